@@ -1,0 +1,68 @@
+package app.actionhandlers;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.customer_onboard.SignUpForExistingUserActivity;
+import com.talbetro.pelrotro.v2.profile.EditProfileActivity;
+import com.talbetro.pelrotro.v2.utilities.Constants;
+import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
+import com.talbetro.pelrotro.v2.utilities.SnackbarUtil;
+
+/**
+ * Shared click handler whose branch depends on mode: 0 expects target to be a
+ * SignUpForExistingUserActivity, any other value an EditProfileActivity. A mismatched pair throws
+ * ClassCastException on the first click.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final AppCompatActivity target;
+    public final int mode;
+
+    public ClickDispatcher(AppCompatActivity target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View p0) {
+        switch (mode) {
+            case 0:
+                SignUpForExistingUserActivity signUpForExistingUserActivity
+                        = (SignUpForExistingUserActivity) target;
+                // When ha_2.a() returns true the click is dropped entirely, with no snackbar and
+                // no request.
+                if (!ha_2.a()) {
+                    // Connectivity is checked before any request, so offline users get a red
+                    // snackbar instead of a failed OTP call.
+                    if (!Constants.isInternetAvailable(signUpForExistingUserActivity.context)) {
+                        String message = signUpForExistingUserActivity.getResources()
+                                .getString(R.string.connect_to_internet);
+                        SnackbarUtil.show(signUpForExistingUserActivity.context,
+                                signUpForExistingUserActivity.findViewById(com.facebook.stetho.R.id.scrollView),
+                                message, R.color.snackBarRed);
+                    } else {
+                        // The number is read as typed, with no trimming or validation here; the
+                        // same string is passed on to the observer for the next screen.
+                        String mobileNumber = signUpForExistingUserActivity.binding.etMobileNumber
+                                .getText().toString();
+                        String deviceId = Constants.getDeviceId(signUpForExistingUserActivity.context);
+                        long userId = SharedPreferenceHandler.getUserId(signUpForExistingUserActivity.context);
+                        // A new observer is attached on every click, so repeated taps each start a
+                        // request and each may open the OTP screen.
+                        signUpForExistingUserActivity.viewModel.requestOtp(userId, mobileNumber, deviceId)
+                                .observe(signUpForExistingUserActivity,
+                                        new OtpResponseObserver(signUpForExistingUserActivity, mobileNumber));
+                    }
+                }
+                break;
+            // Every mode except 0 falls here and acts as a back press on EditProfileActivity.
+            default:
+                EditProfileActivity editProfileActivity
+                        = (EditProfileActivity) target;
+                editProfileActivity.onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.web
+
+import android.net.ConnectivityManager
+import android.net.Network
+import com.talbetro.pelrotro.v2.help.FaqFragment
+import logging.AppLogger
+
+/**
+ * Reloads the page each time a network becomes available.
+ */
+class FaqNetworkCallback(
+    private val fragment: FaqFragment
+) : ConnectivityManager.NetworkCallback() {
+
+    /**
+     * This runs off the main thread, so the web view work is posted onto its thread.
+     */
+    override fun onAvailable(network: Network) {
+        AppLogger.tag("#xx").d("Network status changed")
+        fragment.binding
+            .webView
+            .post(FaqWebLoader(fragment))
+    }
+}

@@ -1,0 +1,55 @@
+package app.bankaccount;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.talbetro.pelrotro.v2.arch.util.Resource;
+import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller;
+import com.talbetro.pelrotro.v2.valvovo.api.TxApiCaller;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.ApiResponseDto;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account.BankAccountModel;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account.BankDto;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.common.DistrictDto;
+
+import java.util.List;
+
+/**
+ * Holds the results and cached lookup lists for the bank account screens; districts and banks stay
+ * null until their list requests succeed.
+ */
+public final class BankAccountViewModel extends AndroidViewModel {
+    public final MutableLiveData<Resource<BankAccountModel>> bankAccountResult;
+    public final MutableLiveData<Resource<ApiResponseDto>> apiResult;
+    public final Application application;
+    public final NoboPayApiCaller apiCaller;
+    public List<DistrictDto> districts;
+    public List<BankDto> banks;
+
+    public BankAccountViewModel(@NonNull Application application) {
+        super(application);
+        this.bankAccountResult = new MutableLiveData<>();
+        this.apiResult = new MutableLiveData<>();
+        new MutableLiveData<>();
+        this.application = application;
+        this.apiCaller = TxApiCaller.getTPApiCaller(application.getApplicationContext());
+
+    }
+
+    /**
+     * Case-insensitive match on the bank name; returns the first match, or -1 when none matches.
+     */
+    public final int findBankIdByName(String bankName) {
+        // Throws NullPointerException if called before the bank list has loaded, because banks is
+        // still null.
+        for (BankDto b : this.banks) {
+            if (b.getBankName().equalsIgnoreCase(bankName)) {
+                return b.getId();
+            }
+        }
+        return -1;
+    }
+
+}

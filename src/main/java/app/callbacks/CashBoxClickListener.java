@@ -1,0 +1,48 @@
+package app.callbacks;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.camera.camera2.internal.s3_2;
+
+import com.talbetro.pelrotro.v2.cashbox.CashSellActivity;
+import com.talbetro.pelrotro.v2.reports.cashbox_reports.GenericCashBoxReportActivity;
+import com.talbetro.pelrotro.v2.utilities.DateUtils;
+
+/**
+ * Click listener that dispatches on variant: 0 opens the sale date picker, any other value opens
+ * the report date picker.
+ */
+public final class CashBoxClickListener implements View.OnClickListener {
+
+  public final int variant;
+  public final AppCompatActivity host;
+
+  public CashBoxClickListener(
+      AppCompatActivity appCompatActivity, int i) {
+    this.variant = i;
+    this.host = appCompatActivity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    AppCompatActivity appCompatActivity = this.host;
+    switch (this.variant) {
+      case 0:
+        CashSellActivity cashSellActivity = (CashSellActivity) appCompatActivity;
+        int i = CashSellActivity.requestCode;
+        // CashSellActivity gives its context field to the picker, while the report branch passes
+        // the activity itself.
+        DateUtils.showDatePickerDialog(
+            cashSellActivity.context, new CashSellDatePickerHandler(cashSellActivity));
+        return;
+      default:
+        GenericCashBoxReportActivity genericCashBoxReportActivity =
+            (GenericCashBoxReportActivity) appCompatActivity;
+        int i2 = GenericCashBoxReportActivity.CANCEL_RESULT_CODE;
+        genericCashBoxReportActivity.getClass();
+        DateUtils.showDatePickerDialog(genericCashBoxReportActivity, new s3_2(genericCashBoxReportActivity));
+        return;
+    }
+  }
+}

@@ -1,0 +1,58 @@
+package app.callbacks;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.talbetro.pelrotro.v2.cashbox.CashSellActivity;
+import com.talbetro.pelrotro.v2.reports.cashbox_reports.GenericCashBoxReportActivity;
+import com.talbetro.pelrotro.v2.utilities.DateUtils;
+import app.clicklisteners.BanglaDateFormatHelper;
+
+/**
+ * Click listener that dispatches on variant: 0 opens the sale date picker, any other value moves
+ * the report forward one day.
+ */
+public final class CashBoxDateClickListener implements View.OnClickListener {
+
+  public final int variant;
+  public final AppCompatActivity host;
+
+  public CashBoxDateClickListener(
+      AppCompatActivity appCompatActivity, int i) {
+    this.variant = i;
+    this.host = appCompatActivity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    AppCompatActivity appCompatActivity = this.host;
+    switch (this.variant) {
+      case 0:
+        CashSellActivity cashSellActivity = (CashSellActivity) appCompatActivity;
+        int i = CashSellActivity.requestCode;
+        DateUtils.showDatePickerDialog(
+            cashSellActivity.context, new CashSellDatePickerHandler(cashSellActivity));
+        return;
+      default:
+        GenericCashBoxReportActivity genericCashBoxReportActivity =
+            (GenericCashBoxReportActivity) appCompatActivity;
+        // Calendar field 5 is DAY_OF_MONTH; adding 1 moves to the next day and rolls over month
+        // and year ends.
+        genericCashBoxReportActivity.calendar.add(5, 1);
+        genericCashBoxReportActivity.currentDateView.setText(
+            BanglaDateFormatHelper.formatDate(
+                genericCashBoxReportActivity.calendar,
+                "dd MMMM"));
+        // The next button is disabled once the date reaches today, so the report cannot move into
+        // the future.
+        DateUtils.disableIfOnOrAfterToday(
+            genericCashBoxReportActivity.nextDateButton,
+            genericCashBoxReportActivity.calendar);
+        // The report is loaded after the label and button are updated, using the same changed
+        // calendar.
+        genericCashBoxReportActivity.loadReportForDate(genericCashBoxReportActivity.calendar);
+        return;
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package app.callbacks;
+
+import android.os.CountDownTimer;
+import android.view.View;
+
+import com.talbetro.pelrotro.v2.cashbox.CashBoxEntryEditAcitvity;
+import com.talbetro.pelrotro.v2.utilities.Constants;
+
+/**
+ * When the amount field gains focus, hides the system keyboard and shows the in-app calculator
+ * after a short delay.
+ */
+public final class CashBoxEntryFocusListener implements View.OnFocusChangeListener
+{
+    public final CashBoxEntryEditAcitvity activity;
+
+    public CashBoxEntryFocusListener(CashBoxEntryEditAcitvity a)
+    {
+        this.activity = a;
+    }
+
+    @Override
+    public void onFocusChange(View v, boolean hasFocus)
+    {
+        CashBoxEntryEditAcitvity a = this.activity;
+
+        if (hasFocus)
+        {
+            Constants.hideKeyboard(a);
+            // The delay lets the keyboard close before the calculator layout expands.
+            CountDownTimer countDownTimer = new CashBoxEntryTimer(a);
+            countDownTimer.start();
+            Constants.startBackgroundTask(10, a);
+        }
+    }
+}

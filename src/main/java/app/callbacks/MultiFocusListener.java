@@ -1,0 +1,65 @@
+package app.callbacks;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.talbetro.pelrotro.v2.cashbox.PreviousDayCashAdjustmentActivity;
+import com.talbetro.pelrotro.v2.edit_delete_cash_box_txn.CashBoxTxnEditActivity;
+import com.talbetro.pelrotro.v2.utilities.Constants;
+
+import eltafen.LayoutResetTimer;
+
+/**
+ * Focus handler. Type 0 reacts to both gaining and losing focus; any other type reacts only when
+ * focus is gained.
+ */
+public final class MultiFocusListener implements View.OnFocusChangeListener
+{
+    public final int type;
+    public final AppCompatActivity host;
+
+    public MultiFocusListener(AppCompatActivity host, int type)
+    {
+        this.type = type;
+        this.host = host;
+    }
+
+    @Override
+    public void onFocusChange(View v, boolean hasFocus)
+    {
+        switch (this.type)
+        {
+            case 0:
+            {
+                PreviousDayCashAdjustmentActivity a = (PreviousDayCashAdjustmentActivity)this.host;
+
+                // Unlike the default branch, this runs with no hasFocus check, so losing focus
+                // also triggers it.
+                Constants.startBackgroundTask(10, a);
+                a.malikNiloFocused = true;
+                a.submitAdjustment();
+                a.sendCalculatorInput(a.malikNiloInput.getText().toString());
+
+                break;
+            }
+            default:
+            {
+                CashBoxTxnEditActivity a = (CashBoxTxnEditActivity)this.host;
+
+                if (hasFocus)
+                {
+                    Constants.startBackgroundTask(10, a);
+                    Constants.hideKeyboard(a);
+                    new LayoutResetTimer(a).start();
+                    a.updateCalculator(a.amountInput.getText().toString());
+                    // Records that the in-app number pad, not the system keyboard, is the active
+                    // input.
+                    a.numberKeyboardShown = true;
+                }
+
+                break;
+            }
+        }
+    }
+}

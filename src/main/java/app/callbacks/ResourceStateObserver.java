@@ -1,0 +1,117 @@
+package app.callbacks;
+
+import androidx.lifecycle.Observer;
+
+import com.talbetro.pelrotro.v2.arch.util.Resource;
+import com.talbetro.pelrotro.v2.cashbox.CashAdjustmentConfirmationPositiveActivity;
+import com.talbetro.pelrotro.v2.valvovo.activities.payment.fragment.TpPaymentPinFragment;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TxnChargeResponseDto;
+import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
+import logging.AppLogger;
+
+/**
+ * Observer that dispatches on variant: 0 handles a journal insert for the positive adjustment
+ * screen, any other value handles the transaction charge lookup on the payment PIN screen.
+ */
+public final class ResourceStateObserver implements Observer {
+
+  public final int variant;
+  public final Object target;
+
+  public ResourceStateObserver(Object obj, int i) {
+    this.variant = i;
+    this.target = obj;
+  }
+
+  @Override
+  public final void onChanged(Object obj) {
+    Object obj2 = this.target;
+    switch (this.variant) {
+      case 0:
+        CashAdjustmentConfirmationPositiveActivity cashAdjustmentConfirmationPositiveActivity =
+            (CashAdjustmentConfirmationPositiveActivity)
+                obj2;
+        Resource resource = (Resource) obj;
+        int i =
+            CashAdjustmentConfirmationPositiveActivity
+                .ZERO_VALUE;
+        cashAdjustmentConfirmationPositiveActivity.getClass();
+        // Only SUCCESS opens the success screen; the status is logged whatever it is.
+        if (resource.status == Resource.Status.SUCCESS) {
+          AppLogger.log("Journal inserted?: %s", resource.data);
+          cashAdjustmentConfirmationPositiveActivity.setResult(-1);
+          cashAdjustmentConfirmationPositiveActivity.openSuccessScreen();
+        }
+        AppLogger.log(String.valueOf(resource.status));
+        return;
+      default:
+        TpPaymentPinFragment tpPaymentPinFragment =
+            (TpPaymentPinFragment)
+                obj2;
+        Resource resource2 = (Resource) obj;
+        int i2 = TpPaymentPinFragment.DEFAULT_CODE;
+        tpPaymentPinFragment.getClass();
+        Resource.Status status = resource2.status;
+        if (status == Resource.Status.LOADING) {
+          tpPaymentPinFragment.showLoadingDialog(null);
+          AppLogger.debug("transactionDetailsViewMode.loadTxnCharge : `LOADING`");
+          return;
+        }
+
+        // A SUCCESS with null data closes the dialog but leaves the charge fields unchanged.
+        if (status == Resource.Status.SUCCESS) {
+          tpPaymentPinFragment.dismissDialog2();
+          Object obj3 = resource2.data;
+          if (obj3 != null) {
+            TxnChargeResponseDto txnChargeResponseDto =
+                (TxnChargeResponseDto)
+                    obj3;
+            // The fee is stored as text and parsed back to add to the amount, e.g. amount 500 with
+            // fee 5 gives a total of 505.0.
+            String d = txnChargeResponseDto.getFee().toString();
+            tpPaymentPinFragment.paymentData.setCharge(d);
+            // Double.parseDouble throws NumberFormatException if the fee text is not a number.
+            double parseDouble = Double.parseDouble(d);
+            Double valueOf =
+                Double.parseDouble(tpPaymentPinFragment.paymentData.getAmount().toString())
+                    + parseDouble;
+            tpPaymentPinFragment.paymentData.setTotalAmount(valueOf);
+            tpPaymentPinFragment
+                .binding
+                .summary
+                .chargeText
+                .setText(
+                    "৳"
+                        .concat(
+                            AmountFormatter.format(
+                                Double.valueOf(Double.parseDouble(d)))));
+            tpPaymentPinFragment
+                .binding
+                .summary
+                .totalText
+                .setText(
+                    "৳"
+                        .concat(
+                            AmountFormatter.format(valueOf)));
+            tpPaymentPinFragment
+                .binding
+                .summary
+                .amountText
+                .setText(
+                    "৳"
+                        .concat(
+                            AmountFormatter.format(tpPaymentPinFragment.paymentData.getAmount())));
+            return;
+          }
+          return;
+        }
+
+        // ERROR only closes the loading dialog; no message is shown.
+        if (status == Resource.Status.ERROR) {
+          tpPaymentPinFragment.dismissDialog2();
+          return;
+        }
+        return;
+    }
+  }
+}

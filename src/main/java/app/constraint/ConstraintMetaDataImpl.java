@@ -1,0 +1,8 @@
+package app.constraint;
+
+/**
+ * @see BaseConstraintMetaData
+ */
+public final class ConstraintMetaDataImpl extends BaseConstraintMetaData {
+
+}

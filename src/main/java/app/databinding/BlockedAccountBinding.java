@@ -1,0 +1,141 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
+
+/**
+ * Binding that holds two included layouts; each include is cleared, checked and invalidated
+ * together with this binding.
+ */
+public final class BlockedAccountBinding extends ButtonListBinding {
+
+    @Nullable
+    public static final ViewDataBinding.e_2 sIncludes;
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags;
+
+    @Nullable
+    public final PlaceholderBinding2 includeCallForHelp;
+
+    static {
+        // 8 slots: root, container, two include slots and four plain views.
+        ViewDataBinding.e_2 includedLayouts = new ViewDataBinding.e_2(8);
+        sIncludes = includedLayouts;
+        // The pin-instructions layout goes into slot 2 under the container in slot 1; the
+        // call-for-help layout goes into slot 3 under the root in slot 0.
+        includedLayouts.a(0, new int[]{2}, new int[]{R.layout.layout_pin_instructions}, new String[]{"layout_pin_instructions"});
+        sIncludes.a(1, new int[]{3}, new int[]{R.layout.layout_call_for_help}, new String[]{"layout_call_for_help"});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.iv_icon, 4);
+        sViewsWithIds.put(R.id.tv_alert_header, 5);
+        sViewsWithIds.put(R.id.tv_blocked_msg, 6);
+        sViewsWithIds.put(R.id.button, 7);
+    }
+
+    public BlockedAccountBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
+        this(dataBindingComponent, root, ViewDataBinding.k(dataBindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private BlockedAccountBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
+        super(dataBindingComponent, root, (Button) bindings[7], (LinearLayout) bindings[1], (KohinoorBinding) bindings[2]);
+        this.mDirtyFlags = -1L;
+        ImageView icon = (ImageView) bindings[4];
+        TextView alert_header = (TextView) bindings[5];
+        KohinoorTextView blocked_message = (KohinoorTextView) bindings[6];
+        this.layoutContainer.setTag(null);
+        ViewDataBinding viewDataBinding = this.includePinInstructions;
+        if (viewDataBinding != null) {
+            // Making this the include's parent lets its changes reach this binding.
+            viewDataBinding.u = this;
+        }
+        ((LinearLayout) bindings[0]).setTag(null);
+        PlaceholderBinding2 callForHelp = (PlaceholderBinding2) bindings[3];
+        this.includeCallForHelp = callForHelp;
+        if (callForHelp != null) {
+            callForHelp.u = this;
+        }
+        root.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void c() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+        // Both includes must be non-null here, because they are called without a null check.
+        this.includePinInstructions.d();
+        this.includeCallForHelp.d();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean g() {
+        // The lock covers only this binding's flags, not the includes, so an include is never
+        // asked while the lock is held.
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.includePinInstructions.g()) {
+            return true;
+        }
+        if (this.includeCallForHelp.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void i() {
+        synchronized (this) {
+            // Bit 2 means invalidate all; bit 1 is kept for changes that come from the
+            // pin-instructions include.
+            this.mDirtyFlags = 2L;
+        }
+        this.includePinInstructions.i();
+        this.includeCallForHelp.i();
+        n();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean l(int localFieldId, int fieldId, Object obj) {
+        // Only local field 0, the pin-instructions include, is watched; the call-for-help include
+        // never marks this binding dirty.
+        if (localFieldId != 0) {
+            return false;
+        }
+        return onChangeIncludePinInstructions((KohinoorBinding) obj, fieldId);
+    }
+
+    private boolean onChangeIncludePinInstructions(KohinoorBinding kohinoorBinding, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean r(int variableId, @Nullable Object obj) {
+        return true;
+    }
+}

@@ -1,0 +1,116 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.talbetro.pelrotro.R;
+
+/**
+ * Binding for the cash-flow summary layout. The five row containers and five amount texts go to
+ * the parent; the divider images and the customer-info row are looked up but not kept.
+ */
+public final class CashFlowBinding extends SummaryGridBinding {
+
+    @Nullable
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    
+    /**
+     * Starts as all bits set so the binding counts as dirty before i() runs.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        // Each value is that view's slot in the array from mapBindings. Slot 0 holds the root, and
+        // the values run 1 to 15, so the array needs 16 entries.
+        viewIdMap.put(R.IdResources.llCashBecha, 1);
+        viewIdMap.put(R.IdResources.tvCashBechaAmount, 2);
+        viewIdMap.put(R.IdResources.lineCashBecha, 3);
+        viewIdMap.put(R.IdResources.llCashKena, 4);
+        viewIdMap.put(R.IdResources.tvCashKenaAmount, 5);
+        viewIdMap.put(R.IdResources.lineCashKena, 6);
+        viewIdMap.put(R.IdResources.llKhoroch, 7);
+        viewIdMap.put(R.IdResources.tvKhorochAmount, 8);
+        viewIdMap.put(R.IdResources.lineKhoroch, 9);
+        viewIdMap.put(R.IdResources.llMalikDilo, 10);
+        viewIdMap.put(R.IdResources.tvMalikDiloAmount, 11);
+        viewIdMap.put(R.IdResources.lineMalikDilo, 12);
+        viewIdMap.put(R.IdResources.llMalikNilo, 13);
+        viewIdMap.put(R.IdResources.layoutCustomerInfo, 14);
+        viewIdMap.put(R.IdResources.tvMalikNiloAmount, 15);
+    }
+
+    public CashFlowBinding(
+        @Nullable DataBindingComponent component,
+        @NonNull View view) {
+        // 16 is one more than the highest slot in viewIdMap. Adding a view means raising this
+        // count.
+        this(component, view, ViewDataBinding.mapBindings(component, view, 16, null, viewIdMap));
+    }
+
+    private CashFlowBinding(DataBindingComponent component, View view, Object[] bindings) {
+        // The slot numbers must match viewIdMap. A wrong index gives a ClassCastException or the
+        // wrong view.
+        super(component, view, (LinearLayout) bindings[1], (LinearLayout) bindings[4], (LinearLayout) bindings[7], (LinearLayout) bindings[10],
+                (LinearLayout) bindings[13], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[8], (TextView) bindings[11]
+                        ,(TextView) bindings[15]);
+
+        LinearLayout layoutCustomerInfo = (LinearLayout) bindings[14];
+        RelativeLayout tvCurrentCrdt = (RelativeLayout) bindings[0];
+        ImageView lineCashBecha = (ImageView) bindings[3];
+        ImageView lineCashKena = (ImageView) bindings[6];
+        ImageView lineKhoroch = (ImageView) bindings[9];
+        ImageView lineMalikDilo = (ImageView) bindings[12];
+
+
+        // Clears the layout tag on the root so the view is not treated as unbound.
+        tvCurrentCrdt.setTag(null);
+
+
+        // Stores this binding on the root view under the dataBinding tag so it can be found from
+        // the view later.
+        view.setTag(R.IdResources.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final boolean r(int variableId, @Nullable Object object) {
+        return true;
+    }
+
+    @Override
+    public final void i() {
+        // Sets bit 0 to mark a full rebind, then requests one through n().
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized(this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,205 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.talbetro.pelrotro.R;
+
+/**
+ * Binding for the cash report screen: one included summary layout at slot 1 and twenty plain views
+ * at slots 2 to 21, for 22 slots in all.
+ */
+public final class CashReportBinding extends ToolbarBinding3 {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(22);
+    @Nullable
+    public static final SparseIntArray VIEW_IDS;
+
+    static {
+        // The summary include is a child of slot 0 and fills slot 1, which the constructor passes
+        // up as the toolbar field.
+        CashReportBinding.INCLUDES.a(
+                0,
+                new int[] {1},
+                new int[] {R.layout.layout_cash_box_short_summery},
+                new String[] {"layout_cash_box_short_summery"});
+        // Ids map to slots 2 to 21; a new view must take slot 22 and the count in the public
+        // constructor must grow to match.
+        VIEW_IDS = new SparseIntArray();
+        CashReportBinding.VIEW_IDS.put(R.IdResources.layout_date_head, 2);
+        CashReportBinding.VIEW_IDS.put(R.IdResources.spinnerReport, 3);
+        CashReportBinding.VIEW_IDS.put(R.IdResources.ivPrevDate, 4);
+        CashReportBinding.VIEW_IDS.put(R.IdResources.tvCurDate, 5);
+        CashReportBinding.VIEW_IDS.put(R.IdResources.ivNextDate, 6);
+        CashReportBinding.VIEW_IDS.put(R.IdResources.check_box_report_details, 7);
+        CashReportBinding.VIEW_IDS.put(R.IdResources.ivCalendar, 8);
+        CashReportBinding.VIEW_IDS.put(R.IdResources.layout_cash_report_table_head, 9);
+        CashReportBinding.VIEW_IDS.put(R.IdResources.ivDownloadReport, 10);
+        CashReportBinding.VIEW_IDS.put(R.IdResources.layoutBlank, 11);
+        CashReportBinding.VIEW_IDS.put(R.IdResources.rvCashReportDaily, 12);
+        CashReportBinding.VIEW_IDS.put(R.IdResources.rvCashReportMonthly, 13);
+        CashReportBinding.VIEW_IDS.put(R.IdResources.layoutTotal, 14);
+        CashReportBinding.VIEW_IDS.put(R.IdResources.tvTotalText, 15);
+        CashReportBinding.VIEW_IDS.put(R.IdResources.tv_total_pelam_amount, 16);
+        CashReportBinding.VIEW_IDS.put(R.IdResources.tv_total_dilam_amount, 17);
+        CashReportBinding.VIEW_IDS.put(R.IdResources.layoutBalance, 18);
+        CashReportBinding.VIEW_IDS.put(R.IdResources.tvBalanceText, 19);
+        CashReportBinding.VIEW_IDS.put(R.IdResources.tv_balance_pelam_amount, 20);
+        CashReportBinding.VIEW_IDS.put(R.IdResources.tv_balance_dilam_amount, 21);
+    }
+
+    /**
+     * All bits set means dirty until the constructor calls i().
+     */
+    public long mDirtyFlags = -1L;
+
+    public CashReportBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The count 22 is the highest slot, 21, plus one; mapBindings sizes the objects array from
+        // it.
+        this(
+                bindingComponent,
+                root,
+                mapBindings(
+                        bindingComponent,
+                        root,
+                        22,
+                        INCLUDES,
+                        VIEW_IDS));
+    }
+
+    private CashReportBinding(
+            @Nullable DataBindingComponent bindingComponent,
+            @NonNull View root,
+            Object[] objects) {
+        // Only the include goes to the superclass; the other views are cast here as locals and
+        // kept in no field.
+        super(
+                bindingComponent,
+                root,
+                (app.databinding.LayoutCashBoxShortSummeryBinding) objects[1]);
+        final androidx.appcompat.widget.AppCompatCheckBox checkBoxReportDetails =
+                (androidx.appcompat.widget.AppCompatCheckBox) objects[7];
+        final android.widget.ImageView ivCalendar =
+                (android.widget.ImageView) objects[8];
+        final android.widget.ImageView ivDownloadReport =
+                (android.widget.ImageView) objects[10];
+        final android.widget.ImageView ivNextDate =
+                (android.widget.ImageView) objects[6];
+        final android.widget.ImageView ivPrevDate =
+                (android.widget.ImageView) objects[4];
+        final android.widget.LinearLayout layoutBalance =
+                (android.widget.LinearLayout) objects[18];
+        final android.widget.RelativeLayout layoutBlank =
+                (android.widget.RelativeLayout) objects[11];
+        final android.widget.LinearLayout layoutCashReportTableHead =
+                (android.widget.LinearLayout) objects[9];
+        final android.widget.LinearLayout layoutDateHead =
+                (android.widget.LinearLayout) objects[2];
+        final android.widget.LinearLayout layoutTotal =
+                (android.widget.LinearLayout) objects[14];
+        final androidx.recyclerview.widget.RecyclerView rvCashReportDaily =
+                (androidx.recyclerview.widget.RecyclerView) objects[12];
+        final androidx.recyclerview.widget.RecyclerView rvCashReportMonthly =
+                (androidx.recyclerview.widget.RecyclerView) objects[13];
+        final androidx.appcompat.widget.AppCompatSpinner spinnerReport =
+                (androidx.appcompat.widget.AppCompatSpinner) objects[3];
+        final android.widget.TextView tvBalanceDilamAmount =
+                (android.widget.TextView) objects[21];
+        final android.widget.TextView tvBalancePelamAmount =
+                (android.widget.TextView) objects[20];
+        final android.widget.TextView tvBalanceText =
+                (android.widget.TextView) objects[19];
+        final android.widget.TextView tvCurDate =
+                (android.widget.TextView) objects[5];
+        final android.widget.TextView tvTotalDilamAmount =
+                (android.widget.TextView) objects[17];
+        final android.widget.TextView tvTotalPelamAmount =
+                (android.widget.TextView) objects[16];
+        final android.widget.TextView tvTotalText =
+                (android.widget.TextView) objects[15];
+        // Linking the include back to this binding routes its changes here; the check allows a
+        // layout without it.
+        if (this.toolbar != null) {
+            this.toolbar.mContainingBinding = this;
+        }
+        final android.widget.RelativeLayout cashReportBinding0 =
+                (android.widget.RelativeLayout) objects[0];
+        // Clearing the root's tag stops it from being bound a second time.
+        cashReportBinding0.setTag(null);
+        root.setTag(R.IdResources.dataBinding, this);
+        i();
+    }
+
+    /**
+     * Marks a full refresh with bit 0x2, invalidates the include, then asks for a rebind.
+     */
+    @Override
+    public void i() {
+        synchronized (this) {
+            // Bit 0x1 is kept for changes in the include at slot 0 of l(), so a full refresh uses
+            // 0x2.
+            this.mDirtyFlags = 0x2L;
+        }
+        this.toolbar.i();
+        n();
+    }
+
+    /**
+     * Dirty if own flags are non-zero or the include still has pending work.
+     */
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.toolbar.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x0L;
+        }
+        this.toolbar.d();
+    }
+
+    /**
+     * Only local field 0, the summary include, is watched; field 0 of it sets bit 0x1, every other
+     * change returns false.
+     */
+    @Override
+    public boolean l(
+            int localFieldId,
+            int fieldId,
+            Object object) {
+        switch (localFieldId) {
+            case 0:
+                final app.databinding.LayoutCashBoxShortSummeryBinding changedToolbar =
+                        (app.databinding.LayoutCashBoxShortSummeryBinding) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean r(int variableId, @Nullable Object variable) {
+        return true;
+    }
+}

@@ -1,0 +1,149 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
+
+/**
+ * Toolbar binding with an included header calculator in slot 1 and seven mapped views.
+ */
+public final class CashSellToolbarBinding extends ImageIncludeBinding {
+
+    @Nullable
+    public static final ViewDataBinding.e_2 includes;
+    @Nullable
+    public static final SparseIntArray viewIdMap;
+
+    static {
+        // Header include goes in slot 1, inside the root in slot 0.
+        int[] includedLayouts = {1};
+        String[] layoutNames = {"layout_cash_adjustment_no_bortoman_cash_text"};
+        // Size 9 must equal the array size passed to k().
+        includes = new ViewDataBinding.e_2(9);
+        includes.a(0, includedLayouts, new int[]{R.layout.layout_cash_adjustment_no_bortoman_cash_text}, layoutNames);
+
+        // Mapped ids fill slots 2 to 8.
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.toolbarCashSell, 2);
+        viewIdMap.put(R.id.layoutToolbar, 3);
+        viewIdMap.put(R.id.back_button, 4);
+        viewIdMap.put(R.id.tvTitle, 5);
+        viewIdMap.put(R.id.layoutCalculatorHolder, 6);
+        viewIdMap.put(R.id.btnConfirmCashSale, 7);
+        viewIdMap.put(R.id.layoutCalculatorCashSale, 8);
+    }
+
+    /**
+     * All bits set until i() or c() resets it.
+     */
+    public long dirtyFlags = -1;
+
+    public CashSellToolbarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root,
+                ViewDataBinding.k(bindingComponent,
+                        root,
+                        9,
+                        includes,
+                        viewIdMap //sparseIntArray of IDLayout
+                ));
+    }
+
+    // Receives the views mapped once by the public constructor
+    private CashSellToolbarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+        // Slot 4 is the back button image, slot 8 the calculator layout, slot 1 the included
+        // header.
+        super(bindingComponent, root,
+                (ImageView) bindings[4],
+                (LinearLayout) bindings[8],
+                (AbstractBortomanHeaderCalculator) bindings[1]);
+        Button btnConfirmCashSale = (Button) bindings[7];
+        LinearLayout layoutCalculatorHolder = (LinearLayout) bindings[6];
+        RelativeLayout layoutToolbar = (RelativeLayout) bindings[3];
+        Toolbar toolbarCashSell = (Toolbar) bindings[2];
+        KohinoorTextView tvTitle = (KohinoorTextView) bindings[5];
+
+        LinearLayout linearLayout = (LinearLayout) bindings[0];
+        // Makes this binding the header's parent so its changes reach this binding.
+        ViewDataBinding binding = this.includedHeader;
+        if (binding != null) {
+            binding.u = this;
+        }
+        linearLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+        // Clears the header as well, so g() does not keep reporting it as dirty.
+        this.includedHeader.d();
+
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        // Dirty if this binding or the header has pending changes.
+        return includedHeader.g();
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // 0x02 is invalidate-all; 0x01 marks header changes.
+            dirtyFlags = 0x02L;
+        }
+        includedHeader.i();
+        n();
+    }
+
+    @Override
+    public final boolean l(int index, int fieldId, Object o) {
+        switch (index) {
+            case 0:
+                // Observable index 0 is the included header.
+                return onChangeInclude((AbstractBortomanHeaderCalculator) o, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    private boolean onChangeInclude(AbstractBortomanHeaderCalculator include, int fieldId) {
+        switch (fieldId) {
+            // Only field id 0 of the header dirties this binding.
+            case 0: {
+                synchronized (this) {
+                    dirtyFlags |= 0x01L;
+                }
+                return true;
+            }
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final boolean r(int index, @Nullable Object o) {
+        return true;
+    }
+}

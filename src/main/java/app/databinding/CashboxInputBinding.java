@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with no variables and no observed fields. It only tags its root and holds no state
+ * beyond its flags.
+ */
+public final class CashboxInputBinding extends ContainerBinding7 {
+
+    @Nullable
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags = -1L;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(com.talbetro.pelrotro.R.ViewIds.tvCashAdjustSubtitle, 1);
+        viewsWithIds.put(com.talbetro.pelrotro.R.ViewIds.tvCurrentCash, 2);
+        viewsWithIds.put(com.talbetro.pelrotro.R.ViewIds.layoutCashboxInput, 3);
+        viewsWithIds.put(com.talbetro.pelrotro.R.ViewIds.etCashboxInput, 4);
+    }
+
+    public CashboxInputBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The bindings array is read only for the root at slot 0. The id-mapped slots 1 to 4 are
+        // not kept here.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, viewsWithIds));
+    }
+
+    private CashboxInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
+
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(com.talbetro.pelrotro.R.ViewIds.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) return true;
+            return false;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // 0x1 is the single rebind bit, and n schedules a pass that clears it.
+            this.dirtyFlags = 0x1L;
+        }
+
+        this.n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object bindingField) {
+        switch (localFieldId) {
+        default:
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean r(int variableId, @Nullable Object value) {
+        // Every variable id is reported as handled, although none is stored.
+        return true;
+    }
+}

@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.talbetro.pelrotro.R;
+
+/**
+ * Binding whose only mapped view is the root container, so it needs no id table.
+ */
+public final class ContainerBinding3 extends ContainerBinding {
+
+    public long dirtyFlags = -1L;
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean r(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    public ContainerBinding3(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
+        // A count of 1 with no includes or ids yields a single slot, the root, cast to
+        // LinearLayout.
+        super(bindingComponent, root,
+        (LinearLayout) ViewDataBinding.k(bindingComponent, root, 1
+                , null  , null
+                )[0]);
+        // Clears the root tag so it is not read as a binding tag, then links this binding to the
+        // root.
+        container.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final void c() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+            return;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.talbetro.pelrotro.R;
+
+/**
+ * Binding for the credit details screen; it declares no variables, so its only job is view mapping
+ * and the dirty-state protocol.
+ */
+public final class CreditDetailsBinding extends EmptyLayoutBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        SparseIntArray views = new SparseIntArray();
+        // Slot numbers 1 to 6 index the bindings array built from this map; slot 0 is the root
+        // LinearLayout.
+        views.put(R.ViewIds.toolbar, 1);
+        views.put(R.ViewIds.layoutToolbar, 2);
+        views.put(R.ViewIds.back_button, 3);
+        views.put(R.ViewIds.tvNavTitle, 4);
+        views.put(R.ViewIds.tvCreditDetails, 5);
+        views.put(R.ViewIds.btnCreditDetails, 6);
+        sViewsWithIds = views;
+    }
+
+    /**
+     * All bits set means dirty until the constructor's i() call replaces the value with 1.
+     */
+    public long dirtyFlags = -1L;
+
+    public CreditDetailsBinding(
+            @Nullable DataBindingComponent bindingComponent,
+            @NonNull View root
+    ) {
+        // views are mapped once (7 components) and handed to the private constructor
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private CreditDetailsBinding(
+            @Nullable DataBindingComponent bindingComponent,
+            @NonNull View root,
+            Object[] bindings
+    ) {
+        // The superclass takes no views, so the mapped views beyond the root are not kept in
+        // fields.
+        super(
+                bindingComponent,
+                root);
+        ((LinearLayout) bindings[0]).setTag(null);
+        // Registers this binding on the root view so it can be looked up from the view later.
+        root.setTag(R.ViewIds.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            // Clearing under the lock keeps g() from seeing a half-updated state on another
+            // thread.
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        // No observable fields
+        return false;
+    }
+
+    @Override
+    public final boolean r(int variableId, @Nullable Object variable) {
+        // No variables are declared, so every id is accepted and ignored.
+        return true;
+    }
+}

@@ -1,0 +1,121 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Binding for a 19-id layout that passes every slot except 1 to the superclass.
+ */
+public final class CustomerItemBinding2 extends LayoutTpWalletCustomerViewBinding
+{
+
+    @Nullable
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    public long dirtyFlags;
+
+    static 
+    {
+        // Slot numbers 1 to 19 must match the bindings indexes in the private constructor.
+        viewIdMap.put(R.IdResources.layout, 1);
+        viewIdMap.put(R.IdResources.lay_avatar_holder, 2);
+        viewIdMap.put(R.IdResources.tvCustomerIcon, 3);
+        viewIdMap.put(R.IdResources.tvImageWithTextId, 4);
+        viewIdMap.put(R.IdResources.ivVerified, 5);
+        viewIdMap.put(R.IdResources.img_tag, 6);
+        viewIdMap.put(R.IdResources.tvCustomerName, 7);
+        viewIdMap.put(R.IdResources.tv1, 8);
+        viewIdMap.put(R.IdResources.tvCustomerWalletNumber, 9);
+        viewIdMap.put(R.IdResources.layout_bottom_source, 10);
+        viewIdMap.put(R.IdResources.ivBottomSourceImg, 11);
+        viewIdMap.put(R.IdResources.tvBottomSourceName, 12);
+        viewIdMap.put(R.IdResources.layout_source, 13);
+        viewIdMap.put(R.IdResources.ivSourceImg, 14);
+        viewIdMap.put(R.IdResources.tvSourceName, 15);
+        viewIdMap.put(R.IdResources.headerLeft, 16);
+        viewIdMap.put(R.IdResources.tv_right_side_upper, 17);
+        viewIdMap.put(R.IdResources.tv_right_side_lower, 18);
+        viewIdMap.put(R.IdResources.tvProcessing, 19);
+    }
+
+    public CustomerItemBinding2(@Nullable DataBindingComponent databindingcomponent, @NonNull View view)
+    {
+        // Twenty slots: the root plus 19 ids.
+        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 20, null, viewIdMap));
+    }
+
+    // Takes the views mapped once by the public constructor
+    private CustomerItemBinding2(DataBindingComponent databindingcomponent, View view, Object[] bindings)
+    {
+        // The slots are passed in the superclass parameter order, not in map order: slot 16 first,
+        // root slot 0 seventh, and 19 through 15 last.
+        super(databindingcomponent, view, (LinearLayout)bindings[16], (ImageView)bindings[6], (ImageView)bindings[11], (ImageView)bindings[14], (ImageView)bindings[5], (FrameLayout)bindings[2], (RelativeLayout)bindings[0], (LinearLayout)bindings[10], (LinearLayout)bindings[13], (TextView)bindings[8], (TextView)bindings[12], (CircleImageView)bindings[3], (TextView)bindings[7], (TextView)bindings[9], (TextView)bindings[4], (KohinoorTextView)bindings[19], (KohinoorTextView)bindings[18], (KohinoorTextView)bindings[17], (KohinoorTextView)bindings[15]);
+        dirtyFlags = -1L;
+        // actionLayout is the superclass field filled from slot 0, the root, so the root's tag is
+        // cleared here.
+        actionLayout.setTag(null);
+        // Stores this binding on the root view so it can be found again from that view.
+        view.setTag(R.IdResources.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final void c()
+    {
+        synchronized (this)
+        {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g()
+    {
+        synchronized (this)
+        {
+            if (dirtyFlags != 0L)
+                return true;
+            return false;
+        }
+    }
+
+    @Override
+    public final void i()
+    {
+        synchronized (this)
+        {
+            // A single bit covers the whole rebind.
+            dirtyFlags = 1L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int i, int fieldId, Object obj)
+    {
+        // There are no observed fields to respond to.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int i, @Nullable Object obj)
+    {
+        // Accepts any variable id and stores nothing.
+        return true;
+    }
+}

@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.talbetro.pelrotro.R;
+
+/**
+ * Binding for a layout with no ids and no variables, so the array has just the root slot.
+ */
+public final class EmptyBinding4 extends PlaceholderBinding2 {
+
+  public long mDirtyFlags = -1;
+
+  public EmptyBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    // Size 1 and null maps because only the root view at slot 0 is bound.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+  }
+  private EmptyBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root);
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+      i();
+  }
+
+  @Override
+  public final void i() {
+    synchronized(this) {
+        // The only flag; i() sets it and c() clears it.
+        mDirtyFlags = 0x1L;
+    }
+    n();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
+    return true;
+  }
+
+  @Override
+  public final boolean l(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void c() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

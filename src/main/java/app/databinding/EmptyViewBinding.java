@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding with no view fields.
+ */
+public abstract class EmptyViewBinding extends ViewDataBinding {
+
+    public EmptyViewBinding(Object bindingComponent, View root) {
+        // Zero observed fields.
+        super(bindingComponent, root, 0);
+    }
+}

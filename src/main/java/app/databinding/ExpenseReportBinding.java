@@ -1,0 +1,140 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talbetro.pelrotro.R;
+
+/**
+ * Report screen whose no-transaction view is included into slot 1 and watched through slot 2.
+ */
+public final class ExpenseReportBinding extends ReportListBaseBinding {
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts includeBindings;
+    @Nullable
+    public static final SparseIntArray viewIdIndexes;
+    public long mDirtyFlags;
+
+    static {
+        // 22 slots: root 0, container 1, include 2, and plain views 3 to 21.
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(22);
+        includeBindings = includedLayouts;
+        // Slot 1 holds the include of layout_tk_no_txn_view, which fills slot 2.
+        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.layout_tk_no_txn_view}, new String[]{"layout_tk_no_txn_view"});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdIndexes = sparseIntArray;
+        sparseIntArray.put(R.IdResources.toolbarCashSell, 3);
+        viewIdIndexes.put(R.IdResources.layoutToolbar, 4);
+        viewIdIndexes.put(R.IdResources.back_button, 5);
+        viewIdIndexes.put(R.IdResources.tvCash, 6);
+        viewIdIndexes.put(R.IdResources.btnCreditDetails, 7);
+        viewIdIndexes.put(R.IdResources.layout_date_head, 8);
+        viewIdIndexes.put(R.IdResources.spinnerReport, 9);
+        viewIdIndexes.put(R.IdResources.layout_cur_date, 10);
+        viewIdIndexes.put(R.IdResources.iv_time_icon, 11);
+        viewIdIndexes.put(R.IdResources.tvCurDate, 12);
+        viewIdIndexes.put(R.IdResources.three, 13);
+        viewIdIndexes.put(R.IdResources.two, 14);
+        viewIdIndexes.put(R.IdResources.ivPrevDate, 15);
+        viewIdIndexes.put(R.IdResources.ivNextDate, 16);
+        viewIdIndexes.put(R.IdResources.layout_expense_details_table_head, 17);
+        viewIdIndexes.put(R.IdResources.ivDownloadReport, 18);
+        viewIdIndexes.put(R.IdResources.rvDailyExpense, 19);
+        viewIdIndexes.put(R.IdResources.layoutBottom, 20);
+        viewIdIndexes.put(R.IdResources.tv_total_expense, 21);
+    }
+
+    public ExpenseReportBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+        this(dataBindingComponent, view,
+                ViewDataBinding.mapBindings(dataBindingComponent, view, 22, includeBindings, viewIdIndexes));
+    }
+
+    private ExpenseReportBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        // Slot 13 is the view with id three; slot 5 is back_button and slot 19 rvDailyExpense.
+        super(dataBindingComponent, view, (ImageView) bindings[5], (LinearLayout) bindings[1],
+                (LinearLayout) bindings[20], (ListHeaderBinding) bindings[2], (RecyclerView) bindings[19],
+                (View) bindings[13]);
+        this.mDirtyFlags = -1;
+        // Links the included header back to this binding so its change notices reach l().
+        ViewDataBinding header = this.headerBinding;
+        if (header != null) {
+            header.u = this;
+        }
+        ((LinearLayout) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
+        view.setTag(R.IdResources.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+        // Clears the header's pending work once this binding's flags are reset.
+        this.headerBinding.d();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // A dirty header makes this binding count as dirty too.
+        return this.headerBinding.g();
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Bit 2 requests a full rebind; bit 1 marks a header change.
+            this.mDirtyFlags = 2L;
+        }
+        // The header is invalidated too so both bind in the same pass.
+        this.headerBinding.i();
+        n();
+    }
+
+    @Override
+    public final boolean l(int i, int i2, Object obj) {
+        // Only field id 0, the header, is observed.
+        if (i != 0) {
+            return false;
+        }
+        return onChangeHeaderBinding((ListHeaderBinding) obj, i2);
+    }
+
+    @Override
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The header gets the same owner so LiveData in it follows the same lifecycle.
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean setVariable(int i, @Nullable Object obj) {
+        return true;
+    }
+
+    private boolean onChangeHeaderBinding(ListHeaderBinding listHeaderBinding, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            // OR keeps a pending full-rebind bit when the header reports a change.
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,89 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.talbetro.pelrotro.R;
+
+/**
+ * Wraps a toolbar include and a fragment host frame.
+ */
+public final class FragmentContainerBinding extends FrameContainerBinding {
+
+    @Nullable
+    public static final SparseIntArray viewIdMap;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.tp_toolbar, 1);
+        viewIdMap.put(R.id.fragment, 2);
+    }
+
+    public long dirtyFlags;
+
+    public FragmentContainerBinding(@Nullable DataBindingComponent owner, @NonNull View view) {
+        // Slot 1 is bound as a separate binding when present; slot 2 is the frame passed to super.
+        Object[] bindings = ViewDataBinding.mapBindings(owner, view, 3, null, viewIdMap);
+
+        FrameLayout fragment = (FrameLayout) bindings[2];
+        Object toolbar = bindings[1];
+        if (toolbar != null) {
+            // The toolbar binding that results is not kept; the bind call only wires it up. It is
+            // skipped when the layout has no toolbar in slot 1.
+            ToolbarBinding6.bind((View) toolbar);
+        }
+        super(owner, view, fragment);
+        // All bits set, so the binding is dirty until the first c().
+        this.dirtyFlags = -1;
+
+        LinearLayout allContentsWrapper = (LinearLayout) bindings[0];
+        allContentsWrapper.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        switch (variableId) {
+            default:
+                return true;
+        }
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        n();
+    }
+
+    @Override
+    public boolean l(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a layout with no named views or variables.
+ */
+public abstract class ListItemBinding4 extends ViewDataBinding {
+    public ListItemBinding4(Object obj, View view) {
+        super(obj, view, 0);
+    }
+}

@@ -1,0 +1,97 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
+
+/**
+ * Binding for the NID mismatch sheet; it has no variables and passes six of its views to the base.
+ */
+public final class NidMismatchBinding extends KohinoorLayoutBinding {
+    @Nullable
+    public static final SparseIntArray sViewIds;
+
+    static {
+        // Slot 0 is the root; ids map to slots 1 to 7.
+        sViewIds = new SparseIntArray();
+        sViewIds.put(R.IdResources.iv_close, 1);
+        sViewIds.put(R.IdResources.top_handle, 2);
+        sViewIds.put(R.IdResources.tv_sim_nid_mismatch, 3);
+        sViewIds.put(R.IdResources.tv_action_required, 4);
+        sViewIds.put(R.IdResources.btn_own_nid, 5);
+        sViewIds.put(R.IdResources.tv_or, 6);
+        sViewIds.put(R.IdResources.btn_change_tk_number, 7);
+    }
+
+    public NidMismatchBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 8 slots: the root plus seven mapped views.
+        this(bindingComponent, root, k(bindingComponent, root, 8, null, sViewIds));
+    }
+
+    // Takes the views mapped once from the layout and hands them to the base binding.
+    private NidMismatchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+        // The argument order must match the base constructor; slots 7 and 5 are the two action
+        // containers.
+        super(bindingComponent, root, (LinearLayout) bindings[7], (LinearLayout) bindings[5],
+                (ImageView) bindings[1], (View) bindings[2], (KohinoorTextView) bindings[6],
+                (KohinoorTextView) bindings[3]);
+        // Only checks the cast; the view is not kept.
+        KohinoorTextView tvActionRequired = (KohinoorTextView) bindings[4];
+        ((LinearLayout) bindings[0]).setTag(null);
+        // Tags the root so this binding can later be found from the view.
+        root.setTag(R.IdResources.dataBinding, this);
+        i();
+    }
+
+    /**
+     * All bits set at the start, so the binding is dirty until c() runs.
+     */
+    public long mDirtyFlags = -1;
+
+    @Override
+    public final boolean r(int variableId, @Nullable Object variable) {
+        // Every variable id is reported as set even though nothing is stored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // A single bit marks a full rebind, under the lock shared with g() and c().
+            mDirtyFlags = 1;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        // Nothing is bound, so executing only clears the flag.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

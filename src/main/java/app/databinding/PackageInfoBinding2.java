@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.talbetro.pelrotro.R;
+
+import views.ViewFinder;
+
+/**
+ * Checks the view tree only; nothing is kept or returned.
+ */
+public final class PackageInfoBinding2 implements ViewBinding {
+    /** Checks that every required child view is present; throws otherwise. */
+    @NonNull
+    public static void bind(@NonNull View view) {
+        // id always holds the view being looked up, so the exception names the first missing one.
+        int id = R.IdResources.layout;
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(R.IdResources.layout, view);
+        if (linearLayoutCompat != null) {
+            id = R.IdResources.tv_package_name;
+            MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(R.IdResources.tv_package_name, view);
+            if (materialTextView != null) {
+                id = R.IdResources.tv_pkg_price_amount;
+                MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildViewById(R.IdResources.tv_pkg_price_amount, view);
+                if (materialTextView2 != null) {
+                    id = R.IdResources.tv_sms_amount;
+                    MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.findChildViewById(R.IdResources.tv_sms_amount, view);
+                    if (materialTextView3 != null) {
+                        // The cast fails if the root is not a LinearLayoutCompat.
+                        LinearLayoutCompat rootView = (LinearLayoutCompat) view;
+                        return;
+                    }
+                }
+            }
+        }
+        // Reached only when one of the four lookups returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

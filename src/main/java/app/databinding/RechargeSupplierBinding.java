@@ -1,0 +1,161 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
+
+/**
+ * Binding that owns two included child bindings, the search bar and the balance card, and forwards
+ * invalidation and execution to both.
+ */
+public final class RechargeSupplierBinding extends BaseRechargeSupplierBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
+    @Nullable
+    public static final SparseIntArray VIEW_IDS;
+
+    static {
+        // Slot 0 holds includes at slots 1 and 2; the layout names must line up index for index
+        // with the layout ids.
+        INCLUDES = new ViewDataBinding.IncludedLayouts(12);
+        INCLUDES.a(0,
+                new int[]{1, 2},
+                new int[]{R.layout.layout_othoba, R.layout.layout_valvovo_search_wallet_with_qr_scanner},
+                new String[]{"layout_othoba", "layout_valvovo_search_wallet_with_qr_scanner"});
+        // Plain views take slots 3 to 11 after the includes, so the array size is 12.
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.IdResources.tvSourceName, 3);
+        VIEW_IDS.put(R.IdResources.tv_hint, 4);
+        VIEW_IDS.put(R.IdResources.btnChooseSupplier, 5);
+        VIEW_IDS.put(R.IdResources.lay_ic_white_line, 6);
+        VIEW_IDS.put(R.IdResources.tv_recharge_message, 7);
+        VIEW_IDS.put(R.IdResources.rvRecentTransactions, 8);
+        VIEW_IDS.put(R.IdResources.cl_tooltip, 9);
+        VIEW_IDS.put(R.IdResources.iv_tooltip_anchor, 10);
+        VIEW_IDS.put(R.IdResources.messageTV, 11);
+    }
+
+    public long mDirtyFlags = -1;
+
+    public RechargeSupplierBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        final Object[] bindings = mapBindings(bindingComponent, root, 12, INCLUDES, VIEW_IDS);
+        final RelativeLayout btnChooseSupplier = (RelativeLayout) bindings[5];
+        final ConstraintLayout clTooltip = (ConstraintLayout) bindings[9];
+        final LayoutValvovoSearchWalletWithQrScannerBinding headerId = (LayoutValvovoSearchWalletWithQrScannerBinding) bindings[2];
+        final ImageView ivTooltipAnchor = (ImageView) bindings[10];
+        final View layIcWhiteLine = (View) bindings[6];
+        final ConstraintLayout containerView = (ConstraintLayout) bindings[0];
+        final KohinoorTextView messageTV = (KohinoorTextView) bindings[11];
+        final LayoutOthobaBinding walletLayoutId = (LayoutOthobaBinding) bindings[1];
+        final RecyclerView rvRecentTransactions = (RecyclerView) bindings[8];
+        final KohinoorTextView tvHint = (KohinoorTextView) bindings[4];
+        final KohinoorTextView tvRechargeMessage = (KohinoorTextView) bindings[7];
+        final KohinoorTextView tvSourceName = (KohinoorTextView) bindings[3];
+        super(bindingComponent, root, btnChooseSupplier, clTooltip, headerId, layIcWhiteLine, containerView,
+                walletLayoutId, rvRecentTransactions, tvHint, tvRechargeMessage, tvSourceName);
+        // The child is told its parent so that its changes can reach this binding's l method.
+        ViewDataBinding titleBarBinding = this.titleBar;
+        if (titleBarBinding != null) {
+            titleBarBinding.mContainingBinding = this;
+        }
+        this.mContainerView.setTag(null);
+        ViewDataBinding balanceCardBinding = this.balanceCard;
+        if (balanceCardBinding != null) {
+            balanceCardBinding.mContainingBinding = this;
+        }
+        root.setTag(R.IdResources.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in either child counts as pending here, so the whole tree settles before it
+        // reports clean.
+        if (balanceCard.hasPendingBindings()) {
+            return true;
+        }
+        if (titleBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 0x4 is the bit above the child bits 0x1 and 0x2, so a full invalidate is not
+            // mistaken for a child change.
+            mDirtyFlags = 4L;
+        }
+        balanceCard.invalidateAll();
+        titleBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    // Local field 0 is the search bar include, 1 the balance card include.
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0: {
+                final LayoutValvovoSearchWalletWithQrScannerBinding titleBarChanged = (LayoutValvovoSearchWalletWithQrScannerBinding) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        // Only field 0 of the child marks it dirty; any other field id is reported
+                        // as unhandled.
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 1: {
+                final LayoutOthobaBinding balanceCardChanged = (LayoutOthobaBinding) object;
+                return onChangeBalanceCard(fieldId);
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeBalanceCard(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        // Children are executed after this binding's flags are cleared, so a child change raised
+        // during that work sets a fresh bit.
+        balanceCard.d();
+        titleBar.d();
+    }
+}

@@ -1,0 +1,346 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance;
+import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
+
+/**
+ * Share screen for an SMS or payment link. It binds four variables and owns five included layouts.
+ */
+public final class SmsLinkShareBinding extends AccountDetailsBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
+
+    @Nullable
+    public static final SparseIntArray viewsWithIds;
+
+    // Bit flags of the parts whose bindings still have to be executed.
+    public long dirtyFlags = -1;
+
+    static {
+        // 23 slots. Root slot 0 includes slots 6 and 7, slot 1 includes 4 and 5, slot 3 includes
+        // 8, and the mapped ids take 9 to 22.
+        includedLayouts = new ViewDataBinding.IncludedLayouts(23);
+        includedLayouts.a(
+                0,
+                new int[] {6, 7},
+                new int[] {R.layout.layout_payment_link_error, R.layout.layout_sms_not_remain},
+                new String[] {"layout_payment_link_error", "layout_sms_not_remain"});
+        includedLayouts.a(
+                1,
+                new int[] {4, 5},
+                new int[] {R.layout.layout_aday_sms_receiver_info, R.layout.layout_drasania_aday_user_info},
+                new String[] {"layout_aday_sms_receiver_info", "layout_drasania_aday_user_info"});
+        includedLayouts.a(
+                3,
+                new int[] {8},
+                new int[] {R.layout.layout_sms_kini_with_arrow_bottom},
+                new String[] {"layout_sms_kini_with_arrow_bottom"});
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.IdResources.toolbar, 9);
+        viewsWithIds.put(R.IdResources.back_button, 10);
+        viewsWithIds.put(R.IdResources.tv_title_toolbar, 11);
+        viewsWithIds.put(R.IdResources.divider, 12);
+        viewsWithIds.put(R.IdResources.drasania_msg_layout, 13);
+        viewsWithIds.put(R.IdResources.sms_content, 14);
+        viewsWithIds.put(R.IdResources.progressBar, 15);
+        viewsWithIds.put(R.IdResources.copy_link_wrapper_layout, 16);
+        viewsWithIds.put(R.IdResources.layout_copy_link, 17);
+        viewsWithIds.put(R.IdResources.tv_button_title, 18);
+        viewsWithIds.put(R.IdResources.lay_buttons, 19);
+        viewsWithIds.put(R.IdResources.layoutSendSms, 20);
+        viewsWithIds.put(R.IdResources.tvSmsCount, 21);
+        viewsWithIds.put(R.IdResources.layoutShare, 22);
+    }
+
+    public SmsLinkShareBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        // The size 23 must equal the slot count used by includedLayouts.
+        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 23, includedLayouts, viewsWithIds));
+    }
+
+    // The layout's views are mapped once and handed on from here.
+    private SmsLinkShareBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // Each cast must match the slot's entry in the tables above, for example 4
+        // layout_aday_sms_receiver_info, 8 layout_sms_kini_with_arrow_bottom and 15 progressBar.
+        super(
+                bindingComponent,
+                view,
+                (ImageView) bindings[10],
+                (LinearLayout) bindings[3],
+                (View) bindings[12],
+                (ConstraintLayout) bindings[0],
+                (AccountBalanceBinding3) bindings[4],
+                (LinearLayout) bindings[17],
+                (PlaceholderBinding) bindings[6],
+                (LinearLayout) bindings[20],
+                (LinearLayout) bindings[22],
+                (TextValueBinding) bindings[8],
+                (TextLabelBinding) bindings[7],
+                (AccountBalanceBaseBinding) bindings[5],
+                (ProgressBar) bindings[15],
+                (KohinoorTextView) bindings[14],
+                (KohinoorTextView) bindings[2],
+                (LinearLayout) bindings[13],
+                (LinearLayout) bindings[1],
+                (KohinoorTextView) bindings[21],
+                (TextView) bindings[11]);
+
+        this.smsKiniLayout.setTag(null);
+        this.rootLayout.setTag(null);
+        // When each included binding exists, its u field is pointed back at this binding.
+        if (this.receiverInfo != null) this.receiverInfo.u = this;
+        if (this.paymentLinkError != null) this.paymentLinkError.u = this;
+        if (this.smsKini != null) this.smsKini.u = this;
+        if (this.smsNotRemain != null) this.smsNotRemain.u = this;
+        if (this.userInfo != null) this.userInfo.u = this;
+        this.accountNameText.setTag(null);
+        this.infoLayout.setTag(null);
+        view.setTag(R.IdResources.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Flags are copied and cleared under the lock, so a setter called during this pass
+            // leaves its bit for the next pass.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        Integer accountType = this.accountType;
+        String accountMobile = this.accountMobile;
+        AccountWithBalance account = this.account;
+        String accountName = this.accountName;
+
+        // Each mask pairs one setter bit with 0x200, the value set by i(). Right after i() the
+        // flags equal 0x200, so all four updates run; later passes run only the ones whose bits
+        // were set.
+        final long j2 = 0x220L & dirtyFlags;
+        final long j3 = 0x240L & dirtyFlags;
+        final long j4 = 0x300L & dirtyFlags;
+        final long j1 = 0x280L & dirtyFlags;
+        if (j1 != 0) {
+            this.receiverInfo.setAccount(account);
+        }
+        if (j3 != 0) {
+            this.receiverInfo.setAccountMobile(accountMobile);
+        }
+        if (j2 != 0) {
+            this.receiverInfo.setAccountType(accountType);
+        }
+        if (j4 != 0) {
+            TextViewBindingAdapter.b(this.accountNameText, accountName);
+        }
+
+        // The included bindings get their pass every time, whatever bits were set.
+        this.receiverInfo.d();
+        this.userInfo.d();
+        this.paymentLinkError.d();
+        this.smsNotRemain.d();
+        this.smsKini.d();
+    }
+
+    @Override
+    public final boolean g() {
+        // Returns true if this binding or any included binding has pending work; the first one
+        // found ends the check.
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (receiverInfo.g()) {
+            return true;
+        }
+        if (userInfo.g()) {
+            return true;
+        }
+        if (paymentLinkError.g()) {
+            return true;
+        }
+        if (smsNotRemain.g()) {
+            return true;
+        }
+        if (smsKini.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // 0x200 forces every update in c() on the next pass. The five included bindings are
+            // reset as well.
+            dirtyFlags = 0x200;
+        }
+        receiverInfo.i();
+        userInfo.i();
+        paymentLinkError.i();
+        smsNotRemain.i();
+        smsKini.i();
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object obj) {
+        // Local fields 0 to 4 are the watched included bindings. A change to fieldId 0 sets bits
+        // 0x1, 0x2, 0x4, 0x8 and 0x10 respectively.
+        switch (localFieldId) {
+            case 0:
+                return onChangePlaceholderCopied((PlaceholderBinding) obj, fieldId);
+            case 1:
+                TextValueBinding textValue = (TextValueBinding) obj;
+                return onChangeTextLabelTxnDate(fieldId);
+            case 2:
+                AccountBalanceBaseBinding balanceBase = (AccountBalanceBaseBinding) obj;
+                return onChangeAccountBalanceBase(fieldId);
+            case 3:
+                AccountBalanceBinding3 balance = (AccountBalanceBinding3) obj;
+                return onChangeAccountBalance(fieldId);
+            case 4:
+                TextLabelBinding textLabel = (TextLabelBinding) obj;
+                return onChangeTextLabel(fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangePlaceholderCopied(PlaceholderBinding binding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeTextLabel(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeAccountBalanceBase(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeAccountBalance(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeTextLabelTxnDate(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
+        super.q(lifecycleOwner);
+        this.receiverInfo.q(lifecycleOwner);
+        this.userInfo.q(lifecycleOwner);
+        this.paymentLinkError.q(lifecycleOwner);
+        this.smsNotRemain.q(lifecycleOwner);
+        this.smsKini.q(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean r(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // Variable ids handled here: 11, 4, 1 and 13. Any other id returns false.
+        if (11 == variableId) {
+            setAccountType((Integer) variable);
+        }
+        else if (4 == variableId) {
+            setAccountName((String) variable);
+        }
+        else if (1 == variableId) {
+            setAccount((AccountWithBalance) variable);
+        }
+        else if (13 == variableId) {
+            setAccountMobile((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void setAccount(@Nullable AccountWithBalance account) {
+        this.account = account;
+        synchronized (this) {
+            dirtyFlags |= 0x80;
+        }
+        notifyPropertyChanged(1);
+        n();
+    }
+
+    @Override
+    public final void setAccountName(@Nullable String accountName) {
+        this.accountMobile = accountName;
+        synchronized (this) {
+            dirtyFlags |= 0x40;
+        }
+        notifyPropertyChanged(4);
+        n();
+    }
+
+    @Override
+    public final void setAccountType(@Nullable Integer accountType) {
+        this.accountType = accountType;
+        synchronized (this) {
+            dirtyFlags |= 0x20;
+        }
+        notifyPropertyChanged(11);
+        n();
+    }
+
+    @Override
+    public final void setAccountMobile(@Nullable String accountMobile) {
+        this.accountName = accountMobile;
+        synchronized (this) {
+            dirtyFlags |= 0x100;
+        }
+        notifyPropertyChanged(13);
+        n();
+    }
+}

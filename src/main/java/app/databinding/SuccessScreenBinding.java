@@ -1,0 +1,89 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.talbetro.pelrotro.R;
+
+/**
+ * Binding with only id-mapped views and no variables or includes.
+ */
+public final class SuccessScreenBinding extends BaseSuccessScreenBinding {
+
+    @Nullable
+    public static final SparseIntArray VIEW_IDS;
+
+    static {
+        // Slots 1 to 6 follow the root at slot 0; the array size of 7 in the constructor must stay
+        // one above the last slot.
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.IdResources.cl_root, 1);
+        VIEW_IDS.put(R.IdResources.img_success, 2);
+        VIEW_IDS.put(R.IdResources.txt_thanks, 3);
+        VIEW_IDS.put(R.IdResources.txt_use_for_pelrotro_login, 4);
+        VIEW_IDS.put(R.IdResources.btn_all_right, 5);
+        VIEW_IDS.put(R.IdResources.txt_change_pin, 6);
+    }
+
+    public long mDirtyFlags = -1;
+
+    public SuccessScreenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, null, VIEW_IDS);
+        final Button btnAllRight = (Button) bindings[5];
+        final ConstraintLayout clRoot = (ConstraintLayout) bindings[1];
+        final ImageView imgSuccess = (ImageView) bindings[2];
+        final TextView txtChangePin = (TextView) bindings[6];
+        final TextView txtThanks = (TextView) bindings[3];
+        final TextView txtUseForPelrotroLogin = (TextView) bindings[4];
+        // Only the root reaches the base class; the six views are looked up but not stored.
+        super(bindingComponent, root);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.IdResources.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // A single dirty bit; executeBindings clears it and there is no other state to
+            // refresh.
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object value) {
+        return true;
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
+
+/**
+ * Binding for the two-tab bar. Each tab has a red and a grey line, and both line pairs are passed
+ * to the parent.
+ */
+public final class TabBarBinding extends DividerPairBinding {
+
+    @Nullable
+    public static final SparseIntArray viewIdMap;
+    
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        // Slots 1 to 8. Slot 0 is the root container, so mapBindings gets a count of 9.
+        viewIdMap.put(R.IdResources.ll_id1, 1);
+        viewIdMap.put(R.IdResources.tab_pelrotro, 2);
+        viewIdMap.put(R.IdResources.redLine1, 3);
+        viewIdMap.put(R.IdResources.greyLine1, 4);
+        viewIdMap.put(R.IdResources.ll_id2, 5);
+        viewIdMap.put(R.IdResources.tab_wallet, 6);
+        viewIdMap.put(R.IdResources.redLine2, 7);
+        viewIdMap.put(R.IdResources.greyLine2, 8);
+    }
+
+    public TabBarBinding(
+        @Nullable DataBindingComponent dataBindingComponent,
+        @NonNull View fragment) {
+        this(dataBindingComponent, fragment, ViewDataBinding.mapBindings(dataBindingComponent, fragment, 9, null, viewIdMap));
+    }
+
+    private TabBarBinding(DataBindingComponent dataBindingComponent, View fragment, Object[] bindables) {
+        // The order is grey1, grey2, red1, red2, then the root. It must follow the parent
+        // constructor's parameter order, not the slot order.
+        super(fragment, (View) bindables[4], (View) bindables[8], (View) bindables[3], (View) bindables[7], (LinearLayout) bindables[0],
+                dataBindingComponent);
+        LinearLayout llId1 = (LinearLayout) bindables[1];
+        KohinoorTextView tabPelrotro = (KohinoorTextView) bindables[2];
+        LinearLayout llId2 = (LinearLayout) bindables[5];
+        KohinoorTextView tabWallet = (KohinoorTextView) bindables[6];
+        
+
+        // container is set by the super call from slot 0 and must be assigned before this line.
+        container.setTag(null);
+
+        fragment.setTag(R.IdResources.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final boolean r(int binding, @Nullable Object type) {
+        return true;
+    }
+
+    @Override
+    public final void i() {
+        // Sets bit 0 to mark a full rebind, then requests one through n().
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int index, int fragment, Object binding) {
+        return false;
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized(this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

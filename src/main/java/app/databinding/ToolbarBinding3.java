@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding holding one included cash-box summary layout as its toolbar.
+ */
+public abstract class ToolbarBinding3 extends ViewDataBinding {
+
+    @NonNull
+    public final LayoutCashBoxShortSummeryBinding toolbar;
+
+    public ToolbarBinding3(
+            final Object root,
+            final View parent,
+            final LayoutCashBoxShortSummeryBinding toolbar) {
+        // One locally observed field is reserved for the included toolbar binding.
+        super(root, parent, 1);
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,205 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.talbetro.pelrotro.R;
+
+/**
+ * Binding for the wallet charge screen: the root at slot 0 holds two included layouts (summary
+ * card at slot 1, PIN keypad at slot 2) and nine plain views at slots 3 to 11.
+ */
+public final class TpWalletChargeBinding extends SummaryCardBinding2 {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(12);
+    @Nullable
+    public static final SparseIntArray VIEW_IDS;
+
+    static {
+        // Both includes sit under slot 0 and take slots 1 and 2; these indices must match the
+        // casts in the private constructor.
+        TpWalletChargeBinding.INCLUDES.a(
+                0,
+                new int[] {1, 2},
+                new int[] {R.layout.layout_tp_wallet_amount_charge_total_view, R.layout.layout_pin_input},
+                new String[] {"layout_tp_wallet_amount_charge_total_view", "layout_pin_input"});
+        // Each id maps to its slot in the objects array filled by mapBindings; the slots must stay
+        // unique and below 12.
+        VIEW_IDS = new SparseIntArray();
+        TpWalletChargeBinding.VIEW_IDS.put(R.IdResources.cl_toolbar, 3);
+        TpWalletChargeBinding.VIEW_IDS.put(R.IdResources.btn_back, 4);
+        TpWalletChargeBinding.VIEW_IDS.put(R.IdResources.tv_title, 5);
+        TpWalletChargeBinding.VIEW_IDS.put(R.IdResources.line_1, 6);
+        TpWalletChargeBinding.VIEW_IDS.put(R.IdResources.img_tally_message, 7);
+        TpWalletChargeBinding.VIEW_IDS.put(R.IdResources.tv_package_amount, 8);
+        TpWalletChargeBinding.VIEW_IDS.put(R.IdResources.tv_package_name, 9);
+        TpWalletChargeBinding.VIEW_IDS.put(R.IdResources.line_2, 10);
+        TpWalletChargeBinding.VIEW_IDS.put(R.IdResources.btnConfirm, 11);
+    }
+
+    /**
+     * Starts with every bit set so the binding counts as dirty before the first call to i().
+     */
+    public long mDirtyFlags = -1L;
+
+    public TpWalletChargeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The count 12 must equal one more than the highest slot used in INCLUDES and VIEW_IDS, or
+        // the array is too short for the casts below.
+        this(
+                bindingComponent,
+                root,
+                mapBindings(
+                        bindingComponent,
+                        root,
+                        12,
+                        INCLUDES,
+                        VIEW_IDS));
+    }
+
+    private TpWalletChargeBinding(
+            @Nullable DataBindingComponent bindingComponent,
+            @NonNull View root,
+            Object[] objects) {
+        // Argument order follows the superclass constructor, not slot order: slot 4 comes before
+        // 11, then 2 before 1.
+        super(
+                bindingComponent,
+                root,
+                (android.widget.ImageView) objects[4],
+                (android.widget.Button) objects[11],
+                (app.databinding.LayoutPinInputBinding) objects[2],
+                (app.databinding.LayoutTpWalletAmountChargeTotalViewBinding) objects[1],
+                (android.view.View) objects[6],
+                (android.view.View) objects[10],
+                (com.talbetro.pelrotro.v2.utilities.KohinoorTextView) objects[8],
+                (com.talbetro.pelrotro.v2.utilities.KohinoorTextView) objects[9]);
+        final androidx.constraintlayout.widget.ConstraintLayout clToolbar =
+                (androidx.constraintlayout.widget.ConstraintLayout) objects[3];
+        final android.widget.ImageView imgTallyMessage =
+                (android.widget.ImageView) objects[7];
+        final com.talbetro.pelrotro.v2.utilities.KohinoorTextView tvTitle =
+                (com.talbetro.pelrotro.v2.utilities.KohinoorTextView) objects[5];
+        // Linking each include back to this binding lets changes inside it reach this binding; the
+        // null checks allow a layout variant without the include.
+        if (this.keypad != null) {
+            this.keypad.mContainingBinding = this;
+        }
+        if (this.summaryCard != null) {
+            this.summaryCard.mContainingBinding = this;
+        }
+        final androidx.constraintlayout.widget.ConstraintLayout tpWalletChargeBinding0 =
+                (androidx.constraintlayout.widget.ConstraintLayout) objects[0];
+        // Clearing the tag keeps the root from being treated again as an unbound tagged view.
+        tpWalletChargeBinding0.setTag(null);
+        // Storing this binding on the root under the dataBinding id lets it be found from the view
+        // later.
+        root.setTag(R.IdResources.dataBinding, this);
+        i();
+    }
+
+    /**
+     * Sets only bit 0x4 and then invalidates both includes, so each redraws its own views while
+     * this binding is also marked dirty.
+     */
+    @Override
+    public void i() {
+        synchronized (this) {
+            // Bits 0x1 and 0x2 are kept for changes in the summary card and the keypad; 0x4 marks
+            // a full refresh.
+            this.mDirtyFlags = 0x4L;
+        }
+        this.summaryCard.i();
+        this.keypad.i();
+        n();
+    }
+
+    /**
+     * Reports pending work if this binding or either include is dirty; own flags are read under
+     * the lock before the includes are asked.
+     */
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.summaryCard.g()) {
+            return true;
+        }
+        if (this.keypad.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x0L;
+        }
+        this.summaryCard.d();
+        this.keypad.d();
+    }
+
+    /**
+     * Slot 0 is the summary card and slot 1 the PIN input; only field 0 of either marks this
+     * binding dirty.
+     */
+    @Override
+    public boolean l(
+            int localFieldId,
+            int fieldId,
+            Object object) {
+        switch (localFieldId) {
+            case 0:
+                final app.databinding.LayoutTpWalletAmountChargeTotalViewBinding changedSummaryCard =
+                        (app.databinding.LayoutTpWalletAmountChargeTotalViewBinding) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1:
+                final app.databinding.LayoutPinInputBinding changedPinInput =
+                        (app.databinding.LayoutPinInputBinding) object;
+                return onChangePinInput(fieldId);
+        }
+        return false;
+    }
+
+    /**
+     * A change to field 0 of the PIN input sets bit 0x2; any other field is ignored and returns
+     * false.
+     */
+    public final boolean onChangePinInput(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void q(@Nullable LifecycleOwner lifecycleOwner) {
+        super.q(lifecycleOwner);
+        this.summaryCard.q(lifecycleOwner);
+        this.keypad.q(lifecycleOwner);
+    }
+
+    @Override
+    public boolean r(int variableId, @Nullable Object variable) {
+        return true;
+    }
+}

@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.talbetro.pelrotro.R;
+
+/**
+ * Same pattern as the other no-variable bindings, but the superclass takes only the root view.
+ */
+public final class TxnInitialsBinding extends BaseSuccessScreenBinding {
+    @Nullable
+    public static final SparseIntArray viewIdIndexes;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdIndexes = sparseIntArray;
+        sparseIntArray.put(R.IdResources.layoutTxnInfo, 1);
+        viewIdIndexes.put(R.IdResources.ivInitials, 2);
+        viewIdIndexes.put(R.IdResources.tvInitials, 3);
+        viewIdIndexes.put(R.IdResources.tvTxnTypeText, 4);
+        viewIdIndexes.put(R.IdResources.tvTxnTime, 5);
+        viewIdIndexes.put(R.IdResources.tv_pelam_amount, 6);
+    }
+
+    public TxnInitialsBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+        super(dataBindingComponent, view);
+        // Set before mapBindings runs so any early check sees the binding as dirty.
+        this.mDirtyFlags = -1;
+        // The size of 7 covers the root at slot 0 plus indexes 1 to 6; the mapped child views are
+        // not kept here.
+        Object[] objArrK = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, viewIdIndexes);
+        ((LinearLayout) objArrK[0]).setTag(null);
+        view.setTag(R.IdResources.dataBinding, this);
+        // Marks bit 1 dirty and requests the first bind.
+        i();
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int i, @Nullable Object obj) {
+        return true;
+    }
+}

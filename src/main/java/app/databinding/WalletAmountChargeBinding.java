@@ -1,0 +1,296 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
+
+import views.ViewFinder;
+
+/**
+ * Binding for the amount and charge confirmation screen, made of four included child bindings plus
+ * a summary card bound by hand from slot 2.
+ */
+public final class WalletAmountChargeBinding extends ActionButtonsBinding2 {
+
+    @Nullable
+    public static final ViewDataBinding.e_2 includes;
+    @Nullable
+    public static final SparseIntArray viewsWithIds;
+    /**
+     * Starts with every bit set so that nothing counts as clean before the first invalidate. Bits
+     * 1, 2, 4 and 8 mark the pin input, total view, bank details and customer view children as
+     * changed, and 16 marks the whole binding.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        // Slot count 12 must match the size of the bindings array indexed in the constructor,
+        // which reaches index 11 for progressBar.
+        includes = new ViewDataBinding.e_2(12);
+        String[] includeLayouts = {
+            "layout_tp_wallet_customer_view",
+            "row_bank_details_minimal",
+            "layout_tp_wallet_amount_charge_total_view",
+            "layout_pin_input"
+        };
+        // The included layouts live under parent slot 1, and their names, slots and layout ids are
+        // paired by position. Slot 3 is the customer view, 4 bank details, 5 the total view and 6
+        // the pin input, and the constructor casts those same indices.
+        includes.a(1, new int[]{3, 4, 5, 6}, new int[]{com.talbetro.pelrotro.R.layout.layout_tp_wallet_customer_view, com.talbetro.pelrotro.R.layout.row_bank_details_minimal, com.talbetro.pelrotro.R.layout.layout_tp_wallet_amount_charge_total_view, com.talbetro.pelrotro.R.layout.layout_pin_input}, includeLayouts);
+
+        viewsWithIds = new SparseIntArray();
+        // Slot 2 is not an include, so its plain view is handed to bindSummaryCard rather than
+        // cast to a binding.
+        viewsWithIds.put(com.talbetro.pelrotro.R.ViewIds.layout_wallet_amount_charge_view, 2);
+        viewsWithIds.put(com.talbetro.pelrotro.R.ViewIds.scroll_view, 7);
+        viewsWithIds.put(com.talbetro.pelrotro.R.ViewIds.txt_prapok, 8);
+        viewsWithIds.put(com.talbetro.pelrotro.R.ViewIds.line_1, 9);
+        viewsWithIds.put(com.talbetro.pelrotro.R.ViewIds.btn_confirm, 10);
+        viewsWithIds.put(com.talbetro.pelrotro.R.ViewIds.progressBar, 11);
+    }
+
+    public WalletAmountChargeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 12, includes, viewsWithIds));
+    }
+
+    private WalletAmountChargeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The argument order is fixed by the superclass constructor, so slots are passed out of
+        // numeric order. Slot 10 is the button, 9 the divider line and 8 the text.
+        super(bindingComponent, root, (Button) bindings[10], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[0], (LayoutPinInputBinding) bindings[6], (RowBankDetailsMinimalBinding) bindings[4], (LayoutTpWalletCustomerViewBinding) bindings[3], (LayoutTpWalletAmountChargeTotalViewBinding) bindings[5], bindSummaryCard(bindings[2]), (View) bindings[9], (KohinoorTextView) bindings[8]);
+
+        ((ConstraintLayout) bindings[1]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+
+        // Each child points its u field back at this binding. The children are null-checked here
+        // but dereferenced without a check in c, g and i, so the included layouts must be present.
+        ViewDataBinding childBinding = this.poBinding;
+        if (childBinding != null) {
+            childBinding.u = this;
+        }
+
+        childBinding = this.amountChargeTotalBinding;
+        if (childBinding != null) {
+            childBinding.u = this;
+        }
+
+        childBinding = this.bankDetailsBinding;
+        if (childBinding != null) {
+            childBinding.u = this;
+        }
+
+        childBinding = this.customerViewBinding;
+        if (childBinding != null) {
+            childBinding.u = this;
+        }
+
+        // The tag lets the root view be mapped back to this binding.
+        root.setTag(com.talbetro.pelrotro.R.ViewIds.dataBinding, this);
+        // Marks everything dirty and schedules the first pass.
+        i();
+    }
+
+    // Binds the included summary card; the first required view that is missing aborts with its resource name.
+    private static SummaryCardBinding bindSummaryCard(Object result) {
+        // A null slot yields a null card, so the superclass receives null rather than an
+        // exception.
+        if (result == null) return null;
+        View root = (View) result;
+        int missingId;
+        // missingId is set before each lookup, so the break leaves it holding the id of the first
+        // view that was not found.
+        found: {
+            missingId = com.talbetro.pelrotro.R.ViewIds.cl_normal_balance;
+            ConstraintLayout normalBalance = (ConstraintLayout) ViewFinder.findView(missingId, root);
+            if (normalBalance == null) break found;
+            // The root is used twice, both as the card root and as its first layout argument.
+            ConstraintLayout rootLayout = (ConstraintLayout) root;
+
+            missingId = com.talbetro.pelrotro.R.ViewIds.cl_super_qr_amount_charge;
+            ConstraintLayout superQrAmountCharge = (ConstraintLayout) ViewFinder.findView(missingId, root);
+            if (superQrAmountCharge == null) break found;
+
+            missingId = com.talbetro.pelrotro.R.ViewIds.dashed_line_1;
+            View dashedLine1 = ViewFinder.findView(missingId, root);
+            if (dashedLine1 == null) break found;
+
+            missingId = com.talbetro.pelrotro.R.ViewIds.line_1;
+            View line1 = ViewFinder.findView(missingId, root);
+            if (line1 == null) break found;
+
+            missingId = com.talbetro.pelrotro.R.ViewIds.line_2;
+            View line2 = ViewFinder.findView(missingId, root);
+            if (line2 == null) break found;
+
+            missingId = com.talbetro.pelrotro.R.ViewIds.txt_amount;
+            KohinoorTextView amount = (KohinoorTextView) ViewFinder.findView(missingId, root);
+            if (amount == null) break found;
+
+            missingId = com.talbetro.pelrotro.R.ViewIds.txt_amount_label;
+            // Label views are still required, but since none of them is kept, the lookup only
+            // checks that the view exists.
+            if ((KohinoorTextView) ViewFinder.findView(missingId, root) == null) break found;
+
+            missingId = com.talbetro.pelrotro.R.ViewIds.txt_charge;
+            KohinoorTextView charge = (KohinoorTextView) ViewFinder.findView(missingId, root);
+            if (charge == null) break found;
+
+            missingId = com.talbetro.pelrotro.R.ViewIds.txt_charge_label;
+            KohinoorTextView chargeLabel = (KohinoorTextView) ViewFinder.findView(missingId, root);
+            if (chargeLabel == null) break found;
+
+            missingId = com.talbetro.pelrotro.R.ViewIds.txt_normal_balance;
+            KohinoorTextView normalBalanceText = (KohinoorTextView) ViewFinder.findView(missingId, root);
+            if (normalBalanceText == null) break found;
+
+            missingId = com.talbetro.pelrotro.R.ViewIds.txt_normal_balance_charge;
+            KohinoorTextView normalBalanceCharge = (KohinoorTextView) ViewFinder.findView(missingId, root);
+            if (normalBalanceCharge == null) break found;
+
+            missingId = com.talbetro.pelrotro.R.ViewIds.txt_normal_balance_charge_label;
+            if ((KohinoorTextView) ViewFinder.findView(missingId, root) == null) break found;
+
+            missingId = com.talbetro.pelrotro.R.ViewIds.txt_normal_balance_label;
+            if ((KohinoorTextView) ViewFinder.findView(missingId, root) == null) break found;
+
+            missingId = com.talbetro.pelrotro.R.ViewIds.txt_super_qr_baance_label;
+            if ((KohinoorTextView) ViewFinder.findView(missingId, root) == null) break found;
+
+            missingId = com.talbetro.pelrotro.R.ViewIds.txt_super_qr_balance;
+            KohinoorTextView superQrBalance = (KohinoorTextView) ViewFinder.findView(missingId, root);
+            if (superQrBalance == null) break found;
+
+            missingId = com.talbetro.pelrotro.R.ViewIds.txt_super_qr_charge;
+            KohinoorTextView superQrCharge = (KohinoorTextView) ViewFinder.findView(missingId, root);
+            if (superQrCharge == null) break found;
+
+            missingId = com.talbetro.pelrotro.R.ViewIds.txt_super_qr_charge_label;
+            if ((KohinoorTextView) ViewFinder.findView(missingId, root) == null) break found;
+
+            missingId = com.talbetro.pelrotro.R.ViewIds.txt_total_amount;
+            KohinoorTextView totalAmount = (KohinoorTextView) ViewFinder.findView(missingId, root);
+            if (totalAmount == null) break found;
+
+            missingId = com.talbetro.pelrotro.R.ViewIds.txt_total_label;
+            if ((KohinoorTextView) ViewFinder.findView(missingId, root) == null) break found;
+
+            return new SummaryCardBinding(rootLayout, normalBalance, rootLayout, superQrAmountCharge,
+                dashedLine1, line1, line2, amount, charge, chargeLabel, normalBalanceText,
+                normalBalanceCharge, superQrBalance, superQrCharge, totalAmount);
+        }
+        // This fails fast by naming the missing resource, instead of leaving a null field for
+        // later.
+        throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(missingId));
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+
+        this.bankDetailsBinding.d();
+        this.amountChargeTotalBinding.d();
+        this.customerViewBinding.d();
+        this.poBinding.d();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) return true;
+        }
+
+        if (this.bankDetailsBinding.g()) return true;
+        if (this.amountChargeTotalBinding.g()) return true;
+        if (this.customerViewBinding.g()) return true;
+        if (this.poBinding.g()) return true;
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // 16 is the full-rebind bit, and each child is invalidated before the rebind is
+            // requested.
+            this.dirtyFlags = 16L;
+        }
+
+        this.bankDetailsBinding.i();
+        this.amountChargeTotalBinding.i();
+        this.customerViewBinding.i();
+        this.poBinding.i();
+        this.n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object bindingField) {
+        // localFieldId gives the observed child in slots 0 to 3. Only a change with fieldId 0 sets
+        // that child's bit. Any other field id, or an unknown slot, reports no change.
+        switch (localFieldId) {
+        case 0:
+            LayoutPinInputBinding poBinding = (LayoutPinInputBinding) bindingField;
+            boolean changed = false;
+            if (fieldId == 0) {
+                synchronized (this) {
+                    this.dirtyFlags |= 1L;
+                    changed = true;
+                }
+            }
+            return changed;
+        case 1:
+            LayoutTpWalletAmountChargeTotalViewBinding amountChargeTotalBinding = (LayoutTpWalletAmountChargeTotalViewBinding) bindingField;
+            return onChangeAmountChargeTotal(fieldId);
+        case 2:
+            RowBankDetailsMinimalBinding bankDetailsBinding = (RowBankDetailsMinimalBinding) bindingField;
+            return onChangeBankDetails(fieldId);
+        case 3:
+            LayoutTpWalletCustomerViewBinding customerViewBinding = (LayoutTpWalletCustomerViewBinding) bindingField;
+            return onChangeCustomerView(fieldId);
+        default:
+            return false;
+        }
+    }
+
+    public final boolean onChangeAmountChargeTotal(int fieldIndex) {
+        if (fieldIndex == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeBankDetails(int fieldIndex) {
+        if (fieldIndex == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeCustomerView(int fieldIndex) {
+        if (fieldIndex == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean r(int variableId, @Nullable Object value) {
+        return true;
+    }
+}

@@ -1,0 +1,35 @@
+package app.filter;
+
+import j$.util.function.Predicate;
+import j$.util.function.Predicate$_CC;
+
+/**
+ * Matches values that are instances of the given class or a subclass.
+ */
+@SuppressWarnings("unused")
+public final class ClassPredicate implements Predicate {
+    @Override
+    public Predicate and(Predicate other) {
+        return Predicate$_CC.$default$and(this, other);
+    }
+
+    @Override
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    @Override
+    public Predicate or(Predicate other) {
+        return Predicate$_CC.$default$or(this, other);
+    }
+
+    public final Class type;
+    public ClassPredicate(Class cls) {
+        this.type = cls;
+    }
+    @Override // j$.util.function.Predicate
+    public final boolean test(Object obj) {
+        // Null input is never an instance, so it yields false.
+        return Predicates.isInstance(this.type, obj);
+    }
+}

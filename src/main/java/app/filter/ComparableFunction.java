@@ -1,0 +1,19 @@
+package app.filter;
+
+import j$.util.function.Function;
+
+/**
+ * Maps Comparable inputs using a fixed Comparable.
+ */
+@SuppressWarnings("unused")
+public final class ComparableFunction implements Function {
+    public final Object value;
+    public ComparableFunction(Comparable comparable) {
+        this.value = comparable;
+    }
+    @Override // j$.util.function.Function
+    public final Object apply(Object obj) {
+        // Input is cast; non-Comparable input throws.
+        return ComparisonPredicates.applyComparable((Comparable) obj, this.value);
+    }
+}

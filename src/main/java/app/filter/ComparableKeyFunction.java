@@ -1,0 +1,19 @@
+package app.filter;
+
+import j$.util.function.Function;
+
+/**
+ * Maps inputs using a fixed Integer key.
+ */
+@SuppressWarnings("all")
+public final class ComparableKeyFunction implements Function {
+    public final Comparable key;
+    public ComparableKeyFunction(Integer num) {
+        this.key = num;
+    }
+    @Override // j$.util.function.Function
+    public final Object apply(Object obj) {
+        // Key comes first, then the input.
+        return ComparisonPredicates.mapWithKey(this.key, obj);
+    }
+}

@@ -1,0 +1,19 @@
+package app.filter;
+
+import j$.util.function.Function;
+
+/**
+ * Maps each Comparable input using a fixed value.
+ */
+@SuppressWarnings("all")
+public final class ComparableMapper implements Function {
+    public final Object value;
+    public ComparableMapper(Object obj) {
+        this.value = obj;
+    }
+    @Override // j$.util.function.Function
+    public final Object apply(Object obj) {
+        // Non-Comparable input throws ClassCastException.
+        return ComparisonPredicates.mapComparable((Comparable) obj, this.value);
+    }
+}

@@ -1,0 +1,19 @@
+package app.filter;
+
+import j$.util.function.Function;
+
+/**
+ * Maps inputs using a fixed Integer held as Comparable.
+ */
+@SuppressWarnings("all")
+public final class ComparableMapping implements Function {
+    public final Comparable value;
+    public ComparableMapping(Integer num) {
+        this.value = num;
+    }
+    @Override // j$.util.function.Function
+    public final Object apply(Object obj) {
+        // The fixed value comes first, then the input.
+        return ComparisonPredicates.mapWithComparable(this.value, obj);
+    }
+}

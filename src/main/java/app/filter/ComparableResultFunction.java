@@ -1,0 +1,19 @@
+package app.filter;
+
+import j$.util.function.Function;
+
+/**
+ * Maps Comparable inputs using a fixed value.
+ */
+@SuppressWarnings("unused")
+public final class ComparableResultFunction implements Function {
+    public final Object value;
+    public ComparableResultFunction(Object obj) {
+        this.value = obj;
+    }
+    @Override // j$.util.function.Function
+    public final Object apply(Object obj) {
+        // Non-Comparable input throws.
+        return ComparisonPredicates.mapComparableResult((Comparable) obj, this.value);
+    }
+}

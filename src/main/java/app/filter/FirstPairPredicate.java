@@ -1,0 +1,43 @@
+package app.filter;
+
+import functions.FunctionWrapper;
+
+import j$.util.function.Predicate;
+import j$.util.function.Predicate$_CC;
+
+/**
+ * Holds two functions, the second a FunctionWrapper, and tests inputs through both.
+ */
+@SuppressWarnings("all")
+public final class FirstPairPredicate implements Predicate {
+    @Override
+    public Predicate and(Predicate other) {
+        return Predicate$_CC.$default$and(this, other);
+    }
+
+    @Override
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    @Override
+    public Predicate or(Predicate other) {
+        return Predicate$_CC.$default$or(this, other);
+    }
+
+    public final j$.util.function.Function first;
+    public final j$.util.function.Function second;
+    /**
+     * Second is stored only as a plain Function, so only the Function interface is used after
+     * this.
+     */
+    public FirstPairPredicate(j$.util.function.Function function, FunctionWrapper functionWrapper) {
+        this.first = function;
+        this.second = functionWrapper;
+    }
+    @Override // j$.util.function.Predicate
+    public final boolean test(Object obj) {
+        // Both functions go with the input in one call; their order is kept.
+        return ComparisonPredicates.testFirstPair(this.first, this.second, obj);
+    }
+}

@@ -1,0 +1,35 @@
+package app.filter;
+
+import j$.util.function.Predicate;
+import j$.util.function.Predicate$_CC;
+
+/**
+ * Tests inputs through a stored function.
+ */
+@SuppressWarnings("all")
+public final class FunctionPredicate implements Predicate {
+    @Override
+    public Predicate and(Predicate other) {
+        return Predicate$_CC.$default$and(this, other);
+    }
+
+    @Override
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    @Override
+    public Predicate or(Predicate other) {
+        return Predicate$_CC.$default$or(this, other);
+    }
+
+    public final j$.util.function.Function function;
+    public FunctionPredicate(j$.util.function.Function function) {
+        this.function = function;
+    }
+    @Override // j$.util.function.Predicate
+    public final boolean test(Object obj) {
+        // The function and input are passed on together for testing.
+        return StringPredicates.testFunction(this.function, obj);
+    }
+}

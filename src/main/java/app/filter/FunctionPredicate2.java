@@ -1,0 +1,38 @@
+package app.filter;
+
+import j$.util.function.Function;
+import j$.util.function.Predicate;
+import j$.util.function.Predicate$_CC;
+
+/**
+ * Delegates to CommonPredicates.resultIsNull with the stored extractor and the input value.
+ */
+public final class FunctionPredicate2 implements Predicate {
+
+    public final Function extractor;
+
+    public FunctionPredicate2(final Function extractor) {
+        this.extractor = extractor;
+    }
+
+    @Override
+    public final Predicate and(final Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    @Override
+    public final Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    @Override
+    public final Predicate or(final Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override
+    public final boolean test(final Object value) {
+        // The extractor is stored as given, and a null extractor is passed through unchanged.
+        return CommonPredicates.resultIsNull(this.extractor, value);
+    }
+}

@@ -1,0 +1,37 @@
+package app.filter;
+
+import j$.util.function.Predicate;
+import j$.util.function.Predicate$_CC;
+
+/**
+ * Holds an Integer and a function for testing inputs.
+ */
+@SuppressWarnings("all")
+public final class IntegerFunctionPredicate implements Predicate {
+    @Override
+    public Predicate and(Predicate other) {
+        return Predicate$_CC.$default$and(this, other);
+    }
+
+    @Override
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    @Override
+    public Predicate or(Predicate other) {
+        return Predicate$_CC.$default$or(this, other);
+    }
+
+    public final j$.util.function.Function function;
+    public final Integer value;
+    public IntegerFunctionPredicate(Integer num, j$.util.function.Function function) {
+        this.value = num;
+        this.function = function;
+    }
+    @Override // j$.util.function.Predicate
+    public final boolean test(Object obj) {
+        // Passes value, function, then input.
+        return StringPredicates.testIntegerFunction(this.value, this.function, obj);
+    }
+}

@@ -1,0 +1,35 @@
+package app.filter;
+
+import j$.util.function.Predicate;
+import j$.util.function.Predicate$_CC;
+
+/**
+ * Checks string inputs against a fixed Integer.
+ */
+@SuppressWarnings("all")
+public final class IntegerStringPredicate implements Predicate {
+    @Override
+    public Predicate and(Predicate other) {
+        return Predicate$_CC.$default$and(this, other);
+    }
+
+    @Override
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    @Override
+    public Predicate or(Predicate other) {
+        return Predicate$_CC.$default$or(this, other);
+    }
+
+    public final Integer value;
+    public IntegerStringPredicate(Integer num) {
+        this.value = num;
+    }
+    @Override // j$.util.function.Predicate
+    public final boolean test(Object obj) {
+        // Non-string input throws ClassCastException; null is passed through.
+        return StringPredicates.testIntegerString(this.value, (String) obj);
+    }
+}

@@ -1,0 +1,37 @@
+package app.filter;
+
+import j$.util.function.Predicate;
+import j$.util.function.Predicate$_CC;
+
+/**
+ * Tests a String input with StringPredicates.testIntegerString using the stored Integer operand.
+ */
+public final class IntegerStringPredicate2 implements Predicate {
+
+    public final Integer operand;
+
+    public IntegerStringPredicate2(final Integer operand) {
+        this.operand = operand;
+    }
+
+    @Override
+    public final Predicate and(final Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    @Override
+    public final Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    @Override
+    public final Predicate or(final Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override
+    public final boolean test(final Object string) {
+        // A non-String input throws ClassCastException here instead of yielding false.
+        return StringPredicates.testIntegerString(this.operand, (String) string);
+    }
+}

@@ -1,0 +1,40 @@
+package app.filter;
+
+import j$.util.function.Predicate;
+import j$.util.function.Predicate$_CC;
+
+/**
+ * Holds a string and a function and tests inputs using both.
+ */
+@SuppressWarnings("all")
+public final class KeyedFunctionPredicate implements Predicate {
+    @Override
+    public Predicate and(Predicate other) {
+        return Predicate$_CC.$default$and(this, other);
+    }
+
+    @Override
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    @Override
+    public Predicate or(Predicate other) {
+        return Predicate$_CC.$default$or(this, other);
+    }
+
+    public final j$.util.function.Function function;
+    public final String value;
+    /**
+     * String comes first here but is stored apart from the function.
+     */
+    public KeyedFunctionPredicate(String str, j$.util.function.Function function) {
+        this.value = str;
+        this.function = function;
+    }
+    @Override // j$.util.function.Predicate
+    public final boolean test(Object obj) {
+        // Arguments go as value, function, input.
+        return StringPredicates.testKeyedFunction(this.value, this.function, obj);
+    }
+}

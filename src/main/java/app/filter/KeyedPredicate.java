@@ -1,0 +1,38 @@
+package app.filter;
+
+import j$.util.function.Function;
+import j$.util.function.Predicate;
+import j$.util.function.Predicate$_CC;
+
+/**
+ * Applies CommonPredicates.isNullFunction to the stored key extractor and the input; the factories
+ * negate it to build their key checks.
+ */
+public final class KeyedPredicate implements Predicate {
+
+    public final Function keyExtractor;
+
+    public KeyedPredicate(final Function keyExtractor) {
+        this.keyExtractor = keyExtractor;
+    }
+
+    @Override
+    public final Predicate and(final Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    @Override
+    public final Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    @Override
+    public final Predicate or(final Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override
+    public final boolean test(final Object argument) {
+        return CommonPredicates.isNullFunction(this.keyExtractor, argument);
+    }
+}

@@ -1,0 +1,42 @@
+package app.filter;
+
+import functions.FunctionWrapper;
+
+import j$.util.function.Predicate;
+import j$.util.function.Predicate$_CC;
+
+/**
+ * Holds two functions, the second a FunctionWrapper, for paired testing.
+ */
+@SuppressWarnings("all")
+public final class SecondPairPredicate implements Predicate {
+    @Override
+    public Predicate and(Predicate other) {
+        return Predicate$_CC.$default$and(this, other);
+    }
+
+    @Override
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    @Override
+    public Predicate or(Predicate other) {
+        return Predicate$_CC.$default$or(this, other);
+    }
+
+    public final j$.util.function.Function first;
+    public final j$.util.function.Function second;
+    /**
+     * The FunctionWrapper is kept only as a plain Function.
+     */
+    public SecondPairPredicate(j$.util.function.Function function, FunctionWrapper functionWrapper) {
+        this.first = function;
+        this.second = functionWrapper;
+    }
+    @Override // j$.util.function.Predicate
+    public final boolean test(Object obj) {
+        // Both functions and the input go in one call, order kept.
+        return ComparisonPredicates.testSecondPair(this.first, this.second, obj);
+    }
+}

@@ -1,0 +1,38 @@
+package app.filter;
+
+import j$.util.function.Predicate;
+import j$.util.function.Predicate$_CC;
+
+/**
+ * Compares the input with the stored text using StringPredicates.testStringEquals.
+ */
+public final class StringEqualsPredicate2 implements Predicate {
+
+    public final String text;
+
+    public StringEqualsPredicate2(final String text) {
+        this.text = text;
+    }
+
+    @Override
+    public final Predicate and(final Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    @Override
+    public final Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    @Override
+    public final Predicate or(final Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override
+    public final boolean test(final Object string) {
+        // The input comes first and the stored text second, and the input is passed on without a
+        // cast.
+        return StringPredicates.testStringEquals(string, this.text);
+    }
+}

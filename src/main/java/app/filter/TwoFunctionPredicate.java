@@ -1,0 +1,44 @@
+package app.filter;
+
+import j$.util.function.Function;
+import j$.util.function.Predicate;
+import j$.util.function.Predicate$_CC;
+
+/**
+ * Passes both stored functions and the input to StringPredicates.testTwoFunctions, in the order
+ * first, second.
+ */
+public final class TwoFunctionPredicate implements Predicate {
+
+    public final Function first;
+
+    public final Function second;
+
+    public TwoFunctionPredicate(final Function first, final Function second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Predicate and(final Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    @Override
+    public final Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    @Override
+    public final Predicate or(final Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override
+    public final boolean test(final Object value) {
+        // Swapping first and second changes the arguments testTwoFunctions receives, so keep this
+        // order.
+        var out = StringPredicates.testTwoFunctions(this.first, this.second, value);
+        return out;
+    }
+}

@@ -1,0 +1,42 @@
+package app.filter;
+
+import j$.util.function.Function;
+import j$.util.function.Predicate;
+import j$.util.function.Predicate$_CC;
+
+/**
+ * Checks with CommonPredicates.matchesType, passing the stored Class along with the extractor and
+ * the input.
+ */
+public final class TypedFunctionPredicate implements Predicate {
+
+    public final Class type;
+
+    public final Function extractor;
+
+    public TypedFunctionPredicate(final Class type, final Function extractor) {
+        this.type = type;
+        this.extractor = extractor;
+    }
+
+    @Override
+    public final Predicate and(final Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    @Override
+    public final Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    @Override
+    public final Predicate or(final Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override
+    public final boolean test(final Object value) {
+        // The type is passed first, ahead of the extractor and the input.
+        return CommonPredicates.matchesType(this.type, this.extractor, value);
+    }
+}

@@ -1,0 +1,37 @@
+package app.filter;
+
+import j$.util.function.Predicate;
+import j$.util.function.Predicate$_CC;
+
+/**
+ * Forwards test to a delegate, letting a predicate be nested or typed as WrappedPredicate.
+ */
+@SuppressWarnings("unused")
+public final class WrappedPredicate<T> implements Predicate<T> {
+    @Override
+    public Predicate and(Predicate other) {
+        return Predicate$_CC.$default$and(this, other);
+    }
+
+    @Override
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    @Override
+    public Predicate or(Predicate other) {
+        return Predicate$_CC.$default$or(this, other);
+    }
+
+    /**
+     * Must be non-null, or test throws.
+     */
+    public final Predicate<T> delegate;
+    public WrappedPredicate(Predicate<T> predicate) {
+        this.delegate = predicate;
+    }
+    @Override // j$.util.function.Predicate
+    public final boolean test(T obj) {
+        return this.delegate.test(obj);
+    }
+}

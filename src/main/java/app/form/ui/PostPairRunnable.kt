@@ -1,0 +1,22 @@
+package app.form.ui
+
+import formanswer.DynamicFormAnswer2
+
+/**
+ * Publishes the first value of an array answer as a (name, value) pair to the owner's view model.
+ */
+class PostPairRunnable(owner: SpinnerViewHolder, result: DynamicFormAnswer2<*>) : Runnable {
+
+    private val owner = owner
+    private val result: DynamicFormAnswer2<*> = result
+
+
+    override fun run() {
+        owner.viewModel!!.resultLiveData.m(
+            Pair(
+                result.name!!,
+                (result.value!! as kotlin.Array<String>)[0]
+            )
+        )
+    }
+}

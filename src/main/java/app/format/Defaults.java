@@ -1,0 +1,8 @@
+package app.format;
+
+public final class Defaults {
+    /**
+     * Index used when no selection is given.
+     */
+    public static final int DEFAULT_INDEX = 0;
+}

@@ -1,0 +1,50 @@
+package app.inappmessaging;
+
+import android.util.Log;
+
+import com.talbetro.pelrotro.v2.valvovo.views.GenericNumberAdapter;
+import com.talbetro.pelrotro.v2.valvovo.views.TpGenericNumberSelectionFragment;
+
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Despite its name, this class is a Consumer that loads a built list into the fragment's adapter.
+ * As a Function it persists a CachedEntry.
+ */
+public final class ContactSingleErrorHandler implements Function, Consumer {
+    public final Object target;
+
+    @Override // io.reactivex.rxjava3.functions.Consumer
+    public final void accept(Object obj) {
+        TpGenericNumberSelectionFragment fragment = (TpGenericNumberSelectionFragment) this.target;
+        List<TpGenericNumberSelectionFragment.SelectionItem> list = (List) obj;
+        GenericNumberAdapter adapter = fragment.adapter;
+        adapter.items = list;
+        // items keeps the emitted list itself. allItems is a separate copy, so changes to items
+        // leave allItems as loaded.
+        adapter.allItems = new ArrayList(list);
+        Log.i("NumberModelListSize", adapter.allItems.size() + ".");
+        adapter.notifyDataSetChanged();
+        // Runs only after the adapter has been refreshed with the new data.
+        fragment.onListLoaded();
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        EntryCache cache = (EntryCache) this.target;
+        CachedEntry entry = (CachedEntry) obj;
+        ProtoStorage storage = cache.storage;
+        storage.getClass();
+        // Writes the entry to storage. ResultAssigner points the cache at the same entry.
+        return new io.reactivex.internal.operators.completable.e_2(new io.reactivex.internal.operators.completable.c_2(new StorageWrite(storage, entry)), Functions.d, new ResultAssigner(cache, entry));
+    }
+
+    public ContactSingleErrorHandler(Object obj) {
+        this.target = obj;
+    }
+}

@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.talbetro.pelrotro.v2.edit_delete_transaction.EditTransactionActivity;
+import com.talbetro.pelrotro.v2.utilities.DateUtils;
+
+/**
+ * Opens the shared date picker; the selected date is handed to the callback object built from the
+ * activity.
+ */
+public final class ContactPickClickListener implements View.OnClickListener {
+    public final EditTransactionActivity activity;
+
+    public ContactPickClickListener(EditTransactionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int NO_RESULT_CODE = EditTransactionActivity.NO_RESULT_CODE;
+        EditTransactionActivity activity = this.activity;
+        DateUtils.showDatePickerDialog(activity.activity,
+                new com.google.firebase.messaging.q(activity));
+    }
+}

@@ -1,0 +1,47 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+
+import com.talbetro.pelrotro.v2.arch.util.Resource;
+import com.talbetro.pelrotro.v2.edit_delete_transaction.ConfirmTxnEditDeleteWithPIN;
+import com.talbetro.pelrotro.v2.utilities.Constants;
+
+/**
+ * Watches the delete result from the PIN screen; reacts only once the resource leaves LOADING,
+ * whatever the final status.
+ */
+public final class DeleteTxnResultObserver implements Observer {
+    public final ConfirmTxnEditDeleteWithPIN pinActivity;
+    public final Intent intent;
+
+    public DeleteTxnResultObserver(ConfirmTxnEditDeleteWithPIN pinActivity, Intent intent) {
+        this.pinActivity = pinActivity;
+        this.intent = intent;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Resource it = (Resource) obj;
+        int DEFAULT_CODE = ConfirmTxnEditDeleteWithPIN.DEFAULT_CODE;
+        ConfirmTxnEditDeleteWithPIN pinActivity = this.pinActivity;
+        pinActivity.getClass();
+
+        // Both SUCCESS and ERROR fall through here, so the delete event is logged and the next
+        // screen is opened even when deletion failed.
+        if (it.status != Resource.Status.LOADING) {
+            Constants.logFirebaseEvent(pinActivity.currentActivity, "delete_transaction");
+            pinActivity.confirmButton.setVisibility(View.VISIBLE);
+            pinActivity.progressBar.setVisibility(View.GONE);
+            pinActivity.startActivity(intent);
+            // The toast is shown after startActivity, so it appears over the screen being opened.
+            if (it.status == Resource.Status.ERROR) {
+                Toast.makeText(pinActivity, "Failed to delete transaction", Toast.LENGTH_SHORT)
+                        .show();
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.listeners2;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.talbetro.pelrotro.v2.activities.CashDetailsActivity;
+import com.talbetro.pelrotro.v2.arch.models.Journal;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
+import com.talbetro.pelrotro.v2.cashbox.PreviousDayCashAdjustmentConfirmationNegativeActivity;
+import com.talbetro.pelrotro.v2.utilities.DateUtils;
+
+import app.callbacks.OcBalanceObserver2;
+import app.callbacks.PrevDayJournalObserver;
+
+/**
+ * Type 0 opens the date filter picker on the cash details screen; any other value confirms a
+ * negative previous-day cash adjustment.
+ */
+public final class CashSubmitClickListener implements View.OnClickListener {
+    // Selects which click action runs.
+    public final int type;
+    public final AppCompatActivity activity;
+
+    public CashSubmitClickListener(AppCompatActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                CashDetailsActivity cashDetailsActivity = (CashDetailsActivity) this.activity;
+                int initialValue = CashDetailsActivity.initialValue;
+                DateUtils.showDatePickerDialog(cashDetailsActivity, new CashDatePickerHandler(cashDetailsActivity));
+                return;
+            default:
+                PreviousDayCashAdjustmentConfirmationNegativeActivity previousDayCashAdjustmentConfirmationNegativeActivity = (PreviousDayCashAdjustmentConfirmationNegativeActivity) this.activity;
+                int defaultCode = PreviousDayCashAdjustmentConfirmationNegativeActivity.defaultCode;
+                // The save and journal inserts run only when ha_2.a() returns false; otherwise the
+                // click does nothing.
+                if (!ha_2.a()) {
+                    previousDayCashAdjustmentConfirmationNegativeActivity.accountViewModel.saveAdjustedBalance(previousDayCashAdjustmentConfirmationNegativeActivity.closingBalance,
+                            previousDayCashAdjustmentConfirmationNegativeActivity.adjustedAmount).f(previousDayCashAdjustmentConfirmationNegativeActivity,
+                            new OcBalanceObserver2());
+
+                    // At most one lacking-amount journal is made: purchase wins when both boxes
+                    // are checked, and neither box means none.
+                    Journal lackingAmoutJournal = null;
+                    if (previousDayCashAdjustmentConfirmationNegativeActivity.malikNiloChecked) {
+                        lackingAmoutJournal = previousDayCashAdjustmentConfirmationNegativeActivity.createJournal(previousDayCashAdjustmentConfirmationNegativeActivity.lackingAmount, TKEnum$TransactionType.CASH_PURCHASE);
+                    } else if (previousDayCashAdjustmentConfirmationNegativeActivity.cashChecked) {
+                        lackingAmoutJournal = previousDayCashAdjustmentConfirmationNegativeActivity.createJournal(previousDayCashAdjustmentConfirmationNegativeActivity.lackingAmount, TKEnum$TransactionType.CASH_EXPENSE);
+                    }
+
+                    if (lackingAmoutJournal != null) {
+                        previousDayCashAdjustmentConfirmationNegativeActivity.transactionViewModel.insertJournal(lackingAmoutJournal)
+                                .f(previousDayCashAdjustmentConfirmationNegativeActivity, new PrevDayJournalObserver(previousDayCashAdjustmentConfirmationNegativeActivity,
+                                lackingAmoutJournal));
+                    }
+
+                    // The malik-nilo journal is always inserted, independent of the checkboxes.
+                    Journal malikNiloTxnJournal = previousDayCashAdjustmentConfirmationNegativeActivity.createJournal(previousDayCashAdjustmentConfirmationNegativeActivity.malikNiloAmount, TKEnum$TransactionType.MALIK_NILO);
+                    previousDayCashAdjustmentConfirmationNegativeActivity.transactionViewModel.insertJournal(malikNiloTxnJournal)
+                            .f(previousDayCashAdjustmentConfirmationNegativeActivity,
+                            new PrevDayJournalObserver(previousDayCashAdjustmentConfirmationNegativeActivity, malikNiloTxnJournal));
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.listeners2;
+
+import androidx.lifecycle.Observer;
+
+import com.talbetro.pelrotro.v2.activities.CustomerReportActivity;
+import com.talbetro.pelrotro.v2.arch.models.Journal;
+import com.talbetro.pelrotro.v2.arch.models.JournalDrasaniaEntry;
+import com.talbetro.pelrotro.v2.arch.util.Resource;
+import com.talbetro.pelrotro.v2.arch.viewmodels.ExpenseReportViewModel;
+import com.talbetro.pelrotro.v2.arch.viewmodels.DrasaniaViewModel;
+
+import app.repository.DrasaniaLogQuery;
+import app.repository.DrasaniaLogRepository;
+
+/**
+ * Adds new journals to the report, recomputes debit and credit totals with the starting balance,
+ * then watches the account's log entries.
+ */
+public final class JournalListObserver
+        implements Observer<Object> {
+    public final CustomerReportActivity activity;
+
+    public JournalListObserver(CustomerReportActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final void onChanged(Object obj) {
+        Resource<ExpenseReportViewModel.JournalSummary> resource =
+                (Resource<ExpenseReportViewModel.JournalSummary>) obj;
+        if (resource.data != null
+                && resource.status == Resource.Status.SUCCESS) {
+            for (Journal journal : resource.data.journals) {
+                CustomerReportActivity a2 = activity;
+                // selectedIds stops a journal from being added twice when the same data is
+                // delivered again.
+                if (!a2.selectedIds.contains(journal.getId())) {
+                    a2.journals.add(new JournalDrasaniaEntry(
+                            journal, null, journal.getTxnDate()));
+                    a2.selectedIds.add(journal.getId());
+                }
+            }
+            CustomerReportActivity a = activity;
+            // A positive starting balance counts as debit; for example 100 with debits of 50 gives
+            // a total of 150.
+            double openingBalance =
+                    (a.accountWithBalance.getStartingBalance() >= 0.0)
+                            ? a.accountWithBalance.getStartingBalance() : 0.0;
+            double totalDebit = openingBalance + resource.data.debitTotal;
+
+            // A negative starting balance counts toward the credit total
+            double openingCredit =
+                    (a.accountWithBalance.getStartingBalance() < 0.0)
+                            ? a.accountWithBalance.getStartingBalance() * -1 : 0.0;
+            double totalCredit = openingCredit + resource.data.creditTotal;
+
+            AmountTextViewBinder.setAmountText(totalDebit, a.binding.debitTotalText);
+            AmountTextViewBinder.setAmountText(totalCredit, a.binding.creditTotalText);
+
+            DrasaniaViewModel viewModel = a.syncViewModel;
+            Long accountId = a.accountWithBalance.getId();
+            DrasaniaLogRepository repository = viewModel.repository;
+            // Each successful result registers another observer on a fresh query.
+            new DrasaniaLogQuery(repository, accountId).liveData
+                    .f(a, new CustomerReportObserver(a));
+        }
+    }
+}

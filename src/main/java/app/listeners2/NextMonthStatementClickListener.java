@@ -1,0 +1,31 @@
+package app.listeners2;
+
+import android.view.View;
+
+import com.talbetro.pelrotro.v2.activities.MonthlyStatementActivity;
+import com.talbetro.pelrotro.v2.utilities.DateUtils;
+
+import java.util.Calendar;
+
+/**
+ * Steps the statement forward one month and keeps the next button from passing the current month.
+ */
+public final class NextMonthStatementClickListener
+        implements android.view.View.OnClickListener {
+    public final MonthlyStatementActivity activity;
+
+    public NextMonthStatementClickListener(MonthlyStatementActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        MonthlyStatementActivity a = this.activity;
+        a.calendar.add(Calendar.MONTH, 1);
+        a.monthText = a.monthFormat.format(a.calendar.getTime());
+        a.currentDate.setText(a.monthText);
+        // Checked after the move so it reflects the new month.
+        DateUtils.disableIfOnOrAfterToday(a.nextDateButton, a.calendar);
+        a.loadReport(a.calendar);
+    }
+}

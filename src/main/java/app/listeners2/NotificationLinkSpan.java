@@ -1,0 +1,44 @@
+package app.listeners2;
+
+import android.content.Intent;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.talbetro.pelrotro.v2.activities.NotificationDetailsActivity;
+import com.talbetro.pelrotro.v2.activities.WebViewActivity;
+import com.talbetro.pelrotro.v2.utilities.Constants;
+
+import links.UriResolver;
+
+/**
+ * Clickable span that opens the notification's link in an in-app web view.
+ */
+public final class NotificationLinkSpan extends ClickableSpan {
+    public final NotificationDetailsActivity activity;
+
+    public NotificationLinkSpan(NotificationDetailsActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NotificationDetailsActivity activity = this.activity;
+        // Clicks are handled only when ha_2.a() returns false.
+        if (!ha_2.a()) {
+            try {
+                // The action is logged only when the inbox_message_action flag is enabled and a
+                // message is present.
+                if (activity.appConfig.isEnabled("inbox_message_action") && activity.inboxMessage != null) {
+                    activity.loggerViewModel.log(Constants.createNotificationLogger(activity.inboxMessage.getServerId(), activity.inboxMessage.getBulkNotificationId(), "inbox_message_action"));
+                }
+
+                Intent intent = new Intent(activity, WebViewActivity.class);
+                intent.putExtra("url", UriResolver.resolve(activity.getApplicationContext(), activity.inboxMessage.getHttpUrl()).toString());
+                activity.startActivity(intent);
+            } catch (Exception ignored) {
+            }
+        }
+    }
+}

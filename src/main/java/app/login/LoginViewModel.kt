@@ -1,0 +1,253 @@
+package app.login
+
+import android.app.Application
+import android.os.Handler
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.o_2
+import androidx.lifecycle.p_2
+import androidx.work.WorkManager
+import com.google.common.base.Strings
+import com.talbetro.pelrotro.R
+import com.talbetro.pelrotro.v2.apimanager.ErrorDto
+import com.talbetro.pelrotro.v2.arch.util.Resource
+import com.talbetro.pelrotro.v2.arch.util.TKEnum
+import com.talbetro.pelrotro.v2.security.SecureStorage
+import com.talbetro.pelrotro.v2.valvovo.helper.WalletLoginHelper
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginResponseDto
+import com.talbetro.pelrotro.v2.utilities.FormatUtils
+import com.talbetro.pelrotro.v2.utilities.PopupState
+import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
+import com.talbetro.pelrotro.v2.utilities.State
+import com.talbetro.pelrotro.v2.utilities.UserInfoManager
+import logging.AppLogger
+import app.repository.LastLoginRepository
+import app.repository.TpWalletLoginRepository
+import java.util.UUID
+
+class LoginViewModel(application: Application) : AndroidViewModel(application) {
+    val walletLoginResult = o_2<Resource<TpWalletLoginResponseDto>>()
+    var walletLoginSource: p_2<Resource<TpWalletLoginResponseDto>>? = null
+    val stringResult = o_2<Resource<String>>()
+    var stringSource: p_2<Resource<String>>? = null
+
+    lateinit var loginStatus: o_2<Resource<TKEnum.LoginStatus>>
+
+    val loginRepository = TpWalletLoginRepository.getInstance()
+    val sessionRepository = LastLoginRepository.getInstance()
+
+    val pinSecurity = SecureStorage.getInstance()
+
+    fun loginOnline(number: String, pin: String, autoLogin: Boolean) {
+        loginRepository.login(number, pin)
+        walletLoginSource = loginRepository.loginResult
+        walletLoginResult.n(walletLoginSource, WalletLoginObserver(this, pin, autoLogin))
+    }
+
+    /**
+     * For specific server error
+     *
+     * @param dto error dto
+     */
+    fun handleLoginError(dto: ErrorDto?, typedPin: String, autoLogin: Boolean) {
+        loginStatus.o(walletLoginSource)
+        if (getErrorCode(dto) == 4010) {
+            FormatUtils.addFailedAttempt()
+
+            if (isPinMatched(typedPin)) { // Saved pin matched with entered pin
+                loginStatus.m(
+                    Resource(
+                        Resource.Status.SUCCESS,
+                        TKEnum.LoginStatus.SUCCESS_PIN_MERGE, "SUCCESS"
+                    )
+                )
+
+                UserInfoManager.getInstance().walletStatus =
+                    EnumConstant.TpWalletStatus.LOGIN_FAILED
+            } else
+                handleOfflineFailure(dto, 1L)
+        } else if (getErrorCode(dto) == 4020) {
+            FormatUtils.addFailedAttempt()
+
+            if (isPinMatched(typedPin)) { // Saved pin matched with entered pin
+                loginStatus.m(
+                    Resource(
+                        Resource.Status.SUCCESS,
+                        TKEnum.LoginStatus.SUCCESS_PIN_MERGE, "SUCCESS"
+                    )
+                )
+
+                UserInfoManager.getInstance().walletStatus =
+                    EnumConstant.TpWalletStatus.LOGIN_FAILED
+            } else
+                handleOfflineFailure(dto, 2L)
+        } else if (getErrorCode(dto) == 4018 && autoLogin) {
+            loginStatus.m(
+                Resource.errorWithDto(
+                    "ERROR",
+                    TKEnum.LoginStatus.ERROR_WALLET_DEACTIVATE_LOGIN, dto
+                )
+            )
+        } else if (getErrorCode(dto) == 4021) {
+            loginStatus.m(
+                Resource.errorWithDto(
+                    "ERROR",
+                    TKEnum.LoginStatus.ERROR_BLOCKED,
+                    dto
+                )
+            )
+
+            FormatUtils.setBlockStatus(4L)
+        } else if (getErrorCode(dto) == 403) { // Inactive Device
+            loginStatus.m(
+                Resource.errorWithDto(
+                    "ERROR",
+                    TKEnum.LoginStatus.DEVICE_INACTIVE,
+                    dto
+                )
+            )
+        } else if (getErrorCode(dto) == 5020) { // Server dead error
+            loginStatus.m(
+                Resource.errorWithDto(
+                    "ERROR",
+                    TKEnum.LoginStatus.EROOR_SERVER_DEAD,
+                    dto
+                )
+            )
+
+            if (!isPinMatched(typedPin))
+                FormatUtils.addFailedAttempt()
+        } else { // unknown error
+            FormatUtils.addFailedAttempt()
+            handleOfflineFailure(null, -1L)
+        }
+    }
+
+    /**
+     * For unknown exceptions & 1st and 2nd time error
+     */
+    fun handleOfflineFailure(
+        dto: ErrorDto?,
+        loginCounter: Long,
+    ) {
+        val lastCounter = SharedPreferenceHandler.getPinFailedAttempts(getApplication()) - 1L
+
+        if (loginCounter == -1L && lastCounter == -1L) { // cause: unknown exceptions
+            loginStatus.m(
+                Resource.errorWithDto(
+                    "ERROR",
+                    TKEnum.LoginStatus.PIN_NOT_MATCHED, null
+                )
+            )
+        }
+
+        if (loginCounter < lastCounter) {
+            if (FormatUtils.isSecondFailedAttempt()) {
+                AppLogger.log("Offline Login Failed: 2nd Error")
+                loginStatus.m(
+                    Resource.errorWithDto(
+                        getApplication<Application>().getString(
+                            R.string.warning_pin_twice
+                        ),
+                        TKEnum.LoginStatus.ERROR_NOT_YET_BLOCKED, null
+                    )
+                )
+            } else if (!FormatUtils.hasRemainingAttempts()) {
+                AppLogger.log("Offline Login Failed: 3rd Error")
+                loginStatus.m(
+                    Resource.errorWithDto(
+                        getApplication<Application>().getString(
+                            R.string.warning_account_blocked
+                        ),
+                        TKEnum.LoginStatus.ERROR_BLOCKED, null
+                    )
+                )
+                FormatUtils.setBlockStatus(4L)
+            } else {
+                AppLogger.log("Offline Login Failed")
+                loginStatus.m(
+                    Resource.errorWithDto(
+                        "ERROR",
+                        TKEnum.LoginStatus.PIN_NOT_MATCHED, null
+                    )
+                )
+            }
+        } else {
+            if (getErrorCode(dto) == 4010) {
+                loginStatus.m(
+                    Resource.errorWithDto(
+                        "ERROR",
+                        TKEnum.LoginStatus.PIN_NOT_MATCHED,
+                        dto
+                    )
+                )
+            } else if (getErrorCode(dto) == 4020) {
+                loginStatus.m(
+                    Resource.errorWithDto(
+                        "ERROR",
+                        TKEnum.LoginStatus.ERROR_NOT_YET_BLOCKED,
+                        dto
+                    )
+                )
+            }
+        }
+    }
+
+    fun offlineLogin(pin: String) {
+        AppLogger.tag("BGLOGIN").info("Init Offline Login")
+        val encryptedPin = pinSecurity.encryptPin(pin)
+        val storedEncryptedPin = pinSecurity.storedPin
+        if (encryptedPin.contentEquals(storedEncryptedPin)) {
+            AppLogger.log("Offline Success")
+
+            SharedPreferenceHandler.setLoggedIn(getApplication<Application?>(), true) // Offline login
+            FormatUtils.resetFailedAttempts()
+            loginStatus.o(walletLoginSource)
+            UserInfoManager.getInstance().walletStatus =
+                EnumConstant.TpWalletStatus.LOGIN_OFFLINE
+            loginStatus.m(
+                Resource.success(
+                    TKEnum.LoginStatus.SUCCESS_OFFLINE
+                )
+            )
+        } else {
+            PopupState.state = State.WRONG_PIN
+
+            loginStatus.o(walletLoginSource)
+            Handler().postDelayed({
+                if (Strings.isNullOrEmpty(SharedPreferenceHandler.getBgWorkerUuid())) {
+                    FormatUtils.addFailedAttempt()
+                    handleOfflineFailure(null, -1L)
+                } else {
+                    loginStatus.n(
+                        WorkManager.getInstance(getApplication<Application?>()).getWorkInfoByIdLiveData(
+                            UUID.fromString(
+                                SharedPreferenceHandler.getBgWorkerUuid()
+                            )
+                        ), LoginWorkerObserver(this, pin)
+                    )
+                }
+            }, 500)
+        }
+    }
+
+    fun onLoginSuccess(dto: TpWalletLoginResponseDto, pin: String, autoLogin: Boolean) {
+        WalletLoginHelper.onLoginSuccess(dto)
+
+        if (!autoLogin) pinSecurity.savePin(pin)
+        SharedPreferenceHandler.setLoggedIn(getApplication<Application?>(), true)
+        SharedPreferenceHandler.setTpWalletInitialLogin(getApplication<Application?>())
+    }
+
+    fun isPinMatched(typedPin: String): Boolean {
+        val storedPin = pinSecurity.storedPin
+        val enterPin = pinSecurity.encryptPin(typedPin)
+        return storedPin == enterPin
+    }
+
+    companion object {
+        fun getErrorCode(dto: ErrorDto?): Int {
+            return dto?.code ?: 0
+        }
+    }
+}

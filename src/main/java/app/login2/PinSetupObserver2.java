@@ -1,0 +1,105 @@
+package app.login2;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Observer;
+
+import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
+import com.talbetro.pelrotro.v2.arch.util.Resource;
+import com.talbetro.pelrotro.v2.login.PinSetupActivity;
+import com.talbetro.pelrotro.v2.valvovo.activities.registration.CongratulationsActivity;
+import com.talbetro.pelrotro.v2.valvovo.activities.registration.TpWalletPinSetActivity;
+import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TpWalletStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.ApiResponseDto;
+import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
+import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
+
+/**
+ * Observes the PIN submit result; type 0 expects a PinSetupActivity owner and any other type a
+ * TpWalletPinSetActivity.
+ */
+public final class PinSetupObserver2 implements Observer {
+
+    public final int type;
+    public final AppCompatActivity owner;
+
+    public PinSetupObserver2(AppCompatActivity owner, int type) {
+        this.type = type;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        // 0: PIN setup screen, otherwise the wallet PIN set screen
+        switch (this.type) {
+            case 0:
+                PinSetupActivity activity = (PinSetupActivity) owner;
+                Resource<ApiResponseDto> result = (Resource<ApiResponseDto>) o;
+                Resource.Status status = result.status;
+                // LOADING is ignored here, so the loader stays as it was until a final status
+                // arrives.
+                if (status != Resource.Status.LOADING) {
+                    if (status == Resource.Status.SUCCESS) {
+                        activity.showLoader(false);
+                        String enteredPin = activity.enteredPin;
+                        activity.logEvent("PIN retype initiated");
+                        // The first entry is saved as firstPin and the screen switches to retype
+                        // mode, so the next submit is checked against it.
+                        activity.firstPin = enteredPin;
+                        activity.isRetypeMode = true;
+                        activity.binding.titleText.setText(activity.getResources().getString(R.string.retype_PIN_title));
+                        activity.binding.pinInput.clearText();
+                        activity.binding.hintView.setVisibility(View.GONE);
+                        activity.binding.confirmButton.setText(R.string.confirm);
+                        // Clearing submitPending allows a fresh submit for the retyped PIN.
+                        activity.submitPending = false;
+                    } else if (status == Resource.Status.ERROR) {
+                        activity.showLoader(false);
+                        ErrorDto errorDto = result.dto;
+                        if (errorDto != null) {
+                            // A 403 only sets the inactive status and shows no error.
+                            if (errorDto.getCode() == 403) {
+                                SharedPreferenceHandler.setInactiveStatus(activity, true);
+                            } else {
+                                activity.showError(errorDto);
+                            }
+                        } else {
+                            // Here errorDto is always null, so showError receives null.
+                            activity.showError(errorDto);
+                        }
+                    } else {
+                        // Any other final status just hides the loader.
+                        activity.showLoader(false);
+                    }
+                }
+                break;
+            default:
+                TpWalletPinSetActivity pinSetActivity = (TpWalletPinSetActivity) owner;
+                Resource<ApiResponseDto> res = (Resource<ApiResponseDto>) o;
+                if (res.status.equals(Resource.Status.LOADING)) {
+                    li.a_2.a("In `showLoader - loaderVisible : %s`", true);
+                    pinSetActivity.binding.loaderView.setVisibility(View.VISIBLE);
+                } else if (res.status.equals(Resource.Status.SUCCESS)) {
+                    ApiResponseDto responseDto = res.data;
+                    UserInfoManager tpUserInfoManager = UserInfoManager.getInstance();
+                    // Success is kept in memory on the shared UserInfoManager and also saved to
+                    // preferences.
+                    tpUserInfoManager.walletStatus = EnumConstant$TpWalletStatus.LOGIN_SUCCESSFUL;
+                    SharedPreferenceHandler.saveTpWalletStatus(pinSetActivity, tpUserInfoManager.walletStatus);
+                    pinSetActivity.startActivity(new Intent(pinSetActivity, CongratulationsActivity.class));
+                } else {
+                    // The dto is read without a null check, so a failure with no dto throws.
+                    ErrorDto errorDto = res.dto;
+                    // No dialog is shown when the error has no message.
+                    if (errorDto.getMessage() != null) {
+                        DialogUtils.showFailedAlertDialogWithTitle(pinSetActivity, pinSetActivity.getResources().getString(R.string.failed_pin_set), null, errorDto.getMessage());
+                    }
+                }
+                break;
+        }
+    }
+}

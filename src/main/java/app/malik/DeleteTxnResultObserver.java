@@ -1,0 +1,37 @@
+package app.malik;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+
+import com.talbetro.pelrotro.v2.arch.util.Resource;
+import com.talbetro.pelrotro.v2.edit_delete_malik_txn.ConfirmMalikTxnWithPinActivity;
+
+public final class DeleteTxnResultObserver implements Observer {
+    public final ConfirmMalikTxnWithPinActivity activity;
+    public final Intent intent;
+
+    public DeleteTxnResultObserver(ConfirmMalikTxnWithPinActivity confirmMalikTxnWithPinActivity, Intent intent) {
+        this.activity = confirmMalikTxnWithPinActivity;
+        this.intent = intent;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        Resource resource = (Resource) value;
+        if (resource.status != Resource.Status.LOADING) {
+            ConfirmMalikTxnWithPinActivity confirmMalikTxnWithPinActivity = this.activity;
+            confirmMalikTxnWithPinActivity.confirmButton.setVisibility(0);
+            confirmMalikTxnWithPinActivity.progressBar.setVisibility(8);
+            // Unlike the edit path, this navigates on every finished result, ERROR included, and
+            // then also shows the failure toast.
+            this.intent.putExtra("journal", confirmMalikTxnWithPinActivity.deletedJournal);
+            confirmMalikTxnWithPinActivity.startActivity(this.intent);
+            if (resource.status == Resource.Status.ERROR) {
+                CharSequence message = "Failed to delete transaction";
+                Toast.makeText(confirmMalikTxnWithPinActivity, message, 0).show();
+            }
+        }
+    }
+}

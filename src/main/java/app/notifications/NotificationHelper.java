@@ -1,0 +1,268 @@
+package app.notifications;
+
+import android.app.KeyguardManager;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.media.AudioAttributes;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.TaskStackBuilder;
+import androidx.core.app.x;
+import androidx.core.app.y_2;
+
+import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.PelrotroApplication;
+import com.talbetro.pelrotro.v2.activities.HeadsUpNotificationActivity;
+import com.talbetro.pelrotro.v2.customer_onboard.SplashScreenActivity;
+import com.talbetro.pelrotro.v2.utilities.TextFormatter;
+import com.talbetro.pelrotro.v2.utilities.UserSettings;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Random;
+
+//This helper class will handle showing a notification with supplied attributes.
+public class NotificationHelper {
+
+    // Default notification sound, or a silent sound file when sound is disabled
+    public static Uri getSoundUri(final Context context, boolean soundEnabled) {
+        // Both branches return a Uri; the silent file lets channels that need a sound still stay
+        // quiet.
+        return soundEnabled ? RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION) : Uri.parse("android.resource://" + context.getPackageName() + "/raw/no_sound.mp3");
+    }
+
+    // Grouped Notification Display in Android 7 to 10, individual notifications otherwise
+    public static void showGroupedNotifications(final PelrotroApplication application, final List list) {
+        // Validate OS version is Android 7 to 10
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+
+            // The version range matches SDK_INT 24 to 29 inclusive; other versions post each item
+            // on its own.
+            NotificationManagerCompat notificationManagerCompat = new NotificationManagerCompat(application);
+            // Group keys that already got a notification
+            HashSet<String> summaryNotificationIds = new HashSet<>();
+            // Loop through list
+            for (final AccountDaoImpl accountDaoImpl : (List<AccountDaoImpl>) list) {
+                // Only one notification per group
+                if (!summaryNotificationIds.contains(accountDaoImpl.groupKey) && !accountDaoImpl.shown) {
+                    summaryNotificationIds.add(accountDaoImpl.groupKey);
+                    // Build Notification
+                    y_2 builder = new y_2(application, accountDaoImpl.channelId);
+                    // Set Notification Builder Attributes
+                    builder.x.icon = R.drawable.tk_small_notification_icon;
+                    builder.d("PelroTro");
+                    builder.r = Color.parseColor("#ba0027");
+                    builder.o = true;
+                    builder.f(BitmapFactory.decodeResource(application.getResources(), R.drawable.tk_app_icon));
+                    // This builder never gets a body text; the body appears only through the big
+                    // text style.
+                    builder.k = 2;
+
+                    // Style Notification
+                    x bigTextStyle = new x();
+                    bigTextStyle.j(accountDaoImpl.body);
+                    bigTextStyle.b = y_2.b(accountDaoImpl.title);
+                    // Apply style to builder
+                    builder.h(bigTextStyle);
+
+                    // Summary Notification
+                    builder.e(16, true);
+                    builder.g = accountDaoImpl.contentIntent;
+                    builder.g(NotificationHelper.getSoundUri(application, accountDaoImpl.soundEnabled));
+                    // Set Group
+                    builder.n = accountDaoImpl.groupKey;
+                    // Items already marked shown are skipped, but this loop does not set shown
+                    // afterwards.
+                    notificationManagerCompat.b(accountDaoImpl.notificationId, builder.a());
+                }
+            }
+        }// Other OS versions
+        else {
+            // Loop through list
+            for (final AccountDaoImpl accountDaoImpl : (List<AccountDaoImpl>) list) {
+                if (!accountDaoImpl.shown) {
+                    // Show notification using showNotification function
+                    showNotification(application, accountDaoImpl.channelId, accountDaoImpl.channelName, accountDaoImpl.sequence, accountDaoImpl.groupKey, accountDaoImpl.notificationId, accountDaoImpl.title, accountDaoImpl.body, accountDaoImpl.contentIntent, true, true, accountDaoImpl.soundEnabled);
+                }
+            }
+        }
+    }
+
+    // Show Notification Function
+    public static void showNotification(final Context context, final String channelId, final String channelName, final int sequence, final String groupKey, final int id, final String title, final String body, final PendingIntent outerPendingIntent, boolean isFullScreen, final boolean pushMandatory, final boolean soundEnabled) {
+        // Check how many activities is visible
+        Log.d("ActiveActivityCount", "Total:" + PelrotroApplication.startedActivityCount);
+
+        // Get sound Uri
+        final Uri soundUri = getSoundUri(context, soundEnabled);
+
+        // Muted notifications use their own channel
+        String SOUND_CHANNEL = soundEnabled ? channelId : channelId.concat("_Mute");
+
+        // Create Pending Push Notification Activity
+        Intent pendingNotificationActivity = new Intent(context, HeadsUpNotificationActivity.class);
+        pendingNotificationActivity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        // Built but not attached to any builder in this method.
+        PendingIntent popupPendingIntent = PendingIntent.getActivity(context, 0, pendingNotificationActivity, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        // Mandatory pushes that are not full screen are queued while the device is locked
+        if (pushMandatory && !isFullScreen) {
+            // If the keyguard state cannot be read, the device is treated as locked so the push is
+            // still queued.
+            boolean isKeyguardLocked;
+            try {
+                KeyguardManager km = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
+                isKeyguardLocked = km.isKeyguardLocked();
+            } catch (Exception e) {
+                isKeyguardLocked = true;
+            }
+
+            if (isKeyguardLocked) {
+                // Queuing does not stop display; the notification is still posted below.
+                PelrotroApplication.addPendingNotification(SOUND_CHANNEL, channelName, sequence, groupKey, id, title, body, outerPendingIntent, soundEnabled);
+            }
+        }
+
+        PelrotroApplication.AppHelper.getContext();
+
+        // Build Notification
+        y_2 builder = new y_2(context, SOUND_CHANNEL);
+
+        // Set Notification Builder Attributes
+        builder.x.icon = R.drawable.tk_small_notification_icon;
+        builder.d(title);
+        builder.r = Color.parseColor("#ba0027");
+        // builder is only posted on SDK levels below 24; newer levels post summaryBuilder instead.
+        builder.k = 2;
+
+        // Android - 8.0 - Set Ringtone
+        builder.g(soundUri);
+
+        // Style Notification
+        x bigTextStyle = new x();
+        bigTextStyle.j(body);
+        bigTextStyle.b = y_2.b(title);
+        builder.c(body);
+        // Apply style to builder
+        builder.h(bigTextStyle);
+
+        builder.e(16, true);
+        // Set Group
+        builder.n = groupKey;
+        builder.g = outerPendingIntent;
+
+        // Full screen notification
+        if (isFullScreen) {
+            builder.h = outerPendingIntent;
+            // Full-screen mode uses the same intent for tap and full-screen launch.
+            builder.e(128, true);
+        }
+
+        // For Android Oreo and Above (Notification Channel)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // Create Notification Channel
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            int importance = NotificationManager.IMPORTANCE_HIGH;
+            // Created on every call with IMPORTANCE_HIGH; an existing channel with the same id
+            // keeps the settings it already has.
+            NotificationChannel notificationChannel = new NotificationChannel(SOUND_CHANNEL, channelName, importance);
+
+            // Only muted channels get an explicit sound, the silent Uri; sound-enabled channels
+            // use the system default.
+            if (!soundEnabled) {
+                AudioAttributes audioAttributes = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_ALARM).build();
+                notificationChannel.setSound(soundUri, audioAttributes);
+            }
+            notificationManager.createNotificationChannel(notificationChannel);
+        }
+
+        // Create Notification Manager Compat
+        NotificationManagerCompat notificationManagerCompat = new NotificationManagerCompat(context);
+
+        // Android 7.0 and above: notification with the large app icon
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            // Build Notification
+            y_2 summaryBuilder = new y_2(context, SOUND_CHANNEL);
+            // Set Notification Builder Attributes
+            summaryBuilder.x.icon = R.drawable.tk_small_notification_icon;
+            summaryBuilder.d(title);
+            summaryBuilder.r = Color.parseColor("#ba0027");
+            summaryBuilder.c(body);
+            summaryBuilder.f(BitmapFactory.decodeResource(context.getResources(), R.drawable.tk_app_icon));
+            summaryBuilder.g(soundUri);
+
+            // Style Notification
+            x bigTextStyleSummary = new x();
+            bigTextStyleSummary.j(body);
+            bigTextStyleSummary.b = y_2.b(title);
+            // Apply style to builder
+            summaryBuilder.h(bigTextStyleSummary);
+
+            summaryBuilder.e(16, true);
+            summaryBuilder.g = outerPendingIntent;
+            // Set Group
+            summaryBuilder.n = groupKey;
+
+            // Full screen notification
+            if (isFullScreen) {
+                summaryBuilder.h = outerPendingIntent;
+                summaryBuilder.e(128, true);
+            }
+            Notification summaryNotification = summaryBuilder.a();
+            // The same id replaces any notification already posted with that id.
+            notificationManagerCompat.b(id, summaryNotification);
+        } else {
+            // Show Notification
+            notificationManagerCompat.b(id, builder.a());
+        }
+    }
+
+    // Shows a notification on the activity channel that opens the splash screen
+    // with the given activity name and menu as extras.
+    public static void showActivityNotification(Context context, String title, String body, String activityName, String menu, boolean isFullScreen, boolean pushMandatory) {
+        if (title == null) return;
+        // Ids fall in 0 to 9999, so two activity notifications can share an id and the later one
+        // replaces the earlier.
+        int id = new Random().nextInt(10000);
+        Intent intent1 = new Intent(context, SplashScreenActivity.class);
+        intent1.putExtra("activityName", activityName);
+        intent1.putExtra("menu", menu);
+
+        // Back stack holding the single splash screen intent
+        ArrayList<Intent> intents = new ArrayList<>();
+        intents.add(intent1);
+
+        // The fixed seed gives the same request code on every call, so FLAG_UPDATE_CURRENT
+        // replaces the extras of the previous pending intent.
+        int requestCode = new Random(1000L).nextInt();
+
+        // Ensure there are intents in the stack
+        if (intents.isEmpty()) {
+            // Cannot trigger while exactly one intent is added above.
+            throw new IllegalStateException("No intents added to TaskStackBuilder; cannot getPendingIntent");
+        }
+
+        // Convert the list of intents to an array
+        Intent[] intentsArray = intents.toArray(new Intent[0]);
+
+        // The root intent starts a fresh task
+        intentsArray[0] = new Intent(intentsArray[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
+
+        // NEW_TASK, CLEAR_TASK and TASK_ON_HOME make the splash screen start a fresh task that
+        // returns to home on back.
+        PendingIntent pendingIntent = TaskStackBuilder.a_2.a(context, requestCode, intentsArray, PendingIntent.FLAG_UPDATE_CURRENT, null);
+
+        // The sound setting is read from UserSettings at send time.
+        showNotification(context, "TK_ACTIVITY_CHANNEL_10", "Activity Notifications", TextFormatter.nextSequence(), TextFormatter.buildGroupKey("TK_ACTIVITY_GROUP_"), id, title, body, pendingIntent, isFullScreen, pushMandatory, UserSettings.loadInstance(context).soundEnabled);
+    }
+}

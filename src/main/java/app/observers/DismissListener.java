@@ -1,0 +1,28 @@
+package app.observers;
+
+import android.content.DialogInterface;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.talbetro.pelrotro.v2.MainActivity;
+import com.talbetro.pelrotro.v2.customer_onboard.ShopNameEntryActivity;
+
+// Notifies the hosting activity when the dialog is dismissed.
+public final class DismissListener implements DialogInterface.OnDismissListener {
+    public final FragmentActivity host;
+
+    public DismissListener(FragmentActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        FragmentActivity w = this.host;
+        // Any other host type, or a null host, makes dismissal a no-op.
+        if (w != null && (w instanceof MainActivity)) {
+            ((MainActivity) w).showUnverifiedWarningIfDue();
+        } else if (w != null && (w instanceof ShopNameEntryActivity)) {
+            ((ShopNameEntryActivity) w).updateWelcomeText();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.observers;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerClientImpl;
+import com.talbetro.pelrotro.v2.MainActivity;
+
+/**
+ * Starts the install-referrer connection; ReferrerStateListener handles the result and closes it.
+ */
+public final class InstallReferrerStarter implements Runnable {
+    public final MainActivity activity;
+    public final InstallReferrerClient client;
+
+    public InstallReferrerStarter(MainActivity activity, InstallReferrerClientImpl referrerClient) {
+        this.activity = activity;
+        this.client = referrerClient;
+    }
+
+    @Override
+    public final void run() {
+        boolean bool = MainActivity.locationSettingsPrompted;
+        MainActivity activity = this.activity;
+        activity.getClass();
+        InstallReferrerClient client = this.client;
+        client.startConnection(new ReferrerStateListener(activity, client));
+    }
+}

@@ -1,0 +1,47 @@
+package app.observers
+
+import android.content.Intent
+import android.view.View
+import com.google.android.gms.internal.mlkit_vision_face.ha_2
+import com.talbetro.pelrotro.v2.MainActivity
+import com.talbetro.pelrotro.v2.home.HomeFragment
+import com.talbetro.pelrotro.v2.profile.EditProfileActivity
+import com.talbetro.pelrotro.v2.report_download.CustomerListReportBuilderActivity
+import com.talbetro.pelrotro.v2.utilities.Constants
+
+/**
+ * Shared click listener; [kind] 0 opens profile editing from [MainActivity], otherwise the
+ * customer list report from [HomeFragment].
+ */
+class ProfileReportClickListener(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickListener {
+  override fun onClick(view: View) {
+    when (kind) {
+      0 -> {
+        with(target as MainActivity) {
+          // Both branches open their screen only when ha_2.a() returns false.
+          if (!ha_2.a()) {
+            val intent = Intent(this, EditProfileActivity::class.java)
+            startActivity(intent)
+          }
+        }
+      }
+
+      else -> {
+        with(target as HomeFragment) {
+          if (!ha_2.a()) {
+            // Both events are logged before the report screen is started, and neither is logged
+            // when ha_2.a() blocks the click.
+            Constants.logEvent(V0(), "report_download_customer_list")
+            Constants.logFirebaseEvent(M(), "report_download_from_home")
+
+            val intent = Intent(V0(), CustomerListReportBuilderActivity::class.java)
+            // NEW_TASK is added because the intent starts from the fragment's context rather than
+            // directly from an activity.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            startActivity(intent)
+          }
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package app.observers2;
+
+import com.talbetro.pelrotro.v2.interfaces.DatePickerHandler;
+import com.talbetro.pelrotro.v2.reports.DailyCashExpenseReportActivity;
+import com.talbetro.pelrotro.v2.utilities.DateUtils;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+import logging.AppLogger;
+
+public final class CashExpenseDatePickerHandler implements DatePickerHandler {
+	public final DailyCashExpenseReportActivity activity;
+
+	public CashExpenseDatePickerHandler(DailyCashExpenseReportActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onDateSelected(String selectedDate, Calendar dueDateCalendar) {
+		int reportIndex = DailyCashExpenseReportActivity.reportIndex;
+		DailyCashExpenseReportActivity activity = this.activity;
+		DateFormat dateFormat = new SimpleDateFormat("dd MMM, yyyy");
+		try {
+			Date date = dateFormat.parse(selectedDate);
+			activity.calendar.setTime(date);
+			activity.updateSelectedDate(activity.calendar);
+			activity.dateText.setText(DateUtils.toBanglaDayMonth(selectedDate));
+			DateUtils.updateEnabledForDate(activity.nextButton, dueDateCalendar);
+		} catch (Exception e) {
+			AppLogger.e("Failed to parse");
+		}
+	}
+}

@@ -1,0 +1,88 @@
+package app.observers2
+
+import android.view.View
+import androidx.lifecycle.Observer
+import com.talbetro.pelrotro.v2.PelrotroApplication
+import com.talbetro.pelrotro.v2.apimanager.ErrorDto
+import com.talbetro.pelrotro.v2.arch.util.Resource
+import com.talbetro.pelrotro.v2.reports.CashReportActivity
+import com.talbetro.pelrotro.v2.valvovo.dashboard.PromoAdapter
+import com.talbetro.pelrotro.v2.valvovo.dashboard.WalletFragment
+import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
+import logging.AppLogger
+
+class PromoObserver(@JvmField val target: Any, @JvmField val state: Int) : Observer<Any?> {
+
+    override fun onChanged(t: Any?) {
+        val r1 = state
+        val d1 = target
+        when (r1) {
+            0 -> {
+                d1 as CashReportActivity
+                t as Resource<List<Any?>>
+                if (t.status == Resource.Status.SUCCESS) {
+                    val data = t.data
+                    d1.accountBalances = data
+                    // The flag is only set when at least three balances arrive and the login is
+                    // unverified; the list is assumed non-null on success.
+                    if (data!!.size >= 3 && SharedPreferenceHandler.isUnverifiedLogin(d1)) {
+                        d1.loadInProgress = true
+                        return
+                    }
+                    return
+                }
+                return
+            }
+            else -> {
+                d1 as WalletFragment
+                t as Resource<List<Any?>>
+                when (t.status) {
+                    Resource.Status.SUCCESS -> {
+                        val promoOffers = t.data
+                        if (promoOffers != null) {
+                            AppLogger.tag("##X").log("fetchPromoOffers(): Load promotions")
+                            d1.binding!!.constraintLayout.visibility = View.VISIBLE
+                            val promoAdapter: PromoAdapter = d1.promoAdapter!!
+                            promoAdapter.promotions = promoOffers
+                            promoAdapter.notifyDataSetChanged()
+                            d1.binding!!.includedEmptyBinding.root.visibility = View.GONE
+                            // The stored promotions are removed and then written again as JSON, so
+                            // the cache always mirrors the last successful response.
+                            val editor = d1.mContext.getSharedPreferences("A", 0).edit()
+                            editor.remove("pl")
+                            editor.apply()
+                            val promoJson: String = SharedPreferenceHandler.getGson().toJson(promoOffers)
+                            SharedPreferenceHandler.putObject(d1.mContext, promoJson, "A", "pl")
+                            val curTime = System.currentTimeMillis().toString()
+                            // The fetch time is stored under "promo_call" to record when
+                            // promotions were last loaded.
+                            SharedPreferenceHandler.putObject(PelrotroApplication.AppHelper.getContext(), curTime, "A", "promo_call")
+                            return
+                        }
+                        d1.binding!!.constraintLayout.visibility = View.GONE
+                        AppLogger.tag("##X").log("fetchPromoOffers(): promoOffersResource.data is null")
+                        return
+                    }
+                    else -> {
+                        d1.binding!!.includedEmptyBinding.root.visibility = View.GONE
+                        // On failure the promo section stays visible only if cached promotions
+                        // exist.
+                        if (SharedPreferenceHandler.getPromotions(d1.mContext) == null
+                            || SharedPreferenceHandler.getPromotions(d1.mContext).size == 0
+                        ) {
+                            d1.binding!!.constraintLayout.visibility = View.GONE
+                        }
+                        AppLogger.tag("##X").d("fetchPromoOffers(): Error/Failure, Hide the promos")
+                        val dto: ErrorDto? = t.dto
+                        // A 403 marks the account inactive.
+                        if (dto != null && dto.code == 403) {
+                            SharedPreferenceHandler.setInactiveStatus(d1.x0(), true)
+                        }
+                        return
+                    }
+                }
+            }
+        }
+    }
+
+}

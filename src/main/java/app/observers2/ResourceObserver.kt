@@ -1,0 +1,228 @@
+package app.observers2
+
+import android.content.Intent
+import android.util.Log
+import android.view.View
+import androidx.lifecycle.Observer
+import app.wallet.view.TransactionStatementAdapter
+import app.ui.adapters.SellPurchaseAdapter
+import app.format.SessionUtils
+import app.listeners2.AmountTextViewBinder
+import com.talbetro.pelrotro.R
+import com.talbetro.pelrotro.v2.apimanager.ErrorDto
+import com.talbetro.pelrotro.v2.arch.models.Account
+import com.talbetro.pelrotro.v2.arch.models.support.SellAndPurchase
+import com.talbetro.pelrotro.v2.arch.util.Resource
+import com.talbetro.pelrotro.v2.arch.util.TKEnum
+import com.talbetro.pelrotro.v2.arch.viewmodels.ReportViewModel
+import com.talbetro.pelrotro.v2.base.BaseFragment
+import com.talbetro.pelrotro.v2.login.WalletLoginActivity
+import com.talbetro.pelrotro.v2.reports.BechaKenaReportActivity
+import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.fragments.SQRFragment
+import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.fragments.SqrFragmentExitListener
+import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.models.UserData
+import com.talbetro.pelrotro.v2.valvovo.dashboard.TpWalletRecentTransactionFragment
+import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TransactionDto
+import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
+import logging.AppLogger
+
+class ResourceObserver(@JvmField val target: Any, @JvmField val state: Int) : Observer<Any?> {
+
+    override fun onChanged(t: Any?) {
+        val r1 = state
+        val d1 = target
+        // State 1 handles the SQR client status, state 0 the cash box detail, and any other state
+        // falls through to the wallet transaction list after the when.
+        when (r1) {
+            1 -> {
+                val fragment = d1 as SQRFragment
+                val resource = t as Resource<UserData>
+                val status = resource.status
+                // Branches follow the status ordinal; ordinal 2 needs no handling
+                when (status.ordinal) {
+                    // Ordinal 0 is the success path: the business name, user type and SQR status
+                    // from the response are stored before deciding which screen to show.
+                    0 -> {
+                        fragment.dismissDialog2()
+                        val data = resource.data
+                        if (data != null) {
+                            AppLogger.tag("##X").d("PROFILE_QR: getClientStatus() ==> SUCCESS: " + data)
+                            val businessNameBn = data.businessNameBn
+                            // An empty Bengali business name counts as missing and falls back to
+                            // the name kept in shared preferences.
+                            if (businessNameBn != null && businessNameBn.length != 0) {
+                                fragment.binding.tvBusinessName.setText(data.businessNameBn!!.trim())
+                            } else {
+                                fragment.binding.tvBusinessName.setText(
+                                    SharedPreferenceHandler.getBusinessName(fragment.appContext)
+                                )
+                            }
+                            if (data.businessAccountType != null) {
+                                // valueOf throws if the server sends a type name the enum does not
+                                // define.
+                                SessionUtils.setUserType(EnumConstant.UserType.valueOf(data.businessAccountType!!))
+                            }
+                            if (data.sqrUserTypeStatus != null) {
+                                SharedPreferenceHandler.setSqrAccountStatus(
+                                    TKEnum.SQRAccountStatusType.valueOf(data.sqrUserTypeStatus!!)
+                                )
+                            }
+                            val businessAccountType = data.businessAccountType
+                            // Merchants and micro merchants need the extended profile before the
+                            // QR screen can be shown, so the fetch starts here and a progress
+                            // dialog stays up.
+                            if (businessAccountType == EnumConstant.UserType.MERCHANT.toString()
+                                || businessAccountType == EnumConstant.UserType.MICRO_MERCHANT.toString()
+                            ) {
+                                val timestamp = SharedPreferenceHandler.getMerchantTimestamp()
+                                // The merchant timestamp is only written when none is stored, so
+                                // it keeps the first time merchant status was seen.
+                                if (timestamp == null || timestamp.length == 0) {
+                                    SharedPreferenceHandler.setMerchantTimestamp(System.currentTimeMillis().toString())
+                                }
+                                fragment.extProfileViewModel.fetchExtProfile()
+                                fragment.showProgress(BaseFragment.getLocalString(R.string.processing))
+                            } else {
+                                fragment.showSqrScreen(
+                                    SessionUtils.getUserType(),
+                                    SharedPreferenceHandler.getSqrAccountStatus(),
+                                    SessionUtils.getQrCode()
+                                )
+                            }
+                        }
+                        // Runs even when the response carries no data.
+                        fragment.updateViews()
+                    }
+                    1 -> {
+                        val error: ErrorDto? = resource.dto
+                        fragment.dismissDialog2()
+                        // The error DTO is assumed present on this path; a null DTO throws here.
+                        val code = error!!.code
+                        // A 401 sends the user to wallet login, a 404 shows a service unavailable
+                        // dialog, and any other code falls back to the stored QR screen.
+                        if (code != 401) {
+                            if (code != 404) {
+                                AppLogger.tag("##X")
+                                    .d("PROFILE_QR: PROFILE_QR: getClientStatus() ==> ERROR: " + error)
+                                fragment.showSqrScreen(
+                                    SessionUtils.getUserType(),
+                                    SharedPreferenceHandler.getSqrAccountStatus(),
+                                    SessionUtils.getQrCode()
+                                )
+                            } else {
+                                DialogUtils.showErrorDialog(
+                                    fragment.x0(),
+                                    fragment.S(R.string.service_unavailable),
+                                    fragment.S(R.string.ok),
+                                    error.status,
+                                    SqrFragmentExitListener(fragment),
+                                    true
+                                )
+                            }
+                        } else {
+                            val intent = Intent(fragment.x0(), WalletLoginActivity::class.java)
+                            intent.putExtra("loginfromwallet", true)
+                            fragment.loginLauncher.a(intent)
+                        }
+                        fragment.updateViews()
+                    }
+                    2 -> {
+                    }
+                    else -> {
+                        val error: ErrorDto? = resource.dto
+                        fragment.dismissDialog2()
+                        AppLogger.tag("##X").d("PROFILE_QR: PROFILE_QR: getClientStatus() ==> ERROR: " + error)
+                        fragment.showSqrScreen(
+                            SessionUtils.getUserType(),
+                            SharedPreferenceHandler.getSqrAccountStatus(),
+                            SessionUtils.getQrCode()
+                        )
+                        fragment.updateViews()
+                    }
+                }
+                return
+            }
+            0 -> {
+                d1 as BechaKenaReportActivity
+                t as Resource<out Any>
+                if (t.status == Resource.Status.SUCCESS) {
+                    val data = t.data
+                    if (data != null) {
+                        val dto = data as ReportViewModel.CashBoxDetail
+                        val sell = dto.items
+                        d1.sellItems = sell
+                        if (sell != null) {
+                            val noZeroSell = ArrayList<SellAndPurchase>()
+                            for (sell_pur in sell) {
+                                // Cash adjustments with a zero amount are dropped from the list;
+                                // every other entry is kept, including zero-amount ones.
+                                if (sell_pur.txnType === TKEnum.TransactionType.CASH_ADJUST) {
+                                    if (sell_pur.amount != 0.0) {
+                                        noZeroSell.add(sell_pur)
+                                    }
+                                } else {
+                                    noZeroSell.add(sell_pur)
+                                }
+                            }
+                            val sellAdapter: SellPurchaseAdapter = d1.sellAdapter
+                            Log.i("JournalSize", noZeroSell.size.toString() + ".")
+                            sellAdapter.purchases = noZeroSell
+                            sellAdapter.notifyDataSetChanged()
+                            // The filtered list, not the raw items, is cached and drives the empty
+                            // state, while sellItems keeps the unfiltered list.
+                            d1.sellRowCache = noZeroSell
+                            d1.toggleEmptyState(noZeroSell.size)
+                        }
+                        // Totals are shown whenever data is present, even if the item list is
+                        // null.
+                        AmountTextViewBinder.setAmountText(dto.totalCashIn, d1.totalReceivedText)
+                        AmountTextViewBinder.setAmountText(dto.totalCashOut, d1.totalGivenText)
+                        return
+                    }
+                    return
+                }
+                return
+            }
+        }
+        d1 as TpWalletRecentTransactionFragment
+        t as Resource<List<Account>>
+        if (t.status == Resource.Status.SUCCESS) {
+            val data = t.data
+            if (data != null) {
+                AppLogger.log("accountResponse.data: %s", data)
+                // Each account's name is attached to the transactions grouped under its id;
+                // accounts with no group are skipped.
+                for (account in (t.data as List<Account>?)!!) {
+                    val transactions = d1.transactionsByGroup!![account.id]
+                    if (transactions != null) {
+                        for (tx in transactions) {
+                            tx.setExternalData(account.name)
+                        }
+                    }
+                }
+            }
+            val totalTransactions: List<TransactionDto>? = d1.transactions
+            if (totalTransactions != null) {
+                // An empty transaction list shows the second layout; a non-empty one shows the
+                // third layout and refreshes the adapter.
+                if (totalTransactions.size == 0) {
+                    d1.binding.constraintLayoutThird.setVisibility(View.GONE)
+                    d1.binding.constraintLayoutSecond.setVisibility(View.VISIBLE)
+                } else {
+                    d1.binding.constraintLayoutThird.setVisibility(View.VISIBLE)
+                    d1.binding.constraintLayoutSecond.setVisibility(View.GONE)
+                    val adapter: TransactionStatementAdapter = d1.mAdapterTransactionStatement
+                    val trx: List<TransactionDto> = d1.transactions
+                    adapter.transactions = trx
+                    AppLogger.tag("rowItemModeListSize").log("%s.", trx.size)
+                    adapter.notifyDataSetChanged()
+                }
+            }
+            // Loading is cleared on success only, and even when the data is null.
+            d1.promoViewModel!!.loading.m(false)
+        }
+    }
+
+}

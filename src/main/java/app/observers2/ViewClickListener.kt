@@ -1,0 +1,54 @@
+package app.observers2
+
+import android.view.View
+
+import app.clicklisteners.BanglaDateFormatHelper
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.talbetro.pelrotro.v2.reports.ExpenseReportActivity
+import com.talbetro.pelrotro.v2.valvovo.ekyc.EkycInitBottomSheet
+import com.talbetro.pelrotro.v2.utilities.DateUtils
+
+import java.util.Calendar
+
+class ViewClickListener(val target: Any, val kind: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                val act = target as ExpenseReportActivity
+                when (act.filterType) {
+                    0 -> {
+                        // The date moves back one day, and Calendar rolls over month and year. For
+                        // example, 1 March becomes 28 or 29 February. The next arrow is re-enabled
+                        // because the selected date is now in the past.
+                        act.selectedDate.add(Calendar.DAY_OF_MONTH, -1)
+                        act.tvDate.text = BanglaDateFormatHelper.formatDate(
+                            act.selectedDate,
+                            "dd MMMM"
+                        )
+                        DateUtils.enableView(act.ivNxtDt)
+                        act.loadDailyReport(act.selectedDate)
+                    }
+                    1 -> {
+                        // The date moves back one month. Calendar clamps the day, so 31 March
+                        // becomes 28 or 29 February. filterType values other than 0 or 1 do
+                        // nothing.
+                        act.selectedDate.add(Calendar.MONTH, -1)
+                        val nu = BanglaDateFormatHelper.formatDate(
+                            act.selectedDate,
+                            "MMMM"
+                        )
+                        act.tvDate.text = nu
+                        DateUtils.enableView(act.ivNxtDt)
+                        act.loadMonthlyReport(act.selectedDate)
+                    }
+
+                }
+            }
+            else -> {
+                val dia: BottomSheetDialogFragment = target as EkycInitBottomSheet
+                dia.O0()
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.otp;
+
+import com.talbetro.zendetix.paymentsdk.components.apimanager.exceptions.ResponseHeaderHandler;
+import com.talbetro.zendetix.paymentsdk.components.otp.OtpInputActivity;
+
+import app.dto.WalletStatusDto;
+import app.sdk.SdkSessionInfo;
+
+import okhttp3.m;
+
+import retrofit2.x;
+
+/**
+ * Extracts the response header and take required action
+ */
+public final class OtpTokenHeaderHandler implements ResponseHeaderHandler<WalletStatusDto> {
+
+    public final OtpInputActivity activity;
+
+    public OtpTokenHeaderHandler(OtpInputActivity activity) {
+        this.activity = activity;
+    }
+
+
+    /** This method will get called on response headers */
+    @Override
+    public void onHeaders(x<WalletStatusDto> response) {
+        // The headers are read from the raw response wrapped by the retrofit result and may be
+        // null. In that case the stored token is left as it was.
+        m headers = response.a.o;
+        if (headers != null) {
+            // If the header is absent, the token passed on and saved is whatever the header lookup
+            // returns for a missing name.
+            String token = headers.c("token");
+            SdkSessionInfo.getInstance(activity.activity).setToken(token);
+            SdkSessionInfo.getInstance(activity.activity).saveToPreferences(activity.activity);
+        }
+    }
+}

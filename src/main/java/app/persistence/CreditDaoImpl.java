@@ -1,0 +1,66 @@
+package app.persistence;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import com.talbetro.pelrotro.v2.arch.models.Credit;
+import com.talbetro.pelrotro.v2.arch.persistence.CreditDao;
+import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+
+import java.util.ArrayList;
+
+/**
+ * Reads credits by column name, so a reordering of the table's columns does not break the mapping.
+ */
+public final class CreditDaoImpl implements CreditDao {
+    public final RoomDatabase __db;
+
+    public CreditDaoImpl(PelroTroDatabase pelroTroDatabase) {
+        this.__db = pelroTroDatabase;
+        new CreditDeleteAllStatement(pelroTroDatabase);
+        new CreditInsertAdapter(pelroTroDatabase);
+        new CreditDeleteAdapter(pelroTroDatabase);
+        new CreditUpdateAdapter(pelroTroDatabase);
+    }
+
+    @Override
+    public final ArrayList getAll() {
+        // Ordering by _id keeps the list in insertion order for auto-assigned ids.
+        RoomSQLiteQuery statement = RoomSQLiteQuery.d(0, "select * from credits order by _id");
+        // Fails fast when called from inside a suspending transaction, where a blocking read could
+        // deadlock.
+        this.__db.assertNotSuspendingTransaction();
+        Cursor query = v0.c_2.b(this.__db, statement, false);
+        try {
+            int idIndex = v0.b_2.b(query, "_id");
+            int customerIndex = v0.b_2.b(query, "customer");
+            int amountIndex = v0.b_2.b(query, "amount");
+            int typeIndex = v0.b_2.b(query, "type");
+            int timeIndex = v0.b_2.b(query, "time");
+            int noteIndex = v0.b_2.b(query, "note");
+            int syncStatusIndex = v0.b_2.b(query, "sync_status");
+            ArrayList arrayList = new ArrayList(query.getCount());
+            while (query.moveToNext()) {
+                Credit credit = new Credit();
+                credit.setId(query.isNull(idIndex) ? null : Long.valueOf(query.getLong(idIndex)));
+                // customer, amount, type and sync_status are read as primitives, so a NULL in
+                // those columns becomes 0 instead of null.
+                credit.setCustomer(query.getInt(customerIndex));
+                credit.setAmount(query.getDouble(amountIndex));
+                credit.setType(query.getInt(typeIndex));
+                credit.setTime(query.isNull(timeIndex) ? null : query.getString(timeIndex));
+                credit.setNote(query.isNull(noteIndex) ? null : query.getString(noteIndex));
+                credit.setSyncStatus(query.getInt(syncStatusIndex));
+                arrayList.add(credit);
+            }
+            return arrayList;
+        } finally {
+            // The cursor is closed before the query is released, and both happen even if mapping a
+            // row throws.
+            query.close();
+            statement.f();
+        }
+    }
+}

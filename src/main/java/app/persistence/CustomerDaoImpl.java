@@ -1,0 +1,65 @@
+package app.persistence;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.v_2;
+
+import com.talbetro.pelrotro.v2.arch.models.Customer;
+import com.talbetro.pelrotro.v2.arch.persistence.CustomerDao;
+import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+
+import java.util.ArrayList;
+
+/**
+ * Only getAll is implemented; the adapters made in the constructor are created and then dropped.
+ */
+public final class CustomerDaoImpl implements CustomerDao {
+    public final RoomDatabase database;
+
+    public CustomerDaoImpl(PelroTroDatabase pelroTroDatabase) {
+        this.database = pelroTroDatabase;
+        new CustomerInserter(pelroTroDatabase);
+        new CustomerInsertionAdapter(pelroTroDatabase);
+        new CustomerDeletionAdapter(pelroTroDatabase);
+        new CustomerUpdateAdapter(pelroTroDatabase);
+    }
+
+    @Override
+    public final ArrayList<Customer> getAll() {
+        String str = "phone";
+        String str2 = "credit";
+        String str3 = "time";
+        String str4 = "sync_status";
+        // Zero bind arguments; rows come back ordered by _id so the list order is stable.
+        v_2 sqlQuery = v_2.d(0, "select * from customers order by _id");
+        // Room throws here if called inside a suspending transaction on this thread.
+        this.database.assertNotSuspendingTransaction();
+        Cursor query = v0.c_2.b(this.database, sqlQuery, false);
+        try {
+            int columnIndex = v0.b_2.b(query, "_id");
+            int columnIndex2 = v0.b_2.b(query, "name");
+            int columnIndex3 = v0.b_2.b(query, str);
+            int columnIndex4 = v0.b_2.b(query, str2);
+            int columnIndex5 = v0.b_2.b(query, str3);
+            int columnIndex6 = v0.b_2.b(query, str4);
+            ArrayList<Customer> arrayList = new ArrayList<>(query.getCount());
+            while (query.moveToNext()) {
+                Customer customer = new Customer();
+                customer.setId(query.isNull(columnIndex) ? null : Long.valueOf(query.getLong(columnIndex)));
+                customer.setName(query.isNull(columnIndex2) ? null : query.getString(columnIndex2));
+                customer.setPhone(query.isNull(columnIndex3) ? null : query.getString(columnIndex3));
+                // Credit, time and sync status are read as primitives, so NULLs become 0.
+                customer.setCredit(query.getDouble(columnIndex4));
+                customer.setTime(query.getDouble(columnIndex5));
+                customer.setSyncStatus(query.getInt(columnIndex6));
+                arrayList.add(customer);
+            }
+            return arrayList;
+        } finally {
+            query.close();
+            // The query object is released on every path, including an exception while reading.
+            sqlQuery.f();
+        }
+    }
+}

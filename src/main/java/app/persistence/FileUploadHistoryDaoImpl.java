@@ -1,0 +1,78 @@
+package app.persistence;
+
+import androidx.room.RoomDatabase;
+
+import com.talbetro.pelrotro.v2.arch.models.FileUploadHistory;
+import com.talbetro.pelrotro.v2.arch.persistence.FileUploadHistoryDao;
+import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+
+import java.util.ArrayList;
+
+/**
+ * Room-style access to the file upload history table; writes run inside their own transaction.
+ */
+public final class FileUploadHistoryDaoImpl implements FileUploadHistoryDao {
+    public final RoomDatabase database;
+    public final FileUploadHistoryInsertionAdapter insertionAdapter;
+    public final FileUploadHistoryUpdateAdapter updateAdapter;
+
+    public FileUploadHistoryDaoImpl(PelroTroDatabase pelroTroDatabase) {
+        super();
+        this.database = pelroTroDatabase;
+        // Only the insertion and update adapters are kept; the other statements are just created.
+        new FileUploadHistoryInsertQuery(pelroTroDatabase);
+        this.insertionAdapter = new FileUploadHistoryInsertionAdapter(pelroTroDatabase);
+        new FileUploadHistoryDeletionAdapter(pelroTroDatabase);
+        this.updateAdapter = new FileUploadHistoryUpdateAdapter(pelroTroDatabase);
+        new FileUploadStatusUpdateQuery(pelroTroDatabase);
+        new FileUploadStatusUpdateQuery2(pelroTroDatabase);
+        new FileUploadUriUpdateQuery(pelroTroDatabase);
+    }
+
+    @Override
+    public androidx.room.w findByFileId(Long messageId) {
+        // Returns live data that re-runs the query whenever file_upload_history changes.
+        androidx.room.v_2 query = androidx.room.v_2.d(1, "select * from file_upload_history WHERE message_id = ?");
+        // A null message id is bound as NULL, and equality with NULL never matches, so the result
+        // is empty.
+        if (messageId == null) {
+            query.I0(1);
+        } else {
+            query.k0(1, messageId);
+        }
+        return database.getInvalidationTracker().createLiveData(new String[]{"file_upload_history"}, false, new FileUploadHistoryQuery(this, query));
+    }
+
+    @Override
+    public long[] insertAll(ArrayList histories) {
+        // Blocking writes must not run on a thread holding a suspending transaction.
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            // The whole batch runs in one transaction, so a failure rolls back every insert in the
+            // list.
+            long[] ids = insertionAdapter.insertAndReturnIdsArray(histories);
+            database.setTransactionSuccessful();
+            return ids;
+        } finally {
+            // Ends the transaction in every case; it commits only if setTransactionSuccessful was
+            // reached.
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public int updateHistory(Object entity) {
+        FileUploadHistory fileUploadHistory = (FileUploadHistory) entity;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            // Returns the count of rows changed, which is 0 when no stored row matches the entity.
+            int count = 0 + updateAdapter.a(fileUploadHistory);
+            database.setTransactionSuccessful();
+            return count;
+        } finally {
+            database.endTransaction();
+        }
+    }
+}

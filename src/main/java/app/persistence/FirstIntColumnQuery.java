@@ -1,0 +1,44 @@
+package app.persistence;
+
+import android.database.Cursor;
+
+import androidx.room.v_2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Returns the first column of the first row as an Integer, or null when there are no rows or that
+ * value is NULL.
+ */
+public final class FirstIntColumnQuery implements Callable<Integer> {
+    public final JournalDaoImpl dao;
+    public final v_2 query;
+
+    public FirstIntColumnQuery(JournalDaoImpl dao, v_2 query) {
+        this.dao = dao;
+        this.query = query;
+    }
+
+    @Override
+    public final Integer call() {
+        Cursor query = v0.c_2.b(this.dao.database, this.query, false);
+        try {
+            Integer num = null;
+            if (query.moveToFirst()) {
+                if (!query.isNull(0)) {
+                    num = Integer.valueOf(query.getInt(0));
+                }
+            }
+            return num;
+        } finally {
+            query.close();
+        }
+    }
+
+    @Override
+    public final void finalize() {
+        // The query object is released only when this callable is finalized, so it may be run
+        // repeatedly until then.
+        this.query.f();
+    }
+}

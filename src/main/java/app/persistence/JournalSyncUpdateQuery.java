@@ -1,0 +1,20 @@
+package app.persistence;
+
+import androidx.room.SharedSQLiteStatement;
+
+import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+
+/**
+ * Sets the sync flag of one journal row. Parameter 1 is the flag and parameter 2 is the id.
+ */
+public final class JournalSyncUpdateQuery extends SharedSQLiteStatement {
+    public JournalSyncUpdateQuery(PelroTroDatabase db) {
+        super(db);
+    }
+
+    @Override
+    public String createQuery() {
+        final String _query = "UPDATE journal SET synced = ? WHERE id = ?";
+        return _query;
+    }
+}

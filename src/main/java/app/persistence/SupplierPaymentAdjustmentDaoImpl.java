@@ -1,0 +1,59 @@
+package app.persistence;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.w;
+
+import com.talbetro.pelrotro.v2.arch.models.SupplierPaymentAdjustment;
+import com.talbetro.pelrotro.v2.arch.persistence.SupplierPaymentAdjustmentDao;
+import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+
+/**
+ * Room access for supplier payment adjustments; only the updater is kept, the other adapters are
+ * built and dropped.
+ */
+public final class SupplierPaymentAdjustmentDaoImpl implements SupplierPaymentAdjustmentDao {
+    public final RoomDatabase database;
+    public final SupplierPaymentAdjustmentUpdater supplierPaymentAdjustmentUpdater;
+
+    public SupplierPaymentAdjustmentDaoImpl(PelroTroDatabase __db) {
+        this.database = __db;
+        new SupplierAdjustmentInsertAbort(__db);
+        new SupplierPaymentAdjustmentInsertionAdapter(__db);
+        new SupplierPaymentAdjustmentDeletion(__db);
+        this.supplierPaymentAdjustmentUpdater = new SupplierPaymentAdjustmentUpdater(__db);
+    }
+
+    @Override
+    public final int deleteAdjustment(SupplierPaymentAdjustment supplierPaymentAdjustment) {
+        int total = 0;
+        // Fails fast if called from a suspending transaction, where this blocking transaction is
+        // not allowed.
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            // The count of changed rows is returned only after the transaction is marked
+            // successful; any throw rolls it back.
+            total += this.supplierPaymentAdjustmentUpdater.handle(supplierPaymentAdjustment);
+            this.database.setTransactionSuccessful();
+            return total;
+        }  finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public final w getBySupplierId(String transactionId) {
+        // Takes only the newest adjustment for the given txn_no, ordered by create_date parsed as
+        // a date.
+        RoomSQLiteQuery roomSQL = RoomSQLiteQuery.d(1, "SELECT * FROM supplier_payment_adjustment WHERE txn_no = ? ORDER BY datetime(create_date) DESC LIMIT 1");
+        if (transactionId == null) {
+            roomSQL.bindNull(1);
+        } else {
+            roomSQL.bindString(1, transactionId);
+        }
+        // The result is tied to the supplier_payment_adjustment table, so changes there re-run the
+        // query.
+        return this.database.getInvalidationTracker().b(new String[]{"supplier_payment_adjustment"}, false, new SupplierPaymentAdjustmentQuery(this, roomSQL));
+    }
+}

@@ -1,0 +1,79 @@
+package app.persistence;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import com.talbetro.pelrotro.v2.arch.models.Supply;
+import com.talbetro.pelrotro.v2.arch.persistence.SupplyDao;
+import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+
+import dbutil.CursorColumns;
+import dbutil.CursorUtil2;
+
+import java.util.ArrayList;
+
+/**
+ * Room-style DAO for the supplies table. The constructor builds the insert and delete helpers but
+ * keeps none of them, so only the read path below is usable through this object.
+ */
+public final class SupplyDaoImpl implements SupplyDao {
+    public final RoomDatabase database;
+
+    public SupplyDaoImpl(PelroTroDatabase pelroTroDatabase) {
+        this.database = pelroTroDatabase;
+        new SupplyInsertionAdapter(pelroTroDatabase);
+        new SupplyInsertAdapter(pelroTroDatabase);
+        new SupplyDeleter(pelroTroDatabase);
+        new SupplyDeleteQuery(pelroTroDatabase);
+    }
+
+    @Override
+    public ArrayList getAll() {
+        // Ordering by _id keeps the list in insertion order for autoincrement keys. The 0 is the
+        // number of bind arguments.
+        RoomSQLiteQuery statement = RoomSQLiteQuery.d(0, "select * from supplies order by _id");
+        this.database.assertNotSuspendingTransaction();
+        // The final false skips cancellation-signal handling. The cursor is read fully before
+        // returning, so nothing stays open.
+        Cursor query = CursorUtil2.query(this.database, statement, false);
+        try {
+            int idColumn = CursorColumns.indexOf(query, "_id");
+            int supplierColumn = CursorColumns.indexOf(query, "supplier");
+            int senderColumn = CursorColumns.indexOf(query, "sender");
+            int receiverColumn = CursorColumns.indexOf(query, "receiver");
+            int typeColumn = CursorColumns.indexOf(query, "type");
+            int amountColumn = CursorColumns.indexOf(query, "amount");
+            int transactionIdColumn = CursorColumns.indexOf(query, "transaction_id");
+            int timeColumn = CursorColumns.indexOf(query, "time");
+            int noteColumn = CursorColumns.indexOf(query, "note");
+            int syncStatusColumn = CursorColumns.indexOf(query, "sync_status");
+            // getCount sizes the list once. An empty table gives an empty list, never null.
+            ArrayList arrayList = new ArrayList(query.getCount());
+            while (query.moveToNext()) {
+                Supply supply = new Supply();
+
+                supply.setId(query.isNull(idColumn) ? null : Long.valueOf(query.getLong(idColumn)));
+                // supplier, type, amount and sync_status are read without a null check. A NULL in
+                // those columns comes back as 0 or 0.0, not as null.
+                supply.setSupplier(query.getInt(supplierColumn));
+                supply.setSender(query.isNull(senderColumn) ? null : query.getString(senderColumn));
+                supply.setReceiver(query.isNull(receiverColumn) ? null : query.getString(receiverColumn));
+                supply.setType(query.getInt(typeColumn));
+                supply.setAmount(query.getDouble(amountColumn));
+                supply.setTransactionId(query.isNull(transactionIdColumn) ? null : query.getString(transactionIdColumn));
+                supply.setTime(query.isNull(timeColumn) ? null : query.getString(timeColumn));
+                supply.setNote(query.isNull(noteColumn) ? null : query.getString(noteColumn));
+                supply.setSyncStatus(query.getInt(syncStatusColumn));
+                arrayList.add(supply);
+            }
+            return arrayList;
+        } finally {
+            query.close();
+            // Returns the pooled query object. It must come after closing the cursor and runs even
+            // if mapping throws.
+            statement.f();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.recharge.listeners
+
+import android.view.View
+import com.talbetro.pelrotro.v2.PelrotroApplication
+import com.talbetro.pelrotro.v2.valvovo.activities.base.NetworkClickListener
+import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
+import com.talbetro.pelrotro.v2.utilities.TextFormatter
+import com.talbetro.pelrotro.v2.utilities.customViews.BottomSheetRecharge
+import logging.AppLogger
+
+class RechargeConfirmClick(private val recharge: BottomSheetRecharge) : NetworkClickListener(true, false, true) {
+    override fun onNetworkOn(view: View) {
+        // An invalid session logs the user out and stops before any confirm callback runs.
+        if (TextFormatter.isSessionInvalid()) {
+            SharedPreferenceHandler.setLoggedIn(PelrotroApplication.AppHelper.getContext(), false)
+            PelrotroApplication.AppHelper.logout(true)
+            return
+        }
+
+        // When editing an existing recharge, an unchanged operator and mobile type just closes the
+        // sheet.
+        if (!recharge.isNewRecharge) {
+            val changed = recharge.selectedSimOperator.operator != recharge.newSimOperator.operator ||
+                recharge.mobileType != recharge.pendingMobileType
+            if (!changed) {
+                recharge.dismiss()
+                return
+            }
+        }
+
+        // Confirm is called before dismiss, so the callback still sees the sheet's current fields.
+        recharge.onConfirm(recharge.newSimOperator, recharge.pendingMobileType)
+        AppLogger.forTag("RCG").log("Selected: %s %s ",
+            recharge.selectedSimOperator.operator, recharge.pendingMobileType.name)
+        recharge.dismiss()
+    }
+}

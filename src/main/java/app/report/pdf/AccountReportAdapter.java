@@ -1,0 +1,61 @@
+package app.report.pdf;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.arch.models.support.AccountReportBuilder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class AccountReportAdapter extends RecyclerView.Adapter {
+    public List<AccountReportBuilder> items;
+
+    public AccountReportAdapter(ArrayList arrayList) {
+        this.items = arrayList;
+    }
+
+    @Override
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder baseViewHolder, int i) {
+        BindingViewHolder bindingViewHolder = (BindingViewHolder) baseViewHolder;
+        AccountReportBuilder accountReportBuilder = this.items.get(i);
+        bindingViewHolder.binding.setVariable(15, accountReportBuilder);
+    }
+
+    @Override
+    @NonNull
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        viewGroup.getContext();
+        return new BindingViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.adapter_customer_report_builder, viewGroup, false, null));
+    }
+
+    public final class BindingViewHolder extends RecyclerView.ViewHolder {
+        public final ViewDataBinding binding;
+
+        public BindingViewHolder(ViewDataBinding viewDataBinding) {
+            super(viewDataBinding.getRoot());
+            this.binding = viewDataBinding;
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        return i;
+    }
+}

@@ -1,0 +1,27 @@
+package app.repository;
+
+import androidx.lifecycle.LiveData;
+
+import app.converters.ResourceLoader;
+
+/**
+ * Observes an Integer count from findLiveJournalsByType, using the text given as its argument.
+ */
+public final class CountQuery
+    extends ResourceLoader<Integer> {
+
+  public final SettlementRepository reportRepository;
+  public final String searchText;
+
+  @Override
+  public final LiveData<Integer> load() {
+    // The search text goes to the DAO exactly as it was passed to the constructor.
+    return reportRepository.ledgerDao.findLiveJournalsByType(searchText);
+  }
+
+  public CountQuery(SettlementRepository accountsSettlementRepository,
+      String searchText) {
+    this.reportRepository = accountsSettlementRepository;
+    this.searchText = searchText;
+  }
+}

@@ -1,0 +1,31 @@
+package app.repository;
+
+import androidx.annotation.NonNull;
+
+import app.converters.ResourceTask;
+
+import com.talbetro.pelrotro.v2.arch.models.Journal;
+
+import executors.AppExecutors;
+
+/**
+ * Background task that calls updateJournalWithAdjustments on the ledger DAO.
+ */
+public final class JournalInsertTask
+    extends ResourceTask<Journal, Long> {
+  public final SettlementRepository popupRepository;
+
+  @Override
+  public final Long compute(@NonNull Journal journal) {
+    // Returns the Long result of updateJournalWithAdjustments for the given journal.
+    return popupRepository.ledgerDao.updateJournalWithAdjustments(journal);
+  }
+
+  public JournalInsertTask(
+      SettlementRepository popupRepository,
+      Journal input,
+      AppExecutors executors) {
+    super(input, executors);
+    this.popupRepository = popupRepository;
+  }
+}

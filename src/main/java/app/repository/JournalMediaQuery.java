@@ -1,0 +1,29 @@
+package app.repository;
+
+import androidx.lifecycle.LiveData;
+
+import app.converters.ResourceLoader;
+
+import com.talbetro.pelrotro.v2.arch.models.JournalMedia;
+
+import java.util.List;
+
+/**
+ * Observes journal media for one id; the id goes to findLiveJournalsByAccountId as it was given.
+ */
+public final class JournalMediaQuery
+    extends ResourceLoader<List<JournalMedia>> {
+  public final SettlementRepository reportRepository;
+  public final Long journalId;
+
+  @Override
+  public final LiveData<List<JournalMedia>> load() {
+    // A null journalId is passed straight through to the DAO.
+    return reportRepository.ledgerDao.findLiveJournalsByAccountId(journalId);
+  }
+
+  public JournalMediaQuery(SettlementRepository reportRepository, Long journalId) {
+    this.reportRepository = reportRepository;
+    this.journalId = journalId;
+  }
+}

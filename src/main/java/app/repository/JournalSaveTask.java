@@ -1,0 +1,31 @@
+package app.repository;
+
+import androidx.annotation.NonNull;
+
+import app.converters.ResourceTask;
+
+import com.talbetro.pelrotro.v2.arch.models.Journal;
+
+import executors.AppExecutors;
+
+/**
+ * Background task that inserts a collection journal through the ledger DAO.
+ */
+public final class JournalSaveTask
+    extends ResourceTask<Journal, Long> {
+  public final SettlementRepository popupRepository;
+
+  @Override
+  public final Long compute(@NonNull Journal journal) {
+     // Returns the Long result of insertCollectionJournal for the given journal.
+     return popupRepository.ledgerDao.insertCollectionJournal(journal);
+  }
+
+  public JournalSaveTask(
+      SettlementRepository popupRepository,
+      Journal input,
+      AppExecutors executors) {
+    super(input, executors);
+    this.popupRepository = popupRepository;
+  }
+}

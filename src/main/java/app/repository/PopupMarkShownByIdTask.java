@@ -1,0 +1,40 @@
+package app.repository;
+
+import androidx.annotation.NonNull;
+
+import app.converters.ResourceTask;
+
+import com.talbetro.pelrotro.v2.arch.models.PopupMessage;
+
+import org.threeten.bp.OffsetDateTime;
+
+import executors.AppExecutors;
+
+/**
+ * Like PopupMarkShownTask, but it looks the message up with getLatestById.
+ */
+public final class PopupMarkShownByIdTask
+    extends ResourceTask<Long, Long> {
+
+  public final PopupMessageRepository popupRepository;
+
+  @Override
+  public final Long compute(@NonNull Long id) {
+    PopupMessageRepository dao = popupRepository;
+    // If no message is found, the null result makes the next line throw.
+    PopupMessage message = dao.popupMessageDao.getLatestById(id);
+    message.setLastShown(OffsetDateTime.now());
+    // The seen count becomes 1 only when it was 0 or lower; a count already above 0 stays as it
+    // is.
+    message.setSeenCount(message.getSeenCount() > 0 ? message.getSeenCount() : message.getSeenCount() + 1);
+    return dao.popupMessageDao.update(message);
+
+  }
+
+  public PopupMarkShownByIdTask(
+      PopupMessageRepository popupRepository,
+      Long id, AppExecutors executors) {
+    super(id, executors);
+    this.popupRepository = popupRepository;
+  }
+}

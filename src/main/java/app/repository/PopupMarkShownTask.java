@@ -1,0 +1,39 @@
+package app.repository;
+
+import androidx.annotation.NonNull;
+
+import app.converters.ResourceTask;
+
+import com.talbetro.pelrotro.v2.arch.models.PopupMessage;
+
+import org.threeten.bp.OffsetDateTime;
+
+import executors.AppExecutors;
+
+/**
+ * Marks a popup message as shown now and sets its seen count.
+ */
+public final class PopupMarkShownTask
+    extends ResourceTask<Long, Long> {
+
+  public final PopupMessageRepository popupRepository;
+
+  @Override
+  public final Long compute(@NonNull Long id) {
+    PopupMessageRepository dao = popupRepository;
+    // If getById returns null, the setter on the next line throws NullPointerException.
+    PopupMessage message = dao.popupMessageDao.getById(id);
+    message.setLastShown(OffsetDateTime.now());
+    // The seen count becomes 1 only when it was 0 or lower; a count already above 0 stays as it
+    // is. For example, 0 becomes 1 and 3 stays 3.
+    message.setSeenCount(message.getSeenCount() > 0 ? message.getSeenCount() : message.getSeenCount() + 1);
+    return dao.popupMessageDao.update(message);
+  }
+
+  public PopupMarkShownTask(
+      PopupMessageRepository popupRepository,
+      Long id, AppExecutors executors) {
+    super(id, executors);
+    this.popupRepository = popupRepository;
+  }
+}

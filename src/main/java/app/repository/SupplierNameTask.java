@@ -1,0 +1,28 @@
+package app.repository;
+
+import androidx.annotation.NonNull;
+
+import app.converters.ResourceTask;
+
+import com.talbetro.pelrotro.v2.arch.models.ClosingBalance;
+
+import executors.AppExecutors;
+
+/**
+ * Background task that looks up a closing balance by the stored name.
+ */
+public final class SupplierNameTask extends ResourceTask<String, ClosingBalance> {
+  public final ClosingBalanceRepository supplierRepository;
+  public final String name;
+  @Override
+  public final ClosingBalance compute(@NonNull String input) {
+    return supplierRepository.closingBalanceDao.getBalance(name);
+  }
+
+  public SupplierNameTask(ClosingBalanceRepository supplierRepository, String input,
+                          AppExecutors executors, String name) {
+    super(input, executors);
+    this.supplierRepository = supplierRepository;
+    this.name = name;
+  }
+}

@@ -1,0 +1,40 @@
+package app.repository;
+
+import androidx.annotation.NonNull;
+
+import app.converters.ResourceTask;
+
+import com.talbetro.pelrotro.v2.arch.models.Journal;
+import com.talbetro.pelrotro.v2.arch.models.TransactionSettlementAction;
+
+import executors.AppExecutors;
+
+/**
+ * Background task that inserts a journal together with a settlement action.
+ */
+public final class TransactionSettlementTask
+    extends ResourceTask<Journal, Integer> {
+  public final SettlementRepository journalRepository;
+  public final TransactionSettlementAction action;
+
+  @Override
+  public final Integer compute(@NonNull Journal journal) {
+     // Returns the Integer result of insertJournalWithSettlement, with the action fixed when the
+     // task was built.
+     return journalRepository.ledgerDao.insertJournalWithSettlement(journal, action);
+  }
+
+  /**
+   * The parameter named popupRepository is stored as journalRepository.
+   */
+  public TransactionSettlementTask(
+      SettlementRepository popupRepository,
+      Journal account,
+      AppExecutors executors,
+      TransactionSettlementAction action) {
+    super(account, executors);
+    this.journalRepository = popupRepository;
+    this.action = action;
+
+  }
+}

@@ -1,0 +1,44 @@
+package app.smsretriever;
+
+import android.os.CountDownTimer;
+import android.util.Log;
+
+import com.talbetro.pelrotro.v2.PelrotroApplication;
+import com.talbetro.pelrotro.v2.sms_auto_read.TKSMSReceiver;
+
+import sms.SmsObserver;
+
+/**
+ * Ticks every 240000 ms (4 minutes). Each tick restarts the SmsObserver while the receiver is
+ * still registered.
+ */
+public final class SmsRetrieverTimer extends CountDownTimer {
+    public SmsRetrieverTimer(final long millisInFuture) {
+        super(millisInFuture, 240000L);
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+        try {
+            if (TKSMSReceiver.registered) {
+                PelrotroApplication.AppHelper.getContext();
+                PelrotroApplication app = PelrotroApplication.AppHelper.getContext();
+                new SmsObserver(app).start();
+                Log.d("SMSRETRIEVER", "Observer restarted");
+            } else {
+                // Once the registered flag is cleared, further ticks stop.
+                cancel();
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public final void onFinish() {
+        try {
+            // Clearing the flag makes any still-running timer cancel on its next tick.
+            TKSMSReceiver.registered = false;
+        } catch (Exception ignored) {
+        }
+    }
+}

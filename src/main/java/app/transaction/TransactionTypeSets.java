@@ -1,0 +1,23 @@
+package app.transaction;
+
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TransactionType;
+
+import java.util.List;
+
+import kotlin.collections.n_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Shared transaction type list.
+ */
+public final class TransactionTypeSets {
+
+    /**
+     * Holds only NPSB_TRANSFER_CREDIT, which ListedTransactionTypes also includes.
+     */
+    @NotNull
+    public static final List<EnumConstant$TransactionType> npsbCreditType =
+            n_2.d(EnumConstant$TransactionType.NPSB_TRANSFER_CREDIT);
+
+}

@@ -1,0 +1,51 @@
+package app.ui.callbacks
+
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.fragment.app.Fragment
+import com.google.android.gms.internal.ads.ga1
+import com.talbetro.pelrotro.v2.activities.HelpActivity
+import com.talbetro.pelrotro.v2.dynamic_form.entities.DynamicFormAnswer
+import com.talbetro.pelrotro.v2.dynamic_form.fragments.DynamicFormFragment
+import com.talbetro.pelrotro.v2.home.HomeFragment
+import com.talbetro.pelrotro.v2.utilities.Constants
+import io.reactivex.rxjava3.functions.Consumer
+
+class FragmentResultCallback(private val fragment: Fragment) : ActivityResultCallback<ActivityResult>, Consumer<Any> {
+    override fun onActivityResult(result: ActivityResult) {
+        val f1 = fragment as HomeFragment
+        // Only RESULT_OK opens HelpActivity. A cancelled result is ignored.
+        if (result.resultCode == Activity.RESULT_OK) {
+            f1.startActivity(Intent(f1.activity, HelpActivity::class.java))
+        }
+    }
+
+    override fun accept(objectList: Any) {
+        val f1 = fragment as DynamicFormFragment
+        val answers = objectList as List<DynamicFormAnswer>
+        // Each answer is saved one by one before the entity is submitted.
+        if (answers.isNotEmpty())
+            for (answer in answers)
+                f1.viewModel!!.repository.save(answer)
+
+        // Any failure while building or adding the log entry, including a missing "nid" key, is
+        // printed and caught, so submission still happens.
+        try {
+            val logger = ga1.a()
+            (logger.c as MutableList<Any?>).add(
+                Constants.createNotificationLogger(
+                    f1.metadata!!["nid"]!!,
+                    f1.metadata!!["bulk_id"],
+                    "dynamicform_submit"
+                )
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        // Submission runs even when the answer list is empty.
+        DynamicFormFragment.submitEntity(f1, f1.formData!!.id.toLong())
+    }
+}

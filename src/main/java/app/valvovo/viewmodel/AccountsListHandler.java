@@ -1,0 +1,38 @@
+package app.valvovo.viewmodel;
+
+import androidx.lifecycle.p_2;
+
+import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler;
+import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
+import com.talbetro.pelrotro.v2.apimanager.exceptions.ApiCallFailedException;
+import com.talbetro.pelrotro.v2.arch.util.Resource;
+
+import java.util.List;
+
+/**
+ * Same handling as SavedAccountsListHandler, for a plain accounts list.
+ */
+public final class AccountsListHandler implements ApiResponseHandler {
+	public final p_2<Resource<List>> result;
+	
+	public AccountsListHandler(p_2<Resource<List>> result) {
+		this.result = result;
+	}
+	
+	@Override
+	public void onSuccess(Object response) {
+		// Only the List type is checked, so elements are used as the caller expects.
+		result.m(Resource.success((List) response));
+	}
+	
+	@Override
+	public void onError(ErrorDto errorDto, int responseCode) {
+		result.m(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
+	}
+	
+	@Override
+	public void onFailure(ApiCallFailedException e) {
+		// Failure yields the fixed "Exception" text with no data.
+		result.m(Resource.error(null, "Exception"));
+	}
+}

@@ -1,0 +1,38 @@
+package app.valvovo.viewmodel;
+
+import androidx.lifecycle.p_2;
+
+import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler;
+import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
+import com.talbetro.pelrotro.v2.apimanager.exceptions.ApiCallFailedException;
+import com.talbetro.pelrotro.v2.arch.util.Resource;
+
+import java.util.List;
+
+/**
+ * Hands a raw List reply to its holder without checking element types.
+ */
+public final class SavedAccountsListHandler implements ApiResponseHandler {
+	public final p_2<Resource<List>> result;
+	
+	public SavedAccountsListHandler(p_2<Resource<List>> result) {
+		this.result = result;
+	}
+	
+	@Override
+	public void onSuccess(Object response) {
+		// The cast only checks for List; element types are not verified.
+		result.m(Resource.success((List) response));
+	}
+	
+	@Override
+	public void onError(ErrorDto errorDto, int responseCode) {
+		result.m(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
+	}
+	
+	@Override
+	public void onFailure(ApiCallFailedException e) {
+		// Unlike the transaction handlers, a failed call gives the fixed text "Exception".
+		result.m(Resource.error(null,"Exception"));
+	}
+}

@@ -1,0 +1,74 @@
+package app.wallet.view
+
+import android.widget.Toast
+import androidx.lifecycle.Observer
+import com.talbetro.pelrotro.R
+import com.talbetro.pelrotro.v2.PelrotroApplication
+import com.talbetro.pelrotro.v2.apimanager.ErrorDto
+import com.talbetro.pelrotro.v2.arch.util.Resource
+import com.talbetro.pelrotro.v2.base.BaseFragment
+import com.talbetro.pelrotro.v2.valvovo.dashboard.WalletFragment
+import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginResponseDto
+import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
+import listener.RetryClickListener
+import logging.AppLogger
+
+class AccountStatusObserver(private val fragment: WalletFragment) : Observer<Any?> {
+    override fun onChanged(resource: Any?) {
+        val response = resource as Resource<*>
+        when (response.status) {
+            Resource.Status.LOADING -> Unit
+            Resource.Status.SUCCESS -> {
+                val respData = response.data as TpWalletLoginResponseDto?
+                if (respData != null) {
+                    val bankStatus = respData.bankAccountStatus == BackendEnum.BankAccountStatus.VERIFIED
+
+                    SharedPreferenceHandler.setShowMfsPoke(
+                        PelrotroApplication.AppContextHolder.context,
+                        !bankStatus
+                    )
+                    AppLogger.log(
+                        "MFS-POKE: show poke ----> %s",
+                        SharedPreferenceHandler.getShowMfsPoke(
+                            PelrotroApplication.AppContextHolder.context
+                        )
+                    )
+                }
+            }
+
+            Resource.Status.ERROR -> {
+                val errorResponse = response.dto as ErrorDto?
+                AppLogger.tag("##X").debug("fetchAllAccount() -> ERROR: %s", errorResponse!!.code)
+                fragment.binding!!.includedMenuBinding.menuButton.isEnabled = true
+
+                when (errorResponse.code) {
+                    403 -> SharedPreferenceHandler.setInactiveStatus(
+                        PelrotroApplication.AppContextHolder.context,
+                        true
+                    )
+
+                    4004 -> fragment.updateWalletStatus(EnumConstant.TpWalletStatus.WALLET_NOT_FOUND)
+                    500 -> fragment.updateWalletStatus(EnumConstant.TpWalletStatus.NO_INFORMATION)
+                    else -> fragment.updateWalletStatus(EnumConstant.TpWalletStatus.LOGIN_FAILED)
+                }
+
+                DialogUtils.showFailedAlertDialog(
+                    fragment.fragmentContext,
+                    null,
+                    fragment.Q().getString(R.string.pelrotro_service_temporarily_off),
+                    fragment.Q().getString(R.string.e9050),
+                    RetryClickListener(fragment)
+                )
+            }
+
+            else -> Toast.makeText(
+                fragment.fragmentContext,
+                BaseFragment.getResString(R.string.something_went_wrong),
+                Toast.LENGTH_SHORT
+            ).show()
+        }
+    }
+}

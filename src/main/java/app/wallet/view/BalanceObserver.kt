@@ -1,0 +1,64 @@
+package app.wallet.view
+
+import androidx.lifecycle.Observer
+import com.talbetro.pelrotro.R
+import com.talbetro.pelrotro.v2.apimanager.ErrorDto
+import com.talbetro.pelrotro.v2.arch.util.Resource
+import com.talbetro.pelrotro.v2.valvovo.dashboard.WalletFragment
+import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.user.BalanceDto
+import com.talbetro.pelrotro.v2.utilities.AmountFormatter
+import formatting.AmountFormats
+import logging.AppLogger
+
+class BalanceObserver(private val fragment: WalletFragment) : Observer<Any?> {
+    override fun onChanged(resource: Any?) {
+        val response = resource as Resource<*>
+        when (response.status) {
+            Resource.Status.LOADING -> AppLogger.tag("##x").debug("Balance: LOADING")
+            Resource.Status.SUCCESS -> {
+                fragment.balanceView!!.isEnabled = true
+                val respData = response.data as BalanceDto?
+
+                if (respData != null) {
+                    AppLogger.tag("##x").debug(
+                        "Balance: %s",
+                        AmountFormats.balanceFormat.format(respData.balance)
+                    )
+
+                    fragment.balanceView!!.balanceText = AmountFormatter.formatAmount(respData.balance)
+
+                    // stop the arrow animation
+                    if (fragment.balanceView!!.isArrowAnimating) {
+                        fragment.balanceView!!.showTapToShow()
+                    }
+
+                    if (!fragment.balanceView!!.isBalanceShown) {
+                        fragment.balanceView!!.showCounterAtOnce()
+                    }
+                }
+            }
+
+            Resource.Status.ERROR -> {
+                AppLogger.tag("##x")
+                    .debug("Balance: ERROR -> %s", (response.dto as ErrorDto?)!!.message)
+                fragment.balanceView!!.isEnabled = false
+
+                if (fragment.balanceView!!.isArrowAnimating) {
+                    fragment.balanceView!!.showTapToShow()
+                }
+                fragment.balanceView!!.setOnTouchListener(PassThroughTouchListener())
+
+                DialogUtils.showFailedAlertDialog(
+                    fragment.fragmentContext,
+                    null,
+                    fragment.Q().getString(R.string.pelrotro_service_temporarily_off),
+                    response.message,
+                    null
+                )
+            }
+
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.wallet.view
+
+import android.animation.ValueAnimator
+import android.annotation.SuppressLint
+import android.os.SystemClock
+import com.talbetro.pelrotro.v2.valvovo.dashboard.WalletFragment
+import com.talbetro.pelrotro.v2.valvovo.ekyc.AddMFSBottomSheet
+import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils
+import com.talbetro.pelrotro.v2.utilities.Constants
+import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
+import com.psl.tpcustomslider.TpTapToShow
+import logging.AppLogger
+import slider.SliderAnimatorUpdateListener
+
+internal class BalanceSliderListener(private val fragment: WalletFragment) :
+    TpTapToShow.OnTapToShowListener {
+    @SuppressLint
+    override fun onSlideReset(show: TpTapToShow) {
+        // After a reset the slider gets a touch listener that replaces the loading one.
+        fragment.balanceSlider!!.setOnTouchListener(SliderResetTouchListener())
+    }
+
+    override fun onSlideProgress(view: TpTapToShow) {
+    }
+
+    override fun onSlideStart(view: TpTapToShow) {
+    }
+
+    override fun onSlideComplete(view: TpTapToShow) {
+        // The slider is disabled as soon as it completes, and every path below leaves it disabled.
+        view.isEnabled = false
+        if (Constants.isConnected(fragment.context)) {
+            val elapsedMillis = SystemClock.uptimeMillis()
+            // This value is in milliseconds despite its name, so completions within 2000 ms of the
+            // last accepted one are dropped.
+            val elapsedTimeInSeconds = elapsedMillis - fragment.lastClickTime
+            if (elapsedTimeInSeconds <= 2000) {
+                AppLogger.tag("##x").debug("____Double clicks in " + elapsedTimeInSeconds + " seconds____")
+                return
+            }
+            // The time is recorded only for accepted completions, so rejected ones do not push the
+            // window forward.
+            fragment.lastClickTime = elapsedMillis
+
+            if (fragment.walletLoaded) {
+                if (fragment.canShowBalance()) {
+                    // The MFS prompt takes priority and the balance is not loaded while it is
+                    // pending.
+                    if (SharedPreferenceHandler.getShowMfsPoke(fragment.context)) {
+                        val bottomSheet =
+                            AddMFSBottomSheet()
+                        bottomSheet.N0(fragment.x0().supportFragmentManager, bottomSheet.h0)
+                    } else {
+                        val slider = fragment.balanceSlider!!
+                        slider.isAnimating = true
+                        val animator = slider.animator
+                        animator.duration = 500L
+                        // The animation reverses without end until the balance result stops it.
+                        animator.repeatCount = ValueAnimator.INFINITE
+                        animator.repeatMode = ValueAnimator.REVERSE
+                        animator.addUpdateListener(SliderAnimatorUpdateListener(slider))
+                        animator.start()
+                        slider.invalidate()
+                        // Further touches are handled by the loading listener while the balance
+                        // request runs.
+                        fragment.balanceSlider!!.setOnTouchListener(BalanceLoadingTouchListener())
+                        fragment.transactionViewModel!!.loadBalance()
+                        fragment.transactionViewModel!!.balance.f(
+                            fragment.U(),
+                            BalanceObserver(fragment)
+                        )
+                    }
+                }
+            } else {
+                // If the wallet is not loaded yet, the slide loads the wallet instead of showing
+                // the balance.
+                fragment.loadWallet()
+            }
+        } else {
+            DialogUtils.showNoInternetDialog(fragment.context, null)
+        }
+        AppLogger.log(
+            "ShowBalance: slider -> %s",
+            view.isEnabled
+        )
+    }
+}

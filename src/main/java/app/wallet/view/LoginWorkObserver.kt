@@ -1,0 +1,57 @@
+package app.wallet.view
+
+import androidx.lifecycle.Observer
+import androidx.work.WorkInfo
+import com.talbetro.pelrotro.v2.valvovo.dashboard.WalletFragment
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant
+import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
+import logging.AppLogger
+
+/**
+ * Tracks the background login work and keeps the fragment's isLoggingIn flag and wallet status in
+ * line with its state.
+ */
+internal class LoginWorkObserver(private val fragment: WalletFragment) :
+    Observer<WorkInfo?> {
+    override fun onChanged(workInfo: WorkInfo?) {
+        if (workInfo != null) {
+            when (workInfo.state) {
+                WorkInfo.State.SUCCEEDED -> {
+                    fragment.isLoggingIn = false
+                    AppLogger.tag("##x")
+                        .info("LOGIN SUCCESS")
+                    // The wallet status is checked only after login succeeds, so the request
+                    // carries the new session.
+                    fragment.observeWalletStatus()
+                    fragment.loginViewModel!!.sessionRepository.refresh()
+                    // Stored background-worker data is cleared only on success, so a failed run is
+                    // left as it stands.
+                    SharedPreferenceHandler.clearBgWorker()
+                }
+                WorkInfo.State.FAILED -> {
+                    fragment.isLoggingIn = false
+                    AppLogger.tag("##x")
+                        .info("LOGIN FAILED")
+                    fragment.setWalletStatus(EnumConstant.TpWalletStatus.LOGIN_FAILED)
+                    fragment.onLoginFailed()
+                }
+                WorkInfo.State.RUNNING -> {
+                    fragment.isLoggingIn = true
+                    AppLogger.tag("##x")
+                        .info("LOGIN RUNNING")
+                }
+                else -> {
+                    // ENQUEUED, BLOCKED and CANCELLED all reset the status to NOT_SET.
+                    fragment.isLoggingIn = false
+                    AppLogger.tag("##x")
+                        .info("LOGIN IDK")
+                    fragment.setWalletStatus(EnumConstant.TpWalletStatus.NOT_SET)
+                    fragment.updateWalletView()
+                }
+            }
+        } else {
+            // No login work info: check the wallet status directly
+            fragment.observeWalletStatus()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package appevents
+
+import com.facebook.appevents.AppEvent
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper
+
+import crashshield.CrashShieldHandler
+
+class CustomEventSender(private val applicationId: String, private val event: AppEvent) :
+    Runnable {
+    override fun run() {
+        // Nothing is sent once Crash Shield has flagged OnDeviceProcessingManager, and any failure
+        // is reported under that same class.
+        if (CrashShieldHandler.isObjectCrashing(OnDeviceProcessingManager::class.java)) return
+
+        try {
+            RemoteServiceWrapper.sendCustomEvents(applicationId, listOf(event))
+        } catch (t: Throwable) {
+            CrashShieldHandler.handleThrowable(OnDeviceProcessingManager::class.java, t)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package br.com.alnevia.rule;
+
+import j$.util.function.Predicate;
+import j$.util.function.Predicate$_CC;
+
+/**
+ * Wraps j_2.j, which always returns true, so every input passes, null included; and, or and negate
+ * use the library defaults.
+ */
+public final class e_2 implements Predicate {
+  @Override
+  public final Predicate and(Predicate predicate) {
+    return Predicate$_CC.$default$and(this, predicate);
+  }
+
+  @Override
+  public final Predicate negate() {
+    return Predicate$_CC.$default$negate(this);
+  }
+
+  @Override
+  public final Predicate or(Predicate predicate) {
+    return Predicate$_CC.$default$or(this, predicate);
+  }
+
+  @Override
+  public final boolean test(Object obj) {
+    return j_2.j(obj);
+  }
+}

@@ -1,0 +1,38 @@
+package com.gardatia.qrcode.validators.cpm;
+
+import com.gardatia.qrcode.model.cpm.CommonDataTemplate;
+
+import j$.util.function.Predicate;
+import j$.util.function.Predicate$_CC;
+
+/**
+ * Adapts the validator's check on a common data template to the Predicate interface, so the check
+ * can be used with and, or and negate.
+ */
+public final class CommonDataTemplatePredicate implements Predicate {
+    public final CommonDataTemplateValidator validator;
+
+    public CommonDataTemplatePredicate(CommonDataTemplateValidator validator) {
+        this.validator = validator;
+    }
+
+    @Override
+    public final Predicate and(Predicate other) {
+        return Predicate$_CC.$default$and(this, other);
+    }
+
+    @Override
+    public final Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    @Override
+    public final Predicate or(Predicate other) {
+        return Predicate$_CC.$default$or(this, other);
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        return CommonDataTemplateValidator.testCommonDataTemplate(this.validator, (CommonDataTemplate) obj);
+    }
+}

@@ -1,0 +1,75 @@
+package com.gardatia.qrcode.validators.mpm;
+
+import com.gardatia.qrcode.model.mpm.AdditionalDataField;
+import com.gardatia.qrcode.model.mpm.AdditionalDataFieldTemplate;
+import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
+import com.gardatia.qrcode.model.mpm.UnreservedTemplate;
+import com.fasterxml.jackson.datatype.jsr310.deser.InstantDeserializer;
+
+import j$.util.function.Function;
+
+/**
+ * Mapping chosen by kind, with four explicit cases plus a default.
+ */
+public final class MobileNumberFunction implements Function {
+
+    // Selects which mapping apply performs.
+    public final int kind;
+
+    public MobileNumberFunction(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Function andThen(Function function) {
+        // Composition is the same for every kind.
+        switch (this.kind) {
+            case 0:
+                return Function.super.andThen(function);
+            case 1:
+                return Function.super.andThen(function);
+            case 2:
+                return Function.super.andThen(function);
+            case 3:
+                return Function.super.andThen(function);
+            default:
+                return Function.super.andThen(function);
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Each kind has its own input type, so the caller must pair the instance with matching
+        // input.
+        switch (this.kind) {
+            case 0:
+                return ((AdditionalDataField) obj).getMobileNumber();
+            case 1:
+                return ((MerchantPresentedMode) obj).getPayloadFormatIndicator();
+            case 2:
+                return ((AdditionalDataFieldTemplate) obj).getTag();
+            case 3:
+                return ((UnreservedTemplate) obj).getValue();
+            default:
+                // Kinds outside 0 to 3 pass the input to InstantDeserializer.g, which needs an
+                // InstantDeserializer.b_2.
+                return InstantDeserializer.g((InstantDeserializer.b_2) obj);
+        }
+    }
+
+    @Override
+    public final Function compose(Function function) {
+        switch (this.kind) {
+            case 0:
+                return Function.super.compose(function);
+            case 1:
+                return Function.super.compose(function);
+            case 2:
+                return Function.super.compose(function);
+            case 3:
+                return Function.super.compose(function);
+            default:
+                return Function.super.compose(function);
+        }
+    }
+}

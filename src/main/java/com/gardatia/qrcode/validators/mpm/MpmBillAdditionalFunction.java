@@ -1,0 +1,70 @@
+package com.gardatia.qrcode.validators.mpm;
+
+import com.gardatia.qrcode.core.model.mpm.TagLengthString;
+import com.gardatia.qrcode.model.mpm.AdditionalDataField;
+import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
+
+import j$.util.function.Function;
+
+/**
+ * Serves as several accessors chosen by classId. Cases 1 and default both return a TagLengthString
+ * value. Case 2 returns the whole additional data field of a MerchantPresentedMode rather than a
+ * single value.
+ */
+public final class MpmBillAdditionalFunction implements Function {
+    // selects which accessor apply() invokes
+    public final int classId;
+
+    public MpmBillAdditionalFunction(int i) {
+        this.classId = i;
+    }
+
+    /**
+     * Every classId shares the default andThen.
+     */
+    @Override
+    public final j$.util.function.Function andThen(j$.util.function.Function function) {
+        switch (this.classId) {
+            case 0:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+            case 1:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+            case 2:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+            default:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+        }
+    }
+
+    /**
+     * The cast must match classId, or a ClassCastException is thrown. A null argument throws
+     * NullPointerException. Case 0 reads the bill number from an AdditionalDataField.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.classId) {
+            case 0:
+                return ((AdditionalDataField) obj).getBillNumber();
+            case 1:
+                return ((TagLengthString) obj).getValue();
+            case 2:
+                return ((MerchantPresentedMode) obj).getAdditionalDataField();
+            default:
+                return ((TagLengthString) obj).getValue();
+        }
+    }
+
+    @Override
+    public final j$.util.function.Function compose(j$.util.function.Function function) {
+        switch (this.classId) {
+            case 0:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+            case 1:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+            case 2:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+            default:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+        }
+    }
+}

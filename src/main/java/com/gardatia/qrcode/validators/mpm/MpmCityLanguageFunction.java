@@ -1,0 +1,73 @@
+package com.gardatia.qrcode.validators.mpm;
+
+import com.gardatia.qrcode.core.model.mpm.TagLengthString;
+import com.gardatia.qrcode.model.mpm.MerchantInformationLanguage;
+import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
+
+import j$.util.function.Function;
+
+import java.util.Map;
+
+/**
+ * Serves as several accessors chosen by classId. Case 0 differs from the rest by computing a value
+ * rather than reading a field. It returns the map's entry count boxed as Integer, for example 3
+ * for a three-entry map and 0 for an empty one.
+ */
+public final class MpmCityLanguageFunction implements Function {
+    // selects which accessor apply() invokes
+    public final int classId;
+
+    public MpmCityLanguageFunction(int i) {
+        this.classId = i;
+    }
+
+    /**
+     * Composition is identical for all classIds.
+     */
+    @Override
+    public final j$.util.function.Function andThen(j$.util.function.Function function) {
+        switch (this.classId) {
+            case 0:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+            case 1:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+            case 2:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+            default:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+        }
+    }
+
+    /**
+     * The cast for the current classId must succeed, or a ClassCastException is thrown. A null
+     * argument throws NullPointerException. Case 2 reads the postal code from
+     * MerchantPresentedMode.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.classId) {
+            case 0:
+                return Integer.valueOf(((Map) obj).size());
+            case 1:
+                return ((MerchantInformationLanguage) obj).getMerchantCity();
+            case 2:
+                return ((MerchantPresentedMode) obj).getPostalCode();
+            default:
+                return ((TagLengthString) obj).getTag();
+        }
+    }
+
+    @Override
+    public final j$.util.function.Function compose(j$.util.function.Function function) {
+        switch (this.classId) {
+            case 0:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+            case 1:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+            case 2:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+            default:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.gardatia.qrcode.validators.mpm;
+
+import com.gardatia.qrcode.core.model.mpm.TagLengthString;
+import com.gardatia.qrcode.model.mpm.AdditionalDataField;
+import com.gardatia.qrcode.model.mpm.MerchantAccountInformationReservedAdditional;
+import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
+
+import j$.util.function.Function;
+
+/**
+ * Serves as several unrelated accessors chosen by classId. Any classId other than 0, 1 or 2 falls
+ * into the default branch. The argument type apply() expects therefore depends on classId.
+ */
+public final class MpmLabelNetworkFunction implements Function {
+    // selects which accessor apply() invokes
+    public final int classId;
+
+    public MpmLabelNetworkFunction(int i) {
+        this.classId = i;
+    }
+
+    /**
+     * Every branch makes the same call, so the classId switch has no effect on composition.
+     */
+    @Override
+    public final j$.util.function.Function andThen(j$.util.function.Function function) {
+        switch (this.classId) {
+            case 0:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+            case 1:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+            case 2:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+            default:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+        }
+    }
+
+    /**
+     * The cast must match classId. A wrong type throws ClassCastException, and a null argument
+     * throws NullPointerException. Case 0 needs AdditionalDataField, 1 needs
+     * MerchantAccountInformationReservedAdditional, 2 needs MerchantPresentedMode, and any other
+     * value needs TagLengthString.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.classId) {
+            case 0:
+                return ((AdditionalDataField) obj).getCustomerLabel();
+            case 1:
+                return ((MerchantAccountInformationReservedAdditional) obj).getPaymentNetworkSpecific();
+            case 2:
+                return ((MerchantPresentedMode) obj).getCountryCode();
+            default:
+                return ((TagLengthString) obj).getTag();
+        }
+    }
+
+    @Override
+    public final j$.util.function.Function compose(j$.util.function.Function function) {
+        switch (this.classId) {
+            case 0:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+            case 1:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+            case 2:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+            default:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+        }
+    }
+}

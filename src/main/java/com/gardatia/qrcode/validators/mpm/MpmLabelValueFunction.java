@@ -1,0 +1,70 @@
+package com.gardatia.qrcode.validators.mpm;
+
+import com.gardatia.qrcode.core.model.mpm.TagLengthString;
+import com.gardatia.qrcode.model.mpm.AdditionalDataField;
+import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
+
+import j$.util.function.Function;
+
+/**
+ * Serves as several accessors chosen by classId. Case 0 reads the customer label, case 1 a
+ * TagLengthString value, case 2 the country code of a MerchantPresentedMode, and any other id a
+ * TagLengthString tag.
+ */
+public final class MpmLabelValueFunction implements Function {
+    // selects which accessor apply() invokes
+    public final int classId;
+
+    public MpmLabelValueFunction(int i) {
+        this.classId = i;
+    }
+
+    /**
+     * The switch has no effect, because every branch performs the same delegation.
+     */
+    @Override
+    public final j$.util.function.Function andThen(j$.util.function.Function function) {
+        switch (this.classId) {
+            case 0:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+            case 1:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+            case 2:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+            default:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+        }
+    }
+
+    /**
+     * Passing a type that does not match classId throws ClassCastException. Passing null throws
+     * NullPointerException. Ids outside 0 to 2 use the tag branch.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.classId) {
+            case 0:
+                return ((AdditionalDataField) obj).getCustomerLabel();
+            case 1:
+                return ((TagLengthString) obj).getValue();
+            case 2:
+                return ((MerchantPresentedMode) obj).getCountryCode();
+            default:
+                return ((TagLengthString) obj).getTag();
+        }
+    }
+
+    @Override
+    public final j$.util.function.Function compose(j$.util.function.Function function) {
+        switch (this.classId) {
+            case 0:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+            case 1:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+            case 2:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+            default:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+        }
+    }
+}

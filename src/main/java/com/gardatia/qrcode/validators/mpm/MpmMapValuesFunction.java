@@ -1,0 +1,71 @@
+package com.gardatia.qrcode.validators.mpm;
+
+import com.gardatia.qrcode.core.model.mpm.TagLengthString;
+import com.gardatia.qrcode.model.mpm.MerchantInformationLanguage;
+
+import j$.util.function.Function;
+
+import java.util.Map;
+
+/**
+ * Serves as several accessors chosen by classId. Case 0 returns the map's values collection rather
+ * than a copy. Case 1 reads RFU data from a MerchantInformationLanguage.
+ */
+public final class MpmMapValuesFunction implements Function {
+    // selects which accessor apply() invokes
+    public final int classId;
+
+    public MpmMapValuesFunction(int i) {
+        this.classId = i;
+    }
+
+    /**
+     * Composition does not depend on classId.
+     */
+    @Override
+    public final j$.util.function.Function andThen(j$.util.function.Function function) {
+        switch (this.classId) {
+            case 0:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+            case 1:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+            case 2:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+            default:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+        }
+    }
+
+    /**
+     * The argument must match the cast for classId, or a ClassCastException is thrown. A null
+     * argument throws NullPointerException. Case 2 returns a TagLengthString value, and any other
+     * id returns its tag.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.classId) {
+            case 0:
+                return ((Map) obj).values();
+            case 1:
+                return ((MerchantInformationLanguage) obj).getRFUforEMVCo();
+            case 2:
+                return ((TagLengthString) obj).getValue();
+            default:
+                return ((TagLengthString) obj).getTag();
+        }
+    }
+
+    @Override
+    public final j$.util.function.Function compose(j$.util.function.Function function) {
+        switch (this.classId) {
+            case 0:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+            case 1:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+            case 2:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+            default:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.gardatia.qrcode.validators.mpm;
+
+import com.gardatia.qrcode.core.model.mpm.TagLengthString;
+import com.gardatia.qrcode.model.mpm.AdditionalDataField;
+import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
+import com.gardatia.qrcode.model.mpm.PaymentSystemSpecific;
+
+import j$.util.function.Function;
+
+/**
+ * Serves as several accessors chosen by classId. The four branches take four different types, and
+ * the default expects PaymentSystemSpecific. An unexpected id therefore fails on the cast unless
+ * the argument really is that type.
+ */
+public final class MpmRfuInitiationFunction implements Function {
+    // selects which accessor apply() invokes
+    public final int classId;
+
+    public MpmRfuInitiationFunction(int i) {
+        this.classId = i;
+    }
+
+    /**
+     * All branches delegate identically, so classId does not matter here.
+     */
+    @Override
+    public final j$.util.function.Function andThen(j$.util.function.Function function) {
+        switch (this.classId) {
+            case 0:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+            case 1:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+            case 2:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+            default:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+        }
+    }
+
+    /**
+     * A wrong type throws ClassCastException, and null throws NullPointerException. Case 1 returns
+     * a TagLengthString value.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.classId) {
+            case 0:
+                return ((AdditionalDataField) obj).getRFUforEMVCo();
+            case 1:
+                return ((TagLengthString) obj).getValue();
+            case 2:
+                return ((MerchantPresentedMode) obj).getPointOfInitiationMethod();
+            default:
+                return ((PaymentSystemSpecific) obj).getGloballyUniqueIdentifier();
+        }
+    }
+
+    @Override
+    public final j$.util.function.Function compose(j$.util.function.Function function) {
+        switch (this.classId) {
+            case 0:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+            case 1:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+            case 2:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+            default:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+        }
+    }
+}

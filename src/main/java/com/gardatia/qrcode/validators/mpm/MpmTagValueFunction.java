@@ -1,0 +1,69 @@
+package com.gardatia.qrcode.validators.mpm;
+
+import com.gardatia.qrcode.core.model.mpm.TagLengthString;
+import com.gardatia.qrcode.model.mpm.MerchantAccountInformationTemplate;
+
+import j$.util.function.Function;
+
+/**
+ * Serves as several accessors chosen by classId. Case 1 is the only branch that reads a
+ * MerchantAccountInformationTemplate. Every other id, including any unknown value, reads the tag
+ * of a TagLengthString.
+ */
+public final class MpmTagValueFunction implements Function {
+    // selects which accessor apply() invokes
+    public final int classId;
+
+    public MpmTagValueFunction(int i) {
+        this.classId = i;
+    }
+
+    /**
+     * The switch here is redundant. Every classId gets the same default andThen behaviour.
+     */
+    @Override
+    public final j$.util.function.Function andThen(j$.util.function.Function function) {
+        switch (this.classId) {
+            case 0:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+            case 1:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+            case 2:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+            default:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+        }
+    }
+
+    /**
+     * A mismatched argument type throws ClassCastException, and null throws NullPointerException.
+     * Cases 0, 2 and default behave identically.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.classId) {
+            case 0:
+                return ((TagLengthString) obj).getTag();
+            case 1:
+                return ((MerchantAccountInformationTemplate) obj).getValue();
+            case 2:
+                return ((TagLengthString) obj).getTag();
+            default:
+                return ((TagLengthString) obj).getTag();
+        }
+    }
+
+    @Override
+    public final j$.util.function.Function compose(j$.util.function.Function function) {
+        switch (this.classId) {
+            case 0:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+            case 1:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+            case 2:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+            default:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+        }
+    }
+}

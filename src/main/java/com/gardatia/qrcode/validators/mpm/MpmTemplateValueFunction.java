@@ -1,0 +1,71 @@
+package com.gardatia.qrcode.validators.mpm;
+
+import com.gardatia.qrcode.core.model.mpm.TagLengthString;
+import com.gardatia.qrcode.model.mpm.AdditionalDataFieldTemplate;
+import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
+
+import j$.util.function.Function;
+
+/**
+ * Serves as several accessors chosen by classId. The branches expect three different input types:
+ * TagLengthString for 0 and default, MerchantPresentedMode for 1, and AdditionalDataFieldTemplate
+ * for 2.
+ */
+public final class MpmTemplateValueFunction implements Function {
+    // selects which accessor apply() invokes
+    public final int classId;
+
+    public MpmTemplateValueFunction(int i) {
+        this.classId = i;
+    }
+
+    /**
+     * Composition is the same default for every classId.
+     */
+    @Override
+    public final j$.util.function.Function andThen(j$.util.function.Function function) {
+        switch (this.classId) {
+            case 0:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+            case 1:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+            case 2:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+            default:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+        }
+    }
+
+    /**
+     * A wrong argument type throws ClassCastException, and null throws NullPointerException. Any
+     * classId above 2 or below 0 reaches the default branch, which returns a TagLengthString
+     * value.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.classId) {
+            case 0:
+                return ((TagLengthString) obj).getTag();
+            case 1:
+                return ((MerchantPresentedMode) obj).getTransactionAmount();
+            case 2:
+                return ((AdditionalDataFieldTemplate) obj).getValue();
+            default:
+                return ((TagLengthString) obj).getValue();
+        }
+    }
+
+    @Override
+    public final j$.util.function.Function compose(j$.util.function.Function function) {
+        switch (this.classId) {
+            case 0:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+            case 1:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+            case 2:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+            default:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+        }
+    }
+}

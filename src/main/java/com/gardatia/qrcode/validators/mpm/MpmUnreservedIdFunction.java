@@ -1,0 +1,70 @@
+package com.gardatia.qrcode.validators.mpm;
+
+import com.gardatia.qrcode.core.model.mpm.TagLengthString;
+import com.gardatia.qrcode.model.mpm.AdditionalDataField;
+import com.gardatia.qrcode.model.mpm.Unreserved;
+
+import j$.util.function.Function;
+
+/**
+ * Serves as several accessors chosen by classId. Cases 0 and 1 both return a TagLengthString tag.
+ * Case 2 returns the full toString of an AdditionalDataField, and any other id reads the globally
+ * unique identifier of an Unreserved.
+ */
+public final class MpmUnreservedIdFunction implements Function {
+    // selects which accessor apply() invokes
+    public final int classId;
+
+    public MpmUnreservedIdFunction(int i) {
+        this.classId = i;
+    }
+
+    /**
+     * The andThen behaviour is the same for every classId.
+     */
+    @Override
+    public final j$.util.function.Function andThen(j$.util.function.Function function) {
+        switch (this.classId) {
+            case 0:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+            case 1:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+            case 2:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+            default:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+        }
+    }
+
+    /**
+     * A mismatched type throws ClassCastException, and null throws NullPointerException, including
+     * in the toString branch.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.classId) {
+            case 0:
+                return ((TagLengthString) obj).getTag();
+            case 1:
+                return ((TagLengthString) obj).getTag();
+            case 2:
+                return ((AdditionalDataField) obj).toString();
+            default:
+                return ((Unreserved) obj).getGloballyUniqueIdentifier();
+        }
+    }
+
+    @Override
+    public final j$.util.function.Function compose(j$.util.function.Function function) {
+        switch (this.classId) {
+            case 0:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+            case 1:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+            case 2:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+            default:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+        }
+    }
+}

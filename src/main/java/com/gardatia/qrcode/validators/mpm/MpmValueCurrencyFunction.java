@@ -1,0 +1,70 @@
+package com.gardatia.qrcode.validators.mpm;
+
+import com.gardatia.qrcode.core.model.mpm.TagLengthString;
+import com.gardatia.qrcode.model.mpm.MerchantAccountInformationTemplate;
+import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
+
+import j$.util.function.Function;
+
+/**
+ * Serves as several accessors chosen by classId. Case 0 returns a TagLengthString value, case 1 a
+ * template value, case 2 a tag, and any other id the transaction currency of a
+ * MerchantPresentedMode.
+ */
+public final class MpmValueCurrencyFunction implements Function {
+    // selects which accessor apply() invokes
+    public final int classId;
+
+    public MpmValueCurrencyFunction(int i) {
+        this.classId = i;
+    }
+
+    /**
+     * Every branch makes the same default call.
+     */
+    @Override
+    public final j$.util.function.Function andThen(j$.util.function.Function function) {
+        switch (this.classId) {
+            case 0:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+            case 1:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+            case 2:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+            default:
+                return j$.util.function.Function.CC.$default$andThen(this, function);
+        }
+    }
+
+    /**
+     * The argument must match the cast chosen by classId, or a ClassCastException is thrown. A
+     * null argument throws NullPointerException. Unknown ids fall to the currency branch.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.classId) {
+            case 0:
+                return ((TagLengthString) obj).getValue();
+            case 1:
+                return ((MerchantAccountInformationTemplate) obj).getValue();
+            case 2:
+                return ((TagLengthString) obj).getTag();
+            default:
+                return ((MerchantPresentedMode) obj).getTransactionCurrency();
+        }
+    }
+
+    @Override
+    public final j$.util.function.Function compose(j$.util.function.Function function) {
+        switch (this.classId) {
+            case 0:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+            case 1:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+            case 2:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+            default:
+                return j$.util.function.Function.CC.$default$compose(this, function);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.google.android.gms.internal.mlkit_vision_label_custom_bundled;
+
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.tm;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+/**
+ * Encoder singleton; its static block sets up six field descriptors, numbered 1 to 6.
+ */
+public final class g4_2 implements ObjectEncoder {
+
+    public static final g4_2 a;
+
+    static {
+        a = new g4_2();
+        androidx.datastore.preferences.protobuf.e_2.b(tm.a(zzbz.class, new v_2(1, zzby.DEFAULT)));
+        androidx.datastore.preferences.protobuf.e_2.b(tm.a(zzbz.class, new v_2(2, zzby.DEFAULT)));
+        androidx.datastore.preferences.protobuf.e_2.b(tm.a(zzbz.class, new v_2(3, zzby.DEFAULT)));
+        androidx.datastore.preferences.protobuf.e_2.b(tm.a(zzbz.class, new v_2(4, zzby.DEFAULT)));
+        androidx.datastore.preferences.protobuf.e_2.b(tm.a(zzbz.class, new v_2(5, zzby.DEFAULT)));
+        androidx.datastore.preferences.protobuf.e_2.b(tm.a(zzbz.class, new v_2(6, zzby.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object objectEncoderContext) {
+        s7_2 value = (s7_2) obj;
+        ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) objectEncoderContext;
+        // Encoding always throws, so this encoder must not be given a value.
+        throw null;
+    }
+}

@@ -1,0 +1,28 @@
+package com.google.android.gms.internal.mlkit_vision_label_custom_bundled;
+
+import androidx.datastore.preferences.protobuf.e_2;
+
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.tm;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+/**
+ * Shared encoder for u5_2 values; the static block builds three field descriptors tagged 1 to 3.
+ */
+public final class m2_2 implements ObjectEncoder {
+    public static final m2_2 a = new m2_2();
+
+    static {
+        e_2.b(tm.a(zzbz.class, new v_2(1, zzby.DEFAULT)));
+        e_2.b(tm.a(zzbz.class, new v_2(2, zzby.DEFAULT)));
+        e_2.b(tm.a(zzbz.class, new v_2(3, zzby.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        u5_2 value = (u5_2) obj;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        // The cast values go unused and every call throws.
+        throw null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.talbetro.pelrotro.v2.arch.persistence;
+
+import androidx.room.Dao;
+import androidx.room.Query;
+import androidx.room.w;
+
+import com.talbetro.pelrotro.v2.arch.models.DrasaniaLog;
+
+import java.util.ArrayList;
+
+/**
+ * Room DAO for DrasaniaLog rows, with observable lookups by owner and by target.
+ */
+@Dao
+public interface DrasaniaLogDao extends BaseDao<DrasaniaLog> {
+    @Query
+    w findByOwner(Long ownerId);
+
+    @Query
+    ArrayList<DrasaniaLog> getAllEntries();
+
+    @Query
+    w findByTarget(Long targetId);
+}

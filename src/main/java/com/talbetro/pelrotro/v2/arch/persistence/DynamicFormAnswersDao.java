@@ -1,0 +1,24 @@
+package com.talbetro.pelrotro.v2.arch.persistence;
+
+import androidx.room.Dao;
+import androidx.room.Query;
+
+import com.talbetro.pelrotro.v2.dynamic_form.entities.DynamicFormAnswer;
+
+import java.util.ArrayList;
+
+/**
+ * Room DAO for dynamic form answers.
+ */
+@Dao
+public interface DynamicFormAnswersDao extends BaseDao<DynamicFormAnswer> {
+
+    @Query
+    ArrayList<DynamicFormAnswer> getAllAnswers();
+
+    /**
+     * Deletes the given answers, usually after they have been read with getAllAnswers.
+     */
+    @Query
+    void deleteAnswers(ArrayList<DynamicFormAnswer> answers);
+}

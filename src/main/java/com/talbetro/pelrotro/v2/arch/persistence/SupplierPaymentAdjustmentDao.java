@@ -1,0 +1,19 @@
+package com.talbetro.pelrotro.v2.arch.persistence;
+
+import androidx.room.Dao;
+import androidx.room.Query;
+import androidx.room.w;
+
+import com.talbetro.pelrotro.v2.arch.models.SupplierPaymentAdjustment;
+
+/**
+ * Room DAO for supplier payment adjustments.
+ */
+@Dao
+public interface SupplierPaymentAdjustmentDao extends BaseDao<SupplierPaymentAdjustment> {
+    /**
+     * Returns an observable result for one supplier.
+     */
+    @Query
+    w getBySupplierId(String supplierId);
+}

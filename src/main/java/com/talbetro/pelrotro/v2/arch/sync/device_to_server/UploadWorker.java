@@ -1,0 +1,703 @@
+package com.talbetro.pelrotro.v2.arch.sync.device_to_server;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import androidx.annotation.NonNull;
+import androidx.work.Data;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.google.common.base.Strings;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializer;
+import com.google.gson.reflect.TypeToken;
+import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.PelrotroApplication;
+import com.talbetro.pelrotro.v2.apimanager.apiDtos.ProfileInfoDto;
+import com.talbetro.pelrotro.v2.apimanager.apiDtos.ProfileV2Dto;
+import com.talbetro.pelrotro.v2.arch.models.Account;
+import com.talbetro.pelrotro.v2.arch.models.ClosingBalance;
+import com.talbetro.pelrotro.v2.arch.models.DigitalTransaction;
+import com.talbetro.pelrotro.v2.arch.models.EventLogger;
+import com.talbetro.pelrotro.v2.arch.models.Journal;
+import com.talbetro.pelrotro.v2.arch.models.Location;
+import com.talbetro.pelrotro.v2.arch.models.Log;
+import com.talbetro.pelrotro.v2.arch.models.OpeningBalance;
+import com.talbetro.pelrotro.v2.arch.sync.device_to_server.dto.EventDataUploadRequest;
+import com.talbetro.pelrotro.v2.arch.sync.device_to_server.dto.OldDataUploadRequest;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
+import com.talbetro.pelrotro.v2.customer_onboard.SplashScreenActivity;
+import com.talbetro.pelrotro.v2.database.converter.Converters;
+import com.talbetro.pelrotro.v2.database.model.relation.AccountBundle;
+import com.talbetro.pelrotro.v2.database.model.relation.AccountWithDetails;
+import com.talbetro.pelrotro.v2.database.model.relation.JournalBundle;
+import com.talbetro.pelrotro.v2.database.repository.SyncRepository;
+import com.talbetro.pelrotro.v2.registration.DeviceRegistrar;
+import com.talbetro.pelrotro.v2.registration.ProfileUpdateRequest;
+import com.talbetro.pelrotro.v2.utilities.Constants;
+import com.talbetro.pelrotro.v2.utils.AppPrefs;
+import com.talbetro.pelrotro.v2.utils.ContactSyncManager;
+import com.talbetro.pelrotro.v2.utils.DateFormatter;
+import com.talbetro.pelrotro.v2.utils.DateTimeUtils;
+import com.talbetro.pelrotro.v2.utils.RemoteConfigHolder;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import j.y;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.threeten.bp.OffsetDateTime;
+
+import static n.a.a.d;
+
+public class UploadWorker extends Worker {
+
+    public static final String TAG = "UploadWorker";
+    public final JsonSerializer<OffsetDateTime> dateTimeJsonSerializer = (src, typeOfSrc, context) -> {
+        if (src == null) {
+            return null;
+        }
+        return new JsonPrimitive(Converters.fromOffsetDateTime(src));
+    };
+    public final Gson gson;
+    public Context context;
+    public SyncRepository syncRepository;
+
+    public UploadWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
+
+        super(context, workerParams);
+        GsonBuilder builder = new GsonBuilder();
+        // OffsetDateTime values are serialized through Converters, so request timestamps match the
+        // stored format; a null value is written as JSON null.
+        builder.b(OffsetDateTime.class, dateTimeJsonSerializer);
+        builder.a_5 = builder.a_5.c();
+        builder.g = true;
+        gson = builder.create();
+        this.context = context;
+        syncRepository = SyncRepository.getInstance(context);
+    }
+
+
+    @NonNull
+    @Override
+    public Result doWork() {
+
+        try {
+
+            int requestType;
+            //checking if work request is manual or periodic
+            if (null != getInputData()) {
+                String requestTypeProfileUpdate = getInputData().getString("work-Request-Type");
+                // requestType is 1 for periodic and 2 for manual; upload() passes it as the format
+                // argument of the upload path string.
+                requestType = requestTypeProfileUpdate.equalsIgnoreCase("periodic") ? 1 : 2;
+                d.a("work-Request-Type: %s", requestTypeProfileUpdate);
+            } else {
+                //by default periodic request
+                requestType = 1;
+            }
+
+            long deviceId = AppPrefs.getDeviceId(context);
+            if (!Strings.isNullOrEmpty(AppPrefs.getToken(context))) {
+                // A device id of -1 means the device has not registered yet, so a fresh
+                // registration runs instead of an update. Registration only runs when a token is
+                // stored.
+                if (deviceId == -1) {
+                    callDeviceRegistrationAPI(false);
+                } else {
+
+                    // here we are checking if the app has synced from a previous version.
+                    long openerVersion = AppPrefs.getPrefs(context).getLong(context.getString(R.string.pref_synced_app_version), -1);
+                    // A stored value of -1 means no synced version has been recorded. Any value
+                    // other than 99, including -1, makes an existing device re-register as an
+                    // update.
+                    if (openerVersion != 99) {
+                        callDeviceRegistrationAPI(true);
+                    }
+                }
+            }
+
+            // upload data to the server.
+            d.a("doWork: Data uploading started...");
+
+            UploadRequest uploadRequest;
+            // Locations and events go through their own endpoints before the main bundle is
+            // prepared. Their failures are logged inside those methods and never stop the main
+            // upload.
+            syncLocations(deviceId);
+            syncEvents(deviceId);
+
+            //checking if profile information update is required
+            if(!(AppPrefs.getUserName(context).isEmpty())){
+                  updateProfileInformation();
+            }
+
+
+            // prepareData never returns null as written, so the later null checks and the
+            // "couldn't prepare" branch are not reached through this path.
+            uploadRequest = prepareData(deviceId);
+
+            // This default payload marks the worker as cancelled or failed. It is reused as
+            // progress and result data on every failure path below.
+            Map<String,Object> map = new HashMap<>();
+            map.put("is_worker_canceled_or_failed", true);
+            Data data = new Data(map);
+            Data.toByteArrayInternal(data);
+
+            // shouldUpload() decides whether enough unsynced data exists. When it is false, the
+            // run reports success with "is_all_data_synced" so the caller does not treat it as an
+            // error.
+            if (uploadRequest != null && !uploadRequest.shouldUpload()) {
+
+                d.a("doWork: Not enough data to upload. Will try again!");
+                map = new HashMap<>();
+                map.put("is_all_data_synced", true);
+                Data resultData = new Data(map);
+                Data.toByteArrayInternal(resultData);
+                return new Result.Success(resultData);
+            }
+
+            if (uploadRequest != null && uploadRequest.shouldUpload()) {
+
+                d.a("doWork: Prepared data for device ID: " + deviceId);
+                map = new HashMap<>();
+                map.put("is_upload_started", true);
+                Data progressData = new Data(map);
+                Data.toByteArrayInternal(progressData);
+                // Progress is published before the network call so observers can show that the
+                // upload has started.
+                setProgressAsync(progressData);
+
+                //call upload api
+                y uploadResponse = upload(uploadRequest, requestType);
+                if (uploadResponse != null && uploadResponse.f()) {
+
+                    map = new HashMap<>();
+                    map.put("is_worker_finished_successfully", true);
+                    progressData = new Data(map);
+                    Data.toByteArrayInternal(progressData);
+                    setProgressAsync(progressData);
+                    d.a("doWork: Data uploaded to server. Now updating sync status into local db...");
+
+                    // Data successfully uploaded. Now process response
+                    String responseString = uploadResponse.k.h();
+                    d.a("Response: %s", responseString);
+
+                    // A body that parses to null gives a Failure with the default payload. The
+                    // local sync flags are then left untouched, so the rows are sent again on the
+                    // next run.
+                    UploadResponse uploadResponseObj = gson.fromJson(responseString, UploadResponse.class);
+
+                    if (uploadResponseObj != null) {
+
+                        OffsetDateTime now = DateTimeUtils.toOffsetDateTime(new Date());
+                        String nowDate = DateFormatter.format(now, "dd MMMM, yyyy");
+                        String nowTime = DateFormatter.format(now, "hh:mm:ss aa");
+                        SharedPreferences.Editor editor = AppPrefs.getPrefs(context).edit();
+                        // The stored text joins date and time with " - ", for example "05 March,
+                        // 2024 - 03:07:09 PM".
+                        editor.putString(context.getString(R.string.pref_last_synced_date), nowDate + " - " + nowTime);
+                        editor.apply();
+
+                        // Rows are marked as synced only after a successful response is parsed.
+                        // Only the ids the server lists as successful change.
+                        updateResponse(uploadResponseObj);
+                        d.a("doWork: Sync status updated successfully!");
+                        map = new HashMap<>();
+                        map.put("is_worker_finished_successfully", true);
+                        Data resultData = new Data(map);
+                        Data.toByteArrayInternal(resultData);
+                        return new Result.Success(resultData);
+                    } else {
+                        d.b("doWork: Error in gson conversion of Upload Response data");
+                        setProgressAsync(data);
+                        return new Result.Failure(data);
+                    }
+
+                } else {
+                    setProgressAsync(data);
+                    if (uploadResponse != null) {
+                        // A 426 response sends the user back to the splash screen. This only
+                        // happens while an activity is in the foreground and the splash screen is
+                        // not already running, so a background run never launches UI.
+                        if (uploadResponse.f == 426) { // upgrade required
+                            d.b("doWork: App upgrade required!");
+                            if (PelrotroApplication.activityCount > 0 && !SplashScreenActivity.isRunning) {
+                                SharedPreferences.Editor editor = AppPrefs.getPrefs(context).edit();
+                                editor.putString("app_update_required", "1.0.4.0.99");
+                                editor.apply();
+                                Intent intent = new Intent(context, SplashScreenActivity.class);
+                                // new task, clear task and clear top
+                                intent.addFlags(335577088);
+                                PelrotroApplication.appContext.startActivity(intent);
+                            }
+
+                        } else if (uploadResponse.f == 424) {
+                            d.b("doWork: Unsyncing all data.....");
+
+                            // The body is read before the null check on the next line, so a null
+                            // body throws here and is reported through the outer catch.
+                            String responseString = uploadResponse.k.h();
+
+                            if (uploadResponse.k == null || responseString.trim().isEmpty())
+                                syncRepository.unsyncAll();
+                            else
+                                unsyncDataWithIds(responseString);
+                        }
+
+                        d.b("doWork: Data uploading failed. Response code: %s", uploadResponse.f);
+                        d.b("doWork: Data uploading failed. Error Body%s", uploadResponse.k.h());
+
+                        d.g("Inactive state setting to true......");
+                        // Only a 403 marks the app as inactive, even though the log line above is
+                        // written for every failure code.
+                        if (uploadResponse.f == 403) {
+                            AppPrefs.setInactive(context, true);
+                        }
+                        map = new HashMap<>();
+                        // The HTTP status is returned under "error_code" so the caller can react
+                        // to a specific failure.
+                        map.put("error_code", uploadResponse.f);
+                        Data resultData = new Data(map);
+                        Data.toByteArrayInternal(resultData);
+                        return new Result.Failure(resultData);
+                    } else {
+                        return new Result.Failure(data);
+                    }
+                }
+            } else {
+                d.a("doWork: Couldn't prepare request data for device ID: " + deviceId);
+                setProgressAsync(data);
+                return new Result.Failure(data);
+            }
+
+
+        } catch (Exception ex) {
+            d.g("Response parse exception : %s", ex.toString());
+            Map<String,Object> map = new HashMap<>();
+            map.put("is_worker_canceled_or_failed", true);
+            Data data = new Data(map);
+            Data.toByteArrayInternal(data);
+            setProgressAsync(data);
+            // Unlike the other failure paths, this one returns a Failure with no output data; the
+            // failed state is exposed only through progress.
+            return new Result.Failure();
+        }
+    }
+
+    private void callDeviceRegistrationAPI(boolean isUpdate) {
+        new DeviceRegistrar(context).register(isUpdate);
+    }
+
+    // sync events in batches
+    private void syncEvents(long deviceId) {
+
+        // the batch size comes from remote config
+        RemoteConfigHolder.getInstance();
+        syncRepository.remoteConfig = RemoteConfigHolder.remoteConfig;
+        // The number of events sent per run comes from remote config, and only that many unsynced
+        // events are fetched.
+        long bulkSize = syncRepository.remoteConfig.getLong("event_sync_bulk_size");
+        List<EventLogger> eventLogs = syncRepository.eventLoggerDao.getUnsyncedEvents(bulkSize);
+
+        if (eventLogs == null || eventLogs.size() == 0)
+            return;
+
+        JSONArray jsonArray = new JSONArray();
+
+        for (EventLogger eventLog : eventLogs) {
+
+            try {
+                jsonArray.put(eventLog.toJson());
+            } catch (Exception ex) {
+                d.c(ex);
+                // If any one event cannot be serialized, the whole batch is dropped for this run,
+                // and nothing is marked as synced.
+                return;
+            }
+        }
+
+        long appVersion = AppPrefs.getVersionCode(context);
+        String deviceUUID = Constants.getDeviceUuid(context);
+        String mobileNumber = AppPrefs.getMobileNumber(context);
+
+        EventDataUploadRequest request = new EventDataUploadRequest(appVersion, deviceUUID, mobileNumber, jsonArray);
+
+
+        try {
+
+            d.a("Calling event sync API");
+            d.a(request.toJson().toString());
+
+            y response = Constants.callApi(R.string.sync_event, request.toJson(), context, true);
+            if (response != null && response.f()) {
+                JSONObject jObject = new JSONObject(Objects.requireNonNull(response.k.h()));
+                // Only ids the server reports in "successful_id_list" are marked as synced. Events
+                // missing from that list are retried on a later run.
+                onServerResult(jObject, SyncTableName.EVENT_LOGGER);
+            }
+
+        } catch (Exception ex) {
+            d.c(ex);
+            return;
+        }
+    }
+
+    // sync locations
+    private void syncLocations(long deviceId) {
+        List<Location> unsyncedLocation = syncRepository.locationDao.getUnsyncedLocations();
+
+        if (unsyncedLocation == null || unsyncedLocation.size() == 0)
+            return;
+
+        JSONArray jsonArray = new JSONArray();
+
+        for (Location l : unsyncedLocation) {
+
+            try {
+                jsonArray.put(l.toJson());
+            } catch (Exception ex) {
+                d.c(ex);
+                return;
+            }
+        }
+
+        // Locations use the older request format keyed by device id, rather than the app version,
+        // UUID and mobile number that events use.
+        syncTable(deviceId, jsonArray, R.string.sync_location);
+    }
+
+    private void syncTable(long deviceId, JSONArray jsonArray, int apiPath) {
+        OldDataUploadRequest syncDataRequest = new OldDataUploadRequest(deviceId, jsonArray);
+        try {
+
+            String tempStr = syncDataRequest.toJson().toString();
+            d.a("sync json: %s", tempStr);
+            y response = Constants.callApi(apiPath, syncDataRequest.toJson(), context,true);
+            if (response != null && response.f()) {
+                JSONObject jObject = new JSONObject(Objects.requireNonNull(response.k.h()));
+                // The result is always recorded against the location table, so syncTable is only
+                // correct for location uploads.
+                onServerResult(jObject, SyncTableName.LOCATION);
+            }
+
+        } catch (Exception ex) {
+            d.c(ex);
+            return;
+        }
+    }
+
+    private void onServerResult(JSONObject serverResponse, SyncTableName tableName) {
+
+        // "errors" is read but never used, so failed ids stay unsynced and are retried on the next
+        // run.
+        JSONArray successArray = serverResponse.optJSONArray("successful_id_list");
+        JSONArray errors = serverResponse.optJSONArray("errors");
+
+        if (successArray != null && successArray.length() > 0) {
+            if (SyncTableName.LOCATION.equals(tableName)) {
+                syncRepository.locationDao.markAsSynced(getListFromJsonArray(successArray));
+                // Synced locations are deleted right after being marked, so the location table
+                // only keeps rows still waiting to upload.
+                syncRepository.locationDao.deleteSynced();
+            } else if (SyncTableName.EVENT_LOGGER.equals(tableName)) {
+                syncRepository.eventLoggerDao.markAsSynced(getListFromJsonArray(successArray));
+            }
+        }
+    }
+
+    // converts a JSON array of ids to a list
+    private ArrayList<Long> getListFromJsonArray(JSONArray jsonArray) {
+        ArrayList<Long> list = new ArrayList<>();
+        for (int i = 0; i < jsonArray.length(); i++) {
+            // optLong returns 0 for entries that are not numbers, so such an entry becomes id 0
+            // instead of raising an error.
+            list.add(jsonArray.optLong(i));
+        }
+        return list;
+    }
+
+    // Prepare data for upload.
+    private UploadRequest prepareData(Long deviceId) {
+
+        d.g("Prepare data to updload for UserId: %s", deviceId);
+
+        UploadRequest uploadRequest = new UploadRequest();
+        uploadRequest.setUserId(deviceId);
+        uploadRequest.setMigration(false);
+        uploadRequest.setDirection("device-to-server");
+        uploadRequest.setVersion_code(AppPrefs.getVersionCode(context));
+        uploadRequest.setMobile_no(AppPrefs.getMobileNumber(context));
+        uploadRequest.setDevice_uuid(AppPrefs.getDeviceUuid(context));
+
+        List<AccountBundle> accountBundles = syncRepository.getUnsyncedAccountBundles();
+        List<JournalBundle> journalBundles = syncRepository.getUnsyncedJournalBundles();
+        List<DigitalTransaction> digitalTransactions = syncRepository.digitalTransactionDao.getUnsyncedTransactions();
+        List<OpeningBalance> openingBalances = syncRepository.openingBalanceDao.getUnsyncedOpeningBalances();
+        List<ClosingBalance> closingBalances = syncRepository.closingBalanceDao.getUnsyncedClosingBalances();
+        List<AccountWithDetails> accountWithDetailsList = syncRepository.accountDao.getUnsyncedAccountsWithDrasaniaLogs();
+
+        List<Log> logs = syncRepository.logDao.getUnsyncedLogs();
+
+        ArrayList<Account> accounts = new ArrayList<>();
+        ArrayList<Journal> journals = new ArrayList<>();
+
+        // Each bundle's child rows are attached to its parent entity, so accounts and journals are
+        // serialized together with their nested data.
+        for (AccountBundle ab : accountBundles) {
+            ab.account.setMedias(ab.medias);
+            ab.account.setDrasaniaLogs(ab.drasaniaLogs);
+            accounts.add(ab.account);
+        }
+        for (JournalBundle jb : journalBundles) {
+            jb.journal.setMedias(jb.medias);
+            jb.journal.setLedgers(jb.ledgers);
+            jb.journal.setCashboxAdjustment(jb.cashboxAdjustment);
+            journals.add(jb.journal);
+        }
+
+
+        // Missing child lists become empty lists, so every serialized account always carries both
+        // arrays.
+        for (Account account : accounts) {
+
+            if (account.getDrasaniaLogs() == null) {
+                account.setDrasaniaLogs(new ArrayList<>());
+            }
+            if (account.getMedias() == null) {
+                account.setMedias(new ArrayList<>());
+            }
+        }
+
+        uploadRequest.setAccounts(accounts);
+        uploadRequest.setJournals(journals);
+        uploadRequest.setDigitalTransactions(digitalTransactions);
+        uploadRequest.setLogs(logs);
+        uploadRequest.setOpeningBalances(openingBalances);
+        uploadRequest.setClosingBalances(closingBalances);
+        return uploadRequest;
+    }
+
+    private void updateProfileInformation() {
+        try {
+            // The "profileUpdated" flag defaults to true, so a fresh install uploads its profile
+            // once. The upload also happens whenever the contact manager reports a change.
+            if (AppPrefs.getPrefs(context).getBoolean("profileUpdated", true) || ContactSyncManager.getInstance().profileChanged) {
+                Type profileObject = new TypeToken<ProfileV2Dto>() {
+                }.getType();
+
+                ProfileV2Dto requestObject = new ProfileV2Dto();
+                requestObject.setMobile_number(AppPrefs.getMobileNumber(context));
+                requestObject.setDevice_uuid(Constants.getDeviceUuid(context));
+                requestObject.setVersion_code(AppPrefs.getVersionCode(context));
+                ContactSyncManager cmanager = ContactSyncManager.getInstance();
+                cmanager.loadProfile(context);
+                ProfileInfoDto profileInfo = cmanager.profileInfo;
+                profileInfo.setReferral_url(AppPrefs.getReferralUrl(context, AppPrefs.getMobileNumber(context)));
+                requestObject.setProfile(profileInfo);
+                profileInfo.setAdvertise_id(AppPrefs.getAdvertiseId(context));
+                profileInfo.setUtm_campaign(AppPrefs.getPrefs(context).getString("utm_campaign", ""));
+                profileInfo.setUtm_medium(AppPrefs.getPrefs(context).getString("utm_medium", ""));
+                profileInfo.setUtm_source(AppPrefs.getPrefs(context).getString("utm_source", ""));
+                requestObject.setDeviceInformation(Constants.getDeviceInformation());
+                JSONObject pObject = new JSONObject(gson.toJson(requestObject, profileObject));
+                y response = Constants.callApi(R.string.profile_update_api_path, pObject, context, false);
+                if (response != null && response.f()) {
+                    JSONObject object = new JSONObject(response.k.h());
+                    // Both flags are cleared on any successful response, whatever
+                    // "profile_updated" contains. This stops a resend on the next run.
+                    AppPrefs.setProfileUpdated(context, false);
+                    ContactSyncManager.getInstance().profileChanged = false;
+                    // getBoolean throws when the key is missing; the exception is caught below,
+                    // after the flags have already been cleared.
+                    if (object.getBoolean("profile_updated")) {
+                        d.a("Profile data updated: %s", object.getBoolean("profile_updated"));
+                        AppPrefs.setProfileUpdated(context, false);
+                    }
+                    d.a("Device data updated: %s", object.getBoolean("device_updated"));
+                } else {
+                    if (response != null) {
+                        d.a("UpdateProfileInformation: %s", response.f);
+                    }
+                }
+            } else {
+                d.a("Profile not uploaded as flag is false");
+            }
+
+        } catch (Exception ex) {
+            d.c(ex);
+        }
+    }
+
+    @SuppressWarnings("unused")
+    private boolean updateProfileInformationPrevious(long deviceId) {
+
+        if (AppPrefs.getPrefs(context).getBoolean("profileUpdated", true)) {
+
+            ProfileUpdateRequest request = new ProfileUpdateRequest();
+            request.userName = AppPrefs.getUserName(context);
+            request.deviceUuid = Constants.getDeviceUuid(context);
+            request.mobileNumber = AppPrefs.getMobileNumber(context);
+            request.userInfo = AppPrefs.getUserInfo(context);
+            request.deviceInformation = Constants.getDeviceInformation();
+            request.token = AppPrefs.getToken(context);
+
+            d.a("updateProfileInformation: Update profile api called...");
+
+            try {
+                // check with server with api
+                d.a(request.toJson().toString());
+                y response = Constants.callApi(R.string.profile_update_api_path, request.toJson(), context,false);
+                if (response != null && response.f()) {
+                    JSONObject object = new JSONObject(response.k.h());
+                    AppPrefs.setProfileUpdated(context, false);
+                    d.a("updateProfileInformation: %s", object.getString("message"));
+                    return true;
+                } else {
+                    if (response != null) {
+                        d.a("updateProfileInformation: %s", response.f);
+                    }
+                }
+            } catch (Exception ex) {
+                d.c(ex);
+            }
+
+        }
+        return false;
+    }
+
+    /**
+     * Each id in a success list marks its row as synced. Accounts and journals also update their
+     * related child rows in the same step.
+     */
+    private void updateResponse(UploadResponse response) {
+
+        // Every section of the response is dereferenced, so a missing section throws and is
+        // reported as a failure by doWork.
+        List<Integer> acs = response.getAccounts().getSuccess();
+        List<Integer> jrnls = response.getJournals().getSuccess();
+        List<Integer> digiTrans = response.getDigitalTransactions().getSuccess();
+        List<Integer> logs = response.getLogs().getSuccess();
+        List<Integer> opBals = response.getOpeningBalances().getSuccess();
+        List<Integer> closeBals = response.getClosingBalances().getSuccess();
+        OffsetDateTime now = OffsetDateTime.now();
+
+        for (int id : acs) {
+            syncRepository.accountDao.updateSyncStatus(id, TKEnum.SyncStatus.SYNCED.getValue());
+            syncRepository.accountDao.updateRelatedSyncStatus(id, TKEnum.SyncStatus.SYNCED.getValue());
+        }
+        for (int id : jrnls) {
+            syncRepository.updateJournalSyncStatus(id, TKEnum.SyncStatus.SYNCED.getValue());
+            syncRepository.journalDao.updateRelatedSyncStatus(id, TKEnum.SyncStatus.SYNCED.getValue());
+        }
+
+        for (int id : digiTrans) {
+            syncRepository.digitalTransactionDao.updateSyncStatus(id, TKEnum.SyncStatus.SYNCED.getValue());
+        }
+
+        for (int id : logs) {
+            syncRepository.logDao.updateSyncStatus(id, TKEnum.SyncStatus.SYNCED.getValue(), now);
+        }
+
+        for (int id : opBals) {
+            syncRepository.openingBalanceDao.updateSyncStatus(id, TKEnum.SyncStatus.SYNCED.getValue());
+        }
+
+        for (int id : closeBals) {
+            syncRepository.closingBalanceDao.updateSyncStatus(id, TKEnum.SyncStatus.SYNCED.getValue());
+        }
+    }
+
+    /**
+     * Table names from the server are mapped to DAO calls, and the listed row ids are set back to
+     * not-synced so they are uploaded again. Unknown table names map to -1 and are skipped.
+     */
+    private void unsyncDataWithIds(String response) {
+        ResponseUnsyncData errorResponse = gson.fromJson(response, ResponseUnsyncData.class);
+        for (UnsyncedTable table : errorResponse.unsyncedTables) {
+            int id;
+            switch (table.getTableName()) {
+                case "account":
+                    id = 0;
+                    break;
+                case "journal":
+                    id = 1;
+                    break;
+                case "ledger":
+                    id = 2;
+                    break;
+                case "digital_transaction":
+                    id = 3;
+                    break;
+                case "journal_media":
+                    id = 4;
+                    break;
+                case "account_media":
+                    id = 5;
+                    break;
+                default:
+                    id = -1;
+                    break;
+            }
+
+            switch (id) {
+                case 0:
+                    for (int uid : table.getIdsToBeUnsynced())
+                        syncRepository.accountDao.updateSyncStatus(uid, TKEnum.SyncStatus.NOT_SYNCED.getValue());
+                    break;
+                case 1:
+                    for (int uid : table.getIdsToBeUnsynced())
+                        syncRepository.updateJournalSyncStatus(uid, TKEnum.SyncStatus.NOT_SYNCED.getValue());
+                    break;
+                case 2:
+                    for (int uid : table.getIdsToBeUnsynced())
+                        syncRepository.ledgerDao.updateSyncStatus(uid, TKEnum.SyncStatus.NOT_SYNCED.getValue());
+                    break;
+                case 3:
+                    for (int uid : table.getIdsToBeUnsynced())
+                        syncRepository.digitalTransactionDao.updateSyncStatus(uid, TKEnum.SyncStatus.NOT_SYNCED.getValue());
+                    break;
+                case 4:
+                    for (int uid : table.getIdsToBeUnsynced())
+                        syncRepository.journalDao.updateMediaSyncStatus(uid, TKEnum.SyncStatus.NOT_SYNCED.getValue());
+                    break;
+                case 5:
+                    for (int uid : table.getIdsToBeUnsynced())
+                        syncRepository.accountDao.updateMediaSyncStatus(uid, TKEnum.SyncStatus.NOT_SYNCED.getValue());
+                    break;
+            }
+        }
+    }
+
+    // pass request data for upload
+    private y upload(UploadRequest request, int requestType) {
+
+        Type UploadRequestType = new TypeToken<UploadRequest>() {
+        }.getType();
+        try {
+            JSONObject requestInJSON = new JSONObject(gson.toJson(request, UploadRequestType));
+            d.a(requestInJSON.toString());
+            // callApiWithPath is used here, unlike the other calls, because the path is built from
+            // requestType. IO and JSON errors return null, which doWork treats as a failure
+            // without an error code.
+            return Constants.callApiWithPath(context.getString(R.string.upload_api_path, requestType), requestInJSON, context, false);
+
+        } catch (IOException | JSONException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.talbetro.pelrotro.v2.arch.viewmodels
+
+import com.talbetro.pelrotro.v2.PelrotroApplication
+import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler
+import com.talbetro.pelrotro.v2.apimanager.ErrorDto
+import com.talbetro.pelrotro.v2.apimanager.apiDtos.DrasaniaQuotaInfoResponseDto
+import com.talbetro.pelrotro.v2.apimanager.exceptions.ApiCallFailedException
+import com.talbetro.pelrotro.v2.arch.util.Resource
+import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
+
+import logging.AppLogger
+
+/**
+ * Posts drasania quota info; the live data type allows null, but success always posts the cast
+ * value.
+ */
+class DrasaniaQuotaHandler (
+    private val liveData : androidx.lifecycle.p_2<Resource<DrasaniaQuotaInfoResponseDto?>>
+) : ApiResponseHandler{
+    override fun onError(errorDto: ErrorDto, statusCode: Int) {
+        // A 403 flags the account inactive before the generic error is posted.
+        if(statusCode == 403){
+            SharedPreferenceHandler.setInactiveStatus(PelrotroApplication.context, true)
+        }
+        // The server message is dropped, and observers receive only the fixed text "ERROR".
+        liveData.m(Resource.error(null, "ERROR"))
+    }
+
+    override fun onFailure(e: ApiCallFailedException) {
+        liveData.m(Resource.error(null, e.toString()))
+    }
+
+    override fun onSuccess(result : Any?) {
+        // The cast throws if the result has another type or is null.
+        val temp = result as DrasaniaQuotaInfoResponseDto
+        AppLogger.d("onSuccess: %s", temp.toString())
+        liveData.m(Resource.success(temp))
+
+    }
+
+}

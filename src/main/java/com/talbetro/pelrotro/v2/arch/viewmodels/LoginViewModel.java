@@ -1,0 +1,86 @@
+package com.talbetro.pelrotro.v2.arch.viewmodels;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.repository.LastLoginRepository;
+import app.repository.LastLoginResponseHandler;
+
+import com.talbetro.pelrotro.v2.apimanager.ApiClient;
+import com.talbetro.pelrotro.v2.apimanager.ApiService;
+import com.talbetro.pelrotro.v2.apimanager.apiDtos.LastLoginDto;
+import com.talbetro.pelrotro.v2.arch.util.Resource;
+import com.talbetro.pelrotro.v2.customer_onboard.OtpToOtherScreenDto;
+
+/**
+ * View model for the login screen: it starts the last-login request through the shared
+ * LastLoginRepository and republishes the login result as lastLogin.
+ */
+public final class LoginViewModel extends AndroidViewModel {
+
+    public final LastLoginRepository repository;
+    public OtpToOtherScreenDto otpDetails;
+    public final MediatorLiveData<Resource<Intent>> navigationIntent = new MediatorLiveData<>();
+    public final MediatorLiveData<Resource<Boolean>> verificationStatus = new MediatorLiveData<>();
+
+    public final MediatorLiveData<Resource<LastLoginDto>> lastLogin = new MediatorLiveData<>();
+    public MutableLiveData lastLoginSource, loginSource;
+
+    public LoginViewModel(@NonNull Application application, OtpToOtherScreenDto otpDetails) {
+        super(application);
+        this.otpDetails = otpDetails;
+        this.repository = LastLoginRepository.getInstance();
+    }
+
+    public final void loadLastLogin() {
+        LastLoginRepository repository = this.repository;
+        // A fresh holder is created before each request, so a response can only land in the holder
+        // of the call that started it.
+        repository.lastLoginSource = new MutableLiveData<>();
+        Context context = repository.context;
+        ApiClient apiClient = repository.apiClient;
+        apiClient.enqueue(((ApiService) apiClient.createService(context, ApiService.class)).getLastLogin(),
+                new LastLoginResponseHandler(repository));
+        // Read after enqueue, so this is the holder the handler was given for this call.
+        this.lastLoginSource = repository.lastLoginSource;
+    }
+
+    public final void observeLoginResult() {
+        LastLoginRepository repository = this.repository;
+        repository.fetchLogin();
+        loginSource = repository.loginSource;
+        // The repository's loginSource is read only after fetchLogin, so the observer attaches to
+        // the source that call set up.
+        lastLogin.addSource(loginSource, o -> {
+            Resource resource = (Resource) o;
+            // The source is detached on its first value, so the mapping runs at most once per
+            // call. A LOADING value or any other status is dropped and still ends the observation.
+            lastLogin.removeSource(loginSource);
+
+            switch (resource.status) {
+                case SUCCESS: {
+                    lastLogin.m(Resource.success((LastLoginDto) resource.data));
+                    break;
+                }
+                case ERROR: {
+                    lastLogin.m(Resource.errorWithDto("ERROR", null, resource.dto));
+                    break;
+                }
+            }
+        });
+    }
+
+    /**
+     * Without otpDetails this constructor leaves that field null.
+     */
+    public LoginViewModel(@NonNull Application application) {
+        super(application);
+        repository = LastLoginRepository.getInstance();
+    }
+}

@@ -1,0 +1,28 @@
+package com.talbetro.pelrotro.v2.arch.viewmodels
+
+import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler
+import com.talbetro.pelrotro.v2.apimanager.ErrorDto
+import com.talbetro.pelrotro.v2.apimanager.apiDtos.OTPDetailsDto
+import com.talbetro.pelrotro.v2.apimanager.exceptions.ApiCallFailedException
+import com.talbetro.pelrotro.v2.arch.util.Resource
+
+/**
+ * Posts OTP details results into the given live data.
+ */
+class OtpDetailsHandler2(val liveData: androidx.lifecycle.p_2<Resource<OTPDetailsDto>>) : ApiResponseHandler {
+    override fun onError(errorDto: ErrorDto, statusCode: Int) {
+        // The HTTP status is stored as text on the DTO before it is posted, so observers get both
+        // the message and the status.
+        errorDto.status = statusCode.toString()
+        liveData.m(Resource.errorWithDto(errorDto.message, null, errorDto))
+    }
+
+    override fun onSuccess(result : Any?) {
+        val res = result as OTPDetailsDto
+        liveData.m(Resource.success(res))
+    }
+
+    override fun onFailure(e: ApiCallFailedException?) {
+        liveData.m(Resource.error(null, e.toString()))
+    }
+}

@@ -1,0 +1,51 @@
+package com.talbetro.pelrotro.v2.arch.viewmodels
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import com.talbetro.pelrotro.v2.PelrotroApplication
+import com.talbetro.pelrotro.v2.apimanager.ApiClient
+import com.talbetro.pelrotro.v2.apimanager.ApiService
+import com.talbetro.pelrotro.v2.apimanager.apiDtos.DrasaniaQuotaInfoResponseDto
+import com.talbetro.pelrotro.v2.apimanager.apiDtos.DrasaniaQuotaRequestDto
+import com.talbetro.pelrotro.v2.arch.util.Resource
+import com.talbetro.pelrotro.v2.cstxn.PaymentLinkRepository
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import app.repository.DaoHub
+import app.repository.SettlementRepository
+
+class SendSmsViewModel(application: Application) : AndroidViewModel(application) {
+
+    /**
+     * Creates the shared PaymentLinkRepository instance on first access and reuses that same
+     * instance on every later access.
+     */
+    private val repository by lazy {
+        if (PaymentLinkRepository.instance == null) {
+            PaymentLinkRepository.instance = PaymentLinkRepository()
+        }
+        PaymentLinkRepository.instance!!
+    }
+    private val journalRepository by lazy {
+        SettlementRepository.getInstance(PelrotroApplication.getAppContext())
+    }
+    private val disposable by lazy { CompositeDisposable() }
+    private val editDeleteRepository by lazy { DaoHub.getInstance(PelrotroApplication.getAppContext()) }
+
+    /**
+     * Each call returns a new LiveData that starts with no value until DrasaniaQuotaHandler sets a
+     * result, so callers must observe it.
+     */
+    fun requestDrasaniaQuota(dto:DrasaniaQuotaRequestDto):MutableLiveData<Resource<DrasaniaQuotaInfoResponseDto?>>{
+        val data = MutableLiveData<Resource<DrasaniaQuotaInfoResponseDto?>>()
+        val apiClient = ApiClient()
+        // The request is enqueued and not executed inline, so this method returns before any
+        // response arrives.
+        apiClient.enqueueCall(
+            (apiClient.createApiService(getApplication<Application>()) as ApiService).getDrasaniaQuota(dto),
+            DrasaniaQuotaHandler(data)
+        )
+        return data
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.talbetro.pelrotro.v2.cash_transactions;
+
+import android.content.Context;
+
+import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
+import com.talbetro.pelrotro.v2.interfaces.CashTransactionBehavior;
+
+import java.io.Serializable;
+
+/**
+ * The expense kind of cash transaction. Serializable so the behavior object can be passed between
+ * screens as an intent extra without extra conversion.
+ */
+public class CashExpense implements CashTransactionBehavior, Serializable {
+    @Override
+    public String getCashTxnName(Context context) {
+        return context.getResources().getString(R.string.spending);
+    }
+
+    @Override
+    public TKEnum.TransactionType getCashTxnType() {
+        return TKEnum.TransactionType.CASH_EXPENSE;
+    }
+
+    @Override
+    public String getPlaceholderName(Context context) {
+        return context.getResources().getString(R.string.dilam_label);
+    }
+}

@@ -1,0 +1,35 @@
+package com.talbetro.pelrotro.v2.cstxn
+
+import com.google.android.gms.tasks.OnFailureListener
+import com.talbetro.pelrotro.v2.interfaces.DatePickerHandler
+import com.talbetro.pelrotro.v2.utilities.DateUtils
+import com.talbetro.pelrotro.v2.utilities.DynamicLinkUtils
+import java.util.Calendar
+import crashreport.CrashReporter
+
+/**
+ * activity must be a CreditEntryActivity for date picks and a DynamicLinkUtils.Listener for
+ * failures; otherwise the casts throw.
+ */
+class CreditDatePickerListener(val activity: Any?) : DatePickerHandler, OnFailureListener {
+
+    /**
+     * The chosen Calendar is stored before formatting, so a formatting failure still keeps the new
+     * date.
+     */
+    override fun onDateSelected(date: String?, calendar: Calendar) {
+        (activity as CreditEntryActivity).changedDate = calendar
+        // Formatting errors are reported and swallowed; the label then keeps its previous text.
+        try {
+            (activity as CreditEntryActivity).binding.headerView.smsSection.dateText.text =
+                DateUtils.toBanglaDateWithYear(date, false)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            CrashReporter.getInstance().recordException(e)
+        }
+    }
+
+    override fun onFailure(e: Exception) {
+        DynamicLinkUtils.notifyFailure(activity as DynamicLinkUtils.Listener, e)
+    }
+}

@@ -1,0 +1,74 @@
+package com.talbetro.pelrotro.v2.dialogs
+
+import android.content.Intent
+import android.view.View
+import com.google.android.gms.internal.mlkit_vision_face.ha_2
+import com.talbetro.pelrotro.v2.MainActivity
+import com.talbetro.pelrotro.v2.data_backup.AccountOptionSingleClickListener
+import com.talbetro.pelrotro.v2.data_backup.ActivateDeviceObserver
+import com.talbetro.pelrotro.v2.fragments.FragmentCalculator
+import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.fragments.SQRSuccessFragment
+import com.talbetro.pelrotro.v2.valvovo.dashboard.WalletFragment
+import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils
+import com.talbetro.pelrotro.v2.utilities.Constants
+import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
+
+// Shared click handler; [id] selects which owner and action the click belongs to.
+class DialogActionClickListener2(listener: View.OnCreateContextMenuListener, i1: Int) : View.OnClickListener {
+    val id: Int = i1
+    val owner: View.OnCreateContextMenuListener = listener
+
+    override fun onClick(view: View) {
+        when (id) {
+            0 -> {
+                val dialog = owner as ActionDialog
+                // Id 0 expects an ActionDialog that is also an AccountChooserDialog; `this$0`
+                // reaches the enclosing click listener and its activity.
+                val chooserDialog = dialog as AccountOptionSingleClickListener.AccountChooserDialog
+                val clickListener = chooserDialog.`this$0`
+                val connected = Constants.isConnected(clickListener.activity.activityRef)
+                val activity = clickListener.activity
+                // Offline, the chooser stays open and only the no-internet dialog shows.
+                if (!connected) {
+                    DialogUtils.showNoInternetDialog(activity.activityRef, null)
+                } else {
+                    // The confirm button is disabled before the OTP request so a second tap cannot
+                    // send another while it is pending.
+                    activity.setButtonEnabled(activity.binding.confirmButton, false)
+                    val number = SharedPreferenceHandler.getNumber(activity.activityRef)
+                    // The empty third argument and the ACTIVATE_INACTIVE_DEVICE purpose are passed
+                    // as literals; ActivateDeviceObserver handles the result bound to the activity
+                    // lifecycle.
+                    activity.viewModel.requestOtp(
+                        SharedPreferenceHandler.getAppVersion(activity.activityRef),
+                        number,
+                        "",
+                        "ACTIVATE_INACTIVE_DEVICE"
+                    ).observe(activity, ActivateDeviceObserver(activity))
+                    chooserDialog.dismiss()
+                }
+            }
+            1 -> {
+                val calculator = owner as FragmentCalculator
+                calculator.appendNumber("3")
+            }
+            2 -> {
+                val fragment = owner as SQRSuccessFragment
+                // The host activity is finished first; MainActivity is only started when ha_2.a()
+                // is false, with isApplied set true.
+                fragment.requireActivity().finish()
+                if (!ha_2.a()) {
+                    val intent = Intent(fragment.M(), MainActivity::class.java)
+                    intent.putExtra("isApplied", true)
+                    fragment.startActivity(intent)
+                }
+            }
+            else -> {
+                val fragment = owner as WalletFragment
+                // Throws if alertDialog is null, so this id must only be wired while that dialog
+                // exists.
+                fragment.alertDialog!!.dismiss()
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.talbetro.pelrotro.v2.dialogs
+
+import android.view.View
+import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.fragments.SQRFormFragment
+
+// Shared click handler; [id] selects which owner and action the click belongs to.
+class SqrFormClickListener(listener: View.OnCreateContextMenuListener, i: Int) : View.OnClickListener {
+    val id: Int = i
+    val owner: View.OnCreateContextMenuListener = listener
+
+    override fun onClick(view: View) {
+        when (id) {
+            // Id 0 requires a PromptDialog owner; any other id requires SQRFormFragment and only
+            // dismisses its bottom sheet.
+            0 -> (owner as PromptDialog).onButtonClick()
+            else -> {
+                val fragment = owner as SQRFormFragment
+                fragment.bottomSheetDialog.dismiss()
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.talbetro.pelrotro.v2.dynamic_form.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.RecyclerBinding
+import com.talbetro.pelrotro.R
+import com.talbetro.pelrotro.v2.base.BaseFragment
+import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.viewmodel.DynamicFormVM
+
+/**
+ * Sets up a loading dialog and a DynamicFormVM in r0; onCreateView inflates the layout but returns
+ * no view.
+ */
+class DigitalOnboardingFragment : BaseFragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val binding: RecyclerBinding =
+            DataBindingUtil.inflate(inflater, R.layout.fragment_dynamic_form, container, false, null)
+        // Returning null leaves this fragment without a view, so the inflated binding is dropped.
+        return null
+    }
+
+    override fun r0(savedInstanceState: Bundle?, view: View) {
+        createLoadingDialog()
+        val viewModel = ViewModelProvider(this).get(DynamicFormVM::class.java)
+    }
+}

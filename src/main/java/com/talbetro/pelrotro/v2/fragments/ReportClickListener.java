@@ -1,0 +1,50 @@
+package com.talbetro.pelrotro.v2.fragments;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.talbetro.pelrotro.v2.activities.ShowUnverifiedNumberActivity;
+import com.talbetro.pelrotro.v2.cashbox.CashAdjustmentActivity;
+import com.talbetro.pelrotro.v2.reports.CashReportActivity;
+
+import logging.AppLogger;
+
+/**
+ * Mode 0 is the calculator zero key; any other mode is the cash-report adjust button.
+ */
+public final class ReportClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object target;
+
+    public ReportClickListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.mode;
+        Object data = this.target;
+        switch (i) {
+            case 0:
+                FragmentCalculatorV2 fragmentCalculatorV2 = (FragmentCalculatorV2) data;
+                int i2 = FragmentCalculatorV2.INITIAL_VALUE;
+                fragmentCalculatorV2.handleInput('0');
+                return;
+            default:
+                CashReportActivity cashReportActivity = (CashReportActivity) data;
+                // While loadInProgress is set, the user is sent to number verification instead of
+                // the adjustment screen.
+                if (cashReportActivity.loadInProgress) {
+                    AppLogger.debug("User Should Verify!");
+                    Intent intent = new Intent(cashReportActivity, ShowUnverifiedNumberActivity.class);
+                    intent.putExtra("HIDE_EXIT_STATUS", false);
+                    cashReportActivity.startActivity(intent);
+                    return;
+                }
+                Intent intent2 = new Intent(cashReportActivity, CashAdjustmentActivity.class);
+                cashReportActivity.binding.f.getContext().startActivity(intent2);
+                return;
+        }
+    }
+}

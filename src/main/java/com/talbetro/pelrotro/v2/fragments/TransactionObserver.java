@@ -1,0 +1,165 @@
+package com.talbetro.pelrotro.v2.fragments;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.y0_2;
+import androidx.lifecycle.Observer;
+
+import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.arch.models.support.TxnTypeDateAmount;
+import com.talbetro.pelrotro.v2.arch.util.Resource;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
+import com.talbetro.pelrotro.v2.valvovo.dashboard.TpWalletRecentTransactionFragment;
+import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TpWalletStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TransactionDto;
+import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
+import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
+
+import logging.AppLogger;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.threeten.bp.Duration;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.OffsetDateTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZonedDateTime;
+
+/**
+ * Mode 0 checks recent cashbook entries; any other mode drives the wallet's recent-transactions
+ * list.
+ */
+public final class TransactionObserver implements Observer {
+    public final int mode;
+    public final Fragment fragment;
+
+    public TransactionObserver(int i, Fragment fragment) {
+        this.mode = i;
+        this.fragment = fragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object resource) {
+        int i = this.mode;
+        Fragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                CashbookFragment cashbookFragment = (CashbookFragment) fragment;
+                Resource resource2 = (Resource) resource;
+                int i2 = CashbookFragment.DEFAULT_INDEX;
+                cashbookFragment.getClass();
+                // The reference time starts at local midnight yesterday and is moved forward to
+                // the latest transaction date seen.
+                OffsetDateTime offset = ZonedDateTime.of(LocalDate.now().atTime(LocalTime.MIN).minusDays(1L), ZoneId.systemDefault()).toOffsetDateTime();
+                if (resource2.status == Resource.Status.SUCCESS) {
+                    List<TxnTypeDateAmount> list = (List) resource2.data;
+                    if (list != null && list.size() > 0) {
+                        for (TxnTypeDateAmount txnTypeDateAmount : list) {
+                            // Every entry is pushed first, so the latest date is known before any
+                            // entry is compared with it.
+                            cashbookFragment.backStack.push(txnTypeDateAmount);
+                            if (offset.isBefore(txnTypeDateAmount.txnDate)) {
+                                offset = txnTypeDateAmount.txnDate;
+                            }
+                        }
+                    }
+                    // Defaults to true and is cleared if an owner-take or adjustment lies within
+                    // 60 minutes of the latest entry; for example, an entry at 9:30 against a
+                    // latest of 10:00 counts. The stack is emptied unless that break fires.
+                    cashbookFragment.isEntryRequirementFilled = true;
+                    while (true) {
+                        if (cashbookFragment.backStack.isEmpty()) {
+                            break;
+                        }
+                        TxnTypeDateAmount pop = cashbookFragment.backStack.pop();
+                        // An entry later than offset gives a negative duration, which also passes
+                        // the 60-minute test.
+                        if (Duration.between(pop.txnDate, offset).toMinutes() <= 60 && (pop.txnType.equals(TKEnum$TransactionType.MALIK_NILO) || pop.txnType.equals(TKEnum$TransactionType.CASH_ADJUST))) {
+                            cashbookFragment.isEntryRequirementFilled = false;
+                            break;
+                        }
+                    }
+                    cashbookFragment.scheduleAdjustmentIcon();
+                    return;
+                }
+                return;
+            default:
+                TpWalletRecentTransactionFragment tpWalletRecentTransactionFragment = (TpWalletRecentTransactionFragment) fragment;
+                Resource resource3 = (Resource) resource;
+                int i3 = TpWalletRecentTransactionFragment.DEFAULT_POSITION;
+                tpWalletRecentTransactionFragment.getClass();
+                if (resource3.status.equals(Resource.Status.LOADING)) {
+                    AppLogger.tag("##X").debug("initObservers(): LOADING");
+                    return;
+                } else if (resource3.status.equals(Resource.Status.SUCCESS)) {
+                    AppLogger.tag("##X").debug("initObservers(): SUCCESS");
+                    tpWalletRecentTransactionFragment.walletFragment.binding.ghulliView.setGhulli(false);
+                    tpWalletRecentTransactionFragment.walletFragment.binding.progressLayout.container.setVisibility(8);
+                    if (resource3.data != null) {
+                        AppLogger.tag("##X").info(" Data %s: ", resource3.data);
+                        List<TransactionDto> list2 = tpWalletRecentTransactionFragment.transactions;
+                        if (list2 != null) {
+                            list2.clear();
+                        }
+                        // Keeps at most the first 3 transactions in a new list; shorter lists are
+                        // used as they are.
+                        if (((List<TransactionDto>) resource3.data).size() > 3) {
+                            tpWalletRecentTransactionFragment.transactions = new ArrayList();
+                            for (int i4 = 0; i4 < 3; i4++) {
+                                tpWalletRecentTransactionFragment.transactions.add((TransactionDto) ((List) resource3.data).get(i4));
+                            }
+                        } else {
+                            tpWalletRecentTransactionFragment.transactions = (List) resource3.data;
+                        }
+                        // The cached entry is removed before the new JSON is written under the
+                        // same key.
+                        SharedPreferences.Editor edit = tpWalletRecentTransactionFragment.context.getSharedPreferences("A", 0).edit();
+                        edit.remove("rtl");
+                        edit.apply();
+                        Context context = tpWalletRecentTransactionFragment.context;
+                        List<TransactionDto> list3 = tpWalletRecentTransactionFragment.transactions;
+                        SharedPreferenceHandler.putString(context, SharedPreferenceHandler.getJsonConverter().g(list3), "A", "rtl");
+                        // Grouping state is cleared before showTransactions so the list rebuilds
+                        // from scratch.
+                        tpWalletRecentTransactionFragment.loadedIds.clear();
+                        tpWalletRecentTransactionFragment.transactionsByGroup.clear();
+                        tpWalletRecentTransactionFragment.showTransactions();
+                        tpWalletRecentTransactionFragment.walletFragment.binding.recentTransactionsCard.setVisibility(0);
+                        tpWalletRecentTransactionFragment.binding.transactionList.setVisibility(0);
+                        tpWalletRecentTransactionFragment.binding.emptyView.setVisibility(8);
+                        return;
+                    } else if (tpWalletRecentTransactionFragment.binding.shimmerLayout.e) {
+                        tpWalletRecentTransactionFragment.hideShimmer();
+                        return;
+                    } else {
+                        return;
+                    }
+                } else if (resource3.status.equals(Resource.Status.ERROR)) {
+                    AppLogger.tag("##X").debug("initObservers(): ERROR");
+                    tpWalletRecentTransactionFragment.walletFragment.binding.ghulliView.setGhulli(false);
+                    // Code 4011 resets the wallet status to ACTIVE and triggers token expiry
+                    // instead of showing a dialog. A null dto would throw here.
+                    if (resource3.dto.getCode() == 4011) {
+                        if (tpWalletRecentTransactionFragment.binding.shimmerLayout.e) {
+                            tpWalletRecentTransactionFragment.hideShimmer();
+                        }
+                        tpWalletRecentTransactionFragment.binding.emptyView.setVisibility(8);
+                        tpWalletRecentTransactionFragment.binding.transactionList.setVisibility(8);
+                        EnumConstant$TpWalletStatus enumConstant$TpWalletStatus = UserInfoManager.getInstance().walletStatus = EnumConstant$TpWalletStatus.ACTIVE;
+                        SharedPreferenceHandler.setWalletStatus(tpWalletRecentTransactionFragment.context, enumConstant$TpWalletStatus);
+                        tpWalletRecentTransactionFragment.tokenExpiryListener.onTokenExpired();
+                        return;
+                    }
+                    DialogUtils.showFailedAlertDialog(tpWalletRecentTransactionFragment.context, null, tpWalletRecentTransactionFragment.Q().getString(R.string.pelrotro_service_temporarily_off), resource3.message, new y0_2(tpWalletRecentTransactionFragment));
+                    return;
+                } else {
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,1119 @@
+package com.talbetro.pelrotro.v2.home
+
+import android.animation.ArgbEvaluator
+import android.animation.ValueAnimator
+import android.annotation.SuppressLint
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.PorterDuff
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.os.Handler
+import android.transition.Fade
+import android.transition.Slide
+import android.transition.TransitionManager
+import android.transition.TransitionSet
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.LinearInterpolator
+import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import animations.HideEndAction
+import cyreza.form.model.ConfigBannerText
+import callbacks.ActivityResultHandler
+import callbacks.AddAccountClickListener
+import callbacks.BackupStatusObserver
+import callbacks.CreditCollectionObserver
+import callbacks.JournalListObserver
+import callbacks.JournalObserver
+import callbacks.ProfileObserver
+import callbacks.ReportObserver
+import callbacks.WalletActionClickListener
+import callbacks.WorkInfoObserver
+import clicks.CashBoxClickListener
+import clicks.CloseSearchClickListener
+import clicks.FunctionClickListener
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.s9_2
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
+import com.talbetro.pelrotro.R
+import com.talbetro.pelrotro.v2.MainActivity
+import com.talbetro.pelrotro.v2.PelrotroApplication
+import com.talbetro.pelrotro.v2.activities.TooltipActivity
+import com.talbetro.pelrotro.v2.apimanager.apiDtos.PromoDto
+import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance
+import com.talbetro.pelrotro.v2.arch.sync.device_to_server.UploadWorker
+import com.talbetro.pelrotro.v2.arch.util.Resource
+import com.talbetro.pelrotro.v2.arch.util.TKEnum
+import com.talbetro.pelrotro.v2.arch.viewmodels.EventLoggerViewModel
+import com.talbetro.pelrotro.v2.arch.viewmodels.JournalViewModel
+import com.talbetro.pelrotro.v2.arch.viewmodels.OpeningBalanceViewModel
+import com.talbetro.pelrotro.v2.arch.viewmodels.PaymentViewModel
+import com.talbetro.pelrotro.v2.arch.viewmodels.ProfileViewModel3
+import com.talbetro.pelrotro.v2.arch.viewmodels.PromoViewModel
+import com.talbetro.pelrotro.v2.arch.viewmodels.ReportViewModel
+import com.talbetro.pelrotro.v2.base.BaseFragment
+import com.talbetro.pelrotro.v2.cstxn.LogHelper
+import com.talbetro.pelrotro.v2.data_backup.DataBackupViewmodel
+import com.talbetro.pelrotro.v2.data_backup.PromptAccountChooserActivity
+import com.talbetro.pelrotro.v2.data_backup.UploadScheduler
+import com.talbetro.pelrotro.v2.valvovo.activities.base.NetworkClickListener
+import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.viewmodel.DynamicFormVM
+import com.talbetro.pelrotro.v2.valvovo.activities.profile.qr.TpProfileQrActivity
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant
+import com.talbetro.pelrotro.v2.utilities.AppConfigProvider
+import com.talbetro.pelrotro.v2.utilities.BengaliNumbersKt
+import com.talbetro.pelrotro.v2.utilities.Constants
+import com.talbetro.pelrotro.v2.utilities.CurrencyFormatter
+import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
+import com.talbetro.pelrotro.v2.utilities.UserInfoManager
+import com.talbetro.pelrotro.v2.utilities.UserSettings
+import com.talbetro.pelrotro.v2.utilities.ViewFinder
+import databinding.FragmentHomeBinding
+import entry.JournalDraft
+import app.converters.JournalFactory
+import launchers.InitialResultCallback
+import org.threeten.bp.OffsetDateTime
+import results.SqrStatusObserver
+import results.TooltipResultCallback
+import app.format.SessionUtils
+import java.lang.ref.WeakReference
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
+
+class HomeFragment : BaseFragment() {
+    val reportViewModel by lazy { ViewModelProvider(this)[ReportViewModel::class.java] }
+    val promoViewModel by lazy { ViewModelProvider(this)[PromoViewModel::class.java] }
+    val journalViewModel by lazy { ViewModelProvider(this)[JournalViewModel::class.java] }
+    val openingBalanceViewModel: OpeningBalanceViewModel by lazy { ViewModelProvider(this)[OpeningBalanceViewModel::class.java] }
+    val creditCollectionAdjustViewModel: PaymentViewModel by lazy { ViewModelProvider(this)[PaymentViewModel::class.java] }
+    val databaseVM: DataBackupViewmodel by lazy { ViewModelProvider(this)[DataBackupViewmodel::class.java] }
+    val eventloggerVM: EventLoggerViewModel by lazy { ViewModelProvider(this)[EventLoggerViewModel::class.java] }
+
+    var customerList: ArrayList<AccountWithBalance>? = ArrayList()
+    lateinit var calendar: Calendar
+    var isCashFlowAvailable = true
+    var totalSales: Double = 0.0
+    var totalCollection: Double = 0.0
+    var totalPayment: Double = 0.0
+    var cashAmount: Double = 0.0
+    var totalDue: Double = 0.0
+    var promoDto: PromoDto? = null
+    var showBalance = false
+    var isAdjustmentPending: Boolean = true
+    var isBannerVisible: Boolean = true
+    val handler by lazy { Handler() }
+
+    var canAdjustCash: Boolean = false
+    var isCashLoaded: Boolean = false
+    var isDataLoaded: Boolean = false
+    var totalSaleText: String? = null
+    var totalCashText: String? = null
+    var isLargeAmount: Boolean = false
+    private lateinit var activity: MainActivity
+
+    lateinit var binding: FragmentHomeBinding
+    var accountListAdapter: HomeCustomerAdapter? = null
+    var workManager: WorkManager? = null
+    var uploadWorkRequest: OneTimeWorkRequest? = null
+    var isUploadRunning = false
+    var totalSale: Double = 0.0
+    var pendingTimer: CountDownTimer? = null
+    lateinit var firebaseRemoteConfig: FirebaseRemoteConfig
+    var dynamicFormVM: DynamicFormVM? = null
+    lateinit var extProfileViewModel: ProfileViewModel3
+    var bannerTimer: CountDownTimer? = null
+    var weakSelf: WeakReference<HomeFragment>? = null
+    lateinit var configBannerText: ConfigBannerText
+    var isFirstLaunch: Boolean = false
+
+    var resultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), androidx.camera.core.impl.y_2(this))
+    var tooltipLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), InitialResultCallback(this, 3))
+
+    val bannerClickListener = object : NetworkClickListener(true, false, true) {
+        override fun onNetworkOn(view: View?) {
+            LogHelper.getInstance().logEventToRepository("event_sqr_tap_banner_tally")
+
+            // Unverified logins get the verification dialog; a logged-in wallet goes to the QR
+            // status flow; anything else goes through the login check first.
+            if (SharedPreferenceHandler.isUnverifiedLogin(PelrotroApplication.context)) {
+                activity.showUnverifiedDialog(false)
+            } else if (UserInfoManager.getInstance() != null
+                && UserInfoManager.getInstance().walletStatus == EnumConstant.TpWalletStatus.LOGIN_SUCCESSFUL
+            ) {
+                decideClientStatusCall.invoke()
+            } else {
+                activity.checkLoginAndProceed()
+            }
+        }
+    }
+
+    val sqrStatusReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent) {
+            // The cast throws if the broadcast carries no "sqr_status" extra; statuses other than
+            // approved or rejected are ignored.
+            val status = intent.getStringExtra("sqr_status") as String
+            if (status == TKEnum.SQRAccountStatusType.APPROVED.toString()) {
+                showSqrBanner(sqrApproved)
+            } else if (status == TKEnum.SQRAccountStatusType.REJECTED.toString()) {
+                showSqrBanner(sqrRejected)
+            }
+        }
+    }
+
+    /**
+     * Merchants with an approved QR go straight to the QR screen; a customer with a rejected QR
+     * clears the approval time and opens it; every other case, including an unknown user type or
+     * no stored status, fetches the status again.
+     */
+    val decideClientStatusCall: () -> Unit = {
+        if (SessionUtils.getUserType() != null) {
+            when (SessionUtils.getUserType()) {
+                EnumConstant.UserType.MERCHANT, EnumConstant.UserType.MICRO_MERCHANT -> {
+                    SharedPreferenceHandler.getSqrAccountStatus()?.let {
+                        if (it == TKEnum.SQRAccountStatusType.APPROVED) {
+                            SharedPreferenceHandler.setActiveBannerTap(true)
+                            startActivity(Intent(context, TpProfileQrActivity::class.java))
+                        } else {
+                            loadSqrStatus(this@HomeFragment)
+                        }
+                    } ?: loadSqrStatus(this@HomeFragment)
+                }
+
+                EnumConstant.UserType.CUSTOMER -> {
+                    val qrRejected = SharedPreferenceHandler.getSqrAccountStatus()?.let {
+                        it == TKEnum.SQRAccountStatusType.REJECTED
+                    } ?: false
+
+                    if (qrRejected) {
+                        // The approval time is cleared so a later approval starts a new three-day
+                        // banner window.
+                        SharedPreferenceHandler.setSqrApprovalTimestamp(null)
+                        startActivity(Intent(context, TpProfileQrActivity::class.java))
+                    } else {
+                        loadSqrStatus(this@HomeFragment)
+                    }
+                }
+
+                else -> loadSqrStatus(this@HomeFragment)
+            }
+        } else {
+            loadSqrStatus(this@HomeFragment)
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Fails with a ClassCastException when the host is not MainActivity.
+        this.activity = context as MainActivity
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentHomeBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        setupBaseFragment()
+        // Runs before the motion layout transition is set, so the constraint sets already carry
+        // the right visibility of llUserState.
+        setBannerInitialState()
+        // These replace the launchers registered in the field initializers, so results go to
+        // ActivityResultHandler and TooltipResultCallback, and the earlier callbacks are not the
+        // ones used from here on.
+        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 2))
+        tooltipLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), TooltipResultCallback(this))
+        binding.lifecycleOwner = viewLifecycleOwner
+        // Starting and ending at the same constraint set keeps the motion layout still until a
+        // real transition is set.
+        binding.motionLayout.setTransition(R.id.initial, R.id.initial)
+
+        val remoteConfig = AppConfigProvider.getInstance().firebaseRemoteConfig
+        firebaseRemoteConfig = remoteConfig
+        if (remoteConfig.getBoolean("config_tally_tab_banner_ad_1")) {
+            val adView = AdView(PelrotroApplication.context)
+            adView.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
+            adView.setAdListener(HomeAdListener(this, adView))
+            binding.layAdContainer.viewTreeObserver.addOnGlobalLayoutListener(AdBannerLayoutListener(this, adView))
+        }
+        // The banner texts come from a remote config JSON string; showSqrBanner reads
+        // configBannerText, so this must run before any banner is shown.
+        configBannerText = Gson().fromJson(
+            firebaseRemoteConfig.getString("sqr_banner_text"),
+            ConfigBannerText::class.java
+        )
+
+        weakSelf = WeakReference(this)
+        UploadScheduler.initialize()
+        workManager = WorkManager.getInstance(activity)
+        accountListAdapter = HomeCustomerAdapter(customerList, showBalance)
+        dynamicFormVM = ViewModelProvider(this).get(DynamicFormVM::class.java)
+        extProfileViewModel = ViewModelProvider(this)[ProfileViewModel3::class.java]
+        binding.layAddAccount.setOnClickListener(AddAccountClickListener(this, 1))
+
+        // Grey out the wallet action for unverified users
+        if (SharedPreferenceHandler.isUnverifiedLogin(context)) {
+            binding.tvWalletAction.setTextColor(ContextCompat.getColor(activity, R.color.colorGrey))
+            binding.ivWalletAction.setColorFilter(
+                ContextCompat.getColor(requireContext(), R.color.colorGrey),
+                PorterDuff.Mode.SRC_IN
+            )
+        }
+
+        val elapsedDay: Long = SharedPreferenceHandler.getPreferences(context).getLong("ElapsedDay", 0L)
+        li.a_2.e("Elapsed day $elapsedDay")
+        // The badge and its pulsing colour run only while the stored elapsed day is under 7; once
+        // 7 or more is written below, this whole block is skipped on later launches.
+        if (elapsedDay < 7L) {
+            binding.tvNewBadge.visibility = View.VISIBLE
+            // The colour runs between these two ARGB values and back every second, without end,
+            // because repeat mode is REVERSE with INFINITE repeats.
+            val animator = ValueAnimator.ofObject(ArgbEvaluator(), -4713452, -11264)
+            animator.duration = 1000L
+            animator.repeatCount = ValueAnimator.INFINITE
+            animator.interpolator = LinearInterpolator()
+            animator.repeatMode = ValueAnimator.REVERSE
+            animator.addUpdateListener(CardColorAnimatorListener(this))
+            animator.start()
+            val appUpdatedDate: Long = SharedPreferenceHandler.getPreferences(context).getLong("AppUpdatedDate", 0L)
+            val time = Calendar.getInstance().time.time
+            // 86,400,000 ms is one day; integer division rounds down, so 6.9 days still counts as
+            // 6.
+            val daysSinceUpdate = (time - appUpdatedDate) / 86400000
+            // Hide the badge a week after the app update
+            if (daysSinceUpdate >= 7L) {
+                binding.tvNewBadge.visibility = View.GONE
+                val editor = SharedPreferenceHandler.getPreferences(context).edit()
+                editor.putLong("ElapsedDay", daysSinceUpdate)
+                editor.apply()
+            }
+        }
+
+        binding.ivFilter.setOnClickListener(FilterClickListener(this))
+        binding.ivWalletAction.setOnClickListener(WalletActionClickListener(this, 1))
+        binding.etSearch.addTextChangedListener(AccountSearchWatcher(this))
+        binding.etSearch.onFocusChangeListener = SearchFocusListener(this)
+        binding.ivSearchClose.setOnClickListener(CloseSearchClickListener(this, 1))
+        calendar = Calendar.getInstance()
+        s9_2.a(calendar)
+        binding.layoutCashSaleTotal.btnCashBox.setOnClickListener(CashBoxClickListener(this, 1))
+        binding.ivHeaderAction.setOnClickListener(HeaderActionClickListener(this, 0))
+        binding.ivHelpGuide.setOnClickListener(HelpGuideClickListener(this))
+        activity.loadWalletStatus()
+        reportViewModel.getAccounts().observe(viewLifecycleOwner, HomeAccountsObserver(this))
+        s9_2.a(Calendar.getInstance())
+        binding.rvAccounts.adapter = accountListAdapter
+        accountListAdapter!!.showAmount = showBalance
+        binding.rvAccounts.layoutManager = LinearLayoutManager(context)
+        Constants.logEvent(activity, "tally")
+
+        reportViewModel.getDailyReport(calendar).observe(viewLifecycleOwner, DailyReportObserver(this, 0))
+        reportViewModel.cashFlowReport.observe(viewLifecycleOwner, ReportObserver(this, 1))
+        journalViewModel.journalLiveData.observe(viewLifecycleOwner, JournalObserver(this, 1))
+        journalViewModel.getJournals().observe(viewLifecycleOwner, JournalListObserver(this, 1))
+        loadOpeningBalance()
+        // The rate limiter decides whether credit collections are fetched this time; when refused,
+        // this view gets no credit collection update.
+        if (PelrotroApplication.apiLimiter.isAllowed("credit_collection_fetch")) {
+            li.a_2.e("Auto Adjustment ---> ApiLimiter: Called for CREDIT COLLECTION & SYNC")
+            creditCollectionAdjustViewModel.fetchCreditCollection()
+                .observe(viewLifecycleOwner, CreditCollectionObserver(this, 1))
+        } else {
+            li.a_2.e("Auto Adjustment ---> ApiLimiter: CREDIT COLLECTION API call stopped by LIMITER")
+        }
+        binding.rvAccounts.addOnScrollListener(HomeRecyclerScrollListener(this))
+        extProfileViewModel.profileLiveData.observe(viewLifecycleOwner, ProfileObserver(this, 1))
+
+        // Merchants without a known QR path show a spinner and fetch the profile instead of
+        // drawing the banner from data that may be out of date.
+        if (SessionUtils.getUserType() != null
+            && (SessionUtils.getUserType() == EnumConstant.UserType.MICRO_MERCHANT
+                    || SessionUtils.getUserType() == EnumConstant.UserType.MERCHANT)
+        ) {
+            if (SessionUtils.getQrPath() != null) {
+                updateUserStatusBanner(SessionUtils.getUserType(), SharedPreferenceHandler.getSqrAccountStatus(), SessionUtils.getQrPath())
+            } else {
+                // QR path not known yet, fetch the profile first
+                binding.sqrProgress.visibility = View.VISIBLE
+                binding.llUserState.visibility = View.INVISIBLE
+                extProfileViewModel.fetchProfile()
+            }
+        } else {
+            updateUserStatusBanner(SessionUtils.getUserType(), SharedPreferenceHandler.getSqrAccountStatus(), SessionUtils.getQrPath())
+        }
+
+        databaseVM.backupStatus.observe(viewLifecycleOwner, BackupStatusObserver(this, 1))
+        // The backup check is skipped for unverified logins and when data is already backed up.
+        if (!Constants.isDataBackedUp(PelrotroApplication.context)
+            && !SharedPreferenceHandler.isUnverifiedLogin(PelrotroApplication.context)
+        ) {
+            databaseVM.checkBackupStatus()
+        }
+
+        val connectivityManager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+        val request = NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
+        // The callback is registered on each view creation; nothing here unregisters it.
+        connectivityManager?.registerNetworkCallback(request, NetworkChangeCallback(this))
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun onResume() {
+        super.onResume()
+        li.a_2.f("##x").f("HomeFrag -> onResume()")
+        activity.loadWalletStatus()
+        // Registered in onResume and unregistered in onPause, so status broadcasts update the
+        // banner only while the fragment is resumed.
+        LocalBroadcastManager.getInstance(requireContext())
+            .registerReceiver(sqrStatusReceiver, IntentFilter("br_sqr_status"))
+        accountListAdapter!!.notifyDataSetChanged()
+        reportViewModel.loadDailyBalance(calendar)
+        UserSettings.getInstance()
+        // Cash flow is forced on here, so the "- - -" placeholder branch below never runs from
+        // this method.
+        isCashFlowAvailable = true
+        val adapter = accountListAdapter!!
+        adapter.showCashFlow = isCashFlowAvailable
+        adapter.notifyDataSetChanged()
+
+        if (isCashFlowAvailable) {
+            updateTotalLabels()
+            updateCashFlow()
+        } else {
+            binding.layoutCashSaleTotal.run {
+                tvCashAmount.text = "- - -"
+                tvTotalDue.text = "- - -"
+                tvTotalSale.text = "- - -"
+                tvTotalSaleVertical.text = "- - -"
+                tvTotalCash.text = "- - -"
+                tvTotalCashVertical.text = "- - -"
+            }
+        }
+
+        li.a_2.e("Check to open device choose dialog")
+        if (SharedPreferenceHandler.getPendingDeviceChoice(context) != null) {
+            li.a_2.e("Device choose dialog opening.........")
+            val intent = Intent(binding.root.context, PromptAccountChooserActivity::class.java)
+            binding.root.context.startActivity(intent)
+        }
+
+        // The guide timer is restarted only when one already exists; onStop cancels it and sets it
+        // to null, so after a stop it is not restarted here.
+        if (pendingTimer != null) {
+            pendingTimer = GuideCountDownTimer(this).start()
+        }
+
+        // Trigger in-app messaging event
+        if (SharedPreferenceHandler.isLoggedInOrUnverified(context)) {
+            FirebaseInAppMessaging.getInstance().setMessagesSuppressed(false)
+            FirebaseInAppMessaging.getInstance().triggerEvent("in_app_event")
+        }
+
+        // Reset filters
+        val viewFinder = ViewFinder.getInstance()
+        if (!viewFinder.isFiltered) {
+            viewFinder.selectCustomer = false
+            viewFinder.selectSupplier = false
+            viewFinder.isAmountAsc = false
+            viewFinder.isAmountDesc = false
+            viewFinder.isDateOldFirst = false
+            viewFinder.isDateNewFirst = false
+        }
+
+        // Update account filters
+        updateAccountFilters()
+
+        // The refresh flag on the shared UserInfoManager is set before refreshing, so the cash
+        // flow is refreshed only once until that flag is reset.
+        if (UserInfoManager.getInstance().shouldRefreshCashFlow &&
+            !UserInfoManager.getInstance().isCashFlowRefreshed
+        ) {
+            UserInfoManager.getInstance().isCashFlowRefreshed = true
+            refreshCashFlow()
+        }
+
+        clearSearchFocus()
+        binding.rvAccounts.layoutManager?.scrollToPosition(0)
+        setBannerElevation(false)
+        // The banner is redrawn from stored session values on each resume, so changes made while
+        // the fragment was paused are shown.
+        updateUserStatusBanner(SessionUtils.getUserType(), SharedPreferenceHandler.getSqrAccountStatus(), SessionUtils.getQrPath())
+        binding.etSearch.text.clear()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(sqrStatusReceiver)
+        // In-app messages are held back while this screen is paused and allowed again on resume
+        // for logged-in or unverified users.
+        FirebaseInAppMessaging.getInstance().setMessagesSuppressed(true)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Removes the delayed backup-banner callbacks so they do not run against a destroyed view.
+        handler.removeCallbacksAndMessages(null)
+        resultLauncher.unregister()
+        tooltipLauncher.unregister()
+        bannerTimer?.cancel()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        pendingTimer?.cancel()
+        pendingTimer = null
+    }
+
+    fun getActivity(): MainActivity = activity
+
+    /**
+     * Does nothing when no upload request is tracked; otherwise the backup banner follows that
+     * work's state for the view's lifetime.
+     */
+    fun observeBackupWork() {
+        val workRequestId = UploadScheduler.currentWorkRequest?.id
+        workRequestId?.let {
+            WorkManager.getInstance(PelrotroApplication.context)
+                .getWorkInfoByIdLiveData(it)
+                .observe(viewLifecycleOwner, WorkInfoObserver(this, 1))
+        }
+    }
+
+    fun setBannerInitialState() {
+        // While the approved banner is live the user state row is shown in the start set and
+        // hidden in the end set; after expiry it is removed from the initial set.
+        if (!isApprovalBannerExpired()) {
+            li.a_2.f("##x").d("SQR BANNER DISPLAY TIME NOT OVER")
+            binding.motionLayout.getConstraintSet(R.id.start)
+                .getConstraint(R.id.llUserState).propertySet.visibility = View.VISIBLE
+            binding.motionLayout.getConstraintSet(R.id.end)
+                .getConstraint(R.id.llUserState).propertySet.visibility = View.INVISIBLE
+        } else {
+            binding.motionLayout.getConstraintSet(R.id.initial)
+                .getConstraint(R.id.llUserState).propertySet.visibility = View.GONE
+        }
+    }
+
+    fun showHelpGuide() {
+        // The guide is shown only while no help_guide flag is stored, and only for users not
+        // marked new; the flag is stored after launching, so it appears once.
+        if ((SharedPreferenceHandler.getObject(
+                PelrotroApplication.context, Boolean::class.javaObjectType, "USER", "help_guide"
+            ) as Boolean?) == null
+        ) {
+            val ctx: Context = PelrotroApplication.context
+            val isNewUser = SharedPreferenceHandler.getPreferences(ctx)
+                .getBoolean(ctx.getString(R.string.pref_new_user), false)
+            if (!isNewUser) {
+                try {
+                    val intent = Intent(activity, TooltipActivity::class.java)
+                    intent.putExtra("guide", 2)
+                    tooltipLauncher.launch(intent)
+                    SharedPreferenceHandler.putObject(PelrotroApplication.context, true, "USER", "help_guide")
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    fun showD2sBanner() {
+        binding.layD2s.visibility = View.VISIBLE
+        binding.layD2s.setBackgroundResource(R.drawable.bg_rounded_d2s_warning)
+        binding.ivD2sIcon.setImageResource(R.drawable.cloud_cross)
+        binding.tvD2sTitle.text = PelrotroApplication.context.getString(R.string.backup_pending)
+
+        binding.tvD2sSubtitle.apply {
+            visibility = View.VISIBLE
+            val lastSyncedDate = SharedPreferenceHandler.getLastSyncedDate(PelrotroApplication.context)
+            // With no last sync date the subtitle is hidden and no date is put into the string.
+            if (lastSyncedDate.isEmpty()) {
+                visibility = View.GONE
+            } else {
+                visibility = View.VISIBLE
+                val lastSyncedText = PelrotroApplication.context.getString(R.string.backup_last)
+                val dataBackupDate = SharedPreferenceHandler.getLastSyncedDate(PelrotroApplication.context)
+                text = lastSyncedText.replace("{date}", dataBackupDate)
+            }
+        }
+
+        binding.ivD2sArrow.apply {
+            visibility = View.VISIBLE
+            setImageResource(R.drawable.arrow_right_black)
+        }
+
+        // Tapping the warning banner starts an on-demand upload.
+        binding.layD2s.setOnClickListener(FunctionClickListener({ syncData(context) }, 2))
+    }
+
+    fun setGuidedJourneyVisible(visible: Boolean) {
+        li.a_2.e("Guided journey enabled: %b", visible)
+
+        // True hides the account list and the add button and shows the guided journey instead.
+        fun hideOrShow() = if (visible) View.GONE else View.VISIBLE
+
+        binding.run {
+            layHomeContent.visibility = View.VISIBLE
+            layAddAccount.visibility = hideOrShow()
+            rvAccounts.visibility = hideOrShow()
+            layGuidedJourney.visibility = if (visible) View.VISIBLE else View.GONE
+            btnGuidedJourney.setOnClickListener(GuidedJourneyClickListener(this@HomeFragment, 0))
+        }
+    }
+
+    fun clearSearchFocus() {
+        // The search text is cleared only when the field had focus.
+        if (binding.etSearch.hasFocus() && binding.etSearch.isFocused) {
+            binding.etSearch.clearFocus()
+            binding.etSearch.text.clear()
+        }
+    }
+
+    fun loadOpeningBalance() {
+        // Skips the load once the fragment is detached, since the observer needs the view's
+        // lifecycle owner.
+        if (context != null) {
+            openingBalanceViewModel.getOpeningBalance(calendar)
+                .observe(viewLifecycleOwner, OpeningBalanceObserver(this, 0))
+        }
+    }
+
+    fun showCashCard() {
+        binding.ivHelpGuide.animate()
+            .scaleX(1f)
+            .scaleY(1f)
+            .alpha(1f)
+            .setDuration(500L)
+            .withStartAction(androidx.activity.c_2(this, 1))
+            .start()
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun updateAccountFilters() {
+        val viewFinder = ViewFinder.getInstance()
+        // Each flag is 0 when neither option of that pair is set; all three at 0 means no filter,
+        // so the full list is shown and the filter info stays hidden.
+        val userType = if (!viewFinder.selectCustomer && !viewFinder.selectSupplier) 0 else 1
+        val amt = if (!viewFinder.isAmountAsc && !viewFinder.isAmountDesc) 0 else 1
+        val date = if (!viewFinder.isDateNewFirst && !viewFinder.isDateOldFirst) 0 else 1
+        binding.layDateSort.visibility = View.GONE
+        binding.layAmountSort.visibility = View.GONE
+        binding.motionLayout.getConstraintSet(R.id.start)
+            .getConstraint(R.id.layoutFilterInfo).propertySet.visibility = View.GONE
+        if (userType == 0 && amt == 0 && date == 0) {
+            updateAccountCounts(customerList)
+            accountListAdapter?.let {
+                it.accounts = customerList
+                it.notifyDataSetChanged()
+            }
+            accountListAdapter?.showAmount = showBalance
+            return
+        }
+
+        // Show filter info and its clear button
+        binding.motionLayout.getConstraintSet(R.id.start)
+            .getConstraint(R.id.layoutFilterInfo).propertySet.visibility = View.VISIBLE
+        binding.tvFilterInfo.visibility = View.VISIBLE
+        binding.ivFilterClear.setOnClickListener(FilterResetClickListener(viewFinder, this))
+
+        val account = ArrayList<AccountWithBalance>()
+        var str: String
+
+        if (viewFinder.selectCustomer && !viewFinder.selectSupplier) {
+            // Customer listing only
+            str = requireContext().resources.getString(R.string.customer)
+            // Only one type picked filters the list; both or neither show every account.
+            account.addAll(
+                customerList!!.filter { it.type == TKEnum.AccountType.CUSTOMER })
+        } else if (viewFinder.selectSupplier && !viewFinder.selectCustomer) {
+            // Supplier listing only
+            str = requireContext().resources.getString(R.string.supplier_text)
+            account.addAll(
+                customerList!!.filter { it.type == TKEnum.AccountType.SUPPLIER })
+        } else {
+            // Both customer & supplier listing
+            str = requireContext().resources.getString(R.string.customer_n_supplier)
+            customerList?.let { account.addAll(it) }
+        }
+        this.updateAccountCounts(account)
+
+        if (!viewFinder.isAmountAsc && !viewFinder.isAmountDesc) {
+            if (date != 0) {
+                binding.layDateSort.visibility = View.VISIBLE
+                // A trailing comma is added to the label when another sort part follows it.
+                str = "$str,"
+            }
+            if (viewFinder.isDateOldFirst) {
+                // Lists with zero or one entry are not sorted.
+                if (account.size > 1) account.sortWith(LastTxnDateAscComparator())
+                binding.tvDateSortFrom.text = requireContext().resources.getString(R.string.old)
+                binding.tvDateSortTo.text = requireContext().resources.getString(R.string.new_text)
+            } else if (viewFinder.isDateNewFirst) {
+                if (account.size > 1) account.sortWith(LastTxnDateDescComparator())
+                binding.tvDateSortFrom.text = requireContext().resources.getString(R.string.new_text)
+                binding.tvDateSortTo.text = requireContext().resources.getString(R.string.old)
+            }
+        } else {
+            // Amount sorting, optionally combined with date sorting
+            binding.layAmountSort.visibility = View.VISIBLE
+            str = "$str,"
+
+            var str2: String
+            if (viewFinder.isAmountAsc) {
+                binding.tvAmountSortFrom.text = requireContext().resources.getString(R.string.small)
+                str2 = requireContext().resources.getString(R.string.great)
+            } else {
+                binding.tvAmountSortFrom.text = requireContext().resources.getString(R.string.great)
+                str2 = requireContext().resources.getString(R.string.small)
+            }
+
+            if (viewFinder.isDateNewFirst) {
+                str2 = "$str2,"
+                binding.layDateSort.visibility = View.VISIBLE
+                binding.tvDateSortFrom.text = requireContext().resources.getString(R.string.new_text)
+                binding.tvDateSortTo.text = requireContext().resources.getString(R.string.old)
+                // With amount and date sorts both set, the combined comparator also receives the
+                // filter flags.
+                account.sortWith(BalanceOrDateDescComparator(viewFinder))
+            } else if (viewFinder.isDateOldFirst) {
+                str2 = "$str2,"
+                binding.layDateSort.visibility = View.VISIBLE
+                binding.tvDateSortFrom.text = requireContext().resources.getString(R.string.old)
+                binding.tvDateSortTo.text = requireContext().resources.getString(R.string.new_text)
+                account.sortWith(BalanceOrDateAscComparator(viewFinder))
+            } else {
+                account.sortWith(SignedBalanceComparator(viewFinder))
+            }
+            binding.tvAmountSortTo.text = str2
+        }
+        binding.tvFilterInfo.text = str
+
+        accountListAdapter?.let {
+            it.accounts = account
+            it.notifyDataSetChanged()
+        }
+        accountListAdapter?.showAmount = showBalance
+        // Resets the flag so the next onResume clears the stored sort and type choices unless
+        // something sets it again.
+        viewFinder.isFiltered = false
+    }
+
+    fun setBannerElevation(isScrolled: Boolean) {
+        if (binding.layD2s.visibility == View.VISIBLE) {
+            // Elevation is changed only while the backup banner is showing, so the top bar shadow
+            // appears on scroll just then.
+            binding.layTopBar.elevation = if (isScrolled) 4F else 0F
+            binding.layTopBar.translationZ = if (isScrolled) 4F else 0F
+        }
+    }
+
+    fun toggleFilterInfo(show: Boolean) {
+        binding.ivSearchClose.visibility = if (show) View.VISIBLE else View.GONE
+        // Both the try and the IllegalArgumentException branch build the same set; any other
+        // failure leaves it null and the default transition is used.
+        val transition = try {
+            TransitionSet().apply {
+                addTransition(Fade())
+                addTransition(Slide(Gravity.END))
+            }
+        } catch (e: IllegalArgumentException) {
+            TransitionSet().apply {
+                addTransition(Fade())
+                addTransition(Slide(Gravity.END))
+            }
+        } catch (e: Exception) {
+            null
+        }
+        if (transition != null) {
+            TransitionManager.beginDelayedTransition(binding.layToolbar, transition)
+        } else {
+            TransitionManager.beginDelayedTransition(binding.layToolbar)
+        }
+        binding.layTitle.visibility = if (show) View.GONE else View.VISIBLE
+    }
+
+    fun updateBackupProgress(workInfo: WorkInfo?) {
+        if (workInfo != null) {
+            when (workInfo.state) {
+                WorkInfo.State.SUCCEEDED -> {
+                    // On success the bar shows 100%, then two posted actions run at 750 ms and
+                    // 5,750 ms.
+                    binding.tvD2sPercent.text = BengaliNumbersKt.toBengaliDigits("100%")
+                    binding.pbD2sProgress.progress = 100
+                    handler.postDelayed(androidx.activity.i_2(this, 1), 750L)
+                    handler.postDelayed(androidx.activity.j_2(this, 1), 5750L)
+                }
+                WorkInfo.State.CANCELLED,
+                WorkInfo.State.FAILED -> {
+                    binding.tvD2sTitle.text = PelrotroApplication.context.getString(R.string.backup_failed)
+                    binding.tvD2sSubtitle.visibility = View.GONE
+                    binding.layD2s.setBackgroundResource(R.drawable.bg_rounded_d2s_fail)
+                    binding.ivD2sIcon.setImageResource(R.drawable.warning)
+                    binding.ivD2sArrow.visibility = View.GONE
+                    // The failure banner gets a posted action 5 seconds later.
+                    handler.postDelayed(androidx.activity.l_2(this, 2), 5000L)
+                }
+                WorkInfo.State.RUNNING -> {
+                    binding.layD2s.visibility = View.VISIBLE
+                    binding.tvD2sTitle.text = PelrotroApplication.context.getString(R.string.backup_running)
+                    binding.tvD2sSubtitle.visibility = View.GONE
+                    binding.layD2s.setBackgroundResource(R.drawable.bg_rounded_d2s_warning)
+                    binding.ivD2sIcon.setImageResource(R.drawable.cloud_up)
+                    binding.ivD2sArrow.visibility = View.GONE
+                    binding.layD2sProgress.visibility = View.VISIBLE
+
+                    // Initialize progress to 0%
+                    binding.pbD2sProgress.progress = 0
+                    binding.tvD2sPercent.text = BengaliNumbersKt.toBengaliDigits("0%")
+                }
+                // A blocked work item keeps whatever the banner already shows.
+                WorkInfo.State.BLOCKED -> {
+                    // No UI update needed for blocked state
+                }
+                else -> {
+                    binding.layD2s.visibility = View.GONE
+                }
+            }
+        }
+    }
+
+    fun updateTotalLabels() {
+        UserSettings.getInstance()
+        val cashAmountText = CurrencyFormatter.format(cashAmount)
+        val totalDueText = CurrencyFormatter.format(totalDue)
+        binding.layoutCashSaleTotal.tvCashAmount.text = cashAmountText
+        binding.layoutCashSaleTotal.tvTotalDue.text = totalDueText
+    }
+
+    fun updateCashFlow() {
+        // Collections count negatively and payments and sales positively; collection 500, payment
+        // 200 and sales 100 give -500 + 200 + 100 = -200.
+        var currentCash = totalCollection * -1 + totalPayment + totalSales
+        val adapter = accountListAdapter!!
+        adapter.cashInHand = currentCash
+        accountListAdapter!!.showAmount = showBalance
+        totalSaleText = CurrencyFormatter.format(totalSale)
+        // Once set, isLargeAmount is never cleared in this class, so after one wide amount both
+        // cards stay in the vertical layout for the life of the fragment.
+        if (totalSaleText!!.length > 7) {
+            isLargeAmount = true
+        }
+
+        // Book a cash adjustment so that the cash in hand never stays negative
+        if (canAdjustCash && isCashLoaded && isDataLoaded && isAdjustmentPending && currentCash < 0.0) {
+            isAdjustmentPending = false
+            val journalDraft = JournalDraft()
+            // The draft amount is the positive shortfall; a current cash of -250.0 books a
+            // CASH_ADJUST of 250.0 and the displayed cash becomes 0.0.
+            journalDraft.amount = -currentCash
+            journalDraft.date = OffsetDateTime.now()
+            journalDraft.note = ""
+            journalDraft.mode = TKEnum.TransactionMode.CASH
+            journalDraft.type = TKEnum.TransactionType.CASH_ADJUST
+            val journal = JournalFactory.getInstance().createJournal(journalDraft, null, null)
+            journalViewModel.saveJournal(journal).observe(viewLifecycleOwner, ResourceLogObserver())
+            li.a_2.e("Current cash amount is set to zero")
+            currentCash = 0.0
+        }
+
+        // A negative cash that was not adjusted leaves totalCashText and the stored current cash
+        // at their previous values.
+        if (currentCash >= 0.0) {
+            totalCashText = CurrencyFormatter.format(currentCash)
+            li.a_2.e("Current cash text updated...")
+            SharedPreferenceHandler.setCurrentCash(context, currentCash)
+            val cashText = totalCashText
+            if (cashText != null && cashText.length > 7) {
+                isLargeAmount = true
+            }
+        }
+
+        if (!totalSaleText.isNullOrEmpty()) {
+            val saleView: TextView
+            if (totalSaleText!!.length <= 7 && !isLargeAmount) {
+                binding.layoutCashSaleTotal.laySaleHorizontal.visibility = View.VISIBLE
+                binding.layoutCashSaleTotal.laySaleVertical.visibility = View.GONE
+                saleView = binding.layoutCashSaleTotal.tvTotalSale
+            } else {
+                binding.layoutCashSaleTotal.laySaleHorizontal.visibility = View.GONE
+                binding.layoutCashSaleTotal.laySaleVertical.visibility = View.VISIBLE
+                saleView = binding.layoutCashSaleTotal.tvTotalSaleVertical
+            }
+            UserSettings.getInstance()
+            saleView.text = totalSaleText
+        }
+
+        // Guarded on the sale text even though it writes the cash text, which may still be null
+        // when cash was never non-negative.
+        if (!totalSaleText.isNullOrEmpty()) {
+            val cashView: TextView
+            // The cash card layout is chosen from the sale text length and isLargeAmount, not from
+            // the cash text itself, so both cards always switch layout together.
+            if (totalSaleText!!.length <= 7 && !isLargeAmount) {
+                binding.layoutCashSaleTotal.layCashHorizontal.visibility = View.VISIBLE
+                binding.layoutCashSaleTotal.layCashVertical.visibility = View.GONE
+                cashView = binding.layoutCashSaleTotal.tvTotalCash
+            } else {
+                binding.layoutCashSaleTotal.layCashHorizontal.visibility = View.GONE
+                binding.layoutCashSaleTotal.layCashVertical.visibility = View.VISIBLE
+                cashView = binding.layoutCashSaleTotal.tvTotalCashVertical
+            }
+            UserSettings.getInstance()
+            cashView.text = totalCashText
+        }
+        li.a_2.e("Cash flow updated")
+    }
+
+    fun syncData(context: Context?) {
+        li.a_2.e("Auto Adjustment ===> Sync data called")
+        if (!SharedPreferenceHandler.isUnverifiedLogin(context)) {
+            // The network type is NOT_REQUIRED, so the worker may start offline; REPLACE with a
+            // fixed name cancels a pending on-demand upload in favour of this one.
+            uploadWorkRequest = OneTimeWorkRequest.Builder(UploadWorker::class.java)
+                .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.NOT_REQUIRED).build())
+                .setInputData(Data.Builder().putString("work-Request-Type", "On-Demand").build())
+                .build()
+            // Throws if called before workManager is set in onViewCreated.
+            workManager!!.enqueueUniqueWork(
+                "UPLOAD_DATA_WORK_ON_DEMAND",
+                ExistingWorkPolicy.REPLACE,
+                uploadWorkRequest!!
+            )
+        } else {
+            li.a_2.e("User is not verified")
+        }
+    }
+
+    fun refreshCashFlow() {
+        li.a_2.e("Updating cash flow")
+        loadOpeningBalance()
+        reportViewModel.loadDailyBalance(calendar)
+    }
+
+    fun updateAccountCounts(list: List<AccountWithBalance>?) {
+        var customerCount = 0
+        var supplierCount = 0
+        // Throws on a null list; every account that is not a customer counts as a supplier.
+        for (account in list!!) {
+            if (TKEnum.AccountType.CUSTOMER == account.type) {
+                customerCount++
+                continue
+            }
+            supplierCount++
+        }
+        val customerCountText = BengaliNumbersKt.toBengaliDigits(customerCount.toString())
+        val supplierCountText = BengaliNumbersKt.toBengaliDigits(supplierCount.toString())
+        // The label shows the customer and supplier counts in Bengali digits, separated by a
+        // slash.
+        binding.tvAccountCount.text = "\u0995\u09be\u09b8\u09cd\u099f\u09ae\u09be\u09b0 " + customerCountText +
+                " / \u09b8\u09be\u09aa\u09cd\u09b2\u09be\u09df\u09be\u09b0 " + supplierCountText
+    }
+
+    fun updateUserStatusBanner(
+        userType: EnumConstant.UserType?,
+        status: TKEnum.SQRAccountStatusType?,
+        qrPath: String?
+    ) {
+        li.a_2.f("##X").d("Home Fragment: UserType: $userType - Status: $status - qrPath: $qrPath")
+
+        // Customers get a banner for their application status; merchants count as approved once a
+        // QR path exists; everyone else sees the invite banner.
+        when (userType) {
+            EnumConstant.UserType.CUSTOMER -> {
+                when (status) {
+                    TKEnum.SQRAccountStatusType.APPLIED -> {
+                        showSqrBanner(sqrApplied)
+                    }
+                    TKEnum.SQRAccountStatusType.REJECTED -> {
+                        showSqrBanner(sqrRejected)
+                    }
+                    else -> {
+                        showSqrBanner(sqrBanner)
+                    }
+                }
+            }
+            EnumConstant.UserType.MERCHANT, EnumConstant.UserType.MICRO_MERCHANT -> {
+                if (!qrPath.isNullOrEmpty()) {
+                    showSqrBanner(sqrApproved)
+                } else {
+                    showSqrBanner(sqrBanner)
+                }
+            }
+            else -> {
+                showSqrBanner(sqrBanner)
+            }
+        }
+    }
+
+    fun showSqrBanner(type: Int) {
+        val onContainerClick: View.OnClickListener = bannerClickListener
+
+        when (type) {
+            sqrBanner -> {
+                binding.llUserState.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_light_raddish)
+                binding.ivQrStatus.setImageResource(R.drawable.ic_qr_orange)
+                binding.ivSQR.setImageResource(R.drawable.ic_right_arrow_orange)
+                binding.tvUserState.text = configBannerText.initialText
+                binding.llUserState.setOnClickListener(onContainerClick)
+                SharedPreferenceHandler.setActiveBannerTap(false)
+            }
+            sqrApplied -> {
+                binding.llUserState.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_light_green)
+                binding.ivQrStatus.setImageResource(R.drawable.ic_qr_green)
+                binding.tvUserState.text = configBannerText.appliedText
+                binding.ivSQR.visibility = View.GONE
+                // The applied banner is not clickable and hides the arrow; banners shown later set
+                // the arrow visible again.
+                binding.llUserState.isClickable = false
+                SharedPreferenceHandler.setActiveBannerTap(false)
+            }
+            sqrApproved -> {
+                val timeStamp = SharedPreferenceHandler.getSQRApprovalTimestamp()
+                // The first approved display stores the current time, which starts the three-day
+                // window; later displays draw the banner only inside that window.
+                if (!timeStamp.isNullOrEmpty()) {
+                    // Approved banner is shown only for a limited time after approval
+                    if (!isApprovalBannerExpired()) {
+                        binding.llUserState.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_light_green)
+                        binding.ivQrStatus.setImageResource(R.drawable.ic_qr_green)
+                        binding.tvUserState.text = configBannerText.approvedText
+                        binding.ivSQR.visibility = View.VISIBLE
+                        binding.ivSQR.setImageResource(R.drawable.ic_right_arrow_green)
+                        binding.llUserState.setOnClickListener(onContainerClick)
+                    }
+                } else {
+                    SharedPreferenceHandler.setSqrApprovalTimestamp(System.currentTimeMillis().toString())
+                    binding.llUserState.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_light_green)
+                    binding.ivQrStatus.setImageResource(R.drawable.ic_qr_green)
+                    binding.tvUserState.text = configBannerText.approvedText
+                    binding.ivSQR.visibility = View.VISIBLE
+                    binding.ivSQR.setImageResource(R.drawable.ic_right_arrow_green)
+                    binding.llUserState.setOnClickListener(onContainerClick)
+                }
+            }
+            sqrRejected -> {
+                // Rejection clears the approval time so a later approval starts a new window.
+                SharedPreferenceHandler.setSqrApprovalTimestamp(null)
+                binding.llUserState.setBackgroundColor(ContextCompat.getColor(activity, R.color.rejectedBannerBg))
+                binding.ivQrStatus.setImageResource(R.drawable.ic_sqr_rejected)
+                binding.tvUserState.text = configBannerText.rejectedText
+                binding.ivSQR.visibility = View.VISIBLE
+                binding.ivSQR.setImageResource(R.drawable.ic_right_arrow_black)
+                binding.llUserState.setOnClickListener(onContainerClick)
+                SharedPreferenceHandler.setActiveBannerTap(false)
+            }
+        }
+    }
+
+    companion object {
+        private const val sqrBanner: Int = 1
+        private const val sqrApplied: Int = 2
+        private const val sqrApproved: Int = 3
+        private const val sqrRejected: Int = 4
+
+        @JvmStatic
+        fun onBackupStatusChanged(fragment: HomeFragment, resource: Resource<*>) {
+            if (resource.status == Resource.Status.SUCCESS) {
+                val data = resource.data
+                // Only a successful result changes the flag; a false value also shows the
+                // backup-pending banner.
+                fragment.isBannerVisible = data == true
+                if (data == false) {
+                    fragment.showD2sBanner()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun loadSqrStatus(fragment: HomeFragment) {
+            fragment.binding.sqrProgress.visibility = View.VISIBLE
+            // The banner is hidden with a spinner until the status fetched by phone number
+            // arrives.
+            fragment.binding.llUserState.visibility = View.GONE
+
+            // Throws if called before dynamicFormVM is set in onViewCreated.
+            val formVM = fragment.dynamicFormVM!!
+            val number = SharedPreferenceHandler.getNumber(fragment.requireContext())
+            formVM.fetchUserByPhone(number)
+                .observe(fragment.viewLifecycleOwner, SqrStatusObserver(1, fragment))
+        }
+
+        @JvmStatic
+        fun handleTooltip(fragment: HomeFragment, tooltipShown: Boolean) {
+            // When the tooltip was shown the help icon shrinks away and the flag is stored;
+            // otherwise the help guide is offered.
+            if (tooltipShown) {
+                fragment.binding.ivHelpGuide.animate()
+                    .scaleX(0f)
+                    .scaleY(0f)
+                    .alpha(0f)
+                    .setDuration(500L)
+                    .withEndAction(HideEndAction(fragment, 1))
+                    .start()
+                val editor = SharedPreferenceHandler.getPreferences(fragment.activity).edit()
+                editor.putBoolean("tooltipShown", true)
+                editor.apply()
+            } else {
+                fragment.showHelpGuide()
+            }
+        }
+
+        @JvmStatic
+        fun loadAdUnitId(adView: AdView) {
+            // The ad unit id comes from remote config, so it can change without an app update.
+            val adUnitId = AppConfigProvider.getInstance().firebaseRemoteConfig
+                .getString("admob_adunit_id_tally_tab_bannar_ad_1")
+            li.a_2.f("AdMob").b(" Loaded Ad ID from Firebase %s", adUnitId)
+            adView.setAdUnitId(adUnitId)
+        }
+
+        @JvmStatic
+        fun isApprovalBannerExpired(): Boolean {
+            return try {
+                // A missing, empty or non-numeric approval timestamp makes toLong throw, and the
+                // catch returns false, so the approved banner counts as not expired when no
+                // approval time has been stored.
+                val timeStamp = SharedPreferenceHandler.getSQRApprovalTimestamp().toLong()
+                val currenttime = System.currentTimeMillis()
+                // The approved banner stays for three days after the stored approval time; for a
+                // timestamp of 1,000,000 ms the expiry is 1,000,000 + 259,200,000 = 260,200,000
+                // ms.
+                val expectedTimestamp = TimeUnit.DAYS.toMillis(3L) + timeStamp
+                li.a_2.f("##x").d("approvalTimestamp: $timeStamp")
+                li.a_2.f("##x").d("currentTime: $currenttime")
+                li.a_2.f("##x").d("expectedTimestamp: $expectedTimestamp")
+
+                // Strictly greater, so at exactly the expiry millisecond the banner still counts
+                // as live.
+                val isBannerTimeOver = currenttime > expectedTimestamp
+                li.a_2.f("##x").d("isSQRApprovalBannerDisplayTimeOver: $isBannerTimeOver")
+                isBannerTimeOver
+            } catch (e: Exception) {
+                li.a_2.f("##x").d("isSQRApprovalBannerDisplayTimeOver: false (Exception)")
+                false
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.talbetro.pelrotro.v2.interfaces;
+
+/**
+ * Empty interface; it only tags implementers by type.
+ */
+public interface BuySmsItemClickListener {
+}

@@ -1,0 +1,19 @@
+package com.talbetro.pelrotro.v2.payments.bkash
+
+/**
+ * The order of constants fixes each ordinal, so reordering changes any stored ordinal.
+ */
+enum class WalletState {
+    LOGGED_IN,
+    NO_WALLET,
+    WALLET_FOUND,
+    NID_FRONT_VERIFIED,
+    NID_VERIFICATION_ATTEMPTED,
+    NID_VERIFIED,
+    NID_BACK_VERIFIED,
+    FACE_VERIFIED,
+    PIN_SET,
+    LOGGED_OUT,
+    ERROR,
+    TK_INACTIVE
+}

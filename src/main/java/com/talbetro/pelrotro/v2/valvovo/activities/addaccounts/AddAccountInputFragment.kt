@@ -1,0 +1,374 @@
+package com.talbetro.pelrotro.v2.valvovo.activities.addaccounts
+
+import app.actionhandlers.MixedClickListener
+import app.actionhandlers.NavigationClickListener
+import app.actionhandlers.StartClickListener
+import android.app.Activity
+import android.os.Bundle
+import android.text.Editable
+import android.text.InputFilter
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import androidx.camera.view.t_2
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.bankaccount.AddAccountCheckListener
+import app.bankaccount.AddAccountClearClickListener
+import app.bankaccount.BankAccountLengthConfig
+import app.bankaccount.BankAccountSubmitListener
+import app.bankaccount.BankAccountViewModel
+import app.bankaccount.DistrictSearchResultListener
+import app.bankaccount.FragmentClickListener
+import banks.BankItem
+import banks.BranchItem
+import app.base.BaseActivity
+import com.talbetro.pelrotro.R
+import com.talbetro.pelrotro.v2.apimanager.ErrorDto
+import com.talbetro.pelrotro.v2.payments.bkash.viewmodels.BankSelectionHandler
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account.BankAccountModel
+import com.talbetro.pelrotro.v2.utilities.AppConfigProvider
+import com.talbetro.pelrotro.v2.utilities.SnackBarHelper
+import com.talbetro.pelrotro.v2.utilities.toBengaliDigits
+import app.databinding.AddTransactionFormBinding
+import handlers.ServiceUnavailableListener
+import app.listeners2.ClickDispatcher
+import app.listeners2.EditTxnClickListener
+import app.listeners2.HelpClickListener
+import app.search.dialog.BankSearchDialog
+import app.search.dialog.DistrictSearchDialog
+
+class AddAccountInputFragment : Fragment() {
+    val bankCodes = HashMap<String, String>()
+
+    var bankName: String = ""
+    var branchName: String = ""
+    var districtName: String = ""
+    var bankCode: String? = ""
+    var districtCode: String? = ""
+    var branchCode: String? = ""
+    val bankOptions = mutableListOf<BankItem?>()
+    val districtOptions = mutableListOf<BranchItem?>()
+    val branchOptions = mutableListOf<BranchItem?>()
+    val routingCodes = HashMap<String, String>()
+    val districtCodes = HashMap<String, String>()
+    val branchCodes = HashMap<String, String>()
+    var selectedBank: BankItem? = null
+    var bankNameInput: AutoCompleteTextView? = null
+    var districtInput: AutoCompleteTextView? = null
+    var branchInput: AutoCompleteTextView? = null
+    var pendingValidation = false
+    lateinit var binding: AddTransactionFormBinding
+    lateinit var viewModel: BankAccountViewModel
+
+    companion object {
+        internal const val initialValue = 0
+
+        @JvmStatic
+        fun newInstance(isBankTransfer: Boolean): AddAccountInputFragment {
+            val addAccountInputFragment = AddAccountInputFragment()
+            val bundle = Bundle()
+            bundle.putBoolean("bank_transfer", isBankTransfer)
+            addAccountInputFragment.arguments = bundle
+            return addAccountInputFragment
+        }
+
+        @JvmStatic
+        fun buildBankAccountModel(addAccountInputFragment: AddAccountInputFragment): BankAccountModel {
+            val bankAccountModel = BankAccountModel()
+            bankAccountModel.routingNumber = addAccountInputFragment.getRoutingNumber()
+            bankAccountModel.accountName = addAccountInputFragment.getAccountName()
+            bankAccountModel.accountNumber = addAccountInputFragment.getAccountNumber()
+            bankAccountModel.bankName = addAccountInputFragment.bankName
+            bankAccountModel.branchName = addAccountInputFragment.branchName
+            return bankAccountModel
+        }
+
+        @JvmStatic
+        fun loadAccountNumberConfig(): BankAccountLengthConfig {
+            return com.google.gson.f_2()
+                .b(
+                    BankAccountLengthConfig::class.java,
+                    AppConfigProvider.getInstance().remoteConfig.getString(
+                        "bank_account_number_length"
+                    )
+                )
+        }
+    }
+
+
+    fun validateInputs(): Boolean {
+        val minLimit = loadAccountNumberConfig().minLength
+        val maxLimit = loadAccountNumberConfig().maxLength
+        if (getAccountName().isNotEmpty()) {
+            if (getAccountName().length < 5) {
+                binding.nameLayout.isErrorEnabled = true
+                binding.nameLayout.error = "কমপক্ষে ৫ টি অক্ষর দিন"
+            } else {
+                binding.nameLayout.error = null
+                binding.nameLayout.isErrorEnabled = false
+            }
+        } else {
+            binding.nameLayout.error = null
+            binding.nameLayout.isErrorEnabled = false
+        }
+        if (getAccountNumber().isNotEmpty()) {
+            if (getAccountNumber().length < minLimit) {
+                binding.phoneLayout.isErrorEnabled = true
+                binding.phoneLayout.error =
+                    "কমপক্ষে " + toBengaliDigits(minLimit.toString()) + "টি সংখ্যা দিন"
+            } else if (getAccountNumber().length > maxLimit) {
+                binding.phoneLayout.isErrorEnabled = true
+                binding.phoneLayout.error =
+                    "সর্বোচ্চ " + toBengaliDigits(maxLimit.toString()) + "টি সংখ্যা প্রবেশ করুন"
+            } else {
+                binding.phoneLayout.error = null
+                binding.phoneLayout.isErrorEnabled = false
+            }
+        } else {
+            binding.phoneLayout.error = null
+            binding.phoneLayout.isErrorEnabled = false
+        }
+        return bankName.isNotEmpty()
+                && branchName.isNotEmpty()
+                && districtName.isNotEmpty()
+                && getAccountName().length >= 5
+                && getAccountNumber().length >= minLimit
+                && getAccountNumber().length <= maxLimit
+                && getRoutingNumber().isNotEmpty()
+    }
+
+    fun showError(errorDto: ErrorDto) {
+        (requireActivity() as BaseActivity).hideLoading()
+        SnackBarHelper.showSnackBar(
+            requireContext(),
+            (requireContext() as Activity).findViewById(R.id.cl_root), errorDto.message,
+            R.color.snackBarRed
+        )
+    }
+
+    fun getAccountName(): String {
+        return binding.nameLayout.editText!!.text.toString().trim { it <= ' ' }.replace(" +".toRegex(), " ")
+    }
+
+    // Re-validates the form on every edit and toggles the save button
+    private inner class AccountInputWatcher : TextWatcher {
+        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        }
+
+        override fun onTextChanged(
+            p0: CharSequence?,
+            p1: Int,
+            p2: Int,
+            p3: Int
+        ) {
+        }
+
+        override fun afterTextChanged(p0: Editable?) {
+            binding.saveButton.isEnabled = validateInputs() && binding.optionCheckBox.isChecked
+        }
+
+    }
+
+
+    fun showBankPicker() {
+        BankSearchDialog(
+            requireActivity(),
+            requireActivity().resources.getString(R.string.search),
+            bankOptions,
+            BankSelectionHandler(this),
+            ContextCompat.getColor(requireContext(), R.color.colorAccent)
+        ).show()
+    }
+
+    fun showBranchPicker() {
+        DistrictSearchDialog(
+            requireActivity(),
+            requireActivity().resources.getString(R.string.search),
+            branchOptions,
+            DistrictSearchResultListener(this),
+            ContextCompat.getColor(requireContext(), R.color.colorAccent)
+        ).show()
+    }
+
+    fun showDistrictPicker() {
+        DistrictSearchDialog(
+            requireActivity(),
+            requireActivity().resources.getString(R.string.search),
+            districtOptions,
+            t_2(this),
+            ContextCompat.getColor(requireContext(), R.color.colorAccent)
+        ).show()
+    }
+
+    fun resetBranch() {
+        binding.categoryInput.setText("শাখা")
+        binding.categoryInput.setTypeface(
+            ResourcesCompat.getFont(
+                requireContext(),
+                R.font.kohinoor_bangla
+            )
+        )
+        binding.extraLayout.setEnabled(false)
+        binding.extraLayout.setEnabled(true)
+        branchCodes.clear()
+        bankCodes.clear()
+    }
+
+    fun resetDistrict() {
+        binding.unitInput.setText("জেলা")
+        binding.unitInput.setTypeface(
+            ResourcesCompat.getFont(
+                requireContext(),
+                R.font.kohinoor_bangla
+            )
+        )
+        binding.limitLayout.setEnabled(false)
+        binding.limitLayout.setEnabled(true)
+        districtCodes.clear()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+
+        binding = DataBindingUtil.inflate<AddTransactionFormBinding>(
+            inflater,
+            R.layout.fragment_add_bank_account,
+            container,
+            false,
+            null
+        )!!
+
+        bankNameInput = binding.accountTypeInput
+        districtInput = binding.unitInput
+        branchInput = binding.categoryInput
+
+        viewModel = ViewModelProvider(requireActivity()).get(BankAccountViewModel::class.java)
+
+        if (requireArguments().getBoolean("bank_transfer")) {
+            binding.formTitleText.text = requireContext().getString(R.string.transfer_to_bank)
+        } else {
+            binding.formTitleText.text = requireContext().getString(R.string.bank_account_info)
+        }
+
+        binding.amountEdit.filters =
+            arrayOf<InputFilter>(
+                InputFilter.LengthFilter(
+                    loadAccountNumberConfig().maxLength
+                )
+            )
+
+        val accountInputWatcher = AccountInputWatcher()
+        binding.nameLayout.editText!!.addTextChangedListener(accountInputWatcher)
+        binding.phoneLayout.editText!!.addTextChangedListener(accountInputWatcher)
+        binding.noteLayout.editText!!.addTextChangedListener(accountInputWatcher)
+
+        binding.accountTypeInput.addTextChangedListener(accountInputWatcher)
+        binding.unitInput.addTextChangedListener(accountInputWatcher)
+        binding.categoryInput.addTextChangedListener(accountInputWatcher)
+
+        binding.nameLayout.setTypeface(
+            ResourcesCompat.getFont(
+                requireContext(),
+                R.font.kohinoor_bangla
+            )
+        )
+
+        binding.phoneLayout.setTypeface(
+            ResourcesCompat.getFont(
+                requireContext(),
+                R.font.kohinoor_bangla
+            )
+        )
+
+        binding.noteLayout.setTypeface(
+            ResourcesCompat.getFont(
+                requireContext(),
+                R.font.kohinoor_bangla
+            )
+        )
+
+        /** Loading banks*/
+        (requireActivity() as BaseActivity).showProcessingDialog()
+        val data = viewModel.getBanks()
+        data.f(
+            requireActivity(),
+            ServiceUnavailableListener(this, 1)
+        )
+
+        resetDistrict()
+        resetBranch()
+
+        /** Set arrow icons*/
+        binding.tagLayout.setEndIconDrawable(
+            ContextCompat.getDrawable(
+                requireContext(),
+                R.drawable.ic_down_arrow_red
+            )
+        )
+
+        binding.tagLayout.setEndIconDrawable(
+            ContextCompat.getDrawable(
+                requireContext(),
+                R.drawable.ic_down_arrow_red
+            )
+        )
+
+        binding.limitLayout.setEndIconDrawable(
+            ContextCompat.getDrawable(
+                requireContext(),
+                R.drawable.ic_down_arrow_red
+            )
+        )
+
+        binding.extraLayout.setEndIconDrawable(
+            ContextCompat.getDrawable(
+                requireContext(),
+                R.drawable.ic_down_arrow_red
+            )
+        )
+        bankNameInput!!.setText("ব্যাংক")
+        bankNameInput!!.setTypeface(
+            ResourcesCompat.getFont(
+                requireContext(),
+                R.font.kohinoor_bangla
+            )
+        )
+
+        val accountCheckListener = AddAccountCheckListener(this)
+
+        binding.optionCheckBox.setOnCheckedChangeListener(accountCheckListener)
+
+        bankNameInput!!.setOnClickListener(NavigationClickListener(this, 1))
+
+        binding.tagLayout.setEndIconOnClickListener(MixedClickListener(this, 2))
+
+        districtInput!!.setOnClickListener(AddAccountClearClickListener(this))
+        binding.limitLayout.setOnClickListener(EditTxnClickListener(this, 2))
+        binding.limitLayout.setEndIconOnClickListener(HelpClickListener(this, 3))
+
+        branchInput!!.setOnClickListener(ClickDispatcher(this, 2))
+        binding.extraLayout.setOnClickListener(
+            FragmentClickListener(0, this)
+        )
+        binding.extraLayout.setEndIconOnClickListener(StartClickListener(this, 1))
+
+        binding.saveButton.setOnClickListener(BankAccountSubmitListener(this))
+        return binding?.root
+    }
+
+    fun getAccountNumber(): String {
+        return binding.phoneLayout.editText!!.text.toString()
+    }
+
+    fun getRoutingNumber(): String {
+        return binding.noteLayout.editText!!.text.toString()
+    }
+
+}

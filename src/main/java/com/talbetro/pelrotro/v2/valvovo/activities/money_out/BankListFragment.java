@@ -1,0 +1,63 @@
+package com.talbetro.pelrotro.v2.valvovo.activities.money_out;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.camera.camera2.internal.b1_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.moneyout.BankListAddAccountClickListener;
+import app.valvovo.viewmodel.TpViewModel;
+
+import com.facebook.h_2;
+import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.base.BaseFragment;
+import com.talbetro.pelrotro.v2.valvovo.accountManager.adapters.BankAccountsAdapter;
+import com.talbetro.pelrotro.v2.valvovo.activities.base.TpFragmentData;
+
+import app.databinding.RecyclerBinding2;
+
+/**
+ * Fragment listing the bank accounts held by the hosting TpMoneyOutActivity; it casts its activity
+ * to that type, so it can only be attached there.
+ */
+public class BankListFragment extends BaseFragment
+{
+    public static final int NO_VALUE = 0;
+    public RecyclerBinding2 binding;
+    public TpViewModel viewModel;
+    public TpFragmentData fragmentData ;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bank_list, container, false, null);
+        return binding.getRoot();
+    }
+
+    @Override
+    public final void r0(@Nullable Bundle savedInstanceState, @NonNull View view) {
+
+        createLoadingDialog();
+        // Scoped to the activity, not the fragment, so the TpViewModel is the instance shared with
+        // the other money-out screens.
+        viewModel = new ViewModelProvider(x0()).get(TpViewModel.class);
+        binding.addAccountButton.setOnClickListener(new BankListAddAccountClickListener(this));
+
+        b1_2.b(binding.recyclerView);
+
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        binding.recyclerView.setFocusable(false);
+        // The account list is read once from the activity at view creation; later changes to
+        // listAccount are not reflected until the view is rebuilt.
+        BankAccountsAdapter bankListAdapter = new BankAccountsAdapter(((TpMoneyOutActivity)x0()).listAccount.getBankAccounts(), null,
+                null, null, x0(), new h_2(this));
+        binding.recyclerView.setAdapter(bankListAdapter);
+    }
+}

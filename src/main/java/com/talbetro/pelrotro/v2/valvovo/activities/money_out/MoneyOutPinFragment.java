@@ -1,0 +1,282 @@
+package com.talbetro.pelrotro.v2.valvovo.activities.money_out;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.moneyout.ConfirmTransferClickHandler;
+import app.moneyout.PinAmountValidityListener;
+
+import app.valvovo.viewmodel.TpViewModel;
+
+import app.converters.ImageLoader;
+
+import app.databinding.ActionButtonsBinding2;
+
+import app.format.ErrorHandler;
+import app.format.SessionUtils;
+
+import app.transaction.viewmodel.TransactionViewModel;
+
+import com.google.android.gms.internal.ads.ek;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
+import com.talbetro.pelrotro.v2.arch.viewmodels.SwitchingResourceObserver2;
+import com.talbetro.pelrotro.v2.base.BaseFragment;
+import com.talbetro.pelrotro.v2.dialogs.FinishAndPinClickListener;
+import com.talbetro.pelrotro.v2.dialogs.SettingsClickListener;
+import com.talbetro.pelrotro.v2.dialogs.TpProgressDialog2;
+import com.talbetro.pelrotro.v2.valvovo.activities.addaccounts.AddNewBankAccountActivity;
+import com.talbetro.pelrotro.v2.valvovo.activities.base.TpFragmentData;
+import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.MoneyOutSelection;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TxnChargeDto;
+import com.talbetro.pelrotro.v2.utilities.SnackBarHelper;
+
+import java.util.Objects;
+
+import session.SessionManager;
+
+import logging.AppLogger;
+
+/**
+ * Confirm screen of the money-out flow: shows the receiver, requests the transaction charge for
+ * the chosen route and waits for a valid PIN before enabling confirm.
+ */
+public class MoneyOutPinFragment extends BaseFragment {
+    public static final int UNSET_STATE = 0x00;
+
+    public TpViewModel transferViewModel;
+    public TransactionViewModel transactionViewModel;
+    public ActionButtonsBinding2 binding;
+    public BottomSheetDialog bottomSheetDialog;
+    public Context context5;
+    public String pin;
+    public String txnChargeText;
+
+    public TpFragmentData fragmentData = new TpFragmentData();
+
+    public MoneyOutPinFragment() {
+    }
+
+    /**
+     * Builds the charge request from the shared fragment data and the selected route; index 2 is
+     * the loan-account route, index 3 the bank-account route, and any other index sends no bank
+     * swift code.
+     */
+    public final void submitTransaction(String txnType) {
+        TxnChargeDto txnChargeDto = new TxnChargeDto();
+        txnChargeDto.setAmount(fragmentData.getAmount());
+        txnChargeDto.setFromAc(SessionManager.getInstance().backEndUserName);
+        txnChargeDto.setToAc("SYSTEM");
+        txnChargeDto.setTxnType(txnType);
+
+        if (MoneyOutSelection.getInstance().selectedIndex == 2) {
+            // Route 2 requires a loan account on the fragment data; a missing one fails here
+            // before the request is sent.
+            txnChargeDto.setBankSwiftCode(fragmentData.getLoanAccountDto().getExternalFI());
+            txnChargeDto.setLoanAccount(true);
+        } else if (MoneyOutSelection.getInstance().selectedIndex == 3) {
+            txnChargeDto.setBankSwiftCode(fragmentData.getAccountModel().getBankSwiftCode());
+        }
+        // The observer is attached after loading starts and on the activity-scoped view model, so
+        // each call adds another observer to the same live data.
+        transactionViewModel.loadTxnCharge(txnChargeDto);
+        transactionViewModel.txnCharge.observe(U(), new SwitchingResourceObserver2(this, 1));
+    }
+
+    /**
+     * Shows the server's own message under the transfer-failed title instead of a generic error
+     * text.
+     */
+    public final void showErrorDialog(ErrorDto errorDto) {
+        ErrorHandler errorHandler = new ErrorHandler();
+        errorHandler.activity = x0();
+        errorHandler.error = errorDto;
+        errorHandler.title = S(R.string.tk_transfer_money_failed);
+        errorHandler.showServerMessage = true;
+        errorHandler.handleError();
+    }
+
+    /**
+     * Merchant and micro-merchant users get an extra action icon in the host's toolbar; the host
+     * is told apart by class name so the same fragment works under either activity.
+     */
+    public final void setupMerchantActions() {
+        if (X()) {
+            String simpleClassName = x0().getClass().getSimpleName();
+            AppLogger.tag("##x").d("Amount activity: %s", simpleClassName);
+            // The cast below is only reached when the class name matches, so the matching name
+            // check must stay in front of it.
+            if (simpleClassName.contains("TpMoneyOutActivity")) {
+                if (SessionUtils.getUserType() == EnumConstant.UserType.MERCHANT
+                        || SessionUtils.getUserType() == EnumConstant.UserType.MICRO_MERCHANT) {
+                    ((TpMoneyOutActivity) x0()).binding.arrowImage.setVisibility(View.VISIBLE);
+                    ((TpMoneyOutActivity) x0()).binding.arrowImage.setOnClickListener(new SettingsClickListener(this, 2));
+                }
+            }
+            if (simpleClassName.contains("AddNewBankAccountActivity")) {
+                if (SessionUtils.getUserType() == EnumConstant.UserType.MERCHANT
+                        || SessionUtils.getUserType() == EnumConstant.UserType.MICRO_MERCHANT) {
+                    ((AddNewBankAccountActivity) x0()).binding.actionIcon.setVisibility(View.VISIBLE);
+                    ((AddNewBankAccountActivity) x0()).binding.actionIcon.setOnClickListener(new FinishAndPinClickListener(this, 3));
+                }
+            }
+        }
+    }
+
+    /**
+     * Expects the attached context to be an activity whose layout holds the lay_parent view;
+     * otherwise the cast or view lookup fails.
+     */
+    public final void showSnackBar(String message) {
+        AppLogger.e("TransferKoriPinFragment -> ShowSnackBar Message is : %s", message);
+        SnackBarHelper.showSnackBar(context5, ((Activity) context5).findViewById(R.id.lay_parent), message, R.color.snackBarRed);
+    }
+
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // Kept so the snack bar and progress dialog can reach the host after attachment.
+        this.context5 = context;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_money_out_pin, container, false, null);
+
+        loadingDialog = new TpProgressDialog2(application, context5.getString(R.string.processing));
+        transactionViewModel = new ViewModelProvider(x0()).get(TransactionViewModel.class);
+        transferViewModel = new ViewModelProvider(x0()).get(TpViewModel.class);
+        // The selection screen must have published fragment data before this screen opens; a
+        // missing value throws here rather than showing an empty screen.
+        fragmentData = Objects.requireNonNull(transferViewModel.fragmentData.getValue()).data;
+        if (fragmentData != null) {
+            // A new request id is issued each time the view is created, so every visit to this
+            // screen is a separate request.
+            fragmentData.setRequestId(ek.b(x0()));
+        }
+
+        binding.receiverLayout.receiverDetail.setText(fragmentData.getWalletNo());
+        binding.receiverLayout.receiverName.setText(fragmentData.getName());
+        binding.receiverLayout.receiverImage.setImageResource(R.drawable.ic_tp_customer_green);
+        // With no name, the wallet number moves into the name slot and the detail line is hidden
+        // so the number is not shown twice.
+        if (fragmentData.getName() == null || fragmentData.getName().equals("")) {
+            binding.receiverLayout.receiverName.setText(fragmentData.getWalletNo());
+            binding.receiverLayout.receiverDetail.setVisibility(View.GONE);
+        } else {
+            binding.receiverLayout.receiverName.setText(fragmentData.getName());
+            binding.receiverLayout.receiverDetail.setText(fragmentData.getWalletNo());
+            binding.receiverLayout.receiverDetail.setVisibility(View.VISIBLE);
+        }
+
+        if (fragmentData.getExternalMobileBank() != null) {
+            binding.receiverLayout.mobileBankLayout.setVisibility(View.VISIBLE);
+            binding.receiverLayout.mobileBankIcon.setVisibility(View.VISIBLE);
+            String uri = fragmentData.getExternalMobileBank().getIcon();
+            // The icon string is a drawable name set by the selection screen; getIdentifier
+            // returns 0 if no such drawable exists.
+            int imageResource = x0().getResources().getIdentifier(uri, "drawable", x0().getPackageName());
+
+            binding.receiverLayout.mobileBankIcon.setImageResource(imageResource);
+
+            binding.receiverLayout.mobileBankName.setVisibility(View.VISIBLE);
+            binding.receiverLayout.mobileBankName.setText(fragmentData.getExternalMobileBank().getMobileBankBanglaName());
+        }
+
+        bottomSheetDialog = new BottomSheetDialog(x0(), R.style.BottomSheetDialog);
+        binding.pinLayout.pinTitle.setTypeface(ResourcesCompat.getFont(z0(), R.font.kohinoor_bangla));
+
+        // The selected index picks the route: 1 mobile banking, 2 loan account, 3 bank account;
+        // any other value sets no route-specific views and requests no charge.
+        switch (MoneyOutSelection.getInstance().selectedIndex) {
+            case 1:
+                binding.bankAccountLayout.container.setVisibility(View.GONE);
+                binding.extraInfoLayout.setVisibility(View.GONE);
+
+                binding.customerFooter.footerLayout.setVisibility(View.VISIBLE);
+                binding.merchantFooter.footerLayout.setVisibility(View.GONE);
+
+                submitTransaction("CASH_OUT_TO_EXTERNAL");
+                break;
+            case 2:
+                setupMerchantActions();
+
+                binding.bankAccountLayout.container.setVisibility(View.GONE);
+
+                binding.receiverLayout.receiverImage.setImageResource(R.drawable.logo_demo_mtb_bank);
+                binding.receiverLayout.receiverName.setText(R.string.mutual_trust_bank);
+
+                // Read before the null check further down, so route 2 already needs a non-null
+                // loan account here.
+                binding.receiverLayout.receiverDetail.setText(fragmentData.getLoanAccountDto().getAccountName());
+
+                if (SessionUtils.getUserType() == EnumConstant.UserType.MERCHANT
+                        || SessionUtils.getUserType() == EnumConstant.UserType.MICRO_MERCHANT) {
+                    binding.customerFooter.footerLayout.setVisibility(View.GONE);
+                    binding.merchantFooter.footerLayout.setVisibility(View.VISIBLE);
+                } else {
+                    binding.customerFooter.footerLayout.setVisibility(View.VISIBLE);
+                    binding.merchantFooter.footerLayout.setVisibility(View.GONE);
+                }
+
+                if (fragmentData.getLoanAccountDto() != null) {
+                    binding.receiverLayout.loanAccountNumber.setVisibility(View.VISIBLE);
+                    binding.receiverLayout.loanAccountNumber.setText(fragmentData.getLoanAccountDto().getLoanAccountNo());
+                }
+
+                submitTransaction("CASH_OUT_TO_BANK");
+                break;
+            case 3:
+                setupMerchantActions();
+
+                binding.receiverLayout.walletInfoLayout.setVisibility(View.GONE);
+
+                if (SessionUtils.getUserType() == EnumConstant.UserType.MERCHANT
+                        || SessionUtils.getUserType() == EnumConstant.UserType.MICRO_MERCHANT) {
+                    binding.customerFooter.footerLayout.setVisibility(View.GONE);
+                    binding.merchantFooter.footerLayout.setVisibility(View.VISIBLE);
+                } else {
+                    binding.customerFooter.footerLayout.setVisibility(View.VISIBLE);
+
+                    binding.merchantFooter.footerLayout.setVisibility(View.GONE);
+                }
+                binding.bankAccountLayout.defaultBadge.setVisibility(View.GONE);
+                binding.bankAccountLayout.selectButton.setVisibility(View.GONE);
+                if (fragmentData.getAccountModel().getLogoUri() != null) {
+                    ImageLoader.loadImage(x0(), binding.bankAccountLayout.bankLogo, fragmentData.getAccountModel().getLogoUri());
+                } else {
+                    binding.bankAccountLayout.bankLogo.setImageResource(R.drawable.ic_bank);
+                }
+                binding.bankAccountLayout.bankName.setText(fragmentData.getAccountModel().getBankName());
+                binding.bankAccountLayout.accountName.setText(fragmentData.getAccountModel().getName());
+                binding.bankAccountLayout.accountNumber.setText(fragmentData.getAccountModel().getAccountNumber());
+                binding.bankAccountLayout.accountName.setTextColor(Q().getColor(R.color.textColorCancel));
+                binding.bankAccountLayout.accountNumber.setTextColor(Q().getColor(R.color.mid_gray));
+                submitTransaction("CASH_OUT_TO_BANK");
+                break;
+        }
+
+        // Confirm stays disabled until the PIN listener reports a valid input.
+        binding.confirmButton.setEnabled(false);
+        binding.pinLayout.pinInput.setOnValidAmountInputListener(new PinAmountValidityListener(this));
+        binding.confirmButton.setOnClickListener(new ConfirmTransferClickHandler(this));
+
+        // Returns the binding's root view.
+        return binding.f;
+    }
+
+
+}

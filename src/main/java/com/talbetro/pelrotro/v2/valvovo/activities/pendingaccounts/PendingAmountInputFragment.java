@@ -1,0 +1,131 @@
+package com.talbetro.pelrotro.v2.valvovo.activities.pendingaccounts;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.valvovo.activities.addmoney.AddMoneyActivity;
+import com.talbetro.pelrotro.v2.valvovo.activities.base.SingleClickListener;
+import com.talbetro.pelrotro.v2.valvovo.activities.base.TpFragmentData;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account.ValidateBankAccountDto;
+import com.talbetro.pelrotro.v2.valvovo.views.ValidInputEditText;
+
+import ge.BankAccountViewModel;
+
+import java.math.BigDecimal;
+
+import li.AppLogger;
+
+import app.databinding.ActionButtonBinding;
+
+import app.observers.ValidateBankAccountObserver;
+
+import app.converters.ImageLoader;
+
+/**
+ * Screen for entering a verification amount for a pending bank account; the account comes from the
+ * activity-scoped BankAccountViewModel, not from fragment arguments.
+ */
+public class PendingAmountInputFragment extends Fragment {
+
+    public BankAccountViewModel validateAccountViewModel;
+    public ActionButtonBinding fragmentBinding;
+    public TpFragmentData accountData;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        fragmentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_pending_amount_input, container, false, null);
+
+        AppLogger.log("in `onCreateView of PendingAmountInputFragment`");
+
+        // Only an AddMoneyActivity host gets its message text changed; any other host leaves its
+        // own message as it is.
+        if (x0() instanceof AddMoneyActivity) {
+            ((AddMoneyActivity) x0()).binding.messageText.
+                    setText(x0().getResources().getString(R.string.bank_account_is_not_verified));
+        }
+
+        // Starts disabled; only the amount field's valid/invalid callbacks toggle it, so an empty
+        // field never enables submission.
+        fragmentBinding.actionButton.setEnabled(false);
+
+        fragmentBinding.hintHolder.amountInput.setOnValidAmountInputListener(
+                        new ValidInputEditText.OnValidAmountInputListener() {
+                            @Override
+                            public void onValidAmount() {
+                                fragmentBinding.actionButton.setEnabled(true);
+                            }
+
+                            @Override
+                            public void onInvalidAmount() {
+                                fragmentBinding.actionButton.setEnabled(false);
+                            }
+                        }
+        );
+
+        // Scoped to the host activity, so this fragment shares the instance (and its stored
+        // result) with the activity and sibling fragments.
+        validateAccountViewModel = new ViewModelProvider(x0()).get(BankAccountViewModel.class);
+
+        // Reads the last stored result's data; it must already hold a TpFragmentData, or the cast
+        // throws.
+        accountData = (TpFragmentData) validateAccountViewModel.result.e().data;
+
+        // With no account data the header keeps its layout defaults, but the click handler below
+        // still dereferences accountData.
+        if (accountData != null) {
+
+            if (accountData.getAccountModel().getLogoUri() != null) {
+                ImageLoader.loadImage(x0(), fragmentBinding.actionBar.avatarImage, accountData.getAccountModel().getLogoUri());
+            } else {
+                fragmentBinding.actionBar.avatarImage.setImageResource(R.drawable.ic_bank);
+            }
+            fragmentBinding.actionBar.nameText.setVisibility(View.GONE);
+            fragmentBinding.actionBar.bankNameText.setText(accountData.getAccountModel().getBankName());
+            // The header reuses the date and balance views to show the account holder's name and
+            // account number.
+            fragmentBinding.actionBar.dateText.setText(accountData.getAccountModel().getName());
+            fragmentBinding.actionBar.balanceText.setText(accountData.getAccountModel().getAccountNumber());
+            fragmentBinding.actionBar.dateText.setTextColor(Q().getColor(R.color.textColorCancel));
+            fragmentBinding.actionBar.balanceText.setTextColor(Q().getColor(R.color.mid_gray));
+        }
+
+        fragmentBinding.actionButton.setOnClickListener(new SingleClickListener() {
+            @Override
+            public void onSingleClick(View v) {
+                // The button can still be tapped in ways the listener misses, so an empty field is
+                // rejected here before BigDecimal parsing.
+                if (fragmentBinding.hintHolder.amountInput.getText().toString().isEmpty()) {
+                    fragmentBinding.hintHolder.amountInput.setError("Please enter a valid amount");
+                } else {
+                    ValidateBankAccountDto validateAccountData = new ValidateBankAccountDto();
+                    validateAccountData.setAccountId(accountData.getAccountModel().getAccountId());
+                    // Non-numeric text makes the BigDecimal constructor throw
+                    // NumberFormatException; the input listener is relied on to block it.
+                    validateAccountData.setAmount(new BigDecimal(fragmentBinding.hintHolder.amountInput.getText().toString()));
+                    // Observed with the view lifecycle owner, so the result is dropped once the
+                    // view is destroyed.
+                    validateAccountViewModel.validate(validateAccountData)
+                            .f(K(), new ValidateBankAccountObserver(this, 1));
+                }
+            }
+        });
+
+        return fragmentBinding.f;
+    }
+
+    @Override
+    public final void e0(Bundle savedInstanceState) {
+        super.e0(savedInstanceState);
+    }
+
+
+}

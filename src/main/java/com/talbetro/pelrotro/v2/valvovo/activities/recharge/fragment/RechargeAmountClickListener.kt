@@ -1,0 +1,37 @@
+package com.talbetro.pelrotro.v2.valvovo.activities.recharge.fragment
+
+import android.view.View
+import com.talbetro.pelrotro.v2.valvovo.activities.base.SingleClickListener
+
+internal class RechargeAmountClickListener(
+    private val fragment: RechargeAmountFragment,
+    private val rechargeData: RechargeFragmentData
+) : SingleClickListener() {
+
+    override fun onSingleClick(view: View?) {
+        val binding = fragment.binding
+
+        // The field text is parsed as a Double with no guard, so an empty or non-numeric entry
+        // throws here instead of being ignored.
+        val inputAmount = binding.textInputLayout.editText?.text.toString().toDouble()
+
+        // Packages are only looked up when the balance before recharge exceeds the entered amount
+        if (rechargeData.beforeBalance.toDouble() > inputAmount) {
+
+            fragment.rechargeVM.value
+                .getAllPackagesByOperator(
+                    rechargeData.mobileOperator,
+                    rechargeData.mobileType.getName().lowercase().replaceFirstChar { it.uppercase() }
+                )
+                .f(
+                    fragment.U(),
+                    PackageSelectionObserver(
+                        fragment,
+                        inputAmount,
+                        rechargeData
+                    )
+                )
+        }
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.talbetro.pelrotro.v2.valvovo.activities.recharge.vm
+
+import androidx.lifecycle.o_2
+import androidx.lifecycle.p_2
+import com.talbetro.pelrotro.v2.PelrotroApplication
+import com.talbetro.pelrotro.v2.arch.util.Resource
+import com.talbetro.pelrotro.v2.valvovo.activities.recharge.fragment.RechargeFragmentData
+import com.talbetro.pelrotro.v2.valvovo.activities.recharge.model.PackagesByOperatorConnectionLiveData
+import com.talbetro.pelrotro.v2.valvovo.activities.recharge.model.RechargePackageCacheRepository
+import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller
+import com.talbetro.pelrotro.v2.valvovo.api.TxApiCaller
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant
+import executors.BaseViewModel
+
+/**
+ * Holds the account balance as a loading, success or error resource.
+ */
+class RechargePackageViewModel : BaseViewModel() {
+    val balance: p_2<Resource<Double>> = p_2()
+    val apiCaller: NoboPayApiCaller
+    var fragmentData: RechargeFragmentData? = null
+    val packageRepository: RechargePackageCacheRepository
+
+    init {
+        apiCaller = TxApiCaller.getTPApiCaller(PelrotroApplication.context)
+        // Lazily creates the shared repository instance
+        if (RechargePackageCacheRepository.instance == null) {
+            RechargePackageCacheRepository.instance = RechargePackageCacheRepository()
+        }
+        // Non-null here because the block above fills the shared slot when it is empty.
+        packageRepository = RechargePackageCacheRepository.instance!!
+    }
+
+    fun getAllPackagesByOperator(
+        operator: EnumConstant.MobileOperator,
+        type: String
+    ): o_2<*> {
+        val liveData: o_2<*>
+        // Packages are looked up by the operator's name string, not by the enum itself.
+        val operatorName: String = operator.getName()
+        // Each call builds a new connection object, so every caller observes its own live data
+        // over the same shared repository.
+        val packagesByOperatorConnectionLiveData = PackagesByOperatorConnectionLiveData(
+            packageRepository,
+            operatorName,
+            type
+        )
+        liveData = packagesByOperatorConnectionLiveData.liveData
+        return liveData
+    }
+
+
+}

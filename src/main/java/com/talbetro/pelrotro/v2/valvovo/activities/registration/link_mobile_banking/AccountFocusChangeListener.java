@@ -1,0 +1,25 @@
+package com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking;
+
+import android.view.View;
+
+/**
+ * Clears the wallet number error when the input gains focus. Losing focus changes nothing here.
+ */
+public final class AccountFocusChangeListener implements View.OnFocusChangeListener {
+    public final LinkMobileBankAccountActivity activity;
+
+    @Override
+    public final void onFocusChange(View view, boolean z) {
+        LinkMobileBankAccountActivity linkMobileBankAccountActivity = this.activity;
+        if (z) {
+            linkMobileBankAccountActivity.binding.walletNumberError.setVisibility(View.GONE);
+        } else {
+            int i = LinkMobileBankAccountActivity.DEFAULT_VALUE;
+            linkMobileBankAccountActivity.getClass();
+        }
+    }
+
+    public AccountFocusChangeListener(LinkMobileBankAccountActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,125 @@
+package com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking;
+
+import android.widget.ImageView;
+import android.view.View;
+
+import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$MobileBanking;
+
+/**
+ * Applies a wallet type picked in the bottom sheet, updates the three slot row and banner, then
+ * closes the sheet.
+ */
+public final class MfsTypeClickListener implements View.OnClickListener {
+    public final LinkMobileBankAccountActivity activity;
+    public final String mfsTypeName;
+
+    @Override
+    public final void onClick(View view) {
+        int i;
+        int i2 = LinkMobileBankAccountActivity.DEFAULT_VALUE;
+        LinkMobileBankAccountActivity linkMobileBankAccountActivity = this.activity;
+        linkMobileBankAccountActivity.getClass();
+        String str = this.mfsTypeName;
+        // selectedBank is set before updateNextButton and updateLengthFilter run, so both see the
+        // new type.
+        linkMobileBankAccountActivity.selectedBank = EnumConstant$MobileBanking.matchMfsType(str);
+        linkMobileBankAccountActivity.updateNextButton();
+        linkMobileBankAccountActivity.updateLengthFilter();
+
+
+        // For the three fixed wallet types, the slots are reset to their fixed order: bKash,
+        // Nagad, Rocket.
+        if (EnumConstant$MobileBanking.BKASH.getMfsType().equals(str)
+                || EnumConstant$MobileBanking.ROCKET.getMfsType().equals(str)
+                || EnumConstant$MobileBanking.NAGAD.getMfsType().equals(str)) {
+            linkMobileBankAccountActivity.initialFlag = Boolean.FALSE;
+            linkMobileBankAccountActivity.binding.firstMfsIcon.setImageResource(R.drawable.ic_bkash);
+            linkMobileBankAccountActivity.binding.secondMfsIcon.setImageResource(R.drawable.ic_nagad);
+            linkMobileBankAccountActivity.binding.thirdMfsIcon.setImageResource(R.drawable.ic_rocket_vector);
+            linkMobileBankAccountActivity.binding.firstMfsName.setText(EnumConstant$MobileBanking.BKASH.getMfsBanglaName());
+            linkMobileBankAccountActivity.binding.secondMfsName.setText(EnumConstant$MobileBanking.NAGAD.getMfsBanglaName());
+            linkMobileBankAccountActivity.binding.thirdMfsName.setText(EnumConstant$MobileBanking.ROCKET.getMfsBanglaName());
+            if (EnumConstant$MobileBanking.BKASH.getMfsType().equals(str)) {
+                linkMobileBankAccountActivity.setBannerState(0);
+                linkMobileBankAccountActivity.updateNextButton();
+                linkMobileBankAccountActivity.updateLengthFilter();
+            } else if (EnumConstant$MobileBanking.ROCKET.getMfsType().equals(str)) {
+                linkMobileBankAccountActivity.setBannerState(1);
+                linkMobileBankAccountActivity.updateNextButton();
+                linkMobileBankAccountActivity.updateLengthFilter();
+            } else {
+                // Only Nagad reaches this branch, and it uses banner state 11.
+                linkMobileBankAccountActivity.setBannerState(11);
+                linkMobileBankAccountActivity.updateNextButton();
+                linkMobileBankAccountActivity.updateLengthFilter();
+            }
+        } else {
+            // For any other type, the picked type goes in the first slot, and bKash and Nagad move
+            // to the second and third slots.
+            linkMobileBankAccountActivity.initialFlag = Boolean.TRUE;
+            linkMobileBankAccountActivity.binding.secondMfsIcon.setImageResource(R.drawable.ic_bkash);
+            linkMobileBankAccountActivity.binding.thirdMfsIcon.setImageResource(R.drawable.ic_nagad);
+            linkMobileBankAccountActivity.binding.secondMfsName.setText(EnumConstant$MobileBanking.BKASH.getMfsBanglaName());
+            linkMobileBankAccountActivity.binding.thirdMfsName.setText(EnumConstant$MobileBanking.NAGAD.getMfsBanglaName());
+            // If matchMfsType returns null, the switch throws a NullPointerException.
+            linkMobileBankAccountActivity.selectedOperatorType = EnumConstant$MobileBanking.matchMfsType(str);
+            ImageView imageView = linkMobileBankAccountActivity.binding.firstMfsIcon;
+            switch (linkMobileBankAccountActivity.selectedOperatorType) {
+                case BKASH:
+                    i = R.drawable.ic_bkash;
+                    break;
+                case ROCKET:
+                    i = R.drawable.ic_rocket_vector;
+                    break;
+                case UPAY:
+                    i = R.drawable.ic_upay;
+                    break;
+
+                case TELECASH:
+                    i = R.drawable.ic_tele_cash;
+                    break;
+                case BANKING:
+                    i = R.drawable.ic_ok_banking;
+                    break;
+                case MCASH:
+                    i = R.drawable.ic_m_cash;
+                    break;
+                case MYCASH:
+                    i = R.drawable.ic_my_cash;
+                    break;
+                case ISLAMICWALLET:
+                    i = R.drawable.ic_islamic_wallet;
+                    break;
+                case SPOTCASH:
+                    i = R.drawable.ic_spot_cash;
+                    break;
+                case ZENDETIX:
+                    i = R.drawable.ic_sure_cash;
+                    break;
+                case TAP:
+                    i = R.drawable.ic_tap;
+                    break;
+
+                case NAGAD:
+                    i = R.drawable.ic_nagad;
+                    break;
+                default:
+                    // Types with no own icon use the generic mobile banking icon.
+                    i = R.drawable.ic_other_mobile_banking;
+                    break;
+            }
+            imageView.setImageResource(i);
+            linkMobileBankAccountActivity.setBannerState(0);
+            linkMobileBankAccountActivity.binding.firstMfsName.setText(linkMobileBankAccountActivity.selectedOperatorType.getMfsBanglaName());
+            linkMobileBankAccountActivity.updateNextButton();
+            linkMobileBankAccountActivity.updateLengthFilter();
+        }
+        linkMobileBankAccountActivity.bottomSheetDialog.dismiss();
+    }
+
+    public MfsTypeClickListener(LinkMobileBankAccountActivity activity, String mfsTypeName) {
+        this.activity = activity;
+        this.mfsTypeName = mfsTypeName;
+    }
+}

@@ -1,0 +1,346 @@
+package com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.fragment;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.camera.camera2.internal.b1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.p_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.common.base.k;
+import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.arch.util.Resource;
+import com.talbetro.pelrotro.v2.base.BaseFragment;
+import com.talbetro.pelrotro.v2.models.ContactInfo;
+import com.talbetro.pelrotro.v2.valvovo.activities.base.TpFragmentData;
+import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller;
+import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.CommonApiService;
+import com.talbetro.pelrotro.v2.valvovo.helper.DialogHelper;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.qr.Acquirer;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.user.BalanceDto;
+import com.talbetro.pelrotro.v2.utilities.AppConfigProvider;
+import com.talbetro.pelrotro.v2.utilities.DecimalInputFilter;
+import com.talbetro.pelrotro.v2.utilities.PermissionUtils;
+import com.talbetro.pelrotro.v2.utilities.SnackBarHelper;
+import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
+
+import app.valvovo.session.PaymentHelper;
+import app.databinding.InputFormBinding;
+import app.transfer.state.SelectionState;
+import fragmentdata.FragmentDataViewModel;
+import transaction.TransactionViewModel;
+import app.ui.adapters.ContactAdapter;
+import app.malik.BalanceResultObserver;
+import logging.AppLogger;
+import payment.PaymentViewModel;
+import payment.UserProfileCallback;
+import sendmoney.listeners.ContactSearchWatcher;
+import sendmoney.listeners.ContactSelectListener;
+import sendmoney.listeners.OutgoingAmountInputListener;
+import sendmoney.listeners.OutgoingNextClickListener;
+import sendmoney.listeners.UserProfileObserver;
+import sendmoney.listeners.WalletInfoObserver;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public InputFormBinding binding;
+    public List<ContactInfo> contacts;
+    public ContactAdapter contactAdapter;
+    public RecyclerView contactsList;
+    public EditText searchEdit;
+    public BottomSheetDialog phoneBookDialog;
+
+    public boolean amountInputValid;
+
+    public TpFragmentData transactionData = new TpFragmentData();
+    public FragmentDataViewModel amountViewModel;
+
+    public TransactionViewModel balanceViewModel;
+
+    public boolean firstLoad = true;
+
+    /**
+     * Checks the entered amount against balance plus usable loan; only when it fits does the data
+     * get published and the flow move on. Example: balance 500, loan 200, amount 650 gives 50 and
+     * proceeds, amount 750 gives -50 and shows the alert.
+     */
+    public final void validateAndProceed() {
+        readInputs();
+        final double beforeAmount = transactionData.getBeforeBalance().doubleValue();
+        final double useableLoan = transactionData.getUseableLoan().doubleValue();
+        // Comparison is done in double, so an amount exactly equal to balance plus loan passes
+        // because the result is zero, not negative.
+        if (beforeAmount + useableLoan - transactionData.getAmount().doubleValue() < 0) {  // check balance
+            DialogHelper.showAlertDialog(
+                    requireActivity(),
+                    null,
+                    requireActivity().getResources().getString(R.string.mobile_not_enough_balance),
+                    null,
+                    null
+            );
+        } else {
+            // An empty note is stored as "-" so later screens always have a non-empty description.
+            if (binding.noteInput.getText().toString().length() > 0) {
+                transactionData.setDesc(binding.noteInput.getText().toString());
+            } else {
+                transactionData.setDesc("-");
+            }
+
+            // Publishing to the shared view model must happen before navigateNext, since the next
+            // screen reads fragmentDataLiveData on creation.
+            amountViewModel.fragmentDataLiveData.m(Resource.success(transactionData));
+            PaymentHelper.getInstance().fragmentData = transactionData;
+
+            navigateNext();
+        }
+
+    }
+
+
+    /**
+     * Recipient header shows a merchant id when the activity intent carries a pan, otherwise the
+     * wallet number, otherwise hides the id line.
+     */
+    @SuppressLint({})
+    public final void showRecipient() {
+        binding.numpad.ivUserImage.setImageResource(R.drawable.ic_tp_customer_green);
+
+        binding.numpad.tvUserName.setText(transactionData.getName());
+
+        Intent intent = requireActivity().getIntent();
+        String pan = intent.getStringExtra("pan");
+
+        // The pan is copied into transactionData even when null, so a later screen can tell
+        // merchant payments from wallet transfers.
+        transactionData.setPan(pan);
+        if (!k.a(pan)) {
+            binding.numpad.tvUserId.setVisibility(View.VISIBLE);
+            binding.numpad.tvUserId.setText(requireContext().getString(R.string.merchant_id) + ": " + pan);
+            binding.numpad.ivUserImage.setImageResource(R.drawable.ic_bangla_qr_circular);
+        } else if (!k.a(transactionData.getWalletNo())) {
+            binding.numpad.tvUserId.setVisibility(View.VISIBLE);
+            binding.numpad.tvUserId.setText(transactionData.getWalletNo());
+        } else {
+            binding.numpad.tvUserId.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * When selectedIndex is 2 the recipient is resolved fresh; otherwise the data already
+     * published by a previous screen is reused as-is.
+     */
+    public final void loadTransaction(final String number) {
+        binding.keypad.toolbarAction.setVisibility(View.GONE);
+
+        amountViewModel = new ViewModelProvider(requireActivity()).get(FragmentDataViewModel.class);
+        // A new TpFragmentData replaces any earlier one, so fields from a previous attempt do not
+        // leak into this transaction.
+        if (SelectionState.getInstance().selectedIndex == 2) {
+            transactionData = new TpFragmentData();
+            boolean useProfileForSendMoney = false;
+
+            Intent intent = requireActivity().getIntent();
+            String txnType = intent.getStringExtra("txn_type");
+
+            if (k.a(txnType)) {
+                // wallet number in case of send money
+                amountViewModel.verifySupplier(number, useProfileForSendMoney).observe(getViewLifecycleOwner(), new WalletInfoObserver(this, number));
+
+            } else {
+                // pan in case of merchants
+                if (txnType.equals("bqr")) {
+                    // For "bqr" the merchant fields come from the launching intent, and the
+                    // acquirer decides whether the recipient is looked up by profile or taken as
+                    // given.
+                    String acquirer = intent.getStringExtra("acquirer");
+                    transactionData.setMobile(intent.getStringExtra("mobile_no"));
+                    transactionData.setBin(intent.getStringExtra("bin"));
+                    transactionData.setCity(intent.getStringExtra("city"));
+                    transactionData.setAcquirer(acquirer);
+                    boolean onUs = false;
+                    try {
+                        // onUs stays false if the config list is malformed or no entry matches the
+                        // acquirer id, which falls back to the intent's display name.
+                        JSONArray acquirers = new JSONArray(AppConfigProvider.getInstance().config.getString("acquirer_list"));
+                        for (int i = 0; i < acquirers.length(); i++) {
+                            Acquirer candidate = (Acquirer) new com.google.gson.f_2().b(Acquirer.class, acquirers.getJSONObject(i).toString());
+                            if (candidate.getId().equals(acquirer)) {
+                                onUs = candidate.getOnUs();
+                                break;
+                            }
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+
+                    if (onUs) {
+                        // Parsing as an int and back drops leading zeros from the wallet number; a
+                        // non-numeric or missing extra throws here.
+                        String walletNumber = String.valueOf(Integer.parseInt(intent.getStringExtra("wallet_no")));
+                        PaymentViewModel paymentViewModel = new ViewModelProvider(requireActivity()).get(PaymentViewModel.class);
+                        p_2 userProfileData = new p_2<>();
+                        NoboPayApiCaller apiCaller = paymentViewModel.apiCaller;
+                        apiCaller.doApiCall(apiCaller.getApiClient(CommonApiService.class).getUserProfile(walletNumber),
+                                new UserProfileCallback(paymentViewModel, userProfileData));
+
+                        userProfileData.observe(getViewLifecycleOwner(), new UserProfileObserver(this));
+                    } else {
+                        transactionData.setName(intent.getStringExtra("userDisplayName"));
+                        transactionData.setWalletNo(intent.getStringExtra("wallet_no"));
+                        showRecipient();
+                    }
+
+                } else {
+                     // Any other txn_type is treated like plain send money and verified by number.
+                     amountViewModel.verifySupplier(number, false).observe(getViewLifecycleOwner(), new WalletInfoObserver(this, number));
+                }
+            }
+
+        } else {
+            // Assumes fragmentDataLiveData already holds a value; if nothing was published earlier
+            // this throws.
+            transactionData = (TpFragmentData) amountViewModel.fragmentDataLiveData.getValue().data;
+            showRecipient();
+        }
+    }
+
+    /**
+     * Copies the amount field into transactionData; an empty or non-numeric amount text makes the
+     * BigDecimal constructor throw.
+     */
+    public final void readInputs() {
+        if (binding.amountInputLayout.getEditText().getText() != null) {
+            String amount = binding.amountInputLayout.getEditText().getText().toString();
+            BigDecimal decimal = new BigDecimal(amount);
+            transactionData.setAmount(decimal);
+        }
+        // Delivery number is only set when non-empty, so an earlier value is kept if the field is
+        // cleared.
+        if (binding.deliveryManNumberInput.getText() != null && !k.a(binding.deliveryManNumberInput.getText().toString())) {
+            transactionData.setDeliveryManNumber(binding.deliveryManNumberInput.getText().toString());
+        }
+    }
+
+    public final void showSnackBar(String message) {
+        AppLogger.e("SendMoneyAmountFragment -> ShowSnackBar Message is : %s", message);
+        // The context must be an Activity whose layout contains lay_parent, as the cast and lookup
+        // require.
+        SnackBarHelper.showSnackBar(context, ((Activity) context).findViewById(R.id.lay_parent), message,
+                R.color.snackBarRed);
+    }
+
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // Kept so dialogs and snackbars created after attach have a context.
+        this.context = context;
+    }
+
+    @Override
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        AppLogger.e("======> OutgoingMoneyAmountBaseFragment");
+        binding = (InputFormBinding) androidx.databinding.e_2.c(inflater, R.layout.fragment_tp_wallet_input_amount, container, false, null);
+        createLoadingDialog();
+        return binding.mRoot;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Sets mCalled directly in place of calling super.onDestroyView.
+        mCalled = true;
+        // Binding is dropped with the view so the fragment does not hold the destroyed view tree.
+        binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(Bundle savedInstanceState, @NonNull View view) {
+        createLoadingDialog();
+
+        balanceViewModel = new ViewModelProvider(requireActivity()).get(TransactionViewModel.class);
+
+        binding.amountInput.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        binding.amountInput.setTxnType(EnumConstant.TransactionType.SEND_MONEY.toString());
+
+        // init contacts
+        phoneBookDialog = new BottomSheetDialog(context, R.style.BottomSheetDialog);
+        phoneBookDialog.setContentView(R.layout.bottom_sheet_phone_book);
+        contactsList = (RecyclerView) phoneBookDialog.findViewById(R.id.rvContacts);
+
+        searchEdit = (EditText) phoneBookDialog.findViewById(R.id.et_search);
+        if (searchEdit != null) {
+            searchEdit.addTextChangedListener(new ContactSearchWatcher(this));
+        }
+
+        // Without contact permission the adapter is never created and contactAdapter stays null
+        // until the view is rebuilt.
+        if (PermissionUtils.hasContactPermission(context)) {
+            contacts = UserInfoManager.getInstance().contacts;
+            if (contacts == null) {
+                contacts = new ArrayList<>();
+            }
+            this.contactAdapter = new ContactAdapter(contacts, new ContactSelectListener(this));
+            contactsList.setLayoutManager(new LinearLayoutManager());
+            b1_2.b(contactsList);
+            contactsList.setAdapter(contactAdapter);
+        } else {
+            PermissionUtils.requestContactPermission(context);
+        }
+
+        binding.amountInput.setOnValidAmountInputListener(new OutgoingAmountInputListener(this));
+        // Submit stays disabled until the amount listener reports a valid amount.
+        binding.submitButton.setEnabled(false);
+
+        balanceViewModel.loadBalance();
+
+        // The balance observer is registered after loadBalance; LiveData still delivers the latest
+        // value to the new observer.
+        balanceViewModel.balance.observe(getViewLifecycleOwner(), new BalanceResultObserver(this, 1));
+
+        binding.submitButton.setOnClickListener(new OutgoingNextClickListener(this));
+
+        // To be overriden
+        setupListeners();
+        // The loading dialog is shown before loadInitialData so subclasses are expected to dismiss
+        // it when their data arrives.
+        showLoadingDialog(null);
+        loadInitialData();
+    }
+
+
+    public abstract void loadInitialData();
+
+    public abstract void navigateNext();
+
+    public abstract void setupListeners();
+
+    public abstract void onBalanceLoaded(BalanceDto response);
+
+    public abstract void onAmountChanged();
+
+    public abstract void onAmountError();
+
+
+}

@@ -1,0 +1,135 @@
+package com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.p_2;
+
+import app.actionhandlers.ResourceObserver;
+
+import com.google.common.base.k;
+import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.arch.util.Resource;
+import com.talbetro.pelrotro.v2.valvovo.api.ApiErrorMessage;
+import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller;
+import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.TransactionApiService;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.BanglaQrPaymentDto;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TpSendMoneyDto;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TransactionDto;
+
+import java.math.BigDecimal;
+import java.util.HashMap;
+
+import observers.TransferResultObserver;
+
+import handlers.TransactionResponseHandler;
+import handlers.TransactionViewModel;
+
+/**
+ * PIN step for wallet send money, or a Bangla QR payment when the intent's "txn_type" is "bqr".
+ */
+public class SendMoneyPinFragment extends OutgoingMoneyPinBaseFragment {
+
+    public static final int NO_TYPE_CODE;
+
+    static {
+        NO_TYPE_CODE = 0;
+    }
+
+    @Override
+    public final void setupObservers() {
+
+        // Send money has no supplier or loan details, so both panels stay hidden.
+        binding.supplierInfo.supplierBalanceLayout.setVisibility(View.GONE);
+        binding.loanPaymentDetails.container.setVisibility(View.GONE);
+
+    }
+
+    @Override
+    public final void onTransactionDone(TransactionDto txn) {
+
+    }
+
+    @Override
+    public final String getSuccessMessage() {
+
+        return  x0().getResources().getString(R.string.send_money_successful);
+
+    }
+
+    @Override
+    public final void showPinPrompt() {
+
+           String txnType =  x0().getIntent().getStringExtra("txn_type");
+           // A missing or empty txn_type, and any value other than "bqr", falls back to a plain
+           // wallet transfer.
+           if (k.a(txnType)) {
+               sendWalletTransfer();
+           } else {
+               if (txnType.equals("bqr")) {
+                   BanglaQrPaymentDto qrPaymentDto = new BanglaQrPaymentDto();
+                   qrPaymentDto.setToAccountName(transactionData.getName());
+                   qrPaymentDto.setToAccount(transactionData.getWalletNo());
+                   qrPaymentDto.setMerchantCity(transactionData.getCity());
+                   qrPaymentDto.setRequestId(transactionData.getRequestId());
+                   qrPaymentDto.setMerchantCategoryCode("5411");
+                   qrPaymentDto.setExternalBinNo(transactionData.getBin());
+                   qrPaymentDto.setAmount(transactionData.getAmount());
+                   qrPaymentDto.setNote("from app");
+                   qrPaymentDto.setCredential(transactionData.getPIN());
+                   qrPaymentDto.setAcquirerId(transactionData.getAcquirer());
+                   binding.btnConfirm.setEnabled(false);
+                   showLoadingDialog(null);
+
+                   walletViewModel.payBanglaQr(qrPaymentDto).f(U(),
+                           new ResourceObserver(this, 2));
+
+               } else {
+                   sendWalletTransfer();
+               }
+           }
+
+    }
+
+
+    public final void sendWalletTransfer() {
+        String deliveryManNumber = null;
+        if (!k.a(transactionData.getDeliveryManNumber()))
+            deliveryManNumber = transactionData.getDeliveryManNumber();
+        TransactionViewModel viewModel = transactionViewModel;
+        String pin = transactionData.getPIN();
+        BigDecimal amount = transactionData.getAmount();
+        String walletNo = transactionData.getWalletNo();
+        Boolean fpAuth = transactionData.getFpAuth();
+        String requestId = transactionData.getRequestId();
+        // Result starts in loading state before the call, so the observer sees loading first.
+        p_2 result = new p_2<>();
+        result.m(Resource.loading(null));
+        TpSendMoneyDto dto = new TpSendMoneyDto();
+        dto.setFpAuth(fpAuth);
+        dto.setCredential(pin);
+        dto.setReceiverWalletNo(walletNo);
+        dto.setAmount(amount);
+        dto.setRequestId(requestId);
+        // The delivery man number is set only when non-empty.
+        if (deliveryManNumber != null) {
+            dto.setDeliveryManNumber(deliveryManNumber);
+        }
+        int apiId = ApiErrorMessage.API_ID_SEND_MONEY;
+        NoboPayApiCaller apiCaller = viewModel.apiCaller;
+        // The API id is set on the shared caller before the call so any error is reported for send
+        // money.
+        apiCaller.setApiId(apiId);
+        apiCaller.doApiCall(apiCaller.getApiClient(TransactionApiService.class).sendMoney(dto),
+                new TransactionResponseHandler(viewModel, result));
+        result.f(U(),
+                new TransferResultObserver(this, 2)
+        );
+    }
+
+    @Override
+    public final void addTransactionFields(String amount, HashMap<TextView, String> fields) {
+
+        putAmountFields(amount, fields);
+    }
+}

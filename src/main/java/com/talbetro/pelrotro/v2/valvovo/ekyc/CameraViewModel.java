@@ -1,0 +1,24 @@
+package com.talbetro.pelrotro.v2.valvovo.ekyc;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import androidx.camera.lifecycle.f_2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.p_2;
+
+/**
+ * Holds the camera provider live data so it outlives configuration changes of the fragment.
+ */
+@RequiresApi
+public final class CameraViewModel extends AndroidViewModel {
+    /**
+     * Left null here; it must be assigned before use.
+     */
+    public p_2<f_2> cameraProviderLiveData;
+
+    public CameraViewModel(@NonNull Application application) {
+        super(application);
+    }
+}

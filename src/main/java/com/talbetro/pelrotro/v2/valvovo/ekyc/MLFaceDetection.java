@@ -1,0 +1,180 @@
+package com.talbetro.pelrotro.v2.valvovo.ekyc;
+
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+
+import androidx.camera.camera2.internal.z2;
+
+import com.google.android.gms.tasks.d_2;
+import com.google.android.gms.tasks.z_2;
+import com.google.mlkit.common.sdkinternal.g_2;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.face.FaceDetectorOptions;
+import com.google.mlkit.vision.face.a_2;
+import com.google.mlkit.vision.face.internal.FaceDetectorImpl;
+import com.google.mlkit.vision.face.internal.b_2;
+import com.google.mlkit.vision.face.internal.e_2;
+
+import failure.LivenessFailureListener;
+import logging.AppLogger;
+
+/**
+ * Runs ML Kit face detection on camera bitmaps, first to find a face and then to track blinks
+ * until liveness is confirmed.
+ */
+public final class MLFaceDetection implements MLOnDevice {
+    public final MLFaceDetectionListener listener;
+    public final boolean selfieMode;
+    public FaceDetectorImpl faceDetector;
+
+    /**
+     * Set while the first identify pass is in flight; frames arriving meanwhile are skipped.
+     */
+    public boolean identifying;
+    /**
+     * Once true, every later frame returns early without running detection.
+     */
+    public boolean completed;
+
+    public boolean livenessActive;
+    public Bitmap lastBitmap;
+    public int frameCounter;
+    /**
+     * Caps liveness detection at one task in flight; the success listener decrements it.
+     */
+    public int pendingDetections = 0;
+
+    public MLFaceDetection(MLFaceDetectionListener listener, boolean selfieMode) {
+        this.listener = listener;
+        this.selfieMode = selfieMode;
+    }
+
+    @Override
+    public void process(Bitmap bitmap) {
+        lastBitmap = bitmap;
+        InputImage image = InputImage.fromBitmap(bitmap, 0);
+        detectFaces(image);
+    }
+
+    @Override
+    public void process(Bitmap bitmap, int angle) {
+        lastBitmap = bitmap;
+        InputImage image = InputImage.fromBitmap(bitmap, angle);
+        detectFaces(image);
+    }
+
+    /**
+     * Advances the blink state machine for one face; a full open, closed, open cycle adds 30 to
+     * blinkCount.
+     */
+    public void checkBlink(a_2 face) {
+        float leftProbability = face.a();
+        float rightProbability = face.b();
+
+        AppLogger.tag("MLFaceDetection").debug("left eye open probability: " + leftProbability + " right eye open probability: " + rightProbability);
+        // A value of -1 means the classifier gave no eye probability, so the frame leaves the
+        // state unchanged.
+        if (leftProbability == -1 || rightProbability == -1) {
+            return;
+        }
+
+        // 0: waiting for open eyes, 1: waiting for closed eyes, 2: waiting for the eyes to reopen
+        switch (blinkState) {
+            case 0:
+                // Eyes count as open only above 0.8 and as closed only below 0.2, so values in
+                // between never move the state.
+                if (leftProbability > 0.8f && rightProbability > 0.8f) {
+                    blinkState = 1;
+                }
+                break;
+            case 1:
+                if (leftProbability < 0.2f && rightProbability < 0.2f) {
+                    blinkState = 2;
+                }
+                break;
+            case 2:
+                if (leftProbability > 0.8f && rightProbability > 0.8f) {
+                    AppLogger.tag("BlinkTracker").info("blink occurred!");
+                    blinkState = 0;
+                    blinkCount += 30;
+                }
+                break;
+        }
+    }
+
+    public int blinkCount = 0;
+    public int blinkState = 0;
+
+    /**
+     * Closes the detector and clears both phase flags before reporting, so a later frame starts
+     * again from the identify pass.
+     */
+    public void finishWithError(int messageRes) {
+        faceDetector.close();
+        identifying = false;
+        livenessActive = false;
+        listener.onError2(messageRes);
+    }
+
+    /**
+     * A new detector is built on every frame, even one that is then skipped, and it replaces the
+     * previous faceDetector field.
+     */
+    public void detectFaces(InputImage image) {
+        FaceDetectorOptions options = new FaceDetectorOptions(2, 2, true, 0.2f);
+        b_2 factory = g_2.c().a(b_2.class);
+        faceDetector = new FaceDetectorImpl(
+            (e_2) factory.a.b(options), factory.b, options
+        );
+
+        if (completed) {
+            AppLogger.tag("MLFaceDetection").debug("Work done..........");
+            return;
+        }
+        // Skips only one liveness task at a time; a second frame waits until pendingDetections
+        // returns to zero.
+        frameCounter = 0;
+
+        if (livenessActive && pendingDetections == 0) {
+            AppLogger.tag("MLFaceDetection").debug("Run liveness");
+            pendingDetections++;
+            z_2 task = faceDetector.a(image);
+            MLFaceDetectionSuccessListener successListener =
+                    new MLFaceDetectionSuccessListener(this);
+            task.f(d_2.a, successListener);
+            task.r(new LivenessFailureListener(this));
+        } else if (identifying || livenessActive) {
+            AppLogger.tag("MLFaceDetection").debug("Skip image");
+        } else {
+            AppLogger.tag("MLFaceDetection").debug("Trying to identify a face");
+            // Setting identifying before the task starts keeps later frames in the skip branch
+            // until the z2 listener changes the flags.
+            identifying = true;
+            livenessActive = false;
+            pendingDetections = 0;
+
+            z_2 task = faceDetector.a(image);
+            z2 successListener = new z2(this);
+            task.f(d_2.a, successListener);
+            task.r(new MLFaceDetectionFailureListener(this));
+        }
+    }
+
+    @Override
+    public boolean isLivenessActive() {
+        return livenessActive;
+    }
+
+    @Override
+    public boolean isBusy() {
+        return identifying;
+    }
+
+    public interface MLFaceDetectionListener {
+        void onFaceCaptured(Bitmap faceBitmap, Rect faceRect);
+
+        void onError2(int stringId);
+
+        void onLivenessProgress(int progress);
+    }
+}

@@ -1,0 +1,8 @@
+package com.talbetro.pelrotro.v2.valvovo.ekyc
+
+class OtpTimerTextUpdater(val sheet: ChangeNumberBottomSheet, val timerText: String) : Runnable {
+    /**
+     * Assigns the prepared text to tvOtpTimer; OtpCountDownTimer posts this through its handler.
+     */
+    override fun run() { sheet.binding.tvOtpTimer.text = timerText }
+}

@@ -1,0 +1,18 @@
+package com.talbetro.pelrotro.v2.valvovo.ekyc
+
+import com.talbetro.pelrotro.R
+import com.talbetro.pelrotro.v2.dialogs.SorryAlertDialog
+import com.talbetro.pelrotro.v2.utilities.TextClearTimer
+
+class ResendOtpClickListener(private val sheet: ChangeNumberBottomSheet): SorryAlertDialog.SorryAlertClickListener  {
+    override fun onOkClicked() {
+        // Restores the title text, then clears and refocuses the input so a fresh code can be
+        // typed.
+        val initMsg = sheet.Q().getString(R.string.account_info_transfer_to_new_number)
+        sheet.binding.tvTitle.text = initMsg
+        sheet.binding.etInput.text?.clear()
+        sheet.binding.etInput.requestFocus()
+        // Runs a TextClearTimer on the input with a 350 ms value and the sheet's x0() result.
+        TextClearTimer(350L, sheet.x0(), sheet.binding.etInput).start()
+    }
+}

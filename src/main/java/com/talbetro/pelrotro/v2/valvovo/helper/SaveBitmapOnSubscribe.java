@@ -1,0 +1,38 @@
+package com.talbetro.pelrotro.v2.valvovo.helper;
+
+import android.content.ContentResolver;
+import android.graphics.Bitmap;
+
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+
+/**
+ * Saves a bitmap through QrFileSaver.saveImage and emits true or false; exceptions go to onError.
+ */
+public final class SaveBitmapOnSubscribe implements SingleOnSubscribe<Boolean> {
+    public final Bitmap bitmap;
+    public final String fileName;
+    public final QrFileSaver qrFileSaver;
+    public final ContentResolver resolver;
+
+    public SaveBitmapOnSubscribe(QrFileSaver qrFileSaver, String fileName, ContentResolver resolver) {
+        this.qrFileSaver = qrFileSaver;
+        // The bitmap is always null, so compress in saveImage throws and the result is false.
+        this.bitmap = null;
+        this.fileName = fileName;
+        this.resolver = resolver;
+    }
+
+    @Override
+    public final void subscribe(SingleEmitter<Boolean> singleEmitter) {
+        Bitmap bitmap = this.bitmap;
+        String name = this.fileName;
+        ContentResolver contentResolver = this.resolver;
+        try {
+            boolean saved = QrFileSaver.saveImage(bitmap, name, contentResolver);
+            singleEmitter.onSuccess(Boolean.valueOf(saved));
+        } catch (Exception e) {
+            singleEmitter.onError(e);
+        }
+    }
+}

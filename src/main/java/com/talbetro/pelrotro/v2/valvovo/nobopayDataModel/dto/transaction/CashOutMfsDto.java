@@ -1,0 +1,35 @@
+package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.google.common.base.i_2;
+
+/**
+ * The MFS wallet field goes out as "mfs_wallet_no"; toString adds it after the parent fields.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class CashOutMfsDto extends CashOutDto {
+
+    private static final long serialVersionUID = 1L;
+
+    @JsonProperty("mfs_wallet_no")
+    private String mfsWalletNo;
+
+    public CashOutMfsDto() {}
+
+
+    @Override
+    public String toString() {
+        i_2.a_2 helper = super.toStringHelper(this);
+        helper.c(this.mfsWalletNo, "mfsWalletNo");
+        return helper.toString();
+    }
+
+    public String getMfsWalletNo() {
+        return mfsWalletNo;
+    }
+
+    public void setMfsWalletNo(String mfsWalletNo) {
+        this.mfsWalletNo = mfsWalletNo;
+    }
+}

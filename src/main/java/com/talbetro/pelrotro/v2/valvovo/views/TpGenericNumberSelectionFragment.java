@@ -1,0 +1,474 @@
+package com.talbetro.pelrotro.v2.valvovo.views;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.camera.camera2.internal.b1_2;
+import androidx.camera.core.processing.x;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.valvovo.viewmodel.AccountsListHandler;
+import app.valvovo.viewmodel.TpViewModel;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.common.collect.Lists;
+import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.PelrotroApplication;
+import com.talbetro.pelrotro.v2.apimanager.ApiClient;
+import com.talbetro.pelrotro.v2.apimanager.ApiService;
+import com.talbetro.pelrotro.v2.arch.util.Resource;
+import com.talbetro.pelrotro.v2.base.BaseFragment;
+import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.TransactionSourceImageTextDto;
+import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller;
+import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$GenericNumberSelection;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$MobileBanking;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TransactionType;
+import com.talbetro.pelrotro.v2.utilities.ContactLoader;
+import com.talbetro.pelrotro.v2.utilities.PermissionUtils;
+import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
+import com.talbetro.pelrotro.v2.utilities.SnackBarHelper;
+import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
+
+import app.databinding.ReportListBinding2;
+
+import transaction.RecentTransactionsCallback;
+import app.transaction.viewmodel.TransactionViewModel;
+
+import app.login2.PinResetFailureHandler;
+
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleCreate;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.internal.operators.single.SingleSubscribeOn;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import logging.AppLogger;
+
+import contacts.ContactSingle;
+import contacts.ContactSingleErrorHandler;
+
+import errors.ErrorConsumer;
+
+import observer.MultiStepObserver;
+
+import reactive.SingleTask;
+import reactive.TaskScheduler;
+
+import schedulers.SchedulerProvider;
+
+import ui.views.NumberActionModeCallback;
+import ui.views.PasteNumberListener;
+import ui.views.ResourceObserver;
+
+/**
+ * Base screen for choosing a phone or account number. Subclasses supply the contacts panel, the
+ * suggestion adapter wiring, the contact picker and the bottom action area; r0 calls each of these
+ * hooks once, after the list adapter exists.
+ */
+public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
+
+    public Context attachedContext;
+    public boolean loadContacts = false;
+    public TransactionSourceImageTextDto sourceDto;
+
+    public static final int DEFAULT_CODE = 0;
+
+    public ReportListBinding2 binding;
+    /**
+     * Cleared at the start of every r0, as are selectedItems and suggestionItems, so a recreated
+     * view never shows rows from an earlier pass.
+     */
+    public final ArrayList pendingItems = new ArrayList<>();
+    public io.reactivex.rxjava3.disposables.a_2 disposables;
+    public ConstraintLayout rootLayout;
+    public EnumConstant$MobileBanking mobileBankingType;
+    public ArrayList selectedItems = new ArrayList<>();
+    public final ArrayList suggestionItems = new ArrayList<>();
+    public TransactionViewModel numberViewModel;
+    public TpViewModel sourceViewModel;
+    public PasteAwareTextInputEditText numberInput;
+    public GenericNumberAdapter adapter;
+    public HashMap<String, LoadDataModel> loadTypes = new HashMap<>();
+    /**
+     * Defaults only. r0 replaces all three models with entries from the "load_txn_type_with_name"
+     * argument map, so a key missing from that map leaves the field null.
+     */
+    public LoadDataModel loadOwnModel = new LoadDataModel(true, "\u0986\u09ae\u09be\u09b0 \u09a8\u09ae\u09cd\u09ac\u09b0");
+    public LoadDataModel loadTxnModel = new LoadDataModel(true,
+            "\u09b8\u09be\u09ae\u09cd\u09aa\u09cd\u09b0\u09a4\u09bf\u0995 \u09b2\u09c7\u09a8\u09a6\u09c7\u09a8");
+    public LoadDataModel loadContactsModel = new LoadDataModel(true,
+            "\u09ab\u09cb\u09a8\u09ac\u09c1\u0995 \u09a5\u09c7\u0995\u09c7 \u09b8\u09bf\u09b2\u09c7\u0995\u09cd\u099f \u0995\u09b0\u09bf");
+    public EnumConstant$TransactionType transactionType;
+
+    /**
+     * Empty handler. An error passed here is dropped with no logging or user message.
+     */
+    public static void onSubscribeError(Throwable throwable) {
+        ignoreSubscribeError(throwable);
+    }
+
+    /**
+     * Empty handler. Loaded numbers passed here are discarded.
+     */
+    public static void onItemsLoaded(List contactNumbers) {
+        ignoreLoadedItems(contactNumbers);
+    }
+
+    private static void ignoreLoadedItems(List contactNumbers) {
+    }
+
+    private static void ignoreSubscribeError(Throwable throwable) {
+    }
+
+
+    /**
+     * Builds the contact read chain: ContactSingle runs on the scheduler given to subscribeOn and
+     * its result is delivered on the main thread. ContactSingleErrorHandler and
+     * PinResetFailureHandler are wrapped around it in that order. The returned observer lets the
+     * caller dispose the subscription.
+     */
+    public final ConsumerSingleObserver subscribeList(List selection) {
+        ContactSingle contactSingle = new ContactSingle(this, selection);
+        SingleSubscribeOn subscribeOn = new SingleCreate<>(contactSingle)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.a);
+        TaskScheduler mainThread = SchedulerProvider.mainThread();
+        SingleObserveOn observeOn = new SingleObserveOn<>(subscribeOn, mainThread);
+        ContactSingleErrorHandler errorHandler = new ContactSingleErrorHandler(this);
+        io.reactivex.rxjava3.internal.operators.single.b_2 handled =
+                new io.reactivex.rxjava3.internal.operators.single.b_2<>(observeOn, errorHandler);
+        PinResetFailureHandler failureHandler = new PinResetFailureHandler(this);
+        SingleTask single = new io.reactivex.rxjava3.internal.operators.single.a_2<>(handled, failureHandler);
+        ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver<>(new x()
+                , new ErrorConsumer());
+        single.subscribe(consumerSingleObserver);
+
+        return consumerSingleObserver;
+    }
+
+    public final void showSnackBar(String Message) {
+        AppLogger.e("TpRechargeNumberSelectionFragment -> ShowSnackBar Message is : %s", Message);
+        // rootLayout is assigned only in r0, so a call made before r0 passes null as the anchor
+        // view.
+        SnackBarHelper.showSnackBar(x0(), rootLayout, Message, R.color.snackBarRed);
+    }
+
+    
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        attachedContext = context;
+    }
+
+    
+
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(
+                inflater, R.layout.fragment_generic_number_list, container, false, null);
+        createLoadingDialog();
+        return binding.f;
+    }
+
+
+
+
+    /**
+     * Disposes the shared container only when its d flag is set, then hands over to the base
+     * teardown.
+     */
+    @Override
+    public final void g0() {
+        if (disposables != null) {
+            if (disposables.d) {
+                disposables.dispose();
+            }
+        }
+        super.g0();
+    }
+
+    /**
+     * Drops the binding so the fragment does not keep the destroyed view hierarchy alive. Any code
+     * that touches binding after this point gets null.
+     */
+    @Override
+    public final void h0() {
+        n0 = true;
+        binding = null;
+    }
+
+    public abstract void showContactsLayout(RelativeLayout root);
+
+
+    public static class LoadDataModel implements Serializable {
+        private boolean isShown = false;
+        private String txnName = "";
+
+        public LoadDataModel() {
+
+        }
+
+        public LoadDataModel(boolean isShown, String txnName) {
+            this.isShown = isShown;
+            this.txnName = txnName;
+        }
+
+        public String getTxnName() {
+            return txnName;
+        }
+
+        public boolean isShown() {
+            return isShown;
+        }
+
+        public void setShown(boolean shown) {
+            isShown = shown;
+        }
+
+        public void setTxnName(String txnName) {
+            this.txnName = txnName;
+        }
+    }
+
+    /**
+     * Ordering uses key alone, so two items with the same key compare equal even when label or
+     * type differ.
+     */
+    public final class SelectionItem implements Comparable {
+        public final String key;
+        public final String extraInfo;
+        public final EnumConstant$GenericNumberSelection selectionType;
+        public String label;
+        public boolean selected = false;
+
+        public SelectionItem(String key, String label, EnumConstant$GenericNumberSelection selectionType) {
+            this.key = key;
+            this.label = label;
+            this.extraInfo = null;
+            this.selectionType = selectionType;
+        }
+
+        public SelectionItem(String key, String label, String extraInfo, EnumConstant$GenericNumberSelection selectionType) {
+            this.key = key;
+            this.label = label;
+            this.extraInfo = extraInfo;
+            this.selectionType = selectionType;
+        }
+
+        @Override
+        public final int compareTo(Object o) {
+            String compareSrc = ((SelectionItem) o).key;
+            return this.key.compareTo(compareSrc);
+        }
+    }
+
+    public abstract void attachSuggestionAdapter(GenericNumberAdapter mAdapter, TextInputLayout inputLayout);
+
+    public abstract void setupContactPicker(ImageView icon, TextInputLayout inputLayout);
+
+    public abstract void setupBottomLayout(LinearLayout parent);
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        // Only request code 668 is handled here; r0 requests the contacts permission with code
+        // 12311, which this method ignores.
+        if (requestCode == 668) {
+            if (PermissionUtils.hasContactsPermission(M())) {
+                AppLogger.tag("GenericList").log("Contact read permission granted");
+                // The UserInfoManager flag prevents a second contact load when contacts were
+                // already loaded.
+                if (!UserInfoManager.getInstance().contactsLoaded) {
+                    new ContactLoader(M()).execute();
+                }
+            } else {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    // Only the first permission in the request is checked for a rationale.
+                    String rationale = permissions[0];
+                    FragmentHostCallback host = Q;
+                    // The snackbar appears only when no rationale should be shown (for example
+                    // after "don't ask again") or when the fragment has no host.
+                    if (host == null || !host.onShouldShowRequestPermissionRationale(rationale)) {
+                        SnackBarHelper.showSnackBar(M(), rootLayout, S(R.string.contact_permission_rationale), R.color.appButtonColor);
+                    }
+                }
+                AppLogger.tag("GenericList").log("Contact read permission denied");
+            }
+        }
+    }
+
+
+
+    @Override
+    public void m0() {
+        n0 = true;
+        // Re-enables the input icon and resets its arrow drawable each time this callback runs.
+        binding.balanceCard.ivIcon.setBackground(Q().getDrawable(R.drawable.ic_right_arrow_red));
+        binding.balanceCard.ivIcon.setEnabled(true);
+    }
+
+    @Override
+    public void r0(@Nullable Bundle savedInstanceState, @NonNull View view) {
+        createLoadingDialog();
+        numberViewModel = new ViewModelProvider(this).get(TransactionViewModel.class);
+        // Scoped to the activity from x0(), so this view model is shared with the other fragments
+        // on the same screen. numberViewModel, by contrast, belongs to this fragment alone.
+        sourceViewModel = new ViewModelProvider(x0()).get(TpViewModel.class);
+        disposables = new io.reactivex.rxjava3.disposables.a_2();
+        //Check if contact number permission is granted on fragment create
+        if (ContextCompat.checkSelfPermission(M(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+            new ContactLoader(M()).execute();
+        }
+        ActivityCompat.requestPermissions(x0(), new String[]{Manifest.permission.READ_CONTACTS}, 12311);
+        K();
+
+        // Resets the lists before the arguments are read again.
+        pendingItems.clear();
+        selectedItems.clear();
+        suggestionItems.clear();
+        createLoadingDialog();
+        // Reads the m_2 argument bundle. A missing "txn_type" leaves transactionType null, and the
+        // equals check further down then throws.
+        mobileBankingType = (EnumConstant$MobileBanking) m_2.getSerializable("mfs_type");
+        transactionType = (EnumConstant$TransactionType) m_2.getSerializable("txn_type");
+        loadContacts = m_2.getBoolean("loadContacts", false);
+        sourceDto = (TransactionSourceImageTextDto) m_2.getSerializable("txn_source_with_name");
+
+        // Counts the search tooltip down; the counter starts at 9 when not stored yet
+        if (!com.google.common.base.k.a(SharedPreferenceHandler.getObject(PelrotroApplication.AppContextHolder.getContext(), String.class, "A", "mobile_search_tooltip"))) {
+            // The stored value must be an integer string, or parseInt throws. Each visit lowers it
+            // by one until it reaches 0; for example, 9 becomes 8. Both branches hide the content
+            // view.
+            int tempCounter = Integer.parseInt(SharedPreferenceHandler.getObject(PelrotroApplication.AppContextHolder.getContext(), String.class, "A", "mobile_search_tooltip"));
+            AppLogger.debug("Tooltip counter: %s", tempCounter);
+            if (tempCounter > 0) {
+                tempCounter--;
+                String newCounter = tempCounter + "";
+                SharedPreferenceHandler.putObject(PelrotroApplication.AppContextHolder.getContext(), newCounter, "A", "mobile_search_tooltip");
+                binding.content.setVisibility(View.GONE);
+            } else {
+                binding.content.setVisibility(View.GONE);
+            }
+        } else {
+            SharedPreferenceHandler.putObject(PelrotroApplication.AppContextHolder.getContext(), "9", "A", "mobile_search_tooltip");
+        }
+
+        loadTypes = (HashMap<String, LoadDataModel>) m_2.getSerializable("load_txn_type_with_name");
+        // Fails with a NullPointerException when the "load_txn_type_with_name" argument is
+        // missing.
+        loadOwnModel = loadTypes.get("loadOwn");
+        loadTxnModel = loadTypes.get("loadTxn");
+        loadContactsModel = loadTypes.get("loadContacts");
+
+        numberInput = binding.balanceCard.etInput;
+        numberInput.setPasteChangeListener(new PasteNumberListener(this));
+
+        if (m_2.getSerializable("hint_text") != null) {
+            binding.amountText.setVisibility(View.VISIBLE);
+            binding.amountText.setText((String) m_2.getSerializable("hint_text"));
+        } else {
+            binding.amountText.setVisibility(View.GONE);
+        }
+
+        binding.balanceCard.inputLayout.setHint((String) m_2.getSerializable("recent_txn_suggestion_header"));
+        binding.balanceCard.inputLayout.setTypeface(ResourcesCompat.getFont(z0(), R.font.kohinoor_bangla));
+        rootLayout = binding.header;
+
+
+
+        if (loadContacts) {
+            binding.titleBar.contactsPanel.setVisibility(View.VISIBLE);
+            binding.titleBar.defaultPanel.setVisibility(View.GONE);
+            binding.root.setVisibility(View.VISIBLE);
+            showContactsLayout(binding.root);
+        }
+
+        if (sourceDto != null) {
+            binding.footerText.setVisibility(View.VISIBLE);
+            binding.footerText.setText(Q().getString(R.string.insert_personal_account_number, sourceDto.getSourceName()));
+        }
+
+        // Rocket numbers get a 13-character cap, their own validation type and a visible hint.
+        // Every other type keeps the default input rules.
+        if (mobileBankingType != null && mobileBankingType.equals(EnumConstant$MobileBanking.ROCKET)) {
+            binding.balanceCard.etInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(13)});
+            binding.balanceCard.etInput.setValidationType("ROCKET-NUMBER");
+            binding.balanceCard.etInput.setRocketTxn(true);
+            binding.balanceCard.tvHint.setVisibility(View.VISIBLE);
+        }
+        binding.balanceCard.etInput.setCustomSelectionActionModeCallback(new NumberActionModeCallback(this));
+        binding.balanceCard.etInput.setOnValidAmountInputWithTextListener(new AccountWithMediaQuery(this));
+
+        // The loading dialog is opened before either request is sent. The observers registered
+        // below respond to the results.
+        showLoadingDialog(null);
+
+        // Every type except TRANSFER fetches the 10 most recent transactions of the current type.
+        // TRANSFER instead loads the saved accounts for the mobile banking type. A TRANSFER with
+        // no mobile banking type sends no request at all.
+        if (!transactionType.equals(EnumConstant$TransactionType.TRANSFER)) {
+            TransactionViewModel viewModel = numberViewModel;
+            EnumConstant$TransactionType txnType = transactionType;
+            MutableLiveData liveData = new MutableLiveData<>();
+            NoboPayApiCaller apiCaller = viewModel.apiCaller;
+            apiCaller.doApiCall(apiCaller.getApiClient(UserApiService.class)
+                            .getTransactions(null, 10, Lists.newArrayList(new EnumConstant$TransactionType[]{txnType}), null, null, true),
+                    new RecentTransactionsCallback(viewModel, liveData));
+            // Observed with the lifecycle owner from U(), so updates stop once that lifecycle
+            // ends.
+            liveData.observe(U(), new ResourceObserver(this));
+        } else if (transactionType.equals(EnumConstant$TransactionType.TRANSFER) && mobileBankingType != null) {
+            TpViewModel viewModel = sourceViewModel;
+            String mfsType = mobileBankingType.toString();
+            MutableLiveData liveData = new MutableLiveData<>();
+            // Posts a loading state before the request is queued, so the observer sees loading
+            // first.
+            liveData.m(Resource.loading(null));
+            Context viewModelContext = viewModel.context;
+            ApiClient apiClient = viewModel.apiClient;
+            apiClient.enqueue(((ApiService) apiClient.getService(viewModelContext, ApiService.class)).getSavedAccounts(mfsType, null),
+                    new AccountsListHandler(liveData));
+            liveData.observe(U(), new MultiStepObserver(this, 2));
+        }
+
+        binding.list.setLayoutManager(new LinearLayoutManager(K()));
+
+        b1_2.b(binding.list);
+
+        binding.list.setFocusable(false);
+        // The adapter is given the same suggestionItems list, so any later change to that list
+        // needs a notify call before it appears.
+        adapter = new GenericNumberAdapter(suggestionItems);
+        binding.list.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
+        // The subscriber hooks run last, when binding, adapter and input fields are all ready.
+        attachSuggestionAdapter(adapter, binding.balanceCard.inputLayout);
+        setupContactPicker(binding.balanceCard.ivIcon, binding.balanceCard.inputLayout);
+        setupBottomLayout(binding.balanceCard.layoutAction);
+    }
+}

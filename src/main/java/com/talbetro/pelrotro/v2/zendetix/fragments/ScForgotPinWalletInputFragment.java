@@ -1,0 +1,100 @@
+package com.talbetro.pelrotro.v2.zendetix.fragments;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.p_2;
+
+import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.utilities.Constants;
+
+import app.databinding.InputFormBinding3;
+import app.listeners2.ObserverDispatcher;
+import observer.MultiStepObserver;
+import zendetix.PhoneValidator;
+import zendetix.viewmodel.ResendOtpViewModel;
+
+/**
+ * First forgot-PIN step: takes a wallet number and requests an UPDATE_PIN code for it.
+ */
+public class ScForgotPinWalletInputFragment extends Fragment {
+
+    public Context context;
+
+    public static final int DEFAULT_INDEX = 0;
+    public InputFormBinding3 binding;
+
+    public ResendOtpViewModel viewModel;
+
+    public FragmentUpdateListener updateListener;
+
+    public ScForgotPinWalletInputFragment() {
+    }
+
+    @Override
+    @Nullable
+    public final View f0(@NonNull LayoutInflater inflater,
+                             @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sc_forgot_pin, container, false, null);
+
+        context = M();
+
+        viewModel = new ViewModelProvider(ScForgotPinWalletInputFragment.this).a(ResendOtpViewModel.class);
+        binding.setItem(viewModel);
+        binding.q(U());
+
+        viewModel.otpResponse.f(U(), new MultiStepObserver(ScForgotPinWalletInputFragment.this, DEFAULT_INDEX));
+        viewModel.errorMessage.f(U(), new ObserverDispatcher(ScForgotPinWalletInputFragment.this, 1));
+
+        binding.inputField.addTextChangedListener(walletWatcher);
+        binding.submitButton.setOnClickListener(v->{
+            // The ha_2.a() check drops the tap when it returns true; the empty string fills the
+            // extra-info argument.
+            if(!ha_2.a()) {
+                Constants.hideKeyboard(K());
+                viewModel.requestOtp(binding.inputField.getText().toString(), "", "UPDATE_PIN");
+            }
+        });
+
+        return binding.f;
+    }
+
+    public final TextWatcher walletWatcher = new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            // The button turns on only once PhoneValidator accepts the current input.
+            boolean validWallet = PhoneValidator.isValid(binding.inputField.getText().toString());
+            p_2<Boolean> enabled = viewModel.resendEnabled;
+            if (validWallet) {
+                enabled.m(Boolean.TRUE);
+            } else {
+                enabled.m(Boolean.FALSE);
+            }
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+
+        }
+    };
+
+    public ScForgotPinWalletInputFragment(FragmentUpdateListener updateListener){
+        this.updateListener = updateListener;
+    }
+}

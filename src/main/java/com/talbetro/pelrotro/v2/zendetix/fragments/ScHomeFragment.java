@@ -1,0 +1,79 @@
+package com.talbetro.pelrotro.v2.zendetix.fragments;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.cstxn.CreditBalanceObserver;
+import com.talbetro.pelrotro.v2.cstxn.MultiScreenObserver;
+import com.talbetro.pelrotro.v2.zendetix.activities.ScCashOutAgentInputActivity;
+
+import app.databinding.OfferListBinding;
+import app.home.adapters.TxnListAdapter;
+import observer.HomeClickListener;
+import zendetix.ZendeTixSession;
+import zendetix.viewmodel.WalletSummaryViewModel;
+
+import java.util.ArrayList;
+
+public class ScHomeFragment extends Fragment {
+
+    public OfferListBinding binding;
+    public static final int DEFAULT_INDEX = 0;
+
+    public TxnListAdapter adapter;
+
+    @Override
+    @Nullable
+    public final View f0(@NonNull LayoutInflater inflater,
+                             @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sc_home, container, false, null);
+
+        binding.q(U());
+        // The view model is stored on the binding and read back as selectedItem, so that field is
+        // the live model.
+        binding.setSelectedItem(new ViewModelProvider(ScHomeFragment.this).a(WalletSummaryViewModel.class));
+        // Summary and list are loaded each time the view is created.
+        binding.selectedItem.loadSummary();
+        binding.selectedItem.refresh();
+        binding.cashOutButton.setOnClickListener(v->{
+            if(!ha_2.a()) {
+
+                Intent i = new Intent(M(), ScCashOutAgentInputActivity.class);
+                G0(i);
+            }
+        });
+
+        binding.homeButton.setOnClickListener(new HomeClickListener(ScHomeFragment.this));
+
+        ZendeTixSession.getInstance(M()).balanceData.f(U(), balance->{
+            // Reloads only when the session balance value is greater than the last refresh time,
+            // so older or equal values are ignored.
+            if(binding.selectedItem.lastRefreshTime<balance) {
+                binding.selectedItem.loadSummary();
+                binding.selectedItem.refresh();
+            }
+        });
+
+        // Starts empty; the transactions observer fills the list.
+        adapter = new TxnListAdapter(new ArrayList<>());
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(M()));
+
+        binding.selectedItem.transactions.f(U(), new CreditBalanceObserver(this, 1));
+        binding.selectedItem.errorMessage.f(U(), new MultiScreenObserver(this, 1));
+
+        return binding.f;
+    }
+}

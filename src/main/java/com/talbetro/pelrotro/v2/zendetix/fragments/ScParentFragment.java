@@ -1,0 +1,114 @@
+package com.talbetro.pelrotro.v2.zendetix.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.n_2;
+
+import com.talbetro.pelrotro.R;
+
+import observer.SessionObserver;
+
+import zendetix.ZendeTixSession;
+
+import java.util.ArrayList;
+
+import app.databinding.FrameBinding2;
+
+/**
+ * Hosts the ZendeTix screens in root_container and switches between the login and home screens as
+ * the session changes.
+ */
+public class ScParentFragment extends Fragment implements FragmentUpdateListener {
+
+    public FrameBinding2 homeBinding;
+    public ZendeTixSession viewModel;
+    public boolean isSignedIn;
+
+    @Override
+    public final void closeFragment(Fragment fragment) {
+        // Every back stack entry is popped before the new fragment is opened, so no earlier screen
+        // is left to return to.
+        popBackStackEntries(true);
+        openFragment(fragment);
+    }
+
+    /**
+     * With clearAll false, at most one pop is queued. With true, one pop is queued per entry
+     * counted. Returns true if any pop was queued. An empty or null back stack returns false. Any
+     * exception ends the loop quietly and returns the result so far.
+     */
+    public final boolean popBackStackEntries(boolean clearAll) {
+        int i = 0;
+        boolean isPopped = false;
+        try {
+            while (true) {
+                ArrayList<BackStackRecord> backStack = L().mBackStack;
+                if (i >= (backStack != null ? backStack.size() : 0)) {
+                    return isPopped;
+                }
+                FragmentManager manager = L();
+                // queues a pop of the top back stack entry
+                manager.w(manager.new l_2(-1, 0), false);
+                isPopped = true;
+                if (!clearAll) {
+                    return isPopped;
+                }
+                i++;
+            }
+        } catch (Exception e) {
+        }
+        return isPopped;
+    }
+
+    @Override
+    @Nullable
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        homeBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_sc_parent, container, false, null);
+        homeBinding.setLifecycleOwner(getViewLifecycleOwner());
+        return homeBinding.mRoot;
+    }
+
+    @Override
+    public final void r0(@Nullable Bundle savedInstanceState, @NonNull View view) {
+        viewModel = ZendeTixSession.getInstance(M());
+        // The first screen depends on whether the session is already loaded.
+        openFragment(viewModel.isLoaded ? new ScHomeFragment() : new SClogInFragment(this, null));
+        viewModel.observableData.f(getViewLifecycleOwner(), new SessionObserver(ScParentFragment.this));
+    }
+
+    @Override
+    public final void navigateTo(Fragment fragment, String tag) {
+        FragmentManager manager = L();
+        BackStackRecord transaction = n_2.a(manager, manager);
+        transaction.doAddOp(R.id.root_container, fragment, null, 1);
+        // The screen is added on top under the tag, so onFlowCompleted can pop back to the screen
+        // below.
+        transaction.addToBackStack(tag);
+        transaction.g();
+    }
+
+    @Override
+    public final void openFragment(Fragment fragment) {
+        // This is true only when the login fragment is opened, and false for any other fragment.
+        isSignedIn = fragment instanceof SClogInFragment;
+        FragmentManager manager = L();
+        BackStackRecord transaction = new BackStackRecord(manager);
+        transaction.e(R.id.root_container, fragment, null);
+        transaction.g();
+    }
+
+    @Override
+    public final void onFlowCompleted() {
+        // Pops only the top entry, which is the screen last added by navigateTo.
+        popBackStackEntries(false);
+    }
+}

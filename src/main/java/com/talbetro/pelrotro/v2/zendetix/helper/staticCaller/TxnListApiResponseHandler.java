@@ -1,0 +1,7 @@
+package com.talbetro.pelrotro.v2.zendetix.helper.staticCaller;
+
+/**
+ * Declares no methods, so implementing it adds only the type.
+ */
+public interface TxnListApiResponseHandler {
+}

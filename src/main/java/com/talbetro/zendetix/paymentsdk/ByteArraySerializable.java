@@ -1,0 +1,4 @@
+package com.talbetro.zendetix.paymentsdk;
+
+public interface ByteArraySerializable {
+}

@@ -1,0 +1,56 @@
+package com.talbetro.zendetix.paymentsdk.dto;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+import java.io.Serializable;
+
+/**
+ * Request body carrying app identity, host app details, OTP, PIN and wallet number. Unknown JSON
+ * fields are ignored on read, so extra fields from the server do not cause failures.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true) public class AuthenticationDto implements Serializable {
+    private String appId;
+    private String hostApp;
+    private String hostAppMobile;
+    private String otp;
+    private String pin;
+    private String walletNumber;
+
+    public String getAppId(){ 
+        return appId;
+    }
+    public String getHostApp(){ 
+        return hostApp;
+    }
+    public String getHostAppMobile(){ 
+        return hostAppMobile;
+    }
+    public String getOtp(){ 
+        return otp;
+    }
+    public String getPin(){ 
+        return pin;
+    }
+    public String getWalletNumber(){ 
+        return walletNumber;
+    }
+    public void setAppId(String appId){ 
+        this.appId = appId;
+    }
+    public void setHostApp(String hostApp){ 
+        this.hostApp = hostApp;
+    }
+    public void setHostAppMobile(String hostAppMobile){ 
+        this.hostAppMobile = hostAppMobile;
+    }
+    public void setOtp(String otp){ 
+        this.otp = otp;
+    }
+    public void setPin(String pin){ 
+        this.pin = pin;
+    }
+    public void setWalletNumber(String walletNumber){ 
+        this.walletNumber = walletNumber;
+    }
+
+}

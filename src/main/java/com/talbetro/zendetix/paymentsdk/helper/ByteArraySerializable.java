@@ -1,0 +1,8 @@
+package com.talbetro.zendetix.paymentsdk.helper;
+
+/**
+ * A marker interface that declares no methods.
+ */
+public interface ByteArraySerializable {
+
+}

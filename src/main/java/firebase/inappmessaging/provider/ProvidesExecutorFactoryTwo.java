@@ -1,0 +1,26 @@
+package firebase.inappmessaging.provider;
+
+import com.google.android.gms.internal.ads.dn0;
+import com.google.firebase.inappmessaging.dagger.internal.Factory;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Dagger factory handing out the module's secondary executor, read fresh on every get().
+ */
+public final class ProvidesExecutorFactoryTwo implements Factory {
+    public final CaptureProgressDialog module;
+
+    public ProvidesExecutorFactoryTwo(CaptureProgressDialog module) {
+        this.module = module;
+    }
+
+    @Override
+    public Executor get() {
+        Executor executor = module.secondaryExecutor;
+        // A null executor fails here with this message instead of surfacing later at the injection
+        // site.
+        dn0.a(executor, "Cannot return null from a non-@Nullable @Provides method");
+        return executor;
+    }
+}

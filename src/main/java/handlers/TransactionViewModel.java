@@ -1,0 +1,58 @@
+package handlers;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.a_2;
+import androidx.lifecycle.o_2;
+import androidx.lifecycle.p_2;
+
+import app.loan.LoanRepository;
+
+import com.talbetro.pelrotro.v2.arch.util.Resource;
+import com.talbetro.pelrotro.v2.valvovo.activities.base.TpFragmentData;
+import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller;
+import com.talbetro.pelrotro.v2.valvovo.api.TxApiCaller;
+import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.CommonApiService;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TransactionDto;
+
+/**
+ * Holds the API caller and loan repository used by the transaction handlers, plus two LiveData
+ * streams shared across screens.
+ */
+public final class TransactionViewModel extends a_2 {
+
+    public final NoboPayApiCaller apiCaller;
+    public final LoanRepository appState;
+    public final Application application;
+
+    /**
+     * Written by the wallet selection observer when a wallet lookup succeeds.
+     */
+    public final p_2<Resource<TpFragmentData>> fragmentDataLiveData = new p_2<>();
+    /**
+     * Written only by TransactionResponseHandler on success.
+     */
+    public final p_2<Resource<TransactionDto>> transactionLiveData = new p_2<>();
+
+    public TransactionViewModel(@NonNull Application application) {
+        super(application);
+        this.application = application;
+
+        this.apiCaller = TxApiCaller.getTPApiCaller(application.getApplicationContext());
+        this.appState = LoanRepository.getInstance(application);
+    }
+
+    /**
+     * Returns a new result per call that receives one final resource: wallet info as success, or
+     * an error. When addSupplier is true, it arrives only after verification completes.
+     */
+    public final o_2 verifySupplier( String supplierId, boolean addSupplier) {
+        final o_2 result = new o_2();
+        apiCaller.doApiCall(
+            apiCaller.getApiClient(CommonApiService.class)
+        .getWalletInfo(supplierId), new SupplierVerifyHandler(this, addSupplier, supplierId, result));
+        return result;
+    }
+
+}

@@ -1,0 +1,16 @@
+package observer;
+
+import androidx.fragment.app.w;
+
+import com.talbetro.pelrotro.v2.dialogs.BaseAlertDialog;
+
+/**
+ * Alert dialog used for the logout confirmation.
+ */
+public final class LogoutDialog extends BaseAlertDialog
+{
+    public LogoutDialog(w wVar)
+    {
+        super(wVar);
+    }
+}

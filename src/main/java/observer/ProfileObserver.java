@@ -1,0 +1,105 @@
+package observer;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.google.common.base.k;
+import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.arch.util.Resource;
+import com.talbetro.pelrotro.v2.zendetix.fragments.ScHomeFragment;
+import com.talbetro.pelrotro.v2.zendetix.fragments.ScLoginVerificationFragment;
+import com.talbetro.pelrotro.v2.valvovo.activities.registration.NidInfoActivity;
+import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$AddressType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.tk.profile.ExtProfileResponseDto;
+import com.talbetro.pelrotro.v2.utilities.BanglaDateFormatter;
+
+import logging.AppLogger;
+import org.threeten.bp.OffsetDateTime;
+import org.threeten.bp.format.DateTimeFormatter;
+
+/**
+ * Handles two cases by kind: 0 closes login verification and moves to home, and any other value
+ * fills the NID screen from the profile response.
+ */
+public final class ProfileObserver implements Observer
+{
+    public final int kind;
+    public final Object target;
+
+    public ProfileObserver(Object obj, int i)
+    {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onChanged(Object obj)
+    {
+        int i = this.kind;
+        Object target = this.target;
+        switch(i)
+        {
+            case 0:
+            {
+                ScLoginVerificationFragment scLoginVerificationFragment = (ScLoginVerificationFragment) target;
+                String str = (String) obj;
+                int defaultIndex = ScLoginVerificationFragment.DEFAULT_INDEX3;
+                ScHomeFragment scHomeFragment = new ScHomeFragment();
+                // Closes the verification screen through closeFragment, passing a new home
+                // fragment; the emitted string is not used.
+                scLoginVerificationFragment.updateListener.closeFragment(scHomeFragment);
+                return;
+            }
+            default:
+            {
+                NidInfoActivity nidInfoActivity = (NidInfoActivity) target;
+                Resource resource = (Resource) obj;
+                int defaultIndex = NidInfoActivity.DEFAULT_INDEX;
+                Resource.Status status = resource.status;
+                if (status == Resource.Status.LOADING)
+                {
+                    nidInfoActivity.showLoader(true);
+                    return;
+                }
+                if (status == Resource.Status.SUCCESS)
+                {
+                    nidInfoActivity.showLoader(false);
+                    // The profile is stored on the activity before display, so the later reads and
+                    // getNidText or getAddress can use it.
+                    ExtProfileResponseDto extProfileResponseDto = nidInfoActivity.profile = (ExtProfileResponseDto) resource.data;
+                    nidInfoActivity.binding.tvFullName.setText(extProfileResponseDto.getFullNameBn());
+                    nidInfoActivity.binding.tvNid.setText(nidInfoActivity.getNidText());
+                    // Date parsing is kept in its own try block so a bad date is only logged and
+                    // the remaining fields still fill in.
+                    try
+                    {
+                        TextView textView = nidInfoActivity.binding.tvDateOfBirth;
+                        String dateOfBirth = nidInfoActivity.profile.getDateOfBirth();
+                        // A date of birth for which k.a holds shows the pattern text "dd MMMM
+                        // yyyy" itself rather than a date; any other value is parsed as an offset
+                        // date-time and shown in Bangla.
+                        textView.setText(!k.a(dateOfBirth) ? BanglaDateFormatter.format(OffsetDateTime.parse(dateOfBirth, DateTimeFormatter.l), "dd MMMM yyyy") : "dd MMMM yyyy");
+                    }
+                    catch (Exception e)
+                    {
+                        AppLogger.error(e);
+                    }
+                    nidInfoActivity.binding.tvFatherName.setText(nidInfoActivity.profile.getFatherName());
+                    nidInfoActivity.binding.tvMotherName.setText(nidInfoActivity.profile.getMotherName());
+                    nidInfoActivity.binding.tvAddress.setText(nidInfoActivity.getAddress(BackendEnum$AddressType.PERMANENT));
+                    return;
+                }
+                // ERROR and FAILURE share one fixed error message; any other status is ignored.
+                if (status == Resource.Status.ERROR || status == Resource.Status.FAILURE)
+                {
+                    nidInfoActivity.showLoader(false);
+                    DialogUtils.showErrorDialog(nidInfoActivity, nidInfoActivity.getString(R.string.e9050));
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package payment;
+
+import androidx.lifecycle.p_2;
+
+import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler;
+import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
+import com.talbetro.pelrotro.v2.apimanager.exceptions.ApiCallFailedException;
+import com.talbetro.pelrotro.v2.arch.util.Resource;
+import com.talbetro.pelrotro.v2.arch.viewmodels.ResourceStringFunction;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TransactionDto;
+
+// Posts the result of a merchant payment call to the given live data.
+public final class MerchantPaymentHandler implements ApiResponseHandler {
+    public final PaymentViewModel viewModel;
+    public final p_2 liveData;
+
+    @Override
+    public final void onFailure(ApiCallFailedException exception) {
+        Resource resource = ResourceStringFunction.resourceFromStringRes(viewModel.application, R.string.connect_to_internet_short, null);
+        liveData.m(resource);
+    }
+
+    @Override
+    public final void onSuccess(Object response) {
+        Resource resource = Resource.success((TransactionDto) response);
+        liveData.m(resource);
+    }
+
+    public MerchantPaymentHandler(PaymentViewModel viewModel, p_2 liveData) {
+        this.viewModel = viewModel;
+        this.liveData = liveData;
+    }
+
+    @Override
+    public final void onError(ErrorDto error, int errorType) {
+        Resource resource = Resource.errorWithDto(error.getMessage(), null, error);
+        liveData.m(resource);
+    }
+}

@@ -1,0 +1,68 @@
+package payment;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.p_2;
+
+import com.talbetro.pelrotro.v2.arch.util.Resource;
+import com.talbetro.pelrotro.v2.valvovo.activities.base.TpFragmentData;
+import com.talbetro.pelrotro.v2.valvovo.api.ApiErrorMessage;
+import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller;
+import com.talbetro.pelrotro.v2.valvovo.api.TxApiCaller;
+import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.CommonApiService;
+import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.TransactionApiService;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.BanglaQrPaymentDto;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.MerchantPaymentDto;
+
+public final class PaymentViewModel extends AndroidViewModel {
+
+    public final Application application;
+    public final NoboPayApiCaller apiCaller;
+    public final p_2<Resource<TpFragmentData>> results = new p_2();
+
+    public PaymentViewModel(@NonNull Application application) {
+        super(application);
+        this.application = application;
+        Context applicationContext = application.getApplicationContext();
+        this.apiCaller = TxApiCaller.getTPApiCaller(applicationContext);
+    }
+
+    public final p_2 payMerchant(MerchantPaymentDto dto) {
+        p_2 liveData = new p_2();
+        int payment_id = ApiErrorMessage.API_ID_PAYMENT;
+        this.apiCaller.setApiId(payment_id);
+        NoboPayApiCaller caller = this.apiCaller;
+        caller.doApiCall(
+                caller.getApiClient(TransactionApiService.class).payMerchant(dto), 
+                new MerchantPaymentHandler(this, liveData)
+        );
+        return liveData;
+    }
+
+    public final p_2 payByQr(BanglaQrPaymentDto dto) {
+        p_2 liveData = new p_2();
+        int payment_id = ApiErrorMessage.API_ID_PAYMENT;
+        this.apiCaller.setApiId(payment_id);
+        NoboPayApiCaller caller = this.apiCaller;
+        caller.doApiCall(
+                caller.getApiClient(TransactionApiService.class).transferViaNpsb(dto), 
+                new QrPaymentHandler(this, liveData)
+        );
+        return liveData;
+    }
+
+    public final p_2 fetchImageInfo(String walletId) {
+        p_2 liveData = new p_2();
+        NoboPayApiCaller caller = this.apiCaller;
+        caller.doApiCall(
+                caller.getApiClient(CommonApiService.class).getWalletInfo(walletId), 
+                new ImageInfoHandler(this, liveData)
+        );
+        return liveData;
+    }
+
+
+}

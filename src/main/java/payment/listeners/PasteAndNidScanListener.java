@@ -1,0 +1,89 @@
+package payment.listeners;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.graphics.Bitmap;
+
+import classification.LabelResult;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.valvovo.activities.payment.fragment.TpPaymentWalletConfirmation;
+import com.talbetro.pelrotro.v2.valvovo.ekyc.NidClassifierFactory;
+import com.talbetro.pelrotro.v2.valvovo.ekyc.NidFrontDetection;
+import com.talbetro.pelrotro.v2.valvovo.ekyc.TextRecognizedModel;
+import com.talbetro.pelrotro.v2.valvovo.helper.PhoneNumberUtils;
+import com.talbetro.pelrotro.v2.valvovo.utils.OnPasteChangeListener;
+
+import java.util.List;
+
+/**
+ * Serves two unrelated callbacks through one untyped target. onPasteChanged needs a
+ * TpPaymentWalletConfirmation and onSuccess a NidFrontDetection; the wrong type fails at the cast.
+ */
+public final class PasteAndNidScanListener implements OnPasteChangeListener, OnSuccessListener {
+    public final Object target;
+
+    public PasteAndNidScanListener(Object obj) {
+        this.target = obj;
+    }
+
+    @Override
+    public final void onPasteChanged() {
+        TpPaymentWalletConfirmation tpPaymentWalletConfirmation = (TpPaymentWalletConfirmation) this.target;
+        int i = TpPaymentWalletConfirmation.initialIndex;
+        ClipboardManager clipboardManager = (ClipboardManager) tpPaymentWalletConfirmation.z0().getSystemService("clipboard");
+        if (clipboardManager.hasPrimaryClip()) {
+            // Only the first clip item is read. Its text can be null for non-text clips.
+            CharSequence clipText = clipboardManager.getPrimaryClip().getItemAt(0).getText();
+            String formatPhoneNumber = clipText == null ? null : PhoneNumberUtils.formatPhoneNumber(clipText.toString(), false);
+            if (formatPhoneNumber == null) {
+                formatPhoneNumber = "";
+            }
+            // The clipboard is overwritten with the formatted number, or with "" when formatting
+            // fails, so the original clip is lost.
+            clipboardManager.setPrimaryClip(ClipData.newPlainText("copied-number", formatPhoneNumber));
+            tpPaymentWalletConfirmation.binding.etWalletNumber.setText(formatPhoneNumber);
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        NidFrontDetection nidFrontDetection = (NidFrontDetection) this.target;
+        List list = (List) obj;
+        // Once finished is set, later classifier results are ignored, so the front is reported at
+        // most once.
+        if (!nidFrontDetection.finished) {
+            LabelResult selectBestLabel = NidClassifierFactory.selectBestLabel(list);
+            if (selectBestLabel != null) {
+                String str = selectBestLabel.label;
+                if (str.equals("legacy_nid_front") || str.equals("smart_card_front")) {
+                    TextRecognizedModel textRecognizedModel = new TextRecognizedModel();
+                    textRecognizedModel.setConfidence(selectBestLabel.confidence);
+                    // "legacy_nid_front" becomes "LEGACY_NID" and "smart_card_front" becomes
+                    // "SMART_CARD".
+                    textRecognizedModel.setIdType(str.replace("_front", "").toUpperCase());
+                    NidFrontDetection.NidFrontRecognitionListener recognitionListener = nidFrontDetection.recognitionListener;
+                    if (recognitionListener != null && !nidFrontDetection.finished) {
+                        // finished is set before the listener call, so a callback that arrives
+                        // during it cannot fire a second time.
+                        nidFrontDetection.finished = true;
+                        Bitmap bitmap = nidFrontDetection.frameBitmap;
+                        recognitionListener.onNidFrontRecognized(bitmap == null ? null : bitmap, textRecognizedModel);
+                    }
+                    // processing is cleared even when no listener is set. Error labels leave that
+                    // to notifyError.
+                    nidFrontDetection.processing = false;
+                } else if (str.equals("legacy_nid_back") || str.equals("smart_card_back")) {
+                    nidFrontDetection.notifyError(R.string.capture_your_nid_front);
+                } else if (str.equals("partial_legacy_nid_back") || str.equals("partial_legacy_nid_front") || str.equals("partial_smart_card_back") || str.equals("partial_smart_card_front")) {
+                    nidFrontDetection.notifyError(R.string.capture_your_full_nid_front);
+                } else if (str.equals("other")) {
+                    nidFrontDetection.notifyError(R.string.capture_your_nid_front);
+                }
+            } else {
+                nidFrontDetection.notifyError(R.string.nid_front_verification_failed);
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package payment.listeners;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.talbetro.pelrotro.v2.valvovo.activities.loan.SupplierModel;
+import com.talbetro.pelrotro.v2.valvovo.activities.payment.fragment.TpPaymentToSuppliersFragment;
+
+import java.util.ArrayList;
+
+import suppliers.SupplierListAdapter;
+
+/**
+ * Filters suppliers as the search text changes. Empty text restores the full list and leaves the
+ * list's visibility as it was.
+ */
+public final class SupplierSearchWatcher implements TextWatcher {
+    public final TpPaymentToSuppliersFragment fragment;
+
+    public SupplierSearchWatcher(TpPaymentToSuppliersFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        String str = editable.toString();
+        int i = TpPaymentToSuppliersFragment.initialIndex;
+        TpPaymentToSuppliersFragment tpPaymentToSuppliersFragment = this.fragment;
+        tpPaymentToSuppliersFragment.getClass();
+        if (str.equals("")) {
+            SupplierListAdapter supplierListAdapter = tpPaymentToSuppliersFragment.supplierAdapter;
+            supplierListAdapter.suppliers = tpPaymentToSuppliersFragment.suppliers;
+            supplierListAdapter.notifyDataSetChanged();
+        } else {
+            ArrayList arrayList = new ArrayList();
+            for (SupplierModel supplierModel : tpPaymentToSuppliersFragment.suppliers) {
+                // Suppliers with an empty name are skipped even when their contact would match.
+                // The name matches case-insensitively and the contact as a raw substring.
+                if (!com.google.common.base.k.a(supplierModel.getName()) && (supplierModel.getName().toLowerCase().contains(str.toLowerCase()) || supplierModel.getContact().contains(str))) {
+                    arrayList.add(supplierModel);
+                }
+            }
+            SupplierListAdapter supplierListAdapter2 = tpPaymentToSuppliersFragment.supplierAdapter;
+            supplierListAdapter2.suppliers = arrayList;
+            supplierListAdapter2.notifyDataSetChanged();
+            // Visibility 0 is VISIBLE and 8 is GONE, so the list is hidden when nothing matches.
+            if (arrayList.size() > 0) {
+                tpPaymentToSuppliersFragment.binding.supplierList.setVisibility(0);
+            } else {
+                tpPaymentToSuppliersFragment.binding.supplierList.setVisibility(8);
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package registration;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.talbetro.pelrotro.v2.PelrotroApplication;
+import com.talbetro.pelrotro.v2.apimanager.ApiClient;
+import com.talbetro.pelrotro.v2.arch.util.Resource;
+import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$AppType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$DeviceType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.RegistrationAttemptDto;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginResponseDto;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Application-scoped variant of the wallet lookup; it builds services from the application
+ * context.
+ */
+public final class RegistrationRepository {
+    public final ApiClient apiManager;
+    @Nullable
+    public static RegistrationRepository instance;
+
+    public RegistrationRepository() {
+        PelrotroApplication.AppHelper helper = PelrotroApplication.appHelper;
+        PelrotroApplication.AppHelper.getContext();
+        this.apiManager = new ApiClient();
+    }
+
+    @NotNull
+    public final MutableLiveData<Resource<TpWalletLoginResponseDto>> attemptRegistration(
+            @NotNull String uuid, @NotNull String deviceId, @NotNull String mobileNumber) {
+        MutableLiveData<Resource<TpWalletLoginResponseDto>> data = new MutableLiveData<>();
+        // Sets loading with the setter used here, unlike the view model, which uses the other one,
+        // so the calling thread may differ.
+        data.j(Resource.loading(null));
+        RegistrationAttemptDto requestDto = new RegistrationAttemptDto();
+        requestDto.setMobileNumber(mobileNumber);
+        requestDto.setDeviceType(EnumConstant$DeviceType.ANDROID);
+        requestDto.setAppType(EnumConstant$AppType.PELROTRO);
+        requestDto.setDeviceId(deviceId);
+        requestDto.setUuid(uuid);
+        PelrotroApplication.AppHelper appHelper = PelrotroApplication.appHelper;
+        UserApiService service = this.apiManager.createService(PelrotroApplication.AppHelper.getContext(), UserApiService.class);
+        // The result is routed through ChangeNumberClickListener, which receives both the LiveData
+        // and this repository.
+        this.apiManager.enqueueCall(service.lookupWallet(requestDto), new ChangeNumberClickListener(data, this));
+        return data;
+    }
+}

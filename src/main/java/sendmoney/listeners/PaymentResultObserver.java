@@ -1,0 +1,103 @@
+package sendmoney.listeners;
+
+import android.content.Intent;
+
+import androidx.activity.t_2;
+import androidx.lifecycle.Observer;
+
+import com.google.android.gms.internal.ads.ek;
+import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.arch.util.Resource;
+import com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.fragment.PaymentPinFragment;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.MerchantPaymentWithLoanResponseDto;
+import com.talbetro.pelrotro.v2.valvovo.views.GenericSuccessActivity;
+import com.talbetro.pelrotro.v2.valvovo.views.SuccessDataDto;
+import com.talbetro.pelrotro.v2.valvovo.views.SuccessScreenTitleRow;
+import com.talbetro.pelrotro.v2.utilities.CurrencyFormatter;
+
+import app.format.ErrorHandler;
+import app.transfer.state.SelectionState;
+import logging.AppLogger;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Handles the merchant-payment result: on success opens the processing screen and closes this
+ * activity; on error allows retry.
+ */
+public final class PaymentResultObserver implements Observer<Resource<MerchantPaymentWithLoanResponseDto>> {
+
+    public final PaymentPinFragment fragment;
+
+    public PaymentResultObserver(PaymentPinFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(Resource<MerchantPaymentWithLoanResponseDto> resource) {
+        if (resource.status.equals(Resource.Status.LOADING)) {
+            fragment.showLoadingDialog(null);
+        } else {
+            if (resource.status.equals(Resource.Status.SUCCESS)) {
+                fragment.dismissDialog2();
+                MerchantPaymentWithLoanResponseDto merchantPaymentWithLoanResponseDto = resource.data;
+                AppLogger.e("Go to generic success activity");
+
+                // transactionWallet gets the name and name gets the wallet number; the row
+                // constructor receives them in that order.
+                String transactionWallet = fragment.transactionData.getName();
+                String name = fragment.transactionData.getWalletNo();
+                String mobile = null;
+                fragment.x0();
+                String imagePath = t_2.a(fragment.transactionData.getImagePath());
+                String transactionAmount = "৳" + CurrencyFormatter.formatAmount(fragment.transactionData.getAmount());
+                // The fee is always shown as zero on this screen.
+                String feetext = "চার্জ ৳" + CurrencyFormatter.formatDecimal(0.0);
+
+                SuccessScreenTitleRow senderTitle = new SuccessScreenTitleRow(transactionWallet, mobile, name, imagePath, null, transactionAmount, feetext);
+                LinkedHashMap<String, String> details = new LinkedHashMap<>();
+                // A missing reference id shows as a placeholder so the row is never absent.
+                if (merchantPaymentWithLoanResponseDto.getPaymentRequestId() != null) {
+                    details.put("রেফারেন্স আইডি", merchantPaymentWithLoanResponseDto.getPaymentRequestId());
+                } else {
+                    details.put("রেফারেন্স আইডি", "- - -");
+                }
+                // The new balance is not known at this point and is always a placeholder.
+                details.put("নতুন ব্যালেন্স", "- -");
+                // The time row appears only when the response carries a processing time.
+                if (merchantPaymentWithLoanResponseDto.getProcessingTime() != null) {
+                    details.put("\u09b8\u09ae\u09df", CurrencyFormatter.formatDateTime(merchantPaymentWithLoanResponseDto.getProcessingTime()));
+                }
+                String string = fragment.x0().getResources().getString(R.string.txn_in_process);
+                // Uses the in-process message and icon, since the payment is reported as
+                // processing rather than complete.
+                SuccessDataDto successData = new SuccessDataDto(R.drawable.ic_processing_time_red, string, senderTitle, details, null, "", null, false);
+
+                Intent intent = new Intent(fragment.x0(), GenericSuccessActivity.class);
+                intent.putExtra("success_details", successData);
+
+                // Preselects index 1 on the screen shown after this flow.
+                SelectionState.getInstance().selectedIndex = 1;
+
+                // The success screen is started before finish() so the activity still exists to
+                // launch it.
+                fragment.G0(intent);
+                fragment.x0().finish();
+
+            } else if (resource.status.equals(Resource.Status.ERROR)) {
+                fragment.dismissDialog2();
+                fragment.binding.btnConfirm.setEnabled(true);
+                // A fresh request id is made before a retry, so the next confirm is not sent with
+                // the failed request's id.
+                fragment.transactionData.setRequestId(ek.b(fragment.K()));
+                ErrorHandler errorHandler = new ErrorHandler();
+                errorHandler.activity = fragment.x0();
+                errorHandler.error = resource.dto;
+                errorHandler.title = fragment.S(R.string.failed_send_money);
+                // The server's message is shown under the send-money failure title.
+                errorHandler.showServerMessage = true;
+                errorHandler.handleError();
+            }
+        }
+    }
+}

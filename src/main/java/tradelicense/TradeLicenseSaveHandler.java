@@ -1,0 +1,42 @@
+package tradelicense;
+
+import androidx.lifecycle.p_2;
+
+import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler;
+import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
+import com.talbetro.pelrotro.v2.apimanager.exceptions.ApiCallFailedException;
+import com.talbetro.pelrotro.v2.arch.util.Resource;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.biz.TradeLicenseDto;
+
+/**
+ * Hands the save call's outcome to the given live data as a Resource.
+ */
+public final class TradeLicenseSaveHandler implements ApiResponseHandler {
+    public final p_2<Resource<TradeLicenseDto>> liveData;
+
+    public TradeLicenseSaveHandler(p_2<Resource<TradeLicenseDto>> liveData) {
+        this.liveData = liveData;
+    }
+
+    @Override
+    public final void onSuccess(Object object) {
+        // The cast assumes the API returned a TradeLicenseDto; any other type throws
+        // ClassCastException.
+        TradeLicenseDto tradeLicenseDto = (TradeLicenseDto) object;
+        Resource<TradeLicenseDto> resource =
+                Resource.success(tradeLicenseDto);
+        liveData.m(resource);
+    }
+
+    @Override
+    public final void onError(ErrorDto errorDto, int errorCode) {
+        // The error message and the full ErrorDto are both kept for the observer to read.
+        Resource<TradeLicenseDto> errorResource = Resource.errorWithDto(errorDto.getMessage(), null, errorDto);
+        liveData.m(errorResource);
+    }
+
+    @Override
+    public final void onFailure(ApiCallFailedException callFailedException) {
+
+    }
+}

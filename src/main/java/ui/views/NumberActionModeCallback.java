@@ -1,0 +1,75 @@
+package ui.views;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import com.talbetro.pelrotro.v2.valvovo.helper.PhoneNumberUtils;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$MobileBanking;
+import com.talbetro.pelrotro.v2.valvovo.views.TpGenericNumberSelectionFragment;
+
+/**
+ * Handles paste in the number field's selection menu by replacing the clipboard text with its
+ * formatted form.
+ */
+public final class NumberActionModeCallback implements ActionMode.Callback {
+    public final TpGenericNumberSelectionFragment fragment;
+
+    public NumberActionModeCallback(TpGenericNumberSelectionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onActionItemClicked(ActionMode actionMode, MenuItem item) {
+        if (item.getItemId() == android.R.id.paste) {
+            TpGenericNumberSelectionFragment fragment = this.fragment;
+            ClipboardManager clipboard = (ClipboardManager) fragment.z0()
+                    .getSystemService(Context.CLIPBOARD_SERVICE);
+            // With no clip, nothing changes, but the click is still reported as handled.
+            if (clipboard.hasPrimaryClip()) {
+                String pasteData = clipboard.getPrimaryClip()
+                        .getItemAt(0)
+                        .getText()
+                        .toString();
+                // Unlike the paste listener, this needs mobileBankingType to be non-null.
+                String formattedText = PhoneNumberUtils.formatPhoneNumber(pasteData, fragment.mobileBankingType.equals(EnumConstant$MobileBanking.ROCKET));
+
+                if (formattedText == null) formattedText = "";
+
+                // Writes the formatted number back to the clipboard, so the paste itself uses the
+                // formatted text.
+                clipboard.setPrimaryClip(
+                        ClipData.newPlainText(
+                                "copied-number",
+                                formattedText));
+
+                // The paste prompt is hidden once the clipboard has been rewritten.
+                fragment.binding.pasteLayout.setVisibility(View.GONE);
+            }
+        }
+
+        // Returning true marks every item as handled.
+        return true;
+    }
+
+    /**
+     * Returning false stops the action mode from being created.
+     */
+    @Override
+    public final boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
+        return false;
+    }
+
+    @Override
+    public final void onDestroyActionMode(ActionMode actionMode) {
+    }
+
+    @Override
+    public final boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
+        return false;
+    }
+}
