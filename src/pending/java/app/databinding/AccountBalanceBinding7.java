@@ -39,10 +39,10 @@ public final class AccountBalanceBinding7 extends AccountBalanceBinding6 {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 hold bound views and are not listed here; only views without a binding
         // expression are mapped.
-        AccountBalanceBinding7.sViewsWithIds.put(R.IdResources.layout, 5);
-        AccountBalanceBinding7.sViewsWithIds.put(R.IdResources.layoutCustomerInfo, 6);
-        AccountBalanceBinding7.sViewsWithIds.put(R.IdResources.ivLine, 7);
-        AccountBalanceBinding7.sViewsWithIds.put(R.IdResources.lay_empty_gap, 8);
+        AccountBalanceBinding7.sViewsWithIds.put(R.id.layout, 5);
+        AccountBalanceBinding7.sViewsWithIds.put(R.id.layoutCustomerInfo, 6);
+        AccountBalanceBinding7.sViewsWithIds.put(R.id.ivLine, 7);
+        AccountBalanceBinding7.sViewsWithIds.put(R.id.lay_empty_gap, 8);
     }
 
     public AccountBalanceBinding7(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
@@ -66,7 +66,7 @@ public final class AccountBalanceBinding7 extends AccountBalanceBinding6 {
         this.tvOwe = (TextView) bindings[3];
         this.tvOwe.setTag(null);
         this.tvValue.setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

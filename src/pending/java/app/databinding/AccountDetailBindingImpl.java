@@ -43,22 +43,22 @@ public final class AccountDetailBindingImpl extends PinEntryBinding6 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbarCredit, 7);
-        sViewsWithIds.put(R.ViewIds.layoutInfo, 8);
-        sViewsWithIds.put(R.ViewIds.layoutNameIcon, 9);
-        sViewsWithIds.put(R.ViewIds.back_button, 10);
-        sViewsWithIds.put(R.ViewIds.ivInfo, 11);
-        sViewsWithIds.put(R.ViewIds.layout_credit_details_table_head, 12);
-        sViewsWithIds.put(R.ViewIds.layout_credit_details_first_row, 13);
-        sViewsWithIds.put(R.ViewIds.tvTxnDate, 14);
-        sViewsWithIds.put(R.ViewIds.tvTxnTime, 15);
-        sViewsWithIds.put(R.ViewIds.tvTxnDescription, 16);
-        sViewsWithIds.put(R.ViewIds.ivImage1, 17);
-        sViewsWithIds.put(R.ViewIds.ivImage2, 18);
-        sViewsWithIds.put(R.ViewIds.lay_pin_verification, 19);
-        sViewsWithIds.put(R.ViewIds.pin_entry_view, 20);
-        sViewsWithIds.put(R.ViewIds.btnConfirm, 21);
-        sViewsWithIds.put(R.ViewIds.progressBarEditDeleteCustomer, 22);
+        sViewsWithIds.put(R.id.toolbarCredit, 7);
+        sViewsWithIds.put(R.id.layoutInfo, 8);
+        sViewsWithIds.put(R.id.layoutNameIcon, 9);
+        sViewsWithIds.put(R.id.back_button, 10);
+        sViewsWithIds.put(R.id.ivInfo, 11);
+        sViewsWithIds.put(R.id.layout_credit_details_table_head, 12);
+        sViewsWithIds.put(R.id.layout_credit_details_first_row, 13);
+        sViewsWithIds.put(R.id.tvTxnDate, 14);
+        sViewsWithIds.put(R.id.tvTxnTime, 15);
+        sViewsWithIds.put(R.id.tvTxnDescription, 16);
+        sViewsWithIds.put(R.id.ivImage1, 17);
+        sViewsWithIds.put(R.id.ivImage2, 18);
+        sViewsWithIds.put(R.id.lay_pin_verification, 19);
+        sViewsWithIds.put(R.id.pin_entry_view, 20);
+        sViewsWithIds.put(R.id.btnConfirm, 21);
+        sViewsWithIds.put(R.id.progressBarEditDeleteCustomer, 22);
     }
 
     public AccountDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -87,7 +87,7 @@ public final class AccountDetailBindingImpl extends PinEntryBinding6 {
         this.tvDueStatus.setTag(null);
         this.tvNameIcon.setTag(null);
         this.tvNameDetail.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

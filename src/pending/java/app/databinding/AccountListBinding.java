@@ -32,21 +32,21 @@ public final class AccountListBinding extends ReportListBinding3  {
         // Each index must match the cast in the constructor, for example 10 is a RecyclerView and
         // 9 an ImageView.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.scroll_view, 1);
-        sViewsWithIds.put(R.ViewIds.cl_scroll_root, 2);
-        sViewsWithIds.put(R.ViewIds.tv_hint, 3);
-        sViewsWithIds.put(R.ViewIds.txt_loan_account, 4);
-        sViewsWithIds.put(R.ViewIds.rv_loan_accounts, 5);
-        sViewsWithIds.put(R.ViewIds.txt_bank_account, 6);
-        sViewsWithIds.put(R.ViewIds.label_new_account_button, 7);
-        sViewsWithIds.put(R.ViewIds.ll_bank_account, 8);
-        sViewsWithIds.put(R.ViewIds.ic_grey_bank, 9);
-        sViewsWithIds.put(R.ViewIds.rv_bank_accounts, 10);
-        sViewsWithIds.put(R.ViewIds.txt_mobile_banking_account, 11);
-        sViewsWithIds.put(R.ViewIds.rv_mobile_bank_accounts, 12);
-        sViewsWithIds.put(R.ViewIds.txt_saved_mfs_account, 13);
-        sViewsWithIds.put(R.ViewIds.rvSavedMfsAccountList, 14);
-        sViewsWithIds.put(R.ViewIds.progressBar, 15);
+        sViewsWithIds.put(R.id.scroll_view, 1);
+        sViewsWithIds.put(R.id.cl_scroll_root, 2);
+        sViewsWithIds.put(R.id.tv_hint, 3);
+        sViewsWithIds.put(R.id.txt_loan_account, 4);
+        sViewsWithIds.put(R.id.rv_loan_accounts, 5);
+        sViewsWithIds.put(R.id.txt_bank_account, 6);
+        sViewsWithIds.put(R.id.label_new_account_button, 7);
+        sViewsWithIds.put(R.id.ll_bank_account, 8);
+        sViewsWithIds.put(R.id.ic_grey_bank, 9);
+        sViewsWithIds.put(R.id.rv_bank_accounts, 10);
+        sViewsWithIds.put(R.id.txt_mobile_banking_account, 11);
+        sViewsWithIds.put(R.id.rv_mobile_bank_accounts, 12);
+        sViewsWithIds.put(R.id.txt_saved_mfs_account, 13);
+        sViewsWithIds.put(R.id.rvSavedMfsAccountList, 14);
+        sViewsWithIds.put(R.id.progressBar, 15);
     }
 
     public AccountListBinding(@Nullable DataBindingComponent component, @NonNull View root) {
@@ -66,7 +66,7 @@ public final class AccountListBinding extends ReportListBinding3  {
         NestedScrollView ignore4 = (NestedScrollView)bindings[1];
         // reportRoot is slot 0, so clearing its tag leaves room for the binding tag on root.
         this.reportRoot.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.i();
     }
 

@@ -40,7 +40,7 @@ public final class AccountListBinding2 extends SearchListBinding2 {
                 (KohinoorTextView) bindings[3],
                 (KohinoorTextView) bindings[6]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -86,13 +86,13 @@ public final class AccountListBinding2 extends SearchListBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.back_button, 2);
-        sViewsWithIds.put(R.ViewIds.tv_header_hint, 3);
-        sViewsWithIds.put(R.ViewIds.search_box, 4);
-        sViewsWithIds.put(R.ViewIds.divider, 5);
-        sViewsWithIds.put(R.ViewIds.tv_hint, 6);
-        sViewsWithIds.put(R.ViewIds.account_list, 7);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.back_button, 2);
+        sViewsWithIds.put(R.id.tv_header_hint, 3);
+        sViewsWithIds.put(R.id.search_box, 4);
+        sViewsWithIds.put(R.id.divider, 5);
+        sViewsWithIds.put(R.id.tv_hint, 6);
+        sViewsWithIds.put(R.id.account_list, 7);
     }
 
 }

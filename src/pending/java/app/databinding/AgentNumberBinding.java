@@ -25,14 +25,14 @@ public final class AgentNumberBinding extends InputFormBinding2 {
     public long dirtyFlags;
 
     static {
-        viewsWithIds.put(R.IdResources.layout_parent, 1);
-        viewsWithIds.put(R.IdResources.layout_appBar, 2);
-        viewsWithIds.put(R.IdResources.back_button, 3);
-        viewsWithIds.put(R.IdResources.lay_balance, 4);
-        viewsWithIds.put(R.IdResources.tv_balance, 5);
-        viewsWithIds.put(R.IdResources.etAgentNumber, 6);
-        viewsWithIds.put(R.IdResources.progressBar, 7);
-        viewsWithIds.put(R.IdResources.btnNext, 8);
+        viewsWithIds.put(R.id.layout_parent, 1);
+        viewsWithIds.put(R.id.layout_appBar, 2);
+        viewsWithIds.put(R.id.back_button, 3);
+        viewsWithIds.put(R.id.lay_balance, 4);
+        viewsWithIds.put(R.id.tv_balance, 5);
+        viewsWithIds.put(R.id.etAgentNumber, 6);
+        viewsWithIds.put(R.id.progressBar, 7);
+        viewsWithIds.put(R.id.btnNext, 8);
     }
 
     public AgentNumberBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
@@ -48,7 +48,7 @@ public final class AgentNumberBinding extends InputFormBinding2 {
         // Starts with all bits set so the binding never looks clean before invalidateAll runs.
         dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -29,12 +29,12 @@ public final class AlertBinding2 extends SimpleBinding2 {
         sViewsWithIds = new SparseIntArray();
         // The value is the slot in the bindings array that the view with this id is stored in;
         // slot 0 is the root.
-        AlertBinding2.sViewsWithIds.put(R.IdResources.iv_icon, 1);
-        AlertBinding2.sViewsWithIds.put(R.IdResources.tv_alert_message, 2);
-        AlertBinding2.sViewsWithIds.put(R.IdResources.button, 3);
-        AlertBinding2.sViewsWithIds.put(R.IdResources.layoutSmsAlert, 4);
-        AlertBinding2.sViewsWithIds.put(R.IdResources.layoutAlert, 5);
-        AlertBinding2.sViewsWithIds.put(R.IdResources.tvAlertMsg, 6);
+        AlertBinding2.sViewsWithIds.put(R.id.iv_icon, 1);
+        AlertBinding2.sViewsWithIds.put(R.id.tv_alert_message, 2);
+        AlertBinding2.sViewsWithIds.put(R.id.button, 3);
+        AlertBinding2.sViewsWithIds.put(R.id.layoutSmsAlert, 4);
+        AlertBinding2.sViewsWithIds.put(R.id.layoutAlert, 5);
+        AlertBinding2.sViewsWithIds.put(R.id.tvAlertMsg, 6);
     }
 
 
@@ -58,7 +58,7 @@ public final class AlertBinding2 extends SimpleBinding2 {
         final TextView tvAlertMessage = (TextView) bindings[2];
         final TextView tvAlertMsg = (TextView) bindings[6];
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -23,9 +23,9 @@ public final class AlertDialogBinding2 extends ButtonImageTextBinding {
     static {
         // Slot 0 is the root; ids map to slots 1 to 3.
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.IdResources.iv_icon, 1);
-        sViewIds.put(R.IdResources.tv_alert_message, 2);
-        sViewIds.put(R.IdResources.button, 3);
+        sViewIds.put(R.id.iv_icon, 1);
+        sViewIds.put(R.id.tv_alert_message, 2);
+        sViewIds.put(R.id.button, 3);
     }
 
     public AlertDialogBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -38,7 +38,7 @@ public final class AlertDialogBinding2 extends ButtonImageTextBinding {
         super(bindingComponent, root, (Button) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         // Tags the root so this binding can later be found from the view.
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -26,12 +26,12 @@ public final class AlertFooterBinding extends ButtonTextBinding4 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        AlertFooterBinding.sViewsWithIds.put(R.IdResources.iv_icon, 1);
-        AlertFooterBinding.sViewsWithIds.put(R.IdResources.tv_alert_header, 2);
-        AlertFooterBinding.sViewsWithIds.put(R.IdResources.tv_alert_message, 3);
-        AlertFooterBinding.sViewsWithIds.put(R.IdResources.tv_alert_footer, 4);
-        AlertFooterBinding.sViewsWithIds.put(R.IdResources.button, 5);
-        AlertFooterBinding.sViewsWithIds.put(R.IdResources.tv_cancel, 6);
+        AlertFooterBinding.sViewsWithIds.put(R.id.iv_icon, 1);
+        AlertFooterBinding.sViewsWithIds.put(R.id.tv_alert_header, 2);
+        AlertFooterBinding.sViewsWithIds.put(R.id.tv_alert_message, 3);
+        AlertFooterBinding.sViewsWithIds.put(R.id.tv_alert_footer, 4);
+        AlertFooterBinding.sViewsWithIds.put(R.id.button, 5);
+        AlertFooterBinding.sViewsWithIds.put(R.id.tv_cancel, 6);
     }
 
 
@@ -52,7 +52,7 @@ public final class AlertFooterBinding extends ButtonTextBinding4 {
         final TextView tvAlertHeader = (TextView) bindings[2];
         final TextView tvAlertMessage = (TextView) bindings[3];
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -27,9 +27,9 @@ public final class AlertHeaderBinding extends  FragmentContainerBinding2  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_icon, 1);
-        sViewsWithIds.put(R.ViewIds.tv_alert_header, 2);
-        sViewsWithIds.put(R.ViewIds.button, 3);
+        sViewsWithIds.put(R.id.iv_icon, 1);
+        sViewsWithIds.put(R.id.tv_alert_header, 2);
+        sViewsWithIds.put(R.id.button, 3);
     }
 
     public AlertHeaderBinding(@Nullable DataBindingComponent component, @NonNull View root) {
@@ -47,7 +47,7 @@ public final class AlertHeaderBinding extends  FragmentContainerBinding2  {
         ImageView ignore2 = (ImageView)bindings[1];
         TextView ignore3 = (TextView)bindings[2];
         ((LinearLayout)bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.i();
     }
 

@@ -35,12 +35,12 @@ public final class AllServicesBinding extends AllServiceEventBinding {
         sIncludes = new ViewDataBinding.e_2(9);
         sIncludes.a(1, new int[]{2}, new int[]{R.layout.layout_valvovo_all_services_view}, new String[]{"layout_valvovo_all_services_view"});
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.IdResources.toolbar, 3);
-        sViewIds.put(R.IdResources.layoutToolbar, 4);
-        sViewIds.put(R.IdResources.back_button, 5);
-        sViewIds.put(R.IdResources.tvCash, 6);
-        sViewIds.put(R.IdResources.layoutPromotion, 7);
-        sViewIds.put(R.IdResources.id_promotion, 8);
+        sViewIds.put(R.id.toolbar, 3);
+        sViewIds.put(R.id.layoutToolbar, 4);
+        sViewIds.put(R.id.back_button, 5);
+        sViewIds.put(R.id.tvCash, 6);
+        sViewIds.put(R.id.layoutPromotion, 7);
+        sViewIds.put(R.id.id_promotion, 8);
     }
 
     public AllServicesBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -63,7 +63,7 @@ public final class AllServicesBinding extends AllServiceEventBinding {
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

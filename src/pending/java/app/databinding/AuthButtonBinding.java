@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.talbetro.pelrotro.R.ViewIds;
+import com.talbetro.pelrotro.R;
 
 /**
  * Binding whose button is passed up to the base class; the other views are looked up but not kept.
@@ -22,8 +22,8 @@ public final class AuthButtonBinding extends ButtonBaseBinding {
 	public static final SparseIntArray sViewIds = new SparseIntArray();
 
 	static {
-		sViewIds.put(ViewIds.btn_auth, 1);
-		sViewIds.put(ViewIds.iv_supporting_org, 2);
+		sViewIds.put(R.id.btn_auth, 1);
+		sViewIds.put(R.id.iv_supporting_org, 2);
 	}
 	public long mDirtyFlags;
 
@@ -38,7 +38,7 @@ public final class AuthButtonBinding extends ButtonBaseBinding {
 		mDirtyFlags = -1L;
 		final ImageView ivSupportingOrg = (ImageView) bindings[2];
 		((RelativeLayout) bindings[0]).setTag(null);
-		root.setTag(ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 

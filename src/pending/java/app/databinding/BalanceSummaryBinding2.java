@@ -27,12 +27,12 @@ public final class BalanceSummaryBinding2 extends BalanceViewModelBinding  {
         // Labels and amounts alternate: odd indices are labels, even ones amounts, which the
         // constructor's 2, 4, 6 rely on.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_malik_dilo_txt, 1);
-        sViewsWithIds.put(R.ViewIds.tv_malik_dilo_amount, 2);
-        sViewsWithIds.put(R.ViewIds.tv_malik_nilo_txt, 3);
-        sViewsWithIds.put(R.ViewIds.tv_malik_nilo_amount, 4);
-        sViewsWithIds.put(R.ViewIds.tv_maliker_balance_txt, 5);
-        sViewsWithIds.put(R.ViewIds.tv_maliker_balance_amount, 6);
+        sViewsWithIds.put(R.id.tv_malik_dilo_txt, 1);
+        sViewsWithIds.put(R.id.tv_malik_dilo_amount, 2);
+        sViewsWithIds.put(R.id.tv_malik_nilo_txt, 3);
+        sViewsWithIds.put(R.id.tv_malik_nilo_amount, 4);
+        sViewsWithIds.put(R.id.tv_maliker_balance_txt, 5);
+        sViewsWithIds.put(R.id.tv_maliker_balance_amount, 6);
     }
 
     public BalanceSummaryBinding2(@Nullable DataBindingComponent component, @NonNull View root) {
@@ -51,7 +51,7 @@ public final class BalanceSummaryBinding2 extends BalanceViewModelBinding  {
         TextView ignore5 = (TextView)bindings[6];
         TextView ignore6 = (TextView)bindings[5];
         ((LinearLayout)bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.i();
     }
 

@@ -34,30 +34,30 @@ public final class BankAccountFormBinding extends AddTransactionFormBinding  {
         // Index values here are the array positions read in the constructor; adding a view means
         // adding an entry and raising the count of 25.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.scroll_view, 1);
-        sViewsWithIds.put(R.ViewIds.scroll_root, 2);
-        sViewsWithIds.put(R.ViewIds.tvBankInfoText, 3);
-        sViewsWithIds.put(R.ViewIds.etBank, 4);
-        sViewsWithIds.put(R.ViewIds.spinner_bank_title, 5);
-        sViewsWithIds.put(R.ViewIds.act_bank_list, 6);
-        sViewsWithIds.put(R.ViewIds.txt_not_connected_with_npsb, 7);
-        sViewsWithIds.put(R.ViewIds.etDistrict, 8);
-        sViewsWithIds.put(R.ViewIds.spinner_district_title, 9);
-        sViewsWithIds.put(R.ViewIds.act_district_list, 10);
-        sViewsWithIds.put(R.ViewIds.etBranch, 11);
-        sViewsWithIds.put(R.ViewIds.spinner_branch_title, 12);
-        sViewsWithIds.put(R.ViewIds.act_branch_list, 13);
-        sViewsWithIds.put(R.ViewIds.etAccountHolder, 14);
-        sViewsWithIds.put(R.ViewIds.etAccountNo, 15);
-        sViewsWithIds.put(R.ViewIds.et_bank_ac_no, 16);
-        sViewsWithIds.put(R.ViewIds.etRoutingNo, 17);
-        sViewsWithIds.put(R.ViewIds.check_box, 18);
-        sViewsWithIds.put(R.ViewIds.txt_checkbox, 19);
-        sViewsWithIds.put(R.ViewIds.txt_bank, 20);
-        sViewsWithIds.put(R.ViewIds.txt_district, 21);
-        sViewsWithIds.put(R.ViewIds.txt_branch, 22);
-        sViewsWithIds.put(R.ViewIds.progressBar, 23);
-        sViewsWithIds.put(R.ViewIds.btn_confirm, 24);
+        sViewsWithIds.put(R.id.scroll_view, 1);
+        sViewsWithIds.put(R.id.scroll_root, 2);
+        sViewsWithIds.put(R.id.tvBankInfoText, 3);
+        sViewsWithIds.put(R.id.etBank, 4);
+        sViewsWithIds.put(R.id.spinner_bank_title, 5);
+        sViewsWithIds.put(R.id.act_bank_list, 6);
+        sViewsWithIds.put(R.id.txt_not_connected_with_npsb, 7);
+        sViewsWithIds.put(R.id.etDistrict, 8);
+        sViewsWithIds.put(R.id.spinner_district_title, 9);
+        sViewsWithIds.put(R.id.act_district_list, 10);
+        sViewsWithIds.put(R.id.etBranch, 11);
+        sViewsWithIds.put(R.id.spinner_branch_title, 12);
+        sViewsWithIds.put(R.id.act_branch_list, 13);
+        sViewsWithIds.put(R.id.etAccountHolder, 14);
+        sViewsWithIds.put(R.id.etAccountNo, 15);
+        sViewsWithIds.put(R.id.et_bank_ac_no, 16);
+        sViewsWithIds.put(R.id.etRoutingNo, 17);
+        sViewsWithIds.put(R.id.check_box, 18);
+        sViewsWithIds.put(R.id.txt_checkbox, 19);
+        sViewsWithIds.put(R.id.txt_bank, 20);
+        sViewsWithIds.put(R.id.txt_district, 21);
+        sViewsWithIds.put(R.id.txt_branch, 22);
+        sViewsWithIds.put(R.id.progressBar, 23);
+        sViewsWithIds.put(R.id.btn_confirm, 24);
     }
 
     public BankAccountFormBinding(@Nullable DataBindingComponent component, @NonNull View root) {
@@ -80,7 +80,7 @@ public final class BankAccountFormBinding extends AddTransactionFormBinding  {
         KohinoorTextView ignore6 = (KohinoorTextView)bindings[7];
         // formContainer is slot 0, the root, so its tag is cleared before the binding tag is set.
         this.formContainer.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks everything dirty and schedules the first pass straight away.
         this.i();
     }

@@ -32,7 +32,7 @@ public final class BankAccountPickerBinding extends ThreePanelBinding {
                 (View) bindings[1]);
         // secondLayout is the root, so this clears the root's tag.
         this.secondLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -78,15 +78,15 @@ public final class BankAccountPickerBinding extends ThreePanelBinding {
 
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.top_handle, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.txt_title, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.cl_bank_account, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.img_bank, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.txt_bank_account, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.img_arrow_1, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.cl_mobile_bank_account, 7);
-        VIEWS_WITH_IDS.put(R.ViewIds.img_mobile_bank, 8);
-        VIEWS_WITH_IDS.put(R.ViewIds.txt_mobile_bank_account, 9);
-        VIEWS_WITH_IDS.put(R.ViewIds.img_arrow_2, 10);
+        VIEWS_WITH_IDS.put(R.id.top_handle, 1);
+        VIEWS_WITH_IDS.put(R.id.txt_title, 2);
+        VIEWS_WITH_IDS.put(R.id.cl_bank_account, 3);
+        VIEWS_WITH_IDS.put(R.id.img_bank, 4);
+        VIEWS_WITH_IDS.put(R.id.txt_bank_account, 5);
+        VIEWS_WITH_IDS.put(R.id.img_arrow_1, 6);
+        VIEWS_WITH_IDS.put(R.id.cl_mobile_bank_account, 7);
+        VIEWS_WITH_IDS.put(R.id.img_mobile_bank, 8);
+        VIEWS_WITH_IDS.put(R.id.txt_mobile_bank_account, 9);
+        VIEWS_WITH_IDS.put(R.id.img_arrow_2, 10);
     }
 }

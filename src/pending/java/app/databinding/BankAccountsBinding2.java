@@ -36,19 +36,19 @@ public final class BankAccountsBinding2 extends ListHeaderBinding
     {
         // Slot numbers here must match the indexes read in the private constructor, or the casts
         // there will fail or pick the wrong view.
-        viewIdMap.put(R.IdResources.layout_cl_middle, 1);
-        viewIdMap.put(R.IdResources.layout_new_bank_account, 2);
-        viewIdMap.put(R.IdResources.label_bank_account, 3);
-        viewIdMap.put(R.IdResources.cvAddAccount, 4);
-        viewIdMap.put(R.IdResources.rvBankAccounts, 5);
-        viewIdMap.put(R.IdResources.tv_hint, 6);
-        viewIdMap.put(R.IdResources.ll_add_bank, 7);
-        viewIdMap.put(R.IdResources.label_others, 8);
-        viewIdMap.put(R.IdResources.ll_visa_and_mastercard, 9);
-        viewIdMap.put(R.IdResources.ll_american_express, 10);
-        viewIdMap.put(R.IdResources.ll_bkash, 11);
-        viewIdMap.put(R.IdResources.ll_rocket, 12);
-        viewIdMap.put(R.IdResources.ll_nagad, 13);
+        viewIdMap.put(R.id.layout_cl_middle, 1);
+        viewIdMap.put(R.id.layout_new_bank_account, 2);
+        viewIdMap.put(R.id.label_bank_account, 3);
+        viewIdMap.put(R.id.cvAddAccount, 4);
+        viewIdMap.put(R.id.rvBankAccounts, 5);
+        viewIdMap.put(R.id.tv_hint, 6);
+        viewIdMap.put(R.id.ll_add_bank, 7);
+        viewIdMap.put(R.id.label_others, 8);
+        viewIdMap.put(R.id.ll_visa_and_mastercard, 9);
+        viewIdMap.put(R.id.ll_american_express, 10);
+        viewIdMap.put(R.id.ll_bkash, 11);
+        viewIdMap.put(R.id.ll_rocket, 12);
+        viewIdMap.put(R.id.ll_nagad, 13);
     }
 
     public BankAccountsBinding2(@Nullable DataBindingComponent databindingcomponent, @NonNull View view)
@@ -67,7 +67,7 @@ public final class BankAccountsBinding2 extends ListHeaderBinding
         dirtyFlags = -1L;
         ((NestedScrollView)bindings[0]).setTag(null);
         // Tagging the root with this binding lets the binding be looked up again from the view.
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -36,14 +36,14 @@ public final class BankPendingAmountBinding extends ButtonBarBinding {
                 new int[]{com.talbetro.pelrotro.R.layout.layout_bank_pending_amount_input}, ss1);
 
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.toolbar, 5);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.layoutToolbar, 6);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.back_button, 7);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.tvToolbarTitle, 8);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.divider, 9);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.layoutCalculatorHolder, 10);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.btnConfirm, 11);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.layoutCalculatorCashSale, 12);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.toolbar, 5);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.layoutToolbar, 6);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.back_button, 7);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.tvToolbarTitle, 8);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.divider, 9);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.layoutCalculatorHolder, 10);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.btnConfirm, 11);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.layoutCalculatorCashSale, 12);
     }
 
     public BankPendingAmountBinding(
@@ -77,7 +77,7 @@ public final class BankPendingAmountBinding extends ButtonBarBinding {
         ((LinearLayout) os[2]).setTag(null);
 
         // Tags the root so this binding can be found again from the view.
-        root.setTag(com.talbetro.pelrotro.R.IdResources.dataBinding, this);
+        root.setTag(com.talbetro.pelrotro.R.id.dataBinding, this);
 
         i();
     }

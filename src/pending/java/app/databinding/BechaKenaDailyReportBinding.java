@@ -41,30 +41,30 @@ public final class BechaKenaDailyReportBinding extends ListFormBinding {
         viewsWithIds = new SparseIntArray();
         // Each view ID maps to a fixed slot, 5 to 28. The constructor casts by slot, so
         // renumbering here must be matched there.
-        viewsWithIds.put(R.IdResources.toolbarCashSell, 5);
-        viewsWithIds.put(R.IdResources.layoutToolbar, 6);
-        viewsWithIds.put(R.IdResources.back_button, 7);
-        viewsWithIds.put(R.IdResources.tvCash, 8);
-        viewsWithIds.put(R.IdResources.btnCreditDetails, 9);
-        viewsWithIds.put(R.IdResources.layout_date_head, 10);
-        viewsWithIds.put(R.IdResources.spinnerReport, 11);
-        viewsWithIds.put(R.IdResources.layout_cur_date, 12);
-        viewsWithIds.put(R.IdResources.iv_time_icon, 13);
-        viewsWithIds.put(R.IdResources.tvCurDate, 14);
-        viewsWithIds.put(R.IdResources.three, 15);
-        viewsWithIds.put(R.IdResources.two, 16);
-        viewsWithIds.put(R.IdResources.ivPrevDate, 17);
-        viewsWithIds.put(R.IdResources.ivNextDate, 18);
-        viewsWithIds.put(R.IdResources.check_box_report_details, 19);
-        viewsWithIds.put(R.IdResources.ivCalendar, 20);
-        viewsWithIds.put(R.IdResources.layout_becha_kena_report_table_head, 21);
-        viewsWithIds.put(R.IdResources.ivDownloadReport, 22);
-        viewsWithIds.put(R.IdResources.layoutBlank, 23);
-        viewsWithIds.put(R.IdResources.rvBechaKenaReportDaily, 24);
-        viewsWithIds.put(R.IdResources.layoutTotal, 25);
-        viewsWithIds.put(R.IdResources.tvTotalText, 26);
-        viewsWithIds.put(R.IdResources.tv_total_becha_amount, 27);
-        viewsWithIds.put(R.IdResources.tv_total_kena_amount, 28);
+        viewsWithIds.put(R.id.toolbarCashSell, 5);
+        viewsWithIds.put(R.id.layoutToolbar, 6);
+        viewsWithIds.put(R.id.back_button, 7);
+        viewsWithIds.put(R.id.tvCash, 8);
+        viewsWithIds.put(R.id.btnCreditDetails, 9);
+        viewsWithIds.put(R.id.layout_date_head, 10);
+        viewsWithIds.put(R.id.spinnerReport, 11);
+        viewsWithIds.put(R.id.layout_cur_date, 12);
+        viewsWithIds.put(R.id.iv_time_icon, 13);
+        viewsWithIds.put(R.id.tvCurDate, 14);
+        viewsWithIds.put(R.id.three, 15);
+        viewsWithIds.put(R.id.two, 16);
+        viewsWithIds.put(R.id.ivPrevDate, 17);
+        viewsWithIds.put(R.id.ivNextDate, 18);
+        viewsWithIds.put(R.id.check_box_report_details, 19);
+        viewsWithIds.put(R.id.ivCalendar, 20);
+        viewsWithIds.put(R.id.layout_becha_kena_report_table_head, 21);
+        viewsWithIds.put(R.id.ivDownloadReport, 22);
+        viewsWithIds.put(R.id.layoutBlank, 23);
+        viewsWithIds.put(R.id.rvBechaKenaReportDaily, 24);
+        viewsWithIds.put(R.id.layoutTotal, 25);
+        viewsWithIds.put(R.id.tvTotalText, 26);
+        viewsWithIds.put(R.id.tv_total_becha_amount, 27);
+        viewsWithIds.put(R.id.tv_total_kena_amount, 28);
     }
 
     public BechaKenaDailyReportBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
@@ -89,7 +89,7 @@ public final class BechaKenaDailyReportBinding extends ListFormBinding {
         ((RelativeLayout) bindings[1]).setTag(null);
         // Tags the root view so a later lookup on the same view returns this instance instead of
         // binding again.
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Replaces the -1 from above with the full-invalidation bit and schedules the first bind.
         invalidateAll();
     }

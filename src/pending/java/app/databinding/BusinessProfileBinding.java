@@ -76,7 +76,7 @@ public final class BusinessProfileBinding extends EditFormBinding {
 		super(bindingComponent, root,((ImageView)bindings[3]),((Button)bindings[28]),((View)bindings[7]),((TextInputEditText)bindings[24]),((PasteAwareTextInputEditText)bindings[12]),((TextInputEditText)bindings[22]),((TextInputEditText)bindings[14]),((TextInputEditText)bindings[26]),((TextInputEditText)bindings[20]),((ImageView)bindings[16]),((RelativeLayout)bindings[15]),((CircleImageView)bindings[10]),((FrameLayout)bindings[9]),((TextInputLayout)bindings[23]),((TextInputLayout)bindings[11]),((TextInputLayout)bindings[13]),((TextInputLayout)bindings[21]),((TextInputLayout)bindings[25]),((KohinoorTextView)bindings[17]));
 		((ConstraintLayout)bindings[0]).setTag(null);
 		// Registers this binding on the root so a later lookup reuses it.
-		root.setTag(R.IdResources.dataBinding,this);
+		root.setTag(R.id.dataBinding,this);
 		// Schedules the initial pass.
 		invalidateAll();
 	}

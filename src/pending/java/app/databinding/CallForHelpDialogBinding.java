@@ -49,7 +49,7 @@ public final class CallForHelpDialogBinding extends LinearContainerBinding3 {
             this.callForHelpInclude.mContainingBinding = this;
         }
 
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -58,12 +58,12 @@ public final class CallForHelpDialogBinding extends LinearContainerBinding3 {
         // Layout slot 1 includes layout_call_for_help into binding slot 2.
         sIncludes.a(1, new int[]{2}, new int[]{R.layout.layout_call_for_help}, new String[]{"layout_call_for_help"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.iv_icon, 3);
-        sViewsWithIds.put(R.IdResources.tv_alert_title, 4);
-        sViewsWithIds.put(R.IdResources.tv_alert_message, 5);
-        sViewsWithIds.put(R.IdResources.tv_server_msg, 6);
-        sViewsWithIds.put(R.IdResources.tv_optional_note, 7);
-        sViewsWithIds.put(R.IdResources.btn_ok, 8);
+        sViewsWithIds.put(R.id.iv_icon, 3);
+        sViewsWithIds.put(R.id.tv_alert_title, 4);
+        sViewsWithIds.put(R.id.tv_alert_message, 5);
+        sViewsWithIds.put(R.id.tv_server_msg, 6);
+        sViewsWithIds.put(R.id.tv_optional_note, 7);
+        sViewsWithIds.put(R.id.btn_ok, 8);
     }
 
     @Override

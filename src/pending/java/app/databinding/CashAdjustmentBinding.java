@@ -40,14 +40,14 @@ public final class CashAdjustmentBinding extends NavHeaderBinding {
         // layoutNames, indexes and layoutIds must stay the same length and in the same order.
         includedLayouts.a(0, indexes, layoutIds, layoutNames);
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.IdResources.toolbarCashSell, 2);
-        viewIdMap.put(R.IdResources.layoutToolbar, 3);
-        viewIdMap.put(R.IdResources.back_button, 4);
-        viewIdMap.put(R.IdResources.tvCash, 5);
-        viewIdMap.put(R.IdResources.btnCashboxList, 6);
-        viewIdMap.put(R.IdResources.layoutCalculatorHolder, 7);
-        viewIdMap.put(R.IdResources.btnConfirmCashSale, 8);
-        viewIdMap.put(R.IdResources.layoutCalculatorCashSale, 9);
+        viewIdMap.put(R.id.toolbarCashSell, 2);
+        viewIdMap.put(R.id.layoutToolbar, 3);
+        viewIdMap.put(R.id.back_button, 4);
+        viewIdMap.put(R.id.tvCash, 5);
+        viewIdMap.put(R.id.btnCashboxList, 6);
+        viewIdMap.put(R.id.layoutCalculatorHolder, 7);
+        viewIdMap.put(R.id.btnConfirmCashSale, 8);
+        viewIdMap.put(R.id.layoutCalculatorCashSale, 9);
     }
 
     public CashAdjustmentBinding(
@@ -75,7 +75,7 @@ public final class CashAdjustmentBinding extends NavHeaderBinding {
         footerLayout.setTag(null);
 
 
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

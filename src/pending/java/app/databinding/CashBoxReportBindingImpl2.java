@@ -38,17 +38,17 @@ public final class CashBoxReportBindingImpl2 extends ReportBinding3 {
         sViewsWithIds = new SparseIntArray();
         // Indices 3 to 13 must match the casts in the private constructor; a changed number gives
         // a wrong cast or a null view.
-        sViewsWithIds.put(R.ViewIds.pdf_sub_header, 3);
-        sViewsWithIds.put(R.ViewIds.tv_report_count, 4);
-        sViewsWithIds.put(R.ViewIds.tv_report_date, 5);
-        sViewsWithIds.put(R.ViewIds.tv_report_created_date, 6);
-        sViewsWithIds.put(R.ViewIds.rv_cash_box_detail_list, 7);
-        sViewsWithIds.put(R.ViewIds.layoutTotal, 8);
-        sViewsWithIds.put(R.ViewIds.tv_total_pelam_amount, 9);
-        sViewsWithIds.put(R.ViewIds.tv_total_dilam_amount, 10);
-        sViewsWithIds.put(R.ViewIds.tv_balance_amount, 11);
-        sViewsWithIds.put(R.ViewIds.tv_page_count, 12);
-        sViewsWithIds.put(R.ViewIds.tv_progress, 13);
+        sViewsWithIds.put(R.id.pdf_sub_header, 3);
+        sViewsWithIds.put(R.id.tv_report_count, 4);
+        sViewsWithIds.put(R.id.tv_report_date, 5);
+        sViewsWithIds.put(R.id.tv_report_created_date, 6);
+        sViewsWithIds.put(R.id.rv_cash_box_detail_list, 7);
+        sViewsWithIds.put(R.id.layoutTotal, 8);
+        sViewsWithIds.put(R.id.tv_total_pelam_amount, 9);
+        sViewsWithIds.put(R.id.tv_total_dilam_amount, 10);
+        sViewsWithIds.put(R.id.tv_balance_amount, 11);
+        sViewsWithIds.put(R.id.tv_page_count, 12);
+        sViewsWithIds.put(R.id.tv_progress, 13);
     }
 
     public CashBoxReportBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -66,7 +66,7 @@ public final class CashBoxReportBindingImpl2 extends ReportBinding3 {
         }
         this.rootLayout.setTag(null);
         // Tagging the root lets the data-binding library find this binding from the view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -34,21 +34,21 @@ public final class CashBoxSummaryBinding extends BaseCashBoxSummaryBinding {
                 new int[]{R.layout.layout_cash_box_short_summery},
                 new String[]{"layout_cash_box_short_summery"});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.IdResources.top, 2);
-        VIEW_IDS.put(R.IdResources.layout_blank, 3);
-        VIEW_IDS.put(R.IdResources.rv_cash_box_report_daily, 4);
-        VIEW_IDS.put(R.IdResources.extra_gap, 5);
-        VIEW_IDS.put(R.IdResources.b1, 6);
-        VIEW_IDS.put(R.IdResources.layout_total, 7);
-        VIEW_IDS.put(R.IdResources.tvTotalText, 8);
-        VIEW_IDS.put(R.IdResources.tv_total_pelam_amount, 9);
-        VIEW_IDS.put(R.IdResources.tv_total_dilam_amount, 10);
-        VIEW_IDS.put(R.IdResources.layoutBalance, 11);
-        VIEW_IDS.put(R.IdResources.tv_balance_text, 12);
-        VIEW_IDS.put(R.IdResources.tv_balance_pelam_amount, 13);
-        VIEW_IDS.put(R.IdResources.tv_balance_amount, 14);
-        VIEW_IDS.put(R.IdResources.btn_cb_milai, 15);
-        VIEW_IDS.put(R.IdResources.view_bottom, 16);
+        VIEW_IDS.put(R.id.top, 2);
+        VIEW_IDS.put(R.id.layout_blank, 3);
+        VIEW_IDS.put(R.id.rv_cash_box_report_daily, 4);
+        VIEW_IDS.put(R.id.extra_gap, 5);
+        VIEW_IDS.put(R.id.b1, 6);
+        VIEW_IDS.put(R.id.layout_total, 7);
+        VIEW_IDS.put(R.id.tvTotalText, 8);
+        VIEW_IDS.put(R.id.tv_total_pelam_amount, 9);
+        VIEW_IDS.put(R.id.tv_total_dilam_amount, 10);
+        VIEW_IDS.put(R.id.layoutBalance, 11);
+        VIEW_IDS.put(R.id.tv_balance_text, 12);
+        VIEW_IDS.put(R.id.tv_balance_pelam_amount, 13);
+        VIEW_IDS.put(R.id.tv_balance_amount, 14);
+        VIEW_IDS.put(R.id.btn_cb_milai, 15);
+        VIEW_IDS.put(R.id.view_bottom, 16);
     }
 
     public long mDirtyFlags = -1;
@@ -82,7 +82,7 @@ public final class CashBoxSummaryBinding extends BaseCashBoxSummaryBinding {
         if (layoutBinding != null) {
             layoutBinding.mContainingBinding = this;
         }
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -82,21 +82,21 @@ public final class CashDateShimmerBinding extends ShimmerPlaceholderBinding {
         TextView tvTotalPelam = (TextView) bindings[4];
         // Clearing the tag stops the root from being mapped again as a bound view.
         this.shimmerLayout.setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     static {
         sViewsWithIds = new SparseIntArray();
         // The indices must stay 1 to 9 and match the casts in the constructor.
-        sViewsWithIds.put(R.IdResources.ivPrevDate, 1);
-        sViewsWithIds.put(R.IdResources.tvCurDate, 2);
-        sViewsWithIds.put(R.IdResources.ivNextDate, 3);
-        sViewsWithIds.put(R.IdResources.tv_total_pelam, 4);
-        sViewsWithIds.put(R.IdResources.tvPelamAdai, 5);
-        sViewsWithIds.put(R.IdResources.tvPelamOthers, 6);
-        sViewsWithIds.put(R.IdResources.tvPaymentDilam, 7);
-        sViewsWithIds.put(R.IdResources.tvMobileRecharge, 8);
-        sViewsWithIds.put(R.IdResources.tvBillPay, 9);
+        sViewsWithIds.put(R.id.ivPrevDate, 1);
+        sViewsWithIds.put(R.id.tvCurDate, 2);
+        sViewsWithIds.put(R.id.ivNextDate, 3);
+        sViewsWithIds.put(R.id.tv_total_pelam, 4);
+        sViewsWithIds.put(R.id.tvPelamAdai, 5);
+        sViewsWithIds.put(R.id.tvPelamOthers, 6);
+        sViewsWithIds.put(R.id.tvPaymentDilam, 7);
+        sViewsWithIds.put(R.id.tvMobileRecharge, 8);
+        sViewsWithIds.put(R.id.tvBillPay, 9);
     }
 }

@@ -79,22 +79,22 @@ public final class CashDetailsBinding extends SelectionListBinding2 {
         LinearLayout layoutColumnHeader = (LinearLayout) bindings[6];
         LinearLayout layoutSelection = (LinearLayout) bindings[1];
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     static {
         sViewsWithIds = new SparseIntArray();
         // Each index here must agree with the cast used for its slot in the constructor.
-        sViewsWithIds.put(R.IdResources.layoutSelection, 1);
-        sViewsWithIds.put(R.IdResources.checkboxSale, 2);
-        sViewsWithIds.put(R.IdResources.checkboxPurchase, 3);
-        sViewsWithIds.put(R.IdResources.checkboxExpense, 4);
-        sViewsWithIds.put(R.IdResources.ivCalendarCashDetails, 5);
-        sViewsWithIds.put(R.IdResources.layoutColumnHeader, 6);
-        sViewsWithIds.put(R.IdResources.layoutDateHolder, 7);
-        sViewsWithIds.put(R.IdResources.tvSelectedDate, 8);
-        sViewsWithIds.put(R.IdResources.ivCancelDate, 9);
-        sViewsWithIds.put(R.IdResources.rvCashDetails, 10);
+        sViewsWithIds.put(R.id.layoutSelection, 1);
+        sViewsWithIds.put(R.id.checkboxSale, 2);
+        sViewsWithIds.put(R.id.checkboxPurchase, 3);
+        sViewsWithIds.put(R.id.checkboxExpense, 4);
+        sViewsWithIds.put(R.id.ivCalendarCashDetails, 5);
+        sViewsWithIds.put(R.id.layoutColumnHeader, 6);
+        sViewsWithIds.put(R.id.layoutDateHolder, 7);
+        sViewsWithIds.put(R.id.tvSelectedDate, 8);
+        sViewsWithIds.put(R.id.ivCancelDate, 9);
+        sViewsWithIds.put(R.id.rvCashDetails, 10);
     }
 }

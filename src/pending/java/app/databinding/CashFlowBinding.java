@@ -31,21 +31,21 @@ public final class CashFlowBinding extends SummaryGridBinding {
     static {
         // Each value is that view's slot in the array from mapBindings. Slot 0 holds the root, and
         // the values run 1 to 15, so the array needs 16 entries.
-        viewIdMap.put(R.IdResources.llCashBecha, 1);
-        viewIdMap.put(R.IdResources.tvCashBechaAmount, 2);
-        viewIdMap.put(R.IdResources.lineCashBecha, 3);
-        viewIdMap.put(R.IdResources.llCashKena, 4);
-        viewIdMap.put(R.IdResources.tvCashKenaAmount, 5);
-        viewIdMap.put(R.IdResources.lineCashKena, 6);
-        viewIdMap.put(R.IdResources.llKhoroch, 7);
-        viewIdMap.put(R.IdResources.tvKhorochAmount, 8);
-        viewIdMap.put(R.IdResources.lineKhoroch, 9);
-        viewIdMap.put(R.IdResources.llMalikDilo, 10);
-        viewIdMap.put(R.IdResources.tvMalikDiloAmount, 11);
-        viewIdMap.put(R.IdResources.lineMalikDilo, 12);
-        viewIdMap.put(R.IdResources.llMalikNilo, 13);
-        viewIdMap.put(R.IdResources.layoutCustomerInfo, 14);
-        viewIdMap.put(R.IdResources.tvMalikNiloAmount, 15);
+        viewIdMap.put(R.id.llCashBecha, 1);
+        viewIdMap.put(R.id.tvCashBechaAmount, 2);
+        viewIdMap.put(R.id.lineCashBecha, 3);
+        viewIdMap.put(R.id.llCashKena, 4);
+        viewIdMap.put(R.id.tvCashKenaAmount, 5);
+        viewIdMap.put(R.id.lineCashKena, 6);
+        viewIdMap.put(R.id.llKhoroch, 7);
+        viewIdMap.put(R.id.tvKhorochAmount, 8);
+        viewIdMap.put(R.id.lineKhoroch, 9);
+        viewIdMap.put(R.id.llMalikDilo, 10);
+        viewIdMap.put(R.id.tvMalikDiloAmount, 11);
+        viewIdMap.put(R.id.lineMalikDilo, 12);
+        viewIdMap.put(R.id.llMalikNilo, 13);
+        viewIdMap.put(R.id.layoutCustomerInfo, 14);
+        viewIdMap.put(R.id.tvMalikNiloAmount, 15);
     }
 
     public CashFlowBinding(
@@ -77,7 +77,7 @@ public final class CashFlowBinding extends SummaryGridBinding {
 
         // Stores this binding on the root view under the dataBinding tag so it can be found from
         // the view later.
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
 

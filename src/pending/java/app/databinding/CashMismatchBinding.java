@@ -29,12 +29,12 @@ public final class CashMismatchBinding extends BalanceCardBinding {
         sIncludes = new ViewDataBinding.e_2(10);
         sIncludes.a(1, new int[]{2, 3}, new int[]{R.layout.layout_cash_mismatch_info_holder, R.layout.layout_cash_mismatch_entry}, new String[]{"layout_cash_mismatch_info_holder", "layout_cash_mismatch_entry"});
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.IdResources.layoutContainer, 4);
-        sViewIds.put(R.IdResources.tv_not_enough_cash_text, 5);
-        sViewIds.put(R.IdResources.tv_present_cash_shortage_amount, 6);
-        sViewIds.put(R.IdResources.tv_cash_fill_text, 7);
-        sViewIds.put(R.IdResources.tv_no_button, 8);
-        sViewIds.put(R.IdResources.tv_yes_button, 9);
+        sViewIds.put(R.id.layoutContainer, 4);
+        sViewIds.put(R.id.tv_not_enough_cash_text, 5);
+        sViewIds.put(R.id.tv_present_cash_shortage_amount, 6);
+        sViewIds.put(R.id.tv_cash_fill_text, 7);
+        sViewIds.put(R.id.tv_no_button, 8);
+        sViewIds.put(R.id.tv_yes_button, 9);
     }
 
     public CashMismatchBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -60,7 +60,7 @@ public final class CashMismatchBinding extends BalanceCardBinding {
         }
         rootLayout.setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -36,10 +36,10 @@ public final class CashMismatchBinding2 extends ToolbarIncludeBinding  {
         // casts in the constructor.
         sIncludes.a(1, new int[]{2}, new int[]{R.layout.layout_cash_mismatch_info_holder}, layouts);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layoutContainer, 3);
-        sViewsWithIds.put(R.ViewIds.tvShortageAmount, 4);
-        sViewsWithIds.put(R.ViewIds.tv_cash_fill_text, 5);
-        sViewsWithIds.put(R.ViewIds.tv_yes_button, 6);
+        sViewsWithIds.put(R.id.layoutContainer, 3);
+        sViewsWithIds.put(R.id.tvShortageAmount, 4);
+        sViewsWithIds.put(R.id.tv_cash_fill_text, 5);
+        sViewsWithIds.put(R.id.tv_yes_button, 6);
     }
 
     public CashMismatchBinding2(@Nullable DataBindingComponent component, @NonNull View root) {
@@ -61,7 +61,7 @@ public final class CashMismatchBinding2 extends ToolbarIncludeBinding  {
 
         this.rootLayout.setTag(null);
         ((LinearLayout)bindings[1]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.i();
     }
 

@@ -32,26 +32,26 @@ public final class CashReportBinding extends ToolbarBinding3 {
         // Ids map to slots 2 to 21; a new view must take slot 22 and the count in the public
         // constructor must grow to match.
         VIEW_IDS = new SparseIntArray();
-        CashReportBinding.VIEW_IDS.put(R.IdResources.layout_date_head, 2);
-        CashReportBinding.VIEW_IDS.put(R.IdResources.spinnerReport, 3);
-        CashReportBinding.VIEW_IDS.put(R.IdResources.ivPrevDate, 4);
-        CashReportBinding.VIEW_IDS.put(R.IdResources.tvCurDate, 5);
-        CashReportBinding.VIEW_IDS.put(R.IdResources.ivNextDate, 6);
-        CashReportBinding.VIEW_IDS.put(R.IdResources.check_box_report_details, 7);
-        CashReportBinding.VIEW_IDS.put(R.IdResources.ivCalendar, 8);
-        CashReportBinding.VIEW_IDS.put(R.IdResources.layout_cash_report_table_head, 9);
-        CashReportBinding.VIEW_IDS.put(R.IdResources.ivDownloadReport, 10);
-        CashReportBinding.VIEW_IDS.put(R.IdResources.layoutBlank, 11);
-        CashReportBinding.VIEW_IDS.put(R.IdResources.rvCashReportDaily, 12);
-        CashReportBinding.VIEW_IDS.put(R.IdResources.rvCashReportMonthly, 13);
-        CashReportBinding.VIEW_IDS.put(R.IdResources.layoutTotal, 14);
-        CashReportBinding.VIEW_IDS.put(R.IdResources.tvTotalText, 15);
-        CashReportBinding.VIEW_IDS.put(R.IdResources.tv_total_pelam_amount, 16);
-        CashReportBinding.VIEW_IDS.put(R.IdResources.tv_total_dilam_amount, 17);
-        CashReportBinding.VIEW_IDS.put(R.IdResources.layoutBalance, 18);
-        CashReportBinding.VIEW_IDS.put(R.IdResources.tvBalanceText, 19);
-        CashReportBinding.VIEW_IDS.put(R.IdResources.tv_balance_pelam_amount, 20);
-        CashReportBinding.VIEW_IDS.put(R.IdResources.tv_balance_dilam_amount, 21);
+        CashReportBinding.VIEW_IDS.put(R.id.layout_date_head, 2);
+        CashReportBinding.VIEW_IDS.put(R.id.spinnerReport, 3);
+        CashReportBinding.VIEW_IDS.put(R.id.ivPrevDate, 4);
+        CashReportBinding.VIEW_IDS.put(R.id.tvCurDate, 5);
+        CashReportBinding.VIEW_IDS.put(R.id.ivNextDate, 6);
+        CashReportBinding.VIEW_IDS.put(R.id.check_box_report_details, 7);
+        CashReportBinding.VIEW_IDS.put(R.id.ivCalendar, 8);
+        CashReportBinding.VIEW_IDS.put(R.id.layout_cash_report_table_head, 9);
+        CashReportBinding.VIEW_IDS.put(R.id.ivDownloadReport, 10);
+        CashReportBinding.VIEW_IDS.put(R.id.layoutBlank, 11);
+        CashReportBinding.VIEW_IDS.put(R.id.rvCashReportDaily, 12);
+        CashReportBinding.VIEW_IDS.put(R.id.rvCashReportMonthly, 13);
+        CashReportBinding.VIEW_IDS.put(R.id.layoutTotal, 14);
+        CashReportBinding.VIEW_IDS.put(R.id.tvTotalText, 15);
+        CashReportBinding.VIEW_IDS.put(R.id.tv_total_pelam_amount, 16);
+        CashReportBinding.VIEW_IDS.put(R.id.tv_total_dilam_amount, 17);
+        CashReportBinding.VIEW_IDS.put(R.id.layoutBalance, 18);
+        CashReportBinding.VIEW_IDS.put(R.id.tvBalanceText, 19);
+        CashReportBinding.VIEW_IDS.put(R.id.tv_balance_pelam_amount, 20);
+        CashReportBinding.VIEW_IDS.put(R.id.tv_balance_dilam_amount, 21);
     }
 
     /**
@@ -132,7 +132,7 @@ public final class CashReportBinding extends ToolbarBinding3 {
                 (android.widget.RelativeLayout) objects[0];
         // Clearing the root's tag stops it from being bound a second time.
         cashReportBinding0.setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

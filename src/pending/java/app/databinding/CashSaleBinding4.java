@@ -34,14 +34,14 @@ public final class CashSaleBinding4 extends CreditListItemBinding {
             new String[]{"layout_cash_sales"});
         // Mapped ids start at slot 3, after the root, the include parent and the include binding.
         viewIds = new SparseIntArray();
-        viewIds.put(R.IdResources.toolbar, 3);
-        viewIds.put(R.IdResources.layoutToolbar, 4);
-        viewIds.put(R.IdResources.back_button, 5);
-        viewIds.put(R.IdResources.tvNavTitle, 6);
-        viewIds.put(R.IdResources.btnCreditDetails, 7);
-        viewIds.put(R.IdResources.layoutCalculatorHolder, 8);
-        viewIds.put(R.IdResources.btnConfirmCashSale, 9);
-        viewIds.put(R.IdResources.layoutCalculatorCashSale, 10);
+        viewIds.put(R.id.toolbar, 3);
+        viewIds.put(R.id.layoutToolbar, 4);
+        viewIds.put(R.id.back_button, 5);
+        viewIds.put(R.id.tvNavTitle, 6);
+        viewIds.put(R.id.btnCreditDetails, 7);
+        viewIds.put(R.id.layoutCalculatorHolder, 8);
+        viewIds.put(R.id.btnConfirmCashSale, 9);
+        viewIds.put(R.id.layoutCalculatorCashSale, 10);
     }
 
     public long mDirtyFlags = -1L;
@@ -69,7 +69,7 @@ public final class CashSaleBinding4 extends CreditListItemBinding {
         }
         this.contentLayout.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -40,16 +40,16 @@ public final class CashSalesBinding extends ListRowBinding {
         // layoutNames, indexes and layoutIds must stay the same length and in the same order.
         includedLayouts.a(0, indexes, layoutIds, layoutNames);
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.IdResources.toolbarCashSell, 2);
-        viewIdMap.put(R.IdResources.layoutToolbar, 3);
-        viewIdMap.put(R.IdResources.back_button, 4);
-        viewIdMap.put(R.IdResources.tvCash, 5);
-        viewIdMap.put(R.IdResources.tv_current_cash, 6);
-        viewIdMap.put(R.IdResources.iv_details_report, 7);
-        viewIdMap.put(R.IdResources.btnCreditDetails, 8);
-        viewIdMap.put(R.IdResources.layoutCalculatorHolder, 9);
-        viewIdMap.put(R.IdResources.btnConfirmCashSale, 10);
-        viewIdMap.put(R.IdResources.layoutCalculatorCashSale, 11);
+        viewIdMap.put(R.id.toolbarCashSell, 2);
+        viewIdMap.put(R.id.layoutToolbar, 3);
+        viewIdMap.put(R.id.back_button, 4);
+        viewIdMap.put(R.id.tvCash, 5);
+        viewIdMap.put(R.id.tv_current_cash, 6);
+        viewIdMap.put(R.id.iv_details_report, 7);
+        viewIdMap.put(R.id.btnCreditDetails, 8);
+        viewIdMap.put(R.id.layoutCalculatorHolder, 9);
+        viewIdMap.put(R.id.btnConfirmCashSale, 10);
+        viewIdMap.put(R.id.layoutCalculatorCashSale, 11);
     }
 
     public CashSalesBinding(
@@ -78,7 +78,7 @@ public final class CashSalesBinding extends ListRowBinding {
         footerLayout.setTag(null);
 
 
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -50,7 +50,7 @@ public final class CashSellBinding3 extends ActionRowBinding2 {
             }
         }
         this.containerLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -126,14 +126,14 @@ public final class CashSellBinding3 extends ActionRowBinding2 {
                 new int[] {R.layout.layout_previous_day_cash_adjustment_details_positive},
                 new String[] {"layout_previous_day_cash_adjustment_details_positive"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbarCashSell, 2);
-        sViewsWithIds.put(R.ViewIds.layoutToolbar, 3);
-        sViewsWithIds.put(R.ViewIds.back_button, 4);
-        sViewsWithIds.put(R.ViewIds.tvCash, 5);
-        sViewsWithIds.put(R.ViewIds.btnCreditDetails, 6);
-        sViewsWithIds.put(R.ViewIds.tvTextPrompt, 7);
-        sViewsWithIds.put(R.ViewIds.btnConfirmCashSale, 8);
-        sViewsWithIds.put(R.ViewIds.btn_different_cash_entry, 9);
+        sViewsWithIds.put(R.id.toolbarCashSell, 2);
+        sViewsWithIds.put(R.id.layoutToolbar, 3);
+        sViewsWithIds.put(R.id.back_button, 4);
+        sViewsWithIds.put(R.id.tvCash, 5);
+        sViewsWithIds.put(R.id.btnCreditDetails, 6);
+        sViewsWithIds.put(R.id.tvTextPrompt, 7);
+        sViewsWithIds.put(R.id.btnConfirmCashSale, 8);
+        sViewsWithIds.put(R.id.btn_different_cash_entry, 9);
     }
 
 }

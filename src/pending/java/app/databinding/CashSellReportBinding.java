@@ -39,25 +39,25 @@ public final class CashSellReportBinding extends ListLayoutBinding2 {
                 new String[] {"layout_tk_no_txn_view"});
         // Slots 3 to 21 follow in order; a new id must take slot 22 and raise the count to 23.
         VIEW_IDS = new SparseIntArray();
-        CashSellReportBinding.VIEW_IDS.put(R.IdResources.toolbarCashSell, 3);
-        CashSellReportBinding.VIEW_IDS.put(R.IdResources.layoutToolbar, 4);
-        CashSellReportBinding.VIEW_IDS.put(R.IdResources.back_button, 5);
-        CashSellReportBinding.VIEW_IDS.put(R.IdResources.tvNavTitle, 6);
-        CashSellReportBinding.VIEW_IDS.put(R.IdResources.btnCreditDetails, 7);
-        CashSellReportBinding.VIEW_IDS.put(R.IdResources.layout_date_head, 8);
-        CashSellReportBinding.VIEW_IDS.put(R.IdResources.layout_cur_date, 9);
-        CashSellReportBinding.VIEW_IDS.put(R.IdResources.iv_time_icon, 10);
-        CashSellReportBinding.VIEW_IDS.put(R.IdResources.tvCurDate, 11);
-        CashSellReportBinding.VIEW_IDS.put(R.IdResources.three, 12);
-        CashSellReportBinding.VIEW_IDS.put(R.IdResources.two, 13);
-        CashSellReportBinding.VIEW_IDS.put(R.IdResources.ivPrevDate, 14);
-        CashSellReportBinding.VIEW_IDS.put(R.IdResources.ivNextDate, 15);
-        CashSellReportBinding.VIEW_IDS.put(R.IdResources.layout_cash_report_table_head, 16);
-        CashSellReportBinding.VIEW_IDS.put(R.IdResources.tv_left_row_title_text, 17);
-        CashSellReportBinding.VIEW_IDS.put(R.IdResources.rvReportDaily, 18);
-        CashSellReportBinding.VIEW_IDS.put(R.IdResources.layoutTotal, 19);
-        CashSellReportBinding.VIEW_IDS.put(R.IdResources.tvTotalText, 20);
-        CashSellReportBinding.VIEW_IDS.put(R.IdResources.tv_total_amount, 21);
+        CashSellReportBinding.VIEW_IDS.put(R.id.toolbarCashSell, 3);
+        CashSellReportBinding.VIEW_IDS.put(R.id.layoutToolbar, 4);
+        CashSellReportBinding.VIEW_IDS.put(R.id.back_button, 5);
+        CashSellReportBinding.VIEW_IDS.put(R.id.tvNavTitle, 6);
+        CashSellReportBinding.VIEW_IDS.put(R.id.btnCreditDetails, 7);
+        CashSellReportBinding.VIEW_IDS.put(R.id.layout_date_head, 8);
+        CashSellReportBinding.VIEW_IDS.put(R.id.layout_cur_date, 9);
+        CashSellReportBinding.VIEW_IDS.put(R.id.iv_time_icon, 10);
+        CashSellReportBinding.VIEW_IDS.put(R.id.tvCurDate, 11);
+        CashSellReportBinding.VIEW_IDS.put(R.id.three, 12);
+        CashSellReportBinding.VIEW_IDS.put(R.id.two, 13);
+        CashSellReportBinding.VIEW_IDS.put(R.id.ivPrevDate, 14);
+        CashSellReportBinding.VIEW_IDS.put(R.id.ivNextDate, 15);
+        CashSellReportBinding.VIEW_IDS.put(R.id.layout_cash_report_table_head, 16);
+        CashSellReportBinding.VIEW_IDS.put(R.id.tv_left_row_title_text, 17);
+        CashSellReportBinding.VIEW_IDS.put(R.id.rvReportDaily, 18);
+        CashSellReportBinding.VIEW_IDS.put(R.id.layoutTotal, 19);
+        CashSellReportBinding.VIEW_IDS.put(R.id.tvTotalText, 20);
+        CashSellReportBinding.VIEW_IDS.put(R.id.tv_total_amount, 21);
     }
 
     /**
@@ -131,7 +131,7 @@ public final class CashSellReportBinding extends ListLayoutBinding2 {
                 (LinearLayout) objects[0];
         cashSellReportBinding0.setTag(null);
         // Tagging the root with this binding lets it be looked up from the view.
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

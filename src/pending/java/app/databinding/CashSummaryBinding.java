@@ -26,24 +26,24 @@ public final class CashSummaryBinding extends RelativeLayoutTextBinding {
     static {
         viewsWithIds = new SparseIntArray();
         // Ids take slots 1 to 18, with slot 0 kept for the root ConstraintLayout.
-        viewsWithIds.put(R.IdResources.layoutContainer, 1);
-        viewsWithIds.put(R.IdResources.status_icon, 2);
-        viewsWithIds.put(R.IdResources.tvConfirmMessage, 3);
-        viewsWithIds.put(R.IdResources.layoutEditedTxnInfo, 4);
-        viewsWithIds.put(R.IdResources.layout_purber_cash, 5);
-        viewsWithIds.put(R.IdResources.tv_purber_cash_amount, 6);
-        viewsWithIds.put(R.IdResources.layout_cash_becha, 7);
-        viewsWithIds.put(R.IdResources.tv_cash_becha_text, 8);
-        viewsWithIds.put(R.IdResources.tv_cash_becha_amount, 9);
-        viewsWithIds.put(R.IdResources.layout_malik_nilo, 10);
-        viewsWithIds.put(R.IdResources.tv_malik_nilo_text, 11);
-        viewsWithIds.put(R.IdResources.tv_malik_nilo_amount, 12);
-        viewsWithIds.put(R.IdResources.layout_khoroch, 13);
-        viewsWithIds.put(R.IdResources.tv_khoroch_text, 14);
-        viewsWithIds.put(R.IdResources.tv_khoroch_amount, 15);
-        viewsWithIds.put(R.IdResources.layout_current_cash, 16);
-        viewsWithIds.put(R.IdResources.tv_current_cash_text, 17);
-        viewsWithIds.put(R.IdResources.tv_current_cash_amount, 18);
+        viewsWithIds.put(R.id.layoutContainer, 1);
+        viewsWithIds.put(R.id.status_icon, 2);
+        viewsWithIds.put(R.id.tvConfirmMessage, 3);
+        viewsWithIds.put(R.id.layoutEditedTxnInfo, 4);
+        viewsWithIds.put(R.id.layout_purber_cash, 5);
+        viewsWithIds.put(R.id.tv_purber_cash_amount, 6);
+        viewsWithIds.put(R.id.layout_cash_becha, 7);
+        viewsWithIds.put(R.id.tv_cash_becha_text, 8);
+        viewsWithIds.put(R.id.tv_cash_becha_amount, 9);
+        viewsWithIds.put(R.id.layout_malik_nilo, 10);
+        viewsWithIds.put(R.id.tv_malik_nilo_text, 11);
+        viewsWithIds.put(R.id.tv_malik_nilo_amount, 12);
+        viewsWithIds.put(R.id.layout_khoroch, 13);
+        viewsWithIds.put(R.id.tv_khoroch_text, 14);
+        viewsWithIds.put(R.id.tv_khoroch_amount, 15);
+        viewsWithIds.put(R.id.layout_current_cash, 16);
+        viewsWithIds.put(R.id.tv_current_cash_text, 17);
+        viewsWithIds.put(R.id.tv_current_cash_amount, 18);
     }
 
     public CashSummaryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
@@ -68,7 +68,7 @@ public final class CashSummaryBinding extends RelativeLayoutTextBinding {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -27,25 +27,25 @@ public final class CashSummaryBinding6 extends SummaryBinding2 {
         viewsWithIds = new SparseIntArray();
         // Slots follow this table; the constructor casts slots like 11 and 16 to LinearLayout and
         // most others to TextView, so a mismatched view type fails when cast.
-        viewsWithIds.put(R.ViewIds.layout, 1);
-        viewsWithIds.put(R.ViewIds.layoutCustomerInfo, 2);
-        viewsWithIds.put(R.ViewIds.tv_cash_becha_txt, 3);
-        viewsWithIds.put(R.ViewIds.tv_cash_becha_amount, 4);
-        viewsWithIds.put(R.ViewIds.tv_kena_amount, 5);
-        viewsWithIds.put(R.ViewIds.tv_baki_becha_txt, 6);
-        viewsWithIds.put(R.ViewIds.tv_baki_becha_amount, 7);
-        viewsWithIds.put(R.ViewIds.lay_digital_becha, 8);
-        viewsWithIds.put(R.ViewIds.tv_digital_becha_txt, 9);
-        viewsWithIds.put(R.ViewIds.tv_digital_becha_amount, 10);
-        viewsWithIds.put(R.ViewIds.div_first_dotted, 11);
-        viewsWithIds.put(R.ViewIds.tv_cash_kena_txt, 12);
-        viewsWithIds.put(R.ViewIds.tv_cash_kena_amount, 13);
-        viewsWithIds.put(R.ViewIds.tv_baki_kena_txt, 14);
-        viewsWithIds.put(R.ViewIds.tv_baki_kena_amount, 15);
-        viewsWithIds.put(R.ViewIds.div_last_dotted, 16);
-        viewsWithIds.put(R.ViewIds.lay_digital_kena, 17);
-        viewsWithIds.put(R.ViewIds.tv_digital_kena_txt, 18);
-        viewsWithIds.put(R.ViewIds.tv_digital_kena_amount, 19);
+        viewsWithIds.put(R.id.layout, 1);
+        viewsWithIds.put(R.id.layoutCustomerInfo, 2);
+        viewsWithIds.put(R.id.tv_cash_becha_txt, 3);
+        viewsWithIds.put(R.id.tv_cash_becha_amount, 4);
+        viewsWithIds.put(R.id.tv_kena_amount, 5);
+        viewsWithIds.put(R.id.tv_baki_becha_txt, 6);
+        viewsWithIds.put(R.id.tv_baki_becha_amount, 7);
+        viewsWithIds.put(R.id.lay_digital_becha, 8);
+        viewsWithIds.put(R.id.tv_digital_becha_txt, 9);
+        viewsWithIds.put(R.id.tv_digital_becha_amount, 10);
+        viewsWithIds.put(R.id.div_first_dotted, 11);
+        viewsWithIds.put(R.id.tv_cash_kena_txt, 12);
+        viewsWithIds.put(R.id.tv_cash_kena_amount, 13);
+        viewsWithIds.put(R.id.tv_baki_kena_txt, 14);
+        viewsWithIds.put(R.id.tv_baki_kena_amount, 15);
+        viewsWithIds.put(R.id.div_last_dotted, 16);
+        viewsWithIds.put(R.id.lay_digital_kena, 17);
+        viewsWithIds.put(R.id.tv_digital_kena_txt, 18);
+        viewsWithIds.put(R.id.tv_digital_kena_amount, 19);
     }
     @NonNull public final FrameLayout container;
 
@@ -65,7 +65,7 @@ public final class CashSummaryBinding6 extends SummaryBinding2 {
         // The root lives in slot 0 and is kept here, not passed to super.
         this.container = (FrameLayout) bindings[0];
         this.container.setTag((Object) null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Starts fully dirty so the first pass binds everything.
         this.i();
     }

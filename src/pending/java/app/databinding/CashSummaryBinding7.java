@@ -25,12 +25,12 @@ public final class CashSummaryBinding7 extends SummaryTextBinding
 
     static 
     {
-        viewIdMap.put(R.IdResources.tv_given_cash_text, 1);
-        viewIdMap.put(R.IdResources.tv_given_cash_amount, 2);
-        viewIdMap.put(R.IdResources.tv_present_cash_text, 3);
-        viewIdMap.put(R.IdResources.tv_present_cash_amount, 4);
-        viewIdMap.put(R.IdResources.tv_present_cash_shortage_text, 5);
-        viewIdMap.put(R.IdResources.tv_present_cash_shortage_amount, 6);
+        viewIdMap.put(R.id.tv_given_cash_text, 1);
+        viewIdMap.put(R.id.tv_given_cash_amount, 2);
+        viewIdMap.put(R.id.tv_present_cash_text, 3);
+        viewIdMap.put(R.id.tv_present_cash_amount, 4);
+        viewIdMap.put(R.id.tv_present_cash_shortage_text, 5);
+        viewIdMap.put(R.id.tv_present_cash_shortage_amount, 6);
     }
 
     public CashSummaryBinding7(@Nullable DataBindingComponent databindingcomponent, @NonNull View view)
@@ -48,7 +48,7 @@ public final class CashSummaryBinding7 extends SummaryTextBinding
         dirtyFlags = -1L;
         ((LinearLayout)bindings[0]).setTag(null);
         // Lets the binding be recovered from its root view.
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -21,12 +21,12 @@ public final class CashSummaryBinding8 extends ListItemBinding4 {
     static {
         // Slots 1 to 6 hold the text views; slot 0 is the root LinearLayout.
         viewIds = new SparseIntArray();
-        viewIds.put(R.IdResources.tv_malik_txn_text, 1);
-        viewIds.put(R.IdResources.tv_malik_nilo_amount, 2);
-        viewIds.put(R.IdResources.tv_present_cash_text, 3);
-        viewIds.put(R.IdResources.tv_present_cash_amount, 4);
-        viewIds.put(R.IdResources.tv_present_cash_shortage_text, 5);
-        viewIds.put(R.IdResources.tv_present_cash_shortage_amount, 6);
+        viewIds.put(R.id.tv_malik_txn_text, 1);
+        viewIds.put(R.id.tv_malik_nilo_amount, 2);
+        viewIds.put(R.id.tv_present_cash_text, 3);
+        viewIds.put(R.id.tv_present_cash_amount, 4);
+        viewIds.put(R.id.tv_present_cash_shortage_text, 5);
+        viewIds.put(R.id.tv_present_cash_shortage_amount, 6);
     }
 
     public long mDirtyFlags = -1L;
@@ -40,7 +40,7 @@ public final class CashSummaryBinding8 extends ListItemBinding4 {
             Object[] bindings) {
         super(bindingComponent, root);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -30,12 +30,12 @@ public final class CashboxBinding extends ListHeaderBinding  {
         // Each value is the slot in the bindings array that mapBindings fills for that id; slot 0
         // is the root.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.toolbarTodayCashbox, 1);
-        viewsWithIds.put(R.ViewIds.layoutToolbar, 2);
-        viewsWithIds.put(R.ViewIds.back_button, 3);
-        viewsWithIds.put(R.ViewIds.tvCash, 4);
-        viewsWithIds.put(R.ViewIds.tvNoCashboxEntry, 5);
-        viewsWithIds.put(R.ViewIds.recyclerViewCashbox, 6);
+        viewsWithIds.put(R.id.toolbarTodayCashbox, 1);
+        viewsWithIds.put(R.id.layoutToolbar, 2);
+        viewsWithIds.put(R.id.back_button, 3);
+        viewsWithIds.put(R.id.tvCash, 4);
+        viewsWithIds.put(R.id.tvNoCashboxEntry, 5);
+        viewsWithIds.put(R.id.recyclerViewCashbox, 6);
     }
 
     public CashboxBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -52,7 +52,7 @@ public final class CashboxBinding extends ListHeaderBinding  {
         rootLayout.setTag(null);
         // Tagging the root with this binding lets a later lookup on the same view reuse it instead
         // of inflating a new one.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks everything dirty and asks for a rebind, so the first frame runs one binding pass.
         i();
     }

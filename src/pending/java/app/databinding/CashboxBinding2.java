@@ -23,12 +23,12 @@ public final class CashboxBinding2 extends TotalsRowBinding {
     public static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.IdResources.tv_cashbox_amount, 1);
-        viewIds.put(R.IdResources.tv_previous_day_record_cash, 2);
-        viewIds.put(R.IdResources.tv_remaining_amount, 3);
-        viewIds.put(R.IdResources.tv_adjusted_text, 4);
-        viewIds.put(R.IdResources.tv_adjusted_amount, 5);
-        viewIds.put(R.IdResources.tv_malik_nilo_amount, 6);
+        viewIds.put(R.id.tv_cashbox_amount, 1);
+        viewIds.put(R.id.tv_previous_day_record_cash, 2);
+        viewIds.put(R.id.tv_remaining_amount, 3);
+        viewIds.put(R.id.tv_adjusted_text, 4);
+        viewIds.put(R.id.tv_adjusted_amount, 5);
+        viewIds.put(R.id.tv_malik_nilo_amount, 6);
     }
 
     public long mDirtyFlags = -1L;
@@ -50,7 +50,7 @@ public final class CashboxBinding2 extends TotalsRowBinding {
             , (KohinoorTextView) bindings[2]
             );
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

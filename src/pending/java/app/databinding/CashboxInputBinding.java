@@ -21,10 +21,10 @@ public final class CashboxInputBinding extends ContainerBinding7 {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.talbetro.pelrotro.R.ViewIds.tvCashAdjustSubtitle, 1);
-        viewsWithIds.put(com.talbetro.pelrotro.R.ViewIds.tvCurrentCash, 2);
-        viewsWithIds.put(com.talbetro.pelrotro.R.ViewIds.layoutCashboxInput, 3);
-        viewsWithIds.put(com.talbetro.pelrotro.R.ViewIds.etCashboxInput, 4);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.tvCashAdjustSubtitle, 1);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.tvCurrentCash, 2);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.layoutCashboxInput, 3);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.etCashboxInput, 4);
     }
 
     public CashboxInputBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -37,7 +37,7 @@ public final class CashboxInputBinding extends ContainerBinding7 {
         super(bindingComponent, root);
 
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(com.talbetro.pelrotro.R.ViewIds.dataBinding, this);
+        root.setTag(com.talbetro.pelrotro.R.id.dataBinding, this);
         i();
     }
 

@@ -27,14 +27,14 @@ public final class CashboxInputBinding5 extends SummaryBinding
     static 
     {
         // Slots 2 to 5 and 7 are mapped but not stored on any field.
-        viewIdMap.put(R.IdResources.tvCurrentCash, 1);
-        viewIdMap.put(R.IdResources.layoutCashboxInput, 2);
-        viewIdMap.put(R.IdResources.etCashboxInput, 3);
-        viewIdMap.put(R.IdResources.layoutMalikDiloInput, 4);
-        viewIdMap.put(R.IdResources.etMalikNiloInput, 5);
-        viewIdMap.put(R.IdResources.layoutCalender, 6);
-        viewIdMap.put(R.IdResources.ivCalendar, 7);
-        viewIdMap.put(R.IdResources.tvDate, 8);
+        viewIdMap.put(R.id.tvCurrentCash, 1);
+        viewIdMap.put(R.id.layoutCashboxInput, 2);
+        viewIdMap.put(R.id.etCashboxInput, 3);
+        viewIdMap.put(R.id.layoutMalikDiloInput, 4);
+        viewIdMap.put(R.id.etMalikNiloInput, 5);
+        viewIdMap.put(R.id.layoutCalender, 6);
+        viewIdMap.put(R.id.ivCalendar, 7);
+        viewIdMap.put(R.id.tvDate, 8);
     }
 
     public CashboxInputBinding5(@Nullable DataBindingComponent databindingcomponent, @NonNull View view)
@@ -51,7 +51,7 @@ public final class CashboxInputBinding5 extends SummaryBinding
         // -1 keeps every bit set until i() sets it to 1.
         dirtyFlags = -1L;
         ((LinearLayout)bindings[0]).setTag(null);
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
 

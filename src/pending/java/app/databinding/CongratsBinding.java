@@ -22,9 +22,9 @@ public final class CongratsBinding extends ButtonTwoTextBinding {
     static {
         // Slot 0 is the root; ids map to slots 1 to 3.
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.IdResources.tv_congrats, 1);
-        sViewIds.put(R.IdResources.tv_description, 2);
-        sViewIds.put(R.IdResources.button, 3);
+        sViewIds.put(R.id.tv_congrats, 1);
+        sViewIds.put(R.id.tv_description, 2);
+        sViewIds.put(R.id.button, 3);
     }
 
     public CongratsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -37,7 +37,7 @@ public final class CongratsBinding extends ButtonTwoTextBinding {
         super(bindingComponent, root, (Button) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         // Tags the root so this binding can later be found from the view.
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

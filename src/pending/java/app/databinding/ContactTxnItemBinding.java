@@ -23,11 +23,11 @@ public final class ContactTxnItemBinding extends TextFieldsBinding3 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdIndexes = sparseIntArray;
-        sparseIntArray.put(R.IdResources.layout, 1);
-        viewIdIndexes.put(R.IdResources.tv_avatar, 2);
-        viewIdIndexes.put(R.IdResources.name, 3);
-        viewIdIndexes.put(R.IdResources.date, 4);
-        viewIdIndexes.put(R.IdResources.amount, 5);
+        sparseIntArray.put(R.id.layout, 1);
+        viewIdIndexes.put(R.id.tv_avatar, 2);
+        viewIdIndexes.put(R.id.name, 3);
+        viewIdIndexes.put(R.id.date, 4);
+        viewIdIndexes.put(R.id.amount, 5);
     }
 
     public ContactTxnItemBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -43,7 +43,7 @@ public final class ContactTxnItemBinding extends TextFieldsBinding3 {
                 (TextView) bindings[2]);
         this.mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Requests the first rebind once the root view is tagged.
         i();
     }

@@ -23,12 +23,12 @@ public final class CreditDetailsBinding extends EmptyLayoutBinding {
         SparseIntArray views = new SparseIntArray();
         // Slot numbers 1 to 6 index the bindings array built from this map; slot 0 is the root
         // LinearLayout.
-        views.put(R.ViewIds.toolbar, 1);
-        views.put(R.ViewIds.layoutToolbar, 2);
-        views.put(R.ViewIds.back_button, 3);
-        views.put(R.ViewIds.tvNavTitle, 4);
-        views.put(R.ViewIds.tvCreditDetails, 5);
-        views.put(R.ViewIds.btnCreditDetails, 6);
+        views.put(R.id.toolbar, 1);
+        views.put(R.id.layoutToolbar, 2);
+        views.put(R.id.back_button, 3);
+        views.put(R.id.tvNavTitle, 4);
+        views.put(R.id.tvCreditDetails, 5);
+        views.put(R.id.btnCreditDetails, 6);
         sViewsWithIds = views;
     }
 
@@ -57,7 +57,7 @@ public final class CreditDetailsBinding extends EmptyLayoutBinding {
                 root);
         ((LinearLayout) bindings[0]).setTag(null);
         // Registers this binding on the root view so it can be looked up from the view later.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -42,38 +42,38 @@ public final class CreditDetailsBinding2 extends AccountDetailBinding {
         // Slots 0 and 1 are the root and titleText, bound by tag; slots 2 to 33 are found by id,
         // so mapBindings needs 34 slots.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.shareReportTooltip, 2);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.topLayer, 3);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.back_button, 4);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.tvDetailsName, 5);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.tvMotPabo, 6);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.tvDrasaniaAmount, 7);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.ivReportDownload, 8);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.ll_top_data, 9);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.drasaniaLayer, 10);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.iv_drasania_icon, 11);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.tv_drasania_text, 12);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.tv_last_drasania_day, 13);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.cl_hint, 14);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.iv_info, 15);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.tv_edit_delete_hint, 16);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.iv_cancel, 17);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.view, 18);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.reportShareGroup, 19);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.reportShareMessageTv, 20);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.detailsIV, 21);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.shareReportSwitch, 22);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.layout_credit_details_table_head, 23);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.rvCustomerCreditDetails, 24);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.bottomMargin, 25);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.bottomLinearLayout, 26);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.tv_total_credit, 27);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.tv_total_received, 28);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.dummyBackground, 29);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.downloadOptionBackground, 30);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.rv_download_options, 31);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.tooltipGroup, 32);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.iv_tooltip_anchor, 33);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.shareReportTooltip, 2);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.topLayer, 3);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.back_button, 4);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.tvDetailsName, 5);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.tvMotPabo, 6);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.tvDrasaniaAmount, 7);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.ivReportDownload, 8);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.ll_top_data, 9);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.drasaniaLayer, 10);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.iv_drasania_icon, 11);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.tv_drasania_text, 12);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.tv_last_drasania_day, 13);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.cl_hint, 14);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.iv_info, 15);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.tv_edit_delete_hint, 16);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.iv_cancel, 17);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.view, 18);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.reportShareGroup, 19);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.reportShareMessageTv, 20);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.detailsIV, 21);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.shareReportSwitch, 22);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.layout_credit_details_table_head, 23);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.rvCustomerCreditDetails, 24);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.bottomMargin, 25);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.bottomLinearLayout, 26);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.tv_total_credit, 27);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.tv_total_received, 28);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.dummyBackground, 29);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.downloadOptionBackground, 30);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.rv_download_options, 31);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.tooltipGroup, 32);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.iv_tooltip_anchor, 33);
     }
 
     public CreditDetailsBinding2(
@@ -101,9 +101,9 @@ public final class CreditDetailsBinding2 extends AccountDetailBinding {
         // fails with the resource name in the message.
         if (tooltip != null) {
             final View tooltipView = (View) tooltip;
-            if ((KohinoorTextView) ChildViews.find(com.talbetro.pelrotro.R.IdResources.messageTV, tooltipView) == null) {
+            if ((KohinoorTextView) ChildViews.find(com.talbetro.pelrotro.R.id.messageTV, tooltipView) == null) {
                 final String resourceName = tooltipView.getResources()
-                        .getResourceName(com.talbetro.pelrotro.R.IdResources.messageTV);
+                        .getResourceName(com.talbetro.pelrotro.R.id.messageTV);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
         }
@@ -112,7 +112,7 @@ public final class CreditDetailsBinding2 extends AccountDetailBinding {
         // Clears the binding tag on titleText so data binding does not look it up again.
         titleText.setTag(null);
 
-        root.setTag(com.talbetro.pelrotro.R.IdResources.dataBinding, this);
+        root.setTag(com.talbetro.pelrotro.R.id.dataBinding, this);
 
         i();
     }

@@ -39,7 +39,7 @@ public final class CreditDetailsBinding4 extends BooleanDao {
         ((LinearLayout) bindings[0]).setTag(null);
 
         // Tagging the root lets the library find this binding again from the view.
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -47,21 +47,21 @@ public final class CreditDetailsBinding4 extends BooleanDao {
         // Each id maps to its slot in the bindings array; slots must stay unique and below the
         // size passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.toolbar, 1);
-        sViewsWithIds.put(R.IdResources.layoutToolbar, 2);
-        sViewsWithIds.put(R.IdResources.back_button, 3);
-        sViewsWithIds.put(R.IdResources.tvCash, 4);
-        sViewsWithIds.put(R.IdResources.tvCreditDetails, 5);
-        sViewsWithIds.put(R.IdResources.btnCreditDetails, 6);
-        sViewsWithIds.put(R.IdResources.lay_parent, 7);
-        sViewsWithIds.put(R.IdResources.tv_content, 8);
-        sViewsWithIds.put(R.IdResources.progressBar, 9);
-        sViewsWithIds.put(R.IdResources.tv_customer_details, 10);
-        sViewsWithIds.put(R.IdResources.tv_button_title, 11);
-        sViewsWithIds.put(R.IdResources.lay_buttons, 12);
-        sViewsWithIds.put(R.IdResources.layoutSendSms, 13);
-        sViewsWithIds.put(R.IdResources.tvSmsCount, 14);
-        sViewsWithIds.put(R.IdResources.layoutShare, 15);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.layoutToolbar, 2);
+        sViewsWithIds.put(R.id.back_button, 3);
+        sViewsWithIds.put(R.id.tvCash, 4);
+        sViewsWithIds.put(R.id.tvCreditDetails, 5);
+        sViewsWithIds.put(R.id.btnCreditDetails, 6);
+        sViewsWithIds.put(R.id.lay_parent, 7);
+        sViewsWithIds.put(R.id.tv_content, 8);
+        sViewsWithIds.put(R.id.progressBar, 9);
+        sViewsWithIds.put(R.id.tv_customer_details, 10);
+        sViewsWithIds.put(R.id.tv_button_title, 11);
+        sViewsWithIds.put(R.id.lay_buttons, 12);
+        sViewsWithIds.put(R.id.layoutSendSms, 13);
+        sViewsWithIds.put(R.id.tvSmsCount, 14);
+        sViewsWithIds.put(R.id.layoutShare, 15);
     }
 
     @Override

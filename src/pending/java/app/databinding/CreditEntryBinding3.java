@@ -73,7 +73,7 @@ public final class CreditEntryBinding3 extends AccountBalanceBinding9 {
 		}
 		contentLayout.setTag(null);
 		initialsText.setTag(null);
-		root.setTag(R.IdResources.dataBinding,this);
+		root.setTag(R.id.dataBinding,this);
 		invalidateAll();
 	}
 

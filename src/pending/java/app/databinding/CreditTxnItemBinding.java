@@ -25,19 +25,19 @@ public final class CreditTxnItemBinding extends ButtonRowBinding2 {
     public long dirtyFlags;
 
     static {
-        viewsWithIds.put(R.IdResources.layout_parent, 1);
-        viewsWithIds.put(R.IdResources.layout_credit_details_table_head, 2);
-        viewsWithIds.put(R.IdResources.layoutTxnInfo, 3);
-        viewsWithIds.put(R.IdResources.ivTxnLogo, 4);
-        viewsWithIds.put(R.IdResources.tvSaleType, 5);
-        viewsWithIds.put(R.IdResources.tvSaleDate, 6);
-        viewsWithIds.put(R.IdResources.ivImage1, 7);
-        viewsWithIds.put(R.IdResources.ivImage2, 8);
-        viewsWithIds.put(R.IdResources.tvBoughtAmount, 9);
-        viewsWithIds.put(R.IdResources.tvSaleAmount, 10);
-        viewsWithIds.put(R.IdResources.tvTxnDescription, 11);
-        viewsWithIds.put(R.IdResources.btnTxnEdit, 12);
-        viewsWithIds.put(R.IdResources.btnTxnDelete, 13);
+        viewsWithIds.put(R.id.layout_parent, 1);
+        viewsWithIds.put(R.id.layout_credit_details_table_head, 2);
+        viewsWithIds.put(R.id.layoutTxnInfo, 3);
+        viewsWithIds.put(R.id.ivTxnLogo, 4);
+        viewsWithIds.put(R.id.tvSaleType, 5);
+        viewsWithIds.put(R.id.tvSaleDate, 6);
+        viewsWithIds.put(R.id.ivImage1, 7);
+        viewsWithIds.put(R.id.ivImage2, 8);
+        viewsWithIds.put(R.id.tvBoughtAmount, 9);
+        viewsWithIds.put(R.id.tvSaleAmount, 10);
+        viewsWithIds.put(R.id.tvTxnDescription, 11);
+        viewsWithIds.put(R.id.btnTxnEdit, 12);
+        viewsWithIds.put(R.id.btnTxnDelete, 13);
     }
 
     public CreditTxnItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
@@ -53,7 +53,7 @@ public final class CreditTxnItemBinding extends ButtonRowBinding2 {
         dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root view so a later lookup on the same view returns this binding.
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

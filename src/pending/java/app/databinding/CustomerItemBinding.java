@@ -26,13 +26,13 @@ public final class CustomerItemBinding extends ConstraintRowBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.id_header_title, 1);
-        sViewsWithIds.put(R.ViewIds.layout, 2);
-        sViewsWithIds.put(R.ViewIds.iv_customer_image, 3);
-        sViewsWithIds.put(R.ViewIds.ivVerified, 4);
-        sViewsWithIds.put(R.ViewIds.tv_txn_name, 5);
-        sViewsWithIds.put(R.ViewIds.tv_account_no, 6);
-        sViewsWithIds.put(R.ViewIds.lay_ic_white_line, 7);
+        sViewsWithIds.put(R.id.id_header_title, 1);
+        sViewsWithIds.put(R.id.layout, 2);
+        sViewsWithIds.put(R.id.iv_customer_image, 3);
+        sViewsWithIds.put(R.id.ivVerified, 4);
+        sViewsWithIds.put(R.id.tv_txn_name, 5);
+        sViewsWithIds.put(R.id.tv_account_no, 6);
+        sViewsWithIds.put(R.id.lay_ic_white_line, 7);
     }
 
     public CustomerItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
@@ -56,7 +56,7 @@ public final class CustomerItemBinding extends ConstraintRowBinding {
         KohinoorTextView nameText = (KohinoorTextView) bindings[5];
         // initialize
         this.layContent.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks one pending flag; executeBindings only clears it.
         invalidateAll();
     }

@@ -32,25 +32,25 @@ public final class CustomerItemBinding2 extends LayoutTpWalletCustomerViewBindin
     static 
     {
         // Slot numbers 1 to 19 must match the bindings indexes in the private constructor.
-        viewIdMap.put(R.IdResources.layout, 1);
-        viewIdMap.put(R.IdResources.lay_avatar_holder, 2);
-        viewIdMap.put(R.IdResources.tvCustomerIcon, 3);
-        viewIdMap.put(R.IdResources.tvImageWithTextId, 4);
-        viewIdMap.put(R.IdResources.ivVerified, 5);
-        viewIdMap.put(R.IdResources.img_tag, 6);
-        viewIdMap.put(R.IdResources.tvCustomerName, 7);
-        viewIdMap.put(R.IdResources.tv1, 8);
-        viewIdMap.put(R.IdResources.tvCustomerWalletNumber, 9);
-        viewIdMap.put(R.IdResources.layout_bottom_source, 10);
-        viewIdMap.put(R.IdResources.ivBottomSourceImg, 11);
-        viewIdMap.put(R.IdResources.tvBottomSourceName, 12);
-        viewIdMap.put(R.IdResources.layout_source, 13);
-        viewIdMap.put(R.IdResources.ivSourceImg, 14);
-        viewIdMap.put(R.IdResources.tvSourceName, 15);
-        viewIdMap.put(R.IdResources.headerLeft, 16);
-        viewIdMap.put(R.IdResources.tv_right_side_upper, 17);
-        viewIdMap.put(R.IdResources.tv_right_side_lower, 18);
-        viewIdMap.put(R.IdResources.tvProcessing, 19);
+        viewIdMap.put(R.id.layout, 1);
+        viewIdMap.put(R.id.lay_avatar_holder, 2);
+        viewIdMap.put(R.id.tvCustomerIcon, 3);
+        viewIdMap.put(R.id.tvImageWithTextId, 4);
+        viewIdMap.put(R.id.ivVerified, 5);
+        viewIdMap.put(R.id.img_tag, 6);
+        viewIdMap.put(R.id.tvCustomerName, 7);
+        viewIdMap.put(R.id.tv1, 8);
+        viewIdMap.put(R.id.tvCustomerWalletNumber, 9);
+        viewIdMap.put(R.id.layout_bottom_source, 10);
+        viewIdMap.put(R.id.ivBottomSourceImg, 11);
+        viewIdMap.put(R.id.tvBottomSourceName, 12);
+        viewIdMap.put(R.id.layout_source, 13);
+        viewIdMap.put(R.id.ivSourceImg, 14);
+        viewIdMap.put(R.id.tvSourceName, 15);
+        viewIdMap.put(R.id.headerLeft, 16);
+        viewIdMap.put(R.id.tv_right_side_upper, 17);
+        viewIdMap.put(R.id.tv_right_side_lower, 18);
+        viewIdMap.put(R.id.tvProcessing, 19);
     }
 
     public CustomerItemBinding2(@Nullable DataBindingComponent databindingcomponent, @NonNull View view)
@@ -70,7 +70,7 @@ public final class CustomerItemBinding2 extends LayoutTpWalletCustomerViewBindin
         // cleared here.
         actionLayout.setTag(null);
         // Stores this binding on the root view so it can be found again from that view.
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -50,7 +50,7 @@ public final class CustomerTxnSuccessFrameBinding extends ToolbarBaseBinding {
             this.content.u = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -39,34 +39,34 @@ public final class DailyReportBinding2 extends PaymentBinding {
     viewsWithIds = new SparseIntArray();
     // Each id maps to its fixed slot in the bindings array; the constructor casts by these slot
     // numbers, so changing one breaks the casts.
-    viewsWithIds.put(R.ViewIds.toolbar, 3);
-    viewsWithIds.put(R.ViewIds.layoutToolbar, 4);
-    viewsWithIds.put(R.ViewIds.back_button, 5);
-    viewsWithIds.put(R.ViewIds.tvCash, 6);
-    viewsWithIds.put(R.ViewIds.tvCreditDetails, 7);
-    viewsWithIds.put(R.ViewIds.btnCreditDetails, 8);
-    viewsWithIds.put(R.ViewIds.layout_date_head, 9);
-    viewsWithIds.put(R.ViewIds.spinnerReport, 10);
-    viewsWithIds.put(R.ViewIds.layout_cur_date, 11);
-    viewsWithIds.put(R.ViewIds.iv_time_icon, 12);
-    viewsWithIds.put(R.ViewIds.tvCurDate, 13);
-    viewsWithIds.put(R.ViewIds.three, 14);
-    viewsWithIds.put(R.ViewIds.two, 15);
-    viewsWithIds.put(R.ViewIds.ivPrevDate, 16);
-    viewsWithIds.put(R.ViewIds.ivNextDate, 17);
-    viewsWithIds.put(R.ViewIds.layout_cash_report_table_head, 18);
-    viewsWithIds.put(R.ViewIds.ivDownloadReport, 19);
-    viewsWithIds.put(R.ViewIds.tv_left_row_title_text, 20);
-    viewsWithIds.put(R.ViewIds.tv_right_row_title_text, 21);
-    viewsWithIds.put(R.ViewIds.rvBakiReportDaily, 22);
-    viewsWithIds.put(R.ViewIds.rvBakiReportMonthly, 23);
-    viewsWithIds.put(R.ViewIds.layoutTotal, 24);
-    viewsWithIds.put(R.ViewIds.tvTotalText, 25);
-    viewsWithIds.put(R.ViewIds.tv_total_dilam_amount, 26);
-    viewsWithIds.put(R.ViewIds.tv_total_pelam_amount, 27);
-    viewsWithIds.put(R.ViewIds.layoutBalance, 28);
-    viewsWithIds.put(R.ViewIds.tvBalanceText, 29);
-    viewsWithIds.put(R.ViewIds.tv_balance_amount, 30);
+    viewsWithIds.put(R.id.toolbar, 3);
+    viewsWithIds.put(R.id.layoutToolbar, 4);
+    viewsWithIds.put(R.id.back_button, 5);
+    viewsWithIds.put(R.id.tvCash, 6);
+    viewsWithIds.put(R.id.tvCreditDetails, 7);
+    viewsWithIds.put(R.id.btnCreditDetails, 8);
+    viewsWithIds.put(R.id.layout_date_head, 9);
+    viewsWithIds.put(R.id.spinnerReport, 10);
+    viewsWithIds.put(R.id.layout_cur_date, 11);
+    viewsWithIds.put(R.id.iv_time_icon, 12);
+    viewsWithIds.put(R.id.tvCurDate, 13);
+    viewsWithIds.put(R.id.three, 14);
+    viewsWithIds.put(R.id.two, 15);
+    viewsWithIds.put(R.id.ivPrevDate, 16);
+    viewsWithIds.put(R.id.ivNextDate, 17);
+    viewsWithIds.put(R.id.layout_cash_report_table_head, 18);
+    viewsWithIds.put(R.id.ivDownloadReport, 19);
+    viewsWithIds.put(R.id.tv_left_row_title_text, 20);
+    viewsWithIds.put(R.id.tv_right_row_title_text, 21);
+    viewsWithIds.put(R.id.rvBakiReportDaily, 22);
+    viewsWithIds.put(R.id.rvBakiReportMonthly, 23);
+    viewsWithIds.put(R.id.layoutTotal, 24);
+    viewsWithIds.put(R.id.tvTotalText, 25);
+    viewsWithIds.put(R.id.tv_total_dilam_amount, 26);
+    viewsWithIds.put(R.id.tv_total_pelam_amount, 27);
+    viewsWithIds.put(R.id.layoutBalance, 28);
+    viewsWithIds.put(R.id.tvBalanceText, 29);
+    viewsWithIds.put(R.id.tv_balance_amount, 30);
   }
 
   public DailyReportBinding2(@Nullable DataBindingComponent component, @NonNull View view) {
@@ -88,7 +88,7 @@ public final class DailyReportBinding2 extends PaymentBinding {
     }
     ((LinearLayout) bindings[0]).setTag(null);
     // Tagging the root lets the binding be recovered from the view later.
-    view.setTag(R.ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     // Marks everything dirty and asks for a first rebind.
     this.i();
   }

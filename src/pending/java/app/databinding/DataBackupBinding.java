@@ -47,7 +47,7 @@ public final class DataBackupBinding extends ListRowBinding2 {
 		super(bindingComponent, root,((ImageView)bindings[3]),((ImageView)bindings[9]),((LinearLayout)bindings[7]),((TextView)bindings[10]),((TextView)bindings[11]));
 		((ConstraintLayout)bindings[0]).setTag(null);
 		// Keeps this binding reachable from the root view.
-		root.setTag(R.IdResources.dataBinding,this);
+		root.setTag(R.id.dataBinding,this);
 		// Schedules one pass, though it has nothing to bind.
 		invalidateAll();
 	}

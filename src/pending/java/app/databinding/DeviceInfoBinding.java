@@ -26,10 +26,10 @@ public final class DeviceInfoBinding extends TwoTextBinding
     static 
     {
         // Slot indexes 1 to 4 must line up with the casts in the private constructor.
-        viewIdMap.put(R.IdResources.tv_header, 1);
-        viewIdMap.put(R.IdResources.tv_current_phone_number, 2);
-        viewIdMap.put(R.IdResources.layoutCreditDebit, 3);
-        viewIdMap.put(R.IdResources.tv_old_device_name, 4);
+        viewIdMap.put(R.id.tv_header, 1);
+        viewIdMap.put(R.id.tv_current_phone_number, 2);
+        viewIdMap.put(R.id.layoutCreditDebit, 3);
+        viewIdMap.put(R.id.tv_old_device_name, 4);
     }
 
     public DeviceInfoBinding(@Nullable DataBindingComponent databindingcomponent, @NonNull View view)
@@ -45,7 +45,7 @@ public final class DeviceInfoBinding extends TwoTextBinding
         super(databindingcomponent, view, (TextView)bindings[2], (TextView)bindings[4]);
         dirtyFlags = -1L;
         ((MaterialCardView)bindings[0]).setTag(null);
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
 

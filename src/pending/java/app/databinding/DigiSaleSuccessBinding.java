@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.talbetro.pelrotro.R.ViewIds;
+import com.talbetro.pelrotro.R;
 
 /**
  * Binding for a layout with no variables; its only state is whether a rebind is pending.
@@ -25,9 +25,9 @@ public final class DigiSaleSuccessBinding extends PlainViewBinding {
 	static {
 		// The value is the slot in the array returned by mapBindings; slot 0 is the root, so these
 		// start at 1.
-		sViewIds.put(ViewIds.layoutContainer, 1);
-		sViewIds.put(ViewIds.status_icon, 2);
-		sViewIds.put(ViewIds.tv_digi_sale_success_msg, 3);
+		sViewIds.put(R.id.layoutContainer, 1);
+		sViewIds.put(R.id.status_icon, 2);
+		sViewIds.put(R.id.tv_digi_sale_success_msg, 3);
 	}
 	public long mDirtyFlags;
 
@@ -43,7 +43,7 @@ public final class DigiSaleSuccessBinding extends PlainViewBinding {
 		final TextView tvDigiSaleSuccessMsg = (TextView) bindings[3];
 		((ConstraintLayout) bindings[0]).setTag(null);
 		// Tagging the root lets the data binding library find this binding again from its view.
-		root.setTag(ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 

@@ -26,10 +26,10 @@ public final class EmptyListShimmerBinding extends BaseEmptyListShimmerBinding {
         VIEW_IDS = new SparseIntArray();
         // Slots 1 to 8 are taken by the inner layout and seven shimmer rows, so named views start
         // at 9 and the array size is 13.
-        VIEW_IDS.put(R.IdResources.package_shimmer, 9);
-        VIEW_IDS.put(R.IdResources.rvList, 10);
-        VIEW_IDS.put(R.IdResources.ll_empty_minute, 11);
-        VIEW_IDS.put(R.IdResources.tv_empty_item, 12);
+        VIEW_IDS.put(R.id.package_shimmer, 9);
+        VIEW_IDS.put(R.id.rvList, 10);
+        VIEW_IDS.put(R.id.ll_empty_minute, 11);
+        VIEW_IDS.put(R.id.tv_empty_item, 12);
     }
 
     public long mDirtyFlags = -1;
@@ -75,7 +75,7 @@ public final class EmptyListShimmerBinding extends BaseEmptyListShimmerBinding {
         if (shimmerVoucher10 != null) {
             RowShimmerVoucherBinding.bind((View) shimmerVoucher10);
         }
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

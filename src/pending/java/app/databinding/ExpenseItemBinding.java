@@ -24,13 +24,13 @@ public final class ExpenseItemBinding extends PlainViewBinding2 {
     static {
         // Slot 0 is the root FrameLayout; ids map to slots 1 to 7.
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.IdResources.layout, 1);
-        sViewIds.put(R.IdResources.layoutCustomerInfo, 2);
-        sViewIds.put(R.IdResources.iv_tk, 3);
-        sViewIds.put(R.IdResources.tv_expense_date, 4);
-        sViewIds.put(R.IdResources.tv_expense_description, 5);
-        sViewIds.put(R.IdResources.tv_dilam_amount, 6);
-        sViewIds.put(R.IdResources.div_pdf_dotted, 7);
+        sViewIds.put(R.id.layout, 1);
+        sViewIds.put(R.id.layoutCustomerInfo, 2);
+        sViewIds.put(R.id.iv_tk, 3);
+        sViewIds.put(R.id.tv_expense_date, 4);
+        sViewIds.put(R.id.tv_expense_description, 5);
+        sViewIds.put(R.id.tv_dilam_amount, 6);
+        sViewIds.put(R.id.div_pdf_dotted, 7);
     }
 
     @NonNull
@@ -55,7 +55,7 @@ public final class ExpenseItemBinding extends PlainViewBinding2 {
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Tags the root so this binding can later be found from the view.
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -26,11 +26,11 @@ public final class ExpenseItemBinding2 extends LinearContainerBinding4  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivTk, 1);
-        sViewsWithIds.put(R.ViewIds.tvExpenseType, 2);
-        sViewsWithIds.put(R.ViewIds.tvExpenseDate, 3);
-        sViewsWithIds.put(R.ViewIds.tvJournalDescription, 4);
-        sViewsWithIds.put(R.ViewIds.tvExpenseAmount, 5);
+        sViewsWithIds.put(R.id.ivTk, 1);
+        sViewsWithIds.put(R.id.tvExpenseType, 2);
+        sViewsWithIds.put(R.id.tvExpenseDate, 3);
+        sViewsWithIds.put(R.id.tvJournalDescription, 4);
+        sViewsWithIds.put(R.id.tvExpenseAmount, 5);
     }
 
     public ExpenseItemBinding2(@Nullable DataBindingComponent component, @NonNull View root) {
@@ -53,7 +53,7 @@ public final class ExpenseItemBinding2 extends LinearContainerBinding4  {
         TextView ignore6 = (TextView)bindings[5];
         // Tag cleared before the binding itself is stored under its own tag key on root.
         this.rootLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.i();
     }
 

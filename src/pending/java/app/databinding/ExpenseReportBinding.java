@@ -32,25 +32,25 @@ public final class ExpenseReportBinding extends ReportListBaseBinding {
         includedLayouts.a(1, new int[]{2}, new int[]{R.layout.layout_tk_no_txn_view}, new String[]{"layout_tk_no_txn_view"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdIndexes = sparseIntArray;
-        sparseIntArray.put(R.IdResources.toolbarCashSell, 3);
-        viewIdIndexes.put(R.IdResources.layoutToolbar, 4);
-        viewIdIndexes.put(R.IdResources.back_button, 5);
-        viewIdIndexes.put(R.IdResources.tvCash, 6);
-        viewIdIndexes.put(R.IdResources.btnCreditDetails, 7);
-        viewIdIndexes.put(R.IdResources.layout_date_head, 8);
-        viewIdIndexes.put(R.IdResources.spinnerReport, 9);
-        viewIdIndexes.put(R.IdResources.layout_cur_date, 10);
-        viewIdIndexes.put(R.IdResources.iv_time_icon, 11);
-        viewIdIndexes.put(R.IdResources.tvCurDate, 12);
-        viewIdIndexes.put(R.IdResources.three, 13);
-        viewIdIndexes.put(R.IdResources.two, 14);
-        viewIdIndexes.put(R.IdResources.ivPrevDate, 15);
-        viewIdIndexes.put(R.IdResources.ivNextDate, 16);
-        viewIdIndexes.put(R.IdResources.layout_expense_details_table_head, 17);
-        viewIdIndexes.put(R.IdResources.ivDownloadReport, 18);
-        viewIdIndexes.put(R.IdResources.rvDailyExpense, 19);
-        viewIdIndexes.put(R.IdResources.layoutBottom, 20);
-        viewIdIndexes.put(R.IdResources.tv_total_expense, 21);
+        sparseIntArray.put(R.id.toolbarCashSell, 3);
+        viewIdIndexes.put(R.id.layoutToolbar, 4);
+        viewIdIndexes.put(R.id.back_button, 5);
+        viewIdIndexes.put(R.id.tvCash, 6);
+        viewIdIndexes.put(R.id.btnCreditDetails, 7);
+        viewIdIndexes.put(R.id.layout_date_head, 8);
+        viewIdIndexes.put(R.id.spinnerReport, 9);
+        viewIdIndexes.put(R.id.layout_cur_date, 10);
+        viewIdIndexes.put(R.id.iv_time_icon, 11);
+        viewIdIndexes.put(R.id.tvCurDate, 12);
+        viewIdIndexes.put(R.id.three, 13);
+        viewIdIndexes.put(R.id.two, 14);
+        viewIdIndexes.put(R.id.ivPrevDate, 15);
+        viewIdIndexes.put(R.id.ivNextDate, 16);
+        viewIdIndexes.put(R.id.layout_expense_details_table_head, 17);
+        viewIdIndexes.put(R.id.ivDownloadReport, 18);
+        viewIdIndexes.put(R.id.rvDailyExpense, 19);
+        viewIdIndexes.put(R.id.layoutBottom, 20);
+        viewIdIndexes.put(R.id.tv_total_expense, 21);
     }
 
     public ExpenseReportBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -71,7 +71,7 @@ public final class ExpenseReportBinding extends ReportListBaseBinding {
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -28,10 +28,10 @@ public final class FeesChargeBinding extends WebContentBinding3 {
         // Slots 1 and 2 are taken by the container and loader include, so these ids start at 3,
         // under the count of 7.
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(R.IdResources.back_button, 3);
-        viewIndexes.put(R.IdResources.tvTitle, 4);
-        viewIndexes.put(R.IdResources.divider, 5);
-        viewIndexes.put(R.IdResources.fees_charge_webview, 6);
+        viewIndexes.put(R.id.back_button, 3);
+        viewIndexes.put(R.id.tvTitle, 4);
+        viewIndexes.put(R.id.divider, 5);
+        viewIndexes.put(R.id.fees_charge_webview, 6);
     }
 
     public FeesChargeBinding(@Nullable DataBindingComponent component, @NonNull View view) {
@@ -51,7 +51,7 @@ public final class FeesChargeBinding extends WebContentBinding3 {
             LoaderStatusBinding.bind((View) views[2]);
         }
         // Registers this binding on the root view.
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -25,7 +25,7 @@ public final class FormListBinding extends RootLayoutBinding
     static 
     {
         // Slot 1 holds rv_form, but it is not passed to the superclass.
-        viewIdMap.put(R.IdResources.rv_form, 1);
+        viewIdMap.put(R.id.rv_form, 1);
     }
 
     public FormListBinding(@Nullable DataBindingComponent databindingcomponent, @NonNull View view)
@@ -42,7 +42,7 @@ public final class FormListBinding extends RootLayoutBinding
         // rootLayout is the field the superclass set from slot 0, so it has to be read after
         // super().
         rootLayout.setTag(null);
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
 

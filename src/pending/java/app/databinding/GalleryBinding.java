@@ -27,12 +27,12 @@ public final class GalleryBinding extends ImageListBinding {
 
         // Slots 1 to 6; slot 0 is the root ConstraintLayout. The array size of 7 passed to k()
         // must cover the highest slot.
-        views.put(R.ViewIds.layout_appBar, 1);
-        views.put(R.ViewIds.app_bar, 2);
-        views.put(R.ViewIds.back_button, 3);
-        views.put(R.ViewIds.lay_action, 4);
-        views.put(R.ViewIds.scroll_view, 5);
-        views.put(R.ViewIds.gallery_image_list_by_date, 6);
+        views.put(R.id.layout_appBar, 1);
+        views.put(R.id.app_bar, 2);
+        views.put(R.id.back_button, 3);
+        views.put(R.id.lay_action, 4);
+        views.put(R.id.scroll_view, 5);
+        views.put(R.id.gallery_image_list_by_date, 6);
 
         sViewsWithIds = views;
     }
@@ -67,7 +67,7 @@ public final class GalleryBinding extends ImageListBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         // Stores this binding on the root so the root view can find it later.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

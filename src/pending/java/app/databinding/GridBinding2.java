@@ -29,7 +29,7 @@ public final class GridBinding2 extends GridBinding {
                 , (GridLayout) bindings[0])
         ;
         this.grid.setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -36,7 +36,7 @@ public final class HelpGuideBinding extends EmptyStateBinding2 {
                 (KohinoorTextView) bindings[15]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tagging the root lets the binding be found again from that view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -83,21 +83,21 @@ public final class HelpGuideBinding extends EmptyStateBinding2 {
 
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.cl_help_guide, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.layout_help, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.iv_help, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.img_top_pointer, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.cl_help_info, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.img_guide_illustration, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.img_notun_rupe, 7);
-        VIEWS_WITH_IDS.put(R.ViewIds.txt_help, 8);
-        VIEWS_WITH_IDS.put(R.ViewIds.txt_go_to_help, 9);
-        VIEWS_WITH_IDS.put(R.ViewIds.ll_okay, 10);
-        VIEWS_WITH_IDS.put(R.ViewIds.txt_okay, 11);
-        VIEWS_WITH_IDS.put(R.ViewIds.img_right_arrow, 12);
-        VIEWS_WITH_IDS.put(R.ViewIds.cl_add_customer_guide, 13);
-        VIEWS_WITH_IDS.put(R.ViewIds.llTooltip, 14);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvOk, 15);
-        VIEWS_WITH_IDS.put(R.ViewIds.fab_add_customer, 16);
+        VIEWS_WITH_IDS.put(R.id.cl_help_guide, 1);
+        VIEWS_WITH_IDS.put(R.id.layout_help, 2);
+        VIEWS_WITH_IDS.put(R.id.iv_help, 3);
+        VIEWS_WITH_IDS.put(R.id.img_top_pointer, 4);
+        VIEWS_WITH_IDS.put(R.id.cl_help_info, 5);
+        VIEWS_WITH_IDS.put(R.id.img_guide_illustration, 6);
+        VIEWS_WITH_IDS.put(R.id.img_notun_rupe, 7);
+        VIEWS_WITH_IDS.put(R.id.txt_help, 8);
+        VIEWS_WITH_IDS.put(R.id.txt_go_to_help, 9);
+        VIEWS_WITH_IDS.put(R.id.ll_okay, 10);
+        VIEWS_WITH_IDS.put(R.id.txt_okay, 11);
+        VIEWS_WITH_IDS.put(R.id.img_right_arrow, 12);
+        VIEWS_WITH_IDS.put(R.id.cl_add_customer_guide, 13);
+        VIEWS_WITH_IDS.put(R.id.llTooltip, 14);
+        VIEWS_WITH_IDS.put(R.id.tvOk, 15);
+        VIEWS_WITH_IDS.put(R.id.fab_add_customer, 16);
     }
 }

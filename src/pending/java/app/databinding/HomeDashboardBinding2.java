@@ -34,20 +34,20 @@ public final class HomeDashboardBinding2 extends IncludedLayoutBinding {
         includedLayouts.a(1, new int[]{2, 3}, new int[]{R.layout.layout_valvovo_open_account, R.layout.layout_valvovo_three_services_with_more_button_view}, new String[]{"layout_valvovo_open_account", "layout_valvovo_three_services_with_more_button_view"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdIndexes = sparseIntArray;
-        sparseIntArray.put(R.IdResources.pbContactLoader, 4);
-        viewIdIndexes.put(R.IdResources.add_money, 5);
-        viewIdIndexes.put(R.IdResources.send_money, 6);
-        viewIdIndexes.put(R.IdResources.payment, 7);
-        viewIdIndexes.put(R.IdResources.transfer, 8);
-        viewIdIndexes.put(R.IdResources.mobile_recharge, 9);
-        viewIdIndexes.put(R.IdResources.idtp, 10);
-        viewIdIndexes.put(R.IdResources.pendingAccount, 11);
-        viewIdIndexes.put(R.IdResources.tv_digital_collection, 12);
-        viewIdIndexes.put(R.IdResources.tv_digital_collection_ammount, 13);
-        viewIdIndexes.put(R.IdResources.btn_contact, 14);
-        viewIdIndexes.put(R.IdResources.btn_cash_milai, 15);
-        viewIdIndexes.put(R.IdResources.test_download, 16);
-        viewIdIndexes.put(R.IdResources.customer_list, 17);
+        sparseIntArray.put(R.id.pbContactLoader, 4);
+        viewIdIndexes.put(R.id.add_money, 5);
+        viewIdIndexes.put(R.id.send_money, 6);
+        viewIdIndexes.put(R.id.payment, 7);
+        viewIdIndexes.put(R.id.transfer, 8);
+        viewIdIndexes.put(R.id.mobile_recharge, 9);
+        viewIdIndexes.put(R.id.idtp, 10);
+        viewIdIndexes.put(R.id.pendingAccount, 11);
+        viewIdIndexes.put(R.id.tv_digital_collection, 12);
+        viewIdIndexes.put(R.id.tv_digital_collection_ammount, 13);
+        viewIdIndexes.put(R.id.btn_contact, 14);
+        viewIdIndexes.put(R.id.btn_cash_milai, 15);
+        viewIdIndexes.put(R.id.test_download, 16);
+        viewIdIndexes.put(R.id.customer_list, 17);
     }
 
     public HomeDashboardBinding2(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -73,7 +73,7 @@ public final class HomeDashboardBinding2 extends IncludedLayoutBinding {
         if (accountBinding != null) {
             accountBinding.u = this;
         }
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -24,11 +24,11 @@ public final class ImageCloseBinding extends ImagePairBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        ImageCloseBinding.sViewsWithIds.put(R.IdResources.lay_image, 1);
+        ImageCloseBinding.sViewsWithIds.put(R.id.lay_image, 1);
         // This id is taken from the Stetho R class, so it must resolve to the same id the layout
         // uses for the image view.
         ImageCloseBinding.sViewsWithIds.put(com.facebook.stetho.R.id.image, 2);
-        ImageCloseBinding.sViewsWithIds.put(R.IdResources.iv_close, 3);
+        ImageCloseBinding.sViewsWithIds.put(R.id.iv_close, 3);
     }
 
 
@@ -45,7 +45,7 @@ public final class ImageCloseBinding extends ImagePairBinding {
             (ImageView) bindings[3]);
         final LinearLayout layImage = (LinearLayout) bindings[1];
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -48,7 +48,7 @@ public final class InboxBinding extends ListFooterBinding {
         }
         ((RelativeLayout) bindings[0]).setTag(null);
 
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -57,8 +57,8 @@ public final class InboxBinding extends ListFooterBinding {
         // Root slot 0 includes layout_no_message_view into binding slot 1.
         sIncludes.a(0, new int[]{1}, new int[]{R.layout.layout_no_message_view}, new String[]{"layout_no_message_view"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.ll_main_inbox_view, 2);
-        sViewsWithIds.put(R.IdResources.message_list, 3);
+        sViewsWithIds.put(R.id.ll_main_inbox_view, 2);
+        sViewsWithIds.put(R.id.message_list, 3);
     }
 
     @Override

@@ -32,12 +32,12 @@ public final class InboxToolbarBindingImpl extends ImageOverlayBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.layoutToolbar, 2);
-        sViewsWithIds.put(R.ViewIds.back_button, 3);
-        sViewsWithIds.put(R.ViewIds.tvCash, 4);
-        sViewsWithIds.put(R.ViewIds.divider, 5);
-        sViewsWithIds.put(R.ViewIds.root_container_inbox, 6);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.layoutToolbar, 2);
+        sViewsWithIds.put(R.id.back_button, 3);
+        sViewsWithIds.put(R.id.tvCash, 4);
+        sViewsWithIds.put(R.id.divider, 5);
+        sViewsWithIds.put(R.id.root_container_inbox, 6);
     }
 
     public InboxToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -52,7 +52,7 @@ public final class InboxToolbarBindingImpl extends ImageOverlayBinding {
         Toolbar toolbar = (Toolbar) bindings[1];
         TextView tvCash = (TextView) bindings[4];
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -19,7 +19,7 @@ public final class LoaderBinding extends SingleIncludeBinding2 {
     public long dirtyFlags;
 
     static {
-        viewsWithIds.put(R.IdResources.loaderViiew, 1);
+        viewsWithIds.put(R.id.loaderViiew, 1);
     }
 
     public LoaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
@@ -34,7 +34,7 @@ public final class LoaderBinding extends SingleIncludeBinding2 {
         super(bindingComponent, view, bindings[1] != null ? LoaderStatusBinding.bind((View) bindings[1]) : null);
         dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Schedules the first bind after the tag is set, so the binding can already be found from
         // its view.
         invalidateAll();

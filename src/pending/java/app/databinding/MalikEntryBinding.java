@@ -25,8 +25,8 @@ public final class MalikEntryBinding extends SingleLayoutBinding
     static 
     {
         // Slots 1 and 2 are looked up but not kept on any field.
-        viewIdMap.put(R.IdResources.et_malik_dilo, 1);
-        viewIdMap.put(R.IdResources.et_malik_nilo, 2);
+        viewIdMap.put(R.id.et_malik_dilo, 1);
+        viewIdMap.put(R.id.et_malik_nilo, 2);
     }
 
     public MalikEntryBinding(@Nullable DataBindingComponent databindingcomponent, @NonNull View view)
@@ -42,7 +42,7 @@ public final class MalikEntryBinding extends SingleLayoutBinding
         dirtyFlags = -1L;
         // rootLayout is read after super() has assigned it from slot 0.
         rootLayout.setTag(null);
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -42,19 +42,19 @@ public final class MalikReportBinding extends ReportPageBinding {
 
         SparseIntArray views = new SparseIntArray();
         // Slot numbers here must agree with the casts in the private constructor.
-        views.put(R.ViewIds.pdf_sub_header, 3);
-        views.put(R.ViewIds.tv_report_count, 4);
-        views.put(R.ViewIds.tv_report_date, 5);
-        views.put(R.ViewIds.tv_report_created_date, 6);
-        views.put(R.ViewIds.malik_report_list, 7);
-        views.put(R.ViewIds.layoutTotal, 8);
-        views.put(R.ViewIds.layoutCustomerInfo, 9);
-        views.put(R.ViewIds.tv_total_pelam_amount, 10);
-        views.put(R.ViewIds.tv_total_dilam_amount, 11);
-        views.put(R.ViewIds.tv_balance_pelam_amount, 12);
-        views.put(R.ViewIds.tv_balance_dilam_amount, 13);
-        views.put(R.ViewIds.tv_page_count, 14);
-        views.put(R.ViewIds.tv_progress, 15);
+        views.put(R.id.pdf_sub_header, 3);
+        views.put(R.id.tv_report_count, 4);
+        views.put(R.id.tv_report_date, 5);
+        views.put(R.id.tv_report_created_date, 6);
+        views.put(R.id.malik_report_list, 7);
+        views.put(R.id.layoutTotal, 8);
+        views.put(R.id.layoutCustomerInfo, 9);
+        views.put(R.id.tv_total_pelam_amount, 10);
+        views.put(R.id.tv_total_dilam_amount, 11);
+        views.put(R.id.tv_balance_pelam_amount, 12);
+        views.put(R.id.tv_balance_dilam_amount, 13);
+        views.put(R.id.tv_page_count, 14);
+        views.put(R.id.tv_progress, 15);
 
         sViewsWithIds = views;
     }
@@ -108,7 +108,7 @@ public final class MalikReportBinding extends ReportPageBinding {
 
         this.frameBottom.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -31,35 +31,35 @@ public final class MalikReportBinding2 extends DownloadOptionsBinding {
                 new String[] {"layout_tk_no_txn_view"});
         // Ids fill slots 3 to 31 in order; adding one means slot 32 and raising the count to 33.
         VIEW_IDS = new SparseIntArray();
-        MalikReportBinding2.VIEW_IDS.put(R.IdResources.toolbar, 3);
-        MalikReportBinding2.VIEW_IDS.put(R.IdResources.layoutToolbar, 4);
-        MalikReportBinding2.VIEW_IDS.put(R.IdResources.back_button, 5);
-        MalikReportBinding2.VIEW_IDS.put(R.IdResources.tvCash, 6);
-        MalikReportBinding2.VIEW_IDS.put(R.IdResources.tvCreditDetails, 7);
-        MalikReportBinding2.VIEW_IDS.put(R.IdResources.btnCreditDetails, 8);
-        MalikReportBinding2.VIEW_IDS.put(R.IdResources.layout_date_head, 9);
-        MalikReportBinding2.VIEW_IDS.put(R.IdResources.spinnerReport, 10);
-        MalikReportBinding2.VIEW_IDS.put(R.IdResources.layout_cur_date, 11);
-        MalikReportBinding2.VIEW_IDS.put(R.IdResources.iv_time_icon, 12);
-        MalikReportBinding2.VIEW_IDS.put(R.IdResources.tvCurDate, 13);
-        MalikReportBinding2.VIEW_IDS.put(R.IdResources.three, 14);
-        MalikReportBinding2.VIEW_IDS.put(R.IdResources.two, 15);
-        MalikReportBinding2.VIEW_IDS.put(R.IdResources.ivPrevDate, 16);
-        MalikReportBinding2.VIEW_IDS.put(R.IdResources.ivNextDate, 17);
-        MalikReportBinding2.VIEW_IDS.put(R.IdResources.layout_cash_report_table_head, 18);
-        MalikReportBinding2.VIEW_IDS.put(R.IdResources.ivDownloadReport, 19);
-        MalikReportBinding2.VIEW_IDS.put(R.IdResources.tv_left_row_title_text, 20);
-        MalikReportBinding2.VIEW_IDS.put(R.IdResources.tv_right_row_title_text, 21);
-        MalikReportBinding2.VIEW_IDS.put(R.IdResources.rvMalikReportDaily, 22);
-        MalikReportBinding2.VIEW_IDS.put(R.IdResources.rvMalikReportMonthly, 23);
-        MalikReportBinding2.VIEW_IDS.put(R.IdResources.layoutTotal, 24);
-        MalikReportBinding2.VIEW_IDS.put(R.IdResources.tvTotalText, 25);
-        MalikReportBinding2.VIEW_IDS.put(R.IdResources.tv_total_pelam_amount, 26);
-        MalikReportBinding2.VIEW_IDS.put(R.IdResources.tv_total_dilam_amount, 27);
-        MalikReportBinding2.VIEW_IDS.put(R.IdResources.layoutBalance, 28);
-        MalikReportBinding2.VIEW_IDS.put(R.IdResources.tvBalanceText, 29);
-        MalikReportBinding2.VIEW_IDS.put(R.IdResources.tv_balance_pelam_amount, 30);
-        MalikReportBinding2.VIEW_IDS.put(R.IdResources.tv_balance_dilam_amount, 31);
+        MalikReportBinding2.VIEW_IDS.put(R.id.toolbar, 3);
+        MalikReportBinding2.VIEW_IDS.put(R.id.layoutToolbar, 4);
+        MalikReportBinding2.VIEW_IDS.put(R.id.back_button, 5);
+        MalikReportBinding2.VIEW_IDS.put(R.id.tvCash, 6);
+        MalikReportBinding2.VIEW_IDS.put(R.id.tvCreditDetails, 7);
+        MalikReportBinding2.VIEW_IDS.put(R.id.btnCreditDetails, 8);
+        MalikReportBinding2.VIEW_IDS.put(R.id.layout_date_head, 9);
+        MalikReportBinding2.VIEW_IDS.put(R.id.spinnerReport, 10);
+        MalikReportBinding2.VIEW_IDS.put(R.id.layout_cur_date, 11);
+        MalikReportBinding2.VIEW_IDS.put(R.id.iv_time_icon, 12);
+        MalikReportBinding2.VIEW_IDS.put(R.id.tvCurDate, 13);
+        MalikReportBinding2.VIEW_IDS.put(R.id.three, 14);
+        MalikReportBinding2.VIEW_IDS.put(R.id.two, 15);
+        MalikReportBinding2.VIEW_IDS.put(R.id.ivPrevDate, 16);
+        MalikReportBinding2.VIEW_IDS.put(R.id.ivNextDate, 17);
+        MalikReportBinding2.VIEW_IDS.put(R.id.layout_cash_report_table_head, 18);
+        MalikReportBinding2.VIEW_IDS.put(R.id.ivDownloadReport, 19);
+        MalikReportBinding2.VIEW_IDS.put(R.id.tv_left_row_title_text, 20);
+        MalikReportBinding2.VIEW_IDS.put(R.id.tv_right_row_title_text, 21);
+        MalikReportBinding2.VIEW_IDS.put(R.id.rvMalikReportDaily, 22);
+        MalikReportBinding2.VIEW_IDS.put(R.id.rvMalikReportMonthly, 23);
+        MalikReportBinding2.VIEW_IDS.put(R.id.layoutTotal, 24);
+        MalikReportBinding2.VIEW_IDS.put(R.id.tvTotalText, 25);
+        MalikReportBinding2.VIEW_IDS.put(R.id.tv_total_pelam_amount, 26);
+        MalikReportBinding2.VIEW_IDS.put(R.id.tv_total_dilam_amount, 27);
+        MalikReportBinding2.VIEW_IDS.put(R.id.layoutBalance, 28);
+        MalikReportBinding2.VIEW_IDS.put(R.id.tvBalanceText, 29);
+        MalikReportBinding2.VIEW_IDS.put(R.id.tv_balance_pelam_amount, 30);
+        MalikReportBinding2.VIEW_IDS.put(R.id.tv_balance_dilam_amount, 31);
     }
 
     /**
@@ -155,7 +155,7 @@ public final class MalikReportBinding2 extends DownloadOptionsBinding {
         // Root tag cleared and replaced by the dataBinding tag below, so a later lookup finds this
         // binding.
         malikReportBinding20.setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -112,7 +112,7 @@ public final class MalikTxnBinding extends WrapperBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         // Tagging the root lets the binding be found again from the view.
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The constructor ends with a full rebind, so the first frame shows bound state.
         invalidateAll();
     }
@@ -122,8 +122,8 @@ public final class MalikTxnBinding extends WrapperBinding {
         // Index 1 is the parent container; slot 2 takes the layout_malik_txn_entry binding.
         includes.a(1, new int[]{2}, new int[]{R.layout.layout_malik_txn_entry}, includedLayouts);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.layout_description, 3);
-        sViewsWithIds.put(R.IdResources.et_input_txn_description, 4);
-        sViewsWithIds.put(R.IdResources.progress_bar_malik_txn, 5);
+        sViewsWithIds.put(R.id.layout_description, 3);
+        sViewsWithIds.put(R.id.et_input_txn_description, 4);
+        sViewsWithIds.put(R.id.progress_bar_malik_txn, 5);
     }
 }

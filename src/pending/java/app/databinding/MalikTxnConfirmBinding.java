@@ -43,7 +43,7 @@ public final class MalikTxnConfirmBinding extends HeaderContainerBinding {
             }
         }
         ((LinearLayout) bindings[1]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -116,8 +116,8 @@ public final class MalikTxnConfirmBinding extends HeaderContainerBinding {
                 new int[] {R.layout.layout_malik_txn_info_holder},
                 new String[] {"layout_malik_txn_info_holder"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_malik_txn_confirm_text, 3);
-        sViewsWithIds.put(R.ViewIds.tv_confirm_button, 4);
+        sViewsWithIds.put(R.id.tv_malik_txn_confirm_text, 3);
+        sViewsWithIds.put(R.id.tv_confirm_button, 4);
     }
 
 }

@@ -27,9 +27,9 @@ public final class MediaOverlayBinding extends ItemHeaderBinding {
 
         // The values are slots in the bindings array; slot 0 is the root container, so mapped ids
         // start at 1.
-        views.put(R.ViewIds.mediaImage, 1);
-        views.put(R.ViewIds.img_overlay, 2);
-        views.put(R.ViewIds.platformNameTv, 3);
+        views.put(R.id.mediaImage, 1);
+        views.put(R.id.img_overlay, 2);
+        views.put(R.id.platformNameTv, 3);
 
         sViewsWithIds = views;
     }
@@ -67,7 +67,7 @@ public final class MediaOverlayBinding extends ItemHeaderBinding {
         this.container.setTag(null);
 
         // Store binding in root
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         // Marks the binding dirty and requests a rebind, so the first frame is bound.
         i();

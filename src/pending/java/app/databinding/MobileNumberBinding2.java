@@ -30,18 +30,18 @@ public final class MobileNumberBinding2 extends FormBindingBase  {
     static {
         viewsWithIds = new SparseIntArray();
         // Slots 1 to 12 are assigned in order; the constructor casts depend on these numbers.
-        viewsWithIds.put(R.ViewIds.scroll_view, 1);
-        viewsWithIds.put(R.ViewIds.cl_scroll_root, 2);
-        viewsWithIds.put(R.ViewIds.back_button, 3);
-        viewsWithIds.put(R.ViewIds.imageView6, 4);
-        viewsWithIds.put(R.ViewIds.kohinoorTextView2, 5);
-        viewsWithIds.put(R.ViewIds.kohinoorTextView3, 6);
-        viewsWithIds.put(R.ViewIds.textInputLayout, 7);
-        viewsWithIds.put(R.ViewIds.et_mobile_number, 8);
-        viewsWithIds.put(R.ViewIds.ll_button, 9);
-        viewsWithIds.put(R.ViewIds.btn_next, 10);
-        viewsWithIds.put(R.ViewIds.progressBar, 11);
-        viewsWithIds.put(R.ViewIds.tvCondition, 12);
+        viewsWithIds.put(R.id.scroll_view, 1);
+        viewsWithIds.put(R.id.cl_scroll_root, 2);
+        viewsWithIds.put(R.id.back_button, 3);
+        viewsWithIds.put(R.id.imageView6, 4);
+        viewsWithIds.put(R.id.kohinoorTextView2, 5);
+        viewsWithIds.put(R.id.kohinoorTextView3, 6);
+        viewsWithIds.put(R.id.textInputLayout, 7);
+        viewsWithIds.put(R.id.et_mobile_number, 8);
+        viewsWithIds.put(R.id.ll_button, 9);
+        viewsWithIds.put(R.id.btn_next, 10);
+        viewsWithIds.put(R.id.progressBar, 11);
+        viewsWithIds.put(R.id.tvCondition, 12);
     }
 
     public MobileNumberBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -59,7 +59,7 @@ public final class MobileNumberBinding2 extends FormBindingBase  {
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         // Tags the root so the binding can be retrieved from the view later.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks everything dirty and requests the first binding pass.
         i();
     }

@@ -36,20 +36,20 @@ public final class MonthlyBakiReportBindingImpl extends ReportPreviewBinding {
         sIncludes.a(1, new int[]{2}, new int[]{R.layout.layout_report_builder_header}, new String[]{"layout_report_builder_header"});
         sViewsWithIds = new SparseIntArray();
         // Indices 3 to 16 must match the casts in the private constructor.
-        sViewsWithIds.put(R.ViewIds.pdf_sub_header, 3);
-        sViewsWithIds.put(R.ViewIds.tv_report_count, 4);
-        sViewsWithIds.put(R.ViewIds.tv_report_date, 5);
-        sViewsWithIds.put(R.ViewIds.tv_report_created_date, 6);
-        sViewsWithIds.put(R.ViewIds.rv_monthly_baki_list, 7);
-        sViewsWithIds.put(R.ViewIds.layoutTotal, 8);
-        sViewsWithIds.put(R.ViewIds.layoutCustomerInfo, 9);
-        sViewsWithIds.put(R.ViewIds.tv_total_dilam_amount, 10);
-        sViewsWithIds.put(R.ViewIds.tv_total_pelam_amount, 11);
-        sViewsWithIds.put(R.ViewIds.tv_baki_or_aday_text, 12);
-        sViewsWithIds.put(R.ViewIds.tv_total_baki_amount, 13);
-        sViewsWithIds.put(R.ViewIds.tv_total_aday_amount, 14);
-        sViewsWithIds.put(R.ViewIds.tv_page_count, 15);
-        sViewsWithIds.put(R.ViewIds.tv_progress, 16);
+        sViewsWithIds.put(R.id.pdf_sub_header, 3);
+        sViewsWithIds.put(R.id.tv_report_count, 4);
+        sViewsWithIds.put(R.id.tv_report_date, 5);
+        sViewsWithIds.put(R.id.tv_report_created_date, 6);
+        sViewsWithIds.put(R.id.rv_monthly_baki_list, 7);
+        sViewsWithIds.put(R.id.layoutTotal, 8);
+        sViewsWithIds.put(R.id.layoutCustomerInfo, 9);
+        sViewsWithIds.put(R.id.tv_total_dilam_amount, 10);
+        sViewsWithIds.put(R.id.tv_total_pelam_amount, 11);
+        sViewsWithIds.put(R.id.tv_baki_or_aday_text, 12);
+        sViewsWithIds.put(R.id.tv_total_baki_amount, 13);
+        sViewsWithIds.put(R.id.tv_total_aday_amount, 14);
+        sViewsWithIds.put(R.id.tv_page_count, 15);
+        sViewsWithIds.put(R.id.tv_progress, 16);
     }
 
     public MonthlyBakiReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -69,7 +69,7 @@ public final class MonthlyBakiReportBindingImpl extends ReportPreviewBinding {
             binding.u = this;
         }
         this.rightPanel.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -31,15 +31,15 @@ public final class MonthlyExpenseReportBinding extends TransactionListBinding3 {
         includes = new ViewDataBinding.IncludedLayouts(12);
         includes.a(1, new int[]{2}, new int[]{R.layout.layout_report_builder_header}, new String[]{"layout_report_builder_header"});
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(R.IdResources.pdf_sub_header, 3);
-        viewIndexes.put(R.IdResources.tv_report_count, 4);
-        viewIndexes.put(R.IdResources.tv_report_date, 5);
-        viewIndexes.put(R.IdResources.tv_report_created_date, 6);
-        viewIndexes.put(R.IdResources.monthly_expense_list, 7);
-        viewIndexes.put(R.IdResources.layoutTotal, 8);
-        viewIndexes.put(R.IdResources.tv_total_dilam_amount, 9);
-        viewIndexes.put(R.IdResources.tv_page_count, 10);
-        viewIndexes.put(R.IdResources.tv_progress, 11);
+        viewIndexes.put(R.id.pdf_sub_header, 3);
+        viewIndexes.put(R.id.tv_report_count, 4);
+        viewIndexes.put(R.id.tv_report_date, 5);
+        viewIndexes.put(R.id.tv_report_created_date, 6);
+        viewIndexes.put(R.id.monthly_expense_list, 7);
+        viewIndexes.put(R.id.layoutTotal, 8);
+        viewIndexes.put(R.id.tv_total_dilam_amount, 9);
+        viewIndexes.put(R.id.tv_page_count, 10);
+        viewIndexes.put(R.id.tv_progress, 11);
     }
 
     public MonthlyExpenseReportBinding(@Nullable DataBindingComponent component, @NonNull View view) {
@@ -69,7 +69,7 @@ public final class MonthlyExpenseReportBinding extends TransactionListBinding3 {
             ((ViewDataBinding) this.infoSection).u = this;
         }
         emptyState.setTag(null);
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
 

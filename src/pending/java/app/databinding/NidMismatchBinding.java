@@ -22,13 +22,13 @@ public final class NidMismatchBinding extends KohinoorLayoutBinding {
     static {
         // Slot 0 is the root; ids map to slots 1 to 7.
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.IdResources.iv_close, 1);
-        sViewIds.put(R.IdResources.top_handle, 2);
-        sViewIds.put(R.IdResources.tv_sim_nid_mismatch, 3);
-        sViewIds.put(R.IdResources.tv_action_required, 4);
-        sViewIds.put(R.IdResources.btn_own_nid, 5);
-        sViewIds.put(R.IdResources.tv_or, 6);
-        sViewIds.put(R.IdResources.btn_change_tk_number, 7);
+        sViewIds.put(R.id.iv_close, 1);
+        sViewIds.put(R.id.top_handle, 2);
+        sViewIds.put(R.id.tv_sim_nid_mismatch, 3);
+        sViewIds.put(R.id.tv_action_required, 4);
+        sViewIds.put(R.id.btn_own_nid, 5);
+        sViewIds.put(R.id.tv_or, 6);
+        sViewIds.put(R.id.btn_change_tk_number, 7);
     }
 
     public NidMismatchBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -47,7 +47,7 @@ public final class NidMismatchBinding extends KohinoorLayoutBinding {
         KohinoorTextView tvActionRequired = (KohinoorTextView) bindings[4];
         ((LinearLayout) bindings[0]).setTag(null);
         // Tags the root so this binding can later be found from the view.
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -23,10 +23,10 @@ public final class NotificationItemBinding extends ImageTextRowBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_icon, 1);
-        sViewsWithIds.put(R.ViewIds.tv_title, 2);
-        sViewsWithIds.put(R.ViewIds.tv_message, 3);
-        sViewsWithIds.put(R.ViewIds.tv_time, 4);
+        sViewsWithIds.put(R.id.iv_icon, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_message, 3);
+        sViewsWithIds.put(R.id.tv_time, 4);
     }
 
     public NotificationItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
@@ -46,7 +46,7 @@ public final class NotificationItemBinding extends ImageTextRowBinding {
                 );
         // initialize
         this.rowLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Leaves a pending flag so hasPendingBindings is true until the first binding pass.
         invalidateAll();
     }

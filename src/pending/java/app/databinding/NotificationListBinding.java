@@ -35,7 +35,7 @@ public final class NotificationListBinding extends ListItemBinding2 {
         NotificationListBinding.sIncludes.a(1, new int[] {2},
             new int[] {R.layout.layout_notifications_pelrotro_valvovo_walllet}, includeLayouts1);
         sViewsWithIds = new SparseIntArray();
-        NotificationListBinding.sViewsWithIds.put(R.IdResources.message_list, 3);
+        NotificationListBinding.sViewsWithIds.put(R.id.message_list, 3);
     }
 
 
@@ -56,7 +56,7 @@ public final class NotificationListBinding extends ListItemBinding2 {
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -34,9 +34,9 @@ public final class OperatorContactBinding extends ImageHeaderBinding {
         // Maps each view id to its slot in the array built by mapBindings; slots must match the
         // casts in the constructor.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.linearLayout3, 2);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.iv_operator, 3);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.ic_down_arrow, 4);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.linearLayout3, 2);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.iv_operator, 3);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.ic_down_arrow, 4);
     }
 
     public OperatorContactBinding(
@@ -64,7 +64,7 @@ public final class OperatorContactBinding extends ImageHeaderBinding {
 
         ((ConstraintLayout) os[0]).setTag(null);
         // Tags the root so this binding can be found again from the view.
-        root.setTag(com.talbetro.pelrotro.R.IdResources.dataBinding, this);
+        root.setTag(com.talbetro.pelrotro.R.id.dataBinding, this);
 
         // Marks everything dirty and schedules a first rebind before the constructor returns.
         i();

@@ -46,7 +46,7 @@ public final class OthobaAlertBinding extends TwoButtonBarBinding {
         }
         ((LinearLayout) bindings[0]).setTag(null);
 
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -55,12 +55,12 @@ public final class OthobaAlertBinding extends TwoButtonBarBinding {
         // Root slot 0 includes layout_othoba into binding slot 1.
         sIncludes.a(0, new int[]{1}, new int[]{R.layout.layout_othoba}, new String[]{"layout_othoba"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.iv_icon, 2);
-        sViewsWithIds.put(R.IdResources.tv_alert_header, 3);
-        sViewsWithIds.put(R.IdResources.tv_alert_message, 4);
-        sViewsWithIds.put(R.IdResources.tv_turn_on_internet, 5);
-        sViewsWithIds.put(R.IdResources.tv_send_message_from_phone, 6);
-        sViewsWithIds.put(R.IdResources.tv_alert_footer, 7);
+        sViewsWithIds.put(R.id.iv_icon, 2);
+        sViewsWithIds.put(R.id.tv_alert_header, 3);
+        sViewsWithIds.put(R.id.tv_alert_message, 4);
+        sViewsWithIds.put(R.id.tv_turn_on_internet, 5);
+        sViewsWithIds.put(R.id.tv_send_message_from_phone, 6);
+        sViewsWithIds.put(R.id.tv_alert_footer, 7);
     }
 
     @Override

@@ -137,7 +137,7 @@ public final class PackageDetailBinding2 extends PackageInfoBinding {
         this.amountText.setTag(null);
         this.rootLayout.setTag(null);
         this.actionText.setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -155,6 +155,6 @@ public final class PackageDetailBinding2 extends PackageInfoBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.sms_icon, 5);
+        sViewsWithIds.put(R.id.sms_icon, 5);
     }
 }

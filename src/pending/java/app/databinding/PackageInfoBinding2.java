@@ -19,17 +19,17 @@ public final class PackageInfoBinding2 implements ViewBinding {
     @NonNull
     public static void bind(@NonNull View view) {
         // id always holds the view being looked up, so the exception names the first missing one.
-        int id = R.IdResources.layout;
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(R.IdResources.layout, view);
+        int id = R.id.layout;
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(R.id.layout, view);
         if (linearLayoutCompat != null) {
-            id = R.IdResources.tv_package_name;
-            MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(R.IdResources.tv_package_name, view);
+            id = R.id.tv_package_name;
+            MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(R.id.tv_package_name, view);
             if (materialTextView != null) {
-                id = R.IdResources.tv_pkg_price_amount;
-                MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildViewById(R.IdResources.tv_pkg_price_amount, view);
+                id = R.id.tv_pkg_price_amount;
+                MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildViewById(R.id.tv_pkg_price_amount, view);
                 if (materialTextView2 != null) {
-                    id = R.IdResources.tv_sms_amount;
-                    MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.findChildViewById(R.IdResources.tv_sms_amount, view);
+                    id = R.id.tv_sms_amount;
+                    MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.findChildViewById(R.id.tv_sms_amount, view);
                     if (materialTextView3 != null) {
                         // The cast fails if the root is not a LinearLayoutCompat.
                         LinearLayoutCompat rootView = (LinearLayoutCompat) view;

@@ -39,7 +39,7 @@ public final class PackageItemBinding extends EmptyBinding5 {
 		((LinearLayout)bindings[0]).setTag(null);
 		// Tagging the root lets a later bind on the same view find this binding instead of mapping
 		// again.
-		root.setTag(R.IdResources.dataBinding,this);
+		root.setTag(R.id.dataBinding,this);
 		// Sets the one dirty bit so the first frame runs executeBindings once.
 		invalidateAll();
 	}

@@ -21,14 +21,14 @@ public final class PackageItemBinding2 extends FragmentContainerBinding2 {
     static {
         // Slots 1 to 8 map card parts. Slot 0 is the RelativeLayout root.
         viewIds = new SparseIntArray();
-        viewIds.put(R.IdResources.cv_content, 1);
-        viewIds.put(R.IdResources.rl_content_bg, 2);
-        viewIds.put(R.IdResources.layout, 3);
-        viewIds.put(R.IdResources.tv_sms_amount, 4);
-        viewIds.put(R.IdResources.tv_package_name, 5);
-        viewIds.put(R.IdResources.tv_pkg_price_amount, 6);
-        viewIds.put(R.IdResources.cv_discount_badge, 7);
-        viewIds.put(R.IdResources.tv_discount_amount, 8);
+        viewIds.put(R.id.cv_content, 1);
+        viewIds.put(R.id.rl_content_bg, 2);
+        viewIds.put(R.id.layout, 3);
+        viewIds.put(R.id.tv_sms_amount, 4);
+        viewIds.put(R.id.tv_package_name, 5);
+        viewIds.put(R.id.tv_pkg_price_amount, 6);
+        viewIds.put(R.id.cv_discount_badge, 7);
+        viewIds.put(R.id.tv_discount_amount, 8);
     }
 
     public long mDirtyFlags = -1L;
@@ -44,7 +44,7 @@ public final class PackageItemBinding2 extends FragmentContainerBinding2 {
         super(bindingComponent, root
             );
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -28,11 +28,11 @@ public final class PaymentSuccessBinding extends ButtonFooterBinding2  {
     static {
         // Indices 1 to 5 here, plus the root at 0, give the count of 6 used below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_img_success, 1);
-        sViewsWithIds.put(R.ViewIds.tv_success_msg, 2);
-        sViewsWithIds.put(R.ViewIds.cl_next_steps, 3);
-        sViewsWithIds.put(R.ViewIds.tv_next_step_1, 4);
-        sViewsWithIds.put(R.ViewIds.btnOk, 5);
+        sViewsWithIds.put(R.id.iv_img_success, 1);
+        sViewsWithIds.put(R.id.tv_success_msg, 2);
+        sViewsWithIds.put(R.id.cl_next_steps, 3);
+        sViewsWithIds.put(R.id.tv_next_step_1, 4);
+        sViewsWithIds.put(R.id.btnOk, 5);
     }
 
     public PaymentSuccessBinding(@Nullable DataBindingComponent component, @NonNull View root) {
@@ -53,7 +53,7 @@ public final class PaymentSuccessBinding extends ButtonFooterBinding2  {
         KohinoorTextView ignore5 = (KohinoorTextView)bindings[4];
         KohinoorTextView ignore6 = (KohinoorTextView)bindings[2];
         // The binding is stored on root so it can be fetched from the view later.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.i();
     }
 

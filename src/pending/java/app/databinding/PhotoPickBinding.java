@@ -43,7 +43,7 @@ public final class PhotoPickBinding extends IncludedActionBarHolderBinding {
             this.includedAction.mContainingBinding = this;
         }
 
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -52,12 +52,12 @@ public final class PhotoPickBinding extends IncludedActionBarHolderBinding {
         // Root slot 0 includes layout_othoba into binding slot 1.
         sIncludes.a(0, new int[]{1}, new int[]{R.layout.layout_othoba}, new String[]{"layout_othoba"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.cl_capture_layout, 2);
-        sViewsWithIds.put(R.IdResources.cameraIcn, 3);
-        sViewsWithIds.put(R.IdResources.input_pic_label, 4);
-        sViewsWithIds.put(R.IdResources.cl_pick_layout, 5);
-        sViewsWithIds.put(R.IdResources.galleryIcon, 6);
-        sViewsWithIds.put(R.IdResources.input_sub_label, 7);
+        sViewsWithIds.put(R.id.cl_capture_layout, 2);
+        sViewsWithIds.put(R.id.cameraIcn, 3);
+        sViewsWithIds.put(R.id.input_pic_label, 4);
+        sViewsWithIds.put(R.id.cl_pick_layout, 5);
+        sViewsWithIds.put(R.id.galleryIcon, 6);
+        sViewsWithIds.put(R.id.input_sub_label, 7);
     }
 
     @Override

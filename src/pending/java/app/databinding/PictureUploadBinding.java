@@ -28,12 +28,12 @@ public final class PictureUploadBinding extends ReportCardBaseBinding  {
     static {
         viewsWithIds = new SparseIntArray();
         // Slot numbers must match the casts in the private constructor.
-        viewsWithIds.put(R.ViewIds.image_list, 1);
-        viewsWithIds.put(R.ViewIds.lay_et, 2);
-        viewsWithIds.put(R.ViewIds.et_pic_des, 3);
-        viewsWithIds.put(R.ViewIds.lay_bottom, 4);
-        viewsWithIds.put(R.ViewIds.btn_upload, 5);
-        viewsWithIds.put(R.ViewIds.btn_more_pic, 6);
+        viewsWithIds.put(R.id.image_list, 1);
+        viewsWithIds.put(R.id.lay_et, 2);
+        viewsWithIds.put(R.id.et_pic_des, 3);
+        viewsWithIds.put(R.id.lay_bottom, 4);
+        viewsWithIds.put(R.id.btn_upload, 5);
+        viewsWithIds.put(R.id.btn_more_pic, 6);
     }
 
     public PictureUploadBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -49,7 +49,7 @@ public final class PictureUploadBinding extends ReportCardBaseBinding  {
         RelativeLayout rootLayout = (RelativeLayout) bindings[0];
         // Clears the layout tag so the framework does not treat it as a binding marker.
         rootLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks all bindings pending and schedules the first pass.
         i();
     }

@@ -27,11 +27,11 @@ public final class PinConfirmBinding extends ButtonTextBaseBinding  {
     static {
         viewsWithIds = new SparseIntArray();
         // Guidelines and the image take slots but are not passed to the parent.
-        viewsWithIds.put(R.ViewIds.guideline2, 1);
-        viewsWithIds.put(R.ViewIds.guideline3, 2);
-        viewsWithIds.put(R.ViewIds.imageView5, 3);
-        viewsWithIds.put(R.ViewIds.btnConfirm, 4);
-        viewsWithIds.put(R.ViewIds.tvUseTPPin, 5);
+        viewsWithIds.put(R.id.guideline2, 1);
+        viewsWithIds.put(R.id.guideline3, 2);
+        viewsWithIds.put(R.id.imageView5, 3);
+        viewsWithIds.put(R.id.btnConfirm, 4);
+        viewsWithIds.put(R.id.tvUseTPPin, 5);
     }
 
     public PinConfirmBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -45,7 +45,7 @@ public final class PinConfirmBinding extends ButtonTextBaseBinding  {
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         // Stores this binding on the root so it can be looked up from the view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Forces one full binding pass after construction.
         i();
     }

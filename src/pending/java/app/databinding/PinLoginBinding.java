@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.talbetro.pelrotro.R.ViewIds;
+import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
 
@@ -26,11 +26,11 @@ public final class PinLoginBinding extends FrameBaseBinding {
 
 	static {
 		// Slot 0 is the root, so the five keyed views take slots 1 to 5.
-		sViewIds.put(ViewIds.progressBar, 1);
-		sViewIds.put(ViewIds.tv_shop_name, 2);
-		sViewIds.put(ViewIds.tv_shop_phone, 3);
-		sViewIds.put(ViewIds.pin_entry_view, 4);
-		sViewIds.put(ViewIds.btn_login, 5);
+		sViewIds.put(R.id.progressBar, 1);
+		sViewIds.put(R.id.tv_shop_name, 2);
+		sViewIds.put(R.id.tv_shop_phone, 3);
+		sViewIds.put(R.id.pin_entry_view, 4);
+		sViewIds.put(R.id.btn_login, 5);
 	}
 	public long mDirtyFlags;
 
@@ -50,7 +50,7 @@ public final class PinLoginBinding extends FrameBaseBinding {
 		// containerLayout is set by the base constructor from slot 0, so it is already available
 		// here.
 		containerLayout.setTag(null);
-		root.setTag(ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 

@@ -39,22 +39,22 @@ public final class PinLoginBinding2 extends ConstraintWithDividerBinding {
         this.rootLayout.setTag(null);
 
         // Tagging the root lets the library find this binding again from the view.
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     static {
         // Slot 2 here must stay in step with the cast to View in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.img_back, 1);
-        sViewsWithIds.put(R.IdResources.toolbarSeparator, 2);
-        sViewsWithIds.put(R.IdResources.cl_wallet, 3);
-        sViewsWithIds.put(R.IdResources.img_tp, 4);
-        sViewsWithIds.put(R.IdResources.tv_shop_name, 5);
-        sViewsWithIds.put(R.IdResources.tv_shop_phone, 6);
-        sViewsWithIds.put(R.IdResources.txt_pin_din, 7);
-        sViewsWithIds.put(R.IdResources.pin_entry_view, 8);
-        sViewsWithIds.put(R.IdResources.btn_login, 9);
+        sViewsWithIds.put(R.id.img_back, 1);
+        sViewsWithIds.put(R.id.toolbarSeparator, 2);
+        sViewsWithIds.put(R.id.cl_wallet, 3);
+        sViewsWithIds.put(R.id.img_tp, 4);
+        sViewsWithIds.put(R.id.tv_shop_name, 5);
+        sViewsWithIds.put(R.id.tv_shop_phone, 6);
+        sViewsWithIds.put(R.id.txt_pin_din, 7);
+        sViewsWithIds.put(R.id.pin_entry_view, 8);
+        sViewsWithIds.put(R.id.btn_login, 9);
     }
 
     @Override

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.talbetro.pelrotro.R;
-import com.talbetro.pelrotro.R.ViewIds;
+import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -38,27 +38,27 @@ public final class ProfileBinding extends ProfileHeaderBinding {
 		// Slot 1 holds the includes, which take slots 2, 3 and 4 in the listed layout order.
 		sIncludes.a(1, new int[]{2, 3, 4}, new int[]{R.layout.layout_set_nid_info, R.layout.layout_trade_license_info_not_approved, R.layout.layout_trade_license_info_approved}, new String[]{"layout_set_nid_info", "layout_trade_license_info_not_approved", "layout_trade_license_info_approved"});
 		sViewIds = new SparseIntArray();
-		sViewIds.put(ViewIds.toolbar, 5);
-		sViewIds.put(ViewIds.layoutToolbar, 6);
-		sViewIds.put(ViewIds.back_button, 7);
-		sViewIds.put(ViewIds.tvCash, 8);
-		sViewIds.put(ViewIds.tvCreditDetails, 9);
-		sViewIds.put(ViewIds.btnCreditDetails, 10);
+		sViewIds.put(R.id.toolbar, 5);
+		sViewIds.put(R.id.layoutToolbar, 6);
+		sViewIds.put(R.id.back_button, 7);
+		sViewIds.put(R.id.tvCash, 8);
+		sViewIds.put(R.id.tvCreditDetails, 9);
+		sViewIds.put(R.id.btnCreditDetails, 10);
 		// This id is taken from another library's R class, so it must match the id in the layout.
 		sViewIds.put(com.facebook.stetho.R.id.scrollView, 11);
-		sViewIds.put(ViewIds.lay_avatar_holder, 12);
-		sViewIds.put(ViewIds.iv_profile, 13);
-		sViewIds.put(ViewIds.tv_char_avatar, 14);
-		sViewIds.put(ViewIds.tvBusinessName, 15);
-		sViewIds.put(ViewIds.tvMobileNo, 16);
-		sViewIds.put(ViewIds.tvStatus, 17);
-		sViewIds.put(ViewIds.edit_button, 18);
-		sViewIds.put(ViewIds.tvName, 19);
-		sViewIds.put(ViewIds.tvBusinessType, 20);
-		sViewIds.put(ViewIds.tvTradeLicence, 21);
-		sViewIds.put(ViewIds.tvNid, 22);
-		sViewIds.put(ViewIds.tvBusinessAge, 23);
-		sViewIds.put(ViewIds.tvBusinessAddress, 24);
+		sViewIds.put(R.id.lay_avatar_holder, 12);
+		sViewIds.put(R.id.iv_profile, 13);
+		sViewIds.put(R.id.tv_char_avatar, 14);
+		sViewIds.put(R.id.tvBusinessName, 15);
+		sViewIds.put(R.id.tvMobileNo, 16);
+		sViewIds.put(R.id.tvStatus, 17);
+		sViewIds.put(R.id.edit_button, 18);
+		sViewIds.put(R.id.tvName, 19);
+		sViewIds.put(R.id.tvBusinessType, 20);
+		sViewIds.put(R.id.tvTradeLicence, 21);
+		sViewIds.put(R.id.tvNid, 22);
+		sViewIds.put(R.id.tvBusinessAge, 23);
+		sViewIds.put(R.id.tvBusinessAddress, 24);
 	}
 	public long mDirtyFlags;
 
@@ -98,7 +98,7 @@ public final class ProfileBinding extends ProfileHeaderBinding {
 		}
 		((LinearLayout) bindings[0]).setTag(null);
 		((LinearLayout) bindings[1]).setTag(null);
-		root.setTag(ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		// Must run after the include back-links are set, since it also invalidates the includes.
 		invalidateAll();
 	}

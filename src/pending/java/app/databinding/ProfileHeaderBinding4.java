@@ -26,10 +26,10 @@ public final class ProfileHeaderBinding4 extends ProfileRowBinding {
         // The avatar holder in slot 1 is looked up but not passed on; slots 2 to 4 and the root
         // are.
         viewIds = new SparseIntArray();
-        viewIds.put(R.IdResources.lay_avatar_holder, 1);
-        viewIds.put(R.IdResources.iv_profile, 2);
-        viewIds.put(R.IdResources.iv_trade_license_no, 3);
-        viewIds.put(R.IdResources.iv_trade_license_expiry_date, 4);
+        viewIds.put(R.id.lay_avatar_holder, 1);
+        viewIds.put(R.id.iv_profile, 2);
+        viewIds.put(R.id.iv_trade_license_no, 3);
+        viewIds.put(R.id.iv_trade_license_expiry_date, 4);
     }
 
     public long mDirtyFlags = -1L;
@@ -51,7 +51,7 @@ public final class ProfileHeaderBinding4 extends ProfileRowBinding {
             );
         // Uses the field set by the superclass, which is the same view as root.
         this.rootLayout.setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -75,15 +75,15 @@ public final class ProfileHeaderBinding5 extends AccountHeaderBinding2 {
         super(bindingComponent, root, (CircleImageView) bindings[2], (KohinoorTextView) bindings[4], (KohinoorTextView) bindings[3], (FrameLayout) bindings[1], (LinearLayout) bindings[0]);
         // The tag is cleared once the view is mapped, so the mapper does not match it again.
         this.rootLayout.setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.lay_avatar_holder, 1);
-        sViewsWithIds.put(R.IdResources.iv_profile, 2);
-        sViewsWithIds.put(R.IdResources.iv_trade_license_no, 3);
-        sViewsWithIds.put(R.IdResources.iv_trade_license_expiry_date, 4);
+        sViewsWithIds.put(R.id.lay_avatar_holder, 1);
+        sViewsWithIds.put(R.id.iv_profile, 2);
+        sViewsWithIds.put(R.id.iv_trade_license_no, 3);
+        sViewsWithIds.put(R.id.iv_trade_license_expiry_date, 4);
     }
 }

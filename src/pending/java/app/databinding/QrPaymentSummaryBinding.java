@@ -28,22 +28,22 @@ public final class QrPaymentSummaryBinding extends TourOverlayBinding {
         viewIdIndexes = sparseIntArray;
         // Each value is a slot index in the array from mapBindings; slot 0 is the root, so indexes
         // start at 1.
-        sparseIntArray.put(R.IdResources.top_view, 1);
-        viewIdIndexes.put(R.IdResources.slider_balance, 2);
-        viewIdIndexes.put(R.IdResources.imageView12, 3);
-        viewIdIndexes.put(R.IdResources.bottom_view, 4);
-        viewIdIndexes.put(R.IdResources.txt_qr_payment_today, 5);
-        viewIdIndexes.put(R.IdResources.txt_qr_payment_amount, 6);
-        viewIdIndexes.put(R.IdResources.shimmer_sqr_payments, 7);
-        viewIdIndexes.put(R.IdResources.view2, 8);
-        viewIdIndexes.put(R.IdResources.shimmer_balance, 9);
-        viewIdIndexes.put(R.IdResources.shimmer_balance_root, 10);
-        viewIdIndexes.put(R.IdResources.v1, 11);
-        viewIdIndexes.put(R.IdResources.v2, 12);
-        viewIdIndexes.put(R.IdResources.v3, 13);
-        viewIdIndexes.put(R.IdResources.shimmer_sqr, 14);
-        viewIdIndexes.put(R.IdResources.shimmer_sqr_root, 15);
-        viewIdIndexes.put(R.IdResources.v4, 16);
+        sparseIntArray.put(R.id.top_view, 1);
+        viewIdIndexes.put(R.id.slider_balance, 2);
+        viewIdIndexes.put(R.id.imageView12, 3);
+        viewIdIndexes.put(R.id.bottom_view, 4);
+        viewIdIndexes.put(R.id.txt_qr_payment_today, 5);
+        viewIdIndexes.put(R.id.txt_qr_payment_amount, 6);
+        viewIdIndexes.put(R.id.shimmer_sqr_payments, 7);
+        viewIdIndexes.put(R.id.view2, 8);
+        viewIdIndexes.put(R.id.shimmer_balance, 9);
+        viewIdIndexes.put(R.id.shimmer_balance_root, 10);
+        viewIdIndexes.put(R.id.v1, 11);
+        viewIdIndexes.put(R.id.v2, 12);
+        viewIdIndexes.put(R.id.v3, 13);
+        viewIdIndexes.put(R.id.shimmer_sqr, 14);
+        viewIdIndexes.put(R.id.shimmer_sqr_root, 15);
+        viewIdIndexes.put(R.id.v4, 16);
     }
 
     public QrPaymentSummaryBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -66,7 +66,7 @@ public final class QrPaymentSummaryBinding extends TourOverlayBinding {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root view with this binding so it can be looked up from the view later.
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -30,8 +30,8 @@ public final class RecentTransactionsBinding extends SingleListBinding {
         includes.a(1, new int[]{2}, new int[]{com.talbetro.pelrotro.R.layout.layout_valvovo_search_wallet_with_qr_scanner}, includeLayouts);
 
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.talbetro.pelrotro.R.ViewIds.lay_ic_white_line, 3);
-        viewsWithIds.put(com.talbetro.pelrotro.R.ViewIds.rvRecentTransactions, 4);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.lay_ic_white_line, 3);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.rvRecentTransactions, 4);
     }
 
     public RecentTransactionsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -47,7 +47,7 @@ public final class RecentTransactionsBinding extends SingleListBinding {
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        root.setTag(com.talbetro.pelrotro.R.ViewIds.dataBinding, this);
+        root.setTag(com.talbetro.pelrotro.R.id.dataBinding, this);
         i();
     }
 

@@ -40,10 +40,10 @@ public final class RecentTransactionsBinding2 extends ShimmerListBinding4 {
         RecentTransactionsBinding2.sIncludes.a(1, new int[] {2, 3, 4},
             new int[] {R.layout.shimmer_item_recent_txn, R.layout.shimmer_item_recent_txn, R.layout.shimmer_item_recent_txn}, includeLayouts1);
         sViewsWithIds = new SparseIntArray();
-        RecentTransactionsBinding2.sViewsWithIds.put(R.IdResources.shimmer_recent_txn, 5);
-        RecentTransactionsBinding2.sViewsWithIds.put(R.IdResources.lay_data, 6);
-        RecentTransactionsBinding2.sViewsWithIds.put(R.IdResources.rvRecentTransactions, 7);
-        RecentTransactionsBinding2.sViewsWithIds.put(R.IdResources.layoutNoTxnImage, 8);
+        RecentTransactionsBinding2.sViewsWithIds.put(R.id.shimmer_recent_txn, 5);
+        RecentTransactionsBinding2.sViewsWithIds.put(R.id.lay_data, 6);
+        RecentTransactionsBinding2.sViewsWithIds.put(R.id.rvRecentTransactions, 7);
+        RecentTransactionsBinding2.sViewsWithIds.put(R.id.layoutNoTxnImage, 8);
     }
 
 
@@ -73,7 +73,7 @@ public final class RecentTransactionsBinding2 extends ShimmerListBinding4 {
         if (this.shimmerRowThree != null) {
             this.shimmerRowThree.u = this;
         }
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -36,15 +36,15 @@ public final class RechargeSupplierBinding extends BaseRechargeSupplierBinding {
                 new String[]{"layout_othoba", "layout_valvovo_search_wallet_with_qr_scanner"});
         // Plain views take slots 3 to 11 after the includes, so the array size is 12.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.IdResources.tvSourceName, 3);
-        VIEW_IDS.put(R.IdResources.tv_hint, 4);
-        VIEW_IDS.put(R.IdResources.btnChooseSupplier, 5);
-        VIEW_IDS.put(R.IdResources.lay_ic_white_line, 6);
-        VIEW_IDS.put(R.IdResources.tv_recharge_message, 7);
-        VIEW_IDS.put(R.IdResources.rvRecentTransactions, 8);
-        VIEW_IDS.put(R.IdResources.cl_tooltip, 9);
-        VIEW_IDS.put(R.IdResources.iv_tooltip_anchor, 10);
-        VIEW_IDS.put(R.IdResources.messageTV, 11);
+        VIEW_IDS.put(R.id.tvSourceName, 3);
+        VIEW_IDS.put(R.id.tv_hint, 4);
+        VIEW_IDS.put(R.id.btnChooseSupplier, 5);
+        VIEW_IDS.put(R.id.lay_ic_white_line, 6);
+        VIEW_IDS.put(R.id.tv_recharge_message, 7);
+        VIEW_IDS.put(R.id.rvRecentTransactions, 8);
+        VIEW_IDS.put(R.id.cl_tooltip, 9);
+        VIEW_IDS.put(R.id.iv_tooltip_anchor, 10);
+        VIEW_IDS.put(R.id.messageTV, 11);
     }
 
     public long mDirtyFlags = -1;
@@ -75,7 +75,7 @@ public final class RechargeSupplierBinding extends BaseRechargeSupplierBinding {
         if (balanceCardBinding != null) {
             balanceCardBinding.mContainingBinding = this;
         }
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -33,7 +33,7 @@ public final class RechargeToolbarBinding extends ImageOverlayBinding2 {
                 (View) bindings[5],
                 (FrameLayout) bindings[6]);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -78,11 +78,11 @@ public final class RechargeToolbarBinding extends ImageOverlayBinding2 {
 
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.toolbar, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.layoutToolbar, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.back_button, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvCash, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.bottomLineId, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.root_container_recharge, 6);
+        VIEWS_WITH_IDS.put(R.id.toolbar, 1);
+        VIEWS_WITH_IDS.put(R.id.layoutToolbar, 2);
+        VIEWS_WITH_IDS.put(R.id.back_button, 3);
+        VIEWS_WITH_IDS.put(R.id.tvCash, 4);
+        VIEWS_WITH_IDS.put(R.id.bottomLineId, 5);
+        VIEWS_WITH_IDS.put(R.id.root_container_recharge, 6);
     }
 }

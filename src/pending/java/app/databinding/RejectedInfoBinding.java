@@ -26,17 +26,17 @@ public final class RejectedInfoBinding extends ConstraintListBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        RejectedInfoBinding.sViewsWithIds.put(R.IdResources.cl_rejected_info, 1);
-        RejectedInfoBinding.sViewsWithIds.put(R.IdResources.iv_warning, 2);
-        RejectedInfoBinding.sViewsWithIds.put(R.IdResources.iv_cancel, 3);
-        RejectedInfoBinding.sViewsWithIds.put(R.IdResources.tv_update_info_text, 4);
-        RejectedInfoBinding.sViewsWithIds.put(R.IdResources.rv_reject_reasons, 5);
-        RejectedInfoBinding.sViewsWithIds.put(R.IdResources.tv_reapply, 6);
-        RejectedInfoBinding.sViewsWithIds.put(R.IdResources.cl_value_banner, 7);
-        RejectedInfoBinding.sViewsWithIds.put(R.IdResources.iv_value, 8);
-        RejectedInfoBinding.sViewsWithIds.put(R.IdResources.tv_vallue_banner, 9);
-        RejectedInfoBinding.sViewsWithIds.put(R.IdResources.rv_dynamic_questions, 10);
-        RejectedInfoBinding.sViewsWithIds.put(R.IdResources.btn_ok, 11);
+        RejectedInfoBinding.sViewsWithIds.put(R.id.cl_rejected_info, 1);
+        RejectedInfoBinding.sViewsWithIds.put(R.id.iv_warning, 2);
+        RejectedInfoBinding.sViewsWithIds.put(R.id.iv_cancel, 3);
+        RejectedInfoBinding.sViewsWithIds.put(R.id.tv_update_info_text, 4);
+        RejectedInfoBinding.sViewsWithIds.put(R.id.rv_reject_reasons, 5);
+        RejectedInfoBinding.sViewsWithIds.put(R.id.tv_reapply, 6);
+        RejectedInfoBinding.sViewsWithIds.put(R.id.cl_value_banner, 7);
+        RejectedInfoBinding.sViewsWithIds.put(R.id.iv_value, 8);
+        RejectedInfoBinding.sViewsWithIds.put(R.id.tv_vallue_banner, 9);
+        RejectedInfoBinding.sViewsWithIds.put(R.id.rv_dynamic_questions, 10);
+        RejectedInfoBinding.sViewsWithIds.put(R.id.btn_ok, 11);
     }
 
 
@@ -66,7 +66,7 @@ public final class RejectedInfoBinding extends ConstraintListBinding {
         // rootLayout is the slot 0 view given to the superclass; its tag is cleared after
         // inflation.
         this.rootLayout.setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -136,7 +136,7 @@ public final class ReportBinding5 extends RecyclerListBinding2 {
             included.mContainingBinding = this;
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -146,27 +146,27 @@ public final class ReportBinding5 extends RecyclerListBinding2 {
         // binding.
         includes.a(1, new int[]{2}, new int[]{R.layout.layout_tk_no_txn_view}, includedLayouts);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.toolbar, 3);
-        sViewsWithIds.put(R.IdResources.layoutToolbar, 4);
-        sViewsWithIds.put(R.IdResources.back_button, 5);
-        sViewsWithIds.put(R.IdResources.tvCash, 6);
-        sViewsWithIds.put(R.IdResources.tvCreditDetails, 7);
-        sViewsWithIds.put(R.IdResources.btnCreditDetails, 8);
-        sViewsWithIds.put(R.IdResources.layout_date_head, 9);
-        sViewsWithIds.put(R.IdResources.spinnerReport, 10);
-        sViewsWithIds.put(R.IdResources.layout_cur_date, 11);
-        sViewsWithIds.put(R.IdResources.iv_time_icon, 12);
-        sViewsWithIds.put(R.IdResources.tvCurDate, 13);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.layoutToolbar, 4);
+        sViewsWithIds.put(R.id.back_button, 5);
+        sViewsWithIds.put(R.id.tvCash, 6);
+        sViewsWithIds.put(R.id.tvCreditDetails, 7);
+        sViewsWithIds.put(R.id.btnCreditDetails, 8);
+        sViewsWithIds.put(R.id.layout_date_head, 9);
+        sViewsWithIds.put(R.id.spinnerReport, 10);
+        sViewsWithIds.put(R.id.layout_cur_date, 11);
+        sViewsWithIds.put(R.id.iv_time_icon, 12);
+        sViewsWithIds.put(R.id.tvCurDate, 13);
         // three and two are resource ids; index 14 goes to the base class as a plain View.
-        sViewsWithIds.put(R.IdResources.three, 14);
-        sViewsWithIds.put(R.IdResources.two, 15);
-        sViewsWithIds.put(R.IdResources.ivPrevDate, 16);
-        sViewsWithIds.put(R.IdResources.ivNextDate, 17);
-        sViewsWithIds.put(R.IdResources.layout_expense_details_table_head, 18);
-        sViewsWithIds.put(R.IdResources.ivDownloadReport, 19);
-        sViewsWithIds.put(R.IdResources.rvDailyExpense, 20);
-        sViewsWithIds.put(R.IdResources.rvMonthlyExpense, 21);
-        sViewsWithIds.put(R.IdResources.layoutBottom, 22);
-        sViewsWithIds.put(R.IdResources.tv_total_expense, 23);
+        sViewsWithIds.put(R.id.three, 14);
+        sViewsWithIds.put(R.id.two, 15);
+        sViewsWithIds.put(R.id.ivPrevDate, 16);
+        sViewsWithIds.put(R.id.ivNextDate, 17);
+        sViewsWithIds.put(R.id.layout_expense_details_table_head, 18);
+        sViewsWithIds.put(R.id.ivDownloadReport, 19);
+        sViewsWithIds.put(R.id.rvDailyExpense, 20);
+        sViewsWithIds.put(R.id.rvMonthlyExpense, 21);
+        sViewsWithIds.put(R.id.layoutBottom, 22);
+        sViewsWithIds.put(R.id.tv_total_expense, 23);
     }
 }

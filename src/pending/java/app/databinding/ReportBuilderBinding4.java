@@ -33,16 +33,16 @@ public final class ReportBuilderBinding4 extends CashFlowBinding2 {
         includes.a(1, new int[]{3}, new int[]{R.layout.layout_report_builder_header}, new String[]{"layout_report_builder_header"});
         includes.a(2, new int[]{4}, new int[]{R.layout.layout_cash_box_summery_pdf}, new String[]{"layout_cash_box_summery_pdf"});
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(R.IdResources.pdf_sub_header, 5);
-        viewIndexes.put(R.IdResources.tv_report_count, 6);
-        viewIndexes.put(R.IdResources.tv_report_date, 7);
-        viewIndexes.put(R.IdResources.tv_report_created_date, 8);
-        viewIndexes.put(R.IdResources.layoutTotal, 9);
-        viewIndexes.put(R.IdResources.tv_total_pelam_amount, 10);
-        viewIndexes.put(R.IdResources.tv_total_dilam_amount, 11);
-        viewIndexes.put(R.IdResources.tv_balance_amount, 12);
-        viewIndexes.put(R.IdResources.tv_page_count, 13);
-        viewIndexes.put(R.IdResources.tv_progress, 14);
+        viewIndexes.put(R.id.pdf_sub_header, 5);
+        viewIndexes.put(R.id.tv_report_count, 6);
+        viewIndexes.put(R.id.tv_report_date, 7);
+        viewIndexes.put(R.id.tv_report_created_date, 8);
+        viewIndexes.put(R.id.layoutTotal, 9);
+        viewIndexes.put(R.id.tv_total_pelam_amount, 10);
+        viewIndexes.put(R.id.tv_total_dilam_amount, 11);
+        viewIndexes.put(R.id.tv_balance_amount, 12);
+        viewIndexes.put(R.id.tv_page_count, 13);
+        viewIndexes.put(R.id.tv_progress, 14);
     }
 
     public ReportBuilderBinding4(@Nullable DataBindingComponent component, @NonNull View view) {
@@ -69,7 +69,7 @@ public final class ReportBuilderBinding4 extends CashFlowBinding2 {
         }
         ((RelativeLayout) views[2]).setTag(null);
         secondFrame.setTag(null);
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -44,16 +44,16 @@ public final class ReportBuilderBinding5 extends ReportBinding4 {
         // Ids start at slot 5 because slots 0 to 4 hold the root, the two include parents and the
         // two include bindings.
         viewIds = new SparseIntArray();
-        viewIds.put(R.IdResources.pdf_sub_header, 5);
-        viewIds.put(R.IdResources.tv_report_count, 6);
-        viewIds.put(R.IdResources.tv_report_date, 7);
-        viewIds.put(R.IdResources.tv_report_created_date, 8);
-        viewIds.put(R.IdResources.layoutTotal, 9);
-        viewIds.put(R.IdResources.layoutCustomerInfo, 10);
-        viewIds.put(R.IdResources.tv_total_becha_amount, 11);
-        viewIds.put(R.IdResources.tv_total_kena_amount, 12);
-        viewIds.put(R.IdResources.tv_page_count, 13);
-        viewIds.put(R.IdResources.tv_progress, 14);
+        viewIds.put(R.id.pdf_sub_header, 5);
+        viewIds.put(R.id.tv_report_count, 6);
+        viewIds.put(R.id.tv_report_date, 7);
+        viewIds.put(R.id.tv_report_created_date, 8);
+        viewIds.put(R.id.layoutTotal, 9);
+        viewIds.put(R.id.layoutCustomerInfo, 10);
+        viewIds.put(R.id.tv_total_becha_amount, 11);
+        viewIds.put(R.id.tv_total_kena_amount, 12);
+        viewIds.put(R.id.tv_page_count, 13);
+        viewIds.put(R.id.tv_progress, 14);
     }
 
     public long mDirtyFlags = -1L;
@@ -95,7 +95,7 @@ public final class ReportBuilderBinding5 extends ReportBinding4 {
         }
         ((RelativeLayout) bindings[2]).setTag(null);
         this.leftPanel.setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -53,16 +53,16 @@ public final class ReportBuilderPdfBinding extends ReportSummaryBinding {
 
         // Mapped views take slots 7 to 16, after the include slots 4 to 6; reusing a slot would
         // overwrite a view.
-        views.put(R.ViewIds.pdf_sub_header, 7);
-        views.put(R.ViewIds.tv_report_count, 8);
-        views.put(R.ViewIds.tv_report_date, 9);
-        views.put(R.ViewIds.tv_report_created_date, 10);
-        views.put(R.ViewIds.layoutTotal, 11);
-        views.put(R.ViewIds.tv_total_pelam_amount, 12);
-        views.put(R.ViewIds.tv_total_dilam_amount, 13);
-        views.put(R.ViewIds.tv_balance_amount, 14);
-        views.put(R.ViewIds.tv_page_count, 15);
-        views.put(R.ViewIds.tv_progress, 16);
+        views.put(R.id.pdf_sub_header, 7);
+        views.put(R.id.tv_report_count, 8);
+        views.put(R.id.tv_report_date, 9);
+        views.put(R.id.tv_report_created_date, 10);
+        views.put(R.id.layoutTotal, 11);
+        views.put(R.id.tv_total_pelam_amount, 12);
+        views.put(R.id.tv_total_dilam_amount, 13);
+        views.put(R.id.tv_balance_amount, 14);
+        views.put(R.id.tv_page_count, 15);
+        views.put(R.id.tv_progress, 16);
 
         sViewsWithIds = views;
     }
@@ -132,7 +132,7 @@ public final class ReportBuilderPdfBinding extends ReportSummaryBinding {
         // frameBottom is slot 0, the root, so its layout tag is cleared as well.
         this.frameBottom.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

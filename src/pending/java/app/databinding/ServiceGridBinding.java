@@ -27,7 +27,7 @@ public final class ServiceGridBinding extends ServiceIconsBinding implements com
         sViewsWithIds = new SparseIntArray();
         // Only the bill pay view is looked up by id; indexes 1 to 7 are filled for the icons
         // passed to the superclass.
-        sViewsWithIds.put(R.ViewIds.btn_bill_pay, 8);
+        sViewsWithIds.put(R.id.btn_bill_pay, 8);
     }
     // listeners
     @Nullable
@@ -73,7 +73,7 @@ public final class ServiceGridBinding extends ServiceIconsBinding implements com
         this.sixthIcon.setTag(null);
         this.seventhIcon.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback7 = new com.talbetro.pelrotro.generated.callback.OnClickListener(this, 7);
         mCallback5 = new com.talbetro.pelrotro.generated.callback.OnClickListener(this, 5);

@@ -26,10 +26,10 @@ public final class ServiceListBinding extends BaseServiceListBinding {
         // Each id maps to a slot in the bindings array; slot 0 is the root, so numbering starts at
         // 1.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.IdResources.view_close_handle, 1);
-        VIEW_IDS.put(R.IdResources.ic_cross, 2);
-        VIEW_IDS.put(R.IdResources.txt_all_service, 3);
-        VIEW_IDS.put(R.IdResources.rv_all_services, 4);
+        VIEW_IDS.put(R.id.view_close_handle, 1);
+        VIEW_IDS.put(R.id.ic_cross, 2);
+        VIEW_IDS.put(R.id.txt_all_service, 3);
+        VIEW_IDS.put(R.id.rv_all_services, 4);
     }
 
     public long mDirtyFlags = -1;
@@ -45,7 +45,7 @@ public final class ServiceListBinding extends BaseServiceListBinding {
         // not kept here.
         super(bindingComponent, root, (View) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

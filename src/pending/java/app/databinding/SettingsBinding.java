@@ -30,26 +30,26 @@ public final class SettingsBinding extends SwitchSettingsBinding {
         // Maps layout view ids to slots in the bindings array; slot 0 is the root and is left out,
         // so the slots run 1 to 20.
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.IdResources.toolbar, 1);
-        sViewIds.put(R.IdResources.layoutToolbar, 2);
-        sViewIds.put(R.IdResources.back_button, 3);
-        sViewIds.put(R.IdResources.tvCash, 4);
-        sViewIds.put(R.IdResources.tvCreditDetails, 5);
-        sViewIds.put(R.IdResources.btnCreditDetails, 6);
-        sViewIds.put(R.IdResources.margin, 7);
-        sViewIds.put(R.IdResources.title_decimal, 8);
-        sViewIds.put(R.IdResources.tv_r1_s, 9);
-        sViewIds.put(R.IdResources.sw_decimal, 10);
-        sViewIds.put(R.IdResources.textView17, 11);
-        sViewIds.put(R.IdResources.tv_r2_s, 12);
-        sViewIds.put(R.IdResources.sw_notification_sound, 13);
-        sViewIds.put(R.IdResources.textView18, 14);
-        sViewIds.put(R.IdResources.tv_r3_s, 15);
-        sViewIds.put(R.IdResources.sw_tts_notification, 16);
-        sViewIds.put(R.IdResources.group_tts_notification, 17);
-        sViewIds.put(R.IdResources.tvAppSecurity, 18);
-        sViewIds.put(R.IdResources.app_security_arrow, 19);
-        sViewIds.put(R.IdResources.appSecurityContainer, 20);
+        sViewIds.put(R.id.toolbar, 1);
+        sViewIds.put(R.id.layoutToolbar, 2);
+        sViewIds.put(R.id.back_button, 3);
+        sViewIds.put(R.id.tvCash, 4);
+        sViewIds.put(R.id.tvCreditDetails, 5);
+        sViewIds.put(R.id.btnCreditDetails, 6);
+        sViewIds.put(R.id.margin, 7);
+        sViewIds.put(R.id.title_decimal, 8);
+        sViewIds.put(R.id.tv_r1_s, 9);
+        sViewIds.put(R.id.sw_decimal, 10);
+        sViewIds.put(R.id.textView17, 11);
+        sViewIds.put(R.id.tv_r2_s, 12);
+        sViewIds.put(R.id.sw_notification_sound, 13);
+        sViewIds.put(R.id.textView18, 14);
+        sViewIds.put(R.id.tv_r3_s, 15);
+        sViewIds.put(R.id.sw_tts_notification, 16);
+        sViewIds.put(R.id.group_tts_notification, 17);
+        sViewIds.put(R.id.tvAppSecurity, 18);
+        sViewIds.put(R.id.app_security_arrow, 19);
+        sViewIds.put(R.id.appSecurityContainer, 20);
     }
 
     public SettingsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -81,7 +81,7 @@ public final class SettingsBinding extends SwitchSettingsBinding {
         KohinoorTextView tvR3S = (KohinoorTextView) bindings[15];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root with this binding so a later lookup on the same root finds this instance.
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and requests a rebind once construction is done.
         i();
     }

@@ -26,8 +26,8 @@ public final class ShareButtonsBinding extends TextButtonBinding {
         // Slot 0 is the root; the two buttons take slots 1 and 2, within the count of 3 passed to
         // mapBindings.
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(R.IdResources.btnShare, 1);
-        viewIndexes.put(R.IdResources.btnReturnHome, 2);
+        viewIndexes.put(R.id.btnShare, 1);
+        viewIndexes.put(R.id.btnReturnHome, 2);
     }
 
     public ShareButtonsBinding(@Nullable DataBindingComponent component, @NonNull View view) {
@@ -41,7 +41,7 @@ public final class ShareButtonsBinding extends TextButtonBinding {
         super(component, view, (TextView) views[2], (Button) views[1]);
         ((RelativeLayout) views[0]).setTag(null);
         // Registers this binding on the root view for later lookup.
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -24,7 +24,7 @@ public final class SmsBinding extends TextLabelBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.sms_kini, 1);
+        viewsWithIds.put(R.id.sms_kini, 1);
     }
     public SmsBinding(@Nullable DataBindingComponent component, @NonNull View view) {
         // 2 slots: the root and one labelled view.
@@ -34,7 +34,7 @@ public final class SmsBinding extends TextLabelBinding {
     private SmsBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (TextView) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag((Object)null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.i();
     }
 

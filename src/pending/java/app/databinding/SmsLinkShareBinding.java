@@ -53,20 +53,20 @@ public final class SmsLinkShareBinding extends AccountDetailsBinding {
                 new int[] {R.layout.layout_sms_kini_with_arrow_bottom},
                 new String[] {"layout_sms_kini_with_arrow_bottom"});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.IdResources.toolbar, 9);
-        viewsWithIds.put(R.IdResources.back_button, 10);
-        viewsWithIds.put(R.IdResources.tv_title_toolbar, 11);
-        viewsWithIds.put(R.IdResources.divider, 12);
-        viewsWithIds.put(R.IdResources.drasania_msg_layout, 13);
-        viewsWithIds.put(R.IdResources.sms_content, 14);
-        viewsWithIds.put(R.IdResources.progressBar, 15);
-        viewsWithIds.put(R.IdResources.copy_link_wrapper_layout, 16);
-        viewsWithIds.put(R.IdResources.layout_copy_link, 17);
-        viewsWithIds.put(R.IdResources.tv_button_title, 18);
-        viewsWithIds.put(R.IdResources.lay_buttons, 19);
-        viewsWithIds.put(R.IdResources.layoutSendSms, 20);
-        viewsWithIds.put(R.IdResources.tvSmsCount, 21);
-        viewsWithIds.put(R.IdResources.layoutShare, 22);
+        viewsWithIds.put(R.id.toolbar, 9);
+        viewsWithIds.put(R.id.back_button, 10);
+        viewsWithIds.put(R.id.tv_title_toolbar, 11);
+        viewsWithIds.put(R.id.divider, 12);
+        viewsWithIds.put(R.id.drasania_msg_layout, 13);
+        viewsWithIds.put(R.id.sms_content, 14);
+        viewsWithIds.put(R.id.progressBar, 15);
+        viewsWithIds.put(R.id.copy_link_wrapper_layout, 16);
+        viewsWithIds.put(R.id.layout_copy_link, 17);
+        viewsWithIds.put(R.id.tv_button_title, 18);
+        viewsWithIds.put(R.id.lay_buttons, 19);
+        viewsWithIds.put(R.id.layoutSendSms, 20);
+        viewsWithIds.put(R.id.tvSmsCount, 21);
+        viewsWithIds.put(R.id.layoutShare, 22);
     }
 
     public SmsLinkShareBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
@@ -111,7 +111,7 @@ public final class SmsLinkShareBinding extends AccountDetailsBinding {
         if (this.userInfo != null) this.userInfo.u = this;
         this.accountNameText.setTag(null);
         this.infoLayout.setTag(null);
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -25,14 +25,14 @@ public final class SmsPackageItemBinding2 extends PlainBinding
     static 
     {
         // The mapped views are only looked up; no field keeps them.
-        viewIdMap.put(R.IdResources.cv_border, 1);
-        viewIdMap.put(R.IdResources.cv_content, 2);
-        viewIdMap.put(R.IdResources.layout, 3);
-        viewIdMap.put(R.IdResources.tv_sms_amount, 4);
-        viewIdMap.put(R.IdResources.tv_package_name, 5);
-        viewIdMap.put(R.IdResources.tv_pkg_price_amount, 6);
-        viewIdMap.put(R.IdResources.cv_discount_badge, 7);
-        viewIdMap.put(R.IdResources.tv_discount_amount, 8);
+        viewIdMap.put(R.id.cv_border, 1);
+        viewIdMap.put(R.id.cv_content, 2);
+        viewIdMap.put(R.id.layout, 3);
+        viewIdMap.put(R.id.tv_sms_amount, 4);
+        viewIdMap.put(R.id.tv_package_name, 5);
+        viewIdMap.put(R.id.tv_pkg_price_amount, 6);
+        viewIdMap.put(R.id.cv_discount_badge, 7);
+        viewIdMap.put(R.id.tv_discount_amount, 8);
     }
 
     public SmsPackageItemBinding2(@Nullable DataBindingComponent databindingcomponent, @NonNull View view)
@@ -48,7 +48,7 @@ public final class SmsPackageItemBinding2 extends PlainBinding
         super(databindingcomponent, view);
         dirtyFlags = -1L;
         ((LinearLayout)bindings[0]).setTag(null);
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -69,36 +69,36 @@ public final class SmsReportBinding extends ShimmerListBinding3 {
         viewsWithIds = new SparseIntArray();
         // Slots 12 to 41 map view IDs. Each shimmer text pair uses adjacent slots, e.g. 32 for the
         // shimmer and 33 for the amount.
-        viewsWithIds.put(R.IdResources.toolbar, 12);
-        viewsWithIds.put(R.IdResources.layoutToolbar, 13);
-        viewsWithIds.put(R.IdResources.back_button, 14);
-        viewsWithIds.put(R.IdResources.tvCash, 15);
-        viewsWithIds.put(R.IdResources.layoutSmsReport, 16);
-        viewsWithIds.put(R.IdResources.layout_date_head, 17);
-        viewsWithIds.put(R.IdResources.layout_cur_date, 18);
-        viewsWithIds.put(R.IdResources.iv_time_icon, 19);
-        viewsWithIds.put(R.IdResources.tvCurDate, 20);
-        viewsWithIds.put(R.IdResources.three, 21);
-        viewsWithIds.put(R.IdResources.two, 22);
-        viewsWithIds.put(R.IdResources.ivPrevDate, 23);
-        viewsWithIds.put(R.IdResources.ivNextDate, 24);
-        viewsWithIds.put(R.IdResources.layout_cash_report_table_head, 25);
-        viewsWithIds.put(R.IdResources.tv_left_row_title_text, 26);
-        viewsWithIds.put(R.IdResources.tv_right_row_title_text, 27);
-        viewsWithIds.put(R.IdResources.SmsReportShimmer, 28);
-        viewsWithIds.put(R.IdResources.rvSmsReportKinlam, 29);
-        viewsWithIds.put(R.IdResources.layoutTotal, 30);
-        viewsWithIds.put(R.IdResources.tvTotalText, 31);
-        viewsWithIds.put(R.IdResources.tv_total_pelam_amount_shimmer, 32);
-        viewsWithIds.put(R.IdResources.tv_total_pelam_amount, 33);
-        viewsWithIds.put(R.IdResources.tv_total_dilam_amount_shimmer, 34);
-        viewsWithIds.put(R.IdResources.tv_total_dilam_amount, 35);
-        viewsWithIds.put(R.IdResources.layoutBalance, 36);
-        viewsWithIds.put(R.IdResources.tvSmsBalanceText, 37);
-        viewsWithIds.put(R.IdResources.tv_sms_balance_pelam_amount_shimmer, 38);
-        viewsWithIds.put(R.IdResources.tv_sms_balance_pelam_amount, 39);
-        viewsWithIds.put(R.IdResources.tv_sms_balance_dilam_amount_shimmer, 40);
-        viewsWithIds.put(R.IdResources.tv_sms_balance_dilam_amount, 41);
+        viewsWithIds.put(R.id.toolbar, 12);
+        viewsWithIds.put(R.id.layoutToolbar, 13);
+        viewsWithIds.put(R.id.back_button, 14);
+        viewsWithIds.put(R.id.tvCash, 15);
+        viewsWithIds.put(R.id.layoutSmsReport, 16);
+        viewsWithIds.put(R.id.layout_date_head, 17);
+        viewsWithIds.put(R.id.layout_cur_date, 18);
+        viewsWithIds.put(R.id.iv_time_icon, 19);
+        viewsWithIds.put(R.id.tvCurDate, 20);
+        viewsWithIds.put(R.id.three, 21);
+        viewsWithIds.put(R.id.two, 22);
+        viewsWithIds.put(R.id.ivPrevDate, 23);
+        viewsWithIds.put(R.id.ivNextDate, 24);
+        viewsWithIds.put(R.id.layout_cash_report_table_head, 25);
+        viewsWithIds.put(R.id.tv_left_row_title_text, 26);
+        viewsWithIds.put(R.id.tv_right_row_title_text, 27);
+        viewsWithIds.put(R.id.SmsReportShimmer, 28);
+        viewsWithIds.put(R.id.rvSmsReportKinlam, 29);
+        viewsWithIds.put(R.id.layoutTotal, 30);
+        viewsWithIds.put(R.id.tvTotalText, 31);
+        viewsWithIds.put(R.id.tv_total_pelam_amount_shimmer, 32);
+        viewsWithIds.put(R.id.tv_total_pelam_amount, 33);
+        viewsWithIds.put(R.id.tv_total_dilam_amount_shimmer, 34);
+        viewsWithIds.put(R.id.tv_total_dilam_amount, 35);
+        viewsWithIds.put(R.id.layoutBalance, 36);
+        viewsWithIds.put(R.id.tvSmsBalanceText, 37);
+        viewsWithIds.put(R.id.tv_sms_balance_pelam_amount_shimmer, 38);
+        viewsWithIds.put(R.id.tv_sms_balance_pelam_amount, 39);
+        viewsWithIds.put(R.id.tv_sms_balance_dilam_amount_shimmer, 40);
+        viewsWithIds.put(R.id.tv_sms_balance_dilam_amount, 41);
     }
 
     public SmsReportBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
@@ -154,7 +154,7 @@ public final class SmsReportBinding extends ShimmerListBinding3 {
         if (shimmerRow9 != null) {
             shimmerRow9.mContainingBinding = this;
         }
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Runs after all rows are linked, so the invalidateAll calls on the rows below reach
         // existing objects.
         invalidateAll();

@@ -28,36 +28,36 @@ public final class SortFilterBinding extends SummaryCardBinding6 {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root and is absent
         // here, so the map covers slots 1 to 30, with 31 slots in all.
         viewIds = new SparseIntArray();
-        viewIds.put(R.IdResources.layoutAddCustomer, 1);
-        viewIds.put(R.IdResources.ivClose, 2);
-        viewIds.put(R.IdResources.checkBoxCustomer, 3);
-        viewIds.put(R.IdResources.tvCustomer, 4);
-        viewIds.put(R.IdResources.ivCheckCustomer, 5);
-        viewIds.put(R.IdResources.checkBoxSupplier, 6);
-        viewIds.put(R.IdResources.tvSupplier, 7);
-        viewIds.put(R.IdResources.ivCheckSupplier, 8);
-        viewIds.put(R.IdResources.ivLine, 9);
-        viewIds.put(R.IdResources.layoutDeboPaboAscending, 10);
-        viewIds.put(R.IdResources.rbDeboPaboAscending, 11);
-        viewIds.put(R.IdResources.tvDeboPaboAscendingSmall, 12);
-        viewIds.put(R.IdResources.ivArrowDeboPaboAscending, 13);
-        viewIds.put(R.IdResources.tvDeboPaboAscendingLarge, 14);
-        viewIds.put(R.IdResources.layoutDeboPaboDescending, 15);
-        viewIds.put(R.IdResources.rbDeboPaboDescending, 16);
-        viewIds.put(R.IdResources.tvDeboPaboDescendingSmall, 17);
-        viewIds.put(R.IdResources.ivArrowDeboPaboDescending, 18);
-        viewIds.put(R.IdResources.tvDeboPaboDescendingLarge, 19);
-        viewIds.put(R.IdResources.layoutNewToOld, 20);
-        viewIds.put(R.IdResources.rbNewToOld, 21);
-        viewIds.put(R.IdResources.tvNewToOldNew, 22);
-        viewIds.put(R.IdResources.ivArrowNewToOld, 23);
-        viewIds.put(R.IdResources.tvNewToOldOld, 24);
-        viewIds.put(R.IdResources.layoutOldToNew, 25);
-        viewIds.put(R.IdResources.rbOldToNew, 26);
-        viewIds.put(R.IdResources.tvOldToNewOld, 27);
-        viewIds.put(R.IdResources.ivArrowOldToNew, 28);
-        viewIds.put(R.IdResources.tvOldToNewNew, 29);
-        viewIds.put(R.IdResources.btnConfirm, 30);
+        viewIds.put(R.id.layoutAddCustomer, 1);
+        viewIds.put(R.id.ivClose, 2);
+        viewIds.put(R.id.checkBoxCustomer, 3);
+        viewIds.put(R.id.tvCustomer, 4);
+        viewIds.put(R.id.ivCheckCustomer, 5);
+        viewIds.put(R.id.checkBoxSupplier, 6);
+        viewIds.put(R.id.tvSupplier, 7);
+        viewIds.put(R.id.ivCheckSupplier, 8);
+        viewIds.put(R.id.ivLine, 9);
+        viewIds.put(R.id.layoutDeboPaboAscending, 10);
+        viewIds.put(R.id.rbDeboPaboAscending, 11);
+        viewIds.put(R.id.tvDeboPaboAscendingSmall, 12);
+        viewIds.put(R.id.ivArrowDeboPaboAscending, 13);
+        viewIds.put(R.id.tvDeboPaboAscendingLarge, 14);
+        viewIds.put(R.id.layoutDeboPaboDescending, 15);
+        viewIds.put(R.id.rbDeboPaboDescending, 16);
+        viewIds.put(R.id.tvDeboPaboDescendingSmall, 17);
+        viewIds.put(R.id.ivArrowDeboPaboDescending, 18);
+        viewIds.put(R.id.tvDeboPaboDescendingLarge, 19);
+        viewIds.put(R.id.layoutNewToOld, 20);
+        viewIds.put(R.id.rbNewToOld, 21);
+        viewIds.put(R.id.tvNewToOldNew, 22);
+        viewIds.put(R.id.ivArrowNewToOld, 23);
+        viewIds.put(R.id.tvNewToOldOld, 24);
+        viewIds.put(R.id.layoutOldToNew, 25);
+        viewIds.put(R.id.rbOldToNew, 26);
+        viewIds.put(R.id.tvOldToNewOld, 27);
+        viewIds.put(R.id.ivArrowOldToNew, 28);
+        viewIds.put(R.id.tvOldToNewNew, 29);
+        viewIds.put(R.id.btnConfirm, 30);
     }
 
     /**
@@ -103,7 +103,7 @@ public final class SortFilterBinding extends SummaryCardBinding6 {
             );
         // Clears the layout tag on the root so it is not read again as a binding marker.
         this.footerLayout.setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks everything dirty and schedules the first bind.
         invalidateAll();
     }

@@ -24,8 +24,8 @@ public final class StatusMessageBinding3 extends LinearBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        StatusMessageBinding3.sViewsWithIds.put(R.IdResources.status_icon, 1);
-        StatusMessageBinding3.sViewsWithIds.put(R.IdResources.msg_title, 2);
+        StatusMessageBinding3.sViewsWithIds.put(R.id.status_icon, 1);
+        StatusMessageBinding3.sViewsWithIds.put(R.id.msg_title, 2);
     }
 
 
@@ -42,7 +42,7 @@ public final class StatusMessageBinding3 extends LinearBinding2 {
         final ImageView imageView = (ImageView) bindings[1];
         // The tag is cleared so it is not read as a binding tag after inflation.
         this.container.setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -25,12 +25,12 @@ public final class SuccessScreenBinding extends BaseSuccessScreenBinding {
         // Slots 1 to 6 follow the root at slot 0; the array size of 7 in the constructor must stay
         // one above the last slot.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.IdResources.cl_root, 1);
-        VIEW_IDS.put(R.IdResources.img_success, 2);
-        VIEW_IDS.put(R.IdResources.txt_thanks, 3);
-        VIEW_IDS.put(R.IdResources.txt_use_for_pelrotro_login, 4);
-        VIEW_IDS.put(R.IdResources.btn_all_right, 5);
-        VIEW_IDS.put(R.IdResources.txt_change_pin, 6);
+        VIEW_IDS.put(R.id.cl_root, 1);
+        VIEW_IDS.put(R.id.img_success, 2);
+        VIEW_IDS.put(R.id.txt_thanks, 3);
+        VIEW_IDS.put(R.id.txt_use_for_pelrotro_login, 4);
+        VIEW_IDS.put(R.id.btn_all_right, 5);
+        VIEW_IDS.put(R.id.txt_change_pin, 6);
     }
 
     public long mDirtyFlags = -1;
@@ -46,7 +46,7 @@ public final class SuccessScreenBinding extends BaseSuccessScreenBinding {
         // Only the root reaches the base class; the six views are looked up but not stored.
         super(bindingComponent, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

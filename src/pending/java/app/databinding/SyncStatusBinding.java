@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import bindingutil.BindingMethods;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.talbetro.pelrotro.R.ViewIds;
+import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
 import com.talbetro.pelrotro.v2.utilities.customViews.KohinoorNumberView;
 
@@ -30,9 +30,9 @@ public final class SyncStatusBinding extends TripleCustomViewBinding {
 	public static final SparseIntArray sViewIds = new SparseIntArray();
 
 	static {
-		sViewIds.put(ViewIds.layout_progress, 1);
-		sViewIds.put(ViewIds.layout_failed, 2);
-		sViewIds.put(ViewIds.layout_success, 3);
+		sViewIds.put(R.id.layout_progress, 1);
+		sViewIds.put(R.id.layout_failed, 2);
+		sViewIds.put(R.id.layout_success, 3);
 	}
 	public long mDirtyFlags;
 
@@ -46,7 +46,7 @@ public final class SyncStatusBinding extends TripleCustomViewBinding {
 		super(bindingComponent, root, bindDialogButtons(bindings[2]), bindProgress(bindings[1]), bindRoot(bindings[3]));
 		mDirtyFlags = -1L;
 		((ConstraintLayout) bindings[0]).setTag(null);
-		root.setTag(ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -63,47 +63,47 @@ public final class SyncStatusBinding extends TripleCustomViewBinding {
 			return null;
 		}
 		final View includeRoot = (View) includeView;
-		final Button btnRetrySync = (Button) BindingMethods.findChildViewById(ViewIds.btnRetrySync, includeRoot);
+		final Button btnRetrySync = (Button) BindingMethods.findChildViewById(R.id.btnRetrySync, includeRoot);
 		if (btnRetrySync == null) {
-			throw missingView(includeRoot, ViewIds.btnRetrySync);
+			throw missingView(includeRoot, R.id.btnRetrySync);
 		}
 		// Guidelines, icons and text views are checked for presence even though only the button
 		// and two layouts are kept.
-		final Guideline guideline4 = (Guideline) BindingMethods.findChildViewById(ViewIds.guideline4, includeRoot);
+		final Guideline guideline4 = (Guideline) BindingMethods.findChildViewById(R.id.guideline4, includeRoot);
 		if (guideline4 == null) {
-			throw missingView(includeRoot, ViewIds.guideline4);
+			throw missingView(includeRoot, R.id.guideline4);
 		}
-		final Guideline guideline5 = (Guideline) BindingMethods.findChildViewById(ViewIds.guideline5, includeRoot);
+		final Guideline guideline5 = (Guideline) BindingMethods.findChildViewById(R.id.guideline5, includeRoot);
 		if (guideline5 == null) {
-			throw missingView(includeRoot, ViewIds.guideline5);
+			throw missingView(includeRoot, R.id.guideline5);
 		}
-		final ImageView imgSuccess = (ImageView) BindingMethods.findChildViewById(ViewIds.img_success, includeRoot);
+		final ImageView imgSuccess = (ImageView) BindingMethods.findChildViewById(R.id.img_success, includeRoot);
 		if (imgSuccess == null) {
-			throw missingView(includeRoot, ViewIds.img_success);
+			throw missingView(includeRoot, R.id.img_success);
 		}
-		final ImageView ivIcon = (ImageView) BindingMethods.findChildViewById(ViewIds.iv_icon, includeRoot);
+		final ImageView ivIcon = (ImageView) BindingMethods.findChildViewById(R.id.iv_icon, includeRoot);
 		if (ivIcon == null) {
-			throw missingView(includeRoot, ViewIds.iv_icon);
+			throw missingView(includeRoot, R.id.iv_icon);
 		}
-		final KohinoorTextView kohinoorTextView4 = (KohinoorTextView) BindingMethods.findChildViewById(ViewIds.kohinoorTextView4, includeRoot);
+		final KohinoorTextView kohinoorTextView4 = (KohinoorTextView) BindingMethods.findChildViewById(R.id.kohinoorTextView4, includeRoot);
 		if (kohinoorTextView4 == null) {
-			throw missingView(includeRoot, ViewIds.kohinoorTextView4);
+			throw missingView(includeRoot, R.id.kohinoorTextView4);
 		}
-		final LinearLayout llError = (LinearLayout) BindingMethods.findChildViewById(ViewIds.ll_error, includeRoot);
+		final LinearLayout llError = (LinearLayout) BindingMethods.findChildViewById(R.id.ll_error, includeRoot);
 		if (llError == null) {
-			throw missingView(includeRoot, ViewIds.ll_error);
+			throw missingView(includeRoot, R.id.ll_error);
 		}
-		final LinearLayout llNoInternet = (LinearLayout) BindingMethods.findChildViewById(ViewIds.ll_no_internet, includeRoot);
+		final LinearLayout llNoInternet = (LinearLayout) BindingMethods.findChildViewById(R.id.ll_no_internet, includeRoot);
 		if (llNoInternet == null) {
-			throw missingView(includeRoot, ViewIds.ll_no_internet);
+			throw missingView(includeRoot, R.id.ll_no_internet);
 		}
-		final TextView tvAlertHeader = (TextView) BindingMethods.findChildViewById(ViewIds.tv_alert_header, includeRoot);
+		final TextView tvAlertHeader = (TextView) BindingMethods.findChildViewById(R.id.tv_alert_header, includeRoot);
 		if (tvAlertHeader == null) {
-			throw missingView(includeRoot, ViewIds.tv_alert_header);
+			throw missingView(includeRoot, R.id.tv_alert_header);
 		}
-		final TextView tvAlertMessage = (TextView) BindingMethods.findChildViewById(ViewIds.tv_alert_message, includeRoot);
+		final TextView tvAlertMessage = (TextView) BindingMethods.findChildViewById(R.id.tv_alert_message, includeRoot);
 		if (tvAlertMessage == null) {
-			throw missingView(includeRoot, ViewIds.tv_alert_message);
+			throw missingView(includeRoot, R.id.tv_alert_message);
 		}
 		// Only the root, retry button, error layout and no-internet layout are passed to the
 		// binding.
@@ -118,13 +118,13 @@ public final class SyncStatusBinding extends TripleCustomViewBinding {
 			return null;
 		}
 		final View includeRoot = (View) includeView;
-		final CircularProgressIndicator progressbar = (CircularProgressIndicator) BindingMethods.findChildViewById(ViewIds.progressbar, includeRoot);
+		final CircularProgressIndicator progressbar = (CircularProgressIndicator) BindingMethods.findChildViewById(R.id.progressbar, includeRoot);
 		if (progressbar == null) {
-			throw missingView(includeRoot, ViewIds.progressbar);
+			throw missingView(includeRoot, R.id.progressbar);
 		}
-		final KohinoorNumberView tvProgress = (KohinoorNumberView) BindingMethods.findChildViewById(ViewIds.tv_progress, includeRoot);
+		final KohinoorNumberView tvProgress = (KohinoorNumberView) BindingMethods.findChildViewById(R.id.tv_progress, includeRoot);
 		if (tvProgress == null) {
-			throw missingView(includeRoot, ViewIds.tv_progress);
+			throw missingView(includeRoot, R.id.tv_progress);
 		}
 		return new ProgressNumberBinding((ConstraintLayout) includeRoot, progressbar, tvProgress);
 	}
@@ -137,9 +137,9 @@ public final class SyncStatusBinding extends TripleCustomViewBinding {
 			return null;
 		}
 		final View includeRoot = (View) includeView;
-		final ImageView imgSuccess = (ImageView) BindingMethods.findChildViewById(ViewIds.img_success, includeRoot);
+		final ImageView imgSuccess = (ImageView) BindingMethods.findChildViewById(R.id.img_success, includeRoot);
 		if (imgSuccess == null) {
-			throw missingView(includeRoot, ViewIds.img_success);
+			throw missingView(includeRoot, R.id.img_success);
 		}
 		return new ConstraintRootBinding((ConstraintLayout) includeRoot);
 	}

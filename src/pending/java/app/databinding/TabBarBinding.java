@@ -26,14 +26,14 @@ public final class TabBarBinding extends DividerPairBinding {
     static {
         viewIdMap = new SparseIntArray();
         // Slots 1 to 8. Slot 0 is the root container, so mapBindings gets a count of 9.
-        viewIdMap.put(R.IdResources.ll_id1, 1);
-        viewIdMap.put(R.IdResources.tab_pelrotro, 2);
-        viewIdMap.put(R.IdResources.redLine1, 3);
-        viewIdMap.put(R.IdResources.greyLine1, 4);
-        viewIdMap.put(R.IdResources.ll_id2, 5);
-        viewIdMap.put(R.IdResources.tab_wallet, 6);
-        viewIdMap.put(R.IdResources.redLine2, 7);
-        viewIdMap.put(R.IdResources.greyLine2, 8);
+        viewIdMap.put(R.id.ll_id1, 1);
+        viewIdMap.put(R.id.tab_pelrotro, 2);
+        viewIdMap.put(R.id.redLine1, 3);
+        viewIdMap.put(R.id.greyLine1, 4);
+        viewIdMap.put(R.id.ll_id2, 5);
+        viewIdMap.put(R.id.tab_wallet, 6);
+        viewIdMap.put(R.id.redLine2, 7);
+        viewIdMap.put(R.id.greyLine2, 8);
     }
 
     public TabBarBinding(
@@ -56,7 +56,7 @@ public final class TabBarBinding extends DividerPairBinding {
         // container is set by the super call from slot 0 and must be assigned before this line.
         container.setTag(null);
 
-        fragment.setTag(R.IdResources.dataBinding, this);
+        fragment.setTag(R.id.dataBinding, this);
         i();
     }
 

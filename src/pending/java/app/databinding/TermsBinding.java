@@ -45,7 +45,7 @@ public final class TermsBinding extends IncludedHeaderHolderBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
 
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -54,12 +54,12 @@ public final class TermsBinding extends IncludedHeaderHolderBinding {
         // Slot 1 is the parent of the include, unlike the root parent in similar bindings.
         sIncludes.a(1, new int[]{2}, new int[]{R.layout.lay_terms_account_info}, new String[]{"lay_terms_account_info"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.texts, 3);
-        sViewsWithIds.put(R.IdResources.term_01, 4);
-        sViewsWithIds.put(R.IdResources.term_02, 5);
-        sViewsWithIds.put(R.IdResources.bottom_btns, 6);
-        sViewsWithIds.put(R.IdResources.btn_terms_no, 7);
-        sViewsWithIds.put(R.IdResources.btn_terms_yes, 8);
+        sViewsWithIds.put(R.id.texts, 3);
+        sViewsWithIds.put(R.id.term_01, 4);
+        sViewsWithIds.put(R.id.term_02, 5);
+        sViewsWithIds.put(R.id.bottom_btns, 6);
+        sViewsWithIds.put(R.id.btn_terms_no, 7);
+        sViewsWithIds.put(R.id.btn_terms_yes, 8);
     }
 
     @Override

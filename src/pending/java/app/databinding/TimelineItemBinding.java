@@ -25,17 +25,17 @@ public final class TimelineItemBinding extends ConstraintPairBinding {
         viewsWithIds = new SparseIntArray();
         // Slot numbers must match the indexes cast in the constructor; for example bottomLineId at
         // 11 becomes the first super argument.
-        viewsWithIds.put(R.ViewIds.topLineId, 1);
-        viewsWithIds.put(R.ViewIds.middleLineId, 2);
-        viewsWithIds.put(R.ViewIds.tv1Id, 3);
-        viewsWithIds.put(R.ViewIds.img_info_1, 4);
-        viewsWithIds.put(R.ViewIds.ivSourceImg1, 5);
-        viewsWithIds.put(R.ViewIds.desc1Id, 6);
-        viewsWithIds.put(R.ViewIds.tv2Id, 7);
-        viewsWithIds.put(R.ViewIds.img_info_2, 8);
-        viewsWithIds.put(R.ViewIds.ivSourceImg2, 9);
-        viewsWithIds.put(R.ViewIds.desc2Id, 10);
-        viewsWithIds.put(R.ViewIds.bottomLineId, 11);
+        viewsWithIds.put(R.id.topLineId, 1);
+        viewsWithIds.put(R.id.middleLineId, 2);
+        viewsWithIds.put(R.id.tv1Id, 3);
+        viewsWithIds.put(R.id.img_info_1, 4);
+        viewsWithIds.put(R.id.ivSourceImg1, 5);
+        viewsWithIds.put(R.id.desc1Id, 6);
+        viewsWithIds.put(R.id.tv2Id, 7);
+        viewsWithIds.put(R.id.img_info_2, 8);
+        viewsWithIds.put(R.id.ivSourceImg2, 9);
+        viewsWithIds.put(R.id.desc2Id, 10);
+        viewsWithIds.put(R.id.bottomLineId, 11);
     }
 
     public TimelineItemBinding(@Nullable DataBindingComponent component, @NonNull View view) {
@@ -47,7 +47,7 @@ public final class TimelineItemBinding extends ConstraintPairBinding {
         super(component, view, (View) bindings[11], (ConstraintLayout) bindings[0], (View) bindings[2], (View) bindings[1]);
         // Clearing the root tag marks it as already resolved.
         this.rootLayout.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.i();
     }
 

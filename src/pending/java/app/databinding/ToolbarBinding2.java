@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.talbetro.pelrotro.R.ViewIds;
+import com.talbetro.pelrotro.R;
 
 /**
  * Binding whose divider view is passed up to the base class; the other views are looked up but not
@@ -25,12 +25,12 @@ public final class ToolbarBinding2 extends SingleViewBinding {
 	public static final SparseIntArray sViewIds = new SparseIntArray();
 
 	static {
-		sViewIds.put(ViewIds.toolbar, 1);
-		sViewIds.put(ViewIds.layoutToolbar, 2);
-		sViewIds.put(ViewIds.back_button, 3);
-		sViewIds.put(ViewIds.tvToolbarTitle, 4);
-		sViewIds.put(ViewIds.divider, 5);
-		sViewIds.put(ViewIds.root_container_transaction, 6);
+		sViewIds.put(R.id.toolbar, 1);
+		sViewIds.put(R.id.layoutToolbar, 2);
+		sViewIds.put(R.id.back_button, 3);
+		sViewIds.put(R.id.tvToolbarTitle, 4);
+		sViewIds.put(R.id.divider, 5);
+		sViewIds.put(R.id.root_container_transaction, 6);
 	}
 	public long mDirtyFlags;
 
@@ -49,7 +49,7 @@ public final class ToolbarBinding2 extends SingleViewBinding {
 		final Toolbar toolbar = (Toolbar) bindings[1];
 		final TextView tvToolbarTitle = (TextView) bindings[4];
 		((LinearLayout) bindings[0]).setTag(null);
-		root.setTag(ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 

@@ -25,21 +25,21 @@ public final class ToolbarScrollBinding extends ImageTextViewsBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.IdResources.toolbar, 1);
-        viewsWithIds.put(R.IdResources.layoutToolbar, 2);
-        viewsWithIds.put(R.IdResources.back_button, 3);
-        viewsWithIds.put(R.IdResources.tvCash, 4);
-        viewsWithIds.put(R.IdResources.tvCreditDetails, 5);
-        viewsWithIds.put(R.IdResources.btnCreditDetails, 6);
+        viewsWithIds.put(R.id.toolbar, 1);
+        viewsWithIds.put(R.id.layoutToolbar, 2);
+        viewsWithIds.put(R.id.back_button, 3);
+        viewsWithIds.put(R.id.tvCash, 4);
+        viewsWithIds.put(R.id.tvCreditDetails, 5);
+        viewsWithIds.put(R.id.btnCreditDetails, 6);
         // This id comes from the stetho library's R class rather than the app's, so it must keep
         // resolving to the id the layout uses.
         viewsWithIds.put(com.facebook.stetho.R.id.scrollView, 7);
-        viewsWithIds.put(R.IdResources.image_cover, 8);
-        viewsWithIds.put(R.IdResources.lay_title, 9);
-        viewsWithIds.put(R.IdResources.tv_title, 10);
-        viewsWithIds.put(R.IdResources.tv_date_time, 11);
-        viewsWithIds.put(R.IdResources.tv_message, 12);
-        viewsWithIds.put(R.IdResources.tv_link, 13);
+        viewsWithIds.put(R.id.image_cover, 8);
+        viewsWithIds.put(R.id.lay_title, 9);
+        viewsWithIds.put(R.id.tv_title, 10);
+        viewsWithIds.put(R.id.tv_date_time, 11);
+        viewsWithIds.put(R.id.tv_message, 12);
+        viewsWithIds.put(R.id.tv_link, 13);
     }
 
     public ToolbarScrollBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
@@ -63,7 +63,7 @@ public final class ToolbarScrollBinding extends ImageTextViewsBinding {
 
         ((LinearLayout) bindings[0]).setTag(null);
 
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -28,11 +28,11 @@ public final class TopBarFragmentBinding extends ImageFrameBaseBinding {
         // Each id maps to its slot in the array returned by k. Slot 0 is the root
         // ConstraintLayout, so the entries start at 1 and the size 6 passed below must cover slot
         // 5.
-        viewsWithIds.put(R.IdResources.cl_topbar, 1);
-        viewsWithIds.put(R.IdResources.img_back, 2);
-        viewsWithIds.put(R.IdResources.txt_title, 3);
-        viewsWithIds.put(R.IdResources.line, 4);
-        viewsWithIds.put(R.IdResources.fragment_container, 5);
+        viewsWithIds.put(R.id.cl_topbar, 1);
+        viewsWithIds.put(R.id.img_back, 2);
+        viewsWithIds.put(R.id.txt_title, 3);
+        viewsWithIds.put(R.id.line, 4);
+        viewsWithIds.put(R.id.fragment_container, 5);
     }
 
     public TopBarFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
@@ -51,7 +51,7 @@ public final class TopBarFragmentBinding extends ImageFrameBaseBinding {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
 

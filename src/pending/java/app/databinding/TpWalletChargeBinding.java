@@ -33,15 +33,15 @@ public final class TpWalletChargeBinding extends SummaryCardBinding2 {
         // Each id maps to its slot in the objects array filled by mapBindings; the slots must stay
         // unique and below 12.
         VIEW_IDS = new SparseIntArray();
-        TpWalletChargeBinding.VIEW_IDS.put(R.IdResources.cl_toolbar, 3);
-        TpWalletChargeBinding.VIEW_IDS.put(R.IdResources.btn_back, 4);
-        TpWalletChargeBinding.VIEW_IDS.put(R.IdResources.tv_title, 5);
-        TpWalletChargeBinding.VIEW_IDS.put(R.IdResources.line_1, 6);
-        TpWalletChargeBinding.VIEW_IDS.put(R.IdResources.img_tally_message, 7);
-        TpWalletChargeBinding.VIEW_IDS.put(R.IdResources.tv_package_amount, 8);
-        TpWalletChargeBinding.VIEW_IDS.put(R.IdResources.tv_package_name, 9);
-        TpWalletChargeBinding.VIEW_IDS.put(R.IdResources.line_2, 10);
-        TpWalletChargeBinding.VIEW_IDS.put(R.IdResources.btnConfirm, 11);
+        TpWalletChargeBinding.VIEW_IDS.put(R.id.cl_toolbar, 3);
+        TpWalletChargeBinding.VIEW_IDS.put(R.id.btn_back, 4);
+        TpWalletChargeBinding.VIEW_IDS.put(R.id.tv_title, 5);
+        TpWalletChargeBinding.VIEW_IDS.put(R.id.line_1, 6);
+        TpWalletChargeBinding.VIEW_IDS.put(R.id.img_tally_message, 7);
+        TpWalletChargeBinding.VIEW_IDS.put(R.id.tv_package_amount, 8);
+        TpWalletChargeBinding.VIEW_IDS.put(R.id.tv_package_name, 9);
+        TpWalletChargeBinding.VIEW_IDS.put(R.id.line_2, 10);
+        TpWalletChargeBinding.VIEW_IDS.put(R.id.btnConfirm, 11);
     }
 
     /**
@@ -100,7 +100,7 @@ public final class TpWalletChargeBinding extends SummaryCardBinding2 {
         tpWalletChargeBinding0.setTag(null);
         // Storing this binding on the root under the dataBinding id lets it be found from the view
         // later.
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

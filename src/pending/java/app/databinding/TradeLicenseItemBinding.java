@@ -27,10 +27,10 @@ public final class TradeLicenseItemBinding extends RelativeLayoutHolderBinding {
         sViewsWithIds = new SparseIntArray();
         // Each view id maps to its index in the bindings array; index 0 is the root, so these
         // start at 1.
-        sViewsWithIds.put(R.ViewIds.cl, 1);
-        sViewsWithIds.put(R.ViewIds.img_bank, 2);
-        sViewsWithIds.put(R.ViewIds.iv_trade_license_text, 3);
-        sViewsWithIds.put(R.ViewIds.img_arrow_1, 4);
+        sViewsWithIds.put(R.id.cl, 1);
+        sViewsWithIds.put(R.id.img_bank, 2);
+        sViewsWithIds.put(R.id.iv_trade_license_text, 3);
+        sViewsWithIds.put(R.id.img_arrow_1, 4);
     }
 
     public TradeLicenseItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
@@ -50,7 +50,7 @@ public final class TradeLicenseItemBinding extends RelativeLayoutHolderBinding {
         // initialize
         this.rootLayout.setTag(null);
         // Registers this binding on the root view so it can be found again from the view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Sets the single dirty flag so the first executeBindings clears it; until then
         // hasPendingBindings reports true.
         invalidateAll();

@@ -40,29 +40,29 @@ public final class TransactionDetailsBinding extends TransactionFormBinding {
                 new int[]{com.talbetro.pelrotro.R.layout.layout_transaction_details_bottom}, ss1);
 
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.layout_top, 5);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.toolbar, 6);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.layoutToolbar, 7);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.back_button, 8);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.tvCash, 9);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.tvTxnDate, 10);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.tvTxnId, 11);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.ll_recharge_processing, 12);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.tv_processing_recharge, 13);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.bottom_border, 14);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.rl_txn_description, 15);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.rl_amount, 16);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.tvDetailsR1C1, 17);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.tvTkAmount, 18);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.rl_charge, 19);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.tvDetailsR2C1, 20);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.tvCharge, 21);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.total_charge_divider, 22);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.rl_total, 23);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.tvTotalAmount, 24);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.noteLayoutProcessing, 25);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.tvLayoutDesc, 26);
-        viewsWithIds.put(com.talbetro.pelrotro.R.IdResources.btnSomonnoyKori, 27);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.layout_top, 5);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.toolbar, 6);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.layoutToolbar, 7);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.back_button, 8);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.tvCash, 9);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.tvTxnDate, 10);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.tvTxnId, 11);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.ll_recharge_processing, 12);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.tv_processing_recharge, 13);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.bottom_border, 14);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.rl_txn_description, 15);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.rl_amount, 16);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.tvDetailsR1C1, 17);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.tvTkAmount, 18);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.rl_charge, 19);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.tvDetailsR2C1, 20);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.tvCharge, 21);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.total_charge_divider, 22);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.rl_total, 23);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.tvTotalAmount, 24);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.noteLayoutProcessing, 25);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.tvLayoutDesc, 26);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.btnSomonnoyKori, 27);
     }
 
     public TransactionDetailsBinding(
@@ -101,7 +101,7 @@ public final class TransactionDetailsBinding extends TransactionFormBinding {
 
         ((LinearLayout) os[1]).setTag(null);
 
-        root.setTag(com.talbetro.pelrotro.R.IdResources.dataBinding, this);
+        root.setTag(com.talbetro.pelrotro.R.id.dataBinding, this);
 
         i();
     }

@@ -23,11 +23,11 @@ public final class TransactionHeaderBinding extends IconFrameBinding {
     static {
         // Slot 0 is the root; ids map to slots 1 to 5.
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.IdResources.back_button, 1);
-        sViewIds.put(R.IdResources.txt_title, 2);
-        sViewIds.put(R.IdResources.img_info, 3);
-        sViewIds.put(R.IdResources.divider, 4);
-        sViewIds.put(R.IdResources.root_container_transaction, 5);
+        sViewIds.put(R.id.back_button, 1);
+        sViewIds.put(R.id.txt_title, 2);
+        sViewIds.put(R.id.img_info, 3);
+        sViewIds.put(R.id.divider, 4);
+        sViewIds.put(R.id.root_container_transaction, 5);
     }
 
     public TransactionHeaderBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -41,7 +41,7 @@ public final class TransactionHeaderBinding extends IconFrameBinding {
                 (FrameLayout) bindings[5], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root so this binding can later be found from the view.
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

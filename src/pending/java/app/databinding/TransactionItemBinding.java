@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.talbetro.pelrotro.R.ViewIds;
+import com.talbetro.pelrotro.R;
 
 /**
  * Binding for a transaction row; keeps the root FrameLayout and passes the dotted divider to the
@@ -26,17 +26,17 @@ public final class TransactionItemBinding extends OverlayViewBinding {
 
 	static {
 		// Slot 0 is the root, so the eleven keyed views take slots 1 to 11.
-		sViewIds.put(ViewIds.layout, 1);
-		sViewIds.put(ViewIds.layoutCustomerInfo, 2);
-		sViewIds.put(ViewIds.ivInitials, 3);
-		sViewIds.put(ViewIds.layoutTxnInfo, 4);
-		sViewIds.put(ViewIds.tvInitials, 5);
-		sViewIds.put(ViewIds.tvTxnTypeText, 6);
-		sViewIds.put(ViewIds.tvContactSubNameText, 7);
-		sViewIds.put(ViewIds.tvTxnTime, 8);
-		sViewIds.put(ViewIds.tv_becha_amount, 9);
-		sViewIds.put(ViewIds.tv_kena_amount, 10);
-		sViewIds.put(ViewIds.div_pdf_dotted, 11);
+		sViewIds.put(R.id.layout, 1);
+		sViewIds.put(R.id.layoutCustomerInfo, 2);
+		sViewIds.put(R.id.ivInitials, 3);
+		sViewIds.put(R.id.layoutTxnInfo, 4);
+		sViewIds.put(R.id.tvInitials, 5);
+		sViewIds.put(R.id.tvTxnTypeText, 6);
+		sViewIds.put(R.id.tvContactSubNameText, 7);
+		sViewIds.put(R.id.tvTxnTime, 8);
+		sViewIds.put(R.id.tv_becha_amount, 9);
+		sViewIds.put(R.id.tv_kena_amount, 10);
+		sViewIds.put(R.id.div_pdf_dotted, 11);
 	}
 	// views
 	@NonNull
@@ -65,7 +65,7 @@ public final class TransactionItemBinding extends OverlayViewBinding {
 		// rootLayout is final, so it must be assigned here before the constructor ends.
 		rootLayout = (FrameLayout) bindings[0];
 		rootLayout.setTag(null);
-		root.setTag(ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 

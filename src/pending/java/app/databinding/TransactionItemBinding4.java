@@ -30,14 +30,14 @@ public final class TransactionItemBinding4 extends RootRelativeBinding2 {
         // Maps view ids to slots in the array built by mapBindings; slot 0 is the root, so indexes
         // start at 1 and must stay below the count of 9.
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(R.IdResources.layoutParent, 1);
-        viewIndexes.put(R.IdResources.imageId, 2);
-        viewIndexes.put(R.IdResources.layoutCustomerInfo, 3);
-        viewIndexes.put(R.IdResources.nameId, 4);
-        viewIndexes.put(R.IdResources.tvTxnDateTime, 5);
-        viewIndexes.put(R.IdResources.iv_incoming_outgoing, 6);
-        viewIndexes.put(R.IdResources.txnAmount, 7);
-        viewIndexes.put(R.IdResources.lay_empty_gap, 8);
+        viewIndexes.put(R.id.layoutParent, 1);
+        viewIndexes.put(R.id.imageId, 2);
+        viewIndexes.put(R.id.layoutCustomerInfo, 3);
+        viewIndexes.put(R.id.nameId, 4);
+        viewIndexes.put(R.id.tvTxnDateTime, 5);
+        viewIndexes.put(R.id.iv_incoming_outgoing, 6);
+        viewIndexes.put(R.id.txnAmount, 7);
+        viewIndexes.put(R.id.lay_empty_gap, 8);
     }
 
     public TransactionItemBinding4(@Nullable DataBindingComponent component, @NonNull View view) {
@@ -62,7 +62,7 @@ public final class TransactionItemBinding4 extends RootRelativeBinding2 {
         rootLayout.setTag(null);
         // Tagging the view with this binding lets later lookups on the same view return this
         // instance.
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -23,17 +23,17 @@ public final class TransactionSummaryBinding extends ThreeDividerBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layout_main, 1);
-        sViewsWithIds.put(R.ViewIds.topLineId, 2);
-        sViewsWithIds.put(R.ViewIds.ll_id1, 3);
-        sViewsWithIds.put(R.ViewIds.tvCharge, 4);
-        sViewsWithIds.put(R.ViewIds.tvTotalAmount, 5);
-        sViewsWithIds.put(R.ViewIds.middleLineId, 6);
-        sViewsWithIds.put(R.ViewIds.ll_id2, 7);
-        sViewsWithIds.put(R.ViewIds.tvNewBalance, 8);
-        sViewsWithIds.put(R.ViewIds.bottomLineId, 9);
-        sViewsWithIds.put(R.ViewIds.tvOperator, 10);
-        sViewsWithIds.put(R.ViewIds.tvType, 11);
+        sViewsWithIds.put(R.id.layout_main, 1);
+        sViewsWithIds.put(R.id.topLineId, 2);
+        sViewsWithIds.put(R.id.ll_id1, 3);
+        sViewsWithIds.put(R.id.tvCharge, 4);
+        sViewsWithIds.put(R.id.tvTotalAmount, 5);
+        sViewsWithIds.put(R.id.middleLineId, 6);
+        sViewsWithIds.put(R.id.ll_id2, 7);
+        sViewsWithIds.put(R.id.tvNewBalance, 8);
+        sViewsWithIds.put(R.id.bottomLineId, 9);
+        sViewsWithIds.put(R.id.tvOperator, 10);
+        sViewsWithIds.put(R.id.tvType, 11);
     }
 
     public TransactionSummaryBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
@@ -60,7 +60,7 @@ public final class TransactionSummaryBinding extends ThreeDividerBinding {
         TextView typeText = (TextView) bindings[11];
         // initialize
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Leaves the single flag set until the first executeBindings clears it.
         invalidateAll();
     }

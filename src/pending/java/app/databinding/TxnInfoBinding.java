@@ -34,7 +34,7 @@ public final class TxnInfoBinding extends SeparatorBinding2 {
         this.rootLayout =  (FrameLayout) bindings[0];
         // The tag is cleared so the root's layout tag is not taken for binding data.
         this.rootLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -80,16 +80,16 @@ public final class TxnInfoBinding extends SeparatorBinding2 {
 
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.layout, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.layoutCustomerInfo, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.ivInitials, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.layoutTxnInfo, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvInitials, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvTxnTypeText, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvContactSubNameText, 7);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvTxnTime, 8);
-        VIEWS_WITH_IDS.put(R.ViewIds.tv_pelam_amount, 9);
-        VIEWS_WITH_IDS.put(R.ViewIds.tv_dilam_amount, 10);
-        VIEWS_WITH_IDS.put(R.ViewIds.div_pdf_dotted, 11);
+        VIEWS_WITH_IDS.put(R.id.layout, 1);
+        VIEWS_WITH_IDS.put(R.id.layoutCustomerInfo, 2);
+        VIEWS_WITH_IDS.put(R.id.ivInitials, 3);
+        VIEWS_WITH_IDS.put(R.id.layoutTxnInfo, 4);
+        VIEWS_WITH_IDS.put(R.id.tvInitials, 5);
+        VIEWS_WITH_IDS.put(R.id.tvTxnTypeText, 6);
+        VIEWS_WITH_IDS.put(R.id.tvContactSubNameText, 7);
+        VIEWS_WITH_IDS.put(R.id.tvTxnTime, 8);
+        VIEWS_WITH_IDS.put(R.id.tv_pelam_amount, 9);
+        VIEWS_WITH_IDS.put(R.id.tv_dilam_amount, 10);
+        VIEWS_WITH_IDS.put(R.id.div_pdf_dotted, 11);
     }
 }

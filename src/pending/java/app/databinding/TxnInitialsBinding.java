@@ -22,12 +22,12 @@ public final class TxnInitialsBinding extends BaseSuccessScreenBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdIndexes = sparseIntArray;
-        sparseIntArray.put(R.IdResources.layoutTxnInfo, 1);
-        viewIdIndexes.put(R.IdResources.ivInitials, 2);
-        viewIdIndexes.put(R.IdResources.tvInitials, 3);
-        viewIdIndexes.put(R.IdResources.tvTxnTypeText, 4);
-        viewIdIndexes.put(R.IdResources.tvTxnTime, 5);
-        viewIdIndexes.put(R.IdResources.tv_pelam_amount, 6);
+        sparseIntArray.put(R.id.layoutTxnInfo, 1);
+        viewIdIndexes.put(R.id.ivInitials, 2);
+        viewIdIndexes.put(R.id.tvInitials, 3);
+        viewIdIndexes.put(R.id.tvTxnTypeText, 4);
+        viewIdIndexes.put(R.id.tvTxnTime, 5);
+        viewIdIndexes.put(R.id.tv_pelam_amount, 6);
     }
 
     public TxnInitialsBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -38,7 +38,7 @@ public final class TxnInitialsBinding extends BaseSuccessScreenBinding {
         // not kept here.
         Object[] objArrK = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, viewIdIndexes);
         ((LinearLayout) objArrK[0]).setTag(null);
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Marks bit 1 dirty and requests the first bind.
         i();
     }

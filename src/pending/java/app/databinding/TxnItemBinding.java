@@ -50,7 +50,7 @@ public final class TxnItemBinding extends ContainerBinding6 {
 		// Clearing the root's plain tag keeps it from being read as a layout tag on later lookups.
 		rootLayout.setTag(null);
 		// Stores this binding on the root so it can be fetched again from the view.
-		root.setTag(R.IdResources.dataBinding,this);
+		root.setTag(R.id.dataBinding,this);
 		invalidateAll();
 	}
 

@@ -29,7 +29,7 @@ public final class TxnMessageBinding extends LinearContainerBinding5 {
         super(root, (LinearLayout) bindings[0], bindingComponent);
         // The parent stores the root as container, so the root's tag is cleared through it.
         this.container.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -74,7 +74,7 @@ public final class TxnMessageBinding extends LinearContainerBinding5 {
 
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.status_icon, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.txn_message, 2);
+        VIEWS_WITH_IDS.put(R.id.status_icon, 1);
+        VIEWS_WITH_IDS.put(R.id.txn_message, 2);
     }
 }

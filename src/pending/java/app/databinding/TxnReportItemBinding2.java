@@ -76,14 +76,14 @@ public final class TxnReportItemBinding2 extends TxnReportItemBinding {
         // titleText is slot 2, passed to the superclass; its tag is cleared with the others.
         this.titleText.setTag(null);
 
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.layout, 9);
-        sViewsWithIds.put(R.IdResources.layoutCustomerInfo, 10);
+        sViewsWithIds.put(R.id.layout, 9);
+        sViewsWithIds.put(R.id.layoutCustomerInfo, 10);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class TxnSummaryBinding3 extends PairBinding
         viewdatabinding1 = footer;
         if (viewdatabinding1 != null)
             viewdatabinding1.u = this;
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
 

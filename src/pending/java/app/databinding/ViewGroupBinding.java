@@ -21,11 +21,11 @@ public final class ViewGroupBinding extends ContactCardBinding {
     static {
         // Slots 1 to 5 hold the child views in id order; slot 0 is the root.
         viewIds = new SparseIntArray();
-        viewIds.put(R.IdResources.v1, 1);
-        viewIds.put(R.IdResources.v2, 2);
-        viewIds.put(R.IdResources.v3, 3);
-        viewIds.put(R.IdResources.v4, 4);
-        viewIds.put(R.IdResources.v5, 5);
+        viewIds.put(R.id.v1, 1);
+        viewIds.put(R.id.v2, 2);
+        viewIds.put(R.id.v3, 3);
+        viewIds.put(R.id.v4, 4);
+        viewIds.put(R.id.v5, 5);
     }
 
     public long mDirtyFlags = -1L;
@@ -48,7 +48,7 @@ public final class ViewGroupBinding extends ContactCardBinding {
             );
         // Same view as root, reached through the superclass field.
         this.rootLayout.setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

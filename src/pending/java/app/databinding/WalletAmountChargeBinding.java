@@ -49,12 +49,12 @@ public final class WalletAmountChargeBinding extends ActionButtonsBinding2 {
         viewsWithIds = new SparseIntArray();
         // Slot 2 is not an include, so its plain view is handed to bindSummaryCard rather than
         // cast to a binding.
-        viewsWithIds.put(com.talbetro.pelrotro.R.ViewIds.layout_wallet_amount_charge_view, 2);
-        viewsWithIds.put(com.talbetro.pelrotro.R.ViewIds.scroll_view, 7);
-        viewsWithIds.put(com.talbetro.pelrotro.R.ViewIds.txt_prapok, 8);
-        viewsWithIds.put(com.talbetro.pelrotro.R.ViewIds.line_1, 9);
-        viewsWithIds.put(com.talbetro.pelrotro.R.ViewIds.btn_confirm, 10);
-        viewsWithIds.put(com.talbetro.pelrotro.R.ViewIds.progressBar, 11);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.layout_wallet_amount_charge_view, 2);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.scroll_view, 7);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.txt_prapok, 8);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.line_1, 9);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.btn_confirm, 10);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.progressBar, 11);
     }
 
     public WalletAmountChargeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -92,7 +92,7 @@ public final class WalletAmountChargeBinding extends ActionButtonsBinding2 {
         }
 
         // The tag lets the root view be mapped back to this binding.
-        root.setTag(com.talbetro.pelrotro.R.ViewIds.dataBinding, this);
+        root.setTag(com.talbetro.pelrotro.R.id.dataBinding, this);
         // Marks everything dirty and schedules the first pass.
         i();
     }
@@ -107,78 +107,78 @@ public final class WalletAmountChargeBinding extends ActionButtonsBinding2 {
         // missingId is set before each lookup, so the break leaves it holding the id of the first
         // view that was not found.
         found: {
-            missingId = com.talbetro.pelrotro.R.ViewIds.cl_normal_balance;
+            missingId = com.talbetro.pelrotro.R.id.cl_normal_balance;
             ConstraintLayout normalBalance = (ConstraintLayout) ViewFinder.findView(missingId, root);
             if (normalBalance == null) break found;
             // The root is used twice, both as the card root and as its first layout argument.
             ConstraintLayout rootLayout = (ConstraintLayout) root;
 
-            missingId = com.talbetro.pelrotro.R.ViewIds.cl_super_qr_amount_charge;
+            missingId = com.talbetro.pelrotro.R.id.cl_super_qr_amount_charge;
             ConstraintLayout superQrAmountCharge = (ConstraintLayout) ViewFinder.findView(missingId, root);
             if (superQrAmountCharge == null) break found;
 
-            missingId = com.talbetro.pelrotro.R.ViewIds.dashed_line_1;
+            missingId = com.talbetro.pelrotro.R.id.dashed_line_1;
             View dashedLine1 = ViewFinder.findView(missingId, root);
             if (dashedLine1 == null) break found;
 
-            missingId = com.talbetro.pelrotro.R.ViewIds.line_1;
+            missingId = com.talbetro.pelrotro.R.id.line_1;
             View line1 = ViewFinder.findView(missingId, root);
             if (line1 == null) break found;
 
-            missingId = com.talbetro.pelrotro.R.ViewIds.line_2;
+            missingId = com.talbetro.pelrotro.R.id.line_2;
             View line2 = ViewFinder.findView(missingId, root);
             if (line2 == null) break found;
 
-            missingId = com.talbetro.pelrotro.R.ViewIds.txt_amount;
+            missingId = com.talbetro.pelrotro.R.id.txt_amount;
             KohinoorTextView amount = (KohinoorTextView) ViewFinder.findView(missingId, root);
             if (amount == null) break found;
 
-            missingId = com.talbetro.pelrotro.R.ViewIds.txt_amount_label;
+            missingId = com.talbetro.pelrotro.R.id.txt_amount_label;
             // Label views are still required, but since none of them is kept, the lookup only
             // checks that the view exists.
             if ((KohinoorTextView) ViewFinder.findView(missingId, root) == null) break found;
 
-            missingId = com.talbetro.pelrotro.R.ViewIds.txt_charge;
+            missingId = com.talbetro.pelrotro.R.id.txt_charge;
             KohinoorTextView charge = (KohinoorTextView) ViewFinder.findView(missingId, root);
             if (charge == null) break found;
 
-            missingId = com.talbetro.pelrotro.R.ViewIds.txt_charge_label;
+            missingId = com.talbetro.pelrotro.R.id.txt_charge_label;
             KohinoorTextView chargeLabel = (KohinoorTextView) ViewFinder.findView(missingId, root);
             if (chargeLabel == null) break found;
 
-            missingId = com.talbetro.pelrotro.R.ViewIds.txt_normal_balance;
+            missingId = com.talbetro.pelrotro.R.id.txt_normal_balance;
             KohinoorTextView normalBalanceText = (KohinoorTextView) ViewFinder.findView(missingId, root);
             if (normalBalanceText == null) break found;
 
-            missingId = com.talbetro.pelrotro.R.ViewIds.txt_normal_balance_charge;
+            missingId = com.talbetro.pelrotro.R.id.txt_normal_balance_charge;
             KohinoorTextView normalBalanceCharge = (KohinoorTextView) ViewFinder.findView(missingId, root);
             if (normalBalanceCharge == null) break found;
 
-            missingId = com.talbetro.pelrotro.R.ViewIds.txt_normal_balance_charge_label;
+            missingId = com.talbetro.pelrotro.R.id.txt_normal_balance_charge_label;
             if ((KohinoorTextView) ViewFinder.findView(missingId, root) == null) break found;
 
-            missingId = com.talbetro.pelrotro.R.ViewIds.txt_normal_balance_label;
+            missingId = com.talbetro.pelrotro.R.id.txt_normal_balance_label;
             if ((KohinoorTextView) ViewFinder.findView(missingId, root) == null) break found;
 
-            missingId = com.talbetro.pelrotro.R.ViewIds.txt_super_qr_baance_label;
+            missingId = com.talbetro.pelrotro.R.id.txt_super_qr_baance_label;
             if ((KohinoorTextView) ViewFinder.findView(missingId, root) == null) break found;
 
-            missingId = com.talbetro.pelrotro.R.ViewIds.txt_super_qr_balance;
+            missingId = com.talbetro.pelrotro.R.id.txt_super_qr_balance;
             KohinoorTextView superQrBalance = (KohinoorTextView) ViewFinder.findView(missingId, root);
             if (superQrBalance == null) break found;
 
-            missingId = com.talbetro.pelrotro.R.ViewIds.txt_super_qr_charge;
+            missingId = com.talbetro.pelrotro.R.id.txt_super_qr_charge;
             KohinoorTextView superQrCharge = (KohinoorTextView) ViewFinder.findView(missingId, root);
             if (superQrCharge == null) break found;
 
-            missingId = com.talbetro.pelrotro.R.ViewIds.txt_super_qr_charge_label;
+            missingId = com.talbetro.pelrotro.R.id.txt_super_qr_charge_label;
             if ((KohinoorTextView) ViewFinder.findView(missingId, root) == null) break found;
 
-            missingId = com.talbetro.pelrotro.R.ViewIds.txt_total_amount;
+            missingId = com.talbetro.pelrotro.R.id.txt_total_amount;
             KohinoorTextView totalAmount = (KohinoorTextView) ViewFinder.findView(missingId, root);
             if (totalAmount == null) break found;
 
-            missingId = com.talbetro.pelrotro.R.ViewIds.txt_total_label;
+            missingId = com.talbetro.pelrotro.R.id.txt_total_label;
             if ((KohinoorTextView) ViewFinder.findView(missingId, root) == null) break found;
 
             return new SummaryCardBinding(rootLayout, normalBalance, rootLayout, superQrAmountCharge,

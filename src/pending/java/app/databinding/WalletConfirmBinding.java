@@ -40,10 +40,10 @@ public final class WalletConfirmBinding extends BaseWalletConfirmBinding {
                 new String[]{"layout_tp_wallet_amount_charge_total_view", "layout_tp_wallet_amount_loan_charge_total_view", "layout_pin_input"});
         // Plain views take slots 8 to 11, so the array size is 12.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.IdResources.progressBar, 8);
-        VIEW_IDS.put(R.IdResources.noteLayoutDesc, 9);
-        VIEW_IDS.put(R.IdResources.tvLayoutDesc, 10);
-        VIEW_IDS.put(R.IdResources.btnConfirm, 11);
+        VIEW_IDS.put(R.id.progressBar, 8);
+        VIEW_IDS.put(R.id.noteLayoutDesc, 9);
+        VIEW_IDS.put(R.id.tvLayoutDesc, 10);
+        VIEW_IDS.put(R.id.btnConfirm, 11);
     }
 
     public long mDirtyFlags = -1;
@@ -87,7 +87,7 @@ public final class WalletConfirmBinding extends BaseWalletConfirmBinding {
         if (fracContentBinding != null) {
             fracContentBinding.mContainingBinding = this;
         }
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -42,10 +42,10 @@ public final class WalletHomeBinding extends OfferListBinding implements OnClick
     public long dirtyFlags = -1L;
 
     static {
-        viewsWithIds.put(com.talbetro.pelrotro.R.ViewIds.imgLogo, 7);
-        viewsWithIds.put(com.talbetro.pelrotro.R.ViewIds.tv_logout, 8);
-        viewsWithIds.put(com.talbetro.pelrotro.R.ViewIds.button_cash_out, 9);
-        viewsWithIds.put(com.talbetro.pelrotro.R.ViewIds.txn_list, 10);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.imgLogo, 7);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.tv_logout, 8);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.button_cash_out, 9);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.txn_list, 10);
     }
 
     public WalletHomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -69,7 +69,7 @@ public final class WalletHomeBinding extends OfferListBinding implements OnClick
         this.progressBar = (ProgressBar) bindings[6];
         this.progressBar.setTag(null);
         aliasText.setTag(null);
-        root.setTag(com.talbetro.pelrotro.R.ViewIds.dataBinding, this);
+        root.setTag(com.talbetro.pelrotro.R.id.dataBinding, this);
         // Click id 1 routes the header clicks to onPositionClicked.
         this.clickCallback = new OnClickListener(this, 1);
         i();

@@ -27,10 +27,10 @@ public final class WalletNumberBinding2 extends  DialogFooterBinding  {
     static {
         // Four id-mapped views at 1 to 4; slot 0 is the root LinearLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.etWalletNumber, 1);
-        sViewsWithIds.put(R.ViewIds.btnNextTW, 2);
-        sViewsWithIds.put(R.ViewIds.btnQr, 3);
-        sViewsWithIds.put(R.ViewIds.supplier_list, 4);
+        sViewsWithIds.put(R.id.etWalletNumber, 1);
+        sViewsWithIds.put(R.id.btnNextTW, 2);
+        sViewsWithIds.put(R.id.btnQr, 3);
+        sViewsWithIds.put(R.id.supplier_list, 4);
     }
 
     public WalletNumberBinding2(@Nullable DataBindingComponent component, @NonNull View root) {
@@ -48,7 +48,7 @@ public final class WalletNumberBinding2 extends  DialogFooterBinding  {
         RecyclerView ignore4 = (RecyclerView)bindings[4];
         ((LinearLayout)bindings[0]).setTag(null);
         // Root tag is cleared first, then the binding is stored under its own key.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.i();
     }
 

@@ -31,8 +31,8 @@ public final class WalletSearchBinding extends BaseWalletSearchBinding {
                 new int[]{R.layout.layout_valvovo_search_wallet_with_qr_scanner},
                 new String[]{"layout_valvovo_search_wallet_with_qr_scanner"});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.IdResources.lay_ic_white_line, 3);
-        VIEW_IDS.put(R.IdResources.rvRecentTransactions, 4);
+        VIEW_IDS.put(R.id.lay_ic_white_line, 3);
+        VIEW_IDS.put(R.id.rvRecentTransactions, 4);
     }
 
     public long mDirtyFlags = -1;
@@ -51,7 +51,7 @@ public final class WalletSearchBinding extends BaseWalletSearchBinding {
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

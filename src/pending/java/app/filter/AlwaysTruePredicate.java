@@ -1,7 +1,7 @@
 package app.filter;
 
-import j$.util.function.Predicate;
-import j$.util.function.Predicate$_CC;
+import java.util.function.Predicate;
+import java.util.function.Predicate$_CC;
 
 /**
  * Predicate that accepts every input, null included, so it works as an identity term in

@@ -1,7 +1,7 @@
 package app.filter;
 
-import j$.util.function.Predicate;
-import j$.util.function.Predicate$_CC;
+import java.util.function.Predicate;
+import java.util.function.Predicate$_CC;
 
 /**
  * Matches values that are instances of the given class or a subclass.
@@ -27,7 +27,7 @@ public final class ClassPredicate implements Predicate {
     public ClassPredicate(Class cls) {
         this.type = cls;
     }
-    @Override // j$.util.function.Predicate
+    @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         // Null input is never an instance, so it yields false.
         return Predicates.isInstance(this.type, obj);

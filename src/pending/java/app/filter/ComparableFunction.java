@@ -1,6 +1,6 @@
 package app.filter;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Maps Comparable inputs using a fixed Comparable.
@@ -11,7 +11,7 @@ public final class ComparableFunction implements Function {
     public ComparableFunction(Comparable comparable) {
         this.value = comparable;
     }
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Object apply(Object obj) {
         // Input is cast; non-Comparable input throws.
         return ComparisonPredicates.applyComparable((Comparable) obj, this.value);

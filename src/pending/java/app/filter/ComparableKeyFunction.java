@@ -1,6 +1,6 @@
 package app.filter;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Maps inputs using a fixed Integer key.
@@ -11,7 +11,7 @@ public final class ComparableKeyFunction implements Function {
     public ComparableKeyFunction(Integer num) {
         this.key = num;
     }
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Object apply(Object obj) {
         // Key comes first, then the input.
         return ComparisonPredicates.mapWithKey(this.key, obj);

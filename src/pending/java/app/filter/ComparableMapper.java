@@ -1,6 +1,6 @@
 package app.filter;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Maps each Comparable input using a fixed value.
@@ -11,7 +11,7 @@ public final class ComparableMapper implements Function {
     public ComparableMapper(Object obj) {
         this.value = obj;
     }
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Object apply(Object obj) {
         // Non-Comparable input throws ClassCastException.
         return ComparisonPredicates.mapComparable((Comparable) obj, this.value);

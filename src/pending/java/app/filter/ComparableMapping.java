@@ -1,6 +1,6 @@
 package app.filter;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Maps inputs using a fixed Integer held as Comparable.
@@ -11,7 +11,7 @@ public final class ComparableMapping implements Function {
     public ComparableMapping(Integer num) {
         this.value = num;
     }
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Object apply(Object obj) {
         // The fixed value comes first, then the input.
         return ComparisonPredicates.mapWithComparable(this.value, obj);

@@ -1,7 +1,7 @@
 package app.filter;
 
-import j$.util.function.Predicate;
-import j$.util.function.Predicate$_CC;
+import java.util.function.Predicate;
+import java.util.function.Predicate$_CC;
 
 /**
  * Tests Comparable inputs against a fixed Comparable.
@@ -27,7 +27,7 @@ public final class ComparableValuePredicate implements Predicate {
     public ComparableValuePredicate(Comparable comparable) {
         this.value = comparable;
     }
-    @Override // j$.util.function.Predicate
+    @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         // Input must be Comparable or null, else ClassCastException.
         return ComparisonPredicates.testComparableValue((Comparable) obj, this.value);

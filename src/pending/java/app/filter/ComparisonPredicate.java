@@ -1,7 +1,7 @@
 package app.filter;
 
-import j$.util.function.Predicate;
-import j$.util.function.Predicate$_CC;
+import java.util.function.Predicate;
+import java.util.function.Predicate$_CC;
 
 /**
  * Holds a fixed value and compares each input against it.
@@ -27,7 +27,7 @@ public final class ComparisonPredicate implements Predicate {
     public ComparisonPredicate(Object obj) {
         this.value = obj;
     }
-    @Override // j$.util.function.Predicate
+    @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         // Input must be Comparable; other types throw ClassCastException.
         return ComparisonPredicates.testComparison((Comparable) obj, this.value);

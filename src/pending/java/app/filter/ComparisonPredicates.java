@@ -1,9 +1,9 @@
 package app.filter;
 
 import app.function.FunctionWrapper;
-import j$.util.function.Function;
-import j$.util.function.Predicate;
-import j$.util.function.Predicate$_CC;
+import java.util.function.Function;
+import java.util.function.Predicate;
+import java.util.function.Predicate$_CC;
 
 /**
  * Factory methods that compose comparison predicates. Every composite starts from a negation of

@@ -1,7 +1,7 @@
 package app.filter;
 
-import j$.util.function.Predicate;
-import j$.util.function.Predicate$_CC;
+import java.util.function.Predicate;
+import java.util.function.Predicate$_CC;
 
 import java.util.Collection;
 
@@ -27,7 +27,7 @@ public final class EmptyCollectionPredicate implements Predicate {
 
     public EmptyCollectionPredicate() {
     }
-    @Override // j$.util.function.Predicate
+    @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         // Null or non-collection input throws instead of yielding false.
         return ((Collection) obj).isEmpty();

@@ -2,8 +2,8 @@ package app.filter;
 
 import functions.FunctionWrapper;
 
-import j$.util.function.Predicate;
-import j$.util.function.Predicate$_CC;
+import java.util.function.Predicate;
+import java.util.function.Predicate$_CC;
 
 /**
  * Holds two functions, the second a FunctionWrapper, and tests inputs through both.
@@ -25,17 +25,17 @@ public final class FirstPairPredicate implements Predicate {
         return Predicate$_CC.$default$or(this, other);
     }
 
-    public final j$.util.function.Function first;
-    public final j$.util.function.Function second;
+    public final java.util.function.Function first;
+    public final java.util.function.Function second;
     /**
      * Second is stored only as a plain Function, so only the Function interface is used after
      * this.
      */
-    public FirstPairPredicate(j$.util.function.Function function, FunctionWrapper functionWrapper) {
+    public FirstPairPredicate(java.util.function.Function function, FunctionWrapper functionWrapper) {
         this.first = function;
         this.second = functionWrapper;
     }
-    @Override // j$.util.function.Predicate
+    @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         // Both functions go with the input in one call; their order is kept.
         return ComparisonPredicates.testFirstPair(this.first, this.second, obj);

@@ -1,7 +1,7 @@
 package app.filter;
 
-import j$.util.function.Predicate;
-import j$.util.function.Predicate$_CC;
+import java.util.function.Predicate;
+import java.util.function.Predicate$_CC;
 
 /**
  * Tests inputs through a function.
@@ -23,11 +23,11 @@ public final class FunctionValuePredicate implements Predicate {
         return Predicate$_CC.$default$or(this, other);
     }
 
-    public final j$.util.function.Function function;
-    public FunctionValuePredicate(j$.util.function.Function function) {
+    public final java.util.function.Function function;
+    public FunctionValuePredicate(java.util.function.Function function) {
         this.function = function;
     }
-    @Override // j$.util.function.Predicate
+    @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         // Passes the stored function and the input on together.
         return StringPredicates.testFunctionValue(this.function, obj);

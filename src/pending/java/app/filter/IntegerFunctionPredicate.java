@@ -1,7 +1,7 @@
 package app.filter;
 
-import j$.util.function.Predicate;
-import j$.util.function.Predicate$_CC;
+import java.util.function.Predicate;
+import java.util.function.Predicate$_CC;
 
 /**
  * Holds an Integer and a function for testing inputs.
@@ -23,13 +23,13 @@ public final class IntegerFunctionPredicate implements Predicate {
         return Predicate$_CC.$default$or(this, other);
     }
 
-    public final j$.util.function.Function function;
+    public final java.util.function.Function function;
     public final Integer value;
-    public IntegerFunctionPredicate(Integer num, j$.util.function.Function function) {
+    public IntegerFunctionPredicate(Integer num, java.util.function.Function function) {
         this.value = num;
         this.function = function;
     }
-    @Override // j$.util.function.Predicate
+    @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         // Passes value, function, then input.
         return StringPredicates.testIntegerFunction(this.value, this.function, obj);

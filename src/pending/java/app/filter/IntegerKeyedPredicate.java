@@ -1,7 +1,7 @@
 package app.filter;
 
-import j$.util.function.Predicate;
-import j$.util.function.Predicate$_CC;
+import java.util.function.Predicate;
+import java.util.function.Predicate$_CC;
 
 /**
  * Holds an Integer threshold and a function for testing inputs.
@@ -23,13 +23,13 @@ public final class IntegerKeyedPredicate implements Predicate {
         return Predicate$_CC.$default$or(this, other);
     }
 
-    public final j$.util.function.Function function;
+    public final java.util.function.Function function;
     public final Integer threshold;
-    public IntegerKeyedPredicate(Integer num, j$.util.function.Function function) {
+    public IntegerKeyedPredicate(Integer num, java.util.function.Function function) {
         this.threshold = num;
         this.function = function;
     }
-    @Override // j$.util.function.Predicate
+    @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         // Passes threshold, function, then input.
         return StringPredicates.testIntegerKeyed(this.threshold, this.function, obj);

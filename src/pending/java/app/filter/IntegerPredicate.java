@@ -1,7 +1,7 @@
 package app.filter;
 
-import j$.util.function.Predicate;
-import j$.util.function.Predicate$_CC;
+import java.util.function.Predicate;
+import java.util.function.Predicate$_CC;
 
 /**
  * Compares string inputs with a fixed Integer.
@@ -27,7 +27,7 @@ public final class IntegerPredicate implements Predicate {
     public IntegerPredicate(Integer num) {
         this.value = num;
     }
-    @Override // j$.util.function.Predicate
+    @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         // Inputs must be Strings or null; other types throw.
         return StringPredicates.testInteger(this.value, (String) obj);

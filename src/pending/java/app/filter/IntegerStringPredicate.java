@@ -1,7 +1,7 @@
 package app.filter;
 
-import j$.util.function.Predicate;
-import j$.util.function.Predicate$_CC;
+import java.util.function.Predicate;
+import java.util.function.Predicate$_CC;
 
 /**
  * Checks string inputs against a fixed Integer.
@@ -27,7 +27,7 @@ public final class IntegerStringPredicate implements Predicate {
     public IntegerStringPredicate(Integer num) {
         this.value = num;
     }
-    @Override // j$.util.function.Predicate
+    @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         // Non-string input throws ClassCastException; null is passed through.
         return StringPredicates.testIntegerString(this.value, (String) obj);

@@ -1,7 +1,7 @@
 package app.filter;
 
-import j$.util.function.Predicate;
-import j$.util.function.Predicate$_CC;
+import java.util.function.Predicate;
+import java.util.function.Predicate$_CC;
 
 /**
  * Holds a string and a function and tests inputs using both.
@@ -23,16 +23,16 @@ public final class KeyedFunctionPredicate implements Predicate {
         return Predicate$_CC.$default$or(this, other);
     }
 
-    public final j$.util.function.Function function;
+    public final java.util.function.Function function;
     public final String value;
     /**
      * String comes first here but is stored apart from the function.
      */
-    public KeyedFunctionPredicate(String str, j$.util.function.Function function) {
+    public KeyedFunctionPredicate(String str, java.util.function.Function function) {
         this.value = str;
         this.function = function;
     }
-    @Override // j$.util.function.Predicate
+    @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         // Arguments go as value, function, input.
         return StringPredicates.testKeyedFunction(this.value, this.function, obj);

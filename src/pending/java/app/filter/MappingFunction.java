@@ -3,7 +3,7 @@ package app.filter;
 import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import java.util.Collection;
 import java.util.Map;
@@ -14,7 +14,7 @@ import java.util.Map;
 @SuppressWarnings("all")
 public final class MappingFunction implements Function {
     public final int kind;
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public Function andThen(Function after) {
         // Every kind uses the default composition; the switch changes nothing.
         switch (this.kind) {
@@ -29,7 +29,7 @@ public final class MappingFunction implements Function {
     public MappingFunction(int kind) {
         this.kind = kind;
     }
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
@@ -46,7 +46,7 @@ public final class MappingFunction implements Function {
                 return ((Map) obj).values();
         }
     }
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public Function compose(Function before) {
         switch (this.kind) {
             case 0:

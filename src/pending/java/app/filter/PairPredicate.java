@@ -2,8 +2,8 @@ package app.filter;
 
 import functions.FunctionWrapper;
 
-import j$.util.function.Predicate;
-import j$.util.function.Predicate$_CC;
+import java.util.function.Predicate;
+import java.util.function.Predicate$_CC;
 
 /**
  * Holds two functions, the second a FunctionWrapper, for testing inputs.
@@ -25,16 +25,16 @@ public final class PairPredicate implements Predicate {
         return Predicate$_CC.$default$or(this, other);
     }
 
-    public final j$.util.function.Function first;
-    public final j$.util.function.Function second;
+    public final java.util.function.Function first;
+    public final java.util.function.Function second;
     /**
      * The wrapper is kept only as a plain Function.
      */
-    public PairPredicate(j$.util.function.Function function, FunctionWrapper functionWrapper) {
+    public PairPredicate(java.util.function.Function function, FunctionWrapper functionWrapper) {
         this.first = function;
         this.second = functionWrapper;
     }
-    @Override // j$.util.function.Predicate
+    @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         // Passes both functions in order, then the input.
         return ComparisonPredicates.testPair(this.first, this.second, obj);

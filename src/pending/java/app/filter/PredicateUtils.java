@@ -1,6 +1,6 @@
 package app.filter;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * A collection of convenience methods for working with {@link Predicate predicates}

@@ -1,8 +1,8 @@
 package app.filter;
 
-import j$.util.function.Function;
-import j$.util.function.Predicate;
-import j$.util.function.Predicate$_CC;
+import java.util.function.Function;
+import java.util.function.Predicate;
+import java.util.function.Predicate$_CC;
 
 import java.util.Objects;
 

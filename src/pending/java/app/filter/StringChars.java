@@ -1,7 +1,7 @@
 package app.filter;
 
-import j$.util.stream.IntStream;
-import j$.util.stream.IntStream$VivifiedWrapper;
+import java.util.stream.IntStream;
+import java.util.stream.IntStream$VivifiedWrapper;
 
 @SuppressWarnings("unused")
 public final class StringChars {

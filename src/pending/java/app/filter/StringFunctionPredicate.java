@@ -1,7 +1,7 @@
 package app.filter;
 
-import j$.util.function.Predicate;
-import j$.util.function.Predicate$_CC;
+import java.util.function.Predicate;
+import java.util.function.Predicate$_CC;
 
 /**
  * Holds a string and a function for testing inputs.
@@ -23,13 +23,13 @@ public final class StringFunctionPredicate implements Predicate {
         return Predicate$_CC.$default$or(this, other);
     }
 
-    public final j$.util.function.Function function;
+    public final java.util.function.Function function;
     public final String value;
-    public StringFunctionPredicate(String str, j$.util.function.Function function) {
+    public StringFunctionPredicate(String str, java.util.function.Function function) {
         this.value = str;
         this.function = function;
     }
-    @Override // j$.util.function.Predicate
+    @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         // Passes value, function, then input.
         return StringPredicates.testStringFunction(this.value, this.function, obj);

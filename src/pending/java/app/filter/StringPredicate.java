@@ -1,7 +1,7 @@
 package app.filter;
 
-import j$.util.function.Predicate;
-import j$.util.function.Predicate$_CC;
+import java.util.function.Predicate;
+import java.util.function.Predicate$_CC;
 
 /**
  * Tests string inputs with no state of its own.
@@ -23,7 +23,7 @@ public final class StringPredicate implements Predicate {
         return Predicate$_CC.$default$or(this, other);
     }
 
-    @Override // j$.util.function.Predicate
+    @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         // Non-string input throws; null is passed on.
         return StringPredicates.testString((String) obj);

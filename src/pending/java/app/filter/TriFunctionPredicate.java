@@ -2,8 +2,8 @@ package app.filter;
 
 import functions.FunctionWrapper;
 
-import j$.util.function.Predicate;
-import j$.util.function.Predicate$_CC;
+import java.util.function.Predicate;
+import java.util.function.Predicate$_CC;
 
 /**
  * Holds three functions and tests inputs through them.
@@ -25,18 +25,18 @@ public final class TriFunctionPredicate implements Predicate {
         return Predicate$_CC.$default$or(this, other);
     }
 
-    public final j$.util.function.Function first;
-    public final j$.util.function.Function second;
-    public final j$.util.function.Function third;
+    public final java.util.function.Function first;
+    public final java.util.function.Function second;
+    public final java.util.function.Function third;
     /**
      * First two must be FunctionWrapper; they are stored as plain functions.
      */
-    public TriFunctionPredicate(FunctionWrapper functionWrapper, FunctionWrapper functionWrapper2, j$.util.function.Function function) {
+    public TriFunctionPredicate(FunctionWrapper functionWrapper, FunctionWrapper functionWrapper2, java.util.function.Function function) {
         this.first = functionWrapper;
         this.second = functionWrapper2;
         this.third = function;
     }
-    @Override // j$.util.function.Predicate
+    @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         // Passes all three functions in the order given, then the input.
         return ComparisonPredicates.testTriFunction(this.first, this.second, this.third, obj);

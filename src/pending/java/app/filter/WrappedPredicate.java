@@ -1,7 +1,7 @@
 package app.filter;
 
-import j$.util.function.Predicate;
-import j$.util.function.Predicate$_CC;
+import java.util.function.Predicate;
+import java.util.function.Predicate$_CC;
 
 /**
  * Forwards test to a delegate, letting a predicate be nested or typed as WrappedPredicate.
@@ -30,7 +30,7 @@ public final class WrappedPredicate<T> implements Predicate<T> {
     public WrappedPredicate(Predicate<T> predicate) {
         this.delegate = predicate;
     }
-    @Override // j$.util.function.Predicate
+    @Override // java.util.function.Predicate
     public final boolean test(T obj) {
         return this.delegate.test(obj);
     }

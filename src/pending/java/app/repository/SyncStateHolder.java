@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

@@ -1,6 +1,6 @@
 package br.com.alnevia.builder;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import java.util.Collection;
 

@@ -4,7 +4,7 @@ import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.cpm.CommonDataTemplate;
 import com.gardatia.qrcode.model.mpm.AdditionalDataField;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * One class serves five accessors; the int given at construction picks which one apply uses.

@@ -1,6 +1,6 @@
 package br.com.alnevia.rule;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Captures one string and passes it with each input to c_2.l.

@@ -1,7 +1,7 @@
 package br.com.alnevia.rule;
 
-import j$.util.function.Predicate;
-import j$.util.function.Predicate$_CC;
+import java.util.function.Predicate;
+import java.util.function.Predicate$_CC;
 
 /**
  * Wraps j_2.j, which always returns true, so every input passes, null included; and, or and negate

@@ -4,7 +4,7 @@ import com.gardatia.qrcode.core.model.cpm.BERTLV;
 import com.gardatia.qrcode.model.mpm.AdditionalDataField;
 import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import java.util.Map;
 

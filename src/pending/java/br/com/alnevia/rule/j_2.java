@@ -7,8 +7,8 @@ import ruleset.RuleSet;
 
 import result.ValidationMessage;
 
-import j$.util.function.Function;
-import j$.util.function.Predicate;
+import java.util.function.Function;
+import java.util.function.Predicate;
 
 import java.util.Collection;
 import java.util.Collections;

@@ -2,7 +2,7 @@ package br.com.alnevia.rule;
 
 import functions.FunctionWrapper;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Holds the wrapper as an Object and forwards it with each input to n_2.o.

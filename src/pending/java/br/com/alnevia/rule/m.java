@@ -1,6 +1,6 @@
 package br.com.alnevia.rule;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Captures one string and passes it after each input to n_2.p.

@@ -4,7 +4,7 @@ import com.gardatia.qrcode.core.model.cpm.BERTLV;
 import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.mpm.AdditionalDataFieldTemplate;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Accessor object keyed by kind; the default branch turns the whole additional data template into

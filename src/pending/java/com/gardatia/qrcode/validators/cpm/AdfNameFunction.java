@@ -4,7 +4,7 @@ import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.cpm.ApplicationTemplate;
 import com.gardatia.qrcode.model.mpm.Unreserved;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Unlike the other classes in this package, this one has five cases. Kinds 2 and 3 both return the

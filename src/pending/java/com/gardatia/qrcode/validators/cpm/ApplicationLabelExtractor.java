@@ -4,7 +4,7 @@ import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.cpm.CommonDataTemplate;
 import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * The constructor value selects which of several getters apply runs.
@@ -21,7 +21,7 @@ public final class ApplicationLabelExtractor implements Function {
         this.switching_field = i;
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Function andThen(Function function) {
         // The selector does not change composition, because each case calls the same default.
         switch (this.switching_field) {
@@ -36,7 +36,7 @@ public final class ApplicationLabelExtractor implements Function {
         }
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Function compose(Function function) {
         switch (this.switching_field) {
             case 0:
@@ -50,7 +50,7 @@ public final class ApplicationLabelExtractor implements Function {
         }
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Object apply(Object obj) {
         // The input must match the cast of the chosen branch, otherwise a ClassCastException is
         // thrown.

@@ -2,8 +2,8 @@ package com.gardatia.qrcode.validators.cpm;
 
 import com.gardatia.qrcode.model.cpm.CommonDataTemplate;
 
-import j$.util.function.Predicate;
-import j$.util.function.Predicate$_CC;
+import java.util.function.Predicate;
+import java.util.function.Predicate$_CC;
 
 /**
  * Adapts the validator's check on a common data template to the Predicate interface, so the check

@@ -4,7 +4,7 @@ import com.gardatia.qrcode.core.model.cpm.BERTLV;
 import com.gardatia.qrcode.model.mpm.AdditionalDataField;
 import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * One Function class holds several getters, and the constructor argument picks the branch used by
@@ -22,7 +22,7 @@ public final class ConvenienceFeeExtractor implements Function {
         this.switching_field = i;
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Function andThen(Function function) {
         // All branches delegate to the interface default, so the selector has no effect on
         // composition.
@@ -38,7 +38,7 @@ public final class ConvenienceFeeExtractor implements Function {
         }
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Function compose(Function function) {
         switch (this.switching_field) {
             case 0:
@@ -52,7 +52,7 @@ public final class ConvenienceFeeExtractor implements Function {
         }
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Object apply(Object obj) {
         switch (this.switching_field) {
             case 0:

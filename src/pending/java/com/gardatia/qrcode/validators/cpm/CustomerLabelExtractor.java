@@ -4,7 +4,7 @@ import com.gardatia.qrcode.core.model.cpm.BERTLV;
 import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.mpm.AdditionalDataField;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * One Function class with several getters, chosen by the constructor argument.
@@ -21,7 +21,7 @@ public final class CustomerLabelExtractor implements Function {
         this.switching_field = i;
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Function andThen(Function function) {
         // Every case uses the interface default, so composition ignores the selector.
         switch (this.switching_field) {
@@ -36,7 +36,7 @@ public final class CustomerLabelExtractor implements Function {
         }
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Function compose(Function function) {
         switch (this.switching_field) {
             case 0:
@@ -50,7 +50,7 @@ public final class CustomerLabelExtractor implements Function {
         }
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Object apply(Object obj) {
         // A wrong input type for the chosen selector throws ClassCastException at the cast.
         switch (this.switching_field) {

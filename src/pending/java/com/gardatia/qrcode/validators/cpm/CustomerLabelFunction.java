@@ -5,7 +5,7 @@ import com.gardatia.qrcode.model.cpm.CommonDataTemplate;
 import com.gardatia.qrcode.model.mpm.AdditionalDataField;
 import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Accessor object keyed by kind; any value other than 0, 1 or 2 takes the default branch, which

@@ -5,7 +5,7 @@ import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.mpm.AdditionalDataField;
 import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Accessor object keyed by kind; unknown kinds read the convenience fee percentage from a merchant

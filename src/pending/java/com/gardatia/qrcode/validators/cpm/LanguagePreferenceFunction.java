@@ -3,7 +3,7 @@ package com.gardatia.qrcode.validators.cpm;
 import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.cpm.CommonDataTemplate;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import java.util.Collection;
 

@@ -4,7 +4,7 @@ import com.gardatia.qrcode.core.model.cpm.BERTLV;
 import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.mpm.MerchantInformationLanguageTemplate;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Accessor object selected by kind; any kind other than 0, 1 or 2 takes the default branch, which

@@ -3,7 +3,7 @@ package com.gardatia.qrcode.validators.cpm;
 import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.cpm.ConsumerPresentedMode;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Kind 1 and every kind from 3 up return the same tag, so only three behaviours exist.

@@ -5,7 +5,7 @@ import com.gardatia.qrcode.model.cpm.ApplicationTemplate;
 import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
 import com.gardatia.qrcode.validators.mpm.MerchantPresentedModeValidator;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Chooses an accessor by kind. Kinds 1 and 2 are the same, and the default branch delegates to a

@@ -4,7 +4,7 @@ import com.gardatia.qrcode.core.model.cpm.BERTLV;
 import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * One function object serving four field accessors; kind picks which one apply() runs. Any value

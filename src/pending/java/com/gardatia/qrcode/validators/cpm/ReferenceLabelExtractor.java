@@ -5,7 +5,7 @@ import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.mpm.AdditionalDataField;
 import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * One Function class covers several unrelated getters, picked by the constructor value.
@@ -22,7 +22,7 @@ public final class ReferenceLabelExtractor implements Function {
         this.switching_field = i;
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Function andThen(Function function) {
         // All cases return the interface default, so the selector plays no part in composition.
         switch (this.switching_field) {
@@ -37,7 +37,7 @@ public final class ReferenceLabelExtractor implements Function {
         }
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Function compose(Function function) {
         switch (this.switching_field) {
             case 0:
@@ -51,7 +51,7 @@ public final class ReferenceLabelExtractor implements Function {
         }
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Object apply(Object obj) {
         // The chosen branch fixes the input type. A wrong type fails with ClassCastException, not
         // with a null result.

@@ -5,7 +5,7 @@ import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.mpm.AdditionalDataField;
 import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * One Function class covers several getters, and the constructor value picks the one apply uses.
@@ -22,7 +22,7 @@ public final class StoreLabelExtractor implements Function {
         this.switching_field = i;
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Function andThen(Function function) {
         // All branches delegate to the interface default, so composition behaves the same for
         // every selector.
@@ -40,7 +40,7 @@ public final class StoreLabelExtractor implements Function {
         }
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Function compose(Function function) {
         switch (this.switching_field) {
             case 0:
@@ -56,7 +56,7 @@ public final class StoreLabelExtractor implements Function {
         }
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Object apply(Object obj) {
         // The input type depends on the selector: BERTLV, AdditionalDataField, TagLengthString or
         // MerchantPresentedMode. A mismatch throws ClassCastException.

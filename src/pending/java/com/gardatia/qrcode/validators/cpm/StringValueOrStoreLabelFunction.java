@@ -6,7 +6,7 @@ import com.gardatia.qrcode.model.mpm.AdditionalDataField;
 import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
 import com.gardatia.qrcode.validators.mpm.MerchantPresentedModeValidator;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Chooses an accessor by kind. The default branch hands the input to a static helper on

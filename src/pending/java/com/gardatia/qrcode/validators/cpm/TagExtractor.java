@@ -5,7 +5,7 @@ import com.gardatia.qrcode.model.cpm.ApplicationTemplate;
 import com.gardatia.qrcode.model.mpm.MerchantInformationLanguageTemplate;
 import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * The constructor argument chooses which getter apply runs, and that in turn fixes the required
@@ -22,7 +22,7 @@ public final class TagExtractor implements Function {
         this.switching_field = i;
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Function andThen(Function function) {
         // Each case defers to the interface default, so composition is the same for every
         // selector.
@@ -40,7 +40,7 @@ public final class TagExtractor implements Function {
         }
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Function compose(Function function) {
         switch (this.switching_field) {
             case 0:
@@ -56,7 +56,7 @@ public final class TagExtractor implements Function {
         }
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Object apply(Object obj) {
         // Four different input types are accepted depending on the selector. Passing the wrong one
         // throws ClassCastException at the cast.

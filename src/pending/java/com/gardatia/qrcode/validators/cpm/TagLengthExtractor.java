@@ -3,7 +3,7 @@ package com.gardatia.qrcode.validators.cpm;
 import com.gardatia.qrcode.core.model.cpm.BERTLV;
 import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * One Function class serves several getters, chosen by the constructor value.
@@ -19,7 +19,7 @@ public final class TagLengthExtractor implements Function {
         this.switching_field = i;
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Function andThen(Function function) {
         // Composition does not depend on the selector, since every branch calls the same default.
         switch (this.switching_field) {
@@ -34,7 +34,7 @@ public final class TagLengthExtractor implements Function {
         }
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Function compose(Function function) {
         switch (this.switching_field) {
             case 0:
@@ -48,7 +48,7 @@ public final class TagLengthExtractor implements Function {
         }
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Object apply(Object obj) {
         // The input has to match the cast of the chosen branch: BERTLV for 0, TagLengthString
         // otherwise. A mismatch throws ClassCastException.

@@ -5,7 +5,7 @@ import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.mpm.AdditionalDataField;
 import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * One Function class serves several unrelated getters, and the value given to the constructor
@@ -23,7 +23,7 @@ public final class TagValueExtractor implements Function {
         this.switching_field = i;
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Function andThen(Function function) {
         // Every branch delegates to the interface default, so composition behaves the same
         // whatever the selector is.
@@ -41,7 +41,7 @@ public final class TagValueExtractor implements Function {
         }
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Function compose(Function function) {
         switch (this.switching_field) {
             case 0:
@@ -57,7 +57,7 @@ public final class TagValueExtractor implements Function {
         }
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Object apply(Object obj) {
         // The cast must match the selector. For example, selector 2 given a TagLengthString throws
         // ClassCastException, and so does any other mismatch between selector and input type.

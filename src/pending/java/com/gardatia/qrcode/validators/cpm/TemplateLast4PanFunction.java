@@ -5,7 +5,7 @@ import com.gardatia.qrcode.model.cpm.ApplicationTemplate;
 import com.gardatia.qrcode.model.mpm.MerchantInformationLanguageTemplate;
 import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Accessor object keyed by kind; kind 0 reads the last four PAN digits from an application

@@ -4,7 +4,7 @@ import com.gardatia.qrcode.core.model.cpm.BERTLV;
 import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.mpm.MerchantInformationLanguageTemplate;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Shared accessor object whose kind, fixed at construction, picks which getter apply() calls;

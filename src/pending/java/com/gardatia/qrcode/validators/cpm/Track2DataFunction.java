@@ -5,7 +5,7 @@ import com.gardatia.qrcode.model.cpm.ApplicationTemplate;
 import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
 import com.gardatia.qrcode.validators.mpm.MerchantPresentedModeValidator;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Accessor object keyed by kind; the default branch delegates to the validator's selectProperty

@@ -5,7 +5,7 @@ import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.mpm.MerchantInformationLanguageTemplate;
 import com.gardatia.qrcode.model.mpm.Unreserved;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * The constructor value decides which getter apply runs and what input type it expects.
@@ -22,7 +22,7 @@ public final class UnreservedIdExtractor implements Function {
         this.switching_field = i;
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Function andThen(Function function) {
         // Composition does not depend on the selector, since every branch delegates to the
         // interface default.
@@ -40,7 +40,7 @@ public final class UnreservedIdExtractor implements Function {
         }
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Function compose(Function function) {
         switch (this.switching_field) {
             case 0:
@@ -56,7 +56,7 @@ public final class UnreservedIdExtractor implements Function {
         }
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Object apply(Object obj) {
         // Each branch casts to its own type, so the caller has to pair the selector with the right
         // input.

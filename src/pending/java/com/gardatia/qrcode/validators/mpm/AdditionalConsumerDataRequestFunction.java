@@ -5,7 +5,7 @@ import com.gardatia.qrcode.model.mpm.AdditionalDataField;
 import com.gardatia.qrcode.model.mpm.MerchantInformationLanguage;
 import com.gardatia.qrcode.model.mpm.PaymentSystemSpecific;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * All four branches expect different argument types, so the variant and argument must be paired or

@@ -6,7 +6,7 @@ import com.gardatia.qrcode.model.mpm.AdditionalDataFieldTemplate;
 import com.gardatia.qrcode.model.mpm.Unreserved;
 import com.fasterxml.jackson.datatype.jsr310.deser.InstantDeserializer;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * AdditionalDataField specific {@link Function}; the mode selects which value is returned.

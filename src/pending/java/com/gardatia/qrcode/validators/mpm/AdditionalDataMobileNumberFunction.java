@@ -4,7 +4,7 @@ import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.mpm.AdditionalDataField;
 import com.gardatia.qrcode.model.mpm.MerchantInformationLanguageTemplate;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Variant chooses both the input type and the field read; a wrong pairing throws

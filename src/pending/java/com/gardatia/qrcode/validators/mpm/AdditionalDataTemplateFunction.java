@@ -4,7 +4,7 @@ import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.mpm.AdditionalDataFieldTemplate;
 import com.gardatia.qrcode.model.mpm.UnreservedTemplate;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Mapping chosen by kind; kinds 1 and 2 read the tag from different template types.

@@ -2,9 +2,9 @@ package com.gardatia.qrcode.validators.mpm;
 
 import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 
-import j$.time.Instant;
-import j$.time.temporal.TemporalAccessor;
-import j$.util.function.Function;
+import java.time.Instant;
+import java.time.temporal.TemporalAccessor;
+import java.util.function.Function;
 
 import java.util.Collection;
 

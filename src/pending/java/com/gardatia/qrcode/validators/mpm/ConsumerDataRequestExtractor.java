@@ -4,7 +4,7 @@ import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.mpm.AdditionalDataField;
 import com.gardatia.qrcode.model.mpm.MerchantInformationLanguage;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Consumer data request - specific {@link Function}; the mode selects which value is returned.

@@ -3,7 +3,7 @@ package com.gardatia.qrcode.validators.mpm;
 import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Mapping chosen by kind; kind 1 and the default both return the tag.

@@ -4,7 +4,7 @@ import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.mpm.AdditionalDataField;
 import com.gardatia.qrcode.model.mpm.MerchantAccountInformationReservedAdditional;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Mapping chosen by kind; kind 1 reads the same field GloballyUniqueIdFunction kind 1 reads.

@@ -4,7 +4,7 @@ import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.mpm.MerchantInformationLanguage;
 import com.gardatia.qrcode.model.mpm.PaymentSystemSpecificTemplate;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Three of the four branches expect different types, so the variant must match the object passed

@@ -4,7 +4,7 @@ import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
 import com.gardatia.qrcode.model.mpm.PaymentSystemSpecificTemplate;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Variants 0 and 1 expect a TagLengthString, variant 2 a MerchantPresentedMode; passing another

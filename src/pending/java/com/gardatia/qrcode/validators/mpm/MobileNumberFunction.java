@@ -6,7 +6,7 @@ import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
 import com.gardatia.qrcode.model.mpm.UnreservedTemplate;
 import com.fasterxml.jackson.datatype.jsr310.deser.InstantDeserializer;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Mapping chosen by kind, with four explicit cases plus a default.

@@ -4,7 +4,7 @@ import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.mpm.MerchantInformationLanguage;
 import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import java.util.Map;
 
@@ -25,16 +25,16 @@ public final class MpmCityLanguageFunction implements Function {
      * Composition is identical for all classIds.
      */
     @Override
-    public final j$.util.function.Function andThen(j$.util.function.Function function) {
+    public final java.util.function.Function andThen(java.util.function.Function function) {
         switch (this.classId) {
             case 0:
-                return j$.util.function.Function.CC.$default$andThen(this, function);
+                return java.util.function.Function.super.andThen(function);
             case 1:
-                return j$.util.function.Function.CC.$default$andThen(this, function);
+                return java.util.function.Function.super.andThen(function);
             case 2:
-                return j$.util.function.Function.CC.$default$andThen(this, function);
+                return java.util.function.Function.super.andThen(function);
             default:
-                return j$.util.function.Function.CC.$default$andThen(this, function);
+                return java.util.function.Function.super.andThen(function);
         }
     }
 
@@ -58,16 +58,16 @@ public final class MpmCityLanguageFunction implements Function {
     }
 
     @Override
-    public final j$.util.function.Function compose(j$.util.function.Function function) {
+    public final java.util.function.Function compose(java.util.function.Function function) {
         switch (this.classId) {
             case 0:
-                return j$.util.function.Function.CC.$default$compose(this, function);
+                return java.util.function.Function.super.compose(function);
             case 1:
-                return j$.util.function.Function.CC.$default$compose(this, function);
+                return java.util.function.Function.super.compose(function);
             case 2:
-                return j$.util.function.Function.CC.$default$compose(this, function);
+                return java.util.function.Function.super.compose(function);
             default:
-                return j$.util.function.Function.CC.$default$compose(this, function);
+                return java.util.function.Function.super.compose(function);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.gardatia.qrcode.validators.mpm;
 import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 // Selects the property chosen by the index given at construction.
 public final class MpmCurrencySelector implements Function {

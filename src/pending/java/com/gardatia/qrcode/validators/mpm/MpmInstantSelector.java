@@ -5,7 +5,7 @@ import com.gardatia.qrcode.model.mpm.AdditionalDataFieldTemplate;
 import com.gardatia.qrcode.model.mpm.Unreserved;
 import com.fasterxml.jackson.datatype.jsr310.deser.InstantDeserializer;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 // Selects the property chosen by the index given at construction.
 public final class MpmInstantSelector implements Function {

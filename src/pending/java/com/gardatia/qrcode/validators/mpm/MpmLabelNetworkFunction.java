@@ -5,7 +5,7 @@ import com.gardatia.qrcode.model.mpm.AdditionalDataField;
 import com.gardatia.qrcode.model.mpm.MerchantAccountInformationReservedAdditional;
 import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Serves as several unrelated accessors chosen by classId. Any classId other than 0, 1 or 2 falls
@@ -23,16 +23,16 @@ public final class MpmLabelNetworkFunction implements Function {
      * Every branch makes the same call, so the classId switch has no effect on composition.
      */
     @Override
-    public final j$.util.function.Function andThen(j$.util.function.Function function) {
+    public final java.util.function.Function andThen(java.util.function.Function function) {
         switch (this.classId) {
             case 0:
-                return j$.util.function.Function.CC.$default$andThen(this, function);
+                return java.util.function.Function.super.andThen(function);
             case 1:
-                return j$.util.function.Function.CC.$default$andThen(this, function);
+                return java.util.function.Function.super.andThen(function);
             case 2:
-                return j$.util.function.Function.CC.$default$andThen(this, function);
+                return java.util.function.Function.super.andThen(function);
             default:
-                return j$.util.function.Function.CC.$default$andThen(this, function);
+                return java.util.function.Function.super.andThen(function);
         }
     }
 
@@ -57,16 +57,16 @@ public final class MpmLabelNetworkFunction implements Function {
     }
 
     @Override
-    public final j$.util.function.Function compose(j$.util.function.Function function) {
+    public final java.util.function.Function compose(java.util.function.Function function) {
         switch (this.classId) {
             case 0:
-                return j$.util.function.Function.CC.$default$compose(this, function);
+                return java.util.function.Function.super.compose(function);
             case 1:
-                return j$.util.function.Function.CC.$default$compose(this, function);
+                return java.util.function.Function.super.compose(function);
             case 2:
-                return j$.util.function.Function.CC.$default$compose(this, function);
+                return java.util.function.Function.super.compose(function);
             default:
-                return j$.util.function.Function.CC.$default$compose(this, function);
+                return java.util.function.Function.super.compose(function);
         }
     }
 }

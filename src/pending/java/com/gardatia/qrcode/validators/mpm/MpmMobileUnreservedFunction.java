@@ -5,7 +5,7 @@ import com.gardatia.qrcode.model.mpm.AdditionalDataField;
 import com.gardatia.qrcode.model.mpm.AdditionalDataFieldTemplate;
 import com.gardatia.qrcode.model.mpm.Unreserved;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Serves as several accessors chosen by classId. Case 2 returns the full toString of an
@@ -24,16 +24,16 @@ public final class MpmMobileUnreservedFunction implements Function {
      * All branches use the same default andThen, so classId is irrelevant here.
      */
     @Override
-    public final j$.util.function.Function andThen(j$.util.function.Function function) {
+    public final java.util.function.Function andThen(java.util.function.Function function) {
         switch (this.classId) {
             case 0:
-                return j$.util.function.Function.CC.$default$andThen(this, function);
+                return java.util.function.Function.super.andThen(function);
             case 1:
-                return j$.util.function.Function.CC.$default$andThen(this, function);
+                return java.util.function.Function.super.andThen(function);
             case 2:
-                return j$.util.function.Function.CC.$default$andThen(this, function);
+                return java.util.function.Function.super.andThen(function);
             default:
-                return j$.util.function.Function.CC.$default$andThen(this, function);
+                return java.util.function.Function.super.andThen(function);
         }
     }
 
@@ -56,16 +56,16 @@ public final class MpmMobileUnreservedFunction implements Function {
     }
 
     @Override
-    public final j$.util.function.Function compose(j$.util.function.Function function) {
+    public final java.util.function.Function compose(java.util.function.Function function) {
         switch (this.classId) {
             case 0:
-                return j$.util.function.Function.CC.$default$compose(this, function);
+                return java.util.function.Function.super.compose(function);
             case 1:
-                return j$.util.function.Function.CC.$default$compose(this, function);
+                return java.util.function.Function.super.compose(function);
             case 2:
-                return j$.util.function.Function.CC.$default$compose(this, function);
+                return java.util.function.Function.super.compose(function);
             default:
-                return j$.util.function.Function.CC.$default$compose(this, function);
+                return java.util.function.Function.super.compose(function);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.gardatia.qrcode.validators.mpm;
 
 import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 // Selects the property chosen by the index given at construction.
 public final class MpmTagSelector implements Function {

@@ -3,7 +3,7 @@ package com.gardatia.qrcode.validators.mpm;
 import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.mpm.MerchantAccountInformationTemplate;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Serves as several accessors chosen by classId. Case 1 is the only branch that reads a
@@ -22,16 +22,16 @@ public final class MpmTagValueFunction implements Function {
      * The switch here is redundant. Every classId gets the same default andThen behaviour.
      */
     @Override
-    public final j$.util.function.Function andThen(j$.util.function.Function function) {
+    public final java.util.function.Function andThen(java.util.function.Function function) {
         switch (this.classId) {
             case 0:
-                return j$.util.function.Function.CC.$default$andThen(this, function);
+                return java.util.function.Function.super.andThen(function);
             case 1:
-                return j$.util.function.Function.CC.$default$andThen(this, function);
+                return java.util.function.Function.super.andThen(function);
             case 2:
-                return j$.util.function.Function.CC.$default$andThen(this, function);
+                return java.util.function.Function.super.andThen(function);
             default:
-                return j$.util.function.Function.CC.$default$andThen(this, function);
+                return java.util.function.Function.super.andThen(function);
         }
     }
 
@@ -54,16 +54,16 @@ public final class MpmTagValueFunction implements Function {
     }
 
     @Override
-    public final j$.util.function.Function compose(j$.util.function.Function function) {
+    public final java.util.function.Function compose(java.util.function.Function function) {
         switch (this.classId) {
             case 0:
-                return j$.util.function.Function.CC.$default$compose(this, function);
+                return java.util.function.Function.super.compose(function);
             case 1:
-                return j$.util.function.Function.CC.$default$compose(this, function);
+                return java.util.function.Function.super.compose(function);
             case 2:
-                return j$.util.function.Function.CC.$default$compose(this, function);
+                return java.util.function.Function.super.compose(function);
             default:
-                return j$.util.function.Function.CC.$default$compose(this, function);
+                return java.util.function.Function.super.compose(function);
         }
     }
 }

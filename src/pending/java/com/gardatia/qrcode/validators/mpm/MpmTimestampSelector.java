@@ -4,9 +4,9 @@ import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.mpm.AdditionalDataField;
 import com.gardatia.qrcode.model.mpm.AdditionalDataFieldTemplate;
 
-import j$.time.ZonedDateTime;
-import j$.time.temporal.TemporalAccessor;
-import j$.util.function.Function;
+import java.time.ZonedDateTime;
+import java.time.temporal.TemporalAccessor;
+import java.util.function.Function;
 
 // Selects the property chosen by the index given at construction.
 public final class MpmTimestampSelector implements Function {

@@ -4,7 +4,7 @@ import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.mpm.MerchantAccountInformationTemplate;
 import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Serves as several accessors chosen by classId. Case 0 returns a TagLengthString value, case 1 a
@@ -23,16 +23,16 @@ public final class MpmValueCurrencyFunction implements Function {
      * Every branch makes the same default call.
      */
     @Override
-    public final j$.util.function.Function andThen(j$.util.function.Function function) {
+    public final java.util.function.Function andThen(java.util.function.Function function) {
         switch (this.classId) {
             case 0:
-                return j$.util.function.Function.CC.$default$andThen(this, function);
+                return java.util.function.Function.super.andThen(function);
             case 1:
-                return j$.util.function.Function.CC.$default$andThen(this, function);
+                return java.util.function.Function.super.andThen(function);
             case 2:
-                return j$.util.function.Function.CC.$default$andThen(this, function);
+                return java.util.function.Function.super.andThen(function);
             default:
-                return j$.util.function.Function.CC.$default$andThen(this, function);
+                return java.util.function.Function.super.andThen(function);
         }
     }
 
@@ -55,16 +55,16 @@ public final class MpmValueCurrencyFunction implements Function {
     }
 
     @Override
-    public final j$.util.function.Function compose(j$.util.function.Function function) {
+    public final java.util.function.Function compose(java.util.function.Function function) {
         switch (this.classId) {
             case 0:
-                return j$.util.function.Function.CC.$default$compose(this, function);
+                return java.util.function.Function.super.compose(function);
             case 1:
-                return j$.util.function.Function.CC.$default$compose(this, function);
+                return java.util.function.Function.super.compose(function);
             case 2:
-                return j$.util.function.Function.CC.$default$compose(this, function);
+                return java.util.function.Function.super.compose(function);
             default:
-                return j$.util.function.Function.CC.$default$compose(this, function);
+                return java.util.function.Function.super.compose(function);
         }
     }
 }

@@ -4,9 +4,9 @@ import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.mpm.AdditionalDataFieldTemplate;
 import com.gardatia.qrcode.model.mpm.UnreservedTemplate;
 
-import j$.time.OffsetDateTime;
-import j$.time.temporal.TemporalAccessor;
-import j$.util.function.Function;
+import java.time.OffsetDateTime;
+import java.time.temporal.TemporalAccessor;
+import java.util.function.Function;
 
 import java.lang.reflect.Field;
 

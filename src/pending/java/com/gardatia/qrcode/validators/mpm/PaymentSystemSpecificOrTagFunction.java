@@ -4,7 +4,7 @@ import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.mpm.AdditionalDataField;
 import com.gardatia.qrcode.model.mpm.AdditionalDataFieldTemplate;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Each branch expects a different argument type; the object passed must match the variant or the

@@ -3,7 +3,7 @@ package com.gardatia.qrcode.validators.mpm;
 import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.mpm.PaymentSystemSpecific;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Variants 0 to 2 expect a TagLengthString; every other variant expects a PaymentSystemSpecific

@@ -3,7 +3,7 @@ package com.gardatia.qrcode.validators.mpm;
 import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.mpm.AdditionalDataField;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Only variant 0 expects an AdditionalDataField; every other variant expects a TagLengthString and

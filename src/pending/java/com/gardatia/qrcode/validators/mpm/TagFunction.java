@@ -2,7 +2,7 @@ package com.gardatia.qrcode.validators.mpm;
 
 import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Whatever the variant, apply returns the tag, so the stored variant has no effect.

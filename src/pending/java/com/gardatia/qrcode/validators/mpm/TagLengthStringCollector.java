@@ -2,7 +2,7 @@ package com.gardatia.qrcode.validators.mpm;
 
 import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import java.util.LinkedList;
 import java.util.List;

@@ -2,7 +2,7 @@ package com.gardatia.qrcode.validators.mpm;
 
 import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Variants 0 and 1 read the tag; every other variant reads the value.

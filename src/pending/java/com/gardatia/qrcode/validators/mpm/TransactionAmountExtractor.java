@@ -4,7 +4,7 @@ import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
 import com.fasterxml.jackson.datatype.jsr310.deser.InstantDeserializer;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * TransactionAmount specific {@link Function}; the mode selects which value is returned.

@@ -3,7 +3,7 @@ package com.gardatia.qrcode.validators.mpm;
 import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Only the fallback expects a MerchantPresentedMode; variants 0 to 2 expect a TagLengthString.

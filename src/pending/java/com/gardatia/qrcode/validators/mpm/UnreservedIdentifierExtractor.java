@@ -4,7 +4,7 @@ import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.mpm.AdditionalDataFieldTemplate;
 import com.gardatia.qrcode.model.mpm.Unreserved;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Unreserved identifier - specific {@link Function}; the mode selects which value is returned.

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.mlkit_vision_label_custom_bundled;
 
-import j$.util.Iterator$_CC;
-import j$.util.function.Consumer;
-import j$.util.function.Consumer$VivifiedWrapper;
+import java.util.Iterator$_CC;
+import java.util.function.Consumer;
+import java.util.function.Consumer$VivifiedWrapper;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -14,7 +14,7 @@ import javax.annotation.CheckForNull;
  * Iterator over key-to-collection entries that hands out wrapped collections and keeps the owner's
  * total count in step on removal.
  */
-public final class h7_2 implements Iterator, j$.util.Iterator {
+public final class h7_2 implements Iterator, java.util.Iterator {
 
     public final Iterator c;
     @CheckForNull

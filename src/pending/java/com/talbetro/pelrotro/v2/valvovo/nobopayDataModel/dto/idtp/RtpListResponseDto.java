@@ -3,7 +3,7 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.idtp;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -29,7 +29,7 @@ public class RtpListResponseDto extends BaseRtpResponseDto {
             // The input pattern expects milliseconds and a numeric offset, for example
             // 2020-01-05T10:30:00.000+0000.
             DateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
-            df.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+            df.setTimeZone(TimeZone.getTimeZone("UTC"));
             // Output uses day-month and a 12-hour clock, for example "05-01 04:30 PM" in UTC+6;
             // the year is dropped.
             DateFormat outputFormat = new SimpleDateFormat("dd-MM hh:mm a");

@@ -5,7 +5,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$E
 
 import event.EventOrigin;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.io.Serializable;
 import java.text.DateFormat;
@@ -39,7 +39,7 @@ public class NonTxnNotification implements Serializable {
         // Formats the time with millisecond precision and an ISO offset, for example
         // "2020-01-02T10:15:30.123+06:00" for the zone set below.
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX");
-        dateFormat.setTimeZone(DesugarTimeZone.getTimeZone("BST"));
+        dateFormat.setTimeZone(TimeZone.getTimeZone("BST"));
         this.eventTime = dateFormat.format(new Date());
 
     }
