@@ -21,10 +21,10 @@ rm -rf $O && mkdir -p $O
 CP="$T/classes:$(cat $T/classpath.txt)"
 if find "$@" -name '*.kt' 2>/dev/null | grep -q .; then
   echo "== kotlinc"
-  java -Xmx6g -cp "$(cat $T/kc/cp.txt)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -jvm-target 17 \
+  java -Xmx4g -cp "$(cat $T/kc/cp.txt)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -jvm-target 17 \
     -no-stdlib -no-reflect -cp "$CP" -d $O "${EX[@]}" 2>&1 | grep -E '^(error|e:)|: error:' || true
 fi
 echo "== javac"
 find "${EX[@]}" -name '*.java' > $T/pending-files.txt
-javac -J-Xmx6g -nowarn -proc:none --release 17 -Xmaxerrs 100000 -encoding UTF-8 -cp "$O:$CP" -d $O @$T/pending-files.txt 2>&1 \
+javac -J-Xmx4g -nowarn -proc:none --release 17 -Xmaxerrs 100000 -encoding UTF-8 -cp "$O:$CP" -d $O @$T/pending-files.txt 2>&1 \
   | grep -E '^[^ ].*\.java:[0-9]+: error:' || true
