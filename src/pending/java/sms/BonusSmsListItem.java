@@ -1,8 +1,8 @@
 package sms;
 
 import com.google.gson.annotations.SerializedName;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$SmsBonusTypeEnum;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$SmsRefundTypeEnum;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.SmsBonusTypeEnum;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.SmsRefundTypeEnum;
 
 /**
  * One bonus entry from the SMS report, mapped by Gson from snake_case JSON keys.
@@ -13,13 +13,13 @@ public class BonusSmsListItem {
 	private String bonusTag;
 
 	@SerializedName("bonus_type")
-	private TKEnum$SmsBonusTypeEnum bonusType;
+	private TKEnum.SmsBonusTypeEnum bonusType;
 
 	@SerializedName("created_at")
 	private String createdAt;
 
 	@SerializedName("refund_type")
-	private TKEnum$SmsRefundTypeEnum refundType;
+	private TKEnum.SmsRefundTypeEnum refundType;
 
 	/**
 	 * Stays 0 when the key is missing from the JSON.
@@ -41,7 +41,7 @@ public class BonusSmsListItem {
 				'}';
 	}
 
-	public final TKEnum$SmsBonusTypeEnum getBonusType() {
+	public final TKEnum.SmsBonusTypeEnum getBonusType() {
 		return bonusType;
 	}
 

@@ -1,7 +1,7 @@
 package sms;
 
 import com.google.gson.annotations.SerializedName;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$LanveVikMedia;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.LanveVikMedia;
 
 /**
  * One SMS package purchase inside a monthly report, mapped by Gson.
@@ -45,7 +45,7 @@ public class PurchaseListItem {
 	private int pkgId;
 
 	@SerializedName("payment_media")
-	private TKEnum$LanveVikMedia paymentMedia;
+	private TKEnum.LanveVikMedia paymentMedia;
 
 	/**
 	 * The transaction id is printed under the label trxnId, and paymentMedia is not printed.
@@ -66,7 +66,7 @@ public class PurchaseListItem {
 				'}';
 	}
 
-	public final TKEnum$LanveVikMedia getPaymentMedia() {
+	public final TKEnum.LanveVikMedia getPaymentMedia() {
 		return paymentMedia;
 	}
 

@@ -8,8 +8,8 @@ import app.clicklisteners.BanglaDateFormatHelper;
 import app.converters.JournalFactory;
 import com.google.android.gms.internal.mlkit_vision_face.ha_2;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionMode;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.cashbox.CashAdjustmentConfirmationEvenActivity;
 import com.talbetro.pelrotro.v2.reports.DailyCashKenaReportActivity;
 import com.talbetro.pelrotro.v2.utilities.DateUtils;
@@ -63,8 +63,8 @@ public final class CashAdjustmentDateClickListener implements View.OnClickListen
                         cashAdjustmentJournalDraft.amount = confirmationActivity.adjustedCash;
                         cashAdjustmentJournalDraft.txnTime = confirmationActivity.txnTime;
                         cashAdjustmentJournalDraft.description = "";
-                        cashAdjustmentJournalDraft.mode = TKEnum$TransactionMode.CASH;
-                        cashAdjustmentJournalDraft.type = TKEnum$TransactionType.CASH_ADJUST;
+                        cashAdjustmentJournalDraft.mode = TKEnum.TransactionMode.CASH;
+                        cashAdjustmentJournalDraft.type = TKEnum.TransactionType.CASH_ADJUST;
 
                         JournalFactory.getInstance();
                         Journal cashAdjustmentJournal = JournalFactory
@@ -81,8 +81,8 @@ public final class CashAdjustmentDateClickListener implements View.OnClickListen
                         cashAdjustmentJournalDraft.amount = 0;
                         cashAdjustmentJournalDraft.txnTime = confirmationActivity.txnTime;
                         cashAdjustmentJournalDraft.description = "";
-                        cashAdjustmentJournalDraft.mode = TKEnum$TransactionMode.CASH;
-                        cashAdjustmentJournalDraft.type = TKEnum$TransactionType.CASH_ADJUST;
+                        cashAdjustmentJournalDraft.mode = TKEnum.TransactionMode.CASH;
+                        cashAdjustmentJournalDraft.type = TKEnum.TransactionType.CASH_ADJUST;
 
                         JournalFactory.getInstance();
                         Journal cashAdjustmentJournal = JournalFactory

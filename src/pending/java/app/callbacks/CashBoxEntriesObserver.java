@@ -2,7 +2,7 @@ package app.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$BooleanStatus;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus;
 import com.talbetro.pelrotro.v2.cashbox.CashBoxTodayActivity;
 
 import app.dto2.CashBoxAdjustmentWithJournal;
@@ -49,7 +49,7 @@ public final class CashBoxEntriesObserver implements Observer<Integer> {
                         entry.cashBoxAdjustment.setEditable(true);
                         entry.cashBoxAdjustment.setTxnCount(0);
 
-                        if (entry.journal.getUpdated() == TKEnum$BooleanStatus.TRUE) {
+                        if (entry.journal.getUpdated() == TKEnum.BooleanStatus.TRUE) {
                             AppLogger.e("Journal is updated already. Check cashbox adjustment is updated or not.");
                             if (entry.cashBoxAdjustment.isUpdated()) {
                                 AppLogger.e("Check update if time is same");
@@ -61,7 +61,7 @@ public final class CashBoxEntriesObserver implements Observer<Integer> {
                                 entry.cashBoxAdjustment.setTxnCount(1);
                             }
                         }
-                        if (entry.journal.getActive() == TKEnum$BooleanStatus.FALSE) {
+                        if (entry.journal.getActive() == TKEnum.BooleanStatus.FALSE) {
                             entry.cashBoxAdjustment.setTxnCount(1);
                         }
                     }

@@ -3,7 +3,7 @@ package app.callbacks
 import android.content.Intent
 import android.view.View
 import com.talbetro.pelrotro.v2.activities.CashDetailsActivity
-import com.talbetro.pelrotro.v2.arch.util.TKEnum.CashTxnType
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType as CashTxnType
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.FromReportType
 import com.talbetro.pelrotro.v2.cashbox.CashSellActivity
 import com.talbetro.pelrotro.v2.valvovo.ekyc.NidNotRegisteredBottomSheet

@@ -7,9 +7,9 @@ import androidx.lifecycle.Observer;
 
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$NegativeAdjustmentType;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$SuccessScreenType;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.NegativeAdjustmentType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.SuccessScreenType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.cashbox.PreviousDayCashAdjustmentConfirmationNegativeActivity;
 import com.talbetro.pelrotro.v2.cashbox.TKSuccessActivity;
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
@@ -35,13 +35,13 @@ public final class PrevDayJournalObserver implements Observer {
         if (responseSaved.status == Resource.Status.SUCCESS) {
             activity.setResult(Activity.RESULT_OK);
             // A cash purchase or an expense both count as the cash out part.
-            if (journal.getTxnType().equals(TKEnum$TransactionType.CASH_PURCHASE)) {
+            if (journal.getTxnType().equals(TKEnum.TransactionType.CASH_PURCHASE)) {
                 activity.cashOutSaved = true;
             }
-            if (journal.getTxnType().equals(TKEnum$TransactionType.CASH_EXPENSE)) {
+            if (journal.getTxnType().equals(TKEnum.TransactionType.CASH_EXPENSE)) {
                 activity.cashOutSaved = true;
             }
-            if (journal.getTxnType().equals(TKEnum$TransactionType.MALIK_NILO)) {
+            if (journal.getTxnType().equals(TKEnum.TransactionType.MALIK_NILO)) {
                 activity.malikNiloSaved = true;
             }
             // Each save arrives in its own callback, so the flags on the activity carry progress
@@ -55,11 +55,11 @@ public final class PrevDayJournalObserver implements Observer {
                 // Current amount is the cash box minus the amount taken in, for example 1000 minus
                 // 300 shows 700.
                 openSuccessScreen.putExtra("currentAmount", AmountFormatter.format(Double.valueOf(activity.cashBoxAmount - activity.malikNiloAmount)));
-                openSuccessScreen.putExtra("success_type", TKEnum$SuccessScreenType.PREV_DAY_CASH_ADJUSTMENT_EVEN);
+                openSuccessScreen.putExtra("success_type", TKEnum.SuccessScreenType.PREV_DAY_CASH_ADJUSTMENT_EVEN);
                 // The adjustment type follows the owner option choice: CASH_BUY when
                 // malikNiloChecked is set, otherwise EXPENSE.
                 openSuccessScreen.putExtra("negative_adjustment_type",
-                        activity.malikNiloChecked ? TKEnum$NegativeAdjustmentType.CASH_BUY : TKEnum$NegativeAdjustmentType.EXPENSE);
+                        activity.malikNiloChecked ? TKEnum.NegativeAdjustmentType.CASH_BUY : TKEnum.NegativeAdjustmentType.EXPENSE);
                 activity.startActivity(openSuccessScreen);
             }
         }

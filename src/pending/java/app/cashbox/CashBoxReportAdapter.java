@@ -15,8 +15,8 @@ import androidx.room.g_2;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionMode;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.interfaces.GenericCashBoxTxnItemClickListener;
 import com.talbetro.pelrotro.v2.utilities.BanglaDateFormatter;
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
@@ -124,13 +124,13 @@ public final class CashBoxReportAdapter
                 ViewColorHelper.setTextColor(context, R.color.colorGreen, holder.amountText);
                 holder.initialsImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_tk_green_bg));
                 // The sub text is only shown for cash adjustments
-                holder.subText.setVisibility(TKEnum$TransactionType.CASH_ADJUST.equals(item.getTxnType()) ? View.VISIBLE : View.GONE);
+                holder.subText.setVisibility(TKEnum.TransactionType.CASH_ADJUST.equals(item.getTxnType()) ? View.VISIBLE : View.GONE);
                 // CASH_ADJUST falls through from CASH_SALE and shares its label, green colour and
                 // icon; only the sub text tells them apart.
                 break;
             case CASH_PURCHASE:
                 // Any mode other than CASH, including null, is labelled as a digital purchase.
-                holder.typeText.setText(TKEnum$TransactionMode.CASH.equals(item.getTxnMode()) ? R.string.cash_buy_v2 : R.string.digital_buy);
+                holder.typeText.setText(TKEnum.TransactionMode.CASH.equals(item.getTxnMode()) ? R.string.cash_buy_v2 : R.string.digital_buy);
                 ViewColorHelper.setTextColor(context, R.color.colorAccent, holder.amountText);
                 holder.initialsImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_tk_red_bg));
                 break;

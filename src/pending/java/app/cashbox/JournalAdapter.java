@@ -19,8 +19,8 @@ import app.ui.adapters.ViewColorHelper;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.models.JournalMedia;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionMode;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.interfaces.GenericCashBoxTxnItemClickListener;
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 import com.talbetro.pelrotro.v2.utilities.BanglaDateFormatter;
@@ -74,13 +74,13 @@ public final class JournalAdapter extends RecyclerView.Adapter {
                 ViewColorHelper.applyTextColor(this.context, R.color.colorGreen, textView);
                 viewHolder.initialsView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_tk_green_bg));
                 // The subtext shows only for CASH_ADJUST, one of the two types in this branch.
-                int i2 = TKEnum$TransactionType.CASH_ADJUST.equals(journal.getTxnType()) ? View.VISIBLE : View.GONE;
+                int i2 = TKEnum.TransactionType.CASH_ADJUST.equals(journal.getTxnType()) ? View.VISIBLE : View.GONE;
                 viewHolder.subTextView.setVisibility(i2);
                 break;
             case 1:
                 // Ordinal 1 picks its label from the mode: CASH gives the cash-buy text, anything
                 // else the digital-buy text.
-                if (TKEnum$TransactionMode.CASH.equals(journal.getTxnMode())) {
+                if (TKEnum.TransactionMode.CASH.equals(journal.getTxnMode())) {
                     viewHolder.typeTextView.setText(R.string.cash_buy_v2);
                 } else {
                     viewHolder.typeTextView.setText(R.string.digital_buy);

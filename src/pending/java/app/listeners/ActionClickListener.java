@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.internal.mlkit_vision_face.ClickGuard;
 import com.talbetro.pelrotro.R;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TxnModificationType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TxnModificationType;
 import com.talbetro.pelrotro.v2.edit_delete_transaction.ConfirmTxnEditDeleteWithPIN;
 import com.talbetro.pelrotro.v2.edit_delete_transaction.EditDeleteTransactionActivity;
 import com.talbetro.pelrotro.v2.profile.EditProfileActivity;
@@ -43,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intent intent = new Intent(deletetxnactivity, ConfirmTxnEditDeleteWithPIN.class);
                 // DELETE tells the PIN screen which operation to confirm; edits send EDIT from
                 // ConfirmEditClickListener instead.
-                intent.putExtra("type", TKEnum$TxnModificationType.DELETE);
+                intent.putExtra("type", TKEnum.TxnModificationType.DELETE);
                 intent.putExtra("journal", deletetxnactivity.journal);
                 intent.putExtra("account_with_balance", deletetxnactivity.accountWithBalance);
                 deletetxnactivity.startActivity(intent);

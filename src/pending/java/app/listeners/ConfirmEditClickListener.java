@@ -6,12 +6,12 @@ import android.view.View;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.models.JournalMedia;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$AccountType;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$BooleanStatus;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$SyncStatus;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionMode;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TxnModificationType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TxnModificationType;
 import com.talbetro.pelrotro.v2.edit_delete_transaction.ConfirmTxnEditDeleteWithPIN;
 import com.talbetro.pelrotro.v2.edit_delete_transaction.EditTransactionActivity;
 import com.talbetro.pelrotro.v2.utilities.Constants;
@@ -60,21 +60,21 @@ public final class ConfirmEditClickListener implements View.OnClickListener {
             }
 
             journal.setId(activity.journal.getId());
-            journal.setTxnMode(TKEnum$TransactionMode.CASH);
+            journal.setTxnMode(TKEnum.TransactionMode.CASH);
             journal.setActive(activity.journal.getActive());
             journal.setUpdated(activity.journal.getUpdated());
             journal.setOrigAccountId(activity.journal.getOrigAccountId());
             // Only CUSTOMER and SUPPLIER set a transaction type; any other account type leaves it
             // unset.
-            if (activity.account.getType() == TKEnum$AccountType.CUSTOMER) {
-                journal.setTxnType(TKEnum$TransactionType.CREDIT_SALE);
-            } else if (activity.account.getType() == TKEnum$AccountType.SUPPLIER) {
-                journal.setTxnType(TKEnum$TransactionType.CREDIT_PURCHASE);
+            if (activity.account.getType() == TKEnum.AccountType.CUSTOMER) {
+                journal.setTxnType(TKEnum.TransactionType.CREDIT_SALE);
+            } else if (activity.account.getType() == TKEnum.AccountType.SUPPLIER) {
+                journal.setTxnType(TKEnum.TransactionType.CREDIT_PURCHASE);
             }
 
             journal.setDescription(activity.etDescription.getText().toString());
             // Every edit is marked NOT_SYNCED so it gets uploaded again.
-            journal.setSyncStatus(TKEnum$SyncStatus.NOT_SYNCED);
+            journal.setSyncStatus(TKEnum.SyncStatus.NOT_SYNCED);
             JournalMedia media;
             // A shown thumbnail reuses the existing media id if the journal already had one, else
             // -1 marks new media.
@@ -88,7 +88,7 @@ public final class ConfirmEditClickListener implements View.OnClickListener {
                 medias.add(media);
             } else if (activity.pendingCount > 0) {
                 media = (activity.mediaList).get(0);
-                media.setActive(TKEnum$BooleanStatus.FALSE);
+                media.setActive(TKEnum.BooleanStatus.FALSE);
                 medias.add(media);
             }
 
@@ -103,7 +103,7 @@ public final class ConfirmEditClickListener implements View.OnClickListener {
                 medias.add(media);
             } else if (activity.pendingCount > 1) {
                 media = (activity.mediaList).get(1);
-                media.setActive(TKEnum$BooleanStatus.FALSE);
+                media.setActive(TKEnum.BooleanStatus.FALSE);
                 medias.add(media);
             }
 
@@ -114,7 +114,7 @@ public final class ConfirmEditClickListener implements View.OnClickListener {
             }
 
             Intent intent = new Intent(activity, ConfirmTxnEditDeleteWithPIN.class);
-            intent.putExtra("type", TKEnum$TxnModificationType.EDIT);
+            intent.putExtra("type", TKEnum.TxnModificationType.EDIT);
             intent.putExtra("journal", journal);
             intent.putExtra("account_with_balance", activity.account);
             // The original amounts travel as separate extras so the PIN screen can compare them

@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.internal.mlkit_vision_face.ha_2;
 import com.talbetro.pelrotro.v2.activities.CustomerReportActivity;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TxnModificationType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TxnModificationType;
 import com.talbetro.pelrotro.v2.cashbox.PreviousDayCashAdjustmentConfirmationPositiveActivity;
 import com.talbetro.pelrotro.v2.edit_delete_cash_box_txn.CashBoxTxnEditDeleteSelectionActivity;
 import com.talbetro.pelrotro.v2.edit_delete_cash_box_txn.ConfirmCashBoxEditDeleteWithPIN;
@@ -95,13 +95,13 @@ public final class ActionClickListener
 
             activity.accountViewModel.updateClosingBalance(activity.closingBalance, newClosingBalanceForAddMoneyTxn).observe(activity, new ClosingBalanceObserver());
 
-            Journal journal_malik_nilo = activity.createJournal(activity.malikNiloAmount, TKEnum$TransactionType.MALIK_NILO);
+            Journal journal_malik_nilo = activity.createJournal(activity.malikNiloAmount, TKEnum.TransactionType.MALIK_NILO);
             // The two journals are saved through separate LiveData calls, and nothing here orders
             // them or rolls one back if the other fails.
             activity.transactionViewModel.saveJournal(journal_malik_nilo).observe(activity, new ActivityResultObserver(activity, journal_malik_nilo, 0));
 
 
-            Journal journal_cash_adjust = activity.createJournal(activity.adjustedAmount, TKEnum$TransactionType.CASH_ADJUST);
+            Journal journal_cash_adjust = activity.createJournal(activity.adjustedAmount, TKEnum.TransactionType.CASH_ADJUST);
             activity.transactionViewModel.saveJournal(journal_cash_adjust).observe(activity, new ActivityResultObserver(activity, journal_cash_adjust, 0));
         }
     }
@@ -116,7 +116,7 @@ public final class ActionClickListener
             AppLogger.e("Going to ConfirmCashBoxEditDeleteWithPIN");
             Intent intent = new Intent(activity, ConfirmCashBoxEditDeleteWithPIN.class);
             intent.putExtra("model", activity.sellAndPurchase);
-            intent.putExtra("type", TKEnum$TxnModificationType.DELETE);
+            intent.putExtra("type", TKEnum.TxnModificationType.DELETE);
             intent.putExtra("currentAmount", activity.currentAmount);
             intent.putExtra("from_report_type", activity.fromReportType);
             activity.startActivity(intent);
@@ -130,7 +130,7 @@ public final class ActionClickListener
             AppLogger.e("Going to ConfirmCashBoxEditDeleteWithPIN");
             Intent intent2 = new Intent(activity, ConfirmCashBoxEditDeleteWithPIN.class);
             intent2.putExtra("journal", activity.journal);
-            intent2.putExtra("type", TKEnum$TxnModificationType.DELETE);
+            intent2.putExtra("type", TKEnum.TxnModificationType.DELETE);
             intent2.putExtra("from_report_type", activity.fromReportType);
             activity.startActivity(intent2);
         }

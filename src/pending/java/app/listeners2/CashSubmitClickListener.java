@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.internal.mlkit_vision_face.ha_2;
 import com.talbetro.pelrotro.v2.activities.CashDetailsActivity;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.cashbox.PreviousDayCashAdjustmentConfirmationNegativeActivity;
 import com.talbetro.pelrotro.v2.utilities.DateUtils;
 
@@ -50,9 +50,9 @@ public final class CashSubmitClickListener implements View.OnClickListener {
                     // are checked, and neither box means none.
                     Journal lackingAmoutJournal = null;
                     if (previousDayCashAdjustmentConfirmationNegativeActivity.malikNiloChecked) {
-                        lackingAmoutJournal = previousDayCashAdjustmentConfirmationNegativeActivity.createJournal(previousDayCashAdjustmentConfirmationNegativeActivity.lackingAmount, TKEnum$TransactionType.CASH_PURCHASE);
+                        lackingAmoutJournal = previousDayCashAdjustmentConfirmationNegativeActivity.createJournal(previousDayCashAdjustmentConfirmationNegativeActivity.lackingAmount, TKEnum.TransactionType.CASH_PURCHASE);
                     } else if (previousDayCashAdjustmentConfirmationNegativeActivity.cashChecked) {
-                        lackingAmoutJournal = previousDayCashAdjustmentConfirmationNegativeActivity.createJournal(previousDayCashAdjustmentConfirmationNegativeActivity.lackingAmount, TKEnum$TransactionType.CASH_EXPENSE);
+                        lackingAmoutJournal = previousDayCashAdjustmentConfirmationNegativeActivity.createJournal(previousDayCashAdjustmentConfirmationNegativeActivity.lackingAmount, TKEnum.TransactionType.CASH_EXPENSE);
                     }
 
                     if (lackingAmoutJournal != null) {
@@ -62,7 +62,7 @@ public final class CashSubmitClickListener implements View.OnClickListener {
                     }
 
                     // The malik-nilo journal is always inserted, independent of the checkboxes.
-                    Journal malikNiloTxnJournal = previousDayCashAdjustmentConfirmationNegativeActivity.createJournal(previousDayCashAdjustmentConfirmationNegativeActivity.malikNiloAmount, TKEnum$TransactionType.MALIK_NILO);
+                    Journal malikNiloTxnJournal = previousDayCashAdjustmentConfirmationNegativeActivity.createJournal(previousDayCashAdjustmentConfirmationNegativeActivity.malikNiloAmount, TKEnum.TransactionType.MALIK_NILO);
                     previousDayCashAdjustmentConfirmationNegativeActivity.transactionViewModel.insertJournal(malikNiloTxnJournal)
                             .f(previousDayCashAdjustmentConfirmationNegativeActivity,
                             new PrevDayJournalObserver(previousDayCashAdjustmentConfirmationNegativeActivity, malikNiloTxnJournal));

@@ -13,11 +13,11 @@ import com.talbetro.pelrotro.v2.activities.DailyReportActivity;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.models.JournalMedia;
 import com.talbetro.pelrotro.v2.arch.models.support.SalePurchaseAndExpense;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$BooleanStatus;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$SyncStatus;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionMode;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TxnModificationType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TxnModificationType;
 import com.talbetro.pelrotro.v2.edit_delete_cash_txn.CashTxnEditActivity;
 import com.talbetro.pelrotro.v2.edit_delete_cash_txn.ConfirmSoldaNexDeleteWithPIN;
 import com.talbetro.pelrotro.v2.utilities.Constants;
@@ -92,18 +92,18 @@ public final class DateOrEditClickListener implements View.OnClickListener {
                         }
 
                         draft.description = activity.descriptionInput.getText().toString();
-                        draft.mode = TKEnum$TransactionMode.CASH;
+                        draft.mode = TKEnum.TransactionMode.CASH;
                         // Only the three cash types set txnType; any other type leaves it at the
                         // draft's default.
                         switch (activity.txnModel.getTxnType()) {
                             case CASH_SALE:
-                                draft.txnType = TKEnum$TransactionType.CASH_SALE;
+                                draft.txnType = TKEnum.TransactionType.CASH_SALE;
                                 break;
                             case CASH_PURCHASE:
-                                draft.txnType = TKEnum$TransactionType.CASH_PURCHASE;
+                                draft.txnType = TKEnum.TransactionType.CASH_PURCHASE;
                                 break;
                             case CASH_EXPENSE:
-                                draft.txnType = TKEnum$TransactionType.CASH_EXPENSE;
+                                draft.txnType = TKEnum.TransactionType.CASH_EXPENSE;
                                 break;
                             default:
                                 break;
@@ -143,7 +143,7 @@ public final class DateOrEditClickListener implements View.OnClickListener {
                                     // the edit records their removal instead of dropping them.
                                     JournalMedia media = (JournalMedia) activity.extraMap.get(key);
                                     if (media != null) {
-                                        media.setActive(TKEnum$BooleanStatus.FALSE);
+                                        media.setActive(TKEnum.BooleanStatus.FALSE);
                                         medias.add(media);
                                     }
                                 }
@@ -167,8 +167,8 @@ public final class DateOrEditClickListener implements View.OnClickListener {
                                 }
 
                                 media.setCreateDate(OffsetDateTime.now());
-                                media.setSyncStatus(TKEnum$SyncStatus.NOT_SYNCED);
-                                media.setActive(TKEnum$BooleanStatus.TRUE);
+                                media.setSyncStatus(TKEnum.SyncStatus.NOT_SYNCED);
+                                media.setActive(TKEnum.BooleanStatus.TRUE);
                                 medias.add(media);
                             }
 
@@ -180,7 +180,7 @@ public final class DateOrEditClickListener implements View.OnClickListener {
                         Intent intent = new Intent(activity, ConfirmSoldaNexDeleteWithPIN.class);
                         intent.putExtra("model", activity.txnModel);
                         intent.putExtra("journal", journal);
-                        intent.putExtra("type", TKEnum$TxnModificationType.EDIT);
+                        intent.putExtra("type", TKEnum.TxnModificationType.EDIT);
                         activity.startActivity(intent);
                     } else {
                         SnackBarHelper.showSnackBar(activity.selfActivity, activity.parentLayout, activity.getResources().getString(R.string.invalid_total_amount), R.color.appButtonColor);

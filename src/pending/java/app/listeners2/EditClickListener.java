@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.internal.mlkit_vision_face.ha_2;
 import com.talbetro.pelrotro.v2.activities.CustomerReportActivity;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TxnModificationType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TxnModificationType;
 import com.talbetro.pelrotro.v2.cashbox.PreviousDayCashAdjustmentConfirmationPositiveActivity;
 import com.talbetro.pelrotro.v2.edit_delete_cash_box_txn.CashBoxTxnEditActivity;
 import com.talbetro.pelrotro.v2.edit_delete_cash_box_txn.CashBoxTxnEditDeleteSelectionActivity;
@@ -88,7 +88,7 @@ public final class EditClickListener
             Intent intent2 = new Intent(activity, CashBoxTxnEditActivity.class);
             intent2.putExtra("journal", activity.journal);
             // Only the journal intent carries a "type" extra; the model intent does not.
-            intent2.putExtra("type", TKEnum$TxnModificationType.EDIT);
+            intent2.putExtra("type", TKEnum.TxnModificationType.EDIT);
             intent2.putExtra("from_report_type", activity.fromReportType);
             activity.startActivity(intent2);
         }

@@ -4,7 +4,7 @@ import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.activities.CustomerReportActivity;
 import com.talbetro.pelrotro.v2.arch.models.Account;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$BooleanStatus;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus;
 import com.talbetro.pelrotro.v2.zendetix.fragments.ScForgotPinWalletInputFragment;
 import com.talbetro.pelrotro.v2.utilities.SnackBarHelper;
 
@@ -33,7 +33,7 @@ public final class ObserverDispatcher
                 Resource<Account> resource = (Resource<Account>) value;
                 if (resource.status == Resource.Status.SUCCESS) {
                     // Mirror the account's report visibility on the switch before listening to it
-                    if (resource.data.getReportVisibility() == TKEnum$BooleanStatus.TRUE) {
+                    if (resource.data.getReportVisibility() == TKEnum.BooleanStatus.TRUE) {
                         activity.binding.reportVisibilitySwitch.setChecked(true);
                     } else {
                         activity.binding.reportVisibilitySwitch.setChecked(false);

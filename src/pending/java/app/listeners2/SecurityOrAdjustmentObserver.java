@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.activities.AppSecurityActivity;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$SuccessScreenType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.SuccessScreenType;
 import com.talbetro.pelrotro.v2.cashbox.PreviousDayCashAdjustmentConfirmationEvenActivity;
 import com.talbetro.pelrotro.v2.cashbox.TKSuccessActivity;
 import com.talbetro.pelrotro.v2.login.PinChangeSetupActivity;
@@ -73,7 +73,7 @@ public final class SecurityOrAdjustmentObserver implements Observer {
                     // rather than numbers.
                     intent.putExtra("malikNilo", FormatHelper.formatAmount(Double.valueOf(activity.malikNiloAmount)));
                     intent.putExtra("currentAmount", FormatHelper.formatAmount(Double.valueOf(activity.currentAmount)));
-                    intent.putExtra("success_type", TKEnum$SuccessScreenType.PREV_DAY_CASH_ADJUSTMENT_EVEN);
+                    intent.putExtra("success_type", TKEnum.SuccessScreenType.PREV_DAY_CASH_ADJUSTMENT_EVEN);
                     activity.startActivity(intent);
                 }
                 return;

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$LoginStatus;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.LoginStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginResponseDto;
 import com.talbetro.pelrotro.v2.utilities.TextFormatter;
 
@@ -35,7 +35,7 @@ public final class LoginStatusObserver implements Observer<Resource<TpWalletLogi
                 // Detached after onLoginSuccess has run, so the success state is stored before the
                 // source is removed.
                 loginViewModel.loginStatus.o(loginViewModel.walletLoginSource);
-                loginViewModel.loginStatus.m(new Resource<>(Resource.Status.SUCCESS, TKEnum$LoginStatus.SUCCESS,
+                loginViewModel.loginStatus.m(new Resource<>(Resource.Status.SUCCESS, TKEnum.LoginStatus.SUCCESS,
                         "SUCCESS"));
                 break;
 
@@ -45,24 +45,24 @@ public final class LoginStatusObserver implements Observer<Resource<TpWalletLogi
                 loginViewModel.loginStatus.o(loginViewModel.walletLoginSource);
 
                 ErrorDto errorDto = response.dto;
-                TKEnum$LoginStatus error;
+                TKEnum.LoginStatus error;
                 // getErrorCode is called again for each branch; only the codes 4010, 4020, 4021,
                 // 4018 and 403 get their own status, all others map to ERROR.
                 if (LoginViewModel.getErrorCode(errorDto) == 4010)
-                    error = TKEnum$LoginStatus.PIN_NOT_MATCHED;
+                    error = TKEnum.LoginStatus.PIN_NOT_MATCHED;
                 else if (LoginViewModel.getErrorCode(errorDto) == 4020)
-                    error = TKEnum$LoginStatus.ERROR_NOT_YET_BLOCKED;
+                    error = TKEnum.LoginStatus.ERROR_NOT_YET_BLOCKED;
                 else if (LoginViewModel.getErrorCode(errorDto) == 4021)
                 {
-                    error = TKEnum$LoginStatus.ERROR_BLOCKED;
+                    error = TKEnum.LoginStatus.ERROR_BLOCKED;
                     // Only the blocked code 4021 records a block, passing 4.
                     TextFormatter.onWalletBlocked(4L);
                 }
                 else if (LoginViewModel.getErrorCode(errorDto) == 4018)
-                    error = TKEnum$LoginStatus.ERROR_WALLET_DEACTIVE;
+                    error = TKEnum.LoginStatus.ERROR_WALLET_DEACTIVE;
                 else if (LoginViewModel.getErrorCode(errorDto) == 403)
-                    error = TKEnum$LoginStatus.DEVICE_INACTIVE;
-                else error = TKEnum$LoginStatus.ERROR;
+                    error = TKEnum.LoginStatus.DEVICE_INACTIVE;
+                else error = TKEnum.LoginStatus.ERROR;
 
                 loginViewModel.loginStatus.m(Resource.errorWithDto("FAILED", error, errorDto));
                 break;
@@ -70,7 +70,7 @@ public final class LoginStatusObserver implements Observer<Resource<TpWalletLogi
             // FAILURE leaves walletLoginSource attached, so a retry on the same source can still
             // deliver a result.
             case FAILURE:
-                loginViewModel.loginStatus.m(Resource.failure(TKEnum$LoginStatus.ERROR_NO_INTERNET));
+                loginViewModel.loginStatus.m(Resource.failure(TKEnum.LoginStatus.ERROR_NO_INTERNET));
                 break;
         }
     }

@@ -6,7 +6,7 @@ import androidx.work.WorkInfo;
 import com.google.gson.f_2;
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$LoginStatus;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.LoginStatus;
 
 import logging.AppLogger;
 
@@ -38,7 +38,7 @@ public final class LoginWorkerObserver implements Observer<WorkInfo>
 
             case SUCCEEDED:
                 AppLogger.log("WORKER SUCCESS");
-                loginViewModel.loginStatus.m(new Resource(Resource.Status.SUCCESS, TKEnum$LoginStatus.SUCCESS_PIN_MERGE,
+                loginViewModel.loginStatus.m(new Resource(Resource.Status.SUCCESS, TKEnum.LoginStatus.SUCCESS_PIN_MERGE,
                         "SUCCESS"));
                 break;
 

@@ -9,7 +9,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
 import com.talbetro.pelrotro.v2.arch.util.Resource;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$LoginStatus;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.LoginStatus;
 import com.talbetro.pelrotro.v2.arch.viewmodels.PinLoginObserver;
 import com.talbetro.pelrotro.v2.login.LoginActivity;
 import com.talbetro.pelrotro.v2.utilities.Constants;
@@ -61,7 +61,7 @@ public final class LoginPinWatcher implements TextWatcher {
                     pinViewModel.loginStatus.n(loginResponse, new LoginStatusObserver(pinViewModel, pin));
                 } else {
                     // Offline in this stage is reported as success carrying the error status.
-                    pinViewModel.loginStatus.m(Resource.success(TKEnum$LoginStatus.ERROR_NO_INTERNET));
+                    pinViewModel.loginStatus.m(Resource.success(TKEnum.LoginStatus.ERROR_NO_INTERNET));
                 }
             } else {
                 LoginViewModel pinViewModel = activity.pinViewModel;
@@ -79,7 +79,7 @@ public final class LoginPinWatcher implements TextWatcher {
                             androidx.lifecycle.p_2 loginResponse = pinViewModel.loginResponse = loginRepository.loginResponse;
                             pinViewModel.loginStatus.n(loginResponse, new PinLoginObserver(pinViewModel, pin, tpLogin, 1));
                         } else {
-                            pinViewModel.loginStatus.m(Resource.error("ERROR", TKEnum$LoginStatus.ERROR_NO_INTERNET, null));
+                            pinViewModel.loginStatus.m(Resource.error("ERROR", TKEnum.LoginStatus.ERROR_NO_INTERNET, null));
                         }
                     } else {
                         if (Constants.isNetworkAvailable(pinViewModel.getApplication())) {
@@ -94,7 +94,7 @@ public final class LoginPinWatcher implements TextWatcher {
                         pinViewModel.loginLocally(pin);
                     }
                 } else {
-                    pinViewModel.loginStatus.m(Resource.error("ERROR", TKEnum$LoginStatus.ERROR_BLOCKED, null));
+                    pinViewModel.loginStatus.m(Resource.error("ERROR", TKEnum.LoginStatus.ERROR_BLOCKED, null));
                 }
             }
 

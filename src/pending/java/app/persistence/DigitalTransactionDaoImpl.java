@@ -15,7 +15,7 @@ import dbutil.SqlStrings;
 import com.talbetro.pelrotro.v2.arch.models.DigitalTransaction;
 import com.talbetro.pelrotro.v2.arch.persistence.DigitalTransactionDao;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$DigitalTransactionStatus;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.DigitalTransactionStatus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,7 +138,7 @@ public final class DigitalTransactionDaoImpl implements DigitalTransactionDao {
 
   @Override
   public int countByDateRangeAndStatus(final Long startDate, final Long endDate,
-      final TKEnum$DigitalTransactionStatus status) {
+      final TKEnum.DigitalTransactionStatus status) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDigitalTransactionStatusUpdate.acquire();
     int _argIndex = 1;
@@ -308,7 +308,7 @@ public final class DigitalTransactionDaoImpl implements DigitalTransactionDao {
           _tmpJournalId = _cursor.getLong(_cursorIndexOfJournalId);
         }
         _result.setJournalId(_tmpJournalId);
-        final TKEnum$DigitalTransactionStatus _tmpStatus;
+        final TKEnum.DigitalTransactionStatus _tmpStatus;
         final Integer _tmp_1;
         if (_cursor.isNull(_cursorIndexOfStatus)) {
           _tmp_1 = null;
@@ -485,7 +485,7 @@ public final class DigitalTransactionDaoImpl implements DigitalTransactionDao {
           _tmpJournalId = _cursor.getLong(_cursorIndexOfJournalId);
         }
         _item.setJournalId(_tmpJournalId);
-        final TKEnum$DigitalTransactionStatus _tmpStatus;
+        final TKEnum.DigitalTransactionStatus _tmpStatus;
         final Integer _tmp_1;
         if (_cursor.isNull(_cursorIndexOfStatus)) {
           _tmp_1 = null;
@@ -640,7 +640,7 @@ public final class DigitalTransactionDaoImpl implements DigitalTransactionDao {
           _tmpJournalId = _cursor.getLong(_cursorIndexOfJournalId);
         }
         _item.setJournalId(_tmpJournalId);
-        final TKEnum$DigitalTransactionStatus _tmpStatus;
+        final TKEnum.DigitalTransactionStatus _tmpStatus;
         final Integer _tmp_1;
         if (_cursor.isNull(_cursorIndexOfStatus)) {
           _tmp_1 = null;

@@ -7,7 +7,7 @@ import app.converters.Converters;
 
 import com.talbetro.pelrotro.v2.arch.models.DrasaniaLog;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$DrasaniaType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.DrasaniaType;
 
 import org.threeten.bp.format.DateTimeFormatter;
 
@@ -21,7 +21,7 @@ public final class DrasaniaLogInsertAdapter extends EntityInsertionAdapter<Drasa
   public final void bind(SupportSQLiteStatement stmt, DrasaniaLog value) {
     stmt.bindLong(1, value.getId());
     stmt.bindLong(2, value.getAccountId());
-    final TKEnum$DrasaniaType _drasaniaType = value.getDrasaniaType();
+    final TKEnum.DrasaniaType _drasaniaType = value.getDrasaniaType();
     final DateTimeFormatter _formatter = Converters.formatter;
     // The drasania type is dereferenced without a null check; a null type throws before binding.
     final String _tmp_0 = _drasaniaType.getValue();

@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.talbetro.pelrotro.v2.arch.models.DrasaniaLog;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$DrasaniaType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.DrasaniaType;
 
 import org.threeten.bp.format.DateTimeFormatter;
 
@@ -24,7 +24,7 @@ public final class DrasaniaLogInsertionAdapter extends EntityInsertionAdapter {
         // An id of 0 becomes NULL through nullif in the SQL, letting SQLite assign a new id.
         supportSQLiteStatement.bindLong(1, drasaniaLog.getId());
         supportSQLiteStatement.bindLong(2, drasaniaLog.getAccountId());
-        TKEnum$DrasaniaType drasaniaType = drasaniaLog.getDrasaniaType();
+        TKEnum.DrasaniaType drasaniaType = drasaniaLog.getDrasaniaType();
         DateTimeFormatter formatter = Converters.DATE_TIME_FORMATTER;
         // getDrasaniaType must not return null, or this line throws.
         String value = drasaniaType.getValue();

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
 
 import com.talbetro.pelrotro.v2.arch.models.DrasaniaLog;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$DrasaniaType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.DrasaniaType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public final class DrasaniaLogLoader implements Callable<List<DrasaniaLog>> {
         final DateTimeFormatter _formatter = Converters.DATE_TIME_FORMATTER;
         // valueOf throws on a null name and on a name with no matching constant. Every row
         // therefore needs a valid drasania_type.
-        _item.setDrasaniaType(TKEnum$DrasaniaType.valueOf(_tmp));
+        _item.setDrasaniaType(TKEnum.DrasaniaType.valueOf(_tmp));
         final Double _tmpCreditAmount;
         if (_cursor.isNull(_cursorIndexOfCreditAmount)) {
           _tmpCreditAmount = null;

@@ -6,7 +6,7 @@ import app.converters.Converters;
 
 import com.talbetro.pelrotro.v2.arch.models.DrasaniaLog;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$DrasaniaType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.DrasaniaType;
 
 import org.threeten.bp.format.DateTimeFormatter;
 
@@ -30,7 +30,7 @@ public final class DrasaniaLogUpdateAdapter extends androidx.room.EntityDeletion
     DrasaniaLog entity = (DrasaniaLog) o;
     statement.bindLong(1, entity.getId());
     statement.bindLong(2, entity.getAccountId());
-    final TKEnum$DrasaniaType drasaniaType = entity.getDrasaniaType();
+    final TKEnum.DrasaniaType drasaniaType = entity.getDrasaniaType();
     DateTimeFormatter formatter = Converters.DATE_TIME_FORMATTER;
     // The drasania type has no null check here, so an entity without a type throws before anything
     // is written.

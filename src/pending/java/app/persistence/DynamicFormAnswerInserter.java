@@ -6,8 +6,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.converters.Converters;
 
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$DynamicFormAnswerType;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$DynamicFormQuestionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.DynamicFormAnswerType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.DynamicFormQuestionType;
 import com.talbetro.pelrotro.v2.dynamic_form.entities.DynamicFormAnswer;
 
 /**
@@ -54,7 +54,7 @@ public final class DynamicFormAnswerInserter extends EntityInsertionAdapter<Dyna
     final String _tmp_1;
     // The enums are stored through their own string accessors, not their names. A null enum or a
     // null accessor result binds NULL.
-    final TKEnum$DynamicFormQuestionType _tmp_2 = entity.getQuestionType();
+    final TKEnum.DynamicFormQuestionType _tmp_2 = entity.getQuestionType();
     if (_tmp_2 == null) {
       _tmp_1 = null;
     } else {
@@ -66,7 +66,7 @@ public final class DynamicFormAnswerInserter extends EntityInsertionAdapter<Dyna
       statement.bindString(6, _tmp_1);
     }
     final String _tmp_3;
-    final TKEnum$DynamicFormAnswerType _tmp_4 = entity.getAnswerType();
+    final TKEnum.DynamicFormAnswerType _tmp_4 = entity.getAnswerType();
     if (_tmp_4 == null) {
       _tmp_3 = null;
     } else {

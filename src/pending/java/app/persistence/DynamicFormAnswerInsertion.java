@@ -7,8 +7,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.converters.Converters;
 
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$DynamicFormAnswerType;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$DynamicFormQuestionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.DynamicFormAnswerType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.DynamicFormQuestionType;
 import com.talbetro.pelrotro.v2.dynamic_form.entities.DynamicFormAnswer;
 
 /**
@@ -57,7 +57,7 @@ public final class DynamicFormAnswerInsertion extends EntityInsertionAdapter<Dyn
         final String _tmp_1;
         // The question type and answer type are stored as the strings their enums return, not as
         // enum names. A null enum is stored as NULL.
-        final TKEnum$DynamicFormQuestionType _tmpEnum;
+        final TKEnum.DynamicFormQuestionType _tmpEnum;
         _tmpEnum = entity.getQuestionType();
         if (_tmpEnum != null) {
             _tmp_1 = _tmpEnum.getQuestionType();
@@ -70,7 +70,7 @@ public final class DynamicFormAnswerInsertion extends EntityInsertionAdapter<Dyn
             statement.bindString(6, _tmp_1);
         }
         final String _tmp_2;
-        final TKEnum$DynamicFormAnswerType _tmpEnum_1;
+        final TKEnum.DynamicFormAnswerType _tmpEnum_1;
         _tmpEnum_1 = entity.getAnswerType();
         if (_tmpEnum_1 != null) {
             _tmp_2 = _tmpEnum_1.getAnswerType();

@@ -6,8 +6,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.converters.Converters;
 
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$DynamicFormAnswerType;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$DynamicFormQuestionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.DynamicFormAnswerType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.DynamicFormQuestionType;
 import com.talbetro.pelrotro.v2.dynamic_form.entities.DynamicFormAnswer;
 
 /**
@@ -50,7 +50,7 @@ public final class DynamicFormAnswerUpdateAdapter extends EntityDeletionOrUpdate
         }
         // Form sent time is a primitive long and always bound.
         statement.bindLong(5, value.getFormSentAt());
-        TKEnum$DynamicFormQuestionType type = value.getQuestionType();
+        TKEnum.DynamicFormQuestionType type = value.getQuestionType();
         String answerTypeValue = null;
         // Question and answer types are stored as their enum text; a null enum binds NULL.
         String questionTypeValue = type != null ? type.getQuestionType() : null;
@@ -59,7 +59,7 @@ public final class DynamicFormAnswerUpdateAdapter extends EntityDeletionOrUpdate
         } else {
             statement.bindString(6, questionTypeValue);
         }
-        TKEnum$DynamicFormAnswerType answerType =  value.getAnswerType();
+        TKEnum.DynamicFormAnswerType answerType =  value.getAnswerType();
         if (answerType != null) {
             answerTypeValue = answerType.getAnswerType();
         }

@@ -13,8 +13,8 @@ import app.converters.Converters;
 
 import com.talbetro.pelrotro.v2.arch.persistence.DynamicFormAnswersDao;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$DynamicFormAnswerType;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$DynamicFormQuestionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.DynamicFormAnswerType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.DynamicFormQuestionType;
 import com.talbetro.pelrotro.v2.dynamic_form.entities.DynamicFormAnswer;
 
 import java.util.ArrayList;
@@ -101,8 +101,8 @@ public final class DynamicFormAnswersDaoImpl implements DynamicFormAnswersDao {
           questionTypeValue = cursor.getString(questionTypeIndex);
         }
         // first constant whose question type matches the stored text, else null
-        TKEnum$DynamicFormQuestionType tmpQuestionType = null;
-        for (TKEnum$DynamicFormQuestionType type : TKEnum$DynamicFormQuestionType.values()) {
+        TKEnum.DynamicFormQuestionType tmpQuestionType = null;
+        for (TKEnum.DynamicFormQuestionType type : TKEnum.DynamicFormQuestionType.values()) {
           // A NULL question_type is never matched, because equals(null) is false, so the field
           // stays null. An unknown text also leaves it null.
           if (type.getQuestionType().equals(questionTypeValue)) {
@@ -118,8 +118,8 @@ public final class DynamicFormAnswersDaoImpl implements DynamicFormAnswersDao {
           answerTypeValue = cursor.getString(answerTypeIndex);
         }
         // first constant whose answer type matches the stored text, else null
-        TKEnum$DynamicFormAnswerType tmpAnswerType = null;
-        for (TKEnum$DynamicFormAnswerType type : TKEnum$DynamicFormAnswerType.values()) {
+        TKEnum.DynamicFormAnswerType tmpAnswerType = null;
+        for (TKEnum.DynamicFormAnswerType type : TKEnum.DynamicFormAnswerType.values()) {
           // Same rule as the question type: NULL or unrecognised text gives a null answer type.
           if (type.getAnswerType().equals(answerTypeValue)) {
             tmpAnswerType = type;

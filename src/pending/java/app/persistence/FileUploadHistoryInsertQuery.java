@@ -4,8 +4,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.talbetro.pelrotro.v2.arch.models.FileUploadHistory;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$ImageResolutionType;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$ImageUploadStatus;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.ImageResolutionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.ImageUploadStatus;
 import app.converters.Converters;
 
 /**
@@ -78,7 +78,7 @@ public final class FileUploadHistoryInsertQuery extends androidx.room.l_2 {
     final String _tmp_2;
     // The resolution is stored as its string value, and a missing resolution is bound as null
     // instead of throwing on getValue.
-    TKEnum$ImageResolutionType _tmp_3 = entity.getPhotoResolution();
+    TKEnum.ImageResolutionType _tmp_3 = entity.getPhotoResolution();
     if (_tmp_3 != null) {
       _tmp_2 = _tmp_3.getValue();
     } else {
@@ -98,7 +98,7 @@ public final class FileUploadHistoryInsertQuery extends androidx.room.l_2 {
     final Integer _tmp_5;
     // The upload status is stored by its integer value; a null status is checked first so getValue
     // is never called on null.
-    TKEnum$ImageUploadStatus _tmp_6 = entity.getUploadStatus();
+    TKEnum.ImageUploadStatus _tmp_6 = entity.getUploadStatus();
     if (_tmp_6 != null) {
       _tmp_5 = _tmp_6.getValue();
     } else {

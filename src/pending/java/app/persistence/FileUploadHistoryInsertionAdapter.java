@@ -7,8 +7,8 @@ import app.converters.Converters;
 
 import com.talbetro.pelrotro.v2.arch.models.FileUploadHistory;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$ImageResolutionType;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$ImageUploadStatus;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.ImageResolutionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.ImageUploadStatus;
 
 /**
  * Writes FileUploadHistory rows into file_upload_history. OR IGNORE silently skips a row that
@@ -76,7 +76,7 @@ public final class FileUploadHistoryInsertionAdapter extends EntityInsertionAdap
             stmt.bindLong(9, _tmp_1.intValue());
         }
         // The resolution enum is stored as its string value. A null enum binds NULL.
-        TKEnum$ImageResolutionType photoResolution = entity.getPhotoResolution();
+        TKEnum.ImageResolutionType photoResolution = entity.getPhotoResolution();
         String _tmp_5;
         if (photoResolution != null) {
             _tmp_5 = photoResolution.getValue();
@@ -95,7 +95,7 @@ public final class FileUploadHistoryInsertionAdapter extends EntityInsertionAdap
             stmt.bindString(11, _tmp);
         }
         // The upload status enum is stored as its integer value. A null status binds NULL.
-        TKEnum$ImageUploadStatus uploadStatus = entity.getUploadStatus();
+        TKEnum.ImageUploadStatus uploadStatus = entity.getUploadStatus();
         Integer _tmp_6;
         if (uploadStatus != null) {
             _tmp_6 = uploadStatus.getValue();

@@ -8,8 +8,8 @@ import app.converters.Converters;
 
 import com.talbetro.pelrotro.v2.arch.models.FileUploadHistory;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$ImageResolutionType;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$ImageUploadStatus;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.ImageResolutionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.ImageUploadStatus;
 
 /**
  * Rewrites all twelve columns of an upload record, matched by id; the id fills both the first and
@@ -79,7 +79,7 @@ public final class FileUploadHistoryUpdateAdapter extends EntityDeletionOrUpdate
     }
     // Resolution is kept as its enum text value, so reordering the enum does not change stored
     // rows.
-    final TKEnum$ImageResolutionType _photoResolution = entity.getPhotoResolution();
+    final TKEnum.ImageResolutionType _photoResolution = entity.getPhotoResolution();
     final String _tmp_2;
     if (_photoResolution != null) {
       _tmp_2 = _photoResolution.getValue();
@@ -98,7 +98,7 @@ public final class FileUploadHistoryUpdateAdapter extends EntityDeletionOrUpdate
       statement.bindString(11, _tmp_3);
     }
     // Upload status is kept as its integer value; a null status becomes NULL.
-    final TKEnum$ImageUploadStatus _uploadStatus = entity.getUploadStatus();
+    final TKEnum.ImageUploadStatus _uploadStatus = entity.getUploadStatus();
     final Integer _tmp_4;
     if (_uploadStatus != null) {
       _tmp_4 = _uploadStatus.getValue();

@@ -9,7 +9,7 @@ import app.converters.Converters;
 import com.talbetro.pelrotro.v2.arch.models.InboxMessage;
 import com.talbetro.pelrotro.v2.arch.persistence.InboxMessageDao;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$BooleanStatus;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TransactionType;
 
 /**
@@ -198,7 +198,7 @@ public final class InboxMessageDaoImpl implements InboxMessageDao {
     }
 
     @Override
-    public final int countByIdAndStatus(Long id, TKEnum$BooleanStatus status) {
+    public final int countByIdAndStatus(Long id, TKEnum.BooleanStatus status) {
         database.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = updateSyncStatement.acquire();
         int _argIndex = 1;

@@ -7,7 +7,7 @@ import app.converters.Converters;
 
 import com.talbetro.pelrotro.v2.arch.models.InboxMessage;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$InboxMessageType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.InboxMessageType;
 
 /**
  * Inserter for inbox_message. The DAO reference is kept only to convert the transaction type.
@@ -46,7 +46,7 @@ public final class InboxMessageInserter extends EntityInsertionAdapter<InboxMess
       statement.bindLong(3, entity.getBulkNotificationId());
     }
     final String _tmp;
-    final TKEnum$InboxMessageType _tmp_1 = entity.getMessageType();
+    final TKEnum.InboxMessageType _tmp_1 = entity.getMessageType();
     if (_tmp_1 == null) {
       _tmp = null;
     } else {

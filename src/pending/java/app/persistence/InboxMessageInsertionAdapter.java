@@ -7,7 +7,7 @@ import app.converters.Converters;
 
 import com.talbetro.pelrotro.v2.arch.models.InboxMessage;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$InboxMessageType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.InboxMessageType;
 
 import org.threeten.bp.format.DateTimeFormatter;
 
@@ -52,7 +52,7 @@ public final class InboxMessageInsertionAdapter extends EntityInsertionAdapter<I
         } else {
             statement.bindLong(3, value.getBulkNotificationId());
         }
-        TKEnum$InboxMessageType messageType =  value.getMessageType();
+        TKEnum.InboxMessageType messageType =  value.getMessageType();
         DateTimeFormatter formatter = Converters.formatter;
         // The type is stored upper-cased, so rows read back compare against upper-case text; a
         // null type stores NULL.

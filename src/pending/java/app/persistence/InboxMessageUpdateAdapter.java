@@ -7,7 +7,7 @@ import app.converters.Converters;
 
 import com.talbetro.pelrotro.v2.arch.models.InboxMessage;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$InboxMessageType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.InboxMessageType;
 
 import org.threeten.bp.format.DateTimeFormatter;
 
@@ -47,7 +47,7 @@ public final class InboxMessageUpdateAdapter extends EntityDeletionOrUpdateAdapt
     } else {
       stmt.bindLong(3, entity.getBulkNotificationId());
     }
-    final TKEnum$InboxMessageType messageType = entity.getMessageType();
+    final TKEnum.InboxMessageType messageType = entity.getMessageType();
     // The formatter is read but never used in this method.
     DateTimeFormatter formatter = Converters.dateTimeFormatter;
     final String tmpMessageType;

@@ -28,10 +28,10 @@ import com.talbetro.pelrotro.v2.arch.persistence.LedgerDao;
 import com.talbetro.pelrotro.v2.arch.persistence.LogDao;
 import com.talbetro.pelrotro.v2.arch.persistence.SupplierPaymentAdjustmentDao;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$DigitalTransactionStatus;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$EntryType;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$SyncStatus;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.DigitalTransactionStatus;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.EntryType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -727,11 +727,11 @@ public final class JournalDaoImpl extends JournalTransactionDao {
             _item_1.setAmount(_cursor.getDouble(1));
             final Integer _tmp = _cursor.isNull(2) ? null : Integer.valueOf(_cursor.getInt(2));
             final DateTimeFormatter _formatter = Converters.formatter;
-            final TKEnum$EntryType[] _types = TKEnum$EntryType.values();
-            TKEnum$EntryType _entryType = null;
+            final TKEnum.EntryType[] _types = TKEnum.EntryType.values();
+            TKEnum.EntryType _entryType = null;
             // The stored type integer is mapped back to the enum by a linear search over the
             // values. If no value matches, the entry type stays null.
-            for (TKEnum$EntryType _type : _types) {
+            for (TKEnum.EntryType _type : _types) {
               if (_type.getValue() == _tmp.intValue()) {
                 _entryType = _type;
                 break;
@@ -946,7 +946,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
             final Double _tmpAmount = _cursor.isNull(2) ? null : Double.valueOf(_cursor.getDouble(2));
             final String _tmpTxnNo = _cursor.isNull(3) ? null : _cursor.getString(3);
             final OffsetDateTime _tmpTxnTime = Converters.toOffsetDateTime(_cursor.isNull(4) ? null : _cursor.getString(4));
-            final TKEnum$SyncStatus _tmpSyncStatus = Converters.toSyncStatus(_cursor.isNull(5) ? null : Integer.valueOf(_cursor.getInt(5)));
+            final TKEnum.SyncStatus _tmpSyncStatus = Converters.toSyncStatus(_cursor.isNull(5) ? null : Integer.valueOf(_cursor.getInt(5)));
             final OffsetDateTime _tmpCreateDate = Converters.toOffsetDateTime(_cursor.isNull(6) ? null : _cursor.getString(6));
             final CreditCollectionAdjustment _item_1 = new CreditCollectionAdjustment(_tmpAmount, _tmpTxnNo, _tmpTxnTime, _tmpSyncStatus,
                 _tmpCreateDate);
@@ -2131,8 +2131,8 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final boolean editDigitalTransaction(final DigitalTransaction dt, final Long selfAccountId,
-      final TKEnum$DigitalTransactionStatus existingStatus,
-      final TKEnum$TransactionType existingTxnType,
+      final TKEnum.DigitalTransactionStatus existingStatus,
+      final TKEnum.TransactionType existingTxnType,
       final DigitalTransactionDao digitalTransactionDao, final LogDao logDao,
       final LedgerDao ledgerDao) {
     this.__db.beginTransaction();

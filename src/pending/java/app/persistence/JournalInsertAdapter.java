@@ -8,8 +8,8 @@ import app.converters.Converters;
 
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionMode;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 
 /**
  * Inserts a journal row with fifteen columns and aborts on a key conflict.
@@ -39,7 +39,7 @@ public final class JournalInsertAdapter extends EntityInsertionAdapter<Journal> 
     statement.bindDouble(2, entity.getAmount());
     statement.bindDouble(3, entity.getAmountReceived());
     // Type and mode are stored as their enum integer values; a missing enum becomes NULL.
-    final TKEnum$TransactionType _txnType = entity.getTxnType();
+    final TKEnum.TransactionType _txnType = entity.getTxnType();
     final Integer _tmp;
     if (_txnType != null) {
       _tmp = _txnType.getValue();
@@ -51,7 +51,7 @@ public final class JournalInsertAdapter extends EntityInsertionAdapter<Journal> 
     } else {
       statement.bindLong(4, _tmp);
     }
-    final TKEnum$TransactionMode _txnMode = entity.getTxnMode();
+    final TKEnum.TransactionMode _txnMode = entity.getTxnMode();
     final Integer _tmp_1;
     if (_txnMode != null) {
       _tmp_1 = _txnMode.getValue();

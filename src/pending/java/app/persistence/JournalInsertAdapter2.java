@@ -7,8 +7,8 @@ import app.converters.Converters;
 
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionMode;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 
 import org.threeten.bp.format.DateTimeFormatter;
 
@@ -38,7 +38,7 @@ public final class JournalInsertAdapter2 extends EntityInsertionAdapter {
     // Both amounts are primitive doubles and are always bound.
     stmt.bindDouble(2, entity.getAmount());
     stmt.bindDouble(3, entity.getAmountReceived());
-    final TKEnum$TransactionType txnType = entity.getTxnType();
+    final TKEnum.TransactionType txnType = entity.getTxnType();
     // The formatter is read but never used in this method.
     DateTimeFormatter formatter = Converters.dateTimeFormatter;
     final Integer txnTypeValue;
@@ -54,7 +54,7 @@ public final class JournalInsertAdapter2 extends EntityInsertionAdapter {
     } else {
       stmt.bindLong(4, txnTypeValue.intValue());
     }
-    final TKEnum$TransactionMode txnMode = entity.getTxnMode();
+    final TKEnum.TransactionMode txnMode = entity.getTxnMode();
     final Integer txnModeValue;
     if (txnMode != null) {
       txnModeValue = txnMode.getValue();

@@ -7,8 +7,8 @@ import app.converters.Converters;
 
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionMode;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 
 import org.threeten.bp.format.DateTimeFormatter;
 
@@ -38,7 +38,7 @@ public final class JournalUpdater extends k<Journal> {
         supportSQLiteStatement.bindDouble(3, journal.getAmountReceived());
         // Reused later for the transaction mode; it stays null unless a mode is present.
         Integer num = null;
-        TKEnum$TransactionType txnType = journal.getTxnType();
+        TKEnum.TransactionType txnType = journal.getTxnType();
         // This formatter reference is fetched but not used in this method.
         DateTimeFormatter dateTimeFormatter = Converters.formatter;
         // Transaction type and mode are stored as their integer values, not their names, so
@@ -49,7 +49,7 @@ public final class JournalUpdater extends k<Journal> {
         } else {
             supportSQLiteStatement.bindLong(4, (long) value.intValue());
         }
-        TKEnum$TransactionMode txnMode = journal.getTxnMode();
+        TKEnum.TransactionMode txnMode = journal.getTxnMode();
         if (txnMode != null) {
             num = txnMode.getValue();
         }

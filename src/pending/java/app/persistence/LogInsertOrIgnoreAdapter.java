@@ -8,7 +8,7 @@ import app.converters.Converters;
 
 import com.talbetro.pelrotro.v2.arch.models.Log;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$LogType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.LogType;
 
 /**
  * Same as the Log insert, except OR IGNORE skips a row that breaks a constraint instead of
@@ -34,7 +34,7 @@ public final class LogInsertOrIgnoreAdapter extends EntityInsertionAdapter<Log> 
 			statement.bindLong(1, value.getId());
 		}
 		// The log type is stored as its integer value; a missing type is stored as NULL.
-		final TKEnum$LogType type = value.getType();
+		final TKEnum.LogType type = value.getType();
 		final Integer _tmp;
 		if (type != null) {
 			_tmp = type.getValue();

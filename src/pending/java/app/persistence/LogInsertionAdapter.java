@@ -8,7 +8,7 @@ import app.converters.Converters;
 
 import com.talbetro.pelrotro.v2.arch.models.Log;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$LogType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.LogType;
 
 /**
  * Inserts a Log row; OR ABORT makes a constraint clash, such as a duplicate id, fail the
@@ -35,7 +35,7 @@ public final class LogInsertionAdapter extends EntityInsertionAdapter<Log> {
 			statement.bindLong(1, value.getId());
 		}
 		// The log type is stored as its integer value; a missing type is stored as NULL.
-		final TKEnum$LogType type = value.getType();
+		final TKEnum.LogType type = value.getType();
 		final Integer _tmp;
 		if (type != null) {
 			_tmp = type.getValue();

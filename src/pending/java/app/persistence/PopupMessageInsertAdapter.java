@@ -7,9 +7,9 @@ import app.converters.Converters;
 
 import com.talbetro.pelrotro.v2.arch.models.PopupMessage;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$ActionType;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$DisplayType;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$ScreenType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.ActionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.DisplayType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.ScreenType;
 
 import org.threeten.bp.format.DateTimeFormatter;
 
@@ -36,7 +36,7 @@ public final class PopupMessageInsertAdapter extends EntityInsertionAdapter<Popu
     } else {
       statement.bindLong(3, entity.getBulkNotificationId());
     }
-    final TKEnum$DisplayType _displayType = entity.getDisplayType();
+    final TKEnum.DisplayType _displayType = entity.getDisplayType();
     final DateTimeFormatter _formatter = Converters.formatter;
     // Enum values are stored upper-cased, so reading code must compare against upper-case text.
     final String _tmp = _displayType != null ? _displayType.getValue().toUpperCase() : null;
@@ -50,7 +50,7 @@ public final class PopupMessageInsertAdapter extends EntityInsertionAdapter<Popu
     } else {
       statement.bindLong(5, entity.getSeenCount());
     }
-    final TKEnum$ActionType _actionType = entity.getActionType();
+    final TKEnum.ActionType _actionType = entity.getActionType();
     final String _tmp_1 = _actionType != null ? _actionType.getValue().toUpperCase() : null;
     if (_tmp_1 == null) {
       statement.bindNull(6);
@@ -128,7 +128,7 @@ public final class PopupMessageInsertAdapter extends EntityInsertionAdapter<Popu
     } else {
       statement.bindLong(19, entity.getSkipDurationInSeconds());
     }
-    final TKEnum$ScreenType _screenType = entity.getInScreenToShow();
+    final TKEnum.ScreenType _screenType = entity.getInScreenToShow();
     final String _tmp_7 = _screenType != null ? _screenType.getValue().toUpperCase() : null;
     if (_tmp_7 == null) {
       statement.bindNull(20);

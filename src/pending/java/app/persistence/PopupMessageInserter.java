@@ -7,9 +7,9 @@ import app.converters.Converters;
 
 import com.talbetro.pelrotro.v2.arch.models.PopupMessage;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$ActionType;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$DisplayType;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$ScreenType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.ActionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.DisplayType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.ScreenType;
 
 import org.threeten.bp.format.DateTimeFormatter;
 
@@ -49,7 +49,7 @@ public final class PopupMessageInserter extends l_2<PopupMessage> {
         // Enum columns store the upper-cased value string, so reading back must tolerate case
         // differing from the enum's own value.
         String str = null;
-        TKEnum$DisplayType displayType = popupMessage.getDisplayType();
+        TKEnum.DisplayType displayType = popupMessage.getDisplayType();
         // This formatter reference is fetched but not used in this method.
         DateTimeFormatter dateTimeFormatter = Converters.formatter;
         // A null display type stores NULL rather than an empty string.
@@ -67,7 +67,7 @@ public final class PopupMessageInserter extends l_2<PopupMessage> {
         // The shared string is reset before reuse so a previous enum value cannot leak into the
         // action type column.
         str = null;
-        TKEnum$ActionType actionType = popupMessage.getActionType();
+        TKEnum.ActionType actionType = popupMessage.getActionType();
         str = actionType != null ? actionType.getValue().toUpperCase() : str;
         if (str == null) {
             supportSQLiteStatement.bindNull(6);
@@ -148,7 +148,7 @@ public final class PopupMessageInserter extends l_2<PopupMessage> {
         }
         // Screen type uses its own variable, and the same upper-casing rule as the other enums.
         String str2 = null;
-        TKEnum$ScreenType inScreenToShow = popupMessage.getInScreenToShow();
+        TKEnum.ScreenType inScreenToShow = popupMessage.getInScreenToShow();
         if (inScreenToShow != null) {
             str2 = inScreenToShow.getValue().toUpperCase();
         }

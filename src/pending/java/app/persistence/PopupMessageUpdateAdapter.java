@@ -6,9 +6,9 @@ import app.converters.Converters;
 
 import com.talbetro.pelrotro.v2.arch.models.PopupMessage;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$ActionType;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$DisplayType;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$ScreenType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.ActionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.DisplayType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.ScreenType;
 
 import org.threeten.bp.format.DateTimeFormatter;
 
@@ -45,7 +45,7 @@ public final class PopupMessageUpdateAdapter extends androidx.room.EntityDeletio
     } else {
       statement.bindLong(3, entity.getBulkNotificationId());
     }
-    final TKEnum$DisplayType displayType = entity.getDisplayType();
+    final TKEnum.DisplayType displayType = entity.getDisplayType();
     DateTimeFormatter formatter = Converters.DATE_TIME_FORMATTER;
     final String _tmpDisplayType;
     // Enum values are stored upper-cased, so a lower-case value such as "dialog" is written as
@@ -65,7 +65,7 @@ public final class PopupMessageUpdateAdapter extends androidx.room.EntityDeletio
     } else {
       statement.bindLong(5, entity.getSeenCount());
     }
-    final TKEnum$ActionType actionType = entity.getActionType();
+    final TKEnum.ActionType actionType = entity.getActionType();
     final String _tmpActionType;
     if (actionType != null) {
       _tmpActionType = actionType.getValue().toUpperCase();
@@ -148,7 +148,7 @@ public final class PopupMessageUpdateAdapter extends androidx.room.EntityDeletio
     } else {
       statement.bindLong(19, entity.getSkipDurationInSeconds());
     }
-    final TKEnum$ScreenType inScreenToShow = entity.getInScreenToShow();
+    final TKEnum.ScreenType inScreenToShow = entity.getInScreenToShow();
     final String _tmpInScreenToShow;
     if (inScreenToShow != null) {
       _tmpInScreenToShow = inScreenToShow.getValue().toUpperCase();

@@ -12,7 +12,7 @@ import app.converters.Converters;
 import com.talbetro.pelrotro.v2.arch.models.Reconciliation;
 import com.talbetro.pelrotro.v2.arch.persistence.ReconciliationDao;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$SyncStatus;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public final class ReconciliationDaoImpl implements ReconciliationDao {
 	public final RoomDatabase __db;
 
 	@Override
-	public ArrayList<Reconciliation> getBySyncStatus(TKEnum$SyncStatus status) {
+	public ArrayList<Reconciliation> getBySyncStatus(TKEnum.SyncStatus status) {
 		final String _sql = "select * from reconciliations where sync_status = ?";
 		// Takes a query with one bind argument; it is released in the finally block after reading.
 		final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);

@@ -10,7 +10,7 @@ import com.talbetro.pelrotro.v2.arch.models.JournalMedia;
 import com.talbetro.pelrotro.v2.arch.models.support.TxnTypeAndModeSummary;
 import com.talbetro.pelrotro.v2.arch.persistence.ReportDao;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$AccountType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType;
 
 import collection.LongArrayMap;
 import app.converters.Converters;
@@ -515,7 +515,7 @@ public final class ReportDaoImpl implements ReportDao {
     }
 
     @Override
-    public final androidx.room.w getAccountSummary(TKEnum$AccountType accountType) {
+    public final androidx.room.w getAccountSummary(TKEnum.AccountType accountType) {
         RoomSQLiteQuery query = RoomSQLiteQuery.d(1, "SELECT account.id, name, contact, account.type, start_balance as startingBalance, (COALESCE(ledger.amount, 0.0) + start_balance) AS currentBalance, \nCOALESCE(journal_date, account.create_date) AS lastTxnDate FROM account LEFT JOIN \n(SELECT account_id, create_date AS journal_date, tmpledger.amount FROM journal INNER JOIN \n(SELECT account_id, COALESCE(SUM(amount), 0.0)  as amount, MAX(journal_id) AS journal_id from ledger WHERE is_active = 1 GROUP BY ledger.account_id) tmpledger\n ON journal.id = tmpledger.journal_id) ledger ON account.id = ledger.account_id WHERE account.type = ? AND account.is_active = 1 ORDER BY lastTxnDate DESC;");
         // The enum is stored as an integer through Converters; a null result binds NULL, and type
         // = NULL matches no row.

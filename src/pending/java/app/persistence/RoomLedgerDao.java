@@ -14,7 +14,7 @@ import dbutil.QueryRunner;
 import com.talbetro.pelrotro.v2.arch.models.Ledger;
 import com.talbetro.pelrotro.v2.arch.persistence.LedgerDao;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$EntryType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.EntryType;
 
 import java.util.ArrayList;
 
@@ -167,10 +167,10 @@ public final class RoomLedgerDao implements LedgerDao {
         }
         final DateTimeFormatter _formatter = Converters.formatter;
         // Match the stored value against the entry types
-        TKEnum$EntryType _tmpType = null;
+        TKEnum.EntryType _tmpType = null;
         // Linear scan over the entry types; when no value matches the stored integer the entry
         // type stays null.
-        for (final TKEnum$EntryType _type : TKEnum$EntryType.values()) {
+        for (final TKEnum.EntryType _type : TKEnum.EntryType.values()) {
           // Unboxing here throws on a NULL type column, because the null check above only sets the
           // holder to null.
           if (_type.getValue() == _tmpEntryType.intValue()) {

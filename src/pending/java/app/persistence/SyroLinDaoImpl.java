@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import com.talbetro.pelrotro.v2.arch.models.SyroLin;
 import com.talbetro.pelrotro.v2.arch.persistence.SyroLinDao;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$SyncStatus;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus;
 import app.converters.Converters;
 import dbutils.CursorUtil;
 import dbutils.CursorUtil2;
@@ -33,7 +33,7 @@ public final class SyroLinDaoImpl implements SyroLinDao {
     }
 
     @Override
-    public final ArrayList<SyroLin> getBySyncStatus(TKEnum$SyncStatus status) {
+    public final ArrayList<SyroLin> getBySyncStatus(TKEnum.SyncStatus status) {
         final String _sql = "select * from digital_sales where sync_status = ?";
         // The query is built with one argument slot, matching the single placeholder in the SQL.
         final androidx.room.v_2 query = androidx.room.v_2.d(1, _sql);

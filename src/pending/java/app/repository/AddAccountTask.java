@@ -3,7 +3,7 @@ package app.repository;
 import androidx.annotation.NonNull;
 
 import com.talbetro.pelrotro.v2.arch.models.Account;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$AccountType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType;
 
 import app.converters.ResourceTask;
 import executors.AppExecutors;
@@ -25,7 +25,7 @@ public final class AddAccountTask extends ResourceTask<Account, Boolean> {
         AppLogger.error("Add customer in repo");
         // The type check reads the constructor's account, but the write uses the compute
         // parameter; these are two objects.
-        if (account.getType() == TKEnum$AccountType.SYSTEM) {
+        if (account.getType() == TKEnum.AccountType.SYSTEM) {
             // For SYSTEM accounts only the sync status is updated, and success means exactly one
             // row changed.
             return repo.accountDao.updateSyncStatus(param.getId().intValue(), param.getSyncStatus().getValue()) == 1;

@@ -10,12 +10,12 @@ import com.talbetro.pelrotro.v2.arch.persistence.DigitalTransactionDao;
 import com.talbetro.pelrotro.v2.arch.persistence.LedgerDao;
 import com.talbetro.pelrotro.v2.arch.persistence.LogDao;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$AccountType;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$DigitalTransactionStatus;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$SyncStatus;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$SystemAccount;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionMode;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.DigitalTransactionStatus;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.SystemAccount;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.TransactionDto;
 import com.talbetro.pelrotro.v2.zendetix.helper.EnumConstant$TxnType;
 import zendetix.TransactionParser;
@@ -68,7 +68,7 @@ public final class DigitalTransactionRepo {
      * Copies the DTO into a new DigitalTransaction, marked NOT_SYNCED and stamped with the current
      * time rather than any time carried by the DTO.
      */
-    public static DigitalTransaction buildDigitalTransaction(TransactionDto model, Long accountId, TKEnum$AccountType accountType) {
+    public static DigitalTransaction buildDigitalTransaction(TransactionDto model, Long accountId, TKEnum.AccountType accountType) {
         DigitalTransaction digitalTransactionDTO = new DigitalTransaction();
         digitalTransactionDTO.setAmount(model.getAmount().doubleValue());
         digitalTransactionDTO.setCustomerId(model.getCustomerId());
@@ -87,17 +87,17 @@ public final class DigitalTransactionRepo {
         } else {
             digitalTransactionDTO.setTxnTypeName(EnumConstant$TxnType.UNKNOWN.name());
         }
-        digitalTransactionDTO.setSyncStatus(TKEnum$SyncStatus.NOT_SYNCED);
+        digitalTransactionDTO.setSyncStatus(TKEnum.SyncStatus.NOT_SYNCED);
         digitalTransactionDTO.setAccountId(accountId);
         // Status follows account type: CUSTOMER gives RECEIVED, SYSTEM gives CASH, and every other
         // type, including null, gives PAID.
-        TKEnum$DigitalTransactionStatus status;
-        if (accountType == TKEnum$AccountType.CUSTOMER) {
-            status = TKEnum$DigitalTransactionStatus.RECEIVED;
-        } else if (accountType == TKEnum$AccountType.SYSTEM) {
-            status = TKEnum$DigitalTransactionStatus.CASH;
+        TKEnum.DigitalTransactionStatus status;
+        if (accountType == TKEnum.AccountType.CUSTOMER) {
+            status = TKEnum.DigitalTransactionStatus.RECEIVED;
+        } else if (accountType == TKEnum.AccountType.SYSTEM) {
+            status = TKEnum.DigitalTransactionStatus.CASH;
         } else {
-            status = TKEnum$DigitalTransactionStatus.PAID;
+            status = TKEnum.DigitalTransactionStatus.PAID;
         }
         digitalTransactionDTO.setStatus(status);
         digitalTransactionDTO.setCreateDate(OffsetDateTime.now());
@@ -108,15 +108,15 @@ public final class DigitalTransactionRepo {
      * SYSTEM accounts get a cash sale journal that ignores accountId and the mode argument, always
      * using MFS; other accounts get a transfer journal with nothing paid.
      */
-    public static Journal buildJournal(Long accountId, TKEnum$AccountType accountType, double amount, TKEnum$TransactionMode mode) {
+    public static Journal buildJournal(Long accountId, TKEnum.AccountType accountType, double amount, TKEnum.TransactionMode mode) {
         Journal journal;
-        if (accountType == TKEnum$AccountType.SYSTEM) {
+        if (accountType == TKEnum.AccountType.SYSTEM) {
             JournalDraft draft = new JournalDraft();
             draft.amount = amount;
             draft.date = OffsetDateTime.now();
             draft.description = "শিওরক্যাশ";
-            draft.mode = TKEnum$TransactionMode.MFS;
-            draft.type = TKEnum$TransactionType.CASH_SALE;
+            draft.mode = TKEnum.TransactionMode.MFS;
+            draft.type = TKEnum.TransactionType.CASH_SALE;
             journal = JournalFactory.getInstance().createSaleJournal(draft, null, null);
             return journal;
         } else {
@@ -130,10 +130,10 @@ public final class DigitalTransactionRepo {
 
             // Only CUSTOMER and SUPPLIER set a type; any other non-system account leaves the
             // builder's default type in place.
-            if (accountType == TKEnum$AccountType.CUSTOMER) {
-                journalBuilder.type = TKEnum$TransactionType.CREDIT_SALE;
-            } else if (accountType == TKEnum$AccountType.SUPPLIER) {
-                journalBuilder.type = TKEnum$TransactionType.CREDIT_PURCHASE;
+            if (accountType == TKEnum.AccountType.CUSTOMER) {
+                journalBuilder.type = TKEnum.TransactionType.CREDIT_SALE;
+            } else if (accountType == TKEnum.AccountType.SUPPLIER) {
+                journalBuilder.type = TKEnum.TransactionType.CREDIT_PURCHASE;
             }
 
             journal = JournalFactory.getInstance().createTransferJournal(journalBuilder, null, null);
@@ -148,8 +148,8 @@ public final class DigitalTransactionRepo {
     public final ArrayList<Boolean> addDigitalTransactionToTK(Context context, List<TransactionDto> transactionDtos) {
         try {
             final ArrayList<Boolean> isAddedList = new ArrayList<>();
-            long accountId = TKEnum$SystemAccount._SALES.getValue();
-            TKEnum$AccountType accountType = TKEnum$AccountType.SYSTEM;
+            long accountId = TKEnum.SystemAccount._SALES.getValue();
+            TKEnum.AccountType accountType = TKEnum.AccountType.SYSTEM;
 
             for (TransactionDto model : transactionDtos) {
                 // The transaction number is the dedupe key, so a record already stored is never
@@ -157,7 +157,7 @@ public final class DigitalTransactionRepo {
                 DigitalTransaction digitalTransaction = digitalTxnDao.getByUid(model.getTransactionNumber());
                 if (digitalTransaction == null) {
                     digitalTransaction = buildDigitalTransaction(model, accountId, accountType);
-                    Journal journal = buildJournal(accountId, accountType, model.getAmount().doubleValue(), TKEnum$TransactionMode.MFS);
+                    Journal journal = buildJournal(accountId, accountType, model.getAmount().doubleValue(), TKEnum.TransactionMode.MFS);
                     final boolean isAdded = journalRepo.insertDigitalTransactionJournal(journal, digitalTransaction);
                     isAddedList.add(isAdded);
                 }

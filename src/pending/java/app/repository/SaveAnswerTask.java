@@ -2,7 +2,7 @@ package app.repository;
 
 import androidx.annotation.NonNull;
 
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$SyncStatus;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus;
 import com.talbetro.pelrotro.v2.dynamic_form.entities.DynamicFormAnswer;
 
 import app.converters.ResourceTask;
@@ -20,7 +20,7 @@ public final class SaveAnswerTask extends ResourceTask<DynamicFormAnswer, Long> 
     public final Long compute(@NonNull DynamicFormAnswer param) {
         // Every saved answer is marked NOT_SYNCED first, so a sync step picks it up regardless of
         // its earlier status.
-        param.setSyncStatus(TKEnum$SyncStatus.NOT_SYNCED);
+        param.setSyncStatus(TKEnum.SyncStatus.NOT_SYNCED);
         return repo.answersDao.insert(param);
     }
 

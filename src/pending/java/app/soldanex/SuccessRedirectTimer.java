@@ -6,7 +6,7 @@ import android.os.CountDownTimer;
 import androidx.core.app.ActivityCompat;
 
 import com.talbetro.pelrotro.v2.MainActivity;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.edit_delete_cash_txn.CashTxnEditDeleteSuccess;
 import com.talbetro.pelrotro.v2.reports.CashReportActivity;
 import com.talbetro.pelrotro.v2.reports.cashbox_reports.GenericCashBoxReportActivity;
@@ -86,7 +86,7 @@ public final class SuccessRedirectTimer extends CountDownTimer {
 
                         expenseIntent.putExtra(
                                 "cbtxnType",
-                                TKEnum$TransactionType.CASH_EXPENSE
+                                TKEnum.TransactionType.CASH_EXPENSE
                         );
 
                         // from_success tells the report screen it was opened after an edit or
@@ -115,7 +115,7 @@ public final class SuccessRedirectTimer extends CountDownTimer {
 
                         kenaIntent.putExtra(
                                 "cbtxnType",
-                                TKEnum$TransactionType.CASH_PURCHASE
+                                TKEnum.TransactionType.CASH_PURCHASE
                         );
 
                         kenaIntent.putExtra(
@@ -142,7 +142,7 @@ public final class SuccessRedirectTimer extends CountDownTimer {
 
                         salesIntent.putExtra(
                                 "cbtxnType",
-                                TKEnum$TransactionType.CASH_SALE
+                                TKEnum.TransactionType.CASH_SALE
                         );
 
                         salesIntent.putExtra(

@@ -1,7 +1,7 @@
 package pelrotro.model;
 
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionMode;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 
 import org.threeten.bp.OffsetDateTime;
 
@@ -13,6 +13,6 @@ public class JournalDraft {
     public String description;
     public OffsetDateTime createdAt;
     public OffsetDateTime lastModified;
-    public TKEnum$TransactionMode mode;
-    public TKEnum$TransactionType type;
+    public TKEnum.TransactionMode mode;
+    public TKEnum.TransactionType type;
 }

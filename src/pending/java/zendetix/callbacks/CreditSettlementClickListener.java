@@ -8,9 +8,9 @@ import app.repository.JournalSaveTask2;
 
 import com.talbetro.pelrotro.v2.arch.models.DigitalTransaction;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$AccountType;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$SystemAccount;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionMode;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.SystemAccount;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
 import com.talbetro.pelrotro.v2.zendetix.activities.ScCreditSettlementConfirmationActivity;
 import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.TransactionDto;
 
@@ -48,7 +48,7 @@ public final class CreditSettlementClickListener implements View.OnClickListener
                 && activity.digitalTransaction == null) {
 
             Long accountId = activity.account.getId();
-            TKEnum$AccountType accountType = activity.account.getType();
+            TKEnum.AccountType accountType = activity.account.getType();
             DigitalTransactionRepo repository = activity.viewModel.repository;
 
             //==============================================
@@ -57,7 +57,7 @@ public final class CreditSettlementClickListener implements View.OnClickListener
             DigitalTransaction digitalTransaction = DigitalTransactionRepo.buildDigitalTransaction(transactionDto, accountId, accountType);
             // The journal amount comes from the DTO's amount as a double, booked in MFS mode.
             Journal journal = DigitalTransactionRepo.buildJournal(accountId, accountType,
-                    transactionDto.getAmount().doubleValue(), TKEnum$TransactionMode.MFS);
+                    transactionDto.getAmount().doubleValue(), TKEnum.TransactionMode.MFS);
 
             //
             //      Adding digital transaction and journal
@@ -72,7 +72,7 @@ public final class CreditSettlementClickListener implements View.OnClickListener
         //      Existing sales digital transaction
         //****************************************
         else if (activity.digitalTransaction != null
-                && activity.digitalTransaction.getAccountId() == TKEnum$SystemAccount._SALES.getValue()) {
+                && activity.digitalTransaction.getAccountId() == TKEnum.SystemAccount._SALES.getValue()) {
 
             DigitalTransactionRepo repository = activity.viewModel.repository;
             // This path dereferences account without a null check, so it needs the account to be

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.talbetro.pelrotro.v2.arch.models.DigitalTransaction;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$SystemAccount;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.SystemAccount;
 import com.talbetro.pelrotro.v2.zendetix.activities.ScTransactionDetailsActivity;
 
 public final class TransactionDetailsObserver implements Observer<Resource<DigitalTransaction>> {
@@ -26,7 +26,7 @@ public final class TransactionDetailsObserver implements Observer<Resource<Digit
         if (result.status == Resource.Status.SUCCESS) {
             // A null transaction also keeps the settlement view visible; only a loaded non-sales
             // transaction hides it.
-            if (result.data != null && result.data.getAccountId() != TKEnum$SystemAccount._SALES.getValue()) {
+            if (result.data != null && result.data.getAccountId() != TKEnum.SystemAccount._SALES.getValue()) {
                 activity.binding.settlementView.setVisibility(View.GONE);
             } else
                 activity.binding.settlementView.setVisibility(View.VISIBLE);

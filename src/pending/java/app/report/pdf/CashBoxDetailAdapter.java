@@ -13,8 +13,8 @@ import androidx.room.g_2;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.support.SellAndPurchase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionMode;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 import com.talbetro.pelrotro.v2.utilities.BanglaDateFormatter;
 import com.talbetro.pelrotro.v2.utilities.Constants;
@@ -90,7 +90,7 @@ public final class CashBoxDetailAdapter extends RecyclerView.Adapter {
                 case CASH_ADJUST:
                     holder.initialsImage.setImageResource(R.drawable.ic_tk_green_bg);
                     holder.contactSubName.setVisibility(View.GONE);
-                    if (TKEnum$TransactionType.CASH_ADJUST.equals(txn.getTxnType()))
+                    if (TKEnum.TransactionType.CASH_ADJUST.equals(txn.getTxnType()))
                         holder.typeText.setText(R.string.cash_sale_adjusted);
                     else
                         holder.typeText.setText(R.string.cash_sale);
@@ -100,7 +100,7 @@ public final class CashBoxDetailAdapter extends RecyclerView.Adapter {
                 case CASH_PURCHASE:
                     holder.initialsImage.setImageResource(R.drawable.ic_tk_red_bg);
                     holder.contactSubName.setVisibility(View.GONE);
-                    if (TKEnum$TransactionMode.CASH.equals(txn.getTxnMode()))
+                    if (TKEnum.TransactionMode.CASH.equals(txn.getTxnMode()))
                         holder.typeText.setText(R.string.cash_buy_v2);
                     else
                         holder.typeText.setText(R.string.digital_buy);

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.talbetro.pelrotro.v2.arch.models.support.SellAndPurchase;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ClosingBalanceViewModel;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ReportViewModel;
 import com.talbetro.pelrotro.v2.report_download.CashBoxDetailPdfActivity;
@@ -71,7 +71,7 @@ public final class CashBoxDetailObserver implements Observer {
                 List<SellAndPurchase> list3 = new ArrayList<>();
                 for (int i = 0; i < activity.purchaseItems.size(); i++) {
 
-                    if (((SellAndPurchase) activity.purchaseItems.get(i)).getTxnType() == TKEnum$TransactionType.CREDIT_SALE) {
+                    if (((SellAndPurchase) activity.purchaseItems.get(i)).getTxnType() == TKEnum.TransactionType.CREDIT_SALE) {
                         //Add if it had any pelam
                         if (!Constants.isZero(((SellAndPurchase) activity.purchaseItems.get(i)).getAmountReceived()))
                             list2.add(activity.purchaseItems.get(i));
@@ -82,7 +82,7 @@ public final class CashBoxDetailObserver implements Observer {
 
                 for (int i = 0; i < list2.size(); i++) {
 
-                    if (list2.get(i).getTxnType() == TKEnum$TransactionType.CREDIT_PURCHASE) {
+                    if (list2.get(i).getTxnType() == TKEnum.TransactionType.CREDIT_PURCHASE) {
                         //Add if it had any dilam
                         if (!Constants.isZero(list2.get(i).getAmount()))
                             list3.add(list2.get(i));
@@ -93,9 +93,9 @@ public final class CashBoxDetailObserver implements Observer {
 
                 for (int i = 0; i < list3.size(); i++) {
 
-                    if (list3.get(i).getTxnType() == TKEnum$TransactionType.MALIK_DILO
-                            || list3.get(i).getTxnType() == TKEnum$TransactionType.MALIK_NILO
-                            || list3.get(i).getTxnType() == TKEnum$TransactionType.CASH_ADJUST) {
+                    if (list3.get(i).getTxnType() == TKEnum.TransactionType.MALIK_DILO
+                            || list3.get(i).getTxnType() == TKEnum.TransactionType.MALIK_NILO
+                            || list3.get(i).getTxnType() == TKEnum.TransactionType.CASH_ADJUST) {
                         if (list3.get(i).getAmount() != 0) {
                             list.add(list3.get(i));
                         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.talbetro.pelrotro.v2.arch.models.support.SellAndPurchase;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ReportViewModel;
 import com.talbetro.pelrotro.v2.report_download.DailyBechaKenaDetailPdfActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactionhistory.NoActionSettlementListener;
@@ -47,7 +47,7 @@ public final class DetailObserver implements Observer {
                             ArrayList arrayList = new ArrayList();
                             for (SellAndPurchase sellAndPurchase : dailyBechaKenaDetailPdfActivity.sales) {
                                 AppLogger.log("", Double.valueOf(sellAndPurchase.getAmount()), Double.valueOf(sellAndPurchase.getAmountReceived()));
-                                if (sellAndPurchase.getTxnType() != TKEnum$TransactionType.CASH_ADJUST) {
+                                if (sellAndPurchase.getTxnType() != TKEnum.TransactionType.CASH_ADJUST) {
                                     arrayList.add(sellAndPurchase);
                                 } else if (sellAndPurchase.getAmount() != 0.0d) {
                                     arrayList.add(sellAndPurchase);

@@ -15,7 +15,7 @@ import app.databinding.ImageTextRowBinding;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.InboxMessage;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$BooleanStatus;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus;
 import com.talbetro.pelrotro.v2.fragments.InboxDeletionListener;
 import com.talbetro.pelrotro.v2.interfaces.InboxMessageDeletionListener;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TransactionType;
@@ -87,7 +87,7 @@ public final class InboxMessageAdapter extends RecyclerView.Adapter {
 
         // Unseen messages get a gray background; every other state gets white, so recycled rows
         // are always reset.
-        if (message.getSeen() == TKEnum$BooleanStatus.FALSE) {
+        if (message.getSeen() == TKEnum.BooleanStatus.FALSE) {
             binding.rowLayout.setBackgroundColor(binding.f.getResources().getColor(R.color.gray));
         } else {
             binding.rowLayout.setBackgroundColor(binding.f.getResources().getColor(R.color.colorWhite));

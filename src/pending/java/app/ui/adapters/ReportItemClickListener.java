@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.mlkit_vision_face.ha_2;
 import com.talbetro.pelrotro.v2.arch.models.support.SellAndPurchase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionMode;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
 
 import logging.AppLogger;
 
@@ -26,7 +26,7 @@ public final class ReportItemClickListener implements View.OnClickListener {
 		// The click is ignored entirely when this check returns true.
 		if (!ha_2.a()) {
 			// Constant-first equals keeps a null mode from throwing; such rows ignore taps.
-			if(TKEnum$TransactionMode.CASH.equals(purchase.getTxnMode())){
+			if(TKEnum.TransactionMode.CASH.equals(purchase.getTxnMode())){
 				owner.itemClickListener.onItemClick(purchase);
 
 				AppLogger.log(" Cash Becha Kena Adapter Journal ID = %s", purchase.getJournalId());

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.support.SellAndPurchase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionMode;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 import com.talbetro.pelrotro.v2.utilities.BanglaDateFormatter;
 import com.talbetro.pelrotro.v2.utilities.Constants;
@@ -64,7 +64,7 @@ public final class SalePurchaseAdapter extends RecyclerView.Adapter
 				salePurchaseViewHolder.initialsImage.setVisibility(View.VISIBLE);
 				// Constant-first equals keeps a null transaction mode from throwing; null falls
 				// through to the digital label.
-				if(TKEnum$TransactionMode.CASH.equals(sap.getTxnMode())){
+				if(TKEnum.TransactionMode.CASH.equals(sap.getTxnMode())){
 					salePurchaseViewHolder.saleType.setText(R.string.cash_buy_v2);
 				}else {
 					salePurchaseViewHolder.saleType.setText(R.string.digital_buy);

@@ -6,7 +6,7 @@ import app.logging.AppLogger;
 
 import com.google.android.gms.internal.mlkit_vision_face.ha_2;
 import com.talbetro.pelrotro.v2.arch.models.support.SellAndPurchase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionMode;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
 
 /**
  * Passes a cash sell or purchase to the adapter listener when tapped.
@@ -27,7 +27,7 @@ public final class SellPurchaseClickListener implements View.OnClickListener {
         // The tap is ignored whenever this check returns true.
         if (!ha_2.a()) {
             // Only cash mode entries are forwarded; other modes do nothing on tap.
-            if (TKEnum$TransactionMode.CASH.equals(sellAndPurchase.getTxnMode())) {
+            if (TKEnum.TransactionMode.CASH.equals(sellAndPurchase.getTxnMode())) {
                 owner.listener.onSellPurchaseSelected(sellAndPurchase);
                 AppLogger.log(" Cashbox Adapter Journal ID = %s", sellAndPurchase.getJournalId());
             }

@@ -35,8 +35,8 @@ import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.activities.CashDetailsActivity;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionMode;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.fragments.FragmentCalculatorV2;
 import com.talbetro.pelrotro.v2.interfaces.CalculatorHandler;
 import com.talbetro.pelrotro.v2.interfaces.CalculatorOutputHandler;
@@ -171,13 +171,13 @@ public class CashSellActivity extends AppCompatActivity
         journalData.amount = Constants.getAmount(amountInput);
         journalData.date = DateUtils.formatDate(calendar);
         journalData.description = descriptionInput.getText().toString();
-        journalData.transactionMode = TKEnum$TransactionMode.CASH;
+        journalData.transactionMode = TKEnum.TransactionMode.CASH;
         if (transactionType == 1) {
-            journalData.transactionType = TKEnum$TransactionType.CASH_SALE;
+            journalData.transactionType = TKEnum.TransactionType.CASH_SALE;
         } else if (transactionType == 2) {
-            journalData.transactionType = TKEnum$TransactionType.CASH_PURCHASE;
+            journalData.transactionType = TKEnum.TransactionType.CASH_PURCHASE;
         } else if (transactionType == 3) {
-            journalData.transactionType = TKEnum$TransactionType.CASH_EXPENSE;
+            journalData.transactionType = TKEnum.TransactionType.CASH_EXPENSE;
         }
 
         Journal modifiedJournal =

@@ -22,7 +22,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import adapters.BusinessTypeAdapter;
 
 import com.talbetro.pelrotro.R;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$DynamicFormForced;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.DynamicFormForced;
 import com.talbetro.pelrotro.v2.dialogs.BusinessTypeSavedDialog;
 import com.talbetro.pelrotro.v2.utilities.BusinessTypes;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
@@ -64,7 +64,7 @@ public class GetBusinessTypeActivity extends AppCompatActivity implements Adapte
 
         // Forced mode applies only when the int extra equals the TRUE enum value; a missing extra
         // reads as 0.
-        forced = getIntent().getIntExtra("forced", 0) == TKEnum$DynamicFormForced.TRUE.getValue();
+        forced = getIntent().getIntExtra("forced", 0) == TKEnum.DynamicFormForced.TRUE.getValue();
 
         businessGrid = findViewById(R.id.idGVcourses);
         personalSwitch = findViewById(R.id.personalUseSwitch);

@@ -21,7 +21,7 @@ import app.listeners2.CashSubmitClickListener;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.support.SalePurchaseAndExpense;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ExpenseReportViewModel;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ReportViewModel;
 import com.talbetro.pelrotro.v2.arch.viewmodels.SourceListObserver;
@@ -59,9 +59,9 @@ public class CashDetailsActivity extends AppCompatActivity implements CashTxnIte
     /**
      * Each type field holds its enum value while included and -1 while its checkbox is off.
      */
-    public int saleType = TKEnum$TransactionType.CASH_SALE.getValue();
-    public int purchaseType = TKEnum$TransactionType.CASH_PURCHASE.getValue();
-    public int expenseType = TKEnum$TransactionType.CASH_EXPENSE.getValue();
+    public int saleType = TKEnum.TransactionType.CASH_SALE.getValue();
+    public int purchaseType = TKEnum.TransactionType.CASH_PURCHASE.getValue();
+    public int expenseType = TKEnum.TransactionType.CASH_EXPENSE.getValue();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -171,21 +171,21 @@ public class CashDetailsActivity extends AppCompatActivity implements CashTxnIte
         switch (view.getId()) {
             case R.id.checkboxSale:
                 if (checked) {
-                    saleType = TKEnum$TransactionType.CASH_SALE.getValue();
+                    saleType = TKEnum.TransactionType.CASH_SALE.getValue();
                 } else {
                     saleType = -1;
                 }
                 break;
             case R.id.checkboxPurchase:
                 if (checked) {
-                    purchaseType = TKEnum$TransactionType.CASH_PURCHASE.getValue();
+                    purchaseType = TKEnum.TransactionType.CASH_PURCHASE.getValue();
                 } else
                     purchaseType = -1;
                 break;
 
             case R.id.checkboxExpense:
                 if (checked) {
-                    expenseType = TKEnum$TransactionType.CASH_EXPENSE.getValue();
+                    expenseType = TKEnum.TransactionType.CASH_EXPENSE.getValue();
                 } else
                     expenseType = -1;
                 break;

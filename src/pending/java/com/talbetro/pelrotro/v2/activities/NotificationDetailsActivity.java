@@ -17,8 +17,8 @@ import com.talbetro.pelrotro.v2.PelrotroApplication;
 import com.talbetro.pelrotro.v2.arch.models.EventLogger;
 import com.talbetro.pelrotro.v2.arch.models.FileUploadHistory;
 import com.talbetro.pelrotro.v2.arch.models.InboxMessage;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$BooleanStatus;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$ImageUploadStatus;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.ImageUploadStatus;
 import com.talbetro.pelrotro.v2.arch.viewmodels.EventLoggerViewModel;
 import com.talbetro.pelrotro.v2.arch.viewmodels.SessionViewModel;
 import com.talbetro.pelrotro.v2.utilities.AppConfigProvider;
@@ -138,7 +138,7 @@ public class NotificationDetailsActivity extends AppCompatActivity {
                     FileUploadHistory fileUploadHistory = uploadHistory.get(i);
                     fileUploadHistory.setCaptureDate(OffsetDateTime.now());
                     fileUploadHistory.setUri(uri);
-                    fileUploadHistory.setUploadStatus(TKEnum$ImageUploadStatus.CAPTURED);
+                    fileUploadHistory.setUploadStatus(TKEnum.ImageUploadStatus.CAPTURED);
                     new FileUploadHistoryInsertTask(viewModel.repository, fileUploadHistory, AppExecutors.getInstance());
                 }
 
@@ -155,7 +155,7 @@ public class NotificationDetailsActivity extends AppCompatActivity {
         super.onBackPressed();
         AppLogger.info("in `onBackPressed`");
         // Marks the message status as TRUE on back; the same is done again on destroy.
-        new TransactionStatusCheck(viewModel.repository, notificationId, AppExecutors.getInstance(), TKEnum$BooleanStatus.TRUE);
+        new TransactionStatusCheck(viewModel.repository, notificationId, AppExecutors.getInstance(), TKEnum.BooleanStatus.TRUE);
 
         // Opened from the inbox, this screen just closes; otherwise the main screen is started on
         // the inbox fragment so the user lands on the list.
@@ -171,7 +171,7 @@ public class NotificationDetailsActivity extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        new TransactionStatusCheck(viewModel.repository, notificationId, AppExecutors.getInstance(), TKEnum$BooleanStatus.TRUE);
+        new TransactionStatusCheck(viewModel.repository, notificationId, AppExecutors.getInstance(), TKEnum.BooleanStatus.TRUE);
         super.onDestroy();
     }
 }

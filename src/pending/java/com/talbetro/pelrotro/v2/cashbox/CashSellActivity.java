@@ -55,9 +55,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$SuccessScreenType;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionMode;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.SuccessScreenType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.arch.viewmodels.EventLoggerViewModel;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ExpenseReportViewModel;
 import com.talbetro.pelrotro.v2.fragments.FragmentCalculatorV2;
@@ -131,7 +131,7 @@ public class CashSellActivity extends AppCompatActivity implements CalculatorOut
         draft.amount = Constants.getAmount(activity.amountInput);
         draft.date = DateUtils.fromCalendar(activity.selectedDate);
         draft.description = activity.descriptionInput.getText().toString();
-        draft.txnMode = TKEnum$TransactionMode.CASH;
+        draft.txnMode = TKEnum.TransactionMode.CASH;
         draft.txnType = activity.cashTxnBehavior.getCashTxnType();
         JournalFactory.init();
         return JournalFactory.createJournal(draft, activity.thumbnailOneUri, activity.thumbnailTwoUri);
@@ -223,8 +223,8 @@ public class CashSellActivity extends AppCompatActivity implements CalculatorOut
         dateText.setText(formattedDate);
         AmountTextViewBinder.setAmountText(previousAmount, currentCashText);
 
-        if (cashTxnBehavior.getCashTxnType() == TKEnum$TransactionType.MALIK_NILO
-                || cashTxnBehavior.getCashTxnType() == TKEnum$TransactionType.MALIK_DILO) {
+        if (cashTxnBehavior.getCashTxnType() == TKEnum.TransactionType.MALIK_NILO
+                || cashTxnBehavior.getCashTxnType() == TKEnum.TransactionType.MALIK_DILO) {
             calendarLayout.setVisibility(View.GONE);
         }
 
@@ -370,9 +370,9 @@ public class CashSellActivity extends AppCompatActivity implements CalculatorOut
 
     public final void openSuccessScreen() {
         double transactionAmount = Constants.getAmount(amountInput);
-        if (cashTxnBehavior.getCashTxnType() == TKEnum$TransactionType.CASH_EXPENSE
-                || cashTxnBehavior.getCashTxnType() == TKEnum$TransactionType.CASH_PURCHASE
-                || cashTxnBehavior.getCashTxnType() == TKEnum$TransactionType.MALIK_NILO) {
+        if (cashTxnBehavior.getCashTxnType() == TKEnum.TransactionType.CASH_EXPENSE
+                || cashTxnBehavior.getCashTxnType() == TKEnum.TransactionType.CASH_PURCHASE
+                || cashTxnBehavior.getCashTxnType() == TKEnum.TransactionType.MALIK_NILO) {
             currentAmount = previousAmount - transactionAmount;
         } else {
             currentAmount = previousAmount + transactionAmount;
@@ -383,7 +383,7 @@ public class CashSellActivity extends AppCompatActivity implements CalculatorOut
         String currentAmountFormat = AmountFormatter.formatAmount(currentAmount);
 
         Intent intent = new Intent(this, TKSuccessActivity.class);
-        intent.putExtra("success_type", TKEnum$SuccessScreenType.CASHBOX);
+        intent.putExtra("success_type", TKEnum.SuccessScreenType.CASHBOX);
         if (selectedDate.equals(originalDate)) {
             intent.putExtra("currentAmount", currentAmountFormat);
             intent.putExtra("prev_amount", earlyAmount);

@@ -23,8 +23,8 @@ import app.observers.ResultObserver;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.ClosingBalance;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionMode;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ExpenseReportViewModel;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ClosingBalanceViewModel;
 import com.talbetro.pelrotro.v2.arch.viewmodels.OpeningBalanceViewModel;
@@ -72,9 +72,9 @@ public class PreviousDayCashAdjustmentConfirmationEvenActivity extends AppCompat
      * other type uses the plain factory path. In both cases the journal is stamped with txnDate,
      * which is yesterday's end of day.
      */
-    public final Journal createJournal(double amount, TKEnum$TransactionType txnType) {
+    public final Journal createJournal(double amount, TKEnum.TransactionType txnType) {
         // Primary transaction journal
-        TKEnum$TransactionMode txnMode = TKEnum$TransactionMode.CASH;
+        TKEnum.TransactionMode txnMode = TKEnum.TransactionMode.CASH;
 
         JournalDraft journalDraft = new JournalDraft();
         journalDraft.amount = amount;
@@ -83,7 +83,7 @@ public class PreviousDayCashAdjustmentConfirmationEvenActivity extends AppCompat
         journalDraft.mode = txnMode;
         journalDraft.type = txnType;
 
-        if (txnType == TKEnum$TransactionType.CASH_ADJUST){
+        if (txnType == TKEnum.TransactionType.CASH_ADJUST){
             return JournalFactory.getInstance().createCashboxJournalAt(journalDraft,cashBoxAmount, TextFormatter.currentTime());
         }   else {
             return JournalFactory.getInstance().createJournal(journalDraft,TextFormatter.currentTime());

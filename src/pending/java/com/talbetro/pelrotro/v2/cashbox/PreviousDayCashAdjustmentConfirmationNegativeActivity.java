@@ -27,10 +27,10 @@ import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.ClosingBalance;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.models.JournalMedia;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$BooleanStatus;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$SyncStatus;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionMode;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ExpenseReportViewModel;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ClosingBalanceViewModel;
 import com.talbetro.pelrotro.v2.arch.viewmodels.OpeningBalanceViewModel;
@@ -83,8 +83,8 @@ public class PreviousDayCashAdjustmentConfirmationNegativeActivity extends AppCo
      * not updated and active, with no received amount and an empty media list. Ledgers are built
      * from the journal after all other fields are set, so setLedgers must stay after them.
      */
-    public final Journal createJournal(double amount, TKEnum$TransactionType txnType) {
-        TKEnum$TransactionMode txnMode = TKEnum$TransactionMode.CASH;
+    public final Journal createJournal(double amount, TKEnum.TransactionType txnType) {
+        TKEnum.TransactionMode txnMode = TKEnum.TransactionMode.CASH;
 
         OffsetDateTime txnDate = this.txnDate;
         JournalFactory jf = JournalFactory.getInstance();
@@ -99,9 +99,9 @@ public class PreviousDayCashAdjustmentConfirmationNegativeActivity extends AppCo
         journal.setCreateDate(createDate);
         journal.setTxnMode(txnMode);
         journal.setTxnType(txnType);
-        journal.setSyncStatus(TKEnum$SyncStatus.NOT_SYNCED);
-        journal.setUpdated(TKEnum$BooleanStatus.FALSE);
-        journal.setActive(TKEnum$BooleanStatus.TRUE);
+        journal.setSyncStatus(TKEnum.SyncStatus.NOT_SYNCED);
+        journal.setUpdated(TKEnum.BooleanStatus.FALSE);
+        journal.setActive(TKEnum.BooleanStatus.TRUE);
         journal.setLedgers(JournalFactory.buildLedgers(journal));
         journal.setMedias(mediaList);
 

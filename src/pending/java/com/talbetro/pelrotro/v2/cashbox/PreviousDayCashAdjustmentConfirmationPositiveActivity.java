@@ -24,8 +24,8 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.s9_2;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.ClosingBalance;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionMode;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ExpenseReportViewModel;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ClosingBalanceViewModel;
 import com.talbetro.pelrotro.v2.arch.viewmodels.OpeningBalanceViewModel;
@@ -71,9 +71,9 @@ public class PreviousDayCashAdjustmentConfirmationPositiveActivity extends AppCo
      * CASH_ADJUST uses the cashbox-specific factory method with the counted amount, and other
      * types use the generic one.
      */
-    public final Journal createJournal(double amount, TKEnum$TransactionType txnType) {
+    public final Journal createJournal(double amount, TKEnum.TransactionType txnType) {
         // Primary transaction journal
-        TKEnum$TransactionMode txnMode = TKEnum$TransactionMode.CASH;
+        TKEnum.TransactionMode txnMode = TKEnum.TransactionMode.CASH;
 
         JournalDraft journalDraft = new JournalDraft();
         journalDraft.amount = amount;
@@ -82,7 +82,7 @@ public class PreviousDayCashAdjustmentConfirmationPositiveActivity extends AppCo
         journalDraft.mode = txnMode;
         journalDraft.type = txnType;
 
-        if (txnType == TKEnum$TransactionType.CASH_ADJUST){
+        if (txnType == TKEnum.TransactionType.CASH_ADJUST){
             return JournalFactory.getInstance().createCashboxJournalAt(journalDraft,cashBoxAmount, TextFormatter.currentTime());
         }   else {
             return JournalFactory.getInstance().createJournal(journalDraft,TextFormatter.currentTime());

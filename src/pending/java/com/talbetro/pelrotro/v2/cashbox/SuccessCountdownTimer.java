@@ -37,7 +37,7 @@ public final class SuccessCountdownTimer extends CountDownTimer {
     public void onFinish() {
         // A null screen type leaves the activity open, with no navigation.
         if (activity.successScreenType != null) {
-            // cases are the declaration positions of TKEnum$SuccessScreenType
+            // cases are the declaration positions of TKEnum.SuccessScreenType
             switch (activity.successScreenType.ordinal()) {
                 case 2:
                     // An edit or delete started from a report returns to that report. Any other

@@ -22,10 +22,10 @@ import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$FromReportType;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$NegativeAdjustmentType;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$SuccessScreenType;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TxnModificationType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.FromReportType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.NegativeAdjustmentType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.SuccessScreenType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TxnModificationType;
 import com.talbetro.pelrotro.v2.interfaces.CashTransactionBehavior;
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 import com.talbetro.pelrotro.v2.utilities.Constants;
@@ -45,7 +45,7 @@ public class TKSuccessActivity extends AppCompatActivity {
      */
     public long countdownDuration = 2000L;
     public CountDownTimer timer;
-    public TKEnum$SuccessScreenType successScreenType;
+    public TKEnum.SuccessScreenType successScreenType;
     /**
      * Same object as this. The timer passes it where a Context is needed.
      */
@@ -56,18 +56,18 @@ public class TKSuccessActivity extends AppCompatActivity {
     public String successMsg = "";
     public String successMsgSecondary = "";
     public boolean oldTxn = false;
-    public TKEnum$TxnModificationType modificationType;
+    public TKEnum.TxnModificationType modificationType;
     public double cashboxBalance = 0.0;
     public double previousCashbox = 0.0;
     public Journal journal;
 
-    public TKEnum$FromReportType fromReportType;
+    public TKEnum.FromReportType fromReportType;
     public double adjustedCash;
     public String adjustedCashText;
     public String ownerTakenText;
     public String malikDiloText;
     public double malikDilo;
-    public TKEnum$NegativeAdjustmentType negativeAdjustmentType;
+    public TKEnum.NegativeAdjustmentType negativeAdjustmentType;
     public String packageName;
     public boolean scPayment;
     public AccountWithBalance account;
@@ -115,16 +115,16 @@ public class TKSuccessActivity extends AppCompatActivity {
             prevAmount = getExtra("prev_amount");
             cashTxnType = (CashTransactionBehavior) getIntent().getSerializableExtra("cash_txn_type");
             oldTxn = getIntent().getBooleanExtra("old_txn", false);
-            successScreenType = (TKEnum$SuccessScreenType) getIntent().getSerializableExtra("success_type");
-            modificationType = (TKEnum$TxnModificationType) getIntent().getSerializableExtra("modification_type");
+            successScreenType = (TKEnum.SuccessScreenType) getIntent().getSerializableExtra("success_type");
+            modificationType = (TKEnum.TxnModificationType) getIntent().getSerializableExtra("modification_type");
             journal = (Journal) getIntent().getParcelableExtra("journal");
-            fromReportType = (TKEnum$FromReportType) getIntent().getSerializableExtra("from_report_type");
+            fromReportType = (TKEnum.FromReportType) getIntent().getSerializableExtra("from_report_type");
             // Read as a String here. The double extra under the same key is read below, so
             // whichever type the caller stored, only that one yields a value.
             adjustedCashText = getExtra("adjustedCash");
             ownerTakenText = getExtra("malikNilo");
             malikDiloText = getExtra("malikDilo");
-            negativeAdjustmentType = (TKEnum$NegativeAdjustmentType) getIntent().getSerializableExtra("negative_adjustment_type");
+            negativeAdjustmentType = (TKEnum.NegativeAdjustmentType) getIntent().getSerializableExtra("negative_adjustment_type");
             successMsg = getExtra("success_msg");
             successMsgSecondary = getExtra("success_msg_sec");
             account = getIntent().getParcelableExtra("account");
@@ -137,8 +137,8 @@ public class TKSuccessActivity extends AppCompatActivity {
 
             // successScreenType must be non-null whenever extras exist, or equals throws here
             // before the later null check is reached.
-            if (successScreenType.equals(TKEnum$SuccessScreenType.BKASH_SMS_PURCHASE_SUCCESS)
-                    || successScreenType.equals(TKEnum$SuccessScreenType.BKASH_SMS_PURCHASE_FAILURE)) {
+            if (successScreenType.equals(TKEnum.SuccessScreenType.BKASH_SMS_PURCHASE_SUCCESS)
+                    || successScreenType.equals(TKEnum.SuccessScreenType.BKASH_SMS_PURCHASE_FAILURE)) {
                 // These replace the generic amount keys with SMS counts, so the shared label3/4/5
                 // rows show the before, bought and after balances.
                 prevAmount = getExtra("sms_balance");
@@ -164,7 +164,7 @@ public class TKSuccessActivity extends AppCompatActivity {
                 SharedPreferenceHandler.getPreferences(TKSuccessActivity.this).getString("prev_cashbox", "0.0"));
 
         if (successScreenType != null) {
-            // cases are the declaration positions of TKEnum$SuccessScreenType
+            // cases are the declaration positions of TKEnum.SuccessScreenType
             switch (successScreenType.ordinal()) {
                 case 5:
                     binding.label6.setText(getString(R.string.current_cash_has_been_matched));
@@ -306,7 +306,7 @@ public class TKSuccessActivity extends AppCompatActivity {
                 case 2:
                     // A delete hides the body, and break leaves the outer switch, so the edit
                     // setup below is skipped.
-                    if (TKEnum$TxnModificationType.DELETE.equals(modificationType)) {
+                    if (TKEnum.TxnModificationType.DELETE.equals(modificationType)) {
                         binding.bodyLayout.setVisibility(View.GONE);
                         binding.label6.setText(getString(R.string.txn_deleted));
                         break;
@@ -340,7 +340,7 @@ public class TKSuccessActivity extends AppCompatActivity {
                     // journal.getAmount is read before the type check, so a null journal throws
                     // even on the delete path. Unlike case 2, a delete still shows the body.
                     binding.label4.setText(AmountFormatter.format(journal.getAmount()));
-                    if (modificationType == TKEnum$TxnModificationType.DELETE) {
+                    if (modificationType == TKEnum.TxnModificationType.DELETE) {
                         binding.label6.setText(getString(R.string.txn_deleted));
                     }
                     binding.row1.setVisibility(View.GONE);
@@ -374,7 +374,7 @@ public class TKSuccessActivity extends AppCompatActivity {
                     binding.label5.setText(currentAmount);
                     binding.label11.setText(getResources().getString(R.string.previous_day_record_cash));
                     // Any value other than EXPENSE, including null, is labelled as a purchase.
-                    binding.label10.setText(negativeAdjustmentType == TKEnum$NegativeAdjustmentType.EXPENSE ? getString(R.string.alert_expense) : getString(R.string.alert_buy_cash));
+                    binding.label10.setText(negativeAdjustmentType == TKEnum.NegativeAdjustmentType.EXPENSE ? getString(R.string.alert_expense) : getString(R.string.alert_buy_cash));
                     binding.label4.setText(txnAmount);
                     g_2.b(activity, R.color.dialog_red, binding.label4);
                     if (adjustedCashText != null) {

@@ -26,8 +26,8 @@ import logging.AppLogger;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionMode;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ExpenseReportViewModel;
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 
@@ -87,12 +87,12 @@ public abstract class CashMismatchDialog extends Dialog {
      * Builds a cash journal stamped with the dialog's dateTime, so onCreate must have run first or
      * dateTime is still null.
      */
-    public final Journal saveJournal(double amount, TKEnum$TransactionType type) {
+    public final Journal saveJournal(double amount, TKEnum.TransactionType type) {
         JournalDraft draft = new JournalDraft();
         draft.amount = amount;
         draft.dateTime = dateTime;
         draft.id = "";
-        draft.mode = TKEnum$TransactionMode.CASH;
+        draft.mode = TKEnum.TransactionMode.CASH;
         draft.transactionType = type;
         return JournalFactory.getInstance().createSaleJournal(draft, null, null);
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.talbetro.pelrotro.v2.MainActivity;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$FromReportType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.FromReportType;
 import com.talbetro.pelrotro.v2.reports.DailyCashExpenseReportActivity;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 
@@ -35,7 +35,7 @@ public final class FinishActivityClickListener implements View.OnClickListener {
                 DailyCashExpenseReportActivity dailyCashExpenseReportActivity = (DailyCashExpenseReportActivity)target;
                 // Opened from the expense report, going back must land on the cash tab of
                 // MainActivity, not the previous screen.
-                if (dailyCashExpenseReportActivity.fromReportType == TKEnum$FromReportType.KHOROCH_REPORT) {
+                if (dailyCashExpenseReportActivity.fromReportType == TKEnum.FromReportType.KHOROCH_REPORT) {
                     Intent cashExpenseReportActivity = new Intent(dailyCashExpenseReportActivity, MainActivity.class);
                     cashExpenseReportActivity.putExtra("openFragment", Constants.FRAGMENTS.CASH);
                     dailyCashExpenseReportActivity.finish();

@@ -8,7 +8,7 @@ import android.view.View;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.activities.WebViewActivity;
 import com.talbetro.pelrotro.v2.arch.models.PopupMessage;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$ActionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.ActionType;
 import com.talbetro.pelrotro.v2.login.LoginActivity;
 import com.talbetro.pelrotro.v2.reports.CashReportActivity;
 import com.talbetro.pelrotro.v2.utilities.AppConfigProvider;
@@ -33,12 +33,12 @@ public final class InAppMessageLinkListener implements View.OnClickListener {
 		try {
 			PopupMessage popupMessage = owner.message;
 			Context context = owner.context;
-			if (popupMessage.getActionType() == TKEnum$ActionType.OPEN_URL) {
+			if (popupMessage.getActionType() == TKEnum.ActionType.OPEN_URL) {
 				Intent intent = new Intent(context, WebViewActivity.class);
 				intent.putExtra("url", popupMessage.getActionData());
 				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				context.startActivity(intent);
-			} else if (popupMessage.getActionType() == TKEnum$ActionType.OPEN_ACTIVITY) {
+			} else if (popupMessage.getActionType() == TKEnum.ActionType.OPEN_ACTIVITY) {
 				// action data is a class name, optionally followed by "&" and a "key=value" part
 				String text = popupMessage.getActionData();
 				String activity = text.contains("&") ? text.substring(0, text.indexOf("&")) : text;

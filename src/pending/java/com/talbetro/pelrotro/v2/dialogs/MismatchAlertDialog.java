@@ -19,8 +19,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionMode;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ExpenseReportViewModel;
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 
@@ -124,13 +124,13 @@ public abstract class MismatchAlertDialog extends Dialog{
      * Builds a cash journal for amount at entryTime with an empty description; call only after
      * onCreate, or entryTime is null.
      */
-    public final Journal createJournal(double amount, TKEnum$TransactionType type) {
+    public final Journal createJournal(double amount, TKEnum.TransactionType type) {
 
         JournalDraft draft = new JournalDraft();
         draft.amount = amount;
         draft.entryTime = entryTime;
         draft.description = "";
-        draft.transactionMode = TKEnum$TransactionMode.CASH;
+        draft.transactionMode = TKEnum.TransactionMode.CASH;
         draft.transactionType = type;
         Journal journal = JournalFactory
                 .getInstance()

@@ -11,8 +11,8 @@ import app.databinding.SummaryDetailsBinding;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$FromReportType;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TxnModificationType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.FromReportType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TxnModificationType;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 
 import logging.AppLogger;
@@ -24,7 +24,7 @@ public class CashTxnEditDeleteSuccess extends AppCompatActivity {
      * Time in milliseconds the timer below is started with, here 2 seconds.
      */
     public final long delayMillis = 2000L;
-    public TKEnum$FromReportType fromReportType;
+    public TKEnum.FromReportType fromReportType;
     public CashTxnEditDeleteSuccess successActivity;
 
     @Override
@@ -45,17 +45,17 @@ public class CashTxnEditDeleteSuccess extends AppCompatActivity {
 
         successActivity = this;
 
-        TKEnum$TxnModificationType modificationType;
+        TKEnum.TxnModificationType modificationType;
 
         // The extras read here go into locals and are not kept; only fromReportType stays on the
         // activity.
         if (getIntent().getExtras() != null) {
             modificationType =
-                    (TKEnum$TxnModificationType) getIntent().getSerializableExtra("modification_type");
+                    (TKEnum.TxnModificationType) getIntent().getSerializableExtra("modification_type");
             Journal journal =
                     getIntent().getParcelableExtra("journal");
             fromReportType =
-                    (TKEnum$FromReportType) getIntent().getSerializableExtra("from_report_type");
+                    (TKEnum.FromReportType) getIntent().getSerializableExtra("from_report_type");
         }
 
         double cashBoxBalance = SharedPreferenceHandler.getCurrentCashbox(this);

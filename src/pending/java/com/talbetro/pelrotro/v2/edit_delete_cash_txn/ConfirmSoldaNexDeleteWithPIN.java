@@ -22,7 +22,7 @@ import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.models.support.SalePurchaseAndExpense;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TxnModificationType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TxnModificationType;
 import com.talbetro.pelrotro.v2.arch.viewmodels.JournalViewModel;
 import com.talbetro.pelrotro.v2.security.PinUtils;
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
@@ -35,7 +35,7 @@ import com.talbetro.pelrotro.v2.utilities.PinEntryView;
 public class ConfirmSoldaNexDeleteWithPIN extends AppCompatActivity {
 
     public SalePurchaseAndExpense salePurchaseAndExpense;
-    public TKEnum$TxnModificationType modificationType;
+    public TKEnum.TxnModificationType modificationType;
     public Journal journal;
     public ConfirmSoldaNexDeleteWithPIN self;
     public PinEntryView pinEntryView;
@@ -63,7 +63,7 @@ public class ConfirmSoldaNexDeleteWithPIN extends AppCompatActivity {
      * Fills the summary views from a journal; the alert layout is hidden only for edits.
      */
     public final void bindJournal(Journal journal) {
-        if (TKEnum$TxnModificationType.EDIT.equals(modificationType)) {
+        if (TKEnum.TxnModificationType.EDIT.equals(modificationType)) {
             alertLayout.setVisibility(View.GONE);
         }
 
@@ -135,13 +135,13 @@ public class ConfirmSoldaNexDeleteWithPIN extends AppCompatActivity {
 
         if (getIntent().getExtras() != null) {
             modificationType =
-                    (TKEnum$TxnModificationType) getIntent().getSerializableExtra("type");
+                    (TKEnum.TxnModificationType) getIntent().getSerializableExtra("type");
             salePurchaseAndExpense  =
                     getIntent().getParcelableExtra("model");
 
             // For an edit the journal comes with the intent, so it is bound at once and up to two
             // media paths are kept as URIs.
-            if (TKEnum$TxnModificationType.EDIT.equals(modificationType)) {
+            if (TKEnum.TxnModificationType.EDIT.equals(modificationType)) {
                 journal = getIntent().getParcelableExtra("journal");
                 if (journal != null) {
                     bindJournal(journal);
@@ -160,7 +160,7 @@ public class ConfirmSoldaNexDeleteWithPIN extends AppCompatActivity {
 
             // For a delete the journal is loaded by id, and the views fill only when a successful
             // load returns data; loading and failed results leave them unchanged.
-            if (TKEnum$TxnModificationType.DELETE.equals(modificationType)) {
+            if (TKEnum.TxnModificationType.DELETE.equals(modificationType)) {
                 if (salePurchaseAndExpense != null) {
                     viewModel.getItemsByJournal(salePurchaseAndExpense.getJournalId())
                             .observe(this,
@@ -183,7 +183,7 @@ public class ConfirmSoldaNexDeleteWithPIN extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             // Any type other than EDIT, including null, gets the delete title.
-            if (TKEnum$TxnModificationType.EDIT.equals(modificationType)) {
+            if (TKEnum.TxnModificationType.EDIT.equals(modificationType)) {
                 actionBar.w(getString(R.string.edit_txn));
             } else {
                 actionBar.w(getString(R.string.delete_txn));
@@ -192,7 +192,7 @@ public class ConfirmSoldaNexDeleteWithPIN extends AppCompatActivity {
             actionBar.m(new ColorDrawable(getResources().getColor(R.color.colorToolbar)));
         }
 
-        if (TKEnum$TxnModificationType.DELETE.equals(modificationType)) {
+        if (TKEnum.TxnModificationType.DELETE.equals(modificationType)) {
             promptMessageView.setText(getString(R.string.delete_txn_confirm_with_PIN));
         }
 

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.view.View;
 
 import com.talbetro.pelrotro.R;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$SuccessScreenType;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TxnModificationType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.SuccessScreenType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TxnModificationType;
 import com.talbetro.pelrotro.v2.cashbox.TKSuccessActivity;
 import com.talbetro.pelrotro.v2.dialogs.CashMismatchDialog;
 import com.talbetro.pelrotro.v2.dialogs.MalikNiloCashMismatchDialog;
@@ -42,9 +42,9 @@ public final class ConfirmMalikTxnPinListener extends SingleClickListener {
                 intent.putExtra("modification_type", activity.modificationType);
                 intent.putExtra("from_report_type", activity.fromReportType);
                 intent.putExtra("uneditedCash", AmountFormatter.format(activity.uneditedCash));
-                intent.putExtra("success_type", TKEnum$SuccessScreenType.CASHBOX_REPORT_MALIK);
+                intent.putExtra("success_type", TKEnum.SuccessScreenType.CASHBOX_REPORT_MALIK);
 
-                if (TKEnum$TxnModificationType.DELETE.equals(activity.modificationType)) {
+                if (TKEnum.TxnModificationType.DELETE.equals(activity.modificationType)) {
 
                     switch (activity.deletedJournal.getTxnType()) {
                         case MALIK_DILO:

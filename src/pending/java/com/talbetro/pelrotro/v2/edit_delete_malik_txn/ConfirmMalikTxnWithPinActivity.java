@@ -24,8 +24,8 @@ import app.malik.ResourceObserver;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.models.support.SellAndPurchase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$FromReportType;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TxnModificationType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.FromReportType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TxnModificationType;
 import com.talbetro.pelrotro.v2.arch.viewmodels.JournalViewModel;
 import com.talbetro.pelrotro.v2.security.PinUtils;
 import com.talbetro.pelrotro.v2.utilities.BanglaDateFormatter;
@@ -48,8 +48,8 @@ public class ConfirmMalikTxnWithPinActivity extends AppCompatActivity {
     public LinearLayout pinLockedOverlay;
     public ProgressBar progressBar;
 
-    public TKEnum$TxnModificationType modificationType;
-    public TKEnum$FromReportType fromReportType;
+    public TKEnum.TxnModificationType modificationType;
+    public TKEnum.FromReportType fromReportType;
 
     public Journal editedJournal;
     public Journal deletedJournal;
@@ -91,10 +91,10 @@ public class ConfirmMalikTxnWithPinActivity extends AppCompatActivity {
         // Without extras modificationType stays null, no journal is loaded, and the title falls
         // through to the delete text.
         if (getIntent().getExtras() != null) {
-            modificationType = (TKEnum$TxnModificationType) getIntent().getSerializableExtra("type");
-            fromReportType = (TKEnum$FromReportType) getIntent().getSerializableExtra("from_report_type");
+            modificationType = (TKEnum.TxnModificationType) getIntent().getSerializableExtra("type");
+            fromReportType = (TKEnum.FromReportType) getIntent().getSerializableExtra("from_report_type");
 
-            if (TKEnum$TxnModificationType.EDIT.equals(modificationType)) {
+            if (TKEnum.TxnModificationType.EDIT.equals(modificationType)) {
                 editedJournal = getIntent().getParcelableExtra("journal");
                 // Defaults to 0 when the sender omits it.
                 uneditedCash = getIntent().getDoubleExtra("uneditedCash", 0);
@@ -107,7 +107,7 @@ public class ConfirmMalikTxnWithPinActivity extends AppCompatActivity {
 
             // EDIT and DELETE are checked separately, so a single intent fills only one of the two
             // journal fields.
-            if (TKEnum$TxnModificationType.DELETE.equals(modificationType)) {
+            if (TKEnum.TxnModificationType.DELETE.equals(modificationType)) {
                 deletedJournal = getIntent().getParcelableExtra("journal");
                 sellAndPurchase = getIntent().getParcelableExtra("model");
 
@@ -139,7 +139,7 @@ public class ConfirmMalikTxnWithPinActivity extends AppCompatActivity {
         if (actionBar != null) actionBar.f();
 
         // Any type other than EDIT, including null, gets the delete title.
-        if (TKEnum$TxnModificationType.EDIT.equals(modificationType)) {
+        if (TKEnum.TxnModificationType.EDIT.equals(modificationType)) {
             binding.titleText.setText(getString(R.string.edit_txn));
         } else {
             binding.titleText.setText(getString(R.string.delete_txn));
@@ -171,7 +171,7 @@ public class ConfirmMalikTxnWithPinActivity extends AppCompatActivity {
      * For EDIT the PIN layout is hidden, so this screen shows only the summary.
      */
     public final void showJournalDetails(Journal journal) {
-        if (TKEnum$TxnModificationType.EDIT.equals(modificationType)) {
+        if (TKEnum.TxnModificationType.EDIT.equals(modificationType)) {
             binding.pinLayout.setVisibility(View.GONE);
         }
 

@@ -15,8 +15,8 @@ import app.malik.ResultObserver;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.s9_2;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$FromReportType;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TxnModificationType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.FromReportType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TxnModificationType;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ReportViewModel;
 import com.talbetro.pelrotro.v2.utilities.CurrencyFormatter;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
@@ -35,8 +35,8 @@ public class MalikEditDeleteSuccessActivity extends AppCompatActivity {
     public static final int NO_RESULT_CODE = 0;
     public final long delayMillis = 2000;
     public SummaryTextBinding binding;
-    public TKEnum$FromReportType fromReportType;
-    public TKEnum$TxnModificationType modificationType;
+    public TKEnum.FromReportType fromReportType;
+    public TKEnum.TxnModificationType modificationType;
     public Calendar calendar;
     public MalikEditDeleteSuccessActivity activity;
     public double uneditedCash;
@@ -64,9 +64,9 @@ public class MalikEditDeleteSuccessActivity extends AppCompatActivity {
         if (actionBar != null) actionBar.f();
 
         if (getIntent().getExtras() != null) {
-            modificationType = (TKEnum$TxnModificationType) getIntent().getSerializableExtra("modification_type");
+            modificationType = (TKEnum.TxnModificationType) getIntent().getSerializableExtra("modification_type");
             journal = getIntent().getParcelableExtra("journal");
-            fromReportType = (TKEnum$FromReportType) getIntent().getSerializableExtra("from_report_type");
+            fromReportType = (TKEnum.FromReportType) getIntent().getSerializableExtra("from_report_type");
             // -1 marks a missing value, and it then enters the edit formula as is; for example,
             // NILO with a balance of 500 and an amount of 100 gives 500 - 1 - 100 = 399.
             uneditedCash = getIntent().getDoubleExtra("uneditedCash", -1);
@@ -84,7 +84,7 @@ public class MalikEditDeleteSuccessActivity extends AppCompatActivity {
 
         double resultAmount = 0;
         // Any type other than DELETE, including null, goes through the edit path.
-        if (TKEnum$TxnModificationType.DELETE.equals(modificationType)) {
+        if (TKEnum.TxnModificationType.DELETE.equals(modificationType)) {
             binding.valueView.setText(getString(R.string.txn_deleted));
 
             switch (journal.getTxnType()) {

@@ -37,7 +37,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.models.support.SellAndPurchase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$FromReportType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.FromReportType;
 import com.talbetro.pelrotro.v2.arch.viewmodels.JournalViewModel;
 import com.talbetro.pelrotro.v2.arch.viewmodels.OpeningBalanceViewModel;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ReportViewModel;
@@ -82,7 +82,7 @@ public class MalikTxnEditActivity extends AppCompatActivity implements Calculato
     public MalikTxnEditActivity activity;
     public OpeningBalanceViewModel dateViewModel;
     public Calendar txnDateCalendar;
-    public TKEnum$FromReportType fromReportType;
+    public TKEnum.FromReportType fromReportType;
     public Calendar selectedDate;
     public double originalCash;
     public LinearLayout calculatorLayout;
@@ -170,7 +170,7 @@ public class MalikTxnEditActivity extends AppCompatActivity implements Calculato
 
         if (getIntent().getExtras() != null) {
             originalJournal = getIntent().getParcelableExtra("journal");
-            fromReportType = (TKEnum$FromReportType) getIntent().getSerializableExtra("from_report_type");
+            fromReportType = (TKEnum.FromReportType) getIntent().getSerializableExtra("from_report_type");
             sellAndPurchase = getIntent().getParcelableExtra("model");
 
             if (originalJournal != null) {

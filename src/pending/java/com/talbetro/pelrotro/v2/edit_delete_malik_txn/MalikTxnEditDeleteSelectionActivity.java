@@ -22,9 +22,9 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.s9_2;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.models.support.SellAndPurchase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$FromReportType;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TxnModificationType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.FromReportType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TxnModificationType;
 import com.talbetro.pelrotro.v2.arch.viewmodels.JournalViewModel;
 import com.talbetro.pelrotro.v2.arch.viewmodels.OpeningBalanceViewModel;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ReportViewModel;
@@ -59,7 +59,7 @@ public class MalikTxnEditDeleteSelectionActivity extends AppCompatActivity {
 
     // Binding
     public ButtonBarBinding3 binding;
-    public TKEnum$FromReportType fromReportType;
+    public TKEnum.FromReportType fromReportType;
 
     @Override
     public final void onBackPressed() {
@@ -90,7 +90,7 @@ public class MalikTxnEditDeleteSelectionActivity extends AppCompatActivity {
         // own journal id and feeds a different observer.
         if (getIntent().getExtras() != null) {
             journal = getIntent().getParcelableExtra("journal");
-            fromReportType = (TKEnum$FromReportType) getIntent().getSerializableExtra("from_report_type");
+            fromReportType = (TKEnum.FromReportType) getIntent().getSerializableExtra("from_report_type");
             sellAndPurchase = getIntent().getParcelableExtra("model");
             if (journal != null) {
                 journalViewModel.getItemsByJournal(journal.getId())
@@ -161,7 +161,7 @@ public class MalikTxnEditDeleteSelectionActivity extends AppCompatActivity {
             @Override
             public void onSingleClick(View v) {
                 if (journal != null) {
-                    if (journal.getTxnType() == TKEnum$TransactionType.MALIK_DILO) {
+                    if (journal.getTxnType() == TKEnum.TransactionType.MALIK_DILO) {
                         double uneditedCash = balanceAmount;
 
                         // Changes the shared fromDate field to the transaction's date, so later
@@ -176,7 +176,7 @@ public class MalikTxnEditDeleteSelectionActivity extends AppCompatActivity {
                     // nothing.
                     Intent intent = new Intent(MalikTxnEditDeleteSelectionActivity.this, ConfirmMalikTxnWithPinActivity.class);
                     intent.putExtra("journal", journal);
-                    intent.putExtra("type", TKEnum$TxnModificationType.DELETE);
+                    intent.putExtra("type", TKEnum.TxnModificationType.DELETE);
                     intent.putExtra("from_report_type", fromReportType);
                     startActivity(intent);
                 }
@@ -192,7 +192,7 @@ public class MalikTxnEditDeleteSelectionActivity extends AppCompatActivity {
                 Intent intent = new Intent(MalikTxnEditDeleteSelectionActivity.this, MalikTxnEditActivity.class);
                 if (journal != null) {
                     intent.putExtra("journal", journal);
-                    intent.putExtra("type", TKEnum$TxnModificationType.EDIT);
+                    intent.putExtra("type", TKEnum.TxnModificationType.EDIT);
                     intent.putExtra("from_report_type", fromReportType);
 
                     startActivity(intent);

@@ -23,7 +23,7 @@ import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.models.JournalMedia;
 import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TxnModificationType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TxnModificationType;
 import com.talbetro.pelrotro.v2.arch.viewmodels.JournalViewModel;
 import com.talbetro.pelrotro.v2.security.PinUtils;
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
@@ -46,7 +46,7 @@ public class ConfirmTxnEditDeleteWithPIN extends AppCompatActivity {
     /**
      * EDIT is the default, so with no extras the screen acts as an edit.
      */
-    public TKEnum$TxnModificationType modificationType = TKEnum$TxnModificationType.EDIT;
+    public TKEnum.TxnModificationType modificationType = TKEnum.TxnModificationType.EDIT;
     public JournalViewModel journalViewModel;
 
     public ConfirmTxnEditDeleteWithPIN currentActivity;
@@ -108,7 +108,7 @@ public class ConfirmTxnEditDeleteWithPIN extends AppCompatActivity {
         if (getIntent().getExtras() != null) {
             // When extras exist, a missing "type" extra leaves modificationType null, so the
             // screen is treated as a delete for the title, which is shown as delete.
-            modificationType = (TKEnum$TxnModificationType) getIntent().getSerializableExtra("type");
+            modificationType = (TKEnum.TxnModificationType) getIntent().getSerializableExtra("type");
             journal = getIntent().getParcelableExtra("journal");
             // Only the first two media items get URIs; any more are ignored here. A missing
             // "journal" extra fails here, before the null check further down.
@@ -139,7 +139,7 @@ public class ConfirmTxnEditDeleteWithPIN extends AppCompatActivity {
         pinEntryView = findViewById(R.id.pin_entry_view);
 
         titleText = findViewById(R.id.tv_toolbar_title);
-        if (TKEnum$TxnModificationType.EDIT.equals(modificationType)) {
+        if (TKEnum.TxnModificationType.EDIT.equals(modificationType)) {
             titleText.setText(getString(R.string.edit_txn));
         } else {
             titleText.setText(getString(R.string.delete_txn));
@@ -162,7 +162,7 @@ public class ConfirmTxnEditDeleteWithPIN extends AppCompatActivity {
         pinPromptText = findViewById(R.id.tvPINPromptMessage);
         txnEditDeleteLayout = findViewById(R.id.layoutTxnEditDelete);
 
-        if (TKEnum$TxnModificationType.DELETE.equals(modificationType)) {
+        if (TKEnum.TxnModificationType.DELETE.equals(modificationType)) {
             alertLayout.setVisibility(View.VISIBLE);
             pinPromptText.setText(getString(R.string.delete_txn_confirm_with_PIN));
         }

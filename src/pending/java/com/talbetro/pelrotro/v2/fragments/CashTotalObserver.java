@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import com.talbetro.pelrotro.v2.arch.models.support.TxnModeTypeAmount;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionMode;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 
 import logging.AppLogger;
 
@@ -35,9 +35,9 @@ public final class CashTotalObserver implements Observer<Resource<List<TxnModeTy
         double d = 0.0d;
         for (TxnModeTypeAmount txnModeTypeAmount : list) {
             d += txnModeTypeAmount.amount;
-            if (txnModeTypeAmount.txnType == TKEnum$TransactionType.CASH_SALE) {
+            if (txnModeTypeAmount.txnType == TKEnum.TransactionType.CASH_SALE) {
                 // This assignment has no effect on the sum.
-                TKEnum$TransactionMode mode = TKEnum$TransactionMode.CASH;
+                TKEnum.TransactionMode mode = TKEnum.TransactionMode.CASH;
             }
         }
         cashbookFragment.totalAmount = d;

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.support.TxnTypeDateAmount;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.valvovo.dashboard.TpWalletRecentTransactionFragment;
 import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TpWalletStatus;
@@ -79,7 +79,7 @@ public final class TransactionObserver implements Observer {
                         TxnTypeDateAmount pop = cashbookFragment.backStack.pop();
                         // An entry later than offset gives a negative duration, which also passes
                         // the 60-minute test.
-                        if (Duration.between(pop.txnDate, offset).toMinutes() <= 60 && (pop.txnType.equals(TKEnum$TransactionType.MALIK_NILO) || pop.txnType.equals(TKEnum$TransactionType.CASH_ADJUST))) {
+                        if (Duration.between(pop.txnDate, offset).toMinutes() <= 60 && (pop.txnType.equals(TKEnum.TransactionType.MALIK_NILO) || pop.txnType.equals(TKEnum.TransactionType.CASH_ADJUST))) {
                             cashbookFragment.isEntryRequirementFilled = false;
                             break;
                         }

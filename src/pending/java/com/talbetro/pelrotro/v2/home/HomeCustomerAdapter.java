@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$AccountType;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$BooleanStatus;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus;
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 import com.talbetro.pelrotro.v2.utilities.DateUtils;
 
@@ -82,7 +82,7 @@ public final class HomeCustomerAdapter
     {
         AccountViewHolder accountViewHolder = (AccountViewHolder) holder;
 
-        if (this.accounts.get(position).getActive() == TKEnum$BooleanStatus.TRUE) {
+        if (this.accounts.get(position).getActive() == TKEnum.BooleanStatus.TRUE) {
             AccountWithBalance balance = this.accounts.get(position);
             // The last row shows an extra gap only when there are more than two accounts.
             boolean loader = this.accounts.size() > 2 && position == this.accounts.size() - 1;
@@ -112,7 +112,7 @@ public final class HomeCustomerAdapter
             // Assumes every active account has a last transaction date; a null date would throw
             // here.
             Date lastTxnDate = new Date(balance.getLastTxnDate().toInstant().toEpochMilli());
-            if (balance.getType() == TKEnum$AccountType.CUSTOMER) {
+            if (balance.getType() == TKEnum.AccountType.CUSTOMER) {
                 subtitleView.setText(DateUtils.timeAgo(lastTxnDate));
             } else {
                 subtitleView.setText(

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.talbetro.pelrotro.v2.arch.models.support.SellAndPurchase;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ClosingBalanceViewModel;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ReportViewModel;
 
@@ -72,9 +72,9 @@ public final class OtherReportObserver implements Observer {
                     AppLogger.debug("all txn : %s", txn.getAmount());
                     // Owner and cash-adjust rows are dropped only when their amount is zero; other
                     // types always stay.
-                    if (txn.getTxnType() == TKEnum$TransactionType.MALIK_DILO
-                            || txn.getTxnType() == TKEnum$TransactionType.MALIK_NILO
-                            || txn.getTxnType() == TKEnum$TransactionType.CASH_ADJUST) {
+                    if (txn.getTxnType() == TKEnum.TransactionType.MALIK_DILO
+                            || txn.getTxnType() == TKEnum.TransactionType.MALIK_NILO
+                            || txn.getTxnType() == TKEnum.TransactionType.CASH_ADJUST) {
                         if (txn.getAmount() != 0) {
                             filteredList.add(txn);
                         }

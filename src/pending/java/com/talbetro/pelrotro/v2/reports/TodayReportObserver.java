@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.talbetro.pelrotro.v2.arch.models.support.SellAndPurchase;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.arch.viewmodels.OpeningBalanceViewModel;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ReportViewModel;
 import com.talbetro.pelrotro.v2.utilities.DateUtils;
@@ -58,9 +58,9 @@ public final class TodayReportObserver implements Observer {
                         AppLogger.debug("all txn : %s", txn.getAmount());
                         // Owner, owner-taken and cash-adjust rows are kept only when their amount
                         // is non-zero; every other type is kept even at zero.
-                        if (txn.getTxnType() == TKEnum$TransactionType.MALIK_DILO
-                                || txn.getTxnType() == TKEnum$TransactionType.MALIK_NILO
-                                || txn.getTxnType() == TKEnum$TransactionType.CASH_ADJUST) {
+                        if (txn.getTxnType() == TKEnum.TransactionType.MALIK_DILO
+                                || txn.getTxnType() == TKEnum.TransactionType.MALIK_NILO
+                                || txn.getTxnType() == TKEnum.TransactionType.CASH_ADJUST) {
                             if (txn.getAmount() != 0) {
                                 filteredList.add(txn);
                             }

@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters;
 import com.talbetro.pelrotro.v2.arch.models.EventLogger;
 import com.talbetro.pelrotro.v2.arch.persistence.EventLoggerDao;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$SyncStatus;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 
 public class EventLoggerWorker extends Worker {
@@ -32,7 +32,7 @@ public class EventLoggerWorker extends Worker {
         String eventName = inputData.getString("EVENT_NAME");
         EventLogger eventLogger = Constants.createEventLogger(eventName);
         // Stored as not synced so a later sync pass can pick the row up.
-        eventLogger.setSyncStatus(TKEnum$SyncStatus.NOT_SYNCED);
+        eventLogger.setSyncStatus(TKEnum.SyncStatus.NOT_SYNCED);
         long rowID = eventLoggerDao.insert(eventLogger);
         // A negative row id is treated as a failed insert and reported as a failure to
         // WorkManager.

@@ -14,10 +14,10 @@ import com.talbetro.pelrotro.v2.arch.persistence.ClosingBalanceDao;
 import com.talbetro.pelrotro.v2.arch.persistence.OpeningBalanceDao;
 import com.talbetro.pelrotro.v2.arch.persistence.ReportDao;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$BooleanStatus;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$SyncStatus;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionMode;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.utilities.FormatUtils;
 
 import java.util.ArrayList;
@@ -175,8 +175,8 @@ public class OpeningClosingMissingFixWorker extends Worker {
                     draft.amount = -closing;
                     draft.date = time;
                     draft.note = "";
-                    draft.transactionMode = TKEnum$TransactionMode.CASH;
-                    draft.transactionType = TKEnum$TransactionType.CASH_ADJUST;
+                    draft.transactionMode = TKEnum.TransactionMode.CASH;
+                    draft.transactionType = TKEnum.TransactionType.CASH_ADJUST;
                     JournalFactory.getInstance();
                     Journal journal = JournalFactory.createSaleJournal(draft, null, null);
                     journalTransactionDao.insertJournalWithAdjustments(journal);
@@ -202,8 +202,8 @@ public class OpeningClosingMissingFixWorker extends Worker {
         closingBalance.setAmount(amount);
         closingBalance.setClosingDate(closingDate);
         closingBalance.setBalanceGenerationTime(OffsetDateTime.now());
-        closingBalance.setSyncStatus(TKEnum$SyncStatus.NOT_SYNCED);
-        closingBalance.setUpdated(TKEnum$BooleanStatus.FALSE);
+        closingBalance.setSyncStatus(TKEnum.SyncStatus.NOT_SYNCED);
+        closingBalance.setUpdated(TKEnum.BooleanStatus.FALSE);
         // The row is inserted immediately; the returned object is also put back on the snapshot so
         // later days can read it.
         long id = closingBalanceDao.insertClosingBalance(closingBalance);
@@ -217,8 +217,8 @@ public class OpeningClosingMissingFixWorker extends Worker {
         openingBalance.setAmount(amount);
         openingBalance.setInputDate(inputDate);
         openingBalance.setLastUpdateDate(OffsetDateTime.now());
-        openingBalance.setSyncStatus(TKEnum$SyncStatus.NOT_SYNCED);
-        openingBalance.setUpdated(TKEnum$BooleanStatus.FALSE);
+        openingBalance.setSyncStatus(TKEnum.SyncStatus.NOT_SYNCED);
+        openingBalance.setUpdated(TKEnum.BooleanStatus.FALSE);
         long id = openingBalanceDao.insertOpeningBalance(openingBalance);
         AppLogger.e("INSERT OpeningBalance ID: %s", id);
 

@@ -11,8 +11,8 @@ import repository.SaveOpeningBalanceTask;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.s9_2;
 import com.talbetro.pelrotro.v2.arch.models.ClosingBalance;
 import com.talbetro.pelrotro.v2.arch.models.OpeningBalance;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$BooleanStatus;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$SyncStatus;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus;
 import com.talbetro.pelrotro.v2.utilities.DateUtils;
 import executors.AppExecutors;
 
@@ -66,13 +66,13 @@ public final class OpeningBalanceViewModel2 extends AndroidViewModel {
         openingBalance = new OpeningBalance();
 
         if (closingBalance != null) {
-            closingBalance.setSyncStatus(TKEnum$SyncStatus.NOT_SYNCED);
+            closingBalance.setSyncStatus(TKEnum.SyncStatus.NOT_SYNCED);
             closingBalance.setAmount(amount);
-            closingBalance.setUpdated(TKEnum$BooleanStatus.TRUE);
+            closingBalance.setUpdated(TKEnum.BooleanStatus.TRUE);
             // Both records get the same last-update time taken from this one Calendar.
             closingBalance.setLastUpdateDate(DateUtils.toOffsetDateTime2(instance));
-            openingBalance.setSyncStatus(TKEnum$SyncStatus.NOT_SYNCED);
-            openingBalance.setUpdated(TKEnum$BooleanStatus.TRUE);
+            openingBalance.setSyncStatus(TKEnum.SyncStatus.NOT_SYNCED);
+            openingBalance.setUpdated(TKEnum.BooleanStatus.TRUE);
             openingBalance.setAmount(amount);
             openingBalance.setLastUpdateDate(DateUtils.toOffsetDateTime2(instance));
 
@@ -83,9 +83,9 @@ public final class OpeningBalanceViewModel2 extends AndroidViewModel {
             _closingBalances.add(closingBalance);
         } else {
             ClosingBalance closing = new ClosingBalance();
-            closing.setSyncStatus(TKEnum$SyncStatus.NOT_SYNCED);
+            closing.setSyncStatus(TKEnum.SyncStatus.NOT_SYNCED);
             closing.setAmount(amount);
-            closing.setUpdated(TKEnum$BooleanStatus.TRUE);
+            closing.setUpdated(TKEnum.BooleanStatus.TRUE);
             closing.setLastUpdateDate(DateUtils.toOffsetDateTime2(instance));
             closing.setBalanceGenerationTime(OffsetDateTime.now());
             // Yesterday at 00:00:01 in the current offset, e.g. a save on the 10th gives a closing
@@ -100,8 +100,8 @@ public final class OpeningBalanceViewModel2 extends AndroidViewModel {
                     s10Days.getOffset());
             closing.setClosingDate(offsetDateTime);
 
-            openingBalance.setSyncStatus(TKEnum$SyncStatus.NOT_SYNCED);
-            openingBalance.setUpdated(TKEnum$BooleanStatus.TRUE);
+            openingBalance.setSyncStatus(TKEnum.SyncStatus.NOT_SYNCED);
+            openingBalance.setUpdated(TKEnum.BooleanStatus.TRUE);
             openingBalance.setAmount(amount);
             openingBalance.setLastUpdateDate(DateUtils.toOffsetDateTime2(instance));
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class TransactionTotalsObserver implements Observer {
             for (Journal journal : resource.data) {
                 // Only MALIK_NILO journals count as debit; every other type, null included, adds
                 // to credit.
-                if (TKEnum$TransactionType.MALIK_NILO.equals(journal.getTxnType())) {
+                if (TKEnum.TransactionType.MALIK_NILO.equals(journal.getTxnType())) {
                     debitTotal += journal.getAmount();
                 } else {
                     creditTotal += journal.getAmount();

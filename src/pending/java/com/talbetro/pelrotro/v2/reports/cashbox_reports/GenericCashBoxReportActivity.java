@@ -32,8 +32,8 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.s9_2;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$FromReportType;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.FromReportType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.arch.viewmodels.CashTotalObserver;
 import com.talbetro.pelrotro.v2.arch.viewmodels.IncomeTotalObserver;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ReportDataViewModel;
@@ -75,7 +75,7 @@ public class GenericCashBoxReportActivity extends AppCompatActivity implements G
     public Calendar calendar;
 
     public ReportDataViewModel viewModel;
-    public TKEnum$TransactionType txnType;
+    public TKEnum.TransactionType txnType;
     public final ArrayList primaryItems = new ArrayList<>();
     public CashBoxReportAdapter primaryAdapter;
     public final ArrayList secondaryItems = new ArrayList<>();
@@ -87,7 +87,7 @@ public class GenericCashBoxReportActivity extends AppCompatActivity implements G
 
     public ListLayoutBinding2 binding;
 
-    public TKEnum$FromReportType fromReportType;
+    public TKEnum.FromReportType fromReportType;
 
     @Override
     public final void onCreate(Bundle SavedInstanceState) {
@@ -104,9 +104,9 @@ public class GenericCashBoxReportActivity extends AppCompatActivity implements G
         // The switches below run on txnType even when there is no intent, so a missing extra
         // leaves txnType null and they fail.
         if (intent != null) {
-            txnType = (TKEnum$TransactionType) getIntent().getSerializableExtra("cbtxnType");
+            txnType = (TKEnum.TransactionType) getIntent().getSerializableExtra("cbtxnType");
             fromReportType =
-                    (TKEnum$FromReportType) getIntent().getSerializableExtra("from_report_type");
+                    (TKEnum.FromReportType) getIntent().getSerializableExtra("from_report_type");
             // getExtras() is read directly, so an intent without extras fails here.
             success = getIntent().getExtras().getBoolean("from_success");
             AppLogger.debug("Report Type : %s, From Report : %s, From Success? : %s", txnType, fromReportType, success);

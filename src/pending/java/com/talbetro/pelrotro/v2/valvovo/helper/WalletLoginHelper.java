@@ -2,7 +2,7 @@ package com.talbetro.pelrotro.v2.valvovo.helper;
 
 import com.google.common.base.Strings;
 import com.talbetro.pelrotro.v2.PelrotroApplication;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$SQRAccountStatusType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.SQRAccountStatusType;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TpWalletStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$UserType;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginResponseDto;
@@ -31,7 +31,7 @@ public final class WalletLoginHelper {
       if ((walletLoginResponseDto.getUserType() == EnumConstant$UserType.MERCHANT ||
           walletLoginResponseDto.getUserType() == EnumConstant$UserType.MICRO_MERCHANT) &&
           !Strings.isNullOrEmpty(walletLoginResponseDto.getQrPath())) {
-        SharedPreferenceHandler.setSqrAccountStatus(TKEnum$SQRAccountStatusType.APPROVED);
+        SharedPreferenceHandler.setSqrAccountStatus(TKEnum.SQRAccountStatusType.APPROVED);
 
         // The first approval time is kept; later logins never overwrite it.
         if (Strings.isNullOrEmpty(SharedPreferenceHandler.getSqrApprovalTimestamp())) {

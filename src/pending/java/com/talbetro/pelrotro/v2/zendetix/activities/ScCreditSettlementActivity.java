@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$AccountType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ReportViewModel;
 import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.TransactionDto;
 
@@ -69,7 +69,7 @@ public class ScCreditSettlementActivity extends AppCompatActivity {
 
         // Observe the customer accounts
         ReportRepository repository = viewModel.repository;
-        new AccountsByTypeQuery(repository, TKEnum$AccountType.CUSTOMER).liveData.observe(this, new DispatchObserver(this, 2));
+        new AccountsByTypeQuery(repository, TKEnum.AccountType.CUSTOMER).liveData.observe(this, new DispatchObserver(this, 2));
 
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -13,10 +13,10 @@ import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.models.SupplierPaymentAdjustment;
 import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$AccountType;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$SyncStatus;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionMode;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ExpenseReportViewModel;
 import com.talbetro.pelrotro.v2.valvovo.activities.base.TpFragmentData;
 import com.talbetro.pelrotro.v2.valvovo.api.ApiErrorMessage;
@@ -205,7 +205,7 @@ public class PaymentPinFragment extends OutgoingMoneyPinBaseFragment {
 
             JournalBuilder journalBuilder = new JournalBuilder();
             journalBuilder.accountId = account.getId();
-            TKEnum$AccountType accountType = TKEnum$AccountType.SYSTEM;
+            TKEnum.AccountType accountType = TKEnum.AccountType.SYSTEM;
             journalBuilder.amount = txn.getAmount().doubleValue();
             // Balance is passed as 0.0 here.
             journalBuilder.balance = 0.0;
@@ -213,8 +213,8 @@ public class PaymentPinFragment extends OutgoingMoneyPinBaseFragment {
             calendar.setTime(new Date());
             journalBuilder.date = DateUtils.toOffSetDateTimeFromCalender(calendar);
             journalBuilder.description = data.getDesc();
-            journalBuilder.transactionMode = TKEnum$TransactionMode.WALLET;
-            journalBuilder.transactionType = TKEnum$TransactionType.SUPPLIER_PAYMENT;
+            journalBuilder.transactionMode = TKEnum.TransactionMode.WALLET;
+            journalBuilder.transactionType = TKEnum.TransactionType.SUPPLIER_PAYMENT;
 
             Calendar adjustmentCalendar = Calendar.getInstance();
             adjustmentCalendar.setTime(new Date());
@@ -231,7 +231,7 @@ public class PaymentPinFragment extends OutgoingMoneyPinBaseFragment {
                     txn.getFromWallet(),
                     txn.getToWallet(),
                     txn.getTxnType().getTypeName(),
-                    TKEnum$SyncStatus.NOT_SYNCED,
+                    TKEnum.SyncStatus.NOT_SYNCED,
                     DateUtils.dateToOffsetDateTime(txn.getTxnTime()),
                     DateUtils.toOffSetDateTimeFromCalender(adjustmentCalendar)
             );

@@ -3,7 +3,7 @@ package com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactionhisto
 import android.view.View;
 
 import com.talbetro.pelrotro.v2.arch.models.TransactionSettlementAction;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionSettlementAction;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionSettlementAction;
 
 import com.talbetro.pelrotro.v2.valvovo.activities.base.NetworkClickListener;
 
@@ -29,7 +29,7 @@ public final class NoActionSettlementListener
         TransactionSettlementAction action =
                 new TransactionSettlementAction(
                         activity.transaction.getTransactionNumber(),
-                        TKEnum$TransactionSettlementAction.NO_ACTION);
+                        TKEnum.TransactionSettlementAction.NO_ACTION);
 
         TransactionSettlementActionRepository repository = activity.settlementActionViewModel.repository;
         // The insert runs on AppExecutors, and its result is observed on the activity's lifecycle,

@@ -5,11 +5,11 @@ import android.view.View;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.models.JournalMedia;
 import com.talbetro.pelrotro.v2.arch.models.TransactionSettlementAction;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$BooleanStatus;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$SyncStatus;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionMode;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionSettlementAction;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionSettlementAction;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.utilities.TextFormatter;
 
 import com.talbetro.pelrotro.v2.valvovo.activities.base.NetworkClickListener;
@@ -45,10 +45,10 @@ public final class SyroLinClickListener
         TransactionSettlementAction action =
                 new TransactionSettlementAction(
                         activity.transaction.getTransactionNumber(),
-                        TKEnum$TransactionSettlementAction.DIGITAL_SALE);
+                        TKEnum.TransactionSettlementAction.DIGITAL_SALE);
 
-        TKEnum$TransactionType txnType = TKEnum$TransactionType.DIGITAL_SALE;
-        TKEnum$TransactionMode txnMode = TKEnum$TransactionMode.WALLET;
+        TKEnum.TransactionType txnType = TKEnum.TransactionType.DIGITAL_SALE;
+        TKEnum.TransactionMode txnMode = TKEnum.TransactionMode.WALLET;
 
         // The amount passes through float before it becomes a double, so large or very precise
         // amounts can lose digits before normalizeAmount runs.
@@ -73,9 +73,9 @@ public final class SyroLinClickListener
         journal.setTxnMode(txnMode);
         journal.setTxnType(txnType);
         // The journal is saved as not synced, so the sync process will pick it up later.
-        journal.setSyncStatus(TKEnum$SyncStatus.NOT_SYNCED);
-        journal.setUpdated(TKEnum$BooleanStatus.FALSE);
-        journal.setActive(TKEnum$BooleanStatus.TRUE);
+        journal.setSyncStatus(TKEnum.SyncStatus.NOT_SYNCED);
+        journal.setUpdated(TKEnum.BooleanStatus.FALSE);
+        journal.setActive(TKEnum.BooleanStatus.TRUE);
         // Ledgers are built from the journal, so every field they might read must be set before
         // this line.
         journal.setLedgers(JournalFactory.createLedgers(journal));
