@@ -3,7 +3,7 @@ package app.callbacks;
 import android.view.View;
 
 import app.converters.JournalFactory;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.models.JournalDraft;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;

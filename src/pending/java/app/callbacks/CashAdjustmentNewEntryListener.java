@@ -8,7 +8,7 @@ import com.talbetro.pelrotro.v2.cashbox.CashAdjustmentConfirmationPositiveActivi
 import com.talbetro.pelrotro.v2.valvovo.activities.base.SingleClickListener;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 /**
  * Click handler that leaves the adjustment screen and opens the main screen on the cash tab, so

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.converters.JournalFactory;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.models.JournalDraft;
 import com.google.android.gms.internal.mlkit_vision_face.ha_2;
 import com.talbetro.pelrotro.R;

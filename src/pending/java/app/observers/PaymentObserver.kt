@@ -22,7 +22,7 @@ import app.converters.JournalFactory
 import app.repository.JournalSaveTask
 import app.threading.AppExecutors
 import app.builders.JournalBuilder
-import app.logging.AppLogger
+import logging.AppLogger
 import org.threeten.bp.OffsetDateTime
 import java.util.ArrayList
 

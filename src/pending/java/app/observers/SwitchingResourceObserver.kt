@@ -27,7 +27,7 @@ import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import app.format.SessionUtils
 import app.repository.OpeningBalanceTask
 import app.converters.Converters
-import app.logging.AppLogger
+import logging.AppLogger
 import app.threading.AppExecutors
 import app.session.SessionManager
 import org.threeten.bp.OffsetDateTime

@@ -1,7 +1,7 @@
 package app.form.ui
 
 import com.nex3z.togglebuttongroup.SingleSelectToggleGroup
-import com.talbetro.pelrotro.v2.logging.AppLogger
+import logging.AppLogger
 
 /**
  * Stores the chosen option text on the holder; position is used directly as an index into options.

@@ -20,7 +20,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.user.BalanceDto
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import app.format.SessionUtils
-import app.logging.AppLogger
+import logging.AppLogger
 import org.threeten.bp.OffsetDateTime
 
 // type 0: dynamic form seen result, 1: home SQR account type, otherwise: payment balance

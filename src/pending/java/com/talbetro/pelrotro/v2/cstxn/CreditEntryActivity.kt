@@ -44,7 +44,7 @@ import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import com.talbetro.pelrotro.v2.utilities.SnackBarHelper
 import zendetix.ZendeTixSession
 import app.format.SmsSender
-import li.AppLogger
+import logging.AppLogger
 import app.databinding.AccountBalanceBinding
 import app.listeners2.BaseTpActivity
 import app.listeners2.DismissClickListener

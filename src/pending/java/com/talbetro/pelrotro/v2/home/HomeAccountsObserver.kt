@@ -12,7 +12,7 @@ import com.talbetro.pelrotro.v2.arch.viewmodels.JournalTotalsObserver
 import com.talbetro.pelrotro.v2.utilities.AppSession
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager
-import li.AppLogger
+import logging.AppLogger
 import app.observers.ExtProfilePromoObserver
 import app.repository.JournalListByIdLiveData
 import kotlin.math.abs

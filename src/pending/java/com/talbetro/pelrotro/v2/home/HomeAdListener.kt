@@ -5,7 +5,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import com.talbetro.pelrotro.v2.cstxn.LogHelper
-import li.AppLogger
+import logging.AppLogger
 
 /**
  * Logs ad taps and load errors, with NO_FILL and MEDIATION_NO_FILL given their own events.

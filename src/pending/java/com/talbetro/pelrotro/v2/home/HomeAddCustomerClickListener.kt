@@ -6,7 +6,7 @@ import com.google.android.gms.internal.mlkit_vision_face.ha_2
 import com.talbetro.pelrotro.v2.add_customer.CSAddActivity
 import com.talbetro.pelrotro.v2.valvovo.activities.base.SingleClickListener
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
-import li.AppLogger
+import logging.AppLogger
 
 class HomeAddCustomerClickListener(
     val fragment: HomeFragment,

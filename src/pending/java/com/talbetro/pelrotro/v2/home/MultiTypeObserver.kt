@@ -7,7 +7,7 @@ import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.base.BaseFragment
 import com.talbetro.pelrotro.v2.valvovo.activities.payment.fragment.TpPaymentToSuppliersFragment
-import li.AppLogger
+import logging.AppLogger
 
 /**
  * type 0 expects a HomeFragment and a numeric payload; any other type expects a

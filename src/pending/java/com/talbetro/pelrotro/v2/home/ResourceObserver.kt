@@ -8,7 +8,7 @@ import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.arch.util.TKEnum
 import com.talbetro.pelrotro.v2.valvovo.activities.pendingaccounts.PendingBankAccountVerifyActivity
 import ge.LoadingDialog
-import li.AppLogger
+import logging.AppLogger
 
 /**
  * type 0 treats target as a HomeFragment; any other type as a PendingBankAccountVerifyObserver, a

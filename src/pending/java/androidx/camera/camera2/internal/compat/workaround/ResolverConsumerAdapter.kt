@@ -13,7 +13,7 @@ import com.talbetro.pelrotro.v2.utilities.UserInfoManager
 
 import io.reactivex.rxjava3.functions.Consumer
 
-import li.AppLogger
+import logging.AppLogger
 
 /**
  * A thin wrapper class for implementing either:

@@ -20,7 +20,7 @@ import ge.BankAccountViewModel;
 
 import java.math.BigDecimal;
 
-import li.AppLogger;
+import logging.AppLogger;
 
 import app.databinding.ActionButtonBinding;
 

@@ -19,7 +19,7 @@ import ge.BankAccountViewModel;
 
 import java.math.BigDecimal;
 
-import li.AppLogger;
+import logging.AppLogger;
 
 import app.databinding.ButtonBarBinding;
 
