@@ -20,7 +20,7 @@ import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager
 import app.converters.JournalFactory
 import app.repository.JournalSaveTask
-import app.threading.AppExecutors
+import executors.AppExecutors
 import app.builders.JournalBuilder
 import logging.AppLogger
 import org.threeten.bp.OffsetDateTime
@@ -150,7 +150,7 @@ class PaymentObserver(private val owner: Any, private val kind: Int) : Observer<
                                     val journal: Journal? = JournalFactory.createCreditCollectionJournal(builder, creditCollectionAdjustment)
                                     val viewModel: ExpenseReportViewModel = fragment.journalViewModel.value as ExpenseReportViewModel
 
-                                    JournalSaveTask(viewModel.repository, journal, AppExecutors.executor()).result
+                                    JournalSaveTask(viewModel.repository, journal, AppExecutors.getInstance()).result
                                         .observe(fragment.viewLifecycleOwner, JournalInsertRefreshObserver(fragment))
                                 }
                             } else {

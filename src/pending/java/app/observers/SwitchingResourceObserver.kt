@@ -28,7 +28,7 @@ import app.format.SessionUtils
 import app.repository.OpeningBalanceTask
 import app.converters.Converters
 import logging.AppLogger
-import app.threading.AppExecutors
+import executors.AppExecutors
 import app.session.SessionManager
 import org.threeten.bp.OffsetDateTime
 
@@ -70,7 +70,7 @@ class SwitchingResourceObserver(private val owner: Any, private val kind: Int) :
                     val repository = viewModel.repository
                     // The same formatted timestamp is passed twice, so both date arguments of the
                     // task refer to the identical instant.
-                    val source = OpeningBalanceTask(repository, date, AppExecutors.executor(), date).result
+                    val source = OpeningBalanceTask(repository, date, AppExecutors.getInstance(), date).result
                     // Each non-loading emission adds a new source to the mediator; a repeated
                     // emission with the same source instance would not be added twice by
                     // MediatorLiveData, but a new task result always is.

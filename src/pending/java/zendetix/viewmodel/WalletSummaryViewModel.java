@@ -13,7 +13,7 @@ import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.apimanager.ApiClientProvider;
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
 import com.talbetro.pelrotro.v2.apimanager.exceptions.ApiCallFailedException;
-import com.talbetro.pelrotro.v2.executors.AppExecutors;
+import executors.AppExecutors;
 import app.repository.DigitalTransactionRepo;
 import app.repository.ZendeTixSyncTask;
 import zendetix.ZendeTixSession;

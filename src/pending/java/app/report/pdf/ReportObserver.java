@@ -181,7 +181,7 @@ public final class ReportObserver implements Observer {
                         Journal createSupplierPaymentJournal = JournalFactory.createSupplierPaymentJournal(journalBuilder, supplierPaymentAdjustment);
                         SettlementRepository settlementRepository = tpEachTransactionDetailsActivity.settlementHolder.repository;
                         settlementRepository.getClass();
-                        new JournalDeleteTask(settlementRepository, createSupplierPaymentJournal, AppExecutors.getExecutor()).result.observe(tpEachTransactionDetailsActivity, new ResourceObserver(txnDetailsPaymentClick, 2));
+                        new JournalDeleteTask(settlementRepository, createSupplierPaymentJournal, AppExecutors.getInstance()).result.observe(tpEachTransactionDetailsActivity, new ResourceObserver(txnDetailsPaymentClick, 2));
                         return;
                     }
                     return;

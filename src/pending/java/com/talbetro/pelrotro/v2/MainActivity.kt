@@ -197,7 +197,7 @@ import app.observers.WalletLoginResultCallback
 import app.observers.WalletStatusObserver
 import app.listeners2.BaseTpActivity
 import app.youtube.PendingEventStore
-import tb.AppExecutors
+import executors.AppExecutors
 import timber.log.Timber
 import app.repository.DataMismatchCheckTask
 import app.repository.DataMismatchRepository

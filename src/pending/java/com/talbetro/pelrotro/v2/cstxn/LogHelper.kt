@@ -34,7 +34,7 @@ class LogHelper {
                 EventLoggerInsertTask(
                     eventLoggerRepository,
                     Constants.createEventLogger(businessType),
-                    AppExecutors.getExecutor()
+                    AppExecutors.getInstance()
                 )
             Constants.logFirebaseEvent(PelrotroApplication.context, businessType)
         }

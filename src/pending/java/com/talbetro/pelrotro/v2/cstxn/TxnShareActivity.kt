@@ -644,7 +644,7 @@ class TxnShareActivity : BaseTpActivity() {
         AccountFetchTask(
                 mediaList,
                 account,
-                AppExecutors.executors()
+                AppExecutors.getInstance()
         )
     }
 

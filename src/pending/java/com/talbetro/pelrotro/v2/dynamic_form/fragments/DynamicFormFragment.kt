@@ -39,7 +39,7 @@ import filepicker.FileSelectListener
 import logging.AppLogger
 import reporting.ReportClickListener2
 import app.repository.MarkFormShownTask
-import threading.AppExecutors
+import executors.AppExecutors
 import uploads.FileUriProvider
 import app.form.ui.BaseFormViewHolder
 import app.form.ui.DynamicFormItemMarker
