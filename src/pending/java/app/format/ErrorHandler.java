@@ -31,7 +31,7 @@ public final class ErrorHandler {
                     DialogUtils.showFailedAlertDialogWithButton(
                             activity, false, R.drawable.ic_time, null,
                             PelrotroApplication.AppHelper.getContext().getString(R.string.duplicate_recharge)
-                                    .replace("{time}", BengaliNumbersKt.toBengaliNumber(error.getDetail())), null, null, null);
+                                    .replace("{time}", BengaliNumbersKt.toBengaliDigits(error.getDetail())), null, null, null);
                     break;
                 case 4104:
                     DialogUtils.showFailedAlertDialog(activity, null, "", title, new FailedAlertDialogListener() {

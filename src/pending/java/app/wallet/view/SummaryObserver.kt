@@ -23,7 +23,7 @@ class SummaryObserver(private val fragment: WalletFragment) : Observer<Any?> {
                         ?: BigDecimal.valueOf(0.0)
 
                     fragment.binding!!.includedTallyBinding.totalAmountText.text =
-                        AmountFormatter.amountFormat.format(tmp).toBengaliDigits()
+                        AmountFormatter.formatter.format(tmp).toBengaliDigits()
                 }
             }
 
