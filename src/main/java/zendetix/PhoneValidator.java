@@ -5,13 +5,14 @@ import java.util.regex.Pattern;
 public final class PhoneValidator {
 
     /**
-     * Accepts 13 digits: "01", a digit from 3 to 9, then nine more digits.
+     * Accepts 11 digits: "01", a digit from 3 to 9, then eight more digits.
      */
-    public static final Pattern phonePattern = Pattern.compile("^01[3-9]\\d{9}$");
+    public static final Pattern phonePattern = Pattern.compile("^01[3-9]\\d{8}$");
+
+    public static final Pattern PATTERN;
 
     static {
-        // The compiled pattern is not stored, so this has no effect on validation.
-        Pattern.compile("^01[3-9]\\d{8}$");
+        PATTERN = Pattern.compile("^01[3-9]\\d{8}$");
     }
 
 
