@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.mlkit_vision_face;
+
+/** The double-tap guard under its readable name. */
+public final class ClickGuard {
+
+    public static boolean isBlocked() {
+        return ha_2.a();
+    }
+}
