@@ -1,0 +1,391 @@
+package com.talbetro.pelrotro.v2.utilities;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import com.talbetro.pelrotro.R;
+
+import java.util.Locale;
+import java.util.UUID;
+
+import logging.AppLogger;
+import zendetix.PhoneValidator;
+
+/**
+ * The app's shared constants and small helpers: screens and flows, the keyboard, network checks,
+ * names and phone numbers, amounts typed by the user, the device id and analytics events.
+ */
+public final class Constants {
+
+    private Constants() {
+    }
+
+    /** The main screen's pages. */
+    public enum FRAGMENTS {
+        HOME, CASH, INBOX, MENU, WALLET, TP_WALLET;
+
+        /** The page of a stored name; HOME for none or an unknown one. */
+        public static FRAGMENTS toEnum(String name) {
+            for (FRAGMENTS fragment : values()) {
+                if (fragment.name().equals(name)) {
+                    return fragment;
+                }
+            }
+            return HOME;
+        }
+    }
+
+    /** Where the app opens, as remote config names it; null for anything else (the ledger). */
+    public enum LandingDestinationFRC {
+        LAST, WALLET;
+
+        public static LandingDestinationFRC toEnum(String name) {
+            for (LandingDestinationFRC destination : values()) {
+                if (destination.name().equalsIgnoreCase(name)) {
+                    return destination;
+                }
+            }
+            return null;
+        }
+    }
+
+    /** The flow that sends the user to the OTP screen. */
+    public enum X_SCREEN_TO_OTP {
+        LOGIN, LOGIN_CONFIRM, REGISTRATION, REGISTRATION_CONFIRM, REGISTRATION_UNVERIFIED, FORGOT_PIN,
+        FORGOT_PIN_UNVERIFIED, FORGOT_OTP_UNVERIFIED, ACTIVATE_INACTIVE_DEVICE, SETTING, BACK_UP
+    }
+
+    public enum NotificationType {
+        POPUP, INBOX
+    }
+
+    public enum NotificationImageType {
+        THUMBNAIL, FULL_IMAGE
+    }
+
+    public enum ADD_CUSTOMER_SUPPLIER {
+        ADD_FROM_INPUT
+    }
+
+    // ---- keyboard
+
+    /** Hides the keyboard of the screen; a context that is no screen has none. */
+    public static void hideKeyboard(Context context) {
+        if (!(context instanceof Activity)) {
+            return;
+        }
+        Activity activity = (Activity) context;
+        View focused = activity.getCurrentFocus();
+        if (focused == null) {
+            focused = activity.getWindow().getDecorView();
+        }
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(focused.getWindowToken(), 0);
+        }
+    }
+
+    public static void hideSoftKeyboard(Context context) {
+        hideKeyboard(context);
+    }
+
+    /** Hides the keyboard after the delay, for one that shows up just after a focus change. */
+    public static void hideKeyboardDelayed(long delayMillis, Activity activity) {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> hideKeyboard(activity), delayMillis);
+    }
+
+    public static void startBackgroundTask(long delayMillis, Activity activity) {
+        hideKeyboardDelayed(delayMillis, activity);
+    }
+
+    public static void postDelayed(long delayMillis, Activity activity) {
+        hideKeyboardDelayed(delayMillis, activity);
+    }
+
+    /** Focuses the view and opens the keyboard on it. */
+    public static void showKeyboard(Activity activity, View view) {
+        view.requestFocus();
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    /** Opens the keyboard on the focused view. */
+    public static void showKeyboard(Activity activity) {
+        View focused = activity.getCurrentFocus();
+        if (focused != null) {
+            showKeyboard(activity, focused);
+        }
+    }
+
+    public static void showSoftKeyboard(Activity activity, View view) {
+        showKeyboard(activity, view);
+    }
+
+    // ---- views
+
+    /** Turns a layout and everything in it on. */
+    public static void enableLayout(View layout) {
+        setEnabledAll(layout, true);
+        layout.setAlpha(1f);
+    }
+
+    public static void enableView(View layout) {
+        enableLayout(layout);
+    }
+
+    public static void resetView(View layout) {
+        enableLayout(layout);
+    }
+
+    /** Turns a layout and everything in it off, dimmed. */
+    public static void disableLayout(View layout) {
+        setEnabledAll(layout, false);
+        layout.setAlpha(0.5f);
+    }
+
+    public static void disableView(View layout) {
+        disableLayout(layout);
+    }
+
+    public static void hideView(View layout) {
+        disableLayout(layout);
+    }
+
+    private static void setEnabledAll(View view, boolean enabled) {
+        view.setEnabled(enabled);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                setEnabledAll(group.getChildAt(i), enabled);
+            }
+        }
+    }
+
+    // ---- network
+
+    public static boolean isConnected(Context context) {
+        if (context == null) {
+            return false;
+        }
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (cm == null) {
+            return false;
+        }
+        NetworkCapabilities capabilities = cm.getNetworkCapabilities(cm.getActiveNetwork());
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        return isConnected(context);
+    }
+
+    public static boolean isInternetAvailable(Context context) {
+        return isConnected(context);
+    }
+
+    // ---- phone numbers
+
+    /** True for a mobile number: 11 digits, 01 and an operator digit 3-9. */
+    public static boolean isValidPhoneNumber(String number) {
+        return PhoneValidator.isValidPhone(number);
+    }
+
+    public static boolean isValidContactNumber(String number) {
+        return isValidPhoneNumber(number);
+    }
+
+    public static boolean isInvalidMobileNumber(String number) {
+        return !isValidPhoneNumber(number);
+    }
+
+    /** The number as the reports print it: "+88 01712-345678"; any other text stays as it is. */
+    public static String formatPhoneNumber(String number) {
+        if (!isValidPhoneNumber(number)) {
+            return number;
+        }
+        return "+88 " + number.substring(0, 5) + "-" + number.substring(5);
+    }
+
+    /** Opens the dialer on the number. */
+    public static void dialPhone(Context context, String number) {
+        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException noDialer) {
+            AppLogger.e(noDialer);
+        }
+    }
+
+    public static void callNumber(Context context, String number) {
+        dialPhone(context, number);
+    }
+
+    // ---- names
+
+    /** Trims and turns every run of white space into one space. */
+    public static String normalizeSpaces(String text) {
+        return text == null ? "" : text.trim().replaceAll("\\s+", " ");
+    }
+
+    public static String normalizeText(String text) {
+        return normalizeSpaces(text);
+    }
+
+    /** A name has at least one letter and no digits. */
+    public static boolean isValidName(String name) {
+        if (name == null || name.trim().isEmpty()) {
+            return false;
+        }
+        boolean hasLetter = false;
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            if (Character.isDigit(c)) {
+                return false;
+            }
+            hasLetter |= Character.isLetter(c);
+        }
+        return hasLetter;
+    }
+
+    /** The first letters of the first two words, upper-cased: "Abdul karim" gives "AK". */
+    public static String getInitials(String name) {
+        String clean = normalizeSpaces(name);
+        if (clean.isEmpty()) {
+            return "";
+        }
+        String[] words = clean.split(" ");
+        StringBuilder initials = new StringBuilder();
+        for (int i = 0; i < words.length && initials.length() < 2; i++) {
+            initials.appendCodePoint(words[i].codePointAt(0));
+        }
+        return initials.toString().toUpperCase(Locale.getDefault());
+    }
+
+    /** A name cut to 15 characters with "..." when longer. */
+    public static String truncateName(String name) {
+        return shorten(name, 15);
+    }
+
+    /** A shop name cut to 20 characters with "..." when longer. */
+    public static String shortenShopName(String shopName) {
+        return shorten(shopName, 20);
+    }
+
+    public static String formatShopName(String shopName) {
+        return shortenShopName(shopName);
+    }
+
+    private static String shorten(String text, int max) {
+        String clean = normalizeSpaces(text);
+        return clean.length() <= max ? clean : clean.substring(0, max) + "...";
+    }
+
+    // ---- amounts
+
+    /** The amount typed in a field: Bengali digits and separators allowed; empty or bad gives 0. */
+    public static double getAmount(TextView input) {
+        return input == null ? 0.0 : amountFromText(input.getText().toString());
+    }
+
+    public static double amountFromString(TextView input) {
+        return getAmount(input);
+    }
+
+    static double amountFromText(String text) {
+        StringBuilder ascii = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c >= '০' && c <= '৯') {
+                ascii.append((char) ('0' + (c - '০')));
+            } else if ((c >= '0' && c <= '9') || c == '.' || c == '-') {
+                ascii.append(c);
+            }
+        }
+        try {
+            return ascii.length() == 0 ? 0.0 : Double.parseDouble(ascii.toString());
+        } catch (NumberFormatException notAnAmount) {
+            return 0.0;
+        }
+    }
+
+    /** True for an amount that rounds to 0.00; a null amount counts as zero. */
+    public static boolean isZero(Double amount) {
+        return amount == null || Math.abs(amount) < 0.005;
+    }
+
+    /** The calculator's number: no separators, up to two decimals, "1200" or "12.5". */
+    public static String formatAmount(double value) {
+        return AmountFormatter.formatForInput(value);
+    }
+
+    // ---- ids
+
+    /** A fresh unique id, used where a record needs one and has none. */
+    public static String generateTransactionId() {
+        return UUID.randomUUID().toString();
+    }
+
+    /** This installation's id: made once, then kept in the preferences. */
+    public static synchronized String getOrCreateDeviceId(Context context) {
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        String key = context.getString(R.string.pref_device_id);
+        String id = preferences.getString(key, "");
+        if (id.isEmpty()) {
+            id = UUID.randomUUID().toString();
+            preferences.edit().putString(key, id).apply();
+        }
+        return id;
+    }
+
+    public static String getDeviceUuid(Context context) {
+        return getOrCreateDeviceId(context);
+    }
+
+    public static String getDeviceId(Context context) {
+        return getOrCreateDeviceId(context);
+    }
+
+    // ---- analytics (the app's own event log; no analytics service is reached)
+
+    public static void logFirebaseEvent(Context context, String event) {
+        AppLogger.tag("Analytics").info(event);
+    }
+
+    public static void logEvent(Context context, String event) {
+        logFirebaseEvent(context, event);
+    }
+
+    public static void logEventFromContext(Context context, String event) {
+        logFirebaseEvent(context, event);
+    }
+
+    public static void logAnalyticsEvent(Context context, String event) {
+        logFirebaseEvent(context, event);
+    }
+
+    public static void logUserAction(Context context, String event) {
+        logFirebaseEvent(context, event);
+    }
+
+    public static void trackScreen(String screen, Activity activity) {
+        logFirebaseEvent(activity, "screen_view_" + screen);
+    }
+}
