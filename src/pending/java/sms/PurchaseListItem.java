@@ -1,6 +1,7 @@
 package sms;
 
 import com.google.gson.annotations.SerializedName;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.LanveVikMedia;
 
 /**

@@ -8,6 +8,7 @@ import app.clicklisteners.BanglaDateFormatHelper;
 import app.converters.JournalFactory;
 import com.google.android.gms.internal.mlkit_vision_face.ha_2;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.cashbox.CashAdjustmentConfirmationEvenActivity;

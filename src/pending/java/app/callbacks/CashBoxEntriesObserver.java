@@ -2,6 +2,7 @@ package app.callbacks;
 
 import androidx.lifecycle.Observer;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus;
 import com.talbetro.pelrotro.v2.cashbox.CashBoxTodayActivity;
 

@@ -15,6 +15,7 @@ import androidx.room.g_2;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.interfaces.GenericCashBoxTxnItemClickListener;

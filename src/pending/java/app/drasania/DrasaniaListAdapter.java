@@ -22,7 +22,7 @@ import org.threeten.bp.LocalDate;
 import org.threeten.bp.OffsetDateTime;
 import org.threeten.bp.temporal.ChronoUnit;
 
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Adapter for accounts awaiting drasania; context is taken from the parent on first view creation.
@@ -30,12 +30,12 @@ import config.RemoteConfig;
 public final class DrasaniaListAdapter extends RecyclerView.Adapter {
 
 
-    public final RemoteConfig clickListener;
+    public final FirebaseRemoteConfig clickListener;
     public List<AccountWithBalance> accounts;
     public Context context;
     public final boolean amountVisible = true;
 
-    public DrasaniaListAdapter(List<AccountWithBalance> accounts, RemoteConfig clickListener) {
+    public DrasaniaListAdapter(List<AccountWithBalance> accounts, FirebaseRemoteConfig clickListener) {
         OffsetDateTime.now();
         this.accounts = accounts;
         this.clickListener = clickListener;

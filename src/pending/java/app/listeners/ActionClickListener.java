@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.internal.mlkit_vision_face.ClickGuard;
 import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TxnModificationType;
 import com.talbetro.pelrotro.v2.edit_delete_transaction.ConfirmTxnEditDeleteWithPIN;
 import com.talbetro.pelrotro.v2.edit_delete_transaction.EditDeleteTransactionActivity;

@@ -6,6 +6,7 @@ import android.view.View;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.models.JournalMedia;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus;

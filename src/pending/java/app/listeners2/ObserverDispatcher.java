@@ -4,6 +4,7 @@ import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.activities.CustomerReportActivity;
 import com.talbetro.pelrotro.v2.arch.models.Account;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus;
 import com.talbetro.pelrotro.v2.zendetix.fragments.ScForgotPinWalletInputFragment;
 import com.talbetro.pelrotro.v2.utilities.SnackBarHelper;

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.activities.AppSecurityActivity;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.SuccessScreenType;
 import com.talbetro.pelrotro.v2.cashbox.PreviousDayCashAdjustmentConfirmationEvenActivity;
 import com.talbetro.pelrotro.v2.cashbox.TKSuccessActivity;

@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.LoginStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginResponseDto;
 import com.talbetro.pelrotro.v2.utilities.TextFormatter;

@@ -6,6 +6,7 @@ import androidx.work.WorkInfo;
 import com.google.gson.f_2;
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.LoginStatus;
 
 import logging.AppLogger;

@@ -8,7 +8,7 @@ import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.activities.money_out.MoneyOutAccountsFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.money_out.adapters.SavedMfsNumberAdapter;
 import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.SavedNumberDto;
-import com.talbetro.pelrotro.v2.utilities.AppState;
+import com.talbetro.pelrotro.v2.utilities.AppConfigProvider;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,8 +37,8 @@ public final class SavedAccountsObserver implements Observer {
                 SavedMfsNumberAdapter adapter = new SavedMfsNumberAdapter(fragment.context3, fragment.savedNumbers, fragment);
                 fragment.binding.savedNumbersRecyclerView.setAdapter(adapter);
                 int totalNagadNRocketCount = fragment.savedNumbers.size();
-                boolean rocket = AppState.getInstance().remoteConfig.getBoolean("feature_rocket_moneyout");
-                boolean nagad = AppState.getInstance().remoteConfig.getBoolean("feature_nagad_moneyout");
+                boolean rocket = AppConfigProvider.getInstance().config.getBoolean("feature_rocket_moneyout");
+                boolean nagad = AppConfigProvider.getInstance().config.getBoolean("feature_nagad_moneyout");
                 int rocketCount = 0;
                 int nagadCount = 0;
 

@@ -15,6 +15,7 @@ import dbutil.SqlStrings;
 import com.talbetro.pelrotro.v2.arch.models.DigitalTransaction;
 import com.talbetro.pelrotro.v2.arch.persistence.DigitalTransactionDao;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.DigitalTransactionStatus;
 
 import java.util.ArrayList;

@@ -7,6 +7,7 @@ import app.converters.Converters;
 
 import com.talbetro.pelrotro.v2.arch.models.DrasaniaLog;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.DrasaniaType;
 
 import org.threeten.bp.format.DateTimeFormatter;

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
 
 import com.talbetro.pelrotro.v2.arch.models.DrasaniaLog;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.DrasaniaType;
 
 import java.util.ArrayList;

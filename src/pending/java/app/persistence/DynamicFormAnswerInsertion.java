@@ -7,6 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.converters.Converters;
 
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.DynamicFormAnswerType;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.DynamicFormQuestionType;
 import com.talbetro.pelrotro.v2.dynamic_form.entities.DynamicFormAnswer;

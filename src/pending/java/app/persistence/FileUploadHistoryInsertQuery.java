@@ -4,6 +4,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.talbetro.pelrotro.v2.arch.models.FileUploadHistory;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.ImageResolutionType;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.ImageUploadStatus;
 import app.converters.Converters;

@@ -28,6 +28,7 @@ import com.talbetro.pelrotro.v2.arch.persistence.LedgerDao;
 import com.talbetro.pelrotro.v2.arch.persistence.LogDao;
 import com.talbetro.pelrotro.v2.arch.persistence.SupplierPaymentAdjustmentDao;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.DigitalTransactionStatus;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.EntryType;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus;

@@ -7,6 +7,7 @@ import app.converters.Converters;
 
 import com.talbetro.pelrotro.v2.arch.models.PopupMessage;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.ActionType;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.DisplayType;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.ScreenType;

@@ -12,6 +12,7 @@ import app.converters.Converters;
 import com.talbetro.pelrotro.v2.arch.models.Reconciliation;
 import com.talbetro.pelrotro.v2.arch.persistence.ReconciliationDao;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus;
 
 import java.util.ArrayList;

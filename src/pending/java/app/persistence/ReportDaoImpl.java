@@ -10,6 +10,7 @@ import com.talbetro.pelrotro.v2.arch.models.JournalMedia;
 import com.talbetro.pelrotro.v2.arch.models.support.TxnTypeAndModeSummary;
 import com.talbetro.pelrotro.v2.arch.persistence.ReportDao;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType;
 
 import collection.LongArrayMap;

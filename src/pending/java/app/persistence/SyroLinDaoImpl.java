@@ -7,6 +7,7 @@ import androidx.room.RoomDatabase;
 import com.talbetro.pelrotro.v2.arch.models.SyroLin;
 import com.talbetro.pelrotro.v2.arch.persistence.SyroLinDao;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus;
 import app.converters.Converters;
 import dbutils.CursorUtil;

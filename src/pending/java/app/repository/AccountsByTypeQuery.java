@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData;
 import app.converters.ResourceLoader;
 
 import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType;
 
 import java.util.List;

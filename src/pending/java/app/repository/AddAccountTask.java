@@ -3,6 +3,7 @@ package app.repository;
 import androidx.annotation.NonNull;
 
 import com.talbetro.pelrotro.v2.arch.models.Account;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType;
 
 import app.converters.ResourceTask;

@@ -10,6 +10,7 @@ import com.talbetro.pelrotro.v2.arch.persistence.DigitalTransactionDao;
 import com.talbetro.pelrotro.v2.arch.persistence.LedgerDao;
 import com.talbetro.pelrotro.v2.arch.persistence.LogDao;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.DigitalTransactionStatus;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus;

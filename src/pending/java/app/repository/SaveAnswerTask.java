@@ -2,6 +2,7 @@ package app.repository;
 
 import androidx.annotation.NonNull;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus;
 import com.talbetro.pelrotro.v2.dynamic_form.entities.DynamicFormAnswer;
 

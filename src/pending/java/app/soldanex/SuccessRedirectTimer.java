@@ -6,6 +6,7 @@ import android.os.CountDownTimer;
 import androidx.core.app.ActivityCompat;
 
 import com.talbetro.pelrotro.v2.MainActivity;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.edit_delete_cash_txn.CashTxnEditDeleteSuccess;
 import com.talbetro.pelrotro.v2.reports.CashReportActivity;

@@ -8,6 +8,7 @@ import app.repository.JournalSaveTask2;
 
 import com.talbetro.pelrotro.v2.arch.models.DigitalTransaction;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.SystemAccount;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;

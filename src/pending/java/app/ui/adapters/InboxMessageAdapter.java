@@ -15,6 +15,7 @@ import app.databinding.ImageTextRowBinding;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.InboxMessage;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus;
 import com.talbetro.pelrotro.v2.fragments.InboxDeletionListener;
 import com.talbetro.pelrotro.v2.interfaces.InboxMessageDeletionListener;

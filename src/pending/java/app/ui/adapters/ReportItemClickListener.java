@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.mlkit_vision_face.ha_2;
 import com.talbetro.pelrotro.v2.arch.models.support.SellAndPurchase;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
 
 import logging.AppLogger;

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.support.SellAndPurchase;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 import com.talbetro.pelrotro.v2.utilities.BanglaDateFormatter;

@@ -35,6 +35,7 @@ import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.activities.CashDetailsActivity;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.fragments.FragmentCalculatorV2;
@@ -66,7 +67,7 @@ import app.ledger.base.screens.data.repository.JournalManager;
 import app.ledger.base.screens.data.viewmodel.JournalViewModel;
 import app.ledger.base.screens.util.AmountFormatter;
 import app.ledger.base.screens.util.ClickGuard;
-import app.ledger.base.screens.util.DateUtils;
+import com.talbetro.pelrotro.v2.utilities.DateUtils;
 import app.ledger.base.screens.util.KeyboardUtils;
 
 import java.lang.reflect.Method;

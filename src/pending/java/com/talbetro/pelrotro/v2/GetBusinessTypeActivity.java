@@ -22,6 +22,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import adapters.BusinessTypeAdapter;
 
 import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.DynamicFormForced;
 import com.talbetro.pelrotro.v2.dialogs.BusinessTypeSavedDialog;
 import com.talbetro.pelrotro.v2.utilities.BusinessTypes;

@@ -148,7 +148,7 @@ import com.talbetro.pelrotro.v2.utilities.KohinoorTextView
 import com.talbetro.pelrotro.v2.utilities.NotificationUtils
 import com.talbetro.pelrotro.v2.utilities.PermissionUtils
 import com.talbetro.pelrotro.v2.utilities.PopupHelper
-import com.talbetro.pelrotro.v2.utilities.RemoteConfigProvider
+import com.talbetro.pelrotro.v2.utilities.AppConfigProvider
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import com.talbetro.pelrotro.v2.utilities.SmsFetchHelper
 import com.talbetro.pelrotro.v2.utilities.SnackbarUtils
@@ -210,7 +210,7 @@ import app.repository.SessionTask
 import app.repository.StartupRepository
 import app.repository.StartupTask
 import cyreza.form.model.ConfigBannerText
-import app.converters.DateUtils
+import com.talbetro.pelrotro.v2.utilities.DateUtils
 import app.converters.PaymentState
 
 class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedListener,
@@ -408,7 +408,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             DataMismatchCheckTask(repository, 0, AppExecutors.getInstance())
                 .result.observe(this, DataMismatchObserver(this, 0))
         }
-        landingDestination = RemoteConfigProvider.getInstance().config.getString("landing_destination")
+        landingDestination = AppConfigProvider.getInstance().config.getString("landing_destination")
         workManager = WorkManager.getInstance(this)
 
         locationViewModel = ViewModelProvider(this).get(LocationViewModel::class.java)
@@ -419,7 +419,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         closingBalanceViewModel = ViewModelProvider(this).get(ClosingBalanceViewModel::class.java)
         ekycViewModel = ViewModelProvider(this).get(EkycVM::class.java)
 
-        remoteConfig = RemoteConfigProvider.getInstance().config
+        remoteConfig = AppConfigProvider.getInstance().config
         remoteConfig.fetchAndActivate().addOnCompleteListener(this) { task -> logRemoteConfigFetchResult(task) }
 
         sqrBannerConfig =
@@ -1220,7 +1220,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                     Toast.makeText(self, R.string.press_again_to_exit, Toast.LENGTH_LONG)
                         .show()
                 } else {
-                    remoteConfig = RemoteConfigProvider.getInstance().config
+                    remoteConfig = AppConfigProvider.getInstance().config
                     if (remoteConfig.getBoolean("app_closed")) {
                         eventLogViewModel.insert(Constants.createEventLogger("app_closed"))
                     }

@@ -2,10 +2,11 @@ package com.talbetro.pelrotro.v2.utilities;
 
 import android.content.Context;
 
+import org.threeten.bp.OffsetDateTime;
+
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
-import java.time.OffsetDateTime;
 import java.util.Date;
 import java.util.Locale;
 
@@ -23,31 +24,32 @@ public final class AmountFormatter {
     }
 
     /** A screen amount: Bengali digits, sign kept, ".00" dropped from whole amounts; null gives "". */
-    public static String format(Double amount) {
+    public static String format(Number amount) {
         if (amount == null) {
             return "";
         }
-        String text = BengaliNumbersKt.formatBengaliAmount(amount);
-        return amount < 0 ? "-" + text : text;
+        double value = amount.doubleValue();
+        String text = BengaliNumbersKt.formatBengaliAmount(value);
+        return value < 0 ? "-" + text : text;
     }
 
-    public static String formatAmount(Double amount) {
+    public static String formatAmount(Number amount) {
         return format(amount);
     }
 
-    public static String formatBoxed(Double amount) {
+    public static String formatBoxed(Number amount) {
         return format(amount);
     }
 
-    public static String formatSummaryAmount(double amount) {
+    public static String formatSummaryAmount(Number amount) {
         return format(amount);
     }
 
-    public static String formatDoubleAmount(double amount) {
+    public static String formatDoubleAmount(Number amount) {
         return format(amount);
     }
 
-    public static String formatRechargeAmount(double amount) {
+    public static String formatRechargeAmount(Number amount) {
         return format(amount);
     }
 
@@ -101,40 +103,22 @@ public final class AmountFormatter {
         return formatTimestamp(date);
     }
 
-    /** A server time (ISO-8601 text) as the time of day, "০৯:৩০ PM"; unreadable text stays as it is. */
-    public static String formatTime(String isoTime) {
-        OffsetDateTime time = parse(isoTime);
-        return time == null ? isoTime : BanglaDateFormatter.format(time, "hh:mm aa");
+    /** A transaction's time of day, "০৯:৩০ PM". */
+    public static String formatTime(Date time) {
+        return BanglaDateFormatter.format(time, "hh:mm aa");
     }
 
-    /** A server time (ISO-8601 text) as date and time, "০৫ মার্চ, ০৯:৩০ PM". */
-    public static String formatDateTime(String isoTime) {
-        OffsetDateTime time = parse(isoTime);
-        return time == null ? isoTime : BanglaDateFormatter.format(time, "dd MMMM, hh:mm aa");
+    /** A transaction's date and time, "০৫ মার্চ, ০৯:৩০ PM". */
+    public static String formatDateTime(Date time) {
+        return BanglaDateFormatter.format(time, "dd MMMM, hh:mm aa");
     }
 
     public static String formatDateTime(Context context, OffsetDateTime time) {
-        return time == null ? "" : BanglaDateFormatter.format(time, "dd MMMM, hh:mm aa");
+        return BanglaDateFormatter.format(time, "dd MMMM, hh:mm aa");
     }
 
     /** How long ago, e.g. "৩ দিন আগে". */
     public static String formatRelativeTime(Context context, OffsetDateTime time) {
         return DateUtils.timeAgo(time);
-    }
-
-    private static OffsetDateTime parse(String isoTime) {
-        if (isoTime == null) {
-            return null;
-        }
-        try {
-            return OffsetDateTime.parse(isoTime);
-        } catch (RuntimeException notOffset) {
-            try {
-                return java.time.LocalDateTime.parse(isoTime).atZone(java.time.ZoneId.systemDefault())
-                        .toOffsetDateTime();
-            } catch (RuntimeException unreadable) {
-                return null;
-            }
-        }
     }
 }

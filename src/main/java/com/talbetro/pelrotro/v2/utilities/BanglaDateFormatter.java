@@ -1,7 +1,9 @@
 package com.talbetro.pelrotro.v2.utilities;
 
+import org.threeten.bp.DateTimeUtils;
+import org.threeten.bp.OffsetDateTime;
+
 import java.text.SimpleDateFormat;
-import java.time.OffsetDateTime;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
@@ -37,7 +39,7 @@ public final class BanglaDateFormatter {
             return "";
         }
         String english = new SimpleDateFormat(pattern, Locale.US).format(date);
-        // Full names first, so "May" inside no longer name matches after a replacement.
+        // Only full month names (pattern MMMM) become Bangla.
         for (int i = 0; i < ENGLISH_MONTHS.length; i++) {
             english = english.replace(ENGLISH_MONTHS[i], BANGLA_MONTHS[i]);
         }
@@ -45,7 +47,7 @@ public final class BanglaDateFormatter {
     }
 
     public static String format(OffsetDateTime dateTime, String pattern) {
-        return dateTime == null ? "" : format(Date.from(dateTime.toInstant()), pattern);
+        return dateTime == null ? "" : format(DateTimeUtils.toDate(dateTime.toInstant()), pattern);
     }
 
     public static String formatBanglaDate(OffsetDateTime dateTime, String pattern) {

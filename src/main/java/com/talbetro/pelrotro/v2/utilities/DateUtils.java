@@ -9,13 +9,16 @@ import android.widget.TextView;
 
 import com.talbetro.pelrotro.v2.interfaces.DatePickerHandler;
 
+import org.threeten.bp.DateTimeUtils;
+import org.threeten.bp.Duration;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.OffsetDateTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.format.DateTimeFormatter;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
-import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.OffsetDateTime;
-import java.time.ZoneId;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
@@ -40,7 +43,7 @@ public final class DateUtils {
     // ---- conversions
 
     public static OffsetDateTime dateToOffsetDateTime(Date date) {
-        return date == null ? null : OffsetDateTime.ofInstant(date.toInstant(), ZoneId.systemDefault());
+        return date == null ? null : OffsetDateTime.ofInstant(DateTimeUtils.toInstant(date), ZoneId.systemDefault());
     }
 
     public static OffsetDateTime localizeDate(Date date) {
@@ -64,7 +67,7 @@ public final class DateUtils {
     }
 
     public static Date toDate(OffsetDateTime dateTime) {
-        return dateTime == null ? null : Date.from(dateTime.toInstant());
+        return dateTime == null ? null : DateTimeUtils.toDate(dateTime.toInstant());
     }
 
     /** The start of the date's day, so files of one day group under one date. */
@@ -78,9 +81,9 @@ public final class DateUtils {
         return calendar.getTime();
     }
 
-    /** Epoch milliseconds of the time. */
-    public static long format(OffsetDateTime dateTime) {
-        return dateTime.toInstant().toEpochMilli();
+    /** The time as ISO-8601 text with its offset, "2024-03-05T21:30:00+06:00". */
+    public static String format(OffsetDateTime dateTime) {
+        return dateTime.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
     }
 
     /** A server date-time: ISO-8601 with or without an offset (local time then). */
@@ -95,20 +98,12 @@ public final class DateUtils {
         }
     }
 
-    /** A server date "yyyy-MM-dd" (a longer ISO text is cut to its date); null if unreadable. */
-    public static Date parseDate(String text) {
-        if (text == null || text.length() < 10) {
-            return null;
-        }
-        try {
-            LocalDate day = LocalDate.parse(text.substring(0, 10));
-            return Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant());
-        } catch (RuntimeException unreadable) {
-            return null;
-        }
+    /** A date from the server, as the start of its day; null stays null. */
+    public static Date parseDate(Date date) {
+        return date == null ? null : toDisplayDate(date);
     }
 
-    /** A date picked or typed as "dd MMM, yyyy", as that day's time (the current time of day). */
+    /** The calendar's time with the local offset. */
     public static OffsetDateTime formatDate(Calendar calendar) {
         return toOffsetDateTime(calendar);
     }
@@ -182,6 +177,10 @@ public final class DateUtils {
             text = (seconds / (365L * 86400)) + " বছর";
         }
         return BengaliNumbersKt.toBengaliDigits(text + " আগে");
+    }
+
+    public static String timeAgo(Date date) {
+        return timeAgo(dateToOffsetDateTime(date));
     }
 
     public static String timeUntil(Date date) {
@@ -288,19 +287,42 @@ public final class DateUtils {
         showPicker(anchor.getContext(), Calendar.getInstance(), handler);
     }
 
+    /**
+     * Opens a date picker on today between the two limits (epoch milliseconds, 0 for none), with
+     * the given button texts; the negative button hands on no date (null, null).
+     */
+    public static void showDatePicker(Context context, DatePickerHandler handler, String positiveText,
+                                      String negativeText, int buttonColor, long minDate, long maxDate) {
+        DatePickerDialog dialog = buildPicker(context, Calendar.getInstance(), handler);
+        if (minDate > 0) {
+            dialog.getDatePicker().setMinDate(minDate);
+        }
+        dialog.getDatePicker().setMaxDate(maxDate);
+        dialog.setButton(DatePickerDialog.BUTTON_POSITIVE, positiveText, dialog);
+        dialog.setButton(DatePickerDialog.BUTTON_NEGATIVE, negativeText,
+                (shown, which) -> handler.onDateSelected(null, null));
+        dialog.show();
+        dialog.getButton(DatePickerDialog.BUTTON_POSITIVE).setTextColor(buttonColor);
+        dialog.getButton(DatePickerDialog.BUTTON_NEGATIVE).setTextColor(buttonColor);
+    }
+
     private static void showPicker(Context context, Calendar initial, DatePickerHandler handler) {
         if (context == null || (context instanceof Activity && ((Activity) context).isFinishing())) {
             return;
         }
-        Calendar start = initial == null ? Calendar.getInstance() : initial;
-        DatePickerDialog dialog = new DatePickerDialog(context, (view, year, month, day) -> {
+        DatePickerDialog dialog = buildPicker(context, initial == null ? Calendar.getInstance() : initial, handler);
+        dialog.getDatePicker().setMaxDate(System.currentTimeMillis());
+        dialog.show();
+    }
+
+    /** A picker on the start day that hands the pick on as "dd MMM, yyyy" and as a calendar. */
+    private static DatePickerDialog buildPicker(Context context, Calendar start, DatePickerHandler handler) {
+        return new DatePickerDialog(context, (view, year, month, day) -> {
             Calendar picked = Calendar.getInstance();
             picked.set(year, month, day);
             String text = new SimpleDateFormat(PICKED_DATE_PATTERN, Locale.getDefault()).format(picked.getTime());
             handler.onDateSelected(text, picked);
         }, start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH));
-        dialog.getDatePicker().setMaxDate(System.currentTimeMillis());
-        dialog.show();
     }
 
     private static Date parsePicked(String pickedDate) {
@@ -312,6 +334,6 @@ public final class DateUtils {
     }
 
     private static LocalDate localDay(Calendar calendar) {
-        return OffsetDateTime.ofInstant(calendar.toInstant(), ZoneId.systemDefault()).toLocalDate();
+        return OffsetDateTime.ofInstant(DateTimeUtils.toInstant(calendar), ZoneId.systemDefault()).toLocalDate();
     }
 }

@@ -28,7 +28,7 @@ class HelpActivity : AppCompatActivity() {
         supportActionBar?.f()
 
         viewModel = ViewModelProvider(this).get(EventLoggerViewModel::class.java)
-        AppConfigProvider.getInstance().firebaseRemoteConfig.apply {
+        AppConfigProvider.getInstance().config.apply {
             // The event is logged only while the remote flag is enabled; otherwise opening help
             // records nothing.
             if (isFeatureEnabled("help"))

@@ -17,6 +17,7 @@ import com.talbetro.pelrotro.v2.PelrotroApplication;
 import com.talbetro.pelrotro.v2.arch.models.EventLogger;
 import com.talbetro.pelrotro.v2.arch.models.FileUploadHistory;
 import com.talbetro.pelrotro.v2.arch.models.InboxMessage;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.ImageUploadStatus;
 import com.talbetro.pelrotro.v2.arch.viewmodels.EventLoggerViewModel;
@@ -30,7 +31,7 @@ import java.util.List;
 
 import org.threeten.bp.OffsetDateTime;
 
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import app.databinding.ImageTextViewsBinding;
 import executors.AppExecutors;
 import app.listeners2.BackClickListener;
@@ -57,7 +58,7 @@ public class NotificationDetailsActivity extends AppCompatActivity {
     public List<FileUploadHistory> uploadHistory;
     public boolean fromInbox = false;
     public EventLoggerViewModel loggerViewModel;
-    public RemoteConfig appConfig;
+    public FirebaseRemoteConfig appConfig;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.internal.mlkit_vision_face.ha_2;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.FileUploadHistory;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.ImageUploadStatus;
 import com.talbetro.pelrotro.v2.camera.CameraActivity;
 import com.talbetro.pelrotro.v2.utilities.Constants;

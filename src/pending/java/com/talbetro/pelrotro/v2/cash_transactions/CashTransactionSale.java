@@ -3,6 +3,7 @@ package com.talbetro.pelrotro.v2.cash_transactions;
 import android.content.Context;
 
 import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.interfaces.CashTransactionBehavior;
 

@@ -27,6 +27,7 @@ import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.ClosingBalance;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.models.JournalMedia;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;

@@ -24,6 +24,7 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.s9_2;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.ClosingBalance;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ExpenseReportViewModel;

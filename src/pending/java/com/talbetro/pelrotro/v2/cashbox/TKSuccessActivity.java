@@ -22,6 +22,7 @@ import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.FromReportType;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.NegativeAdjustmentType;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.SuccessScreenType;

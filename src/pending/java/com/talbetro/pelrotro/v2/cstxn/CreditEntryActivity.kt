@@ -50,7 +50,7 @@ import app.listeners2.BaseTpActivity
 import app.listeners2.DismissClickListener
 import app.listeners2.InputClickListener
 import vb.JournalBuilder
-import x8.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.repository.LedgerCountQuery
 import app.converters.JournalFactory
 import java.util.Calendar
@@ -66,7 +66,7 @@ class CreditEntryActivity : BaseTpActivity(), CalculatorOutputHandler {
     lateinit var changedDate: Calendar
     lateinit var txnDate: Calendar
     var txnViewModel: ExpenseReportViewModel? = null
-    var smsConfig: RemoteConfig? = null
+    var smsConfig: FirebaseRemoteConfig? = null
     var needsHelperMsg: Boolean = false
     var accountType: AccountType? = null
     var viewModel: SendSmsViewModel? = null
@@ -228,7 +228,7 @@ class CreditEntryActivity : BaseTpActivity(), CalculatorOutputHandler {
         binding = viewBinding
 
         FirebaseAnalytics.getInstance(this.application)
-        smsConfig = AppConfigProvider.getInstance().remoteConfig
+        smsConfig = AppConfigProvider.getInstance().config
         viewModel = ViewModelProvider(this)[SendSmsViewModel::class.java]
 
         AppLogger.d("In CreditEntryActivity")

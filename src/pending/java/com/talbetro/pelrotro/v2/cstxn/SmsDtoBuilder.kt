@@ -6,7 +6,7 @@ import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance
 import com.talbetro.pelrotro.v2.arch.util.TKEnum
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
-import config.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import logging.AppLogger
 
 /**
@@ -23,7 +23,7 @@ class SmsDtoBuilder {
             accountWithBalance: AccountWithBalance,
             creditCollection: Double,
             creditPurchase: Double,
-            remoteConfig: RemoteConfig
+            remoteConfig: FirebaseRemoteConfig
         ): Pair<SendSmsDto, SMSWorkerFunctions> {
 
             val dto = SendSmsDto()
@@ -73,7 +73,7 @@ class SmsDtoBuilder {
                     when {
                         // The adjustment endpoint is used only with the remote flag on and a
                         // non-empty share link.
-                        remoteConfig.isEnabled("config_payment_link") && !accountWithBalance.shareLink.isNullOrEmpty() -> dto to SMSWorkerFunctions.SEND_ADJUSTMENT_SMS
+                        remoteConfig.getBoolean("config_payment_link") && !accountWithBalance.shareLink.isNullOrEmpty() -> dto to SMSWorkerFunctions.SEND_ADJUSTMENT_SMS
                         else -> dto to SMSWorkerFunctions.SEND_TXN_SMS
                     }
                 }

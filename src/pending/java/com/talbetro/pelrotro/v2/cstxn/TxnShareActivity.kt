@@ -21,7 +21,7 @@ import app.listeners2.ShareTxnClickListener
 import app.recharge.listeners.SnackbarHelper
 import app.repository.AccountFetchTask
 import executors.AppExecutors
-import remoteconfig.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.MainActivity
@@ -78,7 +78,7 @@ class TxnShareActivity : BaseTpActivity() {
         SocialMediaAdapter(itemClickListener)
     }
 
-    private lateinit var firebaseRemoteConfig: RemoteConfig
+    private lateinit var firebaseRemoteConfig: FirebaseRemoteConfig
     private lateinit var socialMessageTemplate: String
     private lateinit var phoneSmsTemplate: String
     private lateinit var entryStatus: String
@@ -663,7 +663,7 @@ class TxnShareActivity : BaseTpActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_txn_share)
-        firebaseRemoteConfig = AppConfigProvider.getInstance().firebaseRemoteConfig
+        firebaseRemoteConfig = AppConfigProvider.getInstance().config
         // Values fetched here are not awaited; the template reads below see whatever config was
         // active before this fetch.
         firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(this) {}

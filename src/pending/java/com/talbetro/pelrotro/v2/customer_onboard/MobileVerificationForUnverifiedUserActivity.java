@@ -26,7 +26,7 @@ import app.databinding.TextInputBinding2;
 import app.listeners2.ClickDispatcher;
 import app.listeners2.HelpClickListener;
 
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Verification screen whose text, help visibility and back behaviour depend on the caller's
@@ -40,7 +40,7 @@ public class MobileVerificationForUnverifiedUserActivity extends AppCompatActivi
     public TextInputBinding2 binding;
     public AuthViewModel viewModel;
     public EventLoggerViewModel unverifiedUserViewModel;
-    public RemoteConfig remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
 
 
     /**
@@ -176,7 +176,7 @@ public class MobileVerificationForUnverifiedUserActivity extends AppCompatActivi
         binding.i0.setText(button);
 
         unverifiedUserViewModel = new ViewModelProvider(activity).get(EventLoggerViewModel.class);
-        remoteConfig = AppConfigProvider.getInstance().remoteConfig;
+        remoteConfig = AppConfigProvider.getInstance().config;
 
         // Logging this screen event is switched by a remote config flag of the same name.
         boolean appLog = remoteConfig.getBoolean("verification_screen_for_unverified_users");

@@ -23,7 +23,7 @@ import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 
 import app.databinding.InputDialogBinding;
 
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Lets the user enter a shop name after sign-up and shows a message that differs for verified and
@@ -36,7 +36,7 @@ public class ShopNameEntryActivity extends AppCompatActivity {
     public EventLoggerViewModel viewModel;
     public InputDialogBinding binding;
     public ShopNameEntryActivity activity;
-    public RemoteConfig eventLogger;
+    public FirebaseRemoteConfig eventLogger;
 
     public boolean isShopNameValid() {
         // Trims and collapses spaces before measuring, so padded input cannot pass the length
@@ -89,7 +89,7 @@ public class ShopNameEntryActivity extends AppCompatActivity {
                     Toast.LENGTH_LONG
             ).show();
         } else {
-            this.eventLogger = AppConfigProvider.getInstance().remoteConfig;
+            this.eventLogger = AppConfigProvider.getInstance().config;
             boolean eventLog = this.eventLogger.getBoolean("app_closed");
             if (eventLog) {
                 this.viewModel.logEvent(Constants.createEventLogger("app_closed"));
@@ -106,7 +106,7 @@ public class ShopNameEntryActivity extends AppCompatActivity {
         activity = this;
         this.viewModel = new ViewModelProvider(this)
                 .get(EventLoggerViewModel.class);
-        this.eventLogger = AppConfigProvider.getInstance().remoteConfig;
+        this.eventLogger = AppConfigProvider.getInstance().config;
 
         binding.inputText.addTextChangedListener(new TextWatcher() {
             @Override

@@ -42,7 +42,7 @@ class DataBackupViewmodel : ViewModel() {
                 uploadRequest.setUserId(SharedPreferenceHandler.getUserId(PelrotroApplication.context))
 
                 //Accounts
-                var dataLimit = AppConfigProvider.getInstance().remoteConfig.getString("d2s_limit").toInt()
+                var dataLimit = AppConfigProvider.getInstance().config.getString("d2s_limit").toInt()
                 val accountWithTransactions: List<AccountWithTransactions> =
                     repository.accountRepository.getAccountsSingle(dataLimit)
 

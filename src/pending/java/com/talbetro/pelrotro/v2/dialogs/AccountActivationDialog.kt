@@ -26,7 +26,7 @@ class AccountActivationDialog(context: Context) : Dialog(context) {
         // Read from remote config; abs keeps a negative configured value from showing with a minus
         // sign.
         val transactionLimit =
-            AppConfigProvider.getInstance().remoteConfig.getLong("ekyc_initial_wallet_limit")
+            AppConfigProvider.getInstance().config.getLong("ekyc_initial_wallet_limit")
 
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(getContext()),

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.talbetro.pelrotro.v2.MainActivity;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.FromReportType;
 import com.talbetro.pelrotro.v2.reports.DailyCashExpenseReportActivity;
 import com.talbetro.pelrotro.v2.utilities.Constants;

@@ -8,6 +8,7 @@ import android.view.View;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.activities.WebViewActivity;
 import com.talbetro.pelrotro.v2.arch.models.PopupMessage;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.ActionType;
 import com.talbetro.pelrotro.v2.login.LoginActivity;
 import com.talbetro.pelrotro.v2.reports.CashReportActivity;
@@ -24,7 +25,7 @@ public final class InAppMessageLinkListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		PopupNotificationDialog owner = this.owner;
-		boolean linkTapEnabled = (owner.preferences = AppConfigProvider.getInstance().preferences)
+		boolean linkTapEnabled = (owner.preferences = AppConfigProvider.getInstance().config)
 				.isEnabled("in_app_message_link_tap");
 		if (linkTapEnabled) {
 			owner.viewModel.logEvent(Constants

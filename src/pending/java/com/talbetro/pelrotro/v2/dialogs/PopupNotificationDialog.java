@@ -28,7 +28,7 @@ import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.viewmodels.EventLoggerViewModel;
 import com.talbetro.pelrotro.v2.utilities.AppConfigProvider;
 import com.talbetro.pelrotro.v2.utilities.Constants;
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import executors.AppExecutors;
 
 /**
@@ -45,7 +45,7 @@ public abstract class PopupNotificationDialog extends Dialog {
     public ProgressRowBinding binding;
     public long displaySeconds = 0;
     public final int imageHeight;
-    public RemoteConfig preferences;
+    public FirebaseRemoteConfig preferences;
 
     public PopupNotificationDialog(@NonNull AppCompatActivity context, @NonNull PopupMessage message, int height) {
         super(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -118,13 +118,13 @@ public abstract class PopupNotificationDialog extends Dialog {
             binding.imageViewSecond.setVisibility(View.VISIBLE);
             binding.textViewThird.setVisibility(View.GONE);
         }
-        preferences = AppConfigProvider.getInstance().remoteConfig;
-        final boolean on = this.preferences.isEnabled("in_app_message_open");
+        preferences = AppConfigProvider.getInstance().config;
+        final boolean on = this.preferences.getBoolean("in_app_message_open");
         if (on) {
             viewModel.logEvent(Constants.createNotificationLogger(message.getServerId(),message.getBulkNotificationId(),
                     "in_app_message_open"));
         }
-        Log.d("EventLogger", "in app message opened : " + this.preferences.isEnabled("in_app_message_open"));
+        Log.d("EventLogger", "in app message opened : " + this.preferences.getBoolean("in_app_message_open"));
         if (message.getDisplayType() == TKEnum.DisplayType.COMPLETE_MESSAGE) {
             binding.textViewFourth.setText(toSpanned(message.getTitle()));
             binding.textViewSecond.setText(toSpanned(message.getBody()));

@@ -49,7 +49,7 @@ import org.threeten.bp.OffsetDateTime;
 import app.listeners2.BaseTpActivity;
 import app.listeners2.ScreenDataObserver;
 
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.repository.DrasaniaLogInsertTask;
 import app.repository.DrasaniaLogRepository;
@@ -76,7 +76,7 @@ public class DrasaniaActivity extends BaseTpActivity {
     public String footer;
     public Long customerId;
     public Double customerBalance;
-    public RemoteConfig prefs;
+    public FirebaseRemoteConfig prefs;
     public AccountWithBalance account;
     public EventLoggerViewModel quotaViewModel;
     public SummaryBinding3 binding;
@@ -156,7 +156,7 @@ public class DrasaniaActivity extends BaseTpActivity {
         drasaniaViewModel = new ViewModelProvider(this).get(DrasaniaViewModel.class);
         quotaViewModel = new ViewModelProvider(this).get(EventLoggerViewModel.class);
         accountViewModel = new ViewModelProvider(this).get(ReportViewModel.class);
-        prefs = AppConfigProvider.getInstance().preferences;
+        prefs = AppConfigProvider.getInstance().config;
         AppLogger.log("In DrasaniaActivity");
 
         ActionBar actionBar = getSupportActionBar();
@@ -184,7 +184,7 @@ public class DrasaniaActivity extends BaseTpActivity {
             AppLogger.log("customer_name = %s, customer_balance = %f, customer_number = %s, customer_id = %d", customerName, customerBalance, customerNumber, customerId);
 
 
-            prefs = AppConfigProvider.getInstance().preferences;
+            prefs = AppConfigProvider.getInstance().config;
             drasaniaTemplate = prefs.getString("drasania_content_template");
             HashMap<String, String> keyValuePairs = new HashMap<>();
             keyValuePairs.put("${customer_name}", customerName);

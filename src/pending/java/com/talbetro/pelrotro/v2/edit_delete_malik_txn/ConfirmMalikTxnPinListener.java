@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.SuccessScreenType;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TxnModificationType;
 import com.talbetro.pelrotro.v2.cashbox.TKSuccessActivity;

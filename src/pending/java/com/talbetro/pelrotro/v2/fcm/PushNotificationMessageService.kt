@@ -41,7 +41,7 @@ import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import com.talbetro.pelrotro.v2.utilities.TKTextToSpeech
 import com.talbetro.pelrotro.v2.utilities.UserSettings
 import com.talbetro.pelrotro.v2.youtube.YoutubePlayerActivity
-import config.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import crashreport.CrashReporter
 import app.notify.InboxNotification
 import logging.AppLogger
@@ -67,7 +67,7 @@ import java.util.Locale
 import java.util.Random
 
 class PushNotificationMessageService : FirebaseMessagingService() {
-    var remoteConfig: RemoteConfig? = null
+    var remoteConfig: FirebaseRemoteConfig? = null
     lateinit var eventLogRepository: EventLoggerRepository
     var bulkNotificationId: Long? = null
     var fullScreen = false

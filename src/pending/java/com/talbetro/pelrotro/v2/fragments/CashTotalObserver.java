@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.talbetro.pelrotro.v2.arch.models.support.TxnModeTypeAmount;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.support.TxnTypeDateAmount;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.valvovo.dashboard.TpWalletRecentTransactionFragment;
 import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils;

@@ -251,7 +251,7 @@ class HomeFragment : BaseFragment() {
         // real transition is set.
         binding.motionLayout.setTransition(R.id.initial, R.id.initial)
 
-        val remoteConfig = AppConfigProvider.getInstance().firebaseRemoteConfig
+        val remoteConfig = AppConfigProvider.getInstance().config
         firebaseRemoteConfig = remoteConfig
         if (remoteConfig.getBoolean("config_tally_tab_banner_ad_1")) {
             val adView = AdView(PelrotroApplication.context)
@@ -1083,7 +1083,7 @@ class HomeFragment : BaseFragment() {
         @JvmStatic
         fun loadAdUnitId(adView: AdView) {
             // The ad unit id comes from remote config, so it can change without an app update.
-            val adUnitId = AppConfigProvider.getInstance().firebaseRemoteConfig
+            val adUnitId = AppConfigProvider.getInstance().config
                 .getString("admob_adunit_id_tally_tab_bannar_ad_1")
             li.a_2.f("AdMob").b(" Loaded Ad ID from Firebase %s", adUnitId)
             adView.setAdUnitId(adUnitId)

@@ -41,7 +41,7 @@ import app.repository.PopupMessageRepository
 import eltafen.ResultObserver
 import executors.AppExecutors
 import logging.AppLogger
-import remoteconfig.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 open class LoginActivity : AppCompatActivity() {
 
@@ -51,7 +51,7 @@ open class LoginActivity : AppCompatActivity() {
     lateinit var loginViewModel: EventLoggerViewModel
     lateinit var pinViewModel: PinViewModel
     lateinit var dataViewModel: LoginViewModel
-    lateinit var loginSession: RemoteConfig
+    lateinit var loginSession: FirebaseRemoteConfig
 
     var loginStage = false
     var loginFromWallet = false

@@ -40,7 +40,7 @@ import com.talbetro.pelrotro.v2.utilities.CurrencyFormatter;
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.BusinessTypes;
-import com.talbetro.pelrotro.v2.utilities.AppState;
+import com.talbetro.pelrotro.v2.utilities.AppConfigProvider;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -59,7 +59,7 @@ import logging.AppLogger;
 import registration.RegistrationViewModel;
 import registration.WalletLoginRelayHandler;
 
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Read-only profile screen; text is refreshed from preferences on every resume, and wallet and
@@ -74,7 +74,7 @@ public class ProfileActivity extends BaseTpActivity {
 
     public ProfileViewModel3 licenseViewModel;
 
-    public RemoteConfig remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
     public static final int DEFAULT_FLAG = 0;
 
     public KohinoorTextView nameText, emailText, businessTypeText, shopNameText, mobileText, ownerText, balanceText;
@@ -116,7 +116,7 @@ public class ProfileActivity extends BaseTpActivity {
         // binding must be set before hideTradeLicenseViews and the view field assignments below.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_profile);
 
-        remoteConfig = AppState.getInstance().remoteConfig;
+        remoteConfig = AppConfigProvider.getInstance().config;
 
         String sqrBannerText = remoteConfig.getString("sqr_banner_text");
         // Parses the banner JSON from remote config; the result is not used further in this

@@ -29,7 +29,7 @@ import app.core.common.modules.reports.NextDateLayoutRunnable;
 import app.core.common.modules.reports.PrevDateClickListener;
 import app.core.common.modules.reports.PrevDateLayoutRunnable;
 import app.core.common.modules.util.DateFormatter;
-import app.core.common.modules.util.DateUtils;
+import com.talbetro.pelrotro.v2.utilities.DateUtils;
 import app.core.common.modules.adapter.ExpenseAdapter;
 import app.core.common.modules.data.repository.JournalByDateQuery;
 import app.core.common.modules.data.repository.JournalRepository;

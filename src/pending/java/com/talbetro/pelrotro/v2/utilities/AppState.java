@@ -1,12 +1,12 @@
 package com.talbetro.pelrotro.v2.utilities;
 
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public final class AppState {
 
     public static AppState instance;
 
-    public RemoteConfig preferences;
+    public FirebaseRemoteConfig preferences;
 
     /**
      * Created lazily on first call. preferences is not assigned here.

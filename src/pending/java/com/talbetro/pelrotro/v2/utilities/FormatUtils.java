@@ -158,7 +158,7 @@ public final class FormatUtils {
             resetPinFailedAttempts();
         }
 
-        long remoteAttempts = AppState.getInstance().preferences.getLong("pin_failed_attempts");
+        long remoteAttempts = AppConfigProvider.getInstance().config.getLong("pin_failed_attempts");
 
         return !SharedPreferenceHandler.isWalletLoggedIn(PelrotroApplication.AppContextHolder.getContext())
                 || SharedPreferenceHandler.getPinFailedAttempts(PelrotroApplication.AppContextHolder.getContext()) <= remoteAttempts;
@@ -197,7 +197,7 @@ public final class FormatUtils {
         // equal.
         if (!SharedPreferenceHandler.isWalletLoggedIn(PelrotroApplication.AppContextHolder.getContext())) return false;
 
-        long remoteAttempts = AppState.getInstance().preferences.getLong("pin_failed_attempts");
+        long remoteAttempts = AppConfigProvider.getInstance().config.getLong("pin_failed_attempts");
         long localAttempts = SharedPreferenceHandler.getPinFailedAttempts(PelrotroApplication.AppContextHolder.getContext());
 
         return remoteAttempts - localAttempts == 0;

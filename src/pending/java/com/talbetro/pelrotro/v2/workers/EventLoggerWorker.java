@@ -10,6 +10,7 @@ import androidx.work.WorkerParameters;
 import com.talbetro.pelrotro.v2.arch.models.EventLogger;
 import com.talbetro.pelrotro.v2.arch.persistence.EventLoggerDao;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 

@@ -14,6 +14,7 @@ import com.talbetro.pelrotro.v2.arch.persistence.ClosingBalanceDao;
 import com.talbetro.pelrotro.v2.arch.persistence.OpeningBalanceDao;
 import com.talbetro.pelrotro.v2.arch.persistence.ReportDao;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;

@@ -158,10 +158,17 @@ public final class TKEnum {
         MALIK_NILO_REPORT
     }
 
+    /**
+     * The success screen's kinds. TKSuccessActivity and SuccessCountdownTimer switch on the
+     * ordinal, so the order is fixed: 0-1 cash box entries, 2-3 edits from the reports, 4-8 cash
+     * adjustments, 9-12 screens that return to the previous one, 13-14 an added mobile-banking
+     * account, 15 a sent payment link.
+     */
     public enum SuccessScreenType {
-        CUSTOMER_ADD, CASHBOX, CASHBOX_REPORT, CASHBOX_REPORT_MALIK, CASHBOX_CASH_MISMATCH,
-        CASH_ADJUSTMENT_EVEN, CASH_ADJUSTMENT_POSITIVE, PREV_DAY_CASH_ADJUSTMENT_EVEN,
-        PAYMENT_LINK_SEND, BKASH_SMS_PURCHASE_SUCCESS, BKASH_SMS_PURCHASE_FAILURE
+        CASHBOX, CASHBOX_CASH_MISMATCH, CASHBOX_REPORT, CASHBOX_REPORT_MALIK, CASH_ADJUSTMENT_EVEN,
+        CASH_ADJUSTMENT_POSITIVE, PREV_DAY_CASH_ADJUSTMENT_EVEN, CASH_ADJUSTMENT_NEGATIVE,
+        PREV_DAY_CASH_ADJUSTMENT_POSITIVE, CUSTOMER_ADD, SUPPLIER_ADD, BKASH_SMS_PURCHASE_SUCCESS,
+        BKASH_SMS_PURCHASE_FAILURE, MFS_ACCOUNT_ADD_ONBOARDING, MFS_ACCOUNT_ADD, PAYMENT_LINK_SEND
     }
 
     public enum NegativeAdjustmentType {

@@ -1,6 +1,7 @@
 package com.talbetro.pelrotro.v2.apimanager.apiDtos;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.SmsType;
 
 import java.io.Serializable;

@@ -5,6 +5,7 @@ import androidx.room.Query;
 import androidx.room.w;
 
 import com.talbetro.pelrotro.v2.arch.models.InboxMessage;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus;
 
 /**

@@ -6,6 +6,7 @@ import androidx.room.Transaction;
 import androidx.room.w;
 
 import com.talbetro.pelrotro.v2.arch.models.Ledger;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType;
 
 import java.util.ArrayList;

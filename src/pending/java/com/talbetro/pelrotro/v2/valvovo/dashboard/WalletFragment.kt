@@ -1186,7 +1186,7 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
             hideServicesForUnverified()
         }
 
-        firebaseRemoteConfig = AppConfigProvider.getInstance().firebaseRemoteConfig
+        firebaseRemoteConfig = AppConfigProvider.getInstance().config
 
         // Init viewModels
         apiLiveDataSource = ViewModelProvider(this).get(

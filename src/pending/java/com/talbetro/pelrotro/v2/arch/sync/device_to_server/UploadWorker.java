@@ -43,7 +43,7 @@ import com.talbetro.pelrotro.v2.utils.AppPrefs;
 import com.talbetro.pelrotro.v2.utils.ContactSyncManager;
 import com.talbetro.pelrotro.v2.utils.DateFormatter;
 import com.talbetro.pelrotro.v2.utils.DateTimeUtils;
-import com.talbetro.pelrotro.v2.utils.RemoteConfigHolder;
+import com.talbetro.pelrotro.v2.utilities.AppConfigProvider;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -306,8 +306,8 @@ public class UploadWorker extends Worker {
     private void syncEvents(long deviceId) {
 
         // the batch size comes from remote config
-        RemoteConfigHolder.getInstance();
-        syncRepository.remoteConfig = RemoteConfigHolder.remoteConfig;
+        AppConfigProvider.getInstance();
+        syncRepository.remoteConfig = AppConfigProvider.getInstance().config;
         // The number of events sent per run comes from remote config, and only that many unsynced
         // events are fetched.
         long bulkSize = syncRepository.remoteConfig.getLong("event_sync_bulk_size");

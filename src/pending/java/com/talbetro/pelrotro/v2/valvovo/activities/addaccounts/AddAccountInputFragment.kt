@@ -94,7 +94,7 @@ class AddAccountInputFragment : Fragment() {
             return com.google.gson.f_2()
                 .b(
                     BankAccountLengthConfig::class.java,
-                    AppConfigProvider.getInstance().remoteConfig.getString(
+                    AppConfigProvider.getInstance().config.getString(
                         "bank_account_number_length"
                     )
                 )

@@ -39,7 +39,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.MoneyOutSele
 import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.SavedNumberDto;
 import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.SourceImageTextUtils;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
-import com.talbetro.pelrotro.v2.utilities.AppState;
+import com.talbetro.pelrotro.v2.utilities.AppConfigProvider;
 import com.talbetro.pelrotro.v2.utilities.FragmentUtils;
 
 import java.util.ArrayList;
@@ -140,12 +140,12 @@ public class MoneyOutAccountsFragment extends BaseFragment implements MobileBank
         services = new ArrayList<>();
         boolean isAnyMfsServiceAvailable = false;
 
-        if (AppState.getInstance().featureFlags.isEnabled("feature_rocket_moneyout")) {
+        if (AppConfigProvider.getInstance().featureFlags.isEnabled("feature_rocket_moneyout")) {
             isAnyMfsServiceAvailable = true;
             services.add(MobileBankingServiceModel.create(EnumConstant.MobileBanking.ROCKET, "রকেট", SourceImageTextUtils.getImage("ROCKET_WITH_CIRCULAR")));
         }
 
-        if (AppState.getInstance().featureFlags.isEnabled("feature_nagad_moneyout")) {
+        if (AppConfigProvider.getInstance().featureFlags.isEnabled("feature_nagad_moneyout")) {
             isAnyMfsServiceAvailable = true;
             services.add(MobileBankingServiceModel.create(EnumConstant.MobileBanking.NAGAD, "নগদ", SourceImageTextUtils.getImage("NAGAD_WITH_CIRCULAR")));
         }

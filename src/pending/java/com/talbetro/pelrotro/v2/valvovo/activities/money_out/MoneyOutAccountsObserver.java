@@ -89,7 +89,7 @@ public final class MoneyOutAccountsObserver implements Observer<Resource<ListAcc
 
                     // The feature flag is checked after the empty-state toggle, so a disabled bank
                     // feature hides the recycler even when accounts exist.
-                    if (!AppConfigProvider.getInstance().appState.isFeatureEnabled("feature_moneyout_to_bank")){
+                    if (!AppConfigProvider.getInstance().config.getBoolean("feature_moneyout_to_bank")){
                         fragment.binding.bankAccountsTitle.setVisibility(View.GONE);
                         fragment.binding.bankAccountsLayout.setVisibility(View.GONE);
                         fragment.binding.rvBankAccounts.setVisibility(View.GONE);

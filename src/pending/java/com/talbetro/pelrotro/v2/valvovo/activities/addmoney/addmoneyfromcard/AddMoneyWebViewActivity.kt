@@ -61,7 +61,7 @@ class AddMoneyWebViewActivity : BaseActivity() {
 
         val urlWhiteList: UrlWhitelist? = f_2().b(
             UrlWhitelist::class.java,
-            AppConfigProvider.instance().config.getString("webview_whitelist_url_prod")
+            AppConfigProvider.getInstance().config.getString("webview_whitelist_url_prod")
         )
 
         super.onCreate(savedInstanceState)

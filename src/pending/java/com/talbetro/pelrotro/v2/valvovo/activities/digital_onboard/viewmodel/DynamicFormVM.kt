@@ -39,7 +39,7 @@ import java.io.Serializable
 class DynamicFormVM(application: Application) : AndroidViewModel(application) {
 
     val apiCaller: NoboPayApiCaller = TxApiCaller.getTCApiCaller(PelrotroApplication.context)
-    val firebaseRemoteConfig by lazy { AppConfigProvider.getInstance().firebaseRemoteConfig }
+    val firebaseRemoteConfig by lazy { AppConfigProvider.getInstance().config }
 
     val balanceRepository: BalanceRepository by lazy {
         if (BalanceRepository.instance == null) {

@@ -3,6 +3,7 @@ package com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactionhisto
 import android.view.View;
 
 import com.talbetro.pelrotro.v2.arch.models.TransactionSettlementAction;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionSettlementAction;
 
 import com.talbetro.pelrotro.v2.valvovo.activities.base.NetworkClickListener;
