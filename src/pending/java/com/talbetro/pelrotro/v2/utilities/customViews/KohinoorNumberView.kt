@@ -14,7 +14,7 @@ open class KohinoorNumberView : KohinoorTextView {
         // Reads the font from the first attribute of the style array, then recycles the TypedArray
         // as required.
         val a = context.obtainStyledAttributes(attrs, dn0.b)
-        applyCustomFont(context, a.getString(0))
+        setCustomFont(context, a.getString(0))
         a.recycle()
     }
 
