@@ -24,8 +24,8 @@ public final class RegistrationRepository {
     public static RegistrationRepository instance;
 
     public RegistrationRepository() {
-        PelrotroApplication.AppHelper helper = PelrotroApplication.appHelper;
-        PelrotroApplication.AppHelper.getContext();
+        PelrotroApplication.Companion helper = PelrotroApplication.Companion;
+        PelrotroApplication.Companion.getContext();
         this.apiManager = new ApiClient();
     }
 
@@ -42,8 +42,8 @@ public final class RegistrationRepository {
         requestDto.setAppType(EnumConstant$AppType.PELROTRO);
         requestDto.setDeviceId(deviceId);
         requestDto.setUuid(uuid);
-        PelrotroApplication.AppHelper appHelper = PelrotroApplication.appHelper;
-        UserApiService service = this.apiManager.createService(PelrotroApplication.AppHelper.getContext(), UserApiService.class);
+        PelrotroApplication.Companion appHelper = PelrotroApplication.Companion;
+        UserApiService service = this.apiManager.createService(PelrotroApplication.Companion.getContext(), UserApiService.class);
         // The result is routed through ChangeNumberClickListener, which receives both the LiveData
         // and this repository.
         this.apiManager.enqueueCall(service.lookupWallet(requestDto), new ChangeNumberClickListener(data, this));

@@ -197,7 +197,7 @@ object ImageLoader {
         @DrawableRes drawable: Int,
     ) {
         // Uses the application context, so the load is not tied to any activity's lifecycle.
-        Glide.with(PelrotroApplication.getAppContext())
+        Glide.with(PelrotroApplication.context)
             .load(drawable)
             .apply(
                 RequestOptions()

@@ -30,7 +30,7 @@ public final class ErrorHandler {
                     // The error detail is shown in Bengali digits in place of {time}.
                     DialogUtils.showFailedAlertDialogWithButton(
                             activity, false, R.drawable.ic_time, null,
-                            PelrotroApplication.AppHelper.getContext().getString(R.string.duplicate_recharge)
+                            PelrotroApplication.Companion.getContext().getString(R.string.duplicate_recharge)
                                     .replace("{time}", BengaliNumbersKt.toBengaliDigits(error.getDetail())), null, null, null);
                     break;
                 case 4104:
@@ -46,9 +46,9 @@ public final class ErrorHandler {
                     // task so back cannot return here.
                     TextFormatter.markPinBlocked(4L);
                     // Uses the application context, hence FLAG_ACTIVITY_NEW_TASK is required.
-                    Intent intent = new Intent(PelrotroApplication.AppHelper.getContext(), PinBlockedActivity.class);
+                    Intent intent = new Intent(PelrotroApplication.Companion.getContext(), PinBlockedActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    PelrotroApplication.AppHelper.getContext().startActivity(intent);
+                    PelrotroApplication.Companion.getContext().startActivity(intent);
                     break;
                 default:
                     // When false, only the title is shown and the server message is hidden.

@@ -22,11 +22,11 @@ public final class SessionUtils {
             if (SessionManager.getInstance().qrPath != null) {
                 return SessionManager.getInstance().qrPath;
             }
-            PelrotroApplication.AppHelper appHelper = PelrotroApplication.appHelper;
-            return SharedPreferenceHandler.getObject(PelrotroApplication.AppHelper.getContext(), String.class, "A", "qr_path");
+            PelrotroApplication.Companion appHelper = PelrotroApplication.Companion;
+            return SharedPreferenceHandler.getObject(PelrotroApplication.Companion.getContext(), String.class, "A", "qr_path");
         }
-        PelrotroApplication.AppHelper appHelper2 = PelrotroApplication.appHelper;
-        return SharedPreferenceHandler.getObject(PelrotroApplication.AppHelper.getContext(), String.class, "A", "qr_path");
+        PelrotroApplication.Companion appHelper2 = PelrotroApplication.Companion;
+        return SharedPreferenceHandler.getObject(PelrotroApplication.Companion.getContext(), String.class, "A", "qr_path");
     }
 
     @JvmStatic
@@ -34,9 +34,9 @@ public final class SessionUtils {
         // Null is ignored, leaving both the session and the stored value unchanged.
         if (userType != null) {
             SessionManager.getInstance().userType = userType;
-            PelrotroApplication.AppHelper appHelper = PelrotroApplication.appHelper;
+            PelrotroApplication.Companion appHelper = PelrotroApplication.Companion;
             // Also persisted so getUserType can recover it after the session is recreated.
-            SharedPreferenceHandler.putObject(PelrotroApplication.AppHelper.getContext(), userType, "A", "user_type");
+            SharedPreferenceHandler.putObject(PelrotroApplication.Companion.getContext(), userType, "A", "user_type");
         }
     }
 
@@ -46,10 +46,10 @@ public final class SessionUtils {
             if (SessionManager.getInstance().userType != null) {
                 return SessionManager.getInstance().userType;
             }
-            PelrotroApplication.AppHelper appHelper = PelrotroApplication.appHelper;
-            return SharedPreferenceHandler.getObject(PelrotroApplication.AppHelper.getContext(), EnumConstant.UserType.class, "A", "user_type");
+            PelrotroApplication.Companion appHelper = PelrotroApplication.Companion;
+            return SharedPreferenceHandler.getObject(PelrotroApplication.Companion.getContext(), EnumConstant.UserType.class, "A", "user_type");
         }
-        PelrotroApplication.AppHelper appHelper2 = PelrotroApplication.appHelper;
-        return SharedPreferenceHandler.getObject(PelrotroApplication.AppHelper.getContext(), EnumConstant.UserType.class, "A", "user_type");
+        PelrotroApplication.Companion appHelper2 = PelrotroApplication.Companion;
+        return SharedPreferenceHandler.getObject(PelrotroApplication.Companion.getContext(), EnumConstant.UserType.class, "A", "user_type");
     }
 }

@@ -118,7 +118,7 @@ public final class ResourceObserver
         FlagHolder.getInstance().value = Boolean.TRUE;
 
         // The three-minute limiter throttles syncs under the "credit_collection_fetch" key.
-        if (PelrotroApplication.threeMinuteCache.shouldFetch("credit_collection_fetch"))
+        if (PelrotroApplication.threeMinuteCache.isAllowed("credit_collection_fetch"))
         {
             AppLogger.debug("Calling D2S for sync ---------> ");
 

@@ -100,7 +100,7 @@ class ResourceObserver(private val activity: Any, val i: Int) :
                                 fragment.dismissDialog2()
                                 AppLogger.tag("##X").error("VERIFY_SIM ==> ERROR: ${resource.dto}");
                                 val error : ErrorDto? = resource.dto
-                                if (Constants.isConnected(PelrotroApplication.appHelper.context)) {
+                                if (Constants.isConnected(PelrotroApplication.context)) {
                                     when {
                                         // A 429 status shows the attempts dialog with 5 of 5 used.
                                         // The error DTO is assumed non-null here while online.

@@ -3,7 +3,7 @@ package app.loan
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 
-import com.talbetro.pelrotro.v2.PelrotroApplication.AppContextHolder
+import com.talbetro.pelrotro.v2.PelrotroApplication
 import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.valvovo.dashboard.WalletFragment
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TpWalletStatus.LOGIN_FAILED
@@ -49,7 +49,7 @@ class WalletLoginObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                            SessionManager.getInstance().tokenSavedAt = System.currentTimeMillis()
                            // The session is notified only after all token fields are set, so
                            // listeners see a complete session.
-                           AppContextHolder.onSessionUpdated(AppContextHolder.getAppContext())
+                           PelrotroApplication.scheduleTokenRefresh(PelrotroApplication.context)
                            dia.onRegistrationDataReady(dia.registrationData)
                        }
                    }

@@ -27,6 +27,8 @@ import com.talbetro.pelrotro.v2.customer_onboard.SplashScreenActivity;
 import com.talbetro.pelrotro.v2.utilities.TextFormatter;
 import com.talbetro.pelrotro.v2.utilities.UserSettings;
 
+import notifications.PendingNotification;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -53,7 +55,7 @@ public class NotificationHelper {
             // Group keys that already got a notification
             HashSet<String> summaryNotificationIds = new HashSet<>();
             // Loop through list
-            for (final AccountDaoImpl accountDaoImpl : (List<AccountDaoImpl>) list) {
+            for (final PendingNotification accountDaoImpl : (List<PendingNotification>) list) {
                 // Only one notification per group
                 if (!summaryNotificationIds.contains(accountDaoImpl.groupKey) && !accountDaoImpl.shown) {
                     summaryNotificationIds.add(accountDaoImpl.groupKey);
@@ -90,7 +92,7 @@ public class NotificationHelper {
         }// Other OS versions
         else {
             // Loop through list
-            for (final AccountDaoImpl accountDaoImpl : (List<AccountDaoImpl>) list) {
+            for (final PendingNotification accountDaoImpl : (List<PendingNotification>) list) {
                 if (!accountDaoImpl.shown) {
                     // Show notification using showNotification function
                     showNotification(application, accountDaoImpl.channelId, accountDaoImpl.channelName, accountDaoImpl.sequence, accountDaoImpl.groupKey, accountDaoImpl.notificationId, accountDaoImpl.title, accountDaoImpl.body, accountDaoImpl.contentIntent, true, true, accountDaoImpl.soundEnabled);
@@ -133,7 +135,7 @@ public class NotificationHelper {
             }
         }
 
-        PelrotroApplication.AppHelper.getContext();
+        PelrotroApplication.Companion.getContext();
 
         // Build Notification
         y_2 builder = new y_2(context, SOUND_CHANNEL);

@@ -160,7 +160,7 @@ class InboxNotification(
             headsUp = false
         }
 
-        PelrotroApplication.getAppHelper()
+        PelrotroApplication.Companion
         // Cleared unconditionally, so the heads-up branch below is never taken and
         // fullScreenPendingIntent is never attached.
         headsUp = false

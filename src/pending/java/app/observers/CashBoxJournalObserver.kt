@@ -46,7 +46,7 @@ class CashBoxJournalObserver(val owner: Any, val branch: Int) : Observer<Any?> {
                     val isCreditSynced = SharedPreferenceHandler.getPreferences(context)
                         .getBoolean(context.getString(R.string.pref_credit_txn_done), true)
                     if (isCreditSynced) {
-                        val appContext = PelrotroApplication.getAppContext()
+                        val appContext = PelrotroApplication.context
                         val preferences =
                             SharedPreferenceHandler.getPreferences(appContext)
                         val editor = preferences.edit()

@@ -40,7 +40,7 @@ class ExtProfilePromoObserver(val owner: Any, val branch: Int) : Observer<Any?> 
                                 rspDto.bizQrCode?.let { qrPath ->
                                     SessionManager.getInstance().qrCode_path = qrPath
                                     SharedPreferenceHandler.saveString(
-                                        PelrotroApplication.getAppContext(),
+                                        PelrotroApplication.context,
                                         qrPath,
                                         "A",
                                         "qr_path"

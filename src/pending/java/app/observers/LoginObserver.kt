@@ -46,9 +46,9 @@ class LoginObserver (private val owner: Any, private val kind: Int, private val 
                     if (dto != null) {
                         // Runs only when SUCCESS carries data; a SUCCESS with null data dismisses
                         // the dialog without marking the user logged in.
-                        ha_2.b(PelrotroApplication.getContext(), dto,
-                            SharedPreferenceHandler.getNumber(PelrotroApplication.getContext()))
-                        SharedPreferenceHandler.setLoggedIn(PelrotroApplication.getContext(), true)
+                        ha_2.b(PelrotroApplication.context, dto,
+                            SharedPreferenceHandler.getNumber(PelrotroApplication.context))
+                        SharedPreferenceHandler.setLoggedIn(PelrotroApplication.context, true)
                         val dialog2: Dialog = SuccessDialog2(fragmentManager)
                         dialog2.show()
                         // The dismiss listener is set after show, which still applies because it

@@ -135,7 +135,7 @@ class PaymentObserver(private val owner: Any, private val kind: Int) : Observer<
                                     // The transaction date string is parsed twice, once for the
                                     // journal and once for the adjustment record.
                                     builder.transactionDateTime = DateUtils.parseLocalDateTime(creditCollectionsTxn.transactionDate)
-                                    builder.fromAccountName = PelrotroApplication.getContext().resources.getString(R.string.collection_string)
+                                    builder.fromAccountName = PelrotroApplication.context.resources.getString(R.string.collection_string)
                                     builder.transactionMode = TKEnum.TransactionMode.WALLET
                                     builder.transactionType = TKEnum.TransactionType.CREDIT_COLLECTION
                                     val now = OffsetDateTime.now()

@@ -8,7 +8,7 @@ import android.util.Log
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.talbetro.pelrotro.v2.MainActivity
-import com.talbetro.pelrotro.v2.PelrotroApplication.AppContextHolder
+import com.talbetro.pelrotro.v2.PelrotroApplication
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.DynamicFormAnswerType
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus
 import com.talbetro.pelrotro.v2.dynamic_form.entities.DynamicFormAnswer
@@ -98,7 +98,7 @@ class ResultDateCallback(@JvmField val target: Any, @JvmField val kind: Int) :
           answer.setAnswers(builder.substring(0, builder.length - 1))
         } else if (isFileType) {
           val uri: Uri = FileUriProvider.getInstance().getUri(questionId)
-          val path = FileUtils.getPath(AppContextHolder.getAppContext(), uri)
+          val path = FileUtils.getPath(PelrotroApplication.context, uri)
           answer.setAnswers(null)
           answer.setFilePath(path)
         } else {
@@ -107,7 +107,7 @@ class ResultDateCallback(@JvmField val target: Any, @JvmField val kind: Int) :
         }
       } else if (isFileType) {
         val uri: Uri = FileUriProvider.getInstance().getUri(questionId)
-        val path = FileUtils.getPath(AppContextHolder.getAppContext(), uri)
+        val path = FileUtils.getPath(PelrotroApplication.context, uri)
         answer.setAnswers(null)
         answer.setFilePath(path)
       } else if (answerType == DynamicFormAnswerType.DROP_DOWN) {

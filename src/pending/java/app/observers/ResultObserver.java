@@ -39,14 +39,14 @@ public final class ResultObserver implements Observer {
 
                 // Verification happens only for a login still marked unverified; the loading
                 // dialog goes to LoginObserver.
-                if (SharedPreferenceHandler.isUnverifiedLogin(PelrotroApplication.AppHelper.getContext())) {
+                if (SharedPreferenceHandler.isUnverifiedLogin(PelrotroApplication.Companion.getContext())) {
                     Dialog dialog = new LoadingDialog(host);
                     dialog.show();
 
                     AuthViewModel authViewModel = new ViewModelProvider(host).get(AuthViewModel.class);
-                    authViewModel.verifyOtp(SharedPreferenceHandler.getNumber(PelrotroApplication.AppHelper.getContext()),
+                    authViewModel.verifyOtp(SharedPreferenceHandler.getNumber(PelrotroApplication.Companion.getContext()),
                             otp,
-                            SharedPreferenceHandler.getPreferences(PelrotroApplication.AppHelper.getContext()).getString("bpCode", ""),
+                            SharedPreferenceHandler.getPreferences(PelrotroApplication.Companion.getContext()).getString("bpCode", ""),
                             "LOGIN")
                             .f(host, new LoginObserver(dialog, 0, host));
                 }

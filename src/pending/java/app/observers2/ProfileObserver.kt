@@ -62,7 +62,7 @@ class ProfileObserver(@JvmField val target: Any, @JvmField val state: Int) : Obs
                             // The QR code goes into the session and into preferences file "A"
                             // under "qr_path", so later screens can read it.
                             SessionManager.getInstance().qrCode = bizQrCode
-                            SharedPreferenceHandler.putObject(PelrotroApplication.AppHelper.getContext(), bizQrCode, "A", "qr_path")
+                            SharedPreferenceHandler.putObject(PelrotroApplication.context, bizQrCode, "A", "qr_path")
                         }
                         // The QR screen is shown with the fetched code even when that code is
                         // null.

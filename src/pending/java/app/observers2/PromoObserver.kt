@@ -56,7 +56,7 @@ class PromoObserver(@JvmField val target: Any, @JvmField val state: Int) : Obser
                             val curTime = System.currentTimeMillis().toString()
                             // The fetch time is stored under "promo_call" to record when
                             // promotions were last loaded.
-                            SharedPreferenceHandler.putObject(PelrotroApplication.AppHelper.getContext(), curTime, "A", "promo_call")
+                            SharedPreferenceHandler.putObject(PelrotroApplication.context, curTime, "A", "promo_call")
                             return
                         }
                         d1.binding!!.constraintLayout.visibility = View.GONE

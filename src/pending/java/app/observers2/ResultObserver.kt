@@ -9,7 +9,7 @@ import app.loan.WalletLoginCallback
 import app.loan.WalletLoginObserver
 import app.repository.AccountsByTypeQuery
 
-import com.talbetro.pelrotro.v2.PelrotroApplication.AppContextHolder
+import com.talbetro.pelrotro.v2.PelrotroApplication
 import com.talbetro.pelrotro.v2.apimanager.ApiClient
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto
 import com.talbetro.pelrotro.v2.arch.util.Resource
@@ -93,8 +93,8 @@ class ResultObserver(val target: Any, val kind: Int) : Observer<Any?> {
                             dto.appType = AppType.PELROTRO
                             // The device id and the uuid come from the same DeviceInfo instance,
                             // built from the application context rather than the view model's.
-                            dto.deviceId = DeviceInfo.getInstance(AppContextHolder.getAppContext()).deviceId
-                            dto.uuid = DeviceInfo.getInstance(AppContextHolder.getAppContext()).uuid
+                            dto.deviceId = DeviceInfo.getInstance(PelrotroApplication.context).deviceId
+                            dto.uuid = DeviceInfo.getInstance(PelrotroApplication.context).uuid
                             val retrofit = client.createService<UserApiService>(vm.getApplication<Application>(), UserApiService::class.java)
                             client.enqueueCall(
                                 retrofit.lookupWallet(dto),
@@ -150,7 +150,7 @@ class ResultObserver(val target: Any, val kind: Int) : Observer<Any?> {
                             500 -> fragment.updateWalletStatus(NO_INFORMATION)
                             403 -> {
                                 SharedPreferenceHandler.setInactiveStatus(
-                                    AppContextHolder.getAppContext(),
+                                    PelrotroApplication.context,
                                     true
                                 )
                             }

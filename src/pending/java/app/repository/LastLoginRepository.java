@@ -38,7 +38,7 @@ public final class LastLoginRepository {
             synchronized (LastLoginRepository.class) {
                 if (instance == null) {
                     // Built from the application context holder, so no caller context is needed.
-                    instance = new LastLoginRepository(PelrotroApplication.AppContextHolder.getContext());
+                    instance = new LastLoginRepository(PelrotroApplication.Companion.getContext());
                 }
             }
         }
@@ -55,7 +55,7 @@ public final class LastLoginRepository {
                     @Override
                     public final void onSuccess(LastLoginDto responseBody) {
                         // The wallet logged-in preference is written before observers see success.
-                        SharedPreferenceHandler.setWalletLoggedIn(PelrotroApplication.AppContextHolder.getContext(), true);
+                        SharedPreferenceHandler.setWalletLoggedIn(PelrotroApplication.Companion.getContext(), true);
                         lastLoginStatus.m(Resource.success(responseBody));
                     }
 

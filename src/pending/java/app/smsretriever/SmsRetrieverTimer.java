@@ -21,8 +21,8 @@ public final class SmsRetrieverTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         try {
             if (TKSMSReceiver.registered) {
-                PelrotroApplication.AppHelper.getContext();
-                PelrotroApplication app = PelrotroApplication.AppHelper.getContext();
+                PelrotroApplication.Companion.getContext();
+                PelrotroApplication app = PelrotroApplication.Companion.getContext();
                 new SmsObserver(app).start();
                 Log.d("SMSRETRIEVER", "Observer restarted");
             } else {

@@ -17,7 +17,7 @@ import app.databinding.SummaryRowBinding
 class RechargePackageViewHolder(val binding: SummaryRowBinding) :
     RechargeViewHolder(binding) {
 
-    val pelrotroApp = PelrotroApplication.AppHelper.getContext()
+    val pelrotroApp = PelrotroApplication.context
 
 
     override fun selectPackage(

@@ -41,7 +41,7 @@ public final class SessionManager {
      * times, mobile and status fields are not restored and start at 0 or null.
      */
     public SessionManager() {
-        SharedPreferences preferences = PelrotroApplication.AppHelper.getContext()
+        SharedPreferences preferences = PelrotroApplication.Companion.getContext()
                 .getSharedPreferences("pelrotro.v2.valvovo",
                         Context.MODE_PRIVATE);
         userWallet = preferences.getString("userWallet", null);

@@ -93,7 +93,7 @@ abstract class BaseFormViewHolder<T, in K : DynamicFormQuestion?> (itemView: Vie
                     builder.setSpan(
                             ForegroundColorSpan(
                                     ContextCompat.getColor(
-                                            PelrotroApplication.getContext(),
+                                            PelrotroApplication.context,
                                             R.color.colorRed
                                     )
                             ),

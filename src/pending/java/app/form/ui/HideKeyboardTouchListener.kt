@@ -16,7 +16,7 @@ class HideKeyboardTouchListener(owner: SpinnerViewHolder) : View.OnTouchListener
 
     override fun onTouch(p0: View?, p1: MotionEvent?): Boolean {
         Log.i("FocusChanged", "Touch")
-        val inputManger = PelrotroApplication.appHelper.getContext()
+        val inputManger = PelrotroApplication.context
             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
         // Uses the owner's view token, so the owner's view must already be set or this throws.

@@ -58,7 +58,7 @@ class TextInputViewHolder(inputType: Int, view: View) :
         // Touching anywhere on the root hides the keyboard; returning false lets the touch still
         // reach other views.
         view.rootView.setOnTouchListener { _, _ ->
-            val inputManager = PelrotroApplication.appHelper.getContext()
+            val inputManager = PelrotroApplication.context
                 .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             inputManager.hideSoftInputFromWindow(view.windowToken, 0)
             false

@@ -23,7 +23,7 @@ class TouchListener(
 
                 AppLogger.tag("FocusChanged").log("Touch")
                 list.editText.clearFocus()
-                val imm: InputMethodManager = PelrotroApplication.getContext()
+                val imm: InputMethodManager = PelrotroApplication.context
                         .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(list.view!!.windowToken, 0)
                 // Returning false leaves the touch unconsumed so the view still handles it

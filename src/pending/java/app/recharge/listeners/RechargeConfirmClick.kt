@@ -12,8 +12,8 @@ class RechargeConfirmClick(private val recharge: BottomSheetRecharge) : NetworkC
     override fun onNetworkOn(view: View) {
         // An invalid session logs the user out and stops before any confirm callback runs.
         if (TextFormatter.isSessionInvalid()) {
-            SharedPreferenceHandler.setLoggedIn(PelrotroApplication.AppHelper.getContext(), false)
-            PelrotroApplication.AppHelper.logout(true)
+            SharedPreferenceHandler.setLoggedIn(PelrotroApplication.context, false)
+            PelrotroApplication.logout(true)
             return
         }
 

@@ -27,13 +27,13 @@ class AccountStatusObserver(private val fragment: WalletFragment) : Observer<Any
                     val bankStatus = respData.bankAccountStatus == BackendEnum.BankAccountStatus.VERIFIED
 
                     SharedPreferenceHandler.setShowMfsPoke(
-                        PelrotroApplication.AppContextHolder.context,
+                        PelrotroApplication.context,
                         !bankStatus
                     )
                     AppLogger.log(
                         "MFS-POKE: show poke ----> %s",
                         SharedPreferenceHandler.getShowMfsPoke(
-                            PelrotroApplication.AppContextHolder.context
+                            PelrotroApplication.context
                         )
                     )
                 }
@@ -46,7 +46,7 @@ class AccountStatusObserver(private val fragment: WalletFragment) : Observer<Any
 
                 when (errorResponse.code) {
                     403 -> SharedPreferenceHandler.setInactiveStatus(
-                        PelrotroApplication.AppContextHolder.context,
+                        PelrotroApplication.context,
                         true
                     )
 

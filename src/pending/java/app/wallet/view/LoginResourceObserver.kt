@@ -64,8 +64,8 @@ internal class LoginResourceObserver(private val fragment: WalletFragment) : Obs
                     sessionManager.save(fragment.context)
                     // Refresh is scheduled only after the new token and expiry are saved, so it
                     // reads the current values.
-                    PelrotroApplication.AppHelper.scheduleTokenRefresh(
-                        PelrotroApplication.AppHelper.getContext()
+                    PelrotroApplication.scheduleTokenRefresh(
+                        PelrotroApplication.context
                     )
                     fragment.registrationData = RegistrationData.getInstance(
                         fragment.context, SharedPreferenceHandler.getNumber(

@@ -45,8 +45,8 @@ public class SessionTimeoutDialog extends BottomSheetDialog {
         );
 
         if (isInActive) {
-            SharedPreferenceHandler.setLoggedIn(PelrotroApplication.AppContextHolder.getContext(), false);
-            PelrotroApplication.AppContextHolder.logout(true);
+            SharedPreferenceHandler.setLoggedIn(PelrotroApplication.Companion.getContext(), false);
+            PelrotroApplication.Companion.logout(true);
             return false;
         } else {
             // Any touch that does not log out refreshes the shared last-use time.

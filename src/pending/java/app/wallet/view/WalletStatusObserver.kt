@@ -73,7 +73,7 @@ class WalletStatusObserver(private val fragment: WalletFragment) : Observer<Any?
                 if (resource.dto.code == 4004) {
                     fragment.setWalletStatus(TpWalletStatus.WALLET_NOT_FOUND)
                     fragment.registrationData = RegistrationData.getInstance(
-                        PelrotroApplication.AppHelper.getContext(), SharedPreferenceHandler.getNumber(
+                        PelrotroApplication.context, SharedPreferenceHandler.getNumber(
                             fragment.context
                         )
                     )

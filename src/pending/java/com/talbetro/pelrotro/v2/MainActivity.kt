@@ -1273,7 +1273,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
 
     fun openDynamicForm(clickedEntity: DynamicFormEntity) {
         if (activeFragment !is WalletFragment) {
-            val context = PelrotroApplication.getAppContext()
+            val context = PelrotroApplication.context
             val preferences = SharedPreferenceHandler.getPreferences(context)
             val key = context.getString(R.string.pref_inactive_status)
             if (!preferences.getBoolean(key, false)) {
@@ -1649,7 +1649,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 if (TKTextToSpeech.instance == null) {
                     val speech = TKTextToSpeech()
                     TKTextToSpeech.instance = speech
-                    val application = PelrotroApplication.getAppContext()
+                    val application = PelrotroApplication.context
                     speech.textToSpeech = TextToSpeech(application, TKTextToSpeech.instance)
                 }
                 val tkTextToSpeech = TKTextToSpeech.instance!!
@@ -1659,7 +1659,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 if (TKTextToSpeech.instance == null) {
                     val speech = TKTextToSpeech()
                     TKTextToSpeech.instance = speech
-                    val application = PelrotroApplication.getAppContext()
+                    val application = PelrotroApplication.context
                     speech.textToSpeech = TextToSpeech(application, TKTextToSpeech.instance)
                 }
                 val tkTextToSpeech = TKTextToSpeech.instance!!
@@ -1855,7 +1855,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 "Login Worker IllegalArgumentException Exception: %s",
                 e.message
             )
-            if (SharedPreferenceHandler.hasWalletAccount(PelrotroApplication.getAppContext())
+            if (SharedPreferenceHandler.hasWalletAccount(PelrotroApplication.context)
                 && AppState.getInstance().tpWalletStatus != EnumConstant.TpWalletStatus.LOGIN_SUCCESSFUL
             ) {
                 hideLoading()

@@ -98,10 +98,10 @@ public class NotificationDetailsActivity extends AppCompatActivity {
         List<PendingNotification> notifications = PelrotroApplication.pendingNotifications;
         if (notifications != null && notifications.size() > 0) {
             for (PendingNotification notification : PelrotroApplication.pendingNotifications) {
-                // Matching pending notifications are flagged handled so they are not shown again
+                // Matching pending notifications are flagged shown so they are not shown again
                 // in this process.
-                if (notification.nid == notificationNid) {
-                    notification.handled = true;
+                if (notification.notificationId == notificationNid) {
+                    notification.shown = true;
                 }
             }
         }

@@ -31,7 +31,7 @@ class CreditBalanceObserver(val target: Any?, val kind: Int) : Observer<Any?> {
                             } else {
                                 // The shown number is the stored free SMS balance, not the
                                 // observed value.
-                                val sms = SharedPreferenceHandler.getRemainingFreeDrasaniaSms(PelrotroApplication.getAppContext())
+                                val sms = SharedPreferenceHandler.getRemainingFreeDrasaniaSms(PelrotroApplication.context)
                                 activity.binding.headerView.smsRemainingContainer.visibility = View.VISIBLE
                                 activity.binding.headerView.smsRemainingText.text =
                                     activity.getString(R.string.tally_message_remaining, toBengaliDigitsPadded(sms.toString()))

@@ -111,7 +111,7 @@ public class PromptAccountChooserActivity extends AppCompatActivity {
 public final void onResume() {
         super.onResume();
         // Token refresh work is cancelled every time the screen returns to the foreground.
-        WorkManager.getInstance(PelrotroApplication.AppHelper.getContext()).cancelAllWorkByTag("TOKEN_REFRESH_WORKER");
+        WorkManager.getInstance(PelrotroApplication.Companion.getContext()).cancelAllWorkByTag("TOKEN_REFRESH_WORKER");
 }
 
     /**

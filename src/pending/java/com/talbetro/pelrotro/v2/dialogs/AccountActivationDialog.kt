@@ -35,7 +35,7 @@ class AccountActivationDialog(context: Context) : Dialog(context) {
 
         // Uses the application context for the string, so text follows app-level resources, not
         // the dialog context.
-        binding.rowText.text = PelrotroApplication.getAppContext().getString(
+        binding.rowText.text = PelrotroApplication.context.getString(
             R.string.transaction_limit_before_verification,
             toBengaliDigits(AmountFormatter.format(abs(transactionLimit)))
         )

@@ -24,7 +24,7 @@ class D2sSyncRunnable(val fragment: HomeFragment) : Runnable {
             // A null id means no periodic upload work is scheduled, so there is nothing to observe
             // and the run ends here.
             if (UploadScheduler.getPeriodicWorkId() != null) {
-                WorkManager.getInstance(PelrotroApplication.AppHelper.context)
+                WorkManager.getInstance(PelrotroApplication.context)
                     .getWorkInfoByIdLiveData(UploadScheduler.getPeriodicWorkId()!!)
                     .observe(fragment.binding.lifecycleOwner!!, DelegatingObserver(fragment, 1))
             }

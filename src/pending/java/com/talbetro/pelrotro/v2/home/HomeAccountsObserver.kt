@@ -35,7 +35,7 @@ class HomeAccountsObserver(
                 // More than one account of any status resets the credit transaction preference to
                 // false on every update.
                 if (accounts != null && accounts.size > 1) {
-                    val context = PelrotroApplication.getAppContext()
+                    val context = PelrotroApplication.context
                     val editor = SharedPreferenceHandler.getPreferences(context).edit()
                     editor.putBoolean(
                         context.getString(R.string.pref_credit_txn_done),
@@ -135,7 +135,7 @@ class HomeAccountsObserver(
                     // Fewer than five accounts keep the extended button only until isSmolFab has
                     // been stored; once true, it stays shrunk whatever the count.
                     if ((fragment.customerList?.size ?: 0) < 5 && SharedPreferenceHandler
-                            .getPreferences(PelrotroApplication.getAppContext())
+                            .getPreferences(PelrotroApplication.context)
                             .getBoolean("isSmolFab", false).not()
                     ) {
                         SharedPreferenceHandler.getPreferences(fragment.requireHomeActivity()).edit {
@@ -149,7 +149,7 @@ class HomeAccountsObserver(
                         with(fragment.binding.actionButton) {
                             shrink()
                         }
-                        SharedPreferenceHandler.getPreferences(PelrotroApplication.getAppContext()).edit {
+                        SharedPreferenceHandler.getPreferences(PelrotroApplication.context).edit {
                             putBoolean("isSmolFab", true)
                         }
                         val size = fragment.customerList?.size ?: 0

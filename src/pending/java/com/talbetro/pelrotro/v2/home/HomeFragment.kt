@@ -337,7 +337,7 @@ class HomeFragment : BaseFragment() {
         loadOpeningBalance()
         // The rate limiter decides whether credit collections are fetched this time; when refused,
         // this view gets no credit collection update.
-        if (PelrotroApplication.apiLimiter.isAllowed("credit_collection_fetch")) {
+        if (PelrotroApplication.threeMinuteCache.isAllowed("credit_collection_fetch")) {
             li.a_2.e("Auto Adjustment ---> ApiLimiter: Called for CREDIT COLLECTION & SYNC")
             creditCollectionAdjustViewModel.fetchCreditCollection()
                 .observe(viewLifecycleOwner, CreditCollectionObserver(this, 1))

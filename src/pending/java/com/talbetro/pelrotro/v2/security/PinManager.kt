@@ -37,7 +37,7 @@ class PinManager(application: PelrotroApplication) : SecureStorage() {
             SecurityStateHolder.getInstance().active = true
 
             with(
-                SharedPreferenceHandler.getPreferences(PelrotroApplication.AppHelper.getContext()).edit()
+                SharedPreferenceHandler.getPreferences(PelrotroApplication.context).edit()
             ) {
                 putBoolean("com.talbetro.tallykahata.IS_SET_SECURED_PIN", true)
                 apply()
@@ -54,9 +54,9 @@ class PinManager(application: PelrotroApplication) : SecureStorage() {
 
     override fun encryptPin(pin: String): String? {
         val phone =
-            if (SharedPreferenceHandler.getPreferences(PelrotroApplication.AppHelper.getContext()).getString("prev_number", null) != null) {
+            if (SharedPreferenceHandler.getPreferences(PelrotroApplication.context).getString("prev_number", null) != null) {
                 SharedPreferenceHandler.getPreferences(
-                    PelrotroApplication.AppHelper.getContext()
+                    PelrotroApplication.context
                 ).getString("prev_number", null)!!
             } else {
                 SharedPreferenceHandler.getNumber(context)

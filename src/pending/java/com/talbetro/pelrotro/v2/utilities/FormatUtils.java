@@ -160,8 +160,8 @@ public final class FormatUtils {
 
         long remoteAttempts = AppConfigProvider.getInstance().config.getLong("pin_failed_attempts");
 
-        return !SharedPreferenceHandler.isWalletLoggedIn(PelrotroApplication.AppContextHolder.getContext())
-                || SharedPreferenceHandler.getPinFailedAttempts(PelrotroApplication.AppContextHolder.getContext()) <= remoteAttempts;
+        return !SharedPreferenceHandler.isWalletLoggedIn(PelrotroApplication.Companion.getContext())
+                || SharedPreferenceHandler.getPinFailedAttempts(PelrotroApplication.Companion.getContext()) <= remoteAttempts;
     }
 
     public static boolean hasNotificationExtras(Intent intent) {
@@ -178,11 +178,11 @@ public final class FormatUtils {
     public static boolean shouldAutoLogout() {
         long currentTimestamp = System.currentTimeMillis();
 
-        boolean isWalletActive = SharedPreferenceHandler.isLoggedIn(PelrotroApplication.AppContextHolder.getContext())
-                && !SharedPreferenceHandler.getPreferences(PelrotroApplication.AppContextHolder.getContext()).getBoolean("temp_disbale_logout", false) &&
-                !SharedPreferenceHandler.isUnverifiedLogin(PelrotroApplication.AppContextHolder.getContext()) &&
+        boolean isWalletActive = SharedPreferenceHandler.isLoggedIn(PelrotroApplication.Companion.getContext())
+                && !SharedPreferenceHandler.getPreferences(PelrotroApplication.Companion.getContext()).getBoolean("temp_disbale_logout", false) &&
+                !SharedPreferenceHandler.isUnverifiedLogin(PelrotroApplication.Companion.getContext()) &&
                 !TextUtils.isEmpty(SecureStorage.getInstance().getStoredPin()) &&
-                SharedPreferenceHandler.getActiveDeviceResponse(PelrotroApplication.AppContextHolder.getContext()) == null;
+                SharedPreferenceHandler.getActiveDeviceResponse(PelrotroApplication.Companion.getContext()) == null;
 
         if (isWalletActive
                 && (PelrotroApplication.lastUsageTime > 0)
@@ -195,10 +195,10 @@ public final class FormatUtils {
     public static boolean isPinCounterSynced() {
         // Logged out counts as not synced. Otherwise synced means the local and remote counts are
         // equal.
-        if (!SharedPreferenceHandler.isWalletLoggedIn(PelrotroApplication.AppContextHolder.getContext())) return false;
+        if (!SharedPreferenceHandler.isWalletLoggedIn(PelrotroApplication.Companion.getContext())) return false;
 
         long remoteAttempts = AppConfigProvider.getInstance().config.getLong("pin_failed_attempts");
-        long localAttempts = SharedPreferenceHandler.getPinFailedAttempts(PelrotroApplication.AppContextHolder.getContext());
+        long localAttempts = SharedPreferenceHandler.getPinFailedAttempts(PelrotroApplication.Companion.getContext());
 
         return remoteAttempts - localAttempts == 0;
     }
@@ -243,14 +243,14 @@ public final class FormatUtils {
 
     public static void incrementPinFailedAttempts() {
         // Builds on the locally stored count. Nothing is written while the wallet is logged out.
-        setPinFailedAttempts(SharedPreferenceHandler.getPinFailedAttempts(PelrotroApplication.AppContextHolder.getContext()) +
+        setPinFailedAttempts(SharedPreferenceHandler.getPinFailedAttempts(PelrotroApplication.Companion.getContext()) +
                 1L);
     }
 
     public static void setPinFailedAttempts(long attempts) {
         // The write is skipped unless the wallet is logged in. apply() persists asynchronously.
-        if (SharedPreferenceHandler.isWalletLoggedIn(PelrotroApplication.AppContextHolder.getContext())) {
-            SharedPreferences.Editor editor = SharedPreferenceHandler.getPreferences(PelrotroApplication.AppContextHolder.getContext()).edit();
+        if (SharedPreferenceHandler.isWalletLoggedIn(PelrotroApplication.Companion.getContext())) {
+            SharedPreferences.Editor editor = SharedPreferenceHandler.getPreferences(PelrotroApplication.Companion.getContext()).edit();
 
             editor.putLong("pin_failed_attempts", attempts);
             editor.apply();

@@ -43,7 +43,7 @@ public final class SharedPreferenceHandler {
     public static SharedPreferences getPreferences(@Nullable Context context) {
         Context context2 = context;
         if (context2 == null) {
-            context2 = PelrotroApplication.appHelper.getContext();
+            context2 = PelrotroApplication.Companion.getContext();
         }
         return PreferenceManager.getDefaultSharedPreferences(context2);
     }
@@ -143,16 +143,16 @@ public final class SharedPreferenceHandler {
      * through getObject with that same file and key.
      */
     public static void setNidBlocked(boolean isNidBlocked) {
-        putObject(PelrotroApplication.appHelper.getContext(), isNidBlocked, "USER", "nid_blocked");
+        putObject(PelrotroApplication.Companion.getContext(), isNidBlocked, "USER", "nid_blocked");
     }
 
     public static String getNidFront() {
-        return (String) getObject(PelrotroApplication.appHelper.getContext(), String.class, "USER", "nid_front");
+        return (String) getObject(PelrotroApplication.Companion.getContext(), String.class, "USER", "nid_front");
     }
 
     public static void setAltNumber(String altNumber) {
-        Editor editor = getPreferences(PelrotroApplication.appHelper.getContext()).edit();
-        editor.putString(PelrotroApplication.appHelper.getContext().getString(R.string.pred_alt_number), altNumber);
+        Editor editor = getPreferences(PelrotroApplication.Companion.getContext()).edit();
+        editor.putString(PelrotroApplication.Companion.getContext().getString(R.string.pred_alt_number), altNumber);
         editor.apply();
     }
 
@@ -257,12 +257,12 @@ public final class SharedPreferenceHandler {
     }
 
     public static String getBgWorkerUuid() {
-        return getPreferences(PelrotroApplication.appHelper.getContext()).getString("bg_w_uuid", "");
+        return getPreferences(PelrotroApplication.Companion.getContext()).getString("bg_w_uuid", "");
     }
 
     public static void clearBgWorker() {
         AppLogger.tag("BGLOGIN").log("Clearing BG worker");
-        Editor editor = getPreferences(PelrotroApplication.appHelper.getContext()).edit();
+        Editor editor = getPreferences(PelrotroApplication.Companion.getContext()).edit();
         editor.putString("bg_w_uuid", "");
         editor.apply();
     }
@@ -296,7 +296,7 @@ public final class SharedPreferenceHandler {
 
     public static void setSmsFetch(final boolean isSmsFetchable) {
         AppLogger.tag("TALLYSMS").log("Setting sms fetch to %s", isSmsFetchable);
-        Editor editor = getPreferences(PelrotroApplication.appHelper.getContext()).edit();
+        Editor editor = getPreferences(PelrotroApplication.Companion.getContext()).edit();
         editor.putBoolean("tsf", isSmsFetchable);
         editor.apply();
     }
@@ -305,7 +305,7 @@ public final class SharedPreferenceHandler {
      * Defaults to true, so SMS fetching is on until it is explicitly turned off.
      */
     public static boolean getSmsFetch() {
-        return getPreferences(PelrotroApplication.appHelper.getContext()).getBoolean("tsf", true);
+        return getPreferences(PelrotroApplication.Companion.getContext()).getBoolean("tsf", true);
     }
 
     public static void setAppVersion(@NonNull Context context, long appVersion) {
@@ -393,23 +393,23 @@ public final class SharedPreferenceHandler {
     }
 
     public static String getSqrApprovalTimestamp() {
-        return (String) getObject(PelrotroApplication.appHelper.getContext(), String.class, "A", "sqr_approval_timestamp");
+        return (String) getObject(PelrotroApplication.Companion.getContext(), String.class, "A", "sqr_approval_timestamp");
     }
 
     public static void setSqrApprovalTimestamp(String timestamp) {
-        putObject(PelrotroApplication.appHelper.getContext(), timestamp, "A", "sqr_approval_timestamp");
+        putObject(PelrotroApplication.Companion.getContext(), timestamp, "A", "sqr_approval_timestamp");
     }
 
     public static Boolean getSqrOptionTap() {
-        return (Boolean) getObject(PelrotroApplication.appHelper.getContext(), Boolean.class, "A", "sqr_option_tap");
+        return (Boolean) getObject(PelrotroApplication.Companion.getContext(), Boolean.class, "A", "sqr_option_tap");
     }
 
     public static TKEnum.SQRAccountStatusType getSqrAccountStatus() {
-        return (TKEnum.SQRAccountStatusType) getObject(PelrotroApplication.appHelper.getContext(), TKEnum.SQRAccountStatusType.class, "A", "sqr_account_status");
+        return (TKEnum.SQRAccountStatusType) getObject(PelrotroApplication.Companion.getContext(), TKEnum.SQRAccountStatusType.class, "A", "sqr_account_status");
     }
 
     public static void setSqrAccountStatus(TKEnum.SQRAccountStatusType accountStatus) {
-        putObject(PelrotroApplication.appHelper.getContext(), accountStatus, "A", "sqr_account_status");
+        putObject(PelrotroApplication.Companion.getContext(), accountStatus, "A", "sqr_account_status");
     }
 
     public static long getLastDrasaniaQuotaSyncTime(@NonNull Context context) {
@@ -432,7 +432,7 @@ public final class SharedPreferenceHandler {
 
     public static Constants.FRAGMENTS getLastScreen() {
         // Falls back to HOME when nothing has been stored.
-        return Constants.FRAGMENTS.toEnum(getPreferences(PelrotroApplication.appHelper.getContext()).getString(PelrotroApplication.appHelper.getContext().getString(R.string.pref_last_screen), Constants.FRAGMENTS.HOME.name()));
+        return Constants.FRAGMENTS.toEnum(getPreferences(PelrotroApplication.Companion.getContext()).getString(PelrotroApplication.Companion.getContext().getString(R.string.pref_last_screen), Constants.FRAGMENTS.HOME.name()));
     }
 
     /**
@@ -483,7 +483,7 @@ public final class SharedPreferenceHandler {
     public static List<Double> getFrequentRecharges() {
         // The value is stored as a JSON string that itself contains a JSON list, so it is decoded
         // twice: first to String, then to List<Double>.
-        String fRStr = getObject(PelrotroApplication.appHelper.getContext(), String.class, "A", "frqrech");
+        String fRStr = getObject(PelrotroApplication.Companion.getContext(), String.class, "A", "frqrech");
         if (fRStr != null) {
             Type listType = new TypeToken<List<Double>>() {
             }.getType();
@@ -517,7 +517,7 @@ public final class SharedPreferenceHandler {
     }
 
     public static void setActiveBannerTap(boolean isActiveBannerTap) {
-        putObject(PelrotroApplication.appHelper.getContext(), isActiveBannerTap, "A", "active_banner_tap");
+        putObject(PelrotroApplication.Companion.getContext(), isActiveBannerTap, "A", "active_banner_tap");
     }
 
     @Nullable

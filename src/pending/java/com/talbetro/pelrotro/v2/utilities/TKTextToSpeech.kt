@@ -71,7 +71,7 @@ class TKTextToSpeech: TextToSpeech.OnInitListener {
                 // engine, does not try to switch again and loop.
                 engineSwitched = true
                 if (instance!!.getTts().engines.any { it.name == googleEngine }) {
-                    instance!!.tts = TextToSpeech(PelrotroApplication.getAppInstance(), instance, googleEngine)
+                    instance!!.tts = TextToSpeech(PelrotroApplication.getInstance(), instance, googleEngine)
                     // The new engine calls onInit again with this listener, which finishes setup
                     // there; the old engine's result is abandoned.
                     return

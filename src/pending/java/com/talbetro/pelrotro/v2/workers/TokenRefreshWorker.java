@@ -89,7 +89,7 @@ public class TokenRefreshWorker extends Worker {
                             // The next refresh is scheduled only while the app is still in recent
                             // use, so refreshing stops once the user goes idle.
                             if (isRecentlyRefreshed()) {
-                                PelrotroApplication.appHelper.scheduleTokenRefresh(context);
+                                PelrotroApplication.Companion.scheduleTokenRefresh(context);
                             }
 
                             isSuccess[0] = true;
@@ -103,13 +103,13 @@ public class TokenRefreshWorker extends Worker {
                             AppLogger.log("doWork: new token fetched failed");
                             // On error or failure a retry is always scheduled, whatever the usage
                             // state.
-                            PelrotroApplication.appHelper.scheduleTokenRefresh(context);
+                            PelrotroApplication.Companion.scheduleTokenRefresh(context);
                         }
 
                         @Override
                         public void onFailure(ApiCallFailedException t) {
                             isSuccess[0] = false;
-                            PelrotroApplication.appHelper.scheduleTokenRefresh(context);
+                            PelrotroApplication.Companion.scheduleTokenRefresh(context);
                             AppLogger.log("doWork: new token fetched failed");
                         }
                     });
@@ -121,7 +121,7 @@ public class TokenRefreshWorker extends Worker {
             Log.d(this.getClass().getSimpleName(), "STOPPING");
             // Cancelling by the TOKEN_REFRESH_WORKER tag ends any pending refresh work when there
             // is no refresh token or the app is idle.
-            WorkManager.getInstance(PelrotroApplication.appHelper.getContext()).cancelAllWorkByTag(
+            WorkManager.getInstance(PelrotroApplication.Companion.getContext()).cancelAllWorkByTag(
                     "TOKEN_REFRESH_WORKER"
             );
         }

@@ -104,10 +104,10 @@ class YoutubePlayerActivity : BaseTpActivity(), ViewTreeObserver.OnWindowFocusCh
         }
         if (!PelrotroApplication.pendingNotifications.isNullOrEmpty()) {
             for (notification in PelrotroApplication.pendingNotifications!!) {
-                // Notifications matching this id are flagged as handled so they are not shown
+                // Notifications matching this id are flagged as shown so they are not shown
                 // again.
-                if (notification.id == notificationId) {
-                    notification.handled = true
+                if (notification.notificationId == notificationId) {
+                    notification.shown = true
                 }
             }
         }

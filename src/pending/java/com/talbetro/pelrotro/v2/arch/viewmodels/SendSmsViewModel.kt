@@ -27,10 +27,10 @@ class SendSmsViewModel(application: Application) : AndroidViewModel(application)
         PaymentLinkRepository.instance!!
     }
     private val journalRepository by lazy {
-        SettlementRepository.getInstance(PelrotroApplication.getAppContext())
+        SettlementRepository.getInstance(PelrotroApplication.context)
     }
     private val disposable by lazy { CompositeDisposable() }
-    private val editDeleteRepository by lazy { DaoHub.getInstance(PelrotroApplication.getAppContext()) }
+    private val editDeleteRepository by lazy { DaoHub.getInstance(PelrotroApplication.context) }
 
     /**
      * Each call returns a new LiveData that starts with no value until DrasaniaQuotaHandler sets a

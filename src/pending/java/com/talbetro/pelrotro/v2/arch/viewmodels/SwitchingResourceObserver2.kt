@@ -424,7 +424,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                     fragment.setLoading(null, false)
                     // Connectivity is checked first, so a lost connection shows the no-internet
                     // dialog whatever status the server returned.
-                    if (!Constants.isConnected(PelrotroApplication.getAppContext())
+                    if (!Constants.isConnected(PelrotroApplication.context)
                     ) {
                         DialogUtils.showNoInternetDialog(fragment.z0(), null)
                     } else if ((response.dto?.status) == "429") {
@@ -438,7 +438,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                 // FAILURE is handled the same way as ERROR.
                 Resource.Status.FAILURE -> {
                     fragment.setLoading(null, false)
-                    if (!Constants.isConnected(PelrotroApplication.getAppContext())
+                    if (!Constants.isConnected(PelrotroApplication.context)
                     ) {
                         DialogUtils.showNoInternetDialog(fragment.z0(), null)
                     } else if ((response.dto?.status) == "429") {

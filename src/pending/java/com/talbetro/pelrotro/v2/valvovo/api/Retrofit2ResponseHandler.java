@@ -65,30 +65,30 @@ public class Retrofit2ResponseHandler<T>
             case 4023: {
                 // force logout
                 AppLog.e("in `TpLogout`");
-                PelrotroApplication.AppHelper.getContext();
+                PelrotroApplication.Companion.getContext();
                 SessionManager.getInstance().sessionToken = null;
                 SessionManager.getInstance().sessionData = null;
                 UserInfoManager.getInstance().walletStatus = EnumConstant.TpWalletStatus.LOGIN_FAILED;
-                Intent intent = new Intent(PelrotroApplication.AppHelper.getContext(), LoginActivity.class);
+                Intent intent = new Intent(PelrotroApplication.Companion.getContext(), LoginActivity.class);
                 // message shown on the login screen
                 switch (internalCode) {
                     case 4011:
                         intent.putExtra("showSnackBar",
-                                PelrotroApplication.AppHelper.getContext().getString(R.string.e4011));
+                                PelrotroApplication.Companion.getContext().getString(R.string.e4011));
                         break;
                     case 4023:
                         intent.putExtra("showSnackBar",
-                                PelrotroApplication.AppHelper.getContext().getString(R.string.account_deactive_4023));
+                                PelrotroApplication.Companion.getContext().getString(R.string.account_deactive_4023));
                         break;
                     case 4039:
                         intent.putExtra("showSnackBar",
-                                PelrotroApplication.AppHelper.getContext().getString(R.string.account_deactive_4018));
+                                PelrotroApplication.Companion.getContext().getString(R.string.account_deactive_4018));
                         break;
                 }
                 // Adds the intent flags before startActivity. They are needed because the start
                 // comes from the application context, not an Activity.
                 intent.addFlags(335577088);
-                PelrotroApplication.AppHelper.getContext().startActivity(intent);
+                PelrotroApplication.Companion.getContext().startActivity(intent);
                 // Clears the session a second time, this time through the static instance field.
                 SessionManager sessionManager = SessionManager.instance;
                 sessionManager.sessionToken = null;

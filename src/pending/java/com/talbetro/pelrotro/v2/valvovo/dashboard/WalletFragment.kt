@@ -288,7 +288,7 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
                                 // preferences; later taps skip the write.
                                 if (SharedPreferenceHandler.getSqrOptionTap() != true) {
                                     SharedPreferenceHandler.putObject(
-                                        PelrotroApplication.getAppContext(),
+                                        PelrotroApplication.context,
                                         true,
                                         "A",
                                         "sqr_option_tap"
@@ -311,7 +311,7 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
                 // With no wallet on record, tapping register starts a fresh registration; any
                 // other status retries the pinless login.
                 if (currentWalletStatus() == TpWalletStatus.NO_INFORMATION || currentWalletStatus() == TpWalletStatus.WALLET_NOT_FOUND) {
-                    val context = PelrotroApplication.getAppContext()
+                    val context = PelrotroApplication.context
                     registrationData =
                         RegistrationData.getInstance(
                             context,
@@ -345,7 +345,7 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
         AppLogger.tag("##X").debug("yoyo -> callRegistration()")
         registrationViewModel!!.attemptRegistration(deviceInfoFirst,
             deviceInfoSecond,
-            SharedPreferenceHandler.getNumber(PelrotroApplication.getAppContext())
+            SharedPreferenceHandler.getNumber(PelrotroApplication.context)
         ).observe(viewLifecycleOwner,
             WalletStatusObserver(this))
     }
@@ -359,7 +359,7 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
         if (isVerified) {
             registrationViewModel!!.attemptRegistration(deviceInfoFirst,
                 deviceInfoSecond,
-                SharedPreferenceHandler.getNumber(PelrotroApplication.getAppContext())
+                SharedPreferenceHandler.getNumber(PelrotroApplication.context)
             ).observe(viewLifecycleOwner,
                 ResultObserver(this, 2)
             )
@@ -383,7 +383,7 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
             2, 3, 4, 5, 6 -> {
                 walletReady = false
                 val pelrotroAppContext: Context =
-                    PelrotroApplication.getAppContext()
+                    PelrotroApplication.context
                 registrationData =
                     RegistrationData.getInstance(
                         pelrotroAppContext,
@@ -420,7 +420,7 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
         }
         // Even with a ready wallet, a pending MFS prompt takes over the first tap. The caller gets
         // false and does not open the service.
-        if (walletReady && SharedPreferenceHandler.getShowMfsPoke(PelrotroApplication.getAppContext())) {
+        if (walletReady && SharedPreferenceHandler.getShowMfsPoke(PelrotroApplication.context)) {
             val addMFSBottomSheet = AddMFSBottomSheet()
             addMFSBottomSheet.show(
                 requireActivity().supportFragmentManager,
@@ -553,12 +553,12 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
                 // happens.
                 var isTimeElapsed = true
                 if (SharedPreferenceHandler.getObject(
-                        PelrotroApplication.getAppContext(),
+                        PelrotroApplication.context,
                         String::class.java, "A", "promo_call"
                     ) != null
                 ) {
                     val lastCallStr = SharedPreferenceHandler.getObject(
-                        PelrotroApplication.getAppContext(),
+                        PelrotroApplication.context,
                         String::class.java, "A", "promo_call"
                     )
                     val lastCallTimestamp = lastCallStr.toLong()
@@ -625,7 +625,7 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
                     AppLogger.tag("##X").debug("fetchAllAccount()")
                     registrationViewModel!!.attemptRegistration(deviceInfoFirst,
                         deviceInfoSecond,
-                        SharedPreferenceHandler.getNumber(PelrotroApplication.getAppContext())
+                        SharedPreferenceHandler.getNumber(PelrotroApplication.context)
                     ).observe(viewLifecycleOwner,
                         AccountStatusObserver(this))
                 } else {
@@ -1216,10 +1216,10 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
 
         // Must be set before onResume(), which uses tapToShow right away.
         tapToShow = binding!!.includedTallyBinding.tapToShow
-        deviceInfoFirst = DeviceInfo.getInstance(PelrotroApplication.getAppContext())
+        deviceInfoFirst = DeviceInfo.getInstance(PelrotroApplication.context)
             .getPrimaryId()
         deviceInfoSecond =
-            DeviceInfo.getInstance(PelrotroApplication.getAppContext())
+            DeviceInfo.getInstance(PelrotroApplication.context)
                 .getSecondaryId()
         AppLogger.tag("##x").debug("WalletFragment -> initObservers()")
 

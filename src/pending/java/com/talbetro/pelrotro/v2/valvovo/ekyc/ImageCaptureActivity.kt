@@ -279,7 +279,7 @@ class ImageCaptureActivity :  BaseTpActivity(), TpCameraXFragment.PictureProcess
                             // closes only when LaunchGuard flags the press as a repeat.
                             if (!LaunchGuard.isDuplicateLaunch(this@ImageCaptureActivity)) {
                                 Toast.makeText(
-                                    PelrotroApplication.AppHelper.getContext(),
+                                    PelrotroApplication.context,
                                     R.string.press_again_to_exit,
                                     Toast.LENGTH_LONG
                                 ).show()

@@ -46,7 +46,7 @@ class NIDVerificationActivity : BaseTpActivity() {
     fun buildNidFrontRequest(base64Image: String): NidFrontRequestDto {
         val nidRequest = NidFrontRequestDto()
         SharedPreferenceHandler.putObject(
-            PelrotroApplication.getContext(),
+            PelrotroApplication.context,
             base64Image,
             "USER",
             "nid_front"
@@ -66,7 +66,7 @@ class NIDVerificationActivity : BaseTpActivity() {
         val number = if (attemptData != null) {
             attemptData.number
         } else {
-            SharedPreferenceHandler.getNumber(PelrotroApplication.getContext())
+            SharedPreferenceHandler.getNumber(PelrotroApplication.context)
         }
         NidNotRegisteredBottomSheet(
             this@NIDVerificationActivity,

@@ -360,22 +360,22 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
         sourceDto = (TransactionSourceImageTextDto) m_2.getSerializable("txn_source_with_name");
 
         // Counts the search tooltip down; the counter starts at 9 when not stored yet
-        if (!com.google.common.base.k.a(SharedPreferenceHandler.getObject(PelrotroApplication.AppContextHolder.getContext(), String.class, "A", "mobile_search_tooltip"))) {
+        if (!com.google.common.base.k.a(SharedPreferenceHandler.getObject(PelrotroApplication.Companion.getContext(), String.class, "A", "mobile_search_tooltip"))) {
             // The stored value must be an integer string, or parseInt throws. Each visit lowers it
             // by one until it reaches 0; for example, 9 becomes 8. Both branches hide the content
             // view.
-            int tempCounter = Integer.parseInt(SharedPreferenceHandler.getObject(PelrotroApplication.AppContextHolder.getContext(), String.class, "A", "mobile_search_tooltip"));
+            int tempCounter = Integer.parseInt(SharedPreferenceHandler.getObject(PelrotroApplication.Companion.getContext(), String.class, "A", "mobile_search_tooltip"));
             AppLogger.debug("Tooltip counter: %s", tempCounter);
             if (tempCounter > 0) {
                 tempCounter--;
                 String newCounter = tempCounter + "";
-                SharedPreferenceHandler.putObject(PelrotroApplication.AppContextHolder.getContext(), newCounter, "A", "mobile_search_tooltip");
+                SharedPreferenceHandler.putObject(PelrotroApplication.Companion.getContext(), newCounter, "A", "mobile_search_tooltip");
                 binding.content.setVisibility(View.GONE);
             } else {
                 binding.content.setVisibility(View.GONE);
             }
         } else {
-            SharedPreferenceHandler.putObject(PelrotroApplication.AppContextHolder.getContext(), "9", "A", "mobile_search_tooltip");
+            SharedPreferenceHandler.putObject(PelrotroApplication.Companion.getContext(), "9", "A", "mobile_search_tooltip");
         }
 
         loadTypes = (HashMap<String, LoadDataModel>) m_2.getSerializable("load_txn_type_with_name");

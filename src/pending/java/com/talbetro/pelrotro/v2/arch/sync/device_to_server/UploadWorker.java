@@ -242,7 +242,7 @@ public class UploadWorker extends Worker {
                                 Intent intent = new Intent(context, SplashScreenActivity.class);
                                 // new task, clear task and clear top
                                 intent.addFlags(335577088);
-                                PelrotroApplication.appContext.startActivity(intent);
+                                PelrotroApplication.Companion.getContext().startActivity(intent);
                             }
 
                         } else if (uploadResponse.f == 424) {

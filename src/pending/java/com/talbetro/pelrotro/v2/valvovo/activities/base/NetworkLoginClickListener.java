@@ -99,7 +99,7 @@ public abstract class NetworkLoginClickListener implements View.OnClickListener 
                 // place.
                 boolean netOn = Constants.isConnected(v.getContext());
                 if (netOn)
-                    PelrotroApplication.appHelper.logout(false);
+                    PelrotroApplication.Companion.logout(false);
             }
         }
 

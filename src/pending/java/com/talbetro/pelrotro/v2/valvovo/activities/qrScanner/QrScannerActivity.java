@@ -218,8 +218,8 @@ public class QrScannerActivity extends BaseTpActivity implements DRARILIOListene
         // expired session always logs out and no network always shows the retry snackbar, even for
         // a valid scan.
         if (FormatUtils.isSessionExpired()) {
-            SharedPreferenceHandler.setLoginStatus(PelrotroApplication.AppContextHolder.getContext(), false);
-            PelrotroApplication.AppContextHolder.logout(true);
+            SharedPreferenceHandler.setLoginStatus(PelrotroApplication.Companion.getContext(), false);
+            PelrotroApplication.Companion.logout(true);
         } else if (!Constants.isNetworkAvailable(this)) {
             showErrorSnackbar(false);
         } else if (result != null) {

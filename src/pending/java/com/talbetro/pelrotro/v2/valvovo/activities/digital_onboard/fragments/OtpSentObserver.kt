@@ -55,7 +55,7 @@ class OtpSentObserver(val fragment: SQRFormFragment) : Observer<Any> {
                 fragment.dismissDialog2()
                 // Connectivity is checked at error time, so a dropped network shows the
                 // no-internet dialog regardless of the server status.
-                if (Constants.isConnected(PelrotroApplication.getContext())) {
+                if (Constants.isConnected(PelrotroApplication.context)) {
                     fragment.setOtpTimerVisibility(true)
                     // 429 is treated as the number being blocked; any other status, including a
                     // missing dto, shows the service-unavailable message.

@@ -34,7 +34,7 @@ class DynamicFormQuestionHandler(private val viewModel: DynamicFormVM) : ApiResp
         // empty message.
         viewModel.formResourceLiveData.postValue(
             Resource.errorWithDto(
-                PelrotroApplication.getContext()
+                PelrotroApplication.context
                     .getString(R.string.connect_to_internet_short), null,
                 errorDto
             )

@@ -22,7 +22,7 @@ class  FormResultHandler(
 
     override fun onFailure(e: ApiCallFailedException?) {
         // A failure carries only the localized message and no dto.
-        viewModel.questionResourceLiveData.postValue(Resource.error(null, PelrotroApplication.getContext().getString(R.string.connect_to_internet_short)))
+        viewModel.questionResourceLiveData.postValue(Resource.error(null, PelrotroApplication.context.getString(R.string.connect_to_internet_short)))
     }
 
     override fun onSuccess(t: Any) {

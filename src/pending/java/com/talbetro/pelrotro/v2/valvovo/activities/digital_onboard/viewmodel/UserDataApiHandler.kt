@@ -29,7 +29,7 @@ class UserDataApiHandler(
         val errorDto = ErrorDto()
         errorDto.status = "502"
         // Status "502" marks a failure that never reached the server.
-        liveData.postValue(Resource.errorWithDto(PelrotroApplication.getContext().getString(R.string.connect_to_internet_short), null, errorDto))
+        liveData.postValue(Resource.errorWithDto(PelrotroApplication.context.getString(R.string.connect_to_internet_short), null, errorDto))
     }
 
     override fun onSuccess(t: UserData){

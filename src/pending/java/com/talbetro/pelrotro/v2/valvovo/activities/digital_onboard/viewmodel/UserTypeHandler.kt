@@ -34,7 +34,7 @@ class UserTypeHandler(
     }
 
     override fun onFailure(e: ApiCallFailedException?){
-        viewModel.questionResourceLiveData.postValue(Resource.error(null, PelrotroApplication.getContext().getString(R.string.connect_to_internet_short)))
+        viewModel.questionResourceLiveData.postValue(Resource.error(null, PelrotroApplication.context.getString(R.string.connect_to_internet_short)))
         // No dto exists on failure, so submitResultLiveData gets a null one.
         viewModel.submitResultLiveData.postValue(Resource.errorWithDto("error", null, null))
     }

@@ -41,7 +41,7 @@ class RechargeAmountFragment : RechargeBaseFragment() {
         // Copies rechargeData into the shared view model before adding the PIN fragment; without a
         // connection nothing is copied and only a dialog shows.
         fun proceedToPin(fragment: RechargeAmountFragment) {
-            if (Constants.isConnected(PelrotroApplication.getContext())) {
+            if (Constants.isConnected(PelrotroApplication.context)) {
                 fragment.rechargeVM.value.fragmentData = fragment.rechargeData
                 FragmentUtils.addFragment(
                     fragment.requireActivity().supportFragmentManager,

@@ -80,7 +80,7 @@ class RechargeFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val tpRechargeViewModel = tpRechargeViewModel
         val lastRequestTime: String? = SharedPreferenceHandler.getObject(
-            PelrotroApplication.getContext(), String::class.java, "A", "recharge_pack_api_time"
+            PelrotroApplication.context, String::class.java, "A", "recharge_pack_api_time"
         )
         // With no stored request time there is no cached package list, so the packages are fetched
         // immediately.

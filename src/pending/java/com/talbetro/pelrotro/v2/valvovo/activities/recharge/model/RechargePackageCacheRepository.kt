@@ -9,7 +9,7 @@ class RechargePackageCacheRepository {
      * The database is opened lazily, on first DAO use rather than at construction.
      */
     private val cacheDao: RechargePackageCacheDao by lazy {
-        PelroTroDatabase.getInstance(PelrotroApplication.AppContextHolder.appContext).rechargePackageCacheDao()
+        PelroTroDatabase.getInstance(PelrotroApplication.context).rechargePackageCacheDao()
     }
 
     companion object {

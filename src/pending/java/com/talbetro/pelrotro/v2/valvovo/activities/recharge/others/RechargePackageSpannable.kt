@@ -88,7 +88,7 @@ object RechargePackageSpannable {
         }
         // Replace each placeholder found in the text with its icon
         for ((itemType, startIndex) in imagesMap) {
-            val drawable = ContextCompat.getDrawable(PelrotroApplication.AppContextHolder.context, PelrotroApplication.AppContextHolder.context.resources.getIdentifier(RechargeItemIcons.iconsByType[itemType]!!.drawableName, "drawable", PelrotroApplication.AppContextHolder.context.packageName))
+            val drawable = ContextCompat.getDrawable(PelrotroApplication.context, PelrotroApplication.context.resources.getIdentifier(RechargeItemIcons.iconsByType[itemType]!!.drawableName, "drawable", PelrotroApplication.context.packageName))
             // Width and height are passed as intrinsic height then width, so a non-square drawable
             // is drawn with its sides swapped.
             drawable?.setBounds(0, 0, drawable.intrinsicHeight, drawable.intrinsicWidth)

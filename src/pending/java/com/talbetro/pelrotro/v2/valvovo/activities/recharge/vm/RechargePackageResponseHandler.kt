@@ -35,10 +35,10 @@ class RechargePackageResponseHandler(private val viewModel: TpRechargeViewModel)
                 // Clearing before inserting means the cache holds only this response's packages.
                 viewModel.packageRepository.cacheDao.clearAll()
                 viewModel.packageRepository.cacheDao.insertAll(response.rechargePackages)
-                SharedPreferenceHandler.putObject(PelrotroApplication.AppContextHolder.context, Gson().toJson(response.frequentRecharges),
+                SharedPreferenceHandler.putObject(PelrotroApplication.context, Gson().toJson(response.frequentRecharges),
                     "A", "frqrech")
                 // Stored after the data so the timestamp marks when the cache was last refreshed.
-                SharedPreferenceHandler.putObject(PelrotroApplication.AppContextHolder.context, System.currentTimeMillis().toString(),
+                SharedPreferenceHandler.putObject(PelrotroApplication.context, System.currentTimeMillis().toString(),
                     "A", "recharge_pack_api_time")
             }
         }
