@@ -22,7 +22,7 @@ import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
 
 import org.threeten.bp.OffsetDateTime;
 
-import kf.SessionManager;
+import valvovo.session.SessionManager;
 
 /**
  * Shares its layout with the edit observer: kind 0 handles a delete result on the PIN screen; any
@@ -120,7 +120,7 @@ public final class DeleteOrUploadResultObserver implements Observer {
 					uploadActivity.setLoaderVisible(text, false);
 					ErrorDto errorDto = response.dto;
 					if (errorDto.getCode() == 4011) {
-						if (!SessionManager.current.loggingOut) {
+						if (!SessionManager.getInstance().loggingOut) {
 							uploadActivity.navigateToLoginAfterError();
 						}
 					} else if (errorDto.getCode() == 4108) {

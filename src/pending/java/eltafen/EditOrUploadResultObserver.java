@@ -22,7 +22,7 @@ import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
 import org.threeten.bp.OffsetDateTime;
 
 import app.media.JournalMediaFiles;
-import kf.SessionManager;
+import valvovo.session.SessionManager;
 
 /**
  * One observer shared by two screens: kind 0 handles the edit result on the PIN screen, and any
@@ -148,7 +148,7 @@ public final class EditOrUploadResultObserver implements Observer {
 					// Code 4011 sends the user to login unless a logout is already under way, so
 					// login is not opened twice.
 					if (errorDto.getCode() == 4011) {
-						if (!SessionManager.current.loggingOut) {
+						if (!SessionManager.getInstance().loggingOut) {
 							uploadActivity.navigateToLoginAfterError();
 						}
 					} else

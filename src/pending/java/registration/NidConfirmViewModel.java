@@ -14,7 +14,7 @@ import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.registration_model.ConfirmNidRequestDto;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.registration_model.NidConfirmResponseDto;
 
-import common.SessionManager;
+import valvovo.session.SessionManager;
 
 /**
  * Confirms NID details using the session token taken at call time.
@@ -33,7 +33,7 @@ public final class NidConfirmViewModel extends AndroidViewModel {
      */
     public MutableLiveData<Resource<NidConfirmResponseDto>> confirmNid(ConfirmNidRequestDto dto) {
         MutableLiveData<Resource<NidConfirmResponseDto>> result = new MutableLiveData<>();
-        ((NoboPayApiCallerImp) apiCaller).setToken(SessionManager.getInstance().token);
+        ((NoboPayApiCallerImp) apiCaller).setToken(SessionManager.getInstance().jwtToken);
         apiCaller.doApiCall(apiCaller.getApiClient(UserApiService.class).confirmNidInfo(dto), new NidConfirmResultHandler(result));
         return result;
     }

@@ -9,7 +9,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$T
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
 
-import session.SessionManager;
+import valvovo.session.SessionManager;
 import app.repository.AppDatabaseRepositories;
 import logging.AppLogger;
 
@@ -40,8 +40,8 @@ public final class UnsyncDataRunnable implements Runnable {
                 SharedPreferenceHandler.setLoggedIn(activity.getApplicationContext(), true);
                 AppLogger.e("ActiveInactive : logging out from TP...");
                 // Wallet session and status are reset so the wallet must log in again.
-                SessionManager.getInstance().sessionToken = null;
-                SessionManager.getInstance().sessionInfo = null;
+                SessionManager.getInstance().jwtToken = null;
+                SessionManager.clear();
                 UserInfoManager.getInstance().walletStatus = EnumConstant$TpWalletStatus.LOGIN_FAILED;
                 SharedPreferenceHandler.saveTpWalletStatus(activity,EnumConstant$TpWalletStatus.LOGIN_FAILED);
                 // The task is cleared before MainActivity starts, with a flag marking arrival from

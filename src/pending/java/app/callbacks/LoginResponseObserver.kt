@@ -6,7 +6,7 @@ import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.cashbox.CashAdjustmentConfirmationEvenActivity
 import com.talbetro.pelrotro.v2.valvovo.ekyc.EkycInitBottomSheet
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginResponseDto
-import common.SessionManager
+import valvovo.session.SessionManager
 import logging.AppLogger
 
 /**

@@ -23,7 +23,7 @@ import com.talbetro.pelrotro.v2.PelrotroApplication
 import de.hdodenhof.circleimageview.CircleImageView
 import imageurl.HeaderImageUrl
 import logging.AppLogger
-import session.SessionManager
+import valvovo.session.SessionManager
 import java.util.Locale
 import java.util.Random
 
@@ -34,7 +34,7 @@ object ImageLoader {
         // Every request carries the current session token, so images load with that token as of
         // the call.
         return LazyHeaders.Builder()
-            .a("Authorization", "Token " + SessionManager.instance.token)
+            .a("Authorization", "Token " + SessionManager.getInstance().jwtToken)
             .build().let {
                 HeaderImageUrl(url, it)
             }

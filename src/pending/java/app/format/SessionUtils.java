@@ -8,7 +8,7 @@ import kotlin.jvm.JvmStatic;
 
 import org.jetbrains.annotations.Nullable;
 
-import session.SessionManager;
+import valvovo.session.SessionManager;
 
 public final class SessionUtils {
 

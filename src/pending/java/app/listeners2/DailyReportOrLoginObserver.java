@@ -11,7 +11,7 @@ import com.talbetro.pelrotro.v2.arch.viewmodels.ReportViewModel;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.TpWalletRegistrationActivity;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginResponseDto;
 
-import session.SessionManager;
+import valvovo.session.SessionManager;
 
 /**
  * Type 0 handles the daily sales summary; any other value handles the wallet login result.
@@ -64,13 +64,13 @@ public final class DailyReportOrLoginObserver implements Observer {
                     tpWalletRegistrationActivity.walletData.setWalletNumber(data.getWalletNumber());
                     tpWalletRegistrationActivity.walletData.setUserType(data.getUserType());
                     tpWalletRegistrationActivity.walletData.setToken(data.getToken());
-                    SessionManager.getInstance().accessToken = data.getToken();
+                    SessionManager.getInstance().jwtToken = data.getToken();
                     SessionManager.getInstance().refreshToken = data.getRefreshToken();
                     // Expiry arrives in seconds; for example, 3600 becomes 3,600,000 ms.
-                    SessionManager.getInstance().tokenExpiryMillis = data.getExpiresIn() * 1000L;
+                    SessionManager.getInstance().tokenLifetimeMillis = data.getExpiresIn() * 1000L;
                     // The issue time is the local clock at receipt, and expiry is checked against
                     // it.
-                    SessionManager.getInstance().tokenIssuedAt = System.currentTimeMillis();
+                    SessionManager.getInstance().tokenIssuedAtMillis = System.currentTimeMillis();
                     tpWalletRegistrationActivity.onLoginSuccess();
                 } else if (resource2.status.equals(Resource.Status.ERROR) || resource2.status.equals(Resource.Status.FAILURE)) {
                     tpWalletRegistrationActivity.showLoading(false);

@@ -21,7 +21,7 @@ import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
 import java.util.List;
 import java.util.Objects;
 
-import session.SessionManager;
+import valvovo.session.SessionManager;
 
 /**
  * Kind 0 attaches fetched media to one journal row; any other kind follows the selfie upload for
@@ -103,7 +103,7 @@ public final class JournalMediaObserver2
                     if (err.getCode() == 4011) {
                         // Skipped while another popup is shown, so a second login redirect is not
                         // stacked on it.
-                        if (!SessionManager.instance.dialogPopupVisible) {
+                        if (!SessionManager.getInstance().dialogPopupVisible) {
                             a.navigateToLoginAfterError();
                         }
                     } else {

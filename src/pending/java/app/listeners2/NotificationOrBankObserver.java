@@ -19,7 +19,7 @@ import com.talbetro.pelrotro.v2.utilities.SnackBarHelper;
 
 import java.util.List;
 
-import session.SessionManager;
+import valvovo.session.SessionManager;
 
 /**
  * Observer shared by two hosts; kind 0 expects NotificationDetailsActivity, any other value
@@ -68,14 +68,14 @@ public final class NotificationOrBankObserver implements Observer {
                             SnackBarHelper.showSnackBar(activity, activity.operatorContainer, activity.getResources().getString(R.string.mobile_banking_account_linked), R.color.snackBarGreen);
                             // The session is marked verified and linked before the delayed finish,
                             // so the next screen sees the new state.
-                            SessionManager.session.bankAccountStatus = BackendEnum$BankAccountStatus.VERIFIED;
-                            SessionManager.session.mobileBankingLinked = true;
+                            SessionManager.getInstance().bankAccountStatus = BackendEnum$BankAccountStatus.VERIFIED;
+                            SessionManager.getInstance().mfsLinked = true;
                             (new Handler()).postDelayed(new FinishAndOpenOnboardRunnable(activity), 1000L);
                         }
                     } else if (resource.status.equals(Resource.Status.ERROR)) {
                         // On error, dto must be non-null for the message to be read.
                         String message = resource.dto.getMessage();
-                        SessionManager.session.mobileBankingLinked = false;
+                        SessionManager.getInstance().mfsLinked = false;
                         SnackBarHelper.showSnackBar(activity, activity.operatorContainer, message, R.color.snackBarRed);
                     }
                 }

@@ -21,7 +21,7 @@ import com.talbetro.pelrotro.v2.utilities.Constants;
 import com.talbetro.pelrotro.v2.utilities.FlagHolder;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
-import session.SessionManager;
+import valvovo.session.SessionManager;
 import logging.AppLogger;
 
 /**
@@ -85,7 +85,7 @@ public final class ResourceObserver
             {
                 // Skipped while a session redirect is already running, so two LOGIN_FAILED
                 // redirects are not started.
-                if (!SessionManager.instance.redirectInProgress)
+                if (!SessionManager.getInstance().redirectInProgress)
                 {
                     SharedPreferenceHandler.saveTpWalletStatus
                             (

@@ -10,7 +10,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.T
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TpWalletStatus.WALLET_FOUND
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginResponseDto
 
-import session.SessionManager
+import valvovo.session.SessionManager
 
 class WalletLoginObserver2(val target: Any, val kind: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
@@ -40,13 +40,13 @@ class WalletLoginObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                            dia.registrationData!!.walletNumber = dto.walletNumber
                            dia.registrationData!!.userType = dto.userType
                            dia.registrationData!!.token = dto.token
-                           SessionManager.getInstance().accessToken = dto.token
+                           SessionManager.getInstance().jwtToken = dto.token
                            SessionManager.getInstance().refreshToken = dto.refreshToken
                            // expiresIn is converted from seconds to milliseconds. For example,
                            // 3600 gives 3,600,000. The save time is recorded alongside it so
                            // expiry can be computed from the two.
-                           SessionManager.getInstance().expiresInMillis = dto.expiresIn * 1000
-                           SessionManager.getInstance().tokenSavedAt = System.currentTimeMillis()
+                           SessionManager.getInstance().tokenLifetimeMillis = dto.expiresIn * 1000
+                           SessionManager.getInstance().tokenIssuedAtMillis = System.currentTimeMillis()
                            // The session is notified only after all token fields are set, so
                            // listeners see a complete session.
                            PelrotroApplication.scheduleTokenRefresh(PelrotroApplication.context)

@@ -11,7 +11,7 @@ import com.talbetro.pelrotro.v2.home.HomeFragment
 import com.talbetro.pelrotro.v2.login.WalletLoginActivity
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.tk.profile.ExtProfileResponseDto
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
-import session.SessionManager
+import valvovo.session.SessionManager
 import app.format.SessionUtils
 import logging.AppLogger
 
@@ -38,7 +38,7 @@ class ExtProfilePromoObserver(val owner: Any, val branch: Int) : Observer<Any?> 
                             // survive process restarts.
                             if (!com.google.common.base.k.a(rspDto.bizQrCode)) {
                                 rspDto.bizQrCode?.let { qrPath ->
-                                    SessionManager.getInstance().qrCode_path = qrPath
+                                    SessionManager.getInstance().qrPath = qrPath
                                     SharedPreferenceHandler.saveString(
                                         PelrotroApplication.context,
                                         qrPath,

@@ -29,7 +29,7 @@ import app.repository.OpeningBalanceTask
 import app.converters.Converters
 import logging.AppLogger
 import executors.AppExecutors
-import app.session.SessionManager
+import valvovo.session.SessionManager
 import org.threeten.bp.OffsetDateTime
 
 /* Observer switching on kind, unwraps data when success is emitted:

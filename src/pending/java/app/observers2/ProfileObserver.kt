@@ -9,7 +9,7 @@ import com.talbetro.pelrotro.v2.reports.BechaKenaReportActivity
 import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.fragments.SQRFragment
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.tk.profile.ExtProfileResponseDto
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
-import session.SessionManager
+import valvovo.session.SessionManager
 import app.listeners2.AmountTextViewBinder
 import app.format.SessionUtils
 import logging.AppLogger

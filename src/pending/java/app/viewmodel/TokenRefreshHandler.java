@@ -9,7 +9,7 @@ import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
 import com.talbetro.pelrotro.v2.apimanager.exceptions.ApiCallFailedException;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.GetNewTokenResponseDto;
-import session.SessionManager;
+import valvovo.session.SessionManager;
 import logging.AppLogger;
 
 import java.util.HashMap;
@@ -33,17 +33,17 @@ public final class TokenRefreshHandler implements ApiResponseHandler {
 
         GetNewTokenResponseDto responseDto = (GetNewTokenResponseDto) result;
 
-        SessionManager.instance.token = responseDto.getToken();
-        SessionManager.instance.refreshToken = responseDto.getRefreshToken();
+        SessionManager.getInstance().jwtToken = responseDto.getToken();
+        SessionManager.getInstance().refreshToken = responseDto.getRefreshToken();
         // The server gives the lifetime in seconds; for example, 3600 becomes 3,600,000 ms.
-        SessionManager.instance.expiresInMillis = responseDto.getExpiresIn() * DateUtils.SECOND_IN_MILLIS;
-        SessionManager.instance.lastRefreshTime = System.currentTimeMillis();
+        SessionManager.getInstance().tokenLifetimeMillis = responseDto.getExpiresIn() * DateUtils.SECOND_IN_MILLIS;
+        SessionManager.getInstance().tokenIssuedAtMillis = System.currentTimeMillis();
 
         // The API caller keeps its own token copy, so it is updated before any header is built.
-        viewModel.apiCaller.setToken(SessionManager.instance.token);
+        viewModel.apiCaller.setToken(SessionManager.getInstance().jwtToken);
 
         Map<String, String> requestHeaders = new HashMap<>();
-        String token = SessionManager.getSession().token;
+        String token = SessionManager.getInstance().jwtToken;
 
         // Adds the "token " scheme prefix only once; a value that already carries it is kept as
         // is, and a null token stays null.

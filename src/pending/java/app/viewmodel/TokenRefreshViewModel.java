@@ -18,7 +18,7 @@ import com.talbetro.pelrotro.v2.valvovo.api.TxApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.GetNewTokenRequestDto;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TransactionDto;
-import session.SessionManager;
+import valvovo.session.SessionManager;
 
 import java.util.Map;
 
@@ -49,9 +49,9 @@ public final class TokenRefreshViewModel extends AndroidViewModel {
 
         // Reads the refresh token once when building the request; a later session change does not
         // alter a request already made.
-        if (SessionManager.instance.refreshToken != null) {
+        if (SessionManager.getInstance().refreshToken != null) {
             GetNewTokenRequestDto getNewTokenRequestDto = new GetNewTokenRequestDto();
-            getNewTokenRequestDto.setRefreshToken(SessionManager.instance.refreshToken);
+            getNewTokenRequestDto.setRefreshToken(SessionManager.getInstance().refreshToken);
 
             Log.d("TokenRefreshWorker", "before call: refreshing old token");
             apiCaller.doApiCall(

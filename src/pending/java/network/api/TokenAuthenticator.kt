@@ -10,7 +10,7 @@ import com.google.common.base.k
 import com.google.gson.Gson
 import crash.CrashReporter
 import logging.AppLogger
-import session.SessionManager
+import valvovo.session.SessionManager
 import java.io.EOFException
 import java.net.HttpURLConnection
 import okhttp3.Authenticator
@@ -92,7 +92,7 @@ class TokenAuthenticator(application: PelrotroApplication) : Authenticator {
 
 
         val getNewTokenRequestDto = GetNewTokenRequestDto()
-        getNewTokenRequestDto.refreshToken = SessionManager.instance.refreshToken
+        getNewTokenRequestDto.refreshToken = SessionManager.getInstance().refreshToken
 
         // Calling synchronously
         val result = apiCaller.doBlockingApiCall(
@@ -105,12 +105,12 @@ class TokenAuthenticator(application: PelrotroApplication) : Authenticator {
                         accessToken = result.body()!!.token
                     }
 
-                    SessionManager.instance.accessToken = result.body()!!.token
-                    SessionManager.instance.refreshToken = result.body()!!.refreshToken
+                    SessionManager.getInstance().jwtToken = result.body()!!.token
+                    SessionManager.getInstance().refreshToken = result.body()!!.refreshToken
                     // The value is multiplied by 1000 before storing, so 3600 becomes 3600000.
-                    SessionManager.instance.expiresIn = result.body()!!.expiresIn * 1000.toLong()
-                    SessionManager.instance.tokenTimestamp = System.currentTimeMillis()
-                    apiCaller.setToken(SessionManager.instance.accessToken)
+                    SessionManager.getInstance().tokenLifetimeMillis = result.body()!!.expiresIn * 1000.toLong()
+                    SessionManager.getInstance().tokenIssuedAtMillis = System.currentTimeMillis()
+                    apiCaller.setToken(SessionManager.getInstance().jwtToken)
                     AppLogger.e("TokenAuth: -----------> Get Refresh Token Done")
                     // The old Authorization header is removed first so that the retry carries a
                     // single value. The Bearer prefix is used only when the server reported an

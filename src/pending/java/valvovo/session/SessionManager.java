@@ -2,8 +2,9 @@ package valvovo.session;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 
-import com.google.common.base.k;
+import com.google.common.base.Strings;
 import com.talbetro.pelrotro.v2.PelrotroApplication;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$BankAccountStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$DocStatus;
@@ -17,6 +18,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$U
 public final class SessionManager {
     public static SessionManager instance;
     public String jwtToken;
+    public String refreshToken;
     public long tokenIssuedAtMillis;
     public long tokenLifetimeMillis;
     public long userId;
@@ -26,6 +28,16 @@ public final class SessionManager {
     public String userWallet;
     public String walletCountry;
     public String profileImageUrl;
+    public String qrPath;
+    public String qrCode;
+    /** The app's package and version, sent with each wallet request. */
+    public String appId;
+    public String appVersion;
+    public boolean mfsLinked;
+    public boolean loggingOut;
+    public boolean redirectInProgress;
+    public boolean dialogPopupVisible;
+    public boolean inProgress;
     
     public final boolean fcmTokenSent;
     public final boolean fpTokenSent;
@@ -41,9 +53,15 @@ public final class SessionManager {
      * times, mobile and status fields are not restored and start at 0 or null.
      */
     public SessionManager() {
-        SharedPreferences preferences = PelrotroApplication.Companion.getContext()
-                .getSharedPreferences("pelrotro.v2.valvovo",
+        Context context = PelrotroApplication.Companion.getContext();
+        SharedPreferences preferences = context.getSharedPreferences("pelrotro.v2.valvovo",
                         Context.MODE_PRIVATE);
+        appId = context.getPackageName();
+        try {
+            appVersion = context.getPackageManager().getPackageInfo(appId, 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            appVersion = null;
+        }
         userWallet = preferences.getString("userWallet", null);
         userDisplayName = preferences.getString("userDisplayName", null);
         this.userId = preferences.getLong("userID", 0);
@@ -68,13 +86,23 @@ public final class SessionManager {
      */
     public final boolean isTokenExpired() {
         long currentTimeMillis = System.currentTimeMillis();
-        if(!k.a(jwtToken)
+        if(!Strings.isNullOrEmpty(jwtToken)
                 && tokenLifetimeMillis > 0
                 && currentTimeMillis>=(tokenIssuedAtMillis + tokenLifetimeMillis) - 30_000)
             return true;
         else return false;
     }
     
+    /** A wallet session is active while it has a token that has not expired. */
+    public final boolean isActive() {
+        return !Strings.isNullOrEmpty(jwtToken) && !isTokenExpired();
+    }
+
+    /** Drops the session in memory; the next getInstance reads the stored one again. */
+    public static void clear() {
+        instance = null;
+    }
+
     /**
      * jwtToken, token times, bankAccountStatus and userType are not written by this method.
      */

@@ -20,7 +20,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginR
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager
 import logging.AppLogger
-import session.SessionManager
+import valvovo.session.SessionManager
 
 /**
  * Handles the result of the pin-less wallet login made to finish e-KYC registration, then sends
@@ -41,27 +41,27 @@ internal class LoginResourceObserver(private val fragment: WalletFragment) : Obs
                     val loginResponseDto = data as TpWalletLoginResponseDto
                     val token = loginResponseDto.token
                     val sessionManager = SessionManager.getInstance()
-                    sessionManager.walletNumber = loginResponseDto.walletNumber
-                    sessionManager.token = token
+                    sessionManager.userWallet = loginResponseDto.walletNumber
+                    sessionManager.jwtToken = token
                     sessionManager.refreshToken = loginResponseDto.refreshToken
                     // The response gives expiry in seconds, and the session keeps milliseconds, so
                     // 3600 becomes 3600000.
-                    sessionManager.expiresIn = loginResponseDto.expiresIn * 1000
+                    sessionManager.tokenLifetimeMillis = loginResponseDto.expiresIn * 1000
                     // Login time is taken on the device clock here, so expiry is counted from
                     // receipt rather than from the server's issue time.
-                    sessionManager.loginTime = System.currentTimeMillis()
-                    sessionManager.name = loginResponseDto.name
+                    sessionManager.tokenIssuedAtMillis = System.currentTimeMillis()
+                    sessionManager.userDisplayName = loginResponseDto.name
                     sessionManager.userType = loginResponseDto.userType
-                    sessionManager.productionPublicKey = loginResponseDto.productionPublicKey
-                    sessionManager.id = loginResponseDto.id
+                    sessionManager.publicKey = loginResponseDto.productionPublicKey
+                    sessionManager.userId = loginResponseDto.id
                     sessionManager.identityStatus = loginResponseDto.identityStatus
                     sessionManager.docStatus = loginResponseDto.docStatus
-                    sessionManager.pinSet = loginResponseDto.isPinSet
+                    sessionManager.paymentSettingsComplete = loginResponseDto.isPinSet
                     loginResponseDto.qrActivated
                     sessionManager.qrPath = loginResponseDto.qrPath
                     // Fields are set before save so the stored session holds the whole login
                     // response.
-                    sessionManager.save(fragment.context)
+                    sessionManager.saveToPreferences(fragment.context)
                     // Refresh is scheduled only after the new token and expiry are saved, so it
                     // reads the current values.
                     PelrotroApplication.scheduleTokenRefresh(

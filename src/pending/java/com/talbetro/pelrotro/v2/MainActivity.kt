@@ -159,7 +159,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 import java.util.UUID
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import kf.SessionManager
+import valvovo.session.SessionManager
 import app.format.WalletUserInfo
 import m8.AppUpdateCheckListener
 import mi.WorkConfig
@@ -1410,11 +1410,11 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         if (Constants.isInternetAvailable(self)) {
             val sessionManager = SessionManager.getInstance()
             // A session counts as expired when it has no expiry yet, or when a token exists and the expiry is within 5 seconds
-            val sessionTimeExpired = if (sessionManager.expiresIn != 0L) {
+            val sessionTimeExpired = if (sessionManager.tokenLifetimeMillis != 0L) {
                 val currentTime = System.currentTimeMillis()
-                if (!Strings.isNullOrEmpty(sessionManager.accessToken)) {
-                    val expiresIn = sessionManager.expiresIn
-                    expiresIn > 0L && currentTime >= sessionManager.issuedAt + expiresIn - 5000L
+                if (!Strings.isNullOrEmpty(sessionManager.jwtToken)) {
+                    val expiresIn = sessionManager.tokenLifetimeMillis
+                    expiresIn > 0L && currentTime >= sessionManager.tokenIssuedAtMillis + expiresIn - 5000L
                 } else {
                     false
                 }
@@ -1423,8 +1423,8 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             }
             if (!sessionTimeExpired && SessionManager.getInstance().isActive) {
                 val session = SessionManager.getInstance()
-                val token = session.accessToken
-                if (token != null && token != "" && session.profile != null) {
+                val token = session.jwtToken
+                if (token != null && token != "" && session.userId != 0) {
                     navigationView.menu.findItem(R.id.nav_group_tp_wallet).isVisible = true
                     navigationView.menu.findItem(R.id.nav_account_manager).isVisible = true
                     navigationView.menu.findItem(R.id.nav_lenden_biboron).isVisible = true

@@ -152,7 +152,7 @@ class PelrotroApplication : Application() {
          */
         @JvmStatic
         fun logout(restart: Boolean) {
-            SessionManager.instance = null
+            SessionManager.clear()
             WorkManager.getInstance(context).cancelUniqueWork(TOKEN_REFRESH_WORK)
             setAppUnlocked(false)
             if (restart) {

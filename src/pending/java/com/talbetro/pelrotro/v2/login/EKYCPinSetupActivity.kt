@@ -20,7 +20,7 @@ import com.talbetro.pelrotro.v2.valvovo.helper.WalletLoginHelper
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginResponseDto
 import com.talbetro.pelrotro.v2.utilities.FormatUtils
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
-import session.SessionManager
+import valvovo.session.SessionManager
 
 /**
  * PinSetupActivity for use in EKYC bank-linking flows.
@@ -123,7 +123,7 @@ open class EKYCPinSetupActivity : PinSetupActivity() {
         setLoading(true)
         // A PIN login is used only when no session is active but an auth token remains; otherwise
         // an OTP request starts the setup path.
-        if (!SessionManager.instance.isActive() && SessionManager.instance.authToken != null) {
+        if (!SessionManager.getInstance().isActive() && SessionManager.getInstance().jwtToken != null) {
             pinViewModel.loginWithPin(
                 SharedPreferenceHandler.getNumber(this),
                 pin,

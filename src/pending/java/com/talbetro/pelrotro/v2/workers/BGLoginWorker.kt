@@ -28,7 +28,7 @@ import com.talbetro.pelrotro.v2.utilities.State
 import retrofit2.Call
 
 import session.DeviceInfo
-import session.SessionManager
+import valvovo.session.SessionManager
 
 import timber.log.Timber
 
@@ -49,7 +49,7 @@ class BGLoginWorker(appContext: Context, workerParams: WorkerParameters) : Worke
         // Session and token are cleared before the new login, so a failed attempt leaves no stale
         // token behind.
         SessionManager.clear()
-        SessionManager.sessionState.token = null
+        SessionManager.getInstance().jwtToken = null
         val loginDto = TpWalletLoginDto()
         // Makes sure the helper instance exists before the login request
         if (InstanceHolder.instance == null) {

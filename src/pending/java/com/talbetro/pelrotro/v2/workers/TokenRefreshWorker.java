@@ -20,7 +20,7 @@ import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.GetNewTokenRequestDto;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.GetNewTokenResponseDto;
 
-import app.session.SessionManager;
+import valvovo.session.SessionManager;
 import logging.AppLogger;
 
 /***
@@ -57,11 +57,11 @@ public class TokenRefreshWorker extends Worker {
     public final Result doWork()  {
 
         // stop the worker if there is no refresh token or the app has been idle for five minutes
-        if (SessionManager.session.refreshToken != null && isRecentlyRefreshed()) {
+        if (SessionManager.getInstance().refreshToken != null && isRecentlyRefreshed()) {
             Log.d("TokenRefreshWorker", "doWork: started to fetch token");
 
             GetNewTokenRequestDto getNewTokenRequestDto = new GetNewTokenRequestDto();
-            getNewTokenRequestDto.setRefreshToken(SessionManager.session.refreshToken);
+            getNewTokenRequestDto.setRefreshToken(SessionManager.getInstance().refreshToken);
 
             // A one-element array lets the anonymous callbacks set the flag, since captured locals
             // must be effectively final.
@@ -77,14 +77,14 @@ public class TokenRefreshWorker extends Worker {
                             GetNewTokenResponseDto serverResponse = (GetNewTokenResponseDto) response;
 
                             // new token fetched; expiry is kept in milliseconds
-                            SessionManager.session.token = serverResponse.getToken();
-                            SessionManager.session.refreshToken = serverResponse.getRefreshToken();
+                            SessionManager.getInstance().jwtToken = serverResponse.getToken();
+                            SessionManager.getInstance().refreshToken = serverResponse.getRefreshToken();
                             // The server gives expiry in seconds; for example 3600 becomes 3600000
                             // ms.
-                            SessionManager.session.expiresIn = serverResponse.getExpiresIn() * 1000L;
-                            SessionManager.session.tokenTime = System.currentTimeMillis();
+                            SessionManager.getInstance().tokenLifetimeMillis = serverResponse.getExpiresIn() * 1000L;
+                            SessionManager.getInstance().tokenIssuedAtMillis = System.currentTimeMillis();
 
-                            apiCaller.setToken(SessionManager.session.token);
+                            apiCaller.setToken(SessionManager.getInstance().jwtToken);
 
                             // The next refresh is scheduled only while the app is still in recent
                             // use, so refreshing stops once the user goes idle.

@@ -13,7 +13,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_bank
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.utilities.SnackBarHelper;
 
-import kf.SessionManager;
+import valvovo.session.SessionManager;
 
 import app.listeners2.BaseTpActivity;
 
@@ -67,7 +67,7 @@ public final class ResourceChangeObserver implements Observer {
                     } else if (resource2.status.equals(Resource.Status.ERROR)) {
                         String message = resource2.dto.getMessage();
                         // Clearing the in-progress flag on error lets the user submit again.
-                        SessionManager.instance.inProgress = false;
+                        SessionManager.getInstance().inProgress = false;
                         SnackBarHelper.showSnackBar(self, self.operatorContainer, message, R.color.snackBarRed);
                     }
                 }

@@ -17,7 +17,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.tk.profile.TradeLic
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import config.BqrConfig
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import session.SessionManager
+import valvovo.session.SessionManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -65,7 +65,7 @@ class ProfileViewModel : ViewModel() {
                         val response = apiCaller.doBlockingApiCall(
                             apiCaller
                                 .getApiClientWithoutAdapter(UserApiService::class.java)
-                                .downloadQrTemplate(SessionManager.getInstance().token)
+                                .downloadQrTemplate(SessionManager.getInstance().jwtToken)
                         )
                         if (response.isSuccessful) {
                             val responseBody = response.body()

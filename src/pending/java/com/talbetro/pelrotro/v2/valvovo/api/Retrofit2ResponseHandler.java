@@ -18,7 +18,7 @@ import analytics.AnalyticsModel;
 
 import logging.AppLog;
 
-import prefs.SessionManager;
+import valvovo.session.SessionManager;
 
 import crash.CrashReporter;
 
@@ -66,8 +66,8 @@ public class Retrofit2ResponseHandler<T>
                 // force logout
                 AppLog.e("in `TpLogout`");
                 PelrotroApplication.Companion.getContext();
-                SessionManager.getInstance().sessionToken = null;
-                SessionManager.getInstance().sessionData = null;
+                SessionManager.getInstance().jwtToken = null;
+                SessionManager.clear();
                 UserInfoManager.getInstance().walletStatus = EnumConstant.TpWalletStatus.LOGIN_FAILED;
                 Intent intent = new Intent(PelrotroApplication.Companion.getContext(), LoginActivity.class);
                 // message shown on the login screen
@@ -90,8 +90,8 @@ public class Retrofit2ResponseHandler<T>
                 intent.addFlags(335577088);
                 PelrotroApplication.Companion.getContext().startActivity(intent);
                 // Clears the session a second time, this time through the static instance field.
-                SessionManager sessionManager = SessionManager.instance;
-                sessionManager.sessionToken = null;
+                SessionManager sessionManager = SessionManager.getInstance();
+                sessionManager.jwtToken = null;
                 sessionManager.sessionData = null;
                 break;
             }

@@ -16,7 +16,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.GetNewTokenReq
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.GetNewTokenResponseDto;
 
 import core.DeviceInfo;
-import core.SessionManager;
+import valvovo.session.SessionManager;
 
 import okhttp3.Cache;
 
@@ -42,19 +42,19 @@ public class TxApiCaller {
     private static void fetchNewToken(NoboPayApiCaller apiCaller) {
         // Without an authenticated, logged-in session there is nothing to refresh, so no request
         // is made.
-        if (!SessionManager.instance.isAuthenticated() || !SessionManager.instance.loggedIn) {
+        if (!SessionManager.getInstance().isActive()) {
             return;
         }
 
         // The refresh request cannot be built without a refresh token, so the method only logs and
         // returns.
-        if (SessionManager.instance.refreshToken == null) {
+        if (SessionManager.getInstance().refreshToken == null) {
             Log.d(TAG, "fetchNewToken: TpWalletInfo.instance.getRefreshToken() is null");
             return;
         }
 
         final GetNewTokenRequestDto requestDto = new GetNewTokenRequestDto();
-        requestDto.setRefreshToken(SessionManager.instance.refreshToken);
+        requestDto.setRefreshToken(SessionManager.getInstance().refreshToken);
 
         apiCaller.doApiCall(apiCaller.getApiClient(UserApiService.class, false).getNewToken(requestDto), new ApiResponseHandler<GetNewTokenResponseDto>() {
             @Override
@@ -68,18 +68,18 @@ public class TxApiCaller {
             public void onSuccess(GetNewTokenResponseDto responseDto) {
                 // Every session field is written before the caller gets the token, so anything
                 // reading the session afterwards sees a consistent set.
-                SessionManager.instance.token = responseDto.getToken();
-                SessionManager.instance.refreshToken = responseDto.getRefreshToken();
+                SessionManager.getInstance().jwtToken = responseDto.getToken();
+                SessionManager.getInstance().refreshToken = responseDto.getRefreshToken();
                 // expiresIn is in seconds and is stored in milliseconds, e.g. 3600 becomes
                 // 3,600,000. The 1000L keeps the multiply in long arithmetic.
-                SessionManager.instance.tokenExpiryMillis = responseDto.getExpiresIn() * 1000L;
+                SessionManager.getInstance().tokenLifetimeMillis = responseDto.getExpiresIn() * 1000L;
                 // Expiry is measured from this moment, so the token's age is now minus
                 // tokenFetchedAt, compared with tokenExpiryMillis.
-                SessionManager.instance.tokenFetchedAt = System.currentTimeMillis();
+                SessionManager.getInstance().tokenIssuedAtMillis = System.currentTimeMillis();
 
                 // The token is set as returned, with no "Bearer " prefix, which matches
                 // getTPApiCaller rather than getTCApiCaller.
-                apiCaller.setToken(SessionManager.instance.token);
+                apiCaller.setToken(SessionManager.getInstance().jwtToken);
             }
 
             @Override
@@ -98,19 +98,19 @@ public class TxApiCaller {
     public static NoboPayApiCallerImp getCacheClient(Context context) {
         // The app version comes before the app id here, which is the reverse of the order used in
         // the two singleton getters.
-        NoboPayApiCallerImp apiCallerImp = new NoboPayApiCallerImp(getTPBaseURL(context), SessionManager.getSessionInfo().appVersion, SessionManager.getSessionInfo().appId, DeviceInfo.forContext(context).deviceId, DeviceInfo.forContext(context).deviceModel, new Cache(context.getCacheDir(), 10 * 1024 * 1024), new LocalizeErrorModelImp(context));
+        NoboPayApiCallerImp apiCallerImp = new NoboPayApiCallerImp(getTPBaseURL(context), SessionManager.getInstance().appVersion, SessionManager.getInstance().appId, DeviceInfo.forContext(context).deviceId, DeviceInfo.forContext(context).deviceModel, new Cache(context.getCacheDir(), 10 * 1024 * 1024), new LocalizeErrorModelImp(context));
         return apiCallerImp;
     }
 
     public static NoboPayApiCaller getTCApiCaller(Context context) {
 
         if (tcInstance == null) {
-            tcInstance = new NoboPayApiCallerImp(getTCBaseURL(context), SessionManager.getSessionInfo().appId, SessionManager.getSessionInfo().appVersion, DeviceInfo.forContext(context).deviceId, DeviceInfo.forContext(context).deviceModel, new LocalizeErrorModelImp(context));
+            tcInstance = new NoboPayApiCallerImp(getTCBaseURL(context), SessionManager.getInstance().appId, SessionManager.getInstance().appVersion, DeviceInfo.forContext(context).deviceId, DeviceInfo.forContext(context).deviceModel, new LocalizeErrorModelImp(context));
         }
 
         // The token is re-applied on every call, so a refreshed session token takes effect without
         // rebuilding the caller. A null token becomes the text "Bearer null".
-        tcInstance.setToken("Bearer " + SessionManager.instance.token);
+        tcInstance.setToken("Bearer " + SessionManager.getInstance().jwtToken);
 
         return tcInstance;
     }
@@ -118,11 +118,11 @@ public class TxApiCaller {
     public static NoboPayApiCaller getTPApiCaller(Context context) {
 
         if (tpInstance == null) {
-            tpInstance = new NoboPayApiCallerImp(getTPBaseURL(context), SessionManager.getSessionInfo().appId, SessionManager.getSessionInfo().appVersion, DeviceInfo.forContext(context).deviceId, DeviceInfo.forContext(context).deviceModel, new LocalizeErrorModelImp(context));
+            tpInstance = new NoboPayApiCallerImp(getTPBaseURL(context), SessionManager.getInstance().appId, SessionManager.getInstance().appVersion, DeviceInfo.forContext(context).deviceId, DeviceInfo.forContext(context).deviceModel, new LocalizeErrorModelImp(context));
         }
 
         // The TP caller gets the bare token with no "Bearer " prefix, unlike the TC caller.
-        tpInstance.setToken(SessionManager.instance.token);
+        tpInstance.setToken(SessionManager.getInstance().jwtToken);
 
         return tpInstance;
     }

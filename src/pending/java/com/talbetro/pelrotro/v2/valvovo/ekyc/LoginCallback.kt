@@ -9,7 +9,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.T
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginResponseDto
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager
-import session.SessionManager
+import valvovo.session.SessionManager
 
 /**
  * Handles the login call result, stores session and registration details on success, and sends a
@@ -52,13 +52,13 @@ class LoginCallback(
             registrationData.userType = data.userType
             registrationData.token = data.token
             SessionManager.getInstance().let { sessionManager ->
-                sessionManager.token = data.token
+                sessionManager.jwtToken = data.token
                 sessionManager.refreshToken = data.refreshToken
                 // expiresIn is in seconds and is converted to milliseconds, for example 3600
                 // becomes 3600000. startTime is set in the same step so the expiry is measured
                 // from now.
-                sessionManager.expiryDuration = data.expiresIn * 1000L
-                sessionManager.startTime = System.currentTimeMillis()
+                sessionManager.tokenLifetimeMillis = data.expiresIn * 1000L
+                sessionManager.tokenIssuedAtMillis = System.currentTimeMillis()
             }
         }
         Resource.success(LookupData(WalletState.WALLET_FOUND, null))

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.callbacks.NidVerifyClickListener
-import session.SessionManager
+import valvovo.session.SessionManager
 import java.io.ByteArrayOutputStream
 
 class NIDVerificationActivity : BaseTpActivity() {
@@ -121,7 +121,7 @@ class NIDVerificationActivity : BaseTpActivity() {
         }
 
         // Without a previous attempt or a session token, fall back to the locally stored NID front image
-        if (nidAttemptData == null || SessionManager.getInstance().token == null) {
+        if (nidAttemptData == null || SessionManager.getInstance().jwtToken == null) {
             val imageStr = SharedPreferenceHandler.getNIDFrontBase64()
             // An empty stored image shows nothing and never opens the verify dialog.
             if (imageStr.isNotEmpty()) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginResponseDto
-import auth.SessionManager
+import valvovo.session.SessionManager
 
 /**
  * Stores tokens on login success and then passes on the lookup data it was built with, not the
@@ -17,7 +17,7 @@ class WalletLoginObserver(private val ekycMLD: MediatorLiveData<Resource<LookupD
             Resource.Status.SUCCESS -> {
                 // Both the token and the refresh token are set to null when the response data is
                 // missing.
-                SessionManager.getInstance().token = (data.data as TpWalletLoginResponseDto?)?.token
+                SessionManager.getInstance().jwtToken = (data.data as TpWalletLoginResponseDto?)?.token
                 SessionManager.getInstance().refreshToken = (data.data as TpWalletLoginResponseDto?)?.refreshToken
 
                 ekycMLD.j(Resource.success(walletState))

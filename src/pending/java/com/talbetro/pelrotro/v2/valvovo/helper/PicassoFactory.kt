@@ -9,7 +9,7 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
-import session.SessionManager
+import valvovo.session.SessionManager
 
 object PicassoFactory {
 
@@ -27,7 +27,7 @@ object PicassoFactory {
                     // alongside this one.
                     val headers = original.headers.newBuilder().add(
                         "Authorization",
-                        "Token " + SessionManager.instance.token
+                        "Token " + SessionManager.getInstance().jwtToken
                     ).build()
                     val request: Request = original.newBuilder().headers(headers).build()
 

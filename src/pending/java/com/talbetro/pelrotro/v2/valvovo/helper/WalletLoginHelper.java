@@ -10,7 +10,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginR
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
 
-import session.SessionManager;
+import valvovo.session.SessionManager;
 
 /**
  * Copies a wallet login response into the session and shared preferences.
@@ -60,24 +60,24 @@ public final class WalletLoginHelper {
   public static void saveWalletSession(TpWalletLoginResponseDto walletLoginResponseDto) {
     String token = walletLoginResponseDto.getToken();
     SessionManager sessionManager = SessionManager.getInstance();
-    sessionManager.walletNumber = walletLoginResponseDto.getWalletNumber();
-    sessionManager.token = token;
+    sessionManager.userWallet = walletLoginResponseDto.getWalletNumber();
+    sessionManager.jwtToken = token;
     sessionManager.refreshToken = walletLoginResponseDto.getRefreshToken();
     // expiresIn is taken as seconds; 3600 becomes 3,600,000 ms. The 1000L forces long math so
     // large values do not overflow int.
-    sessionManager.expiresInMillis = walletLoginResponseDto.getExpiresIn() * 1000L;
-    sessionManager.loginTimeMillis = System.currentTimeMillis();
-    sessionManager.name = walletLoginResponseDto.getName();
+    sessionManager.tokenLifetimeMillis = walletLoginResponseDto.getExpiresIn() * 1000L;
+    sessionManager.tokenIssuedAtMillis = System.currentTimeMillis();
+    sessionManager.userDisplayName = walletLoginResponseDto.getName();
     sessionManager.userType = walletLoginResponseDto.getUserType();
-    sessionManager.productionPublicKey = walletLoginResponseDto.getProductionPublicKey();
-    sessionManager.id = walletLoginResponseDto.getId();
+    sessionManager.publicKey = walletLoginResponseDto.getProductionPublicKey();
+    sessionManager.userId = walletLoginResponseDto.getId();
     sessionManager.bankAccountStatus = walletLoginResponseDto.getBankAccountStatus();
     sessionManager.identityStatus = walletLoginResponseDto.getIdentityStatus();
     sessionManager.docStatus = walletLoginResponseDto.getDocStatus();
-    sessionManager.pinSet = walletLoginResponseDto.isPinSet();
+    sessionManager.paymentSettingsComplete = walletLoginResponseDto.isPinSet();
     walletLoginResponseDto.getQrActivated();
     sessionManager.qrPath = walletLoginResponseDto.getQrPath();
-    sessionManager.save(PelrotroApplication.Companion.getContext());
+    sessionManager.saveToPreferences(PelrotroApplication.Companion.getContext());
   }
 
   /**
@@ -86,17 +86,17 @@ public final class WalletLoginHelper {
    */
   public static void saveWalletInfo(TpWalletLoginResponseDto walletLoginResponseDto) {
     SessionManager sessionManager = SessionManager.getInstance();
-    sessionManager.walletNumber = walletLoginResponseDto.getWalletNumber();
-    sessionManager.name = walletLoginResponseDto.getName();
+    sessionManager.userWallet = walletLoginResponseDto.getWalletNumber();
+    sessionManager.userDisplayName = walletLoginResponseDto.getName();
     sessionManager.userType = walletLoginResponseDto.getUserType();
-    sessionManager.productionPublicKey = walletLoginResponseDto.getProductionPublicKey();
-    sessionManager.id = walletLoginResponseDto.getId();
+    sessionManager.publicKey = walletLoginResponseDto.getProductionPublicKey();
+    sessionManager.userId = walletLoginResponseDto.getId();
     sessionManager.identityStatus = walletLoginResponseDto.getIdentityStatus();
     sessionManager.bankAccountStatus = walletLoginResponseDto.getBankAccountStatus();
-    sessionManager.pinSet = walletLoginResponseDto.isPinSet();
+    sessionManager.paymentSettingsComplete = walletLoginResponseDto.isPinSet();
     sessionManager.docStatus = walletLoginResponseDto.getDocStatus();
     walletLoginResponseDto.getQrActivated();
     sessionManager.qrPath = walletLoginResponseDto.getQrPath();
-    sessionManager.save(PelrotroApplication.Companion.getContext());
+    sessionManager.saveToPreferences(PelrotroApplication.Companion.getContext());
   }
 }

@@ -9,7 +9,7 @@ import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 
 import logging.AppLogger;
-import session.SessionManager;
+import valvovo.session.SessionManager;
 
 /**
  * Base click listener that debounces taps and then runs the optional network and login checks in a
@@ -83,9 +83,9 @@ public abstract class NetworkLoginClickListener implements View.OnClickListener 
 
         if (checksLogin) {
             SessionManager session = SessionManager.getInstance();
-            String token = session.token;
+            String token = session.jwtToken;
             // Logged in requires a non-empty token and a user object.
-            boolean t_loggedIn = token != null && !token.equals("") && session.user != null;
+            boolean t_loggedIn = token != null && !token.equals("") && session.userId != 0;
             if(t_loggedIn){
                 AppLogger.log("Generic:----------> onLoggedIn");
                 loggedIn = true;

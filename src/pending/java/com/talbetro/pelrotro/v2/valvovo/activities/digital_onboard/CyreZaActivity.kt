@@ -12,7 +12,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.fragments.SQR
 import com.talbetro.pelrotro.v2.valvovo.ekyc.AddMFSBottomSheet
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.BankAccountStatus
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
-import session.SessionManager
+import valvovo.session.SessionManager
 import app.listeners3.NavigationClickListener
 
 class CyreZaActivity : AppCompatActivity() {
@@ -50,7 +50,7 @@ class CyreZaActivity : AppCompatActivity() {
 
         // Open the retailer form only for a verified bank account; otherwise ask to add an MFS account
         if(SharedPreferenceHandler.getShowMfsPoke(applicationContext).not()
-            && SessionManager.getInstance().bankAccStatus == BankAccountStatus.VERIFIED
+            && SessionManager.getInstance().bankAccountStatus == BankAccountStatus.VERIFIED
             )
         {
             // The form is shown only when the MFS poke flag is off and the session bank account is

@@ -28,7 +28,7 @@ import camera.ui.DocumentUploadViewModel;
 import camera.ui.PictureUploadCallback;
 import camera.ui.PictureUploadObserver;
 import converter.StringConverter;
-import session.SessionManager;
+import valvovo.session.SessionManager;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
@@ -317,7 +317,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements CustomC
 
         if (pictureType != null) {
             SessionManager.getInstance().documentUrl = StringConverter.convert(url);
-            SessionManager.getInstance().save(getApplicationContext());
+            SessionManager.getInstance().saveToPreferences(getApplicationContext());
 
             Bundle bundle1 = new Bundle();
             bundle1.putInt("live_data_type", 1);

@@ -44,7 +44,7 @@ import com.talbetro.pelrotro.v2.utilities.SnackBarHelper;
 
 import java.util.Objects;
 
-import session.SessionManager;
+import valvovo.session.SessionManager;
 
 import logging.AppLogger;
 
@@ -76,7 +76,7 @@ public class MoneyOutPinFragment extends BaseFragment {
     public final void submitTransaction(String txnType) {
         TxnChargeDto txnChargeDto = new TxnChargeDto();
         txnChargeDto.setAmount(fragmentData.getAmount());
-        txnChargeDto.setFromAc(SessionManager.getInstance().backEndUserName);
+        txnChargeDto.setFromAc(SessionManager.getInstance().userWallet);
         txnChargeDto.setToAc("SYSTEM");
         txnChargeDto.setTxnType(txnType);
 

@@ -30,7 +30,7 @@ import com.psl.tkpicker.constant.ImageProvider
 import logging.AppLogger
 import picker.FileSelectListener
 import registration.NidConfirmViewModel
-import session.SessionManager
+import valvovo.session.SessionManager
 import java.math.BigDecimal
 import java.util.Locale
 
@@ -186,7 +186,7 @@ class NomineeInfoActivity : AppCompatActivity() {
             // copied into the session so the confirm call that follows can use it.
             registrationData = intent.getSerializableExtra("registration_data") as RegistrationData
             this.nidInformation = registrationData!!.nidInformation
-            SessionManager.getInstance().token = registrationData!!.token
+            SessionManager.getInstance().jwtToken = registrationData!!.token
         }
 
         val galleryImagePicker = findViewById<LinearLayout>(R.id.gallery_picker_image_view)

@@ -23,7 +23,7 @@ import com.talbetro.pelrotro.v2.utilities.DecimalInputFilter;
 
 import app.base.BaseActivity;
 import app.databinding.ButtonFooterBinding;
-import session.SessionManager;
+import valvovo.session.SessionManager;
 import app.viewmodel.TokenRefreshViewModel;
 import logging.AppLogger;
 
@@ -63,7 +63,7 @@ public class AddMoneyNagadAmountFragment extends Fragment {
                 // The payment itself runs in a web view; its result comes back in the host's onActivityResult
                 Intent nagadWebViewIntent = new Intent(K(), AddMoneyNagadWebViewActivity.class);
                 nagadWebViewIntent.putExtra("baseUrl", TxApiCaller.getBaseUrlForCard(x0()));
-                nagadWebViewIntent.putExtra("wallet", SessionManager.getInstance().wallet);
+                nagadWebViewIntent.putExtra("wallet", SessionManager.getInstance().userWallet);
                 nagadWebViewIntent.putExtra("amount", amount);
                 // Request code 9999 must match the check in the host's onActivityResult, or a
                 // successful payment is reported as failure.

@@ -30,7 +30,7 @@ import app.viewmodel.TokenRefreshViewModel;
 
 import app.base.BaseActivity;
 
-import common.SessionManager;
+import valvovo.session.SessionManager;
 
 import logging.AppLogger;
 
@@ -75,7 +75,7 @@ public class AddMoneyCardFragment extends Fragment {
                 // as string extras; those key names must match what that activity reads.
                 String baseUrl = TxApiCaller.getBaseUrlForCard(requireActivity());
 
-                String wallet = SessionManager.getInstance().wallet;
+                String wallet = SessionManager.getInstance().userWallet;
                 ComponentActivity activity = getActivity();
                 Intent intent = new Intent(activity, AddMoneyWebViewActivity.class);
                 intent.putExtra("baseUrl", baseUrl);

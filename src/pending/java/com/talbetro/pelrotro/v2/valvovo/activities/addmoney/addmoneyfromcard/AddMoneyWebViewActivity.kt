@@ -26,7 +26,7 @@ import databinding.WebViewBinding
 import app.format.UrlWhitelist
 import java.net.URI
 import logging.AppLogger
-import session.SessionManager
+import valvovo.session.SessionManager
 import app.viewmodel.TokenRefreshViewModel
 
 class AddMoneyWebViewActivity : BaseActivity() {
@@ -95,7 +95,7 @@ class AddMoneyWebViewActivity : BaseActivity() {
 
         // Authorization header built from the session token
         val map = HashMap<String, String?>()
-        var tallyToken = SessionManager.instance().token
+        var tallyToken = SessionManager.getInstance().jwtToken
         if (tallyToken != null && !tallyToken.startsWith("token ")) {
             tallyToken = "token $tallyToken"
         }

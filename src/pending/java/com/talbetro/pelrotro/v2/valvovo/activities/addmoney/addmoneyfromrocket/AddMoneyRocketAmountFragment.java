@@ -24,7 +24,7 @@ import com.talbetro.pelrotro.v2.utilities.DecimalInputFilter;
 import app.base.BaseActivity;
 import app.databinding.ButtonFooterBinding;
 import app.viewmodel.TokenRefreshViewModel;
-import session.SessionManager;
+import valvovo.session.SessionManager;
 import logging.AppLogger;
 
 public class AddMoneyRocketAmountFragment extends Fragment {
@@ -55,7 +55,7 @@ public class AddMoneyRocketAmountFragment extends Fragment {
                     ((BaseActivity) getActivity()).showProcessingDialog();
                 }
                 String baseUrl = TxApiCaller.getBaseUrlForCard(requireActivity());
-                String wallet = SessionManager.get().wallet;
+                String wallet = SessionManager.getInstance().userWallet;
 
 
                 Intent intent = new Intent(getActivity(), AddMoneyRocketWebViewActivity.class);

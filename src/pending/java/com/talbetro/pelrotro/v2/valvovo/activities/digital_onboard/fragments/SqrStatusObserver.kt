@@ -14,7 +14,7 @@ import com.talbetro.pelrotro.v2.valvovo.digital_sale.SyroLinSuccessActivity
 import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import logging.AppLogger
-import session.SessionManager
+import valvovo.session.SessionManager
 import unnamed.RejectReasonAdapter
 
 /**
@@ -45,7 +45,7 @@ class SqrStatusObserver(
                             // An empty NID name is turned into null so the session user name is
                             // used both when the name is missing and when it is blank.
                             fragment.pendingOtp = item.nidInfo?.name?.ifEmpty { null }
-                                ?: SessionManager.getInstance().userName
+                                ?: SessionManager.getInstance().userDisplayName
                             // Looks up nid_number inside the has_ekyc_info data point; stays null
                             // if either level is absent.
                             fragment.pendingName =

@@ -19,7 +19,7 @@ import app.callbacks.ResourceStateObserver;
 import app.databinding.BottomSheetBinding;
 import app.observers.MobileLookupObserver;
 import app.observers.TransactionObserver;
-import session.SessionManager;
+import valvovo.session.SessionManager;
 import app.transaction.viewmodel.TransactionViewModel;
 
 import com.google.common.base.Strings;
@@ -239,7 +239,7 @@ public class TpPaymentPinFragment extends BaseFragment {
         // The charge request needs fromAc, amount, toAc and txnType. The amount must be set before
         // this point on both paths.
         txnChargeDto.setAmount(paymentData.getAmount());
-        txnChargeDto.setFromAc(SessionManager.getInstance().accountNumber);
+        txnChargeDto.setFromAc(SessionManager.getInstance().userWallet);
 
         String transactionType = requireActivity().getIntent().getStringExtra("txn_type");
         if (Strings.isNullOrEmpty(transactionType)) {

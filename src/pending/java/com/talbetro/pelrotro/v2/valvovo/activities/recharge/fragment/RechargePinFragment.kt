@@ -22,7 +22,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TxnChar
 import com.talbetro.pelrotro.v2.utilities.SnackBarHelper
 import com.talbetro.pelrotro.v2.utilities.formatName
 import com.talbetro.pelrotro.v2.utilities.toBengaliDigits
-import session.SessionManager
+import valvovo.session.SessionManager
 import recharge.MobileOperatorUnits
 import logging.AppLogger
 
@@ -124,7 +124,7 @@ class RechargePinFragment : BaseFragment() {
             // account as receiver, with the recharge amount and operator from the earlier step.
             val txnCharge = TxnChargeDto()
             txnCharge.amount = fragmentData.amount
-            txnCharge.fromAc = SessionManager.getInstance().accountNo
+            txnCharge.fromAc = SessionManager.getInstance().userWallet
             txnCharge.toAc = "SYSTEM"
             txnCharge.txnType = "MOBILE_RECHARGE"
             txnCharge.mobileOperator = fragmentData.mobileOperator

@@ -11,7 +11,7 @@ import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$AccountType;
 
 import session.DeviceInfo;
-import session.SessionManager;
+import valvovo.session.SessionManager;
 
 /**
  * Handles submission of the wallet number from LinkMobileBankAccountActivity.
@@ -26,11 +26,11 @@ public final class AddAccountClickListener implements View.OnClickListener {
         // substring(0, 11) throws if the input is shorter than 11 characters. The length filter
         // and next button state are meant to keep it from being that short.
         if (linkMobileBankAccountActivity.phoneNumber == null || !linkMobileBankAccountActivity.phoneNumber.equals(linkMobileBankAccountActivity.pendingPhoneNumber.substring(0, 11))) {
-            SessionManager sessionManager = SessionManager.instance;
+            SessionManager sessionManager = SessionManager.getInstance();
             // A number that matches neither the activity's phone number nor the session's mobile
             // number must be verified by OTP first. If the session or profile is null,
             // verification is also required.
-            if (sessionManager == null || sessionManager.userProfile == null || !sessionManager.mobileNumber.equals(linkMobileBankAccountActivity.pendingPhoneNumber.substring(0, 11))) {
+            if (sessionManager == null || sessionManager.userId == 0 || !sessionManager.accountMobile.equals(linkMobileBankAccountActivity.pendingPhoneNumber.substring(0, 11))) {
                 linkMobileBankAccountActivity.viewModel.verifyMfsWallet(DeviceInfo.getInstance(linkMobileBankAccountActivity.getApplicationContext()).uuid, DeviceInfo.getInstance(linkMobileBankAccountActivity.getApplicationContext()).deviceId, linkMobileBankAccountActivity.pendingPhoneNumber.substring(0, 11)).observe(linkMobileBankAccountActivity, new ResourceChangeObserver(linkMobileBankAccountActivity, 1));
                 return;
             }

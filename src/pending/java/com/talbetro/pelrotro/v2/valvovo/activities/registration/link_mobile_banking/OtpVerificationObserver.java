@@ -10,7 +10,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$Ba
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.SnackBarHelper;
 
-import session.SessionManager;
+import valvovo.session.SessionManager;
 
 /**
  * Handles the result of the OTP verification and linking call.
@@ -31,9 +31,9 @@ public final class OtpVerificationObserver implements Observer {
                 if (resource.data != null) {
                     SharedPreferenceHandler.setShowMfsPoke(linkMobileBankOtpVerificationActivity, false);
                     SnackBarHelper.showSnackBar(linkMobileBankOtpVerificationActivity, linkMobileBankOtpVerificationActivity.binding.rootLayout, linkMobileBankOtpVerificationActivity.getResources().getString(R.string.mobile_banking_account_linked), R.color.snackBarGreen);
-                    // SessionManager.instance is used without a null check.
-                    SessionManager.instance.bankAccountStatus = BackendEnum$BankAccountStatus.VERIFIED;
-                    SessionManager.instance.mfsLinked = true;
+                    // SessionManager.getInstance() is used without a null check.
+                    SessionManager.getInstance().bankAccountStatus = BackendEnum$BankAccountStatus.VERIFIED;
+                    SessionManager.getInstance().mfsLinked = true;
                     // The 1 second delay leaves time for the success snackbar to show before
                     // navigation.
                     new Handler().postDelayed(new NavigateToHomeRunnable(linkMobileBankOtpVerificationActivity), 1000L);

@@ -30,7 +30,7 @@ import app.databinding.BottomSheetBinding;
 import fragmentdata.FragmentDataViewModel;
 import transaction.TransactionViewModel;
 import payment.PaymentViewModel;
-import account.SessionManager;
+import valvovo.session.SessionManager;
 import logging.AppLogger;
 import sendmoney.listeners.OutgoingPinAmountListener;
 import sendmoney.listeners.TxnChargeObserver;
@@ -109,7 +109,7 @@ public abstract class OutgoingMoneyPinBaseFragment extends BaseFragment {
 
             TxnChargeDto txnChargeRequestDto = new TxnChargeDto();
             txnChargeRequestDto.setAmount(transactionData.getAmount());
-            txnChargeRequestDto.setFromAc(SessionManager.getInstance().walletNumber);
+            txnChargeRequestDto.setFromAc(SessionManager.getInstance().userWallet);
 
             Intent intent = requireActivity().getIntent();
             String txnType = intent.getStringExtra("txn_type");

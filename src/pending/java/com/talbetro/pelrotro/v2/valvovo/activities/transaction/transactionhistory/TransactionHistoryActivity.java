@@ -27,7 +27,7 @@ import app.transaction.handlers.TxnHistoryBackClick;
 import app.transaction.handlers.TxnHistoryAllTabClick;
 import app.transaction.handlers.TxnHistorySummaryTabClick;
 
-import session.SessionManager;
+import valvovo.session.SessionManager;
 
 /**
  * Hosts the transaction history screen and switches between the all-history and summary tabs.
