@@ -30,6 +30,8 @@ public final class SessionManager {
     public String profileImageUrl;
     public String qrPath;
     public String qrCode;
+    /** The last uploaded document picture. */
+    public String documentUrl;
     /** The app's package and version, sent with each wallet request. */
     public String appId;
     public String appVersion;

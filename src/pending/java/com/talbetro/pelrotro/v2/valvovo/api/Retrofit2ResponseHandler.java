@@ -92,7 +92,7 @@ public class Retrofit2ResponseHandler<T>
                 // Clears the session a second time, this time through the static instance field.
                 SessionManager sessionManager = SessionManager.getInstance();
                 sessionManager.jwtToken = null;
-                sessionManager.sessionData = null;
+                SessionManager.clear();
                 break;
             }
         }
