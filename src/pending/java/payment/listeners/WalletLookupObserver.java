@@ -54,12 +54,12 @@ public final class WalletLookupObserver implements Observer {
                 }
                 // The updated data is posted before the amount fragment replaces this one.
                 fragment.accountViewModel.fragmentDataLiveData.m(Resource.success(data));
-                fragment.dismissLoadingDialog();
+                fragment.dismissDialog2();
                 PaymentAmountFragment amountFragment = new PaymentAmountFragment();
                 FragmentUtils.replaceFragment(fragment.x0().getSupportFragmentManager(),
                         R.id.root_container_transaction, amountFragment);
             } else if (status.equals(Resource.Status.ERROR)) {
-                fragment.dismissLoadingDialog();
+                fragment.dismissDialog2();
                 ErrorHandler errorHandler = new ErrorHandler();
                 errorHandler.activity = fragment.x0();
                 errorHandler.error = resource.message;
