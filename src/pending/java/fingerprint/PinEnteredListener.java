@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 import com.talbetro.zendetix.paymentsdk.components.walletconfiguration.fingerprint.RegisterFingerPrintActivity;
-import com.talbetro.zendetix.paymentsdk.views.PinEntryView;
+import com.talbetro.pelrotro.v2.utilities.PinEntryView;
 
 public final class PinEnteredListener implements PinEntryView.OnPinEnteredListener {
     public final RegisterFingerPrintActivity activity;

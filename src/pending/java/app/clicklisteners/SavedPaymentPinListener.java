@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.talbetro.zendetix.paymentsdk.components.payment.pinFingerprint.SavedPaymentFragment;
-import com.talbetro.zendetix.paymentsdk.views.PinEntryView;
+import com.talbetro.pelrotro.v2.utilities.PinEntryView;
 
 /**
  * Handles a completed PIN on the saved-payment screen: hides the keyboard, then submits whatever

@@ -255,7 +255,7 @@ public class OtpVerificationActivity extends AppCompatActivity {
         // entry rule, and is verified right away.
         TKSMSReceiver.getOtpLiveData().observe(this, code -> {
             if (code != null && code.length() == 4) {
-                binding.pinEntry.b();
+                binding.pinEntry.clearPin();
                 binding.pinEntry.setText(code);
                 verifyOtp();
             }

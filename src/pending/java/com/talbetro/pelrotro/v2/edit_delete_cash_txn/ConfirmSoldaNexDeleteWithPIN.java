@@ -119,7 +119,7 @@ public class ConfirmSoldaNexDeleteWithPIN extends AppCompatActivity {
         progressBar = findViewById(R.id.progressBarSoldaNex);
 
         pinEntryView = findViewById(R.id.pin_entry_view);
-        pinEntryView.addListener(new PinTextWatcher(this));
+        pinEntryView.addTextWatcher(new PinTextWatcher(this));
         saleDateView = findViewById(R.id.tvSaleDate);
         saleTypeView = findViewById(R.id.tvSaleType);
         saleAmountView = findViewById(R.id.tvSaleAmount);

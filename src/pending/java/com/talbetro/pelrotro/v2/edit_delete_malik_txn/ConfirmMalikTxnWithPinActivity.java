@@ -131,7 +131,7 @@ public class ConfirmMalikTxnWithPinActivity extends AppCompatActivity {
         pinLockedOverlay = binding.keypadLayout;
         progressBar = binding.progressBar;
         pinEntryView = binding.pinEntry;
-        pinEntryView.addPinWatcher(new PinTextWatcher(this));
+        pinEntryView.addTextWatcher(new PinTextWatcher(this));
         // Starts disabled; the PIN watcher or the PIN check below decides when it becomes usable.
         confirmButton.setEnabled(false);
         confirmButton.setOnClickListener(new ConfirmMalikTxnPinListener(this));

@@ -150,7 +150,7 @@ public class ConfirmTxnEditDeleteWithPIN extends AppCompatActivity {
 
 
 
-        pinEntryView.addPinInputWatcher(new PinInputWatcher(this));
+        pinEntryView.addTextWatcher(new PinInputWatcher(this));
 
         amountGivenText = findViewById(R.id.tvAmountGiven);
         amountReceivedText = findViewById(R.id.tvAmountReceived);

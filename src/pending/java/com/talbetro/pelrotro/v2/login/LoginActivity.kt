@@ -167,7 +167,7 @@ open class LoginActivity : AppCompatActivity() {
         binding.subtitleText.text = Constants.shortenShopName(SharedPreferenceHandler.getShop(this));
         binding.actionText.text = SharedPreferenceHandler.getNumber(this)
 
-        binding.pinEntry.addListener(LoginPinWatcher(activity))
+        binding.pinEntry.addTextWatcher(LoginPinWatcher(activity))
         binding.titleText.setOnClickListener(clickListener)
         binding.pinEntry.requestFocus()
 

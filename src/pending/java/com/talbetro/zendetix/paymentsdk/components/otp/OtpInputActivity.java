@@ -24,7 +24,7 @@ import app.sdk.UiUtils;
 import com.google.gson.Gson;
 import com.talbetro.zendetix.paymentsdk.dto.AuthenticationDto;
 import com.talbetro.zendetix.paymentsdk.dto.OtpResponseDto;
-import com.talbetro.zendetix.paymentsdk.views.PinEntryView;
+import com.talbetro.pelrotro.v2.utilities.PinEntryView;
 import com.talbetro.zendetix.sdkclient.service.PaymentApiService;
 import com.talbetro.pelrotro.R;
 

@@ -17,7 +17,7 @@ import com.talbetro.zendetix.paymentsdk.components.apimanager.exceptions.ApiCall
 import com.talbetro.zendetix.paymentsdk.components.walletconfiguration.WalletDetailsActivity;
 import com.talbetro.zendetix.paymentsdk.dto.CheckCredentialDto;
 import com.talbetro.zendetix.paymentsdk.dto.ErrorDto;
-import com.talbetro.zendetix.paymentsdk.views.PinEntryView;
+import com.talbetro.pelrotro.v2.utilities.PinEntryView;
 import com.talbetro.zendetix.sdkclient.service.PaymentApiService;
 import com.talbetro.pelrotro.R;
 import ui.clicks.ActionClickListener;

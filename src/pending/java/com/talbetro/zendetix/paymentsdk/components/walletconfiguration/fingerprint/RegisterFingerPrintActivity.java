@@ -31,7 +31,7 @@ import com.talbetro.zendetix.paymentsdk.components.apimanager.exceptions.ApiCall
 import com.talbetro.zendetix.paymentsdk.components.walletconfiguration.WalletDetailsActivity;
 import com.talbetro.zendetix.paymentsdk.dto.ErrorDto;
 import com.talbetro.zendetix.paymentsdk.dto.PublicKeyDto;
-import com.talbetro.zendetix.paymentsdk.views.PinEntryView;
+import com.talbetro.pelrotro.v2.utilities.PinEntryView;
 import com.talbetro.zendetix.sdkclient.service.DeviceApiService;
 import com.talbetro.pelrotro.R;
 

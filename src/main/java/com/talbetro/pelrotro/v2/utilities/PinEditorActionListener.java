@@ -19,7 +19,7 @@ public final class PinEditorActionListener implements TextView.OnEditorActionLis
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             String pin = pinEntryView.editText.getText().toString();
             // notify only once the full pin has been typed
-            if (pin.length() == pinEntryView.digits) {
+            if (pin.length() == pinEntryView.digitCount) {
                 PinEntryView.OnPinEnteredListener listener = pinEntryView.onPinEnteredListener;
                 if (listener != null) {
                     listener.onPinEntered(pin);
