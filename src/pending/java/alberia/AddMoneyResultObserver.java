@@ -48,7 +48,7 @@ public final class AddMoneyResultObserver implements Observer<Resource<TxnCharge
             if (resource.data.getRunningBalance() != null) {
                 runningBalance = resource.data.getRunningBalance();
             }
-            String chargeString = "\u099a\u09be\u09b0\u09cd\u099c \u09f3" + AmountFormatter.format(charge);
+            String chargeString = "\u099a\u09be\u09b0\u09cd\u099c \u09f3" + AmountFormatter.formatAmount(charge);
             // The title row is updated before it is wrapped into the success data, so the success
             // screen shows the charge.
             titleRow.setRight_side_text_view_lower(chargeString);
@@ -57,7 +57,7 @@ public final class AddMoneyResultObserver implements Observer<Resource<TxnCharge
             LinkedHashMap<String, String> extraData = new LinkedHashMap<>();
             extraData.put("\u09b2\u09c7\u09a8\u09a6\u09c7\u09a8 \u0986\u0987\u09a1\u09bf", activity.transactionDto.getTxnId());
             extraData.put("\u09a8\u09a4\u09c1\u09a8 \u09ac\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09b8",
-                    "\u09f3" + AmountFormatter.format(runningBalance));
+                    "\u09f3" + AmountFormatter.formatAmount(runningBalance));
             extraData.put("\u09b8\u09ae\u09df",
                     DateTimeParser.parseDateTime(activity.transactionDto.getPaymentTime()));
             SuccessDataDto successDataDto = new SuccessDataDto(activity.getResources().getString(R.string.add_money_successful), titleRow,

@@ -85,7 +85,7 @@ public final class ResourceObserver implements Observer {
                         String phone = Constants.formatPhoneNumber(
                                 SharedPreferenceHandler.getPhoneNumber(activity.getApplicationContext()));
                         String businessName = SharedPreferenceHandler.getBusinessName(activity.getApplicationContext());
-                        String count = AmountFormatter.formatNumber(activity.items.size());
+                        String count = AmountFormatter.formatWholeNumber(activity.items.size());
                         activity.binding.layoutHeader.tvBusinessName.setText(businessName);
                         activity.binding.layoutHeader.tvPhone.setText("Ph: " + phone);
                         activity.binding.tvAccountCount.setText("\u09b9\u09bf\u09b8\u09be\u09ac\u09c7\u09b0 \u09b8\u0982\u0996\u09cd\u09af\u09be : "

@@ -59,13 +59,13 @@ public final class ResourceObserver implements Observer {
                         runningBalance = data.getRunningBalance().doubleValue();
                     }
 
-                    row.setRight_side_text_view_lower("চার্জ ৳".concat(com.talbetro.pelrotro.v2.utilities.AmountFormatter.format(charge)));
+                    row.setRight_side_text_view_lower("চার্জ ৳".concat(com.talbetro.pelrotro.v2.utilities.AmountFormatter.formatAmount(charge)));
 
                     // LinkedHashMap keeps insertion order, so the success screen lists transaction
                     // id, new balance, then time in that order.
                     java.util.LinkedHashMap<String, String> firstColMap = new java.util.LinkedHashMap<>();
                     firstColMap.put("লেনদেন আইডি",  addMoneyActivity.transaction.getTxnId());
-                    firstColMap.put("নতুন ব্যালেন্স",  "৳".concat(com.talbetro.pelrotro.v2.utilities.AmountFormatter.format(runningBalance)));
+                    firstColMap.put("নতুন ব্যালেন্স",  "৳".concat(com.talbetro.pelrotro.v2.utilities.AmountFormatter.formatAmount(runningBalance)));
                     firstColMap.put("\u09b8\u09ae\u09df", app.format.DateTimeParser.parseDateTime(addMoneyActivity.transaction.getPaymentTime()));
 
                     com.talbetro.pelrotro.v2.valvovo.views.SuccessDataDto successDataDto = new com.talbetro.pelrotro.v2.valvovo.views.SuccessDataDto(addMoneyActivity.getResources().getString(R.string.add_money_successful), row, firstColMap, null, "", null, false);

@@ -71,17 +71,17 @@ public final class ActivityResultObserver implements Observer {
                   new Intent(previousDayCashAdjustmentConfirmationPositiveActivity, TKSuccessActivity.class);
               intent.putExtra(
                   "adjustedCash",
-                  AmountFormatter.format(
+                  AmountFormatter.formatAmount(
                       previousDayCashAdjustmentConfirmationPositiveActivity.adjustedAmount));
               intent.putExtra(
                   "malikNilo",
-                  AmountFormatter.format(
+                  AmountFormatter.formatAmount(
                       previousDayCashAdjustmentConfirmationPositiveActivity.malikNiloAmount));
               // Shown balance is the cash box amount less what was taken out, e.g. 1500 - 300
               // gives 1200.
               intent.putExtra(
                   "currentAmount",
-                  AmountFormatter.format(
+                  AmountFormatter.formatAmount(
                       previousDayCashAdjustmentConfirmationPositiveActivity.cashBoxAmount
                           - previousDayCashAdjustmentConfirmationPositiveActivity.malikNiloAmount));
               intent.putExtra(

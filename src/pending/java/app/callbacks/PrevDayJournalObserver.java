@@ -51,11 +51,11 @@ public final class PrevDayJournalObserver implements Observer {
                 // Show success screen
                 Intent openSuccessScreen =
                         new Intent(activity, TKSuccessActivity.class);
-                openSuccessScreen.putExtra("malikNilo", AmountFormatter.format(Double.valueOf(activity.malikNiloAmount)));
-                openSuccessScreen.putExtra("txn_amount", AmountFormatter.format(Double.valueOf(activity.lackingAmount)));
+                openSuccessScreen.putExtra("malikNilo", AmountFormatter.formatAmount(Double.valueOf(activity.malikNiloAmount)));
+                openSuccessScreen.putExtra("txn_amount", AmountFormatter.formatAmount(Double.valueOf(activity.lackingAmount)));
                 // Current amount is the cash box minus the amount taken in, for example 1000 minus
                 // 300 shows 700.
-                openSuccessScreen.putExtra("currentAmount", AmountFormatter.format(Double.valueOf(activity.cashBoxAmount - activity.malikNiloAmount)));
+                openSuccessScreen.putExtra("currentAmount", AmountFormatter.formatAmount(Double.valueOf(activity.cashBoxAmount - activity.malikNiloAmount)));
                 openSuccessScreen.putExtra("success_type", TKEnum.SuccessScreenType.PREV_DAY_CASH_ADJUSTMENT_EVEN);
                 // The adjustment type follows the owner option choice: CASH_BUY when
                 // malikNiloChecked is set, otherwise EXPENSE.

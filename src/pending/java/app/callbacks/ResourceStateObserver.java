@@ -83,7 +83,7 @@ public final class ResourceStateObserver implements Observer {
                 .setText(
                     "৳"
                         .concat(
-                            AmountFormatter.format(
+                            AmountFormatter.formatAmount(
                                 Double.valueOf(Double.parseDouble(d)))));
             tpPaymentPinFragment
                 .binding
@@ -92,7 +92,7 @@ public final class ResourceStateObserver implements Observer {
                 .setText(
                     "৳"
                         .concat(
-                            AmountFormatter.format(valueOf)));
+                            AmountFormatter.formatAmount(valueOf)));
             tpPaymentPinFragment
                 .binding
                 .summary
@@ -100,7 +100,7 @@ public final class ResourceStateObserver implements Observer {
                 .setText(
                     "৳"
                         .concat(
-                            AmountFormatter.format(tpPaymentPinFragment.paymentData.getAmount())));
+                            AmountFormatter.formatAmount(tpPaymentPinFragment.paymentData.getAmount())));
             return;
           }
           return;

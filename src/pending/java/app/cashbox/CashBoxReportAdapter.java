@@ -21,7 +21,7 @@ import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.interfaces.GenericCashBoxTxnItemClickListener;
 import com.talbetro.pelrotro.v2.utilities.BanglaDateFormatter;
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
-import com.talbetro.pelrotro.v2.utilities.CurrencyFormatter;
+import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,7 +99,7 @@ public final class CashBoxReportAdapter
 
         String txnTime = BanglaDateFormatter.formatBanglaDate(item.getTxnDate(), "hh:mm aa");
         holder.timeText.setText(txnTime);
-        String amount = CurrencyFormatter.format(item.getAmount());
+        String amount = AmountFormatter.formatAmount(item.getAmount());
         holder.amountText.setText(amount);
 
         // TextUtils.isEmpty treats null and "" alike, so both hide the description row instead of

@@ -55,7 +55,7 @@ public final class JournalAdapter extends RecyclerView.Adapter {
         viewHolder.itemView.setVisibility(View.VISIBLE);
         String str2 = BanglaDateFormatter.formatBanglaDate(journal.getTxnDate(), "hh:mm aa");
         viewHolder.timeView.setText(str2);
-        String format = AmountFormatter.format(journal.getAmount());
+        String format = AmountFormatter.formatAmount(journal.getAmount());
         TextView textView = viewHolder.amountView;
         textView.setText(format);
 

@@ -157,8 +157,8 @@ public final class AccountDetailBinding2 extends AccountInfoBinding2 {
             name = null;
         }
         // Payable amounts are shown without a sign: a balance of -250 is formatted as 250.
-        String format = (j & 0x4004L) != 0L ? AmountFormatter.format(-1.0d * d) : null;
-        String format2 = (j & 0x88L) != 0L ? AmountFormatter.format(d) : null;
+        String format = (j & 0x4004L) != 0L ? AmountFormatter.formatAmount(-1.0d * d) : null;
+        String format2 = (j & 0x88L) != 0L ? AmountFormatter.formatAmount(d) : null;
         long j3 = j & 3L;
         String balanceText;
         String receivableText;

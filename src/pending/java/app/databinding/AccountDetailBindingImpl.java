@@ -216,13 +216,13 @@ public final class AccountDetailBindingImpl extends PinEntryBinding6 {
         if ((dirtyFlags & 0x4004L) != 0L) {
             // Negation shows a negative balance as positive; for example -250.0 is formatted as
             // 250.0.
-            negatedAmount = AmountFormatter.format(-1.0 * startBalance);
+            negatedAmount = AmountFormatter.formatAmount(-1.0 * startBalance);
         } else {
             negatedAmount = null;
         }
         String amount;
         if ((dirtyFlags & 0x88L) != 0L) {
-            amount = AmountFormatter.format(startBalance);
+            amount = AmountFormatter.formatAmount(startBalance);
         } else {
             amount = null;
         }

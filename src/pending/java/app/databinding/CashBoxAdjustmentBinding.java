@@ -16,7 +16,7 @@ import com.talbetro.pelrotro.v2.arch.models.CashBoxAdjustment;
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 import com.talbetro.pelrotro.v2.utilities.BanglaDateFormatter;
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
-import com.talbetro.pelrotro.v2.utilities.TextFormatter;
+import com.talbetro.pelrotro.v2.utilities.FormatUtils;
 
 import app.dto2.CashBoxAdjustmentWithJournal;
 
@@ -137,13 +137,13 @@ public final class CashBoxAdjustmentBinding extends ItemLabelBinding {
             // INVISIBLE rather than GONE keeps the icon's space, so the row layout does not shift.
             this.labelIcon.setVisibility(isCashBoxAdjustmentEditable ? View.VISIBLE : View.INVISIBLE);
             // A null amount is passed to AmountFormatter as is.
-            this.tvAmount.setText(AmountFormatter.format(cashBoxAdjustmentAmount));
+            this.tvAmount.setText(AmountFormatter.formatAmount(cashBoxAdjustmentAmount));
             TextView textView = this.labelText;
             // Both times are cut to midnight before the day compare; nanoseconds are not cleared.
             OffsetDateTime now = OffsetDateTime.now().withHour(0).withMinute(0).withSecond(0);
             // cashBoxAdjustmentCreateDate is dereferenced without a null check, so a null view
             // model or a null create date throws here.
-            boolean isCreateDateEqualToToday = TextFormatter.isSameDay(cashBoxAdjustmentCreateDate.withHour(0).withMinute(0).withSecond(0), now);
+            boolean isCreateDateEqualToToday = FormatUtils.isSameDay(cashBoxAdjustmentCreateDate.withHour(0).withMinute(0).withSecond(0), now);
             // Today shows "আজ" and the time only, other days show day and month too; AM and PM are
             // lowercased after formatting, e.g. "05 March 03:20 pm".
             CharSequence date = isCreateDateEqualToToday ? "আজ " + BanglaDateFormatter.formatBanglaDate(cashBoxAdjustmentCreateDate, "hh:mm aa").replace("AM", "am").replace("PM", "pm") : BanglaDateFormatter.formatBanglaDate(cashBoxAdjustmentCreateDate, "dd MMMM hh:mm aa").replace("AM", "am").replace("PM", "pm");

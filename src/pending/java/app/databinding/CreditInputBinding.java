@@ -165,12 +165,12 @@ public final class CreditInputBinding extends AccountEditBinding {
         // The negated amount is formatted only for negative balances, so -250.0 is shown as the
         // format of 250.0.
         if ((j & 4) != 0) {
-            str5 = AmountFormatter.format(Double.valueOf(-1.0d * d3));
+            str5 = AmountFormatter.formatAmount(Double.valueOf(-1.0d * d3));
         } else {
             str5 = null;
         }
         if ((j & 8) != 0) {
-            str3 = AmountFormatter.format(Double.valueOf(d3));
+            str3 = AmountFormatter.formatAmount(Double.valueOf(d3));
         } else {
             str3 = null;
         }

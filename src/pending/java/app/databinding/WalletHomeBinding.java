@@ -204,7 +204,7 @@ public final class WalletHomeBinding extends OfferListBinding implements OnClick
                 // The summary reload is started before the label is set from currentBalance, which
                 // is read immediately.
                 viewModel.loadSummary();
-                balanceLabel.m(AmountFormatter.format(viewModel.currentBalance));
+                balanceLabel.m(AmountFormatter.formatAmount(viewModel.currentBalance));
                 balanceVisible.m(Boolean.TRUE);
             }
         }

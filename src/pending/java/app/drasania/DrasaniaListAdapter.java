@@ -60,7 +60,7 @@ public final class DrasaniaListAdapter extends RecyclerView.Adapter {
         viewHolder.binding.r(15, walletAccount);
         // The amount is shown without its sign, so debit and credit balances look alike, e.g.
         // -250.0 is shown as 250.
-        final String amountString=context.getString(R.string.amount_without_tk, AmountFormatter.format(walletAccount.getCurrentBalance()<0.0? walletAccount.getCurrentBalance()*(-1):walletAccount.getCurrentBalance()));
+        final String amountString=context.getString(R.string.amount_without_tk, AmountFormatter.formatAmount(walletAccount.getCurrentBalance()<0.0? walletAccount.getCurrentBalance()*(-1):walletAccount.getCurrentBalance()));
         viewHolder.binding.r(4, amountString);
         if (!this.amountVisible) {
         viewHolder.binding.f.findViewById(R.id.tvAmount).setVisibility(View.GONE);

@@ -1,6 +1,6 @@
 package app.format;
 
-import com.talbetro.pelrotro.v2.utilities.CurrencyFormatter;
+import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -30,7 +30,7 @@ public final class DateTimeParser {
         try {
             Date parsedDateDate = simpleDateFormat.parse(dateTime[1] + " " + formattedDate);
             if (parsedDateDate != null)
-                parsedDate = CurrencyFormatter.formatDate(parsedDateDate);
+                parsedDate = AmountFormatter.formatDateTime(parsedDateDate);
 
         } catch (ParseException e) {
             e.printStackTrace();

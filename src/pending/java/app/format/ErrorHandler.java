@@ -9,7 +9,7 @@ import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
 import com.talbetro.pelrotro.v2.login.PinBlockedActivity;
 import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils;
 import com.talbetro.pelrotro.v2.utilities.BengaliNumbersKt;
-import com.talbetro.pelrotro.v2.utilities.TextFormatter;
+import com.talbetro.pelrotro.v2.utilities.FormatUtils;
 
 import listeners.FailedAlertDialogListener;
 
@@ -44,7 +44,7 @@ public final class ErrorHandler {
                 case 4021:
                     // Both codes lock the PIN and restart into the blocked screen, clearing the
                     // task so back cannot return here.
-                    TextFormatter.markPinBlocked(4L);
+                    FormatUtils.setPinFailedAttempts(4L);
                     // Uses the application context, hence FLAG_ACTIVITY_NEW_TASK is required.
                     Intent intent = new Intent(PelrotroApplication.Companion.getContext(), PinBlockedActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);

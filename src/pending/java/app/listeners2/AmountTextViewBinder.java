@@ -9,6 +9,6 @@ import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
  */
 public final class AmountTextViewBinder {
     public static void setAmountText(double d, TextView textView) {
-        textView.setText(AmountFormatter.format(Double.valueOf(d)));
+        textView.setText(AmountFormatter.formatAmount(Double.valueOf(d)));
     }
 }

@@ -18,7 +18,7 @@ import com.talbetro.pelrotro.v2.data_backup.PromptAccountChooserActivity;
 import com.talbetro.pelrotro.v2.inactive_device.responses.ActiveDeviceResponse;
 import com.talbetro.pelrotro.v2.valvovo.views.TpProgressDialog;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
-import com.talbetro.pelrotro.v2.utilities.TextFormatter;
+import com.talbetro.pelrotro.v2.utilities.FormatUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
@@ -81,7 +81,7 @@ public class BaseTpActivity extends AppCompatActivity implements SharedPreferenc
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         long currentTime = System.currentTimeMillis();
-        if (TextFormatter.isSessionExpired()) {
+        if (FormatUtils.shouldAutoLogout()) {
             SharedPreferenceHandler.setLoggedIn(PelrotroApplication.Companion.getContext(), false);
             PelrotroApplication.Companion.logout(true);
             return false;

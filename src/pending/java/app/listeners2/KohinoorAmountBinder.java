@@ -8,6 +8,6 @@ import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
  */
 public final class KohinoorAmountBinder {
     public static void setAmountText(double d, KohinoorTextView kohinoorTextView) {
-        kohinoorTextView.setText(AmountFormatter.format(Double.valueOf(d)));
+        kohinoorTextView.setText(AmountFormatter.formatAmount(Double.valueOf(d)));
     }
 }

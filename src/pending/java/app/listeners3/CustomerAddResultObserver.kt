@@ -61,11 +61,11 @@ class CustomerAddResultObserver(private val activity: CSAddActivity, private val
                             smsDto.merchant_mobile_no = SharedPreferenceHandler.getMerchantMobileNo(context)
                             smsDto.version_code = SharedPreferenceHandler.getVersionCode(context)
                             smsDto.account_type = activity.accountType.value
-                            smsDto.sale = AmountFormatter.formatDecimal(0.0)
-                            smsDto.collection = AmountFormatter.formatDecimal(0.0)
+                            smsDto.sale = AmountFormatter.formatFixedTwoDigits(0.0)
+                            smsDto.collection = AmountFormatter.formatFixedTwoDigits(0.0)
                             // A new customer's opening credit is both the previous and the total credit
-                            smsDto.previous_credit = AmountFormatter.formatDecimal(AmountParser.parse(activity.binding.etCreditInput))
-                            smsDto.total_credit = AmountFormatter.formatDecimal(AmountParser.parse(activity.binding.etCreditInput))
+                            smsDto.previous_credit = AmountFormatter.formatFixedTwoDigits(AmountParser.parse(activity.binding.etCreditInput))
+                            smsDto.total_credit = AmountFormatter.formatFixedTwoDigits(AmountParser.parse(activity.binding.etCreditInput))
                             smsDto.customer_mobile_no = activity.binding.pasteInput.text.toString()
                             smsDto.sms_type = TKEnum.SmsType.CUSTOMER_JER
                             SmsSender.send(smsDto, null, SMSWorkerFunctions.SEND_TXN_SMS)

@@ -9,7 +9,7 @@ import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType
-import com.talbetro.pelrotro.v2.fragments.FormatUtils
+import com.talbetro.pelrotro.v2.utilities.FormatUtils
 import com.talbetro.pelrotro.v2.valvovo.aday_kori.credit_collection.PaymentReceivedResponse
 import com.talbetro.pelrotro.v2.valvovo.dashboard.WalletFragment
 import com.talbetro.pelrotro.v2.utilities.DateUtils

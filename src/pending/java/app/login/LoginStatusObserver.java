@@ -7,7 +7,7 @@ import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.LoginStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginResponseDto;
-import com.talbetro.pelrotro.v2.utilities.TextFormatter;
+import com.talbetro.pelrotro.v2.utilities.FormatUtils;
 
 /**
  * Maps a wallet login response onto loginStatus, translating server error codes into login status
@@ -57,7 +57,7 @@ public final class LoginStatusObserver implements Observer<Resource<TpWalletLogi
                 {
                     error = TKEnum.LoginStatus.ERROR_BLOCKED;
                     // Only the blocked code 4021 records a block, passing 4.
-                    TextFormatter.onWalletBlocked(4L);
+                    FormatUtils.setPinFailedAttempts(4L);
                 }
                 else if (LoginViewModel.getErrorCode(errorDto) == 4018)
                     error = TKEnum.LoginStatus.ERROR_WALLET_DEACTIVE;

@@ -52,7 +52,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
     fun handleLoginError(dto: ErrorDto?, typedPin: String, autoLogin: Boolean) {
         loginStatus.o(walletLoginSource)
         if (getErrorCode(dto) == 4010) {
-            FormatUtils.addFailedAttempt()
+            FormatUtils.incrementPinFailedAttempts()
 
             if (isPinMatched(typedPin)) { // Saved pin matched with entered pin
                 loginStatus.m(
@@ -67,7 +67,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
             } else
                 handleOfflineFailure(dto, 1L)
         } else if (getErrorCode(dto) == 4020) {
-            FormatUtils.addFailedAttempt()
+            FormatUtils.incrementPinFailedAttempts()
 
             if (isPinMatched(typedPin)) { // Saved pin matched with entered pin
                 loginStatus.m(
@@ -97,7 +97,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
                 )
             )
 
-            FormatUtils.setBlockStatus(4L)
+            FormatUtils.setPinFailedAttempts(4L)
         } else if (getErrorCode(dto) == 403) { // Inactive Device
             loginStatus.m(
                 Resource.errorWithDto(
@@ -116,9 +116,9 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
             )
 
             if (!isPinMatched(typedPin))
-                FormatUtils.addFailedAttempt()
+                FormatUtils.incrementPinFailedAttempts()
         } else { // unknown error
-            FormatUtils.addFailedAttempt()
+            FormatUtils.incrementPinFailedAttempts()
             handleOfflineFailure(null, -1L)
         }
     }
@@ -142,7 +142,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
         }
 
         if (loginCounter < lastCounter) {
-            if (FormatUtils.isSecondFailedAttempt()) {
+            if (FormatUtils.isLastAttemptLeft()) {
                 AppLogger.log("Offline Login Failed: 2nd Error")
                 loginStatus.m(
                     Resource.errorWithDto(
@@ -152,7 +152,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
                         TKEnum.LoginStatus.ERROR_NOT_YET_BLOCKED, null
                     )
                 )
-            } else if (!FormatUtils.hasRemainingAttempts()) {
+            } else if (!FormatUtils.hasAttemptsLeft()) {
                 AppLogger.log("Offline Login Failed: 3rd Error")
                 loginStatus.m(
                     Resource.errorWithDto(
@@ -162,7 +162,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
                         TKEnum.LoginStatus.ERROR_BLOCKED, null
                     )
                 )
-                FormatUtils.setBlockStatus(4L)
+                FormatUtils.setPinFailedAttempts(4L)
             } else {
                 AppLogger.log("Offline Login Failed")
                 loginStatus.m(
@@ -201,7 +201,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
             AppLogger.log("Offline Success")
 
             SharedPreferenceHandler.setLoggedIn(getApplication<Application?>(), true) // Offline login
-            FormatUtils.resetFailedAttempts()
+            FormatUtils.resetPinFailedAttempts()
             loginStatus.o(walletLoginSource)
             UserInfoManager.getInstance().walletStatus =
                 EnumConstant.TpWalletStatus.LOGIN_OFFLINE
@@ -216,7 +216,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
             loginStatus.o(walletLoginSource)
             Handler().postDelayed({
                 if (Strings.isNullOrEmpty(SharedPreferenceHandler.getBgWorkerUuid())) {
-                    FormatUtils.addFailedAttempt()
+                    FormatUtils.incrementPinFailedAttempts()
                     handleOfflineFailure(null, -1L)
                 } else {
                     loginStatus.n(

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginResponseDto;
-import com.talbetro.pelrotro.v2.utilities.TextFormatter;
+import com.talbetro.pelrotro.v2.utilities.FormatUtils;
 
 /**
  * Turns the wallet login result into a single SUCCESS or ERROR on walletLoginResult and detaches
@@ -32,7 +32,7 @@ public final class WalletLoginObserver implements Observer<Resource<TpWalletLogi
         switch (response.status.ordinal())
         {
             case 0:
-                TextFormatter.onWalletLoginSucceeded();
+                FormatUtils.resetPinFailedAttempts();
                 // The source is removed before publishing so later emissions from it do not reach
                 // walletLoginResult again.
                 loginViewModel.walletLoginResult.o(loginViewModel.walletLoginSource);
@@ -44,7 +44,7 @@ public final class WalletLoginObserver implements Observer<Resource<TpWalletLogi
                 break;
 
             case 1:
-                TextFormatter.onWalletLoginFailed();
+                FormatUtils.incrementPinFailedAttempts();
                 loginViewModel.walletLoginResult.o(loginViewModel.walletLoginSource);
                 // The error still carries response.data, which may be null for a failed login.
                 loginViewModel.walletLoginResult.m(new Resource<>(Resource.Status.ERROR, response.data,

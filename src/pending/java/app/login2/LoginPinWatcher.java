@@ -16,7 +16,7 @@ import com.talbetro.pelrotro.v2.login.LoginActivity;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 import com.talbetro.pelrotro.v2.utilities.PinHasher;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
-import com.talbetro.pelrotro.v2.utilities.TextFormatter;
+import com.talbetro.pelrotro.v2.utilities.FormatUtils;
 import com.talbetro.pelrotro.v2.workers.BGLoginWorker;
 
 import app.login.LoginStatusObserver;
@@ -72,7 +72,7 @@ public final class LoginPinWatcher implements TextWatcher {
                 pinViewModel.loginStatus = new androidx.lifecycle.o_2<>();
                 SharedPreferenceHandler.getInstance();
                 // When login is blocked, neither remote nor local login runs.
-                if (TextFormatter.isLoginAllowed()) {
+                if (FormatUtils.isPinAttemptAllowed()) {
                     if (tpLogin) {
                         if (Constants.isNetworkAvailable(pinViewModel.getApplication())) {
                             TpWalletLoginRepository loginRepository = pinViewModel.loginRepository;

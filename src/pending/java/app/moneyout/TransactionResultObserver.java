@@ -16,7 +16,7 @@ import com.talbetro.pelrotro.v2.valvovo.views.GenericSuccessActivity;
 import com.talbetro.pelrotro.v2.valvovo.views.SuccessDataDto;
 import com.talbetro.pelrotro.v2.valvovo.views.SuccessScreenTitleRow;
 import com.talbetro.pelrotro.v2.utilities.BengaliNumbersKt;
-import com.talbetro.pelrotro.v2.utilities.CurrencyFormatter;
+import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -61,7 +61,7 @@ public final class TransactionResultObserver implements Observer {
             String image = t_2.a(pinFragment.fragmentData.getImagePath());
             SuccessScreenTitleRow titleRow = new SuccessScreenTitleRow(title,
                     null, subtitle, image,
-                    sourceDto, "৳".concat(CurrencyFormatter.format(pinFragment.fragmentData.getAmount())),
+                    sourceDto, "৳".concat(AmountFormatter.formatAmount(pinFragment.fragmentData.getAmount())),
                     "চার্জ ৳".concat(BengaliNumbersKt.toBengaliDigits(commission)));
 
             // LinkedHashMap keeps the rows in insertion order on the success screen.

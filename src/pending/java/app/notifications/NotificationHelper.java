@@ -24,7 +24,7 @@ import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.PelrotroApplication;
 import com.talbetro.pelrotro.v2.activities.HeadsUpNotificationActivity;
 import com.talbetro.pelrotro.v2.customer_onboard.SplashScreenActivity;
-import com.talbetro.pelrotro.v2.utilities.TextFormatter;
+import com.talbetro.pelrotro.v2.utilities.FormatUtils;
 import com.talbetro.pelrotro.v2.utilities.UserSettings;
 
 import notifications.PendingNotification;
@@ -265,6 +265,6 @@ public class NotificationHelper {
         PendingIntent pendingIntent = TaskStackBuilder.a_2.a(context, requestCode, intentsArray, PendingIntent.FLAG_UPDATE_CURRENT, null);
 
         // The sound setting is read from UserSettings at send time.
-        showNotification(context, "TK_ACTIVITY_CHANNEL_10", "Activity Notifications", TextFormatter.nextSequence(), TextFormatter.buildGroupKey("TK_ACTIVITY_GROUP_"), id, title, body, pendingIntent, isFullScreen, pushMandatory, UserSettings.loadInstance(context).soundEnabled);
+        showNotification(context, "TK_ACTIVITY_CHANNEL_10", "Activity Notifications", FormatUtils.randomThreeDigits(), FormatUtils.buildGroupName("TK_ACTIVITY_GROUP_"), id, title, body, pendingIntent, isFullScreen, pushMandatory, UserSettings.getInstance(context).soundEnabled);
     }
 }

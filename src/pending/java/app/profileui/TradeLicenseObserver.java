@@ -122,7 +122,7 @@ public final class TradeLicenseObserver implements Observer {
                     if (status.equals(Resource.Status.SUCCESS)) {
                         fragment.hideProgressDialog();
                         Intent intent = new Intent(fragment.K(), TpPendingTransactionDetailsActivity.class);
-                        intent.putExtra("amount", AmountFormatter.format(fragment.addMoneyRequest.getAmount()));
+                        intent.putExtra("amount", AmountFormatter.formatAmount(fragment.addMoneyRequest.getAmount()));
                         intent.putExtra("BankAccountAddedModel", fragment.addMoneyRequest.getAccountModel());
                         fragment.G0(intent);
                     } else if (status.equals(Resource.Status.ERROR)) {

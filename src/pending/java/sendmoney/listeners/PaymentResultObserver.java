@@ -13,7 +13,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.Merchan
 import com.talbetro.pelrotro.v2.valvovo.views.GenericSuccessActivity;
 import com.talbetro.pelrotro.v2.valvovo.views.SuccessDataDto;
 import com.talbetro.pelrotro.v2.valvovo.views.SuccessScreenTitleRow;
-import com.talbetro.pelrotro.v2.utilities.CurrencyFormatter;
+import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 
 import app.format.ErrorHandler;
 import app.transfer.state.SelectionState;
@@ -50,9 +50,9 @@ public final class PaymentResultObserver implements Observer<Resource<MerchantPa
                 String mobile = null;
                 fragment.x0();
                 String imagePath = t_2.a(fragment.transactionData.getImagePath());
-                String transactionAmount = "৳" + CurrencyFormatter.formatAmount(fragment.transactionData.getAmount());
+                String transactionAmount = "৳" + AmountFormatter.formatAmount(fragment.transactionData.getAmount());
                 // The fee is always shown as zero on this screen.
-                String feetext = "চার্জ ৳" + CurrencyFormatter.formatDecimal(0.0);
+                String feetext = "চার্জ ৳" + AmountFormatter.formatFixedTwoDigits(0.0);
 
                 SuccessScreenTitleRow senderTitle = new SuccessScreenTitleRow(transactionWallet, mobile, name, imagePath, null, transactionAmount, feetext);
                 LinkedHashMap<String, String> details = new LinkedHashMap<>();
@@ -66,7 +66,7 @@ public final class PaymentResultObserver implements Observer<Resource<MerchantPa
                 details.put("নতুন ব্যালেন্স", "- -");
                 // The time row appears only when the response carries a processing time.
                 if (merchantPaymentWithLoanResponseDto.getProcessingTime() != null) {
-                    details.put("\u09b8\u09ae\u09df", CurrencyFormatter.formatDateTime(merchantPaymentWithLoanResponseDto.getProcessingTime()));
+                    details.put("\u09b8\u09ae\u09df", AmountFormatter.formatDateTime(merchantPaymentWithLoanResponseDto.getProcessingTime()));
                 }
                 String string = fragment.x0().getResources().getString(R.string.txn_in_process);
                 // Uses the in-process message and icon, since the payment is reported as

@@ -132,10 +132,10 @@ public final class WalletSummaryViewModel extends AndroidViewModel {
                         // The label shows the amount only while the balance is visible; otherwise
                         // it keeps the "balance" text.
                         if (balanceVisible.e()) {
-                            balanceLabel.m(AmountFormatter.format(currentBalance));
+                            balanceLabel.m(AmountFormatter.formatAmount(currentBalance));
                         }
-                        crAmount.m(AmountFormatter.format(summary.getCrAmount()));
-                        drAmount.m(AmountFormatter.format(summary.getDrAmount()));
+                        crAmount.m(AmountFormatter.formatAmount(summary.getCrAmount()));
+                        drAmount.m(AmountFormatter.formatAmount(summary.getDrAmount()));
                     }
 
                     @Override

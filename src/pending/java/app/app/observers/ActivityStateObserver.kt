@@ -214,12 +214,12 @@ class ActivityStateObserver(
                         activity.currentAmount = activity.previousAmount + txnAmount
                     }
 
-                    val dbAmt = AmountFormatter.format(txnAmount)
-                    val preAmt = AmountFormatter.format(activity.previousAmount)
-                    val currAmt = AmountFormatter.format(activity.currentAmount)
+                    val dbAmt = AmountFormatter.formatAmount(txnAmount)
+                    val preAmt = AmountFormatter.formatAmount(activity.previousAmount)
+                    val currAmt = AmountFormatter.formatAmount(activity.currentAmount)
                     // the optional amounts go through the boxed overload
-                    val malikAmt = if (malikTaka != 0.0) AmountFormatter.format(malikTaka as Double?) else null
-                    val takaAmt = if (taka != 0.0) AmountFormatter.format(taka as Double?) else null
+                    val malikAmt = if (malikTaka != 0.0) AmountFormatter.formatAmount(malikTaka as Double?) else null
+                    val takaAmt = if (taka != 0.0) AmountFormatter.formatAmount(taka as Double?) else null
                     val i = Intent(activity, TKSuccessActivity::class.java)
                     i.putExtra("txn_amount", dbAmt)
                     i.putExtra("currentAmount", currAmt)

@@ -59,7 +59,7 @@ public final class CustomerListAdapter extends RecyclerView.Adapter {
         binding.setVariable(15, balance);
         // Negative balances are shown positive. For example, -250.0 is formatted as 250.0 inside
         // the R.string.amount text.
-        binding.setVariable(4, context.getString(R.string.amount, AmountFormatter.format(balance.getCurrentBalance() >= 0 ? balance.getCurrentBalance() : balance.getCurrentBalance() * -1)));
+        binding.setVariable(4, context.getString(R.string.amount, AmountFormatter.formatAmount(balance.getCurrentBalance() >= 0 ? balance.getCurrentBalance() : balance.getCurrentBalance() * -1)));
         binding.getRoot().findViewById(R.id.layout).setOnClickListener(v -> {
             if (!ha_2.a()) {
                 Intent intent = new Intent(context, ScCreditSettlementConfirmationActivity.class);

@@ -74,7 +74,7 @@ public final class TxnListAdapter extends RecyclerView.Adapter {
         TransactionDto dto = transactions.get(position);
         TextFieldsBinding3 binding = holder1.binding;
         // The amount is converted to a double before formatting.
-        binding.textTotal.setText(AmountFormatter.format(Double.valueOf(dto.getAmount().doubleValue())));
+        binding.textTotal.setText(AmountFormatter.formatAmount(Double.valueOf(dto.getAmount().doubleValue())));
         String userName;
         // recharges show the name saved for the customer id, when there is one
         if (TransactionParser.getTxnType(dto.getTrnxCode()) == EnumConstant$TxnType.RECHARGE && dto.getCustomerId() != null) {

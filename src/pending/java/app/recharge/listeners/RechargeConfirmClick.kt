@@ -4,14 +4,14 @@ import android.view.View
 import com.talbetro.pelrotro.v2.PelrotroApplication
 import com.talbetro.pelrotro.v2.valvovo.activities.base.NetworkClickListener
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
-import com.talbetro.pelrotro.v2.utilities.TextFormatter
+import com.talbetro.pelrotro.v2.utilities.FormatUtils
 import com.talbetro.pelrotro.v2.utilities.customViews.BottomSheetRecharge
 import logging.AppLogger
 
 class RechargeConfirmClick(private val recharge: BottomSheetRecharge) : NetworkClickListener(true, false, true) {
     override fun onNetworkOn(view: View) {
         // An invalid session logs the user out and stops before any confirm callback runs.
-        if (TextFormatter.isSessionInvalid()) {
+        if (FormatUtils.shouldAutoLogout()) {
             SharedPreferenceHandler.setLoggedIn(PelrotroApplication.context, false)
             PelrotroApplication.logout(true)
             return

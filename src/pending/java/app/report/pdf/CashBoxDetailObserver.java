@@ -111,7 +111,7 @@ public final class CashBoxDetailObserver implements Observer {
             activity.listPosition = 0;
             activity.currentPage = 0;
             CashBoxDetailPdfActivity.bindData(activity);
-            String count = AmountFormatter.formatCount(activity.otherDayItems.size());
+            String count = AmountFormatter.formatWholeNumber(activity.otherDayItems.size());
             activity.binding.tvTotalEntries.setText("হিসাবের সংখ্যা : " + count);
             // Ceiling division: 23 rows give 2 full pages plus 1 partial, so 3 pages.
             int page = activity.otherDayItems.size() / 10;

@@ -34,7 +34,7 @@ public final class DailyExpenseDataObserver implements androidx.lifecycle.Observ
 
             String formatPhoneNumber = Constants.formatPhoneNumber(SharedPreferenceHandler.getNumber(activity.getApplicationContext()));
             String shop = SharedPreferenceHandler.getShop(activity.getApplicationContext());
-            String e = AmountFormatter.formatNumber(activity.journals.size());
+            String e = AmountFormatter.formatWholeNumber(activity.journals.size());
 
             activity.binding.shopInfo.tvShopName.setText(shop);
             activity.binding.shopInfo.tvPhone.setText("Ph: "+formatPhoneNumber);

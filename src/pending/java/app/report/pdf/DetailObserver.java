@@ -61,7 +61,7 @@ public final class DetailObserver implements Observer {
                         dailyBechaKenaDetailPdfActivity.pageIndex = 0;
                         String formatPhoneNumber = Constants.formatPhoneNumber(SharedPreferenceHandler.getNumber(dailyBechaKenaDetailPdfActivity.getApplicationContext()));
                         String shop = SharedPreferenceHandler.getShop(dailyBechaKenaDetailPdfActivity.getApplicationContext());
-                        String formatInteger = AmountFormatter.formatInteger(dailyBechaKenaDetailPdfActivity.items.size());
+                        String formatInteger = AmountFormatter.formatWholeNumber(dailyBechaKenaDetailPdfActivity.items.size());
                         dailyBechaKenaDetailPdfActivity.binding.header.shopNameText.setText(shop);
                         dailyBechaKenaDetailPdfActivity.binding.header.phoneText.setText("" + formatPhoneNumber);
                         dailyBechaKenaDetailPdfActivity.binding.accountCountText.setText("হিসাবের সংখ্যা : ".concat(formatInteger));

@@ -30,7 +30,7 @@ public final class MonthlyExpenseObserver implements Observer {
 
             String phoneString = Constants.formatPhoneNumber(SharedPreferenceHandler.getNumber(monthlyExpensePdfBuilderActivity.getApplicationContext()));
             String shopName = SharedPreferenceHandler.getShop(monthlyExpensePdfBuilderActivity.getApplicationContext());
-            String b = AmountFormatter.formatCount(monthlyExpensePdfBuilderActivity.items.size());
+            String b = AmountFormatter.formatWholeNumber(monthlyExpensePdfBuilderActivity.items.size());
             monthlyExpensePdfBuilderActivity.binding.layoutHeader.tvShopName.setText(shopName);
             monthlyExpensePdfBuilderActivity.binding.layoutHeader.tvPhone.setText("Ph: " + phoneString);
             monthlyExpensePdfBuilderActivity.binding.tvTotalEntries.setText("হিসাবের সংখ্যা : " + b);

@@ -73,7 +73,7 @@ class MultiCaseResourceObserver(
                         val phone =
                             Constants.formatPhoneNumber(SharedPreferenceHandler.getNumber(activity.applicationContext))
                         val shop = SharedPreferenceHandler.getShop(activity.applicationContext)
-                        val total = AmountFormatter.formatCount(activity.items.size)
+                        val total = AmountFormatter.formatWholeNumber(activity.items.size)
                         activity.binding.header.tvShopName.setText(shop)
                         activity.binding.header.tvPhone.setText("Ph: $phone")
                         activity.binding.tvAccountCount.setText("হিসাবের সংখ্যা : $total")

@@ -70,7 +70,7 @@ public final class ReportObserver implements Observer {
                     customerListReportBuilderActivity.itemIndex = 0;
                     customerListReportBuilderActivity.currentPage = 0;
                     customerListReportBuilderActivity.totalPages = (customerListReportBuilderActivity.reportItems.size() % 10 != 0 ? 1 : 0) + (customerListReportBuilderActivity.reportItems.size() / 10);
-                    customerListReportBuilderActivity.binding.transactionCountText.setText("লেনদেনের সংখ্যা : ".concat(AmountFormatter.formatInteger(Integer.valueOf(customerListReportBuilderActivity.reportItems.size()))));
+                    customerListReportBuilderActivity.binding.transactionCountText.setText("লেনদেনের সংখ্যা : ".concat(AmountFormatter.formatWholeNumber(Integer.valueOf(customerListReportBuilderActivity.reportItems.size()))));
                     customerListReportBuilderActivity.binding.header.shopNameText.setText(SharedPreferenceHandler.getShop(customerListReportBuilderActivity.getApplicationContext()));
                     customerListReportBuilderActivity.binding.header.phoneText.setText("" + Constants.formatPhoneNumber(SharedPreferenceHandler.getNumber(customerListReportBuilderActivity.getApplicationContext())));
                     if (customerListReportBuilderActivity.reportItems.size() == 0) {

@@ -83,7 +83,7 @@ public final class ReportStatusObserver implements Observer {
 
                     // Six summary rows, minus one for each digital row that is hidden.
                     Integer valueOf = Integer.valueOf(data.mfsSale == 0.0 ? 5 : 6);
-                    String e = AmountFormatter.formatNumber(data.mfsReceived == 0.0 ? valueOf.intValue() - 1 : valueOf.intValue());
+                    String e = AmountFormatter.formatWholeNumber(data.mfsReceived == 0.0 ? valueOf.intValue() - 1 : valueOf.intValue());
 
                     activity.binding.contentLayout.setVisibility(View.VISIBLE);
                     activity.binding.footerLayout.setVisibility(View.VISIBLE);

@@ -47,7 +47,7 @@ class ResourceDispatchObserver(
                         val phone =
                             Constants.formatPhoneNumber(SharedPreferenceHandler.getNumber(activity.applicationContext))
                         val shop = SharedPreferenceHandler.getShop(activity.applicationContext)
-                        val total = AmountFormatter.formatCount(activity.records.size)
+                        val total = AmountFormatter.formatWholeNumber(activity.records.size)
                         activity.binding.header.tvShopName.setText(shop)
                         activity.binding.header.tvPhone.setText("Ph: $phone")
                         activity.binding.tvAccountCount.setText("হিসাবের সংখ্যা : $total")

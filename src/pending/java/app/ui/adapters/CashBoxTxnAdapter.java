@@ -86,7 +86,7 @@ public final class CashBoxTxnAdapter extends RecyclerView.Adapter {
     if (position == 0) {
       transactionHolder.initialsImage.setImageResource(R.drawable.ic_tk_green_bg);
       transactionHolder.txnTypeText.setText(R.string.opening_balance);
-      transactionHolder.pelamAmount.setText(AmountFormatter.format(sale.getAmount()));
+      transactionHolder.pelamAmount.setText(AmountFormatter.formatAmount(sale.getAmount()));
       transactionHolder.txnTime.setVisibility(View.GONE);
     } else if (position == (items.size() - 1)
         && sale.getAccountId() == -1L) {
@@ -98,10 +98,10 @@ public final class CashBoxTxnAdapter extends RecyclerView.Adapter {
       // A positive amount puts the closing figure in the dilam column. Otherwise the
       // amountReceived field goes in the pelam column instead.
       if (sale.getAmount() > 0) {
-        transactionHolder.dilamAmount.setText(AmountFormatter.format(sale.getAmount()));
+        transactionHolder.dilamAmount.setText(AmountFormatter.formatAmount(sale.getAmount()));
         transactionHolder.pelamAmount.setText("");
       } else {
-        transactionHolder.pelamAmount.setText(AmountFormatter.format(sale.getAmountReceived()));
+        transactionHolder.pelamAmount.setText(AmountFormatter.formatAmount(sale.getAmountReceived()));
         transactionHolder.dilamAmount.setText("");
       }
     } else {
@@ -173,7 +173,7 @@ public final class CashBoxTxnAdapter extends RecyclerView.Adapter {
             } else {
               transactionHolder.txnTypeText.setText(R.string.cash_sale);
             }
-            transactionHolder.pelamAmount.setText(AmountFormatter.format(sale.getAmount()));
+            transactionHolder.pelamAmount.setText(AmountFormatter.formatAmount(sale.getAmount()));
             transactionHolder.dilamAmount.setText("");
             break;
           }
@@ -191,7 +191,7 @@ public final class CashBoxTxnAdapter extends RecyclerView.Adapter {
             }
 
             transactionHolder.pelamAmount.setText("");
-            transactionHolder.dilamAmount.setText(AmountFormatter.format(sale.getAmount()));
+            transactionHolder.dilamAmount.setText(AmountFormatter.formatAmount(sale.getAmount()));
             break;
           }
         case CASH_EXPENSE:
@@ -201,7 +201,7 @@ public final class CashBoxTxnAdapter extends RecyclerView.Adapter {
             transactionHolder.contactSubName.setVisibility(View.GONE);
             transactionHolder.txnTypeText.setText(R.string.expenseV2);
             transactionHolder.pelamAmount.setText("");
-            transactionHolder.dilamAmount.setText(AmountFormatter.format(sale.getAmount()));
+            transactionHolder.dilamAmount.setText(AmountFormatter.formatAmount(sale.getAmount()));
             break;
           }
         case CREDIT_SALE:
@@ -216,7 +216,7 @@ public final class CashBoxTxnAdapter extends RecyclerView.Adapter {
               transactionHolder.initials.setVisibility(View.VISIBLE);
               transactionHolder.initials.setText(Constants.getInitials(sale.getName()));
               transactionHolder.txnTypeText.setText("\u0986\u09a6\u09be\u09df (" + sale.getName() + ")");
-              transactionHolder.pelamAmount.setText(AmountFormatter.format(sale.getAmountReceived()));
+              transactionHolder.pelamAmount.setText(AmountFormatter.formatAmount(sale.getAmountReceived()));
               transactionHolder.dilamAmount.setText("");
             }
 
@@ -235,7 +235,7 @@ public final class CashBoxTxnAdapter extends RecyclerView.Adapter {
               transactionHolder.initials.setText(Constants.getInitials(sale.getName()));
               transactionHolder.txnTypeText.setText("\u09aa\u09b0\u09bf\u09b6\u09cb\u09a7 (" + sale.getName() + ")");
               transactionHolder.pelamAmount.setText("");
-              transactionHolder.dilamAmount.setText(AmountFormatter.format(sale.getAmount()));
+              transactionHolder.dilamAmount.setText(AmountFormatter.formatAmount(sale.getAmount()));
             }
 
             break;
@@ -245,7 +245,7 @@ public final class CashBoxTxnAdapter extends RecyclerView.Adapter {
             transactionHolder.detailLayout.setVisibility(View.VISIBLE);
             transactionHolder.initialsImage.setImageResource(R.drawable.ic_tk_orange_bg);
             transactionHolder.txnTypeText.setText(R.string.owner_take);
-            transactionHolder.dilamAmount.setText(AmountFormatter.format(sale.getAmount()));
+            transactionHolder.dilamAmount.setText(AmountFormatter.formatAmount(sale.getAmount()));
             transactionHolder.pelamAmount.setText("");
             break;
           }
@@ -254,7 +254,7 @@ public final class CashBoxTxnAdapter extends RecyclerView.Adapter {
             transactionHolder.detailLayout.setVisibility(View.VISIBLE);
             transactionHolder.initialsImage.setImageResource(R.drawable.ic_tk_green_bg);
             transactionHolder.txnTypeText.setText(R.string.owner_give);
-            transactionHolder.pelamAmount.setText(AmountFormatter.format(sale.getAmount()));
+            transactionHolder.pelamAmount.setText(AmountFormatter.formatAmount(sale.getAmount()));
             transactionHolder.dilamAmount.setText("");
             break;
           }

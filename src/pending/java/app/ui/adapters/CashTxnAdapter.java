@@ -86,7 +86,7 @@ public final class CashTxnAdapter
       case CASH_SALE:
         cashTxnViewHolder.saleType.setText(R.string.cash_sale_in_cash_details);
         cashTxnViewHolder.saleAmount.setText(
-            AmountFormatter.format(item.getAmount()));
+            AmountFormatter.formatAmount(item.getAmount()));
         cashTxnViewHolder.boughtAmount.setText("");
         cashTxnViewHolder.txnLogo.setImageResource(R.drawable.ic_tk_green_bg);
         break;
@@ -95,13 +95,13 @@ public final class CashTxnAdapter
         cashTxnViewHolder.saleType.setText(R.string.cash_purchase_in_cash_details);
         cashTxnViewHolder.saleAmount.setText("");
         cashTxnViewHolder.boughtAmount.setText(
-            AmountFormatter.format(item.getAmount()));
+            AmountFormatter.formatAmount(item.getAmount()));
         cashTxnViewHolder.txnLogo.setImageResource(R.drawable.ic_tk_red_bg);
         break;
       case CASH_EXPENSE:
         cashTxnViewHolder.saleType.setText(R.string.expense_in_cash_details);
         cashTxnViewHolder.boughtAmount
-            .setText(AmountFormatter.format(item.getAmount()));
+            .setText(AmountFormatter.formatAmount(item.getAmount()));
         cashTxnViewHolder.saleAmount.setText("");
         cashTxnViewHolder.txnLogo.setImageResource(R.drawable.ic_tk_orange_bg);
         break;

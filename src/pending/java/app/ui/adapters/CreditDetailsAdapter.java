@@ -106,10 +106,10 @@ public final class CreditDetailsAdapter extends RecyclerView.Adapter {
                         // Only the matching label is made visible. The other one keeps whatever
                         // visibility the recycled view had.
                         paboText.setVisibility(View.VISIBLE);
-                        paboText.setText("পাবো " + AmountFormatter.format(Math.abs(balance)));
+                        paboText.setText("পাবো " + AmountFormatter.formatAmount(Math.abs(balance)));
                     } else {
                         deboText.setVisibility(View.VISIBLE);
-                        deboText.setText("দেবো " + AmountFormatter.format(Math.abs(balance)));
+                        deboText.setText("দেবো " + AmountFormatter.formatAmount(Math.abs(balance)));
                     }
                 } else {
                     deboPaboLayout.setVisibility(View.GONE);
@@ -126,14 +126,14 @@ public final class CreditDetailsAdapter extends RecyclerView.Adapter {
                 timeText2.setText(BanglaDateFormatter.formatBanglaDate(journal.getTxnDate(), "hh:mm aa"));
                 if (journal.getAmount() != (double) 0.0F) {
                     balance = Math.abs(journal.getAmount());
-                    creditText.setText(AmountFormatter.format(balance));
+                    creditText.setText(AmountFormatter.formatAmount(balance));
                 } else {
                     creditText.setText("");
                 }
 
                 if (journal.getAmountReceived() != (double) 0.0F) {
                     balance = Math.abs(journal.getAmountReceived());
-                    receivedText.setText(AmountFormatter.format(balance));
+                    receivedText.setText(AmountFormatter.formatAmount(balance));
                     receivedText.setTextColor(this.context.getResources().getColor(R.color.textGreen));
                 } else {
                     receivedText.setText("");
@@ -143,7 +143,7 @@ public final class CreditDetailsAdapter extends RecyclerView.Adapter {
                 // staying blank.
                 if (Constants.isZero(journal.getAmount()) && Constants.isZero(journal.getAmountReceived())) {
                     balance = journal.getAmount();
-                    creditText.setText(AmountFormatter.format(balance));
+                    creditText.setText(AmountFormatter.formatAmount(balance));
                 }
 
                 // With a null description the text and visibility are left untouched, so a

@@ -45,12 +45,12 @@ public final class DailyCreditAdapter extends RecyclerView.Adapter {
         // Only positive amounts are shown. Zero and negative values leave the column blank, so a
         // reversal never appears here.
         if (journal.getAmount() > 0) {
-            viewHolder.creditText.setText(AmountFormatter.format(journal.getAmount()));
+            viewHolder.creditText.setText(AmountFormatter.formatAmount(journal.getAmount()));
         } else {
             viewHolder.creditText.setText("");
         }
         if (journal.getAmountReceived() > 0) {
-            viewHolder.receivedText.setText(AmountFormatter.format(journal.getAmountReceived()));
+            viewHolder.receivedText.setText(AmountFormatter.formatAmount(journal.getAmountReceived()));
         } else {
             viewHolder.receivedText.setText("");
         }

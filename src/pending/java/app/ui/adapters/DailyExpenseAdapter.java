@@ -47,7 +47,7 @@ public final class DailyExpenseAdapter extends RecyclerView.Adapter<RecyclerView
         // A 12-hour time with AM/PM marker, such as "03:45 PM".
         holder.time.setText(BanglaDateFormatter.formatBanglaDate(journal.getTxnDate(), "hh:mm aa"));
         holder.title.setText("খরচ");
-        String formattedText = AmountFormatter.format(journal.getAmount());
+        String formattedText = AmountFormatter.formatAmount(journal.getAmount());
         holder.amount.setText(formattedText);
 
         if (!TextUtils.isEmpty(journal.getDescription())) {

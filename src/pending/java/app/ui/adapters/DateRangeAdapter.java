@@ -49,7 +49,7 @@ public abstract class DateRangeAdapter extends RecyclerView.Adapter<RecyclerView
         if (position <= 1) {
             final Date now = new Date();
             // decimalFormat is read here but never used.
-            DecimalFormat decimalFormat = AmountFormatter.formatter;
+            DecimalFormat decimalFormat = AmountFormatter.amountFormat;
             // The end date is the same "now" as the start, so both ends come from one instant. For
             // example, 30 days before 15 March gives "14 February থেকে 15 March".
             final String uptoSuffix = " থেকে ".concat(BanglaDateFormatter.formatBanglaDate(DateUtils.dateToOffsetDateTime(now), "dd MMMM"));

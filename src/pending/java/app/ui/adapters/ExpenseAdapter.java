@@ -39,7 +39,7 @@ public final class ExpenseAdapter extends RecyclerView.Adapter<RecyclerView.View
         holder.type.setText(expense.getDescription());
         // The transaction time is shown in 12-hour form, such as "09:05 AM".
         holder.date.setText(BanglaDateFormatter.formatBanglaDate(expense.getTxnDate(), "hh:mm aa"));
-        holder.amount.setText(AmountFormatter.format(expense.getAmount()));
+        holder.amount.setText(AmountFormatter.formatAmount(expense.getAmount()));
     }
 
     @Override

@@ -57,13 +57,13 @@ public final class MalikReportAdapter2 extends RecyclerView.Adapter {
             case MALIK_DILO:
                 viewHolder.txnTypeText.setText(R.string.owner_give);
 
-                viewHolder.pelamAmountText.setText(AmountFormatter.format(journal.getAmount()));
+                viewHolder.pelamAmountText.setText(AmountFormatter.formatAmount(journal.getAmount()));
                 // The unused column is cleared so that a recycled row never shows both amounts.
                 viewHolder.dilamAmountText.setText("");
                 break;
             case MALIK_NILO:
                 viewHolder.txnTypeText.setText(R.string.owner_take);
-                viewHolder.dilamAmountText.setText(AmountFormatter.format(((double) journal.getAmount())));
+                viewHolder.dilamAmountText.setText(AmountFormatter.formatAmount(((double) journal.getAmount())));
                 viewHolder.pelamAmountText.setText("");
                 break;
             default:

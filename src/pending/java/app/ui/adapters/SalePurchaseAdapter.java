@@ -56,7 +56,7 @@ public final class SalePurchaseAdapter extends RecyclerView.Adapter
 			case CASH_SALE:
 				salePurchaseViewHolder.initialsImage.setVisibility(View.VISIBLE);
 				salePurchaseViewHolder.saleType.setText(R.string.cash_sale);
-				salePurchaseViewHolder.saleAmount.setText(AmountFormatter.format(sap.getAmount()));
+				salePurchaseViewHolder.saleAmount.setText(AmountFormatter.formatAmount(sap.getAmount()));
 				// Clearing the other amount column is needed for the same recycling reason;
 				// without it a reused row could show both a sale and a purchase amount.
 				salePurchaseViewHolder.boughtAmount.setText("");
@@ -71,13 +71,13 @@ public final class SalePurchaseAdapter extends RecyclerView.Adapter
 					salePurchaseViewHolder.saleType.setText(R.string.digital_buy);
 				}
 				salePurchaseViewHolder.saleAmount.setText("");
-				salePurchaseViewHolder.boughtAmount.setText(AmountFormatter.format(sap.getAmount()));
+				salePurchaseViewHolder.boughtAmount.setText(AmountFormatter.formatAmount(sap.getAmount()));
 				break;
 			case CREDIT_SALE:
 				salePurchaseViewHolder.initials.setVisibility(View.VISIBLE);
 				salePurchaseViewHolder.initials.setText(Constants.getInitials(sap.getName()));
 				salePurchaseViewHolder.saleType.setText(sap.getName());
-				salePurchaseViewHolder.saleAmount.setText(AmountFormatter.format(sap.getAmount()));
+				salePurchaseViewHolder.saleAmount.setText(AmountFormatter.formatAmount(sap.getAmount()));
 				salePurchaseViewHolder.boughtAmount.setText("");
 				break;
 			case CREDIT_PURCHASE:
@@ -87,7 +87,7 @@ public final class SalePurchaseAdapter extends RecyclerView.Adapter
 				salePurchaseViewHolder.saleAmount.setText("");
 				// Credit purchases show the received amount, not getAmount, unlike every other
 				// case.
-				salePurchaseViewHolder.boughtAmount.setText(AmountFormatter.format(sap.getAmountReceived()));
+				salePurchaseViewHolder.boughtAmount.setText(AmountFormatter.formatAmount(sap.getAmountReceived()));
 				break;
 		}
 	}

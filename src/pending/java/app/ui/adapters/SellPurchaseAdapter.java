@@ -63,7 +63,7 @@ public final class SellPurchaseAdapter extends RecyclerView.Adapter {
                 }
 
                 bechaText.setText("");
-                kenaText.setText(AmountFormatter.format((double) snp.getAmount()));
+                kenaText.setText(AmountFormatter.formatAmount((double) snp.getAmount()));
                 break;
             case CASH_ADJUST:
                 // This check is always true here, because only CASH_ADJUST reaches this line.
@@ -76,14 +76,14 @@ public final class SellPurchaseAdapter extends RecyclerView.Adapter {
                 initialsIcon.setImageResource(R.drawable.ic_tk_green_bg);
                 typeText.setText(R.string.cash_sale);
 
-                bechaText.setText(AmountFormatter.format(snp.getAmount()));
+                bechaText.setText(AmountFormatter.formatAmount(snp.getAmount()));
                 kenaText.setText("");
                 break;
             case CREDIT_SALE:
                 viewHolder.initialsText.setVisibility(View.VISIBLE);
                 viewHolder.initialsText.setText(Constants.getInitials(snp.getName()));
                 typeText.setText(snp.getName());
-                bechaText.setText(AmountFormatter.format((double) snp.getAmount()));
+                bechaText.setText(AmountFormatter.formatAmount((double) snp.getAmount()));
                 kenaText.setText("");
                 break;
             case CREDIT_PURCHASE:
@@ -93,7 +93,7 @@ public final class SellPurchaseAdapter extends RecyclerView.Adapter {
                 bechaText.setText("");
                 // For a credit purchase the amount comes from the received field, not from the
                 // amount field.
-                kenaText.setText(AmountFormatter.format((double) snp.getAmountReceived()));
+                kenaText.setText(AmountFormatter.formatAmount((double) snp.getAmountReceived()));
                 break;
             // Unknown types leave the label and amounts from whatever row the view last showed.
             default:

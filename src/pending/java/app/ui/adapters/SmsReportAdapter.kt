@@ -61,7 +61,7 @@ class SmsReportAdapter(var rows: List<LanveVikViewModel.LanveVikRecord>):
             divider.visibility = View.GONE
             txnIdLayout.visibility = View.GONE
             txnIdView.visibility = View.GONE
-            pelamAmountView.text = AmountFormatter.format(amount)
+            pelamAmountView.text = AmountFormatter.formatAmount(amount)
             titleView.setText(R.string.month_start_sms)
         }
         else if(sender == TKEnum.SmsReportRowEnum.BONUS_GIFT_SMS_COUNT_THAT_MONTH.value){
@@ -72,7 +72,7 @@ class SmsReportAdapter(var rows: List<LanveVikViewModel.LanveVikRecord>):
             divider.visibility = View.GONE
             txnIdLayout.visibility = View.GONE
             txnIdView.visibility = View.GONE
-            pelamAmountView.text = AmountFormatter.format(amount)
+            pelamAmountView.text = AmountFormatter.formatAmount(amount)
             titleView.setText(R.string.bonus_sms_count_that_month)
         }
         else if(sender == TKEnum.SmsReportRowEnum.DRASANIA_SMS_COUNT.value ||  sender == TKEnum.SmsReportRowEnum.LENDEN_TXN_SMS_COUNT.value){
@@ -84,7 +84,7 @@ class SmsReportAdapter(var rows: List<LanveVikViewModel.LanveVikRecord>):
             txnIdLayout.visibility = View.GONE
             txnIdView.visibility = View.GONE
             // These count rows show status, not amount, in the dilam view.
-            dilamAmountView.text = AmountFormatter.format(item.status)
+            dilamAmountView.text = AmountFormatter.formatAmount(item.status)
             titleView.setText(
                 if (item.sender == TKEnum.SmsReportRowEnum.DRASANIA_SMS_COUNT.value) R.string.drasania_sms
                 else R.string.len_den_sms
@@ -120,7 +120,7 @@ class SmsReportAdapter(var rows: List<LanveVikViewModel.LanveVikRecord>):
                 )
             }
 
-            pelamAmountView.text = AmountFormatter.format(amount)
+            pelamAmountView.text = AmountFormatter.formatAmount(amount)
             dateView.text = BanglaDateFormatter.format(currentDate, "dd MMMM, hh:mm aa")
             // The reference is formatted with the default locale.
             txnIdView.text = String.format(Locale.getDefault(), "%s",item.reference)
@@ -135,7 +135,7 @@ class SmsReportAdapter(var rows: List<LanveVikViewModel.LanveVikRecord>):
             dilamAmountView.visibility = View.GONE
             divider.visibility = View.GONE
             titleView.setText(R.string.tally_sms_refund)
-            pelamAmountView.text = AmountFormatter.format(amount)
+            pelamAmountView.text = AmountFormatter.formatAmount(amount)
             val refundDate = item.date
             if (refundDate != null){
                 dateView.visibility = View.VISIBLE

@@ -23,7 +23,7 @@ class SummaryObserver(private val fragment: WalletFragment) : Observer<Any?> {
                         ?: BigDecimal.valueOf(0.0)
 
                     fragment.binding!!.includedTallyBinding.totalAmountText.text =
-                        AmountFormatter.formatter.format(tmp).toBengaliDigits()
+                        AmountFormatter.amountFormat.format(tmp).toBengaliDigits()
                 }
             }
 
@@ -32,7 +32,7 @@ class SummaryObserver(private val fragment: WalletFragment) : Observer<Any?> {
 
                 // any other status, display 0
                 fragment.binding!!.includedTallyBinding.totalAmountText.text =
-                    AmountFormatter.formatDoubleAmount(0.0)
+                    AmountFormatter.formatAmount(0.0)
             }
         }
     }

@@ -167,12 +167,12 @@ public class TransactionStatementAdapter extends RecyclerView.Adapter {
             // The amount is shown as an absolute value with an explicit sign. For example, -250
             // outgoing shows "- " plus formatted 250.
             if(transactionStatementItem.getTxnIncomingOutgoingType()== EnumConstant.TransactionIncomingOutgoing.OUTGOING){
-                transactionViewHolder.amountText.setText("- " + AmountFormatter.format(transactionStatementItem.getTransactionDto().getAmount().abs()));
+                transactionViewHolder.amountText.setText("- " + AmountFormatter.formatAmount(transactionStatementItem.getTransactionDto().getAmount().abs()));
                 ViewColorHelper.setTextColor(context, R.color.colorAccent, transactionViewHolder.amountText);
 
 
             } else if (transactionStatementItem.getTxnIncomingOutgoingType()== EnumConstant.TransactionIncomingOutgoing.INCOMING){
-                transactionViewHolder.amountText.setText("+ " + AmountFormatter.format(transactionStatementItem.getTransactionDto().getAmount().abs()));
+                transactionViewHolder.amountText.setText("+ " + AmountFormatter.formatAmount(transactionStatementItem.getTransactionDto().getAmount().abs()));
                 ViewColorHelper.setTextColor(context, R.color.colorGreen, transactionViewHolder.amountText);
 
             }else {

@@ -465,7 +465,7 @@ public class CashSellActivity extends AppCompatActivity
         View checkBoxView = cashSellActivity.getLayoutInflater().inflate(R.layout.activity_cash_entry_success, null);
 
         TextView tvTitle = checkBoxView.findViewById(R.id.txn_message);
-        String finalAmount = AmountFormatter.format(Constants.getAmount(cashSellActivity.amountInput));
+        String finalAmount = AmountFormatter.formatAmount(Constants.getAmount(cashSellActivity.amountInput));
         // Any type other than sale, including purchase (2), uses the expense message.
         if (cashSellActivity.transactionType == 1) {
             tvTitle.setText(cashSellActivity.getString(R.string.cash_sale_successful, finalAmount));

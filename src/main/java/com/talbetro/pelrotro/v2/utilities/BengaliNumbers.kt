@@ -51,7 +51,7 @@ fun String.toBengaliDigitsPadded(): String {
 }
 
 fun Double.formatBengaliAmount(): String {
-    val formatted = AmountFormatter.formatter.format(this.absoluteValue)
+    val formatted = AmountFormatter.amountFormat.format(this.absoluteValue)
     // For a whole number, dropLast(3) removes the last three characters, so this relies on the
     // formatter always printing two decimals, e.g. "1,200.00" becomes "1,200". The sign is dropped
     // by absoluteValue.

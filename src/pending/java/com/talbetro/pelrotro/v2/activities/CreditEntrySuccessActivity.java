@@ -15,7 +15,7 @@ import app.listeners2.KohinoorAmountBinder;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance;
 import com.talbetro.pelrotro.v2.utilities.Constants;
-import com.talbetro.pelrotro.v2.utilities.CurrencyFormatter;
+import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 
 import app.databinding.ToolbarBaseBinding;
 
@@ -101,7 +101,7 @@ public class CreditEntrySuccessActivity extends AppCompatActivity {
             binding.content.previousBalanceLayout.setVisibility(View.VISIBLE);
             double customerBalance = account.getCurrentBalance();
             // The sign picks label and color; the number is shown as an absolute value.
-            binding.content.previousBalanceText.setText(CurrencyFormatter.format(Math.abs(customerBalance)));
+            binding.content.previousBalanceText.setText(AmountFormatter.formatAmount(Math.abs(customerBalance)));
             binding.content.previousBalanceText.setTextColor(getResources().getColor(customerBalance < 0 ? R.color.textGreen : R.color.colorRed));
             binding.content.previousBalanceLabel.setText(getString(customerBalance < 0 ? R.string.prev_paid : R.string.prev_due));
 
@@ -141,7 +141,7 @@ public class CreditEntrySuccessActivity extends AppCompatActivity {
         // Zero counts as due, since only a positive amount shows "will give".
         binding.content.balanceLabel.setText(getString(amount > 0 ? R.string.will_give : R.string.due));
         binding.content.balanceText.setTextColor(getResources().getColor(amount > 0 ? R.color.textGreen : R.color.colorRed));
-        binding.content.balanceText.setText(CurrencyFormatter.format(Math.abs(amount)));
+        binding.content.balanceText.setText(AmountFormatter.formatAmount(Math.abs(amount)));
 
         binding.content.scPaymentLayout.setVisibility(scPayment ? View.VISIBLE : View.GONE);
 

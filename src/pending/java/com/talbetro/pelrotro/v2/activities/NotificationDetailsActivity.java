@@ -24,7 +24,7 @@ import com.talbetro.pelrotro.v2.arch.viewmodels.EventLoggerViewModel;
 import com.talbetro.pelrotro.v2.arch.viewmodels.SessionViewModel;
 import com.talbetro.pelrotro.v2.utilities.AppConfigProvider;
 import com.talbetro.pelrotro.v2.utilities.Constants;
-import com.talbetro.pelrotro.v2.utilities.TextFormatter;
+import com.talbetro.pelrotro.v2.utilities.FormatUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,7 +115,7 @@ public class NotificationDetailsActivity extends AppCompatActivity {
         loggerViewModel = new ViewModelProvider(this).get(EventLoggerViewModel.class);
         appConfig = AppConfigProvider.getInstance().config;
 
-        EventLogger eventLogger = TextFormatter.getEventLogger(getIntent());
+        EventLogger eventLogger = FormatUtils.buildNotificationEvent(getIntent());
         if (eventLogger != null) {
             loggerViewModel.logEvent(eventLogger);
         }

@@ -74,7 +74,7 @@ public class CashAdjustmentActivity extends AppCompatActivity implements Calcula
         if (actionBar != null)
             actionBar.f();
         storedCashBalance = SharedPreferenceHandler.getCurrentCashbox(this);
-        AmountFormatter.format(storedCashBalance);
+        AmountFormatter.formatAmount(storedCashBalance);
         binding.icon.setOnClickListener(new CashAdjustmentClickListener(this, 0));
         confirmButton = findViewById(R.id.btnConfirmCashSale);
         // Disabled until onExpression sees a parseable amount of zero or more.

@@ -55,7 +55,7 @@ public class CashAdjustmentConfirmationEvenActivity extends AppCompatActivity {
             currentAmount = getIntent().getExtras().getDouble("currentAmount");
             cashBoxAmount = getIntent().getExtras().getDouble("cashBoxAmount");
             // Only the adjustment is rounded; the two other amounts are shown as received.
-            adjustedCash = FormatUtils.round(getIntent().getExtras().getDouble("adjustedCash"));
+            adjustedCash = FormatUtils.roundToTwoDecimals(getIntent().getExtras().getDouble("adjustedCash"));
             isEditEntry = getIntent().getExtras().getBoolean("com.talbetro.pelrotro.EDIT_CASH_BOX_ENTRY", false);
             journal = (Journal) getIntent().getParcelableExtra("com.talbetro.pelrotro.JOURNAL");
             cashBoxAdjustment = (CashBoxAdjustment) getIntent().getParcelableExtra("com.talbetro.pelrotro.CASH_BOX_ADJUSTMENT");
@@ -63,9 +63,9 @@ public class CashAdjustmentConfirmationEvenActivity extends AppCompatActivity {
             AppLogger.debug("currentCash=%s, cashBoxAmount=%s, adjustedCash=%s", currentAmount, cashBoxAmount, adjustedCash);
 
         }
-        String prevAmountText = AmountFormatter.format(currentAmount);
-        String currentAmountText = AmountFormatter.format(cashBoxAmount);
-        String adjustedCashText = AmountFormatter.format(adjustedCash);
+        String prevAmountText = AmountFormatter.formatAmount(currentAmount);
+        String currentAmountText = AmountFormatter.formatAmount(cashBoxAmount);
+        String adjustedCashText = AmountFormatter.formatAmount(adjustedCash);
         binding.rowButton.setEnabled(true);
         binding.rowInclude.bodyLayout.setText(getString(R.string.amount_extra_cash));
         binding.rowInclude.dateRow.setText(prevAmountText);

@@ -43,9 +43,9 @@ public class CashAdjustmentConfirmationNegativeActivity extends AppCompatActivit
             // The edit flag is read but its value is dropped.
             getIntent().getExtras().getBoolean("com.talbetro.pelrotro.EDIT_CASH_BOX_ENTRY", false);
         }
-        String prevAmountText = AmountFormatter.format(currentAmount);
-        String currentAmountText = AmountFormatter.format(cashBoxAmount);
-        String adjustedCashText = AmountFormatter.format(adjustedCash);
+        String prevAmountText = AmountFormatter.formatAmount(currentAmount);
+        String currentAmountText = AmountFormatter.formatAmount(cashBoxAmount);
+        String adjustedCashText = AmountFormatter.formatAmount(adjustedCash);
         binding.actionButton.setEnabled(true);
         binding.footer.amountRow.setText(prevAmountText);
         binding.footer.bodyLayout.setText(currentAmountText);

@@ -68,15 +68,15 @@ public class CashAdjustmentConfirmationPositiveActivity extends AppCompatActivit
             cashBoxAmount = getIntent().getExtras().getDouble("cashBoxAmount");
             // Rounded before display and before being handed to the success screen, so both show
             // the same figure.
-            adjustedCash = FormatUtils.round(getIntent().getExtras().getDouble("adjustedCash"));
+            adjustedCash = FormatUtils.roundToTwoDecimals(getIntent().getExtras().getDouble("adjustedCash"));
             isEditEntry = getIntent().getExtras().getBoolean("com.talbetro.pelrotro.EDIT_CASH_BOX_ENTRY", false);
             this.journal = getIntent().getParcelableExtra("com.talbetro.pelrotro.JOURNAL");
             cashBoxAdjustment = getIntent().getParcelableExtra("com.talbetro.pelrotro.CASH_BOX_ADJUSTMENT");
             AppLogger.debug("currentCash=%s, cashBoxAmount=%s, adjustedCash=%s", currentAmount, cashBoxAmount, adjustedCash);
         }
-        prevAmountText = AmountFormatter.format(currentAmount);
-        currentAmountText = AmountFormatter.format(cashBoxAmount);
-        adjustedCashText = AmountFormatter.format(adjustedCash);
+        prevAmountText = AmountFormatter.formatAmount(currentAmount);
+        currentAmountText = AmountFormatter.formatAmount(cashBoxAmount);
+        adjustedCashText = AmountFormatter.formatAmount(adjustedCash);
         binding.footerInclude.amountRow.setText(prevAmountText);
         binding.footerInclude.bodyLayout.setText(currentAmountText);
         binding.footerInclude.headerLayout.setText(adjustedCashText);
@@ -96,9 +96,9 @@ public class CashAdjustmentConfirmationPositiveActivity extends AppCompatActivit
         Intent sellIntent = new Intent(this, TKSuccessActivity.class);
         // Amounts go to the success screen as formatted text, not raw doubles; "currentAmount"
         // here carries cashBoxAmount.
-        sellIntent.putExtra("prev_amount", AmountFormatter.formatBoxed(Double.valueOf(currentAmount)));
-        sellIntent.putExtra("currentAmount", AmountFormatter.formatBoxed(Double.valueOf(cashBoxAmount)));
-        sellIntent.putExtra("adjustedCash", AmountFormatter.formatBoxed(Double.valueOf(adjustedCash)));
+        sellIntent.putExtra("prev_amount", AmountFormatter.formatAmount(Double.valueOf(currentAmount)));
+        sellIntent.putExtra("currentAmount", AmountFormatter.formatAmount(Double.valueOf(cashBoxAmount)));
+        sellIntent.putExtra("adjustedCash", AmountFormatter.formatAmount(Double.valueOf(adjustedCash)));
         sellIntent.putExtra("success_type", TKEnum.SuccessScreenType.CASH_ADJUSTMENT_POSITIVE);
         startActivity(sellIntent);
     }

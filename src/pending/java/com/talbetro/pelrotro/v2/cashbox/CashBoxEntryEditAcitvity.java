@@ -88,7 +88,7 @@ public class CashBoxEntryEditAcitvity extends AppCompatActivity implements Calcu
         cashboxInput.setClickable(false);
         cashboxInput.setLongClickable(false);
 
-        cashboxInput.setText(AmountFormatter.toInputText(cashBoxAdjustment.getAmount()));
+        cashboxInput.setText(AmountFormatter.formatForInput(cashBoxAdjustment.getAmount()));
         cashboxInput.setSelection(cashboxInput.getText().toString().length());
 
 

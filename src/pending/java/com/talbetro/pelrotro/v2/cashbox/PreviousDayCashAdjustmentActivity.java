@@ -100,7 +100,7 @@ public class PreviousDayCashAdjustmentActivity extends AppCompatActivity impleme
         // extras nothing is stored and cashAmount stays 0.
         if (getIntent().getExtras() != null) {
             cashAmount = getIntent().getExtras().getDouble("amount");
-            String cash = AmountFormatter.format(cashAmount);
+            String cash = AmountFormatter.formatAmount(cashAmount);
             binding.summaryBinding.amountText.setText(cash);
 
             SharedPreferences.Editor editor = SharedPreferenceHandler.getPreferences(this).edit();

@@ -31,7 +31,7 @@ import com.talbetro.pelrotro.v2.arch.viewmodels.ClosingBalanceViewModel;
 import com.talbetro.pelrotro.v2.arch.viewmodels.OpeningBalanceViewModel;
 import com.talbetro.pelrotro.v2.arch.viewmodels.OpeningBalanceViewModel2;
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
-import com.talbetro.pelrotro.v2.utilities.TextFormatter;
+import com.talbetro.pelrotro.v2.utilities.FormatUtils;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -85,9 +85,9 @@ public class PreviousDayCashAdjustmentConfirmationEvenActivity extends AppCompat
         journalDraft.type = txnType;
 
         if (txnType == TKEnum.TransactionType.CASH_ADJUST){
-            return JournalFactory.getInstance().createCashboxJournalAt(journalDraft,cashBoxAmount, TextFormatter.currentTime());
+            return JournalFactory.getInstance().createCashboxJournalAt(journalDraft,cashBoxAmount, FormatUtils.getYesterdayEndOfDay());
         }   else {
-            return JournalFactory.getInstance().createJournal(journalDraft,TextFormatter.currentTime());
+            return JournalFactory.getInstance().createJournal(journalDraft,FormatUtils.getYesterdayEndOfDay());
         }
     }
 

@@ -37,7 +37,7 @@ import com.talbetro.pelrotro.v2.arch.viewmodels.ClosingBalanceViewModel;
 import com.talbetro.pelrotro.v2.arch.viewmodels.OpeningBalanceViewModel;
 import com.talbetro.pelrotro.v2.arch.viewmodels.OpeningBalanceViewModel2;
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
-import com.talbetro.pelrotro.v2.utilities.TextFormatter;
+import com.talbetro.pelrotro.v2.utilities.FormatUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -96,7 +96,7 @@ public class PreviousDayCashAdjustmentConfirmationNegativeActivity extends AppCo
         journal.setAmount(amount);
         journal.setAmountReceived(0);
         journal.setTxnDate(txnDate);
-        OffsetDateTime createDate = TextFormatter.currentTime();
+        OffsetDateTime createDate = FormatUtils.getYesterdayEndOfDay();
         journal.setCreateDate(createDate);
         journal.setTxnMode(txnMode);
         journal.setTxnType(txnType);

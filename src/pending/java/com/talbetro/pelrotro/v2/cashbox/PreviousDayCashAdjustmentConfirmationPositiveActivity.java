@@ -33,7 +33,7 @@ import com.talbetro.pelrotro.v2.arch.viewmodels.OpeningBalanceViewModel;
 import com.talbetro.pelrotro.v2.arch.viewmodels.OpeningBalanceViewModel2;
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
-import com.talbetro.pelrotro.v2.utilities.TextFormatter;
+import com.talbetro.pelrotro.v2.utilities.FormatUtils;
 
 import java.util.Calendar;
 
@@ -84,9 +84,9 @@ public class PreviousDayCashAdjustmentConfirmationPositiveActivity extends AppCo
         journalDraft.type = txnType;
 
         if (txnType == TKEnum.TransactionType.CASH_ADJUST){
-            return JournalFactory.getInstance().createCashboxJournalAt(journalDraft,cashBoxAmount, TextFormatter.currentTime());
+            return JournalFactory.getInstance().createCashboxJournalAt(journalDraft,cashBoxAmount, FormatUtils.getYesterdayEndOfDay());
         }   else {
-            return JournalFactory.getInstance().createJournal(journalDraft,TextFormatter.currentTime());
+            return JournalFactory.getInstance().createJournal(journalDraft,FormatUtils.getYesterdayEndOfDay());
         }
     }
 
@@ -121,7 +121,7 @@ public class PreviousDayCashAdjustmentConfirmationPositiveActivity extends AppCo
         AmountTextViewBinder.setAmountText(adjustedAmount, adjustedCashText);
         // Unlike the other amounts, malik-nilo is written as formatted text rather than through an
         // amount binder.
-        binding.includedBinding.malikNiloText.setText(AmountFormatter.format(malikNiloAmount));
+        binding.includedBinding.malikNiloText.setText(AmountFormatter.formatAmount(malikNiloAmount));
 
         closingViewModel = new ViewModelProvider(this).get(ClosingBalanceViewModel.class);
         Calendar calendar = Calendar.getInstance();

@@ -322,12 +322,12 @@ public class TKSuccessActivity extends AppCompatActivity {
                         case CASH_ADJUST:
                         case CASH_SALE:
                             binding.label10.setText(getString(R.string.pelam_label));
-                            binding.label4.setText(AmountFormatter.format(journal.getAmount()));
+                            binding.label4.setText(AmountFormatter.formatAmount(journal.getAmount()));
                             g_2.b(activity, R.color.textGreen, binding.label4);
                             break;
                         case CASH_PURCHASE:
                         case CASH_EXPENSE:
-                            binding.label4.setText(AmountFormatter.format(journal.getAmount()));
+                            binding.label4.setText(AmountFormatter.formatAmount(journal.getAmount()));
                             binding.label10.setText(getString(R.string.dilam_label));
                             g_2.b(activity, R.color.dialog_red, binding.label4);
                             break;
@@ -340,7 +340,7 @@ public class TKSuccessActivity extends AppCompatActivity {
                 case 3:
                     // journal.getAmount is read before the type check, so a null journal throws
                     // even on the delete path. Unlike case 2, a delete still shows the body.
-                    binding.label4.setText(AmountFormatter.format(journal.getAmount()));
+                    binding.label4.setText(AmountFormatter.formatAmount(journal.getAmount()));
                     if (modificationType == TKEnum.TxnModificationType.DELETE) {
                         binding.label6.setText(getString(R.string.txn_deleted));
                     }
@@ -453,7 +453,7 @@ public class TKSuccessActivity extends AppCompatActivity {
 
                         double balanceAmount = Math.abs(currentBalance);
 
-                        binding.footerBinding.balanceText.setText(AmountFormatter.format(balanceAmount));
+                        binding.footerBinding.balanceText.setText(AmountFormatter.formatAmount(balanceAmount));
                         binding.footerBinding.balanceText.setTextColor(getResources().getColor(currentBalance < 0 ? R.color.textGreen : R.color.colorRed));
                         binding.footerBinding.balanceLabel.setText(getString(currentBalance < 0 ? R.string.prev_paid : R.string.prev_due));
 
@@ -518,7 +518,7 @@ public class TKSuccessActivity extends AppCompatActivity {
         // A positive due is shown as will-give in green, and zero or negative as due in red. The
         // text is always the absolute value: a due of -150 shows 150.
         binding.footerBinding.dueAmountText.setTextColor(getResources().getColor(due > 0 ? R.color.textGreen : R.color.colorRed));
-        binding.footerBinding.dueAmountText.setText(AmountFormatter.format(Math.abs(due)));
+        binding.footerBinding.dueAmountText.setText(AmountFormatter.formatAmount(Math.abs(due)));
 
         // --- scPayment
         binding.footerBinding.scPaymentRow.setVisibility(scPayment ? View.VISIBLE : View.GONE);

@@ -430,22 +430,22 @@ class CreditEntryActivity : BaseTpActivity(), CalculatorOutputHandler {
                 // A supplier with a zero balance is shown in the "will give" style, while a
                 // customer with a zero balance falls through to the "will get" style.
                 if (accountWithBalance.type == AccountType.SUPPLIER && accountWithBalance.currentBalance == 0.0) {
-                    binding.titleText.text = resources.getString(R.string.amount, AmountFormatter.format(accountWithBalance.currentBalance))
+                    binding.titleText.text = resources.getString(R.string.amount, AmountFormatter.formatAmount(accountWithBalance.currentBalance))
                     binding.titleText.setTextColor(resources.getColor(R.color.textGreen))
                     binding.subtitleText.text = resources.getString(R.string.will_give)
                 } else if (accountWithBalance.currentBalance < 0.0) {
                     binding.titleText.text = resources.getString(
                         R.string.amount,
-                        AmountFormatter.format(accountWithBalance.currentBalance * -1.0)
+                        AmountFormatter.formatAmount(accountWithBalance.currentBalance * -1.0)
                     )
                     binding.titleText.setTextColor(resources.getColor(R.color.textGreen))
                     binding.subtitleText.text = resources.getString(R.string.will_give)
                 } else {
                     binding.titleText.text = resources.getString(
                         R.string.amount,
-                        AmountFormatter.format(accountWithBalance.currentBalance)
+                        AmountFormatter.formatAmount(accountWithBalance.currentBalance)
                     )
-                    AmountFormatter.format(accountWithBalance.currentBalance)
+                    AmountFormatter.formatAmount(accountWithBalance.currentBalance)
                     binding.titleText.setTextColor(resources.getColor(R.color.appButtonColor))
                     binding.subtitleText.text = resources.getString(R.string.will_get)
                 }

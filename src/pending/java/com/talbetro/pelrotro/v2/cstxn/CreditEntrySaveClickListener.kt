@@ -9,7 +9,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.base.SingleClickListener
 import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils
 import com.talbetro.pelrotro.v2.utilities.Constants
 import com.talbetro.pelrotro.v2.utilities.SnackBarHelper
-import com.talbetro.pelrotro.v2.utilities.TextFormatter
+import com.talbetro.pelrotro.v2.utilities.FormatUtils
 import executors.AppExecutors
 import logging.AppLogger
 import app.repository.SettlementJournalTask
@@ -75,7 +75,7 @@ class CreditEntrySaveClickListener constructor(val viewContext: CreditEntryActiv
                 txnViewModel!!.run {
                     // The journal number is assigned before the task is created, so the saved
                     // journal carries it.
-                    TextFormatter.createJournalNumber(journal, getApplication())
+                    FormatUtils.deleteJournalMediaFiles(journal, getApplication())
                     SettlementJournalTask(repository, journal, AppExecutors.getInstance(), action, settlement).result.observe(
                         viewContext, ResultObserver(viewContext, 0, journal))
                 }

@@ -26,7 +26,7 @@ class CreditReportMenuListener constructor(val context: CreditEntryActivity): Pi
                 else {
                     if (accountWithBalance.type == TKEnum.AccountType.SUPPLIER) drasania.isVisible = false
                     else if (accountWithBalance.currentBalance < 0) drasania.isVisible = false
-                    else if (AmountFormatter.formatter.format(abs(accountWithBalance.currentBalance)).replace(",", "").toDouble() == 0.0) drasania.isVisible = false
+                    else if (AmountFormatter.amountFormat.format(abs(accountWithBalance.currentBalance)).replace(",", "").toDouble() == 0.0) drasania.isVisible = false
                 }
                 // Icons are forced visible because popup menus hide them by default.
                 it.setForceShowIcon(true)

@@ -35,21 +35,21 @@ class SmsDtoBuilder {
             // For a customer, sale is filled from creditCollection and collection from
             // creditPurchase, crossed relative to the parameter names.
             if (TKEnum.AccountType.CUSTOMER == accountWithBalance.type) {
-                dto.sale = AmountFormatter.format(creditCollection)
-                dto.collection = AmountFormatter.format(creditPurchase)
-                dto.previous_credit = AmountFormatter.format(accountWithBalance.currentBalance)
+                dto.sale = AmountFormatter.formatAmount(creditCollection)
+                dto.collection = AmountFormatter.formatAmount(creditPurchase)
+                dto.previous_credit = AmountFormatter.formatAmount(accountWithBalance.currentBalance)
                 // Example: balance 500, creditPurchase 100, creditCollection 300 gives total 700.
-                dto.total_credit = AmountFormatter.format(
+                dto.total_credit = AmountFormatter.formatAmount(
                     accountWithBalance.currentBalance - creditPurchase + creditCollection
                 )
 
             } else {
-                dto.previous_credit_purchase = AmountFormatter.format(accountWithBalance.currentBalance)
-                dto.credit_payment = AmountFormatter.format(creditCollection)
-                dto.credit_purchase = AmountFormatter.format(creditPurchase)
+                dto.previous_credit_purchase = AmountFormatter.formatAmount(accountWithBalance.currentBalance)
+                dto.credit_payment = AmountFormatter.formatAmount(creditCollection)
+                dto.credit_purchase = AmountFormatter.formatAmount(creditPurchase)
                 // Supplier balance is negated first: balance -400, purchase 200, payment 50 gives
                 // 550.
-                dto.total_credit_purchase = AmountFormatter.format(
+                dto.total_credit_purchase = AmountFormatter.formatAmount(
                     accountWithBalance.currentBalance * -1 + creditPurchase - creditCollection
                 )
             }

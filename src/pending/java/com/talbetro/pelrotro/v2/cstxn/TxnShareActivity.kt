@@ -64,7 +64,7 @@ class TxnShareActivity : BaseTpActivity() {
 
             // Drops the sign, so a negative balance and a positive one of the same size format the
             // same; callers pick the wording from the sign separately.
-            return AmountFormatter.formatter.format(abs(amount))
+            return AmountFormatter.amountFormat.format(abs(amount))
 
         }
 

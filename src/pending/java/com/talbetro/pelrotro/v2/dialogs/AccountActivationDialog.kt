@@ -37,7 +37,7 @@ class AccountActivationDialog(context: Context) : Dialog(context) {
         // the dialog context.
         binding.rowText.text = PelrotroApplication.context.getString(
             R.string.transaction_limit_before_verification,
-            toBengaliDigits(AmountFormatter.format(abs(transactionLimit)))
+            toBengaliDigits(AmountFormatter.formatAmount(abs(transactionLimit)))
         )
 
         setContentView(binding.root)

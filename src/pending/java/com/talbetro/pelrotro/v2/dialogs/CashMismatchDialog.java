@@ -121,11 +121,11 @@ public abstract class CashMismatchDialog extends Dialog {
         }
 
         binding.header.titleText.setText(title);
-        String cashCollected = AmountFormatter.format(amount);
-        String dueCollected = AmountFormatter.format(secondAmount);
+        String cashCollected = AmountFormatter.formatAmount(amount);
+        String dueCollected = AmountFormatter.formatAmount(secondAmount);
         // balance is negated before display, so a negative balance (a shortage) appears as a
         // positive amount.
-        String shortCashAmount = AmountFormatter.format(-balance);
+        String shortCashAmount = AmountFormatter.formatAmount(-balance);
 
         binding.header.cashCollectedText.setText(cashCollected);
         binding.header.dueCollectedText.setText(dueCollected);

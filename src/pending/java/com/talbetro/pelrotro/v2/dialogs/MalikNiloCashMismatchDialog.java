@@ -60,11 +60,11 @@ public final class MalikNiloCashMismatchDialog extends Dialog {
         binding.toolbarInclude.ownerTakenLabel.setText(getContext().getResources().getString(R.string.report_owner_taken));
         binding.toolbarInclude.presentCashLabel.setText(getContext().getResources().getString(R.string.malik_txn_present_cash));
         binding.toolbarInclude.cashShortageLabel.setText(getContext().getResources().getString(R.string.alert_cash_shortage));
-        String cashAmountText = AmountFormatter.format(cashAmount);
-        String malikAmountText = AmountFormatter.format(malikAmount);
+        String cashAmountText = AmountFormatter.formatAmount(cashAmount);
+        String malikAmountText = AmountFormatter.formatAmount(malikAmount);
         // shortageAmount is negated, so a negative shortage is shown as a positive figure, both in
         // the row and in the title.
-        String shortCashAmount = AmountFormatter.format(-shortageAmount);
+        String shortCashAmount = AmountFormatter.formatAmount(-shortageAmount);
 
         binding.toolbarInclude.malikAmountValue.setText(malikAmountText);
         // The owner-taken amount is shown in red while present cash stays black.

@@ -97,7 +97,7 @@ public abstract class MismatchAlertDialog extends Dialog{
 
         final String newTitle = title + "- কে ডিলিট করলে বর্তমান ক্যাশে ঘাটতি হবে:";
         binding.textViewThird.setText(newTitle);
-        final String topText =  AmountFormatter.format(amount);
+        final String topText =  AmountFormatter.formatAmount(amount);
         binding.textViewSecond.setText(topText);
 
         // Taken when the dialog is built, not when confirmed, so every journal from createJournal

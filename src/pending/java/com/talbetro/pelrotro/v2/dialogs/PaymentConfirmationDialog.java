@@ -53,7 +53,7 @@ public final class PaymentConfirmationDialog extends Dialog {
         // The subtitle text from the layout is used as a format template. It must hold exactly one
         // %s for the formatted amount.
         String subTitle =
-                String.format(binding.subtitleText.getText().toString(), AmountFormatter.format(amount));
+                String.format(binding.subtitleText.getText().toString(), AmountFormatter.formatAmount(amount));
         // The formatted subtitle is parsed as HTML so that markup in the template renders.
         binding.subtitleText.setText(Html.fromHtml(subTitle));
         binding.submitButton.setOnClickListener(new CashBoxTabClickListener(this, 0));

@@ -250,7 +250,7 @@ public class CashTxnEditActivity extends AppCompatActivity implements CashSalesO
                                 amountInput.setFocusableInTouchMode(true);
                                 amountInput.setFocusable(true);
                                 amountInput.setLongClickable(false);
-                                amountInput.setText(AmountFormatter.format(txnModel.getAmount()));
+                                amountInput.setText(AmountFormatter.formatAmount(txnModel.getAmount()));
                                 amountInput.setSelection(amountInput.getText().toString().length());
                                 // The calculator gets the formatted amount so its expression
                                 // starts from the saved value.

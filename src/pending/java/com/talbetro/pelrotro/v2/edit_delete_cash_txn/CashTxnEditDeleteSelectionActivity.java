@@ -68,7 +68,7 @@ public class CashTxnEditDeleteSelectionActivity extends AppCompatActivity {
         switch (selectedTxn.getTxnType()) {
             case CASH_SALE: {
                 binding.labelD.setText(R.string.cash_sale_in_cash_details);
-                binding.labelB.setText(AmountFormatter.format(selectedTxn.getAmount()));
+                binding.labelB.setText(AmountFormatter.formatAmount(selectedTxn.getAmount()));
                 binding.labelA.setText("");
                 binding.iconC.setImageResource(R.drawable.ic_tk_green_bg);
                 break;
@@ -76,13 +76,13 @@ public class CashTxnEditDeleteSelectionActivity extends AppCompatActivity {
             case CASH_PURCHASE: {
                 binding.labelD.setText(R.string.cash_purchase_in_cash_details);
                 binding.labelB.setText("");
-                binding.labelA.setText(AmountFormatter.format(selectedTxn.getAmount()));
+                binding.labelA.setText(AmountFormatter.formatAmount(selectedTxn.getAmount()));
                 binding.iconC.setImageResource(R.drawable.ic_tk_red_bg);
                 break;
             }
             case CASH_EXPENSE: {
                 binding.labelD.setText(R.string.expense_in_cash_details);
-                binding.labelA.setText(AmountFormatter.format(selectedTxn.getAmount()));
+                binding.labelA.setText(AmountFormatter.formatAmount(selectedTxn.getAmount()));
                 binding.labelB.setText("");
                 binding.iconC.setImageResource(R.drawable.ic_tk_orange_bg);
                 break;

@@ -73,7 +73,7 @@ public class ConfirmSoldaNexDeleteWithPIN extends AppCompatActivity {
         switch (journal.getTxnType()) {
             case CASH_SALE:
                 saleTypeView.setText(R.string.cash_sale_in_cash_details);
-                saleAmountView.setText(AmountFormatter.format(journal.getAmount()));
+                saleAmountView.setText(AmountFormatter.formatAmount(journal.getAmount()));
                 boughtAmountView.setText("");
                 logoView.setImageResource(R.drawable.ic_tk_green_bg);
                 break;
@@ -81,13 +81,13 @@ public class ConfirmSoldaNexDeleteWithPIN extends AppCompatActivity {
             case CASH_PURCHASE:
                 saleTypeView.setText(R.string.cash_purchase_in_cash_details);
                 saleAmountView.setText("");
-                boughtAmountView.setText(AmountFormatter.format(journal.getAmount()));
+                boughtAmountView.setText(AmountFormatter.formatAmount(journal.getAmount()));
                 logoView.setImageResource(R.drawable.ic_tk_red_bg);
                 break;
 
             case CASH_EXPENSE:
                 saleTypeView.setText(R.string.expense_in_cash_details);
-                boughtAmountView.setText(AmountFormatter.format(journal.getAmount()));
+                boughtAmountView.setText(AmountFormatter.formatAmount(journal.getAmount()));
                 saleAmountView.setText("");
                 logoView.setImageResource(R.drawable.ic_tk_orange_bg);
                 break;

@@ -42,7 +42,7 @@ public final class ConfirmMalikTxnPinListener extends SingleClickListener {
                 Intent intent = new Intent(activity, TKSuccessActivity.class);
                 intent.putExtra("modification_type", activity.modificationType);
                 intent.putExtra("from_report_type", activity.fromReportType);
-                intent.putExtra("uneditedCash", AmountFormatter.format(activity.uneditedCash));
+                intent.putExtra("uneditedCash", AmountFormatter.formatAmount(activity.uneditedCash));
                 intent.putExtra("success_type", TKEnum.SuccessScreenType.CASHBOX_REPORT_MALIK);
 
                 if (TKEnum.TxnModificationType.DELETE.equals(activity.modificationType)) {

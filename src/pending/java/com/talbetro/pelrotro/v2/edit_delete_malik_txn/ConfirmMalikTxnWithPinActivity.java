@@ -30,7 +30,7 @@ import com.talbetro.pelrotro.v2.arch.util.TKEnum.TxnModificationType;
 import com.talbetro.pelrotro.v2.arch.viewmodels.JournalViewModel;
 import com.talbetro.pelrotro.v2.security.PinUtils;
 import com.talbetro.pelrotro.v2.utilities.BanglaDateFormatter;
-import com.talbetro.pelrotro.v2.utilities.CurrencyFormatter;
+import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 
@@ -185,7 +185,7 @@ public class ConfirmMalikTxnWithPinActivity extends AppCompatActivity {
                     // does the opposite, so only one amount field holds text.
                     binding.includedHeader.container.setText(BanglaDateFormatter.formatBanglaDate(journal.getTxnDate(), "hh:mm aa"));
                     binding.includedHeader.headerLayout.setText(R.string.report_owner_taken);
-                    binding.includedHeader.actionButton.setText(CurrencyFormatter.formatAmount(journal.getAmount()));
+                    binding.includedHeader.actionButton.setText(AmountFormatter.formatAmount(journal.getAmount()));
                     binding.includedHeader.secondaryIcon.setText("");
                     binding.includedHeader.icon.setImageResource(R.drawable.ic_tk_orange_bg);
                     break;
@@ -193,7 +193,7 @@ public class ConfirmMalikTxnWithPinActivity extends AppCompatActivity {
                 case MALIK_DILO:
                     binding.includedHeader.container.setText(BanglaDateFormatter.formatBanglaDate(journal.getTxnDate(), "hh:mm aa"));
                     binding.includedHeader.headerLayout.setText(R.string.report_owner_given);
-                    binding.includedHeader.secondaryIcon.setText(CurrencyFormatter.formatAmount(journal.getAmount()));
+                    binding.includedHeader.secondaryIcon.setText(AmountFormatter.formatAmount(journal.getAmount()));
                     binding.includedHeader.actionButton.setText("");
                     binding.includedHeader.icon.setImageResource(R.drawable.ic_tk_orange_bg);
                     break;
@@ -207,7 +207,7 @@ public class ConfirmMalikTxnWithPinActivity extends AppCompatActivity {
                 case MALIK_NILO:
                     binding.includedHeader.container.setText(BanglaDateFormatter.formatBanglaDate(sellAndPurchase.getTxnDate(), "hh:mm aa"));
                     binding.includedHeader.headerLayout.setText(R.string.report_owner_taken);
-                    binding.includedHeader.actionButton.setText(CurrencyFormatter.formatAmount(sellAndPurchase.getAmount()));
+                    binding.includedHeader.actionButton.setText(AmountFormatter.formatAmount(sellAndPurchase.getAmount()));
                     binding.includedHeader.secondaryIcon.setText("");
                     binding.includedHeader.icon.setImageResource(R.drawable.ic_tk_orange_bg);
                     break;
@@ -215,7 +215,7 @@ public class ConfirmMalikTxnWithPinActivity extends AppCompatActivity {
                 case MALIK_DILO:
                     binding.includedHeader.container.setText(BanglaDateFormatter.formatBanglaDate(sellAndPurchase.getTxnDate(), "hh:mm aa"));
                     binding.includedHeader.headerLayout.setText(R.string.report_owner_given);
-                    binding.includedHeader.secondaryIcon.setText(CurrencyFormatter.formatAmount(sellAndPurchase.getAmount()));
+                    binding.includedHeader.secondaryIcon.setText(AmountFormatter.formatAmount(sellAndPurchase.getAmount()));
                     binding.includedHeader.actionButton.setText("");
                     binding.includedHeader.icon.setImageResource(R.drawable.ic_tk_orange_bg);
                     break;

@@ -19,7 +19,7 @@ import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.FromReportType;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TxnModificationType;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ReportViewModel;
-import com.talbetro.pelrotro.v2.utilities.CurrencyFormatter;
+import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 
 import java.util.Calendar;
@@ -117,7 +117,7 @@ public class MalikEditDeleteSuccessActivity extends AppCompatActivity {
 
         // resultAmount stays 0 for any transaction type other than the two owner types.
         AmountTextViewBinder.setAmountText(resultAmount, binding.titleView);
-        binding.subtitleView.setText(CurrencyFormatter.formatAmount(journal.getAmount()));
+        binding.subtitleView.setText(AmountFormatter.formatAmount(journal.getAmount()));
 
         switch (journal.getTxnType()) {
             case MALIK_NILO:

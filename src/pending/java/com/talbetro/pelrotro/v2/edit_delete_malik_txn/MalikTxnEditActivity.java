@@ -47,7 +47,7 @@ import com.talbetro.pelrotro.v2.interfaces.CalculatorHandler;
 import com.talbetro.pelrotro.v2.interfaces.CalculatorOutputHandler;
 import com.talbetro.pelrotro.v2.utilities.BanglaDateFormatter;
 import com.talbetro.pelrotro.v2.utilities.Constants;
-import com.talbetro.pelrotro.v2.utilities.CurrencyFormatter;
+import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 import com.talbetro.pelrotro.v2.utilities.DateUtils;
 import com.talbetro.pelrotro.v2.utilities.SnackBarHelper;
 
@@ -338,7 +338,7 @@ public class MalikTxnEditActivity extends AppCompatActivity implements Calculato
         // prevent system keyboard behaviour
         amountInput.setLongClickable(false);
         // The amount is written before the calculator sync, since the sync reads the field's text.
-        amountInput.setText(CurrencyFormatter.formatPlainAmount(editedJournal.getAmount()));
+        amountInput.setText(AmountFormatter.formatForInput(editedJournal.getAmount()));
 
         // Move cursor to end of text
         amountInput.setSelection(amountInput.getText().toString().length());

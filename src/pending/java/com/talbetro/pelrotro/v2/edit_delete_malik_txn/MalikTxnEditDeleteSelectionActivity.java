@@ -140,7 +140,7 @@ public class MalikTxnEditDeleteSelectionActivity extends AppCompatActivity {
                 case MALIK_DILO:
                     binding.txnRow.timeText.setText(BanglaDateFormatter.formatBanglaDate(journal.getTxnDate(), "hh:mm aa"));
                     binding.txnRow.typeText.setText(R.string.report_owner_given);
-                    binding.txnRow.givenAmountText.setText(AmountFormatter.format(journal.getAmount()));
+                    binding.txnRow.givenAmountText.setText(AmountFormatter.formatAmount(journal.getAmount()));
                     // Only one amount column is filled for each type; clearing the other stops a
                     // stale value from showing.
                     binding.txnRow.takenAmountText.setText("");
@@ -149,7 +149,7 @@ public class MalikTxnEditDeleteSelectionActivity extends AppCompatActivity {
                 case MALIK_NILO:
                     binding.txnRow.timeText.setText(BanglaDateFormatter.formatBanglaDate(journal.getTxnDate(), "hh:mm aa"));
                     binding.txnRow.typeText.setText(R.string.report_owner_taken);
-                    binding.txnRow.takenAmountText.setText(AmountFormatter.format(journal.getAmount()));
+                    binding.txnRow.takenAmountText.setText(AmountFormatter.formatAmount(journal.getAmount()));
                     binding.txnRow.givenAmountText.setText("");
                     binding.txnRow.iconImage.setImageResource(R.drawable.ic_tk_orange_bg);
                     break;

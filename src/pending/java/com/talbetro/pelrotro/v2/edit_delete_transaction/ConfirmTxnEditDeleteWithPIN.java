@@ -183,12 +183,12 @@ public class ConfirmTxnEditDeleteWithPIN extends AppCompatActivity {
 
             // A zero amount shows an empty field instead of a formatted zero.
             if (journal.getAmount() != 0) {
-                amountGivenText.setText(AmountFormatter.format(journal.getAmount()));
+                amountGivenText.setText(AmountFormatter.formatAmount(journal.getAmount()));
             } else {
                 amountGivenText.setText("");
             }
             if (journal.getAmountReceived() != 0) {
-                amountReceivedText.setText(AmountFormatter.format(journal.getAmountReceived()));
+                amountReceivedText.setText(AmountFormatter.formatAmount(journal.getAmountReceived()));
             } else {
                 amountReceivedText.setText("");
             }

@@ -89,12 +89,12 @@ public class EditDeleteTransactionActivity extends AppCompatActivity {
             // Zero amounts are shown as empty text instead of a formatted zero.
             if (journal.getAmount() != 0) {
 
-                this.amountGivenText.setText(AmountFormatter.format(journal.getAmount()));
+                this.amountGivenText.setText(AmountFormatter.formatAmount(journal.getAmount()));
             } else {
                 this.amountGivenText.setText("");
             }
             if (journal.getAmountReceived() != 0) {
-                this.amountReceivedText.setText(AmountFormatter.format(journal.getAmountReceived()));
+                this.amountReceivedText.setText(AmountFormatter.formatAmount(journal.getAmountReceived()));
 
             } else {
                 this.amountReceivedText.setText("");

@@ -315,13 +315,13 @@ public class EditTransactionActivity extends AppCompatActivity implements Calcul
             // label, so -120 is displayed as 120. Zero or above is shown in the red style with
             // "will get".
             if (account.getCurrentBalance() < 0) {
-                creditAmountView.setText(AmountFormatter.format(account.getCurrentBalance() * -1.0));
+                creditAmountView.setText(AmountFormatter.formatAmount(account.getCurrentBalance() * -1.0));
                 creditAmountView.setTextColor(getResources().getColor(R.color.textGreen));
                 creditAmountView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_taka_green, 0, 0, 0);
 
                 creditTypeView.setText(getResources().getString(R.string.will_give));
             } else {
-                creditAmountView.setText(AmountFormatter.format(account.getCurrentBalance()));
+                creditAmountView.setText(AmountFormatter.formatAmount(account.getCurrentBalance()));
                 creditAmountView.setTextColor(getResources().getColor(R.color.appButtonColor));
                 creditAmountView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_taka_red, 0, 0, 0);
 

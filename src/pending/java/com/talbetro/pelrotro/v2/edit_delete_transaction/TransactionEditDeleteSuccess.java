@@ -121,14 +121,14 @@ public class TransactionEditDeleteSuccess extends AppCompatActivity {
                 // A zero amount on a side hides that side's label and blanks its value, so only
                 // the sides actually used are shown.
                 if (journal.getAmount() != 0) {
-                    debitAmountView.setText(AmountFormatter.format(journal.getAmount()));
+                    debitAmountView.setText(AmountFormatter.formatAmount(journal.getAmount()));
                 } else {
                     debitAmountView.setText("");
                     debitTextView.setVisibility(View.GONE);
                 }
 
                 if (journal.getAmountReceived() != 0) {
-                    creditAmountView.setText(AmountFormatter.format(journal.getAmountReceived()));
+                    creditAmountView.setText(AmountFormatter.formatAmount(journal.getAmountReceived()));
                 } else {
                     creditAmountView.setText("");
                     creditTextView.setVisibility(View.GONE);

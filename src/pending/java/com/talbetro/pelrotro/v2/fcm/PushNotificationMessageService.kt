@@ -35,7 +35,7 @@ import com.talbetro.pelrotro.v2.zendetix.helper.EnumConstant
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant as PayEnumConstant
 import com.talbetro.pelrotro.v2.utilities.AppConfigProvider
 import com.talbetro.pelrotro.v2.utilities.Constants
-import com.talbetro.pelrotro.v2.utilities.CurrencyFormatter
+import com.talbetro.pelrotro.v2.utilities.AmountFormatter
 import com.talbetro.pelrotro.v2.utilities.FormatUtils
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import com.talbetro.pelrotro.v2.utilities.TKTextToSpeech
@@ -416,7 +416,7 @@ class PushNotificationMessageService : FirebaseMessagingService() {
                     )
                 )
         }
-        var id: Int = FormatUtils.randomId()
+        var id: Int = FormatUtils.randomThreeDigits()
         AppLogger.tag("popup").info("handlePopupMessageNotifications: Notification ID %s", id)
         if (msg.expiryDate != null) {
             val expired =
@@ -430,7 +430,7 @@ class PushNotificationMessageService : FirebaseMessagingService() {
             }
         } else {
             if (!PelrotroApplication.lifecycleStarted && !this.expired) {
-                id = FormatUtils.randomId()
+                id = FormatUtils.randomThreeDigits()
                 notifyPopupMessage(msg, id)
             }
         }
@@ -520,7 +520,7 @@ class PushNotificationMessageService : FirebaseMessagingService() {
                 val transactionNotificationBody: String? = resources
                     .getString(
                         R.string.txn_received_notification_body,
-                        CurrencyFormatter.format(transactionDetails.amount.toDouble()),
+                        AmountFormatter.formatAmount(transactionDetails.amount.toDouble()),
                         if (transactionDetails.fromName != null) transactionDetails.fromName else transactionDetails.fromWallet,
                         transactionDetails.transactionNumber
                     )
@@ -560,8 +560,8 @@ class PushNotificationMessageService : FirebaseMessagingService() {
                         mContext,
                         channelId,
                         channelName,
-                        FormatUtils.randomId(),
-                        FormatUtils.groupKey("TK_SC_TRANSACTION_NOTIFICATION_GROUP_"),
+                        FormatUtils.randomThreeDigits(),
+                        FormatUtils.buildGroupName("TK_SC_TRANSACTION_NOTIFICATION_GROUP_"),
                         nid,
                         title,
                         transactionNotificationBody,
@@ -732,9 +732,9 @@ class PushNotificationMessageService : FirebaseMessagingService() {
                 startIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
-            val channelId = FormatUtils.randomId()
+            val channelId = FormatUtils.randomThreeDigits()
             val notificationGroup = "Inbox_Notifications_"
-            val group = FormatUtils.groupKey(notificationGroup)
+            val group = FormatUtils.buildGroupName(notificationGroup)
             val notification: InboxNotification.Builder =
                 InboxNotification.Builder(
                     mContext,
@@ -820,7 +820,7 @@ class PushNotificationMessageService : FirebaseMessagingService() {
             startIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             // The video URL is parsed by FormatUtils before it is passed to the player.
-            startIntent.putExtra("vid_url", FormatUtils.parseVideoUrl(videoUrl))
+            startIntent.putExtra("vid_url", FormatUtils.extractYoutubeId(videoUrl))
             startIntent.putExtra("bulk_id", bulk_id)
             startIntent.putExtra("nid", id)
             startIntent.putExtra("server_id", id1)
@@ -841,8 +841,8 @@ class PushNotificationMessageService : FirebaseMessagingService() {
                 context,
                 channelId,
                 channelName,
-                FormatUtils.randomId(),
-                FormatUtils.groupKey(notificationGroup),
+                FormatUtils.randomThreeDigits(),
+                FormatUtils.buildGroupName(notificationGroup),
                 id,
                 title,
                 text,
@@ -894,8 +894,8 @@ class PushNotificationMessageService : FirebaseMessagingService() {
                 context,
                 channelId,
                 channelName,
-                FormatUtils.randomId(),
-                FormatUtils.groupKey(notificationGroup),
+                FormatUtils.randomThreeDigits(),
+                FormatUtils.buildGroupName(notificationGroup),
                 id,
                 title,
                 text,
@@ -936,7 +936,7 @@ class PushNotificationMessageService : FirebaseMessagingService() {
             entity.expiryTime = parseDateTime(form.getString("expire_at"))
             entity.sentDate = parseDateTime(form.getString("sent_at"))
             // The form gets a random notification id, and the full form JSON is kept as its data.
-            entity.notification_id = FormatUtils.randomId().toLong()
+            entity.notification_id = FormatUtils.randomThreeDigits().toLong()
             entity.bulkNotificationId = bulkNotificationId
             PelroTroDatabase.getInstance(context).dynamicFormDao()
                 .insert(entity)

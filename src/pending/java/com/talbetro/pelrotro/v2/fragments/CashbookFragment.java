@@ -173,19 +173,19 @@ public class CashbookFragment extends Fragment implements CashBoxDialogCallback 
         sPaid = AmountFormatter.formatAmount(Double.valueOf(payableBalance));
         binding.payableText.setText(sPaid);
 
-        sReceived = AmountFormatter.formatSummaryAmount(totalSale);
+        sReceived = AmountFormatter.formatAmount(totalSale);
         binding.actionView.saleText.setText(sReceived);
 
-        sPaid = AmountFormatter.formatSummaryAmount(totalPurchase);
+        sPaid = AmountFormatter.formatAmount(totalPurchase);
         binding.actionView.purchaseText.setText(sPaid);
 
-        sCash = AmountFormatter.formatSummaryAmount(totalExpense);
+        sCash = AmountFormatter.formatAmount(totalExpense);
         binding.actionView.expenseText.setText(sCash);
 
-        sReceived = AmountFormatter.formatSummaryAmount(totalOwnerGiven);
+        sReceived = AmountFormatter.formatAmount(totalOwnerGiven);
         binding.actionView.ownerGivenText.setText(sReceived);
 
-        sPaid = AmountFormatter.formatSummaryAmount(totalOwnerTaken);
+        sPaid = AmountFormatter.formatAmount(totalOwnerTaken);
         binding.actionView.ownerTakenText.setText(sPaid);
 
         AppLogger.log("Current sale is " + totalAmount);

@@ -152,7 +152,7 @@ public class GalleryActivity
             // The day label comes from lastModified in the device time zone, so the same file can
             // move to another day if the zone changes.
             Date date = DateUtils.toDate(OffsetDateTime.ofInstant(Instant.ofEpochMilli(file.lastModified()), ZoneId.systemDefault()));
-            DecimalFormat decimalFormat = AmountFormatter.formatter;
+            DecimalFormat decimalFormat = AmountFormatter.amountFormat;
             String day = BanglaDateFormatter.format(DateUtils.toDisplayDate(date), "dd MMMM, yyyy");
             GalleryFolder folder = new GalleryFolder();
             folder.date = day;

@@ -103,7 +103,7 @@ public final class HomeCustomerAdapter
                     4,
                     context.getString(
                         R.string.amount_without_tk,
-                        AmountFormatter.format(
+                        AmountFormatter.formatAmount(
                             balance.getCurrentBalance() < 0
                                 ? (-1 * balance.getCurrentBalance())
                                 : balance.getCurrentBalance())));

@@ -85,7 +85,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant
 import com.talbetro.pelrotro.v2.utilities.AppConfigProvider
 import com.talbetro.pelrotro.v2.utilities.BengaliNumbersKt
 import com.talbetro.pelrotro.v2.utilities.Constants
-import com.talbetro.pelrotro.v2.utilities.CurrencyFormatter
+import com.talbetro.pelrotro.v2.utilities.AmountFormatter
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager
 import com.talbetro.pelrotro.v2.utilities.UserSettings
@@ -801,8 +801,8 @@ class HomeFragment : BaseFragment() {
 
     fun updateTotalLabels() {
         UserSettings.getInstance()
-        val cashAmountText = CurrencyFormatter.format(cashAmount)
-        val totalDueText = CurrencyFormatter.format(totalDue)
+        val cashAmountText = AmountFormatter.formatAmount(cashAmount)
+        val totalDueText = AmountFormatter.formatAmount(totalDue)
         binding.layoutCashSaleTotal.tvCashAmount.text = cashAmountText
         binding.layoutCashSaleTotal.tvTotalDue.text = totalDueText
     }
@@ -814,7 +814,7 @@ class HomeFragment : BaseFragment() {
         val adapter = accountListAdapter!!
         adapter.cashInHand = currentCash
         accountListAdapter!!.showAmount = showBalance
-        totalSaleText = CurrencyFormatter.format(totalSale)
+        totalSaleText = AmountFormatter.formatAmount(totalSale)
         // Once set, isLargeAmount is never cleared in this class, so after one wide amount both
         // cards stay in the vertical layout for the life of the fragment.
         if (totalSaleText!!.length > 7) {
@@ -841,7 +841,7 @@ class HomeFragment : BaseFragment() {
         // A negative cash that was not adjusted leaves totalCashText and the stored current cash
         // at their previous values.
         if (currentCash >= 0.0) {
-            totalCashText = CurrencyFormatter.format(currentCash)
+            totalCashText = AmountFormatter.formatAmount(currentCash)
             li.a_2.e("Current cash text updated...")
             SharedPreferenceHandler.setCurrentCash(context, currentCash)
             val cashText = totalCashText

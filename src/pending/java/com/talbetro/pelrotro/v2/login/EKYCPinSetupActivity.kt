@@ -164,7 +164,7 @@ open class EKYCPinSetupActivity : PinSetupActivity() {
             binding.imageView2.visibility = View.GONE
             logPinFlow("PIN Matched")
             verifyPinWithServer(pin)
-        } else if (FormatUtils.isBlocked()) {
+        } else if (!FormatUtils.hasAttemptsLeft()) {
             failedAlertDialog(getString(R.string.tp_login_failed), getString(R.string.warning_pin_twice))
         } else {
             binding.group.hide()

@@ -32,7 +32,7 @@ import com.talbetro.pelrotro.v2.utilities.PopupState
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import com.talbetro.pelrotro.v2.utilities.SnackBarHelper
 import com.talbetro.pelrotro.v2.utilities.State
-import com.talbetro.pelrotro.v2.utilities.TextFormatter
+import com.talbetro.pelrotro.v2.utilities.FormatUtils
 import app.databinding.PinEntryBinding4
 import app.login2.LoginPinWatcher
 import pinlogin.PinViewModel
@@ -325,7 +325,7 @@ open class LoginActivity : AppCompatActivity() {
 
             if(loginStage){
                 val intent = Intent(this, DownloadActivity::class.java)
-                TextFormatter.reset();
+                FormatUtils.resetPinFailedAttempts();
                 finishAffinity()
                 startActivity(intent)
             }
@@ -335,7 +335,7 @@ open class LoginActivity : AppCompatActivity() {
                     waitForSomeTimeAndLeaveActivity(500)
                 } else {
                     val intent = Intent(this, DownloadActivity::class.java)
-                    TextFormatter.reset()
+                    FormatUtils.resetPinFailedAttempts()
                     finishAffinity()
                     startActivity(intent)
                 }

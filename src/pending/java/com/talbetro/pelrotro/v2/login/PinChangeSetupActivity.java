@@ -18,7 +18,7 @@ import com.talbetro.pelrotro.v2.valvovo.helper.WalletLoginHelper;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginResponseDto;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.UpdatePinDto;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
-import com.talbetro.pelrotro.v2.utilities.TextFormatter;
+import com.talbetro.pelrotro.v2.utilities.FormatUtils;
 
 import app.login2.PinSetupRetryListener;
 import app.login2.PinSetupSuccessListener;
@@ -118,24 +118,24 @@ public class PinChangeSetupActivity extends PinSetupActivity {
     @Override
     public final void verifyCurrentPinWIthOldPin(String enteredPin) {
         // Checked before comparing, so a locked-out user cannot keep testing PINs.
-        if (TextFormatter.isPinAttemptAllowed()) {
+        if (FormatUtils.isPinAttemptAllowed()) {
             if (isPinMatchingDevice(enteredPin)) {
-                TextFormatter.resetPinAttempts();
+                FormatUtils.resetPinFailedAttempts();
                 showSetupMode();
                 // Set after showSetupMode, which resets firstPin but not previousPin; the verified
                 // PIN becomes the old PIN sent with the update.
                 previousPin = enteredPin;
             } else {
                 // Recorded before the warning checks so they see the attempt just made.
-                TextFormatter.recordWrongPinAttempt();
+                FormatUtils.incrementPinFailedAttempts();
                 // Order matters: the "two wrong" warning is checked first, then the blocked state,
                 // then a plain retry.
-                if (TextFormatter.shouldWarnPinTwice()) {
+                if (FormatUtils.isLastAttemptLeft()) {
                     failedAlertDialog(
                             this.getString(R.string.tp_login_failed),
                             this.getString(R.string.warning_pin_twice)
                     );
-                } else if (!TextFormatter.isPinAttemptAllowed()) {
+                } else if (!FormatUtils.isPinAttemptAllowed()) {
                     DialogUtils.showFailedAlertDialog(
                             this,
                             null,

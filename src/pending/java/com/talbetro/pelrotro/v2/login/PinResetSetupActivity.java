@@ -21,7 +21,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginR
 import com.talbetro.pelrotro.v2.utilities.Constants;
 import com.talbetro.pelrotro.v2.utilities.LaunchGuard;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
-import com.talbetro.pelrotro.v2.utilities.TextFormatter;
+import com.talbetro.pelrotro.v2.utilities.FormatUtils;
 
 import app.format.ErrorHandler;
 import app.login2.PinResetObserver;
@@ -90,7 +90,7 @@ public class PinResetSetupActivity extends PinSetupActivity {
     @Override
     public final void onLoginSuccess(TpWalletLoginResponseDto response, String pin) {
         // Attempt counter is cleared so a prior lockout count does not carry over after a reset.
-        TextFormatter.resetPinAttempts();
+        FormatUtils.resetPinFailedAttempts();
         WalletLoginHelper.onLoginSuccess(response);
         SharedPreferenceHandler.setTpWalletInitialLogin(this);
 

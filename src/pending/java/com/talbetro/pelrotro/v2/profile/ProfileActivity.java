@@ -36,7 +36,7 @@ import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.RegistrationAttemptDto;
 import com.talbetro.pelrotro.v2.utilities.Constants;
-import com.talbetro.pelrotro.v2.utilities.CurrencyFormatter;
+import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.BusinessTypes;
@@ -241,7 +241,7 @@ public class ProfileActivity extends BaseTpActivity {
                 age = "";
             } else {
                 // Example: "30" is formatted by numberFormat and followed by the years suffix.
-                age = CurrencyFormatter.numberFormat.format(Float.valueOf(age)) + " বছর";
+                age = AmountFormatter.shortFormat.format(Float.valueOf(age)) + " বছর";
             }
 
             balanceText.setText(age);

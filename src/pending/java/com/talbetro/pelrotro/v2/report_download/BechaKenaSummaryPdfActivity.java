@@ -79,8 +79,8 @@ public class BechaKenaSummaryPdfActivity extends PdfReportActivity {
                 break;
             }
         }
-        binding.labelText.setText("রিপোর্ট তৈরি : " + AmountFormatter.formatDate(date));
-        fileName = "TK_sales_report_" + AmountFormatter.formatTimestamp(date);
+        binding.labelText.setText("রিপোর্ট তৈরি : " + AmountFormatter.formatDateTime(date));
+        fileName = "TK_sales_report_" + AmountFormatter.formatDateForFile(date);
         new PdfReportTask(this, fileName);
     }
 

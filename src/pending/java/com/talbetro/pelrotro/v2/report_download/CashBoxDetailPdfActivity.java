@@ -108,8 +108,8 @@ public class CashBoxDetailPdfActivity extends PdfReportActivity {
         binding.reportList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         binding.reportList.setAdapter(sellAdapter);
         binding.totalAmountText.setText(BanglaDateFormatter.formatBanglaDate(DateUtils.dateToOffsetDateTime(selectedCalendar.getTime()), "dd MMMM, yyyy"));
-        binding.progressText.setText("রিপোর্ট তৈরি : " + AmountFormatter.formatDate(date));
-        this.fileName = "TK_cashbox_report_" + AmountFormatter.formatTimestamp(date);
+        binding.progressText.setText("রিপোর্ট তৈরি : " + AmountFormatter.formatDateTime(date));
+        this.fileName = "TK_cashbox_report_" + AmountFormatter.formatDateForFile(date);
         new PdfReportTask(this, fileName);
     }
 

@@ -72,8 +72,8 @@ public class CashBoxSummeryPdfActivity extends PdfReportActivity {
         summaryViewModel.dailyEntryResult.f(this, new CashBoxClosingObserver(this));
         // Throws when no extras were passed, because selectedCalendar is still null.
         binding.creditText.setText(BanglaDateFormatter.formatBanglaDate(DateUtils.dateToOffsetDateTime(selectedCalendar.getTime()), "dd MMMM, yyyy"));
-        binding.balanceText.setText("রিপোর্ট তৈরি : " + AmountFormatter.formatDate(date));
-        fileName = "TK_cashbox_report_" + AmountFormatter.formatTimestamp(date);
+        binding.balanceText.setText("রিপোর্ট তৈরি : " + AmountFormatter.formatDateTime(date));
+        fileName = "TK_cashbox_report_" + AmountFormatter.formatDateForFile(date);
         new PdfReportTask(this, fileName);
     }
 
@@ -107,7 +107,7 @@ public class CashBoxSummeryPdfActivity extends PdfReportActivity {
     public final void updateAccountCount() {
         if (accountCount != 9) {
             accountCount += 1;
-            binding.totalText.setText("হিসাবের সংখ্যা : " + AmountFormatter.formatCount(accountCount));
+            binding.totalText.setText("হিসাবের সংখ্যা : " + AmountFormatter.formatWholeNumber(accountCount));
         }
     }
 }

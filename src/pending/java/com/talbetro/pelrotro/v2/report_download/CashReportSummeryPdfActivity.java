@@ -85,8 +85,8 @@ public class CashReportSummeryPdfActivity extends PdfReportActivity {
                 break;
             }
         }
-        binding.tvTotal.setText("রিপোর্ট তৈরি : " + AmountFormatter.formatDate(date));
-        fileName = "TK_cash_report_" + AmountFormatter.formatTimestamp(date);
+        binding.tvTotal.setText("রিপোর্ট তৈরি : " + AmountFormatter.formatDateTime(date));
+        fileName = "TK_cash_report_" + AmountFormatter.formatDateForFile(date);
         new PdfReportTask(this, fileName);
     }
 

@@ -55,8 +55,8 @@ public class CustomerListReportBuilderActivity extends PdfReportActivity {
         accountAdapter = new AccountReportAdapter(new ArrayList<>());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         binding.recyclerView.setAdapter(accountAdapter);
-        fileName = "TK_CS_" + AmountFormatter.formatTimestamp(date);
-        binding.labelText.setText("রিপোর্ট তৈরি : " + AmountFormatter.formatDate(date));
+        fileName = "TK_CS_" + AmountFormatter.formatDateForFile(date);
+        binding.labelText.setText("রিপোর্ট তৈরি : " + AmountFormatter.formatDateTime(date));
         // The report query is observed after the PDF task is created; the observer fills
         // reportItems, the totals and totalPages.
         new PdfReportTask(this, fileName);

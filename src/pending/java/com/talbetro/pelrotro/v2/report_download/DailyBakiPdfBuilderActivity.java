@@ -74,10 +74,10 @@ public class DailyBakiPdfBuilderActivity extends PdfReportActivity {
         binding.rvReport.setAdapter(adapter);
 
         binding.tvBalanceDilamAmount.setText(BanglaDateFormatter.formatBanglaDate(DateUtils.dateToOffsetDateTime(selectedDate.getTime()), "dd MMMM, yyyy"));
-        String reportDate = AmountFormatter.formatDate(currentDate);
+        String reportDate = AmountFormatter.formatDateTime(currentDate);
         binding.tvBalancePelamAmount.setText("রিপোর্ট তৈরি : " + reportDate);
 
-        fileName = "TK_credit_report_" + AmountFormatter.formatFileDate(currentDate);
+        fileName = "TK_credit_report_" + AmountFormatter.formatDateForFile(currentDate);
         new PdfReportTask(this, fileName);
     }
 

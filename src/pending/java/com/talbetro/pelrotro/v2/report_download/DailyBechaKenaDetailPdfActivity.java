@@ -74,10 +74,10 @@ public class DailyBechaKenaDetailPdfActivity extends PdfReportActivity {
         binding.recyclerView.setAdapter(adapter);
 
         binding.dateText.setText(BanglaDateFormatter.formatBanglaDate(DateUtils.dateToOffsetDateTime(selectedDate.getTime()), "dd MMMM, yyyy"));
-        String reportDate = AmountFormatter.formatDate(currentDate);
+        String reportDate = AmountFormatter.formatDateTime(currentDate);
         binding.countText.setText("রিপোর্ট তৈরি : " + reportDate);
 
-        fileName = "TK_sales_report_" + AmountFormatter.formatFileDate(currentDate);
+        fileName = "TK_sales_report_" + AmountFormatter.formatDateForFile(currentDate);
         new PdfReportTask(this, fileName);
     }
 

@@ -69,10 +69,10 @@ public class DailyExpensePdfBuilderActivity extends PdfReportActivity {
         binding.recyclerView.setAdapter(adapter);
 
         binding.fifthLabel.setText(BanglaDateFormatter.formatBanglaDate(DateUtils.dateToOffsetDateTime(selectedDate.getTime()), "dd MMMM, yyyy"));
-        String reportDate = AmountFormatter.formatDate(currentDate);
+        String reportDate = AmountFormatter.formatDateTime(currentDate);
         binding.fourthLabel.setText("রিপোর্ট তৈরি : " + reportDate);
 
-        fileName = "TK_exp_report_" + AmountFormatter.formatFileDate(currentDate);
+        fileName = "TK_exp_report_" + AmountFormatter.formatDateForFile(currentDate);
         new PdfReportTask(this, fileName);
     }
 

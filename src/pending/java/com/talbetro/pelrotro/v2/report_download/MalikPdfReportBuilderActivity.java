@@ -76,10 +76,10 @@ public class MalikPdfReportBuilderActivity extends PdfReportActivity {
         binding.list.setAdapter(adapter);
 
         binding.tvProgress.setText(BanglaDateFormatter.formatBanglaDate(DateUtils.dateToOffsetDateTime(selectedDate.getTime()), "MMMM, yyyy"));
-        String reportDate = AmountFormatter.formatDate(currentDate);
+        String reportDate = AmountFormatter.formatDateTime(currentDate);
         binding.tvPageCount.setText("রিপোর্ট তৈরি : " + reportDate);
 
-        fileName = "TK_malik_report_" + AmountFormatter.formatFileDate(currentDate);
+        fileName = "TK_malik_report_" + AmountFormatter.formatDateForFile(currentDate);
         new PdfReportTask(this, fileName);
     }
 

@@ -71,12 +71,12 @@ public class MonthlyBakiPdfBuilderActivity extends PdfReportActivity {
         binding.reportList.setAdapter(adapter);
 
         binding.totalAmountText.setText(BanglaDateFormatter.formatBanglaDate(DateUtils.dateToOffsetDateTime(selectedDate.getTime()), "MMMM, yyyy"));
-        String reportDate = AmountFormatter.formatDate(currentDate);
+        String reportDate = AmountFormatter.formatDateTime(currentDate);
         binding.progressText.setText("রিপোর্ট তৈরি : " + reportDate);
 
         // This uses the same file-name prefix as the daily credit report, and only the timestamp
         // tells the two apart.
-        fileName = "TK_credit_report_" + AmountFormatter.formatFileDate(currentDate);
+        fileName = "TK_credit_report_" + AmountFormatter.formatDateForFile(currentDate);
         new PdfReportTask(this, fileName);
     }
 

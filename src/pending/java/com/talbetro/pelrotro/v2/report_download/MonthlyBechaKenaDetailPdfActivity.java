@@ -71,9 +71,9 @@ public class MonthlyBechaKenaDetailPdfActivity extends PdfReportActivity {
         // selectedCalendar is read unguarded, so the intent must carry "selected_calender" or this
         // line throws.
         binding.dateLabel.setText(BanglaDateFormatter.formatBanglaDate(DateUtils.dateToOffsetDateTime(selectedCalendar.getTime()), "MMMM, yyyy"));
-        binding.balanceLabel.setText("রিপোর্ট তৈরি : " + AmountFormatter.formatReportDate(date));
+        binding.balanceLabel.setText("রিপোর্ট তৈরি : " + AmountFormatter.formatDateTime(date));
 
-        fileName = "TK_sales_report_" + AmountFormatter.formatFileStamp(date);
+        fileName = "TK_sales_report_" + AmountFormatter.formatDateForFile(date);
         new PdfReportTask(this, fileName);
     }
 

@@ -72,9 +72,9 @@ public class MonthlyExpensePdfBuilderActivity extends PdfReportActivity {
         // Needs the "selected_calender" extra; without it selectedCalendar stays null and this
         // call throws.
         binding.statusText.setText(BanglaDateFormatter.formatBanglaDate(DateUtils.dateToOffsetDateTime(selectedCalendar.getTime()), "MMMM, yyyy"));
-        binding.dateText.setText("রিপোর্ট তৈরি : " + AmountFormatter.formatReportDate(date));
+        binding.dateText.setText("রিপোর্ট তৈরি : " + AmountFormatter.formatDateTime(date));
 
-        fileName = "TK_exp_report_" + AmountFormatter.formatFileStamp(date);
+        fileName = "TK_exp_report_" + AmountFormatter.formatDateForFile(date);
         new PdfReportTask(this, fileName);
     }
 

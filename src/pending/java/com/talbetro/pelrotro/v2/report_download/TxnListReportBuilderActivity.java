@@ -81,9 +81,9 @@ public class TxnListReportBuilderActivity extends PdfReportActivity {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         binding.recyclerView.setAdapter(adapter);
 
-        fileName = "TK_TXN_" + AmountFormatter.formatFileStamp(date);
+        fileName = "TK_TXN_" + AmountFormatter.formatDateForFile(date);
 
-        binding.label5.setText("রিপোর্ট তৈরি : " + AmountFormatter.formatReportDate(date));
+        binding.label5.setText("রিপোর্ট তৈরি : " + AmountFormatter.formatDateTime(date));
         // Labels format the adjusted instants in the device zone, so a snapped end can show as the
         // day after the last chosen day.
         binding.label6.setText("রিপোর্ট : " + BanglaDateFormatter.formatBanglaDate(OffsetDateTime.ofInstant(

@@ -89,7 +89,7 @@ public class BakiReportActivity extends AppCompatActivity implements AdapterView
         balanceAmount.setVisibility(View.VISIBLE);
         binding.titleText.setVisibility(View.VISIBLE);
         AmountTextViewBinder.setAmountText(totalPelam, binding.subtitleText);
-        binding.amountText.setText(AmountFormatter.format(totalDilam));
+        binding.amountText.setText(AmountFormatter.formatAmount(totalDilam));
         // Double.compare is used, so equal totals fall to the else branch and hide the balance;
         // NaN compares greater than any number here.
         if (Double.compare(totalPelam, totalDilam) > 0) {

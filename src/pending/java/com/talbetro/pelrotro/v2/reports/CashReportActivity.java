@@ -364,7 +364,7 @@ public class CashReportActivity extends AppCompatActivity implements AdapterView
             AmountTextViewBinder.setAmountText(difference, activity.shortageText);
         } else {
             // No shortfall or excess
-            activity.shortageText.setText(AmountFormatter.format(0));
+            activity.shortageText.setText(AmountFormatter.formatAmount(0));
         }
     }
 

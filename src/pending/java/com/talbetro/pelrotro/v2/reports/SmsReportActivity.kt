@@ -30,7 +30,7 @@ import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.SmsReportRowEnum
 import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils
 import com.talbetro.pelrotro.v2.utilities.Constants
-import com.talbetro.pelrotro.v2.utilities.CurrencyFormatter
+import com.talbetro.pelrotro.v2.utilities.AmountFormatter
 import com.talbetro.pelrotro.v2.utilities.DateUtils
 import logging.AppLogger
 import java.util.Calendar
@@ -274,11 +274,11 @@ class SmsReportActivity : AppCompatActivity(), AdapterView.OnItemSelectedListene
                 // last row holds the balance, so a cached list must have at least two entries or
                 // these lookups throw.
                 val pelamAmount = smsRows[smsRows.size - 2].amount
-                tvTotalPelamAmount!!.text = CurrencyFormatter.format(pelamAmount)
+                tvTotalPelamAmount!!.text = AmountFormatter.formatAmount(pelamAmount)
                 // The "dilam" total is read from the status field of the same totals row whose
                 // amount gives the "pelam" total.
                 val dilamAmount = smsRows[smsRows.size - 2].status
-                tvTotalDilamAmount!!.text = CurrencyFormatter.format(dilamAmount)
+                tvTotalDilamAmount!!.text = AmountFormatter.formatAmount(dilamAmount)
                 // The balance is taken from the status field of the last row, not its amount.
                 val getSmsBalance = smsRows[smsRows.size - 1].status
                 showSmsBalance(getSmsBalance)
@@ -331,9 +331,9 @@ class SmsReportActivity : AppCompatActivity(), AdapterView.OnItemSelectedListene
                 // TOTAL_SMS_PELAM_DILAM_MONTH row, and size - 1 is index 4, the
                 // SMS_BALANCE_THAT_MONTH row; all values are zero.
                 val pelamAmount = exceptionalMonthReport[exceptionalMonthReport.size - 2].amount
-                tvTotalPelamAmount!!.text = CurrencyFormatter.format(pelamAmount)
+                tvTotalPelamAmount!!.text = AmountFormatter.formatAmount(pelamAmount)
                 val dilamAmount = exceptionalMonthReport[exceptionalMonthReport.size - 2].status
-                tvTotalDilamAmount!!.text = CurrencyFormatter.format(dilamAmount)
+                tvTotalDilamAmount!!.text = AmountFormatter.formatAmount(dilamAmount)
                 val getSmsBalance = exceptionalMonthReport[exceptionalMonthReport.size - 1].status
                 showSmsBalance(getSmsBalance)
             }
@@ -349,6 +349,6 @@ class SmsReportActivity : AppCompatActivity(), AdapterView.OnItemSelectedListene
     fun showSmsBalance(showSmsBalance: Int) {
         tvSmsBalancePelamAmount!!.visibility = View.INVISIBLE
         tvSmsBalanceDilamAmount!!.visibility = View.VISIBLE
-        tvSmsBalanceDilamAmount!!.text = CurrencyFormatter.format(showSmsBalance)
+        tvSmsBalanceDilamAmount!!.text = AmountFormatter.formatAmount(showSmsBalance)
     }
 }

@@ -3,7 +3,7 @@ package com.talbetro.pelrotro.v2.security;
 import com.google.common.base.Strings;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.PelrotroApplication;
-import com.talbetro.pelrotro.v2.utilities.TextFormatter;
+import com.talbetro.pelrotro.v2.utilities.FormatUtils;
 
 import logging.AppLogger;
 
@@ -27,25 +27,25 @@ public final class PinUtils {
 
         if(Strings.isNullOrEmpty(stored)) {
             listener.onSuccess();
-            TextFormatter.resetFailedAttempts();
+            FormatUtils.resetPinFailedAttempts();
         }
-        else if (!Strings.isNullOrEmpty(encrypted) && TextFormatter.hasAttemptsLeft() && encrypted.equals(stored)) {
-            TextFormatter.resetFailedAttempts();
+        else if (!Strings.isNullOrEmpty(encrypted) && FormatUtils.hasAttemptsLeft() && encrypted.equals(stored)) {
+            FormatUtils.resetPinFailedAttempts();
             listener.onSuccess();
         }
         else {
             String errorMessage = PelrotroApplication.Companion.getContext().getString(R.string.wrong_pin);
             if (!encrypted.equals(stored)) {
-                TextFormatter.incrementFailedAttempts();
-                if (TextFormatter.isLastAttemptLeft()) {
+                FormatUtils.incrementPinFailedAttempts();
+                if (FormatUtils.isLastAttemptLeft()) {
                     AppLogger.log("Offline Login Failed: 2nd Error");
                     errorMessage = PelrotroApplication.Companion.getContext().getString(R.string.warning_pin_twice);
 
                 } else {
-                    if (!TextFormatter.hasAttemptsLeft()) {
+                    if (!FormatUtils.hasAttemptsLeft()) {
                         AppLogger.log("Offline Login Failed: 3rd Error");
                         errorMessage = PelrotroApplication.Companion.getContext().getString(R.string.warning_account_blocked);
-                        TextFormatter.blockPin(4L);
+                        FormatUtils.setPinFailedAttempts(4L);
                         PelrotroApplication.showPinBlockedScreen();
                     } else {
                         AppLogger.log("Offline Login Failed");

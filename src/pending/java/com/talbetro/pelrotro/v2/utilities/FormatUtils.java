@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import com.google.common.base.k;
+import com.google.common.base.Strings;
 import com.talbetro.pelrotro.v2.PelrotroApplication;
 import com.talbetro.pelrotro.v2.arch.models.EventLogger;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
@@ -29,14 +29,13 @@ public final class FormatUtils {
 
     /**
      * Builds the display package. The SMS count and amount use Bengali digits, e.g. 50 and 100
-     * give "৫০ টালি-মেসেজ" and "৳ ১০০". The offer flag is true only for a non-null tag that k.a
-     * rejects. A null tag becomes "".
+     * give "৫০ টালি-মেসেজ" and "৳ ১০০". The offer flag is true only for a non-null, non-empty tag. A null tag becomes "".
      */
     public static TMPackage toTmPackage(SmsPackage smsPackage) {
-        return new TMPackage(DigitConverter.toBengaliDigits(String.valueOf(smsPackage.getSmsCount())).concat(" টালি-মেসেজ"),
+        return new TMPackage(BengaliNumbersKt.toBengaliDigits(String.valueOf(smsPackage.getSmsCount())).concat(" টালি-মেসেজ"),
                 smsPackage.getPackageName(),
-                "৳ ".concat(DigitConverter.toBengaliDigits(String.valueOf(smsPackage.getAmount()))),
-                smsPackage.getOfferTag() != null && !k.a((String) smsPackage.getOfferTag()),
+                "৳ ".concat(BengaliNumbersKt.toBengaliDigits(String.valueOf(smsPackage.getAmount()))),
+                smsPackage.getOfferTag() != null && !Strings.isNullOrEmpty((String) smsPackage.getOfferTag()),
                 smsPackage.getOfferTag() == null ? "" : smsPackage.getOfferTag().toString());
     }
 
@@ -232,6 +231,16 @@ public final class FormatUtils {
                 JournalMediaFiles.setDirtyUri(context, ((JournalMedia) entry.getMedias().get(1)).getPath(), true);
             }
         }
+    }
+
+    /** The counter starts at 1 and the PIN is blocked at 4, so attempts are left below 4. */
+    public static boolean hasAttemptsLeft() {
+        return SharedPreferenceHandler.getPinFailedAttempts(PelrotroApplication.Companion.getContext()) < 4L;
+    }
+
+    /** Two wrong PINs (the counter at 3): the next wrong one blocks. */
+    public static boolean isLastAttemptLeft() {
+        return SharedPreferenceHandler.getPinFailedAttempts(PelrotroApplication.Companion.getContext()) == 3L;
     }
 
     /**

@@ -350,8 +350,8 @@ public final class SharedPreferenceHandler {
     /**
      * Defaults to 1 rather than 0 when no failed attempt count is stored.
      */
-    public static long getPinFailedAttempts(@NonNull Application application) {
-        return getPreferences(application).getLong("pin_failed_attempts", 1);
+    public static long getPinFailedAttempts(@NonNull Context context) {
+        return getPreferences(context).getLong("pin_failed_attempts", 1);
     }
 
     public static int getFreeDrasaniaQuota(@NonNull Context context) {

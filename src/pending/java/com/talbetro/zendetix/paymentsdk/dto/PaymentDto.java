@@ -37,7 +37,7 @@ public class PaymentDto implements Serializable, ByteArraySerializable {
         writer.writeString(walletNo);
         // The amount goes through a shared formatter, so equal amounts at different scales, such
         // as 10.5 and 10.50, produce bytes in that formatter's single format.
-        writer.writeString(AmountFormatter.formatter.format(amount));
+        writer.writeString(AmountFormatter.amountFormat.format(amount));
         writer.writeString(clientNonce);
         writer.writeString(clientId);
         writer.writeString(payeeReferenceId);

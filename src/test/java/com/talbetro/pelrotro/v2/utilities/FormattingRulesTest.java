@@ -21,21 +21,25 @@ import java.util.GregorianCalendar;
 public class FormattingRulesTest {
 
     @Test
-    public void screenAmountsUseBengaliDigitsAndDropZeroDecimals() {
-        assertEquals("১,২০০", AmountFormatter.format(1200.0));
-        assertEquals("১২.৫০", AmountFormatter.format(12.5));
-        assertEquals("-২৫০", AmountFormatter.format(-250));
-        assertEquals("", AmountFormatter.format(null));
-        assertEquals("০", AmountFormatter.format(0));
-        assertEquals("১২৩", AmountFormatter.formatCount(123));
+    public void screenAmountsUseBengaliDigitsAndTheDecimalSetting() {
+        UserSettings settings = UserSettings.getInstance();
+        settings.decimalEnabled = true;
+        assertEquals("১,২০০.০০", AmountFormatter.formatAmount(1200.0));
+        assertEquals("-২৫০.০০", AmountFormatter.formatAmount(-250));
+        settings.decimalEnabled = false;
+        assertEquals("১,২৩৪", AmountFormatter.formatAmount(1234.56));
+        settings.decimalEnabled = true;
+        assertEquals("১,২৩৪", AmountFormatter.formatWholeNumber(1234));
+        assertEquals("১,২০০", BengaliNumbersKt.formatBengaliAmount(1200.0));
+        assertEquals("১২.৫০", BengaliNumbersKt.formatBengaliAmount(12.5));
     }
 
     @Test
     public void inputAndServerAmountsStayAscii() {
         assertEquals("1200", AmountFormatter.formatForInput(1200.0));
         assertEquals("12.5", AmountFormatter.formatForInput(12.50));
-        assertEquals("1234.50", AmountFormatter.formatDecimal(1234.5));
-        assertEquals("1,234.50", AmountFormatter.formatter.format(1234.5));
+        assertEquals("1234.50", AmountFormatter.formatFixedTwoDigits(1234.5));
+        assertEquals("1,234.50", AmountFormatter.amountFormat.format(1234.5));
     }
 
     @Test

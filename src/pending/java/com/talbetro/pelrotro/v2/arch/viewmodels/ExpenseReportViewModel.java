@@ -25,7 +25,7 @@ import logging.AppLogger;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.models.JournalMedia;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
-import com.talbetro.pelrotro.v2.utilities.TextFormatter;
+import com.talbetro.pelrotro.v2.utilities.FormatUtils;
 
 import java.util.Calendar;
 import java.util.List;
@@ -167,7 +167,7 @@ public final class ExpenseReportViewModel extends AndroidViewModel {
     }
 
     public final MutableLiveData saveJournal(Journal journal) {
-        TextFormatter.formatJournal(journal, getApplication());
+        FormatUtils.deleteJournalMediaFiles(journal, getApplication());
         return new JournalInsertTask(this.repository, journal, AppExecutors.getInstance()).result;
     }
 

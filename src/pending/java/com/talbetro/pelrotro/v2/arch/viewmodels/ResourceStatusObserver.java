@@ -11,7 +11,7 @@ import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.dynamic_form.entities.DynamicFormEntity;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginResponseDto;
-import com.talbetro.pelrotro.v2.utilities.TextFormatter;
+import com.talbetro.pelrotro.v2.utilities.FormatUtils;
 
 /**
  * One observer class serves two unrelated flows, selected by kind. The meaning of owner and
@@ -108,7 +108,7 @@ public final class ResourceStatusObserver implements Observer {
                         self.loginStatus.removeSource(self.walletLoginSource);
                         // Formatter state is refreshed before any success status is posted, so
                         // observers format with the logged-in settings.
-                        TextFormatter.refresh();
+                        FormatUtils.resetPinFailedAttempts();
                         // If the stored PIN does not match, the login result is not applied.
                         // Observers get SUCCESS_PIN_MERGE instead.
                         if (self.isPinMatched(mobile)) {

@@ -80,7 +80,7 @@ public final class SwitchingResourceObserver implements Observer {
                         // successful
                         fragment.binding.balanceLayout.currentBalanceText.setText(fragment.context4.getString(
                                 R.string.current_balance_with_input,
-                                AmountFormatter.format(balanceResource.data.getBalance())
+                                AmountFormatter.formatAmount(balanceResource.data.getBalance())
                         ));
 
                         //set before balance

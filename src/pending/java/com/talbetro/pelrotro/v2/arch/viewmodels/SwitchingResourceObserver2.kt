@@ -168,11 +168,11 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                         fragment.fragmentData.totalAmount = total
 
                         fragment.binding.layoutSummary.tvAmount.text = "\u09f3 ".plus(
-                            AmountFormatter.format(fragment.fragmentData.amount))
+                            AmountFormatter.formatAmount(fragment.fragmentData.amount))
                         fragment.binding.layoutSummary.tvCharge.text = "\u09f3 ".plus(
-                            AmountFormatter.format(fragment.fragmentData.charge.toDouble()))
+                            AmountFormatter.formatAmount(fragment.fragmentData.charge.toDouble()))
                         fragment.binding.layoutSummary.tvTotal.text = "\u09f3 ".plus(
-                            AmountFormatter.format(total))
+                            AmountFormatter.formatAmount(total))
                         // The split breakdown is skipped when the selected index is 1. Only the
                         // summary rows above are updated in that case.
                         if (MoneyOutSelection.getInstance().selectedIndex != 1) {
@@ -186,12 +186,12 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                                     fragment.binding.layoutBreakdown.tvCharge.visibility = android.view.View.GONE
 
                                     fragment.binding.layoutBreakdown.tvAmount.text = "\u09f3 ".plus(
-                                        AmountFormatter.format(fragment.fragmentData.amount)
+                                        AmountFormatter.formatAmount(fragment.fragmentData.amount)
                                     )
                                     if (fragment.fragmentData.sqrAmount != null) {
                                         fragment.binding.layoutBreakdown.tvSqrAmount.text =
                                             "\u09f3 ".plus(
-                                                AmountFormatter.format(
+                                                AmountFormatter.formatAmount(
                                                     fragment.fragmentData.sqrAmount!!
                                                 )
                                             )
@@ -200,7 +200,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                                     if (fragment.fragmentData.sqrFee != null) {
                                         fragment.binding.layoutBreakdown.tvSqrFee.text =
                                             "\u09f3 ".plus(
-                                                AmountFormatter.format(
+                                                AmountFormatter.formatAmount(
                                                     fragment.fragmentData.sqrFee!!
                                                 )
                                             )
@@ -210,7 +210,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                                     if (fragment.fragmentData.regularAmount != null) {
                                         fragment.binding.layoutBreakdown.tvRegularAmount.text =
                                             "\u09f3 ".plus(
-                                                AmountFormatter.format(
+                                                AmountFormatter.formatAmount(
                                                     fragment.fragmentData.regularAmount!!
                                                 )
                                             )
@@ -219,13 +219,13 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                                     if (fragment.fragmentData.regularFee != null) {
                                         fragment.binding.layoutBreakdown.tvRegularFee.text =
                                             "\u09f3 ".plus(
-                                                AmountFormatter.format(
+                                                AmountFormatter.formatAmount(
                                                     fragment.fragmentData.regularFee!!
                                                 )
                                             )
                                     }
                                     fragment.binding.layoutBreakdown.tvTotal.text = "\u09f3 ".plus(
-                                        AmountFormatter.format(total))
+                                        AmountFormatter.formatAmount(total))
                                     // With a zero SQR part the title names only the regular amount
                                     // and fee. Otherwise it lists both parts, and regularFee and
                                     // sqrFee must then be non-null, or the !! throws.
@@ -234,17 +234,17 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                                             fragment.z0().getString(
                                                 R.string.from_regular_balance_with_charge_where_super_qr_is_zero,
                                                 toBengaliDigits(
-                                                    AmountFormatter.format(
+                                                    AmountFormatter.formatAmount(
                                                         fragment.fragmentData.sqrAmount!!
                                                     )
                                                 ),
                                                 toBengaliDigits(
-                                                    AmountFormatter.format(
+                                                    AmountFormatter.formatAmount(
                                                         fragment.fragmentData.regularAmount!!
                                                     )
                                                 ),
                                                 toBengaliDigits(
-                                                    AmountFormatter.format(
+                                                    AmountFormatter.formatAmount(
                                                         fragment.fragmentData.regularFee!!
                                                     )
                                                 ),
@@ -255,22 +255,22 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                                             fragment.z0().getString(
                                                 R.string.from_super_qr_and_regular_balance_with_charge,
                                                 toBengaliDigits(
-                                                    AmountFormatter.format(
+                                                    AmountFormatter.formatAmount(
                                                         fragment.fragmentData.sqrAmount!!
                                                     )
                                                 ),
                                                 toBengaliDigits(
-                                                    AmountFormatter.format(
+                                                    AmountFormatter.formatAmount(
                                                         fragment.fragmentData.sqrFee!!
                                                     )
                                                 ),
                                                 toBengaliDigits(
-                                                    AmountFormatter.format(
+                                                    AmountFormatter.formatAmount(
                                                         fragment.fragmentData.regularAmount!!
                                                     )
                                                 ),
                                                 toBengaliDigits(
-                                                    AmountFormatter.format(
+                                                    AmountFormatter.formatAmount(
                                                         fragment.fragmentData.regularFee!!
                                                     )
                                                 ),
@@ -288,28 +288,28 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
 
                                     fragment.binding.layoutBreakdown.tvAmount.text =
                                         "\u09f3 ".plus(
-                                            AmountFormatter.format(fragment.fragmentData.amount)
+                                            AmountFormatter.formatAmount(fragment.fragmentData.amount)
                                         )
                                     fragment.binding.layoutBreakdown.tvCharge.text =
                                         "\u09f3 ".plus(
-                                            AmountFormatter.format(
+                                            AmountFormatter.formatAmount(
                                                 fragment.fragmentData.charge.toDouble()
                                             )
                                         )
 
                                     fragment.binding.layoutBreakdown.tvTotal.text =
                                         "\u09f3 ".plus(
-                                            AmountFormatter.format(total)
+                                            AmountFormatter.formatAmount(total)
                                         )
                                     fragment.pendingTitle = fragment.z0().getString(
                                         R.string.from_super_qr_balance_with_charge,
                                         toBengaliDigits(
-                                            AmountFormatter.format(
+                                            AmountFormatter.formatAmount(
                                                 fragment.fragmentData.amount
                                             )
                                         ),
                                         toBengaliDigits(
-                                            AmountFormatter.format(
+                                            AmountFormatter.formatAmount(
                                                 fragment.fragmentData.charge.toFloat()
                                             )
                                         ),
@@ -325,12 +325,12 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                                 fragment.binding.layoutBreakdown.tvCharge.visibility = 0
 
                                 fragment.binding.layoutBreakdown.tvAmount.text = "\u09f3 ".plus(
-                                    AmountFormatter.format(fragment.fragmentData.amount))
+                                    AmountFormatter.formatAmount(fragment.fragmentData.amount))
                                 fragment.binding.layoutBreakdown.tvCharge.text = "\u09f3 ".plus(
-                                    AmountFormatter.format(fragment.fragmentData.charge.toDouble())
+                                    AmountFormatter.formatAmount(fragment.fragmentData.charge.toDouble())
                                 )
                                 fragment.binding.layoutBreakdown.tvTotal.text = "\u09f3 ".plus(
-                                    AmountFormatter.format(total))
+                                    AmountFormatter.formatAmount(total))
                                 fragment.binding.layoutBreakdown.tvSqrAmount.text = "\u09f3 \u09e6.\u09e6\u09e6"
                                 fragment.binding.layoutBreakdown.tvSqrFee.text = "\u09f3 \u09e6.\u09e6\u09e6"
                                 fragment.binding.layoutBreakdown.tvRegularAmount.text = "\u09f3 \u09e6.\u09e6\u09e6"

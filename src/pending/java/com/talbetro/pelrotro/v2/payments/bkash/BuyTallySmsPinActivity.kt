@@ -19,7 +19,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.base.SingleClickListener
 import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils
 import com.talbetro.pelrotro.v2.valvovo.views.ValidInputEditText
 import com.talbetro.pelrotro.v2.utilities.Constants
-import com.talbetro.pelrotro.v2.utilities.CurrencyFormatter
+import com.talbetro.pelrotro.v2.utilities.AmountFormatter
 import com.talbetro.pelrotro.v2.utilities.toBengaliDigits
 import app.listeners2.BaseTpActivity
 import app.databinding.SummaryCardBinding2
@@ -168,9 +168,9 @@ class BuyTallySmsPinActivity : BaseTpActivity() {
     private fun showSuccessScreen(result: CompleteTMPurchaseResponseDto) {
         val intent = Intent(this, TKSuccessActivity::class.java)
         intent.putExtra("success_type", TKEnum.SuccessScreenType.BKASH_SMS_PURCHASE_SUCCESS)
-        intent.putExtra("sms_balance", CurrencyFormatter.format(result.previous_sms_balance))
-        intent.putExtra("sms_purchased", CurrencyFormatter.format(smsPackage?.smsCount))
-        intent.putExtra("current_sms_balance", CurrencyFormatter.format(result.current_sms_balance))
+        intent.putExtra("sms_balance", AmountFormatter.formatAmount(result.previous_sms_balance))
+        intent.putExtra("sms_purchased", AmountFormatter.formatAmount(smsPackage?.smsCount))
+        intent.putExtra("current_sms_balance", AmountFormatter.formatAmount(result.current_sms_balance))
         intent.putExtra("pckg_name", smsPackage?.packageName)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // finish() runs before startActivity, so this screen is closed rather than left behind the

@@ -17,7 +17,7 @@ import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.interfaces.OperatorItemClickListener
 import com.talbetro.pelrotro.v2.valvovo.activities.recharge.fragment.RechargeFragmentData
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant
-import com.talbetro.pelrotro.v2.utilities.TextFormatter
+import com.talbetro.pelrotro.v2.utilities.FormatUtils
 import logging.AppLogger
 import models.MobileOperatorInfo
 
@@ -105,7 +105,7 @@ class BottomSheetRecharge : BottomSheetDialogFragment, OperatorItemClickListener
         if (rechargeData != null) {
             binding.itemBinding.mobileNoField.setText(rechargeData!!.receiverMobileNo)
             if (!Strings.isNullOrEmpty(rechargeData!!.receiverName)) {
-                binding.itemBinding.nameView.setText(TextFormatter.formatName(rechargeData!!.receiverName))
+                binding.itemBinding.nameView.setText(FormatUtils.truncateWithEllipsis(rechargeData!!.receiverName))
             } else {
                 binding.itemBinding.nameView.visibility = View.GONE
             }

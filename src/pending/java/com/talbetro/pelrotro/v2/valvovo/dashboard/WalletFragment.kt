@@ -926,7 +926,7 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
 
         hideShimmer()
         // The balance shows a formatted zero until real data arrives.
-        binding!!.includedTallyBinding.balanceText.setText(AmountFormatter.format(0.0))
+        binding!!.includedTallyBinding.balanceText.setText(AmountFormatter.formatAmount(0.0))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -190,13 +190,13 @@ public class ValidInputEditText extends TextInputEditText {
                             if (validationType.equalsIgnoreCase("LIMIT-AMOUNT"))
                                 setErrorAndFocus("\u09a8\u09cd\u09af\u09c2\u09a8\u09a4\u09ae " + AmountFormatter.formatAmount(lowerLimit) + " \u099f\u09be\u0995\u09be \u09a6\u09bf\u09a8" );
                             else if (validationType.equalsIgnoreCase("LIMIT-RECHARGE"))
-                                setErrorAndFocus("\u09a8\u09cd\u09af\u09c2\u09a8\u09a4\u09ae " + AmountFormatter.formatRechargeAmount(lowerLimit) + " \u099f\u09be\u0995\u09be \u09a6\u09bf\u09a8" );
+                                setErrorAndFocus("\u09a8\u09cd\u09af\u09c2\u09a8\u09a4\u09ae " + AmountFormatter.formatAmount(lowerLimit) + " \u099f\u09be\u0995\u09be \u09a6\u09bf\u09a8" );
                         }
                         if (inputAmount >= upperLimit) {
                             if (validationType.equalsIgnoreCase("LIMIT-AMOUNT"))
                                 setErrorAndFocus(AmountFormatter.formatAmount(upperLimit).concat(" \u099f\u09be\u0995\u09be\u09b0 \u0995\u09ae \u09a6\u09bf\u09a8"));
                             else if (validationType.equalsIgnoreCase("LIMIT-RECHARGE"))
-                                setErrorAndFocus(AmountFormatter.formatRechargeAmount(upperLimit).concat(" \u099f\u09be\u0995\u09be\u09b0 \u0995\u09ae \u09a6\u09bf\u09a8"));
+                                setErrorAndFocus(AmountFormatter.formatAmount(upperLimit).concat(" \u099f\u09be\u0995\u09be\u09b0 \u0995\u09ae \u09a6\u09bf\u09a8"));
 
                         }
                     } else {

@@ -4,7 +4,7 @@ import androidx.room.TypeConverters;
 
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.utilities.BanglaDateFormatter;
-import com.talbetro.pelrotro.v2.utilities.CurrencyFormatter;
+import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 import com.talbetro.pelrotro.v2.utilities.DateUtils;
 
 import java.text.DecimalFormat;
@@ -33,7 +33,7 @@ public class AccountReportBuilder extends AccountWithBalance {
     public String getFormattedLastTxnDate() {
         Date lastTxnDate = DateUtils.toDate(this.getLastTxnDate());
         String banglaFormatDate = BanglaDateFormatter.formatBanglaDate(DateUtils.dateToOffsetDateTime(lastTxnDate), "dd MMMM");
-        DecimalFormat amountFormat = CurrencyFormatter.decimalFormat;
+        DecimalFormat amountFormat = AmountFormatter.amountFormat;
         String bnLastTxnDate = "সর্বশেষ " + banglaFormatDate + " -";
         return bnLastTxnDate;
     }
@@ -46,9 +46,9 @@ public class AccountReportBuilder extends AccountWithBalance {
         boolean hasReceived = lastReceived > 0.0;
         String result;
         if (hasReceived) {
-            result = " পেলাম " + CurrencyFormatter.formatAmount(Math.abs(this.getLastReceived()));
+            result = " পেলাম " + AmountFormatter.formatAmount(Math.abs(this.getLastReceived()));
         } else if (lastGiven == 0.0 && this.getCurrentBalance() < 0.0) {
-            result = " পেলাম " + CurrencyFormatter.formatAmount(Math.abs(this.getStartingBalance()));
+            result = " পেলাম " + AmountFormatter.formatAmount(Math.abs(this.getStartingBalance()));
         } else {
             result = "";
         }
@@ -63,9 +63,9 @@ public class AccountReportBuilder extends AccountWithBalance {
     public String getLastDilam() {
         String result;
         if (lastGiven > 0.0) {
-            result = " দিলাম " + CurrencyFormatter.formatAmount(Math.abs(this.getLastGiven()));
+            result = " দিলাম " + AmountFormatter.formatAmount(Math.abs(this.getLastGiven()));
         } else if (lastReceived == 0.0 && this.getCurrentBalance() >= 0.0) {
-            result = " দিলাম " + CurrencyFormatter.formatAmount(this.getStartingBalance());
+            result = " দিলাম " + AmountFormatter.formatAmount(this.getStartingBalance());
         } else {
             result = "";
         }
@@ -101,9 +101,9 @@ public class AccountReportBuilder extends AccountWithBalance {
      * or above shows as Pabo.
      */
     public String getFormattedDebo() {
-        return ((getCurrentBalance() < 0.0) ? CurrencyFormatter.formatBoxedAmount(getCurrentBalance() * -1.0) : "");
+        return ((getCurrentBalance() < 0.0) ? AmountFormatter.formatAmount(getCurrentBalance() * -1.0) : "");
     }
     public String getFormattedPabo() {
-        return (getCurrentBalance() >= 0.0 ? CurrencyFormatter.formatBoxedAmount(getCurrentBalance()) : "");
+        return (getCurrentBalance() >= 0.0 ? AmountFormatter.formatAmount(getCurrentBalance()) : "");
     }
 }

@@ -27,14 +27,14 @@ public class TxnReportBuilderItem extends Journal {
     public String getFormattedDilam() {
 
         if (getAmount() > 0) {
-            return AmountFormatter.format(Math.abs(getAmount()));
+            return AmountFormatter.formatAmount(Math.abs(getAmount()));
         }
 
         if (getId() == null)
             if (accountType != null)
                 if (accountType == TKEnum.AccountType.CUSTOMER)
                     if (getAmountReceived() <= 0)
-                        return AmountFormatter.format(0);
+                        return AmountFormatter.formatAmount(0);
 
 
         return "";
@@ -47,14 +47,14 @@ public class TxnReportBuilderItem extends Journal {
     public String getFormattedPelam() {
 
         if (getAmountReceived() > 0) {
-            return AmountFormatter.format(Math.abs(getAmountReceived()));
+            return AmountFormatter.formatAmount(Math.abs(getAmountReceived()));
         }
 
         if (getId() == null)
             if (accountType != null)
                 if (accountType == TKEnum.AccountType.SUPPLIER)
                     if (getAmount() <= 0)
-                        return AmountFormatter.format(0);
+                        return AmountFormatter.formatAmount(0);
 
 
         return "";

@@ -15,6 +15,6 @@ public final class BalanceTextSetter {
      */
     public static void setDifferenceText(double leftValue, double rightValue, TextView textView) {
         final double amount = leftValue - rightValue;
-        textView.setText(AmountFormatter.format(amount));
+        textView.setText(AmountFormatter.formatAmount(amount));
     }
 }

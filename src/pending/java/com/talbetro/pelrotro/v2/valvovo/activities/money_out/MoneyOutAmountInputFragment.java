@@ -146,14 +146,14 @@ public class MoneyOutAmountInputFragment extends BaseFragment {
                 binding.leftText.setText(NidFormatter.buildLabeledText(context4, context4.getString(R.string.beftn_supported_note_text), context4.getString(R.string.note_with_colon)));
                 if(fragmentData.getLoanAccountDto() != null) {
                     binding.summaryBinding.loanAccountNumber.setVisibility(View.VISIBLE);
-                    binding.summaryBinding.loanAccountNumber.setText(FormatUtils.formatAccountNumber(fragmentData.getLoanAccountDto().getLoanAccountNo()));
+                    binding.summaryBinding.loanAccountNumber.setText(FormatUtils.formatWithSpaces(fragmentData.getLoanAccountDto().getLoanAccountNo()));
 
                     // The amount due is credit limit minus available limit, e.g. 50,000 - 32,500
                     // shows "৳" with 17,500; without both limits the amount and the primary button
                     // are hidden and an info row is shown instead.
                     if (fragmentData.getLoanAccountDto().getCreditLimit() != null && fragmentData.getLoanAccountDto().getAvailableLimit() != null){
                         binding.headerBinding.labelText.setText("পরিশোধের পরিমাণ");
-                        String creditValue = "৳".concat(AmountFormatter.format(fragmentData.getLoanAccountDto().getCreditLimit().subtract(fragmentData.getLoanAccountDto().getAvailableLimit())));
+                        String creditValue = "৳".concat(AmountFormatter.formatAmount(fragmentData.getLoanAccountDto().getCreditLimit().subtract(fragmentData.getLoanAccountDto().getAvailableLimit())));
                         binding.headerBinding.valueText.setText(creditValue);
                     } else {
                         binding.rightColumn.setVisibility(View.GONE);

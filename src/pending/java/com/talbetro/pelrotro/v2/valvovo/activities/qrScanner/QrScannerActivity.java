@@ -217,7 +217,7 @@ public class QrScannerActivity extends BaseTpActivity implements DRARILIOListene
         // Session expiry and connectivity are checked before the result is looked at, so an
         // expired session always logs out and no network always shows the retry snackbar, even for
         // a valid scan.
-        if (FormatUtils.isSessionExpired()) {
+        if (FormatUtils.shouldAutoLogout()) {
             SharedPreferenceHandler.setLoginStatus(PelrotroApplication.Companion.getContext(), false);
             PelrotroApplication.Companion.logout(true);
         } else if (!Constants.isNetworkAvailable(this)) {

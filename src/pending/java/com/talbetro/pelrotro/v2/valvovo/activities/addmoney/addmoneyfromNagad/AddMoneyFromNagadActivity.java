@@ -19,7 +19,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.SourceImageT
 import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.TransactionSourceImageTextDto;
 import com.talbetro.pelrotro.v2.valvovo.api.ApiErrorMessage;
 import com.talbetro.pelrotro.v2.valvovo.views.SuccessScreenTitleRow;
-import com.talbetro.pelrotro.v2.utilities.CurrencyFormatter;
+import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 import com.talbetro.pelrotro.v2.utilities.FragmentUtils;
 
 import app.base.BaseActivity;
@@ -75,7 +75,7 @@ public class AddMoneyFromNagadActivity extends BaseActivity {
         TransactionSourceImageTextDto sourceImageTextDto = new TransactionSourceImageTextDto("নগদ", SourceImageTextUtils.getDrawableName("NAGAD_WITH_CIRCULAR"));
         // The amount string must parse as a double, e.g. "500" shows as ৳ plus the formatted
         // 500.0; a non-numeric amount throws here.
-        SuccessScreenTitleRow titleRow = new SuccessScreenTitleRow(transactionDto.getWallet(), null, null, null, sourceImageTextDto, "৳" + CurrencyFormatter.format(Double.valueOf(Double.parseDouble(transactionDto.getAmount()))), "চার্জ ৳" + CurrencyFormatter.format(0.0d));
+        SuccessScreenTitleRow titleRow = new SuccessScreenTitleRow(transactionDto.getWallet(), null, null, null, sourceImageTextDto, "৳" + AmountFormatter.formatAmount(Double.valueOf(Double.parseDouble(transactionDto.getAmount()))), "চার্জ ৳" + AmountFormatter.formatAmount(0.0d));
         viewModel.loadRunningBalance(transactionDto.getTxnId()).observe(this, new ResourceObserver(this, titleRow, 0));
     }
 

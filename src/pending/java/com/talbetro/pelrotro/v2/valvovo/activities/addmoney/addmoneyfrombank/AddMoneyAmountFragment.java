@@ -22,7 +22,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.views.ValidInputEditText;
 import com.talbetro.pelrotro.v2.utilities.DecimalInputFilter;
 import com.talbetro.pelrotro.v2.utilities.FragmentUtils;
-import com.talbetro.pelrotro.v2.utilities.TextFormatter;
+import com.talbetro.pelrotro.v2.utilities.FormatUtils;
 
 import java.math.BigDecimal;
 
@@ -89,7 +89,7 @@ public class AddMoneyAmountFragment extends Fragment {
 
             binding.contentPanel.bankName.setText(transactionData.getAccountModel().getBankName());
             binding.contentPanel.accountName.setText(transactionData.getAccountModel().getName());
-            binding.contentPanel.accountNumber.setText(TextFormatter.formatAccountNumber(transactionData.getAccountModel().getAccountNumber()));
+            binding.contentPanel.accountNumber.setText(FormatUtils.formatWithSpaces(transactionData.getAccountModel().getAccountNumber()));
         }
 
         // Each click creates a new BigDecimal from the field text; the decimal input filter limits

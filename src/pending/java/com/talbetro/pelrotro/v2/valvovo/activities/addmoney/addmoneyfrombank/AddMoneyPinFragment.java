@@ -21,7 +21,7 @@ import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.TransactionApiService;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.CashInBankDto;
 import com.talbetro.pelrotro.v2.valvovo.views.ValidInputEditText;
-import com.talbetro.pelrotro.v2.utilities.TextFormatter;
+import com.talbetro.pelrotro.v2.utilities.FormatUtils;
 
 import common.AmountFormats;
 
@@ -92,7 +92,7 @@ public class AddMoneyPinFragment extends BaseFragment {
 
             binding.footerBinding.bankName.setText(transactionData.getAccountModel().getBankName());
             binding.footerBinding.accountName.setText(transactionData.getAccountModel().getName());
-            binding.footerBinding.accountNumber.setText(TextFormatter.formatAccountNumber(transactionData.getAccountModel().getAccountNumber()));
+            binding.footerBinding.accountNumber.setText(FormatUtils.formatWithSpaces(transactionData.getAccountModel().getAccountNumber()));
             binding.footerBinding.amount.setText(AmountFormats.formatter.format(transactionData.getAmount()));
         }
 

@@ -59,7 +59,7 @@ public final class AddMoneyCardResultObserver implements Observer {
                 if (txnChargeWithRunningBalance.getRunningBalance() != null)
                     runningBalance = txnChargeWithRunningBalance.getRunningBalance().doubleValue();
 
-                successRow.setRight_side_text_view_lower("\u099a\u09be\u09b0\u09cd\u099c \u09f3" + AmountFormatter.format(txnCharge));
+                successRow.setRight_side_text_view_lower("\u099a\u09be\u09b0\u09cd\u099c \u09f3" + AmountFormatter.formatAmount(txnCharge));
 
                 // LinkedHashMap keeps insertion order, so the rows show in the order they are put:
                 // txn id, balance, time.
@@ -67,7 +67,7 @@ public final class AddMoneyCardResultObserver implements Observer {
                 // txnId and paymentTime come from the activity's parsed DTO, which must already be
                 // set before this observer fires.
                 data.put("\u09b2\u09c7\u09a8\u09a6\u09c7\u09a8 \u0986\u0987\u09a1\u09bf", hostActivity.transactionDto.getTxnId());
-                data.put("\u09a8\u09a4\u09c1\u09a8 \u09ac\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09b8", "\u09f3" + AmountFormatter.format(runningBalance));
+                data.put("\u09a8\u09a4\u09c1\u09a8 \u09ac\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09b8", "\u09f3" + AmountFormatter.formatAmount(runningBalance));
                 data.put("\u09b8\u09ae\u09df", DateTimeParser.parseDateTime(hostActivity.transactionDto.getPaymentTime()));
 
                 SuccessDataDto successDataDto = new SuccessDataDto(hostActivity.getResources().getString(R.string.add_money_successful), successRow, data,

@@ -83,8 +83,8 @@ public class AddMoneyFromCardActivity extends BaseActivity {
         // Double.parseDouble throws if the amount string is null or not a number; the caller's
         // catch turns that into a failure toast.
         SuccessScreenTitleRow successRow = new SuccessScreenTitleRow(cardTransactionDto.getWallet(),
-            null, null, null, null, "\u09f3" + AmountFormatter.format(Double.parseDouble(cardTransactionDto.getAmount())),
-            "\u099a\u09be\u09b0\u09cd\u099c \u09f3" + AmountFormatter.format(new Double(0.0)));
+            null, null, null, null, "\u09f3" + AmountFormatter.formatAmount(Double.parseDouble(cardTransactionDto.getAmount())),
+            "\u099a\u09be\u09b0\u09cd\u099c \u09f3" + AmountFormatter.formatAmount(new Double(0.0)));
 
         cardViewModel.loadRunningBalance(cardTransactionDto.getTxnId())
             .f(this, new AddMoneyCardResultObserver(this, successRow));

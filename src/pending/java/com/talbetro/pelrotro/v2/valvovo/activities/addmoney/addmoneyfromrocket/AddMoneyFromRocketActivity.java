@@ -80,8 +80,8 @@ public class AddMoneyFromRocketActivity extends BaseActivity {
                 null,
                 null,
                 sourceImageTextDto,
-                "৳" + AmountFormatter.format(Double.parseDouble(rocketTransactionDto.getAmount())),
-                "চার্জ ৳" + AmountFormatter.format(0.00)
+                "৳" + AmountFormatter.formatAmount(Double.parseDouble(rocketTransactionDto.getAmount())),
+                "চার্জ ৳" + AmountFormatter.formatAmount(0.00)
         );
 
         viewModel.loadRunningBalance(rocketTransactionDto.getTxnId()).observe(this,

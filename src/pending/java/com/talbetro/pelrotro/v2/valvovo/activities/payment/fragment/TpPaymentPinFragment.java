@@ -33,7 +33,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TxnChar
 import com.talbetro.pelrotro.v2.valvovo.views.GenericSuccessActivity;
 import com.talbetro.pelrotro.v2.valvovo.views.SuccessDataDto;
 import com.talbetro.pelrotro.v2.valvovo.views.SuccessScreenTitleRow;
-import com.talbetro.pelrotro.v2.utilities.CurrencyFormatter;
+import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 
 import payment.PaymentViewModel;
 
@@ -119,8 +119,8 @@ public class TpPaymentPinFragment extends BaseFragment {
 
         // Formats the fee for the success row with the currency sign prefixed to the formatted
         // value.
-        String using = "\u099a\u09be\u09b0\u09cd\u099c \u09f3".concat(CurrencyFormatter.format(transactionDto.getFee()));
-        String amount = "\u09f3".concat(CurrencyFormatter.format(transactionDto.getAmount()));
+        String using = "\u099a\u09be\u09b0\u09cd\u099c \u09f3".concat(AmountFormatter.formatAmount(transactionDto.getFee()));
+        String amount = "\u09f3".concat(AmountFormatter.formatAmount(transactionDto.getAmount()));
 
         SuccessScreenTitleRow successScreenTitleRow = new SuccessScreenTitleRow(
                 name, null,
@@ -131,8 +131,8 @@ public class TpPaymentPinFragment extends BaseFragment {
 
         LinkedHashMap<String, String> details = new LinkedHashMap<>();
         details.put("\u09a8\u09a4\u09c1\u09a8 \u09ac\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09b8",
-                "\u09f3".concat(CurrencyFormatter.format(transactionDto.getBalanceFrom())));
-        details.put("\u09b8\u09ae\u09df", CurrencyFormatter.formatTime(transactionDto.getTxnTime()));
+                "\u09f3".concat(AmountFormatter.formatAmount(transactionDto.getBalanceFrom())));
+        details.put("\u09b8\u09ae\u09df", AmountFormatter.formatTime(transactionDto.getTxnTime()));
         details.put("\u09b2\u09c7\u09a8\u09a6\u09c7\u09a8 \u0986\u0987\u09a1\u09bf", transactionDto.getTransactionNumber());
         // An empty or null description is stored as "-", so the details row never shows blank.
         // This also changes paymentData itself.

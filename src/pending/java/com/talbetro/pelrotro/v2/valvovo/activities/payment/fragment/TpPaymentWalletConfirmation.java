@@ -68,7 +68,7 @@ public class TpPaymentWalletConfirmation extends BaseFragment {
             }
             // The balance is shown as a magnitude: -250 and 250 both display as ৳250, and the sign
             // is carried by the label and color below.
-            binding.includedHeader.amountText.setText("৳" + AmountFormatter.format(supplier.getAccountWithBalance().getCurrentBalance() < 0 ? supplier.getAccountWithBalance().getCurrentBalance() * -1 : supplier.getAccountWithBalance().getCurrentBalance()));
+            binding.includedHeader.amountText.setText("৳" + AmountFormatter.formatAmount(supplier.getAccountWithBalance().getCurrentBalance() < 0 ? supplier.getAccountWithBalance().getCurrentBalance() * -1 : supplier.getAccountWithBalance().getCurrentBalance()));
             // Only a positive balance counts as "pabo"; zero and negative both take the "debo"
             // label.
             if (supplier.getAccountWithBalance().getCurrentBalance() > 0) {

@@ -137,7 +137,7 @@ class RechargeFragment : BaseFragment() {
                 fragmentData.receiverMobileNo
             // A null or empty name hides the name view rather than showing blank text.
             if (!Strings.isNullOrEmpty(fragmentData.receiverName)) binding!!.pagerBinding.receiverInfo.receiverName.text =
-                FormatUtils.formatName(fragmentData.receiverName)
+                FormatUtils.truncateWithEllipsis(fragmentData.receiverName)
             else binding!!.pagerBinding.receiverInfo.receiverName.visibility = View.GONE
             simOperator = MobileOperatorInfo()
             simOperator.operator = fragmentData.mobileOperator

@@ -24,7 +24,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TxnChar
 import com.talbetro.pelrotro.v2.valvovo.views.GenericSuccessActivity;
 import com.talbetro.pelrotro.v2.valvovo.views.SuccessDataDto;
 import com.talbetro.pelrotro.v2.valvovo.views.SuccessScreenTitleRow;
-import com.talbetro.pelrotro.v2.utilities.CurrencyFormatter;
+import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 
 import app.databinding.BottomSheetBinding;
 import fragmentdata.FragmentDataViewModel;
@@ -163,9 +163,9 @@ public abstract class OutgoingMoneyPinBaseFragment extends BaseFragment {
      * "1.85" gives total 101.85.
      */
     public final void putAmountFields(final String amount, HashMap map) {
-        map.put(binding.content.tvAmount, CurrencyFormatter.formatAmount(transactionData.getAmount()));
-        map.put(binding.content.tvCharge, CurrencyFormatter.formatAmount(Double.parseDouble(amount)));
-        map.put(binding.content.tvTotal, CurrencyFormatter.formatAmount(transactionData.getAmount().add(new BigDecimal(amount))));
+        map.put(binding.content.tvAmount, AmountFormatter.formatAmount(transactionData.getAmount()));
+        map.put(binding.content.tvCharge, AmountFormatter.formatAmount(Double.parseDouble(amount)));
+        map.put(binding.content.tvTotal, AmountFormatter.formatAmount(transactionData.getAmount().add(new BigDecimal(amount))));
     }
 
     /**
@@ -207,8 +207,8 @@ public abstract class OutgoingMoneyPinBaseFragment extends BaseFragment {
                 secondaryTitle,
                 type,
                 iconUrl,
-                "৳"+CurrencyFormatter.formatAmount(response.getAmount()),
-                "চার্জ ৳"+CurrencyFormatter.formatAmount(response.getFee())
+                "৳"+AmountFormatter.formatAmount(response.getAmount()),
+                "চার্জ ৳"+AmountFormatter.formatAmount(response.getFee())
         );
 
 
@@ -218,8 +218,8 @@ public abstract class OutgoingMoneyPinBaseFragment extends BaseFragment {
          // LinkedHashMap keeps the rows in insertion order for display.
          LinkedHashMap<String, String> rows = new LinkedHashMap<>();
         rows.put("নতুন ব্যালেন্স",
-                "৳"+CurrencyFormatter.formatAmount(response.getBalanceFrom()));
-        rows.put("\u09b8\u09ae\u09df", CurrencyFormatter.formatDateTime(response.getTxnTime()));
+                "৳"+AmountFormatter.formatAmount(response.getBalanceFrom()));
+        rows.put("\u09b8\u09ae\u09df", AmountFormatter.formatDateTime(response.getTxnTime()));
         rows.put("লেনদেন আইডি", response.getTransactionNumber());
         // An empty description is shown as "-".
         if(transactionData.getDesc() == null || transactionData.getDesc().length() == 0)

@@ -3,7 +3,7 @@ package com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.fragment;
 import com.google.common.base.k;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.user.BalanceDto;
-import com.talbetro.pelrotro.v2.utilities.CurrencyFormatter;
+import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 import com.talbetro.pelrotro.v2.utilities.FragmentUtils;
 
 import java.math.BigDecimal;
@@ -35,7 +35,7 @@ public class SendMoneyAmountFragment extends OutgoingMoneyAmountBaseFragment {
     @Override
     public final void onBalanceLoaded(BalanceDto balanceDto) {
         binding.tvBalance.setText("\u098f\u0995\u09be\u0989\u09a8\u09cd\u099f \u09ac\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09b8"
-                .concat(" \u09f3".concat(CurrencyFormatter.format(balanceDto.getBalance()))));
+                .concat(" \u09f3".concat(AmountFormatter.formatAmount(balanceDto.getBalance()))));
     }
 
     @Override

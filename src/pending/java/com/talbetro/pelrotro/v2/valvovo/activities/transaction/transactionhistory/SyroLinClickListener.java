@@ -11,7 +11,7 @@ import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionSettlementAction;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
-import com.talbetro.pelrotro.v2.utilities.TextFormatter;
+import com.talbetro.pelrotro.v2.utilities.FormatUtils;
 
 import com.talbetro.pelrotro.v2.valvovo.activities.base.NetworkClickListener;
 import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.fragments.SqrStatusObserver;
@@ -66,7 +66,7 @@ public final class SyroLinClickListener
 
         OffsetDateTime createDate = OffsetDateTime.now();
         journal.setDescription(description);
-        journal.setAmount(TextFormatter.normalizeAmount(amount));
+        journal.setAmount(FormatUtils.roundToTwoDecimals(amount));
         // amountReceived is 0, and the amount goes in as it is after normalization.
         journal.setAmountReceived(0.0);
         journal.setTxnDate(txnDate);
