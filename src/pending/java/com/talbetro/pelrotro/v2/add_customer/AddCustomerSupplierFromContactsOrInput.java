@@ -53,7 +53,7 @@ import com.app.main.core.customerinput.InputDelayTimer;
 import com.app.main.core.data.viewmodels.TransactionViewModel;
 import com.app.main.core.data.viewmodels.CustomerInputViewModel;
 import com.app.main.core.helpers.SnackbarTimer;
-import com.app.main.core.helpers.DateTimeUtils;
+import com.talbetro.pelrotro.v2.utilities.DateUtils;
 import com.app.main.core.helpers.DatePickerListener;
 import com.app.main.core.helpers.AppPrefs;
 import com.app.main.core.helpers.ContactSyncManager;
@@ -200,7 +200,7 @@ public class AddCustomerSupplierFromContactsOrInput extends AppCompatActivity im
                 // A date string that cannot be formatted leaves the previous text in dateView.
                 // selectedDate has already been updated by then.
                 try {
-                    AddCustomerSupplierFromContactsOrInput.this.dateView.setText(DateTimeUtils.formatDisplayDate(date));
+                    AddCustomerSupplierFromContactsOrInput.this.dateView.setText(DateUtils.toBanglaDate(date));
                 } catch (Exception e) {
                     Log.i("DateParse", "Failed to parse in AddCustomer");
                 }
@@ -390,7 +390,7 @@ public class AddCustomerSupplierFromContactsOrInput extends AppCompatActivity im
         TextView charCount = findViewById(R.id.tvCharCount);
 
         dateView = findViewById(R.id.tvDate);
-        dateView.setText(DateTimeUtils.getCurrentDateText());
+        dateView.setText(DateUtils.getCurrentDate());
         calendarIcon = findViewById(R.id.ivCalendar);
         calendarIcon.setOnClickListener(v -> showDatePicker());
         dateView.setOnClickListener(v -> showDatePicker());

@@ -42,7 +42,7 @@ import com.talbetro.pelrotro.v2.utilities.Constants;
 import com.talbetro.pelrotro.v2.utils.AppPrefs;
 import com.talbetro.pelrotro.v2.utils.ContactSyncManager;
 import com.talbetro.pelrotro.v2.utils.DateFormatter;
-import com.talbetro.pelrotro.v2.utils.DateTimeUtils;
+import com.talbetro.pelrotro.v2.utilities.DateUtils;
 import com.talbetro.pelrotro.v2.utilities.AppConfigProvider;
 
 import java.io.IOException;
@@ -203,7 +203,7 @@ public class UploadWorker extends Worker {
 
                     if (uploadResponseObj != null) {
 
-                        OffsetDateTime now = DateTimeUtils.toOffsetDateTime(new Date());
+                        OffsetDateTime now = DateUtils.dateToOffsetDateTime(new Date());
                         String nowDate = DateFormatter.format(now, "dd MMMM, yyyy");
                         String nowTime = DateFormatter.format(now, "hh:mm:ss aa");
                         SharedPreferences.Editor editor = AppPrefs.getPrefs(context).edit();
