@@ -1,21 +1,25 @@
 package com.gardatia.qrcode.validators.mpm;
 
-import com.gardatia.qrcode.core.model.mpm.TagLengthString;
+import com.gardatia.qrcode.model.mpm.AdditionalDataField;
+import com.gardatia.qrcode.model.mpm.AdditionalDataFieldTemplate;
 import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
-import com.gardatia.qrcode.model.mpm.Unreserved;
+import com.gardatia.qrcode.model.mpm.UnreservedTemplate;
 import com.fasterxml.jackson.datatype.jsr310.deser.InstantDeserializer;
+
+import java.time.Instant;
+import java.time.ZonedDateTime;
 
 import java.util.function.Function;
 
 /**
  * Mapping chosen by kind, with four explicit cases plus a default.
  */
-public final class TransactionAmountFunction implements Function {
+public final class MobileNumberFunction implements Function {
 
     // Selects which mapping apply performs.
     public final int kind;
 
-    public TransactionAmountFunction(int i) {
+    public MobileNumberFunction(int i) {
         this.kind = i;
     }
 
@@ -38,21 +42,21 @@ public final class TransactionAmountFunction implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        // Kinds 1 and 2 both take a MerchantPresentedMode but return different fields.
+        // Each kind has its own input type, so the caller must pair the instance with matching
+        // input.
         switch (this.kind) {
             case 0:
-                return ((TagLengthString) obj).getTag();
+                return ((AdditionalDataField) obj).getMobileNumber();
             case 1:
-                return ((MerchantPresentedMode) obj).getTransactionAmount();
+                return ((MerchantPresentedMode) obj).getPayloadFormatIndicator();
             case 2:
-                return ((MerchantPresentedMode) obj).getAdditionalDataField();
+                return ((AdditionalDataFieldTemplate) obj).getTag();
             case 3:
-                // Uses the string form of Unreserved, so the output follows its toString.
-                return ((Unreserved) obj).toString();
+                return ((UnreservedTemplate) obj).getValue();
             default:
-                // Kinds outside 0 to 3 pass the input to InstantDeserializer.f, which needs an
-                // InstantDeserializer.a_2.
-                return InstantDeserializer.f((InstantDeserializer.a_2) obj);
+                // Kinds outside 0 to 3 read the input as Jackson's decimal-timestamp arguments and give
+                // a ZonedDateTime.
+                return ZonedDateTime.ofInstant(Instant.ofEpochSecond(((InstantDeserializer.FromDecimalArguments) obj).integer, ((InstantDeserializer.FromDecimalArguments) obj).fraction), ((InstantDeserializer.FromDecimalArguments) obj).zoneId);
         }
     }
 

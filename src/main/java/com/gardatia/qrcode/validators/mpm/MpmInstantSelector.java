@@ -5,6 +5,8 @@ import com.gardatia.qrcode.model.mpm.AdditionalDataFieldTemplate;
 import com.gardatia.qrcode.model.mpm.Unreserved;
 import com.fasterxml.jackson.datatype.jsr310.deser.InstantDeserializer;
 
+import java.time.Instant;
+
 import java.util.function.Function;
 
 // Selects the property chosen by the index given at construction.
@@ -32,7 +34,7 @@ public final class MpmInstantSelector implements Function {
             case 3:
                 return ((Unreserved) o).getGloballyUniqueIdentifier();
             default:
-                return InstantDeserializer.e((InstantDeserializer.a_2) o);
+                return Instant.ofEpochMilli(((InstantDeserializer.FromIntegerArguments) o).value);
         }
     }
 }

@@ -6,6 +6,9 @@ import com.gardatia.qrcode.model.mpm.AdditionalDataFieldTemplate;
 import com.gardatia.qrcode.model.mpm.Unreserved;
 import com.fasterxml.jackson.datatype.jsr310.deser.InstantDeserializer;
 
+import java.time.Instant;
+import java.time.OffsetDateTime;
+
 import java.util.function.Function;
 
 /**
@@ -55,10 +58,10 @@ public final class AdditionalDataFieldExtractor
             case 3:
                 final Unreserved unreserved = (Unreserved) request;
                 return unreserved.getGloballyUniqueIdentifier();
-            // Modes 4 and up, and any negative mode, hand the request to InstantDeserializer.b, so
-            // the request must be an InstantDeserializer.b_2.
+            // Modes 4 and up, and any negative mode, read the request as Jackson's decimal-timestamp
+            // arguments and give an OffsetDateTime.
             default:
-                return InstantDeserializer.b((InstantDeserializer.b_2) request);
+                return OffsetDateTime.ofInstant(Instant.ofEpochSecond(((InstantDeserializer.FromDecimalArguments) request).integer, ((InstantDeserializer.FromDecimalArguments) request).fraction), ((InstantDeserializer.FromDecimalArguments) request).zoneId);
         }
     }
 

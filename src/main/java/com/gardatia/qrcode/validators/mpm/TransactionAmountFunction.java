@@ -1,22 +1,24 @@
 package com.gardatia.qrcode.validators.mpm;
 
-import com.gardatia.qrcode.model.mpm.AdditionalDataField;
-import com.gardatia.qrcode.model.mpm.AdditionalDataFieldTemplate;
+import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
-import com.gardatia.qrcode.model.mpm.UnreservedTemplate;
+import com.gardatia.qrcode.model.mpm.Unreserved;
 import com.fasterxml.jackson.datatype.jsr310.deser.InstantDeserializer;
+
+import java.time.Instant;
+import java.time.OffsetDateTime;
 
 import java.util.function.Function;
 
 /**
  * Mapping chosen by kind, with four explicit cases plus a default.
  */
-public final class MobileNumberFunction implements Function {
+public final class TransactionAmountFunction implements Function {
 
     // Selects which mapping apply performs.
     public final int kind;
 
-    public MobileNumberFunction(int i) {
+    public TransactionAmountFunction(int i) {
         this.kind = i;
     }
 
@@ -39,21 +41,21 @@ public final class MobileNumberFunction implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        // Each kind has its own input type, so the caller must pair the instance with matching
-        // input.
+        // Kinds 1 and 2 both take a MerchantPresentedMode but return different fields.
         switch (this.kind) {
             case 0:
-                return ((AdditionalDataField) obj).getMobileNumber();
+                return ((TagLengthString) obj).getTag();
             case 1:
-                return ((MerchantPresentedMode) obj).getPayloadFormatIndicator();
+                return ((MerchantPresentedMode) obj).getTransactionAmount();
             case 2:
-                return ((AdditionalDataFieldTemplate) obj).getTag();
+                return ((MerchantPresentedMode) obj).getAdditionalDataField();
             case 3:
-                return ((UnreservedTemplate) obj).getValue();
+                // Uses the string form of Unreserved, so the output follows its toString.
+                return ((Unreserved) obj).toString();
             default:
-                // Kinds outside 0 to 3 pass the input to InstantDeserializer.g, which needs an
-                // InstantDeserializer.b_2.
-                return InstantDeserializer.g((InstantDeserializer.b_2) obj);
+                // Kinds outside 0 to 3 read the input as Jackson's integer-timestamp arguments and give
+                // an OffsetDateTime.
+                return OffsetDateTime.ofInstant(Instant.ofEpochMilli(((InstantDeserializer.FromIntegerArguments) obj).value), ((InstantDeserializer.FromIntegerArguments) obj).zoneId);
         }
     }
 

@@ -4,6 +4,8 @@ import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
 import com.fasterxml.jackson.datatype.jsr310.deser.InstantDeserializer;
 
+import java.time.Instant;
+
 import java.util.function.Function;
 
 // Selects the property chosen by the index given at construction.
@@ -31,7 +33,7 @@ public final class MpmAmountSelector implements Function {
             case 3:
                 return ((TagLengthString) o).getValue();
             default:
-                return InstantDeserializer.a((InstantDeserializer.b_2) o);
+                return Instant.ofEpochSecond(((InstantDeserializer.FromDecimalArguments) o).integer, ((InstantDeserializer.FromDecimalArguments) o).fraction);
         }
     }
 }

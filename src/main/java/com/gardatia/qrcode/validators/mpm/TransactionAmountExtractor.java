@@ -4,6 +4,9 @@ import com.gardatia.qrcode.core.model.mpm.TagLengthString;
 import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
 import com.fasterxml.jackson.datatype.jsr310.deser.InstantDeserializer;
 
+import java.time.Instant;
+import java.time.ZonedDateTime;
+
 import java.util.function.Function;
 
 /**
@@ -53,10 +56,10 @@ public final class TransactionAmountExtractor
                 return merchantPresentedMode.getAdditionalDataField();
             case 3:
                 return ((TagLengthString) request).getTag();
-            // Modes 4 and up, and any negative mode, pass the request to InstantDeserializer.h, so
-            // it must be an InstantDeserializer.a_2.
+            // Modes 4 and up, and any negative mode, read the request as Jackson's integer-timestamp
+            // arguments and give a ZonedDateTime.
             default:
-                return InstantDeserializer.h((InstantDeserializer.a_2) request);
+                return ZonedDateTime.ofInstant(Instant.ofEpochMilli(((InstantDeserializer.FromIntegerArguments) request).value), ((InstantDeserializer.FromIntegerArguments) request).zoneId);
         }
     }
 

@@ -3,7 +3,6 @@ package com.gardatia.qrcode.validators.cpm;
 import com.gardatia.qrcode.model.cpm.CommonDataTemplate;
 
 import java.util.function.Predicate;
-import java.util.function.Predicate$_CC;
 
 /**
  * Adapts the validator's check on a common data template to the Predicate interface, so the check
@@ -18,17 +17,17 @@ public final class CommonDataTemplatePredicate implements Predicate {
 
     @Override
     public final Predicate and(Predicate other) {
-        return Predicate$_CC.$default$and(this, other);
+        return Predicate.super.and(other);
     }
 
     @Override
     public final Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public final Predicate or(Predicate other) {
-        return Predicate$_CC.$default$or(this, other);
+        return Predicate.super.or(other);
     }
 
     @Override

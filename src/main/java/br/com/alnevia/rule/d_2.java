@@ -1,7 +1,6 @@
 package br.com.alnevia.rule;
 
 import java.util.function.Predicate;
-import java.util.function.Predicate$_CC;
 
 /**
  * Wraps j_2.e, which always returns true, so every input passes, null included; and, or and negate
@@ -10,17 +9,17 @@ import java.util.function.Predicate$_CC;
 public final class d_2 implements Predicate {
   @Override
   public final Predicate and(Predicate predicate) {
-    return Predicate$_CC.$default$and(this, predicate);
+    return Predicate.super.and(predicate);
   }
 
   @Override
   public final Predicate negate() {
-    return Predicate$_CC.$default$negate(this);
+    return Predicate.super.negate();
   }
 
   @Override
   public final Predicate or(Predicate predicate) {
-    return Predicate$_CC.$default$or(this, predicate);
+    return Predicate.super.or(predicate);
   }
 
   @Override

@@ -1,0 +1,7 @@
+package br.com.alnevia.builder;
+
+/**
+ * Collection validation with context.
+ */
+public interface WhenCollection<T, P> {
+}

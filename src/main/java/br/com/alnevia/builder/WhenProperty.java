@@ -1,0 +1,7 @@
+package br.com.alnevia.builder;
+
+/**
+ * Property validation with context.
+ */
+public interface WhenProperty<T, P> {
+}

@@ -1,0 +1,7 @@
+package br.com.alnevia.builder;
+
+/**
+ * Conditional validation of a collection.
+ */
+public interface WheneverCollection<T, P> {
+}

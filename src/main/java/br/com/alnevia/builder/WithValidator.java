@@ -1,0 +1,7 @@
+package br.com.alnevia.builder;
+
+/**
+ * A property checked by another validator.
+ */
+public interface WithValidator {
+}
