@@ -30,9 +30,9 @@ public final class DisposableGroup implements Disposable, DisposableContainer
      * Disposes d only if it was removed from the group. An unknown d is left untouched.
      */
     @Override
-    public final boolean a(Disposable d)
+    public final boolean remove(Disposable d)
     {
-        if (c(d))
+        if (delete(d))
         {
             d.dispose();
             return true;
@@ -45,7 +45,7 @@ public final class DisposableGroup implements Disposable, DisposableContainer
      * alive.
      */
     @Override
-    public final boolean b(Disposable d)
+    public final boolean add(Disposable d)
     {
         if (!disposed)
         {
@@ -72,7 +72,7 @@ public final class DisposableGroup implements Disposable, DisposableContainer
      * Removes d without disposing it. Null throws even after the group is disposed.
      */
     @Override
-    public final boolean c(Disposable d)
+    public final boolean delete(Disposable d)
     {
         if (d == null)
         {

@@ -1,15 +1,13 @@
 package com.talbetro.drarilio.model;
 
-import com.google.android.gms.internal.ads.o02;
-
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import qrtag.DrariLioDataObject;
-import qrtag.DrariLioTag;
+import drarilio.payload.DrariLioDataObject;
+import drarilio.payload.DrariLioTag;
 
-public final class QrFieldMap extends o02 {
+public final class QrFieldMap {
     public DrariLioTag headerField;
     public DrariLioTag currencyField;
     public DrariLioTag amountField;
@@ -46,7 +44,7 @@ public final class QrFieldMap extends o02 {
 
     public final void addField(DrariLioTag tag) {
         if (tag != null) {
-            orderedFields.put(tag.id, tag);
+            orderedFields.put(tag.tag, tag);
         }
     }
 }

@@ -5,9 +5,10 @@ import com.talbetro.drarilio.enums.OperationType;
 import com.talbetro.drarilio.listener.DRARILIOListener;
 import com.talbetro.drarilio.model.QrDataTree;
 
-import codec.BinaryCodec;
-import emvdata.EMVField;
-import emvdata.EMVTemplate;
+import android.util.Base64;
+
+import drarilio.payload.ConsumerPayloadField;
+import drarilio.payload.DrariLioTemplate;
 
 import java.util.ArrayList;
 
@@ -28,7 +29,7 @@ public final class DrarilioParser extends QrHandler {
 
             // Bytes become upper-case hex, two characters per byte, so all lengths below are
             // doubled.
-            byte[] decode = BinaryCodec.decode(header);
+            byte[] decode = Base64.decode(header, Base64.DEFAULT);
             StringBuilder stringBuilder = new StringBuilder();
             for (byte b : decode) {
                 stringBuilder.append(String.format("%02X", b));
@@ -60,7 +61,7 @@ public final class DrarilioParser extends QrHandler {
                 }
             }
 
-            ((DRARILIOListener) listener).onQrDataParsed(drarilioData);
+            ((DRARILIOListener) listener).onConsumerQRScanned(drarilioData);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -76,7 +77,7 @@ public final class DrarilioParser extends QrHandler {
             case "61":
                 ArrayList dataList1 = new ArrayList<>();
                 parseTlvList(tag, value, dataList1);
-                EMVTemplate emvTemplate1 = new EMVTemplate(ConsumerPayloadType.ApplicationTemplate, dataList1);
+                DrariLioTemplate emvTemplate1 = new DrariLioTemplate(ConsumerPayloadType.ApplicationTemplate, dataList1);
                 if (drarilioData.firstGroup == null)
                     drarilioData.firstGroup = emvTemplate1;
                 else
@@ -86,11 +87,11 @@ public final class DrarilioParser extends QrHandler {
             case "62":
                 ArrayList dataList = new ArrayList<>();
                 parseTlvList(tag, value, dataList);
-                drarilioData.thirdGroup = new EMVTemplate(ConsumerPayloadType.CommonDataTemplate, dataList);
+                drarilioData.thirdGroup = new DrariLioTemplate(ConsumerPayloadType.CommonDataTemplate, dataList);
                 break;
 
             case "85":
-                drarilioData.rootField = new EMVField(
+                drarilioData.rootField = new ConsumerPayloadField(
                         ConsumerPayloadType.lookupById(tag),
                         value,
                         OperationType.DECODE
@@ -154,16 +155,16 @@ public final class DrarilioParser extends QrHandler {
                     subSartIndex = subEndIndex;
                     subEndIndex += 2;
 
-                    emvFields.add(new EMVField(
+                    emvFields.add(new ConsumerPayloadField(
                             ConsumerPayloadType.lookupById(subInnerTag),
                             subInnerValue,
                             OperationType.DECODE
                     ));
 
                 }
-                dataList.add(new EMVTemplate(innerTag, "Nested Data " + innerTag, emvFields));
+                dataList.add(new DrariLioTemplate(innerTag, "Nested Data " + innerTag, emvFields));
             } else {
-                dataList.add(new EMVField(
+                dataList.add(new ConsumerPayloadField(
                         ConsumerPayloadType.lookupById(innerTag),
                         fieldValue,
                         OperationType.DECODE

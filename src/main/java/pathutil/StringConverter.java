@@ -1,7 +1,5 @@
 package pathutil;
 
-import androidx.camera.core.impl.utils.h_2;
-
 /**
  * Builds addresses below the static document base URL.
  */
@@ -33,7 +31,7 @@ public final class StringConverter {
 
 		String tail = pathTail.substring( startIdx, tailLength );
 
-		return h_2.a( base, "", tail );
+		return base + StringConverter.SLASH + tail;
 	}
 
 }

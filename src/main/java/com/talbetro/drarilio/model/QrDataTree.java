@@ -1,13 +1,11 @@
 package com.talbetro.drarilio.model;
 
-import com.google.android.gms.internal.ads.o02;
-
 import java.util.LinkedHashMap;
 
-import qrtag.DrariLioTag;
-import qrtag.DrariLioTemplate;
+import drarilio.payload.DrariLioTag;
+import drarilio.payload.DrariLioTemplate;
 
-public final class QrDataTree extends o02 {
+public final class QrDataTree {
     public DrariLioTag rootField;
     public DrariLioTag firstGroup;
     public DrariLioTag secondGroup;

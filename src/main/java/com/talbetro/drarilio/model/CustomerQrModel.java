@@ -1,7 +1,7 @@
 package com.talbetro.drarilio.model;
 
 import com.fasterxml.jackson.annotation.JsonTypeInfo;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 
@@ -16,11 +16,11 @@ public class CustomerQrModel extends BaseQrModel implements Serializable {
 
     @Override
     public String toString() {
-        i_2.a_2 helper = i_2.c(this);
-        helper.c(wallet, "wallet");
-        helper.c(categoryCode, "categoryCode");
-        helper.c(name, "name");
-        helper.c(city, "city");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("wallet", wallet);
+        helper.add("categoryCode", categoryCode);
+        helper.add("name", name);
+        helper.add("city", city);
         return helper.toString();
     }
 

@@ -10,7 +10,7 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.TimeUnit;
 
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Scheduler that posts work onto a Handler's looper; delays are converted to milliseconds.

@@ -1,6 +1,6 @@
 package io;
 
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -15,7 +15,7 @@ public final class Utf8StringWriter {
     public void writeString(String where) {
         try {
             // writeUTF uses modified UTF-8 and throws once the encoded form passes 65535 bytes.
-            output.writeUTF(i_2.a(where, ""));
+            output.writeUTF(MoreObjects.firstNonNull(where, ""));
         } catch (IOException e) {
             // Both streams are closed before rethrowing, so this writer cannot be used after any
             // failure.

@@ -2,6 +2,8 @@ package tasks;
 
 import kotlin.jvm.functions.Function0;
 
+import okhttp3.internal.concurrent.Task;
+
 public final class RunOnceTask extends Task {
     public final Function0 action;
 
@@ -12,7 +14,7 @@ public final class RunOnceTask extends Task {
 
     // Runs the action once and asks not to be rescheduled.
     @Override
-    public final long getTimeoutMillis() {
+    public final long runOnce() {
         this.action.invoke();
         return -1L;
     }
