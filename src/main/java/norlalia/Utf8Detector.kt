@@ -2,7 +2,7 @@
 
 package norlalia
 
-import nh.Buffer
+import okio.Buffer
 import java.io.EOFException
 
 /**

@@ -1,11 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package coroutines
 
 import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.e1_2
-import kotlinx.coroutines.internal.v_2
-import kotlinx.coroutines.r_2
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.unboxState
 
 /**
  * Invokes this block directly with [completion], without interception, and resumes [completion]
@@ -51,25 +54,25 @@ public fun <R, T> Function2<R, Continuation<T>, Any?>.startCoroutine(receiver: R
  * Returns COROUTINE_SUSPENDED while the coroutine is still pending, otherwise its final value;
  * an exceptional final state is thrown.
  */
-public fun undispatched(completion: v_2<*>, receiver: v_2<*>, block: Function2<v_2<*>, v_2<*>, Any?>): Any? {
+public fun undispatched(completion: ScopeCoroutine<*>, receiver: ScopeCoroutine<*>, block: Function2<ScopeCoroutine<*>, ScopeCoroutine<*>, Any?>): Any? {
     val coroutine: Any? = try {
         block.invoke(receiver, completion)
     } catch (e: Throwable) {
         // A throw becomes an exceptional state value so it goes through the same completion path
         // as a normal result.
-        r_2(false, e)
+        CompletedExceptionally(e, false)
     }
     var returned: Any? = COROUTINE_SUSPENDED
     if (coroutine !== COROUTINE_SUSPENDED) {
         // Completion decides the final state; its answer can differ from the block's return value.
-        val result = completion.Z(coroutine)
+        val result = completion.makeCompletingOnce(coroutine)
         // This marker means the coroutine is still pending, so COROUTINE_SUSPENDED is returned.
-        if (result !== e1_2.b) {
-            if (result is r_2) {
+        if (result !== COMPLETING_WAITING_CHILDREN) {
+            if (result is CompletedExceptionally) {
                 // An exceptional final state is rethrown to the caller rather than returned.
-                throw result.a
+                throw result.cause
             }
-            returned = e1_2.a(result)
+            returned = result.unboxState()
         }
     }
     return returned

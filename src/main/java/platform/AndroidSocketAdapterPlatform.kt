@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package platform
 
 import android.annotation.SuppressLint
@@ -8,17 +10,18 @@ import android.security.NetworkSecurityPolicy
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.X509TrustManager
 
-import certificates.BasicCertificateChainCleaner
-import certificates.CertificateChainCleaner
+import okhttp3.internal.tls.BasicCertificateChainCleaner
+import okhttp3.internal.tls.CertificateChainCleaner
 
-import net.ralmero.AndroidCertificateChainCleaner
-import net.ralmero.AndroidSocketAdapter
-import net.ralmero.Api29SocketAdapter
-import net.ralmero.ProviderSocketAdapter
-import net.ralmero.AlternateSocketAdapter
+import okhttp3.internal.platform.android.AndroidCertificateChainCleaner
+import okhttp3.internal.platform.android.AndroidSocketAdapter
+import okhttp3.internal.platform.android.Android10SocketAdapter
+import okhttp3.internal.platform.android.ConscryptSocketAdapter
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter
 
 import okhttp3.Protocol
 import okhttp3.internal.SuppressSignatureCheck
+import okhttp3.internal.platform.Platform
 import okhttp3.internal.platform.android.DeferredSocketAdapter
 import okhttp3.internal.platform.android.SocketAdapter
 
@@ -67,9 +70,9 @@ class AndroidSocketAdapterPlatform : Platform() {
     // Candidate adapters, of which only the supported ones are kept
     private val matchingAdapters: List<SocketAdapter> =
         listOfNotNull(
-            if (isAndroid && Build.VERSION.SDK_INT >= 29) Api29SocketAdapter() else null,
-            DeferredSocketAdapter(AndroidSocketAdapter.factory),
-            DeferredSocketAdapter(ProviderSocketAdapter.factory),
-            DeferredSocketAdapter(AlternateSocketAdapter.factory),
+            if (isAndroid && Build.VERSION.SDK_INT >= 29) Android10SocketAdapter() else null,
+            DeferredSocketAdapter(AndroidSocketAdapter.playProviderFactory),
+            DeferredSocketAdapter(ConscryptSocketAdapter.factory),
+            DeferredSocketAdapter(BouncyCastleSocketAdapter.factory),
         ).filter { it.isSupported() }
 }

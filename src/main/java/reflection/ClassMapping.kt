@@ -18,15 +18,15 @@ fun <T : Any> KClass<T>.toJavaObjectClass(): Class<T> {
     // Primitive class names are the lowercase keywords; any unmatched name falls back to the class
     // itself.
     return when (clazz.name) {
-        "int" -> java.lang.Integer::class.java
-        "boolean" -> java.lang.Boolean::class.java
-        "long" -> java.lang.Long::class.java
-        "float" -> java.lang.Float::class.java
-        "double" -> java.lang.Double::class.java
-        "byte" -> java.lang.Byte::class.java
-        "short" -> java.lang.Short::class.java
-        "char" -> java.lang.Character::class.java
-        "void" -> java.lang.Void::class.java
+        "int" -> Int::class.javaObjectType
+        "boolean" -> Boolean::class.javaObjectType
+        "long" -> Long::class.javaObjectType
+        "float" -> Float::class.javaObjectType
+        "double" -> Double::class.javaObjectType
+        "byte" -> Byte::class.javaObjectType
+        "short" -> Short::class.javaObjectType
+        "char" -> Char::class.javaObjectType
+        "void" -> Void::class.java
         else -> clazz
     } as Class<T>
 }
