@@ -1,19 +1,18 @@
 package reflect;
 
-import com.google.android.play.core.assetpacks.z0_2;
-
 import java.lang.annotation.Annotation;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.security.PrivilegedAction;
 
 import org.hibernate.validator.internal.util.logging.Log;
+import org.hibernate.validator.internal.util.logging.LoggerFactory;
 
 /**
  * Reads the value of the named parameter of an annotation and checks it against the expected type.
  */
 public final class PrivilegedAnnotationValueAction<T> implements PrivilegedAction<T> {
-	public static final Log LOG = z0_2.a();
+	public static final Log LOG = LoggerFactory.make();
 
 	public final Annotation annotation;
 	public final String methodName;

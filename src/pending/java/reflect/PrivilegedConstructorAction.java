@@ -1,16 +1,15 @@
 package reflect;
 
-import com.google.android.play.core.assetpacks.z0_2;
-
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.security.PrivilegedAction;
 
 import org.hibernate.validator.internal.util.logging.Log;
+import org.hibernate.validator.internal.util.logging.LoggerFactory;
 
 public final class PrivilegedConstructorAction<T> implements PrivilegedAction<T> {
 
-	public static final Log LOG = z0_2.a();
+	public static final Log LOG = LoggerFactory.make();
 	public final Constructor<T> constructor;
 	public final Object[] arguments;
 

@@ -1,10 +1,10 @@
 package qrcode.detect;
 
-import com.google.android.gms.internal.ads.hd0;
+import com.google.zxing.common.detector.MathUtils;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ResultPoint;
 
-import app.geom.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Grows a box outward from a start point until every edge lies on white, then finds the four
@@ -25,8 +25,8 @@ public final class MatrixCornerDetector {
      */
     public MatrixCornerDetector(BitMatrix image, int initSize, int x, int y) throws NotFoundException {
         this.image = image;
-        this.height = image.height;
-        this.width = image.width;
+        this.height = image.getHeight();
+        this.width = image.getWidth();
         int halfSize = initSize / 2;
         this.left = x - halfSize;
         this.right = halfSize + x;
@@ -41,7 +41,7 @@ public final class MatrixCornerDetector {
      * Starts from a 10-pixel box in the middle of the image.
      */
     public MatrixCornerDetector(BitMatrix image) throws NotFoundException {
-        this(image, 10, image.width / 2, image.height / 2);
+        this(image, 10, image.getWidth() / 2, image.getHeight() / 2);
     }
 
     public final ResultPoint[] findCorners() throws NotFoundException {
@@ -158,14 +158,14 @@ public final class MatrixCornerDetector {
         if (rightBottom == null) {
             throw NotFoundException.getNotFoundInstance();
         }
-        float rightBottomX = rightBottom.x;
-        float leftBottomX = leftBottom.x;
-        float rightTopX = rightTop.x;
-        float leftTopX = leftTop.x;
-        float rightBottomY = rightBottom.y;
-        float leftBottomY = leftBottom.y;
-        float rightTopY = rightTop.y;
-        float leftTopY = leftTop.y;
+        float rightBottomX = rightBottom.getX();
+        float leftBottomX = leftBottom.getX();
+        float rightTopX = rightTop.getX();
+        float leftTopX = leftTop.getX();
+        float rightBottomY = rightBottom.getY();
+        float leftBottomY = leftBottom.getY();
+        float rightTopY = rightTop.getY();
+        float leftTopY = leftTop.getY();
         // Points are nudged one pixel, in directions chosen by which half of the image the
         // bottom-right corner lies in. Order is left-top, left-bottom, right-top, right-bottom.
         return rightBottomX < ((float) this.width) / 2.0f ? new ResultPoint[]{new ResultPoint(leftTopX - 1.0f, leftTopY + 1.0f), new ResultPoint(leftBottomX + 1.0f, leftBottomY + 1.0f), new ResultPoint(rightTopX - 1.0f, rightTopY - 1.0f), new ResultPoint(rightBottomX + 1.0f, rightBottomY - 1.0f)} : new ResultPoint[]{new ResultPoint(leftTopX + 1.0f, leftTopY + 1.0f), new ResultPoint(leftBottomX + 1.0f, leftBottomY - 1.0f), new ResultPoint(rightTopX - 1.0f, rightTopY + 1.0f), new ResultPoint(rightBottomX - 1.0f, rightBottomY - 1.0f)};
@@ -199,12 +199,12 @@ public final class MatrixCornerDetector {
     public final ResultPoint findBlackPointOnLine(float startX, float startY, float endX, float endY) {
         double dx = startX - endX;
         double dy = startY - endY;
-        int distance = hd0.a((float) Math.sqrt(dy * dy + dx * dx));
+        int distance = MathUtils.round((float) Math.sqrt(dy * dy + dx * dx));
         float stepX = (endX - startX) / distance;
         float stepY = (endY - startY) / distance;
         for (int i = 0; i < distance; i++) {
-            int x = hd0.a((i * stepX) + startX);
-            int y = hd0.a((i * stepY) + startY);
+            int x = MathUtils.round((i * stepX) + startX);
+            int y = MathUtils.round((i * stepY) + startY);
             if (this.image.get(x, y)) {
                 return new ResultPoint(x, y);
             }

@@ -2,9 +2,9 @@ package app.rx.keyed;
 
 import io.reactivex.annotations.Nullable;
 
-import subscribers.BaseSubscriber;
+import io.reactivex.Flowable;
 
-public abstract class KeyedSubscriber<K, T> extends BaseSubscriber<T> {
+public abstract class KeyedSubscriber<K, T> extends Flowable<T> {
 
     /**
      * Set once in the constructor and may be null, so check before use.

@@ -1,9 +1,9 @@
 package app.rx.keyed;
 
-import subscribers.BaseSubscriber;
+import io.reactivex.Flowable;
 
 /**
- * Adds nothing to BaseSubscriber beyond giving value-only subscribers their own type.
+ * Adds nothing to Flowable beyond giving value-only subscribers their own type.
  */
-public abstract class ValueSubscriber<T> extends BaseSubscriber<T> {
+public abstract class ValueSubscriber<T> extends Flowable<T> {
 }
