@@ -21,10 +21,6 @@ public abstract class ApplicationSpecificData implements Serializable {
         dataObjects.put(dataObject.getTag(), dataObject);
     }
 
-    public Map<String, BERTLV> getDataObjects() {
-        return dataObjects;
-    }
-
     public BERTLV getApplicationDefinitionFileName() {
         return dataObjects.get("4F");
     }

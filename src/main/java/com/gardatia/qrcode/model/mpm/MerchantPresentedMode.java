@@ -125,10 +125,6 @@ public class MerchantPresentedMode implements Serializable {
         elements.put(element.getTag(), element);
     }
 
-    public Map<String, UnreservedTemplate> getUnreserveds() {
-        return unreserveds;
-    }
-
     public void addUnreserved(final UnreservedTemplate template) {
         unreserveds.put(template.getTag(), template);
         elements.put(template.getTag(), template);

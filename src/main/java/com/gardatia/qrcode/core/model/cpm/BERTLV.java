@@ -42,10 +42,6 @@ public class BERTLV implements Serializable {
         return TEXT_TAGS.contains(getTag()) ? new String(value, StandardCharsets.UTF_8) : hex(value);
     }
 
-    public boolean isConstructed() {
-        return (tag[0] & 0x20) != 0;
-    }
-
     public byte[] getBytes() {
         final ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.write(tag, 0, tag.length);

@@ -37,10 +37,6 @@ public class TagLengthString implements Serializable {
         this.value = value;
     }
 
-    public Integer getLength() {
-        return value == null ? 0 : value.length();
-    }
-
     @Override
     public String toString() {
         if (value == null || value.isEmpty()) {
