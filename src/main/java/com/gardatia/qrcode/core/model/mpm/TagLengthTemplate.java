@@ -3,8 +3,9 @@ package com.gardatia.qrcode.core.model.mpm;
 import java.io.Serializable;
 
 /**
- * An element whose value is itself a list of elements (a template); written as tag, two-digit
- * length of the nested string, then the nested string.
+ * An element written as its tag, the two-digit length of its value's string, then that string;
+ * the value is a plain string or itself a list of elements (a template). An empty value is left
+ * out.
  */
 public abstract class TagLengthTemplate<V> implements Serializable {
 
