@@ -15,7 +15,7 @@ import com.talbetro.pelrotro.v2.dynamic_form.models.DynamicFormValidation
 import com.talbetro.pelrotro.v2.dynamic_form.others.DFType
 import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.viewmodel.OnboardingViewModel
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView
-import formdata.DynamicFormAnswer2
+import dynamicform.DynamicFormAnswer2
 
 /**
  * Subclasses must assign errorMessage before validateRequired or clearError runs, since both

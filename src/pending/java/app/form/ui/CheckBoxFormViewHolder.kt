@@ -8,7 +8,7 @@ import com.talbetro.pelrotro.v2.dynamic_form.models.DynamicFormQuestion
 import com.talbetro.pelrotro.v2.dynamic_form.models.DynamicFormValidation
 import com.talbetro.pelrotro.v2.dynamic_form.others.DFType
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView
-import formdata.DynamicFormAnswer2
+import dynamicform.DynamicFormAnswer2
 import org.apmem.tools.layouts.FlowLayout
 import widget.FormCheckBox
 

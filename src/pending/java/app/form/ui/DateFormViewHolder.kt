@@ -14,7 +14,7 @@ import com.talbetro.pelrotro.v2.dynamic_form.models.DynamicFormValidation
 import com.talbetro.pelrotro.v2.dynamic_form.others.DFType
 import com.talbetro.pelrotro.v2.valvovo.activities.base.SingleClickListener
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView
-import formdata.DynamicFormAnswer2
+import dynamicform.DynamicFormAnswer2
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

@@ -4,7 +4,7 @@ import android.app.DatePickerDialog
 import android.widget.DatePicker
 import com.google.common.base.Strings
 import com.talbetro.pelrotro.v2.dynamic_form.models.DynamicFormQuestion
-import formdata.DynamicFormAnswer2
+import dynamicform.DynamicFormAnswer2
 import java.util.Calendar
 import logging.AppLogger
 

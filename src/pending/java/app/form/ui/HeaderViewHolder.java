@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import answers.DynamicFormAnswer;
+import dynamicform.DynamicFormAnswer2;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.dynamic_form.models.DynamicFormQuestion;
@@ -41,12 +41,12 @@ public final class HeaderViewHolder extends BaseFormViewHolder<Object, String> {
     }
 
     @Override
-    public @Nullable DynamicFormAnswer getAnswer() {
+    public @Nullable DynamicFormAnswer2 getAnswer() {
         return null;
     }
 
     @Override
-    public void setAnswer(@androidx.annotation.Nullable DynamicFormAnswer<Object> answer) {
+    public void setAnswer(@androidx.annotation.Nullable DynamicFormAnswer2<Object> answer) {
     }
 
 }

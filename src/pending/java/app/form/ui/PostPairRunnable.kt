@@ -1,6 +1,6 @@
 package app.form.ui
 
-import formanswer.DynamicFormAnswer2
+import dynamicform.DynamicFormAnswer2
 
 /**
  * Publishes the first value of an array answer as a (name, value) pair to the owner's view model.

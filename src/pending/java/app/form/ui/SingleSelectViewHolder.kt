@@ -7,7 +7,7 @@ import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.dynamic_form.models.DynamicFormQuestion
 import com.talbetro.pelrotro.v2.dynamic_form.others.DFType
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView
-import formanswer.DynamicFormAnswer2
+import dynamicform.DynamicFormAnswer2
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import org.apmem.tools.layouts.FlowLayout

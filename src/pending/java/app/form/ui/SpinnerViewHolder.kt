@@ -13,7 +13,7 @@ import com.talbetro.pelrotro.v2.dynamic_form.models.DynamicFormQuestion
 import com.talbetro.pelrotro.v2.dynamic_form.others.DFType
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView
 
-import formdata.DynamicFormAnswer
+import dynamicform.DynamicFormAnswer2
 
 class SpinnerViewHolder(val itemView: View) :
     BaseFormViewHolder<Array<String>, DynamicFormQuestion>(itemView) {
@@ -71,7 +71,7 @@ class SpinnerViewHolder(val itemView: View) :
         }
     }
 
-    override fun getAnswer(): DynamicFormAnswer<Array<String>>? {
+    override fun getAnswer(): DynamicFormAnswer2<Array<String>>? {
         val answerArray = mutableListOf<String?>(answerEditText.text.toString())
 
         // bind must run before this, or the non-null assertion throws.
@@ -82,7 +82,7 @@ class SpinnerViewHolder(val itemView: View) :
                 return if (!answerArray.hasNonEmptyValues()) {
                     null
                 } else {
-                    DynamicFormAnswer(
+                    DynamicFormAnswer2(
                         question_id = question!!.id,
                         _answer_ids = null,
                         question_type = question!!.question_type,
@@ -96,7 +96,7 @@ class SpinnerViewHolder(val itemView: View) :
         }
     }
 
-    override fun setAnswer(dynamicFormAnswer: DynamicFormAnswer<Array<String>>?) {
+    override fun setAnswer(dynamicFormAnswer: DynamicFormAnswer2<Array<String>>?) {
         // A null answer or an empty array leaves the field unchanged. Only the first element is
         // shown.
         dynamicFormAnswer?.answer?.let { answerArray ->

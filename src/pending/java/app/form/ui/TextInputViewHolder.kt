@@ -16,7 +16,7 @@ import com.talbetro.pelrotro.v2.dynamic_form.models.DynamicFormValidation
 import com.talbetro.pelrotro.v2.dynamic_form.others.DFType
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView
 import com.talbetro.pelrotro.v2.utilities.formatBengaliAmount
-import formanswer.DynamicFormAnswer2
+import dynamicform.DynamicFormAnswer2
 import java.util.ArrayList
 
 /**
