@@ -492,7 +492,7 @@ final class CoreApi {
         JsonObject b = req.body();
         double amount = b.get("amount").getAsDouble();
         if (amount <= 0) throw new ApiError(400, "Amount must be more than zero");
-        String link = "pay/" + u.mobile + "/" + s.newId();
+        String link = "http://" + req.ex.getRequestHeaders().getFirst("Host") + "/pay/" + u.mobile + "/" + s.newId();
         synchronized (s) {
             b.addProperty("payment_link", link);
             u.records.computeIfAbsent("credit_collections", k -> new java.util.LinkedHashMap<>()).put(s.newId(), b);

@@ -135,6 +135,8 @@ final class Store {
         JsonObject tradeLicense;
         BigDecimal creditLimit = BigDecimal.ZERO;
         final Map<String, JsonObject> documents = new LinkedHashMap<>();
+        /** Passed one-time checks: "FACE_MATCHED", "MFS_OTP:<number>". */
+        final java.util.Set<String> checks = new java.util.HashSet<>();
         final List<JsonObject> banks = new ArrayList<>();
         final List<JsonObject> mfs = new ArrayList<>();
     }

@@ -39,7 +39,7 @@ import java.util.logging.Logger;
 public final class StubServer {
 
     static final Logger LOG = Logger.getLogger("stubserver");
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     final Store store = new Store();
     private final List<Route> routes = new ArrayList<>();

@@ -109,7 +109,7 @@ final class WalletApi {
         r.on("PUT", g + "user/picture/{picType}", a::picture);
         r.on("POST", g + "user/doc/nid-front", req -> a.nidSide(req, "NID_FRONT", "photoFrontSide"));
         r.on("POST", g + "user/doc/nid-back", req -> a.nidSide(req, "NID_BACK", "photoBackSide"));
-        r.on("POST", g + "user/doc/face-image", req -> a.nidSide(req, "FACE_IMAGE", "profilePicture"));
+        r.on("POST", g + "user/doc/face-image", a::faceImage);
         r.on("POST", g + "user/doc/confirm-nid-info", a::confirmNid);
         r.on("POST", g + "user/doc/{docType}", a::document);
         r.on("GET", g + "biz/trade-license", req -> a.me(req).tradeLicense);
@@ -228,10 +228,9 @@ final class WalletApi {
         JsonObject b = req.body();
         Wallet w = wallet(need(b, "wallet_no"));
         synchronized (s) {
-            if (!w.documents.containsKey("FACE_MATCHED")) throw new ApiError(403, "Face verification needed");
+            if (!w.checks.remove("FACE_MATCHED")) throw new ApiError(403, "Face verification needed");
             checkNewPin(need(b, "new_pin"));
             w.pin = str(b, "new_pin");
-            w.documents.remove("FACE_MATCHED");
         }
         return obj("message", "PIN reset");
     }
@@ -253,7 +252,7 @@ final class WalletApi {
         Wallet w = wallet(mobile);
         if (!s.thirdPartiesGoThrough) throw new ApiError(400, "Face did not match");
         synchronized (s) {
-            w.documents.put("FACE_MATCHED", obj("status", "VERIFIED"));
+            w.checks.add("FACE_MATCHED");
         }
         return "true";
     }
@@ -282,8 +281,7 @@ final class WalletApi {
                 "typeName", t.type.replace('_', ' '), "txnStatus", t.status, "status", t.status,
                 "canReverse", "PAYMENT".equals(t.type) && viewer.equals(t.to), "reversedTxn", t.parent != null,
                 "parentTxnNumber", t.parent, "externalIdentifier", t.external, "externalData", t.external,
-                "balanceFrom", t.balanceFrom, "balanceTo", t.balanceTo,
-                "balanceChangeType", viewer.equals(t.to) ? "CREDIT" : "DEBIT");
+                "balanceFrom", t.balanceFrom, "balanceTo", t.balanceTo);
     }
 
     private Object statement(Req req) {
@@ -465,7 +463,7 @@ final class WalletApi {
         if (w.creditLimit.signum() > 0) {
             JsonObject st = loanStatus(w);
             loans.add(obj("wallet", w.number, "creditLimit", w.creditLimit, "availableLimit", st.get("availableLimit"),
-                    "status", "ACTIVE", "active", true, "externalFI", "credit", "loanAccountNo", "L" + w.id));
+                    "status", "APPROVED", "active", true, "externalFI", "credit", "loanAccountNo", "L" + w.id));
         }
         synchronized (s) {
             return obj("mfsAccounts", new ArrayList<>(w.mfs), "bankAccounts", new ArrayList<>(w.banks), "loanAccounts", loans, "userTag", w.userType);
@@ -485,7 +483,7 @@ final class WalletApi {
         String mfs = need(b, "mobile_number");
         s.checkOtp(mfs, need(b, "otp"));
         synchronized (s) {
-            w.documents.put("MFS_OTP:" + mfs, obj("status", "VERIFIED"));
+            w.checks.add("MFS_OTP:" + mfs);
         }
         return obj("message", "OTP verified");
     }
@@ -495,7 +493,7 @@ final class WalletApi {
         JsonObject b = req.body();
         String mfs = need(b, "wallet_no");
         synchronized (s) {
-            if (w.documents.remove("MFS_OTP:" + mfs) == null) throw new ApiError(400, "Verify the number with its OTP first");
+            if (!w.checks.remove("MFS_OTP:" + mfs)) throw new ApiError(400, "Verify the number with its OTP first");
             w.mfs.add(obj("id", s.newId(), "wallet_no", mfs, "wallet_type", str(b, "mfs_type")));
         }
         return obj("message", "Account linked");
@@ -581,7 +579,7 @@ final class WalletApi {
 
     private JsonArray docs(Wallet w) {
         JsonArray out = new JsonArray();
-        for (Map.Entry<String, JsonObject> d : w.documents.entrySet()) if (d.getValue().has("docUrl")) out.add(d.getValue());
+        for (JsonObject d : w.documents.values()) out.add(d);
         return out;
     }
 
@@ -590,7 +588,7 @@ final class WalletApi {
         synchronized (s) {
             JsonObject basic = obj("wallet_no", w.number, "contact_number", w.number, "name", w.name, "profile_image", w.profileImage,
                     "id_type", w.nid == null ? null : "NID", "id_number", w.nid == null ? null : str(w.nid, "nidNo"));
-            return obj("userId", w.id, "basicInfoDto", basic, "documents", docs(w), "bizInfoDto", w.tradeLicense);
+            return obj("userId", w.id, "basicInfoDto", basic, "documents", docs(w), "bizInfoDto", null);
         }
     }
 
@@ -650,25 +648,40 @@ final class WalletApi {
         if (parts.isEmpty()) throw new ApiError(400, "No file");
         String url = keepMedia(parts.values().iterator().next());
         synchronized (s) {
-            if ("PROFILE".equalsIgnoreCase(req.var("picType")) || w.profileImage == null) w.profileImage = url;
+            if ("PROFILE_PIC".equals(req.var("picType")) || w.profileImage == null) w.profileImage = url;
         }
         return obj("imageUrl", url, "picType", req.var("picType"), "profileImage", url);
     }
 
-    /** Keeps a side of the NID (or the face image); the reading of the card waits for confirm-nid-info. */
+    static final String[] NID_FIELDS = {"nidNo", "birthday", "bloodGroup", "customerNameBn", "customerNameEn", "fatherName",
+            "motherName", "addressPermanent", "addressPresent", "gender", "occupation", "spouseName"};
+
+    /** The NID as read and confirmed so far (the card image itself is not read here). */
+    private JsonObject nidAnswer(Wallet w, boolean withIncome) {
+        JsonObject out = obj("id", w.id, "userId", w.id);
+        for (String f : NID_FIELDS) out.addProperty(f, w.nid == null ? null : str(w.nid, f));
+        if (withIncome) out.addProperty("monthlyIncome", w.nid == null ? null : str(w.nid, "monthlyIncome"));
+        return out;
+    }
+
+    /** Keeps a side of the NID; what the card says comes with confirm-nid-info. */
     private Object nidSide(Req req, String sub, String field) {
         Wallet w = me(req);
         String url = storeMedia(need(req.body(), field));
         synchronized (s) {
             w.documents.put(sub, obj("docType", "NID", "docSubType", sub, "docUrl", url, "status", "PENDING", "idNo", w.nid == null ? null : str(w.nid, "nidNo")));
-            if ("FACE_IMAGE".equals(sub)) w.profileImage = url;
             w.docStatus = "PENDING";
-            if (!"NID_FRONT".equals(sub)) return obj("message", "Saved");
-            JsonObject out = w.nid == null ? new JsonObject() : w.nid.deepCopy();
-            out.addProperty("id", w.id);
-            out.addProperty("userId", w.id);
-            return out;
+            return "NID_FRONT".equals(sub) ? nidAnswer(w, false) : obj("message", "Saved");
         }
+    }
+
+    private Object faceImage(Req req) {
+        Wallet w = me(req);
+        String url = storeMedia(need(req.body(), "profilePicture"));
+        synchronized (s) {
+            w.profileImage = url;
+        }
+        return obj("message", "Saved");
     }
 
     private Object confirmNid(Req req) {
@@ -680,10 +693,7 @@ final class WalletApi {
             w.nid = b.deepCopy();
             w.name = str(b, "customerNameEn");
             w.identityStatus = w.documents.containsKey("NID_FRONT") && w.documents.containsKey("NID_BACK") ? "VERIFYING" : "PENDING";
-            JsonObject out = b.deepCopy();
-            out.addProperty("id", w.id);
-            out.addProperty("userId", w.id);
-            return out;
+            return nidAnswer(w, true);
         }
     }
 
@@ -692,8 +702,10 @@ final class WalletApi {
         Map<String, byte[]> parts = req.parts();
         if (parts.isEmpty()) throw new ApiError(400, "No file");
         String sub = req.var("docType");
+        String type = sub.startsWith("NID") ? "NID" : sub.startsWith("TRADE") ? "TRADE_LICENSE" : sub.startsWith("DRIVING") ? "DRIVING_LICENSE" : sub;
+        if (!java.util.List.of("NID", "TRADE_LICENSE", "DRIVING_LICENSE", "PASSPORT", "TIN").contains(type)) throw new ApiError(400, "Unknown document type " + sub);
         synchronized (s) {
-            JsonObject d = obj("docType", sub.startsWith("NID") ? "NID" : sub.startsWith("TRADE") ? "TRADE_LICENSE" : "OTHER",
+            JsonObject d = obj("docType", type,
                     "docSubType", sub, "docUrl", keepMedia(parts.values().iterator().next()), "status", "PENDING");
             w.documents.put(sub, d);
             return d;
