@@ -91,7 +91,7 @@ final class CoreApi {
 
     /** The caller: by token (header or auth_token in the body), else by a known mobile number. */
     private User caller(Req req) {
-        JsonObject b = req.jsonBody() != null && req.jsonBody().isJsonObject() ? req.body() : new JsonObject();
+        JsonObject b = req.bodyOrEmpty();
         String token = req.token() != null ? req.token() : str(b, "auth_token");
         if (token != null) return s.user(s.owner(token), false);
         String m = str(b, "mobile_no", "mobile", "mobile_number", "merchant_mobile");

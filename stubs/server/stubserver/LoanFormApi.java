@@ -38,7 +38,7 @@ final class LoanFormApi {
     static void register(StubServer r, Store store) {
         LoanFormApi a = new LoanFormApi(store);
         r.on("GET", "api/loan/client-status/tk-app/{account}", req -> a.client(req.var("account")));
-        r.on("GET", "api/loan/tp-client-data/tk-app/details", req -> a.client(need(obj("a", req.q("business_account_number_tp")), "a")));
+        r.on("GET", "api/loan/tp-client-data/tk-app/details", req -> a.client(req.needQ("business_account_number_tp")));
         r.on("POST", "api/loan/sim-nid-verification", a::simNid);
         r.on("GET", "api/utils/form-related-data", a::formData);
         r.on("POST", "api/utils/media-server", a::media);
@@ -91,7 +91,7 @@ final class LoanFormApi {
     }
 
     private Object formData(Req req) {
-        String code = need(obj("c", req.q("form_code")), "c");
+        String code = req.needQ("form_code");
         JsonArray fields = new JsonArray();
         JsonArray points = new JsonArray();
         int row = 0;

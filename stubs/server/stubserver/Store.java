@@ -223,14 +223,20 @@ final class Store {
         t.to = to;
         t.amount = amount.setScale(2, RoundingMode.HALF_UP);
         t.fee = fee(type, amount);
-        t.time = System.currentTimeMillis();
         t.note = note;
-        if (wallets.containsKey(from) && balance(from).compareTo(t.amount.add(t.fee)) < 0) {
+        return process(t);
+    }
+
+    /** Moves the money of a new or waiting transaction, if the payer's balance covers it. */
+    synchronized Txn process(Txn t) {
+        if (wallets.containsKey(t.from) && balance(t.from).compareTo(t.amount.add(t.fee)) < 0) {
             throw new ApiError(400, 4005, "Insufficient balance");
         }
-        txns.add(t);
-        t.balanceFrom = wallets.containsKey(from) ? balance(from) : null;
-        t.balanceTo = wallets.containsKey(to) ? balance(to) : null;
+        t.status = "PROCESSED";
+        t.time = System.currentTimeMillis();
+        if (!txns.contains(t)) txns.add(t);
+        t.balanceFrom = wallets.containsKey(t.from) ? balance(t.from) : null;
+        t.balanceTo = wallets.containsKey(t.to) ? balance(t.to) : null;
         return t;
     }
 

@@ -241,6 +241,12 @@ public final class StubServer {
             return v == null || v.isEmpty() ? null : v.get(0);
         }
 
+        String needQ(String name) {
+            String v = q(name);
+            if (v == null || v.isEmpty()) throw new ApiError(400, name + " is required");
+            return v;
+        }
+
         List<String> qs(String name) {
             List<String> out = new ArrayList<>();
             for (String v : query.getOrDefault(name, List.of())) {
@@ -253,6 +259,15 @@ public final class StubServer {
         JsonObject body() {
             JsonElement e = jsonBody();
             return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        }
+
+        /** The JSON body as an object, or {} when it is empty, not JSON or not an object. */
+        JsonObject bodyOrEmpty() {
+            try {
+                return body();
+            } catch (ApiError e) {
+                return new JsonObject();
+            }
         }
 
         JsonElement jsonBody() {

@@ -823,7 +823,15 @@ final class WalletApi {
         String code = str(b, "txnCode");
         String type = code == null ? "PAYMENT" : code.toUpperCase().contains("CASH") ? "CASH_OUT_TO_EXTERNAL" : "PAYMENT";
         String to = need(b, "toAc");
-        return zPayment(s.post(type, w.number, s.wallets.containsKey(to) || "PAYMENT".equals(type) ? walletTo(to) : to, amount(b), code));
+        BigDecimal amount = amount(b);
+        synchronized (s) {
+            for (Txn p : s.txnsOf(w.number)) {
+                if ("IN_PROGRESS".equals(p.status) && w.number.equals(p.from) && to.equals(p.to) && p.amount.compareTo(amount) == 0) {
+                    return zPayment(s.process(p));
+                }
+            }
+        }
+        return zPayment(s.post(type, w.number, s.wallets.containsKey(to) || "PAYMENT".equals(type) ? walletTo(to) : to, amount, code));
     }
 
     /** The payee gives back (part of) a payment it received. */
@@ -844,7 +852,7 @@ final class WalletApi {
         }
     }
 
-    /** A payment request to a customer; it waits for the customer (nothing moves yet). */
+    /** A payment request to a customer; it waits until the customer pays it with PIN (api/payment/pin). */
     private Object zPush(Req req) {
         JsonObject b = req.body();
         Wallet merchant = wallet(need(b, "merchant"));
@@ -856,8 +864,8 @@ final class WalletApi {
             t.type = "PAYMENT";
             t.from = customer.number;
             t.to = merchant.number;
-            t.amount = amount;
-            t.fee = BigDecimal.ZERO;
+            t.amount = amount.setScale(2, java.math.RoundingMode.HALF_UP);
+            t.fee = Store.fee(t.type, t.amount);
             t.time = System.currentTimeMillis();
             t.status = "IN_PROGRESS";
             t.external = str(b, "payeeReferenceNo");
