@@ -43,7 +43,7 @@ import static stubserver.StubServer.str;
 final class WalletApi {
 
     /** Reference data the gateway serves: banks, their districts and branches. */
-    static final Object[][] BANKS = {{1, "Sonali Bank", "SBLIBDDH", "200"}, {2, "Dutch-Bangla Bank", "DBBLBDDH", "090"}, {3, "BRAC Bank", "BRAKBDDH", "060"}};
+    static final Object[][] BANKS = {{1, "Bank A", "BKAABDDH", "200"}, {2, "Bank B", "BKBBBDDH", "090"}, {3, "Bank C", "BKCCBDDH", "060"}};
     static final Object[][] DISTRICTS = {{1, "Dhaka"}, {2, "Chattogram"}};
 
     private final Store s;
