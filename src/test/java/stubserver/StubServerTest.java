@@ -124,6 +124,25 @@ public class StubServerTest {
     }
 
     @Test
+    public void smsPack_isCreditedOnlyAfterTheWalletPaidIt() throws Exception {
+        String core = login("01911000001");
+        String wallet = call("POST", "api/v1/wallet/api/tp-proxy/wallet/signup", null,
+                "{\"mobileNumber\":\"01911000001\",\"pin\":\"13579\"}").getAsJsonObject().get("token").getAsString();
+        call("POST", "api/v1/account/bank", wallet, "{\"account_name\":\"A\",\"account_number\":\"7654321\",\"routing_number\":\"200101\"}");
+        call("POST", "api/v1/transaction/load-money/bank", wallet, "{\"amount\":100,\"credential\":\"13579\",\"account_no\":\"7654321\"}");
+        String order = call("POST", "app/sms/purchase/init", core, "{\"package_id\":1}").getAsJsonObject().get("request_id").getAsString();
+
+        call("POST", "app/sms/purchase/complete", core, "{\"request_id\":\"" + order + "\",\"invoice_no\":\"TXN1\"}");
+        assertEquals(404, status);
+        String txn = call("POST", "api/v1/transaction/tk/tm-purchase", wallet,
+                "{\"credential\":\"13579\",\"amount\":50,\"orderId\":\"" + order + "\"}").getAsJsonObject().get("txn_id").getAsString();
+        JsonObject done = call("POST", "app/sms/purchase/complete", core,
+                "{\"request_id\":\"" + order + "\",\"invoice_no\":\"" + txn + "\"}").getAsJsonObject();
+        assertEquals(120, done.get("current_sms_balance").getAsInt());
+        assertEquals("50.00", call("GET", "api/v1/wallet/balance", wallet, null).getAsJsonObject().get("balance").getAsString());
+    }
+
+    @Test
     public void checkout_failsUnlessTheTestLetsItThrough() throws Exception {
         HttpResponse<String> page = http.send(HttpRequest.newBuilder(URI.create(server.baseUrl() + "api/payment/create/order/1/2")).build(),
                 HttpResponse.BodyHandlers.ofString());
