@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.apimanager.apiDtos;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$SmsType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.SmsType;
 
 import java.io.Serializable;
 
@@ -31,7 +31,7 @@ public class SendSmsDto implements Serializable {
      * Enum values are written by their constant name by default in both Jackson and Gson, so
      * renaming a constant changes what the server receives.
      */
-    private TKEnum$SmsType sms_type;
+    private TKEnum.SmsType sms_type;
     private String customer_mobile_no;
     private String merchant_mobile_no;
     private String customer_name;
@@ -133,7 +133,7 @@ public class SendSmsDto implements Serializable {
         return sms_purpose;
     }
 
-    public TKEnum$SmsType getSms_type() {
+    public TKEnum.SmsType getSms_type() {
         return sms_type;
     }
 
@@ -209,7 +209,7 @@ public class SendSmsDto implements Serializable {
         this.sms_purpose = sms_purpose;
     }
 
-    public void setSms_type(TKEnum$SmsType sms_type) {
+    public void setSms_type(TKEnum.SmsType sms_type) {
         this.sms_type = sms_type;
     }
 
