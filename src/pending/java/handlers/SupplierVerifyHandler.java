@@ -1,7 +1,6 @@
 package handlers;
 
-import androidx.lifecycle.o_2;
-
+import androidx.lifecycle.MediatorLiveData;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler;
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
@@ -23,7 +22,7 @@ public final class SupplierVerifyHandler implements ApiResponseHandler {
     public final TransactionViewModel viewModel;
     public final boolean addSupplier;
     public final String supplierName;
-    public final o_2 result;
+    public final MediatorLiveData result;
 
     @Override
     public final void onSuccess(Object body) {
@@ -69,7 +68,7 @@ public final class SupplierVerifyHandler implements ApiResponseHandler {
      * The supplierId argument is stored as supplierName and is also the name looked up in the
      * verified list.
      */
-    public SupplierVerifyHandler(final TransactionViewModel viewModel, final boolean addSupplier, final String supplierId, final o_2 result) {
+    public SupplierVerifyHandler(final TransactionViewModel viewModel, final boolean addSupplier, final String supplierId, final MediatorLiveData result) {
         this.viewModel = viewModel;
         this.addSupplier = addSupplier;
         this.supplierName = supplierId;

@@ -1,7 +1,6 @@
 package handlers;
 
-import androidx.lifecycle.p_2;
-
+import androidx.lifecycle.MutableLiveData;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler;
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
@@ -16,7 +15,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.Transac
  */
 public final class TransactionResponseHandler implements ApiResponseHandler {
     public final TransactionViewModel viewModel;
-    public final p_2<Resource<TransactionDto>> liveData;
+    public final MutableLiveData<Resource<TransactionDto>> liveData;
 
     @Override
     public final void onSuccess(Object body) {
@@ -42,7 +41,7 @@ public final class TransactionResponseHandler implements ApiResponseHandler {
         liveData.m(response);
     }
 
-    public TransactionResponseHandler(final TransactionViewModel viewModel, final p_2<Resource<TransactionDto>> liveData) {
+    public TransactionResponseHandler(final TransactionViewModel viewModel, final MutableLiveData<Resource<TransactionDto>> liveData) {
         this.viewModel = viewModel;
         this.liveData = liveData;
     }

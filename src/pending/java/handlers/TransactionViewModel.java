@@ -3,10 +3,9 @@ package handlers;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.a_2;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.p_2;
-
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.loan.LoanRepository;
 
 import com.talbetro.pelrotro.v2.arch.util.Resource;
@@ -20,7 +19,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.Transac
  * Holds the API caller and loan repository used by the transaction handlers, plus two LiveData
  * streams shared across screens.
  */
-public final class TransactionViewModel extends a_2 {
+public final class TransactionViewModel extends AndroidViewModel {
 
     public final NoboPayApiCaller apiCaller;
     public final LoanRepository appState;
@@ -29,11 +28,11 @@ public final class TransactionViewModel extends a_2 {
     /**
      * Written by the wallet selection observer when a wallet lookup succeeds.
      */
-    public final p_2<Resource<TpFragmentData>> fragmentDataLiveData = new p_2<>();
+    public final MutableLiveData<Resource<TpFragmentData>> fragmentDataLiveData = new MutableLiveData<>();
     /**
      * Written only by TransactionResponseHandler on success.
      */
-    public final p_2<Resource<TransactionDto>> transactionLiveData = new p_2<>();
+    public final MutableLiveData<Resource<TransactionDto>> transactionLiveData = new MutableLiveData<>();
 
     public TransactionViewModel(@NonNull Application application) {
         super(application);
@@ -47,8 +46,8 @@ public final class TransactionViewModel extends a_2 {
      * Returns a new result per call that receives one final resource: wallet info as success, or
      * an error. When addSupplier is true, it arrives only after verification completes.
      */
-    public final o_2 verifySupplier( String supplierId, boolean addSupplier) {
-        final o_2 result = new o_2();
+    public final MediatorLiveData verifySupplier( String supplierId, boolean addSupplier) {
+        final MediatorLiveData result = new MediatorLiveData();
         apiCaller.doApiCall(
             apiCaller.getApiClient(CommonApiService.class)
         .getWalletInfo(supplierId), new SupplierVerifyHandler(this, addSupplier, supplierId, result));

@@ -20,7 +20,7 @@ public final class HomeClickListener implements View.OnClickListener
         // When this check returns true the click is dropped and no dialog opens.
         if (ha_2.a())
             return;
-        LogoutDialog logoutDialog = new LogoutDialog(this.homeFragment.K());
+        LogoutDialog logoutDialog = new LogoutDialog(this.homeFragment.getActivity());
         logoutDialog.show();
         // The message is set after show(), and only if the dialog exposes a message view.
         TextView textView = logoutDialog.messageView;

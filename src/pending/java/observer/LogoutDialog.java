@@ -1,7 +1,6 @@
 package observer;
 
-import androidx.fragment.app.w;
-
+import androidx.fragment.app.FragmentActivity;
 import com.talbetro.pelrotro.v2.dialogs.BaseAlertDialog;
 
 /**
@@ -9,7 +8,7 @@ import com.talbetro.pelrotro.v2.dialogs.BaseAlertDialog;
  */
 public final class LogoutDialog extends BaseAlertDialog
 {
-    public LogoutDialog(w wVar)
+    public LogoutDialog(FragmentActivity wVar)
     {
         super(wVar);
     }

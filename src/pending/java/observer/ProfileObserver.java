@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import com.google.common.base.k;
+import com.google.common.base.Strings;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.zendetix.fragments.ScHomeFragment;
@@ -80,7 +80,7 @@ public final class ProfileObserver implements Observer
                         // A date of birth for which k.a holds shows the pattern text "dd MMMM
                         // yyyy" itself rather than a date; any other value is parsed as an offset
                         // date-time and shown in Bangla.
-                        textView.setText(!k.a(dateOfBirth) ? BanglaDateFormatter.format(OffsetDateTime.parse(dateOfBirth, DateTimeFormatter.l), "dd MMMM yyyy") : "dd MMMM yyyy");
+                        textView.setText(!Strings.isNullOrEmpty(dateOfBirth) ? BanglaDateFormatter.format(OffsetDateTime.parse(dateOfBirth, DateTimeFormatter.l), "dd MMMM yyyy") : "dd MMMM yyyy");
                     }
                     catch (Exception e)
                     {

@@ -1,7 +1,6 @@
 package payment;
 
-import androidx.lifecycle.p_2;
-
+import androidx.lifecycle.MutableLiveData;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler;
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
@@ -13,7 +12,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.common.ImageInfoDto
 // Posts the result of an image info call to the given live data.
 public final class ImageInfoHandler implements ApiResponseHandler {
     public final PaymentViewModel viewModel;
-    public final p_2 liveData;
+    public final MutableLiveData liveData;
 
     @Override
     public final void onFailure(ApiCallFailedException exception) {
@@ -27,7 +26,7 @@ public final class ImageInfoHandler implements ApiResponseHandler {
         liveData.m(resource);
     }
 
-    public ImageInfoHandler(PaymentViewModel viewModel, p_2 liveData) {
+    public ImageInfoHandler(PaymentViewModel viewModel, MutableLiveData liveData) {
         this.viewModel = viewModel;
         this.liveData = liveData;
     }

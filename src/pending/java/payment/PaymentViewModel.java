@@ -5,8 +5,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.p_2;
-
+import androidx.lifecycle.MutableLiveData;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.activities.base.TpFragmentData;
 import com.talbetro.pelrotro.v2.valvovo.api.ApiErrorMessage;
@@ -21,7 +20,7 @@ public final class PaymentViewModel extends AndroidViewModel {
 
     public final Application application;
     public final NoboPayApiCaller apiCaller;
-    public final p_2<Resource<TpFragmentData>> results = new p_2();
+    public final MutableLiveData<Resource<TpFragmentData>> results = new MutableLiveData();
 
     public PaymentViewModel(@NonNull Application application) {
         super(application);
@@ -30,8 +29,8 @@ public final class PaymentViewModel extends AndroidViewModel {
         this.apiCaller = TxApiCaller.getTPApiCaller(applicationContext);
     }
 
-    public final p_2 payMerchant(MerchantPaymentDto dto) {
-        p_2 liveData = new p_2();
+    public final MutableLiveData payMerchant(MerchantPaymentDto dto) {
+        MutableLiveData liveData = new MutableLiveData();
         int payment_id = ApiErrorMessage.API_ID_PAYMENT;
         this.apiCaller.setApiId(payment_id);
         NoboPayApiCaller caller = this.apiCaller;
@@ -42,8 +41,8 @@ public final class PaymentViewModel extends AndroidViewModel {
         return liveData;
     }
 
-    public final p_2 payByQr(BanglaQrPaymentDto dto) {
-        p_2 liveData = new p_2();
+    public final MutableLiveData payByQr(BanglaQrPaymentDto dto) {
+        MutableLiveData liveData = new MutableLiveData();
         int payment_id = ApiErrorMessage.API_ID_PAYMENT;
         this.apiCaller.setApiId(payment_id);
         NoboPayApiCaller caller = this.apiCaller;
@@ -54,8 +53,8 @@ public final class PaymentViewModel extends AndroidViewModel {
         return liveData;
     }
 
-    public final p_2 fetchImageInfo(String walletId) {
-        p_2 liveData = new p_2();
+    public final MutableLiveData fetchImageInfo(String walletId) {
+        MutableLiveData liveData = new MutableLiveData();
         NoboPayApiCaller caller = this.apiCaller;
         caller.doApiCall(
                 caller.getApiClient(CommonApiService.class).getWalletInfo(walletId), 

@@ -41,7 +41,7 @@ public final class TradeLicenseDateClickListener implements View.OnClickListener
         // The buttons are colored after show() because the dialog has no buttons before it is
         // shown.
         fragment.datePicker.show();
-        fragment.datePicker.getButton(DatePickerDialog.BUTTON_POSITIVE).setTextColor(fragment.Q().getColor(R.color.colorAccent));
-        fragment.datePicker.getButton(DatePickerDialog.BUTTON_NEGATIVE).setTextColor(fragment.Q().getColor(R.color.colorAccent));
+        fragment.datePicker.getButton(DatePickerDialog.BUTTON_POSITIVE).setTextColor(fragment.getResources().getColor(R.color.colorAccent));
+        fragment.datePicker.getButton(DatePickerDialog.BUTTON_NEGATIVE).setTextColor(fragment.getResources().getColor(R.color.colorAccent));
     }
 }

@@ -92,9 +92,9 @@ public final class AccountManagerObserver implements Observer {
                         list.addAll(verified);
                         // A new adapter is built on every load instead of notifying the old one.
                         BankAccountsAdapter bankAdapter = fragment.bankAccountsAdapter = new BankAccountsAdapter(list, new BankAccountItemClickListener(),
-                                null, new BankAccountActionPopupListener(fragment), fragment.x0(), null);
+                                null, new BankAccountActionPopupListener(fragment), fragment.requireActivity(), null);
                         fragment.binding.bankAccountsList.setAdapter(bankAdapter);
-                        ((BaseActivity) fragment.x0()).hideLoading();
+                        ((BaseActivity) fragment.requireActivity()).hideLoading();
                         fragment.onAccountsLoaded();
                         fragment.setListVisible(true);
                         // The emptiness check uses the raw server lists, so accounts dropped by

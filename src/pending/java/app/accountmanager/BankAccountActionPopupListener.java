@@ -40,6 +40,6 @@ public final class BankAccountActionPopupListener implements BankAccountsAdapter
                 new BankAccountDeleteHandler(liveData));
         // Observed with the host activity as lifecycle owner, so it stays alive after the fragment
         // goes.
-        liveData.observe(fragment.x0(), new DeleteBankAccountObserver(fragment, bankAccount));
+        liveData.observe(fragment.requireActivity(), new DeleteBankAccountObserver(fragment, bankAccount));
     }
 }

@@ -35,6 +35,6 @@ public final class PendingAmountClickListener implements BankAccountsAdapter.Pen
         viewModel.fragmentDataLiveData.m(Resource.success(fragmentData));
         PendingAmountInputFragment inputFragment = new PendingAmountInputFragment();
         // The input screen is placed in root_container_transaction of the host activity.
-        FragmentUtils.showFragment(fragment.x0().getSupportFragmentManager(), R.id.root_container_transaction, inputFragment);
+        FragmentUtils.showFragment(fragment.requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, inputFragment);
     }
 }

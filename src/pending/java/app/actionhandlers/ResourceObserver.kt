@@ -200,7 +200,7 @@ class ResourceObserver(val source: Any, val sourceType: Int) : Observer<Any?> {
                 // !!, so a null branch in the list throws.
                 val bankBranchResourceResource = resource as Resource<List<BankBranchDto?>?>
                 when (bankBranchResourceResource.status) {
-                    Resource.Status.LOADING -> (fragment.x0() as BaseActivity?)!!.showProcessingDialog()
+                    Resource.Status.LOADING -> (fragment.requireActivity() as BaseActivity?)!!.showProcessingDialog()
                     Resource.Status.SUCCESS -> {
                         if (bankBranchResourceResource.data != null) {
                             // The options list is cleared first so repeated loads do not stack up
@@ -221,13 +221,13 @@ class ResourceObserver(val source: Any, val sourceType: Int) : Observer<Any?> {
 
                             }
                         }
-                        (fragment.x0() as BaseActivity?)!!.hideLoading()
+                        (fragment.requireActivity() as BaseActivity?)!!.hideLoading()
                     }
                     Resource.Status.ERROR -> {
                         // The error is put on the date layout, with text that speaks of a
                         // district.
                         fragment.binding!!.dateLayout.error = "Error fetching district"
-                        (fragment.x0() as BaseActivity?)!!.hideLoading()
+                        (fragment.requireActivity() as BaseActivity?)!!.hideLoading()
                     }
                     else -> {
                     }
@@ -250,9 +250,9 @@ class ResourceObserver(val source: Any, val sourceType: Int) : Observer<Any?> {
                     // screen takes over.
                     fragment.binding.confirmButton.setEnabled(true)
                     val errorHandler = ErrorHandler()
-                    errorHandler.activity = (fragment.x0())
+                    errorHandler.activity = (fragment.requireActivity())
                     errorHandler.error = resource.dto
-                    errorHandler.title = (fragment.S(R.string.failed_send_money))
+                    errorHandler.title = (fragment.getString(R.string.failed_send_money))
                     // Set so ErrorHandler shows the server's own message along with the send-money
                     // failure title.
                     errorHandler.showServerMessage = true

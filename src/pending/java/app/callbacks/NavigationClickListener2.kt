@@ -46,16 +46,16 @@ class NavigationClickListener2(val target: Any, val kind: Int) : View.OnClickLis
             else -> with(target as EkycInitBottomSheet) {
                 // Terms are opened only when online; offline, a no-internet dialog is shown
                 // instead.
-                if (Constants.isConnected(x0())) {
+                if (Constants.isConnected(requireActivity())) {
                     startActivity(
                         Intent(
-                            x0(),
+                            requireActivity(),
                             Terms_n_ConditionsActivity::class.java
                         ).apply {
                             putExtra("terms", 1)
                         })
                 } else {
-                    DialogUtils.showNoInternetDialog(x0(), androidx.preference.l_2())
+                    DialogUtils.showNoInternetDialog(requireActivity(), androidx.preference.l_2())
                 }
             }
         }

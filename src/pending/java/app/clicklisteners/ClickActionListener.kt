@@ -51,7 +51,7 @@ class ClickActionListener(val target: View.OnCreateContextMenuListener, val acti
                 // Every actionType other than 0, 1 and 2 lands here, so an unknown value still
                 // needs an AddMFSBottomSheet target.
                 val sheet: AddMFSBottomSheet = target as AddMFSBottomSheet
-                sheet.startActivity(Intent(sheet.x0(), AddNewBankAccountActivity::class.java))
+                sheet.startActivity(Intent(sheet.requireActivity(), AddNewBankAccountActivity::class.java))
                 sheet.O0()
             }
         }

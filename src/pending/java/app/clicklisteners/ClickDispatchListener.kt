@@ -58,10 +58,10 @@ class ClickDispatchListener(val target: View.OnCreateContextMenuListener, val ac
             else -> {
                 // Every actionType other than 0 through 3 lands here.
                 val sheet = target as AddMFSBottomSheet
-                val intent = Intent(sheet.x0(), LinkMobileBankAccountActivity::class.java)
+                val intent = Intent(sheet.requireActivity(), LinkMobileBankAccountActivity::class.java)
                 intent.putExtra("FROM_ACCOUNT_MANAGER", true)
                 intent.putExtra("FROM_SQR", sheet.unusedFlag)
-                intent.putExtra("phone_number", SharedPreferenceHandler.getNumber(sheet.z0()))
+                intent.putExtra("phone_number", SharedPreferenceHandler.getNumber(sheet.requireContext()))
                 sheet.startActivity(intent)
                 sheet.O0()
             }

@@ -3,8 +3,7 @@ package app.drasania;
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.p_2;
-
+import androidx.lifecycle.MutableLiveData;
 import com.talbetro.pelrotro.v2.apimanager.ApiClient;
 import com.talbetro.pelrotro.v2.apimanager.ApiService;
 import com.talbetro.pelrotro.v2.apimanager.apiDtos.DrasaniaMessageRequestDto;
@@ -57,7 +56,7 @@ public final class ShareDrasaniaClickListener implements View.OnClickListener {
 
             // Fetch the message template with the payment link from the server
             DrasaniaViewModel viewModel = activity.viewModel;
-            p_2 resourceValue = new p_2<>();
+            MutableLiveData resourceValue = new MutableLiveData<>();
             OffsetDateTime.now();
             // LOADING is posted first so the observer sees the pending state before the response
             // handler sets the result.

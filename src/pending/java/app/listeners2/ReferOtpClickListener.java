@@ -84,7 +84,7 @@ public final class ReferOtpClickListener implements View.OnClickListener {
                         LinkMobileBankViewModel2 otpVerificationVM = linkMobileBankOtpVerificationActivity.verificationViewModel;
                         // A fresh result holder per click; the response handler fills it and the
                         // observer below reacts to it.
-                        androidx.lifecycle.p_2 result = new androidx.lifecycle.p_2<>();
+                        androidx.lifecycle.MutableLiveData result = new androidx.lifecycle.MutableLiveData<>();
                         NoboPayApiCaller apiCaller = otpVerificationVM.apiCaller;
                         apiCaller.doApiCall(apiCaller.getApiClient(UserApiService.class, true).verifyOtp(otpVerificationDto),
                                 new OtpResponseHandler(otpVerificationVM, result));

@@ -50,7 +50,7 @@ public final class ReportOrPinClickListener
     {
         // The forgot-PIN flow is skipped when ha_2.a() returns true.
         if (ha_2.a()) return;
-        Constants.hideKeyboard(fragment.K());
+        Constants.hideKeyboard(fragment.getActivity());
         FragmentUpdateListener updateListener = fragment.updateListener;
         // The same update listener is handed to the new fragment so it can go on navigating.
         updateListener.navigateTo(new ScForgotPinWalletInputFragment(updateListener), "forgot_pin_wallet");

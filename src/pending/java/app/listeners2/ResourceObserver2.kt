@@ -142,9 +142,9 @@ class ResourceObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                             // The headline message also depends on whether the transaction is
                             // still PROCESSED.
                             val templateMessage = if (txnDto.status == EnumConstant.TxnStatus.PROCESSED) {
-                                self.x0().getString(R.string.mobile_recharge_processing)
+                                self.requireActivity().getString(R.string.mobile_recharge_processing)
                             } else {
-                                self.x0().getString(R.string.mobile_recharge_successful)
+                                self.requireActivity().getString(R.string.mobile_recharge_successful)
                             }
 
                             // Locale.ENGLISH fixes the format call's own output; the amount is
@@ -167,7 +167,7 @@ class ResourceObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                                 false
                             )
                             val intent: Intent = Intent(
-                                self.K(),
+                                self.getActivity(),
                                 GenericSuccessActivity::class.java
                             )
                             intent.putExtra(
@@ -195,11 +195,11 @@ class ResourceObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                             self.binding.button.setEnabled(true)
                             // A fresh request id is made before the error is shown, so a retry
                             // does not reuse the id of the failed request.
-                            self.rechargeFragmentData.requestId = ek.b(self.K())
+                            self.rechargeFragmentData.requestId = ek.b(self.getActivity())
                             val errorHandler = ErrorHandler()
-                            errorHandler.activity = self.x0()
+                            errorHandler.activity = self.requireActivity()
                             errorHandler.error = errorDto
-                            errorHandler.title = self.S(R.string.failed_recharge)
+                            errorHandler.title = self.getString(R.string.failed_recharge)
                             errorHandler.showServerMessage = true
                             errorHandler.handleError()
                         }

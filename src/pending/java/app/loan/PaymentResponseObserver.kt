@@ -69,7 +69,7 @@ class PaymentResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
 
                                     journalBuilder.entryTime = DateUtils.parseLocalDateTime(creditCollectionItem.date)
                                     journalBuilder.narration =
-                                        f.Q().getString(R.string.collection_string)
+                                        f.getResources().getString(R.string.collection_string)
                                     journalBuilder.trxMode = TransactionMode.WALLET
                                     journalBuilder.trxType =
                                         TransactionType.CREDIT_COLLECTION
@@ -96,7 +96,7 @@ class PaymentResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                     // owner, so an observer is added per item and is removed when
                                     // that owner is destroyed.
                                     JournalSaveTask(f.journalViewModel!!.journalRepository, journal, AppExecutors.getInstance())
-                                        .liveData.observe(f.U(), FormatUtils(1, f))
+                                        .liveData.observe(f.getViewLifecycleOwner(), FormatUtils(1, f))
                                 }
                             } else {
                                 // The flag is cleared before the sync starts, so a second empty
@@ -106,7 +106,7 @@ class PaymentResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                 if (isNeedSync) {
                                     FlagHolder.getInstance()!!.accountTableUpdated = false
                                     AppLogger.debug("Calling D2S for sync ---------> ")
-                                    f.startSync(f.x0())
+                                    f.startSync(f.requireActivity())
                                 }
                             }
                         }

@@ -53,11 +53,11 @@ public final class LoginPinWatcher implements TextWatcher {
                 String phoneNumber = SharedPreferenceHandler.getNumber(activity.getApplicationContext());
                 String pin = activity.migrateData;
                 // A new status holder each time, so earlier observers stop getting updates.
-                pinViewModel.loginStatus = new androidx.lifecycle.o_2<>();
+                pinViewModel.loginStatus = new androidx.lifecycle.MediatorLiveData<>();
                 if (Constants.isNetworkAvailable(pinViewModel.getApplication())) {
                     TpWalletLoginRepository loginRepository = pinViewModel.loginRepository;
                     loginRepository.login(phoneNumber, pin);
-                    androidx.lifecycle.p_2 loginResponse = pinViewModel.loginResponse = loginRepository.loginResponse;
+                    androidx.lifecycle.MutableLiveData loginResponse = pinViewModel.loginResponse = loginRepository.loginResponse;
                     pinViewModel.loginStatus.n(loginResponse, new LoginStatusObserver(pinViewModel, pin));
                 } else {
                     // Offline in this stage is reported as success carrying the error status.
@@ -68,7 +68,7 @@ public final class LoginPinWatcher implements TextWatcher {
                 String phoneNumber = SharedPreferenceHandler.getNumber(activity.getApplicationContext());
                 String pin = activity.migrateData;
                 boolean tpLogin = activity.loginFromWallet;
-                pinViewModel.loginStatus = new androidx.lifecycle.o_2<>();
+                pinViewModel.loginStatus = new androidx.lifecycle.MediatorLiveData<>();
                 SharedPreferenceHandler.getInstance();
                 // When login is blocked, neither remote nor local login runs.
                 if (TextFormatter.isLoginAllowed()) {
@@ -76,7 +76,7 @@ public final class LoginPinWatcher implements TextWatcher {
                         if (Constants.isNetworkAvailable(pinViewModel.getApplication())) {
                             TpWalletLoginRepository loginRepository = pinViewModel.loginRepository;
                             loginRepository.login(phoneNumber, pin);
-                            androidx.lifecycle.p_2 loginResponse = pinViewModel.loginResponse = loginRepository.loginResponse;
+                            androidx.lifecycle.MutableLiveData loginResponse = pinViewModel.loginResponse = loginRepository.loginResponse;
                             pinViewModel.loginStatus.n(loginResponse, new PinLoginObserver(pinViewModel, pin, tpLogin, 1));
                         } else {
                             pinViewModel.loginStatus.m(Resource.error("ERROR", TKEnum$LoginStatus.ERROR_NO_INTERNET, null));

@@ -30,7 +30,7 @@ public final class OtpFailedListener implements FailedAlertDialog.FailedAlertDia
         BaseOtpVerificationFragment fragment = (BaseOtpVerificationFragment) host;
         int defaultIndex = BaseOtpVerificationFragment.DEFAULT_INDEX;
 
-        Constants.hideKeyboard(fragment.K());
+        Constants.hideKeyboard(fragment.getActivity());
         // validate pinView
         if (code.length() < fragment.pinLength) {
             SnackBarHelper.showSnackBar(

@@ -40,7 +40,7 @@ public final class PinBlockedListener implements FailedAlertDialog.FailedAlertDi
         int defaultIndex = BaseOtpVerificationFragment.DEFAULT_INDEX;
 
         // Only logs an analytics event; the user sees nothing.
-        FirebaseAnalytics.getInstance(fragment.M()).a(
+        FirebaseAnalytics.getInstance(fragment.getContext()).a(
                 new Bundle(),
                 "SmsRetrieveFailed"
         );

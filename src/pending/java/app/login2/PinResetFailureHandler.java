@@ -31,7 +31,7 @@ public final class PinResetFailureHandler implements FailedAlertDialog.FailedAle
         // Lookup errors need a TpGenericNumberSelectionFragment target; the cast fails for an
         // activity.
         TpGenericNumberSelectionFragment fragment = (TpGenericNumberSelectionFragment) target;
-        Toast.makeText(fragment.M(), "Not found", Toast.LENGTH_LONG).show();
+        Toast.makeText(fragment.getContext(), "Not found", Toast.LENGTH_LONG).show();
         fragment.I0();
         throwable.printStackTrace();
     }

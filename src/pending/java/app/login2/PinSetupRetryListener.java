@@ -29,7 +29,7 @@ public final class PinSetupRetryListener implements FailedAlertDialog.FailedAler
             default:
                 TpGenericNumberSelectionFragment fragment = (TpGenericNumberSelectionFragment) target;
                 // On the number selection screen a retry closes the host activity instead.
-                fragment.x0().finish();
+                fragment.requireActivity().finish();
                 break;
         }
     }

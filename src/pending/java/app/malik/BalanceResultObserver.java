@@ -54,7 +54,7 @@ public final class BalanceResultObserver implements Observer {
                 }
             } else if (resource.status.equals(Resource.Status.ERROR)) {
                 outgoingMoneyAmountBaseFragment.dismissDialog2();
-                outgoingMoneyAmountBaseFragment.showSnackBar(outgoingMoneyAmountBaseFragment.Q().getString(R.string.network_error));
+                outgoingMoneyAmountBaseFragment.showSnackBar(outgoingMoneyAmountBaseFragment.getResources().getString(R.string.network_error));
             }
         }
     }

@@ -25,14 +25,14 @@ public final class AddNewBankClickListener extends NetworkClickListener {
         if (!canPerform) {
             MoneyOutAccountsFragment fragment2 = this.moneyOutFragment;
             // The dialog's listener does nothing, so the user stays on this screen.
-            DialogUtils.showBlockedDialog(fragment2.z0(), fragment2.S(R.string.account_deactive_4039), new FailedDialogListener());
+            DialogUtils.showBlockedDialog(fragment2.requireContext(), fragment2.getString(R.string.account_deactive_4039), new FailedDialogListener());
         } else {
             showData = true;
         }
 
         if (showData) {
             // Reached only when not blocked.
-            Intent intent = new Intent(this.moneyOutFragment.x0(), AddNewBankAccountActivity.class);
+            Intent intent = new Intent(this.moneyOutFragment.requireActivity(), AddNewBankAccountActivity.class);
             intent.putExtra("service_type", 6);
             this.moneyOutFragment.G0(intent);
         }

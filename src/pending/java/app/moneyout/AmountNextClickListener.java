@@ -29,7 +29,7 @@ public final class AmountNextClickListener extends NetworkClickListener {
         }
         // This repeats the balance check at click time. An amount equal to the balance passes.
         if (amountFragment.fragmentData.getBeforeBalance().doubleValue() - amount.doubleValue() < 0) {
-            amountFragment.showSnackBar(amountFragment.x0().getResources().getString(R.string.mobile_not_enough_balance));
+            amountFragment.showSnackBar(amountFragment.requireActivity().getResources().getString(R.string.mobile_not_enough_balance));
             return;
         }
         amountFragment.fragmentData.setAmount(amount);
@@ -45,12 +45,12 @@ public final class AmountNextClickListener extends NetworkClickListener {
             // 7000 available gives 3000 to repay. A result of 0 or less blocks repayment.
             double availableLimit = loanAccountDto.getCreditLimit().doubleValue() - loanAccountDto.getAvailableLimit().doubleValue();
             if (availableLimit <= 0) {
-                amountFragment.showSnackBar(amountFragment.x0().getResources().getString(R.string.no_amount_to_repay));
+                amountFragment.showSnackBar(amountFragment.requireActivity().getResources().getString(R.string.no_amount_to_repay));
                 amountFragment.binding.nextButton.setEnabled(false);
                 return;
             }
         }
-        FragmentManager supportFragmentManager = amountFragment.x0().getSupportFragmentManager();
+        FragmentManager supportFragmentManager = amountFragment.requireActivity().getSupportFragmentManager();
         Fragment fragment = new MoneyOutPinFragment();
         // The PIN fragment gets an empty arguments bundle.
         fragment.D0(new Bundle());

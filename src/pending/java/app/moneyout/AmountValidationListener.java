@@ -22,7 +22,7 @@ public final class AmountValidationListener implements TkTextInputEditText.OnVal
       balance = amountFragment.fragmentData.getBeforeBalance().doubleValue() - amount.doubleValue();
       if (balance < 0) {
         amountFragment.amountInput.setMessage(
-                    amountFragment.x0().getResources().getString(R.string.mobile_not_enough_balance));
+                    amountFragment.requireActivity().getResources().getString(R.string.mobile_not_enough_balance));
         amountFragment.binding.nextButton.setEnabled(false);
       } else {
         amountFragment.binding.nextButton.setEnabled(true);

@@ -34,14 +34,14 @@ public final class BankAccountSelectListener implements BankAccountsAdapter.Righ
         savedAccount.setBankSwiftCode(bankAccount.getBankSwiftCode());
         // A fixed type label marks this selection as a bank account.
         savedAccount.setType("Bank Account");
-        this.moneyOutFragment.K();
+        this.moneyOutFragment.getActivity();
         savedAccount.setLogoUri(t_2.a(bankAccount.getLogoUrl()));
         data.setAccountModel(savedAccount);
         this.moneyOutFragment.mfsViewModel.setFragmentData(this.moneyOutFragment.fragmentData);
         // Index 3 marks a bank account, so the loan limit check in AmountNextClickListener is
         // skipped.
         MoneyOutSelection.getInstance().selectedIndex = 3;
-        FragmentUtils.replaceFragment(this.moneyOutFragment.x0().getSupportFragmentManager(), R.id.root_container_transaction, new MoneyOutAmountInputFragment());
+        FragmentUtils.replaceFragment(this.moneyOutFragment.requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, new MoneyOutAmountInputFragment());
     }
     public BankAccountSelectListener(final MoneyOutAccountsFragment moneyOutFragment) {
         this.moneyOutFragment = moneyOutFragment;

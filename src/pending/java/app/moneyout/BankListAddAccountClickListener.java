@@ -24,7 +24,7 @@ public final class BankListAddAccountClickListener extends NetworkClickListener 
   public final void onNetworkOn(View v) {
     // Replaces whatever is in root_container_transaction, passing true to newInstance.
     FragmentUtils.replaceFragment(
-        this.bankListFragment.x0().getSupportFragmentManager(),
+        this.bankListFragment.requireActivity().getSupportFragmentManager(),
         R.id.root_container_transaction,
         AddAccountInputFragment.newInstance(true));
   }

@@ -48,7 +48,7 @@ public final class ConfirmTransferClickHandler extends NetworkClickListener
             // The total, which includes the charge, is compared as a double against the balance.
             // An amount above the balance blocks the request and keeps confirm disabled.
             if (this.fragment.fragmentData.getTotalAmount() > this.fragment.fragmentData.getBeforeBalance().doubleValue()) {
-                SnackbarHelper.showBindingSnackbar(this.fragment.N(), this.fragment.binding, this.fragment.Q().getString(R.string.insufficient_balance_with_charge));
+                SnackbarHelper.showBindingSnackbar(this.fragment.N(), this.fragment.binding, this.fragment.getResources().getString(R.string.insufficient_balance_with_charge));
                 this.fragment.binding.confirmButton.setEnabled(false);
             } else {
                 // 1: mobile banking transfer, 2: loan repayment, 3: cash out to bank
@@ -67,7 +67,7 @@ public final class ConfirmTransferClickHandler extends NetworkClickListener
                         Boolean fpAuth = this.fragment.fragmentData.getFpAuth();
                         String requestId = this.fragment.fragmentData.getRequestId();
                         String mobileBankType = this.fragment.fragmentData.getExternalMobileBank().getMobileBankType().toString();
-                        androidx.lifecycle.p_2 liveData = new androidx.lifecycle.p_2<>();
+                        androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
                         // Posting LOADING first lets the observer ignore the initial state until
                         // the handler delivers a result.
                         liveData.m(Resource.loading(null));
@@ -81,7 +81,7 @@ public final class ConfirmTransferClickHandler extends NetworkClickListener
                         NoboPayApiCaller apiCaller = viewModel.apiCaller;
                         apiCaller.setApiId(ApiErrorMessage.API_ID_SEND_MONEY);
                         apiCaller.doApiCall(apiCaller.getApiClient(TransactionApiService.class).sendMoneyToExternal(dto), new TransactionSubmitHandler(viewModel, liveData));
-                        liveData.f(this.fragment.x0(), new TransactionResultObserver(this.fragment));
+                        liveData.f(this.fragment.requireActivity(), new TransactionResultObserver(this.fragment));
                         break;
                     }
                     case 2: {
@@ -94,7 +94,7 @@ public final class ConfirmTransferClickHandler extends NetworkClickListener
                         String requestId = this.fragment.fragmentData.getRequestId();
                         String loanAccountNo = this.fragment.fragmentData.getLoanAccountDto().getLoanAccountNo();
                         String loanCardNo = this.fragment.fragmentData.getLoanAccountDto().getLoanCardNo();
-                        androidx.lifecycle.p_2 liveData = new androidx.lifecycle.p_2<>();
+                        androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
                         liveData.m(Resource.loading(null));
                         TransferMoneyForLoanRepaymentDto dto = new TransferMoneyForLoanRepaymentDto();
                         dto.setFpAuth(fpAuth);
@@ -110,7 +110,7 @@ public final class ConfirmTransferClickHandler extends NetworkClickListener
                         // The loan repayment reuses the send-money API id.
                         apiCaller.setApiId(ApiErrorMessage.API_ID_SEND_MONEY);
                         apiCaller.doApiCall(apiCaller.getApiClient(TransactionApiService.class).repayLoan(dto), new TransactionFetchHandler(viewModel, liveData));
-                        liveData.f(this.fragment.x0(), new LoanRepaymentResultObserver(this.fragment));
+                        liveData.f(this.fragment.requireActivity(), new LoanRepaymentResultObserver(this.fragment));
                         break;
                     }
                     case 3: {
@@ -127,11 +127,11 @@ public final class ConfirmTransferClickHandler extends NetworkClickListener
                         dto.setCredential(this.fragment.fragmentData.getPIN());
                         TpViewModel viewModel = this.fragment.transferViewModel;
                         // Unlike the other branches, this liveData is not seeded with LOADING. It
-                        // is also observed on U() rather than the activity.
-                        androidx.lifecycle.p_2 liveData = new androidx.lifecycle.p_2<>();
+                        // is also observed on getViewLifecycleOwner() rather than the activity.
+                        androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
                         NoboPayApiCaller apiCaller = viewModel.apiCaller;
                         apiCaller.doApiCall(apiCaller.getApiClient(TransactionApiService.class).cashOutToBank(dto), new TransactionUpdateHandler(viewModel, liveData));
-                        liveData.f(this.fragment.U(), new ResourceObserver2(this.fragment, 1));
+                        liveData.f(this.fragment.getViewLifecycleOwner(), new ResourceObserver2(this.fragment, 1));
                         break;
                     }
                 }

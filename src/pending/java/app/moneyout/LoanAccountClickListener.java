@@ -25,7 +25,7 @@ public final class LoanAccountClickListener implements LoanAccountsAdapter.ItemC
         // Index 2 marks loan repayment. AmountNextClickListener checks it before allowing the
         // outstanding-limit check.
         MoneyOutSelection.getInstance().selectedIndex = 2;
-        FragmentUtils.replaceFragment(fragment.x0().getSupportFragmentManager(),
+        FragmentUtils.replaceFragment(fragment.requireActivity().getSupportFragmentManager(),
                 R.id.root_container_transaction, new MoneyOutAmountInputFragment());
 
     }

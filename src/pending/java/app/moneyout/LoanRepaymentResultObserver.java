@@ -40,11 +40,11 @@ public final class LoanRepaymentResultObserver implements Observer
                 // or balance would throw while the rows are being built.
                 TransactionDto transaction = (TransactionDto) resource.data;
                 AppLogger.e("Go to generic success activity after Loan Repayment");
-                SuccessScreenTitleRow titleRow = new SuccessScreenTitleRow(this.fragment.Q().getString(R.string.mutual_trust_bank), TextFormatter.formatAccountNo(this.fragment.fragmentData.getLoanAccountDto().getLoanAccountNo()), this.fragment.fragmentData.getLoanAccountDto().getAccountName(), R.drawable.logo_demo_mtb_bank, null, "\u09f3".concat(AmountFormatter.format(this.fragment.fragmentData.getAmount())), "\u099a\u09be\u09b0\u09cd\u099c \u09f3".concat(AmountFormatter.format(transaction.getFee())));
+                SuccessScreenTitleRow titleRow = new SuccessScreenTitleRow(this.fragment.getResources().getString(R.string.mutual_trust_bank), TextFormatter.formatAccountNo(this.fragment.fragmentData.getLoanAccountDto().getLoanAccountNo()), this.fragment.fragmentData.getLoanAccountDto().getAccountName(), R.drawable.logo_demo_mtb_bank, null, "\u09f3".concat(AmountFormatter.format(this.fragment.fragmentData.getAmount())), "\u099a\u09be\u09b0\u09cd\u099c \u09f3".concat(AmountFormatter.format(transaction.getFee())));
                 LinkedHashMap<String, String> map = new LinkedHashMap<>();
                 // The map is handed over before it is filled. The puts below still reach the
                 // screen because it holds this same map instance.
-                SuccessDataDto successData = new SuccessDataDto(this.fragment.x0().getResources().getString(R.string.tk_transfer_successful), titleRow, map, null, "", null, false);
+                SuccessDataDto successData = new SuccessDataDto(this.fragment.requireActivity().getResources().getString(R.string.tk_transfer_successful), titleRow, map, null, "", null, false);
                 // The total row shows amount plus fee. For example, an amount of 1000 with a fee
                 // of 10 shows 1010, and the label repeats the fee.
                 map.put("\u09b8\u09b0\u09cd\u09ac\u09ae\u09cb\u099f (\u099a\u09be\u09b0\u09cd\u099c \u09f3".concat(AmountFormatter.format(transaction.getFee())).concat(")"), "\u09f3".concat(AmountFormatter.format(transaction.getAmount().add(transaction.getFee()))));
@@ -54,7 +54,7 @@ public final class LoanRepaymentResultObserver implements Observer
                 map.put("\u09a8\u09a4\u09c1\u09a8 \u09ac\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09b8", "\u09f3".concat(AmountFormatter.format(transaction.getBalanceFrom())));
                 map.put("\u09b2\u09c7\u09a8\u09a6\u09c7\u09a8 \u0986\u0987\u09a1\u09bf", transaction.getTransactionNumber());
                 map.put("\u09b8\u09ae\u09df", AmountFormatter.formatTime(transaction.getTxnTime()));
-                Intent i = new Intent(this.fragment.x0(), GenericSuccessActivity.class);
+                Intent i = new Intent(this.fragment.requireActivity(), GenericSuccessActivity.class);
                 i.putExtra("success_details", successData);
                 // The shared selection state is set before leaving so that the next screen opens
                 // with index 1 selected.
@@ -62,19 +62,19 @@ public final class LoanRepaymentResultObserver implements Observer
                 this.fragment.G0(i);
                 // The host activity is finished after starting the success screen, so back does
                 // not return to the PIN entry.
-                this.fragment.x0().finish();
+                this.fragment.requireActivity().finish();
             } else if (resource.status.equals(Resource.Status.ERROR)) {
                 this.fragment.dismissDialog2();
                 // Confirm was disabled when the request was sent. It is re-enabled here so the
                 // user can try again.
                 this.fragment.binding.confirmButton.setEnabled(true);
-                this.fragment.S(R.string.loan_server_error);
+                this.fragment.getString(R.string.loan_server_error);
 
                 ErrorDto errorDto = resource.dto;
                 // Codes 4010 and 4020 add a repayment-failed message after the generic server
                 // error. The error dialog is still shown either way.
                 if (errorDto != null && (errorDto.getCode() == 4010 || errorDto.getCode() == 4020)) {
-                    this.fragment.S(R.string.loan_repayment_failed);
+                    this.fragment.getString(R.string.loan_repayment_failed);
                 }
 
                 this.fragment.showErrorDialog(errorDto);

@@ -57,7 +57,7 @@ public final class TransactionResultObserver implements Observer {
                 commission = pinFragment.fragmentData.getCharge();
             }
 
-            pinFragment.x0();
+            pinFragment.requireActivity();
             String image = t_2.a(pinFragment.fragmentData.getImagePath());
             SuccessScreenTitleRow titleRow = new SuccessScreenTitleRow(title,
                     null, subtitle, image,
@@ -79,10 +79,10 @@ public final class TransactionResultObserver implements Observer {
 
             dataMap.put("বিবরণ", pinFragment.fragmentData.getDesc());
 
-            String successMsg = pinFragment.x0().getResources().getString(R.string.transfer_successful,
-                    sourceTitle + " " + pinFragment.z0().getString(R.string.transfer));
+            String successMsg = pinFragment.requireActivity().getResources().getString(R.string.transfer_successful,
+                    sourceTitle + " " + pinFragment.requireContext().getString(R.string.transfer));
             SuccessDataDto successData = new SuccessDataDto(successMsg, titleRow, dataMap, null, "", null, true);
-            Intent intent = new Intent(pinFragment.x0(), GenericSuccessActivity.class);
+            Intent intent = new Intent(pinFragment.requireActivity(), GenericSuccessActivity.class);
             intent.putExtra("success_details", successData);
             intent.putExtra("tp_fragment_data", pinFragment.fragmentData);
 

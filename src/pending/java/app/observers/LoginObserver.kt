@@ -1,7 +1,7 @@
 package app.observers
 
 import android.app.Dialog
-import androidx.fragment.app.w
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import com.google.android.gms.internal.ads.ha_2
 import com.talbetro.pelrotro.R
@@ -33,7 +33,7 @@ class LoginObserver (private val owner: Any, private val kind: Int, private val 
 
             0 -> {
                 val dialog = owner as LoadingDialog
-                val fragmentManager = extra as w
+                val fragmentManager = extra as FragmentActivity
                 val resource = value as Resource<LoginResponseDto>
                 // The dialog is dismissed on either terminal status, and the OTP live data is
                 // reset to an empty string so a stale code is not reused.

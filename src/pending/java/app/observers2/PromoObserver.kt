@@ -76,7 +76,7 @@ class PromoObserver(@JvmField val target: Any, @JvmField val state: Int) : Obser
                         val dto: ErrorDto? = t.dto
                         // A 403 marks the account inactive.
                         if (dto != null && dto.code == 403) {
-                            SharedPreferenceHandler.setInactiveStatus(d1.x0(), true)
+                            SharedPreferenceHandler.setInactiveStatus(d1.requireActivity(), true)
                         }
                         return
                     }

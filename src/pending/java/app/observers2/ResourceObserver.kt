@@ -113,16 +113,16 @@ class ResourceObserver(@JvmField val target: Any, @JvmField val state: Int) : Ob
                                 )
                             } else {
                                 DialogUtils.showErrorDialog(
-                                    fragment.x0(),
-                                    fragment.S(R.string.service_unavailable),
-                                    fragment.S(R.string.ok),
+                                    fragment.requireActivity(),
+                                    fragment.getString(R.string.service_unavailable),
+                                    fragment.getString(R.string.ok),
                                     error.status,
                                     SqrFragmentExitListener(fragment),
                                     true
                                 )
                             }
                         } else {
-                            val intent = Intent(fragment.x0(), WalletLoginActivity::class.java)
+                            val intent = Intent(fragment.requireActivity(), WalletLoginActivity::class.java)
                             intent.putExtra("loginfromwallet", true)
                             fragment.loginLauncher.a(intent)
                         }

@@ -106,7 +106,7 @@ public final class ResourceObserver2 implements Observer {
                     LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
                     // The map is handed to the DTO before it is filled, so the entries added below
                     // still reach the success screen. LinkedHashMap keeps them in insertion order.
-                    SuccessDataDto successDataDto = new SuccessDataDto(activity.x0().getResources().getString(R.string.transfer_successful, activity.z0().getString(R.string.bank_transfers)), titleRow, linkedHashMap, null, "", null, false);
+                    SuccessDataDto successDataDto = new SuccessDataDto(activity.requireActivity().getResources().getString(R.string.transfer_successful, activity.requireContext().getString(R.string.bank_transfers)), titleRow, linkedHashMap, null, "", null, false);
                     linkedHashMap.put("পরিমাণ", "৳".concat(AmountFormatter.formatAmount(transactionDto.getAmount())));
                     linkedHashMap.put("চার্জ", "৳".concat(AmountFormatter.formatAmount(transactionDto.getFee())));
                     linkedHashMap.put("নতুন ব্যালেন্স", "৳".concat(AmountFormatter.formatAmount(transactionDto.getBalanceFrom())));
@@ -119,20 +119,20 @@ public final class ResourceObserver2 implements Observer {
                     }
                     linkedHashMap.put("বিবরণ", activity.fragmentData.getDesc());
                     successDataDto.setChargeTooltip(activity.pendingTitle);
-                    Intent intent = new Intent(activity.x0(), (Class<?>) GenericSuccessActivity.class);
+                    Intent intent = new Intent(activity.requireActivity(), (Class<?>) GenericSuccessActivity.class);
                     intent.putExtra("success_details", successDataDto);
                     // The shared selection index is set before leaving this screen.
                     MoneyOutSelection.getInstance().selectedIndex = 3;
                     activity.G0(intent);
                     // The host activity is finished, so back navigation from the success screen
                     // does not return to the PIN entry.
-                    activity.x0().finish();
+                    activity.requireActivity().finish();
                 } else if (result.status.equals(Resource.Status.ERROR)) {
                     activity.dismissDialog2();
                     // On error the confirm button is enabled again. A fresh request id is set so a
                     // retry is not sent with the id of the failed request.
                     activity.binding.btnConfirm.setEnabled(true);
-                    activity.fragmentData.setRequestId(ek.b(activity.x0()));
+                    activity.fragmentData.setRequestId(ek.b(activity.requireActivity()));
                     activity.showErrorDialog(result.dto);
                 }
                 break;

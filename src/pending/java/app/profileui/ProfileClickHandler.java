@@ -46,21 +46,21 @@ public final class ProfileClickHandler implements View.OnClickListener {
                 boolean isValid = true;
                 // Fields need at least two non-blank characters after trimming.
                 if (fragment.etLicenseNo.getText().toString().trim().length() < 2) {
-                    fragment.etLicenseNo.setError(fragment.Q().getString(R.string.enter_license_no));
+                    fragment.etLicenseNo.setError(fragment.getResources().getString(R.string.enter_license_no));
                     isValid = false;
                 }
                 if (fragment.etValidTill.getText().toString().trim().length() < 2) {
-                    fragment.etValidTill.setError(fragment.Q().getString(R.string.enter_valid_till));
+                    fragment.etValidTill.setError(fragment.getResources().getString(R.string.enter_valid_till));
                     isValid = false;
                 }
                 if (fragment.etShopName.getText().toString().trim().length() < 2) {
-                    fragment.etShopName.setError(fragment.Q().getString(R.string.enter_shop_name));
+                    fragment.etShopName.setError(fragment.getResources().getString(R.string.enter_shop_name));
                     isValid = false;
                 }
                 // The validity image URL must exist first; its error is shown on the business type
                 // field because there is no field for the image.
                 if (Strings.isNullOrEmpty(fragment.validityUrl)) {
-                    Toast.makeText(fragment.context, fragment.S(R.string.capture_trade_license), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.context, fragment.getString(R.string.capture_trade_license), Toast.LENGTH_SHORT).show();
                     fragment.etBusinessType.setError("Please upload Trade License validity");
                     isValid = false;
                 }

@@ -121,7 +121,7 @@ public final class TradeLicenseObserver implements Observer {
                     Resource.Status status = resource.status;
                     if (status.equals(Resource.Status.SUCCESS)) {
                         fragment.hideProgressDialog();
-                        Intent intent = new Intent(fragment.K(), TpPendingTransactionDetailsActivity.class);
+                        Intent intent = new Intent(fragment.getActivity(), TpPendingTransactionDetailsActivity.class);
                         intent.putExtra("amount", AmountFormatter.format(fragment.addMoneyRequest.getAmount()));
                         intent.putExtra("BankAccountAddedModel", fragment.addMoneyRequest.getAccountModel());
                         fragment.G0(intent);
@@ -132,11 +132,11 @@ public final class TradeLicenseObserver implements Observer {
                             fragment.binding.btnConfirm.setEnabled(true);
                             // A new request id is set before the confirm button can be used again,
                             // so a retry is not sent as the same request.
-                            fragment.addMoneyRequest.setRequestId(ek.b(fragment.K()));
+                            fragment.addMoneyRequest.setRequestId(ek.b(fragment.getActivity()));
                             ErrorHandler errorHandler = new ErrorHandler();
-                            errorHandler.activity = fragment.x0();
+                            errorHandler.activity = fragment.requireActivity();
                             errorHandler.errorDto = errorDto;
-                            errorHandler.message = fragment.S(R.string.failed_add_money);
+                            errorHandler.message = fragment.getString(R.string.failed_add_money);
                             errorHandler.cancelable = true;
                             errorHandler.show();
                         }

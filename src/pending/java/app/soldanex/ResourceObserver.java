@@ -125,7 +125,7 @@ public final class ResourceObserver implements Observer<Object> {
                         (PinUpdateResponseDto) value;
 
                 // The keyboard is hidden before the fragment is replaced.
-                Constants.hideKeyboard(fragment.K());
+                Constants.hideKeyboard(fragment.getActivity());
 
                 String message =
                         fragment.context.getResources()

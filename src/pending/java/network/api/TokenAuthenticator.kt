@@ -6,7 +6,7 @@ import com.talbetro.pelrotro.v2.valvovo.api.TxApiCaller
 import com.talbetro.pelrotro.v2.valvovo.api.exception.ExceptionModel
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.GetNewTokenRequestDto
-import com.google.common.base.k
+import com.google.common.base.Strings
 import com.google.gson.Gson
 import crash.CrashReporter
 import logging.AppLogger
@@ -85,7 +85,7 @@ class TokenAuthenticator(application: PelrotroApplication) : Authenticator {
             return null
         }
 
-        if (k.a(SessionManager.getInstance().refreshToken)) {
+        if (Strings.isNullOrEmpty(SessionManager.getInstance().refreshToken)) {
             AppLogger.e("TokenAuth: -----------> Not Logged in")
             return null
         }

@@ -32,7 +32,7 @@ public final class AmountNextClickListener extends NetworkClickListener {
         // With no balance known the click does nothing at all, with no dialog and no navigation.
         if (tpPaymentAmountFragment.paymentData.getBeforeBalance() != null) {
             if (tpPaymentAmountFragment.paymentData.getBeforeBalance().doubleValue() - bigDecimal2.doubleValue() < 0.0d) {
-                DialogUtils.showFailedAlertDialog(tpPaymentAmountFragment.x0(), null, tpPaymentAmountFragment.x0().getResources().getString(R.string.mobile_not_enough_balance), null, null);
+                DialogUtils.showFailedAlertDialog(tpPaymentAmountFragment.requireActivity(), null, tpPaymentAmountFragment.requireActivity().getResources().getString(R.string.mobile_not_enough_balance), null, null);
                 return;
             }
             if (tpPaymentAmountFragment.binding.etDescription.getText().toString().length() > 0) {
@@ -51,7 +51,7 @@ public final class AmountNextClickListener extends NetworkClickListener {
             tpPaymentAmountFragment.paymentData.setAmount(bigDecimal2);
             tpPaymentAmountFragment.paymentViewModel.fragmentData.m(Resource.success(tpPaymentAmountFragment.paymentData));
             TpPaymentPinFragment tpPaymentPinFragment = new TpPaymentPinFragment();
-            FragmentUtils.showFragment(tpPaymentAmountFragment.x0().getSupportFragmentManager(), R.id.root_container_transaction, tpPaymentPinFragment);
+            FragmentUtils.showFragment(tpPaymentAmountFragment.requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, tpPaymentPinFragment);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class AmountValidationListener implements ValidInputEditText.OnVali
             // The comparison uses doubles. For example, a balance of 100 and an amount of 100.00
             // gives 0, which is allowed; 100.01 gives a negative result and is rejected.
             if (tpPaymentAmountFragment.paymentData.getBeforeBalance().doubleValue() - bigDecimal2.doubleValue() < 0.0d) {
-                tpPaymentAmountFragment.binding.amountInputLayout.setError(tpPaymentAmountFragment.x0().getResources().getString(R.string.mobile_not_enough_balance));
+                tpPaymentAmountFragment.binding.amountInputLayout.setError(tpPaymentAmountFragment.requireActivity().getResources().getString(R.string.mobile_not_enough_balance));
                 tpPaymentAmountFragment.binding.btnNext.setEnabled(false);
                 return;
             }

@@ -32,7 +32,7 @@ public final class PasteAndNidScanListener implements OnPasteChangeListener, OnS
     public final void onPasteChanged() {
         TpPaymentWalletConfirmation tpPaymentWalletConfirmation = (TpPaymentWalletConfirmation) this.target;
         int i = TpPaymentWalletConfirmation.initialIndex;
-        ClipboardManager clipboardManager = (ClipboardManager) tpPaymentWalletConfirmation.z0().getSystemService("clipboard");
+        ClipboardManager clipboardManager = (ClipboardManager) tpPaymentWalletConfirmation.requireContext().getSystemService("clipboard");
         if (clipboardManager.hasPrimaryClip()) {
             // Only the first clip item is read. Its text can be null for non-text clips.
             CharSequence clipText = clipboardManager.getPrimaryClip().getItemAt(0).getText();

@@ -33,7 +33,7 @@ public final class PinConfirmClickListener extends NetworkClickListener {
         // getBeforeBalance and getAmount are dereferenced without null checks. This relies on
         // PinValidationListener having required a balance before Confirm was enabled.
         if (tpPaymentPinFragment.paymentData.getBeforeBalance().doubleValue() - tpPaymentPinFragment.paymentData.getAmount().doubleValue() < 0.0d) {
-            DialogUtils.showFailedAlertDialog(tpPaymentPinFragment.x0(), null, tpPaymentPinFragment.x0().getResources().getString(R.string.you_have_insufficient_balance), null, null);
+            DialogUtils.showFailedAlertDialog(tpPaymentPinFragment.requireActivity(), null, tpPaymentPinFragment.requireActivity().getResources().getString(R.string.you_have_insufficient_balance), null, null);
             return;
         }
         String obj = tpPaymentPinFragment.binding.pinLayout.pinInput.getEditText().getText().toString();
@@ -41,8 +41,8 @@ public final class PinConfirmClickListener extends NetworkClickListener {
         // PIN entry always marks the request as not authorised by fingerprint.
         tpPaymentPinFragment.paymentData.setFpAuth(Boolean.valueOf(false));
         // A request id is generated per click, so each confirm is sent as a new request.
-        tpPaymentPinFragment.paymentData.setRequestId(ek.b(tpPaymentPinFragment.x0()));
-        String stringExtra = tpPaymentPinFragment.x0().getIntent().getStringExtra("txn_type");
+        tpPaymentPinFragment.paymentData.setRequestId(ek.b(tpPaymentPinFragment.requireActivity()));
+        String stringExtra = tpPaymentPinFragment.requireActivity().getIntent().getStringExtra("txn_type");
         // This check comes before equals, so a null extra never reaches stringExtra.equals.
         if (com.google.common.base.k.a(stringExtra)) {
             tpPaymentPinFragment.paymentViewModel.fragmentData.m(Resource.success(tpPaymentPinFragment.paymentData));
@@ -65,7 +65,7 @@ public final class PinConfirmClickListener extends NetworkClickListener {
             // flight. Only this QR branch does that.
             tpPaymentPinFragment.binding.btnConfirm.setEnabled(false);
             tpPaymentPinFragment.showLoadingDialog(null);
-            tpPaymentPinFragment.paymentViewModel.payWithBanglaQr(banglaQrPaymentDto).f(tpPaymentPinFragment.U(), new ReportResultObserver(tpPaymentPinFragment, 2));
+            tpPaymentPinFragment.paymentViewModel.payWithBanglaQr(banglaQrPaymentDto).f(tpPaymentPinFragment.getViewLifecycleOwner(), new ReportResultObserver(tpPaymentPinFragment, 2));
         } else {
             tpPaymentPinFragment.paymentViewModel.fragmentData.m(Resource.success(tpPaymentPinFragment.paymentData));
             TpPaymentPinFragment.submitMerchantPayment(this.fragment);

@@ -39,14 +39,14 @@ public final class SelectionResultObserver implements Observer {
                     PaymentHelper.getInstance().loaded = true;
                 }
                 PaymentAmountFragment paymentAmountFragment = new PaymentAmountFragment(this.walletNo);
-                FragmentUtils.showFragment(tpPaymentSelectionFragment.x0().getSupportFragmentManager(), R.id.root_container_transaction, paymentAmountFragment);
+                FragmentUtils.showFragment(tpPaymentSelectionFragment.requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, paymentAmountFragment);
                 tpPaymentSelectionFragment.dismissDialog2();
                 return;
             case ERROR:
             case FAILURE:
                 // ERROR and FAILURE share one generic message. LOADING and other statuses are
                 // ignored.
-                Toast.makeText(tpPaymentSelectionFragment.context, tpPaymentSelectionFragment.S(R.string.failed_something_wrong), 0).show();
+                Toast.makeText(tpPaymentSelectionFragment.context, tpPaymentSelectionFragment.getString(R.string.failed_something_wrong), 0).show();
                 tpPaymentSelectionFragment.dismissDialog2();
                 return;
             default:

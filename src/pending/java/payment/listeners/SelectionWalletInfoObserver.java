@@ -69,11 +69,11 @@ public final class SelectionWalletInfoObserver implements Observer {
                 LoanRepository loanRepository = supplierLoanViewModel.loanRepository;
                 loanRepository.fetchVerifiedSuppliers(supplierListDto);
                 mediatorLiveData.addSource(loanRepository.verifiedSuppliers, new PaymentResponseObserver(mediatorLiveData, 0));
-                mediatorLiveData.observe(tpPaymentSelectionFragment.U(), new SelectionResultObserver(tpPaymentSelectionFragment, str));
+                mediatorLiveData.observe(tpPaymentSelectionFragment.getViewLifecycleOwner(), new SelectionResultObserver(tpPaymentSelectionFragment, str));
             } else if (resource.status.equals(Resource.Status.ERROR)) {
                 // ERROR shows a wallet-not-found message whatever resource.message holds. Other
                 // non-loading statuses only dismiss the dialog.
-                tpPaymentSelectionFragment.showSnackBar(tpPaymentSelectionFragment.x0().getResources().getString(R.string.failed_wallet_not_found));
+                tpPaymentSelectionFragment.showSnackBar(tpPaymentSelectionFragment.requireActivity().getResources().getString(R.string.failed_wallet_not_found));
                 tpPaymentSelectionFragment.dismissDialog2();
             } else {
                 tpPaymentSelectionFragment.dismissDialog2();

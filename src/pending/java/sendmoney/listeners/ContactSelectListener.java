@@ -25,7 +25,7 @@ public final class ContactSelectListener implements RecyclerItemClick {
         fragment.binding.etMobileNumber.setText(mobileNumber);
         // the first 11 digits must form a mobile number: 01, an operator digit, then 8 digits
         fragment.amountEnabled = mobileNumber.length() > 10 && mobileNumber.substring(0, 11).matches("01[3456789][0-9]{8}");
-        fragment.binding.tilMobileNumber.setError(fragment.amountEnabled ? null : fragment.Q().getString(R.string.number_is_not_valid));
+        fragment.binding.tilMobileNumber.setError(fragment.amountEnabled ? null : fragment.getResources().getString(R.string.number_is_not_valid));
         // Next stays disabled unless both the amount and the number are valid, so a good number
         // alone never enables it.
         fragment.binding.btnNext.setEnabled(fragment.amountInputValid && fragment.amountEnabled);

@@ -24,7 +24,7 @@ public final class PinSubmitClickListener extends NetworkClickListener {
         fragment.transactionData.setPIN(pin);
         // Marks this as PIN authentication rather than fingerprint.
         fragment.transactionData.setFpAuth(false);
-        fragment.transactionData.setRequestId(ek.b(fragment.x0()));
+        fragment.transactionData.setRequestId(ek.b(fragment.requireActivity()));
 
         fragment.showLoadingDialog(null);
         // Confirm is disabled so a second tap cannot submit twice; the result observers re-enable

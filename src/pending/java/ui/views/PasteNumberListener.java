@@ -24,7 +24,7 @@ public final class PasteNumberListener implements OnPasteChangeListener {
         int DEFAULT_CODE = TpGenericNumberSelectionFragment.DEFAULT_CODE;
 
         TpGenericNumberSelectionFragment fragment = this.fragment;
-        ClipboardManager clipboard = (ClipboardManager) fragment.z0()
+        ClipboardManager clipboard = (ClipboardManager) fragment.requireContext()
                 .getSystemService(Context.CLIPBOARD_SERVICE);
         // An empty clipboard leaves the input unchanged.
         if (clipboard.hasPrimaryClip()) {

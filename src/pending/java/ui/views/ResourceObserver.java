@@ -47,7 +47,7 @@ public final class ResourceObserver implements Observer {
                 fragment.dismissDialog2();
                 DialogUtils.showFailedAlertDialog(fragment.context6,
                         null,
-                        fragment.Q().getString(R.string.pelrotro_service_temporarily_off),
+                        fragment.getResources().getString(R.string.pelrotro_service_temporarily_off),
                         resource.message,
                         new PinSetupRetryListener(fragment, 1));
         }

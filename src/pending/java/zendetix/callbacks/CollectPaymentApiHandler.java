@@ -3,8 +3,7 @@ package zendetix.callbacks;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.lifecycle.p_2;
-
+import androidx.lifecycle.MutableLiveData;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
 import com.talbetro.pelrotro.v2.apimanager.exceptions.ApiCallFailedException;
@@ -40,7 +39,7 @@ public final class CollectPaymentApiHandler implements ApiResponseHandler {
         //
         //      Update balance timestamp
         //
-        p_2<Long> balanceData = ZendeTixSession.getInstance(context).balanceData;
+        MutableLiveData<Long> balanceData = ZendeTixSession.getInstance(context).balanceData;
         // The balance holder may be null, in which case no timestamp is stored.
         if (balanceData != null) {
             // Stores the current time in the session's balance holder before the response is

@@ -26,14 +26,14 @@ public final class AddBankAccountClickListener extends NetworkClickListener {
         boolean canAddAccount = false;
         // Blocked bank operations show the deactivation notice instead of opening the screen
         if (preferences.getBoolean("bank_ops_block", false)) {
-            DialogUtils.showBlockedDialog(fragment.z0(), fragment.S(R.string.account_deactive_4039),
+            DialogUtils.showBlockedDialog(fragment.requireContext(), fragment.getString(R.string.account_deactive_4039),
                     new NoOpDialogCloseListener());
         } else {
             canAddAccount = true;
         }
 
         if (canAddAccount) {
-            fragment.G0(new Intent(fragment.x0(), AddNewBankAccountActivity.class));
+            fragment.G0(new Intent(fragment.requireActivity(), AddNewBankAccountActivity.class));
         }
     }
 

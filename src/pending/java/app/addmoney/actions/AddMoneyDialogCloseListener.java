@@ -16,6 +16,6 @@ public final class AddMoneyDialogCloseListener implements FailedAlertDialog.Fail
 
     @Override
     public final void onClick() {
-        fragment.x0().finish();
+        fragment.requireActivity().finish();
     }
 }

@@ -23,7 +23,7 @@ public final class AddMoneyFromCardClickListener extends NetworkClickListener {
 
     @Override
     public final void onNetworkOn(View view) {
-        FragmentActivity activity = this.fragment.x0();
+        FragmentActivity activity = this.fragment.requireActivity();
         this.fragment.G0(new Intent(activity, AddMoneyFromCardActivity.class));
     }
 }

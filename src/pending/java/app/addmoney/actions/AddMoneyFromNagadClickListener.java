@@ -18,7 +18,7 @@ public final class AddMoneyFromNagadClickListener extends NetworkClickListener {
 
     @Override
     public final void onNetworkOn(View view) {
-        FragmentActivity activity = this.fragment.x0();
+        FragmentActivity activity = this.fragment.requireActivity();
         this.fragment.G0(new Intent(activity, AddMoneyFromNagadActivity.class));
     }
 

@@ -39,13 +39,13 @@ public final class BankAccountArrowClickListener implements BankAccountsAdapter.
         accountModel.setBankSwiftCode(accountData.getBankSwiftCode());
         // The type is the fixed label "Bank Account" for every account picked here.
         accountModel.setType("Bank Account");
-        fragment.K();
+        fragment.getActivity();
         accountModel.setLogoUri(t_2.a(accountData.getLogoUrl()));
         fragmentData.setAccountModel(accountModel);
         // Publishes the fragment's fragmentData, which is the object filled above, so the amount
         // fragment can read the chosen account.
         fragment.bankAccountViewModel.fragmentDataLiveData.m(Resource.success(fragment.fragmentData));
         AddMoneyAmountFragment amountFragment = new AddMoneyAmountFragment();
-        FragmentUtils.showFragment(fragment.x0().getSupportFragmentManager(), R.id.root_container_transaction, amountFragment);
+        FragmentUtils.showFragment(fragment.requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, amountFragment);
     }
 }

@@ -42,7 +42,7 @@ class FaqWebViewClient(private val fragment: FaqFragment) : WebViewClient() {
 
         // Matching goes by the localized description text, ignoring case, so only that exact
         // message opens the dialog.
-        if(description.equals(fragment.Q().getString(R.string.add_money_from_ebl_connection_disconnected), true))
+        if(description.equals(fragment.getResources().getString(R.string.add_money_from_ebl_connection_disconnected), true))
         {
             fragment.showNoInternetDialog()
         }
@@ -90,7 +90,7 @@ class FaqWebViewClient(private val fragment: FaqFragment) : WebViewClient() {
             .d("onReceivedError(): error code -> ${error.errorCode} - description -> ${error.description}")
         val s =error.description.toString()
 
-        if(s.equals(fragment.Q().getString(R.string.add_money_from_ebl_connection_disconnected), true))
+        if(s.equals(fragment.getResources().getString(R.string.add_money_from_ebl_connection_disconnected), true))
         {
             fragment.showNoInternetDialog()
         }

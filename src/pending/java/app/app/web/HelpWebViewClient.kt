@@ -41,7 +41,7 @@ class HelpWebViewClient(private val fragment: HelpFragment) : WebViewClient() {
 
         // Matching goes by the localized description text, ignoring case, so only that exact
         // message opens the dialog.
-        if(description.equals(fragment.Q().getString(R.string.add_money_from_ebl_connection_disconnected), true))
+        if(description.equals(fragment.getResources().getString(R.string.add_money_from_ebl_connection_disconnected), true))
         {
             fragment.showNoInternetDialog()
         }
@@ -74,12 +74,12 @@ class HelpWebViewClient(private val fragment: HelpFragment) : WebViewClient() {
             // YouTube links open in the in-app player instead of the web view
             if(url.contains("www.youtube.com") || url.contains("m.youtube.com")){
                 val vid_url=url.removePrefix("https://www.youtube.com/shorts/")
-                val intent =  Intent(fragment.M(),YoutubePlayerActivity::class.java)
+                val intent =  Intent(fragment.getContext(),YoutubePlayerActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.putExtra("vid_url",vid_url)
                 intent.putExtra("defaultOrientation","Portrait")
                 // Offline, the link is neither opened nor loaded, yet still reported as handled.
-                if (Constants.isConnected(fragment.z0()))
+                if (Constants.isConnected(fragment.requireContext()))
                     fragment.startActivity(intent)
             }
             else
@@ -103,7 +103,7 @@ class HelpWebViewClient(private val fragment: HelpFragment) : WebViewClient() {
             .d("onReceivedError(): error code -> ${error.errorCode} - description -> ${error.description}")
         val s =error.description.toString()
 
-        if(s.equals(fragment.Q().getString(R.string.add_money_from_ebl_connection_disconnected), true))
+        if(s.equals(fragment.getResources().getString(R.string.add_money_from_ebl_connection_disconnected), true))
         {
             fragment.showNoInternetDialog()
         }

@@ -126,7 +126,7 @@ class MultiCaseResourceObserver(
 
                         val binding = fragment.binding
 
-                        binding.listFirst.layoutManager = LinearLayoutManager(fragment.K())
+                        binding.listFirst.layoutManager = LinearLayoutManager(fragment.getActivity())
                         binding.listFirst.itemAnimator = DefaultItemAnimator()
                         binding.listFirst.isFocusable = false
                         binding.listFirst.setHasFixedSize(true)
@@ -146,20 +146,20 @@ class MultiCaseResourceObserver(
                         // These observers are registered on every SUCCESS, so repeated emissions
                         // add more observers on the same owner.
                         fragment.formHelperVM.resultLiveData.observe(
-                            fragment.U(),
+                            fragment.getViewLifecycleOwner(),
                             FormOptionObserver(fragment, data.formData)
                         )
 
                         fragment.formHelperVM.errorLiveData
-                            .observe(fragment.U(), FormPreloadQuotaObserver(fragment, 0))
+                            .observe(fragment.getViewLifecycleOwner(), FormPreloadQuotaObserver(fragment, 0))
                         binding.btnOk.setOnClickListener(SubmitClickListener(fragment))
                         fragment.viewModel.questionLiveDataView.observe(
-                            fragment.U(),
+                            fragment.getViewLifecycleOwner(),
                             SubmitSmsResultObserver(fragment, 0)
                         )
                         binding.btnOk.visibility = View.VISIBLE
                     }
-                    else -> fragment.x0().runOnUiThread(h_2(fragment, 1, observer))
+                    else -> fragment.requireActivity().runOnUiThread(h_2(fragment, 1, observer))
                 }
             }
             else -> {

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.mi0;
-import com.google.common.base.k;
+import com.google.common.base.Strings;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.valvovo.activities.base.SingleClickListener;
 import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.SourceImageTextUtils;
@@ -167,7 +167,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                             EnumConstant$LoadTxnImageSource.FROM_FIREBASE_REMOTE_CONFIG)) {
                         // A blank remote-config image falls back to a fixed drawable only for NPSB
                         // transfers.
-                        if (!k.a(transactionStatementItem.getTxnImage())) {
+                        if (!Strings.isNullOrEmpty(transactionStatementItem.getTxnImage())) {
                             ImageLoader.loadImage(context, ((TransactionViewHolder) holder).imageView,
                                     t_2.a(transactionStatementItem.getTxnImage()));
                         } else if (transactionStatementItem.getTransactionDto().getTxnType().equals(

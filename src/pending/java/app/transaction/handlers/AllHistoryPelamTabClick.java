@@ -32,8 +32,8 @@ public final class AllHistoryPelamTabClick extends SingleClickListener {
             fragment.dilamItems.clear();
             fragment.filterType = EnumConstant.TransactionIncomingOutgoing.INCOMING;
             fragment.binding.tabPelam.setBackgroundResource(R.drawable.bg_oval_pelam);
-            fragment.binding.tabPelamText.setTextColor(fragment.Q().getColor(R.color.white));
-            fragment.binding.tabPelamSubText.setTextColor(fragment.Q().getColor(R.color.white));
+            fragment.binding.tabPelamText.setTextColor(fragment.getResources().getColor(R.color.white));
+            fragment.binding.tabPelamSubText.setTextColor(fragment.getResources().getColor(R.color.white));
             // The other two tabs are restyled and paging restarts before the layout is recreated
             // and loading begins.
             TpTransactionAllHistoryFragment.resetAllTab(fragment);

@@ -32,7 +32,7 @@ public final class AllHistorySobTabClick extends SingleClickListener {
             fragment.dilamItems.clear();
             fragment.filterType = EnumConstant.TransactionIncomingOutgoing.ALL;
             fragment.binding.tabSob.setBackgroundResource(R.drawable.bg_oval_sob);
-            fragment.binding.tabSobText.setTextColor(fragment.Q().getColor(R.color.white));
+            fragment.binding.tabSobText.setTextColor(fragment.getResources().getColor(R.color.white));
             // The other two tabs are restyled and paging restarts before the list is rebuilt and
             // reloaded.
             TpTransactionAllHistoryFragment.resetPelamTab(fragment);

@@ -116,7 +116,7 @@ public final class TxnAllHistoryObserver implements Observer {
                             AccountRepositoryHolder repository = viewModel.repository;
                             // Accounts are fetched for every collected id; an empty array still
                             // triggers a lookup.
-                            new AccountsByIdsLoader(repository, ids).liveData.f(fragment.U(), new ResourceListObserver(fragment, 1));
+                            new AccountsByIdsLoader(repository, ids).liveData.f(fragment.getViewLifecycleOwner(), new ResourceListObserver(fragment, 1));
                         }
 
                     }
@@ -131,9 +131,9 @@ public final class TxnAllHistoryObserver implements Observer {
                 // On ERROR the server message is shown in a failure dialog with a
                 // service-unavailable title string.
                 DialogUtils.showFailedAlertDialog(
-                        fragment.z0(),
+                        fragment.requireContext(),
                         null,
-                        fragment.Q().getString(R.string.pelrotro_service_temporarily_off),
+                        fragment.getResources().getString(R.string.pelrotro_service_temporarily_off),
                         listResource.message, new PasteDialogListener(fragment));
             }
         }

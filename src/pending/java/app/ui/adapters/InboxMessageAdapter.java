@@ -106,7 +106,7 @@ public final class InboxMessageAdapter extends RecyclerView.Adapter {
             try {
                 final JSONArray acquirers = new JSONArray(AppConfigProvider.getInstance().config.getString("acquirer_list"));
                 for (int i = 0; i < acquirers.length(); i++) {
-                    final Acquirer acquirer = (Acquirer) new com.google.gson.f_2()
+                    final Acquirer acquirer = (Acquirer) new com.google.gson.Gson()
                             .b(Acquirer.class, acquirers.getJSONObject(i).toString());
                     if (acquirer.getId().equals(acquirerId)) {
                         return acquirer.getLogo();

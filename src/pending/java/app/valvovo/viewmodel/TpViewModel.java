@@ -5,8 +5,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.p_2;
-
+import androidx.lifecycle.MutableLiveData;
 import com.talbetro.pelrotro.v2.apimanager.ApiClient;
 import com.talbetro.pelrotro.v2.apimanager.ApiService;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
@@ -24,11 +23,11 @@ public final class TpViewModel extends AndroidViewModel {
 	public final Context appContext;
 	public final NoboPayApiCaller apiCaller;
 	
-	public final p_2<Resource<TpFragmentData>> fragmentData = new p_2<>();
+	public final MutableLiveData<Resource<TpFragmentData>> fragmentData = new MutableLiveData<>();
 	/**
 	 * Written by the transaction submit, fetch and update handlers on success.
 	 */
-	public final p_2<Resource<TransactionDto>> transactionResult = new p_2<>();
+	public final MutableLiveData<Resource<TransactionDto>> transactionResult = new MutableLiveData<>();
 	
 	public final ApiClient apiManager;
 	
@@ -44,8 +43,8 @@ public final class TpViewModel extends AndroidViewModel {
 	/**
 	 * Each call returns a new holder, so earlier callers never see later fetches.
 	 */
-	public final p_2 fetchAccounts(){
-		p_2<Resource<SavedMfsAndBankAccountDto>> result = new p_2<>();
+	public final MutableLiveData fetchAccounts(){
+		MutableLiveData<Resource<SavedMfsAndBankAccountDto>> result = new MutableLiveData<>();
 		// Starts as loading so observers have a state before the network reply arrives.
 		result.m(Resource.loading(null));
 		// A service is created on every call through the same ApiClient.

@@ -1,7 +1,6 @@
 package app.valvovo.viewmodel;
 
-import androidx.lifecycle.p_2;
-
+import androidx.lifecycle.MutableLiveData;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler;
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
@@ -15,10 +14,10 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.Transac
  * transactionResult.
  */
 public final class TransactionSubmitHandler implements ApiResponseHandler {
-	public final p_2<Resource<TransactionDto>> result;
+	public final MutableLiveData<Resource<TransactionDto>> result;
 	public final TpViewModel viewModel;
 	
-	public TransactionSubmitHandler(TpViewModel viewModel, p_2<Resource<TransactionDto>> result) {
+	public TransactionSubmitHandler(TpViewModel viewModel, MutableLiveData<Resource<TransactionDto>> result) {
 		this.viewModel = viewModel;
 		this.result = result;
 	}

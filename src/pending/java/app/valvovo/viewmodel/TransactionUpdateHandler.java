@@ -1,7 +1,6 @@
 package app.valvovo.viewmodel;
 
-import androidx.lifecycle.p_2;
-
+import androidx.lifecycle.MutableLiveData;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler;
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
@@ -14,10 +13,10 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.Transac
  * Same flow as the submit handler, for a transaction update.
  */
 public final class TransactionUpdateHandler implements ApiResponseHandler {
-	public final p_2<Resource<TransactionDto>> result;
+	public final MutableLiveData<Resource<TransactionDto>> result;
 	public final TpViewModel viewModel;
 	
-	public TransactionUpdateHandler(TpViewModel viewModel, p_2<Resource<TransactionDto>> result) {
+	public TransactionUpdateHandler(TpViewModel viewModel, MutableLiveData<Resource<TransactionDto>> result) {
 		this.viewModel = viewModel;
 		this.result = result;
 	}

@@ -58,8 +58,8 @@ class AccountStatusObserver(private val fragment: WalletFragment) : Observer<Any
                 DialogUtils.showFailedAlertDialog(
                     fragment.fragmentContext,
                     null,
-                    fragment.Q().getString(R.string.pelrotro_service_temporarily_off),
-                    fragment.Q().getString(R.string.e9050),
+                    fragment.getResources().getString(R.string.pelrotro_service_temporarily_off),
+                    fragment.getResources().getString(R.string.e9050),
                     RetryClickListener(fragment)
                 )
             }

@@ -52,7 +52,7 @@ class BalanceObserver(private val fragment: WalletFragment) : Observer<Any?> {
                 DialogUtils.showFailedAlertDialog(
                     fragment.fragmentContext,
                     null,
-                    fragment.Q().getString(R.string.pelrotro_service_temporarily_off),
+                    fragment.getResources().getString(R.string.pelrotro_service_temporarily_off),
                     response.message,
                     null
                 )

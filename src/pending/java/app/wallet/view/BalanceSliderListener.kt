@@ -49,7 +49,7 @@ internal class BalanceSliderListener(private val fragment: WalletFragment) :
                     if (SharedPreferenceHandler.getShowMfsPoke(fragment.context)) {
                         val bottomSheet =
                             AddMFSBottomSheet()
-                        bottomSheet.N0(fragment.x0().supportFragmentManager, bottomSheet.h0)
+                        bottomSheet.N0(fragment.requireActivity().supportFragmentManager, bottomSheet.h0)
                     } else {
                         val slider = fragment.balanceSlider!!
                         slider.isAnimating = true
@@ -66,7 +66,7 @@ internal class BalanceSliderListener(private val fragment: WalletFragment) :
                         fragment.balanceSlider!!.setOnTouchListener(BalanceLoadingTouchListener())
                         fragment.transactionViewModel!!.loadBalance()
                         fragment.transactionViewModel!!.balance.f(
-                            fragment.U(),
+                            fragment.getViewLifecycleOwner(),
                             BalanceObserver(fragment)
                         )
                     }

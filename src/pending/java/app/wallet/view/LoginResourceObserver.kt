@@ -96,7 +96,7 @@ internal class LoginResourceObserver(private val fragment: WalletFragment) : Obs
                     TpWalletStatus.NID_VERIFICATION_ATTEMPTED -> {
                         val nidAttemptData = fragment.nidAttemptData
                         val intent = Intent(
-                            fragment.x0(),
+                            fragment.requireActivity(),
                             NIDVerificationActivity::class.java
                         )
                         intent.putExtra("registration_data", fragment.registrationData)
@@ -114,7 +114,7 @@ internal class LoginResourceObserver(private val fragment: WalletFragment) : Obs
                     }
                     TpWalletStatus.NID_FRONT_VERIFIED -> {
                         val intent = Intent(
-                            fragment.x0(),
+                            fragment.requireActivity(),
                             ImageCaptureActivity::class.java
                         )
                         intent.putExtra("registration_data", fragment.registrationData)
@@ -125,14 +125,14 @@ internal class LoginResourceObserver(private val fragment: WalletFragment) : Obs
                     }
                     TpWalletStatus.NID_BACK_VERFIED -> {
                         val intent = Intent(
-                            fragment.x0(),
+                            fragment.requireActivity(),
                             NidInfoActivity::class.java
                         )
                         intent.putExtra("registration_data", fragment.registrationData)
                         fragment.G0(intent)
                     }
                     TpWalletStatus.NID_VERIFIED -> {
-                        val i = Intent(fragment.x0(), ImageCaptureActivity::class.java)
+                        val i = Intent(fragment.requireActivity(), ImageCaptureActivity::class.java)
                         if (fragment.registrationData != null) {
                             i.putExtra("registration_data", fragment.registrationData)
                         }
@@ -140,17 +140,17 @@ internal class LoginResourceObserver(private val fragment: WalletFragment) : Obs
                         i.putExtra("document_type", EnumConstant.PictureType.PROFILE_PIC)
                         // Unlike the branches above, this starts the activity from the host
                         // activity.
-                        fragment.x0().startActivity(i)
+                        fragment.requireActivity().startActivity(i)
                     }
                     TpWalletStatus.SELFIE_VERIFIED -> {
                         val i = Intent(
-                            fragment.x0(),
+                            fragment.requireActivity(),
                             EKYCPinSetupActivity::class.java
                         )
                         if (fragment.registrationData != null) {
                             i.putExtra("registration_data", fragment.registrationData)
                         }
-                        fragment.x0().startActivity(i)
+                        fragment.requireActivity().startActivity(i)
                     }
                     else -> {}
                 }
@@ -162,9 +162,9 @@ internal class LoginResourceObserver(private val fragment: WalletFragment) : Obs
                     .debug("Couldn't call pinLess login to complete e-KYC registration")
                 DialogUtils.showFailedAlertDialog(
                     fragment.context,
-                    null, fragment.Q()
+                    null, fragment.getResources()
                         .getString(R.string.pelrotro_service_temporarily_off),
-                    fragment.Q().getString(R.string.e9050), RetryClickListener(fragment)
+                    fragment.getResources().getString(R.string.e9050), RetryClickListener(fragment)
                 )
             }
         }

@@ -22,7 +22,7 @@ internal class TransactionHistoryClickListener(private val fragment: WalletFragm
         if (Constants.isConnected(fragment.context)) {
             fragment.G0(
                 Intent(
-                    fragment.K(),
+                    fragment.getActivity(),
                     TransactionHistoryActivity::class.java
                 )
             )

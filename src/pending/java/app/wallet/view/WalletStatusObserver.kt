@@ -78,7 +78,7 @@ class WalletStatusObserver(private val fragment: WalletFragment) : Observer<Any?
                         )
                     )
                     fragment.registrationViewModel!!.createWallet(fragment.registrationData)
-                        .f(fragment.U(), WalletFragmentObserver(fragment, 1))
+                        .f(fragment.getViewLifecycleOwner(), WalletFragmentObserver(fragment, 1))
                 } else {
                     // A 500 response leaves the status as NO_INFORMATION, and any other error is
                     // shown as a login failure.
@@ -87,9 +87,9 @@ class WalletStatusObserver(private val fragment: WalletFragment) : Observer<Any?
                     )
                     DialogUtils.showFailedAlertDialog(
                         fragment.context,
-                        null, fragment.Q()
+                        null, fragment.getResources()
                             .getString(R.string.pelrotro_service_temporarily_off),
-                        fragment.Q().getString(R.string.e9050),
+                        fragment.getResources().getString(R.string.e9050),
                         u0_2(fragment, 2)
                     )
                 }

@@ -10,9 +10,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b_2;
-import androidx.fragment.app.n_2;
-
+import androidx.fragment.app.FragmentTransaction;
 import app.callbacks.ActivityClickListener2;
 import app.callbacks.CashBoxEntryFocusListener;
 import app.callbacks.CashConfirmClickListener;
@@ -115,7 +113,7 @@ public class CashBoxEntryEditAcitvity extends AppCompatActivity implements Calcu
 
         FragmentCalculatorV2 calculatorFragment = new FragmentCalculatorV2();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        b_2 fragmentTransaction = n_2.a(fragmentManager, fragmentManager);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.e(binding.contentLayout.getId(), calculatorFragment, null);
         fragmentTransaction.g();
 

@@ -19,8 +19,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b_2;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.callbacks.AmountFocusListener;
@@ -162,7 +161,7 @@ public class CashSellActivity extends AppCompatActivity implements CalculatorOut
 
         calculator = new FragmentCalculatorV2();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        b_2 ft = n_2.a(fragmentManager, fragmentManager);
+        FragmentTransaction ft = fragmentManager.beginTransaction();
         ft.e(binding.contentLayout.getId(), calculator, null);
         ft.g();
 

@@ -58,7 +58,7 @@ class DialogActionClickListener2(listener: View.OnCreateContextMenuListener, i1:
                 // is false, with isApplied set true.
                 fragment.requireActivity().finish()
                 if (!ha_2.a()) {
-                    val intent = Intent(fragment.M(), MainActivity::class.java)
+                    val intent = Intent(fragment.getContext(), MainActivity::class.java)
                     intent.putExtra("isApplied", true)
                     fragment.startActivity(intent)
                 }

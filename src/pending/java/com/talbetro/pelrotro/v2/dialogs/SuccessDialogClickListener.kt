@@ -23,7 +23,7 @@ class SuccessDialogClickListener(listener: View.OnCreateContextMenuListener, i: 
             }
             1 -> {
                 val fragment = owner as HelpFragment
-                Constants.callNumber(fragment.z0(), "09600000000")
+                Constants.callNumber(fragment.requireContext(), "09600000000")
             }
             else -> {
                 val activity = owner as DailyCashExpenseReportActivity

@@ -130,7 +130,7 @@ public class CashTxnEditActivity extends AppCompatActivity implements CashSalesO
 
         calculatorFragment = new FragmentCalculatorV2();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.b_2 transaction = androidx.fragment.app.n_2.a(fragmentManager, fragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = androidx.fragment.app.n_2.a(fragmentManager, fragmentManager);
         transaction.e(binding.sectionLayout.getId(), calculatorFragment, null);
         transaction.g();
 

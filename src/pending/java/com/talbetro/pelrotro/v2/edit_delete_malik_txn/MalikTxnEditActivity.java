@@ -162,7 +162,7 @@ public class MalikTxnEditActivity extends AppCompatActivity implements Calculato
 
         FragmentManager cFragmentManager = this.getSupportFragmentManager();
         calculatorFragment = new FragmentCalculatorV2();
-        androidx.fragment.app.b_2 transaction = androidx.fragment.app.n_2.a(cFragmentManager, cFragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = androidx.fragment.app.n_2.a(cFragmentManager, cFragmentManager);
         // The calculator lives in headerLayout; updateCalculatorDisplay finds it by that same
         // container id.
         transaction.e(binding.headerLayout.getId(), calculatorFragment, null);

@@ -25,7 +25,7 @@ public final class CashMilaiClickListener extends SingleClickListener {
         CashbookFragment cashbookFragment = this.fragment;
         if (cashbookFragment.isLoaded) {
             AppLogger.debug("User Should Verify!");
-            ((MainActivity) cashbookFragment.K()).showUnverifiedDialog(false);
+            ((MainActivity) cashbookFragment.getActivity()).showUnverifiedDialog(false);
             return;
         }
         AppLogger.info("Going to CashAdjustmentActivity");

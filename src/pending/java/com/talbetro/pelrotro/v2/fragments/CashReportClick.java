@@ -25,6 +25,6 @@ public final class CashReportClick extends SingleClickListener {
         // user returns.
         this.fragment.binding.cashReportButton.setClickable(false);
         Constants.logEvent(this.fragment.mainActivity, "view_cash_box_details");
-        Constants.logFirebaseEvent(this.fragment.M(), "view_cash_box_details");
+        Constants.logFirebaseEvent(this.fragment.getContext(), "view_cash_box_details");
     }
 }

@@ -28,7 +28,7 @@ public final class CashSaleClick extends SingleClickListener {
         // When isLoaded is set, the user sees the unverified dialog and nothing is opened.
         if (fragment.isLoaded) {
             AppLogger.warn("User Should Verify!");
-            ((MainActivity) fragment.K()).showUnverifiedDialog(false);
+            ((MainActivity) fragment.getActivity()).showUnverifiedDialog(false);
             return;
         }
         AppLogger.log("Going to CashSellActivity");
@@ -39,6 +39,6 @@ public final class CashSaleClick extends SingleClickListener {
         intent.putExtra("amount", fragment.currentRecordCash);
         fragment.binding.getRoot().getContext().startActivity(intent);
         Constants.logEvent(fragment.mainActivity, "cash_becha_entry_screen");
-        Constants.logFirebaseEvent(fragment.M(), "cash_becha_entry_screen");
+        Constants.logFirebaseEvent(fragment.getContext(), "cash_becha_entry_screen");
     }
 }

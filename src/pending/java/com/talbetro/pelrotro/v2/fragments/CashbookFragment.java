@@ -88,7 +88,7 @@ public class CashbookFragment extends Fragment implements CashBoxDialogCallback 
         // adjustment of -120 stores 380. The value is also saved to preferences, so it must be
         // computed before the save call.
         currentRecordCash = openingCash + todayAdjustment;
-        SharedPreferenceHandler.setCurrentCashbox(M(), currentRecordCash);
+        SharedPreferenceHandler.setCurrentCashbox(getContext(), currentRecordCash);
     }
 
     public final void loadDailyCashTxn() {
@@ -221,7 +221,7 @@ public class CashbookFragment extends Fragment implements CashBoxDialogCallback 
                     String today = LocalDate.now().toString();
                     // A missing key returns "Never_Shown", which never equals an ISO date such as
                     // 2024-01-31. A missing key is therefore treated as not cancelled today.
-                    boolean isCancelledToday = SharedPreferenceHandler.getPreferences(M())
+                    boolean isCancelledToday = SharedPreferenceHandler.getPreferences(getContext())
                             .getString("lastPreviousAdjustmentButtonCancelledDay", "Never_Shown")
                             .equals(today);
 
@@ -239,12 +239,12 @@ public class CashbookFragment extends Fragment implements CashBoxDialogCallback 
                         // The tooltip shows when no day has been stored, or when the stored day is
                         // not today. It stays hidden once today's date has been stored, and k0
                         // writes that date.
-                        if (SharedPreferenceHandler.getPreferences(M())
+                        if (SharedPreferenceHandler.getPreferences(getContext())
                                 .getString("lastToolTipShownDay", null) == null) {
                             AppLogger.debug("If app is used for the first time.");
                             setHintVisibility(CashbookFragment.this, true);
                         } else {
-                            if (SharedPreferenceHandler.getPreferences(M())
+                            if (SharedPreferenceHandler.getPreferences(getContext())
                                     .getString("lastToolTipShownDay", null).equals(today)) {
                                 AppLogger.debug("If this screen is visited for the second time.");
                                 setHintVisibility(CashbookFragment.this, false);
@@ -291,7 +291,7 @@ public class CashbookFragment extends Fragment implements CashBoxDialogCallback 
         binding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_cashbook, container, false, null);
 
-        mainActivity = (MainActivity) K();
+        mainActivity = (MainActivity) getActivity();
 
         backStack = new Stack<>();
 
@@ -344,7 +344,7 @@ public class CashbookFragment extends Fragment implements CashBoxDialogCallback 
 
         // logging analytics
         Constants.logEvent(mainActivity, "cash_box_open");
-        Constants.logFirebaseEvent(M(), "cash_box_open");
+        Constants.logFirebaseEvent(getContext(), "cash_box_open");
 
         summaryViewModel = new ViewModelProvider(this).get(ClosingBalanceViewModel.class);
 
@@ -352,21 +352,21 @@ public class CashbookFragment extends Fragment implements CashBoxDialogCallback 
     }
 
     @Override
-    public final void h0() {
-        super.h0();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The timer is cancelled so onFinish does not run after this point.
         if (tooltipTimer != null)
             tooltipTimer.cancel();
     }
 
     @Override
-    public final void k0() {
-        super.k0();
+    public final void onPause() {
+        super.onPause();
 
         String today = LocalDate.now().toString();
 
         // Setting lastToolTipShownDay value
-        SharedPreferences sharedPref = SharedPreferenceHandler.getPreferences(M());
+        SharedPreferences sharedPref = SharedPreferenceHandler.getPreferences(getContext());
         SharedPreferences.Editor editor = sharedPref.edit();
         // The stored date uses the same LocalDate.toString format as the comparison in onFinish,
         // which keeps the equality check valid.
@@ -375,8 +375,8 @@ public class CashbookFragment extends Fragment implements CashBoxDialogCallback 
     }
 
     @Override
-    public final void m0() {
-        super.m0();
+    public final void onResume() {
+        super.onResume();
 
         AppLogger.log("In cashbook on resume");
 
@@ -393,24 +393,24 @@ public class CashbookFragment extends Fragment implements CashBoxDialogCallback 
 
         // The dialog opens if either flag says it has not been shown. Both flags are then set, so
         // it opens only once unless the preferences are cleared.
-        if (SharedPreferenceHandler.getPreferences(M()).getBoolean("cashboxFirstUsage", true)
-                || !SharedPreferenceHandler.getPreferences(M()).
-                getBoolean(M().getString(R.string.pref_is_dialog_shown), false)) {
+        if (SharedPreferenceHandler.getPreferences(getContext()).getBoolean("cashboxFirstUsage", true)
+                || !SharedPreferenceHandler.getPreferences(getContext()).
+                getBoolean(getContext().getString(R.string.pref_is_dialog_shown), false)) {
 
             // The promo is fetched every time the first-usage dialog is opened.
-            dialogViewModel.fetchPromo(K()).observe(getViewLifecycleOwner(),
+            dialogViewModel.fetchPromo(getActivity()).observe(getViewLifecycleOwner(),
                     new PromoReportObserver(this, CashbookFragment.DEFAULT_INDEX));
-            CashBoxFirstUsageDialog addEntryDialog = new CashBoxFirstUsageDialog(M(), this);
+            CashBoxFirstUsageDialog addEntryDialog = new CashBoxFirstUsageDialog(getContext(), this);
             addEntryDialog.show();
 
-            SharedPreferences sharedPref = SharedPreferenceHandler.getPreferences(M());
+            SharedPreferences sharedPref = SharedPreferenceHandler.getPreferences(getContext());
             SharedPreferences.Editor editor = sharedPref.edit();
             editor.putBoolean("cashboxFirstUsage", false);
             editor.apply();
 
-            sharedPref = SharedPreferenceHandler.getPreferences(M());
+            sharedPref = SharedPreferenceHandler.getPreferences(getContext());
             editor = sharedPref.edit();
-            editor.putBoolean(M().getString(R.string.pref_is_dialog_shown), true);
+            editor.putBoolean(getContext().getString(R.string.pref_is_dialog_shown), true);
             editor.apply();
         }
 
@@ -443,7 +443,7 @@ public class CashbookFragment extends Fragment implements CashBoxDialogCallback 
         AppLogger.log("Check to open device choose dialog");
         // Any stored active-device response opens the account chooser on every resume until it is
         // cleared.
-        if (SharedPreferenceHandler.getActiveDeviceResponse(M()) != null) {
+        if (SharedPreferenceHandler.getActiveDeviceResponse(getContext()) != null) {
             AppLogger.log("Device choose dialog opening...");
             Intent intent = new Intent(binding.getRoot().getContext(), PromptAccountChooserActivity.class);
             binding.getRoot().getContext().startActivity(intent);
@@ -471,7 +471,7 @@ public class CashbookFragment extends Fragment implements CashBoxDialogCallback 
     }
 
     @Override
-    public final void r0(@Nullable Bundle savedInstanceState, @NonNull View view) {
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 
         AppLogger.log("In cashbook onviewcreated");
 

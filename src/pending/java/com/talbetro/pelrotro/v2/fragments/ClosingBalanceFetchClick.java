@@ -28,7 +28,7 @@ public final class ClosingBalanceFetchClick extends SingleClickListener {
         ClosingBalanceRepository repository = viewModel.repository;
         // Each click builds a new query and adds it as a source of closingBalance, observed
         // through ClosingBalanceObserver2.
-        androidx.lifecycle.o_2 source = new ClosingBalanceQuery(repository).liveData;
+        androidx.lifecycle.MediatorLiveData source = new ClosingBalanceQuery(repository).liveData;
         // observe the query result through the view model
         viewModel.closingBalance.n(source, new ClosingBalanceObserver2(viewModel, source));
     }

@@ -126,7 +126,7 @@ public class FragmentCalculator extends Fragment implements CalculatorHandler {
     }
 
     @Override
-    public final void r0(@Nullable Bundle savedInstanceState, @NonNull View view){
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState){
 
     }
 
@@ -352,7 +352,7 @@ public class FragmentCalculator extends Fragment implements CalculatorHandler {
         // A new toast is made only when none is showing, so rapid repeated errors do not queue
         // several messages.
         if (toast == null || !toast.getView().isShown()) {
-            toast = Toast.makeText(M(), content, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(getContext(), content, Toast.LENGTH_SHORT);
             toast.show();
         }
     }

@@ -100,7 +100,7 @@ public class FragmentCalculatorV2 extends Fragment implements CalculatorHandler 
     }
 
     @Override
-    public void r0(@Nullable Bundle savedInstanceState, @NonNull View view) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 
     }
 

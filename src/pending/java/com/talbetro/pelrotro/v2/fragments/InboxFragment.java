@@ -31,31 +31,31 @@ public class InboxFragment extends Fragment {
     public ListFooterBinding binding;
 
     @Override
-    public void m0() {
-        n0 = true;
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (ListFooterBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_inbox, container, false, null);
-        InboxActivity activity = (InboxActivity) K();
+        InboxActivity activity = (InboxActivity) getActivity();
         // The view model is set only when the host is an InboxActivity. If it stays null, the
         // query below throws NullPointerException.
         if (activity != null)
             viewModel = new ViewModelProvider(this).get(SessionViewModel.class);
 
-        binding.q(U());
+        binding.q(getViewLifecycleOwner());
 
         ArrayList inboxMessageList = new ArrayList<>();
         adapter = new InboxMessageAdapter(inboxMessageList, new InboxDeletionListener(this));
 
         binding.recyclerView.setAdapter(adapter);
-        M();
+        getContext();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager());
 
         // Watches the message list for the lifetime of the view, so updates stop when the view is
         // destroyed.
-        new InboxMessageListQuery(viewModel.dailyCreditRepository).messageList.f(U(), new ResourceObserver(0, this));
+        new InboxMessageListQuery(viewModel.dailyCreditRepository).messageList.f(getViewLifecycleOwner(), new ResourceObserver(0, this));
 
         return binding.f;
     }

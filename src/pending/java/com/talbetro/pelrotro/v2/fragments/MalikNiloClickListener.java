@@ -28,7 +28,7 @@ public final class MalikNiloClickListener extends SingleClickListener {
         CashbookFragment cashbookFragment = this.fragment;
         if (cashbookFragment.isLoaded) {
             AppLogger.debug("User Should Verify!");
-            ((MainActivity) cashbookFragment.K()).showUnverifiedDialog(false);
+            ((MainActivity) cashbookFragment.getActivity()).showUnverifiedDialog(false);
             return;
         }
         AppLogger.info("Going to CashSellActivity");
@@ -38,6 +38,6 @@ public final class MalikNiloClickListener extends SingleClickListener {
         intent.putExtra("amount", cashbookFragment.currentRecordCash);
         cashbookFragment.binding.f.getContext().startActivity(intent);
         Constants.logEvent(cashbookFragment.mainActivity, "malik_nilo_entry_screen");
-        Constants.logFirebaseEvent(cashbookFragment.M(), "malik_nilo_entry_screen");
+        Constants.logFirebaseEvent(cashbookFragment.getContext(), "malik_nilo_entry_screen");
     }
 }

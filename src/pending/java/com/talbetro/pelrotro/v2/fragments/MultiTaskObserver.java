@@ -1,8 +1,7 @@
 package com.talbetro.pelrotro.v2.fragments;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.p_2;
-
+import androidx.lifecycle.MutableLiveData;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ReportViewModel;
 import com.talbetro.pelrotro.v2.reports.BakiReportActivity;
@@ -44,7 +43,7 @@ public final class MultiTaskObserver implements Observer {
                     Integer num = (Integer) resource.data;
                     // isLoaded is set only when the count is at least 10 and verification is still
                     // needed; below 10, or when null, it is left unchanged rather than cleared.
-                    if (num != null && num.intValue() >= 10 && SharedPreferenceHandler.needsVerification(cashbookFragment.M())) {
+                    if (num != null && num.intValue() >= 10 && SharedPreferenceHandler.needsVerification(cashbookFragment.getContext())) {
                         cashbookFragment.isLoaded = true;
                         return;
                     }
@@ -92,7 +91,7 @@ public final class MultiTaskObserver implements Observer {
                         // mediator before the final value is posted, so later emissions from it no
                         // longer reach accountsSource.
                         accountViewModel.accountsSource.o(accountViewModel.accountsLiveData);
-                        p_2 source = accountViewModel.accountsSource;
+                        MutableLiveData source = accountViewModel.accountsSource;
                         ListAccountDto listAccountDto = (ListAccountDto) resource3.data;
                         source.m(Resource.success(listAccountDto));
                         // A null tag, or any tag other than the exact string, clears the bank

@@ -28,7 +28,7 @@ public final class OwnerGiveClick extends SingleClickListener {
         // When isLoaded is set, only the unverified dialog is shown.
         if (fragment.isLoaded) {
             AppLogger.warn("User Should Verify!");
-            ((MainActivity) fragment.K()).showUnverifiedDialog(false);
+            ((MainActivity) fragment.getActivity()).showUnverifiedDialog(false);
             return;
         }
         AppLogger.log("Going to CashSellActivity");
@@ -39,6 +39,6 @@ public final class OwnerGiveClick extends SingleClickListener {
         intent.putExtra("amount", fragment.currentRecordCash);
         fragment.binding.getRoot().getContext().startActivity(intent);
         Constants.logEvent(fragment.mainActivity, "malik_dilo_entry_screen");
-        Constants.logFirebaseEvent(fragment.M(), "malik_dilo_entry_screen");
+        Constants.logFirebaseEvent(fragment.getContext(), "malik_dilo_entry_screen");
     }
 }

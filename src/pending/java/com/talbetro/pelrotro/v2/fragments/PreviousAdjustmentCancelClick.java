@@ -22,7 +22,7 @@ public final class PreviousAdjustmentCancelClick extends SingleClickListener {
     public final void onSingleClick(View view) {
         CashbookFragment fragment = this.fragment;
         LocalDate now = LocalDate.now();
-        SharedPreferences.Editor edit = SharedPreferenceHandler.getPreferences(fragment.M()).edit();
+        SharedPreferences.Editor edit = SharedPreferenceHandler.getPreferences(fragment.getContext()).edit();
         // Stored as ISO text, e.g. 2024-03-05 style yyyy-MM-dd from LocalDate.toString.
         edit.putString("lastPreviousAdjustmentButtonCancelledDay", now.toString());
         edit.apply();

@@ -30,7 +30,7 @@ public final class PreviousDayAdjustmentClick extends SingleClickListener {
         // fetched.
         if (fragment.isLoaded) {
             AppLogger.warn("User Should Verify!");
-            ((MainActivity) fragment.K()).showUnverifiedDialog(false);
+            ((MainActivity) fragment.getActivity()).showUnverifiedDialog(false);
             return;
         }
         AppLogger.log("Going to PreviousDayCashAdjustmentActivity");
@@ -39,7 +39,7 @@ public final class PreviousDayAdjustmentClick extends SingleClickListener {
         // view model's closingBalance.
         ClosingBalanceViewModel viewModel = fragment.summaryViewModel;
         ClosingBalanceRepository repository = viewModel.repository;
-        androidx.lifecycle.o_2 source = new ClosingBalanceQuery(repository).liveData;
+        androidx.lifecycle.MediatorLiveData source = new ClosingBalanceQuery(repository).liveData;
         // observe the query result through the view model
         viewModel.closingBalance.n(source, new ClosingBalanceObserver2(viewModel, source));
     }

@@ -68,9 +68,9 @@ class ResourceObserver(
         when (resource.status) {
             Resource.Status.SUCCESS -> {
                 AppLogger.log("Journal Inserted: %s", resource.data)
-                // The wallet view is refreshed with its own x0() after each successful journal
+                // The wallet view is refreshed with its own requireActivity() after each successful journal
                 // insert.
-                fragment.refresh(fragment.x0())
+                fragment.refresh(fragment.requireActivity())
             }
             else -> {}
         }

@@ -155,7 +155,7 @@ public final class TransactionObserver implements Observer {
                         tpWalletRecentTransactionFragment.tokenExpiryListener.onTokenExpired();
                         return;
                     }
-                    DialogUtils.showFailedAlertDialog(tpWalletRecentTransactionFragment.context, null, tpWalletRecentTransactionFragment.Q().getString(R.string.pelrotro_service_temporarily_off), resource3.message, new y0_2(tpWalletRecentTransactionFragment));
+                    DialogUtils.showFailedAlertDialog(tpWalletRecentTransactionFragment.context, null, tpWalletRecentTransactionFragment.getResources().getString(R.string.pelrotro_service_temporarily_off), resource3.message, new y0_2(tpWalletRecentTransactionFragment));
                     return;
                 } else {
                     return;

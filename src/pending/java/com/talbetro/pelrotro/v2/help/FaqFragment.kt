@@ -46,11 +46,11 @@ class FaqFragment : BaseFragment() {
     }
 
     /**
-     * The WebView is stopped, emptied and destroyed after super.g0(), and binding must already be
+     * The WebView is stopped, emptied and destroyed after super.onDestroy(), and binding must already be
      * set when this runs.
      */
-    override fun g0() {
-        super.g0()
+    override fun onDestroy() {
+        super.onDestroy()
         binding.webView.apply {
             stopLoading()
             removeAllViews()
@@ -66,7 +66,7 @@ class FaqFragment : BaseFragment() {
         /**
          * Step: 1 Check for Internet connection
          */
-        if (Constants.isConnected(z0())) {
+        if (Constants.isConnected(requireContext())) {
             // Loading is posted to the WebView's queue so it runs after the view is attached.
             binding.webView.post(FaqWebLoader(this@FaqFragment))
         } else {
@@ -111,7 +111,7 @@ class FaqFragment : BaseFragment() {
         // The dialog is shown with an empty message and true; the listener above handles the
         // settings button.
         DialogUtils.showNoInternetDialogWithMessage(
-            z0(),
+            requireContext(),
             "",
             true,
             buttonClickListener

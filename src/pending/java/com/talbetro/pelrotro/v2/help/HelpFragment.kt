@@ -50,11 +50,11 @@ class HelpFragment : BaseFragment() {
     }
 
     /**
-     * The WebView is stopped, emptied and destroyed after super.g0(), and binding must already be
+     * The WebView is stopped, emptied and destroyed after super.onDestroy(), and binding must already be
      * set when this runs.
      */
-    override fun g0() {
-        super.g0()
+    override fun onDestroy() {
+        super.onDestroy()
         binding.webView.apply {
             stopLoading()
             removeAllViews()
@@ -70,7 +70,7 @@ class HelpFragment : BaseFragment() {
         /**
          * Step: 1 Check for Internet connection
          */
-        if (Constants.isConnected(z0())) {
+        if (Constants.isConnected(requireContext())) {
             // Loading is posted to the WebView's queue so it runs after the view is attached.
             binding.webView.post(HelpWebLoader(this@HelpFragment))
         } else {
@@ -150,7 +150,7 @@ class HelpFragment : BaseFragment() {
         // The dialog is shown with an empty message and true; the listener above handles the
         // settings button.
         DialogUtils.showNoInternetDialogWithMessage(
-            z0(),
+            requireContext(),
             "",
             true,
             buttonClickListener

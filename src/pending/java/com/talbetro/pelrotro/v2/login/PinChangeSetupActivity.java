@@ -3,8 +3,7 @@ package com.talbetro.pelrotro.v2.login;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.p_2;
-
+import androidx.lifecycle.MutableLiveData;
 import app.callbacks.ActivityResultObserver;
 
 import com.talbetro.pelrotro.R;
@@ -80,7 +79,7 @@ public class PinChangeSetupActivity extends PinSetupActivity {
 
         RegistrationViewModel viewModel = this.pinViewModel;
         String oldPin = this.previousPin;
-        p_2 apiCaller = new p_2<>();
+        MutableLiveData apiCaller = new MutableLiveData<>();
         // Starts in loading state before enqueueing, so the observer sees loading before any
         // result.
         apiCaller.m(Resource.loading(null));

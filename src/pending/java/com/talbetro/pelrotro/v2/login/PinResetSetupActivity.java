@@ -6,8 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.core.app.TaskStackBuilder;
-import androidx.lifecycle.p_2;
-
+import androidx.lifecycle.MutableLiveData;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.apimanager.ApiClient;
@@ -72,7 +71,7 @@ public class PinResetSetupActivity extends PinSetupActivity {
         setLoading(true);
 
         RegistrationViewModel viewModel = this.pinViewModel;
-        p_2 pinResetResponse = new p_2<>();
+        MutableLiveData pinResetResponse = new MutableLiveData<>();
         pinResetResponse.m(Resource.loading(null));
         SetPinDto setPinDto = new SetPinDto(phoneNumber, pin, deviceId);
         Context context = viewModel.context;

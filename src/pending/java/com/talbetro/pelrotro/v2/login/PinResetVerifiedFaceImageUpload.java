@@ -9,8 +9,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.p_2;
-
+import androidx.lifecycle.MutableLiveData;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.apimanager.ApiClient;
 import com.talbetro.pelrotro.v2.apimanager.apiDtos.FaceMatchRequestDto;
@@ -57,7 +56,7 @@ public class PinResetVerifiedFaceImageUpload extends AppCompatActivity {
 
             FaceMatchRequestDto bodyRequestDto = new FaceMatchRequestDto(phoneNo, imageReceived);
             ErrorMessageViewModel faceViewModel = this.viewModel;
-            p_2 stringResult = new p_2<>();
+            MutableLiveData stringResult = new MutableLiveData<>();
             stringResult.m(Resource.loading(null));
             ApiClient apiClient = faceViewModel.apiClient;
             apiClient.enqueue(((UserApiService) apiClient.createService(this, UserApiService.class)).matchFace(bodyRequestDto),

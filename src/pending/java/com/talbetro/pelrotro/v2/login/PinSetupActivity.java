@@ -10,8 +10,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.p_2;
-
+import androidx.lifecycle.MutableLiveData;
 import com.google.firebase.crashlytics.internal.common.t0;
 import com.google.firebase.crashlytics.internal.common.v0_2;
 import com.talbetro.pelrotro.R;
@@ -231,12 +230,12 @@ public abstract class PinSetupActivity extends BaseTpActivity {
         // A fresh ApiClient and result holder per call, so an earlier verification's result is not
         // reused.
         repository.apiClient = new ApiClient();
-        (repository.pinResult = new p_2<>()).m(Resource.loading(null));
+        (repository.pinResult = new MutableLiveData<>()).m(Resource.loading(null));
         SetPinDto setPinDto = new SetPinDto(phoneNumber, pin, deviceId);
         ApiClient apiClient = repository.apiClient;
         apiClient.enqueue(((UserApiService) apiClient.createService(context, UserApiService.class)).verifyPin(setPinDto),
                 new LoginResponseHandler(repository));
-        p_2 apiCaller = viewModel.verifyPinResult = repository.pinResult;
+        MutableLiveData apiCaller = viewModel.verifyPinResult = repository.pinResult;
         // stringResult follows the new pinResult, which the observer registered in onCreate
         // receives.
         viewModel.stringResult.n(apiCaller, new ReportResultObserver(viewModel, 1));

@@ -24,7 +24,7 @@ import profileui.RetryClickListener;
 import app.profileui.TradeLicenseObserver;
 import app.profileui.WalletStatusObserver;
 
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.apimanager.ApiManager;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
@@ -121,7 +121,7 @@ public class ProfileActivity extends BaseTpActivity {
         String sqrBannerText = remoteConfig.getString("sqr_banner_text");
         // Parses the banner JSON from remote config; the result is not used further in this
         // method.
-        ConfigBannerText bannerText = new f_2().b(ConfigBannerText.class, sqrBannerText);
+        ConfigBannerText bannerText = new Gson().b(ConfigBannerText.class, sqrBannerText);
 
 
 

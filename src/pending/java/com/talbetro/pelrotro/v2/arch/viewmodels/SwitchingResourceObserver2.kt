@@ -231,7 +231,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                                     // sqrFee must then be non-null, or the !! throws.
                                     if (fragment.fragmentData.sqrAmount!!.toDouble() == 0.0) {
                                         fragment.pendingTitle =
-                                            fragment.z0().getString(
+                                            fragment.requireContext().getString(
                                                 R.string.from_regular_balance_with_charge_where_super_qr_is_zero,
                                                 toBengaliDigits(
                                                     AmountFormatter.format(
@@ -252,7 +252,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                                                 )
                                     } else {
                                         fragment.pendingTitle =
-                                            fragment.z0().getString(
+                                            fragment.requireContext().getString(
                                                 R.string.from_super_qr_and_regular_balance_with_charge,
                                                 toBengaliDigits(
                                                     AmountFormatter.format(
@@ -301,7 +301,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                                         "\u09f3 ".plus(
                                             AmountFormatter.format(total)
                                         )
-                                    fragment.pendingTitle = fragment.z0().getString(
+                                    fragment.pendingTitle = fragment.requireContext().getString(
                                         R.string.from_super_qr_balance_with_charge,
                                         toBengaliDigits(
                                             AmountFormatter.format(
@@ -390,7 +390,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                     fragment.binding.tvOtpPrompt.text = SpanUtils.createAppearanceSpan(
                         0,
                         11,
-                        fragment.z0(),
+                        fragment.requireContext(),
                         fragment.resources.getString(
                             R.string.prompt_user_otp_4_digit,
                             fragment.binding.etNewNumber.text.toString()
@@ -426,7 +426,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                     // dialog whatever status the server returned.
                     if (!Constants.isConnected(PelrotroApplication.getAppContext())
                     ) {
-                        DialogUtils.showNoInternetDialog(fragment.z0(), null)
+                        DialogUtils.showNoInternetDialog(fragment.requireContext(), null)
                     } else if ((response.dto?.status) == "429") {
                         fragment.updateOtpViews(true)
                         fragment.showNumberBlockedError()
@@ -440,7 +440,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                     fragment.setLoading(null, false)
                     if (!Constants.isConnected(PelrotroApplication.getAppContext())
                     ) {
-                        DialogUtils.showNoInternetDialog(fragment.z0(), null)
+                        DialogUtils.showNoInternetDialog(fragment.requireContext(), null)
                     } else if ((response.dto?.status) == "429") {
                         fragment.updateOtpViews(true)
                         fragment.showNumberBlockedError()

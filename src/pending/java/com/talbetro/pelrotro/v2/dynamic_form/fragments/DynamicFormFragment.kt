@@ -96,19 +96,19 @@ class DynamicFormFragment : Fragment() {
      * The entity must be present in the arguments; without it the !! on formEntity throws before
      * the form is parsed.
      */
-    override fun e0(savedInstanceState: Bundle?) {
-        super.e0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         if (m_2 != null) {
-            formEntity = y0().getParcelable("surveyquestion")
+            formEntity = requireArguments().getParcelable("surveyquestion")
         }
 
         form = Gson().fromJson(formEntity!!.formData, DynamicForm::class.java)
         disposables = CompositeDisposable()
         // Back presses go through DynamicFormBackCallback while this fragment is alive.
-        x0().onBackPressedDispatcher.addCallback(this, DynamicFormBackCallback(this))
+        requireActivity().onBackPressedDispatcher.addCallback(this, DynamicFormBackCallback(this))
         if (m_2 != null) {
             // Metadata may be absent; trackClose then falls into its catch block.
-            metadata = y0().getSerializable("metadata") as HashMap<String, Long>?
+            metadata = requireArguments().getSerializable("metadata") as HashMap<String, Long>?
         }
     }
 
@@ -156,7 +156,7 @@ class DynamicFormFragment : Fragment() {
                     if((fillRequiredCount<requiredList.size) || disposables == null || disposables!!.isDisposed){
                         // validation error
                         val message = getString(R.string.error_provide_all)
-                        val context = z0()
+                        val context = requireContext()
                         val builder = SpannableStringBuilder()
                         // The three leading spaces leave room for the info icon, which replaces
                         // the first character (span 0 to 1).
@@ -209,7 +209,7 @@ class DynamicFormFragment : Fragment() {
 
         val fileSelectListener = FileSelectListener(this)
 
-        binding.recyclerView.setLayoutManager(LinearLayoutManager(K()))
+        binding.recyclerView.setLayoutManager(LinearLayoutManager(getActivity()))
         val animator = DefaultItemAnimator()
         binding.recyclerView.setItemAnimator(animator)
         binding.recyclerView.setFocusable(false)
@@ -233,8 +233,8 @@ class DynamicFormFragment : Fragment() {
      * Disposing here cancels any pending save. The submit check above relies on isDisposed to
      * block later clicks.
      */
-    override fun g0() {
-        n0 = true
+    override fun onDestroy() {
+        super.onDestroy()
         if (disposables != null && !disposables!!.isDisposed) {
             disposables!!.dispose()
         }
@@ -268,9 +268,9 @@ class DynamicFormFragment : Fragment() {
                 surveyId,
                 AppExecutors.getInstance()
             )
-            // The result is observed with the fragment's U() lifecycle owner, so the observer
+            // The result is observed with the fragment's getViewLifecycleOwner() lifecycle owner, so the observer
             // lasts only as long as that owner.
-            markFormShownTask.result.observe(view.U(), ResourceObserver(0, view))
+            markFormShownTask.result.observe(view.getViewLifecycleOwner(), ResourceObserver(0, view))
         }
     }
 }

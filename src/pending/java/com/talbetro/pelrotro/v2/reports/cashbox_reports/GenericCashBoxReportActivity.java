@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.camera.camera2.internal.b1_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.callbacks.CashBoxClickListener;
@@ -278,7 +278,7 @@ public class GenericCashBoxReportActivity extends AppCompatActivity implements G
                 String dateText = Converters.fromOffsetDateTime(date);
                 SettlementRepository repository = viewModel.repository;
                 // load the day's purchases and feed them into the view model's result
-                o_2 source = new ItemListLoader(repository, dateText).result;
+                MediatorLiveData source = new ItemListLoader(repository, dateText).result;
                 viewModel.incomeTotalResult.n(source, new IncomeTotalObserver(viewModel, source));
                 break;
             }
@@ -291,7 +291,7 @@ public class GenericCashBoxReportActivity extends AppCompatActivity implements G
                 String dateText = Converters.fromOffsetDateTime(date);
                 SettlementRepository repository = viewModel.repository;
                 // load the day's sales and feed them into the view model's result
-                o_2 source = new TransactionListLoader(repository, dateText).result;
+                MediatorLiveData source = new TransactionListLoader(repository, dateText).result;
                 viewModel.cashTotalResult.n(source, new CashTotalObserver(viewModel, source));
                 break;
             }

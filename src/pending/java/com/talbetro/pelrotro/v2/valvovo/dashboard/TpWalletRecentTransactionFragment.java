@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.camera.camera2.internal.b1_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding.ShimmerListBinding4;
@@ -94,7 +94,7 @@ public class TpWalletRecentTransactionFragment extends BaseFragment
         recentTransactionsViewModel = new ViewModelProvider(this).get(TransactionViewModel.class);
         transactionViewModel = new ViewModelProvider(this).get(DatabaseViewModel.class);
 
-        promoViewModel = new ViewModelProvider(K()).get(WalletStatusViewModel.class);
+        promoViewModel = new ViewModelProvider(getActivity()).get(WalletStatusViewModel.class);
         promoViewModel.noNetworkOverlay.m(Boolean.TRUE);
         // Assumes the parent fragment is a WalletFragment; any other parent makes this cast throw.
         walletFragment = ((WalletFragment) Y);
@@ -106,21 +106,21 @@ public class TpWalletRecentTransactionFragment extends BaseFragment
     }
 
     @Override
-    public final void r0(@Nullable Bundle savedInstanceState, @NonNull View view) {
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         createLoadingDialog();
         AppLogger.tag("##X").d("onViewCreated()");
-        binding.recycler.setLayoutManager(new LinearLayoutManager(K()));
+        binding.recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         b1_2.b(binding.recycler);
         binding.recycler.setFocusable(false);
         adapter = new TransactionStatementAdapter(transactions, this);
         binding.recycler.setAdapter(adapter);
 
-        promoViewModel.status.f(x0(), new RecentTxnObserver(this));
+        promoViewModel.status.f(requireActivity(), new RecentTxnObserver(this));
     }
 
     @Override
-    public final void m0() {
-        n0 = true;
+    public final void onResume() {
+        super.onResume();
         AppLogger.tag("##X").d("onResume()");
         reloadTransactions();
     }
@@ -161,12 +161,12 @@ public class TpWalletRecentTransactionFragment extends BaseFragment
             showShimmer();
         }
         TransactionViewModel viewModel = recentTransactionsViewModel;
-        p_2 liveData = new p_2<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         NoboPayApiCaller apiCaller = viewModel.apiCaller;
         apiCaller.doApiCall(apiCaller.getApiClient(UserApiService.class).getTransactions(null, 10, null, null, null, true),
                 new ResponseCallback(viewModel, liveData));
         // A new LiveData and observer are created on every reload and tied to the view lifecycle.
-        liveData.f(U(), new TransactionObserver(1, this));
+        liveData.f(getViewLifecycleOwner(), new TransactionObserver(1, this));
     }
 
     public final void showShimmer() {
@@ -216,7 +216,7 @@ public class TpWalletRecentTransactionFragment extends BaseFragment
         AccountRepositoryHolder repository = transactionViewModel.repository;
         // Loads the accounts for every collected id. This runs even when the list is empty.
         new AccountsByIdsLoader(repository, loadedIds.toArray(new Long[0]))
-                .liveData.f(U(), new ResourceObserver(this, 2));
+                .liveData.f(getViewLifecycleOwner(), new ResourceObserver(this, 2));
 
     }
 
@@ -224,7 +224,7 @@ public class TpWalletRecentTransactionFragment extends BaseFragment
     public final void onTransactionItemClick(TransactionDto transactionDto) {
         // Details need a network connection; when offline, a dialog is shown instead.
         if (Constants.isConnected(context)) {
-            Intent intent = new Intent(x0(), TpEachTransactionDetailsActivity.class);
+            Intent intent = new Intent(requireActivity(), TpEachTransactionDetailsActivity.class);
             intent.putExtra("KEY_ITEM_POSITION", DEFAULT_POSITION);
             intent.putExtra("Transaction_Dto", transactionDto);
             G0(intent);

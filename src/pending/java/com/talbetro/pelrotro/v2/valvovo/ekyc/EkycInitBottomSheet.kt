@@ -46,7 +46,7 @@ class EkycInitBottomSheet : BottomSheetDialogFragment() {
         override fun onNetworkOn(v: View?) {
             // Profile picture path: opens capture for the profile photo, passing whatever
             // registrationData holds, possibly null.
-            val intent = Intent(x0(), ImageCaptureActivity::class.java)
+            val intent = Intent(requireActivity(), ImageCaptureActivity::class.java)
             intent.putExtra("document_type", EnumConstant.PictureType.PROFILE_PIC)
             intent.putExtra("registration_data", registrationData)
             startActivity(intent)
@@ -63,7 +63,7 @@ class EkycInitBottomSheet : BottomSheetDialogFragment() {
                 // receives null.
                 registrationData = RegistrationData.getInstance(
                     PelrotroApplication.getInstance(),
-                    SharedPreferenceHandler.getNumber(M())
+                    SharedPreferenceHandler.getNumber(getContext())
                 )
                 tpWalletRegistrationViewModel.createWallet(registrationData)
                     .observe(this@EkycInitBottomSheet, LoginResponseObserver(this@EkycInitBottomSheet, 1))
@@ -88,9 +88,9 @@ class EkycInitBottomSheet : BottomSheetDialogFragment() {
         // is left unchanged.
         try {
             if (isLoading) {
-                (x0() as BaseTpActivity).showLoading()
+                (requireActivity() as BaseTpActivity).showLoading()
             } else {
-                (x0() as BaseTpActivity).hideLoading()
+                (requireActivity() as BaseTpActivity).hideLoading()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -98,7 +98,7 @@ class EkycInitBottomSheet : BottomSheetDialogFragment() {
     }
 
     fun launchNidCapture() {
-        val intent = Intent(x0(), ImageCaptureActivity::class.java)
+        val intent = Intent(requireActivity(), ImageCaptureActivity::class.java)
         intent.putExtra("registration_data", registrationData)
         // Only NID_BACK selects the back side; any other trigger captures the front.
         if (ekycTrigger == EKYCTrigger.NID_BACK) {
@@ -123,7 +123,7 @@ class EkycInitBottomSheet : BottomSheetDialogFragment() {
         binding.imageButton.setOnClickListener(ViewClickListener(this, 1))
 
         val tncText = SpanUtils.createUnderlinedLink(
-            x0(),
+            requireActivity(),
             getString(R.string.ekyc_bs_tnc),
             getString(R.string.terms)
         )

@@ -15,8 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.w;
-
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.base.Strings;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.dialogs.AttemptsRemainingDialog;
@@ -156,7 +155,7 @@ public final class DialogUtils {
      * Takes a fragment manager instead of a Context; back is consumed like the other blocking
      * dialogs.
      */
-    public static void showPaymentConfirmationDialog(w fragmentManager, BigDecimal bigDecimal, PaymentConfirmationDialog.PaymentConfirmationDialogButtonClickListener buttonClickListener) {
+    public static void showPaymentConfirmationDialog(FragmentActivity fragmentManager, BigDecimal bigDecimal, PaymentConfirmationDialog.PaymentConfirmationDialogButtonClickListener buttonClickListener) {
         AppLogger.log("Payment Confirmation With Loan Dialog");
         Dialog paymentConfirmationDialog = new PaymentConfirmationDialog(fragmentManager, bigDecimal, buttonClickListener);
         try {

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.common.base.k;
+import com.google.common.base.Strings;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.SourceImageTextUtils;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$GenericNumberSelection;
@@ -169,9 +169,9 @@ public final class GenericNumberAdapter extends RecyclerView.Adapter implements 
         recentTxnViewHolder.whiteLine.setVisibility(View.VISIBLE);
 
 
-        // When k.a(nameToDisplay) is false, name and label take two lines; otherwise the label
+        // When Strings.isNullOrEmpty(nameToDisplay) is false, name and label take two lines; otherwise the label
         // alone is shown as the name.
-        if (!k.a(nameToDisplay)) {
+        if (!Strings.isNullOrEmpty(nameToDisplay)) {
             recentTxnViewHolder.nameView.setText(nameToDisplay);
             recentTxnViewHolder.accountView.setText(selection.label);
         } else {

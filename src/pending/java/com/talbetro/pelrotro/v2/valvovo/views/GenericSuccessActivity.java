@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBar;
 import androidx.camera.camera2.internal.b1_2;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import ui.views.GenericSuccessAdapter;
@@ -23,7 +23,7 @@ import app.base.BaseActivity;
 
 import app.databinding.SelectionListBinding;
 
-import com.google.common.base.k;
+import com.google.common.base.Strings;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.apimanager.ApiClient;
@@ -80,7 +80,7 @@ public class GenericSuccessActivity extends BaseActivity {
      * no empty gap is left.
      */
     public static void setTextOrHide(TextView view, String text) {
-        if (!k.a(text)) {
+        if (!Strings.isNullOrEmpty(text)) {
             view.setVisibility(View.VISIBLE);
             view.setText(Html.fromHtml(text));
         } else {
@@ -148,7 +148,7 @@ public class GenericSuccessActivity extends BaseActivity {
                 title = successData.getTitleRow().getRow1();
             }
             setTextOrHide(binding.footerInclude.nameTextView, title);
-            if (!k.a(successData.getChargeTooltip())) {
+            if (!Strings.isNullOrEmpty(successData.getChargeTooltip())) {
                 String chargeTooltip = successData.getChargeTooltip();
                 AppLogger.tag("##x").d("chargeTooltip: %s.", chargeTooltip);
                 // The tooltip is only logged; the adapter refresh here does not use it.
@@ -210,13 +210,13 @@ public class GenericSuccessActivity extends BaseActivity {
                 binding.footerInclude.sourceImageView.setImageResource(iResId);
             }
 
-            if (!k.a(successData.getTitleRow().getRight_side_text_view_upper())) {
+            if (!Strings.isNullOrEmpty(successData.getTitleRow().getRight_side_text_view_upper())) {
                 setTextOrHide(binding.footerInclude.rightUpperTextView, successData.getTitleRow().getRight_side_text_view_upper());
             } else {
                 binding.footerInclude.rightUpperTextView.setVisibility(View.GONE);
             }
 
-            if (!k.a(successData.getTitleRow().getRight_side_text_view_lower())) {
+            if (!Strings.isNullOrEmpty(successData.getTitleRow().getRight_side_text_view_lower())) {
                 setTextOrHide(binding.footerInclude.rightLowerTextView, successData.getTitleRow().getRight_side_text_view_lower());
             } else {
                 binding.footerInclude.rightLowerTextView.setVisibility(View.GONE);
@@ -348,7 +348,7 @@ public class GenericSuccessActivity extends BaseActivity {
                         String walletNo = CleanerComponentFactory.extractWalletNumber(tpFragmentData.getWalletNo());
                         String betName = tpFragmentData.getExternalMobileBank().getMobileBankType().toString();
                         String txnDateString = DateUtils.formatDate(new Date()).toString();
-                        p_2 result = new p_2<>();
+                        MutableLiveData result = new MutableLiveData<>();
                         // Starts in the loading state before the request is queued; the callback
                         // posts the result into this LiveData.
                         result.m(Resource.loading(null));

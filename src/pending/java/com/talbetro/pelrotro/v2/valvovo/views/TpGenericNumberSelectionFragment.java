@@ -174,7 +174,7 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
         AppLogger.e("TpRechargeNumberSelectionFragment -> ShowSnackBar Message is : %s", Message);
         // rootLayout is assigned only in r0, so a call made before r0 passes null as the anchor
         // view.
-        SnackBarHelper.showSnackBar(x0(), rootLayout, Message, R.color.snackBarRed);
+        SnackBarHelper.showSnackBar(requireActivity(), rootLayout, Message, R.color.snackBarRed);
     }
 
     
@@ -204,13 +204,13 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
      * teardown.
      */
     @Override
-    public final void g0() {
+    public final void onDestroy() {
         if (disposables != null) {
             if (disposables.d) {
                 disposables.dispose();
             }
         }
-        super.g0();
+        super.onDestroy();
     }
 
     /**
@@ -218,8 +218,8 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
      * that touches binding after this point gets null.
      */
     @Override
-    public final void h0() {
-        n0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
@@ -299,12 +299,12 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
         // Only request code 668 is handled here; r0 requests the contacts permission with code
         // 12311, which this method ignores.
         if (requestCode == 668) {
-            if (PermissionUtils.hasContactsPermission(M())) {
+            if (PermissionUtils.hasContactsPermission(getContext())) {
                 AppLogger.tag("GenericList").log("Contact read permission granted");
                 // The UserInfoManager flag prevents a second contact load when contacts were
                 // already loaded.
                 if (!UserInfoManager.getInstance().contactsLoaded) {
-                    new ContactLoader(M()).execute();
+                    new ContactLoader(getContext()).execute();
                 }
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -314,7 +314,7 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
                     // The snackbar appears only when no rationale should be shown (for example
                     // after "don't ask again") or when the fragment has no host.
                     if (host == null || !host.onShouldShowRequestPermissionRationale(rationale)) {
-                        SnackBarHelper.showSnackBar(M(), rootLayout, S(R.string.contact_permission_rationale), R.color.appButtonColor);
+                        SnackBarHelper.showSnackBar(getContext(), rootLayout, getString(R.string.contact_permission_rationale), R.color.appButtonColor);
                     }
                 }
                 AppLogger.tag("GenericList").log("Contact read permission denied");
@@ -325,27 +325,27 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
 
 
     @Override
-    public void m0() {
-        n0 = true;
+    public void onResume() {
+        super.onResume();
         // Re-enables the input icon and resets its arrow drawable each time this callback runs.
-        binding.balanceCard.ivIcon.setBackground(Q().getDrawable(R.drawable.ic_right_arrow_red));
+        binding.balanceCard.ivIcon.setBackground(getResources().getDrawable(R.drawable.ic_right_arrow_red));
         binding.balanceCard.ivIcon.setEnabled(true);
     }
 
     @Override
-    public void r0(@Nullable Bundle savedInstanceState, @NonNull View view) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         createLoadingDialog();
         numberViewModel = new ViewModelProvider(this).get(TransactionViewModel.class);
-        // Scoped to the activity from x0(), so this view model is shared with the other fragments
+        // Scoped to the activity from requireActivity(), so this view model is shared with the other fragments
         // on the same screen. numberViewModel, by contrast, belongs to this fragment alone.
-        sourceViewModel = new ViewModelProvider(x0()).get(TpViewModel.class);
+        sourceViewModel = new ViewModelProvider(requireActivity()).get(TpViewModel.class);
         disposables = new io.reactivex.rxjava3.disposables.a_2();
         //Check if contact number permission is granted on fragment create
-        if (ContextCompat.checkSelfPermission(M(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
-            new ContactLoader(M()).execute();
+        if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+            new ContactLoader(getContext()).execute();
         }
-        ActivityCompat.requestPermissions(x0(), new String[]{Manifest.permission.READ_CONTACTS}, 12311);
-        K();
+        ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.READ_CONTACTS}, 12311);
+        getActivity();
 
         // Resets the lists before the arguments are read again.
         pendingItems.clear();
@@ -396,7 +396,7 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
         }
 
         binding.balanceCard.inputLayout.setHint((String) m_2.getSerializable("recent_txn_suggestion_header"));
-        binding.balanceCard.inputLayout.setTypeface(ResourcesCompat.getFont(z0(), R.font.kohinoor_bangla));
+        binding.balanceCard.inputLayout.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.kohinoor_bangla));
         rootLayout = binding.header;
 
 
@@ -410,7 +410,7 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
 
         if (sourceDto != null) {
             binding.footerText.setVisibility(View.VISIBLE);
-            binding.footerText.setText(Q().getString(R.string.insert_personal_account_number, sourceDto.getSourceName()));
+            binding.footerText.setText(getResources().getString(R.string.insert_personal_account_number, sourceDto.getSourceName()));
         }
 
         // Rocket numbers get a 13-character cap, their own validation type and a visible hint.
@@ -439,9 +439,9 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
             apiCaller.doApiCall(apiCaller.getApiClient(UserApiService.class)
                             .getTransactions(null, 10, Lists.newArrayList(new EnumConstant$TransactionType[]{txnType}), null, null, true),
                     new RecentTransactionsCallback(viewModel, liveData));
-            // Observed with the lifecycle owner from U(), so updates stop once that lifecycle
+            // Observed with the lifecycle owner from getViewLifecycleOwner(), so updates stop once that lifecycle
             // ends.
-            liveData.observe(U(), new ResourceObserver(this));
+            liveData.observe(getViewLifecycleOwner(), new ResourceObserver(this));
         } else if (transactionType.equals(EnumConstant$TransactionType.TRANSFER) && mobileBankingType != null) {
             TpViewModel viewModel = sourceViewModel;
             String mfsType = mobileBankingType.toString();
@@ -453,10 +453,10 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
             ApiClient apiClient = viewModel.apiClient;
             apiClient.enqueue(((ApiService) apiClient.getService(viewModelContext, ApiService.class)).getSavedAccounts(mfsType, null),
                     new AccountsListHandler(liveData));
-            liveData.observe(U(), new MultiStepObserver(this, 2));
+            liveData.observe(getViewLifecycleOwner(), new MultiStepObserver(this, 2));
         }
 
-        binding.list.setLayoutManager(new LinearLayoutManager(K()));
+        binding.list.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         b1_2.b(binding.list);
 

@@ -13,8 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w;
-
+import androidx.fragment.app.FragmentActivity;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.sms_auto_read.TKSMSReceiver;
 import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.OtpResponseDto;
@@ -127,12 +126,12 @@ public abstract class BaseOtpVerificationFragment extends Fragment {
 
     @Override
     @Nullable
-    public View f0(@NonNull LayoutInflater inflater,
+    public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sc_otp_verification, container, false, null);
 
-        context = M();
-        w activity = K();
+        context = getContext();
+        FragmentActivity activity = getActivity();
         SmsReaderClient uv = new SmsReaderClient(activity);
 
         uv.startListening().addCallback(new PinBlockedListener(BaseOtpVerificationFragment.this));
@@ -149,21 +148,21 @@ public abstract class BaseOtpVerificationFragment extends Fragment {
         });
 
         ZendeTixSession.getInstance(context).saveFcmTokenState(context, false);
-        binding.q(U());
+        binding.q(getViewLifecycleOwner());
         // getViewModel must return a ready model here, so subclasses create it before calling this
         // method.
         viewModel = getViewModel();
         binding.setViewModel((AgentLoginViewModel) viewModel);
 
-        viewModel.otpResponse.f(U(), otpResponseDto -> {
+        viewModel.otpResponse.f(getViewLifecycleOwner(), otpResponseDto -> {
             long expirationMinutes = otpResponseDto.getOtpExpirationTimeInMinutes();
             startCountdown(expirationMinutes);
         });
-        viewModel.errorMessage.f(U(), new OtpErrorObserver(this));
+        viewModel.errorMessage.f(getViewLifecycleOwner(), new OtpErrorObserver(this));
 
         binding.errorText.setOnClickListener(v->{
-            Constants.hideKeyboard(K());
-            w activity2 = K();
+            Constants.hideKeyboard(getActivity());
+            FragmentActivity activity2 = getActivity();
             SmsReaderClient uv2 = new SmsReaderClient(activity2);
 
             uv2.startListening().addCallback(new PinBlockedListener(BaseOtpVerificationFragment.this));
@@ -177,14 +176,14 @@ public abstract class BaseOtpVerificationFragment extends Fragment {
         });
 
         // Needs walletNo of at least 11 characters, or substring throws.
-        binding.messageText.setText(Q().getString(R.string.sc_otp_verification, viewModel.walletNo.substring(0, 11)));
+        binding.messageText.setText(getResources().getString(R.string.sc_otp_verification, viewModel.walletNo.substring(0, 11)));
         return binding.f;
     }
 
     public abstract AgentLoginViewModel getViewModel();
 
     @Override
-    public void r0(@Nullable Bundle savedInstanceState, @NonNull View view) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         binding.pinEntry.addTextWatcher(textWatcher);
         // otpResponse comes from the argument constructor; the no-argument constructor leaves it
         // null.

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.p_2;
-
+import androidx.lifecycle.MutableLiveData;
 import com.google.android.gms.internal.mlkit_vision_face.ha_2;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.utilities.Constants;
@@ -46,17 +45,17 @@ public class SClogInFragment extends Fragment {
 
     @Override
     @Nullable
-    public final View f0(@NonNull LayoutInflater inflater,
+    public final View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sc_login, container, false, null);
-        context = M();
+        context = getContext();
         viewModel = new ViewModelProvider(SClogInFragment.this).a(PinLoginViewModel.class);
         binding.setViewModel(viewModel);
-        binding.q(U());
+        binding.q(getViewLifecycleOwner());
 
-        viewModel.otpResponse.f(U(), new ResourceObserver2(SClogInFragment.this, 2));
-        viewModel.loginResult.f(U(), new NavigationOrToastObserver(SClogInFragment.this, DEFAULT_INDEX));
-        viewModel.errorMessage.f(U(), new SignInErrorObserver(SClogInFragment.this));
+        viewModel.otpResponse.f(getViewLifecycleOwner(), new ResourceObserver2(SClogInFragment.this, 2));
+        viewModel.loginResult.f(getViewLifecycleOwner(), new NavigationOrToastObserver(SClogInFragment.this, DEFAULT_INDEX));
+        viewModel.errorMessage.f(getViewLifecycleOwner(), new SignInErrorObserver(SClogInFragment.this));
 
         binding.nameInput.addTextChangedListener(loginWatcher);
         binding.phoneInput.addTextChangedListener(loginWatcher);
@@ -65,8 +64,8 @@ public class SClogInFragment extends Fragment {
         // third login argument.
         binding.button.setOnClickListener(v->{
             if(!ha_2.a()) {
-                Constants.hideKeyboard(K());
-                viewModel.login(binding.phoneInput.getText().toString(), binding.nameInput.getText().toString(), "", SharedPreferenceHandler.getNumber(M()));
+                Constants.hideKeyboard(getActivity());
+                viewModel.login(binding.phoneInput.getText().toString(), binding.nameInput.getText().toString(), "", SharedPreferenceHandler.getNumber(getContext()));
             }
         });
 
@@ -110,7 +109,7 @@ public class SClogInFragment extends Fragment {
             String walletNo = binding.nameInput.getText().toString();
             String pin = binding.phoneInput.getText().toString();
             boolean validWallet = PhoneValidator.isValid(walletNo);
-            p_2<Boolean> enabled = viewModel.resendEnabled;
+            MutableLiveData<Boolean> enabled = viewModel.resendEnabled;
             // Enabled only for a valid wallet number and a 4-digit PIN
             if (validWallet && pin != null && pin.length() == 4) {
                 enabled.m(Boolean.TRUE);
@@ -133,9 +132,9 @@ public class SClogInFragment extends Fragment {
     }
 
     @Override
-    public final void m0() {
+    public final void onResume() {
         // Sets the field directly where a superclass call would normally do it.
-        n0 = true;
+        super.onResume();
         // The pending message is shown once and then cleared, so returning to the screen does not
         // repeat it.
         if(pendingMessage!=null) {

@@ -32,7 +32,7 @@ public class ScForgotPinVerificationFragment extends BaseOtpVerificationFragment
 
     @Override
     public final void submitOtp() {
-        Constants.hideKeyboard(K());
+        Constants.hideKeyboard(getActivity());
         String otp = binding.pinEntry.getText().toString();
         // The code is not checked here; it is passed with the wallet number to the set-PIN screen.
         updateListener.navigateTo(new ScSetPinFragment(walletNo, otp, updateListener), "set_pin");
@@ -40,17 +40,17 @@ public class ScForgotPinVerificationFragment extends BaseOtpVerificationFragment
 
     @Override
     @Nullable
-    public final View f0(@NonNull LayoutInflater inflater,
+    public final View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The view model must exist and hold walletNo before the base f0 reads it.
         viewModel2 = new ViewModelProvider(ScForgotPinVerificationFragment.this).a(AgentLoginViewModel.class);
         viewModel2.walletNo = walletNo;
-        return super.f0(inflater, container, savedInstanceState);
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
-    public final void r0(@Nullable Bundle savedInstanceState, @NonNull View view) {
-        super.r0(savedInstanceState, view);
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         binding.submitButton.setOnClickListener(new ClickDispatcher2(ScForgotPinVerificationFragment.this, 1));
     }
 

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.p_2;
-
+import androidx.lifecycle.MutableLiveData;
 import com.google.android.gms.internal.mlkit_vision_face.ha_2;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.utilities.Constants;
@@ -44,25 +43,25 @@ public class ScForgotPinWalletInputFragment extends Fragment {
 
     @Override
     @Nullable
-    public final View f0(@NonNull LayoutInflater inflater,
+    public final View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sc_forgot_pin, container, false, null);
 
-        context = M();
+        context = getContext();
 
         viewModel = new ViewModelProvider(ScForgotPinWalletInputFragment.this).a(ResendOtpViewModel.class);
         binding.setItem(viewModel);
-        binding.q(U());
+        binding.q(getViewLifecycleOwner());
 
-        viewModel.otpResponse.f(U(), new MultiStepObserver(ScForgotPinWalletInputFragment.this, DEFAULT_INDEX));
-        viewModel.errorMessage.f(U(), new ObserverDispatcher(ScForgotPinWalletInputFragment.this, 1));
+        viewModel.otpResponse.f(getViewLifecycleOwner(), new MultiStepObserver(ScForgotPinWalletInputFragment.this, DEFAULT_INDEX));
+        viewModel.errorMessage.f(getViewLifecycleOwner(), new ObserverDispatcher(ScForgotPinWalletInputFragment.this, 1));
 
         binding.inputField.addTextChangedListener(walletWatcher);
         binding.submitButton.setOnClickListener(v->{
             // The ha_2.a() check drops the tap when it returns true; the empty string fills the
             // extra-info argument.
             if(!ha_2.a()) {
-                Constants.hideKeyboard(K());
+                Constants.hideKeyboard(getActivity());
                 viewModel.requestOtp(binding.inputField.getText().toString(), "", "UPDATE_PIN");
             }
         });
@@ -80,7 +79,7 @@ public class ScForgotPinWalletInputFragment extends Fragment {
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // The button turns on only once PhoneValidator accepts the current input.
             boolean validWallet = PhoneValidator.isValid(binding.inputField.getText().toString());
-            p_2<Boolean> enabled = viewModel.resendEnabled;
+            MutableLiveData<Boolean> enabled = viewModel.resendEnabled;
             if (validWallet) {
                 enabled.m(Boolean.TRUE);
             } else {

@@ -36,11 +36,11 @@ public class ScHomeFragment extends Fragment {
 
     @Override
     @Nullable
-    public final View f0(@NonNull LayoutInflater inflater,
+    public final View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sc_home, container, false, null);
 
-        binding.q(U());
+        binding.q(getViewLifecycleOwner());
         // The view model is stored on the binding and read back as selectedItem, so that field is
         // the live model.
         binding.setSelectedItem(new ViewModelProvider(ScHomeFragment.this).a(WalletSummaryViewModel.class));
@@ -50,14 +50,14 @@ public class ScHomeFragment extends Fragment {
         binding.cashOutButton.setOnClickListener(v->{
             if(!ha_2.a()) {
 
-                Intent i = new Intent(M(), ScCashOutAgentInputActivity.class);
+                Intent i = new Intent(getContext(), ScCashOutAgentInputActivity.class);
                 G0(i);
             }
         });
 
         binding.homeButton.setOnClickListener(new HomeClickListener(ScHomeFragment.this));
 
-        ZendeTixSession.getInstance(M()).balanceData.f(U(), balance->{
+        ZendeTixSession.getInstance(getContext()).balanceData.f(getViewLifecycleOwner(), balance->{
             // Reloads only when the session balance value is greater than the last refresh time,
             // so older or equal values are ignored.
             if(binding.selectedItem.lastRefreshTime<balance) {
@@ -69,10 +69,10 @@ public class ScHomeFragment extends Fragment {
         // Starts empty; the transactions observer fills the list.
         adapter = new TxnListAdapter(new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(M()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        binding.selectedItem.transactions.f(U(), new CreditBalanceObserver(this, 1));
-        binding.selectedItem.errorMessage.f(U(), new MultiScreenObserver(this, 1));
+        binding.selectedItem.transactions.f(getViewLifecycleOwner(), new CreditBalanceObserver(this, 1));
+        binding.selectedItem.errorMessage.f(getViewLifecycleOwner(), new MultiScreenObserver(this, 1));
 
         return binding.f;
     }

@@ -37,30 +37,30 @@ public class ScLoginVerificationFragment extends BaseOtpVerificationFragment {
 
     @Override
     public final void submitOtp() {
-        Constants.hideKeyboard(K());
+        Constants.hideKeyboard(getActivity());
         String otp = binding.pinEntry.getText().toString();
         // Sends the saved session id, wallet number and entered code together as the login
         // request.
-        viewModel3.login(sessionId, walletNo, otp, SharedPreferenceHandler.getNumber(M()));
+        viewModel3.login(sessionId, walletNo, otp, SharedPreferenceHandler.getNumber(getContext()));
     }
 
     @Override
     @Nullable
-    public final View f0(@NonNull LayoutInflater inflater,
+    public final View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // phoneNumber and walletNo must be on the view model before the base f0 reads walletNo.
         viewModel3 = new ViewModelProvider(ScLoginVerificationFragment.this).a(AgentLoginViewModel.class);
         viewModel3.phoneNumber = phoneNumber;
         viewModel3.walletNo = walletNo;
-        return super.f0(inflater, container, savedInstanceState);
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
-    public final void r0(@Nullable Bundle savedInstanceState, @NonNull View view) {
-        super.r0(savedInstanceState, view);
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         binding.submitButton.setOnClickListener(new MultiScreenClickListener(ScLoginVerificationFragment.this, 3));
-        // Observed in r0 so it is bound to the view lifecycle that U() returns.
-        viewModel3.loginResult.f(U(), new ProfileObserver(ScLoginVerificationFragment.this, DEFAULT_INDEX3));
+        // Observed in r0 so it is bound to the view lifecycle that getViewLifecycleOwner() returns.
+        viewModel3.loginResult.f(getViewLifecycleOwner(), new ProfileObserver(ScLoginVerificationFragment.this, DEFAULT_INDEX3));
     }
 
     public ScLoginVerificationFragment(OtpResponseDto otpResponseDto, String phoneNumber, String walletNo, String extra, String sessionId, FragmentUpdateListener updateListener) {

@@ -11,8 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
-
 import com.talbetro.pelrotro.R;
 
 import observer.SessionObserver;
@@ -78,8 +76,8 @@ public class ScParentFragment extends Fragment implements FragmentUpdateListener
     }
 
     @Override
-    public final void r0(@Nullable Bundle savedInstanceState, @NonNull View view) {
-        viewModel = ZendeTixSession.getInstance(M());
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        viewModel = ZendeTixSession.getInstance(getContext());
         // The first screen depends on whether the session is already loaded.
         openFragment(viewModel.isLoaded ? new ScHomeFragment() : new SClogInFragment(this, null));
         viewModel.observableData.f(getViewLifecycleOwner(), new SessionObserver(ScParentFragment.this));
@@ -88,7 +86,7 @@ public class ScParentFragment extends Fragment implements FragmentUpdateListener
     @Override
     public final void navigateTo(Fragment fragment, String tag) {
         FragmentManager manager = L();
-        BackStackRecord transaction = n_2.a(manager, manager);
+        FragmentTransaction transaction = manager.beginTransaction();
         transaction.doAddOp(R.id.root_container, fragment, null, 1);
         // The screen is added on top under the tag, so onFlowCompleted can pop back to the screen
         // below.
@@ -101,7 +99,7 @@ public class ScParentFragment extends Fragment implements FragmentUpdateListener
         // This is true only when the login fragment is opened, and false for any other fragment.
         isSignedIn = fragment instanceof SClogInFragment;
         FragmentManager manager = L();
-        BackStackRecord transaction = new BackStackRecord(manager);
+        FragmentTransaction transaction = new BackStackRecord(manager);
         transaction.e(R.id.root_container, fragment, null);
         transaction.g();
     }

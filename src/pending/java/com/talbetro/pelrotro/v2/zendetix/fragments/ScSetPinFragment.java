@@ -61,7 +61,7 @@ public class ScSetPinFragment extends Fragment {
     @Nullable
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sc_set_pin, container, false, null);
-        context = M();
+        context = getContext();
         viewModel = new ViewModelProvider(this).get(PinUpdateViewModel.class);
         binding.setItem(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -76,7 +76,7 @@ public class ScSetPinFragment extends Fragment {
         binding.saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                Constants.hideKeyboard(K());
+                Constants.hideKeyboard(getActivity());
                 PinUpdateViewModel model = viewModel;
                 // phoneInput holds the new pin and nameInput holds its confirmation.
                 String newPin = binding.phoneInput.getText().toString();

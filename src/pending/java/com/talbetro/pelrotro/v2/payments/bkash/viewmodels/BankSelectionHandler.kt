@@ -5,7 +5,7 @@ import app.bank.BankItem
 import app.base.BaseActivity
 import app.listeners.FragmentResultObserver
 import app.search.dialog.BankSearchDialogBase
-import com.google.common.base.k
+import com.google.common.base.Strings
 import com.talbetro.pelrotro.v2.payments.bkash.CompleteTMPurchaseResponseDto
 import com.talbetro.pelrotro.v2.payments.bkash.TMPaymentResponseDto
 import com.talbetro.pelrotro.v2.valvovo.activities.addaccounts.AddAccountInputFragment
@@ -36,7 +36,7 @@ class BankSelectionHandler(val owner: Any): Function<TMPaymentResponseDto, Obser
         // Looks up the routing code by bank name; the lookup result may be null.
         p.districtCode = p.routingCodes[p.bankNameInput!!.text.toString()]
         // With no code found, the bank name is used in its place for the district query.
-        if (k.a(p.districtCode)) {
+        if (Strings.isNullOrEmpty(p.districtCode)) {
             p.districtCode = p.bankName
         }
 

@@ -91,7 +91,7 @@ class AddAccountInputFragment : Fragment() {
 
         @JvmStatic
         fun loadAccountNumberConfig(): BankAccountLengthConfig {
-            return com.google.gson.f_2()
+            return com.google.gson.Gson()
                 .b(
                     BankAccountLengthConfig::class.java,
                     AppConfigProvider.getInstance().remoteConfig.getString(

@@ -19,8 +19,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.p_2;
-
+import androidx.lifecycle.MutableLiveData;
 import app.live.BundleDeliveryTask;
 import camera.ui.DocumentUploadCallback;
 import camera.ui.DocumentUploadObserver;
@@ -203,7 +202,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements CustomC
      * lifecycle.
      */
     public final void uploadDocument(BackendEnum$DocSubType docSubType, Bitmap bitmap) {
-        p_2 liveData = new p_2<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         liveData.m(Resource.loading(null));
         NoboPayApiCaller apiCaller = viewModel.apiCaller;
         apiCaller.doApiCall(apiCaller.getApiClient(UserApiService.class).uploadDocument(docSubType,
@@ -300,7 +299,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements CustomC
                     break;
             }
         } else if (pictureType != null) {
-            p_2 liveData = new p_2<>();
+            MutableLiveData liveData = new MutableLiveData<>();
             liveData.m(Resource.loading(null));
             NoboPayApiCaller apiCaller = viewModel.apiCaller;
             apiCaller.doApiCall(apiCaller.getApiClient(UserApiService.class).uploadPicture(pictureType,

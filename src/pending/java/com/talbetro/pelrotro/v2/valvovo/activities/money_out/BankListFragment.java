@@ -42,12 +42,12 @@ public class BankListFragment extends BaseFragment
     }
 
     @Override
-    public final void r0(@Nullable Bundle savedInstanceState, @NonNull View view) {
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 
         createLoadingDialog();
         // Scoped to the activity, not the fragment, so the TpViewModel is the instance shared with
         // the other money-out screens.
-        viewModel = new ViewModelProvider(x0()).get(TpViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(TpViewModel.class);
         binding.addAccountButton.setOnClickListener(new BankListAddAccountClickListener(this));
 
         b1_2.b(binding.recyclerView);
@@ -56,8 +56,8 @@ public class BankListFragment extends BaseFragment
         binding.recyclerView.setFocusable(false);
         // The account list is read once from the activity at view creation; later changes to
         // listAccount are not reflected until the view is rebuilt.
-        BankAccountsAdapter bankListAdapter = new BankAccountsAdapter(((TpMoneyOutActivity)x0()).listAccount.getBankAccounts(), null,
-                null, null, x0(), new h_2(this));
+        BankAccountsAdapter bankListAdapter = new BankAccountsAdapter(((TpMoneyOutActivity)requireActivity()).listAccount.getBankAccounts(), null,
+                null, null, requireActivity(), new h_2(this));
         binding.recyclerView.setAdapter(bankListAdapter);
     }
 }

@@ -87,9 +87,9 @@ public class MoneyOutAccountsFragment extends BaseFragment implements MobileBank
     }
 
     @Override
-    public final void m0(){
+    public final void onResume(){
         // Flag set before any view wiring.
-        n0 = true;
+        super.onResume();
 
         binding.reportTitle.setOnClickListener(new AddNewBankClickListener(this));
 
@@ -104,29 +104,29 @@ public class MoneyOutAccountsFragment extends BaseFragment implements MobileBank
         binding.recyclerDaily.setFocusable(false);
 
         RecyclerView recyclerViewFirst = binding.recyclerFirst;
-        // The return value is discarded here; only the later null check in this method uses K().
-        K();
+        // The return value is discarded here; only the later null check in this method uses getActivity().
+        getActivity();
         recyclerViewFirst.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
         b1_2.b(binding.recyclerFirst);
         binding.recyclerFirst.setFocusable(false);
 
         RecyclerView recyclerViewSecond = binding.recyclerSecond;
-        K();
+        getActivity();
         recyclerViewSecond.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
         b1_2.b(binding.recyclerSecond);
         binding.recyclerSecond.setFocusable(false);
 
         // All three view models come from the activity's provider, so state is shared with sibling
         // fragments rather than owned by this one.
-        accountsViewModel = new ViewModelProvider(x0()).get(AccountViewModel.class);
+        accountsViewModel = new ViewModelProvider(requireActivity()).get(AccountViewModel.class);
 
-        mfsViewModel = new ViewModelProvider(x0()).get(TpViewModel.class);
+        mfsViewModel = new ViewModelProvider(requireActivity()).get(TpViewModel.class);
 
-        BankAccountViewModel viewModel = new ViewModelProvider(x0()).get(BankAccountViewModel.class);
+        BankAccountViewModel viewModel = new ViewModelProvider(requireActivity()).get(BankAccountViewModel.class);
 
-        // Accounts are loaded only when K() is non-null; otherwise the lists stay without
+        // Accounts are loaded only when getActivity() is non-null; otherwise the lists stay without
         // adapters.
-        if (K() != null) {
+        if (getActivity() != null) {
             accountsViewModel.loadAccounts().observe(this, new MoneyOutAccountsObserver(this));
         }
     }
@@ -174,8 +174,8 @@ public class MoneyOutAccountsFragment extends BaseFragment implements MobileBank
         // The request runs through the view model's ApiClient but the result lands only in this
         // local LiveData, not in the view model.
         apiClient.enqueue(((ApiService) apiClient.createService(viewModelContext, ApiService.class)).getSavedWallets(), new SavedWalletsCallback(savedWallets));
-        // Observed with U() rather than this, so delivery follows the view's lifecycle.
-        savedWallets.observe(U(), new SavedAccountsObserver(this));
+        // Observed with getViewLifecycleOwner() rather than this, so delivery follows the view's lifecycle.
+        savedWallets.observe(getViewLifecycleOwner(), new SavedAccountsObserver(this));
     }
 
 
@@ -185,7 +185,7 @@ public class MoneyOutAccountsFragment extends BaseFragment implements MobileBank
         MobileBankingServiceModel serviceModel = services.get(position);
         // 1: transfer to a mobile wallet
         MoneyOutSelection.getInstance().selectedIndex = 1;
-        FragmentManager fragmentManager = x0().getSupportFragmentManager();
+        FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
         FragmentUtils.loadFragment(fragmentManager, R.id.root_container_transaction, MoneyOutSelectionFragment.newInstance(serviceModel, EnumConstant.TransactionType.TRANSFER));
     }
 
@@ -210,7 +210,7 @@ public class MoneyOutAccountsFragment extends BaseFragment implements MobileBank
         if (fragmentData != null && fragmentData.getName() != null && fragmentData.getName().equals("")) {
             fragmentData.setName(null);
         }
-        FragmentManager supportFragmentManager = x0().getSupportFragmentManager();
+        FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
         Fragment fragment = new MoneyOutAmountInputFragment();
         // An empty arguments bundle is set before the fragment is shown.
         fragment.D0(new Bundle());

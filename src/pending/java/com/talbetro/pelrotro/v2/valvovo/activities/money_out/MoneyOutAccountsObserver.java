@@ -66,7 +66,7 @@ public final class MoneyOutAccountsObserver implements Observer<Resource<ListAcc
                             null,
                             null,
                             null,
-                            fragment.x0(),
+                            fragment.requireActivity(),
                             new BankAccountSelectListener(fragment)
                     );
 
@@ -103,7 +103,7 @@ public final class MoneyOutAccountsObserver implements Observer<Resource<ListAcc
                     } else {
                         fragment.binding.loanAccountsTitle.setVisibility(View.VISIBLE);
                         fragment.binding.rvLoanAccounts.setVisibility(View.VISIBLE);
-                        LoanAccountsAdapter loanAdapter = new LoanAccountsAdapter(listAccountDto.getLoanAccounts(), new LoanAccountClickListener(fragment), fragment.x0());
+                        LoanAccountsAdapter loanAdapter = new LoanAccountsAdapter(listAccountDto.getLoanAccounts(), new LoanAccountClickListener(fragment), fragment.requireActivity());
                         fragment.binding.rvLoanAccounts.setAdapter(loanAdapter);
                     }
                 }

@@ -88,22 +88,22 @@ public class MoneyOutAmountInputFragment extends BaseFragment {
 
 
     @Override
-    public final void h0() {
+    public final void onDestroyView() {
         // Releases the input field when the view is torn down; amountInput is set in r0, so this
         // assumes r0 has run.
         amountInput.release();
-        n0 = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final void r0(Bundle savedInstanceState, @NonNull View view) {
+    public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
 
         createLoadingDialog();
         String loadingTitle = context4.getString(R.string.processing);
         // Replaces the dialog made just above with one carrying the processing title.
         loadingDialog = new TpProgressDialog2(hostContext, loadingTitle);
 
-        Resource resource = new ViewModelProvider(x0()).get(TpViewModel.class).fragmentData.getValue();
+        Resource resource = new ViewModelProvider(requireActivity()).get(TpViewModel.class).fragmentData.getValue();
         // Fails fast if no fragment data was published before this screen opened; the previous
         // screen must call publishFragmentData first.
         Objects.requireNonNull(resource);
@@ -111,22 +111,22 @@ public class MoneyOutAmountInputFragment extends BaseFragment {
         amountInput = binding.sectionBinding.amountEditText;
         // The transaction type is set here and again after the filters are installed.
         amountInput.setTxnType(EnumConstant.TransactionType.TRANSFER.toString());
-        binding.sectionBinding.titleText.setTypeface(androidx.core.content.res.a_2.b(z0(), R.font.kohinoor_bangla));
-        binding.sectionBinding.subtitleText.setTypeface(androidx.core.content.res.a_2.b(z0(), R.font.kohinoor_bangla));
+        binding.sectionBinding.titleText.setTypeface(androidx.core.content.res.a_2.b(requireContext(), R.font.kohinoor_bangla));
+        binding.sectionBinding.subtitleText.setTypeface(androidx.core.content.res.a_2.b(requireContext(), R.font.kohinoor_bangla));
 
         // Hides the host activity's bottom bar only when the host is one of the two known
         // activities; the class name is matched by substring.
-        if (X()) {
-            String className = x0().getClass().getSimpleName();
+        if (isAdded()) {
+            String className = requireActivity().getClass().getSimpleName();
             AppLogger.tag("##x").d("Amount activity: %s", className);
-            if (className.contains("TpMoneyOutActivity")) ((TpMoneyOutActivity)x0()).binding.bottomLayout.setVisibility(View.GONE);
-            if (className.contains("AddNewBankAccountActivity")) ((AddNewBankAccountActivity)x0()).binding.bottomLayout.setVisibility(View.GONE);
+            if (className.contains("TpMoneyOutActivity")) ((TpMoneyOutActivity)requireActivity()).binding.bottomLayout.setVisibility(View.GONE);
+            if (className.contains("AddNewBankAccountActivity")) ((AddNewBankAccountActivity)requireActivity()).binding.bottomLayout.setVisibility(View.GONE);
         }
 
-        transactionViewModel = new ViewModelProvider(x0()).get(TransactionViewModel.class);
+        transactionViewModel = new ViewModelProvider(requireActivity()).get(TransactionViewModel.class);
         transactionViewModel.loadBalance();
         // The balance is observed on the view lifecycle; 1 selects the observer's handling mode.
-        transactionViewModel.balance.observe(U(), new SwitchingResourceObserver(this, 1));
+        transactionViewModel.balance.observe(getViewLifecycleOwner(), new SwitchingResourceObserver(this, 1));
 
         // Any index other than 1, 2 or 3 leaves the layout defaults untouched.
         int selectedIndex = MoneyOutSelection.getInstance().selectedIndex;
@@ -195,7 +195,7 @@ public class MoneyOutAmountInputFragment extends BaseFragment {
                     binding.summaryBinding.mobileBankLogo.setVisibility(View.VISIBLE);
                     // The icon is a drawable name resolved at runtime; an unknown name gives 0
                     // from getIdentifier.
-                    int mobileBankLogo = x0().getResources().getIdentifier(mobileBankingServiceModel1.getIcon(), "drawable", x0().getPackageName());
+                    int mobileBankLogo = requireActivity().getResources().getIdentifier(mobileBankingServiceModel1.getIcon(), "drawable", requireActivity().getPackageName());
                     binding.summaryBinding.mobileBankLogo.setImageResource(mobileBankLogo);
                     binding.summaryBinding.mobileBankName.setVisibility(View.VISIBLE);
                     binding.summaryBinding.mobileBankName.setText(mobileBankingServiceModel1.getMobileBankBanglaName());
@@ -218,15 +218,15 @@ public class MoneyOutAmountInputFragment extends BaseFragment {
                 if (fragmentData != null) {
                     // Uses the remote logo when a URI exists, else a generic bank icon.
                     if (fragmentData.getAccountModel().getLogoUri() != null) {
-                        ImageLoader.loadImage(z0(), binding.footerBinding.bankLogo, fragmentData.getAccountModel().getLogoUri());
+                        ImageLoader.loadImage(requireContext(), binding.footerBinding.bankLogo, fragmentData.getAccountModel().getLogoUri());
                     } else {
                         binding.footerBinding.bankLogo.setImageResource(R.drawable.ic_bank);
                     }
                     binding.footerBinding.bankNameText.setText(fragmentData.getAccountModel().getBankName());
                     binding.footerBinding.accountNameText.setText(fragmentData.getAccountModel().getName());
                     binding.footerBinding.accountNumberText.setText(fragmentData.getAccountModel().getAccountNumber());
-                    binding.footerBinding.accountNameText.setTextColor(Q().getColor(R.color.textColorCancel));
-                    binding.footerBinding.accountNumberText.setTextColor(Q().getColor(R.color.mid_gray));
+                    binding.footerBinding.accountNameText.setTextColor(getResources().getColor(R.color.textColorCancel));
+                    binding.footerBinding.accountNumberText.setTextColor(getResources().getColor(R.color.mid_gray));
                 }
                 break;
         }

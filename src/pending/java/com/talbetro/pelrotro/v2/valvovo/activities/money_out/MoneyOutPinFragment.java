@@ -91,7 +91,7 @@ public class MoneyOutPinFragment extends BaseFragment {
         // The observer is attached after loading starts and on the activity-scoped view model, so
         // each call adds another observer to the same live data.
         transactionViewModel.loadTxnCharge(txnChargeDto);
-        transactionViewModel.txnCharge.observe(U(), new SwitchingResourceObserver2(this, 1));
+        transactionViewModel.txnCharge.observe(getViewLifecycleOwner(), new SwitchingResourceObserver2(this, 1));
     }
 
     /**
@@ -100,9 +100,9 @@ public class MoneyOutPinFragment extends BaseFragment {
      */
     public final void showErrorDialog(ErrorDto errorDto) {
         ErrorHandler errorHandler = new ErrorHandler();
-        errorHandler.activity = x0();
+        errorHandler.activity = requireActivity();
         errorHandler.error = errorDto;
-        errorHandler.title = S(R.string.tk_transfer_money_failed);
+        errorHandler.title = getString(R.string.tk_transfer_money_failed);
         errorHandler.showServerMessage = true;
         errorHandler.handleError();
     }
@@ -112,23 +112,23 @@ public class MoneyOutPinFragment extends BaseFragment {
      * is told apart by class name so the same fragment works under either activity.
      */
     public final void setupMerchantActions() {
-        if (X()) {
-            String simpleClassName = x0().getClass().getSimpleName();
+        if (isAdded()) {
+            String simpleClassName = requireActivity().getClass().getSimpleName();
             AppLogger.tag("##x").d("Amount activity: %s", simpleClassName);
             // The cast below is only reached when the class name matches, so the matching name
             // check must stay in front of it.
             if (simpleClassName.contains("TpMoneyOutActivity")) {
                 if (SessionUtils.getUserType() == EnumConstant.UserType.MERCHANT
                         || SessionUtils.getUserType() == EnumConstant.UserType.MICRO_MERCHANT) {
-                    ((TpMoneyOutActivity) x0()).binding.arrowImage.setVisibility(View.VISIBLE);
-                    ((TpMoneyOutActivity) x0()).binding.arrowImage.setOnClickListener(new SettingsClickListener(this, 2));
+                    ((TpMoneyOutActivity) requireActivity()).binding.arrowImage.setVisibility(View.VISIBLE);
+                    ((TpMoneyOutActivity) requireActivity()).binding.arrowImage.setOnClickListener(new SettingsClickListener(this, 2));
                 }
             }
             if (simpleClassName.contains("AddNewBankAccountActivity")) {
                 if (SessionUtils.getUserType() == EnumConstant.UserType.MERCHANT
                         || SessionUtils.getUserType() == EnumConstant.UserType.MICRO_MERCHANT) {
-                    ((AddNewBankAccountActivity) x0()).binding.actionIcon.setVisibility(View.VISIBLE);
-                    ((AddNewBankAccountActivity) x0()).binding.actionIcon.setOnClickListener(new FinishAndPinClickListener(this, 3));
+                    ((AddNewBankAccountActivity) requireActivity()).binding.actionIcon.setVisibility(View.VISIBLE);
+                    ((AddNewBankAccountActivity) requireActivity()).binding.actionIcon.setOnClickListener(new FinishAndPinClickListener(this, 3));
                 }
             }
         }
@@ -157,15 +157,15 @@ public class MoneyOutPinFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_money_out_pin, container, false, null);
 
         loadingDialog = new TpProgressDialog2(application, context5.getString(R.string.processing));
-        transactionViewModel = new ViewModelProvider(x0()).get(TransactionViewModel.class);
-        transferViewModel = new ViewModelProvider(x0()).get(TpViewModel.class);
+        transactionViewModel = new ViewModelProvider(requireActivity()).get(TransactionViewModel.class);
+        transferViewModel = new ViewModelProvider(requireActivity()).get(TpViewModel.class);
         // The selection screen must have published fragment data before this screen opens; a
         // missing value throws here rather than showing an empty screen.
         fragmentData = Objects.requireNonNull(transferViewModel.fragmentData.getValue()).data;
         if (fragmentData != null) {
             // A new request id is issued each time the view is created, so every visit to this
             // screen is a separate request.
-            fragmentData.setRequestId(ek.b(x0()));
+            fragmentData.setRequestId(ek.b(requireActivity()));
         }
 
         binding.receiverLayout.receiverDetail.setText(fragmentData.getWalletNo());
@@ -188,7 +188,7 @@ public class MoneyOutPinFragment extends BaseFragment {
             String uri = fragmentData.getExternalMobileBank().getIcon();
             // The icon string is a drawable name set by the selection screen; getIdentifier
             // returns 0 if no such drawable exists.
-            int imageResource = x0().getResources().getIdentifier(uri, "drawable", x0().getPackageName());
+            int imageResource = requireActivity().getResources().getIdentifier(uri, "drawable", requireActivity().getPackageName());
 
             binding.receiverLayout.mobileBankIcon.setImageResource(imageResource);
 
@@ -196,8 +196,8 @@ public class MoneyOutPinFragment extends BaseFragment {
             binding.receiverLayout.mobileBankName.setText(fragmentData.getExternalMobileBank().getMobileBankBanglaName());
         }
 
-        bottomSheetDialog = new BottomSheetDialog(x0(), R.style.BottomSheetDialog);
-        binding.pinLayout.pinTitle.setTypeface(ResourcesCompat.getFont(z0(), R.font.kohinoor_bangla));
+        bottomSheetDialog = new BottomSheetDialog(requireActivity(), R.style.BottomSheetDialog);
+        binding.pinLayout.pinTitle.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.kohinoor_bangla));
 
         // The selected index picks the route: 1 mobile banking, 2 loan account, 3 bank account;
         // any other value sets no route-specific views and requests no charge.
@@ -256,15 +256,15 @@ public class MoneyOutPinFragment extends BaseFragment {
                 binding.bankAccountLayout.defaultBadge.setVisibility(View.GONE);
                 binding.bankAccountLayout.selectButton.setVisibility(View.GONE);
                 if (fragmentData.getAccountModel().getLogoUri() != null) {
-                    ImageLoader.loadImage(x0(), binding.bankAccountLayout.bankLogo, fragmentData.getAccountModel().getLogoUri());
+                    ImageLoader.loadImage(requireActivity(), binding.bankAccountLayout.bankLogo, fragmentData.getAccountModel().getLogoUri());
                 } else {
                     binding.bankAccountLayout.bankLogo.setImageResource(R.drawable.ic_bank);
                 }
                 binding.bankAccountLayout.bankName.setText(fragmentData.getAccountModel().getBankName());
                 binding.bankAccountLayout.accountName.setText(fragmentData.getAccountModel().getName());
                 binding.bankAccountLayout.accountNumber.setText(fragmentData.getAccountModel().getAccountNumber());
-                binding.bankAccountLayout.accountName.setTextColor(Q().getColor(R.color.textColorCancel));
-                binding.bankAccountLayout.accountNumber.setTextColor(Q().getColor(R.color.mid_gray));
+                binding.bankAccountLayout.accountName.setTextColor(getResources().getColor(R.color.textColorCancel));
+                binding.bankAccountLayout.accountNumber.setTextColor(getResources().getColor(R.color.mid_gray));
                 submitTransaction("CASH_OUT_TO_BANK");
                 break;
         }

@@ -14,7 +14,7 @@ import app.valvovo.viewmodel.TpViewModel;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textfield.p_2;
-import com.google.common.base.k;
+import com.google.common.base.Strings;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.base.BaseFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.base.InternetCheckItemClickListener;
@@ -106,10 +106,10 @@ public class MoneyOutSelectionFragment extends TpGenericNumberSelectionFragment 
     @Override
     public final void attachSuggestionAdapter(GenericNumberAdapter genericNumberAdapter, TextInputLayout mobileEditLayout) {
         // Runs only when the network check lets the click through.
-        genericNumberAdapter.itemClickListener = new InternetCheckItemClickListener(x0()) {
+        genericNumberAdapter.itemClickListener = new InternetCheckItemClickListener(requireActivity()) {
             @Override
             public final void onNumberSelected(SelectionItem selectionItem) {
-                transferViewModel = new ViewModelProvider(x0()).get(TpViewModel.class);
+                transferViewModel = new ViewModelProvider(requireActivity()).get(TpViewModel.class);
                 mobileNumber = selectionItem.label;
                 if (mobileEditLayout != null) {
 
@@ -134,7 +134,7 @@ public class MoneyOutSelectionFragment extends TpGenericNumberSelectionFragment 
                             nagadProcessedNumber = null;
                         }
                         if (nagadProcessedNumber == null) {
-                            showSnackBar(x0().getResources().getString(R.string.mobile_no_incorrect));
+                            showSnackBar(requireActivity().getResources().getString(R.string.mobile_no_incorrect));
                         } else if (nagadProcessedNumber.length() == 12) {
                             mobileEditLayout.getEditText().setText(nagadProcessedNumber);
                             mobileEditLayout.setError("রকেটের শেষ নাম্বারটি দিন");
@@ -153,7 +153,7 @@ public class MoneyOutSelectionFragment extends TpGenericNumberSelectionFragment 
                             submitSelectedContact(selectionItem);
                             proceedToAmountInput();
                         } else {
-                            showSnackBar(x0().getResources().getString(R.string.mobile_no_incorrect));
+                            showSnackBar(requireActivity().getResources().getString(R.string.mobile_no_incorrect));
                         }
                     }
                 }
@@ -166,12 +166,12 @@ public class MoneyOutSelectionFragment extends TpGenericNumberSelectionFragment 
         contactPicker.setOnClickListener(new NetworkClickListener(true, false, true) {
             @Override
             public final void onNetworkOn(View v) {
-                transferViewModel = new ViewModelProvider(x0()).get(TpViewModel.class);
+                transferViewModel = new ViewModelProvider(requireActivity()).get(TpViewModel.class);
                 if (mobileEditLayout != null) {
 
                     // An empty field only sets an inline error; the snack-bar branches below
                     // handle incorrect input.
-                    if (!k.a(mobileEditLayout.getEditText().getText().toString())) {
+                    if (!Strings.isNullOrEmpty(mobileEditLayout.getEditText().getText().toString())) {
                         boolean isRocket = mobileBankingService.getMobileBankType().equals(EnumConstant.MobileBanking.ROCKET);
                         p_2 errorIndicator = mobileEditLayout.v;
                         if (isRocket) {
@@ -193,7 +193,7 @@ public class MoneyOutSelectionFragment extends TpGenericNumberSelectionFragment 
                                     proceedToAmountInput();
                                 }
                             } else {
-                                if (k.a(mobileEditLayout.getEditText().getText().toString())) {
+                                if (Strings.isNullOrEmpty(mobileEditLayout.getEditText().getText().toString())) {
                                     showSnackBar(BaseFragment.getAppString(R.string.mobile_no_empty));
                                 } else {
                                     showSnackBar(BaseFragment.getAppString(R.string.mobile_no_incorrect));
@@ -207,7 +207,7 @@ public class MoneyOutSelectionFragment extends TpGenericNumberSelectionFragment 
                                 proceedToAmountInput();
                             }
                         } else {
-                            if (k.a(mobileEditLayout.getEditText().getText().toString())) {
+                            if (Strings.isNullOrEmpty(mobileEditLayout.getEditText().getText().toString())) {
                                 showSnackBar(BaseFragment.getAppString(R.string.mobile_no_empty));
                             } else {
                                 showSnackBar(BaseFragment.getAppString(R.string.mobile_no_incorrect));
@@ -234,7 +234,7 @@ public class MoneyOutSelectionFragment extends TpGenericNumberSelectionFragment 
         // Always marks the mobile-banking route (1) before opening amount input; the confirm
         // screen branches on this value.
         MoneyOutSelection.getInstance().selectedIndex = 1;
-        FragmentManager fragmentManager = x0().getSupportFragmentManager();
+        FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
         Fragment moneyOutAmountInputFragment = new MoneyOutAmountInputFragment();
 
         Bundle bundle = new Bundle();

@@ -48,9 +48,9 @@ public class PendingAmountInputFragment extends Fragment {
 
         // Only an AddMoneyActivity host gets its message text changed; any other host leaves its
         // own message as it is.
-        if (x0() instanceof AddMoneyActivity) {
-            ((AddMoneyActivity) x0()).binding.messageText.
-                    setText(x0().getResources().getString(R.string.bank_account_is_not_verified));
+        if (requireActivity() instanceof AddMoneyActivity) {
+            ((AddMoneyActivity) requireActivity()).binding.messageText.
+                    setText(requireActivity().getResources().getString(R.string.bank_account_is_not_verified));
         }
 
         // Starts disabled; only the amount field's valid/invalid callbacks toggle it, so an empty
@@ -73,7 +73,7 @@ public class PendingAmountInputFragment extends Fragment {
 
         // Scoped to the host activity, so this fragment shares the instance (and its stored
         // result) with the activity and sibling fragments.
-        validateAccountViewModel = new ViewModelProvider(x0()).get(BankAccountViewModel.class);
+        validateAccountViewModel = new ViewModelProvider(requireActivity()).get(BankAccountViewModel.class);
 
         // Reads the last stored result's data; it must already hold a TpFragmentData, or the cast
         // throws.
@@ -84,7 +84,7 @@ public class PendingAmountInputFragment extends Fragment {
         if (accountData != null) {
 
             if (accountData.getAccountModel().getLogoUri() != null) {
-                ImageLoader.loadImage(x0(), fragmentBinding.actionBar.avatarImage, accountData.getAccountModel().getLogoUri());
+                ImageLoader.loadImage(requireActivity(), fragmentBinding.actionBar.avatarImage, accountData.getAccountModel().getLogoUri());
             } else {
                 fragmentBinding.actionBar.avatarImage.setImageResource(R.drawable.ic_bank);
             }
@@ -94,8 +94,8 @@ public class PendingAmountInputFragment extends Fragment {
             // account number.
             fragmentBinding.actionBar.dateText.setText(accountData.getAccountModel().getName());
             fragmentBinding.actionBar.balanceText.setText(accountData.getAccountModel().getAccountNumber());
-            fragmentBinding.actionBar.dateText.setTextColor(Q().getColor(R.color.textColorCancel));
-            fragmentBinding.actionBar.balanceText.setTextColor(Q().getColor(R.color.mid_gray));
+            fragmentBinding.actionBar.dateText.setTextColor(getResources().getColor(R.color.textColorCancel));
+            fragmentBinding.actionBar.balanceText.setTextColor(getResources().getColor(R.color.mid_gray));
         }
 
         fragmentBinding.actionButton.setOnClickListener(new SingleClickListener() {
@@ -114,7 +114,7 @@ public class PendingAmountInputFragment extends Fragment {
                     // Observed with the view lifecycle owner, so the result is dropped once the
                     // view is destroyed.
                     validateAccountViewModel.validate(validateAccountData)
-                            .f(K(), new ValidateBankAccountObserver(this, 1));
+                            .f(getActivity(), new ValidateBankAccountObserver(this, 1));
                 }
             }
         });
@@ -123,8 +123,8 @@ public class PendingAmountInputFragment extends Fragment {
     }
 
     @Override
-    public final void e0(Bundle savedInstanceState) {
-        super.e0(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 

@@ -15,7 +15,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.p_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseActivity
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.MainActivity
@@ -317,7 +317,7 @@ open class ImageUploadActivity : BaseActivity() {
             val token = SessionManager.getInstance().jwtToken
             val tpApiCaller0 = viewModel.apiCaller
             tpApiCaller0.setToken(token)
-            val imageUploadData = p_2<Resource<Any>>()
+            val imageUploadData = MutableLiveData<Resource<Any>>()
             imageUploadData.m(Resource.loading(null))
 
 
@@ -338,7 +338,7 @@ open class ImageUploadActivity : BaseActivity() {
             val token = SessionManager.getInstance().jwtToken
             val tpApiCaller0 = viewModel.apiCaller
             tpApiCaller0.setToken(token)
-            val imageUploadData = p_2<Resource<Any>>()
+            val imageUploadData = MutableLiveData<Resource<Any>>()
             imageUploadData.m(Resource.loading(null))
 
 
@@ -371,7 +371,7 @@ open class ImageUploadActivity : BaseActivity() {
             nidBackRequestDto.setNidType(idType)
             nidBackRequestDto.setTkMobileNo(SharedPreferenceHandler.getNumber(applicationContext))
 
-            val imageUploadData = p_2<Resource<Any>>()
+            val imageUploadData = MutableLiveData<Resource<Any>>()
             val token = SessionManager.getInstance().jwtToken
             val tpApiCaller0 = viewModel.apiCaller
             tpApiCaller0.setToken(token)

@@ -19,8 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.p_2;
-
+import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.textfield.TextInputEditText;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
@@ -93,7 +92,7 @@ public class TradeLicenseFragment extends Fragment implements View.OnClickListen
 
         // Stored here and used later as the lifecycle owner for LiveData observers and as the
         // context for new intents and the loading dialog.
-        activity = K();
+        activity = getActivity();
         DocumentUploadViewModel documentUploadViewModel = new ViewModelProvider(this).get(DocumentUploadViewModel.class);
         progressDialog = new LoadingDialog(activity);
         // Reading the arguments can throw when none were set; the error is only printed, so
@@ -142,17 +141,17 @@ public class TradeLicenseFragment extends Fragment implements View.OnClickListen
 
         // The activity always passes the profile string as FLAG, so this branch runs whenever the
         // fragment is hosted by TradeLicenseActivity.
-        if (flowFlag.contentEquals(S(R.string.profile)))
+        if (flowFlag.contentEquals(getString(R.string.profile)))
         {
             v.findViewById(R.id.tv_title).setVisibility(View.GONE);
             v.findViewById(R.id.btnPrevious).setVisibility(View.GONE);
             Button next = v.findViewById(R.id.btnNext);
             next.setVisibility(View.VISIBLE);
-            next.setText(S(R.string.alert_confirm));
+            next.setText(getString(R.string.alert_confirm));
         }
 
         binding.inBinding.headerLayout.setOnClickListener(new ReceiptClickListener(this, 1));
-        binding.inBinding.nameText.setText(this.Q().getString(R.string.trade_license_picture));
+        binding.inBinding.nameText.setText(this.getResources().getString(R.string.trade_license_picture));
         binding.messageText.setVisibility(View.GONE);
 
         return binding.rootScroll;
@@ -242,10 +241,10 @@ public class TradeLicenseFragment extends Fragment implements View.OnClickListen
         if (dto != null && dto.getLicenseNo() != null &&
             dto.getLicenseNo().length() > 0)
         {
-            nextButton.setText(Q().getString(R.string.update));
+            nextButton.setText(getResources().getString(R.string.update));
         } else
         {
-            nextButton.setText(Q().getString(R.string.alert_confirm));
+            nextButton.setText(getResources().getString(R.string.alert_confirm));
         }
     }
 
@@ -267,7 +266,7 @@ public class TradeLicenseFragment extends Fragment implements View.OnClickListen
         TradeLicenseViewModel tradeLicenseViewModel = this.viewModel;
         // A fresh LiveData per submit starts in the loading state; the save handler posts the
         // result into it and the observer reacts, bound to the activity's lifecycle.
-        p_2 liveData = new p_2<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         liveData.m(Resource.loading(null));
         NoboPayApiCaller apiCaller = tradeLicenseViewModel.apiCaller;
         apiCaller.doApiCall(apiCaller.getApiClient(MerchantApiService.class).updateTradeLicense(tradeLicenseDto),
@@ -327,22 +326,20 @@ public class TradeLicenseFragment extends Fragment implements View.OnClickListen
         uploadListener = (UploadListener) context;
     }
     @Override
-    public final void e0(Bundle savedInstanceState)
+    public final void onCreate(Bundle savedInstanceState)
     {
-        super.e0(savedInstanceState);
+        super.onCreate(savedInstanceState);
         // Scoped to this fragment, so the same view model survives configuration changes while the
         // fragment lives.
         this.viewModel = new ViewModelProvider(this).get(TradeLicenseViewModel.class);
     }
     @Override
-    public final void r0(
-        @Nullable Bundle savedInstanceState, View view
-    )
+    public final void onViewCreated(View view, @Nullable Bundle savedInstanceState)
     {
         // Loads the saved trade license each time the view is created; ProfileObserver gets the
         // result through a LiveData that starts in the loading state.
         TradeLicenseViewModel tradeLicenseViewModel = this.viewModel;
-        p_2 liveData = new p_2<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         liveData.m(Resource.loading(null));
         NoboPayApiCaller apiCaller = tradeLicenseViewModel.apiCaller;
         apiCaller.doApiCall(apiCaller.getApiClient(MerchantApiService.class).getTradeLicense(),

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.p_2;
-
+import androidx.lifecycle.MutableLiveData;
 import com.google.android.gms.internal.ads.ek;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.base.BaseFragment;
@@ -124,7 +123,7 @@ public class AddMoneyPinFragment extends BaseFragment {
                 TokenRefreshViewModel viewModel = addMoneyViewModel;
                 // A fresh live data object per click carries just this request's result; the
                 // callback writes into it and the observer reacts to it.
-                p_2 cashInBankLiveData = new p_2<>();
+                MutableLiveData cashInBankLiveData = new MutableLiveData<>();
                 NoboPayApiCaller apiCaller = viewModel.apiCaller;
                 apiCaller.doApiCall(apiCaller.getApiClient(TransactionApiService.class).cashInFromBank(cashInBankDto),
                     new CashInBankCallback(viewModel, cashInBankLiveData));

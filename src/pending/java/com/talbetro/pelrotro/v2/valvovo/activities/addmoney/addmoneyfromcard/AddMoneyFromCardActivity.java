@@ -118,7 +118,7 @@ public class AddMoneyFromCardActivity extends BaseActivity {
 
                             // The amount fragment is removed and committed before the success flow
                             // starts, so it is not shown behind the result.
-                            androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(supportFragmentManager);
+                            androidx.fragment.app.FragmentTransaction transaction = new androidx.fragment.app.FragmentTransaction(supportFragmentManager);
                             transaction.k(cardFragment);
                             transaction.g();
 

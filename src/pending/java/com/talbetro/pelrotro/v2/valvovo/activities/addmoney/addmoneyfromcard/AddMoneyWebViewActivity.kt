@@ -16,7 +16,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseActivity
-import com.google.gson.f_2
+import com.google.gson.Gson
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.arch.viewmodels.EventLoggerViewModel
 import com.talbetro.pelrotro.v2.valvovo.activities.base.SingleClickListener
@@ -59,7 +59,7 @@ class AddMoneyWebViewActivity : BaseActivity() {
 
         cardViewModel = ViewModelProvider(this)[EventLoggerViewModel::class.java]
 
-        val urlWhiteList: UrlWhitelist? = f_2().b(
+        val urlWhiteList: UrlWhitelist? = Gson().b(
             UrlWhitelist::class.java,
             AppConfigProvider.instance().config.getString("webview_whitelist_url_prod")
         )

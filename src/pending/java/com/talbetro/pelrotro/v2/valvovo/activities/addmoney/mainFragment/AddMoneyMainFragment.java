@@ -76,9 +76,9 @@ public class AddMoneyMainFragment extends BaseFragment {
                         }
                     }
                     if (!verifiedFound) {
-                        binding.valueText.setText(Q().getString(R.string.not_verified));
+                        binding.valueText.setText(getResources().getString(R.string.not_verified));
                     } else {
-                        binding.valueText.setText(Q().getString(R.string.bank_account));
+                        binding.valueText.setText(getResources().getString(R.string.bank_account));
                     }
                 }
                 binding.itemList.setVisibility(View.VISIBLE);
@@ -102,8 +102,8 @@ public class AddMoneyMainFragment extends BaseFragment {
                    @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main_add_money, container, false, null);
         AppLogger.e("in `onCreateView`");
-        AddMoneyActivity activity = (AddMoneyActivity) x0();
-        String temp = x0().getResources().getString(R.string.add_money);
+        AddMoneyActivity activity = (AddMoneyActivity) requireActivity();
+        String temp = requireActivity().getResources().getString(R.string.add_money);
         activity.binding.titleText.setText(temp);
         b1_2.b(binding.itemList);
         // The list uses reverse layout, so the first item appears at the bottom.
@@ -133,11 +133,11 @@ public class AddMoneyMainFragment extends BaseFragment {
     }
 
     @Override
-    public final void m0() {
-        n0 = true;
+    public final void onResume() {
+        super.onResume();
 
-        bankAccountViewModel = new ViewModelProvider(x0()).get(TokenRefreshViewModel.class);
-        BankAccountViewModel bankAccountViewModel = new ViewModelProvider(x0()).get(BankAccountViewModel.class);
+        bankAccountViewModel = new ViewModelProvider(requireActivity()).get(TokenRefreshViewModel.class);
+        BankAccountViewModel bankAccountViewModel = new ViewModelProvider(requireActivity()).get(BankAccountViewModel.class);
         // When bank add-money is turned off, every bank section is hidden and no account fetch is
         // made.
         if (!AppConfigProvider.getInstance().config.getBoolean("feature_addmoney_from_bank")) {
@@ -159,7 +159,7 @@ public class AddMoneyMainFragment extends BaseFragment {
             // updates the screen and is expected to close the loading dialog.
             apiCaller.doApiCall(apiCaller.getApiClient(AccountApiService.class).getBankAccounts(),
                     new AccountListHandler(viewModel, liveData));
-            liveData.observe(x0(), new ReportObserver(this, 1));
+            liveData.observe(requireActivity(), new ReportObserver(this, 1));
         }
 
 

@@ -52,7 +52,7 @@ public class TpPaymentSelectionFragment extends TpGenericNumberSelectionFragment
             public final void onSingleClick(View view) {
                 // The "PAYMENT" extra under key "data" tells the shared scanner which flow started
                 // it, so the key and value must match what the scanner reads.
-                Intent I2 = new Intent(x0(), QrScannerActivity.class);
+                Intent I2 = new Intent(requireActivity(), QrScannerActivity.class);
                 I2.putExtra("data", "PAYMENT");
                 startActivity(I2);
             }
@@ -68,13 +68,13 @@ public class TpPaymentSelectionFragment extends TpGenericNumberSelectionFragment
         imageView.setOnClickListener(new NetworkClickListener(true, false, true) {
             @Override
             public final void onNetworkOn(View view) {
-                FragmentActivity R2 = x0();
+                FragmentActivity R2 = requireActivity();
                 // The view models are scoped to the host activity, so the observer and later
                 // screens share the same instances; they are fetched per click because the
                 // activity is only reliably available once attached.
                 paymentViewModel = new ViewModelProvider(R2).get(PaymentViewModel.class);
-                accountViewModel = new ViewModelProvider(x0()).get(TransactionViewModel.class);
-                walletViewModel = new ViewModelProvider(x0()).get(SupplierLoanViewModel.class);
+                accountViewModel = new ViewModelProvider(requireActivity()).get(TransactionViewModel.class);
+                walletViewModel = new ViewModelProvider(requireActivity()).get(SupplierLoanViewModel.class);
                 // The loading dialog is shown before validation, so every branch must dismiss it:
                 // the observer on success, dismissDialog2 on failure.
                 showLoadingDialog(null);
@@ -83,7 +83,7 @@ public class TpPaymentSelectionFragment extends TpGenericNumberSelectionFragment
                     // The number is copied into a local so the observer keeps the value checked
                     // here even if phoneNumber is changed by a later click.
                     String ph = phoneNumber;
-                    paymentViewModel.fetchWalletInfo(phoneNumber).f(U(), new SelectionWalletInfoObserver(TpPaymentSelectionFragment.this, ph));
+                    paymentViewModel.fetchWalletInfo(phoneNumber).f(getViewLifecycleOwner(), new SelectionWalletInfoObserver(TpPaymentSelectionFragment.this, ph));
                 } else {
                     // An empty field gets its own message; any other invalid text gets the generic
                     // "incorrect" one.
@@ -107,7 +107,7 @@ public class TpPaymentSelectionFragment extends TpGenericNumberSelectionFragment
                 // The supplier list is added over the current screen in the same container, so
                 // back returns here.
                 TpPaymentToSuppliersFragment S = new TpPaymentToSuppliersFragment();
-                FragmentUtils.addFragment(x0().getSupportFragmentManager(), R.id.root_container_transaction, S);
+                FragmentUtils.addFragment(requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, S);
             }
         });
 
@@ -116,26 +116,26 @@ public class TpPaymentSelectionFragment extends TpGenericNumberSelectionFragment
     @Override
     public final void setNumberItemClickListener(GenericNumberAdapter searchNumberAdapter, final TextInputLayout editText) {
 
-        searchNumberAdapter.itemClickListener = new InternetCheckItemClickListener(x0()) {
+        searchNumberAdapter.itemClickListener = new InternetCheckItemClickListener(requireActivity()) {
             @Override
             public final void onNumberSelected(SelectionItem item) {
                 // Here the dialog opens first and the dismissal comes before the snackbar, the
                 // reverse of the typed-number path.
                 showLoadingDialog(null);
-                FragmentActivity R2 = x0();
+                FragmentActivity R2 = requireActivity();
                 paymentViewModel = new ViewModelProvider(R2).get(PaymentViewModel.class);
-                accountViewModel = new ViewModelProvider(x0()).get(TransactionViewModel.class);
-                walletViewModel = new ViewModelProvider(x0()).get(SupplierLoanViewModel.class);
+                accountViewModel = new ViewModelProvider(requireActivity()).get(TransactionViewModel.class);
+                walletViewModel = new ViewModelProvider(requireActivity()).get(SupplierLoanViewModel.class);
                 phoneNumber = item.label;
                 // The picked label is copied into the input so the field shows the number being
                 // looked up.
                 editText.getEditText().setText(phoneNumber);
                 String ph = phoneNumber;
                 if (ValidInputEditText.isValidNumber(phoneNumber)) {
-                    paymentViewModel.fetchWalletInfo(phoneNumber).f(U(), new SelectionWalletInfoObserver(TpPaymentSelectionFragment.this, ph));
+                    paymentViewModel.fetchWalletInfo(phoneNumber).f(getViewLifecycleOwner(), new SelectionWalletInfoObserver(TpPaymentSelectionFragment.this, ph));
                 } else {
                     dismissDialog2();
-                    showSnackBar(x0().getResources().getString(R.string.err_number));
+                    showSnackBar(requireActivity().getResources().getString(R.string.err_number));
                 }
             }
         };
@@ -144,10 +144,10 @@ public class TpPaymentSelectionFragment extends TpGenericNumberSelectionFragment
 
 
     @Override
-    public final void m0() {
+    public final void onResume() {
         // Clears the shared payment session when this screen is torn down, so a stale account or
         // number is not carried into the next payment.
         PaymentHelper.getInstance().clearData();
-        super.m0();
+        super.onResume();
     }
 }

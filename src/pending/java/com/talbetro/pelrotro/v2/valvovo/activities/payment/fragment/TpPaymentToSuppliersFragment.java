@@ -76,23 +76,23 @@ public class TpPaymentToSuppliersFragment extends BaseFragment implements ItemCl
         // this fragment.
         binding.setLifecycleOwner(this);
 
-        binding.searchInput.setHint(Q().getString(R.string.label_search_supplier));
+        binding.searchInput.setHint(getResources().getString(R.string.label_search_supplier));
 
         binding.toolbar.setVisibility(View.GONE);
         binding.setLifecycleOwner(this);
 
         // Initialize view model
-        accountViewModel = new ViewModelProvider(x0()).get(TransactionViewModel.class);
-        walletViewModel = new ViewModelProvider(x0()).get(SupplierLoanViewModel.class);
+        accountViewModel = new ViewModelProvider(requireActivity()).get(TransactionViewModel.class);
+        walletViewModel = new ViewModelProvider(requireActivity()).get(SupplierLoanViewModel.class);
         ReportViewModel reportViewModel = new ViewModelProvider(this).get(ReportViewModel.class);
 
 
         supplierAdapter = new SupplierListAdapter(this);
-        z0();
+        requireContext();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager());
         b1_2.b(binding.recyclerView);
         binding.recyclerView.setAdapter(supplierAdapter);
-        binding.subtitleText.setText(Q().getString(R.string.select_supplier_tp));
+        binding.subtitleText.setText(getResources().getString(R.string.select_supplier_tp));
         binding.searchInput.addTextChangedListener(new SupplierSearchWatcher(this));
         // The binding root is returned as the fragment's view.
         return binding.f;
@@ -109,7 +109,7 @@ public class TpPaymentToSuppliersFragment extends BaseFragment implements ItemCl
             // The result is observed with the activity as lifecycle owner, so it is still
             // delivered if this fragment is removed before the lookup returns.
             accountViewModel.fetchWalletAccount(supplier.getContact(), false)
-                    .f(x0(), new SupplierWalletObserver(this, supplier));
+                    .f(requireActivity(), new SupplierWalletObserver(this, supplier));
         } else {
             // The lookup is skipped here, so the dialog opened above has to be closed on this
             // branch.
@@ -122,7 +122,7 @@ public class TpPaymentToSuppliersFragment extends BaseFragment implements ItemCl
             // Index 3 marks the supplier path in the shared selection state that later screens
             // read.
             SelectionState.getInstance().selectedIndex = 3;
-            FragmentUtils.addFragment(x0().getSupportFragmentManager(), R.id.root_container_transaction, TpPaymentWalletConfirmation);
+            FragmentUtils.addFragment(requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, TpPaymentWalletConfirmation);
         }
     }
 
@@ -135,8 +135,8 @@ public class TpPaymentToSuppliersFragment extends BaseFragment implements ItemCl
     }
 
     @Override
-    public final void e0(@Nullable Bundle savedInstanceState) {
-        super.e0(savedInstanceState);
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The 200 ms delayed task runs after the view is created; it holds a reference to this
         // fragment, so it may run after a quick close.
         new Handler().postDelayed(
@@ -147,10 +147,10 @@ public class TpPaymentToSuppliersFragment extends BaseFragment implements ItemCl
 
 
     @Override
-    public final void m0() {
+    public final void onResume() {
         // Clears the payment session on teardown; the flag is set directly rather than by calling
         // the superclass method.
         PaymentHelper.getInstance().clearData();
-        n0 = true;
+        super.onResume();
     }
 }

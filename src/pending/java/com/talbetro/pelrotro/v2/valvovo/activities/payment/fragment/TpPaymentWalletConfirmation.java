@@ -42,7 +42,7 @@ public class TpPaymentWalletConfirmation extends BaseFragment {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tp_wallet_confirmation, container, false, null);
         binding.button.setEnabled(true);
-        accountViewModel = new ViewModelProvider(x0()).get(TransactionViewModel.class);
+        accountViewModel = new ViewModelProvider(requireActivity()).get(TransactionViewModel.class);
         // Without arguments, supplier stays null and the whole header block below is skipped,
         // leaving a bare form.
         if (this.m_2 != null) {
@@ -63,7 +63,7 @@ public class TpPaymentWalletConfirmation extends BaseFragment {
                 binding.includedFooter.warningLayout.setVisibility(View.VISIBLE);
                 binding.includedFooter.warningText.setText(String.format("%s %s",
                         supplier.getContact(),
-                        S(R.string.supplier_number_has_no_wallet)));
+                        getString(R.string.supplier_number_has_no_wallet)));
                 binding.includedHeader.contactText.setVisibility(View.VISIBLE);
             }
             // The balance is shown as a magnitude: -250 and 250 both display as ৳250, and the sign

@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.valvovo.activities.recharge.vm
 
-import androidx.lifecycle.o_2
-import androidx.lifecycle.p_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import com.talbetro.pelrotro.v2.PelrotroApplication
 import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.valvovo.activities.recharge.fragment.RechargeFragmentData
@@ -16,7 +16,7 @@ import executors.BaseViewModel
  * Holds the account balance as a loading, success or error resource.
  */
 class RechargePackageViewModel : BaseViewModel() {
-    val balance: p_2<Resource<Double>> = p_2()
+    val balance: MutableLiveData<Resource<Double>> = MutableLiveData()
     val apiCaller: NoboPayApiCaller
     var fragmentData: RechargeFragmentData? = null
     val packageRepository: RechargePackageCacheRepository
@@ -34,8 +34,8 @@ class RechargePackageViewModel : BaseViewModel() {
     fun getAllPackagesByOperator(
         operator: EnumConstant.MobileOperator,
         type: String
-    ): o_2<*> {
-        val liveData: o_2<*>
+    ): MediatorLiveData<*> {
+        val liveData: MediatorLiveData<*>
         // Packages are looked up by the operator's name string, not by the enum itself.
         val operatorName: String = operator.getName()
         // Each call builds a new connection object, so every caller observes its own live data

@@ -9,9 +9,9 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.ApiResponseDto;
 
 public final class OtpResponseHandler implements ApiResponseHandler {
     public final LinkMobileBankViewModel2 viewModel;
-    public final androidx.lifecycle.p_2 resultLiveData;
+    public final androidx.lifecycle.MutableLiveData resultLiveData;
 
-    public OtpResponseHandler(LinkMobileBankViewModel2 viewModel, androidx.lifecycle.p_2 resultLiveData) {
+    public OtpResponseHandler(LinkMobileBankViewModel2 viewModel, androidx.lifecycle.MutableLiveData resultLiveData) {
         this.viewModel = viewModel;
         this.resultLiveData = resultLiveData;
     }

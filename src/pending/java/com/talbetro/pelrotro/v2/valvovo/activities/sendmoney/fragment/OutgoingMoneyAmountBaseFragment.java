@@ -15,12 +15,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.camera.camera2.internal.b1_2;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.common.base.k;
+import com.google.common.base.Strings;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.base.BaseFragment;
@@ -136,11 +136,11 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
         // The pan is copied into transactionData even when null, so a later screen can tell
         // merchant payments from wallet transfers.
         transactionData.setPan(pan);
-        if (!k.a(pan)) {
+        if (!Strings.isNullOrEmpty(pan)) {
             binding.numpad.tvUserId.setVisibility(View.VISIBLE);
             binding.numpad.tvUserId.setText(requireContext().getString(R.string.merchant_id) + ": " + pan);
             binding.numpad.ivUserImage.setImageResource(R.drawable.ic_bangla_qr_circular);
-        } else if (!k.a(transactionData.getWalletNo())) {
+        } else if (!Strings.isNullOrEmpty(transactionData.getWalletNo())) {
             binding.numpad.tvUserId.setVisibility(View.VISIBLE);
             binding.numpad.tvUserId.setText(transactionData.getWalletNo());
         } else {
@@ -165,7 +165,7 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
             Intent intent = requireActivity().getIntent();
             String txnType = intent.getStringExtra("txn_type");
 
-            if (k.a(txnType)) {
+            if (Strings.isNullOrEmpty(txnType)) {
                 // wallet number in case of send money
                 amountViewModel.verifySupplier(number, useProfileForSendMoney).observe(getViewLifecycleOwner(), new WalletInfoObserver(this, number));
 
@@ -186,7 +186,7 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
                         // acquirer id, which falls back to the intent's display name.
                         JSONArray acquirers = new JSONArray(AppConfigProvider.getInstance().config.getString("acquirer_list"));
                         for (int i = 0; i < acquirers.length(); i++) {
-                            Acquirer candidate = (Acquirer) new com.google.gson.f_2().b(Acquirer.class, acquirers.getJSONObject(i).toString());
+                            Acquirer candidate = (Acquirer) new com.google.gson.Gson().b(Acquirer.class, acquirers.getJSONObject(i).toString());
                             if (candidate.getId().equals(acquirer)) {
                                 onUs = candidate.getOnUs();
                                 break;
@@ -201,7 +201,7 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
                         // non-numeric or missing extra throws here.
                         String walletNumber = String.valueOf(Integer.parseInt(intent.getStringExtra("wallet_no")));
                         PaymentViewModel paymentViewModel = new ViewModelProvider(requireActivity()).get(PaymentViewModel.class);
-                        p_2 userProfileData = new p_2<>();
+                        MutableLiveData userProfileData = new MutableLiveData<>();
                         NoboPayApiCaller apiCaller = paymentViewModel.apiCaller;
                         apiCaller.doApiCall(apiCaller.getApiClient(CommonApiService.class).getUserProfile(walletNumber),
                                 new UserProfileCallback(paymentViewModel, userProfileData));
@@ -239,7 +239,7 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
         }
         // Delivery number is only set when non-empty, so an earlier value is kept if the field is
         // cleared.
-        if (binding.deliveryManNumberInput.getText() != null && !k.a(binding.deliveryManNumberInput.getText().toString())) {
+        if (binding.deliveryManNumberInput.getText() != null && !Strings.isNullOrEmpty(binding.deliveryManNumberInput.getText().toString())) {
             transactionData.setDeliveryManNumber(binding.deliveryManNumberInput.getText().toString());
         }
     }
@@ -276,7 +276,7 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(Bundle savedInstanceState, @NonNull View view) {
+    public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         createLoadingDialog();
 
         balanceViewModel = new ViewModelProvider(requireActivity()).get(TransactionViewModel.class);

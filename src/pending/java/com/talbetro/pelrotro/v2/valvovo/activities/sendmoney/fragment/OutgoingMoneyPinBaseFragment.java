@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.ads.ek;
-import com.google.common.base.k;
+import com.google.common.base.Strings;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.base.BaseFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.base.TpFragmentData;
@@ -55,7 +55,7 @@ public abstract class OutgoingMoneyPinBaseFragment extends BaseFragment {
 
     @SuppressLint({})
     @Override
-    public final void onViewCreated(Bundle savedInstanceState, @NonNull View view) {
+    public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         createLoadingDialog();
         txnViewModel = new ViewModelProvider(requireActivity()).get(TransactionViewModel.class);
         binding.button.setEnabled(false);
@@ -83,7 +83,7 @@ public abstract class OutgoingMoneyPinBaseFragment extends BaseFragment {
             transactionData.setRequestId(ek.b(requireActivity()));
 
             binding.tabs.ivUserImage.setImageResource(R.drawable.ic_tp_customer_green);
-            if (!k.a(transactionData.getPan())) {
+            if (!Strings.isNullOrEmpty(transactionData.getPan())) {
 
                 binding.tabs.tvUserName.setText(transactionData.getName());
                 binding.tabs.tvUserId.setVisibility(View.VISIBLE);
@@ -91,13 +91,13 @@ public abstract class OutgoingMoneyPinBaseFragment extends BaseFragment {
 
                 binding.tabs.ivUserImage.setImageResource(R.drawable.ic_bangla_qr_circular);
             } else {
-                if (!k.a(transactionData.getName())) {
+                if (!Strings.isNullOrEmpty(transactionData.getName())) {
                     binding.tabs.tvUserName.setVisibility(View.VISIBLE);
                     binding.tabs.tvUserName.setText(transactionData.getName());
                 } else {
                     binding.tabs.tvUserName.setVisibility(View.GONE);
                 }
-                if (!k.a(transactionData.getWalletNo())) {
+                if (!Strings.isNullOrEmpty(transactionData.getWalletNo())) {
                     binding.tabs.tvUserId.setText(transactionData.getWalletNo());
                     binding.tabs.tvUserId.setVisibility(View.VISIBLE);
                 } else {
@@ -116,7 +116,7 @@ public abstract class OutgoingMoneyPinBaseFragment extends BaseFragment {
 
             // Fee request mirrors the transaction kind: merchant QR payments go to the "SYSTEM"
             // account as NPSB_TRANSFER, everything else as SEND_MONEY to the wallet.
-            if (k.a(txnType)) {
+            if (Strings.isNullOrEmpty(txnType)) {
                 txnChargeRequestDto.setToAc(transactionData.getWalletNo());
                 txnChargeRequestDto.setTxnType("SEND_MONEY");
             } else {

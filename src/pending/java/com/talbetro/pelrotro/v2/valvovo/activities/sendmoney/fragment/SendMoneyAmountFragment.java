@@ -1,6 +1,6 @@
 package com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.fragment;
 
-import com.google.common.base.k;
+import com.google.common.base.Strings;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.user.BalanceDto;
 import com.talbetro.pelrotro.v2.utilities.CurrencyFormatter;
@@ -26,8 +26,8 @@ public class SendMoneyAmountFragment extends OutgoingMoneyAmountBaseFragment {
     public final void loadInitialData() {
         // With no number passed in the constructor, the number is read from the activity's intent
         // extra "mobile_no".
-        if (k.a(mobileNo)) {
-            mobileNo = x0().getIntent().getStringExtra("mobile_no");
+        if (Strings.isNullOrEmpty(mobileNo)) {
+            mobileNo = requireActivity().getIntent().getStringExtra("mobile_no");
         }
         loadTransaction(mobileNo);
     }
@@ -40,7 +40,7 @@ public class SendMoneyAmountFragment extends OutgoingMoneyAmountBaseFragment {
 
     @Override
     public final void navigateNext() {
-        FragmentUtils.replaceFragment(x0().getSupportFragmentManager(), R.id.root_container_transaction, new SendMoneyPinFragment());
+        FragmentUtils.replaceFragment(requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, new SendMoneyPinFragment());
     }
 
     @Override
@@ -63,7 +63,7 @@ public class SendMoneyAmountFragment extends OutgoingMoneyAmountBaseFragment {
         double rem = transactionData.getBeforeBalance().doubleValue() - amo.doubleValue();
         // Sending more than the balance is blocked; an amount equal to the balance is allowed.
         if (rem < 0) {
-            binding.tilAmount.setError(x0().getResources().getString(R.string.mobile_not_enough_balance));
+            binding.tilAmount.setError(requireActivity().getResources().getString(R.string.mobile_not_enough_balance));
             binding.btnNext.setEnabled(false);
         } else
             binding.btnNext.setEnabled(true);

@@ -3,11 +3,10 @@ package com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.fragment;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
-
+import androidx.lifecycle.MutableLiveData;
 import app.actionhandlers.ResourceObserver;
 
-import com.google.common.base.k;
+import com.google.common.base.Strings;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.api.ApiErrorMessage;
@@ -53,17 +52,17 @@ public class SendMoneyPinFragment extends OutgoingMoneyPinBaseFragment {
     @Override
     public final String getSuccessMessage() {
 
-        return  x0().getResources().getString(R.string.send_money_successful);
+        return  requireActivity().getResources().getString(R.string.send_money_successful);
 
     }
 
     @Override
     public final void showPinPrompt() {
 
-           String txnType =  x0().getIntent().getStringExtra("txn_type");
+           String txnType =  requireActivity().getIntent().getStringExtra("txn_type");
            // A missing or empty txn_type, and any value other than "bqr", falls back to a plain
            // wallet transfer.
-           if (k.a(txnType)) {
+           if (Strings.isNullOrEmpty(txnType)) {
                sendWalletTransfer();
            } else {
                if (txnType.equals("bqr")) {
@@ -81,7 +80,7 @@ public class SendMoneyPinFragment extends OutgoingMoneyPinBaseFragment {
                    binding.btnConfirm.setEnabled(false);
                    showLoadingDialog(null);
 
-                   walletViewModel.payBanglaQr(qrPaymentDto).f(U(),
+                   walletViewModel.payBanglaQr(qrPaymentDto).f(getViewLifecycleOwner(),
                            new ResourceObserver(this, 2));
 
                } else {
@@ -94,7 +93,7 @@ public class SendMoneyPinFragment extends OutgoingMoneyPinBaseFragment {
 
     public final void sendWalletTransfer() {
         String deliveryManNumber = null;
-        if (!k.a(transactionData.getDeliveryManNumber()))
+        if (!Strings.isNullOrEmpty(transactionData.getDeliveryManNumber()))
             deliveryManNumber = transactionData.getDeliveryManNumber();
         TransactionViewModel viewModel = transactionViewModel;
         String pin = transactionData.getPIN();
@@ -103,7 +102,7 @@ public class SendMoneyPinFragment extends OutgoingMoneyPinBaseFragment {
         Boolean fpAuth = transactionData.getFpAuth();
         String requestId = transactionData.getRequestId();
         // Result starts in loading state before the call, so the observer sees loading first.
-        p_2 result = new p_2<>();
+        MutableLiveData result = new MutableLiveData<>();
         result.m(Resource.loading(null));
         TpSendMoneyDto dto = new TpSendMoneyDto();
         dto.setFpAuth(fpAuth);
@@ -122,7 +121,7 @@ public class SendMoneyPinFragment extends OutgoingMoneyPinBaseFragment {
         apiCaller.setApiId(apiId);
         apiCaller.doApiCall(apiCaller.getApiClient(TransactionApiService.class).sendMoney(dto),
                 new TransactionResponseHandler(viewModel, result));
-        result.f(U(),
+        result.f(getViewLifecycleOwner(),
                 new TransferResultObserver(this, 2)
         );
     }

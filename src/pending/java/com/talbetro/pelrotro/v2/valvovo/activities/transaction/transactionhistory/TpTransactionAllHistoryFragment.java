@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,9 +79,9 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
     public EnumConstant$TransactionIncomingOutgoing filterType = EnumConstant$TransactionIncomingOutgoing.ALL;
 
     @Override
-    public final @Nullable View f0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public final @Nullable View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        AppCompatActivity activity = (AppCompatActivity) K();
+        AppCompatActivity activity = (AppCompatActivity) getActivity();
 
         binding = (ShimmerRecyclerBinding) ViewDataBinding
                 .h(inflater, R.layout.fragment_valvovo_all_trasactions_history, container, false, null);
@@ -153,7 +153,7 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
         AppLogger.e("in `loadAllList`");
         // network check
         ConnectivityManager connectivityManager = (ConnectivityManager)
-                x0().getSystemService(Context.CONNECTIVITY_SERVICE);
+                requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
         boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
         // With no connection this returns silently, leaving the shimmer showing and currentPage
@@ -168,7 +168,7 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
         int page = currentPage;
         // Each call makes a fresh source that is added to transactionHistory, so every page is
         // sent on to the same observer.
-        p_2 result = new p_2<>();
+        MutableLiveData result = new MutableLiveData<>();
         NoboPayApiCaller apiCaller = txnViewModel.apiCaller;
         // The page size of 20 here must match the 20-row threshold in the scroll listener.
         apiCaller.doApiCall(apiCaller.getApiClient(UserApiService.class)
@@ -180,7 +180,7 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
 
     public final void initLayoutManager() {
 
-        K();
+        getActivity();
         layoutManager = new LinearLayoutManager();
 
     }
@@ -189,7 +189,7 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
 
         AppLogger.e("in `resetAllTab`");
         tp.binding.footerLayout.setBackgroundResource(R.drawable.bg_oval_grey_fill_v2);
-        tp.binding.totalText.setTextColor(tp.Q().getColor(R.color.black));
+        tp.binding.totalText.setTextColor(tp.getResources().getColor(R.color.black));
 
     }
 
@@ -197,8 +197,8 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
 
         AppLogger.e("in `resetPelamTab`");
         tp.binding.loadingLayout.setBackgroundResource(R.drawable.bg_oval_grey_fill_v2);
-        tp.binding.statusText.setTextColor(tp.Q().getColor(R.color.black));
-        tp.binding.subtitleText.setTextColor(tp.Q().getColor(R.color.colorLightGreen));
+        tp.binding.statusText.setTextColor(tp.getResources().getColor(R.color.black));
+        tp.binding.subtitleText.setTextColor(tp.getResources().getColor(R.color.colorLightGreen));
 
     }
 
@@ -206,8 +206,8 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
 
         AppLogger.e("in `resetDilamTab`");
         tp.binding.emptyLayout.setBackgroundResource(R.drawable.bg_oval_grey_fill_v2);
-        tp.binding.dilamLabel.setTextColor(tp.Q().getColor(R.color.black));
-        tp.binding.amountText.setTextColor(tp.Q().getColor(R.color.report_text_red));
+        tp.binding.dilamLabel.setTextColor(tp.getResources().getColor(R.color.black));
+        tp.binding.amountText.setTextColor(tp.getResources().getColor(R.color.report_text_red));
 
 
     }
@@ -269,13 +269,13 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
         AppLogger.e("in `initObserversForAllTxn`");
 
         viewModel.transactionHistory
-                .f(U(), new TxnAllHistoryObserver(this));
+                .f(getViewLifecycleOwner(), new TxnAllHistoryObserver(this));
 
     }
 
     @Override
     public final void onItemClick(int index, TransactionDto transaction) {
-        Intent intent = new Intent(x0(), TpEachTransactionDetailsActivity.class);
+        Intent intent = new Intent(requireActivity(), TpEachTransactionDetailsActivity.class);
         intent.putExtra("KEY_ITEM_POSITION", index);
         intent.putExtra("Transaction_Dto", transaction);
         G0(intent);

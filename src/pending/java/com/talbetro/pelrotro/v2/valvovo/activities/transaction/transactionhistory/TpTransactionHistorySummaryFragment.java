@@ -54,7 +54,7 @@ public class TpTransactionHistorySummaryFragment extends Fragment {
     public final float disabledAlpha = 0.4f;
 
     @Override
-    public final @Nullable View f0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public final @Nullable View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         binding = (PairBinding) ViewDataBinding
                 .h(inflater, R.layout.fragment_valvovo_transaction_summary, container, false, null);
@@ -65,7 +65,7 @@ public class TpTransactionHistorySummaryFragment extends Fragment {
 
         // The view model is scoped to the activity, not to this fragment, so it is shared with
         // other fragments of the same activity.
-        viewModel = new ViewModelProvider(x0())
+        viewModel = new ViewModelProvider(requireActivity())
                 .a(TransactionViewModel.class);
 
         calendar = Calendar.getInstance();
@@ -133,7 +133,7 @@ public class TpTransactionHistorySummaryFragment extends Fragment {
         // A new observer is attached on every month change; each one stays until the activity's
         // lifecycle ends.
         txnViewModel.monthlySummary
-                .f(x0(),
+                .f(requireActivity(),
                         new ResourceDispatchObserver(this, 2));
 
     }

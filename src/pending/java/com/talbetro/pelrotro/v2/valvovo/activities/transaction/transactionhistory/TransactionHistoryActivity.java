@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.talbetro.pelrotro.R;
@@ -75,7 +74,7 @@ public class TransactionHistoryActivity extends BaseActivity{
         // The all-history fragment is added on every onCreate, including after a recreation, which
         // may put a new copy in the container.
         FragmentTransaction fragmentTransaction =
-                n_2.a(fragmentManager, fragmentManager);
+                fragmentManager.beginTransaction();
         fragmentTransaction.e(R.id.containerTpTxn,
                 new TpTransactionAllHistoryFragment(),
                 null);
