@@ -17,7 +17,7 @@ class PinManager(application: PelrotroApplication) : SecureStorage() {
     init {
         // The device id manager is a lazily created shared instance
         if (e12.a == null) {
-            e12.a = DeviceIdManager(application)
+            e12.a = DeviceIdentifier(application)
         }
         deviceKey = e12.a.getDeviceId()
     }
