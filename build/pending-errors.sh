@@ -21,7 +21,7 @@ rm -rf $O && mkdir -p $O
 CP="$T/classes:$(cat $T/classpath.txt)"
 if find "$@" -name '*.kt' 2>/dev/null | grep -q .; then
   echo "== kotlinc"
-  java -Xmx4g -cp "$(cat $T/kc/cp.txt)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -jvm-target 17 \
+  java -Xmx4g -cp "$(cat $T/kc/cp.txt)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -Xallow-kotlin-package -nowarn -jvm-target 17 \
     -no-stdlib -no-reflect -cp "$CP" -d $O "${EX[@]}" 2>&1 | grep -E '^(error|e:)|: error:' || true
 fi
 echo "== javac"
