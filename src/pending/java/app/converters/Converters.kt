@@ -22,11 +22,11 @@ import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionSettlementAction
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType
 import com.talbetro.pelrotro.v2.cstxn.SocialMediaPackage
-import json.JsonStreamReader
 import java.io.IOException
 import java.io.StringReader
 import java.util.Locale
-import kotlin.jvm.internal.r_2
+import com.google.gson.internal.Streams
+import com.google.gson.stream.JsonReader
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.format.DateTimeFormatter
 
@@ -110,7 +110,7 @@ object Converters {
      * Used by formatDateTime; writing and reading must agree on format for round trips.
      */
     @JvmField
-    val formatter: DateTimeFormatter = DateTimeFormatter.l
+    val formatter: DateTimeFormatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
 
     @JvmStatic
     @TypeConverter
@@ -125,8 +125,8 @@ object Converters {
             // object.
             val reader = StringReader(value)
             val element = try {
-                val jsonReader = JsonStreamReader(reader)
-                val parsed: JsonElement = r_2.a(jsonReader)
+                val jsonReader = JsonReader(reader)
+                val parsed: JsonElement = Streams.parse(jsonReader)
                 // Trailing content after the first JSON value is rejected, so "{}x" is treated as
                 // invalid.
                 if (parsed !is JsonNull && jsonReader.peek() != JsonToken.END_DOCUMENT) {

@@ -278,7 +278,7 @@ public final class JournalFactory {
     }
 
     @NotNull
-    public static ArrayList buildLedgers(@NotNull Journal journal) {
+    public static ArrayList<Ledger> buildLedgers(@NotNull Journal journal) {
         ArrayList<Ledger> ledgerList = new ArrayList<>();
 
         // Throws if the journal has no transaction type, because switch on a null enum fails.

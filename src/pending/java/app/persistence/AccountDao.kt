@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Transaction
-import androidx.room.w
+import androidx.lifecycle.LiveData
 import com.google.common.base.Strings
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -88,9 +88,9 @@ abstract class AccountDao :
         log.type = LogType.ACCOUNT_EDITED
         val after = getAccountById(account.id)
         val afterLogStr: String = gson.toJson(after)
-        log.after = JsonParser.parseString(afterLogStr).e()
+        log.after = JsonParser.parseString(afterLogStr).getAsJsonObject()
         val beforeLogStr: String = gson.toJson(before)
-        log.before = JsonParser.parseString(beforeLogStr).e()
+        log.before = JsonParser.parseString(beforeLogStr).getAsJsonObject()
         log.syncStatus = SyncStatus.NOT_SYNCED
         log.createDate = modifiedAt
         val logId: Long = logDao.insert(log)
@@ -124,9 +124,9 @@ abstract class AccountDao :
         log.type = LogType.ACCOUNT_JER_EDITED
         val after = getAccountById(account.id)
         val afterLogStr: String = gson.toJson(after)
-        log.after = JsonParser.parseString(afterLogStr).e()
+        log.after = JsonParser.parseString(afterLogStr).getAsJsonObject()
         val beforeLogStr: String = gson.toJson(before)
-        log.before = JsonParser.parseString(beforeLogStr).e()
+        log.before = JsonParser.parseString(beforeLogStr).getAsJsonObject()
         log.syncStatus = SyncStatus.NOT_SYNCED
         log.createDate = modifiedAt
         val logId: Long = logDao.insert(log)
@@ -263,10 +263,10 @@ abstract class AccountDao :
                     Log()
                 val before =
                     gson.toJson(adjustments[i])
-                log.before = JsonParser.parseString(before).e()
+                log.before = JsonParser.parseString(before).getAsJsonObject()
                 val after =
                     gson.toJson(updatedAdjustments[i])
-                log.after = JsonParser.parseString(after).e()
+                log.after = JsonParser.parseString(after).getAsJsonObject()
                 log.createDate = modifiedAt
                 log.type = LogType.TRANSACTION_DELETED
                 log.syncStatus = SyncStatus.NOT_SYNCED
@@ -310,10 +310,10 @@ abstract class AccountDao :
         log.type = LogType.ACCOUNT_DELETED
         val allAccountById: Account? = getAccountById(accountId)
         val afterAllAccountById: String = gson.toJson(allAccountById)
-        log.after = JsonParser.parseString(afterAllAccountById).e()
+        log.after = JsonParser.parseString(afterAllAccountById).getAsJsonObject()
         val accountToBeDeleted1: Account? = accountToBeDeleted
         val beforeData: String = gson.toJson(accountToBeDeleted1)
-        log.before = JsonParser.parseString(beforeData).e()
+        log.before = JsonParser.parseString(beforeData).getAsJsonObject()
         log.syncStatus = SyncStatus.NOT_SYNCED
         log.createDate = modifiedAt
         AppLogger.debug("log insertion begin")
@@ -348,14 +348,14 @@ abstract class AccountDao :
     ): Int
 
     @Query("")
-    abstract fun getAccountLiveById(id: Long): w<Account?>
+    abstract fun getAccountLiveById(id: Long): LiveData<Account?>
 
     @Query("")
-    abstract fun getAccountsLiveByIds(ids: Array<Long>): w<List<Account>>
+    abstract fun getAccountsLiveByIds(ids: Array<Long>): LiveData<List<Account>>
 
     @Query("")
     @Transaction
-    abstract fun getAccountLiveWithLogs(id: Long): w<Account?>
+    abstract fun getAccountLiveWithLogs(id: Long): LiveData<Account?>
 
 
     @Query("")

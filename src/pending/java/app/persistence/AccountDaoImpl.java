@@ -4,13 +4,13 @@ import android.database.Cursor;
 
 import androidx.collection.LongSparseArray;
 import androidx.room.RoomDatabase;
-import androidx.room.v_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.converters.Converters;
-import dbutil.CursorIndexUtil;
-import dbutil.PlaceholderUtil;
-import dbutil.QueryUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.DBUtil;
 import app.dto2.AccountWithTransactions;
 
 import com.talbetro.pelrotro.v2.arch.models.Account;
@@ -88,7 +88,7 @@ public final class AccountDaoImpl extends AccountDao {
   @Override
   public final Account getAccountById(final Long accountId) {
     final String _sql = "SELECT * FROM account WHERE id = ?";
-    final v_2 _statement = v_2.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     if (accountId == null) {
       _statement.I0(_argIndex);
@@ -98,25 +98,25 @@ public final class AccountDaoImpl extends AccountDao {
     // Blocking reads must not run while a suspending (coroutine) transaction is open on this
     // thread.
     this.database.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorIndexUtil.indexOrThrow(_cursor, "id");
-      final int _cursorIndexOfName = CursorIndexUtil.indexOrThrow(_cursor, "name");
-      final int _cursorIndexOfContact = CursorIndexUtil.indexOrThrow(_cursor, "contact");
-      final int _cursorIndexOfType = CursorIndexUtil.indexOrThrow(_cursor, "type");
-      final int _cursorIndexOfAcDate = CursorIndexUtil.indexOrThrow(_cursor, "ac_date");
-      final int _cursorIndexOfStartBalance = CursorIndexUtil.indexOrThrow(_cursor, "start_balance");
-      final int _cursorIndexOfDescription = CursorIndexUtil.indexOrThrow(_cursor, "description");
-      final int _cursorIndexOfCreateDate = CursorIndexUtil.indexOrThrow(_cursor, "create_date");
-      final int _cursorIndexOfSyncStatus = CursorIndexUtil.indexOrThrow(_cursor, "synced");
-      final int _cursorIndexOfShareLink = CursorIndexUtil.indexOrThrow(_cursor, "share_link");
-      final int _cursorIndexOfLastShareMedia = CursorIndexUtil.indexOrThrow(_cursor, "last_share_media");
-      final int _cursorIndexOfUpdated = CursorIndexUtil.indexOrThrow(_cursor, "is_updated");
-      final int _cursorIndexOfLastUpdateDate = CursorIndexUtil.indexOrThrow(_cursor, "last_update_date");
-      final int _cursorIndexOfActive = CursorIndexUtil.indexOrThrow(_cursor, "is_active");
-      final int _cursorIndexOfServerId = CursorIndexUtil.indexOrThrow(_cursor, "server_id");
-      final int _cursorIndexOfSyncedDate = CursorIndexUtil.indexOrThrow(_cursor, "synced_date");
-      final int _cursorIndexOfReportVisibility = CursorIndexUtil.indexOrThrow(_cursor, "report_visibility");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfContact = CursorUtil.getColumnIndexOrThrow(_cursor, "contact");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfAcDate = CursorUtil.getColumnIndexOrThrow(_cursor, "ac_date");
+      final int _cursorIndexOfStartBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "start_balance");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "create_date");
+      final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+      final int _cursorIndexOfShareLink = CursorUtil.getColumnIndexOrThrow(_cursor, "share_link");
+      final int _cursorIndexOfLastShareMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "last_share_media");
+      final int _cursorIndexOfUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_updated");
+      final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "last_update_date");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_active");
+      final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");
+      final int _cursorIndexOfSyncedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "synced_date");
+      final int _cursorIndexOfReportVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, "report_visibility");
       final Account _result;
       // Only the first row is read. Any later rows are ignored.
       if(_cursor.moveToFirst()) {
@@ -261,7 +261,7 @@ public final class AccountDaoImpl extends AccountDao {
     } finally {
       // The cursor and the statement are released even when mapping throws.
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -270,9 +270,9 @@ public final class AccountDaoImpl extends AccountDao {
     // SQLite SUBSTR treats start 0 as one before the first character, so (0,11) yields 10
     // characters. For example, "2021-03-05T10:00+06:00" becomes "2021-03-05".
     final String _sql = "SELECT DISTINCT SUBSTR(create_date,0,11) FROM account WHERE is_active =1";
-    final v_2 _statement = v_2.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     this.database.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       final ArrayList<String> _result = new ArrayList<String>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -287,38 +287,38 @@ public final class AccountDaoImpl extends AccountDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
   @Override
   public final ArrayList<AccountWithTransactions> getAccountsList() {
     final String _sql = "SELECT * FROM account WHERE synced == 0";
-    final v_2 _statement = v_2.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
     try {
       // The final argument true is passed to QueryUtil.query here. The single-row getAccountById
       // passes false.
-      final Cursor _cursor = QueryUtil.query(database, _statement, true);
+      final Cursor _cursor = DBUtil.query(database, _statement, true);
       try {
-        final int _cursorIndexOfId = CursorIndexUtil.indexOrThrow(_cursor, "id");
-        final int _cursorIndexOfName = CursorIndexUtil.indexOrThrow(_cursor, "name");
-        final int _cursorIndexOfContact = CursorIndexUtil.indexOrThrow(_cursor, "contact");
-        final int _cursorIndexOfType = CursorIndexUtil.indexOrThrow(_cursor, "type");
-        final int _cursorIndexOfAcDate = CursorIndexUtil.indexOrThrow(_cursor, "ac_date");
-        final int _cursorIndexOfStartBalance = CursorIndexUtil.indexOrThrow(_cursor, "start_balance");
-        final int _cursorIndexOfDescription = CursorIndexUtil.indexOrThrow(_cursor, "description");
-        final int _cursorIndexOfCreateDate = CursorIndexUtil.indexOrThrow(_cursor, "create_date");
-        final int _cursorIndexOfSyncStatus = CursorIndexUtil.indexOrThrow(_cursor, "synced");
-        final int _cursorIndexOfShareLink = CursorIndexUtil.indexOrThrow(_cursor, "share_link");
-        final int _cursorIndexOfLastShareMedia = CursorIndexUtil.indexOrThrow(_cursor, "last_share_media");
-        final int _cursorIndexOfUpdated = CursorIndexUtil.indexOrThrow(_cursor, "is_updated");
-        final int _cursorIndexOfLastUpdateDate = CursorIndexUtil.indexOrThrow(_cursor, "last_update_date");
-        final int _cursorIndexOfActive = CursorIndexUtil.indexOrThrow(_cursor, "is_active");
-        final int _cursorIndexOfServerId = CursorIndexUtil.indexOrThrow(_cursor, "server_id");
-        final int _cursorIndexOfSyncedDate = CursorIndexUtil.indexOrThrow(_cursor, "synced_date");
-        final int _cursorIndexOfReportVisibility = CursorIndexUtil.indexOrThrow(_cursor, "report_visibility");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+        final int _cursorIndexOfContact = CursorUtil.getColumnIndexOrThrow(_cursor, "contact");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+        final int _cursorIndexOfAcDate = CursorUtil.getColumnIndexOrThrow(_cursor, "ac_date");
+        final int _cursorIndexOfStartBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "start_balance");
+        final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+        final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "create_date");
+        final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+        final int _cursorIndexOfShareLink = CursorUtil.getColumnIndexOrThrow(_cursor, "share_link");
+        final int _cursorIndexOfLastShareMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "last_share_media");
+        final int _cursorIndexOfUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_updated");
+        final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "last_update_date");
+        final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_active");
+        final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");
+        final int _cursorIndexOfSyncedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "synced_date");
+        final int _cursorIndexOfReportVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, "report_visibility");
         // Both maps are keyed by account id. Each one first gets an empty list per account, and
         // the attach step then fills those lists.
         final LongSparseArray<ArrayList<AccountMedia>> _collectionAccountMedia = new LongSparseArray<ArrayList<AccountMedia>>();
@@ -528,7 +528,7 @@ public final class AccountDaoImpl extends AccountDao {
         return _result;
       } finally {
         _cursor.close();
-        _statement.f();
+        _statement.release();
       }
     } finally {
       database.endTransaction();
@@ -538,11 +538,11 @@ public final class AccountDaoImpl extends AccountDao {
   @Override
   public final int countAccounts() {
     final String _sql = "SELECT COUNT(id) FROM account WHERE synced = 0";
-    final v_2 _statement = v_2.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
     try {
-      final Cursor _cursor = QueryUtil.query(database, _statement, false);
+      final Cursor _cursor = DBUtil.query(database, _statement, false);
       try {
         final int _result;
         // A COUNT query always returns one row. The zero branch is there only for safety.
@@ -555,7 +555,7 @@ public final class AccountDaoImpl extends AccountDao {
         return _result;
       } finally {
         _cursor.close();
-        _statement.f();
+        _statement.release();
       }
     } finally {
       database.endTransaction();
@@ -565,31 +565,31 @@ public final class AccountDaoImpl extends AccountDao {
   @Override
   public final ArrayList<AccountWithTransactions> getAccountsByStatus(final int limit) {
     final String _sql = "SELECT * FROM account WHERE synced == 0 limit ?";
-    final v_2 _statement = v_2.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     _statement.k0(_argIndex, limit);
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
     try {
-      final Cursor _cursor = QueryUtil.query(database, _statement, true);
+      final Cursor _cursor = DBUtil.query(database, _statement, true);
       try {
-        final int _cursorIndexOfId = CursorIndexUtil.indexOrThrow(_cursor, "id");
-        final int _cursorIndexOfName = CursorIndexUtil.indexOrThrow(_cursor, "name");
-        final int _cursorIndexOfContact = CursorIndexUtil.indexOrThrow(_cursor, "contact");
-        final int _cursorIndexOfType = CursorIndexUtil.indexOrThrow(_cursor, "type");
-        final int _cursorIndexOfAcDate = CursorIndexUtil.indexOrThrow(_cursor, "ac_date");
-        final int _cursorIndexOfStartBalance = CursorIndexUtil.indexOrThrow(_cursor, "start_balance");
-        final int _cursorIndexOfDescription = CursorIndexUtil.indexOrThrow(_cursor, "description");
-        final int _cursorIndexOfCreateDate = CursorIndexUtil.indexOrThrow(_cursor, "create_date");
-        final int _cursorIndexOfSyncStatus = CursorIndexUtil.indexOrThrow(_cursor, "synced");
-        final int _cursorIndexOfShareLink = CursorIndexUtil.indexOrThrow(_cursor, "share_link");
-        final int _cursorIndexOfLastShareMedia = CursorIndexUtil.indexOrThrow(_cursor, "last_share_media");
-        final int _cursorIndexOfUpdated = CursorIndexUtil.indexOrThrow(_cursor, "is_updated");
-        final int _cursorIndexOfLastUpdateDate = CursorIndexUtil.indexOrThrow(_cursor, "last_update_date");
-        final int _cursorIndexOfActive = CursorIndexUtil.indexOrThrow(_cursor, "is_active");
-        final int _cursorIndexOfServerId = CursorIndexUtil.indexOrThrow(_cursor, "server_id");
-        final int _cursorIndexOfSyncedDate = CursorIndexUtil.indexOrThrow(_cursor, "synced_date");
-        final int _cursorIndexOfReportVisibility = CursorIndexUtil.indexOrThrow(_cursor, "report_visibility");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+        final int _cursorIndexOfContact = CursorUtil.getColumnIndexOrThrow(_cursor, "contact");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+        final int _cursorIndexOfAcDate = CursorUtil.getColumnIndexOrThrow(_cursor, "ac_date");
+        final int _cursorIndexOfStartBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "start_balance");
+        final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+        final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "create_date");
+        final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+        final int _cursorIndexOfShareLink = CursorUtil.getColumnIndexOrThrow(_cursor, "share_link");
+        final int _cursorIndexOfLastShareMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "last_share_media");
+        final int _cursorIndexOfUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_updated");
+        final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "last_update_date");
+        final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_active");
+        final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");
+        final int _cursorIndexOfSyncedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "synced_date");
+        final int _cursorIndexOfReportVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, "report_visibility");
         final LongSparseArray<ArrayList<AccountMedia>> _collectionAccountMedia = new LongSparseArray<ArrayList<AccountMedia>>();
         final LongSparseArray<ArrayList<DrasaniaLog>> _collectionPayments = new LongSparseArray<ArrayList<DrasaniaLog>>();
         while (_cursor.moveToNext()) {
@@ -787,7 +787,7 @@ public final class AccountDaoImpl extends AccountDao {
         return _result;
       } finally {
         _cursor.close();
-        _statement.f();
+        _statement.release();
       }
     } finally {
       database.endTransaction();
@@ -883,7 +883,7 @@ public final class AccountDaoImpl extends AccountDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("UPDATE account_media SET synced = ? WHERE account_id IN (");
     final int _inputSize = accountId.size();
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The statement is compiled per call because the placeholder count depends on the list size.
@@ -990,7 +990,7 @@ public final class AccountDaoImpl extends AccountDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("UPDATE account SET synced = ? WHERE id IN (");
     final int _inputSize = accountId.size();
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = this.database.compileStatement(_sql);
@@ -1089,7 +1089,7 @@ public final class AccountDaoImpl extends AccountDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("UPDATE drasania_log SET synced = ? WHERE account_id IN (");
     final int _inputSize = accountId.size();
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = this.database.compileStatement(_sql);
@@ -1250,9 +1250,9 @@ public final class AccountDaoImpl extends AccountDao {
   }
 
   @Override
-  public final androidx.room.w getAccountLiveById(final Long accountId) {
+  public final androidx.lifecycle.LiveData getAccountLiveById(final Long accountId) {
     final String _sql = "SELECT * FROM account WHERE id = ?";
-    final v_2 _statement = v_2.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     if (accountId == null) {
       _statement.I0(_argIndex);
@@ -1261,18 +1261,18 @@ public final class AccountDaoImpl extends AccountDao {
     }
     // The result is observed through the invalidation tracker. The query reruns whenever the
     // account table changes.
-    return database.getInvalidationTracker().b(new String[]{"account"}, false, new AccountQuery(this, _statement));
+    return database.getInvalidationTracker().createLiveData(new String[]{"account"}, false, new AccountQuery(this, _statement));
   }
 
   @Override
-  public final androidx.room.w getAccountsLiveByIds(final Long[] accountIds) {
+  public final androidx.lifecycle.LiveData getAccountsLiveByIds(final Long[] accountIds) {
     final StringBuilder _stringBuilder = androidx.constraintlayout.core.a_2.a("SELECT * FROM account WHERE id IN(");
     final int _inputSize = accountIds.length;
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final v_2 _statement = v_2.d(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
     int _argIndex = 1;
     for (Long _item : accountIds) {
       if (_item == null) {
@@ -1282,13 +1282,13 @@ public final class AccountDaoImpl extends AccountDao {
       }
       _argIndex++;
     }
-    return database.getInvalidationTracker().b(new String[]{"account"}, false, new AccountListCallable(this, _statement));
+    return database.getInvalidationTracker().createLiveData(new String[]{"account"}, false, new AccountListCallable(this, _statement));
   }
 
   @Override
-  public final androidx.room.w getAccountLiveWithLogs(final Long accountId) {
+  public final androidx.lifecycle.LiveData getAccountLiveWithLogs(final Long accountId) {
     final String _sql = "SELECT * FROM account WHERE account.id == ?";
-    final v_2 _statement = v_2.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     if (accountId == null) {
       _statement.I0(_argIndex);
@@ -1297,13 +1297,13 @@ public final class AccountDaoImpl extends AccountDao {
     }
     // This watches both account_media and account so that changes to the media also refresh the
     // result. It passes true here, while the single-account observer passes false.
-    return database.getInvalidationTracker().b(new String[]{"account_media","account"}, true, new AccountWithMediaCall(this, _statement));
+    return database.getInvalidationTracker().createLiveData(new String[]{"account_media","account"}, true, new AccountWithMediaCall(this, _statement));
   }
 
   @Override
   public final Account findAccountByContact(final String contactNumber) {
     final String _sql = "SELECT * FROM account WHERE contact = ? AND is_active = 1;";
-    final v_2 _statement = v_2.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     if (contactNumber == null) {
       _statement.I0(_argIndex);
@@ -1311,25 +1311,25 @@ public final class AccountDaoImpl extends AccountDao {
       _statement.I(_argIndex, contactNumber);
     }
     this.database.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorIndexUtil.indexOrThrow(_cursor, "id");
-      final int _cursorIndexOfName = CursorIndexUtil.indexOrThrow(_cursor, "name");
-      final int _cursorIndexOfContact = CursorIndexUtil.indexOrThrow(_cursor, "contact");
-      final int _cursorIndexOfType = CursorIndexUtil.indexOrThrow(_cursor, "type");
-      final int _cursorIndexOfAcDate = CursorIndexUtil.indexOrThrow(_cursor, "ac_date");
-      final int _cursorIndexOfStartBalance = CursorIndexUtil.indexOrThrow(_cursor, "start_balance");
-      final int _cursorIndexOfDescription = CursorIndexUtil.indexOrThrow(_cursor, "description");
-      final int _cursorIndexOfCreateDate = CursorIndexUtil.indexOrThrow(_cursor, "create_date");
-      final int _cursorIndexOfSyncStatus = CursorIndexUtil.indexOrThrow(_cursor, "synced");
-      final int _cursorIndexOfShareLink = CursorIndexUtil.indexOrThrow(_cursor, "share_link");
-      final int _cursorIndexOfLastShareMedia = CursorIndexUtil.indexOrThrow(_cursor, "last_share_media");
-      final int _cursorIndexOfUpdated = CursorIndexUtil.indexOrThrow(_cursor, "is_updated");
-      final int _cursorIndexOfLastUpdateDate = CursorIndexUtil.indexOrThrow(_cursor, "last_update_date");
-      final int _cursorIndexOfActive = CursorIndexUtil.indexOrThrow(_cursor, "is_active");
-      final int _cursorIndexOfServerId = CursorIndexUtil.indexOrThrow(_cursor, "server_id");
-      final int _cursorIndexOfSyncedDate = CursorIndexUtil.indexOrThrow(_cursor, "synced_date");
-      final int _cursorIndexOfReportVisibility = CursorIndexUtil.indexOrThrow(_cursor, "report_visibility");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfContact = CursorUtil.getColumnIndexOrThrow(_cursor, "contact");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfAcDate = CursorUtil.getColumnIndexOrThrow(_cursor, "ac_date");
+      final int _cursorIndexOfStartBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "start_balance");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "create_date");
+      final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+      final int _cursorIndexOfShareLink = CursorUtil.getColumnIndexOrThrow(_cursor, "share_link");
+      final int _cursorIndexOfLastShareMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "last_share_media");
+      final int _cursorIndexOfUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_updated");
+      final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "last_update_date");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_active");
+      final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");
+      final int _cursorIndexOfSyncedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "synced_date");
+      final int _cursorIndexOfReportVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, "report_visibility");
       final Account _result;
       if(_cursor.moveToFirst()) {
         _result = new Account();
@@ -1470,7 +1470,7 @@ public final class AccountDaoImpl extends AccountDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -1508,20 +1508,20 @@ public final class AccountDaoImpl extends AccountDao {
     }
     final StringBuilder _stringBuilder = androidx.constraintlayout.core.a_2.a("SELECT `id`,`file_name`,`is_profile`,`path`,`account_id`,`create_date`,`synced`,`is_active`,`server_id` FROM `account_media` WHERE `account_id` IN (");
     final int _inputSize = map.size();
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final v_2 _stmt = v_2.d(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_argCount, _sql);
     int _argIndex = 1;
     for (int i = 0; i < map.size(); i++) {
       final long _item = map.keyAt(i);
       _stmt.k0(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = QueryUtil.query(database, _stmt, false);
+    final Cursor _cursor = DBUtil.query(database, _stmt, false);
     try {
-      final int _itemKeyIndex = CursorIndexUtil.index(_cursor, "account_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "account_id");
       // If the column is absent, nothing is attached and the lists stay empty.
       if (_itemKeyIndex == -1) {
         return;
@@ -1649,20 +1649,20 @@ public final class AccountDaoImpl extends AccountDao {
     }
     final StringBuilder _stringBuilder = androidx.constraintlayout.core.a_2.a("SELECT `id`,`account_id`,`drasania_type`,`credit_amount`,`synced`,`create_date` FROM `drasania_log` WHERE `account_id` IN (");
     final int _inputSize = map.size();
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final v_2 _stmt = v_2.d(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_argCount, _sql);
     int _argIndex = 1;
     for (int i = 0; i < map.size(); i++) {
       final long _item = map.keyAt(i);
       _stmt.k0(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = QueryUtil.query(database, _stmt, false);
+    final Cursor _cursor = DBUtil.query(database, _stmt, false);
     try {
-      final int _itemKeyIndex = CursorIndexUtil.index(_cursor, "account_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "account_id");
       if (_itemKeyIndex == -1) {
         return;
       }

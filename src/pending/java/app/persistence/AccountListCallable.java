@@ -27,7 +27,7 @@ public final class AccountListCallable implements Callable {
    */
   @Override
   public final void finalize() {
-    query.f();
+    query.release();
   }
 
   @Override
@@ -36,23 +36,23 @@ public final class AccountListCallable implements Callable {
     try {
       // Columns are resolved by name, so the SELECT may list them in any order; the lookup helper
       // is expected to fail if a name is absent.
-      final int _cursorIndexOfId = androidx.room.util.CursorUtil.b(_cursor, "id");
-      final int _cursorIndexOfName = androidx.room.util.CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfContact = androidx.room.util.CursorUtil.b(_cursor, "contact");
-      final int _cursorIndexOfType = androidx.room.util.CursorUtil.b(_cursor, "type");
-      final int _cursorIndexOfAccountDate = androidx.room.util.CursorUtil.b(_cursor, "ac_date");
-      final int _cursorIndexOfStartBalance = androidx.room.util.CursorUtil.b(_cursor, "start_balance");
-      final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfCreateDate = androidx.room.util.CursorUtil.b(_cursor, "create_date");
-      final int _cursorIndexOfSyncStatus = androidx.room.util.CursorUtil.b(_cursor, "synced");
-      final int _cursorIndexOfShareLink = androidx.room.util.CursorUtil.b(_cursor, "share_link");
-      final int _cursorIndexOfLastShareMedia = androidx.room.util.CursorUtil.b(_cursor, "last_share_media");
-      final int _cursorIndexOfIsUpdated = androidx.room.util.CursorUtil.b(_cursor, "is_updated");
-      final int _cursorIndexOfLastUpdateDate = androidx.room.util.CursorUtil.b(_cursor, "last_update_date");
-      final int _cursorIndexOfIsActive = androidx.room.util.CursorUtil.b(_cursor, "is_active");
-      final int _cursorIndexOfServerId = androidx.room.util.CursorUtil.b(_cursor, "server_id");
-      final int _cursorIndexOfSyncedDate = androidx.room.util.CursorUtil.b(_cursor, "synced_date");
-      final int _cursorIndexOfReportVisibility = androidx.room.util.CursorUtil.b(_cursor, "report_visibility");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfContact = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "contact");
+      final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfAccountDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ac_date");
+      final int _cursorIndexOfStartBalance = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "start_balance");
+      final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfCreateDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "create_date");
+      final int _cursorIndexOfSyncStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+      final int _cursorIndexOfShareLink = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "share_link");
+      final int _cursorIndexOfLastShareMedia = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "last_share_media");
+      final int _cursorIndexOfIsUpdated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_updated");
+      final int _cursorIndexOfLastUpdateDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "last_update_date");
+      final int _cursorIndexOfIsActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_active");
+      final int _cursorIndexOfServerId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");
+      final int _cursorIndexOfSyncedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "synced_date");
+      final int _cursorIndexOfReportVisibility = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "report_visibility");
       // Pre-sizes the list to the row count so adding items does not resize it; an empty result
       // yields an empty list, never null.
       final List<Account> _result = new ArrayList<Account>(_cursor.getCount());

@@ -2,7 +2,7 @@ package app.persistence;
 
 import android.database.Cursor;
 
-import androidx.room.v_2;
+import androidx.room.RoomSQLiteQuery;
 
 import app.converters.Converters;
 
@@ -16,36 +16,36 @@ import java.util.concurrent.Callable;
  */
 public final class AccountQuery implements Callable<Account> {
     public final AccountDaoImpl dao;
-    public final v_2 query;
+    public final RoomSQLiteQuery query;
 
-    public AccountQuery(AccountDaoImpl accountDaoImpl, v_2 query) {
+    public AccountQuery(AccountDaoImpl accountDaoImpl, RoomSQLiteQuery query) {
         this.dao = accountDaoImpl;
         this.query = query;
     }
 
     @Override
     public final Account call() {
-        Cursor query = v0.c_2.b(this.dao.database, this.query, false);
+        Cursor query = androidx.room.util.DBUtil.query(this.dao.database, this.query, false);
         try {
             // Columns are located by name, so the select may order them freely, but every name
             // here must be present.
-            int columnIndex = v0.b_2.b(query, "id");
-            int columnIndex2 = v0.b_2.b(query, "name");
-            int columnIndex3 = v0.b_2.b(query, "contact");
-            int columnIndex4 = v0.b_2.b(query, "type");
-            int columnIndex5 = v0.b_2.b(query, "ac_date");
-            int columnIndex6 = v0.b_2.b(query, "start_balance");
-            int columnIndex7 = v0.b_2.b(query, "description");
-            int columnIndex8 = v0.b_2.b(query, "create_date");
-            int columnIndex9 = v0.b_2.b(query, "synced");
-            int columnIndex10 = v0.b_2.b(query, "share_link");
-            int columnIndex11 = v0.b_2.b(query, "last_share_media");
-            int columnIndex12 = v0.b_2.b(query, "is_updated");
-            int columnIndex13 = v0.b_2.b(query, "last_update_date");
-            int columnIndex14 = v0.b_2.b(query, "is_active");
-            int columnIndex15 = v0.b_2.b(query, "server_id");
-            int columnIndex16 = v0.b_2.b(query, "synced_date");
-            int columnIndex17 = v0.b_2.b(query, "report_visibility");
+            int columnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "name");
+            int columnIndex3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "contact");
+            int columnIndex4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "type");
+            int columnIndex5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "ac_date");
+            int columnIndex6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "start_balance");
+            int columnIndex7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "description");
+            int columnIndex8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "create_date");
+            int columnIndex9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "synced");
+            int columnIndex10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "share_link");
+            int columnIndex11 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "last_share_media");
+            int columnIndex12 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "is_updated");
+            int columnIndex13 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "last_update_date");
+            int columnIndex14 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "is_active");
+            int columnIndex15 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "server_id");
+            int columnIndex16 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "synced_date");
+            int columnIndex17 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "report_visibility");
             Account account = null;
             // Declared outside the row block so that, when report visibility is NULL, null is
             // handed to the converter.
@@ -87,6 +87,6 @@ public final class AccountQuery implements Callable<Account> {
 
     @Override
     public final void finalize() {
-        this.query.f();
+        this.query.release();
     }
 }

@@ -27,7 +27,7 @@ public final class AccountWithBalanceCallable implements Callable {
    */
   @Override
   public final void finalize() {
-    query.f();
+    query.release();
   }
 
   @Override

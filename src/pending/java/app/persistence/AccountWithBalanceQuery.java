@@ -24,13 +24,13 @@ public final class AccountWithBalanceQuery implements Callable {
   // Hands the pooled query back once this callable is collected
   @Override
   public final void finalize() {
-    query.f();
+    query.release();
   }
 
   @Override
   public final Object call() {
     // The cursor is opened outside the try, so a failure here leaves nothing to close.
-    Cursor cursor = v0.c_2.b(dao.database, query, false);
+    Cursor cursor = androidx.room.util.DBUtil.query(dao.database, query, false);
     ArrayList arraylist;
     try {
       // Sized from the row count up front; an empty result returns an empty list, never null.

@@ -5,12 +5,12 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import collection.LongArrayMap;
+import androidx.collection.LongSparseArray;
 
 import app.converters.Converters;
 
-import dbutil.ColumnLookup;
-import dbutil.QueryRunner;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.dto2.AccountWithJournals;
 
@@ -36,7 +36,7 @@ public final class AccountWithMediaCall implements Callable<AccountWithJournals>
 
   @Override
   public final void finalize() {
-    _statement.f();
+    _statement.release();
   }
 
   @Override
@@ -46,26 +46,26 @@ public final class AccountWithMediaCall implements Callable<AccountWithJournals>
     try {
       // The cursor query runs inside the transaction, so the relation fetch below sees the same
       // data.
-      final Cursor _cursor = QueryRunner.query(__db, _statement, true);
+      final Cursor _cursor = DBUtil.query(__db, _statement, true);
       try {
-        final int _cursorIndexOfId = ColumnLookup.getColumnIndex(_cursor, "id");
-        final int _cursorIndexOfName = ColumnLookup.getColumnIndex(_cursor, "name");
-        final int _cursorIndexOfContact = ColumnLookup.getColumnIndex(_cursor, "contact");
-        final int _cursorIndexOfType = ColumnLookup.getColumnIndex(_cursor, "type");
-        final int _cursorIndexOfAccountDate = ColumnLookup.getColumnIndex(_cursor, "ac_date");
-        final int _cursorIndexOfStartBalance = ColumnLookup.getColumnIndex(_cursor, "start_balance");
-        final int _cursorIndexOfDescription = ColumnLookup.getColumnIndex(_cursor, "description");
-        final int _cursorIndexOfCreateDate = ColumnLookup.getColumnIndex(_cursor, "create_date");
-        final int _cursorIndexOfSyncStatus = ColumnLookup.getColumnIndex(_cursor, "synced");
-        final int _cursorIndexOfShareLink = ColumnLookup.getColumnIndex(_cursor, "share_link");
-        final int _cursorIndexOfLastShareMedia = ColumnLookup.getColumnIndex(_cursor, "last_share_media");
-        final int _cursorIndexOfIsUpdated = ColumnLookup.getColumnIndex(_cursor, "is_updated");
-        final int _cursorIndexOfLastUpdateDate = ColumnLookup.getColumnIndex(_cursor, "last_update_date");
-        final int _cursorIndexOfActive = ColumnLookup.getColumnIndex(_cursor, "is_active");
-        final int _cursorIndexOfServerId = ColumnLookup.getColumnIndex(_cursor, "server_id");
-        final int _cursorIndexOfSyncedDate = ColumnLookup.getColumnIndex(_cursor, "synced_date");
-        final int _cursorIndexOfReportVisibility = ColumnLookup.getColumnIndex(_cursor, "report_visibility");
-        final LongArrayMap<ArrayList<AccountMedia>> _collectionJournals = new LongArrayMap<ArrayList<AccountMedia>>();
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+        final int _cursorIndexOfContact = CursorUtil.getColumnIndexOrThrow(_cursor, "contact");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+        final int _cursorIndexOfAccountDate = CursorUtil.getColumnIndexOrThrow(_cursor, "ac_date");
+        final int _cursorIndexOfStartBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "start_balance");
+        final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+        final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "create_date");
+        final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+        final int _cursorIndexOfShareLink = CursorUtil.getColumnIndexOrThrow(_cursor, "share_link");
+        final int _cursorIndexOfLastShareMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "last_share_media");
+        final int _cursorIndexOfIsUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_updated");
+        final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "last_update_date");
+        final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_active");
+        final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");
+        final int _cursorIndexOfSyncedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "synced_date");
+        final int _cursorIndexOfReportVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, "report_visibility");
+        final LongSparseArray<ArrayList<AccountMedia>> _collectionJournals = new LongSparseArray<ArrayList<AccountMedia>>();
         // Prepare an empty media list for every account id before fetching the relation
         while (_cursor.moveToNext()) {
           // Accounts with a NULL id get no entry and therefore no media lookup.

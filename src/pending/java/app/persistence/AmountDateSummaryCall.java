@@ -6,7 +6,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import app.converters.Converters;
 
-import dbutil.QueryRunner;
+import androidx.room.util.DBUtil;
 
 import com.talbetro.pelrotro.v2.arch.models.support.AmountWithDate;
 
@@ -30,12 +30,12 @@ public final class AmountDateSummaryCall implements Callable<ArrayList<AmountWit
   public final void finalize() {
     // Releases the query when this object is collected, since the query may be run more than once
     // before then.
-    _statement.f();
+    _statement.release();
   }
 
   @Override
   public final ArrayList<AmountWithDate> call() {
-    final Cursor _cursor = QueryRunner.query(dao.__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(dao.__db, _statement, false);
     try {
       final ArrayList<AmountWithDate> _result = new ArrayList<AmountWithDate>(_cursor.getCount());
       while (_cursor.moveToNext()) {

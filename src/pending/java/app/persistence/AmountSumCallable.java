@@ -6,7 +6,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.talbetro.pelrotro.v2.arch.models.support.SingleAmount;
 
-import dbutil.CursorUtil2;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
@@ -32,7 +32,7 @@ public final class AmountSumCallable implements Callable<SingleAmount> {
 
         SingleAmount single = null;
 
-        final Cursor cursor = CursorUtil2.query(dao.database, query, false);
+        final Cursor cursor = DBUtil.query(dao.database, query, false);
         try {
             // With no row, call returns null rather than a zero amount. A SQL NULL sum reads as
             // 0.0 through getDouble.

@@ -31,10 +31,10 @@ public final class CashBoxAdjustmentDaoImpl implements CashBoxAdjustmentDao {
   }
 
   @Override
-  public androidx.room.w findBetweenDates(OffsetDateTime from, OffsetDateTime to) {
+  public androidx.lifecycle.LiveData findBetweenDates(OffsetDateTime from, OffsetDateTime to) {
       // from is inclusive and to is exclusive; dates compare as stored strings, and ordering
       // parses them with datetime() so the newest come first.
-      RoomSQLiteQuery query = RoomSQLiteQuery.d(2, "SELECT * FROM cashbox_adjustment WHERE create_date >= ? AND create_date <?  ORDER BY datetime(create_date) DESC");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2, "SELECT * FROM cashbox_adjustment WHERE create_date >= ? AND create_date <?  ORDER BY datetime(create_date) DESC");
       String str = Converters.formatDateTime(from);
       if (str == null) {
           query.bindNull(1);
@@ -109,7 +109,7 @@ public final class CashBoxAdjustmentDaoImpl implements CashBoxAdjustmentDao {
       StringUtil.appendPlaceholders(stringBuilder, i);
       stringBuilder.append(")");
       // Bind parameter count equals the key count, at most 999 here.
-      RoomSQLiteQuery query = RoomSQLiteQuery.d(0 + i, stringBuilder.toString());
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0 + i, stringBuilder.toString());
       i = 1;
       for (int j = 0; j < journalsById.size(); j++) {
           query.bindLong(i, journalsById.keyAt(j));

@@ -10,7 +10,7 @@ import app.converters.Converters;
  * Updates one cashbox adjustment found by its id; the first and last arguments are both that id,
  * so the key itself does not change.
  */
-public final class CashBoxAdjustmentUpdateQuery extends androidx.room.k {
+public final class CashBoxAdjustmentUpdateQuery extends androidx.room.EntityDeletionOrUpdateAdapter {
   public CashBoxAdjustmentUpdateQuery(PelroTroDatabase database) {
     super(database);
   }

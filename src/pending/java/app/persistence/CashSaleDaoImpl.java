@@ -5,8 +5,8 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import app.dbutils.ColumnUtil;
-import app.dbutils.QueryUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.talbetro.pelrotro.v2.arch.models.CashSale;
 import com.talbetro.pelrotro.v2.arch.persistence.CashSaleDao;
@@ -32,14 +32,14 @@ public final class CashSaleDaoImpl implements CashSaleDao {
   public ArrayList<CashSale> getAll() {
     // Ordered by _id, so results come back in id order.
     final String _sql = "select * from cash_sales order by _id";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
-      final int _cursorIndexOfId = ColumnUtil.columnIndex(_cursor, "_id");
-      final int _cursorIndexOfAmount = ColumnUtil.columnIndex(_cursor, "amount");
-      final int _cursorIndexOfTime = ColumnUtil.columnIndex(_cursor, "time");
-      final int _cursorIndexOfSyncStatus = ColumnUtil.columnIndex(_cursor, "sync_status");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_status");
       final ArrayList<CashSale> _result = new ArrayList<CashSale>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CashSale _item;

@@ -62,7 +62,7 @@ public final class ClosingBalanceDaoImpl implements ClosingBalanceDao {
     // 'localtime') to both sides compares local calendar days, so two timestamps from the same
     // local day match even when their times differ.
     final String _sql = "SELECT COALESCE(SUM(amount), 0) from closing_balance where date(closing_date, 'localtime') = date(?, 'localtime')ORDER BY closing_date";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     // A null date binds NULL. date(NULL) is NULL, so no row matches and the result is 0.
     if (date == null) {
@@ -71,7 +71,7 @@ public final class ClosingBalanceDaoImpl implements ClosingBalanceDao {
       _statement.bindString(_argIndex, date);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = v0.c_2.b(__db, _statement, false);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false);
     try {
       final double _result;
       // The aggregate always returns one row. The else branch only covers an empty cursor.
@@ -85,7 +85,7 @@ public final class ClosingBalanceDaoImpl implements ClosingBalanceDao {
       _cursor.close();
       // The query object is released only after the cursor is closed, on both the normal and the
       // exception path.
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -107,17 +107,17 @@ public final class ClosingBalanceDaoImpl implements ClosingBalanceDao {
   public ArrayList<ClosingBalance> getUnsynced() {
     // Only rows whose sync_status is 0 are returned.
     final String _sql = "select * from closing_balance where sync_status = 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = v0.c_2.b(__db, _statement, false);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = v0.b_2.b(_cursor, "id");
-      final int _cursorIndexOfAmount = v0.b_2.b(_cursor, "amount");
-      final int _cursorIndexOfClosingDate = v0.b_2.b(_cursor, "closing_date");
-      final int _cursorIndexOfBalanceGenerationTime = v0.b_2.b(_cursor, "balance_generation_time");
-      final int _cursorIndexOfSyncStatus = v0.b_2.b(_cursor, "sync_status");
-      final int _cursorIndexOfIsUpdated = v0.b_2.b(_cursor, "is_updated");
-      final int _cursorIndexOfLastUpdateDate = v0.b_2.b(_cursor, "last_update_date");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAmount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+      final int _cursorIndexOfClosingDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "closing_date");
+      final int _cursorIndexOfBalanceGenerationTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "balance_generation_time");
+      final int _cursorIndexOfSyncStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sync_status");
+      final int _cursorIndexOfIsUpdated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_updated");
+      final int _cursorIndexOfLastUpdateDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "last_update_date");
       // The list is pre-sized from the cursor's row count.
       final ArrayList<ClosingBalance> _result = new ArrayList<ClosingBalance>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -177,7 +177,7 @@ public final class ClosingBalanceDaoImpl implements ClosingBalanceDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -241,19 +241,19 @@ public final class ClosingBalanceDaoImpl implements ClosingBalanceDao {
     // The int argument is bound as the LIMIT, so at most that many unsynced rows come back. In
     // SQLite, a negative limit means no limit.
     final String _sql = "select * from closing_balance where sync_status = 0 limit ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, year);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = v0.c_2.b(__db, _statement, false);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = v0.b_2.b(_cursor, "id");
-      final int _cursorIndexOfAmount = v0.b_2.b(_cursor, "amount");
-      final int _cursorIndexOfClosingDate = v0.b_2.b(_cursor, "closing_date");
-      final int _cursorIndexOfBalanceGenerationTime = v0.b_2.b(_cursor, "balance_generation_time");
-      final int _cursorIndexOfSyncStatus = v0.b_2.b(_cursor, "sync_status");
-      final int _cursorIndexOfIsUpdated = v0.b_2.b(_cursor, "is_updated");
-      final int _cursorIndexOfLastUpdateDate = v0.b_2.b(_cursor, "last_update_date");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAmount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+      final int _cursorIndexOfClosingDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "closing_date");
+      final int _cursorIndexOfBalanceGenerationTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "balance_generation_time");
+      final int _cursorIndexOfSyncStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sync_status");
+      final int _cursorIndexOfIsUpdated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_updated");
+      final int _cursorIndexOfLastUpdateDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "last_update_date");
       final ArrayList<ClosingBalance> _result = new ArrayList<ClosingBalance>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ClosingBalance _item;
@@ -308,7 +308,7 @@ public final class ClosingBalanceDaoImpl implements ClosingBalanceDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -334,11 +334,11 @@ public final class ClosingBalanceDaoImpl implements ClosingBalanceDao {
   }
 
   @Override
-  public androidx.room.w findAllLive() {
+  public androidx.lifecycle.LiveData findAllLive() {
     // Returns every row that shares the latest closing_date, which may be several rows. An empty
     // table yields no rows.
     final String _sql = "SELECT * from closing_balance where closing_date= (SELECT MAX(closing_date) from closing_balance)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
 
     // The LiveData re-runs the query whenever closing_balance is invalidated. The false flag means
     // the query is not wrapped in a transaction.
@@ -349,9 +349,9 @@ public final class ClosingBalanceDaoImpl implements ClosingBalanceDao {
   public int countPending() {
     // COUNT(id) counts only rows whose id is not NULL.
     final String _sql = "SELECT COUNT(id) FROM closing_balance WHERE sync_status = 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = v0.c_2.b(__db, _statement, false);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -362,24 +362,24 @@ public final class ClosingBalanceDaoImpl implements ClosingBalanceDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
   @Override
   public ArrayList<ClosingBalance> getAllSorted() {
     final String _sql = "SELECT * FROM closing_balance ORDER BY closing_date ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = v0.c_2.b(__db, _statement, false);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = v0.b_2.b(_cursor, "id");
-      final int _cursorIndexOfAmount = v0.b_2.b(_cursor, "amount");
-      final int _cursorIndexOfClosingDate = v0.b_2.b(_cursor, "closing_date");
-      final int _cursorIndexOfBalanceGenerationTime = v0.b_2.b(_cursor, "balance_generation_time");
-      final int _cursorIndexOfSyncStatus = v0.b_2.b(_cursor, "sync_status");
-      final int _cursorIndexOfIsUpdated = v0.b_2.b(_cursor, "is_updated");
-      final int _cursorIndexOfLastUpdateDate = v0.b_2.b(_cursor, "last_update_date");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAmount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+      final int _cursorIndexOfClosingDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "closing_date");
+      final int _cursorIndexOfBalanceGenerationTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "balance_generation_time");
+      final int _cursorIndexOfSyncStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sync_status");
+      final int _cursorIndexOfIsUpdated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_updated");
+      final int _cursorIndexOfLastUpdateDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "last_update_date");
       final ArrayList<ClosingBalance> _result = new ArrayList<ClosingBalance>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ClosingBalance _item;
@@ -434,7 +434,7 @@ public final class ClosingBalanceDaoImpl implements ClosingBalanceDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -462,7 +462,7 @@ public final class ClosingBalanceDaoImpl implements ClosingBalanceDao {
     // give "IN (?,?,?)" bound at indexes 2 to 4.
     _stringBuilder.append("UPDATE closing_balance SET sync_status = ? WHERE id IN (");
     final int _inputSize = ids.size();
-    v0.d_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The statement is compiled on every call because the number of placeholders depends on the
@@ -491,19 +491,19 @@ public final class ClosingBalanceDaoImpl implements ClosingBalanceDao {
   }
 
   @Override
-  public androidx.room.w findAllAsLive() {
+  public androidx.lifecycle.LiveData findAllAsLive() {
     // Emits the total row count again each time closing_balance changes.
     final String _sql = "SELECT COUNT(*) FROM closing_balance";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     return __db.getInvalidationTracker().createLiveData(new String[]{"closing_balance"}, false, new DateRangeDialog(this, _statement));
   }
 
   @Override
-  public androidx.room.w findByCustomerLive(String customerId) {
+  public androidx.lifecycle.LiveData findByCustomerLive(String customerId) {
     // The argument is compared as a date, using the same local-day matching as getBalance, and
     // rows come back ordered by closing_date.
     final String _sql = "SELECT * from closing_balance where date(closing_date, 'localtime') = date(?, 'localtime')ORDER BY closing_date";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     if (customerId == null) {
       _statement.bindNull(_argIndex);

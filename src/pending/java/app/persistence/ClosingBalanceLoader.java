@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import com.talbetro.pelrotro.v2.arch.models.ClosingBalance;
 import app.converters.Converters;
-import dbutils.CursorUtil;
-import dbutils.CursorUtil2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
@@ -14,11 +14,11 @@ import java.util.concurrent.Callable;
  * are ignored.
  */
 public final class ClosingBalanceLoader implements Callable {
-  public final androidx.room.v_2 query;
+  public final androidx.room.RoomSQLiteQuery query;
 
   public final  ClosingBalanceDaoImpl dao;
 
-  public ClosingBalanceLoader(ClosingBalanceDaoImpl dao, androidx.room.v_2 query) {
+  public ClosingBalanceLoader(ClosingBalanceDaoImpl dao, androidx.room.RoomSQLiteQuery query) {
     this.dao = dao;
       this.query = query;
   }
@@ -29,7 +29,7 @@ public final class ClosingBalanceLoader implements Callable {
    */
   @Override
   public final Object call() {
-    final Cursor cursor = CursorUtil2.query(dao.database, query, false);
+    final Cursor cursor = DBUtil.query(dao.database, query, false);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
       final int _cursorIndexOfAmount = CursorUtil.getColumnIndex(cursor, "amount");
@@ -104,6 +104,6 @@ public final class ClosingBalanceLoader implements Callable {
   public final void finalize() {
       // Released on collection rather than after each call, because the same query object is
       // reused across calls.
-      query.f();
+      query.release();
   }
 }

@@ -31,7 +31,7 @@ public final class CostDaoImpl implements CostDao {
     public ArrayList<Cost> getAll() {
         final String _sql = "select * from costs order by _id";
         // The query has zero bind arguments.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
         // This throws if called inside a suspending transaction, because the query runs on the
         // calling thread.
         database.assertNotSuspendingTransaction();
@@ -39,11 +39,11 @@ public final class CostDaoImpl implements CostDao {
         try {
             // Columns are looked up by name, so `select *` column order does not matter, but every
             // name must exist.
-            final int _cursorIndexOfId = v0.b_2.b(_cursor, "_id");
-            final int _cursorIndexOfAmount = v0.b_2.b(_cursor, "amount");
-            final int _cursorIndexOfType = v0.b_2.b(_cursor, "type");
-            final int _cursorIndexOfTime = v0.b_2.b(_cursor, "time");
-            final int _cursorIndexOfSyncStatus = v0.b_2.b(_cursor, "sync_status");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+            final int _cursorIndexOfAmount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+            final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfSyncStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sync_status");
             final ArrayList<Cost> _result = new ArrayList<Cost>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Cost _item;

@@ -11,7 +11,7 @@ import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
  * Binds one credit collection adjustment into the insert below; bind indexes 1 to 8 follow the
  * column list in createQuery, so a column added or moved there must be moved here too.
  */
-public final class CreditAdjustmentInsertAbort extends androidx.room.l_2 {
+public final class CreditAdjustmentInsertAbort extends androidx.room.EntityInsertionAdapter {
     @Override
     public void bind(SupportSQLiteStatement statementCredit, Object entity) {
         CreditCollectionAdjustment creditAdjustment = (CreditCollectionAdjustment) entity;

@@ -10,7 +10,7 @@ import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
 /**
  * Same binding as the abort insert, but a row whose key already exists is silently skipped.
  */
-public final class CreditAdjustmentInsertIgnore extends androidx.room.l_2 {
+public final class CreditAdjustmentInsertIgnore extends androidx.room.EntityInsertionAdapter {
     public CreditAdjustmentInsertIgnore(PelroTroDatabase database) {
         super(database);
     }

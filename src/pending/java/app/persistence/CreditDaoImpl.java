@@ -28,19 +28,19 @@ public final class CreditDaoImpl implements CreditDao {
     @Override
     public final ArrayList getAll() {
         // Ordering by _id keeps the list in insertion order for auto-assigned ids.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.d(0, "select * from credits order by _id");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(0, "select * from credits order by _id");
         // Fails fast when called from inside a suspending transaction, where a blocking read could
         // deadlock.
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = v0.c_2.b(this.__db, statement, false);
+        Cursor query = androidx.room.util.DBUtil.query(this.__db, statement, false);
         try {
-            int idIndex = v0.b_2.b(query, "_id");
-            int customerIndex = v0.b_2.b(query, "customer");
-            int amountIndex = v0.b_2.b(query, "amount");
-            int typeIndex = v0.b_2.b(query, "type");
-            int timeIndex = v0.b_2.b(query, "time");
-            int noteIndex = v0.b_2.b(query, "note");
-            int syncStatusIndex = v0.b_2.b(query, "sync_status");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "_id");
+            int customerIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "customer");
+            int amountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "amount");
+            int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "type");
+            int timeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "time");
+            int noteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "note");
+            int syncStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "sync_status");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 Credit credit = new Credit();
@@ -60,7 +60,7 @@ public final class CreditDaoImpl implements CreditDao {
             // The cursor is closed before the query is released, and both happen even if mapping a
             // row throws.
             query.close();
-            statement.f();
+            statement.release();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.persistence;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.v_2;
+import androidx.room.RoomSQLiteQuery;
 
 import com.talbetro.pelrotro.v2.arch.models.Customer;
 import com.talbetro.pelrotro.v2.arch.persistence.CustomerDao;
@@ -32,17 +32,17 @@ public final class CustomerDaoImpl implements CustomerDao {
         String str3 = "time";
         String str4 = "sync_status";
         // Zero bind arguments; rows come back ordered by _id so the list order is stable.
-        v_2 sqlQuery = v_2.d(0, "select * from customers order by _id");
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(0, "select * from customers order by _id");
         // Room throws here if called inside a suspending transaction on this thread.
         this.database.assertNotSuspendingTransaction();
-        Cursor query = v0.c_2.b(this.database, sqlQuery, false);
+        Cursor query = androidx.room.util.DBUtil.query(this.database, sqlQuery, false);
         try {
-            int columnIndex = v0.b_2.b(query, "_id");
-            int columnIndex2 = v0.b_2.b(query, "name");
-            int columnIndex3 = v0.b_2.b(query, str);
-            int columnIndex4 = v0.b_2.b(query, str2);
-            int columnIndex5 = v0.b_2.b(query, str3);
-            int columnIndex6 = v0.b_2.b(query, str4);
+            int columnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "_id");
+            int columnIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "name");
+            int columnIndex3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, str);
+            int columnIndex4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, str2);
+            int columnIndex5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, str3);
+            int columnIndex6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, str4);
             ArrayList<Customer> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
                 Customer customer = new Customer();

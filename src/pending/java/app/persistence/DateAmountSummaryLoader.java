@@ -25,7 +25,7 @@ public final class DateAmountSummaryLoader implements Callable {
 
     @Override
     public final Object call() {
-        Cursor query = v0.c_2.b(this.reportDao.__db, this.statement, false);
+        Cursor query = androidx.room.util.DBUtil.query(this.reportDao.__db, this.statement, false);
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -44,6 +44,6 @@ public final class DateAmountSummaryLoader implements Callable {
 
     @Override
     public final void finalize() {
-        this.statement.f();
+        this.statement.release();
     }
 }

@@ -8,9 +8,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.converters.Converters;
 
-import dbutil.CursorColumns;
-import dbutil.CursorUtil2;
-import dbutil.SqlStrings;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import com.talbetro.pelrotro.v2.arch.models.DigitalTransaction;
 import com.talbetro.pelrotro.v2.arch.persistence.DigitalTransactionDao;
@@ -94,7 +94,7 @@ public final class DigitalTransactionDaoImpl implements DigitalTransactionDao {
     final int _inputSize = idList.size();
     // One placeholder is added per list element, so the SQL is built and compiled again on each
     // call. For example, 3 ids give "IN (?,?,?)".
-    SqlStrings.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
@@ -177,7 +177,7 @@ public final class DigitalTransactionDaoImpl implements DigitalTransactionDao {
   @Override
   public DigitalTransaction getByUid(final String uid) {
     final String _sql = "SELECT * FROM digital_transaction where txn_number = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     // A null uid binds NULL, and "= NULL" is never true in SQL, so the method then returns null.
     if (uid == null) {
@@ -186,27 +186,27 @@ public final class DigitalTransactionDaoImpl implements DigitalTransactionDao {
       _statement.bindString(_argIndex, uid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorUtil2.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfAmount = CursorColumns.getColumnIndex(_cursor, "amount");
-      final int _cursorIndexOfCustomerId = CursorColumns.getColumnIndex(_cursor, "customer_id");
-      final int _cursorIndexOfFromName = CursorColumns.getColumnIndex(_cursor, "from_name");
-      final int _cursorIndexOfFromWallet = CursorColumns.getColumnIndex(_cursor, "from_wallet");
-      final int _cursorIndexOfPurpose = CursorColumns.getColumnIndex(_cursor, "purpose");
-      final int _cursorIndexOfToName = CursorColumns.getColumnIndex(_cursor, "to_name");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+      final int _cursorIndexOfFromName = CursorUtil.getColumnIndexOrThrow(_cursor, "from_name");
+      final int _cursorIndexOfFromWallet = CursorUtil.getColumnIndexOrThrow(_cursor, "from_wallet");
+      final int _cursorIndexOfPurpose = CursorUtil.getColumnIndexOrThrow(_cursor, "purpose");
+      final int _cursorIndexOfToName = CursorUtil.getColumnIndexOrThrow(_cursor, "to_name");
       // The column for toWallet has a camelCase name, unlike the snake_case columns around it;
       // this lookup must keep the exact name.
-      final int _cursorIndexOfToWallet = CursorColumns.getColumnIndex(_cursor, "toWallet");
-      final int _cursorIndexOfTxnNumber = CursorColumns.getColumnIndex(_cursor, "txn_number");
-      final int _cursorIndexOfTxnCode = CursorColumns.getColumnIndex(_cursor, "txn_code");
-      final int _cursorIndexOfTxnDate = CursorColumns.getColumnIndex(_cursor, "txn_date");
-      final int _cursorIndexOfTxnTypeName = CursorColumns.getColumnIndex(_cursor, "txn_type_name");
-      final int _cursorIndexOfAccountId = CursorColumns.getColumnIndex(_cursor, "account_id");
-      final int _cursorIndexOfJournalId = CursorColumns.getColumnIndex(_cursor, "journal_id");
-      final int _cursorIndexOfStatus = CursorColumns.getColumnIndex(_cursor, "status");
-      final int _cursorIndexOfCreateDate = CursorColumns.getColumnIndex(_cursor, "create_date");
-      final int _cursorIndexOfSyncStatus = CursorColumns.getColumnIndex(_cursor, "synced");
+      final int _cursorIndexOfToWallet = CursorUtil.getColumnIndexOrThrow(_cursor, "toWallet");
+      final int _cursorIndexOfTxnNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "txn_number");
+      final int _cursorIndexOfTxnCode = CursorUtil.getColumnIndexOrThrow(_cursor, "txn_code");
+      final int _cursorIndexOfTxnDate = CursorUtil.getColumnIndexOrThrow(_cursor, "txn_date");
+      final int _cursorIndexOfTxnTypeName = CursorUtil.getColumnIndexOrThrow(_cursor, "txn_type_name");
+      final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "account_id");
+      final int _cursorIndexOfJournalId = CursorUtil.getColumnIndexOrThrow(_cursor, "journal_id");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "create_date");
+      final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
       final DigitalTransaction _result;
       // Only the first row is read; any further rows with the same txn_number are ignored.
       if (_cursor.moveToFirst()) {
@@ -338,14 +338,14 @@ public final class DigitalTransactionDaoImpl implements DigitalTransactionDao {
     } finally {
       _cursor.close();
       // Releases the RoomSQLiteQuery back to its pool; it must not be used after this.
-      _statement.f();
+      _statement.release();
     }
   }
 
   @Override
-  public androidx.room.w get(final String uid) {
+  public androidx.lifecycle.LiveData get(final String uid) {
     final String _sql = "SELECT * FROM digital_transaction where txn_number = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     if (uid == null) {
       _statement.bindNull(_argIndex);
@@ -354,37 +354,37 @@ public final class DigitalTransactionDaoImpl implements DigitalTransactionDao {
     }
     // DigitalTransactionFinder takes over the statement and runs the query later, so it is not
     // released here.
-    return __db.getInvalidationTracker().b(new String[]{"digital_transaction"}, false,
+    return __db.getInvalidationTracker().createLiveData(new String[]{"digital_transaction"}, false,
         new DigitalTransactionFinder(this, _statement));
   }
 
   @Override
   public ArrayList getUnsyncedTransactions(final int limit) {
     final String _sql = "SELECT * FROM digital_transaction where synced = 0 limit ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     // In SQLite a negative LIMIT means no limit, so a limit of -1 returns every unsynced row.
     _statement.bindLong(_argIndex, limit);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorUtil2.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfAmount = CursorColumns.getColumnIndex(_cursor, "amount");
-      final int _cursorIndexOfCustomerId = CursorColumns.getColumnIndex(_cursor, "customer_id");
-      final int _cursorIndexOfFromName = CursorColumns.getColumnIndex(_cursor, "from_name");
-      final int _cursorIndexOfFromWallet = CursorColumns.getColumnIndex(_cursor, "from_wallet");
-      final int _cursorIndexOfPurpose = CursorColumns.getColumnIndex(_cursor, "purpose");
-      final int _cursorIndexOfToName = CursorColumns.getColumnIndex(_cursor, "to_name");
-      final int _cursorIndexOfToWallet = CursorColumns.getColumnIndex(_cursor, "toWallet");
-      final int _cursorIndexOfTxnNumber = CursorColumns.getColumnIndex(_cursor, "txn_number");
-      final int _cursorIndexOfTxnCode = CursorColumns.getColumnIndex(_cursor, "txn_code");
-      final int _cursorIndexOfTxnDate = CursorColumns.getColumnIndex(_cursor, "txn_date");
-      final int _cursorIndexOfTxnTypeName = CursorColumns.getColumnIndex(_cursor, "txn_type_name");
-      final int _cursorIndexOfAccountId = CursorColumns.getColumnIndex(_cursor, "account_id");
-      final int _cursorIndexOfJournalId = CursorColumns.getColumnIndex(_cursor, "journal_id");
-      final int _cursorIndexOfStatus = CursorColumns.getColumnIndex(_cursor, "status");
-      final int _cursorIndexOfCreateDate = CursorColumns.getColumnIndex(_cursor, "create_date");
-      final int _cursorIndexOfSyncStatus = CursorColumns.getColumnIndex(_cursor, "synced");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+      final int _cursorIndexOfFromName = CursorUtil.getColumnIndexOrThrow(_cursor, "from_name");
+      final int _cursorIndexOfFromWallet = CursorUtil.getColumnIndexOrThrow(_cursor, "from_wallet");
+      final int _cursorIndexOfPurpose = CursorUtil.getColumnIndexOrThrow(_cursor, "purpose");
+      final int _cursorIndexOfToName = CursorUtil.getColumnIndexOrThrow(_cursor, "to_name");
+      final int _cursorIndexOfToWallet = CursorUtil.getColumnIndexOrThrow(_cursor, "toWallet");
+      final int _cursorIndexOfTxnNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "txn_number");
+      final int _cursorIndexOfTxnCode = CursorUtil.getColumnIndexOrThrow(_cursor, "txn_code");
+      final int _cursorIndexOfTxnDate = CursorUtil.getColumnIndexOrThrow(_cursor, "txn_date");
+      final int _cursorIndexOfTxnTypeName = CursorUtil.getColumnIndexOrThrow(_cursor, "txn_type_name");
+      final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "account_id");
+      final int _cursorIndexOfJournalId = CursorUtil.getColumnIndexOrThrow(_cursor, "journal_id");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "create_date");
+      final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
       // The list is sized to the row count up front, and an empty result gives an empty list,
       // never null.
       final ArrayList _result = new ArrayList(_cursor.getCount());
@@ -513,7 +513,7 @@ public final class DigitalTransactionDaoImpl implements DigitalTransactionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -521,27 +521,27 @@ public final class DigitalTransactionDaoImpl implements DigitalTransactionDao {
   public ArrayList getAllTransactions() {
     final String _sql = "SELECT * FROM digital_transaction where synced = 0";
     // The 0 is the number of bind arguments; this query has no placeholders.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorUtil2.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfAmount = CursorColumns.getColumnIndex(_cursor, "amount");
-      final int _cursorIndexOfCustomerId = CursorColumns.getColumnIndex(_cursor, "customer_id");
-      final int _cursorIndexOfFromName = CursorColumns.getColumnIndex(_cursor, "from_name");
-      final int _cursorIndexOfFromWallet = CursorColumns.getColumnIndex(_cursor, "from_wallet");
-      final int _cursorIndexOfPurpose = CursorColumns.getColumnIndex(_cursor, "purpose");
-      final int _cursorIndexOfToName = CursorColumns.getColumnIndex(_cursor, "to_name");
-      final int _cursorIndexOfToWallet = CursorColumns.getColumnIndex(_cursor, "toWallet");
-      final int _cursorIndexOfTxnNumber = CursorColumns.getColumnIndex(_cursor, "txn_number");
-      final int _cursorIndexOfTxnCode = CursorColumns.getColumnIndex(_cursor, "txn_code");
-      final int _cursorIndexOfTxnDate = CursorColumns.getColumnIndex(_cursor, "txn_date");
-      final int _cursorIndexOfTxnTypeName = CursorColumns.getColumnIndex(_cursor, "txn_type_name");
-      final int _cursorIndexOfAccountId = CursorColumns.getColumnIndex(_cursor, "account_id");
-      final int _cursorIndexOfJournalId = CursorColumns.getColumnIndex(_cursor, "journal_id");
-      final int _cursorIndexOfStatus = CursorColumns.getColumnIndex(_cursor, "status");
-      final int _cursorIndexOfCreateDate = CursorColumns.getColumnIndex(_cursor, "create_date");
-      final int _cursorIndexOfSyncStatus = CursorColumns.getColumnIndex(_cursor, "synced");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+      final int _cursorIndexOfFromName = CursorUtil.getColumnIndexOrThrow(_cursor, "from_name");
+      final int _cursorIndexOfFromWallet = CursorUtil.getColumnIndexOrThrow(_cursor, "from_wallet");
+      final int _cursorIndexOfPurpose = CursorUtil.getColumnIndexOrThrow(_cursor, "purpose");
+      final int _cursorIndexOfToName = CursorUtil.getColumnIndexOrThrow(_cursor, "to_name");
+      final int _cursorIndexOfToWallet = CursorUtil.getColumnIndexOrThrow(_cursor, "toWallet");
+      final int _cursorIndexOfTxnNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "txn_number");
+      final int _cursorIndexOfTxnCode = CursorUtil.getColumnIndexOrThrow(_cursor, "txn_code");
+      final int _cursorIndexOfTxnDate = CursorUtil.getColumnIndexOrThrow(_cursor, "txn_date");
+      final int _cursorIndexOfTxnTypeName = CursorUtil.getColumnIndexOrThrow(_cursor, "txn_type_name");
+      final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "account_id");
+      final int _cursorIndexOfJournalId = CursorUtil.getColumnIndexOrThrow(_cursor, "journal_id");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "create_date");
+      final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
       final ArrayList _result = new ArrayList(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final DigitalTransaction _item;
@@ -668,7 +668,7 @@ public final class DigitalTransactionDaoImpl implements DigitalTransactionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 }

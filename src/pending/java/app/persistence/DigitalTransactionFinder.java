@@ -12,15 +12,15 @@ import java.util.concurrent.Callable;
  * Loads at most one digital transaction row; the result is null when nothing matches.
  */
 public final class DigitalTransactionFinder implements Callable<DigitalTransaction> {
-    public final androidx.room.v_2 statement;
+    public final androidx.room.RoomSQLiteQuery statement;
     public final DigitalTransactionDaoImpl dao;
 
     @Override
     public void finalize() {
-        statement.f();
+        statement.release();
     }
 
-    public DigitalTransactionFinder(DigitalTransactionDaoImpl dao, androidx.room.v_2 statement) {
+    public DigitalTransactionFinder(DigitalTransactionDaoImpl dao, androidx.room.RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -28,28 +28,28 @@ public final class DigitalTransactionFinder implements Callable<DigitalTransacti
     @Override
     public DigitalTransaction call() {
         DigitalTransaction _result = null;
-        final Cursor _cursor = v0.c_2.b(dao.database, this.statement, false);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, this.statement, false);
         try {
             // Each column is found by name, so the select order does not matter.
-            final int _cursorIndexOfId = v0.b_2.b(_cursor, "id");
-            final int _cursorIndexOfAmount = v0.b_2.b(_cursor, "amount");
-            final int _cursorIndexOfCustomerId = v0.b_2.b(_cursor, "customer_id");
-            final int _cursorIndexOfFromName = v0.b_2.b(_cursor, "from_name");
-            final int _cursorIndexOfFromWallet = v0.b_2.b(_cursor, "from_wallet");
-            final int _cursorIndexOfPurpose = v0.b_2.b(_cursor, "purpose");
-            final int _cursorIndexOfToName = v0.b_2.b(_cursor, "to_name");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfAmount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+            final int _cursorIndexOfCustomerId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+            final int _cursorIndexOfFromName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "from_name");
+            final int _cursorIndexOfFromWallet = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "from_wallet");
+            final int _cursorIndexOfPurpose = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "purpose");
+            final int _cursorIndexOfToName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "to_name");
             // This column is looked up as toWallet, unlike the snake_case names around it, and
             // must match the column name the query returns.
-            final int _cursorIndexOfToWallet = v0.b_2.b(_cursor, "toWallet");
-            final int _cursorIndexOfTxnNumber = v0.b_2.b(_cursor, "txn_number");
-            final int _cursorIndexOfTxnCode = v0.b_2.b(_cursor, "txn_code");
-            final int _cursorIndexOfTxnDate = v0.b_2.b(_cursor, "txn_date");
-            final int _cursorIndexOfTxnTypeName = v0.b_2.b(_cursor, "txn_type_name");
-            final int _cursorIndexOfAccountId = v0.b_2.b(_cursor, "account_id");
-            final int _cursorIndexOfJournalId = v0.b_2.b(_cursor, "journal_id");
-            final int _cursorIndexOfStatus = v0.b_2.b(_cursor, "status");
-            final int _cursorIndexOfCreateDate = v0.b_2.b(_cursor, "create_date");
-            final int _cursorIndexOfSynced = v0.b_2.b(_cursor, "synced");
+            final int _cursorIndexOfToWallet = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "toWallet");
+            final int _cursorIndexOfTxnNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "txn_number");
+            final int _cursorIndexOfTxnCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "txn_code");
+            final int _cursorIndexOfTxnDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "txn_date");
+            final int _cursorIndexOfTxnTypeName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "txn_type_name");
+            final int _cursorIndexOfAccountId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "account_id");
+            final int _cursorIndexOfJournalId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "journal_id");
+            final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfCreateDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "create_date");
+            final int _cursorIndexOfSynced = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
             // Only the first matching row is mapped.
             if (_cursor.moveToFirst()) {
                 _result = new DigitalTransaction();

@@ -8,7 +8,7 @@ import app.converters.Converters;
 
 import com.talbetro.pelrotro.v2.arch.models.support.TxnTypeAndModeSummary;
 
-import dbutils.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,12 +31,12 @@ public final class DoubleSummaryQuery implements Callable<List<TxnTypeAndModeSum
     public final void finalize() {
         // Releases the pooled query when this object is collected, so the statement stays valid
         // while call() may still run.
-        this.statement.f();
+        this.statement.release();
     }
 
     @Override
     public List<TxnTypeAndModeSummary> call() {
-        Cursor _cursor = CursorUtil.query(this.dao.database, this.statement, false);
+        Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false);
         try {
             // Positions 0, 1 and 2 assume the SQL selects amount, amount received and type in that
             // order. Reordering the SELECT would swap these fields.

@@ -8,7 +8,7 @@ import app.converters.Converters;
 
 import com.talbetro.pelrotro.v2.arch.models.support.TxnTypeAndModeSummary;
 
-import dbutils.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,12 +30,12 @@ public final class DoubleSummaryQueryAlt implements Callable<List<TxnTypeAndMode
     @Override
     public final void finalize() {
         // Releases the pooled query when this callable is collected.
-        this.statement.f();
+        this.statement.release();
     }
 
     @Override
     public List<TxnTypeAndModeSummary> call() {
-        Cursor _cursor = CursorUtil.query(this.dao.database, this.statement, false);
+        Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false);
         try {
             // Columns are read by position, so the SELECT column order must stay fixed.
             int _cursorIndexOfAmount = 0;

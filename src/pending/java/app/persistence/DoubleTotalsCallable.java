@@ -26,7 +26,7 @@ public final class DoubleTotalsCallable implements Callable {
   public final void finalize() {
     // The query object is released only when this callable is collected, since the callable may
     // run more than once.
-    query.f();
+    query.release();
   }
 
   @Override

@@ -76,7 +76,7 @@ public final class DrasaniaLogDaoImpl implements DrasaniaLogDao {
   }
 
   @Override
-  public final androidx.room.w findByOwner(Long ownerId) {
+  public final androidx.lifecycle.LiveData findByOwner(Long ownerId) {
     // Only free SMS tagadas are listed, newest first, with create_date compared in local time.
     final String _sql = "SELECT * FROM drasania_log WHERE account_id = ? AND drasania_type = 'DRASANIA_BY_FREE_SMS' ORDER BY DATETIME(create_date, 'localtime') DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -159,7 +159,7 @@ public final class DrasaniaLogDaoImpl implements DrasaniaLogDao {
   }
 
   @Override
-  public final androidx.room.w findByTarget(Long userId) {
+  public final androidx.lifecycle.LiveData findByTarget(Long userId) {
     // MAX over create_date gives one row, or NULL when the account has no logs.
     final String _sql = "SELECT MAX(create_date) AS createDate FROM drasania_log WHERE account_id= ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

@@ -41,7 +41,7 @@ public final class DynamicFormAnswersDaoImpl implements DynamicFormAnswersDao {
   public final ArrayList getAllAnswers() {
     // Rows whose synced column is NULL also fail "synced != 1" in SQL, so they are excluded along
     // with synced rows.
-    RoomSQLiteQuery query = RoomSQLiteQuery.d(0, "select * from dynamic_form_answer where synced != 1");
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "select * from dynamic_form_answer where synced != 1");
     // Room rejects this blocking call while a suspending transaction is open on this thread.
     database.assertNotSuspendingTransaction();
     Cursor cursor = DBUtil.query(database, query, false);
@@ -154,7 +154,7 @@ public final class DynamicFormAnswersDaoImpl implements DynamicFormAnswersDao {
     } finally {
       cursor.close();
       // Releases the pooled query object back to Room; it must not be used after this point.
-      query.f();
+      query.release();
     }
   }
 

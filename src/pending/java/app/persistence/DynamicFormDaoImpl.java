@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import org.threeten.bp.OffsetDateTime;
 
 import app.converters.Converters;
-import dbutil.CursorColumns;
-import dbutil.CursorUtil2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * DAO for dynamic_form. Only the first insert adapter and the update adapter are kept. The second
@@ -55,25 +55,25 @@ public final class DynamicFormDaoImpl implements DynamicFormDao {
         DynamicFormEntity dynamicFormEntity;
         // The id is bound as NULL when null, which makes the query return no row and the method
         // return null.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.d(1, "select * from dynamic_form where id = ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(1, "select * from dynamic_form where id = ?");
         if (id == null) {
             statement.bindNull(1);
         } else {
             statement.bindLong(1, id.longValue());
         }
         this.database.assertNotSuspendingTransaction();
-        Cursor query = CursorUtil2.query(this.database, statement, false);
+        Cursor query = DBUtil.query(this.database, statement, false);
         try {
-            int idColumn = CursorColumns.indexOf(query, "id");
-            int bulkNotificationIdColumn = CursorColumns.indexOf(query, "bulk_notification_id");
-            int startDateColumn = CursorColumns.indexOf(query, "start_date");
-            int receivedDateColumn = CursorColumns.indexOf(query, "received_date");
-            int sentDateColumn = CursorColumns.indexOf(query, "sent_date");
-            int expiryDateColumn = CursorColumns.indexOf(query, "expiry_date");
-            int lastShownColumn = CursorColumns.indexOf(query, "last_shown");
-            int formDataColumn = CursorColumns.indexOf(query, "form_data");
-            int notificationIdColumn = CursorColumns.indexOf(query, "notification_id");
-            int seenCountColumn = CursorColumns.indexOf(query, "seen_count");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int bulkNotificationIdColumn = CursorUtil.getColumnIndexOrThrow(query, "bulk_notification_id");
+            int startDateColumn = CursorUtil.getColumnIndexOrThrow(query, "start_date");
+            int receivedDateColumn = CursorUtil.getColumnIndexOrThrow(query, "received_date");
+            int sentDateColumn = CursorUtil.getColumnIndexOrThrow(query, "sent_date");
+            int expiryDateColumn = CursorUtil.getColumnIndexOrThrow(query, "expiry_date");
+            int lastShownColumn = CursorUtil.getColumnIndexOrThrow(query, "last_shown");
+            int formDataColumn = CursorUtil.getColumnIndexOrThrow(query, "form_data");
+            int notificationIdColumn = CursorUtil.getColumnIndexOrThrow(query, "notification_id");
+            int seenCountColumn = CursorUtil.getColumnIndexOrThrow(query, "seen_count");
             // Only the first row is mapped. Since id is the key, at most one row is expected.
             if (query.moveToFirst()) {
                 dynamicFormEntity = new DynamicFormEntity();
@@ -93,7 +93,7 @@ public final class DynamicFormDaoImpl implements DynamicFormDao {
             return dynamicFormEntity;
         } finally {
             query.close();
-            statement.f();
+            statement.release();
         }
     }
 
@@ -101,7 +101,7 @@ public final class DynamicFormDaoImpl implements DynamicFormDao {
     public ArrayList getModifiedAfter(OffsetDateTime offsetDateTime) {
         // The same timestamp fills both slots, selecting forms already started and not yet expired
         // that were never seen. The oldest last_shown comes first.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.d(2, "select * from dynamic_form where start_date<? AND expiry_date>? AND seen_count=0 order by last_shown");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(2, "select * from dynamic_form where start_date<? AND expiry_date>? AND seen_count=0 order by last_shown");
         // Both bounds are compared as text, so the Converters format must sort in time order for
         // the range test to hold.
         String formatDateTime = Converters.formatDateTime(offsetDateTime);
@@ -118,18 +118,18 @@ public final class DynamicFormDaoImpl implements DynamicFormDao {
             statement.bindString(2, formatDateTime2);
         }
         this.database.assertNotSuspendingTransaction();
-        Cursor query = CursorUtil2.query(this.database, statement, false);
+        Cursor query = DBUtil.query(this.database, statement, false);
         try {
-            int idColumn = CursorColumns.indexOf(query, "id");
-            int bulkNotificationIdColumn = CursorColumns.indexOf(query, "bulk_notification_id");
-            int startDateColumn = CursorColumns.indexOf(query, "start_date");
-            int receivedDateColumn = CursorColumns.indexOf(query, "received_date");
-            int sentDateColumn = CursorColumns.indexOf(query, "sent_date");
-            int expiryDateColumn = CursorColumns.indexOf(query, "expiry_date");
-            int lastShownColumn = CursorColumns.indexOf(query, "last_shown");
-            int formDataColumn = CursorColumns.indexOf(query, "form_data");
-            int notificationIdColumn = CursorColumns.indexOf(query, "notification_id");
-            int seenCountColumn = CursorColumns.indexOf(query, "seen_count");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int bulkNotificationIdColumn = CursorUtil.getColumnIndexOrThrow(query, "bulk_notification_id");
+            int startDateColumn = CursorUtil.getColumnIndexOrThrow(query, "start_date");
+            int receivedDateColumn = CursorUtil.getColumnIndexOrThrow(query, "received_date");
+            int sentDateColumn = CursorUtil.getColumnIndexOrThrow(query, "sent_date");
+            int expiryDateColumn = CursorUtil.getColumnIndexOrThrow(query, "expiry_date");
+            int lastShownColumn = CursorUtil.getColumnIndexOrThrow(query, "last_shown");
+            int formDataColumn = CursorUtil.getColumnIndexOrThrow(query, "form_data");
+            int notificationIdColumn = CursorUtil.getColumnIndexOrThrow(query, "notification_id");
+            int seenCountColumn = CursorUtil.getColumnIndexOrThrow(query, "seen_count");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 DynamicFormEntity dynamicFormEntity = new DynamicFormEntity();
@@ -150,7 +150,7 @@ public final class DynamicFormDaoImpl implements DynamicFormDao {
             return arrayList;
         } finally {
             query.close();
-            statement.f();
+            statement.release();
         }
     }
 

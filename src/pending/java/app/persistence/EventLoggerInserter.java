@@ -1,6 +1,6 @@
 package app.persistence;
 
-import androidx.room.l_2;
+import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.converters.Converters;

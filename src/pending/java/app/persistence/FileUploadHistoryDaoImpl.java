@@ -30,9 +30,9 @@ public final class FileUploadHistoryDaoImpl implements FileUploadHistoryDao {
     }
 
     @Override
-    public androidx.room.w findByFileId(Long messageId) {
+    public androidx.lifecycle.LiveData findByFileId(Long messageId) {
         // Returns live data that re-runs the query whenever file_upload_history changes.
-        androidx.room.v_2 query = androidx.room.v_2.d(1, "select * from file_upload_history WHERE message_id = ?");
+        androidx.room.RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "select * from file_upload_history WHERE message_id = ?");
         // A null message id is bound as NULL, and equality with NULL never matches, so the result
         // is empty.
         if (messageId == null) {

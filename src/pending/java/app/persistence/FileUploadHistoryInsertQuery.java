@@ -11,7 +11,7 @@ import app.converters.Converters;
 /**
  * Insert that raises an error when a row with the same key already exists.
  */
-public final class FileUploadHistoryInsertQuery extends androidx.room.l_2 {
+public final class FileUploadHistoryInsertQuery extends androidx.room.EntityInsertionAdapter {
   public FileUploadHistoryInsertQuery(PelroTroDatabase database) {
     super(database);
   }

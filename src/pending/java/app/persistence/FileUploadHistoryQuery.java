@@ -5,8 +5,8 @@ import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
 
 import app.converters.Converters;
-import app.dbutils.ColumnUtil;
-import app.dbutils.QueryUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.talbetro.pelrotro.v2.arch.models.FileUploadHistory;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
@@ -37,21 +37,21 @@ public final class FileUploadHistoryQuery implements Callable<List<FileUploadHis
 
   @Override
   public List<FileUploadHistory> call() {
-    final Cursor _cursor = QueryUtil.query(fileUploadHistoryDao.database, statement, false);
+    final Cursor _cursor = DBUtil.query(fileUploadHistoryDao.database, statement, false);
     try {
       // Columns are found by name, so the SELECT may return them in any order.
-      final int _cursorIndexOfId = ColumnUtil.columnIndex(_cursor, "id");
-      final int _cursorIndexOfMessageId = ColumnUtil.columnIndex(_cursor, "message_id");
-      final int _cursorIndexOfFileId = ColumnUtil.columnIndex(_cursor, "file_id");
-      final int _cursorIndexOfFileTypeId = ColumnUtil.columnIndex(_cursor, "file_type_id");
-      final int _cursorIndexOfCaptureDate = ColumnUtil.columnIndex(_cursor, "capture_date");
-      final int _cursorIndexOfTitle = ColumnUtil.columnIndex(_cursor, "title");
-      final int _cursorIndexOfUri = ColumnUtil.columnIndex(_cursor, "uri");
-      final int _cursorIndexOfDescription = ColumnUtil.columnIndex(_cursor, "description");
-      final int _cursorIndexOfIsLivePhoto = ColumnUtil.columnIndex(_cursor, "is_live_photo");
-      final int _cursorIndexOfResolution = ColumnUtil.columnIndex(_cursor, "resolution");
-      final int _cursorIndexOfSyncDate = ColumnUtil.columnIndex(_cursor, "sync_date");
-      final int _cursorIndexOfUploadStatus = ColumnUtil.columnIndex(_cursor, "upload_status");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "message_id");
+      final int _cursorIndexOfFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "file_id");
+      final int _cursorIndexOfFileTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "file_type_id");
+      final int _cursorIndexOfCaptureDate = CursorUtil.getColumnIndexOrThrow(_cursor, "capture_date");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(_cursor, "uri");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfIsLivePhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "is_live_photo");
+      final int _cursorIndexOfResolution = CursorUtil.getColumnIndexOrThrow(_cursor, "resolution");
+      final int _cursorIndexOfSyncDate = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_date");
+      final int _cursorIndexOfUploadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "upload_status");
       final List<FileUploadHistory> _result = new ArrayList<FileUploadHistory>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final FileUploadHistory _item;

@@ -2,7 +2,7 @@ package app.persistence;
 
 import android.database.Cursor;
 
-import androidx.room.v_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 
@@ -12,16 +12,16 @@ import java.util.concurrent.Callable;
  */
 public final class FirstIntColumnQuery implements Callable<Integer> {
     public final JournalDaoImpl dao;
-    public final v_2 query;
+    public final RoomSQLiteQuery query;
 
-    public FirstIntColumnQuery(JournalDaoImpl dao, v_2 query) {
+    public FirstIntColumnQuery(JournalDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
 
     @Override
     public final Integer call() {
-        Cursor query = v0.c_2.b(this.dao.database, this.query, false);
+        Cursor query = androidx.room.util.DBUtil.query(this.dao.database, this.query, false);
         try {
             Integer num = null;
             if (query.moveToFirst()) {
@@ -39,6 +39,6 @@ public final class FirstIntColumnQuery implements Callable<Integer> {
     public final void finalize() {
         // The query object is released only when this callable is finalized, so it may be run
         // repeatedly until then.
-        this.query.f();
+        this.query.release();
     }
 }

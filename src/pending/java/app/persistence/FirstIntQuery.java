@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 
-import dbutil.CursorUtil2;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
@@ -22,7 +22,7 @@ public final class FirstIntQuery implements Callable {
 
     public final Object call() {
         Integer num;
-        Cursor query = CursorUtil2.query(this.dao.database, this.statement, false);
+        Cursor query = DBUtil.query(this.dao.database, this.statement, false);
         try {
             // An empty result or NULL value gives null, not 0.
             if (query.moveToFirst() && !query.isNull(0)) {
@@ -38,6 +38,6 @@ public final class FirstIntQuery implements Callable {
 
     // The query is released only when this callable is garbage collected.
     public final void finalize() {
-        this.statement.f();
+        this.statement.release();
     }
 }

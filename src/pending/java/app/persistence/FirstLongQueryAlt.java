@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 
-import dbutil.CursorUtil2;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
@@ -22,7 +22,7 @@ public final class FirstLongQueryAlt implements Callable {
 
     public final Object call() {
         Long value;
-        Cursor query = CursorUtil2.query(this.dao.database, this.statement, false);
+        Cursor query = DBUtil.query(this.dao.database, this.statement, false);
         try {
             // No row or a NULL first column both return null.
             if (query.moveToFirst() && !query.isNull(0)) {
@@ -38,6 +38,6 @@ public final class FirstLongQueryAlt implements Callable {
 
     // The query is released only when this callable is garbage collected.
     public final void finalize() {
-        this.statement.f();
+        this.statement.release();
     }
 }

@@ -127,35 +127,35 @@ public final class InboxMessageDaoImpl implements InboxMessageDao {
     }
 
     @Override
-    public final androidx.room.w getAll() {
+    public final androidx.lifecycle.LiveData getAll() {
         // Returns an observable that reruns whenever inbox_message changes. Messages are listed
         // newest id first.
         final String _sql = "select * from inbox_message order by id desc";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
-        return database.getInvalidationTracker().b(new String[]{"inbox_message"}, false, new InboxMessageListLoader(this, _statement));
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+        return database.getInvalidationTracker().createLiveData(new String[]{"inbox_message"}, false, new InboxMessageListLoader(this, _statement));
     }
 
     @Override
-    public final androidx.room.w getByRecipient(Long recipientId) {
+    public final androidx.lifecycle.LiveData getByRecipient(Long recipientId) {
         // The query filters on id, not on a recipient column, so the recipientId argument is
         // matched against the message id.
         final String _sql = "select * from inbox_message where id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
         // With a null id the query becomes id = NULL, which matches no row.
         if (recipientId == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindLong(1, recipientId);
         }
-        return database.getInvalidationTracker().b(new String[]{"inbox_message"}, false, new InboxMessageLoader(this, _statement));
+        return database.getInvalidationTracker().createLiveData(new String[]{"inbox_message"}, false, new InboxMessageLoader(this, _statement));
     }
 
     @Override
-    public final androidx.room.w getUnreadMessages() {
+    public final androidx.lifecycle.LiveData getUnreadMessages() {
         // Counts messages whose is_seen flag is 0. Rows with a NULL is_seen value are not counted.
         final String _sql = "SELECT COUNT(id) FROM inbox_message where is_seen= 0 ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
-        return database.getInvalidationTracker().b(new String[]{"inbox_message"}, false, new FirstLongQuery(this, _statement));
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+        return database.getInvalidationTracker().createLiveData(new String[]{"inbox_message"}, false, new FirstLongQuery(this, _statement));
     }
 
     @Override

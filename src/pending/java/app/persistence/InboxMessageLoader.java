@@ -6,8 +6,8 @@ import androidx.room.RoomSQLiteQuery;
 
 import app.converters.Converters;
 
-import dbutil.CursorColumns;
-import dbutil.CursorUtil2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.talbetro.pelrotro.v2.arch.models.InboxMessage;
 
@@ -34,40 +34,40 @@ public final class InboxMessageLoader implements Callable<InboxMessage> {
   // Returns the query to its pool once this loader is collected
   @Override
   public final void finalize() {
-    statement.f();
+    statement.release();
   }
 
   @Override
   public final InboxMessage call() {
     // Only the cursor is closed at the end of call(); the statement stays open for the next run.
-    final Cursor _cursor = CursorUtil2.query(dao.__db, statement, false);
+    final Cursor _cursor = DBUtil.query(dao.__db, statement, false);
     try {
-      final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfServerId = CursorColumns.getColumnIndex(_cursor, "server_id");
-      final int _cursorIndexOfBulkNotificationId = CursorColumns.getColumnIndex(_cursor, "bulk_notification_id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");
+      final int _cursorIndexOfBulkNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, "bulk_notification_id");
       // The field messageType reads the column named "type", and seen reads "is_seen", so the
       // field names and column names differ.
-      final int _cursorIndexOfMessageType = CursorColumns.getColumnIndex(_cursor, "type");
-      final int _cursorIndexOfSeen = CursorColumns.getColumnIndex(_cursor, "is_seen");
-      final int _cursorIndexOfContentType = CursorColumns.getColumnIndex(_cursor, "content_type");
-      final int _cursorIndexOfCreateDate = CursorColumns.getColumnIndex(_cursor, "create_date");
-      final int _cursorIndexOfExpiryDate = CursorColumns.getColumnIndex(_cursor, "expiry_date");
-      final int _cursorIndexOfHttpUrl = CursorColumns.getColumnIndex(_cursor, "http_link");
-      final int _cursorIndexOfTitle = CursorColumns.getColumnIndex(_cursor, "title");
-      final int _cursorIndexOfSummary = CursorColumns.getColumnIndex(_cursor, "summary");
-      final int _cursorIndexOfBody = CursorColumns.getColumnIndex(_cursor, "body");
-      final int _cursorIndexOfClickableText = CursorColumns.getColumnIndex(_cursor, "clickable_text");
-      final int _cursorIndexOfThumbnailUrl = CursorColumns.getColumnIndex(_cursor, "thumbnail_url");
-      final int _cursorIndexOfFullImageUrl = CursorColumns.getColumnIndex(_cursor, "full_image_url");
-      final int _cursorIndexOfActionId = CursorColumns.getColumnIndex(_cursor, "action_id");
-      final int _cursorIndexOfNotificationId = CursorColumns.getColumnIndex(_cursor, "notification_id");
+      final int _cursorIndexOfMessageType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "is_seen");
+      final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "content_type");
+      final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "create_date");
+      final int _cursorIndexOfExpiryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expiry_date");
+      final int _cursorIndexOfHttpUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "http_link");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfSummary = CursorUtil.getColumnIndexOrThrow(_cursor, "summary");
+      final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+      final int _cursorIndexOfClickableText = CursorUtil.getColumnIndexOrThrow(_cursor, "clickable_text");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail_url");
+      final int _cursorIndexOfFullImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "full_image_url");
+      final int _cursorIndexOfActionId = CursorUtil.getColumnIndexOrThrow(_cursor, "action_id");
+      final int _cursorIndexOfNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, "notification_id");
       // acquirerId and transactionType use camelCase column names; the lookups must match them
       // exactly.
-      final int _cursorIndexOfAcquirerId = CursorColumns.getColumnIndex(_cursor, "acquirerId");
-      final int _cursorIndexOfTransactionType = CursorColumns.getColumnIndex(_cursor, "transactionType");
-      final int _cursorIndexOfAudibleOnOpen = CursorColumns.getColumnIndex(_cursor, "audible_on_open");
-      final int _cursorIndexOfAudibleTitle = CursorColumns.getColumnIndex(_cursor, "audible_title");
-      final int _cursorIndexOfAudibleContent = CursorColumns.getColumnIndex(_cursor, "audible_content");
+      final int _cursorIndexOfAcquirerId = CursorUtil.getColumnIndexOrThrow(_cursor, "acquirerId");
+      final int _cursorIndexOfTransactionType = CursorUtil.getColumnIndexOrThrow(_cursor, "transactionType");
+      final int _cursorIndexOfAudibleOnOpen = CursorUtil.getColumnIndexOrThrow(_cursor, "audible_on_open");
+      final int _cursorIndexOfAudibleTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "audible_title");
+      final int _cursorIndexOfAudibleContent = CursorUtil.getColumnIndexOrThrow(_cursor, "audible_content");
       final InboxMessage _result;
       // Returns null when no row matches; otherwise only the first row is mapped.
       if (_cursor.moveToFirst()) {

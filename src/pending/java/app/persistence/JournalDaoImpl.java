@@ -5,11 +5,11 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import collection.LongArrayMap;
+import androidx.collection.LongSparseArray;
 import app.converters.Converters;
-import dbutil.CursorUtil;
-import dbutil.CursorUtil2;
-import dbutil.PlaceholderUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 import app.dto2.JournalWithAdjustments;
 
 import com.talbetro.pelrotro.v2.arch.models.CashBoxAdjustment;
@@ -420,7 +420,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("UPDATE cashbox_adjustment SET synced = ? WHERE journal_id IN (");
     final int _inputSize = journalIdList.size();
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
@@ -455,7 +455,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("UPDATE credit_collection_adjustment SET synced = ? WHERE journal_id IN (");
     final int _inputSize = journalIdList.size();
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
@@ -490,7 +490,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("UPDATE supplier_payment_adjustment SET synced = ? WHERE journal_id IN (");
     final int _inputSize = journalIdList.size();
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
@@ -525,7 +525,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("UPDATE ledger SET synced = ? WHERE journal_id IN (");
     final int _inputSize = journalIdList.size();
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
@@ -559,7 +559,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("UPDATE journal_media SET synced = ? WHERE journal_id IN (");
     final int _inputSize = journalIdList.size();
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
@@ -593,7 +593,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("UPDATE journal SET synced = ? WHERE id IN (");
     final int _inputSize = ids.size();
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
@@ -665,7 +665,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
     }
   }
 
-  public final void fetchLedgers(final LongArrayMap<ArrayList<Ledger>> _map) {
+  public final void fetchLedgers(final LongSparseArray<ArrayList<Ledger>> _map) {
     // With no keys there is nothing to bind, so the query is skipped rather than run with an empty
     // IN list.
     if (_map.isEmpty()) {
@@ -674,7 +674,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       // Each batch map holds the caller's own list objects, so ledgers added during the recursive
       // call land directly in the caller's lists and nothing needs copying back.
-      LongArrayMap<ArrayList<Ledger>> _tmpInnerMap = new LongArrayMap<ArrayList<Ledger>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+      LongSparseArray<ArrayList<Ledger>> _tmpInnerMap = new LongSparseArray<ArrayList<Ledger>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -684,7 +684,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           fetchLedgers(_tmpInnerMap);
-          _tmpInnerMap = new LongArrayMap<ArrayList<Ledger>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+          _tmpInnerMap = new LongSparseArray<ArrayList<Ledger>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
@@ -697,16 +697,16 @@ public final class JournalDaoImpl extends JournalTransactionDao {
     }
     final StringBuilder _stringBuilder = androidx.constraintlayout.core.a_2.a("SELECT `id`,`amount`,`type`,`journal_id`,`account_id`,`create_date`,`synced`,`is_active`,`server_id` FROM `ledger` WHERE `journal_id` IN (");
     final int _inputSize = _map.size();
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // The bound-argument count must equal the number of placeholders appended above, one per map
     // key.
-    final androidx.room.v_2 _stmt = androidx.room.v_2.d(_inputSize + 0, _stringBuilder.append(")").toString());
+    final androidx.room.RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_inputSize + 0, _stringBuilder.append(")").toString());
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
       _stmt.bindLong(_argIndex, _map.keyAt(i));
       _argIndex++;
     }
-    final Cursor _cursor = CursorUtil2.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
       // The relation is matched by journal_id, so if the result has no such column, no rows can be
       // assigned and the method returns with the lists left empty.
@@ -757,12 +757,12 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * fetchJournalMedias uses the same batching and matching as fetchLedgers. Media rows are
    * appended to the caller's per-journal lists, so a journal may have many media.
    */
-  public final void fetchJournalMedias(final LongArrayMap<ArrayList<JournalMedia>> _map) {
+  public final void fetchJournalMedias(final LongSparseArray<ArrayList<JournalMedia>> _map) {
     if (_map.isEmpty()) {
       return;
     }
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      LongArrayMap<ArrayList<JournalMedia>> _tmpInnerMap = new LongArrayMap<ArrayList<JournalMedia>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+      LongSparseArray<ArrayList<JournalMedia>> _tmpInnerMap = new LongSparseArray<ArrayList<JournalMedia>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -772,7 +772,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           fetchJournalMedias(_tmpInnerMap);
-          _tmpInnerMap = new LongArrayMap<ArrayList<JournalMedia>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+          _tmpInnerMap = new LongSparseArray<ArrayList<JournalMedia>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
@@ -784,14 +784,14 @@ public final class JournalDaoImpl extends JournalTransactionDao {
     }
     final StringBuilder _stringBuilder = androidx.constraintlayout.core.a_2.a("SELECT `id`,`file_name`,`path`,`journal_id`,`create_date`,`synced`,`is_active`,`server_id` FROM `journal_media` WHERE `journal_id` IN (");
     final int _inputSize = _map.size();
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    final androidx.room.v_2 _stmt = androidx.room.v_2.d(_inputSize + 0, _stringBuilder.append(")").toString());
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    final androidx.room.RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_inputSize + 0, _stringBuilder.append(")").toString());
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
       _stmt.bindLong(_argIndex, _map.keyAt(i));
       _argIndex++;
     }
-    final Cursor _cursor = CursorUtil2.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "journal_id");
       if (_itemKeyIndex == -1) {
@@ -824,12 +824,12 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * fetchCashBoxAdjustments fills a one-to-one relation. The caller passes journal ids mapped to
    * null, and each matching row replaces the null with an adjustment.
    */
-  public final void fetchCashBoxAdjustments(final LongArrayMap<CashBoxAdjustment> _map) {
+  public final void fetchCashBoxAdjustments(final LongSparseArray<CashBoxAdjustment> _map) {
     if (_map.isEmpty()) {
       return;
     }
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      LongArrayMap<CashBoxAdjustment> _tmpInnerMap = new LongArrayMap<CashBoxAdjustment>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+      LongSparseArray<CashBoxAdjustment> _tmpInnerMap = new LongSparseArray<CashBoxAdjustment>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -844,7 +844,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
           // Copying back is required here. Without it, every journal in an oversized request would
           // keep a null adjustment.
           _map.putAll(_tmpInnerMap);
-          _tmpInnerMap = new LongArrayMap<CashBoxAdjustment>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+          _tmpInnerMap = new LongSparseArray<CashBoxAdjustment>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
@@ -856,14 +856,14 @@ public final class JournalDaoImpl extends JournalTransactionDao {
     }
     final StringBuilder _stringBuilder = androidx.constraintlayout.core.a_2.a("SELECT `id`,`journal_id`,`amount`,`synced`,`create_date`,`update_date` FROM `cashbox_adjustment` WHERE `journal_id` IN (");
     final int _inputSize = _map.size();
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    final androidx.room.v_2 _stmt = androidx.room.v_2.d(_inputSize + 0, _stringBuilder.append(")").toString());
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    final androidx.room.RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_inputSize + 0, _stringBuilder.append(")").toString());
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
       _stmt.bindLong(_argIndex, _map.keyAt(i));
       _argIndex++;
     }
-    final Cursor _cursor = CursorUtil2.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "journal_id");
       if (_itemKeyIndex == -1) {
@@ -897,12 +897,12 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * fetchCreditCollectionAdjustments follows the same one-to-one, copy-back batching as the cash
    * box variant. The last matching row per journal wins.
    */
-  public final void fetchCreditCollectionAdjustments(final LongArrayMap<CreditCollectionAdjustment> _map) {
+  public final void fetchCreditCollectionAdjustments(final LongSparseArray<CreditCollectionAdjustment> _map) {
     if (_map.isEmpty()) {
       return;
     }
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      LongArrayMap<CreditCollectionAdjustment> _tmpInnerMap = new LongArrayMap<CreditCollectionAdjustment>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+      LongSparseArray<CreditCollectionAdjustment> _tmpInnerMap = new LongSparseArray<CreditCollectionAdjustment>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -914,7 +914,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
           fetchCreditCollectionAdjustments(_tmpInnerMap);
           // Results must be copied back, because the batch map and not _map received them.
           _map.putAll(_tmpInnerMap);
-          _tmpInnerMap = new LongArrayMap<CreditCollectionAdjustment>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+          _tmpInnerMap = new LongSparseArray<CreditCollectionAdjustment>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
@@ -926,14 +926,14 @@ public final class JournalDaoImpl extends JournalTransactionDao {
     }
     final StringBuilder _stringBuilder = androidx.constraintlayout.core.a_2.a("SELECT `id`,`journal_id`,`amount`,`txn_no`,`txn_time`,`synced`,`create_date`,`update_date` FROM `credit_collection_adjustment` WHERE `journal_id` IN (");
     final int _inputSize = _map.size();
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    final androidx.room.v_2 _stmt = androidx.room.v_2.d(_inputSize + 0, _stringBuilder.append(")").toString());
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    final androidx.room.RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_inputSize + 0, _stringBuilder.append(")").toString());
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
       _stmt.bindLong(_argIndex, _map.keyAt(i));
       _argIndex++;
     }
-    final Cursor _cursor = CursorUtil2.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "journal_id");
       if (_itemKeyIndex == -1) {
@@ -967,12 +967,12 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * fetchSupplierPaymentAdjustments follows the same one-to-one, copy-back batching. The last
    * matching row per journal wins.
    */
-  public final void fetchSupplierPaymentAdjustments(final LongArrayMap<SupplierPaymentAdjustment> _map) {
+  public final void fetchSupplierPaymentAdjustments(final LongSparseArray<SupplierPaymentAdjustment> _map) {
     if (_map.isEmpty()) {
       return;
     }
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      LongArrayMap<SupplierPaymentAdjustment> _tmpInnerMap = new LongArrayMap<SupplierPaymentAdjustment>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+      LongSparseArray<SupplierPaymentAdjustment> _tmpInnerMap = new LongSparseArray<SupplierPaymentAdjustment>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -984,7 +984,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
           fetchSupplierPaymentAdjustments(_tmpInnerMap);
           // Results must be copied back, because the batch map and not _map received them.
           _map.putAll(_tmpInnerMap);
-          _tmpInnerMap = new LongArrayMap<SupplierPaymentAdjustment>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+          _tmpInnerMap = new LongSparseArray<SupplierPaymentAdjustment>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
@@ -996,14 +996,14 @@ public final class JournalDaoImpl extends JournalTransactionDao {
     }
     final StringBuilder _stringBuilder = androidx.constraintlayout.core.a_2.a("SELECT `id`,`journal_id`,`amount`,`txn_charge`,`wallet_balance`,`txn_no`,`txn_time`,`from_wallet`,`to_wallet`,`txn_type`,`synced`,`create_date`,`update_date` FROM `supplier_payment_adjustment` WHERE `journal_id` IN (");
     final int _inputSize = _map.size();
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    final androidx.room.v_2 _stmt = androidx.room.v_2.d(_inputSize + 0, _stringBuilder.append(")").toString());
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    final androidx.room.RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_inputSize + 0, _stringBuilder.append(")").toString());
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
       _stmt.bindLong(_argIndex, _map.keyAt(i));
       _argIndex++;
     }
-    final Cursor _cursor = CursorUtil2.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "journal_id");
       if (_itemKeyIndex == -1) {
@@ -1044,11 +1044,11 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final ArrayList<JournalWithAdjustments> findUnsyncedJournals() {
-    final androidx.room.v_2 _statement = androidx.room.v_2.d(0, "SELECT * FROM journal WHERE synced = 0");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT * FROM journal WHERE synced = 0");
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = CursorUtil2.query(__db, _statement, true);
+      final Cursor _cursor = DBUtil.query(__db, _statement, true);
       try {
         final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
         final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
@@ -1067,11 +1067,11 @@ public final class JournalDaoImpl extends JournalTransactionDao {
         final int _cursorIndexOfSyncedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "synced_date");
         // The first pass over the cursor only collects journal ids as relation keys. The related
         // tables are then queried in bulk, not once per journal.
-        final LongArrayMap<ArrayList<Ledger>> _collectionLedger = new LongArrayMap<ArrayList<Ledger>>();
-        final LongArrayMap<ArrayList<JournalMedia>> _collectionJournalMedia = new LongArrayMap<ArrayList<JournalMedia>>();
-        final LongArrayMap<CashBoxAdjustment> _collectionCashboxAdjustment = new LongArrayMap<CashBoxAdjustment>();
-        final LongArrayMap<CreditCollectionAdjustment> _collectionCreditCollectionAdjustment = new LongArrayMap<CreditCollectionAdjustment>();
-        final LongArrayMap<SupplierPaymentAdjustment> _collectionSupplierPaymentAdjustment = new LongArrayMap<SupplierPaymentAdjustment>();
+        final LongSparseArray<ArrayList<Ledger>> _collectionLedger = new LongSparseArray<ArrayList<Ledger>>();
+        final LongSparseArray<ArrayList<JournalMedia>> _collectionJournalMedia = new LongSparseArray<ArrayList<JournalMedia>>();
+        final LongSparseArray<CashBoxAdjustment> _collectionCashboxAdjustment = new LongSparseArray<CashBoxAdjustment>();
+        final LongSparseArray<CreditCollectionAdjustment> _collectionCreditCollectionAdjustment = new LongSparseArray<CreditCollectionAdjustment>();
+        final LongSparseArray<SupplierPaymentAdjustment> _collectionSupplierPaymentAdjustment = new LongSparseArray<SupplierPaymentAdjustment>();
         while (_cursor.moveToNext()) {
           if (!_cursor.isNull(_cursorIndexOfId)) {
             final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
@@ -1168,7 +1168,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
         return _result;
       } finally {
         _cursor.close();
-        _statement.f();
+        _statement.release();
       }
     } finally {
       __db.endTransaction();
@@ -1181,14 +1181,14 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final ArrayList<JournalWithAdjustments> findUnsyncedJournals(final int limit) {
-    final androidx.room.v_2 _statement = androidx.room.v_2.d(1, "SELECT * FROM journal WHERE synced = 0 limit ?");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM journal WHERE synced = 0 limit ?");
     int _argIndex = 1;
     // In SQLite, a negative LIMIT places no limit, and 0 returns no journals.
     _statement.bindLong(_argIndex, limit);
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = CursorUtil2.query(__db, _statement, true);
+      final Cursor _cursor = DBUtil.query(__db, _statement, true);
       try {
         final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
         final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
@@ -1205,11 +1205,11 @@ public final class JournalDaoImpl extends JournalTransactionDao {
         final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_active");
         final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");
         final int _cursorIndexOfSyncedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "synced_date");
-        final LongArrayMap<ArrayList<Ledger>> _collectionLedger = new LongArrayMap<ArrayList<Ledger>>();
-        final LongArrayMap<ArrayList<JournalMedia>> _collectionJournalMedia = new LongArrayMap<ArrayList<JournalMedia>>();
-        final LongArrayMap<CashBoxAdjustment> _collectionCashboxAdjustment = new LongArrayMap<CashBoxAdjustment>();
-        final LongArrayMap<CreditCollectionAdjustment> _collectionCreditCollectionAdjustment = new LongArrayMap<CreditCollectionAdjustment>();
-        final LongArrayMap<SupplierPaymentAdjustment> _collectionSupplierPaymentAdjustment = new LongArrayMap<SupplierPaymentAdjustment>();
+        final LongSparseArray<ArrayList<Ledger>> _collectionLedger = new LongSparseArray<ArrayList<Ledger>>();
+        final LongSparseArray<ArrayList<JournalMedia>> _collectionJournalMedia = new LongSparseArray<ArrayList<JournalMedia>>();
+        final LongSparseArray<CashBoxAdjustment> _collectionCashboxAdjustment = new LongSparseArray<CashBoxAdjustment>();
+        final LongSparseArray<CreditCollectionAdjustment> _collectionCreditCollectionAdjustment = new LongSparseArray<CreditCollectionAdjustment>();
+        final LongSparseArray<SupplierPaymentAdjustment> _collectionSupplierPaymentAdjustment = new LongSparseArray<SupplierPaymentAdjustment>();
         while (_cursor.moveToNext()) {
           if (!_cursor.isNull(_cursorIndexOfId)) {
             final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
@@ -1294,7 +1294,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
         return _result;
       } finally {
         _cursor.close();
-        _statement.f();
+        _statement.release();
       }
     } finally {
       __db.endTransaction();
@@ -1307,9 +1307,9 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final OffsetDateTime findLastTxnDate() {
-    final androidx.room.v_2 _statement = androidx.room.v_2.d(0, "SELECT txn_date from journal ORDER BY id DESC LIMIT 1");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT txn_date from journal ORDER BY id DESC LIMIT 1");
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorUtil2.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final OffsetDateTime _result;
       if (_cursor.moveToFirst()) {
@@ -1320,7 +1320,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -1330,7 +1330,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final Journal findJournalById(final Long id) {
-    final androidx.room.v_2 _statement = androidx.room.v_2.d(1, "SELECT * FROM journal WHERE id = ?");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM journal WHERE id = ?");
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -1338,7 +1338,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
       _statement.bindLong(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorUtil2.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
@@ -1377,7 +1377,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -1387,9 +1387,9 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final Journal findFirstJournal() {
-    final androidx.room.v_2 _statement = androidx.room.v_2.d(0, "SELECT * FROM journal WHERE id = 1");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT * FROM journal WHERE id = 1");
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorUtil2.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
@@ -1428,7 +1428,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -1438,7 +1438,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final ArrayList<TxnReportBuilderItem> findReportItemsByAccountId(final Long accountId) {
-    final androidx.room.v_2 _statement = androidx.room.v_2.d(1, "SELECT * FROM journal WHERE orig_account_id = ? AND is_active = 1 ORDER BY DATE(txn_date, 'localtime');");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM journal WHERE orig_account_id = ? AND is_active = 1 ORDER BY DATE(txn_date, 'localtime');");
     int _argIndex = 1;
     if (accountId == null) {
       _statement.bindNull(_argIndex);
@@ -1446,7 +1446,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
       _statement.bindLong(_argIndex, accountId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorUtil2.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
@@ -1486,7 +1486,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -1496,7 +1496,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final ArrayList<Journal> findJournalsByAccountId(final Long accountId) {
-    final androidx.room.v_2 _statement = androidx.room.v_2.d(1, "select * from journal WHERE orig_account_id=? order by datetime(txn_date)");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "select * from journal WHERE orig_account_id=? order by datetime(txn_date)");
     int _argIndex = 1;
     if (accountId == null) {
       _statement.bindNull(_argIndex);
@@ -1504,7 +1504,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
       _statement.bindLong(_argIndex, accountId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorUtil2.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
@@ -1544,7 +1544,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -1553,7 +1553,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final ArrayList<JournalMedia> findMediasByJournalId(final Long journalId) {
-    final androidx.room.v_2 _statement = androidx.room.v_2.d(1, "select * from journal_media WHERE is_active = 1 AND journal_id =? order by datetime(create_date)");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "select * from journal_media WHERE is_active = 1 AND journal_id =? order by datetime(create_date)");
     int _argIndex = 1;
     if (journalId == null) {
       _statement.bindNull(_argIndex);
@@ -1561,7 +1561,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
       _statement.bindLong(_argIndex, journalId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorUtil2.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "file_name");
@@ -1587,7 +1587,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -1599,12 +1599,12 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final ArrayList<Journal> findInconsistentJournals() {
-    final androidx.room.v_2 _statement = androidx.room.v_2.d(2, "SELECT * FROM journal as j LEFT JOIN(SELECT journal_id, is_active as l_is_active, COUNT(journal_id) as ledger_count, SUM(ledger.amount) AS ledger_sum FROM ledger WHERE l_is_active = ? GROUP BY journal_id) AS l ON j.id=l.journal_id WHERE j.is_active = ? AND (((j.amount != 0 AND j.amount_received != 0 AND l.ledger_count!=4) OR l.ledger_count NOT IN(2,4)) OR l.ledger_count IS NULL OR l.ledger_sum!=0)");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, "SELECT * FROM journal as j LEFT JOIN(SELECT journal_id, is_active as l_is_active, COUNT(journal_id) as ledger_count, SUM(ledger.amount) AS ledger_sum FROM ledger WHERE l_is_active = ? GROUP BY journal_id) AS l ON j.id=l.journal_id WHERE j.is_active = ? AND (((j.amount != 0 AND j.amount_received != 0 AND l.ledger_count!=4) OR l.ledger_count NOT IN(2,4)) OR l.ledger_count IS NULL OR l.ledger_sum!=0)");
     // Both parameters are bound to 1, so only active ledgers and active journals take part.
     _statement.bindLong(1, 1L);
     _statement.bindLong(2, 1L);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorUtil2.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
@@ -1644,7 +1644,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -1655,9 +1655,9 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final ArrayList<String> findDistinctCreateDates() {
-    final androidx.room.v_2 _statement = androidx.room.v_2.d(0, "SELECT DISTINCT SUBSTR(create_date,0,11) FROM journal WHERE is_active =1");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT DISTINCT SUBSTR(create_date,0,11) FROM journal WHERE is_active =1");
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorUtil2.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final ArrayList<String> _result = new ArrayList<String>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -1666,7 +1666,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -1676,9 +1676,9 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final Long findActiveJournalCount() {
-    final androidx.room.v_2 _statement = androidx.room.v_2.d(0, "SELECT COUNT(*) FROM journal where is_active=1");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT COUNT(*) FROM journal where is_active=1");
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorUtil2.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final Long _result;
       if (_cursor.moveToFirst() && !_cursor.isNull(0)) {
@@ -1689,15 +1689,15 @@ public final class JournalDaoImpl extends JournalTransactionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
   @Override
   public final int countActiveAccounts() {
-    final androidx.room.v_2 _statement = androidx.room.v_2.d(0, "SELECT COUNT(*) FROM account WHERE is_active=1");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT COUNT(*) FROM account WHERE is_active=1");
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorUtil2.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -1708,7 +1708,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -1717,9 +1717,9 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final int countJournalsOfTypes125() {
-    final androidx.room.v_2 _statement = androidx.room.v_2.d(0, "SELECT COUNT(*) FROM journal WHERE (txn_type = 1 or txn_type=2 or txn_type=5) AND is_active=1");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT COUNT(*) FROM journal WHERE (txn_type = 1 or txn_type=2 or txn_type=5) AND is_active=1");
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorUtil2.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -1730,7 +1730,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -1739,9 +1739,9 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final int countJournalsOfTypes34() {
-    final androidx.room.v_2 _statement = androidx.room.v_2.d(0, "SELECT COUNT(*) FROM journal WHERE (txn_type = 3 or txn_type=4) AND is_active=1");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT COUNT(*) FROM journal WHERE (txn_type = 3 or txn_type=4) AND is_active=1");
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorUtil2.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -1752,15 +1752,15 @@ public final class JournalDaoImpl extends JournalTransactionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
   @Override
   public final int countActiveJournals() {
-    final androidx.room.v_2 _statement = androidx.room.v_2.d(0, "SELECT COUNT(*) FROM journal where is_active=1");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT COUNT(*) FROM journal where is_active=1");
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorUtil2.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -1771,7 +1771,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -1780,9 +1780,9 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final int countUnsyncedJournals() {
-    final androidx.room.v_2 _statement = androidx.room.v_2.d(0, "SELECT COUNT(id) FROM journal WHERE synced = 0");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT COUNT(id) FROM journal WHERE synced = 0");
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorUtil2.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       // fetchLedgers handles any key count by splitting the map into batches of at most
@@ -1797,7 +1797,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -1807,7 +1807,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final Double sumAmountReceivedByDate(final String today, final Long accId) {
-    final androidx.room.v_2 _statement = androidx.room.v_2.d(2, "Select sum(amount_received) from journal where orig_account_id=? and date(txn_date, 'localtime') = date(?, 'localtime') and is_active = 1");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, "Select sum(amount_received) from journal where orig_account_id=? and date(txn_date, 'localtime') = date(?, 'localtime') and is_active = 1");
     int _argIndex = 1;
     if (accId == null) {
       _statement.bindNull(_argIndex);
@@ -1821,7 +1821,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
       _statement.bindString(_argIndex, today);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorUtil2.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final Double _result;
       // SQL SUM over no matching rows is NULL, so this returns null rather than 0.
@@ -1833,7 +1833,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -1843,7 +1843,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final Double sumAmountByDate(final String today, final Long accId) {
-    final androidx.room.v_2 _statement = androidx.room.v_2.d(2, "Select sum(amount) from journal where orig_account_id=? and date(txn_date, 'localtime') = date(?, 'localtime') and is_active = 1");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, "Select sum(amount) from journal where orig_account_id=? and date(txn_date, 'localtime') = date(?, 'localtime') and is_active = 1");
     int _argIndex = 1;
     if (accId == null) {
       _statement.bindNull(_argIndex);
@@ -1857,7 +1857,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
       _statement.bindString(_argIndex, today);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorUtil2.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final Double _result;
       if (_cursor.moveToFirst() && !_cursor.isNull(0)) {
@@ -1868,65 +1868,65 @@ public final class JournalDaoImpl extends JournalTransactionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
   @Override
-  public final androidx.room.w findLiveAccountSummary(final long accountId) {
+  public final androidx.lifecycle.LiveData findLiveAccountSummary(final long accountId) {
     // The summary groups by account, so a given account yields at most one row.
-    final androidx.room.v_2 _statement = androidx.room.v_2.d(1, "SELECT id, MIN(journal.txn_date) as firstTxnDate, MAX(journal.txn_date) as lastTxnDate, COUNT(id) as totalTxnCount FROM journal WHERE journal.orig_account_id = ? AND is_active = 1 GROUP BY journal.orig_account_id");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT id, MIN(journal.txn_date) as firstTxnDate, MAX(journal.txn_date) as lastTxnDate, COUNT(id) as totalTxnCount FROM journal WHERE journal.orig_account_id = ? AND is_active = 1 GROUP BY journal.orig_account_id");
     int _argIndex = 1;
     _statement.bindLong(_argIndex, accountId);
-    return __db.getInvalidationTracker().b(new String[] {"journal"}, false, new AccountSummaryLoader(this, _statement));
+    return __db.getInvalidationTracker().createLiveData(new String[] {"journal"}, false, new AccountSummaryLoader(this, _statement));
   }
 
   @Override
-  public final androidx.room.w findLiveMediasByJournalId(final Long journalId) {
-    final androidx.room.v_2 _statement = androidx.room.v_2.d(1, "select * from journal_media WHERE is_active = 1 AND journal_id =? order by datetime(create_date)");
+  public final androidx.lifecycle.LiveData findLiveMediasByJournalId(final Long journalId) {
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "select * from journal_media WHERE is_active = 1 AND journal_id =? order by datetime(create_date)");
     int _argIndex = 1;
     if (journalId == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindLong(_argIndex, journalId);
     }
-    return __db.getInvalidationTracker().b(new String[] {"journal_media"}, false, new JournalMediaListLoader(this, _statement));
+    return __db.getInvalidationTracker().createLiveData(new String[] {"journal_media"}, false, new JournalMediaListLoader(this, _statement));
   }
 
   @Override
-  public final androidx.room.w findLiveJournalCountByDate(final String today) {
-    final androidx.room.v_2 _statement = androidx.room.v_2.d(1, "SELECT COUNT(*) FROM journal where date(txn_date, 'localtime') = date(?, 'localtime')");
+  public final androidx.lifecycle.LiveData findLiveJournalCountByDate(final String today) {
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT COUNT(*) FROM journal where date(txn_date, 'localtime') = date(?, 'localtime')");
     int _argIndex = 1;
     if (today == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, today);
     }
-    return __db.getInvalidationTracker().b(new String[] {"journal"}, false, new JournalCountByDateLoader(this, _statement));
+    return __db.getInvalidationTracker().createLiveData(new String[] {"journal"}, false, new JournalCountByDateLoader(this, _statement));
   }
 
   @Override
-  public final androidx.room.w findLiveJournalById(final Long journalId) {
-    final androidx.room.v_2 _statement = androidx.room.v_2.d(1, "SELECT * from journal where id = ?");
+  public final androidx.lifecycle.LiveData findLiveJournalById(final Long journalId) {
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * from journal where id = ?");
     int _argIndex = 1;
     if (journalId == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindLong(_argIndex, journalId);
     }
-    return __db.getInvalidationTracker().b(new String[] {"journal"}, false, new JournalByIdLoader(this, _statement));
+    return __db.getInvalidationTracker().createLiveData(new String[] {"journal"}, false, new JournalByIdLoader(this, _statement));
   }
 
   @Override
-  public final androidx.room.w findLiveActiveJournalCount() {
-    final androidx.room.v_2 _statement = androidx.room.v_2.d(0, "SELECT COUNT(*) FROM journal where is_active=1");
-    return __db.getInvalidationTracker().b(new String[] {"journal"}, false, new ActiveJournalCountLoader(this, _statement));
+  public final androidx.lifecycle.LiveData findLiveActiveJournalCount() {
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT COUNT(*) FROM journal where is_active=1");
+    return __db.getInvalidationTracker().createLiveData(new String[] {"journal"}, false, new ActiveJournalCountLoader(this, _statement));
   }
 
   @Override
-  public final androidx.room.w observeActiveJournalCount() {
-    final androidx.room.v_2 _statement = androidx.room.v_2.d(0, "SELECT COUNT(*) FROM journal where is_active=1");
-    return __db.getInvalidationTracker().b(new String[] {"journal"}, false, new ActiveJournalCountCallable(this, _statement));
+  public final androidx.lifecycle.LiveData observeActiveJournalCount() {
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT COUNT(*) FROM journal where is_active=1");
+    return __db.getInvalidationTracker().createLiveData(new String[] {"journal"}, false, new ActiveJournalCountCallable(this, _statement));
   }
 
   /**
@@ -1935,11 +1935,11 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * both parameters.
    */
   @Override
-  public final androidx.room.w findLiveJournalCountSinceLastAdjustment(final OffsetDateTime lastSync) {
+  public final androidx.lifecycle.LiveData findLiveJournalCountSinceLastAdjustment(final OffsetDateTime lastSync) {
     // If no adjustment exists before lastSync, the subquery yields NULL, the comparison is never
     // true, and the count is 0. Dates are compared as text, so both columns must share the format
     // produced by Converters.formatDateTime.
-    final androidx.room.v_2 _statement = androidx.room.v_2.d(2, "SELECT COUNT(*) FROM journal WHERE create_date > (SELECT MAX(create_date) from cashbox_adjustment WHERE create_date < ?) AND create_date < ?");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, "SELECT COUNT(*) FROM journal WHERE create_date > (SELECT MAX(create_date) from cashbox_adjustment WHERE create_date < ?) AND create_date < ?");
     int _argIndex = 1;
     final String _tmp = Converters.formatDateTime(lastSync);
     if (_tmp == null) {
@@ -1956,7 +1956,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
     }
     // Both tables are observed, because a new adjustment moves the lower bound even when journal
     // rows do not change.
-    return __db.getInvalidationTracker().b(new String[] {"journal", "cashbox_adjustment"}, false, new JournalCountSinceAdjustmentLoader(this, _statement));
+    return __db.getInvalidationTracker().createLiveData(new String[] {"journal", "cashbox_adjustment"}, false, new JournalCountSinceAdjustmentLoader(this, _statement));
   }
 
   /**
@@ -2150,15 +2150,15 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * day, newest first.
    */
   @Override
-  public final androidx.room.w findLiveJournalsOfTypes67ByDate(final String today) {
-    final androidx.room.v_2 _statement = androidx.room.v_2.d(1, "SELECT * FROM journal WHERE (txn_type = 6 or txn_type = 7) AND date(txn_date, 'localtime') = date(?, 'localtime') AND is_active = 1 ORDER BY DATETIME(txn_date, 'localtime') DESC;");
+  public final androidx.lifecycle.LiveData findLiveJournalsOfTypes67ByDate(final String today) {
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM journal WHERE (txn_type = 6 or txn_type = 7) AND date(txn_date, 'localtime') = date(?, 'localtime') AND is_active = 1 ORDER BY DATETIME(txn_date, 'localtime') DESC;");
     int _argIndex = 1;
     if (today == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, today);
     }
-    return __db.getInvalidationTracker().b(new String[] {"journal"}, false, new JournalListCallable2(this, _statement));
+    return __db.getInvalidationTracker().createLiveData(new String[] {"journal"}, false, new JournalListCallable2(this, _statement));
   }
 
   /**
@@ -2166,15 +2166,15 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * changes also refresh the result.
    */
   @Override
-  public final androidx.room.w findLiveType5JournalsWithMediaByDate(final String today) {
-    final androidx.room.v_2 _statement = androidx.room.v_2.d(1, "SELECT * FROM journal WHERE txn_type = 5 AND date(txn_date, 'localtime') = date(?, 'localtime') AND is_active = 1 ORDER BY DATETIME(txn_date, 'localtime') DESC;");
+  public final androidx.lifecycle.LiveData findLiveType5JournalsWithMediaByDate(final String today) {
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM journal WHERE txn_type = 5 AND date(txn_date, 'localtime') = date(?, 'localtime') AND is_active = 1 ORDER BY DATETIME(txn_date, 'localtime') DESC;");
     int _argIndex = 1;
     if (today == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, today);
     }
-    return __db.getInvalidationTracker().b(new String[] {"journal_media", "journal"}, true, new JournalWithMediaLoader(this, _statement));
+    return __db.getInvalidationTracker().createLiveData(new String[] {"journal_media", "journal"}, true, new JournalWithMediaLoader(this, _statement));
   }
 
   /**
@@ -2182,15 +2182,15 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * local day, newest first. Media changes also refresh the result.
    */
   @Override
-  public final androidx.room.w findLiveType18JournalsWithMediaByDate(final String today) {
-    final androidx.room.v_2 _statement = androidx.room.v_2.d(1, "SELECT * FROM journal WHERE (txn_type = 1 or txn_type = 8) AND date(txn_date, 'localtime') = date(?, 'localtime') AND is_active = 1 ORDER BY DATETIME(txn_date, 'localtime') DESC;");
+  public final androidx.lifecycle.LiveData findLiveType18JournalsWithMediaByDate(final String today) {
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM journal WHERE (txn_type = 1 or txn_type = 8) AND date(txn_date, 'localtime') = date(?, 'localtime') AND is_active = 1 ORDER BY DATETIME(txn_date, 'localtime') DESC;");
     int _argIndex = 1;
     if (today == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, today);
     }
-    return __db.getInvalidationTracker().b(new String[] {"journal_media", "journal"}, true, new JournalWithMediaCallable(this, _statement));
+    return __db.getInvalidationTracker().createLiveData(new String[] {"journal_media", "journal"}, true, new JournalWithMediaCallable(this, _statement));
   }
 
   /**
@@ -2198,15 +2198,15 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * day, newest first. Media changes also refresh the result.
    */
   @Override
-  public final androidx.room.w findLiveType2JournalsWithMediaByDate(final String today) {
-    final androidx.room.v_2 _statement = androidx.room.v_2.d(1, "SELECT * FROM journal WHERE txn_type = 2 AND date(txn_date, 'localtime') = date(?, 'localtime') AND is_active = 1 ORDER BY DATETIME(txn_date, 'localtime') DESC;");
+  public final androidx.lifecycle.LiveData findLiveType2JournalsWithMediaByDate(final String today) {
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM journal WHERE txn_type = 2 AND date(txn_date, 'localtime') = date(?, 'localtime') AND is_active = 1 ORDER BY DATETIME(txn_date, 'localtime') DESC;");
     int _argIndex = 1;
     if (today == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, today);
     }
-    return __db.getInvalidationTracker().b(new String[] {"journal_media", "journal"}, true, new JournalsWithMediaCall(this, _statement));
+    return __db.getInvalidationTracker().createLiveData(new String[] {"journal_media", "journal"}, true, new JournalsWithMediaCall(this, _statement));
   }
 
   /**
@@ -2214,15 +2214,15 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * to SQLite.
    */
   @Override
-  public final androidx.room.w findLiveType5JournalsByDate(final String today) {
-    final androidx.room.v_2 _statement = androidx.room.v_2.d(1, "SELECT * FROM journal WHERE txn_type = 5 AND date(txn_date, 'localtime') = date(?, 'localtime') AND is_active = 1 ORDER BY date(txn_date, 'localtime');");
+  public final androidx.lifecycle.LiveData findLiveType5JournalsByDate(final String today) {
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM journal WHERE txn_type = 5 AND date(txn_date, 'localtime') = date(?, 'localtime') AND is_active = 1 ORDER BY date(txn_date, 'localtime');");
     int _argIndex = 1;
     if (today == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, today);
     }
-    return __db.getInvalidationTracker().b(new String[] {"journal"}, false, new JournalQuery(this, _statement));
+    return __db.getInvalidationTracker().createLiveData(new String[] {"journal"}, false, new JournalQuery(this, _statement));
   }
 
   /**
@@ -2230,14 +2230,14 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * datetime.
    */
   @Override
-  public final androidx.room.w findLiveJournalsByAccountId(final Long accountId) {
-    final androidx.room.v_2 _statement = androidx.room.v_2.d(1, "SELECT * FROM journal WHERE orig_account_id = ? AND is_active = 1 ORDER BY DATETIME(txn_date, 'localtime') DESC;");
+  public final androidx.lifecycle.LiveData findLiveJournalsByAccountId(final Long accountId) {
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM journal WHERE orig_account_id = ? AND is_active = 1 ORDER BY DATETIME(txn_date, 'localtime') DESC;");
     int _argIndex = 1;
     if (accountId == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindLong(_argIndex, accountId);
     }
-    return __db.getInvalidationTracker().b(new String[] {"journal"}, false, new JournalListCallable(this, _statement));
+    return __db.getInvalidationTracker().createLiveData(new String[] {"journal"}, false, new JournalListCallable(this, _statement));
   }
 }

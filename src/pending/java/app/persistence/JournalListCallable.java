@@ -27,7 +27,7 @@ public final class JournalListCallable implements Callable {
    */
   @Override
   public final void finalize() {
-    query.f();
+    query.release();
   }
 
   @Override
@@ -35,21 +35,21 @@ public final class JournalListCallable implements Callable {
     final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false);
     try {
       // Columns are resolved by name, so the SELECT's column order does not matter.
-      final int _cursorIndexOfId = androidx.room.util.CursorUtil.b(_cursor, "id");
-      final int _cursorIndexOfAmount = androidx.room.util.CursorUtil.b(_cursor, "amount");
-      final int _cursorIndexOfAmountReceived = androidx.room.util.CursorUtil.b(_cursor, "amount_received");
-      final int _cursorIndexOfTxnType = androidx.room.util.CursorUtil.b(_cursor, "txn_type");
-      final int _cursorIndexOfTxnMode = androidx.room.util.CursorUtil.b(_cursor, "txn_mode");
-      final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfTxnDate = androidx.room.util.CursorUtil.b(_cursor, "txn_date");
-      final int _cursorIndexOfCreateDate = androidx.room.util.CursorUtil.b(_cursor, "create_date");
-      final int _cursorIndexOfOrigAccountId = androidx.room.util.CursorUtil.b(_cursor, "orig_account_id");
-      final int _cursorIndexOfSyncStatus = androidx.room.util.CursorUtil.b(_cursor, "synced");
-      final int _cursorIndexOfIsUpdated = androidx.room.util.CursorUtil.b(_cursor, "is_updated");
-      final int _cursorIndexOfLastUpdateDate = androidx.room.util.CursorUtil.b(_cursor, "last_update_date");
-      final int _cursorIndexOfIsActive = androidx.room.util.CursorUtil.b(_cursor, "is_active");
-      final int _cursorIndexOfServerId = androidx.room.util.CursorUtil.b(_cursor, "server_id");
-      final int _cursorIndexOfSyncedDate = androidx.room.util.CursorUtil.b(_cursor, "synced_date");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAmount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+      final int _cursorIndexOfAmountReceived = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "amount_received");
+      final int _cursorIndexOfTxnType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "txn_type");
+      final int _cursorIndexOfTxnMode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "txn_mode");
+      final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfTxnDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "txn_date");
+      final int _cursorIndexOfCreateDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "create_date");
+      final int _cursorIndexOfOrigAccountId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "orig_account_id");
+      final int _cursorIndexOfSyncStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+      final int _cursorIndexOfIsUpdated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_updated");
+      final int _cursorIndexOfLastUpdateDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "last_update_date");
+      final int _cursorIndexOfIsActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_active");
+      final int _cursorIndexOfServerId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");
+      final int _cursorIndexOfSyncedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "synced_date");
       // Pre-sizes the list from the row count; no rows gives an empty list, never null.
       final List<Journal> _result = new ArrayList<Journal>(_cursor.getCount());
       while(_cursor.moveToNext()) {

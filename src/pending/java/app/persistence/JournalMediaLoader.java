@@ -23,16 +23,16 @@ public final class JournalMediaLoader implements Callable {
     @Override
     public final Object call() {
         // Column indexes are looked up by name once, before the loop, rather than for each row.
-        Cursor query = v0.c_2.b(this.journalDao.__db, this.statement, false);
+        Cursor query = androidx.room.util.DBUtil.query(this.journalDao.__db, this.statement, false);
         try {
-            int idIndex = v0.b_2.b(query, "id");
-            int fileNameIndex = v0.b_2.b(query, "file_name");
-            int pathIndex = v0.b_2.b(query, "path");
-            int journalIdIndex = v0.b_2.b(query, "journal_id");
-            int createDateIndex = v0.b_2.b(query, "create_date");
-            int syncedIndex = v0.b_2.b(query, "synced");
-            int isActiveIndex = v0.b_2.b(query, "is_active");
-            int serverIdIndex = v0.b_2.b(query, "server_id");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
+            int fileNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "file_name");
+            int pathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "path");
+            int journalIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "journal_id");
+            int createDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "create_date");
+            int syncedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "synced");
+            int isActiveIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "is_active");
+            int serverIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "server_id");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 JournalMedia journalMedia = new JournalMedia();
@@ -58,6 +58,6 @@ public final class JournalMediaLoader implements Callable {
 
     @Override
     public final void finalize() {
-        this.statement.f();
+        this.statement.release();
     }
 }

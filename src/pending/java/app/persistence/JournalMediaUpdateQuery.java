@@ -9,7 +9,7 @@ import app.converters.Converters;
 /**
  * Updates one journal media row by id; the same id is bound for both the SET and WHERE parts.
  */
-public final class JournalMediaUpdateQuery extends androidx.room.k {
+public final class JournalMediaUpdateQuery extends androidx.room.EntityDeletionOrUpdateAdapter {
   public JournalMediaUpdateQuery(PelroTroDatabase database) {
     super(database);
   }

@@ -23,31 +23,31 @@ public final class JournalQuery implements Callable {
   // Hands the pooled query back once this callable is collected
   @Override
   public final void finalize() {
-    query.f();
+    query.release();
   }
 
   @Override
   public final Object call() {
     // The cursor is opened outside the try, so a failure opening it leaves nothing to close.
-    Cursor cursor = v0.c_2.b(dao.database, query, false);
+    Cursor cursor = androidx.room.util.DBUtil.query(dao.database, query, false);
     ArrayList arraylist;
     try {
       // Column positions are looked up once by name before the loop rather than for each row.
-      int idIndex = v0.b_2.b(cursor, "id");
-      int amountIndex = v0.b_2.b(cursor, "amount");
-      int amountReceivedIndex = v0.b_2.b(cursor, "amount_received");
-      int txnTypeIndex = v0.b_2.b(cursor, "txn_type");
-      int txnModeIndex = v0.b_2.b(cursor, "txn_mode");
-      int descriptionIndex = v0.b_2.b(cursor, "description");
-      int txnDateIndex = v0.b_2.b(cursor, "txn_date");
-      int createDateIndex = v0.b_2.b(cursor, "create_date");
-      int origAccountIdIndex = v0.b_2.b(cursor, "orig_account_id");
-      int syncedIndex = v0.b_2.b(cursor, "synced");
-      int isUpdatedIndex = v0.b_2.b(cursor, "is_updated");
-      int lastUpdateDateIndex = v0.b_2.b(cursor, "last_update_date");
-      int isActiveIndex = v0.b_2.b(cursor, "is_active");
-      int serverIdIndex = v0.b_2.b(cursor, "server_id");
-      int syncedDateIndex = v0.b_2.b(cursor, "synced_date");
+      int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      int amountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+      int amountReceivedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "amount_received");
+      int txnTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "txn_type");
+      int txnModeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "txn_mode");
+      int descriptionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "description");
+      int txnDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "txn_date");
+      int createDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "create_date");
+      int origAccountIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "orig_account_id");
+      int syncedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "synced");
+      int isUpdatedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_updated");
+      int lastUpdateDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "last_update_date");
+      int isActiveIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_active");
+      int serverIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "server_id");
+      int syncedDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "synced_date");
       // Sized from the row count; an empty result yields an empty list, never null.
       arraylist = new ArrayList(cursor.getCount());
       while(cursor.moveToNext()) {

@@ -92,7 +92,7 @@ abstract class JournalTransactionDao : BaseDao<Journal> {
         newTransaction.amountReceived = transaction.amount
         // The transaction amount moves into amountReceived and the plain amount is cleared.
         newTransaction.amount = 0.0
-        newTransaction.origAccountId = accountId
+        newTransaction.origAccountId = accountId!!
         newTransaction.txnType = type
         newTransaction.syncStatus = SyncStatus.NOT_SYNCED
         newTransaction.updated = BooleanStatus.TRUE
@@ -117,7 +117,7 @@ abstract class JournalTransactionDao : BaseDao<Journal> {
         for (ledger in ledgers) {
             // Only ledgers posted to the sales system account are moved to the new account; the
             // rest keep their account.
-            if (ledger.accountId == SystemAccount._SALES.value) {
+            if (ledger.accountId == SystemAccount._SALES.value.toLong()) {
                 ledger.syncStatus = SyncStatus.NOT_SYNCED
                 ledger.accountId = accountId
                 if (ledgerDao.update(ledger) == -1) {
@@ -661,7 +661,7 @@ abstract class JournalTransactionDao : BaseDao<Journal> {
     abstract fun updateSupplierPaymentAdjustment(supplierPaymentAdjustment: SupplierPaymentAdjustment)
 
     @Query("")
-    abstract fun findLiveJournalById(journalId: Long): androidx.room.w<Journal?>
+    abstract fun findLiveJournalById(journalId: Long): androidx.lifecycle.LiveData<Journal?>
 
     @Query("")
     abstract fun findJournalById(journalId: Long?): Journal
@@ -676,32 +676,32 @@ abstract class JournalTransactionDao : BaseDao<Journal> {
     abstract fun findMediasByJournalId(journalId: Long?): ArrayList<JournalMedia>
 
     @Query("")
-    abstract fun findLiveJournalsByAccountId(accountId: Long?): androidx.room.w<MutableList<Journal?>>
+    abstract fun findLiveJournalsByAccountId(accountId: Long?): androidx.lifecycle.LiveData<MutableList<Journal?>>
 
     @Transaction
     @Query("")
     abstract fun findAllJournals(): ArrayList<Journal>
 
     @Query("")
-    abstract fun findJournalsByReference(reference: String): androidx.room.w<MutableList<Journal?>?>
+    abstract fun findJournalsByReference(reference: String): androidx.lifecycle.LiveData<MutableList<Journal?>?>
 
     @Query("")
-    abstract fun findLiveJournalsByReference(reference: String): androidx.room.w<MutableList<Journal?>?>
-
-    @Transaction
-    @Query("")
-    abstract fun searchJournalsByName(searchString: String): androidx.room.w<MutableList<Journal?>?>
+    abstract fun findLiveJournalsByReference(reference: String): androidx.lifecycle.LiveData<MutableList<Journal?>?>
 
     @Transaction
     @Query("")
-    abstract fun searchLiveJournalsByName(searchString: String): androidx.room.w<MutableList<Journal?>?>
+    abstract fun searchJournalsByName(searchString: String): androidx.lifecycle.LiveData<MutableList<Journal?>?>
 
     @Transaction
     @Query("")
-    abstract fun searchJournalsByNote(note: String): androidx.room.w<MutableList<Journal?>?>
+    abstract fun searchLiveJournalsByName(searchString: String): androidx.lifecycle.LiveData<MutableList<Journal?>?>
+
+    @Transaction
+    @Query("")
+    abstract fun searchJournalsByNote(note: String): androidx.lifecycle.LiveData<MutableList<Journal?>?>
 
     @Query("")
-    abstract fun findLiveJournalsByJournalId(journalId: Long?): androidx.room.w<Journal?>
+    abstract fun findLiveJournalsByJournalId(journalId: Long?): androidx.lifecycle.LiveData<Journal?>
 
     @Query("")
     abstract fun findLatestJournal(): Journal?
@@ -714,7 +714,7 @@ abstract class JournalTransactionDao : BaseDao<Journal> {
     abstract fun findUnsyncedJournals(): ArrayList<Journal>
 
     @Query("")
-    abstract fun findLiveLedgersByJournalId(journalId: Long?): androidx.room.w<MutableList<Ledger?>?>
+    abstract fun findLiveLedgersByJournalId(journalId: Long?): androidx.lifecycle.LiveData<MutableList<Ledger?>?>
 
     @Query("")
     abstract fun findAllLedgers(): ArrayList<Ledger>
@@ -741,22 +741,22 @@ abstract class JournalTransactionDao : BaseDao<Journal> {
     abstract fun sumAmountByStatusAndAccount(status: String, accountId: Long?): Double?
 
     @Query("")
-    abstract fun findLiveJournalsByType(type: String): androidx.room.w<MutableList<Journal?>?>
+    abstract fun findLiveJournalsByType(type: String): androidx.lifecycle.LiveData<MutableList<Journal?>?>
 
     @Query("")
     abstract fun findMaxJournalId(): Long?
 
     @Query("")
-    abstract fun findLiveAllJournals(): androidx.room.w<MutableList<Journal?>?>
+    abstract fun findLiveAllJournals(): androidx.lifecycle.LiveData<MutableList<Journal?>?>
 
     @Query("")
-    abstract fun findLiveJournalsUpdatedAfter(fromDate: OffsetDateTime): androidx.room.w<MutableList<Journal?>?>
+    abstract fun findLiveJournalsUpdatedAfter(fromDate: OffsetDateTime): androidx.lifecycle.LiveData<MutableList<Journal?>?>
 
     @Query("")
     abstract fun countSyncedJournals(): Int
 
     @Query("")
-    abstract fun findLiveLedgers(): androidx.room.w<MutableList<Ledger?>?>
+    abstract fun findLiveLedgers(): androidx.lifecycle.LiveData<MutableList<Ledger?>?>
 
     @Query("")
     abstract fun countLedgers(): Int

@@ -1,6 +1,6 @@
 package app.persistence;
 
-import androidx.room.k;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.converters.Converters;

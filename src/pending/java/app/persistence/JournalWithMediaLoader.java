@@ -4,12 +4,12 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import collection.LongArrayMap;
+import androidx.collection.LongSparseArray;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.models.JournalMedia;
 import app.converters.Converters;
-import dbutils.CursorUtil;
-import dbutils.CursorUtil2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import app.dto2.JournalWithEntries;
 
 import java.util.ArrayList;
@@ -21,11 +21,11 @@ import java.util.concurrent.Callable;
  * and the media lookup see the same database state.
  */
 public final class JournalWithMediaLoader implements Callable {
-  public final androidx.room.v_2 query;
+  public final androidx.room.RoomSQLiteQuery query;
 
   public final JournalDaoImpl dao;
 
-  public JournalWithMediaLoader(JournalDaoImpl dao, androidx.room.v_2 query) {
+  public JournalWithMediaLoader(JournalDaoImpl dao, androidx.room.RoomSQLiteQuery query) {
     this.dao = dao;
       this.query = query;
   }
@@ -34,7 +34,7 @@ public final class JournalWithMediaLoader implements Callable {
   public final void finalize() {
       // Releases the query object only when this loader is collected, because the same query may
       // be run again by each call.
-      query.f();
+      query.release();
   }
 
   @Override
@@ -46,7 +46,7 @@ public final class JournalWithMediaLoader implements Callable {
     try {
         // The true flag is passed because the cursor is read twice, once to collect ids and once
         // to build results.
-        final Cursor cursor = CursorUtil2.query(database, query, true);
+        final Cursor cursor = DBUtil.query(database, query, true);
       try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
         final int _cursorIndexOfAmount = CursorUtil.getColumnIndex(cursor, "amount");
@@ -65,7 +65,7 @@ public final class JournalWithMediaLoader implements Callable {
         final int _cursorIndexOfSyncedDate = CursorUtil.getColumnIndex(cursor, "synced_date");
         // Keyed by journal id; each key starts with an empty list that fillJournalMedia is
         // expected to fill in place.
-        final LongArrayMap<ArrayList<JournalMedia>> _collectionEntries = new LongArrayMap<ArrayList<JournalMedia>>();
+        final LongSparseArray<ArrayList<JournalMedia>> _collectionEntries = new LongSparseArray<ArrayList<JournalMedia>>();
         // First pass: collect every journal id so the media lists can be loaded in one batch.
         while (cursor.moveToNext()) {
           if (!cursor.isNull(_cursorIndexOfId)) {

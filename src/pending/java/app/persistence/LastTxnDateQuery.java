@@ -20,12 +20,12 @@ public final class LastTxnDateQuery implements Callable {
   // Hands the pooled query back once this callable is collected
   @Override
   public final void finalize() {
-    query.f();
+    query.release();
   }
 
   @Override
   public final Object call() {
-    Cursor cursor = v0.c_2.b(dao.database, query, false);
+    Cursor cursor = androidx.room.util.DBUtil.query(dao.database, query, false);
     Object offsetdatetime;
     try {
       // A row whose value is NULL still goes through the converter with null rather than being

@@ -2,7 +2,7 @@ package app.persistence;
 
 import android.database.Cursor;
 
-import androidx.room.v_2;
+import androidx.room.RoomSQLiteQuery;
 
 import app.converters.Converters;
 
@@ -18,16 +18,16 @@ import java.util.concurrent.Callable;
  */
 public final class LocationEntryListQuery implements Callable<List<PeriodAmounts>> {
     public final ReportDaoImpl dao;
-    public final v_2 query;
+    public final RoomSQLiteQuery query;
 
-    public LocationEntryListQuery(ReportDaoImpl dao, v_2 query) {
+    public LocationEntryListQuery(ReportDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
 
     @Override
     public final List<PeriodAmounts> call() {
-        Cursor query = v0.c_2.b(this.dao.database, this.query, false);
+        Cursor query = androidx.room.util.DBUtil.query(this.dao.database, this.query, false);
         ArrayList<PeriodAmounts> arrayList;
         try {
             arrayList = new ArrayList<>(query.getCount());
@@ -49,6 +49,6 @@ public final class LocationEntryListQuery implements Callable<List<PeriodAmounts
 
     @Override
     public final void finalize() {
-        this.query.f();
+        this.query.release();
     }
 }

@@ -6,7 +6,7 @@ import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
  * Prepared update that sets one location's sync status; the first argument is the status and the
  * second the row id.
  */
-public final class LocationSyncStatusUpdateQuery extends androidx.room.y_2 {
+public final class LocationSyncStatusUpdateQuery extends androidx.room.SharedSQLiteStatement {
   public LocationSyncStatusUpdateQuery(PelroTroDatabase database) {
     super(database);
   }

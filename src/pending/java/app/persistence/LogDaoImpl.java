@@ -7,8 +7,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.converters.Converters;
-import app.dbutils.ColumnUtil;
-import app.dbutils.QueryUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.talbetro.pelrotro.v2.arch.models.Log;
 import com.talbetro.pelrotro.v2.arch.persistence.LogDao;
@@ -106,19 +106,19 @@ public final class LogDaoImpl implements LogDao {
 
   @Override
   public ArrayList<Log> getAllLogs() {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, "SELECT * FROM log where synced = 0");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT * FROM log where synced = 0");
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       // Columns are looked up by name, so the mapping survives a change in column order.
-      final int _cursorIndexOfId = ColumnUtil.columnIndex(_cursor, "id");
-      final int _cursorIndexOfType = ColumnUtil.columnIndex(_cursor, "type");
-      final int _cursorIndexOfBefore = ColumnUtil.columnIndex(_cursor, "before");
-      final int _cursorIndexOfAfter = ColumnUtil.columnIndex(_cursor, "after");
-      final int _cursorIndexOfCreateDate = ColumnUtil.columnIndex(_cursor, "create_date");
-      final int _cursorIndexOfSynced = ColumnUtil.columnIndex(_cursor, "synced");
-      final int _cursorIndexOfServerId = ColumnUtil.columnIndex(_cursor, "server_id");
-      final int _cursorIndexOfSyncedDate = ColumnUtil.columnIndex(_cursor, "synced_date");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfBefore = CursorUtil.getColumnIndexOrThrow(_cursor, "before");
+      final int _cursorIndexOfAfter = CursorUtil.getColumnIndexOrThrow(_cursor, "after");
+      final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "create_date");
+      final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+      final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");
+      final int _cursorIndexOfSyncedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "synced_date");
       final ArrayList<Log> _result = new ArrayList<Log>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Log _item;

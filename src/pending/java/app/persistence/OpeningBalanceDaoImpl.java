@@ -107,21 +107,21 @@ public final class OpeningBalanceDaoImpl implements OpeningBalanceDao {
     public final OpeningBalance getByCustomerId(String str) {
         // Matches rows whose input date falls on the same local calendar day as the argument, not
         // the same instant.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.d(1, "SELECT * from opening_balance where date(input_date, 'localtime') = date(?, 'localtime')");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(1, "SELECT * from opening_balance where date(input_date, 'localtime') = date(?, 'localtime')");
         if (str == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, str);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = v0.c_2.b(this.__db, statement, false);
+        Cursor query = androidx.room.util.DBUtil.query(this.__db, statement, false);
         try {
-            int idIndex = v0.b_2.b(query, "id");
-            int amountIndex = v0.b_2.b(query, "amount");
-            int inputDateIndex = v0.b_2.b(query, "input_date");
-            int syncStatusIndex = v0.b_2.b(query, "sync_status");
-            int isUpdatedIndex = v0.b_2.b(query, "is_updated");
-            int lastUpdateDateIndex = v0.b_2.b(query, "last_update_date");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
+            int amountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "amount");
+            int inputDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "input_date");
+            int syncStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "sync_status");
+            int isUpdatedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "is_updated");
+            int lastUpdateDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "last_update_date");
             OpeningBalance openingBalance = null;
             // Only the first matching row is returned; no match returns null.
             if (query.moveToFirst()) {
@@ -138,22 +138,22 @@ public final class OpeningBalanceDaoImpl implements OpeningBalanceDao {
             return openingBalance;
         } finally {
             query.close();
-            statement.f();
+            statement.release();
         }
     }
 
     @Override
     public final ArrayList getAllOpeningBalances() {
-        RoomSQLiteQuery statement = RoomSQLiteQuery.d(0, "SELECT * from opening_balance ORDER BY input_date ASC");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(0, "SELECT * from opening_balance ORDER BY input_date ASC");
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = v0.c_2.b(this.__db, statement, false);
+        Cursor query = androidx.room.util.DBUtil.query(this.__db, statement, false);
         try {
-            int idIndex = v0.b_2.b(query, "id");
-            int amountIndex = v0.b_2.b(query, "amount");
-            int inputDateIndex = v0.b_2.b(query, "input_date");
-            int syncStatusIndex = v0.b_2.b(query, "sync_status");
-            int isUpdatedIndex = v0.b_2.b(query, "is_updated");
-            int lastUpdateDateIndex = v0.b_2.b(query, "last_update_date");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
+            int amountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "amount");
+            int inputDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "input_date");
+            int syncStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "sync_status");
+            int isUpdatedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "is_updated");
+            int lastUpdateDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "last_update_date");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 OpeningBalance openingBalance = new OpeningBalance();
@@ -168,23 +168,23 @@ public final class OpeningBalanceDaoImpl implements OpeningBalanceDao {
             return arrayList;
         } finally {
             query.close();
-            statement.f();
+            statement.release();
         }
     }
 
     @Override
     public final ArrayList getAllOrdered() {
         // Despite the method name this returns only rows with sync_status 0, in no defined order.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.d(0, "select * from opening_balance where sync_status = 0");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(0, "select * from opening_balance where sync_status = 0");
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = v0.c_2.b(this.__db, statement, false);
+        Cursor query = androidx.room.util.DBUtil.query(this.__db, statement, false);
         try {
-            int idIndex = v0.b_2.b(query, "id");
-            int amountIndex = v0.b_2.b(query, "amount");
-            int inputDateIndex = v0.b_2.b(query, "input_date");
-            int syncStatusIndex = v0.b_2.b(query, "sync_status");
-            int isUpdatedIndex = v0.b_2.b(query, "is_updated");
-            int lastUpdateDateIndex = v0.b_2.b(query, "last_update_date");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
+            int amountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "amount");
+            int inputDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "input_date");
+            int syncStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "sync_status");
+            int isUpdatedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "is_updated");
+            int lastUpdateDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "last_update_date");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 OpeningBalance openingBalance = new OpeningBalance();
@@ -199,25 +199,25 @@ public final class OpeningBalanceDaoImpl implements OpeningBalanceDao {
             return arrayList;
         } finally {
             query.close();
-            statement.f();
+            statement.release();
         }
     }
 
     @Override
     public final ArrayList getByYear(int i) {
         // Returns at most i unsynced rows; the argument is a row limit, not a year.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.d(1, "select * from opening_balance where sync_status = 0 limit ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(1, "select * from opening_balance where sync_status = 0 limit ?");
         // In SQLite a negative limit means no limit, so every unsynced row is returned.
         statement.bindLong(1, i);
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = v0.c_2.b(this.__db, statement, false);
+        Cursor query = androidx.room.util.DBUtil.query(this.__db, statement, false);
         try {
-            int idIndex = v0.b_2.b(query, "id");
-            int amountIndex = v0.b_2.b(query, "amount");
-            int inputDateIndex = v0.b_2.b(query, "input_date");
-            int syncStatusIndex = v0.b_2.b(query, "sync_status");
-            int isUpdatedIndex = v0.b_2.b(query, "is_updated");
-            int lastUpdateDateIndex = v0.b_2.b(query, "last_update_date");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
+            int amountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "amount");
+            int inputDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "input_date");
+            int syncStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "sync_status");
+            int isUpdatedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "is_updated");
+            int lastUpdateDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "last_update_date");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 OpeningBalance openingBalance = new OpeningBalance();
@@ -232,7 +232,7 @@ public final class OpeningBalanceDaoImpl implements OpeningBalanceDao {
             return arrayList;
         } finally {
             query.close();
-            statement.f();
+            statement.release();
         }
     }
 
@@ -305,7 +305,7 @@ public final class OpeningBalanceDaoImpl implements OpeningBalanceDao {
         StringBuilder builder = new StringBuilder();
         builder.append("UPDATE opening_balance SET sync_status = ? WHERE id IN (");
         // An empty list yields "IN ()", whose effect depends on how SQLite accepts that form.
-        v0.d_2.a(builder, list.size());
+        androidx.room.util.StringUtil.appendPlaceholders(builder, list.size());
         builder.append(")");
         SupportSQLiteStatement compileStatement = this.__db.compileStatement(builder.toString());
         // Placeholder 1 holds the new status, so the ids start at placeholder 2.
@@ -332,19 +332,19 @@ public final class OpeningBalanceDaoImpl implements OpeningBalanceDao {
     }
 
     @Override
-    public final androidx.room.w findAllLive() {
+    public final androidx.lifecycle.LiveData findAllLive() {
         // Selects every row sharing the latest input_date, so more than one row can match.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.d(0, "SELECT * from opening_balance where input_date= (SELECT MAX(input_date) from opening_balance)");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(0, "SELECT * from opening_balance where input_date= (SELECT MAX(input_date) from opening_balance)");
         // The live result is recomputed whenever opening_balance changes.
-        return this.__db.getInvalidationTracker().b(new String[]{"opening_balance"}, false, new LatestOpeningBalanceLoader(this, statement));
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"opening_balance"}, false, new LatestOpeningBalanceLoader(this, statement));
     }
 
     @Override
     public final int countAll() {
         int count;
-        RoomSQLiteQuery statement = RoomSQLiteQuery.d(0, "SELECT COUNT(id) FROM opening_balance WHERE sync_status = 0");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(0, "SELECT COUNT(id) FROM opening_balance WHERE sync_status = 0");
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = v0.c_2.b(this.__db, statement, false);
+        Cursor query = androidx.room.util.DBUtil.query(this.__db, statement, false);
         try {
             // COUNT always yields one row; the zero branch only covers an empty cursor.
             if (query.moveToFirst()) {
@@ -355,7 +355,7 @@ public final class OpeningBalanceDaoImpl implements OpeningBalanceDao {
             return count;
         } finally {
             query.close();
-            statement.f();
+            statement.release();
         }
     }
 
@@ -364,14 +364,14 @@ public final class OpeningBalanceDaoImpl implements OpeningBalanceDao {
         double total;
         // COALESCE turns an empty day into 0 instead of NULL, and the ORDER BY has no effect on a
         // single aggregate row.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.d(1, "SELECT COALESCE(SUM(amount), 0) from opening_balance where date(input_date, 'localtime') = date(?, 'localtime')ORDER BY input_date");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(1, "SELECT COALESCE(SUM(amount), 0) from opening_balance where date(input_date, 'localtime') = date(?, 'localtime')ORDER BY input_date");
         if (str == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, str);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = v0.c_2.b(this.__db, statement, false);
+        Cursor query = androidx.room.util.DBUtil.query(this.__db, statement, false);
         try {
             if (query.moveToFirst()) {
                 total = query.getDouble(0);
@@ -381,7 +381,7 @@ public final class OpeningBalanceDaoImpl implements OpeningBalanceDao {
             return total;
         } finally {
             query.close();
-            statement.f();
+            statement.release();
         }
     }
 }

@@ -12,15 +12,15 @@ import java.util.concurrent.Callable;
  * Reads at most one opening balance row; the result is null when the query matches nothing.
  */
 public final class OpeningBalanceFinder implements Callable<OpeningBalance> {
-    public final androidx.room.v_2 statement;
+    public final androidx.room.RoomSQLiteQuery statement;
     public final OpeningBalanceDaoImpl dao;
 
     @Override
     public void finalize() {
-        statement.f();
+        statement.release();
     }
 
-    public OpeningBalanceFinder(OpeningBalanceDaoImpl dao, androidx.room.v_2 statement) {
+    public OpeningBalanceFinder(OpeningBalanceDaoImpl dao, androidx.room.RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -28,16 +28,16 @@ public final class OpeningBalanceFinder implements Callable<OpeningBalance> {
     @Override
     public OpeningBalance call() {
         OpeningBalance _result = null;
-        final Cursor _cursor = v0.c_2.b(dao.database, this.statement, false);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, this.statement, false);
         try {
             // Columns are looked up by name, so the select may return them in any order or add
             // extra columns.
-            final int _cursorIndexOfId = v0.b_2.b(_cursor, "id");
-            final int _cursorIndexOfAmount = v0.b_2.b(_cursor, "amount");
-            final int _cursorIndexOfInputDate = v0.b_2.b(_cursor, "input_date");
-            final int _cursorIndexOfSyncStatus = v0.b_2.b(_cursor, "sync_status");
-            final int _cursorIndexOfUpdated = v0.b_2.b(_cursor, "is_updated");
-            final int _cursorIndexOfLastUpdateDate = v0.b_2.b(_cursor, "last_update_date");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfAmount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+            final int _cursorIndexOfInputDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "input_date");
+            final int _cursorIndexOfSyncStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sync_status");
+            final int _cursorIndexOfUpdated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_updated");
+            final int _cursorIndexOfLastUpdateDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "last_update_date");
             // Only the first row is read; any further rows are ignored.
             if (_cursor.moveToFirst()) {
                 _result = new OpeningBalance();

@@ -10,7 +10,7 @@ import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
 /**
  * Inserts an opening balance, skipping it when the key already exists.
  */
-public final class OpeningBalanceInsertIgnore extends androidx.room.l_2 {
+public final class OpeningBalanceInsertIgnore extends androidx.room.EntityInsertionAdapter {
     @Override
     public void bind(SupportSQLiteStatement statementOpen, Object entity) {
         OpeningBalance openingBalance = (OpeningBalance) entity;

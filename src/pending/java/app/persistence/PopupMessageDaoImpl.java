@@ -80,7 +80,7 @@ public final class PopupMessageDaoImpl implements PopupMessageDao {
   @Override
   public final PopupMessage getById(final Long id) {
     final String _sql = "select * from popup_message where id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     // A null id binds SQL NULL. "id = NULL" is never true, so the result is then null.
     if (id == null) {
@@ -89,35 +89,35 @@ public final class PopupMessageDaoImpl implements PopupMessageDao {
       _statement.bindLong(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtils.CursorUtil2.query(__db, _statement, false);
+    final Cursor _cursor = DbUtils.DBUtil.query(__db, _statement, false);
     try {
       // Column indexes are looked up by name once, before any row is read, so the physical column
       // order in the table does not matter.
-      final int _cursorIndexOfId = DbUtils.CursorColumns.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfServerId = DbUtils.CursorColumns.getColumnIndex(_cursor, "server_id");
-      final int _cursorIndexOfBulkNotificationId = DbUtils.CursorColumns.getColumnIndex(_cursor, "bulk_notification_id");
-      final int _cursorIndexOfDisplayType = DbUtils.CursorColumns.getColumnIndex(_cursor, "display_type");
-      final int _cursorIndexOfSeenCount = DbUtils.CursorColumns.getColumnIndex(_cursor, "seen_count");
-      final int _cursorIndexOfActionType = DbUtils.CursorColumns.getColumnIndex(_cursor, "action_type");
-      final int _cursorIndexOfActionData = DbUtils.CursorColumns.getColumnIndex(_cursor, "action_data");
-      final int _cursorIndexOfStartDate = DbUtils.CursorColumns.getColumnIndex(_cursor, "start_date");
-      final int _cursorIndexOfExpiryDate = DbUtils.CursorColumns.getColumnIndex(_cursor, "expiry_date");
-      final int _cursorIndexOfSentDate = DbUtils.CursorColumns.getColumnIndex(_cursor, "sent_date");
-      final int _cursorIndexOfReceiveDate = DbUtils.CursorColumns.getColumnIndex(_cursor, "received_date");
-      final int _cursorIndexOfLastShown = DbUtils.CursorColumns.getColumnIndex(_cursor, "last_shown");
-      final int _cursorIndexOfMinDelay = DbUtils.CursorColumns.getColumnIndex(_cursor, "min_delay");
-      final int _cursorIndexOfTitle = DbUtils.CursorColumns.getColumnIndex(_cursor, "title");
-      final int _cursorIndexOfBody = DbUtils.CursorColumns.getColumnIndex(_cursor, "body");
-      final int _cursorIndexOfButtonText = DbUtils.CursorColumns.getColumnIndex(_cursor, "button_text");
-      final int _cursorIndexOfImageUrl = DbUtils.CursorColumns.getColumnIndex(_cursor, "image_url");
-      final int _cursorIndexOfInboxId = DbUtils.CursorColumns.getColumnIndex(_cursor, "inbox_id");
-      final int _cursorIndexOfSkipDurationInSeconds = DbUtils.CursorColumns.getColumnIndex(_cursor, "skip_duration_in_seconds");
-      final int _cursorIndexOfInScreenToShow = DbUtils.CursorColumns.getColumnIndex(_cursor, "in_screen_to_show");
-      final int _cursorIndexOfVideoUrl = DbUtils.CursorColumns.getColumnIndex(_cursor, "video_url");
-      final int _cursorIndexOfNotificationId = DbUtils.CursorColumns.getColumnIndex(_cursor, "notification_id");
-      final int _cursorIndexOfAudibleOnOpen = DbUtils.CursorColumns.getColumnIndex(_cursor, "audible_on_open");
-      final int _cursorIndexOfAudibleTitle = DbUtils.CursorColumns.getColumnIndex(_cursor, "audible_title");
-      final int _cursorIndexOfAudibleContent = DbUtils.CursorColumns.getColumnIndex(_cursor, "audible_content");
+      final int _cursorIndexOfId = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfServerId = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");
+      final int _cursorIndexOfBulkNotificationId = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "bulk_notification_id");
+      final int _cursorIndexOfDisplayType = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "display_type");
+      final int _cursorIndexOfSeenCount = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "seen_count");
+      final int _cursorIndexOfActionType = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "action_type");
+      final int _cursorIndexOfActionData = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "action_data");
+      final int _cursorIndexOfStartDate = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "start_date");
+      final int _cursorIndexOfExpiryDate = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "expiry_date");
+      final int _cursorIndexOfSentDate = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "sent_date");
+      final int _cursorIndexOfReceiveDate = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "received_date");
+      final int _cursorIndexOfLastShown = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "last_shown");
+      final int _cursorIndexOfMinDelay = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "min_delay");
+      final int _cursorIndexOfTitle = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfBody = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+      final int _cursorIndexOfButtonText = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "button_text");
+      final int _cursorIndexOfImageUrl = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfInboxId = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "inbox_id");
+      final int _cursorIndexOfSkipDurationInSeconds = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "skip_duration_in_seconds");
+      final int _cursorIndexOfInScreenToShow = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "in_screen_to_show");
+      final int _cursorIndexOfVideoUrl = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "video_url");
+      final int _cursorIndexOfNotificationId = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "notification_id");
+      final int _cursorIndexOfAudibleOnOpen = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "audible_on_open");
+      final int _cursorIndexOfAudibleTitle = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "audible_title");
+      final int _cursorIndexOfAudibleContent = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "audible_content");
       final PopupMessage _result;
       // Only the first row is mapped. The lookup is by id, so at most one row is expected.
       if (_cursor.moveToFirst()) {
@@ -319,7 +319,7 @@ public final class PopupMessageDaoImpl implements PopupMessageDao {
     // both bounds strict. Rows with NULL start_date, expiry_date or seen_count never match. In
     // SQLite an ascending order puts a NULL last_shown first.
     final String _sql = "select * from popup_message where start_date<? AND expiry_date>? AND seen_count=0 order by last_shown";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
     int _argIndex = 1;
     // Each placeholder is bound separately, so the same time is formatted once for each of the
     // two.
@@ -338,33 +338,33 @@ public final class PopupMessageDaoImpl implements PopupMessageDao {
       _statement.bindString(_argIndex, _tmp_1);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtils.CursorUtil2.query(__db, _statement, false);
+    final Cursor _cursor = DbUtils.DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = DbUtils.CursorColumns.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfServerId = DbUtils.CursorColumns.getColumnIndex(_cursor, "server_id");
-      final int _cursorIndexOfBulkNotificationId = DbUtils.CursorColumns.getColumnIndex(_cursor, "bulk_notification_id");
-      final int _cursorIndexOfDisplayType = DbUtils.CursorColumns.getColumnIndex(_cursor, "display_type");
-      final int _cursorIndexOfSeenCount = DbUtils.CursorColumns.getColumnIndex(_cursor, "seen_count");
-      final int _cursorIndexOfActionType = DbUtils.CursorColumns.getColumnIndex(_cursor, "action_type");
-      final int _cursorIndexOfActionData = DbUtils.CursorColumns.getColumnIndex(_cursor, "action_data");
-      final int _cursorIndexOfStartDate = DbUtils.CursorColumns.getColumnIndex(_cursor, "start_date");
-      final int _cursorIndexOfExpiryDate = DbUtils.CursorColumns.getColumnIndex(_cursor, "expiry_date");
-      final int _cursorIndexOfSentDate = DbUtils.CursorColumns.getColumnIndex(_cursor, "sent_date");
-      final int _cursorIndexOfReceiveDate = DbUtils.CursorColumns.getColumnIndex(_cursor, "received_date");
-      final int _cursorIndexOfLastShown = DbUtils.CursorColumns.getColumnIndex(_cursor, "last_shown");
-      final int _cursorIndexOfMinDelay = DbUtils.CursorColumns.getColumnIndex(_cursor, "min_delay");
-      final int _cursorIndexOfTitle = DbUtils.CursorColumns.getColumnIndex(_cursor, "title");
-      final int _cursorIndexOfBody = DbUtils.CursorColumns.getColumnIndex(_cursor, "body");
-      final int _cursorIndexOfButtonText = DbUtils.CursorColumns.getColumnIndex(_cursor, "button_text");
-      final int _cursorIndexOfImageUrl = DbUtils.CursorColumns.getColumnIndex(_cursor, "image_url");
-      final int _cursorIndexOfInboxId = DbUtils.CursorColumns.getColumnIndex(_cursor, "inbox_id");
-      final int _cursorIndexOfSkipDurationInSeconds = DbUtils.CursorColumns.getColumnIndex(_cursor, "skip_duration_in_seconds");
-      final int _cursorIndexOfInScreenToShow = DbUtils.CursorColumns.getColumnIndex(_cursor, "in_screen_to_show");
-      final int _cursorIndexOfVideoUrl = DbUtils.CursorColumns.getColumnIndex(_cursor, "video_url");
-      final int _cursorIndexOfNotificationId = DbUtils.CursorColumns.getColumnIndex(_cursor, "notification_id");
-      final int _cursorIndexOfAudibleOnOpen = DbUtils.CursorColumns.getColumnIndex(_cursor, "audible_on_open");
-      final int _cursorIndexOfAudibleTitle = DbUtils.CursorColumns.getColumnIndex(_cursor, "audible_title");
-      final int _cursorIndexOfAudibleContent = DbUtils.CursorColumns.getColumnIndex(_cursor, "audible_content");
+      final int _cursorIndexOfId = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfServerId = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");
+      final int _cursorIndexOfBulkNotificationId = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "bulk_notification_id");
+      final int _cursorIndexOfDisplayType = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "display_type");
+      final int _cursorIndexOfSeenCount = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "seen_count");
+      final int _cursorIndexOfActionType = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "action_type");
+      final int _cursorIndexOfActionData = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "action_data");
+      final int _cursorIndexOfStartDate = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "start_date");
+      final int _cursorIndexOfExpiryDate = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "expiry_date");
+      final int _cursorIndexOfSentDate = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "sent_date");
+      final int _cursorIndexOfReceiveDate = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "received_date");
+      final int _cursorIndexOfLastShown = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "last_shown");
+      final int _cursorIndexOfMinDelay = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "min_delay");
+      final int _cursorIndexOfTitle = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfBody = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+      final int _cursorIndexOfButtonText = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "button_text");
+      final int _cursorIndexOfImageUrl = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfInboxId = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "inbox_id");
+      final int _cursorIndexOfSkipDurationInSeconds = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "skip_duration_in_seconds");
+      final int _cursorIndexOfInScreenToShow = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "in_screen_to_show");
+      final int _cursorIndexOfVideoUrl = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "video_url");
+      final int _cursorIndexOfNotificationId = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "notification_id");
+      final int _cursorIndexOfAudibleOnOpen = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "audible_on_open");
+      final int _cursorIndexOfAudibleTitle = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "audible_title");
+      final int _cursorIndexOfAudibleContent = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "audible_content");
       // The list is sized to the row count up front. It is empty, never null, when nothing
       // matches.
       final ArrayList<PopupMessage> _result = new ArrayList<PopupMessage>(_cursor.getCount());
@@ -560,7 +560,7 @@ public final class PopupMessageDaoImpl implements PopupMessageDao {
     // LIMIT caps the rows fetched, but only the first row is mapped. A null serverId binds NULL
     // and matches no row.
     final String _sql = "SELECT * FROM popup_message WHERE seen_count = 0 AND server_id = ? ORDER BY sent_date ASC LIMIT 11";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     if (serverId == null) {
       _statement.bindNull(_argIndex);
@@ -568,33 +568,33 @@ public final class PopupMessageDaoImpl implements PopupMessageDao {
       _statement.bindLong(_argIndex, serverId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtils.CursorUtil2.query(__db, _statement, false);
+    final Cursor _cursor = DbUtils.DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = DbUtils.CursorColumns.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfServerId = DbUtils.CursorColumns.getColumnIndex(_cursor, "server_id");
-      final int _cursorIndexOfBulkNotificationId = DbUtils.CursorColumns.getColumnIndex(_cursor, "bulk_notification_id");
-      final int _cursorIndexOfDisplayType = DbUtils.CursorColumns.getColumnIndex(_cursor, "display_type");
-      final int _cursorIndexOfSeenCount = DbUtils.CursorColumns.getColumnIndex(_cursor, "seen_count");
-      final int _cursorIndexOfActionType = DbUtils.CursorColumns.getColumnIndex(_cursor, "action_type");
-      final int _cursorIndexOfActionData = DbUtils.CursorColumns.getColumnIndex(_cursor, "action_data");
-      final int _cursorIndexOfStartDate = DbUtils.CursorColumns.getColumnIndex(_cursor, "start_date");
-      final int _cursorIndexOfExpiryDate = DbUtils.CursorColumns.getColumnIndex(_cursor, "expiry_date");
-      final int _cursorIndexOfSentDate = DbUtils.CursorColumns.getColumnIndex(_cursor, "sent_date");
-      final int _cursorIndexOfReceiveDate = DbUtils.CursorColumns.getColumnIndex(_cursor, "received_date");
-      final int _cursorIndexOfLastShown = DbUtils.CursorColumns.getColumnIndex(_cursor, "last_shown");
-      final int _cursorIndexOfMinDelay = DbUtils.CursorColumns.getColumnIndex(_cursor, "min_delay");
-      final int _cursorIndexOfTitle = DbUtils.CursorColumns.getColumnIndex(_cursor, "title");
-      final int _cursorIndexOfBody = DbUtils.CursorColumns.getColumnIndex(_cursor, "body");
-      final int _cursorIndexOfButtonText = DbUtils.CursorColumns.getColumnIndex(_cursor, "button_text");
-      final int _cursorIndexOfImageUrl = DbUtils.CursorColumns.getColumnIndex(_cursor, "image_url");
-      final int _cursorIndexOfInboxId = DbUtils.CursorColumns.getColumnIndex(_cursor, "inbox_id");
-      final int _cursorIndexOfSkipDurationInSeconds = DbUtils.CursorColumns.getColumnIndex(_cursor, "skip_duration_in_seconds");
-      final int _cursorIndexOfInScreenToShow = DbUtils.CursorColumns.getColumnIndex(_cursor, "in_screen_to_show");
-      final int _cursorIndexOfVideoUrl = DbUtils.CursorColumns.getColumnIndex(_cursor, "video_url");
-      final int _cursorIndexOfNotificationId = DbUtils.CursorColumns.getColumnIndex(_cursor, "notification_id");
-      final int _cursorIndexOfAudibleOnOpen = DbUtils.CursorColumns.getColumnIndex(_cursor, "audible_on_open");
-      final int _cursorIndexOfAudibleTitle = DbUtils.CursorColumns.getColumnIndex(_cursor, "audible_title");
-      final int _cursorIndexOfAudibleContent = DbUtils.CursorColumns.getColumnIndex(_cursor, "audible_content");
+      final int _cursorIndexOfId = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfServerId = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");
+      final int _cursorIndexOfBulkNotificationId = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "bulk_notification_id");
+      final int _cursorIndexOfDisplayType = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "display_type");
+      final int _cursorIndexOfSeenCount = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "seen_count");
+      final int _cursorIndexOfActionType = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "action_type");
+      final int _cursorIndexOfActionData = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "action_data");
+      final int _cursorIndexOfStartDate = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "start_date");
+      final int _cursorIndexOfExpiryDate = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "expiry_date");
+      final int _cursorIndexOfSentDate = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "sent_date");
+      final int _cursorIndexOfReceiveDate = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "received_date");
+      final int _cursorIndexOfLastShown = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "last_shown");
+      final int _cursorIndexOfMinDelay = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "min_delay");
+      final int _cursorIndexOfTitle = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfBody = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+      final int _cursorIndexOfButtonText = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "button_text");
+      final int _cursorIndexOfImageUrl = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfInboxId = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "inbox_id");
+      final int _cursorIndexOfSkipDurationInSeconds = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "skip_duration_in_seconds");
+      final int _cursorIndexOfInScreenToShow = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "in_screen_to_show");
+      final int _cursorIndexOfVideoUrl = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "video_url");
+      final int _cursorIndexOfNotificationId = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "notification_id");
+      final int _cursorIndexOfAudibleOnOpen = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "audible_on_open");
+      final int _cursorIndexOfAudibleTitle = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "audible_title");
+      final int _cursorIndexOfAudibleContent = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "audible_content");
       final PopupMessage _result;
       // Only the earliest-sent row is turned into the result.
       if (_cursor.moveToFirst()) {

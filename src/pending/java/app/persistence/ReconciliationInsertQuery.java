@@ -9,7 +9,7 @@ import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
  * Insert that silently skips a row whose id or another unique key already exists, so reinserting
  * the same reconciliation does nothing.
  */
-public final class ReconciliationInsertQuery extends androidx.room.l_2 {
+public final class ReconciliationInsertQuery extends androidx.room.EntityInsertionAdapter {
   public ReconciliationInsertQuery(PelroTroDatabase database) {
     super(database);
   }

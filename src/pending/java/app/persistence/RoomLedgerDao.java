@@ -8,8 +8,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.converters.Converters;
 
-import dbutil.ColumnLookup;
-import dbutil.QueryRunner;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.talbetro.pelrotro.v2.arch.models.Ledger;
 import com.talbetro.pelrotro.v2.arch.persistence.LedgerDao;
@@ -125,7 +125,7 @@ public final class RoomLedgerDao implements LedgerDao {
   @Override
   public final ArrayList<Ledger> getByCustomer(Long journalId) {
     final String _sql = "select * from ledger where journal_id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     if (journalId == null) {
       _statement.bindNull(_argIndex);
@@ -134,17 +134,17 @@ public final class RoomLedgerDao implements LedgerDao {
     }
     __db.assertNotSuspendingTransaction();
     // No cancellation signal is passed, so the query runs to completion once started.
-    final Cursor _cursor = QueryRunner.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = ColumnLookup.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfAmount = ColumnLookup.getColumnIndex(_cursor, "amount");
-      final int _cursorIndexOfEntryType = ColumnLookup.getColumnIndex(_cursor, "type");
-      final int _cursorIndexOfJournalId = ColumnLookup.getColumnIndex(_cursor, "journal_id");
-      final int _cursorIndexOfAccountId = ColumnLookup.getColumnIndex(_cursor, "account_id");
-      final int _cursorIndexOfCreateDate = ColumnLookup.getColumnIndex(_cursor, "create_date");
-      final int _cursorIndexOfSyncStatus = ColumnLookup.getColumnIndex(_cursor, "synced");
-      final int _cursorIndexOfActive = ColumnLookup.getColumnIndex(_cursor, "is_active");
-      final int _cursorIndexOfServerId = ColumnLookup.getColumnIndex(_cursor, "server_id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+      final int _cursorIndexOfEntryType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfJournalId = CursorUtil.getColumnIndexOrThrow(_cursor, "journal_id");
+      final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "account_id");
+      final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "create_date");
+      final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_active");
+      final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");
       // Sized from the row count so the list does not grow while reading.
       final ArrayList<Ledger> _result = new ArrayList<Ledger>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -228,7 +228,7 @@ public final class RoomLedgerDao implements LedgerDao {
       _cursor.close();
       // The query object is returned to its pool only after the cursor closes; it must not be used
       // afterward.
-      _statement.f();
+      _statement.release();
     }
   }
 

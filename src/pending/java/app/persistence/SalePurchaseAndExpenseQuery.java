@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import com.talbetro.pelrotro.v2.arch.models.support.SalePurchaseAndExpense;
 
 import app.converters.Converters;
-import app.dbutils.QueryUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class SalePurchaseAndExpenseQuery implements Callable<List<SalePurc
 
   @Override
   public List<SalePurchaseAndExpense> call() {
-    final Cursor _cursor = QueryUtil.query(reportDao.database, statement, false);
+    final Cursor _cursor = DBUtil.query(reportDao.database, statement, false);
     try {
       // Fixed positions, not name lookups. The SELECT must list these ten columns in exactly this
       // order, or the values land in the wrong fields.

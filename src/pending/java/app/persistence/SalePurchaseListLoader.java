@@ -16,16 +16,16 @@ import java.util.concurrent.Callable;
 public final class SalePurchaseListLoader implements Callable<List<SalePurchaseAndExpense>> {
 
     public final ReportDaoImpl dao;
-    public final androidx.room.v_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
 
-    public SalePurchaseListLoader(ReportDaoImpl reportDaoImpl, androidx.room.v_2 query) {
+    public SalePurchaseListLoader(ReportDaoImpl reportDaoImpl, androidx.room.RoomSQLiteQuery query) {
         dao = reportDaoImpl;
         this.query = query;
     }
 
     @Override
     public void finalize() {
-        query.f();
+        query.release();
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class SalePurchaseListLoader implements Callable<List<SalePurchaseA
         // Columns are read by fixed position 0 to 9, so the query must select account id, journal
         // id, name, account type, date, amount, amount received, txn type, txn mode and
         // description in exactly that order.
-        final Cursor _cursor = v0.c_2.b(dao.database, query, false);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false);
         try {
             // Sized from the row count; an empty result gives an empty list, never null.
             final List<SalePurchaseAndExpense> _result = new ArrayList<SalePurchaseAndExpense>(_cursor.getCount());

@@ -16,23 +16,23 @@ import java.util.concurrent.Callable;
 public final class SalePurchaseSummaryLoader implements Callable<List<SalePurchaseSummary>> {
 
     public final ReportDaoImpl dao;
-    public final androidx.room.v_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
 
-    public SalePurchaseSummaryLoader(ReportDaoImpl reportDaoImpl, androidx.room.v_2 query) {
+    public SalePurchaseSummaryLoader(ReportDaoImpl reportDaoImpl, androidx.room.RoomSQLiteQuery query) {
         dao = reportDaoImpl;
         this.query = query;
     }
 
     @Override
     public void finalize() {
-        query.f();
+        query.release();
     }
 
     @Override
     public List<SalePurchaseSummary> call() {
         // Columns are read by position, so the query must select type, mode, amount and amount
         // received in that order.
-        final Cursor _cursor = v0.c_2.b(dao.database, query, false);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false);
         try {
             final List<SalePurchaseSummary> _result = new ArrayList<SalePurchaseSummary>(_cursor.getCount());
             while (_cursor.moveToNext()) {

@@ -30,7 +30,7 @@ public final class SellAndPurchaseListLoader implements Callable<List<SellAndPur
   @Override
   @NonNull
   public final List<SellAndPurchase> call() throws Exception {
-    final Cursor _cursor = v0.c_2.b(dao.database, query, false);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false);
     try {
       // The list is sized from the cursor's row count so it does not need to grow.
       final List<SellAndPurchase> _result = new ArrayList<SellAndPurchase>(_cursor.getCount());

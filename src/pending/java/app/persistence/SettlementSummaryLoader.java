@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import com.talbetro.pelrotro.v2.arch.models.support.TxnTypeDateAmount;
 import app.converters.Converters;
-import dbutils.CursorUtil2;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,18 +15,18 @@ import java.util.concurrent.Callable;
  * reads only one cursor.
  */
 public final class SettlementSummaryLoader implements Callable {
-  public final androidx.room.v_2 query;
+  public final androidx.room.RoomSQLiteQuery query;
 
   public final  ReportDaoImpl dao;
 
-  public SettlementSummaryLoader(ReportDaoImpl dao, androidx.room.v_2 query) {
+  public SettlementSummaryLoader(ReportDaoImpl dao, androidx.room.RoomSQLiteQuery query) {
     this.dao = dao;
       this.query = query;
   }
 
   @Override
   public final Object call() {
-    final Cursor cursor = CursorUtil2.query(dao.database, query, false);
+    final Cursor cursor = DBUtil.query(dao.database, query, false);
     try {
       // Column positions are fixed rather than looked up, so the query must select amount, type
       // and date in exactly that order.
@@ -65,6 +65,6 @@ public final class SettlementSummaryLoader implements Callable {
   public final void finalize() {
       // Frees the shared query only when the loader itself is collected, since call may run many
       // times.
-      query.f();
+      query.release();
   }
 }

@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import com.talbetro.pelrotro.v2.arch.models.support.DateRangeAmounts;
 
 import app.converters.Converters;
-import dbutil.CursorUtil2;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -26,7 +26,7 @@ public final class SummaryRowsQuery implements Callable {
     }
 
     public final Object call() {
-        Cursor query = CursorUtil2.query(this.dao.database, this.statement, false);
+        Cursor query = DBUtil.query(this.dao.database, this.statement, false);
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -46,6 +46,6 @@ public final class SummaryRowsQuery implements Callable {
 
     // The query is released only when this callable is garbage collected.
     public final void finalize() {
-        this.statement.f();
+        this.statement.release();
     }
 }

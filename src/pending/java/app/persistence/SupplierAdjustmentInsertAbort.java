@@ -11,7 +11,7 @@ import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
  * Binds one supplier payment adjustment into the insert below; indexes 1 to 13 follow the column
  * list in createQuery.
  */
-public final class SupplierAdjustmentInsertAbort extends androidx.room.l_2 {
+public final class SupplierAdjustmentInsertAbort extends androidx.room.EntityInsertionAdapter {
     @Override
     public void bind(SupportSQLiteStatement statementSupplier, Object entity) {
         SupplierPaymentAdjustment supplierPaymentAdjustment = (SupplierPaymentAdjustment) entity;

@@ -11,7 +11,7 @@ import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
  * A second supplier adjustment insert with the same query and bind order as
  * SupplierAdjustmentInsertAbort.
  */
-public final class SupplierAdjustmentInsertAbortAlt extends androidx.room.l_2 {
+public final class SupplierAdjustmentInsertAbortAlt extends androidx.room.EntityInsertionAdapter {
 
     @Override
     public void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {

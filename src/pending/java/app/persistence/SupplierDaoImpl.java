@@ -5,8 +5,8 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import app.dbutils.ColumnUtil;
-import app.dbutils.QueryUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.talbetro.pelrotro.v2.arch.models.Supplier;
 import com.talbetro.pelrotro.v2.arch.persistence.SupplierDao;
@@ -32,17 +32,17 @@ public final class SupplierDaoImpl implements SupplierDao {
   @Override
   public ArrayList<Supplier> getAll() {
     // Ordered by _id, so the result follows insertion order of the ids.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, "select * from suppliers order by _id");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "select * from suppliers order by _id");
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
-      final int _cursorIndexOfId = ColumnUtil.columnIndex(_cursor, "_id");
-      final int _cursorIndexOfName = ColumnUtil.columnIndex(_cursor, "name");
-      final int _cursorIndexOfPhone = ColumnUtil.columnIndex(_cursor, "phone");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
       // The two reads below use primitives, so a NULL due_payment or time column reads as 0.0.
-      final int _cursorIndexOfDuePayment = ColumnUtil.columnIndex(_cursor, "due_payment");
-      final int _cursorIndexOfTime = ColumnUtil.columnIndex(_cursor, "time");
-      final int _cursorIndexOfSyncStatus = ColumnUtil.columnIndex(_cursor, "sync_status");
+      final int _cursorIndexOfDuePayment = CursorUtil.getColumnIndexOrThrow(_cursor, "due_payment");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_status");
       final ArrayList<Supplier> _result = new ArrayList<Supplier>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Supplier _item;

@@ -2,7 +2,7 @@ package app.persistence;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.w;
+import androidx.lifecycle.LiveData;
 
 import com.talbetro.pelrotro.v2.arch.models.SupplierPaymentAdjustment;
 import com.talbetro.pelrotro.v2.arch.persistence.SupplierPaymentAdjustmentDao;
@@ -46,7 +46,7 @@ public final class SupplierPaymentAdjustmentDaoImpl implements SupplierPaymentAd
     public final w getBySupplierId(String transactionId) {
         // Takes only the newest adjustment for the given txn_no, ordered by create_date parsed as
         // a date.
-        RoomSQLiteQuery roomSQL = RoomSQLiteQuery.d(1, "SELECT * FROM supplier_payment_adjustment WHERE txn_no = ? ORDER BY datetime(create_date) DESC LIMIT 1");
+        RoomSQLiteQuery roomSQL = RoomSQLiteQuery.acquire(1, "SELECT * FROM supplier_payment_adjustment WHERE txn_no = ? ORDER BY datetime(create_date) DESC LIMIT 1");
         if (transactionId == null) {
             roomSQL.bindNull(1);
         } else {
@@ -54,6 +54,6 @@ public final class SupplierPaymentAdjustmentDaoImpl implements SupplierPaymentAd
         }
         // The result is tied to the supplier_payment_adjustment table, so changes there re-run the
         // query.
-        return this.database.getInvalidationTracker().b(new String[]{"supplier_payment_adjustment"}, false, new SupplierPaymentAdjustmentQuery(this, roomSQL));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"supplier_payment_adjustment"}, false, new SupplierPaymentAdjustmentQuery(this, roomSQL));
     }
 }

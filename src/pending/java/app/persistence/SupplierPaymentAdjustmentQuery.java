@@ -8,8 +8,8 @@ import app.converters.Converters;
 
 import com.talbetro.pelrotro.v2.arch.models.SupplierPaymentAdjustment;
 
-import dbutil.CursorColumns;
-import dbutil.CursorUtil2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
@@ -33,24 +33,24 @@ public final class SupplierPaymentAdjustmentQuery implements Callable<SupplierPa
 
     @Override
     public SupplierPaymentAdjustment call() {
-        final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
+        final Cursor _cursor = DBUtil.query(dao.database, query, false);
         try {
             // Column positions are looked up by name once, before reading. The query may select
             // the columns in any order.
-            final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
-            final int _cursorIndexOfJournalId = CursorColumns.indexOf(_cursor, "journal_id");
-            final int _cursorIndexOfAmount = CursorColumns.indexOf(_cursor, "amount");
-            final int _cursorIndexOfTxnCharge = CursorColumns.indexOf(_cursor, "txn_charge");
-            final int _cursorIndexOfWalletBalance = CursorColumns.indexOf(_cursor, "wallet_balance");
-            final int _cursorIndexOfTxnNo = CursorColumns.indexOf(_cursor, "txn_no");
-            final int _cursorIndexOfTxnTime = CursorColumns.indexOf(_cursor, "txn_time");
-            final int _cursorIndexOfFromWallet = CursorColumns.indexOf(_cursor, "from_wallet");
-            final int _cursorIndexOfToWallet = CursorColumns.indexOf(_cursor, "to_wallet");
-            final int _cursorIndexOfTxnType = CursorColumns.indexOf(_cursor, "txn_type");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfJournalId = CursorUtil.getColumnIndexOrThrow(_cursor, "journal_id");
+            final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+            final int _cursorIndexOfTxnCharge = CursorUtil.getColumnIndexOrThrow(_cursor, "txn_charge");
+            final int _cursorIndexOfWalletBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "wallet_balance");
+            final int _cursorIndexOfTxnNo = CursorUtil.getColumnIndexOrThrow(_cursor, "txn_no");
+            final int _cursorIndexOfTxnTime = CursorUtil.getColumnIndexOrThrow(_cursor, "txn_time");
+            final int _cursorIndexOfFromWallet = CursorUtil.getColumnIndexOrThrow(_cursor, "from_wallet");
+            final int _cursorIndexOfToWallet = CursorUtil.getColumnIndexOrThrow(_cursor, "to_wallet");
+            final int _cursorIndexOfTxnType = CursorUtil.getColumnIndexOrThrow(_cursor, "txn_type");
             // The sync status comes from the synced column. The field name and column name differ.
-            final int _cursorIndexOfSyncStatus = CursorColumns.indexOf(_cursor, "synced");
-            final int _cursorIndexOfCreateDate = CursorColumns.indexOf(_cursor, "create_date");
-            final int _cursorIndexOfUpdateDate = CursorColumns.indexOf(_cursor, "update_date");
+            final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+            final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "create_date");
+            final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "update_date");
             final SupplierPaymentAdjustment _result;
             // Only the first row is read. Any further rows are ignored.
             if (_cursor.moveToFirst()) {

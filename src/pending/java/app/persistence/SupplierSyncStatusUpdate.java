@@ -5,7 +5,7 @@ import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
 /**
  * Sets the sync status for every supplier adjustment of one journal.
  */
-public final class SupplierSyncStatusUpdate extends androidx.room.y_2 {
+public final class SupplierSyncStatusUpdate extends androidx.room.SharedSQLiteStatement {
     public SupplierSyncStatusUpdate(PelroTroDatabase pelroTroDatabase) {
         super(pelroTroDatabase);
     }

@@ -9,8 +9,8 @@ import com.talbetro.pelrotro.v2.arch.models.Supply;
 import com.talbetro.pelrotro.v2.arch.persistence.SupplyDao;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
 
-import dbutil.CursorColumns;
-import dbutil.CursorUtil2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 
@@ -33,22 +33,22 @@ public final class SupplyDaoImpl implements SupplyDao {
     public ArrayList getAll() {
         // Ordering by _id keeps the list in insertion order for autoincrement keys. The 0 is the
         // number of bind arguments.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.d(0, "select * from supplies order by _id");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(0, "select * from supplies order by _id");
         this.database.assertNotSuspendingTransaction();
         // The final false skips cancellation-signal handling. The cursor is read fully before
         // returning, so nothing stays open.
-        Cursor query = CursorUtil2.query(this.database, statement, false);
+        Cursor query = DBUtil.query(this.database, statement, false);
         try {
-            int idColumn = CursorColumns.indexOf(query, "_id");
-            int supplierColumn = CursorColumns.indexOf(query, "supplier");
-            int senderColumn = CursorColumns.indexOf(query, "sender");
-            int receiverColumn = CursorColumns.indexOf(query, "receiver");
-            int typeColumn = CursorColumns.indexOf(query, "type");
-            int amountColumn = CursorColumns.indexOf(query, "amount");
-            int transactionIdColumn = CursorColumns.indexOf(query, "transaction_id");
-            int timeColumn = CursorColumns.indexOf(query, "time");
-            int noteColumn = CursorColumns.indexOf(query, "note");
-            int syncStatusColumn = CursorColumns.indexOf(query, "sync_status");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(query, "_id");
+            int supplierColumn = CursorUtil.getColumnIndexOrThrow(query, "supplier");
+            int senderColumn = CursorUtil.getColumnIndexOrThrow(query, "sender");
+            int receiverColumn = CursorUtil.getColumnIndexOrThrow(query, "receiver");
+            int typeColumn = CursorUtil.getColumnIndexOrThrow(query, "type");
+            int amountColumn = CursorUtil.getColumnIndexOrThrow(query, "amount");
+            int transactionIdColumn = CursorUtil.getColumnIndexOrThrow(query, "transaction_id");
+            int timeColumn = CursorUtil.getColumnIndexOrThrow(query, "time");
+            int noteColumn = CursorUtil.getColumnIndexOrThrow(query, "note");
+            int syncStatusColumn = CursorUtil.getColumnIndexOrThrow(query, "sync_status");
             // getCount sizes the list once. An empty table gives an empty list, never null.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -73,7 +73,7 @@ public final class SupplyDaoImpl implements SupplyDao {
             query.close();
             // Returns the pooled query object. It must come after closing the cursor and runs even
             // if mapping throws.
-            statement.f();
+            statement.release();
         }
     }
 }

@@ -9,8 +9,8 @@ import com.talbetro.pelrotro.v2.arch.persistence.SyroLinDao;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus;
 import app.converters.Converters;
-import dbutils.CursorUtil;
-import dbutils.CursorUtil2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public final class SyroLinDaoImpl implements SyroLinDao {
     public final ArrayList<SyroLin> getBySyncStatus(TKEnum.SyncStatus status) {
         final String _sql = "select * from digital_sales where sync_status = ?";
         // The query is built with one argument slot, matching the single placeholder in the SQL.
-        final androidx.room.v_2 query = androidx.room.v_2.d(1, _sql);
+        final androidx.room.RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, _sql);
         final Integer _tmp_3 = Converters.fromSyncStatus(status);
         if (_tmp_3 == null) {
             // When the converter returns null, the slot is bound as null; the comparison
@@ -47,7 +47,7 @@ public final class SyroLinDaoImpl implements SyroLinDao {
         }
         // Throws when called inside a suspending transaction, because this call blocks the thread.
         database.assertNotSuspendingTransaction();
-        final Cursor cursor = CursorUtil2.query(database, query, false);
+        final Cursor cursor = DBUtil.query(database, query, false);
         try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "_id");
             final int _cursorIndexOfType = CursorUtil.getColumnIndex(cursor, "type");
@@ -115,7 +115,7 @@ public final class SyroLinDaoImpl implements SyroLinDao {
             cursor.close();
             // The query is released right after use here, since it was built inside this method
             // and is not shared.
-            query.f();
+            query.release();
         }
     }
 

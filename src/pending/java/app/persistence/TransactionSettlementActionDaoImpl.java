@@ -8,9 +8,9 @@ import androidx.room.RoomTrackingLiveData;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.converters.Converters;
-import app.dbutils.ColumnUtil;
-import app.dbutils.PlaceholderUtil;
-import app.dbutils.QueryUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.DBUtil;
 
 import com.talbetro.pelrotro.v2.arch.models.TransactionSettlementAction;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
@@ -64,7 +64,7 @@ public final class TransactionSettlementActionDaoImpl implements TransactionSett
     final int _inputSize = transactionId.size();
     // An empty list yields "IN ()". No rows match it, or the SQL fails to compile, depending on
     // the SQLite build.
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Compiled fresh on each call because the placeholder count varies. It is not drawn from a
@@ -109,16 +109,16 @@ public final class TransactionSettlementActionDaoImpl implements TransactionSett
 
   @Override
   public ArrayList<TransactionSettlementAction> getAllActions() {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, "SELECT * FROM transaction_settlement_action WHERE synced == 0");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT * FROM transaction_settlement_action WHERE synced == 0");
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
-      final int _cursorIndexOfId = ColumnUtil.columnIndex(_cursor, "id");
-      final int _cursorIndexOfTransactionNumber = ColumnUtil.columnIndex(_cursor, "transaction_number");
-      final int _cursorIndexOfActionType = ColumnUtil.columnIndex(_cursor, "action_type");
-      final int _cursorIndexOfSynced = ColumnUtil.columnIndex(_cursor, "synced");
-      final int _cursorIndexOfCreateDate = ColumnUtil.columnIndex(_cursor, "create_date");
-      final int _cursorIndexOfUpdateDate = ColumnUtil.columnIndex(_cursor, "update_date");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTransactionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "transaction_number");
+      final int _cursorIndexOfActionType = CursorUtil.getColumnIndexOrThrow(_cursor, "action_type");
+      final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+      final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "create_date");
+      final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "update_date");
       final ArrayList<TransactionSettlementAction> _result = new ArrayList<TransactionSettlementAction>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final TransactionSettlementAction _item;
@@ -174,18 +174,18 @@ public final class TransactionSettlementActionDaoImpl implements TransactionSett
   @Override
   public ArrayList<TransactionSettlementAction> getByTransactionId(final int limit) {
     final String _sql = "select * from transaction_settlement_action where synced = 0 limit ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, limit);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
-      final int _cursorIndexOfId = ColumnUtil.columnIndex(_cursor, "id");
-      final int _cursorIndexOfTransactionNumber = ColumnUtil.columnIndex(_cursor, "transaction_number");
-      final int _cursorIndexOfActionType = ColumnUtil.columnIndex(_cursor, "action_type");
-      final int _cursorIndexOfSynced = ColumnUtil.columnIndex(_cursor, "synced");
-      final int _cursorIndexOfCreateDate = ColumnUtil.columnIndex(_cursor, "create_date");
-      final int _cursorIndexOfUpdateDate = ColumnUtil.columnIndex(_cursor, "update_date");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTransactionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "transaction_number");
+      final int _cursorIndexOfActionType = CursorUtil.getColumnIndexOrThrow(_cursor, "action_type");
+      final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+      final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "create_date");
+      final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "update_date");
       final ArrayList<TransactionSettlementAction> _result = new ArrayList<TransactionSettlementAction>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final TransactionSettlementAction _item;
@@ -240,9 +240,9 @@ public final class TransactionSettlementActionDaoImpl implements TransactionSett
   @Override
   public int countPending() {
     final String _sql = "SELECT COUNT(id) FROM transaction_settlement_action WHERE synced = 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -260,7 +260,7 @@ public final class TransactionSettlementActionDaoImpl implements TransactionSett
   @Override
   public RoomTrackingLiveData findByUid(final String uid) {
     final String _sql = "SELECT EXISTS (SELECT id FROM transaction_settlement_action WHERE transaction_number = ?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     if (uid == null) {
       _statement.bindNull(_argIndex);

@@ -9,7 +9,7 @@ import app.converters.Converters;
 /**
  * Insert that fails with an error on a conflicting key rather than skipping or replacing the row.
  */
-public final class TransactionSettlementActionInsertQuery extends androidx.room.l_2 {
+public final class TransactionSettlementActionInsertQuery extends androidx.room.EntityInsertionAdapter {
   public TransactionSettlementActionInsertQuery(PelroTroDatabase database) {
     super(database);
   }

@@ -3,7 +3,7 @@ package com.talbetro.pelrotro.v2.arch.persistence;
 import androidx.room.Dao;
 import androidx.room.Query;
 import androidx.room.Transaction;
-import androidx.room.w;
+import androidx.lifecycle.LiveData;
 
 import com.talbetro.pelrotro.v2.arch.models.CashBoxAdjustment;
 
@@ -15,7 +15,7 @@ import org.threeten.bp.OffsetDateTime;
 @Dao
 public interface CashBoxAdjustmentDao extends BaseDao<CashBoxAdjustment> {
 
-    @Query
+    @Query("")
     @Transaction
     w findBetweenDates(OffsetDateTime from, OffsetDateTime to);
 }

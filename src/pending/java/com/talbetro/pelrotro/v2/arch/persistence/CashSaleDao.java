@@ -12,6 +12,6 @@ import java.util.ArrayList;
  */
 @Dao
 public interface CashSaleDao extends BaseDao<CashSale> {
-    @Query
+    @Query("")
     ArrayList<CashSale> getAll();
 }

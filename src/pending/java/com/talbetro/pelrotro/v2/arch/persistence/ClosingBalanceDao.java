@@ -3,7 +3,7 @@ package com.talbetro.pelrotro.v2.arch.persistence;
 import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.Query;
-import androidx.room.w;
+import androidx.lifecycle.LiveData;
 
 import com.talbetro.pelrotro.v2.arch.models.ClosingBalance;
 
@@ -21,48 +21,48 @@ public interface ClosingBalanceDao extends BaseDao<ClosingBalance> {
     @Insert
     void insertClosingBalances(List<ClosingBalance> closingBalances);
 
-    @Query
+    @Query("")
     ArrayList<ClosingBalance> getAll();
 
-    @Query
+    @Query("")
     ArrayList<ClosingBalance> getByYear(int year);
 
     /**
      * Returns a primitive double, so the query must always yield a number.
      */
-    @Query
+    @Query("")
     double getBalance(String customerId);
 
-    @Query
+    @Query("")
     ArrayList<ClosingBalance> getAllSorted();
 
-    @Query
+    @Query("")
     void deleteByCustomerId(String customerId);
 
-    @Query
+    @Query("")
     int countBetween(int year, int month);
 
     /**
      * Counts rows matching the id and any of the given ids; an empty list matches nothing.
      */
-    @Query
+    @Query("")
     int countByIds(int id, List<String> ids);
 
-    @Query
+    @Query("")
     int countAll();
 
-    @Query
+    @Query("")
     int countPending();
 
     /**
      * Returns an observable result that re-emits when the table changes.
      */
-    @Query
+    @Query("")
     w findAllLive();
 
-    @Query
+    @Query("")
     w findAllAsLive();
 
-    @Query
+    @Query("")
     w findByCustomerLive(String customerId);
 }

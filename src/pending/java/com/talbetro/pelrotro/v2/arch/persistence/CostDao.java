@@ -13,6 +13,6 @@ import java.util.ArrayList;
 @Dao
 public interface CostDao extends BaseDao<Cost> {
 
-    @Query
+    @Query("")
     ArrayList<Cost> getAll();
 }

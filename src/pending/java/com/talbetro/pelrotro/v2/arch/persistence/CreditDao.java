@@ -13,6 +13,6 @@ import java.util.ArrayList;
 @Dao
 public interface CreditDao extends BaseDao<Credit> {
 
-    @Query
+    @Query("")
     ArrayList<Credit> getAll();
 }

@@ -12,6 +12,6 @@ import java.util.ArrayList;
  */
 @Dao
 public interface CustomerDao extends BaseDao<Customer> {
-    @Query
+    @Query("")
     ArrayList<Customer> getAll();
 }

@@ -2,7 +2,7 @@ package com.talbetro.pelrotro.v2.arch.persistence;
 
 import androidx.room.Dao;
 import androidx.room.Query;
-import androidx.room.w;
+import androidx.lifecycle.LiveData;
 
 import com.talbetro.pelrotro.v2.arch.models.DigitalTransaction;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.DigitalTransactionStatus;
@@ -16,33 +16,33 @@ import java.util.List;
 @Dao
 public interface DigitalTransactionDao extends BaseDao<DigitalTransaction> {
 
-    @Query
+    @Query("")
     w get(String uid);
 
-    @Query
+    @Query("")
     ArrayList<DigitalTransaction> getAllTransactions();
 
-    @Query
+    @Query("")
     ArrayList<DigitalTransaction> getByCustomer(int id);
 
-    @Query
+    @Query("")
     DigitalTransaction getByUid(String uid);
 
-    @Query
+    @Query("")
     int countAll();
 
     /**
      * The range bounds are boxed Longs, so a null bound can be passed to the query.
      */
-    @Query
+    @Query("")
     int countByDateRangeAndStatus(Long from, Long to, DigitalTransactionStatus status);
 
     /**
      * Counts rows matching the id and any id in the list; an empty list matches nothing.
      */
-    @Query
+    @Query("")
     int countByIdList(int id, List<String> idList);
 
-    @Query
+    @Query("")
     int countByIdPair(int id, int id2);
 }

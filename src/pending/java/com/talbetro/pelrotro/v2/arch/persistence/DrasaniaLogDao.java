@@ -2,7 +2,7 @@ package com.talbetro.pelrotro.v2.arch.persistence;
 
 import androidx.room.Dao;
 import androidx.room.Query;
-import androidx.room.w;
+import androidx.lifecycle.LiveData;
 
 import com.talbetro.pelrotro.v2.arch.models.DrasaniaLog;
 
@@ -13,12 +13,12 @@ import java.util.ArrayList;
  */
 @Dao
 public interface DrasaniaLogDao extends BaseDao<DrasaniaLog> {
-    @Query
+    @Query("")
     w findByOwner(Long ownerId);
 
-    @Query
+    @Query("")
     ArrayList<DrasaniaLog> getAllEntries();
 
-    @Query
+    @Query("")
     w findByTarget(Long targetId);
 }

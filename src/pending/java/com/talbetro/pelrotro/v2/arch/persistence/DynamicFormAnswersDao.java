@@ -13,12 +13,12 @@ import java.util.ArrayList;
 @Dao
 public interface DynamicFormAnswersDao extends BaseDao<DynamicFormAnswer> {
 
-    @Query
+    @Query("")
     ArrayList<DynamicFormAnswer> getAllAnswers();
 
     /**
      * Deletes the given answers, usually after they have been read with getAllAnswers.
      */
-    @Query
+    @Query("")
     void deleteAnswers(ArrayList<DynamicFormAnswer> answers);
 }

@@ -15,12 +15,12 @@ import org.threeten.bp.OffsetDateTime;
 @Dao
 public interface DynamicFormDao extends BaseDao<DynamicFormEntity> {
 
-    @Query
+    @Query("")
     DynamicFormEntity getById(Long id);
 
     /**
      * Returns forms modified after the given time, so only changes are fetched.
      */
-    @Query
+    @Query("")
     ArrayList<DynamicFormEntity> getModifiedAfter(OffsetDateTime dateTime);
 }

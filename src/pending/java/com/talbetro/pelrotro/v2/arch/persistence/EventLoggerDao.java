@@ -16,9 +16,9 @@ public interface EventLoggerDao extends BaseDao<EventLogger> {
     /**
      * The token marks where the previous read stopped, so only later events are returned.
      */
-    @Query
+    @Query("")
     ArrayList<EventLogger> getEventsAfter(long token);
 
-    @Query
+    @Query("")
     void deleteEvents(ArrayList<EventLogger> events);
 }

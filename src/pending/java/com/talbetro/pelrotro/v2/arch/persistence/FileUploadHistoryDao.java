@@ -2,7 +2,7 @@ package com.talbetro.pelrotro.v2.arch.persistence;
 
 import androidx.room.Dao;
 import androidx.room.Query;
-import androidx.room.w;
+import androidx.lifecycle.LiveData;
 
 import com.talbetro.pelrotro.v2.arch.models.FileUploadHistory;
 
@@ -15,6 +15,6 @@ public interface FileUploadHistoryDao extends BaseDao<FileUploadHistory> {
     /**
      * Returns an observable result for a single file id.
      */
-    @Query
+    @Query("")
     w findByFileId(Long fileId);
 }

@@ -2,7 +2,7 @@ package com.talbetro.pelrotro.v2.arch.persistence;
 
 import androidx.room.Dao;
 import androidx.room.Query;
-import androidx.room.w;
+import androidx.lifecycle.LiveData;
 
 import com.talbetro.pelrotro.v2.arch.models.InboxMessage;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus;
@@ -16,21 +16,21 @@ public interface InboxMessageDao extends BaseDao<InboxMessage> {
     /**
      * Each observable query re-emits when the messages change.
      */
-    @Query
+    @Query("")
     w getAll();
 
-    @Query
+    @Query("")
     w getByRecipient(Long recipientId);
 
-    @Query
+    @Query("")
     w getUnreadMessages();
 
     /**
      * Returns how many messages for this recipient are still unread.
      */
-    @Query
+    @Query("")
     int countUnread(Long recipientId);
 
-    @Query
+    @Query("")
     int countByIdAndStatus(Long id, BooleanStatus status);
 }

@@ -12,18 +12,18 @@ import java.util.ArrayList;
  */
 @Dao
 public interface LedgerDao extends BaseDao<Ledger> {
-    @Query
+    @Query("")
     ArrayList<Ledger> getByCustomer(Long customerId);
 
-    @Query
+    @Query("")
     int countByCustomer(Long customerId);
 
-    @Query
+    @Query("")
     int countAll();
 
     /**
      * The period bounds are ints, so stored times must compare with int values.
      */
-    @Query
+    @Query("")
     int countByPeriod(int startTime, int endTime);
 }

@@ -13,15 +13,15 @@ import java.util.ArrayList;
 @Dao
 public interface LocationDao extends BaseDao<Location> {
 
-    @Query
+    @Query("")
     ArrayList<Location> getAllLocations();
 
     /**
      * Deletes only the listed rows; deleteAll clears the whole table.
      */
-    @Query
+    @Query("")
     void deleteLocations(ArrayList<Location> locations);
 
-    @Query
+    @Query("")
     void deleteAll();
 }

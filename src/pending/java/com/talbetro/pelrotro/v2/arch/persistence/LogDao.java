@@ -15,12 +15,12 @@ import org.threeten.bp.OffsetDateTime;
 @Dao
 public interface LogDao extends BaseDao<Log> {
 
-    @Query
+    @Query("")
     ArrayList<Log> getAllLogs();
 
     /**
      * Counts one user's logs of one action made before the given time.
      */
-    @Query
+    @Query("")
     int countByUserBefore(int userId, int action, OffsetDateTime timeBefore);
 }

@@ -3,7 +3,7 @@ package com.talbetro.pelrotro.v2.arch.persistence;
 import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.Query;
-import androidx.room.w;
+import androidx.lifecycle.LiveData;
 
 import com.talbetro.pelrotro.v2.arch.models.OpeningBalance;
 
@@ -23,48 +23,48 @@ public interface OpeningBalanceDao extends BaseDao<OpeningBalance> {
     @Insert
     void insertOpeningBalances(List<OpeningBalance> openingBalances);
 
-    @Query
+    @Query("")
     ArrayList<OpeningBalance> getAllOpeningBalances();
 
-    @Query
+    @Query("")
     ArrayList<OpeningBalance> getAllOrdered();
 
-    @Query
+    @Query("")
     ArrayList<OpeningBalance> getByYear(int year);
 
-    @Query
+    @Query("")
     OpeningBalance getByCustomerId(String customerId);
 
     /**
      * Returns a primitive double, so the query must always yield a number.
      */
-    @Query
+    @Query("")
     double getBalance(String customerId);
 
-    @Query
+    @Query("")
     void deleteByCustomerId(String customerId);
 
-    @Query
+    @Query("")
     int countByYearAndMonth(int year, int month);
 
     /**
      * Counts rows matching the id and any id in the list; an empty list matches nothing.
      */
-    @Query
+    @Query("")
     int countByIds(int id, List<String> idList);
 
-    @Query
+    @Query("")
     int countAll();
 
-    @Query
+    @Query("")
     int countPending();
 
-    @Query
+    @Query("")
     w findAllLive();
 
     /**
      * Updates the amount, tran id and modified time by id, and returns the number of rows changed.
      */
-    @Query
+    @Query("")
     int updateOpeningBalance(int id, double amount, String tranId, OffsetDateTime modifiedOn);
 }

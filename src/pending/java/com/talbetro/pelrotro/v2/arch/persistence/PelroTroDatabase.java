@@ -1,7 +1,6 @@
 package com.talbetro.pelrotro.v2.arch.persistence;
 
 import android.content.Context;
-import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.room.Database;
@@ -12,8 +11,12 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.google.android.gms.internal.ads.c0_2;
+import com.talbetro.pelrotro.v2.arch.models.*;
+import com.talbetro.pelrotro.v2.dynamic_form.entities.DynamicFormAnswer;
+import com.talbetro.pelrotro.v2.dynamic_form.entities.DynamicFormEntity;
 import com.talbetro.pelrotro.v2.valvovo.activities.recharge.model.RechargePackageCacheDao;
 
+import app.converters.Converters;
 import app.persistence.AbstractDao;
 import app.persistence.AccountDao;
 import app.persistence.BalanceTransactionBase;
@@ -25,14 +28,13 @@ import logging.AppLogger;
  * new value, otherwise builds from an older schema fail on open or fall back to destructive
  * rebuild only for versions listed in fallbackToDestructiveMigrationFrom.
  */
-@Database(entities = {JournalTransaction.class, Ledger.class, Account.class,
-        Credit.class, Report.class, DigitalTransaction.class, Log.class, Cost.class,
-        SyroLin.class, Supplier.class, Supply.class, Location.class,
-        InboxMessage.class, FileUploadHistory.class, OpeningBalance.class,
-        PopupMessage.class, EventLogger.class, ClosingBalance.class, DrasaniaLog.class, CashBoxAdjustment.class,
-        CreditCollectionAdjustment.class, SupplierPaymentAdjustment.class, TransactionSettlementAction.class,
-        DynamicForm.class, DynamicFormAnswers.class}, views = UnSyncedView.class, version = 38)
-@TypeConverters({LedgerDao.TransactionTypes.class, AccountDao.ContactTypes.class, JournalTransactionDao.paymentType.class, DynamicForm.DynamicFormJSONData.class})
+@Database(entities = {CashSale.class, Cost.class, Credit.class, Customer.class, SyroLin.class, Reconciliation.class,
+        Supplier.class, Supply.class, Account.class, Journal.class, Ledger.class, Location.class, EventLogger.class,
+        DigitalTransaction.class, AccountMedia.class, JournalMedia.class, GalleryMedia.class, Log.class,
+        InboxMessage.class, FileUploadHistory.class, OpeningBalance.class, PopupMessage.class, ClosingBalance.class,
+        DrasaniaLog.class, CashBoxAdjustment.class, DynamicFormEntity.class, DynamicFormAnswer.class,
+        CreditCollectionAdjustment.class, SupplierPaymentAdjustment.class, TransactionSettlementAction.class}, version = 38)
+@TypeConverters({Converters.class})
 public abstract class PelroTroDatabase extends RoomDatabase {
 
     // Volatile so the double-checked lock in getInstance publishes a fully built instance to other
@@ -230,14 +232,14 @@ public abstract class PelroTroDatabase extends RoomDatabase {
                     "`upload_status` INTEGER NOT NULL, " +
                     "`uri` TEXT)");
 
-            Log.i("AccountDate", "created inbox message table");
+            android.util.Log.i("AccountDate", "created inbox message table");
 
             database.execSQL("CREATE TABLE IF NOT EXISTS `opening_balance` " +
                     "(`id` INTEGER PRIMARY KEY AUTOINCREMENT, " +
                     "`amount` REAL NOT NULL, " +
                     "`input_date` TEXT NOT NULL, " +
                     "`sync_status` INTEGER NOT NULL)");
-            Log.i("AccountDate", "Updated openingBalance");
+            android.util.Log.i("AccountDate", "Updated openingBalance");
 
             // Sets ac_date to one day before create_date on rows where the local ac_date is later
             // than the local create_date, and marks them unsynced. substr from 0 with length 11
@@ -245,7 +247,7 @@ public abstract class PelroTroDatabase extends RoomDatabase {
             // 2020-05-10T08:00 the first 10 characters are replaced by 2020-05-09.
             database.execSQL("update account set ac_date = REPLACE(create_date,substr(create_date,0,11),Date(create_date, '-1 day')), synced = 0 " +
                     "where DATE(ac_date, 'localtime')>DATE(create_date, 'localtime')");
-            Log.i("AccountDate", "Updated ac_date");
+            android.util.Log.i("AccountDate", "Updated ac_date");
 
         }
     };
@@ -280,7 +282,7 @@ public abstract class PelroTroDatabase extends RoomDatabase {
                     "`min_delay` INTEGER NOT NULL DEFAULT 0," +
                     "`seen_count` INTEGER NOT NULL DEFAULT 0)");
 
-            Log.i("PopupTable", "created popup message table");
+            android.util.Log.i("PopupTable", "created popup message table");
         }
     };
 
@@ -293,7 +295,7 @@ public abstract class PelroTroDatabase extends RoomDatabase {
                     "`event_start_time` TEXT NOT NULL, " +
                     "`sync_status` INTEGER NOT NULL)");
 
-            Log.i("EventLogger", "Created EventLogger table");
+            android.util.Log.i("EventLogger", "Created EventLogger table");
         }
     };
 
@@ -309,7 +311,7 @@ public abstract class PelroTroDatabase extends RoomDatabase {
                     "`closing_date` TEXT NOT NULL, " +
                     "`balance_generation_time` TEXT NOT NULL, " +
                     "`sync_status` INTEGER NOT NULL)");
-            Log.i("AccountDate", "Created closing balance table");
+            android.util.Log.i("AccountDate", "Created closing balance table");
 
             database.execSQL("DROP TABLE IF EXISTS `drasania_log`");
             AppLogger.e("Creating table `drasania_log`");

@@ -19,10 +19,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import u0.Migration;
+import androidx.room.migration.Migration;
 
-import v0.DBUtil;
-import v0.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 import app.persistence.AbstractDao;
 import app.persistence.AbstractDaoImpl;

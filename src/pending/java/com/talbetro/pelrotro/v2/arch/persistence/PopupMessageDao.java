@@ -15,15 +15,15 @@ import org.threeten.bp.OffsetDateTime;
 @Dao
 public interface PopupMessageDao extends BaseDao<PopupMessage> {
 
-    @Query
+    @Query("")
     PopupMessage getById(Long id);
 
     /**
      * Returns messages after the given time, so only changes are fetched.
      */
-    @Query
+    @Query("")
     ArrayList<PopupMessage> getMessagesAfter(OffsetDateTime dateTime);
 
-    @Query
+    @Query("")
     PopupMessage getLatestById(Long id);
 }

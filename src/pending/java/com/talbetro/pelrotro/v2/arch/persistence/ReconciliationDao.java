@@ -17,6 +17,6 @@ public interface ReconciliationDao extends BaseDao<Reconciliation> {
     /**
      * Filters rows by sync status, so callers can pick rows still waiting to sync.
      */
-    @Query
+    @Query("")
     ArrayList<Reconciliation> getBySyncStatus(SyncStatus syncStatus);
 }

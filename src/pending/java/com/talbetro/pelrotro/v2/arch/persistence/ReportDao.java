@@ -3,7 +3,7 @@ package com.talbetro.pelrotro.v2.arch.persistence;
 import androidx.room.Dao;
 import androidx.room.Query;
 import androidx.room.Transaction;
-import androidx.room.w;
+import androidx.lifecycle.LiveData;
 
 import com.talbetro.pelrotro.v2.arch.models.Ledger;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType;
@@ -18,91 +18,91 @@ import app.dto2.JournalWithEntries;
 @Dao
 public interface ReportDao {
 
-    @Query
+    @Query("")
     w getReportRows(String customerId);
 
-    @Query
+    @Query("")
     ArrayList<Ledger> getCustomerLedgerById(String customerId);
 
-    @Query
+    @Query("")
     w getSupplierLedgerById(String supplierId);
 
-    @Query
+    @Query("")
     w getAccountSummary(AccountType accountType);
 
-    @Query
+    @Query("")
     w getNetBalanceSummary();
 
-    @Query
+    @Query("")
     w getDueSummary();
 
     /**
      * Time bounds in these summaries are passed as strings and compared as stored.
      */
-    @Query
+    @Query("")
     w getSummaryFor(String timeBefore);
 
-    @Query
+    @Query("")
     w getReportSummaryBetween(String startDate, String endDate);
 
     /**
      * Transactional because a journal and its entries are loaded in more than one query.
      */
     @Transaction
-    @Query
+    @Query("")
     JournalWithEntries getTransactionReport(Long id);
 
-    @Query
+    @Query("")
     w getCashSummary(String timeBefore);
 
-    @Query
+    @Query("")
     w getCostSummary(String timeBefore);
 
-    @Query
+    @Query("")
     w getCostSummaryBetween(String fromTime, String toTime);
 
-    @Query
+    @Query("")
     w getIncomeSummary(String timeBefore);
 
-    @Query
+    @Query("")
     w getSaleSummaryBetween(String fromTime, String toTime);
 
-    @Query
+    @Query("")
     w getDigitalSummaryBetween(String fromTime, String toTime);
 
-    @Query
+    @Query("")
     w getOpeningSummary(String timeBefore);
 
-    @Query
+    @Query("")
     w getAdjustmentSummary(String timeBefore);
 
-    @Query
+    @Query("")
     w getClosingSummaryBetween(String fromTime, String toTime);
 
-    @Query
+    @Query("")
     w getCustomerSummary(String timeBefore);
 
-    @Query
+    @Query("")
     w getSupplierSummary(String timeBefore);
 
-    @Query
+    @Query("")
     w getSupplyBalanceBetween(String fromTime, String toTime);
 
-    @Query
+    @Query("")
     w getPaymentSummary(String timeBefore);
 
-    @Query
+    @Query("")
     w getSummaryBetween(String fromTime, String toTime);
 
-    @Query
+    @Query("")
     w getCreditSummaryBetween(String fromTime, String toTime);
 
-    @Query
+    @Query("")
     w getYearlySummary(int year);
 
     /**
      * The month is an int and the year a string, unlike getYearlySummary, which takes an int year.
      */
-    @Query
+    @Query("")
     w getMonthlySummary(int month, String year);
 }

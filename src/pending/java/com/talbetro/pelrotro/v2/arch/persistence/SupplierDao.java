@@ -12,6 +12,6 @@ import java.util.ArrayList;
  */
 @Dao
 public interface SupplierDao extends BaseDao<Supplier> {
-    @Query
+    @Query("")
     ArrayList<Supplier> getAll();
 }

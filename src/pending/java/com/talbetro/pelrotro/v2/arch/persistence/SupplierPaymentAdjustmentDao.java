@@ -2,7 +2,7 @@ package com.talbetro.pelrotro.v2.arch.persistence;
 
 import androidx.room.Dao;
 import androidx.room.Query;
-import androidx.room.w;
+import androidx.lifecycle.LiveData;
 
 import com.talbetro.pelrotro.v2.arch.models.SupplierPaymentAdjustment;
 
@@ -14,6 +14,6 @@ public interface SupplierPaymentAdjustmentDao extends BaseDao<SupplierPaymentAdj
     /**
      * Returns an observable result for one supplier.
      */
-    @Query
+    @Query("")
     w getBySupplierId(String supplierId);
 }

@@ -12,6 +12,6 @@ import java.util.ArrayList;
  */
 @Dao
 public interface SupplyDao extends BaseDao<Supply> {
-    @Query
+    @Query("")
     ArrayList<Supply> getAll();
 }

@@ -17,6 +17,6 @@ public interface SyroLinDao extends BaseDao<SyroLin> {
     /**
      * Filters rows by sync status, so callers can pick rows still waiting to sync.
      */
-    @Query
+    @Query("")
     ArrayList<SyroLin> getBySyncStatus(SyncStatus syncStatus);
 }

@@ -2,7 +2,7 @@ package com.talbetro.pelrotro.v2.arch.persistence;
 
 import androidx.room.Dao;
 import androidx.room.Query;
-import androidx.room.w;
+import androidx.lifecycle.LiveData;
 
 import com.talbetro.pelrotro.v2.arch.models.TransactionSettlementAction;
 
@@ -15,25 +15,25 @@ import java.util.List;
 @Dao
 public interface TransactionSettlementActionDao extends BaseDao<TransactionSettlementAction> {
 
-    @Query
+    @Query("")
     w findByUid(String uid);
 
-    @Query
+    @Query("")
     ArrayList<TransactionSettlementAction> getAllActions();
 
-    @Query
+    @Query("")
     ArrayList<TransactionSettlementAction> getByTransactionId(int transactionId);
 
     /**
      * Counts rows matching the transaction id and any id in the list; an empty list matches
      * nothing.
      */
-    @Query
+    @Query("")
     int countByTransactionIds(int transactionId, List<String> idList);
 
-    @Query
+    @Query("")
     int countPending();
 
-    @Query
+    @Query("")
     int countAll();
 }

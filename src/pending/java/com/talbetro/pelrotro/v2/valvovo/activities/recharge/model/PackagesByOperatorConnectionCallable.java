@@ -105,6 +105,6 @@ public final class PackagesByOperatorConnectionCallable implements Callable<List
     @Override
     public final void finalize() {
         // The query can only be released here because it is reused on every invalidation.
-        this.statement.f();
+        this.statement.release();
     }
 }

@@ -111,6 +111,6 @@ public final class PackagesByOperatorConnectionCategoryCallable implements Calla
     public final void finalize() {
         // The query is released only when this callable is collected, because the observed result
         // can run it many times.
-        this.statement.f();
+        this.statement.release();
     }
 }

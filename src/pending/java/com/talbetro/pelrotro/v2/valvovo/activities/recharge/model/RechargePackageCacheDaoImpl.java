@@ -2,8 +2,8 @@ package com.talbetro.pelrotro.v2.valvovo.activities.recharge.model;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.h_2;
-import androidx.room.w;
+import androidx.room.CoroutinesRoom;
+import androidx.lifecycle.LiveData;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
@@ -49,13 +49,13 @@ public final class RechargePackageCacheDaoImpl implements RechargePackageCacheDa
     @Override
     public final Object deleteAll(Continuation<? super Unit> continuation) {
         // Runs the delete through the coroutine helper with the given continuation.
-        return h_2.a(this.database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public final Unit call() {
                 SupportSQLiteStatement statement = RechargePackageCacheDaoImpl.this.deleteAllStatement.acquire();
                 RechargePackageCacheDaoImpl.this.database.beginTransaction();
                 try {
-                    statement.M();
+                    statement.executeUpdateDelete();
                     RechargePackageCacheDaoImpl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -69,10 +69,10 @@ public final class RechargePackageCacheDaoImpl implements RechargePackageCacheDa
     }
 
     @Override
-    public final w queryPackages(String operator, String connectionType, String category) {
+    public final LiveData queryPackages(String operator, String connectionType, String category) {
         // With the = operator, a null argument never matches any row, because NULL = NULL is not
         // true in SQL. Passing null gives an empty list.
-        RoomSQLiteQuery query = RoomSQLiteQuery.d(3, "SELECT * FROM recharge_packages WHERE operator =? AND connectionType =? And category =?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(3, "SELECT * FROM recharge_packages WHERE operator =? AND connectionType =? And category =?");
         if (operator == null) {
             query.bindNull(1);
         } else {
@@ -89,12 +89,12 @@ public final class RechargePackageCacheDaoImpl implements RechargePackageCacheDa
             query.bindString(3, category);
         }
         // The query is observed on recharge_packages, so any insert or delete there runs it again.
-        return this.database.getInvalidationTracker().b(new String[]{"recharge_packages"}, false, new PackagesByOperatorConnectionCategoryCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"recharge_packages"}, false, new PackagesByOperatorConnectionCategoryCallable(this, query));
     }
 
     @Override
-    public final w queryPackagesFor(String operator, String connectionType) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.d(2, "SELECT * FROM recharge_packages WHERE operator =? AND connectionType =?");
+    public final LiveData queryPackagesFor(String operator, String connectionType) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2, "SELECT * FROM recharge_packages WHERE operator =? AND connectionType =?");
         if (operator == null) {
             query.bindNull(1);
         } else {
@@ -106,6 +106,6 @@ public final class RechargePackageCacheDaoImpl implements RechargePackageCacheDa
             query.bindString(2, connectionType);
         }
         // Same observation as queryPackages, without the category filter.
-        return this.database.getInvalidationTracker().b(new String[]{"recharge_packages"}, false, new PackagesByOperatorConnectionCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"recharge_packages"}, false, new PackagesByOperatorConnectionCallable(this, query));
     }
 }
