@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.activities.addmoney.addmoneyfromrocket.AddMoneyRocketWebViewActivity;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$DbblCreateTxnEnum;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.DbblCreateTxnEnum;
 
 import java.util.Map;
 
@@ -38,7 +38,7 @@ public final class RocketWebViewObserver implements Observer<Resource<Map<String
                 // The path is built from the banking type value, then txnId, then transactionRef,
                 // in that order.
                 String rocketUrl = "https://gateway.example//api/payment/dbbl" +
-                        "/create-txn/" + EnumConstant$DbblCreateTxnEnum.ROCKET_MOBILE_BANKING.getValue() + "/" + txnId +
+                        "/create-txn/" + EnumConstant.DbblCreateTxnEnum.ROCKET_MOBILE_BANKING.getValue() + "/" + txnId +
                         "/" + transactionRef;
 
                 // The resource data is sent as the request headers of the page load.

@@ -13,8 +13,8 @@ import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.edit_delete_cash_box_txn.ConfirmCashBoxEditDeleteWithPIN;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.ImageUploadActivity;
 import com.talbetro.pelrotro.v2.valvovo.ekyc.ImageCaptureActivity;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$DocumentType;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TpWalletStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.DocumentType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TpWalletStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.registration_model.NidFrontResponseDto;
 import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
@@ -105,13 +105,13 @@ public final class DeleteOrUploadResultObserver implements Observer {
 					// The front-scan result is stored on the registration data and passed along
 					// with it.
 					NidFrontResponseDto result = (NidFrontResponseDto) response.data;
-					UserInfoManager.getInstance().walletStatus = EnumConstant$TpWalletStatus.NID_FRONT_VERIFIED;
+					UserInfoManager.getInstance().walletStatus = EnumConstant.TpWalletStatus.NID_FRONT_VERIFIED;
 					Toast.makeText(uploadActivity, uploadActivity.getString(R.string.nid_front_uploaded_successfully), Toast.LENGTH_SHORT).show();
 					uploadActivity.registrationData.setNidInformation(result);
 					Intent passValueIntent = new Intent(uploadActivity, ImageCaptureActivity.class);
 					// Opens capture for the back side of the NID next; from_nid_front tells that
 					// screen how it was reached.
-					passValueIntent.putExtra("document_type", BackendEnum$DocumentType.NID.getBack());
+					passValueIntent.putExtra("document_type", BackendEnum.DocumentType.NID.getBack());
 					passValueIntent.putExtra("registration_data", uploadActivity.registrationData);
 					passValueIntent.putExtra("from_nid_front", true);
 					uploadActivity.startActivity(passValueIntent);
@@ -133,7 +133,7 @@ public final class DeleteOrUploadResultObserver implements Observer {
 						// 4109 clears the block and marks verification as attempted; the failed
 						// count comes from the error map, 0 when absent.
 						SharedPreferenceHandler.setNidBlocked(false);
-						UserInfoManager.getInstance().walletStatus = EnumConstant$TpWalletStatus.NID_VERIFICATION_ATTEMPTED;
+						UserInfoManager.getInstance().walletStatus = EnumConstant.TpWalletStatus.NID_VERIFICATION_ATTEMPTED;
 						uploadActivity.verifying = false;
 						int nidFailedCount = 0;
 						if (errorDto.getErrors() != null && errorDto.getErrors().containsKey("sim_nid_verification_failed_count")) {

@@ -14,7 +14,7 @@ import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.edit_delete_cash_box_txn.ConfirmCashBoxEditDeleteWithPIN;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.ImageUploadActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.NidInfoActivity;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TpWalletStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TpWalletStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.ApiResponseDto;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
@@ -132,7 +132,7 @@ public final class EditOrUploadResultObserver implements Observer {
 					Object data = response.data;
 					if (data != null) {
 						ApiResponseDto result = (ApiResponseDto) data;
-						UserInfoManager.getInstance().walletStatus = EnumConstant$TpWalletStatus.NID_BACK_VERFIED;
+						UserInfoManager.getInstance().walletStatus = EnumConstant.TpWalletStatus.NID_BACK_VERFIED;
 						Toast.makeText(uploadActivity, uploadActivity.getString(R.string.nid_back_uploaded_successfully), Toast.LENGTH_SHORT).show();
 						// The flag is set only when the server message matches this text, ignoring
 						// case; any other message stores false while still moving on.

@@ -11,7 +11,7 @@ import com.talbetro.pelrotro.v2.zendetix.fragments.ScHomeFragment;
 import com.talbetro.pelrotro.v2.zendetix.fragments.ScLoginVerificationFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.NidInfoActivity;
 import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$AddressType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.AddressType;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.tk.profile.ExtProfileResponseDto;
 import com.talbetro.pelrotro.v2.utilities.BanglaDateFormatter;
 
@@ -88,7 +88,7 @@ public final class ProfileObserver implements Observer
                     }
                     nidInfoActivity.binding.tvFatherName.setText(nidInfoActivity.profile.getFatherName());
                     nidInfoActivity.binding.tvMotherName.setText(nidInfoActivity.profile.getMotherName());
-                    nidInfoActivity.binding.tvAddress.setText(nidInfoActivity.getAddress(BackendEnum$AddressType.PERMANENT));
+                    nidInfoActivity.binding.tvAddress.setText(nidInfoActivity.getAddress(BackendEnum.AddressType.PERMANENT));
                     return;
                 }
                 // ERROR and FAILURE share one fixed error message; any other status is ignored.

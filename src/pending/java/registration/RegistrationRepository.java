@@ -6,8 +6,8 @@ import com.talbetro.pelrotro.v2.PelrotroApplication;
 import com.talbetro.pelrotro.v2.apimanager.ApiClient;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$AppType;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$DeviceType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.AppType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.DeviceType;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.RegistrationAttemptDto;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginResponseDto;
 
@@ -38,8 +38,8 @@ public final class RegistrationRepository {
         data.j(Resource.loading(null));
         RegistrationAttemptDto requestDto = new RegistrationAttemptDto();
         requestDto.setMobileNumber(mobileNumber);
-        requestDto.setDeviceType(EnumConstant$DeviceType.ANDROID);
-        requestDto.setAppType(EnumConstant$AppType.PELROTRO);
+        requestDto.setDeviceType(EnumConstant.DeviceType.ANDROID);
+        requestDto.setAppType(EnumConstant.AppType.PELROTRO);
         requestDto.setDeviceId(deviceId);
         requestDto.setUuid(uuid);
         PelrotroApplication.AppHelper appHelper = PelrotroApplication.appHelper;

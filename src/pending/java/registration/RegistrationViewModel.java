@@ -11,11 +11,11 @@ import com.talbetro.pelrotro.v2.apimanager.ApiClient;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.RegistrationData;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$DocStatus;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$IdentityStatus;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$AppType;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$DeviceType;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$UserType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.DocStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.IdentityStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.AppType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.DeviceType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.UserType;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.ApiResponseDto;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.CreateWalletDto;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.RegistrationAttemptDto;
@@ -47,11 +47,11 @@ public final class RegistrationViewModel extends AndroidViewModel {
 
     // Marks the wallet as active once the PIN is set and both identity and documents are verified.
     public static void updateWalletStatus(RegistrationViewModel viewModel, TpWalletLoginResponseDto dto) {
-        BackendEnum$DocStatus docStatus = dto.getDocStatus();
-        BackendEnum$IdentityStatus status = dto.getIdentityStatus();
+        BackendEnum.DocStatus docStatus = dto.getDocStatus();
+        BackendEnum.IdentityStatus status = dto.getIdentityStatus();
         if (dto.isPinSet()
-                && status != null && status.equals(BackendEnum$IdentityStatus.VERIFIED)
-                && docStatus != null && docStatus.equals(BackendEnum$DocStatus.VERIFIED)) {
+                && status != null && status.equals(BackendEnum.IdentityStatus.VERIFIED)
+                && docStatus != null && docStatus.equals(BackendEnum.DocStatus.VERIFIED)) {
             AppLogger.log("WalletStatus -> setting wallet true...");
             SharedPreferenceHandler.setTpWalletStatus(viewModel.context);
         }
@@ -67,7 +67,7 @@ public final class RegistrationViewModel extends AndroidViewModel {
         // The mobile number is sent as both name and mobile number.
         requestDto.setName(registrationData.getMobileNumber());
         requestDto.setPin(registrationData.getPinNumber());
-        requestDto.setRole(EnumConstant$UserType.CUSTOMER.name());
+        requestDto.setRole(EnumConstant.UserType.CUSTOMER.name());
         requestDto.setMobileNumber(registrationData.getMobileNumber());
         // Two identifiers go out: the hardware-derived device id and the stored uuid from
         // preferences.
@@ -93,8 +93,8 @@ public final class RegistrationViewModel extends AndroidViewModel {
         registrationData.m(Resource.loading(null));
         RegistrationAttemptDto requestDto = new RegistrationAttemptDto();
         requestDto.setMobileNumber(mobileNumber);
-        requestDto.setDeviceType(EnumConstant$DeviceType.ANDROID);
-        requestDto.setAppType(EnumConstant$AppType.PELROTRO);
+        requestDto.setDeviceType(EnumConstant.DeviceType.ANDROID);
+        requestDto.setAppType(EnumConstant.AppType.PELROTRO);
         requestDto.setDeviceId(deviceId);
         requestDto.setUuid(uuid);
         // Passing this lets the handler call updateWalletStatus with this view model's context.

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.TransactionDto;
-import com.talbetro.pelrotro.v2.zendetix.helper.EnumConstant$TxnType;
+import com.talbetro.pelrotro.v2.zendetix.helper.EnumConstant.TxnType;
 
 import java.math.BigDecimal;
 import java.sql.Date;
@@ -83,7 +83,7 @@ public final class TransactionParser {
      * Maps a transaction code string to its type; any code not listed gives UNKNOWN. A null code
      * throws.
      */
-    public static EnumConstant$TxnType toTxnType(String str) {
+    public static EnumConstant.TxnType toTxnType(String str) {
         switch (str) {
             case "1011":
             case "1001":
@@ -91,24 +91,24 @@ public final class TransactionParser {
             case "1209":
             case "102":
             case "1203":
-                return EnumConstant$TxnType.CASH_IN;
+                return EnumConstant.TxnType.CASH_IN;
             case "113":
             case "1208":
             case "11":
             case "116":
             case "1204":
-                return EnumConstant$TxnType.CASH_OUT;
+                return EnumConstant.TxnType.CASH_OUT;
             case "1201":
-                return EnumConstant$TxnType.SEND_MONEY;
+                return EnumConstant.TxnType.SEND_MONEY;
             case "108":
             case "1202":
             case "1207":
             case "107":
-                return EnumConstant$TxnType.PAYMENT;
+                return EnumConstant.TxnType.PAYMENT;
             case "1602":
-                return EnumConstant$TxnType.RECHARGE;
+                return EnumConstant.TxnType.RECHARGE;
             default:
-                return EnumConstant$TxnType.UNKNOWN;
+                return EnumConstant.TxnType.UNKNOWN;
         }
     }
 

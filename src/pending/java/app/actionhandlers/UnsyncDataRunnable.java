@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.customer_onboard.OtpVerificationActivity;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TpWalletStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TpWalletStatus;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
 
@@ -42,8 +42,8 @@ public final class UnsyncDataRunnable implements Runnable {
                 // Wallet session and status are reset so the wallet must log in again.
                 SessionManager.getInstance().sessionToken = null;
                 SessionManager.getInstance().sessionInfo = null;
-                UserInfoManager.getInstance().walletStatus = EnumConstant$TpWalletStatus.LOGIN_FAILED;
-                SharedPreferenceHandler.saveTpWalletStatus(activity,EnumConstant$TpWalletStatus.LOGIN_FAILED);
+                UserInfoManager.getInstance().walletStatus = EnumConstant.TpWalletStatus.LOGIN_FAILED;
+                SharedPreferenceHandler.saveTpWalletStatus(activity,EnumConstant.TpWalletStatus.LOGIN_FAILED);
                 // The task is cleared before MainActivity starts, with a flag marking arrival from
                 // device activation.
                 activity.finishAffinity();

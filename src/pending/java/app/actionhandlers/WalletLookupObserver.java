@@ -9,9 +9,9 @@ import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.customer_onboard.WalletLookUpAndDecideDestinationActivity;
 import com.talbetro.pelrotro.v2.login.LoginActivity;
 import com.talbetro.pelrotro.v2.valvovo.ekyc.ImageCaptureActivity;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$DocStatus;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$IdentityStatus;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TpWalletStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.DocStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.IdentityStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TpWalletStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginResponseDto;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
@@ -35,17 +35,17 @@ public final class WalletLookupObserver implements Observer {
             if (status.equals(Resource.Status.SUCCESS)) {
                 // Assumes success always carries data; a null body throws here.
                 TpWalletLoginResponseDto response = (TpWalletLoginResponseDto) resource.data;
-                BackendEnum$DocStatus docStatus = response.getDocStatus();
-                BackendEnum$IdentityStatus identityStatus = response.getIdentityStatus();
+                BackendEnum.DocStatus docStatus = response.getDocStatus();
+                BackendEnum.IdentityStatus identityStatus = response.getIdentityStatus();
                 // Only a wallet with a PIN set and both identity and document VERIFIED counts as
                 // active; a null status fails the check and falls through to decideDestination.
                 if (response.isPinSet() && identityStatus != null
-                        && identityStatus.equals(BackendEnum$IdentityStatus.VERIFIED)
-                        && docStatus != null && docStatus.equals(BackendEnum$DocStatus.VERIFIED)) {
+                        && identityStatus.equals(BackendEnum.IdentityStatus.VERIFIED)
+                        && docStatus != null && docStatus.equals(BackendEnum.DocStatus.VERIFIED)) {
                     // The status is written to the in-memory singleton and preferences in one step
                     // so both agree.
                     SharedPreferenceHandler.setWalletStatus(activity,
-                            UserInfoManager.getInstance().walletStatus = EnumConstant$TpWalletStatus.ACTIVE);
+                            UserInfoManager.getInstance().walletStatus = EnumConstant.TpWalletStatus.ACTIVE);
                     Intent intent;
                     // The forgot-PIN flow goes to image capture; every other source goes to wallet
                     // login.
@@ -68,7 +68,7 @@ public final class WalletLookupObserver implements Observer {
                 // routing continues. Other errors show a toast and close the screen.
                 if (resource.error.getCode() == 4004) {
                     SharedPreferenceHandler.setWalletStatus(activity,
-                            UserInfoManager.getInstance().walletStatus = EnumConstant$TpWalletStatus.WALLET_NOT_FOUND);
+                            UserInfoManager.getInstance().walletStatus = EnumConstant.TpWalletStatus.WALLET_NOT_FOUND);
                     activity.decideDestination();
                 } else {
                     Toast.makeText(activity, "Something went wrong with the API call", 1).show();
@@ -78,7 +78,7 @@ public final class WalletLookupObserver implements Observer {
                 // A failure records NO_INFORMATION and closes the screen without choosing a
                 // destination.
                 SharedPreferenceHandler.setWalletStatus(activity,
-                        UserInfoManager.getInstance().walletStatus = EnumConstant$TpWalletStatus.NO_INFORMATION);
+                        UserInfoManager.getInstance().walletStatus = EnumConstant.TpWalletStatus.NO_INFORMATION);
                 activity.finish();
             }
         }

@@ -1,7 +1,7 @@
 package app.dto;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 /**
  * Unknown JSON properties are ignored during deserialization.
@@ -16,20 +16,20 @@ public final class BillPaymentRequestDto {
     public String toString() {
         // Values are fixed: every field prints null except trnxCode, which is always 0 through the
         // numeric overload.
-        return i_2.c(this )
-                .c(null, "amount")
-                .c(null, "purpose")
-                .c(null, "fromWallet")
-                .c(null, "transactionNumber")
-                .a(0, "trnxCode")
-                .c(null, "trnxTypeName")
-                .c(null, "toWallet")
-                .c(null, "billerCode")
-                .c(null, "trnxTime")
-                .c(null, "toName")
-                .c(null, "fromName")
-                .c(null, "customerId")
-                .c(null, "billNo")
+        return MoreObjects.toStringHelper(this )
+                .add("amount", null)
+                .add("purpose", null)
+                .add("fromWallet", null)
+                .add("transactionNumber", null)
+                .add("trnxCode", 0)
+                .add("trnxTypeName", null)
+                .add("toWallet", null)
+                .add("billerCode", null)
+                .add("trnxTime", null)
+                .add("toName", null)
+                .add("fromName", null)
+                .add("customerId", null)
+                .add("billNo", null)
                 .toString();
     }
 }

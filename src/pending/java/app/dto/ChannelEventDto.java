@@ -1,7 +1,7 @@
 package app.dto;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 /**
  * Unknown JSON properties are ignored during deserialization.
@@ -22,12 +22,12 @@ public final class ChannelEventDto {
     public String toString() {
         // retryRequest goes through a separate boolean overload, so it always prints true or
         // false.
-        return i_2.c(this )
-                .c(bankName, "bankName")
-                .c(channel, "channel")
-                .c(event, "event")
-                .c(mobileNo, "mobileNo")
-                .e("retryRequest", retryRequest)
+        return MoreObjects.toStringHelper(this )
+                .add("bankName", bankName)
+                .add("channel", channel)
+                .add("event", event)
+                .add("mobileNo", mobileNo)
+                .add("retryRequest", retryRequest)
                 .toString();
     }
 }

@@ -1,7 +1,7 @@
 package app.dto;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.math.BigDecimal;
 
@@ -20,12 +20,12 @@ public final class TransferRequestDto {
     @Override
     public String toString() {
         // The account fields are labelled fromAc and toAc in the string, not by their field names.
-        return i_2.c(this )
-                .c(fromAccount, "fromAc")
-                .c(toAccount, "toAc")
-                .c(amount, "amount")
-                .c(txnCode, "txnCode")
-                .c(pin, "pin")
+        return MoreObjects.toStringHelper(this )
+                .add("fromAc", fromAccount)
+                .add("toAc", toAccount)
+                .add("amount", amount)
+                .add("txnCode", txnCode)
+                .add("pin", pin)
                 .toString();
     }
 }

@@ -1,7 +1,7 @@
 package app.dto;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 /**
  * Unknown JSON properties are ignored, so added response fields do not break deserialization.
@@ -16,12 +16,12 @@ public final class WalletStatusDto {
     public String toString() {
         // Every field is passed as null, so the output always shows these five names with null
         // values.
-        return i_2.c(this )
-                .c(null, "status")
-                .c(null, "description")
-                .c(null, "refId")
-                .c(null, "wallet")
-                .c(null, "walletType")
+        return MoreObjects.toStringHelper(this )
+                .add("status", null)
+                .add("description", null)
+                .add("refId", null)
+                .add("wallet", null)
+                .add("walletType", null)
                 .toString();
     }
 }

@@ -2,9 +2,9 @@ package app.inappmessaging;
 
 import com.google.android.gms.internal.ads.mi0;
 import com.talbetro.pelrotro.v2.models.ContactInfo;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$GenericNumberSelection;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TransactionIncomingOutgoing;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TransactionType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.GenericNumberSelection;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionIncomingOutgoing;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionType;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TransactionDto;
 import com.talbetro.pelrotro.v2.valvovo.views.TpGenericNumberSelectionFragment;
 import com.talbetro.pelrotro.v2.utilities.TextFormatter;
@@ -49,7 +49,7 @@ public final class ContactSingle implements Function, SingleOnSubscribe {
             for (ContactInfo contactInfo : UserInfoManager.getInstance().contacts) {
                 if (contactInfo.getMobileNos() != null && contactInfo.getMobileNos().size() > 0) {
                     for (String str : contactInfo.getMobileNos()) {
-                        arrayList.add(new TpGenericNumberSelectionFragment.SelectionItem(TextFormatter.truncateWithEllipsis(contactInfo.getContactName()), str, EnumConstant$GenericNumberSelection.CONTACTS));
+                        arrayList.add(new TpGenericNumberSelectionFragment.SelectionItem(TextFormatter.truncateWithEllipsis(contactInfo.getContactName()), str, EnumConstant.GenericNumberSelection.CONTACTS));
                     }
                 }
             }
@@ -64,26 +64,26 @@ public final class ContactSingle implements Function, SingleOnSubscribe {
                 TransactionDto transactionDto = (TransactionDto) it.next();
                 // Direction decides which party is listed. Outgoing and default transactions list
                 // the recipient, incoming ones list the sender. A null name becomes "".
-                if (mi0.c(transactionDto) == EnumConstant$TransactionIncomingOutgoing.OUTGOING) {
+                if (mi0.c(transactionDto) == EnumConstant.TransactionIncomingOutgoing.OUTGOING) {
                     transactionDto.getTxnType();
-                    TpGenericNumberSelectionFragment.SelectionItem selectionItem = new TpGenericNumberSelectionFragment.SelectionItem(transactionDto.getToName() != null ? transactionDto.getToName() : "", transactionDto.getToWallet(), transactionDto.getToImage(), EnumConstant$GenericNumberSelection.RECENT_TRASACTION);
-                    if (transactionDto.getTxnType() == EnumConstant$TransactionType.MOBILE_RECHARGE) {
+                    TpGenericNumberSelectionFragment.SelectionItem selectionItem = new TpGenericNumberSelectionFragment.SelectionItem(transactionDto.getToName() != null ? transactionDto.getToName() : "", transactionDto.getToWallet(), transactionDto.getToImage(), EnumConstant.GenericNumberSelection.RECENT_TRASACTION);
+                    if (transactionDto.getTxnType() == EnumConstant.TransactionType.MOBILE_RECHARGE) {
                         String externalData = transactionDto.getExternalData();
                         // The second colon-separated field of externalData becomes the name, e.g.
                         // "x:Rahim:y" gives "Rahim". Data with no colon, or null data, gives null.
                         transactionDto.setToName((externalData == null || externalData.split(":").length <= 1) ? null : externalData.split(":")[1]);
                     }
                     // Loan-backed payments start out preselected.
-                    if (transactionDto.getTxnType() == EnumConstant$TransactionType.PAYMENT && transactionDto.getExternalIdentifier() != null && transactionDto.getExternalIdentifier().equals("PAYMENT_WITH_LOAN")) {
+                    if (transactionDto.getTxnType() == EnumConstant.TransactionType.PAYMENT && transactionDto.getExternalIdentifier() != null && transactionDto.getExternalIdentifier().equals("PAYMENT_WITH_LOAN")) {
                         selectionItem.selected = true;
                     }
                     fragment.selectedItems.add(selectionItem);
-                } else if (mi0.c(transactionDto) == EnumConstant$TransactionIncomingOutgoing.INCOMING) {
+                } else if (mi0.c(transactionDto) == EnumConstant.TransactionIncomingOutgoing.INCOMING) {
                     transactionDto.getTxnType();
-                    fragment.selectedItems.add(new TpGenericNumberSelectionFragment.SelectionItem(transactionDto.getFromName() != null ? transactionDto.getFromName() : "", transactionDto.getFromWallet(), transactionDto.getFromImage(), EnumConstant$GenericNumberSelection.RECENT_TRASACTION));
-                } else if (mi0.c(transactionDto) == EnumConstant$TransactionIncomingOutgoing.DEFAULT) {
+                    fragment.selectedItems.add(new TpGenericNumberSelectionFragment.SelectionItem(transactionDto.getFromName() != null ? transactionDto.getFromName() : "", transactionDto.getFromWallet(), transactionDto.getFromImage(), EnumConstant.GenericNumberSelection.RECENT_TRASACTION));
+                } else if (mi0.c(transactionDto) == EnumConstant.TransactionIncomingOutgoing.DEFAULT) {
                     transactionDto.getTxnType();
-                    fragment.selectedItems.add(new TpGenericNumberSelectionFragment.SelectionItem(transactionDto.getToName() != null ? transactionDto.getToName() : "", transactionDto.getToWallet(), transactionDto.getToImage(), EnumConstant$GenericNumberSelection.RECENT_TRASACTION));
+                    fragment.selectedItems.add(new TpGenericNumberSelectionFragment.SelectionItem(transactionDto.getToName() != null ? transactionDto.getToName() : "", transactionDto.getToWallet(), transactionDto.getToImage(), EnumConstant.GenericNumberSelection.RECENT_TRASACTION));
                 }
             }
             ArrayList arrayList2 = fragment.selectedItems;
@@ -110,15 +110,15 @@ public final class ContactSingle implements Function, SingleOnSubscribe {
         // item.
         ArrayList arrayList5 = fragment.displayItems;
         if (fragment.loadOwnModel.isShown()) {
-            arrayList5.add(new TpGenericNumberSelectionFragment.SelectionItem(fragment.loadOwnModel.getTxnName(), null, EnumConstant$GenericNumberSelection.OWN_NUMBER_HEADER));
-            arrayList5.add(new TpGenericNumberSelectionFragment.SelectionItem(SessionManager.getInstance().userDisplayName, SessionManager.getInstance().userWallet, EnumConstant$GenericNumberSelection.OWN_NUMBER));
+            arrayList5.add(new TpGenericNumberSelectionFragment.SelectionItem(fragment.loadOwnModel.getTxnName(), null, EnumConstant.GenericNumberSelection.OWN_NUMBER_HEADER));
+            arrayList5.add(new TpGenericNumberSelectionFragment.SelectionItem(SessionManager.getInstance().userDisplayName, SessionManager.getInstance().userWallet, EnumConstant.GenericNumberSelection.OWN_NUMBER));
         }
         if (fragment.loadTxnModel.isShown() && fragment.selectedItems.size() > 0) {
-            arrayList5.add(new TpGenericNumberSelectionFragment.SelectionItem(fragment.loadTxnModel.getTxnName(), null, EnumConstant$GenericNumberSelection.RECENT_TRASACTION_HEADER));
+            arrayList5.add(new TpGenericNumberSelectionFragment.SelectionItem(fragment.loadTxnModel.getTxnName(), null, EnumConstant.GenericNumberSelection.RECENT_TRASACTION_HEADER));
             arrayList5.addAll(fragment.selectedItems);
         }
         if (fragment.loadContactsModel.isShown() && arrayList.size() > 0) {
-            arrayList5.add(new TpGenericNumberSelectionFragment.SelectionItem(fragment.loadContactsModel.getTxnName(), null, EnumConstant$GenericNumberSelection.CONTACTS_HEADER));
+            arrayList5.add(new TpGenericNumberSelectionFragment.SelectionItem(fragment.loadContactsModel.getTxnName(), null, EnumConstant.GenericNumberSelection.CONTACTS_HEADER));
             arrayList5.addAll(arrayList);
         }
         singleEmitter.onSuccess(arrayList5);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.talbetro.pelrotro.v2.edit_delete_transaction.EditTransactionActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.tradeLicense.TradeLicenseFragment;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$DocSubType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.DocSubType;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 
 /**
@@ -36,7 +36,7 @@ public final class ReceiptClickListener implements View.OnClickListener {
             default:
                 TradeLicenseFragment fragment = (TradeLicenseFragment) target;
                 int NO_REQUEST_CODE = TradeLicenseFragment.NO_REQUEST_CODE;
-                fragment.launchDocumentUpload(BackendEnum$DocSubType.TRADE_LICENSE_VALIDITY,
+                fragment.launchDocumentUpload(BackendEnum.DocSubType.TRADE_LICENSE_VALIDITY,
                         true, 893);
                 return;
         }

@@ -13,7 +13,7 @@ import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.login.EKYCPinSetupActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.ImageUploadActivity;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TpWalletStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TpWalletStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.ApiResponseDto;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
@@ -83,7 +83,7 @@ public final class JournalMediaObserver2
                     a.verifying = false;
                     SharedPreferenceHandler.saveTpWalletStatus(a,
                             UserInfoManager.getInstance().walletStatus =
-                                    EnumConstant$TpWalletStatus.SELFIE_VERIFIED);
+                                    EnumConstant.TpWalletStatus.SELFIE_VERIFIED);
                     Intent intent = new Intent(a, EKYCPinSetupActivity.class);
                     intent.putExtra("show_back_button", false);
                     intent.putExtra("from_nid_back", true);

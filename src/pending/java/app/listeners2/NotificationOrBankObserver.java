@@ -13,7 +13,7 @@ import com.talbetro.pelrotro.v2.activities.UploadRequiredSpan;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.FinishAndOpenOnboardRunnable;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.LinkMobileBankAccountActivity;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$BankAccountStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.BankAccountStatus;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.SnackBarHelper;
 
@@ -68,7 +68,7 @@ public final class NotificationOrBankObserver implements Observer {
                             SnackBarHelper.showSnackBar(activity, activity.operatorContainer, activity.getResources().getString(R.string.mobile_banking_account_linked), R.color.snackBarGreen);
                             // The session is marked verified and linked before the delayed finish,
                             // so the next screen sees the new state.
-                            SessionManager.session.bankAccountStatus = BackendEnum$BankAccountStatus.VERIFIED;
+                            SessionManager.session.bankAccountStatus = BackendEnum.BankAccountStatus.VERIFIED;
                             SessionManager.session.mobileBankingLinked = true;
                             (new Handler()).postDelayed(new FinishAndOpenOnboardRunnable(activity), 1000L);
                         }

@@ -14,7 +14,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_bank
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.OtpResponseHandler;
 import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$OtpType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.OtpType;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.OtpVerificationDto;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 import com.talbetro.pelrotro.v2.utilities.SnackBarHelper;
@@ -80,7 +80,7 @@ public final class ReferOtpClickListener implements View.OnClickListener {
                         OtpVerificationDto otpVerificationDto = new OtpVerificationDto();
                         otpVerificationDto.setMobileNumber(linkMobileBankOtpVerificationActivity.phoneNumber);
                         otpVerificationDto.setOtp(linkMobileBankOtpVerificationActivity.binding.otpInput.getText().toString());
-                        otpVerificationDto.setOtpType(EnumConstant$OtpType.MFS_ADD);
+                        otpVerificationDto.setOtpType(EnumConstant.OtpType.MFS_ADD);
                         LinkMobileBankViewModel2 otpVerificationVM = linkMobileBankOtpVerificationActivity.verificationViewModel;
                         // A fresh result holder per click; the response handler fills it and the
                         // observer below reacts to it.

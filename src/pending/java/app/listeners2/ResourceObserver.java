@@ -14,8 +14,8 @@ import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.NidInfoActivity;
 import com.talbetro.pelrotro.v2.valvovo.ekyc.ImageCaptureActivity;
 import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$PictureType;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TpWalletStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.PictureType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TpWalletStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.registration_model.NidConfirmResponseDto;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 import com.talbetro.pelrotro.v2.utilities.FlagHolder;
@@ -64,13 +64,13 @@ public final class ResourceObserver
             // saved, so both always agree.
             SharedPreferenceHandler.saveTpWalletStatus(
                     activity,
-                    UserInfoManager.getInstance().walletStatus = EnumConstant$TpWalletStatus.NID_VERIFIED
+                    UserInfoManager.getInstance().walletStatus = EnumConstant.TpWalletStatus.NID_VERIFIED
             );
             activity.registrationData.setId(nidConfirmResponseDto.getId());
             activity.registrationData.setUserID(nidConfirmResponseDto.getUserId());
 
             Intent intent = new Intent(activity, ImageCaptureActivity.class);
-            intent.putExtra("document_type", EnumConstant$PictureType.PROFILE_PIC);
+            intent.putExtra("document_type", EnumConstant.PictureType.PROFILE_PIC);
             intent.putExtra("registration_data", activity.registrationData);
             activity.startActivity(intent);
             // finishAffinity clears the registration back stack so the user cannot go back into
@@ -92,7 +92,7 @@ public final class ResourceObserver
                                     activity,
                                     UserInfoManager
                                             .getInstance()
-                                            .walletStatus = EnumConstant$TpWalletStatus.LOGIN_FAILED
+                                            .walletStatus = EnumConstant.TpWalletStatus.LOGIN_FAILED
                             );
                     Intent intent = new Intent(activity, MainActivity.class);
                     activity.startActivity(intent);

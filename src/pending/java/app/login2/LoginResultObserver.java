@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.login.PinSetupActivity;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TpWalletStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TpWalletStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginResponseDto;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
@@ -37,7 +37,7 @@ public final class LoginResultObserver implements Observer {
             UserInfoManager tpUserInfoManager = UserInfoManager.getInstance();
             // On ERROR the wallet status becomes LOGIN_FAILED in memory and in preferences; other
             // statuses do nothing.
-            tpUserInfoManager.walletStatus = EnumConstant$TpWalletStatus.LOGIN_FAILED;
+            tpUserInfoManager.walletStatus = EnumConstant.TpWalletStatus.LOGIN_FAILED;
             SharedPreferenceHandler.saveTpWalletStatus(activity, tpUserInfoManager.walletStatus);
         }
     }

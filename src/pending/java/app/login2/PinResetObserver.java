@@ -8,7 +8,7 @@ import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.login.PinResetSetupActivity;
 import com.talbetro.pelrotro.v2.security.SecureStorage;
 import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TpWalletStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TpWalletStatus;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
 import app.format.ErrorHandler;
@@ -34,7 +34,7 @@ public final class PinResetObserver implements Observer {
 
             if (resource.status.equals(Resource.Status.SUCCESS)) {
 
-                EnumConstant$TpWalletStatus current = EnumConstant$TpWalletStatus.LOGIN_SUCCESSFUL;
+                EnumConstant.TpWalletStatus current = EnumConstant.TpWalletStatus.LOGIN_SUCCESSFUL;
                 UserInfoManager.getInstance().walletStatus = current;
 
                 // Pending submit is set only when a stored PIN is present.

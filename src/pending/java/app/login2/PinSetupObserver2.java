@@ -13,7 +13,7 @@ import com.talbetro.pelrotro.v2.login.PinSetupActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.CongratulationsActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.TpWalletPinSetActivity;
 import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TpWalletStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TpWalletStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.ApiResponseDto;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
@@ -88,7 +88,7 @@ public final class PinSetupObserver2 implements Observer {
                     UserInfoManager tpUserInfoManager = UserInfoManager.getInstance();
                     // Success is kept in memory on the shared UserInfoManager and also saved to
                     // preferences.
-                    tpUserInfoManager.walletStatus = EnumConstant$TpWalletStatus.LOGIN_SUCCESSFUL;
+                    tpUserInfoManager.walletStatus = EnumConstant.TpWalletStatus.LOGIN_SUCCESSFUL;
                     SharedPreferenceHandler.saveTpWalletStatus(pinSetActivity, tpUserInfoManager.walletStatus);
                     pinSetActivity.startActivity(new Intent(pinSetActivity, CongratulationsActivity.class));
                 } else {

@@ -10,7 +10,7 @@ import com.talbetro.pelrotro.v2.arch.models.InboxMessage;
 import com.talbetro.pelrotro.v2.arch.persistence.InboxMessageDao;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum$BooleanStatus;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TransactionType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionType;
 
 /**
  * Room DAO for inbox messages. It holds one insert adapter and two shared statements that are
@@ -40,7 +40,7 @@ public final class InboxMessageDaoImpl implements InboxMessageDao {
      * Maps each transaction type to its stored name. Null maps to null, and any constant not
      * listed here throws.
      */
-    public static String transactionTypeToString(InboxMessageDaoImpl inboxMessageDaoImpl, EnumConstant$TransactionType _value) {
+    public static String transactionTypeToString(InboxMessageDaoImpl inboxMessageDaoImpl, EnumConstant.TransactionType _value) {
 	if (_value == null) {
 	    return null;
 	}
@@ -85,41 +85,41 @@ public final class InboxMessageDaoImpl implements InboxMessageDao {
      * This is the inverse of transactionTypeToString. Both switches must list the same names, or
      * values will not round-trip.
      */
-    public static EnumConstant$TransactionType stringToTransactionType(InboxMessageDaoImpl inboxMessageDaoImpl, String _value) {
+    public static EnumConstant.TransactionType stringToTransactionType(InboxMessageDaoImpl inboxMessageDaoImpl, String _value) {
 	if (_value == null) {
 	    return null;
 	}
 	return switch (_value) {
-	    case "BILL_PAYMENT" -> EnumConstant$TransactionType.BILL_PAYMENT;
-	    case "CASHBACK" -> EnumConstant$TransactionType.CASHBACK;
-	    case "CASH_OUT_TO_MFS_WALLET" -> EnumConstant$TransactionType.CASH_OUT_TO_MFS_WALLET;
-	    case "CASH_IN_FROM_MFS_WALLET" -> EnumConstant$TransactionType.CASH_IN_FROM_MFS_WALLET;
-	    case "MOBILE_RECHARGE" -> EnumConstant$TransactionType.MOBILE_RECHARGE;
-	    case "CASH_OUT_TO_BANK" -> EnumConstant$TransactionType.CASH_OUT_TO_BANK;
-	    case "CASH_IN_FROM_BANK" -> EnumConstant$TransactionType.CASH_IN_FROM_BANK;
-	    case "CASH_IN_FROM_CARD" -> EnumConstant$TransactionType.CASH_IN_FROM_CARD;
-	    case "SEND_MONEY" -> EnumConstant$TransactionType.SEND_MONEY;
-	    case "PAYMENT" -> EnumConstant$TransactionType.PAYMENT;
-	    case "PAYMENT_EXTERNAL" -> EnumConstant$TransactionType.PAYMENT_EXTERNAL;
-	    case "IDTP_SEND_MONEY" -> EnumConstant$TransactionType.IDTP_SEND_MONEY;
-	    case "IDTP_PAYMENT" -> EnumConstant$TransactionType.IDTP_PAYMENT;
-	    case "IDTP_FUND_TRANSFER" -> EnumConstant$TransactionType.IDTP_FUND_TRANSFER;
-	    case "REVERSE_TRANSACTION" -> EnumConstant$TransactionType.REVERSE_TRANSACTION;
-	    case "FUND_TRANSFER" -> EnumConstant$TransactionType.FUND_TRANSFER;
-	    case "REQUEST_RTP" -> EnumConstant$TransactionType.REQUEST_RTP;
-	    case "PROCESS_RTP" -> EnumConstant$TransactionType.PROCESS_RTP;
-	    case "IDTP_RTP" -> EnumConstant$TransactionType.IDTP_RTP;
-	    case "IDTP_RTP_SEND_MONEY" -> EnumConstant$TransactionType.IDTP_RTP_SEND_MONEY;
-	    case "IDTP_RTP_PAYMENT" -> EnumConstant$TransactionType.IDTP_RTP_PAYMENT;
-	    case "CREDIT_COLLECTION" -> EnumConstant$TransactionType.CREDIT_COLLECTION;
-	    case "LOAN_REPAYMENT" -> EnumConstant$TransactionType.LOAN_REPAYMENT;
-	    case "TRANSFER" -> EnumConstant$TransactionType.TRANSFER;
-	    case "CASH_IN_FROM_EXTERNAL" -> EnumConstant$TransactionType.CASH_IN_FROM_EXTERNAL;
-	    case "CASH_OUT_TO_EXTERNAL" -> EnumConstant$TransactionType.CASH_OUT_TO_EXTERNAL;
-	    case "DISBURSEMENT" -> EnumConstant$TransactionType.DISBURSEMENT;
-	    case "CASH_IN_FROM_LOAN_CREDIT" -> EnumConstant$TransactionType.CASH_IN_FROM_LOAN_CREDIT;
-	    case "NPSB_TRANSFER" -> EnumConstant$TransactionType.NPSB_TRANSFER;
-	    case "NPSB_TRANSFER_CREDIT" -> EnumConstant$TransactionType.NPSB_TRANSFER_CREDIT;
+	    case "BILL_PAYMENT" -> EnumConstant.TransactionType.BILL_PAYMENT;
+	    case "CASHBACK" -> EnumConstant.TransactionType.CASHBACK;
+	    case "CASH_OUT_TO_MFS_WALLET" -> EnumConstant.TransactionType.CASH_OUT_TO_MFS_WALLET;
+	    case "CASH_IN_FROM_MFS_WALLET" -> EnumConstant.TransactionType.CASH_IN_FROM_MFS_WALLET;
+	    case "MOBILE_RECHARGE" -> EnumConstant.TransactionType.MOBILE_RECHARGE;
+	    case "CASH_OUT_TO_BANK" -> EnumConstant.TransactionType.CASH_OUT_TO_BANK;
+	    case "CASH_IN_FROM_BANK" -> EnumConstant.TransactionType.CASH_IN_FROM_BANK;
+	    case "CASH_IN_FROM_CARD" -> EnumConstant.TransactionType.CASH_IN_FROM_CARD;
+	    case "SEND_MONEY" -> EnumConstant.TransactionType.SEND_MONEY;
+	    case "PAYMENT" -> EnumConstant.TransactionType.PAYMENT;
+	    case "PAYMENT_EXTERNAL" -> EnumConstant.TransactionType.PAYMENT_EXTERNAL;
+	    case "IDTP_SEND_MONEY" -> EnumConstant.TransactionType.IDTP_SEND_MONEY;
+	    case "IDTP_PAYMENT" -> EnumConstant.TransactionType.IDTP_PAYMENT;
+	    case "IDTP_FUND_TRANSFER" -> EnumConstant.TransactionType.IDTP_FUND_TRANSFER;
+	    case "REVERSE_TRANSACTION" -> EnumConstant.TransactionType.REVERSE_TRANSACTION;
+	    case "FUND_TRANSFER" -> EnumConstant.TransactionType.FUND_TRANSFER;
+	    case "REQUEST_RTP" -> EnumConstant.TransactionType.REQUEST_RTP;
+	    case "PROCESS_RTP" -> EnumConstant.TransactionType.PROCESS_RTP;
+	    case "IDTP_RTP" -> EnumConstant.TransactionType.IDTP_RTP;
+	    case "IDTP_RTP_SEND_MONEY" -> EnumConstant.TransactionType.IDTP_RTP_SEND_MONEY;
+	    case "IDTP_RTP_PAYMENT" -> EnumConstant.TransactionType.IDTP_RTP_PAYMENT;
+	    case "CREDIT_COLLECTION" -> EnumConstant.TransactionType.CREDIT_COLLECTION;
+	    case "LOAN_REPAYMENT" -> EnumConstant.TransactionType.LOAN_REPAYMENT;
+	    case "TRANSFER" -> EnumConstant.TransactionType.TRANSFER;
+	    case "CASH_IN_FROM_EXTERNAL" -> EnumConstant.TransactionType.CASH_IN_FROM_EXTERNAL;
+	    case "CASH_OUT_TO_EXTERNAL" -> EnumConstant.TransactionType.CASH_OUT_TO_EXTERNAL;
+	    case "DISBURSEMENT" -> EnumConstant.TransactionType.DISBURSEMENT;
+	    case "CASH_IN_FROM_LOAN_CREDIT" -> EnumConstant.TransactionType.CASH_IN_FROM_LOAN_CREDIT;
+	    case "NPSB_TRANSFER" -> EnumConstant.TransactionType.NPSB_TRANSFER;
+	    case "NPSB_TRANSFER_CREDIT" -> EnumConstant.TransactionType.NPSB_TRANSFER_CREDIT;
 	    // A stored name that is not in the list throws when read, for example a name left behind
 	    // after an enum constant was renamed.
 	    default -> throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);

@@ -13,7 +13,7 @@ import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.profile.ProfileActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.addmoney.addmoneyfrombank.AddMoneyPinFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactiondetails.TpPendingTransactionDetailsActivity;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TradeLicenseStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TradeLicenseStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.tk.profile.TradeLicenseResponseDto;
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 import com.talbetro.pelrotro.v2.utilities.BanglaDateFormatter;
@@ -51,7 +51,7 @@ public final class TradeLicenseObserver implements Observer {
                             AppLogger.debug("PROFILE: Trade License Found -> %s", dto);
                             // A verified licence shows the approved card and hides the pending
                             // card and the wallet prompt.
-                            if (dto.getStatus().equals(EnumConstant$TradeLicenseStatus.VERIFIED.getType())) {
+                            if (dto.getStatus().equals(EnumConstant.TradeLicenseStatus.VERIFIED.getType())) {
                                 AppLogger.debug("PROFILE: Trade License VERIFIED -> %s", dto.getStatus());
                                 AppLogger.info("showGiveTradeLicenseInfoApproved");
                                 activity.binding.licensePending.container.setVisibility(View.GONE);
@@ -74,7 +74,7 @@ public final class TradeLicenseObserver implements Observer {
                             }
                             // A pending licence shows the pending card; any other status changes
                             // nothing.
-                            if (dto.getStatus().equals(EnumConstant$TradeLicenseStatus.PENDING.getType())) {
+                            if (dto.getStatus().equals(EnumConstant.TradeLicenseStatus.PENDING.getType())) {
                                 AppLogger.debug("PROFILE: Trade License PENDING -> %s", dto.getStatus());
                                 AppLogger.info("showGiveTradeLicenseInfoNotApproved");
                                 activity.binding.licensePending.container.setVisibility(View.VISIBLE);

@@ -6,9 +6,9 @@ import androidx.lifecycle.Observer;
 
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.profile.ProfileActivity;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$DocStatus;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$IdentityStatus;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$UserType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.DocStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.IdentityStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.UserType;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginResponseDto;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import app.format.SessionUtils;
@@ -37,24 +37,24 @@ public final class WalletStatusObserver implements Observer {
             Object data = response.data;
             if (data != null) {
                 TpWalletLoginResponseDto dto = (TpWalletLoginResponseDto) data;
-                BackendEnum$DocStatus docStatus = dto.getDocStatus();
-                BackendEnum$IdentityStatus identityStatus = dto.getIdentityStatus();
+                BackendEnum.DocStatus docStatus = dto.getDocStatus();
+                BackendEnum.IdentityStatus identityStatus = dto.getIdentityStatus();
                 // All four must hold: PIN set, identity verified, documents verified, and the
                 // initial login flag stored in preferences.
                 if (dto.isPinSet() && identityStatus != null
-                        && identityStatus.equals(BackendEnum$IdentityStatus.VERIFIED) && docStatus != null
-                        && docStatus.equals(BackendEnum$DocStatus.VERIFIED)
+                        && identityStatus.equals(BackendEnum.IdentityStatus.VERIFIED) && docStatus != null
+                        && docStatus.equals(BackendEnum.DocStatus.VERIFIED)
                         && SharedPreferenceHandler.getPreferences(activity).getBoolean("tp_wallet_initial_login", false)) {
                     AppLogger.info("PROFILE: Wallet found, so calling for trade license....");
-                    EnumConstant$UserType userType = SessionUtils.getUserType();
-                    if (userType == EnumConstant$UserType.CUSTOMER) {
+                    EnumConstant.UserType userType = SessionUtils.getUserType();
+                    if (userType == EnumConstant.UserType.CUSTOMER) {
                         activity.setUserTypeLabel("\u09aa\u09be\u09b0\u09cd\u09b8\u09cb\u09a8\u09be\u09b2");
-                    } else if (userType == EnumConstant$UserType.MERCHANT) {
+                    } else if (userType == EnumConstant.UserType.MERCHANT) {
                         activity.setUserTypeLabel("\u09ae\u09be\u09b0\u09cd\u099a\u09c7\u09a8\u09cd\u099f");
                     }
                     // Only the user type picks the label; a type not listed here leaves the label
                     // unchanged.
-                    if (userType == EnumConstant$UserType.MICRO_MERCHANT) {
+                    if (userType == EnumConstant.UserType.MICRO_MERCHANT) {
                         activity.setUserTypeLabel("\u09b0\u09bf\u099f\u09c7\u0987\u09b2\u09be\u09b0");
                     }
                     activity.tradeLicenseFetcher.fetch();

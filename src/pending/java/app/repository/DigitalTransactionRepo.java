@@ -17,7 +17,7 @@ import com.talbetro.pelrotro.v2.arch.util.TKEnum$SystemAccount;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionMode;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
 import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.TransactionDto;
-import com.talbetro.pelrotro.v2.zendetix.helper.EnumConstant$TxnType;
+import com.talbetro.pelrotro.v2.zendetix.helper.EnumConstant.TxnType;
 import zendetix.TransactionParser;
 import app.journal.JournalBuilder;
 import app.journal.JournalDraft;
@@ -85,7 +85,7 @@ public final class DigitalTransactionRepo {
         if (model.getTrnxCode() != null) {
             digitalTransactionDTO.setTxnTypeName(TransactionParser.toTxnType(model.getTrnxCode()).name());
         } else {
-            digitalTransactionDTO.setTxnTypeName(EnumConstant$TxnType.UNKNOWN.name());
+            digitalTransactionDTO.setTxnTypeName(EnumConstant.TxnType.UNKNOWN.name());
         }
         digitalTransactionDTO.setSyncStatus(TKEnum$SyncStatus.NOT_SYNCED);
         digitalTransactionDTO.setAccountId(accountId);

@@ -1,6 +1,6 @@
 package app.transaction;
 
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TransactionType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionType;
 
 import java.util.List;
 
@@ -14,10 +14,10 @@ public final class ListedTransactionTypes {
      * Holds send money, NPSB transfer credit and payment, in that order.
      */
     @NotNull
-    public static final List<EnumConstant$TransactionType> transactionTypes = n_2.e(new EnumConstant$TransactionType[]{
-            EnumConstant$TransactionType.SEND_MONEY,
-            EnumConstant$TransactionType.NPSB_TRANSFER_CREDIT,
-            EnumConstant$TransactionType.PAYMENT
+    public static final List<EnumConstant.TransactionType> transactionTypes = n_2.e(new EnumConstant.TransactionType[]{
+            EnumConstant.TransactionType.SEND_MONEY,
+            EnumConstant.TransactionType.NPSB_TRANSFER_CREDIT,
+            EnumConstant.TransactionType.PAYMENT
     });
 
 }

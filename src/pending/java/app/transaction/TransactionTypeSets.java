@@ -1,6 +1,6 @@
 package app.transaction;
 
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TransactionType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionType;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class TransactionTypeSets {
      * Holds only NPSB_TRANSFER_CREDIT, which ListedTransactionTypes also includes.
      */
     @NotNull
-    public static final List<EnumConstant$TransactionType> npsbCreditType =
-            n_2.d(EnumConstant$TransactionType.NPSB_TRANSFER_CREDIT);
+    public static final List<EnumConstant.TransactionType> npsbCreditType =
+            n_2.d(EnumConstant.TransactionType.NPSB_TRANSFER_CREDIT);
 
 }

@@ -3,7 +3,7 @@ package ui.views;
 import android.view.View;
 import android.widget.Filter;
 
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TransactionType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionType;
 import com.talbetro.pelrotro.v2.valvovo.views.NumberFilterCallback;
 import com.talbetro.pelrotro.v2.valvovo.views.TpGenericNumberSelectionFragment;
 
@@ -21,7 +21,7 @@ public final class FilterCompleteListener implements Filter.FilterListener {
     public final void onFilterComplete(int count) {
         TpGenericNumberSelectionFragment fragment = this.holder.fragment;
         // An empty result for any other transaction type still shows the list layout.
-        if (fragment.adapter.getItemCount() == 0 && fragment.transactionType == EnumConstant$TransactionType.MOBILE_RECHARGE) {
+        if (fragment.adapter.getItemCount() == 0 && fragment.transactionType == EnumConstant.TransactionType.MOBILE_RECHARGE) {
             fragment.binding.listLayout.setVisibility(View.GONE);
             fragment.binding.emptyLayout.setVisibility(View.VISIBLE);
         } else {

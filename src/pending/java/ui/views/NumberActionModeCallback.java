@@ -9,7 +9,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.talbetro.pelrotro.v2.valvovo.helper.PhoneNumberUtils;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$MobileBanking;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.MobileBanking;
 import com.talbetro.pelrotro.v2.valvovo.views.TpGenericNumberSelectionFragment;
 
 /**
@@ -36,7 +36,7 @@ public final class NumberActionModeCallback implements ActionMode.Callback {
                         .getText()
                         .toString();
                 // Unlike the paste listener, this needs mobileBankingType to be non-null.
-                String formattedText = PhoneNumberUtils.formatPhoneNumber(pasteData, fragment.mobileBankingType.equals(EnumConstant$MobileBanking.ROCKET));
+                String formattedText = PhoneNumberUtils.formatPhoneNumber(pasteData, fragment.mobileBankingType.equals(EnumConstant.MobileBanking.ROCKET));
 
                 if (formattedText == null) formattedText = "";
 

@@ -4,7 +4,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 import com.talbetro.pelrotro.v2.valvovo.helper.PhoneNumberUtils;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$MobileBanking;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.MobileBanking;
 import com.talbetro.pelrotro.v2.valvovo.utils.OnPasteChangeListener;
 import com.talbetro.pelrotro.v2.valvovo.views.TpGenericNumberSelectionFragment;
 
@@ -32,9 +32,9 @@ public final class PasteNumberListener implements OnPasteChangeListener {
                     .getItemAt(0)
                     .getText()
                     .toString();
-            EnumConstant$MobileBanking banking = fragment.mobileBankingType;
+            EnumConstant.MobileBanking banking = fragment.mobileBankingType;
             // A null banking type counts as not Rocket.
-            boolean isRocket = banking != null && banking.equals(EnumConstant$MobileBanking.ROCKET);
+            boolean isRocket = banking != null && banking.equals(EnumConstant.MobileBanking.ROCKET);
             String formattedText = PhoneNumberUtils.formatPhoneNumber(pasteData, isRocket);
 
             // A null from the formatter clears the field instead of writing null.

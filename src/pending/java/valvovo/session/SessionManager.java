@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 
 import com.google.common.base.k;
 import com.talbetro.pelrotro.v2.PelrotroApplication;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$BankAccountStatus;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$DocStatus;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$IdentityStatus;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$UserType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.BankAccountStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.DocStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.IdentityStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.UserType;
 
 /**
  * Session state loaded from the "pelrotro.v2.valvovo" preferences on the first getInstance call
@@ -31,10 +31,10 @@ public final class SessionManager {
     public final boolean fpTokenSent;
     public boolean paymentSettingsComplete = false;
     public boolean kycVerified;
-    public BackendEnum$DocStatus docStatus;
-    public BackendEnum$IdentityStatus identityStatus;
-    public BackendEnum$BankAccountStatus bankAccountStatus;
-    public EnumConstant$UserType userType;
+    public BackendEnum.DocStatus docStatus;
+    public BackendEnum.IdentityStatus identityStatus;
+    public BackendEnum.BankAccountStatus bankAccountStatus;
+    public EnumConstant.UserType userType;
 
     /**
      * Missing keys give null, 0 or false, but jwt_token and public_key give an empty string. Token

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.mlkit_vision_face.ha_2;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.zendetix.activities.ScTransactionDetailsActivity;
 import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.TransactionDto;
-import com.talbetro.pelrotro.v2.zendetix.helper.EnumConstant$TxnType;
+import com.talbetro.pelrotro.v2.zendetix.helper.EnumConstant.TxnType;
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 import com.talbetro.pelrotro.v2.utilities.BanglaDateFormatter;
 import com.talbetro.pelrotro.v2.utilities.Constants;
@@ -77,7 +77,7 @@ public final class TxnListAdapter extends RecyclerView.Adapter {
         binding.textTotal.setText(AmountFormatter.format(Double.valueOf(dto.getAmount().doubleValue())));
         String userName;
         // recharges show the name saved for the customer id, when there is one
-        if (TransactionParser.getTxnType(dto.getTrnxCode()) == EnumConstant$TxnType.RECHARGE && dto.getCustomerId() != null) {
+        if (TransactionParser.getTxnType(dto.getTrnxCode()) == EnumConstant.TxnType.RECHARGE && dto.getCustomerId() != null) {
             // The customer id is the fallback when no name is stored for it.
             userName = UserInfoManager.getInstance().customerNames.get(dto.getCustomerId());
             if (userName == null) {

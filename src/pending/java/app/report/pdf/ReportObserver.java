@@ -19,7 +19,7 @@ import com.talbetro.pelrotro.v2.report_download.CustomerListReportBuilderActivit
 import com.talbetro.pelrotro.v2.valvovo.accountManager.adapters.BankAccountsAdapter;
 import com.talbetro.pelrotro.v2.valvovo.activities.addmoney.mainFragment.AddMoneyMainFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactionhistory.TpEachTransactionDetailsActivity;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$BankAccountStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.BankAccountStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account.BankAccountDto;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account.ListAccountDto;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TransactionDto;
@@ -114,10 +114,10 @@ public final class ReportObserver implements Observer {
                         ArrayList arrayList2 = new ArrayList();
                         ArrayList arrayList3 = new ArrayList();
                         for (BankAccountDto bankAccountDto : listAccountDto.getBankAccounts()) {
-                            if (bankAccountDto.getStatus() == BackendEnum$BankAccountStatus.VERIFIED) {
+                            if (bankAccountDto.getStatus() == BackendEnum.BankAccountStatus.VERIFIED) {
                                 arrayList2.add(bankAccountDto);
                             }
-                            if (bankAccountDto.getStatus() == BackendEnum$BankAccountStatus.PENDING) {
+                            if (bankAccountDto.getStatus() == BackendEnum.BankAccountStatus.PENDING) {
                                 arrayList3.add(bankAccountDto);
                             }
                         }

@@ -19,10 +19,10 @@ import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.SourceImageT
 import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactionhistory.TpTransactionAllHistoryFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactionhistory.recent.pagination.OnItemRtAdapterClickListener;
 import com.talbetro.pelrotro.v2.valvovo.activities.transaction.txnHelper.TransactionStatementItem;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$LoadTxnImageSource;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TransactionIncomingOutgoing;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TransactionType;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TxnStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.LoadTxnImageSource;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionIncomingOutgoing;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TxnStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TransactionDto;
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 import com.talbetro.pelrotro.v2.utilities.Constants;
@@ -138,7 +138,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                         (context.getResources().getColor(R.color.lastCreditInfo));
                 if (transactionStatementItem.getTxnImage() != null && transactionStatementItem.getLoadTxnImageSource() != null) {
                     if (transactionStatementItem.getLoadTxnImageSource().equals(
-                            EnumConstant$LoadTxnImageSource.FROM_IMAGE_TXN_UTILS)) {
+                            EnumConstant.LoadTxnImageSource.FROM_IMAGE_TXN_UTILS)) {
                         // Resolves the drawable by name at runtime from the item image plus
                         // "_WITH_CIRCULAR"; an unknown name gives id 0.
                         int id = context.getResources().getIdentifier(
@@ -147,33 +147,33 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                                 context.getPackageName());
                         ((TransactionViewHolder) holder).imageView.setImageResource(id);
                     } else if (transactionStatementItem.getLoadTxnImageSource().equals(
-                            EnumConstant$LoadTxnImageSource.FROM_SERVER)) {
+                            EnumConstant.LoadTxnImageSource.FROM_SERVER)) {
                         ImageLoader.loadLetterAvatar(context, ((TransactionViewHolder) holder).imageView,
                                 t_2.a(transactionStatementItem.getTxnImage()),
                                 transactionStatementItem.getTxnCustomerName());
                     } else if (transactionStatementItem.getLoadTxnImageSource().equals(
-                            EnumConstant$LoadTxnImageSource.FROM_LOCAL)) {
+                            EnumConstant.LoadTxnImageSource.FROM_LOCAL)) {
                         // The item image is used directly as a drawable name.
                         int id = context.getResources().getIdentifier(transactionStatementItem.getTxnImage(),
                                 "drawable", context.getPackageName());
                         ((TransactionViewHolder) holder).imageView.setImageResource(id);
                     } else if (transactionStatementItem.getLoadTxnImageSource().equals(
-                            EnumConstant$LoadTxnImageSource.FROM_TWO_LETTERS_AVATAR)) {
+                            EnumConstant.LoadTxnImageSource.FROM_TWO_LETTERS_AVATAR)) {
                         ((TransactionViewHolder) holder).imageView.setVisibility(View.GONE);
                         ((TransactionViewHolder) holder).initialsText.setVisibility(View.VISIBLE);
                         ((TransactionViewHolder) holder).initialsText.setText(
                                 Constants.getInitials(transactionStatementItem.getTransactionDto().getExternalData()));
                     } else if (transactionStatementItem.getLoadTxnImageSource().equals(
-                            EnumConstant$LoadTxnImageSource.FROM_FIREBASE_REMOTE_CONFIG)) {
+                            EnumConstant.LoadTxnImageSource.FROM_FIREBASE_REMOTE_CONFIG)) {
                         // A blank remote-config image falls back to a fixed drawable only for NPSB
                         // transfers.
                         if (!k.a(transactionStatementItem.getTxnImage())) {
                             ImageLoader.loadImage(context, ((TransactionViewHolder) holder).imageView,
                                     t_2.a(transactionStatementItem.getTxnImage()));
                         } else if (transactionStatementItem.getTransactionDto().getTxnType().equals(
-                                EnumConstant$TransactionType.NPSB_TRANSFER) ||
+                                EnumConstant.TransactionType.NPSB_TRANSFER) ||
                                 transactionStatementItem.getTransactionDto().getTxnType().equals(
-                                        EnumConstant$TransactionType.NPSB_TRANSFER_CREDIT)) {
+                                        EnumConstant.TransactionType.NPSB_TRANSFER_CREDIT)) {
                             ((TransactionViewHolder) holder).imageView.setImageResource(context.getResources()
                                     .getIdentifier("ic_super_qr_red", "drawable", context.getPackageName()));
                         }
@@ -182,19 +182,19 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
 
                 // The tag icon is shown only for NPSB transfers and credits.
                 if (transactionStatementItem.getTransactionDto().getTxnType().equals(
-                        EnumConstant$TransactionType.NPSB_TRANSFER) || transactionStatementItem.getTransactionDto().getTxnType().equals(
-                        EnumConstant$TransactionType.NPSB_TRANSFER_CREDIT)) {
+                        EnumConstant.TransactionType.NPSB_TRANSFER) || transactionStatementItem.getTransactionDto().getTxnType().equals(
+                        EnumConstant.TransactionType.NPSB_TRANSFER_CREDIT)) {
                     ((TransactionViewHolder) holder).tagImage.setVisibility(View.VISIBLE);
                 } else {
                     ((TransactionViewHolder) holder).tagImage.setVisibility(View.GONE);
                 }
                 // Outgoing amounts are shown with a minus and incoming with a plus, both from the
                 // absolute value; other types show no amount text and instead rename the row.
-                if (transactionStatementItem.getTxnIncomingOutgoingType() == EnumConstant$TransactionIncomingOutgoing.OUTGOING) {
+                if (transactionStatementItem.getTxnIncomingOutgoingType() == EnumConstant.TransactionIncomingOutgoing.OUTGOING) {
                     ((TransactionViewHolder) holder).amountText.setTextColor(context.getResources().getColor(R.color.colorAccent));
                     ((TransactionViewHolder) holder).amountText.setText(
                             "- " + AmountFormatter.format(transaction.getAmount().abs()));
-                } else if (transactionStatementItem.getTxnIncomingOutgoingType() == EnumConstant$TransactionIncomingOutgoing.INCOMING) {
+                } else if (transactionStatementItem.getTxnIncomingOutgoingType() == EnumConstant.TransactionIncomingOutgoing.INCOMING) {
                     ((TransactionViewHolder) holder).amountText.setTextColor(context.getResources().getColor(R.color.colorGreen));
                     ((TransactionViewHolder) holder).amountText.setText("+ " + AmountFormatter.format(transaction.getAmount().abs()));
                 } else {
@@ -205,7 +205,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                 // Failed and in-progress items append a status word to the label and grey the
                 // amount.
                 if (transactionStatementItem.getTransactionDto().getTxnStatus() != null) {
-                    if (transactionStatementItem.getTransactionDto().getTxnStatus() == EnumConstant$TxnStatus.FAILED) {
+                    if (transactionStatementItem.getTransactionDto().getTxnStatus() == EnumConstant.TxnStatus.FAILED) {
                         ((TransactionViewHolder) holder).typeText.setVisibility(View.VISIBLE);
                         ((TransactionViewHolder) holder).typeText.setTextColor(context.getResources().getColor(R.color.colorAccent));
                         ((TransactionViewHolder) holder).amountText.setTextColor(context.getResources().getColor(R.color.figma_grey));
@@ -220,7 +220,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                                 " - " + context.getResources().getString(R.string.failed_txn)));
                         ((TransactionViewHolder) holder).typeText.setText(transactionStatementItem.getTxnBanglaString());
                     }
-                    if (transactionStatementItem.getTransactionDto().getTxnStatus() == EnumConstant$TxnStatus.IN_PROGRESS) {
+                    if (transactionStatementItem.getTransactionDto().getTxnStatus() == EnumConstant.TxnStatus.IN_PROGRESS) {
                         ((TransactionViewHolder) holder).typeText.setVisibility(View.VISIBLE);
                         ((TransactionViewHolder) holder).typeText.setTextColor(
                                 context.getResources().getColor(R.color.figma_orange));

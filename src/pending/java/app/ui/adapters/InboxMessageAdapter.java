@@ -18,7 +18,7 @@ import com.talbetro.pelrotro.v2.arch.models.InboxMessage;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum$BooleanStatus;
 import com.talbetro.pelrotro.v2.fragments.InboxDeletionListener;
 import com.talbetro.pelrotro.v2.interfaces.InboxMessageDeletionListener;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TransactionType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionType;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.qr.Acquirer;
 import com.talbetro.pelrotro.v2.utilities.DateUtils;
 import com.talbetro.pelrotro.v2.utilities.AppConfigProvider;
@@ -69,7 +69,7 @@ public final class InboxMessageAdapter extends RecyclerView.Adapter {
         binding.subtitleText.setText(DateUtils.timeUntil(DateUtils.toDate(message.getCreateDate())));
         if (message.getTransactionType() != null) {
             // Bank transfer messages show the acquirer's logo rather than the message thumbnail.
-            if (message.getTransactionType().equals(EnumConstant$TransactionType.NPSB_TRANSFER_CREDIT) || message.getTransactionType().equals(EnumConstant$TransactionType.NPSB_TRANSFER)) {
+            if (message.getTransactionType().equals(EnumConstant.TransactionType.NPSB_TRANSFER_CREDIT) || message.getTransactionType().equals(EnumConstant.TransactionType.NPSB_TRANSFER)) {
                 // With an acquirer id, the logo is looked up in config; without one, a placeholder
                 // drawable found by name is shown.
                 if (!com.google.common.base.k.a(message.getAcquirerId()))

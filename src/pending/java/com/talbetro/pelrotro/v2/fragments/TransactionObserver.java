@@ -13,7 +13,7 @@ import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
 import com.talbetro.pelrotro.v2.valvovo.dashboard.TpWalletRecentTransactionFragment;
 import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TpWalletStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TpWalletStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TransactionDto;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
@@ -150,7 +150,7 @@ public final class TransactionObserver implements Observer {
                         }
                         tpWalletRecentTransactionFragment.binding.emptyView.setVisibility(8);
                         tpWalletRecentTransactionFragment.binding.transactionList.setVisibility(8);
-                        EnumConstant$TpWalletStatus enumConstant$TpWalletStatus = UserInfoManager.getInstance().walletStatus = EnumConstant$TpWalletStatus.ACTIVE;
+                        EnumConstant.TpWalletStatus enumConstant$TpWalletStatus = UserInfoManager.getInstance().walletStatus = EnumConstant.TpWalletStatus.ACTIVE;
                         SharedPreferenceHandler.setWalletStatus(tpWalletRecentTransactionFragment.context, enumConstant$TpWalletStatus);
                         tpWalletRecentTransactionFragment.tokenExpiryListener.onTokenExpired();
                         return;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.talbetro.pelrotro.v2.cstxn.LogHelper;
 import com.talbetro.pelrotro.v2.valvovo.activities.base.NetworkLoginClickListener;
 import com.talbetro.pelrotro.v2.valvovo.activities.profile.qr.TpProfileQrActivity;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TpWalletStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TpWalletStatus;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
 
@@ -40,7 +40,7 @@ public final class QrTapListener
                 // Both an unverified login and a wallet not in LOGIN_SUCCESSFUL lead to the same
                 // login prompt.
                 if (UserInfoManager.getInstance()
-                    .walletStatus == EnumConstant$TpWalletStatus.LOGIN_SUCCESSFUL) {
+                    .walletStatus == EnumConstant.TpWalletStatus.LOGIN_SUCCESSFUL) {
                     Intent tpWalletIntent = new Intent(fragment.requireContext(), TpProfileQrActivity.class);
                     tpWalletIntent.putExtra("is_from_toolbar_qr", true);
                     fragment.startActivity(tpWalletIntent);

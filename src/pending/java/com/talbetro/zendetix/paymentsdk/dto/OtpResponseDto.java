@@ -1,7 +1,7 @@
 package com.talbetro.zendetix.paymentsdk.dto;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 
@@ -21,11 +21,11 @@ import java.io.Serializable;
 
 	@Override
 	public String toString() {
-		i_2.a_2 tos = i_2.c(this);
-			tos.c(status, "status");
-			tos.c(description, "description");
-			tos.c(refId, "refId");
-			tos.a(otpExpirationTimeInMinutes, "otpExpirationTimeInMinutes");
+		MoreObjects.ToStringHelper tos = MoreObjects.toStringHelper(this);
+			tos.add("status", status);
+			tos.add("description", description);
+			tos.add("refId", refId);
+			tos.add("otpExpirationTimeInMinutes", otpExpirationTimeInMinutes);
 			return tos.toString();
 	}
 

@@ -1,7 +1,7 @@
 package com.talbetro.zendetix.paymentsdk.dto;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 import com.talbetro.zendetix.paymentsdk.fcm.FcmData;
 
 import java.io.Serializable;
@@ -19,9 +19,9 @@ public class PayOtherDto implements Serializable {
 
     @Override
     public String toString() {
-        i_2.a_2 tos = i_2.c(this);
-        tos.c(paymentType, "paymentType");
-        tos.c(payeeReferenceNo, "payeeReferenceNo");
+        MoreObjects.ToStringHelper tos = MoreObjects.toStringHelper(this);
+        tos.add("paymentType", paymentType);
+        tos.add("payeeReferenceNo", payeeReferenceNo);
         return tos.toString();
     }
 

@@ -1,7 +1,7 @@
 package com.talbetro.zendetix.paymentsdk.dto;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 
@@ -16,8 +16,8 @@ private static final long serialVersionUID = 1L;
     
 	@Override
 	public String toString() {
-		i_2.a_2 tos = i_2.c(this);
-			tos.c(paymentDto, "paymentDto");
+		MoreObjects.ToStringHelper tos = MoreObjects.toStringHelper(this);
+			tos.add("paymentDto", paymentDto);
 			return tos.toString();
 	}
 

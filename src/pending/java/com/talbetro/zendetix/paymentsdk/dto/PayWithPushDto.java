@@ -1,7 +1,7 @@
 package com.talbetro.zendetix.paymentsdk.dto;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -22,11 +22,11 @@ public class PayWithPushDto implements Serializable {
 
     @Override
     public String toString() {
-        i_2.a_2 tos = i_2.c(this);
-        tos.c(walletNo, "walletNo");
-        tos.c(amount, "amount");
-        tos.c(payeeReferenceNo, "payeeReferenceNo");
-        tos.c(clientId, "clientId");
+        MoreObjects.ToStringHelper tos = MoreObjects.toStringHelper(this);
+        tos.add("walletNo", walletNo);
+        tos.add("amount", amount);
+        tos.add("payeeReferenceNo", payeeReferenceNo);
+        tos.add("clientId", clientId);
         return tos.toString();
     }
 

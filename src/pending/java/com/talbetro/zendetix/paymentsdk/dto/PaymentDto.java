@@ -1,7 +1,7 @@
 package com.talbetro.zendetix.paymentsdk.dto;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 import io.Utf8StringWriter;
 import com.talbetro.zendetix.paymentsdk.ByteArraySerializable;
 import util.AmountFormatter;
@@ -69,12 +69,12 @@ public class PaymentDto implements Serializable, ByteArraySerializable {
 
     @Override
     public String toString() {
-        i_2.a_2 tos = i_2.c(this);
-        tos.c(walletNo, "walletNo");
-        tos.c(amount, "amount");
-        tos.c(clientNonce, "clientNonce");
-        tos.c(clientId, "clientId");
-        tos.c(payeeReferenceId, "payeeReferenceId");
+        MoreObjects.ToStringHelper tos = MoreObjects.toStringHelper(this);
+        tos.add("walletNo", walletNo);
+        tos.add("amount", amount);
+        tos.add("clientNonce", clientNonce);
+        tos.add("clientId", clientId);
+        tos.add("payeeReferenceId", payeeReferenceId);
         return tos.toString();
     }
 

@@ -1,7 +1,7 @@
 package com.talbetro.zendetix.paymentsdk.dto;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -37,17 +37,17 @@ public class PaymentResponseDto implements Serializable{
 	public String toString() {
 		// Each field is added to the helper with the value first and the name second; keep that
 		// order when adding fields so the output stays consistent.
-		i_2.a_2  toStringHelper = i_2.c(this);
-		toStringHelper.c(status,"status");
-		toStringHelper.c(txnId,"txnId");
-		toStringHelper.c(fromAccount,"fromAccount");
-		toStringHelper.c(toAccount,"toAccount");
-		toStringHelper.c(fromAccountName,"fromAccountName");
-		toStringHelper.c(toAccountName,"toAccountName");
-		toStringHelper.c(txnType,"txnType");
-		toStringHelper.c(txnTypeName,"txnTypeName");
-		toStringHelper.c(amount,"amount");
-		toStringHelper.c(rideId,"rideId");
+		MoreObjects.ToStringHelper  toStringHelper = MoreObjects.toStringHelper(this);
+		toStringHelper.add("status", status);
+		toStringHelper.add("txnId", txnId);
+		toStringHelper.add("fromAccount", fromAccount);
+		toStringHelper.add("toAccount", toAccount);
+		toStringHelper.add("fromAccountName", fromAccountName);
+		toStringHelper.add("toAccountName", toAccountName);
+		toStringHelper.add("txnType", txnType);
+		toStringHelper.add("txnTypeName", txnTypeName);
+		toStringHelper.add("amount", amount);
+		toStringHelper.add("rideId", rideId);
 		// Null fields are passed to the helper like any other value; no field is skipped here.
 		return toStringHelper.toString();
 	}

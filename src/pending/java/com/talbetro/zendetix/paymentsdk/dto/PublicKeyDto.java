@@ -1,7 +1,7 @@
 package com.talbetro.zendetix.paymentsdk.dto;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 
@@ -23,9 +23,9 @@ public class PublicKeyDto implements Serializable{
 	public String toString() {
 		// The pin field is deliberately left out of the string form, so it never appears in logs
 		// built from toString.
-		i_2.a_2  toStringHelper = i_2.c(this);
-		toStringHelper.c(keyByteEncoded,"keyByteEncoded");
-		toStringHelper.c(walletNo,"walletNo");
+		MoreObjects.ToStringHelper  toStringHelper = MoreObjects.toStringHelper(this);
+		toStringHelper.add("keyByteEncoded", keyByteEncoded);
+		toStringHelper.add("walletNo", walletNo);
 		return toStringHelper.toString();
 	}
 

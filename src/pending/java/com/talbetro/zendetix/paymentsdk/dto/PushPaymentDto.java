@@ -1,7 +1,7 @@
 package com.talbetro.zendetix.paymentsdk.dto;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -23,11 +23,11 @@ public class PushPaymentDto implements Serializable {
 	@Override
 	public String toString() {
 		// Fields are listed merchant first, not in declaration order.
-		i_2.a_2 toStringHelper = i_2.c(this);
-		toStringHelper.c(merchant, "merchant");
-		toStringHelper.c(customer, "customer");
-		toStringHelper.c(amount, "amount");
-		toStringHelper.c(payeeReferenceNo, "payeeReferenceNo");
+		MoreObjects.ToStringHelper toStringHelper = MoreObjects.toStringHelper(this);
+		toStringHelper.add("merchant", merchant);
+		toStringHelper.add("customer", customer);
+		toStringHelper.add("amount", amount);
+		toStringHelper.add("payeeReferenceNo", payeeReferenceNo);
 		return toStringHelper.toString();
 	}
 

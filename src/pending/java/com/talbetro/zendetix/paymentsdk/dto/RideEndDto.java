@@ -1,7 +1,7 @@
 package com.talbetro.zendetix.paymentsdk.dto;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -29,15 +29,15 @@ public class RideEndDto implements Serializable{
 	
 	@Override
 	public String toString() {
-		i_2.a_2  toStringHelper = i_2.c(this);
-		toStringHelper.c(rideId,"rideId");
+		MoreObjects.ToStringHelper  toStringHelper = MoreObjects.toStringHelper(this);
+		toStringHelper.add("rideId", rideId);
 		// The boolean goes through a different helper method with the name first, unlike the
 		// object fields, which pass the value first.
-		toStringHelper.e("isWithPromo",isWithPromo);
-		toStringHelper.c(driverWallet,"driverWallet");
-		toStringHelper.c(passengerMobile,"passengerMobile");
-		toStringHelper.c(totalFare,"totalFare");
-		toStringHelper.c(discountedFare,"discountedFare");
+		toStringHelper.add("isWithPromo", isWithPromo);
+		toStringHelper.add("driverWallet", driverWallet);
+		toStringHelper.add("passengerMobile", passengerMobile);
+		toStringHelper.add("totalFare", totalFare);
+		toStringHelper.add("discountedFare", discountedFare);
 		return toStringHelper.toString();
 	}
 	

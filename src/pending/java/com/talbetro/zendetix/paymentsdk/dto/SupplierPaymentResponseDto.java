@@ -1,7 +1,7 @@
 package com.talbetro.zendetix.paymentsdk.dto;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -29,16 +29,16 @@ public class SupplierPaymentResponseDto implements Serializable{
 	@Override
 	public String toString() {
 		// Fields are listed in declaration order, value first and then name.
-		i_2.a_2  toStringHelper = i_2.c(this);
-		toStringHelper.c(status,"status");
-		toStringHelper.c(txnId,"txnId");
-		toStringHelper.c(fromAccount,"fromAccount");
-		toStringHelper.c(toAccount,"toAccount");
-		toStringHelper.c(fromAccountName,"fromAccountName");
-		toStringHelper.c(toAccountName,"toAccountName");
-		toStringHelper.c(txnType,"txnType");
-		toStringHelper.c(txnTypeName,"txnTypeName");
-		toStringHelper.c(amount,"amount");
+		MoreObjects.ToStringHelper  toStringHelper = MoreObjects.toStringHelper(this);
+		toStringHelper.add("status", status);
+		toStringHelper.add("txnId", txnId);
+		toStringHelper.add("fromAccount", fromAccount);
+		toStringHelper.add("toAccount", toAccount);
+		toStringHelper.add("fromAccountName", fromAccountName);
+		toStringHelper.add("toAccountName", toAccountName);
+		toStringHelper.add("txnType", txnType);
+		toStringHelper.add("txnTypeName", txnTypeName);
+		toStringHelper.add("amount", amount);
 		return toStringHelper.toString();
 	}
 	

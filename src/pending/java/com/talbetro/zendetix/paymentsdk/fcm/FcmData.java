@@ -1,7 +1,7 @@
 package com.talbetro.zendetix.paymentsdk.fcm;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -26,11 +26,11 @@ public class FcmData implements Serializable{
 	@Override
 	public String toString() {
 		// Fields are listed value first, then name.
-		i_2.a_2  toStringHelper = i_2.c(this);
-		toStringHelper.c(rideId,"rideId");
-		toStringHelper.c(amount,"amount");
-		toStringHelper.c(transactionId,"transactionId");
-		toStringHelper.c(paymentType,"paymentType");
+		MoreObjects.ToStringHelper  toStringHelper = MoreObjects.toStringHelper(this);
+		toStringHelper.add("rideId", rideId);
+		toStringHelper.add("amount", amount);
+		toStringHelper.add("transactionId", transactionId);
+		toStringHelper.add("paymentType", paymentType);
 		return toStringHelper.toString();
 	}
 	/**

@@ -1,7 +1,7 @@
 package com.talbetro.zendetix.paymentsdk.fcm;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 
@@ -18,9 +18,9 @@ public class FcmTokenDto implements Serializable{
 	@Override
 	public String toString() {
 		// The token is included in the string form along with the mobile number.
-		i_2.a_2  toStringHelper = i_2.c(this);
-		toStringHelper.c(mobileNo,"mobileNo");
-		toStringHelper.c(fcmToken,"fcmToken");
+		MoreObjects.ToStringHelper  toStringHelper = MoreObjects.toStringHelper(this);
+		toStringHelper.add("mobileNo", mobileNo);
+		toStringHelper.add("fcmToken", fcmToken);
 		return toStringHelper.toString();
 	}
 	/**

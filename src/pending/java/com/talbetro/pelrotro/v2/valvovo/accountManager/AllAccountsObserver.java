@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.accountManager.adapters.BankAccountsAdapter;
 import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.SavedNumberDto;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$BankAccountStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.BankAccountStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account.BankAccountDto;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account.ListAccountDto;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account.MfsAccountDto;
@@ -70,10 +70,10 @@ public final class AllAccountsObserver implements Observer {
                     Iterator it = bankAccounts.iterator();
                     while (it.hasNext()) {
                         BankAccountDto bankAccountDto = (BankAccountDto) it.next();
-                        if (bankAccountDto.getStatus() == BackendEnum$BankAccountStatus.VERIFIED) {
+                        if (bankAccountDto.getStatus() == BackendEnum.BankAccountStatus.VERIFIED) {
                             arrayList.add(bankAccountDto);
                         }
-                        if (bankAccountDto.getStatus() == BackendEnum$BankAccountStatus.PENDING) {
+                        if (bankAccountDto.getStatus() == BackendEnum.BankAccountStatus.PENDING) {
                             arrayList2.add(bankAccountDto);
                         }
                     }

@@ -1,6 +1,6 @@
 package com.talbetro.pelrotro.v2.valvovo.api;
 
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
 
 /**
@@ -18,11 +18,11 @@ public class ErrorModel extends ErrorDto {
 
     @Override
     public String toString() {
-        i_2.a_2 helper = i_2.c(this);
-        helper.a(code, "code");
-        helper.c(message, "message");
-        helper.c(errors, "errors");
-        helper.a(httpCode, "httpCode");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("code", code);
+        helper.add("message", message);
+        helper.add("errors", errors);
+        helper.add("httpCode", httpCode);
         return helper.toString();
     }
 

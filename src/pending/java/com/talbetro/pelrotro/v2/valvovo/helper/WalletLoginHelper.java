@@ -3,8 +3,8 @@ package com.talbetro.pelrotro.v2.valvovo.helper;
 import com.google.common.base.Strings;
 import com.talbetro.pelrotro.v2.PelrotroApplication;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum$SQRAccountStatusType;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TpWalletStatus;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$UserType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TpWalletStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.UserType;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginResponseDto;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
@@ -28,8 +28,8 @@ public final class WalletLoginHelper {
           PelrotroApplication.Companion.getContext(), walletLoginResponseDto.getUserType(), "A", "user_type");
 
       // Merchants and micro merchants count as SQR approved only when a QR path is present.
-      if ((walletLoginResponseDto.getUserType() == EnumConstant$UserType.MERCHANT ||
-          walletLoginResponseDto.getUserType() == EnumConstant$UserType.MICRO_MERCHANT) &&
+      if ((walletLoginResponseDto.getUserType() == EnumConstant.UserType.MERCHANT ||
+          walletLoginResponseDto.getUserType() == EnumConstant.UserType.MICRO_MERCHANT) &&
           !Strings.isNullOrEmpty(walletLoginResponseDto.getQrPath())) {
         SharedPreferenceHandler.setSqrAccountStatus(TKEnum$SQRAccountStatusType.APPROVED);
 
@@ -46,7 +46,7 @@ public final class WalletLoginHelper {
     }
     // A response without a PIN leaves walletStatus unchanged.
     if (walletLoginResponseDto.isPinSet()) {
-      UserInfoManager.getInstance().walletStatus = EnumConstant$TpWalletStatus.LOGIN_SUCCESSFUL;
+      UserInfoManager.getInstance().walletStatus = EnumConstant.TpWalletStatus.LOGIN_SUCCESSFUL;
     }
 
     // Scheduled last, after the token and expiry are saved.

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.common.base.k;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.SourceImageTextUtils;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$GenericNumberSelection;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.GenericNumberSelection;
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
 
 import java.util.ArrayList;
@@ -64,17 +64,17 @@ public final class GenericNumberAdapter extends RecyclerView.Adapter implements 
                 String filterPattern = constraint.toString().toLowerCase(Locale.ROOT).trim();
                 for (TpGenericNumberSelectionFragment.SelectionItem item : (ArrayList<TpGenericNumberSelectionFragment.SelectionItem>) allItems) {
                     if (item.label != null && item.label.contains(filterPattern)) {
-                        if (item.selectionType.equals(EnumConstant$GenericNumberSelection.OWN_NUMBER) && !hasOwnHeader) {
+                        if (item.selectionType.equals(EnumConstant.GenericNumberSelection.OWN_NUMBER) && !hasOwnHeader) {
                             hasOwnHeader = true;
                             if(ownNumber != null)
                                 filteredList.add(ownNumber);
                         }
-                        if (item.selectionType.equals(EnumConstant$GenericNumberSelection.RECENT_TRASACTION) && !hasRecentHeader) {
+                        if (item.selectionType.equals(EnumConstant.GenericNumberSelection.RECENT_TRASACTION) && !hasRecentHeader) {
                             hasRecentHeader = true;
                             if(recentTransaction != null)
                                 filteredList.add(recentTransaction);
                         }
-                        if (item.selectionType.equals(EnumConstant$GenericNumberSelection.CONTACTS) && !hasContactEntry) {
+                        if (item.selectionType.equals(EnumConstant.GenericNumberSelection.CONTACTS) && !hasContactEntry) {
                             hasContactEntry = true;
                             if(contactsEntry != null)
                                 filteredList.add(contactsEntry);
@@ -121,9 +121,9 @@ public final class GenericNumberAdapter extends RecyclerView.Adapter implements 
 
 
         // Header rows share the item layout; the item part is hidden and only the title shows.
-        if (selection.selectionType.equals(EnumConstant$GenericNumberSelection.OWN_NUMBER_HEADER) ||
-                selection.selectionType.equals(EnumConstant$GenericNumberSelection.RECENT_TRASACTION_HEADER) ||
-                selection.selectionType.equals(EnumConstant$GenericNumberSelection.CONTACTS_HEADER)) {
+        if (selection.selectionType.equals(EnumConstant.GenericNumberSelection.OWN_NUMBER_HEADER) ||
+                selection.selectionType.equals(EnumConstant.GenericNumberSelection.RECENT_TRASACTION_HEADER) ||
+                selection.selectionType.equals(EnumConstant.GenericNumberSelection.CONTACTS_HEADER)) {
 
             recentTxnViewHolder.layout.setVisibility(View.GONE);
             recentTxnViewHolder.whiteLine.setVisibility(View.GONE);
@@ -133,11 +133,11 @@ public final class GenericNumberAdapter extends RecyclerView.Adapter implements 
             Drawable img = ContextCompat.getDrawable(context, R.drawable.ic_tp_customer_green);
             recentTxnViewHolder.imageView.setImageDrawable(img);
             // headers are remembered so the filter can put them back above matching items
-            if (selection.selectionType.equals(EnumConstant$GenericNumberSelection.OWN_NUMBER_HEADER))
+            if (selection.selectionType.equals(EnumConstant.GenericNumberSelection.OWN_NUMBER_HEADER))
                 ownNumber = selection;
-            if (selection.selectionType.equals(EnumConstant$GenericNumberSelection.RECENT_TRASACTION_HEADER))
+            if (selection.selectionType.equals(EnumConstant.GenericNumberSelection.RECENT_TRASACTION_HEADER))
                 recentTransaction = selection;
-            if (selection.selectionType.equals(EnumConstant$GenericNumberSelection.CONTACTS_HEADER))
+            if (selection.selectionType.equals(EnumConstant.GenericNumberSelection.CONTACTS_HEADER))
                 contactsEntry = selection;
 
             return;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.valvovo.helper.HtmlUtils;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TransactionType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionType;
 
 import logging.AppLogger;
 import ui.views.FilterCompleteListener;
@@ -27,7 +27,7 @@ public final class NumberInputListener implements ValidInputEditText.OnValidAmou
         fragment.binding.numberInputLayout.nextButton.setEnabled(false);
         fragment.binding.numberInputLayout.nextButton.setBackground(fragment.getResources().getDrawable(R.drawable.ic_right_arrow_grey));
 
-        if (fragment.transactionType == EnumConstant$TransactionType.MOBILE_RECHARGE) {
+        if (fragment.transactionType == EnumConstant.TransactionType.MOBILE_RECHARGE) {
             fragment.binding.hintText.setText(fragment.getResources().getString(R.string.insert_correct_number));
         }
 
@@ -37,7 +37,7 @@ public final class NumberInputListener implements ValidInputEditText.OnValidAmou
     public void onValidAmount() {
         fragment.binding.numberInputLayout.nextButton.setBackground(fragment.getResources().getDrawable(R.drawable.ic_right_arrow_red));
         fragment.binding.numberInputLayout.nextButton.setEnabled(true);
-        if (fragment.transactionType == EnumConstant$TransactionType.MOBILE_RECHARGE) {
+        if (fragment.transactionType == EnumConstant.TransactionType.MOBILE_RECHARGE) {
             // The hint shows the entered number only at exactly 11 characters.
             if (fragment.binding.numberInputLayout.numberInput.getText().length() == 11) {
                 String text = fragment.getResources().getString(R.string.recharge_next_step_text, "<font color=\"" + fragment.getResources().getColor(R.color.text_black)  +"\"><b>" + fragment.binding.numberInputLayout.numberInput.getText() + "</b></font>");

@@ -41,9 +41,9 @@ import com.talbetro.pelrotro.v2.base.BaseFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.TransactionSourceImageTextDto;
 import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$GenericNumberSelection;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$MobileBanking;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TransactionType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.GenericNumberSelection;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.MobileBanking;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionType;
 import com.talbetro.pelrotro.v2.utilities.ContactLoader;
 import com.talbetro.pelrotro.v2.utilities.PermissionUtils;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
@@ -106,7 +106,7 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
     public final ArrayList pendingItems = new ArrayList<>();
     public io.reactivex.rxjava3.disposables.a_2 disposables;
     public ConstraintLayout rootLayout;
-    public EnumConstant$MobileBanking mobileBankingType;
+    public EnumConstant.MobileBanking mobileBankingType;
     public ArrayList selectedItems = new ArrayList<>();
     public final ArrayList suggestionItems = new ArrayList<>();
     public TransactionViewModel numberViewModel;
@@ -123,7 +123,7 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
             "\u09b8\u09be\u09ae\u09cd\u09aa\u09cd\u09b0\u09a4\u09bf\u0995 \u09b2\u09c7\u09a8\u09a6\u09c7\u09a8");
     public LoadDataModel loadContactsModel = new LoadDataModel(true,
             "\u09ab\u09cb\u09a8\u09ac\u09c1\u0995 \u09a5\u09c7\u0995\u09c7 \u09b8\u09bf\u09b2\u09c7\u0995\u09cd\u099f \u0995\u09b0\u09bf");
-    public EnumConstant$TransactionType transactionType;
+    public EnumConstant.TransactionType transactionType;
 
     /**
      * Empty handler. An error passed here is dropped with no logging or user message.
@@ -263,18 +263,18 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
     public final class SelectionItem implements Comparable {
         public final String key;
         public final String extraInfo;
-        public final EnumConstant$GenericNumberSelection selectionType;
+        public final EnumConstant.GenericNumberSelection selectionType;
         public String label;
         public boolean selected = false;
 
-        public SelectionItem(String key, String label, EnumConstant$GenericNumberSelection selectionType) {
+        public SelectionItem(String key, String label, EnumConstant.GenericNumberSelection selectionType) {
             this.key = key;
             this.label = label;
             this.extraInfo = null;
             this.selectionType = selectionType;
         }
 
-        public SelectionItem(String key, String label, String extraInfo, EnumConstant$GenericNumberSelection selectionType) {
+        public SelectionItem(String key, String label, String extraInfo, EnumConstant.GenericNumberSelection selectionType) {
             this.key = key;
             this.label = label;
             this.extraInfo = extraInfo;
@@ -354,8 +354,8 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
         createLoadingDialog();
         // Reads the m_2 argument bundle. A missing "txn_type" leaves transactionType null, and the
         // equals check further down then throws.
-        mobileBankingType = (EnumConstant$MobileBanking) m_2.getSerializable("mfs_type");
-        transactionType = (EnumConstant$TransactionType) m_2.getSerializable("txn_type");
+        mobileBankingType = (EnumConstant.MobileBanking) m_2.getSerializable("mfs_type");
+        transactionType = (EnumConstant.TransactionType) m_2.getSerializable("txn_type");
         loadContacts = m_2.getBoolean("loadContacts", false);
         sourceDto = (TransactionSourceImageTextDto) m_2.getSerializable("txn_source_with_name");
 
@@ -415,7 +415,7 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
 
         // Rocket numbers get a 13-character cap, their own validation type and a visible hint.
         // Every other type keeps the default input rules.
-        if (mobileBankingType != null && mobileBankingType.equals(EnumConstant$MobileBanking.ROCKET)) {
+        if (mobileBankingType != null && mobileBankingType.equals(EnumConstant.MobileBanking.ROCKET)) {
             binding.balanceCard.etInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(13)});
             binding.balanceCard.etInput.setValidationType("ROCKET-NUMBER");
             binding.balanceCard.etInput.setRocketTxn(true);
@@ -431,18 +431,18 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
         // Every type except TRANSFER fetches the 10 most recent transactions of the current type.
         // TRANSFER instead loads the saved accounts for the mobile banking type. A TRANSFER with
         // no mobile banking type sends no request at all.
-        if (!transactionType.equals(EnumConstant$TransactionType.TRANSFER)) {
+        if (!transactionType.equals(EnumConstant.TransactionType.TRANSFER)) {
             TransactionViewModel viewModel = numberViewModel;
-            EnumConstant$TransactionType txnType = transactionType;
+            EnumConstant.TransactionType txnType = transactionType;
             MutableLiveData liveData = new MutableLiveData<>();
             NoboPayApiCaller apiCaller = viewModel.apiCaller;
             apiCaller.doApiCall(apiCaller.getApiClient(UserApiService.class)
-                            .getTransactions(null, 10, Lists.newArrayList(new EnumConstant$TransactionType[]{txnType}), null, null, true),
+                            .getTransactions(null, 10, Lists.newArrayList(new EnumConstant.TransactionType[]{txnType}), null, null, true),
                     new RecentTransactionsCallback(viewModel, liveData));
             // Observed with the lifecycle owner from U(), so updates stop once that lifecycle
             // ends.
             liveData.observe(U(), new ResourceObserver(this));
-        } else if (transactionType.equals(EnumConstant$TransactionType.TRANSFER) && mobileBankingType != null) {
+        } else if (transactionType.equals(EnumConstant.TransactionType.TRANSFER) && mobileBankingType != null) {
             TpViewModel viewModel = sourceViewModel;
             String mfsType = mobileBankingType.toString();
             MutableLiveData liveData = new MutableLiveData<>();

@@ -14,9 +14,9 @@ import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.PaymentResponseDto;
 import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.TransactionDto;
-import com.talbetro.pelrotro.v2.zendetix.helper.EnumConstant$FeeDirection;
-import com.talbetro.pelrotro.v2.zendetix.helper.EnumConstant$PelroTroUserType;
-import com.talbetro.pelrotro.v2.zendetix.helper.EnumConstant$TxnCodeCashOut;
+import com.talbetro.pelrotro.v2.zendetix.helper.EnumConstant.FeeDirection;
+import com.talbetro.pelrotro.v2.zendetix.helper.EnumConstant.PelroTroUserType;
+import com.talbetro.pelrotro.v2.zendetix.helper.EnumConstant.TxnCodeCashOut;
 import com.talbetro.pelrotro.v2.zendetix.helper.staticCaller.CollectPaymentResponseHandler;
 import com.talbetro.pelrotro.v2.utilities.SnackBarHelper;
 
@@ -77,13 +77,13 @@ public class ScCashOutActivity extends AppCompatActivity implements CollectPayme
         transactionDto.setFee(paymentResponseDto.getServiceCharge());
         transactionDto.setTrnxTime(paymentResponseDto.getTxnTime());
 
-        if (ZendeTixSession.getInstance(self).userType.contentEquals(EnumConstant$PelroTroUserType.MERCHANT.getTypeName())) {
-            transactionDto.setTrnxCode(EnumConstant$TxnCodeCashOut.MERCHANT.getCode());
-        } else if (ZendeTixSession.getInstance(self).userType.contentEquals(EnumConstant$PelroTroUserType.UNBANKED.getTypeName())) {
-            transactionDto.setTrnxCode(EnumConstant$TxnCodeCashOut.UNBANKED.getCode());
+        if (ZendeTixSession.getInstance(self).userType.contentEquals(EnumConstant.PelroTroUserType.MERCHANT.getTypeName())) {
+            transactionDto.setTrnxCode(EnumConstant.TxnCodeCashOut.MERCHANT.getCode());
+        } else if (ZendeTixSession.getInstance(self).userType.contentEquals(EnumConstant.PelroTroUserType.UNBANKED.getTypeName())) {
+            transactionDto.setTrnxCode(EnumConstant.TxnCodeCashOut.UNBANKED.getCode());
         }
 
-        transactionDto.setFeeDirection(EnumConstant$FeeDirection.FROM.val());
+        transactionDto.setFeeDirection(EnumConstant.FeeDirection.FROM.val());
 
         Intent intent = new Intent(ScCashOutActivity.this, ScTransactionDetailsActivity.class);
         intent.putExtra("transaction_details", transactionDto);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$BankAccountStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.BankAccountStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account.BankAccountDto;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.SpanUtils;
@@ -149,7 +149,7 @@ public final class BankAccountsAdapter extends RecyclerView.Adapter {
         }
         // For verified accounts the deposit divider is hidden. For all others, a pending listener
         // shows the divider and hides the arrow.
-        if (BackendEnum$BankAccountStatus.VERIFIED.equals(bankAccountDto.getStatus())) {
+        if (BackendEnum.BankAccountStatus.VERIFIED.equals(bankAccountDto.getStatus())) {
             bankAccountViewHolder.depositDivider.setVisibility(8);
         } else {
             if (this.pendingItemClickListener != null) {

@@ -3,7 +3,7 @@ package com.talbetro.pelrotro.v2.valvovo.accountManager.adapters;
 import android.view.View;
 
 import com.talbetro.pelrotro.v2.valvovo.activities.base.NetworkClickListener;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$BankAccountStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.BankAccountStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account.BankAccountDto;
 
 /**
@@ -23,7 +23,7 @@ public final class PendingAccountClickListener extends NetworkClickListener {
     public final void onNetworkOn(View view) {
         // Verified status is checked again here, and the listener is null-checked, because this
         // handler may be attached without a pending listener.
-        if (this.adapter.pendingItemClickListener != null && !BackendEnum$BankAccountStatus.VERIFIED.equals(this.account.getStatus()) && this.adapter.isBankOpsAllowed()) {
+        if (this.adapter.pendingItemClickListener != null && !BackendEnum.BankAccountStatus.VERIFIED.equals(this.account.getStatus()) && this.adapter.isBankOpsAllowed()) {
             this.adapter.pendingItemClickListener.onPendingItemClick(this.account);
         }
     }

@@ -39,9 +39,9 @@ import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService;
 import com.talbetro.pelrotro.v2.valvovo.helper.BitmapPartFactory;
 import com.talbetro.pelrotro.v2.valvovo.helper.LoadingDialog;
 import com.talbetro.pelrotro.v2.valvovo.helper.PermissionConstants;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$DocSubType;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$DocumentType;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$PictureType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.DocSubType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.DocumentType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.PictureType;
 
 /**
  * Hosts a CustomCameraFragment and uploads what it captures or what the user picks. The "data"
@@ -51,9 +51,9 @@ public class DocumentUploadActivity extends AppCompatActivity implements CustomC
         CustomCameraFragment.PictureSelectListener {
 
     public static final int NO_REQUEST = 0;
-    public BackendEnum$DocumentType documentType;
-    public BackendEnum$DocSubType docSubType;
-    public EnumConstant$PictureType pictureType;
+    public BackendEnum.DocumentType documentType;
+    public BackendEnum.DocSubType docSubType;
+    public EnumConstant.PictureType pictureType;
     public CustomCameraFragment cameraFragment;
     public DocumentUploadViewModel viewModel;
     public LoadingDialog loadingDialog;
@@ -90,7 +90,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements CustomC
         if (documentType != null) {
             switch (documentType) {
                 case TRADE_LICENSE:
-                    if (docSubType == BackendEnum$DocSubType.TRADE_LICENSE_PROFILE) {
+                    if (docSubType == BackendEnum.DocSubType.TRADE_LICENSE_PROFILE) {
 
                         cameraFragment.fileBaseName = "uTradeLicenseProfile";
 
@@ -150,10 +150,10 @@ public class DocumentUploadActivity extends AppCompatActivity implements CustomC
      */
     public final boolean isIdentityDocument() {
         if (documentType != null) {
-            return (documentType == BackendEnum$DocumentType.NID) || (documentType == BackendEnum$DocumentType.PASSPORT)
-                    || (documentType == BackendEnum$DocumentType.DRIVING_LICENSE);
+            return (documentType == BackendEnum.DocumentType.NID) || (documentType == BackendEnum.DocumentType.PASSPORT)
+                    || (documentType == BackendEnum.DocumentType.DRIVING_LICENSE);
         } else if (pictureType != null) {
-            return (pictureType == EnumConstant$PictureType.PROFILE_PIC);
+            return (pictureType == EnumConstant.PictureType.PROFILE_PIC);
         }
         return false;
     }
@@ -170,7 +170,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements CustomC
 
         if (hasCameraPermission && isIdentityDocument()) {
             if (pictureType != null) {
-                if (pictureType == EnumConstant$PictureType.PROFILE_PIC) {
+                if (pictureType == EnumConstant.PictureType.PROFILE_PIC) {
                     if (!isComplete) {
                         Context context = getApplicationContext();
                         SharedPreferences preferences = context.getSharedPreferences("show_help_shared_pref",
@@ -202,7 +202,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements CustomC
      * DocumentUploadCallback posts the result. The observation is tied to this activity's
      * lifecycle.
      */
-    public final void uploadDocument(BackendEnum$DocSubType docSubType, Bitmap bitmap) {
+    public final void uploadDocument(BackendEnum.DocSubType docSubType, Bitmap bitmap) {
         p_2 liveData = new p_2<>();
         liveData.m(Resource.loading(null));
         NoboPayApiCaller apiCaller = viewModel.apiCaller;
@@ -236,16 +236,16 @@ public class DocumentUploadActivity extends AppCompatActivity implements CustomC
         isFront = getIntent().getBooleanExtra("isFront", true);
 
         // lensFacing: 0 = front camera, 1 = back camera
-        if (getIntent().getSerializableExtra("data") instanceof EnumConstant$PictureType) {
-            pictureType = (EnumConstant$PictureType) getIntent().getSerializableExtra("data");
-            if (pictureType == EnumConstant$PictureType.PROFILE_PIC) {
+        if (getIntent().getSerializableExtra("data") instanceof EnumConstant.PictureType) {
+            pictureType = (EnumConstant.PictureType) getIntent().getSerializableExtra("data");
+            if (pictureType == EnumConstant.PictureType.PROFILE_PIC) {
                 cameraFragment.lensFacing = 0;
                 cameraFragment.faceDetectionEnabled = true;
             } else {
                 cameraFragment.lensFacing = 1;
             }
-        } else if (getIntent().getSerializableExtra("data") instanceof BackendEnum$DocSubType) {
-            docSubType = (BackendEnum$DocSubType) getIntent().getSerializableExtra("data");
+        } else if (getIntent().getSerializableExtra("data") instanceof BackendEnum.DocSubType) {
+            docSubType = (BackendEnum.DocSubType) getIntent().getSerializableExtra("data");
             documentType = docSubType.getBaseType();
             isFront = docSubType.isFront();
             allowDocumentPrompt = false;
@@ -253,7 +253,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements CustomC
         } else {
             // Reached when "data" holds neither enum. The cast throws if "data" is some other
             // type. If "data" is missing, documentType stays null.
-            documentType = (BackendEnum$DocumentType) getIntent().getSerializableExtra("data");
+            documentType = (BackendEnum.DocumentType) getIntent().getSerializableExtra("data");
             cameraFragment.lensFacing = 1;
         }
 
@@ -326,8 +326,8 @@ public class DocumentUploadActivity extends AppCompatActivity implements CustomC
 
         // During registration, a two-sided document continues with its back side
         if (isRegistration) {
-            if (documentType != null && (((documentType == BackendEnum$DocumentType.DRIVING_LICENSE) ||
-                    (documentType == BackendEnum$DocumentType.NID)))) {
+            if (documentType != null && (((documentType == BackendEnum.DocumentType.DRIVING_LICENSE) ||
+                    (documentType == BackendEnum.DocumentType.NID)))) {
                 // Switches to the back side and returns without finishing, so the activity stays
                 // open for the second capture.
                 if (isFront && allowDocumentPrompt) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$PayKorViewHolderType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.PayKorViewHolderType;
 
 /**
  * Parcelable holder for a supplier row. The constructor takes its arguments in a different order
@@ -12,14 +12,14 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$P
  */
 public class SupplierModel implements Parcelable {
     private String name;
-    private EnumConstant$PayKorViewHolderType type;
+    private EnumConstant.PayKorViewHolderType type;
     private String contact;
     private Double currentBalance;
     private AccountWithBalance accountWithBalance;
     private boolean isVerified;
 
     public SupplierModel(String name, String contact, Double currentBalance, AccountWithBalance accountWithBalance,
-                         boolean isVerified, EnumConstant$PayKorViewHolderType type) {
+                         boolean isVerified, EnumConstant.PayKorViewHolderType type) {
         this.name = name;
         this.contact = contact;
         this.currentBalance = currentBalance;
@@ -42,7 +42,7 @@ public class SupplierModel implements Parcelable {
         int tmpType = in.readInt();
         // -1 stands for a null type. The ordinal ties the parcel to the enum's declaration order,
         // so reordering the enum constants would map stored values to the wrong type.
-        type = tmpType == -1 ? null : EnumConstant$PayKorViewHolderType.values()[tmpType];
+        type = tmpType == -1 ? null : EnumConstant.PayKorViewHolderType.values()[tmpType];
     }
 
     public static final Creator<SupplierModel> CREATOR = new Creator<SupplierModel>() {
@@ -68,7 +68,7 @@ public class SupplierModel implements Parcelable {
         accountWithBalance = in.readParcelable(AccountWithBalance.class.getClassLoader());
         isVerified = in.readByte() != 0;
         int tmpType = in.readInt();
-        type = tmpType == -1 ? null : EnumConstant$PayKorViewHolderType.values()[tmpType];
+        type = tmpType == -1 ? null : EnumConstant.PayKorViewHolderType.values()[tmpType];
     }
 
     public String getName() {
@@ -111,11 +111,11 @@ public class SupplierModel implements Parcelable {
         isVerified = verified;
     }
 
-    public EnumConstant$PayKorViewHolderType getType() {
+    public EnumConstant.PayKorViewHolderType getType() {
         return type;
     }
 
-    public void setType(EnumConstant$PayKorViewHolderType type) {
+    public void setType(EnumConstant.PayKorViewHolderType type) {
         this.type = type;
     }
 

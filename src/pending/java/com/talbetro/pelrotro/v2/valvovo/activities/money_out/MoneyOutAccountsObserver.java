@@ -10,7 +10,7 @@ import app.moneyout.LoanAccountClickListener;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.accountManager.adapters.BankAccountsAdapter;
 import com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.helper.LoanAccountsAdapter;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$BankAccountStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.BankAccountStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account.BankAccountDto;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account.ListAccountDto;
 import com.talbetro.pelrotro.v2.utilities.AppConfigProvider;
@@ -50,10 +50,10 @@ public final class MoneyOutAccountsObserver implements Observer<Resource<ListAcc
                     // Any status other than VERIFIED or PENDING is dropped, so those accounts
                     // never reach the adapter.
                     for (BankAccountDto a : listAccountDto.getBankAccounts()) {
-                        if (a.getStatus() == BackendEnum$BankAccountStatus.VERIFIED) {
+                        if (a.getStatus() == BackendEnum.BankAccountStatus.VERIFIED) {
                             verifiedAccounts.add(a);
                         }
-                        if (a.getStatus() == BackendEnum$BankAccountStatus.PENDING) {
+                        if (a.getStatus() == BackendEnum.BankAccountStatus.PENDING) {
                             pendingAccounts.add(a);
                         }
                     }

@@ -15,7 +15,7 @@ import com.talbetro.pelrotro.v2.dialogs.ExpenseNavigationClickListener;
 import com.talbetro.pelrotro.v2.valvovo.activities.payment.fragment.TpPaymentAmountFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.payment.fragment.TpPaymentPinFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.payment.fragment.TpPaymentSelectionFragment;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TransactionType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionType;
 import com.talbetro.pelrotro.v2.valvovo.views.TpGenericNumberSelectionFragment;
 import com.talbetro.pelrotro.v2.utilities.FragmentUtils;
 
@@ -83,7 +83,7 @@ public class TpPaymentActivity extends BaseActivity {
                 AppLogger.e("======> TpPaymentSelectionFragment");
                 // The selection screen is always opened as a PAYMENT, whatever "txn_type" the
                 // intent carried.
-                EnumConstant$TransactionType selectedTransferType = EnumConstant$TransactionType.PAYMENT;
+                EnumConstant.TransactionType selectedTransferType = EnumConstant.TransactionType.PAYMENT;
                 Fragment selectionFragment = new TpPaymentSelectionFragment();
                 Bundle bundle = new Bundle();
                 TpGenericNumberSelectionFragment.LoadDataModel loadOwn = new TpGenericNumberSelectionFragment.LoadDataModel(

@@ -7,7 +7,7 @@ import com.talbetro.drarilio.model.QrDataTree;
 import com.talbetro.drarilio.model.QrFieldMap;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.valvovo.api.exception.InvalidQrCodeException;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$QrType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.QrType;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.qr.QrCodeDto;
 
 import java.io.Serializable;
@@ -48,7 +48,7 @@ public final class NoboPayQRCode implements Serializable {
 
     public String merchantCity;
 
-    private EnumConstant$QrType qrType;
+    private EnumConstant.QrType qrType;
     private BigDecimal amount;
     private String productName;
 
@@ -92,11 +92,11 @@ public final class NoboPayQRCode implements Serializable {
         this.counterId = counterId;
     }
 
-    public void setQrType(EnumConstant$QrType qrType) {
+    public void setQrType(EnumConstant.QrType qrType) {
         this.qrType = qrType;
     }
 
-    public EnumConstant$QrType getQrType() {
+    public EnumConstant.QrType getQrType() {
         return qrType;
     }
 
@@ -183,7 +183,7 @@ public final class NoboPayQRCode implements Serializable {
         qrCode.setQrId(parseQrId(split[ID_INDEX], getterContext));
         qrCode.setMerchantMobile(parseMobile(split[MOBILE_INDEX], getterContext));
         qrCode.setMerchantName(split[MERCHANT_NAME_INDEX]);
-        if (qrCode.getQrType() == EnumConstant$QrType.QR_INVOICE) {
+        if (qrCode.getQrType() == EnumConstant.QrType.QR_INVOICE) {
             qrCode.setAmount(parseAmount(split[AMOUNT_INDEX], getterContext));
             if (split.length > 5)
                 qrCode.setProductName(split[PRODUCT_NAME_INDEX]);
@@ -229,15 +229,15 @@ public final class NoboPayQRCode implements Serializable {
         }
     }
 
-    private static EnumConstant$QrType parseQrType(String qrTypeString, Context getterContext) throws InvalidQrCodeException {
+    private static EnumConstant.QrType parseQrType(String qrTypeString, Context getterContext) throws InvalidQrCodeException {
         try {
             int type = Integer.parseInt(qrTypeString);
-            EnumConstant$QrType QR_INVOICE = EnumConstant$QrType.QR_INVOICE;
+            EnumConstant.QrType QR_INVOICE = EnumConstant.QrType.QR_INVOICE;
             // Any type number other than the invoice or merchant codes is rejected.
             if (type == QR_INVOICE.getType()) {
                 return QR_INVOICE;
             }
-            EnumConstant$QrType QR_MERCHANT = EnumConstant$QrType.QR_MERCHANT;
+            EnumConstant.QrType QR_MERCHANT = EnumConstant.QrType.QR_MERCHANT;
             if (type == QR_MERCHANT.getType()) {
                 return QR_MERCHANT;
             }
@@ -282,7 +282,7 @@ public final class NoboPayQRCode implements Serializable {
             qrCode.setOutletCode(qrCodeDto.getOutletName());
             qrCode.setOutletId(qrCodeDto.getOutletId());
             qrCode.setQrId(qrCodeDto.getQrId());
-            qrCode.setQrType(EnumConstant$QrType.QR_MERCHANT);
+            qrCode.setQrType(EnumConstant.QrType.QR_MERCHANT);
 
             return qrCode;
         }
@@ -329,9 +329,9 @@ public final class NoboPayQRCode implements Serializable {
             // A present headerField marks the code as an invoice, and its value becomes the amount
             // below.
             if (map.headerField != null) {
-                noboPayQrCode.setQrType(EnumConstant$QrType.QR_INVOICE);
+                noboPayQrCode.setQrType(EnumConstant.QrType.QR_INVOICE);
             } else {
-                noboPayQrCode.setQrType(EnumConstant$QrType.QR_MERCHANT);
+                noboPayQrCode.setQrType(EnumConstant.QrType.QR_MERCHANT);
             }
 
             HashMap<String, DrariLioTag> templateFields = map.templateFields;
@@ -379,7 +379,7 @@ public final class NoboPayQRCode implements Serializable {
             }
             noboPayQrCode.setMerchantName(merchantName);
 
-            if (noboPayQrCode.getQrType() == EnumConstant$QrType.QR_INVOICE) {
+            if (noboPayQrCode.getQrType() == EnumConstant.QrType.QR_INVOICE) {
                 // Throws NumberFormatException if the header value is not numeric.
                 noboPayQrCode.setAmount(new BigDecimal(map.headerField.getValue()));
             }

@@ -12,7 +12,7 @@ import app.transfer.state.SelectionState;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.fragment.SendMoneyAmountFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.sendmoneytpwallet.SendMoneyToTpWalletSelectionFragment;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TransactionType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionType;
 import com.talbetro.pelrotro.v2.valvovo.views.TpGenericNumberSelectionFragment;
 import com.talbetro.pelrotro.v2.utilities.FragmentUtils;
 import logging.AppLogger;
@@ -51,7 +51,7 @@ public class TpSendMoneyActivity extends BaseActivity {
 
             SelectionState.getInstance().selectedIndex = 1;
 
-            EnumConstant$TransactionType transactionType = EnumConstant$TransactionType.SEND_MONEY;
+            EnumConstant.TransactionType transactionType = EnumConstant.TransactionType.SEND_MONEY;
 
             fragment = new SendMoneyToTpWalletSelectionFragment();
 

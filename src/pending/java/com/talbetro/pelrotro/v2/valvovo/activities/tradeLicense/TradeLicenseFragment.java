@@ -29,7 +29,7 @@ import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.MerchantApiService;
 import com.talbetro.pelrotro.v2.valvovo.helper.LoadingDialog;
 import com.talbetro.pelrotro.v2.valvovo.helper.PicassoFactory;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$DocSubType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.DocSubType;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.biz.TradeLicenseDto;
 import com.squareup.picasso.RequestCreator;
 
@@ -166,19 +166,19 @@ public class TradeLicenseFragment extends Fragment implements View.OnClickListen
             // Request code 893 is used for validity images and 894 for profile images;
             // onActivityResult routes results on these same numbers, so they must match.
             case R.id.iv_validity_camera ->
-                    launchDocumentUpload(BackendEnum$DocSubType.TRADE_LICENSE_VALIDITY, false,
+                    launchDocumentUpload(BackendEnum.DocSubType.TRADE_LICENSE_VALIDITY, false,
                                          893
                     );
             case R.id.iv_validity_gallery ->
-                    launchDocumentUpload(BackendEnum$DocSubType.TRADE_LICENSE_VALIDITY, true,
+                    launchDocumentUpload(BackendEnum.DocSubType.TRADE_LICENSE_VALIDITY, true,
                                          893
                     );
             case R.id.iv_profile_camera ->
-                    launchDocumentUpload(BackendEnum$DocSubType.TRADE_LICENSE_PROFILE, false,
+                    launchDocumentUpload(BackendEnum.DocSubType.TRADE_LICENSE_PROFILE, false,
                                          894
                     );
             case R.id.iv_profile_gallery ->
-                    launchDocumentUpload(BackendEnum$DocSubType.TRADE_LICENSE_PROFILE, true,
+                    launchDocumentUpload(BackendEnum.DocSubType.TRADE_LICENSE_PROFILE, true,
                                          894
                     );
             default -> {
@@ -190,7 +190,7 @@ public class TradeLicenseFragment extends Fragment implements View.OnClickListen
      * over camera, and the result comes back under requestCode.
      */
     public final void launchDocumentUpload(
-        BackendEnum$DocSubType docSubType,
+        BackendEnum.DocSubType docSubType,
         boolean pickFromGallery,
         int requestCode
     )

@@ -1,6 +1,6 @@
 package com.talbetro.pelrotro.v2.valvovo.aday_kori.dtos;
 
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -33,9 +33,9 @@ public class ManualAdjustmentDto implements Serializable {
      */
     @Override
     public String toString() {
-        i_2.a_2 helper = i_2.c(this);
-        helper.c(transactionNumber, "transaction_number");
-        helper.c(amount, "amount");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("transaction_number", transactionNumber);
+        helper.add("amount", amount);
         return helper.toString();
     }
 

@@ -7,9 +7,9 @@ import com.talbetro.pelrotro.v2.payments.bkash.TMPaymentResponseDto;
 import com.talbetro.pelrotro.v2.valvovo.activities.loan.SupplierListDto;
 import com.talbetro.pelrotro.v2.valvovo.activities.loan.VerifiedSupplierListDto;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.LinkMobileBankingAccountDto;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$DocSubType;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$PictureType;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TransactionType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.DocSubType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.PictureType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionType;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.ApiResponseDto;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.CreateWalletDto;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.GetNewTokenRequestDto;
@@ -79,7 +79,7 @@ public interface UserApiService {
     Call<List<TransactionDto>> getStatement(
             @Query("page") Integer page,
             @Query("size") Integer size,
-            @Query("txnTypes") List<EnumConstant$TransactionType> txnType,
+            @Query("txnTypes") List<EnumConstant.TransactionType> txnType,
             @Query("outletId") Integer outletId,
             @Query("counterId") Integer counterId,
             @Query("pagination") boolean isPagination
@@ -93,7 +93,7 @@ public interface UserApiService {
     Call<StatementSummaryDto> getStatementSummary(@Query("totalAmount") boolean totalAmount,
                                                   @Query("totalCount") boolean totalCount,
                                                   @Query("transactionFee") boolean transactionFee,
-                                                  @Query("txnTypes") List<EnumConstant$TransactionType> txnType
+                                                  @Query("txnTypes") List<EnumConstant.TransactionType> txnType
     );
 
     @POST("wallet/api/tp-proxy/v2/user/login")
@@ -143,7 +143,7 @@ public interface UserApiService {
      */
     @Multipart
     @PUT("user/picture/{picType}")
-    Call<UserImageDto> uploadPicture(@Path("picType") EnumConstant$PictureType picType,
+    Call<UserImageDto> uploadPicture(@Path("picType") EnumConstant.PictureType picType,
                                      @Part MultipartBody.Part file);
 
     @POST("user/doc/nid-front")
@@ -157,7 +157,7 @@ public interface UserApiService {
      */
     @Multipart
     @POST("user/doc/{docType}")
-    Call<DocumentDto> uploadDocument(@Path("docType") BackendEnum$DocSubType docType, @Part MultipartBody.Part file);
+    Call<DocumentDto> uploadDocument(@Path("docType") BackendEnum.DocSubType docType, @Part MultipartBody.Part file);
 
     @GET("user/profile/extended")
     Call<ExtProfileResponseDto> getExtendedProfile();

@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 
@@ -20,8 +20,8 @@ public class ApiResponseDto implements Serializable {
 
     @Override
     public String toString() {
-        i_2.a_2 helper = i_2.c(this);
-        helper.c(message, "message");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("message", message);
         return helper.toString();
     }
 

@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.zendetix.dataModel.dto;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 
@@ -27,9 +27,9 @@ public class PublicKeyDto implements Serializable {
      */
     @Override
     public String toString() {
-        i_2.a_2 helper = i_2.c(this);
-        helper.c(keyByteEncoded, "keyByteEncoded");
-        helper.c(walletNo, "walletNo");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("keyByteEncoded", keyByteEncoded);
+        helper.add("walletNo", walletNo);
         return helper.toString();
     }
 

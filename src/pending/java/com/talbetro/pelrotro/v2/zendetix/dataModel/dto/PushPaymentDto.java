@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.zendetix.dataModel.dto;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -26,11 +26,11 @@ public class PushPaymentDto implements Serializable {
      */
     @Override
     public String toString() {
-        i_2.a_2 helper = i_2.c(this);
-        helper.c(merchant, "merchant");
-        helper.c(customer, "customer");
-        helper.c(amount, "amount");
-        helper.c(payeeReferenceNo, "payeeReferenceNo");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("merchant", merchant);
+        helper.add("customer", customer);
+        helper.add("amount", amount);
+        helper.add("payeeReferenceNo", payeeReferenceNo);
         return helper.toString();
     }
     

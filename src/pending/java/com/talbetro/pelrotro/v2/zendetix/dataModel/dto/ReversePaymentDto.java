@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.zendetix.dataModel.dto;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.math.BigDecimal;
 
@@ -27,12 +27,12 @@ public class ReversePaymentDto {
      */
     @Override
     public String toString() {
-        i_2.a_2 helper = i_2.c(this);
-        helper.c(fromAc, "fromAc");
-        helper.c(toAc, "toAc");
-        helper.c(amount, "amount");
-        helper.c(txnCode, "txnCode");
-        helper.c(txnId, "txnId");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("fromAc", fromAc);
+        helper.add("toAc", toAc);
+        helper.add("amount", amount);
+        helper.add("txnCode", txnCode);
+        helper.add("txnId", txnId);
         return helper.toString();
     }
 

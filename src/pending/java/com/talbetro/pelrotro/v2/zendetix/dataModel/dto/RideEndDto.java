@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.zendetix.dataModel.dto;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -31,15 +31,15 @@ public class RideEndDto implements Serializable {
     
     @Override
     public String toString() {
-        i_2.a_2 helper = i_2.c(this);
-        helper.c(rideId, "rideId");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("rideId", rideId);
         // The boolean goes through a separate helper call with the name first, unlike the
         // object-valued fields.
-        helper.e("isWithPromo", isWithPromo);
-        helper.c(driverWallet, "driverWallet");
-        helper.c(passengerMobile, "passengerMobile");
-        helper.c(totalFare, "totalFare");
-        helper.c(discountedFare, "discountedFare");
+        helper.add("isWithPromo", isWithPromo);
+        helper.add("driverWallet", driverWallet);
+        helper.add("passengerMobile", passengerMobile);
+        helper.add("totalFare", totalFare);
+        helper.add("discountedFare", discountedFare);
         return helper.toString();
     }
 

@@ -1,6 +1,6 @@
 package com.talbetro.pelrotro.v2.zendetix.dataModel.dto;
 
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 /**
  * This class has no ignoreUnknown annotation, so how unknown JSON fields are handled depends on
@@ -15,12 +15,12 @@ public class SummeryResponseDto {
     
     @Override
     public String toString(){
-        i_2.a_2 helper = i_2.c(this);
-        helper.c(status, "status");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("status", status);
         // The label passed here is "cdAmount", while the field and its accessors use crAmount.
-        helper.d("cdAmount", crAmount);
-        helper.d("drAmount", drAmount);
-        helper.d("currentBalance", currentBalance);
+        helper.add("cdAmount", crAmount);
+        helper.add("drAmount", drAmount);
+        helper.add("currentBalance", currentBalance);
         return helper.toString();
     }
 

@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.zendetix.dataModel.dto;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.math.BigDecimal;
 
@@ -24,11 +24,11 @@ public class SupplierPaymentRequestDto {
      */
     @Override
     public String toString() {
-        i_2.a_2 helper = i_2.c(this);
-        helper.c(amount, "amount");
-        helper.c(toAc, "toAc");
-        helper.c(fromAc, "fromAc");
-        helper.c(txnCode, "txnCode");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("amount", amount);
+        helper.add("toAc", toAc);
+        helper.add("fromAc", fromAc);
+        helper.add("txnCode", txnCode);
         return helper.toString();
     }
 

@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.zendetix.dataModel.dto;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -37,16 +37,16 @@ public class SupplierPaymentResponseDto implements Serializable {
      */
     @Override
     public String toString() {
-        i_2.a_2 helper = i_2.c(this);
-        helper.c(status, "status");
-        helper.c(txnId, "txnId");
-        helper.c(fromAccount, "fromAccount");
-        helper.c(toAccount, "toAccount");
-        helper.c(fromAccountName, "fromAccountName");
-        helper.c(toAccountName, "toAccountName");
-        helper.c(txnType, "txnType");
-        helper.c(txnTypeName, "txnTypeName");
-        helper.c(amount, "amount");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("status", status);
+        helper.add("txnId", txnId);
+        helper.add("fromAccount", fromAccount);
+        helper.add("toAccount", toAccount);
+        helper.add("fromAccountName", fromAccountName);
+        helper.add("toAccountName", toAccountName);
+        helper.add("txnType", txnType);
+        helper.add("txnTypeName", txnTypeName);
+        helper.add("amount", amount);
         return helper.toString();
     }
 

@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.zendetix.dataModel.dto;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -60,22 +60,22 @@ public class TransactionDto implements Serializable {
      */
     @Override
     public String toString(){
-        i_2.a_2 helper = i_2.c(this);
-        helper.c(amount, "amount");
-        helper.c(purpose, "purpose");
-        helper.c(fromWallet, "fromWallet");
-        helper.c(transactionNumber, "transactionNumber");
-        helper.c(trnxCode, "trnxCode");
-        helper.c(trnxTypeName, "trnxTypeName");
-        helper.c(toWallet, "toWallet");
-        helper.c(billerCode, "billerCode");
-        helper.c(trnxTime, "trnxTime");
-        helper.c(toName, "toName");
-        helper.c(fromName, "fromName");
-        helper.c(customerId, "customerId");
-        helper.c(billNo, "billNo");
-        helper.c(fee, "fee");
-        helper.c(feeDirection, "feeDirection");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("amount", amount);
+        helper.add("purpose", purpose);
+        helper.add("fromWallet", fromWallet);
+        helper.add("transactionNumber", transactionNumber);
+        helper.add("trnxCode", trnxCode);
+        helper.add("trnxTypeName", trnxTypeName);
+        helper.add("toWallet", toWallet);
+        helper.add("billerCode", billerCode);
+        helper.add("trnxTime", trnxTime);
+        helper.add("toName", toName);
+        helper.add("fromName", fromName);
+        helper.add("customerId", customerId);
+        helper.add("billNo", billNo);
+        helper.add("fee", fee);
+        helper.add("feeDirection", feeDirection);
         return helper.toString();
     }
 

@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.zendetix.dataModel.dto;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -26,9 +26,9 @@ public class TxnListWithTimeDto implements Serializable {
 
     @Override
     public String toString(){
-        i_2.a_2 helper = i_2.c(this);
-        helper.c(txnList, "txnList");
-        helper.c(updateTime, "updateTime");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("txnList", txnList);
+        helper.add("updateTime", updateTime);
         return helper.toString();
     }
 

@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.zendetix.dataModel.dto;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 
@@ -31,15 +31,15 @@ public class WalletInfoDto implements Serializable {
      */
     @Override
     public String toString() {
-        i_2.a_2 helper = i_2.c(this);
-        helper.c(userName, "userName");
-        helper.c(bankName, "bankName");
-        helper.c(bankSmsHeader, "bankSmsHeader");
-        helper.c(accountNo, "accountNo");
-        helper.c(userStatus, "userStatus");
-        helper.c(userType, "userType");
-        helper.c(mobileAlias, "mobileAlias");
-        helper.c(distributorWallet, "distributorWallet");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("userName", userName);
+        helper.add("bankName", bankName);
+        helper.add("bankSmsHeader", bankSmsHeader);
+        helper.add("accountNo", accountNo);
+        helper.add("userStatus", userStatus);
+        helper.add("userType", userType);
+        helper.add("mobileAlias", mobileAlias);
+        helper.add("distributorWallet", distributorWallet);
         return helper.toString();
     }
 

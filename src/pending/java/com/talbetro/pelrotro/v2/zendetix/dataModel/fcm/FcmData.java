@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.zendetix.dataModel.fcm;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -32,11 +32,11 @@ public class FcmData implements Serializable {
     public String toString() {
         // Field order here sets the order in the printed string; amount and paymentType may be
         // null.
-        i_2.a_2 helper = i_2.c(this);
-        helper.c(rideId, "rideId");
-        helper.c(amount, "amount");
-        helper.c(transactionId, "transactionId");
-        helper.c(paymentType, "paymentType");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("rideId", rideId);
+        helper.add("amount", amount);
+        helper.add("transactionId", transactionId);
+        helper.add("paymentType", paymentType);
         return helper.toString();
     }
 

@@ -1,6 +1,6 @@
 package com.talbetro.pelrotro.v2.valvovo.activities.addmoney.addmoneyfromcard;
 
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 
@@ -24,12 +24,12 @@ public class CardTransactionDto implements Serializable {
     @Override
     public String toString() {
         // Lists all five fields by name for logging and debugging.
-        return i_2.c(this)
-            .c(orderId, "orderId")
-            .c(wallet, "wallet")
-            .c(amount, "amount")
-            .c(txnId, "txnId")
-            .c(paymentTime, "paymentTime")
+        return MoreObjects.toStringHelper(this)
+            .add("orderId", orderId)
+            .add("wallet", wallet)
+            .add("amount", amount)
+            .add("txnId", txnId)
+            .add("paymentTime", paymentTime)
             .toString();
     }
 

@@ -1,6 +1,6 @@
 package com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper;
 
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$MobileBanking;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.MobileBanking;
 
 import java.io.Serializable;
 
@@ -9,7 +9,7 @@ import java.io.Serializable;
  * resolves at bind time.
  */
 public class MobileBankingServiceModel implements Serializable {
-    public EnumConstant$MobileBanking mobileBankType;
+    public EnumConstant.MobileBanking mobileBankType;
     public String mobileBankBanglaName;
     public String icon;
 
@@ -17,7 +17,7 @@ public class MobileBankingServiceModel implements Serializable {
      * Factory that fills all three fields; none are checked, so null values pass through.
      */
     public static MobileBankingServiceModel create(
-            EnumConstant$MobileBanking mobileBankType,
+            EnumConstant.MobileBanking mobileBankType,
             String mobileBankBanglaName,
             String icon 
     ) {
@@ -36,7 +36,7 @@ public class MobileBankingServiceModel implements Serializable {
         return mobileBankBanglaName;
     }
 
-    public EnumConstant$MobileBanking getMobileBankType() {
+    public EnumConstant.MobileBanking getMobileBankType() {
         return mobileBankType;
     }
 
@@ -48,7 +48,7 @@ public class MobileBankingServiceModel implements Serializable {
         this.mobileBankBanglaName = mobileBankBanglaName;
     }
 
-    public void setMobileBankType(EnumConstant$MobileBanking mobileBankType) {
+    public void setMobileBankType(EnumConstant.MobileBanking mobileBankType) {
         this.mobileBankType = mobileBankType;
     }
 }

@@ -1,6 +1,6 @@
 package com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper;
 
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$MobileBanking;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.MobileBanking;
 
 import java.util.HashMap;
 
@@ -55,19 +55,19 @@ public final class SourceImageTextUtils {
      */
     public static final HashMap<String, String> drawableByMobileBankType = new HashMap<String, String>() {
         {
-            put(EnumConstant$MobileBanking.BKASH.toString(), "ic_bkash_with_circular_bg");
-            put(EnumConstant$MobileBanking.ROCKET.toString(), "ic_rocket_with_circular_bg");
-            put(EnumConstant$MobileBanking.UPAY.toString(), "ic_upay_with_circular_bg");
-            put(EnumConstant$MobileBanking.TELECASH.toString(), "ic_telecash_with_circular_bg");
-            put(EnumConstant$MobileBanking.BANKING.toString(), "ic_ok_banking_with_circular_logo");
-            put(EnumConstant$MobileBanking.MCASH.toString(), "ic_mcash_with_circular_bg");
-            put(EnumConstant$MobileBanking.MYCASH.toString(), "ic_mycash_with_circular_bg");
-            put(EnumConstant$MobileBanking.ISLAMICWALLET.toString(), "ic_islamicwallet_with_circular_bg");
-            put(EnumConstant$MobileBanking.ZENDETIX.toString(), "ic_zendetix_with_circular_bg");
-            put(EnumConstant$MobileBanking.SPOTCASH.toString(), "ic_spotcash_with_circular_bg");
-            put(EnumConstant$MobileBanking.TAP.toString(), "ic_tap_with_circular_bg");
-            put(EnumConstant$MobileBanking.NAGAD.toString(), "ic_nagad_circular");
-            put(EnumConstant$MobileBanking.OTHERS.toString(), "ic_profile_green");
+            put(EnumConstant.MobileBanking.BKASH.toString(), "ic_bkash_with_circular_bg");
+            put(EnumConstant.MobileBanking.ROCKET.toString(), "ic_rocket_with_circular_bg");
+            put(EnumConstant.MobileBanking.UPAY.toString(), "ic_upay_with_circular_bg");
+            put(EnumConstant.MobileBanking.TELECASH.toString(), "ic_telecash_with_circular_bg");
+            put(EnumConstant.MobileBanking.BANKING.toString(), "ic_ok_banking_with_circular_logo");
+            put(EnumConstant.MobileBanking.MCASH.toString(), "ic_mcash_with_circular_bg");
+            put(EnumConstant.MobileBanking.MYCASH.toString(), "ic_mycash_with_circular_bg");
+            put(EnumConstant.MobileBanking.ISLAMICWALLET.toString(), "ic_islamicwallet_with_circular_bg");
+            put(EnumConstant.MobileBanking.ZENDETIX.toString(), "ic_zendetix_with_circular_bg");
+            put(EnumConstant.MobileBanking.SPOTCASH.toString(), "ic_spotcash_with_circular_bg");
+            put(EnumConstant.MobileBanking.TAP.toString(), "ic_tap_with_circular_bg");
+            put(EnumConstant.MobileBanking.NAGAD.toString(), "ic_nagad_circular");
+            put(EnumConstant.MobileBanking.OTHERS.toString(), "ic_profile_green");
         }
     };
 

@@ -26,7 +26,7 @@ import com.google.common.base.Strings;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.base.BaseFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.base.TpFragmentData;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TransactionType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionType;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.MerchantPaymentDto;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TransactionDto;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TxnChargeDto;
@@ -105,7 +105,7 @@ public class TpPaymentPinFragment extends BaseFragment {
         String imagePath = "";
         // NPSB_TRANSFER is the QR payment path. Its payee shows from the local paymentData with
         // the PAN, not from the response's wallet fields.
-        if (transactionDto.getTxnType().equals(EnumConstant$TransactionType.NPSB_TRANSFER)) {
+        if (transactionDto.getTxnType().equals(EnumConstant.TransactionType.NPSB_TRANSFER)) {
             name = paymentData.getName();
             subtitle = getString(R.string.merchant_id) + ": " + paymentData.getPan();
             imagePath = "bqr";
@@ -142,11 +142,11 @@ public class TpPaymentPinFragment extends BaseFragment {
 
         // Any other transaction type leaves the title empty.
         String successTitle = "";
-        if (transactionDto.getTxnType().equals(EnumConstant$TransactionType.SEND_MONEY)) {
+        if (transactionDto.getTxnType().equals(EnumConstant.TransactionType.SEND_MONEY)) {
             successTitle = requireActivity().getResources().getString(R.string.send_money_successful);
-        } else if (transactionDto.getTxnType().equals(EnumConstant$TransactionType.PAYMENT)) {
+        } else if (transactionDto.getTxnType().equals(EnumConstant.TransactionType.PAYMENT)) {
             successTitle = requireActivity().getResources().getString(R.string.supplier_payment_has_been_successful);
-        } else if (transactionDto.getTxnType().equals(EnumConstant$TransactionType.NPSB_TRANSFER)) {
+        } else if (transactionDto.getTxnType().equals(EnumConstant.TransactionType.NPSB_TRANSFER)) {
             successTitle = requireActivity().getResources().getString(R.string.payment_has_been_successful);
         }
         // The success screen gets a LinkedHashMap, so the detail rows keep their insertion order.

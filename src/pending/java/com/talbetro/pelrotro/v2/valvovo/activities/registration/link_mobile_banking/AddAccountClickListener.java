@@ -8,7 +8,7 @@ import app.listeners2.NotificationOrBankObserver;
 
 import com.talbetro.pelrotro.v2.payments.bkash.ResourceChangeObserver;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$AccountType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.AccountType;
 
 import session.DeviceInfo;
 import session.SessionManager;
@@ -38,7 +38,7 @@ public final class AddAccountClickListener implements View.OnClickListener {
         // The number is already known to the user, so the account is linked directly and marked as
         // OTP verified. The full input is stored here, not the 11-character cut.
         linkMobileBankAccountActivity.accountDto = new LinkMobileBankingAccountDto();
-        linkMobileBankAccountActivity.accountDto.setAccountType(EnumConstant$AccountType.MFS.name());
+        linkMobileBankAccountActivity.accountDto.setAccountType(EnumConstant.AccountType.MFS.name());
         linkMobileBankAccountActivity.accountDto.setMfsType(linkMobileBankAccountActivity.selectedBank);
         linkMobileBankAccountActivity.accountDto.setWalletNo(linkMobileBankAccountActivity.pendingPhoneNumber);
         linkMobileBankAccountActivity.accountDto.setOtpVerified(Boolean.TRUE);

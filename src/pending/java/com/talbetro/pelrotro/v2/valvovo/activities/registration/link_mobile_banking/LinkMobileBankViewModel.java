@@ -9,8 +9,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.api.TxApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserDeviceApiService;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$AppType;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$DeviceType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.AppType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.DeviceType;
 
 /**
  * Runs the mobile banking wallet API calls and returns their results as LiveData.
@@ -36,8 +36,8 @@ public final class LinkMobileBankViewModel extends AndroidViewModel {
         MutableLiveData result = new MutableLiveData<>();
 
         MfsVerifyRequestDto request = new MfsVerifyRequestDto();
-        request.setDeviceType(EnumConstant$DeviceType.ANDROID);
-        request.setAppType(EnumConstant$AppType.PELROTRO);
+        request.setDeviceType(EnumConstant.DeviceType.ANDROID);
+        request.setAppType(EnumConstant.AppType.PELROTRO);
         request.setUuid(uuid);
         request.setMfsWalletNo(pendingPhoneNumber);
         request.setDeviceId(deviceId);

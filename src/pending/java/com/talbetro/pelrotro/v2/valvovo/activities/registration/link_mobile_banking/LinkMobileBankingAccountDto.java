@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$MobileBanking;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.MobileBanking;
 
 import java.io.Serializable;
 
@@ -25,7 +25,7 @@ public class LinkMobileBankingAccountDto implements Serializable {
     private String walletNo;
 
     @JsonProperty("mfs_type")
-    private EnumConstant$MobileBanking mfsType;
+    private EnumConstant.MobileBanking mfsType;
 
     @JsonProperty("account_type")
     private String AccountType;
@@ -40,11 +40,11 @@ public class LinkMobileBankingAccountDto implements Serializable {
         AccountType = accountType;
     }
 
-    public EnumConstant$MobileBanking getMfsType() {
+    public EnumConstant.MobileBanking getMfsType() {
         return mfsType;
     }
 
-    public void setMfsType(EnumConstant$MobileBanking mfsType) {
+    public void setMfsType(EnumConstant.MobileBanking mfsType) {
         this.mfsType = mfsType;
     }
 

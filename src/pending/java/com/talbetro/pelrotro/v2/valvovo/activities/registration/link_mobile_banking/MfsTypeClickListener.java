@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.view.View;
 
 import com.talbetro.pelrotro.R;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$MobileBanking;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.MobileBanking;
 
 /**
  * Applies a wallet type picked in the bottom sheet, updates the three slot row and banner, then
@@ -23,28 +23,28 @@ public final class MfsTypeClickListener implements View.OnClickListener {
         String str = this.mfsTypeName;
         // selectedBank is set before updateNextButton and updateLengthFilter run, so both see the
         // new type.
-        linkMobileBankAccountActivity.selectedBank = EnumConstant$MobileBanking.matchMfsType(str);
+        linkMobileBankAccountActivity.selectedBank = EnumConstant.MobileBanking.matchMfsType(str);
         linkMobileBankAccountActivity.updateNextButton();
         linkMobileBankAccountActivity.updateLengthFilter();
 
 
         // For the three fixed wallet types, the slots are reset to their fixed order: bKash,
         // Nagad, Rocket.
-        if (EnumConstant$MobileBanking.BKASH.getMfsType().equals(str)
-                || EnumConstant$MobileBanking.ROCKET.getMfsType().equals(str)
-                || EnumConstant$MobileBanking.NAGAD.getMfsType().equals(str)) {
+        if (EnumConstant.MobileBanking.BKASH.getMfsType().equals(str)
+                || EnumConstant.MobileBanking.ROCKET.getMfsType().equals(str)
+                || EnumConstant.MobileBanking.NAGAD.getMfsType().equals(str)) {
             linkMobileBankAccountActivity.initialFlag = Boolean.FALSE;
             linkMobileBankAccountActivity.binding.firstMfsIcon.setImageResource(R.drawable.ic_bkash);
             linkMobileBankAccountActivity.binding.secondMfsIcon.setImageResource(R.drawable.ic_nagad);
             linkMobileBankAccountActivity.binding.thirdMfsIcon.setImageResource(R.drawable.ic_rocket_vector);
-            linkMobileBankAccountActivity.binding.firstMfsName.setText(EnumConstant$MobileBanking.BKASH.getMfsBanglaName());
-            linkMobileBankAccountActivity.binding.secondMfsName.setText(EnumConstant$MobileBanking.NAGAD.getMfsBanglaName());
-            linkMobileBankAccountActivity.binding.thirdMfsName.setText(EnumConstant$MobileBanking.ROCKET.getMfsBanglaName());
-            if (EnumConstant$MobileBanking.BKASH.getMfsType().equals(str)) {
+            linkMobileBankAccountActivity.binding.firstMfsName.setText(EnumConstant.MobileBanking.BKASH.getMfsBanglaName());
+            linkMobileBankAccountActivity.binding.secondMfsName.setText(EnumConstant.MobileBanking.NAGAD.getMfsBanglaName());
+            linkMobileBankAccountActivity.binding.thirdMfsName.setText(EnumConstant.MobileBanking.ROCKET.getMfsBanglaName());
+            if (EnumConstant.MobileBanking.BKASH.getMfsType().equals(str)) {
                 linkMobileBankAccountActivity.setBannerState(0);
                 linkMobileBankAccountActivity.updateNextButton();
                 linkMobileBankAccountActivity.updateLengthFilter();
-            } else if (EnumConstant$MobileBanking.ROCKET.getMfsType().equals(str)) {
+            } else if (EnumConstant.MobileBanking.ROCKET.getMfsType().equals(str)) {
                 linkMobileBankAccountActivity.setBannerState(1);
                 linkMobileBankAccountActivity.updateNextButton();
                 linkMobileBankAccountActivity.updateLengthFilter();
@@ -60,10 +60,10 @@ public final class MfsTypeClickListener implements View.OnClickListener {
             linkMobileBankAccountActivity.initialFlag = Boolean.TRUE;
             linkMobileBankAccountActivity.binding.secondMfsIcon.setImageResource(R.drawable.ic_bkash);
             linkMobileBankAccountActivity.binding.thirdMfsIcon.setImageResource(R.drawable.ic_nagad);
-            linkMobileBankAccountActivity.binding.secondMfsName.setText(EnumConstant$MobileBanking.BKASH.getMfsBanglaName());
-            linkMobileBankAccountActivity.binding.thirdMfsName.setText(EnumConstant$MobileBanking.NAGAD.getMfsBanglaName());
+            linkMobileBankAccountActivity.binding.secondMfsName.setText(EnumConstant.MobileBanking.BKASH.getMfsBanglaName());
+            linkMobileBankAccountActivity.binding.thirdMfsName.setText(EnumConstant.MobileBanking.NAGAD.getMfsBanglaName());
             // If matchMfsType returns null, the switch throws a NullPointerException.
-            linkMobileBankAccountActivity.selectedOperatorType = EnumConstant$MobileBanking.matchMfsType(str);
+            linkMobileBankAccountActivity.selectedOperatorType = EnumConstant.MobileBanking.matchMfsType(str);
             ImageView imageView = linkMobileBankAccountActivity.binding.firstMfsIcon;
             switch (linkMobileBankAccountActivity.selectedOperatorType) {
                 case BKASH:

@@ -1,8 +1,8 @@
 package com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$AppType;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$DeviceType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.AppType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.DeviceType;
 
 import java.io.Serializable;
 
@@ -11,12 +11,12 @@ import java.io.Serializable;
  */
 public class MfsVerifyRequestDto implements Serializable {
 
-    private EnumConstant$AppType appType;
+    private EnumConstant.AppType appType;
     @JsonProperty("device_id")
     private String deviceId;
 
     @JsonProperty("device_type")
-    private EnumConstant$DeviceType deviceType;
+    private EnumConstant.DeviceType deviceType;
     /**
      * Holds the first 11 characters of the wallet input, as cut by AddAccountClickListener.
      */
@@ -25,11 +25,11 @@ public class MfsVerifyRequestDto implements Serializable {
 
     private String uuid;
 
-    public EnumConstant$AppType getAppType() {
+    public EnumConstant.AppType getAppType() {
         return appType;
     }
 
-    public void setAppType(EnumConstant$AppType appType) {
+    public void setAppType(EnumConstant.AppType appType) {
         this.appType = appType;
     }
 
@@ -57,11 +57,11 @@ public class MfsVerifyRequestDto implements Serializable {
         this.mfsWalletNo = mfsWalletNo;
     }
 
-    public EnumConstant$DeviceType getDeviceType() {
+    public EnumConstant.DeviceType getDeviceType() {
         return deviceType;
     }
 
-    public void setDeviceType(EnumConstant$DeviceType deviceType) {
+    public void setDeviceType(EnumConstant.DeviceType deviceType) {
         this.deviceType = deviceType;
     }
 }

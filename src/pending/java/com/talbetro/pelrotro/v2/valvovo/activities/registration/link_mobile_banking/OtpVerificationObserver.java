@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$BankAccountStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.BankAccountStatus;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.SnackBarHelper;
 
@@ -32,7 +32,7 @@ public final class OtpVerificationObserver implements Observer {
                     SharedPreferenceHandler.setShowMfsPoke(linkMobileBankOtpVerificationActivity, false);
                     SnackBarHelper.showSnackBar(linkMobileBankOtpVerificationActivity, linkMobileBankOtpVerificationActivity.binding.rootLayout, linkMobileBankOtpVerificationActivity.getResources().getString(R.string.mobile_banking_account_linked), R.color.snackBarGreen);
                     // SessionManager.instance is used without a null check.
-                    SessionManager.instance.bankAccountStatus = BackendEnum$BankAccountStatus.VERIFIED;
+                    SessionManager.instance.bankAccountStatus = BackendEnum.BankAccountStatus.VERIFIED;
                     SessionManager.instance.mfsLinked = true;
                     // The 1 second delay leaves time for the success snackbar to show before
                     // navigation.

@@ -25,7 +25,7 @@ import com.talbetro.pelrotro.v2.arch.viewmodels.DatabaseViewModel;
 import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactionhistory.recent.pagination.OnItemRtAdapterClickListener;
 import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TransactionIncomingOutgoing;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionIncomingOutgoing;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TransactionDto;
 
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
     public LinearLayoutManager layoutManager;
 
     public DatabaseViewModel transactionViewModel;
-    public EnumConstant$TransactionIncomingOutgoing filterType = EnumConstant$TransactionIncomingOutgoing.ALL;
+    public EnumConstant.TransactionIncomingOutgoing filterType = EnumConstant.TransactionIncomingOutgoing.ALL;
 
     @Override
     public final @Nullable View f0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.valvovo.activities.transaction.txnHelper;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TransactionDto;
 
@@ -34,15 +34,15 @@ public class TransactionStatementItem implements Serializable {
     public String toString() {
         // Builds the string through the helper, adding each field with its label; fields added to
         // the class must be added here to appear.
-        i_2.a_2 helper = i_2.c(this);
-        helper.c(txnHeader, "txnHeader");
-        helper.c(txnBanglaString, "txnBanglaString");
-        helper.c(txnCustomerName, "txnCustomerName");
-        helper.c(txnWalletNo, "txnWalletNo");
-        helper.c(txnImage, "txnImage");
-        helper.c(loadTxnImageSource, "loadTxnImageSource");
-        helper.c(txnIncomingOutgoingType, "txnIncomingOutgoingType");
-        helper.c(transactionDto, "transactionDto");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("txnHeader", txnHeader);
+        helper.add("txnBanglaString", txnBanglaString);
+        helper.add("txnCustomerName", txnCustomerName);
+        helper.add("txnWalletNo", txnWalletNo);
+        helper.add("txnImage", txnImage);
+        helper.add("loadTxnImageSource", loadTxnImageSource);
+        helper.add("txnIncomingOutgoingType", txnIncomingOutgoingType);
+        helper.add("transactionDto", transactionDto);
         return helper.toString();
     }
 

@@ -4,8 +4,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonSubTypes;
 import com.fasterxml.jackson.annotation.JsonTypeInfo;
-import com.google.common.base.i_2;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$AccountType;
+import com.google.common.base.MoreObjects;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.AccountType;
 
 import java.io.Serializable;
 
@@ -31,22 +31,22 @@ public class AttachAccountDto implements Serializable {
 
     @JsonProperty("account_type")
     @NotNull
-    private EnumConstant$AccountType accountType;
+    private EnumConstant.AccountType accountType;
 
 
     // Subclasses call this with themselves as self so their fields are appended after accountType
     // in one string.
-    public i_2.a_2 toStringHelper(Object self) {
-        i_2.a_2 helper = i_2.c(self);
-        helper.c(accountType, "accountType");
+    public MoreObjects.ToStringHelper toStringHelper(Object self) {
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(self);
+        helper.add("accountType", accountType);
         return helper;
     }
 
-    public EnumConstant$AccountType getAccountType() {
+    public EnumConstant.AccountType getAccountType() {
         return accountType;
     }
 
-    public void setAccountType(EnumConstant$AccountType accountType) {
+    public void setAccountType(EnumConstant.AccountType accountType) {
         this.accountType = accountType;
     }
 

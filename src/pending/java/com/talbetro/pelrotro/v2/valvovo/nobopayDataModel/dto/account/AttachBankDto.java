@@ -2,7 +2,7 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 
@@ -52,13 +52,13 @@ public class AttachBankDto implements Serializable {
      */
     @Override
     public String toString() {
-        i_2.a_2 helper = i_2.c(this);
-        helper.c(routingNumber, "routingNumber");
-        helper.c(accountName, "accountName");
-        helper.c(accountNumber, "accountNumber");
-        helper.c(bankName, "bankName");
-        helper.c(requestId, "requestId");
-        helper.e("verifyAccount", verifyAccount);
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("routingNumber", routingNumber);
+        helper.add("accountName", accountName);
+        helper.add("accountNumber", accountNumber);
+        helper.add("bankName", bankName);
+        helper.add("requestId", requestId);
+        helper.add("verifyAccount", verifyAccount);
         return helper.toString();
     }
 

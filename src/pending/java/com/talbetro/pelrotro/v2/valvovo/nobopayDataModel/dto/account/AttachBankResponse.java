@@ -1,8 +1,8 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$BankTxnType;
+import com.google.common.base.MoreObjects;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.BankTxnType;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -22,7 +22,7 @@ public class AttachBankResponse implements Serializable {
      * A primitive int, so an absent request id reads as 0, not null.
      */
     private int npTxnRequestId;
-    private BackendEnum$BankTxnType txnType;
+    private BackendEnum.BankTxnType txnType;
     private String bankName;
     private String bankLogo;
     private String bankSwiftCode;
@@ -34,16 +34,16 @@ public class AttachBankResponse implements Serializable {
      */
     @Override
     public String toString() {
-        i_2.a_2 helper = i_2.c(this);
-        helper.a(npTxnRequestId, "npTxnRequestId");
-        helper.c(txnType, "txnType");
-        helper.c(accountId, "accountId");
-        helper.c(bankId, "bankId");
-        helper.c(bankName, "bankName");
-        helper.c(bankSwiftCode, "bankSwiftCode");
-        helper.c(bankLogo, "bankLogo");
-        helper.c(branchName, "branchName");
-        helper.c(routingNo, "routingNo");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("npTxnRequestId", npTxnRequestId);
+        helper.add("txnType", txnType);
+        helper.add("accountId", accountId);
+        helper.add("bankId", bankId);
+        helper.add("bankName", bankName);
+        helper.add("bankSwiftCode", bankSwiftCode);
+        helper.add("bankLogo", bankLogo);
+        helper.add("branchName", branchName);
+        helper.add("routingNo", routingNo);
         return helper.toString();
     }
 
@@ -122,11 +122,11 @@ public class AttachBankResponse implements Serializable {
         this.txnAmount = newTxnAmount;
     }
 
-    public BackendEnum$BankTxnType getTxnType() {
+    public BackendEnum.BankTxnType getTxnType() {
         return this.txnType;
     }
 
-    public void setTxnType(BackendEnum$BankTxnType newTxnType) {
+    public void setTxnType(BackendEnum.BankTxnType newTxnType) {
         this.txnType = newTxnType;
     }
 

@@ -2,8 +2,8 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.common.base.i_2;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$MfsType;
+import com.google.common.base.MoreObjects;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.MfsType;
 
 import javax.validation.constraints.NotNull;
 import javax.validation.constraints.Size;
@@ -29,7 +29,7 @@ public class AttachMfsDto extends AttachAccountDto {
 
     @JsonProperty("mfs_type")
     @NotNull
-    private EnumConstant$MfsType mfsType;
+    private EnumConstant.MfsType mfsType;
 
     @JsonProperty("wallet_type")
     @NotNull
@@ -41,11 +41,11 @@ public class AttachMfsDto extends AttachAccountDto {
      */
     @Override
     public String toString() {
-        i_2.a_2 helper = super.toStringHelper(this);
-        helper.c(walletNo, "walletNo");
-        helper.c(walletType, "walletType");
-        helper.c(accountName, "accountName");
-        helper.c(mfsType, "mfsType");
+        MoreObjects.ToStringHelper helper = super.toStringHelper(this);
+        helper.add("walletNo", walletNo);
+        helper.add("walletType", walletType);
+        helper.add("accountName", accountName);
+        helper.add("mfsType", mfsType);
         return helper.toString();
     }
 
@@ -53,7 +53,7 @@ public class AttachMfsDto extends AttachAccountDto {
         return accountName;
     }
 
-    public EnumConstant$MfsType getMfsType() {
+    public EnumConstant.MfsType getMfsType() {
         return mfsType;
     }
 
@@ -69,7 +69,7 @@ public class AttachMfsDto extends AttachAccountDto {
         this.accountName = newAccountName;
     }
 
-    public void setMfsType(EnumConstant$MfsType newMfsType) {
+    public void setMfsType(EnumConstant.MfsType newMfsType) {
         this.mfsType = newMfsType;
     }
 

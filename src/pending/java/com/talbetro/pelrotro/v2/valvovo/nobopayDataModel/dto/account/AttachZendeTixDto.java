@@ -2,7 +2,7 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import javax.validation.constraints.Digits;
 import javax.validation.constraints.NotNull;
@@ -41,9 +41,9 @@ public class AttachZendeTixDto extends AttachAccountDto {
      */
     @Override
     public String toString() {
-        i_2.a_2 helper = super.toStringHelper(this);
-        helper.c(walletNo, "walletNo");
-        helper.c(accountName, "accountName");
+        MoreObjects.ToStringHelper helper = super.toStringHelper(this);
+        helper.add("walletNo", walletNo);
+        helper.add("accountName", accountName);
         return helper.toString();
     }
 

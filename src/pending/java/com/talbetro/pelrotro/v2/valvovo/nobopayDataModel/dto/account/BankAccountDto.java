@@ -2,9 +2,9 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 import com.google.gson.annotations.SerializedName;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$BankAccountStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.BankAccountStatus;
 
 import java.io.Serializable;
 
@@ -51,14 +51,14 @@ public class BankAccountDto implements Serializable {
     @SerializedName(value = "logo_url")
     @JsonProperty("logo_url")
     private String logoUrl;
-    private BackendEnum$BankAccountStatus status;
+    private BackendEnum.BankAccountStatus status;
 
     public BankAccountDto() {
     }
 
     public BankAccountDto(int id, String accountName, String accountNumber, String branchName,
                           String bankName, int bankId, String bankSwiftCode, String routingNo,
-                          String logoUrl, BackendEnum$BankAccountStatus status) {
+                          String logoUrl, BackendEnum.BankAccountStatus status) {
         this.id = id;
         this.accountName = accountName;
         this.accountNumber = accountNumber;
@@ -90,16 +90,16 @@ public class BankAccountDto implements Serializable {
      */
     @Override
     public String toString() {
-        i_2.a_2 helper = i_2.c(this);
-        helper.a(id, "id");
-        helper.c(accountName, "accountName");
-        helper.c(accountNumber, "accountNumber");
-        helper.c(branchName, "branchName");
-        helper.c(bankName, "bankName");
-        helper.a(bankId, "bankId");
-        helper.c(routingNo, "routingNo");
-        helper.c(logoUrl, "logoUrl");
-        helper.c(status, "status");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("id", id);
+        helper.add("accountName", accountName);
+        helper.add("accountNumber", accountNumber);
+        helper.add("branchName", branchName);
+        helper.add("bankName", bankName);
+        helper.add("bankId", bankId);
+        helper.add("routingNo", routingNo);
+        helper.add("logoUrl", logoUrl);
+        helper.add("status", status);
         return helper.toString();
     }
 
@@ -175,11 +175,11 @@ public class BankAccountDto implements Serializable {
         this.routingNo = newRoutingNo;
     }
 
-    public BackendEnum$BankAccountStatus getStatus() {
+    public BackendEnum.BankAccountStatus getStatus() {
         return this.status;
     }
 
-    public void setStatus(BackendEnum$BankAccountStatus newStatus) {
+    public void setStatus(BackendEnum.BankAccountStatus newStatus) {
         this.status = newStatus;
     }
 

@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 
@@ -35,12 +35,12 @@ public class BankDto implements Serializable {
      */
     @Override
     public String toString() {
-        i_2.a_2 helper = i_2.c(this);
-        helper.a(id, "id");
-        helper.c(swiftCode, "swiftCode");
-        helper.c(bankLogo, "bankLogo");
-        helper.c(bankName, "bankName");
-        helper.e("active", active);
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("id", id);
+        helper.add("swiftCode", swiftCode);
+        helper.add("bankLogo", bankLogo);
+        helper.add("bankName", bankName);
+        helper.add("active", active);
         return helper.toString();
     }
 

@@ -1,9 +1,9 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$BankTxnStatus;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$BankTxnType;
+import com.google.common.base.MoreObjects;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.BankTxnStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.BankTxnType;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -26,12 +26,12 @@ public class BankTxnRequestDto implements Serializable {
     private String bankName;
     private String bankLogo;
     private String routingNo;
-    private BackendEnum$BankTxnType bankTxnType;
+    private BackendEnum.BankTxnType bankTxnType;
     /**
      * BigDecimal keeps the exact decimal amount.
      */
     private BigDecimal amount;
-    private BackendEnum$BankTxnStatus status;
+    private BackendEnum.BankTxnStatus status;
     /**
      * issueTime and the two EFT times are java.util.Date; the getters and setters hand out and
      * store the same mutable object, so a change by a caller is seen here.
@@ -44,19 +44,19 @@ public class BankTxnRequestDto implements Serializable {
      */
     @Override
     public String toString() {
-        i_2.a_2 helper = i_2.c(this);
-        helper.a(userId, "userId");
-        helper.c(routingNo, "routingNo");
-        helper.c(accountNo, "accountNo");
-        helper.c(branchName, "branchName");
-        helper.c(bankName, "bankName");
-        helper.c(bankLogo, "bankLogo");
-        helper.c(bankTxnType, "bankTxnType");
-        helper.c(amount, "amount");
-        helper.c(issueTime, "issueTime");
-        helper.c(status, "status");
-        helper.c(eftRequestTime, "eftRequestTime");
-        helper.c(eftResponseTime, "eftResponseTime");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("userId", userId);
+        helper.add("routingNo", routingNo);
+        helper.add("accountNo", accountNo);
+        helper.add("branchName", branchName);
+        helper.add("bankName", bankName);
+        helper.add("bankLogo", bankLogo);
+        helper.add("bankTxnType", bankTxnType);
+        helper.add("amount", amount);
+        helper.add("issueTime", issueTime);
+        helper.add("status", status);
+        helper.add("eftRequestTime", eftRequestTime);
+        helper.add("eftResponseTime", eftResponseTime);
         return helper.toString();
     }
 
@@ -116,11 +116,11 @@ public class BankTxnRequestDto implements Serializable {
         this.bankName = newBankName;
     }
 
-    public BackendEnum$BankTxnType getBankTxnType() {
+    public BackendEnum.BankTxnType getBankTxnType() {
         return this.bankTxnType;
     }
 
-    public void setBankTxnType(BackendEnum$BankTxnType newBankTxnType) {
+    public void setBankTxnType(BackendEnum.BankTxnType newBankTxnType) {
         this.bankTxnType = newBankTxnType;
     }
 
@@ -140,11 +140,11 @@ public class BankTxnRequestDto implements Serializable {
         this.routingNo = newRoutingNo;
     }
 
-    public BackendEnum$BankTxnStatus getStatus() {
+    public BackendEnum.BankTxnStatus getStatus() {
         return this.status;
     }
 
-    public void setStatus(BackendEnum$BankTxnStatus newStatus) {
+    public void setStatus(BackendEnum.BankTxnStatus newStatus) {
         this.status = newStatus;
     }
 

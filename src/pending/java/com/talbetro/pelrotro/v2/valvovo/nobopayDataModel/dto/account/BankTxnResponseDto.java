@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 
@@ -33,17 +33,17 @@ public class BankTxnResponseDto implements Serializable {
     public String toString() {
         // The helper is built over this object; each call adds one field under the given label,
         // and the labels need not match the field names.
-        i_2.a_2 helper = i_2.c(this);
-        helper.a(npTxnRequestId, "npTxnRequestId");
-        helper.c(bankSwiftCode, "bankSwiftCode");
-        helper.c(accountName, "accountName");
-        helper.c(accountNumber, "accountNumber");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("npTxnRequestId", npTxnRequestId);
+        helper.add("bankSwiftCode", bankSwiftCode);
+        helper.add("accountName", accountName);
+        helper.add("accountNumber", accountNumber);
         // Branch name is printed before bank name, so the printed order differs from declaration
         // order.
-        helper.c(branchName, "branchName");
-        helper.c(bankName, "bankName");
-        helper.c(routingNo, "routingNo");
-        helper.c(logoUrl, "logoUrl");
+        helper.add("branchName", branchName);
+        helper.add("bankName", bankName);
+        helper.add("routingNo", routingNo);
+        helper.add("logoUrl", logoUrl);
         return helper.toString();
     }
 

@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 
@@ -58,13 +58,13 @@ public class BranchDetailsDto implements Serializable {
     public String toString() {
         // Every field is handed to the same helper method, including the boxed bank id, so all six
         // fields show up in the printed form.
-        i_2.a_2 helper = i_2.c(this);
-        helper.c(bankId, "bankId");
-        helper.c(bankName, "bankName");
-        helper.c(bankSwiftCode, "bankSwiftCode");
-        helper.c(bankLogo, "bankLogo");
-        helper.c(branchName, "branchName");
-        helper.c(routingNo, "routingNo");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("bankId", bankId);
+        helper.add("bankName", bankName);
+        helper.add("bankSwiftCode", bankSwiftCode);
+        helper.add("bankLogo", bankLogo);
+        helper.add("branchName", branchName);
+        helper.add("routingNo", routingNo);
         return helper.toString();
     }
 

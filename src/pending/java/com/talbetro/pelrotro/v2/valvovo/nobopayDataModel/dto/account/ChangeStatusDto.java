@@ -1,6 +1,6 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account;
 
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$AccountStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.AccountStatus;
 
 import java.io.Serializable;
 
@@ -17,7 +17,7 @@ public class ChangeStatusDto implements Serializable
     /**
      * Status comes from the backend enum; a value outside that enum cannot be held here.
      */
-    private BackendEnum$AccountStatus status;
+    private BackendEnum.AccountStatus status;
 
     /**
      * Instantiates a new change status dto.
@@ -32,7 +32,7 @@ public class ChangeStatusDto implements Serializable
      * @param walletNo the wallet no
      * @param status the status
      */
-    public ChangeStatusDto(final String walletNo, final BackendEnum$AccountStatus status)
+    public ChangeStatusDto(final String walletNo, final BackendEnum.AccountStatus status)
     {
         // No validation: a null wallet number or status is stored as is.
         this.walletNo = walletNo;
@@ -44,7 +44,7 @@ public class ChangeStatusDto implements Serializable
      *
      * @return the status
      */
-    public BackendEnum$AccountStatus getStatus()
+    public BackendEnum.AccountStatus getStatus()
     {
         return status;
     }
@@ -64,7 +64,7 @@ public class ChangeStatusDto implements Serializable
      *
      * @param status the new status
      */
-    public void setStatus(BackendEnum$AccountStatus status) {
+    public void setStatus(BackendEnum.AccountStatus status) {
         this.status = status;
     }
 

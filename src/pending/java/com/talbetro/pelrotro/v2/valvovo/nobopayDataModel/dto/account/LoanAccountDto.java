@@ -2,9 +2,9 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 import com.google.gson.annotations.SerializedName;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$LoanAccountStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.LoanAccountStatus;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -65,7 +65,7 @@ public class LoanAccountDto implements Serializable {
     private Date loanRepaymentDate;
 
     @JsonProperty("status")
-    private BackendEnum$LoanAccountStatus status;
+    private BackendEnum.LoanAccountStatus status;
 
     @JsonProperty("availableLimit")
     private BigDecimal availableLimit;
@@ -101,7 +101,7 @@ public class LoanAccountDto implements Serializable {
     /**
      * All fields are stored as given; neither the limits nor the dates are checked.
      */
-    public LoanAccountDto(int loanId, int userId, String walletNo, String externalFI, String loanReferenceNo, String accountName, String loanAccountNo, String loanCardNo, BigDecimal creditLimit, Date loanIssueDate, Date loanRepaymentDate, BackendEnum$LoanAccountStatus status, BigDecimal availableLimit, boolean isActive) {
+    public LoanAccountDto(int loanId, int userId, String walletNo, String externalFI, String loanReferenceNo, String accountName, String loanAccountNo, String loanCardNo, BigDecimal creditLimit, Date loanIssueDate, Date loanRepaymentDate, BackendEnum.LoanAccountStatus status, BigDecimal availableLimit, boolean isActive) {
         this.loanId = loanId;
         this.userId = userId;
         this.walletNo = walletNo;
@@ -120,24 +120,24 @@ public class LoanAccountDto implements Serializable {
 
     @Override
     public String toString() {
-        i_2.a_2 helper = i_2.c(this);
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
         // The two int ids go through the helper's int overload.
-        helper.a(loanId, "loanId");
-        helper.a(userId, "userId");
-        helper.c(walletNo, "walletNo");
-        helper.c(externalFI, "externalFI");
-        helper.c(loanReferenceNo, "loanReferenceNo");
-        helper.c(accountName, "accountName");
-        helper.c(loanAccountNo, "loanAccountNo");
-        helper.c(loanCardNo, "loanCardNo");
-        helper.c(creditLimit, "creditLimit");
-        helper.c(loanIssueDate, "loanIssueDate");
-        helper.c(status, "status");
+        helper.add("loanId", loanId);
+        helper.add("userId", userId);
+        helper.add("walletNo", walletNo);
+        helper.add("externalFI", externalFI);
+        helper.add("loanReferenceNo", loanReferenceNo);
+        helper.add("accountName", accountName);
+        helper.add("loanAccountNo", loanAccountNo);
+        helper.add("loanCardNo", loanCardNo);
+        helper.add("creditLimit", creditLimit);
+        helper.add("loanIssueDate", loanIssueDate);
+        helper.add("status", status);
         // The repayment date is printed after status, not next to the issue date.
-        helper.c(loanRepaymentDate, "loanRepaymentDate");
-        helper.c(availableLimit, "availableLimit");
+        helper.add("loanRepaymentDate", loanRepaymentDate);
+        helper.add("availableLimit", availableLimit);
         // This boolean overload takes the label first, unlike the other calls.
-        helper.e("active", isActive);
+        helper.add("active", isActive);
         return helper.toString();
     }
 
@@ -243,7 +243,7 @@ public class LoanAccountDto implements Serializable {
      *
      * @return the status
      */
-    public BackendEnum$LoanAccountStatus getStatus() {
+    public BackendEnum.LoanAccountStatus getStatus() {
         return status;
     }
 
@@ -378,7 +378,7 @@ public class LoanAccountDto implements Serializable {
      *
      * @param status the new status
      */
-    public void setStatus(BackendEnum$LoanAccountStatus status) {
+    public void setStatus(BackendEnum.LoanAccountStatus status) {
         this.status = status;
     }
 

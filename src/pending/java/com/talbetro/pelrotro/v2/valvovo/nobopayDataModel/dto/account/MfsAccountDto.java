@@ -2,7 +2,7 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 
@@ -32,11 +32,11 @@ public class MfsAccountDto implements Serializable {
     @Override
     public String toString() {
         // Every field is printed, with the id going through the int overload.
-        i_2.a_2 helper = i_2.c(this);
-        helper.a(id, "id");
-        helper.c(walletNo, "walletNo");
-        helper.c(walletType, "walletType");
-        helper.c(logoUrl, "logoUrl");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("id", id);
+        helper.add("walletNo", walletNo);
+        helper.add("walletType", walletType);
+        helper.add("logoUrl", logoUrl);
         return helper.toString();
     }
 

@@ -3,8 +3,8 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonSubTypes;
 import com.fasterxml.jackson.annotation.JsonTypeInfo;
-import com.google.common.base.i_2;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$AccountType;
+import com.google.common.base.MoreObjects;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.AccountType;
 
 import java.io.Serializable;
 
@@ -26,7 +26,7 @@ public class UpdateAccountDto implements Serializable {
     // Account type must be non-null when bean validation runs; it is carried separately from
     // objType and is not checked against it.
     @NotNull
-    private EnumConstant$AccountType accountType;
+    private EnumConstant.AccountType accountType;
 
 
     /**
@@ -41,11 +41,11 @@ public class UpdateAccountDto implements Serializable {
      * @param object the object
      * @return the to string helper
      */
-    public i_2.a_2 toStringHelper(Object object) {
+    public MoreObjects.ToStringHelper toStringHelper(Object object) {
         // Subclasses call this with themselves so the printed class name is the subclass, then add
         // their own fields.
-        i_2.a_2 helper = i_2.c(object);
-        helper.c(accountType, "accountType");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(object);
+        helper.add("accountType", accountType);
         return helper;
     }
 
@@ -55,7 +55,7 @@ public class UpdateAccountDto implements Serializable {
      *
      * @return the account type
      */
-    public EnumConstant$AccountType getAccountType() {
+    public EnumConstant.AccountType getAccountType() {
         return accountType;
     }
 
@@ -64,7 +64,7 @@ public class UpdateAccountDto implements Serializable {
      *
      * @param accountType the new account type
      */
-    public void setAccountType(EnumConstant$AccountType accountType) {
+    public void setAccountType(EnumConstant.AccountType accountType) {
         this.accountType = accountType;
     }
 

@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import javax.validation.constraints.Min;
 import javax.validation.constraints.NotNull;
@@ -43,11 +43,11 @@ public class UpdateBankDto extends UpdateAccountDto {
     @Override
     public String toString() {
         // Starts from the parent helper, so accountType is printed first.
-        i_2.a_2 helper = super.toStringHelper(this);
-        helper.a(id, "id");
-        helper.c(accountName, "accountName");
-        helper.c(accountNumber, "accountNumber");
-        helper.b(branchId, "branchId");
+        MoreObjects.ToStringHelper helper = super.toStringHelper(this);
+        helper.add("id", id);
+        helper.add("accountName", accountName);
+        helper.add("accountNumber", accountNumber);
+        helper.add("branchId", branchId);
         return helper.toString();
     }
 

@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import javax.validation.constraints.Min;
 import javax.validation.constraints.NotNull;
@@ -34,10 +34,10 @@ public class UpdateMfsDto extends UpdateAccountDto {
     @Override
     public String toString() {
         // The parent helper prints accountType ahead of the fields added here.
-        i_2.a_2 helper = super.toStringHelper(this);
-        helper.a(id, "id");
-        helper.c(walletNo, "walletNo");
-        helper.c(walletType, "walletType");
+        MoreObjects.ToStringHelper helper = super.toStringHelper(this);
+        helper.add("id", id);
+        helper.add("walletNo", walletNo);
+        helper.add("walletType", walletType);
         return helper.toString();
     }
 

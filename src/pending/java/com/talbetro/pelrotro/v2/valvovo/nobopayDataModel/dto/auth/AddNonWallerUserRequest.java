@@ -1,6 +1,6 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth;
 
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$UserRole;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.UserRole;
 
 import javax.validation.constraints.NotNull;
 
@@ -16,7 +16,7 @@ public class AddNonWallerUserRequest extends NonWalletLoginRequest {
     private String confirmPassword;
 
     @NotNull
-    private BackendEnum$UserRole role;
+    private BackendEnum.UserRole role;
 
     public AddNonWallerUserRequest() {
         // The super constructor runs first with no password set, so confirmPassword starts out as
@@ -24,7 +24,7 @@ public class AddNonWallerUserRequest extends NonWalletLoginRequest {
         this.confirmPassword = super.getPassword();
     }
 
-    public AddNonWallerUserRequest(String username, String password, BackendEnum$UserRole role) {
+    public AddNonWallerUserRequest(String username, String password, BackendEnum.UserRole role) {
         super(username, password);
         this.role = role;
         // Copies the password just passed to super, so both fields start out equal.
@@ -35,11 +35,11 @@ public class AddNonWallerUserRequest extends NonWalletLoginRequest {
         return confirmPassword;
     }
 
-    public BackendEnum$UserRole getRole() {
+    public BackendEnum.UserRole getRole() {
         return role;
     }
 
-    public void setRole(BackendEnum$UserRole role) {
+    public void setRole(BackendEnum.UserRole role) {
         this.role = role;
     }
 }

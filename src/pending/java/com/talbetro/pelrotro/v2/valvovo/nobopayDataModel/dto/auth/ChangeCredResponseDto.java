@@ -1,8 +1,8 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$ChangeCredentialsStatus;
+import com.google.common.base.MoreObjects;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.ChangeCredentialsStatus;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
 public class ChangeCredResponseDto implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    private EnumConstant$ChangeCredentialsStatus changeCredentialsStatus;
+    private EnumConstant.ChangeCredentialsStatus changeCredentialsStatus;
 
     public ChangeCredResponseDto() {
         super();
@@ -19,16 +19,16 @@ public class ChangeCredResponseDto implements Serializable {
     @Override
     public String toString() {
         // Only the status is rendered, so the string output holds nothing beyond that enum value.
-        i_2.a_2 helper = i_2.c(this);
-        helper.c(changeCredentialsStatus, "changeCredentialsStatus");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("changeCredentialsStatus", changeCredentialsStatus);
         return helper.toString();
     }
 
-    public EnumConstant$ChangeCredentialsStatus getChangeCredentialsStatus() {
+    public EnumConstant.ChangeCredentialsStatus getChangeCredentialsStatus() {
         return changeCredentialsStatus;
     }
 
-    public void setChangeCredentialsStatus(EnumConstant$ChangeCredentialsStatus changeCredentialsStatus) {
+    public void setChangeCredentialsStatus(EnumConstant.ChangeCredentialsStatus changeCredentialsStatus) {
         this.changeCredentialsStatus = changeCredentialsStatus;
     }
 

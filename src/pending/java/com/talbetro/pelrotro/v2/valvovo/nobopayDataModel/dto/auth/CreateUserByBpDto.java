@@ -1,8 +1,8 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$UserType;
+import com.google.common.base.MoreObjects;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.UserType;
 
 import java.io.Serializable;
 
@@ -23,7 +23,7 @@ public class CreateUserByBpDto implements Serializable {
 	private String otp;
 
 	@NotNull
-	private EnumConstant$UserType role;
+	private EnumConstant.UserType role;
 	@NotBlank
 	private String name;
 	private String billerCode;
@@ -36,10 +36,10 @@ public class CreateUserByBpDto implements Serializable {
 	public void setRole(Object role) {
 		// Anything that is not already the enum is cast to String, so a non-String argument throws
 		// ClassCastException, and null reaches the comparison as a null val.
-		if (!(role instanceof EnumConstant$UserType)) {
+		if (!(role instanceof EnumConstant.UserType)) {
 			final String val = (String) role;
-			final EnumConstant$UserType[] values = EnumConstant$UserType.values();
-			for (EnumConstant$UserType type : values) {
+			final EnumConstant.UserType[] values = EnumConstant.UserType.values();
+			for (EnumConstant.UserType type : values) {
 				// Matches either the constant name or its user type string; the first constant in
 				// declaration order that matches wins.
 				if (type.name().equals(val) || type.getUserType().equals(val)) {
@@ -50,18 +50,18 @@ public class CreateUserByBpDto implements Serializable {
 			// Reached only when no constant matches, so role keeps its earlier value.
 			throw new IllegalArgumentException("Invalid UserType, given: " + val);
 		} else {
-			this.role = (EnumConstant$UserType) role;
+			this.role = (EnumConstant.UserType) role;
 		}
 	}
 
 	@Override
 	public String toString() {
-		i_2.a_2 helper = i_2.c(this);
-		helper.c(mobileNumber, "mobileNumber");
-		helper.c(otp, "otp");
-		helper.c(role, "role");
-		helper.c(name, "name");
-		helper.c(billerCode, "billerCode");
+		MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+		helper.add("mobileNumber", mobileNumber);
+		helper.add("otp", otp);
+		helper.add("role", role);
+		helper.add("name", name);
+		helper.add("billerCode", billerCode);
 		return helper.toString();
 	}
 
@@ -81,7 +81,7 @@ public class CreateUserByBpDto implements Serializable {
 		return otp;
 	}
 
-	public EnumConstant$UserType getRole() {
+	public EnumConstant.UserType getRole() {
 		return role;
 	}
 

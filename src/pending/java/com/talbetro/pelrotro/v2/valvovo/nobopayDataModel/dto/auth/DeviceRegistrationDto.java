@@ -2,9 +2,9 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.common.base.i_2;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$AppType;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$DeviceType;
+import com.google.common.base.MoreObjects;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.AppType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.DeviceType;
 
 import java.io.Serializable;
 
@@ -23,9 +23,9 @@ public class DeviceRegistrationDto implements Serializable {
 	private String otpVerificationCode;
 	private String password;
 	@JsonProperty("device_type")
-	private EnumConstant$DeviceType deviceType;
+	private EnumConstant.DeviceType deviceType;
 	@JsonProperty("app_type")
-	private EnumConstant$AppType appType;
+	private EnumConstant.AppType appType;
 
 	public DeviceRegistrationDto() {
 		super();
@@ -35,17 +35,17 @@ public class DeviceRegistrationDto implements Serializable {
 	public String toString() {
 		// The password and the OTP verification code are left out of the string output, while the
 		// OTP itself is included.
-		i_2.a_2 helper = i_2.c(this);
-		helper.c(mobileNo, "mobileNo");
-		helper.c(otp, "otp");
-		helper.c(uuid, "uuid");
-		helper.c(deviceId, "deviceId");
-		helper.c(deviceType, "deviceType");
-		helper.c(appType, "appType");
+		MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+		helper.add("mobileNo", mobileNo);
+		helper.add("otp", otp);
+		helper.add("uuid", uuid);
+		helper.add("deviceId", deviceId);
+		helper.add("deviceType", deviceType);
+		helper.add("appType", appType);
 		return helper.toString();
 	}
 
-	public EnumConstant$AppType getAppType() {
+	public EnumConstant.AppType getAppType() {
 		return appType;
 	}
 
@@ -53,7 +53,7 @@ public class DeviceRegistrationDto implements Serializable {
 		return deviceId;
 	}
 
-	public EnumConstant$DeviceType getDeviceType() {
+	public EnumConstant.DeviceType getDeviceType() {
 		return deviceType;
 	}
 
@@ -77,7 +77,7 @@ public class DeviceRegistrationDto implements Serializable {
 		return uuid;
 	}
 
-	public void setAppType(EnumConstant$AppType appType) {
+	public void setAppType(EnumConstant.AppType appType) {
 		this.appType = appType;
 	}
 
@@ -85,7 +85,7 @@ public class DeviceRegistrationDto implements Serializable {
 		this.deviceId = deviceId;
 	}
 
-	public void setDeviceType(EnumConstant$DeviceType deviceType) {
+	public void setDeviceType(EnumConstant.DeviceType deviceType) {
 		this.deviceType = deviceType;
 	}
 

@@ -2,8 +2,8 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.common.base.i_2;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$UserType;
+import com.google.common.base.MoreObjects;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.UserType;
 
 import java.io.Serializable;
 
@@ -20,7 +20,7 @@ public class NonWalletLoginRequest implements Serializable {
 	private String password;
 
 	@JsonProperty("user_type")
-	private EnumConstant$UserType loginType;
+	private EnumConstant.UserType loginType;
 
 	public NonWalletLoginRequest() {
 		super();
@@ -29,8 +29,8 @@ public class NonWalletLoginRequest implements Serializable {
 	@Override
 	public String toString() {
 		// Only the username goes into the string output, so the password never shows up there.
-		i_2.a_2 helper = i_2.c(this);
-		helper.c(username, "username");
+		MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+		helper.add("username", username);
 		return helper.toString();
 	}
 
@@ -42,7 +42,7 @@ public class NonWalletLoginRequest implements Serializable {
 		this.password = password;
 	}
 
-	public EnumConstant$UserType getLoginType() {
+	public EnumConstant.UserType getLoginType() {
 		return loginType;
 	}
 
@@ -54,7 +54,7 @@ public class NonWalletLoginRequest implements Serializable {
 		return username;
 	}
 
-	public void setLoginType(EnumConstant$UserType loginType) {
+	public void setLoginType(EnumConstant.UserType loginType) {
 		this.loginType = loginType;
 	}
 

@@ -2,7 +2,7 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 
@@ -26,10 +26,10 @@ public class NonWalletLoginResponse<T> implements Serializable {
 	@Override
 	public String toString() {
 		// The token and the profile are left out of the string output.
-		i_2.a_2 helper = i_2.c(this);
-		helper.a(id, "id");
-		helper.c(name, "name");
-		helper.c(productionPublicKey, "productionPublicKey");
+		MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+		helper.add("id", id);
+		helper.add("name", name);
+		helper.add("productionPublicKey", productionPublicKey);
 		return helper.toString();
 	}
 

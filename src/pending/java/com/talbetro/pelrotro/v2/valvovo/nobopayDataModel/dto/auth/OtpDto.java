@@ -2,9 +2,9 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.common.base.i_2;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$DeviceType;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$OtpType;
+import com.google.common.base.MoreObjects;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.DeviceType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.OtpType;
 
 import java.io.Serializable;
 
@@ -14,9 +14,9 @@ public class OtpDto implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	@JsonProperty("otp_type")
-	private EnumConstant$OtpType otpType;
+	private EnumConstant.OtpType otpType;
 	@JsonProperty("device_type")
-	private EnumConstant$DeviceType deviceType;
+	private EnumConstant.DeviceType deviceType;
 	@JsonProperty("uuid")
 	private String deviceUuid;
 	@JsonProperty("device_id")
@@ -30,12 +30,12 @@ public class OtpDto implements Serializable {
 	@Override
 	public String toString() {
 		// Every field is listed, so device identifiers show up wherever this object is printed.
-		i_2.a_2 helper = i_2.c(this);
-		helper.c(mobile, "mobile");
-		helper.c(otpType, "otpType");
-		helper.c(deviceType, "deviceType");
-		helper.c(deviceUuid, "deviceUuid");
-		helper.c(deviceId, "deviceId");
+		MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+		helper.add("mobile", mobile);
+		helper.add("otpType", otpType);
+		helper.add("deviceType", deviceType);
+		helper.add("deviceUuid", deviceUuid);
+		helper.add("deviceId", deviceId);
 		return helper.toString();
 	}
 
@@ -43,7 +43,7 @@ public class OtpDto implements Serializable {
 		return deviceId;
 	}
 
-	public EnumConstant$DeviceType getDeviceType() {
+	public EnumConstant.DeviceType getDeviceType() {
 		return deviceType;
 	}
 
@@ -55,7 +55,7 @@ public class OtpDto implements Serializable {
 		return mobile;
 	}
 
-	public EnumConstant$OtpType getOtpType() {
+	public EnumConstant.OtpType getOtpType() {
 		return otpType;
 	}
 
@@ -63,7 +63,7 @@ public class OtpDto implements Serializable {
 		this.deviceId = deviceId;
 	}
 
-	public void setDeviceType(EnumConstant$DeviceType deviceType) {
+	public void setDeviceType(EnumConstant.DeviceType deviceType) {
 		this.deviceType = deviceType;
 	}
 
@@ -75,7 +75,7 @@ public class OtpDto implements Serializable {
 		this.mobile = mobile;
 	}
 
-	public void setOtpType(EnumConstant$OtpType otpType) {
+	public void setOtpType(EnumConstant.OtpType otpType) {
 		this.otpType = otpType;
 	}
 

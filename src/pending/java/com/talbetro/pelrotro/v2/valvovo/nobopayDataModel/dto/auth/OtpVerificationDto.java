@@ -2,8 +2,8 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.common.base.i_2;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$OtpType;
+import com.google.common.base.MoreObjects;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.OtpType;
 
 import java.io.Serializable;
 
@@ -16,7 +16,7 @@ public class OtpVerificationDto implements Serializable {
 	private String mobileNumber;
 	private String otp;
 	@JsonProperty("otp_type")
-	private EnumConstant$OtpType otpType;
+	private EnumConstant.OtpType otpType;
 
 	public OtpVerificationDto() {
 		super();
@@ -24,10 +24,10 @@ public class OtpVerificationDto implements Serializable {
 
 	@Override
 	public String toString() {
-		i_2.a_2 helper = i_2.c(this);
-		helper.c(mobileNumber, "mobileNumber");
-		helper.c(otp, "otp");
-		helper.c(otpType, "otpType");
+		MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+		helper.add("mobileNumber", mobileNumber);
+		helper.add("otp", otp);
+		helper.add("otpType", otpType);
 		return helper.toString();
 	}
 
@@ -39,7 +39,7 @@ public class OtpVerificationDto implements Serializable {
 		return otp;
 	}
 
-	public EnumConstant$OtpType getOtpType() {
+	public EnumConstant.OtpType getOtpType() {
 		return otpType;
 	}
 
@@ -51,7 +51,7 @@ public class OtpVerificationDto implements Serializable {
 		this.otp = otp;
 	}
 
-	public void setOtpType(EnumConstant$OtpType otpType) {
+	public void setOtpType(EnumConstant.OtpType otpType) {
 		this.otpType = otpType;
 	}
 

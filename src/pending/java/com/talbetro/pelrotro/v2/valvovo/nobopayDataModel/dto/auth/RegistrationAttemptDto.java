@@ -1,10 +1,10 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 import com.google.gson.annotations.SerializedName;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$AppType;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$DeviceType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.AppType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.DeviceType;
 
 import java.io.Serializable;
 
@@ -20,9 +20,9 @@ public class RegistrationAttemptDto implements Serializable {
 	@SerializedName("device_id")
 	private String deviceId;
 	@SerializedName("device_type")
-	private EnumConstant$DeviceType deviceType;
+	private EnumConstant.DeviceType deviceType;
 	@SerializedName("app_type")
-	private EnumConstant$AppType appType;
+	private EnumConstant.AppType appType;
 
 	public RegistrationAttemptDto() {
 		super();
@@ -31,16 +31,16 @@ public class RegistrationAttemptDto implements Serializable {
 	@Override
 	public String toString() {
 		// The app type is the only field left out of the string output.
-		i_2.a_2 helper = i_2.c(this);
-		helper.c(mobileNumber, "mobileNumber");
-		helper.c(name, "name");
-		helper.c(deviceType, "deviceType");
-		helper.c(uuid, "uuid");
-		helper.c(deviceId, "deviceId");
+		MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+		helper.add("mobileNumber", mobileNumber);
+		helper.add("name", name);
+		helper.add("deviceType", deviceType);
+		helper.add("uuid", uuid);
+		helper.add("deviceId", deviceId);
 		return helper.toString();
 	}
 
-	public EnumConstant$AppType getAppType() {
+	public EnumConstant.AppType getAppType() {
 		return appType;
 	}
 
@@ -48,7 +48,7 @@ public class RegistrationAttemptDto implements Serializable {
 		return deviceId;
 	}
 
-	public EnumConstant$DeviceType getDeviceType() {
+	public EnumConstant.DeviceType getDeviceType() {
 		return deviceType;
 	}
 
@@ -64,7 +64,7 @@ public class RegistrationAttemptDto implements Serializable {
 		return uuid;
 	}
 
-	public void setAppType(EnumConstant$AppType appType) {
+	public void setAppType(EnumConstant.AppType appType) {
 		this.appType = appType;
 	}
 
@@ -72,7 +72,7 @@ public class RegistrationAttemptDto implements Serializable {
 		this.deviceId = deviceId;
 	}
 
-	public void setDeviceType(EnumConstant$DeviceType deviceType) {
+	public void setDeviceType(EnumConstant.DeviceType deviceType) {
 		this.deviceType = deviceType;
 	}
 

@@ -1,9 +1,9 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$DeviceType;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$OtpType;
+import com.google.common.base.MoreObjects;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.DeviceType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.OtpType;
 
 import java.io.Serializable;
 
@@ -13,8 +13,8 @@ public class ResendOtpDto implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	private String mobile;
-	private EnumConstant$OtpType otpType;
-	private EnumConstant$DeviceType deviceType;
+	private EnumConstant.OtpType otpType;
+	private EnumConstant.DeviceType deviceType;
 
 	public ResendOtpDto() {
 		super();
@@ -22,14 +22,14 @@ public class ResendOtpDto implements Serializable {
 
 	@Override
 	public String toString() {
-		i_2.a_2 helper = i_2.c(this);
-		helper.c(mobile, "mobile");
-		helper.c(otpType, "otpType");
-		helper.c(deviceType, "deviceType");
+		MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+		helper.add("mobile", mobile);
+		helper.add("otpType", otpType);
+		helper.add("deviceType", deviceType);
 		return helper.toString();
 	}
 
-	public EnumConstant$DeviceType getDeviceType() {
+	public EnumConstant.DeviceType getDeviceType() {
 		return deviceType;
 	}
 
@@ -37,11 +37,11 @@ public class ResendOtpDto implements Serializable {
 		return mobile;
 	}
 
-	public EnumConstant$OtpType getOtpType() {
+	public EnumConstant.OtpType getOtpType() {
 		return otpType;
 	}
 
-	public void setDeviceType(EnumConstant$DeviceType deviceType) {
+	public void setDeviceType(EnumConstant.DeviceType deviceType) {
 		this.deviceType = deviceType;
 	}
 
@@ -49,7 +49,7 @@ public class ResendOtpDto implements Serializable {
 		this.mobile = mobile;
 	}
 
-	public void setOtpType(EnumConstant$OtpType otpType) {
+	public void setOtpType(EnumConstant.OtpType otpType) {
 		this.otpType = otpType;
 	}
 

@@ -2,7 +2,7 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 
@@ -24,9 +24,9 @@ public class ResetPinDto implements Serializable {
 	@Override
 	public String toString() {
 		// The new PIN is left out of the string output, while the OTP is included.
-		i_2.a_2 helper = i_2.c(this);
-		helper.c(walletNo, "walletNo");
-		helper.c(otp, "otp");
+		MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+		helper.add("walletNo", walletNo);
+		helper.add("otp", otp);
 		return helper.toString();
 	}
 

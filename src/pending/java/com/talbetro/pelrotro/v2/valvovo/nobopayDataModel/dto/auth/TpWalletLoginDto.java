@@ -1,9 +1,9 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$AppType;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$DeviceType;
+import com.google.common.base.MoreObjects;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.AppType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.DeviceType;
 
 import java.io.Serializable;
 
@@ -18,8 +18,8 @@ public class TpWalletLoginDto implements Serializable {
 	private String password;
 	private String device_id;
 	private String uuid;
-	private EnumConstant$DeviceType device_type;
-	private EnumConstant$AppType app_type;
+	private EnumConstant.DeviceType device_type;
+	private EnumConstant.AppType app_type;
 
 	public TpWalletLoginDto() {
 		super();
@@ -29,16 +29,16 @@ public class TpWalletLoginDto implements Serializable {
 	public String toString() {
 		// The labels are camelCase although the fields are snake_case, and the password is left
 		// out of the string output.
-		i_2.a_2 helper = i_2.c(this);
-		helper.c(mobile_number, "mobileNumber");
-		helper.c(device_id, "deviceId");
-		helper.c(uuid, "uuid");
-		helper.c(device_type, "deviceType");
-		helper.c(app_type, "appType");
+		MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+		helper.add("mobileNumber", mobile_number);
+		helper.add("deviceId", device_id);
+		helper.add("uuid", uuid);
+		helper.add("deviceType", device_type);
+		helper.add("appType", app_type);
 		return helper.toString();
 	}
 
-	public EnumConstant$AppType getApp_type() {
+	public EnumConstant.AppType getApp_type() {
 		return app_type;
 	}
 
@@ -46,7 +46,7 @@ public class TpWalletLoginDto implements Serializable {
 		return device_id;
 	}
 
-	public EnumConstant$DeviceType getDevice_type() {
+	public EnumConstant.DeviceType getDevice_type() {
 		return device_type;
 	}
 
@@ -62,7 +62,7 @@ public class TpWalletLoginDto implements Serializable {
 		return uuid;
 	}
 
-	public void setApp_type(EnumConstant$AppType app_type) {
+	public void setApp_type(EnumConstant.AppType app_type) {
 		this.app_type = app_type;
 	}
 
@@ -70,7 +70,7 @@ public class TpWalletLoginDto implements Serializable {
 		this.device_id = device_id;
 	}
 
-	public void setDevice_type(EnumConstant$DeviceType device_type) {
+	public void setDevice_type(EnumConstant.DeviceType device_type) {
 		this.device_type = device_type;
 	}
 

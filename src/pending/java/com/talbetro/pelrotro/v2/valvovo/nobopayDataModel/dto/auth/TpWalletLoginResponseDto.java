@@ -3,10 +3,10 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.databind.f_2;
 import com.google.gson.annotations.SerializedName;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$BankAccountStatus;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$DocStatus;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$IdentityStatus;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$UserType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.BankAccountStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.DocStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.IdentityStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.UserType;
 
 import java.io.Serializable;
 
@@ -18,16 +18,16 @@ public class TpWalletLoginResponseDto implements Serializable {
     private int id;
     private String name, token;
     @SerializedName("user_type")
-    private EnumConstant$UserType userType;
+    private EnumConstant.UserType userType;
 
     @SerializedName("production_public_key")
     private String productionPublicKey;
     @SerializedName("fp_key_name")
     private String fpKeyName;
     @SerializedName("identity_status")
-    private BackendEnum$IdentityStatus identityStatus;
+    private BackendEnum.IdentityStatus identityStatus;
     @SerializedName("bank_account_status")
-    private BackendEnum$BankAccountStatus bankAccountStatus;
+    private BackendEnum.BankAccountStatus bankAccountStatus;
     @SerializedName("refreshToken")
     private String refreshToken;
     /**
@@ -37,7 +37,7 @@ public class TpWalletLoginResponseDto implements Serializable {
     @SerializedName("expiresIn")
     private long expiresIn;
     @SerializedName("docStatus")
-    private BackendEnum$DocStatus docStatus;
+    private BackendEnum.DocStatus docStatus;
     
     @SerializedName("pinSet")
     private boolean pinSet;
@@ -77,7 +77,7 @@ public class TpWalletLoginResponseDto implements Serializable {
         return token;
     }
 
-    public EnumConstant$UserType getUserType() {
+    public EnumConstant.UserType getUserType() {
         return userType;
     }
 
@@ -97,7 +97,7 @@ public class TpWalletLoginResponseDto implements Serializable {
         return fpKeyName;
     }
 
-    public BackendEnum$IdentityStatus getIdentityStatus() {
+    public BackendEnum.IdentityStatus getIdentityStatus() {
         return identityStatus;
     }
 
@@ -105,7 +105,7 @@ public class TpWalletLoginResponseDto implements Serializable {
         return this.attemptedWalletNumber;
     }
 
-    public BackendEnum$BankAccountStatus getBankAccountStatus() {
+    public BackendEnum.BankAccountStatus getBankAccountStatus() {
         return bankAccountStatus;
     }
 
@@ -122,7 +122,7 @@ public class TpWalletLoginResponseDto implements Serializable {
 		return pinSet;
 	}
 	
-	public BackendEnum$DocStatus getDocStatus() {
+	public BackendEnum.DocStatus getDocStatus() {
 		return docStatus;
 	}
 	
@@ -130,7 +130,7 @@ public class TpWalletLoginResponseDto implements Serializable {
 		this.token = token;
 	}
 	
-	public void setUserType(EnumConstant$UserType userType) {
+	public void setUserType(EnumConstant.UserType userType) {
 		this.userType = userType;
 	}
 	
@@ -150,11 +150,11 @@ public class TpWalletLoginResponseDto implements Serializable {
 		this.fpKeyName = fpKeyName;
 	}
 	
-	public void setIdentityStatus(BackendEnum$IdentityStatus identityStatus) {
+	public void setIdentityStatus(BackendEnum.IdentityStatus identityStatus) {
 		this.identityStatus = identityStatus;
 	}
 	
-	public void setBankAccountStatus(BackendEnum$BankAccountStatus bankAccountStatus) {
+	public void setBankAccountStatus(BackendEnum.BankAccountStatus bankAccountStatus) {
 		this.bankAccountStatus = bankAccountStatus;
 	}
 	
@@ -170,7 +170,7 @@ public class TpWalletLoginResponseDto implements Serializable {
 		this.pinSet = pinSet;
 	}
 	
-	public void setDocStatus(BackendEnum$DocStatus docStatus) {
+	public void setDocStatus(BackendEnum.DocStatus docStatus) {
 		this.docStatus = docStatus;
 	}
 

@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 
@@ -27,11 +27,11 @@ public class UserDeviceRegistrationDto implements Serializable {
 	 */
 	@Override
 	public String toString() {
-		i_2.a_2 toStringHelper = i_2.c(this);
-		toStringHelper.c(mobileNumber, "mobileNumber");
-		toStringHelper.c(otp, "otp");
-		toStringHelper.c(deviceId, "deviceId");
-		toStringHelper.c(uuid, "uuid");
+		MoreObjects.ToStringHelper toStringHelper = MoreObjects.toStringHelper(this);
+		toStringHelper.add("mobileNumber", mobileNumber);
+		toStringHelper.add("otp", otp);
+		toStringHelper.add("deviceId", deviceId);
+		toStringHelper.add("uuid", uuid);
 		return toStringHelper.toString();
 	}
 

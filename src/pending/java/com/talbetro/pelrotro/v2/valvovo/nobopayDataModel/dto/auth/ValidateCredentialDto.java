@@ -2,7 +2,7 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -106,10 +106,10 @@ public class ValidateCredentialDto implements Serializable {
 	 */
 	@Override
 	public String toString() {
-		i_2.a_2 toStringHelper = i_2.c(this);
-		toStringHelper.c(walletNo, "walletNo");
-		toStringHelper.c(amount, "amount");
-		toStringHelper.e("fingerPrintTxn", fingerPrintTxn);
+		MoreObjects.ToStringHelper toStringHelper = MoreObjects.toStringHelper(this);
+		toStringHelper.add("walletNo", walletNo);
+		toStringHelper.add("amount", amount);
+		toStringHelper.add("fingerPrintTxn", fingerPrintTxn);
 		return toStringHelper.toString();
 	}
 }

@@ -1,6 +1,6 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.biller;
 
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 
@@ -25,13 +25,13 @@ public class BillerDetailsDto implements Serializable {
      */
     @Override
     public String toString() {
-        i_2.a_2 toStringHelper = i_2.c(this);
-        toStringHelper.a(billerId, "billerId");
-        toStringHelper.c(billerCode, "billerCode");
-        toStringHelper.c(billerName, "billerName");
-        toStringHelper.c(billerWallet, "billerWallet");
-        toStringHelper.c(logoUrl, "logoUrl");
-        toStringHelper.e("schoolBiller", schoolBiller);
+        MoreObjects.ToStringHelper toStringHelper = MoreObjects.toStringHelper(this);
+        toStringHelper.add("billerId", billerId);
+        toStringHelper.add("billerCode", billerCode);
+        toStringHelper.add("billerName", billerName);
+        toStringHelper.add("billerWallet", billerWallet);
+        toStringHelper.add("logoUrl", logoUrl);
+        toStringHelper.add("schoolBiller", schoolBiller);
         return toStringHelper.toString();
     }
 

@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.biller;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 import java.util.List;
@@ -38,11 +38,11 @@ public class BillerUiDto implements Serializable {
      */
     @Override
     public String toString() {
-        i_2.a_2 toStringHelper = i_2.c(this);
-        toStringHelper.c(id, "id");
-        toStringHelper.c(name, "name");
-        toStringHelper.c(mandatory, "mandatory");
-        toStringHelper.c(label, "label");
+        MoreObjects.ToStringHelper toStringHelper = MoreObjects.toStringHelper(this);
+        toStringHelper.add("id", id);
+        toStringHelper.add("name", name);
+        toStringHelper.add("mandatory", mandatory);
+        toStringHelper.add("label", label);
         return toStringHelper.toString();
     }
 

@@ -2,7 +2,7 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.common;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 import java.util.List;
@@ -31,9 +31,9 @@ public class DistrictDto implements Serializable {
     @Override
     public String toString() {
         // The string lists only id and name, so nameBn and the thana list never appear in logs.
-        i_2.a_2 helper = i_2.c( this );
-        helper.a( this.id, "id" );
-        helper.c( this.name, "name" );
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper( this );
+        helper.add("id", this.id);
+        helper.add("name", this.name);
         return helper.toString();
     }
 

@@ -1,8 +1,8 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.common;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TransactionType;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TxnAccountType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TxnAccountType;
 
 import java.io.Serializable;
 
@@ -17,16 +17,16 @@ public class TxnConfigDto implements Serializable {
 
     private TxnLimitDto txnLimit;
 
-    private EnumConstant$TransactionType txnType;
+    private EnumConstant.TransactionType txnType;
 
     /**
      * The charge flag is kept as a plain string and is not checked here.
      */
     private String chargeFlag;
 
-    private EnumConstant$TxnAccountType fromAcType;
+    private EnumConstant.TxnAccountType fromAcType;
 
-    private EnumConstant$TxnAccountType toAcType;
+    private EnumConstant.TxnAccountType toAcType;
 
     public TxnConfigDto() {}
 
@@ -48,7 +48,7 @@ public class TxnConfigDto implements Serializable {
      * Argument order is type, from-account, to-account, charge flag, limit. Both account types
      * share one enum type, so swapping them still compiles.
      */
-    public TxnConfigDto(EnumConstant$TransactionType txnType, EnumConstant$TxnAccountType fromAcType, EnumConstant$TxnAccountType toAcType, String chargeFlag, TxnLimitDto txnLimit) {
+    public TxnConfigDto(EnumConstant.TransactionType txnType, EnumConstant.TxnAccountType fromAcType, EnumConstant.TxnAccountType toAcType, String chargeFlag, TxnLimitDto txnLimit) {
         this.chargeFlag = chargeFlag;
         this.fromAcType = fromAcType;
         this.toAcType = toAcType;
@@ -60,11 +60,11 @@ public class TxnConfigDto implements Serializable {
         return chargeFlag;
     }
 
-    public EnumConstant$TxnAccountType getFromAcType() {
+    public EnumConstant.TxnAccountType getFromAcType() {
         return fromAcType;
     }
 
-    public EnumConstant$TxnAccountType getToAcType() {
+    public EnumConstant.TxnAccountType getToAcType() {
         return toAcType;
     }
 
@@ -72,7 +72,7 @@ public class TxnConfigDto implements Serializable {
         return txnLimit;
     }
 
-    public EnumConstant$TransactionType getTxnType() {
+    public EnumConstant.TransactionType getTxnType() {
         return txnType;
     }
 
@@ -80,11 +80,11 @@ public class TxnConfigDto implements Serializable {
         this.chargeFlag = chargeFlag;
     }
 
-    public void setFromAcType( EnumConstant$TxnAccountType fromAcType ) {
+    public void setFromAcType( EnumConstant.TxnAccountType fromAcType ) {
         this.fromAcType = fromAcType;
     }
 
-    public void setToAcType( EnumConstant$TxnAccountType toAcType ) {
+    public void setToAcType( EnumConstant.TxnAccountType toAcType ) {
         this.toAcType = toAcType;
     }
 
@@ -92,7 +92,7 @@ public class TxnConfigDto implements Serializable {
         this.txnLimit = txnLimit;
     }
 
-    public void setTxnType( EnumConstant$TransactionType txnType ) {
+    public void setTxnType( EnumConstant.TransactionType txnType ) {
         this.txnType = txnType;
     }
 }

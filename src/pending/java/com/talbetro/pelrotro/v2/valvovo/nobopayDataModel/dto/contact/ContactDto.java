@@ -2,7 +2,7 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.contact;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -36,9 +36,9 @@ public class ContactDto implements Serializable {
     @Override
     public String toString() {
 
-        i_2.a_2 helper = i_2.c( this );
-        helper.c( this.name, "name" );
-        helper.c( this.phoneNumbers, "phone_number" );
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper( this );
+        helper.add("name", this.name);
+        helper.add("phone_number", this.phoneNumbers);
         return helper.toString();
 
     }

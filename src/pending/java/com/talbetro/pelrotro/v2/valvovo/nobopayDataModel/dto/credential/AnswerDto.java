@@ -2,8 +2,8 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.credential;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.common.base.i_2;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$QuestionType;
+import com.google.common.base.MoreObjects;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.QuestionType;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -26,7 +26,7 @@ public class AnswerDto implements Serializable {
     private int questionId;
 
     @JsonProperty( "question_type" )
-    private EnumConstant$QuestionType questionType;
+    private EnumConstant.QuestionType questionType;
 
     @JsonProperty( "question_text" )
     private String questionText;
@@ -50,12 +50,12 @@ public class AnswerDto implements Serializable {
     public String toString() {
 
         // The string includes ids, type, text and minimum length, but leaves out both timestamps.
-        i_2.a_2 helper = i_2.c( this );
-        helper.a( this.answerId, "answerId" );
-        helper.a( this.questionId, "questionId" );
-        helper.c( this.questionType, "questionType" );
-        helper.c( this.questionText, "questionText" );
-        helper.a( this.answerMinLength, "answerMinLength" );
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper( this );
+        helper.add("answerId", this.answerId);
+        helper.add("questionId", this.questionId);
+        helper.add("questionType", this.questionType);
+        helper.add("questionText", this.questionText);
+        helper.add("answerMinLength", this.answerMinLength);
         return helper.toString();
 
     }
@@ -80,7 +80,7 @@ public class AnswerDto implements Serializable {
         return questionText;
     }
 
-    public EnumConstant$QuestionType getQuestionType() {
+    public EnumConstant.QuestionType getQuestionType() {
         return questionType;
     }
 
@@ -111,7 +111,7 @@ public class AnswerDto implements Serializable {
         this.questionText = questionText;
     }
 
-    public void setQuestionType( EnumConstant$QuestionType questionType ) {
+    public void setQuestionType( EnumConstant.QuestionType questionType ) {
         this.questionType = questionType;
     }
 

@@ -2,7 +2,7 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.credential;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 
@@ -22,8 +22,8 @@ public class PostAnswerDto implements Serializable {
     @Override
     public String toString() {
         // answerText is left out of the string, so the answer does not show up in logs.
-        i_2.a_2 helper = i_2.c( this );
-        helper.a( this.questionId, "questionId" );
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper( this );
+        helper.add("questionId", this.questionId);
         return helper.toString();
     }
 

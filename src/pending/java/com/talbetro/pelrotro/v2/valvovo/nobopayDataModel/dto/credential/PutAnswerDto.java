@@ -2,7 +2,7 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.credential;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 
@@ -25,8 +25,8 @@ public class PutAnswerDto implements Serializable {
     @Override
     public String toString() {
         // Only questionId is printed; answerId and answerText are left out of the string.
-        i_2.a_2 helper = i_2.c( this );
-        helper.a( this.questionId, "questionId" );
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper( this );
+        helper.add("questionId", this.questionId);
         return helper.toString();
     }
 

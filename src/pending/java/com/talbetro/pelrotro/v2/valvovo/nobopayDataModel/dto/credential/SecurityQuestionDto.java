@@ -2,8 +2,8 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.credential;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.common.base.i_2;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$QuestionType;
+import com.google.common.base.MoreObjects;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.QuestionType;
 
 import java.io.Serializable;
 
@@ -18,7 +18,7 @@ public class SecurityQuestionDto implements Serializable {
     private int id;
 
     @JsonProperty( "question_type" )
-    private EnumConstant$QuestionType questionType;
+    private EnumConstant.QuestionType questionType;
 
     @JsonProperty( "question_text" )
     private String questionText;
@@ -35,13 +35,13 @@ public class SecurityQuestionDto implements Serializable {
     public String toString() {
         // The argument order of the helper calls differs: the boolean call takes the name first,
         // the others take the value first.
-        i_2.a_2 helper = i_2.c( this );
-        helper.a( this.id, "id" );
-        helper.c( this.questionType, "questionType" );
-        helper.c( this.questionText, "questionText" );
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper( this );
+        helper.add("id", this.id);
+        helper.add("questionType", this.questionType);
+        helper.add("questionText", this.questionText);
         // Name comes first here, unlike the int and object calls above and below.
-        helper.e( "active", this.active );
-        helper.a( this.answerMinLength, "answerMinLength" );
+        helper.add("active", this.active);
+        helper.add("answerMinLength", this.answerMinLength);
         return helper.toString();
     }
 
@@ -57,7 +57,7 @@ public class SecurityQuestionDto implements Serializable {
         return questionText;
     }
 
-    public EnumConstant$QuestionType getQuestionType() {
+    public EnumConstant.QuestionType getQuestionType() {
         return questionType;
     }
 
@@ -81,7 +81,7 @@ public class SecurityQuestionDto implements Serializable {
         this.questionText = questionText;
     }
 
-    public void setQuestionType( EnumConstant$QuestionType questionType ) {
+    public void setQuestionType( EnumConstant.QuestionType questionType ) {
         this.questionType = questionType;
     }
 }

@@ -2,7 +2,7 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.credential;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 import java.util.List;
@@ -25,9 +25,9 @@ public class UpdateAnswerDto implements Serializable {
     public String toString() {
         // credential is left out of the string. The answers print through PutAnswerDto's toString,
         // which shows only question ids.
-        i_2.a_2 helper = i_2.c( this );
-        helper.e( "isFpAuth", this.isFpAuth );
-        helper.c( this.answers, "answers" );
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper( this );
+        helper.add("isFpAuth", this.isFpAuth);
+        helper.add("answers", this.answers);
         return helper.toString();
     }
 

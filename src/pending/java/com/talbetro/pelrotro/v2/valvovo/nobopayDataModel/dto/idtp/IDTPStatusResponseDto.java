@@ -2,7 +2,7 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.idtp;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 
@@ -37,10 +37,10 @@ public class IDTPStatusResponseDto implements Serializable {
      */
     @Override
     public String toString() {
-        i_2.a_2 toString = i_2.c(this);
-        toString.a(idtpIDCode, "code");
-        toString.c(accountStatus, "status");
-        toString.c(addOnDate, "add_on_data");
+        MoreObjects.ToStringHelper toString = MoreObjects.toStringHelper(this);
+        toString.add("code", idtpIDCode);
+        toString.add("status", accountStatus);
+        toString.add("add_on_data", addOnDate);
         return toString.toString();
     }
 

@@ -1,9 +1,9 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.idtp;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$IdtpTxnStatus;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$IdtpTxnType;
+import com.google.common.base.MoreObjects;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.IdtpTxnStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.IdtpTxnType;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -30,9 +30,9 @@ public class IdtpTxnRequestDto implements Serializable {
      * Enum fields parse only from names the enum declares; any other string fails deserialisation,
      * not just this field.
      */
-    private BackendEnum$IdtpTxnType txnRequestType;
+    private BackendEnum.IdtpTxnType txnRequestType;
 
-    private BackendEnum$IdtpTxnStatus status;
+    private BackendEnum.IdtpTxnStatus status;
 
     private String remoteIdtpVid;
 
@@ -57,17 +57,17 @@ public class IdtpTxnRequestDto implements Serializable {
      */
     @Override
     public String toString() {
-        i_2.a_2 toString = i_2.c(this);
-        toString.a(id, "id");
-        toString.c(amount, "amount");
-        toString.c(txnRequestType, "txnRequestType");
-        toString.c(status, "status");
-        toString.c(remoteIdtpVid, "remoteIdtpVid");
-        toString.c(idtpReferenceNo, "idtpReferenceNo");
-        toString.c(rtpReferenceNo, "rtpReferenceNo");
-        toString.c(remoteReferenceNo, "remoteReferenceNo");
-        toString.c(coreTxnId, "coreTxnId");
-        toString.c(issueTime, "issueTime");
+        MoreObjects.ToStringHelper toString = MoreObjects.toStringHelper(this);
+        toString.add("id", id);
+        toString.add("amount", amount);
+        toString.add("txnRequestType", txnRequestType);
+        toString.add("status", status);
+        toString.add("remoteIdtpVid", remoteIdtpVid);
+        toString.add("idtpReferenceNo", idtpReferenceNo);
+        toString.add("rtpReferenceNo", rtpReferenceNo);
+        toString.add("remoteReferenceNo", remoteReferenceNo);
+        toString.add("coreTxnId", coreTxnId);
+        toString.add("issueTime", issueTime);
         return toString.toString();
     }
 
@@ -106,11 +106,11 @@ public class IdtpTxnRequestDto implements Serializable {
         return rtpReferenceNo;
     }
 
-    public BackendEnum$IdtpTxnStatus getStatus() {
+    public BackendEnum.IdtpTxnStatus getStatus() {
         return status;
     }
 
-    public BackendEnum$IdtpTxnType getTxnRequestType() {
+    public BackendEnum.IdtpTxnType getTxnRequestType() {
         return txnRequestType;
     }
 
@@ -146,11 +146,11 @@ public class IdtpTxnRequestDto implements Serializable {
         this.rtpReferenceNo = rtpReferenceNo;
     }
 
-    public void setStatus(BackendEnum$IdtpTxnStatus status) {
+    public void setStatus(BackendEnum.IdtpTxnStatus status) {
         this.status = status;
     }
 
-    public void setTxnRequestType(BackendEnum$IdtpTxnType txnRequestType) {
+    public void setTxnRequestType(BackendEnum.IdtpTxnType txnRequestType) {
         this.txnRequestType = txnRequestType;
     }
 }

@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.logging;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 
 import java.io.Serializable;
@@ -108,14 +108,14 @@ public class LocationDto implements Serializable {
     public String toString() {
         // Every field is passed in, so a new field also needs a line here to show up in the
         // output.
-        i_2.a_2 helper = i_2.c(this);
-        helper.c(deviceId, "deviceId");
-        helper.c(uuid, "uuid");
-        helper.d("latitude", latitude);
-        helper.d("longitude", longitude);
-        helper.c(accuracy, "accuracy");
-        helper.c(eventType, "eventType");
-        helper.c(eventReference, "eventReference");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("deviceId", deviceId);
+        helper.add("uuid", uuid);
+        helper.add("latitude", latitude);
+        helper.add("longitude", longitude);
+        helper.add("accuracy", accuracy);
+        helper.add("eventType", eventType);
+        helper.add("eventReference", eventReference);
         return helper.toString();
     }
 

@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.logging;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 
@@ -78,11 +78,11 @@ public class ReportProblemDto implements Serializable {
     @Override
     public String toString() {
         // Mobile is listed first here, even though it is the last field declared.
-        i_2.a_2 helper = i_2.c(this);
-        helper.c(mobile, "mobile");
-        helper.c(problemTitle, "problemTitle");
-        helper.c(description, "description");
-        helper.c(errorCode, "errorCode");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("mobile", mobile);
+        helper.add("problemTitle", problemTitle);
+        helper.add("description", description);
+        helper.add("errorCode", errorCode);
         return helper.toString();
     }
 

@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.merchant;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.biz.ShopInfoDto;
 
@@ -67,10 +67,10 @@ public class BizDetailsDto implements Serializable {
     @Override
     public String toString() {
         // The shopInfoDto field is not passed in, so it never appears in this string.
-        i_2.a_2 helper = i_2.c(this);
-        helper.c(registeredName, "registeredName");
-        helper.c(bizType, "bizType");
-        helper.c(webUrl, "webUrl");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("registeredName", registeredName);
+        helper.add("bizType", bizType);
+        helper.add("webUrl", webUrl);
         return helper.toString();
     }
 

@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.merchant;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.biz.ShopInfoDto;
 
@@ -95,13 +95,13 @@ public class BizInfoDto implements Serializable {
     @Override
     public String toString() {
         // The shopInfoDto field is left out, so this string shows only the flat fields.
-        i_2.a_2 helper = i_2.c(this);
-        helper.c(registeredName, "registeredName");
-        helper.c(ownerName, "ownerName");
-        helper.c(bizType, "bizType");
-        helper.c(webUrl, "webUrl");
-        helper.c(shopImage, "shopImage");
-        helper.c(bizLogo, "bizLogo");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("registeredName", registeredName);
+        helper.add("ownerName", ownerName);
+        helper.add("bizType", bizType);
+        helper.add("webUrl", webUrl);
+        helper.add("shopImage", shopImage);
+        helper.add("bizLogo", bizLogo);
         return helper.toString();
     }
 }

@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.merchant;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum;
 
 import java.io.Serializable;
@@ -72,12 +72,12 @@ public class CreateBizDto implements Serializable {
     public String toString() {
         // This prints the type and address before the names, which differs from the declaration
         // order. Every field is listed.
-        i_2.a_2 helper = i_2.c(this);
-        helper.c(bizType, "bizType");
-        helper.c(address, "address");
-        helper.c(registeredName, "registeredName");
-        helper.c(ownerName, "ownerName");
-        helper.c(webUrl, "webUrl");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("bizType", bizType);
+        helper.add("address", address);
+        helper.add("registeredName", registeredName);
+        helper.add("ownerName", ownerName);
+        helper.add("webUrl", webUrl);
         return helper.toString();
     }
 }

@@ -2,7 +2,7 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.merchant;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -218,23 +218,23 @@ public class MerchantProfileDto implements Serializable {
     public String toString() {
         // Every field is listed, including the contact number, address and identity document
         // fields. Whatever logs this string writes all of them out.
-        i_2.a_2 helper = i_2.c(this);
-        helper.c(contactNumber, "contactNumber");
-        helper.c(name, "name");
-        helper.c(dateOfBirth, "dateOfBirth");
-        helper.c(email, "email");
-        helper.c(presentAddress, "presentAddress");
-        helper.c(presentDistrict, "presentDistrict");
-        helper.c(presentPostCode, "presentPostCode");
-        helper.c(permanentAddress, "permanentAddress");
-        helper.c(permanentDistrict, "permanentDistrict");
-        helper.c(permanentPostCode, "permanentPostCode");
-        helper.c(profileImage, "profileImage");
-        helper.c(nidFront, "nidFront");
-        helper.c(nidBack, "nidBack");
-        helper.c(passport, "passport");
-        helper.c(drivingFront, "drivingFront");
-        helper.c(drivingBack, "drivingBack");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("contactNumber", contactNumber);
+        helper.add("name", name);
+        helper.add("dateOfBirth", dateOfBirth);
+        helper.add("email", email);
+        helper.add("presentAddress", presentAddress);
+        helper.add("presentDistrict", presentDistrict);
+        helper.add("presentPostCode", presentPostCode);
+        helper.add("permanentAddress", permanentAddress);
+        helper.add("permanentDistrict", permanentDistrict);
+        helper.add("permanentPostCode", permanentPostCode);
+        helper.add("profileImage", profileImage);
+        helper.add("nidFront", nidFront);
+        helper.add("nidBack", nidBack);
+        helper.add("passport", passport);
+        helper.add("drivingFront", drivingFront);
+        helper.add("drivingBack", drivingBack);
         return helper.toString();
     }
 }

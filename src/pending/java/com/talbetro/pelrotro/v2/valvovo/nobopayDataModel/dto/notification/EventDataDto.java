@@ -1,8 +1,8 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.notification;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TransactionType;
+import com.google.common.base.MoreObjects;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionType;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -30,7 +30,7 @@ public class EventDataDto implements Serializable {
   private String toAccount;
   private String fromAccountName;
   private String toAccountName;
-  private EnumConstant$TransactionType txnType;
+  private EnumConstant.TransactionType txnType;
   private String txnTypeName;
   private BigDecimal amount;
   private String message;
@@ -150,7 +150,7 @@ public class EventDataDto implements Serializable {
     return txnTime;
   }
 
-  public EnumConstant$TransactionType getTxnType() {
+  public EnumConstant.TransactionType getTxnType() {
     return txnType;
   }
 
@@ -266,7 +266,7 @@ public class EventDataDto implements Serializable {
     this.txnTime = txnTime;
   }
 
-  public void setTxnType(EnumConstant$TransactionType txnType) {
+  public void setTxnType(EnumConstant.TransactionType txnType) {
     this.txnType = txnType;
   }
 
@@ -282,28 +282,28 @@ public class EventDataDto implements Serializable {
   public String toString() {
     // Only the fields up to txnTime appear in the output; the account number, mobile number and
     // reference fields after it are left out.
-    i_2.a_2 toStringHelper = i_2.c(this);
-    toStringHelper.c(type, "type");
-    toStringHelper.c(id, "id");
-    toStringHelper.c(status, "status");
-    toStringHelper.c(txnId, "txnId");
-    toStringHelper.d("fee", fee);
-    toStringHelper.d("commission", commission);
-    toStringHelper.d("balanceFrom", balanceFrom);
-    toStringHelper.d("balanceTo", balanceTo);
-    toStringHelper.c(ticket, "ticket");
-    toStringHelper.c(traceNo, "traceNo");
-    toStringHelper.c(fromAccount, "fromAccount");
-    toStringHelper.c(toAccount, "toAccount");
-    toStringHelper.c(fromAccountName, "fromAccountName");
-    toStringHelper.c(toAccountName, "toAccountName");
-    toStringHelper.c(txnType, "txnType");
-    toStringHelper.c(txnTypeName, "txnTypeName");
-    toStringHelper.c(amount, "amount");
-    toStringHelper.c(message, "message");
-    toStringHelper.c(invoiceNo, "invoiceNo");
-    toStringHelper.c(note, "note");
-    toStringHelper.c(txnTime, "txnTime");
+    MoreObjects.ToStringHelper toStringHelper = MoreObjects.toStringHelper(this);
+    toStringHelper.add("type", type);
+    toStringHelper.add("id", id);
+    toStringHelper.add("status", status);
+    toStringHelper.add("txnId", txnId);
+    toStringHelper.add("fee", fee);
+    toStringHelper.add("commission", commission);
+    toStringHelper.add("balanceFrom", balanceFrom);
+    toStringHelper.add("balanceTo", balanceTo);
+    toStringHelper.add("ticket", ticket);
+    toStringHelper.add("traceNo", traceNo);
+    toStringHelper.add("fromAccount", fromAccount);
+    toStringHelper.add("toAccount", toAccount);
+    toStringHelper.add("fromAccountName", fromAccountName);
+    toStringHelper.add("toAccountName", toAccountName);
+    toStringHelper.add("txnType", txnType);
+    toStringHelper.add("txnTypeName", txnTypeName);
+    toStringHelper.add("amount", amount);
+    toStringHelper.add("message", message);
+    toStringHelper.add("invoiceNo", invoiceNo);
+    toStringHelper.add("note", note);
+    toStringHelper.add("txnTime", txnTime);
     return toStringHelper.toString();
   }
 

@@ -3,7 +3,7 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.notification;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonSubTypes;
 import com.fasterxml.jackson.annotation.JsonTypeInfo;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 
@@ -31,12 +31,12 @@ public class FcmData implements Serializable {
    *
    * @return the string helper
    */
-  public i_2.a_2 toStringHelper(Object model) {
+  public MoreObjects.ToStringHelper toStringHelper(Object model) {
 
-    i_2.a_2 stringHelper = i_2.c(model);
+    MoreObjects.ToStringHelper stringHelper = MoreObjects.toStringHelper(model);
 
-    stringHelper.c(this.notificationType, "notificationType");
-    stringHelper.c(this.message, "message");
+    stringHelper.add("notificationType", this.notificationType);
+    stringHelper.add("message", this.message);
 
     return stringHelper;
   }

@@ -1,6 +1,6 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.notification;
 
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 import java.util.List;
@@ -22,9 +22,9 @@ public class FcmMessage implements Serializable {
 
 	@Override
 	public String toString() {
-		i_2.a_2 toStringHelper = i_2.c(this);
-		toStringHelper.c(registration_ids, "registration_ids");
-		toStringHelper.c(data, "data");
+		MoreObjects.ToStringHelper toStringHelper = MoreObjects.toStringHelper(this);
+		toStringHelper.add("registration_ids", registration_ids);
+		toStringHelper.add("data", data);
 		return toStringHelper.toString();
 	}
 

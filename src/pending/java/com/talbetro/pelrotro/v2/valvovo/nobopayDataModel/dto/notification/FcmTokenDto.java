@@ -2,8 +2,8 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.notification;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.common.base.i_2;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$DeviceType;
+import com.google.common.base.MoreObjects;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.DeviceType;
 
 import java.io.Serializable;
 
@@ -23,7 +23,7 @@ public class FcmTokenDto implements Serializable {
 	private String fcmToken;
 	
 	@JsonProperty("device_type")
-	private EnumConstant$DeviceType deviceType;
+	private EnumConstant.DeviceType deviceType;
 	
 	@NotBlank
 	private String uuid;
@@ -33,13 +33,13 @@ public class FcmTokenDto implements Serializable {
 	 */
 	@Override
 	public String toString() {
-		i_2.a_2 toStringHelper = i_2.c(this);
-		toStringHelper.c(uuid, "uuid");
-		toStringHelper.c(deviceType, "deviceType");
+		MoreObjects.ToStringHelper toStringHelper = MoreObjects.toStringHelper(this);
+		toStringHelper.add("uuid", uuid);
+		toStringHelper.add("deviceType", deviceType);
 		return toStringHelper.toString();
 	}
 
-	public EnumConstant$DeviceType getDeviceType() {
+	public EnumConstant.DeviceType getDeviceType() {
 		return deviceType;
 	}
 
@@ -51,7 +51,7 @@ public class FcmTokenDto implements Serializable {
 		return uuid;
 	}
 
-	public void setDeviceType(EnumConstant$DeviceType deviceType) {
+	public void setDeviceType(EnumConstant.DeviceType deviceType) {
 		this.deviceType = deviceType;
 	}
 

@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.notification;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TransactionDto;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
@@ -16,8 +16,8 @@ public class FcmTransactionData extends FcmData {
   public String toString() {
     // Reuses the parent helper with this object, so the notification type and message are listed
     // before transactionDto.
-    i_2.a_2 toStringHelper = super.toStringHelper(this);
-    toStringHelper.c(transactionDto, "transactionDto");
+    MoreObjects.ToStringHelper toStringHelper = super.toStringHelper(this);
+    toStringHelper.add("transactionDto", transactionDto);
     return toStringHelper.toString();
   }
 

@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.notification;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 
@@ -33,8 +33,8 @@ public class MessageCountDto implements Serializable{
 
 	@Override
 	public String toString() {
-		i_2.a_2 toStringHelper = i_2.c(this);
-		toStringHelper.a(count, "count");
+		MoreObjects.ToStringHelper toStringHelper = MoreObjects.toStringHelper(this);
+		toStringHelper.add("count", count);
 		return toStringHelper.toString();
 	}
 }

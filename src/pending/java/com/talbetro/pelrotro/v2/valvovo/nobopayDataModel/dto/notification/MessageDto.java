@@ -1,9 +1,9 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.notification;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$EventMessageStatus;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$EventType;
+import com.google.common.base.MoreObjects;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.EventMessageStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.EventType;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -22,9 +22,9 @@ public class MessageDto implements Serializable{
 
   private String dateTime;
 
-  private EnumConstant$EventMessageStatus status;
+  private EnumConstant.EventMessageStatus status;
 
-  private EnumConstant$EventType type;
+  private EnumConstant.EventType type;
 
   public String getMessageDescription() {
     return messageDescription;
@@ -38,7 +38,7 @@ public class MessageDto implements Serializable{
     return messageTitle;
   }
 
-  public EnumConstant$EventMessageStatus getStatus() {
+  public EnumConstant.EventMessageStatus getStatus() {
     return status;
   }
 
@@ -50,7 +50,7 @@ public class MessageDto implements Serializable{
     return dateTime;
   }
 
-  public EnumConstant$EventType getType() {
+  public EnumConstant.EventType getType() {
     return type;
   }
 
@@ -66,7 +66,7 @@ public class MessageDto implements Serializable{
     this.messageTitle = messageTitle;
   }
 
-  public void setStatus(EnumConstant$EventMessageStatus status) {
+  public void setStatus(EnumConstant.EventMessageStatus status) {
     this.status = status;
   }
 
@@ -74,19 +74,19 @@ public class MessageDto implements Serializable{
     this.dateTime = dateTime;
   }
 
-  public void setType(EnumConstant$EventType type) {
+  public void setType(EnumConstant.EventType type) {
     this.type = type;
   }
 
   @Override
   public String toString() {
-    i_2.a_2 toStringHelper = i_2.c(this);
-    toStringHelper.b(messageId, "messageId");
-    toStringHelper.c(messageTitle, "messageTitle");
-    toStringHelper.c(messageDescription, "messageDescription");
-    toStringHelper.c(dateTime, "dateTime");
-    toStringHelper.c(status, "status");
-    toStringHelper.c(type, "type");
+    MoreObjects.ToStringHelper toStringHelper = MoreObjects.toStringHelper(this);
+    toStringHelper.add("messageId", messageId);
+    toStringHelper.add("messageTitle", messageTitle);
+    toStringHelper.add("messageDescription", messageDescription);
+    toStringHelper.add("dateTime", dateTime);
+    toStringHelper.add("status", status);
+    toStringHelper.add("type", type);
     return toStringHelper.toString();
   }
 

@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.notification;
 
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$EventSubType;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$EventType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.EventSubType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.EventType;
 
 import event.EventOrigin;
 
@@ -21,9 +21,9 @@ public class NonTxnNotification implements Serializable {
     /**
      * The type defaults to NON_TRANSACTION and the publisher to "BACKEND"; neither has a setter.
      */
-    private EnumConstant$EventType eventType = EnumConstant$EventType.NON_TRANSACTION;
+    private EnumConstant.EventType eventType = EnumConstant.EventType.NON_TRANSACTION;
     private String eventTime;
-    private EnumConstant$EventSubType eventSubType;
+    private EnumConstant.EventSubType eventSubType;
 
     /**
      * The eventTime is fixed when the object is built; the eventOrigin argument is not stored.
@@ -55,7 +55,7 @@ public class NonTxnNotification implements Serializable {
         return eventPublisher;
     }
 
-    public EnumConstant$EventType getEventType() {
+    public EnumConstant.EventType getEventType() {
         return eventType;
     }
 
@@ -63,11 +63,11 @@ public class NonTxnNotification implements Serializable {
         return eventTime;
     }
 
-    public EnumConstant$EventSubType getEventSubType() {
+    public EnumConstant.EventSubType getEventSubType() {
         return eventSubType;
     }
 
-    public void setEventSubType(EnumConstant$EventSubType eventSubType) {
+    public void setEventSubType(EnumConstant.EventSubType eventSubType) {
         this.eventSubType = eventSubType;
     }
 

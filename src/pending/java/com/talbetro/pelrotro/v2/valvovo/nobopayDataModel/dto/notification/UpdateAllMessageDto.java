@@ -1,8 +1,8 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.notification;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$EventMessageStatus;
+import com.google.common.base.MoreObjects;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.EventMessageStatus;
 
 import java.io.Serializable;
 
@@ -17,21 +17,21 @@ public class UpdateAllMessageDto implements Serializable{
 	 * The status is required; validation rejects a request without it.
 	 */
 	@NotNull
-	private EnumConstant$EventMessageStatus status;
+	private EnumConstant.EventMessageStatus status;
 
-	public EnumConstant$EventMessageStatus getStatus() {
+	public EnumConstant.EventMessageStatus getStatus() {
 		return status;
 	}
 
-	public void setStatus(EnumConstant$EventMessageStatus status) {
+	public void setStatus(EnumConstant.EventMessageStatus status) {
 		this.status = status;
 	}
 
 	@Override
 	public String toString() {
 		// The string form lists only the status field.
-		i_2.a_2 toStringHelper = i_2.c(this);
-		toStringHelper.c(status, "status");
+		MoreObjects.ToStringHelper toStringHelper = MoreObjects.toStringHelper(this);
+		toStringHelper.add("status", status);
 		return toStringHelper.toString();
 	}
 }

@@ -2,7 +2,7 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.profile;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.google.common.base.MoreObjects;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$DocumentType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.DocumentType;
 
 import java.io.Serializable;
 import java.util.List;
@@ -20,7 +20,7 @@ public class DocumentUpload implements Serializable {
     private static final long serialVersionUID = 1L;
 
     @NotNull
-    private BackendEnum$DocumentType docType;
+    private BackendEnum.DocumentType docType;
 
     @NotNull
     @Size
@@ -28,7 +28,7 @@ public class DocumentUpload implements Serializable {
 
     private List<Object> files;
 
-    public BackendEnum$DocumentType getDocType() {
+    public BackendEnum.DocumentType getDocType() {
         return docType;
     }
 
@@ -40,7 +40,7 @@ public class DocumentUpload implements Serializable {
         return idNo;
     }
 
-    public void setDocType(BackendEnum$DocumentType docType) {
+    public void setDocType(BackendEnum.DocumentType docType) {
         this.docType = docType;
     }
 

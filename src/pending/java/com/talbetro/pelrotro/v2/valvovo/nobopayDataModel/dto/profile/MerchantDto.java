@@ -2,7 +2,7 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.profile;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.google.common.base.MoreObjects;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$BizType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.BizType;
 
 import java.io.Serializable;
 
@@ -35,7 +35,7 @@ public class MerchantDto implements Serializable {
      */
     private boolean isBizUser;
 
-    private BackendEnum$BizType bizType;
+    private BackendEnum.BizType bizType;
 
     private String shopImage;
 
@@ -53,7 +53,7 @@ public class MerchantDto implements Serializable {
         return this.bizName;
     }
 
-    public BackendEnum$BizType getBizType() {
+    public BackendEnum.BizType getBizType() {
         return this.bizType;
     }
 
@@ -97,7 +97,7 @@ public class MerchantDto implements Serializable {
         this.bizName = bizName;
     }
 
-    public void setBizType(BackendEnum$BizType bizType) {
+    public void setBizType(BackendEnum.BizType bizType) {
         this.bizType = bizType;
     }
 

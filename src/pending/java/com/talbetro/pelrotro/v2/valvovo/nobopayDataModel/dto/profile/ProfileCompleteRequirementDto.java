@@ -2,7 +2,7 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.profile;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.google.common.base.MoreObjects;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$ProfileCompleteRequirement;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.ProfileCompleteRequirement;
 
 import java.io.Serializable;
 
@@ -14,14 +14,14 @@ public class ProfileCompleteRequirementDto implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    private EnumConstant$ProfileCompleteRequirement requirement;
+    private EnumConstant.ProfileCompleteRequirement requirement;
 
     /**
      * Defaults to false when the JSON omits it.
      */
     private boolean uploaded;
 
-    public EnumConstant$ProfileCompleteRequirement getRequirement() {
+    public EnumConstant.ProfileCompleteRequirement getRequirement() {
         return requirement;
     }
 
@@ -29,7 +29,7 @@ public class ProfileCompleteRequirementDto implements Serializable {
         return uploaded;
     }
 
-    public void setRequirement(EnumConstant$ProfileCompleteRequirement requirement) {
+    public void setRequirement(EnumConstant.ProfileCompleteRequirement requirement) {
         this.requirement = requirement;
     }
 

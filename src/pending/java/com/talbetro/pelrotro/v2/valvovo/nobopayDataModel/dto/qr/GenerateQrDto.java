@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.qr;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 
@@ -27,9 +27,9 @@ public class GenerateQrDto implements Serializable {
     @Override
     public String toString() {
         // Fields are appended in the order called, so the printed order follows these calls.
-        i_2.a_2 helper = i_2.c(this);
-        helper.a(numberOfQr, "numberOfQr");
-        helper.a(createdBy, "createdBy");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("numberOfQr", numberOfQr);
+        helper.add("createdBy", createdBy);
         return helper.toString();
     }
 

@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.qr;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 import java.util.UUID;
@@ -108,16 +108,16 @@ public class QrCodeDto implements Serializable {
     @Override
     public String toString() {
         // Primitive fields go through a and object fields through c, matching each field's type.
-        i_2.a_2 helper = i_2.c(this);
-        helper.a(qrId, "qrId");
-        helper.c(qrGuid, "qrGuid");
-        helper.a(userId, "userId");
-        helper.c(walletNo, "walletNo");
-        helper.c(userName, "userName");
-        helper.c(outletId, "outletId");
-        helper.c(outletName, "outletName");
-        helper.c(counterId, "counterId");
-        helper.c(counterName, "counterName");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("qrId", qrId);
+        helper.add("qrGuid", qrGuid);
+        helper.add("userId", userId);
+        helper.add("walletNo", walletNo);
+        helper.add("userName", userName);
+        helper.add("outletId", outletId);
+        helper.add("outletName", outletName);
+        helper.add("counterId", counterId);
+        helper.add("counterName", counterName);
         return helper.toString();
     }
 }

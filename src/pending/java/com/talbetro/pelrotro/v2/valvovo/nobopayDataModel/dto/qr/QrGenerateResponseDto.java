@@ -2,7 +2,7 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.qr;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 import java.util.UUID;
@@ -68,11 +68,11 @@ public class QrGenerateResponseDto implements Serializable {
     @Override
     public String toString() {
         // Unlike the JSON output, this text includes every field, null ones too.
-        i_2.a_2 helper = i_2.c(this);
-        helper.a(id, "id");
-        helper.c(qrGuid, "qrGuid");
-        helper.c(qrText, "qrText");
-        helper.c(imageBase64, "imageBase64");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("id", id);
+        helper.add("qrGuid", qrGuid);
+        helper.add("qrText", qrText);
+        helper.add("imageBase64", imageBase64);
         return helper.toString();
     }
 }

@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.qr;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 import java.util.UUID;
@@ -85,14 +85,14 @@ public class QrTagDto implements Serializable {
     @Override
     public String toString() {
         // All fields go through c because none of them are primitive.
-        i_2.a_2 helper = i_2.c(this);
-        helper.c(qrId, "qrId");
-        helper.c(qrGuid, "qrGuid");
-        helper.c(userId, "userId");
-        helper.c(walletNo, "walletNo");
-        helper.c(outletId, "outletId");
-        helper.c(counterId, "counterId");
-        helper.c(taggedBy, "taggedBy");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("qrId", qrId);
+        helper.add("qrGuid", qrGuid);
+        helper.add("userId", userId);
+        helper.add("walletNo", walletNo);
+        helper.add("outletId", outletId);
+        helper.add("counterId", counterId);
+        helper.add("taggedBy", taggedBy);
         return helper.toString();
     }
 }

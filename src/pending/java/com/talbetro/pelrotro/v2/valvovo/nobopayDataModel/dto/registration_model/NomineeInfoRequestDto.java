@@ -2,7 +2,7 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.registration_model
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 
 import java.io.Serializable;
@@ -82,11 +82,11 @@ public class NomineeInfoRequestDto implements Serializable {
     public String toString() {
         // The profile image string is left out of this output on purpose, keeping large image
         // payloads out of logs.
-        i_2.a_2 helper = com.google.common.base.i_2.c(this);
-        helper.c(name, "name");
-        helper.c(relation, "relation");
-        helper.c(idNumber, "idNumber");
-        helper.c(mobile, "mobile");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("name", name);
+        helper.add("relation", relation);
+        helper.add("idNumber", idNumber);
+        helper.add("mobile", mobile);
         return helper.toString();
     }
 }

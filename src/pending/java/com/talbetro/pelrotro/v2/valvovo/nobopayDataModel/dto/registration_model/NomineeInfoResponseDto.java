@@ -1,6 +1,6 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.registration_model;
 
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 
@@ -90,15 +90,15 @@ public class NomineeInfoResponseDto implements Serializable {
     public String toString() {
         // The image URL is left out of this output; every other field is listed in declaration
         // order.
-        i_2.a_2 helper = com.google.common.base.i_2.c(this);
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
         // id is a primitive int, so an absent id reads as 0 rather than null.
-        helper.a(id, "id");
-        helper.c(name, "name");
-        helper.c(relation, "relation");
-        helper.c(idNumber, "idNumber");
-        helper.c(status, "status");
-        helper.c(createdAt, "createdAt");
-        helper.c(mobile, "mobile");
+        helper.add("id", id);
+        helper.add("name", name);
+        helper.add("relation", relation);
+        helper.add("idNumber", idNumber);
+        helper.add("status", status);
+        helper.add("createdAt", createdAt);
+        helper.add("mobile", mobile);
         return helper.toString();
     }
 }

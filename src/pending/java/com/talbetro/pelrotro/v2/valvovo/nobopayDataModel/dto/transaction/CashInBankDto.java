@@ -2,7 +2,7 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 /**
  * Adds bank routing and account details to the fields of CashInDto.
@@ -36,10 +36,10 @@ public class CashInBankDto extends CashInDto {
     @Override
     public String toString() {
         // Starts from the parent helper so amount and requestId come first.
-        i_2.a_2 helper = super.toStringHelper(this);
-        helper.c(this.routingNo, "routingNo");
-        helper.c(this.accountNo, "accountNo");
-        helper.e("isFpAuth", this.isFpAuth);
+        MoreObjects.ToStringHelper helper = super.toStringHelper(this);
+        helper.add("routingNo", this.routingNo);
+        helper.add("accountNo", this.accountNo);
+        helper.add("isFpAuth", this.isFpAuth);
         return helper.toString();
     }
 

@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.logging.LocationDto;
 
 import java.io.Serializable;
@@ -28,12 +28,12 @@ public class CashInDto implements Serializable {
      * The argument only supplies the class name for the output, so subclasses pass themselves and
      * their own name appears.
      */
-    public i_2.a_2 toStringHelper(Object obj)
+    public MoreObjects.ToStringHelper toStringHelper(Object obj)
     {
-        i_2.a_2 helper = com.google.common.base.i_2.c(obj);
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(obj);
         // location is not printed.
         helper.c ( this.amount, "amount");
-        helper.c( this.requestId, "requestId");
+        helper.add("requestId", this.requestId);
         return helper;
     }
 

@@ -2,7 +2,7 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 
 /**
@@ -25,9 +25,9 @@ public class CashInMfsDto extends CashInDto{
     @Override
     public String toString() {
         // Only walletNo and mfsType are added to the parent's fields.
-        i_2.a_2 helper = super.toStringHelper(this);
-        helper.c(walletNo, "walletNo");
-        helper.c(mfsType, "mfsType");
+        MoreObjects.ToStringHelper helper = super.toStringHelper(this);
+        helper.add("walletNo", walletNo);
+        helper.add("mfsType", mfsType);
         return helper.toString();
     }
 

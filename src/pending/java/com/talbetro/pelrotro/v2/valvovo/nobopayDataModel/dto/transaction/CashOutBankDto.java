@@ -2,7 +2,7 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 /**
  * Extends CashOutDto with bank routing and account numbers, both printed by toString.
@@ -21,9 +21,9 @@ public class CashOutBankDto extends CashOutDto {
 
     @Override
     public String toString() {
-        i_2.a_2 helper = super.toStringHelper(this);
-        helper.c(this.routingNo, "routingNo");
-        helper.c(this.accountNo, "accountNo");
+        MoreObjects.ToStringHelper helper = super.toStringHelper(this);
+        helper.add("routingNo", this.routingNo);
+        helper.add("accountNo", this.accountNo);
         return helper.toString();
     }
 

@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.logging.LocationDto;
 
 import java.io.Serializable;
@@ -31,13 +31,13 @@ public class CashOutDto implements Serializable {
      * Subclasses call this with themselves so the printed class name is theirs, then append their
      * own fields.
      */
-    public i_2.a_2 toStringHelper(Object obj)
+    public MoreObjects.ToStringHelper toStringHelper(Object obj)
     {
-        i_2.a_2 helper = com.google.common.base.i_2.c(obj);
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(obj);
         helper.c ( this.amount, "amount");
         // The label here is "request_id", unlike "requestId" in CashInDto.
         helper.c ( this.requestId, "request_id");
-        helper.e("isFpAuth", this.isFpAuth);
+        helper.add("isFpAuth", this.isFpAuth);
         return helper;
     }
 

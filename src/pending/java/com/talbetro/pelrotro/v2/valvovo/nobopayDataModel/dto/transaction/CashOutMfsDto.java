@@ -2,7 +2,7 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 /**
  * The MFS wallet field goes out as "mfs_wallet_no"; toString adds it after the parent fields.
@@ -20,8 +20,8 @@ public class CashOutMfsDto extends CashOutDto {
 
     @Override
     public String toString() {
-        i_2.a_2 helper = super.toStringHelper(this);
-        helper.c(this.mfsWalletNo, "mfsWalletNo");
+        MoreObjects.ToStringHelper helper = super.toStringHelper(this);
+        helper.add("mfsWalletNo", this.mfsWalletNo);
         return helper.toString();
     }
 

@@ -3,8 +3,8 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.google.common.base.MoreObjects.ToStringHelper;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$MobileOperator;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$MobileType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.MobileOperator;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.MobileType;
 
 /**
  * Top-up request. Operator and type are enum constants, so a JSON value that names no constant
@@ -16,9 +16,9 @@ public class MobileRechargeDto extends PaymentDto {
     @JsonProperty("receiver_mobile")
     private String receiverMobile;
     @JsonProperty("mobile_operator")
-    private EnumConstant$MobileOperator mobileOperator;
+    private EnumConstant.MobileOperator mobileOperator;
     @JsonProperty("mobile_type")
-    private EnumConstant$MobileType mobileType;
+    private EnumConstant.MobileType mobileType;
     @JsonProperty("receiver_name")
     private String receiverName;
 
@@ -45,11 +45,11 @@ public class MobileRechargeDto extends PaymentDto {
         return stringHelper.toString();
     }
 
-    public EnumConstant$MobileOperator getMobileOperator() {
+    public EnumConstant.MobileOperator getMobileOperator() {
         return mobileOperator;
     }
 
-    public EnumConstant$MobileType getMobileType() {
+    public EnumConstant.MobileType getMobileType() {
         return mobileType;
     }
 
@@ -61,11 +61,11 @@ public class MobileRechargeDto extends PaymentDto {
         return receiverName;
     }
 
-    public void setMobileOperator(EnumConstant$MobileOperator mobileOperator) {
+    public void setMobileOperator(EnumConstant.MobileOperator mobileOperator) {
         this.mobileOperator = mobileOperator;
     }
 
-    public void setMobileType(EnumConstant$MobileType mobileType) {
+    public void setMobileType(EnumConstant.MobileType mobileType) {
         this.mobileType = mobileType;
     }
 

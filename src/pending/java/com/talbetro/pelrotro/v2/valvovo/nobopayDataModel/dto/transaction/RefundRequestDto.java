@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.google.common.base.MoreObjects;
 import com.google.common.base.MoreObjects.ToStringHelper;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$RefundRequestStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.RefundRequestStatus;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -35,7 +35,7 @@ public class RefundRequestDto implements Serializable {
     /**
      * An enum bound by the constant name. A value that names no constant does not map.
      */
-    private EnumConstant$RefundRequestStatus status;
+    private EnumConstant.RefundRequestStatus status;
     @JsonProperty("from_image")
     private String fromImage;
     @JsonProperty("to_image")
@@ -116,7 +116,7 @@ public class RefundRequestDto implements Serializable {
         return requestTime;
     }
 
-    public EnumConstant$RefundRequestStatus getStatus() {
+    public EnumConstant.RefundRequestStatus getStatus() {
         return status;
     }
 
@@ -176,7 +176,7 @@ public class RefundRequestDto implements Serializable {
         this.requestTime = requestTime;
     }
 
-    public void setStatus(EnumConstant$RefundRequestStatus status) {
+    public void setStatus(EnumConstant.RefundRequestStatus status) {
         this.status = status;
     }
 

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.google.common.base.MoreObjects;
 import com.google.common.base.MoreObjects.ToStringHelper;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$RefundRequestStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.RefundRequestStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.logging.LocationDto;
 
 import java.io.Serializable;
@@ -26,7 +26,7 @@ public class RevertTxnDto implements Serializable {
     private BigDecimal amount;
     @JsonProperty("request_id")
     private String requestId;
-    private EnumConstant$RefundRequestStatus status;
+    private EnumConstant.RefundRequestStatus status;
     /**
      * A primitive, so it defaults to false when the JSON leaves it out.
      */
@@ -82,7 +82,7 @@ public class RevertTxnDto implements Serializable {
         return requestId;
     }
 
-    public EnumConstant$RefundRequestStatus getStatus() {
+    public EnumConstant.RefundRequestStatus getStatus() {
         return status;
     }
 
@@ -130,7 +130,7 @@ public class RevertTxnDto implements Serializable {
         this.requestId = requestId;
     }
 
-    public void setStatus(EnumConstant$RefundRequestStatus status) {
+    public void setStatus(EnumConstant.RefundRequestStatus status) {
         this.status = status;
     }
 

@@ -3,7 +3,7 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.google.common.base.MoreObjects;
 import com.google.common.base.MoreObjects.ToStringHelper;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TransactionType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionType;
 
 import java.io.Serializable;
 import java.util.List;
@@ -23,7 +23,7 @@ public class StatementResponseDto implements Serializable {
      * absent.
      */
     private Long totalCount;
-    private List<EnumConstant$TransactionType> txnTypes;
+    private List<EnumConstant.TransactionType> txnTypes;
 
 
     /**
@@ -51,7 +51,7 @@ public class StatementResponseDto implements Serializable {
         return totalCount;
     }
 
-    public List<EnumConstant$TransactionType> getTxnTypes() {
+    public List<EnumConstant.TransactionType> getTxnTypes() {
         return txnTypes;
     }
 
@@ -71,7 +71,7 @@ public class StatementResponseDto implements Serializable {
         this.totalCount = totalCount;
     }
 
-    public void setTxnTypes(List<EnumConstant$TransactionType> txnTypes) {
+    public void setTxnTypes(List<EnumConstant.TransactionType> txnTypes) {
         this.txnTypes = txnTypes;
     }
 

@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TransactionType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionType;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -11,7 +11,7 @@ import java.math.BigDecimal;
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class Summary implements Serializable {
-    private EnumConstant$TransactionType transactionType;
+    private EnumConstant.TransactionType transactionType;
     /**
      * A primitive long, so it reads 0 when absent, while the BigDecimal totals stay null.
      */
@@ -31,7 +31,7 @@ public class Summary implements Serializable {
         return totalTransactionFee;
     }
 
-    public EnumConstant$TransactionType getTransactionType() {
+    public EnumConstant.TransactionType getTransactionType() {
         return transactionType;
     }
 
@@ -47,7 +47,7 @@ public class Summary implements Serializable {
         this.totalTransactionFee = totalTransactionFee;
     }
 
-    public void setTransactionType(EnumConstant$TransactionType transactionType) {
+    public void setTransactionType(EnumConstant.TransactionType transactionType) {
         this.transactionType = transactionType;
     }
 }

@@ -1,8 +1,8 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.user;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$AddressType;
+import com.google.common.base.MoreObjects;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.AddressType;
 
 import java.io.Serializable;
 
@@ -29,7 +29,7 @@ public class AddressDto implements Serializable {
 	@Size
 	private String postCode;
 	@NotNull
-	private BackendEnum$AddressType type;
+	private BackendEnum.AddressType type;
 	/**
 	 * thanaId is boxed, so it may be null when absent, unlike districtId.
 	 */
@@ -42,12 +42,12 @@ public class AddressDto implements Serializable {
 	@Override
 	public String toString() {
 		// Every field is included in the string form, in declaration order.
-		i_2.a_2 helper = i_2.c(this);
-		helper.c(addressLine, "addressLine");
-		helper.a(districtId, "districtId");
-		helper.c(postCode, "postCode");
-		helper.c(type, "type");
-		helper.c(thanaId, "thanaId");
+		MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+		helper.add("addressLine", addressLine);
+		helper.add("districtId", districtId);
+		helper.add("postCode", postCode);
+		helper.add("type", type);
+		helper.add("thanaId", thanaId);
 		return helper.toString();
 	}
 
@@ -67,7 +67,7 @@ public class AddressDto implements Serializable {
 		return thanaId;
 	}
 
-	public BackendEnum$AddressType getType() {
+	public BackendEnum.AddressType getType() {
 		return type;
 	}
 
@@ -87,7 +87,7 @@ public class AddressDto implements Serializable {
 		this.thanaId = thanaId;
 	}
 
-	public void setType(BackendEnum$AddressType type) {
+	public void setType(BackendEnum.AddressType type) {
 		this.type = type;
 	}
 

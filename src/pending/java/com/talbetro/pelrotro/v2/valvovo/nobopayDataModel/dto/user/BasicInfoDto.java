@@ -2,9 +2,9 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.user;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.common.base.i_2;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$DocumentType;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$UserGender;
+import com.google.common.base.MoreObjects;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.DocumentType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.UserGender;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.profile.ProfileCompletenessDto;
 
 import java.io.Serializable;
@@ -49,7 +49,7 @@ public class BasicInfoDto implements Serializable {
 	 * Serialized as id_type; changing the JsonProperty name changes the wire format for clients.
 	 */
 	@JsonProperty("id_type")
-	private BackendEnum$DocumentType idType;
+	private BackendEnum.DocumentType idType;
 
 	/**
 	 * idNumber is left out of toString, so it never appears in logged output of this object.
@@ -61,7 +61,7 @@ public class BasicInfoDto implements Serializable {
 	@JsonProperty("expiry_date")
 	private Date expiryDate;
 
-	private EnumConstant$UserGender gender;
+	private EnumConstant.UserGender gender;
 
 	/**
 	 * profileCompleteness is neither renamed for JSON nor included in toString.
@@ -75,16 +75,16 @@ public class BasicInfoDto implements Serializable {
 	public String toString() {
 		// Order of appended fields defines the string layout; idNumber and profileCompleteness are
 		// skipped.
-		i_2.a_2 helper = i_2.c(this);
-		helper.c(walletNo, "walletNo");
-		helper.c(contactNumber, "contactNumber");
-		helper.c(name, "name");
-		helper.c(dateOfBirth, "dateOfBirth");
-		helper.c(email, "email");
-		helper.c(profileImage, "profileImage");
-		helper.c(idType, "idType");
-		helper.c(expiryDate, "expiryDate");
-		helper.c(gender, "gender");
+		MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+		helper.add("walletNo", walletNo);
+		helper.add("contactNumber", contactNumber);
+		helper.add("name", name);
+		helper.add("dateOfBirth", dateOfBirth);
+		helper.add("email", email);
+		helper.add("profileImage", profileImage);
+		helper.add("idType", idType);
+		helper.add("expiryDate", expiryDate);
+		helper.add("gender", gender);
 		return helper.toString();
 	}
 
@@ -104,7 +104,7 @@ public class BasicInfoDto implements Serializable {
 		return expiryDate;
 	}
 
-	public EnumConstant$UserGender getGender() {
+	public EnumConstant.UserGender getGender() {
 		return gender;
 	}
 
@@ -112,7 +112,7 @@ public class BasicInfoDto implements Serializable {
 		return idNumber;
 	}
 
-	public BackendEnum$DocumentType getIdType() {
+	public BackendEnum.DocumentType getIdType() {
 		return idType;
 	}
 
@@ -148,7 +148,7 @@ public class BasicInfoDto implements Serializable {
 		this.expiryDate = expiryDate;
 	}
 
-	public void setGender(EnumConstant$UserGender gender) {
+	public void setGender(EnumConstant.UserGender gender) {
 		this.gender = gender;
 	}
 
@@ -156,7 +156,7 @@ public class BasicInfoDto implements Serializable {
 		this.idNumber = idNumber;
 	}
 
-	public void setIdType(BackendEnum$DocumentType idType) {
+	public void setIdType(BackendEnum.DocumentType idType) {
 		this.idType = idType;
 	}
 

@@ -1,10 +1,10 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.user;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$DocStatus;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$DocSubType;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$DocumentType;
+import com.google.common.base.MoreObjects;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.DocStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.DocSubType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.DocumentType;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -17,13 +17,13 @@ public class DocumentDto implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
-	private BackendEnum$DocumentType docType;
+	private BackendEnum.DocumentType docType;
 
-	private BackendEnum$DocSubType docSubType;
+	private BackendEnum.DocSubType docSubType;
 
 	private String docUrl;
 
-	private BackendEnum$DocStatus status;
+	private BackendEnum.DocStatus status;
 
 	private Date expiryDate;
 
@@ -37,20 +37,20 @@ public class DocumentDto implements Serializable {
 	 */
 	@Override
 	public String toString() {
-		i_2.a_2 helper = i_2.c(this);
-		helper.c(docType, "docType");
-		helper.c(docSubType, "docSubType");
-		helper.c(docUrl, "docUrl");
-		helper.c(status, "status");
-		helper.c(expiryDate, "expiryDate");
+		MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+		helper.add("docType", docType);
+		helper.add("docSubType", docSubType);
+		helper.add("docUrl", docUrl);
+		helper.add("status", status);
+		helper.add("expiryDate", expiryDate);
 		return helper.toString();
 	}
 
 	/**
 	 * expiryDate is not set here and stays null until setExpiryDate is called.
 	 */
-	public DocumentDto(BackendEnum$DocumentType docType, BackendEnum$DocSubType docSubType,
-			String docUrl, BackendEnum$DocStatus status, String idNo) {
+	public DocumentDto(BackendEnum.DocumentType docType, BackendEnum.DocSubType docSubType,
+			String docUrl, BackendEnum.DocStatus status, String idNo) {
 		// Calls Object's constructor; no parent state is involved.
 		super();
 		this.docType = docType;
@@ -60,11 +60,11 @@ public class DocumentDto implements Serializable {
 		this.idNo = idNo;
 	}
 
-	public BackendEnum$DocSubType getDocSubType() {
+	public BackendEnum.DocSubType getDocSubType() {
 		return docSubType;
 	}
 
-	public BackendEnum$DocumentType getDocType() {
+	public BackendEnum.DocumentType getDocType() {
 		return docType;
 	}
 
@@ -80,15 +80,15 @@ public class DocumentDto implements Serializable {
 		return idNo;
 	}
 
-	public BackendEnum$DocStatus getStatus() {
+	public BackendEnum.DocStatus getStatus() {
 		return status;
 	}
 
-	public void setDocSubType(BackendEnum$DocSubType docSubType) {
+	public void setDocSubType(BackendEnum.DocSubType docSubType) {
 		this.docSubType = docSubType;
 	}
 
-	public void setDocType(BackendEnum$DocumentType docType) {
+	public void setDocType(BackendEnum.DocumentType docType) {
 		this.docType = docType;
 	}
 
@@ -104,7 +104,7 @@ public class DocumentDto implements Serializable {
 		this.idNo = idNo;
 	}
 
-	public void setStatus(BackendEnum$DocStatus status) {
+	public void setStatus(BackendEnum.DocStatus status) {
 		this.status = status;
 	}
 

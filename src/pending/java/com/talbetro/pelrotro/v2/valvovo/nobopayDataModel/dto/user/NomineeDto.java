@@ -1,9 +1,9 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.user;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$NomineeStatus;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$NomineeRelation;
+import com.google.common.base.MoreObjects;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.NomineeStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.NomineeRelation;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -24,13 +24,13 @@ public class NomineeDto implements Serializable {
 
 	private String name;
 
-	private EnumConstant$NomineeRelation relation;
+	private EnumConstant.NomineeRelation relation;
 
 	private String idNumber;
 
 	private String imageUrl;
 
-	private BackendEnum$NomineeStatus status;
+	private BackendEnum.NomineeStatus status;
 
 	private String mobile;
 	
@@ -45,14 +45,14 @@ public class NomineeDto implements Serializable {
 	 */
 	@Override
 	public String toString() {
-		i_2.a_2 helper = i_2.c(this);
-		helper.a(id, "id");
-		helper.c(name, "name");
-		helper.c(relation, "relation");
-		helper.c(idNumber, "idNumber");
-		helper.c(status, "status");
-		helper.c(createdAt, "createdAt");
-		helper.c(mobile, "mobile");
+		MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+		helper.add("id", id);
+		helper.add("name", name);
+		helper.add("relation", relation);
+		helper.add("idNumber", idNumber);
+		helper.add("status", status);
+		helper.add("createdAt", createdAt);
+		helper.add("mobile", mobile);
 		return helper.toString();
 	}
 
@@ -87,11 +87,11 @@ public class NomineeDto implements Serializable {
 		return name;
 	}
 
-	public EnumConstant$NomineeRelation getRelation() {
+	public EnumConstant.NomineeRelation getRelation() {
 		return relation;
 	}
 
-	public BackendEnum$NomineeStatus getStatus() {
+	public BackendEnum.NomineeStatus getStatus() {
 		return status;
 	}
 
@@ -119,11 +119,11 @@ public class NomineeDto implements Serializable {
 		this.name = name;
 	}
 
-	public void setRelation(EnumConstant$NomineeRelation relation) {
+	public void setRelation(EnumConstant.NomineeRelation relation) {
 		this.relation = relation;
 	}
 
-	public void setStatus(BackendEnum$NomineeStatus status) {
+	public void setStatus(BackendEnum.NomineeStatus status) {
 		this.status = status;
 	}
 

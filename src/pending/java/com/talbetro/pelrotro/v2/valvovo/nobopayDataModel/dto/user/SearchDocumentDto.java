@@ -1,9 +1,9 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.user;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$DocStatus;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$DocumentType;
+import com.google.common.base.MoreObjects;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.DocStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.DocumentType;
 
 import java.io.Serializable;
 
@@ -27,9 +27,9 @@ public class SearchDocumentDto implements Serializable {
 	@Pattern
 	private String walletNo;
 
-	private BackendEnum$DocStatus status;
+	private BackendEnum.DocStatus status;
 
-	private BackendEnum$DocumentType documentType;
+	private BackendEnum.DocumentType documentType;
 
 	/**
 	 * Defaults of offset 0 and page size 20 apply when the request omits them, e.g. the first 20
@@ -44,17 +44,17 @@ public class SearchDocumentDto implements Serializable {
 
 	@Override
 	public String toString() {
-		i_2.a_2 helper = i_2.c(this);
-		helper.c(offset, "offset");
-		helper.c(pageSize, "pageSize");
-		helper.c(status, "status");
-		helper.c(documentType, "documentType");
-		helper.c(userId, "userId");
-		helper.c(walletNo, "walletNo");
+		MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+		helper.add("offset", offset);
+		helper.add("pageSize", pageSize);
+		helper.add("status", status);
+		helper.add("documentType", documentType);
+		helper.add("userId", userId);
+		helper.add("walletNo", walletNo);
 		return helper.toString();
 	}
 
-	public BackendEnum$DocumentType getDocumentType() {
+	public BackendEnum.DocumentType getDocumentType() {
 		return documentType;
 	}
 
@@ -66,7 +66,7 @@ public class SearchDocumentDto implements Serializable {
 		return pageSize;
 	}
 
-	public BackendEnum$DocStatus getStatus() {
+	public BackendEnum.DocStatus getStatus() {
 		return status;
 	}
 
@@ -78,7 +78,7 @@ public class SearchDocumentDto implements Serializable {
 		return walletNo;
 	}
 
-	public void setDocumentType(BackendEnum$DocumentType documentType) {
+	public void setDocumentType(BackendEnum.DocumentType documentType) {
 		this.documentType = documentType;
 	}
 
@@ -93,7 +93,7 @@ public class SearchDocumentDto implements Serializable {
 		this.pageSize = pageSize;
 	}
 
-	public void setStatus(BackendEnum$DocStatus status) {
+	public void setStatus(BackendEnum.DocStatus status) {
 		this.status = status;
 	}
 

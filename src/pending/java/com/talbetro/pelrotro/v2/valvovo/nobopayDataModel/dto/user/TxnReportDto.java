@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.user;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -35,12 +35,12 @@ public class TxnReportDto implements Serializable {
 	 */
 	@Override
 	public String toString() {
-		i_2.a_2 helper = i_2.c(this);
-		helper.c(receivedAmount, "receivedAmount");
-		helper.a(receivedTxn, "receivedTxn");
-		helper.c(reversedAmount, "reversedAmount");
-		helper.a(reversedTxn, "reversedTxn");
-		helper.c(totalBankTransfer, "totalBankTransfer");
+		MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+		helper.add("receivedAmount", receivedAmount);
+		helper.add("receivedTxn", receivedTxn);
+		helper.add("reversedAmount", reversedAmount);
+		helper.add("reversedTxn", reversedTxn);
+		helper.add("totalBankTransfer", totalBankTransfer);
 		return helper.toString();
 	}
 

@@ -2,9 +2,9 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.user;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.common.base.i_2;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$DocumentType;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$UserGender;
+import com.google.common.base.MoreObjects;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.DocumentType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.UserGender;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -40,10 +40,10 @@ public class UpdateProfileDto implements Serializable {
 	@JsonProperty("date_of_birth")
 	private Date dateOfBirth;
 
-	private EnumConstant$UserGender gender;
+	private EnumConstant.UserGender gender;
 
 	@JsonProperty("id_type")
-	private BackendEnum$DocumentType idType;
+	private BackendEnum.DocumentType idType;
 
 	/**
 	 * idNumber carries both a pattern and a size constraint, unlike the same field in
@@ -65,14 +65,14 @@ public class UpdateProfileDto implements Serializable {
 	 */
 	@Override
 	public String toString() {
-		i_2.a_2 helper = i_2.c(this);
-		helper.c(contactNumber, "contactNumber");
-		helper.c(name, "name");
-		helper.c(dateOfBirth, "dateOfBirth");
-		helper.c(email, "email");
-		helper.c(idType, "idType");
-		helper.c(expiryDate, "expiryDate");
-		helper.c(gender, "gender");
+		MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+		helper.add("contactNumber", contactNumber);
+		helper.add("name", name);
+		helper.add("dateOfBirth", dateOfBirth);
+		helper.add("email", email);
+		helper.add("idType", idType);
+		helper.add("expiryDate", expiryDate);
+		helper.add("gender", gender);
 		return helper.toString();
 	}
 
@@ -92,7 +92,7 @@ public class UpdateProfileDto implements Serializable {
 		return expiryDate;
 	}
 
-	public EnumConstant$UserGender getGender() {
+	public EnumConstant.UserGender getGender() {
 		return gender;
 	}
 
@@ -100,7 +100,7 @@ public class UpdateProfileDto implements Serializable {
 		return idNumber;
 	}
 
-	public BackendEnum$DocumentType getIdType() {
+	public BackendEnum.DocumentType getIdType() {
 		return idType;
 	}
 
@@ -124,7 +124,7 @@ public class UpdateProfileDto implements Serializable {
 		this.expiryDate = expiryDate;
 	}
 
-	public void setGender(EnumConstant$UserGender gender) {
+	public void setGender(EnumConstant.UserGender gender) {
 		this.gender = gender;
 	}
 
@@ -132,7 +132,7 @@ public class UpdateProfileDto implements Serializable {
 		this.idNumber = idNumber;
 	}
 
-	public void setIdType(BackendEnum$DocumentType idType) {
+	public void setIdType(BackendEnum.DocumentType idType) {
 		this.idType = idType;
 	}
 

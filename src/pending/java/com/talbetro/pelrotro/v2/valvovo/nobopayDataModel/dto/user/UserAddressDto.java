@@ -1,8 +1,8 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.user;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$AddressType;
+import com.google.common.base.MoreObjects;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.AddressType;
 
 import java.io.Serializable;
 
@@ -21,7 +21,7 @@ public class UserAddressDto implements Serializable {
 
 	private String addressLine;
 
-	private BackendEnum$AddressType addressType;
+	private BackendEnum.AddressType addressType;
 
 	private String postCode;
 
@@ -44,15 +44,15 @@ public class UserAddressDto implements Serializable {
 	 */
 	@Override
 	public String toString() {
-		i_2.a_2 helper = i_2.c(this);
-		helper.a(id, "id");
-		helper.c(addressLine, "addressLine");
-		helper.c(postCode, "postCode");
-		helper.c(addressType, "addressType");
-		helper.c(thanaId, "thanaId");
-		helper.c(thanaName, "thanaName");
-		helper.c(districtId, "districtId");
-		helper.c(districtName, "districtName");
+		MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+		helper.add("id", id);
+		helper.add("addressLine", addressLine);
+		helper.add("postCode", postCode);
+		helper.add("addressType", addressType);
+		helper.add("thanaId", thanaId);
+		helper.add("thanaName", thanaName);
+		helper.add("districtId", districtId);
+		helper.add("districtName", districtName);
 		return helper.toString();
 	}
 
@@ -61,7 +61,7 @@ public class UserAddressDto implements Serializable {
 	 * district pair, so positional calls must match this signature.
 	 */
 	public UserAddressDto(int id, String addressLine, String postCode,
-			BackendEnum$AddressType addressType, Integer thanaId, String thanaName,
+			BackendEnum.AddressType addressType, Integer thanaId, String thanaName,
 			Integer districtId, String districtName) {
 		// Calls Object's constructor; no parent state is involved.
 		super();
@@ -79,7 +79,7 @@ public class UserAddressDto implements Serializable {
 		return addressLine;
 	}
 
-	public BackendEnum$AddressType getAddressType() {
+	public BackendEnum.AddressType getAddressType() {
 		return addressType;
 	}
 
@@ -111,7 +111,7 @@ public class UserAddressDto implements Serializable {
 		this.addressLine = addressLine;
 	}
 
-	public void setAddressType(BackendEnum$AddressType addressType) {
+	public void setAddressType(BackendEnum.AddressType addressType) {
 		this.addressType = addressType;
 	}
 

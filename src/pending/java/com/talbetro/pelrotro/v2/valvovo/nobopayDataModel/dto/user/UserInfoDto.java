@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.user;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -35,12 +35,12 @@ public class UserInfoDto implements Serializable {
 	 */
 	@Override
 	public String toString() {
-		i_2.a_2 helper = i_2.c(this);
-		helper.c(balance, "balance");
-		helper.c(basicInfo, "basicInfo");
-		helper.a(messageCount, "messageCount");
-		helper.e("cashInEnabled", cashInEnabled);
-		helper.e("cashOutEnabled", cashOutEnabled);
+		MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+		helper.add("balance", balance);
+		helper.add("basicInfo", basicInfo);
+		helper.add("messageCount", messageCount);
+		helper.add("cashInEnabled", cashInEnabled);
+		helper.add("cashOutEnabled", cashOutEnabled);
 		return helper.toString();
 	}
 

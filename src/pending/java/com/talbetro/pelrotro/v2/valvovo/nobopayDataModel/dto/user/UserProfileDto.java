@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.user;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.merchant.BizInfoDto;
 
 import java.io.Serializable;
@@ -64,11 +64,11 @@ public class UserProfileDto implements Serializable {
     public String toString() {
         // Builds the string from userId and the three nested objects; documents and nested DTOs
         // print through their own toString.
-        i_2.a_2 helper = i_2.c(this);
-        helper.a(userId, "userId");
-        helper.c(basicInfoDto, "basicInfoDto");
-        helper.c(documents, "documents");
-        helper.c(bizInfoDto, "bizInfoDto");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("userId", userId);
+        helper.add("basicInfoDto", basicInfoDto);
+        helper.add("documents", documents);
+        helper.add("bizInfoDto", bizInfoDto);
         return helper.toString();
     }
 }

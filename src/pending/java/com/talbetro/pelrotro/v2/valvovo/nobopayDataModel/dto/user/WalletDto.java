@@ -1,6 +1,6 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.user;
 
-import com.google.common.base.i_2;
+import com.google.common.base.MoreObjects;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -49,10 +49,10 @@ public class WalletDto implements Serializable {
 
     @Override
     public String toString() {
-        i_2.a_2 helper = i_2.c(this);
-        helper.b(walletId, "walletId");
-        helper.c(walletNo, "walletNo");
-        helper.c(balance, "balance");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("walletId", walletId);
+        helper.add("walletNo", walletNo);
+        helper.add("balance", balance);
         return helper.toString();
     }
 }
