@@ -19,8 +19,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b_2;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.callbacks.AmountFocusListener;
@@ -55,9 +54,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$SuccessScreenType;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionMode;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$TransactionType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.SuccessScreenType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.arch.viewmodels.EventLoggerViewModel;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ExpenseReportViewModel;
 import com.talbetro.pelrotro.v2.fragments.FragmentCalculatorV2;
@@ -131,7 +130,7 @@ public class CashSellActivity extends AppCompatActivity implements CalculatorOut
         draft.amount = Constants.getAmount(activity.amountInput);
         draft.date = DateUtils.fromCalendar(activity.selectedDate);
         draft.description = activity.descriptionInput.getText().toString();
-        draft.txnMode = TKEnum$TransactionMode.CASH;
+        draft.txnMode = TKEnum.TransactionMode.CASH;
         draft.txnType = activity.cashTxnBehavior.getCashTxnType();
         JournalFactory.init();
         return JournalFactory.createJournal(draft, activity.thumbnailOneUri, activity.thumbnailTwoUri);
@@ -162,7 +161,7 @@ public class CashSellActivity extends AppCompatActivity implements CalculatorOut
 
         calculator = new FragmentCalculatorV2();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        b_2 ft = n_2.a(fragmentManager, fragmentManager);
+        FragmentTransaction ft = fragmentManager.beginTransaction();
         ft.e(binding.contentLayout.getId(), calculator, null);
         ft.g();
 
@@ -223,8 +222,8 @@ public class CashSellActivity extends AppCompatActivity implements CalculatorOut
         dateText.setText(formattedDate);
         AmountTextViewBinder.setAmountText(previousAmount, currentCashText);
 
-        if (cashTxnBehavior.getCashTxnType() == TKEnum$TransactionType.MALIK_NILO
-                || cashTxnBehavior.getCashTxnType() == TKEnum$TransactionType.MALIK_DILO) {
+        if (cashTxnBehavior.getCashTxnType() == TKEnum.TransactionType.MALIK_NILO
+                || cashTxnBehavior.getCashTxnType() == TKEnum.TransactionType.MALIK_DILO) {
             calendarLayout.setVisibility(View.GONE);
         }
 
@@ -370,9 +369,9 @@ public class CashSellActivity extends AppCompatActivity implements CalculatorOut
 
     public final void openSuccessScreen() {
         double transactionAmount = Constants.getAmount(amountInput);
-        if (cashTxnBehavior.getCashTxnType() == TKEnum$TransactionType.CASH_EXPENSE
-                || cashTxnBehavior.getCashTxnType() == TKEnum$TransactionType.CASH_PURCHASE
-                || cashTxnBehavior.getCashTxnType() == TKEnum$TransactionType.MALIK_NILO) {
+        if (cashTxnBehavior.getCashTxnType() == TKEnum.TransactionType.CASH_EXPENSE
+                || cashTxnBehavior.getCashTxnType() == TKEnum.TransactionType.CASH_PURCHASE
+                || cashTxnBehavior.getCashTxnType() == TKEnum.TransactionType.MALIK_NILO) {
             currentAmount = previousAmount - transactionAmount;
         } else {
             currentAmount = previousAmount + transactionAmount;
@@ -383,7 +382,7 @@ public class CashSellActivity extends AppCompatActivity implements CalculatorOut
         String currentAmountFormat = AmountFormatter.formatAmount(currentAmount);
 
         Intent intent = new Intent(this, TKSuccessActivity.class);
-        intent.putExtra("success_type", TKEnum$SuccessScreenType.CASHBOX);
+        intent.putExtra("success_type", TKEnum.SuccessScreenType.CASHBOX);
         if (selectedDate.equals(originalDate)) {
             intent.putExtra("currentAmount", currentAmountFormat);
             intent.putExtra("prev_amount", earlyAmount);
