@@ -41,7 +41,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         String message = signUpForExistingUserActivity.getResources()
                                 .getString(R.string.connect_to_internet);
                         SnackbarUtil.show(signUpForExistingUserActivity.context,
-                                signUpForExistingUserActivity.findViewById(com.facebook.stetho.R.id.scrollView),
+                                signUpForExistingUserActivity.findViewById(com.talbetro.pelrotro.R.id.scrollView),
                                 message, R.color.snackBarRed);
                     } else {
                         // The number is read as typed, with no trimming or validation here; the

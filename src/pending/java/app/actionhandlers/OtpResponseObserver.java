@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
-import com.facebook.stetho.R;
+import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.apimanager.apiDtos.OTPDetailsDto;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.customer_onboard.OtpVerificationActivity;

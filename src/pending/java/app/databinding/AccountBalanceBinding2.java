@@ -159,12 +159,12 @@ public final class AccountBalanceBinding2 extends AccountBalanceBinding {
 
         if ((dirtyFlags & 12L) != 0) {
             this.amountText.setBackground(circleDrawable);
-            TextViewBindingAdapter.b(this.amountText, initialsAmountGetNameInitialsString);
-            TextViewBindingAdapter.b(this.nameText, amountGetName);
+            TextViewBindingAdapter.setText(this.amountText, initialsAmountGetNameInitialsString);
+            TextViewBindingAdapter.setText(this.nameText, amountGetName);
         }
         // Mask 10 means accountName changed (bit 2) or all bindings were invalidated (bit 8).
         if ((dirtyFlags & 10L) != 0) {
-            TextViewBindingAdapter.b(this.balanceText, accountNameJavaLangString);
+            TextViewBindingAdapter.setText(this.balanceText, accountNameJavaLangString);
         }
     }
 

@@ -28,7 +28,7 @@ public final class AccountBalanceBinding5 extends AccountBalanceBinding3  {
 
     public AccountBalanceBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: root at 0, the bound views at 1 to 4, and the id-only view at 5.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private AccountBalanceBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,20 +47,20 @@ public final class AccountBalanceBinding5 extends AccountBalanceBinding3  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.icon.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x8 is the flag that forces a first full pass; every mask tested in c() also
                 // includes it, so all views bind once.
                 dirtyFlags = 0x8l;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public final class AccountBalanceBinding5 extends AccountBalanceBinding3  {
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // The ids are the generated BR constants 11, 1 and 4; an unknown id returns false so the
         // caller can report it.
@@ -98,7 +98,7 @@ public final class AccountBalanceBinding5 extends AccountBalanceBinding3  {
                 dirtyFlags |= 0x2l;
             }
             notifyPropertyChanged(1);
-            super.n();
+            super.requestRebind();
     }
     @Override
     public final void setTitle(@Nullable String Title) {
@@ -107,7 +107,7 @@ public final class AccountBalanceBinding5 extends AccountBalanceBinding3  {
                 dirtyFlags |= 0x4l;
             }
             notifyPropertyChanged(4);
-            super.n();
+            super.requestRebind();
     }
     @Override
     public final void setAmount(@Nullable java.lang.Integer Amount) {
@@ -116,16 +116,16 @@ public final class AccountBalanceBinding5 extends AccountBalanceBinding3  {
                 dirtyFlags |= 0x1l;
             }
             notifyPropertyChanged(11);
-            super.n();
+            super.requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, so a setter that runs during binding
         // marks a fresh pass instead of being lost.
         long dirtyFlags = 0;
@@ -176,17 +176,17 @@ public final class AccountBalanceBinding5 extends AccountBalanceBinding3  {
         }
         if ((dirtyFlags & 0xal) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.balanceText, accountName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, accountName);
             // Visibility is set before the text so that a hidden line still holds the current
             // contact.
             this.dateText.setVisibility(numberAndroidStringEmptyAndroidStringPhoneNumberSeperatorAndroidStringEmpty);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.dateText, contact);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, contact);
         }
         // 0xc is title 0x4 plus first pass 0x8; for example, setTitle alone leaves 0x4, and only
         // the numberView is rebound.
         if ((dirtyFlags & 0xcl) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.numberView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberView, title);
         }
         // 0x9 is amount 0x1 plus first pass; a null amount is still passed on to the icon binder.
         if ((dirtyFlags & 0x9l) != 0) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -47,7 +49,7 @@ public final class AccountBalanceBinding7 extends AccountBalanceBinding6 {
 
     public AccountBalanceBinding7(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // The count 9 covers the root, four bound views and four mapped views.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 9,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9,
             null, AccountBalanceBinding7.sViewsWithIds));
     }
 
@@ -67,21 +69,21 @@ public final class AccountBalanceBinding7 extends AccountBalanceBinding6 {
         this.tvOwe.setTag(null);
         this.tvValue.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x8 is the full-rebind bit; it is part of mask 0xc and mask 0xa, so every binding
             // below runs.
             this.mDirtyFlags = 0x8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -91,7 +93,7 @@ public final class AccountBalanceBinding7 extends AccountBalanceBinding6 {
     }
 
     @Override
-    public final boolean r(final int variableId, @Nullable final Object variable) {
+    public final boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         // Returning false for an unknown id lets the caller know this layout has no such variable.
         if (5 == variableId) {
@@ -104,7 +106,7 @@ public final class AccountBalanceBinding7 extends AccountBalanceBinding6 {
                 this.mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(4);
-            n();
+            requestRebind();
         } else if (15 == variableId) {
             setAccount((AccountWithBalance) variable);
         } else {
@@ -119,16 +121,16 @@ public final class AccountBalanceBinding7 extends AccountBalanceBinding6 {
             this.mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(15);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock so a change made during this pass marks
@@ -162,7 +164,7 @@ public final class AccountBalanceBinding7 extends AccountBalanceBinding6 {
             }
             // Turns a possibly null id into a primitive long, so the parity check below cannot
             // throw.
-            final long safeId = ViewDataBinding.o(id);
+            final long safeId = ViewDataBinding.safeUnbox(id);
             // Only an exact zero counts as empty; a tiny nonzero balance still gets the sign-based
             // colour.
             isEmpty = newDouble == 0.0;
@@ -194,7 +196,7 @@ public final class AccountBalanceBinding7 extends AccountBalanceBinding6 {
                 }
             }
             // For example id 4 gets the orange circle and id 7 the blue one.
-            background = drawables.ContextDrawables.getDrawable(this.tvInitial.getContext(), objNullObjFalse ? R.drawable.circle_orange : R.drawable.circle_blue);
+            background = drawables.AppCompatResources.getDrawable(this.tvInitial.getContext(), objNullObjFalse ? R.drawable.circle_orange : R.drawable.circle_blue);
         } else {
             newDouble = 0.0;
             name = null;
@@ -216,8 +218,8 @@ public final class AccountBalanceBinding7 extends AccountBalanceBinding6 {
                     dirtyFlags |= 0x40L;
                 }
             }
-            balanceValTextColor = ViewDataBinding.f(balanceYesNo ?
-                R.color.colorBlack : R.color.colorAccent, this.tvValue);
+            balanceValTextColor = ViewDataBinding.getColorFromResource(this.tvValue, balanceYesNo ?
+                R.color.colorBlack : R.color.colorAccent);
         } else {
             balanceValTextColor = 0;
         }
@@ -225,22 +227,22 @@ public final class AccountBalanceBinding7 extends AccountBalanceBinding6 {
         // A zero balance overrides the sign colour with the primary text colour.
         if ((dirtyFlags & 0xcL) != 0L) {
             if (isEmpty) {
-                newFloat = ViewDataBinding.f(R.color.textColorPrimary, this.tvValue);
+                newFloat = ViewDataBinding.getColorFromResource(this.tvValue, R.color.textColorPrimary);
             } else {
                 newFloat = balanceValTextColor;
             }
         }
         if ((dirtyFlags & 0xcL) != 0L) {
             this.tvInitial.setBackground(background);
-            TextViewBindingAdapter.b(this.tvInitial, initial);
-            TextViewBindingAdapter.b(this.tvName, name);
+            TextViewBindingAdapter.setText(this.tvInitial, initial);
+            TextViewBindingAdapter.setText(this.tvName, name);
             this.tvOwe.setVisibility(oweVisibility);
             this.tvValue.setTextColor(newFloat);
         }
         // 0xa is the query bit or full rebind; the value text shows the query string, not the
         // balance.
         if ((dirtyFlags & 0xaL) != 0L) {
-            TextViewBindingAdapter.b(this.tvValue, query);
+            TextViewBindingAdapter.setText(this.tvValue, query);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +18,6 @@ import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 
-import resources.ContextDrawables;
 
 /**
  * Binds an AccountWithBalance row: initials on a colored circle, name, and a balance text colored
@@ -48,7 +49,7 @@ public final class AccountBalanceBinding8 extends AccountItemBinding2  {
 
     public AccountBalanceBinding8(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the size of the bindings array, one more than the highest slot index 11.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 12, null, viewIdsByKey));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdsByKey));
     }
 
     // the views are mapped once and then picked by their binding index
@@ -71,11 +72,11 @@ public final class AccountBalanceBinding8 extends AccountItemBinding2  {
         root.setTag(R.id.dataBinding, this);
 
         // Marks everything dirty and schedules the first bind.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long pendingFlags;
         // Flags are read and cleared under the lock so a change arriving during the bind schedules
         // another pass instead of being lost.
@@ -106,7 +107,7 @@ public final class AccountBalanceBinding8 extends AccountItemBinding2  {
                 name = account.getName();
             }
 
-            flag = ViewDataBinding.o(accountId);
+            flag = ViewDataBinding.safeUnbox(accountId);
             // A zero balance counts as inactive, including a null account, where balance stays 0.
             isInactive = balance == 0d;
             initials = Constants.getInitials(name);
@@ -131,7 +132,7 @@ public final class AccountBalanceBinding8 extends AccountItemBinding2  {
                 }
             }
 
-            drawable = isEven ? ContextDrawables.getDrawable(amountView.getContext(), R.drawable.circle_orange) : ContextDrawables.getDrawable(amountView.getContext(), R.drawable.circle_blue);
+            drawable = isEven ? AppCompatResources.getDrawable(amountView.getContext(), R.drawable.circle_orange) : AppCompatResources.getDrawable(amountView.getContext(), R.drawable.circle_blue);
         }
 
         // Bit 256 is set only when the balance is not zero, so the sign color is computed only
@@ -146,51 +147,51 @@ public final class AccountBalanceBinding8 extends AccountItemBinding2  {
                 }
             }
             // A negative balance shows colorGreen, a positive one colorAccent.
-            color = isNegativeBalance ? ViewDataBinding.f(R.color.colorGreen, balanceView) : ViewDataBinding.f(R.color.colorAccent, balanceView);
+            color = isNegativeBalance ? ViewDataBinding.getColorFromResource(balanceView, R.color.colorGreen) : ViewDataBinding.getColorFromResource(balanceView, R.color.colorAccent);
         }
 
         if ((pendingFlags & 12L) != 0L) {
             // Zero balance overrides the sign color with textColorPrimary.
-            balanceTextColor = isInactive ? ViewDataBinding.f(R.color.textColorPrimary, balanceView) : color;
+            balanceTextColor = isInactive ? ViewDataBinding.getColorFromResource(balanceView, R.color.textColorPrimary) : color;
         }
 
         if ((pendingFlags & 12L) != 0L) {
             this.amountView.setBackground(drawable);
-            TextViewBindingAdapter.b(this.amountView, initials);
-            TextViewBindingAdapter.b(this.nameView, name);
+            TextViewBindingAdapter.setText(this.amountView, initials);
+            TextViewBindingAdapter.setText(this.nameView, name);
             this.balanceView.setTextColor(balanceTextColor);
         }
 
         // Mask 0xA is title or full rebind.
         if ((pendingFlags & 0x000000000000000AL) != 0L) {
-            TextViewBindingAdapter.b(this.balanceView, title);
+            TextViewBindingAdapter.setText(this.balanceView, title);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 8 is the full rebind bit, covering both the account and title branches.
             pendingFlags = 8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are watched, so no change is ever handled here.
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         // Variable ids 5, 4 and 15 are the only ones accepted; others return false so the caller
         // can report them.
         if (5 == variableId) {
@@ -202,7 +203,7 @@ public final class AccountBalanceBinding8 extends AccountItemBinding2  {
                 pendingFlags |= 0x0000000000000002L;
             }
             notifyPropertyChanged(variableId);
-            n();
+            requestRebind();
         } else if (15 == variableId) {
             this.setBalance((AccountWithBalance) value);
         } else {
@@ -218,6 +219,6 @@ public final class AccountBalanceBinding8 extends AccountItemBinding2  {
         }
         notifyPropertyChanged(15);
 
-        n();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +19,6 @@ import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 
-import resources.ContextDrawables;
 
 /**
  * Row binding for an account with balance: name, initials in a coloured circle, and a subtitle
@@ -110,10 +111,10 @@ public final class AccountBalanceItemBinding extends AccountBalanceBaseBinding {
             dirtyFlags = (dirtyFlags | colorFlag);
             Drawable circle;
             if (isEvenId) {
-                circle = ContextDrawables.getDrawable(this.initialsText.getContext(), R.drawable.circle_orange);
+                circle = AppCompatResources.getDrawable(this.initialsText.getContext(), R.drawable.circle_orange);
             }
             else {
-                circle = ContextDrawables.getDrawable(this.initialsText.getContext(), R.drawable.circle_blue);
+                circle = AppCompatResources.getDrawable(this.initialsText.getContext(), R.drawable.circle_blue);
             }
             background = circle;
             initialsLabel = initials;
@@ -149,7 +150,7 @@ public final class AccountBalanceItemBinding extends AccountBalanceBaseBinding {
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

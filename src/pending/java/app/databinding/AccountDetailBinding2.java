@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +24,6 @@ import com.talbetro.pelrotro.v2.utilities.Constants;
 
 import org.threeten.bp.OffsetDateTime;
 
-import resources.ContextDrawables;
 
 /**
  * Binds one Account onto the detail header: name, initials avatar, date and a balance split into
@@ -78,7 +79,7 @@ public final class AccountDetailBinding2 extends AccountInfoBinding2 {
     }
 
     @Override
-    public final boolean l(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 
@@ -137,15 +138,15 @@ public final class AccountDetailBinding2 extends AccountInfoBinding2 {
                 }
             }
             str = this.tvBalanceLabel.getResources().getString(z ? R.string.will_get : R.string.will_give);
-            f = z ? ViewDataBinding.f(R.color.appButtonColor, this.tvBalance) : ViewDataBinding.f(R.color.colorBlack, this.tvBalance);
-            drawable = z ? ContextDrawables.getDrawable(this.tvBalance.getContext(), R.drawable.ic_taka_red)
-                    : ContextDrawables.getDrawable(this.tvBalance.getContext(), R.drawable.ic_taka_black);
+            f = z ? ViewDataBinding.getColorFromResource(this.tvBalance, R.color.appButtonColor) : ViewDataBinding.getColorFromResource(this.tvBalance, R.color.colorBlack);
+            drawable = z ? AppCompatResources.getDrawable(this.tvBalance.getContext(), R.drawable.ic_taka_red)
+                    : AppCompatResources.getDrawable(this.tvBalance.getContext(), R.drawable.ic_taka_black);
             // The avatar circle colour alternates with the parity of the account id
             boolean z3 = o % 2L == 0L;
             if ((j & 3L) != 0L) {
                 j |= z3 ? 2048L : 1024L;
             }
-            drawable2 = ContextDrawables.getDrawable(this.tvInitials.getContext(), z3 ? R.drawable.circle_orange : R.drawable.circle_blue);
+            drawable2 = AppCompatResources.getDrawable(this.tvInitials.getContext(), z3 ? R.drawable.circle_orange : R.drawable.circle_blue);
         } else {
             str3 = null;
             drawable = null;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +19,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.drawables.ContextDrawables;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.Account;
@@ -190,9 +191,9 @@ public final class AccountDetailBindingImpl extends PinEntryBinding6 {
                 }
             }
             dueStatusText = tvDueStatus.getResources().getString(willGet ? R.string.will_get : R.string.will_give);
-            amountColor = willGet ? ViewDataBinding.f(R.color.appButtonColor, tvRemainingDueAmount) : ViewDataBinding.f(R.color.colorBlack, tvRemainingDueAmount);
-            amountDrawable = willGet ? ContextDrawables.getDrawable(tvRemainingDueAmount.getContext(), R.drawable.ic_taka_red)
-                    : ContextDrawables.getDrawable(tvRemainingDueAmount.getContext(), R.drawable.ic_taka_black);
+            amountColor = willGet ? ViewDataBinding.getColorFromResource(tvRemainingDueAmount, R.color.appButtonColor) : ViewDataBinding.getColorFromResource(tvRemainingDueAmount, R.color.colorBlack);
+            amountDrawable = willGet ? AppCompatResources.getDrawable(tvRemainingDueAmount.getContext(), R.drawable.ic_taka_red)
+                    : AppCompatResources.getDrawable(tvRemainingDueAmount.getContext(), R.drawable.ic_taka_black);
             // Odd ids get a blue circle, even ids orange; for example id 7 is blue and id 4
             // orange.
             if (id % 2L != 0L) {
@@ -201,8 +202,8 @@ public final class AccountDetailBindingImpl extends PinEntryBinding6 {
             if ((dirtyFlags & 0x3L) != 0L) {
                 dirtyFlags |= evenId ? 0x800L : 0x400L;
             }
-            nameIconBackground = evenId ? ContextDrawables.getDrawable(tvNameIcon.getContext(), R.drawable.circle_orange)
-                    : ContextDrawables.getDrawable(tvNameIcon.getContext(), R.drawable.circle_blue);
+            nameIconBackground = evenId ? AppCompatResources.getDrawable(tvNameIcon.getContext(), R.drawable.circle_orange)
+                    : AppCompatResources.getDrawable(tvNameIcon.getContext(), R.drawable.circle_blue);
         } else {
             dueStatusText = null;
             nameIconBackground = null;
@@ -244,20 +245,20 @@ public final class AccountDetailBindingImpl extends PinEntryBinding6 {
             remainingTitleText = null;
         }
         if (bindDirty != 0L) {
-            TextViewBindingAdapter.b(this.tvRemainingDueAmountTitle, remainingTitleText);
-            TextViewBindingAdapter.b(this.tvTotalDueAmountTitle, totalTitleText);
+            TextViewBindingAdapter.setText(this.tvRemainingDueAmountTitle, remainingTitleText);
+            TextViewBindingAdapter.setText(this.tvTotalDueAmountTitle, totalTitleText);
             TextViewBindingAdapter.a(this.tvRemainingDueAmount, amountDrawable);
             this.tvRemainingDueAmount.setTextColor(amountColor);
-            TextViewBindingAdapter.b(this.tvRemainingDueAmount, amountText);
-            TextViewBindingAdapter.b(this.tvDueStatus, dueStatusText);
+            TextViewBindingAdapter.setText(this.tvRemainingDueAmount, amountText);
+            TextViewBindingAdapter.setText(this.tvDueStatus, dueStatusText);
             this.tvNameIcon.setBackground(nameIconBackground);
-            TextViewBindingAdapter.b(this.tvNameIcon, initials);
-            TextViewBindingAdapter.b(this.tvNameDetail, accountName);
+            TextViewBindingAdapter.setText(this.tvNameIcon, initials);
+            TextViewBindingAdapter.setText(this.tvNameDetail, accountName);
         }
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

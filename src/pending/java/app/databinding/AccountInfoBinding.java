@@ -73,10 +73,7 @@ public final class AccountInfoBinding extends BaseSingleViewBinding {
     }
 
     @Override
-    public final boolean l(
-            int localFieldId,
-            int fieldId,
-            Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, a change callback never makes the binding dirty.
         return false;
     }

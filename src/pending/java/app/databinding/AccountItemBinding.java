@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -18,7 +20,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance;
 import com.talbetro.pelrotro.v2.utilities.Constants;
-import drawables.ContextDrawables;
 
 /**
  * Row binding for an account: colored initials badge, name, and balance-based text color.
@@ -47,7 +48,7 @@ public final class AccountItemBinding extends AccountNameBinding {
 
     public AccountItemBinding(@Nullable DataBindingComponent component, @NonNull View view) {
         // Nine slots: root, three bound text views at 1 to 3, and five mapped views at 4 to 8.
-        this(component, view, ViewDataBinding.k(component, view, 9, null, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, viewIds));
     }
 
     // Takes the mapped views so they can be passed on to the superclass constructor
@@ -68,20 +69,20 @@ public final class AccountItemBinding extends AccountNameBinding {
 
         nameView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 8;
         }
 
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0L) {
                 return true;
@@ -92,12 +93,12 @@ public final class AccountItemBinding extends AccountNameBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         // Variable 5 is accepted but not stored, so it has no effect on the views.
         if(5 == variableId) {
@@ -109,7 +110,7 @@ public final class AccountItemBinding extends AccountNameBinding {
             }
 
             this.notifyPropertyChanged(4);
-            this.n();
+            this.requestRebind();
         } else if(15 == variableId) {
             this.setAccount((AccountWithBalance) value);
         } else {
@@ -126,11 +127,11 @@ public final class AccountItemBinding extends AccountNameBinding {
         }
 
         this.notifyPropertyChanged(15);
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         synchronized(this) {
             flags = dirtyFlags;
@@ -159,7 +160,7 @@ public final class AccountItemBinding extends AccountNameBinding {
             }
 
             // A null id unboxes to 0, which counts as even and gives the orange badge.
-            long id = ViewDataBinding.o(accountId);
+            long id = ViewDataBinding.safeUnbox(accountId);
             isZeroBalance = balance == 0.0;
 
             initials = Constants.getInitials(name);
@@ -194,7 +195,7 @@ public final class AccountItemBinding extends AccountNameBinding {
                 drawableRes = R.drawable.circle_blue;
             }
 
-            accountDrawable = ContextDrawables.getDrawable(context, drawableRes);
+            accountDrawable = AppCompatResources.getDrawable(context, drawableRes);
         } else {
             balance = 0.0;
             name = null;
@@ -217,25 +218,25 @@ public final class AccountItemBinding extends AccountNameBinding {
             }
 
             // A negative balance uses colorLightGreen; zero or positive uses colorAccent.
-            balanceColor = ViewDataBinding.f(isNegative ? R.color.colorLightGreen : R.color.colorAccent, this.nameView);
+            balanceColor = ViewDataBinding.getColorFromResource(this.nameView, isNegative ? R.color.colorLightGreen : R.color.colorAccent);
         } else {
             balanceColor = 0;
         }
 
         long bindFlags = flags & 12L;
         // A zero balance always uses textColorPrimary regardless of sign.
-        int textColor = bindFlags != 0L ? isZeroBalance ? ViewDataBinding.f(R.color.textColorPrimary, this.nameView) : balanceColor : 0;
+        int textColor = bindFlags != 0L ? isZeroBalance ? ViewDataBinding.getColorFromResource(this.nameView, R.color.textColorPrimary) : balanceColor : 0;
 
         if(bindFlags != 0L) {
             this.nameText.setBackground(accountDrawable);
-            TextViewBindingAdapter.b(this.nameText, initials);
-            TextViewBindingAdapter.b(this.balanceText, name);
+            TextViewBindingAdapter.setText(this.nameText, initials);
+            TextViewBindingAdapter.setText(this.balanceText, name);
             this.nameView.setTextColor(textColor);
         }
 
         // Mask 10 covers the title bit (2) and the full-rebind bit (8).
         if((flags & 10L) != 0L) {
-            TextViewBindingAdapter.b(this.nameView, nameStr);
+            TextViewBindingAdapter.setText(this.nameView, nameStr);
         }
 
     }

@@ -51,7 +51,7 @@ public final class AccountListBinding extends ReportListBinding3  {
 
     public AccountListBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         // Count 16 covers indices 0 to 15, the last being the progress bar.
-        this(component, root, ViewDataBinding.k(component, root, 16, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 16, null, sViewsWithIds));
     }
 
     private AccountListBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -67,18 +67,18 @@ public final class AccountListBinding extends ReportListBinding3  {
         // reportRoot is slot 0, so clearing its tag leaves room for the binding tag on root.
         this.reportRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -89,23 +89,23 @@ public final class AccountListBinding extends ReportListBinding3  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Single bit, since the layout binds no data; n() then schedules one pass.
+            // Single bit, since the layout binds no data; requestRebind() then schedules one pass.
             this.mDirtyFlags = 1L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         // Nothing observable is bound, so always false.
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

@@ -72,7 +72,7 @@ public final class AccountListBinding2 extends SearchListBinding2 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so a change notice never dirties this binding.
         return false;
     }

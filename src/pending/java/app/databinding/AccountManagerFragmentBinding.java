@@ -77,11 +77,11 @@ public final class AccountManagerFragmentBinding extends ShimmerListBinding5 {
         layoutIncludes = new ViewDataBinding.IncludedLayouts(42);
         // Slot 1 is the parent of all 13 shimmer rows, so each of slots 4 to 16 gets its own
         // RootRelativeBinding2.
-        layoutIncludes.a(1, new int[]{4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16}, new int[]{R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn}, shimmerItemNames);
+        layoutIncludes.setIncludes(1, shimmerItemNames, new int[]{4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16}, new int[]{R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn});
         // Slot 2 holds the no bank account empty state, whose binding is in slot 17.
-        layoutIncludes.a(2, new int[]{17}, new int[]{R.layout.layout_account_manager_no_bank_account}, new String[]{"layout_account_manager_no_bank_account"});
+        layoutIncludes.setIncludes(2, new String[]{"layout_account_manager_no_bank_account"}, new int[]{17}, new int[]{R.layout.layout_account_manager_no_bank_account});
         // Slot 3 holds the state with neither MFS nor bank account, whose binding is in slot 18.
-        layoutIncludes.a(3, new int[]{18}, new int[]{R.layout.layout_account_manager_no_mfs_and_no_bank_account}, new String[]{"layout_account_manager_no_mfs_and_no_bank_account"});
+        layoutIncludes.setIncludes(3, new String[]{"layout_account_manager_no_mfs_and_no_bank_account"}, new int[]{18}, new int[]{R.layout.layout_account_manager_no_mfs_and_no_bank_account});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.scroll_view, 19);
         viewIds.put(R.id.cl_scroll_root, 20);
@@ -113,81 +113,81 @@ public final class AccountManagerFragmentBinding extends ShimmerListBinding5 {
     }
 
     private AccountManagerFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
-        // The bindings in slots 17 and 18 become summaryCard and summaryView, which the g(), i()
+        // The bindings in slots 17 and 18 become summaryCard and summaryView, which the g(), invalidateAll()
         // and c() calls below reach through.
         super(bindingComponent, view, (Button) bindings[40], (KohinoorTextView) bindings[23], (RelativeLayout) bindings[0], (View) bindings[25], (View) bindings[29], (KohinoorTextView) bindings[35], (KohinoorTextView) bindings[32], (KohinoorTextView) bindings[36], (LinearLayout) bindings[31], (LinearLayout) bindings[21], (ContainerBinding2) bindings[17], (AbstractLinearLayoutBinding) bindings[18], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (View) bindings[24], (View) bindings[28], (RecyclerView) bindings[39], (RecyclerView) bindings[33], (View) bindings[34], (ShimmerFrameLayout) bindings[30], (LinearLayout) bindings[22], (LinearLayout) bindings[26], (KohinoorTextView) bindings[27]);
         this.dirtyFlags = -1;
         this.contentLayout.setTag(null);
         if (this.summaryCard != null) {
             // Pointing the nested binding back at this one lets its changes reach this parent.
-            this.summaryCard.u = this;
+            setContainedBinding(this.summaryCard);
         }
         if (this.summaryView != null) {
-            this.summaryView.u = this;
+            setContainedBinding(this.summaryView);
         }
         this.bottomPanel.setTag(null);
         this.extraPanel.setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         this.shimmerItem4 = (RootRelativeBinding2) bindings[4];
-        // The null checks allow an include absent in some layout variant, yet g(), i() and c()
+        // The null checks allow an include absent in some layout variant, yet g(), invalidateAll() and c()
         // call each nested binding without a check.
         if (this.shimmerItem4 != null) {
-            this.shimmerItem4.u = this;
+            setContainedBinding(this.shimmerItem4);
         }
         this.shimmerItem5 = (RootRelativeBinding2) bindings[5];
         if (this.shimmerItem5 != null) {
-            this.shimmerItem5.u = this;
+            setContainedBinding(this.shimmerItem5);
         }
         this.shimmerItem6 = (RootRelativeBinding2) bindings[6];
         if (this.shimmerItem6 != null) {
-            this.shimmerItem6.u = this;
+            setContainedBinding(this.shimmerItem6);
         }
         this.shimmerItem7 = (RootRelativeBinding2) bindings[7];
         if (this.shimmerItem7 != null) {
-            this.shimmerItem7.u = this;
+            setContainedBinding(this.shimmerItem7);
         }
         this.shimmerItem8 = (RootRelativeBinding2) bindings[8];
         if (this.shimmerItem8 != null) {
-            this.shimmerItem8.u = this;
+            setContainedBinding(this.shimmerItem8);
         }
         this.shimmerItem9 = (RootRelativeBinding2) bindings[9];
         if (this.shimmerItem9 != null) {
-            this.shimmerItem9.u = this;
+            setContainedBinding(this.shimmerItem9);
         }
         this.shimmerItem10 = (RootRelativeBinding2) bindings[10];
         if (this.shimmerItem10 != null) {
-            this.shimmerItem10.u = this;
+            setContainedBinding(this.shimmerItem10);
         }
         this.shimmerItem11 = (RootRelativeBinding2) bindings[11];
         if (this.shimmerItem11 != null) {
-            this.shimmerItem11.u = this;
+            setContainedBinding(this.shimmerItem11);
         }
         this.shimmerItem12 = (RootRelativeBinding2) bindings[12];
         if (this.shimmerItem12 != null) {
-            this.shimmerItem12.u = this;
+            setContainedBinding(this.shimmerItem12);
         }
         this.shimmerItem13 = (RootRelativeBinding2) bindings[13];
         if (this.shimmerItem13 != null) {
-            this.shimmerItem13.u = this;
+            setContainedBinding(this.shimmerItem13);
         }
         this.shimmerItem14 = (RootRelativeBinding2) bindings[14];
         if (this.shimmerItem14 != null) {
-            this.shimmerItem14.u = this;
+            setContainedBinding(this.shimmerItem14);
         }
         this.shimmerItem15 = (RootRelativeBinding2) bindings[15];
         if (this.shimmerItem15 != null) {
-            this.shimmerItem15.u = this;
+            setContainedBinding(this.shimmerItem15);
         }
         this.shimmerItem16 = (RootRelativeBinding2) bindings[16];
         if (this.shimmerItem16 != null) {
-            this.shimmerItem16.u = this;
+            setContainedBinding(this.shimmerItem16);
         }
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -195,90 +195,90 @@ public final class AccountManagerFragmentBinding extends ShimmerListBinding5 {
         }
         // Dirty if this binding or any nested binding has pending changes, checked in a fixed
         // order that stops at the first hit.
-        if (this.shimmerItem4.g()) {
+        if (this.shimmerItem4.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItem5.g()) {
+        if (this.shimmerItem5.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItem6.g()) {
+        if (this.shimmerItem6.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItem7.g()) {
+        if (this.shimmerItem7.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItem8.g()) {
+        if (this.shimmerItem8.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItem9.g()) {
+        if (this.shimmerItem9.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItem10.g()) {
+        if (this.shimmerItem10.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItem11.g()) {
+        if (this.shimmerItem11.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItem12.g()) {
+        if (this.shimmerItem12.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItem13.g()) {
+        if (this.shimmerItem13.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItem14.g()) {
+        if (this.shimmerItem14.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItem15.g()) {
+        if (this.shimmerItem15.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerItem16.g()) {
+        if (this.shimmerItem16.hasPendingBindings()) {
             return true;
         }
-        if (this.summaryCard.g()) {
+        if (this.summaryCard.hasPendingBindings()) {
             return true;
         }
-        if (this.summaryView.g()) {
+        if (this.summaryView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 marks the initial pass; bits 1 and 2 are kept for the two observed local
             // fields.
             this.dirtyFlags = 4;
         }
         // Every nested binding is invalidated as well, so the whole tree rebinds once.
-        this.shimmerItem4.i();
-        this.shimmerItem5.i();
-        this.shimmerItem6.i();
-        this.shimmerItem7.i();
-        this.shimmerItem8.i();
-        this.shimmerItem9.i();
-        this.shimmerItem10.i();
-        this.shimmerItem11.i();
-        this.shimmerItem12.i();
-        this.shimmerItem13.i();
-        this.shimmerItem14.i();
-        this.shimmerItem15.i();
-        this.shimmerItem16.i();
-        this.summaryCard.i();
-        this.summaryView.i();
+        this.shimmerItem4.invalidateAll();
+        this.shimmerItem5.invalidateAll();
+        this.shimmerItem6.invalidateAll();
+        this.shimmerItem7.invalidateAll();
+        this.shimmerItem8.invalidateAll();
+        this.shimmerItem9.invalidateAll();
+        this.shimmerItem10.invalidateAll();
+        this.shimmerItem11.invalidateAll();
+        this.shimmerItem12.invalidateAll();
+        this.shimmerItem13.invalidateAll();
+        this.shimmerItem14.invalidateAll();
+        this.shimmerItem15.invalidateAll();
+        this.shimmerItem16.invalidateAll();
+        this.summaryCard.invalidateAll();
+        this.summaryView.invalidateAll();
         // The pass is scheduled only after all children are marked, so one pass covers the full
         // tree.
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables exist here; every id is accepted and ignored.
         return true;
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Local field 0 maps to bit 1 and local field 1 to bit 2; this matches the 2 observable
         // fields the base allocates.
         switch (localFieldId) {
@@ -310,7 +310,7 @@ public final class AccountManagerFragmentBinding extends ShimmerListBinding5 {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Nothing is bound directly, so clearing the flags comes before running each nested
         // binding's pending work.
         synchronized (this) {
@@ -318,20 +318,20 @@ public final class AccountManagerFragmentBinding extends ShimmerListBinding5 {
         }
         // d() on each child runs its pending bind, keeping children in step after the parent's
         // pass.
-        this.shimmerItem4.d();
-        this.shimmerItem5.d();
-        this.shimmerItem6.d();
-        this.shimmerItem7.d();
-        this.shimmerItem8.d();
-        this.shimmerItem9.d();
-        this.shimmerItem10.d();
-        this.shimmerItem11.d();
-        this.shimmerItem12.d();
-        this.shimmerItem13.d();
-        this.shimmerItem14.d();
-        this.shimmerItem15.d();
-        this.shimmerItem16.d();
-        this.summaryCard.d();
-        this.summaryView.d();
+        executeBindingsOn(this.shimmerItem4);
+        executeBindingsOn(this.shimmerItem5);
+        executeBindingsOn(this.shimmerItem6);
+        executeBindingsOn(this.shimmerItem7);
+        executeBindingsOn(this.shimmerItem8);
+        executeBindingsOn(this.shimmerItem9);
+        executeBindingsOn(this.shimmerItem10);
+        executeBindingsOn(this.shimmerItem11);
+        executeBindingsOn(this.shimmerItem12);
+        executeBindingsOn(this.shimmerItem13);
+        executeBindingsOn(this.shimmerItem14);
+        executeBindingsOn(this.shimmerItem15);
+        executeBindingsOn(this.shimmerItem16);
+        executeBindingsOn(this.summaryCard);
+        executeBindingsOn(this.summaryView);
     }
 }

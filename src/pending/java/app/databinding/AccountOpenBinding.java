@@ -30,10 +30,10 @@ super(component, root);
 ((CardView) bindings[0]).setTag(null);
 root.setTag(R.id.dataBinding, this);
 // Sets dirtyFlags to 1 and requests a rebind, so the first frame binds once.
-this.i();
+this.invalidateAll();
 }
 @Override
-public final void c()
+public final void executeBindings()
 {
 synchronized (this)
 {
@@ -41,7 +41,7 @@ this.dirtyFlags = 0;
 }
 }
 @Override
-public final boolean g()
+public final boolean hasPendingBindings()
 {
 synchronized (this)
 {
@@ -55,17 +55,17 @@ return false;
 }
 }
 @Override
-public final void i()
+public final void invalidateAll()
 {
 synchronized (this)
 {
 // Only bit 1 exists because there are no variables or observed fields.
 this.dirtyFlags = 1;
 }
-n();
+requestRebind();
 }
 @Override
-public final boolean l(int localFieldId, int fieldId, Object object)
+public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
 {
 return false;
 }

@@ -128,13 +128,13 @@ public final class AccountReportBinding2 extends AccountReportBinding {
         // Field names do not match their content: dateText gets the item header, debitText the
         // last transaction date, creditText the divider. The views are wired by index, so renaming
         // a field does not move data.
-        androidx.databinding.adapters.TextViewBindingAdapter.b(this.dateText, accountReportBuilderItemHeader);
-        androidx.databinding.adapters.TextViewBindingAdapter.b(this.debitText, accountReportBuilderFormattedLastTxnDate);
-        androidx.databinding.adapters.TextViewBindingAdapter.b(this.creditText, accountReportBuilderDilamPelamDivider);
-        androidx.databinding.adapters.TextViewBindingAdapter.b(this.netBalanceText, accountReportBuilderFormattedPabo);
-        androidx.databinding.adapters.TextViewBindingAdapter.b(this.customerNameText, accountReportBuilderFormattedDebo);
-        androidx.databinding.adapters.TextViewBindingAdapter.b(this.titleText, accountReportBuilderLastDilam);
-        androidx.databinding.adapters.TextViewBindingAdapter.b(this.subtitleText, accountReportBuilderLastPelam);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, accountReportBuilderItemHeader);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.debitText, accountReportBuilderFormattedLastTxnDate);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creditText, accountReportBuilderDilamPelamDivider);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.netBalanceText, accountReportBuilderFormattedPabo);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customerNameText, accountReportBuilderFormattedDebo);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, accountReportBuilderLastDilam);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, accountReportBuilderLastPelam);
     }
   }
 
@@ -179,7 +179,7 @@ public final class AccountReportBinding2 extends AccountReportBinding {
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

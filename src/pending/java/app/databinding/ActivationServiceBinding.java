@@ -131,7 +131,7 @@ public final class ActivationServiceBinding extends SummaryDetailsBinding2  {
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -22,7 +22,7 @@ import com.talbetro.pelrotro.R;
  */
 public final class ActiveDeviceBinding extends ButtonLayoutBinding {
   @Nullable
-  public static final ViewDataBinding.e_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -30,10 +30,10 @@ public final class ActiveDeviceBinding extends ButtonLayoutBinding {
   static {
     // 20 slots: root in slot 0, the include host in slot 1, the included bar in slot 2, and the
     // ids in slots 3 to 19.
-    sIncludes = new ViewDataBinding.e_2(20);
+    sIncludes = new ViewDataBinding.IncludedLayouts(20);
     // Includes the currently active device layout under slot 1; its binding is created into slot
     // 2.
-    sIncludes.a(1, new int[] {2}, new int[] {R.layout.layout_currently_active_device}, new String[] {"layout_currently_active_device"});
+    sIncludes.setIncludes(1, new String[] {"layout_currently_active_device"}, new int[] {2}, new int[] {R.layout.layout_currently_active_device});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.layout_prompt_account_textview_holder, 3);
     sViewsWithIds.put(R.id.tvHeader, 4);
@@ -57,7 +57,7 @@ public final class ActiveDeviceBinding extends ButtonLayoutBinding {
   public long dirtyFlags = -1;
 
   public ActiveDeviceBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
 
   // Maps the layout's views once and hands them to the base binding.
@@ -69,54 +69,54 @@ public final class ActiveDeviceBinding extends ButtonLayoutBinding {
     ViewDataBinding binding = this.includedBar;
     if (binding != null) {
       // Links the child back to this binding, so a change in the bar can reach this binding.
-      binding.u = this;
+      setContainedBinding(binding);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
       // 0x2 is this binding's own bit; 0x1 is kept for a change in the included bar.
       dirtyFlags = 0x2L;
     }
-    // The child is invalidated first, so n() schedules one pass for both.
-    this.includedBar.i();
-    n();
+    // The child is invalidated first, so requestRebind() schedules one pass for both.
+    this.includedBar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Reports pending work when either this binding or the bar still has changes to apply.
-    if (includedBar.g()) {
+    if (includedBar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final boolean r(int variableId, @Nullable Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
     // Once this binding's flags are cleared, the bar is asked to run its own pending bindings.
-    includedBar.d();
+    executeBindingsOn(includedBar);
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the included bar, the only observed field in this binding.

@@ -49,7 +49,7 @@ public final class ActivityZendetixTransactionBinding extends SummaryBaseBinding
     // Registers this binding as the include's parent, so a rebind of the include goes through this
     // binding.
     if (txnDescription != null) {
-      txnDescription.u = this;
+      setContainedBinding(txnDescription);
     }
     ((LinearLayout) bindings[1]).setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -99,7 +99,7 @@ public final class ActivityZendetixTransactionBinding extends SummaryBaseBinding
   }
 
   @Override
-  public boolean l(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field 0 is the included txnDescription binding; other ids have no observed field.
     switch (localFieldId) {
       case 0 :
@@ -124,15 +124,15 @@ public final class ActivityZendetixTransactionBinding extends SummaryBaseBinding
       mDirtyFlags = 0;
     }
     // Runs the include's pending bindings, since this layout binds nothing of its own.
-    txnDescription.d();
+    executeBindingsOn(txnDescription);
   }
 
   static {
     String[] layouts = {"layout_zendetix_transaction_wallet_details"};
     // The include at bindings[2] is placed inside the container at bindings[1].
-    sIncludes.a(1, new int[] {2}, new int[] {R.layout.layout_zendetix_transaction_wallet_details}, layouts);
+    sIncludes.setIncludes(1, layouts, new int[] {2}, new int[] {R.layout.layout_zendetix_transaction_wallet_details});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.facebook.stetho.R.id.scrollView, 3);
+    sViewsWithIds.put(com.talbetro.pelrotro.R.id.scrollView, 3);
     sViewsWithIds.put(R.id.layoutContainer, 4);
     sViewsWithIds.put(R.id.status_icon, 5);
     sViewsWithIds.put(R.id.tv_status_message, 6);

@@ -69,7 +69,7 @@ public final class AddBankAccountBinding extends ContainerBinding2 {
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observable fields, so field changes never cause a rebind.
         return false;
     }

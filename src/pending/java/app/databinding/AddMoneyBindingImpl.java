@@ -40,7 +40,7 @@ public final class AddMoneyBindingImpl extends WebViewBinding2 {
 
     public AddMoneyBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
         // Ten slots cover ids 0 to 9. No includes are registered.
-        this(component, root, ViewDataBinding.k(component, root, 10, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 10, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the superclass from the resulting array.
@@ -61,21 +61,21 @@ public final class AddMoneyBindingImpl extends WebViewBinding2 {
         // Storing this binding under the dataBinding tag lets it be found again from the root
         // view.
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     /**
      * Clears the single dirty bit.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -85,24 +85,24 @@ public final class AddMoneyBindingImpl extends WebViewBinding2 {
      * Value 1 is the only flag this binding uses.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     /**
      * No field is observed, so this always returns false.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         return true;
     }
 }

@@ -92,7 +92,7 @@ public final class AgentBalanceBinding extends TextInputFormBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are observed, so every change callback is ignored.
         return false;
     }

@@ -82,7 +82,7 @@ public final class AgentNumberBinding extends InputFormBinding2 {
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Without registered observables, no field id can mark this binding dirty.
         return false;
     }

@@ -68,7 +68,7 @@ public final class AlertBinding extends PlainViewBinding3  {
     }
 
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -41,7 +41,7 @@ public final class AlertBinding2 extends SimpleBinding2 {
     public AlertBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // The count 7 must cover slot 0 plus the six slots mapped above, or the casts below index
         // past the array.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7,
             null, AlertBinding2.sViewsWithIds));
     }
 
@@ -59,20 +59,20 @@ public final class AlertBinding2 extends SimpleBinding2 {
         final TextView tvAlertMsg = (TextView) bindings[6];
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks the full-rebind bit so the next pending-bindings pass runs.
             this.mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -82,14 +82,14 @@ public final class AlertBinding2 extends SimpleBinding2 {
     }
 
     @Override
-    public final boolean r(final int variableId, @Nullable final Object variable) {
+    public final boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
 
         return variableSet;
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -97,7 +97,7 @@ public final class AlertBinding2 extends SimpleBinding2 {
      * Nothing is bound from variables here, so executing bindings only clears the dirty state.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -82,7 +82,7 @@ public final class AlertDialogBinding extends ButtonTextBinding {
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so change notifications are always ignored.
     return false;
   }

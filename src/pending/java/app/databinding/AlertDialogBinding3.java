@@ -73,7 +73,7 @@ public final class AlertDialogBinding3 extends ButtonImageTextBinding2 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -29,7 +29,7 @@ public final class AlertDialogBinding4 extends ActionFooterBinding {
         String[] layouts = {"layout_call_for_help"};
         // The include is placed under slot 1, the contact section, and its own binding lands in
         // slot 2; plain views use slots 3 to 9, so the size is 10.
-        includes.a(1, new int[]{2}, new int[]{R.layout.layout_call_for_help}, layouts);
+        includes.setIncludes(1, layouts, new int[]{2}, new int[]{R.layout.layout_call_for_help});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.iv_icon, 3);
         viewIdMap.put(R.id.tv_alert_header, 4);
@@ -64,13 +64,13 @@ public final class AlertDialogBinding4 extends ActionFooterBinding {
         this.layoutCallHelpBinding = (PlaceholderBinding2) bindings[2];
         if (layoutCallHelpBinding != null) {
             // Links the child back so its changes can reach this binding.
-            layoutCallHelpBinding.u = this;
+            setContainedBinding(layoutCallHelpBinding);
         }
 
         LinearLayout allContentsWrapper = (LinearLayout) bindings[0];
         allContentsWrapper.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -82,41 +82,41 @@ public final class AlertDialogBinding4 extends ActionFooterBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Assumes the include exists; a null layoutCallHelpBinding throws here, as it does in g()
-        // and i().
-        this.layoutCallHelpBinding.d();
+        // and invalidateAll().
+        executeBindingsOn(this.layoutCallHelpBinding);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the child keeps this binding reported as dirty.
-        if (this.layoutCallHelpBinding.g()) {
+        if (this.layoutCallHelpBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
         // The child is invalidated before this binding's rebind is requested.
-        this.layoutCallHelpBinding.i();
-        n();
+        this.layoutCallHelpBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

@@ -25,12 +25,12 @@ public final class AlertDialogBinding5 extends ButtonLabelBinding {
         SparseIntArray _viewsWithIds;
         _viewsWithIds = new SparseIntArray();
         viewIds = _viewsWithIds;
-        _viewsWithIds.put(R.id_2.iv_icon, 1);
-        _viewsWithIds.put(R.id_2.tv_alert_header, 2);
-        _viewsWithIds.put(R.id_2.tv_alert_message, 3);
-        _viewsWithIds.put(R.id_2.tv_alert_footer, 4);
-        _viewsWithIds.put(R.id_2.button, 5);
-        _viewsWithIds.put(R.id_2.tv_cancel, 6);
+        _viewsWithIds.put(R.id.iv_icon, 1);
+        _viewsWithIds.put(R.id.tv_alert_header, 2);
+        _viewsWithIds.put(R.id.tv_alert_message, 3);
+        _viewsWithIds.put(R.id.tv_alert_footer, 4);
+        _viewsWithIds.put(R.id.button, 5);
+        _viewsWithIds.put(R.id.tv_cancel, 6);
     }
 
     public AlertDialogBinding5(@Nullable DataBindingComponent bootstrap,
@@ -42,18 +42,18 @@ public final class AlertDialogBinding5 extends ButtonLabelBinding {
                 , (TextView) bindings[3]
                 , (TextView) bindings[6]);
         ((LinearLayout) bindings[0]).setTag(null);
-            root.setTag(R.id_2.dataBinding, this);
-        i();
+            root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) { return true; }
         }
@@ -61,23 +61,22 @@ public final class AlertDialogBinding5 extends ButtonLabelBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Sets the only dirty bit so the first pending pass runs.
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId
-            ,Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so this always reports no change.
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for any variable id but keeps nothing.
         return true;
     }

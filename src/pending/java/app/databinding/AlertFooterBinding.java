@@ -37,7 +37,7 @@ public final class AlertFooterBinding extends ButtonTextBinding4 {
 
     public AlertFooterBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // The count 7 covers the root at slot 0 and the six mapped views.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7,
             null, AlertFooterBinding.sViewsWithIds));
     }
 
@@ -53,20 +53,20 @@ public final class AlertFooterBinding extends ButtonTextBinding4 {
         final TextView tvAlertMessage = (TextView) bindings[3];
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets the one full-rebind bit so the next pass runs.
             this.mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -76,14 +76,14 @@ public final class AlertFooterBinding extends ButtonTextBinding4 {
     }
 
     @Override
-    public final boolean r(final int variableId, @Nullable final Object variable) {
+    public final boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
 
         return variableSet;
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -91,7 +91,7 @@ public final class AlertFooterBinding extends ButtonTextBinding4 {
      * With no variables there is nothing to write to views; this only resets the flags.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -35,7 +35,7 @@ public final class AlertHeaderBinding extends  FragmentContainerBinding2  {
     public AlertHeaderBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         // Four slots: 0 the root LinearLayout and 1 to 3 the id-mapped views; the count must cover
         // the highest index.
-        this(component, root, ViewDataBinding.k(component, root, 4, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, sViewsWithIds));
     }
 
     private AlertHeaderBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -48,18 +48,18 @@ public final class AlertHeaderBinding extends  FragmentContainerBinding2  {
         TextView ignore3 = (TextView)bindings[2];
         ((LinearLayout)bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -70,23 +70,23 @@ public final class AlertHeaderBinding extends  FragmentContainerBinding2  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Setting the one bit forces a single full pass, then n() asks for that pass to run.
+            // Setting the one bit forces a single full pass, then requestRebind() asks for that pass to run.
             this.mDirtyFlags = 1L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         // No observable fields exist, so no change can ever mark this binding dirty.
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts any variable id without storing it, since the layout declares none.
         return true;
     }

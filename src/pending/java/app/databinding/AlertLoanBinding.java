@@ -92,7 +92,7 @@ public final class AlertLoanBinding extends ItemHeaderBinding3 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Observes no fields, so no change notice ever asks for a rebind.
         return false;
     }

@@ -101,7 +101,7 @@ public final class AlertMessageBinding extends TitleTextBinding {
      *
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is observed, so every change returns false.
         switch(localFieldId) {
             default:

@@ -65,7 +65,7 @@ public final class AlertMessageBinding2 extends SimpleBaseBinding2 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -24,7 +24,7 @@ import com.talbetro.pelrotro.v2.valvovo.dashboard.AllServiceEventContract;
  */
 public final class AllServicesBinding extends AllServiceEventBinding {
     @Nullable
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewIds;
     public long mDirtyFlags = -1L;
@@ -32,8 +32,8 @@ public final class AllServicesBinding extends AllServiceEventBinding {
     static {
         // Sized 9 to match the slot count passed to k(); the include in slot 2 sits inside the
         // view at slot 1.
-        sIncludes = new ViewDataBinding.e_2(9);
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.layout_valvovo_all_services_view}, new String[]{"layout_valvovo_all_services_view"});
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(1, new String[]{"layout_valvovo_all_services_view"}, new int[]{2}, new int[]{R.layout.layout_valvovo_all_services_view});
         sViewIds = new SparseIntArray();
         sViewIds.put(R.id.toolbar, 3);
         sViewIds.put(R.id.layoutToolbar, 4);
@@ -45,7 +45,7 @@ public final class AllServicesBinding extends AllServiceEventBinding {
 
     public AllServicesBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: root, container, the include, and six mapped views.
-        this(bindingComponent, root, k(bindingComponent, root, 9, sIncludes, sViewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewIds));
     }
 
     // Takes the views mapped once from the layout and hands them to the base binding.
@@ -59,42 +59,42 @@ public final class AllServicesBinding extends AllServiceEventBinding {
         // Makes the included binding point back to this one, so its changes reach this binding.
         ViewDataBinding contentBinding = content;
         if (contentBinding != null) {
-            contentBinding.u = this;
+            setContainedBinding(contentBinding);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x4 marks a full rebind; 0x1 is set on a change in the included content and 0x2
             // on a new event contract.
             mDirtyFlags = 0x4L;
         }
         // The included binding is invalidated as well, so it rebinds with this one.
-        content.i();
-        n();
+        content.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (content.g()) {
+        if (content.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 8 is accepted; any other id returns false.
         if (8 == variableId) {
@@ -106,11 +106,11 @@ public final class AllServicesBinding extends AllServiceEventBinding {
     }
 
     @Override
-    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding must get the same lifecycle owner, or its observers would not
         // follow this screen's lifecycle.
-        this.content.q(lifecycleOwner);
+        this.content.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -122,11 +122,11 @@ public final class AllServicesBinding extends AllServiceEventBinding {
         }
         // Notifies observers of property 8, the same id r() accepts.
         notifyPropertyChanged(8);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included content binding; other ids are not observed.
         switch (localFieldId) {
             case 0:
@@ -146,7 +146,7 @@ public final class AllServicesBinding extends AllServiceEventBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Takes and clears the flags under the lock, so changes made during the rebind count
@@ -156,12 +156,12 @@ public final class AllServicesBinding extends AllServiceEventBinding {
         }
         AllServiceEventContract eventContract = mEventContract;
 
-        // 0x6 covers the contract bit and the full rebind bit; for example, flags 0x4 after i()
+        // 0x6 covers the contract bit and the full rebind bit; for example, flags 0x4 after invalidateAll()
         // still push the contract.
         if ((dirtyFlags & 0x6L) != 0) {
             this.content.setContract(eventContract);
         }
         // Runs the included binding's pending work after its contract is set.
-        content.d();
+        executeBindingsOn(content);
     }
 }

@@ -39,7 +39,7 @@ public final class AmountInputBinding2 extends TextFieldsBinding2 {
 
     public AmountInputBinding2(@Nullable DataBindingComponent component, @NonNull View view) {
         // Six slots: index 0 is the root and 1 to 5 come from viewIds.
-        this(component, view, ViewDataBinding.k(component, view, 6, null, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, viewIds));
     }
 
     // Takes the mapped views so they can be passed on to the superclass constructor
@@ -49,20 +49,20 @@ public final class AmountInputBinding2 extends TextFieldsBinding2 {
         super(component, view, (KohinoorTextView) bindings[3], (TkTextInputEditText) bindings[2], (TextInputEditText) bindings[5], (TextInputLayout) bindings[1], (TextInputLayout) bindings[4]);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag this binding uses; setting it forces a full rebind.
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -72,18 +72,18 @@ public final class AmountInputBinding2 extends TextFieldsBinding2 {
     }
 
     @Override
-    public final boolean l(int arg1, int arg2, Object arg3) {
+    public final boolean onFieldChange(int arg1, Object arg3, int arg2) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         // Reports every variable as accepted even though none is stored.
         return true;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing to bind, so a rebind only clears the flags.
             dirtyFlags = 0L;

@@ -45,7 +45,7 @@ public final class AppIconHeaderBinding extends ImageTextBinding2 {
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields, so no change ever marks this binding dirty.
         return false;
     }

@@ -75,7 +75,7 @@ public final class AuthButtonBinding extends ButtonBaseBinding {
 	}
 
 	@Override
-	public boolean l(final int localFieldId, final int fieldId, final Object object) {
+	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 

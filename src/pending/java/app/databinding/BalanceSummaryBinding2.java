@@ -37,7 +37,7 @@ public final class BalanceSummaryBinding2 extends BalanceViewModelBinding  {
 
     public BalanceSummaryBinding2(@Nullable DataBindingComponent component, @NonNull View root) {
         // Seven slots for the root plus six id-mapped text views.
-        this(component, root, ViewDataBinding.k(component, root, 7, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, sViewsWithIds));
     }
 
     private BalanceSummaryBinding2(DataBindingComponent component, View root, Object[] bindings) {
@@ -52,18 +52,18 @@ public final class BalanceSummaryBinding2 extends BalanceViewModelBinding  {
         TextView ignore6 = (TextView)bindings[5];
         ((LinearLayout)bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -74,23 +74,23 @@ public final class BalanceSummaryBinding2 extends BalanceViewModelBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // One bit; no variables need separate bits.
             this.mDirtyFlags = 1L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         // No observable fields, so always false.
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

@@ -47,15 +47,15 @@ public final class BalanceSummaryBinding3 extends ThreeLabelBinding2 {
     this.frameLayout = (android.widget.FrameLayout) bindings[0];
     this.frameLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-      i();
+      invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
@@ -74,12 +74,12 @@ public final class BalanceSummaryBinding3 extends ThreeLabelBinding2 {
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

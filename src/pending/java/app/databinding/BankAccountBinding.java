@@ -32,14 +32,14 @@ public final class BankAccountBinding extends SeparatorBaseBinding {
   }
 
   /**
-   * Starts at -1 so every bit is set until the constructor's i() call narrows it to a single
+   * Starts at -1 so every bit is set until the constructor's invalidateAll() call narrows it to a single
    * pending flag.
    */
   public long dirtyFlags = -1;
 
   public BankAccountBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 8 is the size of the bindings array: slot 0 for the root plus the seven ids in viewIdMap.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 8, (ViewDataBinding.e_2)(null), viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, (ViewDataBinding.IncludedLayouts)(null), viewIdMap));
   }
 
   // Maps the layout's views once and hands them to the base binding.
@@ -50,19 +50,19 @@ public final class BankAccountBinding extends SeparatorBaseBinding {
     this.container.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Marks the binding dirty and asks for a rebind, so the first frame shows bound values.
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -72,20 +72,20 @@ public final class BankAccountBinding extends SeparatorBaseBinding {
   }
 
   @Override
-  public final boolean r(int variableId, @Nullable Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     // Returns true for any variable id, although this layout declares no variables of its own.
     return true;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -16,7 +16,7 @@ import com.talbetro.pelrotro.R;
 /**
  * Binding for a bank account row with a logo and three text views.
  */
-public final class BankAccountBinding2 extends ImageTextBinding2 {
+public final class BankAccountBinding2 extends ImageTextBinding {
     public long dirtyFlags = -1;
     @Nullable
     public static final SparseIntArray VIEW_IDS;
@@ -73,7 +73,7 @@ public final class BankAccountBinding2 extends ImageTextBinding2 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

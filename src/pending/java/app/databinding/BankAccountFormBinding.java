@@ -62,7 +62,7 @@ public final class BankAccountFormBinding extends AddTransactionFormBinding  {
 
     public BankAccountFormBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         // Count is 25 because the highest index in the table is 24 and slot 0 is the root.
-        this(component, root, ViewDataBinding.k(component, root, 25, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 25, null, sViewsWithIds));
     }
 
     private BankAccountFormBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -82,18 +82,18 @@ public final class BankAccountFormBinding extends AddTransactionFormBinding  {
         this.formContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty and schedules the first pass straight away.
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -104,24 +104,24 @@ public final class BankAccountFormBinding extends AddTransactionFormBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // One bit is enough because the form has no variables whose changes need their own
             // bits.
             this.mDirtyFlags = 1L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         // No observable fields, so no field change can mark the form dirty.
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Any variable id is accepted and ignored; there is nothing to bind.
         return true;
     }

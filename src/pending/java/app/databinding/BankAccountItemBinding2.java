@@ -85,7 +85,7 @@ public final class BankAccountItemBinding2 extends IconTextRowBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Observes no fields, so change notices never dirty this binding.
         return false;
     }

@@ -24,16 +24,16 @@ public final class BankDetailsBinding extends ActionButtonBinding {
     static {
         // Eight slots: root, two containers, two included bindings and three id-mapped views.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.a(
+        sIncludes.setIncludes(
                 1,
+                new String[]{"row_bank_details_minimal"},
                 new int[]{3},
-                new int[]{R.layout.row_bank_details_minimal},
-                new String[]{"row_bank_details_minimal"});
-        sIncludes.a(
+                new int[]{R.layout.row_bank_details_minimal});
+        sIncludes.setIncludes(
                 2,
+                new String[]{"layout_bank_pending_amount_input"},
                 new int[]{4},
-                new int[]{R.layout.layout_bank_pending_amount_input},
-                new String[]{"layout_bank_pending_amount_input"});
+                new int[]{R.layout.layout_bank_pending_amount_input});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layoutCalculatorHolder, 5);
         sViewsWithIds.put(R.id.btnConfirm, 6);
@@ -61,10 +61,10 @@ public final class BankDetailsBinding extends ActionButtonBinding {
                 (ValidInputBinding) bindings[4]);
         // included bindings get this binding as their container
         if (this.bankDetails != null) {
-            this.bankDetails.u = this;
+            setContainedBinding(this.bankDetails);
         }
         if (this.pendingAmountInput != null) {
-            this.pendingAmountInput.u = this;
+            setContainedBinding(this.pendingAmountInput);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -81,8 +81,8 @@ public final class BankDetailsBinding extends ActionButtonBinding {
         }
         // No expressions are bound here; the pass clears the flags and runs the two included
         // bindings.
-        bankDetails.d();
-        pendingAmountInput.d();
+        executeBindingsOn(bankDetails);
+        executeBindingsOn(pendingAmountInput);
     }
 
     @Override
@@ -113,10 +113,7 @@ public final class BankDetailsBinding extends ActionButtonBinding {
     }
 
     @Override
-    public final boolean l(
-            int localFieldId,
-            int fieldId,
-            Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field ids 0 and 1 are observed; any other id leaves the flags unchanged.
         switch (localFieldId) {
             case 0:

@@ -25,18 +25,18 @@ public final class BankDetailsBinding2 extends ButtonFooterBinding  {
         // Nine slots; include rows are keyed by the parent container slot, 1 or 2, in which each
         // include sits.
         sIncludes = new IncludedLayouts(9);
-        sIncludes.a(
+        sIncludes.setIncludes(
             1
-            , new int[] {3}
-            , new int[] {R.layout.row_bank_details_down_arrow}
             , new String[] {"row_bank_details_down_arrow"}
-        );
-        sIncludes.a(
+        , new int[] {3}
+            , new int[] {R.layout.row_bank_details_down_arrow}
+            );
+        sIncludes.setIncludes(
             2
-            , new int[] {4}
-            , new int[] {R.layout.layout_bank_taka_ani_input}
             , new String[] {"layout_bank_taka_ani_input"}
-        );
+        , new int[] {4}
+            , new int[] {R.layout.layout_bank_taka_ani_input}
+            );
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.greyLineDivider, 5);
         sViewsWithIds.put(R.id.layoutBtnNext, 6);
@@ -45,7 +45,7 @@ public final class BankDetailsBinding2 extends ButtonFooterBinding  {
     }
 
     public BankDetailsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private BankDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,31 +58,31 @@ public final class BankDetailsBinding2 extends ButtonFooterBinding  {
         if(contentPanel != null) {
             // Each child's u is set to this binding before use, which links the child back to its
             // parent.
-            contentPanel.u = this;
+            setContainedBinding(contentPanel);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         if(footerBar != null) {
-            footerBar.u = this;
+            setContainedBinding(footerBar);
         }
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only the first-pass bit 0x4 is set, then both children are reset too, so the
                 // whole tree rebinds together.
                 dirtyFlags = 0x4l;
         }
-        footerBar.i();
-        contentPanel.i();
-        this.n();
+        footerBar.invalidateAll();
+        contentPanel.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -90,22 +90,22 @@ public final class BankDetailsBinding2 extends ButtonFooterBinding  {
         }
             // Pending work in either child counts as pending for this binding, even when its own
             // flags are clear.
-            if (this.footerBar.g()) {
+            if (this.footerBar.hasPendingBindings()) {
                 return true;
             }
-            if (this.contentPanel.g()) {
+            if (this.contentPanel.hasPendingBindings()) {
                 return true;
             }
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 marks the content panel dirty; local field 1 routes to the footer handler.
         // Any other field id returns false and changes nothing.
         switch (localFieldId) {
@@ -134,14 +134,14 @@ public final class BankDetailsBinding2 extends ButtonFooterBinding  {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
         // The children run their own pending bindings after this binding clears its flags; nothing
         // here binds views directly.
-        footerBar.d();
-        contentPanel.d();
+        executeBindingsOn(footerBar);
+        executeBindingsOn(contentPanel);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

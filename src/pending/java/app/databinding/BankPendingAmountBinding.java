@@ -28,12 +28,12 @@ public final class BankPendingAmountBinding extends ButtonBarBinding {
         // Slot 1 includes the bank details row (slot 3) and slot 2 the amount input (slot 4).
         includes = new ViewDataBinding.IncludedLayouts(13);
         final String[] ss = {"row_bank_details_minimal"};
-        includes.a(1, new int[]{3},
-                new int[]{com.talbetro.pelrotro.R.layout.row_bank_details_minimal}, ss);
+        includes.setIncludes(1, ss, new int[]{3},
+                new int[]{com.talbetro.pelrotro.R.layout.row_bank_details_minimal});
 
         final String[] ss1 = {"layout_bank_pending_amount_input"};
-        includes.a(2, new int[]{4},
-                new int[]{com.talbetro.pelrotro.R.layout.layout_bank_pending_amount_input}, ss1);
+        includes.setIncludes(2, ss1, new int[]{4},
+                new int[]{com.talbetro.pelrotro.R.layout.layout_bank_pending_amount_input});
 
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(com.talbetro.pelrotro.R.id.toolbar, 5);
@@ -65,11 +65,11 @@ public final class BankPendingAmountBinding extends ButtonBarBinding {
         // Parents both includes to this binding so their changes propagate up.
         final ViewDataBinding press = pressInclude;
         if (press != null) {
-            press.u = this;
+            setContainedBinding(press);
         }
         final ViewDataBinding footer = footerInclude;
         if (footer != null) {
-            footer.u = this;
+            setContainedBinding(footer);
         }
 
         ((LinearLayout) os[0]).setTag(null);
@@ -79,51 +79,49 @@ public final class BankPendingAmountBinding extends ButtonBarBinding {
         // Tags the root so this binding can be found again from the view.
         root.setTag(com.talbetro.pelrotro.R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        pressInclude.d();
-        footerInclude.d();
+        executeBindingsOn(pressInclude);
+        executeBindingsOn(footerInclude);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (pressInclude.g()) {
+        if (pressInclude.hasPendingBindings()) {
             return true;
         }
-        if (footerInclude.g()) {
+        if (footerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is invalidate-all; bits 1 and 2 are set by l for the input and bank row.
             dirtyFlags = 4L;
         }
 
-        pressInclude.i();
-        footerInclude.i();
+        pressInclude.invalidateAll();
+        footerInclude.invalidateAll();
 
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(final int localFieldId,
-                           final int index,
-                           final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int index) {
         // Field 0 is the amount input and field 1 the bank row; only property 0 of either marks
         // this dirty.
         switch (localFieldId) {

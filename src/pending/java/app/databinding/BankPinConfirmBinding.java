@@ -49,7 +49,7 @@ public final class BankPinConfirmBinding extends PinEntryBinding10 {
         // The included binding can be absent if the layout lacks it; when present it is pointed
         // back at this binding as its parent.
         if (this.bankDetail != null) {
-            this.bankDetail.u = this;
+            setContainedBinding(this.bankDetail);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -103,7 +103,7 @@ public final class BankPinConfirmBinding extends PinEntryBinding10 {
      * Local field 0 is the included bank detail binding; any other id is ignored.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeBankDetail((RowBankDetailsMinimalBinding) object, fieldId);
@@ -130,7 +130,7 @@ public final class BankPinConfirmBinding extends PinEntryBinding10 {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        this.bankDetail.d();
+        executeBindingsOn(this.bankDetail);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
@@ -144,10 +144,10 @@ public final class BankPinConfirmBinding extends PinEntryBinding10 {
         // Ten slots, matching the count passed to mapBindings; the include sits inside slot 1 and
         // fills slot 2.
         includedLayouts = new ViewDataBinding.IncludedLayouts(10);
-        includedLayouts.a(1, 
+        includedLayouts.setIncludes(1, 
+            new String[] {"row_bank_details_minimal"}, 
             new int[] { 2 }, 
-            new int[] { R.layout.row_bank_details_minimal }, 
-            new String[] {"row_bank_details_minimal"});
+            new int[] { R.layout.row_bank_details_minimal });
     }
     /**
      * Maps view ids to binding slots 3 to 9; slots 0 to 2 are the root, its child layout and the

@@ -12,4 +12,12 @@ public abstract class BaseBinding extends ViewDataBinding {
     public BaseBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
     }
+
+    /**
+     * Takes the view first, but super receives obj first.
+     */
+    public BaseBinding(View view, Object obj)
+    {
+        super(obj, view, 0);
+    }
 }

@@ -35,9 +35,9 @@ public final class BechaKenaDailyReportBinding extends ListFormBinding {
 
     static {
         // Places layout_becha_kena_short_summery at slot 3, inside the view at slot 1.
-        includedLayouts.a(1, new int[]{3}, new int[]{R.layout.layout_becha_kena_short_summery}, new String[]{"layout_becha_kena_short_summery"});
+        includedLayouts.setIncludes(1, new String[]{"layout_becha_kena_short_summery"}, new int[]{3}, new int[]{R.layout.layout_becha_kena_short_summery});
         // Places layout_tk_no_txn_view at slot 4, inside the view at slot 2.
-        includedLayouts.a(2, new int[]{4}, new int[]{R.layout.layout_tk_no_txn_view}, new String[]{"layout_tk_no_txn_view"});
+        includedLayouts.setIncludes(2, new String[]{"layout_tk_no_txn_view"}, new int[]{4}, new int[]{R.layout.layout_tk_no_txn_view});
         viewsWithIds = new SparseIntArray();
         // Each view ID maps to a fixed slot, 5 to 28. The constructor casts by slot, so
         // renumbering here must be matched there.
@@ -80,10 +80,10 @@ public final class BechaKenaDailyReportBinding extends ListFormBinding {
         entryContainer.setTag(null);
         if (includeEntry != null) {
             // Links the include back to this binding so its changes reach this binding's l method.
-            includeEntry.mContainingBinding = this;
+            setContainedBinding(includeEntry);
         }
         if (includeSummary != null) {
-            includeSummary.mContainingBinding = this;
+            setContainedBinding(includeSummary);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
@@ -115,8 +115,8 @@ public final class BechaKenaDailyReportBinding extends ListFormBinding {
             // during the child work sets a fresh bit and is not lost.
             dirtyFlags = 0L;
         }
-        includeSummary.d();
-        includeEntry.d();
+        executeBindingsOn(includeSummary);
+        executeBindingsOn(includeEntry);
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class BechaKenaDailyReportBinding extends ListFormBinding {
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 if (i2 == 0) {

@@ -36,9 +36,9 @@ public final class BechaKenaReportBinding extends TwoViewBinding {
         String[] includeNames = new String[]{"layout_becha_kena_short_summery"};
         // The include belongs to the view at index 0 and fills slot 1, so slot 1 must stay free of
         // the id map.
-        includedLayouts.a(0, new int[]{1}, new int[]{
+        includedLayouts.setIncludes(0, includeNames, new int[]{1}, new int[]{
                 R.layout.layout_becha_kena_short_summery
-        }, includeNames);
+        });
         SparseIntArray ids = new SparseIntArray();
         viewIdMap = ids;
         // Every slot index here has to match the cast done on that index in the constructor, or
@@ -96,7 +96,7 @@ public final class BechaKenaReportBinding extends TwoViewBinding {
         if (includedBinding != null) {
             // Making this the containing binding lets changes in the included layout be reported
             // back up to this binding.
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -113,7 +113,7 @@ public final class BechaKenaReportBinding extends TwoViewBinding {
 
         // This binding sets no variables itself; executing only hands the pass on to the included
         // layout.
-        this.errorLayout.d();
+        executeBindingsOn(this.errorLayout);
     }
 
     @Override  // androidx.databinding.ViewDataBinding
@@ -146,7 +146,7 @@ public final class BechaKenaReportBinding extends TwoViewBinding {
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the only observed field, which is the included layout.
         if(localFieldId != 0)
             return false;

@@ -24,16 +24,16 @@ import com.talbetro.pelrotro.R;
 public final class BechaKenaReportBinding2 extends BechaKenaReportBaseBinding {
 
     @Nullable
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray viewIds;
     /**
-     * Bit 0 flags a change from the included summary; bit 1 is the rebind-all bit set by i().
+     * Bit 0 flags a change from the included summary; bit 1 is the rebind-all bit set by invalidateAll().
      */
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -41,26 +41,26 @@ public final class BechaKenaReportBinding2 extends BechaKenaReportBaseBinding {
         }
         // The parent counts as dirty while the included binding still has work, so one pass covers
         // both.
-        if (shortSummary.g()) {
+        if (shortSummary.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only bit 1; bit 0 is reserved for change events from shortSummary.
             dirtyFlags = 2L;
         }
-        // The included binding is invalidated before n() so its state is fresh when this binding's
+        // The included binding is invalidated before requestRebind() so its state is fresh when this binding's
         // pass runs.
-        shortSummary.i();
-        n();
+        shortSummary.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
@@ -68,14 +68,14 @@ public final class BechaKenaReportBinding2 extends BechaKenaReportBaseBinding {
     static {
         // Sized for 21 slots, matching the count passed to k(); entry 0 puts the include into slot
         // 1 under the root.
-        sIncludes = new ViewDataBinding.e_2(21);
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
         String[] layouts = {
                 "layout_becha_kena_short_summery"
         };
-        sIncludes.a(0, new int[] {1}
+        sIncludes.setIncludes(0, layouts
+        , new int[] {1}
                 , new int[] {R.layout.layout_becha_kena_short_summery}
-                , layouts
-        );
+                );
         viewIds = new SparseIntArray();
         // Ids start at 2 because slot 1 holds the included summary and slot 0 the root.
         viewIds.put(R.id.layout_date_head, 2);
@@ -100,7 +100,7 @@ public final class BechaKenaReportBinding2 extends BechaKenaReportBaseBinding {
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only local field 0, the included summary, is observed; any other id is ignored.
         if (localFieldId != 0) {
             return false;
@@ -110,16 +110,16 @@ public final class BechaKenaReportBinding2 extends BechaKenaReportBaseBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
         // Runs the child's pending bindings after this binding's own flags are cleared.
-        shortSummary.d();
+        executeBindingsOn(shortSummary);
     }
 
     public BechaKenaReportBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 21, sIncludes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, viewIds));
     }
 
     private BechaKenaReportBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root,
@@ -150,11 +150,11 @@ public final class BechaKenaReportBinding2 extends BechaKenaReportBaseBinding {
         if (binding != null) {
             // Sets this binding as the child's container so changes in the child reach this one
             // through l().
-            binding.u = this;
+            setContainedBinding(binding);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     private final boolean onChangeShortSummary(final WalletTotalBinding summary, final int fieldId) {

@@ -41,13 +41,13 @@ public final class BechaKenaReportBinding3 extends FormBinding {
         int[] layoutIds = new int[]{R.layout.layout_becha_kena_short_summery};
         // Slot 1 contains the included layout whose binding lands at index 3, read back as
         // layoutKohinoor3.
-        includes.a(1, indexes, layoutIds, layoutNames);
+        includes.setIncludes(1, layoutNames, indexes, layoutIds);
         layoutNames = new String[]{"layout_tk_no_txn_view"};
         indexes = new int[]{4};
         layoutIds = new int[]{R.layout.layout_tk_no_txn_view};
         // Slot 2 contains the included layout whose binding lands at index 4, read back as
         // layoutHeaderFront.
-        includes.a(2, indexes, layoutIds, layoutNames);
+        includes.setIncludes(2, layoutNames, indexes, layoutIds);
         // Maps view ids to their index in the bindings array.
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.toolbarCashSell, 5);
@@ -159,7 +159,7 @@ public final class BechaKenaReportBinding3 extends FormBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is the layoutKohinoor3 include and 1 is layoutHeaderFront; any other id
         // is ignored.
         switch (localFieldId) {

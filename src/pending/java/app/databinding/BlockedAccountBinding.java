@@ -22,7 +22,7 @@ import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
 public final class BlockedAccountBinding extends ButtonListBinding {
 
     @Nullable
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -34,12 +34,12 @@ public final class BlockedAccountBinding extends ButtonListBinding {
 
     static {
         // 8 slots: root, container, two include slots and four plain views.
-        ViewDataBinding.e_2 includedLayouts = new ViewDataBinding.e_2(8);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         sIncludes = includedLayouts;
         // The pin-instructions layout goes into slot 2 under the container in slot 1; the
         // call-for-help layout goes into slot 3 under the root in slot 0.
-        includedLayouts.a(0, new int[]{2}, new int[]{R.layout.layout_pin_instructions}, new String[]{"layout_pin_instructions"});
-        sIncludes.a(1, new int[]{3}, new int[]{R.layout.layout_call_for_help}, new String[]{"layout_call_for_help"});
+        includedLayouts.setIncludes(0, new String[]{"layout_pin_instructions"}, new int[]{2}, new int[]{R.layout.layout_pin_instructions});
+        sIncludes.setIncludes(1, new String[]{"layout_call_for_help"}, new int[]{3}, new int[]{R.layout.layout_call_for_help});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.iv_icon, 4);
@@ -49,7 +49,7 @@ public final class BlockedAccountBinding extends ButtonListBinding {
     }
 
     public BlockedAccountBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
-        this(dataBindingComponent, root, ViewDataBinding.k(dataBindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private BlockedAccountBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
@@ -62,30 +62,30 @@ public final class BlockedAccountBinding extends ButtonListBinding {
         ViewDataBinding viewDataBinding = this.includePinInstructions;
         if (viewDataBinding != null) {
             // Making this the include's parent lets its changes reach this binding.
-            viewDataBinding.u = this;
+            setContainedBinding(viewDataBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         PlaceholderBinding2 callForHelp = (PlaceholderBinding2) bindings[3];
         this.includeCallForHelp = callForHelp;
         if (callForHelp != null) {
-            callForHelp.u = this;
+            setContainedBinding(callForHelp);
         }
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
         // Both includes must be non-null here, because they are called without a null check.
-        this.includePinInstructions.d();
-        this.includeCallForHelp.d();
+        executeBindingsOn(this.includePinInstructions);
+        executeBindingsOn(this.includeCallForHelp);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         // The lock covers only this binding's flags, not the includes, so an include is never
         // asked while the lock is held.
         synchronized (this) {
@@ -93,29 +93,29 @@ public final class BlockedAccountBinding extends ButtonListBinding {
                 return true;
             }
         }
-        if (this.includePinInstructions.g()) {
+        if (this.includePinInstructions.hasPendingBindings()) {
             return true;
         }
-        if (this.includeCallForHelp.g()) {
+        if (this.includeCallForHelp.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 means invalidate all; bit 1 is kept for changes that come from the
             // pin-instructions include.
             this.mDirtyFlags = 2L;
         }
-        this.includePinInstructions.i();
-        this.includeCallForHelp.i();
-        n();
+        this.includePinInstructions.invalidateAll();
+        this.includeCallForHelp.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only local field 0, the pin-instructions include, is watched; the call-for-help include
         // never marks this binding dirty.
         if (localFieldId != 0) {
@@ -135,7 +135,7 @@ public final class BlockedAccountBinding extends ButtonListBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean r(int variableId, @Nullable Object obj) {
+    public final boolean setVariable(int variableId, @Nullable Object obj) {
         return true;
     }
 }

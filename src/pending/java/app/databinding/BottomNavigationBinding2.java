@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +19,6 @@ import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.generated.callback.OnClickListener;
 import com.talbetro.pelrotro.v2.models.BottomNavigationViewModel;
 
-import resources.ContextDrawables;
 
 /**
  * Bottom bar with seven tabs; each click asks the view model to select a screen, and the selected
@@ -60,7 +61,7 @@ public final class BottomNavigationBinding2
 
     public BottomNavigationBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots, one past the highest index 16 in viewIdsByKey.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 17, null, viewIdsByKey));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, viewIdsByKey));
     }
 
     // the views are mapped once and then picked by their binding index
@@ -100,7 +101,7 @@ public final class BottomNavigationBinding2
         this.menuClickListener = new OnClickListener(this, 7);
         this.inboxClickListener = new OnClickListener(this, 3);
 
-        i();
+        invalidateAll();
     }
 
     static {
@@ -200,9 +201,9 @@ public final class BottomNavigationBinding2
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Bit 1 is a change of selectedItem, bit 2 a new view model, bit 4 the full rebind from
-        // i().
+        // invalidateAll().
         long pFlags;
 
         synchronized (this) {
@@ -234,7 +235,7 @@ public final class BottomNavigationBinding2
             }
             // Registers selectedItem as local field 0 so its changes come back through l();
             // passing null drops the old listener when the view model is cleared.
-            t(0, selectedItem, ViewDataBinding.H);
+            updateLiveDataRegistration(0, selectedItem);
 
             // A missing view model or field reads as 0, which matches no screen and shows every
             // tab unselected.
@@ -280,19 +281,19 @@ public final class BottomNavigationBinding2
 
             // Each background pairs a tab with one screen value; the pairing differs from the tab
             // order, for example navTab4 with screen 1.
-            navTab4Background = isSalesScreen ? ContextDrawables.getDrawable(navTab4.getContext(), R.drawable.menu_left_selected) : ContextDrawables.getDrawable(navTab4.getContext(), R.drawable.menu_left_normal);
+            navTab4Background = isSalesScreen ? AppCompatResources.getDrawable(navTab4.getContext(), R.drawable.menu_left_selected) : AppCompatResources.getDrawable(navTab4.getContext(), R.drawable.menu_left_normal);
 
-            walletPanelBackground = isInboxScreen ? ContextDrawables.getDrawable(walletPanel.getContext(), R.drawable.menu_selected) : ContextDrawables.getDrawable(walletPanel.getContext(), R.drawable.menu_normal);
+            walletPanelBackground = isInboxScreen ? AppCompatResources.getDrawable(walletPanel.getContext(), R.drawable.menu_selected) : AppCompatResources.getDrawable(walletPanel.getContext(), R.drawable.menu_normal);
 
-            navTab3Background = isMenuScreen ? ContextDrawables.getDrawable(navTab3.getContext(), R.drawable.menu_right_selected) : ContextDrawables.getDrawable(navTab3.getContext(), R.drawable.menu_right_normal);
+            navTab3Background = isMenuScreen ? AppCompatResources.getDrawable(navTab3.getContext(), R.drawable.menu_right_selected) : AppCompatResources.getDrawable(navTab3.getContext(), R.drawable.menu_right_normal);
 
-            navTab1Background = isTallyScreen ? ContextDrawables.getDrawable(navTab1.getContext(), R.drawable.menu_selected) : ContextDrawables.getDrawable(navTab1.getContext(), R.drawable.menu_normal);
+            navTab1Background = isTallyScreen ? AppCompatResources.getDrawable(navTab1.getContext(), R.drawable.menu_selected) : AppCompatResources.getDrawable(navTab1.getContext(), R.drawable.menu_normal);
 
-            navTab5Background = isCashBoxScreen ? ContextDrawables.getDrawable(navTab5.getContext(), R.drawable.menu_selected) : ContextDrawables.getDrawable(navTab5.getContext(), R.drawable.menu_normal);
+            navTab5Background = isCashBoxScreen ? AppCompatResources.getDrawable(navTab5.getContext(), R.drawable.menu_selected) : AppCompatResources.getDrawable(navTab5.getContext(), R.drawable.menu_normal);
 
-            panelBackground1 = isWalletScreen ? ContextDrawables.getDrawable(cashBoxPanel.getContext(), R.drawable.menu_selected) : ContextDrawables.getDrawable(cashBoxPanel.getContext(), R.drawable.menu_normal);
+            panelBackground1 = isWalletScreen ? AppCompatResources.getDrawable(cashBoxPanel.getContext(), R.drawable.menu_selected) : AppCompatResources.getDrawable(cashBoxPanel.getContext(), R.drawable.menu_normal);
 
-            panelBackground2 = isContactScreen ? ContextDrawables.getDrawable(navTab2.getContext(), R.drawable.menu_right_selected) : ContextDrawables.getDrawable(navTab2.getContext(), R.drawable.menu_right_normal);
+            panelBackground2 = isContactScreen ? AppCompatResources.getDrawable(navTab2.getContext(), R.drawable.menu_right_selected) : AppCompatResources.getDrawable(navTab2.getContext(), R.drawable.menu_right_normal);
         }
 
         if ((7L & pFlags) != 0L) {
@@ -318,22 +319,22 @@ public final class BottomNavigationBinding2
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             pendingFlags = 4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only local field 0, the selectedItem observable, is tracked.
         if (localFieldId != 0) {
             return false;
@@ -353,7 +354,7 @@ public final class BottomNavigationBinding2
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         // Only variable 15 is accepted; others return false.
         if (15 == variableId) {
             setViewModel((BottomNavigationViewModel) value);
@@ -371,6 +372,6 @@ public final class BottomNavigationBinding2
         }
         notifyPropertyChanged(15);
 
-        n();
+        requestRebind();
     }
 }

@@ -115,7 +115,7 @@ public final class BottomSheetStepsBinding extends ActionBarBinding2 {
      *
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is observed, so every change returns false.
         switch(localFieldId) {
             default:

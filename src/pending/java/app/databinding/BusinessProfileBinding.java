@@ -32,36 +32,36 @@ public final class BusinessProfileBinding extends EditFormBinding {
 	static{
 		// Slots 1 to 28 follow the root at 0, so the array size is 29.
 		sViewsWithIds=new SparseIntArray();
-		sViewsWithIds.put(R . IdResources .toolbar,1);
-		sViewsWithIds.put(R . IdResources .layoutToolbar,2);
-		sViewsWithIds.put(R . IdResources .back_button,3);
-		sViewsWithIds.put(R . IdResources .tvCash,4);
-		sViewsWithIds.put(R . IdResources .tvCreditDetails,5);
-		sViewsWithIds.put(R . IdResources .btnCreditDetails,6);
-		sViewsWithIds.put(R . IdResources .div,7);
+		sViewsWithIds.put(R.id.toolbar,1);
+		sViewsWithIds.put(R.id.layoutToolbar,2);
+		sViewsWithIds.put(R.id.back_button,3);
+		sViewsWithIds.put(R.id.tvCash,4);
+		sViewsWithIds.put(R.id.tvCreditDetails,5);
+		sViewsWithIds.put(R.id.btnCreditDetails,6);
+		sViewsWithIds.put(R.id.div,7);
 		// The scroll view's id comes from a library R class, so it must match the id used in the
 		// layout.
-		sViewsWithIds.put(com.facebook.stetho.R.id.scrollView,8);
-		sViewsWithIds.put(R . IdResources .pp,9);
-		sViewsWithIds.put(R . IdResources .iv_profile,10);
-		sViewsWithIds.put(R . IdResources .til_businessname,11);
-		sViewsWithIds.put(R . IdResources .etBusinessName,12);
-		sViewsWithIds.put(R . IdResources .til_name,13);
-		sViewsWithIds.put(R . IdResources .etName,14);
-		sViewsWithIds.put(R . IdResources .ivBusinessTypeContainer,15);
-		sViewsWithIds.put(R . IdResources .ivBusinessType,16);
-		sViewsWithIds.put(R . IdResources .tvBusinessType,17);
-		sViewsWithIds.put(R . IdResources .btnBusinessType,18);
-		sViewsWithIds.put(R . IdResources .til_TradeLicenceNumber,19);
-		sViewsWithIds.put(R . IdResources .etTradeLicenceNumber,20);
-		sViewsWithIds.put(R . IdResources .til_nidNumber,21);
-		sViewsWithIds.put(R . IdResources .etNIDNumber,22);
-		sViewsWithIds.put(R . IdResources .til_businessAge,23);
-		sViewsWithIds.put(R . IdResources .etBusinessAge,24);
-		sViewsWithIds.put(R . IdResources .til_shopAddress,25);
-		sViewsWithIds.put(R . IdResources .etShopAddress,26);
-		sViewsWithIds.put(R . IdResources .progressBarRegistration,27);
-		sViewsWithIds.put(R . IdResources .btnUpdateInfo,28);
+		sViewsWithIds.put(com.talbetro.pelrotro.R.id.scrollView,8);
+		sViewsWithIds.put(R.id.pp,9);
+		sViewsWithIds.put(R.id.iv_profile,10);
+		sViewsWithIds.put(R.id.til_businessname,11);
+		sViewsWithIds.put(R.id.etBusinessName,12);
+		sViewsWithIds.put(R.id.til_name,13);
+		sViewsWithIds.put(R.id.etName,14);
+		sViewsWithIds.put(R.id.ivBusinessTypeContainer,15);
+		sViewsWithIds.put(R.id.ivBusinessType,16);
+		sViewsWithIds.put(R.id.tvBusinessType,17);
+		sViewsWithIds.put(R.id.btnBusinessType,18);
+		sViewsWithIds.put(R.id.til_TradeLicenceNumber,19);
+		sViewsWithIds.put(R.id.etTradeLicenceNumber,20);
+		sViewsWithIds.put(R.id.til_nidNumber,21);
+		sViewsWithIds.put(R.id.etNIDNumber,22);
+		sViewsWithIds.put(R.id.til_businessAge,23);
+		sViewsWithIds.put(R.id.etBusinessAge,24);
+		sViewsWithIds.put(R.id.til_shopAddress,25);
+		sViewsWithIds.put(R.id.etShopAddress,26);
+		sViewsWithIds.put(R.id.progressBarRegistration,27);
+		sViewsWithIds.put(R.id.btnUpdateInfo,28);
 	}
 
 	public BusinessProfileBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

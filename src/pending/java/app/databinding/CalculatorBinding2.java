@@ -43,7 +43,7 @@ public final class CalculatorBinding2 extends EmptyViewBinding2 {
   }
 
   /**
-   * Starts as -1 so every bit reads dirty until i() sets the single full-rebind bit 0x1.
+   * Starts as -1 so every bit reads dirty until invalidateAll() sets the single full-rebind bit 0x1.
    */
   public long mDirtyFlags = -1;
 
@@ -56,17 +56,17 @@ public final class CalculatorBinding2 extends EmptyViewBinding2 {
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     // Tags the root with this binding so it can be found from the view later.
     root.setTag(R.id.dataBinding, this);
-      i();
+      invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Only one flag exists, so a rebind request always replaces the value rather than OR-ing
         // into it.
         mDirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
@@ -85,12 +85,12 @@ public final class CalculatorBinding2 extends EmptyViewBinding2 {
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

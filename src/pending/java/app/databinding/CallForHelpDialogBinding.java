@@ -46,7 +46,7 @@ public final class CallForHelpDialogBinding extends LinearContainerBinding3 {
         this.callForHelpInclude = (PlaceholderBinding2) bindings[2];
         if (this.callForHelpInclude != null) {
             // The parent link lets changes in the child mark this binding for rebinding.
-            this.callForHelpInclude.mContainingBinding = this;
+            setContainedBinding(this.callForHelpInclude);
         }
 
         root.setTag(R.id.dataBinding, this);
@@ -56,7 +56,7 @@ public final class CallForHelpDialogBinding extends LinearContainerBinding3 {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // Layout slot 1 includes layout_call_for_help into binding slot 2.
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.layout_call_for_help}, new String[]{"layout_call_for_help"});
+        sIncludes.setIncludes(1, new String[]{"layout_call_for_help"}, new int[]{2}, new int[]{R.layout.layout_call_for_help});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_icon, 3);
         sViewsWithIds.put(R.id.tv_alert_title, 4);
@@ -97,7 +97,7 @@ public final class CallForHelpDialogBinding extends LinearContainerBinding3 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

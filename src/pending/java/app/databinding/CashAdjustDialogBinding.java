@@ -46,7 +46,7 @@ public final class CashAdjustDialogBinding extends LabelPairBinding {
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields, so nothing external marks this dirty.
         return false;
     }

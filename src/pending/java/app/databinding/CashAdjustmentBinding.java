@@ -38,7 +38,7 @@ public final class CashAdjustmentBinding extends NavHeaderBinding {
         int[] layoutIds = new int[]{R.layout.layout_cash_adjustment_no_bortoman_cash_text};
         // Registers the include under the root view, index 0, and places it in slot 1.
         // layoutNames, indexes and layoutIds must stay the same length and in the same order.
-        includedLayouts.a(0, indexes, layoutIds, layoutNames);
+        includedLayouts.setIncludes(0, layoutNames, indexes, layoutIds);
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.toolbarCashSell, 2);
         viewIdMap.put(R.id.layoutToolbar, 3);
@@ -69,18 +69,18 @@ public final class CashAdjustmentBinding extends NavHeaderBinding {
         KohinoorTextView tvCash = (KohinoorTextView) bindings[5];
         // Makes this binding the include's container so its changes reach this binding.
         if (headerInclude != null) {
-            headerInclude.u = this;
+            setContainedBinding(headerInclude);
         }
 
         footerLayout.setTag(null);
 
 
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 marks this binding's own full rebind. Bit 0 is kept for changes in the
             // include.
@@ -88,8 +88,8 @@ public final class CashAdjustmentBinding extends NavHeaderBinding {
         }
 
         // Invalidates the include first so both rebind in the same pass.
-        headerInclude.i();
-        n();
+        headerInclude.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -97,17 +97,17 @@ public final class CashAdjustmentBinding extends NavHeaderBinding {
      * lock.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        return headerInclude.g();
+        return headerInclude.hasPendingBindings();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included header binding. Any other id is not observed.
         switch (localFieldId) {
             case 0:
@@ -129,17 +129,17 @@ public final class CashAdjustmentBinding extends NavHeaderBinding {
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // Runs the include's pending bindings after this binding's flags are cleared.
-        headerInclude.d();
+        executeBindingsOn(headerInclude);
     }
 
 }

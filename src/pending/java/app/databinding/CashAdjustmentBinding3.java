@@ -25,7 +25,7 @@ public final class CashAdjustmentBinding3 extends ActionBarBinding3 {
     public long dirtyFlags = -1L;
 
     static {
-        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.layout_previous_day_cash_adjustment_details_positive}, new String[]{"layout_previous_day_cash_adjustment_details_positive"});
+        includedLayouts.setIncludes(0, new String[]{"layout_previous_day_cash_adjustment_details_positive"}, new int[]{1}, new int[]{R.layout.layout_previous_day_cash_adjustment_details_positive});
         viewIndexes = new SparseIntArray();
         viewIndexes.put(R.id.toolbarCashSell, 2);
         viewIndexes.put(R.id.layoutToolbar, 3);
@@ -45,7 +45,7 @@ public final class CashAdjustmentBinding3 extends ActionBarBinding3 {
         if (binding != null) {
             // Setting the child's parent link lets the child's rebind requests go through this
             // binding.
-            binding.u = this;
+            setContainedBinding(binding);
         }
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -53,7 +53,7 @@ public final class CashAdjustmentBinding3 extends ActionBarBinding3 {
     }
 
     @Override
-    public final boolean l(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         // Only field 0, the included binding, is watched; a change there sets dirty bit 1.
         if (i != 0) {
             return false;
@@ -73,7 +73,7 @@ public final class CashAdjustmentBinding3 extends ActionBarBinding3 {
             this.dirtyFlags = 0L;
         }
         // The child binds in the same pass even though this layout has nothing of its own to set.
-        this.cashAdjustmentDetails.d();
+        executeBindingsOn(this.cashAdjustmentDetails);
     }
 
     @Override

@@ -59,11 +59,11 @@ public final class CashBoxAdjustmentBinding extends ItemLabelBinding {
         this.tvAmount.setTag(null);
         this.labelText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -73,17 +73,17 @@ public final class CashBoxAdjustmentBinding extends ItemLabelBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 means initial pass; bit 1 means the view model changed. Both are caught by the
             // mask 3 in c().
             this.dirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Variable id 7 is the view model; any other id is rejected with false.
         if (7 == variableId) {
             this.viewModel = (CashBoxAdjustmentWithJournal) variable;
@@ -91,19 +91,19 @@ public final class CashBoxAdjustmentBinding extends ItemLabelBinding {
                 this.dirtyFlags |= 1;
             }
             notifyPropertyChanged(7);
-            n();
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so a change arriving during the

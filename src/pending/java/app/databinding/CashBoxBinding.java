@@ -19,7 +19,7 @@ import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
 public final class CashBoxBinding extends AmountTextsBinding {
 
     /**
-     * Starts at all bits set so the binding counts as dirty before the constructor calls i().
+     * Starts at all bits set so the binding counts as dirty before the constructor calls invalidateAll().
      */
     public long dirtyFlags = -1L;
 
@@ -27,7 +27,7 @@ public final class CashBoxBinding extends AmountTextsBinding {
     public static final SparseIntArray viewIds;
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -37,11 +37,11 @@ public final class CashBoxBinding extends AmountTextsBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     static {
@@ -56,19 +56,19 @@ public final class CashBoxBinding extends AmountTextsBinding {
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     public CashBoxBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // The count of 6 must be one more than the highest slot in viewIds, or k() returns an
         // array too short for bindings[5].
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
     private CashBoxBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root,
@@ -85,11 +85,11 @@ public final class CashBoxBinding extends AmountTextsBinding {
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and asks for a rebind, which c() then clears since nothing is
         // bound.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
             return;

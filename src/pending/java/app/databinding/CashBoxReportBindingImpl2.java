@@ -34,7 +34,7 @@ public final class CashBoxReportBindingImpl2 extends ReportBinding3 {
         // Fourteen slots: indices 0 to 13 of the bindings array passed to the private constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // The view at index 1 includes the header layout, whose binding lands at index 2.
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.layout_report_builder_header}, new String[]{"layout_report_builder_header"});
+        sIncludes.setIncludes(1, new String[]{"layout_report_builder_header"}, new int[]{2}, new int[]{R.layout.layout_report_builder_header});
         sViewsWithIds = new SparseIntArray();
         // Indices 3 to 13 must match the casts in the private constructor; a changed number gives
         // a wrong cast or a null view.
@@ -62,7 +62,7 @@ public final class CashBoxReportBindingImpl2 extends ReportBinding3 {
         ViewDataBinding binding = this.headerBinding;
         if (binding != null) {
             // Links the header back to this binding so its changes reach this one.
-            binding.u = this;
+            setContainedBinding(binding);
         }
         this.rootLayout.setTag(null);
         // Tagging the root lets the data-binding library find this binding from the view.
@@ -102,7 +102,7 @@ public final class CashBoxReportBindingImpl2 extends ReportBinding3 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included header binding.
@@ -126,6 +126,6 @@ public final class CashBoxReportBindingImpl2 extends ReportBinding3 {
             mDirtyFlags = 0L;
         }
         // Runs the header's pending bindings after this binding's flags are cleared.
-        this.headerBinding.d();
+        executeBindingsOn(this.headerBinding);
     }
 }

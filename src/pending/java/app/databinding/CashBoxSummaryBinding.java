@@ -29,10 +29,10 @@ public final class CashBoxSummaryBinding extends BaseCashBoxSummaryBinding {
         INCLUDES = new ViewDataBinding.IncludedLayouts(17);
         // The root at slot 0 holds the include at slot 1; the named views take slots 2 to 16, so
         // the array size is 17.
-        INCLUDES.a(0,
+        INCLUDES.setIncludes(0,
+                new String[]{"layout_cash_box_short_summery"},
                 new int[]{1},
-                new int[]{R.layout.layout_cash_box_short_summery},
-                new String[]{"layout_cash_box_short_summery"});
+                new int[]{R.layout.layout_cash_box_short_summery});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.top, 2);
         VIEW_IDS.put(R.id.layout_blank, 3);
@@ -80,7 +80,7 @@ public final class CashBoxSummaryBinding extends BaseCashBoxSummaryBinding {
         // The child is linked to this binding so its changes reach l.
         ViewDataBinding layoutBinding = this.layout;
         if (layoutBinding != null) {
-            layoutBinding.mContainingBinding = this;
+            setContainedBinding(layoutBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -117,7 +117,7 @@ public final class CashBoxSummaryBinding extends BaseCashBoxSummaryBinding {
 
     // Local field 0 is the short summary include.
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 final ReportSummaryBinding2 layoutChanged = (ReportSummaryBinding2) object;
@@ -139,6 +139,6 @@ public final class CashBoxSummaryBinding extends BaseCashBoxSummaryBinding {
             mDirtyFlags = 0L;
         }
         // The child runs after this binding's flags are cleared.
-        layout.d();
+        executeBindingsOn(layout);
     }
 }

@@ -81,10 +81,7 @@ public final class CashCalculatorBinding extends KohinoorTextViewsBinding {
     }
 
     @Override
-    public final boolean l(
-            int localFieldId,
-            int fieldId,
-            Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change can make this binding dirty.
         return false;
     }

@@ -58,7 +58,7 @@ public final class CashDateShimmerBinding extends ShimmerPlaceholderBinding {
     }
 
     @Override
-    public final boolean l(int sourceId, int fieldId, Object object) {
+    public final boolean onFieldChange(int sourceId, Object object, int fieldId) {
         return false;
     }
 

@@ -61,7 +61,7 @@ public final class CashDetailsBinding extends SelectionListBinding2 {
     }
 
     @Override
-    public final boolean l(int sourceId, int fieldId, Object object) {
+    public final boolean onFieldChange(int sourceId, Object object, int fieldId) {
         return false;
     }
 

@@ -24,7 +24,7 @@ public final class CashFlowBinding extends SummaryGridBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     
     /**
-     * Starts as all bits set so the binding counts as dirty before i() runs.
+     * Starts as all bits set so the binding counts as dirty before invalidateAll() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -78,37 +78,37 @@ public final class CashFlowBinding extends SummaryGridBinding {
         // Stores this binding on the root view under the dataBinding tag so it can be found from
         // the view later.
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object object) {
+    public final boolean setVariable(int variableId, @Nullable Object object) {
         return true;
     }
 
     @Override
-    public final void i() {
-        // Sets bit 0 to mark a full rebind, then requests one through n().
+    public final void invalidateAll() {
+        // Sets bit 0 to mark a full rebind, then requests one through requestRebind().
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

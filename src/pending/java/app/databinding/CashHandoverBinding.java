@@ -84,7 +84,7 @@ public final class CashHandoverBinding extends CashHandoverLayoutBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

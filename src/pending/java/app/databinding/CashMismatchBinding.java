@@ -18,7 +18,7 @@ import com.talbetro.pelrotro.R;
  */
 public final class CashMismatchBinding extends BalanceCardBinding {
     @Nullable
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewIds;
     public long mDirtyFlags = -1L;
@@ -26,8 +26,8 @@ public final class CashMismatchBinding extends BalanceCardBinding {
     static {
         // Sized 10 to match the slot count; slots 2 and 3 are the includes inside the view at slot
         // 1.
-        sIncludes = new ViewDataBinding.e_2(10);
-        sIncludes.a(1, new int[]{2, 3}, new int[]{R.layout.layout_cash_mismatch_info_holder, R.layout.layout_cash_mismatch_entry}, new String[]{"layout_cash_mismatch_info_holder", "layout_cash_mismatch_entry"});
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(1, new String[]{"layout_cash_mismatch_info_holder", "layout_cash_mismatch_entry"}, new int[]{2, 3}, new int[]{R.layout.layout_cash_mismatch_info_holder, R.layout.layout_cash_mismatch_entry});
         sViewIds = new SparseIntArray();
         sViewIds.put(R.id.layoutContainer, 4);
         sViewIds.put(R.id.tv_not_enough_cash_text, 5);
@@ -39,7 +39,7 @@ public final class CashMismatchBinding extends BalanceCardBinding {
 
     public CashMismatchBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: root, container, two includes and six mapped views.
-        this(bindingComponent, root, k(bindingComponent, root, 10, sIncludes, sViewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewIds));
     }
 
     // Takes the views mapped once from the layout and hands them to the base binding.
@@ -52,56 +52,56 @@ public final class CashMismatchBinding extends BalanceCardBinding {
         // Makes both included bindings point back to this one so their changes reach this binding.
         ViewDataBinding headerBinding = header;
         if (headerBinding != null) {
-            headerBinding.u = this;
+            setContainedBinding(headerBinding);
         }
         ViewDataBinding footerBinding = footer;
         if (footerBinding != null) {
-            footerBinding.u = this;
+            setContainedBinding(footerBinding);
         }
         rootLayout.setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x4 marks a full rebind; 0x1 and 0x2 mark header and footer changes.
             mDirtyFlags = 0x4L;
         }
         // Both includes are invalidated with the parent so they rebind together.
-        header.i();
-        footer.i();
-        n();
+        header.invalidateAll();
+        footer.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The binding is dirty if either include has pending work.
-        if (header.g()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (footer.g()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is reported as set even though nothing is stored.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the header and 1 the footer; any other id is ignored.
         switch (localFieldId) {
             case 0:
@@ -134,13 +134,13 @@ public final class CashMismatchBinding extends BalanceCardBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Clears the flags, then runs both includes' pending bindings; this level has none of its
         // own to apply.
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        header.d();
-        footer.d();
+        executeBindingsOn(header);
+        executeBindingsOn(footer);
     }
 }

@@ -21,7 +21,7 @@ import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
 public final class CashMismatchBinding2 extends ToolbarIncludeBinding  {
 
     @Nullable
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -30,11 +30,11 @@ public final class CashMismatchBinding2 extends ToolbarIncludeBinding  {
     static {
         // Seven slots in all: 0 root, 1 the holder that owns the include, 2 the included binding,
         // 3 to 6 the views with ids.
-        sIncludes = new ViewDataBinding.e_2(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         String[] layouts = new String[]{"layout_cash_mismatch_info_holder"};
         // The include sits under slot 1 and is bound into slot 2; the slot numbers must match the
         // casts in the constructor.
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.layout_cash_mismatch_info_holder}, layouts);
+        sIncludes.setIncludes(1, layouts, new int[]{2}, new int[]{R.layout.layout_cash_mismatch_info_holder});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layoutContainer, 3);
         sViewsWithIds.put(R.id.tvShortageAmount, 4);
@@ -45,7 +45,7 @@ public final class CashMismatchBinding2 extends ToolbarIncludeBinding  {
     public CashMismatchBinding2(@Nullable DataBindingComponent component, @NonNull View root) {
         // The 7 here must equal the slot count given to sIncludes, or the array is too short for
         // index 6.
-        this(component, root, ViewDataBinding.k(component, root, 7, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, sIncludes, sViewsWithIds));
     }
 
     private CashMismatchBinding2(DataBindingComponent component, View root, Object[] bindings) {
@@ -56,27 +56,27 @@ public final class CashMismatchBinding2 extends ToolbarIncludeBinding  {
         TextView ignore2 = (TextView)bindings[5];
         // Hooks the included binding back to this one so changes in it reach this binding.
         if (this.toolbarInclude != null) {
-            this.toolbarInclude.u = this;
+            setContainedBinding(this.toolbarInclude);
         }
 
         this.rootLayout.setTag(null);
         ((LinearLayout)bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Clears this binding's bits before running the included binding's pending work.
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
 
-        this.toolbarInclude.d();
+        executeBindingsOn(this.toolbarInclude);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -84,7 +84,7 @@ public final class CashMismatchBinding2 extends ToolbarIncludeBinding  {
         }
 
         // Pending work counts if either this binding or the included one still has dirty bits.
-        if (this.toolbarInclude.g()) {
+        if (this.toolbarInclude.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -92,19 +92,19 @@ public final class CashMismatchBinding2 extends ToolbarIncludeBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 2 marks a full rebind; bit 1 is kept for changes coming from the included
             // binding.
             this.mDirtyFlags = 2L;
         }
 
-        this.toolbarInclude.i();
-        this.n();
+        this.toolbarInclude.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         switch(localFieldId) {
             case 0:
                 SummaryTextBinding2 ignore = (SummaryTextBinding2)obj;
@@ -123,7 +123,7 @@ public final class CashMismatchBinding2 extends ToolbarIncludeBinding  {
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

@@ -60,7 +60,7 @@ public final class CashMismatchDialogBinding extends SummaryCardBinding3 {
         ViewDataBinding binding = this.cashMismatchEntry;
         if (binding != null) {
             // Links the included binding back so that its rebinds run through this binding.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         this.dialogLayout.setTag(null);
         ((LinearLayout)bindings[1]).setTag(null);
@@ -125,7 +125,7 @@ public final class CashMismatchDialogBinding extends SummaryCardBinding3 {
      *
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 TextInputBinding3 binding = (TextInputBinding3)object;
@@ -160,7 +160,7 @@ public final class CashMismatchDialogBinding extends SummaryCardBinding3 {
     static {
         // The include sits under the view at index 1 and gets its binding at index 2, one slot
         // before the mapped ids that start at 3.
-        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.layout_cash_mismatch_entry}, new String[]{"layout_cash_mismatch_entry"});
+        includedLayouts.setIncludes(1, new String[]{"layout_cash_mismatch_entry"}, new int[]{2}, new int[]{R.layout.layout_cash_mismatch_entry});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.layoutContainer,3);
         viewIdMap.put(R.id.tv_not_enough_cash_text,4);

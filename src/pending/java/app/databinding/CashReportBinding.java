@@ -24,11 +24,11 @@ public final class CashReportBinding extends ToolbarBinding3 {
     static {
         // The summary include is a child of slot 0 and fills slot 1, which the constructor passes
         // up as the toolbar field.
-        CashReportBinding.INCLUDES.a(
+        CashReportBinding.INCLUDES.setIncludes(
                 0,
+                new String[] {"layout_cash_box_short_summery"},
                 new int[] {1},
-                new int[] {R.layout.layout_cash_box_short_summery},
-                new String[] {"layout_cash_box_short_summery"});
+                new int[] {R.layout.layout_cash_box_short_summery});
         // Ids map to slots 2 to 21; a new view must take slot 22 and the count in the public
         // constructor must grow to match.
         VIEW_IDS = new SparseIntArray();
@@ -55,7 +55,7 @@ public final class CashReportBinding extends ToolbarBinding3 {
     }
 
     /**
-     * All bits set means dirty until the constructor calls i().
+     * All bits set means dirty until the constructor calls invalidateAll().
      */
     public long mDirtyFlags = -1L;
 
@@ -126,52 +126,52 @@ public final class CashReportBinding extends ToolbarBinding3 {
         // Linking the include back to this binding routes its changes here; the check allows a
         // layout without it.
         if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
         final android.widget.RelativeLayout cashReportBinding0 =
                 (android.widget.RelativeLayout) objects[0];
         // Clearing the root's tag stops it from being bound a second time.
         cashReportBinding0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     /**
      * Marks a full refresh with bit 0x2, invalidates the include, then asks for a rebind.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is kept for changes in the include at slot 0 of l(), so a full refresh uses
             // 0x2.
             this.mDirtyFlags = 0x2L;
         }
-        this.toolbar.i();
-        n();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Dirty if own flags are non-zero or the include still has pending work.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.g()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0x0L;
         }
-        this.toolbar.d();
+        executeBindingsOn(this.toolbar);
     }
 
     /**
@@ -179,10 +179,7 @@ public final class CashReportBinding extends ToolbarBinding3 {
      * change returns false.
      */
     @Override
-    public boolean l(
-            int localFieldId,
-            int fieldId,
-            Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 final app.databinding.LayoutCashBoxShortSummeryBinding changedToolbar =
@@ -199,7 +196,7 @@ public final class CashReportBinding extends ToolbarBinding3 {
     }
 
     @Override
-    public boolean r(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

@@ -34,9 +34,9 @@ public final class CashReportBindingImpl extends ScrollTextBinding {
         includedLayouts = new IncludedLayouts(27);
         // The included layout is placed under the view at index 1 and its binding is stored at
         // index 2; the two name and layout arrays must stay the same length.
-        includedLayouts.a(1, new int[]{2},
-                new int[]{R.layout.layout_cash_report_malik_info_holder},
-                new String[]{"layout_cash_report_malik_info_holder"});
+        includedLayouts.setIncludes(1,
+                new String[]{"layout_cash_report_malik_info_holder"}, new int[]{2},
+                new int[]{R.layout.layout_cash_report_malik_info_holder});
         // Each id maps to a fixed slot in the objects array that the private constructor reads, so
         // adding a view means a new index here, a larger count and a new cast there.
         viewsWithIds = new SparseIntArray();
@@ -101,7 +101,7 @@ public final class CashReportBindingImpl extends ScrollTextBinding {
         if (binding != null) {
             // Makes this binding the parent of the included one, so changes in the included
             // binding are reported back here.
-            binding.u = this;
+            setContainedBinding(binding);
         }
         // Clearing the tag on these views keeps a layout-level tag from being read as a binding
         // expression marker.
@@ -119,7 +119,7 @@ public final class CashReportBindingImpl extends ScrollTextBinding {
         }
         // The included binding is refreshed after the local flags are cleared; this layout itself
         // has no expressions to evaluate.
-        this.toolbarInclude.d();
+        executeBindingsOn(this.toolbarInclude);
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class CashReportBindingImpl extends ScrollTextBinding {
     }
 
     @Override
-    public final boolean l(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         switch (i) {
             case 0:
                 return this.onChangeIncludedBinding((ThreeTextBinding) o, i1);

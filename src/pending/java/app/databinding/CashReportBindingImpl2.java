@@ -56,7 +56,7 @@ public final class CashReportBindingImpl2 extends EmptyStateBinding {
 
     public CashReportBindingImpl2(@Nullable DataBindingComponent component, @NonNull View root) {
         // Passing null for includes means no slot holds an included binding.
-        this(component, root, ViewDataBinding.k(component, root, 24, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 24, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the superclass from the resulting array.
@@ -90,24 +90,24 @@ public final class CashReportBindingImpl2 extends EmptyStateBinding {
         // Storing this binding under the dataBinding tag lets it be found again from the root
         // view.
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     /**
      * Clears the single dirty bit.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     /**
-     * True while the bit set by i() has not been cleared by c().
+     * True while the bit set by invalidateAll() has not been cleared by c().
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -117,19 +117,19 @@ public final class CashReportBindingImpl2 extends EmptyStateBinding {
      * Value 1 is the only flag this binding uses.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     /**
      * No field is observed, so no change ever marks this binding dirty.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -137,7 +137,7 @@ public final class CashReportBindingImpl2 extends EmptyStateBinding {
      * Every variable id is accepted and its value ignored.
      */
     @Override
-    public final boolean r(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         return true;
     }
 }

@@ -25,9 +25,9 @@ public final class CashSaleBinding extends ButtonRowBinding {
         sIncludedViews = new ViewDataBinding.IncludedLayouts(8);
         // Includes a layout at slot 1 inside the root at index 0; the name must match the layout
         // resource.
-        sIncludedViews.a(
-            0, new int[] {1}, new int[] { R.layout.layout_cash_adjustment_details_even },
-            new String[] {"layout_cash_adjustment_details_even"});
+        sIncludedViews.setIncludes(
+            0,
+            new String[] {"layout_cash_adjustment_details_even"}, new int[] {1}, new int[] { R.layout.layout_cash_adjustment_details_even });
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbarTodayCashbox, 2);
         sViewsWithIds.put(R.id.layoutToolbar, 3);
@@ -59,7 +59,7 @@ public final class CashSaleBinding extends ButtonRowBinding {
         ViewDataBinding binding = this.rowInclude;
         // Setting the parent lets the included binding defer its rebinds to this one.
         if (binding != null) {
-            binding.u = this;
+            setContainedBinding(binding);
         }
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -78,7 +78,7 @@ public final class CashSaleBinding extends ButtonRowBinding {
         }
         // The included binding is run after this one clears its own flags; that inner call is made
         // even when this binding has nothing to do.
-        rowInclude.d();
+        executeBindingsOn(rowInclude);
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class CashSaleBinding extends ButtonRowBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Local field 0 is the included row binding; other ids are ignored.
         switch (localFieldId) {
             case 0 :

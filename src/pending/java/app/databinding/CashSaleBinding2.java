@@ -29,7 +29,7 @@ public final class CashSaleBinding2 extends ActionButtonBinding2 {
         // Makes room for 10 slots: the root, the include in slot 1 and the ids from 2 to 9.
         INCLUDES     = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
         // The footer is included directly into the root, which is slot 0.
-        INCLUDES.a(0, new int[] {1}, new int[] {R.layout.layout_cash_adjustment_details_positive}, foot_includeIds);
+        INCLUDES.setIncludes(0, foot_includeIds, new int[] {1}, new int[] {R.layout.layout_cash_adjustment_details_positive});
 
         VIEW_IDS     = new SparseIntArray();
         VIEW_IDS.put(R.id.toolbarCashSell, 2);
@@ -53,7 +53,7 @@ public final class CashSaleBinding2 extends ActionButtonBinding2 {
         ViewDataBinding footInclude = this.footInclude;
         // Sets this binding as the footer's parent so the footer's changes reach l.
         if (footInclude != null) {
-            footInclude.u = this;
+            setContainedBinding(footInclude);
         }
 
         this.mboundView0.setTag(null);
@@ -92,7 +92,7 @@ public final class CashSaleBinding2 extends ActionButtonBinding2 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the footer, is observed.
         if (localFieldId != 0) {
@@ -114,6 +114,6 @@ public final class CashSaleBinding2 extends ActionButtonBinding2 {
             dirtyFlags = 0;
         }
         // Runs the footer's pending bindings after this binding's flags are cleared.
-        footInclude.d();
+        executeBindingsOn(footInclude);
     }
 }

@@ -29,14 +29,14 @@ public final class CashSaleBinding3 extends TextInputBinding3 {
         viewIdMap.put(R.id.et_malik_dilo, 2);
     }
     /**
-     * Starts as all bits set, so the binding counts as dirty until i() or c() resets it.
+     * Starts as all bits set, so the binding counts as dirty until invalidateAll() or c() resets it.
      */
     public long dirtyFlags = -1;
 
     public CashSaleBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 3 covers slot 0 plus the two mapped ids; a new mapped id needs a larger size.
         this(bindingComponent, root,
-                ViewDataBinding.k(bindingComponent,
+                ViewDataBinding.mapBindings(bindingComponent,
                         root,
                         3,
                         null,
@@ -55,40 +55,40 @@ public final class CashSaleBinding3 extends TextInputBinding3 {
         // Clears the tag on the container before the binding registers itself on the root.
         this.inputLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Marks the single invalidate-all bit before n() asks for a rebind.
+            // Marks the single invalidate-all bit before requestRebind() asks for a rebind.
             dirtyFlags = 0x01L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object o) {
+    public final boolean onFieldChange(int index, Object o, int fieldId) {
         // No observed fields, so a change notification never dirties this binding.
         return false;
     }
 
     @Override
-    public final boolean r(int index, @Nullable Object o) {
+    public final boolean setVariable(int index, @Nullable Object o) {
         // Accepts every variable without storing it, since this layout declares none.
         return true;
     }

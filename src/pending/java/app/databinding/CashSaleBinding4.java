@@ -27,11 +27,11 @@ public final class CashSaleBinding4 extends CreditListItemBinding {
         // Eleven slots: root, the include parent, the include binding and eight mapped ids.
         includes = new ViewDataBinding.IncludedLayouts(11);
         // The include sits inside slot 1 and its binding is stored in slot 2.
-        includes.a(
+        includes.setIncludes(
             1,
+            new String[]{"layout_cash_sales"},
             new int[]{2},
-            new int[]{R.layout.layout_cash_sales},
-            new String[]{"layout_cash_sales"});
+            new int[]{R.layout.layout_cash_sales});
         // Mapped ids start at slot 3, after the root, the include parent and the include binding.
         viewIds = new SparseIntArray();
         viewIds.put(R.id.toolbar, 3);
@@ -65,7 +65,7 @@ public final class CashSaleBinding4 extends CreditListItemBinding {
         ViewDataBinding includedBinding = this.mcontainedInclude;
         // Sets the child's parent to this binding so its changes reach this one.
         if (includedBinding != null) {
-            includedBinding.u = this;
+            setContainedBinding(includedBinding);
         }
         this.contentLayout.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
@@ -106,7 +106,7 @@ public final class CashSaleBinding4 extends CreditListItemBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the include, is tracked. fieldId 0 means all its properties changed.
         switch (localFieldId) {
             case 0 :
@@ -129,6 +129,6 @@ public final class CashSaleBinding4 extends CreditListItemBinding {
             // and are kept.
             mDirtyFlags = 0x0L;
         }
-        mcontainedInclude.d();
+        executeBindingsOn(mcontainedInclude);
     }
 }

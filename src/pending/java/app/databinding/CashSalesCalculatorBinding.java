@@ -25,9 +25,9 @@ public final class CashSalesCalculatorBinding extends SectionBinding {
         sIncludedViews = new ViewDataBinding.IncludedLayouts(5);
         // Places the included layout at slot 1 under the root at index 0; the name must match the
         // resource.
-        sIncludedViews.a(
-            0, new int[] {1}, new int[] { R.layout.layout_cash_sales },
-            new String[] {"layout_cash_sales"});
+        sIncludedViews.setIncludes(
+            0,
+            new String[] {"layout_cash_sales"}, new int[] {1}, new int[] { R.layout.layout_cash_sales });
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.layoutCalculatorHolder, 2);
         sViewsWithIds.put(R.id.btnConfirmCashSale, 3);
@@ -53,7 +53,7 @@ public final class CashSalesCalculatorBinding extends SectionBinding {
         ViewDataBinding binding = this.sectionInclude;
         // Making this the parent lets the include's rebinds run through this binding.
         if (binding != null) {
-            binding.u = this;
+            setContainedBinding(binding);
         }
         this.sectionFooter.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -71,7 +71,7 @@ public final class CashSalesCalculatorBinding extends SectionBinding {
             mDirtyFlags = 0;
         }
         // Runs the included binding after clearing this binding's flags.
-        sectionInclude.d();
+        executeBindingsOn(sectionInclude);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class CashSalesCalculatorBinding extends SectionBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Only local field 0, the included binding, is observed.
         switch (localFieldId) {
             case 0 :

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -16,7 +18,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.models.CashSalesOptionViewModel;
 
-import compat.ContextDrawables;
 
 /**
  * Binds the three sale-option rows to a CashSalesOptionViewModel and a cashSalesEnabled flag. Row
@@ -35,7 +36,7 @@ public final class CashSalesOptionBindingImpl extends CashSalesOptionBinding  im
         String[] layoutNames = { "layout_date_camera"};
         int[] layoutIds = { R.layout.layout_date_camera};
         // the included layout sits inside view 1 and takes binding slot 18
-        sIncludes.a(1, new int[] { 18 }, layoutIds, layoutNames);
+        sIncludes.setIncludes(1, layoutNames, new int[] { 18 }, layoutIds);
         // Each id maps to a fixed slot in the bindings array, and the constructor casts by these
         // slots. Renumbering one means changing the casts too.
         sViewsWithIds = new SparseIntArray();
@@ -101,7 +102,7 @@ public final class CashSalesOptionBindingImpl extends CashSalesOptionBinding  im
         // the included binding reports its changes to this binding
         ViewDataBinding summaryBinding = this.summaryBinding;
         if (summaryBinding != null) {
-            summaryBinding.u = this;
+            setContainedBinding(summaryBinding);
         }
         this.rowOne.setTag(null);
         this.rowThree.setTag(null);
@@ -188,7 +189,7 @@ public final class CashSalesOptionBindingImpl extends CashSalesOptionBinding  im
     @Override
     public final void setViewModel(@Nullable CashSalesOptionViewModel ViewModel) {
         // observe the view model for property changes
-        t(1, ViewModel, ViewDataBinding.H);
+        updateLiveDataRegistration(1, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -198,7 +199,7 @@ public final class CashSalesOptionBindingImpl extends CashSalesOptionBinding  im
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -344,21 +345,21 @@ public final class CashSalesOptionBindingImpl extends CashSalesOptionBinding  im
             Context rowThreeContext = rowThree.getContext();
             // Option 1 styles rowThree, iconOne, iconSix and labelTwo. Row names do not match
             // option numbers.
-            optionOneBackground = optionOneSelected ? ContextDrawables.getDrawable(rowThreeContext, R.drawable.bg_sale_selection) : ContextDrawables.getDrawable(rowThreeContext, R.drawable.bg_sale_not_selected);
-            optionOneIconColor = optionOneSelected ? f(R.color.colorAccent, this.iconOne) : f(R.color.colorBlack, this.iconOne);
-            optionOneLabelColor = optionOneSelected ? f(R.color.colorAccent, this.labelTwo) : f(R.color.colorBlack, this.labelTwo);
+            optionOneBackground = optionOneSelected ? AppCompatResources.getDrawable(rowThreeContext, R.drawable.bg_sale_selection) : AppCompatResources.getDrawable(rowThreeContext, R.drawable.bg_sale_not_selected);
+            optionOneIconColor = optionOneSelected ? getColorFromResource(this.iconOne, R.color.colorAccent) : getColorFromResource(this.iconOne, R.color.colorBlack);
+            optionOneLabelColor = optionOneSelected ? getColorFromResource(this.labelTwo, R.color.colorAccent) : getColorFromResource(this.labelTwo, R.color.colorBlack);
             optionOneMarkVisibility = optionOneSelected ? View.VISIBLE : View.INVISIBLE;
             optionThreeMarkVisibility = optionThreeSelected ? View.VISIBLE : View.INVISIBLE;
-            optionThreeLabelColor = optionThreeSelected ? f(R.color.colorAccent, this.labelThree) : f(R.color.colorBlack, this.labelThree);
+            optionThreeLabelColor = optionThreeSelected ? getColorFromResource(this.labelThree, R.color.colorAccent) : getColorFromResource(this.labelThree, R.color.colorBlack);
             Context rowOneContext = rowOne.getContext();
             // Option 3 styles rowOne, iconFour, iconTwo and labelThree. Option 2 styles rowFour,
             // iconFive, iconThree and labelFour.
-            optionThreeBackground = optionThreeSelected ? ContextDrawables.getDrawable(rowOneContext, R.drawable.bg_sale_selection) : ContextDrawables.getDrawable(rowOneContext, R.drawable.bg_sale_not_selected);
-            optionThreeIconColor = optionThreeSelected ? f(R.color.colorAccent, this.iconFour) : f(R.color.colorBlack, this.iconFour);
-            optionTwoBackground = ContextDrawables.getDrawable(rowFour.getContext(), optionTwoChosen ? R.drawable.bg_sale_selection : R.drawable.bg_sale_not_selected);
-            optionTwoIconColor = optionTwoChosen ? f(R.color.colorAccent, this.iconFive) : f(R.color.colorBlack, this.iconFive);
+            optionThreeBackground = optionThreeSelected ? AppCompatResources.getDrawable(rowOneContext, R.drawable.bg_sale_selection) : AppCompatResources.getDrawable(rowOneContext, R.drawable.bg_sale_not_selected);
+            optionThreeIconColor = optionThreeSelected ? getColorFromResource(this.iconFour, R.color.colorAccent) : getColorFromResource(this.iconFour, R.color.colorBlack);
+            optionTwoBackground = AppCompatResources.getDrawable(rowFour.getContext(), optionTwoChosen ? R.drawable.bg_sale_selection : R.drawable.bg_sale_not_selected);
+            optionTwoIconColor = optionTwoChosen ? getColorFromResource(this.iconFive, R.color.colorAccent) : getColorFromResource(this.iconFive, R.color.colorBlack);
             optionTwoMarkVisibility = optionTwoChosen ? View.VISIBLE : View.INVISIBLE;
-            optionTwoLabelColor = optionTwoChosen ? f(R.color.colorAccent, this.labelFour) : f(R.color.colorBlack, this.labelFour);
+            optionTwoLabelColor = optionTwoChosen ? getColorFromResource(this.labelFour, R.color.colorAccent) : getColorFromResource(this.labelFour, R.color.colorBlack);
         }
         else {
             optionThreeBackground = null;
@@ -471,7 +472,7 @@ public final class CashSalesOptionBindingImpl extends CashSalesOptionBinding  im
         }
         if ((dirtyFlags & 0xaL) != 0L) {
             // Image tinting only runs on API 21 and up. Below that, the icons keep their own tint.
-            if (ViewDataBinding.y >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.iconFive.setImageTintList(ColorStateList.valueOf(optionTwoIconColor));
                 this.iconFour.setImageTintList(ColorStateList.valueOf(optionThreeIconColor));
                 this.iconOne.setImageTintList(ColorStateList.valueOf(optionOneIconColor));
@@ -483,7 +484,7 @@ public final class CashSalesOptionBindingImpl extends CashSalesOptionBinding  im
             this.rowOne.setBackground(optionThreeBackground);
             this.rowThree.setBackground(optionOneBackground);
             this.labelFour.setTextColor(optionTwoLabelColor);
-            TextViewBindingAdapter.b(this.labelOne, calloutText);
+            TextViewBindingAdapter.setText(this.labelOne, calloutText);
             this.labelThree.setTextColor(optionThreeLabelColor);
             this.labelTwo.setTextColor(optionOneLabelColor);
         }
@@ -495,7 +496,7 @@ public final class CashSalesOptionBindingImpl extends CashSalesOptionBinding  im
                     this.rowThree.setOnClickListener(mCallback1);
         }
         // Runs the included layout's pending bindings after this binding's own views are updated.
-        summaryBinding.d();
+        executeBindingsOn(summaryBinding);
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.talbetro.pelrotro.R;
 public final class CashSellBinding extends PinVerificationBinding
 {
 @Nullable
-public static final ViewDataBinding.e_2 includedLayouts;
+public static final ViewDataBinding.IncludedLayouts includedLayouts;
 @Nullable
 public static final SparseIntArray viewIds;
 public long dirtyFlags = -1;
@@ -38,32 +38,32 @@ super(component, root, (ImageView) bindings[7], (Button) bindings[19], (ImageVie
 // Sets this binding as the container of each include so the child's changes reach this parent.
 if (this.cashFlowSummary != null)
 {
-this.cashFlowSummary.u = this;
+setContainedBinding(this.cashFlowSummary);
 }
 if (this.sellSummary != null)
 {
-this.sellSummary.u = this;
+setContainedBinding(this.sellSummary);
 }
 ((ConstraintLayout) bindings[0]).setTag(null);
 ((LinearLayout) bindings[1]).setTag(null);
 ((LinearLayout) bindings[2]).setTag(null);
 root.setTag(R.id.dataBinding, this);
 // Sets the initial-bind bit and marks both includes dirty too.
-this.i();
+this.invalidateAll();
 }
 @Override
-public final void c()
+public final void executeBindings()
 {
 synchronized (this)
 {
 this.dirtyFlags = 0;
 }
 // Executes the included bindings after clearing this one's flags.
-this.sellSummary.d();
-this.cashFlowSummary.d();
+executeBindingsOn(this.sellSummary);
+executeBindingsOn(this.cashFlowSummary);
 }
 @Override
-public final boolean g()
+public final boolean hasPendingBindings()
 {
 synchronized (this)
 {
@@ -73,31 +73,31 @@ return true;
 }
 }
 // The parent stays dirty while either include has pending changes.
-if (this.sellSummary.g())
+if (this.sellSummary.hasPendingBindings())
 {
 return true;
 }
-if (this.cashFlowSummary.g())
+if (this.cashFlowSummary.hasPendingBindings())
 {
 return true;
 }
 return false;
 }
 @Override
-public final void i()
+public final void invalidateAll()
 {
 synchronized (this)
 {
 // Bit 4 lies above bits 1 and 2, which belong to the two includes' change flags.
 this.dirtyFlags = 4;
 }
-this.sellSummary.i();
-this.cashFlowSummary.i();
-n();
+this.sellSummary.invalidateAll();
+this.cashFlowSummary.invalidateAll();
+requestRebind();
 }
 // Field 0 is the included sell summary, field 1 the included cash flow summary.
 @Override
-public final boolean l(int localFieldId, int fieldId, Object object)
+public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
 {
 switch (localFieldId)
 {
@@ -148,9 +148,9 @@ return true;
 }
 static
 {
-(includedLayouts = new ViewDataBinding.e_2(20)).a(1, new int[]{3}, new int[]{R.layout.layout_sell_summery}, new String[]{"layout_sell_summery"});
+(includedLayouts = new ViewDataBinding.IncludedLayouts(20)).a(1, new int[]{3}, new int[]{R.layout.layout_sell_summery}, new String[]{"layout_sell_summery"});
 // The cash flow summary is included under parent index 2 and takes slot 4.
-includedLayouts.a(2, new int[]{4}, new int[]{R.layout.layout_cash_flow_summery}, new String[]{"layout_cash_flow_summery"});
+includedLayouts.setIncludes(2, new String[]{"layout_cash_flow_summery"}, new int[]{4}, new int[]{R.layout.layout_cash_flow_summery});
 viewIds = new SparseIntArray();
 CashSellBinding.viewIds.put(R.id.toolbarCashSell, 5);
 CashSellBinding.viewIds.put(R.id.layoutToolbar, 6);

@@ -40,7 +40,7 @@ public final class CashSellBinding2 extends SelectionRowBinding {
         R.layout.layout_previous_day_cash_adjustment_details_positive};
     // The include sits inside the view at index 0 and its binding goes to slot 1, which the
     // constructor casts to TotalsRowBinding.
-    sIncludes.a(0, new int[] {1}, _includeIds, _includes);
+    sIncludes.setIncludes(0, _includes, new int[] {1}, _includeIds);
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.toolbarCashSell, 2);
     sViewsWithIds.put(R.id.layoutToolbar, 3);
@@ -80,7 +80,7 @@ public final class CashSellBinding2 extends SelectionRowBinding {
     // rebind from here.
     ViewDataBinding includedBinding = this.mboundView1;
     if (includedBinding != null) {
-      includedBinding.mContainingBinding = this;
+      setContainedBinding(includedBinding);
     }
     // Clearing the tag leaves the root free for binding-framework tags only.
     this.mboundView0.setTag(null);
@@ -125,7 +125,7 @@ public final class CashSellBinding2 extends SelectionRowBinding {
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeMboundView1((TotalsRowBinding) object, fieldId);
@@ -154,6 +154,6 @@ public final class CashSellBinding2 extends SelectionRowBinding {
     }
     // The parent clears its flags first, then runs the included binding's pending work in the same
     // pass.
-    mboundView1.d();
+    executeBindingsOn(mboundView1);
   }
 }

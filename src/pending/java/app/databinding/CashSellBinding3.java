@@ -46,7 +46,7 @@ public final class CashSellBinding3 extends ActionRowBinding2 {
             if (binding != null) {
                 // The included binding reports changes upward through this link, so a rebind of
                 // the child also marks this binding dirty.
-                binding.u = this;
+                setContainedBinding(binding);
             }
         }
         this.containerLayout.setTag(null);
@@ -88,7 +88,7 @@ public final class CashSellBinding3 extends ActionRowBinding2 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Field slot 0 is the included layout; any other slot is not observed and yields
@@ -115,16 +115,16 @@ public final class CashSellBinding3 extends ActionRowBinding2 {
         }
         // The flags are cleared before the child runs, so a change raised during the child's
         // rebind sets a new bit and is not lost.
-        includedBinding.d();
+        executeBindingsOn(includedBinding);
     }
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // Slot 0 holds the include: the view at slot 1 is inflated from the named layout.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+                new String[] {"layout_previous_day_cash_adjustment_details_positive"},
                 new int[] {1},
-                new int[] {R.layout.layout_previous_day_cash_adjustment_details_positive},
-                new String[] {"layout_previous_day_cash_adjustment_details_positive"});
+                new int[] {R.layout.layout_previous_day_cash_adjustment_details_positive});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbarCashSell, 2);
         sViewsWithIds.put(R.id.layoutToolbar, 3);

@@ -32,11 +32,11 @@ public final class CashSellReportBinding extends ListLayoutBinding2 {
     static {
         // The 1 names the parent view at slot 1; the no-transaction include fills slot 2 inside
         // it.
-        CashSellReportBinding.INCLUDES.a(
+        CashSellReportBinding.INCLUDES.setIncludes(
                 1,
+                new String[] {"layout_tk_no_txn_view"},
                 new int[] {2},
-                new int[] {R.layout.layout_tk_no_txn_view},
-                new String[] {"layout_tk_no_txn_view"});
+                new int[] {R.layout.layout_tk_no_txn_view});
         // Slots 3 to 21 follow in order; a new id must take slot 22 and raise the count to 23.
         VIEW_IDS = new SparseIntArray();
         CashSellReportBinding.VIEW_IDS.put(R.id.toolbarCashSell, 3);
@@ -61,7 +61,7 @@ public final class CashSellReportBinding extends ListLayoutBinding2 {
     }
 
     /**
-     * Dirty until the first i() call.
+     * Dirty until the first invalidateAll() call.
      */
     public long mDirtyFlags = -1L;
 
@@ -121,7 +121,7 @@ public final class CashSellReportBinding extends ListLayoutBinding2 {
         ((LinearLayout) objects[1]).setTag(null);
         // Links the header include back to this binding so its changes arrive in l().
         if (this.headerInclude != null) {
-            this.headerInclude.mContainingBinding = this;
+            setContainedBinding(this.headerInclude);
         }
         final RelativeLayout layoutToolbar =
                 (RelativeLayout) objects[4];
@@ -132,53 +132,50 @@ public final class CashSellReportBinding extends ListLayoutBinding2 {
         cashSellReportBinding0.setTag(null);
         // Tagging the root with this binding lets it be looked up from the view.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     /**
      * Bit 0x2 marks a full refresh; 0x1 is kept for header include changes.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x2L;
         }
-        this.headerInclude.i();
-        n();
+        this.headerInclude.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Pending if own flags are set or the header include still needs a rebind.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.headerInclude.g()) {
+        if (this.headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0x0L;
         }
-        this.headerInclude.d();
+        executeBindingsOn(this.headerInclude);
     }
 
     /**
      * Local field 0 is the header include; only its field 0 sets bit 0x1.
      */
     @Override
-    public boolean l(
-            int localFieldId,
-            int fieldId,
-            Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 final app.databinding.ListHeaderBinding changedHeaderInclude =
@@ -199,13 +196,13 @@ public final class CashSellReportBinding extends ListLayoutBinding2 {
      * same owner.
      */
     @Override
-    public void q(@Nullable LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.headerInclude.q(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean r(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

@@ -22,7 +22,7 @@ import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
 public final class CashSellToolbarBinding extends ImageIncludeBinding {
 
     @Nullable
-    public static final ViewDataBinding.e_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     public static final SparseIntArray viewIdMap;
 
@@ -31,8 +31,8 @@ public final class CashSellToolbarBinding extends ImageIncludeBinding {
         int[] includedLayouts = {1};
         String[] layoutNames = {"layout_cash_adjustment_no_bortoman_cash_text"};
         // Size 9 must equal the array size passed to k().
-        includes = new ViewDataBinding.e_2(9);
-        includes.a(0, includedLayouts, new int[]{R.layout.layout_cash_adjustment_no_bortoman_cash_text}, layoutNames);
+        includes = new ViewDataBinding.IncludedLayouts(9);
+        includes.setIncludes(0, layoutNames, includedLayouts, new int[]{R.layout.layout_cash_adjustment_no_bortoman_cash_text});
 
         // Mapped ids fill slots 2 to 8.
         viewIdMap = new SparseIntArray();
@@ -46,13 +46,13 @@ public final class CashSellToolbarBinding extends ImageIncludeBinding {
     }
 
     /**
-     * All bits set until i() or c() resets it.
+     * All bits set until invalidateAll() or c() resets it.
      */
     public long dirtyFlags = -1;
 
     public CashSellToolbarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root,
-                ViewDataBinding.k(bindingComponent,
+                ViewDataBinding.mapBindings(bindingComponent,
                         root,
                         9,
                         includes,
@@ -78,25 +78,25 @@ public final class CashSellToolbarBinding extends ImageIncludeBinding {
         // Makes this binding the header's parent so its changes reach this binding.
         ViewDataBinding binding = this.includedHeader;
         if (binding != null) {
-            binding.u = this;
+            setContainedBinding(binding);
         }
         linearLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // Clears the header as well, so g() does not keep reporting it as dirty.
-        this.includedHeader.d();
+        executeBindingsOn(this.includedHeader);
 
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -104,21 +104,21 @@ public final class CashSellToolbarBinding extends ImageIncludeBinding {
         }
 
         // Dirty if this binding or the header has pending changes.
-        return includedHeader.g();
+        return includedHeader.hasPendingBindings();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x02 is invalidate-all; 0x01 marks header changes.
             dirtyFlags = 0x02L;
         }
-        includedHeader.i();
-        n();
+        includedHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object o) {
+    public final boolean onFieldChange(int index, Object o, int fieldId) {
         switch (index) {
             case 0:
                 // Observable index 0 is the included header.
@@ -143,7 +143,7 @@ public final class CashSellToolbarBinding extends ImageIncludeBinding {
     }
 
     @Override
-    public final boolean r(int index, @Nullable Object o) {
+    public final boolean setVariable(int index, @Nullable Object o) {
         return true;
     }
 }

@@ -48,7 +48,7 @@ public final class CashSummaryBinding extends RelativeLayoutTextBinding {
 
     public CashSummaryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 19 slots: the root plus 18 mapped ids.
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 19, null, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, null, viewsWithIds));
     }
 
     // The layout's views are mapped once and handed on from here.
@@ -69,18 +69,18 @@ public final class CashSummaryBinding extends RelativeLayoutTextBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -90,22 +90,22 @@ public final class CashSummaryBinding extends RelativeLayoutTextBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 1 marks a pending pass. c() clears it without updating any view.
             dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // No observed fields, so every change is rejected.
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

@@ -106,7 +106,7 @@ public final class CashSummaryBinding3 extends SixItemSummaryBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields are tracked, so a change notification never invalidates anything.
         return false;
     }

@@ -51,7 +51,7 @@ public final class CashSummaryBinding4 extends ReportSummaryBinding2 {
 
   public CashSummaryBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The null includes argument means this layout has no included layouts.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 23, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
   }
 
   private CashSummaryBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,18 +63,18 @@ public final class CashSummaryBinding4 extends ReportSummaryBinding2 {
         (TextView) bindings[13]);
     this.linearLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    this.i();
+    this.invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L) {
         return true;
@@ -84,22 +84,22 @@ public final class CashSummaryBinding4 extends ReportSummaryBinding2 {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 1 is the only flag; it requests one full bind.
       this.mDirtyFlags = 1L;
     }
-    this.n();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so a change notification never triggers a rebind.
     return false;
   }
 
   @Override
-  public final boolean r(int variableId, @Nullable Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
   }
 }

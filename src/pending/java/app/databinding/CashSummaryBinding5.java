@@ -21,14 +21,14 @@ public final class CashSummaryBinding5 extends AmountSummaryBinding2 {
     public long dirtyFlags = -1L;
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             {
                 return dirtyFlags != 0;
@@ -37,22 +37,22 @@ public final class CashSummaryBinding5 extends AmountSummaryBinding2 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only dirty bit because this layout binds no variables.
             dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Returns false because no fields are observed, so no change ever needs a rebind.
         return false;
     }
 
     @Override
-    public final boolean r(final int variableId, @Nullable final Object variable)  {
+    public final boolean setVariable(final int variableId, @Nullable final Object variable)  {
         return true;
     }
 
@@ -71,7 +71,7 @@ public final class CashSummaryBinding5 extends AmountSummaryBinding2 {
 
     public CashSummaryBinding5(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // The count of 10 is the root at 0 plus the nine indexes from 1 to 9 in viewIndexes.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 10, null, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIndexes));
     }
 
     private CashSummaryBinding5(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -82,6 +82,6 @@ public final class CashSummaryBinding5 extends AmountSummaryBinding2 {
                 (KohinoorTextView) bindings[7], (KohinoorTextView) bindings[1], (KohinoorTextView) bindings[9]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 }

@@ -51,7 +51,7 @@ public final class CashSummaryBinding6 extends SummaryBinding2 {
 
     public CashSummaryBinding6(@Nullable DataBindingComponent component, @NonNull View view) {
         // 20 is one past the highest slot, 19; there are no includes.
-        this(component, view, ViewDataBinding.k(component, view, 20, null, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 20, null, viewsWithIds));
     }
 
     private CashSummaryBinding6(DataBindingComponent component, View view, Object[] bindings) {
@@ -67,40 +67,40 @@ public final class CashSummaryBinding6 extends SummaryBinding2 {
         this.container.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         // Starts fully dirty so the first pass binds everything.
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // One bit means a full rebind; nothing is observed.
             this.dirtyFlags = 1L;
         }
-        this.n();
+        this.requestRebind();
 
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

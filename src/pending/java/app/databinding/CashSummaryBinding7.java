@@ -49,11 +49,11 @@ public final class CashSummaryBinding7 extends SummaryTextBinding
         ((LinearLayout)bindings[0]).setTag(null);
         // Lets the binding be recovered from its root view.
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -62,7 +62,7 @@ public final class CashSummaryBinding7 extends SummaryTextBinding
     }
 
     @Override
-    public final boolean g()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -73,18 +73,18 @@ public final class CashSummaryBinding7 extends SummaryTextBinding
     }
 
     @Override
-    public final void i()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             // Always set to exactly 1, which drops any other bits before the rebind is scheduled.
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int fieldId, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int fieldId)
     {
         // No observed fields, so no change ever marks this binding dirty.
         return false;

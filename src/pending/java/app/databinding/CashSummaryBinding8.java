@@ -71,7 +71,7 @@ public final class CashSummaryBinding8 extends ListItemBinding4 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

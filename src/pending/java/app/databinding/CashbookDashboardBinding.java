@@ -31,21 +31,21 @@ public final class CashbookDashboardBinding extends HomeDashboardBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(21);
         // Included layout in container 1 is stored at slot 4 and later cast to its binding type,
         // so the index here and in the constructor must agree.
-        sIncludes.a(
+        sIncludes.setIncludes(
                 1,
+                new String[]{"layout_cashbook_dashboard_total"},
                 new int[]{4},
-                new int[]{R.layout.layout_cashbook_dashboard_total},
-                new String[]{"layout_cashbook_dashboard_total"});
-        sIncludes.a(
+                new int[]{R.layout.layout_cashbook_dashboard_total});
+        sIncludes.setIncludes(
                 2,
+                new String[]{"layout_cashbook_accounts"},
                 new int[]{5},
-                new int[]{R.layout.layout_cashbook_accounts},
-                new String[]{"layout_cashbook_accounts"});
-        sIncludes.a(
+                new int[]{R.layout.layout_cashbook_accounts});
+        sIncludes.setIncludes(
                 3,
+                new String[]{"layout_sticky_cash_adjust"},
                 new int[]{6},
-                new int[]{R.layout.layout_sticky_cash_adjust},
-                new String[]{"layout_sticky_cash_adjust"});
+                new int[]{R.layout.layout_sticky_cash_adjust});
         // Each id maps to a slot in the bindings array; the constructor reads some of these slots
         // by the same numbers.
         sViewsWithIds = new SparseIntArray();
@@ -96,16 +96,16 @@ public final class CashbookDashboardBinding extends HomeDashboardBinding {
                 (TextView) bindings[20]);
         // included bindings get this binding as their container
         if (this.stickyCashAdjust != null) {
-            this.stickyCashAdjust.u = this;
+            setContainedBinding(this.stickyCashAdjust);
         }
         // Clearing the tags on containers and root leaves R.id.dataBinding on the root as the tag
         // that marks this view as bound.
         this.stickyCashAdjustContainer.setTag(null);
         if (this.dashboardTotalView != null) {
-            this.dashboardTotalView.u = this;
+            setContainedBinding(this.dashboardTotalView);
         }
         if (this.accountView != null) {
-            this.accountView.u = this;
+            setContainedBinding(this.accountView);
         }
         this.dashboardTotalContainer.setTag(null);
         this.mRoot = (FrameLayout) bindings[0];
@@ -123,9 +123,9 @@ public final class CashbookDashboardBinding extends HomeDashboardBinding {
             // runs each included binding.
             mDirtyFlags = 0L;
         }
-        dashboardTotalView.d();
-        accountView.d();
-        stickyCashAdjust.d();
+        executeBindingsOn(dashboardTotalView);
+        executeBindingsOn(accountView);
+        executeBindingsOn(stickyCashAdjust);
     }
 
     @Override
@@ -163,10 +163,7 @@ public final class CashbookDashboardBinding extends HomeDashboardBinding {
     }
 
     @Override
-    public final boolean l(
-            int localFieldId,
-            int fieldId,
-            Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId picks the observed field: 0 sets bit 0x1, 1 the dashboard total, 2 the
         // sticky cash adjust; any other id reports no change.
         switch (localFieldId) {

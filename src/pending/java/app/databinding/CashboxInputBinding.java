@@ -30,7 +30,7 @@ public final class CashboxInputBinding extends ContainerBinding7 {
     public CashboxInputBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array is read only for the root at slot 0. The id-mapped slots 1 to 4 are
         // not kept here.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewsWithIds));
     }
 
     private CashboxInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,11 +38,11 @@ public final class CashboxInputBinding extends ContainerBinding7 {
 
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(com.talbetro.pelrotro.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -50,7 +50,7 @@ public final class CashboxInputBinding extends ContainerBinding7 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) return true;
             return false;
@@ -58,17 +58,17 @@ public final class CashboxInputBinding extends ContainerBinding7 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x1 is the single rebind bit, and n schedules a pass that clears it.
             this.dirtyFlags = 0x1L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object bindingField) {
+    public final boolean onFieldChange(int localFieldId, Object bindingField, int fieldId) {
         switch (localFieldId) {
         default:
             return false;
@@ -76,7 +76,7 @@ public final class CashboxInputBinding extends ContainerBinding7 {
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         // Every variable id is reported as handled, although none is stored.
         return true;
     }

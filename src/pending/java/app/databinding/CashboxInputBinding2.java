@@ -71,7 +71,7 @@ public final class CashboxInputBinding2 extends BaseBinding  {
      * No observables; always false.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     

@@ -48,15 +48,15 @@ public final class CashboxInputBinding5 extends SummaryBinding
     {
         // Argument order is 6, 1, 8; it must match the SummaryBinding constructor parameters.
         super(databindingcomponent, view, (LinearLayout)bindings[6], (KohinoorTextView)bindings[1], (TextView)bindings[8]);
-        // -1 keeps every bit set until i() sets it to 1.
+        // -1 keeps every bit set until invalidateAll() sets it to 1.
         dirtyFlags = -1L;
         ((LinearLayout)bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -65,7 +65,7 @@ public final class CashboxInputBinding5 extends SummaryBinding
     }
 
     @Override
-    public final boolean g()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -77,17 +77,17 @@ public final class CashboxInputBinding5 extends SummaryBinding
     }
 
     @Override
-    public final void i()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int fieldId, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int fieldId)
     {
         return false;
     }

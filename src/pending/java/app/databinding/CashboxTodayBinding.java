@@ -18,7 +18,7 @@ import com.talbetro.pelrotro.R;
  */
 public final class CashboxTodayBinding extends SummaryBaseBinding {
     @Nullable
-    public static final ViewDataBinding.e_2 sIncludes = new ViewDataBinding.e_2(9);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
@@ -26,7 +26,7 @@ public final class CashboxTodayBinding extends SummaryBaseBinding {
     static {
         String[] strArr = new String[]{"layout_previous_day_cash_adjustment"};
         // Slot 0 (the root) includes one layout whose binding lands in view-array slot 1.
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.layout_previous_day_cash_adjustment}, strArr);
+        sIncludes.setIncludes(0, strArr, new int[]{1}, new int[]{R.layout.layout_previous_day_cash_adjustment});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbarTodayCashbox, 2);
         sViewsWithIds.put(R.id.layoutToolbar, 3);
@@ -38,7 +38,7 @@ public final class CashboxTodayBinding extends SummaryBaseBinding {
     }
 
     public CashboxTodayBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.k(dataBindingComponent, view, 9, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
     private CashboxTodayBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -48,25 +48,25 @@ public final class CashboxTodayBinding extends SummaryBaseBinding {
         if (binding != null) {
             // The back link lets changes in the included binding mark this parent dirty through
             // l().
-            binding.u = this;
+            setContainedBinding(binding);
         }
         this.layoutBottom.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Executes the included binding's pending work, since this class has no expressions of its
         // own.
-        this.summaryBinding.d();
+        executeBindingsOn(this.summaryBinding);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -74,23 +74,23 @@ public final class CashboxTodayBinding extends SummaryBaseBinding {
         }
         // Pending work in the included layout also counts, so a clean parent still reports dirty
         // when its child is.
-        if (this.summaryBinding.g()) {
+        if (this.summaryBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.summaryBinding.i();
-        n();
+        this.summaryBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z = false;
         if (i != 0) {
             return false;
@@ -108,7 +108,7 @@ public final class CashboxTodayBinding extends SummaryBaseBinding {
     }
 
     @Override
-    public final boolean r(int i, @Nullable Object obj) {
+    public final boolean setVariable(int i, @Nullable Object obj) {
         // Accepts every variable set by returning true even though nothing is stored.
         return true;
     }

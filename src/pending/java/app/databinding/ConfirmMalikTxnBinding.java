@@ -35,13 +35,13 @@ public final class ConfirmMalikTxnBinding extends PinEntryBinding7 {
       INCLUDES = includes;
       // The include with tag index 3 sits inside the view at index 1, and the one at index 4 sits
       // inside index 2.
-      includes.a(
+      includes.setIncludes(
          1,
-         new int[]{3},
-         new int[]{R.layout.layout_malik_txn_selection_info_holder},
          new String[]{"layout_malik_txn_selection_info_holder"}
-      );
-      INCLUDES.a(2, new int[]{4}, new int[]{R.layout.layout_info_with_rectangular_bg}, new String[]{"layout_info_with_rectangular_bg"});
+      ,
+         new int[]{3},
+         new int[]{R.layout.layout_malik_txn_selection_info_holder});
+      INCLUDES.setIncludes(2, new String[]{"layout_info_with_rectangular_bg"}, new int[]{4}, new int[]{R.layout.layout_info_with_rectangular_bg});
       SparseIntArray viewIds = new SparseIntArray();
       VIEW_IDS = viewIds;
       // Each id maps to the slot that the private constructor casts, so changing a number here
@@ -75,12 +75,12 @@ public final class ConfirmMalikTxnBinding extends PinEntryBinding7 {
       // l().
       ViewDataBinding included = this.includedKeypad;
       if (included != null) {
-         included.mContainingBinding = this;
+         setContainedBinding(included);
       }
 
       included = this.includedHeader;
       if (included != null) {
-         included.mContainingBinding = this;
+         setContainedBinding(included);
       }
 
       // Clearing the tags on the bound containers keeps their binding tag strings from being left
@@ -140,7 +140,7 @@ public final class ConfirmMalikTxnBinding extends PinEntryBinding7 {
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          if (localFieldId != 1) {

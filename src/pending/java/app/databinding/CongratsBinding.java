@@ -29,7 +29,7 @@ public final class CongratsBinding extends ButtonTwoTextBinding {
 
     public CongratsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus three mapped views.
-        this(bindingComponent, root, k(bindingComponent, root, 4, null, sViewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewIds));
     }
 
     // Takes the views mapped once from the layout and hands them to the base binding.
@@ -38,7 +38,7 @@ public final class CongratsBinding extends ButtonTwoTextBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // Tags the root so this binding can later be found from the view.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     /**
@@ -47,28 +47,28 @@ public final class CongratsBinding extends ButtonTwoTextBinding {
     public long mDirtyFlags = -1;
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is reported as set even though nothing is stored.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single bit marks a full rebind, under the lock shared with g() and c().
             mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public final class CongratsBinding extends ButtonTwoTextBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Nothing is bound, so executing only clears the flag.
         synchronized (this) {
             mDirtyFlags = 0;

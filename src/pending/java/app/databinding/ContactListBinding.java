@@ -31,7 +31,7 @@ public final class ContactListBinding extends SearchListBinding {
   public long mDirtyFlags = -1L;
 
   public ContactListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private ContactListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,18 +39,18 @@ public final class ContactListBinding extends SearchListBinding {
         (RecyclerView) bindings[3]);
     this.relativeLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    this.i();
+    this.invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L) {
         return true;
@@ -60,22 +60,22 @@ public final class ContactListBinding extends SearchListBinding {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 1 is the only flag, and setting it requests one full bind.
       this.mDirtyFlags = 1L;
     }
-    this.n();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields, so no change notification can mark this binding dirty.
     return false;
   }
 
   @Override
-  public final boolean r(int variableId, @Nullable Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
   }
 }

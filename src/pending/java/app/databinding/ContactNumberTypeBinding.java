@@ -25,7 +25,7 @@ import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
 public final class ContactNumberTypeBinding extends RadioGroupBinding {
 
     @Nullable
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -34,10 +34,10 @@ public final class ContactNumberTypeBinding extends RadioGroupBinding {
 
     static {
         // 14 slots: root, contact layout, closer, the include in slot 3 and ten other views.
-        ViewDataBinding.e_2 includedLayouts = new ViewDataBinding.e_2(14);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(14);
         sIncludes = includedLayouts;
         // The include belongs to slot 3 and its parent is slot 1, not the root.
-        includedLayouts.a(1, new int[]{3}, new int[]{R.layout.row_contact_info}, new String[]{"row_contact_info"});
+        includedLayouts.setIncludes(1, new String[]{"row_contact_info"}, new int[]{3}, new int[]{R.layout.row_contact_info});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.closer, 2);
@@ -54,7 +54,7 @@ public final class ContactNumberTypeBinding extends RadioGroupBinding {
     }
 
     public ContactNumberTypeBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
-        this(dataBindingComponent, root, ViewDataBinding.k(dataBindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private ContactNumberTypeBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
@@ -72,48 +72,48 @@ public final class ContactNumberTypeBinding extends RadioGroupBinding {
         ViewDataBinding viewDataBinding = this.includeContactInfo;
         if (viewDataBinding != null) {
             // Links the include back to this binding so its field 0 changes reach l().
-            viewDataBinding.u = this;
+            setContainedBinding(viewDataBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.layoutContact.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
         // Calls the include directly, so it must be present in every layout variant.
-        this.includeContactInfo.d();
+        executeBindingsOn(this.includeContactInfo);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.includeContactInfo.g()) {
+        if (this.includeContactInfo.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is invalidate-all; bit 1 is set when the contact-info include changes.
             this.mDirtyFlags = 2L;
         }
-        this.includeContactInfo.i();
-        n();
+        this.includeContactInfo.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -135,14 +135,14 @@ public final class ContactNumberTypeBinding extends RadioGroupBinding {
      * Passes the lifecycle owner on so observers in the include follow the same owner.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void q(@Nullable LifecycleOwner owner) {
-        super.q(owner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // Must come after super.q so both share the owner.
-        this.includeContactInfo.q(owner);
+        this.includeContactInfo.setLifecycleOwner(owner);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean r(int variableId, @Nullable Object obj) {
+    public final boolean setVariable(int variableId, @Nullable Object obj) {
         return true;
     }
 }

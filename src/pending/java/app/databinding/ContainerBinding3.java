@@ -18,7 +18,7 @@ public final class ContainerBinding3 extends ContainerBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -28,20 +28,20 @@ public final class ContainerBinding3 extends ContainerBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
@@ -49,18 +49,18 @@ public final class ContainerBinding3 extends ContainerBinding {
         // A count of 1 with no includes or ids yields a single slot, the root, cast to
         // LinearLayout.
         super(bindingComponent, root,
-        (LinearLayout) ViewDataBinding.k(bindingComponent, root, 1
+        (LinearLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1
                 , null  , null
                 )[0]);
         // Clears the root tag so it is not read as a binding tag, then links this binding to the
         // root.
         container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
             return;

@@ -29,7 +29,7 @@ public final class ContainerBinding4 extends FrameContainerBinding {
 
   public ContainerBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // An array of 2 covers the root plus the one id in sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, (ViewDataBinding.e_2)(null), sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, (ViewDataBinding.IncludedLayouts)(null), sViewsWithIds));
   }
 
   // Maps the layout's views once and hands them to the base binding.
@@ -40,20 +40,20 @@ public final class ContainerBinding4 extends FrameContainerBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Tagging the root with this binding lets code holding only the view find the binding.
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
     // Starts one rebind; with nothing to bind, c() only clears the flag.
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -63,19 +63,19 @@ public final class ContainerBinding4 extends FrameContainerBinding {
   }
 
   @Override
-  public final boolean r(int variableId, @Nullable Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -116,7 +116,7 @@ public final class CountDownPromoBinding extends ProgressRowBinding {
      *
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is observed, so every change returns false.
         switch(localFieldId) {
             default:
@@ -142,9 +142,7 @@ public final class CountDownPromoBinding extends ProgressRowBinding {
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.lay_image,1);
         viewIdMap.put(R.id.progress_bar,2);
-        // This id comes from the com.facebook.stetho R class rather than the app's, so its value
-        // depends on that library's resources.
-        viewIdMap.put(com.facebook.stetho.R.id.image,3);
+        viewIdMap.put(com.talbetro.pelrotro.R.id.image,3);
         viewIdMap.put(R.id.tv_title,4);
         viewIdMap.put(R.id.tv_body,5);
         viewIdMap.put(R.id.btnAction,6);

@@ -33,7 +33,7 @@ public final class CreditDetailsBinding extends EmptyLayoutBinding {
     }
 
     /**
-     * All bits set means dirty until the constructor's i() call replaces the value with 1.
+     * All bits set means dirty until the constructor's invalidateAll() call replaces the value with 1.
      */
     public long dirtyFlags = -1L;
 
@@ -42,7 +42,7 @@ public final class CreditDetailsBinding extends EmptyLayoutBinding {
             @NonNull View root
     ) {
         // views are mapped once (7 components) and handed to the private constructor
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private CreditDetailsBinding(
@@ -58,11 +58,11 @@ public final class CreditDetailsBinding extends EmptyLayoutBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // Registers this binding on the root view so it can be looked up from the view later.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clearing under the lock keeps g() from seeing a half-updated state on another
             // thread.
@@ -71,28 +71,28 @@ public final class CreditDetailsBinding extends EmptyLayoutBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables are declared, so every id is accepted and ignored.
         return true;
     }

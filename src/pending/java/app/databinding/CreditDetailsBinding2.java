@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -25,7 +27,6 @@ import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
 
-import resources.ContextDrawables;
 import views.ChildViews;
 
 /**
@@ -114,11 +115,11 @@ public final class CreditDetailsBinding2 extends AccountDetailBinding {
 
         root.setTag(com.talbetro.pelrotro.R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock so changes made during this rebind are
@@ -163,7 +164,7 @@ public final class CreditDetailsBinding2 extends AccountDetailBinding {
                 context = this.titleText.getContext();
                 drawableRes = com.talbetro.pelrotro.R.drawable.circle_blue;
             }
-            temp = ContextDrawables.getDrawable(context, drawableRes);
+            temp = AppCompatResources.getDrawable(context, drawableRes);
         } else {
             titleTextBg = null;
         }
@@ -173,29 +174,27 @@ public final class CreditDetailsBinding2 extends AccountDetailBinding {
         if ((dirtyFlags & 3L) != 0L) {
             this.titleText.setBackground(temp);
 
-            TextViewBindingAdapter.b(this.titleText, titleTextBg);
+            TextViewBindingAdapter.setText(this.titleText, titleTextBg);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(final int localFieldId,
-                           final int index,
-                           final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int index) {
         // No observable fields are watched, so outside changes never mark this binding dirty.
         return false;
     }
@@ -211,7 +210,7 @@ public final class CreditDetailsBinding2 extends AccountDetailBinding {
             }
             // Notifies listeners of property 2, then schedules a rebind.
             notifyPropertyChanged(2);
-            n();
+            requestRebind();
             return true;
         }
         return false;

@@ -90,7 +90,7 @@ public final class CreditDetailsBinding3 extends DialogActionBinding {
         requestRebind();
     }
     @Override
-    public final boolean l(int id, int i, Object obj) {
+    public final boolean onFieldChange(int id, Object obj, int i) {
         return false;
     }
     @Override

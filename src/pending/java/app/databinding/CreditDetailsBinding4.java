@@ -92,7 +92,7 @@ public final class CreditDetailsBinding4 extends BooleanDao {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

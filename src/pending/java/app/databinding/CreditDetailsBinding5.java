@@ -75,7 +75,7 @@ public final class CreditDetailsBinding5 extends AccountBalanceBinding10 {
                 (TextView) bindings[1]);
         // Linking back lets the included binding pass its changes up to this one.
         if (this.includedBar != null) {
-            this.includedBar.mContainingBinding = this;
+            setContainedBinding(this.includedBar);
         }
         this.rootLayout.setTag(null);
         this.balanceText.setTag(null);
@@ -134,7 +134,7 @@ public final class CreditDetailsBinding5 extends AccountBalanceBinding10 {
         if ((dirtyFlags & 6L) != 0) {
             this.balanceText.setBackground(androidDrawableArgbAccounBalanceTextViewAndroidAndroidCircleBlueAccounBalanceTextViewAndroidAndroidCircleOrange);
 
-            TextViewBindingAdapter.b(this.balanceText, stringValueOfInitial);
+            TextViewBindingAdapter.setText(this.balanceText, stringValueOfInitial);
         }
         // The include rebinds every time, even when only the include itself changed.
         includedBar.executePendingBindings();
@@ -165,7 +165,7 @@ public final class CreditDetailsBinding5 extends AccountBalanceBinding10 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the included layout, the only observed field here.
         if (localFieldId != 0) {
             return false;

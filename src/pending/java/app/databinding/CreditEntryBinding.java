@@ -39,11 +39,11 @@ public final class CreditEntryBinding extends FormInputBinding2 {
         INCLUDES = new ViewDataBinding.IncludedLayouts(44);
         // Index 1 is the layout holding the include, and 2 is the slot the included date/camera
         // binding goes into. The three arrays are parallel and must stay the same length.
-        INCLUDES.a(
+        INCLUDES.setIncludes(
             1,
+                            new String[] {"layout_date_camera_refactored"},
                             new int[] {2},
-                            new int[] {R.layout.layout_date_camera_refactored},
-                            new String[] {"layout_date_camera_refactored"});
+                            new int[] {R.layout.layout_date_camera_refactored});
         // Each id maps to the slot in the bindings array that the constructor reads. An index here
         // that is 44 or more would fall outside that array.
         VIEWS_WITH_IDS = new SparseIntArray();
@@ -144,7 +144,7 @@ public final class CreditEntryBinding extends FormInputBinding2 {
         ViewDataBinding dateCameraBinding = this.layoutDateCamera;
         if (dateCameraBinding != null) {
             // Links the child to this binding so that changes in the child can reach this parent.
-            dateCameraBinding.mContainingBinding = this;
+            setContainedBinding(dateCameraBinding);
         }
         contentLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -195,11 +195,11 @@ public final class CreditEntryBinding extends FormInputBinding2 {
             dirtyFlags = 0L;
         }
         // Pushes the child's pending bindings through from this binding's pass.
-        layoutDateCamera.d();
+        executeBindingsOn(layoutDateCamera);
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included binding, is observed. Any other id reports no change.
         switch (localFieldId) {
             case 0 :

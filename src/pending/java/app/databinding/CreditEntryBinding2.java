@@ -26,7 +26,7 @@ import com.talbetro.pelrotro.R;
 public final class CreditEntryBinding2 extends FrameContainerBinding5 {
 
     @Nullable
-    public static final ViewDataBinding.e_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     public static final SparseIntArray viewIdMap;
 
@@ -35,8 +35,8 @@ public final class CreditEntryBinding2 extends FrameContainerBinding5 {
         int[] includedLayouts = {2};
         String[] layoutNames = {"layout_date_camera"};
         // Size 41 must match the array size passed to k(); slots 0 to 40 are all used.
-        includes = new ViewDataBinding.e_2(41);
-        includes.a(1, includedLayouts, new int[]{R.layout.layout_date_camera}, layoutNames);
+        includes = new ViewDataBinding.IncludedLayouts(41);
+        includes.setIncludes(1, layoutNames, includedLayouts, new int[]{R.layout.layout_date_camera});
 
         // Ids map to slots 3 to 40; slots 0 to 2 are the root, the inner linear layout and the
         // include.
@@ -84,14 +84,14 @@ public final class CreditEntryBinding2 extends FrameContainerBinding5 {
     @NonNull
     public final FrameLayout rootLayout;
     /**
-     * All bits set at start, so it counts as dirty until c() or i() resets it.
+     * All bits set at start, so it counts as dirty until c() or invalidateAll() resets it.
      */
     public long dirtyFlags = -1;
 
     public CreditEntryBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot count and include table here must stay in step with the static setup above.
         this(bindingComponent, root,
-                ViewDataBinding.k(bindingComponent,
+                ViewDataBinding.mapBindings(bindingComponent,
                         root,
                         41,
                         includes,
@@ -147,7 +147,7 @@ public final class CreditEntryBinding2 extends FrameContainerBinding5 {
         // Makes this binding the include's parent, so the include's changes reach this binding.
         ViewDataBinding binding = this.stateInclude;
         if (binding != null) {
-            binding.u = this;
+            setContainedBinding(binding);
         }
         // Slot 0 is the root frame; its tag is cleared before the root is tagged with this
         // binding.
@@ -156,21 +156,21 @@ public final class CreditEntryBinding2 extends FrameContainerBinding5 {
         LinearLayout linearLayout = (LinearLayout) bindings[1];
         linearLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // Also clears the include, so g() does not keep reporting it as dirty.
-        this.stateInclude.d();
+        executeBindingsOn(this.stateInclude);
 
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -178,22 +178,22 @@ public final class CreditEntryBinding2 extends FrameContainerBinding5 {
         }
 
         // Dirty if this binding or the included one has pending changes.
-        return stateInclude.g();
+        return stateInclude.hasPendingBindings();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x02 is invalidate-all; bit 0x01 is kept for include changes.
             dirtyFlags = 0x02L;
         }
-        // The include is invalidated first, then n() requests a rebind of this binding.
-        stateInclude.i();
-        n();
+        // The include is invalidated first, then requestRebind() requests a rebind of this binding.
+        stateInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object o) {
+    public final boolean onFieldChange(int index, Object o, int fieldId) {
         switch (index) {
             case 0:
                 // Observable index 0 is the included layout; other indexes are ignored.
@@ -218,7 +218,7 @@ public final class CreditEntryBinding2 extends FrameContainerBinding5 {
     }
 
     @Override
-    public final boolean r(int index, @Nullable Object o) {
+    public final boolean setVariable(int index, @Nullable Object o) {
         // Accepts any variable without storing it; the layout declares none.
         return true;
     }

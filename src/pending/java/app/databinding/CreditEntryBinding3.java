@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -35,27 +37,27 @@ public final class CreditEntryBinding3 extends AccountBalanceBinding9 {
 		// The include sits in the root, slot 0, and its binding lands in slot 2.
 		sIncludes.setIncludes(0,new String[]{"layout_credit_entry"},new int[]{2},new int[]{R.layout.layout_credit_entry});
 		sViewsWithIds=new SparseIntArray();
-		sViewsWithIds.put(R . IdResources .top_toolbar,3);
-		sViewsWithIds.put(R . IdResources .layoutToolbar,4);
-		sViewsWithIds.put(R . IdResources .top_back_button,5);
-		sViewsWithIds.put(R . IdResources .tvCash,6);
-		sViewsWithIds.put(R . IdResources .tvCreditDetails,7);
-		sViewsWithIds.put(R . IdResources .btnCreditDetails,8);
-		sViewsWithIds.put(R . IdResources .toolbarCredit,9);
-		sViewsWithIds.put(R . IdResources .layoutInfo,10);
-		sViewsWithIds.put(R . IdResources .back_button,11);
-		sViewsWithIds.put(R . IdResources .ll_user,12);
-		sViewsWithIds.put(R . IdResources .tvName,13);
-		sViewsWithIds.put(R . IdResources .tvPhone,14);
-		sViewsWithIds.put(R . IdResources .iv_settings,15);
-		sViewsWithIds.put(R . IdResources .cl_time_layout,16);
-		sViewsWithIds.put(R . IdResources .tvCreditType,17);
-		sViewsWithIds.put(R . IdResources .tvCreditAmount,18);
-		sViewsWithIds.put(R . IdResources .tvLastCreditInfo,19);
-		sViewsWithIds.put(R . IdResources .line,20);
-		sViewsWithIds.put(R . IdResources .layoutCalculatorHolder,21);
-		sViewsWithIds.put(R . IdResources .btnConfirmCreditEntry,22);
-		sViewsWithIds.put(R . IdResources .layoutCalculator,23);
+		sViewsWithIds.put(R.id.top_toolbar,3);
+		sViewsWithIds.put(R.id.layoutToolbar,4);
+		sViewsWithIds.put(R.id.top_back_button,5);
+		sViewsWithIds.put(R.id.tvCash,6);
+		sViewsWithIds.put(R.id.tvCreditDetails,7);
+		sViewsWithIds.put(R.id.btnCreditDetails,8);
+		sViewsWithIds.put(R.id.toolbarCredit,9);
+		sViewsWithIds.put(R.id.layoutInfo,10);
+		sViewsWithIds.put(R.id.back_button,11);
+		sViewsWithIds.put(R.id.ll_user,12);
+		sViewsWithIds.put(R.id.tvName,13);
+		sViewsWithIds.put(R.id.tvPhone,14);
+		sViewsWithIds.put(R.id.iv_settings,15);
+		sViewsWithIds.put(R.id.cl_time_layout,16);
+		sViewsWithIds.put(R.id.tvCreditType,17);
+		sViewsWithIds.put(R.id.tvCreditAmount,18);
+		sViewsWithIds.put(R.id.tvLastCreditInfo,19);
+		sViewsWithIds.put(R.id.line,20);
+		sViewsWithIds.put(R.id.layoutCalculatorHolder,21);
+		sViewsWithIds.put(R.id.btnConfirmCreditEntry,22);
+		sViewsWithIds.put(R.id.layoutCalculator,23);
 	}
 
 	public CreditEntryBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -69,7 +71,7 @@ public final class CreditEntryBinding3 extends AccountBalanceBinding9 {
 		super(bindingComponent, root,((Button)bindings[22]),((ImageView)bindings[15]),((FormInputBinding2)bindings[2]),((ConstraintLayout)bindings[0]),((View)bindings[20]),((Toolbar)bindings[3]),((TextView)bindings[18]),((TextView)bindings[17]),((TextView)bindings[1]),((TextView)bindings[19]),((TextView)bindings[13]),((TextView)bindings[14]));
 		// Linking back lets the included form's changes reach this binding's onFieldChange.
 		if(includedBinding!=null){
-			includedBinding.mContainingBinding=this;
+			setContainedBinding(includedBinding);
 		}
 		contentLayout.setTag(null);
 		initialsText.setTag(null);
@@ -189,10 +191,10 @@ public final class CreditEntryBinding3 extends AccountBalanceBinding9 {
 				}
 			}
 			if(idIsEven){
-				initialsBackground=drawables.ContextDrawables.getDrawable(initialsText.getContext(),R.drawable.circle_orange);
+				initialsBackground=drawables.AppCompatResources.getDrawable(initialsText.getContext(),R.drawable.circle_orange);
 			}
 			else{
-				initialsBackground=drawables.ContextDrawables.getDrawable(initialsText.getContext(),R.drawable.circle_blue);
+				initialsBackground=drawables.AppCompatResources.getDrawable(initialsText.getContext(),R.drawable.circle_blue);
 			}
 
 		}
@@ -202,7 +204,7 @@ public final class CreditEntryBinding3 extends AccountBalanceBinding9 {
 			TextViewBindingAdapter.setText(this.initialsText, nameAccountString);
 		}
 		// runs the included layout's pending bindings
-		includedBinding.d();
+		executeBindingsOn(includedBinding);
 	}
 
 

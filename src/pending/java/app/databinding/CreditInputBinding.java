@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -21,7 +23,6 @@ import com.talbetro.pelrotro.v2.arch.models.Account;
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 
-import resources.ContextDrawables;
 
 /**
  * Binds an Account to the credit-input screen: start balance sign picks label text, colour and
@@ -31,7 +32,7 @@ public final class CreditInputBinding extends AccountEditBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts at all bits set so the first c() computes every expression; i() then narrows it to
+     * Starts at all bits set so the first c() computes every expression; invalidateAll() then narrows it to
      * bit 2.
      */
     public long dirtyFlags = -1L;
@@ -55,7 +56,7 @@ public final class CreditInputBinding extends AccountEditBinding {
     }
 
     public CreditInputBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.k(dataBindingComponent, view, 17, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 17, null, sViewsWithIds));
     }
 
     private CreditInputBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -66,11 +67,11 @@ public final class CreditInputBinding extends AccountEditBinding {
         this.amountText.setTag(null);
         this.statusText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         String str;
         boolean z;
@@ -107,7 +108,7 @@ public final class CreditInputBinding extends AccountEditBinding {
             str4 = Constants.getInitials(str7);
             // Even ids pick the orange circle, odd ids the blue one; a null account leaves id
             // null.
-            boolean z5 = ViewDataBinding.o(id) % 2 == 0;
+            boolean z5 = ViewDataBinding.safeUnbox(id) % 2 == 0;
             // bit 8 selects the positive balance text, bit 4 the negated one
             if ((j & 3) != 0) {
                 if (z2) {
@@ -128,14 +129,14 @@ public final class CreditInputBinding extends AccountEditBinding {
             } else {
                 i2 = R.color.colorBlack;
             }
-            int f = ViewDataBinding.f(i2, this.labelName);
+            int f = ViewDataBinding.getColorFromResource(this.labelName, i2);
             Context context = this.labelName.getContext();
             if (z2) {
                 i2 = R.drawable.ic_taka_red;
             } else {
                 i2 = R.drawable.ic_taka_black;
             }
-            Drawable b2 = ContextDrawables.getDrawable(context, i2);
+            Drawable b2 = AppCompatResources.getDrawable(context, i2);
             if ((j & 3) != 0) {
                 if (z5) {
                     j |= 512;
@@ -149,7 +150,7 @@ public final class CreditInputBinding extends AccountEditBinding {
             } else {
                 i2 = R.drawable.circle_blue;
             }
-            drawable = ContextDrawables.getDrawable(textView3.getContext(), i2);
+            drawable = AppCompatResources.getDrawable(textView3.getContext(), i2);
             i2 = f;
             drawable2 = b2;
             str11 = str7;
@@ -184,18 +185,18 @@ public final class CreditInputBinding extends AccountEditBinding {
         }
         if ((j & 3) != 0) {
             TextViewBindingAdapter.a(this.labelName, drawable2);
-            TextViewBindingAdapter.b(this.labelName, str6);
+            TextViewBindingAdapter.setText(this.labelName, str6);
             // i2 now holds the resolved colour value from f, no longer a resource id.
             this.labelName.setTextColor(i2);
-            TextViewBindingAdapter.b(this.labelStart, str);
+            TextViewBindingAdapter.setText(this.labelStart, str);
             this.amountText.setBackground(drawable);
-            TextViewBindingAdapter.b(this.amountText, str4);
-            TextViewBindingAdapter.b(this.statusText, str11);
+            TextViewBindingAdapter.setText(this.amountText, str4);
+            TextViewBindingAdapter.setText(this.statusText, str11);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -205,16 +206,16 @@ public final class CreditInputBinding extends AccountEditBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 requests a full rebind without marking the account itself as changed.
             this.dirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int i, @Nullable Object obj) {
+    public final boolean setVariable(int i, @Nullable Object obj) {
         boolean z = true;
         // Only variable id 1 (the account) is accepted; any other id returns false so the caller
         // knows it was not set.
@@ -224,7 +225,7 @@ public final class CreditInputBinding extends AccountEditBinding {
                 this.dirtyFlags |= 1;
             }
             notifyPropertyChanged(1);
-            n();
+            requestRebind();
         } else {
             z = false;
         }
@@ -232,7 +233,7 @@ public final class CreditInputBinding extends AccountEditBinding {
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -86,7 +86,7 @@ public final class CreditTxnItemBinding extends ButtonRowBinding2 {
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields are registered, so a change callback never marks this binding
         // dirty.
         return false;

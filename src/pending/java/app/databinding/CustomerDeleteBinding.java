@@ -65,10 +65,10 @@ public final class CustomerDeleteBinding extends ListSelectorBinding {
                 (KohinoorTextView) bindings[9]);
         // Both includes are linked back so their changes mark this binding dirty.
         if (this.headerBinding != null) {
-            this.headerBinding.mContainingBinding = this;
+            setContainedBinding(this.headerBinding);
         }
         if (this.footerBinding != null) {
-            this.footerBinding.mContainingBinding = this;
+            setContainedBinding(this.footerBinding);
         }
         this.rootLayout.setTag(null);
 
@@ -117,7 +117,7 @@ public final class CustomerDeleteBinding extends ListSelectorBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Slot 0 gives bit 1 and slot 1 gives bit 2, and only field id 0 counts.
             case 0 :

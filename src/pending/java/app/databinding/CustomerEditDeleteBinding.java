@@ -36,7 +36,7 @@ public final class CustomerEditDeleteBinding extends ScrollFormBinding {
         String[] layoutNames = new String[]{"layout_customer_info_holder"};
         int[] indexes = new int[]{2};
         int[] layoutIds = new int[]{R.layout.layout_customer_info_holder};
-        includes.a(1, indexes, layoutIds, layoutNames);
+        includes.setIncludes(1, layoutNames, indexes, layoutIds);
         // Maps view ids to their index in the bindings array.
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.toolbar, 3);
@@ -107,7 +107,7 @@ public final class CustomerEditDeleteBinding extends ScrollFormBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onChangeMLayoutHeaderFront((AccountRowBinding) object, fieldId);

@@ -45,17 +45,17 @@ public final class CustomerInfoBinding2 extends AccountRowBinding {
     ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
     this.balanceText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-      i();
+      invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x2 is the full-rebind bit; 0x1 marks a new accountWithBalance, so the mask 0x3 covers
         // both.
         mDirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
@@ -78,7 +78,7 @@ public final class CustomerInfoBinding2 extends AccountRowBinding {
           mDirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(2);
-      n();
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -87,12 +87,12 @@ public final class CustomerInfoBinding2 extends AccountRowBinding {
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -149,7 +149,7 @@ public final class CustomerInfoBinding2 extends AccountRowBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
         this.balanceText.setBackground(balanceTextBackground);
-        TextViewBindingAdapter.b(this.balanceText, accountWithBalanceInitials);
+        TextViewBindingAdapter.setText(this.balanceText, accountWithBalanceInitials);
     }
   }
 }

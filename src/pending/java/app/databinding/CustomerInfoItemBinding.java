@@ -114,7 +114,7 @@ public final class CustomerInfoItemBinding extends DividerBinding5 {
      *
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is observed, so every change is ignored.
         switch(localFieldId) {
             default:

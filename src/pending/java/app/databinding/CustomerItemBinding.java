@@ -93,7 +93,7 @@ public final class CustomerItemBinding extends ConstraintRowBinding {
     }
 
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -71,11 +71,11 @@ public final class CustomerItemBinding2 extends LayoutTpWalletCustomerViewBindin
         actionLayout.setTag(null);
         // Stores this binding on the root view so it can be found again from that view.
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -84,7 +84,7 @@ public final class CustomerItemBinding2 extends LayoutTpWalletCustomerViewBindin
     }
 
     @Override
-    public final boolean g()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -95,18 +95,18 @@ public final class CustomerItemBinding2 extends LayoutTpWalletCustomerViewBindin
     }
 
     @Override
-    public final void i()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             // A single bit covers the whole rebind.
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int fieldId, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int fieldId)
     {
         // There are no observed fields to respond to.
         return false;

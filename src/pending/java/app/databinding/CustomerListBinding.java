@@ -55,7 +55,7 @@ public final class CustomerListBinding extends MainScreenBinding {
     static {
         // Slot 1 holds the include in slot 2, inflated from layout_sale_cash_total; the slot
         // numbers must agree with the casts in the private constructor.
-        INCLUDES.a(1, new int[]{2}, new int[]{R.layout.layout_sale_cash_total}, new String[]{"layout_sale_cash_total"});
+        INCLUDES.setIncludes(1, new String[]{"layout_sale_cash_total"}, new int[]{2}, new int[]{R.layout.layout_sale_cash_total});
         // Each id maps to the slot its view fills in the bindings array; changing a slot number
         // here without changing the matching cast moves the view into the wrong field or throws a
         // ClassCastException.
@@ -188,7 +188,7 @@ public final class CustomerListBinding extends MainScreenBinding {
         // Linking the include back to this binding sends its change notices to this object through
         // l.
         if (this.layoutSaleCashTotal != null) {
-            this.layoutSaleCashTotal.mContainingBinding = this;
+            setContainedBinding(this.layoutSaleCashTotal);
         }
 
         // Clears the tags left on views that had no id, so a later scan of this view tree does not
@@ -208,7 +208,7 @@ public final class CustomerListBinding extends MainScreenBinding {
      * any other id is ignored and reports no change.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeLayoutSaleCashTotal((LinearTextBinding) object, fieldId);
@@ -303,6 +303,6 @@ public final class CustomerListBinding extends MainScreenBinding {
         }
         // This layout binds no expressions itself; clearing the flags and running the include's
         // pending work is all it does.
-        layoutSaleCashTotal.d();
+        executeBindingsOn(layoutSaleCashTotal);
     }
 }

@@ -61,7 +61,7 @@ public final class CustomerListBinding2 extends RecyclerContainerBinding {
         requestRebind();
     }
     @Override
-    public final boolean l(int id, int i, Object obj) {
+    public final boolean onFieldChange(int id, Object obj, int i) {
         return false;
     }
     @Override

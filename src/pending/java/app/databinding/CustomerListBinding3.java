@@ -20,7 +20,7 @@ import com.talbetro.pelrotro.R;
  */
 public final class CustomerListBinding3 extends ProfileListBaseBinding {
     @Nullable
-    public static final ViewDataBinding.e_2 sIncludes = new ViewDataBinding.e_2(11);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
@@ -28,7 +28,7 @@ public final class CustomerListBinding3 extends ProfileListBaseBinding {
     static {
         String[] strArr = new String[]{"layout_no_customer_available"};
         // The include hangs under root child slot 1 and its binding occupies array slot 2.
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.layout_no_customer_available}, strArr);
+        sIncludes.setIncludes(1, strArr, new int[]{2}, new int[]{R.layout.layout_no_customer_available});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 3);
         sViewsWithIds.put(R.id.layoutToolbar, 4);
@@ -41,7 +41,7 @@ public final class CustomerListBinding3 extends ProfileListBaseBinding {
     }
 
     public CustomerListBinding3(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.k(dataBindingComponent, view, 11, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
     private CustomerListBinding3(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -50,50 +50,50 @@ public final class CustomerListBinding3 extends ProfileListBaseBinding {
         ViewDataBinding binding = this.profileHeaderBinding;
         if (binding != null) {
             // The back link routes child change notices into this binding's l().
-            binding.u = this;
+            setContainedBinding(binding);
         }
         ((LinearLayout) objArr[0]).setTag(null);
         ((LinearLayout) objArr[1]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // No own expressions exist, so executing bindings only runs the included layout's pending
         // work.
-        this.profileHeaderBinding.d();
+        executeBindingsOn(this.profileHeaderBinding);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Either this binding or its child having pending work makes the whole tree dirty.
-        if (this.profileHeaderBinding.g()) {
+        if (this.profileHeaderBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
         // Invalidating the child too makes the next pass redraw the included layout.
-        this.profileHeaderBinding.i();
-        n();
+        this.profileHeaderBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z = false;
         if (i != 0) {
             return false;
@@ -110,14 +110,14 @@ public final class CustomerListBinding3 extends ProfileListBaseBinding {
     }
 
     @Override
-    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Passing the owner down keeps the included layout's observers tied to the same lifecycle.
-        this.profileHeaderBinding.q(lifecycleOwner);
+        this.profileHeaderBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean r(int i, @Nullable Object obj) {
+    public final boolean setVariable(int i, @Nullable Object obj) {
         // Any variable id is reported as handled even though nothing is kept.
         return true;
     }

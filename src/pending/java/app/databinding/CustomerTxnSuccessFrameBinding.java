@@ -20,7 +20,7 @@ public final class CustomerTxnSuccessFrameBinding extends ToolbarBaseBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     /**
-     * Starts at -1, so every bit is set until the constructor's call to i() replaces it with 2.
+     * Starts at -1, so every bit is set until the constructor's call to invalidateAll() replaces it with 2.
      */
     public long dirtyFlags = -1;
 
@@ -28,15 +28,15 @@ public final class CustomerTxnSuccessFrameBinding extends ToolbarBaseBinding {
         // Size 2 matches the 2 slots passed to k below: slot 0 is the root RelativeLayout and slot
         // 1 the included layout.
         includedLayouts = new ViewDataBinding.IncludedLayouts(2);
-        includedLayouts.a(
+        includedLayouts.setIncludes(
                 0,
+                new String[] {"layout_customer_txn_success"},
                 new int[] {1},
-                new int[] {R.layout.layout_customer_txn_success},
-                new String[] {"layout_customer_txn_success"});
+                new int[] {R.layout.layout_customer_txn_success});
     }
 
     public CustomerTxnSuccessFrameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 2, includedLayouts, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, includedLayouts, null));
     }
 
     // The layout's views are mapped once and handed on from here.
@@ -47,45 +47,45 @@ public final class CustomerTxnSuccessFrameBinding extends ToolbarBaseBinding {
                 (TransactionDetailsBinding2) bindings[1]);
         // When the included binding exists, its u field is pointed back at this binding.
         if (this.content != null) {
-            this.content.u = this;
+            setContainedBinding(this.content);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Only the included binding has work to do, so the flags are cleared and the pass is
             // forwarded to it.
             dirtyFlags = 0;
         }
-        content.d();
+        executeBindingsOn(content);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        return content.g();
+        return content.hasPendingBindings();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit value 2 and also resets the included binding, so both run again.
             dirtyFlags = 2;
         }
-        content.i();
-        n();
+        content.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Local field 0, the included content, is the only watched field; every other id returns
         // false.
         switch (localFieldId) {
@@ -107,13 +107,13 @@ public final class CustomerTxnSuccessFrameBinding extends ToolbarBaseBinding {
     }
 
     @Override
-    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
-        content.q(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        content.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Stores nothing, yet returns true for every variable id.
         return true;
     }

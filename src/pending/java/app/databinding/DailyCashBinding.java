@@ -20,7 +20,7 @@ import com.talbetro.pelrotro.R;
 public final class DailyCashBinding extends SummaryBinding {
 
     /**
-     * All bits set means dirty until i() narrows it to the one bit in use.
+     * All bits set means dirty until invalidateAll() narrows it to the one bit in use.
      */
     public long dirtyFlags = -1L;
 
@@ -31,7 +31,7 @@ public final class DailyCashBinding extends SummaryBinding {
     public static final SparseIntArray viewIds;
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -41,11 +41,11 @@ public final class DailyCashBinding extends SummaryBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     static {
@@ -76,19 +76,19 @@ public final class DailyCashBinding extends SummaryBinding {
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     public DailyCashBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // The count of 22 covers slots 0 through 21; adding a view to viewIds means raising this
         // count to match.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 22, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, viewIds));
     }
 
     private DailyCashBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root,
@@ -127,11 +127,11 @@ public final class DailyCashBinding extends SummaryBinding {
         mboundView0.setTag(null);
         // Storing the binding on the root view lets later lookups on this view find this instance.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
             return;

@@ -20,7 +20,7 @@ import com.talbetro.pelrotro.R;
 public final class DailyReportBinding extends RowSmsBinding {
 
     /**
-     * All bits set so the binding is dirty before the first i() call.
+     * All bits set so the binding is dirty before the first invalidateAll() call.
      */
     public long dirtyFlags = -1L;
 
@@ -28,7 +28,7 @@ public final class DailyReportBinding extends RowSmsBinding {
     public static final SparseIntArray viewIds;
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -38,11 +38,11 @@ public final class DailyReportBinding extends RowSmsBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     static {
@@ -61,18 +61,18 @@ public final class DailyReportBinding extends RowSmsBinding {
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     public DailyReportBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // The count of 11 covers slots 0 to 10; a new id in viewIds needs this count raised.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 11, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIds));
     }
 
     private DailyReportBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root,
@@ -96,11 +96,11 @@ public final class DailyReportBinding extends RowSmsBinding {
         // root tag.
         infoLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
             return;

@@ -22,20 +22,20 @@ import com.talbetro.pelrotro.R;
 public final class DailyReportBinding2 extends PaymentBinding {
 
   @Nullable
-  public static final ViewDataBinding.e_2 includes;
+  public static final ViewDataBinding.IncludedLayouts includes;
   @Nullable
   public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1L;
 
   static {
     // The include table is sized to the same 31 slots passed to the view scan in the constructor.
-    includes = new ViewDataBinding.e_2(31);
+    includes = new ViewDataBinding.IncludedLayouts(31);
     String[] layouts = new String[]{"layout_tk_no_txn_view"};
     int[] indexes = new int[]{2};
     int[] layoutIds = new int[]{R.layout.layout_tk_no_txn_view};
     // Slot 1 is the layout that hosts the include, and slot 2 receives the included header
     // binding.
-    includes.a(1, indexes, layoutIds, layouts);
+    includes.setIncludes(1, layouts, indexes, layoutIds);
     viewsWithIds = new SparseIntArray();
     // Each id maps to its fixed slot in the bindings array; the constructor casts by these slot
     // numbers, so changing one breaks the casts.
@@ -71,7 +71,7 @@ public final class DailyReportBinding2 extends PaymentBinding {
 
   public DailyReportBinding2(@Nullable DataBindingComponent component, @NonNull View view) {
     // The scan fills slots 0 to 30, so the count must stay one past the highest slot used.
-    this(component, view, ViewDataBinding.k(component, view, 31, includes, viewsWithIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 31, includes, viewsWithIds));
   }
 
   private DailyReportBinding2(DataBindingComponent component, View view, Object[] bindings) {
@@ -84,27 +84,27 @@ public final class DailyReportBinding2 extends PaymentBinding {
     // Attach the included header binding to this binding.
     ViewDataBinding header = this.includedHeader;
     if (header != null) {
-      header.u = this;
+      setContainedBinding(header);
     }
     ((LinearLayout) bindings[0]).setTag(null);
     // Tagging the root lets the binding be recovered from the view later.
     view.setTag(R.id.dataBinding, this);
     // Marks everything dirty and asks for a first rebind.
-    this.i();
+    this.invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0L;
     }
 
     // The header holds its own state, so it is bound after this binding's flags are cleared.
-    this.includedHeader.d();
+    executeBindingsOn(this.includedHeader);
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     boolean dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags != 0L;
@@ -112,7 +112,7 @@ public final class DailyReportBinding2 extends PaymentBinding {
 
     if (dirtyFlags) {
       return true;
-    } else if (this.includedHeader.g()) {
+    } else if (this.includedHeader.hasPendingBindings()) {
       return true;
     } else {
       return false;
@@ -120,18 +120,18 @@ public final class DailyReportBinding2 extends PaymentBinding {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit 2 is the full-rebind flag; bit 1 is kept for header changes.
       this.dirtyFlags = 2L;
     }
 
-    this.includedHeader.i();
-    this.n();
+    this.includedHeader.invalidateAll();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0, the header, is observed; any other id is ignored.
     if (localFieldId != 0) {
       return false;
@@ -151,14 +151,14 @@ public final class DailyReportBinding2 extends PaymentBinding {
   }
 
   @Override
-  public final void q(@Nullable LifecycleOwner owner) {
-    super.q(owner);
+  public final void setLifecycleOwner(@Nullable LifecycleOwner owner) {
+    super.setLifecycleOwner(owner);
     // The header shares the lifecycle owner so its observers follow the same lifecycle.
-    this.includedHeader.q(owner);
+    this.includedHeader.setLifecycleOwner(owner);
   }
 
   @Override
-  public final boolean r(int variableId, @Nullable Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     // Reports every variable as accepted, though none is stored.
     return true;
   }

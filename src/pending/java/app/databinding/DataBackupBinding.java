@@ -24,17 +24,17 @@ public final class DataBackupBinding extends ListRowBinding2 {
 	static{
 		// Highest slot 11, so 12 is passed as the array size.
 		sViewsWithIds=new SparseIntArray();
-		sViewsWithIds.put(R . IdResources .toolbar,1);
-		sViewsWithIds.put(R . IdResources .layoutToolbar,2);
-		sViewsWithIds.put(R . IdResources .back_button,3);
-		sViewsWithIds.put(R . IdResources .tvCash,4);
-		sViewsWithIds.put(R . IdResources .tvCreditDetails,5);
-		sViewsWithIds.put(R . IdResources .btnCreditDetails,6);
-		sViewsWithIds.put(R . IdResources .layoutParentDataBackup,7);
-		sViewsWithIds.put(R . IdResources .layoutDataBackup,8);
-		sViewsWithIds.put(R . IdResources .ivDataBackup,9);
-		sViewsWithIds.put(R . IdResources .tvDataBackupMessage,10);
-		sViewsWithIds.put(R . IdResources .tvLastBackupTime,11);
+		sViewsWithIds.put(R.id.toolbar,1);
+		sViewsWithIds.put(R.id.layoutToolbar,2);
+		sViewsWithIds.put(R.id.back_button,3);
+		sViewsWithIds.put(R.id.tvCash,4);
+		sViewsWithIds.put(R.id.tvCreditDetails,5);
+		sViewsWithIds.put(R.id.btnCreditDetails,6);
+		sViewsWithIds.put(R.id.layoutParentDataBackup,7);
+		sViewsWithIds.put(R.id.layoutDataBackup,8);
+		sViewsWithIds.put(R.id.ivDataBackup,9);
+		sViewsWithIds.put(R.id.tvDataBackupMessage,10);
+		sViewsWithIds.put(R.id.tvLastBackupTime,11);
 	}
 
 	public DataBackupBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -86,7 +86,7 @@ public final class DateCameraBindingImpl extends LayoutDateCameraBinding  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -80,7 +80,7 @@ public final class DateRangeDialogBinding extends TextInputBinding4 {
      * No observed fields exist, so change notices are never handled.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

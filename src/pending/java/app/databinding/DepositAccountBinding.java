@@ -18,7 +18,7 @@ import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
 public final class DepositAccountBinding extends IncludeRowBinding {
 
     @Nullable
-    public static final ViewDataBinding.e_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     public static final SparseIntArray viewIdMap;
 
@@ -27,8 +27,8 @@ public final class DepositAccountBinding extends IncludeRowBinding {
         int[] includedLayouts = {1};
         String[] layoutNames = {"row_bank_details_minimal"};
         // Size 7 must match the size passed to k().
-        includes = new ViewDataBinding.e_2(7);
-        includes.a(0, includedLayouts, new int[]{R.layout.row_bank_details_minimal}, layoutNames);
+        includes = new ViewDataBinding.IncludedLayouts(7);
+        includes.setIncludes(0, layoutNames, includedLayouts, new int[]{R.layout.row_bank_details_minimal});
 
         // Mapped ids fill slots 2 to 6 after the root and the include.
         viewIdMap = new SparseIntArray();
@@ -40,13 +40,13 @@ public final class DepositAccountBinding extends IncludeRowBinding {
     }
 
     /**
-     * All bits set until i() or c() resets it.
+     * All bits set until invalidateAll() or c() resets it.
      */
     public long dirtyFlags = -1;
 
     public DepositAccountBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root,
-                ViewDataBinding.k(bindingComponent,
+                ViewDataBinding.mapBindings(bindingComponent,
                         root,
                         7,
                         includes,
@@ -69,25 +69,25 @@ public final class DepositAccountBinding extends IncludeRowBinding {
         // Sets this binding as the include's parent, so the row's changes reach this binding.
         ViewDataBinding binding = this.footerInclude;
         if (binding != null) {
-            binding.u = this;
+            setContainedBinding(binding);
         }
         this.contentLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // Clears the include too, so g() does not keep reporting it as dirty.
-        this.footerInclude.d();
+        executeBindingsOn(this.footerInclude);
 
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -95,21 +95,21 @@ public final class DepositAccountBinding extends IncludeRowBinding {
         }
 
         // Dirty if this binding or the included row has pending changes.
-        return footerInclude.g();
+        return footerInclude.hasPendingBindings();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x02 is invalidate-all; 0x01 marks include changes.
             dirtyFlags = 0x02L;
         }
-        footerInclude.i();
-        n();
+        footerInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object o) {
+    public final boolean onFieldChange(int index, Object o, int fieldId) {
         switch (index) {
             case 0:
                 // Observable index 0 is the included row.
@@ -134,7 +134,7 @@ public final class DepositAccountBinding extends IncludeRowBinding {
     }
 
     @Override
-    public final boolean r(int index, @Nullable Object o) {
+    public final boolean setVariable(int index, @Nullable Object o) {
         return true;
     }
 }

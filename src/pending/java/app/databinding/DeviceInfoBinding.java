@@ -46,11 +46,11 @@ public final class DeviceInfoBinding extends TwoTextBinding
         dirtyFlags = -1L;
         ((MaterialCardView)bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -59,7 +59,7 @@ public final class DeviceInfoBinding extends TwoTextBinding
     }
 
     @Override
-    public final boolean g()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -70,18 +70,18 @@ public final class DeviceInfoBinding extends TwoTextBinding
     }
 
     @Override
-    public final void i()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             // One bit is enough because there are no variables or observables.
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int fieldId, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int fieldId)
     {
         // Ignores every field id, so nothing external can set the flags.
         return false;

@@ -30,7 +30,7 @@ public final class DeviceLoginBinding extends AccountHeaderBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
         String[] includedLayouts = {"layout_currently_active_device"};
         // The active-device layout is included under slot 1 and stored in slot 2.
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.layout_currently_active_device}, includedLayouts);
+        sIncludes.setIncludes(1, includedLayouts, new int[]{2}, new int[]{R.layout.layout_currently_active_device});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_radio_group, 3);
         sViewsWithIds.put(R.id.tv_text_prompt, 4);
@@ -60,7 +60,7 @@ public final class DeviceLoginBinding extends AccountHeaderBinding {
         if (activeDevice != null) {
             // Makes this the parent of the included binding so its changes mark this binding
             // dirty.
-            activeDevice.u = this;
+            setContainedBinding(activeDevice);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -72,7 +72,7 @@ public final class DeviceLoginBinding extends AccountHeaderBinding {
             mDirtyFlags = 0L;
         }
         // Rebinds the included layout after clearing flags here, so both update on the same pass.
-        activeDeviceBinding.d();
+        executeBindingsOn(activeDeviceBinding);
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -97,7 +97,7 @@ public final class DeviceLoginBinding extends AccountHeaderBinding {
         requestRebind();
     }
     @Override
-    public final boolean l(int id, int i, Object obj) {
+    public final boolean onFieldChange(int id, Object obj, int i) {
         boolean changed = false;
         // Only field 0, the included binding, is observed.
         if (id != 0) {

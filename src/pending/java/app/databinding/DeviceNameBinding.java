@@ -30,7 +30,7 @@ public final class DeviceNameBinding extends EmptyBinding {
 
     public DeviceNameBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // 2 slots: the root and the device-name view.
-        this(dataBindingComponent, root, ViewDataBinding.k(dataBindingComponent, root, 2, null, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private DeviceNameBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
@@ -41,18 +41,18 @@ public final class DeviceNameBinding extends EmptyBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the invalidate bit and asks for a first pass.
-        i();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -63,20 +63,20 @@ public final class DeviceNameBinding extends EmptyBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean r(int variableId, @Nullable Object obj) {
+    public final boolean setVariable(int variableId, @Nullable Object obj) {
         // Accepts any variable id without keeping the value.
         return true;
     }

@@ -76,7 +76,7 @@ public final class DigiSaleSuccessBinding extends PlainViewBinding {
 	}
 
 	@Override
-	public boolean l(final int localFieldId, final int fieldId, final Object object) {
+	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 

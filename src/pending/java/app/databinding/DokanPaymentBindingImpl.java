@@ -94,7 +94,7 @@ public final class DokanPaymentBindingImpl extends ListRowBinding3 {
     }
 
     @Override
-    public final boolean l(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 

@@ -100,7 +100,7 @@ public final class DsrBinding extends InputFormBinding  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
                 case 0 : {
                     if (fieldId == 0) {
@@ -143,7 +143,7 @@ public final class DsrBinding extends InputFormBinding  {
         String[] sIncludeLayouts = {"layout_tp_wallet_customer_view","row_bank_details_minimal"};
         int[] sIncludeRes = {R.layout.layout_tp_wallet_customer_view,R.layout.row_bank_details_minimal};
         // Slot 1 holds the includes at 2 and 3; the arrays pair names and resources in that order.
-        includedLayouts.a(1, new int[]{2, 3}, sIncludeRes, sIncludeLayouts);
+        includedLayouts.setIncludes(1, sIncludeLayouts, new int[]{2, 3}, sIncludeRes);
 
         viewIndexMap = new SparseIntArray();
         viewIndexMap.put(R.id.scroll_view, 4);

@@ -23,7 +23,7 @@ public final class DynamicQuestionsBinding extends RecyclerBinding{
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.crossbar, 1);
     sViewsWithIds.put(R.id.crossBtn, 2);
-    sViewsWithIds.put(com.facebook.stetho.R.id.title, 3);
+    sViewsWithIds.put(com.talbetro.pelrotro.R.id.title, 3);
     sViewsWithIds.put(R.id.tv_title, 4);
     sViewsWithIds.put(R.id.tv_subtitle, 5);
     sViewsWithIds.put(R.id.rv_dynamic_questions, 6);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -22,7 +24,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance;
 import com.talbetro.pelrotro.v2.utilities.Constants;
-import drawables.ContextDrawables;
 
 /**
  * Binding for the edit-customer screen; binds one account into a colored initials badge.
@@ -53,7 +54,7 @@ public final class EditCustomerBinding extends AccountBalanceBinding4 {
     }
 
     public EditCustomerBinding(@Nullable DataBindingComponent component, @NonNull View view) {
-        this(component, view, ViewDataBinding.k(component, view, 14, null, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 14, null, viewIds));
     }
 
     // Takes the mapped views so they can be passed on to the superclass constructor
@@ -75,19 +76,19 @@ public final class EditCustomerBinding extends AccountBalanceBinding4 {
 
         super.balanceText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0L) {
                 return true;
@@ -98,12 +99,12 @@ public final class EditCustomerBinding extends AccountBalanceBinding4 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = false;
         // Only variable 2, the account, is accepted; any other id returns false.
         if(2 == variableId) {
@@ -113,7 +114,7 @@ public final class EditCustomerBinding extends AccountBalanceBinding4 {
             }
 
             this.notifyPropertyChanged(2);
-            this.n();
+            this.requestRebind();
 
             variableSet = true;
         }
@@ -122,7 +123,7 @@ public final class EditCustomerBinding extends AccountBalanceBinding4 {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         AccountWithBalance account = null;
         boolean isAccountIdEven = false;
@@ -152,7 +153,7 @@ public final class EditCustomerBinding extends AccountBalanceBinding4 {
 
             initials = Constants.getInitials(name);
 
-            long id = ViewDataBinding.o(accountId);
+            long id = ViewDataBinding.safeUnbox(accountId);
             // Parity decides the badge: id 10 gives orange, id 11 gives blue.
             if(id % 2L == 0L) {
                 isAccountIdEven = true;
@@ -178,13 +179,13 @@ public final class EditCustomerBinding extends AccountBalanceBinding4 {
                 drawableRes = R.drawable.circle_blue;
             }
 
-            accountDrawable = ContextDrawables.getDrawable(context, drawableRes);
+            accountDrawable = AppCompatResources.getDrawable(context, drawableRes);
         }
 
         if((flags & 3L) != 0L) {
             // With neither bit set the badge keeps its previous background and text.
             this.balanceText.setBackground(accountDrawable);
-            TextViewBindingAdapter.b(this.balanceText, initials);
+            TextViewBindingAdapter.setText(this.balanceText, initials);
         }
     }
 }

@@ -23,16 +23,16 @@ public final class EmptyBinding4 extends PlaceholderBinding2 {
     super(bindingComponent, root);
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-      i();
+      invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // The only flag; i() sets it and c() clears it.
+        // The only flag; invalidateAll() sets it and c() clears it.
         mDirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
@@ -51,12 +51,12 @@ public final class EmptyBinding4 extends PlaceholderBinding2 {
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

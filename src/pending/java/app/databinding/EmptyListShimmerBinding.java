@@ -104,7 +104,7 @@ public final class EmptyListShimmerBinding extends BaseEmptyListShimmerBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -26,11 +26,11 @@ public final class ErrorDialogBinding extends ActionRowBinding {
         SparseIntArray _viewsWithIds;
         _viewsWithIds = new SparseIntArray();
         viewIds = _viewsWithIds;
-        _viewsWithIds.put(R.id_2.iv_alert, 1);
-        _viewsWithIds.put(R.id_2.tv_sorry, 2);
-        _viewsWithIds.put(R.id_2.tv_reason_text, 3);
-        _viewsWithIds.put(R.id_2.tv_error_code, 4);
-        _viewsWithIds.put(R.id_2.btn_ok, 5);
+        _viewsWithIds.put(R.id.iv_alert, 1);
+        _viewsWithIds.put(R.id.tv_sorry, 2);
+        _viewsWithIds.put(R.id.tv_reason_text, 3);
+        _viewsWithIds.put(R.id.tv_error_code, 4);
+        _viewsWithIds.put(R.id.btn_ok, 5);
     }
 
     public ErrorDialogBinding(@Nullable DataBindingComponent bootstrap,
@@ -46,18 +46,18 @@ public final class ErrorDialogBinding extends ActionRowBinding {
                 , (KohinoorTextView) bindings[2]);
         // Clears the root's layout tag so it is not treated as an unbound view.
         this.linear.setTag(null);
-            root.setTag(R.id_2.dataBinding, this);
-        i();
+            root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) { return true; }
         }
@@ -65,23 +65,22 @@ public final class ErrorDialogBinding extends ActionRowBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Single bit: a full rebind is the only pending state.
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId
-            ,Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so field changes never trigger a rebind.
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts all variable ids without storing them.
         return true;
     }

@@ -36,7 +36,7 @@ public final class ExpenseItemBinding2 extends LinearContainerBinding4  {
     public ExpenseItemBinding2(@Nullable DataBindingComponent component, @NonNull View root) {
         // Six slots: 0 the root LinearLayout and 1 to 5 the five id-mapped views from the static
         // table.
-        this(component, root, ViewDataBinding.k(component, root, 6, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, sViewsWithIds));
     }
 
     private ExpenseItemBinding2(DataBindingComponent component, View root, Object[] bindings) {
@@ -54,11 +54,11 @@ public final class ExpenseItemBinding2 extends LinearContainerBinding4  {
         // Tag cleared before the binding itself is stored under its own tag key on root.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             // No expressions, so clearing the bit is the whole of the pending work.
             mDirtyFlags = 0L;
@@ -66,7 +66,7 @@ public final class ExpenseItemBinding2 extends LinearContainerBinding4  {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -77,23 +77,23 @@ public final class ExpenseItemBinding2 extends LinearContainerBinding4  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Starting at 1 makes g() report pending work until the first c() runs.
             this.mDirtyFlags = 1L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         // Nothing observable is bound, so change callbacks always report false.
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

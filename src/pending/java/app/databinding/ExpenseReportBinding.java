@@ -29,7 +29,7 @@ public final class ExpenseReportBinding extends ReportListBaseBinding {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(22);
         includeBindings = includedLayouts;
         // Slot 1 holds the include of layout_tk_no_txn_view, which fills slot 2.
-        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.layout_tk_no_txn_view}, new String[]{"layout_tk_no_txn_view"});
+        includedLayouts.setIncludes(1, new String[]{"layout_tk_no_txn_view"}, new int[]{2}, new int[]{R.layout.layout_tk_no_txn_view});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdIndexes = sparseIntArray;
         sparseIntArray.put(R.id.toolbarCashSell, 3);
@@ -67,47 +67,47 @@ public final class ExpenseReportBinding extends ReportListBaseBinding {
         // Links the included header back to this binding so its change notices reach l().
         ViewDataBinding header = this.headerBinding;
         if (header != null) {
-            header.u = this;
+            setContainedBinding(header);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
         // Clears the header's pending work once this binding's flags are reset.
-        this.headerBinding.d();
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // A dirty header makes this binding count as dirty too.
-        return this.headerBinding.g();
+        return this.headerBinding.hasPendingBindings();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 requests a full rebind; bit 1 marks a header change.
             this.mDirtyFlags = 2L;
         }
         // The header is invalidated too so both bind in the same pass.
-        this.headerBinding.i();
-        n();
+        this.headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only field id 0, the header, is observed.
         if (i != 0) {
             return false;

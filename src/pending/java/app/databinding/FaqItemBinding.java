@@ -20,7 +20,7 @@ import com.talbetro.pelrotro.R;
 public final class FaqItemBinding extends DividerBinding {
 
     /**
-     * Dirty from the start; i() narrows it to bit 0 and c() clears it.
+     * Dirty from the start; invalidateAll() narrows it to bit 0 and c() clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -28,7 +28,7 @@ public final class FaqItemBinding extends DividerBinding {
     public static final SparseIntArray viewIds;
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -38,11 +38,11 @@ public final class FaqItemBinding extends DividerBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     static {
@@ -56,18 +56,18 @@ public final class FaqItemBinding extends DividerBinding {
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     public FaqItemBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // The count of 6 must exceed the highest slot, 5, or reading bindings[5] fails.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
     private FaqItemBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root,
@@ -82,11 +82,11 @@ public final class FaqItemBinding extends DividerBinding {
         TextView questionText = (TextView) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
             return;

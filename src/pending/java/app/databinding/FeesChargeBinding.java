@@ -52,16 +52,16 @@ public final class FeesChargeBinding extends WebContentBinding3 {
         }
         // Registers this binding on the root view.
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Single dirty bit; set once to force the first pass.
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class FeesChargeBinding extends WebContentBinding3 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -91,7 +91,7 @@ public final class FeesChargeBinding extends WebContentBinding3 {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.stetho.R;
+import com.talbetro.pelrotro.R;
 
 /**
  * Binds the forgot-PIN form. No includes, so mapBindings gets null for them.

@@ -43,11 +43,11 @@ public final class FormListBinding extends RootLayoutBinding
         // super().
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -56,7 +56,7 @@ public final class FormListBinding extends RootLayoutBinding
     }
 
     @Override
-    public final boolean g()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -67,18 +67,18 @@ public final class FormListBinding extends RootLayoutBinding
     }
 
     @Override
-    public final void i()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
-            // Marks the one dirty bit and then schedules a rebind through n().
+            // Marks the one dirty bit and then schedules a rebind through requestRebind().
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int fieldId, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int fieldId)
     {
         return false;
     }

@@ -50,10 +50,10 @@ public final class FragmentBechaKenaReportBinding extends ContentLayoutBinding {
         // Links each include back to this parent so its changes reach l; skipped when the include
         // is absent.
         if (this.includeHeader != null) {
-            this.includeHeader.u = this;
+            setContainedBinding(this.includeHeader);
         }
         if (this.includeFooter != null) {
-            this.includeFooter.u = this;
+            setContainedBinding(this.includeFooter);
         }
         ((LinearLayout) objArr[0]).setTag(null);
         ((RelativeLayout) objArr[1]).setTag(null);
@@ -64,7 +64,7 @@ public final class FragmentBechaKenaReportBinding extends ContentLayoutBinding {
 
     // Bit 1 marks the summary include as changed, bit 2 the no-transaction include.
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Field 0 marks bit 1, field 1 goes to setReportDirty for bit 2; any other field reports
         // no change.
         if (i == 0) {
@@ -85,8 +85,8 @@ public final class FragmentBechaKenaReportBinding extends ContentLayoutBinding {
 
     static {
         // The static block must run before any constructor, since mapBindings reads both tables.
-        sIncludes.a(1, new int[]{3}, new int[]{R.layout.layout_becha_kena_short_summery}, new String[]{"layout_becha_kena_short_summery"});
-        sIncludes.a(2, new int[]{4}, new int[]{R.layout.layout_tk_no_txn_view}, new String[]{"layout_tk_no_txn_view"});
+        sIncludes.setIncludes(1, new String[]{"layout_becha_kena_short_summery"}, new int[]{3}, new int[]{R.layout.layout_becha_kena_short_summery});
+        sIncludes.setIncludes(2, new String[]{"layout_tk_no_txn_view"}, new int[]{4}, new int[]{R.layout.layout_tk_no_txn_view});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.toolbar, 5);
@@ -123,8 +123,8 @@ public final class FragmentBechaKenaReportBinding extends ContentLayoutBinding {
             this.mDirtyFlags = 0;
         }
         // Only clears flags and forwards to the includes; no variable bindings exist here.
-        this.includeFooter.d();
-        this.includeHeader.d();
+        executeBindingsOn(this.includeFooter);
+        executeBindingsOn(this.includeHeader);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class GalleryBinding extends ImageListBinding {
     }
 
     /**
-     * All bits set until i() in the constructor replaces it with 1.
+     * All bits set until invalidateAll() in the constructor replaces it with 1.
      */
     public long dirtyFlags = -1L;
 
@@ -47,7 +47,7 @@ public final class GalleryBinding extends ImageListBinding {
             @NonNull View root
     ) {
         // views are mapped once (7 components) and handed to the private constructor
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private GalleryBinding(
@@ -68,44 +68,40 @@ public final class GalleryBinding extends ImageListBinding {
 
         // Stores this binding on the root so the root view can find it later.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         // The single bit means "rebind everything"; this layout has nothing finer to track.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(
-            int localFieldId,
-            int fieldId,
-            Object object
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields
         return false;
     }
 
     @Override
-    public final boolean r(
+    public final boolean setVariable(
             int variableId,
             @Nullable Object value
     ) {

@@ -27,14 +27,14 @@ public final class HeaderInstructionsBinding extends KohinoorBinding {
     }
 
     /**
-     * All bits set until i() or c() resets it.
+     * All bits set until invalidateAll() or c() resets it.
      */
     public long dirtyFlags = -1;
 
     public HeaderInstructionsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 2 covers the container and the header text.
         this(bindingComponent, root,
-                ViewDataBinding.k(bindingComponent,
+                ViewDataBinding.mapBindings(bindingComponent,
                         root,
                         2,
                         null,
@@ -52,40 +52,40 @@ public final class HeaderInstructionsBinding extends KohinoorBinding {
         // Container tag is cleared before the root is tagged with this binding.
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Invalidate-all bit, then n() asks for a rebind.
+            // Invalidate-all bit, then requestRebind() asks for a rebind.
             dirtyFlags = 0x01L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object o) {
+    public final boolean onFieldChange(int index, Object o, int fieldId) {
         // No observed fields, so this never reports a change.
         return false;
     }
 
     @Override
-    public final boolean r(int index, @Nullable Object o) {
+    public final boolean setVariable(int index, @Nullable Object o) {
         // Accepts any variable without storing it.
         return true;
     }

@@ -56,7 +56,7 @@ public final class HelpFaqBinding extends WebContentBinding {
     public HelpFaqBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // No include table is passed, so slot 1 holds the shimmer layout as a plain View and its
         // binding is built by hand below.
-        Object[] raw = ViewDataBinding.k(dataBindingComponent, root, 16, (ViewDataBinding.e_2) null, viewIds);
+        Object[] raw = ViewDataBinding.mapBindings(dataBindingComponent, root, 16, (ViewDataBinding.IncludedLayouts) null, viewIds);
 
         ImageView ivBack = (ImageView) raw[2];
         ImageView imgHelpline = (ImageView) raw[8];
@@ -235,7 +235,7 @@ public final class HelpFaqBinding extends WebContentBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so no change notification ever marks this binding dirty.
         return false;
     }

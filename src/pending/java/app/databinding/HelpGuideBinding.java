@@ -75,7 +75,7 @@ public final class HelpGuideBinding extends EmptyStateBinding2 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: no fields are observed.
         return false;
     }

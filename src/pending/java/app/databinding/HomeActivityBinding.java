@@ -33,9 +33,9 @@ public final class HomeActivityBinding extends ImageGridBinding {
         String[] bottomNavIncludeIds = new String[] {"layout_bottom_navigation"};
         // Makes room for 22 slots: the root, four include-related slots and the ids from 5 to 21.
         INCLUDES     = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
-        INCLUDES.a(1, new int[] {4}, new int[] {R.layout.layout_bottom_navigation}, bottomNavIncludeIds);
+        INCLUDES.setIncludes(1, bottomNavIncludeIds, new int[] {4}, new int[] {R.layout.layout_bottom_navigation});
         String[] stickyAlertIncludeIds = new String[] {"layout_sticky_alert"};
-        INCLUDES.a(2, new int[] {3}, new int[] {R.layout.layout_sticky_alert}, stickyAlertIncludeIds);
+        INCLUDES.setIncludes(2, stickyAlertIncludeIds, new int[] {3}, new int[] {R.layout.layout_sticky_alert});
 
         VIEW_IDS     = new SparseIntArray();
         VIEW_IDS.put(R.id.toolbar, 5);
@@ -69,12 +69,12 @@ public final class HomeActivityBinding extends ImageGridBinding {
         ViewDataBinding binding = emptyState;
         // Links each child back to this binding as its parent, so changes in the child reach here.
         if (binding != null) {
-            binding.u = this;
+            setContainedBinding(binding);
         }
         this.container.setTag(null);
         ViewDataBinding toolbarInclude = this.toolbarInclude;
         if (toolbarInclude != null) {
-            toolbarInclude.u = this;
+            setContainedBinding(toolbarInclude);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -120,7 +120,7 @@ public final class HomeActivityBinding extends ImageGridBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local field 0 is the bottom-navigation include and field 1 is the sticky-alert include.
         // Any other id is ignored.
@@ -158,7 +158,7 @@ public final class HomeActivityBinding extends ImageGridBinding {
             dirtyFlags = 0;
         }
         // Executes the children's pending bindings after this binding's own flags are cleared.
-        toolbarInclude.d();
-        emptyState.d();
+        executeBindingsOn(toolbarInclude);
+        executeBindingsOn(emptyState);
     }
 }

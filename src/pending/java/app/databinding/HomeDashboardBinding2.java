@@ -31,7 +31,7 @@ public final class HomeDashboardBinding2 extends IncludedLayoutBinding {
         includeBindings = includedLayouts;
         // Slot 1 is the parent of includes 2 and 3; the two layout and name arrays must stay in
         // the same order as the slot array.
-        includedLayouts.a(1, new int[]{2, 3}, new int[]{R.layout.layout_valvovo_open_account, R.layout.layout_valvovo_three_services_with_more_button_view}, new String[]{"layout_valvovo_open_account", "layout_valvovo_three_services_with_more_button_view"});
+        includedLayouts.setIncludes(1, new String[]{"layout_valvovo_open_account", "layout_valvovo_three_services_with_more_button_view"}, new int[]{2, 3}, new int[]{R.layout.layout_valvovo_open_account, R.layout.layout_valvovo_three_services_with_more_button_view});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdIndexes = sparseIntArray;
         sparseIntArray.put(R.id.pbContactLoader, 4);
@@ -61,7 +61,7 @@ public final class HomeDashboardBinding2 extends IncludedLayoutBinding {
         // Setting u links the child back to this parent, so its changes can reach this binding.
         ViewDataBinding includedBinding = this.includedLayoutBinding;
         if (includedBinding != null) {
-            includedBinding.u = this;
+            setContainedBinding(includedBinding);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -71,52 +71,52 @@ public final class HomeDashboardBinding2 extends IncludedLayoutBinding {
         this.includedAccountBinding = servicesBinding;
         ThreeServicesBinding accountBinding = this.includedAccountBinding;
         if (accountBinding != null) {
-            accountBinding.u = this;
+            setContainedBinding(accountBinding);
         }
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
         // Children are cleared after this binding's own flags, outside the lock so as not to hold
         // it while calling into them.
-        this.includedLayoutBinding.d();
-        this.includedAccountBinding.d();
+        executeBindingsOn(this.includedLayoutBinding);
+        executeBindingsOn(this.includedAccountBinding);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Dirty if this binding or either include has pending changes.
-        if (this.includedLayoutBinding.g()) {
+        if (this.includedLayoutBinding.hasPendingBindings()) {
             return true;
         }
-        return this.includedAccountBinding.g();
+        return this.includedAccountBinding.hasPendingBindings();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-rebind flag; bit 1 is kept for include change notices.
             this.mDirtyFlags = 2L;
         }
-        // Both includes are invalidated before n() schedules the rebind, so all three bind
+        // Both includes are invalidated before requestRebind() schedules the rebind, so all three bind
         // together.
-        this.includedLayoutBinding.i();
-        this.includedAccountBinding.i();
-        n();
+        this.includedLayoutBinding.invalidateAll();
+        this.includedAccountBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Field id 0 is the included layout in slot 2; no other ids are tracked.
         if (i != 0) {
             return false;

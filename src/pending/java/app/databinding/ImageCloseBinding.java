@@ -27,14 +27,14 @@ public final class ImageCloseBinding extends ImagePairBinding {
         ImageCloseBinding.sViewsWithIds.put(R.id.lay_image, 1);
         // This id is taken from the Stetho R class, so it must resolve to the same id the layout
         // uses for the image view.
-        ImageCloseBinding.sViewsWithIds.put(com.facebook.stetho.R.id.image, 2);
+        ImageCloseBinding.sViewsWithIds.put(com.talbetro.pelrotro.R.id.image, 2);
         ImageCloseBinding.sViewsWithIds.put(R.id.iv_close, 3);
     }
 
 
     public ImageCloseBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // The count 4 is slot 0 plus the three mapped slots.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4,
             null, ImageCloseBinding.sViewsWithIds));
     }
 
@@ -46,20 +46,20 @@ public final class ImageCloseBinding extends ImagePairBinding {
         final LinearLayout layImage = (LinearLayout) bindings[1];
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Single full-rebind bit; there are no variable bits.
             this.mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -69,19 +69,19 @@ public final class ImageCloseBinding extends ImagePairBinding {
     }
 
     @Override
-    public final boolean r(final int variableId, @Nullable final Object variable) {
+    public final boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
 
         return variableSet;
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -24,9 +24,9 @@ public final class ImagePickerBinding extends DividedLinearBinding {
         SparseIntArray _viewsWithIds;
         _viewsWithIds = new SparseIntArray();
         viewIds = _viewsWithIds;
-        _viewsWithIds.put(R.id_2.top_handle, 1);
-        _viewsWithIds.put(R.id_2.ll_open_camera, 2);
-        _viewsWithIds.put(R.id_2.ll_open_gallery, 3);
+        _viewsWithIds.put(R.id.top_handle, 1);
+        _viewsWithIds.put(R.id.ll_open_camera, 2);
+        _viewsWithIds.put(R.id.ll_open_gallery, 3);
     }
 
     public ImagePickerBinding(@Nullable DataBindingComponent bootstrap,
@@ -38,18 +38,18 @@ public final class ImagePickerBinding extends DividedLinearBinding {
                 , (LinearLayout) bindings[3]
                 , (View) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-            root.setTag(R.id_2.dataBinding, this);
-        i();
+            root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) { return true; }
         }
@@ -57,23 +57,22 @@ public final class ImagePickerBinding extends DividedLinearBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // One bit marks the only pending state, a full rebind.
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId
-            ,Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observed; changes never mark this dirty.
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // All variable ids are accepted and ignored.
         return true;
     }

@@ -44,7 +44,7 @@ public final class InboxBinding extends ListFooterBinding {
 
         // The parent link lets the include report changes to this binding.
         if (this.includedListFooter != null) {
-            this.includedListFooter.mContainingBinding = this;
+            setContainedBinding(this.includedListFooter);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
 
@@ -55,7 +55,7 @@ public final class InboxBinding extends ListFooterBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // Root slot 0 includes layout_no_message_view into binding slot 1.
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.layout_no_message_view}, new String[]{"layout_no_message_view"});
+        sIncludes.setIncludes(0, new String[]{"layout_no_message_view"}, new int[]{1}, new int[]{R.layout.layout_no_message_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_main_inbox_view, 2);
         sViewsWithIds.put(R.id.message_list, 3);
@@ -92,7 +92,7 @@ public final class InboxBinding extends ListFooterBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the footer include; any other field is ignored.
         switch (localFieldId) {
             case 0 :

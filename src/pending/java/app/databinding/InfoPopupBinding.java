@@ -72,19 +72,19 @@ public final class InfoPopupBinding extends BaseBinding2 {
         // back.
         root.setTag(R.id.dataBinding, this);
         // Runs after every field is assigned, because it marks the binding dirty and then calls
-        // n().
-        i();
+        // requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -94,15 +94,15 @@ public final class InfoPopupBinding extends BaseBinding2 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because this layout observes no fields.
         return false;
     }

@@ -53,7 +53,7 @@ public final class LinearLayoutBindingImpl extends SingleLinearBinding  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

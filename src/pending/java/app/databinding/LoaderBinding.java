@@ -68,7 +68,7 @@ public final class LoaderBinding extends SingleIncludeBinding2 {
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -15,9 +15,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LiveData;
 
-import com.facebook.stetho.R;
+import com.talbetro.pelrotro.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -61,7 +61,7 @@ public final class LoginBinding extends ProfileEditBinding {
 
     public LoginBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // 16 slots: root, two tagged views, and the thirteen views mapped above.
-        this(dataBindingComponent, root, ViewDataBinding.k(dataBindingComponent, root, 16, null, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 16, null, sViewsWithIds));
     }
 
     private LoginBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
@@ -76,11 +76,11 @@ public final class LoginBinding extends ProfileEditBinding {
         this.progressLoading = (ProgressBar) bindings[2];
         this.progressLoading.setTag(null);
         root.setTag(com.talbetro.pelrotro.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, so a change that comes in during the
         // pass sets new bits for the next pass.
         long dirtyFlags;
@@ -96,21 +96,21 @@ public final class LoginBinding extends ProfileEditBinding {
             // 13 is 1+4+8: the resend value changed, the view model changed, or everything is
             // invalidated.
             if ((dirtyFlags & 13) != 0) {
-                p_2<Boolean> resendEnabled = viewModel != null ? viewModel.resendEnabled : null;
+                LiveData<Boolean> resendEnabled = viewModel != null ? viewModel.resendEnabled : null;
                 // Registers field 0 so later changes call onChangeResendEnabled; a null source
                 // stops observing it.
-                s(0, resendEnabled);
+                updateLiveDataRegistration(0, resendEnabled);
                 // A null value or a null view model is turned into false by p, so the button is
                 // disabled.
-                loginEnabled = ViewDataBinding.p(resendEnabled != null ? resendEnabled.e() : null);
+                loginEnabled = ViewDataBinding.safeUnbox(resendEnabled != null ? resendEnabled.getValue() : null);
             } else {
                 loginEnabled = false;
             }
             // 14 is 2+4+8, the same pattern for loadingState.
             if ((dirtyFlags & 14) != 0) {
-                p_2<Boolean> loadingState = viewModel != null ? viewModel.loadingState : null;
-                s(1, loadingState);
-                boolean loading = ViewDataBinding.p(loadingState != null ? loadingState.e() : null);
+                LiveData<Boolean> loadingState = viewModel != null ? viewModel.loadingState : null;
+                updateLiveDataRegistration(1, loadingState);
+                boolean loading = ViewDataBinding.safeUnbox(loadingState != null ? loadingState.getValue() : null);
                 // Bits 16 and 32 are set only in the local copy; they are never read back, and
                 // mDirtyFlags is left alone.
                 if ((dirtyFlags & 14) != 0) {
@@ -139,7 +139,7 @@ public final class LoginBinding extends ProfileEditBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -149,28 +149,28 @@ public final class LoginBinding extends ProfileEditBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 is invalidate-all, which takes in both masks 13 and 14.
             this.mDirtyFlags = 8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Local id 0 is resendEnabled and 1 is loadingState, matching the s() calls in c().
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             }
-            p_2<?> loadingState = (p_2<?>) obj;
+            LiveData<?> loadingState = (LiveData<?>) obj;
             return onChangeLoadingState(fieldId);
         }
-        return onChangeResendEnabled((p_2<?>) obj, fieldId);
+        return onChangeResendEnabled((LiveData<?>) obj, fieldId);
     }
 
-    private boolean onChangeResendEnabled(p_2<?> resendEnabled, int fieldId) {
+    private boolean onChangeResendEnabled(LiveData<?> resendEnabled, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -182,7 +182,7 @@ public final class LoginBinding extends ProfileEditBinding {
 
     @Override // app.databinding.ProfileEditBinding
     public final void setViewModel(@Nullable PinLoginViewModel viewModel) {
-        // The field is set before the dirty bit, so the pass that n() asks for reads the new
+        // The field is set before the dirty bit, so the pass that requestRebind() asks for reads the new
         // model.
         this.viewModel = viewModel;
         synchronized (this) {
@@ -190,7 +190,7 @@ public final class LoginBinding extends ProfileEditBinding {
         }
         // 15 is the variable id that r() also matches.
         notifyPropertyChanged(15);
-        n();
+        requestRebind();
     }
 
     public final boolean onChangeLoadingState(int fieldId) {
@@ -204,7 +204,7 @@ public final class LoginBinding extends ProfileEditBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean r(int variableId, @Nullable Object obj) {
+    public final boolean setVariable(int variableId, @Nullable Object obj) {
         // Only variable 15 is accepted; the cast throws if the object is not a PinLoginViewModel.
         if (15 != variableId) {
             return false;

@@ -22,7 +22,7 @@ public final class LoginBinding2 extends InputFormBinding3 {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.facebook.stetho.R.id.scrollView, 3);
+    sViewsWithIds.put(com.talbetro.pelrotro.R.id.scrollView, 3);
     sViewsWithIds.put(R.id.layoutContainer, 4);
     sViewsWithIds.put(R.id.imgLogo, 5);
     sViewsWithIds.put(R.id.tv_login_title, 6);
@@ -52,16 +52,16 @@ public final class LoginBinding2 extends InputFormBinding3 {
     this.progressBar = (android.widget.ProgressBar) bindings[2];
     this.progressBar.setTag(null);
     root.setTag(R.id.dataBinding, this);
-      i();
+      invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x8 is the full-rebind bit; it is included in both masks 0xd and 0xe used by c().
         mDirtyFlags = 0x8L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
@@ -95,11 +95,11 @@ public final class LoginBinding2 extends InputFormBinding3 {
         mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(15);
-    super.n();
+    super.requestRebind();
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // Slot 0 is the loadingState LiveData registration; slot 1 is resendEnabled.
@@ -128,7 +128,7 @@ public final class LoginBinding2 extends InputFormBinding3 {
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Flags are copied and cleared under the lock so changes arriving during binding schedule
@@ -137,11 +137,11 @@ public final class LoginBinding2 extends InputFormBinding3 {
       mDirtyFlags = 0;
     }
     OtpViewModel item = this.item;
-    androidx.lifecycle.p_2<java.lang.Boolean> itemResendEnabled = null;
+    androidx.lifecycle.LiveData<java.lang.Boolean> itemResendEnabled = null;
     java.lang.Boolean itemLoadingStateGetValue = null;
     int itemLoadingStateVisibility = 0;
     boolean itemResendEnabledGetValue = false;
-    androidx.lifecycle.p_2<java.lang.Boolean> itemLoadingState = null;
+    androidx.lifecycle.LiveData<java.lang.Boolean> itemLoadingState = null;
     boolean itemLoadingStateSafeUnbox = false;
 
     // 0xf is every meaningful bit; nothing is recomputed when none are set.
@@ -162,7 +162,7 @@ public final class LoginBinding2 extends InputFormBinding3 {
 
                 if (itemLoadingState != null) {
                     // read item.loadingState.getValue()
-                    itemLoadingStateGetValue = itemLoadingState.e();
+                    itemLoadingStateGetValue = itemLoadingState.getValue();
                 }
                 // A null value unboxes to false, so the bar is hidden until loading is reported
                 // true.
@@ -194,7 +194,7 @@ public final class LoginBinding2 extends InputFormBinding3 {
                 // false.
                 if (itemResendEnabled != null) {
                     // read item.resendEnabled.getValue()
-                    itemResendEnabledGetValue = safeUnbox(itemResendEnabled.e());
+                    itemResendEnabledGetValue = safeUnbox(itemResendEnabled.getValue());
                 }
         }
     }

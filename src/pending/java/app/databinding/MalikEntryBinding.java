@@ -43,11 +43,11 @@ public final class MalikEntryBinding extends SingleLayoutBinding
         // rootLayout is read after super() has assigned it from slot 0.
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -56,7 +56,7 @@ public final class MalikEntryBinding extends SingleLayoutBinding
     }
 
     @Override
-    public final boolean g()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -67,18 +67,18 @@ public final class MalikEntryBinding extends SingleLayoutBinding
     }
 
     @Override
-    public final void i()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
-            // 1 marks the only pending rebind, and n() then requests it.
+            // 1 marks the only pending rebind, and requestRebind() then requests it.
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int fieldId, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int fieldId)
     {
         // No observables, so this always returns false.
         return false;

@@ -21,7 +21,7 @@ import com.talbetro.pelrotro.R;
 public final class MalikReportBinding extends ReportPageBinding {
 
     @Nullable
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -29,14 +29,14 @@ public final class MalikReportBinding extends ReportPageBinding {
     static {
         // Array size 16: slot 0 is the root, 1 the header container, 2 the include, and 3 to 15
         // the mapped views.
-        ViewDataBinding.e_2 includes =
-                new ViewDataBinding.e_2(16);
+        ViewDataBinding.IncludedLayouts includes =
+                new ViewDataBinding.IncludedLayouts(16);
 
         // The header include occupies slot 2 inside the container at slot 1.
-        includes.a(1,
+        includes.setIncludes(1,
+                new String[]{"layout_report_builder_header"},
                 new int[]{2},
-                new int[]{R.layout.layout_report_builder_header},
-                new String[]{"layout_report_builder_header"});
+                new int[]{R.layout.layout_report_builder_header});
 
         sIncludes = includes;
 
@@ -60,7 +60,7 @@ public final class MalikReportBinding extends ReportPageBinding {
     }
 
     /**
-     * All bits set until i() replaces it with 2.
+     * All bits set until invalidateAll() replaces it with 2.
      */
     public long dirtyFlags = -1L;
 
@@ -69,7 +69,7 @@ public final class MalikReportBinding extends ReportPageBinding {
             @NonNull View root
     ) {
         // views are mapped once (16 components) and handed to the private constructor
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private MalikReportBinding(
@@ -103,52 +103,48 @@ public final class MalikReportBinding extends ReportPageBinding {
 
         // set parent binding for included view
         if (this.nestedHeader != null) {
-            this.nestedHeader.u = this;
+            setContainedBinding(this.nestedHeader);
         }
 
         this.frameBottom.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
 
         // The include is reset without a null check, so it must always be present.
-        nestedHeader.d();
+        executeBindingsOn(nestedHeader);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are checked first under the lock, then the include's flags.
             if (dirtyFlags != 0) return true;
         }
 
-        return nestedHeader.g();
+        return nestedHeader.hasPendingBindings();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full rebind; bit 1 is reserved for header changes in l().
             dirtyFlags = 2L;
         }
 
-        nestedHeader.i();
-        n();
+        nestedHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(
-            int localFieldId,
-            int fieldId,
-            Object object
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the header include, is observed; other ids are ignored.
         if (localFieldId != 0) {
             return false;
@@ -166,7 +162,7 @@ public final class MalikReportBinding extends ReportPageBinding {
     }
 
     @Override
-    public final boolean r(
+    public final boolean setVariable(
             int variableId,
             @Nullable Object value
     ) {

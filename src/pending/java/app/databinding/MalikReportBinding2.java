@@ -24,11 +24,11 @@ public final class MalikReportBinding2 extends DownloadOptionsBinding {
 
     static {
         // Parent index 1: the include lives inside the view at slot 1 rather than the root.
-        MalikReportBinding2.INCLUDES.a(
+        MalikReportBinding2.INCLUDES.setIncludes(
                 1,
+                new String[] {"layout_tk_no_txn_view"},
                 new int[] {2},
-                new int[] {R.layout.layout_tk_no_txn_view},
-                new String[] {"layout_tk_no_txn_view"});
+                new int[] {R.layout.layout_tk_no_txn_view});
         // Ids fill slots 3 to 31 in order; adding one means slot 32 and raising the count to 33.
         VIEW_IDS = new SparseIntArray();
         MalikReportBinding2.VIEW_IDS.put(R.id.toolbar, 3);
@@ -148,7 +148,7 @@ public final class MalikReportBinding2 extends DownloadOptionsBinding {
         // Routes header include changes back to this binding; the check allows a layout without
         // it.
         if (this.headerInclude != null) {
-            this.headerInclude.mContainingBinding = this;
+            setContainedBinding(this.headerInclude);
         }
         final android.widget.LinearLayout malikReportBinding20 =
                 (android.widget.LinearLayout) objects[0];
@@ -156,53 +156,50 @@ public final class MalikReportBinding2 extends DownloadOptionsBinding {
         // binding.
         malikReportBinding20.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     /**
      * Full refresh uses bit 0x2 and then invalidates the header include.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x2L;
         }
-        this.headerInclude.i();
-        n();
+        this.headerInclude.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Returns true while own flags or the header include still have work.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.headerInclude.g()) {
+        if (this.headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0x0L;
         }
-        this.headerInclude.d();
+        executeBindingsOn(this.headerInclude);
     }
 
     /**
      * Only field 0 of the header include at local slot 0 sets bit 0x1.
      */
     @Override
-    public boolean l(
-            int localFieldId,
-            int fieldId,
-            Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 final app.databinding.ListHeaderBinding changedHeaderInclude =
@@ -222,13 +219,13 @@ public final class MalikReportBinding2 extends DownloadOptionsBinding {
      * Lifecycle owner passed down to the header include too.
      */
     @Override
-    public void q(@Nullable LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.headerInclude.q(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean r(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

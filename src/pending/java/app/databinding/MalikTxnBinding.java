@@ -68,7 +68,7 @@ public final class MalikTxnBinding extends WrapperBinding {
 
     /** Marks the binding dirty when the included layout reports a change. */
     @Override
-    public final boolean l(int sourceId, int fieldId, Object object) {
+    public final boolean onFieldChange(int sourceId, Object object, int fieldId) {
         boolean changed = false;
         // Source 0 is the only observed source, the included layout.
         if (sourceId != 0) {
@@ -107,7 +107,7 @@ public final class MalikTxnBinding extends WrapperBinding {
         ViewDataBinding included = this.contentBinding;
         if (included != null) {
             // Links the child back to this binding so that its changes reach this binding.
-            included.mContainingBinding = this;
+            setContainedBinding(included);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -120,7 +120,7 @@ public final class MalikTxnBinding extends WrapperBinding {
     static {
         String[] includedLayouts = {"layout_malik_txn_entry"};
         // Index 1 is the parent container; slot 2 takes the layout_malik_txn_entry binding.
-        includes.a(1, new int[]{2}, new int[]{R.layout.layout_malik_txn_entry}, includedLayouts);
+        includes.setIncludes(1, includedLayouts, new int[]{2}, new int[]{R.layout.layout_malik_txn_entry});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_description, 3);
         sViewsWithIds.put(R.id.et_input_txn_description, 4);

@@ -39,7 +39,7 @@ public final class MalikTxnConfirmBinding extends HeaderContainerBinding {
             if (binding != null) {
                 // The header reports its changes back through this link, so this binding is marked
                 // dirty when it changes.
-                binding.u = this;
+                setContainedBinding(binding);
             }
         }
         ((LinearLayout) bindings[1]).setTag(null);
@@ -79,7 +79,7 @@ public final class MalikTxnConfirmBinding extends HeaderContainerBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the included header; other slots are not observed.
@@ -105,16 +105,16 @@ public final class MalikTxnConfirmBinding extends HeaderContainerBinding {
             // are kept.
             mDirtyFlags = 0;
         }
-        includedHeader.d();
+        executeBindingsOn(includedHeader);
     }
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // Slot 1 hosts the include, which inflates the named layout into slot 2.
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+                new String[] {"layout_malik_txn_info_holder"},
                 new int[] {2},
-                new int[] {R.layout.layout_malik_txn_info_holder},
-                new String[] {"layout_malik_txn_info_holder"});
+                new int[] {R.layout.layout_malik_txn_info_holder});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_malik_txn_confirm_text, 3);
         sViewsWithIds.put(R.id.tv_confirm_button, 4);

@@ -22,18 +22,18 @@ import com.talbetro.pelrotro.R;
 public final class MalikTxnDetailsBinding extends ButtonBarBinding3 {
 
     @Nullable
-    public static final ViewDataBinding.e_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
         // Thirteen slots in the bindings array: slots 0 and 1 are the root and its container, 2 is
         // the include, and 3 to 12 are the id-mapped views below.
-        includedLayouts = new ViewDataBinding.e_2(13);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(13);
         // Slot 1 is the parent that holds the include, and slot 2 receives that included binding.
-        includedLayouts.a(
-            1, new int[]{2},
-            new int[]{R.layout.layout_malik_txn_selection_info_holder},
-            new String[]{"layout_malik_txn_selection_info_holder"});
+        includedLayouts.setIncludes(
+            1,
+            new String[]{"layout_malik_txn_selection_info_holder"}, new int[]{2},
+            new int[]{R.layout.layout_malik_txn_selection_info_holder});
         // Each view id maps to its index in the bindings array, so these numbers must match the
         // casts in the private constructor.
         viewsWithIds = new SparseIntArray();
@@ -54,7 +54,7 @@ public final class MalikTxnDetailsBinding extends ButtonBarBinding3 {
     public MalikTxnDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array is built from the root before the private constructor runs, so every
         // slot is filled before any cast is made.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 13, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includedLayouts, viewsWithIds));
     }
 
     private MalikTxnDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,44 +69,44 @@ public final class MalikTxnDetailsBinding extends ButtonBarBinding3 {
         // binding.
         ViewDataBinding holder = this.selectionInfoHolder;
         if (holder != null) {
-            holder.u = this;
+            setContainedBinding(holder);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
         // Tagging the root lets the binding be looked up again from its view.
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty and schedules the first bind.
-        i();
+        invalidateAll();
     }
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        selectionInfoHolder.d();
+        executeBindingsOn(selectionInfoHolder);
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (selectionInfoHolder.g()) {
+        if (selectionInfoHolder.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        selectionInfoHolder.i();
-        n();
+        selectionInfoHolder.invalidateAll();
+        requestRebind();
     }
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncLayout((ListItemBinding5) object, fieldId);
@@ -123,7 +123,7 @@ public final class MalikTxnDetailsBinding extends ButtonBarBinding3 {
         return false;
     }
     @Override
-    public final boolean r(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
     }
 }

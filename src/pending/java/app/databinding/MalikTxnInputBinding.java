@@ -35,14 +35,14 @@ public final class MalikTxnInputBinding extends TextInputFormBinding2 {
     }
 
     /**
-     * All bits set until i() or c() first resets it.
+     * All bits set until invalidateAll() or c() first resets it.
      */
     public long dirtyFlags = -1;
 
     public MalikTxnInputBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 7 is slot 0 plus the six mapped ids.
         this(bindingComponent, root,
-                ViewDataBinding.k(bindingComponent,
+                ViewDataBinding.mapBindings(bindingComponent,
                         root,
                         7,
                         null,
@@ -67,40 +67,40 @@ public final class MalikTxnInputBinding extends TextInputFormBinding2 {
 
         this.inputLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Invalidate-all bit, then n() asks for a rebind.
+            // Invalidate-all bit, then requestRebind() asks for a rebind.
             dirtyFlags = 0x01L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object o) {
+    public final boolean onFieldChange(int index, Object o, int fieldId) {
         // Nothing is observed, so change notifications are always ignored.
         return false;
     }
 
     @Override
-    public final boolean r(int index, @Nullable Object o) {
+    public final boolean setVariable(int index, @Nullable Object o) {
         // Takes any variable without storing it.
         return true;
     }

@@ -44,7 +44,7 @@ public final class MediaOverlayBinding extends ItemHeaderBinding {
             @NonNull View root
     ) {
         // views are mapped once (4 components) and handed to the private constructor
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private MediaOverlayBinding(
@@ -70,38 +70,34 @@ public final class MediaOverlayBinding extends ItemHeaderBinding {
         root.setTag(R.id.dataBinding, this);
 
         // Marks the binding dirty and requests a rebind, so the first frame is bound.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single bit is enough because nothing here changes independently.
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(
-            int localFieldId,
-            int fieldId,
-            Object object
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields
         return false;
     }
@@ -110,7 +106,7 @@ public final class MediaOverlayBinding extends ItemHeaderBinding {
      * Returning true accepts any variable id; since none are declared, setting one has no effect.
      */
     @Override
-    public final boolean r(
+    public final boolean setVariable(
             int variableId,
             @Nullable Object value
     ) {

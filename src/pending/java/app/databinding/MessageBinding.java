@@ -24,7 +24,7 @@ public final class MessageBinding extends SingleTextBinding2 {
         SparseIntArray _viewsWithIds;
         _viewsWithIds = new SparseIntArray();
         viewIds = _viewsWithIds;
-        _viewsWithIds.put(R.id_2.tv_message, 1);
+        _viewsWithIds.put(R.id.tv_message, 1);
     }
 
     public MessageBinding(@Nullable DataBindingComponent bootstrap,
@@ -34,18 +34,18 @@ public final class MessageBinding extends SingleTextBinding2 {
                 , (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
             // Lets the library find this binding from its root view.
-            root.setTag(R.id_2.dataBinding, this);
-        i();
+            root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) { return true; }
         }
@@ -53,23 +53,22 @@ public final class MessageBinding extends SingleTextBinding2 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Single flag bit; set so the first pass binds the view.
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId
-            ,Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change is reported.
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for any id while storing nothing.
         return true;
     }

@@ -35,10 +35,10 @@ super(component, root, (ImageView) bindings[1], (ConstraintLayout) bindings[0], 
 this.container.setTag(null);
 root.setTag(R.id.dataBinding, this);
 // Marks the binding dirty and asks for a pass, so the first frame runs one bind.
-this.i();
+this.invalidateAll();
 }
 @Override
-public final void c()
+public final void executeBindings()
 {
 synchronized (this)
 {
@@ -46,7 +46,7 @@ this.dirtyFlags = 0;
 }
 }
 @Override
-public final boolean g()
+public final boolean hasPendingBindings()
 {
 synchronized (this)
 {
@@ -60,16 +60,16 @@ return false;
 }
 }
 @Override
-public final void i()
+public final void invalidateAll()
 {
 synchronized (this)
 {
 this.dirtyFlags = 1;
 }
-n();
+requestRebind();
 }
 @Override
-public final boolean l(int localFieldId, int fieldId, Object object)
+public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
 {
 return false;
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.facebook.stetho.R;
+import com.talbetro.pelrotro.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
 
@@ -90,7 +90,7 @@ public final class MobileNumberBinding extends TextInputBinding2  {
     }
 
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -61,24 +61,24 @@ public final class MobileNumberBinding2 extends FormBindingBase  {
         // Tags the root so the binding can be retrieved from the view later.
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty and requests the first binding pass.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for every variable id, although the layout declares none.
         return true;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -88,16 +88,16 @@ public final class MobileNumberBinding2 extends FormBindingBase  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The single bit stays set until c() runs.
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observables this binding never becomes dirty from a field change.
         return false;
     }

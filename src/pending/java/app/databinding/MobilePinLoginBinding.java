@@ -88,7 +88,7 @@ public final class MobilePinLoginBinding extends SimpleBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observables exist, so field change notifications never cause a rebind.
         return false;
     }

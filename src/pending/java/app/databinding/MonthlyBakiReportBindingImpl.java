@@ -33,7 +33,7 @@ public final class MonthlyBakiReportBindingImpl extends ReportPreviewBinding {
         // Seventeen slots: indices 0 to 16 of the bindings array.
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // The view at index 1 includes the header layout, whose binding lands at index 2.
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.layout_report_builder_header}, new String[]{"layout_report_builder_header"});
+        sIncludes.setIncludes(1, new String[]{"layout_report_builder_header"}, new int[]{2}, new int[]{R.layout.layout_report_builder_header});
         sViewsWithIds = new SparseIntArray();
         // Indices 3 to 16 must match the casts in the private constructor.
         sViewsWithIds.put(R.id.pdf_sub_header, 3);
@@ -66,7 +66,7 @@ public final class MonthlyBakiReportBindingImpl extends ReportPreviewBinding {
         ViewDataBinding binding = this.headerBinding;
         if (binding != null) {
             // Links the header back to this binding so its changes reach this one.
-            binding.u = this;
+            setContainedBinding(binding);
         }
         this.rightPanel.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -103,7 +103,7 @@ public final class MonthlyBakiReportBindingImpl extends ReportPreviewBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included header binding.
@@ -127,6 +127,6 @@ public final class MonthlyBakiReportBindingImpl extends ReportPreviewBinding {
             mDirtyFlags = 0L;
         }
         // Runs the header's pending bindings after this binding's flags are cleared.
-        this.headerBinding.d();
+        executeBindingsOn(this.headerBinding);
     }
 }

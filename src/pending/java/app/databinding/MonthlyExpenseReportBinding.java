@@ -29,7 +29,7 @@ public final class MonthlyExpenseReportBinding extends TransactionListBinding3 {
         // The header include sits under parent slot 1 at slot 2; the other views fill 3 to 11
         // within the total of 12.
         includes = new ViewDataBinding.IncludedLayouts(12);
-        includes.a(1, new int[]{2}, new int[]{R.layout.layout_report_builder_header}, new String[]{"layout_report_builder_header"});
+        includes.setIncludes(1, new String[]{"layout_report_builder_header"}, new int[]{2}, new int[]{R.layout.layout_report_builder_header});
         viewIndexes = new SparseIntArray();
         viewIndexes.put(R.id.pdf_sub_header, 3);
         viewIndexes.put(R.id.tv_report_count, 4);
@@ -70,18 +70,18 @@ public final class MonthlyExpenseReportBinding extends TransactionListBinding3 {
         }
         emptyState.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the initial full-pass bit; 0x1 is kept for header field changes.
             dirtyFlags = 0x2L;
         }
         // Invalidating the header too makes the first pass cover the whole tree.
-        infoSection.i();
-        n();
+        infoSection.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class MonthlyExpenseReportBinding extends TransactionListBinding3 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the header, is observed; any other id is ignored.
         if (localFieldId != 0) {
@@ -124,11 +124,11 @@ public final class MonthlyExpenseReportBinding extends TransactionListBinding3 {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // The header runs its own pass after this binding clears its flags.
-        infoSection.d();
+        executeBindingsOn(infoSection);
     }
 }

@@ -24,10 +24,10 @@ public final class NavDrawerBinding extends DrawerBinding {
   static {
     sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
     // The include sits inside the view in slot 1 (the DrawerLayout) and fills slot 2.
-    sIncludes.a(1, 
+    sIncludes.setIncludes(1,
+            new String[] {"layout_content_main"}, 
             new int[] {2},
-            new int[] {com.talbetro.pelrotro.R.layout.layout_content_main},
-            new String[] {"layout_content_main"});
+            new int[] {com.talbetro.pelrotro.R.layout.layout_content_main});
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(com.talbetro.pelrotro.R.id.nav_view, 3);
     sViewsWithIds.put(com.talbetro.pelrotro.R.id.nav_version_number, 4);
@@ -50,7 +50,7 @@ public final class NavDrawerBinding extends DrawerBinding {
     ViewDataBinding includedBinding = this.navLayout;
     if (includedBinding != null) {
         // This lets the included content layout pass its changes up to the drawer binding.
-        includedBinding.mContainingBinding = this;
+        setContainedBinding(includedBinding);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -86,7 +86,7 @@ public final class NavDrawerBinding extends DrawerBinding {
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return onChangeNavLayout((ImageGridBinding) object, fieldId);
@@ -110,7 +110,7 @@ public final class NavDrawerBinding extends DrawerBinding {
         mDirtyFlags = 0;
     }
     // After the flags are cleared, the pass is handed on to the included content layout.
-    navLayout.d();
+    executeBindingsOn(navLayout);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

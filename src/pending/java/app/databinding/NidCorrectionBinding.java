@@ -91,7 +91,7 @@ public final class NidCorrectionBinding extends BalanceSummaryBinding  {
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

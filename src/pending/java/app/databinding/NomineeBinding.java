@@ -66,7 +66,7 @@ public final class NomineeBinding extends ProfileFormBinding {
         allContentsWrapper.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Queues the initial rebind after the view is tagged.
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -78,29 +78,29 @@ public final class NomineeBinding extends ProfileFormBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

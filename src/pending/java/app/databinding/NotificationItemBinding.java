@@ -84,7 +84,7 @@ public final class NotificationItemBinding extends ImageTextRowBinding {
     }
 
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -20,7 +20,7 @@ import com.talbetro.pelrotro.R;
 public final class NotificationListBinding extends ListItemBinding2 {
 
     @Nullable
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
@@ -29,18 +29,18 @@ public final class NotificationListBinding extends ListItemBinding2 {
 
     static {
         // The count 4 must match the bindings array size used in the constructor.
-        sIncludes = new ViewDataBinding.e_2(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         final String[] includeLayouts1 = {"layout_notifications_pelrotro_valvovo_walllet"};
         // Layout slot 1 includes the child layout, whose binding is stored in slot 2.
-        NotificationListBinding.sIncludes.a(1, new int[] {2},
-            new int[] {R.layout.layout_notifications_pelrotro_valvovo_walllet}, includeLayouts1);
+        NotificationListBinding.sIncludes.setIncludes(1, includeLayouts1, new int[] {2},
+            new int[] {R.layout.layout_notifications_pelrotro_valvovo_walllet});
         sViewsWithIds = new SparseIntArray();
         NotificationListBinding.sViewsWithIds.put(R.id.message_list, 3);
     }
 
 
     public NotificationListBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4,
             NotificationListBinding.sIncludes, NotificationListBinding.sViewsWithIds));
     }
 
@@ -51,27 +51,27 @@ public final class NotificationListBinding extends ListItemBinding2 {
         final ViewDataBinding includedBinding = this.item;
         if (includedBinding != null) {
             // Setting the parent link lets the included binding report changes up to this binding.
-            includedBinding.u = this;
+            setContainedBinding(includedBinding);
         }
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x2L;
         }
         // A full rebind also has to invalidate the included binding, or it keeps stale views.
-        this.item.i();
-        n();
+        this.item.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -79,21 +79,21 @@ public final class NotificationListBinding extends ListItemBinding2 {
         }
         // Pending changes in the include count as pending here too, so it gets executed along with
         // this binding.
-        if (this.item.g()) {
+        if (this.item.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean r(final int variableId, @Nullable final Object variable) {
+    public final boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
 
         return variableSet;
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         // Only local field 0, the include, is observed; other ids report no change.
         if (localFieldId != 0) {
@@ -110,11 +110,11 @@ public final class NotificationListBinding extends ListItemBinding2 {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
         // The included binding is executed after this one clears its own flags.
-        this.item.d();
+        executeBindingsOn(this.item);
     }
 }

@@ -121,7 +121,7 @@ public final class NumberChangeOtpBinding extends PinEntryDialogBinding  {
      * No observable fields are registered, so no change can dirty this binding.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     

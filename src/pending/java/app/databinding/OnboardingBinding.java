@@ -29,7 +29,7 @@ public final class OnboardingBinding extends ButtonBinding {
         viewIdMap.put(R.id.imageView5, 1);
         viewIdMap.put(R.id.guideline1, 2);
         viewIdMap.put(R.id.guideline2, 3);
-        viewIdMap.put(com.facebook.stetho.R.id.title, 4);
+        viewIdMap.put(com.talbetro.pelrotro.R.id.title, 4);
         viewIdMap.put(R.id.kohinoorTextView, 5);
         viewIdMap.put(R.id.btnNext, 6);
     }
@@ -48,14 +48,14 @@ public final class OnboardingBinding extends ButtonBinding {
         KohinoorTextView title = (KohinoorTextView) bindings[4];
         // The super call sits after the lookups because its arguments come from the mapped array.
         super(owner, view, mboundView6);
-        // -1 sets every bit, so the first g() reports pending work before i() runs.
+        // -1 sets every bit, so the first g() reports pending work before invalidateAll() runs.
         this.dirtyFlags = -1;
 
         ConstraintLayout allContentsWrapper = (ConstraintLayout) bindings[0];
         allContentsWrapper.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and asks for a rebind once the view is tagged.
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -68,29 +68,29 @@ public final class OnboardingBinding extends ButtonBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

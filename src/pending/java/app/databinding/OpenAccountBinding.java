@@ -32,14 +32,14 @@ public final class OpenAccountBinding extends ConstraintFormBinding {
         sViewsWithIds.put(R.id.img_wallet, 2);
         // The title id comes from another library's R class, so the layout must use that same
         // resource id.
-        sViewsWithIds.put(com.facebook.stetho.R.id.title, 3);
+        sViewsWithIds.put(com.talbetro.pelrotro.R.id.title, 3);
         sViewsWithIds.put(R.id.btn_open_account, 4);
         sViewsWithIds.put(R.id.txt_not_now, 5);
     }
 
     public OpenAccountBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // 6 slots: the root plus the five views mapped above.
-        this(dataBindingComponent, root, ViewDataBinding.k(dataBindingComponent, root, 6, null, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private OpenAccountBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
@@ -50,18 +50,18 @@ public final class OpenAccountBinding extends ConstraintFormBinding {
         this.layoutRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the invalidate bit and asks for a first pass.
-        i();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -71,21 +71,21 @@ public final class OpenAccountBinding extends ConstraintFormBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // There are no observed fields, so a change is never handled here.
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean r(int variableId, @Nullable Object obj) {
+    public final boolean setVariable(int variableId, @Nullable Object obj) {
         return true;
     }
 }

@@ -20,24 +20,24 @@ import com.talbetro.pelrotro.R;
 public final class OperatorBinding extends ImageWithProgressBinding {
 
     @Nullable
-    public static final ViewDataBinding.e_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
 
     static {
         // Three slots: the root, the included row at 1 and the operator image at 2.
-        includes = new ViewDataBinding.e_2(3);
+        includes = new ViewDataBinding.IncludedLayouts(3);
         // Slot 0 (the root) hosts the included layout, placed at index 1.
-        includes.a(0, new int[]{1},
-                new int[]{R.layout.row_contact_info},
-                new String[]{"row_contact_info"});
+        includes.setIncludes(0,
+                new String[]{"row_contact_info"}, new int[]{1},
+                new int[]{R.layout.row_contact_info});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.iv_operator, 2);
     }
 
     public OperatorBinding(@Nullable DataBindingComponent component, @NonNull View view) {
-        this(component, view, ViewDataBinding.k(component, view, 3, OperatorBinding.includes, OperatorBinding.viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, OperatorBinding.includes, OperatorBinding.viewIds));
     }
 
     // Takes the mapped views so they can be passed on to the superclass constructor
@@ -46,27 +46,27 @@ public final class OperatorBinding extends ImageWithProgressBinding {
         ViewDataBinding containedBinding = this.included_row_contact_info;
         if(containedBinding != null) {
             // Links the included binding to this one as its parent.
-            containedBinding.u = this;
+            setContainedBinding(containedBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 2 means a full rebind; bit 1 is set only when the included binding changes.
             dirtyFlags = 2;
         }
         // The included row must be invalidated too, or it keeps stale contents.
-        this.included_row_contact_info.i();
+        this.included_row_contact_info.invalidateAll();
 
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0L) {
                 return true;
@@ -74,18 +74,18 @@ public final class OperatorBinding extends ImageWithProgressBinding {
         }
 
         // Dirty if either this binding or the included row has pending changes.
-        return this.included_row_contact_info.g();
+        return this.included_row_contact_info.hasPendingBindings();
     }
 
     @Override
-    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included row must observe the same lifecycle so its updates follow this screen.
-        this.included_row_contact_info.q(lifecycleOwner);
+        this.included_row_contact_info.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the included row, is observed.
         if(localFieldId != 0) {
@@ -104,17 +104,17 @@ public final class OperatorBinding extends ImageWithProgressBinding {
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         return true;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
 
         // Rebinding delegates to the included row, which holds the only bound content.
-        this.included_row_contact_info.d();
+        executeBindingsOn(this.included_row_contact_info);
     }
 }

@@ -28,8 +28,8 @@ public final class OperatorContactBinding extends ImageHeaderBinding {
         // array.
         includes = new ViewDataBinding.IncludedLayouts(5);
         final String[] ss = {"row_contact_info"};
-        includes.a(0, new int[]{1},
-                new int[]{com.talbetro.pelrotro.R.layout.row_contact_info}, ss);
+        includes.setIncludes(0, ss, new int[]{1},
+                new int[]{com.talbetro.pelrotro.R.layout.row_contact_info});
 
         // Maps each view id to its slot in the array built by mapBindings; slots must match the
         // casts in the constructor.
@@ -59,7 +59,7 @@ public final class OperatorContactBinding extends ImageHeaderBinding {
         final ViewDataBinding header = headerInclude;
         // Parents the included binding to this one so its changes reach this binding.
         if (header != null) {
-            header.u = this;
+            setContainedBinding(header);
         }
 
         ((ConstraintLayout) os[0]).setTag(null);
@@ -67,46 +67,44 @@ public final class OperatorContactBinding extends ImageHeaderBinding {
         root.setTag(com.talbetro.pelrotro.R.id.dataBinding, this);
 
         // Marks everything dirty and schedules a first rebind before the constructor returns.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        headerInclude.d();
+        executeBindingsOn(headerInclude);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (headerInclude.g()) {
+        if (headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the invalidate-all flag; bit 1 is set only by header changes in l.
             dirtyFlags = 2L;
         }
 
-        headerInclude.i();
+        headerInclude.invalidateAll();
 
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(final int localFieldId,
-                           final int index,
-                           final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int index) {
         // Field 0 is the included header; only a change to its property 0 marks this binding
         // dirty.
         switch (localFieldId) {

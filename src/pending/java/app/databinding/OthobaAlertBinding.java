@@ -42,7 +42,7 @@ public final class OthobaAlertBinding extends TwoButtonBarBinding {
 
         // The parent link lets the included binding report changes here.
         if (this.includedAction != null) {
-            this.includedAction.mContainingBinding = this;
+            setContainedBinding(this.includedAction);
         }
         ((LinearLayout) bindings[0]).setTag(null);
 
@@ -53,7 +53,7 @@ public final class OthobaAlertBinding extends TwoButtonBarBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // Root slot 0 includes layout_othoba into binding slot 1.
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.layout_othoba}, new String[]{"layout_othoba"});
+        sIncludes.setIncludes(0, new String[]{"layout_othoba"}, new int[]{1}, new int[]{R.layout.layout_othoba});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_icon, 2);
         sViewsWithIds.put(R.id.tv_alert_header, 3);
@@ -94,7 +94,7 @@ public final class OthobaAlertBinding extends TwoButtonBarBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included binding; any other field is ignored.
         switch (localFieldId) {
             case 0 :

@@ -75,7 +75,7 @@ public final class OthobaTextBinding extends AmountBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observables are tracked, so notifications never mark anything dirty.
         return false;
     }

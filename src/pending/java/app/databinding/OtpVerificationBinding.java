@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.facebook.stetho.R;
+import com.talbetro.pelrotro.R;
 
 /**
  * Binds the OTP verification layout; ViewOnlyBinding keeps no child views, so the mapped views are
@@ -75,7 +75,7 @@ public final class OtpVerificationBinding extends ViewOnlyBinding  {
     }
 
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

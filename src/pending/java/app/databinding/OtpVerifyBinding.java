@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.stetho.R;
+import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
 
@@ -42,7 +42,7 @@ public final class OtpVerifyBinding extends PinEntryBinding {
 
   public OtpVerifyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // An array of 10 covers the root in slot 0 and the nine ids above.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 10, (ViewDataBinding.e_2)(null), sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, (ViewDataBinding.IncludedLayouts)(null), sViewsWithIds));
   }
 
   // Maps the layout's views once and hands them to the base binding.
@@ -54,21 +54,21 @@ public final class OtpVerifyBinding extends PinEntryBinding {
     // The tag key comes from the app's R class, so lookups through the library's R would not find
     // this binding.
     root.setTag(com.talbetro.pelrotro.R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
       // A single flag bit, because there are no includes or variables to track apart from this
       // binding.
       dirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -78,19 +78,19 @@ public final class OtpVerifyBinding extends PinEntryBinding {
   }
 
   @Override
-  public final boolean r(int variableId, @Nullable Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.stetho.R;
+import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
 import zendetix.viewmodel.OtpViewModel;
 
@@ -26,8 +26,6 @@ public final class OtpVerifyBinding2 extends PinEntryBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // This id comes from the stetho R class, unlike the others, which come from the app's own
-        // R.
         sViewsWithIds.put(R.id.scrollView, 3);
         sViewsWithIds.put(com.talbetro.pelrotro.R.id.imgLogo, 4);
         sViewsWithIds.put(com.talbetro.pelrotro.R.id.tvPromptUserOtp, 5);
@@ -84,7 +82,7 @@ public final class OtpVerifyBinding2 extends PinEntryBinding2 {
             // view model changes, or everything is invalidated.
             long loadingStateFlags = dirtyFlags & 0xdL;
             if (loadingStateFlags != 0) {
-                androidx.lifecycle.p_2<Boolean> viewModelLoadingState;
+                androidx.lifecycle.LiveData<Boolean> viewModelLoadingState;
                 if (viewModel != null) {
                     // read viewModel.loadingState
                     viewModelLoadingState = viewModel.loadingState;
@@ -97,7 +95,7 @@ public final class OtpVerifyBinding2 extends PinEntryBinding2 {
 
                 // A null view model or null value unboxes to false, so the progress bar ends up
                 // hidden.
-                boolean loading = ViewDataBinding.safeUnbox(viewModelLoadingState != null ? viewModelLoadingState.e() : null);
+                boolean loading = ViewDataBinding.safeUnbox(viewModelLoadingState != null ? viewModelLoadingState.getValue() : null);
                 if (loadingStateFlags != 0) {
                     // Bits 32 and 16 record which branch was taken; no later check in this method
                     // reads them.
@@ -110,7 +108,7 @@ public final class OtpVerifyBinding2 extends PinEntryBinding2 {
 
             // Mask 0xe is 0x2, 0x4 and 0x8, the triggers for rereading resendEnabled.
             if ((dirtyFlags & 0xeL) != 0) {
-                androidx.lifecycle.p_2<Boolean> viewModelResendEnabled;
+                androidx.lifecycle.LiveData<Boolean> viewModelResendEnabled;
                 if (viewModel != null) {
                     // read viewModel.resendEnabled
                     viewModelResendEnabled = viewModel.resendEnabled;
@@ -120,7 +118,7 @@ public final class OtpVerifyBinding2 extends PinEntryBinding2 {
                 updateLiveDataRegistration(1, viewModelResendEnabled);
 
                 // A missing value becomes false, which disables the submit button.
-                resendEnabled = ViewDataBinding.safeUnbox(viewModelResendEnabled != null ? viewModelResendEnabled.e() : null);
+                resendEnabled = ViewDataBinding.safeUnbox(viewModelResendEnabled != null ? viewModelResendEnabled.getValue() : null);
             }
         } else {
             progressBarViewVISIBLEViewGONE = 0;
@@ -154,10 +152,7 @@ public final class OtpVerifyBinding2 extends PinEntryBinding2 {
     }
 
     @Override
-    public final boolean l(
-            int localFieldId,
-            int fieldId,
-            Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {

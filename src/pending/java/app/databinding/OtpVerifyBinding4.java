@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.stetho.R;
+import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
 
@@ -46,7 +46,7 @@ public final class OtpVerifyBinding4 extends SimpleBaseBinding {
 
     public OtpVerifyBinding4(@Nullable DataBindingComponent component, @NonNull View view) {
         // Ten slots: the root at index 0 plus the nine mapped views.
-        this(component, view, ViewDataBinding.k(component, view, 10, null, OtpVerifyBinding4.viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, OtpVerifyBinding4.viewIds));
     }
 
     // Takes the mapped views so they can be checked after the superclass constructor
@@ -67,19 +67,19 @@ public final class OtpVerifyBinding4 extends SimpleBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(com.talbetro.pelrotro.R.id.dataBinding, this);
         // Marks the binding dirty and schedules the first rebind.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -89,19 +89,19 @@ public final class OtpVerifyBinding4 extends SimpleBaseBinding {
     }
 
     @Override
-    public final boolean l(int arg1, int arg2, Object arg3) {
+    public final boolean onFieldChange(int arg1, Object arg3, int arg2) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         // Always true, so callers never learn a variable was ignored.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // No expressions to evaluate; a rebind just clears the flags.
             dirtyFlags = 0L;

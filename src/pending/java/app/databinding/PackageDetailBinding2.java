@@ -120,7 +120,7 @@ public final class PackageDetailBinding2 extends PackageInfoBinding {
     }
 
     @Override
-    public final boolean l(int sourceId, int fieldId, Object object) {
+    public final boolean onFieldChange(int sourceId, Object object, int fieldId) {
         return false;
     }
 

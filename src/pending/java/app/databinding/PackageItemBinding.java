@@ -22,14 +22,14 @@ public final class PackageItemBinding extends EmptyBinding5 {
 		// Each id maps to its slot in the mapped array; slot 0 is the root, so the size passed
 		// below must be one more than the highest slot, 9.
 		sViewsWithIds=new SparseIntArray();
-		sViewsWithIds.put(R . IdResources .cv_border,1);
-		sViewsWithIds.put(R . IdResources .cv_content,2);
-		sViewsWithIds.put(R . IdResources .layout,3);
-		sViewsWithIds.put(R . IdResources .tv_sms_amount,4);
-		sViewsWithIds.put(R . IdResources .tv_package_name,5);
-		sViewsWithIds.put(R . IdResources .tv_pkg_price_amount,6);
-		sViewsWithIds.put(R . IdResources .cv_discount_badge,7);
-		sViewsWithIds.put(R . IdResources .tv_discount_amount,8);
+		sViewsWithIds.put(R.id.cv_border,1);
+		sViewsWithIds.put(R.id.cv_content,2);
+		sViewsWithIds.put(R.id.layout,3);
+		sViewsWithIds.put(R.id.tv_sms_amount,4);
+		sViewsWithIds.put(R.id.tv_package_name,5);
+		sViewsWithIds.put(R.id.tv_pkg_price_amount,6);
+		sViewsWithIds.put(R.id.cv_discount_badge,7);
+		sViewsWithIds.put(R.id.tv_discount_amount,8);
 	}
 
 	public PackageItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -74,7 +74,7 @@ public final class PackageItemBinding2 extends FragmentContainerBinding2 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -81,7 +81,7 @@ public final class PackagePriceBindingImpl extends PlainViewBinding4 {
     }
 
     @Override
-    public final boolean l(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return  false;
     }
 

@@ -79,7 +79,7 @@ public final class PaymentFailureBinding extends ButtonLayoutBinding2  {
     }
 
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

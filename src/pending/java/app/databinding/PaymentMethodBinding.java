@@ -25,10 +25,10 @@ public final class PaymentMethodBinding extends IconTextBinding3 {
         SparseIntArray _viewsWithIds;
         _viewsWithIds = new SparseIntArray();
         viewIds = _viewsWithIds;
-        _viewsWithIds.put(R.id_2.logo, 1);
-        _viewsWithIds.put(R.id_2.paymentMethodName, 2);
-        _viewsWithIds.put(R.id_2.paymentMethodHint, 3);
-        _viewsWithIds.put(R.id_2.arrow, 4);
+        _viewsWithIds.put(R.id.logo, 1);
+        _viewsWithIds.put(R.id.paymentMethodName, 2);
+        _viewsWithIds.put(R.id.paymentMethodHint, 3);
+        _viewsWithIds.put(R.id.arrow, 4);
     }
 
     public PaymentMethodBinding(@Nullable DataBindingComponent bootstrap,
@@ -40,19 +40,19 @@ public final class PaymentMethodBinding extends IconTextBinding3 {
                 , (KohinoorTextView) bindings[3]
                 , (KohinoorTextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-            root.setTag(R.id_2.dataBinding, this);
+            root.setTag(R.id.dataBinding, this);
         // Sets the single dirty bit so the first pass is not skipped.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) { return true; }
         }
@@ -60,23 +60,22 @@ public final class PaymentMethodBinding extends IconTextBinding3 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // One flag bit suffices as there is nothing observable to track.
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId
-            ,Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is accepted and discarded.
         return true;
     }

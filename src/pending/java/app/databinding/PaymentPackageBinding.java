@@ -29,7 +29,7 @@ public final class PaymentPackageBinding extends PackageDetailBinding {
         sViewsWithIds.put(R.id.header, 6);
         sViewsWithIds.put(R.id.sms_icon, 7);
         // This id comes from a library R class; it must match the id used in the layout.
-        sViewsWithIds.put(com.facebook.stetho.R.id.title, 8);
+        sViewsWithIds.put(com.talbetro.pelrotro.R.id.title, 8);
         sViewsWithIds.put(R.id.rvPaymentMethods, 9);
     }
 
@@ -102,7 +102,7 @@ public final class PaymentPackageBinding extends PackageDetailBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -37,7 +37,7 @@ public final class PaymentSuccessBinding extends ButtonFooterBinding2  {
 
     public PaymentSuccessBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         // The 6 must exceed the highest index, 5, or reading slot 5 would go past the array.
-        this(component, root, ViewDataBinding.k(component, root, 6, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, sViewsWithIds));
     }
 
     private PaymentSuccessBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -54,18 +54,18 @@ public final class PaymentSuccessBinding extends ButtonFooterBinding2  {
         KohinoorTextView ignore6 = (KohinoorTextView)bindings[2];
         // The binding is stored on root so it can be fetched from the view later.
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -76,23 +76,23 @@ public final class PaymentSuccessBinding extends ButtonFooterBinding2  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // One bit forces a full pass; there are no variables needing more.
             this.mDirtyFlags = 1L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         // No observable fields, so changes never mark this dirty.
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

@@ -81,7 +81,7 @@ public final class PdfSummaryBinding extends SeparatorBinding  {
     }
 
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

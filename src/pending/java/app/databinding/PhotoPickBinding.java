@@ -40,7 +40,7 @@ public final class PhotoPickBinding extends IncludedActionBarHolderBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The parent link lets the include report changes here.
         if (this.includedAction != null) {
-            this.includedAction.mContainingBinding = this;
+            setContainedBinding(this.includedAction);
         }
 
         root.setTag(R.id.dataBinding, this);
@@ -50,7 +50,7 @@ public final class PhotoPickBinding extends IncludedActionBarHolderBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // Root slot 0 includes layout_othoba into binding slot 1.
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.layout_othoba}, new String[]{"layout_othoba"});
+        sIncludes.setIncludes(0, new String[]{"layout_othoba"}, new int[]{1}, new int[]{R.layout.layout_othoba});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_capture_layout, 2);
         sViewsWithIds.put(R.id.cameraIcn, 3);
@@ -92,7 +92,7 @@ public final class PhotoPickBinding extends IncludedActionBarHolderBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included binding; any other field is ignored.
         switch (localFieldId) {
             case 0 :

@@ -41,7 +41,7 @@ public final class PinChangeSettingsBinding extends CardBaseBinding {
 
     public PinChangeSettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array holds 12 slots with no included layouts.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 12, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewsWithIds));
     }
 
     private PinChangeSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,16 +56,16 @@ public final class PinChangeSettingsBinding extends CardBaseBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the full-rebind bit and schedules the first bind.
-        i();
+        invalidateAll();
     }
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,20 +74,20 @@ public final class PinChangeSettingsBinding extends CardBaseBinding {
         return false;
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0 is the only flag this binding uses.
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change can mark this dirty.
         return false;
     }
     @Override
-    public final boolean r(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
     }
 }

@@ -37,18 +37,18 @@ public final class PinEntryBinding8 extends ConstraintBaseBinding {
     }
 
     public PinEntryBinding8(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.k(dataBindingComponent, view, 9, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, sViewsWithIds));
     }
 
     private PinEntryBinding8(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (ConstraintLayout) objArr[0]);
         this.constraintRoot.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Clearing the flags is the whole rebind because no views depend on data.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -56,7 +56,7 @@ public final class PinEntryBinding8 extends ConstraintBaseBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -66,22 +66,22 @@ public final class PinEntryBinding8 extends ConstraintBaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the sole flag, so a full rebind just sets it and schedules a pass.
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observed fields exist, so field changes never require a rebind.
         return false;
     }
 
     @Override
-    public final boolean r(int i, @Nullable Object obj) {
+    public final boolean setVariable(int i, @Nullable Object obj) {
         return true;
     }
 }

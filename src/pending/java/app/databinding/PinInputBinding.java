@@ -77,7 +77,7 @@ public final class PinInputBinding extends ValidatedInputBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, a change notice never makes this binding dirty.
         return false;
     }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.stetho.R;
+import com.talbetro.pelrotro.R;
 import zendetix.viewmodel.PinUpdateViewModel;
 
 /**
@@ -74,9 +74,9 @@ public final class PinRegistrationBinding extends FormScrollBinding  {
         }
         // Flag bits: 0x1 isLoading, 0x2 pinUpdateDone, 0x4 item, 0x8 invalidate all
         PinUpdateViewModel item = this.item;
-            androidx.lifecycle.p_2<Boolean> itemIsLoading = null;
+            androidx.lifecycle.LiveData<Boolean> itemIsLoading = null;
             int progressBarVisibility = 0;
-            androidx.lifecycle.p_2<Boolean> itemPinUpdateDone = null;
+            androidx.lifecycle.LiveData<Boolean> itemPinUpdateDone = null;
             boolean itemPinUpdateDoneValue = false;
             boolean itemIsLoadingValue = false;
 
@@ -156,7 +156,7 @@ public final class PinRegistrationBinding extends FormScrollBinding  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
                 case 0 : {
                     if (fieldId == 0) {

@@ -38,7 +38,7 @@ public final class PinSetBinding extends PinEntryBinding5 {
         String[] layoutNames = new String[]{"layout_pin_instructions"};
         int[] indexes = new int[]{2};
         int[] layoutIds = new int[]{R.layout.layout_pin_instructions};
-        includes.a(1, indexes, layoutIds, layoutNames);
+        includes.setIncludes(1, layoutNames, indexes, layoutIds);
         // Maps view ids to their index in the bindings array.
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.layoutToolbar, 3);
@@ -118,7 +118,7 @@ public final class PinSetBinding extends PinEntryBinding5 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onChangeMLayoutHeaderFront((KohinoorBinding) object, fieldId);

@@ -90,7 +90,7 @@ public final class ProductDetailBinding extends HeaderRowBinding {
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -36,7 +36,7 @@ public final class ProfileBinding extends ProfileHeaderBinding {
 		// 25 slots: the root, the inner container, three includes and twenty keyed views.
 		sIncludes = new ViewDataBinding.IncludedLayouts(25);
 		// Slot 1 holds the includes, which take slots 2, 3 and 4 in the listed layout order.
-		sIncludes.a(1, new int[]{2, 3, 4}, new int[]{R.layout.layout_set_nid_info, R.layout.layout_trade_license_info_not_approved, R.layout.layout_trade_license_info_approved}, new String[]{"layout_set_nid_info", "layout_trade_license_info_not_approved", "layout_trade_license_info_approved"});
+		sIncludes.setIncludes(1, new String[]{"layout_set_nid_info", "layout_trade_license_info_not_approved", "layout_trade_license_info_approved"}, new int[]{2, 3, 4}, new int[]{R.layout.layout_set_nid_info, R.layout.layout_trade_license_info_not_approved, R.layout.layout_trade_license_info_approved});
 		sViewIds = new SparseIntArray();
 		sViewIds.put(R.id.toolbar, 5);
 		sViewIds.put(R.id.layoutToolbar, 6);
@@ -45,7 +45,7 @@ public final class ProfileBinding extends ProfileHeaderBinding {
 		sViewIds.put(R.id.tvCreditDetails, 9);
 		sViewIds.put(R.id.btnCreditDetails, 10);
 		// This id is taken from another library's R class, so it must match the id in the layout.
-		sViewIds.put(com.facebook.stetho.R.id.scrollView, 11);
+		sViewIds.put(com.talbetro.pelrotro.R.id.scrollView, 11);
 		sViewIds.put(R.id.lay_avatar_holder, 12);
 		sViewIds.put(R.id.iv_profile, 13);
 		sViewIds.put(R.id.tv_char_avatar, 14);
@@ -88,13 +88,13 @@ public final class ProfileBinding extends ProfileHeaderBinding {
 		final ImageView tvCreditDetails = (ImageView) bindings[9];
 		// included bindings point back to this one as their container
 		if (headerInfo != null) {
-			headerInfo.mContainingBinding = this;
+			setContainedBinding(headerInfo);
 		}
 		if (statsInfo != null) {
-			statsInfo.mContainingBinding = this;
+			setContainedBinding(statsInfo);
 		}
 		if (footerInfo != null) {
-			footerInfo.mContainingBinding = this;
+			setContainedBinding(footerInfo);
 		}
 		((LinearLayout) bindings[0]).setTag(null);
 		((LinearLayout) bindings[1]).setTag(null);
@@ -151,7 +151,7 @@ public final class ProfileBinding extends ProfileHeaderBinding {
 	}
 
 	@Override
-	public boolean l(final int localFieldId, final int fieldId, final Object object) {
+	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		// Local field 2 is the NID include, 1 the trade licence include and 0 the stats include.
 		switch (localFieldId) {
 		case 2: {

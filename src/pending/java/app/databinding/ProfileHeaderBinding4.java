@@ -82,7 +82,7 @@ public final class ProfileHeaderBinding4 extends ProfileRowBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

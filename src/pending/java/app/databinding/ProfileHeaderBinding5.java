@@ -61,7 +61,7 @@ public final class ProfileHeaderBinding5 extends AccountHeaderBinding2 {
     }
 
     @Override
-    public final boolean l(int sourceId, int fieldId, Object object) {
+    public final boolean onFieldChange(int sourceId, Object object, int fieldId) {
         // Nothing is observed, so no change report can make this binding dirty.
         return false;
     }

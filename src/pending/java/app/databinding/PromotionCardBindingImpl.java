@@ -46,7 +46,7 @@ public final class PromotionCardBindingImpl extends PromotionItemBinding  {
         this.textCardImageTitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets bit 0x2 so the first c() runs a full bind.
-        i();
+        invalidateAll();
     }
 
     /**
@@ -54,7 +54,7 @@ public final class PromotionCardBindingImpl extends PromotionItemBinding  {
      */
     public long mDirtyFlags = -1L;
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, then the binding runs outside it. A
         // change that arrives during binding sets new bits for the next pass.
         long dirtyFlags = 0;
@@ -74,11 +74,11 @@ public final class PromotionCardBindingImpl extends PromotionItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // This runs even when promotionTitle is null, so the title view is always updated.
-            TextViewBindingAdapter.b(this.textCardImageTitle, promotionTitle);
+            TextViewBindingAdapter.setText(this.textCardImageTitle, promotionTitle);
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,21 +88,21 @@ public final class PromotionCardBindingImpl extends PromotionItemBinding  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Marks only the full-rebind bit, 0x2.
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Only variable id 12 is accepted. Any other id returns false.
             if (12 == variableId) {
@@ -123,6 +123,6 @@ public final class PromotionCardBindingImpl extends PromotionItemBinding  {
         }
         // Notifies observers of property 12, the same id that r() accepts.
         notifyPropertyChanged(12);
-        n();
+        requestRebind();
     }
 }

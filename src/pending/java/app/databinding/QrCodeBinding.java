@@ -21,13 +21,13 @@ public final class QrCodeBinding extends GridMenuBinding {
     @Nullable
     public static final SparseIntArray viewIndexes;
     /**
-     * Starts at -1 so every bit reads as dirty until the constructor calls i() and the first c()
+     * Starts at -1 so every bit reads as dirty until the constructor calls invalidateAll() and the first c()
      * clears it.
      */
     public long dirtyFlags = -1L;
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clearing under the lock keeps g() on another thread from seeing a half-finished
             // reset.
@@ -36,7 +36,7 @@ public final class QrCodeBinding extends GridMenuBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             {
                 return dirtyFlags != 0;
@@ -45,22 +45,22 @@ public final class QrCodeBinding extends GridMenuBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only dirty bit, as this layout has no variables or observed fields.
             dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Returns false because there are no observed fields whose changes need a rebind.
         return false;
     }
 
     @Override
-    public final boolean r(final int variableId, @Nullable final Object variable)  {
+    public final boolean setVariable(final int variableId, @Nullable final Object variable)  {
         // Accepts any variable id without storing it, since the layout declares no variables.
         return true;
     }
@@ -116,7 +116,7 @@ public final class QrCodeBinding extends GridMenuBinding {
         // The view count of 42 must be one more than the highest index in viewIndexes (41), since
         // the root takes index 0; a smaller count would leave later views outside the bindings
         // array.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 42, null, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, null, viewIndexes));
     }
 
     private QrCodeBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -134,6 +134,6 @@ public final class QrCodeBinding extends GridMenuBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and schedules the first bind before the constructor returns.
-        i();
+        invalidateAll();
     }
 }

@@ -61,17 +61,17 @@ public final class QrPaymentSummaryBinding extends TourOverlayBinding {
                 (TpTapToShow) bindings[2], (ConstraintLayout) bindings[1], (KohinoorTextView) bindings[6],
                 (KohinoorTextView) bindings[5], (View) bindings[11], (View) bindings[12], (View) bindings[13],
                 (View) bindings[16], (View) bindings[8]);
-        // All bits set so the first pass treats everything as changed, until i() narrows it to bit
+        // All bits set so the first pass treats everything as changed, until invalidateAll() narrows it to bit
         // 1.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root view with this binding so it can be looked up from the view later.
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Called after bindings run; clearing under the lock keeps g() from seeing a
             // half-updated value.
@@ -80,23 +80,23 @@ public final class QrPaymentSummaryBinding extends TourOverlayBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag this layout uses; n() then requests a rebind.
+            // Bit 1 is the only flag this layout uses; requestRebind() then requests a rebind.
             this.mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields, so no change notice is ever handled.
         return false;
     }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public final class RecentTransactionsBinding extends SingleListBinding {
 
     @Nullable
-    public static final ViewDataBinding.e_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1L;
@@ -23,11 +23,11 @@ public final class RecentTransactionsBinding extends SingleListBinding {
     static {
         // There are 5 slots. The search layout is included into parent slot 1 at slot 2, and slots
         // 3 and 4 are views with ids.
-        includes = new ViewDataBinding.e_2(5);
+        includes = new ViewDataBinding.IncludedLayouts(5);
         String[] includeLayouts = {
             "layout_valvovo_search_wallet_with_qr_scanner"
         };
-        includes.a(1, new int[]{2}, new int[]{com.talbetro.pelrotro.R.layout.layout_valvovo_search_wallet_with_qr_scanner}, includeLayouts);
+        includes.setIncludes(1, includeLayouts, new int[]{2}, new int[]{com.talbetro.pelrotro.R.layout.layout_valvovo_search_wallet_with_qr_scanner});
 
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(com.talbetro.pelrotro.R.id.lay_ic_white_line, 3);
@@ -35,7 +35,7 @@ public final class RecentTransactionsBinding extends SingleListBinding {
     }
 
     public RecentTransactionsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
     private RecentTransactionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,48 +43,48 @@ public final class RecentTransactionsBinding extends SingleListBinding {
         // searchBinding is dereferenced in c, g and i without a check, so the include is required.
         ViewDataBinding childBinding = this.searchBinding;
         if (childBinding != null) {
-            childBinding.u = this;
+            setContainedBinding(childBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         root.setTag(com.talbetro.pelrotro.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
 
         ViewDataBinding searchBinding = this.searchBinding;
         // This only flushes the child, since this binding sets no views of its own.
-        searchBinding.d();
+        executeBindingsOn(searchBinding);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) return true;
         }
 
-        if (this.searchBinding.g()) return true;
+        if (this.searchBinding.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full-rebind bit, and 0x1 marks the search child as changed.
             this.dirtyFlags = 0x2L;
         }
 
-        this.searchBinding.i();
-        this.n();
+        this.searchBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object bindingField) {
+    public final boolean onFieldChange(int localFieldId, Object bindingField, int fieldId) {
         switch (localFieldId) {
         case 0:
             LayoutValvovoSearchWalletWithQrScannerBinding searchBinding = (LayoutValvovoSearchWalletWithQrScannerBinding) bindingField;
@@ -103,7 +103,7 @@ public final class RecentTransactionsBinding extends SingleListBinding {
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         return true;
     }
 }

@@ -20,7 +20,7 @@ import com.talbetro.pelrotro.R;
 public final class RecentTransactionsBinding2 extends ShimmerListBinding4 {
 
     @Nullable
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
@@ -33,12 +33,12 @@ public final class RecentTransactionsBinding2 extends ShimmerListBinding4 {
 
     static {
         // The count 9 must equal the bindings array size used by the constructor.
-        sIncludes = new ViewDataBinding.e_2(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         final String[] includeLayouts1 = {"shimmer_item_recent_txn", "shimmer_item_recent_txn", "shimmer_item_recent_txn"};
         // Layout slot 1 includes the same shimmer row layout three times, bound to slots 2, 3 and
         // 4 in that order.
-        RecentTransactionsBinding2.sIncludes.a(1, new int[] {2, 3, 4},
-            new int[] {R.layout.shimmer_item_recent_txn, R.layout.shimmer_item_recent_txn, R.layout.shimmer_item_recent_txn}, includeLayouts1);
+        RecentTransactionsBinding2.sIncludes.setIncludes(1, includeLayouts1, new int[] {2, 3, 4},
+            new int[] {R.layout.shimmer_item_recent_txn, R.layout.shimmer_item_recent_txn, R.layout.shimmer_item_recent_txn});
         sViewsWithIds = new SparseIntArray();
         RecentTransactionsBinding2.sViewsWithIds.put(R.id.shimmer_recent_txn, 5);
         RecentTransactionsBinding2.sViewsWithIds.put(R.id.lay_data, 6);
@@ -48,7 +48,7 @@ public final class RecentTransactionsBinding2 extends ShimmerListBinding4 {
 
 
     public RecentTransactionsBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 9,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9,
             RecentTransactionsBinding2.sIncludes, RecentTransactionsBinding2.sViewsWithIds));
     }
 
@@ -63,73 +63,73 @@ public final class RecentTransactionsBinding2 extends ShimmerListBinding4 {
         // Each included row gets this binding as parent so its changes propagate upward.
         this.mboundView2 = (ContactCardBinding) bindings[2];
         if (this.mboundView2 != null) {
-            this.mboundView2.u = this;
+            setContainedBinding(this.mboundView2);
         }
         this.shimmerRowTwo = (ContactCardBinding) bindings[3];
         if (this.shimmerRowTwo != null) {
-            this.shimmerRowTwo.u = this;
+            setContainedBinding(this.shimmerRowTwo);
         }
         this.shimmerRowThree = (ContactCardBinding) bindings[4];
         if (this.shimmerRowThree != null) {
-            this.shimmerRowThree.u = this;
+            setContainedBinding(this.shimmerRowThree);
         }
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
         // These calls assume all three includes were found; a missing one would throw here even
         // though the constructor allowed null.
-        this.mboundView2.i();
-        this.shimmerRowTwo.i();
-        this.shimmerRowThree.i();
-        n();
+        this.mboundView2.invalidateAll();
+        this.shimmerRowTwo.invalidateAll();
+        this.shimmerRowThree.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // The binding is pending if it or any of the three rows has unexecuted changes.
-        if (this.mboundView2.g()) {
+        if (this.mboundView2.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerRowTwo.g()) {
+        if (this.shimmerRowTwo.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerRowThree.g()) {
+        if (this.shimmerRowThree.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean r(final int variableId, @Nullable final Object variable) {
+    public final boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
 
         return variableSet;
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
         // Each row's bindings are executed after this binding clears its own flags.
-        this.mboundView2.d();
-        this.shimmerRowTwo.d();
-        this.shimmerRowThree.d();
+        executeBindingsOn(this.mboundView2);
+        executeBindingsOn(this.shimmerRowTwo);
+        executeBindingsOn(this.shimmerRowThree);
     }
 }

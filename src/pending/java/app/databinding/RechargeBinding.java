@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.talbetro.pelrotro.R;
 
 /**
- * Root binding whose slot 1 is an included row layout; c(), g() and i() pass through to that
+ * Root binding whose slot 1 is an included row layout; c(), g() and invalidateAll() pass through to that
  * child.
  */
 public final class RechargeBinding extends SingleViewBinding3 {
@@ -32,7 +32,7 @@ public final class RechargeBinding extends SingleViewBinding3 {
         includes = new ViewDataBinding.IncludedLayouts(9);
         // Slot 0, the root, holds the include, which goes into slot 1; the plain view ids then
         // take slots 2 to 8, so the array size is 9.
-        includes.a(0, new int[]{1}, new int[]{R.layout.row_recharge_item}, new String[]{"row_recharge_item"});
+        includes.setIncludes(0, new String[]{"row_recharge_item"}, new int[]{1}, new int[]{R.layout.row_recharge_item});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.toolbar, 2);
         viewIdMap.put(R.id.layoutToolbar, 3);
@@ -64,13 +64,13 @@ public final class RechargeBinding extends SingleViewBinding3 {
         this.itemBinding = (ImageHeaderBinding) bindings[1];
         if (itemBinding != null) {
             // Links the child back to this binding so a change in the child can reach this one.
-            itemBinding.u = this;
+            setContainedBinding(itemBinding);
         }
 
         LinearLayout mainLayout = (LinearLayout) bindings[0];
         mainLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -82,41 +82,41 @@ public final class RechargeBinding extends SingleViewBinding3 {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Runs the child's pending bindings too; this dereferences itemBinding without a check, so
         // it fails if the include was not found.
-        itemBinding.d();
+        executeBindingsOn(itemBinding);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // The binding is dirty if either it or its included child has pending work.
-        if (this.itemBinding.g()) {
+        if (this.itemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        // The child is invalidated before n() schedules this binding, so one pass covers both.
-        itemBinding.i();
-        n();
+        // The child is invalidated before requestRebind() schedules this binding, so one pass covers both.
+        itemBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

@@ -20,7 +20,7 @@ import com.talbetro.pelrotro.R;
 public final class RechargeOfferBinding extends ViewPagerBinding {
 
     @Nullable
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -29,10 +29,10 @@ public final class RechargeOfferBinding extends ViewPagerBinding {
 
     static {
         // 8 slots: root, the include, and six plain views.
-        ViewDataBinding.e_2 includedLayouts = new ViewDataBinding.e_2(8);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         sIncludes = includedLayouts;
         // Parent index 0 means the include is a direct child of the root.
-        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.row_recharge_item}, new String[]{"row_recharge_item"});
+        includedLayouts.setIncludes(0, new String[]{"row_recharge_item"}, new int[]{1}, new int[]{R.layout.row_recharge_item});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.tv_mobile_number_or_name, 2);
@@ -44,7 +44,7 @@ public final class RechargeOfferBinding extends ViewPagerBinding {
     }
 
     public RechargeOfferBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
-        this(dataBindingComponent, root, ViewDataBinding.k(dataBindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private RechargeOfferBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
@@ -56,49 +56,49 @@ public final class RechargeOfferBinding extends ViewPagerBinding {
         ViewDataBinding viewDataBinding = this.includeRechargeItem;
         if (viewDataBinding != null) {
             // Links the include back so its changes reach l() with local id 0.
-            viewDataBinding.u = this;
+            setContainedBinding(viewDataBinding);
         }
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
         // The include is called without a null check, so it must always be present.
-        this.includeRechargeItem.d();
+        executeBindingsOn(this.includeRechargeItem);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         // The include is checked outside the lock to avoid holding two binding locks at once.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.includeRechargeItem.g()) {
+        if (this.includeRechargeItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is invalidate-all; bit 1 means the include changed.
             this.mDirtyFlags = 2L;
         }
         // The include is invalidated before this binding asks for its pass, so one pass covers
         // both.
-        this.includeRechargeItem.i();
-        n();
+        this.includeRechargeItem.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -117,7 +117,7 @@ public final class RechargeOfferBinding extends ViewPagerBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean r(int variableId, @Nullable Object obj) {
+    public final boolean setVariable(int variableId, @Nullable Object obj) {
         return true;
     }
 }

@@ -23,15 +23,15 @@ public final class RechargeOfferBinding2 extends HeaderIncludeBinding {
     @Nullable
     public static final SparseIntArray viewIds;
     @Nullable
-    public static final ViewDataBinding.e_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public long dirtyFlags = -1L;
 
     static {
         // Eight-hold slots. Entry index 1 (the LinearLayout) contains include slot 2, inflated
         // from row_recharge_item.
-        includes = new ViewDataBinding.e_2(5);
+        includes = new ViewDataBinding.IncludedLayouts(5);
         String[] includedHeader = {"row_recharge_item"};
-        includes.a(1, new int[]{2}, new int[]{R.layout.row_recharge_item}, includedHeader);
+        includes.setIncludes(1, includedHeader, new int[]{2}, new int[]{R.layout.row_recharge_item});
 
         viewIds = new SparseIntArray();
         viewIds.put(R.id.tab_recharge, 3);
@@ -39,7 +39,7 @@ public final class RechargeOfferBinding2 extends HeaderIncludeBinding {
     }
 
     public RechargeOfferBinding2(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
-        Object[] raw = ViewDataBinding.k(dataBindingComponent, root, 5, includes, viewIds);
+        Object[] raw = ViewDataBinding.mapBindings(dataBindingComponent, root, 5, includes, viewIds);
 
         // Slot 1 is the layout that hosts the include, and slot 2 is the include's binding object,
         // not a View.
@@ -58,7 +58,7 @@ public final class RechargeOfferBinding2 extends HeaderIncludeBinding {
         if (this.includedBinding != null) {
             // Sets the included binding's parent field u to this, so its changes propagate up to
             // this binding.
-            this.includedBinding.u = this;
+            setContainedBinding(this.includedBinding);
         }
 
         root.setTag(R.id.dataBinding, this);
@@ -71,7 +71,7 @@ public final class RechargeOfferBinding2 extends HeaderIncludeBinding {
             this.dirtyFlags = 0L;
         }
         // Children are executed after this binding's own flags are cleared.
-        this.includedBinding.d();
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class RechargeOfferBinding2 extends HeaderIncludeBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onFieldChange_mHeaderContainer((ImageHeaderBinding) object, fieldId);

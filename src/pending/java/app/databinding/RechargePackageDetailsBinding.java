@@ -45,8 +45,8 @@ public final class RechargePackageDetailsBinding extends ContentBinding {
     static {
         // Two includes under container slot 1: the recharge item row in slot 3 and the PIN input
         // in slot 4, listed in the same order as their layout names.
-        INCLUDES.a(1, new int[]{3, 4}, new int[]{R.layout.row_recharge_item_no_bottom, R.layout.layout_pin_input},
-                new String[]{"row_recharge_item_no_bottom", "layout_pin_input"});
+        INCLUDES.setIncludes(1,
+                new String[]{"row_recharge_item_no_bottom", "layout_pin_input"}, new int[]{3, 4}, new int[]{R.layout.row_recharge_item_no_bottom, R.layout.layout_pin_input});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_recharge_package_details, 2);
         sViewsWithIds.put(R.id.kohinoorTextView5, 5);
@@ -81,13 +81,13 @@ public final class RechargePackageDetailsBinding extends ContentBinding {
         KohinoorTextView tvAmountTitle = (KohinoorTextView) bindings[7];
         this.containerLayout.setTag(null);
         if (pinInputBinding != null) {
-            pinInputBinding.mContainingBinding = this;
+            setContainedBinding(pinInputBinding);
         }
         // Slot 0 is the root itself, so its stray tag is cleared just like the container's.
         ScrollView scrollView = (ScrollView) bindings[0];
         scrollView.setTag(null);
         if (rechargeItemBinding != null) {
-            rechargeItemBinding.mContainingBinding = this;
+            setContainedBinding(rechargeItemBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -132,7 +132,7 @@ public final class RechargePackageDetailsBinding extends ContentBinding {
      * by id alone.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeRechargeItem((ImageWithProgressBinding) object, fieldId);
@@ -229,7 +229,7 @@ public final class RechargePackageDetailsBinding extends ContentBinding {
         }
         // With no expressions of its own, this binding only runs the pending work of the two
         // includes.
-        rechargeItemBinding.d();
-        pinInputBinding.d();
+        executeBindingsOn(rechargeItemBinding);
+        executeBindingsOn(pinInputBinding);
     }
 }

@@ -92,7 +92,7 @@ public final class RechargeSliderBinding extends IncludeLayoutBinding  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
                 // Local field 0 with field id 0 sets bit 0x1; any other field id is ignored.
                 case 0 : {
@@ -139,7 +139,7 @@ public final class RechargeSliderBinding extends IncludeLayoutBinding  {
         int[] sIncludeRes = {R.layout.row_recharge_item_no_bottom,R.layout.layout_tp_recharge_confirm_row};
         // Slot 1 (the container) holds the two includes at indices 2 and 3, in the same order as
         // the names and resource ids.
-        includedLayouts.a(1, new int[]{2, 3}, sIncludeRes, sIncludeLayouts);
+        includedLayouts.setIncludes(1, sIncludeLayouts, new int[]{2, 3}, sIncludeRes);
 
         viewIndexMap = new SparseIntArray();
         viewIndexMap.put(R.id.slider, 4);

@@ -26,7 +26,7 @@ import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
 public final class RechargeSuccessBindingImpl extends SelectionListBinding {
 
     @Nullable
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
@@ -34,19 +34,19 @@ public final class RechargeSuccessBindingImpl extends SelectionListBinding {
     static {
         // Sized for 21 slots, the same count that the constructor passes to k(). Include indexes
         // and view indexes must all fall within 0..20.
-        sIncludes = new ViewDataBinding.e_2(21);
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
         String[] footerLayouts = new String[]{"view_footer_generic_success"};
         int[] footerIndexes = new int[]{2};
         int[] footerLayoutIds = new int[]{R.layout.view_footer_generic_success};
         // Group 0 owns one include, held in slot 2 of the bindings array. The constructor casts
         // that slot to TextButtonBinding.
-        sIncludes.a(0, footerIndexes, footerLayoutIds, footerLayouts);
+        sIncludes.setIncludes(0, footerLayouts, footerIndexes, footerLayoutIds);
         String[] infoLayouts = new String[]{"layout_tp_wallet_customer_view", "row_recharge_item_no_bottom"};
         int[] infoIndexes = new int[]{3, 4};
         int[] infoLayoutIds = new int[]{R.layout.layout_tp_wallet_customer_view, R.layout.row_recharge_item_no_bottom};
         // Group 1 owns slots 3 and 4, cast later to ProfileHeaderBinding3 and
         // ImageWithProgressBinding. The order here must match the layout ids.
-        sIncludes.a(1, infoIndexes, infoLayoutIds, infoLayouts);
+        sIncludes.setIncludes(1, infoLayouts, infoIndexes, infoLayoutIds);
         // Each id maps to a slot from 5 to 20. Slots must be unique, or two views would overwrite
         // the same entry.
         sViewsWithIds = new SparseIntArray();
@@ -70,7 +70,7 @@ public final class RechargeSuccessBindingImpl extends SelectionListBinding {
 
     public RechargeSuccessBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
         // The count of 21 must cover the highest slot used in sIncludes and sViewsWithIds.
-        this(component, root, ViewDataBinding.k(component, root, 21, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 21, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the superclass from the resulting array.
@@ -80,18 +80,18 @@ public final class RechargeSuccessBindingImpl extends SelectionListBinding {
         super(component, root, (View) bindings[13], (ImageView) bindings[6], (CheckBox) bindings[16], (ImageWithProgressBinding) bindings[4], (TextButtonBinding) bindings[2], (LinearLayout) bindings[15], (ProfileHeaderBinding3) bindings[3], (LinearLayout) bindings[11], (LinearLayout) bindings[1], (LinearLayout) bindings[5], (LinearLayout) bindings[18], (RecyclerView) bindings[9], (LinearLayout) bindings[14], (TextView) bindings[7], (KohinoorTextView) bindings[19], (KohinoorTextView) bindings[12], (KohinoorTextView) bindings[17], (KohinoorTextView) bindings[10]);
         LinearLayout infoLayout = (LinearLayout) bindings[8];
         ProgressBar progressBar = (ProgressBar) bindings[20];
-        // The included bindings are null-checked here, but c(), g(), i() and q() call them with no
+        // The included bindings are null-checked here, but c(), g(), invalidateAll() and q() call them with no
         // check.
         if (this.titleInclude != null) {
-            this.titleInclude.u = this;
+            setContainedBinding(this.titleInclude);
         }
 
         if (this.summaryInclude != null) {
-            this.summaryInclude.u = this;
+            setContainedBinding(this.summaryInclude);
         }
 
         if (this.footerInclude != null) {
-            this.footerInclude.u = this;
+            setContainedBinding(this.footerInclude);
         }
 
         this.detailsLayout.setTag((Object) null);
@@ -100,7 +100,7 @@ public final class RechargeSuccessBindingImpl extends SelectionListBinding {
         // view.
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty as the last step of construction, after all fields are assigned.
-        this.i();
+        this.invalidateAll();
     }
 
     /**
@@ -108,14 +108,14 @@ public final class RechargeSuccessBindingImpl extends SelectionListBinding {
      * footer, title.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
 
-        this.summaryInclude.d();
-        this.footerInclude.d();
-        this.titleInclude.d();
+        executeBindingsOn(this.summaryInclude);
+        executeBindingsOn(this.footerInclude);
+        executeBindingsOn(this.titleInclude);
     }
 
     /**
@@ -123,20 +123,20 @@ public final class RechargeSuccessBindingImpl extends SelectionListBinding {
      * stop at the first true.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (this.summaryInclude.g()) {
+        if (this.summaryInclude.hasPendingBindings()) {
             return true;
         } else {
-            if (this.footerInclude.g()) {
+            if (this.footerInclude.hasPendingBindings()) {
                 return true;
             } else {
-                if (this.titleInclude.g()) {
+                if (this.titleInclude.hasPendingBindings()) {
                     return true;
                 }
 
@@ -147,18 +147,18 @@ public final class RechargeSuccessBindingImpl extends SelectionListBinding {
 
     /**
      * Flag value 8 is a bit that no observed field sets, so it stands for a full refresh. The
-     * includes are reset before n() runs.
+     * includes are reset before requestRebind() runs.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
 
-        this.summaryInclude.i();
-        this.footerInclude.i();
-        this.titleInclude.i();
-        this.n();
+        this.summaryInclude.invalidateAll();
+        this.footerInclude.invalidateAll();
+        this.titleInclude.invalidateAll();
+        this.requestRebind();
     }
 
     /**
@@ -166,7 +166,7 @@ public final class RechargeSuccessBindingImpl extends SelectionListBinding {
      * so all three changing gives 7. Unknown local field ids return false and change nothing.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 ProfileHeaderBinding3 customerView = (ProfileHeaderBinding3) object;
@@ -189,18 +189,18 @@ public final class RechargeSuccessBindingImpl extends SelectionListBinding {
     }
 
     @Override
-    public final void q(@Nullable LifecycleOwner owner) {
-        super.q(owner);
-        this.summaryInclude.q(owner);
-        this.footerInclude.q(owner);
-        this.titleInclude.q(owner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.summaryInclude.setLifecycleOwner(owner);
+        this.footerInclude.setLifecycleOwner(owner);
+        this.titleInclude.setLifecycleOwner(owner);
     }
 
     /**
      * Every variable id is accepted and its value ignored.
      */
     @Override
-    public final boolean r(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         return true;
     }
 

@@ -30,10 +30,10 @@ public final class RechargeSupplierBinding extends BaseRechargeSupplierBinding {
         // Slot 0 holds includes at slots 1 and 2; the layout names must line up index for index
         // with the layout ids.
         INCLUDES = new ViewDataBinding.IncludedLayouts(12);
-        INCLUDES.a(0,
+        INCLUDES.setIncludes(0,
+                new String[]{"layout_othoba", "layout_valvovo_search_wallet_with_qr_scanner"},
                 new int[]{1, 2},
-                new int[]{R.layout.layout_othoba, R.layout.layout_valvovo_search_wallet_with_qr_scanner},
-                new String[]{"layout_othoba", "layout_valvovo_search_wallet_with_qr_scanner"});
+                new int[]{R.layout.layout_othoba, R.layout.layout_valvovo_search_wallet_with_qr_scanner});
         // Plain views take slots 3 to 11 after the includes, so the array size is 12.
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.tvSourceName, 3);
@@ -68,12 +68,12 @@ public final class RechargeSupplierBinding extends BaseRechargeSupplierBinding {
         // The child is told its parent so that its changes can reach this binding's l method.
         ViewDataBinding titleBarBinding = this.titleBar;
         if (titleBarBinding != null) {
-            titleBarBinding.mContainingBinding = this;
+            setContainedBinding(titleBarBinding);
         }
         this.mContainerView.setTag(null);
         ViewDataBinding balanceCardBinding = this.balanceCard;
         if (balanceCardBinding != null) {
-            balanceCardBinding.mContainingBinding = this;
+            setContainedBinding(balanceCardBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -116,7 +116,7 @@ public final class RechargeSupplierBinding extends BaseRechargeSupplierBinding {
 
     // Local field 0 is the search bar include, 1 the balance card include.
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 final LayoutValvovoSearchWalletWithQrScannerBinding titleBarChanged = (LayoutValvovoSearchWalletWithQrScannerBinding) object;
@@ -155,7 +155,7 @@ public final class RechargeSupplierBinding extends BaseRechargeSupplierBinding {
         }
         // Children are executed after this binding's flags are cleared, so a child change raised
         // during that work sets a fresh bit.
-        balanceCard.d();
-        titleBar.d();
+        executeBindingsOn(balanceCard);
+        executeBindingsOn(titleBar);
     }
 }

@@ -71,7 +71,7 @@ public final class RechargeToolbarBinding extends ImageOverlayBinding2 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so changes never mark this dirty.
         return false;
     }

@@ -91,7 +91,7 @@ public final class ReferralBinding extends GenericStatusBinding  {
     }
 
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so a change is never treated as needing a rebind.
         return false;
     }

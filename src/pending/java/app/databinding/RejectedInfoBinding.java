@@ -42,7 +42,7 @@ public final class RejectedInfoBinding extends ConstraintListBinding {
 
     public RejectedInfoBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // The count 12 covers the root at slot 0 and the eleven mapped slots.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 12,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12,
             null, RejectedInfoBinding.sViewsWithIds));
     }
 
@@ -67,20 +67,20 @@ public final class RejectedInfoBinding extends ConstraintListBinding {
         // inflation.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Single full-rebind bit marks the binding pending.
             this.mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -90,14 +90,14 @@ public final class RejectedInfoBinding extends ConstraintListBinding {
     }
 
     @Override
-    public final boolean r(final int variableId, @Nullable final Object variable) {
+    public final boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
 
         return variableSet;
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -105,7 +105,7 @@ public final class RejectedInfoBinding extends ConstraintListBinding {
      * Nothing depends on variables, so this only resets the dirty state.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

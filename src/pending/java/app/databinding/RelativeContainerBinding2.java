@@ -56,7 +56,7 @@ public final class RelativeContainerBinding2 extends PlaceholderBinding2 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

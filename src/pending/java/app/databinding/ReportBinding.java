@@ -21,7 +21,7 @@ import com.talbetro.pelrotro.R;
 public final class ReportBinding extends ReportTableBinding {
 
     @Nullable
-    public static final ViewDataBinding.e_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     public static final SparseIntArray viewIds;
     /**
@@ -31,11 +31,11 @@ public final class ReportBinding extends ReportTableBinding {
 
     static {
         // Seventeen slots: the included header at 2 and the mapped views at 3 to 16.
-        includes = new ViewDataBinding.e_2(17);
+        includes = new ViewDataBinding.IncludedLayouts(17);
         // Slot 1, the content layout, hosts the include placed at index 2.
-        includes.a(1, new int[]{2},
-                new int[]{R.layout.layout_report_builder_header},
-                new String[]{"layout_report_builder_header"});
+        includes.setIncludes(1,
+                new String[]{"layout_report_builder_header"}, new int[]{2},
+                new int[]{R.layout.layout_report_builder_header});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.pdf_sub_header, 3);
         viewIds.put(R.id.tv_report_count, 4);
@@ -54,7 +54,7 @@ public final class ReportBinding extends ReportTableBinding {
     }
 
     public ReportBinding(@Nullable DataBindingComponent component, @NonNull View view) {
-        this(component, view, ViewDataBinding.k(component, view, 17, includes, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 17, includes, viewIds));
     }
 
     // Takes the mapped views so they can be passed on to the superclass constructor
@@ -87,26 +87,26 @@ public final class ReportBinding extends ReportTableBinding {
         if(containedBinding != null) {
             // Links the included header to this binding as its parent so header changes can reach
             // it.
-            containedBinding.u = this;
+            setContainedBinding(containedBinding);
         }
         includedTableHead.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
         // The header must be invalidated along with this binding, or it keeps stale contents.
-        include.i();
+        include.invalidateAll();
 
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0L) {
                 return true;
@@ -114,11 +114,11 @@ public final class ReportBinding extends ReportTableBinding {
         }
 
         // Pending changes in the header also count as pending here.
-        return include.g();
+        return include.hasPendingBindings();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the included header, is observed.
         if(localFieldId != 0) {
@@ -137,18 +137,18 @@ public final class ReportBinding extends ReportTableBinding {
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         return true;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
 
         // The header holds the only bound content, so rebinding goes straight to it.
-        include.d();
+        executeBindingsOn(include);
     }
 
 }

@@ -68,7 +68,7 @@ public final class ReportBinding5 extends RecyclerListBinding2 {
 
     /** Marks the binding dirty when the included layout reports a change. */
     @Override
-    public final boolean l(int sourceId, int fieldId, Object object) {
+    public final boolean onFieldChange(int sourceId, Object object, int fieldId) {
         boolean changed = false;
         // Source 0 is the included header, the only observed source.
         if (sourceId != 0) {
@@ -133,7 +133,7 @@ public final class ReportBinding5 extends RecyclerListBinding2 {
         if (included != null) {
             // Setting the parent lets the header send its changes back through this binding's
             // listener.
-            included.mContainingBinding = this;
+            setContainedBinding(included);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -144,7 +144,7 @@ public final class ReportBinding5 extends RecyclerListBinding2 {
         String[] includedLayouts = {"layout_tk_no_txn_view"};
         // Index 1 is the parent of the include, and slot 2 takes the layout_tk_no_txn_view
         // binding.
-        includes.a(1, new int[]{2}, new int[]{R.layout.layout_tk_no_txn_view}, includedLayouts);
+        includes.setIncludes(1, includedLayouts, new int[]{2}, new int[]{R.layout.layout_tk_no_txn_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 3);
         sViewsWithIds.put(R.id.layoutToolbar, 4);

@@ -19,35 +19,35 @@ import com.talbetro.pelrotro.R;
  */
 public final class ReportBuilderBinding extends RecyclerListBinding {
     @Nullable
-    public static final ViewDataBinding.e_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
 
     static {
         SparseIntArray _viewsWithIds;
-        e_2 _includes =
-                new e_2(17);
+        IncludedLayouts _includes =
+                new IncludedLayouts(17);
         includedLayouts = _includes;
         String[] _includeLayouts = {"layout_report_builder_header"};
         // The header include sits inside slot 1 and is stored at slot 2.
-        _includes.a(1, new int[]{2}, new int[]{
-                R.layout.layout_report_builder_header}, _includeLayouts);
+        _includes.setIncludes(1, _includeLayouts, new int[]{2}, new int[]{
+                R.layout.layout_report_builder_header});
         viewIds = _viewsWithIds = new SparseIntArray();
-        _viewsWithIds.put(R.id_2.pdf_sub_header, 3);
-        _viewsWithIds.put(R.id_2.tv_user_name, 4);
-        _viewsWithIds.put(R.id_2.tv_user_wallet, 5);
-        _viewsWithIds.put(R.id_2.tv_report_date, 6);
-        _viewsWithIds.put(R.id_2.tv_report_range, 7);
-        _viewsWithIds.put(R.id_2.customer_list, 8);
-        _viewsWithIds.put(R.id_2.layoutTotal, 9);
-        _viewsWithIds.put(R.id_2.layoutCustomerInfo, 10);
-        _viewsWithIds.put(R.id_2.tvTotalDilam, 11);
-        _viewsWithIds.put(R.id_2.tvTotalPelam, 12);
-        _viewsWithIds.put(R.id_2.tvBalanceDilam, 13);
-        _viewsWithIds.put(R.id_2.tvBalancePelam, 14);
-        _viewsWithIds.put(R.id_2.tv_page_count, 15);
-        _viewsWithIds.put(R.id_2.tv_progress, 16);
+        _viewsWithIds.put(R.id.pdf_sub_header, 3);
+        _viewsWithIds.put(R.id.tv_user_name, 4);
+        _viewsWithIds.put(R.id.tv_user_wallet, 5);
+        _viewsWithIds.put(R.id.tv_report_date, 6);
+        _viewsWithIds.put(R.id.tv_report_range, 7);
+        _viewsWithIds.put(R.id.customer_list, 8);
+        _viewsWithIds.put(R.id.layoutTotal, 9);
+        _viewsWithIds.put(R.id.layoutCustomerInfo, 10);
+        _viewsWithIds.put(R.id.tvTotalDilam, 11);
+        _viewsWithIds.put(R.id.tvTotalPelam, 12);
+        _viewsWithIds.put(R.id.tvBalanceDilam, 13);
+        _viewsWithIds.put(R.id.tvBalancePelam, 14);
+        _viewsWithIds.put(R.id.tv_page_count, 15);
+        _viewsWithIds.put(R.id.tv_progress, 16);
     }
 
     public ReportBuilderBinding(@Nullable DataBindingComponent bootstrap,
@@ -76,44 +76,43 @@ public final class ReportBuilderBinding extends RecyclerListBinding {
         this.linear.setTag(null);
         // Links the header to this binding so its changes reach this one.
         if(headerLayout != null) { 
-			headerLayout.u = this; }
+			setContainedBinding(headerLayout); }
 this.rootFrame.setTag(null);
-            root.setTag(R.id_2.dataBinding, this);
+            root.setTag(R.id.dataBinding, this);
         // Starts with the full-rebind bit set so the first pass binds every view.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
         // Runs the header's pending bindings; this class has none of its own.
-        headerLayout.d();
+        executeBindingsOn(headerLayout);
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) { return true; }
         }
         // A dirty header keeps this binding reported as pending.
-        if (headerLayout.g()) { return true; }
+        if (headerLayout.hasPendingBindings()) { return true; }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x2 requests a full rebind; 0x1 is reserved for header changes.
             dirtyFlags = 0x2L;
         }
-        headerLayout.i();
-        n();
+        headerLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId
-            ,Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
                 return onChangeHeaderLayout((ReportBuilderHeaderBinding) object, fieldId);
@@ -135,7 +134,7 @@ this.rootFrame.setTag(null);
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for any id but stores nothing; the layout has no variables.
         return true;
     }

@@ -29,7 +29,7 @@ public final class ReportBuilderBinding2 extends ListWithTotalsBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         String[] includedLayouts = {"layout_report_builder_header"};
         // The header is included under slot 1 and stored in slot 2.
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.layout_report_builder_header}, includedLayouts);
+        sIncludes.setIncludes(1, includedLayouts, new int[]{2}, new int[]{R.layout.layout_report_builder_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.pdf_sub_header, 3);
         sViewsWithIds.put(R.id.tv_report_count, 4);
@@ -53,7 +53,7 @@ public final class ReportBuilderBinding2 extends ListWithTotalsBinding {
         ViewDataBinding header = headerBinding;
         if (header != null) {
             // Registers this as the header's parent so header changes reach this binding.
-            header.u = this;
+            setContainedBinding(header);
         }
         pageLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -66,7 +66,7 @@ public final class ReportBuilderBinding2 extends ListWithTotalsBinding {
         }
         // The header binds after this binding's flags are cleared, so it is always rebound with
         // it.
-        headerBinding.d();
+        executeBindingsOn(headerBinding);
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -92,7 +92,7 @@ public final class ReportBuilderBinding2 extends ListWithTotalsBinding {
         requestRebind();
     }
     @Override
-    public final boolean l(int id, int i, Object obj) {
+    public final boolean onFieldChange(int id, Object obj, int i) {
         boolean changed = false;
         // Only field 0 is observed; other ids are ignored.
         if (id != 0) {

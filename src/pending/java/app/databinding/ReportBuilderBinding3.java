@@ -30,7 +30,7 @@ public final class ReportBuilderBinding3 extends TransactionListBinding2 {
       INCLUDES = includes;
       // The header include is tag index 2 inside the layout at index 1, and its cast in the
       // constructor must use the same slot.
-      includes.a(1, new int[]{2}, new int[]{R.layout.layout_report_builder_header}, new String[]{"layout_report_builder_header"});
+      includes.setIncludes(1, new String[]{"layout_report_builder_header"}, new int[]{2}, new int[]{R.layout.layout_report_builder_header});
       SparseIntArray viewIds = new SparseIntArray();
       VIEW_IDS = viewIds;
       viewIds.put(R.id.pdf_sub_header, 3);
@@ -76,7 +76,7 @@ public final class ReportBuilderBinding3 extends TransactionListBinding2 {
       // Linking the header back to this binding lets its changes reach l() as field 0.
       ViewDataBinding included = this.includedBinding;
       if (included != null) {
-         included.mContainingBinding = this;
+         setContainedBinding(included);
       }
 
       this.emptyContainer.setTag(null);
@@ -121,7 +121,7 @@ public final class ReportBuilderBinding3 extends TransactionListBinding2 {
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          return false;

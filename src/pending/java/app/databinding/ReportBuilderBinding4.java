@@ -30,8 +30,8 @@ public final class ReportBuilderBinding4 extends CashFlowBinding2 {
         // Includes are registered under parent slots 1 and 2, placing the header at slot 3 and the
         // summary at slot 4; viewIndexes then continue from 5 up to 14, under the total of 15.
         includes = new ViewDataBinding.IncludedLayouts(15);
-        includes.a(1, new int[]{3}, new int[]{R.layout.layout_report_builder_header}, new String[]{"layout_report_builder_header"});
-        includes.a(2, new int[]{4}, new int[]{R.layout.layout_cash_box_summery_pdf}, new String[]{"layout_cash_box_summery_pdf"});
+        includes.setIncludes(1, new String[]{"layout_report_builder_header"}, new int[]{3}, new int[]{R.layout.layout_report_builder_header});
+        includes.setIncludes(2, new String[]{"layout_cash_box_summery_pdf"}, new int[]{4}, new int[]{R.layout.layout_cash_box_summery_pdf});
         viewIndexes = new SparseIntArray();
         viewIndexes.put(R.id.pdf_sub_header, 5);
         viewIndexes.put(R.id.tv_report_count, 6);
@@ -70,20 +70,20 @@ public final class ReportBuilderBinding4 extends CashFlowBinding2 {
         ((RelativeLayout) views[2]).setTag(null);
         secondFrame.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x4 is the initial full-pass bit; 0x1 and 0x2 are reserved for header and
             // summary field changes.
             dirtyFlags = 0x4L;
         }
         // Children are invalidated too, so the first pass rebinds the whole tree.
-        summarySection.i();
-        footerSection.i();
-        n();
+        summarySection.invalidateAll();
+        footerSection.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class ReportBuilderBinding4 extends CashFlowBinding2 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local field 0 is the header and 1 the summary; any other id is not observed and returns
         // false.
@@ -147,12 +147,12 @@ public final class ReportBuilderBinding4 extends CashFlowBinding2 {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Flags are cleared before the children run their own passes.
-        summarySection.d();
-        footerSection.d();
+        executeBindingsOn(summarySection);
+        executeBindingsOn(footerSection);
     }
 }

@@ -29,18 +29,18 @@ public final class ReportBuilderBinding5 extends ReportBinding4 {
         includes = new ViewDataBinding.IncludedLayouts(15);
         // The header layout is included inside the view in slot 1 and its binding is stored in
         // slot 3.
-        includes.a(
+        includes.setIncludes(
             1,
+            new String[]{"layout_report_builder_header"},
             new int[]{3},
-            new int[]{R.layout.layout_report_builder_header},
-            new String[]{"layout_report_builder_header"});
+            new int[]{R.layout.layout_report_builder_header});
         // The summary is included inside slot 2 and its binding goes to slot 4. Slot 2 itself is
         // only cleared, not kept.
-        includes.a(
+        includes.setIncludes(
             2,
+            new String[]{"layout_becha_kena_summery_pdf"},
             new int[]{4},
-            new int[]{R.layout.layout_becha_kena_summery_pdf},
-            new String[]{"layout_becha_kena_summery_pdf"});
+            new int[]{R.layout.layout_becha_kena_summery_pdf});
         // Ids start at slot 5 because slots 0 to 4 hold the root, the two include parents and the
         // two include bindings.
         viewIds = new SparseIntArray();
@@ -87,11 +87,11 @@ public final class ReportBuilderBinding5 extends ReportBinding4 {
         ViewDataBinding headerBinding = this.headerInclude;
         // Sets each child's parent so its changes reach this binding.
         if (headerBinding != null) {
-            headerBinding.u = this;
+            setContainedBinding(headerBinding);
         }
         ViewDataBinding footerBinding = this.footerInclude;
         if (footerBinding != null) {
-            footerBinding.u = this;
+            setContainedBinding(footerBinding);
         }
         ((RelativeLayout) bindings[2]).setTag(null);
         this.leftPanel.setTag(null);
@@ -137,7 +137,7 @@ public final class ReportBuilderBinding5 extends ReportBinding4 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 raises bit 0x1 and local field 1 raises bit 0x2. Only fieldId 0, meaning
         // all properties changed, marks anything dirty.
         switch (localFieldId) {
@@ -176,7 +176,7 @@ public final class ReportBuilderBinding5 extends ReportBinding4 {
             mDirtyFlags = 0x0L;
         }
         // Runs the pending bindings of each included layout.
-        headerInclude.d();
-        footerInclude.d();
+        executeBindingsOn(headerInclude);
+        executeBindingsOn(footerInclude);
     }
 }

@@ -21,31 +21,31 @@ import com.talbetro.pelrotro.R;
 public final class ReportBuilderPdfBinding extends ReportSummaryBinding {
 
     @Nullable
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // 17 is the size of the bindings array; includes and mapped views must all fit below it.
-        ViewDataBinding.e_2 includes =
-                new ViewDataBinding.e_2(17);
+        ViewDataBinding.IncludedLayouts includes =
+                new ViewDataBinding.IncludedLayouts(17);
 
         // The include at slot 4 sits inside the view at slot 1; the next two sit in slots 2 and 3.
-        includes.a(1,
+        includes.setIncludes(1,
+                new String[]{"layout_report_builder_header"},
                 new int[]{4},
-                new int[]{R.layout.layout_report_builder_header},
-                new String[]{"layout_report_builder_header"});
+                new int[]{R.layout.layout_report_builder_header});
 
-        includes.a(2,
+        includes.setIncludes(2,
+                new String[]{"layout_cash_report_summery_pdf"},
                 new int[]{5},
-                new int[]{R.layout.layout_cash_report_summery_pdf},
-                new String[]{"layout_cash_report_summery_pdf"});
+                new int[]{R.layout.layout_cash_report_summery_pdf});
 
-        includes.a(3,
+        includes.setIncludes(3,
+                new String[]{"layout_cash_report_malik_info_holder_pdf"},
                 new int[]{6},
-                new int[]{R.layout.layout_cash_report_malik_info_holder_pdf},
-                new String[]{"layout_cash_report_malik_info_holder_pdf"});
+                new int[]{R.layout.layout_cash_report_malik_info_holder_pdf});
 
         sIncludes = includes;
 
@@ -68,7 +68,7 @@ public final class ReportBuilderPdfBinding extends ReportSummaryBinding {
     }
 
     /**
-     * All bits set until i() replaces it with 8 during construction.
+     * All bits set until invalidateAll() replaces it with 8 during construction.
      */
     public long dirtyFlags = -1L;
 
@@ -83,7 +83,7 @@ public final class ReportBuilderPdfBinding extends ReportSummaryBinding {
             @NonNull View root
     ) {
         // views are mapped once (17 components) and handed to the private constructor
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private ReportBuilderPdfBinding(
@@ -117,13 +117,13 @@ public final class ReportBuilderPdfBinding extends ReportSummaryBinding {
 
         // set parents
         if (nestedHeader != null) {
-            nestedHeader.u = this;
+            setContainedBinding(nestedHeader);
         }
         if (nestedTotals != null) {
-            nestedTotals.u = this;
+            setContainedBinding(nestedTotals);
         }
         if (nestedFooter != null) {
-            nestedFooter.u = this;
+            setContainedBinding(nestedFooter);
         }
 
         ((RelativeLayout) bindings[2]).setTag(null);
@@ -133,57 +133,53 @@ public final class ReportBuilderPdfBinding extends ReportSummaryBinding {
         this.frameBottom.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Only this binding's bits are reset here; each nested binding resets its own through d().
         synchronized (this) {
             dirtyFlags = 0;
         }
 
         // reset children
-        nestedHeader.d();
-        nestedFooter.d();
-        nestedTotals.d();
+        executeBindingsOn(nestedHeader);
+        executeBindingsOn(nestedFooter);
+        executeBindingsOn(nestedTotals);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Checks its own flags under the lock first, then each include; any one being dirty
             // makes the whole binding dirty.
             if (dirtyFlags != 0) return true;
         }
 
-        return nestedHeader.g()
-                || nestedFooter.g()
-                || nestedTotals.g();
+        return nestedHeader.hasPendingBindings()
+                || nestedFooter.hasPendingBindings()
+                || nestedTotals.hasPendingBindings();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 lies above the three change bits 1, 2 and 4, so a full rebind is told apart
             // from a single include change.
             dirtyFlags = 8;
         }
 
-        // Includes are invalidated before n() so they rebind in the same pass.
-        nestedHeader.i();
-        nestedFooter.i();
-        nestedTotals.i();
+        // Includes are invalidated before requestRebind() so they rebind in the same pass.
+        nestedHeader.invalidateAll();
+        nestedFooter.invalidateAll();
+        nestedTotals.invalidateAll();
 
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(
-            int localFieldId,
-            int fieldId,
-            Object object
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId follows the observed-field order: 0 totals, 1 header, 2 footer. Only
         // fieldId 0, a whole-object change, sets a bit.
         switch (localFieldId) {
@@ -237,7 +233,7 @@ public final class ReportBuilderPdfBinding extends ReportSummaryBinding {
     }
 
     @Override
-    public final boolean r(
+    public final boolean setVariable(
             int variableId,
             @Nullable Object variable
     ) {

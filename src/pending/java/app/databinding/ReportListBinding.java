@@ -20,7 +20,7 @@ import com.talbetro.pelrotro.R;
  */
 public final class ReportListBinding extends ListLayoutBinding {
   @Nullable
-  public static final ViewDataBinding.e_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -28,8 +28,8 @@ public final class ReportListBinding extends ListLayoutBinding {
   static {
     // 12 is the size of the bindings array; slot 1 holds the include and the header binding goes
     // in slot 2.
-    sIncludes = new ViewDataBinding.e_2(12);
-    sIncludes.a(1, new int[] {2}, new int[] {R.layout.layout_report_builder_header}, new String[] {"layout_report_builder_header"});
+    sIncludes = new ViewDataBinding.IncludedLayouts(12);
+    sIncludes.setIncludes(1, new String[] {"layout_report_builder_header"}, new int[] {2}, new int[] {R.layout.layout_report_builder_header});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.pdf_sub_header, 3);
     sViewsWithIds.put(R.id.tv_report_date, 4);
@@ -43,12 +43,12 @@ public final class ReportListBinding extends ListLayoutBinding {
   }
 
   /**
-   * Starts at -1 so every bit is set until the constructor's i() call sets 0x2.
+   * Starts at -1 so every bit is set until the constructor's invalidateAll() call sets 0x2.
    */
   public long dirtyFlags = -1;
 
   public ReportListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   // Maps the layout's views once and hands them to the base binding.
@@ -61,55 +61,55 @@ public final class ReportListBinding extends ListLayoutBinding {
     if (binding != null) {
       // Links the child header binding back to this one, so a change in the header can reach this
       // binding.
-      binding.u = this;
+      setContainedBinding(binding);
     }
     this.contentFrame.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit 0x2 marks this binding itself; bit 0x1 is set when the included header changes.
       dirtyFlags = 0x2L;
     }
-    // The child is invalidated before n() runs, so a single rebind covers both bindings.
-    this.toolbarBinding.i();
-    n();
+    // The child is invalidated before requestRebind() runs, so a single rebind covers both bindings.
+    this.toolbarBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Dirty if either this binding or the header still has pending work.
-    if (toolbarBinding.g()) {
+    if (toolbarBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final boolean r(int variableId, @Nullable Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
     // Once this binding's flags are cleared, the header binding is asked to run its own pending
     // bindings.
-    toolbarBinding.d();
+    executeBindingsOn(toolbarBinding);
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeToolbarBinding((ReportBuilderHeaderBinding) object, fieldId);

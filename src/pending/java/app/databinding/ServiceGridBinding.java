@@ -131,7 +131,7 @@ public final class ServiceGridBinding extends ServiceIconsBinding implements com
     }
 
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

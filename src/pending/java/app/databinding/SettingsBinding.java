@@ -55,7 +55,7 @@ public final class SettingsBinding extends SwitchSettingsBinding {
     public SettingsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is the array size: the root in slot 0 plus the 20 mapped views, so it must grow with
         // any new entry in sViewIds.
-        this(bindingComponent, root, k(bindingComponent, root, 21, null, sViewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewIds));
     }
 
     // Takes the views mapped once from the layout and hands them to the base binding.
@@ -83,37 +83,37 @@ public final class SettingsBinding extends SwitchSettingsBinding {
         // Tags the root with this binding so a later lookup on the same root finds this instance.
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and requests a rebind once construction is done.
-        i();
+        invalidateAll();
     }
 
     /**
-     * Starts with all bits set so g() reports pending work before the first i().
+     * Starts with all bits set so g() reports pending work before the first invalidateAll().
      */
     public long mDirtyFlags = -1;
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The one bit means "needs full rebind"; it is written under the lock that g() and c()
             // also take.
             mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -123,7 +123,7 @@ public final class SettingsBinding extends SwitchSettingsBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -42,16 +42,16 @@ public final class ShareButtonsBinding extends TextButtonBinding {
         ((RelativeLayout) views[0]).setTag(null);
         // Registers this binding on the root view for later lookup.
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks the single dirty bit so the next pass runs once.
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class ShareButtonsBinding extends TextButtonBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -81,7 +81,7 @@ public final class ShareButtonsBinding extends TextButtonBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // The pass has nothing to bind beyond resetting flags.
             this.dirtyFlags = 0;

@@ -88,7 +88,7 @@ public final class ShopLoginBinding extends PinEntryBinding4  {
     }
 
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -28,47 +28,47 @@ public final class SmsBinding extends TextLabelBinding {
     }
     public SmsBinding(@Nullable DataBindingComponent component, @NonNull View view) {
         // 2 slots: the root and one labelled view.
-        this(component, view, ViewDataBinding.k(component, view, 2, null, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, viewsWithIds));
     }
 
     private SmsBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (TextView) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets the single full-rebind bit, then a rebind is requested.
             this.dirtyFlags = 1L;
         }
-        this.n();
+        this.requestRebind();
 
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts every variable id without storing anything.
         return true;
     }

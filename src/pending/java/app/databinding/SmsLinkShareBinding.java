@@ -37,21 +37,21 @@ public final class SmsLinkShareBinding extends AccountDetailsBinding {
         // 23 slots. Root slot 0 includes slots 6 and 7, slot 1 includes 4 and 5, slot 3 includes
         // 8, and the mapped ids take 9 to 22.
         includedLayouts = new ViewDataBinding.IncludedLayouts(23);
-        includedLayouts.a(
+        includedLayouts.setIncludes(
                 0,
+                new String[] {"layout_payment_link_error", "layout_sms_not_remain"},
                 new int[] {6, 7},
-                new int[] {R.layout.layout_payment_link_error, R.layout.layout_sms_not_remain},
-                new String[] {"layout_payment_link_error", "layout_sms_not_remain"});
-        includedLayouts.a(
+                new int[] {R.layout.layout_payment_link_error, R.layout.layout_sms_not_remain});
+        includedLayouts.setIncludes(
                 1,
+                new String[] {"layout_aday_sms_receiver_info", "layout_drasania_aday_user_info"},
                 new int[] {4, 5},
-                new int[] {R.layout.layout_aday_sms_receiver_info, R.layout.layout_drasania_aday_user_info},
-                new String[] {"layout_aday_sms_receiver_info", "layout_drasania_aday_user_info"});
-        includedLayouts.a(
+                new int[] {R.layout.layout_aday_sms_receiver_info, R.layout.layout_drasania_aday_user_info});
+        includedLayouts.setIncludes(
                 3,
+                new String[] {"layout_sms_kini_with_arrow_bottom"},
                 new int[] {8},
-                new int[] {R.layout.layout_sms_kini_with_arrow_bottom},
-                new String[] {"layout_sms_kini_with_arrow_bottom"});
+                new int[] {R.layout.layout_sms_kini_with_arrow_bottom});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.toolbar, 9);
         viewsWithIds.put(R.id.back_button, 10);
@@ -71,7 +71,7 @@ public final class SmsLinkShareBinding extends AccountDetailsBinding {
 
     public SmsLinkShareBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The size 23 must equal the slot count used by includedLayouts.
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 23, includedLayouts, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 23, includedLayouts, viewsWithIds));
     }
 
     // The layout's views are mapped once and handed on from here.
@@ -104,19 +104,19 @@ public final class SmsLinkShareBinding extends AccountDetailsBinding {
         this.smsKiniLayout.setTag(null);
         this.rootLayout.setTag(null);
         // When each included binding exists, its u field is pointed back at this binding.
-        if (this.receiverInfo != null) this.receiverInfo.u = this;
-        if (this.paymentLinkError != null) this.paymentLinkError.u = this;
-        if (this.smsKini != null) this.smsKini.u = this;
-        if (this.smsNotRemain != null) this.smsNotRemain.u = this;
-        if (this.userInfo != null) this.userInfo.u = this;
+        if (this.receiverInfo != null) setContainedBinding(this.receiverInfo);
+        if (this.paymentLinkError != null) setContainedBinding(this.paymentLinkError);
+        if (this.smsKini != null) setContainedBinding(this.smsKini);
+        if (this.smsNotRemain != null) setContainedBinding(this.smsNotRemain);
+        if (this.userInfo != null) setContainedBinding(this.userInfo);
         this.accountNameText.setTag(null);
         this.infoLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so a setter called during this pass
@@ -129,7 +129,7 @@ public final class SmsLinkShareBinding extends AccountDetailsBinding {
         AccountWithBalance account = this.account;
         String accountName = this.accountName;
 
-        // Each mask pairs one setter bit with 0x200, the value set by i(). Right after i() the
+        // Each mask pairs one setter bit with 0x200, the value set by invalidateAll(). Right after invalidateAll() the
         // flags equal 0x200, so all four updates run; later passes run only the ones whose bits
         // were set.
         final long j2 = 0x220L & dirtyFlags;
@@ -146,19 +146,19 @@ public final class SmsLinkShareBinding extends AccountDetailsBinding {
             this.receiverInfo.setAccountType(accountType);
         }
         if (j4 != 0) {
-            TextViewBindingAdapter.b(this.accountNameText, accountName);
+            TextViewBindingAdapter.setText(this.accountNameText, accountName);
         }
 
         // The included bindings get their pass every time, whatever bits were set.
-        this.receiverInfo.d();
-        this.userInfo.d();
-        this.paymentLinkError.d();
-        this.smsNotRemain.d();
-        this.smsKini.d();
+        executeBindingsOn(this.receiverInfo);
+        executeBindingsOn(this.userInfo);
+        executeBindingsOn(this.paymentLinkError);
+        executeBindingsOn(this.smsNotRemain);
+        executeBindingsOn(this.smsKini);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         // Returns true if this binding or any included binding has pending work; the first one
         // found ends the check.
         synchronized (this) {
@@ -166,41 +166,41 @@ public final class SmsLinkShareBinding extends AccountDetailsBinding {
                 return true;
             }
         }
-        if (receiverInfo.g()) {
+        if (receiverInfo.hasPendingBindings()) {
             return true;
         }
-        if (userInfo.g()) {
+        if (userInfo.hasPendingBindings()) {
             return true;
         }
-        if (paymentLinkError.g()) {
+        if (paymentLinkError.hasPendingBindings()) {
             return true;
         }
-        if (smsNotRemain.g()) {
+        if (smsNotRemain.hasPendingBindings()) {
             return true;
         }
-        if (smsKini.g()) {
+        if (smsKini.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x200 forces every update in c() on the next pass. The five included bindings are
             // reset as well.
             dirtyFlags = 0x200;
         }
-        receiverInfo.i();
-        userInfo.i();
-        paymentLinkError.i();
-        smsNotRemain.i();
-        smsKini.i();
-        n();
+        receiverInfo.invalidateAll();
+        userInfo.invalidateAll();
+        paymentLinkError.invalidateAll();
+        smsNotRemain.invalidateAll();
+        smsKini.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Local fields 0 to 4 are the watched included bindings. A change to fieldId 0 sets bits
         // 0x1, 0x2, 0x4, 0x8 and 0x10 respectively.
         switch (localFieldId) {
@@ -273,17 +273,17 @@ public final class SmsLinkShareBinding extends AccountDetailsBinding {
     }
 
     @Override
-    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.receiverInfo.q(lifecycleOwner);
-        this.userInfo.q(lifecycleOwner);
-        this.paymentLinkError.q(lifecycleOwner);
-        this.smsNotRemain.q(lifecycleOwner);
-        this.smsKini.q(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.receiverInfo.setLifecycleOwner(lifecycleOwner);
+        this.userInfo.setLifecycleOwner(lifecycleOwner);
+        this.paymentLinkError.setLifecycleOwner(lifecycleOwner);
+        this.smsNotRemain.setLifecycleOwner(lifecycleOwner);
+        this.smsKini.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable ids handled here: 11, 4, 1 and 13. Any other id returns false.
         if (11 == variableId) {
@@ -311,7 +311,7 @@ public final class SmsLinkShareBinding extends AccountDetailsBinding {
             dirtyFlags |= 0x80;
         }
         notifyPropertyChanged(1);
-        n();
+        requestRebind();
     }
 
     @Override
@@ -321,7 +321,7 @@ public final class SmsLinkShareBinding extends AccountDetailsBinding {
             dirtyFlags |= 0x40;
         }
         notifyPropertyChanged(4);
-        n();
+        requestRebind();
     }
 
     @Override
@@ -331,7 +331,7 @@ public final class SmsLinkShareBinding extends AccountDetailsBinding {
             dirtyFlags |= 0x20;
         }
         notifyPropertyChanged(11);
-        n();
+        requestRebind();
     }
 
     @Override
@@ -341,6 +341,6 @@ public final class SmsLinkShareBinding extends AccountDetailsBinding {
             dirtyFlags |= 0x100;
         }
         notifyPropertyChanged(13);
-        n();
+        requestRebind();
     }
 }

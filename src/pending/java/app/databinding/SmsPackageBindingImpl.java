@@ -43,7 +43,7 @@ public final class SmsPackageBindingImpl extends ShimmerListBinding  {
         sViewsWithIds.put(R.id.tv_remaining_sms_amount, 16);
         sViewsWithIds.put(R.id.buySmsShimmer, 17);
         // This id comes from another library's R class. Only the int value matters for the lookup.
-        sViewsWithIds.put(com.facebook.stetho.R.id.title, 18);
+        sViewsWithIds.put(com.talbetro.pelrotro.R.id.title, 18);
         sViewsWithIds.put(R.id.tvNoPackage, 19);
         sViewsWithIds.put(R.id.rv_package_list, 20);
     }

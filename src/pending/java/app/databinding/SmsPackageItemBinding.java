@@ -29,10 +29,10 @@ private SmsPackageItemBinding(@Nullable DataBindingComponent component, @NonNull
 super(component, root);
 ((LinearLayout) bindings[0]).setTag(null);
 root.setTag(R.id.dataBinding, this);
-this.i();
+this.invalidateAll();
 }
 @Override
-public final void c()
+public final void executeBindings()
 {
 synchronized (this)
 {
@@ -40,7 +40,7 @@ this.dirtyFlags = 0;
 }
 }
 @Override
-public final boolean g()
+public final boolean hasPendingBindings()
 {
 synchronized (this)
 {
@@ -54,17 +54,17 @@ return false;
 }
 }
 @Override
-public final void i()
+public final void invalidateAll()
 {
 synchronized (this)
 {
 // One bit marks the pending initial bind; executing a bind clears it to 0.
 this.dirtyFlags = 1;
 }
-n();
+requestRebind();
 }
 @Override
-public final boolean l(int localFieldId, int fieldId, Object object)
+public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
 {
 return false;
 }

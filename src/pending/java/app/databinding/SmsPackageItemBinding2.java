@@ -49,11 +49,11 @@ public final class SmsPackageItemBinding2 extends PlainBinding
         dirtyFlags = -1L;
         ((LinearLayout)bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -62,7 +62,7 @@ public final class SmsPackageItemBinding2 extends PlainBinding
     }
 
     @Override
-    public final boolean g()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -73,18 +73,18 @@ public final class SmsPackageItemBinding2 extends PlainBinding
     }
 
     @Override
-    public final void i()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             // Resets to the single dirty bit before requesting a rebind.
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int fieldId, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int fieldId)
     {
         return false;
     }

@@ -65,7 +65,7 @@ public final class SmsReportBinding extends ShimmerListBinding3 {
         strArr[9] = "sms_report_shimmer_layout";
         // Slots 2 to 11 are the included shimmer rows inside slot 1, so the plain view IDs below
         // start at 12.
-        includedLayouts.a(1, new int[]{2, 3, 4, 5, 6, 7, 8, 9, 10, 11}, new int[]{R.layout.sms_report_shimmer_layout, R.layout.sms_report_shimmer_layout, R.layout.sms_report_shimmer_layout, R.layout.sms_report_shimmer_layout, R.layout.sms_report_shimmer_layout, R.layout.sms_report_shimmer_layout, R.layout.sms_report_shimmer_layout, R.layout.sms_report_shimmer_layout, R.layout.sms_report_shimmer_layout, R.layout.sms_report_shimmer_layout}, strArr);
+        includedLayouts.setIncludes(1, strArr, new int[]{2, 3, 4, 5, 6, 7, 8, 9, 10, 11}, new int[]{R.layout.sms_report_shimmer_layout, R.layout.sms_report_shimmer_layout, R.layout.sms_report_shimmer_layout, R.layout.sms_report_shimmer_layout, R.layout.sms_report_shimmer_layout, R.layout.sms_report_shimmer_layout, R.layout.sms_report_shimmer_layout, R.layout.sms_report_shimmer_layout, R.layout.sms_report_shimmer_layout, R.layout.sms_report_shimmer_layout});
         viewsWithIds = new SparseIntArray();
         // Slots 12 to 41 map view IDs. Each shimmer text pair uses adjacent slots, e.g. 32 for the
         // shimmer and 33 for the amount.
@@ -116,43 +116,43 @@ public final class SmsReportBinding extends ShimmerListBinding3 {
         // Every row is linked back so this binding is its containing binding.
         shimmerRow1 = (FrameBinding) bindings[2];
         if (shimmerRow1 != null) {
-            shimmerRow1.mContainingBinding = this;
+            setContainedBinding(shimmerRow1);
         }
         shimmerRow10 = (FrameBinding) bindings[11];
         if (shimmerRow10 != null) {
-            shimmerRow10.mContainingBinding = this;
+            setContainedBinding(shimmerRow10);
         }
         shimmerRow2 = (FrameBinding) bindings[3];
         if (shimmerRow2 != null) {
-            shimmerRow2.mContainingBinding = this;
+            setContainedBinding(shimmerRow2);
         }
         shimmerRow3 = (FrameBinding) bindings[4];
         if (shimmerRow3 != null) {
-            shimmerRow3.mContainingBinding = this;
+            setContainedBinding(shimmerRow3);
         }
         shimmerRow4 = (FrameBinding) bindings[5];
         if (shimmerRow4 != null) {
-            shimmerRow4.mContainingBinding = this;
+            setContainedBinding(shimmerRow4);
         }
         shimmerRow5 = (FrameBinding) bindings[6];
         if (shimmerRow5 != null) {
-            shimmerRow5.mContainingBinding = this;
+            setContainedBinding(shimmerRow5);
         }
         shimmerRow6 = (FrameBinding) bindings[7];
         if (shimmerRow6 != null) {
-            shimmerRow6.mContainingBinding = this;
+            setContainedBinding(shimmerRow6);
         }
         shimmerRow7 = (FrameBinding) bindings[8];
         if (shimmerRow7 != null) {
-            shimmerRow7.mContainingBinding = this;
+            setContainedBinding(shimmerRow7);
         }
         shimmerRow8 = (FrameBinding) bindings[9];
         if (shimmerRow8 != null) {
-            shimmerRow8.mContainingBinding = this;
+            setContainedBinding(shimmerRow8);
         }
         shimmerRow9 = (FrameBinding) bindings[10];
         if (shimmerRow9 != null) {
-            shimmerRow9.mContainingBinding = this;
+            setContainedBinding(shimmerRow9);
         }
         view.setTag(R.id.dataBinding, this);
         // Runs after all rows are linked, so the invalidateAll calls on the rows below reach
@@ -167,16 +167,16 @@ public final class SmsReportBinding extends ShimmerListBinding3 {
             dirtyFlags = 0L;
         }
         // Binds rows 1 to 10 in order. Each row handles its own dirty state.
-        shimmerRow1.d();
-        shimmerRow2.d();
-        shimmerRow3.d();
-        shimmerRow4.d();
-        shimmerRow5.d();
-        shimmerRow6.d();
-        shimmerRow7.d();
-        shimmerRow8.d();
-        shimmerRow9.d();
-        shimmerRow10.d();
+        executeBindingsOn(shimmerRow1);
+        executeBindingsOn(shimmerRow2);
+        executeBindingsOn(shimmerRow3);
+        executeBindingsOn(shimmerRow4);
+        executeBindingsOn(shimmerRow5);
+        executeBindingsOn(shimmerRow6);
+        executeBindingsOn(shimmerRow7);
+        executeBindingsOn(shimmerRow8);
+        executeBindingsOn(shimmerRow9);
+        executeBindingsOn(shimmerRow10);
     }
 
     @Override
@@ -242,7 +242,7 @@ public final class SmsReportBinding extends ShimmerListBinding3 {
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No local field is observed, so row changes are not routed through here.
         return false;
     }

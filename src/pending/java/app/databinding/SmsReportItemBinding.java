@@ -19,7 +19,7 @@ import com.talbetro.pelrotro.R;
 public final class SmsReportItemBinding extends SmsReportItemBaseBinding {
 
     /**
-     * All bits set until i() sets bit 0 alone; c() then clears it.
+     * All bits set until invalidateAll() sets bit 0 alone; c() then clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -27,7 +27,7 @@ public final class SmsReportItemBinding extends SmsReportItemBaseBinding {
     public static final SparseIntArray viewIds;
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -37,11 +37,11 @@ public final class SmsReportItemBinding extends SmsReportItemBaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     static {
@@ -56,18 +56,18 @@ public final class SmsReportItemBinding extends SmsReportItemBaseBinding {
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     public SmsReportItemBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // The count of 7 covers slots 0 to 6, matching viewIds plus the root.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
     private SmsReportItemBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root,
@@ -88,11 +88,11 @@ public final class SmsReportItemBinding extends SmsReportItemBaseBinding {
         // tag.
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
             return;

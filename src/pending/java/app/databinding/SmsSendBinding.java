@@ -30,9 +30,9 @@ public final class SmsSendBinding extends SummaryBinding3 {
     static {
         // Each include is attached to the container at the given index, so the containers at
         // indexes 1 to 3 must stay in step with these calls.
-        includedLayouts.a(1, new int[]{4}, new int[]{R.layout.layout_drasania_receiver_user_info}, new String[]{"layout_drasania_receiver_user_info"});
-        includedLayouts.a(2, new int[]{5}, new int[]{R.layout.layout_sms_not_remain}, new String[]{"layout_sms_not_remain"});
-        includedLayouts.a(3, new int[]{6}, new int[]{R.layout.layout_sms_kini_with_arrow}, new String[]{"layout_sms_kini_with_arrow"});
+        includedLayouts.setIncludes(1, new String[]{"layout_drasania_receiver_user_info"}, new int[]{4}, new int[]{R.layout.layout_drasania_receiver_user_info});
+        includedLayouts.setIncludes(2, new String[]{"layout_sms_not_remain"}, new int[]{5}, new int[]{R.layout.layout_sms_not_remain});
+        includedLayouts.setIncludes(3, new String[]{"layout_sms_kini_with_arrow"}, new int[]{6}, new int[]{R.layout.layout_sms_kini_with_arrow});
         viewIndexes = new SparseIntArray();
         viewIndexes.put(R.id.toolbar, 7);
         viewIndexes.put(R.id.back_button, 8);
@@ -62,15 +62,15 @@ public final class SmsSendBinding extends SummaryBinding3 {
         ViewDataBinding smsKini = this.smsKiniBinding;
         if (smsKini != null) {
             // Each child gets this binding as its parent so that its rebinds go through this one.
-            smsKini.u = this;
+            setContainedBinding(smsKini);
         }
         ViewDataBinding smsNotRemain = this.smsNotRemainBinding;
         if (smsNotRemain != null) {
-            smsNotRemain.u = this;
+            setContainedBinding(smsNotRemain);
         }
         ViewDataBinding receiverInfo = this.receiverInfoBinding;
         if (receiverInfo != null) {
-            receiverInfo.u = this;
+            setContainedBinding(receiverInfo);
         }
         ((LinearLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -78,7 +78,7 @@ public final class SmsSendBinding extends SummaryBinding3 {
     }
 
     @Override
-    public final boolean l(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         // Field 0 sets dirty bit 1, field 1 (receiver info) sets bit 2, and field 2 (SMS not
         // remaining) sets bit 4. No case watches the purchase-row binding.
         switch (i) {
@@ -125,9 +125,9 @@ public final class SmsSendBinding extends SummaryBinding3 {
             this.dirtyFlags = 0L;
         }
         // The children are bound in order; any of them being null would throw here.
-        this.receiverInfoBinding.d();
-        this.smsNotRemainBinding.d();
-        this.smsKiniBinding.d();
+        executeBindingsOn(this.receiverInfoBinding);
+        executeBindingsOn(this.smsNotRemainBinding);
+        executeBindingsOn(this.smsKiniBinding);
     }
 
     @Override

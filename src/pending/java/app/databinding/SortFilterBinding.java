@@ -136,7 +136,7 @@ public final class SortFilterBinding extends SummaryCardBinding6 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so a change notice never triggers a rebind.
         return false;
     }

@@ -38,29 +38,29 @@ public final class StatusMessageBinding extends ButtonTextBinding2 {
 
     public StatusMessageBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // The array has 5 slots: the root plus the four views mapped above.
-        this(dataBindingComponent, root, ViewDataBinding.k(dataBindingComponent, root, 5, null, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private StatusMessageBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, (Button) bindings[4], (LinearLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[2]);
-        // All bits are set until i() replaces them with the single invalidate-all bit.
+        // All bits are set until invalidateAll() replaces them with the single invalidate-all bit.
         this.mDirtyFlags = -1L;
         ImageView img = (ImageView) bindings[1];
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and asks for a first pass so the initial state is applied.
-        i();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero means a rebind is pending.
             if (this.mDirtyFlags != 0) {
@@ -71,20 +71,20 @@ public final class StatusMessageBinding extends ButtonTextBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean r(int variableId, @Nullable Object obj) {
+    public final boolean setVariable(int variableId, @Nullable Object obj) {
         // Always reports the variable as accepted, although the value is dropped.
         return true;
     }

@@ -31,7 +31,7 @@ public final class StatusMessageBinding3 extends LinearBinding2 {
 
     public StatusMessageBinding3(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // The count 3 is the root at slot 0 plus the icon and title slots.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
             null, StatusMessageBinding3.sViewsWithIds));
     }
 
@@ -43,20 +43,20 @@ public final class StatusMessageBinding3 extends LinearBinding2 {
         // The tag is cleared so it is not read as a binding tag after inflation.
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Single full-rebind bit; no variables exist to add more bits.
             this.mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -66,14 +66,14 @@ public final class StatusMessageBinding3 extends LinearBinding2 {
     }
 
     @Override
-    public final boolean r(final int variableId, @Nullable final Object variable) {
+    public final boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
 
         return variableSet;
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -81,7 +81,7 @@ public final class StatusMessageBinding3 extends LinearBinding2 {
      * Nothing is bound from variables, so executing bindings only resets the flags.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -78,7 +78,7 @@ public final class SuccessMessageBinding extends KohinoorTextBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observables, so field change callbacks never mark it dirty.
         return false;
     }

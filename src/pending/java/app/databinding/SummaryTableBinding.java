@@ -57,19 +57,19 @@ public final class SummaryTableBinding extends LayoutTpWalletAmountLoanChargeTot
         rootLayout.setTag(null);
         // Stores the binding on the root view for later retrieval.
         root.setTag(R.id.dataBinding, this);
-        // Must come after super, so the dirty mark and n() see every view.
-        i();
+        // Must come after super, so the dirty mark and requestRebind() see every view.
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -79,15 +79,15 @@ public final class SummaryTableBinding extends LayoutTpWalletAmountLoanChargeTot
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, since no fields are observed.
         return false;
     }

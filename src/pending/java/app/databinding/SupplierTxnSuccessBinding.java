@@ -37,7 +37,7 @@ public final class SupplierTxnSuccessBinding extends FrameContainerBinding4 {
         int[] indexes = new int[]{2};
         int[] layoutIds = new int[]{R.layout.layout_supplier_txn_success_info_holder};
         // Slot 1 contains the include whose binding sits at index 2.
-        includes.a(1, indexes, layoutIds, layoutNames);
+        includes.setIncludes(1, layoutNames, indexes, layoutIds);
         // Maps view ids to their index in the bindings array.
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.layoutContainer, 3);
@@ -123,7 +123,7 @@ public final class SupplierTxnSuccessBinding extends FrameContainerBinding4 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onChangeMLayoutHeaderFront3((SummaryRowsBinding) object, fieldId);

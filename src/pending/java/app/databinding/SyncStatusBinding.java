@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.viewbinding.ViewBindings;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -14,7 +16,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingutil.BindingMethods;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.talbetro.pelrotro.R;
@@ -63,45 +64,45 @@ public final class SyncStatusBinding extends TripleCustomViewBinding {
 			return null;
 		}
 		final View includeRoot = (View) includeView;
-		final Button btnRetrySync = (Button) BindingMethods.findChildViewById(R.id.btnRetrySync, includeRoot);
+		final Button btnRetrySync = (Button) ViewBindings.findChildViewById(includeRoot, R.id.btnRetrySync);
 		if (btnRetrySync == null) {
 			throw missingView(includeRoot, R.id.btnRetrySync);
 		}
 		// Guidelines, icons and text views are checked for presence even though only the button
 		// and two layouts are kept.
-		final Guideline guideline4 = (Guideline) BindingMethods.findChildViewById(R.id.guideline4, includeRoot);
+		final Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(includeRoot, R.id.guideline4);
 		if (guideline4 == null) {
 			throw missingView(includeRoot, R.id.guideline4);
 		}
-		final Guideline guideline5 = (Guideline) BindingMethods.findChildViewById(R.id.guideline5, includeRoot);
+		final Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(includeRoot, R.id.guideline5);
 		if (guideline5 == null) {
 			throw missingView(includeRoot, R.id.guideline5);
 		}
-		final ImageView imgSuccess = (ImageView) BindingMethods.findChildViewById(R.id.img_success, includeRoot);
+		final ImageView imgSuccess = (ImageView) ViewBindings.findChildViewById(includeRoot, R.id.img_success);
 		if (imgSuccess == null) {
 			throw missingView(includeRoot, R.id.img_success);
 		}
-		final ImageView ivIcon = (ImageView) BindingMethods.findChildViewById(R.id.iv_icon, includeRoot);
+		final ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(includeRoot, R.id.iv_icon);
 		if (ivIcon == null) {
 			throw missingView(includeRoot, R.id.iv_icon);
 		}
-		final KohinoorTextView kohinoorTextView4 = (KohinoorTextView) BindingMethods.findChildViewById(R.id.kohinoorTextView4, includeRoot);
+		final KohinoorTextView kohinoorTextView4 = (KohinoorTextView) ViewBindings.findChildViewById(includeRoot, R.id.kohinoorTextView4);
 		if (kohinoorTextView4 == null) {
 			throw missingView(includeRoot, R.id.kohinoorTextView4);
 		}
-		final LinearLayout llError = (LinearLayout) BindingMethods.findChildViewById(R.id.ll_error, includeRoot);
+		final LinearLayout llError = (LinearLayout) ViewBindings.findChildViewById(includeRoot, R.id.ll_error);
 		if (llError == null) {
 			throw missingView(includeRoot, R.id.ll_error);
 		}
-		final LinearLayout llNoInternet = (LinearLayout) BindingMethods.findChildViewById(R.id.ll_no_internet, includeRoot);
+		final LinearLayout llNoInternet = (LinearLayout) ViewBindings.findChildViewById(includeRoot, R.id.ll_no_internet);
 		if (llNoInternet == null) {
 			throw missingView(includeRoot, R.id.ll_no_internet);
 		}
-		final TextView tvAlertHeader = (TextView) BindingMethods.findChildViewById(R.id.tv_alert_header, includeRoot);
+		final TextView tvAlertHeader = (TextView) ViewBindings.findChildViewById(includeRoot, R.id.tv_alert_header);
 		if (tvAlertHeader == null) {
 			throw missingView(includeRoot, R.id.tv_alert_header);
 		}
-		final TextView tvAlertMessage = (TextView) BindingMethods.findChildViewById(R.id.tv_alert_message, includeRoot);
+		final TextView tvAlertMessage = (TextView) ViewBindings.findChildViewById(includeRoot, R.id.tv_alert_message);
 		if (tvAlertMessage == null) {
 			throw missingView(includeRoot, R.id.tv_alert_message);
 		}
@@ -118,11 +119,11 @@ public final class SyncStatusBinding extends TripleCustomViewBinding {
 			return null;
 		}
 		final View includeRoot = (View) includeView;
-		final CircularProgressIndicator progressbar = (CircularProgressIndicator) BindingMethods.findChildViewById(R.id.progressbar, includeRoot);
+		final CircularProgressIndicator progressbar = (CircularProgressIndicator) ViewBindings.findChildViewById(includeRoot, R.id.progressbar);
 		if (progressbar == null) {
 			throw missingView(includeRoot, R.id.progressbar);
 		}
-		final KohinoorNumberView tvProgress = (KohinoorNumberView) BindingMethods.findChildViewById(R.id.tv_progress, includeRoot);
+		final KohinoorNumberView tvProgress = (KohinoorNumberView) ViewBindings.findChildViewById(includeRoot, R.id.tv_progress);
 		if (tvProgress == null) {
 			throw missingView(includeRoot, R.id.tv_progress);
 		}
@@ -137,7 +138,7 @@ public final class SyncStatusBinding extends TripleCustomViewBinding {
 			return null;
 		}
 		final View includeRoot = (View) includeView;
-		final ImageView imgSuccess = (ImageView) BindingMethods.findChildViewById(R.id.img_success, includeRoot);
+		final ImageView imgSuccess = (ImageView) ViewBindings.findChildViewById(includeRoot, R.id.img_success);
 		if (imgSuccess == null) {
 			throw missingView(includeRoot, R.id.img_success);
 		}
@@ -180,7 +181,7 @@ public final class SyncStatusBinding extends TripleCustomViewBinding {
 	}
 
 	@Override
-	public boolean l(final int localFieldId, final int fieldId, final Object object) {
+	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 

@@ -57,37 +57,37 @@ public final class TabBarBinding extends DividerPairBinding {
         container.setTag(null);
 
         fragment.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean r(int binding, @Nullable Object type) {
+    public final boolean setVariable(int binding, @Nullable Object type) {
         return true;
     }
 
     @Override
-    public final void i() {
-        // Sets bit 0 to mark a full rebind, then requests one through n().
+    public final void invalidateAll() {
+        // Sets bit 0 to mark a full rebind, then requests one through requestRebind().
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int fragment, Object binding) {
+    public final boolean onFieldChange(int index, Object binding, int fragment) {
         return false;
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -40,7 +40,7 @@ public final class TermsBinding extends IncludedHeaderHolderBinding {
 
         // The parent link lets the summary include report changes here.
         if (this.includedSummary != null) {
-            this.includedSummary.mContainingBinding = this;
+            setContainedBinding(this.includedSummary);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -52,7 +52,7 @@ public final class TermsBinding extends IncludedHeaderHolderBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // Slot 1 is the parent of the include, unlike the root parent in similar bindings.
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.lay_terms_account_info}, new String[]{"lay_terms_account_info"});
+        sIncludes.setIncludes(1, new String[]{"lay_terms_account_info"}, new int[]{2}, new int[]{R.layout.lay_terms_account_info});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.texts, 3);
         sViewsWithIds.put(R.id.term_01, 4);
@@ -93,7 +93,7 @@ public final class TermsBinding extends IncludedHeaderHolderBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the summary include; any other field is ignored.
         switch (localFieldId) {
             case 0 :

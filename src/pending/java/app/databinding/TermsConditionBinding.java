@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.facebook.stetho.R;
+import com.talbetro.pelrotro.R;
 
 /**
  * Terms screen binding with no variables and no observed fields; executeBindings only clears the
@@ -84,7 +84,7 @@ public final class TermsConditionBinding extends WebViewBinding5 {
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -40,7 +40,7 @@ public final class TimelineItemBinding extends ConstraintPairBinding {
 
     public TimelineItemBinding(@Nullable DataBindingComponent component, @NonNull View view) {
         // No includes, so null is passed; 12 is one past the highest slot, 11.
-        this(component, view, ViewDataBinding.k(component, view, 12, null, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, viewsWithIds));
     }
 
     private TimelineItemBinding(DataBindingComponent component, View view, Object[] bindings) {
@@ -48,42 +48,42 @@ public final class TimelineItemBinding extends ConstraintPairBinding {
         // Clearing the root tag marks it as already resolved.
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The single dirty bit means a full rebind; no field is observed, so no other bits
             // exist.
             this.dirtyFlags = 1L;
         }
-        this.n();
+        this.requestRebind();
 
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so no change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Reports every variable as accepted without storing it.
         return true;
     }

@@ -44,7 +44,7 @@ public final class TitleToolbarBinding extends CardHeaderBinding {
     }
 
     @Override
-    public final boolean l(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         // Nothing is observed, so field changes are always ignored.
         return false;
     }

@@ -72,7 +72,7 @@ public final class ToolbarBinding extends BaseFrameBinding {
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

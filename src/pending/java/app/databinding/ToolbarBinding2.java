@@ -86,7 +86,7 @@ public final class ToolbarBinding2 extends SingleViewBinding {
 	}
 
 	@Override
-	public boolean l(final int localFieldId, final int fieldId, final Object object) {
+	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 

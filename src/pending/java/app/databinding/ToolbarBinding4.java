@@ -33,7 +33,7 @@ public final class ToolbarBinding4 extends IconTextBinding2  {
     public ToolbarBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 must stay one above the highest slot number in sViewsWithIds, or bindings[6]
         // would be out of range.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private ToolbarBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,19 +47,19 @@ public final class ToolbarBinding4 extends IconTextBinding2  {
         // Tagging the root lets a later lookup on this view return this binding instead of
         // building a new one.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only the bit that forces a first pass is set; c() then has nothing to bind.
                 dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,18 +69,18 @@ public final class ToolbarBinding4 extends IconTextBinding2  {
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts every variable id without storing it, because the layout has no variables.
         return true;
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -80,7 +80,7 @@ public final class ToolbarBinding5 extends DividerBinding4 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Nothing is observed, so change callbacks always return false.
         return false;
     }

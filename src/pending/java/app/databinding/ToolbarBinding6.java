@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -11,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.talbetro.pelrotro.R;
 
-import viewfinder.ChildViewFinder;
 
 /**
  * View binding for a toolbar layout whose root view is the Toolbar itself.
@@ -32,16 +33,16 @@ public final class ToolbarBinding6 implements ViewBinding {
   public static ToolbarBinding6 bind(@NonNull View root) {
     // i tracks the id being checked so the exception names the first missing view.
     int i = R.id.layoutToolbar;
-    RelativeLayout layoutToolbar = (RelativeLayout)ChildViewFinder.find(R.id.layoutToolbar, root);
+    RelativeLayout layoutToolbar = (RelativeLayout)ViewBindings.findChildViewById(root, R.id.layoutToolbar);
     if (layoutToolbar != null) {
       // The root is cast only after the first child is found; a non-Toolbar root throws
       // ClassCastException here.
       Toolbar toolbar = (Toolbar)root;
       i = R.id.toolbar_button;
-      ImageView toolbarButton = (ImageView)ChildViewFinder.find(R.id.toolbar_button, root);
+      ImageView toolbarButton = (ImageView)ViewBindings.findChildViewById(root, R.id.toolbar_button);
       if (toolbarButton != null) {
         i = R.id.tv_toolbar_title;
-        TextView toolbarTitle = (TextView)ChildViewFinder.find(R.id.tv_toolbar_title, root);
+        TextView toolbarTitle = (TextView)ViewBindings.findChildViewById(root, R.id.tv_toolbar_title);
         if (toolbarTitle != null) {
           // Children are only checked for presence; only the root is kept.
           return new ToolbarBinding6(toolbar);

@@ -31,9 +31,7 @@ public final class ToolbarScrollBinding extends ImageTextViewsBinding {
         viewsWithIds.put(R.id.tvCash, 4);
         viewsWithIds.put(R.id.tvCreditDetails, 5);
         viewsWithIds.put(R.id.btnCreditDetails, 6);
-        // This id comes from the stetho library's R class rather than the app's, so it must keep
-        // resolving to the id the layout uses.
-        viewsWithIds.put(com.facebook.stetho.R.id.scrollView, 7);
+        viewsWithIds.put(com.talbetro.pelrotro.R.id.scrollView, 7);
         viewsWithIds.put(R.id.image_cover, 8);
         viewsWithIds.put(R.id.lay_title, 9);
         viewsWithIds.put(R.id.tv_title, 10);
@@ -44,7 +42,7 @@ public final class ToolbarScrollBinding extends ImageTextViewsBinding {
 
     public ToolbarScrollBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 14 slots: the root at slot 0 plus the 13 mapped ids.
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 14, null, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, viewsWithIds));
     }
 
     // The layout's views are mapped once and handed on from here.
@@ -64,18 +62,18 @@ public final class ToolbarScrollBinding extends ImageTextViewsBinding {
         ((LinearLayout) bindings[0]).setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,22 +83,22 @@ public final class ToolbarScrollBinding extends ImageTextViewsBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 1 marks a pending pass. c() only clears it, because no view depends on it.
             dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // No observed fields, so this always returns false.
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

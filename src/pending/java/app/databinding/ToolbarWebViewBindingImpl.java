@@ -54,7 +54,7 @@ public final class ToolbarWebViewBindingImpl extends PdfWebViewBinding  {
         this.layoutWebView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty so the first pass runs.
-        i();
+        invalidateAll();
     }
 
     /**
@@ -62,14 +62,14 @@ public final class ToolbarWebViewBindingImpl extends PdfWebViewBinding  {
      */
     public long mDirtyFlags = -1L;
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
 
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,21 +79,21 @@ public final class ToolbarWebViewBindingImpl extends PdfWebViewBinding  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Sets only bit 0x1, then calls n().
+                // Sets only bit 0x1, then calls requestRebind().
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

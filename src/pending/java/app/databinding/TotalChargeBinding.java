@@ -87,7 +87,7 @@ public final class TotalChargeBinding extends EmptyLayoutBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

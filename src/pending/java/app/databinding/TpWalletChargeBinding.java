@@ -25,11 +25,11 @@ public final class TpWalletChargeBinding extends SummaryCardBinding2 {
     static {
         // Both includes sit under slot 0 and take slots 1 and 2; these indices must match the
         // casts in the private constructor.
-        TpWalletChargeBinding.INCLUDES.a(
+        TpWalletChargeBinding.INCLUDES.setIncludes(
                 0,
+                new String[] {"layout_tp_wallet_amount_charge_total_view", "layout_pin_input"},
                 new int[] {1, 2},
-                new int[] {R.layout.layout_tp_wallet_amount_charge_total_view, R.layout.layout_pin_input},
-                new String[] {"layout_tp_wallet_amount_charge_total_view", "layout_pin_input"});
+                new int[] {R.layout.layout_tp_wallet_amount_charge_total_view, R.layout.layout_pin_input});
         // Each id maps to its slot in the objects array filled by mapBindings; the slots must stay
         // unique and below 12.
         VIEW_IDS = new SparseIntArray();
@@ -45,7 +45,7 @@ public final class TpWalletChargeBinding extends SummaryCardBinding2 {
     }
 
     /**
-     * Starts with every bit set so the binding counts as dirty before the first call to i().
+     * Starts with every bit set so the binding counts as dirty before the first call to invalidateAll().
      */
     public long mDirtyFlags = -1L;
 
@@ -89,10 +89,10 @@ public final class TpWalletChargeBinding extends SummaryCardBinding2 {
         // Linking each include back to this binding lets changes inside it reach this binding; the
         // null checks allow a layout variant without the include.
         if (this.keypad != null) {
-            this.keypad.mContainingBinding = this;
+            setContainedBinding(this.keypad);
         }
         if (this.summaryCard != null) {
-            this.summaryCard.mContainingBinding = this;
+            setContainedBinding(this.summaryCard);
         }
         final androidx.constraintlayout.widget.ConstraintLayout tpWalletChargeBinding0 =
                 (androidx.constraintlayout.widget.ConstraintLayout) objects[0];
@@ -101,7 +101,7 @@ public final class TpWalletChargeBinding extends SummaryCardBinding2 {
         // Storing this binding on the root under the dataBinding id lets it be found from the view
         // later.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     /**
@@ -109,15 +109,15 @@ public final class TpWalletChargeBinding extends SummaryCardBinding2 {
      * this binding is also marked dirty.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bits 0x1 and 0x2 are kept for changes in the summary card and the keypad; 0x4 marks
             // a full refresh.
             this.mDirtyFlags = 0x4L;
         }
-        this.summaryCard.i();
-        this.keypad.i();
-        n();
+        this.summaryCard.invalidateAll();
+        this.keypad.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -125,28 +125,28 @@ public final class TpWalletChargeBinding extends SummaryCardBinding2 {
      * the lock before the includes are asked.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.summaryCard.g()) {
+        if (this.summaryCard.hasPendingBindings()) {
             return true;
         }
-        if (this.keypad.g()) {
+        if (this.keypad.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0x0L;
         }
-        this.summaryCard.d();
-        this.keypad.d();
+        executeBindingsOn(this.summaryCard);
+        executeBindingsOn(this.keypad);
     }
 
     /**
@@ -154,10 +154,7 @@ public final class TpWalletChargeBinding extends SummaryCardBinding2 {
      * binding dirty.
      */
     @Override
-    public boolean l(
-            int localFieldId,
-            int fieldId,
-            Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 final app.databinding.LayoutTpWalletAmountChargeTotalViewBinding changedSummaryCard =
@@ -192,14 +189,14 @@ public final class TpWalletChargeBinding extends SummaryCardBinding2 {
     }
 
     @Override
-    public void q(@Nullable LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.summaryCard.q(lifecycleOwner);
-        this.keypad.q(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.summaryCard.setLifecycleOwner(lifecycleOwner);
+        this.keypad.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean r(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

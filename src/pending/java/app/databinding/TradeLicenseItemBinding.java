@@ -89,7 +89,7 @@ public final class TradeLicenseItemBinding extends RelativeLayoutHolderBinding {
     }
 
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

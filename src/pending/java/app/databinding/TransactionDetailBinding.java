@@ -108,7 +108,7 @@ public final class TransactionDetailBinding extends ActionBarBinding  {
     }
 
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so a change is never treated as needing a rebind.
         return false;
     }

@@ -32,12 +32,12 @@ public final class TransactionDetailsBinding extends TransactionFormBinding {
         // (slot 4).
         includes = new ViewDataBinding.IncludedLayouts(28);
         final String[] ss = {"layout_tp_wallet_customer_view"};
-        includes.a(1, new int[]{3},
-                new int[]{com.talbetro.pelrotro.R.layout.layout_tp_wallet_customer_view}, ss);
+        includes.setIncludes(1, ss, new int[]{3},
+                new int[]{com.talbetro.pelrotro.R.layout.layout_tp_wallet_customer_view});
 
         final String[] ss1 = {"layout_transaction_details_bottom"};
-        includes.a(2, new int[]{4},
-                new int[]{com.talbetro.pelrotro.R.layout.layout_transaction_details_bottom}, ss1);
+        includes.setIncludes(2, ss1, new int[]{4},
+                new int[]{com.talbetro.pelrotro.R.layout.layout_transaction_details_bottom});
 
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(com.talbetro.pelrotro.R.id.layout_top, 5);
@@ -92,63 +92,61 @@ public final class TransactionDetailsBinding extends TransactionFormBinding {
         // Both includes get this binding as parent so their changes propagate upward.
         final ViewDataBinding type = typeInclude;
         if (type != null) {
-            type.u = this;
+            setContainedBinding(type);
         }
         final ViewDataBinding contact = contactInclude;
         if (contact != null) {
-            contact.u = this;
+            setContainedBinding(contact);
         }
 
         ((LinearLayout) os[1]).setTag(null);
 
         root.setTag(com.talbetro.pelrotro.R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        typeInclude.d();
-        contactInclude.d();
+        executeBindingsOn(typeInclude);
+        executeBindingsOn(contactInclude);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (typeInclude.g()) {
+        if (typeInclude.hasPendingBindings()) {
             return true;
         }
-        if (contactInclude.g()) {
+        if (contactInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is invalidate-all; bits 1 and 2 mark the bottom row and the customer view.
             dirtyFlags = 4L;
         }
 
         // Includes are invalidated too so the first rebind covers every nested layout.
-        typeInclude.i();
-        contactInclude.i();
+        typeInclude.invalidateAll();
+        contactInclude.invalidateAll();
 
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(final int localFieldId,
-                           final int index,
-                           final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int index) {
         // Field 0 is the bottom row and field 1 the customer view; only property 0 of either
         // counts.
         switch (localFieldId) {

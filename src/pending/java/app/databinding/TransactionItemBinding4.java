@@ -63,17 +63,17 @@ public final class TransactionItemBinding4 extends RootRelativeBinding2 {
         // Tagging the view with this binding lets later lookups on the same view return this
         // instance.
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only dirty bit here; setting it forces one full pass on the next
             // rebind.
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class TransactionItemBinding4 extends RootRelativeBinding2 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -104,7 +104,7 @@ public final class TransactionItemBinding4 extends RootRelativeBinding2 {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound to views, so the pass only clears the flags.
             this.dirtyFlags = 0;

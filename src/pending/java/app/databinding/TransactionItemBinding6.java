@@ -73,7 +73,7 @@ public final class TransactionItemBinding6 extends LinearBaseBinding {
   }
 
   @Override
-  public boolean l(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -17,7 +17,7 @@ import com.talbetro.pelrotro.R;
 public final class TransactionListBinding extends ShimmerRecyclerBinding {
 
     @Nullable
-    public static final ViewDataBinding.e_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
     public static final SparseIntArray viewIndexes;
     public long dirtyFlags = -1L;
@@ -62,30 +62,30 @@ public final class TransactionListBinding extends ShimmerRecyclerBinding {
     public final RootRelativeBinding2 shimmerItem13;
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // Each included binding is flushed after this one's own flags are reset, so child views
         // settle in the same pass as the parent.
-        shimmerItem1.d();
-        shimmerItem6.d();
-        shimmerItem7.d();
-        shimmerItem8.d();
-        shimmerItem9.d();
-        shimmerItem10.d();
-        shimmerItem11.d();
-        shimmerItem12.d();
-        shimmerItem13.d();
-        shimmerItem2.d();
-        shimmerItem3.d();
-        shimmerItem4.d();
-        shimmerItem5.d();
-        includedHeader.d();
+        executeBindingsOn(shimmerItem1);
+        executeBindingsOn(shimmerItem6);
+        executeBindingsOn(shimmerItem7);
+        executeBindingsOn(shimmerItem8);
+        executeBindingsOn(shimmerItem9);
+        executeBindingsOn(shimmerItem10);
+        executeBindingsOn(shimmerItem11);
+        executeBindingsOn(shimmerItem12);
+        executeBindingsOn(shimmerItem13);
+        executeBindingsOn(shimmerItem2);
+        executeBindingsOn(shimmerItem3);
+        executeBindingsOn(shimmerItem4);
+        executeBindingsOn(shimmerItem5);
+        executeBindingsOn(includedHeader);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             {
                 if (dirtyFlags != 0) {
@@ -95,79 +95,79 @@ public final class TransactionListBinding extends ShimmerRecyclerBinding {
         }
         // Any dirty child binding makes the whole layout count as dirty, so the parent is rebound
         // whenever a child needs it.
-        if (shimmerItem1.g()) {
+        if (shimmerItem1.hasPendingBindings()) {
             return true;
         }
-        if (shimmerItem6.g()) {
+        if (shimmerItem6.hasPendingBindings()) {
             return true;
         }
-        if (shimmerItem7.g()) {
+        if (shimmerItem7.hasPendingBindings()) {
             return true;
         }
-        if (shimmerItem8.g()) {
+        if (shimmerItem8.hasPendingBindings()) {
             return true;
         }
-        if (shimmerItem9.g()) {
+        if (shimmerItem9.hasPendingBindings()) {
             return true;
         }
-        if (shimmerItem10.g()) {
+        if (shimmerItem10.hasPendingBindings()) {
             return true;
         }
-        if (shimmerItem11.g()) {
+        if (shimmerItem11.hasPendingBindings()) {
             return true;
         }
-        if (shimmerItem12.g()) {
+        if (shimmerItem12.hasPendingBindings()) {
             return true;
         }
-        if (shimmerItem13.g()) {
+        if (shimmerItem13.hasPendingBindings()) {
             return true;
         }
-        if (shimmerItem2.g()) {
+        if (shimmerItem2.hasPendingBindings()) {
             return true;
         }
-        if (shimmerItem3.g()) {
+        if (shimmerItem3.hasPendingBindings()) {
             return true;
         }
-        if (shimmerItem4.g()) {
+        if (shimmerItem4.hasPendingBindings()) {
             return true;
         }
-        if (shimmerItem5.g()) {
+        if (shimmerItem5.hasPendingBindings()) {
             return true;
         }
-        if (includedHeader.g()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks this binding itself; bit 1 is kept for changes reported by
             // includedHeader.
             dirtyFlags = 2;
         }
-        shimmerItem1.i();
-        shimmerItem6.i();
-        shimmerItem7.i();
-        shimmerItem8.i();
-        shimmerItem9.i();
-        shimmerItem10.i();
-        shimmerItem11.i();
-        shimmerItem12.i();
-        shimmerItem13.i();
-        shimmerItem2.i();
-        shimmerItem3.i();
-        shimmerItem4.i();
-        shimmerItem5.i();
-        includedHeader.i();
-        // n() is called only after every child is marked dirty, so the rebind it requests finds
+        shimmerItem1.invalidateAll();
+        shimmerItem6.invalidateAll();
+        shimmerItem7.invalidateAll();
+        shimmerItem8.invalidateAll();
+        shimmerItem9.invalidateAll();
+        shimmerItem10.invalidateAll();
+        shimmerItem11.invalidateAll();
+        shimmerItem12.invalidateAll();
+        shimmerItem13.invalidateAll();
+        shimmerItem2.invalidateAll();
+        shimmerItem3.invalidateAll();
+        shimmerItem4.invalidateAll();
+        shimmerItem5.invalidateAll();
+        includedHeader.invalidateAll();
+        // requestRebind() is called only after every child is marked dirty, so the rebind it requests finds
         // them all pending.
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
         case 0:
             // Local field 0 is includedHeader; any other id is not observed and yields false.
@@ -187,24 +187,24 @@ public final class TransactionListBinding extends ShimmerRecyclerBinding {
     }
 
     @Override
-    public final boolean r(final int variableId, @Nullable final Object variable)  {
+    public final boolean setVariable(final int variableId, @Nullable final Object variable)  {
         return true;
     }
 
     static {
         // The capacity of 28 must equal the view count passed to k().
-        INCLUDES = new ViewDataBinding.e_2(28);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(28);
         // Slots 3 to 15 hold thirteen copies of the same shimmer row layout, all inside the view
         // at index 1.
-        INCLUDES.a(1, 
+        INCLUDES.setIncludes(1, 
+            new String[] {"shimmer_item_all_txn", "shimmer_item_all_txn", "shimmer_item_all_txn", "shimmer_item_all_txn", "shimmer_item_all_txn", "shimmer_item_all_txn", "shimmer_item_all_txn", "shimmer_item_all_txn", "shimmer_item_all_txn", "shimmer_item_all_txn", "shimmer_item_all_txn", "shimmer_item_all_txn", "shimmer_item_all_txn"}, 
             new int[] {3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15}, 
-            new int[] {R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn}, 
-            new String[] {"shimmer_item_all_txn", "shimmer_item_all_txn", "shimmer_item_all_txn", "shimmer_item_all_txn", "shimmer_item_all_txn", "shimmer_item_all_txn", "shimmer_item_all_txn", "shimmer_item_all_txn", "shimmer_item_all_txn", "shimmer_item_all_txn", "shimmer_item_all_txn", "shimmer_item_all_txn", "shimmer_item_all_txn"});
+            new int[] {R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn, R.layout.shimmer_item_all_txn});
         // Slot 16 holds the empty-list view inside the view at index 2 and becomes includedHeader.
-        INCLUDES.a(2, 
+        INCLUDES.setIncludes(2, 
+            new String[] {"layout_no_txn_view"}, 
             new int[] {16}, 
-            new int[] {R.layout.layout_no_txn_view}, 
-            new String[] {"layout_no_txn_view"});
+            new int[] {R.layout.layout_no_txn_view});
         viewIndexes = new SparseIntArray();
         viewIndexes.put(R.id.tab_btn_sob, 17);
         viewIndexes.put(R.id.txt_all, 18);
@@ -222,7 +222,7 @@ public final class TransactionListBinding extends ShimmerRecyclerBinding {
     public TransactionListBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // The count of 28 covers the root at 0, included layouts at 1 to 16 and the views listed
         // in viewIndexes up to 27.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 28, INCLUDES, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, INCLUDES, viewIndexes));
     }
 
     private TransactionListBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -233,7 +233,7 @@ public final class TransactionListBinding extends ShimmerRecyclerBinding {
         if (includedHeader != null) {
             // Setting u to this links the child back to its parent, so its changes reach this
             // binding.
-            includedHeader.u = this;
+            setContainedBinding(includedHeader);
         }
         this.contentLayout.setTag(null);
         // Views at indexes 0 and 1 get no field, yet their tags are still cleared.
@@ -245,57 +245,57 @@ public final class TransactionListBinding extends ShimmerRecyclerBinding {
         // 5 take 12 to 15, and shimmerItem6 to 13 take 4 to 11.
         this.shimmerItem1 = (RootRelativeBinding2) bindings[3];
         if (shimmerItem1 != null) {
-            shimmerItem1.u = this;
+            setContainedBinding(shimmerItem1);
         }
         this.shimmerItem2 = (RootRelativeBinding2) bindings[12];
         if (shimmerItem2 != null) {
-            shimmerItem2.u = this;
+            setContainedBinding(shimmerItem2);
         }
         this.shimmerItem3 = (RootRelativeBinding2) bindings[13];
         if (shimmerItem3 != null) {
-            shimmerItem3.u = this;
+            setContainedBinding(shimmerItem3);
         }
         this.shimmerItem4 = (RootRelativeBinding2) bindings[14];
         if (shimmerItem4 != null) {
-            shimmerItem4.u = this;
+            setContainedBinding(shimmerItem4);
         }
         this.shimmerItem5 = (RootRelativeBinding2) bindings[15];
         if (shimmerItem5 != null) {
-            shimmerItem5.u = this;
+            setContainedBinding(shimmerItem5);
         }
         this.shimmerItem6 = (RootRelativeBinding2) bindings[4];
         if (shimmerItem6 != null) {
-            shimmerItem6.u = this;
+            setContainedBinding(shimmerItem6);
         }
         this.shimmerItem7 = (RootRelativeBinding2) bindings[5];
         if (shimmerItem7 != null) {
-            shimmerItem7.u = this;
+            setContainedBinding(shimmerItem7);
         }
         this.shimmerItem8 = (RootRelativeBinding2) bindings[6];
         if (shimmerItem8 != null) {
-            shimmerItem8.u = this;
+            setContainedBinding(shimmerItem8);
         }
         this.shimmerItem9 = (RootRelativeBinding2) bindings[7];
         if (shimmerItem9 != null) {
-            shimmerItem9.u = this;
+            setContainedBinding(shimmerItem9);
         }
         this.shimmerItem10 = (RootRelativeBinding2) bindings[8];
         if (shimmerItem10 != null) {
-            shimmerItem10.u = this;
+            setContainedBinding(shimmerItem10);
         }
         this.shimmerItem11 = (RootRelativeBinding2) bindings[9];
         if (shimmerItem11 != null) {
-            shimmerItem11.u = this;
+            setContainedBinding(shimmerItem11);
         }
         this.shimmerItem12 = (RootRelativeBinding2) bindings[10];
         if (shimmerItem12 != null) {
-            shimmerItem12.u = this;
+            setContainedBinding(shimmerItem12);
         }
         this.shimmerItem13 = (RootRelativeBinding2) bindings[11];
         if (shimmerItem13 != null) {
-            shimmerItem13.u = this;
+            setContainedBinding(shimmerItem13);
         }
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 }

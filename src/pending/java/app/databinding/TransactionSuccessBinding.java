@@ -45,12 +45,12 @@ public final class TransactionSuccessBinding extends EmptyBinding2 {
 
     public TransactionSuccessBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // 14 slots: the root plus the thirteen views mapped above.
-        this(dataBindingComponent, root, ViewDataBinding.k(dataBindingComponent, root, 14, null, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 14, null, sViewsWithIds));
     }
 
     private TransactionSuccessBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root);
-        // All bits are set until i() puts back the single invalidate bit.
+        // All bits are set until invalidateAll() puts back the single invalidate bit.
         this.mDirtyFlags = -1L;
         // These locals exist only for the casts; the wrong view type in the layout throws here.
         Button btnGoHome = (Button) bindings[13];
@@ -69,11 +69,11 @@ public final class TransactionSuccessBinding extends EmptyBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Asks for a first pass, which only clears the flag.
-        i();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         // There are no bindings to apply, so a pass only resets the flag.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -81,7 +81,7 @@ public final class TransactionSuccessBinding extends EmptyBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -91,22 +91,22 @@ public final class TransactionSuccessBinding extends EmptyBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only bit this binding uses.
             this.mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // There are no observed fields, so a notification never marks this binding dirty.
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean r(int variableId, @Nullable Object obj) {
+    public final boolean setVariable(int variableId, @Nullable Object obj) {
         // Accepts any variable id and drops the value.
         return true;
     }

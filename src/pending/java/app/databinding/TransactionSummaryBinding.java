@@ -98,7 +98,7 @@ public final class TransactionSummaryBinding extends ThreeDividerBinding {
     }
 
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -113,7 +113,7 @@ public final class TransactionToolbarBinding3 extends ItemHeaderBinding2 {
      *
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is observed, so every change is ignored.
         switch(localFieldId) {
             default:

@@ -84,7 +84,7 @@ public final class TxnIdBindingImpl extends TextOnlyBinding {
     }
 
     @Override
-    public final boolean l(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
             return false;
     }
 

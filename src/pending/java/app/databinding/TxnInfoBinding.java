@@ -73,7 +73,7 @@ public final class TxnInfoBinding extends SeparatorBinding2 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: there are no observed fields.
         return false;
     }

@@ -98,7 +98,7 @@ public final class TxnInfoItemBindingImpl extends ListItemBinding5 {
     }
 
     @Override
-    public final boolean l(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return  false;
     }
 

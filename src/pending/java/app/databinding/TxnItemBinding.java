@@ -22,20 +22,20 @@ public final class TxnItemBinding extends ContainerBinding6 {
 	static{
 		// Slots 1 to 14 follow the root, so 15 is the array size passed to mapBindings.
 		sViewsWithIds=new SparseIntArray();
-		sViewsWithIds.put(R . IdResources .layoutTxnInfo,1);
-		sViewsWithIds.put(R . IdResources .ivInitials,2);
-		sViewsWithIds.put(R . IdResources .tvInitials,3);
-		sViewsWithIds.put(R . IdResources .lay_txn_title,4);
-		sViewsWithIds.put(R . IdResources .tvTxnTypeText,5);
-		sViewsWithIds.put(R . IdResources .tvContactSubNameText,6);
-		sViewsWithIds.put(R . IdResources .tvTxnTime,7);
-		sViewsWithIds.put(R . IdResources .tvJournalDescription,8);
-		sViewsWithIds.put(R . IdResources .mediaLayout,9);
-		sViewsWithIds.put(R . IdResources .ivImage1,10);
-		sViewsWithIds.put(R . IdResources .ivImage2,11);
-		sViewsWithIds.put(R . IdResources .lay_mid,12);
-		sViewsWithIds.put(R . IdResources .tv_txn_amount,13);
-		sViewsWithIds.put(R . IdResources .lay_end,14);
+		sViewsWithIds.put(R.id.layoutTxnInfo,1);
+		sViewsWithIds.put(R.id.ivInitials,2);
+		sViewsWithIds.put(R.id.tvInitials,3);
+		sViewsWithIds.put(R.id.lay_txn_title,4);
+		sViewsWithIds.put(R.id.tvTxnTypeText,5);
+		sViewsWithIds.put(R.id.tvContactSubNameText,6);
+		sViewsWithIds.put(R.id.tvTxnTime,7);
+		sViewsWithIds.put(R.id.tvJournalDescription,8);
+		sViewsWithIds.put(R.id.mediaLayout,9);
+		sViewsWithIds.put(R.id.ivImage1,10);
+		sViewsWithIds.put(R.id.ivImage2,11);
+		sViewsWithIds.put(R.id.lay_mid,12);
+		sViewsWithIds.put(R.id.tv_txn_amount,13);
+		sViewsWithIds.put(R.id.lay_end,14);
 	}
 
 	public TxnItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -67,7 +67,7 @@ public final class TxnMessageBinding extends LinearContainerBinding5 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: there are no observed fields.
         return false;
     }

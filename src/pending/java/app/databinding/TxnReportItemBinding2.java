@@ -125,7 +125,7 @@ public final class TxnReportItemBinding2 extends TxnReportItemBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -203,14 +203,14 @@ public final class TxnReportItemBinding2 extends TxnReportItemBinding {
         }
         if ((dirtyFlags & 3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.txtTxnDate, itemFormattedTxnDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTxnDate, itemFormattedTxnDate);
             // The customer info row is visible only when the item reports a cumulative sum.
             this.layoutCustomerInfo.setVisibility(itemCumulative);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.txtCumulativeCredit, itemFormattedPabo);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.txtCumulativeDebit, itemFormattedDebo);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.txtDescription, itemFormattedDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.txtDilam, itemFormattedDilam);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.txtPelam, itemFormattedPelam);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCumulativeCredit, itemFormattedPabo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCumulativeDebit, itemFormattedDebo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDescription, itemFormattedDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDilam, itemFormattedDilam);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPelam, itemFormattedPelam);
             // titleText follows iDigitalTextShow, not the cumulative-sum flag.
             this.titleText.setVisibility(itemIDigitalEnableShow0X8);
         }

@@ -28,7 +28,7 @@ class TxnShareSheetBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
-) : TxnShareSheetBinding(
+) : TxnShareBinding(
     bindingComponent,
     root,
     bindings[2] as KohinoorTextView?,

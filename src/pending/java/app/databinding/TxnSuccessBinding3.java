@@ -20,27 +20,27 @@ import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
  */
 public final class TxnSuccessBinding3 extends TitleSubtitleBinding {
     @Nullable
-    public static final ViewDataBinding.e_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
 
     static {
         SparseIntArray _viewsWithIds;
-        e_2 _includes =
-                new e_2(8);
+        IncludedLayouts _includes =
+                new IncludedLayouts(8);
         includedLayouts = _includes;
         String[] _includeLayouts = {"layout_customer_txn_success"};
         // The include sits inside slot 1 and is stored at slot 2, which the constructor casts to
         // TransactionDetailsBinding2.
-        _includes.a(1, new int[]{2}, new int[]{
-                R.layout.layout_customer_txn_success}, _includeLayouts);
+        _includes.setIncludes(1, _includeLayouts, new int[]{2}, new int[]{
+                R.layout.layout_customer_txn_success});
         viewIds = _viewsWithIds = new SparseIntArray();
-        _viewsWithIds.put(R.id_2.layoutContainer, 3);
-        _viewsWithIds.put(R.id_2.status_icon, 4);
-        _viewsWithIds.put(R.id_2.tvConfirmationMessageForCustomer, 5);
-        _viewsWithIds.put(R.id_2.tvConfirmMessage, 6);
-        _viewsWithIds.put(R.id_2.btnReturnHome, 7);
+        _viewsWithIds.put(R.id.layoutContainer, 3);
+        _viewsWithIds.put(R.id.status_icon, 4);
+        _viewsWithIds.put(R.id.tvConfirmationMessageForCustomer, 5);
+        _viewsWithIds.put(R.id.tvConfirmMessage, 6);
+        _viewsWithIds.put(R.id.btnReturnHome, 7);
     }
 
     public TxnSuccessBinding3(@Nullable DataBindingComponent bootstrap,
@@ -52,46 +52,45 @@ public final class TxnSuccessBinding3 extends TitleSubtitleBinding {
                 , (KohinoorTextView) bindings[6]);
         // Setting the parent lets a rebind of the include be routed through this binding.
         if(includedLayout != null) { 
-			includedLayout.u = this; }
+			setContainedBinding(includedLayout); }
 ((ConstraintLayout) bindings[0]).setTag(null);
 ((RelativeLayout) bindings[1]).setTag(null);
             // Tagging the root lets the library find this binding again from the view.
-            root.setTag(R.id_2.dataBinding, this);
+            root.setTag(R.id.dataBinding, this);
         // Marks everything dirty so the first pass binds all views.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
         // The include must run its own pending bindings, since this class has none of its own.
-        includedLayout.d();
+        executeBindingsOn(includedLayout);
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) { return true; }
         }
         // Pending work in the include counts as pending here too.
-        if (includedLayout.g()) { return true; }
+        if (includedLayout.hasPendingBindings()) { return true; }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 is the full-rebind flag; bit 0x1 is kept for changes in the include.
             dirtyFlags = 0x2L;
         }
-        includedLayout.i();
-        n();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId
-            ,Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
                 return onChangeIncludedLayout((TransactionDetailsBinding2) object, fieldId);
@@ -114,7 +113,7 @@ public final class TxnSuccessBinding3 extends TitleSubtitleBinding {
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts every variable id without storing it, because this layout declares no variables.
         return true;
     }

@@ -36,9 +36,9 @@ public final class TxnSuccessBindingImpl extends TransactionDetailsBinding2 {
         includedLayouts = new IncludedLayouts(26);
         // The binding for the included layout is placed at index 2, which the constructor casts to
         // SummaryRowsBinding.
-        includedLayouts.a(1, new int[]{2},
-                new int[]{R.layout.layout_supplier_txn_success_info_holder},
-                new String[]{"layout_supplier_txn_success_info_holder"});
+        includedLayouts.setIncludes(1,
+                new String[]{"layout_supplier_txn_success_info_holder"}, new int[]{2},
+                new int[]{R.layout.layout_supplier_txn_success_info_holder});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.status_icon, 3);
         viewsWithIds.put(R.id.lay_zendetix_txn, 4);
@@ -111,7 +111,7 @@ public final class TxnSuccessBindingImpl extends TransactionDetailsBinding2 {
         if (binding != null) {
             // Registers this binding as the parent so changes in the included binding propagate
             // upward.
-            binding.u = this;
+            setContainedBinding(binding);
         }
 
         // The root view's tag lets this binding be found again from the view.
@@ -126,7 +126,7 @@ public final class TxnSuccessBindingImpl extends TransactionDetailsBinding2 {
             this.dirtyFlags = 0L;
         }
         // This layout evaluates no expressions itself; only the included binding needs executing.
-        this.infoHolderBinding.d();
+        executeBindingsOn(this.infoHolderBinding);
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class TxnSuccessBindingImpl extends TransactionDetailsBinding2 {
     }
 
     @Override
-    public final boolean l(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         switch (i) {
             case 0:
                 return this.onChangeIncludedBinding((SummaryRowsBinding) o, i1);

@@ -32,14 +32,14 @@ public final class TxnSummaryBinding2 extends EmptyLayoutBinding4 {
     }
 
     /**
-     * All bits set until i() or c() resets it.
+     * All bits set until invalidateAll() or c() resets it.
      */
     public long dirtyFlags = -1;
 
     public TxnSummaryBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 7 is the root plus the six mapped texts.
         this(bindingComponent, root,
-                ViewDataBinding.k(bindingComponent,
+                ViewDataBinding.mapBindings(bindingComponent,
                         root,
                         7,
                         null,
@@ -70,40 +70,40 @@ public final class TxnSummaryBinding2 extends EmptyLayoutBinding4 {
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Invalidate-all bit, then n() asks for a rebind.
+            // Invalidate-all bit, then requestRebind() asks for a rebind.
             dirtyFlags = 0x01L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object o) {
+    public final boolean onFieldChange(int index, Object o, int fieldId) {
         // Nothing is observed, so this always returns false.
         return false;
     }
 
     @Override
-    public final boolean r(int index, @Nullable Object o) {
+    public final boolean setVariable(int index, @Nullable Object o) {
         // Accepts any variable without storing it.
         return true;
     }

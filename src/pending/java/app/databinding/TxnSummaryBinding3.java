@@ -31,11 +31,11 @@ public final class TxnSummaryBinding3 extends PairBinding
         };
         // Includes go in root slot 0, at binding slots 1 and 2, matched by position to the tags
         // and layouts.
-        includes.a(0, new int[] {
+        includes.setIncludes(0, as, new int[] {
             1, 2
         }, new int[] {
             R.layout.layout_txn_summary, R.layout.shimmer_txn_summary
-        }, as);
+        });
     }
 
     public TxnSummaryBinding3(@Nullable DataBindingComponent databindingcomponent, @NonNull View view)
@@ -53,29 +53,29 @@ public final class TxnSummaryBinding3 extends PairBinding
         ViewDataBinding viewdatabinding = header;
         // Links each child to this parent through u; a null child is skipped.
         if (viewdatabinding != null)
-            viewdatabinding.u = this;
+            setContainedBinding(viewdatabinding);
         ((LinearLayout)bindings[0]).setTag(null);
         viewdatabinding1 = footer;
         if (viewdatabinding1 != null)
-            viewdatabinding1.u = this;
+            setContainedBinding(viewdatabinding1);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c()
+    public final void executeBindings()
     {
         synchronized (this)
         {
             dirtyFlags = 0L;
         }
         // Clears the children as well, after its own flags.
-        header.d();
-        footer.d();
+        executeBindingsOn(header);
+        executeBindingsOn(footer);
     }
 
     @Override
-    public final boolean g()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -84,11 +84,11 @@ public final class TxnSummaryBinding3 extends PairBinding
         }
         // The child checks are outside the lock, so they never hold this monitor while locking a
         // child.
-        return header.g() || footer.g();
+        return header.hasPendingBindings() || footer.hasPendingBindings();
     }
 
     @Override
-    public final void i()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
@@ -96,13 +96,13 @@ public final class TxnSummaryBinding3 extends PairBinding
             // children.
             dirtyFlags = 4L;
         }
-        header.i();
-        footer.i();
-        n();
+        header.invalidateAll();
+        footer.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int fieldId, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int fieldId)
     {
         // Local field ids 0 and 1 route to separate handlers, and any other id is ignored.
         switch(i)

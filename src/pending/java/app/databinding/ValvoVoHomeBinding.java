@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.viewbinding.ViewBindings;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,7 +19,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.valvovo.views.RotateProgress;
 
-import viewutil.ViewLookup;
 
 /**
  * Binding for a home screen that holds two included layouts, three shimmer placeholders and a
@@ -38,10 +39,10 @@ public final class ValvoVoHomeBinding extends ValvoVoBinding {
     String[] balanceLayouts = {"layout_valvovo_balance_qr_code_profile"};
     // Slot 1 is the container view, and the balance include's root is stored at index 9 of the
     // bindings array.
-    sIncludes.a(1, new int[]{9}, new int[]{R.layout.layout_valvovo_balance_qr_code_profile}, balanceLayouts);
+    sIncludes.setIncludes(1, balanceLayouts, new int[]{9}, new int[]{R.layout.layout_valvovo_balance_qr_code_profile});
     // Slot 4 is the container; the status view include lands at index 10, which the constructor
     // casts to ValvoVoStatusViewBinding.
-    sIncludes.a(4, new int[]{10}, new int[]{R.layout.layout_valvovo_status_view}, new String[] {"layout_valvovo_status_view"});
+    sIncludes.setIncludes(4, new String[] {"layout_valvovo_status_view"}, new int[]{10}, new int[]{R.layout.layout_valvovo_status_view});
     sViewsWithIds = new SparseIntArray();
     // Each value is the index in the bindings array where the view with that id is stored; the
     // constructor reads these same indices, so the two must change together.
@@ -73,7 +74,7 @@ public final class ValvoVoHomeBinding extends ValvoVoBinding {
    * must fall in that range.
    */
   public ValvoVoHomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
 
   private ValvoVoHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -93,7 +94,7 @@ public final class ValvoVoHomeBinding extends ValvoVoBinding {
     if (var13 != null) {
       // Makes this binding the container of the include, so changes in the child are passed up to
       // this binding.
-      var13.u = this;
+      setContainedBinding(var13);
     }
 
     this.constraintLayoutFourth.setTag(null);
@@ -102,14 +103,14 @@ public final class ValvoVoHomeBinding extends ValvoVoBinding {
     this.mboundView0.setTag(null);
     ViewDataBinding var12 = this.includedMenuBinding;
     if (var12 != null) {
-      var12.u = this;
+      setContainedBinding(var12);
     }
 
     // Lets the binding be found later from the root view.
     root.setTag(R.id.dataBinding, this);
     // Marks everything dirty and requests a first pass, so a new binding is not left without an
     // initial bind.
-    this.i();
+    this.invalidateAll();
   }
 
   // Binds the included promo shimmer layout; throws when one of its required views is missing.
@@ -124,23 +125,23 @@ public final class ValvoVoHomeBinding extends ValvoVoBinding {
     // Each step sets id before its lookup, so when the labelled block is broken out of, id names
     // the view that was not found.
     missingId: {
-      if ((ShimmerFrameLayout) ViewLookup.findById(R.id.shimmer_layout, rootView) == null) {
+      if ((ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer_layout) == null) {
         break missingId;
       }
 
       id = R.id.shimmer_root;
-      if ((ConstraintLayout) ViewLookup.findById(R.id.shimmer_root, rootView) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer_root) == null) {
         break missingId;
       }
 
       id = R.id.v21;
-      View v21 = ViewLookup.findById(id, rootView);
+      View v21 = ViewBindings.findChildViewById(rootView, id);
       if (v21 == null) {
         break missingId;
       }
 
       id = R.id.v22;
-      View v22 = ViewLookup.findById(id, rootView);
+      View v22 = ViewBindings.findChildViewById(rootView, id);
       if (v22 == null) {
         break missingId;
       }
@@ -164,119 +165,119 @@ public final class ValvoVoHomeBinding extends ValvoVoBinding {
     View rootView = (View) included;
     int id = R.id.shimmer_layout;
     missingId: {
-      if ((ShimmerFrameLayout) ViewLookup.findById(R.id.shimmer_layout, rootView) == null) {
+      if ((ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer_layout) == null) {
         break missingId;
       }
 
       id = R.id.shimmer_root;
-      if ((ConstraintLayout) ViewLookup.findById(R.id.shimmer_root, rootView) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer_root) == null) {
         break missingId;
       }
 
       id = R.id.v24;
-      View v24 = ViewLookup.findById(id, rootView);
+      View v24 = ViewBindings.findChildViewById(rootView, id);
       if (v24 == null) {
         break missingId;
       }
 
       id = R.id.v25;
-      View v25 = ViewLookup.findById(id, rootView);
+      View v25 = ViewBindings.findChildViewById(rootView, id);
       if (v25 == null) {
         break missingId;
       }
 
       id = R.id.v26;
-      View v26 = ViewLookup.findById(id, rootView);
+      View v26 = ViewBindings.findChildViewById(rootView, id);
       if (v26 == null) {
         break missingId;
       }
 
       id = R.id.v27;
-      View v27 = ViewLookup.findById(id, rootView);
+      View v27 = ViewBindings.findChildViewById(rootView, id);
       if (v27 == null) {
         break missingId;
       }
 
       id = R.id.v28;
-      View v28 = ViewLookup.findById(id, rootView);
+      View v28 = ViewBindings.findChildViewById(rootView, id);
       if (v28 == null) {
         break missingId;
       }
 
       id = R.id.v29;
-      View v29 = ViewLookup.findById(id, rootView);
+      View v29 = ViewBindings.findChildViewById(rootView, id);
       if (v29 == null) {
         break missingId;
       }
 
       id = R.id.v30;
-      View v30 = ViewLookup.findById(id, rootView);
+      View v30 = ViewBindings.findChildViewById(rootView, id);
       if (v30 == null) {
         break missingId;
       }
 
       id = R.id.v31;
-      View v31 = ViewLookup.findById(id, rootView);
+      View v31 = ViewBindings.findChildViewById(rootView, id);
       if (v31 == null) {
         break missingId;
       }
 
       id = R.id.v32;
-      View v32 = ViewLookup.findById(id, rootView);
+      View v32 = ViewBindings.findChildViewById(rootView, id);
       if (v32 == null) {
         break missingId;
       }
 
       id = R.id.v33;
-      View v33 = ViewLookup.findById(id, rootView);
+      View v33 = ViewBindings.findChildViewById(rootView, id);
       if (v33 == null) {
         break missingId;
       }
 
       id = R.id.v34;
-      View v34 = ViewLookup.findById(id, rootView);
+      View v34 = ViewBindings.findChildViewById(rootView, id);
       if (v34 == null) {
         break missingId;
       }
 
       id = R.id.v35;
-      View v35 = ViewLookup.findById(id, rootView);
+      View v35 = ViewBindings.findChildViewById(rootView, id);
       if (v35 == null) {
         break missingId;
       }
 
       id = R.id.v36;
-      View v36 = ViewLookup.findById(id, rootView);
+      View v36 = ViewBindings.findChildViewById(rootView, id);
       if (v36 == null) {
         break missingId;
       }
 
       id = R.id.v37;
-      View v37 = ViewLookup.findById(id, rootView);
+      View v37 = ViewBindings.findChildViewById(rootView, id);
       if (v37 == null) {
         break missingId;
       }
 
       id = R.id.v38;
-      View v38 = ViewLookup.findById(id, rootView);
+      View v38 = ViewBindings.findChildViewById(rootView, id);
       if (v38 == null) {
         break missingId;
       }
 
       id = R.id.v39;
-      View v39 = ViewLookup.findById(id, rootView);
+      View v39 = ViewBindings.findChildViewById(rootView, id);
       if (v39 == null) {
         break missingId;
       }
 
       id = R.id.v40;
-      View v40 = ViewLookup.findById(id, rootView);
+      View v40 = ViewBindings.findChildViewById(rootView, id);
       if (v40 == null) {
         break missingId;
       }
 
       id = R.id.v41;
-      View v41 = ViewLookup.findById(id, rootView);
+      View v41 = ViewBindings.findChildViewById(rootView, id);
       if (v41 == null) {
         break missingId;
       }
@@ -299,95 +300,95 @@ public final class ValvoVoHomeBinding extends ValvoVoBinding {
     View rootView = (View) included;
     int id = R.id.shimmer_layout;
     missingId: {
-      if ((ShimmerFrameLayout) ViewLookup.findById(R.id.shimmer_layout, rootView) == null) {
+      if ((ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer_layout) == null) {
         break missingId;
       }
 
       id = R.id.shimmer_root;
-      if ((ConstraintLayout) ViewLookup.findById(R.id.shimmer_root, rootView) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer_root) == null) {
         break missingId;
       }
 
       id = R.id.v10;
-      View v10 = ViewLookup.findById(id, rootView);
+      View v10 = ViewBindings.findChildViewById(rootView, id);
       if (v10 == null) {
         break missingId;
       }
 
       id = R.id.v11;
-      View v11 = ViewLookup.findById(id, rootView);
+      View v11 = ViewBindings.findChildViewById(rootView, id);
       if (v11 == null) {
         break missingId;
       }
 
       id = R.id.v12;
-      View v12 = ViewLookup.findById(id, rootView);
+      View v12 = ViewBindings.findChildViewById(rootView, id);
       if (v12 == null) {
         break missingId;
       }
 
       id = R.id.v13;
-      View v13 = ViewLookup.findById(id, rootView);
+      View v13 = ViewBindings.findChildViewById(rootView, id);
       if (v13 == null) {
         break missingId;
       }
 
       id = R.id.v14;
-      View v14 = ViewLookup.findById(id, rootView);
+      View v14 = ViewBindings.findChildViewById(rootView, id);
       if (v14 == null) {
         break missingId;
       }
 
       id = R.id.v15;
-      View v15 = ViewLookup.findById(id, rootView);
+      View v15 = ViewBindings.findChildViewById(rootView, id);
       if (v15 == null) {
         break missingId;
       }
 
       id = R.id.v16;
-      View v16 = ViewLookup.findById(id, rootView);
+      View v16 = ViewBindings.findChildViewById(rootView, id);
       if (v16 == null) {
         break missingId;
       }
 
       id = R.id.v17;
-      View v17 = ViewLookup.findById(id, rootView);
+      View v17 = ViewBindings.findChildViewById(rootView, id);
       if (v17 == null) {
         break missingId;
       }
 
       id = R.id.v18;
-      View v18 = ViewLookup.findById(id, rootView);
+      View v18 = ViewBindings.findChildViewById(rootView, id);
       if (v18 == null) {
         break missingId;
       }
 
       id = R.id.v19;
-      View v19 = ViewLookup.findById(id, rootView);
+      View v19 = ViewBindings.findChildViewById(rootView, id);
       if (v19 == null) {
         break missingId;
       }
 
       id = R.id.v6;
-      View v6 = ViewLookup.findById(id, rootView);
+      View v6 = ViewBindings.findChildViewById(rootView, id);
       if (v6 == null) {
         break missingId;
       }
 
       id = R.id.v7;
-      View v7 = ViewLookup.findById(id, rootView);
+      View v7 = ViewBindings.findChildViewById(rootView, id);
       if (v7 == null) {
         break missingId;
       }
 
       id = R.id.v8;
-      View v8 = ViewLookup.findById(id, rootView);
+      View v8 = ViewBindings.findChildViewById(rootView, id);
       if (v8 == null) {
         break missingId;
       }
 
       id = R.id.v9;
-      View v9 = ViewLookup.findById(id, rootView);
+      View v9 = ViewBindings.findChildViewById(rootView, id);
       if (v9 == null) {
         break missingId;
       }
@@ -400,48 +401,48 @@ public final class ValvoVoHomeBinding extends ValvoVoBinding {
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     // The flags are cleared before the includes are bound, so a change that arrives during the
     // child binding sets a bit again and is not lost.
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
     // The includes are dereferenced without a null check, unlike in the constructor.
-    this.includedTallyBinding.d();
-    this.includedMenuBinding.d();
+    executeBindingsOn(this.includedTallyBinding);
+    executeBindingsOn(this.includedMenuBinding);
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     // Own flags are checked under the lock; the includes are asked outside it.
     synchronized (this) {
       if (this.mDirtyFlags != 0L) {
         return true;
       }
     }
-    if (this.includedTallyBinding.g()) {
+    if (this.includedTallyBinding.hasPendingBindings()) {
       return true;
     }
-    if (this.includedMenuBinding.g()) {
+    if (this.includedMenuBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Value 4 is the invalidate-all bit; it replaces any pending bits instead of adding to them.
       this.mDirtyFlags = 4L;
     }
-    this.includedTallyBinding.i();
-    this.includedMenuBinding.i();
+    this.includedTallyBinding.invalidateAll();
+    this.includedMenuBinding.invalidateAll();
     // Schedules the rebind once the includes have been invalidated as well.
-    this.n();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field 0 is the status include and field 1 is the balance include; any other id reports
     // no change.
     boolean result;
@@ -483,7 +484,7 @@ public final class ValvoVoHomeBinding extends ValvoVoBinding {
   }
 
   @Override
-  public final boolean r(int variableId, @Nullable Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     // Returns true for every variable id, so any variable passed in counts as handled even though
     // it is not stored.
     return true;

@@ -66,7 +66,7 @@ public final class ValvoVoTxnHistoryBinding extends IncludedListBinding {
         if (binding != null) {
             // Setting the containing binding passes rebind requests from the included layout up to
             // this binding.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         this.contentContainer.setTag(null);
         ((LinearLayout)bindings[0]).setTag(null);
@@ -133,7 +133,7 @@ public final class ValvoVoTxnHistoryBinding extends IncludedListBinding {
      *
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 DividedLayoutBinding binding = (DividedLayoutBinding)object;
@@ -169,7 +169,7 @@ public final class ValvoVoTxnHistoryBinding extends IncludedListBinding {
     static {
         // Registers the layout included under the view at index 1 so that mapBindings creates its
         // binding at index 2.
-        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.layout_valvovo_all_txn_history_and_txn_summary}, new String[]{"layout_valvovo_all_txn_history_and_txn_summary"});
+        includedLayouts.setIncludes(1, new String[]{"layout_valvovo_all_txn_history_and_txn_summary"}, new int[]{2}, new int[]{R.layout.layout_valvovo_all_txn_history_and_txn_summary});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.toolbar,3);
         viewIdMap.put(R.id.layoutToolbar,4);

@@ -85,7 +85,7 @@ public final class VerifyNumberBinding extends ButtonImageBinding {
         // view.
         view.setTag(R.id.dataBinding, this);
         // Sets dirtyFlags to 1 and schedules the first rebind.
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -97,30 +97,30 @@ public final class VerifyNumberBinding extends ButtonImageBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Read under the same lock that c() and i() write under.
+            // Read under the same lock that c() and invalidateAll() write under.
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.viewbinding.ViewBindings;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -12,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
 
-import views.ViewFinder;
 
 /**
  * Binding for the amount and charge confirmation screen, made of four included child bindings plus
@@ -21,7 +22,7 @@ import views.ViewFinder;
 public final class WalletAmountChargeBinding extends ActionButtonsBinding2 {
 
     @Nullable
-    public static final ViewDataBinding.e_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     /**
@@ -34,7 +35,7 @@ public final class WalletAmountChargeBinding extends ActionButtonsBinding2 {
     static {
         // Slot count 12 must match the size of the bindings array indexed in the constructor,
         // which reaches index 11 for progressBar.
-        includes = new ViewDataBinding.e_2(12);
+        includes = new ViewDataBinding.IncludedLayouts(12);
         String[] includeLayouts = {
             "layout_tp_wallet_customer_view",
             "row_bank_details_minimal",
@@ -44,7 +45,7 @@ public final class WalletAmountChargeBinding extends ActionButtonsBinding2 {
         // The included layouts live under parent slot 1, and their names, slots and layout ids are
         // paired by position. Slot 3 is the customer view, 4 bank details, 5 the total view and 6
         // the pin input, and the constructor casts those same indices.
-        includes.a(1, new int[]{3, 4, 5, 6}, new int[]{com.talbetro.pelrotro.R.layout.layout_tp_wallet_customer_view, com.talbetro.pelrotro.R.layout.row_bank_details_minimal, com.talbetro.pelrotro.R.layout.layout_tp_wallet_amount_charge_total_view, com.talbetro.pelrotro.R.layout.layout_pin_input}, includeLayouts);
+        includes.setIncludes(1, includeLayouts, new int[]{3, 4, 5, 6}, new int[]{com.talbetro.pelrotro.R.layout.layout_tp_wallet_customer_view, com.talbetro.pelrotro.R.layout.row_bank_details_minimal, com.talbetro.pelrotro.R.layout.layout_tp_wallet_amount_charge_total_view, com.talbetro.pelrotro.R.layout.layout_pin_input});
 
         viewsWithIds = new SparseIntArray();
         // Slot 2 is not an include, so its plain view is handed to bindSummaryCard rather than
@@ -58,7 +59,7 @@ public final class WalletAmountChargeBinding extends ActionButtonsBinding2 {
     }
 
     public WalletAmountChargeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 12, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewsWithIds));
     }
 
     private WalletAmountChargeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -73,28 +74,28 @@ public final class WalletAmountChargeBinding extends ActionButtonsBinding2 {
         // but dereferenced without a check in c, g and i, so the included layouts must be present.
         ViewDataBinding childBinding = this.poBinding;
         if (childBinding != null) {
-            childBinding.u = this;
+            setContainedBinding(childBinding);
         }
 
         childBinding = this.amountChargeTotalBinding;
         if (childBinding != null) {
-            childBinding.u = this;
+            setContainedBinding(childBinding);
         }
 
         childBinding = this.bankDetailsBinding;
         if (childBinding != null) {
-            childBinding.u = this;
+            setContainedBinding(childBinding);
         }
 
         childBinding = this.customerViewBinding;
         if (childBinding != null) {
-            childBinding.u = this;
+            setContainedBinding(childBinding);
         }
 
         // The tag lets the root view be mapped back to this binding.
         root.setTag(com.talbetro.pelrotro.R.id.dataBinding, this);
         // Marks everything dirty and schedules the first pass.
-        i();
+        invalidateAll();
     }
 
     // Binds the included summary card; the first required view that is missing aborts with its resource name.
@@ -108,78 +109,78 @@ public final class WalletAmountChargeBinding extends ActionButtonsBinding2 {
         // view that was not found.
         found: {
             missingId = com.talbetro.pelrotro.R.id.cl_normal_balance;
-            ConstraintLayout normalBalance = (ConstraintLayout) ViewFinder.findView(missingId, root);
+            ConstraintLayout normalBalance = (ConstraintLayout) ViewBindings.findChildViewById(root, missingId);
             if (normalBalance == null) break found;
             // The root is used twice, both as the card root and as its first layout argument.
             ConstraintLayout rootLayout = (ConstraintLayout) root;
 
             missingId = com.talbetro.pelrotro.R.id.cl_super_qr_amount_charge;
-            ConstraintLayout superQrAmountCharge = (ConstraintLayout) ViewFinder.findView(missingId, root);
+            ConstraintLayout superQrAmountCharge = (ConstraintLayout) ViewBindings.findChildViewById(root, missingId);
             if (superQrAmountCharge == null) break found;
 
             missingId = com.talbetro.pelrotro.R.id.dashed_line_1;
-            View dashedLine1 = ViewFinder.findView(missingId, root);
+            View dashedLine1 = ViewBindings.findChildViewById(root, missingId);
             if (dashedLine1 == null) break found;
 
             missingId = com.talbetro.pelrotro.R.id.line_1;
-            View line1 = ViewFinder.findView(missingId, root);
+            View line1 = ViewBindings.findChildViewById(root, missingId);
             if (line1 == null) break found;
 
             missingId = com.talbetro.pelrotro.R.id.line_2;
-            View line2 = ViewFinder.findView(missingId, root);
+            View line2 = ViewBindings.findChildViewById(root, missingId);
             if (line2 == null) break found;
 
             missingId = com.talbetro.pelrotro.R.id.txt_amount;
-            KohinoorTextView amount = (KohinoorTextView) ViewFinder.findView(missingId, root);
+            KohinoorTextView amount = (KohinoorTextView) ViewBindings.findChildViewById(root, missingId);
             if (amount == null) break found;
 
             missingId = com.talbetro.pelrotro.R.id.txt_amount_label;
             // Label views are still required, but since none of them is kept, the lookup only
             // checks that the view exists.
-            if ((KohinoorTextView) ViewFinder.findView(missingId, root) == null) break found;
+            if ((KohinoorTextView) ViewBindings.findChildViewById(root, missingId) == null) break found;
 
             missingId = com.talbetro.pelrotro.R.id.txt_charge;
-            KohinoorTextView charge = (KohinoorTextView) ViewFinder.findView(missingId, root);
+            KohinoorTextView charge = (KohinoorTextView) ViewBindings.findChildViewById(root, missingId);
             if (charge == null) break found;
 
             missingId = com.talbetro.pelrotro.R.id.txt_charge_label;
-            KohinoorTextView chargeLabel = (KohinoorTextView) ViewFinder.findView(missingId, root);
+            KohinoorTextView chargeLabel = (KohinoorTextView) ViewBindings.findChildViewById(root, missingId);
             if (chargeLabel == null) break found;
 
             missingId = com.talbetro.pelrotro.R.id.txt_normal_balance;
-            KohinoorTextView normalBalanceText = (KohinoorTextView) ViewFinder.findView(missingId, root);
+            KohinoorTextView normalBalanceText = (KohinoorTextView) ViewBindings.findChildViewById(root, missingId);
             if (normalBalanceText == null) break found;
 
             missingId = com.talbetro.pelrotro.R.id.txt_normal_balance_charge;
-            KohinoorTextView normalBalanceCharge = (KohinoorTextView) ViewFinder.findView(missingId, root);
+            KohinoorTextView normalBalanceCharge = (KohinoorTextView) ViewBindings.findChildViewById(root, missingId);
             if (normalBalanceCharge == null) break found;
 
             missingId = com.talbetro.pelrotro.R.id.txt_normal_balance_charge_label;
-            if ((KohinoorTextView) ViewFinder.findView(missingId, root) == null) break found;
+            if ((KohinoorTextView) ViewBindings.findChildViewById(root, missingId) == null) break found;
 
             missingId = com.talbetro.pelrotro.R.id.txt_normal_balance_label;
-            if ((KohinoorTextView) ViewFinder.findView(missingId, root) == null) break found;
+            if ((KohinoorTextView) ViewBindings.findChildViewById(root, missingId) == null) break found;
 
             missingId = com.talbetro.pelrotro.R.id.txt_super_qr_baance_label;
-            if ((KohinoorTextView) ViewFinder.findView(missingId, root) == null) break found;
+            if ((KohinoorTextView) ViewBindings.findChildViewById(root, missingId) == null) break found;
 
             missingId = com.talbetro.pelrotro.R.id.txt_super_qr_balance;
-            KohinoorTextView superQrBalance = (KohinoorTextView) ViewFinder.findView(missingId, root);
+            KohinoorTextView superQrBalance = (KohinoorTextView) ViewBindings.findChildViewById(root, missingId);
             if (superQrBalance == null) break found;
 
             missingId = com.talbetro.pelrotro.R.id.txt_super_qr_charge;
-            KohinoorTextView superQrCharge = (KohinoorTextView) ViewFinder.findView(missingId, root);
+            KohinoorTextView superQrCharge = (KohinoorTextView) ViewBindings.findChildViewById(root, missingId);
             if (superQrCharge == null) break found;
 
             missingId = com.talbetro.pelrotro.R.id.txt_super_qr_charge_label;
-            if ((KohinoorTextView) ViewFinder.findView(missingId, root) == null) break found;
+            if ((KohinoorTextView) ViewBindings.findChildViewById(root, missingId) == null) break found;
 
             missingId = com.talbetro.pelrotro.R.id.txt_total_amount;
-            KohinoorTextView totalAmount = (KohinoorTextView) ViewFinder.findView(missingId, root);
+            KohinoorTextView totalAmount = (KohinoorTextView) ViewBindings.findChildViewById(root, missingId);
             if (totalAmount == null) break found;
 
             missingId = com.talbetro.pelrotro.R.id.txt_total_label;
-            if ((KohinoorTextView) ViewFinder.findView(missingId, root) == null) break found;
+            if ((KohinoorTextView) ViewBindings.findChildViewById(root, missingId) == null) break found;
 
             return new SummaryCardBinding(rootLayout, normalBalance, rootLayout, superQrAmountCharge,
                 dashedLine1, line1, line2, amount, charge, chargeLabel, normalBalanceText,
@@ -191,47 +192,47 @@ public final class WalletAmountChargeBinding extends ActionButtonsBinding2 {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
 
-        this.bankDetailsBinding.d();
-        this.amountChargeTotalBinding.d();
-        this.customerViewBinding.d();
-        this.poBinding.d();
+        executeBindingsOn(this.bankDetailsBinding);
+        executeBindingsOn(this.amountChargeTotalBinding);
+        executeBindingsOn(this.customerViewBinding);
+        executeBindingsOn(this.poBinding);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) return true;
         }
 
-        if (this.bankDetailsBinding.g()) return true;
-        if (this.amountChargeTotalBinding.g()) return true;
-        if (this.customerViewBinding.g()) return true;
-        if (this.poBinding.g()) return true;
+        if (this.bankDetailsBinding.hasPendingBindings()) return true;
+        if (this.amountChargeTotalBinding.hasPendingBindings()) return true;
+        if (this.customerViewBinding.hasPendingBindings()) return true;
+        if (this.poBinding.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 16 is the full-rebind bit, and each child is invalidated before the rebind is
             // requested.
             this.dirtyFlags = 16L;
         }
 
-        this.bankDetailsBinding.i();
-        this.amountChargeTotalBinding.i();
-        this.customerViewBinding.i();
-        this.poBinding.i();
-        this.n();
+        this.bankDetailsBinding.invalidateAll();
+        this.amountChargeTotalBinding.invalidateAll();
+        this.customerViewBinding.invalidateAll();
+        this.poBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object bindingField) {
+    public final boolean onFieldChange(int localFieldId, Object bindingField, int fieldId) {
         // localFieldId gives the observed child in slots 0 to 3. Only a change with fieldId 0 sets
         // that child's bit. Any other field id, or an unknown slot, reports no change.
         switch (localFieldId) {
@@ -290,7 +291,7 @@ public final class WalletAmountChargeBinding extends ActionButtonsBinding2 {
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         return true;
     }
 }

@@ -30,14 +30,14 @@ public final class WalletConfirmBinding extends BaseWalletConfirmBinding {
         // Includes go in containers 1 and 2: the customer view and bank row at slots 3 and 4, then
         // amount, loan-amount and PIN input at 5 to 7. Ids and names must line up by index.
         INCLUDES = new ViewDataBinding.IncludedLayouts(12);
-        INCLUDES.a(1,
+        INCLUDES.setIncludes(1,
+                new String[]{"layout_tp_wallet_customer_view", "row_bank_details_minimal"},
                 new int[]{3, 4},
-                new int[]{R.layout.layout_tp_wallet_customer_view, R.layout.row_bank_details_minimal},
-                new String[]{"layout_tp_wallet_customer_view", "row_bank_details_minimal"});
-        INCLUDES.a(2,
+                new int[]{R.layout.layout_tp_wallet_customer_view, R.layout.row_bank_details_minimal});
+        INCLUDES.setIncludes(2,
+                new String[]{"layout_tp_wallet_amount_charge_total_view", "layout_tp_wallet_amount_loan_charge_total_view", "layout_pin_input"},
                 new int[]{5, 6, 7},
-                new int[]{R.layout.layout_tp_wallet_amount_charge_total_view, R.layout.layout_tp_wallet_amount_loan_charge_total_view, R.layout.layout_pin_input},
-                new String[]{"layout_tp_wallet_amount_charge_total_view", "layout_tp_wallet_amount_loan_charge_total_view", "layout_pin_input"});
+                new int[]{R.layout.layout_tp_wallet_amount_charge_total_view, R.layout.layout_tp_wallet_amount_loan_charge_total_view, R.layout.layout_pin_input});
         // Plain views take slots 8 to 11, so the array size is 12.
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.progressBar, 8);
@@ -67,25 +67,25 @@ public final class WalletConfirmBinding extends BaseWalletConfirmBinding {
         // that child's changes are lost.
         ViewDataBinding footerBinding = this.footer;
         if (footerBinding != null) {
-            footerBinding.mContainingBinding = this;
+            setContainedBinding(footerBinding);
         }
         ViewDataBinding contentBinding = this.content;
         if (contentBinding != null) {
-            contentBinding.mContainingBinding = this;
+            setContainedBinding(contentBinding);
         }
         ViewDataBinding bottomBarBinding = this.bottomBar;
         if (bottomBarBinding != null) {
-            bottomBarBinding.mContainingBinding = this;
+            setContainedBinding(bottomBarBinding);
         }
         ViewDataBinding headerBinding = this.header;
         if (headerBinding != null) {
-            headerBinding.mContainingBinding = this;
+            setContainedBinding(headerBinding);
         }
         ((LinearLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         ViewDataBinding fracContentBinding = this.fracContent;
         if (fracContentBinding != null) {
-            fracContentBinding.mContainingBinding = this;
+            setContainedBinding(fracContentBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -138,7 +138,7 @@ public final class WalletConfirmBinding extends BaseWalletConfirmBinding {
 
     // Each local field is one included layout; a change sets its own dirty bit.
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Bits run by local field: 0 bank row 0x1, 1 footer 0x2, 2 header 0x4, 3 loan amount 0x8,
         // 4 amount 0x10. Each bit must stay distinct.
         switch (localFieldId) {
@@ -219,10 +219,10 @@ public final class WalletConfirmBinding extends BaseWalletConfirmBinding {
             mDirtyFlags = 0L;
         }
         // Children run in the same order they are invalidated, after the flags here are cleared.
-        header.d();
-        bottomBar.d();
-        content.d();
-        fracContent.d();
-        footer.d();
+        executeBindingsOn(header);
+        executeBindingsOn(bottomBar);
+        executeBindingsOn(content);
+        executeBindingsOn(fracContent);
+        executeBindingsOn(footer);
     }
 }

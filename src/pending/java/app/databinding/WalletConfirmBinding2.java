@@ -23,18 +23,18 @@ public final class WalletConfirmBinding2 extends TripleIncludeBinding {
     @Nullable
     public static final SparseIntArray viewIds;
     @Nullable
-    public static final ViewDataBinding.e_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public long dirtyFlags = -1L;
 
     static {
         // Eight slots. Container 1 hosts includes 3 and 4, and container 2 hosts include 5. Slots
         // 6 and 7 are plain views.
-        includes = new ViewDataBinding.e_2(8);
+        includes = new ViewDataBinding.IncludedLayouts(8);
         String[] rowIncluded = {"layout_tp_wallet_customer_view", "row_bank_details_minimal"};
-        includes.a(1, new int[]{3, 4}, new int[]{R.layout.layout_tp_wallet_customer_view, R.layout.row_bank_details_minimal}, rowIncluded);
+        includes.setIncludes(1, rowIncluded, new int[]{3, 4}, new int[]{R.layout.layout_tp_wallet_customer_view, R.layout.row_bank_details_minimal});
 
         String[] rowTfIncluded = {"layout_tk_amount_with_description_view"};
-        includes.a(2, new int[]{5}, new int[]{R.layout.layout_tk_amount_with_description_view}, rowTfIncluded);
+        includes.setIncludes(2, rowTfIncluded, new int[]{5}, new int[]{R.layout.layout_tk_amount_with_description_view});
 
         viewIds = new SparseIntArray();
         viewIds.put(R.id.progressBar, 6);
@@ -42,7 +42,7 @@ public final class WalletConfirmBinding2 extends TripleIncludeBinding {
     }
 
     public WalletConfirmBinding2(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
-        Object[] raw = ViewDataBinding.k(dataBindingComponent, root, 8, includes, viewIds);
+        Object[] raw = ViewDataBinding.mapBindings(dataBindingComponent, root, 8, includes, viewIds);
 
         Button btnConfirm = (Button) raw[7];
         // Slot numbers must match the include table above, where 5 is the amount view, 4 is the
@@ -56,13 +56,13 @@ public final class WalletConfirmBinding2 extends TripleIncludeBinding {
 
         if (this.firstBinding != null) {
             // Each child gets this binding as its parent so its change notifications reach l.
-            this.firstBinding.u = this;
+            setContainedBinding(this.firstBinding);
         }
         if (this.secondBinding != null) {
-            this.secondBinding.u = this;
+            setContainedBinding(this.secondBinding);
         }
         if (this.thirdBinding != null) {
-            this.thirdBinding.u = this;
+            setContainedBinding(this.thirdBinding);
         }
 
         RelativeLayout dummy1 = (RelativeLayout) raw[0];
@@ -85,9 +85,9 @@ public final class WalletConfirmBinding2 extends TripleIncludeBinding {
         }
         // Children run in third, second, first order, which mirrors invalidateAll and
         // hasPendingBindings.
-        this.thirdBinding.d();
-        this.secondBinding.d();
-        this.firstBinding.d();
+        executeBindingsOn(this.thirdBinding);
+        executeBindingsOn(this.secondBinding);
+        executeBindingsOn(this.firstBinding);
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class WalletConfirmBinding2 extends TripleIncludeBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Local field 0 maps to bit 1, field 1 to bit 2 and field 2 to bit 4. An unknown

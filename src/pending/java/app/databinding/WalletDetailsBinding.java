@@ -22,7 +22,7 @@ import com.talbetro.pelrotro.R;
  */
 public final class WalletDetailsBinding extends ActionButtonsBaseBinding {
     @Nullable
-    public static final ViewDataBinding.e_2 sIncludes = new ViewDataBinding.e_2(17);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(17);
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
@@ -31,7 +31,7 @@ public final class WalletDetailsBinding extends ActionButtonsBaseBinding {
         String[] strArr = new String[]{"layout_zendetix_transaction_wallet_details"};
         // The include sits under slot 1, the layoutRoot container, and its binding fills array
         // slot 2.
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.layout_zendetix_transaction_wallet_details}, strArr);
+        sIncludes.setIncludes(1, strArr, new int[]{2}, new int[]{R.layout.layout_zendetix_transaction_wallet_details});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_parent, 3);
         sViewsWithIds.put(R.id.layoutInfo, 4);
@@ -50,7 +50,7 @@ public final class WalletDetailsBinding extends ActionButtonsBaseBinding {
     }
 
     public WalletDetailsBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.k(dataBindingComponent, view, 17, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 17, sIncludes, sViewsWithIds));
     }
 
     private WalletDetailsBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -60,25 +60,25 @@ public final class WalletDetailsBinding extends ActionButtonsBaseBinding {
         if (binding != null) {
             // Without this link, changes in the included binding would never reach this parent's
             // l().
-            binding.u = this;
+            setContainedBinding(binding);
         }
         this.layoutRoot.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // All rendering comes from the included binding, so only it needs executing.
-        this.actionBar.d();
+        executeBindingsOn(this.actionBar);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -86,24 +86,24 @@ public final class WalletDetailsBinding extends ActionButtonsBaseBinding {
         }
         // The child is checked outside the lock so its own synchronisation is not nested inside
         // this one.
-        if (this.actionBar.g()) {
+        if (this.actionBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
         // A full rebind here must also invalidate the child, or its views would stay stale.
-        this.actionBar.i();
-        n();
+        this.actionBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z = false;
         // Only the single included binding (local id 0) is observed; other ids are rejected.
         if (i != 0) {
@@ -120,15 +120,15 @@ public final class WalletDetailsBinding extends ActionButtonsBaseBinding {
     }
 
     @Override
-    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is forwarded so any LiveData in the included layout follows the same
         // lifecycle.
-        this.actionBar.q(lifecycleOwner);
+        this.actionBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean r(int i, @Nullable Object obj) {
+    public final boolean setVariable(int i, @Nullable Object obj) {
         // Returns true for every variable although none is stored.
         return true;
     }

@@ -50,7 +50,7 @@ public final class WalletHomeBinding extends OfferListBinding implements OnClick
 
     public WalletHomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 11 slots and no includes. Slots 7 to 10 are views with ids only.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 11, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewsWithIds));
     }
 
     private WalletHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,11 +72,11 @@ public final class WalletHomeBinding extends OfferListBinding implements OnClick
         root.setTag(com.talbetro.pelrotro.R.id.dataBinding, this);
         // Click id 1 routes the header clicks to onPositionClicked.
         this.clickCallback = new OnClickListener(this, 1);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -98,29 +98,29 @@ public final class WalletHomeBinding extends OfferListBinding implements OnClick
             // Each mask joins a value's own bit with 0x20 and 0x40. For example, 0x61 equals 0x40
             // plus 0x20 plus 0x1, so a new item or a rebind refreshes the balance label too.
             if ((dirtyFlags & 0x61L) != 0) {
-                androidx.lifecycle.p_2<String> balanceLabelData = (selectedItem != null) ? selectedItem.balanceLabel : null;
+                androidx.lifecycle.LiveData<String> balanceLabelData = (selectedItem != null) ? selectedItem.balanceLabel : null;
                 // This registers or replaces the observer for slot 0 even when the value is null,
                 // which drops the observer on an item that was replaced.
-                s(0, balanceLabelData);
+                updateLiveDataRegistration(0, balanceLabelData);
                 if (balanceLabelData != null) {
-                    title = balanceLabelData.e();
+                    title = balanceLabelData.getValue();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                androidx.lifecycle.p_2<String> crAmountData = (selectedItem != null) ? selectedItem.crAmount : null;
-                s(1, crAmountData);
+                androidx.lifecycle.LiveData<String> crAmountData = (selectedItem != null) ? selectedItem.crAmount : null;
+                updateLiveDataRegistration(1, crAmountData);
                 if (crAmountData != null) {
-                    subtitle = crAmountData.e();
+                    subtitle = crAmountData.getValue();
                 }
             }
             if ((dirtyFlags & 0x60L) != 0 && selectedItem != null) {
                 alias = selectedItem.walletAlias;
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                androidx.lifecycle.p_2<String> emptyMessageData = (selectedItem != null) ? selectedItem.emptyMessage : null;
-                s(2, emptyMessageData);
+                androidx.lifecycle.LiveData<String> emptyMessageData = (selectedItem != null) ? selectedItem.emptyMessage : null;
+                updateLiveDataRegistration(2, emptyMessageData);
                 if (emptyMessageData != null) {
-                    amount = emptyMessageData.e();
+                    amount = emptyMessageData.getValue();
                 }
 
                 // A null message hides tvAmount with visibility 8, meaning GONE. Any non-null
@@ -136,17 +136,17 @@ public final class WalletHomeBinding extends OfferListBinding implements OnClick
                 visibility = emptyMessage ? 0 : 8;
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                androidx.lifecycle.p_2<String> drAmountData = (selectedItem != null) ? selectedItem.drAmount : null;
-                s(3, drAmountData);
+                androidx.lifecycle.LiveData<String> drAmountData = (selectedItem != null) ? selectedItem.drAmount : null;
+                updateLiveDataRegistration(3, drAmountData);
                 if (drAmountData != null) {
-                    drAmountText = drAmountData.e();
+                    drAmountText = drAmountData.getValue();
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                androidx.lifecycle.p_2<Boolean> loadingData = (selectedItem != null) ? selectedItem.isLoading : null;
-                s(4, loadingData);
+                androidx.lifecycle.LiveData<Boolean> loadingData = (selectedItem != null) ? selectedItem.isLoading : null;
+                updateLiveDataRegistration(4, loadingData);
                 // A null loading value converts to false, so the progress bar is hidden.
-                boolean eProgressVisible = ViewDataBinding.p(loadingData != null ? loadingData.e() : null);
+                boolean eProgressVisible = ViewDataBinding.safeUnbox(loadingData != null ? loadingData.getValue() : null);
                 if ((dirtyFlags & 0x70L) != 0) {
                     if (eProgressVisible) {
                         dirtyFlags |= 256L;
@@ -164,23 +164,23 @@ public final class WalletHomeBinding extends OfferListBinding implements OnClick
             headerText.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.b(headerText, title);
+            TextViewBindingAdapter.setText(headerText, title);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextViewBindingAdapter.b(tvSubtitle, subtitle);
+            TextViewBindingAdapter.setText(tvSubtitle, subtitle);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextViewBindingAdapter.b(tvTitle, drAmountText);
+            TextViewBindingAdapter.setText(tvTitle, drAmountText);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextViewBindingAdapter.b(tvAmount, amount);
+            TextViewBindingAdapter.setText(tvAmount, amount);
             tvAmount.setVisibility(visibility);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             progressBar.setVisibility(pVis);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            TextViewBindingAdapter.b(aliasText, alias);
+            TextViewBindingAdapter.setText(aliasText, alias);
         }
     }
 
@@ -192,11 +192,11 @@ public final class WalletHomeBinding extends OfferListBinding implements OnClick
             if (ha_2.a()) {
                 return;
             }
-            androidx.lifecycle.p_2<Boolean> balanceVisible = viewModel.balanceVisible;
+            androidx.lifecycle.LiveData<Boolean> balanceVisible = viewModel.balanceVisible;
             // This is unboxed without a check, so balanceVisible must hold a non-null value before
             // any tap.
-            Boolean balanceVisibleState = balanceVisible.e();
-            androidx.lifecycle.p_2<String> balanceLabel = viewModel.balanceLabel;
+            Boolean balanceVisibleState = balanceVisible.getValue();
+            androidx.lifecycle.LiveData<String> balanceLabel = viewModel.balanceLabel;
             if (balanceVisibleState.booleanValue()) {
                 balanceLabel.m(viewModel.application.getResources().getString(com.talbetro.pelrotro.R.string.balance));
                 balanceVisible.m(Boolean.FALSE);
@@ -211,7 +211,7 @@ public final class WalletHomeBinding extends OfferListBinding implements OnClick
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) return true;
             return false;
@@ -219,20 +219,20 @@ public final class WalletHomeBinding extends OfferListBinding implements OnClick
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x40 forces every view update. The item bit is not included, but the 0x40 bit alone
             // satisfies all the masks used in c.
             this.dirtyFlags = 0x40L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object bindingField) {
+    public final boolean onFieldChange(int localFieldId, Object bindingField, int fieldId) {
         switch (localFieldId) {
         case 0:
-            androidx.lifecycle.p_2<String> balanceLabel = (androidx.lifecycle.p_2<String>) bindingField;
+            androidx.lifecycle.LiveData<String> balanceLabel = (androidx.lifecycle.LiveData<String>) bindingField;
             boolean changed = false;
             if (fieldId == 0) {
                 synchronized (this) {
@@ -242,16 +242,16 @@ public final class WalletHomeBinding extends OfferListBinding implements OnClick
             }
             return changed;
         case 1:
-            androidx.lifecycle.p_2<String> crAmount = (androidx.lifecycle.p_2<String>) bindingField;
+            androidx.lifecycle.LiveData<String> crAmount = (androidx.lifecycle.LiveData<String>) bindingField;
             return onChangeCrAmount(fieldId);
         case 2:
-            androidx.lifecycle.p_2<String> emptyMessage = (androidx.lifecycle.p_2<String>) bindingField;
+            androidx.lifecycle.LiveData<String> emptyMessage = (androidx.lifecycle.LiveData<String>) bindingField;
             return onChangeEmptyMessage(fieldId);
         case 3:
-            androidx.lifecycle.p_2<String> drAmount = (androidx.lifecycle.p_2<String>) bindingField;
+            androidx.lifecycle.LiveData<String> drAmount = (androidx.lifecycle.LiveData<String>) bindingField;
             return onChangeDrAmount(fieldId);
         case 4:
-            androidx.lifecycle.p_2<Boolean> isLoading = (androidx.lifecycle.p_2<Boolean>) bindingField;
+            androidx.lifecycle.LiveData<Boolean> isLoading = (androidx.lifecycle.LiveData<Boolean>) bindingField;
             return onChangeEProgressVisible(fieldId);
         default:
             return false;
@@ -259,7 +259,7 @@ public final class WalletHomeBinding extends OfferListBinding implements OnClick
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         boolean handled = false;
         // Variable id 15 is the selected item, and any other id is left unhandled.
         if (15 == variableId) {
@@ -277,7 +277,7 @@ public final class WalletHomeBinding extends OfferListBinding implements OnClick
             this.dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(15);
-        this.n();
+        this.requestRebind();
     }
 
     public final boolean onChangeEProgressVisible(int fieldIndex) {

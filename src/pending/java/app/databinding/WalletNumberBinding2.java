@@ -35,7 +35,7 @@ public final class WalletNumberBinding2 extends  DialogFooterBinding  {
 
     public WalletNumberBinding2(@Nullable DataBindingComponent component, @NonNull View root) {
         // Five slots cover the root plus the four ids.
-        this(component, root, ViewDataBinding.k(component, root, 5, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, sViewsWithIds));
     }
 
     private WalletNumberBinding2(DataBindingComponent component, View root, Object[] bindings) {
@@ -49,18 +49,18 @@ public final class WalletNumberBinding2 extends  DialogFooterBinding  {
         ((LinearLayout)bindings[0]).setTag(null);
         // Root tag is cleared first, then the binding is stored under its own key.
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -71,23 +71,23 @@ public final class WalletNumberBinding2 extends  DialogFooterBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // The single bit makes g() true until c() clears it.
             this.mDirtyFlags = 1L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         // No observable fields exist, so this always reports no change.
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Variables are accepted and dropped, as the layout has none to set.
         return true;
     }

@@ -69,7 +69,7 @@ public final class WalletNumberInputBinding extends PasteInputBaseBinding {
   }
 
   @Override
-  public boolean l(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -81,7 +81,7 @@ public final class WalletPromoBinding extends TxnRowBaseBinding {
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observable fields, so field changes never cause a rebind.
         return false;
     }

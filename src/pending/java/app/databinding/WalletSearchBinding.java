@@ -26,10 +26,10 @@ public final class WalletSearchBinding extends BaseWalletSearchBinding {
         // The include sits inside the view at slot 1 and itself takes slot 2; the named views use
         // 3 and 4.
         INCLUDES = new ViewDataBinding.IncludedLayouts(5);
-        INCLUDES.a(1,
+        INCLUDES.setIncludes(1,
+                new String[]{"layout_valvovo_search_wallet_with_qr_scanner"},
                 new int[]{2},
-                new int[]{R.layout.layout_valvovo_search_wallet_with_qr_scanner},
-                new String[]{"layout_valvovo_search_wallet_with_qr_scanner"});
+                new int[]{R.layout.layout_valvovo_search_wallet_with_qr_scanner});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.lay_ic_white_line, 3);
         VIEW_IDS.put(R.id.rvRecentTransactions, 4);
@@ -47,7 +47,7 @@ public final class WalletSearchBinding extends BaseWalletSearchBinding {
         // The child is linked to this binding so its changes reach l.
         ViewDataBinding cardBinding = this.card;
         if (cardBinding != null) {
-            cardBinding.mContainingBinding = this;
+            setContainedBinding(cardBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -87,7 +87,7 @@ public final class WalletSearchBinding extends BaseWalletSearchBinding {
 
     // Local field 0 is the search bar include.
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 final LayoutValvovoSearchWalletWithQrScannerBinding cardChanged = (LayoutValvovoSearchWalletWithQrScannerBinding) object;
@@ -109,6 +109,6 @@ public final class WalletSearchBinding extends BaseWalletSearchBinding {
             mDirtyFlags = 0L;
         }
         // The child runs after the flags are cleared here.
-        card.d();
+        executeBindingsOn(card);
     }
 }

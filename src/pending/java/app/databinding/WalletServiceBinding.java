@@ -69,7 +69,7 @@ public final class WalletServiceBinding extends ImageTitleBinding {
      * No observable fields, so no field change ever marks this binding dirty.
      */
     @Override
-    public final boolean l(int id, int i, Object obj) {
+    public final boolean onFieldChange(int id, Object obj, int i) {
         return false;
     }
     @Override

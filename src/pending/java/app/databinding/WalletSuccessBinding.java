@@ -43,10 +43,10 @@ public final class WalletSuccessBinding extends DualViewBinding {
     static {
         // The customer view include goes to slot 3 under slot 1, and the confirm details include
         // goes to slot 4 under slot 2.
-        INCLUDES.a(1, new int[]{3}, new int[]{R.layout.layout_tp_wallet_customer_view},
-                new String[]{"layout_tp_wallet_customer_view"});
-        INCLUDES.a(2, new int[]{4}, new int[]{R.layout.layout_tp_wallet_confirm_total_new_balance_time_txn_id_desc_view},
-                new String[]{"layout_tp_wallet_confirm_total_new_balance_time_txn_id_desc_view"});
+        INCLUDES.setIncludes(1,
+                new String[]{"layout_tp_wallet_customer_view"}, new int[]{3}, new int[]{R.layout.layout_tp_wallet_customer_view});
+        INCLUDES.setIncludes(2,
+                new String[]{"layout_tp_wallet_confirm_total_new_balance_time_txn_id_desc_view"}, new int[]{4}, new int[]{R.layout.layout_tp_wallet_confirm_total_new_balance_time_txn_id_desc_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.progressBar, 5);
         sViewsWithIds.put(R.id.imv_tick, 6);
@@ -80,11 +80,11 @@ public final class WalletSuccessBinding extends DualViewBinding {
 
 
         if (this.confirmDetailsBinding != null) {
-            this.confirmDetailsBinding.mContainingBinding = this;
+            setContainedBinding(this.confirmDetailsBinding);
         }
 
         if (this.customerViewBinding != null) {
-            this.customerViewBinding.mContainingBinding = this;
+            setContainedBinding(this.customerViewBinding);
         }
 
         // The root and the two include containers had no id, so their tags are cleared.
@@ -106,7 +106,7 @@ public final class WalletSuccessBinding extends DualViewBinding {
      * the dirty bits they set.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeCustomerView((LayoutTpWalletCustomerViewBinding) object, fieldId);
@@ -198,7 +198,7 @@ public final class WalletSuccessBinding extends DualViewBinding {
         }
         // Runs the customer view's work first and then confirm details; neither depends on this
         // binding's flags.
-        customerViewBinding.d();
-        confirmDetailsBinding.d();
+        executeBindingsOn(customerViewBinding);
+        executeBindingsOn(confirmDetailsBinding);
     }
 }

@@ -64,7 +64,7 @@ public final class WalletTransferBinding extends TextInputFormBinding3 {
     }
 
     @Override
-    public final boolean l(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         // No observed fields are registered, so changes are never reported.
         return false;
     }

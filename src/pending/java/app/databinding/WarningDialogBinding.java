@@ -79,7 +79,7 @@ public final class WarningDialogBinding extends ActionCardBinding  {
      * Always false: nothing here is observed.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     

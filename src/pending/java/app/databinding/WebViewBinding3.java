@@ -79,7 +79,7 @@ public final class WebViewBinding3 extends WebViewBinding  {
      * No observed fields, so change callbacks never mark this dirty.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     

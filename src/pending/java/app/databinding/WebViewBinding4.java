@@ -33,7 +33,7 @@ public final class WebViewBinding4 extends WebContentBinding2 {
     }
 
     public WebViewBinding4(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.k(dataBindingComponent, view, 7, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, sViewsWithIds));
     }
 
     private WebViewBinding4(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -48,11 +48,11 @@ public final class WebViewBinding4 extends WebContentBinding2 {
             IncludedViewBinding.bind((View) obj);
         }
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // No expressions exist, so a pass only clears the flags.
             this.dirtyFlags = 0;
@@ -60,7 +60,7 @@ public final class WebViewBinding4 extends WebContentBinding2 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -70,20 +70,20 @@ public final class WebViewBinding4 extends WebContentBinding2 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean r(int i, @Nullable Object obj) {
+    public final boolean setVariable(int i, @Nullable Object obj) {
         // Every variable set is accepted and ignored.
         return true;
     }

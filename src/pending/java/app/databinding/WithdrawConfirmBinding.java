@@ -24,18 +24,18 @@ public final class WithdrawConfirmBinding extends SummaryPanelBinding {
     sIncludes = new IncludedLayouts(12);
     // The first argument is the parent slot; its includes land in slots 3 and 4, and slots 1 and 2
     // hold one include each.
-    sIncludes.a(0,
+    sIncludes.setIncludes(0,
+        new String[] {"layout_tp_wallet_customer_view", "row_bank_details_minimal"},
         new int[] {3, 4},
-        new int[] {R.layout.layout_tp_wallet_customer_view, R.layout.row_bank_details_minimal},
-        new String[] {"layout_tp_wallet_customer_view", "row_bank_details_minimal"});
-    sIncludes.a(1,
+        new int[] {R.layout.layout_tp_wallet_customer_view, R.layout.row_bank_details_minimal});
+    sIncludes.setIncludes(1,
+        new String[] {"layout_loan_repayment_view"},
         new int[] {5},
-        new int[] {R.layout.layout_loan_repayment_view},
-        new String[] {"layout_loan_repayment_view"});
-    sIncludes.a(2,
+        new int[] {R.layout.layout_loan_repayment_view});
+    sIncludes.setIncludes(2,
+        new String[] {"layout_tk_amount_with_description_view"},
         new int[] {6},
-        new int[] {R.layout.layout_tk_amount_with_description_view},
-        new String[] {"layout_tk_amount_with_description_view"});
+        new int[] {R.layout.layout_tk_amount_with_description_view});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.txt_prapok, 7);
     sViewsWithIds.put(R.id.divider, 8);
@@ -77,20 +77,20 @@ public final class WithdrawConfirmBinding extends SummaryPanelBinding {
     this.secondaryAmountHolder.setTag(null);
     this.totalAmountHolder.setTag(null);
     root.setTag(R.id.dataBinding, this);
-      i();
+      invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x10 is the full-rebind bit; the children are asked to rebind too before scheduling.
         mDirtyFlags = 0x10L;
     }
-    summaryBinding.i();
-    footerBinding.i();
-    headerBinding.i();
-    sectionBinding.i();
-    n();
+    summaryBinding.invalidateAll();
+    footerBinding.invalidateAll();
+    headerBinding.invalidateAll();
+    sectionBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -123,7 +123,7 @@ public final class WithdrawConfirmBinding extends SummaryPanelBinding {
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId 0 to 3 selects which tracked child changed; fieldId 0 means the whole object,
     // which sets that child's bit (0x1, 0x2, 0x4, 0x8).
     switch (localFieldId) {
@@ -179,15 +179,15 @@ public final class WithdrawConfirmBinding extends SummaryPanelBinding {
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
     // Children execute after this binding has cleared its own flags, each on its own pending
     // state.
-    summaryBinding.d();
-    footerBinding.d();
-    headerBinding.d();
-    sectionBinding.d();
+    executeBindingsOn(summaryBinding);
+    executeBindingsOn(footerBinding);
+    executeBindingsOn(headerBinding);
+    executeBindingsOn(sectionBinding);
   }
 }

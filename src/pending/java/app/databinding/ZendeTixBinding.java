@@ -36,7 +36,7 @@ public final class ZendeTixBinding extends ActionButtonBinding3 {
     int[] _includeIds = {
         R.layout.layout_zendetix_transaction_details};
     // The include lives inside the view at index 1 and its binding goes to slot 2.
-    sIncludes.a(1, new int[] {2}, _includeIds, _includes);
+    sIncludes.setIncludes(1, _includes, new int[] {2}, _includeIds);
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.progressBarRegistration, 3);
     sViewsWithIds.put(R.id.btn_credit_settle, 4);
@@ -53,7 +53,7 @@ public final class ZendeTixBinding extends ActionButtonBinding3 {
     ViewDataBinding includedBinding = this.mboundView2;
     if (includedBinding != null) {
       // Back-link so a change in the included details schedules a rebind of this binding.
-      includedBinding.mContainingBinding = this;
+      setContainedBinding(includedBinding);
     }
     ((ScrollView) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
@@ -101,7 +101,7 @@ public final class ZendeTixBinding extends ActionButtonBinding3 {
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeMboundView2((SummaryBaseBinding2) object, fieldId);
@@ -126,6 +126,6 @@ public final class ZendeTixBinding extends ActionButtonBinding3 {
     }
     // Running the child here keeps it in step with the parent; it has no rebind pass of its own
     // scheduled.
-    mboundView2.d();
+    executeBindingsOn(mboundView2);
   }
 }

@@ -73,7 +73,7 @@ public final class ZendeTixTxnBinding extends LinearLayoutBinding {
      * No observed fields exist, so change notices are never handled.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -70,7 +70,7 @@ public final class ReferOtpClickListener implements View.OnClickListener {
                     // sends nothing.
                     if (linkMobileBankOtpVerificationActivity.binding.otpInput.getText().toString().length() != 6) {
                         SnackBarHelper.showSnackBar(linkMobileBankOtpVerificationActivity.context,
-                                linkMobileBankOtpVerificationActivity.findViewById(com.facebook.stetho.R.id.scrollView),
+                                linkMobileBankOtpVerificationActivity.findViewById(com.talbetro.pelrotro.R.id.scrollView),
                                 "OTP length must be equal to 6", R.color.snackBarRed);
                         canProceed = false;
                     }

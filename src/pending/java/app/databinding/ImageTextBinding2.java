@@ -11,7 +11,7 @@ import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
 /**
  * Holds one image and one text view and has no bindable variables.
  */
-public abstract class ImageTextBinding extends ViewDataBinding
+public abstract class ImageTextBinding2 extends ViewDataBinding
 {
 
     /**
@@ -23,7 +23,7 @@ public abstract class ImageTextBinding extends ViewDataBinding
     @NonNull
     public final KohinoorTextView textView;
 
-    public ImageTextBinding(View view, ImageView imageview, KohinoorTextView kohinooredittextview, Object obj)
+    public ImageTextBinding2(View view, ImageView imageview, KohinoorTextView kohinooredittextview, Object obj)
     {
         // The argument order differs from the superclass: obj comes last here but goes first to
         // super.

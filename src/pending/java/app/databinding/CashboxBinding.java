@@ -54,17 +54,17 @@ public final class CashboxBinding extends ListHeaderBinding  {
         // of inflating a new one.
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty and asks for a rebind, so the first frame runs one binding pass.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts every variable id even though the layout declares none.
         return true;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears the pending flag; nothing else needs to be written to the views.
             dirtyFlags = 0;
@@ -72,7 +72,7 @@ public final class CashboxBinding extends ListHeaderBinding  {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -82,16 +82,16 @@ public final class CashboxBinding extends ListHeaderBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // One bit is enough because there are no observed fields to track separately.
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so a change never marks this binding dirty.
         return false;
     }
