@@ -57,7 +57,7 @@ public final class BankDetailsBinding extends ActionButtonBinding {
         // and 2.
         super(bindingComponent, root,
                 (Button) bindings[6],
-                (RowBankDetailsMinimalBinding) bindings[3],
+                (BankAccountItemBinding2) bindings[3],
                 (ValidInputBinding) bindings[4]);
         // included bindings get this binding as their container
         if (this.bankDetails != null) {

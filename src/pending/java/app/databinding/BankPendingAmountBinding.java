@@ -60,7 +60,7 @@ public final class BankPendingAmountBinding extends ButtonBarBinding {
         // Slot 3, the bank row, goes to pressInclude and slot 4, the input, to footerInclude,
         // matching the casts.
         super(bindingComponent, root, (ImageView) os[7], (Button) os[11], (View) os[9],
-                (RowBankDetailsMinimalBinding) os[3], (ValidInputBinding) os[4]);
+                (BankAccountItemBinding2) os[3], (ValidInputBinding) os[4]);
 
         // Parents both includes to this binding so their changes propagate up.
         final ViewDataBinding press = pressInclude;
@@ -138,7 +138,7 @@ public final class BankPendingAmountBinding extends ButtonBarBinding {
                 }
             case 1:
                 {
-                    final RowBankDetailsMinimalBinding pendingInput = (RowBankDetailsMinimalBinding) object;
+                    final BankAccountItemBinding2 pendingInput = (BankAccountItemBinding2) object;
                     return onPendingInputChanged(index);
                 }
         }

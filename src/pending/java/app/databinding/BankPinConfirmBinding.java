@@ -39,7 +39,7 @@ public final class BankPinConfirmBinding extends PinEntryBinding10 {
                     , (ImageView) bindings[5]
             , (Button) bindings[9]
             , (View) bindings[7]
-            , (RowBankDetailsMinimalBinding) bindings[2]
+            , (BankAccountItemBinding2) bindings[2]
             , (PinEntryView) bindings[8]
         );
         // views with ids that the base binding keeps no field for
@@ -106,11 +106,11 @@ public final class BankPinConfirmBinding extends PinEntryBinding10 {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBankDetail((RowBankDetailsMinimalBinding) object, fieldId);
+                return onChangeBankDetail((BankAccountItemBinding2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBankDetail(RowBankDetailsMinimalBinding BankDetail, int fieldId) {
+    private boolean onChangeBankDetail(BankAccountItemBinding2 BankDetail, int fieldId) {
         // field id 0 stands for a change of all fields
         if (fieldId == 0) {
             synchronized(this) {

@@ -78,7 +78,7 @@ public final class CashSalesOptionBindingImpl extends CashSalesOptionBinding  im
             , (android.widget.ImageView) bindings[13]
             , (android.widget.RelativeLayout) bindings[15]
             , (android.widget.RelativeLayout) bindings[6]
-            , (LayoutDateCameraBinding) bindings[18]
+            , (DateCameraBindingImpl) bindings[18]
             , (android.widget.RelativeLayout) bindings[10]
             , (android.widget.RelativeLayout) bindings[2]
             , (com.google.android.material.textfield.TextInputLayout) bindings[20]

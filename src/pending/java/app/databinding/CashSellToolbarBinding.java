@@ -67,7 +67,7 @@ public final class CashSellToolbarBinding extends ImageIncludeBinding {
         super(bindingComponent, root,
                 (ImageView) bindings[4],
                 (LinearLayout) bindings[8],
-                (AbstractBortomanHeaderCalculator) bindings[1]);
+                (CashboxInputBinding2) bindings[1]);
         Button btnConfirmCashSale = (Button) bindings[7];
         LinearLayout layoutCalculatorHolder = (LinearLayout) bindings[6];
         RelativeLayout layoutToolbar = (RelativeLayout) bindings[3];
@@ -122,13 +122,13 @@ public final class CashSellToolbarBinding extends ImageIncludeBinding {
         switch (index) {
             case 0:
                 // Observable index 0 is the included header.
-                return onChangeInclude((AbstractBortomanHeaderCalculator) o, fieldId);
+                return onChangeInclude((CashboxInputBinding2) o, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeInclude(AbstractBortomanHeaderCalculator include, int fieldId) {
+    private boolean onChangeInclude(CashboxInputBinding2 include, int fieldId) {
         switch (fieldId) {
             // Only field id 0 of the header dirties this binding.
             case 0: {

@@ -42,7 +42,7 @@ public final class CashboxTodayBinding extends SummaryBaseBinding {
     }
 
     private CashboxTodayBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (ImageView) objArr[4], (LinearLayout) objArr[8], (TextRowBinding) objArr[1], (LinearLayout) objArr[0]);
+        super(dataBindingComponent, view, (ImageView) objArr[4], (LinearLayout) objArr[8], (CashboxInputBinding5) objArr[1], (LinearLayout) objArr[0]);
         // link the included layout's binding back to this one
         ViewDataBinding binding = this.summaryBinding;
         if (binding != null) {
@@ -97,7 +97,7 @@ public final class CashboxTodayBinding extends SummaryBaseBinding {
         }
         // Only the included binding (local id 0) with field id 0 sets bit 1; other changes are
         // ignored.
-        TextRowBinding textRowBinding = (TextRowBinding) obj;
+        CashboxInputBinding5 textRowBinding = (CashboxInputBinding5) obj;
         if (i2 == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;

@@ -58,7 +58,7 @@ public final class ContactNumberTypeBinding extends RadioGroupBinding {
     }
 
     private ContactNumberTypeBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
-        super(dataBindingComponent, root, (Button) bindings[13], (View) bindings[7], (ItemBinding) bindings[3], (RadioGroup) bindings[9], (RadioButton) bindings[11], (RadioButton) bindings[10], (RadioButton) bindings[12], (RecyclerView) bindings[6], (LinearLayout) bindings[1]);
+        super(dataBindingComponent, root, (Button) bindings[13], (View) bindings[7], (ContactItemBindingImpl) bindings[3], (RadioGroup) bindings[9], (RadioButton) bindings[11], (RadioButton) bindings[10], (RadioButton) bindings[12], (RecyclerView) bindings[6], (LinearLayout) bindings[1]);
         this.mDirtyFlags = -1L;
         // The closer's type is only checked when the view is present; a layout without it leaves
         // the slot null.
@@ -117,10 +117,10 @@ public final class ContactNumberTypeBinding extends RadioGroupBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeIncludeContactInfo((ItemBinding) obj, fieldId);
+        return onChangeIncludeContactInfo((ContactItemBindingImpl) obj, fieldId);
     }
 
-    private boolean onChangeIncludeContactInfo(ItemBinding itemBinding, int fieldId) {
+    private boolean onChangeIncludeContactInfo(ContactItemBindingImpl itemBinding, int fieldId) {
         // Only field 0 of the include counts; any other field leaves the flags alone.
         if (fieldId != 0) {
             return false;

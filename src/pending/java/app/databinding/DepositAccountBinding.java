@@ -59,7 +59,7 @@ public final class DepositAccountBinding extends IncludeRowBinding {
         // Slot 6 is the divider, slot 1 the included row, slot 0 the root layout.
         super(bindingComponent, root,
                 (View) bindings[6],
-                (RowBankDetailsMinimalBinding) bindings[1],
+                (BankAccountItemBinding2) bindings[1],
                 (LinearLayout) bindings[0]);
         LinearLayout llAccountDeposit = (LinearLayout) bindings[4];
         LinearLayout llNoteAndAccountDeposit = (LinearLayout) bindings[2];
@@ -113,13 +113,13 @@ public final class DepositAccountBinding extends IncludeRowBinding {
         switch (index) {
             case 0:
                 // Observable index 0 is the included row.
-                return onChangeInclude((RowBankDetailsMinimalBinding) o, fieldId);
+                return onChangeInclude((BankAccountItemBinding2) o, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeInclude(RowBankDetailsMinimalBinding include, int fieldId) {
+    private boolean onChangeInclude(BankAccountItemBinding2 include, int fieldId) {
         switch (fieldId) {
             // Only field id 0 dirties this binding.
             case 0: {

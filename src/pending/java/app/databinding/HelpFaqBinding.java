@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.viewbinding.ViewBindings;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -16,7 +18,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
 
-import viewbinding.ViewFinder;
 
 /**
  * Data-binding class for the FAQ help screen. It declares no layout variables and no expressions,
@@ -76,77 +77,77 @@ public final class HelpFaqBinding extends WebContentBinding {
             int id = R.id.cl_no_internet_layout;
             // Children are checked in a fixed order and each one must exist. The first null skips
             // to the throw, so the message reports only the earliest missing id.
-            ConstraintLayout clNoInternet = (ConstraintLayout) ViewFinder.findChildView(R.id.cl_no_internet_layout, shimmerRoot);
+            ConstraintLayout clNoInternet = (ConstraintLayout) ViewBindings.findChildViewById(shimmerRoot, R.id.cl_no_internet_layout);
             if (clNoInternet != null) {
                 id = R.id.img_right_arrow;
                 // Several children are checked only for presence, and their references are not
                 // passed to ShimmerLayoutBinding.
-                if ((ImageView) ViewFinder.findChildView(R.id.img_right_arrow, shimmerRoot) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(shimmerRoot, R.id.img_right_arrow) != null) {
                     id = R.id.img_signal_disconnected;
-                    if ((ImageView) ViewFinder.findChildView(R.id.img_signal_disconnected, shimmerRoot) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(shimmerRoot, R.id.img_signal_disconnected) != null) {
                         id = R.id.shimmer_layout_1;
-                        if ((ShimmerFrameLayout) ViewFinder.findChildView(R.id.shimmer_layout_1, shimmerRoot) != null) {
+                        if ((ShimmerFrameLayout) ViewBindings.findChildViewById(shimmerRoot, R.id.shimmer_layout_1) != null) {
                             id = R.id.shimmer_layout_2;
-                            if ((ShimmerFrameLayout) ViewFinder.findChildView(R.id.shimmer_layout_2, shimmerRoot) != null) {
+                            if ((ShimmerFrameLayout) ViewBindings.findChildViewById(shimmerRoot, R.id.shimmer_layout_2) != null) {
                                 id = R.id.shimmer_root;
-                                if ((ConstraintLayout) ViewFinder.findChildView(R.id.shimmer_root, shimmerRoot) != null) {
+                                if ((ConstraintLayout) ViewBindings.findChildViewById(shimmerRoot, R.id.shimmer_root) != null) {
                                     id = R.id.txt_no_internet;
-                                    if ((KohinoorTextView) ViewFinder.findChildView(R.id.txt_no_internet, shimmerRoot) != null) {
+                                    if ((KohinoorTextView) ViewBindings.findChildViewById(shimmerRoot, R.id.txt_no_internet) != null) {
                                         id = R.id.txt_turn_on_internet;
-                                        if ((KohinoorTextView) ViewFinder.findChildView(R.id.txt_turn_on_internet, shimmerRoot) != null) {
+                                        if ((KohinoorTextView) ViewBindings.findChildViewById(shimmerRoot, R.id.txt_turn_on_internet) != null) {
                                             id = R.id.v1;
-                                            View v1 = ViewFinder.findChildView(R.id.v1, shimmerRoot);
+                                            View v1 = ViewBindings.findChildViewById(shimmerRoot, R.id.v1);
                                             if (v1 != null) {
                                                 id = R.id.v10;
-                                                View v10 = ViewFinder.findChildView(R.id.v10, shimmerRoot);
+                                                View v10 = ViewBindings.findChildViewById(shimmerRoot, R.id.v10);
                                                 if (v10 != null) {
                                                     id = R.id.v110;
-                                                    View v110 = ViewFinder.findChildView(R.id.v110, shimmerRoot);
+                                                    View v110 = ViewBindings.findChildViewById(shimmerRoot, R.id.v110);
                                                     if (v110 != null) {
                                                         id = R.id.v15;
-                                                        View v15 = ViewFinder.findChildView(R.id.v15, shimmerRoot);
+                                                        View v15 = ViewBindings.findChildViewById(shimmerRoot, R.id.v15);
                                                         if (v15 != null) {
                                                             id = R.id.v16;
-                                                            View v16 = ViewFinder.findChildView(R.id.v16, shimmerRoot);
+                                                            View v16 = ViewBindings.findChildViewById(shimmerRoot, R.id.v16);
                                                             if (v16 != null) {
                                                                 id = R.id.v17;
-                                                                View v17 = ViewFinder.findChildView(R.id.v17, shimmerRoot);
+                                                                View v17 = ViewBindings.findChildViewById(shimmerRoot, R.id.v17);
                                                                 if (v17 != null) {
                                                                     id = R.id.v18;
-                                                                    View v18 = ViewFinder.findChildView(R.id.v18, shimmerRoot);
+                                                                    View v18 = ViewBindings.findChildViewById(shimmerRoot, R.id.v18);
                                                                     if (v18 != null) {
                                                                         id = R.id.v19;
-                                                                        View v19 = ViewFinder.findChildView(R.id.v19, shimmerRoot);
+                                                                        View v19 = ViewBindings.findChildViewById(shimmerRoot, R.id.v19);
                                                                         if (v19 != null) {
                                                                             id = R.id.v2;
-                                                                            View v2 = ViewFinder.findChildView(R.id.v2, shimmerRoot);
+                                                                            View v2 = ViewBindings.findChildViewById(shimmerRoot, R.id.v2);
                                                                             if (v2 != null) {
                                                                                 id = R.id.v25;
-                                                                                View v25 = ViewFinder.findChildView(R.id.v25, shimmerRoot);
+                                                                                View v25 = ViewBindings.findChildViewById(shimmerRoot, R.id.v25);
                                                                                 if (v25 != null) {
                                                                                     id = R.id.v26;
-                                                                                    View v26 = ViewFinder.findChildView(R.id.v26, shimmerRoot);
+                                                                                    View v26 = ViewBindings.findChildViewById(shimmerRoot, R.id.v26);
                                                                                     if (v26 != null) {
                                                                                         id = R.id.v3;
-                                                                                        View v3 = ViewFinder.findChildView(R.id.v3, shimmerRoot);
+                                                                                        View v3 = ViewBindings.findChildViewById(shimmerRoot, R.id.v3);
                                                                                         if (v3 != null) {
                                                                                             id = R.id.v4;
-                                                                                            View v4 = ViewFinder.findChildView(R.id.v4, shimmerRoot);
+                                                                                            View v4 = ViewBindings.findChildViewById(shimmerRoot, R.id.v4);
                                                                                             if (v4 != null) {
                                                                                                 id = R.id.v5;
-                                                                                                View v5 = ViewFinder.findChildView(R.id.v5, shimmerRoot);
+                                                                                                View v5 = ViewBindings.findChildViewById(shimmerRoot, R.id.v5);
                                                                                                 if (v5 != null) {
                                                                                                     id = R.id.v6;
-                                                                                                    View v6 = ViewFinder.findChildView(R.id.v6, shimmerRoot);
+                                                                                                    View v6 = ViewBindings.findChildViewById(shimmerRoot, R.id.v6);
                                                                                                     if (v6 != null) {
                                                                                                         id = R.id.v7;
-                                                                                                        View v7 = ViewFinder.findChildView(R.id.v7, shimmerRoot);
+                                                                                                        View v7 = ViewBindings.findChildViewById(shimmerRoot, R.id.v7);
                                                                                                         if (v7 != null) {
                                                                                                             id = R.id.v8;
-                                                                                                            View v8 = ViewFinder.findChildView(R.id.v8, shimmerRoot);
+                                                                                                            View v8 = ViewBindings.findChildViewById(shimmerRoot, R.id.v8);
                                                                                                             if (v8 != null) {
                                                                                                                 id = R.id.v9;
-                                                                                                                View v9 = ViewFinder.findChildView(R.id.v9, shimmerRoot);
+                                                                                                                View v9 = ViewBindings.findChildViewById(shimmerRoot, R.id.v9);
                                                                                                                 if (v9 != null) {
                                                                                                                     // Reached only when every required child is present.
                                                                                                                     // The break skips the throw, so a complete layout

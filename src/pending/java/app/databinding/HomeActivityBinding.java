@@ -64,7 +64,7 @@ public final class HomeActivityBinding extends ImageGridBinding {
     private HomeActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 is the bottom-navigation include and slot 3 is the sticky-alert include, so the
         // superclass order must keep them in those positions.
-        super(bindingComponent, root, (LayoutBottomNavigationBinding) bindings[4], (FrameLayout) bindings[2], (ImageView) bindings[13], (ImageView) bindings[14], (ImageView) bindings[9], (ImageView) bindings[16], (ImageView) bindings[11], (ImageView) bindings[10], (LayoutStickyAlertBinding) bindings[3], (LinearLayout) bindings[17], (LinearLayout) bindings[15], (View) bindings[19], (LinearLayoutCompat) bindings[6], (FrameLayout) bindings[21]);
+        super(bindingComponent, root, (BottomNavigationBinding2) bindings[4], (FrameLayout) bindings[2], (ImageView) bindings[13], (ImageView) bindings[14], (ImageView) bindings[9], (ImageView) bindings[16], (ImageView) bindings[11], (ImageView) bindings[10], (MessageInfoBinding) bindings[3], (LinearLayout) bindings[17], (LinearLayout) bindings[15], (View) bindings[19], (LinearLayoutCompat) bindings[6], (FrameLayout) bindings[21]);
         // register this binding as the parent of each included layout
         ViewDataBinding binding = emptyState;
         // Links each child back to this binding as its parent, so changes in the child reach here.
@@ -128,10 +128,10 @@ public final class HomeActivityBinding extends ImageGridBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            LayoutStickyAlertBinding stickyAlert = (LayoutStickyAlertBinding) object;
+            MessageInfoBinding stickyAlert = (MessageInfoBinding) object;
             return onChangeToolbarInclude(fieldId);
         }
-        LayoutBottomNavigationBinding bottomNavigation = (LayoutBottomNavigationBinding) object;
+        BottomNavigationBinding2 bottomNavigation = (BottomNavigationBinding2) object;
         // Only field id 0 marks this binding dirty. Other field changes return false.
         if (fieldId == 0) {
             synchronized (this) {

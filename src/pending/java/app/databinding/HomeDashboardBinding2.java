@@ -23,7 +23,7 @@ public final class HomeDashboardBinding2 extends IncludedLayoutBinding {
     public static final SparseIntArray viewIdIndexes;
     public long mDirtyFlags;
     @Nullable
-    public final ThreeServicesBinding includedAccountBinding;
+    public final QuickActionsBinding includedAccountBinding;
 
     static {
         // 18 slots: root 0, the container 1, includes 2 and 3, and plain views 4 to 17.
@@ -67,9 +67,9 @@ public final class HomeDashboardBinding2 extends IncludedLayoutBinding {
         ((LinearLayout) bindings[1]).setTag(null);
         // Slot 3 comes from the second include,
         // layout_valvovo_three_services_with_more_button_view.
-        ThreeServicesBinding servicesBinding = (ThreeServicesBinding) bindings[3];
+        QuickActionsBinding servicesBinding = (QuickActionsBinding) bindings[3];
         this.includedAccountBinding = servicesBinding;
-        ThreeServicesBinding accountBinding = this.includedAccountBinding;
+        QuickActionsBinding accountBinding = this.includedAccountBinding;
         if (accountBinding != null) {
             setContainedBinding(accountBinding);
         }

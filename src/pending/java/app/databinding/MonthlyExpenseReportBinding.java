@@ -61,7 +61,7 @@ public final class MonthlyExpenseReportBinding extends TransactionListBinding3 {
                 , (TextView) views[5]
                 , (TextView) views[9]
                 , (RecyclerView) views[7]
-                , (ReportBuilderHeaderBinding) views[2], component);
+                , (TextPairBinding) views[2], component);
 
         contentLayout.setTag(null);
         // Linking the header back via u lets header changes reach this binding's l method.
@@ -112,7 +112,7 @@ public final class MonthlyExpenseReportBinding extends TransactionListBinding3 {
         if (localFieldId != 0) {
             return false;
         }
-        ReportBuilderHeaderBinding header = (ReportBuilderHeaderBinding) object;
+        TextPairBinding header = (TextPairBinding) object;
         // Only header field 0 marks this binding dirty.
         if (fieldId == 0) {
             synchronized (this) {

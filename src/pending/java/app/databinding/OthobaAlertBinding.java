@@ -34,7 +34,7 @@ public final class OthobaAlertBinding extends TwoButtonBarBinding {
 
     private OthobaAlertBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
-                (LayoutOthobaBinding) bindings[1],
+                (OthobaTextBinding) bindings[1],
                 (Button) bindings[6],
                 (Button) bindings[5]);
         // All bits set until invalidateAll narrows the state to bit 2.
@@ -98,11 +98,11 @@ public final class OthobaAlertBinding extends TwoButtonBarBinding {
         // Local field 0 is the included binding; any other field is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedAction((LayoutOthobaBinding) object, fieldId);
+                return onChangeIncludedAction((OthobaTextBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludedAction(LayoutOthobaBinding IncludedAction, int fieldId) {
+    private boolean onChangeIncludedAction(OthobaTextBinding IncludedAction, int fieldId) {
         // Field id 0 is the only change that marks bit 1 dirty.
         if (fieldId == 0) {
             synchronized (this) {

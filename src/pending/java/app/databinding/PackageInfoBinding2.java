@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.talbetro.pelrotro.R;
 
-import views.ViewFinder;
 
 /**
  * Checks the view tree only; nothing is kept or returned.
@@ -20,16 +21,16 @@ public final class PackageInfoBinding2 implements ViewBinding {
     public static void bind(@NonNull View view) {
         // id always holds the view being looked up, so the exception names the first missing one.
         int id = R.id.layout;
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(R.id.layout, view);
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.layout);
         if (linearLayoutCompat != null) {
             id = R.id.tv_package_name;
-            MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(R.id.tv_package_name, view);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_package_name);
             if (materialTextView != null) {
                 id = R.id.tv_pkg_price_amount;
-                MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildViewById(R.id.tv_pkg_price_amount, view);
+                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_pkg_price_amount);
                 if (materialTextView2 != null) {
                     id = R.id.tv_sms_amount;
-                    MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.findChildViewById(R.id.tv_sms_amount, view);
+                    MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_sms_amount);
                     if (materialTextView3 != null) {
                         // The cast fails if the root is not a LinearLayoutCompat.
                         LinearLayoutCompat rootView = (LinearLayoutCompat) view;

@@ -33,7 +33,7 @@ public final class PhotoPickBinding extends IncludedActionBarHolderBinding {
 
     private PhotoPickBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
-                (LayoutOthobaBinding) bindings[1]);
+                (OthobaTextBinding) bindings[1]);
         // All bits set until invalidateAll narrows the state to bit 2.
         this.mDirtyFlags = -1;
 
@@ -96,11 +96,11 @@ public final class PhotoPickBinding extends IncludedActionBarHolderBinding {
         // Local field 0 is the included binding; any other field is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedAction((LayoutOthobaBinding) object, fieldId);
+                return onChangeIncludedAction((OthobaTextBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludedAction(LayoutOthobaBinding IncludedAction, int fieldId) {
+    private boolean onChangeIncludedAction(OthobaTextBinding IncludedAction, int fieldId) {
         // Field id 0 is the only change that marks bit 1 dirty.
         if (fieldId == 0) {
             synchronized (this) {

@@ -39,7 +39,7 @@ public final class RecentTransactionsBinding extends SingleListBinding {
     }
 
     private RecentTransactionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (LayoutValvovoSearchWalletWithQrScannerBinding) bindings[2]);
+        super(bindingComponent, root, (WalletNumberInputBinding) bindings[2]);
         // searchBinding is dereferenced in c, g and i without a check, so the include is required.
         ViewDataBinding childBinding = this.searchBinding;
         if (childBinding != null) {
@@ -87,7 +87,7 @@ public final class RecentTransactionsBinding extends SingleListBinding {
     public final boolean onFieldChange(int localFieldId, Object bindingField, int fieldId) {
         switch (localFieldId) {
         case 0:
-            LayoutValvovoSearchWalletWithQrScannerBinding searchBinding = (LayoutValvovoSearchWalletWithQrScannerBinding) bindingField;
+            WalletNumberInputBinding searchBinding = (WalletNumberInputBinding) bindingField;
             boolean changed = false;
             // Only fieldId 0 from slot 0 counts as a change.
             if (fieldId == 0) {

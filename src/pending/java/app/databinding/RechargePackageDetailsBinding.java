@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.viewbinding.ViewBindings;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,7 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
 
-import viewutils.ViewFinder;
 
 /**
  * Binding for recharge package details: slot 0 the ScrollView root, slot 1 a container holding two
@@ -74,7 +75,7 @@ public final class RechargePackageDetailsBinding extends ContentBinding {
         // Slot 2 is passed through bindPackageDetails, which finds its child views by id instead
         // of using other slots.
         super(bindingComponent, root, (Button) bindings[11], (View) bindings[6], (View) bindings[8],
-                (View) bindings[10], (ConstraintLayout) bindings[1], (LayoutPinInputBinding) bindings[4],
+                (View) bindings[10], (ConstraintLayout) bindings[1], (PinInputBinding) bindings[4],
                 bindPackageDetails(bindings[2]), (ImageWithProgressBinding) bindings[3], (TextView) bindings[9]);
 
         KohinoorTextView kohinoorTextView5 = (KohinoorTextView) bindings[5];
@@ -107,16 +108,15 @@ public final class RechargePackageDetailsBinding extends ContentBinding {
         // Before each lookup, id is set to the view being checked, so the message names the first
         // child that was not found.
         int id = R.id.linearLayoutCompat2;
-        if ((LinearLayoutCompat) ViewFinder.findChildViewById(R.id.linearLayoutCompat2, view) != null) {
+        if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.linearLayoutCompat2) != null) {
             id = R.id.tv_bonus_cash_back;
-            KohinoorTextView tvBonusCashBack = (KohinoorTextView) ViewFinder.findChildViewById(R.id.tv_bonus_cash_back,
-                    view);
+            KohinoorTextView tvBonusCashBack = (KohinoorTextView) ViewBindings.findChildViewById(view, R.id.tv_bonus_cash_back);
             if (tvBonusCashBack != null) {
                 id = R.id.tv_day;
-                KohinoorTextView tvDay = (KohinoorTextView) ViewFinder.findChildViewById(R.id.tv_day, view);
+                KohinoorTextView tvDay = (KohinoorTextView) ViewBindings.findChildViewById(view, R.id.tv_day);
                 if (tvDay != null) {
                     id = R.id.tv_mb;
-                    KohinoorTextView tvMb = (KohinoorTextView) ViewFinder.findChildViewById(R.id.tv_mb, view);
+                    KohinoorTextView tvMb = (KohinoorTextView) ViewBindings.findChildViewById(view, R.id.tv_mb);
                     if (tvMb != null) {
                         return new PackageDetailsBinding((ConstraintLayout) view, tvBonusCashBack, tvDay, tvMb);
                     }
@@ -137,7 +137,7 @@ public final class RechargePackageDetailsBinding extends ContentBinding {
             case 0:
                 return onChangeRechargeItem((ImageWithProgressBinding) object, fieldId);
             case 1:
-                LayoutPinInputBinding pinInput = (LayoutPinInputBinding) object;
+                PinInputBinding pinInput = (PinInputBinding) object;
                 return onChangePinInput(fieldId);
         }
         return false;

@@ -53,12 +53,12 @@ public final class RechargeSupplierBinding extends BaseRechargeSupplierBinding {
         final Object[] bindings = mapBindings(bindingComponent, root, 12, INCLUDES, VIEW_IDS);
         final RelativeLayout btnChooseSupplier = (RelativeLayout) bindings[5];
         final ConstraintLayout clTooltip = (ConstraintLayout) bindings[9];
-        final LayoutValvovoSearchWalletWithQrScannerBinding headerId = (LayoutValvovoSearchWalletWithQrScannerBinding) bindings[2];
+        final WalletNumberInputBinding headerId = (WalletNumberInputBinding) bindings[2];
         final ImageView ivTooltipAnchor = (ImageView) bindings[10];
         final View layIcWhiteLine = (View) bindings[6];
         final ConstraintLayout containerView = (ConstraintLayout) bindings[0];
         final KohinoorTextView messageTV = (KohinoorTextView) bindings[11];
-        final LayoutOthobaBinding walletLayoutId = (LayoutOthobaBinding) bindings[1];
+        final OthobaTextBinding walletLayoutId = (OthobaTextBinding) bindings[1];
         final RecyclerView rvRecentTransactions = (RecyclerView) bindings[8];
         final KohinoorTextView tvHint = (KohinoorTextView) bindings[4];
         final KohinoorTextView tvRechargeMessage = (KohinoorTextView) bindings[7];
@@ -119,7 +119,7 @@ public final class RechargeSupplierBinding extends BaseRechargeSupplierBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                final LayoutValvovoSearchWalletWithQrScannerBinding titleBarChanged = (LayoutValvovoSearchWalletWithQrScannerBinding) object;
+                final WalletNumberInputBinding titleBarChanged = (WalletNumberInputBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         // Only field 0 of the child marks it dirty; any other field id is reported
@@ -131,7 +131,7 @@ public final class RechargeSupplierBinding extends BaseRechargeSupplierBinding {
                 return false;
             }
             case 1: {
-                final LayoutOthobaBinding balanceCardChanged = (LayoutOthobaBinding) object;
+                final OthobaTextBinding balanceCardChanged = (OthobaTextBinding) object;
                 return onChangeBalanceCard(fieldId);
             }
         }

@@ -76,7 +76,7 @@ public final class ReportBinding extends ReportTableBinding {
                 , (TextView) bindings[10]
                 , (TextView) bindings[11]
                 , (RecyclerView) bindings[7]
-                , (ReportBuilderHeaderBinding) bindings[2]
+                , (TextPairBinding) bindings[2]
                 , component);
         // Views without bindings are only type-checked
         LinearLayout customerInfoLayout = (LinearLayout) bindings[9];
@@ -124,7 +124,7 @@ public final class ReportBinding extends ReportTableBinding {
         if(localFieldId != 0) {
             return false;
         } else {
-            ReportBuilderHeaderBinding header = (ReportBuilderHeaderBinding) object;
+            TextPairBinding header = (TextPairBinding) object;
             if(fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 1;

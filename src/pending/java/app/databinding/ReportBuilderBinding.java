@@ -71,7 +71,7 @@ public final class ReportBuilderBinding extends RecyclerListBinding {
                 , (TextView) bindings[4]
                 , (TextView) bindings[5]
                 , (RecyclerView) bindings[8]
-                , (ReportBuilderHeaderBinding) bindings[2]
+                , (TextPairBinding) bindings[2]
                 , bootstrap);
         this.linear.setTag(null);
         // Links the header to this binding so its changes reach this one.
@@ -115,14 +115,14 @@ this.rootFrame.setTag(null);
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
-                return onChangeHeaderLayout((ReportBuilderHeaderBinding) object, fieldId);
+                return onChangeHeaderLayout((TextPairBinding) object, fieldId);
         }
         return false;
     }
     /**
      * Only field id 0 marks a change; other field ids are not tracked.
      */
-    private final boolean onChangeHeaderLayout(ReportBuilderHeaderBinding header, int fieldId) {
+    private final boolean onChangeHeaderLayout(TextPairBinding header, int fieldId) {
         // field id 0 stands for a change of every property
         if (fieldId == 0) {
             synchronized(this) {

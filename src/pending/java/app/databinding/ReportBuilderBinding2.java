@@ -48,7 +48,7 @@ public final class ReportBuilderBinding2 extends ListWithTotalsBinding {
     private ReportBuilderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the parent constructor, not slot order; a mismatched cast
         // throws ClassCastException.
-        super(root, (FrameLayout)bindings[8], (FrameLayout)bindings[0], (LinearLayout)bindings[1], (LinearLayout)bindings[3], (TextView)bindings[10], (TextView)bindings[11], (TextView)bindings[4], (TextView)bindings[6], (TextView)bindings[5], (TextView)bindings[9], (RecyclerView)bindings[7], (ReportBuilderHeaderBinding)bindings[2], bindingComponent);
+        super(root, (FrameLayout)bindings[8], (FrameLayout)bindings[0], (LinearLayout)bindings[1], (LinearLayout)bindings[3], (TextView)bindings[10], (TextView)bindings[11], (TextView)bindings[4], (TextView)bindings[6], (TextView)bindings[5], (TextView)bindings[9], (RecyclerView)bindings[7], (TextPairBinding)bindings[2], bindingComponent);
         contentLayout.setTag(null);
         ViewDataBinding header = headerBinding;
         if (header != null) {
@@ -99,7 +99,7 @@ public final class ReportBuilderBinding2 extends ListWithTotalsBinding {
             return false;
         }
         // Field 0 is the included header binding.
-        ReportBuilderHeaderBinding header = (ReportBuilderHeaderBinding) obj;
+        TextPairBinding header = (TextPairBinding) obj;
         // Only change id 0 from the header marks this binding dirty.
         if (i == 0) {
             synchronized (this) {

@@ -51,7 +51,7 @@ public final class ReportBuilderBinding4 extends CashFlowBinding2 {
 
     // Views are mapped once and shared between the superclass and this constructor.
     private ReportBuilderBinding4(@Nullable DataBindingComponent component, @NonNull View view, Object[] views) {
-        super(component, view, (LinearLayout) views[1], (ReportBuilderHeaderBinding) views[3], (AccountSummaryBinding) views[4]
+        super(component, view, (LinearLayout) views[1], (TextPairBinding) views[3], (AccountSummaryBinding) views[4]
                 , (FrameLayout) views[9], (FrameLayout) views[0]
                 , (LinearLayout) views[5], (TextView) views[12]
                 , (TextView) views[13], (TextView) views[14]
@@ -122,7 +122,7 @@ public final class ReportBuilderBinding4 extends CashFlowBinding2 {
             AccountSummaryBinding summary = (AccountSummaryBinding) object;
             return onSummaryChanged(fieldId);
         }
-        ReportBuilderHeaderBinding header = (ReportBuilderHeaderBinding) object;
+        TextPairBinding header = (TextPairBinding) object;
         // Only field id 0 from the header sets a dirty bit; other field ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {

@@ -21,7 +21,7 @@ public abstract class ReportSummaryBinding extends ViewDataBinding {
    * not plain views.
    */
   @NonNull
-  public final ReportBuilderHeaderBinding includeHeader;
+  public final TextPairBinding includeHeader;
 
   @NonNull
   public final ThreeLabelBinding2 includeFooter;
@@ -63,7 +63,7 @@ public abstract class ReportSummaryBinding extends ViewDataBinding {
   public final TextView tvFooter;
 
   public ReportSummaryBinding(Object bindingComponent, View root, LinearLayout layoutRoot,
-      ReportBuilderHeaderBinding includeHeader, ThreeLabelBinding2 includeFooter,
+      TextPairBinding includeHeader, ThreeLabelBinding2 includeFooter,
       SummaryBinding includeTotals, FrameLayout frameTop, FrameLayout frameBottom,
       LinearLayout layoutList, TextView tvHeader, TextView tvBalance, TextView tvDebit,
       TextView tvCredit, TextView tvTotal, TextView tvPageCount, TextView tvProgress,

@@ -79,7 +79,7 @@ public final class TransactionDetailsBinding extends TransactionFormBinding {
         // Slots 0, 1 and 2 are bound by tag; 0 and 2 are also passed up as fields, and slot 1 only
         // gets its tag cleared.
         super(bindingComponent, root, (ImageView) os[8], (View) os[14], (RelativeLayout) os[27],
-                (RelativeLayout) os[0], (LinearLayout) os[2], (LayoutTpWalletCustomerViewBinding) os[3],
+                (RelativeLayout) os[0], (LinearLayout) os[2], (CustomerItemBinding2) os[3],
                 (ListRowBinding3) os[4], (LinearLayout) os[12], (LinearLayout) os[25], (RelativeLayout) os[16],
                 (RelativeLayout) os[19], (RelativeLayout) os[23], (RelativeLayout) os[15], (View) os[22],
                 (KohinoorNumberView) os[21], (KohinoorTextView) os[17], (KohinoorTextView) os[20],
@@ -163,8 +163,8 @@ public final class TransactionDetailsBinding extends TransactionFormBinding {
                 }
             case 1:
                 {
-                    final LayoutTpWalletCustomerViewBinding customerView =
-                            (LayoutTpWalletCustomerViewBinding) object;
+                    final CustomerItemBinding2 customerView =
+                            (CustomerItemBinding2) object;
                     return onCustomerViewChanged(index);
                 }
         }

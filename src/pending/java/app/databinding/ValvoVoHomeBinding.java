@@ -41,7 +41,7 @@ public final class ValvoVoHomeBinding extends ValvoVoBinding {
     // bindings array.
     sIncludes.setIncludes(1, balanceLayouts, new int[]{9}, new int[]{R.layout.layout_valvovo_balance_qr_code_profile});
     // Slot 4 is the container; the status view include lands at index 10, which the constructor
-    // casts to ValvoVoStatusViewBinding.
+    // casts to WalletPromoBinding.
     sIncludes.setIncludes(4, new String[] {"layout_valvovo_status_view"}, new int[]{10}, new int[]{R.layout.layout_valvovo_status_view});
     sViewsWithIds = new SparseIntArray();
     // Each value is the index in the bindings array where the view with that id is stored; the
@@ -82,10 +82,10 @@ public final class ValvoVoHomeBinding extends ValvoVoBinding {
     // 6 to 8 are wrapped by the bind helpers instead of being cast.
     super(bindingComponent, root, (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[5],
         (ConstraintLayout) bindings[2], (FrameLayout) bindings[17], (RecyclerView) bindings[18],
-        (LinearLayout) bindings[15], (ValvoVoBalanceQrCodeProfileBinding) bindings[9],
+        (LinearLayout) bindings[15], (QrPaymentSummaryBinding) bindings[9],
         bindPromoShimmer(bindings[7]), bindServiceShimmer(bindings[8]), (ConstraintLayout) bindings[1],
         bindTxnShimmer(bindings[6]), (LinearLayout) bindings[4], (RotateProgress) bindings[14],
-        (RecyclerView) bindings[19], (ScrollView) bindings[12], (ValvoVoStatusViewBinding) bindings[10]);
+        (RecyclerView) bindings[19], (ScrollView) bindings[12], (WalletPromoBinding) bindings[10]);
     // Clearing these tags stops the same views from being picked up again as bound views.
     this.linearLayout.setTag(null);
     this.constraintLayoutSecond.setTag(null);

@@ -65,7 +65,7 @@ public final class WalletAmountChargeBinding extends ActionButtonsBinding2 {
     private WalletAmountChargeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order is fixed by the superclass constructor, so slots are passed out of
         // numeric order. Slot 10 is the button, 9 the divider line and 8 the text.
-        super(bindingComponent, root, (Button) bindings[10], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[0], (LayoutPinInputBinding) bindings[6], (RowBankDetailsMinimalBinding) bindings[4], (LayoutTpWalletCustomerViewBinding) bindings[3], (LayoutTpWalletAmountChargeTotalViewBinding) bindings[5], bindSummaryCard(bindings[2]), (View) bindings[9], (KohinoorTextView) bindings[8]);
+        super(bindingComponent, root, (Button) bindings[10], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[0], (PinInputBinding) bindings[6], (BankAccountItemBinding2) bindings[4], (CustomerItemBinding2) bindings[3], (AmountChargeBinding) bindings[5], bindSummaryCard(bindings[2]), (View) bindings[9], (KohinoorTextView) bindings[8]);
 
         ((ConstraintLayout) bindings[1]).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -237,7 +237,7 @@ public final class WalletAmountChargeBinding extends ActionButtonsBinding2 {
         // that child's bit. Any other field id, or an unknown slot, reports no change.
         switch (localFieldId) {
         case 0:
-            LayoutPinInputBinding poBinding = (LayoutPinInputBinding) bindingField;
+            PinInputBinding poBinding = (PinInputBinding) bindingField;
             boolean changed = false;
             if (fieldId == 0) {
                 synchronized (this) {
@@ -247,13 +247,13 @@ public final class WalletAmountChargeBinding extends ActionButtonsBinding2 {
             }
             return changed;
         case 1:
-            LayoutTpWalletAmountChargeTotalViewBinding amountChargeTotalBinding = (LayoutTpWalletAmountChargeTotalViewBinding) bindingField;
+            AmountChargeBinding amountChargeTotalBinding = (AmountChargeBinding) bindingField;
             return onChangeAmountChargeTotal(fieldId);
         case 2:
-            RowBankDetailsMinimalBinding bankDetailsBinding = (RowBankDetailsMinimalBinding) bindingField;
+            BankAccountItemBinding2 bankDetailsBinding = (BankAccountItemBinding2) bindingField;
             return onChangeBankDetails(fieldId);
         case 3:
-            LayoutTpWalletCustomerViewBinding customerViewBinding = (LayoutTpWalletCustomerViewBinding) bindingField;
+            CustomerItemBinding2 customerViewBinding = (CustomerItemBinding2) bindingField;
             return onChangeCustomerView(fieldId);
         default:
             return false;

@@ -52,14 +52,14 @@ public final class WalletConfirmBinding extends BaseWalletConfirmBinding {
         final Object[] bindings = mapBindings(bindingComponent, root, 12, INCLUDES, VIEW_IDS);
         final Button btnConfirm = (Button) bindings[11];
         final RelativeLayout container = (RelativeLayout) bindings[0];
-        final LayoutPinInputBinding footer = (LayoutPinInputBinding) bindings[7];
-        final LayoutTpWalletAmountChargeTotalViewBinding content = (LayoutTpWalletAmountChargeTotalViewBinding) bindings[5];
-        final RowBankDetailsMinimalBinding bottomBar = (RowBankDetailsMinimalBinding) bindings[4];
-        final LayoutTpWalletCustomerViewBinding header = (LayoutTpWalletCustomerViewBinding) bindings[3];
+        final PinInputBinding footer = (PinInputBinding) bindings[7];
+        final AmountChargeBinding content = (AmountChargeBinding) bindings[5];
+        final BankAccountItemBinding2 bottomBar = (BankAccountItemBinding2) bindings[4];
+        final CustomerItemBinding2 header = (CustomerItemBinding2) bindings[3];
         final LinearLayout noteLayoutDesc = (LinearLayout) bindings[9];
         final ProgressBar progressBar = (ProgressBar) bindings[8];
         final KohinoorTextView tvLayoutDesc = (KohinoorTextView) bindings[10];
-        final LayoutTpWalletAmountLoanChargeTotalViewBinding fracContent = (LayoutTpWalletAmountLoanChargeTotalViewBinding) bindings[6];
+        final SummaryTableBinding fracContent = (SummaryTableBinding) bindings[6];
         // The progress bar and description text are looked up but not passed to the base class.
         super(bindingComponent, root, btnConfirm, container, footer, content, bottomBar, header, noteLayoutDesc, fracContent);
         this.layout.setTag(null);
@@ -143,7 +143,7 @@ public final class WalletConfirmBinding extends BaseWalletConfirmBinding {
         // 4 amount 0x10. Each bit must stay distinct.
         switch (localFieldId) {
             case 0: {
-                final RowBankDetailsMinimalBinding bottomBarChanged = (RowBankDetailsMinimalBinding) object;
+                final BankAccountItemBinding2 bottomBarChanged = (BankAccountItemBinding2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;
@@ -153,19 +153,19 @@ public final class WalletConfirmBinding extends BaseWalletConfirmBinding {
                 return false;
             }
             case 1: {
-                final LayoutPinInputBinding footerChanged = (LayoutPinInputBinding) object;
+                final PinInputBinding footerChanged = (PinInputBinding) object;
                 return onChangeFooter(fieldId);
             }
             case 2: {
-                final LayoutTpWalletCustomerViewBinding headerChanged = (LayoutTpWalletCustomerViewBinding) object;
+                final CustomerItemBinding2 headerChanged = (CustomerItemBinding2) object;
                 return onChangeHeader(fieldId);
             }
             case 3: {
-                final LayoutTpWalletAmountLoanChargeTotalViewBinding fracContentChanged = (LayoutTpWalletAmountLoanChargeTotalViewBinding) object;
+                final SummaryTableBinding fracContentChanged = (SummaryTableBinding) object;
                 return onChangeFracContent(fieldId);
             }
             case 4: {
-                final LayoutTpWalletAmountChargeTotalViewBinding contentChanged = (LayoutTpWalletAmountChargeTotalViewBinding) object;
+                final AmountChargeBinding contentChanged = (AmountChargeBinding) object;
                 return onChangeContent(fieldId);
             }
         }

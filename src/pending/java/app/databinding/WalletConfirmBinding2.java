@@ -48,8 +48,8 @@ public final class WalletConfirmBinding2 extends TripleIncludeBinding {
         // Slot numbers must match the include table above, where 5 is the amount view, 4 is the
         // bank row and 3 is the wallet view.
         TextFieldsBinding2 rowTkAmount = (TextFieldsBinding2) raw[5];
-        RowBankDetailsMinimalBinding rowBankDetails = (RowBankDetailsMinimalBinding) raw[4];
-        LayoutTpWalletCustomerViewBinding rowTpWallet = (LayoutTpWalletCustomerViewBinding) raw[3];
+        BankAccountItemBinding2 rowBankDetails = (BankAccountItemBinding2) raw[4];
+        CustomerItemBinding2 rowTpWallet = (CustomerItemBinding2) raw[3];
         ProgressBar progressBar = (ProgressBar) raw[6];
 
         super(dataBindingComponent, root, rowTkAmount, rowBankDetails, rowTpWallet);
@@ -129,7 +129,7 @@ public final class WalletConfirmBinding2 extends TripleIncludeBinding {
             case 0:
                 // Local field 0 maps to bit 1, field 1 to bit 2 and field 2 to bit 4. An unknown
                 // id returns false and leaves the flags unchanged.
-                return onFieldChange_firstBinding((RowBankDetailsMinimalBinding) object, fieldId);
+                return onFieldChange_firstBinding((BankAccountItemBinding2) object, fieldId);
             case 1:
                 return onFieldChange_secondBinding(fieldId);
             case 2:
@@ -138,7 +138,7 @@ public final class WalletConfirmBinding2 extends TripleIncludeBinding {
         return false;
     }
 
-    private boolean onFieldChange_firstBinding(RowBankDetailsMinimalBinding firstBinding, int fieldId) {
+    private boolean onFieldChange_firstBinding(BankAccountItemBinding2 firstBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Only fieldId 0 counts as a change. Any other id is ignored and false is

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.viewbinding.ViewBindings;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -15,7 +17,6 @@ import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.valvovo.views.PasteAwareTextInputEditText;
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
 
-import viewutil.ViewLookup;
 
 public final class WalletNumberBinding extends TextInputBinding{
   
@@ -49,7 +50,7 @@ public final class WalletNumberBinding extends TextInputBinding{
     super(bindingComponent, root, (Button) bindings[6]
       , (View) bindings[3]
       , (TextInputLayout) bindings[4]
-      , (LayoutTpWalletCustomerViewBinding) bindings[2]
+      , (CustomerItemBinding2) bindings[2]
       , (RelativeLayout) bindings[0]
       , (PasteAwareTextInputEditText) bindings[5]
       , bindWarningMessage(bindings[1])
@@ -70,7 +71,7 @@ public final class WalletNumberBinding extends TextInputBinding{
             return null;
         }
         View view = (View) warningView;
-        KohinoorTextView messageText = (KohinoorTextView) ViewLookup.findChildViewById(R.id.warning_msg_text, view);
+        KohinoorTextView messageText = (KohinoorTextView) ViewBindings.findChildViewById(view, R.id.warning_msg_text);
         // The text view inside the warning view is required; without it construction fails with
         // its resource name in the message.
         if (messageText == null) {
@@ -118,11 +119,11 @@ public final class WalletNumberBinding extends TextInputBinding{
     switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included header, the only observed field.
-                return includedHeader((LayoutTpWalletCustomerViewBinding) object, fieldId);
+                return includedHeader((CustomerItemBinding2) object, fieldId);
         }
         return false;
   }
-  private boolean includedHeader(LayoutTpWalletCustomerViewBinding IncludedLayout, int fieldId) {
+  private boolean includedHeader(CustomerItemBinding2 IncludedLayout, int fieldId) {
         // field id 0 means the whole included binding changed
         if (fieldId == 0) {
             synchronized(this) {

@@ -39,7 +39,7 @@ public final class WalletSearchBinding extends BaseWalletSearchBinding {
 
     public WalletSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         final Object[] bindings = mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS);
-        final LayoutValvovoSearchWalletWithQrScannerBinding layoutValvovoSearchWalletWithQrScannerId = (LayoutValvovoSearchWalletWithQrScannerBinding) bindings[2];
+        final WalletNumberInputBinding layoutValvovoSearchWalletWithQrScannerId = (WalletNumberInputBinding) bindings[2];
         // The view at slot 3 is looked up but not passed to the base class.
         final LinearLayout header = (LinearLayout) bindings[3];
         final RecyclerView rvRecentTransactions = (RecyclerView) bindings[4];
@@ -90,7 +90,7 @@ public final class WalletSearchBinding extends BaseWalletSearchBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                final LayoutValvovoSearchWalletWithQrScannerBinding cardChanged = (LayoutValvovoSearchWalletWithQrScannerBinding) object;
+                final WalletNumberInputBinding cardChanged = (WalletNumberInputBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;

@@ -70,7 +70,7 @@ public final class WalletSuccessBinding extends DualViewBinding {
         // The confirm details include in slot 4 is passed first and the customer view in slot 3
         // second, matching the parameter order of the superclass.
         super(bindingComponent, root, (EmptyLayoutBinding4) bindings[4],
-                (LayoutTpWalletCustomerViewBinding) bindings[3]);
+                (CustomerItemBinding2) bindings[3]);
 
         // These views are cast for their type only and are not kept after construction.
         TextView btnReturnHome = (TextView) bindings[8];
@@ -109,7 +109,7 @@ public final class WalletSuccessBinding extends DualViewBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeCustomerView((LayoutTpWalletCustomerViewBinding) object, fieldId);
+                return onChangeCustomerView((CustomerItemBinding2) object, fieldId);
             case 1:
                 EmptyLayoutBinding4 confirmDetails = (EmptyLayoutBinding4) object;
                 return onChangeConfirmDetails(fieldId);
@@ -117,7 +117,7 @@ public final class WalletSuccessBinding extends DualViewBinding {
         return false;
     }
 
-    private boolean onChangeCustomerView(LayoutTpWalletCustomerViewBinding customerViewBinding, int fieldId) {
+    private boolean onChangeCustomerView(CustomerItemBinding2 customerViewBinding, int fieldId) {
         // field id 0 stands for all fields
         if (fieldId == 0) {
             synchronized (this) {

@@ -207,7 +207,7 @@ import app.databinding.CashSummaryBinding6;
 import app.databinding.SummaryTotalsBinding;
 import app.databinding.TxnSuccessBindingImpl;
 import app.databinding.TxnInfoItemBindingImpl;
-import databinding.ShopInfoBinding;
+import app.databinding.ShopInfoBindingImpl;
 import app.databinding.BechaKenaReportBinding2;
 import app.databinding.ContainerBinding3;
 import app.databinding.DateCameraBindingImpl;
@@ -3937,7 +3937,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 334 : {
                 if ("layout/layout_report_builder_header_0".equals(tag)) {
-                    return new ShopInfoBinding(component, view);
+                    return new ShopInfoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_report_builder_header is invalid. Received: " + tag);
             }

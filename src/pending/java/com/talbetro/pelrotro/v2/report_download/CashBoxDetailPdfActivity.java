@@ -73,8 +73,8 @@ public class CashBoxDetailPdfActivity extends PdfReportActivity {
     public static void bindShopInfo(CashBoxDetailPdfActivity context) {
         String phone = Constants.formatPhoneNumber(SharedPreferenceHandler.getNumber(context.getApplicationContext()));
         String shop = SharedPreferenceHandler.getShop(context.getApplicationContext());
-        context.binding.headerBinding.shopNameText.setText(shop);
-        context.binding.headerBinding.phoneText.setText("Ph: " + phone);
+        context.binding.headerBinding.labelText.setText(shop);
+        context.binding.headerBinding.valueText.setText("Ph: " + phone);
     }
 
     @Override

@@ -21,7 +21,7 @@ public abstract class ReportPageBinding extends ViewDataBinding {
    * A child binding for the included header, not a view; it is the one tracked field.
    */
   @NonNull
-  public final ReportBuilderHeaderBinding includeHeader;
+  public final TextPairBinding includeHeader;
 
   @NonNull
   public final FrameLayout frameTop;
@@ -63,7 +63,7 @@ public abstract class ReportPageBinding extends ViewDataBinding {
   public final TextView tvEmpty;
 
   public ReportPageBinding(Object bindingComponent, View root, LinearLayout layoutRoot,
-      ReportBuilderHeaderBinding includeHeader, FrameLayout frameTop, RecyclerView list,
+      TextPairBinding includeHeader, FrameLayout frameTop, RecyclerView list,
       FrameLayout frameBottom, LinearLayout layoutFooter, TextView tvHeader, TextView tvBalance,
       TextView tvDebit, TextView tvCredit, TextView tvTotal, TextView tvPageCount,
       TextView tvProgress, TextView tvFooter, TextView tvEmpty) {

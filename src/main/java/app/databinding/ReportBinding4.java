@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ReportBinding4 extends ViewDataBinding {
 
-	public ReportBinding4(Object bindingComponent,View root_,LinearLayout container,ReportBuilderHeaderBinding headerInclude,SummaryBinding2 footerInclude,FrameLayout leftPanel,FrameLayout rightPanel,LinearLayout summaryContainer,TextView titleText,TextView subtitleText,TextView valueText,TextView labelText,TextView detailText,TextView noteText,TextView statusText) {
+	public ReportBinding4(Object bindingComponent,View root_,LinearLayout container,TextPairBinding headerInclude,SummaryBinding2 footerInclude,FrameLayout leftPanel,FrameLayout rightPanel,LinearLayout summaryContainer,TextView titleText,TextView subtitleText,TextView valueText,TextView labelText,TextView detailText,TextView noteText,TextView statusText) {
 		// Two local field slots, which fits the header and footer includes each taking one
 		// listener slot.
 		super(bindingComponent, root_,2);
@@ -36,7 +36,7 @@ public abstract class ReportBinding4 extends ViewDataBinding {
 	@NonNull
 	public final LinearLayout container;
 	@NonNull
-	public final ReportBuilderHeaderBinding headerInclude;
+	public final TextPairBinding headerInclude;
 	@NonNull
 	public final SummaryBinding2 footerInclude;
 	@NonNull

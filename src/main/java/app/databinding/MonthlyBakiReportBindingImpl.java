@@ -59,7 +59,7 @@ public final class MonthlyBakiReportBindingImpl extends ReportPreviewBinding {
     private MonthlyBakiReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Unlike the other constructors, the base constructor here takes the binding component
         // last.
-        super(root, (FrameLayout) bindings[8], (FrameLayout) bindings[0], (LinearLayout) bindings[1], (LinearLayout) bindings[3], (TextView) bindings[12], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[10], (TextView) bindings[11], (RecyclerView) bindings[7], (ReportBuilderHeaderBinding) bindings[2], bindingComponent);
+        super(root, (FrameLayout) bindings[8], (FrameLayout) bindings[0], (LinearLayout) bindings[1], (LinearLayout) bindings[3], (TextView) bindings[12], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[10], (TextView) bindings[11], (RecyclerView) bindings[7], (TextPairBinding) bindings[2], bindingComponent);
         // View without a field in the base binding; the cast still checks its type.
         LinearLayout layoutCustomerInfo = (LinearLayout) bindings[9];
         this.rootLayout.setTag(null);
@@ -107,11 +107,11 @@ public final class MonthlyBakiReportBindingImpl extends ReportPreviewBinding {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included header binding.
-                return onChangeHeaderBinding((ReportBuilderHeaderBinding) object, fieldId);
+                return onChangeHeaderBinding((TextPairBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeaderBinding(ReportBuilderHeaderBinding HeaderBinding, int fieldId) {
+    private boolean onChangeHeaderBinding(TextPairBinding HeaderBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;

@@ -31,7 +31,7 @@ public final class MalikTxnConfirmBinding extends HeaderContainerBinding {
     private MalikTxnConfirmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (LinearLayout) bindings[0],
-                (TxnHolderBinding) bindings[2]);
+                (CashSummaryBinding8) bindings[2]);
         this.container.setTag(null);
         {
             // link the included layout's binding back to this one
@@ -83,11 +83,11 @@ public final class MalikTxnConfirmBinding extends HeaderContainerBinding {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the included header; other slots are not observed.
-                return onChangeIncludedHeader((TxnHolderBinding) object, fieldId);
+                return onChangeIncludedHeader((CashSummaryBinding8) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludedHeader(TxnHolderBinding IncludedBinding, int fieldId) {
+    private boolean onChangeIncludedHeader(CashSummaryBinding8 IncludedBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Only header field 0 sets the dirty bit.

@@ -69,7 +69,7 @@ public final class ReportBuilderBinding5 extends ReportBinding4 {
         // slot 0 is the container FrameLayout.
         super(bindingComponent, root
             , (LinearLayout) bindings[1]
-            , (ReportBuilderHeaderBinding) bindings[3]
+            , (TextPairBinding) bindings[3]
             , (SummaryBinding2) bindings[4]
             , (FrameLayout) bindings[9]
             , (FrameLayout) bindings[0]

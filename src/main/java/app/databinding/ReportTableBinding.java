@@ -18,7 +18,7 @@ public abstract class ReportTableBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout layoutBalance;
     @NonNull
-    public final ReportBuilderHeaderBinding footerInclude;
+    public final TextPairBinding footerInclude;
     @NonNull
     public final FrameLayout layoutDateHead;
     @NonNull
@@ -69,7 +69,7 @@ public abstract class ReportTableBinding extends ViewDataBinding {
             TextView tvCurDate,
             TextView tvNavTitle,
             RecyclerView rvReport,
-            ReportBuilderHeaderBinding footerInclude, Object _component) {
+            TextPairBinding footerInclude, Object _component) {
         // The 1 reserves one local field slot for watching the footer include.
         super(_component, _root, 1);
         this.layoutBalance = layoutBalance;

@@ -25,7 +25,7 @@ public abstract class TransactionListBinding3 extends ViewDataBinding {
     @NonNull
     public final FrameLayout emptyState;
     @NonNull
-    public final ReportBuilderHeaderBinding infoSection;
+    public final TextPairBinding infoSection;
     @NonNull
     public final TextView noteText;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class TransactionListBinding3 extends ViewDataBinding {
      * views in this order: two frames, two linear layouts, six text views, the list, the header
      * binding, then the component.
      */
-    public TransactionListBinding3(View view, FrameLayout frameLayout, FrameLayout frameLayout2, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, RecyclerView recyclerView, ReportBuilderHeaderBinding reportBuilderHeaderBinding, Object obj) {
+    public TransactionListBinding3(View view, FrameLayout frameLayout, FrameLayout frameLayout2, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, RecyclerView recyclerView, TextPairBinding reportBuilderHeaderBinding, Object obj) {
         super(obj, view, 1);
         this.contentLayout = linearLayout;
         this.infoSection = reportBuilderHeaderBinding;

@@ -19,7 +19,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout linearLayout;
     @NonNull
-    public final ReportBuilderHeaderBinding headerBinding;
+    public final TextPairBinding headerBinding;
     @NonNull
     public final FrameLayout topFrame;
     @NonNull
@@ -56,7 +56,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
                                LinearLayout footerLayout, TextView label1, TextView label2,
                                TextView label3, TextView label4, TextView label5, TextView label6,
                                TextView label7, TextView label8, TextView label9, TextView label10,
-                               RecyclerView recyclerView, ReportBuilderHeaderBinding headerBinding,
+                               RecyclerView recyclerView, TextPairBinding headerBinding,
                                Object _bindingComponent) {
         // One observed slot, used by the header binding.
         super(_bindingComponent, _root, 1);

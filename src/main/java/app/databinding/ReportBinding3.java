@@ -17,7 +17,7 @@ public abstract class ReportBinding3 extends ViewDataBinding {
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull
-    public final ReportBuilderHeaderBinding headerBinding;
+    public final TextPairBinding headerBinding;
     @NonNull
     public final FrameLayout leftPanel;
     @NonNull
@@ -42,7 +42,7 @@ public abstract class ReportBinding3 extends ViewDataBinding {
     public final TextView titleText;
     @NonNull
     public final TextView subtitleText;
-    public ReportBinding3(Object _bindingComponent, View _root, LinearLayout rootLayout, ReportBuilderHeaderBinding headerBinding, FrameLayout leftPanel, FrameLayout rightPanel, LinearLayout totalsLayout, RecyclerView reportList, TextView reportCountText, TextView reportDateText, TextView createdDateText, TextView pageCountText, TextView progressText, TextView totalAmountText, TextView titleText, TextView subtitleText) {
+    public ReportBinding3(Object _bindingComponent, View _root, LinearLayout rootLayout, TextPairBinding headerBinding, FrameLayout leftPanel, FrameLayout rightPanel, LinearLayout totalsLayout, RecyclerView reportList, TextView reportCountText, TextView reportDateText, TextView createdDateText, TextView pageCountText, TextView progressText, TextView totalAmountText, TextView titleText, TextView subtitleText) {
         // One observable field: the included header binding.
         super(_bindingComponent, _root, 1);
         this.rootLayout = rootLayout;

@@ -30,7 +30,7 @@ public final class ReportBinding2 extends ReportLayoutBinding {
         // The array holds 14 slots: 0 is the root, 1 hosts the include, 2 is its binding, 3 to 13
         // the id-tagged views.
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
-        // The include inside view 1 lands in slot 2, cast as ReportBuilderHeaderBinding.
+        // The include inside view 1 lands in slot 2, cast as TextPairBinding.
         sIncludes.setIncludes(1,
                 new String[]{"layout_report_builder_header"},
                 new int[]{2},
@@ -73,7 +73,7 @@ public final class ReportBinding2 extends ReportLayoutBinding {
                 , (TextView) bindings[10]
                 , (TextView) bindings[11]
                 , (RecyclerView) bindings[7]
-                , (ReportBuilderHeaderBinding) bindings[2],
+                , (TextPairBinding) bindings[2],
                 bindingComponent
         );
         // Only type-checked here
@@ -130,7 +130,7 @@ public final class ReportBinding2 extends ReportLayoutBinding {
         if (localFieldId != 0) {
             return false;
         }
-        ReportBuilderHeaderBinding headerBinding = (ReportBuilderHeaderBinding) object;
+        TextPairBinding headerBinding = (TextPairBinding) object;
         // Only a whole-object change marks bit 0; specific field ids return false.
         if (fieldId == BR._all) {
             synchronized (this) {

@@ -17,7 +17,7 @@ public abstract class ReportPreviewBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull
-    public final ReportBuilderHeaderBinding headerBinding;
+    public final TextPairBinding headerBinding;
     @NonNull
     public final FrameLayout leftPanel;
     @NonNull
@@ -50,7 +50,7 @@ public abstract class ReportPreviewBinding extends ViewDataBinding {
      * Parameters come in grouped type order while fields are assigned in layout order; callers
      * must pass views matching each name.
      */
-    public ReportPreviewBinding(View _root, FrameLayout leftPanel, FrameLayout rightPanel, LinearLayout rootLayout, LinearLayout totalsLayout, TextView reportCountText, TextView reportDateText, TextView createdDateText, TextView pageCountText, TextView progressText, TextView totalAmountText, TextView titleText, TextView subtitleText, TextView footerText, TextView noteText, RecyclerView reportList, ReportBuilderHeaderBinding headerBinding, Object _bindingComponent) {
+    public ReportPreviewBinding(View _root, FrameLayout leftPanel, FrameLayout rightPanel, LinearLayout rootLayout, LinearLayout totalsLayout, TextView reportCountText, TextView reportDateText, TextView createdDateText, TextView pageCountText, TextView progressText, TextView totalAmountText, TextView titleText, TextView subtitleText, TextView footerText, TextView noteText, RecyclerView reportList, TextPairBinding headerBinding, Object _bindingComponent) {
         // The 1 counts the included header binding as the one observable field.
         super(_bindingComponent, _root, 1);
         this.rootLayout = rootLayout;

@@ -68,7 +68,7 @@ public final class ReportBuilderBinding3 extends TransactionListBinding2 {
               (TextView) bindings[10],
               (TextView) bindings[11],
               (RecyclerView) bindings[7],
-              (ReportBuilderHeaderBinding) bindings[2],
+              (TextPairBinding) bindings[2],
               component
       );
 

@@ -55,7 +55,7 @@ public final class ReportListBinding extends ListLayoutBinding {
   private ReportListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
     // The casts have to match sViewsWithIds slot for slot; for example slot 6 is customer_list, so
     // it is cast to RecyclerView.
-    super(root, (FrameLayout) bindings[7], (FrameLayout) bindings[0], (LinearLayout) bindings[1], (LinearLayout) bindings[3], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[9], (TextView) bindings[8], (RecyclerView) bindings[6], (ReportBuilderHeaderBinding) bindings[2], bindingComponent);
+    super(root, (FrameLayout) bindings[7], (FrameLayout) bindings[0], (LinearLayout) bindings[1], (LinearLayout) bindings[3], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[9], (TextView) bindings[8], (RecyclerView) bindings[6], (TextPairBinding) bindings[2], bindingComponent);
     this.listContainer.setTag(null);
     ViewDataBinding binding = this.toolbarBinding;
     if (binding != null) {
@@ -112,11 +112,11 @@ public final class ReportListBinding extends ListLayoutBinding {
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeToolbarBinding((ReportBuilderHeaderBinding) object, fieldId);
+        return onChangeToolbarBinding((TextPairBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeToolbarBinding(ReportBuilderHeaderBinding ToolbarBinding, int fieldId) {
+  private boolean onChangeToolbarBinding(TextPairBinding ToolbarBinding, int fieldId) {
     // field id 0 stands for a change of the whole included binding
     if (fieldId == 0) {
       synchronized(this) {
