@@ -33,9 +33,9 @@ public final class HomeActivityBinding extends ImageGridBinding {
         String[] bottomNavIncludeIds = new String[] {"layout_bottom_navigation"};
         // Makes room for 22 slots: the root, four include-related slots and the ids from 5 to 21.
         INCLUDES     = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
-        INCLUDES.a(1, new int[] {4}, new int[] {R.layout.layout_bottom_navigation}, bottomNavIncludeIds);
+        INCLUDES.setIncludes(1, bottomNavIncludeIds, new int[] {4}, new int[] {R.layout.layout_bottom_navigation});
         String[] stickyAlertIncludeIds = new String[] {"layout_sticky_alert"};
-        INCLUDES.a(2, new int[] {3}, new int[] {R.layout.layout_sticky_alert}, stickyAlertIncludeIds);
+        INCLUDES.setIncludes(2, stickyAlertIncludeIds, new int[] {3}, new int[] {R.layout.layout_sticky_alert});
 
         VIEW_IDS     = new SparseIntArray();
         VIEW_IDS.put(R.id.toolbar, 5);
@@ -64,17 +64,17 @@ public final class HomeActivityBinding extends ImageGridBinding {
     private HomeActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 is the bottom-navigation include and slot 3 is the sticky-alert include, so the
         // superclass order must keep them in those positions.
-        super(bindingComponent, root, (LayoutBottomNavigationBinding) bindings[4], (FrameLayout) bindings[2], (ImageView) bindings[13], (ImageView) bindings[14], (ImageView) bindings[9], (ImageView) bindings[16], (ImageView) bindings[11], (ImageView) bindings[10], (LayoutStickyAlertBinding) bindings[3], (LinearLayout) bindings[17], (LinearLayout) bindings[15], (View) bindings[19], (LinearLayoutCompat) bindings[6], (FrameLayout) bindings[21]);
+        super(bindingComponent, root, (BottomNavigationBinding2) bindings[4], (FrameLayout) bindings[2], (ImageView) bindings[13], (ImageView) bindings[14], (ImageView) bindings[9], (ImageView) bindings[16], (ImageView) bindings[11], (ImageView) bindings[10], (MessageInfoBinding) bindings[3], (LinearLayout) bindings[17], (LinearLayout) bindings[15], (View) bindings[19], (LinearLayoutCompat) bindings[6], (FrameLayout) bindings[21]);
         // register this binding as the parent of each included layout
         ViewDataBinding binding = emptyState;
         // Links each child back to this binding as its parent, so changes in the child reach here.
         if (binding != null) {
-            binding.u = this;
+            setContainedBinding(binding);
         }
         this.container.setTag(null);
         ViewDataBinding toolbarInclude = this.toolbarInclude;
         if (toolbarInclude != null) {
-            toolbarInclude.u = this;
+            setContainedBinding(toolbarInclude);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -120,7 +120,7 @@ public final class HomeActivityBinding extends ImageGridBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local field 0 is the bottom-navigation include and field 1 is the sticky-alert include.
         // Any other id is ignored.
@@ -128,10 +128,10 @@ public final class HomeActivityBinding extends ImageGridBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            LayoutStickyAlertBinding stickyAlert = (LayoutStickyAlertBinding) object;
+            MessageInfoBinding stickyAlert = (MessageInfoBinding) object;
             return onChangeToolbarInclude(fieldId);
         }
-        LayoutBottomNavigationBinding bottomNavigation = (LayoutBottomNavigationBinding) object;
+        BottomNavigationBinding2 bottomNavigation = (BottomNavigationBinding2) object;
         // Only field id 0 marks this binding dirty. Other field changes return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -158,7 +158,7 @@ public final class HomeActivityBinding extends ImageGridBinding {
             dirtyFlags = 0;
         }
         // Executes the children's pending bindings after this binding's own flags are cleared.
-        toolbarInclude.d();
-        emptyState.d();
+        executeBindingsOn(toolbarInclude);
+        executeBindingsOn(emptyState);
     }
 }
