@@ -10,6 +10,8 @@ import com.talbetro.pelrotro.v2.arch.models.DrasaniaLog;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.utilities.FormatHelper;
 
+import app.repository.JournalMediaQuery;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -69,8 +71,8 @@ public final class CustomerReportObserver implements Observer {
             for (int i = 0; i < activity.arrayList.size(); ++i) {
                 if (((JournalDrasaniaEntry) activity.arrayList.get(i)).journal != null) {
                     Journal journal = ((JournalDrasaniaEntry) activity.arrayList.get(i)).journal;
-                    activity.transactionViewModel.getMediasByJournalId(journal.getId())
-                            .observe(activity, new JournalMediaObserver(activity, journal, 0));
+                    new JournalMediaQuery(activity.transactionViewModel.repository, journal.getId()).result
+                            .observe(activity, new JournalMediaObserver2(activity, journal, 0));
                 }
             }
 

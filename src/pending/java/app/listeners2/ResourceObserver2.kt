@@ -6,9 +6,9 @@ import com.google.android.gms.internal.ads.ek
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.activities.CustomerReportActivity
 import com.talbetro.pelrotro.v2.arch.util.Resource
-import com.talbetro.pelrotro.v2.arch.viewmodels.CstxnViewModel
+import com.talbetro.pelrotro.v2.arch.viewmodels.DrasaniaViewModel
 import com.talbetro.pelrotro.v2.arch.viewmodels.JournalTotalsObserver
-import com.talbetro.pelrotro.v2.arch.viewmodels.Tx2EditViewModel
+import com.talbetro.pelrotro.v2.arch.viewmodels.ExpenseReportViewModel
 import com.talbetro.pelrotro.v2.data_backup.PromptAccountChooserActivity
 import com.talbetro.pelrotro.v2.inactive_device.responses.ActiveDeviceResponse
 import com.talbetro.pelrotro.v2.login.LoginActivity
@@ -51,13 +51,13 @@ class ResourceObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                         self,
                         JournalListObserver(self)
                     )
-                    val syncViewModel: CstxnViewModel = self.syncViewModel
+                    val syncViewModel: DrasaniaViewModel = self.syncViewModel
                     val accountId = self.accountWithBalance.id
                     OffsetDateTimeQuery(
                         syncViewModel.sessionRepository,
                         accountId
                     ).result.observe(self, ReportDateObserver(self))
-                    val transactionViewModel: Tx2EditViewModel = self.transactionViewModel
+                    val transactionViewModel: ExpenseReportViewModel = self.transactionViewModel
                     val customerId = self.accountWithBalance.id
                     JournalListByIdLiveData(
                         transactionViewModel.repository,

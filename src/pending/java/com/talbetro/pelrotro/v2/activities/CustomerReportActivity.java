@@ -1,0 +1,144 @@
+package com.talbetro.pelrotro.v2.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.arch.models.AccountWithBalance;
+import com.talbetro.pelrotro.v2.arch.models.AccountWithJournals;
+import com.talbetro.pelrotro.v2.arch.models.Journal;
+import com.talbetro.pelrotro.v2.arch.models.JournalDrasaniaEntry;
+import com.talbetro.pelrotro.v2.arch.sync.device_to_server.UploadWorker;
+import com.talbetro.pelrotro.v2.arch.viewmodels.AccountViewModel;
+import com.talbetro.pelrotro.v2.arch.viewmodels.DrasaniaViewModel;
+import com.talbetro.pelrotro.v2.arch.viewmodels.ExpenseReportViewModel;
+import com.talbetro.pelrotro.v2.interfaces.CreditItemClickListener;
+import com.talbetro.pelrotro.v2.edit_delete_transaction.EditDeleteTransactionActivity;
+import com.talbetro.pelrotro.v2.report_download.TxnListReportBuilderActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import app.databinding.ActivityCustomerReportV2Binding;
+import app.listeners2.ActionClickListener;
+import app.listeners2.ClickDispatcher2;
+import app.listeners2.DialogClickListener;
+import app.listeners2.EditClickListener;
+import app.listeners2.ObserverDispatcher;
+import app.listeners2.ReportOrPinClickListener;
+import app.listeners2.ResourceObserver2;
+import app.ui.adapters.CreditDetailsAdapter;
+import app.ui.adapters.DateRangeAdapterImpl;
+import config.RemoteConfig;
+
+/**
+ * One customer's statement: every credit given and payment received with its pictures, the
+ * SMS reminders sent (drasania), the totals, and the PDF report of a chosen date range.
+ */
+public class CustomerReportActivity extends AppCompatActivity implements CreditItemClickListener {
+
+    public ActivityCustomerReportV2Binding binding;
+    public CustomerReportActivity self;
+    public AccountWithBalance accountWithBalance;
+    public AccountWithJournals accountDetails;
+    public AccountViewModel accountViewModel;
+    public ExpenseReportViewModel transactionViewModel;
+    public DrasaniaViewModel syncViewModel;
+    public RemoteConfig config;
+    public WorkManager workManager;
+    public OneTimeWorkRequest uploadWorkRequest;
+    public CreditDetailsAdapter adapter;
+    /** Journals and reminder logs shown, newest first. */
+    public ArrayList arrayList = new ArrayList();
+    public ArrayList journals = arrayList;
+    public List journalList = new ArrayList();
+    public Set<Long> selectedIds = new HashSet<>();
+    public Set<Long> drasaniaLogIds = new HashSet<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        self = this;
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_customer_report_v2);
+        accountWithBalance = getIntent().getParcelableExtra("account");
+        accountViewModel = new ViewModelProvider(this).get(AccountViewModel.class);
+        transactionViewModel = new ViewModelProvider(this).get(ExpenseReportViewModel.class);
+        syncViewModel = new ViewModelProvider(this).get(DrasaniaViewModel.class);
+        config = RemoteConfig.getInstance();
+        workManager = WorkManager.getInstance(this);
+        uploadWorkRequest = new OneTimeWorkRequest.Builder(UploadWorker.class).build();
+
+        binding.tvDetailsName.setText(accountWithBalance.getName());
+        adapter = new CreditDetailsAdapter(this, arrayList);
+        binding.rvCustomerCreditDetails.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvCustomerCreditDetails.setAdapter(adapter);
+        binding.rvDownloadOptions.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvDownloadOptions.setAdapter(new DateRangeAdapterImpl(this));
+
+        binding.backButton.setOnClickListener(v -> finish());
+        binding.ivReportDownload.setOnClickListener(v -> setDetailsVisible(true));
+        binding.downloadOptionBackground.setOnClickListener(new ReportOrPinClickListener(this, 0));
+        binding.dummyBackground.setOnClickListener(new DialogClickListener(this, 0));
+        binding.ivCancel.setOnClickListener(new EditClickListener(this, 0));
+        binding.drasaniaLayer.setOnClickListener(new ActionClickListener(this, 0));
+        binding.detailsIV.setOnClickListener(new ClickDispatcher2(this, 0));
+
+        accountViewModel.getAccount(accountWithBalance.getId()).observe(this, new ObserverDispatcher(this, 0));
+        accountViewModel.getAccountWithJournals(accountWithBalance.getId()).observe(this, new ResourceObserver2(this, 0));
+    }
+
+    /** Shows or hides the date-range choices of the PDF report. */
+    public void setDetailsVisible(boolean visible) {
+        int visibility = visible ? View.VISIBLE : View.GONE;
+        binding.rvDownloadOptions.setVisibility(visibility);
+        binding.downloadOptionBackground.setVisibility(visibility);
+    }
+
+    /** Opens the PDF report builder of this customer for the range from..to (epoch millis). */
+    public static void openTxnListReport(CustomerReportActivity activity, long from, long to) {
+        Intent intent = new Intent(activity, TxnListReportBuilderActivity.class);
+        intent.putExtra("account", activity.accountWithBalance);
+        intent.putExtra("start", from);
+        intent.putExtra("end", to);
+        intent.putExtra("is_custom_date_selection", true);
+        activity.startActivity(intent);
+    }
+
+    /** Shows the journals and reminder logs collected so far, newest first. */
+    @SuppressWarnings("unchecked")
+    public void refreshJournalList() {
+        Collections.sort(arrayList);
+        journalList.clear();
+        for (Object entry : arrayList) {
+            Journal journal = ((JournalDrasaniaEntry) entry).journal;
+            if (journal != null) {
+                journalList.add(journal);
+            }
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onCreditJournalClick(Journal journal) {
+        Intent intent = new Intent(this, EditDeleteTransactionActivity.class);
+        intent.putExtra("journal", journal);
+        intent.putExtra("account_with_balance", accountWithBalance);
+        startActivity(intent);
+    }
+
+    @Override
+    public void onCreditAdd() {
+        finish();
+    }
+}
