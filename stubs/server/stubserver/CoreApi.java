@@ -114,7 +114,7 @@ final class CoreApi {
         JsonObject b = req.body();
         String mobile = mobile(b);
         if (!mobile.matches("(\\+?88)?01[3-9]\\d{8}")) throw new ApiError(400, "Invalid mobile number");
-        s.issueOtp(mobile);
+        s.issueOtp(mobile, 4);
         User u = s.user(mobile, false);
         double expires = (now() + Store.OTP_LIFETIME_MS) / 1000.0;
         JsonObject o = obj("expires_at", expires, "extended_expires_at", expires + 60, "detail", "OTP sent",
@@ -158,7 +158,7 @@ final class CoreApi {
         caller(req);
         String mobile = mobile(req.body());
         boolean free = s.user(mobile, false) == null;
-        if (free) s.issueOtp(mobile);
+        if (free) s.issueOtp(mobile, 4);
         return obj("message", free ? "OTP sent" : "Number already in use", "available", free, "wallet", s.wallets.get(mobile));
     }
 

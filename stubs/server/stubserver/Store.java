@@ -60,9 +60,12 @@ final class Store {
         return ++nextId;
     }
 
-    synchronized String issueOtp(String mobile) {
+    /** Issues an OTP of the given number of digits (the login screens take 4, MFS linking 6). */
+    synchronized String issueOtp(String mobile, int digits) {
         Otp otp = new Otp();
-        otp.code = String.format("%06d", random.nextInt(1_000_000));
+        // no leading zero: some screens send the OTP as a number
+        int low = (int) Math.pow(10, digits - 1);
+        otp.code = String.valueOf(low + random.nextInt(9 * low));
         otp.expires = System.currentTimeMillis() + OTP_LIFETIME_MS;
         otps.put(mobile, otp);
         StubServer.LOG.info("OTP for " + mobile + ": " + otp.code);

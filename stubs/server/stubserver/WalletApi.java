@@ -194,9 +194,9 @@ final class WalletApi {
         }
     }
 
-    /** A PIN is 5 digits, not all one digit and not a straight run. */
+    /** A PIN is 4 digits, not all one digit and not a straight run. */
     private static void checkNewPin(String pin) {
-        if (pin == null || !pin.matches("\\d{5}")) throw new ApiError(400, "PIN must be 5 digits");
+        if (pin == null || !pin.matches("\\d{4}")) throw new ApiError(400, "PIN must be 4 digits");
         boolean same = true, up = true, down = true;
         for (int i = 1; i < pin.length(); i++) {
             int d = pin.charAt(i) - pin.charAt(i - 1);
@@ -473,7 +473,7 @@ final class WalletApi {
     /** Starts linking an MFS number: the OTP goes to that number. */
     private Object mfsOtp(Req req) {
         me(req);
-        s.issueOtp(need(req.body(), "mfs_wallet_no"));
+        s.issueOtp(need(req.body(), "mfs_wallet_no"), 6);
         return obj("otpLength", 6, "retrySeconds", 60, "expireSeconds", Store.OTP_LIFETIME_MS / 1000, "message", "OTP sent");
     }
 
@@ -762,7 +762,7 @@ final class WalletApi {
 
     private Object zOtp(Req req) {
         String mobile = need(req.body(), "mobileNo", "mobile");
-        s.issueOtp(mobile);
+        s.issueOtp(mobile, 6);
         return obj("status", "SUCCESS", "description", "OTP sent", "refId", "OTP" + s.newId(),
                 "otpExpirationTimeInMinutes", Store.OTP_LIFETIME_MS / 60_000, "message", "OTP sent", "code", 0);
     }

@@ -57,7 +57,7 @@ public class StubServerTest {
         assertEquals(200, status);
         assertTrue(sent.get("expires_at").getAsDouble() * 1000 > System.currentTimeMillis());
         String otp = server.lastOtp("01711000001");
-        String wrong = otp.equals("000000") ? "111111" : "000000";
+        String wrong = otp.equals("000000") ? "11111" : "000000";
 
         JsonObject refused = call("POST", "app/auth/login/verify", null,
                 "{\"mobile_number\":\"01711000001\",\"otp\":\"" + wrong + "\"}").getAsJsonObject();
@@ -99,26 +99,26 @@ public class StubServerTest {
     @Test
     public void walletBalance_isComputedFromTransactions() throws Exception {
         String a = call("POST", "api/v1/wallet/api/tp-proxy/wallet/signup", null,
-                "{\"mobileNumber\":\"01811000001\",\"name\":\"A\",\"pin\":\"13579\"}").getAsJsonObject().get("token").getAsString();
-        call("POST", "wallet/api/tp-proxy/wallet/signup", null, "{\"mobileNumber\":\"01811000002\",\"name\":\"B\",\"pin\":\"24680\"}");
+                "{\"mobileNumber\":\"01811000001\",\"name\":\"A\",\"pin\":\"1357\"}").getAsJsonObject().get("token").getAsString();
+        call("POST", "wallet/api/tp-proxy/wallet/signup", null, "{\"mobileNumber\":\"01811000002\",\"name\":\"B\",\"pin\":\"2468\"}");
         assertEquals(200, status);
 
         call("POST", "api/v1/account/bank", a, "{\"account_name\":\"A\",\"account_number\":\"1234567\",\"routing_number\":\"090101\"}");
         assertEquals(200, status);
-        call("POST", "api/v1/transaction/load-money/bank", a, "{\"amount\":1000,\"credential\":\"13579\",\"account_no\":\"1234567\"}");
+        call("POST", "api/v1/transaction/load-money/bank", a, "{\"amount\":1000,\"credential\":\"1357\",\"account_no\":\"1234567\"}");
         JsonObject sent = call("POST", "api/v1/transaction/tk/send-money", a,
-                "{\"amount\":300,\"credential\":\"13579\",\"receiver_wallet_no\":\"01811000002\"}").getAsJsonObject();
+                "{\"amount\":300,\"credential\":\"1357\",\"receiver_wallet_no\":\"01811000002\"}").getAsJsonObject();
         assertEquals("SEND_MONEY", sent.get("txnType").getAsString());
-        call("POST", "api/v1/transaction/cash-out/bank", a, "{\"amount\":100,\"credential\":\"13579\",\"account_no\":\"1234567\"}");
+        call("POST", "api/v1/transaction/cash-out/bank", a, "{\"amount\":100,\"credential\":\"1357\",\"account_no\":\"1234567\"}");
 
         assertEquals("599.00", call("GET", "api/v1/wallet/balance", a, null).getAsJsonObject().get("balance").getAsString());
         JsonObject fee = call("POST", "api/v1/transaction/get/txn/fee", a, "{\"amount\":100,\"txnType\":\"CASH_OUT_TO_BANK\"}").getAsJsonObject();
         assertEquals("1.00", fee.get("fee").getAsString());
         assertEquals(3, call("GET", "api/v1/wallet/statement", a, null).getAsJsonArray().size());
 
-        call("POST", "api/v1/transaction/tk/send-money", a, "{\"amount\":600,\"credential\":\"13579\",\"receiver_wallet_no\":\"01811000002\"}");
+        call("POST", "api/v1/transaction/tk/send-money", a, "{\"amount\":600,\"credential\":\"1357\",\"receiver_wallet_no\":\"01811000002\"}");
         assertEquals(400, status);
-        call("POST", "api/v1/transaction/tk/send-money", a, "{\"amount\":10,\"credential\":\"11111\",\"receiver_wallet_no\":\"01811000002\"}");
+        call("POST", "api/v1/transaction/tk/send-money", a, "{\"amount\":10,\"credential\":\"1111\",\"receiver_wallet_no\":\"01811000002\"}");
         assertEquals(400, status);
         assertEquals("599.00", call("GET", "api/v1/wallet/balance", a, null).getAsJsonObject().get("balance").getAsString());
     }
@@ -127,15 +127,15 @@ public class StubServerTest {
     public void smsPack_isCreditedOnlyAfterTheWalletPaidIt() throws Exception {
         String core = login("01911000001");
         String wallet = call("POST", "api/v1/wallet/api/tp-proxy/wallet/signup", null,
-                "{\"mobileNumber\":\"01911000001\",\"pin\":\"13579\"}").getAsJsonObject().get("token").getAsString();
+                "{\"mobileNumber\":\"01911000001\",\"pin\":\"1357\"}").getAsJsonObject().get("token").getAsString();
         call("POST", "api/v1/account/bank", wallet, "{\"account_name\":\"A\",\"account_number\":\"7654321\",\"routing_number\":\"200101\"}");
-        call("POST", "api/v1/transaction/load-money/bank", wallet, "{\"amount\":100,\"credential\":\"13579\",\"account_no\":\"7654321\"}");
+        call("POST", "api/v1/transaction/load-money/bank", wallet, "{\"amount\":100,\"credential\":\"1357\",\"account_no\":\"7654321\"}");
         String order = call("POST", "app/sms/purchase/init", core, "{\"package_id\":1}").getAsJsonObject().get("request_id").getAsString();
 
         call("POST", "app/sms/purchase/complete", core, "{\"request_id\":\"" + order + "\",\"invoice_no\":\"TXN1\"}");
         assertEquals(404, status);
         String txn = call("POST", "api/v1/transaction/tk/tm-purchase", wallet,
-                "{\"credential\":\"13579\",\"amount\":50,\"orderId\":\"" + order + "\"}").getAsJsonObject().get("txn_id").getAsString();
+                "{\"credential\":\"1357\",\"amount\":50,\"orderId\":\"" + order + "\"}").getAsJsonObject().get("txn_id").getAsString();
         JsonObject done = call("POST", "app/sms/purchase/complete", core,
                 "{\"request_id\":\"" + order + "\",\"invoice_no\":\"" + txn + "\"}").getAsJsonObject();
         assertEquals(120, done.get("current_sms_balance").getAsInt());
