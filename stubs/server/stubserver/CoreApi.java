@@ -151,7 +151,7 @@ final class CoreApi {
 
     private Object loginStatus(Req req) {
         caller(req).lastLogin = now();
-        return obj("status", "SUCCESS");
+        return lastLogin(req);
     }
 
     private Object numberChangeInit(Req req) {
@@ -159,7 +159,10 @@ final class CoreApi {
         String mobile = mobile(req.body());
         boolean free = s.user(mobile, false) == null;
         if (free) s.issueOtp(mobile, 4);
-        return obj("message", free ? "OTP sent" : "Number already in use", "available", free, "wallet", s.wallets.get(mobile));
+        Store.Wallet w = s.wallets.get(mobile);
+        return obj("message", free ? "OTP sent" : "Number already in use", "available", free, "wallet", w == null ? null
+                : obj("id", w.id, "name", w.name, "wallet_number", w.number, "pinSet", w.pin != null, "user_type", w.userType,
+                "identity_status", w.identityStatus, "docStatus", w.docStatus, "bank_account_status", w.bankAccountStatus));
     }
 
     private Object numberChangeConfirm(Req req) {
@@ -461,7 +464,7 @@ final class CoreApi {
             b.addProperty("id", id);
             u.records.computeIfAbsent("saved_wallets", k -> new java.util.LinkedHashMap<>()).put(id, b);
         }
-        return obj("message", "Saved");
+        return b;
     }
 
     /** Saved MFS numbers, and the bank accounts attached to the caller's wallet. */
@@ -481,9 +484,14 @@ final class CoreApi {
         User u = caller(req);
         synchronized (s) {
             Store.Wallet w = s.wallets.get(u.mobile);
-            if (w == null || !w.banks.removeIf(bank -> req.var("id").equals(str(bank, "id")))) throw new ApiError(404, "No such account");
+            for (JsonObject bank : w == null ? List.<JsonObject>of() : w.banks) {
+                if (req.var("id").equals(str(bank, "id"))) {
+                    w.banks.remove(bank);
+                    return bank;
+                }
+            }
         }
-        return obj("message", "Deleted");
+        throw new ApiError(404, "No such account");
     }
 
     /** A payment link for a customer's due: paying it is a PAYMENT to the shop's wallet. */
