@@ -137,9 +137,8 @@ final class CoreApi {
         if (u.token != null) s.tokens.remove(u.token);
         u.token = s.newToken(mobile);
         u.lastLogin = now();
-        return obj("auth_token", u.token, "token", u.token, "sync_id", u.id, "user_id", u.id,
-                "mobile_number", mobile, "shop_name", u.shopName, "user_type", "VERIFIED",
-                "new_user", isNew, "message", "Logged in");
+        return obj("auth_token", u.token, "sync_id", u.id, "mobile_number", mobile, "shop_name", u.shopName,
+                "profile", u.profile, "remaining_sms", u.smsBalance, "new_user", isNew, "message", "Logged in");
     }
 
     private Object lastLogin(Req req) {
@@ -216,7 +215,7 @@ final class CoreApi {
     private Object syncAdId(Req req) {
         User u = caller(req);
         synchronized (s) {
-            u.profile.add("ad_id", req.body());
+            u.records.computeIfAbsent("ad_ids", k -> new java.util.LinkedHashMap<>()).put(s.newId(), req.body());
         }
         return obj("status", "SUCCESS");
     }
@@ -312,7 +311,7 @@ final class CoreApi {
     private Object summary(Req req) {
         User u = caller(req);
         synchronized (s) {
-            u.profile.add("unverified_summary", req.body());
+            u.records.computeIfAbsent("summaries", k -> new java.util.LinkedHashMap<>()).put(s.newId(), req.body());
         }
         return obj("status", "SUCCESS");
     }

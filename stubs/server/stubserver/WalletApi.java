@@ -377,7 +377,8 @@ final class WalletApi {
             if ("LOAN_REPAYMENT".equals(t.type)) used = used.subtract(t.amount);
         }
         BigDecimal available = w.creditLimit.subtract(used.max(BigDecimal.ZERO));
-        return obj("creditLimit", w.creditLimit, "availableLimit", available, "dueAmount", used.max(BigDecimal.ZERO),
+        return obj("status", w.creditLimit.signum() > 0 ? "APPROVED" : "NONE", "creditLimit", w.creditLimit,
+                "availableLimit", available, "dueAmount", used.max(BigDecimal.ZERO),
                 "active", w.creditLimit.signum() > 0);
     }
 
