@@ -88,12 +88,12 @@ public final class AccountDaoImpl extends AccountDao {
   @Override
   public final Account getAccountById(final Long accountId) {
     final String _sql = "SELECT * FROM account WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (accountId == null) {
-      _statement.I0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.k0(_argIndex, accountId);
+      _statement.bindLong(_argIndex, accountId);
     }
     // Blocking reads must not run while a suspending (coroutine) transaction is open on this
     // thread.
@@ -270,7 +270,7 @@ public final class AccountDaoImpl extends AccountDao {
     // SQLite SUBSTR treats start 0 as one before the first character, so (0,11) yields 10
     // characters. For example, "2021-03-05T10:00+06:00" becomes "2021-03-05".
     final String _sql = "SELECT DISTINCT SUBSTR(create_date,0,11) FROM account WHERE is_active =1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
@@ -294,7 +294,7 @@ public final class AccountDaoImpl extends AccountDao {
   @Override
   public final ArrayList<AccountWithTransactions> getAccountsList() {
     final String _sql = "SELECT * FROM account WHERE synced == 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
     try {
@@ -538,7 +538,7 @@ public final class AccountDaoImpl extends AccountDao {
   @Override
   public final int countAccounts() {
     final String _sql = "SELECT COUNT(id) FROM account WHERE synced = 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
     try {
@@ -565,9 +565,9 @@ public final class AccountDaoImpl extends AccountDao {
   @Override
   public final ArrayList<AccountWithTransactions> getAccountsByStatus(final int limit) {
     final String _sql = "SELECT * FROM account WHERE synced == 0 limit ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.k0(_argIndex, limit);
+    _statement.bindLong(_argIndex, limit);
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
     try {
@@ -1252,12 +1252,12 @@ public final class AccountDaoImpl extends AccountDao {
   @Override
   public final androidx.lifecycle.LiveData getAccountLiveById(final Long accountId) {
     final String _sql = "SELECT * FROM account WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (accountId == null) {
-      _statement.I0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.k0(_argIndex, accountId);
+      _statement.bindLong(_argIndex, accountId);
     }
     // The result is observed through the invalidation tracker. The query reruns whenever the
     // account table changes.
@@ -1266,19 +1266,19 @@ public final class AccountDaoImpl extends AccountDao {
 
   @Override
   public final androidx.lifecycle.LiveData getAccountsLiveByIds(final Long[] accountIds) {
-    final StringBuilder _stringBuilder = androidx.constraintlayout.core.a_2.a("SELECT * FROM account WHERE id IN(");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM account WHERE id IN(");
     final int _inputSize = accountIds.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Long _item : accountIds) {
       if (_item == null) {
-        _statement.I0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.k0(_argIndex, _item);
+        _statement.bindLong(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -1288,12 +1288,12 @@ public final class AccountDaoImpl extends AccountDao {
   @Override
   public final androidx.lifecycle.LiveData getAccountLiveWithLogs(final Long accountId) {
     final String _sql = "SELECT * FROM account WHERE account.id == ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (accountId == null) {
-      _statement.I0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.k0(_argIndex, accountId);
+      _statement.bindLong(_argIndex, accountId);
     }
     // This watches both account_media and account so that changes to the media also refresh the
     // result. It passes true here, while the single-account observer passes false.
@@ -1303,10 +1303,10 @@ public final class AccountDaoImpl extends AccountDao {
   @Override
   public final Account findAccountByContact(final String contactNumber) {
     final String _sql = "SELECT * FROM account WHERE contact = ? AND is_active = 1;";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (contactNumber == null) {
-      _statement.I0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.I(_argIndex, contactNumber);
     }
@@ -1506,17 +1506,17 @@ public final class AccountDaoImpl extends AccountDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = androidx.constraintlayout.core.a_2.a("SELECT `id`,`file_name`,`is_profile`,`path`,`account_id`,`create_date`,`synced`,`is_active`,`server_id` FROM `account_media` WHERE `account_id` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`file_name`,`is_profile`,`path`,`account_id`,`create_date`,`synced`,`is_active`,`server_id` FROM `account_media` WHERE `account_id` IN (");
     final int _inputSize = map.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int i = 0; i < map.size(); i++) {
       final long _item = map.keyAt(i);
-      _stmt.k0(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
     final Cursor _cursor = DBUtil.query(database, _stmt, false);
@@ -1647,17 +1647,17 @@ public final class AccountDaoImpl extends AccountDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = androidx.constraintlayout.core.a_2.a("SELECT `id`,`account_id`,`drasania_type`,`credit_amount`,`synced`,`create_date` FROM `drasania_log` WHERE `account_id` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`account_id`,`drasania_type`,`credit_amount`,`synced`,`create_date` FROM `drasania_log` WHERE `account_id` IN (");
     final int _inputSize = map.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int i = 0; i < map.size(); i++) {
       final long _item = map.keyAt(i);
-      _stmt.k0(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
     final Cursor _cursor = DBUtil.query(database, _stmt, false);

@@ -34,7 +34,7 @@ public final class CashBoxAdjustmentDaoImpl implements CashBoxAdjustmentDao {
   public androidx.lifecycle.LiveData findBetweenDates(OffsetDateTime from, OffsetDateTime to) {
       // from is inclusive and to is exclusive; dates compare as stored strings, and ordering
       // parses them with datetime() so the newest come first.
-      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2, "SELECT * FROM cashbox_adjustment WHERE create_date >= ? AND create_date <?  ORDER BY datetime(create_date) DESC");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM cashbox_adjustment WHERE create_date >= ? AND create_date <?  ORDER BY datetime(create_date) DESC", 2);
       String str = Converters.formatDateTime(from);
       if (str == null) {
           query.bindNull(1);
@@ -104,12 +104,12 @@ public final class CashBoxAdjustmentDaoImpl implements CashBoxAdjustmentDao {
           }
           return;
       }
-      StringBuilder stringBuilder = androidx.constraintlayout.core.a_2.a("SELECT `id`,`amount`,`amount_received`,`txn_type`,`txn_mode`,`description`,`txn_date`,`create_date`,`orig_account_id`,`synced`,`is_updated`,`last_update_date`,`is_active`,`server_id`,`synced_date` FROM `journal` WHERE `id` IN (");
+      StringBuilder stringBuilder = new StringBuilder("SELECT `id`,`amount`,`amount_received`,`txn_type`,`txn_mode`,`description`,`txn_date`,`create_date`,`orig_account_id`,`synced`,`is_updated`,`last_update_date`,`is_active`,`server_id`,`synced_date` FROM `journal` WHERE `id` IN (");
       int i = journalsById.size();
       StringUtil.appendPlaceholders(stringBuilder, i);
       stringBuilder.append(")");
       // Bind parameter count equals the key count, at most 999 here.
-      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0 + i, stringBuilder.toString());
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(stringBuilder.toString(), 0 + i);
       i = 1;
       for (int j = 0; j < journalsById.size(); j++) {
           query.bindLong(i, journalsById.keyAt(j));

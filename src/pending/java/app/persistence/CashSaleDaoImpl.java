@@ -32,7 +32,7 @@ public final class CashSaleDaoImpl implements CashSaleDao {
   public ArrayList<CashSale> getAll() {
     // Ordered by _id, so results come back in id order.
     final String _sql = "select * from cash_sales order by _id";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {

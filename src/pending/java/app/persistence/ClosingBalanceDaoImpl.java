@@ -62,7 +62,7 @@ public final class ClosingBalanceDaoImpl implements ClosingBalanceDao {
     // 'localtime') to both sides compares local calendar days, so two timestamps from the same
     // local day match even when their times differ.
     final String _sql = "SELECT COALESCE(SUM(amount), 0) from closing_balance where date(closing_date, 'localtime') = date(?, 'localtime')ORDER BY closing_date";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null date binds NULL. date(NULL) is NULL, so no row matches and the result is 0.
     if (date == null) {
@@ -107,7 +107,7 @@ public final class ClosingBalanceDaoImpl implements ClosingBalanceDao {
   public ArrayList<ClosingBalance> getUnsynced() {
     // Only rows whose sync_status is 0 are returned.
     final String _sql = "select * from closing_balance where sync_status = 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false);
     try {
@@ -241,7 +241,7 @@ public final class ClosingBalanceDaoImpl implements ClosingBalanceDao {
     // The int argument is bound as the LIMIT, so at most that many unsynced rows come back. In
     // SQLite, a negative limit means no limit.
     final String _sql = "select * from closing_balance where sync_status = 0 limit ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, year);
     __db.assertNotSuspendingTransaction();
@@ -338,7 +338,7 @@ public final class ClosingBalanceDaoImpl implements ClosingBalanceDao {
     // Returns every row that shares the latest closing_date, which may be several rows. An empty
     // table yields no rows.
     final String _sql = "SELECT * from closing_balance where closing_date= (SELECT MAX(closing_date) from closing_balance)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 
     // The LiveData re-runs the query whenever closing_balance is invalidated. The false flag means
     // the query is not wrapped in a transaction.
@@ -349,7 +349,7 @@ public final class ClosingBalanceDaoImpl implements ClosingBalanceDao {
   public int countPending() {
     // COUNT(id) counts only rows whose id is not NULL.
     final String _sql = "SELECT COUNT(id) FROM closing_balance WHERE sync_status = 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false);
     try {
@@ -369,7 +369,7 @@ public final class ClosingBalanceDaoImpl implements ClosingBalanceDao {
   @Override
   public ArrayList<ClosingBalance> getAllSorted() {
     final String _sql = "SELECT * FROM closing_balance ORDER BY closing_date ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false);
     try {
@@ -494,7 +494,7 @@ public final class ClosingBalanceDaoImpl implements ClosingBalanceDao {
   public androidx.lifecycle.LiveData findAllAsLive() {
     // Emits the total row count again each time closing_balance changes.
     final String _sql = "SELECT COUNT(*) FROM closing_balance";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[]{"closing_balance"}, false, new DateRangeDialog(this, _statement));
   }
 
@@ -503,7 +503,7 @@ public final class ClosingBalanceDaoImpl implements ClosingBalanceDao {
     // The argument is compared as a date, using the same local-day matching as getBalance, and
     // rows come back ordered by closing_date.
     final String _sql = "SELECT * from closing_balance where date(closing_date, 'localtime') = date(?, 'localtime')ORDER BY closing_date";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (customerId == null) {
       _statement.bindNull(_argIndex);

@@ -12,7 +12,7 @@ import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
  * Rewrites every column of a closing balance row, matched by the same id; OR ABORT fails the
  * statement on a constraint clash.
  */
-public final class ClosingBalanceUpdater extends k<ClosingBalance> {
+public final class ClosingBalanceUpdater extends EntityDeletionOrUpdateAdapter<ClosingBalance> {
     @Override
     public final String createQuery() {
         return "UPDATE OR ABORT `closing_balance` SET `id` = ?,`amount` = ?,`closing_date` = ?,`balance_generation_time` = ?,`sync_status` = ?,`is_updated` = ?,`last_update_date` = ? WHERE `id` = ?";

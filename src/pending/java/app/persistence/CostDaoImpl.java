@@ -31,7 +31,7 @@ public final class CostDaoImpl implements CostDao {
     public ArrayList<Cost> getAll() {
         final String _sql = "select * from costs order by _id";
         // The query has zero bind arguments.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // This throws if called inside a suspending transaction, because the query runs on the
         // calling thread.
         database.assertNotSuspendingTransaction();

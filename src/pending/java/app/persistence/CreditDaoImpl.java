@@ -28,7 +28,7 @@ public final class CreditDaoImpl implements CreditDao {
     @Override
     public final ArrayList getAll() {
         // Ordering by _id keeps the list in insertion order for auto-assigned ids.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(0, "select * from credits order by _id");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from credits order by _id", 0);
         // Fails fast when called from inside a suspending transaction, where a blocking read could
         // deadlock.
         this.__db.assertNotSuspendingTransaction();

@@ -32,7 +32,7 @@ public final class CustomerDaoImpl implements CustomerDao {
         String str3 = "time";
         String str4 = "sync_status";
         // Zero bind arguments; rows come back ordered by _id so the list order is stable.
-        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(0, "select * from customers order by _id");
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("select * from customers order by _id", 0);
         // Room throws here if called inside a suspending transaction on this thread.
         this.database.assertNotSuspendingTransaction();
         Cursor query = androidx.room.util.DBUtil.query(this.database, sqlQuery, false);

@@ -1,5 +1,6 @@
 package app.persistence;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -177,7 +178,7 @@ public final class DigitalTransactionDaoImpl implements DigitalTransactionDao {
   @Override
   public DigitalTransaction getByUid(final String uid) {
     final String _sql = "SELECT * FROM digital_transaction where txn_number = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null uid binds NULL, and "= NULL" is never true in SQL, so the method then returns null.
     if (uid == null) {
@@ -345,7 +346,7 @@ public final class DigitalTransactionDaoImpl implements DigitalTransactionDao {
   @Override
   public androidx.lifecycle.LiveData get(final String uid) {
     final String _sql = "SELECT * FROM digital_transaction where txn_number = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uid == null) {
       _statement.bindNull(_argIndex);
@@ -361,7 +362,7 @@ public final class DigitalTransactionDaoImpl implements DigitalTransactionDao {
   @Override
   public ArrayList getUnsyncedTransactions(final int limit) {
     final String _sql = "SELECT * FROM digital_transaction where synced = 0 limit ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // In SQLite a negative LIMIT means no limit, so a limit of -1 returns every unsynced row.
     _statement.bindLong(_argIndex, limit);
@@ -521,7 +522,7 @@ public final class DigitalTransactionDaoImpl implements DigitalTransactionDao {
   public ArrayList getAllTransactions() {
     final String _sql = "SELECT * FROM digital_transaction where synced = 0";
     // The 0 is the number of bind arguments; this query has no placeholders.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {

@@ -38,7 +38,7 @@ public final class DrasaniaLogDaoImpl implements DrasaniaLogDao {
     this.__db = database;
     this.__insertionAdapterOfDrasaniaLog = new DrasaniaLogInsertionAdapter(database);
     // These adapters are built but not kept in any field.
-    new DrasaniaLogInsertAdapter(database);
+    new DrasaniaLogInsertAdapter.IgnoreAdapter(database);
     new DrasaniaLogDeleter(database);
     this.__deletionAdapterOfDrasaniaLog = new DrasaniaLogUpdateAdapter(database);
   }

@@ -9,7 +9,7 @@ import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
 /**
  * Deletes a drasania log row by id; every other field of the passed object is ignored.
  */
-public final class DrasaniaLogDeleter extends k<DrasaniaLog> {
+public final class DrasaniaLogDeleter extends EntityDeletionOrUpdateAdapter<DrasaniaLog> {
     @Override
     public final String createQuery() {
         return "DELETE FROM `drasania_log` WHERE `id` = ?";

@@ -1,5 +1,6 @@
 package app.persistence;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -41,7 +42,7 @@ public final class DynamicFormAnswersDaoImpl implements DynamicFormAnswersDao {
   public final ArrayList getAllAnswers() {
     // Rows whose synced column is NULL also fail "synced != 1" in SQL, so they are excluded along
     // with synced rows.
-    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "select * from dynamic_form_answer where synced != 1");
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from dynamic_form_answer where synced != 1", 0);
     // Room rejects this blocking call while a suspending transaction is open on this thread.
     database.assertNotSuspendingTransaction();
     Cursor cursor = DBUtil.query(database, query, false);

@@ -55,7 +55,7 @@ public final class DynamicFormDaoImpl implements DynamicFormDao {
         DynamicFormEntity dynamicFormEntity;
         // The id is bound as NULL when null, which makes the query return no row and the method
         // return null.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(1, "select * from dynamic_form where id = ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from dynamic_form where id = ?", 1);
         if (id == null) {
             statement.bindNull(1);
         } else {
@@ -101,7 +101,7 @@ public final class DynamicFormDaoImpl implements DynamicFormDao {
     public ArrayList getModifiedAfter(OffsetDateTime offsetDateTime) {
         // The same timestamp fills both slots, selecting forms already started and not yet expired
         // that were never seen. The oldest last_shown comes first.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(2, "select * from dynamic_form where start_date<? AND expiry_date>? AND seen_count=0 order by last_shown");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from dynamic_form where start_date<? AND expiry_date>? AND seen_count=0 order by last_shown", 2);
         // Both bounds are compared as text, so the Converters format must sort in time order for
         // the range test to hold.
         String formatDateTime = Converters.formatDateTime(offsetDateTime);

@@ -12,7 +12,7 @@ import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
  * Binds an EventLogger into an insert; INSERT OR IGNORE skips a row that would break a uniqueness
  * constraint without raising an error.
  */
-public final class EventLoggerInserter extends l_2<EventLogger> {
+public final class EventLoggerInserter extends EntityInsertionAdapter<EventLogger> {
     @Override
     public final String createQuery() {
         return "INSERT OR IGNORE INTO `event_logger` (`id`,`notification_id`,`bulk_notification_id`,`event_name`,`event_start_time`,`sync_status`) VALUES (?,?,?,?,?,?)";

@@ -1,5 +1,6 @@
 package app.persistence;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 
 import com.talbetro.pelrotro.v2.arch.models.FileUploadHistory;
@@ -32,13 +33,13 @@ public final class FileUploadHistoryDaoImpl implements FileUploadHistoryDao {
     @Override
     public androidx.lifecycle.LiveData findByFileId(Long messageId) {
         // Returns live data that re-runs the query whenever file_upload_history changes.
-        androidx.room.RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "select * from file_upload_history WHERE message_id = ?");
+        androidx.room.RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from file_upload_history WHERE message_id = ?", 1);
         // A null message id is bound as NULL, and equality with NULL never matches, so the result
         // is empty.
         if (messageId == null) {
-            query.I0(1);
+            query.bindNull(1);
         } else {
-            query.k0(1, messageId);
+            query.bindLong(1, messageId);
         }
         return database.getInvalidationTracker().createLiveData(new String[]{"file_upload_history"}, false, new FileUploadHistoryQuery(this, query));
     }

@@ -1,5 +1,6 @@
 package app.persistence;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.talbetro.pelrotro.v2.arch.models.FileUploadHistory;

@@ -1,5 +1,6 @@
 package app.persistence;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -131,7 +132,7 @@ public final class InboxMessageDaoImpl implements InboxMessageDao {
         // Returns an observable that reruns whenever inbox_message changes. Messages are listed
         // newest id first.
         final String _sql = "select * from inbox_message order by id desc";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return database.getInvalidationTracker().createLiveData(new String[]{"inbox_message"}, false, new InboxMessageListLoader(this, _statement));
     }
 
@@ -140,7 +141,7 @@ public final class InboxMessageDaoImpl implements InboxMessageDao {
         // The query filters on id, not on a recipient column, so the recipientId argument is
         // matched against the message id.
         final String _sql = "select * from inbox_message where id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // With a null id the query becomes id = NULL, which matches no row.
         if (recipientId == null) {
             _statement.bindNull(1);
@@ -154,7 +155,7 @@ public final class InboxMessageDaoImpl implements InboxMessageDao {
     public final androidx.lifecycle.LiveData getUnreadMessages() {
         // Counts messages whose is_seen flag is 0. Rows with a NULL is_seen value are not counted.
         final String _sql = "SELECT COUNT(id) FROM inbox_message where is_seen= 0 ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return database.getInvalidationTracker().createLiveData(new String[]{"inbox_message"}, false, new FirstLongQuery(this, _statement));
     }
 

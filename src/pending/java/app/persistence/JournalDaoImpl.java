@@ -1,5 +1,7 @@
 package app.persistence;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -695,12 +697,12 @@ public final class JournalDaoImpl extends JournalTransactionDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = androidx.constraintlayout.core.a_2.a("SELECT `id`,`amount`,`type`,`journal_id`,`account_id`,`create_date`,`synced`,`is_active`,`server_id` FROM `ledger` WHERE `journal_id` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`amount`,`type`,`journal_id`,`account_id`,`create_date`,`synced`,`is_active`,`server_id` FROM `ledger` WHERE `journal_id` IN (");
     final int _inputSize = _map.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // The bound-argument count must equal the number of placeholders appended above, one per map
     // key.
-    final androidx.room.RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_inputSize + 0, _stringBuilder.append(")").toString());
+    final androidx.room.RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.append(")").toString(), _inputSize + 0);
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
       _stmt.bindLong(_argIndex, _map.keyAt(i));
@@ -782,10 +784,10 @@ public final class JournalDaoImpl extends JournalTransactionDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = androidx.constraintlayout.core.a_2.a("SELECT `id`,`file_name`,`path`,`journal_id`,`create_date`,`synced`,`is_active`,`server_id` FROM `journal_media` WHERE `journal_id` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`file_name`,`path`,`journal_id`,`create_date`,`synced`,`is_active`,`server_id` FROM `journal_media` WHERE `journal_id` IN (");
     final int _inputSize = _map.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    final androidx.room.RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_inputSize + 0, _stringBuilder.append(")").toString());
+    final androidx.room.RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.append(")").toString(), _inputSize + 0);
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
       _stmt.bindLong(_argIndex, _map.keyAt(i));
@@ -854,10 +856,10 @@ public final class JournalDaoImpl extends JournalTransactionDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = androidx.constraintlayout.core.a_2.a("SELECT `id`,`journal_id`,`amount`,`synced`,`create_date`,`update_date` FROM `cashbox_adjustment` WHERE `journal_id` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`journal_id`,`amount`,`synced`,`create_date`,`update_date` FROM `cashbox_adjustment` WHERE `journal_id` IN (");
     final int _inputSize = _map.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    final androidx.room.RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_inputSize + 0, _stringBuilder.append(")").toString());
+    final androidx.room.RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.append(")").toString(), _inputSize + 0);
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
       _stmt.bindLong(_argIndex, _map.keyAt(i));
@@ -924,10 +926,10 @@ public final class JournalDaoImpl extends JournalTransactionDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = androidx.constraintlayout.core.a_2.a("SELECT `id`,`journal_id`,`amount`,`txn_no`,`txn_time`,`synced`,`create_date`,`update_date` FROM `credit_collection_adjustment` WHERE `journal_id` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`journal_id`,`amount`,`txn_no`,`txn_time`,`synced`,`create_date`,`update_date` FROM `credit_collection_adjustment` WHERE `journal_id` IN (");
     final int _inputSize = _map.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    final androidx.room.RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_inputSize + 0, _stringBuilder.append(")").toString());
+    final androidx.room.RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.append(")").toString(), _inputSize + 0);
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
       _stmt.bindLong(_argIndex, _map.keyAt(i));
@@ -994,10 +996,10 @@ public final class JournalDaoImpl extends JournalTransactionDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = androidx.constraintlayout.core.a_2.a("SELECT `id`,`journal_id`,`amount`,`txn_charge`,`wallet_balance`,`txn_no`,`txn_time`,`from_wallet`,`to_wallet`,`txn_type`,`synced`,`create_date`,`update_date` FROM `supplier_payment_adjustment` WHERE `journal_id` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`journal_id`,`amount`,`txn_charge`,`wallet_balance`,`txn_no`,`txn_time`,`from_wallet`,`to_wallet`,`txn_type`,`synced`,`create_date`,`update_date` FROM `supplier_payment_adjustment` WHERE `journal_id` IN (");
     final int _inputSize = _map.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    final androidx.room.RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_inputSize + 0, _stringBuilder.append(")").toString());
+    final androidx.room.RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.append(")").toString(), _inputSize + 0);
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
       _stmt.bindLong(_argIndex, _map.keyAt(i));
@@ -1044,7 +1046,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final ArrayList<JournalWithAdjustments> findUnsyncedJournals() {
-    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT * FROM journal WHERE synced = 0");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM journal WHERE synced = 0", 0);
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -1181,7 +1183,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final ArrayList<JournalWithAdjustments> findUnsyncedJournals(final int limit) {
-    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM journal WHERE synced = 0 limit ?");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM journal WHERE synced = 0 limit ?", 1);
     int _argIndex = 1;
     // In SQLite, a negative LIMIT places no limit, and 0 returns no journals.
     _statement.bindLong(_argIndex, limit);
@@ -1307,7 +1309,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final OffsetDateTime findLastTxnDate() {
-    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT txn_date from journal ORDER BY id DESC LIMIT 1");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT txn_date from journal ORDER BY id DESC LIMIT 1", 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
@@ -1330,7 +1332,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final Journal findJournalById(final Long id) {
-    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM journal WHERE id = ?");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM journal WHERE id = ?", 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -1387,7 +1389,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final Journal findFirstJournal() {
-    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT * FROM journal WHERE id = 1");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM journal WHERE id = 1", 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
@@ -1438,7 +1440,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final ArrayList<TxnReportBuilderItem> findReportItemsByAccountId(final Long accountId) {
-    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM journal WHERE orig_account_id = ? AND is_active = 1 ORDER BY DATE(txn_date, 'localtime');");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM journal WHERE orig_account_id = ? AND is_active = 1 ORDER BY DATE(txn_date, 'localtime');", 1);
     int _argIndex = 1;
     if (accountId == null) {
       _statement.bindNull(_argIndex);
@@ -1496,7 +1498,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final ArrayList<Journal> findJournalsByAccountId(final Long accountId) {
-    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "select * from journal WHERE orig_account_id=? order by datetime(txn_date)");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from journal WHERE orig_account_id=? order by datetime(txn_date)", 1);
     int _argIndex = 1;
     if (accountId == null) {
       _statement.bindNull(_argIndex);
@@ -1553,7 +1555,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final ArrayList<JournalMedia> findMediasByJournalId(final Long journalId) {
-    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "select * from journal_media WHERE is_active = 1 AND journal_id =? order by datetime(create_date)");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from journal_media WHERE is_active = 1 AND journal_id =? order by datetime(create_date)", 1);
     int _argIndex = 1;
     if (journalId == null) {
       _statement.bindNull(_argIndex);
@@ -1599,7 +1601,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final ArrayList<Journal> findInconsistentJournals() {
-    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, "SELECT * FROM journal as j LEFT JOIN(SELECT journal_id, is_active as l_is_active, COUNT(journal_id) as ledger_count, SUM(ledger.amount) AS ledger_sum FROM ledger WHERE l_is_active = ? GROUP BY journal_id) AS l ON j.id=l.journal_id WHERE j.is_active = ? AND (((j.amount != 0 AND j.amount_received != 0 AND l.ledger_count!=4) OR l.ledger_count NOT IN(2,4)) OR l.ledger_count IS NULL OR l.ledger_sum!=0)");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM journal as j LEFT JOIN(SELECT journal_id, is_active as l_is_active, COUNT(journal_id) as ledger_count, SUM(ledger.amount) AS ledger_sum FROM ledger WHERE l_is_active = ? GROUP BY journal_id) AS l ON j.id=l.journal_id WHERE j.is_active = ? AND (((j.amount != 0 AND j.amount_received != 0 AND l.ledger_count!=4) OR l.ledger_count NOT IN(2,4)) OR l.ledger_count IS NULL OR l.ledger_sum!=0)", 2);
     // Both parameters are bound to 1, so only active ledgers and active journals take part.
     _statement.bindLong(1, 1L);
     _statement.bindLong(2, 1L);
@@ -1655,7 +1657,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final ArrayList<String> findDistinctCreateDates() {
-    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT DISTINCT SUBSTR(create_date,0,11) FROM journal WHERE is_active =1");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT DISTINCT SUBSTR(create_date,0,11) FROM journal WHERE is_active =1", 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
@@ -1676,7 +1678,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final Long findActiveJournalCount() {
-    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT COUNT(*) FROM journal where is_active=1");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM journal where is_active=1", 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
@@ -1695,7 +1697,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
 
   @Override
   public final int countActiveAccounts() {
-    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT COUNT(*) FROM account WHERE is_active=1");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM account WHERE is_active=1", 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
@@ -1717,7 +1719,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final int countJournalsOfTypes125() {
-    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT COUNT(*) FROM journal WHERE (txn_type = 1 or txn_type=2 or txn_type=5) AND is_active=1");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM journal WHERE (txn_type = 1 or txn_type=2 or txn_type=5) AND is_active=1", 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
@@ -1739,7 +1741,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final int countJournalsOfTypes34() {
-    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT COUNT(*) FROM journal WHERE (txn_type = 3 or txn_type=4) AND is_active=1");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM journal WHERE (txn_type = 3 or txn_type=4) AND is_active=1", 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
@@ -1758,7 +1760,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
 
   @Override
   public final int countActiveJournals() {
-    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT COUNT(*) FROM journal where is_active=1");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM journal where is_active=1", 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
@@ -1780,7 +1782,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final int countUnsyncedJournals() {
-    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT COUNT(id) FROM journal WHERE synced = 0");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM journal WHERE synced = 0", 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
@@ -1807,7 +1809,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final Double sumAmountReceivedByDate(final String today, final Long accId) {
-    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, "Select sum(amount_received) from journal where orig_account_id=? and date(txn_date, 'localtime') = date(?, 'localtime') and is_active = 1");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select sum(amount_received) from journal where orig_account_id=? and date(txn_date, 'localtime') = date(?, 'localtime') and is_active = 1", 2);
     int _argIndex = 1;
     if (accId == null) {
       _statement.bindNull(_argIndex);
@@ -1843,7 +1845,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final Double sumAmountByDate(final String today, final Long accId) {
-    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, "Select sum(amount) from journal where orig_account_id=? and date(txn_date, 'localtime') = date(?, 'localtime') and is_active = 1");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select sum(amount) from journal where orig_account_id=? and date(txn_date, 'localtime') = date(?, 'localtime') and is_active = 1", 2);
     int _argIndex = 1;
     if (accId == null) {
       _statement.bindNull(_argIndex);
@@ -1875,7 +1877,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
   @Override
   public final androidx.lifecycle.LiveData findLiveAccountSummary(final long accountId) {
     // The summary groups by account, so a given account yields at most one row.
-    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT id, MIN(journal.txn_date) as firstTxnDate, MAX(journal.txn_date) as lastTxnDate, COUNT(id) as totalTxnCount FROM journal WHERE journal.orig_account_id = ? AND is_active = 1 GROUP BY journal.orig_account_id");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT id, MIN(journal.txn_date) as firstTxnDate, MAX(journal.txn_date) as lastTxnDate, COUNT(id) as totalTxnCount FROM journal WHERE journal.orig_account_id = ? AND is_active = 1 GROUP BY journal.orig_account_id", 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, accountId);
     return __db.getInvalidationTracker().createLiveData(new String[] {"journal"}, false, new AccountSummaryLoader(this, _statement));
@@ -1883,7 +1885,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
 
   @Override
   public final androidx.lifecycle.LiveData findLiveMediasByJournalId(final Long journalId) {
-    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "select * from journal_media WHERE is_active = 1 AND journal_id =? order by datetime(create_date)");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from journal_media WHERE is_active = 1 AND journal_id =? order by datetime(create_date)", 1);
     int _argIndex = 1;
     if (journalId == null) {
       _statement.bindNull(_argIndex);
@@ -1895,7 +1897,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
 
   @Override
   public final androidx.lifecycle.LiveData findLiveJournalCountByDate(final String today) {
-    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT COUNT(*) FROM journal where date(txn_date, 'localtime') = date(?, 'localtime')");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM journal where date(txn_date, 'localtime') = date(?, 'localtime')", 1);
     int _argIndex = 1;
     if (today == null) {
       _statement.bindNull(_argIndex);
@@ -1907,7 +1909,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
 
   @Override
   public final androidx.lifecycle.LiveData findLiveJournalById(final Long journalId) {
-    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * from journal where id = ?");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from journal where id = ?", 1);
     int _argIndex = 1;
     if (journalId == null) {
       _statement.bindNull(_argIndex);
@@ -1919,13 +1921,13 @@ public final class JournalDaoImpl extends JournalTransactionDao {
 
   @Override
   public final androidx.lifecycle.LiveData findLiveActiveJournalCount() {
-    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT COUNT(*) FROM journal where is_active=1");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM journal where is_active=1", 0);
     return __db.getInvalidationTracker().createLiveData(new String[] {"journal"}, false, new ActiveJournalCountLoader(this, _statement));
   }
 
   @Override
   public final androidx.lifecycle.LiveData observeActiveJournalCount() {
-    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT COUNT(*) FROM journal where is_active=1");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM journal where is_active=1", 0);
     return __db.getInvalidationTracker().createLiveData(new String[] {"journal"}, false, new ActiveJournalCountCallable(this, _statement));
   }
 
@@ -1939,7 +1941,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
     // If no adjustment exists before lastSync, the subquery yields NULL, the comparison is never
     // true, and the count is 0. Dates are compared as text, so both columns must share the format
     // produced by Converters.formatDateTime.
-    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, "SELECT COUNT(*) FROM journal WHERE create_date > (SELECT MAX(create_date) from cashbox_adjustment WHERE create_date < ?) AND create_date < ?");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM journal WHERE create_date > (SELECT MAX(create_date) from cashbox_adjustment WHERE create_date < ?) AND create_date < ?", 2);
     int _argIndex = 1;
     final String _tmp = Converters.formatDateTime(lastSync);
     if (_tmp == null) {
@@ -2151,7 +2153,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final androidx.lifecycle.LiveData findLiveJournalsOfTypes67ByDate(final String today) {
-    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM journal WHERE (txn_type = 6 or txn_type = 7) AND date(txn_date, 'localtime') = date(?, 'localtime') AND is_active = 1 ORDER BY DATETIME(txn_date, 'localtime') DESC;");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM journal WHERE (txn_type = 6 or txn_type = 7) AND date(txn_date, 'localtime') = date(?, 'localtime') AND is_active = 1 ORDER BY DATETIME(txn_date, 'localtime') DESC;", 1);
     int _argIndex = 1;
     if (today == null) {
       _statement.bindNull(_argIndex);
@@ -2167,7 +2169,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final androidx.lifecycle.LiveData findLiveType5JournalsWithMediaByDate(final String today) {
-    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM journal WHERE txn_type = 5 AND date(txn_date, 'localtime') = date(?, 'localtime') AND is_active = 1 ORDER BY DATETIME(txn_date, 'localtime') DESC;");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM journal WHERE txn_type = 5 AND date(txn_date, 'localtime') = date(?, 'localtime') AND is_active = 1 ORDER BY DATETIME(txn_date, 'localtime') DESC;", 1);
     int _argIndex = 1;
     if (today == null) {
       _statement.bindNull(_argIndex);
@@ -2183,7 +2185,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final androidx.lifecycle.LiveData findLiveType18JournalsWithMediaByDate(final String today) {
-    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM journal WHERE (txn_type = 1 or txn_type = 8) AND date(txn_date, 'localtime') = date(?, 'localtime') AND is_active = 1 ORDER BY DATETIME(txn_date, 'localtime') DESC;");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM journal WHERE (txn_type = 1 or txn_type = 8) AND date(txn_date, 'localtime') = date(?, 'localtime') AND is_active = 1 ORDER BY DATETIME(txn_date, 'localtime') DESC;", 1);
     int _argIndex = 1;
     if (today == null) {
       _statement.bindNull(_argIndex);
@@ -2199,7 +2201,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final androidx.lifecycle.LiveData findLiveType2JournalsWithMediaByDate(final String today) {
-    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM journal WHERE txn_type = 2 AND date(txn_date, 'localtime') = date(?, 'localtime') AND is_active = 1 ORDER BY DATETIME(txn_date, 'localtime') DESC;");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM journal WHERE txn_type = 2 AND date(txn_date, 'localtime') = date(?, 'localtime') AND is_active = 1 ORDER BY DATETIME(txn_date, 'localtime') DESC;", 1);
     int _argIndex = 1;
     if (today == null) {
       _statement.bindNull(_argIndex);
@@ -2215,7 +2217,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final androidx.lifecycle.LiveData findLiveType5JournalsByDate(final String today) {
-    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM journal WHERE txn_type = 5 AND date(txn_date, 'localtime') = date(?, 'localtime') AND is_active = 1 ORDER BY date(txn_date, 'localtime');");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM journal WHERE txn_type = 5 AND date(txn_date, 'localtime') = date(?, 'localtime') AND is_active = 1 ORDER BY date(txn_date, 'localtime');", 1);
     int _argIndex = 1;
     if (today == null) {
       _statement.bindNull(_argIndex);
@@ -2231,7 +2233,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    */
   @Override
   public final androidx.lifecycle.LiveData findLiveJournalsByAccountId(final Long accountId) {
-    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM journal WHERE orig_account_id = ? AND is_active = 1 ORDER BY DATETIME(txn_date, 'localtime') DESC;");
+    final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM journal WHERE orig_account_id = ? AND is_active = 1 ORDER BY DATETIME(txn_date, 'localtime') DESC;", 1);
     int _argIndex = 1;
     if (accountId == null) {
       _statement.bindNull(_argIndex);

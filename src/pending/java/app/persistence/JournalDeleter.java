@@ -9,7 +9,7 @@ import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
 /**
  * Deletes one journal row matched by its id; every other field of the passed Journal is ignored.
  */
-public final class JournalDeleter extends k<Journal> {
+public final class JournalDeleter extends EntityDeletionOrUpdateAdapter<Journal> {
     @Override
     public final String createQuery() {
         return "DELETE FROM `journal` WHERE `id` = ?";

@@ -1,5 +1,6 @@
 package app.persistence;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -16,7 +17,7 @@ import org.threeten.bp.format.DateTimeFormatter;
  * Rewrites all fifteen journal columns for the row with the matching id; OR ABORT fails the
  * statement on a constraint clash.
  */
-public final class JournalUpdater extends k<Journal> {
+public final class JournalUpdater extends EntityDeletionOrUpdateAdapter<Journal> {
     @Override
     public final String createQuery() {
         return "UPDATE OR ABORT `journal` SET `id` = ?,`amount` = ?,`amount_received` = ?,`txn_type` = ?,`txn_mode` = ?,`description` = ?,`txn_date` = ?,`create_date` = ?,`orig_account_id` = ?,`synced` = ?,`is_updated` = ?,`last_update_date` = ?,`is_active` = ?,`server_id` = ?,`synced_date` = ? WHERE `id` = ?";

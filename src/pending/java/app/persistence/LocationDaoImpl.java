@@ -38,7 +38,7 @@ public final class LocationDaoImpl implements LocationDao {
   public ArrayList<Location> getAllLocations() {
     // Returns at most 50 rows whose sync_status is not 1; deleteLocations sets 1, so repeated
     // calls walk through the unsent rows.
-    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "select * from locations where sync_status != 1 limit 50");
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from locations where sync_status != 1 limit 50", 0);
     // Throws if called inside a suspending transaction, as Room requires for blocking DAO methods.
     this.database.assertNotSuspendingTransaction();
     Cursor cursor = DBUtil.query(this.database, query, false);

@@ -12,7 +12,7 @@ import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
  * Binds a Location into an insert; INSERT OR ABORT makes a key clash fail the statement rather
  * than replace or skip the row.
  */
-public final class LocationInserter extends l_2<Location> {
+public final class LocationInserter extends EntityInsertionAdapter<Location> {
     @Override
     public final String createQuery() {
         return "INSERT OR ABORT INTO `locations` (`_id`,`event_type`,`latitude`,`longitude`,`time`,`note`,`sync_status`) VALUES (?,?,?,?,?,?,?)";

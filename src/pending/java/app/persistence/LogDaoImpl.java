@@ -106,7 +106,7 @@ public final class LogDaoImpl implements LogDao {
 
   @Override
   public ArrayList<Log> getAllLogs() {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT * FROM log where synced = 0");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM log where synced = 0", 0);
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {

@@ -23,24 +23,24 @@ import org.threeten.bp.OffsetDateTime;
  */
 public final class OpeningBalanceDaoImpl implements OpeningBalanceDao {
     public final RoomDatabase __db;
-    public final OpeningBalanceInsertAdapter __insertionAdapterOfOpeningBalance;
-    public final OpeningBalanceDeleteAllStatement __preparedStmtOfDeleteAllStatement;
-    public final OpeningBalanceDeleteByIdStatement __preparedStmtOfDeleteByIdStatement;
-    public final OpeningBalanceUpdateAmountStatement __preparedStmtOfUpdateAmount;
-    public final OpeningBalanceUpdateSyncStatusStatement __preparedStmtOfUpdateSyncStatus;
+    public final OpeningBalanceInsertion __insertionAdapterOfOpeningBalance;
+    public final OpeningBalanceSyncResetQuery __preparedStmtOfDeleteAllStatement;
+    public final OpeningBalanceDeleteByDateQuery __preparedStmtOfDeleteByIdStatement;
+    public final OpeningBalanceAmountUpdateQuery __preparedStmtOfUpdateAmount;
+    public final OpeningBalanceSyncStatusQuery __preparedStmtOfUpdateSyncStatus;
 
     public OpeningBalanceDaoImpl(PelroTroDatabase pelroTroDatabase) {
         this.__db = pelroTroDatabase;
         // Only the plain insertion adapter is kept; the other adapters are constructed and
         // discarded.
-        new OpeningBalanceInsertIgnoreAdapter(pelroTroDatabase);
-        this.__insertionAdapterOfOpeningBalance = new OpeningBalanceInsertAdapter(pelroTroDatabase);
-        new OpeningBalanceDeleteAdapter(pelroTroDatabase);
-        new OpeningBalanceUpdateAdapter(pelroTroDatabase);
-        this.__preparedStmtOfUpdateSyncStatus = new OpeningBalanceUpdateSyncStatusStatement(pelroTroDatabase);
-        this.__preparedStmtOfUpdateAmount = new OpeningBalanceUpdateAmountStatement(pelroTroDatabase);
-        this.__preparedStmtOfDeleteAllStatement = new OpeningBalanceDeleteAllStatement(pelroTroDatabase);
-        this.__preparedStmtOfDeleteByIdStatement = new OpeningBalanceDeleteByIdStatement(pelroTroDatabase);
+        new OpeningBalanceInsertIgnore(pelroTroDatabase);
+        this.__insertionAdapterOfOpeningBalance = new OpeningBalanceInsertion(pelroTroDatabase);
+        new OpeningBalanceDeletion(pelroTroDatabase);
+        new OpeningBalanceUpdater(pelroTroDatabase);
+        this.__preparedStmtOfUpdateSyncStatus = new OpeningBalanceSyncStatusQuery(pelroTroDatabase);
+        this.__preparedStmtOfUpdateAmount = new OpeningBalanceAmountUpdateQuery(pelroTroDatabase);
+        this.__preparedStmtOfDeleteAllStatement = new OpeningBalanceSyncResetQuery(pelroTroDatabase);
+        this.__preparedStmtOfDeleteByIdStatement = new OpeningBalanceDeleteByDateQuery(pelroTroDatabase);
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class OpeningBalanceDaoImpl implements OpeningBalanceDao {
     public final OpeningBalance getByCustomerId(String str) {
         // Matches rows whose input date falls on the same local calendar day as the argument, not
         // the same instant.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(1, "SELECT * from opening_balance where date(input_date, 'localtime') = date(?, 'localtime')");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * from opening_balance where date(input_date, 'localtime') = date(?, 'localtime')", 1);
         if (str == null) {
             statement.bindNull(1);
         } else {
@@ -144,7 +144,7 @@ public final class OpeningBalanceDaoImpl implements OpeningBalanceDao {
 
     @Override
     public final ArrayList getAllOpeningBalances() {
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(0, "SELECT * from opening_balance ORDER BY input_date ASC");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * from opening_balance ORDER BY input_date ASC", 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor query = androidx.room.util.DBUtil.query(this.__db, statement, false);
         try {
@@ -175,7 +175,7 @@ public final class OpeningBalanceDaoImpl implements OpeningBalanceDao {
     @Override
     public final ArrayList getAllOrdered() {
         // Despite the method name this returns only rows with sync_status 0, in no defined order.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(0, "select * from opening_balance where sync_status = 0");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from opening_balance where sync_status = 0", 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor query = androidx.room.util.DBUtil.query(this.__db, statement, false);
         try {
@@ -206,7 +206,7 @@ public final class OpeningBalanceDaoImpl implements OpeningBalanceDao {
     @Override
     public final ArrayList getByYear(int i) {
         // Returns at most i unsynced rows; the argument is a row limit, not a year.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(1, "select * from opening_balance where sync_status = 0 limit ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from opening_balance where sync_status = 0 limit ?", 1);
         // In SQLite a negative limit means no limit, so every unsynced row is returned.
         statement.bindLong(1, i);
         this.__db.assertNotSuspendingTransaction();
@@ -334,7 +334,7 @@ public final class OpeningBalanceDaoImpl implements OpeningBalanceDao {
     @Override
     public final androidx.lifecycle.LiveData findAllLive() {
         // Selects every row sharing the latest input_date, so more than one row can match.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(0, "SELECT * from opening_balance where input_date= (SELECT MAX(input_date) from opening_balance)");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * from opening_balance where input_date= (SELECT MAX(input_date) from opening_balance)", 0);
         // The live result is recomputed whenever opening_balance changes.
         return this.__db.getInvalidationTracker().createLiveData(new String[]{"opening_balance"}, false, new LatestOpeningBalanceLoader(this, statement));
     }
@@ -342,7 +342,7 @@ public final class OpeningBalanceDaoImpl implements OpeningBalanceDao {
     @Override
     public final int countAll() {
         int count;
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(0, "SELECT COUNT(id) FROM opening_balance WHERE sync_status = 0");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM opening_balance WHERE sync_status = 0", 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor query = androidx.room.util.DBUtil.query(this.__db, statement, false);
         try {
@@ -364,7 +364,7 @@ public final class OpeningBalanceDaoImpl implements OpeningBalanceDao {
         double total;
         // COALESCE turns an empty day into 0 instead of NULL, and the ORDER BY has no effect on a
         // single aggregate row.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(1, "SELECT COALESCE(SUM(amount), 0) from opening_balance where date(input_date, 'localtime') = date(?, 'localtime')ORDER BY input_date");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COALESCE(SUM(amount), 0) from opening_balance where date(input_date, 'localtime') = date(?, 'localtime')ORDER BY input_date", 1);
         if (str == null) {
             statement.bindNull(1);
         } else {

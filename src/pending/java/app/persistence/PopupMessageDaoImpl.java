@@ -80,7 +80,7 @@ public final class PopupMessageDaoImpl implements PopupMessageDao {
   @Override
   public final PopupMessage getById(final Long id) {
     final String _sql = "select * from popup_message where id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds SQL NULL. "id = NULL" is never true, so the result is then null.
     if (id == null) {
@@ -319,7 +319,7 @@ public final class PopupMessageDaoImpl implements PopupMessageDao {
     // both bounds strict. Rows with NULL start_date, expiry_date or seen_count never match. In
     // SQLite an ascending order puts a NULL last_shown first.
     final String _sql = "select * from popup_message where start_date<? AND expiry_date>? AND seen_count=0 order by last_shown";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // Each placeholder is bound separately, so the same time is formatted once for each of the
     // two.
@@ -560,7 +560,7 @@ public final class PopupMessageDaoImpl implements PopupMessageDao {
     // LIMIT caps the rows fetched, but only the first row is mapped. A null serverId binds NULL
     // and matches no row.
     final String _sql = "SELECT * FROM popup_message WHERE seen_count = 0 AND server_id = ? ORDER BY sent_date ASC LIMIT 11";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (serverId == null) {
       _statement.bindNull(_argIndex);

@@ -1,5 +1,6 @@
 package app.persistence;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -17,7 +18,7 @@ import org.threeten.bp.format.DateTimeFormatter;
  * Binds a PopupMessage into a 25-column insert; INSERT OR IGNORE silently skips a row that would
  * break a uniqueness constraint, so a repeated message keeps the stored copy.
  */
-public final class PopupMessageInserter extends l_2<PopupMessage> {
+public final class PopupMessageInserter extends EntityInsertionAdapter<PopupMessage> {
     @Override
     public final String createQuery() {
         // The placeholder order must match the bind indexes below exactly; adding a column means

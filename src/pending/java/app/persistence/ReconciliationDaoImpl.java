@@ -1,5 +1,6 @@
 package app.persistence;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
@@ -37,7 +38,7 @@ public final class ReconciliationDaoImpl implements ReconciliationDao {
 	public ArrayList<Reconciliation> getBySyncStatus(TKEnum.SyncStatus status) {
 		final String _sql = "select * from reconciliations where sync_status = ?";
 		// Takes a query with one bind argument; it is released in the finally block after reading.
-		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
 		// A status Converters maps to null is bound as NULL, and sync_status = NULL matches no
 		// rows, giving an empty list.
 		final Integer _tmp = Converters.fromSyncStatus(status);

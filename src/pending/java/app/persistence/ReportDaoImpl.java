@@ -1,5 +1,6 @@
 package app.persistence;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -65,12 +66,12 @@ public final class ReportDaoImpl implements ReportDao {
             }
             return;
         }
-        StringBuilder builder = androidx.constraintlayout.core.a_2.a("SELECT `id`,`file_name`,`path`,`journal_id`,`create_date`,`synced`,`is_active`,`server_id` FROM `journal_media` WHERE `journal_id` IN (");
+        StringBuilder builder = new StringBuilder("SELECT `id`,`file_name`,`path`,`journal_id`,`create_date`,`synced`,`is_active`,`server_id` FROM `journal_media` WHERE `journal_id` IN (");
         int keyCount = map.size();
         // One placeholder per key, so the argument count given below must equal map.size().
         StringUtil.appendPlaceholders(builder, keyCount);
         builder.append(")");
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0 + keyCount, builder.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), 0 + keyCount);
         // Bind positions in SQLite start at 1, not 0.
         int argIndex = 1;
         for (int i = 0; i < map.size(); i++) {
@@ -130,7 +131,7 @@ public final class ReportDaoImpl implements ReportDao {
         // Each argument is bound in the order of the ? marks: 1 is the start date and 2 the end
         // date. Both sides pass through date(..., 'localtime'), so the range covers whole local
         // days and includes both ends.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2, "select sum(td.amount) as amount, sum(amountReceived) as amountReceived, txnType, txnMode from (\nSELECT account.id as accountId, account.name as name, account.type as accountType, journal.txn_date as txnDate, journal.amount, journal.amount_received as amountReceived,\njournal.txn_type as txnType, journal.description, journal.txn_mode as txnMode  FROM journal INNER JOIN account ON journal.orig_account_id = account.id\nWHERE \n(txn_type = 1 and txn_mode = 1) \n|| (txn_type = 8 and txn_mode = 1) \n|| (txn_type = 1 and txn_mode = 2) \n|| (txn_type = 3 and amount != 0 and txn_mode = 1) \n|| (txn_type = 3 and amount != 0 and txn_mode = 2) \n|| (txn_type = 2 and txn_mode = 1)\n|| (txn_type = 2 and txn_mode = 2)\n|| (txn_type = 4 and amount_received != 0 and txn_mode = 1)\n|| (txn_type = 4 and amount_received != 0 and txn_mode = 2)\nAND journal.is_active=1 AND date(txn_date, 'localtime') BETWEEN date(?, 'localtime') AND date(?, 'localtime')  ORDER BY date(txn_date, 'localtime')\n) td\ngroup by td.txnType, td.txnMode ORDER by td.txnType, td.txnMode;");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select sum(td.amount) as amount, sum(amountReceived) as amountReceived, txnType, txnMode from (\nSELECT account.id as accountId, account.name as name, account.type as accountType, journal.txn_date as txnDate, journal.amount, journal.amount_received as amountReceived,\njournal.txn_type as txnType, journal.description, journal.txn_mode as txnMode  FROM journal INNER JOIN account ON journal.orig_account_id = account.id\nWHERE \n(txn_type = 1 and txn_mode = 1) \n|| (txn_type = 8 and txn_mode = 1) \n|| (txn_type = 1 and txn_mode = 2) \n|| (txn_type = 3 and amount != 0 and txn_mode = 1) \n|| (txn_type = 3 and amount != 0 and txn_mode = 2) \n|| (txn_type = 2 and txn_mode = 1)\n|| (txn_type = 2 and txn_mode = 2)\n|| (txn_type = 4 and amount_received != 0 and txn_mode = 1)\n|| (txn_type = 4 and amount_received != 0 and txn_mode = 2)\nAND journal.is_active=1 AND date(txn_date, 'localtime') BETWEEN date(?, 'localtime') AND date(?, 'localtime')  ORDER BY date(txn_date, 'localtime')\n) td\ngroup by td.txnType, td.txnMode ORDER by td.txnType, td.txnMode;", 2);
         if (startDate == null) {
             query.bindNull(1);
         } else {
@@ -150,7 +151,7 @@ public final class ReportDaoImpl implements ReportDao {
     public final androidx.lifecycle.LiveData getSummaryFor(String date) {
         // Sums start_balance only for type 2 accounts opened on or before the given local day;
         // with no matching account SUM returns null.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "Select SUM(start_balance) as amount FROM account where account.type = 2 AND DATE(ac_date, 'localtime')  <= DATE(?, 'localtime') AND is_active = 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select SUM(start_balance) as amount FROM account where account.type = 2 AND DATE(ac_date, 'localtime')  <= DATE(?, 'localtime') AND is_active = 1", 1);
         if (date == null) {
             query.bindNull(1);
         } else {
@@ -164,7 +165,7 @@ public final class ReportDaoImpl implements ReportDao {
         // LIMIT 1 with ORDER BY lastTxnDate DESC keeps only the most recently used type 3 account
         // for the contact. currentBalance is start_balance plus the active ledger total, with 0.0
         // when an account has no ledger rows.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT account.id, name, contact, account.type, start_balance as startingBalance, (COALESCE(l.amount, 0.0) + start_balance) AS currentBalance, \nCOALESCE(journal_date, account.create_date) AS lastTxnDate, t.createDate AS lastDrasaniaDate FROM account \nLEFT JOIN (SELECT orig_account_id, MAX(txn_date) AS journal_date FROM journal GROUP BY orig_account_id) j on account.id=j.orig_account_id\nLEFT JOIN (SELECT account_id, COALESCE(SUM(amount), 0.0)  as amount from ledger WHERE is_active = 1 GROUP BY ledger.account_id) l ON l.account_id=account.id\nLEFT JOIN (SELECT account_id, MAX(create_date) AS createDate FROM drasania_log GROUP BY drasania_log.account_id) t ON t.account_id=account.id \n WHERE account.type = 3 AND account.is_active = 1  AND contact = ? ORDER BY lastTxnDate DESC LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT account.id, name, contact, account.type, start_balance as startingBalance, (COALESCE(l.amount, 0.0) + start_balance) AS currentBalance, \nCOALESCE(journal_date, account.create_date) AS lastTxnDate, t.createDate AS lastDrasaniaDate FROM account \nLEFT JOIN (SELECT orig_account_id, MAX(txn_date) AS journal_date FROM journal GROUP BY orig_account_id) j on account.id=j.orig_account_id\nLEFT JOIN (SELECT account_id, COALESCE(SUM(amount), 0.0)  as amount from ledger WHERE is_active = 1 GROUP BY ledger.account_id) l ON l.account_id=account.id\nLEFT JOIN (SELECT account_id, MAX(create_date) AS createDate FROM drasania_log GROUP BY drasania_log.account_id) t ON t.account_id=account.id \n WHERE account.type = 3 AND account.is_active = 1  AND contact = ? ORDER BY lastTxnDate DESC LIMIT 1", 1);
         if (contact == null) {
             query.bindNull(1);
         } else {
@@ -179,7 +180,7 @@ public final class ReportDaoImpl implements ReportDao {
     public final androidx.lifecycle.LiveData getDigitalSummaryBetween(String startDate, String endDate) {
         // Produces one row per local day in the range, summing only active journals of txn_type 5;
         // a day with no such journal has no row.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2, "SELECT SUM(amount) as totalDilam, journal.txn_date as txnDate FROM journal WHERE date(txn_date, 'localtime') BETWEEN DATE(?, 'localtime') AND DATE(?, 'localtime') AND is_active = 1 AND txn_type = 5 GROUP BY date(txn_date, 'localtime');");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT SUM(amount) as totalDilam, journal.txn_date as txnDate FROM journal WHERE date(txn_date, 'localtime') BETWEEN DATE(?, 'localtime') AND DATE(?, 'localtime') AND is_active = 1 AND txn_type = 5 GROUP BY date(txn_date, 'localtime');", 2);
         if (startDate == null) {
             query.bindNull(1);
         } else {
@@ -196,7 +197,7 @@ public final class ReportDaoImpl implements ReportDao {
     @Override
     public final androidx.lifecycle.LiveData getExpenseSummary(String date) {
         // Matches a single local day; the bound string may carry a time, which date() drops.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT account.id as accountId, account.name as name, account.type as accountType, journal.txn_date as txnDate, journal.amount, journal.amount_received as amountReceived, \n            journal.txn_type as txnType, journal.txn_mode as txnMode, journal.description  FROM journal INNER JOIN account ON journal.orig_account_id = account.id \n\t\t\tWHERE txn_type = 3\n            AND date(txn_date, 'localtime') = date(?, 'localtime') AND account.is_active = 1 AND journal.is_active = 1 ORDER BY date(txn_date, 'localtime');");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT account.id as accountId, account.name as name, account.type as accountType, journal.txn_date as txnDate, journal.amount, journal.amount_received as amountReceived, \n            journal.txn_type as txnType, journal.txn_mode as txnMode, journal.description  FROM journal INNER JOIN account ON journal.orig_account_id = account.id \n\t\t\tWHERE txn_type = 3\n            AND date(txn_date, 'localtime') = date(?, 'localtime') AND account.is_active = 1 AND journal.is_active = 1 ORDER BY date(txn_date, 'localtime');", 1);
         if (date == null) {
             query.bindNull(1);
         } else {
@@ -209,7 +210,7 @@ public final class ReportDaoImpl implements ReportDao {
     public final androidx.lifecycle.LiveData getCustomerSummary(String date) {
         // Only txn_mode 1 rows count. Rows are grouped by type and mode, but since the mode is
         // fixed each type yields one row.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT sum(amount) as amount, sum(amountReceived) as amountReceived, txnType from (\nSELECT journal.txn_date as txnDate, journal.amount, journal.amount_received as amountReceived,\njournal.txn_type as txnType, journal.txn_mode as txnMode FROM journal WHERE\ntxn_mode = 1 AND is_active=1 AND date(txn_date, 'localtime') = date(?, 'localtime')) td\ngroup by td.txnType, td.txnMode ORDER by td.txnType, td.txnMode");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT sum(amount) as amount, sum(amountReceived) as amountReceived, txnType from (\nSELECT journal.txn_date as txnDate, journal.amount, journal.amount_received as amountReceived,\njournal.txn_type as txnType, journal.txn_mode as txnMode FROM journal WHERE\ntxn_mode = 1 AND is_active=1 AND date(txn_date, 'localtime') = date(?, 'localtime')) td\ngroup by td.txnType, td.txnMode ORDER by td.txnType, td.txnMode", 1);
         if (date == null) {
             query.bindNull(1);
         } else {
@@ -222,7 +223,7 @@ public final class ReportDaoImpl implements ReportDao {
     public final androidx.lifecycle.LiveData getTotalSummary() {
         // Has no arguments, so the argument count is 0. Every account whose type is not 1 is
         // returned, active or not, with its is_active value exposed as active.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT account.id, name, contact, account.type, share_link as shareLink, last_share_media as lastShareMedia, start_balance as startingBalance, (COALESCE(l.amount, 0.0) + start_balance) AS currentBalance, \nCOALESCE(journal_date, account.create_date) AS lastTxnDate, t.createDate AS lastDrasaniaDate, is_active as active FROM account \nLEFT JOIN (SELECT orig_account_id, MAX(txn_date) AS journal_date FROM journal WHERE is_active = 1 GROUP BY orig_account_id) j on account.id=j.orig_account_id\nLEFT JOIN (SELECT account_id, COALESCE(SUM(amount), 0.0)  as amount from ledger WHERE is_active = 1 GROUP BY ledger.account_id) l ON l.account_id=account.id\nLEFT JOIN (SELECT account_id, MAX(create_date) AS createDate FROM drasania_log GROUP BY drasania_log.account_id) t ON t.account_id=account.id \n WHERE account.type != 1 ORDER BY lastTxnDate DESC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT account.id, name, contact, account.type, share_link as shareLink, last_share_media as lastShareMedia, start_balance as startingBalance, (COALESCE(l.amount, 0.0) + start_balance) AS currentBalance, \nCOALESCE(journal_date, account.create_date) AS lastTxnDate, t.createDate AS lastDrasaniaDate, is_active as active FROM account \nLEFT JOIN (SELECT orig_account_id, MAX(txn_date) AS journal_date FROM journal WHERE is_active = 1 GROUP BY orig_account_id) j on account.id=j.orig_account_id\nLEFT JOIN (SELECT account_id, COALESCE(SUM(amount), 0.0)  as amount from ledger WHERE is_active = 1 GROUP BY ledger.account_id) l ON l.account_id=account.id\nLEFT JOIN (SELECT account_id, MAX(create_date) AS createDate FROM drasania_log GROUP BY drasania_log.account_id) t ON t.account_id=account.id \n WHERE account.type != 1 ORDER BY lastTxnDate DESC", 0);
         return this.database.getInvalidationTracker().createLiveData(new String[]{"account", "journal", "ledger", "drasania_log"}, false, new TotalSummaryCallable(this, query));
     }
 
@@ -230,7 +231,7 @@ public final class ReportDaoImpl implements ReportDao {
     public final androidx.lifecycle.LiveData getDueSummary(String date) {
         // Uses the same SQL as getCustomerSummary, so a change to one should be weighed against
         // the other.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT sum(amount) as amount, sum(amountReceived) as amountReceived, txnType from (\nSELECT journal.txn_date as txnDate, journal.amount, journal.amount_received as amountReceived,\njournal.txn_type as txnType, journal.txn_mode as txnMode FROM journal WHERE\ntxn_mode = 1 AND is_active=1 AND date(txn_date, 'localtime') = date(?, 'localtime')) td\ngroup by td.txnType, td.txnMode ORDER by td.txnType, td.txnMode");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT sum(amount) as amount, sum(amountReceived) as amountReceived, txnType from (\nSELECT journal.txn_date as txnDate, journal.amount, journal.amount_received as amountReceived,\njournal.txn_type as txnType, journal.txn_mode as txnMode FROM journal WHERE\ntxn_mode = 1 AND is_active=1 AND date(txn_date, 'localtime') = date(?, 'localtime')) td\ngroup by td.txnType, td.txnMode ORDER by td.txnType, td.txnMode", 1);
         if (date == null) {
             query.bindNull(1);
         } else {
@@ -244,7 +245,7 @@ public final class ReportDaoImpl implements ReportDao {
         // Splits the daily total by type with CASE: type 6 into totalNilo and type 7 into
         // totalDilo, with other types adding 0. Example: a type 6 row of 100 and a type 7 row of
         // 40 on one day give totalNilo 100 and totalDilo 40.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2, "SELECT SUM(case when txn_type = 6 then amount else 0 end) as totalNilo, SUM(case when txn_type = 7 then amount else 0 end) as totalDilo, journal.txn_date as txnDate FROM journal WHERE date(txn_date, 'localtime') BETWEEN DATE(?, 'localtime') AND DATE(?, 'localtime') AND is_active = 1 GROUP BY date(txn_date, 'localtime');");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT SUM(case when txn_type = 6 then amount else 0 end) as totalNilo, SUM(case when txn_type = 7 then amount else 0 end) as totalDilo, journal.txn_date as txnDate FROM journal WHERE date(txn_date, 'localtime') BETWEEN DATE(?, 'localtime') AND DATE(?, 'localtime') AND is_active = 1 GROUP BY date(txn_date, 'localtime');", 2);
         if (startDate == null) {
             query.bindNull(1);
         } else {
@@ -262,7 +263,7 @@ public final class ReportDaoImpl implements ReportDao {
     public final androidx.lifecycle.LiveData getSupplierSummary(String date) {
         // Leaves out journals whose txn_mode is 2 or 3 and lists the newest first by local time of
         // day, not just by date.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT account.id as accountId, account.name as name, account.type as accountType, journal.id as journalId, journal.txn_date as txnDate, journal.amount, journal.amount_received as amountReceived, journal.txn_type as txnType, journal.txn_mode as txnMode, journal.description  FROM journal INNER JOIN account ON journal.orig_account_id = account.id WHERE date(txn_date, 'localtime') = date(?, 'localtime') AND account.is_active = 1 AND journal.is_active = 1 AND journal.txn_mode NOT IN (2, 3) ORDER BY DATETIME(txn_date, 'localtime') DESC;");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT account.id as accountId, account.name as name, account.type as accountType, journal.id as journalId, journal.txn_date as txnDate, journal.amount, journal.amount_received as amountReceived, journal.txn_type as txnType, journal.txn_mode as txnMode, journal.description  FROM journal INNER JOIN account ON journal.orig_account_id = account.id WHERE date(txn_date, 'localtime') = date(?, 'localtime') AND account.is_active = 1 AND journal.is_active = 1 AND journal.txn_mode NOT IN (2, 3) ORDER BY DATETIME(txn_date, 'localtime') DESC;", 1);
         if (date == null) {
             query.bindNull(1);
         } else {
@@ -274,7 +275,7 @@ public final class ReportDaoImpl implements ReportDao {
     @Override
     public final androidx.lifecycle.LiveData getCreditSummaryBetween(String startDate, String endDate) {
         // Returns one row of totals. With no matching journal both sums are null rather than 0.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2, "SELECT SUM(amount) as given, SUM(amount_received) as received FROM journal WHERE txn_type = 3 AND DATE(txn_date, 'localtime')  BETWEEN DATE(?, 'localtime') AND DATE(?, 'localtime') AND is_active =1 ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT SUM(amount) as given, SUM(amount_received) as received FROM journal WHERE txn_type = 3 AND DATE(txn_date, 'localtime')  BETWEEN DATE(?, 'localtime') AND DATE(?, 'localtime') AND is_active =1 ", 2);
         if (startDate == null) {
             query.bindNull(1);
         } else {
@@ -292,13 +293,13 @@ public final class ReportDaoImpl implements ReportDao {
     public final androidx.lifecycle.LiveData getNetBalanceSummary() {
         // Joins the latest journal of each account for the last given and received amounts; GROUP
         // BY account.id keeps one row per account.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT account.id, name, contact, account.type, start_balance as startingBalance, (COALESCE(ledger.amount, 0.0) + start_balance) AS currentBalance, \nCOALESCE(journal_date, account.ac_date) AS lastTxnDate,lastGiven,lastReceived FROM account LEFT JOIN (SELECT account_id, tmpledger.amount  FROM journal as journal INNER JOIN (SELECT account_id, \nCOALESCE(SUM(amount), 0.0)  as amount, journal_id as journal_id from ledger WHERE is_active = 1 GROUP BY ledger.account_id) tmpledger ON journal.id = tmpledger.journal_id) ledger ON account.id = ledger.account_id \nLEFT JOIN(SELECT journal.orig_account_id as j_account_id, txn_date AS journal_date, journal.amount AS lastGiven, journal.amount_received AS lastReceived FROM journal WHERE is_active = 1 and txn_date \nin (select max(txn_date) from journal group by orig_account_id)) journalTemp ON ledger.account_id = journalTemp.j_account_id WHERE account.type != 1 AND account.is_active = 1  GROUP BY account.id ORDER BY lastTxnDate DESC;");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT account.id, name, contact, account.type, start_balance as startingBalance, (COALESCE(ledger.amount, 0.0) + start_balance) AS currentBalance, \nCOALESCE(journal_date, account.ac_date) AS lastTxnDate,lastGiven,lastReceived FROM account LEFT JOIN (SELECT account_id, tmpledger.amount  FROM journal as journal INNER JOIN (SELECT account_id, \nCOALESCE(SUM(amount), 0.0)  as amount, journal_id as journal_id from ledger WHERE is_active = 1 GROUP BY ledger.account_id) tmpledger ON journal.id = tmpledger.journal_id) ledger ON account.id = ledger.account_id \nLEFT JOIN(SELECT journal.orig_account_id as j_account_id, txn_date AS journal_date, journal.amount AS lastGiven, journal.amount_received AS lastReceived FROM journal WHERE is_active = 1 and txn_date \nin (select max(txn_date) from journal group by orig_account_id)) journalTemp ON ledger.account_id = journalTemp.j_account_id WHERE account.type != 1 AND account.is_active = 1  GROUP BY account.id ORDER BY lastTxnDate DESC;", 0);
         return this.database.getInvalidationTracker().createLiveData(new String[]{"account", "journal", "ledger"}, false, new NetBalanceSummaryCallable(this, query));
     }
 
     @Override
     public final androidx.lifecycle.LiveData getSaleSummaryBetween(String startDate, String endDate) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2, "SELECT account.id as accountId, account.name as name, account.type as accountType, journal.id as journalId, journal.txn_date as txnDate, journal.amount, journal.amount_received as amountReceived, \n            journal.txn_type as txnType, journal.txn_mode as txnMode, journal.description  FROM journal INNER JOIN account ON journal.orig_account_id = account.id \n\t\t\tWHERE (txn_type = 1) || (txn_type = 2)  || (txn_type = 8) || (txn_type = 3 and amount != 0 ) || (txn_type = 4 and amount_received != 0 )\n            AND date(txn_date, 'localtime') BETWEEN DATE(?, 'localtime') AND  DATE(?, 'localtime') AND account.is_active = 1 AND journal.is_active = 1 ORDER BY date(txn_date, 'localtime');");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT account.id as accountId, account.name as name, account.type as accountType, journal.id as journalId, journal.txn_date as txnDate, journal.amount, journal.amount_received as amountReceived, \n            journal.txn_type as txnType, journal.txn_mode as txnMode, journal.description  FROM journal INNER JOIN account ON journal.orig_account_id = account.id \n\t\t\tWHERE (txn_type = 1) || (txn_type = 2)  || (txn_type = 8) || (txn_type = 3 and amount != 0 ) || (txn_type = 4 and amount_received != 0 )\n            AND date(txn_date, 'localtime') BETWEEN DATE(?, 'localtime') AND  DATE(?, 'localtime') AND account.is_active = 1 AND journal.is_active = 1 ORDER BY date(txn_date, 'localtime');", 2);
         if (startDate == null) {
             query.bindNull(1);
         } else {
@@ -317,7 +318,7 @@ public final class ReportDaoImpl implements ReportDao {
         ArrayList arrayList;
         // Selects every column, so the index lookups below throw if a required column is missing
         // from the table.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM journal WHERE id = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM journal WHERE id = ?", 1);
         if (id == null) {
             query.bindNull(1);
         } else {
@@ -445,7 +446,7 @@ public final class ReportDaoImpl implements ReportDao {
 
     @Override
     public final androidx.lifecycle.LiveData getCostSummaryBetween(String startDate, String endDate) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2, "SELECT SUM(amount) as totalDilam, SUM(amount_received) as totalPelam, journal.txn_date as txnDate FROM journal WHERE date(txn_date, 'localtime') BETWEEN DATE(?, 'localtime') AND DATE(?, 'localtime') AND is_active = 1 AND txn_type = 3 GROUP BY date(txn_date, 'localtime');");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT SUM(amount) as totalDilam, SUM(amount_received) as totalPelam, journal.txn_date as txnDate FROM journal WHERE date(txn_date, 'localtime') BETWEEN DATE(?, 'localtime') AND DATE(?, 'localtime') AND is_active = 1 AND txn_type = 3 GROUP BY date(txn_date, 'localtime');", 2);
         if (startDate == null) {
             query.bindNull(1);
         } else {
@@ -463,7 +464,7 @@ public final class ReportDaoImpl implements ReportDao {
     public final androidx.lifecycle.LiveData getCostSummary(String date) {
         // Running total of type 3 journals before the given local day; that day itself is excluded
         // by the strict less-than. Example: amounts 500 and 200 with 150 received give 550.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT SUM(amount) - SUM(amount_received) as amount FROM journal WHERE txn_type = 3 AND DATE(txn_date, 'localtime')  < DATE(?, 'localtime') AND is_active = 1 ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT SUM(amount) - SUM(amount_received) as amount FROM journal WHERE txn_type = 3 AND DATE(txn_date, 'localtime')  < DATE(?, 'localtime') AND is_active = 1 ", 1);
         if (date == null) {
             query.bindNull(1);
         } else {
@@ -475,7 +476,7 @@ public final class ReportDaoImpl implements ReportDao {
     @Override
     public final androidx.lifecycle.LiveData getIncomeSummary(String date) {
         // Returns each active journal on the given local day as a single row, without grouping.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "select amount as amount, txn_type as txnType, txn_date as txnDate from journal where date(txn_date, 'localtime') = date(?, 'localtime') and is_active = 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select amount as amount, txn_type as txnType, txn_date as txnDate from journal where date(txn_date, 'localtime') = date(?, 'localtime') and is_active = 1", 1);
         if (date == null) {
             query.bindNull(1);
         } else {
@@ -487,7 +488,7 @@ public final class ReportDaoImpl implements ReportDao {
     @Override
     public final androidx.lifecycle.LiveData getSaleSummary(String date) {
         // Same filter as getSaleSummaryBetween but for one local day, newest first by local time.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT account.id as accountId, account.name as name, account.type as accountType, journal.id as journalId, journal.txn_date as txnDate, journal.amount, journal.amount_received as amountReceived, \n            journal.txn_type as txnType, journal.txn_mode as txnMode, journal.description  FROM journal INNER JOIN account ON journal.orig_account_id = account.id \n\t\t\tWHERE (txn_type = 1) || (txn_type = 2)  || (txn_type = 8) || (txn_type = 3 and amount != 0 ) || (txn_type = 4 and amount_received != 0 )\n            AND date(txn_date, 'localtime') = date(?, 'localtime') AND account.is_active = 1 AND journal.is_active = 1 ORDER BY DATETIME(txn_date, 'localtime') DESC;");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT account.id as accountId, account.name as name, account.type as accountType, journal.id as journalId, journal.txn_date as txnDate, journal.amount, journal.amount_received as amountReceived, \n            journal.txn_type as txnType, journal.txn_mode as txnMode, journal.description  FROM journal INNER JOIN account ON journal.orig_account_id = account.id \n\t\t\tWHERE (txn_type = 1) || (txn_type = 2)  || (txn_type = 8) || (txn_type = 3 and amount != 0 ) || (txn_type = 4 and amount_received != 0 )\n            AND date(txn_date, 'localtime') = date(?, 'localtime') AND account.is_active = 1 AND journal.is_active = 1 ORDER BY DATETIME(txn_date, 'localtime') DESC;", 1);
         if (date == null) {
             query.bindNull(1);
         } else {
@@ -500,7 +501,7 @@ public final class ReportDaoImpl implements ReportDao {
     public final androidx.lifecycle.LiveData getClosingSummaryBetween(String startDate, String endDate) {
         // Groups all active journals in the range by type and mode, giving one row of totals per
         // pair.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2, "SELECT txn_type as txnType, txn_mode as txnMode, SUM(amount) as amount, SUM(amount_received) as amountReceived\nFROM journal WHERE date(txn_date, 'localtime') BETWEEN DATE(?, 'localtime') AND  DATE(?, 'localtime') AND is_active = 1 GROUP BY txn_type, txnMode;");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT txn_type as txnType, txn_mode as txnMode, SUM(amount) as amount, SUM(amount_received) as amountReceived\nFROM journal WHERE date(txn_date, 'localtime') BETWEEN DATE(?, 'localtime') AND  DATE(?, 'localtime') AND is_active = 1 GROUP BY txn_type, txnMode;", 2);
         if (startDate == null) {
             query.bindNull(1);
         } else {
@@ -516,7 +517,7 @@ public final class ReportDaoImpl implements ReportDao {
 
     @Override
     public final androidx.lifecycle.LiveData getAccountSummary(TKEnum.AccountType accountType) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT account.id, name, contact, account.type, start_balance as startingBalance, (COALESCE(ledger.amount, 0.0) + start_balance) AS currentBalance, \nCOALESCE(journal_date, account.create_date) AS lastTxnDate FROM account LEFT JOIN \n(SELECT account_id, create_date AS journal_date, tmpledger.amount FROM journal INNER JOIN \n(SELECT account_id, COALESCE(SUM(amount), 0.0)  as amount, MAX(journal_id) AS journal_id from ledger WHERE is_active = 1 GROUP BY ledger.account_id) tmpledger\n ON journal.id = tmpledger.journal_id) ledger ON account.id = ledger.account_id WHERE account.type = ? AND account.is_active = 1 ORDER BY lastTxnDate DESC;");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT account.id, name, contact, account.type, start_balance as startingBalance, (COALESCE(ledger.amount, 0.0) + start_balance) AS currentBalance, \nCOALESCE(journal_date, account.create_date) AS lastTxnDate FROM account LEFT JOIN \n(SELECT account_id, create_date AS journal_date, tmpledger.amount FROM journal INNER JOIN \n(SELECT account_id, COALESCE(SUM(amount), 0.0)  as amount, MAX(journal_id) AS journal_id from ledger WHERE is_active = 1 GROUP BY ledger.account_id) tmpledger\n ON journal.id = tmpledger.journal_id) ledger ON account.id = ledger.account_id WHERE account.type = ? AND account.is_active = 1 ORDER BY lastTxnDate DESC;", 1);
         // The enum is stored as an integer through Converters; a null result binds NULL, and type
         // = NULL matches no row.
         Integer fromAccountType = Converters.fromAccountType(accountType);
@@ -530,7 +531,7 @@ public final class ReportDaoImpl implements ReportDao {
 
     @Override
     public final androidx.lifecycle.LiveData getMonthlySummary(int txnType, String date) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2, "SELECT account.id as accountId, journal.id as journalId, account.name as name, account.type as accountType, journal.txn_date as txnDate, journal.amount, journal.amount_received as amountReceived, journal.txn_type as txnType, journal.txn_mode as txnMode, journal.description  FROM journal INNER JOIN account ON journal.orig_account_id = account.id WHERE txn_type = ? AND date(txn_date, 'localtime') = date(?, 'localtime') AND journal.is_active=1 ORDER BY date(txn_date, 'localtime')");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT account.id as accountId, journal.id as journalId, account.name as name, account.type as accountType, journal.txn_date as txnDate, journal.amount, journal.amount_received as amountReceived, journal.txn_type as txnType, journal.txn_mode as txnMode, journal.description  FROM journal INNER JOIN account ON journal.orig_account_id = account.id WHERE txn_type = ? AND date(txn_date, 'localtime') = date(?, 'localtime') AND journal.is_active=1 ORDER BY date(txn_date, 'localtime')", 2);
         // txnType is a primitive int, so it is bound directly with no null case.
         query.bindLong(1, txnType);
         if (date == null) {
@@ -545,7 +546,7 @@ public final class ReportDaoImpl implements ReportDao {
     public final androidx.lifecycle.LiveData getSaleAndPurchaseSummaryBetween(String startDate, String endDate) {
         // totalPurchase takes amount for type 2 but amount_received for type 4. Example: a type 2
         // row of 300 and a type 4 row with 80 received give 380.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2, "SELECT SUM(case when (txn_type = 1) || (txn_type = 3)  || (txn_type = 8) then amount else 0 end) as totalSale, SUM(case when txn_type = 2 then amount when txn_type = 4 then amount_received else 0 end) as totalPurchase, journal.txn_date as txnDate FROM journal WHERE date(txn_date, 'localtime') BETWEEN DATE(?, 'localtime') AND DATE(?, 'localtime') AND is_active = 1 GROUP BY date(txn_date, 'localtime');");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT SUM(case when (txn_type = 1) || (txn_type = 3)  || (txn_type = 8) then amount else 0 end) as totalSale, SUM(case when txn_type = 2 then amount when txn_type = 4 then amount_received else 0 end) as totalPurchase, journal.txn_date as txnDate FROM journal WHERE date(txn_date, 'localtime') BETWEEN DATE(?, 'localtime') AND DATE(?, 'localtime') AND is_active = 1 GROUP BY date(txn_date, 'localtime');", 2);
         if (startDate == null) {
             query.bindNull(1);
         } else {
@@ -562,14 +563,14 @@ public final class ReportDaoImpl implements ReportDao {
     @Override
     public final androidx.lifecycle.LiveData getYearlySummary(int txnType) {
         // Returns every active journal of the type across all dates, ordered by local day.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT account.id as accountId, journal.id as journalId, account.name as name, account.type as accountType, journal.txn_date as txnDate, journal.amount, journal.amount_received as amountReceived, journal.txn_mode as txnMode, journal.txn_type as txnType, journal.description  FROM journal INNER JOIN account ON journal.orig_account_id = account.id WHERE txn_type = ? AND journal.is_active=1 ORDER BY date(txn_date, 'localtime')");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT account.id as accountId, journal.id as journalId, account.name as name, account.type as accountType, journal.txn_date as txnDate, journal.amount, journal.amount_received as amountReceived, journal.txn_mode as txnMode, journal.txn_type as txnType, journal.description  FROM journal INNER JOIN account ON journal.orig_account_id = account.id WHERE txn_type = ? AND journal.is_active=1 ORDER BY date(txn_date, 'localtime')", 1);
         query.bindLong(1, txnType);
         return this.database.getInvalidationTracker().createLiveData(new String[]{"journal", "account"}, false, new YearlySummaryCallable(this, query));
     }
 
     @Override
     public final ArrayList getReportRows(String date) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT sum(amount) as amount, sum(amountReceived) as amountReceived, txnType from (\nSELECT journal.txn_date as txnDate, journal.amount, journal.amount_received as amountReceived,\njournal.txn_type as txnType, journal.txn_mode as txnMode FROM journal WHERE\ntxn_mode = 1 AND is_active=1 AND date(txn_date, 'localtime') = date(?, 'localtime')) td\ngroup by td.txnType, td.txnMode ORDER by td.txnType, td.txnMode");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT sum(amount) as amount, sum(amountReceived) as amountReceived, txnType from (\nSELECT journal.txn_date as txnDate, journal.amount, journal.amount_received as amountReceived,\njournal.txn_type as txnType, journal.txn_mode as txnMode FROM journal WHERE\ntxn_mode = 1 AND is_active=1 AND date(txn_date, 'localtime') = date(?, 'localtime')) td\ngroup by td.txnType, td.txnMode ORDER by td.txnType, td.txnMode", 1);
         if (date == null) {
             query.bindNull(1);
         } else {
@@ -602,7 +603,7 @@ public final class ReportDaoImpl implements ReportDao {
     public final androidx.lifecycle.LiveData getPaymentSummary(String date) {
         // Sums only ledger rows for account_id 3 and multiplies the sum by -1, so the sign is
         // flipped. Example: ledger amounts of -200 and -50 give 250.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "select sum(amount)*-1 as amount, txnType, txnMode, txnDate from (select ledger.*, journal.txn_type txnType, journal.txn_mode txnMode, journal.txn_date as txnDate from ledger INNER join journal on ledger.journal_id = journal.id \nwhere ledger.account_id = 3 and date(journal.txn_date, 'localtime') = date(?, 'localtime') and journal.is_active = 1) group by txnType, txnMode order by txnType, txnMode;");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select sum(amount)*-1 as amount, txnType, txnMode, txnDate from (select ledger.*, journal.txn_type txnType, journal.txn_mode txnMode, journal.txn_date as txnDate from ledger INNER join journal on ledger.journal_id = journal.id \nwhere ledger.account_id = 3 and date(journal.txn_date, 'localtime') = date(?, 'localtime') and journal.is_active = 1) group by txnType, txnMode order by txnType, txnMode;", 1);
         if (date == null) {
             query.bindNull(1);
         } else {
@@ -615,7 +616,7 @@ public final class ReportDaoImpl implements ReportDao {
     public final androidx.lifecycle.LiveData getAdjustmentSummary(String date) {
         // Filters by local day only; there is no is_active condition, so inactive journals are
         // returned too.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "select amount as amount, txn_type as txnType, txn_date as txnDate from journal where date(txn_date, 'localtime') = date(?, 'localtime')");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select amount as amount, txn_type as txnType, txn_date as txnDate from journal where date(txn_date, 'localtime') = date(?, 'localtime')", 1);
         if (date == null) {
             query.bindNull(1);
         } else {

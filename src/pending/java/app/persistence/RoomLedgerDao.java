@@ -1,5 +1,6 @@
 package app.persistence;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -125,7 +126,7 @@ public final class RoomLedgerDao implements LedgerDao {
   @Override
   public final ArrayList<Ledger> getByCustomer(Long journalId) {
     final String _sql = "select * from ledger where journal_id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (journalId == null) {
       _statement.bindNull(_argIndex);

@@ -32,7 +32,7 @@ public final class SupplierDaoImpl implements SupplierDao {
   @Override
   public ArrayList<Supplier> getAll() {
     // Ordered by _id, so the result follows insertion order of the ids.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "select * from suppliers order by _id");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from suppliers order by _id", 0);
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {

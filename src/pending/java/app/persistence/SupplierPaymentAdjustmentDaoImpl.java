@@ -43,10 +43,10 @@ public final class SupplierPaymentAdjustmentDaoImpl implements SupplierPaymentAd
     }
 
     @Override
-    public final w getBySupplierId(String transactionId) {
+    public final LiveData getBySupplierId(String transactionId) {
         // Takes only the newest adjustment for the given txn_no, ordered by create_date parsed as
         // a date.
-        RoomSQLiteQuery roomSQL = RoomSQLiteQuery.acquire(1, "SELECT * FROM supplier_payment_adjustment WHERE txn_no = ? ORDER BY datetime(create_date) DESC LIMIT 1");
+        RoomSQLiteQuery roomSQL = RoomSQLiteQuery.acquire("SELECT * FROM supplier_payment_adjustment WHERE txn_no = ? ORDER BY datetime(create_date) DESC LIMIT 1", 1);
         if (transactionId == null) {
             roomSQL.bindNull(1);
         } else {

@@ -33,7 +33,7 @@ public final class SupplyDaoImpl implements SupplyDao {
     public ArrayList getAll() {
         // Ordering by _id keeps the list in insertion order for autoincrement keys. The 0 is the
         // number of bind arguments.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(0, "select * from supplies order by _id");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from supplies order by _id", 0);
         this.database.assertNotSuspendingTransaction();
         // The final false skips cancellation-signal handling. The cursor is read fully before
         // returning, so nothing stays open.

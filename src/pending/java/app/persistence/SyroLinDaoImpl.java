@@ -1,5 +1,7 @@
 package app.persistence;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -36,14 +38,14 @@ public final class SyroLinDaoImpl implements SyroLinDao {
     public final ArrayList<SyroLin> getBySyncStatus(TKEnum.SyncStatus status) {
         final String _sql = "select * from digital_sales where sync_status = ?";
         // The query is built with one argument slot, matching the single placeholder in the SQL.
-        final androidx.room.RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, _sql);
+        final androidx.room.RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, 1);
         final Integer _tmp_3 = Converters.fromSyncStatus(status);
         if (_tmp_3 == null) {
             // When the converter returns null, the slot is bound as null; the comparison
             // sync_status = null is then never true, so the list is empty.
-            query.I0(1);
+            query.bindNull(1);
         } else {
-            query.k0(1, _tmp_3);
+            query.bindLong(1, _tmp_3);
         }
         // Throws when called inside a suspending transaction, because this call blocks the thread.
         database.assertNotSuspendingTransaction();

@@ -109,7 +109,7 @@ public final class TransactionSettlementActionDaoImpl implements TransactionSett
 
   @Override
   public ArrayList<TransactionSettlementAction> getAllActions() {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT * FROM transaction_settlement_action WHERE synced == 0");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM transaction_settlement_action WHERE synced == 0", 0);
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
@@ -174,7 +174,7 @@ public final class TransactionSettlementActionDaoImpl implements TransactionSett
   @Override
   public ArrayList<TransactionSettlementAction> getByTransactionId(final int limit) {
     final String _sql = "select * from transaction_settlement_action where synced = 0 limit ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, limit);
     database.assertNotSuspendingTransaction();
@@ -240,7 +240,7 @@ public final class TransactionSettlementActionDaoImpl implements TransactionSett
   @Override
   public int countPending() {
     final String _sql = "SELECT COUNT(id) FROM transaction_settlement_action WHERE synced = 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
@@ -260,7 +260,7 @@ public final class TransactionSettlementActionDaoImpl implements TransactionSett
   @Override
   public RoomTrackingLiveData findByUid(final String uid) {
     final String _sql = "SELECT EXISTS (SELECT id FROM transaction_settlement_action WHERE transaction_number = ?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uid == null) {
       _statement.bindNull(_argIndex);

@@ -1,5 +1,6 @@
 package app.repository;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import androidx.lifecycle.LiveData;
 
 import app.converters.ResourceLoader;

@@ -21,7 +21,7 @@ public final class DeleteAccountsTask extends ResourceTask<BalanceUpdate, Boolea
     public final Boolean compute(@NonNull BalanceUpdate updates) {
         // Deletes based on the constructor's BalanceUpdate, ignoring the compute argument. It
         // always returns true.
-        repo.miscDao.deleteBalances(params, repo.closingBalanceDao, repo.openingBalanceDao);
+        repo.miscDao.settleBalances(params, repo.closingBalanceDao, repo.openingBalanceDao);
         return true;
     }
 }

@@ -1,5 +1,6 @@
 package app.repository;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import androidx.annotation.NonNull;
 
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus;

@@ -1,5 +1,6 @@
 package com.talbetro.pelrotro.v2.arch.models;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import android.os.Parcel;
 import android.os.Parcelable;
 

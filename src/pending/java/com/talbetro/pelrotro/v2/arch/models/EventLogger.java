@@ -9,7 +9,7 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
-import datetime.InstantDateConverter;
+import org.threeten.bp.DateTimeUtils;
 
 import app.converters.Converters;
 
@@ -79,7 +79,7 @@ public class EventLogger implements Parcelable {
 			if (startDate.length() > 19) {
 				// The offset form goes through its Instant, so the stored offset decides the
 				// millis and the device zone does not.
-				Date eventTime = InstantDateConverter.toDate(Converters.toOffsetDateTime(eventStartTime).toInstant());
+				Date eventTime = DateTimeUtils.toDate(Converters.toOffsetDateTime(eventStartTime).toInstant());
 				jsonObject.put("event_start_time", eventTime.getTime());
 			} else {
 				Date eventStartTime = dateFormat.parse(startDate);

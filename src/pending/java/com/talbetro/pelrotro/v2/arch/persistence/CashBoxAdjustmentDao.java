@@ -17,5 +17,5 @@ public interface CashBoxAdjustmentDao extends BaseDao<CashBoxAdjustment> {
 
     @Query("")
     @Transaction
-    w findBetweenDates(OffsetDateTime from, OffsetDateTime to);
+    LiveData findBetweenDates(OffsetDateTime from, OffsetDateTime to);
 }

@@ -58,11 +58,11 @@ public interface ClosingBalanceDao extends BaseDao<ClosingBalance> {
      * Returns an observable result that re-emits when the table changes.
      */
     @Query("")
-    w findAllLive();
+    LiveData findAllLive();
 
     @Query("")
-    w findAllAsLive();
+    LiveData findAllAsLive();
 
     @Query("")
-    w findByCustomerLive(String customerId);
+    LiveData findByCustomerLive(String customerId);
 }

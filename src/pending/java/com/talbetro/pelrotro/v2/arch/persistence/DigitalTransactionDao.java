@@ -1,5 +1,6 @@
 package com.talbetro.pelrotro.v2.arch.persistence;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import androidx.room.Dao;
 import androidx.room.Query;
 import androidx.lifecycle.LiveData;
@@ -17,7 +18,7 @@ import java.util.List;
 public interface DigitalTransactionDao extends BaseDao<DigitalTransaction> {
 
     @Query("")
-    w get(String uid);
+    LiveData get(String uid);
 
     @Query("")
     ArrayList<DigitalTransaction> getAllTransactions();

@@ -14,11 +14,11 @@ import java.util.ArrayList;
 @Dao
 public interface DrasaniaLogDao extends BaseDao<DrasaniaLog> {
     @Query("")
-    w findByOwner(Long ownerId);
+    LiveData findByOwner(Long ownerId);
 
     @Query("")
     ArrayList<DrasaniaLog> getAllEntries();
 
     @Query("")
-    w findByTarget(Long targetId);
+    LiveData findByTarget(Long targetId);
 }

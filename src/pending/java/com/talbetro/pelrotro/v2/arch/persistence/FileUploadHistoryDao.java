@@ -16,5 +16,5 @@ public interface FileUploadHistoryDao extends BaseDao<FileUploadHistory> {
      * Returns an observable result for a single file id.
      */
     @Query("")
-    w findByFileId(Long fileId);
+    LiveData findByFileId(Long fileId);
 }

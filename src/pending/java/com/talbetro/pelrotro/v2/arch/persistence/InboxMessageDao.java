@@ -1,5 +1,6 @@
 package com.talbetro.pelrotro.v2.arch.persistence;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import androidx.room.Dao;
 import androidx.room.Query;
 import androidx.lifecycle.LiveData;
@@ -17,13 +18,13 @@ public interface InboxMessageDao extends BaseDao<InboxMessage> {
      * Each observable query re-emits when the messages change.
      */
     @Query("")
-    w getAll();
+    LiveData getAll();
 
     @Query("")
-    w getByRecipient(Long recipientId);
+    LiveData getByRecipient(Long recipientId);
 
     @Query("")
-    w getUnreadMessages();
+    LiveData getUnreadMessages();
 
     /**
      * Returns how many messages for this recipient are still unread.

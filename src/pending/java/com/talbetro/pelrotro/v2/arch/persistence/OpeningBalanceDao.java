@@ -60,7 +60,7 @@ public interface OpeningBalanceDao extends BaseDao<OpeningBalance> {
     int countPending();
 
     @Query("")
-    w findAllLive();
+    LiveData findAllLive();
 
     /**
      * Updates the amount, tran id and modified time by id, and returns the number of rows changed.

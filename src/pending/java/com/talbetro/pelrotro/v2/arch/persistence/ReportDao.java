@@ -1,5 +1,6 @@
 package com.talbetro.pelrotro.v2.arch.persistence;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import androidx.room.Dao;
 import androidx.room.Query;
 import androidx.room.Transaction;
@@ -19,31 +20,31 @@ import app.dto2.JournalWithEntries;
 public interface ReportDao {
 
     @Query("")
-    w getReportRows(String customerId);
+    LiveData getReportRows(String customerId);
 
     @Query("")
     ArrayList<Ledger> getCustomerLedgerById(String customerId);
 
     @Query("")
-    w getSupplierLedgerById(String supplierId);
+    LiveData getSupplierLedgerById(String supplierId);
 
     @Query("")
-    w getAccountSummary(AccountType accountType);
+    LiveData getAccountSummary(AccountType accountType);
 
     @Query("")
-    w getNetBalanceSummary();
+    LiveData getNetBalanceSummary();
 
     @Query("")
-    w getDueSummary();
+    LiveData getDueSummary();
 
     /**
      * Time bounds in these summaries are passed as strings and compared as stored.
      */
     @Query("")
-    w getSummaryFor(String timeBefore);
+    LiveData getSummaryFor(String timeBefore);
 
     @Query("")
-    w getReportSummaryBetween(String startDate, String endDate);
+    LiveData getReportSummaryBetween(String startDate, String endDate);
 
     /**
      * Transactional because a journal and its entries are loaded in more than one query.
@@ -53,56 +54,56 @@ public interface ReportDao {
     JournalWithEntries getTransactionReport(Long id);
 
     @Query("")
-    w getCashSummary(String timeBefore);
+    LiveData getCashSummary(String timeBefore);
 
     @Query("")
-    w getCostSummary(String timeBefore);
+    LiveData getCostSummary(String timeBefore);
 
     @Query("")
-    w getCostSummaryBetween(String fromTime, String toTime);
+    LiveData getCostSummaryBetween(String fromTime, String toTime);
 
     @Query("")
-    w getIncomeSummary(String timeBefore);
+    LiveData getIncomeSummary(String timeBefore);
 
     @Query("")
-    w getSaleSummaryBetween(String fromTime, String toTime);
+    LiveData getSaleSummaryBetween(String fromTime, String toTime);
 
     @Query("")
-    w getDigitalSummaryBetween(String fromTime, String toTime);
+    LiveData getDigitalSummaryBetween(String fromTime, String toTime);
 
     @Query("")
-    w getOpeningSummary(String timeBefore);
+    LiveData getOpeningSummary(String timeBefore);
 
     @Query("")
-    w getAdjustmentSummary(String timeBefore);
+    LiveData getAdjustmentSummary(String timeBefore);
 
     @Query("")
-    w getClosingSummaryBetween(String fromTime, String toTime);
+    LiveData getClosingSummaryBetween(String fromTime, String toTime);
 
     @Query("")
-    w getCustomerSummary(String timeBefore);
+    LiveData getCustomerSummary(String timeBefore);
 
     @Query("")
-    w getSupplierSummary(String timeBefore);
+    LiveData getSupplierSummary(String timeBefore);
 
     @Query("")
-    w getSupplyBalanceBetween(String fromTime, String toTime);
+    LiveData getSupplyBalanceBetween(String fromTime, String toTime);
 
     @Query("")
-    w getPaymentSummary(String timeBefore);
+    LiveData getPaymentSummary(String timeBefore);
 
     @Query("")
-    w getSummaryBetween(String fromTime, String toTime);
+    LiveData getSummaryBetween(String fromTime, String toTime);
 
     @Query("")
-    w getCreditSummaryBetween(String fromTime, String toTime);
+    LiveData getCreditSummaryBetween(String fromTime, String toTime);
 
     @Query("")
-    w getYearlySummary(int year);
+    LiveData getYearlySummary(int year);
 
     /**
      * The month is an int and the year a string, unlike getYearlySummary, which takes an int year.
      */
     @Query("")
-    w getMonthlySummary(int month, String year);
+    LiveData getMonthlySummary(int month, String year);
 }

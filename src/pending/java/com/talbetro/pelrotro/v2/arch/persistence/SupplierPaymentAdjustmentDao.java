@@ -15,5 +15,5 @@ public interface SupplierPaymentAdjustmentDao extends BaseDao<SupplierPaymentAdj
      * Returns an observable result for one supplier.
      */
     @Query("")
-    w getBySupplierId(String supplierId);
+    LiveData getBySupplierId(String supplierId);
 }

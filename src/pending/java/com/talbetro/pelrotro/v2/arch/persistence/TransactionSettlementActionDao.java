@@ -16,7 +16,7 @@ import java.util.List;
 public interface TransactionSettlementActionDao extends BaseDao<TransactionSettlementAction> {
 
     @Query("")
-    w findByUid(String uid);
+    LiveData findByUid(String uid);
 
     @Query("")
     ArrayList<TransactionSettlementAction> getAllActions();

@@ -1,5 +1,6 @@
 package com.talbetro.pelrotro.v2.arch.util;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

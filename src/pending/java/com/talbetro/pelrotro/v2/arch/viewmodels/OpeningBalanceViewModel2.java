@@ -1,5 +1,6 @@
 package com.talbetro.pelrotro.v2.arch.viewmodels;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import app.repository.BalanceDaoHolder;
-import repository.SaveOpeningBalanceTask;
+import app.repository.DeleteAccountsTask;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.s9_2;
 import com.talbetro.pelrotro.v2.arch.models.ClosingBalance;
 import com.talbetro.pelrotro.v2.arch.models.OpeningBalance;
@@ -22,7 +23,7 @@ import java.util.Calendar;
 import org.threeten.bp.OffsetDateTime;
 
 /**
- * Builds the closing/opening balance pair for one save and hands it to SaveOpeningBalanceTask; the
+ * Builds the closing/opening balance pair for one save and hands it to DeleteAccountsTask; the
  * returned LiveData carries the task result.
  */
 public final class OpeningBalanceViewModel2 extends AndroidViewModel {
@@ -117,7 +118,7 @@ public final class OpeningBalanceViewModel2 extends AndroidViewModel {
         aggregate.openingBalances = _openingBalances;
 
         // The same aggregate is passed twice to the task constructor.
-        return new SaveOpeningBalanceTask(balanceRepository, aggregate, AppExecutors.getInstance(), aggregate).result;
+        return new DeleteAccountsTask(balanceRepository, aggregate, AppExecutors.getInstance(), aggregate).result;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.talbetro.pelrotro.v2.arch.viewmodels;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;

@@ -72,7 +72,7 @@ public final class RechargePackageCacheDaoImpl implements RechargePackageCacheDa
     public final LiveData queryPackages(String operator, String connectionType, String category) {
         // With the = operator, a null argument never matches any row, because NULL = NULL is not
         // true in SQL. Passing null gives an empty list.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(3, "SELECT * FROM recharge_packages WHERE operator =? AND connectionType =? And category =?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM recharge_packages WHERE operator =? AND connectionType =? And category =?", 3);
         if (operator == null) {
             query.bindNull(1);
         } else {
@@ -94,7 +94,7 @@ public final class RechargePackageCacheDaoImpl implements RechargePackageCacheDa
 
     @Override
     public final LiveData queryPackagesFor(String operator, String connectionType) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2, "SELECT * FROM recharge_packages WHERE operator =? AND connectionType =?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM recharge_packages WHERE operator =? AND connectionType =?", 2);
         if (operator == null) {
             query.bindNull(1);
         } else {
