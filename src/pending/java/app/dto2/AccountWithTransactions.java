@@ -4,7 +4,8 @@ import androidx.room.Embedded;
 import androidx.room.Relation;
 
 import com.talbetro.pelrotro.v2.arch.models.Account;
-import com.talbetro.pelrotro.v2.arch.models.Transaction;
+import com.talbetro.pelrotro.v2.arch.models.AccountMedia;
+import com.talbetro.pelrotro.v2.arch.models.DrasaniaLog;
 
 import java.util.ArrayList;
 
@@ -20,12 +21,12 @@ public final class AccountWithTransactions {
             parentColumn = "id",
             entityColumn = "accountIdCredit"
     )
-    public ArrayList<Transaction> transactions;
+    public ArrayList<AccountMedia> transactions;
 
     @Relation(
             parentColumn = "id",
             entityColumn = "accountIdDebit"
     )
-    public ArrayList<Transaction> payments;
+    public ArrayList<DrasaniaLog> payments;
 
 }

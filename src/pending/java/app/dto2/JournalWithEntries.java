@@ -3,7 +3,7 @@ package app.dto2;
 import androidx.room.Embedded;
 import androidx.room.Relation;
 
-import com.talbetro.pelrotro.v2.arch.models.Entry;
+import com.talbetro.pelrotro.v2.arch.models.JournalMedia;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 
 import java.util.ArrayList;
@@ -20,6 +20,6 @@ public final class JournalWithEntries {
             parentColumn = "id",
             entityColumn = "journalId"
     )
-    public ArrayList<Entry> entries;
+    public ArrayList<JournalMedia> entries;
 
 }

@@ -32,7 +32,7 @@ public final class AccountReportLoader implements Callable<List<AccountReportBui
 
   @Override
   public final List<AccountReportBuilder> call() {
-    final Cursor _cursor = DbUtils.CursorUtil2.query(dao.__db, query, false);
+    final Cursor _cursor = DbUtils.CursorUtil2.query(dao.database, query, false);
     try {
       // Indexes are fixed positions rather than name lookups. The query must select these nine
       // columns in exactly this order, or the values land in the wrong fields.

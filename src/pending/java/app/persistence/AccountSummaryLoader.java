@@ -29,7 +29,7 @@ public final class AccountSummaryLoader implements Callable<AccountDeleteInfo> {
   public final AccountDeleteInfo call() throws Exception {
     AccountDeleteInfo _result = null;
     // The cursor is closed in the finally block even if reading a column throws.
-    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         final AccountDeleteInfo _item;

@@ -41,7 +41,7 @@ public final class AccountWithMediaCall implements Callable<AccountWithJournals>
 
   @Override
   public final AccountWithJournals call() {
-    final RoomDatabase __db = dao.__db;
+    final RoomDatabase __db = dao.database;
     __db.beginTransaction();
     try {
       // The cursor query runs inside the transaction, so the relation fetch below sees the same

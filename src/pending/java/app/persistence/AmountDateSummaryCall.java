@@ -35,7 +35,7 @@ public final class AmountDateSummaryCall implements Callable<ArrayList<AmountWit
 
   @Override
   public final ArrayList<AmountWithDate> call() {
-    final Cursor _cursor = DBUtil.query(dao.__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(dao.database, _statement, false);
     try {
       final ArrayList<AmountWithDate> _result = new ArrayList<AmountWithDate>(_cursor.getCount());
       while (_cursor.moveToNext()) {

@@ -26,7 +26,7 @@ public final class BechaKenaLoader implements Callable {
 
     @Override
     public final Object call() {
-        Cursor query = androidx.room.util.DBUtil.query(this.reportDao.__db, this.statement, false);
+        Cursor query = androidx.room.util.DBUtil.query(this.reportDao.database, this.statement, false);
         try {
             // Sizing the list from the row count avoids regrowth; an empty result yields an empty
             // list, never null.

@@ -1,5 +1,6 @@
 package app.persistence;
 
+import java.util.ArrayList;
 import android.database.Cursor;
 
 import androidx.collection.LongSparseArray;
@@ -19,12 +20,13 @@ import org.threeten.bp.OffsetDateTime;
 
 public final class CashBoxAdjustmentDaoImpl implements CashBoxAdjustmentDao {
   public final RoomDatabase database;
+  public final CashBoxAdjustmentInsertAdapter __insertionAdapterOfCashBoxAdjustment;
 
   public final CashBoxAdjustmentUpdateQuery cashBoxAdjustmentInsertAdapter;
 
   public CashBoxAdjustmentDaoImpl(PelroTroDatabase database) {
       this.database = database;
-      new CashBoxAdjustmentInsertAdapter(database);
+      this.__insertionAdapterOfCashBoxAdjustment = new CashBoxAdjustmentInsertAdapter(database);
       new CashBoxAdjustmentInsertAdapter2(database);
       new CashBoxAdjustmentDelete(database);
       this.cashBoxAdjustmentInsertAdapter = new CashBoxAdjustmentUpdateQuery(database);
@@ -53,7 +55,7 @@ public final class CashBoxAdjustmentDaoImpl implements CashBoxAdjustmentDao {
   }
 
   @Override
-  public int insertAdjustment(Object o) {
+  public int update(CashBoxAdjustment o) {
       CashBoxAdjustment adjustment = (CashBoxAdjustment) o;
       this.database.assertNotSuspendingTransaction();
       this.database.beginTransaction();
@@ -153,4 +155,31 @@ public final class CashBoxAdjustmentDaoImpl implements CashBoxAdjustmentDao {
           cursor.close();
       }
   }
+
+  @Override
+  public long insert(final CashBoxAdjustment entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long _result = __insertionAdapterOfCashBoxAdjustment.insertAndReturnId(entity);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public long[] insertAll(final ArrayList<CashBoxAdjustment> entities) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long[] _result = __insertionAdapterOfCashBoxAdjustment.insertAndReturnIdsArray(entities);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
 }

@@ -19,13 +19,15 @@ import java.util.ArrayList;
  */
 public final class CashSaleDaoImpl implements CashSaleDao {
   public final RoomDatabase database;
+  public final CashSaleInsertAdapter __insertionAdapterOfCashSale;
+  public final CashSaleUpdateAdapter __updateAdapterOfCashSale;
 
   public CashSaleDaoImpl(PelroTroDatabase database) {
     this.database = database;
-    new CashSaleInsertAdapter(database);
+    this.__insertionAdapterOfCashSale = new CashSaleInsertAdapter(database);
     new CashSaleInsertIgnoreAdapter(database);
     new CashSaleDeleteAdapter(database);
-    new CashSaleUpdateAdapter(database);
+    this.__updateAdapterOfCashSale = new CashSaleUpdateAdapter(database);
   }
 
   @Override
@@ -72,6 +74,45 @@ public final class CashSaleDaoImpl implements CashSaleDao {
     } finally {
       _cursor.close();
       _statement.release();
+    }
+  }
+
+  @Override
+  public long insert(final CashSale entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long _result = __insertionAdapterOfCashSale.insertAndReturnId(entity);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public long[] insertAll(final ArrayList<CashSale> entities) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long[] _result = __insertionAdapterOfCashSale.insertAndReturnIdsArray(entities);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final CashSale entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final int _total = __updateAdapterOfCashSale.handle(entity);
+      database.setTransactionSuccessful();
+      return _total;
+    } finally {
+      database.endTransaction();
     }
   }
 }

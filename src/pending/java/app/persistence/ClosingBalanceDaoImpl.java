@@ -90,7 +90,7 @@ public final class ClosingBalanceDaoImpl implements ClosingBalanceDao {
   }
 
   @Override
-  public void insertAll(List<ClosingBalance> closingBalances) {
+  public void insertClosingBalances(List<ClosingBalance> closingBalances) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -511,5 +511,44 @@ public final class ClosingBalanceDaoImpl implements ClosingBalanceDao {
       _statement.bindString(_argIndex, customerId);
     }
     return __db.getInvalidationTracker().createLiveData(new String[]{"closing_balance"}, false, new ClosingBalanceCustomerLoader(this, _statement));
+  }
+
+  @Override
+  public long insert(final ClosingBalance entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final long _result = closingBalanceInsertionAdapter.insertAndReturnId(entity);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final ClosingBalance entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final int _total = closingBalanceDeletionAdapter.handle(entity);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public long[] insertAll(final ArrayList<ClosingBalance> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final long[] _result = closingBalanceInsertionAdapter.insertAndReturnIdsArray(entities);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
   }
 }

@@ -45,7 +45,7 @@ public final class ClosingBalanceReplaceAdapter extends EntityInsertionAdapter {
         } else {
             supportSQLiteStatement.bindLong(5, (long) fromSyncStatus.intValue());
         }
-        Integer num = Converters.fromBoolean(closingBalance.getUpdated());
+        Integer num = Converters.fromBooleanStatus(closingBalance.getUpdated());
         if (num == null) {
             supportSQLiteStatement.bindNull(6);
         } else {

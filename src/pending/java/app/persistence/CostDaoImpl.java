@@ -17,14 +17,16 @@ import java.util.ArrayList;
  */
 public final class CostDaoImpl implements CostDao {
     public final RoomDatabase database;
+  public final CostInsertionAdapter __insertionAdapterOfCost;
+  public final CostUpdateAdapter __updateAdapterOfCost;
 
     public CostDaoImpl(PelroTroDatabase database) {
         this.database = database;
         // These adapters are created but not kept in any field.
-        new CostInsertionAdapter(database);
+        this.__insertionAdapterOfCost = new CostInsertionAdapter(database);
         new CostInsertIgnoreAdapter(database);
         new CostDeleteAdapter(database);
-        new CostUpdateAdapter(database);
+        this.__updateAdapterOfCost = new CostUpdateAdapter(database);
     }
 
     @Override
@@ -81,4 +83,43 @@ public final class CostDaoImpl implements CostDao {
             _statement.release();
         }
     }
+
+  @Override
+  public long insert(final Cost entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long _result = __insertionAdapterOfCost.insertAndReturnId(entity);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public long[] insertAll(final ArrayList<Cost> entities) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long[] _result = __insertionAdapterOfCost.insertAndReturnIdsArray(entities);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final Cost entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final int _total = __updateAdapterOfCost.handle(entity);
+      database.setTransactionSuccessful();
+      return _total;
+    } finally {
+      database.endTransaction();
+    }
+  }
 }

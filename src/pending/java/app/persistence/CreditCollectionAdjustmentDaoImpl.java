@@ -1,5 +1,6 @@
 package app.persistence;
 
+import java.util.ArrayList;
 import androidx.room.RoomDatabase;
 
 import com.talbetro.pelrotro.v2.arch.models.CreditCollectionAdjustment;
@@ -12,20 +13,21 @@ import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
  */
 public final class CreditCollectionAdjustmentDaoImpl implements CreditCollectionAdjustmentDao {
   public final RoomDatabase __db;
+  public final CreditCollectionAdjustmentInsertAdapter __insertionAdapterOfCreditCollectionAdjustment;
 
   public final CreditCollectionAdjustmentUpdate __updateAdapterOfCreditAdjustment;
 
   public CreditCollectionAdjustmentDaoImpl(PelroTroDatabase __db) {
     this.__db = __db;
     // The other adapters are created but not kept.
-    new CreditCollectionAdjustmentInsertAdapter(__db);
+    this.__insertionAdapterOfCreditCollectionAdjustment = new CreditCollectionAdjustmentInsertAdapter(__db);
     new CreditAdjustmentInsertIgnore(__db);
     new CreditCollectionAdjustmentDeleteAdapter(__db);
     this.__updateAdapterOfCreditAdjustment = new CreditCollectionAdjustmentUpdate(__db);
   }
 
   @Override
-  public int update(final Object model) {
+  public int update(final CreditCollectionAdjustment model) {
     // The cast throws ClassCastException if the caller passes anything other than a
     // CreditCollectionAdjustment.
     final CreditCollectionAdjustment entityModel = (CreditCollectionAdjustment) model;
@@ -39,6 +41,32 @@ public final class CreditCollectionAdjustmentDaoImpl implements CreditCollection
       _total += __updateAdapterOfCreditAdjustment.handle(entityModel);
       __db.setTransactionSuccessful();
       return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public long insert(final CreditCollectionAdjustment entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final long _result = __insertionAdapterOfCreditCollectionAdjustment.insertAndReturnId(entity);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public long[] insertAll(final ArrayList<CreditCollectionAdjustment> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final long[] _result = __insertionAdapterOfCreditCollectionAdjustment.insertAndReturnIdsArray(entities);
+      __db.setTransactionSuccessful();
+      return _result;
     } finally {
       __db.endTransaction();
     }

@@ -16,13 +16,13 @@ import java.util.ArrayList;
  */
 public final class CreditDaoImpl implements CreditDao {
     public final RoomDatabase __db;
+  public final CreditUpdateAdapter __updateAdapterOfCredit;
 
     public CreditDaoImpl(PelroTroDatabase pelroTroDatabase) {
         this.__db = pelroTroDatabase;
-        new CreditDeleteAllStatement(pelroTroDatabase);
-        new CreditInsertAdapter(pelroTroDatabase);
-        new CreditDeleteAdapter(pelroTroDatabase);
-        new CreditUpdateAdapter(pelroTroDatabase);
+        new CreditInserter(pelroTroDatabase);
+        new CreditDeletionAdapter(pelroTroDatabase);
+        this.__updateAdapterOfCredit = new CreditUpdateAdapter(pelroTroDatabase);
     }
 
     @Override
@@ -63,4 +63,17 @@ public final class CreditDaoImpl implements CreditDao {
             statement.release();
         }
     }
+
+  @Override
+  public int update(final Credit entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final int _total = __updateAdapterOfCredit.handle(entity);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }

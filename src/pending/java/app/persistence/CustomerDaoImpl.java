@@ -16,13 +16,14 @@ import java.util.ArrayList;
  */
 public final class CustomerDaoImpl implements CustomerDao {
     public final RoomDatabase database;
+  public final CustomerInsertionAdapter __insertionAdapterOfCustomer;
+  public final CustomerUpdateAdapter __updateAdapterOfCustomer;
 
     public CustomerDaoImpl(PelroTroDatabase pelroTroDatabase) {
         this.database = pelroTroDatabase;
-        new CustomerInserter(pelroTroDatabase);
-        new CustomerInsertionAdapter(pelroTroDatabase);
+        this.__insertionAdapterOfCustomer = new CustomerInsertionAdapter(pelroTroDatabase);
         new CustomerDeletionAdapter(pelroTroDatabase);
-        new CustomerUpdateAdapter(pelroTroDatabase);
+        this.__updateAdapterOfCustomer = new CustomerUpdateAdapter(pelroTroDatabase);
     }
 
     @Override
@@ -59,7 +60,46 @@ public final class CustomerDaoImpl implements CustomerDao {
         } finally {
             query.close();
             // The query object is released on every path, including an exception while reading.
-            sqlQuery.f();
+            sqlQuery.release();
         }
     }
+
+  @Override
+  public long insert(final Customer entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long _result = __insertionAdapterOfCustomer.insertAndReturnId(entity);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public long[] insertAll(final ArrayList<Customer> entities) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long[] _result = __insertionAdapterOfCustomer.insertAndReturnIdsArray(entities);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final Customer entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final int _total = __updateAdapterOfCustomer.handle(entity);
+      database.setTransactionSuccessful();
+      return _total;
+    } finally {
+      database.endTransaction();
+    }
+  }
 }

@@ -25,7 +25,7 @@ public final class DateAmountSummaryLoader implements Callable {
 
     @Override
     public final Object call() {
-        Cursor query = androidx.room.util.DBUtil.query(this.reportDao.__db, this.statement, false);
+        Cursor query = androidx.room.util.DBUtil.query(this.reportDao.database, this.statement, false);
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {

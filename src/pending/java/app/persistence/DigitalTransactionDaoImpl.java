@@ -27,6 +27,7 @@ import java.util.List;
  */
 public final class DigitalTransactionDaoImpl implements DigitalTransactionDao {
   public final RoomDatabase __db;
+  public final DigitalTransactionUpdateAdapter __updateAdapterOfDigitalTransaction;
 
   public final DigitalTransactionInsertionAdapter __insertionAdapterOfDigitalTransaction;
 
@@ -40,9 +41,9 @@ public final class DigitalTransactionDaoImpl implements DigitalTransactionDao {
     this.__db = __db;
     this.__insertionAdapterOfDigitalTransaction = new DigitalTransactionInsertionAdapter(__db);
     // These adapters are created but not kept
-    new DigitalTransactionAbortInsertionAdapter(__db);
+    new DigitalTransactionInsert(__db);
     new DigitalTransactionDeleteAdapter(__db);
-    new DigitalTransactionUpdateAdapter(__db);
+    this.__updateAdapterOfDigitalTransaction = new DigitalTransactionUpdateAdapter(__db);
     this.__preparedStmtOfSyncStatusUpdate = new DigitalTransactionSyncUpdateQuery(__db);
     this.__preparedStmtOfUnsyncStatusUpdate = new DigitalTransactionUnsyncUpdateQuery(__db);
     this.__preparedStmtOfDigitalTransactionStatusUpdate = new DigitalTransactionUpdateStatement(__db);
@@ -670,6 +671,32 @@ public final class DigitalTransactionDaoImpl implements DigitalTransactionDao {
     } finally {
       _cursor.close();
       _statement.release();
+    }
+  }
+
+  @Override
+  public long[] insertAll(final ArrayList<DigitalTransaction> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final long[] _result = __insertionAdapterOfDigitalTransaction.insertAndReturnIdsArray(entities);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final DigitalTransaction entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final int _total = __updateAdapterOfDigitalTransaction.handle(entity);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
     }
   }
 }

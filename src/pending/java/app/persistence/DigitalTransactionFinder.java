@@ -28,7 +28,7 @@ public final class DigitalTransactionFinder implements Callable<DigitalTransacti
     @Override
     public DigitalTransaction call() {
         DigitalTransaction _result = null;
-        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, this.statement, false);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, this.statement, false);
         try {
             // Each column is found by name, so the select order does not matter.
             final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");

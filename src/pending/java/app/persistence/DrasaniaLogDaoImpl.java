@@ -262,4 +262,30 @@ public final class DrasaniaLogDaoImpl implements DrasaniaLogDao {
       _statement.release();
     }
   }
+
+  @Override
+  public long[] insertAll(final ArrayList<DrasaniaLog> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final long[] _result = __insertionAdapterOfDrasaniaLog.insertAndReturnIdsArray(entities);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final DrasaniaLog entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final int _total = __deletionAdapterOfDrasaniaLog.handle(entity);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }

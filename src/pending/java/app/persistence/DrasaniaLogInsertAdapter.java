@@ -38,7 +38,7 @@ public final class DrasaniaLogInsertAdapter extends EntityInsertionAdapter<Drasa
     final DateTimeFormatter _formatter = Converters.formatter;
     String _tmp;
     // getValue is called without a null check, so a null drasania type throws here.
-    _tmp = _tmpDrasaniaType.getValue();
+    _tmp = _tmpDrasaniaType.name();
     if (_tmp == null) {
       stmt.bindNull(3);
     } else {
@@ -81,7 +81,7 @@ public final class DrasaniaLogInsertAdapter extends EntityInsertionAdapter<Drasa
       final TKEnum.DrasaniaType _drasaniaType = value.getDrasaniaType();
       final DateTimeFormatter _formatter = Converters.formatter;
       // The drasania type is dereferenced without a null check; a null type throws before binding.
-      final String _tmp_0 = _drasaniaType.getValue();
+      final String _tmp_0 = _drasaniaType.name();
         if (_tmp_0 == null) {
           stmt.bindNull(3);
         } else {

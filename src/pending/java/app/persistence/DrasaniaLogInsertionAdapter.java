@@ -26,9 +26,9 @@ public final class DrasaniaLogInsertionAdapter extends EntityInsertionAdapter {
         supportSQLiteStatement.bindLong(1, drasaniaLog.getId());
         supportSQLiteStatement.bindLong(2, drasaniaLog.getAccountId());
         TKEnum.DrasaniaType drasaniaType = drasaniaLog.getDrasaniaType();
-        DateTimeFormatter formatter = Converters.DATE_TIME_FORMATTER;
+        DateTimeFormatter formatter = Converters.formatter;
         // getDrasaniaType must not return null, or this line throws.
-        String value = drasaniaType.getValue();
+        String value = drasaniaType.name();
         if (value == null) {
             supportSQLiteStatement.bindNull(3);
         } else {

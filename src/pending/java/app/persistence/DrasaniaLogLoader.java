@@ -63,7 +63,7 @@ public final class DrasaniaLogLoader implements Callable<List<DrasaniaLog>> {
           _tmp = _cursor.getString(_cursorIndexOfDrasaniaType);
         }
         // Reads the converters' formatter, which loads that class; the value is not used.
-        final DateTimeFormatter _formatter = Converters.DATE_TIME_FORMATTER;
+        final DateTimeFormatter _formatter = Converters.formatter;
         // valueOf throws on a null name and on a name with no matching constant. Every row
         // therefore needs a valid drasania_type.
         _item.setDrasaniaType(TKEnum.DrasaniaType.valueOf(_tmp));

@@ -32,10 +32,10 @@ public final class DrasaniaLogUpdateAdapter extends androidx.room.EntityDeletion
     statement.bindLong(1, entity.getId());
     statement.bindLong(2, entity.getAccountId());
     final TKEnum.DrasaniaType drasaniaType = entity.getDrasaniaType();
-    DateTimeFormatter formatter = Converters.DATE_TIME_FORMATTER;
+    DateTimeFormatter formatter = Converters.formatter;
     // The drasania type has no null check here, so an entity without a type throws before anything
     // is written.
-    final String _tmpDrasaniaType = drasaniaType.getValue();
+    final String _tmpDrasaniaType = drasaniaType.name();
     if (_tmpDrasaniaType == null) {
       statement.bindNull(3);
     } else {

@@ -27,6 +27,7 @@ import java.util.Iterator;
  */
 public final class DynamicFormAnswersDaoImpl implements DynamicFormAnswersDao {
   public final RoomDatabase database;
+  public final DynamicFormAnswerUpdateAdapter __updateAdapterOfDynamicFormAnswer;
 
   public final DynamicFormAnswerInsertion insertion;
 
@@ -35,7 +36,7 @@ public final class DynamicFormAnswersDaoImpl implements DynamicFormAnswersDao {
     this.insertion = new DynamicFormAnswerInsertion(database);
     new DynamicFormAnswerInserter(database);
     new DynamicFormAnswerDeleter(database);
-    new DynamicFormAnswerUpdateAdapter(database);
+    this.__updateAdapterOfDynamicFormAnswer = new DynamicFormAnswerUpdateAdapter(database);
   }
 
   @Override
@@ -187,7 +188,7 @@ public final class DynamicFormAnswersDaoImpl implements DynamicFormAnswersDao {
     // inside it.
     database.beginTransaction();
     try {
-      _stmt.M();
+      _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -195,7 +196,7 @@ public final class DynamicFormAnswersDaoImpl implements DynamicFormAnswersDao {
   }
 
   @Override
-  public final long insert(Object value) {
+  public final long insert(DynamicFormAnswer value) {
     final DynamicFormAnswer dynamicFormAnswer = (DynamicFormAnswer) value;
     database.assertNotSuspendingTransaction();
     // The transaction is committed only if the insert returns without throwing; otherwise
@@ -205,6 +206,32 @@ public final class DynamicFormAnswersDaoImpl implements DynamicFormAnswersDao {
       long _result = insertion.insertAndReturnId(dynamicFormAnswer);
       database.setTransactionSuccessful();
       return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public long[] insertAll(final ArrayList<DynamicFormAnswer> entities) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long[] _result = insertion.insertAndReturnIdsArray(entities);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final DynamicFormAnswer entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final int _total = __updateAdapterOfDynamicFormAnswer.handle(entity);
+      database.setTransactionSuccessful();
+      return _total;
     } finally {
       database.endTransaction();
     }

@@ -35,7 +35,7 @@ public final class DynamicFormDaoImpl implements DynamicFormDao {
     }
 
     @Override
-    public int update(Object obj) {
+    public int update(DynamicFormEntity obj) {
         DynamicFormEntity dynamicFormEntity = (DynamicFormEntity) obj;
         // This is a blocking call that must not run inside a suspending transaction.
         this.database.assertNotSuspendingTransaction();
@@ -155,7 +155,7 @@ public final class DynamicFormDaoImpl implements DynamicFormDao {
     }
 
     @Override
-    public long insert(Object obj) {
+    public long insert(DynamicFormEntity obj) {
         DynamicFormEntity dynamicFormEntity = (DynamicFormEntity) obj;
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
@@ -167,4 +167,17 @@ public final class DynamicFormDaoImpl implements DynamicFormDao {
             this.database.endTransaction();
         }
     }
+
+  @Override
+  public long[] insertAll(final ArrayList<DynamicFormEntity> entities) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long[] _result = insertionAdapter.insertAndReturnIdsArray(entities);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
 }

@@ -23,6 +23,7 @@ import app.converters.Converters;
  */
 public final class EventLoggerDaoImpl implements EventLoggerDao {
   public final RoomDatabase __db;
+  public final EventLoggerUpdateAdapter __updateAdapterOfEventLogger;
 
   public final EventLoggerInsertAdapter __insertionAdapterOfEventLogger;
 
@@ -31,7 +32,7 @@ public final class EventLoggerDaoImpl implements EventLoggerDao {
     this.__insertionAdapterOfEventLogger = new EventLoggerInsertAdapter(database);
     new EventLoggerInserter(database);
     new EventLoggerDeleteAdapter(database);
-    new EventLoggerUpdateAdapter(database);
+    this.__updateAdapterOfEventLogger = new EventLoggerUpdateAdapter(database);
     new EventLoggerSyncedDelete(database);
   }
 
@@ -156,6 +157,32 @@ public final class EventLoggerDaoImpl implements EventLoggerDao {
     } finally {
       _cursor.close();
       _statement.release();
+    }
+  }
+
+  @Override
+  public long[] insertAll(final ArrayList<EventLogger> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final long[] _result = __insertionAdapterOfEventLogger.insertAndReturnIdsArray(entities);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final EventLogger entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final int _total = __updateAdapterOfEventLogger.handle(entity);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
     }
   }
 }

@@ -63,7 +63,7 @@ public final class FileUploadHistoryDaoImpl implements FileUploadHistoryDao {
     }
 
     @Override
-    public int updateHistory(Object entity) {
+    public int update(FileUploadHistory entity) {
         FileUploadHistory fileUploadHistory = (FileUploadHistory) entity;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
@@ -76,4 +76,18 @@ public final class FileUploadHistoryDaoImpl implements FileUploadHistoryDao {
             database.endTransaction();
         }
     }
+
+  @Override
+  public long insert(final FileUploadHistory entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long _result = insertionAdapter.insertAndReturnId(entity);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
 }

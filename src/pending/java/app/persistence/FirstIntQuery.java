@@ -22,7 +22,7 @@ public final class FirstIntQuery implements Callable {
 
     public final Object call() {
         Integer num;
-        Cursor query = DBUtil.query(this.dao.database, this.statement, false);
+        Cursor query = DBUtil.query(this.dao.__db, this.statement, false);
         try {
             // An empty result or NULL value gives null, not 0.
             if (query.moveToFirst() && !query.isNull(0)) {

@@ -21,7 +21,7 @@ public final class FirstIntValueQuery implements Callable<Integer> {
 
     @Override
     public final Integer call() {
-        Cursor query = androidx.room.util.DBUtil.query(this.dao.database, this.query, false);
+        Cursor query = androidx.room.util.DBUtil.query(this.dao.__db, this.query, false);
         try {
             Integer num = null;
             if (query.moveToFirst()) {

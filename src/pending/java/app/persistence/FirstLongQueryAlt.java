@@ -22,7 +22,7 @@ public final class FirstLongQueryAlt implements Callable {
 
     public final Object call() {
         Long value;
-        Cursor query = DBUtil.query(this.dao.database, this.statement, false);
+        Cursor query = DBUtil.query(this.dao.__db, this.statement, false);
         try {
             // No row or a NULL first column both return null.
             if (query.moveToFirst() && !query.isNull(0)) {

@@ -1,5 +1,6 @@
 package app.persistence;
 
+import java.util.ArrayList;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -11,7 +12,7 @@ import com.talbetro.pelrotro.v2.arch.models.InboxMessage;
 import com.talbetro.pelrotro.v2.arch.persistence.InboxMessageDao;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 
 /**
  * Room DAO for inbox messages. It holds one insert adapter and two shared statements that are
@@ -24,7 +25,9 @@ public final class InboxMessageDaoImpl implements InboxMessageDao {
 
     public final InboxMessageSeenUpdateQuery updateSyncStatement;
 
-    public final InboxMessageDeleteQuery deleteStatement;
+    public final InboxMessageDeleter deleteStatement;
+
+    public final InboxMessageUpdateAdapter __updateAdapterOfInboxMessage;
 
     public InboxMessageDaoImpl(PelroTroDatabase database) {
         this.database = database;
@@ -32,9 +35,9 @@ public final class InboxMessageDaoImpl implements InboxMessageDao {
         // These adapters are created but not kept
         new InboxMessageInsertionAdapter(this, database);
         new InboxMessageDeletionAdapter(database);
-        new InboxMessageUpdateAdapter(this, database);
+        __updateAdapterOfInboxMessage = new InboxMessageUpdateAdapter(this, database);
         updateSyncStatement = new InboxMessageSeenUpdateQuery(database);
-        deleteStatement = new InboxMessageDeleteQuery(database);
+        deleteStatement = new InboxMessageDeleter(database);
     }
 
     /**
@@ -228,4 +231,30 @@ public final class InboxMessageDaoImpl implements InboxMessageDao {
             updateSyncStatement.release(_stmt);
         }
     }
+
+  @Override
+  public long[] insertAll(final ArrayList<InboxMessage> entities) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long[] _result = insertAdapter.insertAndReturnIdsArray(entities);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final InboxMessage entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final int _total = __updateAdapterOfInboxMessage.handle(entity);
+      database.setTransactionSuccessful();
+      return _total;
+    } finally {
+      database.endTransaction();
+    }
+  }
 }

@@ -40,7 +40,7 @@ public final class InboxMessageLoader implements Callable<InboxMessage> {
   @Override
   public final InboxMessage call() {
     // Only the cursor is closed at the end of call(); the statement stays open for the next run.
-    final Cursor _cursor = DBUtil.query(dao.__db, statement, false);
+    final Cursor _cursor = DBUtil.query(dao.database, statement, false);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");

@@ -41,7 +41,7 @@ public final class JournalInsertAdapter2 extends EntityInsertionAdapter {
     stmt.bindDouble(3, entity.getAmountReceived());
     final TKEnum.TransactionType txnType = entity.getTxnType();
     // The formatter is read but never used in this method.
-    DateTimeFormatter formatter = Converters.dateTimeFormatter;
+    DateTimeFormatter formatter = Converters.formatter;
     final Integer txnTypeValue;
     // Enums are stored as their integer getValue(). A null enum binds NULL in column 4, and
     // likewise in column 5 for the mode.

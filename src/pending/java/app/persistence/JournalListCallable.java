@@ -32,7 +32,7 @@ public final class JournalListCallable implements Callable {
 
   @Override
   public final Object call() {
-    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false);
     try {
       // Columns are resolved by name, so the SELECT's column order does not matter.
       final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");

@@ -29,7 +29,7 @@ public final class JournalQuery implements Callable {
   @Override
   public final Object call() {
     // The cursor is opened outside the try, so a failure opening it leaves nothing to close.
-    Cursor cursor = androidx.room.util.DBUtil.query(dao.database, query, false);
+    Cursor cursor = androidx.room.util.DBUtil.query(dao.__db, query, false);
     ArrayList arraylist;
     try {
       // Column positions are looked up once by name before the loop rather than for each row.

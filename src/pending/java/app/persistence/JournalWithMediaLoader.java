@@ -39,7 +39,7 @@ public final class JournalWithMediaLoader implements Callable {
 
   @Override
   public final Object call() {
-    final RoomDatabase database = dao.database;
+    final RoomDatabase database = dao.__db;
     // The media lookup issues a second query, and the transaction keeps it consistent with the
     // journal cursor read just before.
     database.beginTransaction();

@@ -39,13 +39,13 @@ public final class JournalsWithMediaCall implements Callable<List<JournalWithEnt
   public List<JournalWithEntries> call() {
       // The cursor read and the media lookup run in one transaction so both see the same database
       // state.
-      this.dao.database.beginTransaction();
+      this.dao.__db.beginTransaction();
       try {
           int id, amount, amountReceived, txnType, txnMode, description, txnDate, createDate, origAccountId,
                   synced, isUpdated, lastUpdateDate, isActive, serverId, syncedDate;
           // The cursor is opened with cancellation support and is read twice, so it must be able
           // to rewind.
-          Cursor cursor = DBUtil.query(this.dao.database, this.query, true);
+          Cursor cursor = DBUtil.query(this.dao.__db, this.query, true);
           try {
               id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
               amount = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
@@ -191,13 +191,13 @@ public final class JournalsWithMediaCall implements Callable<List<JournalWithEnt
               }
               // Marked successful only after every row is mapped; an exception leaves the
               // transaction to roll back in endTransaction.
-              this.dao.database.setTransactionSuccessful();
+              this.dao.__db.setTransactionSuccessful();
               return result;
           } finally {
               cursor.close();
           }
       } finally {
-          this.dao.database.endTransaction();
+          this.dao.__db.endTransaction();
       }
   }
 }

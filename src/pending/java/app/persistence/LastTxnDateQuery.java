@@ -25,7 +25,7 @@ public final class LastTxnDateQuery implements Callable {
 
   @Override
   public final Object call() {
-    Cursor cursor = androidx.room.util.DBUtil.query(dao.database, query, false);
+    Cursor cursor = androidx.room.util.DBUtil.query(dao.__db, query, false);
     Object offsetdatetime;
     try {
       // A row whose value is NULL still goes through the converter with null rather than being

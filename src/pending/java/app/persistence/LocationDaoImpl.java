@@ -19,6 +19,7 @@ import java.util.Iterator;
 
 public final class LocationDaoImpl implements LocationDao {
   public final RoomDatabase database;
+  public final LocationUpdateAdapter __updateAdapterOfLocation;
 
   public final LocationInserter locationInsertAdapter;
 
@@ -29,7 +30,7 @@ public final class LocationDaoImpl implements LocationDao {
       this.locationInsertAdapter = new LocationInserter(database);
       new LocationInsertAdapter(database);
       new LocationDeleteAdapter(database);
-      new LocationUpdateAdapter(database);
+      this.__updateAdapterOfLocation = new LocationUpdateAdapter(database);
       this.locationUpdateAdapter = new LocationsSyncedDelete(database);
       new LocationSyncStatusUpdateQuery(database);
   }
@@ -120,7 +121,7 @@ public final class LocationDaoImpl implements LocationDao {
   }
 
   @Override
-  public long insertLocation(Object o) {
+  public long insert(Location o) {
       Location location = (Location) o;
       this.database.assertNotSuspendingTransaction();
       this.database.beginTransaction();
@@ -132,5 +133,32 @@ public final class LocationDaoImpl implements LocationDao {
       } finally {
           this.database.endTransaction();
       }
+  }
+
+
+  @Override
+  public long[] insertAll(final ArrayList<Location> entities) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long[] _result = locationInsertAdapter.insertAndReturnIdsArray(entities);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final Location entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final int _total = __updateAdapterOfLocation.handle(entity);
+      database.setTransactionSuccessful();
+      return _total;
+    } finally {
+      database.endTransaction();
+    }
   }
 }

@@ -25,6 +25,7 @@ import org.threeten.bp.OffsetDateTime;
  */
 public final class LogDaoImpl implements LogDao {
   public final RoomDatabase database;
+  public final LogUpdateAdapter __updateAdapterOfLog;
 
   public final LogInsertionAdapter insertAdapter;
 
@@ -43,7 +44,7 @@ public final class LogDaoImpl implements LogDao {
     this.batchInsertAdapter = new LogInsertOrIgnoreAdapter(__db);
     // Built only for their side effects; no reference is kept.
     new LogDeleteAdapter(__db);
-    new LogUpdateAdapter(__db);
+    this.__updateAdapterOfLog = new LogUpdateAdapter(__db);
     this.updateStatement = new LogSyncUpdateQuery(__db);
   }
 
@@ -197,6 +198,19 @@ public final class LogDaoImpl implements LogDao {
       // exception path.
       _cursor.close();
       _statement.release();
+    }
+  }
+
+  @Override
+  public int update(final Log entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final int _total = __updateAdapterOfLog.handle(entity);
+      database.setTransactionSuccessful();
+      return _total;
+    } finally {
+      database.endTransaction();
     }
   }
 }

@@ -23,6 +23,7 @@ import org.threeten.bp.OffsetDateTime;
  */
 public final class OpeningBalanceDaoImpl implements OpeningBalanceDao {
     public final RoomDatabase __db;
+  public final OpeningBalanceUpdater __updateAdapterOfOpeningBalance;
     public final OpeningBalanceInsertion __insertionAdapterOfOpeningBalance;
     public final OpeningBalanceSyncResetQuery __preparedStmtOfDeleteAllStatement;
     public final OpeningBalanceDeleteByDateQuery __preparedStmtOfDeleteByIdStatement;
@@ -36,7 +37,7 @@ public final class OpeningBalanceDaoImpl implements OpeningBalanceDao {
         new OpeningBalanceInsertIgnore(pelroTroDatabase);
         this.__insertionAdapterOfOpeningBalance = new OpeningBalanceInsertion(pelroTroDatabase);
         new OpeningBalanceDeletion(pelroTroDatabase);
-        new OpeningBalanceUpdater(pelroTroDatabase);
+        this.__updateAdapterOfOpeningBalance = new OpeningBalanceUpdater(pelroTroDatabase);
         this.__preparedStmtOfUpdateSyncStatus = new OpeningBalanceSyncStatusQuery(pelroTroDatabase);
         this.__preparedStmtOfUpdateAmount = new OpeningBalanceAmountUpdateQuery(pelroTroDatabase);
         this.__preparedStmtOfDeleteAllStatement = new OpeningBalanceSyncResetQuery(pelroTroDatabase);
@@ -59,7 +60,7 @@ public final class OpeningBalanceDaoImpl implements OpeningBalanceDao {
     }
 
     @Override
-    public final void insertAll(List<OpeningBalance> list) {
+    public final void insertOpeningBalances(List<OpeningBalance> list) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
@@ -336,7 +337,7 @@ public final class OpeningBalanceDaoImpl implements OpeningBalanceDao {
         // Selects every row sharing the latest input_date, so more than one row can match.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * from opening_balance where input_date= (SELECT MAX(input_date) from opening_balance)", 0);
         // The live result is recomputed whenever opening_balance changes.
-        return this.__db.getInvalidationTracker().createLiveData(new String[]{"opening_balance"}, false, new LatestOpeningBalanceLoader(this, statement));
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"opening_balance"}, false, new OpeningBalanceFinder(this, statement));
     }
 
     @Override
@@ -384,4 +385,43 @@ public final class OpeningBalanceDaoImpl implements OpeningBalanceDao {
             statement.release();
         }
     }
+
+  @Override
+  public long insert(final OpeningBalance entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final long _result = __insertionAdapterOfOpeningBalance.insertAndReturnId(entity);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final OpeningBalance entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final int _total = __updateAdapterOfOpeningBalance.handle(entity);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public long[] insertAll(final ArrayList<OpeningBalance> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final long[] _result = __insertionAdapterOfOpeningBalance.insertAndReturnIdsArray(entities);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }

@@ -28,7 +28,7 @@ public final class OpeningBalanceFinder implements Callable<OpeningBalance> {
     @Override
     public OpeningBalance call() {
         OpeningBalance _result = null;
-        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, this.statement, false);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, this.statement, false);
         try {
             // Columns are looked up by name, so the select may return them in any order or add
             // extra columns.

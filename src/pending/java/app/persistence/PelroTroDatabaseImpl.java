@@ -9,12 +9,12 @@ public final class PelroTroDatabaseImpl extends AbstractDao {
      * constructors do with the database.
      */
     public PelroTroDatabaseImpl(PelroTroDatabase pelroTroDatabase) {
-        new GalleryMediaDeleteAllStatement(pelroTroDatabase);
-        new PendingDigitalTxnDeleteAllStatement(pelroTroDatabase);
-        new JournalMediaDeleteAllStatement(pelroTroDatabase);
-        new LedgerDeleteAllStatement(pelroTroDatabase);
-        new JournalDeleteAllStatement(pelroTroDatabase);
-        new AccountMediaDeleteAllStatement(pelroTroDatabase);
-        new AccountsDeleteAllStatement(pelroTroDatabase);
+        new GalleryMediaDeleteAllQuery(pelroTroDatabase);
+        new DigitalTransactionDeletion(pelroTroDatabase);
+        new JournalMediaDeleter(pelroTroDatabase);
+        new LedgerDeleter(pelroTroDatabase);
+        new JournalDeleteAllQuery(pelroTroDatabase);
+        new AccountMediaDeleteAllQuery(pelroTroDatabase);
+        new AccountDeleteAllQuery(pelroTroDatabase);
     }
 }

@@ -783,4 +783,30 @@ public final class PopupMessageDaoImpl implements PopupMessageDao {
       _statement.release();
     }
   }
+
+  @Override
+  public long[] insertAll(final ArrayList<PopupMessage> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final long[] _result = __insertAdapterOfPopupMessage.insertAndReturnIdsArray(entities);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final PopupMessage entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final int _total = __updateAdapterOfPopupMessage.handle(entity);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }

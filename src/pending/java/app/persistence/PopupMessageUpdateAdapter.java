@@ -47,7 +47,7 @@ public final class PopupMessageUpdateAdapter extends androidx.room.EntityDeletio
       statement.bindLong(3, entity.getBulkNotificationId());
     }
     final TKEnum.DisplayType displayType = entity.getDisplayType();
-    DateTimeFormatter formatter = Converters.DATE_TIME_FORMATTER;
+    DateTimeFormatter formatter = Converters.formatter;
     final String _tmpDisplayType;
     // Enum values are stored upper-cased, so a lower-case value such as "dialog" is written as
     // "DIALOG"; a null enum is stored as NULL.

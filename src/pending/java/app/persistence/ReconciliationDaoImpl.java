@@ -29,10 +29,11 @@ public final class ReconciliationDaoImpl implements ReconciliationDao {
 		new ReconciliationInsertionAdapter(database);
 		new ReconciliationInsertStatement(database);
 		new ReconciliationDeletionAdapter(database);
-		new ReconciliationUpdateAdapter(database);
+		this.__updateAdapterOfReconciliation = new ReconciliationUpdateAdapter(database);
 	}
 
 	public final RoomDatabase __db;
+  public final ReconciliationUpdateAdapter __updateAdapterOfReconciliation;
 
 	@Override
 	public ArrayList<Reconciliation> getBySyncStatus(TKEnum.SyncStatus status) {
@@ -105,4 +106,17 @@ public final class ReconciliationDaoImpl implements ReconciliationDao {
 			_statement.release();
 		}
 	}
+
+  @Override
+  public int update(final Reconciliation entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final int _total = __updateAdapterOfReconciliation.handle(entity);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }

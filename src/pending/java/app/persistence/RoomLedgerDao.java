@@ -53,8 +53,8 @@ public final class RoomLedgerDao implements LedgerDao {
   }
 
   @Override
-  public final int deleteLedger(final Object ledger) {
-    final Ledger _entity = (Ledger) ledger;
+  public final int deleteLedger(final Ledger ledger) {
+    final Ledger _entity = ledger;
     // Blocks use from a suspending transaction, where the thread-bound transaction below would not
     // belong to the caller.
     __db.assertNotSuspendingTransaction();
@@ -256,4 +256,16 @@ public final class RoomLedgerDao implements LedgerDao {
     }
   }
 
+  @Override
+  public long insert(final Ledger entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final long _result = ledgerInsertAdapter.insertAndReturnId(entity);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }

@@ -20,13 +20,15 @@ import java.util.ArrayList;
  */
 public final class SupplierDaoImpl implements SupplierDao {
   public final RoomDatabase database;
+  public final SupplierInsertAdapter __insertionAdapterOfSupplier;
+  public final SupplierUpdateAdapter __updateAdapterOfSupplier;
 
   public SupplierDaoImpl(PelroTroDatabase database) {
     this.database = database;
-    new SupplierInsertAdapter(database);
+    this.__insertionAdapterOfSupplier = new SupplierInsertAdapter(database);
     new SupplierInsertIgnoreAdapter(database);
     new SupplierDeleteAdapter(database);
-    new SupplierUpdateAdapter(database);
+    this.__updateAdapterOfSupplier = new SupplierUpdateAdapter(database);
   }
 
   @Override
@@ -86,6 +88,45 @@ public final class SupplierDaoImpl implements SupplierDao {
       // throws.
       _cursor.close();
       _statement.release();
+    }
+  }
+
+  @Override
+  public long insert(final Supplier entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long _result = __insertionAdapterOfSupplier.insertAndReturnId(entity);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public long[] insertAll(final ArrayList<Supplier> entities) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long[] _result = __insertionAdapterOfSupplier.insertAndReturnIdsArray(entities);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final Supplier entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final int _total = __updateAdapterOfSupplier.handle(entity);
+      database.setTransactionSuccessful();
+      return _total;
+    } finally {
+      database.endTransaction();
     }
   }
 }

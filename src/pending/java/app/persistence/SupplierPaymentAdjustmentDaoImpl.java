@@ -1,5 +1,6 @@
 package app.persistence;
 
+import java.util.ArrayList;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.lifecycle.LiveData;
@@ -14,11 +15,12 @@ import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
  */
 public final class SupplierPaymentAdjustmentDaoImpl implements SupplierPaymentAdjustmentDao {
     public final RoomDatabase database;
+  public final SupplierAdjustmentInsertAbort __insertionAdapterOfSupplierPaymentAdjustment;
     public final SupplierPaymentAdjustmentUpdater supplierPaymentAdjustmentUpdater;
 
     public SupplierPaymentAdjustmentDaoImpl(PelroTroDatabase __db) {
         this.database = __db;
-        new SupplierAdjustmentInsertAbort(__db);
+        this.__insertionAdapterOfSupplierPaymentAdjustment = new SupplierAdjustmentInsertAbort(__db);
         new SupplierPaymentAdjustmentInsertionAdapter(__db);
         new SupplierPaymentAdjustmentDeletion(__db);
         this.supplierPaymentAdjustmentUpdater = new SupplierPaymentAdjustmentUpdater(__db);
@@ -56,4 +58,43 @@ public final class SupplierPaymentAdjustmentDaoImpl implements SupplierPaymentAd
         // query.
         return this.database.getInvalidationTracker().createLiveData(new String[]{"supplier_payment_adjustment"}, false, new SupplierPaymentAdjustmentQuery(this, roomSQL));
     }
+
+  @Override
+  public long insert(final SupplierPaymentAdjustment entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long _result = __insertionAdapterOfSupplierPaymentAdjustment.insertAndReturnId(entity);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public long[] insertAll(final ArrayList<SupplierPaymentAdjustment> entities) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long[] _result = __insertionAdapterOfSupplierPaymentAdjustment.insertAndReturnIdsArray(entities);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final SupplierPaymentAdjustment entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final int _total = supplierPaymentAdjustmentUpdater.handle(entity);
+      database.setTransactionSuccessful();
+      return _total;
+    } finally {
+      database.endTransaction();
+    }
+  }
 }

@@ -20,10 +20,11 @@ import java.util.ArrayList;
  */
 public final class SupplyDaoImpl implements SupplyDao {
     public final RoomDatabase database;
+  public final SupplyInsertionAdapter __insertionAdapterOfSupply;
 
     public SupplyDaoImpl(PelroTroDatabase pelroTroDatabase) {
         this.database = pelroTroDatabase;
-        new SupplyInsertionAdapter(pelroTroDatabase);
+        this.__insertionAdapterOfSupply = new SupplyInsertionAdapter(pelroTroDatabase);
         new SupplyInsertAdapter(pelroTroDatabase);
         new SupplyDeleter(pelroTroDatabase);
         new SupplyDeleteQuery(pelroTroDatabase);
@@ -76,4 +77,30 @@ public final class SupplyDaoImpl implements SupplyDao {
             statement.release();
         }
     }
+
+  @Override
+  public long insert(final Supply entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long _result = __insertionAdapterOfSupply.insertAndReturnId(entity);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public long[] insertAll(final ArrayList<Supply> entities) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long[] _result = __insertionAdapterOfSupply.insertAndReturnIdsArray(entities);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
 }

@@ -23,15 +23,17 @@ import java.util.ArrayList;
 public final class SyroLinDaoImpl implements SyroLinDao {
 
     public final RoomDatabase database;
+  public final SyroLinInsertAdapter __insertionAdapterOfSyroLin;
+  public final SyroLinUpdate __updateAdapterOfSyroLin;
 
     public SyroLinDaoImpl (PelroTroDatabase database) {
         this.database = database;
         // The adapters are created but not stored, so these constructions only matter for any side
         // effects in their constructors.
-        new SyroLinInsertAdapter(database);
+        this.__insertionAdapterOfSyroLin = new SyroLinInsertAdapter(database);
         new SyroLinInsertAdapter2(database);
         new SyroLinDeleteAdapter(database);
-        new SyroLinUpdate(database);
+        this.__updateAdapterOfSyroLin = new SyroLinUpdate(database);
     }
 
     @Override
@@ -121,5 +123,42 @@ public final class SyroLinDaoImpl implements SyroLinDao {
         }
     }
 
+  @Override
+  public long insert(final SyroLin entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long _result = __insertionAdapterOfSyroLin.insertAndReturnId(entity);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
 
+  @Override
+  public long[] insertAll(final ArrayList<SyroLin> entities) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long[] _result = __insertionAdapterOfSyroLin.insertAndReturnIdsArray(entities);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final SyroLin entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final int _total = __updateAdapterOfSyroLin.handle(entity);
+      database.setTransactionSuccessful();
+      return _total;
+    } finally {
+      database.endTransaction();
+    }
+  }
 }

@@ -1,5 +1,6 @@
 package app.persistence;
 
+import androidx.lifecycle.LiveData;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -25,6 +26,7 @@ import java.util.List;
  */
 public final class TransactionSettlementActionDaoImpl implements TransactionSettlementActionDao {
   public final RoomDatabase database;
+  public final TransactionSettlementActionUpdateAdapter __updateAdapterOfTransactionSettlementAction;
 
   public final TransactionSettlementActionInsertQuery insertAdapter;
 
@@ -36,7 +38,7 @@ public final class TransactionSettlementActionDaoImpl implements TransactionSett
     this.insertAdapter = new TransactionSettlementActionInsertQuery(__db);
     new TransactionSettlementActionInsertAdapter(__db);
     new TransactionSettlementDeletionAdapter(__db);
-    new TransactionSettlementActionUpdateAdapter(__db);
+    this.__updateAdapterOfTransactionSettlementAction = new TransactionSettlementActionUpdateAdapter(__db);
     new TransactionSettlementSyncUpdateQuery(__db);
     this.updateStatement = new SettlementActionResetQuery(__db);
   }
@@ -258,7 +260,7 @@ public final class TransactionSettlementActionDaoImpl implements TransactionSett
   }
 
   @Override
-  public RoomTrackingLiveData findByUid(final String uid) {
+  public LiveData findByUid(final String uid) {
     final String _sql = "SELECT EXISTS (SELECT id FROM transaction_settlement_action WHERE transaction_number = ?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -268,5 +270,31 @@ public final class TransactionSettlementActionDaoImpl implements TransactionSett
       _statement.bindString(_argIndex, uid);
     }
     return database.getInvalidationTracker().createLiveData(new String[]{"transaction_settlement_action"},false,new BooleanFirstQuery(this, _statement));
+  }
+
+  @Override
+  public long[] insertAll(final ArrayList<TransactionSettlementAction> entities) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long[] _result = insertAdapter.insertAndReturnIdsArray(entities);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final TransactionSettlementAction entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final int _total = __updateAdapterOfTransactionSettlementAction.handle(entity);
+      database.setTransactionSuccessful();
+      return _total;
+    } finally {
+      database.endTransaction();
+    }
   }
 }

@@ -1,6 +1,7 @@
 package com.talbetro.pelrotro.v2.arch.persistence;
 
 import androidx.room.Dao;
+import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.Query;
 import androidx.lifecycle.LiveData;
@@ -22,7 +23,7 @@ public interface ClosingBalanceDao extends BaseDao<ClosingBalance> {
     void insertClosingBalances(List<ClosingBalance> closingBalances);
 
     @Query("")
-    ArrayList<ClosingBalance> getAll();
+    ArrayList<ClosingBalance> getUnsynced();
 
     @Query("")
     ArrayList<ClosingBalance> getByYear(int year);
@@ -65,4 +66,7 @@ public interface ClosingBalanceDao extends BaseDao<ClosingBalance> {
 
     @Query("")
     LiveData findByCustomerLive(String customerId);
+
+    @Delete
+    int delete(ClosingBalance closingBalance);
 }

@@ -24,7 +24,7 @@ public interface DigitalTransactionDao extends BaseDao<DigitalTransaction> {
     ArrayList<DigitalTransaction> getAllTransactions();
 
     @Query("")
-    ArrayList<DigitalTransaction> getByCustomer(int id);
+    ArrayList<DigitalTransaction> getUnsyncedTransactions(int limit);
 
     @Query("")
     DigitalTransaction getByUid(String uid);
@@ -42,7 +42,7 @@ public interface DigitalTransactionDao extends BaseDao<DigitalTransaction> {
      * Counts rows matching the id and any id in the list; an empty list matches nothing.
      */
     @Query("")
-    int countByIdList(int id, List<String> idList);
+    int countByIdList(int id, List<Integer> idList);
 
     @Query("")
     int countByIdPair(int id, int id2);

@@ -1,6 +1,7 @@
 package com.talbetro.pelrotro.v2.arch.persistence;
 
 import androidx.room.Dao;
+import androidx.room.Delete;
 import androidx.room.Query;
 import androidx.lifecycle.LiveData;
 
@@ -21,4 +22,7 @@ public interface DrasaniaLogDao extends BaseDao<DrasaniaLog> {
 
     @Query("")
     LiveData findByTarget(Long targetId);
+
+    @Delete
+    int delete(DrasaniaLog object);
 }

@@ -1,6 +1,7 @@
 package com.talbetro.pelrotro.v2.arch.persistence;
 
 import androidx.room.Dao;
+import androidx.room.Delete;
 import androidx.room.Query;
 
 import com.talbetro.pelrotro.v2.arch.models.Ledger;
@@ -26,4 +27,7 @@ public interface LedgerDao extends BaseDao<Ledger> {
      */
     @Query("")
     int countByPeriod(int startTime, int endTime);
+
+    @Delete
+    int deleteLedger(Ledger ledger);
 }

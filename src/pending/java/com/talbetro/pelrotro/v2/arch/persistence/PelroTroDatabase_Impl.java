@@ -25,7 +25,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 
 import app.persistence.AbstractDao;
-import app.persistence.AbstractDaoImpl;
+import app.persistence.PelroTroDatabaseImpl;
 import app.persistence.AccountDao;
 import app.persistence.AccountDaoImpl;
 import app.persistence.BalanceTransactionBase;
@@ -45,7 +45,7 @@ import app.persistence.FileUploadHistoryDaoImpl;
 import app.persistence.InboxMessageDaoImpl;
 import app.persistence.JournalDaoImpl;
 import app.persistence.JournalTransactionDao;
-import app.persistence.LedgerDaoImpl;
+import app.persistence.RoomLedgerDao;
 import app.persistence.LocationDaoImpl;
 import app.persistence.LogDaoImpl;
 import app.persistence.OpeningBalanceDaoImpl;
@@ -88,7 +88,7 @@ public final class PelroTroDatabase_Impl extends PelroTroDatabase {
 
   public volatile JournalDaoImpl _journalDao;
 
-  public volatile LedgerDaoImpl _ledgerDao;
+  public volatile RoomLedgerDao _ledgerDao;
 
   public volatile LocationDaoImpl _locationDao;
 
@@ -102,7 +102,7 @@ public final class PelroTroDatabase_Impl extends PelroTroDatabase {
 
   public volatile DigitalTransactionDaoImpl _digitalTransactionDao;
 
-  public volatile AbstractDaoImpl _abstractDao;
+  public volatile PelroTroDatabaseImpl _abstractDao;
 
   public volatile LogDaoImpl _logDao;
 
@@ -1285,7 +1285,7 @@ public final class PelroTroDatabase_Impl extends PelroTroDatabase {
     } else {
       synchronized(this) {
         if(_ledgerDao == null) {
-          _ledgerDao = new LedgerDaoImpl(this);
+          _ledgerDao = new RoomLedgerDao(this);
         }
         return _ledgerDao;
       }
@@ -1517,11 +1517,11 @@ public final class PelroTroDatabase_Impl extends PelroTroDatabase {
   }
 
   /**
-   * The same one-instance rule applies here. creditDao2 returns the CreditDaoImpl held in
+   * The same one-instance rule applies here. creditDao returns the CreditDaoImpl held in
    * `_creditDao`.
    */
   @Override
-  public CreditDao creditDao2() {
+  public CreditDao creditDao() {
     if (_creditDao != null) {
       return _creditDao;
     } else {
@@ -1569,7 +1569,7 @@ public final class PelroTroDatabase_Impl extends PelroTroDatabase {
     } else {
       synchronized(this) {
         if(_abstractDao == null) {
-          _abstractDao = new AbstractDaoImpl(this);
+          _abstractDao = new PelroTroDatabaseImpl(this);
         }
         return _abstractDao;
       }

@@ -1,6 +1,7 @@
 package com.talbetro.pelrotro.v2.arch.persistence;
 
 import androidx.room.Dao;
+import androidx.room.Delete;
 import androidx.room.Query;
 
 import com.talbetro.pelrotro.v2.arch.models.PopupMessage;
@@ -26,4 +27,7 @@ public interface PopupMessageDao extends BaseDao<PopupMessage> {
 
     @Query("")
     PopupMessage getLatestById(Long id);
+
+    @Delete
+    int delete(PopupMessage message);
 }

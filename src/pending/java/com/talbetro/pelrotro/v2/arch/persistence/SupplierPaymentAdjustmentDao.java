@@ -1,6 +1,7 @@
 package com.talbetro.pelrotro.v2.arch.persistence;
 
 import androidx.room.Dao;
+import androidx.room.Delete;
 import androidx.room.Query;
 import androidx.lifecycle.LiveData;
 
@@ -16,4 +17,7 @@ public interface SupplierPaymentAdjustmentDao extends BaseDao<SupplierPaymentAdj
      */
     @Query("")
     LiveData getBySupplierId(String supplierId);
+
+    @Delete
+    int deleteAdjustment(SupplierPaymentAdjustment supplierPaymentAdjustment);
 }

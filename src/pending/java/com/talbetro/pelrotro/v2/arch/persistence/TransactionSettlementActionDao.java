@@ -29,7 +29,7 @@ public interface TransactionSettlementActionDao extends BaseDao<TransactionSettl
      * nothing.
      */
     @Query("")
-    int countByTransactionIds(int transactionId, List<String> idList);
+    int countByTransactionIds(int transactionId, List<Integer> idList);
 
     @Query("")
     int countPending();
