@@ -35,7 +35,7 @@ public final class DynamicFormDaoImpl implements DynamicFormDao {
     }
 
     @Override
-    public int update(Object obj) {
+    public int update(DynamicFormEntity obj) {
         DynamicFormEntity dynamicFormEntity = (DynamicFormEntity) obj;
         // This is a blocking call that must not run inside a suspending transaction.
         this.database.assertNotSuspendingTransaction();
@@ -55,7 +55,7 @@ public final class DynamicFormDaoImpl implements DynamicFormDao {
         DynamicFormEntity dynamicFormEntity;
         // The id is bound as NULL when null, which makes the query return no row and the method
         // return null.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(1, "select * from dynamic_form where id = ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from dynamic_form where id = ?", 1);
         if (id == null) {
             statement.bindNull(1);
         } else {
@@ -101,7 +101,7 @@ public final class DynamicFormDaoImpl implements DynamicFormDao {
     public ArrayList getModifiedAfter(OffsetDateTime offsetDateTime) {
         // The same timestamp fills both slots, selecting forms already started and not yet expired
         // that were never seen. The oldest last_shown comes first.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(2, "select * from dynamic_form where start_date<? AND expiry_date>? AND seen_count=0 order by last_shown");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from dynamic_form where start_date<? AND expiry_date>? AND seen_count=0 order by last_shown", 2);
         // Both bounds are compared as text, so the Converters format must sort in time order for
         // the range test to hold.
         String formatDateTime = Converters.formatDateTime(offsetDateTime);
@@ -155,7 +155,7 @@ public final class DynamicFormDaoImpl implements DynamicFormDao {
     }
 
     @Override
-    public long insert(Object obj) {
+    public long insert(DynamicFormEntity obj) {
         DynamicFormEntity dynamicFormEntity = (DynamicFormEntity) obj;
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
@@ -167,4 +167,17 @@ public final class DynamicFormDaoImpl implements DynamicFormDao {
             this.database.endTransaction();
         }
     }
+
+  @Override
+  public long[] insertAll(final ArrayList<DynamicFormEntity> entities) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long[] _result = insertionAdapter.insertAndReturnIdsArray(entities);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
 }

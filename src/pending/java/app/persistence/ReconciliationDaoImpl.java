@@ -1,5 +1,6 @@
 package app.persistence;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
@@ -29,16 +30,17 @@ public final class ReconciliationDaoImpl implements ReconciliationDao {
 		new ReconciliationInsertionAdapter(database);
 		new ReconciliationInsertStatement(database);
 		new ReconciliationDeletionAdapter(database);
-		new ReconciliationUpdateAdapter(database);
+		this.__updateAdapterOfReconciliation = new ReconciliationUpdateAdapter(database);
 	}
 
 	public final RoomDatabase __db;
+  public final ReconciliationUpdateAdapter __updateAdapterOfReconciliation;
 
 	@Override
 	public ArrayList<Reconciliation> getBySyncStatus(TKEnum.SyncStatus status) {
 		final String _sql = "select * from reconciliations where sync_status = ?";
 		// Takes a query with one bind argument; it is released in the finally block after reading.
-		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
 		// A status Converters maps to null is bound as NULL, and sync_status = NULL matches no
 		// rows, giving an empty list.
 		final Integer _tmp = Converters.fromSyncStatus(status);
@@ -105,4 +107,17 @@ public final class ReconciliationDaoImpl implements ReconciliationDao {
 			_statement.release();
 		}
 	}
+
+  @Override
+  public int update(final Reconciliation entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final int _total = __updateAdapterOfReconciliation.handle(entity);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }

@@ -1,5 +1,7 @@
 package app.persistence;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -22,29 +24,31 @@ import java.util.ArrayList;
 public final class SyroLinDaoImpl implements SyroLinDao {
 
     public final RoomDatabase database;
+  public final SyroLinInsertAdapter __insertionAdapterOfSyroLin;
+  public final SyroLinUpdate __updateAdapterOfSyroLin;
 
     public SyroLinDaoImpl (PelroTroDatabase database) {
         this.database = database;
         // The adapters are created but not stored, so these constructions only matter for any side
         // effects in their constructors.
-        new SyroLinInsertAdapter(database);
+        this.__insertionAdapterOfSyroLin = new SyroLinInsertAdapter(database);
         new SyroLinInsertAdapter2(database);
         new SyroLinDeleteAdapter(database);
-        new SyroLinUpdate(database);
+        this.__updateAdapterOfSyroLin = new SyroLinUpdate(database);
     }
 
     @Override
     public final ArrayList<SyroLin> getBySyncStatus(TKEnum.SyncStatus status) {
         final String _sql = "select * from digital_sales where sync_status = ?";
         // The query is built with one argument slot, matching the single placeholder in the SQL.
-        final androidx.room.RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, _sql);
+        final androidx.room.RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, 1);
         final Integer _tmp_3 = Converters.fromSyncStatus(status);
         if (_tmp_3 == null) {
             // When the converter returns null, the slot is bound as null; the comparison
             // sync_status = null is then never true, so the list is empty.
-            query.I0(1);
+            query.bindNull(1);
         } else {
-            query.k0(1, _tmp_3);
+            query.bindLong(1, _tmp_3);
         }
         // Throws when called inside a suspending transaction, because this call blocks the thread.
         database.assertNotSuspendingTransaction();
@@ -120,5 +124,42 @@ public final class SyroLinDaoImpl implements SyroLinDao {
         }
     }
 
+  @Override
+  public long insert(final SyroLin entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long _result = __insertionAdapterOfSyroLin.insertAndReturnId(entity);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
 
+  @Override
+  public long[] insertAll(final ArrayList<SyroLin> entities) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long[] _result = __insertionAdapterOfSyroLin.insertAndReturnIdsArray(entities);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final SyroLin entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final int _total = __updateAdapterOfSyroLin.handle(entity);
+      database.setTransactionSuccessful();
+      return _total;
+    } finally {
+      database.endTransaction();
+    }
+  }
 }

@@ -1,5 +1,6 @@
 package com.talbetro.pelrotro.v2.arch.persistence;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import androidx.room.Dao;
 import androidx.room.Query;
 import androidx.lifecycle.LiveData;
@@ -18,13 +19,13 @@ import java.util.List;
 public interface DigitalTransactionDao extends BaseDao<DigitalTransaction> {
 
     @Query("")
-    w get(String uid);
+    LiveData get(String uid);
 
     @Query("")
     ArrayList<DigitalTransaction> getAllTransactions();
 
     @Query("")
-    ArrayList<DigitalTransaction> getByCustomer(int id);
+    ArrayList<DigitalTransaction> getUnsyncedTransactions(int limit);
 
     @Query("")
     DigitalTransaction getByUid(String uid);
@@ -42,7 +43,7 @@ public interface DigitalTransactionDao extends BaseDao<DigitalTransaction> {
      * Counts rows matching the id and any id in the list; an empty list matches nothing.
      */
     @Query("")
-    int countByIdList(int id, List<String> idList);
+    int countByIdList(int id, List<Integer> idList);
 
     @Query("")
     int countByIdPair(int id, int id2);
