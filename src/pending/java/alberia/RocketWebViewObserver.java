@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.activities.addmoney.addmoneyfromrocket.AddMoneyRocketWebViewActivity;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.DbblCreateTxnEnum;
 
 import java.util.Map;

@@ -14,6 +14,7 @@ import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.edit_delete_cash_box_txn.ConfirmCashBoxEditDeleteWithPIN;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.ImageUploadActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.NidInfoActivity;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TpWalletStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.ApiResponseDto;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;

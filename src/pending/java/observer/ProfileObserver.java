@@ -11,6 +11,7 @@ import com.talbetro.pelrotro.v2.zendetix.fragments.ScHomeFragment;
 import com.talbetro.pelrotro.v2.zendetix.fragments.ScLoginVerificationFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.NidInfoActivity;
 import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.AddressType;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.tk.profile.ExtProfileResponseDto;
 import com.talbetro.pelrotro.v2.utilities.BanglaDateFormatter;

@@ -1,6 +1,6 @@
 package payment;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler;
@@ -13,7 +13,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.user.UserProfileDto
 // Posts the result of a user profile call to the given live data.
 public final class UserProfileHandler implements ApiResponseHandler {
     public final PaymentViewModel viewModel;
-    public final p_2 liveData;
+    public final MutableLiveData liveData;
 
     @Override
     public final void onFailure(ApiCallFailedException exception) {
@@ -27,7 +27,7 @@ public final class UserProfileHandler implements ApiResponseHandler {
         liveData.m(resource);
     }
 
-    public UserProfileHandler(PaymentViewModel viewModel, p_2 liveData) {
+    public UserProfileHandler(PaymentViewModel viewModel, MutableLiveData liveData) {
         this.viewModel = viewModel;
         this.liveData = liveData;
     }

@@ -5,6 +5,7 @@ import android.os.Handler;
 
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.customer_onboard.OtpVerificationActivity;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TpWalletStatus;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager;

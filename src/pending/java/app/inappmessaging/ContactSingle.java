@@ -2,6 +2,7 @@ package app.inappmessaging;
 
 import com.google.android.gms.internal.ads.mi0;
 import com.talbetro.pelrotro.v2.models.ContactInfo;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.GenericNumberSelection;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionIncomingOutgoing;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionType;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.talbetro.pelrotro.v2.edit_delete_transaction.EditTransactionActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.tradeLicense.TradeLicenseFragment;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.DocSubType;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 

@@ -13,6 +13,7 @@ import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.login.EKYCPinSetupActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.ImageUploadActivity;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TpWalletStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.ApiResponseDto;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;

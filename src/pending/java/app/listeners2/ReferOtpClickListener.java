@@ -14,6 +14,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_bank
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.OtpResponseHandler;
 import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.OtpType;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.OtpVerificationDto;
 import com.talbetro.pelrotro.v2.utilities.Constants;

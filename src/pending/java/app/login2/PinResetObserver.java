@@ -8,6 +8,7 @@ import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.login.PinResetSetupActivity;
 import com.talbetro.pelrotro.v2.security.SecureStorage;
 import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TpWalletStatus;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager;

@@ -13,6 +13,7 @@ import com.talbetro.pelrotro.v2.login.PinSetupActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.CongratulationsActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.TpWalletPinSetActivity;
 import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TpWalletStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.ApiResponseDto;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;

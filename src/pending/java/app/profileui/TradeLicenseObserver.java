@@ -13,6 +13,7 @@ import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.profile.ProfileActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.addmoney.addmoneyfrombank.AddMoneyPinFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactiondetails.TpPendingTransactionDetailsActivity;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TradeLicenseStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.tk.profile.TradeLicenseResponseDto;
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter;

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talbetro.pelrotro.v2.apimanager.apiDtos.LastLoginDto;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
@@ -26,8 +26,8 @@ public final class MigrateTpPinViewModel extends AndroidViewModel {
     /**
      * Both start null. They are public and mutable so the observers can swap them.
      */
-    public p_2<Resource<LastLoginDto>> lastLoginLiveData;
-    public p_2<Resource<TpWalletLoginResponseDto>> walletLoginLiveData;
+    public MutableLiveData<Resource<LastLoginDto>> lastLoginLiveData;
+    public MutableLiveData<Resource<TpWalletLoginResponseDto>> walletLoginLiveData;
 
     public MigrateTpPinViewModel(@NonNull Application application) {
         super(application);

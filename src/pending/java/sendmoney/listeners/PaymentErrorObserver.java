@@ -34,9 +34,9 @@ public final class PaymentErrorObserver implements Observer<Resource<Transaction
                 // merchant flow, the request id is left unchanged.
                 fragment.binding.btnConfirm.setEnabled(true);
                 ErrorHandler errorHandler = new ErrorHandler();
-                errorHandler.activity = fragment.x0();
+                errorHandler.activity = fragment.requireActivity();
                 errorHandler.error = resource.dto;
-                errorHandler.title = fragment.S(R.string.failed_payment);
+                errorHandler.title = fragment.getString(R.string.failed_payment);
                 errorHandler.showServerMessage = true;
                 errorHandler.handleError();
             }

@@ -48,7 +48,7 @@ public final class PaymentResultObserver implements Observer<Resource<MerchantPa
                 String transactionWallet = fragment.transactionData.getName();
                 String name = fragment.transactionData.getWalletNo();
                 String mobile = null;
-                fragment.x0();
+                fragment.requireActivity();
                 String imagePath = t_2.a(fragment.transactionData.getImagePath());
                 String transactionAmount = "৳" + CurrencyFormatter.formatAmount(fragment.transactionData.getAmount());
                 // The fee is always shown as zero on this screen.
@@ -68,12 +68,12 @@ public final class PaymentResultObserver implements Observer<Resource<MerchantPa
                 if (merchantPaymentWithLoanResponseDto.getProcessingTime() != null) {
                     details.put("\u09b8\u09ae\u09df", CurrencyFormatter.formatDateTime(merchantPaymentWithLoanResponseDto.getProcessingTime()));
                 }
-                String string = fragment.x0().getResources().getString(R.string.txn_in_process);
+                String string = fragment.requireActivity().getResources().getString(R.string.txn_in_process);
                 // Uses the in-process message and icon, since the payment is reported as
                 // processing rather than complete.
                 SuccessDataDto successData = new SuccessDataDto(R.drawable.ic_processing_time_red, string, senderTitle, details, null, "", null, false);
 
-                Intent intent = new Intent(fragment.x0(), GenericSuccessActivity.class);
+                Intent intent = new Intent(fragment.requireActivity(), GenericSuccessActivity.class);
                 intent.putExtra("success_details", successData);
 
                 // Preselects index 1 on the screen shown after this flow.
@@ -82,18 +82,18 @@ public final class PaymentResultObserver implements Observer<Resource<MerchantPa
                 // The success screen is started before finish() so the activity still exists to
                 // launch it.
                 fragment.G0(intent);
-                fragment.x0().finish();
+                fragment.requireActivity().finish();
 
             } else if (resource.status.equals(Resource.Status.ERROR)) {
                 fragment.dismissDialog2();
                 fragment.binding.btnConfirm.setEnabled(true);
                 // A fresh request id is made before a retry, so the next confirm is not sent with
                 // the failed request's id.
-                fragment.transactionData.setRequestId(ek.b(fragment.K()));
+                fragment.transactionData.setRequestId(ek.b(fragment.getActivity()));
                 ErrorHandler errorHandler = new ErrorHandler();
-                errorHandler.activity = fragment.x0();
+                errorHandler.activity = fragment.requireActivity();
                 errorHandler.error = resource.dto;
-                errorHandler.title = fragment.S(R.string.failed_send_money);
+                errorHandler.title = fragment.getString(R.string.failed_send_money);
                 // The server's message is shown under the send-money failure title.
                 errorHandler.showServerMessage = true;
                 errorHandler.handleError();

@@ -3,6 +3,7 @@ package ui.views;
 import android.view.View;
 import android.widget.Filter;
 
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionType;
 import com.talbetro.pelrotro.v2.valvovo.views.NumberFilterCallback;
 import com.talbetro.pelrotro.v2.valvovo.views.TpGenericNumberSelectionFragment;

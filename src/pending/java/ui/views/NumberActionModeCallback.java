@@ -9,6 +9,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.talbetro.pelrotro.v2.valvovo.helper.PhoneNumberUtils;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.MobileBanking;
 import com.talbetro.pelrotro.v2.valvovo.views.TpGenericNumberSelectionFragment;
 

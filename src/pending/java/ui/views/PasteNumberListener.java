@@ -4,6 +4,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 import com.talbetro.pelrotro.v2.valvovo.helper.PhoneNumberUtils;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.MobileBanking;
 import com.talbetro.pelrotro.v2.valvovo.utils.OnPasteChangeListener;
 import com.talbetro.pelrotro.v2.valvovo.views.TpGenericNumberSelectionFragment;

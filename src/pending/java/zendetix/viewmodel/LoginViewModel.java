@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.CountDownTimer;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.crashlytics.internal.common.v0_2;
 import com.talbetro.pelrotro.R;
@@ -18,7 +18,7 @@ import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.AuthenticationDto;
 
 public class LoginViewModel extends OtpViewModel {
 
-    public final p_2<String> loginResult = new p_2<>();
+    public final MutableLiveData<String> loginResult = new MutableLiveData<>();
 
     public LoginViewModel(@NonNull Application application) {
         super(application);
@@ -29,10 +29,10 @@ public class LoginViewModel extends OtpViewModel {
      * authentication.
      */
     public final void login(String pin, String walletNumber, String otp, String hostAppMobile) {
-        if (loadingState.e()) {
+        if (loadingState.getValue()) {
             return;
         }
-        loadingState.m(true);
+        loadingState.setValue(true);
 
         final AuthenticationDto authDto = new AuthenticationDto();
         authDto.setPin(pin);
@@ -50,7 +50,7 @@ public class LoginViewModel extends OtpViewModel {
                     public void onSuccess(Object response) {
                         AuthResponseDto authResponse = (AuthResponseDto) response;
 
-                        loadingState.m(false);
+                        loadingState.setValue(false);
 
                         String walletType = authResponse.getWalletType();
 
@@ -72,7 +72,7 @@ public class LoginViewModel extends OtpViewModel {
                             walletSession.saveToPreferences(application);
                             // An empty string on loginResult signals success; failures go to
                             // errorMessage instead.
-                            loginResult.m("");
+                            loginResult.setValue("");
                             // restart the session timeout for the new login
                             CountDownTimer sessionTimer = walletSession.sessionTimer;
                             if (sessionTimer != null) {
@@ -84,13 +84,13 @@ public class LoginViewModel extends OtpViewModel {
                                 (walletSession.sessionTimer = new SessionTimeout(walletSession)).start();
                             }
                         } else {
-                            errorMessage.m("শুধুমাত্র মার্চেন্ট অথবা কাস্টমার লগইন করতে পারবে");
+                            errorMessage.setValue("শুধুমাত্র মার্চেন্ট অথবা কাস্টমার লগইন করতে পারবে");
                         }
                     }
 
                     @Override
                     public void onError(ErrorDto errorDto, int errorCode) {
-                        loadingState.m(false);
+                        loadingState.setValue(false);
 
                         // A 403 makes the login fall back to requesting an OTP, with the error
                         // message passed as the bank name and "LOGIN" as the event.
@@ -102,15 +102,15 @@ public class LoginViewModel extends OtpViewModel {
                             // does not block this call.
                             requestOtp(mobileNo, errorDto.getMessage(), "LOGIN");
                         } else {
-                            errorMessage.m(errorDto.getMessage() != null
+                            errorMessage.setValue(errorDto.getMessage() != null
                                     ? errorDto.getMessage() : application.getString(R.string.zendetix_login_failed));
                         }
                     }
 
                     @Override
                     public void onFailure(ApiCallFailedException exception) {
-                        loadingState.m(false);
-                        errorMessage.m(application.getString(R.string.network_error));
+                        loadingState.setValue(false);
+                        errorMessage.setValue(application.getString(R.string.network_error));
                     }
                 },
                 new v0_2(this)

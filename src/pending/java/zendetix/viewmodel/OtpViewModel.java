@@ -4,8 +4,8 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.ads.qr1;
 import com.talbetro.pelrotro.R;
@@ -31,10 +31,10 @@ public class OtpViewModel extends AndroidViewModel {
 
     public String mobileNo;
     public String lastEvent;
-    public final p_2<Boolean> loadingState = new p_2<>(false);
-    public final p_2<Boolean> resendEnabled = new p_2<>(false);
-    public final p_2<String> errorMessage = new p_2<>();
-    public final o_2 otpResponse = new o_2<>();
+    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> resendEnabled = new MutableLiveData<>(false);
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public final MediatorLiveData otpResponse = new MediatorLiveData<>();
 
     public OtpViewModel(@NonNull Application application) {
         super(application);
@@ -47,11 +47,11 @@ public class OtpViewModel extends AndroidViewModel {
      * Returns at once while a request is loading, so two OTP requests never overlap.
      */
     public final void requestOtp(String mobileNo, String bankName, String event) {
-        if (loadingState.e()) {
+        if (loadingState.getValue()) {
             return;
         }
 
-        loadingState.m(true);
+        loadingState.setValue(true);
 
         OtpDto otpDto = new OtpDto();
         otpDto.setBankName(bankName);
@@ -75,22 +75,22 @@ public class OtpViewModel extends AndroidViewModel {
 
                         // The outer class is named because the local variable otpResponse hides
                         // the field.
-                        OtpViewModel.this.otpResponse.m(otpResponse);
-                        loadingState.m(false);
+                        OtpViewModel.this.otpResponse.setValue(otpResponse);
+                        loadingState.setValue(false);
                     }
 
                     @Override
                     public void onError(ErrorDto errorDto, int errorCode) {
                         // Falls back to a generic error string when the server sends no message.
-                        errorMessage.m(errorDto.getMessage() != null
+                        errorMessage.setValue(errorDto.getMessage() != null
                                 ? errorDto.getMessage() : application.getResources().getString(R.string.something_went_wrong));
-                        loadingState.m(false);
+                        loadingState.setValue(false);
                     }
 
                     @Override
                     public void onFailure(ApiCallFailedException exception) {
-                        errorMessage.m(application.getResources().getString(R.string.network_error));
-                        loadingState.m(false);
+                        errorMessage.setValue(application.getResources().getString(R.string.network_error));
+                        loadingState.setValue(false);
                     }
                 },
                 null

@@ -28,19 +28,19 @@ public final class PinUpdateResponseHandler implements ApiResponseHandler {
         viewModel.walletSession.saveToPreferences(viewModel.application);
 
         // isLoading is cleared before the response is posted, so observers see loading end first.
-        viewModel.isLoading.m(false);
+        viewModel.isLoading.setValue(false);
         viewModel.pinUpdateResponse.m(resp);
     }
 
     @Override
     public void onError(ErrorDto errorDto, int errorCode) {
-        viewModel.isLoading.m(false);
-        viewModel.errorMessage.m(errorDto.getMessage());
+        viewModel.isLoading.setValue(false);
+        viewModel.errorMessage.setValue(errorDto.getMessage());
     }
 
     @Override
     public void onFailure(ApiCallFailedException exception) {
-        viewModel.isLoading.m(false);
-        viewModel.errorMessage.m(viewModel.application.getResources().getString(R.string.network_error));
+        viewModel.isLoading.setValue(false);
+        viewModel.errorMessage.setValue(viewModel.application.getResources().getString(R.string.network_error));
     }
 }

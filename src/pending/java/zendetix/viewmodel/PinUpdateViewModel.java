@@ -4,8 +4,8 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.ads.qr1;
 import com.talbetro.pelrotro.v2.apimanager.ApiClientProvider;
@@ -20,16 +20,16 @@ public final class PinUpdateViewModel extends AndroidViewModel {
     public final qr1 apiClient;
 
     public final Application application;
-    public final p_2<Boolean> isLoading = new p_2<>(false);
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
     /**
      * Starts false, and nothing in this class ever changes it.
      */
-    public final p_2<Boolean> pinUpdateDone = new p_2<>(false);
-    public final p_2<String> errorMessage = new p_2<>();
+    public final MutableLiveData<Boolean> pinUpdateDone = new MutableLiveData<>(false);
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
     /**
      * Receives the PinUpdateResponseDto once PinUpdateResponseHandler gets a successful response.
      */
-    public final o_2 pinUpdateResponse = new o_2<>();
+    public final MediatorLiveData pinUpdateResponse = new MediatorLiveData<>();
 
     public PinUpdateViewModel(@NonNull Application application) {
         super(application);

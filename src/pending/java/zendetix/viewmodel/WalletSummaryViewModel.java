@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.ads.qr1;
 import com.talbetro.pelrotro.R;
@@ -33,17 +33,17 @@ import java.util.List;
 public final class WalletSummaryViewModel extends AndroidViewModel {
 
     public final String walletAlias;
-    public final p_2<Boolean> isLoading = new p_2<>(false);
-    public final p_2<String> errorMessage = new p_2<>();
-    public final p_2<List<TransactionDto>> transactions = new p_2<>();
-    public final p_2<String> emptyMessage = new p_2<>();
-    public final p_2<Boolean> balanceVisible = new p_2<>(false);
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public final MutableLiveData<List<TransactionDto>> transactions = new MutableLiveData<>();
+    public final MutableLiveData<String> emptyMessage = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> balanceVisible = new MutableLiveData<>(false);
     /**
      * The totals start at "0.00" so the view has text to show before the first summary arrives.
      */
-    public final p_2<String> crAmount = new p_2<>("0.00");
-    public final p_2<String> drAmount = new p_2<>("0.00");
-    public final p_2<String> balanceLabel = new p_2<>();
+    public final MutableLiveData<String> crAmount = new MutableLiveData<>("0.00");
+    public final MutableLiveData<String> drAmount = new MutableLiveData<>("0.00");
+    public final MutableLiveData<String> balanceLabel = new MutableLiveData<>();
     public double currentBalance = 0.0;
     public long lastRefreshTime;
     public final Application application;
@@ -55,7 +55,7 @@ public final class WalletSummaryViewModel extends AndroidViewModel {
         apiClient = ApiClientProvider.getApiClient(application);
         // The alias is read once at construction, so later session changes are not picked up here.
         walletAlias = ZendeTixSession.getInstance(application).fullName;
-        balanceLabel.m(application.getResources().getString(R.string.balance));
+        balanceLabel.setValue(application.getResources().getString(R.string.balance));
     }
 
     /**
@@ -69,16 +69,16 @@ public final class WalletSummaryViewModel extends AndroidViewModel {
                     public void onSuccess(Object response) {
                         @SuppressWarnings("unchecked")
                         List<TransactionDto> transactionList = (List<TransactionDto>) response;
-                        isLoading.m(false);
-                        transactions.m(transactionList);
+                        isLoading.setValue(false);
+                        transactions.setValue(transactionList);
 
                         // An empty list clears transactions and shows the "no transactions" text;
                         // a non-empty list sets emptyMessage to null to hide it.
                         int size = transactionList.size();
                         if (size > 0) {
-                            emptyMessage.m(null);
+                            emptyMessage.setValue(null);
                         } else {
-                            emptyMessage.m(application.getResources().getString(R.string.no_txn_found));
+                            emptyMessage.setValue(application.getResources().getString(R.string.no_txn_found));
                         }
                         AppExecutors appExecutors = AppExecutors.getInstance();
                         DigitalTransactionRepo instance = DigitalTransactionRepo.getInstance(application);
@@ -91,20 +91,20 @@ public final class WalletSummaryViewModel extends AndroidViewModel {
                     public void onError(ErrorDto errorDto, int errorCode) {
                         // Only replaces the empty-state text when nothing is shown yet, so a
                         // failed reload leaves earlier transactions on screen.
-                        if (transactions.e() == null || transactions.e().size() == 0) {
-                            emptyMessage.m(errorDto.getMessage());
+                        if (transactions.getValue() == null || transactions.getValue().size() == 0) {
+                            emptyMessage.setValue(errorDto.getMessage());
                         }
-                        isLoading.m(false);
-                        errorMessage.m(errorDto.getMessage());
+                        isLoading.setValue(false);
+                        errorMessage.setValue(errorDto.getMessage());
                     }
 
                     @Override
                     public void onFailure(ApiCallFailedException exception) {
-                        if (transactions.e() == null || transactions.e().size() == 0) {
-                            emptyMessage.m(application.getResources().getString(R.string.network_error));
+                        if (transactions.getValue() == null || transactions.getValue().size() == 0) {
+                            emptyMessage.setValue(application.getResources().getString(R.string.network_error));
                         }
-                        isLoading.m(false);
-                        errorMessage.m(application.getResources().getString(R.string.network_error));
+                        isLoading.setValue(false);
+                        errorMessage.setValue(application.getResources().getString(R.string.network_error));
                     }
                 },
                 null
@@ -131,21 +131,21 @@ public final class WalletSummaryViewModel extends AndroidViewModel {
                         ZendeTixSession.getInstance(application).walletBalance = currentBalance;
                         // The label shows the amount only while the balance is visible; otherwise
                         // it keeps the "balance" text.
-                        if (balanceVisible.e()) {
-                            balanceLabel.m(AmountFormatter.format(currentBalance));
+                        if (balanceVisible.getValue()) {
+                            balanceLabel.setValue(AmountFormatter.format(currentBalance));
                         }
-                        crAmount.m(AmountFormatter.format(summary.getCrAmount()));
-                        drAmount.m(AmountFormatter.format(summary.getDrAmount()));
+                        crAmount.setValue(AmountFormatter.format(summary.getCrAmount()));
+                        drAmount.setValue(AmountFormatter.format(summary.getDrAmount()));
                     }
 
                     @Override
                     public void onError(ErrorDto errorDto, int errorCode) {
-                        errorMessage.m(errorDto.getMessage());
+                        errorMessage.setValue(errorDto.getMessage());
                     }
 
                     @Override
                     public void onFailure(ApiCallFailedException exception) {
-                        errorMessage.m(application.getResources().getString(R.string.network_error));
+                        errorMessage.setValue(application.getResources().getString(R.string.network_error));
                     }
                 },
                 null
@@ -158,7 +158,7 @@ public final class WalletSummaryViewModel extends AndroidViewModel {
      */
     public final void refresh() {
         lastRefreshTime = System.currentTimeMillis();
-        isLoading.m(true);
+        isLoading.setValue(true);
         Application app = application;
         // With a valid alias this skips the wallet-info call and loads transactions at once.
         if (ZendeTixSession.getInstance(app).isWalletAliasValid()) {
@@ -189,14 +189,14 @@ public final class WalletSummaryViewModel extends AndroidViewModel {
 
                         @Override
                         public void onError(ErrorDto errorDto, int errorCode) {
-                            isLoading.m(false);
-                            errorMessage.m("\u0993\u09df\u09be\u09b2\u09c7\u099f\u09c7\u09b0 \u09a4\u09a5\u09cd\u09af \u09aa\u09be\u0993\u09df\u09be \u09af\u09be\u09df\u09a8\u09bf");
+                            isLoading.setValue(false);
+                            errorMessage.setValue("\u0993\u09df\u09be\u09b2\u09c7\u099f\u09c7\u09b0 \u09a4\u09a5\u09cd\u09af \u09aa\u09be\u0993\u09df\u09be \u09af\u09be\u09df\u09a8\u09bf");
                         }
 
                         @Override
                         public void onFailure(ApiCallFailedException exception) {
-                            isLoading.m(false);
-                            errorMessage.m(application.getResources().getString(R.string.network_error));
+                            isLoading.setValue(false);
+                            errorMessage.setValue(application.getResources().getString(R.string.network_error));
                         }
                     },
                     null

@@ -19,6 +19,7 @@ import com.talbetro.pelrotro.v2.report_download.CustomerListReportBuilderActivit
 import com.talbetro.pelrotro.v2.valvovo.accountManager.adapters.BankAccountsAdapter;
 import com.talbetro.pelrotro.v2.valvovo.activities.addmoney.mainFragment.AddMoneyMainFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactionhistory.TpEachTransactionDetailsActivity;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.BankAccountStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account.BankAccountDto;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account.ListAccountDto;

@@ -19,6 +19,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.SourceImageT
 import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactionhistory.TpTransactionAllHistoryFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactionhistory.recent.pagination.OnItemRtAdapterClickListener;
 import com.talbetro.pelrotro.v2.valvovo.activities.transaction.txnHelper.TransactionStatementItem;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.LoadTxnImageSource;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionIncomingOutgoing;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionType;

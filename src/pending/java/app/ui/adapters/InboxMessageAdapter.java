@@ -18,6 +18,7 @@ import com.talbetro.pelrotro.v2.arch.models.InboxMessage;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus;
 import com.talbetro.pelrotro.v2.fragments.InboxDeletionListener;
 import com.talbetro.pelrotro.v2.interfaces.InboxMessageDeletionListener;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionType;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.qr.Acquirer;
 import com.talbetro.pelrotro.v2.utilities.DateUtils;

@@ -1,6 +1,6 @@
 package app.valvovo.viewmodel;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler;
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
@@ -13,9 +13,9 @@ import java.util.List;
  * Same handling as SavedAccountsListHandler, for a plain accounts list.
  */
 public final class AccountsListHandler implements ApiResponseHandler {
-	public final p_2<Resource<List>> result;
+	public final MutableLiveData<Resource<List>> result;
 	
-	public AccountsListHandler(p_2<Resource<List>> result) {
+	public AccountsListHandler(MutableLiveData<Resource<List>> result) {
 		this.result = result;
 	}
 	

@@ -1,6 +1,6 @@
 package app.valvovo.viewmodel;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler;
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
@@ -13,9 +13,9 @@ import logging.AppLogger;
  * Wraps the combined saved MFS and bank account reply for the holder that fetchAccounts returns.
  */
 public final class AllAccountsHandler implements ApiResponseHandler {
-	public final p_2<Resource<SavedMfsAndBankAccountDto>> result;
+	public final MutableLiveData<Resource<SavedMfsAndBankAccountDto>> result;
 	
-	public AllAccountsHandler(p_2<Resource<SavedMfsAndBankAccountDto>> result) {
+	public AllAccountsHandler(MutableLiveData<Resource<SavedMfsAndBankAccountDto>> result) {
 		this.result = result;
 	}
 	

@@ -1,6 +1,6 @@
 package app.valvovo.viewmodel;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler;
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
@@ -14,10 +14,10 @@ import logging.AppLogger;
  * holder.
  */
 public final class BankAccountDeleteHandler implements ApiResponseHandler {
-	public final p_2<Resource<BankAccountDto>> result;
+	public final MutableLiveData<Resource<BankAccountDto>> result;
 
 
-	public BankAccountDeleteHandler(p_2<Resource<BankAccountDto>> result) {
+	public BankAccountDeleteHandler(MutableLiveData<Resource<BankAccountDto>> result) {
 		this.result = result;
 	}
 	

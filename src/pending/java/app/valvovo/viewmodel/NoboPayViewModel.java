@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.api.TxApiCaller;
@@ -18,8 +18,8 @@ public final class NoboPayViewModel extends AndroidViewModel {
 	public NoboPayViewModel(@NonNull Application application) {
 		super(application);
 		// these instances are created but never kept
-		new p_2<>();
-		new p_2<>();
+		new MutableLiveData<>();
+		new MutableLiveData<>();
 		// Uses the application context so the caller does not hold an activity.
 		apiCaller = TxApiCaller.getTPApiCaller(application.getApplicationContext());
 	}

@@ -1,6 +1,6 @@
 package app.valvovo.viewmodel;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler;
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
@@ -13,9 +13,9 @@ import java.util.List;
  * Hands a raw List reply to its holder without checking element types.
  */
 public final class SavedAccountsListHandler implements ApiResponseHandler {
-	public final p_2<Resource<List>> result;
+	public final MutableLiveData<Resource<List>> result;
 	
-	public SavedAccountsListHandler(p_2<Resource<List>> result) {
+	public SavedAccountsListHandler(MutableLiveData<Resource<List>> result) {
 		this.result = result;
 	}
 	

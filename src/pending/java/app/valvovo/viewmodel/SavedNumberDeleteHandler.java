@@ -1,6 +1,6 @@
 package app.valvovo.viewmodel;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler;
@@ -15,13 +15,13 @@ import logging.AppLogger;
  * Handles a saved number delete and logs each outcome.
  */
 public final class SavedNumberDeleteHandler implements ApiResponseHandler {
-	public final p_2<Resource<SavedNumberDto>> result;
+	public final MutableLiveData<Resource<SavedNumberDto>> result;
 	/**
 	 * Kept only to reach the application for the failure string resource.
 	 */
 	public final TpViewModel viewModel;
 	
-	public SavedNumberDeleteHandler(TpViewModel viewModel, p_2<Resource<SavedNumberDto>> result) {
+	public SavedNumberDeleteHandler(TpViewModel viewModel, MutableLiveData<Resource<SavedNumberDto>> result) {
 		this.viewModel = viewModel;
 		this.result = result;
 	}

@@ -1,6 +1,6 @@
 package app.valvovo.viewmodel;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler;
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
@@ -13,9 +13,9 @@ import logging.AppLogger;
  * Wraps a saved number reply for its holder.
  */
 public final class SavedNumberHandler implements ApiResponseHandler {
-	public final p_2<Resource<SavedNumberDto>> result;
+	public final MutableLiveData<Resource<SavedNumberDto>> result;
 	
-	public SavedNumberHandler(p_2<Resource<SavedNumberDto>> result) {
+	public SavedNumberHandler(MutableLiveData<Resource<SavedNumberDto>> result) {
 		this.result = result;
 	}
 	

@@ -6,6 +6,7 @@ import android.view.View;
 import com.talbetro.pelrotro.v2.cstxn.LogHelper;
 import com.talbetro.pelrotro.v2.valvovo.activities.base.NetworkLoginClickListener;
 import com.talbetro.pelrotro.v2.valvovo.activities.profile.qr.TpProfileQrActivity;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TpWalletStatus;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.camera.lifecycle.f_2;
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the camera provider live data so it outlives configuration changes of the fragment.
@@ -16,7 +16,7 @@ public final class CameraViewModel extends AndroidViewModel {
     /**
      * Left null here; it must be assigned before use.
      */
-    public p_2<f_2> cameraProviderLiveData;
+    public MutableLiveData<f_2> cameraProviderLiveData;
 
     public CameraViewModel(@NonNull Application application) {
         super(application);

@@ -17,7 +17,7 @@ import session.SessionManager
  */
 class LoginCallback(
     private val viewModel: EkycVM,
-    private val result: androidx.lifecycle.o_2<Resource<LookupData>>
+    private val result: androidx.lifecycle.MediatorLiveData<Resource<LookupData>>
 ) : ApiResponseHandler {
     override fun onError(errorDto: ErrorDto, code: Int) {
         result.j(

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.valvovo.helper.HtmlUtils;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionType;
 
 import logging.AppLogger;

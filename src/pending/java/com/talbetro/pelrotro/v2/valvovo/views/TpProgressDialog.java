@@ -36,9 +36,9 @@ public class TpProgressDialog extends DialogFragment {
             statusText = m_2.getString("data");
         }
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(K());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
-        View dialogProgressView = x0().getLayoutInflater().inflate(R.layout.tp_progress_dialog, null);
+        View dialogProgressView = requireActivity().getLayoutInflater().inflate(R.layout.tp_progress_dialog, null);
 
         LottieAnimationView loaderAnimationView = dialogProgressView.findViewById(R.id.loaderAnimationView);
         TextView tvStatus = dialogProgressView.findViewById(R.id.tvStatus);

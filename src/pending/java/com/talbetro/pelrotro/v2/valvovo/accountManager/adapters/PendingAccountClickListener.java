@@ -3,6 +3,7 @@ package com.talbetro.pelrotro.v2.valvovo.accountManager.adapters;
 import android.view.View;
 
 import com.talbetro.pelrotro.v2.valvovo.activities.base.NetworkClickListener;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.BankAccountStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account.BankAccountDto;
 

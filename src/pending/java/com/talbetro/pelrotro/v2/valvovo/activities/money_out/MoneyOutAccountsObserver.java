@@ -10,6 +10,7 @@ import app.moneyout.LoanAccountClickListener;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.accountManager.adapters.BankAccountsAdapter;
 import com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.helper.LoanAccountsAdapter;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.BankAccountStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account.BankAccountDto;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account.ListAccountDto;

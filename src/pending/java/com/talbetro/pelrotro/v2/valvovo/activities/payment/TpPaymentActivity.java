@@ -15,6 +15,7 @@ import com.talbetro.pelrotro.v2.dialogs.ExpenseNavigationClickListener;
 import com.talbetro.pelrotro.v2.valvovo.activities.payment.fragment.TpPaymentAmountFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.payment.fragment.TpPaymentPinFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.payment.fragment.TpPaymentSelectionFragment;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionType;
 import com.talbetro.pelrotro.v2.valvovo.views.TpGenericNumberSelectionFragment;
 import com.talbetro.pelrotro.v2.utilities.FragmentUtils;

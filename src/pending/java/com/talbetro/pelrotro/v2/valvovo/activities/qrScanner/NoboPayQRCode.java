@@ -7,6 +7,7 @@ import com.talbetro.drarilio.model.QrDataTree;
 import com.talbetro.drarilio.model.QrFieldMap;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.valvovo.api.exception.InvalidQrCodeException;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.QrType;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.qr.QrCodeDto;
 

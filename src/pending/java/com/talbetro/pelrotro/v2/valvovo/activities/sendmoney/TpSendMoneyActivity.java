@@ -12,6 +12,7 @@ import app.transfer.state.SelectionState;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.fragment.SendMoneyAmountFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.sendmoneytpwallet.SendMoneyToTpWalletSelectionFragment;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionType;
 import com.talbetro.pelrotro.v2.valvovo.views.TpGenericNumberSelectionFragment;
 import com.talbetro.pelrotro.v2.utilities.FragmentUtils;

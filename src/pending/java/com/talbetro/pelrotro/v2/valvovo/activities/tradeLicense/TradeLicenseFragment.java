@@ -28,6 +28,7 @@ import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.MerchantApiService;
 import com.talbetro.pelrotro.v2.valvovo.helper.LoadingDialog;
 import com.talbetro.pelrotro.v2.valvovo.helper.PicassoFactory;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.DocSubType;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.biz.TradeLicenseDto;
 import com.squareup.picasso.RequestCreator;

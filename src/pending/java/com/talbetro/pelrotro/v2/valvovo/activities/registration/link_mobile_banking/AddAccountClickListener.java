@@ -8,6 +8,7 @@ import app.listeners2.NotificationOrBankObserver;
 
 import com.talbetro.pelrotro.v2.payments.bkash.ResourceChangeObserver;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.AccountType;
 
 import session.DeviceInfo;

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.api.TxApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserDeviceApiService;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.AppType;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.DeviceType;
 

@@ -4,6 +4,7 @@ import android.widget.ImageView;
 import android.view.View;
 
 import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.MobileBanking;
 
 /**

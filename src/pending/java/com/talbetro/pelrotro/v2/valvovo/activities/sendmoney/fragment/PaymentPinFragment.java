@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.camera.camera2.internal.p0;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.google.common.base.k;
 import com.talbetro.pelrotro.R;
@@ -74,9 +74,9 @@ public class PaymentPinFragment extends OutgoingMoneyPinBaseFragment {
 
         // View models come from x0(), so they are shared with every fragment that asks the same
         // owner.
-        merchantPaymentViewModel = new ViewModelProvider(x0()).a(SupplierLoanViewModel.class);
-        journalViewModel = new ViewModelProvider(x0()).a(ExpenseReportViewModel.class);
-        paymentViewModel = new ViewModelProvider(x0()).a(PaymentViewModel.class);
+        merchantPaymentViewModel = new ViewModelProvider(requireActivity()).a(SupplierLoanViewModel.class);
+        journalViewModel = new ViewModelProvider(requireActivity()).a(ExpenseReportViewModel.class);
+        paymentViewModel = new ViewModelProvider(requireActivity()).a(PaymentViewModel.class);
 
         // The supplier balance row is shown only while PaymentHelper reports its data as loaded.
         if (PaymentHelper.getInstance().loaded) {
@@ -120,7 +120,7 @@ public class PaymentPinFragment extends OutgoingMoneyPinBaseFragment {
         // decides whether the number is sent with the payment.
         if (!k.a(transactionData.getDeliveryManNumber())) {
             binding.supplierInfo.tvDsrNumber.setVisibility(View.VISIBLE);
-            binding.supplierInfo.tvDsrNumber.setText(Q().getString(R.string.dsr_number_with_number, transactionData.getDeliveryManNumber()));
+            binding.supplierInfo.tvDsrNumber.setText(getResources().getString(R.string.dsr_number_with_number, transactionData.getDeliveryManNumber()));
         } else {
             binding.supplierInfo.tvDsrNumber.setVisibility(View.GONE);
         }
@@ -147,11 +147,11 @@ public class PaymentPinFragment extends OutgoingMoneyPinBaseFragment {
                 paymentSendMoneyDto.setDeliveryManNumber(transactionData.getDeliveryManNumber());
 
             SupplierLoanViewModel viewModel = merchantPaymentViewModel;
-            o_2 result = new o_2<>();
+            MediatorLiveData result = new MediatorLiveData<>();
             LoanRepository loanRepository = viewModel.loanRepository;
             // A fresh live data replaces any earlier result so a previous payment's outcome is not
             // delivered to this observer.
-            loanRepository.paymentResult = new o_2<>();
+            loanRepository.paymentResult = new MediatorLiveData<>();
             int apiId = ApiErrorMessage.API_ID_PAYMENT;
             NoboPayApiCaller apiCaller = loanRepository.apiCaller;
             // The API id is set before the call, on the same caller instance the call then uses.
@@ -160,7 +160,7 @@ public class PaymentPinFragment extends OutgoingMoneyPinBaseFragment {
                     new MerchantPaymentCallback(loanRepository));
             // Forward the repository's payment result to the observed live data
             result.n(loanRepository.paymentResult, new p0(result, 2));
-            result.f(K(),
+            result.f(getActivity(),
                     new PaymentResultObserver(this)
             );
         } else {
@@ -179,7 +179,7 @@ public class PaymentPinFragment extends OutgoingMoneyPinBaseFragment {
             // submitted twice; the loan branch does neither.
             binding.btnConfirm.setEnabled(false);
             showLoadingDialog(null);
-            paymentViewModel.payMerchant(paymentSendMoneyDto).f(K(),
+            paymentViewModel.payMerchant(paymentSendMoneyDto).f(getActivity(),
                     new PaymentErrorObserver(this)
             );
         }
@@ -187,7 +187,7 @@ public class PaymentPinFragment extends OutgoingMoneyPinBaseFragment {
 
     @Override
     public final String getSuccessMessage() {
-        return x0().getResources().getString(R.string.supplier_payment_has_been_successful);
+        return requireActivity().getResources().getString(R.string.supplier_payment_has_been_successful);
     }
 
     /**
@@ -243,7 +243,7 @@ public class PaymentPinFragment extends OutgoingMoneyPinBaseFragment {
 
             JournalRepository journalRepository = journalViewModel.journalRepository;
             // The insert result is observed on U(), so its log line is tied to the view lifecycle.
-            new JournalInsertTask(journalRepository, journal, AppExecutors.getInstance()).result.f(U(), rs -> {
+            new JournalInsertTask(journalRepository, journal, AppExecutors.getInstance()).result.f(getViewLifecycleOwner(), rs -> {
 
                 if (rs.status == Resource.Status.SUCCESS) {
 
@@ -265,14 +265,14 @@ public class PaymentPinFragment extends OutgoingMoneyPinBaseFragment {
         if (useLoanForPayment()) {
 
             fields.put(binding.loanPaymentDetails.tvBalance, CurrencyFormatter.format(transactionData.getBeforeBalance().doubleValue()));
-            fields.put(binding.loanPaymentDetails.tvBalanceLabel, S(R.string.account_balance));
-            fields.put(binding.loanPaymentDetails.tvLoanLabel, S(R.string.tallyloan));
+            fields.put(binding.loanPaymentDetails.tvBalanceLabel, getString(R.string.account_balance));
+            fields.put(binding.loanPaymentDetails.tvLoanLabel, getString(R.string.tallyloan));
             // Loan amount shown is amount minus balance, the same shortfall that is sent as the
             // loan amount.
             fields.put(binding.loanPaymentDetails.tvLoanAmount, CurrencyFormatter.format(transactionData.getAmount().doubleValue() - transactionData.getBeforeBalance().doubleValue()));
-            fields.put(binding.loanPaymentDetails.tvChargeLabel, S(R.string.charge));
+            fields.put(binding.loanPaymentDetails.tvChargeLabel, getString(R.string.charge));
             fields.put(binding.loanPaymentDetails.tvCharge, CurrencyFormatter.format(Double.parseDouble(amount)));
-            fields.put(binding.loanPaymentDetails.tvTotalLabel, S(R.string.tp_total_amount));
+            fields.put(binding.loanPaymentDetails.tvTotalLabel, getString(R.string.tp_total_amount));
             // Total is the payment amount plus the charge, e.g. 500 plus 5 shows 505.
             fields.put(binding.loanPaymentDetails.tvTotal, CurrencyFormatter.format(transactionData.getAmount().doubleValue() + Double.parseDouble(amount)));
 

@@ -25,6 +25,7 @@ import com.talbetro.pelrotro.v2.arch.viewmodels.DatabaseViewModel;
 import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactionhistory.recent.pagination.OnItemRtAdapterClickListener;
 import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionIncomingOutgoing;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TransactionDto;
 

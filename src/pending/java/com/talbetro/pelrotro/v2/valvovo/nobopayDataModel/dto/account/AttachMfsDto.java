@@ -3,6 +3,7 @@ package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.google.common.base.MoreObjects;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.MfsType;
 
 import javax.validation.constraints.NotNull;

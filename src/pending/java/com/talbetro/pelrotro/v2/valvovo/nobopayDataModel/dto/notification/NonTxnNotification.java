@@ -1,5 +1,6 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.notification;
 
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.EventSubType;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.EventType;
 

@@ -40,8 +40,8 @@ public class PublicKeyDto implements Serializable {
     @Override
     public String toString() {
         ToStringHelper stringHelper = MoreObjects.toStringHelper(this);
-        stringHelper.c(this.walletNo, "deviceId");
-        stringHelper.c(this.keyName, "keyName");
+        stringHelper.add("deviceId", this.walletNo);
+        stringHelper.add("keyName", this.keyName);
         return stringHelper.toString();
     }
 
