@@ -30,14 +30,14 @@ public final class WalletConfirmBinding extends BaseWalletConfirmBinding {
         // Includes go in containers 1 and 2: the customer view and bank row at slots 3 and 4, then
         // amount, loan-amount and PIN input at 5 to 7. Ids and names must line up by index.
         INCLUDES = new ViewDataBinding.IncludedLayouts(12);
-        INCLUDES.a(1,
+        INCLUDES.setIncludes(1,
+                new String[]{"layout_tp_wallet_customer_view", "row_bank_details_minimal"},
                 new int[]{3, 4},
-                new int[]{R.layout.layout_tp_wallet_customer_view, R.layout.row_bank_details_minimal},
-                new String[]{"layout_tp_wallet_customer_view", "row_bank_details_minimal"});
-        INCLUDES.a(2,
+                new int[]{R.layout.layout_tp_wallet_customer_view, R.layout.row_bank_details_minimal});
+        INCLUDES.setIncludes(2,
+                new String[]{"layout_tp_wallet_amount_charge_total_view", "layout_tp_wallet_amount_loan_charge_total_view", "layout_pin_input"},
                 new int[]{5, 6, 7},
-                new int[]{R.layout.layout_tp_wallet_amount_charge_total_view, R.layout.layout_tp_wallet_amount_loan_charge_total_view, R.layout.layout_pin_input},
-                new String[]{"layout_tp_wallet_amount_charge_total_view", "layout_tp_wallet_amount_loan_charge_total_view", "layout_pin_input"});
+                new int[]{R.layout.layout_tp_wallet_amount_charge_total_view, R.layout.layout_tp_wallet_amount_loan_charge_total_view, R.layout.layout_pin_input});
         // Plain views take slots 8 to 11, so the array size is 12.
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.progressBar, 8);
@@ -52,14 +52,14 @@ public final class WalletConfirmBinding extends BaseWalletConfirmBinding {
         final Object[] bindings = mapBindings(bindingComponent, root, 12, INCLUDES, VIEW_IDS);
         final Button btnConfirm = (Button) bindings[11];
         final RelativeLayout container = (RelativeLayout) bindings[0];
-        final LayoutPinInputBinding footer = (LayoutPinInputBinding) bindings[7];
-        final LayoutTpWalletAmountChargeTotalViewBinding content = (LayoutTpWalletAmountChargeTotalViewBinding) bindings[5];
-        final RowBankDetailsMinimalBinding bottomBar = (RowBankDetailsMinimalBinding) bindings[4];
-        final LayoutTpWalletCustomerViewBinding header = (LayoutTpWalletCustomerViewBinding) bindings[3];
+        final PinInputBinding footer = (PinInputBinding) bindings[7];
+        final AmountChargeBinding content = (AmountChargeBinding) bindings[5];
+        final BankAccountItemBinding2 bottomBar = (BankAccountItemBinding2) bindings[4];
+        final CustomerItemBinding2 header = (CustomerItemBinding2) bindings[3];
         final LinearLayout noteLayoutDesc = (LinearLayout) bindings[9];
         final ProgressBar progressBar = (ProgressBar) bindings[8];
         final KohinoorTextView tvLayoutDesc = (KohinoorTextView) bindings[10];
-        final LayoutTpWalletAmountLoanChargeTotalViewBinding fracContent = (LayoutTpWalletAmountLoanChargeTotalViewBinding) bindings[6];
+        final SummaryTableBinding fracContent = (SummaryTableBinding) bindings[6];
         // The progress bar and description text are looked up but not passed to the base class.
         super(bindingComponent, root, btnConfirm, container, footer, content, bottomBar, header, noteLayoutDesc, fracContent);
         this.layout.setTag(null);
@@ -67,25 +67,25 @@ public final class WalletConfirmBinding extends BaseWalletConfirmBinding {
         // that child's changes are lost.
         ViewDataBinding footerBinding = this.footer;
         if (footerBinding != null) {
-            footerBinding.mContainingBinding = this;
+            setContainedBinding(footerBinding);
         }
         ViewDataBinding contentBinding = this.content;
         if (contentBinding != null) {
-            contentBinding.mContainingBinding = this;
+            setContainedBinding(contentBinding);
         }
         ViewDataBinding bottomBarBinding = this.bottomBar;
         if (bottomBarBinding != null) {
-            bottomBarBinding.mContainingBinding = this;
+            setContainedBinding(bottomBarBinding);
         }
         ViewDataBinding headerBinding = this.header;
         if (headerBinding != null) {
-            headerBinding.mContainingBinding = this;
+            setContainedBinding(headerBinding);
         }
         ((LinearLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         ViewDataBinding fracContentBinding = this.fracContent;
         if (fracContentBinding != null) {
-            fracContentBinding.mContainingBinding = this;
+            setContainedBinding(fracContentBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -138,12 +138,12 @@ public final class WalletConfirmBinding extends BaseWalletConfirmBinding {
 
     // Each local field is one included layout; a change sets its own dirty bit.
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Bits run by local field: 0 bank row 0x1, 1 footer 0x2, 2 header 0x4, 3 loan amount 0x8,
         // 4 amount 0x10. Each bit must stay distinct.
         switch (localFieldId) {
             case 0: {
-                final RowBankDetailsMinimalBinding bottomBarChanged = (RowBankDetailsMinimalBinding) object;
+                final BankAccountItemBinding2 bottomBarChanged = (BankAccountItemBinding2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;
@@ -153,19 +153,19 @@ public final class WalletConfirmBinding extends BaseWalletConfirmBinding {
                 return false;
             }
             case 1: {
-                final LayoutPinInputBinding footerChanged = (LayoutPinInputBinding) object;
+                final PinInputBinding footerChanged = (PinInputBinding) object;
                 return onChangeFooter(fieldId);
             }
             case 2: {
-                final LayoutTpWalletCustomerViewBinding headerChanged = (LayoutTpWalletCustomerViewBinding) object;
+                final CustomerItemBinding2 headerChanged = (CustomerItemBinding2) object;
                 return onChangeHeader(fieldId);
             }
             case 3: {
-                final LayoutTpWalletAmountLoanChargeTotalViewBinding fracContentChanged = (LayoutTpWalletAmountLoanChargeTotalViewBinding) object;
+                final SummaryTableBinding fracContentChanged = (SummaryTableBinding) object;
                 return onChangeFracContent(fieldId);
             }
             case 4: {
-                final LayoutTpWalletAmountChargeTotalViewBinding contentChanged = (LayoutTpWalletAmountChargeTotalViewBinding) object;
+                final AmountChargeBinding contentChanged = (AmountChargeBinding) object;
                 return onChangeContent(fieldId);
             }
         }
@@ -219,10 +219,10 @@ public final class WalletConfirmBinding extends BaseWalletConfirmBinding {
             mDirtyFlags = 0L;
         }
         // Children run in the same order they are invalidated, after the flags here are cleared.
-        header.d();
-        bottomBar.d();
-        content.d();
-        fracContent.d();
-        footer.d();
+        executeBindingsOn(header);
+        executeBindingsOn(bottomBar);
+        executeBindingsOn(content);
+        executeBindingsOn(fracContent);
+        executeBindingsOn(footer);
     }
 }
