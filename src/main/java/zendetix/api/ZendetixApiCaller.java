@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
 import com.talbetro.zendetix.paymentsdk.components.apimanager.ApiResponseHandler;
 import com.talbetro.zendetix.paymentsdk.components.apimanager.SDKApiCaller;
 import com.talbetro.zendetix.paymentsdk.components.apimanager.exceptions.ResponseHeaderHandler;
@@ -30,12 +31,14 @@ public class ZendetixApiCaller implements SDKApiCaller {
             ApplicationInfo ai = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             Bundle bundle = ai.metaData;
-            // A missing key leaves apiBaseUrl null without throwing.
-            apiBaseUrl = bundle.getString("com.zendetix.sdk.api_base_url");
+            // A missing key leaves apiBaseUrl null (the setting's root when it is on) without throwing.
+            apiBaseUrl = BaseUrlSetting.resolve(bundle.getString("com.zendetix.sdk.api_base_url"));
         } catch (PackageManager.NameNotFoundException e) {
             Log.e("ContentValues", "Failed to load meta-data, NameNotFound: " + e.getMessage());
         } catch (NullPointerException e) {
             Log.e("ContentValues", "Failed to load meta-data, NullPointer: " + e.getMessage());
+            // Without meta-data only the base-URL setting can give an address.
+            apiBaseUrl = BaseUrlSetting.override() == null ? null : BaseUrlSetting.resolve(null);
         }
     }
 

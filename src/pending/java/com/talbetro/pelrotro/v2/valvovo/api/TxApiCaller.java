@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.talbetro.pelrotro.v2.PelrotroApplication;
 import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler;
+import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
 import com.talbetro.pelrotro.v2.apimanager.exceptions.ApiCallFailedException;
 import com.talbetro.pelrotro.v2.login.LoginActivity;
@@ -128,17 +129,17 @@ public class TxApiCaller {
     }
 
     /**
-     * The Context argument is ignored; the URL is fixed.
+     * The Context argument is ignored; the fixed URL applies unless BaseUrlSetting overrides it.
      */
     public static String getBaseUrlForCard(Context context) {
-        return "https://api-gateway.example/";
+        return BaseUrlSetting.resolve("https://api-gateway.example/");
     }
 
     public static String getTCBaseURL(Context context) {
-        return "https://user-service.example";
+        return BaseUrlSetting.resolve("https://user-service.example");
     }
 
     public static String getTPBaseURL(Context context) {
-        return "https://api-gateway.example/api/v1/";
+        return BaseUrlSetting.resolve("https://api-gateway.example/api/v1/");
     }
 }
