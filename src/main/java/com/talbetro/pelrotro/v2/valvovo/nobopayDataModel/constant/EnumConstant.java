@@ -82,22 +82,6 @@ public final class EnumConstant {
         NON_TRANSACTION
     }
 
-    /** Which side pays the fee; val() is what the payment API takes. */
-    public enum FeeDirection {
-        FROM("from"),
-        TO("to");
-
-        private final String value;
-
-        FeeDirection(String value) {
-            this.value = value;
-        }
-
-        public String val() {
-            return value;
-        }
-    }
-
     public enum GenericNumberSelection {
         OWN_NUMBER_HEADER,
         OWN_NUMBER,
@@ -232,32 +216,10 @@ public final class EnumConstant {
         SUPPLIER
     }
 
-    /** The kinds of app user; getTypeName is the name the server stores. */
-    public enum PelroTroUserType {
-        MERCHANT("MERCHANT"),
-        UNBANKED("UNBANKED");
-
-        private final String typeName;
-
-        PelroTroUserType(String typeName) {
-            this.typeName = typeName;
-        }
-
-        public String getTypeName() {
-            return typeName;
-        }
-    }
-
     public enum PictureType {
         PROFILE_PIC,
         SHOP_PIC,
         DOCUMENT
-    }
-
-    public enum PinUpdateOptions {
-        SET_PIN,
-        CHANGE_PIN,
-        RESET_PIN
     }
 
     public enum ProfileCompleteRequirement {
@@ -364,35 +326,10 @@ public final class EnumConstant {
         LOAN
     }
 
-    /** Cash-out transaction codes by the kind of receiver. */
-    public enum TxnCodeCashOut {
-        MERCHANT("CASH_OUT_MERCHANT"),
-        UNBANKED("CASH_OUT_UNBANKED");
-
-        private final String code;
-
-        TxnCodeCashOut(String code) {
-            this.code = code;
-        }
-
-        public String getCode() {
-            return code;
-        }
-    }
-
     public enum TxnStatus {
         IN_PROGRESS,
         PROCESSED,
         FAILED
-    }
-
-    public enum TxnType {
-        CASH_IN,
-        CASH_OUT,
-        SEND_MONEY,
-        PAYMENT,
-        RECHARGE,
-        UNKNOWN
     }
 
     public enum UserGender {
