@@ -148,7 +148,7 @@ import com.talbetro.pelrotro.v2.utilities.KohinoorTextView
 import com.talbetro.pelrotro.v2.utilities.NotificationUtils
 import com.talbetro.pelrotro.v2.utilities.PermissionUtils
 import com.talbetro.pelrotro.v2.utilities.PopupHelper
-import com.talbetro.pelrotro.v2.utilities.RemoteConfigProvider
+import com.talbetro.pelrotro.v2.utilities.AppConfigProvider
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import com.talbetro.pelrotro.v2.utilities.SmsFetchHelper
 import com.talbetro.pelrotro.v2.utilities.SnackbarUtils
@@ -159,7 +159,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 import java.util.UUID
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import kf.SessionManager
+import valvovo.session.SessionManager
 import app.format.WalletUserInfo
 import m8.AppUpdateCheckListener
 import mi.WorkConfig
@@ -210,7 +210,7 @@ import app.repository.SessionTask
 import app.repository.StartupRepository
 import app.repository.StartupTask
 import cyreza.form.model.ConfigBannerText
-import app.converters.DateUtils
+import com.talbetro.pelrotro.v2.utilities.DateUtils
 import app.converters.PaymentState
 
 class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedListener,
@@ -408,7 +408,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             DataMismatchCheckTask(repository, 0, AppExecutors.getInstance())
                 .result.observe(this, DataMismatchObserver(this, 0))
         }
-        landingDestination = RemoteConfigProvider.getInstance().config.getString("landing_destination")
+        landingDestination = AppConfigProvider.getInstance().config.getString("landing_destination")
         workManager = WorkManager.getInstance(this)
 
         locationViewModel = ViewModelProvider(this).get(LocationViewModel::class.java)
@@ -419,7 +419,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         closingBalanceViewModel = ViewModelProvider(this).get(ClosingBalanceViewModel::class.java)
         ekycViewModel = ViewModelProvider(this).get(EkycVM::class.java)
 
-        remoteConfig = RemoteConfigProvider.getInstance().config
+        remoteConfig = AppConfigProvider.getInstance().config
         remoteConfig.fetchAndActivate().addOnCompleteListener(this) { task -> logRemoteConfigFetchResult(task) }
 
         sqrBannerConfig =
@@ -1220,7 +1220,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                     Toast.makeText(self, R.string.press_again_to_exit, Toast.LENGTH_LONG)
                         .show()
                 } else {
-                    remoteConfig = RemoteConfigProvider.getInstance().config
+                    remoteConfig = AppConfigProvider.getInstance().config
                     if (remoteConfig.getBoolean("app_closed")) {
                         eventLogViewModel.insert(Constants.createEventLogger("app_closed"))
                     }
@@ -1273,7 +1273,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
 
     fun openDynamicForm(clickedEntity: DynamicFormEntity) {
         if (activeFragment !is WalletFragment) {
-            val context = PelrotroApplication.getAppContext()
+            val context = PelrotroApplication.context
             val preferences = SharedPreferenceHandler.getPreferences(context)
             val key = context.getString(R.string.pref_inactive_status)
             if (!preferences.getBoolean(key, false)) {
@@ -1410,11 +1410,11 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         if (Constants.isInternetAvailable(self)) {
             val sessionManager = SessionManager.getInstance()
             // A session counts as expired when it has no expiry yet, or when a token exists and the expiry is within 5 seconds
-            val sessionTimeExpired = if (sessionManager.expiresIn != 0L) {
+            val sessionTimeExpired = if (sessionManager.tokenLifetimeMillis != 0L) {
                 val currentTime = System.currentTimeMillis()
-                if (!Strings.isNullOrEmpty(sessionManager.accessToken)) {
-                    val expiresIn = sessionManager.expiresIn
-                    expiresIn > 0L && currentTime >= sessionManager.issuedAt + expiresIn - 5000L
+                if (!Strings.isNullOrEmpty(sessionManager.jwtToken)) {
+                    val expiresIn = sessionManager.tokenLifetimeMillis
+                    expiresIn > 0L && currentTime >= sessionManager.tokenIssuedAtMillis + expiresIn - 5000L
                 } else {
                     false
                 }
@@ -1423,8 +1423,8 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             }
             if (!sessionTimeExpired && SessionManager.getInstance().isActive) {
                 val session = SessionManager.getInstance()
-                val token = session.accessToken
-                if (token != null && token != "" && session.profile != null) {
+                val token = session.jwtToken
+                if (token != null && token != "" && session.userId != 0) {
                     navigationView.menu.findItem(R.id.nav_group_tp_wallet).isVisible = true
                     navigationView.menu.findItem(R.id.nav_account_manager).isVisible = true
                     navigationView.menu.findItem(R.id.nav_lenden_biboron).isVisible = true
@@ -1649,7 +1649,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 if (TKTextToSpeech.instance == null) {
                     val speech = TKTextToSpeech()
                     TKTextToSpeech.instance = speech
-                    val application = PelrotroApplication.getAppContext()
+                    val application = PelrotroApplication.context
                     speech.textToSpeech = TextToSpeech(application, TKTextToSpeech.instance)
                 }
                 val tkTextToSpeech = TKTextToSpeech.instance!!
@@ -1659,7 +1659,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 if (TKTextToSpeech.instance == null) {
                     val speech = TKTextToSpeech()
                     TKTextToSpeech.instance = speech
-                    val application = PelrotroApplication.getAppContext()
+                    val application = PelrotroApplication.context
                     speech.textToSpeech = TextToSpeech(application, TKTextToSpeech.instance)
                 }
                 val tkTextToSpeech = TKTextToSpeech.instance!!
@@ -1855,7 +1855,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 "Login Worker IllegalArgumentException Exception: %s",
                 e.message
             )
-            if (SharedPreferenceHandler.hasWalletAccount(PelrotroApplication.getAppContext())
+            if (SharedPreferenceHandler.hasWalletAccount(PelrotroApplication.context)
                 && AppState.getInstance().tpWalletStatus != EnumConstant.TpWalletStatus.LOGIN_SUCCESSFUL
             ) {
                 hideLoading()
