@@ -1,0 +1,50 @@
+// Stand-in for Firebase Remote Config (com.google.firebase:firebase-config, not served by Maven Central).
+// Fetches nothing: every value is the default the app set, else Remote Config's static default
+// ("", false, 0).
+package com.google.firebase.remoteconfig;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class FirebaseRemoteConfig {
+    private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
+
+    private final Map<String, Object> defaults = new HashMap<>();
+
+    public static FirebaseRemoteConfig getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized Task<Void> setDefaultsAsync(Map<String, Object> values) {
+        defaults.clear();
+        defaults.putAll(values);
+        return Tasks.forResult(null);
+    }
+
+    /** Nothing is fetched, so nothing new is activated: the task gives false. */
+    public Task<Boolean> fetchAndActivate() {
+        return Tasks.forResult(false);
+    }
+
+    public synchronized String getString(String key) {
+        Object value = defaults.get(key);
+        return value == null ? "" : String.valueOf(value);
+    }
+
+    public boolean getBoolean(String key) {
+        String value = getString(key);
+        return value.equalsIgnoreCase("true") || value.equals("1") || value.equalsIgnoreCase("yes")
+                || value.equalsIgnoreCase("on") || value.equalsIgnoreCase("y");
+    }
+
+    public long getLong(String key) {
+        try {
+            return Long.parseLong(getString(key).trim());
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+}
