@@ -13,8 +13,8 @@ class DeferredActionRunnable(private val view: Any, private val id: Int) :
         when (id) {
             0 -> {
                 val bridge = view as YouTubePlayerBridge
-                // Calls f on each listener of the bridge, passing its instance.
-                bridge.a.listeners.forEach { it.f(bridge.a.instance) }
+                // Calls onReady on each listener of the bridge, passing its instance.
+                bridge.sendReady()
 
             }
             else -> {

@@ -1,6 +1,5 @@
 package app.media;
 
-import androidx.camera.core.impl.utils.futures.a_2;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -31,7 +30,7 @@ public final class CameraProviderCallback implements Runnable {
         }
     }
 
-    public CameraProviderCallback(CameraXFragment cameraXFragment, a_2 cameraFuture) {
+    public CameraProviderCallback(CameraXFragment cameraXFragment, ListenableFuture cameraFuture) {
         this.fragment = cameraXFragment;
         this.providerFuture = cameraFuture;
     }

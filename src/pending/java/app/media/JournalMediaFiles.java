@@ -66,7 +66,7 @@ public final class JournalMediaFiles {
         SharedPreferences sharedPreferences = context.getSharedPreferences("dirty_uri_pref", 0);
         // Each stored string is treated as a file path and deleted; the set is then reset to
         // empty.
-        for (String uri : sharedPreferences.getStringSet("uri", new HashSet())) {
+        for (String uri : sharedPreferences.getStringSet("uri", new HashSet<String>())) {
             deleteFile(uri);
         }
         sharedPreferences.edit().putStringSet("uri", new HashSet()).apply();

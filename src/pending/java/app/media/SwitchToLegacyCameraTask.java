@@ -4,8 +4,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.talbetro.pelrotro.R;
@@ -35,14 +35,14 @@ public final class SwitchToLegacyCameraTask implements Runnable {
             bundle.putString("deviceModel", Build.MODEL);
             // Logs the switch with the device model before any fragment work, so the event is
             // recorded even if the swap later throws.
-            FirebaseAnalytics.getInstance(activity.getApplicationContext()).a(bundle, "camera_x_mode");
+            FirebaseAnalytics.getInstance(activity.getApplicationContext()).logEvent("camera_x_mode", bundle);
 
             CustomCameraFragment fragment = new CustomCameraFragment();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             supportFragmentManager.getClass();
-            BackStackRecord fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            fragmentTransaction.e(R.id.fragment, fragment, null);
-            fragmentTransaction.g();
+            FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.fragment, fragment, null);
+            fragmentTransaction.commit();
             // Stored so the delayed CameraFragmentTask can reach the new fragment through the
             // activity.
             activity.cameraFragment = fragment;

@@ -13,11 +13,11 @@ abstract class YouTubePlayerListenerAdapter : YouTubePlayerListener {
      * The first five callbacks are final, so subclasses can only override the remaining ones;
      * these five always do nothing.
      */
-    final override fun c(youTubePlayer: YouTubePlayer) {}
+    final override fun onApiChange(youTubePlayer: YouTubePlayer) {}
 
-    final override fun h(youTubePlayer: YouTubePlayer) {}
+    final override fun onVideoDuration(youTubePlayer: YouTubePlayer, duration: Float) {}
 
-    final override fun i(youTubePlayer: YouTubePlayer) {}
+    final override fun onVideoLoadedFraction(youTubePlayer: YouTubePlayer, loadedFraction: Float) {}
 
     final override fun onPlaybackQualityChange(
         youTubePlayer: YouTubePlayer,
@@ -34,8 +34,8 @@ abstract class YouTubePlayerListenerAdapter : YouTubePlayerListener {
     /**
      * The open callbacks default to no-ops, so a subclass overrides only what it needs.
      */
-    override fun f(youTubePlayer: YouTubePlayer) {}
-    override fun a(youTubePlayer: YouTubePlayer, second: Float) {}
+    override fun onReady(youTubePlayer: YouTubePlayer) {}
+    override fun onCurrentSecond(youTubePlayer: YouTubePlayer, second: Float) {}
     override fun onError(youTubePlayer: YouTubePlayer, error: PlayerError) {}
     override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerState) {}
     override fun onVideoId(youTubePlayer: YouTubePlayer, videoId: String) {}

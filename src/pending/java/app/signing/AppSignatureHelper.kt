@@ -24,7 +24,7 @@ object AppSignatureHelper {
             // One digest serves every signature; digest() resets it, so each entry hashes only its
             // own bytes.
             val messageDigest: MessageDigest = MessageDigest.getInstance("SHA1")
-            signatures.forEach {
+            signatures!!.forEach {
                 messageDigest.update(it.toByteArray())
                 // Base64.DEFAULT appends a line break, so each entry ends in a newline before the
                 // colon.

@@ -4,10 +4,10 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
 
 /**
- * Calls e() on the player as soon as it is handed over, with no other setup.
+ * Calls play() on the player as soon as it is handed over, with no other setup.
  */
 class AutoPlayCallback : YouTubePlayerCallback {
-    override fun a(youTubePlayer: YouTubePlayer) {
-        youTubePlayer.e()
+    override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
+        youTubePlayer.play()
     }
 }

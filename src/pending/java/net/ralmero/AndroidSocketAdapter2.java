@@ -5,7 +5,7 @@ import javax.net.ssl.SSLSocketFactory;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class AndroidSocketAdapter2 extends SocketAdapter2 {
+public final class AndroidSocketAdapter2 extends okhttp3.internal.platform.android.AndroidSocketAdapter {
 
     /**
      * Both class arguments must be non-null; SocketAdapter2 receives only the socket class.

@@ -2,7 +2,7 @@ package firebase.inappmessaging.provider;
 
 import android.app.Application;
 
-import com.google.firebase.inappmessaging.dagger.internal.Factory;
+import dagger.internal.Factory;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.internal.operators.flowable.FlowableOnBackpressureBuffer;

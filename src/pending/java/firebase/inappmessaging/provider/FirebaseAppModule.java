@@ -1,7 +1,7 @@
 package firebase.inappmessaging.provider;
 
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.inappmessaging.dagger.Module;
+import dagger.Module;
 
 /**
  * Holds the app instance for dependency injection; the value is fixed at construction.

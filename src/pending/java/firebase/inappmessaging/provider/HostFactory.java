@@ -1,6 +1,6 @@
 package firebase.inappmessaging.provider;
 
-import com.google.firebase.inappmessaging.dagger.internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the fixed in-app messaging API host for the channel factory.

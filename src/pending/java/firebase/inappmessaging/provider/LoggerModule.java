@@ -1,6 +1,6 @@
 package firebase.inappmessaging.provider;
 
-import com.google.firebase.inappmessaging.dagger.Module;
+import dagger.Module;
 
 /**
  * Marker module with no state; factories only check that an instance was supplied.

@@ -1,7 +1,7 @@
 package firebase.inappmessaging.provider;
 
 import com.google.android.datatransport.Transport;
-import com.google.firebase.inappmessaging.dagger.Module;
+import dagger.Module;
 
 import events.TransportEvent;
 

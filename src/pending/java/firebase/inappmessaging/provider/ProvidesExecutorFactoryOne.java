@@ -1,7 +1,7 @@
 package firebase.inappmessaging.provider;
 
 import com.google.android.gms.internal.ads.dn0;
-import com.google.firebase.inappmessaging.dagger.internal.Factory;
+import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
 

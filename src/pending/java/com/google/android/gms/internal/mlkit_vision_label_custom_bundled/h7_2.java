@@ -1,8 +1,6 @@
 package com.google.android.gms.internal.mlkit_vision_label_custom_bundled;
 
-import java.util.Iterator$_CC;
 import java.util.function.Consumer;
-import java.util.function.Consumer$VivifiedWrapper;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -14,7 +12,7 @@ import javax.annotation.CheckForNull;
  * Iterator over key-to-collection entries that hands out wrapped collections and keeps the owner's
  * total count in step on removal.
  */
-public final class h7_2 implements Iterator, java.util.Iterator {
+public final class h7_2 implements Iterator {
 
     public final Iterator c;
     @CheckForNull
@@ -58,11 +56,6 @@ public final class h7_2 implements Iterator, java.util.Iterator {
 
     @Override
     public final void forEachRemaining(Consumer consumer) {
-        Iterator$_CC.$default$forEachRemaining(this, consumer);
-    }
-
-    @Override
-    public final void forEachRemaining(java.util.function.Consumer consumer) {
-        Iterator$_CC.$default$forEachRemaining(this, Consumer$VivifiedWrapper.convert(consumer));
+        Iterator.super.forEachRemaining(consumer);
     }
 }
