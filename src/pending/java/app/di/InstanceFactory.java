@@ -1,7 +1,7 @@
 package app.di;
 
-import com.google.firebase.inappmessaging.dagger.Lazy;
-import com.google.firebase.inappmessaging.dagger.internal.Factory;
+import dagger.Lazy;
+import dagger.internal.Factory;
 
 public final class InstanceFactory<T> implements Factory<T>, Lazy<T> {
   public final T instance;

@@ -1,7 +1,7 @@
 package app.di;
 
-import com.google.firebase.inappmessaging.dagger.Lazy;
-import com.google.firebase.inappmessaging.dagger.internal.Factory;
+import dagger.Lazy;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -40,9 +40,9 @@ public final class PinBlockedListener implements FailedAlertDialog.FailedAlertDi
         int defaultIndex = BaseOtpVerificationFragment.DEFAULT_INDEX;
 
         // Only logs an analytics event; the user sees nothing.
-        FirebaseAnalytics.getInstance(fragment.getContext()).a(
-                new Bundle(),
-                "SmsRetrieveFailed"
+        FirebaseAnalytics.getInstance(fragment.getContext()).logEvent(
+                "SmsRetrieveFailed",
+                new Bundle()
         );
     }
 }

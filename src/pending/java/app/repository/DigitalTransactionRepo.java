@@ -166,7 +166,7 @@ public final class DigitalTransactionRepo {
         } catch (Exception e) {
             Bundle bundle = new Bundle();
             bundle.putString("error", e.getMessage());
-            FirebaseAnalytics.getInstance(context).a(bundle, "FAILED_TO_ADD_DIGITAL_TXN");
+            FirebaseAnalytics.getInstance(context).logEvent("FAILED_TO_ADD_DIGITAL_TXN", bundle);
             throw e;
         }
     }

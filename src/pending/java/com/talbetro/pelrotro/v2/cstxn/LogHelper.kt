@@ -71,7 +71,7 @@ class LogHelper {
         val bundle = Bundle()
         // The label must be a key in channelNames, otherwise !! throws NullPointerException.
         bundle.putString(eventName, channelNames[eventName]!!)
-        mFirebaseAnalytics.a(bundle, "transaction_share")
+        mFirebaseAnalytics.logEvent("transaction_share", bundle)
 
         AppLogger.tag("Firebase LOG")
             .d("Successfully sent to firebase for even %s", eventName)

@@ -48,7 +48,7 @@ class AdBannerLayoutListener(
                 val adWidth = (widthPixels / density).toInt()
                 AppLogger.tagged("adMob")
                     .debug("Requesting ad banner with width %s", adWidth)
-                AdSize.a(fragment.requireContext(), adWidth)
+                AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(fragment.requireContext(), adWidth)
             } catch (e: Exception) {
                 AdSize.BANNER
             }
