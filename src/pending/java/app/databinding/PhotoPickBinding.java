@@ -33,14 +33,14 @@ public final class PhotoPickBinding extends IncludedActionBarHolderBinding {
 
     private PhotoPickBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
-                (LayoutOthobaBinding) bindings[1]);
+                (OthobaTextBinding) bindings[1]);
         // All bits set until invalidateAll narrows the state to bit 2.
         this.mDirtyFlags = -1;
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The parent link lets the include report changes here.
         if (this.includedAction != null) {
-            this.includedAction.mContainingBinding = this;
+            setContainedBinding(this.includedAction);
         }
 
         root.setTag(R.id.dataBinding, this);
@@ -50,7 +50,7 @@ public final class PhotoPickBinding extends IncludedActionBarHolderBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // Root slot 0 includes layout_othoba into binding slot 1.
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.layout_othoba}, new String[]{"layout_othoba"});
+        sIncludes.setIncludes(0, new String[]{"layout_othoba"}, new int[]{1}, new int[]{R.layout.layout_othoba});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_capture_layout, 2);
         sViewsWithIds.put(R.id.cameraIcn, 3);
@@ -92,15 +92,15 @@ public final class PhotoPickBinding extends IncludedActionBarHolderBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included binding; any other field is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedAction((LayoutOthobaBinding) object, fieldId);
+                return onChangeIncludedAction((OthobaTextBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludedAction(LayoutOthobaBinding IncludedAction, int fieldId) {
+    private boolean onChangeIncludedAction(OthobaTextBinding IncludedAction, int fieldId) {
         // Field id 0 is the only change that marks bit 1 dirty.
         if (fieldId == 0) {
             synchronized (this) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.viewbinding.ViewBindings;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,7 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
 
-import viewutils.ViewFinder;
 
 /**
  * Binding for recharge package details: slot 0 the ScrollView root, slot 1 a container holding two
@@ -45,8 +46,8 @@ public final class RechargePackageDetailsBinding extends ContentBinding {
     static {
         // Two includes under container slot 1: the recharge item row in slot 3 and the PIN input
         // in slot 4, listed in the same order as their layout names.
-        INCLUDES.a(1, new int[]{3, 4}, new int[]{R.layout.row_recharge_item_no_bottom, R.layout.layout_pin_input},
-                new String[]{"row_recharge_item_no_bottom", "layout_pin_input"});
+        INCLUDES.setIncludes(1,
+                new String[]{"row_recharge_item_no_bottom", "layout_pin_input"}, new int[]{3, 4}, new int[]{R.layout.row_recharge_item_no_bottom, R.layout.layout_pin_input});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_recharge_package_details, 2);
         sViewsWithIds.put(R.id.kohinoorTextView5, 5);
@@ -74,20 +75,20 @@ public final class RechargePackageDetailsBinding extends ContentBinding {
         // Slot 2 is passed through bindPackageDetails, which finds its child views by id instead
         // of using other slots.
         super(bindingComponent, root, (Button) bindings[11], (View) bindings[6], (View) bindings[8],
-                (View) bindings[10], (ConstraintLayout) bindings[1], (LayoutPinInputBinding) bindings[4],
+                (View) bindings[10], (ConstraintLayout) bindings[1], (PinInputBinding) bindings[4],
                 bindPackageDetails(bindings[2]), (ImageWithProgressBinding) bindings[3], (TextView) bindings[9]);
 
         KohinoorTextView kohinoorTextView5 = (KohinoorTextView) bindings[5];
         KohinoorTextView tvAmountTitle = (KohinoorTextView) bindings[7];
         this.containerLayout.setTag(null);
         if (pinInputBinding != null) {
-            pinInputBinding.mContainingBinding = this;
+            setContainedBinding(pinInputBinding);
         }
         // Slot 0 is the root itself, so its stray tag is cleared just like the container's.
         ScrollView scrollView = (ScrollView) bindings[0];
         scrollView.setTag(null);
         if (rechargeItemBinding != null) {
-            rechargeItemBinding.mContainingBinding = this;
+            setContainedBinding(rechargeItemBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -107,16 +108,15 @@ public final class RechargePackageDetailsBinding extends ContentBinding {
         // Before each lookup, id is set to the view being checked, so the message names the first
         // child that was not found.
         int id = R.id.linearLayoutCompat2;
-        if ((LinearLayoutCompat) ViewFinder.findChildViewById(R.id.linearLayoutCompat2, view) != null) {
+        if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.linearLayoutCompat2) != null) {
             id = R.id.tv_bonus_cash_back;
-            KohinoorTextView tvBonusCashBack = (KohinoorTextView) ViewFinder.findChildViewById(R.id.tv_bonus_cash_back,
-                    view);
+            KohinoorTextView tvBonusCashBack = (KohinoorTextView) ViewBindings.findChildViewById(view, R.id.tv_bonus_cash_back);
             if (tvBonusCashBack != null) {
                 id = R.id.tv_day;
-                KohinoorTextView tvDay = (KohinoorTextView) ViewFinder.findChildViewById(R.id.tv_day, view);
+                KohinoorTextView tvDay = (KohinoorTextView) ViewBindings.findChildViewById(view, R.id.tv_day);
                 if (tvDay != null) {
                     id = R.id.tv_mb;
-                    KohinoorTextView tvMb = (KohinoorTextView) ViewFinder.findChildViewById(R.id.tv_mb, view);
+                    KohinoorTextView tvMb = (KohinoorTextView) ViewBindings.findChildViewById(view, R.id.tv_mb);
                     if (tvMb != null) {
                         return new PackageDetailsBinding((ConstraintLayout) view, tvBonusCashBack, tvDay, tvMb);
                     }
@@ -132,12 +132,12 @@ public final class RechargePackageDetailsBinding extends ContentBinding {
      * by id alone.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeRechargeItem((ImageWithProgressBinding) object, fieldId);
             case 1:
-                LayoutPinInputBinding pinInput = (LayoutPinInputBinding) object;
+                PinInputBinding pinInput = (PinInputBinding) object;
                 return onChangePinInput(fieldId);
         }
         return false;
@@ -229,7 +229,7 @@ public final class RechargePackageDetailsBinding extends ContentBinding {
         }
         // With no expressions of its own, this binding only runs the pending work of the two
         // includes.
-        rechargeItemBinding.d();
-        pinInputBinding.d();
+        executeBindingsOn(rechargeItemBinding);
+        executeBindingsOn(pinInputBinding);
     }
 }
