@@ -43,7 +43,7 @@ public final class AlertDialogBinding2 extends ButtonImageTextBinding {
     }
 
     /**
-     * All bits set at the start, so the binding is dirty until c() runs.
+     * All bits set at the start, so the binding is dirty until executeBindings() runs.
      */
     public long mDirtyFlags = -1;
 
@@ -62,7 +62,7 @@ public final class AlertDialogBinding2 extends ButtonImageTextBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // A single bit marks a full rebind, under the lock shared with g() and c().
+            // A single bit marks a full rebind, under the lock shared with hasPendingBindings() and executeBindings().
             mDirtyFlags = 1;
         }
         requestRebind();

@@ -104,7 +104,7 @@ public final class CashReportBindingImpl2 extends EmptyStateBinding {
     }
 
     /**
-     * True while the bit set by invalidateAll() has not been cleared by c().
+     * True while the bit set by invalidateAll() has not been cleared by executeBindings().
      */
     @Override
     public final boolean hasPendingBindings() {

@@ -29,7 +29,7 @@ public final class CashSaleBinding3 extends TextInputBinding3 {
         viewIdMap.put(R.id.et_malik_dilo, 2);
     }
     /**
-     * Starts as all bits set, so the binding counts as dirty until invalidateAll() or c() resets it.
+     * Starts as all bits set, so the binding counts as dirty until invalidateAll() or executeBindings() resets it.
      */
     public long dirtyFlags = -1;
 

@@ -92,7 +92,7 @@ public final class CashSummaryBinding extends RelativeLayoutTextBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 1 marks a pending pass. c() clears it without updating any view.
+            // 1 marks a pending pass. executeBindings() clears it without updating any view.
             dirtyFlags = 1;
         }
         requestRebind();

@@ -42,7 +42,7 @@ public final class CongratsBinding extends ButtonTwoTextBinding {
     }
 
     /**
-     * All bits set at the start, so the binding is dirty until c() runs.
+     * All bits set at the start, so the binding is dirty until executeBindings() runs.
      */
     public long mDirtyFlags = -1;
 
@@ -61,7 +61,7 @@ public final class CongratsBinding extends ButtonTwoTextBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // A single bit marks a full rebind, under the lock shared with g() and c().
+            // A single bit marks a full rebind, under the lock shared with hasPendingBindings() and executeBindings().
             mDirtyFlags = 1;
         }
         requestRebind();

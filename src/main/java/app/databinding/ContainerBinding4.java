@@ -48,7 +48,7 @@ public final class ContainerBinding4 extends FrameContainerBinding {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    // Starts one rebind; with nothing to bind, c() only clears the flag.
+    // Starts one rebind; with nothing to bind, executeBindings() only clears the flag.
     requestRebind();
   }
 

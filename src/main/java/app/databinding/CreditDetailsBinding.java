@@ -64,7 +64,7 @@ public final class CreditDetailsBinding extends EmptyLayoutBinding {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Clearing under the lock keeps g() from seeing a half-updated state on another
+            // Clearing under the lock keeps hasPendingBindings() from seeing a half-updated state on another
             // thread.
             dirtyFlags = 0;
         }

@@ -34,7 +34,7 @@ public final class CreditEntryBinding2 extends FrameContainerBinding5 {
         // The include sits in slot 2 of the array, inside the layout held in slot 1.
         int[] includedLayouts = {2};
         String[] layoutNames = {"layout_date_camera"};
-        // Size 41 must match the array size passed to k(); slots 0 to 40 are all used.
+        // Size 41 must match the array size passed to mapBindings(); slots 0 to 40 are all used.
         includes = new ViewDataBinding.IncludedLayouts(41);
         includes.setIncludes(1, layoutNames, includedLayouts, new int[]{R.layout.layout_date_camera});
 
@@ -84,7 +84,7 @@ public final class CreditEntryBinding2 extends FrameContainerBinding5 {
     @NonNull
     public final FrameLayout rootLayout;
     /**
-     * All bits set at start, so it counts as dirty until c() or invalidateAll() resets it.
+     * All bits set at start, so it counts as dirty until executeBindings() or invalidateAll() resets it.
      */
     public long dirtyFlags = -1;
 
@@ -164,7 +164,7 @@ public final class CreditEntryBinding2 extends FrameContainerBinding5 {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        // Also clears the include, so g() does not keep reporting it as dirty.
+        // Also clears the include, so hasPendingBindings() does not keep reporting it as dirty.
         executeBindingsOn(this.stateInclude);
 
     }

@@ -46,7 +46,7 @@ public final class DailyReportBinding extends RowSmsBinding {
     }
 
     static {
-        // Each id maps to its slot in the array from k(); slot 0 is the root LinearLayout.
+        // Each id maps to its slot in the array from mapBindings(); slot 0 is the root LinearLayout.
         viewIds = new SparseIntArray();
         viewIds.put(R.id.ivPrevDate, 1);
         viewIds.put(R.id.tvCurDate, 2);

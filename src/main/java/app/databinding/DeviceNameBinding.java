@@ -57,7 +57,7 @@ public final class DeviceNameBinding extends EmptyBinding {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
-            // False once c() has cleared the flags and no new invalidate has come in.
+            // False once executeBindings() has cleared the flags and no new invalidate has come in.
             return false;
         }
     }

@@ -29,7 +29,7 @@ public final class EmptyBinding4 extends PlaceholderBinding2 {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        // The only flag; invalidateAll() sets it and c() clears it.
+        // The only flag; invalidateAll() sets it and executeBindings() clears it.
         mDirtyFlags = 0x1L;
     }
     requestRebind();

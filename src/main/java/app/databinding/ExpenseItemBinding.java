@@ -79,7 +79,7 @@ public final class ExpenseItemBinding extends PlainViewBinding2 {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // A single bit marks a full rebind, under the lock shared with g() and c().
+            // A single bit marks a full rebind, under the lock shared with hasPendingBindings() and executeBindings().
             mDirtyFlags = 1;
         }
         requestRebind();

@@ -20,7 +20,7 @@ import com.talbetro.pelrotro.R;
 public final class FaqItemBinding extends DividerBinding {
 
     /**
-     * Dirty from the start; invalidateAll() narrows it to bit 0 and c() clears it.
+     * Dirty from the start; invalidateAll() narrows it to bit 0 and executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 

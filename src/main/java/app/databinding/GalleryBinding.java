@@ -25,7 +25,7 @@ public final class GalleryBinding extends ImageListBinding {
     static {
         SparseIntArray views = new SparseIntArray();
 
-        // Slots 1 to 6; slot 0 is the root ConstraintLayout. The array size of 7 passed to k()
+        // Slots 1 to 6; slot 0 is the root ConstraintLayout. The array size of 7 passed to mapBindings()
         // must cover the highest slot.
         views.put(R.id.layout_appBar, 1);
         views.put(R.id.app_bar, 2);

@@ -22,7 +22,7 @@ public final class InfoPopupBinding extends BaseBinding2 {
     @Nullable
     public static final SparseIntArray viewIdMap;
     /**
-     * Starts at -1 with every bit set, so g() reports pending work until c() first clears it.
+     * Starts at -1 with every bit set, so hasPendingBindings() reports pending work until executeBindings() first clears it.
      */
     public long dirtyFlags = -1;
 

@@ -35,7 +35,7 @@ public final class MalikTxnInputBinding extends TextInputFormBinding2 {
     }
 
     /**
-     * All bits set until invalidateAll() or c() first resets it.
+     * All bits set until invalidateAll() or executeBindings() first resets it.
      */
     public long dirtyFlags = -1;
 

@@ -80,7 +80,7 @@ public final class PictureUploadBinding extends ReportCardBaseBinding  {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Setting 1 here means g() reports pending work until c() clears it.
+            // Setting 1 here means hasPendingBindings() reports pending work until executeBindings() clears it.
             dirtyFlags = 1L;
         }
         requestRebind();

@@ -73,7 +73,7 @@ public final class ReportBuilderBinding3 extends TransactionListBinding2 {
       );
 
       this.contentLayout.setTag(null);
-      // Linking the header back to this binding lets its changes reach l() as field 0.
+      // Linking the header back to this binding lets its changes reach onFieldChange() as field 0.
       ViewDataBinding included = this.includedBinding;
       if (included != null) {
          setContainedBinding(included);

@@ -20,7 +20,7 @@ public final class SalesSummaryBinding extends WalletTotalBinding {
     @Nullable
     public static final SparseIntArray viewIdMap;
     /**
-     * Starts at -1, so g() is true until c() runs.
+     * Starts at -1, so hasPendingBindings() is true until executeBindings() runs.
      */
     public long dirtyFlags = -1;
 

@@ -52,7 +52,7 @@ public final class ToolbarBinding4 extends IconTextBinding2  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Only the bit that forces a first pass is set; c() then has nothing to bind.
+                // Only the bit that forces a first pass is set; executeBindings() then has nothing to bind.
                 dirtyFlags = 0x1L;
         }
         requestRebind();

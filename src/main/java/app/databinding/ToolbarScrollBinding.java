@@ -85,7 +85,7 @@ public final class ToolbarScrollBinding extends ImageTextViewsBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 1 marks a pending pass. c() only clears it, because no view depends on it.
+            // 1 marks a pending pass. executeBindings() only clears it, because no view depends on it.
             dirtyFlags = 1;
         }
         requestRebind();

@@ -75,7 +75,7 @@ public final class TopBarFragmentBinding extends ImageFrameBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // A value of 1 marks a pending pass. c() then clears it without touching any view,
+            // A value of 1 marks a pending pass. executeBindings() then clears it without touching any view,
             // because there are no expressions to run.
             dirtyFlags = 1;
         }

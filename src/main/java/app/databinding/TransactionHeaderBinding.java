@@ -46,7 +46,7 @@ public final class TransactionHeaderBinding extends IconFrameBinding {
     }
 
     /**
-     * All bits set at the start, so the binding counts as dirty until c() runs.
+     * All bits set at the start, so the binding counts as dirty until executeBindings() runs.
      */
     public long mDirtyFlags = -1;
 
@@ -65,7 +65,7 @@ public final class TransactionHeaderBinding extends IconFrameBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // A single bit marks a full rebind; it is set under the lock shared with g() and c().
+            // A single bit marks a full rebind; it is set under the lock shared with hasPendingBindings() and executeBindings().
             mDirtyFlags = 1;
         }
         requestRebind();

@@ -32,7 +32,7 @@ public final class TxnSummaryBinding2 extends EmptyLayoutBinding4 {
     }
 
     /**
-     * All bits set until invalidateAll() or c() resets it.
+     * All bits set until invalidateAll() or executeBindings() resets it.
      */
     public long dirtyFlags = -1;
 

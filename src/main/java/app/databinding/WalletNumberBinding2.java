@@ -73,7 +73,7 @@ public final class WalletNumberBinding2 extends  DialogFooterBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // The single bit makes g() true until c() clears it.
+            // The single bit makes hasPendingBindings() true until executeBindings() clears it.
             this.mDirtyFlags = 1L;
         }
 

@@ -52,7 +52,7 @@ public final class AccountBalanceBinding5 extends AccountBalanceBinding3  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // 0x8 is the flag that forces a first full pass; every mask tested in c() also
+                // 0x8 is the flag that forces a first full pass; every mask tested in executeBindings() also
                 // includes it, so all views bind once.
                 dirtyFlags = 0x8l;
         }

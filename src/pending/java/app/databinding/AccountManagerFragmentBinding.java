@@ -113,8 +113,8 @@ public final class AccountManagerFragmentBinding extends ShimmerListBinding5 {
     }
 
     private AccountManagerFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
-        // The bindings in slots 17 and 18 become summaryCard and summaryView, which the g(), invalidateAll()
-        // and c() calls below reach through.
+        // The bindings in slots 17 and 18 become summaryCard and summaryView, which the hasPendingBindings(), invalidateAll()
+        // and executeBindings() calls below reach through.
         super(bindingComponent, view, (Button) bindings[40], (KohinoorTextView) bindings[23], (RelativeLayout) bindings[0], (View) bindings[25], (View) bindings[29], (KohinoorTextView) bindings[35], (KohinoorTextView) bindings[32], (KohinoorTextView) bindings[36], (LinearLayout) bindings[31], (LinearLayout) bindings[21], (ContainerBinding2) bindings[17], (AbstractLinearLayoutBinding) bindings[18], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (View) bindings[24], (View) bindings[28], (RecyclerView) bindings[39], (RecyclerView) bindings[33], (View) bindings[34], (ShimmerFrameLayout) bindings[30], (LinearLayout) bindings[22], (LinearLayout) bindings[26], (KohinoorTextView) bindings[27]);
         this.dirtyFlags = -1;
         this.contentLayout.setTag(null);
@@ -129,7 +129,7 @@ public final class AccountManagerFragmentBinding extends ShimmerListBinding5 {
         this.extraPanel.setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         this.shimmerItem4 = (RootRelativeBinding2) bindings[4];
-        // The null checks allow an include absent in some layout variant, yet g(), invalidateAll() and c()
+        // The null checks allow an include absent in some layout variant, yet hasPendingBindings(), invalidateAll() and executeBindings()
         // call each nested binding without a check.
         if (this.shimmerItem4 != null) {
             setContainedBinding(this.shimmerItem4);
@@ -316,7 +316,7 @@ public final class AccountManagerFragmentBinding extends ShimmerListBinding5 {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        // d() on each child runs its pending bind, keeping children in step after the parent's
+        // executeBindingsOn() on each child runs its pending bind, keeping children in step after the parent's
         // pass.
         executeBindingsOn(this.shimmerItem4);
         executeBindingsOn(this.shimmerItem5);

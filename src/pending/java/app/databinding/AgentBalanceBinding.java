@@ -43,8 +43,12 @@ public final class AgentBalanceBinding extends TextInputFormBinding {
     }
 
     public AgentBalanceBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewsWithIds));
+    }
+
+    private AgentBalanceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[2], (Button) bindings[10], (TextInputEditText) bindings[7], (TextInputEditText) bindings[8], (ConstraintLayout) bindings[0], (ProgressBar) bindings[9], (TextView) bindings[6], (TextView) bindings[4]);
         // With null includes, all 11 slots come from viewsWithIds plus the root tag at index 0.
-        Object[] bindings = mapBindings(bindingComponent, root, 11, null, viewsWithIds);
         ImageView back = (ImageView) bindings[2];
         Button btnNext = (Button) bindings[10];
         TextInputEditText etAmount = (TextInputEditText) bindings[7];
@@ -58,7 +62,7 @@ public final class AgentBalanceBinding extends TextInputFormBinding {
         TextView tvTitle1 = (TextView) bindings[5];
         // etAmount and etPin are stored in the base class; tvTitle1 and layBalance are cast but
         // not kept.
-        super(bindingComponent, root, back, btnNext, etAmount, etPin, constraintLayout4, progressBar, tvAgentDetails, tvBalance);
+
         this.constraintLayout0.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();

@@ -36,8 +36,15 @@ public final class AlertDialogBinding extends ButtonTextBinding {
 
   public AlertDialogBinding(@Nullable final DataBindingComponent bindingComponent,
       @NonNull final View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
+  }
+
+  private AlertDialogBinding(final DataBindingComponent bindingComponent,
+      final View root, Object[] bindings) {
+      super(bindingComponent, root
+        , (Button) bindings[6]
+        , (android.widget.TextView) bindings[4]);
     // Seven slots: the root plus the six ids above, with no includes.
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap);
     Button btnGoBack = (Button) bindings[6];
     ImageView ivIcon = (ImageView) bindings[1];
     TextView tvAlertFooter = (TextView) bindings[5];
@@ -45,10 +52,7 @@ public final class AlertDialogBinding extends ButtonTextBinding {
     TextView tvAlertMessage = (TextView) bindings[3];
     // Only the button and the message view in slot 4 are passed to the parent; the other views are
     // looked up here but not kept.
-    super(bindingComponent, root
-        , btnGoBack
-        , (android.widget.TextView) bindings[4]
-        );
+
     // The flags are set after super because fields can't be assigned before super returns.
     this.mDirtyFlags = -1L;
     ((RelativeLayout) bindings[0]).setTag(null);

@@ -45,7 +45,12 @@ public final class AlertDialogBinding4 extends ActionFooterBinding {
     public final PlaceholderBinding2 layoutCallHelpBinding;
 
     public AlertDialogBinding4(@Nullable DataBindingComponent owner, @NonNull View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(owner, view, 10, includes, viewIdMap);
+        this(owner, view, ViewDataBinding.mapBindings(owner, view, 10, includes, viewIdMap));
+    }
+
+    private AlertDialogBinding4(DataBindingComponent owner, View view, Object[] bindings) {
+        super(owner, view, (Button) bindings[9], (LinearLayout) bindings[1], (ImageView) bindings[3], (TextView) bindings[8], (TextView) bindings[4], (TextView) bindings[6],
+                (KohinoorTextView) bindings[5], (TextView) bindings[7]);
 
         Button button = (Button) bindings[9];
         LinearLayout contactSection = (LinearLayout) bindings[1];
@@ -55,8 +60,7 @@ public final class AlertDialogBinding4 extends ActionFooterBinding {
         TextView tvAlertMessage = (TextView) bindings[6];
         KohinoorTextView tvBlockedMsg = (KohinoorTextView) bindings[5];
         TextView tvServerErrorMssg = (TextView) bindings[7];
-        super(owner, view, button, contactSection, ivIcon, tvAlertFooter, tvAlertHeader, tvAlertMessage,
-                tvBlockedMsg, tvServerErrorMssg);
+
         this.dirtyFlags = -1;
 
         // contactSection is the parent's field, set by the super call just above.
@@ -86,7 +90,7 @@ public final class AlertDialogBinding4 extends ActionFooterBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        // Assumes the include exists; a null layoutCallHelpBinding throws here, as it does in g()
+        // Assumes the include exists; a null layoutCallHelpBinding throws here, as it does in hasPendingBindings()
         // and invalidateAll().
         executeBindingsOn(this.layoutCallHelpBinding);
     }

@@ -30,7 +30,7 @@ public final class AllServicesBinding extends AllServiceEventBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        // Sized 9 to match the slot count passed to k(); the include in slot 2 sits inside the
+        // Sized 9 to match the slot count passed to mapBindings(); the include in slot 2 sits inside the
         // view at slot 1.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(1, new String[]{"layout_valvovo_all_services_view"}, new int[]{2}, new int[]{R.layout.layout_valvovo_all_services_view});
@@ -117,10 +117,10 @@ public final class AllServicesBinding extends AllServiceEventBinding {
     public final void setEventContract(@Nullable AllServiceEventContract EventContract) {
         this.mEventContract = EventContract;
         synchronized (this) {
-            // Sets the contract bit before scheduling a rebind, so c() passes the new contract on.
+            // Sets the contract bit before scheduling a rebind, so executeBindings() passes the new contract on.
             mDirtyFlags |= 0x2L;
         }
-        // Notifies observers of property 8, the same id r() accepts.
+        // Notifies observers of property 8, the same id setVariable() accepts.
         notifyPropertyChanged(8);
         requestRebind();
     }

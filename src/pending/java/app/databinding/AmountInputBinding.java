@@ -35,7 +35,7 @@ public final class AmountInputBinding extends RelativeLayoutBinding{
     // through the array.
     super(bindingComponent, root, (RelativeLayout) bindings[0]
       );
-        rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         // Marks the binding dirty and schedules a rebind so hasPendingBindings is true until the
         // first execute.

@@ -45,7 +45,7 @@ public final class BankAccountItemBinding2 extends IconTextRowBinding {
                 (ImageView) bindings[2], (ConstraintLayout) bindings[0], (KohinoorTextView) bindings[6],
                 (KohinoorTextView) bindings[5], (KohinoorTextView) bindings[4]);
         // Clears the tag on the root layout before the binding pointer is set.
-        this.rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

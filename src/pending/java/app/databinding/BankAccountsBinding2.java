@@ -63,7 +63,7 @@ public final class BankAccountsBinding2 extends ListHeaderBinding
         // Slots 1, 6, 8, 10 and 11 are mapped but not passed on, so they are only reachable by
         // finding the views again.
         super(databindingcomponent, view, (TextView)bindings[4], (KohinoorTextView)bindings[3], (RelativeLayout)bindings[2], (LinearLayout)bindings[7], (LinearLayout)bindings[13], (LinearLayout)bindings[12], (LinearLayout)bindings[9], (RecyclerView)bindings[5]);
-        // All bits set until invalidateAll() runs, so g() reports pending work during construction.
+        // All bits set until invalidateAll() runs, so hasPendingBindings() reports pending work during construction.
         dirtyFlags = -1L;
         ((NestedScrollView)bindings[0]).setTag(null);
         // Tagging the root with this binding lets the binding be looked up again from the view.

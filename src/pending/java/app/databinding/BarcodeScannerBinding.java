@@ -44,7 +44,7 @@ public final class BarcodeScannerBinding extends LoadingToolbarBinding {
         // The casts must match the view types in the layout, or construction throws
         // ClassCastException.
         super(bindingComponent, root, (View) bindings[2], (ConstraintLayout) bindings[0], (ProgressBar) bindings[4], (Toolbar) bindings[1]);
-        this.rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         // Tagging the root lets a later bind lookup on this view return this instance.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

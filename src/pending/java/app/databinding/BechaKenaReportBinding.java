@@ -65,9 +65,13 @@ public final class BechaKenaReportBinding extends TwoViewBinding {
     }
 
     public BechaKenaReportBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, includedLayouts, viewIdMap));
+    }
+
+    private BechaKenaReportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (WalletTotalBinding) bindings[1], (View) bindings[7]);
         // The count passed here must match bindingCount, or mapBindings will size the slot array
         // wrongly.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 21, includedLayouts, viewIdMap);
         AppCompatCheckBox checkBoxReportDetails = (AppCompatCheckBox) bindings[11];
         ImageView ivCalendar = (ImageView) bindings[12];
         ImageView ivDownloadReport = (ImageView) bindings[14];
@@ -90,7 +94,7 @@ public final class BechaKenaReportBinding extends TwoViewBinding {
         RelativeLayout two = (RelativeLayout) bindings[8];
         // The locals are read from the slot array before super runs, because the parent
         // constructor takes the included binding and the view in slot 7.
-        super(bindingComponent, root, summaryBinding, three);
+
         // Link the included layout back to this binding.
         ViewDataBinding includedBinding = this.errorLayout;
         if (includedBinding != null) {

@@ -66,7 +66,7 @@ public final class BechaKenaReportBinding2 extends BechaKenaReportBaseBinding {
 
 
     static {
-        // Sized for 21 slots, matching the count passed to k(); entry 0 puts the include into slot
+        // Sized for 21 slots, matching the count passed to mapBindings(); entry 0 puts the include into slot
         // 1 under the root.
         sIncludes = new ViewDataBinding.IncludedLayouts(21);
         String[] layouts = {
@@ -149,7 +149,7 @@ public final class BechaKenaReportBinding2 extends BechaKenaReportBaseBinding {
         ViewDataBinding binding = shortSummary;
         if (binding != null) {
             // Sets this binding as the child's container so changes in the child reach this one
-            // through l().
+            // through onFieldChange().
             setContainedBinding(binding);
         }
         ((RelativeLayout) bindings[0]).setTag(null);

@@ -77,9 +77,13 @@ public final class BechaKenaReportBinding3 extends FormBinding {
     }
 
     public BechaKenaReportBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, includes, viewsWithIds));
+    }
+
+    private BechaKenaReportBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[7], (AppCompatCheckBox) bindings[19], (LinearLayout) bindings[2], (LinearLayout) bindings[12], (ListHeaderBinding) bindings[4], (WalletTotalBinding) bindings[3], (LinearLayout) bindings[25], (RecyclerView) bindings[24], (AppCompatSpinner) bindings[11], (View) bindings[15], (TextView) bindings[27], (TextView) bindings[28]);
         // Indices 0 to 4 are not in viewsWithIds; they come from the layout's own tags and the
         // includes table.
-        Object[] bindings = mapBindings(bindingComponent, root, 29, includes, viewsWithIds);
         ImageView back = (ImageView) bindings[7];
         Button btnCreditDetails = (Button) bindings[9];
         AppCompatCheckBox checkBoxReportDetails = (AppCompatCheckBox) bindings[19];
@@ -109,7 +113,7 @@ public final class BechaKenaReportBinding3 extends FormBinding {
         RelativeLayout two = (RelativeLayout) bindings[16];
         // The super call takes only the views the base class keeps; the other locals are cast here
         // but not stored.
-        super(bindingComponent, root, back, checkBoxReportDetails, ivPhotoSave, layoutCurDate, layoutHeaderFront, layoutKohinoor3, layoutTotal, rvBechaKenaReportDaily, spinnerReport, three, tvTotalBechaAmount, tvTotalKenaAmount);
+
         this.ivPhotoSave.setTag(null);
         this.setContainedBinding(this.layoutHeaderFront);
         this.setContainedBinding(this.layoutKohinoor3);

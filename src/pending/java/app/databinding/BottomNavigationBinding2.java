@@ -233,7 +233,7 @@ public final class BottomNavigationBinding2
             if (viewModel != null) {
                 selectedItem = viewModel.selectedItem;
             }
-            // Registers selectedItem as local field 0 so its changes come back through l();
+            // Registers selectedItem as local field 0 so its changes come back through onFieldChange();
             // passing null drops the old listener when the view model is cleared.
             updateLiveDataRegistration(0, selectedItem);
 

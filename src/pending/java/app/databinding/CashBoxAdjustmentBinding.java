@@ -76,7 +76,7 @@ public final class CashBoxAdjustmentBinding extends ItemLabelBinding {
     public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 means initial pass; bit 1 means the view model changed. Both are caught by the
-            // mask 3 in c().
+            // mask 3 in executeBindings().
             this.dirtyFlags = 2;
         }
         requestRebind();

@@ -46,7 +46,7 @@ public final class CashBoxBinding extends AmountTextsBinding {
 
     static {
         viewIds = new SparseIntArray();
-        // Each view id maps to its slot in the array that k() returns; slot 0 is the root layout,
+        // Each view id maps to its slot in the array that mapBindings() returns; slot 0 is the root layout,
         // so the numbers start at 1.
         viewIds.put(R.id.tv_current_cash_amount, 1);
         viewIds.put(R.id.tv_cashbox_amount, 2);
@@ -66,7 +66,7 @@ public final class CashBoxBinding extends AmountTextsBinding {
     }
 
     public CashBoxBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
-        // The count of 6 must be one more than the highest slot in viewIds, or k() returns an
+        // The count of 6 must be one more than the highest slot in viewIds, or mapBindings() returns an
         // array too short for bindings[5].
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
@@ -83,7 +83,7 @@ public final class CashBoxBinding extends AmountTextsBinding {
         KohinoorTextView hintText = (KohinoorTextView) bindings[4];
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Marks the binding dirty and asks for a rebind, which c() then clears since nothing is
+        // Marks the binding dirty and asks for a rebind, which executeBindings() then clears since nothing is
         // bound.
         invalidateAll();
     }

@@ -40,7 +40,11 @@ public final class CashBoxTransactionBinding extends LinearContainerBinding {
     public long dirtyFlags;
 
     public CashBoxTransactionBinding(@Nullable DataBindingComponent owner, @NonNull View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(owner, view, 13, null, viewIdMap);
+        this(owner, view, ViewDataBinding.mapBindings(owner, view, 13, null, viewIdMap));
+    }
+
+    private CashBoxTransactionBinding(DataBindingComponent owner, View view, Object[] bindings) {
+        super(owner, view, (LinearLayout) bindings[0]);
         LinearLayout layZendetixTxn = (LinearLayout) bindings[2];
         // Slot 0 is read before super so it can be handed to the parent constructor.
         LinearLayout allContentsWrapper = (LinearLayout) bindings[0];
@@ -55,7 +59,7 @@ public final class CashBoxTransactionBinding extends LinearContainerBinding {
         TextView tvExpenseText = (TextView) bindings[9];
         TextView tvPresentCashAmount = (TextView) bindings[5];
         TextView tvPresentCashText = (TextView) bindings[4];
-        super(owner, view, allContentsWrapper);
+
         this.dirtyFlags = -1;
 
         // rootLayout is the parent's field holding the slot 0 view, so this clears the same root

@@ -58,7 +58,7 @@ public final class CashMismatchBinding extends BalanceCardBinding {
         if (footerBinding != null) {
             setContainedBinding(footerBinding);
         }
-        rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

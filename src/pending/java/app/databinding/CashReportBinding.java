@@ -142,7 +142,7 @@ public final class CashReportBinding extends ToolbarBinding3 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x1 is kept for changes in the include at slot 0 of l(), so a full refresh uses
+            // Bit 0x1 is kept for changes in the include at slot 0 of onFieldChange(), so a full refresh uses
             // 0x2.
             this.mDirtyFlags = 0x2L;
         }

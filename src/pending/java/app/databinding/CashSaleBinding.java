@@ -61,7 +61,7 @@ public final class CashSaleBinding extends ButtonRowBinding {
         if (binding != null) {
             setContainedBinding(binding);
         }
-        this.rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -65,6 +65,7 @@ public final class CashSalesOptionBindingImpl extends CashSalesOptionBinding  im
     public CashSalesOptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
+
     private CashSalesOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.RelativeLayout) bindings[27]

@@ -119,7 +119,7 @@ public final class CashSellReportBinding extends ListLayoutBinding2 {
         final TextView tvTotalText =
                 (TextView) objects[20];
         ((LinearLayout) objects[1]).setTag(null);
-        // Links the header include back to this binding so its changes arrive in l().
+        // Links the header include back to this binding so its changes arrive in onFieldChange().
         if (this.headerInclude != null) {
             setContainedBinding(this.headerInclude);
         }

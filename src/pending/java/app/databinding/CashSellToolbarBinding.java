@@ -30,7 +30,7 @@ public final class CashSellToolbarBinding extends ImageIncludeBinding {
         // Header include goes in slot 1, inside the root in slot 0.
         int[] includedLayouts = {1};
         String[] layoutNames = {"layout_cash_adjustment_no_bortoman_cash_text"};
-        // Size 9 must equal the array size passed to k().
+        // Size 9 must equal the array size passed to mapBindings().
         includes = new ViewDataBinding.IncludedLayouts(9);
         includes.setIncludes(0, layoutNames, includedLayouts, new int[]{R.layout.layout_cash_adjustment_no_bortoman_cash_text});
 
@@ -46,7 +46,7 @@ public final class CashSellToolbarBinding extends ImageIncludeBinding {
     }
 
     /**
-     * All bits set until invalidateAll() or c() resets it.
+     * All bits set until invalidateAll() or executeBindings() resets it.
      */
     public long dirtyFlags = -1;
 
@@ -90,7 +90,7 @@ public final class CashSellToolbarBinding extends ImageIncludeBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        // Clears the header as well, so g() does not keep reporting it as dirty.
+        // Clears the header as well, so hasPendingBindings() does not keep reporting it as dirty.
         executeBindingsOn(this.includedHeader);
 
     }

@@ -47,7 +47,7 @@ public final class CashboxTodayBinding extends SummaryBaseBinding {
         ViewDataBinding binding = this.summaryBinding;
         if (binding != null) {
             // The back link lets changes in the included binding mark this parent dirty through
-            // l().
+            // onFieldChange().
             setContainedBinding(binding);
         }
         this.layoutBottom.setTag(null);

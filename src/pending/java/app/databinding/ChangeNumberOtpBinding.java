@@ -55,7 +55,7 @@ public final class ChangeNumberOtpBinding extends CheckoutFormBinding {
         // view with an id that the base binding keeps no field for
         TextInputLayout layoutNewMobile = (TextInputLayout) bindings[5];
         // rootLayout is slot 0, passed to the base as the CoordinatorLayout argument.
-        this.rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(com.talbetro.pelrotro.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -72,7 +72,7 @@ public final class ConfirmMalikTxnBinding extends PinEntryBinding7 {
       // ClassCastException or the wrong view.
       super(component, root, (ImageView) bindings[7], (Button) bindings[17], (ConstraintLayout) bindings[10], (LinearLayout) bindings[14], (SimpleBaseBinding2) bindings[4], (ListItemBinding5) bindings[3], (LinearLayout) bindings[2], (PinEntryView) bindings[16], (ProgressBar) bindings[18], (TextView) bindings[8]);
       // Linking each include back to this binding lets changes inside it reach this one through
-      // l().
+      // onFieldChange().
       ViewDataBinding included = this.includedKeypad;
       if (included != null) {
          setContainedBinding(included);

@@ -71,7 +71,7 @@ public final class ContactNumberTypeBinding extends RadioGroupBinding {
         KohinoorTextView tv_numberType = (KohinoorTextView) bindings[8];
         ViewDataBinding viewDataBinding = this.includeContactInfo;
         if (viewDataBinding != null) {
-            // Links the include back to this binding so its field 0 changes reach l().
+            // Links the include back to this binding so its field 0 changes reach onFieldChange().
             setContainedBinding(viewDataBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -140,7 +140,7 @@ public final class CreditEntryBinding extends FormInputBinding2 {
 
         // Clears the layout tag so that the tag is free for the binding pointer stored on the
         // root.
-        rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         ViewDataBinding dateCameraBinding = this.layoutDateCamera;
         if (dateCameraBinding != null) {
             // Links the child to this binding so that changes in the child can reach this parent.

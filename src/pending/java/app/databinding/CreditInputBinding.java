@@ -32,7 +32,7 @@ public final class CreditInputBinding extends AccountEditBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts at all bits set so the first c() computes every expression; invalidateAll() then narrows it to
+     * Starts at all bits set so the first executeBindings() computes every expression; invalidateAll() then narrows it to
      * bit 2.
      */
     public long dirtyFlags = -1L;

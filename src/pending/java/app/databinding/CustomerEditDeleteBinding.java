@@ -53,8 +53,12 @@ public final class CustomerEditDeleteBinding extends ScrollFormBinding {
     }
 
     public CustomerEditDeleteBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includes, viewsWithIds));
+    }
+
+    private CustomerEditDeleteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[5], (AccountRowBinding) bindings[2], (ScrollView) bindings[9], (TextView) bindings[6]);
         // Indices 0 to 2 come from the layout tags and the include, not from viewsWithIds.
-        Object[] bindings = mapBindings(bindingComponent, root, 14, includes, viewsWithIds);
         ImageView back = (ImageView) bindings[5];
         Button btnConfirm = (Button) bindings[12];
         Button btnCreditDetails = (Button) bindings[8];
@@ -68,7 +72,7 @@ public final class CustomerEditDeleteBinding extends ScrollFormBinding {
         ImageView tvCreditDetails = (ImageView) bindings[7];
         TextView tvNavTitle = (TextView) bindings[6];
         // Only four views go to the base class; the other casts are not kept.
-        super(bindingComponent, root, back, mLayoutHeaderFront, svouter, tvNavTitle);
+
         this.setContainedBinding(this.mLayoutHeaderFront);
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);

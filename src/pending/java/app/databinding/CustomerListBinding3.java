@@ -49,7 +49,7 @@ public final class CustomerListBinding3 extends ProfileListBaseBinding {
         // link the included layout's binding back to this one
         ViewDataBinding binding = this.profileHeaderBinding;
         if (binding != null) {
-            // The back link routes child change notices into this binding's l().
+            // The back link routes child change notices into this binding's onFieldChange().
             setContainedBinding(binding);
         }
         ((LinearLayout) objArr[0]).setTag(null);

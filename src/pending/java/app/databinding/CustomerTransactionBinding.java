@@ -36,15 +36,19 @@ public final class CustomerTransactionBinding extends DividerBinding2 {
     public final FrameLayout rootLayout;
 
     public CustomerTransactionBinding(@Nullable DataBindingComponent owner, @NonNull View view) {
+        this(owner, view, ViewDataBinding.mapBindings(owner, view, 7, null, viewIdMap));
+    }
+
+    private CustomerTransactionBinding(DataBindingComponent owner, View view, Object[] bindings) {
+        super(owner, view, (View) bindings[6]);
         // The highest slot is 6, so the size passed is 7.
-        Object[] bindings = ViewDataBinding.mapBindings(owner, view, 7, null, viewIdMap);
         View div = (View) bindings[6];
         LinearLayout layout = (LinearLayout) bindings[1];
         LinearLayout layoutCustomerInfo = (LinearLayout) bindings[2];
         TextView tvDate = (TextView) bindings[3];
         TextView tvDilamAmount = (TextView) bindings[4];
         TextView tvPelamAmount = (TextView) bindings[5];
-        super(owner, view, div);
+
         this.dirtyFlags = -1;
 
         // Unlike the other root views here, the root frame is kept in a field.

@@ -49,7 +49,7 @@ public final class DailyCashBinding extends SummaryBinding {
     }
 
     static {
-        // Slot numbers here index the array from k(); slot 0 is the FrameLayout root, so ids start
+        // Slot numbers here index the array from mapBindings(); slot 0 is the FrameLayout root, so ids start
         // at 1 and run up to 21.
         viewIds = new SparseIntArray();
         viewIds.put(R.id.tv_starting_cash_txt, 1);

@@ -46,6 +46,7 @@ public final class DateCameraBindingImpl extends LayoutDateCameraBinding  {
         // fields.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
+
     private DateCameraBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.FrameLayout) bindings[13]

@@ -26,7 +26,7 @@ public final class DepositAccountBinding extends IncludeRowBinding {
         // Included row goes in slot 1, inside the root layout in slot 0.
         int[] includedLayouts = {1};
         String[] layoutNames = {"row_bank_details_minimal"};
-        // Size 7 must match the size passed to k().
+        // Size 7 must match the size passed to mapBindings().
         includes = new ViewDataBinding.IncludedLayouts(7);
         includes.setIncludes(0, layoutNames, includedLayouts, new int[]{R.layout.row_bank_details_minimal});
 
@@ -40,7 +40,7 @@ public final class DepositAccountBinding extends IncludeRowBinding {
     }
 
     /**
-     * All bits set until invalidateAll() or c() resets it.
+     * All bits set until invalidateAll() or executeBindings() resets it.
      */
     public long dirtyFlags = -1;
 
@@ -81,7 +81,7 @@ public final class DepositAccountBinding extends IncludeRowBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        // Clears the include too, so g() does not keep reporting it as dirty.
+        // Clears the include too, so hasPendingBindings() does not keep reporting it as dirty.
         executeBindingsOn(this.footerInclude);
 
     }

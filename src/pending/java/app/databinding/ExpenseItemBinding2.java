@@ -79,7 +79,7 @@ public final class ExpenseItemBinding2 extends LinearContainerBinding4  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Starting at 1 makes g() report pending work until the first c() runs.
+            // Starting at 1 makes hasPendingBindings() report pending work until the first executeBindings() runs.
             this.mDirtyFlags = 1L;
         }
 

@@ -64,7 +64,7 @@ public final class ExpenseReportBinding extends ReportListBaseBinding {
                 (LinearLayout) bindings[20], (ListHeaderBinding) bindings[2], (RecyclerView) bindings[19],
                 (View) bindings[13]);
         this.mDirtyFlags = -1;
-        // Links the included header back to this binding so its change notices reach l().
+        // Links the included header back to this binding so its change notices reach onFieldChange().
         ViewDataBinding header = this.headerBinding;
         if (header != null) {
             setContainedBinding(header);

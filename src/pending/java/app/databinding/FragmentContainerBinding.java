@@ -29,8 +29,12 @@ public final class FragmentContainerBinding extends FrameContainerBinding {
     public long dirtyFlags;
 
     public FragmentContainerBinding(@Nullable DataBindingComponent owner, @NonNull View view) {
+        this(owner, view, ViewDataBinding.mapBindings(owner, view, 3, null, viewIdMap));
+    }
+
+    private FragmentContainerBinding(DataBindingComponent owner, View view, Object[] bindings) {
+        super(owner, view, (FrameLayout) bindings[2]);
         // Slot 1 is bound as a separate binding when present; slot 2 is the frame passed to super.
-        Object[] bindings = ViewDataBinding.mapBindings(owner, view, 3, null, viewIdMap);
 
         FrameLayout fragment = (FrameLayout) bindings[2];
         Object toolbar = bindings[1];
@@ -39,8 +43,8 @@ public final class FragmentContainerBinding extends FrameContainerBinding {
             // skipped when the layout has no toolbar in slot 1.
             ToolbarBinding6.bind((View) toolbar);
         }
-        super(owner, view, fragment);
-        // All bits set, so the binding is dirty until the first c().
+
+        // All bits set, so the binding is dirty until the first executeBindings().
         this.dirtyFlags = -1;
 
         LinearLayout allContentsWrapper = (LinearLayout) bindings[0];

@@ -27,7 +27,7 @@ public final class HeaderInstructionsBinding extends KohinoorBinding {
     }
 
     /**
-     * All bits set until invalidateAll() or c() resets it.
+     * All bits set until invalidateAll() or executeBindings() resets it.
      */
     public long dirtyFlags = -1;
 

@@ -66,7 +66,7 @@ public final class LoginBinding extends ProfileEditBinding {
 
     private LoginBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, (Button) bindings[1], (RelativeLayout) bindings[7], (TextInputEditText) bindings[12], (TextInputEditText) bindings[13], (ImageView) bindings[10], (ScrollView) bindings[3], (TextView) bindings[15], (TextView) bindings[6], (TextInputLayout) bindings[11], (TextView) bindings[8], (TextView) bindings[9]);
-        // All bits are set so the first c() runs every branch.
+        // All bits are set so the first executeBindings() runs every branch.
         this.mDirtyFlags = -1L;
         ImageView imgLogo = (ImageView) bindings[5];
         LinearLayout layoutContainer = (LinearLayout) bindings[4];
@@ -159,7 +159,7 @@ public final class LoginBinding extends ProfileEditBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
-        // Local id 0 is resendEnabled and 1 is loadingState, matching the s() calls in c().
+        // Local id 0 is resendEnabled and 1 is loadingState, matching the s() calls in executeBindings().
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
@@ -188,7 +188,7 @@ public final class LoginBinding extends ProfileEditBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        // 15 is the variable id that r() also matches.
+        // 15 is the variable id that setVariable() also matches.
         notifyPropertyChanged(15);
         requestRebind();
     }

@@ -58,7 +58,7 @@ public final class LoginBinding2 extends InputFormBinding3 {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        // 0x8 is the full-rebind bit; it is included in both masks 0xd and 0xe used by c().
+        // 0x8 is the full-rebind bit; it is included in both masks 0xd and 0xe used by executeBindings().
         mDirtyFlags = 0x8L;
     }
     requestRebind();

@@ -135,7 +135,7 @@ public final class MalikReportBinding extends ReportPageBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 marks a full rebind; bit 1 is reserved for header changes in l().
+            // Bit 2 marks a full rebind; bit 1 is reserved for header changes in onFieldChange().
             dirtyFlags = 2L;
         }
 

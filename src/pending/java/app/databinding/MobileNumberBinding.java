@@ -47,6 +47,7 @@ public final class MobileNumberBinding extends TextInputBinding2  {
         // 10 slots: the root at 0 plus the 9 ids below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
+
     private MobileNumberBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the TextInputBinding2 constructor; each index is that view's
         // slot above.

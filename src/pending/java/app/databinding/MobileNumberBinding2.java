@@ -90,7 +90,7 @@ public final class MobileNumberBinding2 extends FormBindingBase  {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // The single bit stays set until c() runs.
+            // The single bit stays set until executeBindings() runs.
             dirtyFlags = 1L;
         }
         requestRebind();

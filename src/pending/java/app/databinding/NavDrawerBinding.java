@@ -34,14 +34,18 @@ public final class NavDrawerBinding extends DrawerBinding {
   }
 
   public NavDrawerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private NavDrawerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, (ConstraintLayout) bindings[0], (DrawerLayout) bindings[1], (ImageGridBinding) bindings[2]);
     // Five slots: the root, the drawer, the include, and the two ids mapped above.
-    Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
     DrawerLayout drawerLayout = (DrawerLayout) bindings[1];
     ImageGridBinding navLayout = (ImageGridBinding) bindings[2];
     TextView navVersionNumber = (TextView) bindings[4];
     NavigationView navView = (NavigationView) bindings[3];
-    super(bindingComponent, root, rootLayout, drawerLayout, navLayout);
+
     this.rootLayout.setTag(null);
     // Both bound container views have their tags cleared so they are not treated as roots of other
     // bindings.

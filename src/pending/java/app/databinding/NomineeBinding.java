@@ -42,7 +42,12 @@ public final class NomineeBinding extends ProfileFormBinding {
     public long dirtyFlags;
 
     public NomineeBinding(@Nullable DataBindingComponent owner, @NonNull View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(owner, view, 10, null, viewIdMap);
+        this(owner, view, ViewDataBinding.mapBindings(owner, view, 10, null, viewIdMap));
+    }
+
+    private NomineeBinding(DataBindingComponent owner, View view, Object[] bindings) {
+        super(owner, view, (AutoCompleteTextView) bindings[5], (Button) bindings[9], (CircleImageView) bindings[1], (TextInputLayout) bindings[2], (TextInputLayout) bindings[7],
+                (TextInputLayout) bindings[8], (TextInputLayout) bindings[4]);
         // Slot 5 is act_nominee_list and must be an AutoCompleteTextView, or this cast throws.
         AutoCompleteTextView actv = (AutoCompleteTextView) bindings[5];
         Button btnConfirm = (Button) bindings[9];
@@ -58,8 +63,7 @@ public final class NomineeBinding extends ProfileFormBinding {
         TextInputLayout spinnerNomineeRelation = (TextInputLayout) bindings[4];
         // Argument order must match the parent constructor; swapping two TextInputLayouts would
         // compile but wire the wrong fields.
-        super(owner, view, actv, btnConfirm, nomineeDpImage, nomineeNameInputLayout, nomineeNidInputLayout,
-                nomineePhoneInputLayout, spinnerNomineeRelation);
+
         this.dirtyFlags = -1;
 
         LinearLayout allContentsWrapper = (LinearLayout) bindings[0];

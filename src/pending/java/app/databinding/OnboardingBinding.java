@@ -37,9 +37,13 @@ public final class OnboardingBinding extends ButtonBinding {
     public long dirtyFlags;
 
     public OnboardingBinding(@Nullable DataBindingComponent owner, @NonNull View view) {
+        this(owner, view, ViewDataBinding.mapBindings(owner, view, 7, null, viewIdMap));
+    }
+
+    private OnboardingBinding(DataBindingComponent owner, View view, Object[] bindings) {
+        super(owner, view, (Button) bindings[6]);
         // The count 7 must be one more than the highest slot in viewIdMap, or the later casts read
         // past the array.
-        Object[] bindings = ViewDataBinding.mapBindings(owner, view, 7, null, viewIdMap);
         Button mboundView6 = (Button) bindings[6];
         Guideline guideline1 = (Guideline) bindings[2];
         Guideline guideline2 = (Guideline) bindings[3];
@@ -47,8 +51,8 @@ public final class OnboardingBinding extends ButtonBinding {
         KohinoorTextView kohinoorTextView = (KohinoorTextView) bindings[5];
         KohinoorTextView title = (KohinoorTextView) bindings[4];
         // The super call sits after the lookups because its arguments come from the mapped array.
-        super(owner, view, mboundView6);
-        // -1 sets every bit, so the first g() reports pending work before invalidateAll() runs.
+
+        // -1 sets every bit, so the first hasPendingBindings() reports pending work before invalidateAll() runs.
         this.dirtyFlags = -1;
 
         ConstraintLayout allContentsWrapper = (ConstraintLayout) bindings[0];

@@ -24,7 +24,7 @@ public final class OtpVerificationBindingImpl extends PinEntryBinding9  {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     /**
-     * This starts as -1 (all bits set), so g() reports pending work until the first c() clears it.
+     * This starts as -1 (all bits set), so hasPendingBindings() reports pending work until the first executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
     static {

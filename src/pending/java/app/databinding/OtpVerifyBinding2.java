@@ -89,7 +89,7 @@ public final class OtpVerifyBinding2 extends PinEntryBinding2 {
                 } else {
                     viewModelLoadingState = null;
                 }
-                // Registering under local id 0 routes later changes through l() case 0, which sets
+                // Registering under local id 0 routes later changes through onFieldChange() case 0, which sets
                 // bit 0x1.
                 updateLiveDataRegistration(0, viewModelLoadingState);
 

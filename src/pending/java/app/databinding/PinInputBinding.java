@@ -38,7 +38,7 @@ public final class PinInputBinding extends ValidatedInputBinding {
         // first.
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (ValidInputEditText) bindings[2],
                 (TextInputLayout) bindings[1]);
-        this.rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

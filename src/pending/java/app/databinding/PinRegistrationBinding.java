@@ -91,7 +91,7 @@ public final class PinRegistrationBinding extends FormScrollBinding  {
                         itemIsLoading = item.isLoading;
                     }
                     // Registering as local field 0 means later LiveData changes come back through
-                    // l() and set 0x1.
+                    // onFieldChange() and set 0x1.
                     updateLiveDataRegistration(0, itemIsLoading);
                     // read safeUnbox(item.isLoading.getValue())
                     itemIsLoadingValue = ViewDataBinding.safeUnbox(itemIsLoading != null ? itemIsLoading.getValue() : null);

@@ -57,9 +57,13 @@ public final class PinSetBinding extends PinEntryBinding5 {
     }
 
     public PinSetBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, includes, viewsWithIds));
+    }
+
+    private PinSetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[4], (Button) bindings[15], (ConstraintLayout) bindings[0], (KohinoorBinding) bindings[2], (RelativeLayout) bindings[3], (PinEntryView) bindings[12], (View) bindings[6], (TextView) bindings[13], (KohinoorTextView) bindings[11], (KohinoorTextView) bindings[10], (TextView) bindings[5]);
         // Index 0 is the root ConstraintLayout and index 1 a LinearLayout, both found from layout
         // tags; index 2 is the include.
-        Object[] bindings = mapBindings(bindingComponent, root, 16, includes, viewsWithIds);
         ImageView back = (ImageView) bindings[4];
         Button btnNext = (Button) bindings[15];
         ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[0];
@@ -77,7 +81,7 @@ public final class PinSetBinding extends PinEntryBinding5 {
         TextView tvToolbarTitle = (TextView) bindings[5];
         // The base class keeps eleven views; llPinSet, progressBar, scrollRoot and scrollView are
         // cast but not stored.
-        super(bindingComponent, root, back, btnNext, constraintLayout4, mLayoutHeaderFront, layoutToolbar, pinEntryView, topLine, tvForgotPin, tvSubtitle, tvTitle, tvToolbarTitle);
+
         // The root's layout tag is cleared after lookup so it does not clash with the data binding
         // tag set below.
         this.constraintLayout0.setTag(null);

@@ -50,7 +50,7 @@ public final class ProfileHeaderBinding4 extends ProfileRowBinding {
             , (LinearLayout) bindings[0]
             );
         // Uses the field set by the superclass, which is the same view as root.
-        this.rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

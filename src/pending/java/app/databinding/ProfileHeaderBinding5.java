@@ -74,7 +74,7 @@ public final class ProfileHeaderBinding5 extends AccountHeaderBinding2 {
     private ProfileHeaderBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, (CircleImageView) bindings[2], (KohinoorTextView) bindings[4], (KohinoorTextView) bindings[3], (FrameLayout) bindings[1], (LinearLayout) bindings[0]);
         // The tag is cleared once the view is mapped, so the mapper does not match it again.
-        this.rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

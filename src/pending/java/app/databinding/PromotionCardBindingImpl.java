@@ -45,12 +45,12 @@ public final class PromotionCardBindingImpl extends PromotionItemBinding  {
         // Clears the title's tag, as is done for the root above.
         this.textCardImageTitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Sets bit 0x2 so the first c() runs a full bind.
+        // Sets bit 0x2 so the first executeBindings() runs a full bind.
         invalidateAll();
     }
 
     /**
-     * This starts at -1, so every mask matches until the first c() run.
+     * This starts at -1, so every mask matches until the first executeBindings() run.
      */
     public long mDirtyFlags = -1L;
     @Override
@@ -116,12 +116,12 @@ public final class PromotionCardBindingImpl extends PromotionItemBinding  {
 
     @Override
     public final void setPromotion(@Nullable Promotion Promotion) {
-        // The field is written before the dirty bit is set, so the next c() reads the new value.
+        // The field is written before the dirty bit is set, so the next executeBindings() reads the new value.
         this.promotion = Promotion;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies observers of property 12, the same id that r() accepts.
+        // Notifies observers of property 12, the same id that setVariable() accepts.
         notifyPropertyChanged(12);
         requestRebind();
     }

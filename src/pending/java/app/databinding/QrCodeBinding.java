@@ -21,7 +21,7 @@ public final class QrCodeBinding extends GridMenuBinding {
     @Nullable
     public static final SparseIntArray viewIndexes;
     /**
-     * Starts at -1 so every bit reads as dirty until the constructor calls invalidateAll() and the first c()
+     * Starts at -1 so every bit reads as dirty until the constructor calls invalidateAll() and the first executeBindings()
      * clears it.
      */
     public long dirtyFlags = -1L;
@@ -29,7 +29,7 @@ public final class QrCodeBinding extends GridMenuBinding {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Clearing under the lock keeps g() on another thread from seeing a half-finished
+            // Clearing under the lock keeps hasPendingBindings() on another thread from seeing a half-finished
             // reset.
             dirtyFlags = 0;
         }
@@ -131,7 +131,7 @@ public final class QrCodeBinding extends GridMenuBinding {
                 (KohinoorTextView) bindings[14], (View) bindings[35], (View) bindings[36], (View) bindings[37]);
         // The root layout's tag is cleared so that the tag, once inflated, is not taken for a
         // binding tag.
-        this.rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and schedules the first bind before the constructor returns.
         invalidateAll();

@@ -73,7 +73,7 @@ public final class QrPaymentSummaryBinding extends TourOverlayBinding {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Called after bindings run; clearing under the lock keeps g() from seeing a
+            // Called after bindings run; clearing under the lock keeps hasPendingBindings() from seeing a
             // half-updated value.
             this.mDirtyFlags = 0L;
         }

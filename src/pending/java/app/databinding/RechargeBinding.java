@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.talbetro.pelrotro.R;
 
 /**
- * Root binding whose slot 1 is an included row layout; c(), g() and invalidateAll() pass through to that
+ * Root binding whose slot 1 is an included row layout; executeBindings(), hasPendingBindings() and invalidateAll() pass through to that
  * child.
  */
 public final class RechargeBinding extends SingleViewBinding3 {
@@ -48,9 +48,13 @@ public final class RechargeBinding extends SingleViewBinding3 {
     public long dirtyFlags;
 
     public RechargeBinding(@Nullable DataBindingComponent owner, @NonNull View view) {
+        this(owner, view, ViewDataBinding.mapBindings(owner, view, 9, includes, viewIdMap));
+    }
+
+    private RechargeBinding(DataBindingComponent owner, View view, Object[] bindings) {
+        super(owner, view, (View) bindings[6]);
         // includes tells mapBindings to build the child binding for slot 1 rather than return a
         // raw view.
-        final Object[] bindings = ViewDataBinding.mapBindings(owner, view, 9, includes, viewIdMap);
         ImageView backButton = (ImageView) bindings[4];
         View divider = (View) bindings[6];
         RelativeLayout layoutToolbar = (RelativeLayout) bindings[3];
@@ -58,7 +62,7 @@ public final class RechargeBinding extends SingleViewBinding3 {
         Toolbar toolbar = (Toolbar) bindings[2];
         TextView tvCash = (TextView) bindings[5];
         ViewPager2 offerViewPager = (ViewPager2) bindings[8];
-        super(owner, view, divider);
+
         this.dirtyFlags = -1;
 
         this.itemBinding = (ImageHeaderBinding) bindings[1];

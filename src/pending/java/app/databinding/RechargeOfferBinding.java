@@ -55,7 +55,7 @@ public final class RechargeOfferBinding extends ViewPagerBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding viewDataBinding = this.includeRechargeItem;
         if (viewDataBinding != null) {
-            // Links the include back so its changes reach l() with local id 0.
+            // Links the include back so its changes reach onFieldChange() with local id 0.
             setContainedBinding(viewDataBinding);
         }
         root.setTag(R.id.dataBinding, this);

@@ -32,7 +32,7 @@ public final class RechargeSuccessBindingImpl extends SelectionListBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        // Sized for 21 slots, the same count that the constructor passes to k(). Include indexes
+        // Sized for 21 slots, the same count that the constructor passes to mapBindings(). Include indexes
         // and view indexes must all fall within 0..20.
         sIncludes = new ViewDataBinding.IncludedLayouts(21);
         String[] footerLayouts = new String[]{"view_footer_generic_success"};
@@ -80,7 +80,7 @@ public final class RechargeSuccessBindingImpl extends SelectionListBinding {
         super(component, root, (View) bindings[13], (ImageView) bindings[6], (CheckBox) bindings[16], (ImageWithProgressBinding) bindings[4], (TextButtonBinding) bindings[2], (LinearLayout) bindings[15], (ProfileHeaderBinding3) bindings[3], (LinearLayout) bindings[11], (LinearLayout) bindings[1], (LinearLayout) bindings[5], (LinearLayout) bindings[18], (RecyclerView) bindings[9], (LinearLayout) bindings[14], (TextView) bindings[7], (KohinoorTextView) bindings[19], (KohinoorTextView) bindings[12], (KohinoorTextView) bindings[17], (KohinoorTextView) bindings[10]);
         LinearLayout infoLayout = (LinearLayout) bindings[8];
         ProgressBar progressBar = (ProgressBar) bindings[20];
-        // The included bindings are null-checked here, but c(), g(), invalidateAll() and q() call them with no
+        // The included bindings are null-checked here, but executeBindings(), hasPendingBindings(), invalidateAll() and setLifecycleOwner() call them with no
         // check.
         if (this.titleInclude != null) {
             setContainedBinding(this.titleInclude);
@@ -104,7 +104,7 @@ public final class RechargeSuccessBindingImpl extends SelectionListBinding {
     }
 
     /**
-     * Clears only this binding's own flags, then runs d() on each include in the order summary,
+     * Clears only this binding's own flags, then runs executeBindingsOn() on each include in the order summary,
      * footer, title.
      */
     @Override

@@ -65,7 +65,7 @@ public final class RejectedInfoBinding extends ConstraintListBinding {
         final KohinoorTextView tvVallueBanner = (KohinoorTextView) bindings[9];
         // rootLayout is the slot 0 view given to the superclass; its tag is cleared after
         // inflation.
-        this.rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -138,7 +138,7 @@ public final class ReportBuilderPdfBinding extends ReportSummaryBinding {
 
     @Override
     public final void executeBindings() {
-        // Only this binding's bits are reset here; each nested binding resets its own through d().
+        // Only this binding's bits are reset here; each nested binding resets its own through executeBindingsOn().
         synchronized (this) {
             dirtyFlags = 0;
         }

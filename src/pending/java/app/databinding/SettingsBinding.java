@@ -87,7 +87,7 @@ public final class SettingsBinding extends SwitchSettingsBinding {
     }
 
     /**
-     * Starts with all bits set so g() reports pending work before the first invalidateAll().
+     * Starts with all bits set so hasPendingBindings() reports pending work before the first invalidateAll().
      */
     public long mDirtyFlags = -1;
 
@@ -105,7 +105,7 @@ public final class SettingsBinding extends SwitchSettingsBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // The one bit means "needs full rebind"; it is written under the lock that g() and c()
+            // The one bit means "needs full rebind"; it is written under the lock that hasPendingBindings() and executeBindings()
             // also take.
             mDirtyFlags = 1;
         }

@@ -66,7 +66,7 @@ public final class ShareOptionsBinding extends ProfileSettingsBinding{
       , (TextView) bindings[7]
       , (SwitchCompat) bindings[2]
       );
-        rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
   }

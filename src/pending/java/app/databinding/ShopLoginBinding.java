@@ -43,6 +43,7 @@ public final class ShopLoginBinding extends PinEntryBinding4  {
         // 9 slots: the root at 0 plus the 8 ids below; any new id must stay below this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
+
     private ShopLoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the PinEntryBinding4 constructor; each index is that view's
         // slot above.

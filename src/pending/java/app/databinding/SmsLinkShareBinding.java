@@ -187,7 +187,7 @@ public final class SmsLinkShareBinding extends AccountDetailsBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 0x200 forces every update in c() on the next pass. The five included bindings are
+            // 0x200 forces every update in executeBindings() on the next pass. The five included bindings are
             // reset as well.
             dirtyFlags = 0x200;
         }

@@ -19,7 +19,7 @@ import com.talbetro.pelrotro.R;
 public final class SmsReportItemBinding extends SmsReportItemBaseBinding {
 
     /**
-     * All bits set until invalidateAll() sets bit 0 alone; c() then clears it.
+     * All bits set until invalidateAll() sets bit 0 alone; executeBindings() then clears it.
      */
     public long dirtyFlags = -1L;
 

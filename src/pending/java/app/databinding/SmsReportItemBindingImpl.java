@@ -58,7 +58,7 @@ public final class SmsReportItemBindingImpl extends SuccessAvatarBinding {
         LinearLayout smsReportItemLayout = (LinearLayout) bindings[1];
         RelativeLayout txnInfoLayout = (RelativeLayout) bindings[2];
         // rootLayout is slot 0, so this clears the root's own tag.
-        rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Schedules the first pass.
         invalidateAll();

@@ -20,7 +20,7 @@ public final class SummaryTableBinding extends LayoutTpWalletAmountLoanChargeTot
     @Nullable
     public static final SparseIntArray viewIdMap;
     /**
-     * Starts at -1, so g() is true before the first c().
+     * Starts at -1, so hasPendingBindings() is true before the first executeBindings().
      */
     public long dirtyFlags = -1;
 

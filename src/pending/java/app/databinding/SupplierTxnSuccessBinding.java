@@ -60,8 +60,12 @@ public final class SupplierTxnSuccessBinding extends FrameContainerBinding4 {
     }
 
     public SupplierTxnSuccessBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, includes, viewsWithIds));
+    }
+
+    private SupplierTxnSuccessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (FrameLayout) bindings[7], (SummaryRowsBinding) bindings[2], (View) bindings[16]);
         // Indices 0 to 2 come from the layout tags and the include, not from viewsWithIds.
-        Object[] bindings = mapBindings(bindingComponent, root, 20, includes, viewsWithIds);
         CircleImageView ivAvatar = (CircleImageView) bindings[8];
         FrameLayout layAvatar = (FrameLayout) bindings[7];
         LinearLayout layContact = (LinearLayout) bindings[6];
@@ -82,8 +86,8 @@ public final class SupplierTxnSuccessBinding extends FrameContainerBinding4 {
         View viewLine = (View) bindings[16];
         // Only layAvatar, the include and viewLine go to the base class; the text views and icons
         // are cast but not kept.
-        super(bindingComponent, root, layAvatar, mLayoutHeaderFront, viewLine);
-        // Registering the include lets its changes call back into l() with localFieldId 0.
+
+        // Registering the include lets its changes call back into onFieldChange() with localFieldId 0.
         this.setContainedBinding(this.mLayoutHeaderFront);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);

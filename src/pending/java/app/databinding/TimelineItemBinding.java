@@ -46,7 +46,7 @@ public final class TimelineItemBinding extends ConstraintPairBinding {
     private TimelineItemBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (View) bindings[11], (ConstraintLayout) bindings[0], (View) bindings[2], (View) bindings[1]);
         // Clearing the root tag marks it as already resolved.
-        this.rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

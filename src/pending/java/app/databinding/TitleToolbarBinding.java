@@ -38,7 +38,7 @@ public final class TitleToolbarBinding extends CardHeaderBinding {
         // The super constructor takes the root view first and the binding component last; the
         // casts must match the toolbar layout.
         super(view, (View) objArr[3], (FrameLayout) objArr[4], (ImageView) objArr[1], (ConstraintLayout) objArr[0], (KohinoorTextView) objArr[2], dataBindingComponent);
-        this.rootLayout.setTag(null);
+        ((View) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

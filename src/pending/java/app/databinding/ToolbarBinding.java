@@ -33,10 +33,14 @@ public final class ToolbarBinding extends BaseFrameBinding {
     }
 
     public ToolbarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, ToolbarBinding.viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, ToolbarBinding.viewIdMap));
+    }
+
+    private ToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, ((ImageView) bindings[1]), ((View) bindings[3]), ((FrameLayout) bindings[4]));
         TextView txtTitle = (TextView) bindings[2];
         // The title view is looked up here but not passed to the parent.
-        super(bindingComponent, root, ((ImageView) bindings[1]), ((View) bindings[3]), ((FrameLayout) bindings[4]));
+
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

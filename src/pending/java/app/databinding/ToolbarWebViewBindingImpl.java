@@ -58,7 +58,7 @@ public final class ToolbarWebViewBindingImpl extends PdfWebViewBinding  {
     }
 
     /**
-     * This starts at -1, so g() reports dirty until c() runs.
+     * This starts at -1, so hasPendingBindings() reports dirty until executeBindings() runs.
      */
     public long mDirtyFlags = -1L;
     @Override

@@ -22,7 +22,7 @@ public final class TransactionItemBinding3 extends LinearContainerBinding2 {
     @Nullable
     public static final SparseIntArray viewIdMap;
     /**
-     * Starts at -1, so g() is true until c() runs.
+     * Starts at -1, so hasPendingBindings() is true until executeBindings() runs.
      */
     public long dirtyFlags = -1;
 
@@ -56,7 +56,7 @@ public final class TransactionItemBinding3 extends LinearContainerBinding2 {
         TextView textView3 = (TextView) bindings[7];
         TextView textView4 = (TextView) bindings[5];
         // rootLayout is assigned by super from slot 0. Its tag is cleared only after the lookup.
-        rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         // Puts this binding on the root so the view can lead back to it.
         root.setTag(R.id.dataBinding, this);
         // Called last, once every field is set.

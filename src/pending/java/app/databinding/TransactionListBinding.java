@@ -192,7 +192,7 @@ public final class TransactionListBinding extends ShimmerRecyclerBinding {
     }
 
     static {
-        // The capacity of 28 must equal the view count passed to k().
+        // The capacity of 28 must equal the view count passed to mapBindings().
         INCLUDES = new ViewDataBinding.IncludedLayouts(28);
         // Slots 3 to 15 hold thirteen copies of the same shimmer row layout, all inside the view
         // at index 1.

@@ -25,6 +25,7 @@ public final class TxnMessageBinding extends LinearContainerBinding5 {
         // 3 slots: the root plus ids 1 and 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEWS_WITH_IDS));
     }
+
     private TxnMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (LinearLayout) bindings[0], bindingComponent);
         // The parent stores the root as container, so the root's tag is cleared through it.

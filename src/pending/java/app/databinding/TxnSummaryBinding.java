@@ -20,7 +20,7 @@ public final class TxnSummaryBinding extends DividedLayoutBinding {
     @Nullable
     public static final SparseIntArray viewIdMap;
     /**
-     * Starts at -1, so g() is true until c() clears it.
+     * Starts at -1, so hasPendingBindings() is true until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
@@ -50,7 +50,7 @@ public final class TxnSummaryBinding extends DividedLayoutBinding {
         KohinoorTextView textView = (KohinoorTextView) bindings[2];
         KohinoorTextView textView2 = (KohinoorTextView) bindings[6];
         // rootLayout is set by super from slot 0. Its tag is cleared only after the lookup.
-        rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         // Lets the binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and calls requestRebind(), after the fields exist.

@@ -26,7 +26,7 @@ import com.talbetro.pelrotro.v2.valvovo.views.RotateProgress;
  */
 public final class ValvoVoHomeBinding extends ValvoVoBinding {
   /**
-   * Sized 20 to match the view count passed to k(); the include slots registered below must stay
+   * Sized 20 to match the view count passed to mapBindings(); the include slots registered below must stay
    * below that size.
    */
   @Nullable

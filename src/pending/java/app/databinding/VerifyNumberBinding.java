@@ -50,8 +50,12 @@ public final class VerifyNumberBinding extends ButtonImageBinding {
     public long dirtyFlags;
 
     public VerifyNumberBinding(@Nullable DataBindingComponent owner, @NonNull View view) {
+        this(owner, view, ViewDataBinding.mapBindings(owner, view, 18, null, viewIdMap));
+    }
+
+    private VerifyNumberBinding(DataBindingComponent owner, View view, Object[] bindings) {
+        super(owner, view, (Button) bindings[16], (ImageView) bindings[1]);
         // No includes: every slot holds a plain view.
-        Object[] bindings = ViewDataBinding.mapBindings(owner, view, 18, null, viewIdMap);
         // Slot 16 is the btn_verify_number id and slot 1 the cancel image; they are passed to
         // super in that order.
         Button mBoundView16 = (Button) bindings[16];
@@ -74,8 +78,8 @@ public final class VerifyNumberBinding extends ButtonImageBinding {
         KohinoorTextView subtitleTextView = (KohinoorTextView) bindings[3];
         KohinoorTextView titleTextView = (KohinoorTextView) bindings[2];
         RelativeLayout verifyActionButton = (RelativeLayout) bindings[15];
-        super(owner, view, mBoundView16, cancelVerificationBtn);
-        // All bits set, so the binding counts as dirty until c() clears it.
+
+        // All bits set, so the binding counts as dirty until executeBindings() clears it.
         this.dirtyFlags = -1;
 
         ScrollView allContentsWrapper = (ScrollView) bindings[0];
@@ -106,7 +110,7 @@ public final class VerifyNumberBinding extends ButtonImageBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // Read under the same lock that c() and invalidateAll() write under.
+            // Read under the same lock that executeBindings() and invalidateAll() write under.
             return dirtyFlags != 0;
         }
     }

@@ -47,7 +47,7 @@ public final class ViewGroupBinding extends ContactCardBinding {
             , (View) bindings[5]
             );
         // Same view as root, reached through the superclass field.
-        this.rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -59,7 +59,7 @@ public final class WalletDetailsBinding extends ActionButtonsBaseBinding {
         ViewDataBinding binding = this.actionBar;
         if (binding != null) {
             // Without this link, changes in the included binding would never reach this parent's
-            // l().
+            // onFieldChange().
             setContainedBinding(binding);
         }
         this.layoutRoot.setTag(null);

@@ -33,7 +33,7 @@ public final class ZendeTixTxnBinding extends LinearLayoutBinding {
         TextView tvPresentCashRecordAmount = (TextView) bindings[6];
         TextView tvPresentCashRecordText = (TextView) bindings[5];
         // rootLayout is set by the superclass constructor from slot 0, so it is usable here.
-        this.rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(com.talbetro.pelrotro.R.id.dataBinding, this);
         invalidateAll();
     }
