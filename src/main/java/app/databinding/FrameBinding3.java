@@ -13,7 +13,7 @@ import com.talbetro.pelrotro.R;
  * Binding whose only mapped view is the root FrameLayout; there are no variables or observed
  * fields.
  */
-public final class FrameBinding3 extends FrameContainerBinding2 {
+public final class FrameBinding3 extends FrameContainerBinding {
 
     public long mDirtyFlags = -1L;
 

@@ -13,7 +13,7 @@ import com.talbetro.pelrotro.R;
 /**
  * Binding for a bare container that has no child views with ids.
  */
-public final class RelativeContainerBinding2 extends PlaceholderBinding2 {
+public final class RelativeContainerBinding2 extends PlaceholderBinding {
     public long dirtyFlags = -1;
 
     public RelativeContainerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

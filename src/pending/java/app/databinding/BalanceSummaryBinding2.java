@@ -16,7 +16,7 @@ import com.talbetro.pelrotro.R;
  * Summary binding with three amount views passed up and three label views kept only for type
  * checks.
  */
-public final class BalanceSummaryBinding2 extends BalanceViewModelBinding  {
+public final class BalanceSummaryBinding2 extends ThreeTextBinding  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

@@ -20,7 +20,7 @@ import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
  * Binding for a layout with no variables; it only hands the mapped views to ListHeaderBinding and
  * tracks a single dirty bit.
  */
-public final class BankAccountsBinding2 extends ListHeaderBinding
+public final class BankAccountsBinding2 extends ListHeaderBinding2
 {
 
     /**

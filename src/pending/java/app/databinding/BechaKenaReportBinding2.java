@@ -21,7 +21,7 @@ import com.talbetro.pelrotro.R;
  * Binding whose layout includes a short summary layout, so dirtiness and rebinding also reach that
  * child binding.
  */
-public final class BechaKenaReportBinding2 extends BechaKenaReportBaseBinding {
+public final class BechaKenaReportBinding2 extends IncludeBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -15,7 +15,7 @@ import com.talbetro.pelrotro.R;
  * Binding with one included layout; its dirty state and rebinds are forwarded to the included
  * binding.
  */
-public final class CashAdjustmentBinding2 extends ReportDataViewModel {
+public final class CashAdjustmentBinding2 extends ButtonPanelBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -30,7 +30,7 @@ import com.talbetro.pelrotro.v2.valvovo.views.PasteAwareTextInputEditText;
  * Binding for the cash and credit entry screen. Its 24 views go to CashCreditBinding, and the
  * others are only cast.
  */
-public final class CashCreditBindingImpl extends CashCreditBinding {
+public final class CashCreditBindingImpl extends ValvoVoFormBinding {
 
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();

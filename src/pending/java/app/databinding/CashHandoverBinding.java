@@ -16,7 +16,7 @@ import com.talbetro.pelrotro.R;
  * Binding for the cash handover layout; it declares no variables, so a rebind only clears the
  * dirty flag.
  */
-public final class CashHandoverBinding extends CashHandoverLayoutBinding {
+public final class CashHandoverBinding extends SummaryRowsBinding {
 
     /**
      * Starts at -1 so every bit reads as dirty until the constructor's invalidateAll sets it to 1.

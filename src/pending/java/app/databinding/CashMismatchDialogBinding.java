@@ -57,7 +57,7 @@ public final class CashMismatchDialogBinding extends SummaryCardBinding3 {
         // 4, 8 in turn.
         super(bindingComponent, view, mismatchEntry, rootView, (TextView)bindings[7], (TextView)bindings[5], (TextView)bindings[4], (TextView)bindings[8]);
         // the included layout reports its changes to this binding
-        ViewDataBinding binding = this.cashMismatchEntry;
+        ViewDataBinding binding = this.includedBinding;
         if (binding != null) {
             // Links the included binding back so that its rebinds run through this binding.
             setContainedBinding(binding);
@@ -80,7 +80,7 @@ public final class CashMismatchDialogBinding extends SummaryCardBinding3 {
             this.dirtyFlags = 2L;
         }
         // The child keeps its own flags, so it is invalidated separately.
-        this.cashMismatchEntry.invalidateAll();
+        this.includedBinding.invalidateAll();
         this.requestRebind();
     }
 
@@ -98,7 +98,7 @@ public final class CashMismatchDialogBinding extends SummaryCardBinding3 {
             }
         }
         // Pending changes in the child alone still make this binding report pending.
-        return this.cashMismatchEntry.hasPendingBindings();
+        return this.includedBinding.hasPendingBindings();
     }
 
     /**
@@ -111,7 +111,7 @@ public final class CashMismatchDialogBinding extends SummaryCardBinding3 {
             this.dirtyFlags = 0L;
         }
         // The child is bound after this binding's own flags are cleared.
-        this.cashMismatchEntry.executePendingBindings();
+        this.includedBinding.executePendingBindings();
     }
 
     /**

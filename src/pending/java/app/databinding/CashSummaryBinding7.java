@@ -15,7 +15,7 @@ import com.talbetro.pelrotro.R;
 /**
  * Binding for six mapped text views plus a root, with no variables.
  */
-public final class CashSummaryBinding7 extends SummaryTextBinding
+public final class CashSummaryBinding7 extends SummaryTextBinding2
 {
 
     @Nullable

@@ -15,7 +15,7 @@ import com.talbetro.pelrotro.R;
  * Binding for a layout with no variables; it only clears tags on the root and tracks one dirty
  * bit.
  */
-public final class CreditDetailsBinding4 extends BooleanDao {
+public final class CreditDetailsBinding4 extends BaseBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

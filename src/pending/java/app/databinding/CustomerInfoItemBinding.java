@@ -16,7 +16,7 @@ import com.talbetro.pelrotro.R;
 /**
  * Binding for a layout with a FrameLayout root and five mapped views, indexes 1 to 5.
  */
-public final class CustomerInfoItemBinding extends DividerBinding5 {
+public final class CustomerInfoItemBinding extends AbstractDividerBinding {
 
     /**
      * View ids mapped to their index in the bindings array

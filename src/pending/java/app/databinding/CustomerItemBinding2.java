@@ -21,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Binding for a 19-id layout that passes every slot except 1 to the superclass.
  */
-public final class CustomerItemBinding2 extends LayoutTpWalletCustomerViewBinding
+public final class CustomerItemBinding2 extends ProfileHeaderBinding3
 {
 
     @Nullable

@@ -13,7 +13,7 @@ import com.talbetro.pelrotro.R;
  * Binding for the date and camera layout. It has no variables, so the only state it tracks is the
  * initial bind.
  */
-public final class DateCameraBindingImpl extends LayoutDateCameraBinding  {
+public final class DateCameraBindingImpl extends FrameLayoutsBinding  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

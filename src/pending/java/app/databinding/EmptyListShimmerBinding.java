@@ -17,7 +17,7 @@ import com.talbetro.pelrotro.R;
 /**
  * Binding for a list that shows a shimmer, a list or an empty message; it has no variables.
  */
-public final class EmptyListShimmerBinding extends BaseEmptyListShimmerBinding {
+public final class EmptyListShimmerBinding extends ShimmerListBinding2 {
 
     @Nullable
     public static final SparseIntArray VIEW_IDS;

@@ -16,7 +16,7 @@ import com.talbetro.pelrotro.R;
 /**
  * Binding for a loading screen with a Lottie animation and a status text.
  */
-public final class LoaderStatusBinding2 extends LottieHeaderBinding2 {
+public final class LoaderStatusBinding2 extends LottieHeaderBinding {
     public long dirtyFlags = -1;
     @Nullable
     public static final SparseIntArray VIEW_IDS;

@@ -19,7 +19,7 @@ import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
  * Binding that owns two included child bindings, the search bar and the balance card, and forwards
  * invalidation and execution to both.
  */
-public final class RechargeSupplierBinding extends BaseRechargeSupplierBinding {
+public final class RechargeSupplierBinding extends ReportListBinding2 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;

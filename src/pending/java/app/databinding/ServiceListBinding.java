@@ -17,7 +17,7 @@ import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
  * Binding for a layout with no variables; it only maps views by id, so every rebind just clears
  * the dirty flags.
  */
-public final class ServiceListBinding extends BaseServiceListBinding {
+public final class ServiceListBinding extends SingleViewBinding4 {
 
     @Nullable
     public static final SparseIntArray VIEW_IDS;

@@ -16,7 +16,7 @@ import com.talbetro.pelrotro.R;
 /**
  * Binding for one SMS report row; the superclass keeps only the grey bar and the root.
  */
-public final class SmsReportItemBinding extends SmsReportItemBaseBinding {
+public final class SmsReportItemBinding extends FrameBinding {
 
     /**
      * All bits set until invalidateAll() sets bit 0 alone; executeBindings() then clears it.

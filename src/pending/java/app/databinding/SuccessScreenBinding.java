@@ -16,7 +16,7 @@ import com.talbetro.pelrotro.R;
 /**
  * Binding with only id-mapped views and no variables or includes.
  */
-public final class SuccessScreenBinding extends BaseSuccessScreenBinding {
+public final class SuccessScreenBinding extends BaseBinding {
 
     @Nullable
     public static final SparseIntArray VIEW_IDS;

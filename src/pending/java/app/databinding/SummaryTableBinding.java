@@ -16,7 +16,7 @@ import com.talbetro.pelrotro.R;
  * Binding for a two-by-two table of labels and amounts with separator and vertical lines. Every
  * view is passed to the parent.
  */
-public final class SummaryTableBinding extends LayoutTpWalletAmountLoanChargeTotalViewBinding {
+public final class SummaryTableBinding extends SummaryCardBinding4 {
     @Nullable
     public static final SparseIntArray viewIdMap;
     /**

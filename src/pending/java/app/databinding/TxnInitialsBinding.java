@@ -14,7 +14,7 @@ import com.talbetro.pelrotro.R;
 /**
  * Same pattern as the other no-variable bindings, but the superclass takes only the root view.
  */
-public final class TxnInitialsBinding extends BaseSuccessScreenBinding {
+public final class TxnInitialsBinding extends BaseBinding {
     @Nullable
     public static final SparseIntArray viewIdIndexes;
     public long mDirtyFlags;

@@ -15,7 +15,7 @@ import com.talbetro.pelrotro.R;
  * Transaction row binding with no variables; slot 0 is the LinearLayout handed to the base as
  * rootLayout.
  */
-public final class TxnItemBinding extends ContainerBinding6 {
+public final class TxnItemBinding extends ContainerBinding {
 
 	@Nullable
 	public static final SparseIntArray sViewsWithIds;

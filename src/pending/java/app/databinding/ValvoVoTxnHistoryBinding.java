@@ -62,7 +62,7 @@ public final class ValvoVoTxnHistoryBinding extends IncludedListBinding {
         TextView cashText = (TextView)bindings[6];
         super(bindingComponent, view, backButton, txnHistory, contentLayout);
         // the included layout reports its changes to this binding
-        ViewDataBinding binding = this.txnHistoryLayout;
+        ViewDataBinding binding = this.includedBinding;
         if (binding != null) {
             // Setting the containing binding passes rebind requests from the included layout up to
             // this binding.
@@ -87,7 +87,7 @@ public final class ValvoVoTxnHistoryBinding extends IncludedListBinding {
         }
         // The included layout has its own flags, so it must be invalidated too, or it would keep
         // showing stale values.
-        this.txnHistoryLayout.invalidateAll();
+        this.includedBinding.invalidateAll();
         this.requestRebind();
     }
 
@@ -106,7 +106,7 @@ public final class ValvoVoTxnHistoryBinding extends IncludedListBinding {
         }
         // The check falls through to the child so that changes only in the included layout still
         // count as pending.
-        return this.txnHistoryLayout.hasPendingBindings();
+        return this.includedBinding.hasPendingBindings();
     }
 
     /**
@@ -119,7 +119,7 @@ public final class ValvoVoTxnHistoryBinding extends IncludedListBinding {
             this.dirtyFlags = 0L;
         }
         // The included layout is bound only here, after the flags are cleared.
-        this.txnHistoryLayout.executePendingBindings();
+        this.includedBinding.executePendingBindings();
     }
 
     /**

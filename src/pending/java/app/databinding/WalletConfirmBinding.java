@@ -19,7 +19,7 @@ import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
  * Binding with five included child bindings across two containers; every lifecycle call is
  * forwarded to all five.
  */
-public final class WalletConfirmBinding extends BaseWalletConfirmBinding {
+public final class WalletConfirmBinding extends BottomSheetBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;

@@ -14,7 +14,7 @@ import com.talbetro.pelrotro.R;
 /**
  * Concrete binding for a wallet registration layout whose two buttons are mapped but not exposed.
  */
-public final class WalletRegistrationBinding extends BaseBinding3 {
+public final class WalletRegistrationBinding extends BaseBinding {
     @Nullable
     public static final SparseIntArray sWalletViews;
     public long mDirtyFlags;

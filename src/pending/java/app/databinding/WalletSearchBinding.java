@@ -15,7 +15,7 @@ import com.talbetro.pelrotro.R;
 /**
  * Binding that wraps one included search bar and forwards invalidation and execution to it.
  */
-public final class WalletSearchBinding extends BaseWalletSearchBinding {
+public final class WalletSearchBinding extends SingleIncludeBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;

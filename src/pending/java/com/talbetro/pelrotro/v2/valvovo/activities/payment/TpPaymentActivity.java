@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import app.base.BaseActivity;
-import databinding.ItemHeaderBinding;
+import app.databinding.ItemHeaderBinding2;
 import app.transfer.state.SelectionState;
 
 import com.google.common.base.Strings;
@@ -31,7 +31,7 @@ public class TpPaymentActivity extends BaseActivity {
 
     public static final int DEFAULT_CODE = 0;
 
-    public ItemHeaderBinding binding;
+    public ItemHeaderBinding2 binding;
     /**
      * Holds the preset amount read from the intent. Only a value above DEFAULT_CODE (0) makes the
      * flow skip the amount step.
