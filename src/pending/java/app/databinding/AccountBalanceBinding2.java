@@ -22,6 +22,8 @@ import com.talbetro.pelrotro.v2.utilities.Constants;
  * in balanceText.
  */
 public final class AccountBalanceBinding2 extends AccountBalanceBinding {
+    @Nullable
+    private AccountWithBalance account;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;

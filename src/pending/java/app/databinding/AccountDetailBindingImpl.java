@@ -33,6 +33,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * balance shown as due to get or give.
  */
 public final class AccountDetailBindingImpl extends PinEntryBinding6 {
+    @Nullable
+    private Account mAccount;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

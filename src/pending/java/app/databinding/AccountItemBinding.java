@@ -25,6 +25,10 @@ import com.talbetro.pelrotro.v2.utilities.Constants;
  * Row binding for an account: colored initials badge, name, and balance-based text color.
  */
 public final class AccountItemBinding extends AccountNameBinding {
+    @Nullable
+    private AccountWithBalance account;
+    @Nullable
+    private String title;
 
     @Nullable
     public static final SparseIntArray viewIds;
@@ -104,7 +108,7 @@ public final class AccountItemBinding extends AccountNameBinding {
         if(5 == variableId) {
             Constants util = (Constants) value;
         } else if(4 == variableId) {
-            super.title = (String) value;
+            this.title = (String) value;
             synchronized(this) {
                 dirtyFlags |= 2L;
             }
@@ -121,7 +125,7 @@ public final class AccountItemBinding extends AccountNameBinding {
     }
 
     public final void setAccount(@Nullable AccountWithBalance account) {
-        super.account = account;
+        this.account = account;
         synchronized(this) {
             dirtyFlags |= 4L;
         }
@@ -139,7 +143,7 @@ public final class AccountItemBinding extends AccountNameBinding {
         }
 
         String nameStr = this.title;
-        AccountWithBalance account = super.account;
+        AccountWithBalance account = this.account;
         Long accountId = null;
         // Mask 12 covers the account bit (4) and the full-rebind bit (8).
         long accountFlags = flags & 12L;

@@ -24,6 +24,8 @@ import com.talbetro.pelrotro.v2.valvovo.dashboard.AllServiceEventContract;
  */
 public final class AllServicesBinding extends AllServiceEventBinding {
     @Nullable
+    private AllServiceEventContract mEventContract;
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewIds;

@@ -41,7 +41,7 @@ public final class BankAccountBinding2 extends ImageTextBinding {
 
         // The root LinearLayout in slot 0 is exposed as mboundView0, and its layout tag is
         // cleared.
-        this.mboundView0.setTag(null);
+        this.containerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -60,11 +60,11 @@ public final class BankDetailsBinding extends ActionButtonBinding {
                 (BankAccountItemBinding2) bindings[3],
                 (ValidInputBinding) bindings[4]);
         // included bindings get this binding as their container
-        if (this.bankDetails != null) {
-            setContainedBinding(this.bankDetails);
+        if (this.actionBar != null) {
+            setContainedBinding(this.actionBar);
         }
-        if (this.pendingAmountInput != null) {
-            setContainedBinding(this.pendingAmountInput);
+        if (this.hintHolder != null) {
+            setContainedBinding(this.hintHolder);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);

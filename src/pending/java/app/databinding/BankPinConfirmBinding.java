@@ -48,8 +48,8 @@ public final class BankPinConfirmBinding extends PinEntryBinding10 {
         TextView tvCash = (TextView) bindings[6];
         // The included binding can be absent if the layout lacks it; when present it is pointed
         // back at this binding as its parent.
-        if (this.bankDetail != null) {
-            setContainedBinding(this.bankDetail);
+        if (this.iconRow != null) {
+            setContainedBinding(this.iconRow);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -130,7 +130,7 @@ public final class BankPinConfirmBinding extends PinEntryBinding10 {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(this.bankDetail);
+        executeBindingsOn(this.iconRow);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

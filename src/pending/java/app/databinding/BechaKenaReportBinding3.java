@@ -115,7 +115,7 @@ public final class BechaKenaReportBinding3 extends FormBinding {
         // but not stored.
 
         this.ivPhotoSave.setTag(null);
-        this.setContainedBinding(this.layoutHeaderFront);
+        this.setContainedBinding(this.headerBinding);
         this.setContainedBinding(this.layoutKohinoor3);
         ((LinearLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
@@ -135,7 +135,7 @@ public final class BechaKenaReportBinding3 extends FormBinding {
 
         // Children are invalidated too, since this binding's own flags do not cover their views.
         this.layoutKohinoor3.invalidateAll();
-        this.layoutHeaderFront.invalidateAll();
+        this.headerBinding.invalidateAll();
         this.requestRebind();
     }
 
@@ -152,7 +152,7 @@ public final class BechaKenaReportBinding3 extends FormBinding {
         if (this.layoutKohinoor3.hasPendingBindings()) {
             return true;
         } else {
-            return this.layoutHeaderFront.hasPendingBindings();
+            return this.headerBinding.hasPendingBindings();
         }
     }
 
@@ -206,7 +206,7 @@ public final class BechaKenaReportBinding3 extends FormBinding {
         // Children get the same owner so their LiveData observers follow this screen's lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         this.layoutKohinoor3.setLifecycleOwner(lifecycleOwner);
-        this.layoutHeaderFront.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -217,6 +217,6 @@ public final class BechaKenaReportBinding3 extends FormBinding {
         }
 
         executeBindingsOn(this.layoutKohinoor3);
-        executeBindingsOn(this.layoutHeaderFront);
+        executeBindingsOn(this.headerBinding);
     }
 }

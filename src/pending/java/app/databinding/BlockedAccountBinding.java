@@ -59,7 +59,7 @@ public final class BlockedAccountBinding extends ButtonListBinding {
         TextView alert_header = (TextView) bindings[5];
         KohinoorTextView blocked_message = (KohinoorTextView) bindings[6];
         this.layoutContainer.setTag(null);
-        ViewDataBinding viewDataBinding = this.includePinInstructions;
+        ViewDataBinding viewDataBinding = this.listBinding;
         if (viewDataBinding != null) {
             // Making this the include's parent lets its changes reach this binding.
             setContainedBinding(viewDataBinding);
@@ -80,7 +80,7 @@ public final class BlockedAccountBinding extends ButtonListBinding {
             this.mDirtyFlags = 0L;
         }
         // Both includes must be non-null here, because they are called without a null check.
-        executeBindingsOn(this.includePinInstructions);
+        executeBindingsOn(this.listBinding);
         executeBindingsOn(this.includeCallForHelp);
     }
 
@@ -93,7 +93,7 @@ public final class BlockedAccountBinding extends ButtonListBinding {
                 return true;
             }
         }
-        if (this.includePinInstructions.hasPendingBindings()) {
+        if (this.listBinding.hasPendingBindings()) {
             return true;
         }
         if (this.includeCallForHelp.hasPendingBindings()) {
@@ -109,7 +109,7 @@ public final class BlockedAccountBinding extends ButtonListBinding {
             // pin-instructions include.
             this.mDirtyFlags = 2L;
         }
-        this.includePinInstructions.invalidateAll();
+        this.listBinding.invalidateAll();
         this.includeCallForHelp.invalidateAll();
         requestRebind();
     }

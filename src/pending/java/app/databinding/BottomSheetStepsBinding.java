@@ -41,9 +41,13 @@ public final class BottomSheetStepsBinding extends ActionBarBinding2 {
      *
      */
     public BottomSheetStepsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, viewIdMap));
+    }
+
+    private BottomSheetStepsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (ImageButton)bindings[1], (Button)bindings[11], (View)bindings[2], (KohinoorTextView)bindings[12]);
         // The count 13 is one more than the highest mapped index, 12; adding an id means raising
         // both.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13, null, viewIdMap);
         ImageButton closeButton = (ImageButton)bindings[1];
         Button okButton = (Button)bindings[11];
         View topHandle = (View)bindings[2];
@@ -58,7 +62,7 @@ public final class BottomSheetStepsBinding extends ActionBarBinding2 {
         KohinoorTextView titleText = (KohinoorTextView)bindings[3];
         // Only the close button, ok button, handle and second footer reach the superclass; the
         // title, texts, steps and first footer stay local.
-        super(bindingComponent, view, closeButton, okButton, topHandle, secondFooter);
+
         ((ConstraintLayout)bindings[0]).setTag(null);
         // Tags the root so that the library reuses this binding for the view.
         view.setTag(R.id.dataBinding, this);

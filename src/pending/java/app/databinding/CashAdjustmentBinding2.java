@@ -49,7 +49,7 @@ public final class CashAdjustmentBinding2 extends ButtonPanelBinding {
         this.container.setTag(null);
         // Registering the include lets this binding and its parent see each other's changes;
         // without it, onFieldChange would never get local field 0.
-        setContainedBinding(this.includedLayout);
+        setContainedBinding(this.footer);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -41,7 +41,7 @@ public final class CashAdjustmentBinding3 extends ActionBarBinding3 {
 
     private CashAdjustmentBinding3(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view, Object[] objArr) {
         super(dataBindingComponent, view, (ImageView) objArr[4], (Button) objArr[7], (TotalsRowBinding) objArr[1], (LinearLayout) objArr[0]);
-        ViewDataBinding binding = this.cashAdjustmentDetails;
+        ViewDataBinding binding = this.headerSection;
         if (binding != null) {
             // Setting the child's parent link lets the child's rebind requests go through this
             // binding.
@@ -73,7 +73,7 @@ public final class CashAdjustmentBinding3 extends ActionBarBinding3 {
             this.dirtyFlags = 0L;
         }
         // The child binds in the same pass even though this layout has nothing of its own to set.
-        executeBindingsOn(this.cashAdjustmentDetails);
+        executeBindingsOn(this.headerSection);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class CashAdjustmentBinding3 extends ActionBarBinding3 {
             this.dirtyFlags = 2L;
         }
         // The child is invalidated as well, so a full rebind refreshes both layouts.
-        this.cashAdjustmentDetails.invalidateAll();
+        this.headerSection.invalidateAll();
         requestRebind();
     }
 
@@ -94,7 +94,7 @@ public final class CashAdjustmentBinding3 extends ActionBarBinding3 {
             }
         }
         // Pending work in the child counts as pending here too.
-        if (this.cashAdjustmentDetails.hasPendingBindings()) {
+        if (this.headerSection.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -62,9 +62,8 @@ public final class CashBoxTransactionBinding extends LinearContainerBinding {
 
         this.dirtyFlags = -1;
 
-        // rootLayout is the parent's field holding the slot 0 view, so this clears the same root
-        // the other bindings clear.
-        rootLayout.setTag(null);
+        // Clears the slot 0 root's tag, as the other bindings do.
+        ((View) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -56,7 +56,7 @@ public final class CashSaleBinding2 extends ActionButtonBinding2 {
             setContainedBinding(footInclude);
         }
 
-        this.mboundView0.setTag(null);
+        this.buttonRow.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

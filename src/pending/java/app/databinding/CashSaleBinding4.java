@@ -62,7 +62,7 @@ public final class CashSaleBinding4 extends CreditListItemBinding {
             , (TextView) bindings[6]
             );
         // link the included binding to this one
-        ViewDataBinding includedBinding = this.mcontainedInclude;
+        ViewDataBinding includedBinding = this.actionInclude;
         // Sets the child's parent to this binding so its changes reach this one.
         if (includedBinding != null) {
             setContainedBinding(includedBinding);

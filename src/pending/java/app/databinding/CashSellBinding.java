@@ -36,9 +36,9 @@ private CashSellBinding(@Nullable DataBindingComponent component, @NonNull View 
 {
 super(component, root, (ImageView) bindings[7], (Button) bindings[19], (ImageView) bindings[18], (ImageView) bindings[17], (AmountSummaryBinding2) bindings[4], (AmountSummaryBinding) bindings[3], (View) bindings[15], (TextView) bindings[14]);
 // Sets this binding as the container of each include so the child's changes reach this parent.
-if (this.cashFlowSummary != null)
+if (this.infoSection != null)
 {
-setContainedBinding(this.cashFlowSummary);
+setContainedBinding(this.infoSection);
 }
 if (this.sellSummary != null)
 {
@@ -60,7 +60,7 @@ this.dirtyFlags = 0;
 }
 // Executes the included bindings after clearing this one's flags.
 executeBindingsOn(this.sellSummary);
-executeBindingsOn(this.cashFlowSummary);
+executeBindingsOn(this.infoSection);
 }
 @Override
 public final boolean hasPendingBindings()
@@ -77,7 +77,7 @@ if (this.sellSummary.hasPendingBindings())
 {
 return true;
 }
-if (this.cashFlowSummary.hasPendingBindings())
+if (this.infoSection.hasPendingBindings())
 {
 return true;
 }
@@ -92,7 +92,7 @@ synchronized (this)
 this.dirtyFlags = 4;
 }
 this.sellSummary.invalidateAll();
-this.cashFlowSummary.invalidateAll();
+this.infoSection.invalidateAll();
 requestRebind();
 }
 // Field 0 is the included sell summary, field 1 the included cash flow summary.
@@ -124,7 +124,7 @@ public final void setLifecycleOwner(@Nullable LifecycleOwner owner)
 super.setLifecycleOwner(owner);
 // Includes share the parent's lifecycle owner so LiveData in them stays observed.
 this.sellSummary.setLifecycleOwner(owner);
-this.cashFlowSummary.setLifecycleOwner(owner);
+this.infoSection.setLifecycleOwner(owner);
 }
 public final boolean onCashFlowSummaryChange(int fieldId)
 {

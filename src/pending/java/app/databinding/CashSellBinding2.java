@@ -78,12 +78,12 @@ public final class CashSellBinding2 extends SelectionRowBinding {
     KohinoorTextView promptText = (KohinoorTextView) bindings[7];
     // Linking the included binding back to this one lets its changes mark this binding dirty and
     // rebind from here.
-    ViewDataBinding includedBinding = this.mboundView1;
+    ViewDataBinding includedBinding = this.contentPanel;
     if (includedBinding != null) {
       setContainedBinding(includedBinding);
     }
     // Clearing the tag leaves the root free for binding-framework tags only.
-    this.mboundView0.setTag(null);
+    this.footer.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -95,17 +95,17 @@ public final class CashbookDashboardBinding extends HomeDashboardBinding {
                 (TextView) bindings[19],
                 (TextView) bindings[20]);
         // included bindings get this binding as their container
-        if (this.stickyCashAdjust != null) {
-            setContainedBinding(this.stickyCashAdjust);
+        if (this.bannerHolder != null) {
+            setContainedBinding(this.bannerHolder);
         }
         // Clearing the tags on containers and root leaves R.id.dataBinding on the root as the tag
         // that marks this view as bound.
         this.stickyCashAdjustContainer.setTag(null);
-        if (this.dashboardTotalView != null) {
-            setContainedBinding(this.dashboardTotalView);
+        if (this.bannerView != null) {
+            setContainedBinding(this.bannerView);
         }
-        if (this.accountView != null) {
-            setContainedBinding(this.accountView);
+        if (this.actionView != null) {
+            setContainedBinding(this.actionView);
         }
         this.dashboardTotalContainer.setTag(null);
         this.mRoot = (FrameLayout) bindings[0];

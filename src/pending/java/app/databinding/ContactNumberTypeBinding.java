@@ -69,7 +69,7 @@ public final class ContactNumberTypeBinding extends RadioGroupBinding {
         KohinoorTextView kohinoorTextView5 = (KohinoorTextView) bindings[4];
         LinearLayout operators_layout = (LinearLayout) bindings[5];
         KohinoorTextView tv_numberType = (KohinoorTextView) bindings[8];
-        ViewDataBinding viewDataBinding = this.includeContactInfo;
+        ViewDataBinding viewDataBinding = this.itemBinding;
         if (viewDataBinding != null) {
             // Links the include back to this binding so its field 0 changes reach onFieldChange().
             setContainedBinding(viewDataBinding);
@@ -86,7 +86,7 @@ public final class ContactNumberTypeBinding extends RadioGroupBinding {
             this.mDirtyFlags = 0L;
         }
         // Calls the include directly, so it must be present in every layout variant.
-        executeBindingsOn(this.includeContactInfo);
+        executeBindingsOn(this.itemBinding);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -96,7 +96,7 @@ public final class ContactNumberTypeBinding extends RadioGroupBinding {
                 return true;
             }
         }
-        if (this.includeContactInfo.hasPendingBindings()) {
+        if (this.itemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,7 +108,7 @@ public final class ContactNumberTypeBinding extends RadioGroupBinding {
             // Bit 2 is invalidate-all; bit 1 is set when the contact-info include changes.
             this.mDirtyFlags = 2L;
         }
-        this.includeContactInfo.invalidateAll();
+        this.itemBinding.invalidateAll();
         requestRebind();
     }
 
@@ -138,7 +138,7 @@ public final class ContactNumberTypeBinding extends RadioGroupBinding {
     public final void setLifecycleOwner(@Nullable LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // Must come after super.q so both share the owner.
-        this.includeContactInfo.setLifecycleOwner(owner);
+        this.itemBinding.setLifecycleOwner(owner);
     }
 
     @Override // androidx.databinding.ViewDataBinding

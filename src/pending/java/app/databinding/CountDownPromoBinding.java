@@ -48,16 +48,20 @@ public final class CountDownPromoBinding extends ProgressRowBinding {
      *
      */
     public CountDownPromoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIdMap));
+    }
+
+    private CountDownPromoBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (TextView)bindings[6], (ImageView)bindings[3], (ImageView)bindings[7], (ProgressBar)bindings[2], (TextView)bindings[5], (TextView)bindings[8],
+                (TextView)bindings[4]);
         // The count 9 covers the root at 0 and mapped indexes up to 8.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIdMap);
         TextView actionButton = (TextView)bindings[6];
         ImageView image = (ImageView)bindings[3];
         ImageView closeIcon = (ImageView)bindings[7];
         LinearLayout imageLayout = (LinearLayout)bindings[1];
         // The arguments follow the superclass's parameter order, not index order: after the
         // progress bar at 2 come the views at 5, 8 and 4.
-        super(bindingComponent, view, actionButton, image, closeIcon, (ProgressBar)bindings[2], (TextView)bindings[5], (TextView)bindings[8],
-                (TextView)bindings[4]);
+
         // Assigned after super, because a field cannot be written before the superclass
         // constructor.
         this.rootLayout = (FrameLayout)bindings[0];

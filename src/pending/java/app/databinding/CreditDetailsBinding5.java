@@ -24,6 +24,8 @@ import resources.ResourceLoader;
  * forwards rebinds to the included layout.
  */
 public final class CreditDetailsBinding5 extends AccountBalanceBinding10 {
+    @Nullable
+    private AccountWithBalance accountWithBalance;
 
     public long dirtyFlags = -1;
 

@@ -141,7 +141,7 @@ public final class CreditEntryBinding extends FormInputBinding2 {
         // Clears the layout tag so that the tag is free for the binding pointer stored on the
         // root.
         ((View) bindings[0]).setTag(null);
-        ViewDataBinding dateCameraBinding = this.layoutDateCamera;
+        ViewDataBinding dateCameraBinding = this.rootHeader;
         if (dateCameraBinding != null) {
             // Links the child to this binding so that changes in the child can reach this parent.
             setContainedBinding(dateCameraBinding);

@@ -20,6 +20,8 @@ import resources.DrawableResources;
  * the id.
  */
 public final class CustomerInfoBinding2 extends AccountRowBinding {
+    @Nullable
+    private AccountWithBalance accountWithBalance;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;

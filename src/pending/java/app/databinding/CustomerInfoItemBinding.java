@@ -46,8 +46,12 @@ public final class CustomerInfoItemBinding extends AbstractDividerBinding {
      *
      */
     public CustomerInfoItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIdMap));
+    }
+
+    private CustomerInfoItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (View)bindings[5]);
         // The count 6 is one more than the highest index in viewIdMap, which is 5.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIdMap);
         View dottedDivider = (View)bindings[5];
         LinearLayout contentLayout = (LinearLayout)bindings[1];
         LinearLayout customerInfoLayout = (LinearLayout)bindings[2];
@@ -55,7 +59,7 @@ public final class CustomerInfoItemBinding extends AbstractDividerBinding {
         TextView amountText = (TextView)bindings[4];
         // Only the dotted divider goes to the superclass; the content, info, date and amount views
         // stay local.
-        super(bindingComponent, view, dottedDivider);
+
         // The root is assigned after super because Java allows no field writes before the
         // superclass constructor runs.
         this.rootLayout = (FrameLayout)bindings[0];

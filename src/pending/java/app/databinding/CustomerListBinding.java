@@ -187,8 +187,8 @@ public final class CustomerListBinding extends MainScreenBinding {
 
         // Linking the include back to this binding sends its change notices to this object through
         // l.
-        if (this.layoutSaleCashTotal != null) {
-            setContainedBinding(this.layoutSaleCashTotal);
+        if (this.linearTextBinding != null) {
+            setContainedBinding(this.linearTextBinding);
         }
 
         // Clears the tags left on views that had no id, so a later scan of this view tree does not

@@ -29,6 +29,8 @@ import com.talbetro.pelrotro.v2.utilities.Constants;
  * Binding for the edit-customer screen; binds one account into a colored initials badge.
  */
 public final class EditCustomerBinding extends AccountBalanceBinding4 {
+    @Nullable
+    private AccountWithBalance account;
 
     @Nullable
     public static final SparseIntArray viewIds;
@@ -108,7 +110,7 @@ public final class EditCustomerBinding extends AccountBalanceBinding4 {
         boolean variableSet = false;
         // Only variable 2, the account, is accepted; any other id returns false.
         if(2 == variableId) {
-            super.account = (AccountWithBalance) value;
+            this.account = (AccountWithBalance) value;
             synchronized(this) {
                 dirtyFlags |= 1L;
             }
@@ -132,7 +134,7 @@ public final class EditCustomerBinding extends AccountBalanceBinding4 {
             dirtyFlags = 0L;
         }
 
-        account = super.account;
+        account = this.account;
         String name = null;
         Drawable accountDrawable = null;
 

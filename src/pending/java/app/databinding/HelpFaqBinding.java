@@ -54,21 +54,14 @@ public final class HelpFaqBinding extends WebContentBinding {
         viewIds.put(R.id.txt_bottom_helpline, 15);
     }
 
-    public HelpFaqBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
-        // No include table is passed, so slot 1 holds the shimmer layout as a plain View and its
-        // binding is built by hand below.
-        Object[] raw = ViewDataBinding.mapBindings(dataBindingComponent, root, 16, (ViewDataBinding.IncludedLayouts) null, viewIds);
-
-        ImageView ivBack = (ImageView) raw[2];
-        ImageView imgHelpline = (ImageView) raw[8];
-        ImageView imgMessenger = (ImageView) raw[11];
-        ImageView imgWarning = (ImageView) raw[14];
-
+    /**
+     * Binds the included shimmer layout from its root in slot 1; null when the layout has none.
+     */
+    private static ShimmerLayoutBinding bindShimmer(Object tag) {
         // Included shimmer layout; every required child must be present
         ShimmerLayoutBinding shimmerBinding = null;
         // A null tag means the shimmer layout is absent in this configuration, so shimmerBinding
         // stays null and the superclass receives null.
-        Object tag = raw[1];
         shimmerLookup:
         if (tag != null) {
             View shimmerRoot = (View) tag;
@@ -184,7 +177,21 @@ public final class HelpFaqBinding extends WebContentBinding {
             // getResourceName turns id into a readable resource name for the message.
             throw new NullPointerException("Missing required view with ID: ".concat(shimmerRoot.getResources().getResourceName(id)));
         }
+        return shimmerBinding;
+    }
 
+    public HelpFaqBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
+        // No include table is passed, so slot 1 holds the shimmer layout as a plain View and its
+        // binding is built by hand below.
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 16, (ViewDataBinding.IncludedLayouts) null, viewIds));
+    }
+
+    private HelpFaqBinding(DataBindingComponent dataBindingComponent, View root, Object[] raw) {
+        super(dataBindingComponent, root, (ImageView) raw[2], bindShimmer(raw[1]), (View) raw[5], (LinearLayout) raw[7], (LinearLayout) raw[10], (KohinoorTextView) raw[4], (WebView) raw[6]);
+        ImageView ivBack = (ImageView) raw[2];
+        ImageView imgHelpline = (ImageView) raw[8];
+        ImageView imgMessenger = (ImageView) raw[11];
+        ImageView imgWarning = (ImageView) raw[14];
         View line5 = (View) raw[5];
 
         LinearLayout llBottomHelpline = (LinearLayout) raw[13];
@@ -197,9 +204,7 @@ public final class HelpFaqBinding extends WebContentBinding {
         KohinoorTextView txtMessenger = (KohinoorTextView) raw[12];
         KohinoorTextView txtTitle = (KohinoorTextView) raw[3];
 
-        // Every view is read out of raw before super, because the superclass constructor takes
-        // them as arguments. Several local views are not passed on.
-        super(dataBindingComponent, root, ivBack, shimmerBinding, line5, llHelpline, llMessenger, txtFaq, (WebView) raw[6]);
+        // Several local views are not passed on.
 
         ConstraintLayout rootLayout = (ConstraintLayout) raw[0];
         // The root's tag is cleared before the binding is stored under R.id.dataBinding, so the

@@ -59,7 +59,7 @@ public final class HomeDashboardBinding2 extends IncludedLayoutBinding {
         super(dataBindingComponent, view, (AbstractPlainBinding) bindings[2]);
         this.mDirtyFlags = -1;
         // Setting u links the child back to this parent, so its changes can reach this binding.
-        ViewDataBinding includedBinding = this.includedLayoutBinding;
+        ViewDataBinding includedBinding = this.includedLayout;
         if (includedBinding != null) {
             setContainedBinding(includedBinding);
         }
@@ -84,7 +84,7 @@ public final class HomeDashboardBinding2 extends IncludedLayoutBinding {
         }
         // Children are cleared after this binding's own flags, outside the lock so as not to hold
         // it while calling into them.
-        executeBindingsOn(this.includedLayoutBinding);
+        executeBindingsOn(this.includedLayout);
         executeBindingsOn(this.includedAccountBinding);
     }
 
@@ -96,7 +96,7 @@ public final class HomeDashboardBinding2 extends IncludedLayoutBinding {
             }
         }
         // Dirty if this binding or either include has pending changes.
-        if (this.includedLayoutBinding.hasPendingBindings()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         }
         return this.includedAccountBinding.hasPendingBindings();
@@ -110,7 +110,7 @@ public final class HomeDashboardBinding2 extends IncludedLayoutBinding {
         }
         // Both includes are invalidated before requestRebind() schedules the rebind, so all three bind
         // together.
-        this.includedLayoutBinding.invalidateAll();
+        this.includedLayout.invalidateAll();
         this.includedAccountBinding.invalidateAll();
         requestRebind();
     }

@@ -17,6 +17,8 @@ import zendetix.viewmodel.ResendOtpViewModel;
  * button from resendEnabled.
  */
 public final class LoginBinding2 extends InputFormBinding3 {
+    @Nullable
+    private OtpViewModel item;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;

@@ -102,8 +102,8 @@ public final class MalikReportBinding extends ReportPageBinding {
         this.layoutRoot.setTag(null);
 
         // set parent binding for included view
-        if (this.nestedHeader != null) {
-            setContainedBinding(this.nestedHeader);
+        if (this.includeHeader != null) {
+            setContainedBinding(this.includeHeader);
         }
 
         this.frameBottom.setTag(null);

@@ -67,7 +67,7 @@ public final class MalikTxnDetailsBinding extends ButtonBarBinding3 {
              );
         // Links the included binding back to this one, so its changes are seen through this
         // binding.
-        ViewDataBinding holder = this.selectionInfoHolder;
+        ViewDataBinding holder = this.includedPanel;
         if (holder != null) {
             setContainedBinding(holder);
         }

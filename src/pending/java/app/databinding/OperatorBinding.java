@@ -43,7 +43,7 @@ public final class OperatorBinding extends ImageWithProgressBinding {
     // Takes the mapped views so they can be passed on to the superclass constructor
     private OperatorBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (ImageView) bindings[2], (HeaderRowBinding2) bindings[1]);
-        ViewDataBinding containedBinding = this.included_row_contact_info;
+        ViewDataBinding containedBinding = this.includedProgress;
         if(containedBinding != null) {
             // Links the included binding to this one as its parent.
             setContainedBinding(containedBinding);
@@ -60,7 +60,7 @@ public final class OperatorBinding extends ImageWithProgressBinding {
             dirtyFlags = 2;
         }
         // The included row must be invalidated too, or it keeps stale contents.
-        this.included_row_contact_info.invalidateAll();
+        this.includedProgress.invalidateAll();
 
         this.requestRebind();
     }
@@ -74,14 +74,14 @@ public final class OperatorBinding extends ImageWithProgressBinding {
         }
 
         // Dirty if either this binding or the included row has pending changes.
-        return this.included_row_contact_info.hasPendingBindings();
+        return this.includedProgress.hasPendingBindings();
     }
 
     @Override
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included row must observe the same lifecycle so its updates follow this screen.
-        this.included_row_contact_info.setLifecycleOwner(lifecycleOwner);
+        this.includedProgress.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -115,6 +115,6 @@ public final class OperatorBinding extends ImageWithProgressBinding {
         }
 
         // Rebinding delegates to the included row, which holds the only bound content.
-        executeBindingsOn(this.included_row_contact_info);
+        executeBindingsOn(this.includedProgress);
     }
 }

@@ -20,6 +20,8 @@ import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
  * full rebind.
  */
 public final class PackageDetailBinding2 extends PackageInfoBinding {
+    @Nullable
+    private TMPackage packageInfo;
     /** View ids mapped to their binding indices. */
     @Nullable
     public static final SparseIntArray sViewsWithIds;

@@ -19,6 +19,8 @@ import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
  * Binds a package row to a TMPackage; slots 1 to 4 are bound text views not listed in the id map.
  */
 public final class PaymentPackageBinding extends PackageDetailBinding {
+    @NonNull
+    private final TextView title;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -46,6 +48,7 @@ public final class PaymentPackageBinding extends PackageDetailBinding {
         // Slot 5 maps the handle view while slot 9 maps the RecyclerView; other mapped slots are
         // not passed.
         super(bindingComponent, root, (KohinoorTextView) bindings[2], (View) bindings[5], (KohinoorTextView) bindings[1], (KohinoorTextView) bindings[3], (KohinoorTextView) bindings[4], (RecyclerView) bindings[9]);
+        this.title = (TextView) bindings[8];
         // Tags are cleared on views found through binding tags so they are not read again as tags.
         this.title.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

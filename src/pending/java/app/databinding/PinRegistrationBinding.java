@@ -18,6 +18,8 @@ import zendetix.viewmodel.PinUpdateViewModel;
  * the button.
  */
 public final class PinRegistrationBinding extends FormScrollBinding  {
+    @Nullable
+    private PinUpdateViewModel item;
     
     @Nullable
     public static final SparseIntArray viewIndexMap = new SparseIntArray();

@@ -53,7 +53,7 @@ public final class RechargeOfferBinding extends ViewPagerBinding {
         // Located for the cast only; it is not stored.
         MaterialTextView tv_mobile_number_or_name = (MaterialTextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ViewDataBinding viewDataBinding = this.includeRechargeItem;
+        ViewDataBinding viewDataBinding = this.pagerBinding;
         if (viewDataBinding != null) {
             // Links the include back so its changes reach onFieldChange() with local id 0.
             setContainedBinding(viewDataBinding);
@@ -68,7 +68,7 @@ public final class RechargeOfferBinding extends ViewPagerBinding {
             this.mDirtyFlags = 0L;
         }
         // The include is called without a null check, so it must always be present.
-        executeBindingsOn(this.includeRechargeItem);
+        executeBindingsOn(this.pagerBinding);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -79,7 +79,7 @@ public final class RechargeOfferBinding extends ViewPagerBinding {
                 return true;
             }
         }
-        if (this.includeRechargeItem.hasPendingBindings()) {
+        if (this.pagerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,7 +93,7 @@ public final class RechargeOfferBinding extends ViewPagerBinding {
         }
         // The include is invalidated before this binding asks for its pass, so one pass covers
         // both.
-        this.includeRechargeItem.invalidateAll();
+        this.pagerBinding.invalidateAll();
         requestRebind();
     }
 

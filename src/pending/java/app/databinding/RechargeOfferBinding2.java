@@ -39,7 +39,11 @@ public final class RechargeOfferBinding2 extends HeaderIncludeBinding {
     }
 
     public RechargeOfferBinding2(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
-        Object[] raw = ViewDataBinding.mapBindings(dataBindingComponent, root, 5, includes, viewIds);
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 5, includes, viewIds));
+    }
+
+    private RechargeOfferBinding2(DataBindingComponent dataBindingComponent, View root, Object[] raw) {
+        super(dataBindingComponent, root, (LinearLayout) raw[1], (ImageHeaderBinding) raw[2]);
 
         // Slot 1 is the layout that hosts the include, and slot 2 is the include's binding object,
         // not a View.
@@ -49,7 +53,6 @@ public final class RechargeOfferBinding2 extends HeaderIncludeBinding {
         TabLayout tabRecharge = (TabLayout) raw[3];
         ViewPager2 viewPager = (ViewPager2) raw[4];
 
-        super(dataBindingComponent, root, rechargeLayoutRoot, mHeaderContainer);
 
         this.linearLayout.setTag(null);
         RelativeLayout mRootView = (RelativeLayout) raw[0];

@@ -19,6 +19,8 @@ import com.talbetro.pelrotro.v2.valvovo.dashboard.AllServiceEventContract;
  * is routed through _internalCallbackOnClick.
  */
 public final class ServiceGridBinding extends ServiceIconsBinding implements com.talbetro.pelrotro.generated.callback.OnClickListener.Listener {
+    @Nullable
+    private AllServiceEventContract mContract;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

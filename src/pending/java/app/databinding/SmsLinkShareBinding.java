@@ -23,6 +23,14 @@ import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
  * Share screen for an SMS or payment link. It binds four variables and owns five included layouts.
  */
 public final class SmsLinkShareBinding extends AccountDetailsBinding {
+    @Nullable
+    private AccountWithBalance account;
+    @Nullable
+    private String accountMobile;
+    @Nullable
+    private String accountName;
+    @Nullable
+    private Integer accountType;
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -104,11 +112,11 @@ public final class SmsLinkShareBinding extends AccountDetailsBinding {
         this.smsKiniLayout.setTag(null);
         this.rootLayout.setTag(null);
         // When each included binding exists, its u field is pointed back at this binding.
-        if (this.receiverInfo != null) setContainedBinding(this.receiverInfo);
-        if (this.paymentLinkError != null) setContainedBinding(this.paymentLinkError);
-        if (this.smsKini != null) setContainedBinding(this.smsKini);
-        if (this.smsNotRemain != null) setContainedBinding(this.smsNotRemain);
-        if (this.userInfo != null) setContainedBinding(this.userInfo);
+        if (this.accountBalance != null) setContainedBinding(this.accountBalance);
+        if (this.placeholder != null) setContainedBinding(this.placeholder);
+        if (this.textLabel != null) setContainedBinding(this.textLabel);
+        if (this.textValue != null) setContainedBinding(this.textValue);
+        if (this.balanceBase != null) setContainedBinding(this.balanceBase);
         this.accountNameText.setTag(null);
         this.infoLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -137,24 +145,24 @@ public final class SmsLinkShareBinding extends AccountDetailsBinding {
         final long j4 = 0x300L & dirtyFlags;
         final long j1 = 0x280L & dirtyFlags;
         if (j1 != 0) {
-            this.receiverInfo.setAccount(account);
+            this.accountBalance.setAccount(account);
         }
         if (j3 != 0) {
-            this.receiverInfo.setAccountMobile(accountMobile);
+            this.accountBalance.setAccountMobile(accountMobile);
         }
         if (j2 != 0) {
-            this.receiverInfo.setAccountType(accountType);
+            this.accountBalance.setAccountType(accountType);
         }
         if (j4 != 0) {
             TextViewBindingAdapter.setText(this.accountNameText, accountName);
         }
 
         // The included bindings get their pass every time, whatever bits were set.
-        executeBindingsOn(this.receiverInfo);
-        executeBindingsOn(this.userInfo);
-        executeBindingsOn(this.paymentLinkError);
-        executeBindingsOn(this.smsNotRemain);
-        executeBindingsOn(this.smsKini);
+        executeBindingsOn(this.accountBalance);
+        executeBindingsOn(this.balanceBase);
+        executeBindingsOn(this.placeholder);
+        executeBindingsOn(this.textValue);
+        executeBindingsOn(this.textLabel);
     }
 
     @Override
@@ -275,11 +283,11 @@ public final class SmsLinkShareBinding extends AccountDetailsBinding {
     @Override
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.receiverInfo.setLifecycleOwner(lifecycleOwner);
-        this.userInfo.setLifecycleOwner(lifecycleOwner);
-        this.paymentLinkError.setLifecycleOwner(lifecycleOwner);
-        this.smsNotRemain.setLifecycleOwner(lifecycleOwner);
-        this.smsKini.setLifecycleOwner(lifecycleOwner);
+        this.accountBalance.setLifecycleOwner(lifecycleOwner);
+        this.balanceBase.setLifecycleOwner(lifecycleOwner);
+        this.placeholder.setLifecycleOwner(lifecycleOwner);
+        this.textValue.setLifecycleOwner(lifecycleOwner);
+        this.textLabel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -59,16 +59,16 @@ public final class SmsSendBinding extends SummaryBinding3 {
         this.layoutSmsKini.setTag(null);
         this.layoutReceiverInfo.setTag(null);
         this.layoutSmsNotRemain.setTag(null);
-        ViewDataBinding smsKini = this.smsKiniBinding;
+        ViewDataBinding smsKini = this.headerSection;
         if (smsKini != null) {
             // Each child gets this binding as its parent so that its rebinds go through this one.
             setContainedBinding(smsKini);
         }
-        ViewDataBinding smsNotRemain = this.smsNotRemainBinding;
+        ViewDataBinding smsNotRemain = this.bodySection;
         if (smsNotRemain != null) {
             setContainedBinding(smsNotRemain);
         }
-        ViewDataBinding receiverInfo = this.receiverInfoBinding;
+        ViewDataBinding receiverInfo = this.footerSection;
         if (receiverInfo != null) {
             setContainedBinding(receiverInfo);
         }
@@ -125,18 +125,18 @@ public final class SmsSendBinding extends SummaryBinding3 {
             this.dirtyFlags = 0L;
         }
         // The children are bound in order; any of them being null would throw here.
-        executeBindingsOn(this.receiverInfoBinding);
-        executeBindingsOn(this.smsNotRemainBinding);
-        executeBindingsOn(this.smsKiniBinding);
+        executeBindingsOn(this.footerSection);
+        executeBindingsOn(this.bodySection);
+        executeBindingsOn(this.headerSection);
     }
 
     @Override
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Children must share the lifecycle owner, or their LiveData bindings would not update.
-        this.receiverInfoBinding.setLifecycleOwner(lifecycleOwner);
-        this.smsNotRemainBinding.setLifecycleOwner(lifecycleOwner);
-        this.smsKiniBinding.setLifecycleOwner(lifecycleOwner);
+        this.footerSection.setLifecycleOwner(lifecycleOwner);
+        this.bodySection.setLifecycleOwner(lifecycleOwner);
+        this.headerSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -145,9 +145,9 @@ public final class SmsSendBinding extends SummaryBinding3 {
             // Bit 8 marks a full rebind, above the three bits used for changes.
             this.dirtyFlags = 8L;
         }
-        this.receiverInfoBinding.invalidateAll();
-        this.smsNotRemainBinding.invalidateAll();
-        this.smsKiniBinding.invalidateAll();
+        this.footerSection.invalidateAll();
+        this.bodySection.invalidateAll();
+        this.headerSection.invalidateAll();
         requestRebind();
     }
 
@@ -160,13 +160,13 @@ public final class SmsSendBinding extends SummaryBinding3 {
         }
         // The first binding with pending work returns true; the remaining children are not
         // checked.
-        if (this.receiverInfoBinding.hasPendingBindings()) {
+        if (this.footerSection.hasPendingBindings()) {
             return true;
         }
-        if (this.smsNotRemainBinding.hasPendingBindings()) {
+        if (this.bodySection.hasPendingBindings()) {
             return true;
         }
-        if (this.smsKiniBinding.hasPendingBindings()) {
+        if (this.headerSection.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -53,8 +53,8 @@ public final class SummaryTableBinding extends SummaryCardBinding4 {
         // The arguments are ordered to match the parent's parameters, not the slots. For example,
         // the vertical lines (slots 2 and 3) go last.
         super(dataBindingComponent, root, (ConstraintLayout) bindings[0], (View) bindings[1], (View) bindings[12], (View) bindings[13], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (View) bindings[2], (View) bindings[3]);
-        // rootLayout comes from slot 0 through super, and its tag is cleared after the lookup.
-        rootLayout.setTag(null);
+        // The slot 0 root goes to super; its tag is cleared after the lookup.
+        ((View) bindings[0]).setTag(null);
         // Stores the binding on the root view for later retrieval.
         root.setTag(R.id.dataBinding, this);
         // Must come after super, so the dirty mark and requestRebind() see every view.

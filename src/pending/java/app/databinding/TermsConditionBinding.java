@@ -20,6 +20,8 @@ import com.talbetro.pelrotro.R;
  * flag.
  */
 public final class TermsConditionBinding extends WebViewBinding5 {
+    @NonNull
+    private final ConstraintLayout mboundView0;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
 
@@ -43,6 +45,7 @@ public final class TermsConditionBinding extends WebViewBinding5 {
 
   private TermsConditionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (Button) bindings[6], (FrameLayout) bindings[1], (WebView) bindings[4]);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
     // views the base binding keeps no field for
     LinearLayout buttonLayout = (LinearLayout) bindings[5];
     TextView titleView = (TextView) bindings[3];

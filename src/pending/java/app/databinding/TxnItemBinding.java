@@ -48,7 +48,7 @@ public final class TxnItemBinding extends ContainerBinding {
 	private TxnItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root,((LinearLayout)bindings[0]));
 		// Clearing the root's plain tag keeps it from being read as a layout tag on later lookups.
-		rootLayout.setTag(null);
+		((View) bindings[0]).setTag(null);
 		// Stores this binding on the root so it can be fetched again from the view.
 		root.setTag(R.id.dataBinding,this);
 		invalidateAll();

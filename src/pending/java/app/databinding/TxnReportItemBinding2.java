@@ -20,6 +20,8 @@ import com.talbetro.pelrotro.v2.arch.models.support.TxnReportBuilderItem;
  * was taken.
  */
 public final class TxnReportItemBinding2 extends TxnReportItemBinding {
+    @Nullable
+    private TxnReportBuilderItem item;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

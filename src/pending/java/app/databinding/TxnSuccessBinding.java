@@ -59,7 +59,7 @@ public final class TxnSuccessBinding extends IncludeBindingBase  {
         KohinoorTextView customerConfirmMessage = (KohinoorTextView) bindings[6];
         // Registering the include as contained lets it report field changes back under local field
         // id 0.
-        setContainedBinding(this.includedLayout);
+        setContainedBinding(this.includedBinding);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
         // Tagging the root lets data binding find this binding again from the view.
@@ -75,7 +75,7 @@ public final class TxnSuccessBinding extends IncludeBindingBase  {
         }
         // The include is invalidated too, so hasPendingBindings and executeBindings also cover its
         // views.
-        this.includedLayout.invalidateAll();
+        this.includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -87,7 +87,7 @@ public final class TxnSuccessBinding extends IncludeBindingBase  {
                 return true;
             }
         }
-        if (this.includedLayout.hasPendingBindings()) {
+        if (this.includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -83,7 +83,7 @@ public final class TxnSuccessBinding2 extends SummaryDetailsBinding {
                 (com.talbetro.pelrotro.v2.utilities.KohinoorTextView) bindings[19],
                 (com.talbetro.pelrotro.v2.utilities.KohinoorTextView) bindings[18]);
         // Without this registration, changes in the footer would never reach onFieldChange.
-        setContainedBinding(this.footerBinding);
+        setContainedBinding(this.contentDetails);
         androidx.constraintlayout.widget.ConstraintLayout mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Slots 0 and 1 are only tagged and cleared; they are not kept as fields.
         mboundView0.setTag(null);

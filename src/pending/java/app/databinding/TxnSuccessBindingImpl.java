@@ -107,7 +107,7 @@ public final class TxnSuccessBindingImpl extends TransactionDetailsBinding2 {
         // is set on the root.
         this.targetLayout.setTag(null);
         this.footerLayout.setTag(null);
-        ViewDataBinding binding = this.infoHolderBinding;
+        ViewDataBinding binding = this.walletDetails;
         if (binding != null) {
             // Registers this binding as the parent so changes in the included binding propagate
             // upward.
@@ -126,7 +126,7 @@ public final class TxnSuccessBindingImpl extends TransactionDetailsBinding2 {
             this.dirtyFlags = 0L;
         }
         // This layout evaluates no expressions itself; only the included binding needs executing.
-        executeBindingsOn(this.infoHolderBinding);
+        executeBindingsOn(this.walletDetails);
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class TxnSuccessBindingImpl extends TransactionDetailsBinding2 {
         }
 
         // Reports pending when either this binding or the included one has unflushed changes.
-        return this.infoHolderBinding.hasPendingBindings();
+        return this.walletDetails.hasPendingBindings();
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class TxnSuccessBindingImpl extends TransactionDetailsBinding2 {
             // layout.
             this.dirtyFlags = 2L;
         }
-        this.infoHolderBinding.invalidateAll();
+        this.walletDetails.invalidateAll();
         this.requestRebind();
     }
 
@@ -181,7 +181,7 @@ public final class TxnSuccessBindingImpl extends TransactionDetailsBinding2 {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner to observe LiveData; without it, its observers
         // would never be attached.
-        this.infoHolderBinding.setLifecycleOwner(lifecycleOwner);
+        this.walletDetails.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -25,6 +25,8 @@ import com.talbetro.pelrotro.v2.valvovo.views.RotateProgress;
  * scroll view; it has no bindable variables.
  */
 public final class ValvoVoHomeBinding extends ValvoVoBinding {
+    @NonNull
+    private final WalletPromoBinding includedMenuBinding;
   /**
    * Sized 20 to match the view count passed to mapBindings(); the include slots registered below must stay
    * below that size.
@@ -86,6 +88,7 @@ public final class ValvoVoHomeBinding extends ValvoVoBinding {
         bindPromoShimmer(bindings[7]), bindServiceShimmer(bindings[8]), (ConstraintLayout) bindings[1],
         bindTxnShimmer(bindings[6]), (LinearLayout) bindings[4], (RotateProgress) bindings[14],
         (RecyclerView) bindings[19], (ScrollView) bindings[12], (WalletPromoBinding) bindings[10]);
+        this.includedMenuBinding = (WalletPromoBinding) bindings[10];
     // Clearing these tags stops the same views from being picked up again as bound views.
     this.linearLayout.setTag(null);
     this.constraintLayoutSecond.setTag(null);

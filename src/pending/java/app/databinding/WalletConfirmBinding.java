@@ -49,7 +49,11 @@ public final class WalletConfirmBinding extends BottomSheetBinding {
     public long mDirtyFlags = -1;
 
     public WalletConfirmBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        final Object[] bindings = mapBindings(bindingComponent, root, 12, INCLUDES, VIEW_IDS);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, INCLUDES, VIEW_IDS));
+    }
+
+    private WalletConfirmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (Button) bindings[11], (RelativeLayout) bindings[0], (PinInputBinding) bindings[7], (AmountChargeBinding) bindings[5], (BankAccountItemBinding2) bindings[4], (CustomerItemBinding2) bindings[3], (LinearLayout) bindings[9], (SummaryTableBinding) bindings[6]);
         final Button btnConfirm = (Button) bindings[11];
         final RelativeLayout container = (RelativeLayout) bindings[0];
         final PinInputBinding footer = (PinInputBinding) bindings[7];
@@ -61,7 +65,7 @@ public final class WalletConfirmBinding extends BottomSheetBinding {
         final KohinoorTextView tvLayoutDesc = (KohinoorTextView) bindings[10];
         final SummaryTableBinding fracContent = (SummaryTableBinding) bindings[6];
         // The progress bar and description text are looked up but not passed to the base class.
-        super(bindingComponent, root, btnConfirm, container, footer, content, bottomBar, header, noteLayoutDesc, fracContent);
+
         this.layout.setTag(null);
         // Each child gets this binding as its parent so its change events reach l; skip one and
         // that child's changes are lost.
@@ -83,7 +87,7 @@ public final class WalletConfirmBinding extends BottomSheetBinding {
         }
         ((LinearLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
-        ViewDataBinding fracContentBinding = this.fracContent;
+        ViewDataBinding fracContentBinding = this.footer;
         if (fracContentBinding != null) {
             setContainedBinding(fracContentBinding);
         }

@@ -42,7 +42,11 @@ public final class WalletConfirmBinding2 extends TripleIncludeBinding {
     }
 
     public WalletConfirmBinding2(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
-        Object[] raw = ViewDataBinding.mapBindings(dataBindingComponent, root, 8, includes, viewIds);
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 8, includes, viewIds));
+    }
+
+    private WalletConfirmBinding2(DataBindingComponent dataBindingComponent, View root, Object[] raw) {
+        super(dataBindingComponent, root, (TextFieldsBinding2) raw[5], (BankAccountItemBinding2) raw[4], (CustomerItemBinding2) raw[3]);
 
         Button btnConfirm = (Button) raw[7];
         // Slot numbers must match the include table above, where 5 is the amount view, 4 is the
@@ -52,7 +56,6 @@ public final class WalletConfirmBinding2 extends TripleIncludeBinding {
         CustomerItemBinding2 rowTpWallet = (CustomerItemBinding2) raw[3];
         ProgressBar progressBar = (ProgressBar) raw[6];
 
-        super(dataBindingComponent, root, rowTkAmount, rowBankDetails, rowTpWallet);
 
         if (this.firstBinding != null) {
             // Each child gets this binding as its parent so its change notifications reach l.

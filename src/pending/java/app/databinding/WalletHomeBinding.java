@@ -22,6 +22,8 @@ import zendetix.viewmodel.WalletSummaryViewModel;
  * message and a loading bar from a WalletSummaryViewModel.
  */
 public final class WalletHomeBinding extends OfferListBinding implements OnClickListener.Listener {
+    @Nullable
+    private WalletSummaryViewModel selectedItem;
 
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();

@@ -58,7 +58,7 @@ public final class WalletNumberBinding extends TextInputBinding{
         // Registering the included header as a contained binding attaches it to this binding's
         // lifecycle and rebinds.
         setContainedBinding(this.includedHeader);
-        rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
   }

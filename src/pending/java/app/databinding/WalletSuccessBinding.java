@@ -79,12 +79,12 @@ public final class WalletSuccessBinding extends DualViewBinding {
         ProgressBar progressBar = (ProgressBar) bindings[5];
 
 
-        if (this.confirmDetailsBinding != null) {
-            setContainedBinding(this.confirmDetailsBinding);
+        if (this.emptyLayoutBinding != null) {
+            setContainedBinding(this.emptyLayoutBinding);
         }
 
-        if (this.customerViewBinding != null) {
-            setContainedBinding(this.customerViewBinding);
+        if (this.profileHeaderBinding != null) {
+            setContainedBinding(this.profileHeaderBinding);
         }
 
         // The root and the two include containers had no id, so their tags are cleared.

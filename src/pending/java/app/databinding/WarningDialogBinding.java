@@ -43,7 +43,7 @@ public final class WarningDialogBinding extends ActionCardBinding  {
          (android.widget.TextView) bindings[2]
         );
         // Clears the tag on the root taken from slot 0 so it is not mistaken for a binding tag.
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Sets one dirty bit and requests a rebind, leaving the binding pending until
         // executeBindings runs.

@@ -50,7 +50,7 @@ public final class ZendeTixBinding extends ActionButtonBinding3 {
     super(bindingComponent, root, (Button) bindings[4], (SummaryBaseBinding2) bindings[2]);
     // view the base binding keeps no field for
     ProgressBar progressBar = (ProgressBar) bindings[3];
-    ViewDataBinding includedBinding = this.mboundView2;
+    ViewDataBinding includedBinding = this.contentView;
     if (includedBinding != null) {
       // Back-link so a change in the included details schedules a rebind of this binding.
       setContainedBinding(includedBinding);
