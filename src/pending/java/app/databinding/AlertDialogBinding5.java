@@ -34,7 +34,7 @@ public final class AlertDialogBinding5 extends ButtonLabelBinding {
     }
 
     public AlertDialogBinding5(@Nullable DataBindingComponent bootstrap,
-                               @NonNull View root) { this (bootstrap, root, ViewDataBinding.k (bootstrap, root, 7, null, viewIds)); }
+                               @NonNull View root) { this (bootstrap, root, ViewDataBinding.mapBindings(bootstrap, root, 7, null, viewIds)); }
     private AlertDialogBinding5(DataBindingComponent bootstrap, View root, Object[] bindings) {
         // Only slots 5, 3 and 6 go to the superclass; slots 1, 2 and 4 are looked up but not kept.
         super(bootstrap, root

@@ -39,13 +39,17 @@ public final class AlertMessageBinding extends TitleTextBinding {
      *
      */
     public AlertMessageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIdMap));
+    }
+
+    private AlertMessageBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(view, (KohinoorTextView)bindings[2], bindingComponent);
         // The count 3 covers the root at index 0 and the two mapped ids at 1 and 2.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIdMap);
         KohinoorTextView alertMessage = (KohinoorTextView)bindings[2];
         ImageView alertImage = (ImageView)bindings[1];
         // Only the message view goes to the superclass; the image at index 1 is looked up but not
         // kept.
-        super(view, alertMessage, bindingComponent);
+
         ((LinearLayout)bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Marks all views dirty so that the first pass binds them.

@@ -54,7 +54,12 @@ public final class CashBoxSummaryBinding extends BaseCashBoxSummaryBinding {
     public long mDirtyFlags = -1;
 
     public CashBoxSummaryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        final Object[] bindings = mapBindings(bindingComponent, root, 17, INCLUDES, VIEW_IDS);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, INCLUDES, VIEW_IDS));
+    }
+
+    private CashBoxSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (Button) bindings[15], (LinearLayout) bindings[5], (RelativeLayout) bindings[3], (RelativeLayout) bindings[0], (ReportSummaryBinding2) bindings[1], (RecyclerView) bindings[4], (View) bindings[2],
+                (TextView) bindings[14], (TextView) bindings[10], (TextView) bindings[9], (View) bindings[16]);
         final LinearLayout b1 = (LinearLayout) bindings[6];
         final Button btnCbMilai = (Button) bindings[15];
         final LinearLayout extraGap = (LinearLayout) bindings[5];
@@ -74,8 +79,7 @@ public final class CashBoxSummaryBinding extends BaseCashBoxSummaryBinding {
         final View viewBottom = (View) bindings[16];
         // Several looked-up views, such as the total and balance rows, are not passed to the base
         // class.
-        super(bindingComponent, root, btnCbMilai, extraGap, layoutBlank, layoutMain, layout, recyclerView, top,
-                tvBalanceAmount, tvTotalDilamAmount, tvTotalPelamAmount, viewBottom);
+
         this.layoutMain.setTag(null);
         // The child is linked to this binding so its changes reach l.
         ViewDataBinding layoutBinding = this.layout;

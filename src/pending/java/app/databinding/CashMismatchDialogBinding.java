@@ -47,15 +47,19 @@ public final class CashMismatchDialogBinding extends SummaryCardBinding3 {
      *
      */
     public CashMismatchDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, includedLayouts, viewIdMap));
+    }
+
+    private CashMismatchDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (TextInputBinding3)bindings[2], (RelativeLayout)bindings[0], (TextView)bindings[7], (TextView)bindings[5], (TextView)bindings[4], (TextView)bindings[8]);
         // Size 9 covers the root at 0, the include at 2 and mapped ids up to 8.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, includedLayouts, viewIdMap);
         TextInputBinding3 mismatchEntry = (TextInputBinding3)bindings[2];
         LinearLayout containerLayout = (LinearLayout)bindings[3];
         RelativeLayout rootView = (RelativeLayout)bindings[0];
         TextView cashFillText = (TextView)bindings[6];
         // The arguments after the root go in the superclass's parameter order: the views at 7, 5,
         // 4, 8 in turn.
-        super(bindingComponent, view, mismatchEntry, rootView, (TextView)bindings[7], (TextView)bindings[5], (TextView)bindings[4], (TextView)bindings[8]);
+
         // the included layout reports its changes to this binding
         ViewDataBinding binding = this.includedBinding;
         if (binding != null) {

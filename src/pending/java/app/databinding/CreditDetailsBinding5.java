@@ -38,8 +38,7 @@ public final class CreditDetailsBinding5 extends AccountBalanceBinding10 {
         // Slot 0 includes a credit entry layout at slot 2; the 22 slots cover the root, the
         // include and ids 3 to 21.
         includeBindings = new ViewDataBinding.IncludedLayouts(22);
-        includeBindings.a
-                (0, new int[]{2}, new int[]{R.layout.layout_credit_entry_old}, new String[]{"layout_credit_entry_old"});
+        includeBindings.setIncludes(0, new String[]{"layout_credit_entry_old"}, new int[]{2}, new int[]{R.layout.layout_credit_entry_old});
         viewIndexMap = new SparseIntArray();
         viewIndexMap.put(R.id.top_toolbar, 3);
         viewIndexMap.put(R.id.layoutToolbar, 4);

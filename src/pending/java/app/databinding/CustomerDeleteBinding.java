@@ -30,8 +30,7 @@ public final class CustomerDeleteBinding extends ListSelectorBinding {
     static {
         // 16 slots: the root, two includes and ids 3 to 15.
         includeBindings = new ViewDataBinding.IncludedLayouts(16);
-        includeBindings.a
-                (0, new int[]{1, 2}, new int[]{R.layout.layout_customer_info_holder, R.layout.layout_info_with_rectangular_bg}, new String[]{"layout_customer_info_holder", "layout_info_with_rectangular_bg"});
+        includeBindings.setIncludes(0, new String[]{"layout_customer_info_holder", "layout_info_with_rectangular_bg"}, new int[]{1, 2}, new int[]{R.layout.layout_customer_info_holder, R.layout.layout_info_with_rectangular_bg});
         viewIndexMap = new SparseIntArray();
         viewIndexMap.put(R.id.toolbar, 3);
         viewIndexMap.put(R.id.layoutToolbar, 4);

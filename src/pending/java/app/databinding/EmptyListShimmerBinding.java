@@ -35,13 +35,17 @@ public final class EmptyListShimmerBinding extends ShimmerListBinding2 {
     public long mDirtyFlags = -1;
 
     public EmptyListShimmerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        final Object[] bindings = mapBindings(bindingComponent, root, 13, null, VIEW_IDS);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, VIEW_IDS));
+    }
+
+    private EmptyListShimmerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ConstraintLayout) bindings[0], (LinearLayoutCompat) bindings[11], (ShimmerFrameLayout) bindings[9], (RecyclerView) bindings[10], (MaterialTextView) bindings[12]);
         final ConstraintLayout containerViewId = (ConstraintLayout) bindings[0];
         final LinearLayoutCompat llEmptyMinute = (LinearLayoutCompat) bindings[11];
         final ShimmerFrameLayout packageShimmer = (ShimmerFrameLayout) bindings[9];
         final RecyclerView rvList = (RecyclerView) bindings[10];
         final MaterialTextView tvEmptyItem = (MaterialTextView) bindings[12];
-        super(bindingComponent, root, containerViewId, llEmptyMinute, packageShimmer, rvList, tvEmptyItem);
+
         // Tags are cleared so these views are not mapped again on a later rebind.
         this.root.setTag(null);
         ((LinearLayoutCompat) bindings[1]).setTag(null);

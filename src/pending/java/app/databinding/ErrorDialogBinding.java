@@ -34,7 +34,7 @@ public final class ErrorDialogBinding extends ActionRowBinding {
     }
 
     public ErrorDialogBinding(@Nullable DataBindingComponent bootstrap,
-                              @NonNull View root) { this (bootstrap, root, ViewDataBinding.k (bootstrap, root, 6, null, viewIds)); }
+                              @NonNull View root) { this (bootstrap, root, ViewDataBinding.mapBindings(bootstrap, root, 6, null, viewIds)); }
     private ErrorDialogBinding(DataBindingComponent bootstrap, View root, Object[] bindings) {
         // Order must match ActionRowBinding's constructor, not the slot order.
         super(bootstrap, root

@@ -30,7 +30,7 @@ public final class ImagePickerBinding extends DividedLinearBinding {
     }
 
     public ImagePickerBinding(@Nullable DataBindingComponent bootstrap,
-                              @NonNull View root) { this (bootstrap, root, ViewDataBinding.k (bootstrap, root, 4, null, viewIds)); }
+                              @NonNull View root) { this (bootstrap, root, ViewDataBinding.mapBindings(bootstrap, root, 4, null, viewIds)); }
     private ImagePickerBinding(DataBindingComponent bootstrap, View root, Object[] bindings) {
         // The handle is slot 1 but passed last, matching DividedLinearBinding's parameter order.
         super(bootstrap, root

@@ -28,7 +28,7 @@ public final class MessageBinding extends SingleTextBinding2 {
     }
 
     public MessageBinding(@Nullable DataBindingComponent bootstrap,
-                          @NonNull View root) { this (bootstrap, root, ViewDataBinding.k (bootstrap, root, 2, null, viewIds)); }
+                          @NonNull View root) { this (bootstrap, root, ViewDataBinding.mapBindings(bootstrap, root, 2, null, viewIds)); }
     private MessageBinding(DataBindingComponent bootstrap, View root, Object[] bindings) {
         super(bootstrap, root
                 , (TextView) bindings[1]);

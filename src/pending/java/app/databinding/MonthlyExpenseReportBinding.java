@@ -66,7 +66,7 @@ public final class MonthlyExpenseReportBinding extends TransactionListBinding3 {
         contentLayout.setTag(null);
         // Linking the header back via u lets header changes reach this binding's l method.
         if (this.infoSection != null) {
-            ((ViewDataBinding) this.infoSection).u = this;
+            setContainedBinding(this.infoSection);
         }
         emptyState.setTag(null);
         view.setTag(R.id.dataBinding, this);

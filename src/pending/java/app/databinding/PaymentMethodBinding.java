@@ -32,7 +32,7 @@ public final class PaymentMethodBinding extends IconTextBinding3 {
     }
 
     public PaymentMethodBinding(@Nullable DataBindingComponent bootstrap,
-                                @NonNull View root) { this (bootstrap, root, ViewDataBinding.k (bootstrap, root, 5, null, viewIds)); }
+                                @NonNull View root) { this (bootstrap, root, ViewDataBinding.mapBindings(bootstrap, root, 5, null, viewIds)); }
     private PaymentMethodBinding(DataBindingComponent bootstrap, View root, Object[] bindings) {
         // Slot 4 (arrow) is collected but not passed to the superclass.
         super(bootstrap, root

@@ -50,7 +50,12 @@ public final class RechargeSupplierBinding extends ReportListBinding2 {
     public long mDirtyFlags = -1;
 
     public RechargeSupplierBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        final Object[] bindings = mapBindings(bindingComponent, root, 12, INCLUDES, VIEW_IDS);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, INCLUDES, VIEW_IDS));
+    }
+
+    private RechargeSupplierBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (RelativeLayout) bindings[5], (ConstraintLayout) bindings[9], (WalletNumberInputBinding) bindings[2], (View) bindings[6], (ConstraintLayout) bindings[0],
+                (OthobaTextBinding) bindings[1], (RecyclerView) bindings[8], (KohinoorTextView) bindings[4], (KohinoorTextView) bindings[7], (KohinoorTextView) bindings[3]);
         final RelativeLayout btnChooseSupplier = (RelativeLayout) bindings[5];
         final ConstraintLayout clTooltip = (ConstraintLayout) bindings[9];
         final WalletNumberInputBinding headerId = (WalletNumberInputBinding) bindings[2];
@@ -63,8 +68,7 @@ public final class RechargeSupplierBinding extends ReportListBinding2 {
         final KohinoorTextView tvHint = (KohinoorTextView) bindings[4];
         final KohinoorTextView tvRechargeMessage = (KohinoorTextView) bindings[7];
         final KohinoorTextView tvSourceName = (KohinoorTextView) bindings[3];
-        super(bindingComponent, root, btnChooseSupplier, clTooltip, headerId, layIcWhiteLine, containerView,
-                walletLayoutId, rvRecentTransactions, tvHint, tvRechargeMessage, tvSourceName);
+
         // The child is told its parent so that its changes can reach this binding's l method.
         ViewDataBinding titleBarBinding = this.titleBar;
         if (titleBarBinding != null) {

@@ -51,7 +51,7 @@ public final class ReportBuilderBinding extends RecyclerListBinding {
     }
 
     public ReportBuilderBinding(@Nullable DataBindingComponent bootstrap,
-                                @NonNull View root) { this (bootstrap, root, ViewDataBinding.k (bootstrap, root, 17, includedLayouts, viewIds)); }
+                                @NonNull View root) { this (bootstrap, root, ViewDataBinding.mapBindings(bootstrap, root, 17, includedLayouts, viewIds)); }
     private ReportBuilderBinding(DataBindingComponent bootstrap, View root, Object[] bindings) {
         // Argument order must match the RecyclerListBinding constructor; slot numbers follow the
         // id table above, so a new view needs both a new id entry and a larger slot count.

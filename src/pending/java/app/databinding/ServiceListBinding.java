@@ -35,15 +35,19 @@ public final class ServiceListBinding extends SingleViewBinding4 {
     public long mDirtyFlags = -1;
 
     public ServiceListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
+    }
+
+    private ServiceListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (View) bindings[1]);
         // The count of 5 must exceed the highest slot in VIEW_IDS, or mapBindings has no room for
         // slot 4.
-        final Object[] bindings = mapBindings(bindingComponent, root, 5, null, VIEW_IDS);
         final ImageView imgClose = (ImageView) bindings[2];
         final RecyclerView rvAllServices = (RecyclerView) bindings[4];
         final KohinoorTextView txtAllService = (KohinoorTextView) bindings[3];
         // Slot 1 is the close handle, passed to the base class; the other views are looked up but
         // not kept here.
-        super(bindingComponent, root, (View) bindings[1]);
+
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -36,7 +36,11 @@ public final class SuccessScreenBinding extends BaseBinding {
     public long mDirtyFlags = -1;
 
     public SuccessScreenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        final Object[] bindings = mapBindings(bindingComponent, root, 7, null, VIEW_IDS);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
+    }
+
+    private SuccessScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
         final Button btnAllRight = (Button) bindings[5];
         final ConstraintLayout clRoot = (ConstraintLayout) bindings[1];
         final ImageView imgSuccess = (ImageView) bindings[2];
@@ -44,7 +48,7 @@ public final class SuccessScreenBinding extends BaseBinding {
         final TextView txtThanks = (TextView) bindings[3];
         final TextView txtUseForPelrotroLogin = (TextView) bindings[4];
         // Only the root reaches the base class; the six views are looked up but not stored.
-        super(bindingComponent, root);
+
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

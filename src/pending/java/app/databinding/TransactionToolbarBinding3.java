@@ -42,9 +42,13 @@ public final class TransactionToolbarBinding3 extends ItemHeaderBinding2 {
      *
      */
     public TransactionToolbarBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIdMap));
+    }
+
+    private TransactionToolbarBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(view, (View)bindings[5], (ImageView)bindings[3], (TextView)bindings[4], bindingComponent);
         // The count 7 must be one more than the highest index in viewIdMap, or the array would be
         // too short for index 6.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIdMap);
         ImageView backButton = (ImageView)bindings[3];
         View divider = (View)bindings[5];
         RelativeLayout toolbarLayout = (RelativeLayout)bindings[2];
@@ -52,7 +56,7 @@ public final class TransactionToolbarBinding3 extends ItemHeaderBinding2 {
         Toolbar toolbar = (Toolbar)bindings[1];
         // Only the divider, back button and title text reach the superclass; the other looked-up
         // views stay local.
-        super(view, divider, backButton, (TextView)bindings[4], bindingComponent);
+
         ((LinearLayout)bindings[0]).setTag(null);
         // Tagging the root with this binding lets the library find the existing binding for this
         // view instead of making a new one.

@@ -44,7 +44,7 @@ public final class TxnSuccessBinding3 extends TitleSubtitleBinding {
     }
 
     public TxnSuccessBinding3(@Nullable DataBindingComponent bootstrap,
-                              @NonNull View root) { this (bootstrap, root, ViewDataBinding.k (bootstrap, root, 8, includedLayouts, viewIds)); }
+                              @NonNull View root) { this (bootstrap, root, ViewDataBinding.mapBindings(bootstrap, root, 8, includedLayouts, viewIds)); }
     private TxnSuccessBinding3(DataBindingComponent bootstrap, View root, Object[] bindings) {
         super(bootstrap, root
                 , (TextView) bindings[7]

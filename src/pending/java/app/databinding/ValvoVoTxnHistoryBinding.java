@@ -49,8 +49,12 @@ public final class ValvoVoTxnHistoryBinding extends IncludedListBinding {
      *
      */
     public ValvoVoTxnHistoryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, includedLayouts, viewIdMap));
+    }
+
+    private ValvoVoTxnHistoryBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (ImageView)bindings[5], (DividedLayoutBinding)bindings[2], (LinearLayout)bindings[1]);
         // Size 8 covers index 0 for the root, the included layout at 2 and the ids mapped up to 7.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, includedLayouts, viewIdMap);
         ImageView backButton = (ImageView)bindings[5];
         RelativeLayout txnContainer = (RelativeLayout)bindings[7];
         // Index 2 holds the binding of the included layout, not a view, because includedLayouts
@@ -60,7 +64,7 @@ public final class ValvoVoTxnHistoryBinding extends IncludedListBinding {
         LinearLayout contentLayout = (LinearLayout)bindings[1];
         Toolbar toolbar = (Toolbar)bindings[3];
         TextView cashText = (TextView)bindings[6];
-        super(bindingComponent, view, backButton, txnHistory, contentLayout);
+
         // the included layout reports its changes to this binding
         ViewDataBinding binding = this.includedBinding;
         if (binding != null) {

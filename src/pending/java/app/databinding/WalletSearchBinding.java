@@ -38,12 +38,16 @@ public final class WalletSearchBinding extends SingleIncludeBinding {
     public long mDirtyFlags = -1;
 
     public WalletSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        final Object[] bindings = mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
+    }
+
+    private WalletSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (WalletNumberInputBinding) bindings[2]);
         final WalletNumberInputBinding layoutValvovoSearchWalletWithQrScannerId = (WalletNumberInputBinding) bindings[2];
         // The view at slot 3 is looked up but not passed to the base class.
         final LinearLayout header = (LinearLayout) bindings[3];
         final RecyclerView rvRecentTransactions = (RecyclerView) bindings[4];
-        super(bindingComponent, root, layoutValvovoSearchWalletWithQrScannerId);
+
         // The child is linked to this binding so its changes reach l.
         ViewDataBinding cardBinding = this.card;
         if (cardBinding != null) {
