@@ -58,7 +58,7 @@ public final class AccountBalanceItemBinding extends AccountBalanceBaseBinding {
         final LinearLayout emptyGap = (LinearLayout)bindings[8];
         final LinearLayout layout = (LinearLayout)bindings[4];
         final LinearLayout customerInfoLayout = (LinearLayout)bindings[5];
-        this.divider.setTag(null);
+        this.rowLayout.setTag(null);
         (this.initialsText = (TextView)bindings[1]).setTag(null);
         (this.nameText = (TextView)bindings[2]).setTag(null);
         this.subtitleView.setTag(null);

@@ -83,7 +83,7 @@ public final class AccountDetailBindingImpl extends PinEntryBinding6 {
         Toolbar toolbarCredit = (Toolbar) bindings[7];
         TextView tvTxnDescription = (TextView) bindings[16];
         TextView tvTxnTime = (TextView) bindings[15];
-        this.layoutRoot.setTag(null);
+        this.contentLayout.setTag(null);
         this.tvRemainingDueAmountTitle.setTag(null);
         this.tvTotalDueAmountTitle.setTag(null);
         this.tvRemainingDueAmount.setTag(null);

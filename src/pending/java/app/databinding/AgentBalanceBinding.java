@@ -63,7 +63,7 @@ public final class AgentBalanceBinding extends TextInputFormBinding {
         // etAmount and etPin are stored in the base class; tvTitle1 and layBalance are cast but
         // not kept.
 
-        this.constraintLayout0.setTag(null);
+        this.containerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -46,7 +46,7 @@ public final class CashAdjustmentBinding2 extends ButtonPanelBinding {
         // Slot 1 holds the included layout's binding object, not a view.
         super(bindingComponent, root, (android.widget.ImageView) bindings[4], (Button) bindings[7],
                 (KohinoorTextViewsBinding) bindings[1], (android.widget.LinearLayout) bindings[0]);
-        this.container.setTag(null);
+        this.buttonRow.setTag(null);
         // Registering the include lets this binding and its parent see each other's changes;
         // without it, onFieldChange would never get local field 0.
         setContainedBinding(this.footer);

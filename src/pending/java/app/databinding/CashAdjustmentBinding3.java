@@ -47,7 +47,7 @@ public final class CashAdjustmentBinding3 extends ActionBarBinding3 {
             // binding.
             setContainedBinding(binding);
         }
-        this.rootLayout.setTag(null);
+        this.footerLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

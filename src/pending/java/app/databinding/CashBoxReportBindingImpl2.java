@@ -58,7 +58,7 @@ public final class CashBoxReportBindingImpl2 extends ReportBinding3 {
     private CashBoxReportBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 0 is the root frame and index 1 the layout holding the included header.
         super(bindingComponent, root, (LinearLayout) bindings[1], (TextPairBinding) bindings[2], (FrameLayout) bindings[8], (FrameLayout) bindings[0], (LinearLayout) bindings[3], (RecyclerView) bindings[7], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[10], (TextView) bindings[9]);
-        this.layoutHeader.setTag(null);
+        this.rightPanel.setTag(null);
         ViewDataBinding binding = this.headerBinding;
         if (binding != null) {
             // Links the header back to this binding so its changes reach this one.

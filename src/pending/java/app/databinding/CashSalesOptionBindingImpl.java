@@ -21,7 +21,7 @@ import com.talbetro.pelrotro.v2.models.CashSalesOptionViewModel;
 
 /**
  * Binds the three sale-option rows to a CashSalesOptionViewModel and a cashSalesEnabled flag. Row
- * clicks come back through _internalCallbackOnClick as option numbers 1 to 3.
+ * clicks come back through onPositionClicked as option numbers 1 to 3.
  */
 public final class CashSalesOptionBindingImpl extends CashSalesOptionBinding  implements com.talbetro.pelrotro.generated.callback.OnClickListener.Listener {
 
@@ -116,7 +116,7 @@ public final class CashSalesOptionBindingImpl extends CashSalesOptionBinding  im
         this.labelTwo.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         root.setTag(R.id.dataBinding, this);
-        // The ids 1, 2 and 3 are the sourceId values seen in _internalCallbackOnClick, and each
+        // The ids 1, 2 and 3 are the sourceId values seen in onPositionClicked, and each
         // one selects the option with the same number.
         mCallback1 = new com.talbetro.pelrotro.generated.callback.OnClickListener(this, 1);
         mCallback2 = new com.talbetro.pelrotro.generated.callback.OnClickListener(this, 2);
@@ -501,7 +501,7 @@ public final class CashSalesOptionBindingImpl extends CashSalesOptionBinding  im
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onPositionClicked(int sourceId) {
         switch (sourceId) {
             case 1 : {
                 CashSalesOptionViewModel viewModel = this.viewModel;

@@ -15,6 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.talbetro.pelrotro.R;
 
 public final class CashbookDashboardBinding extends HomeDashboardBinding {
+    @NonNull
+    private final FrameLayout accountsContainer;
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -94,6 +96,7 @@ public final class CashbookDashboardBinding extends HomeDashboardBinding {
                 (LinearLayout) bindings[2],
                 (TextView) bindings[19],
                 (TextView) bindings[20]);
+        this.accountsContainer = (FrameLayout) bindings[0];
         // included bindings get this binding as their container
         if (this.bannerHolder != null) {
             setContainedBinding(this.bannerHolder);

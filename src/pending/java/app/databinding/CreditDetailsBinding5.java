@@ -78,7 +78,7 @@ public final class CreditDetailsBinding5 extends AccountBalanceBinding10 {
         if (this.includedBar != null) {
             setContainedBinding(this.includedBar);
         }
-        this.rootLayout.setTag(null);
+        this.detailsLayout.setTag(null);
         this.balanceText.setTag(null);
 
         root.setTag(R.id.dataBinding, this);

@@ -135,7 +135,7 @@ public final class CreditEntryBinding3 extends AccountBalanceBinding9 {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object){
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId){
 		switch(localFieldId){
 			case 0:{
 				// Local field 0 is the included form.

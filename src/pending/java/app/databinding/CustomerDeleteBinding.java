@@ -69,7 +69,7 @@ public final class CustomerDeleteBinding extends ListSelectorBinding {
         if (this.footerBinding != null) {
             setContainedBinding(this.footerBinding);
         }
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
 

@@ -79,7 +79,7 @@ public final class DataBackupBinding extends ListRowBinding2 {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object){
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId){
 		// No observed fields, so changes are never handled.
 		return false;
 	}

@@ -45,7 +45,7 @@ public final class ErrorDialogBinding extends ActionRowBinding {
                 , (KohinoorTextView) bindings[3]
                 , (KohinoorTextView) bindings[2]);
         // Clears the root's layout tag so it is not treated as an unbound view.
-        this.linear.setTag(null);
+        this.linearLayout.setTag(null);
             root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

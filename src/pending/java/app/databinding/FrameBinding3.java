@@ -25,7 +25,7 @@ public final class FrameBinding3 extends FrameContainerBinding {
     private FrameBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (android.widget.FrameLayout)bindings[0]);
         // Clearing the tag stops the root from being taken for a binding root again.
-        this.frameContainer.setTag((Object)null);
+        this.container.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
         // The initial invalidation schedules one rebind, which only clears the flag.
         this.invalidateAll();

@@ -47,7 +47,7 @@ public final class OpenAccountBinding extends ConstraintFormBinding {
         this.mDirtyFlags = -1L;
         // The wallet image is located but not kept, so the slot still has to be filled.
         ImageView img_wallet = (ImageView) bindings[2];
-        this.layoutRoot.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the invalidate bit and asks for a first pass.
         invalidateAll();

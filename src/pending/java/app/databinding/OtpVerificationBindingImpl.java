@@ -61,7 +61,7 @@ public final class OtpVerificationBindingImpl extends PinEntryBinding9  {
         (KohinoorTextView) bindings[5], (KohinoorTextView) bindings[11]
         );
         // Clears the root's tag so the root is not treated as a tagged binding view.
-        this.otpVerificationRoot.setTag(null);
+        this.pinLayout.setTag(null);
         // Stores this binding on the root, so the binding can later be looked up from the view.
         root.setTag(com.talbetro.pelrotro.R.id.dataBinding, this);
         // Marks the binding dirty before it is first used.

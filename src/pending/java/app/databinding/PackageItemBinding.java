@@ -71,7 +71,7 @@ public final class PackageItemBinding extends EmptyBinding5 {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object){
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId){
 		return false;
 	}
 

@@ -84,7 +84,7 @@ public final class PinSetBinding extends PinEntryBinding5 {
 
         // The root's layout tag is cleared after lookup so it does not clash with the data binding
         // tag set below.
-        this.constraintLayout0.setTag(null);
+        this.constraintLayout.setTag(null);
         this.setContainedBinding(this.mLayoutHeaderFront);
         ((LinearLayout) bindings[1]).setTag(null);
         // Tagging the root lets a later bind on the same view find this binding.

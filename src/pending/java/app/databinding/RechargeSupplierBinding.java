@@ -74,7 +74,7 @@ public final class RechargeSupplierBinding extends ReportListBinding2 {
         if (titleBarBinding != null) {
             setContainedBinding(titleBarBinding);
         }
-        this.mContainerView.setTag(null);
+        this.header.setTag(null);
         ViewDataBinding balanceCardBinding = this.balanceCard;
         if (balanceCardBinding != null) {
             setContainedBinding(balanceCardBinding);

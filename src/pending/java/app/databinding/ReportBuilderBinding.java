@@ -77,7 +77,7 @@ public final class ReportBuilderBinding extends RecyclerListBinding {
         // Links the header to this binding so its changes reach this one.
         if(headerLayout != null) { 
 			setContainedBinding(headerLayout); }
-this.rootFrame.setTag(null);
+this.bottomFrame.setTag(null);
             root.setTag(R.id.dataBinding, this);
         // Starts with the full-rebind bit set so the first pass binds every view.
         invalidateAll();

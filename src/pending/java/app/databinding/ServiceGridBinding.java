@@ -16,7 +16,7 @@ import com.talbetro.pelrotro.v2.valvovo.dashboard.AllServiceEventContract;
 
 /**
  * Binds seven icons to one AllServiceEventContract; each icon gets a numbered click callback that
- * is routed through _internalCallbackOnClick.
+ * is routed through onPositionClicked.
  */
 public final class ServiceGridBinding extends ServiceIconsBinding implements com.talbetro.pelrotro.generated.callback.OnClickListener.Listener {
     @Nullable
@@ -161,7 +161,7 @@ public final class ServiceGridBinding extends ServiceIconsBinding implements com
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onPositionClicked(int sourceId) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -118,7 +118,7 @@ public final class SmsLinkShareBinding extends AccountDetailsBinding {
         if (this.textValue != null) setContainedBinding(this.textValue);
         if (this.balanceBase != null) setContainedBinding(this.balanceBase);
         this.accountNameText.setTag(null);
-        this.infoLayout.setTag(null);
+        this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -51,7 +51,7 @@ public final class ToolbarWebViewBindingImpl extends PdfWebViewBinding  {
         (ProgressBar) bindings[8], (KohinoorTextView) bindings[4]
         );
         // Clears the root tag before this binding is stored on the root.
-        this.layoutWebView.setTag(null);
+        this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty so the first pass runs.
         invalidateAll();

@@ -81,7 +81,7 @@ public final class TxnItemBinding extends ContainerBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object){
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId){
 		return false;
 	}
 

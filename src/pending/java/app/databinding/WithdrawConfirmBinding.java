@@ -68,7 +68,7 @@ public final class WithdrawConfirmBinding extends SummaryPanelBinding {
           , (com.talbetro.pelrotro.v2.utilities.KohinoorTextView) bindings[9]
           , (com.talbetro.pelrotro.v2.utilities.KohinoorTextView) bindings[7]
           );
-    this.rootLayoutView.setTag(null);
+    this.rootLayout.setTag(null);
     // Registers each included binding as a child so its lifecycle follows this one.
     setContainedBinding(this.headerBinding);
     setContainedBinding(this.sectionBinding);
