@@ -34,7 +34,7 @@ public final class ErrorDialogBinding extends ActionRowBinding {
     }
 
     public ErrorDialogBinding(@Nullable DataBindingComponent bootstrap,
-                              @NonNull View root) { this (bootstrap, root, ViewDataBinding.k (bootstrap, root, 6, null, viewIds)); }
+                              @NonNull View root) { this (bootstrap, root, ViewDataBinding.mapBindings(bootstrap, root, 6, null, viewIds)); }
     private ErrorDialogBinding(DataBindingComponent bootstrap, View root, Object[] bindings) {
         // Order must match ActionRowBinding's constructor, not the slot order.
         super(bootstrap, root
@@ -45,7 +45,7 @@ public final class ErrorDialogBinding extends ActionRowBinding {
                 , (KohinoorTextView) bindings[3]
                 , (KohinoorTextView) bindings[2]);
         // Clears the root's layout tag so it is not treated as an unbound view.
-        this.linear.setTag(null);
+        this.linearLayout.setTag(null);
             root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

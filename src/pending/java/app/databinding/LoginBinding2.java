@@ -17,6 +17,8 @@ import zendetix.viewmodel.ResendOtpViewModel;
  * button from resendEnabled.
  */
 public final class LoginBinding2 extends InputFormBinding3 {
+    @Nullable
+    private OtpViewModel item;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -58,7 +60,7 @@ public final class LoginBinding2 extends InputFormBinding3 {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        // 0x8 is the full-rebind bit; it is included in both masks 0xd and 0xe used by c().
+        // 0x8 is the full-rebind bit; it is included in both masks 0xd and 0xe used by executeBindings().
         mDirtyFlags = 0x8L;
     }
     requestRebind();

@@ -19,7 +19,7 @@ import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
  * Binding that owns two included child bindings, the search bar and the balance card, and forwards
  * invalidation and execution to both.
  */
-public final class RechargeSupplierBinding extends BaseRechargeSupplierBinding {
+public final class RechargeSupplierBinding extends ReportListBinding2 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -50,7 +50,12 @@ public final class RechargeSupplierBinding extends BaseRechargeSupplierBinding {
     public long mDirtyFlags = -1;
 
     public RechargeSupplierBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        final Object[] bindings = mapBindings(bindingComponent, root, 12, INCLUDES, VIEW_IDS);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, INCLUDES, VIEW_IDS));
+    }
+
+    private RechargeSupplierBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (RelativeLayout) bindings[5], (ConstraintLayout) bindings[9], (WalletNumberInputBinding) bindings[2], (View) bindings[6], (ConstraintLayout) bindings[0],
+                (OthobaTextBinding) bindings[1], (RecyclerView) bindings[8], (KohinoorTextView) bindings[4], (KohinoorTextView) bindings[7], (KohinoorTextView) bindings[3]);
         final RelativeLayout btnChooseSupplier = (RelativeLayout) bindings[5];
         final ConstraintLayout clTooltip = (ConstraintLayout) bindings[9];
         final WalletNumberInputBinding headerId = (WalletNumberInputBinding) bindings[2];
@@ -63,14 +68,13 @@ public final class RechargeSupplierBinding extends BaseRechargeSupplierBinding {
         final KohinoorTextView tvHint = (KohinoorTextView) bindings[4];
         final KohinoorTextView tvRechargeMessage = (KohinoorTextView) bindings[7];
         final KohinoorTextView tvSourceName = (KohinoorTextView) bindings[3];
-        super(bindingComponent, root, btnChooseSupplier, clTooltip, headerId, layIcWhiteLine, containerView,
-                walletLayoutId, rvRecentTransactions, tvHint, tvRechargeMessage, tvSourceName);
+
         // The child is told its parent so that its changes can reach this binding's l method.
         ViewDataBinding titleBarBinding = this.titleBar;
         if (titleBarBinding != null) {
             setContainedBinding(titleBarBinding);
         }
-        this.mContainerView.setTag(null);
+        this.header.setTag(null);
         ViewDataBinding balanceCardBinding = this.balanceCard;
         if (balanceCardBinding != null) {
             setContainedBinding(balanceCardBinding);

@@ -49,8 +49,12 @@ public final class ValvoVoTxnHistoryBinding extends IncludedListBinding {
      *
      */
     public ValvoVoTxnHistoryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, includedLayouts, viewIdMap));
+    }
+
+    private ValvoVoTxnHistoryBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (ImageView)bindings[5], (DividedLayoutBinding)bindings[2], (LinearLayout)bindings[1]);
         // Size 8 covers index 0 for the root, the included layout at 2 and the ids mapped up to 7.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, includedLayouts, viewIdMap);
         ImageView backButton = (ImageView)bindings[5];
         RelativeLayout txnContainer = (RelativeLayout)bindings[7];
         // Index 2 holds the binding of the included layout, not a view, because includedLayouts
@@ -60,9 +64,9 @@ public final class ValvoVoTxnHistoryBinding extends IncludedListBinding {
         LinearLayout contentLayout = (LinearLayout)bindings[1];
         Toolbar toolbar = (Toolbar)bindings[3];
         TextView cashText = (TextView)bindings[6];
-        super(bindingComponent, view, backButton, txnHistory, contentLayout);
+
         // the included layout reports its changes to this binding
-        ViewDataBinding binding = this.txnHistoryLayout;
+        ViewDataBinding binding = this.includedBinding;
         if (binding != null) {
             // Setting the containing binding passes rebind requests from the included layout up to
             // this binding.
@@ -87,7 +91,7 @@ public final class ValvoVoTxnHistoryBinding extends IncludedListBinding {
         }
         // The included layout has its own flags, so it must be invalidated too, or it would keep
         // showing stale values.
-        this.txnHistoryLayout.invalidateAll();
+        this.includedBinding.invalidateAll();
         this.requestRebind();
     }
 
@@ -106,7 +110,7 @@ public final class ValvoVoTxnHistoryBinding extends IncludedListBinding {
         }
         // The check falls through to the child so that changes only in the included layout still
         // count as pending.
-        return this.txnHistoryLayout.hasPendingBindings();
+        return this.includedBinding.hasPendingBindings();
     }
 
     /**
@@ -119,7 +123,7 @@ public final class ValvoVoTxnHistoryBinding extends IncludedListBinding {
             this.dirtyFlags = 0L;
         }
         // The included layout is bound only here, after the flags are cleared.
-        this.txnHistoryLayout.executePendingBindings();
+        this.includedBinding.executePendingBindings();
     }
 
     /**
