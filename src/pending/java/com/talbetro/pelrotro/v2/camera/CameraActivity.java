@@ -1,0 +1,115 @@
+package com.talbetro.pelrotro.v2.camera;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.camera.core.ImageProxy;
+
+import com.talbetro.pelrotro.R;
+
+import java.nio.ByteBuffer;
+
+import app.media.JournalMediaFiles;
+import app.media.SwitchToLegacyCameraTask;
+
+/**
+ * Takes one picture (a receipt, a profile or shop photo) and returns it to the caller as the
+ * "uri" extra of the result. Uses CameraX; where CameraX gives no picture it switches to the older
+ * camera view and tries again.
+ */
+public class CameraActivity extends AppCompatActivity implements BaseCameraFragment.CaptureListener {
+
+    public CameraActivity self;
+    public BaseCameraFragment cameraFragment;
+    public boolean switchedToLegacy;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_camera);
+        self = this;
+        cameraFragment = new CameraXFragment();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment, cameraFragment).commitNow();
+        findViewById(R.id.btnCapture).setOnClickListener(v -> cameraFragment.takePicture());
+        findViewById(R.id.btnSwitchCamera).setOnClickListener(v -> {
+            cameraFragment.frontCamera = !cameraFragment.frontCamera;
+            cameraFragment.applyCameraFacing();
+        });
+        findViewById(R.id.btnFlash).setOnClickListener(v -> {
+            cameraFragment.flashOn = !cameraFragment.flashOn;
+            cameraFragment.applyFlashMode();
+        });
+        findViewById(R.id.back_button).setOnClickListener(v -> finish());
+    }
+
+    @Override
+    public void onAttachFragment(androidx.fragment.app.Fragment fragment) {
+        super.onAttachFragment(fragment);
+        if (fragment instanceof BaseCameraFragment) {
+            ((BaseCameraFragment) fragment).captureListener = this;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        cameraFragment.startCamera();
+    }
+
+    @Override
+    protected void onPause() {
+        cameraFragment.stopCamera();
+        super.onPause();
+    }
+
+    @Override
+    public void onImageCaptured(ImageProxy image) {
+        if (image == null) {
+            // CameraX failed on this device: the older camera view takes the picture instead.
+            if (!switchedToLegacy) {
+                switchedToLegacy = true;
+                new SwitchToLegacyCameraTask(this).run();
+            }
+            return;
+        }
+        ByteBuffer buffer = image.getPlanes()[0].getBuffer();
+        byte[] bytes = new byte[buffer.remaining()];
+        buffer.get(bytes);
+        int rotation = image.getImageInfo().getRotationDegrees();
+        image.close();
+        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        if (bitmap != null && rotation != 0) {
+            Matrix matrix = new Matrix();
+            matrix.postRotate(rotation);
+            bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        }
+        returnPicture(bitmap);
+    }
+
+    @Override
+    public void onPictureTaken(byte[] data) {
+        returnPicture(data == null ? null : BitmapFactory.decodeByteArray(data, 0, data.length));
+    }
+
+    /** Saves the picture among the app's files and gives its address back to the caller. */
+    public void returnPicture(Bitmap bitmap) {
+        if (bitmap == null) {
+            setResult(RESULT_CANCELED);
+            finish();
+            return;
+        }
+        Uri uri = JournalMediaFiles.saveBitmapToAppFiles(this, bitmap, "IMG_" + System.currentTimeMillis());
+        Intent data = new Intent();
+        if (uri != null) {
+            data.putExtra("uri", uri.toString());
+        }
+        setResult(uri != null ? RESULT_OK : RESULT_CANCELED, data);
+        finish();
+    }
+}
