@@ -3,7 +3,7 @@ package eltafen;
 import android.view.View;
 
 import com.talbetro.pelrotro.v2.edit_delete_cash_box_txn.CashBoxTxnEditDeleteSelectionActivity;
-import com.talbetro.pelrotro.v2.edit_delete_cash_box_txn.CashBoxTxnEditDeleteSelectionActivity$SecondMediaThumb;
+import com.talbetro.pelrotro.v2.edit_delete_cash_box_txn.CashBoxTxnEditDeleteSelectionActivity.SecondMediaThumb;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class DeleteDialogClickListener implements View.OnClickListener{
 	public void onClick(View view) {
 		CashBoxTxnEditDeleteSelectionActivity activity = this.activity;
 		// Built anew on every click, so repeated taps each create and show a separate dialog.
-		CashBoxTxnEditDeleteSelectionActivity$SecondMediaThumb secondMediaThumb = new CashBoxTxnEditDeleteSelectionActivity$SecondMediaThumb(activity, items);
+		CashBoxTxnEditDeleteSelectionActivity.SecondMediaThumb secondMediaThumb = new CashBoxTxnEditDeleteSelectionActivity.SecondMediaThumb(activity, items);
 		secondMediaThumb.show();
 	}
 }

@@ -3,7 +3,7 @@ package eltafen;
 import android.view.View;
 
 import com.talbetro.pelrotro.v2.edit_delete_cash_box_txn.CashBoxTxnEditDeleteSelectionActivity;
-import com.talbetro.pelrotro.v2.edit_delete_cash_box_txn.CashBoxTxnEditDeleteSelectionActivity$FirstMediaThumb;
+import com.talbetro.pelrotro.v2.edit_delete_cash_box_txn.CashBoxTxnEditDeleteSelectionActivity.FirstMediaThumb;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class EditDialogClickListener implements View.OnClickListener{
 	public void onClick(View view) {
 		CashBoxTxnEditDeleteSelectionActivity activity = this.activity;
 		// A new dialog per click, so it always shows the list held by this listener.
-		CashBoxTxnEditDeleteSelectionActivity$FirstMediaThumb dialog =new CashBoxTxnEditDeleteSelectionActivity$FirstMediaThumb(activity, items);
+		CashBoxTxnEditDeleteSelectionActivity.FirstMediaThumb dialog =new CashBoxTxnEditDeleteSelectionActivity.FirstMediaThumb(activity, items);
 		dialog.show();
 	}
 }

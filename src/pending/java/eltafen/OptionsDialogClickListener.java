@@ -3,7 +3,7 @@ package eltafen;
 import android.view.View;
 
 import com.talbetro.pelrotro.v2.edit_delete_cash_box_txn.CashBoxTxnEditDeleteSelectionActivity;
-import com.talbetro.pelrotro.v2.edit_delete_cash_box_txn.CashBoxTxnEditDeleteSelectionActivity$FirstMediaPreview;
+import com.talbetro.pelrotro.v2.edit_delete_cash_box_txn.CashBoxTxnEditDeleteSelectionActivity.FirstMediaPreview;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class OptionsDialogClickListener implements View.OnClickListener{
 	@Override
 	public void onClick(View view) {
 		CashBoxTxnEditDeleteSelectionActivity activity = this.activity;
-		CashBoxTxnEditDeleteSelectionActivity$FirstMediaPreview preview = new CashBoxTxnEditDeleteSelectionActivity$FirstMediaPreview(activity, items);
+		CashBoxTxnEditDeleteSelectionActivity.FirstMediaPreview preview = new CashBoxTxnEditDeleteSelectionActivity.FirstMediaPreview(activity, items);
 		preview.show();
 	}
 }
