@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.models.JournalMedia;
-import com.talbetro.pelrotro.v2.arch.models.SellAndPurchase;
+import com.talbetro.pelrotro.v2.arch.models.support.SellAndPurchase;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.viewmodels.JournalViewModel;
 import com.talbetro.pelrotro.v2.dialogs.ImageDialog;
