@@ -47,7 +47,7 @@ public final class LoanStatusObserver implements Observer<Resource<LoanStatusDto
                 // alone, and only the balance is shown.
                 fragment.transactionData.setUseableLoan(new BigDecimal(0));
                 fragment.binding.tvBalance.setText("একাউন্ট ব্যালেন্স" + " ৳" + CurrencyFormatter.formatAmount(balanceDto.getBalance()));
-                fragment.showSnackBar(fragment.Q().getString(R.string.network_error));
+                fragment.showSnackBar(fragment.getResources().getString(R.string.network_error));
             }
         }
     }
