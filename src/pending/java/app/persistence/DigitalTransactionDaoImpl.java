@@ -15,7 +15,8 @@ import dbutil.SqlStrings;
 import com.talbetro.pelrotro.v2.arch.models.DigitalTransaction;
 import com.talbetro.pelrotro.v2.arch.persistence.DigitalTransactionDao;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum$DigitalTransactionStatus;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.DigitalTransactionStatus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,7 +139,7 @@ public final class DigitalTransactionDaoImpl implements DigitalTransactionDao {
 
   @Override
   public int countByDateRangeAndStatus(final Long startDate, final Long endDate,
-      final TKEnum$DigitalTransactionStatus status) {
+      final TKEnum.DigitalTransactionStatus status) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDigitalTransactionStatusUpdate.acquire();
     int _argIndex = 1;
@@ -308,7 +309,7 @@ public final class DigitalTransactionDaoImpl implements DigitalTransactionDao {
           _tmpJournalId = _cursor.getLong(_cursorIndexOfJournalId);
         }
         _result.setJournalId(_tmpJournalId);
-        final TKEnum$DigitalTransactionStatus _tmpStatus;
+        final TKEnum.DigitalTransactionStatus _tmpStatus;
         final Integer _tmp_1;
         if (_cursor.isNull(_cursorIndexOfStatus)) {
           _tmp_1 = null;
@@ -485,7 +486,7 @@ public final class DigitalTransactionDaoImpl implements DigitalTransactionDao {
           _tmpJournalId = _cursor.getLong(_cursorIndexOfJournalId);
         }
         _item.setJournalId(_tmpJournalId);
-        final TKEnum$DigitalTransactionStatus _tmpStatus;
+        final TKEnum.DigitalTransactionStatus _tmpStatus;
         final Integer _tmp_1;
         if (_cursor.isNull(_cursorIndexOfStatus)) {
           _tmp_1 = null;
@@ -640,7 +641,7 @@ public final class DigitalTransactionDaoImpl implements DigitalTransactionDao {
           _tmpJournalId = _cursor.getLong(_cursorIndexOfJournalId);
         }
         _item.setJournalId(_tmpJournalId);
-        final TKEnum$DigitalTransactionStatus _tmpStatus;
+        final TKEnum.DigitalTransactionStatus _tmpStatus;
         final Integer _tmp_1;
         if (_cursor.isNull(_cursorIndexOfStatus)) {
           _tmp_1 = null;
