@@ -41,19 +41,19 @@ public final class SupplierVerifyHandler implements ApiResponseHandler {
             viewModel.appState.fetchVerifiedSuppliers(supplierList);
             // The CheckoutObserver with kind 1 removes this source on its first non-loading value
             // and posts the wallet info as success.
-            result.n(viewModel.appState.verifiedSuppliers,new CheckoutObserver(this,result,key,data,1));
+            result.addSource(viewModel.appState.verifiedSuppliers,new CheckoutObserver(this,result,key,data,1));
         }
         else {
             // Without addSupplier the wallet info is posted immediately.
             Resource<ImageInfoDto> response = Resource.success(data);
-            result.m(response);
+            result.setValue(response);
         }
     }
 
     @Override
     public final void onError(final ErrorDto error, final int errorCode) {
         Resource<ImageInfoDto> response = Resource.errorWithDto(error.getMessage(), null, error);
-        result.m(response);
+        result.setValue(response);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class SupplierVerifyHandler implements ApiResponseHandler {
         // Error uses Resource.error with the message second, unlike onError, which passes the
         // error DTO.
         Resource<ImageInfoDto> response = Resource.error(null, viewModel.application.getResources().getString(R.string.connect_to_internet_short));
-        result.m(response);
+        result.setValue(response);
     }
 
     /**

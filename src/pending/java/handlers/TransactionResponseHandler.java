@@ -21,16 +21,16 @@ public final class TransactionResponseHandler implements ApiResponseHandler {
     public final void onSuccess(Object body) {
         TransactionDto  data = (TransactionDto ) body;
         Resource<TransactionDto> response = Resource.success(data);
-        liveData.m(response);
+        liveData.setValue(response);
         // Only success reaches the shared stream; errors and failures stay on the per-call
         // liveData.
-        viewModel.transactionLiveData.m(Resource.success((data)));
+        viewModel.transactionLiveData.setValue(Resource.success((data)));
     }
 
     @Override
     public final void onError(final ErrorDto error, final int errorCode) {
         Resource<TransactionDto> response = Resource.errorWithDto(error.getMessage(), null, error);
-        liveData.m(response);
+        liveData.setValue(response);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class TransactionResponseHandler implements ApiResponseHandler {
         // A network failure is reported with the short connect-to-internet string rather than the
         // exception details.
         Resource<TransactionDto> response = ResourceStringFunction.resourceFromStringRes(viewModel.application, R.string.connect_to_internet_short, null);
-        liveData.m(response);
+        liveData.setValue(response);
     }
 
     public TransactionResponseHandler(final TransactionViewModel viewModel, final MutableLiveData<Resource<TransactionDto>> liveData) {

@@ -67,20 +67,20 @@ public final class LoanRepository {
                     @Override
                     public void onSuccess(VerifiedSupplierListDto verifiedSupplierListDto) {
                         AppLogger.d("Received %s for verified supplier list", verifiedSupplierListDto.getVerifiedSupplierList());
-                        verifiedSuppliers.m(Resource.success(verifiedSupplierListDto));
+                        verifiedSuppliers.setValue(Resource.success(verifiedSupplierListDto));
                     }
 
                     @Override
                     public void onError(ErrorDto errorDto, int statusCode) {
                         // All errors are published with the fixed message "Error". The server
                         // details stay in errorDto.
-                        verifiedSuppliers.m(Resource.errorWithDto("Error", null, errorDto));
+                        verifiedSuppliers.setValue(Resource.errorWithDto("Error", null, errorDto));
 
                     }
 
                     @Override
                     public void onFailure(ApiCallFailedException e) {
-                        verifiedSuppliers.m(Resource.failure(null));
+                        verifiedSuppliers.setValue(Resource.failure(null));
 
                     }
                 });

@@ -58,7 +58,7 @@ public final class SupplierLoanViewModel extends AndroidViewModel {
                 list.add(new SupplierModel(accountWithBalance.getName(), accountWithBalance.getContact(), Double.valueOf(accountWithBalance.getCurrentBalance()), accountWithBalance, false, EnumConstant.PayKorViewHolderType.NONE));
             }
         }
-        supplierList.m(Resource.success(list));
+        supplierList.setValue(Resource.success(list));
     }
 
     /**
@@ -69,17 +69,17 @@ public final class SupplierLoanViewModel extends AndroidViewModel {
             case SUCCESS: {
                 VerifiedSupplierListDto dto = (VerifiedSupplierListDto) sr.data;
                 AppLogger.d("Received %s for verified supplier list", dto.getVerifiedSupplierList());
-                r.m(Resource.success(dto.getVerifiedSupplierList()));
+                r.setValue(Resource.success(dto.getVerifiedSupplierList()));
                 break;
             }
             case ERROR: {
                 ErrorDto errorDto = sr.dto;
-                r.m(Resource.errorWithDto("Error", null, errorDto));
+                r.setValue(Resource.errorWithDto("Error", null, errorDto));
                 break;
             }
 
             case FAILURE: {
-                r.m(Resource.failure(null));
+                r.setValue(Resource.failure(null));
                 break;
             }
         }
@@ -92,18 +92,18 @@ public final class SupplierLoanViewModel extends AndroidViewModel {
                 AppLogger.d("Received %s for verified supplier list", dto.getVerifiedSupplierList());
                 // Emits true only when the list is non-null and non-empty.
                 if (dto.getVerifiedSupplierList() != null && !dto.getVerifiedSupplierList().isEmpty()) {
-                    r.m(Resource.success(true));
-                } else r.m(Resource.success(false));
+                    r.setValue(Resource.success(true));
+                } else r.setValue(Resource.success(false));
                 break;
             }
             case ERROR: {
                 ErrorDto errorDto = sr.dto;
-                r.m(Resource.errorWithDto("Error", null, errorDto));
+                r.setValue(Resource.errorWithDto("Error", null, errorDto));
                 break;
             }
 
             case FAILURE: {
-                r.m(Resource.failure(null));
+                r.setValue(Resource.failure(null));
                 break;
             }
         }
@@ -112,17 +112,17 @@ public final class SupplierLoanViewModel extends AndroidViewModel {
     private static void onMerchantPaymentResult(MediatorLiveData<Resource<MerchantPaymentWithLoanResponseDto>> r, Resource sr) {
         switch (sr.status) {
             case SUCCESS: {
-                r.m(Resource.success((MerchantPaymentWithLoanResponseDto) sr.data));
+                r.setValue(Resource.success((MerchantPaymentWithLoanResponseDto) sr.data));
                 break;
             }
             case ERROR: {
                 ErrorDto errorDto = sr.dto;
-                r.m(Resource.errorWithDto("Error", null, errorDto));
+                r.setValue(Resource.errorWithDto("Error", null, errorDto));
                 break;
             }
 
             case FAILURE: {
-                r.m(Resource.failure(null));
+                r.setValue(Resource.failure(null));
                 break;
             }
         }

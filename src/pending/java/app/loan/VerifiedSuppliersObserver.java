@@ -65,7 +65,7 @@ public final class VerifiedSuppliersObserver implements Observer {
                         }
                     }
                 }
-                viewModel.supplierList.m(Resource.success(list));
+                viewModel.supplierList.setValue(Resource.success(list));
                 break;
             }
             case ERROR:

@@ -21,18 +21,18 @@ public final class WalletLoginCallback implements ApiResponseHandler {
     @Override
     public final void onError(ErrorDto errorDto, int statusCode) {
         // Assumes errorDto is non-null.
-        this.viewModel.walletLoginStatus.m(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
+        this.viewModel.walletLoginStatus.setValue(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
     }
 
     @Override
     public final void onFailure(ApiCallFailedException e) {
-        this.viewModel.walletLoginStatus.m(Resource.failure(null));
+        this.viewModel.walletLoginStatus.setValue(Resource.failure(null));
     }
 
     @Override
     public final void onSuccess(Object o) {
         // Unchecked cast. Any other payload type throws ClassCastException here.
-        this.viewModel.walletLoginStatus.m(Resource.success((TpWalletLoginResponseDto) o));
+        this.viewModel.walletLoginStatus.setValue(Resource.success((TpWalletLoginResponseDto) o));
         AppLogger.e("Calling `setTpWalletStatus` 1");
     }
 }

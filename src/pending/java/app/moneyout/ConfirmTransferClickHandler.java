@@ -70,7 +70,7 @@ public final class ConfirmTransferClickHandler extends NetworkClickListener
                         androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
                         // Posting LOADING first lets the observer ignore the initial state until
                         // the handler delivers a result.
-                        liveData.m(Resource.loading(null));
+                        liveData.setValue(Resource.loading(null));
                         TransferMoneyToExternalDto dto = new TransferMoneyToExternalDto();
                         dto.setFpAuth(fpAuth);
                         dto.setExternalReceiver(receiver);
@@ -95,7 +95,7 @@ public final class ConfirmTransferClickHandler extends NetworkClickListener
                         String loanAccountNo = this.fragment.fragmentData.getLoanAccountDto().getLoanAccountNo();
                         String loanCardNo = this.fragment.fragmentData.getLoanAccountDto().getLoanCardNo();
                         androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
-                        liveData.m(Resource.loading(null));
+                        liveData.setValue(Resource.loading(null));
                         TransferMoneyForLoanRepaymentDto dto = new TransferMoneyForLoanRepaymentDto();
                         dto.setFpAuth(fpAuth);
                         // The loan repayment always targets the same external institution, which

@@ -62,8 +62,8 @@ public final class TransferAccountListObserver implements Observer
                         transaction.c = R.anim.exit_right_to_left;
                         transaction.d = R.anim.enter_left_to_right;
                         transaction.e = R.anim.exit_left_to_right;
-                        transaction.e(R.id.root_container_transaction, new BankListFragment(), null);
-                        transaction.g();
+                        transaction.replace(R.id.root_container_transaction, new BankListFragment(), null);
+                        transaction.commit();
                     } else {
                         switch(this.activity.getIntent().getIntExtra("transfer_type", 0)) {
                             case 8:
@@ -72,13 +72,13 @@ public final class TransferAccountListObserver implements Observer
                                 if (this.activity.listAccount.getBankAccounts() != null && this.activity.listAccount.getBankAccounts().size() > 0) {
                                     FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
                                     androidx.fragment.app.FragmentTransaction transaction = androidx.fragment.app.n_2.a(fragmentManager, fragmentManager);
-                                    transaction.e(R.id.root_container_transaction, new BankListFragment(), null);
-                                    transaction.i();
+                                    transaction.replace(R.id.root_container_transaction, new BankListFragment(), null);
+                                    transaction.commitAllowingStateLoss();
                                 } else {
                                     FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
                                     androidx.fragment.app.FragmentTransaction transaction = androidx.fragment.app.n_2.a(fragmentManager, fragmentManager);
                                     transaction.e(R.id.root_container_transaction, AddAccountInputFragment.newInstance(true), null);
-                                    transaction.i();
+                                    transaction.commitAllowingStateLoss();
                                 }
                                 break;
                             case 9: {
@@ -86,15 +86,15 @@ public final class TransferAccountListObserver implements Observer
                                 androidx.fragment.app.FragmentTransaction transaction = androidx.fragment.app.n_2.a(fragmentManager, fragmentManager);
                                 // Types 9 and 10 skip the account list and go straight to a preset
                                 // mobile banking service for a transfer.
-                                transaction.e(R.id.root_container_transaction, MoneyOutSelectionFragment.newInstance(MobileBankingServiceModel.create(EnumConstant.MobileBanking.NAGAD, "\u09a8\u0997\u09a6", SourceImageTextUtils.getDrawableName("NAGAD_WITH_CIRCULAR")), EnumConstant.TransactionType.TRANSFER), null);
-                                transaction.i();
+                                transaction.replace(R.id.root_container_transaction, MoneyOutSelectionFragment.newInstance(MobileBankingServiceModel.create(EnumConstant.MobileBanking.NAGAD, "\u09a8\u0997\u09a6", SourceImageTextUtils.getDrawableName("NAGAD_WITH_CIRCULAR")), EnumConstant.TransactionType.TRANSFER), null);
+                                transaction.commitAllowingStateLoss();
                                 break;
                             }
                             case 10: {
                                 FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
                                 androidx.fragment.app.FragmentTransaction transaction = androidx.fragment.app.n_2.a(fragmentManager, fragmentManager);
-                                transaction.e(R.id.root_container_transaction, MoneyOutSelectionFragment.newInstance(MobileBankingServiceModel.create(EnumConstant.MobileBanking.ROCKET, "\u09b0\u0995\u09c7\u099f", SourceImageTextUtils.getDrawableName("ROCKET_WITH_CIRCULAR")), EnumConstant.TransactionType.TRANSFER), null);
-                                transaction.i();
+                                transaction.replace(R.id.root_container_transaction, MoneyOutSelectionFragment.newInstance(MobileBankingServiceModel.create(EnumConstant.MobileBanking.ROCKET, "\u09b0\u0995\u09c7\u099f", SourceImageTextUtils.getDrawableName("ROCKET_WITH_CIRCULAR")), EnumConstant.TransactionType.TRANSFER), null);
+                                transaction.commitAllowingStateLoss();
                                 break;
                             }
                             default: {
@@ -103,8 +103,8 @@ public final class TransferAccountListObserver implements Observer
                                 Fragment accountsFragment = new MoneyOutAccountsFragment();
                                 // The accounts fragment gets an empty argument bundle.
                                 accountsFragment.D0(new Bundle());
-                                transaction.e(R.id.root_container_transaction, accountsFragment, null);
-                                transaction.i();
+                                transaction.replace(R.id.root_container_transaction, accountsFragment, null);
+                                transaction.commitAllowingStateLoss();
                             }
                         }
                     }

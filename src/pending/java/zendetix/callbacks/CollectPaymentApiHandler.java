@@ -44,7 +44,7 @@ public final class CollectPaymentApiHandler implements ApiResponseHandler {
         if (balanceData != null) {
             // Stores the current time in the session's balance holder before the response is
             // passed on.
-            balanceData.j(System.currentTimeMillis());
+            balanceData.postValue(System.currentTimeMillis());
         }
 
         //

@@ -99,22 +99,22 @@ public final class TransactionViewModel extends AndroidViewModel {
      */
     public void loadTxnCharge(TxnChargeDto dto) {
         apiCaller = TxApiCaller.getTPApiCaller(context);
-        txnCharge.m(Resource.loading(null));
+        txnCharge.setValue(Resource.loading(null));
         apiCaller.doApiCall(apiCaller.getApiClient(TransactionApiService.class)
                 .getTransactionFee(dto), new ApiResponseHandler<TxnChargeResponseDto>() {
             @Override
             public void onSuccess(TxnChargeResponseDto result) {
-                txnCharge.m(Resource.success(result));
+                txnCharge.setValue(Resource.success(result));
             }
 
             @Override
             public void onError(ErrorDto error, int code) {
-                txnCharge.m(Resource.errorWithDto(error.getMessage(), null, error));
+                txnCharge.setValue(Resource.errorWithDto(error.getMessage(), null, error));
             }
 
             @Override
             public void onFailure(ApiCallFailedException exception) {
-                txnCharge.m(Resource.error(null, application.getResources().getString(R.string.connect_to_internet_short)));
+                txnCharge.setValue(Resource.error(null, application.getResources().getString(R.string.connect_to_internet_short)));
             }
         });
 

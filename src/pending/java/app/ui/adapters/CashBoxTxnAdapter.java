@@ -72,7 +72,7 @@ public final class CashBoxTxnAdapter extends RecyclerView.Adapter {
     // Without the reset, a row would keep visibility left over from an earlier bind.
     transactionHolder.txnInfoLayout.setVisibility(View.VISIBLE);
     transactionHolder.txnTime.setVisibility(View.VISIBLE);
-    transactionHolder.binding.e();
+    transactionHolder.binding.executePendingBindings();
     transactionHolder.initialsImage.setVisibility(View.VISIBLE);
     transactionHolder.initials.setVisibility(View.GONE);
     transactionHolder.contactSubName.setVisibility(View.GONE);

@@ -93,7 +93,7 @@ public final class GalleryDateAdapter extends RecyclerView.Adapter
 			// after the next notify.
 			adapter.files =date.images;
 			adapter.notifyDataSetChanged();
-			binding.e();
+			binding.executePendingBindings();
 
 		}
 

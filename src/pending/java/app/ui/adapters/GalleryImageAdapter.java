@@ -89,7 +89,7 @@ public final class GalleryImageAdapter extends RecyclerView.Adapter
 
 			// Runs pending data-binding updates now rather than on the next frame, so the recycled
 			// row shows the new state at once.
-			binding.e();
+			binding.executePendingBindings();
 
 		}
 	}

@@ -97,7 +97,7 @@ public final class InboxMessageAdapter extends RecyclerView.Adapter {
         binding.f.setOnLongClickListener(new InboxMessageLongClickListener(inboxMessageViewHolder, message));
 
         // Forces pending binding changes to apply now rather than on the next frame.
-        binding.e();
+        binding.executePendingBindings();
     }
 
     // Finds the acquirer's logo in the configured acquirer list; empty when not found.

@@ -46,7 +46,7 @@ public final class TpViewModel extends AndroidViewModel {
 	public final MutableLiveData fetchAccounts(){
 		MutableLiveData<Resource<SavedMfsAndBankAccountDto>> result = new MutableLiveData<>();
 		// Starts as loading so observers have a state before the network reply arrives.
-		result.m(Resource.loading(null));
+		result.setValue(Resource.loading(null));
 		// A service is created on every call through the same ApiClient.
 		ApiService apiService = (ApiService) apiManager.createService(appContext, ApiService.class);
 		// AllAccountsHandler sets success or error on this same holder later.
@@ -56,6 +56,6 @@ public final class TpViewModel extends AndroidViewModel {
 	
 	public final void publishFragmentData(TpFragmentData data) {
 		// Data is always wrapped as success; no loading or error state is set here.
-		fragmentData.m(Resource.success(data));
+		fragmentData.setValue(Resource.success(data));
 	}
 }

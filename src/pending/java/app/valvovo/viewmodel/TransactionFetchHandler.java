@@ -24,23 +24,23 @@ public final class TransactionFetchHandler implements ApiResponseHandler {
 	@Override
 	public void onSuccess(Object response) {
 		TransactionDto dto = (TransactionDto) response;
-		result.m(Resource.success(dto));
+		result.setValue(Resource.success(dto));
 		// Mirrors the fetched dto into transactionResult so other observers of the view model see
 		// it.
-		viewModel.transactionResult.m(Resource.success(dto));
+		viewModel.transactionResult.setValue(Resource.success(dto));
 		
 	}
 	
 	@Override
 	public void onError(ErrorDto errorDto, int responseCode) {
 		// Server errors stay local to this call; transactionResult is untouched.
-		result.m(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
+		result.setValue(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
 	}
 	
 	@Override
 	public void onFailure(ApiCallFailedException e) {
 		// A failed call shows the short connect to internet message rather than the exception
 		// text.
-		result.m(ResourceStringFunction.resourceFromStringRes(viewModel.application, R.string.connect_to_internet_short, null));
+		result.setValue(ResourceStringFunction.resourceFromStringRes(viewModel.application, R.string.connect_to_internet_short, null));
 	}
 }

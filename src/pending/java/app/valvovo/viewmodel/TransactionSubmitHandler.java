@@ -27,21 +27,21 @@ public final class TransactionSubmitHandler implements ApiResponseHandler {
 		TransactionDto dto = (TransactionDto) response;
 		// The caller's holder gets the value first, then the shared one, so both carry the same
 		// dto.
-		result.m(Resource.success(dto));
-		viewModel.transactionResult.m(Resource.success(dto));
+		result.setValue(Resource.success(dto));
+		viewModel.transactionResult.setValue(Resource.success(dto));
 		
 	}
 	
 	@Override
 	public void onError(ErrorDto errorDto, int responseCode) {
 		// Errors go only to the caller's holder; transactionResult keeps its last success.
-		result.m(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
+		result.setValue(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
 	}
 	
 	@Override
 	public void onFailure(ApiCallFailedException e) {
 		// Connection failures become a short string resource message built from the view model's
 		// application.
-		result.m(ResourceStringFunction.resourceFromStringRes(viewModel.application, R.string.connect_to_internet_short, null));
+		result.setValue(ResourceStringFunction.resourceFromStringRes(viewModel.application, R.string.connect_to_internet_short, null));
 	}
 }

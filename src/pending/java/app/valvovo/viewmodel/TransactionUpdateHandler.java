@@ -24,21 +24,21 @@ public final class TransactionUpdateHandler implements ApiResponseHandler {
 	@Override
 	public void onSuccess(Object response) {
 		TransactionDto dto = (TransactionDto) response;
-		result.m(Resource.success(dto));
+		result.setValue(Resource.success(dto));
 		// The updated dto replaces whatever transactionResult held before.
-		viewModel.transactionResult.m(Resource.success(dto));
+		viewModel.transactionResult.setValue(Resource.success(dto));
 		
 	}
 	
 	@Override
 	public void onError(ErrorDto errorDto, int responseCode) {
 		// The error message and full ErrorDto travel together so observers can read either.
-		result.m(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
+		result.setValue(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
 	}
 	
 	@Override
 	public void onFailure(ApiCallFailedException e) {
 		// Needs viewModel.application to resolve the string resource for the failure message.
-		result.m(ResourceStringFunction.resourceFromStringRes(viewModel.application, R.string.connect_to_internet_short, null));
+		result.setValue(ResourceStringFunction.resourceFromStringRes(viewModel.application, R.string.connect_to_internet_short, null));
 	}
 }

@@ -47,7 +47,7 @@ public final class AccountViewModel extends AndroidViewModel {
         // Fetch live data from repository
         repository.accountResult = new MutableLiveData<>();
         // LOADING is set before the request, so observers see it before the handler's result.
-        repository.accountResult.m(Resource.loading(null));
+        repository.accountResult.setValue(Resource.loading(null));
         NoboPayApiCaller apiCaller = repository.apiCaller;
         // The handler holds the repository, not this LiveData. A reply from an earlier load that
         // arrives after a newer load lands in the newer LiveData.

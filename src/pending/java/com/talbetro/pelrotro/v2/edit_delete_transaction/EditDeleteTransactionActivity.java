@@ -63,7 +63,7 @@ public class EditDeleteTransactionActivity extends AppCompatActivity {
 
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
         if (this.getIntent().getExtras() != null) {
             this.journal = this.getIntent().getParcelableExtra("journal");

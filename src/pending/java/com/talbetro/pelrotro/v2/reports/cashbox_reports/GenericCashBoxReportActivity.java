@@ -123,7 +123,7 @@ public class GenericCashBoxReportActivity extends AppCompatActivity implements G
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         // initialize date elements
@@ -186,7 +186,7 @@ public class GenericCashBoxReportActivity extends AppCompatActivity implements G
                     leftRowTitleView.setText(R.string.pelam_label);
                     break;
                 default:
-                    actionBar.w("");
+                    actionBar.setTitle("");
                     break;
             }
         }

@@ -63,8 +63,8 @@ public class TelteVikActivity extends AppCompatActivity {
             // The action bar calls may throw when none exists, so a failure here is only logged
             // and creation goes on.
             getWindow().requestFeature(Window.FEATURE_ACTION_BAR);
-            getSupportActionBar().f();
-            getSupportActionBar().o(true);
+            getSupportActionBar().hide();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         } catch (Exception e) {
             AppLogger.debug("No actionbar found to hide");
@@ -82,7 +82,7 @@ public class TelteVikActivity extends AppCompatActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         binding.imageView.setOnClickListener(new CashDialogClickListener(this, 2));

@@ -332,7 +332,7 @@ public class GenericSuccessActivity extends BaseActivity {
         // Hides the action bar when the theme supplies one.
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         binding.summaryInclude.primaryButton.setOnClickListener(new SingleClickListener() {
@@ -351,7 +351,7 @@ public class GenericSuccessActivity extends BaseActivity {
                         MutableLiveData result = new MutableLiveData<>();
                         // Starts in the loading state before the request is queued; the callback
                         // posts the result into this LiveData.
-                        result.m(Resource.loading(null));
+                        result.setValue(Resource.loading(null));
                         SavedNumberDto dto = new SavedNumberDto();
                         dto.setName(name);
                         dto.setMobileNumber(mobile);

@@ -448,7 +448,7 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
             MutableLiveData liveData = new MutableLiveData<>();
             // Posts a loading state before the request is queued, so the observer sees loading
             // first.
-            liveData.m(Resource.loading(null));
+            liveData.setValue(Resource.loading(null));
             Context viewModelContext = viewModel.context;
             ApiClient apiClient = viewModel.apiClient;
             apiClient.enqueue(((ApiService) apiClient.getService(viewModelContext, ApiService.class)).getSavedAccounts(mfsType, null),

@@ -168,7 +168,7 @@ public class MoneyOutAccountsFragment extends BaseFragment implements MobileBank
         // A fresh LiveData per call, seeded with a loading state so the observer can show progress
         // before the network callback fills it.
         MutableLiveData savedWallets = new MutableLiveData<>();
-        savedWallets.m(Resource.loading(null));
+        savedWallets.setValue(Resource.loading(null));
         Context viewModelContext = viewModel.context;
         ApiClient apiClient = viewModel.apiClient;
         // The request runs through the view model's ApiClient but the result lands only in this

@@ -34,7 +34,7 @@ public class TpMoneyOutActivity extends BaseActivity {
 
     public final void init() {
         if (getSupportActionBar() != null)
-            getSupportActionBar().f();
+            getSupportActionBar().hide();
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_tp_money_out);
         binding.q(this);

@@ -37,7 +37,7 @@ public class TpSendMoneyActivity extends BaseActivity {
         binding.backButton.setOnClickListener(new SendMoneyBackClickListener(this));
 
         if(getSupportActionBar()!=null){
-            getSupportActionBar().f();
+            getSupportActionBar().hide();
         }
         // Index 2 skips number selection and opens the amount screen directly; any other value
         // resets the index to 1 and shows wallet selection.
