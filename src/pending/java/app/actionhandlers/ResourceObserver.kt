@@ -81,7 +81,7 @@ class ResourceObserver(val source: Any, val sourceType: Int) : Observer<Any?> {
                                 editor.apply()
                                 // For LOGIN the activity stays open while that observer runs (see
                                 // the check further down).
-                                activity.dataViewModel.fetchData().f(activity, ActiveDeviceObserver(activity, dto, dto1))
+                                activity.dataViewModel.fetchData().observe(activity, ActiveDeviceObserver(activity, dto, dto1))
                             }
                             Constants.X_SCREEN_TO_OTP.REGISTRATION -> {
                                 Constants.logFirebaseEvent(activity.activity, "registered_verified")
@@ -141,8 +141,8 @@ class ResourceObserver(val source: Any, val sourceType: Int) : Observer<Any?> {
                                 }
                                 activity.lookupViewModel.loadLastLogin()
                                 val lookup = activity.lookupViewModel
-                                lookup.navigationIntent.n(lookup.lastLoginSource, SwitchingResourceObserver2(lookup, 0))
-                                activity.lookupViewModel.navigationIntent.f(activity, LaunchIntentObserver(activity))
+                                lookup.navigationIntent.addSource(lookup.lastLoginSource, SwitchingResourceObserver2(lookup, 0))
+                                activity.lookupViewModel.navigationIntent.observe(activity, LaunchIntentObserver(activity))
                                 // Returns early, skipping the loader reset and finish below, so
                                 // LaunchIntentObserver decides where navigation goes next.
                                 return
@@ -157,7 +157,7 @@ class ResourceObserver(val source: Any, val sourceType: Int) : Observer<Any?> {
                                 AppLogger.info("In `activateDevice`")
                                 // Activation is passed false, and the result goes to
                                 // UnsyncDataObserver; this activity stays open for it.
-                                ViewModelProvider(activity).get(ActiveDeviceViewModel::class.java).activateDevice(false).f(activity, UnsyncDataObserver(activity))
+                                ViewModelProvider(activity).get(ActiveDeviceViewModel::class.java).activateDevice(false).observe(activity, UnsyncDataObserver(activity))
                             }
                             else -> {
                             }

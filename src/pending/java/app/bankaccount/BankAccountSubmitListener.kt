@@ -41,7 +41,7 @@ class BankAccountSubmitListener(val fragment: AddAccountInputFragment) :
             val viewModel = inputFragment.viewModel!!
             val model: BankAccountModel = AddAccountInputFragment.buildBankAccountModel(inputFragment)
             // Publishes a loading state with the built model before the attach call is made.
-            viewModel.bankAccount.m(Resource.loading(model))
+            viewModel.bankAccount.setValue(Resource.loading(model))
             inputFragment.verifyAccount = false
             (inputFragment.requireActivity() as BaseActivity).showLoading()
             val attachViewModel = inputFragment.viewModel!!

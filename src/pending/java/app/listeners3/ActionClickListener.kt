@@ -31,7 +31,7 @@ class ActionClickListener(val target: Any, val caseIndex: Int) : View.OnClickLis
             zendeTixSession.walletBalance = 0.00
             zendeTixSession.active = false
             zendeTixSession.timer?.cancel()
-            zendeTixSession.expiredEvent?.j(true)
+            zendeTixSession.expiredEvent?.postValue(true)
             dialog.dismiss()
             }
             else -> {

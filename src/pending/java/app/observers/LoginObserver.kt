@@ -39,7 +39,7 @@ class LoginObserver (private val owner: Any, private val kind: Int, private val 
                 // reset to an empty string so a stale code is not reused.
                 if (resource.status === Resource.Status.ERROR || resource.status === Resource.Status.SUCCESS) {
                     dialog.dismiss()
-                    TKSMSReceiver.getOtpLiveData().j("")
+                    TKSMSReceiver.getOtpLiveData().postValue("")
                 }
                 if (resource.status === Resource.Status.SUCCESS) {
                     val dto = resource.data

@@ -221,7 +221,7 @@ class ResourceObserver(@JvmField val target: Any, @JvmField val state: Int) : Ob
                 }
             }
             // Loading is cleared on success only, and even when the data is null.
-            d1.promoViewModel!!.loading.m(false)
+            d1.promoViewModel!!.loading.setValue(false)
         }
     }
 

@@ -47,9 +47,9 @@ class StateObserver(
                                 cashFlowViewModel.getCashFlow(calendar).observe(it.viewLifecycleOwner, CashbookObserver(0, it))
                                 // The data observer is detached before refreshData and reattached
                                 // after, so the refresh does not notify it midway.
-                                it.dataSource.l(it.dataObserver)
+                                it.dataSource.removeObserver(it.dataObserver)
                                 it.refreshData()
-                                it.dataSource.e(it.dataObserver)
+                                it.dataSource.observeForever(it.dataObserver)
                                 // The flag is cleared after wiring, so the closing balance source
                                 // is added only once until something sets it again.
                                 if (UserInfoManager.getInstance().fetchClosingBalance) {

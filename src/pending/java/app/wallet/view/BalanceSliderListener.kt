@@ -65,7 +65,7 @@ internal class BalanceSliderListener(private val fragment: WalletFragment) :
                         // request runs.
                         fragment.balanceSlider!!.setOnTouchListener(BalanceLoadingTouchListener())
                         fragment.transactionViewModel!!.loadBalance()
-                        fragment.transactionViewModel!!.balance.f(
+                        fragment.transactionViewModel!!.balance.observe(
                             fragment.getViewLifecycleOwner(),
                             BalanceObserver(fragment)
                         )

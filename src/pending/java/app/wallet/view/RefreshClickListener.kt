@@ -22,7 +22,7 @@ internal class RefreshClickListener :
         if (Constants.isConnected(fragment.context)) {
             // Setting this value marks the refresh as user-initiated for observers in the view
             // model.
-            fragment.walletStatusViewModel!!.manualRefresh.m(true)
+            fragment.walletStatusViewModel!!.manualRefresh.setValue(true)
             // The listener may be null, and the recent list is reloaded only when a host has
             // registered one.
             val homeRecentReloadListener: HomeRecentReloadListener? = fragment.homeRecentReloadListener

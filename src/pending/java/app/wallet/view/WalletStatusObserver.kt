@@ -78,7 +78,7 @@ class WalletStatusObserver(private val fragment: WalletFragment) : Observer<Any?
                         )
                     )
                     fragment.registrationViewModel!!.createWallet(fragment.registrationData)
-                        .f(fragment.getViewLifecycleOwner(), WalletFragmentObserver(fragment, 1))
+                        .observe(fragment.getViewLifecycleOwner(), WalletFragmentObserver(fragment, 1))
                 } else {
                     // A 500 response leaves the status as NO_INFORMATION, and any other error is
                     // shown as a login failure.

@@ -25,7 +25,7 @@ class HelpActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<FrameContainerBinding>(this, R.layout.activity_help)
-        supportActionBar?.f()
+        supportActionBar?.hide()
 
         viewModel = ViewModelProvider(this).get(EventLoggerViewModel::class.java)
         AppConfigProvider.getInstance().config.apply {

@@ -51,7 +51,7 @@ class SettingsActivity : BaseTpActivity(), TKTextToSpeech.TkTTS {
             R.layout.activity_settings
         ).also { it.q(this) }
         activity = this
-        supportActionBar?.f()
+        supportActionBar?.hide()
         initTTS()
 
     binding.apply {

@@ -113,7 +113,7 @@ class CSAddActivity : BaseTpActivity(), CalculatorOutputHandler {
         smsViewModel = ViewModelProvider(this).get(SendSmsViewModel::class.java)
         activityRef = this
         val actionBar = supportActionBar
-        actionBar?.f()
+        actionBar?.hide()
 
         val digitOnly = DigitOnlyInputFilter()
 

@@ -342,7 +342,7 @@ class CreditEntryActivity : BaseTpActivity(), CalculatorOutputHandler {
                 accountWithBalance = ac
                 binding.setAccount(accountWithBalance)
 
-                supportActionBar?.f()
+                supportActionBar?.hide()
 
                 var helperMsg = ""
                 if (needsHelperMsg) {

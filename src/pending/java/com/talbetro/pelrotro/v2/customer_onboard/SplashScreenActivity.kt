@@ -118,7 +118,7 @@ class SplashScreenActivity : AppCompatActivity() {
 
         LaunchState.getInstance().splashStarted = true
 
-        supportActionBar?.f()
+        supportActionBar?.hide()
 
         // Must come before checkIfLoggedIn, which dereferences disposables with !!.
         disposables = CompositeDisposable()

@@ -83,7 +83,7 @@ class SmsReportActivity : AppCompatActivity(), AdapterView.OnItemSelectedListene
         calendar.time = Date()
 
         val actionBar: ActionBar? = supportActionBar
-        actionBar?.f()
+        actionBar?.hide()
 
         ivTimeIcon = findViewById<View>(R.id.iv_time_icon) as ImageView
         tvCurDate = findViewById<View>(R.id.tvCurDate) as TextView

@@ -49,7 +49,7 @@ class BuyTallySmsPinActivity : BaseTpActivity() {
      * it must run after setupUi.
      */
     private fun init() {
-        supportActionBar?.f()
+        supportActionBar?.hide()
         setupUi()
         getChargeData()
         initListeners()

@@ -159,7 +159,7 @@ class ImageCaptureActivity :  BaseTpActivity(), TpCameraXFragment.PictureProcess
         backButton = findViewById(R.id.btn_back)
         toolbarText = findViewById(R.id.toolbarText)
         cameraFragment = TpCameraXFragment()
-        supportActionBar?.f()
+        supportActionBar?.hide()
 
 
         // An intent with no extras is treated as the PIN reset selfie flow, the same as one

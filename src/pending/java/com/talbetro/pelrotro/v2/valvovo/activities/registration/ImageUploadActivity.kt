@@ -148,7 +148,7 @@ open class ImageUploadActivity : BaseActivity() {
 
         // Set up action bar
         val actionBar = supportActionBar
-        actionBar?.f()
+        actionBar?.hide()
 
         // Back always opens MainActivity and closes this screen rather than returning to the
         // capture screen.

@@ -189,7 +189,7 @@ class DynamicFormVM(application: Application) : AndroidViewModel(application) {
             }
             // Questions are published before the prefilled answers; the answers arrive later
             // through formResourceLiveData.
-            questionLiveData.m(Resource.success(questionList))
+            questionLiveData.setValue(Resource.success(questionList))
             val number = SharedPreferenceHandler.getNumber(PelrotroApplication.context)
             val currentUserData = userData
             // Cached user data skips the network call; otherwise the handler is given the question
@@ -229,7 +229,7 @@ class DynamicFormVM(application: Application) : AndroidViewModel(application) {
             collectSubDataPoints(data, answerMap)
         }
 
-        formResourceLiveData.m(
+        formResourceLiveData.setValue(
             Resource.success(
                 DigitOBData(formData, questionList, answerMap)
             )

@@ -53,7 +53,7 @@ internal class RechargePinClickListener(private val fragment: RechargePinFragmen
 
             (fragment.rechargeViewModel.value as RechargePackageViewModel)
                 .rechargeMobile(rechargeMobileDTO)
-                .f(fragment.getViewLifecycleOwner(), ResourceObserver2(fragment, 3))
+                .observe(fragment.getViewLifecycleOwner(), ResourceObserver2(fragment, 3))
         } else if (!Strings.isNullOrEmpty(fragment.pinInput)) {
 
             // When the recharge can't be sent, any text held in pinInput is shown to the user

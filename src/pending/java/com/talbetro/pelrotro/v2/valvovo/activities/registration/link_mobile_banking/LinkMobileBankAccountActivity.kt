@@ -214,7 +214,7 @@ class LinkMobileBankAccountActivity : BaseTpActivity() {
         this.viewModel = ViewModelProvider(this).get(LinkMobileBankViewModel::class.java)
 
         operatorContainer = binding.summaryLayout
-        supportActionBar?.f()
+        supportActionBar?.hide()
 
         init()
         // Set on every creation of this screen.
