@@ -62,7 +62,7 @@ public final class CheckoutObserver implements Observer {
 
                 // The verified-supplier source is removed before the result is posted, so this
                 // observer handles a single non-loading emission.
-                result.o(owner1.viewModel.appState.verifiedSuppliers);
+                result.removeSource(owner1.viewModel.appState.verifiedSuppliers);
                 if (r.status.equals(com.talbetro.pelrotro.v2.arch.util.Resource.Status.SUCCESS)) {
                     com.talbetro.pelrotro.v2.valvovo.activities.loan.VerifiedSupplierListDto verifiedSupplierListDto = (com.talbetro.pelrotro.v2.valvovo.activities.loan.VerifiedSupplierListDto) r.data;
                     // The supplier counts as verified only when the returned list is non-null,
@@ -75,11 +75,11 @@ public final class CheckoutObserver implements Observer {
                     }
                     // The wallet info is posted as a success whether or not the supplier was
                     // verified; only the paymentIconLoaded flag differs.
-                    result.m(com.talbetro.pelrotro.v2.arch.util.Resource.success(data));
+                    result.setValue(com.talbetro.pelrotro.v2.arch.util.Resource.success(data));
 
                 } else if (!r.status.equals(com.talbetro.pelrotro.v2.arch.util.Resource.Status.LOADING)) {
                     app.valvovo.session.PaymentHelper.getInstance().paymentIconLoaded = false;
-                    result.m(com.talbetro.pelrotro.v2.arch.util.Resource.success(data));
+                    result.setValue(com.talbetro.pelrotro.v2.arch.util.Resource.success(data));
                 }
                 break;
             }

@@ -31,7 +31,7 @@ public final class BankAccountActionPopupListener implements BankAccountsAdapter
         // The LiveData is set to loading before the call, so the observer's first emission is
         // LOADING, which it ignores.
         MutableLiveData liveData = new MutableLiveData<>();
-        liveData.m(Resource.loading(null));
+        liveData.setValue(Resource.loading(null));
         Context context = viewModel.context;
         ApiCaller apiCaller = viewModel.apiCaller;
         // The delete handler posts the call result into the LiveData that the observer below

@@ -32,7 +32,7 @@ public final class PendingAmountClickListener implements BankAccountsAdapter.Pen
         TpFragmentData fragmentData = fragment.fragmentData;
         // The data is published before the fragment is shown, so the input screen can read it from
         // the shared view model.
-        viewModel.fragmentDataLiveData.m(Resource.success(fragmentData));
+        viewModel.fragmentDataLiveData.setValue(Resource.success(fragmentData));
         PendingAmountInputFragment inputFragment = new PendingAmountInputFragment();
         // The input screen is placed in root_container_transaction of the host activity.
         FragmentUtils.showFragment(fragment.requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, inputFragment);

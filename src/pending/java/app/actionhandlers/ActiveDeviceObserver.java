@@ -86,7 +86,7 @@ public final class ActiveDeviceObserver implements Observer<Resource<List<Active
                     if (isAndroidIdsMatched || !isServerHaveWrongGaid) {
                         AppLogger.e("In `postLoginActivateDevice`");
                         host.dataViewModel.activateDevice(true)
-                                .f(host, new DeviceActivationObserver(host, loginResponse));
+                                .observe(host, new DeviceActivationObserver(host, loginResponse));
                     } else {
                         intent.putExtra("data", otpDetails);
                         // The chooser replaces this screen, so it is finished after launching.

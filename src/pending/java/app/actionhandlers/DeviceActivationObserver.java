@@ -57,8 +57,8 @@ public final class DeviceActivationObserver implements Observer<Resource<Boolean
                     // Loads the last login, then lets the navigation intent drive the next screen
                     // via LaunchIntentObserver.
                     host.lookupViewModel.loadLastLogin();
-                    host.lookupViewModel.navigationIntent.n(host.lookupViewModel.lastLoginSource, new SwitchingResourceObserver2(host.lookupViewModel,0));
-                    host.lookupViewModel.navigationIntent.f(host, new LaunchIntentObserver(host));
+                    host.lookupViewModel.navigationIntent.addSource(host.lookupViewModel.lastLoginSource, new SwitchingResourceObserver2(host.lookupViewModel,0));
+                    host.lookupViewModel.navigationIntent.observe(host, new LaunchIntentObserver(host));
                 }
             }
         } else if (resource.status != Resource.Status.LOADING) {
@@ -70,7 +70,7 @@ public final class DeviceActivationObserver implements Observer<Resource<Boolean
                 AppLogger.e("Calling postLogin activation again.......");
                 AppLogger.e("In `postLoginActivateDevice`");
                 host.dataViewModel.activateDevice(true)
-                        .f(host, new DeviceActivationObserver(host, profileResponse));
+                        .observe(host, new DeviceActivationObserver(host, profileResponse));
             } else {
                 AppLogger.e("Finishing otp verification screen.......");
                 host.restartAuthFlow();

@@ -60,7 +60,7 @@ public final class ShareDrasaniaClickListener implements View.OnClickListener {
             OffsetDateTime.now();
             // LOADING is posted first so the observer sees the pending state before the response
             // handler sets the result.
-            resourceValue.m(Resource.loading(null));
+            resourceValue.setValue(Resource.loading(null));
             Context applicationContext = viewModel.application.getApplicationContext();
             DrasaniaMessageRequestDto requestDto = viewModel.buildDrasaniaMessageRequest(amount, phone, name, null);
             AppLogger.debug("fetchDrasaniaContent: %s", requestDto.toString());
@@ -70,7 +70,7 @@ public final class ShareDrasaniaClickListener implements View.OnClickListener {
 
             // The observer is bound to the activity lifecycle, so updates stop once the activity
             // is destroyed.
-            resourceValue.f(activity, new ResourceObserver(activity, 1));
+            resourceValue.observe(activity, new ResourceObserver(activity, 1));
         } else {
             // Without a link placeholder the message is shown straight away with an empty
             // argument.

@@ -36,7 +36,7 @@ public final class CashDetailsListObserver implements Observer {
                 // One media request per row, keyed by its sorted index.
                 for (int i = 0; i < cashDetailsActivity.items.size(); i++) {
                     cashDetailsActivity.summaryViewModel.getJournalMedia(((SalePurchaseAndExpense) cashDetailsActivity.items.get(i)).getJournalId())
-                            .f(cashDetailsActivity, new JournalMediaObserver(cashDetailsActivity, i));
+                            .observe(cashDetailsActivity, new JournalMediaObserver(cashDetailsActivity, i));
                 }
             }
         }

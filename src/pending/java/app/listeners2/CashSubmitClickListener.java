@@ -44,7 +44,7 @@ public final class CashSubmitClickListener implements View.OnClickListener {
                 // click does nothing.
                 if (!ha_2.a()) {
                     previousDayCashAdjustmentConfirmationNegativeActivity.accountViewModel.saveAdjustedBalance(previousDayCashAdjustmentConfirmationNegativeActivity.closingBalance,
-                            previousDayCashAdjustmentConfirmationNegativeActivity.adjustedAmount).f(previousDayCashAdjustmentConfirmationNegativeActivity,
+                            previousDayCashAdjustmentConfirmationNegativeActivity.adjustedAmount).observe(previousDayCashAdjustmentConfirmationNegativeActivity,
                             new OcBalanceObserver2());
 
                     // At most one lacking-amount journal is made: purchase wins when both boxes
@@ -58,14 +58,14 @@ public final class CashSubmitClickListener implements View.OnClickListener {
 
                     if (lackingAmoutJournal != null) {
                         previousDayCashAdjustmentConfirmationNegativeActivity.transactionViewModel.insertJournal(lackingAmoutJournal)
-                                .f(previousDayCashAdjustmentConfirmationNegativeActivity, new PrevDayJournalObserver(previousDayCashAdjustmentConfirmationNegativeActivity,
+                                .observe(previousDayCashAdjustmentConfirmationNegativeActivity, new PrevDayJournalObserver(previousDayCashAdjustmentConfirmationNegativeActivity,
                                 lackingAmoutJournal));
                     }
 
                     // The malik-nilo journal is always inserted, independent of the checkboxes.
                     Journal malikNiloTxnJournal = previousDayCashAdjustmentConfirmationNegativeActivity.createJournal(previousDayCashAdjustmentConfirmationNegativeActivity.malikNiloAmount, TKEnum.TransactionType.MALIK_NILO);
                     previousDayCashAdjustmentConfirmationNegativeActivity.transactionViewModel.insertJournal(malikNiloTxnJournal)
-                            .f(previousDayCashAdjustmentConfirmationNegativeActivity,
+                            .observe(previousDayCashAdjustmentConfirmationNegativeActivity,
                             new PrevDayJournalObserver(previousDayCashAdjustmentConfirmationNegativeActivity, malikNiloTxnJournal));
                     return;
                 }

@@ -63,7 +63,7 @@ public final class JournalListObserver
             DrasaniaLogRepository repository = viewModel.repository;
             // Each successful result registers another observer on a fresh query.
             new DrasaniaLogQuery(repository, accountId).liveData
-                    .f(a, new CustomerReportObserver(a));
+                    .observe(a, new CustomerReportObserver(a));
         }
     }
 }

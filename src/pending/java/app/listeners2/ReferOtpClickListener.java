@@ -90,7 +90,7 @@ public final class ReferOtpClickListener implements View.OnClickListener {
                                 new OtpResponseHandler(otpVerificationVM, result));
                         // The observer is bound to the activity lifecycle, so results stop
                         // arriving once the screen is destroyed.
-                        result.f(linkMobileBankOtpVerificationActivity, new AccountManagerObserver(linkMobileBankOtpVerificationActivity, 1));
+                        result.observe(linkMobileBankOtpVerificationActivity, new AccountManagerObserver(linkMobileBankOtpVerificationActivity, 1));
                     }
                     return;
                 }

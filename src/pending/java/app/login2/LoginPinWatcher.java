@@ -59,10 +59,10 @@ public final class LoginPinWatcher implements TextWatcher {
                     TpWalletLoginRepository loginRepository = pinViewModel.loginRepository;
                     loginRepository.login(phoneNumber, pin);
                     androidx.lifecycle.MutableLiveData loginResponse = pinViewModel.loginResponse = loginRepository.loginResponse;
-                    pinViewModel.loginStatus.n(loginResponse, new LoginStatusObserver(pinViewModel, pin));
+                    pinViewModel.loginStatus.addSource(loginResponse, new LoginStatusObserver(pinViewModel, pin));
                 } else {
                     // Offline in this stage is reported as success carrying the error status.
-                    pinViewModel.loginStatus.m(Resource.success(TKEnum.LoginStatus.ERROR_NO_INTERNET));
+                    pinViewModel.loginStatus.setValue(Resource.success(TKEnum.LoginStatus.ERROR_NO_INTERNET));
                 }
             } else {
                 LoginViewModel pinViewModel = activity.pinViewModel;
@@ -78,9 +78,9 @@ public final class LoginPinWatcher implements TextWatcher {
                             TpWalletLoginRepository loginRepository = pinViewModel.loginRepository;
                             loginRepository.login(phoneNumber, pin);
                             androidx.lifecycle.MutableLiveData loginResponse = pinViewModel.loginResponse = loginRepository.loginResponse;
-                            pinViewModel.loginStatus.n(loginResponse, new PinLoginObserver(pinViewModel, pin, tpLogin, 1));
+                            pinViewModel.loginStatus.addSource(loginResponse, new PinLoginObserver(pinViewModel, pin, tpLogin, 1));
                         } else {
-                            pinViewModel.loginStatus.m(Resource.error("ERROR", TKEnum.LoginStatus.ERROR_NO_INTERNET, null));
+                            pinViewModel.loginStatus.setValue(Resource.error("ERROR", TKEnum.LoginStatus.ERROR_NO_INTERNET, null));
                         }
                     } else {
                         if (Constants.isNetworkAvailable(pinViewModel.getApplication())) {
@@ -95,12 +95,12 @@ public final class LoginPinWatcher implements TextWatcher {
                         pinViewModel.loginLocally(pin);
                     }
                 } else {
-                    pinViewModel.loginStatus.m(Resource.error("ERROR", TKEnum.LoginStatus.ERROR_BLOCKED, null));
+                    pinViewModel.loginStatus.setValue(Resource.error("ERROR", TKEnum.LoginStatus.ERROR_BLOCKED, null));
                 }
             }
 
             // Observes after the status holder is replaced so the new one is watched.
-            activity.pinViewModel.loginStatus.f(activity, new LoginActivityObserver(activity, 1));
+            activity.pinViewModel.loginStatus.observe(activity, new LoginActivityObserver(activity, 1));
         }
     }
 }

@@ -81,7 +81,7 @@ public final class ConfirmTransferClickHandler extends NetworkClickListener
                         NoboPayApiCaller apiCaller = viewModel.apiCaller;
                         apiCaller.setApiId(ApiErrorMessage.API_ID_SEND_MONEY);
                         apiCaller.doApiCall(apiCaller.getApiClient(TransactionApiService.class).sendMoneyToExternal(dto), new TransactionSubmitHandler(viewModel, liveData));
-                        liveData.f(this.fragment.requireActivity(), new TransactionResultObserver(this.fragment));
+                        liveData.observe(this.fragment.requireActivity(), new TransactionResultObserver(this.fragment));
                         break;
                     }
                     case 2: {
@@ -110,7 +110,7 @@ public final class ConfirmTransferClickHandler extends NetworkClickListener
                         // The loan repayment reuses the send-money API id.
                         apiCaller.setApiId(ApiErrorMessage.API_ID_SEND_MONEY);
                         apiCaller.doApiCall(apiCaller.getApiClient(TransactionApiService.class).repayLoan(dto), new TransactionFetchHandler(viewModel, liveData));
-                        liveData.f(this.fragment.requireActivity(), new LoanRepaymentResultObserver(this.fragment));
+                        liveData.observe(this.fragment.requireActivity(), new LoanRepaymentResultObserver(this.fragment));
                         break;
                     }
                     case 3: {
@@ -131,7 +131,7 @@ public final class ConfirmTransferClickHandler extends NetworkClickListener
                         androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
                         NoboPayApiCaller apiCaller = viewModel.apiCaller;
                         apiCaller.doApiCall(apiCaller.getApiClient(TransactionApiService.class).cashOutToBank(dto), new TransactionUpdateHandler(viewModel, liveData));
-                        liveData.f(this.fragment.getViewLifecycleOwner(), new ResourceObserver2(this.fragment, 1));
+                        liveData.observe(this.fragment.getViewLifecycleOwner(), new ResourceObserver2(this.fragment, 1));
                         break;
                     }
                 }

@@ -76,7 +76,7 @@ public final class OpeningBalanceObserver implements Observer {
             Journal journal = JournalFactory.createSaleJournal(journalDraft, null, null);
             ExpenseReportViewModel expenseReportViewModel = new ViewModelProvider(activity).get(ExpenseReportViewModel.class);
             expenseReportViewModel.saveJournal(journal)
-                    .f(activity, new DispatchObserver(journal, 0));
+                    .observe(activity, new DispatchObserver(journal, 0));
 
             // After the adjustment the balances below are saved with amount 0.
             cashDifference = 0d;
@@ -99,7 +99,7 @@ public final class OpeningBalanceObserver implements Observer {
             balance.setUpdated(TKEnum.BooleanStatus.FALSE);
             ClosingBalanceRepository closingBalanceRepository = viewModel.closingBalanceRepository;
             new ClosingBalanceSaveTask(closingBalanceRepository, balance, AppExecutors.getInstance()).result
-                    .f(activity, new ClosingBalanceObserver(activity, amount, date));
+                    .observe(activity, new ClosingBalanceObserver(activity, amount, date));
         } else {
             OpeningBalanceViewModel2 inboxViewModel = activity.inboxViewModel;
             Double amount = cashDifference;
@@ -130,7 +130,7 @@ public final class OpeningBalanceObserver implements Observer {
             balanceLists.openingBalances = openingBalances;
             BalanceDaoHolder balanceDaoHolder = inboxViewModel.balanceDaoHolder;
             new SaveAccountsTask(balanceDaoHolder, balanceLists, AppExecutors.getInstance(), balanceLists).result
-                    .f(activity, new StateObserver(activity, 0));
+                    .observe(activity, new StateObserver(activity, 0));
         }
     }
 }

@@ -48,7 +48,7 @@ public final class ResultObserver implements Observer {
                             otp,
                             SharedPreferenceHandler.getPreferences(PelrotroApplication.AppHelper.getContext()).getString("bpCode", ""),
                             "LOGIN")
-                            .f(host, new LoginObserver(dialog, 0, host));
+                            .observe(host, new LoginObserver(dialog, 0, host));
                 }
                 break;
 

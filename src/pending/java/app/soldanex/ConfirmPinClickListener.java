@@ -64,11 +64,11 @@ public final class ConfirmPinClickListener extends SingleClickListener {
                 // Deletion is by the id of the journal as first fetched, not the edited copy.
                 listener.activity.viewModel
                         .deleteJournal(listener.activity.fetchedJournal.getId())
-                        .f(listener.activity, new DeleteTxnObserver(this, i));
+                        .observe(listener.activity, new DeleteTxnObserver(this, i));
             } else {
                 listener.activity.viewModel
                         .updateJournal(listener.activity.journal)
-                        .f(listener.activity, new EditTxnObserver(this, i));
+                        .observe(listener.activity, new EditTxnObserver(this, i));
             }
         }
 

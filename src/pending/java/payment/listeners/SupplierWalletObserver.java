@@ -45,7 +45,7 @@ public final class SupplierWalletObserver implements Observer {
                 // The wallet number is the supplier's contact, not a value from the response.
                 tpFragmentData.setWalletNo(this.supplier.getContact());
                 tpFragmentData.setImagePath(((ImageInfoDto) resource.data).getImagePath());
-                tpPaymentToSuppliersFragment.accountViewModel.fragmentData.m(Resource.success(tpFragmentData));
+                tpPaymentToSuppliersFragment.accountViewModel.fragmentData.setValue(Resource.success(tpFragmentData));
                 // loaded is set both ways here, so a value from an earlier selection never carries
                 // over.
                 if (this.supplier.isVerified()) {

@@ -44,7 +44,7 @@ public final class BankAccountArrowClickListener implements BankAccountsAdapter.
         fragmentData.setAccountModel(accountModel);
         // Publishes the fragment's fragmentData, which is the object filled above, so the amount
         // fragment can read the chosen account.
-        fragment.bankAccountViewModel.fragmentDataLiveData.m(Resource.success(fragment.fragmentData));
+        fragment.bankAccountViewModel.fragmentDataLiveData.setValue(Resource.success(fragment.fragmentData));
         AddMoneyAmountFragment amountFragment = new AddMoneyAmountFragment();
         FragmentUtils.showFragment(fragment.requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, amountFragment);
     }

@@ -106,21 +106,21 @@ public final class ReportStatusObserver implements Observer {
                 int ordinal = resource.status.ordinal();
                 if (ordinal == 0) {
                     //SUCCESS
-                    viewModel.loanStatus.m(Resource.success((LoanStatusDto) resource.data));
+                    viewModel.loanStatus.setValue(Resource.success((LoanStatusDto) resource.data));
                 } else if (ordinal == 1) {
                     //ERROR
                     ErrorDto errorDto = resource.dto;
                     // Assumes an error result always carries a dto; a null dto throws here.
-                    viewModel.loanStatus.m(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
+                    viewModel.loanStatus.setValue(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
                 } else if (ordinal == 2) {
                     //LOADING
-                    viewModel.loanStatus.m(Resource.loading(null));
+                    viewModel.loanStatus.setValue(Resource.loading(null));
                 } else {
                     // Any status past 3 is ignored and loanStatus is not updated.
                     if (ordinal != 3) {
                         return;
                     }
-                    viewModel.loanStatus.m(Resource.error(null, viewModel.application.getResources().getString(R.string.connect_to_internet_short)));
+                    viewModel.loanStatus.setValue(Resource.error(null, viewModel.application.getResources().getString(R.string.connect_to_internet_short)));
                 }
                 return;
             }

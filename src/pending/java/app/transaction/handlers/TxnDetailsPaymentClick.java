@@ -36,10 +36,10 @@ public final class TxnDetailsPaymentClick extends SingleClickListener {
         // this click.
         LiveData liveData = viewModel.accountSource = new AccountBalanceLoader(repository, walletId).liveData;
         // Each click adds a fresh loader source and observer to the same mediator.
-        viewModel.accountData.n(liveData, new AccountObserver(viewModel));
+        viewModel.accountData.addSource(liveData, new AccountObserver(viewModel));
 
         // Observed with the activity as lifecycle owner, so updates stop when the activity is
         // destroyed.
-        activity.viewModel.accountData.f(activity, new ReportObserver(this, 2));
+        activity.viewModel.accountData.observe(activity, new ReportObserver(this, 2));
     }
 }

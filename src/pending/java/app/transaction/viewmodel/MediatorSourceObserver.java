@@ -23,7 +23,7 @@ public final class MediatorSourceObserver implements Observer<Resource<List<Tran
 
     @Override
     public void onChanged(Resource<List<TransactionDto>> resultResource) {
-        viewModel.transactionHistory.m(resultResource);
+        viewModel.transactionHistory.setValue(resultResource);
         AppLogger.tag(TransactionViewModel.class.getSimpleName()).debug("Mediator Live Data source added");
         // Once a SUCCESS arrives the source is removed, so later emissions from it are ignored;
         // loading and error results keep it attached.

@@ -20,17 +20,17 @@ public final class MonthlySummaryHandler implements ApiResponseHandler<MonthlyTx
 
     @Override
     public void onSuccess(MonthlyTxnResponseDto result) {
-        viewModel.monthlySummary.m(Resource.success(result));
+        viewModel.monthlySummary.setValue(Resource.success(result));
     }
 
     @Override
     public void onError(ErrorDto error, int code) {
-        viewModel.monthlySummary.m(Resource.errorWithDto(error.getMessage(), null, error));
+        viewModel.monthlySummary.setValue(Resource.errorWithDto(error.getMessage(), null, error));
     }
 
     @Override
     public void onFailure(ApiCallFailedException exception) {
         // The exception is dropped; observers only see the localized message.
-        viewModel.monthlySummary.m(Resource.error(null, viewModel.application.getResources().getString(R.string.connect_to_internet_short)));
+        viewModel.monthlySummary.setValue(Resource.error(null, viewModel.application.getResources().getString(R.string.connect_to_internet_short)));
     }
 }

@@ -67,26 +67,26 @@ public final class TransactionViewModel extends AndroidViewModel {
      * connectivity message.
      */
     public void loadBalance() {
-        balance.m(Resource.loading(null));
+        balance.setValue(Resource.loading(null));
         apiCaller = TxApiCaller.getTPApiCaller(context);
         apiCaller.doApiCall(apiCaller.getApiClient(UserApiService.class)
                 .getBalance(), new ApiResponseHandler<BalanceDto>() {
             @Override
             public void onError(ErrorDto error, int code) {
                 // Server-reported errors keep the ErrorDto so observers can inspect it.
-                balance.m(Resource.errorWithDto(error.getMessage(), null, error));
+                balance.setValue(Resource.errorWithDto(error.getMessage(), null, error));
             }
 
             @Override
             public void onFailure(ApiCallFailedException exception) {
                 // Transport failures lose the exception details; only the connectivity string is
                 // shown.
-                balance.m(Resource.error(null, application.getResources().getString(R.string.connect_to_internet_short)));
+                balance.setValue(Resource.error(null, application.getResources().getString(R.string.connect_to_internet_short)));
             }
 
             @Override
             public void onSuccess(BalanceDto result) {
-                balance.m(Resource.success(result));
+                balance.setValue(Resource.success(result));
             }
         });
 

@@ -19,21 +19,21 @@ public final class TxnChargeBalanceHandler implements ApiResponseHandler<TxnChar
 
     @Override
     public void onSuccess(TxnChargeWithRunningBalance result) {
-        viewModel.txnChargeBalance.m(Resource.success(result));
+        viewModel.txnChargeBalance.setValue(Resource.success(result));
 
     }
 
     @Override
     public void onError(ErrorDto error, int code) {
         // Keeps the server message and ErrorDto for observers.
-        viewModel.txnChargeBalance.m(Resource.errorWithDto(error.getMessage(), null, error));
+        viewModel.txnChargeBalance.setValue(Resource.errorWithDto(error.getMessage(), null, error));
 
     }
 
     @Override
     public void onFailure(ApiCallFailedException exception) {
         // The exception is dropped; observers only see the localized message.
-        viewModel.txnChargeBalance.m(Resource.error(null, viewModel.application.getResources().getString(R.string.connect_to_internet_short)));
+        viewModel.txnChargeBalance.setValue(Resource.error(null, viewModel.application.getResources().getString(R.string.connect_to_internet_short)));
 
     }
 }

@@ -20,17 +20,17 @@ public final class AccountResponseHandler implements ApiResponseHandler<ListAcco
 
     @Override
     public void onSuccess(ListAccountDto res) {
-        repository.accountResult.j(new Resource<>(Resource.Status.SUCCESS, res, "SUCCESS"));
+        repository.accountResult.postValue(new Resource<>(Resource.Status.SUCCESS, res, "SUCCESS"));
     }
 
     @Override
     public void onError(ErrorDto response, int statusCode) {
-        repository.accountResult.j(new Resource<>(Resource.Status.ERROR, null, response.getMessage()));
+        repository.accountResult.postValue(new Resource<>(Resource.Status.ERROR, null, response.getMessage()));
     }
 
     @Override
     public void onFailure(ApiCallFailedException err) {
         // Failures pass no data to observers.
-        repository.accountResult.j(Resource.failure(null));
+        repository.accountResult.postValue(Resource.failure(null));
     }
 }

@@ -21,7 +21,7 @@ public class RecentTxnObserver implements Observer<Object>{
         boolean isEmpty = (Boolean) o;
 
         if(isEmpty){
-            fragment.promoViewModel.reloadTrigger.m(Boolean.TRUE);
+            fragment.promoViewModel.reloadTrigger.setValue(Boolean.TRUE);
         }
     }
 }

@@ -76,7 +76,7 @@ public class AppSecurityActivity extends BaseActivity {
 
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
-            actionBar.f();
+            actionBar.hide();
 
         // The verification status drives navigation through this observer for as long as the
         // activity lives.

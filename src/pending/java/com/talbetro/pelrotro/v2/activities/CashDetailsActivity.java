@@ -76,9 +76,9 @@ public class CashDetailsActivity extends AppCompatActivity implements CashTxnIte
 
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.w(getString(R.string.label_nagad));
-            actionBar.o(true);
-            actionBar.m(new ColorDrawable(getResources().getColor(R.color.colorToolbar)));
+            actionBar.setTitle(getString(R.string.label_nagad));
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorToolbar)));
         }
 
         // Observed before any source is added, so results from loadTransactions reach the list.

@@ -58,7 +58,7 @@ public class Terms_n_ConditionsActivity extends BaseTpActivity {
     public final void init() {
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().f();
+            getSupportActionBar().hide();
         }
 
         int flag = getIntent().getIntExtra("terms", 1);

@@ -124,7 +124,7 @@ public class WebViewActivity extends BaseTpActivity {
         if (detectedExt) return;
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().f();
+            getSupportActionBar().hide();
         }
 
         ErrorAwareWebViewClient errorAwareWebViewClient = new ErrorAwareWebViewClient();

@@ -72,7 +72,7 @@ public class CashAdjustmentActivity extends AppCompatActivity implements Calcula
         AppState.getInstance();
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
-            actionBar.f();
+            actionBar.hide();
         storedCashBalance = SharedPreferenceHandler.getCurrentCashbox(this);
         AmountFormatter.format(storedCashBalance);
         binding.icon.setOnClickListener(new CashAdjustmentClickListener(this, 0));

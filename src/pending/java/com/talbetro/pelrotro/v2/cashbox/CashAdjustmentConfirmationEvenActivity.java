@@ -49,7 +49,7 @@ public class CashAdjustmentConfirmationEvenActivity extends AppCompatActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
-            actionBar.f();
+            actionBar.hide();
         // With no extras all amounts stay 0.0 and journal and adjustment stay null.
         if (getIntent().getExtras() != null) {
             currentAmount = getIntent().getExtras().getDouble("currentAmount");

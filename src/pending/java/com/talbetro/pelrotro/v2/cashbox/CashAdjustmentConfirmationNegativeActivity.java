@@ -33,7 +33,7 @@ public class CashAdjustmentConfirmationNegativeActivity extends AppCompatActivit
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
-            actionBar.f();
+            actionBar.hide();
         if (getIntent().getExtras() != null) {
             currentAmount = getIntent().getExtras().getDouble("currentAmount");
             cashBoxAmount = getIntent().getExtras().getDouble("cashBoxAmount");

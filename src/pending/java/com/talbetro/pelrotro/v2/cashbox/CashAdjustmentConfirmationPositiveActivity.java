@@ -57,7 +57,7 @@ public class CashAdjustmentConfirmationPositiveActivity extends AppCompatActivit
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
-            actionBar.f();
+            actionBar.hide();
         // The behavior is read in its own block; both blocks do nothing if the intent has no
         // extras, leaving cashTxnBehavior null.
         if (getIntent().getExtras() != null) {

@@ -56,7 +56,7 @@ public class CashBoxEntryEditAcitvity extends AppCompatActivity implements Calcu
         AppLogger.info("######### Adjust Cash ###############");
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         binding.logoImage.setOnClickListener(new ActivityClickListener2(this, 0));

@@ -50,7 +50,7 @@ public class CashBoxTodayActivity extends AppCompatActivity {
         AppLogger.info("Today's cash box history");
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         viewModel = new ViewModelProvider(this).get(LedgerViewModel.class);
@@ -66,7 +66,7 @@ public class CashBoxTodayActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
 
-        new DailyTransactionQuery(viewModel.repository, 30L).liveData.f(this, new Observer<Resource<List<CashBoxAdjustmentWithJournal>>>() {
+        new DailyTransactionQuery(viewModel.repository, 30L).liveData.observe(this, new Observer<Resource<List<CashBoxAdjustmentWithJournal>>>() {
             @Override
             public void onChanged(Resource<List<CashBoxAdjustmentWithJournal>> cashBoxAdjustmentWithJournals) {
                 if (cashBoxAdjustmentWithJournals.status == Resource.Status.SUCCESS) {
@@ -87,7 +87,7 @@ public class CashBoxTodayActivity extends AppCompatActivity {
                             OffsetDateTime rangeEndOffsetDateTime = OffsetDateTime.now().withHour(0).withMinute(0).withSecond(0).plusDays(1);
                             CashBoxEntriesObserver cashBoxEntriesObserver = new CashBoxEntriesObserver(CashBoxTodayActivity.this, abstractCashboxAdjustmentJournalList);
 
-                            viewModel.repository.dao.getCashBoxEntriesBefore(rangeEndOffsetDateTime).f(CashBoxTodayActivity.this, cashBoxEntriesObserver);
+                            viewModel.repository.dao.getCashBoxEntriesBefore(rangeEndOffsetDateTime).observe(CashBoxTodayActivity.this, cashBoxEntriesObserver);
 
                         } else {
                             binding.itemList.setVisibility(View.GONE);

@@ -145,7 +145,7 @@ public class CashSellActivity extends AppCompatActivity implements CalculatorOut
         context = this;
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         if (getIntent().getExtras() != null) {

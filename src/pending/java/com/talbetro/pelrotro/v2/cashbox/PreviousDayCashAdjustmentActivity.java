@@ -92,7 +92,7 @@ public class PreviousDayCashAdjustmentActivity extends AppCompatActivity impleme
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         // The amount extra is formatted for the summary and also stored as text under

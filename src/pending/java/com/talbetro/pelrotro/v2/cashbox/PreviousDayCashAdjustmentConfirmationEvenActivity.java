@@ -99,7 +99,7 @@ public class PreviousDayCashAdjustmentConfirmationEvenActivity extends AppCompat
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         if (getIntent().getExtras() != null) {

@@ -143,7 +143,7 @@ public class PreviousDayCashAdjustmentConfirmationNegativeActivity extends AppCo
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         if (getIntent().getExtras() != null) {

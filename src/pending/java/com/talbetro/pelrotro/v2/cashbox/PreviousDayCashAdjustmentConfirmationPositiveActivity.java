@@ -98,7 +98,7 @@ public class PreviousDayCashAdjustmentConfirmationPositiveActivity extends AppCo
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         if (getIntent().getExtras() != null) {

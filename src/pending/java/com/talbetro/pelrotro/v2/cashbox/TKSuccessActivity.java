@@ -103,7 +103,7 @@ public class TKSuccessActivity extends AppCompatActivity {
         if (actionBar != null) {
             // Called only when the theme supplies an action bar. getSupportActionBar returns null
             // otherwise.
-            actionBar.f();
+            actionBar.hide();
         }
 
         // Every extra below is read only when the intent has a bundle. Without one,

@@ -26,7 +26,7 @@ public class OnBoardingActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_on_boarding);
         // getSupportActionBar may return null when the theme has no action bar.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().f();
+            getSupportActionBar().hide();
         }
         AppLogger.logScreen("User On Boarding");
         binding.X.setOnClickListener(new StartClickListener(this, 0));

@@ -107,7 +107,7 @@ public class DataBackupActivity extends AppCompatActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         AppLogger.e("Manual data backup activity");

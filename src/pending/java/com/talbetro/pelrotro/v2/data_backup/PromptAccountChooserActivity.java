@@ -52,7 +52,7 @@ public class PromptAccountChooserActivity extends AppCompatActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         String phoneNo = SharedPreferenceHandler.getNumber(activityRef);

@@ -161,7 +161,7 @@ public class DrasaniaActivity extends BaseTpActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         binding.iconImage.setOnClickListener(new ActivityClickListener(this, 2));
@@ -215,7 +215,7 @@ public class DrasaniaActivity extends BaseTpActivity {
                 AppLogger.log("Fetch called");
                 DrasaniaQuotaRequestDto requestDto = new DrasaniaQuotaRequestDto();
                 requestDto.setDevice_id(SharedPreferenceHandler.getDeviceId(activityContext));
-                drasaniaViewModel.fetchQuota(requestDto).f(this, new ScreenDataObserver(this, 1));
+                drasaniaViewModel.fetchQuota(requestDto).observe(this, new ScreenDataObserver(this, 1));
             }
 
             binding.rightColumn.setOnClickListener(new ShareDrasaniaClickListener(this, customerBalance, customerName, customerNumber));
@@ -254,7 +254,7 @@ public class DrasaniaActivity extends BaseTpActivity {
             }
         };
 
-        accountViewModel.getBalanceLiveData().f(this, observer);
+        accountViewModel.getBalanceLiveData().observe(this, observer);
 
         // This check runs even without extras. Within six hours of the last fetch, the stored
         // remaining count is shown directly. Otherwise the status is left to the fetch started

@@ -123,9 +123,9 @@ public class CashTxnEditActivity extends AppCompatActivity implements CashSalesO
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.w(getString(R.string.edit_txn));
-            actionBar.o(true);
-            actionBar.m(new ColorDrawable(getResources().getColor(R.color.colorToolbar)));
+            actionBar.setTitle(getString(R.string.edit_txn));
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorToolbar)));
         }
 
         calculatorFragment = new FragmentCalculatorV2();
@@ -237,7 +237,7 @@ public class CashTxnEditActivity extends AppCompatActivity implements CashSalesO
                         break;
                 }
 
-                viewModel.getJournalById(txnModel.getJournalId()).f(CashTxnEditActivity.this, new Observer() {
+                viewModel.getJournalById(txnModel.getJournalId()).observe(CashTxnEditActivity.this, new Observer() {
                     @Override
                     public void onChanged(Object obj) {
                         Resource resource = (Resource) obj;
@@ -275,7 +275,7 @@ public class CashTxnEditActivity extends AppCompatActivity implements CashSalesO
                                 Long journalId = journal.getId().longValue();
                                 SettlementRepository repository = viewModel.repository;
                                 new JournalMediaQuery(repository, journalId).result
-                                        .f(CashTxnEditActivity.this, new JournalMediaObserver(this));
+                                        .observe(CashTxnEditActivity.this, new JournalMediaObserver(this));
                             }
                         }
                     }

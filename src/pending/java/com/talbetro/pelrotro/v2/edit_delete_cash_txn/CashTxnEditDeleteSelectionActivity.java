@@ -47,9 +47,9 @@ public class CashTxnEditDeleteSelectionActivity extends AppCompatActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.w(getString(R.string.txn_title));
-            actionBar.o(true);
-            actionBar.m(new ColorDrawable(getResources().getColor(R.color.colorToolbar)));
+            actionBar.setTitle(getString(R.string.txn_title));
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorToolbar)));
         }
 
         // selectedTxn stays null when the intent has no extras; the date and type lines below read

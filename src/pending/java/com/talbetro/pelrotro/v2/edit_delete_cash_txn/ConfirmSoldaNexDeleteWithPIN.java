@@ -185,12 +185,12 @@ public class ConfirmSoldaNexDeleteWithPIN extends AppCompatActivity {
         if (actionBar != null) {
             // Any type other than EDIT, including null, gets the delete title.
             if (TKEnum.TxnModificationType.EDIT.equals(modificationType)) {
-                actionBar.w(getString(R.string.edit_txn));
+                actionBar.setTitle(getString(R.string.edit_txn));
             } else {
-                actionBar.w(getString(R.string.delete_txn));
+                actionBar.setTitle(getString(R.string.delete_txn));
             }
-            actionBar.o(true);
-            actionBar.m(new ColorDrawable(getResources().getColor(R.color.colorToolbar)));
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorToolbar)));
         }
 
         if (TKEnum.TxnModificationType.DELETE.equals(modificationType)) {

@@ -67,7 +67,7 @@ public class ConfirmMalikTxnWithPinActivity extends AppCompatActivity {
      * carrying a "journal" extra; otherwise getId throws.
      */
     public static void deleteTxn(ConfirmMalikTxnWithPinActivity activity, Intent intent) {
-        activity.viewModel.deleteJournal(activity.deletedJournal.getId()).f(activity, new DeleteTxnResultObserver(activity, intent));
+        activity.viewModel.deleteJournal(activity.deletedJournal.getId()).observe(activity, new DeleteTxnResultObserver(activity, intent));
     }
 
     /**
@@ -75,7 +75,7 @@ public class ConfirmMalikTxnWithPinActivity extends AppCompatActivity {
      * extras.
      */
     public static void updateTxn(ConfirmMalikTxnWithPinActivity activity, Intent intent) {
-        activity.viewModel.updateJournal(activity.editedJournal).f(activity, new EditTxnResultObserver(activity, intent));
+        activity.viewModel.updateJournal(activity.editedJournal).observe(activity, new EditTxnResultObserver(activity, intent));
     }
 
     @Override
@@ -114,14 +114,14 @@ public class ConfirmMalikTxnWithPinActivity extends AppCompatActivity {
 
                 if (deletedJournal != null) {
                     viewModel.getItemsByJournal(deletedJournal.getId())
-                            .f(this, new ResourceObserver(this, 0));
+                            .observe(this, new ResourceObserver(this, 0));
                 }
 
                 // Both lookups can run when a delete intent carries a journal and a model, each
                 // with its own observer on the same view model.
                 if (sellAndPurchase != null) {
                     viewModel.getItemsByJournal(sellAndPurchase.getJournalId())
-                            .f(this, new JournalUpdateObserver(this));
+                            .observe(this, new JournalUpdateObserver(this));
                 }
             }
         }
@@ -137,7 +137,7 @@ public class ConfirmMalikTxnWithPinActivity extends AppCompatActivity {
         confirmButton.setOnClickListener(new ConfirmMalikTxnPinListener(this));
 
         ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null) actionBar.f();
+        if (actionBar != null) actionBar.hide();
 
         // Any type other than EDIT, including null, gets the delete title.
         if (TKEnum.TxnModificationType.EDIT.equals(modificationType)) {

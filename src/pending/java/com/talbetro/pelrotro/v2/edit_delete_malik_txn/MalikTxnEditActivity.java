@@ -112,13 +112,13 @@ public class MalikTxnEditActivity extends AppCompatActivity implements Calculato
                 .get(OpeningBalanceViewModel.class);
 
         ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null) actionBar.f();
+        if (actionBar != null) actionBar.hide();
 
         selectedDate = Calendar.getInstance();
         s9_2.a(selectedDate);
         reportViewModel.loadDayDetails(selectedDate);
-        dateViewModel.getOpeningBalance(txnDateCalendar).f(this, new BalanceResultObserver(this, 0));
-        reportViewModel.dayDetails.f(this, new CreditResultObserver(this, 0));
+        dateViewModel.getOpeningBalance(txnDateCalendar).observe(this, new BalanceResultObserver(this, 0));
+        reportViewModel.dayDetails.observe(this, new CreditResultObserver(this, 0));
 
         // Initialize Views
         dateText = binding.statusView.hint;
@@ -176,7 +176,7 @@ public class MalikTxnEditActivity extends AppCompatActivity implements Calculato
 
             if (originalJournal != null) {
                 journalViewModel.getItemsByJournal(originalJournal.getId())
-                        .f(this, new JournalObserver(this));
+                        .observe(this, new JournalObserver(this));
 
                 // The field is made focusable only when a journal was passed; without one it stays
                 // unfocusable.
@@ -200,7 +200,7 @@ public class MalikTxnEditActivity extends AppCompatActivity implements Calculato
 
             if (sellAndPurchase != null) {
                 journalViewModel.getItemsByJournal(sellAndPurchase.getJournalId())
-                        .f(this, new JournalSetObserver(this));
+                        .observe(this, new JournalSetObserver(this));
             }
 
         }

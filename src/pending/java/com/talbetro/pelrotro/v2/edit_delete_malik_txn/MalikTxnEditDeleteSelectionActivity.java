@@ -82,7 +82,7 @@ public class MalikTxnEditDeleteSelectionActivity extends AppCompatActivity {
         // toolbar setup
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
         binding.toolbarTitle.setText(getString(R.string.txn_title));
         binding.helpButton.setOnClickListener(new HelpClickListener(this, 2));
@@ -95,11 +95,11 @@ public class MalikTxnEditDeleteSelectionActivity extends AppCompatActivity {
             sellAndPurchase = getIntent().getParcelableExtra("model");
             if (journal != null) {
                 journalViewModel.getItemsByJournal(journal.getId())
-                                .f(this, new JournalUpdateObserver(this));
+                                .observe(this, new JournalUpdateObserver(this));
             }
             if (sellAndPurchase != null) {
                 journalViewModel.getItemsByJournal(sellAndPurchase.getJournalId())
-                                .f(this, new JournalUpdateObserver2(this));
+                                .observe(this, new JournalUpdateObserver2(this));
             }
 
         }
@@ -113,11 +113,11 @@ public class MalikTxnEditDeleteSelectionActivity extends AppCompatActivity {
         txnViewModel.loadDayDetails(selectedDate);
 
         balanceViewModel.getDayBalance(fromDate)
-                        .f(this, new AmountObserver(this));
+                        .observe(this, new AmountObserver(this));
 
         // The credit summary observer is registered last, after the day details load has been
         // started.
-        txnViewModel.creditSummary.f(this, new ActivityResourceObserver(this, 0));
+        txnViewModel.creditSummary.observe(this, new ActivityResourceObserver(this, 0));
 
     }
 

@@ -82,7 +82,7 @@ public class ConfirmTxnEditDeleteWithPIN extends AppCompatActivity {
      */
     public static void observeDeletedJournal(ConfirmTxnEditDeleteWithPIN activity, Intent intent) {
         activity.journalViewModel.deleteJournal(activity.journal.getId())
-                                 .f(activity, new DeleteTxnResultObserver(activity, intent));
+                                 .observe(activity, new DeleteTxnResultObserver(activity, intent));
     }
 
     /**
@@ -91,7 +91,7 @@ public class ConfirmTxnEditDeleteWithPIN extends AppCompatActivity {
      */
     public static void observeEditedJournal(ConfirmTxnEditDeleteWithPIN activity, Intent intent) {
         activity.journalViewModel.updateJournal(activity.journal)
-                                 .f(activity, new EditTxnResultObserver(activity, intent));
+                                 .observe(activity, new EditTxnResultObserver(activity, intent));
     }
 
     @Override
@@ -132,7 +132,7 @@ public class ConfirmTxnEditDeleteWithPIN extends AppCompatActivity {
         // toolbar setup
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         pinVerificationLayout = findViewById(R.id.lay_pin_verification);

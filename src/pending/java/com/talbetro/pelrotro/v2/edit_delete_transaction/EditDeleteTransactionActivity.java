@@ -111,7 +111,7 @@ public class EditDeleteTransactionActivity extends AppCompatActivity {
         // Media is loaded through loadByCustomerId, passing the journal's id.
         if (journal != null)
             this.journalViewModel.loadByCustomerId(journal.getId())
-                                 .f(this, new JournalMediaObserver(this, 0));
+                                 .observe(this, new JournalMediaObserver(this, 0));
     }
 
 

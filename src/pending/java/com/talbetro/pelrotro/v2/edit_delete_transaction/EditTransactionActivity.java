@@ -268,7 +268,7 @@ public class EditTransactionActivity extends AppCompatActivity implements Calcul
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         Toolbar toolbar = findViewById(R.id.toolbarCredit);

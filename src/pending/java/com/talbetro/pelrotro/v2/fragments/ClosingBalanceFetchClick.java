@@ -30,6 +30,6 @@ public final class ClosingBalanceFetchClick extends SingleClickListener {
         // through ClosingBalanceObserver2.
         androidx.lifecycle.MediatorLiveData source = new ClosingBalanceQuery(repository).liveData;
         // observe the query result through the view model
-        viewModel.closingBalance.n(source, new ClosingBalanceObserver2(viewModel, source));
+        viewModel.closingBalance.addSource(source, new ClosingBalanceObserver2(viewModel, source));
     }
 }

@@ -84,16 +84,16 @@ public final class MultiTaskObserver implements Observer {
                 accountViewModel.getClass();
                 switch (resource3.status) {
                     case LOADING:
-                        accountViewModel.accountsSource.m(Resource.loading(null));
+                        accountViewModel.accountsSource.setValue(Resource.loading(null));
                         return;
                     case SUCCESS:
                         // On SUCCESS and on failure, accountsLiveData is detached from the
                         // mediator before the final value is posted, so later emissions from it no
                         // longer reach accountsSource.
-                        accountViewModel.accountsSource.o(accountViewModel.accountsLiveData);
+                        accountViewModel.accountsSource.removeSource(accountViewModel.accountsLiveData);
                         MutableLiveData source = accountViewModel.accountsSource;
                         ListAccountDto listAccountDto = (ListAccountDto) resource3.data;
-                        source.m(Resource.success(listAccountDto));
+                        source.setValue(Resource.success(listAccountDto));
                         // A null tag, or any tag other than the exact string, clears the bank
                         // block; only an exact match sets it. A null data object here would throw.
                         if (listAccountDto.getUserTag() == null || !listAccountDto.getUserTag().equals("BANK_OPERATION_BLOCKED")) {
@@ -107,8 +107,8 @@ public final class MultiTaskObserver implements Observer {
                         }
                     case ERROR:
                     case FAILURE:
-                        accountViewModel.accountsSource.o(accountViewModel.accountsLiveData);
-                        accountViewModel.accountsSource.m(Resource.errorWithDto(resource3.message, null, resource3.dto));
+                        accountViewModel.accountsSource.removeSource(accountViewModel.accountsLiveData);
+                        accountViewModel.accountsSource.setValue(Resource.errorWithDto(resource3.message, null, resource3.dto));
                         return;
                     default:
                         return;

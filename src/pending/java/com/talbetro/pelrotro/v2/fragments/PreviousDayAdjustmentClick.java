@@ -41,6 +41,6 @@ public final class PreviousDayAdjustmentClick extends SingleClickListener {
         ClosingBalanceRepository repository = viewModel.repository;
         androidx.lifecycle.MediatorLiveData source = new ClosingBalanceQuery(repository).liveData;
         // observe the query result through the view model
-        viewModel.closingBalance.n(source, new ClosingBalanceObserver2(viewModel, source));
+        viewModel.closingBalance.addSource(source, new ClosingBalanceObserver2(viewModel, source));
     }
 }

@@ -106,7 +106,7 @@ public class GalleryActivity
      * and pushes the growing folder list to the view model after each folder is complete.
      */
     public final void loadImages() {
-        viewModel.transactions.f(this, new GalleryImagesObserver(this));
+        viewModel.transactions.observe(this, new GalleryImagesObserver(this));
         ArrayList<GalleryFolder> folderList = new ArrayList<>();
         Context application = viewModel.getApplication();
         int index = 0;
@@ -174,7 +174,7 @@ public class GalleryActivity
             }
             // Posting inside the loop sends the partial list once per folder; observers see it
             // grow.
-            viewModel.transactions.m(folderList);
+            viewModel.transactions.setValue(folderList);
         }
     }
 }

@@ -97,7 +97,7 @@ public class MigrateTPPinPromptActivity extends AppCompatActivity {
                     // refreshed last-login source.
                     repository.load();
                     viewModel.lastLoginSource = repository.data;
-                    viewModel.migrationResult.n(viewModel.lastLoginSource, new PinMigrationObserver(viewModel, number, pin));
+                    viewModel.migrationResult.addSource(viewModel.lastLoginSource, new PinMigrationObserver(viewModel, number, pin));
                 } else {
                     DialogUtils.showNoInternetDialog(MigrateTPPinPromptActivity.this, null);
                 }
@@ -108,7 +108,7 @@ public class MigrateTPPinPromptActivity extends AppCompatActivity {
         // PIN.
         pinSecurityHelper = SecureStorage.getInstance();
 
-        viewModel.migrationResult.f(MigrateTPPinPromptActivity.this, new Observer() {
+        viewModel.migrationResult.observe(MigrateTPPinPromptActivity.this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 Resource migrationApiResponseDtoResource = (Resource) o;

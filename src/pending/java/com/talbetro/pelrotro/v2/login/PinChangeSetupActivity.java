@@ -82,7 +82,7 @@ public class PinChangeSetupActivity extends PinSetupActivity {
         MutableLiveData apiCaller = new MutableLiveData<>();
         // Starts in loading state before enqueueing, so the observer sees loading before any
         // result.
-        apiCaller.m(Resource.loading(null));
+        apiCaller.setValue(Resource.loading(null));
         UpdatePinDto updatePinDto = new UpdatePinDto(phoneNumber, pin, oldPin, deviceId);
         Context context = viewModel.context;
         ApiClient apiClient = viewModel.apiClient;
@@ -90,7 +90,7 @@ public class PinChangeSetupActivity extends PinSetupActivity {
                 new ApiDtoPassiveResultHandler(apiCaller));
         // The observer is bound to this activity's lifecycle, so results arriving after the screen
         // is gone are not delivered.
-        apiCaller.f(this, new ActivityResultObserver(this, pin, 1));
+        apiCaller.observe(this, new ActivityResultObserver(this, pin, 1));
     }
 
     @Override

@@ -72,14 +72,14 @@ public class PinResetSetupActivity extends PinSetupActivity {
 
         RegistrationViewModel viewModel = this.pinViewModel;
         MutableLiveData pinResetResponse = new MutableLiveData<>();
-        pinResetResponse.m(Resource.loading(null));
+        pinResetResponse.setValue(Resource.loading(null));
         SetPinDto setPinDto = new SetPinDto(phoneNumber, pin, deviceId);
         Context context = viewModel.context;
         ApiClient apiClient = viewModel.apiClient;
         apiClient.enqueue(((UserApiService) apiClient.createService(context, UserApiService.class)).resetPin(setPinDto),
                 new ApiDtoQuietResultHandler(pinResetResponse));
 
-        pinResetResponse.f(
+        pinResetResponse.observe(
                 this,
                 new PinResetObserver(this, pin)
         );

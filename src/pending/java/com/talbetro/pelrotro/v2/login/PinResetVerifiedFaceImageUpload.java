@@ -57,11 +57,11 @@ public class PinResetVerifiedFaceImageUpload extends AppCompatActivity {
             FaceMatchRequestDto bodyRequestDto = new FaceMatchRequestDto(phoneNo, imageReceived);
             ErrorMessageViewModel faceViewModel = this.viewModel;
             MutableLiveData stringResult = new MutableLiveData<>();
-            stringResult.m(Resource.loading(null));
+            stringResult.setValue(Resource.loading(null));
             ApiClient apiClient = faceViewModel.apiClient;
             apiClient.enqueue(((UserApiService) apiClient.createService(this, UserApiService.class)).matchFace(bodyRequestDto),
                     new ApiResultHandler(faceViewModel, stringResult));
-            stringResult.f(this, new FaceUploadObserver(this));
+            stringResult.observe(this, new FaceUploadObserver(this));
 
         } else {
             finish();

@@ -154,7 +154,7 @@ public abstract class PinSetupActivity extends BaseTpActivity {
         binding.pinEntryView.requestFocus();
         binding.button.setEnabled(false);
 
-        setupViewModel.stringResult.f(this, new PinSetupObserver2(this, 0));
+        setupViewModel.stringResult.observe(this, new PinSetupObserver2(this, 0));
     }
 
     public final void setLoading(boolean state) {
@@ -230,7 +230,7 @@ public abstract class PinSetupActivity extends BaseTpActivity {
         // A fresh ApiClient and result holder per call, so an earlier verification's result is not
         // reused.
         repository.apiClient = new ApiClient();
-        (repository.pinResult = new MutableLiveData<>()).m(Resource.loading(null));
+        (repository.pinResult = new MutableLiveData<>()).setValue(Resource.loading(null));
         SetPinDto setPinDto = new SetPinDto(phoneNumber, pin, deviceId);
         ApiClient apiClient = repository.apiClient;
         apiClient.enqueue(((UserApiService) apiClient.createService(context, UserApiService.class)).verifyPin(setPinDto),
@@ -238,7 +238,7 @@ public abstract class PinSetupActivity extends BaseTpActivity {
         MutableLiveData apiCaller = viewModel.verifyPinResult = repository.pinResult;
         // stringResult follows the new pinResult, which the observer registered in onCreate
         // receives.
-        viewModel.stringResult.n(apiCaller, new ReportResultObserver(viewModel, 1));
+        viewModel.stringResult.addSource(apiCaller, new ReportResultObserver(viewModel, 1));
     }
 
     public abstract void onLoginSuccess(TpWalletLoginResponseDto response, String pin);
@@ -246,7 +246,7 @@ public abstract class PinSetupActivity extends BaseTpActivity {
 
     public final void checkPinWithServer(String pin) {
         setupViewModel.loginOnline(SharedPreferenceHandler.getNumber(getApplicationContext()), pin, false);
-        setupViewModel.walletLoginResult.f(activity, new LoginResultObserver(this, pin));
+        setupViewModel.walletLoginResult.observe(activity, new LoginResultObserver(this, pin));
     }
 
 

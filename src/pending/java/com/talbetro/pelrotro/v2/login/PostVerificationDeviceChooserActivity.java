@@ -58,7 +58,7 @@ public class PostVerificationDeviceChooserActivity extends AppCompatActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
         if (getIntent().getExtras() != null) {
             OTPDetailsDto otpDetailsDto = getIntent().getParcelableExtra("otp_details_dto");

@@ -69,7 +69,7 @@ public class EditProfileActivity extends AppCompatActivity {
         activity = this;
 
         ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null) actionBar.f();
+        if (actionBar != null) actionBar.hide();
 
         Constants.logEvent(this, "profile_edit");
 

@@ -131,7 +131,7 @@ public class ProfileActivity extends BaseTpActivity {
         DynamicFormVM formViewModel = new ViewModelProvider(this).get(DynamicFormVM.class);
 
         ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null) actionBar.f();
+        if (actionBar != null) actionBar.hide();
 
         hideTradeLicenseViews();
 
@@ -159,9 +159,9 @@ public class ProfileActivity extends BaseTpActivity {
 
     private void subscribeObservers() {
         AppLogger.e("PROFILE: in `subscribeObservers`");
-        walletViewModel.lookupResult.f(this, new WalletStatusObserver(this));
-        profileViewModel.profileData.f(this, new ProfileObserver(this, 0));
-        licenseViewModel.licenseData.f(this, new TradeLicenseObserver(this, 0));
+        walletViewModel.lookupResult.observe(this, new WalletStatusObserver(this));
+        profileViewModel.profileData.observe(this, new ProfileObserver(this, 0));
+        licenseViewModel.licenseData.observe(this, new TradeLicenseObserver(this, 0));
     }
 
     /**
@@ -177,7 +177,7 @@ public class ProfileActivity extends BaseTpActivity {
             String uuid = DeviceInfo.getInstance(getApplicationContext()).uuid;
             String deviceId = DeviceInfo.getInstance(getApplicationContext()).deviceId;
             String mobileNumber = SharedPreferenceHandler.getNumber(getApplicationContext());
-            viewModel.lookupResult.m(Resource.loading(null));
+            viewModel.lookupResult.setValue(Resource.loading(null));
             RegistrationAttemptDto dto = new RegistrationAttemptDto();
             dto.setMobileNumber(mobileNumber);
             dto.setDeviceType(EnumConstant.DeviceType.ANDROID);

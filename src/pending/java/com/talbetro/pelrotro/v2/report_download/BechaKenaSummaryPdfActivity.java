@@ -64,9 +64,9 @@ public class BechaKenaSummaryPdfActivity extends PdfReportActivity {
                 break;
             }
         }
-        reportViewModel.detailCashBox.f(this, new BechaKenaSummaryObserver(this));
-        reportViewModel.monthlyBuySell.f(this, new BechaKenaTotalsObserver(this));
-        reportViewModel.cashReport.f(this, new ReportStatusObserver(this, 0));
+        reportViewModel.detailCashBox.observe(this, new BechaKenaSummaryObserver(this));
+        reportViewModel.monthlyBuySell.observe(this, new BechaKenaTotalsObserver(this));
+        reportViewModel.cashReport.observe(this, new ReportStatusObserver(this, 0));
         switch (timeFormat) {
             case 0: {
                 // Needs selectedCalendar; it stays null when the intent has no extras, and

@@ -190,7 +190,7 @@ public class BakiReportActivity extends AppCompatActivity implements AdapterView
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         reportSpinner = findViewById(R.id.spinnerReport);

@@ -182,7 +182,7 @@ public class BechaKenaReportActivity extends AppCompatActivity implements Adapte
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         reportSpinner = binding.spinner;

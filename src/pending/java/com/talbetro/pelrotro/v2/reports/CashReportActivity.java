@@ -163,7 +163,7 @@ public class CashReportActivity extends AppCompatActivity implements AdapterView
         // for toolbar
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null)
-            supportActionBar.f();
+            supportActionBar.hide();
 
         periodSpinner = binding.spinner;
         detailsCheckBox = findViewById(R.id.check_box_report_details);
@@ -246,19 +246,19 @@ public class CashReportActivity extends AppCompatActivity implements AdapterView
 
         // handle view model callbacks
         // detail cash box view models observers
-        cashBoxViewModel.detailCashBox.f(this, new CashReportObserver(this));
-        balanceViewModel.dayBalances.f(this, new TodayReportObserver(this));
-        malikViewModel.dailySummaryResult.f(this, new OtherReportObserver(this));
+        cashBoxViewModel.detailCashBox.observe(this, new CashReportObserver(this));
+        balanceViewModel.dayBalances.observe(this, new TodayReportObserver(this));
+        malikViewModel.dailySummaryResult.observe(this, new OtherReportObserver(this));
 
         // short cash box view models observers
-        cashBoxViewModel.summaryDetails.f(this, new DispatchingObserver(this, 1));
-        balanceViewModel.closingBalances.f(this, new CashBoxObserver(this));
-        malikViewModel.dailyEntryResult.f(this, new CashReportClosingObserver(this));
+        cashBoxViewModel.summaryDetails.observe(this, new DispatchingObserver(this, 1));
+        balanceViewModel.closingBalances.observe(this, new CashBoxObserver(this));
+        malikViewModel.dailyEntryResult.observe(this, new CashReportClosingObserver(this));
 
         //handle balance changes
-        cashBoxViewModel.getBalanceLiveData().f(this, new PromoObserver(this, 0));
+        cashBoxViewModel.getBalanceLiveData().observe(this, new PromoObserver(this, 0));
 
-        reportDataViewModel.getTotalCount().f(this, new ResultObserver(this, 0));
+        reportDataViewModel.getTotalCount().observe(this, new ResultObserver(this, 0));
 
         // The order of this list defines the spinner positions that reportPeriod and
         // onItemSelected switch on: 0 is day and 1 is month.

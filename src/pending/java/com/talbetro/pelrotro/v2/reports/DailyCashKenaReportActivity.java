@@ -128,7 +128,7 @@ public class DailyCashKenaReportActivity extends AppCompatActivity implements Da
         cashViewModel.showDailyBuySellReport(calendar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
         if (getIntent().getExtras() != null) {
             fromReportType = (TKEnum.FromReportType) getIntent().getSerializableExtra("from_report_type");

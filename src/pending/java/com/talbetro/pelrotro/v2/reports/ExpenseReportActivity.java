@@ -113,7 +113,7 @@ public class ExpenseReportActivity extends AppCompatActivity implements AdapterV
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         reportSpinner = findViewById(R.id.spinnerReport);

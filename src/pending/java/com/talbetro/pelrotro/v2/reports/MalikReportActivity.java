@@ -120,7 +120,7 @@ public class MalikReportActivity extends AppCompatActivity implements AdapterVie
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         reportSpinner = findViewById(R.id.spinnerReport);

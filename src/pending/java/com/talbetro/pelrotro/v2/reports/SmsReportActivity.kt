@@ -149,7 +149,7 @@ class SmsReportActivity : AppCompatActivity(), AdapterView.OnItemSelectedListene
                 // A fresh LiveData and observer are created on every resume, so each return to
                 // this screen sends a new report request.
                 val smsReportData = MutableLiveData<Resource<Any>>()
-                smsReportData.m(Resource.loading(null))
+                smsReportData.setValue(Resource.loading(null))
                 val applicationContext = viewModel.context.applicationContext
                 val apiClient = ApiClient()
                 apiClient.enqueue(

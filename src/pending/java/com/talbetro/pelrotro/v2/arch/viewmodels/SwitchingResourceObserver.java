@@ -31,34 +31,34 @@ public final class SwitchingResourceObserver implements Observer {
                         SharedPreferenceHandler.setWalletLoggedIn(loginViewModel.getApplication(), true);
                         // Each finished result removes lastLoginSource first, so only one
                         // verification answer is posted per source.
-                        loginViewModel.verificationStatus.o(loginViewModel.lastLoginSource);
-                        loginViewModel.verificationStatus.m(Resource.success(true));
+                        loginViewModel.verificationStatus.removeSource(loginViewModel.lastLoginSource);
+                        loginViewModel.verificationStatus.setValue(Resource.success(true));
                         break;
                     case ERROR:
-                        loginViewModel.verificationStatus.o(loginViewModel.lastLoginSource);
+                        loginViewModel.verificationStatus.removeSource(loginViewModel.lastLoginSource);
                         // A 404 is the only error that clears the wallet login flag; other errors
                         // keep the stored flag.
                         if (resource.dto.getCode() == 404) {
 
                             SharedPreferenceHandler.setWalletLoggedIn(loginViewModel.getApplication(), false);
-                            loginViewModel.verificationStatus.m(Resource.success(false));
+                            loginViewModel.verificationStatus.setValue(Resource.success(false));
 
                         } else {
                             if (SharedPreferenceHandler.isWalletLoggedIn(loginViewModel.getApplication())) {
-                                loginViewModel.verificationStatus.m(Resource.success(true));
+                                loginViewModel.verificationStatus.setValue(Resource.success(true));
                             } else {
-                                loginViewModel.verificationStatus.m(Resource.success(false));
+                                loginViewModel.verificationStatus.setValue(Resource.success(false));
                             }
                         }
                         break;
                     case NETWORK_ERROR:
-                        loginViewModel.verificationStatus.o(loginViewModel.lastLoginSource);
+                        loginViewModel.verificationStatus.removeSource(loginViewModel.lastLoginSource);
                         // Without a network answer the previously stored login flag decides the
                         // result.
                         if (SharedPreferenceHandler.isWalletLoggedIn(loginViewModel.getApplication())) {
-                            loginViewModel.verificationStatus.m(Resource.success(true));
+                            loginViewModel.verificationStatus.setValue(Resource.success(true));
                         } else {
-                            loginViewModel.verificationStatus.m(Resource.success(false));
+                            loginViewModel.verificationStatus.setValue(Resource.success(false));
                         }
                         break;
                 }

@@ -196,20 +196,20 @@ public class GenericCashBoxReportActivity extends AppCompatActivity implements G
                 // Each type observes its own result: purchase the income total, sale the cash
                 // total, expense the expense total, owner types the period summary.
                 setUpRecyclerView(true);
-                viewModel.incomeTotalResult.f(this, new WeeklyReportObserver(this));
+                viewModel.incomeTotalResult.observe(this, new WeeklyReportObserver(this));
                 break;
             case CASH_SALE:
                 setUpRecyclerView(true);
-                viewModel.cashTotalResult.f(this, new MonthlyReportObserver(this));
+                viewModel.cashTotalResult.observe(this, new MonthlyReportObserver(this));
                 break;
             case CASH_EXPENSE:
                 setUpRecyclerView(true);
-                viewModel.expenseTotalResult.f(this, new DailyReportObserver(this));
+                viewModel.expenseTotalResult.observe(this, new DailyReportObserver(this));
                 break;
             case MALIK_NILO:
             case MALIK_DILO:
                 setUpRecyclerView(false);
-                viewModel.periodSummaryResult.f(this,
+                viewModel.periodSummaryResult.observe(this,
                         new CashBoxJournalObserver(this, 2));
                 break;
         }
@@ -280,7 +280,7 @@ public class GenericCashBoxReportActivity extends AppCompatActivity implements G
                 SettlementRepository repository = viewModel.repository;
                 // load the day's purchases and feed them into the view model's result
                 MediatorLiveData source = new ItemListLoader(repository, dateText).result;
-                viewModel.incomeTotalResult.n(source, new IncomeTotalObserver(viewModel, source));
+                viewModel.incomeTotalResult.addSource(source, new IncomeTotalObserver(viewModel, source));
                 break;
             }
             case CASH_SALE: {
@@ -293,7 +293,7 @@ public class GenericCashBoxReportActivity extends AppCompatActivity implements G
                 SettlementRepository repository = viewModel.repository;
                 // load the day's sales and feed them into the view model's result
                 MediatorLiveData source = new TransactionListLoader(repository, dateText).result;
-                viewModel.cashTotalResult.n(source, new CashTotalObserver(viewModel, source));
+                viewModel.cashTotalResult.addSource(source, new CashTotalObserver(viewModel, source));
                 break;
             }
             case CASH_EXPENSE:

@@ -72,7 +72,7 @@ public class SelectCustomerForAdayActivity extends BaseActivity implements ItemC
         binding.titleText.setVisibility(View.VISIBLE);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         // The same screen serves both Aday Kori and payment
@@ -97,7 +97,7 @@ public class SelectCustomerForAdayActivity extends BaseActivity implements ItemC
         if (isPaymentMode) {
             manualAdjustment = null;
         } else {
-            viewModel.getBalanceLiveData().f(this, new MultiCaseResourceObserver(this, 2));
+            viewModel.getBalanceLiveData().observe(this, new MultiCaseResourceObserver(this, 2));
         }
         binding.searchInput.addTextChangedListener(new SearchTextWatcher(this));
 

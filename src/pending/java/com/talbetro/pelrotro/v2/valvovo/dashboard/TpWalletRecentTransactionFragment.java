@@ -95,7 +95,7 @@ public class TpWalletRecentTransactionFragment extends BaseFragment
         transactionViewModel = new ViewModelProvider(this).get(DatabaseViewModel.class);
 
         promoViewModel = new ViewModelProvider(getActivity()).get(WalletStatusViewModel.class);
-        promoViewModel.noNetworkOverlay.m(Boolean.TRUE);
+        promoViewModel.noNetworkOverlay.setValue(Boolean.TRUE);
         // Assumes the parent fragment is a WalletFragment; any other parent makes this cast throw.
         walletFragment = ((WalletFragment) Y);
         walletFragment.binding.recentTransactionContainer.setVisibility(View.VISIBLE);
@@ -115,7 +115,7 @@ public class TpWalletRecentTransactionFragment extends BaseFragment
         adapter = new TransactionStatementAdapter(transactions, this);
         binding.recycler.setAdapter(adapter);
 
-        promoViewModel.status.f(requireActivity(), new RecentTxnObserver(this));
+        promoViewModel.status.observe(requireActivity(), new RecentTxnObserver(this));
     }
 
     @Override
@@ -166,7 +166,7 @@ public class TpWalletRecentTransactionFragment extends BaseFragment
         apiCaller.doApiCall(apiCaller.getApiClient(UserApiService.class).getTransactions(null, 10, null, null, null, true),
                 new ResponseCallback(viewModel, liveData));
         // A new LiveData and observer are created on every reload and tied to the view lifecycle.
-        liveData.f(getViewLifecycleOwner(), new TransactionObserver(1, this));
+        liveData.observe(getViewLifecycleOwner(), new TransactionObserver(1, this));
     }
 
     public final void showShimmer() {
@@ -216,7 +216,7 @@ public class TpWalletRecentTransactionFragment extends BaseFragment
         AccountRepositoryHolder repository = transactionViewModel.repository;
         // Loads the accounts for every collected id. This runs even when the list is empty.
         new AccountsByIdsLoader(repository, loadedIds.toArray(new Long[0]))
-                .liveData.f(getViewLifecycleOwner(), new ResourceObserver(this, 2));
+                .liveData.observe(getViewLifecycleOwner(), new ResourceObserver(this, 2));
 
     }
 

@@ -159,7 +159,7 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
                 loadRecentTransactions()
                 // The balance is reloaded through the activity-scoped WalletStatusViewModel, so
                 // other screens sharing that model see the refresh too.
-                walletStatusViewModel!!.walletRefresh.m(true)
+                walletStatusViewModel!!.walletRefresh.setValue(true)
                 homeReloadListener!!.onReloadRecent()
             }
             else{

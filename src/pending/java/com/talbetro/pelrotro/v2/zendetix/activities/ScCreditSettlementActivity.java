@@ -54,10 +54,10 @@ public class ScCreditSettlementActivity extends AppCompatActivity {
 
         ActionBar supportActionBar = getSupportActionBar();
         if(supportActionBar!=null) {
-            supportActionBar.w(getResources().getString(R.string.credit_settle));
-            supportActionBar.o(true);
+            supportActionBar.setTitle(getResources().getString(R.string.credit_settle));
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
             supportActionBar.p();
-            supportActionBar.m(new ColorDrawable(getResources().getColor(R.color.colorToolbar)));
+            supportActionBar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorToolbar)));
         }
 
         if(getIntent().getExtras() != null) {

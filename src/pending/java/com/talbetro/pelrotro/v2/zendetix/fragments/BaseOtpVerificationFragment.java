@@ -61,9 +61,9 @@ public abstract class BaseOtpVerificationFragment extends Fragment {
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // The flag is true only at full length; any shorter or longer input turns it back off.
             if (s.length() == pinLength) {
-                viewModel.resendEnabled.m(true);
+                viewModel.resendEnabled.setValue(true);
             } else {
-                viewModel.resendEnabled.m(false);
+                viewModel.resendEnabled.setValue(false);
             }
         }
 
@@ -138,7 +138,7 @@ public abstract class BaseOtpVerificationFragment extends Fragment {
 
         // Reset before observing so the receiver registers again for this screen.
         TKSMSReceiver.registered = false;
-        TKSMSReceiver.getOtpLiveData().f(this, otp -> {
+        TKSMSReceiver.getOtpLiveData().observe(this, otp -> {
             // An SMS code of the right length is filled in and submitted without user action.
             if (otp != null && otp.length() == pinLength) {
                 binding.pinEntry.clearPin();
@@ -154,11 +154,11 @@ public abstract class BaseOtpVerificationFragment extends Fragment {
         viewModel = getViewModel();
         binding.setViewModel((AgentLoginViewModel) viewModel);
 
-        viewModel.otpResponse.f(getViewLifecycleOwner(), otpResponseDto -> {
+        viewModel.otpResponse.observe(getViewLifecycleOwner(), otpResponseDto -> {
             long expirationMinutes = otpResponseDto.getOtpExpirationTimeInMinutes();
             startCountdown(expirationMinutes);
         });
-        viewModel.errorMessage.f(getViewLifecycleOwner(), new OtpErrorObserver(this));
+        viewModel.errorMessage.observe(getViewLifecycleOwner(), new OtpErrorObserver(this));
 
         binding.errorText.setOnClickListener(v->{
             Constants.hideKeyboard(getActivity());

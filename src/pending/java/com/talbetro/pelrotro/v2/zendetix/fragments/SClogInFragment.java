@@ -53,9 +53,9 @@ public class SClogInFragment extends Fragment {
         binding.setViewModel(viewModel);
         binding.q(getViewLifecycleOwner());
 
-        viewModel.otpResponse.f(getViewLifecycleOwner(), new ResourceObserver2(SClogInFragment.this, 2));
-        viewModel.loginResult.f(getViewLifecycleOwner(), new NavigationOrToastObserver(SClogInFragment.this, DEFAULT_INDEX));
-        viewModel.errorMessage.f(getViewLifecycleOwner(), new SignInErrorObserver(SClogInFragment.this));
+        viewModel.otpResponse.observe(getViewLifecycleOwner(), new ResourceObserver2(SClogInFragment.this, 2));
+        viewModel.loginResult.observe(getViewLifecycleOwner(), new NavigationOrToastObserver(SClogInFragment.this, DEFAULT_INDEX));
+        viewModel.errorMessage.observe(getViewLifecycleOwner(), new SignInErrorObserver(SClogInFragment.this));
 
         binding.nameInput.addTextChangedListener(loginWatcher);
         binding.phoneInput.addTextChangedListener(loginWatcher);
@@ -112,9 +112,9 @@ public class SClogInFragment extends Fragment {
             MutableLiveData<Boolean> enabled = viewModel.resendEnabled;
             // Enabled only for a valid wallet number and a 4-digit PIN
             if (validWallet && pin != null && pin.length() == 4) {
-                enabled.m(Boolean.TRUE);
+                enabled.setValue(Boolean.TRUE);
             } else {
-                enabled.m(Boolean.FALSE);
+                enabled.setValue(Boolean.FALSE);
             }
         }
 

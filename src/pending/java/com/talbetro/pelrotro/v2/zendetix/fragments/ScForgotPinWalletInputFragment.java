@@ -53,8 +53,8 @@ public class ScForgotPinWalletInputFragment extends Fragment {
         binding.setItem(viewModel);
         binding.q(getViewLifecycleOwner());
 
-        viewModel.otpResponse.f(getViewLifecycleOwner(), new MultiStepObserver(ScForgotPinWalletInputFragment.this, DEFAULT_INDEX));
-        viewModel.errorMessage.f(getViewLifecycleOwner(), new ObserverDispatcher(ScForgotPinWalletInputFragment.this, 1));
+        viewModel.otpResponse.observe(getViewLifecycleOwner(), new MultiStepObserver(ScForgotPinWalletInputFragment.this, DEFAULT_INDEX));
+        viewModel.errorMessage.observe(getViewLifecycleOwner(), new ObserverDispatcher(ScForgotPinWalletInputFragment.this, 1));
 
         binding.inputField.addTextChangedListener(walletWatcher);
         binding.submitButton.setOnClickListener(v->{
@@ -81,9 +81,9 @@ public class ScForgotPinWalletInputFragment extends Fragment {
             boolean validWallet = PhoneValidator.isValid(binding.inputField.getText().toString());
             MutableLiveData<Boolean> enabled = viewModel.resendEnabled;
             if (validWallet) {
-                enabled.m(Boolean.TRUE);
+                enabled.setValue(Boolean.TRUE);
             } else {
-                enabled.m(Boolean.FALSE);
+                enabled.setValue(Boolean.FALSE);
             }
         }
 

@@ -57,7 +57,7 @@ public class ScHomeFragment extends Fragment {
 
         binding.homeButton.setOnClickListener(new HomeClickListener(ScHomeFragment.this));
 
-        ZendeTixSession.getInstance(getContext()).balanceData.f(getViewLifecycleOwner(), balance->{
+        ZendeTixSession.getInstance(getContext()).balanceData.observe(getViewLifecycleOwner(), balance->{
             // Reloads only when the session balance value is greater than the last refresh time,
             // so older or equal values are ignored.
             if(binding.selectedItem.lastRefreshTime<balance) {
@@ -71,8 +71,8 @@ public class ScHomeFragment extends Fragment {
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        binding.selectedItem.transactions.f(getViewLifecycleOwner(), new CreditBalanceObserver(this, 1));
-        binding.selectedItem.errorMessage.f(getViewLifecycleOwner(), new MultiScreenObserver(this, 1));
+        binding.selectedItem.transactions.observe(getViewLifecycleOwner(), new CreditBalanceObserver(this, 1));
+        binding.selectedItem.errorMessage.observe(getViewLifecycleOwner(), new MultiScreenObserver(this, 1));
 
         return binding.f;
     }

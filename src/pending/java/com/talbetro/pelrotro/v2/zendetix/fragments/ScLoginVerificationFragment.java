@@ -60,7 +60,7 @@ public class ScLoginVerificationFragment extends BaseOtpVerificationFragment {
         super.onViewCreated(view, savedInstanceState);
         binding.submitButton.setOnClickListener(new MultiScreenClickListener(ScLoginVerificationFragment.this, 3));
         // Observed in r0 so it is bound to the view lifecycle that getViewLifecycleOwner() returns.
-        viewModel3.loginResult.f(getViewLifecycleOwner(), new ProfileObserver(ScLoginVerificationFragment.this, DEFAULT_INDEX3));
+        viewModel3.loginResult.observe(getViewLifecycleOwner(), new ProfileObserver(ScLoginVerificationFragment.this, DEFAULT_INDEX3));
     }
 
     public ScLoginVerificationFragment(OtpResponseDto otpResponseDto, String phoneNumber, String walletNo, String extra, String sessionId, FragmentUpdateListener updateListener) {

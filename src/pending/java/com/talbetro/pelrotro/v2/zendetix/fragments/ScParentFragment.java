@@ -80,7 +80,7 @@ public class ScParentFragment extends Fragment implements FragmentUpdateListener
         viewModel = ZendeTixSession.getInstance(getContext());
         // The first screen depends on whether the session is already loaded.
         openFragment(viewModel.isLoaded ? new ScHomeFragment() : new SClogInFragment(this, null));
-        viewModel.observableData.f(getViewLifecycleOwner(), new SessionObserver(ScParentFragment.this));
+        viewModel.observableData.observe(getViewLifecycleOwner(), new SessionObserver(ScParentFragment.this));
     }
 
     @Override

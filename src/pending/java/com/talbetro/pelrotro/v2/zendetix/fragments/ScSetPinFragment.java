@@ -66,9 +66,9 @@ public class ScSetPinFragment extends Fragment {
         binding.setItem(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
 
-        viewModel.pinUpdateResponse.f(getViewLifecycleOwner(), new ResourceObserver(ScSetPinFragment.this, 1));
+        viewModel.pinUpdateResponse.observe(getViewLifecycleOwner(), new ResourceObserver(ScSetPinFragment.this, 1));
 
-        viewModel.errorMessage.f(getViewLifecycleOwner(), new NomineeObserver(ScSetPinFragment.this, 0));
+        viewModel.errorMessage.observe(getViewLifecycleOwner(), new NomineeObserver(ScSetPinFragment.this, 0));
         // Both inputs share one watcher, so the button state is recomputed whenever either field
         // changes.
         binding.nameInput.addTextChangedListener(pinTextWatcher);
@@ -80,7 +80,7 @@ public class ScSetPinFragment extends Fragment {
                 PinUpdateViewModel model = viewModel;
                 // phoneInput holds the new pin and nameInput holds its confirmation.
                 String newPin = binding.phoneInput.getText().toString();
-                model.isLoading.m(Boolean.TRUE);
+                model.isLoading.setValue(Boolean.TRUE);
                 PinUpdateDto dto = new PinUpdateDto();
                 String wallet = walletNumber;
                 dto.setWalletNumber(wallet);
@@ -130,9 +130,9 @@ public class ScSetPinFragment extends Fragment {
             // The button is enabled only when the pin passes the check and equals the
             // confirmation.
             if (!isSequential && pin.equals(confirmPin)) {
-                model.isButtonEnabled.m(Boolean.TRUE);
+                model.isButtonEnabled.setValue(Boolean.TRUE);
             } else {
-                model.isButtonEnabled.m(Boolean.FALSE);
+                model.isButtonEnabled.setValue(Boolean.FALSE);
             }
         }
 

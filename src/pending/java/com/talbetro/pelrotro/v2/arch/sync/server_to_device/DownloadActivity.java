@@ -87,7 +87,7 @@ public class DownloadActivity extends AppCompatActivity {
      */
     ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.w(null);
+      actionBar.setTitle(null);
       actionBar.p();
       actionBar.r();
     }
@@ -266,7 +266,7 @@ public class DownloadActivity extends AppCompatActivity {
     ViewModelProvider viewModelProvider = new ViewModelProvider(this);
     ActiveDeviceViewModel viewModel = viewModelProvider.a(ActiveDeviceViewModel.class);
 
-    viewModel.getActiveDevices().f(this, new Observer<Resource<List<ActiveDeviceResponse>>>() {
+    viewModel.getActiveDevices().observe(this, new Observer<Resource<List<ActiveDeviceResponse>>>() {
       @Override
       public void onChanged(Resource<List<ActiveDeviceResponse>> response) {
 
@@ -377,7 +377,7 @@ public class DownloadActivity extends AppCompatActivity {
    */
   private void subScribeObserverForV1Sync() {
     AppLogger.info("Subscribe obvserver for V1 Sync");
-    preMigrationUploadHandler.getV1SyncSummary().f(this, resource ->
+    preMigrationUploadHandler.getV1SyncSummary().observe(this, resource ->
             DownloadActivity.this.processV1SyncResult(resource)
     );
   }
@@ -429,7 +429,7 @@ public class DownloadActivity extends AppCompatActivity {
 
   @SuppressLint("SetTextI18n")
   private void subscribeObserver() {
-    downloadViewModel.getServerToDeviceSyncStatus().f(this, resource -> {
+    downloadViewModel.getServerToDeviceSyncStatus().observe(this, resource -> {
       Resource.Status status = resource.status;
       if (status == Resource.Status.SUCCESS) {
         // A success with no data counts as 100 percent, that is, as finished.

@@ -297,7 +297,7 @@ class AddAccountInputFragment : Fragment() {
         /** Loading banks*/
         (requireActivity() as BaseActivity).showProcessingDialog()
         val data = viewModel.getBanks()
-        data.f(
+        data.observe(
             requireActivity(),
             ServiceUnavailableListener(this, 1)
         )

@@ -27,7 +27,7 @@ public class AddNewBankAccountActivity extends BaseActivity {
         binding.q(this);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().f();
+            getSupportActionBar().hide();
         }
         // Only on a fresh start; after recreation the fragment manager restores the input
         // fragment, so adding it again would stack a duplicate.

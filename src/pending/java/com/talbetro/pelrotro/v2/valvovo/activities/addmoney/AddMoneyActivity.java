@@ -30,7 +30,7 @@ public class AddMoneyActivity extends BaseActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
-            actionBar.f();
+            actionBar.hide();
 
 
         // Skipped on recreation so the restored fragment is not added a second time.

@@ -203,7 +203,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements CustomC
      */
     public final void uploadDocument(BackendEnum.DocSubType docSubType, Bitmap bitmap) {
         MutableLiveData liveData = new MutableLiveData<>();
-        liveData.m(Resource.loading(null));
+        liveData.setValue(Resource.loading(null));
         NoboPayApiCaller apiCaller = viewModel.apiCaller;
         apiCaller.doApiCall(apiCaller.getApiClient(UserApiService.class).uploadDocument(docSubType,
                 BitmapPartFactory.create(bitmap, "document")), new DocumentUploadCallback(liveData));
@@ -300,7 +300,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements CustomC
             }
         } else if (pictureType != null) {
             MutableLiveData liveData = new MutableLiveData<>();
-            liveData.m(Resource.loading(null));
+            liveData.setValue(Resource.loading(null));
             NoboPayApiCaller apiCaller = viewModel.apiCaller;
             apiCaller.doApiCall(apiCaller.getApiClient(UserApiService.class).uploadPicture(pictureType,
                     BitmapPartFactory.create(bitmap, "picture")), new PictureUploadCallback(liveData));

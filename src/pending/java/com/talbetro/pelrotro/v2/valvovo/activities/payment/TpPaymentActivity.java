@@ -45,7 +45,7 @@ public class TpPaymentActivity extends BaseActivity {
         binding.setLifecycleOwner(this);
         binding.imageView.setOnClickListener(new ExpenseNavigationClickListener(this, 2));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().f();
+            getSupportActionBar().hide();
         }
 
         // The title is set only when extras exist. Without extras the layout's own default text

@@ -114,7 +114,7 @@ public class PendingAmountInputFragment extends Fragment {
                     // Observed with the view lifecycle owner, so the result is dropped once the
                     // view is destroyed.
                     validateAccountViewModel.validate(validateAccountData)
-                            .f(getActivity(), new ValidateBankAccountObserver(this, 1));
+                            .observe(getActivity(), new ValidateBankAccountObserver(this, 1));
                 }
             }
         });

@@ -32,7 +32,7 @@ public class BanglaQrCaptureActivity extends AppCompatActivity {
         setSupportActionBar(myAwesomeToolbar);
         ActionBar actionBar = getSupportActionBar();
         // Assumes setSupportActionBar above always yields an action bar.
-        actionBar.o(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         myAwesomeToolbar.setNavigationOnClickListener(new ShareQrClickListener(this, 1));
 
         barcodeView = findViewById(R.id.zxing_barcode_scanner);

@@ -318,7 +318,7 @@ open class ImageUploadActivity : BaseActivity() {
             val tpApiCaller0 = viewModel.apiCaller
             tpApiCaller0.setToken(token)
             val imageUploadData = MutableLiveData<Resource<Any>>()
-            imageUploadData.m(Resource.loading(null))
+            imageUploadData.setValue(Resource.loading(null))
 
 
             tpApiCaller0.doApiCall(
@@ -329,7 +329,7 @@ open class ImageUploadActivity : BaseActivity() {
 
 
 
-            imageUploadData.f(this, JournalMediaObserver2(this, message, 1))
+            imageUploadData.observe(this, JournalMediaObserver2(this, message, 1))
             return
         } else if (docSubType === BackendEnum.DocSubType.NID_FRONT) {
             // nid front side upload
@@ -339,7 +339,7 @@ open class ImageUploadActivity : BaseActivity() {
             val tpApiCaller0 = viewModel.apiCaller
             tpApiCaller0.setToken(token)
             val imageUploadData = MutableLiveData<Resource<Any>>()
-            imageUploadData.m(Resource.loading(null))
+            imageUploadData.setValue(Resource.loading(null))
 
 
             tpApiCaller0.doApiCall(
@@ -348,7 +348,7 @@ open class ImageUploadActivity : BaseActivity() {
             )
 
 
-            imageUploadData.f(this, DeleteOrUploadResultObserver(this, message, 1))
+            imageUploadData.observe(this, DeleteOrUploadResultObserver(this, message, 1))
         } else if (docSubType === BackendEnum.DocSubType.NID_BACK) {
             // nid back side upload
             val message = getString(R.string.checking_mobile_number_registration_with_nid)
@@ -375,14 +375,14 @@ open class ImageUploadActivity : BaseActivity() {
             val token = SessionManager.getInstance().jwtToken
             val tpApiCaller0 = viewModel.apiCaller
             tpApiCaller0.setToken(token)
-            imageUploadData.m(Resource.loading(null))
+            imageUploadData.setValue(Resource.loading(null))
 
             tpApiCaller0.doApiCall(
                 tpApiCaller0.getApiClient(UserApiService::class.java, true)
                     .uploadNidBack(nidBackRequestDto), ImageErrorResultHandler(imageUploadData)
             )
 
-            imageUploadData.f(this, EditOrUploadResultObserver(this, message, 1))
+            imageUploadData.observe(this, EditOrUploadResultObserver(this, message, 1))
             return
         }
     }

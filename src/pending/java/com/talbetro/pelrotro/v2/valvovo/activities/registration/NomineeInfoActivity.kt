@@ -122,7 +122,7 @@ class NomineeInfoActivity : AppCompatActivity() {
         setSupportActionBar(toolbar)
         // Called on the support action bar, which must exist after setSupportActionBar, or the !!
         // throws.
-        supportActionBar!!.o(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
 //      Add Relation spinner
         val relationshipSpinner: Spinner = findViewById(R.id.relation_select_dropdown)
@@ -271,7 +271,7 @@ class NomineeInfoActivity : AppCompatActivity() {
 
                     // This expression has no effect.
                     applicationContext
-                    viewModel.confirmNid(customer).f(
+                    viewModel.confirmNid(customer).observe(
                         this@NomineeInfoActivity,
                         ResourceObserver(this@NomineeInfoActivity, 2)
                     )

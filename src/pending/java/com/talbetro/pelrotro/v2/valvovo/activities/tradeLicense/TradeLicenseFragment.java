@@ -267,11 +267,11 @@ public class TradeLicenseFragment extends Fragment implements View.OnClickListen
         // A fresh LiveData per submit starts in the loading state; the save handler posts the
         // result into it and the observer reacts, bound to the activity's lifecycle.
         MutableLiveData liveData = new MutableLiveData<>();
-        liveData.m(Resource.loading(null));
+        liveData.setValue(Resource.loading(null));
         NoboPayApiCaller apiCaller = tradeLicenseViewModel.apiCaller;
         apiCaller.doApiCall(apiCaller.getApiClient(MerchantApiService.class).updateTradeLicense(tradeLicenseDto),
                             new TradeLicenseSaveHandler(liveData));
-        liveData.f(activity, new TradeLicenseUpdateObserver(this, tradeLicenseDto));
+        liveData.observe(activity, new TradeLicenseUpdateObserver(this, tradeLicenseDto));
     }
 
     @Override
@@ -340,11 +340,11 @@ public class TradeLicenseFragment extends Fragment implements View.OnClickListen
         // result through a LiveData that starts in the loading state.
         TradeLicenseViewModel tradeLicenseViewModel = this.viewModel;
         MutableLiveData liveData = new MutableLiveData<>();
-        liveData.m(Resource.loading(null));
+        liveData.setValue(Resource.loading(null));
         NoboPayApiCaller apiCaller = tradeLicenseViewModel.apiCaller;
         apiCaller.doApiCall(apiCaller.getApiClient(MerchantApiService.class).getTradeLicense(),
                             new TradeLicenseLoadHandler(liveData));
-        liveData.f(activity, new ProfileObserver(this, 1));
+        liveData.observe(activity, new ProfileObserver(this, 1));
         registerForActivityResult(new StartActivityForResultContract(), new androidx.work.impl.a_2(this, 2));
     }
     /**

@@ -56,7 +56,7 @@ public class AddMoneyFromNagadActivity extends BaseActivity {
         activity = this;
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
-            actionBar.f();
+            actionBar.hide();
         if (savedInstanceState == null) {
             // The fragment is only created on a fresh start; after recreation amountFragment stays
             // null and the success path would try to remove null.

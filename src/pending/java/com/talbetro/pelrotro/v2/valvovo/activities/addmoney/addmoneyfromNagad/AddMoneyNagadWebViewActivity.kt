@@ -47,7 +47,7 @@ class AddMoneyNagadWebViewActivity : BaseActivity() {
         try {
             requestWindowFeature(Window.FEATURE_ACTION_BAR)
             supportActionBar!!.f()
-            supportActionBar!!.o(true)
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         } catch (exception: Exception) {
             AppLogger.info("AddMoneyNagad: chromium -> No actionbar found to hide")
         }
@@ -333,7 +333,7 @@ class AddMoneyNagadWebViewActivity : BaseActivity() {
             }
         }
 
-        tokenRefreshViewModel.refreshToken().f(
+        tokenRefreshViewModel.refreshToken().observe(
             this,
             CheckoutObserver(
                 this,

@@ -106,7 +106,7 @@ public class AddMoneyAmountFragment extends Fragment {
                 // The amount is published back through the shared live data before the PIN
                 // fragment is created, so that fragment reads the updated value in its
                 // onCreateView.
-                addMoneyViewModel.fragmentDataLiveData.m(Resource.success(transactionData));
+                addMoneyViewModel.fragmentDataLiveData.setValue(Resource.success(transactionData));
 
                 AddMoneyPinFragment addMoneyPinFragment = new AddMoneyPinFragment();
 

@@ -129,7 +129,7 @@ public class AddMoneyPinFragment extends BaseFragment {
                     new CashInBankCallback(viewModel, cashInBankLiveData));
                 // Observed with the activity as lifecycle owner, so the result is still delivered
                 // once this fragment's view is gone.
-                cashInBankLiveData.f(getActivity(), new TradeLicenseObserver(AddMoneyPinFragment.this, 1));
+                cashInBankLiveData.observe(getActivity(), new TradeLicenseObserver(AddMoneyPinFragment.this, 1));
             }
         });
 

@@ -55,7 +55,7 @@ public class AddMoneyFromCardActivity extends BaseActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         // Kept as a field so the result handlers and the result observer can reach this activity's
@@ -87,7 +87,7 @@ public class AddMoneyFromCardActivity extends BaseActivity {
             "\u099a\u09be\u09b0\u09cd\u099c \u09f3" + AmountFormatter.format(new Double(0.0)));
 
         cardViewModel.loadRunningBalance(cardTransactionDto.getTxnId())
-            .f(this, new AddMoneyCardResultObserver(this, successRow));
+            .observe(this, new AddMoneyCardResultObserver(this, successRow));
     }
 
     @Override

@@ -52,7 +52,7 @@ class AddMoneyWebViewActivity : BaseActivity() {
         try {
             requestWindowFeature(Window.FEATURE_ACTION_BAR)
             supportActionBar!!.f()
-            supportActionBar!!.o(true)
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         } catch (exception: Exception) {
             AppLogger.info("AddMoney: chromium -> No actionbar found to hide")
         }
@@ -302,7 +302,7 @@ class AddMoneyWebViewActivity : BaseActivity() {
         }
 
         tokenRefreshViewModel.refreshToken()
-            .f(
+            .observe(
                 this, PaymentOrderObserver(
                     this,
                     addMoneyWebView,

@@ -109,7 +109,7 @@ public class TpPaymentToSuppliersFragment extends BaseFragment implements ItemCl
             // The result is observed with the activity as lifecycle owner, so it is still
             // delivered if this fragment is removed before the lookup returns.
             accountViewModel.fetchWalletAccount(supplier.getContact(), false)
-                    .f(requireActivity(), new SupplierWalletObserver(this, supplier));
+                    .observe(requireActivity(), new SupplierWalletObserver(this, supplier));
         } else {
             // The lookup is skipped here, so the dialog opened above has to be closed on this
             // branch.

@@ -21,19 +21,19 @@ public final class DeviceRegisterResponseHandler implements ApiResponseHandler {
     public final void onError(ErrorDto errorDto, int i) {
         // The ErrorDto is kept so observers can read resource.dto for the message.
         Resource resourceWithDto = Resource.errorWithDto(errorDto.getMessage(), null, errorDto);
-        result.m(resourceWithDto);
+        result.setValue(resourceWithDto);
     }
 
     @Override // com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler
     public final void onFailure(ApiCallFailedException e) {
         Resource resourceFromStringRes = ResourceStringFunction.resourceFromStringRes(viewModel.application, R.string.connect_to_internet_short, null);
-        result.m(resourceFromStringRes);
+        result.setValue(resourceFromStringRes);
     }
 
     @Override // com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler
     public final void onSuccess(Object o) {
         Resource resourceSuccess = Resource.success((DeviceRegisterResponse) o);
-        result.m(resourceSuccess);
+        result.setValue(resourceSuccess);
     }
 
     public DeviceRegisterResponseHandler(LinkMobileBankViewModel viewModel, MutableLiveData result) {

@@ -21,21 +21,21 @@ public final class LinkAccountResponseHandler implements ApiResponseHandler {
     public final void onError(ErrorDto errorDto, int i) {
         Resource resourceWithDto = Resource.errorWithDto(errorDto.getMessage(), null, errorDto);
         // m is called from the API callback to publish the result to observers.
-        result.m(resourceWithDto);
+        result.setValue(resourceWithDto);
     }
 
     @Override // com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler
     public final void onFailure(ApiCallFailedException e) {
         // A transport failure, as opposed to a server error, gives a generic no internet message.
         Resource resourceFromStringRes = ResourceStringFunction.resourceFromStringRes(viewModel.application, R.string.connect_to_internet_short, null);
-        result.m(resourceFromStringRes);
+        result.setValue(resourceFromStringRes);
     }
 
     @Override // com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler
     public final void onSuccess(Object o) {
         // The cast fails at runtime if the call returns a body that is not ApiResponseDto.
         Resource resourceSuccess = Resource.success((ApiResponseDto) o);
-        result.m(resourceSuccess);
+        result.setValue(resourceSuccess);
     }
 
     public LinkAccountResponseHandler(LinkMobileBankViewModel viewModel, MutableLiveData result) {

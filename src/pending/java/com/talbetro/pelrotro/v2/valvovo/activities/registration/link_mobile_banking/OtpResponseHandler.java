@@ -20,7 +20,7 @@ public final class OtpResponseHandler implements ApiResponseHandler {
     public final void onSuccess(Object response) {
         // Every outcome is posted with m, so observers receive exactly one Resource per call.
         Resource resource = Resource.e((ApiResponseDto) response);
-        resultLiveData.m(resource);
+        resultLiveData.setValue(resource);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class OtpResponseHandler implements ApiResponseHandler {
                 null,
                 errorDto
         );
-        resultLiveData.m(resource);
+        resultLiveData.setValue(resource);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class OtpResponseHandler implements ApiResponseHandler {
                 null,
                 viewModel.appContext.getResources().getString(R.string.connect_to_internet_short)
         );
-        resultLiveData.m(resource);
+        resultLiveData.setValue(resource);
     }
 }

@@ -111,7 +111,7 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
 
             // Publishing to the shared view model must happen before navigateNext, since the next
             // screen reads fragmentDataLiveData on creation.
-            amountViewModel.fragmentDataLiveData.m(Resource.success(transactionData));
+            amountViewModel.fragmentDataLiveData.setValue(Resource.success(transactionData));
             PaymentHelper.getInstance().fragmentData = transactionData;
 
             navigateNext();

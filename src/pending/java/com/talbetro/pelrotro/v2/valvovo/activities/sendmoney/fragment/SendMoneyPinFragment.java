@@ -80,7 +80,7 @@ public class SendMoneyPinFragment extends OutgoingMoneyPinBaseFragment {
                    binding.btnConfirm.setEnabled(false);
                    showLoadingDialog(null);
 
-                   walletViewModel.payBanglaQr(qrPaymentDto).f(getViewLifecycleOwner(),
+                   walletViewModel.payBanglaQr(qrPaymentDto).observe(getViewLifecycleOwner(),
                            new ResourceObserver(this, 2));
 
                } else {
@@ -103,7 +103,7 @@ public class SendMoneyPinFragment extends OutgoingMoneyPinBaseFragment {
         String requestId = transactionData.getRequestId();
         // Result starts in loading state before the call, so the observer sees loading first.
         MutableLiveData result = new MutableLiveData<>();
-        result.m(Resource.loading(null));
+        result.setValue(Resource.loading(null));
         TpSendMoneyDto dto = new TpSendMoneyDto();
         dto.setFpAuth(fpAuth);
         dto.setCredential(pin);
@@ -121,7 +121,7 @@ public class SendMoneyPinFragment extends OutgoingMoneyPinBaseFragment {
         apiCaller.setApiId(apiId);
         apiCaller.doApiCall(apiCaller.getApiClient(TransactionApiService.class).sendMoney(dto),
                 new TransactionResponseHandler(viewModel, result));
-        result.f(getViewLifecycleOwner(),
+        result.observe(getViewLifecycleOwner(),
                 new TransferResultObserver(this, 2)
         );
     }

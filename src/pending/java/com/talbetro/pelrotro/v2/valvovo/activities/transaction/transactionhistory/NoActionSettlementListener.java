@@ -36,7 +36,7 @@ public final class NoActionSettlementListener
         // The insert runs on AppExecutors, and its result is observed on the activity's lifecycle,
         // so it stops when the activity is destroyed.
         new TransactionSettlementActionInsertTask(repository, action, AppExecutors.getInstance()).resultLiveData
-                .f(activity, new DetailObserver(this, 1));
+                .observe(activity, new DetailObserver(this, 1));
 
     }
 

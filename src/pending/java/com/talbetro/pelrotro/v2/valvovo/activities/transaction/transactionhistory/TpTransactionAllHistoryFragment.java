@@ -174,7 +174,7 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
         apiCaller.doApiCall(apiCaller.getApiClient(UserApiService.class)
                         .getTransactionList(page, 20, null, null, null, true),
                 new TransactionPageCallback(txnViewModel, result, page));
-        txnViewModel.transactionHistory.n(result, new MediatorSourceObserver(txnViewModel, result));
+        txnViewModel.transactionHistory.addSource(result, new MediatorSourceObserver(txnViewModel, result));
 
     }
 
@@ -269,7 +269,7 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
         AppLogger.e("in `initObserversForAllTxn`");
 
         viewModel.transactionHistory
-                .f(getViewLifecycleOwner(), new TxnAllHistoryObserver(this));
+                .observe(getViewLifecycleOwner(), new TxnAllHistoryObserver(this));
 
     }
 

@@ -133,7 +133,7 @@ public class TpTransactionHistorySummaryFragment extends Fragment {
         // A new observer is attached on every month change; each one stays until the activity's
         // lifecycle ends.
         txnViewModel.monthlySummary
-                .f(requireActivity(),
+                .observe(requireActivity(),
                         new ResourceDispatchObserver(this, 2));
 
     }

@@ -66,7 +66,7 @@ public class TransactionHistoryActivity extends BaseActivity{
         // set up the app bar for the activity
         ActionBar actionBar = getSupportActionBar();
         if (null != actionBar) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         // initialize tab fragments
