@@ -52,7 +52,7 @@ class ClickActionListener(val target: View.OnCreateContextMenuListener, val acti
                 // needs an AddMFSBottomSheet target.
                 val sheet: AddMFSBottomSheet = target as AddMFSBottomSheet
                 sheet.startActivity(Intent(sheet.requireActivity(), AddNewBankAccountActivity::class.java))
-                sheet.O0()
+                sheet.dismiss()
             }
         }
     }

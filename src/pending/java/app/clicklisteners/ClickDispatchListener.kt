@@ -63,7 +63,7 @@ class ClickDispatchListener(val target: View.OnCreateContextMenuListener, val ac
                 intent.putExtra("FROM_SQR", sheet.unusedFlag)
                 intent.putExtra("phone_number", SharedPreferenceHandler.getNumber(sheet.requireContext()))
                 sheet.startActivity(intent)
-                sheet.O0()
+                sheet.dismiss()
             }
         }
     }

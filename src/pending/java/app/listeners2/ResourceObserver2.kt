@@ -178,7 +178,7 @@ class ResourceObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                                 "txn_type",
                                 EnumConstant.TransactionType.MOBILE_RECHARGE
                             )
-                            self.G0(intent)
+                            self.startActivity(intent)
                         }
                     }
 

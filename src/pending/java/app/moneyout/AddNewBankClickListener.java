@@ -34,7 +34,7 @@ public final class AddNewBankClickListener extends NetworkClickListener {
             // Reached only when not blocked.
             Intent intent = new Intent(this.moneyOutFragment.requireActivity(), AddNewBankAccountActivity.class);
             intent.putExtra("service_type", 6);
-            this.moneyOutFragment.G0(intent);
+            this.moneyOutFragment.startActivity(intent);
         }
 
     }

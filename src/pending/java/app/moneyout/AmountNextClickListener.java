@@ -53,7 +53,7 @@ public final class AmountNextClickListener extends NetworkClickListener {
         FragmentManager supportFragmentManager = amountFragment.requireActivity().getSupportFragmentManager();
         Fragment fragment = new MoneyOutPinFragment();
         // The PIN fragment gets an empty arguments bundle.
-        fragment.D0(new Bundle());
+        fragment.setArguments(new Bundle());
         FragmentUtils.replaceFragment(supportFragmentManager, R.id.root_container_transaction, fragment);
     }
 

@@ -48,7 +48,7 @@ public final class ConfirmTransferClickHandler extends NetworkClickListener
             // The total, which includes the charge, is compared as a double against the balance.
             // An amount above the balance blocks the request and keeps confirm disabled.
             if (this.fragment.fragmentData.getTotalAmount() > this.fragment.fragmentData.getBeforeBalance().doubleValue()) {
-                SnackbarHelper.showBindingSnackbar(this.fragment.N(), this.fragment.binding, this.fragment.getResources().getString(R.string.insufficient_balance_with_charge));
+                SnackbarHelper.showBindingSnackbar(this.fragment.getLayoutInflater(), this.fragment.binding, this.fragment.getResources().getString(R.string.insufficient_balance_with_charge));
                 this.fragment.binding.confirmButton.setEnabled(false);
             } else {
                 // 1: mobile banking transfer, 2: loan repayment, 3: cash out to bank

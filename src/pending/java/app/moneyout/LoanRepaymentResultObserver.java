@@ -59,7 +59,7 @@ public final class LoanRepaymentResultObserver implements Observer
                 // The shared selection state is set before leaving so that the next screen opens
                 // with index 1 selected.
                 SelectionState.getInstance().selectedIndex = 1;
-                this.fragment.G0(i);
+                this.fragment.startActivity(i);
                 // The host activity is finished after starting the success screen, so back does
                 // not return to the PIN entry.
                 this.fragment.requireActivity().finish();

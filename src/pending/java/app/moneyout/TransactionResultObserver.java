@@ -86,7 +86,7 @@ public final class TransactionResultObserver implements Observer {
             intent.putExtra("success_details", successData);
             intent.putExtra("tp_fragment_data", pinFragment.fragmentData);
 
-            pinFragment.G0(intent);
+            pinFragment.startActivity(intent);
 
         }
         else if (transactionResource.status.equals(Resource.Status.ERROR)) {

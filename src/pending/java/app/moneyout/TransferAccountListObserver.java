@@ -102,7 +102,7 @@ public final class TransferAccountListObserver implements Observer
                                 androidx.fragment.app.FragmentTransaction transaction = androidx.fragment.app.n_2.a(fragmentManager, fragmentManager);
                                 Fragment accountsFragment = new MoneyOutAccountsFragment();
                                 // The accounts fragment gets an empty argument bundle.
-                                accountsFragment.D0(new Bundle());
+                                accountsFragment.setArguments(new Bundle());
                                 transaction.replace(R.id.root_container_transaction, accountsFragment, null);
                                 transaction.commitAllowingStateLoss();
                             }

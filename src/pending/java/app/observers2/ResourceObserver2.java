@@ -123,7 +123,7 @@ public final class ResourceObserver2 implements Observer {
                     intent.putExtra("success_details", successDataDto);
                     // The shared selection index is set before leaving this screen.
                     MoneyOutSelection.getInstance().selectedIndex = 3;
-                    activity.G0(intent);
+                    activity.startActivity(intent);
                     // The host activity is finished, so back navigation from the success screen
                     // does not return to the PIN entry.
                     activity.requireActivity().finish();

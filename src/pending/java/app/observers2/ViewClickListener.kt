@@ -47,7 +47,7 @@ class ViewClickListener(val target: Any, val kind: Int) : View.OnClickListener {
             }
             else -> {
                 val dia: BottomSheetDialogFragment = target as EkycInitBottomSheet
-                dia.O0()
+                dia.dismiss()
             }
         }
     }

@@ -124,7 +124,7 @@ public final class TradeLicenseObserver implements Observer {
                         Intent intent = new Intent(fragment.getActivity(), TpPendingTransactionDetailsActivity.class);
                         intent.putExtra("amount", AmountFormatter.format(fragment.addMoneyRequest.getAmount()));
                         intent.putExtra("BankAccountAddedModel", fragment.addMoneyRequest.getAccountModel());
-                        fragment.G0(intent);
+                        fragment.startActivity(intent);
                     } else if (status.equals(Resource.Status.ERROR)) {
                         fragment.hideProgressDialog();
                         ErrorDto errorDto = resource.errorDto;

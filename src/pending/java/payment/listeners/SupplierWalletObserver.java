@@ -65,7 +65,7 @@ public final class SupplierWalletObserver implements Observer {
                 // keys must match what it expects.
                 bundle.putBoolean("warning", true);
                 bundle.putParcelable("data", this.supplier);
-                tpPaymentWalletConfirmation.D0(bundle);
+                tpPaymentWalletConfirmation.setArguments(bundle);
                 SelectionState.getInstance().selectedIndex = 3;
                 FragmentUtils.showFragment(tpPaymentToSuppliersFragment.requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, tpPaymentWalletConfirmation);
                 tpPaymentToSuppliersFragment.dismissDialog2();

@@ -33,7 +33,7 @@ public final class AddBankAccountClickListener extends NetworkClickListener {
         }
 
         if (canAddAccount) {
-            fragment.G0(new Intent(fragment.requireActivity(), AddNewBankAccountActivity.class));
+            fragment.startActivity(new Intent(fragment.requireActivity(), AddNewBankAccountActivity.class));
         }
     }
 

@@ -24,6 +24,6 @@ public final class AddMoneyFromCardClickListener extends NetworkClickListener {
     @Override
     public final void onNetworkOn(View view) {
         FragmentActivity activity = this.fragment.requireActivity();
-        this.fragment.G0(new Intent(activity, AddMoneyFromCardActivity.class));
+        this.fragment.startActivity(new Intent(activity, AddMoneyFromCardActivity.class));
     }
 }

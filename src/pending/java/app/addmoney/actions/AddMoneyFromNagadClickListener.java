@@ -19,7 +19,7 @@ public final class AddMoneyFromNagadClickListener extends NetworkClickListener {
     @Override
     public final void onNetworkOn(View view) {
         FragmentActivity activity = this.fragment.requireActivity();
-        this.fragment.G0(new Intent(activity, AddMoneyFromNagadActivity.class));
+        this.fragment.startActivity(new Intent(activity, AddMoneyFromNagadActivity.class));
     }
 
     public AddMoneyFromNagadClickListener(AddMoneyMainFragment fragment) {

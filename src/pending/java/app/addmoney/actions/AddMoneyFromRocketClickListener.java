@@ -24,6 +24,6 @@ public final class AddMoneyFromRocketClickListener extends NetworkClickListener 
     @Override
     public final void onNetworkOn(View view) {
         FragmentActivity activity = this.fragment.requireActivity();
-        this.fragment.G0(new Intent(activity, AddMoneyFromRocketActivity.class));
+        this.fragment.startActivity(new Intent(activity, AddMoneyFromRocketActivity.class));
     }
 }

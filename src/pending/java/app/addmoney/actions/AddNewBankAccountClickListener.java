@@ -23,6 +23,6 @@ public final class AddNewBankAccountClickListener extends NetworkClickListener {
     @Override
     public final void onNetworkOn(View view) {
         FragmentActivity activity = this.fragment.requireActivity();
-        this.fragment.G0(new Intent(activity, AddNewBankAccountActivity.class));
+        this.fragment.startActivity(new Intent(activity, AddNewBankAccountActivity.class));
     }
 }

@@ -90,7 +90,7 @@ class StateObserver(
                             // count of at least 10 and an unverified login.
                             if ((count as Number).toInt() >= 10 &&
                                 SharedPreferenceHandler.isUnverifiedLogin(
-                                    fragment.V0().applicationContext)) {
+                                    fragment.requireContext().applicationContext)) {
                                 fragment.showVerifyAccountCard = true
                             }
                         }

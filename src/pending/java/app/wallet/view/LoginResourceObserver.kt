@@ -110,7 +110,7 @@ internal class LoginResourceObserver(private val fragment: WalletFragment) : Obs
                                 UserInfoManager.getInstance().nidAttempt
                             )
                         }
-                        fragment.G0(intent)
+                        fragment.startActivity(intent)
                     }
                     TpWalletStatus.NID_FRONT_VERIFIED -> {
                         val intent = Intent(
@@ -121,7 +121,7 @@ internal class LoginResourceObserver(private val fragment: WalletFragment) : Obs
                         // After the NID front is verified, the next capture is the back of the
                         // NID.
                         intent.putExtra("document_type", BackendEnum.DocumentType.NID.back)
-                        fragment.G0(intent)
+                        fragment.startActivity(intent)
                     }
                     TpWalletStatus.NID_BACK_VERFIED -> {
                         val intent = Intent(
@@ -129,7 +129,7 @@ internal class LoginResourceObserver(private val fragment: WalletFragment) : Obs
                             NidInfoActivity::class.java
                         )
                         intent.putExtra("registration_data", fragment.registrationData)
-                        fragment.G0(intent)
+                        fragment.startActivity(intent)
                     }
                     TpWalletStatus.NID_VERIFIED -> {
                         val i = Intent(fragment.requireActivity(), ImageCaptureActivity::class.java)

@@ -20,7 +20,7 @@ internal class TransactionHistoryClickListener(private val fragment: WalletFragm
      */
     override fun onSingleClick(v: View) {
         if (Constants.isConnected(fragment.context)) {
-            fragment.G0(
+            fragment.startActivity(
                 Intent(
                     fragment.getActivity(),
                     TransactionHistoryActivity::class.java

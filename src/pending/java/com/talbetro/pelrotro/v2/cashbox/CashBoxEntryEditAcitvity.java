@@ -148,7 +148,7 @@ public class CashBoxEntryEditAcitvity extends AppCompatActivity implements Calcu
 
         String currentAmount = cashboxInput.getText().toString();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        CalculatorHandler calculator = (CalculatorHandler) fragmentManager.C(R.id.layoutCalculatorCashSale);
+        CalculatorHandler calculator = (CalculatorHandler) fragmentManager.findFragmentById(R.id.layoutCalculatorCashSale);
         if (calculator != null) {
             calculator.appendInput(currentAmount);
         }

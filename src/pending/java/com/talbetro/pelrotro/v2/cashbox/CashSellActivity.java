@@ -327,7 +327,7 @@ public class CashSellActivity extends AppCompatActivity implements CalculatorOut
                 amountInput.setText("");
 
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                CalculatorHandler calculator = (CalculatorHandler) fragmentManager.C(R.id.layoutCalculatorCashSale);
+                CalculatorHandler calculator = (CalculatorHandler) fragmentManager.findFragmentById(R.id.layoutCalculatorCashSale);
                 if (calculator != null) {
                     calculator.clear();
                 }

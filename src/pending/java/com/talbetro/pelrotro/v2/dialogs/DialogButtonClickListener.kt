@@ -20,7 +20,7 @@ class DialogButtonClickListener(listener: View.OnCreateContextMenuListener, i: I
             else -> {
                 // Every id other than 0 treats the owner as ChangeNumberBottomSheet.
                 val fragment = owner as ChangeNumberBottomSheet
-                fragment.O0()
+                fragment.dismiss()
             }
         }
     }

@@ -334,7 +334,7 @@ public class CashTxnEditActivity extends AppCompatActivity implements CashSalesO
 
     public final void sendToCalculator(String input) {
         // Looks up the calculator by container id; if no handler is found, the input is dropped.
-        CalculatorHandler handler = (CalculatorHandler) getSupportFragmentManager().C(R.id.layoutCalculatorCashSale);
+        CalculatorHandler handler = (CalculatorHandler) getSupportFragmentManager().findFragmentById(R.id.layoutCalculatorCashSale);
         if (handler != null) {
             handler.appendInput(input);
         }

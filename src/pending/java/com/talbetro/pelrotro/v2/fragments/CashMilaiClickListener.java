@@ -31,7 +31,7 @@ public final class CashMilaiClickListener extends SingleClickListener {
         AppLogger.info("Going to CashAdjustmentActivity");
         Intent intent = new Intent(cashbookFragment.binding.f.getContext(), CashAdjustmentActivity.class);
         intent.putExtra("amount", cashbookFragment.currentRecordCash);
-        cashbookFragment.G0(intent);
+        cashbookFragment.startActivity(intent);
         // Disables the button after launching so taps during the transition do nothing; it is not
         // re-enabled here.
         cashbookFragment.binding.adjustButton.setClickable(false);

@@ -20,7 +20,7 @@ public final class DailyReportClick extends SingleClickListener {
     @Override
     public final void onSingleClick(View view) {
         CashbookFragment fragment = this.fragment;
-        fragment.G0(new Intent(fragment.getActivity(), DailyReportActivity.class));
+        fragment.startActivity(new Intent(fragment.getActivity(), DailyReportActivity.class));
         // Same event name goes to both loggers, so renaming one alone splits the counts.
         Constants.logEvent(fragment.mainActivity, "daily_summary_open_from_cash_box");
         Constants.logFirebaseEvent(fragment.getContext(), "daily_summary_open_from_cash_box");

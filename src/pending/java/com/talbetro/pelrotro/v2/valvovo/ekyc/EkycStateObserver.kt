@@ -92,7 +92,7 @@ class EkycStateObserver(private val activity: EkycInitActivity) : Observer<Resou
                         activity.hideLoading()
                         val addMFSBottomSheet = AddMFSBottomSheet()
                         addMFSBottomSheet.disableActiveButtonClick = true
-                        addMFSBottomSheet.N0(activity.supportFragmentManager, addMFSBottomSheet.h0)
+                        addMFSBottomSheet.show(activity.supportFragmentManager, addMFSBottomSheet.h0)
                     }
 
                     // TK_INACTIVE and any unlisted state leave the screen as it is, with loading

@@ -51,7 +51,7 @@ public class AddNewBankAccountActivity extends BaseActivity {
      */
     @Override
     public final void onBackPressed() {
-        Fragment fragment = getSupportFragmentManager().C(R.id.root_container_transaction);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.root_container_transaction);
         if (fragment instanceof MoneyOutPinFragment) {
             super.onBackPressed();
         } else {

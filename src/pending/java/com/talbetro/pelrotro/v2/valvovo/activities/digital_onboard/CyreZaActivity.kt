@@ -62,7 +62,7 @@ class CyreZaActivity : AppCompatActivity() {
                 putBoolean("isFromMFSAdd", fromMFSAdd)
             }
             val currentFragment = SQRFormFragment()
-            currentFragment.D0(data)
+            currentFragment.setArguments(data)
             // Replace rather than add, so a recreated activity does not stack a second form in the
             // container.
             ft.replace(R.id.fragment_container, currentFragment)

@@ -213,7 +213,7 @@ public class MoneyOutAccountsFragment extends BaseFragment implements MobileBank
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
         Fragment fragment = new MoneyOutAmountInputFragment();
         // An empty arguments bundle is set before the fragment is shown.
-        fragment.D0(new Bundle());
+        fragment.setArguments(new Bundle());
         FragmentUtils.loadFragment(supportFragmentManager, R.id.root_container_transaction, fragment);
     }
 }

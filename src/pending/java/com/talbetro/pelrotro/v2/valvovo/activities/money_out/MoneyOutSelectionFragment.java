@@ -67,7 +67,7 @@ public class MoneyOutSelectionFragment extends TpGenericNumberSelectionFragment 
                 "\u098f\u0995\u09be\u0989\u09a8\u09cd\u099f \u09a8\u09ae\u09cd\u09ac\u09b0 (\u09aa\u09be\u09b0\u09cd\u09b8\u09cb\u09a8\u09be\u09b2)");
         bundle.putBoolean("qr_code", false);
 
-        fragment.D0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -238,7 +238,7 @@ public class MoneyOutSelectionFragment extends TpGenericNumberSelectionFragment 
         Fragment moneyOutAmountInputFragment = new MoneyOutAmountInputFragment();
 
         Bundle bundle = new Bundle();
-        moneyOutAmountInputFragment.D0(bundle);
+        moneyOutAmountInputFragment.setArguments(bundle);
         FragmentUtils.loadFragment(fragmentManager, R.id.root_container_transaction, moneyOutAmountInputFragment);
     }
 

@@ -261,7 +261,7 @@ open class ImageUploadActivity : BaseActivity() {
                 val bottomSheet = ChangeNumberBottomSheet()
                 bottomSheet.registrationData = registrationData!!
                 bottomSheet.nidFrontRequest = createNidFrontRequest()
-                bottomSheet.N0(supportFragmentManager, "CHANGE_NUMBER_BOTTOM_SHEET")
+                bottomSheet.show(supportFragmentManager, "CHANGE_NUMBER_BOTTOM_SHEET")
             }
 
             override fun onCancel() {

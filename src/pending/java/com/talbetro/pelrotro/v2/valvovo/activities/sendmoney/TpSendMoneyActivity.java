@@ -79,7 +79,7 @@ public class TpSendMoneyActivity extends BaseActivity {
 
             // Arguments must be attached before the fragment is loaded so it sees them when
             // created.
-            fragment.D0(bundle);
+            fragment.setArguments(bundle);
 
             FragmentUtils.loadFragment(fm, R.id.root_container_transaction, fragment);
         }

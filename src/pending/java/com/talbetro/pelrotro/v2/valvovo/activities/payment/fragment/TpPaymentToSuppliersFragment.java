@@ -118,7 +118,7 @@ public class TpPaymentToSuppliersFragment extends BaseFragment implements ItemCl
             Bundle args = new Bundle();
             args.putBoolean("warning", false);
             args.putParcelable("data", supplier);
-            TpPaymentWalletConfirmation.D0(args);
+            TpPaymentWalletConfirmation.setArguments(args);
             // Index 3 marks the supplier path in the shared selection state that later screens
             // read.
             SelectionState.getInstance().selectedIndex = 3;
