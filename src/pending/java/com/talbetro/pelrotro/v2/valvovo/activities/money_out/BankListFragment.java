@@ -52,7 +52,7 @@ public class BankListFragment extends BaseFragment
 
         b1_2.b(binding.recyclerView);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         binding.recyclerView.setFocusable(false);
         // The account list is read once from the activity at view creation; later changes to
         // listAccount are not reflected until the view is rebuilt.

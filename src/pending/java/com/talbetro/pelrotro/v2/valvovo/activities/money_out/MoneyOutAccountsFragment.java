@@ -95,24 +95,24 @@ public class MoneyOutAccountsFragment extends BaseFragment implements MobileBank
 
         b1_2.b(binding.recyclerMonthly);
 
-        binding.recyclerMonthly.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        binding.recyclerMonthly.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         binding.recyclerMonthly.setFocusable(false);
 
         b1_2.b(binding.recyclerDaily);
 
-        binding.recyclerDaily.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        binding.recyclerDaily.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         binding.recyclerDaily.setFocusable(false);
 
         RecyclerView recyclerViewFirst = binding.recyclerFirst;
         // The return value is discarded here; only the later null check in this method uses getActivity().
         getActivity();
-        recyclerViewFirst.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        recyclerViewFirst.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         b1_2.b(binding.recyclerFirst);
         binding.recyclerFirst.setFocusable(false);
 
         RecyclerView recyclerViewSecond = binding.recyclerSecond;
         getActivity();
-        recyclerViewSecond.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        recyclerViewSecond.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         b1_2.b(binding.recyclerSecond);
         binding.recyclerSecond.setFocusable(false);
 
