@@ -54,14 +54,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import j.y;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.threeten.bp.OffsetDateTime;
 
-import static n.a.a.d;
+import timber.log.Timber;
 
 public class UploadWorker extends Worker {
 
@@ -104,7 +104,7 @@ public class UploadWorker extends Worker {
                 // requestType is 1 for periodic and 2 for manual; upload() passes it as the format
                 // argument of the upload path string.
                 requestType = requestTypeProfileUpdate.equalsIgnoreCase("periodic") ? 1 : 2;
-                d.a("work-Request-Type: %s", requestTypeProfileUpdate);
+                Timber.d("work-Request-Type: %s", requestTypeProfileUpdate);
             } else {
                 //by default periodic request
                 requestType = 1;
@@ -131,7 +131,7 @@ public class UploadWorker extends Worker {
             }
 
             // upload data to the server.
-            d.a("doWork: Data uploading started...");
+            Timber.d("doWork: Data uploading started...");
 
             UploadRequest uploadRequest;
             // Locations and events go through their own endpoints before the main bundle is
@@ -162,7 +162,7 @@ public class UploadWorker extends Worker {
             // error.
             if (uploadRequest != null && !uploadRequest.shouldUpload()) {
 
-                d.a("doWork: Not enough data to upload. Will try again!");
+                Timber.d("doWork: Not enough data to upload. Will try again!");
                 map = new HashMap<>();
                 map.put("is_all_data_synced", true);
                 Data resultData = new Data(map);
@@ -172,7 +172,7 @@ public class UploadWorker extends Worker {
 
             if (uploadRequest != null && uploadRequest.shouldUpload()) {
 
-                d.a("doWork: Prepared data for device ID: " + deviceId);
+                Timber.d("doWork: Prepared data for device ID: " + deviceId);
                 map = new HashMap<>();
                 map.put("is_upload_started", true);
                 Data progressData = new Data(map);
@@ -182,19 +182,19 @@ public class UploadWorker extends Worker {
                 setProgressAsync(progressData);
 
                 //call upload api
-                y uploadResponse = upload(uploadRequest, requestType);
-                if (uploadResponse != null && uploadResponse.f()) {
+                Response uploadResponse = upload(uploadRequest, requestType);
+                if (uploadResponse != null && uploadResponse.isSuccessful()) {
 
                     map = new HashMap<>();
                     map.put("is_worker_finished_successfully", true);
                     progressData = new Data(map);
                     Data.toByteArrayInternal(progressData);
                     setProgressAsync(progressData);
-                    d.a("doWork: Data uploaded to server. Now updating sync status into local db...");
+                    Timber.d("doWork: Data uploaded to server. Now updating sync status into local db...");
 
                     // Data successfully uploaded. Now process response
-                    String responseString = uploadResponse.k.h();
-                    d.a("Response: %s", responseString);
+                    String responseString = uploadResponse.body().string();
+                    Timber.d("Response: %s", responseString);
 
                     // A body that parses to null gives a Failure with the default payload. The
                     // local sync flags are then left untouched, so the rows are sent again on the
@@ -215,14 +215,14 @@ public class UploadWorker extends Worker {
                         // Rows are marked as synced only after a successful response is parsed.
                         // Only the ids the server lists as successful change.
                         updateResponse(uploadResponseObj);
-                        d.a("doWork: Sync status updated successfully!");
+                        Timber.d("doWork: Sync status updated successfully!");
                         map = new HashMap<>();
                         map.put("is_worker_finished_successfully", true);
                         Data resultData = new Data(map);
                         Data.toByteArrayInternal(resultData);
                         return new Result.Success(resultData);
                     } else {
-                        d.b("doWork: Error in gson conversion of Upload Response data");
+                        Timber.e("doWork: Error in gson conversion of Upload Response data");
                         setProgressAsync(data);
                         return new Result.Failure(data);
                     }
@@ -233,8 +233,8 @@ public class UploadWorker extends Worker {
                         // A 426 response sends the user back to the splash screen. This only
                         // happens while an activity is in the foreground and the splash screen is
                         // not already running, so a background run never launches UI.
-                        if (uploadResponse.f == 426) { // upgrade required
-                            d.b("doWork: App upgrade required!");
+                        if (uploadResponse.code() == 426) { // upgrade required
+                            Timber.e("doWork: App upgrade required!");
                             if (PelrotroApplication.activityCount > 0 && !SplashScreenActivity.isRunning) {
                                 SharedPreferences.Editor editor = AppPrefs.getPrefs(context).edit();
                                 editor.putString("app_update_required", "1.0.4.0.99");
@@ -245,32 +245,32 @@ public class UploadWorker extends Worker {
                                 PelrotroApplication.appContext.startActivity(intent);
                             }
 
-                        } else if (uploadResponse.f == 424) {
-                            d.b("doWork: Unsyncing all data.....");
+                        } else if (uploadResponse.code() == 424) {
+                            Timber.e("doWork: Unsyncing all data.....");
 
                             // The body is read before the null check on the next line, so a null
                             // body throws here and is reported through the outer catch.
-                            String responseString = uploadResponse.k.h();
+                            String responseString = uploadResponse.body().string();
 
-                            if (uploadResponse.k == null || responseString.trim().isEmpty())
+                            if (uploadResponse.body() == null || responseString.trim().isEmpty())
                                 syncRepository.unsyncAll();
                             else
                                 unsyncDataWithIds(responseString);
                         }
 
-                        d.b("doWork: Data uploading failed. Response code: %s", uploadResponse.f);
-                        d.b("doWork: Data uploading failed. Error Body%s", uploadResponse.k.h());
+                        Timber.e("doWork: Data uploading failed. Response code: %s", uploadResponse.code());
+                        Timber.e("doWork: Data uploading failed. Error Body%s", uploadResponse.body().string());
 
-                        d.g("Inactive state setting to true......");
+                        Timber.w("Inactive state setting to true......");
                         // Only a 403 marks the app as inactive, even though the log line above is
                         // written for every failure code.
-                        if (uploadResponse.f == 403) {
+                        if (uploadResponse.code() == 403) {
                             AppPrefs.setInactive(context, true);
                         }
                         map = new HashMap<>();
                         // The HTTP status is returned under "error_code" so the caller can react
                         // to a specific failure.
-                        map.put("error_code", uploadResponse.f);
+                        map.put("error_code", uploadResponse.code());
                         Data resultData = new Data(map);
                         Data.toByteArrayInternal(resultData);
                         return new Result.Failure(resultData);
@@ -279,14 +279,14 @@ public class UploadWorker extends Worker {
                     }
                 }
             } else {
-                d.a("doWork: Couldn't prepare request data for device ID: " + deviceId);
+                Timber.d("doWork: Couldn't prepare request data for device ID: " + deviceId);
                 setProgressAsync(data);
                 return new Result.Failure(data);
             }
 
 
         } catch (Exception ex) {
-            d.g("Response parse exception : %s", ex.toString());
+            Timber.w("Response parse exception : %s", ex.toString());
             Map<String,Object> map = new HashMap<>();
             map.put("is_worker_canceled_or_failed", true);
             Data data = new Data(map);
@@ -323,7 +323,7 @@ public class UploadWorker extends Worker {
             try {
                 jsonArray.put(eventLog.toJson());
             } catch (Exception ex) {
-                d.c(ex);
+                Timber.e(ex);
                 // If any one event cannot be serialized, the whole batch is dropped for this run,
                 // and nothing is marked as synced.
                 return;
@@ -339,19 +339,19 @@ public class UploadWorker extends Worker {
 
         try {
 
-            d.a("Calling event sync API");
-            d.a(request.toJson().toString());
+            Timber.d("Calling event sync API");
+            Timber.d(request.toJson().toString());
 
-            y response = Constants.callApi(R.string.sync_event, request.toJson(), context, true);
-            if (response != null && response.f()) {
-                JSONObject jObject = new JSONObject(Objects.requireNonNull(response.k.h()));
+            Response response = Constants.callApi(R.string.sync_event, request.toJson(), context, true);
+            if (response != null && response.isSuccessful()) {
+                JSONObject jObject = new JSONObject(Objects.requireNonNull(response.body().string()));
                 // Only ids the server reports in "successful_id_list" are marked as synced. Events
                 // missing from that list are retried on a later run.
                 onServerResult(jObject, SyncTableName.EVENT_LOGGER);
             }
 
         } catch (Exception ex) {
-            d.c(ex);
+            Timber.e(ex);
             return;
         }
     }
@@ -370,7 +370,7 @@ public class UploadWorker extends Worker {
             try {
                 jsonArray.put(l.toJson());
             } catch (Exception ex) {
-                d.c(ex);
+                Timber.e(ex);
                 return;
             }
         }
@@ -385,17 +385,17 @@ public class UploadWorker extends Worker {
         try {
 
             String tempStr = syncDataRequest.toJson().toString();
-            d.a("sync json: %s", tempStr);
-            y response = Constants.callApi(apiPath, syncDataRequest.toJson(), context,true);
-            if (response != null && response.f()) {
-                JSONObject jObject = new JSONObject(Objects.requireNonNull(response.k.h()));
+            Timber.d("sync json: %s", tempStr);
+            Response response = Constants.callApi(apiPath, syncDataRequest.toJson(), context,true);
+            if (response != null && response.isSuccessful()) {
+                JSONObject jObject = new JSONObject(Objects.requireNonNull(response.body().string()));
                 // The result is always recorded against the location table, so syncTable is only
                 // correct for location uploads.
                 onServerResult(jObject, SyncTableName.LOCATION);
             }
 
         } catch (Exception ex) {
-            d.c(ex);
+            Timber.e(ex);
             return;
         }
     }
@@ -433,7 +433,7 @@ public class UploadWorker extends Worker {
     // Prepare data for upload.
     private UploadRequest prepareData(Long deviceId) {
 
-        d.g("Prepare data to updload for UserId: %s", deviceId);
+        Timber.w("Prepare data to updload for UserId: %s", deviceId);
 
         UploadRequest uploadRequest = new UploadRequest();
         uploadRequest.setUserId(deviceId);
@@ -514,9 +514,9 @@ public class UploadWorker extends Worker {
                 profileInfo.setUtm_source(AppPrefs.getPrefs(context).getString("utm_source", ""));
                 requestObject.setDeviceInformation(Constants.getDeviceInformation());
                 JSONObject pObject = new JSONObject(gson.toJson(requestObject, profileObject));
-                y response = Constants.callApi(R.string.profile_update_api_path, pObject, context, false);
-                if (response != null && response.f()) {
-                    JSONObject object = new JSONObject(response.k.h());
+                Response response = Constants.callApi(R.string.profile_update_api_path, pObject, context, false);
+                if (response != null && response.isSuccessful()) {
+                    JSONObject object = new JSONObject(response.body().string());
                     // Both flags are cleared on any successful response, whatever
                     // "profile_updated" contains. This stops a resend on the next run.
                     AppPrefs.setProfileUpdated(context, false);
@@ -524,21 +524,21 @@ public class UploadWorker extends Worker {
                     // getBoolean throws when the key is missing; the exception is caught below,
                     // after the flags have already been cleared.
                     if (object.getBoolean("profile_updated")) {
-                        d.a("Profile data updated: %s", object.getBoolean("profile_updated"));
+                        Timber.d("Profile data updated: %s", object.getBoolean("profile_updated"));
                         AppPrefs.setProfileUpdated(context, false);
                     }
-                    d.a("Device data updated: %s", object.getBoolean("device_updated"));
+                    Timber.d("Device data updated: %s", object.getBoolean("device_updated"));
                 } else {
                     if (response != null) {
-                        d.a("UpdateProfileInformation: %s", response.f);
+                        Timber.d("UpdateProfileInformation: %s", response.code());
                     }
                 }
             } else {
-                d.a("Profile not uploaded as flag is false");
+                Timber.d("Profile not uploaded as flag is false");
             }
 
         } catch (Exception ex) {
-            d.c(ex);
+            Timber.e(ex);
         }
     }
 
@@ -555,24 +555,24 @@ public class UploadWorker extends Worker {
             request.deviceInformation = Constants.getDeviceInformation();
             request.token = AppPrefs.getToken(context);
 
-            d.a("updateProfileInformation: Update profile api called...");
+            Timber.d("updateProfileInformation: Update profile api called...");
 
             try {
                 // check with server with api
-                d.a(request.toJson().toString());
-                y response = Constants.callApi(R.string.profile_update_api_path, request.toJson(), context,false);
-                if (response != null && response.f()) {
-                    JSONObject object = new JSONObject(response.k.h());
+                Timber.d(request.toJson().toString());
+                Response response = Constants.callApi(R.string.profile_update_api_path, request.toJson(), context,false);
+                if (response != null && response.isSuccessful()) {
+                    JSONObject object = new JSONObject(response.body().string());
                     AppPrefs.setProfileUpdated(context, false);
-                    d.a("updateProfileInformation: %s", object.getString("message"));
+                    Timber.d("updateProfileInformation: %s", object.getString("message"));
                     return true;
                 } else {
                     if (response != null) {
-                        d.a("updateProfileInformation: %s", response.f);
+                        Timber.d("updateProfileInformation: %s", response.code());
                     }
                 }
             } catch (Exception ex) {
-                d.c(ex);
+                Timber.e(ex);
             }
 
         }
@@ -683,13 +683,13 @@ public class UploadWorker extends Worker {
     }
 
     // pass request data for upload
-    private y upload(UploadRequest request, int requestType) {
+    private Response upload(UploadRequest request, int requestType) {
 
         Type UploadRequestType = new TypeToken<UploadRequest>() {
         }.getType();
         try {
             JSONObject requestInJSON = new JSONObject(gson.toJson(request, UploadRequestType));
-            d.a(requestInJSON.toString());
+            Timber.d(requestInJSON.toString());
             // callApiWithPath is used here, unlike the other calls, because the path is built from
             // requestType. IO and JSON errors return null, which doWork treats as a failure
             // without an error code.
