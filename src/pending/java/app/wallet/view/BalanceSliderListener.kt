@@ -49,7 +49,7 @@ internal class BalanceSliderListener(private val fragment: WalletFragment) :
                     if (SharedPreferenceHandler.getShowMfsPoke(fragment.context)) {
                         val bottomSheet =
                             AddMFSBottomSheet()
-                        bottomSheet.N0(fragment.requireActivity().supportFragmentManager, bottomSheet.h0)
+                        bottomSheet.show(fragment.requireActivity().supportFragmentManager, bottomSheet.h0)
                     } else {
                         val slider = fragment.balanceSlider!!
                         slider.isAnimating = true
@@ -65,7 +65,7 @@ internal class BalanceSliderListener(private val fragment: WalletFragment) :
                         // request runs.
                         fragment.balanceSlider!!.setOnTouchListener(BalanceLoadingTouchListener())
                         fragment.transactionViewModel!!.loadBalance()
-                        fragment.transactionViewModel!!.balance.f(
+                        fragment.transactionViewModel!!.balance.observe(
                             fragment.getViewLifecycleOwner(),
                             BalanceObserver(fragment)
                         )

@@ -56,7 +56,7 @@ public class CashBoxEntryEditAcitvity extends AppCompatActivity implements Calcu
         AppLogger.info("######### Adjust Cash ###############");
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         binding.logoImage.setOnClickListener(new ActivityClickListener2(this, 0));
@@ -148,7 +148,7 @@ public class CashBoxEntryEditAcitvity extends AppCompatActivity implements Calcu
 
         String currentAmount = cashboxInput.getText().toString();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        CalculatorHandler calculator = (CalculatorHandler) fragmentManager.C(R.id.layoutCalculatorCashSale);
+        CalculatorHandler calculator = (CalculatorHandler) fragmentManager.findFragmentById(R.id.layoutCalculatorCashSale);
         if (calculator != null) {
             calculator.appendInput(currentAmount);
         }

@@ -38,7 +38,7 @@ public class TpSendMoneyActivity extends BaseActivity {
         binding.backButton.setOnClickListener(new SendMoneyBackClickListener(this));
 
         if(getSupportActionBar()!=null){
-            getSupportActionBar().f();
+            getSupportActionBar().hide();
         }
         // Index 2 skips number selection and opens the amount screen directly; any other value
         // resets the index to 1 and shows wallet selection.
@@ -80,7 +80,7 @@ public class TpSendMoneyActivity extends BaseActivity {
 
             // Arguments must be attached before the fragment is loaded so it sees them when
             // created.
-            fragment.D0(bundle);
+            fragment.setArguments(bundle);
 
             FragmentUtils.loadFragment(fm, R.id.root_container_transaction, fragment);
         }
