@@ -921,13 +921,15 @@ final class WalletApi {
     // ---- checkouts ----
 
     /**
-     * A card or mobile-banking checkout page. It answers that the payment did not go through,
+     * A card or mobile-banking checkout page; it reports to the app's "AddMoneyJs" bridge. It
+     * answers that the payment did not go through,
      * unless a test switched third parties on; then an "amount" query adds that much to the wallet
      * of the page's bearer token.
      */
     private Object checkout(Req req, String type) {
         if (!s.thirdPartiesGoThrough) {
-            return Reply.html("<html><body><h1 id=\"status\">FAILED</h1><p>Payment did not go through.</p></body></html>");
+            return Reply.html("<html><body><h1 id=\"status\">FAILED</h1><p>Payment did not go through.</p>"
+                    + "<script>if (window.AddMoneyJs) AddMoneyJs.error('Payment did not go through');</script></body></html>");
         }
         String amount = req.q("amount");
         String txn = "";
@@ -935,6 +937,7 @@ final class WalletApi {
             Wallet w = me(req);
             txn = s.post(type, "GATEWAY:" + req.vars.get("**"), w.number, new BigDecimal(amount), null).id;
         }
-        return Reply.html("<html><body><h1 id=\"status\">SUCCESS</h1><p>" + txn + "</p></body></html>");
+        return Reply.html("<html><body><h1 id=\"status\">SUCCESS</h1><p>" + txn + "</p>"
+                + "<script>if (window.AddMoneyJs) AddMoneyJs.success('" + txn + "');</script></body></html>");
     }
 }
