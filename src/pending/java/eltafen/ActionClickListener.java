@@ -17,7 +17,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.recharge.TpRechargeActivity;
 import zendetix.ZendeTixSession;
 import zendetix.UiUtils;
 import zendetix.callbacks.CollectPaymentApiHandler;
-import apiclient.ApiClientProvider;
+import com.talbetro.pelrotro.v2.apimanager.ApiClientProvider;
 
 import java.math.BigDecimal;
 
@@ -66,7 +66,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Loading is shown before the call, and CollectPaymentApiHandler receives the
                 // result; the true flag and null argument are passed to the client as they are.
                 scActivity.showLoading(true);
-                qr1 apiClient = ApiClientProvider.getClient(context);
+                qr1 apiClient = ApiClientProvider.getApiClient(context);
                 apiClient.b(((ZendeTixApiService) apiClient.c(ZendeTixApiService.class, true)).cashOut(dto),
                         new CollectPaymentApiHandler(context, callbackListener), null);
                 break;

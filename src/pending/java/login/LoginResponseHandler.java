@@ -83,7 +83,7 @@ public final class LoginResponseHandler implements ApiResponseHandler<WalletStat
 
             xn2.a(activity.loginActivity, error.getMessage(), authDto, new OTPResponseHandler() {
                 @Override
-                public void onResponse(OtpResponseDto response) {
+                public void onSuccess(OtpResponseDto response) {
                     Intent intent = new Intent(activity.loginActivity, OtpInputActivity.class);
                     intent.putExtra("auth_response_dto", authDto);
                     intent.putExtra("", response);
@@ -101,7 +101,7 @@ public final class LoginResponseHandler implements ApiResponseHandler<WalletStat
                 }
 
                 @Override
-                public void onNoResponse() {
+                public void onFailure() {
                     Intent intent = new Intent(activity.loginActivity, OtpInputActivity.class);
                     intent.putExtra("", 1);
                     activity.loginActivity.startActivityForResult(intent, 502);

@@ -1,7 +1,6 @@
 package app.filter;
 
 import java.util.function.Predicate;
-import java.util.function.Predicate$_CC;
 
 import java.util.Collection;
 
@@ -12,10 +11,10 @@ public final class CollectionFilters {
      * Default check and an always-true predicate, or the collection is empty.
      */
     public static <E, T extends Collection<E>> Predicate<T> emptyOrNull() {
-        Predicate predicate = Predicate$_CC.$default$and(Predicates.defaultPredicate(), new AlwaysTruePredicate());
+        Predicate predicate = Predicates.defaultPredicate().and(new AlwaysTruePredicate());
         WrappedPredicate wrapped = new WrappedPredicate<>(predicate);
         // Short-circuits, so emptiness is only tested when the first part is false.
-        return Predicate$_CC.$default$or(new WrappedPredicate<>(wrapped), new EmptyCollectionPredicate());
+        return new WrappedPredicate<>(wrapped).or(new EmptyCollectionPredicate());
     }
 
 }

@@ -3,7 +3,6 @@ package app.filter;
 import app.function.FunctionWrapper;
 import java.util.function.Function;
 import java.util.function.Predicate;
-import java.util.function.Predicate$_CC;
 
 /**
  * Factory methods that compose comparison predicates. Every composite starts from a negation of
@@ -21,22 +20,19 @@ public final class ComparisonPredicates {
     public static Predicate between(final Comparable lower, final Comparable upper) {
         // Each bound check is guarded by its own negated default predicate, so the two bounds are
         // gated independently as well as together.
-        Predicate predicate = Predicate$_CC.$default$negate(CommonPredicates.defaultPredicate());
+        Predicate predicate = CommonPredicates.defaultPredicate().negate();
         WrappedPredicate wrapped = new WrappedPredicate<>(predicate);
         WrappedPredicate outer = new WrappedPredicate<>(wrapped);
-        Predicate predicate1 = Predicate$_CC.$default$negate(CommonPredicates.defaultPredicate());
+        Predicate predicate1 = CommonPredicates.defaultPredicate().negate();
         WrappedPredicate wrapped1 = new WrappedPredicate<>(predicate1);
         // Upper half: the value must compare below upper or equal to it, so a value equal to upper
         // passes.
-        Predicate upperCheck = Predicate$_CC.$default$and(new WrappedPredicate<>(wrapped1),
-                lessThan(upper).or(equalTo(upper)));
-        Predicate predicate2 = Predicate$_CC.$default$negate(CommonPredicates.defaultPredicate());
+        Predicate upperCheck = new WrappedPredicate<>(wrapped1).and(lessThan(upper).or(equalTo(upper)));
+        Predicate predicate2 = CommonPredicates.defaultPredicate().negate();
         WrappedPredicate wrapped2 = new WrappedPredicate<>(predicate2);
         // Lower half is combined with the upper half by and, so a value must satisfy both bounds;
         // with lower greater than upper nothing can pass.
-        return Predicate$_CC.$default$and(outer,
-                upperCheck.and(Predicate$_CC.$default$and(new WrappedPredicate<>(wrapped2),
-                        greaterThan(lower).or(equalTo(lower)))));
+        return outer.and(upperCheck.and(new WrappedPredicate<>(wrapped2).and(greaterThan(lower).or(equalTo(lower)))));
     }
 
     /**
@@ -46,7 +42,7 @@ public final class ComparisonPredicates {
     public static <T, E extends Comparable<E>> Predicate<T> inRange(final Function<T, E> value,
             final E lower,
             final E upper) {
-        Predicate predicate = Predicate$_CC.$default$negate(CommonPredicates.defaultPredicate());
+        Predicate predicate = CommonPredicates.defaultPredicate().negate();
         WrappedPredicate wrapped = new WrappedPredicate<>(predicate);
         WrappedPredicate outer = new WrappedPredicate<>(wrapped);
         // The bounds are wrapped as constant functions so they can go through the same key checks
@@ -55,13 +51,11 @@ public final class ComparisonPredicates {
         FunctionWrapper lowerWrapper = new FunctionWrapper<>(lowerFunction);
         Function upperFunction = o -> upperValue(upper, o);
         FunctionWrapper upperWrapper = new FunctionWrapper<>(upperFunction);
-        Predicate predicate1 = Predicate$_CC.$default$negate(CommonPredicates.defaultPredicate());
+        Predicate predicate1 = CommonPredicates.defaultPredicate().negate();
         WrappedPredicate wrapped1 = new WrappedPredicate<>(predicate1);
         // The negated key checks on the extractor and both bound functions run first; and
         // short-circuits, so TriFunctionPredicate is reached only after all three pass.
-        return Predicate$_CC.$default$and(outer,
-                Predicate$_CC.$default$and(new WrappedPredicate<>(wrapped1),
-                        PredicateUtils.negated(CommonPredicates.keyPredicate(value)))
+        return outer.and(new WrappedPredicate<>(wrapped1).and(PredicateUtils.negated(CommonPredicates.keyPredicate(value)))
                         .and(PredicateUtils.negated(CommonPredicates.keyPredicate(lowerWrapper)))
                         .and(PredicateUtils.negated(CommonPredicates.keyPredicate(upperWrapper)))
                         .and(new TriFunctionPredicate(lowerWrapper, upperWrapper, value)));
@@ -71,10 +65,9 @@ public final class ComparisonPredicates {
      * Matches input that compares equal to rhs, with compareTo returning zero.
      */
     public static Predicate equalTo(final Comparable rhs) {
-        Predicate predicate = Predicate$_CC.$default$negate(CommonPredicates.defaultPredicate());
+        Predicate predicate = CommonPredicates.defaultPredicate().negate();
         WrappedPredicate wrapped = new WrappedPredicate<>(predicate);
-        return Predicate$_CC.$default$and(new WrappedPredicate<>(wrapped),
-                PredicateUtils.negated(CommonPredicates.keyPredicate(new ComparableFunction(rhs))))
+        return new WrappedPredicate<>(wrapped).and(PredicateUtils.negated(CommonPredicates.keyPredicate(new ComparableFunction(rhs))))
                 .and(new ComparableValuePredicate(rhs));
     }
 
@@ -83,10 +76,9 @@ public final class ComparisonPredicates {
      * functions pass the negated key checks.
      */
     public static Predicate resultsEqual(final Function lhs, final FunctionWrapper rhs) {
-        Predicate predicate = Predicate$_CC.$default$negate(CommonPredicates.defaultPredicate());
+        Predicate predicate = CommonPredicates.defaultPredicate().negate();
         WrappedPredicate wrapped = new WrappedPredicate<>(predicate);
-        return Predicate$_CC.$default$and(new WrappedPredicate<>(wrapped),
-                PredicateUtils.negated(CommonPredicates.keyPredicate(lhs)))
+        return new WrappedPredicate<>(wrapped).and(PredicateUtils.negated(CommonPredicates.keyPredicate(lhs)))
                 .and(PredicateUtils.negated(CommonPredicates.keyPredicate(rhs)))
                 .and(new FirstPairPredicate(lhs, rhs));
     }
@@ -96,18 +88,17 @@ public final class ComparisonPredicates {
      * function and delegating to resultsEqual.
      */
     public static <T, E extends Comparable<E>> Predicate<T> equalOf(final Function<T, E> lhs, final E rhs) {
-        Predicate predicate = Predicate$_CC.$default$negate(CommonPredicates.defaultPredicate());
+        Predicate predicate = CommonPredicates.defaultPredicate().negate();
         WrappedPredicate wrapped = new WrappedPredicate<>(predicate);
         WrappedPredicate outer = new WrappedPredicate<>(wrapped);
         Function constant = o -> fixedValue(rhs, o);
-        return Predicate$_CC.$default$and(outer, resultsEqual(lhs, new FunctionWrapper<>(constant)));
+        return outer.and(resultsEqual(lhs, new FunctionWrapper<>(constant)));
     }
 
     public static <E, T extends Comparable<E>> Predicate<T> greaterThan(final E rhs) {
-        Predicate predicate = Predicate$_CC.$default$negate(CommonPredicates.defaultPredicate());
+        Predicate predicate = CommonPredicates.defaultPredicate().negate();
         WrappedPredicate wrapped = new WrappedPredicate<>(predicate);
-        return Predicate$_CC.$default$and(new WrappedPredicate<>(wrapped),
-                PredicateUtils.negated(CommonPredicates.keyPredicate(new ComparableMapper(rhs))))
+        return new WrappedPredicate<>(wrapped).and(PredicateUtils.negated(CommonPredicates.keyPredicate(new ComparableMapper(rhs))))
                 .and(new ValuePredicate(rhs));
     }
 
@@ -116,25 +107,22 @@ public final class ComparisonPredicates {
      * negated key checks on lhs and the wrapped rhs.
      */
     public static Predicate integerComparison(final Function lhs, final Integer rhs) {
-        Predicate predicate = Predicate$_CC.$default$negate(CommonPredicates.defaultPredicate());
+        Predicate predicate = CommonPredicates.defaultPredicate().negate();
         WrappedPredicate wrapped = new WrappedPredicate<>(predicate);
         WrappedPredicate outer = new WrappedPredicate<>(wrapped);
         ComparableMapping mapping = new ComparableMapping(rhs);
         FunctionWrapper wrapper = new FunctionWrapper<>(mapping);
-        Predicate predicate1 = Predicate$_CC.$default$negate(CommonPredicates.defaultPredicate());
+        Predicate predicate1 = CommonPredicates.defaultPredicate().negate();
         WrappedPredicate wrapped1 = new WrappedPredicate<>(predicate1);
-        return Predicate$_CC.$default$and(outer,
-                Predicate$_CC.$default$and(new WrappedPredicate<>(wrapped1),
-                        PredicateUtils.negated(CommonPredicates.keyPredicate(lhs)))
+        return outer.and(new WrappedPredicate<>(wrapped1).and(PredicateUtils.negated(CommonPredicates.keyPredicate(lhs)))
                         .and(PredicateUtils.negated(CommonPredicates.keyPredicate(wrapper)))
                         .and(new PairPredicate(lhs, wrapper)));
     }
 
     public static <E, T extends Comparable<E>> Predicate<T> lessThan(final E rhs) {
-        Predicate predicate = Predicate$_CC.$default$negate(CommonPredicates.defaultPredicate());
+        Predicate predicate = CommonPredicates.defaultPredicate().negate();
         WrappedPredicate wrapped = new WrappedPredicate<>(predicate);
-        return Predicate$_CC.$default$and(new WrappedPredicate<>(wrapped),
-                PredicateUtils.negated(CommonPredicates.keyPredicate(new ComparableResultFunction(rhs))))
+        return new WrappedPredicate<>(wrapped).and(PredicateUtils.negated(CommonPredicates.keyPredicate(new ComparableResultFunction(rhs))))
                 .and(new ComparisonPredicate(rhs));
     }
 
@@ -143,23 +131,20 @@ public final class ComparisonPredicates {
      * ordered check.
      */
     public static Predicate integerComparisonOrEqual(final Function lhs, final Integer rhs) {
-        Predicate predicate = Predicate$_CC.$default$negate(CommonPredicates.defaultPredicate());
+        Predicate predicate = CommonPredicates.defaultPredicate().negate();
         WrappedPredicate wrapped = new WrappedPredicate<>(predicate);
         WrappedPredicate outer = new WrappedPredicate<>(wrapped);
         ComparableKeyFunction keyFunction = new ComparableKeyFunction(rhs);
         FunctionWrapper wrapper = new FunctionWrapper<>(keyFunction);
-        Predicate predicate1 = Predicate$_CC.$default$negate(CommonPredicates.defaultPredicate());
+        Predicate predicate1 = CommonPredicates.defaultPredicate().negate();
         WrappedPredicate wrapped1 = new WrappedPredicate<>(predicate1);
         // This guard is and-ed ahead of the whole or-expression, so the key checks hold even when
         // only the equality branch would match.
-        Predicate notNullCheck = Predicate$_CC.$default$and(new WrappedPredicate<>(wrapped1),
-                PredicateUtils.negated(CommonPredicates.keyPredicate(lhs)))
+        Predicate notNullCheck = new WrappedPredicate<>(wrapped1).and(PredicateUtils.negated(CommonPredicates.keyPredicate(lhs)))
                 .and(PredicateUtils.negated(CommonPredicates.keyPredicate(wrapper)));
-        Predicate predicate2 = Predicate$_CC.$default$negate(CommonPredicates.defaultPredicate());
+        Predicate predicate2 = CommonPredicates.defaultPredicate().negate();
         WrappedPredicate wrapped2 = new WrappedPredicate<>(predicate2);
-        return Predicate$_CC.$default$and(outer,
-                notNullCheck.and(Predicate$_CC.$default$and(new WrappedPredicate<>(wrapped2),
-                        PredicateUtils.negated(CommonPredicates.keyPredicate(lhs)))
+        return outer.and(notNullCheck.and(new WrappedPredicate<>(wrapped2).and(PredicateUtils.negated(CommonPredicates.keyPredicate(lhs)))
                         .and(PredicateUtils.negated(CommonPredicates.keyPredicate(wrapper)))
                         .and(new SecondPairPredicate(lhs, wrapper))
                         .or(resultsEqual(lhs, wrapper))));

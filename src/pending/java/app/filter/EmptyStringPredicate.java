@@ -1,7 +1,6 @@
 package app.filter;
 
 import java.util.function.Predicate;
-import java.util.function.Predicate$_CC;
 
 /**
  * Matches the empty String only. A null input throws here, so put a null guard ahead of this
@@ -11,17 +10,17 @@ public final class EmptyStringPredicate implements Predicate {
 
     @Override
     public final Predicate and(final Predicate predicate) {
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override
     public final Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public final Predicate or(final Predicate predicate) {
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.filter;
 
 import java.util.function.Function;
 import java.util.function.Predicate;
-import java.util.function.Predicate$_CC;
 
 import java.util.Objects;
 
@@ -15,10 +14,10 @@ public final class Predicates {
      */
     public static Predicate combinedFilter(Class type, Function function) {
         // Negating the default predicate wrapped around NullPredicate.
-        Predicate negated = Predicate$_CC.$default$negate(defaultPredicate());
+        Predicate negated = defaultPredicate().negate();
         WrappedPredicate wrapped = new WrappedPredicate<>(negated);
         // The chain evaluates left to right and stops at the first false.
-        return Predicate$_CC.$default$and(new WrappedPredicate<>(wrapped), PredicateHelper.wrap(keyPredicate(function)))
+        return new WrappedPredicate<>(wrapped).and(PredicateHelper.wrap(keyPredicate(function)))
                 .and(new TypedFunctionPredicate(type, function));
     }
 
@@ -33,7 +32,7 @@ public final class Predicates {
      */
     public static <T> Predicate<T> keyPredicate(Function<T, ?> function) {
         WrappedPredicate wrapped = defaultPredicate();
-        return Predicate$_CC.$default$or(new WrappedPredicate<>(wrapped), new NullFunctionPredicate(function))
+        return new WrappedPredicate<>(wrapped).or(new NullFunctionPredicate(function))
                 .or(new KeyedPredicate(function));
     }
 
@@ -42,9 +41,9 @@ public final class Predicates {
      * that always returns type.
      */
     private static boolean matchesTypeOf(Class type, Function function, Object object) {
-        Predicate negated = Predicate$_CC.$default$negate(defaultPredicate());
+        Predicate negated = defaultPredicate().negate();
         WrappedPredicate wrapped = new WrappedPredicate<>(negated);
-        return Predicate$_CC.$default$and(new WrappedPredicate<>(wrapped), PredicateHelper.wrap(keyPredicate(o -> type)))
+        return new WrappedPredicate<>(wrapped).and(PredicateHelper.wrap(keyPredicate(o -> type)))
                 .and(new ClassPredicate(type))
                 .test(function.apply(object));
     }

@@ -3,7 +3,6 @@ package app.filter;
 import functions.FunctionWrapper;
 
 import java.util.function.Predicate;
-import java.util.function.Predicate$_CC;
 
 /**
  * Holds two functions, the second a FunctionWrapper, for paired testing.
@@ -12,17 +11,17 @@ import java.util.function.Predicate$_CC;
 public final class SecondPairPredicate implements Predicate {
     @Override
     public Predicate and(Predicate other) {
-        return Predicate$_CC.$default$and(this, other);
+        return Predicate.super.and(other);
     }
 
     @Override
     public Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public Predicate or(Predicate other) {
-        return Predicate$_CC.$default$or(this, other);
+        return Predicate.super.or(other);
     }
 
     public final java.util.function.Function first;

@@ -2,7 +2,6 @@ package app.filter;
 
 import java.util.function.Function;
 import java.util.function.Predicate;
-import java.util.function.Predicate$_CC;
 
 /**
  * Passes both stored functions and the input to StringPredicates.testTwoFunctions, in the order
@@ -21,17 +20,17 @@ public final class TwoFunctionPredicate implements Predicate {
 
     @Override
     public final Predicate and(final Predicate predicate) {
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override
     public final Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public final Predicate or(final Predicate predicate) {
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.inappmessaging;
 
-import com.google.android.gms.internal.ads.u6_2;
+import android.util.Log;
 import com.google.protobuf.GeneratedMessageLite;
 
 import io.reactivex.functions.Consumer;
@@ -36,7 +36,7 @@ public final class CampaignFetcher implements Function {
         BaseMaybe result;
         // With data collection off, no request is made. The response carries only an expiry of 1.
         if (!streamManager.dataCollection.isEnabled()) {
-            u6_2.b("Automatic data collection is disabled, not attempting campaign fetch from service.");
+            Log.i("FIAM.Headless", "Automatic data collection is disabled, not attempting campaign fetch from service.");
             GeneratedMessageLite.a_2 builder = CampaignsResponse.newBuilder();
             builder.p();
             CampaignsResponse.setExpiry((CampaignsResponse) builder.d, 1L);

@@ -1,6 +1,6 @@
 package app.inappmessaging;
 
-import com.google.android.gms.internal.ads.u6_2;
+import android.util.Log;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 
@@ -30,7 +30,7 @@ public final class ImpressionClearer implements Function {
         ImpressionList impressionList = (ImpressionList) obj;
         ImpressionStore impressionStore = this.store;
         impressionStore.getClass();
-        u6_2.a("Existing impressions: " + impressionList.toString());
+        Log.d("FIAM.Headless", "Existing impressions: " + impressionList.toString());
         GeneratedMessageLite.a_2 newBuilder = ImpressionList.newBuilder();
         for (ContentHolder contentHolder : (Internal.ProtobufList<ContentHolder>) impressionList.getImpressions()) {
             String campaignId = contentHolder.getCampaignId();
@@ -40,7 +40,7 @@ public final class ImpressionClearer implements Function {
             }
         }
         ImpressionList clearedList = (ImpressionList) newBuilder.n();
-        u6_2.a("New cleared impression list: " + clearedList.toString());
+        Log.d("FIAM.Headless", "New cleared impression list: " + clearedList.toString());
         ProtoStorage storage = impressionStore.storage;
         storage.getClass();
         // ImpressionStoreSaver makes the store's cache hold the trimmed list.

@@ -14,7 +14,7 @@ import com.talbetro.pelrotro.v2.zendetix.activities.ScCashOutAgentInputActivity;
 import com.talbetro.pelrotro.v2.zendetix.apiService.ZendeTixApiService;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 
-import apiclient.ApiClientProvider;
+import com.talbetro.pelrotro.v2.apimanager.ApiClientProvider;
 
 import zendetix.TransactionParser;
 import zendetix.callbacks.WalletInfoHandler;
@@ -70,7 +70,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // Loading is shown before the request; WalletInfoHandler receives the activity
                 // references to handle the reply.
                 activity.setLoading(true);
-                qr1 client = ApiClientProvider.provide(scCashOutAgentInputActivity);
+                qr1 client = ApiClientProvider.getApiClient(scCashOutAgentInputActivity);
                 client.b(((ZendeTixApiService) client.c(ZendeTixApiService.class, true)).getWalletInfo(walletNumber), new WalletInfoHandler(activity, scCashOutAgentActivity, scCashOutAgentInputActivity), null);
                 return;
             }

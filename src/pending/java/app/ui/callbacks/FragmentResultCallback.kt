@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.Fragment
-import com.google.android.gms.internal.ads.ga1
+import app.youtube.PendingEventStore
 import com.talbetro.pelrotro.v2.activities.HelpActivity
 import com.talbetro.pelrotro.v2.dynamic_form.entities.DynamicFormAnswer
 import com.talbetro.pelrotro.v2.dynamic_form.fragments.DynamicFormFragment
@@ -33,8 +33,8 @@ class FragmentResultCallback(private val fragment: Fragment) : ActivityResultCal
         // Any failure while building or adding the log entry, including a missing "nid" key, is
         // printed and caught, so submission still happens.
         try {
-            val logger = ga1.a()
-            (logger.c as MutableList<Any?>).add(
+            val logger = PendingEventStore.getInstance()
+            logger.events.add(
                 Constants.createNotificationLogger(
                     f1.metadata!!["nid"]!!,
                     f1.metadata!!["bulk_id"],

@@ -1,6 +1,6 @@
 package firebase.inappmessaging.provider;
 
-import com.google.android.gms.internal.ads.dn0;
+import java.util.Objects;
 import com.google.firebase.inappmessaging.dagger.internal.Factory;
 
 import io.grpc.ManagedChannelProvider;
@@ -63,7 +63,7 @@ public final class ManagedChannelFactory implements Factory {
             throw new ManagedChannelProvider.ProviderNotFoundException("No functional channel service provider found. Try adding a dependency on the grpc-okhttp, grpc-netty, or grpc-netty-shaded artifact");
         }
         io.grpc.t_2 channel = provider.a(host).a();
-        dn0.a(channel, "Cannot return null from a non-@Nullable @Provides method");
+        Objects.requireNonNull(channel, "Cannot return null from a non-@Nullable @Provides method");
         return channel;
     }
 }

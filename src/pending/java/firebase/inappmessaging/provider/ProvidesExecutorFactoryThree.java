@@ -1,6 +1,6 @@
 package firebase.inappmessaging.provider;
 
-import com.google.android.gms.internal.ads.dn0;
+import java.util.Objects;
 import com.google.firebase.inappmessaging.dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
@@ -20,7 +20,7 @@ public final class ProvidesExecutorFactoryThree implements Factory {
         Executor executor = module.tertiaryExecutor;
         // A null executor fails here with this message instead of surfacing later at the injection
         // site.
-        dn0.a(executor, "Cannot return null from a non-@Nullable @Provides method");
+        Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
         return executor;
     }
 }

@@ -2,7 +2,7 @@ package androidx.camera.camera2.internal
 
 import android.util.Log
 import androidx.lifecycle.d_2
-import com.google.android.gms.internal.ads.u6_2
+import android.util.Log
 import com.google.firebase.abt.AbtException
 import com.google.firebase.abt.FirebaseABTesting
 import com.google.firebase.inappmessaging.`ExperimentPayloadProto$ExperimentPayload`
@@ -38,7 +38,7 @@ class d0_2(@JvmField val d: Any?, @JvmField val c: Int, @JvmField val e: Any?) :
                 val helper = d as ExperimentHelper
                 val payload = e as `ExperimentPayloadProto$ExperimentPayload`
                 try {
-                    u6_2.a("Updating active experiment: " + payload.toString())
+                    Log.d("FIAM.Headless", "Updating active experiment: " + payload.toString())
                     val abTesting: FirebaseABTesting = helper.abTesting
                     // Built from the payload's fields, with D() read as epoch milliseconds for the
                     // start date.

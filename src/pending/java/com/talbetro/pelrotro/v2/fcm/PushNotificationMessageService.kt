@@ -45,7 +45,7 @@ import config.RemoteConfig
 import crashreport.CrashReporter
 import app.notify.InboxNotification
 import logging.AppLogger
-import network.ApiClientProvider
+import com.talbetro.pelrotro.v2.apimanager.ApiClientProvider
 import app.notifications.NotificationHelper
 import app.notifications.RegistrationForwarder
 import org.json.JSONArray
@@ -99,7 +99,7 @@ class PushNotificationMessageService : FirebaseMessagingService() {
         zendetix.setFcmRegistered(appContext, false)
         SharedPreferenceHandler.setFcmRegistered(appContext, false)
         if (token != null && zendetix.isZendeTixActivated) {
-            val apiClient: qr1 = ApiClientProvider.getInstance(appContext)
+            val apiClient: qr1 = ApiClientProvider.getApiClient(appContext)
             val androidId = zendetix.androidId
             val walletNo = zendetix.walletNo
             val fcmTokenRegistrar = RegistrationForwarder(appContext, zendetix)

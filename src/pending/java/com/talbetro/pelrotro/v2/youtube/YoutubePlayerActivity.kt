@@ -31,7 +31,7 @@ import listeners.ForcedVideoThumbnailClickListener
 
 import org.threeten.bp.OffsetDateTime
 
-import player.ForcedVideoEvents
+import app.youtube.PendingEventStore
 import app.youtube.PlayerStateListener
 
 import app.repository.PopupMessageRepository
@@ -67,7 +67,7 @@ class YoutubePlayerActivity : BaseTpActivity(), ViewTreeObserver.OnWindowFocusCh
             if (bulkId != 0L) {
                 bulkIdLong = bulkId
             }
-            ForcedVideoEvents.getInstance().events.add(Constants.createNotificationLogger(serverId, bulkIdLong, event))
+            PendingEventStore.getInstance().events.add(Constants.createNotificationLogger(serverId, bulkIdLong, event))
         }
     }
 

@@ -14,7 +14,7 @@ import dto.PinDto;
 import dto.PinPaymentDto;
 import dto.PinResponseDto;
 import dto.ReversePaymentDto;
-import dto.SendOtpDto;
+import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.OtpDto;
 import dto.SupplierPinPaymentDto;
 import dto.TransactionDto;
 
@@ -63,7 +63,7 @@ public interface PaymentApiService {
     Call<String> checkCredential(@Body CheckCredentialDto request);
 
     @POST("api/v1/send/otp")
-    Call<OtpResponseDto> sendOtp(@Body SendOtpDto request);
+    Call<OtpResponseDto> sendOtp(@Body OtpDto request);
 
     @POST("api/v1/authenticate")
     Call<AuthenticationResponseDto> authenticate(@Body AuthenticationDto request);

@@ -16,8 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.gms.internal.ads.ga1
-import com.google.android.gms.internal.ads.x
+import app.youtube.PendingEventStore
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.talbetro.pelrotro.R
@@ -181,7 +180,7 @@ class DynamicFormFragment : Fragment() {
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnSuccess(FormSubmittedConsumer(this@DynamicFormFragment))
                             .doOnError(ReportClickListener2(this@DynamicFormFragment))
-                            .subscribe(androidx.room.b_2(), x())
+                            .subscribe({ }, { it.printStackTrace() })
                     )
                 }
             }
@@ -246,7 +245,7 @@ class DynamicFormFragment : Fragment() {
      */
     private fun trackClose(view: DynamicFormFragment) {
         try {
-            ga1.a().c.add(
+            PendingEventStore.getInstance().events.add(
                 Constants.createNotificationLogger(
                     view.metadata!!["nid"]!!.toLong(),
                     view.metadata!!["bulk_id"],

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import com.google.android.gms.internal.ads.dn0;
+import com.talbetro.pelrotro.R;
+
 import com.talbetro.pelrotro.v2.utilities.BanglaDateFormatter;
 import com.talbetro.pelrotro.v2.utilities.BengaliNumbersKt;
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
@@ -20,8 +21,8 @@ public class KohinoorDateView extends KohinoorTextView {
 
         // The font name is read from index 0 of the styled attribute set and handed to
         // setCustomFont before the array is recycled.
-        TypedArray styledAttrs = context.obtainStyledAttributes(attrs, dn0.b);
-        setCustomFont(context, styledAttrs.getString(0));
+        TypedArray styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.KohinoorTextView);
+        setCustomFont(context, styledAttrs.getString(R.styleable.KohinoorTextView_customFont));
         styledAttrs.recycle();
 
     }

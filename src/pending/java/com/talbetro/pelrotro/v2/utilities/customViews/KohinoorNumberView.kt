@@ -2,8 +2,8 @@ package com.talbetro.pelrotro.v2.utilities.customViews
 
 import android.content.Context
 import android.util.AttributeSet
+import com.talbetro.pelrotro.R
 import android.widget.TextView
-import com.google.android.gms.internal.ads.dn0
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView
 import com.talbetro.pelrotro.v2.utilities.toBengaliDigits
 
@@ -13,8 +13,8 @@ open class KohinoorNumberView : KohinoorTextView {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs){
         // Reads the font from the first attribute of the style array, then recycles the TypedArray
         // as required.
-        val a = context.obtainStyledAttributes(attrs, dn0.b)
-        applyCustomFont(context, a.getString(0))
+        val a = context.obtainStyledAttributes(attrs, R.styleable.KohinoorTextView)
+        applyCustomFont(context, a.getString(R.styleable.KohinoorTextView_customFont))
         a.recycle()
     }
 

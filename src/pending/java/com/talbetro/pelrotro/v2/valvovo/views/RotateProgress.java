@@ -8,7 +8,6 @@ import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.google.android.gms.internal.ads.dn0;
 import com.talbetro.pelrotro.R;
 
 import ui.views.LinearEaseInterpolator;
@@ -28,9 +27,9 @@ public class RotateProgress extends AppCompatImageView {
     private void setAnimation(AttributeSet attrs) {
         // Index 0 of the styled attributes is the duration and index 1 is the autostart flag; the
         // defaults are 1000 ms and true.
-        TypedArray a = getContext().obtainStyledAttributes(attrs, dn0.e);
-        int duration = a.getInt(0, 1000);
-        boolean start = a.getBoolean(1, true);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.RotateProgress);
+        int duration = a.getInt(R.styleable.RotateProgress_rotateDuration, 1000);
+        boolean start = a.getBoolean(R.styleable.RotateProgress_rotateOnStart, true);
         // The TypedArray is recycled only after both values are read.
         a.recycle();
         Animation animation = AnimationUtils.loadAnimation(

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 
 import sms.SmsTransactionObserver;
 
-import com.google.android.gms.internal.ads.dn0;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 
 import java.util.regex.Matcher;
@@ -40,11 +40,11 @@ public class ValidInputEditText extends TextInputEditText {
 
     public ValidInputEditText(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        // The attribute at index 12 supplies the validation type and index 9 the transaction type.
-        TypedArray a = context.obtainStyledAttributes(attrs, dn0.c);
+        // The validationType attribute supplies the validation type and txnType the transaction type.
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ValidInputEditText);
 
-        String type = a.getString(12);
-        String txnType = a.getString(9);
+        String type = a.getString(R.styleable.ValidInputEditText_validationType);
+        String txnType = a.getString(R.styleable.ValidInputEditText_txnType);
         // Set even when null; a null type makes onTextChanged skip all checks.
         setValidationType(type);
         // Without the attribute, txnType keeps its "" default, which then finds no limit entry.
