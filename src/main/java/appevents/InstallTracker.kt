@@ -4,7 +4,8 @@ import android.content.Context
 
 import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper
 
-import crashshield.CrashShieldHandler
+import com.facebook.appevents.ondeviceprocessing.OnDeviceProcessingManager
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 class InstallTracker(private val context: Context, private val applicationId: String) : Runnable {
     private val prefsName = "com.facebook.sdk.attributionTracking"
@@ -26,7 +27,7 @@ class InstallTracker(private val context: Context, private val applicationId: St
                 editor.apply()
             }
         } catch (t: Throwable) {
-            CrashShieldHandler.handleThrowable(OnDeviceProcessingManager::class.java, t)
+            CrashShieldHandler.handleThrowable(t, OnDeviceProcessingManager::class.java)
         }
     }
 }

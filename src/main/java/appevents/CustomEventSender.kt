@@ -3,7 +3,8 @@ package appevents
 import com.facebook.appevents.AppEvent
 import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper
 
-import crashshield.CrashShieldHandler
+import com.facebook.appevents.ondeviceprocessing.OnDeviceProcessingManager
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 class CustomEventSender(private val applicationId: String, private val event: AppEvent) :
     Runnable {
@@ -15,7 +16,7 @@ class CustomEventSender(private val applicationId: String, private val event: Ap
         try {
             RemoteServiceWrapper.sendCustomEvents(applicationId, listOf(event))
         } catch (t: Throwable) {
-            CrashShieldHandler.handleThrowable(OnDeviceProcessingManager::class.java, t)
+            CrashShieldHandler.handleThrowable(t, OnDeviceProcessingManager::class.java)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.integrity
 
 import com.facebook.appevents.ml.ModelManager
-import errorhandling.ErrorReporter
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 object MtmlIntegrityChecker {
     var enabled: Boolean = false
@@ -11,13 +11,13 @@ object MtmlIntegrityChecker {
     fun hasIntegrityViolation(text: String): Boolean {
         // When error reporting is disabled for this object, no prediction runs and the text never
         // counts as a violation.
-        if (ErrorReporter.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false
         }
         val disabled = try {
-            ErrorReporter.isDisabled(this)
+            CrashShieldHandler.isObjectCrashing(this)
         } catch (t: Throwable) {
-            ErrorReporter.report(this, t)
+            CrashShieldHandler.handleThrowable(t, this)
             return false
         }
         var integrityType: String? = null
@@ -40,9 +40,9 @@ object MtmlIntegrityChecker {
                 // A thrown prediction leaves integrityType null, and null differs from "none", so
                 // the method then returns true.
                 try {
-                    ErrorReporter.report(this, t)
+                    CrashShieldHandler.handleThrowable(t, this)
                 } catch (t2: Throwable) {
-                    ErrorReporter.report(this, t2)
+                    CrashShieldHandler.handleThrowable(t2, this)
                     return false
                 }
             }
