@@ -1,7 +1,6 @@
 package handlers;
 
-import androidx.lifecycle.o_2;
-
+import androidx.lifecycle.MediatorLiveData;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler;
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
@@ -23,7 +22,7 @@ public final class SupplierVerifyHandler implements ApiResponseHandler {
     public final TransactionViewModel viewModel;
     public final boolean addSupplier;
     public final String supplierName;
-    public final o_2 result;
+    public final MediatorLiveData result;
 
     @Override
     public final void onSuccess(Object body) {
@@ -42,19 +41,19 @@ public final class SupplierVerifyHandler implements ApiResponseHandler {
             viewModel.appState.fetchVerifiedSuppliers(supplierList);
             // The CheckoutObserver with kind 1 removes this source on its first non-loading value
             // and posts the wallet info as success.
-            result.n(viewModel.appState.verifiedSuppliers,new CheckoutObserver(this,result,key,data,1));
+            result.addSource(viewModel.appState.verifiedSuppliers,new CheckoutObserver(this,result,key,data,1));
         }
         else {
             // Without addSupplier the wallet info is posted immediately.
             Resource<ImageInfoDto> response = Resource.success(data);
-            result.m(response);
+            result.setValue(response);
         }
     }
 
     @Override
     public final void onError(final ErrorDto error, final int errorCode) {
         Resource<ImageInfoDto> response = Resource.errorWithDto(error.getMessage(), null, error);
-        result.m(response);
+        result.setValue(response);
     }
 
     @Override
@@ -62,14 +61,14 @@ public final class SupplierVerifyHandler implements ApiResponseHandler {
         // Error uses Resource.error with the message second, unlike onError, which passes the
         // error DTO.
         Resource<ImageInfoDto> response = Resource.error(null, viewModel.application.getResources().getString(R.string.connect_to_internet_short));
-        result.m(response);
+        result.setValue(response);
     }
 
     /**
      * The supplierId argument is stored as supplierName and is also the name looked up in the
      * verified list.
      */
-    public SupplierVerifyHandler(final TransactionViewModel viewModel, final boolean addSupplier, final String supplierId, final o_2 result) {
+    public SupplierVerifyHandler(final TransactionViewModel viewModel, final boolean addSupplier, final String supplierId, final MediatorLiveData result) {
         this.viewModel = viewModel;
         this.addSupplier = addSupplier;
         this.supplierName = supplierId;

@@ -1,7 +1,6 @@
 package handlers;
 
-import androidx.lifecycle.p_2;
-
+import androidx.lifecycle.MutableLiveData;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler;
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
@@ -16,22 +15,22 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.Transac
  */
 public final class TransactionResponseHandler implements ApiResponseHandler {
     public final TransactionViewModel viewModel;
-    public final p_2<Resource<TransactionDto>> liveData;
+    public final MutableLiveData<Resource<TransactionDto>> liveData;
 
     @Override
     public final void onSuccess(Object body) {
         TransactionDto  data = (TransactionDto ) body;
         Resource<TransactionDto> response = Resource.success(data);
-        liveData.m(response);
+        liveData.setValue(response);
         // Only success reaches the shared stream; errors and failures stay on the per-call
         // liveData.
-        viewModel.transactionLiveData.m(Resource.success((data)));
+        viewModel.transactionLiveData.setValue(Resource.success((data)));
     }
 
     @Override
     public final void onError(final ErrorDto error, final int errorCode) {
         Resource<TransactionDto> response = Resource.errorWithDto(error.getMessage(), null, error);
-        liveData.m(response);
+        liveData.setValue(response);
     }
 
     @Override
@@ -39,10 +38,10 @@ public final class TransactionResponseHandler implements ApiResponseHandler {
         // A network failure is reported with the short connect-to-internet string rather than the
         // exception details.
         Resource<TransactionDto> response = ResourceStringFunction.resourceFromStringRes(viewModel.application, R.string.connect_to_internet_short, null);
-        liveData.m(response);
+        liveData.setValue(response);
     }
 
-    public TransactionResponseHandler(final TransactionViewModel viewModel, final p_2<Resource<TransactionDto>> liveData) {
+    public TransactionResponseHandler(final TransactionViewModel viewModel, final MutableLiveData<Resource<TransactionDto>> liveData) {
         this.viewModel = viewModel;
         this.liveData = liveData;
     }

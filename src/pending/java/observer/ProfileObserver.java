@@ -4,14 +4,15 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import com.google.common.base.k;
+import com.google.common.base.Strings;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.zendetix.fragments.ScHomeFragment;
 import com.talbetro.pelrotro.v2.zendetix.fragments.ScLoginVerificationFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.NidInfoActivity;
 import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$AddressType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.AddressType;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.tk.profile.ExtProfileResponseDto;
 import com.talbetro.pelrotro.v2.utilities.BanglaDateFormatter;
 
@@ -80,7 +81,7 @@ public final class ProfileObserver implements Observer
                         // A date of birth for which k.a holds shows the pattern text "dd MMMM
                         // yyyy" itself rather than a date; any other value is parsed as an offset
                         // date-time and shown in Bangla.
-                        textView.setText(!k.a(dateOfBirth) ? BanglaDateFormatter.format(OffsetDateTime.parse(dateOfBirth, DateTimeFormatter.l), "dd MMMM yyyy") : "dd MMMM yyyy");
+                        textView.setText(!Strings.isNullOrEmpty(dateOfBirth) ? BanglaDateFormatter.format(OffsetDateTime.parse(dateOfBirth, DateTimeFormatter.l), "dd MMMM yyyy") : "dd MMMM yyyy");
                     }
                     catch (Exception e)
                     {
@@ -88,7 +89,7 @@ public final class ProfileObserver implements Observer
                     }
                     nidInfoActivity.binding.tvFatherName.setText(nidInfoActivity.profile.getFatherName());
                     nidInfoActivity.binding.tvMotherName.setText(nidInfoActivity.profile.getMotherName());
-                    nidInfoActivity.binding.tvAddress.setText(nidInfoActivity.getAddress(BackendEnum$AddressType.PERMANENT));
+                    nidInfoActivity.binding.tvAddress.setText(nidInfoActivity.getAddress(BackendEnum.AddressType.PERMANENT));
                     return;
                 }
                 // ERROR and FAILURE share one fixed error message; any other status is ignored.

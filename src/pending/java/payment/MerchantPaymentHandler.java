@@ -1,7 +1,6 @@
 package payment;
 
-import androidx.lifecycle.p_2;
-
+import androidx.lifecycle.MutableLiveData;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler;
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
@@ -13,21 +12,21 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.Transac
 // Posts the result of a merchant payment call to the given live data.
 public final class MerchantPaymentHandler implements ApiResponseHandler {
     public final PaymentViewModel viewModel;
-    public final p_2 liveData;
+    public final MutableLiveData liveData;
 
     @Override
     public final void onFailure(ApiCallFailedException exception) {
         Resource resource = ResourceStringFunction.resourceFromStringRes(viewModel.application, R.string.connect_to_internet_short, null);
-        liveData.m(resource);
+        liveData.setValue(resource);
     }
 
     @Override
     public final void onSuccess(Object response) {
         Resource resource = Resource.success((TransactionDto) response);
-        liveData.m(resource);
+        liveData.setValue(resource);
     }
 
-    public MerchantPaymentHandler(PaymentViewModel viewModel, p_2 liveData) {
+    public MerchantPaymentHandler(PaymentViewModel viewModel, MutableLiveData liveData) {
         this.viewModel = viewModel;
         this.liveData = liveData;
     }
@@ -35,6 +34,6 @@ public final class MerchantPaymentHandler implements ApiResponseHandler {
     @Override
     public final void onError(ErrorDto error, int errorType) {
         Resource resource = Resource.errorWithDto(error.getMessage(), null, error);
-        liveData.m(resource);
+        liveData.setValue(resource);
     }
 }

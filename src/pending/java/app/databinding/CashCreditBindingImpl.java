@@ -30,7 +30,7 @@ import com.talbetro.pelrotro.v2.valvovo.views.PasteAwareTextInputEditText;
  * Binding for the cash and credit entry screen. Its 24 views go to CashCreditBinding, and the
  * others are only cast.
  */
-public final class CashCreditBindingImpl extends CashCreditBinding {
+public final class CashCreditBindingImpl extends ValvoVoFormBinding {
 
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -139,7 +139,7 @@ public final class CashCreditBindingImpl extends CashCreditBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

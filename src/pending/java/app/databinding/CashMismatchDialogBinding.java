@@ -47,20 +47,24 @@ public final class CashMismatchDialogBinding extends SummaryCardBinding3 {
      *
      */
     public CashMismatchDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, includedLayouts, viewIdMap));
+    }
+
+    private CashMismatchDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (TextInputBinding3)bindings[2], (RelativeLayout)bindings[0], (TextView)bindings[7], (TextView)bindings[5], (TextView)bindings[4], (TextView)bindings[8]);
         // Size 9 covers the root at 0, the include at 2 and mapped ids up to 8.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, includedLayouts, viewIdMap);
         TextInputBinding3 mismatchEntry = (TextInputBinding3)bindings[2];
         LinearLayout containerLayout = (LinearLayout)bindings[3];
         RelativeLayout rootView = (RelativeLayout)bindings[0];
         TextView cashFillText = (TextView)bindings[6];
         // The arguments after the root go in the superclass's parameter order: the views at 7, 5,
         // 4, 8 in turn.
-        super(bindingComponent, view, mismatchEntry, rootView, (TextView)bindings[7], (TextView)bindings[5], (TextView)bindings[4], (TextView)bindings[8]);
+
         // the included layout reports its changes to this binding
-        ViewDataBinding binding = this.cashMismatchEntry;
+        ViewDataBinding binding = this.includedBinding;
         if (binding != null) {
             // Links the included binding back so that its rebinds run through this binding.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         this.dialogLayout.setTag(null);
         ((LinearLayout)bindings[1]).setTag(null);
@@ -80,7 +84,7 @@ public final class CashMismatchDialogBinding extends SummaryCardBinding3 {
             this.dirtyFlags = 2L;
         }
         // The child keeps its own flags, so it is invalidated separately.
-        this.cashMismatchEntry.invalidateAll();
+        this.includedBinding.invalidateAll();
         this.requestRebind();
     }
 
@@ -98,7 +102,7 @@ public final class CashMismatchDialogBinding extends SummaryCardBinding3 {
             }
         }
         // Pending changes in the child alone still make this binding report pending.
-        return this.cashMismatchEntry.hasPendingBindings();
+        return this.includedBinding.hasPendingBindings();
     }
 
     /**
@@ -111,7 +115,7 @@ public final class CashMismatchDialogBinding extends SummaryCardBinding3 {
             this.dirtyFlags = 0L;
         }
         // The child is bound after this binding's own flags are cleared.
-        this.cashMismatchEntry.executePendingBindings();
+        this.includedBinding.executePendingBindings();
     }
 
     /**
@@ -125,7 +129,7 @@ public final class CashMismatchDialogBinding extends SummaryCardBinding3 {
      *
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 TextInputBinding3 binding = (TextInputBinding3)object;
@@ -160,7 +164,7 @@ public final class CashMismatchDialogBinding extends SummaryCardBinding3 {
     static {
         // The include sits under the view at index 1 and gets its binding at index 2, one slot
         // before the mapped ids that start at 3.
-        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.layout_cash_mismatch_entry}, new String[]{"layout_cash_mismatch_entry"});
+        includedLayouts.setIncludes(1, new String[]{"layout_cash_mismatch_entry"}, new int[]{2}, new int[]{R.layout.layout_cash_mismatch_entry});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.layoutContainer,3);
         viewIdMap.put(R.id.tv_not_enough_cash_text,4);

@@ -22,7 +22,7 @@ import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
 public final class CashSellToolbarBinding extends ImageIncludeBinding {
 
     @Nullable
-    public static final ViewDataBinding.e_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     public static final SparseIntArray viewIdMap;
 
@@ -30,9 +30,9 @@ public final class CashSellToolbarBinding extends ImageIncludeBinding {
         // Header include goes in slot 1, inside the root in slot 0.
         int[] includedLayouts = {1};
         String[] layoutNames = {"layout_cash_adjustment_no_bortoman_cash_text"};
-        // Size 9 must equal the array size passed to k().
-        includes = new ViewDataBinding.e_2(9);
-        includes.a(0, includedLayouts, new int[]{R.layout.layout_cash_adjustment_no_bortoman_cash_text}, layoutNames);
+        // Size 9 must equal the array size passed to mapBindings().
+        includes = new ViewDataBinding.IncludedLayouts(9);
+        includes.setIncludes(0, layoutNames, includedLayouts, new int[]{R.layout.layout_cash_adjustment_no_bortoman_cash_text});
 
         // Mapped ids fill slots 2 to 8.
         viewIdMap = new SparseIntArray();
@@ -46,13 +46,13 @@ public final class CashSellToolbarBinding extends ImageIncludeBinding {
     }
 
     /**
-     * All bits set until i() or c() resets it.
+     * All bits set until invalidateAll() or executeBindings() resets it.
      */
     public long dirtyFlags = -1;
 
     public CashSellToolbarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root,
-                ViewDataBinding.k(bindingComponent,
+                ViewDataBinding.mapBindings(bindingComponent,
                         root,
                         9,
                         includes,
@@ -67,7 +67,7 @@ public final class CashSellToolbarBinding extends ImageIncludeBinding {
         super(bindingComponent, root,
                 (ImageView) bindings[4],
                 (LinearLayout) bindings[8],
-                (AbstractBortomanHeaderCalculator) bindings[1]);
+                (CashboxInputBinding2) bindings[1]);
         Button btnConfirmCashSale = (Button) bindings[7];
         LinearLayout layoutCalculatorHolder = (LinearLayout) bindings[6];
         RelativeLayout layoutToolbar = (RelativeLayout) bindings[3];
@@ -78,25 +78,25 @@ public final class CashSellToolbarBinding extends ImageIncludeBinding {
         // Makes this binding the header's parent so its changes reach this binding.
         ViewDataBinding binding = this.includedHeader;
         if (binding != null) {
-            binding.u = this;
+            setContainedBinding(binding);
         }
         linearLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        // Clears the header as well, so g() does not keep reporting it as dirty.
-        this.includedHeader.d();
+        // Clears the header as well, so hasPendingBindings() does not keep reporting it as dirty.
+        executeBindingsOn(this.includedHeader);
 
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -104,31 +104,31 @@ public final class CashSellToolbarBinding extends ImageIncludeBinding {
         }
 
         // Dirty if this binding or the header has pending changes.
-        return includedHeader.g();
+        return includedHeader.hasPendingBindings();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x02 is invalidate-all; 0x01 marks header changes.
             dirtyFlags = 0x02L;
         }
-        includedHeader.i();
-        n();
+        includedHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object o) {
+    public final boolean onFieldChange(int index, Object o, int fieldId) {
         switch (index) {
             case 0:
                 // Observable index 0 is the included header.
-                return onChangeInclude((AbstractBortomanHeaderCalculator) o, fieldId);
+                return onChangeInclude((CashboxInputBinding2) o, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeInclude(AbstractBortomanHeaderCalculator include, int fieldId) {
+    private boolean onChangeInclude(CashboxInputBinding2 include, int fieldId) {
         switch (fieldId) {
             // Only field id 0 of the header dirties this binding.
             case 0: {
@@ -143,7 +143,7 @@ public final class CashSellToolbarBinding extends ImageIncludeBinding {
     }
 
     @Override
-    public final boolean r(int index, @Nullable Object o) {
+    public final boolean setVariable(int index, @Nullable Object o) {
         return true;
     }
 }

@@ -30,8 +30,7 @@ public final class CustomerDeleteBinding extends ListSelectorBinding {
     static {
         // 16 slots: the root, two includes and ids 3 to 15.
         includeBindings = new ViewDataBinding.IncludedLayouts(16);
-        includeBindings.a
-                (0, new int[]{1, 2}, new int[]{R.layout.layout_customer_info_holder, R.layout.layout_info_with_rectangular_bg}, new String[]{"layout_customer_info_holder", "layout_info_with_rectangular_bg"});
+        includeBindings.setIncludes(0, new String[]{"layout_customer_info_holder", "layout_info_with_rectangular_bg"}, new int[]{1, 2}, new int[]{R.layout.layout_customer_info_holder, R.layout.layout_info_with_rectangular_bg});
         viewIndexMap = new SparseIntArray();
         viewIndexMap.put(R.id.toolbar, 3);
         viewIndexMap.put(R.id.layoutToolbar, 4);
@@ -65,12 +64,12 @@ public final class CustomerDeleteBinding extends ListSelectorBinding {
                 (KohinoorTextView) bindings[9]);
         // Both includes are linked back so their changes mark this binding dirty.
         if (this.headerBinding != null) {
-            this.headerBinding.mContainingBinding = this;
+            setContainedBinding(this.headerBinding);
         }
         if (this.footerBinding != null) {
-            this.footerBinding.mContainingBinding = this;
+            setContainedBinding(this.footerBinding);
         }
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
 
@@ -117,7 +116,7 @@ public final class CustomerDeleteBinding extends ListSelectorBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Slot 0 gives bit 1 and slot 1 gives bit 2, and only field id 0 counts.
             case 0 :

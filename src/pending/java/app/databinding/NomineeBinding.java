@@ -42,7 +42,12 @@ public final class NomineeBinding extends ProfileFormBinding {
     public long dirtyFlags;
 
     public NomineeBinding(@Nullable DataBindingComponent owner, @NonNull View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(owner, view, 10, null, viewIdMap);
+        this(owner, view, ViewDataBinding.mapBindings(owner, view, 10, null, viewIdMap));
+    }
+
+    private NomineeBinding(DataBindingComponent owner, View view, Object[] bindings) {
+        super(owner, view, (AutoCompleteTextView) bindings[5], (Button) bindings[9], (CircleImageView) bindings[1], (TextInputLayout) bindings[2], (TextInputLayout) bindings[7],
+                (TextInputLayout) bindings[8], (TextInputLayout) bindings[4]);
         // Slot 5 is act_nominee_list and must be an AutoCompleteTextView, or this cast throws.
         AutoCompleteTextView actv = (AutoCompleteTextView) bindings[5];
         Button btnConfirm = (Button) bindings[9];
@@ -58,15 +63,14 @@ public final class NomineeBinding extends ProfileFormBinding {
         TextInputLayout spinnerNomineeRelation = (TextInputLayout) bindings[4];
         // Argument order must match the parent constructor; swapping two TextInputLayouts would
         // compile but wire the wrong fields.
-        super(owner, view, actv, btnConfirm, nomineeDpImage, nomineeNameInputLayout, nomineeNidInputLayout,
-                nomineePhoneInputLayout, spinnerNomineeRelation);
+
         this.dirtyFlags = -1;
 
         LinearLayout allContentsWrapper = (LinearLayout) bindings[0];
         allContentsWrapper.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Queues the initial rebind after the view is tagged.
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -78,29 +82,29 @@ public final class NomineeBinding extends ProfileFormBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

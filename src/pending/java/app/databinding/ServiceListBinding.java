@@ -17,7 +17,7 @@ import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
  * Binding for a layout with no variables; it only maps views by id, so every rebind just clears
  * the dirty flags.
  */
-public final class ServiceListBinding extends BaseServiceListBinding {
+public final class ServiceListBinding extends SingleViewBinding4 {
 
     @Nullable
     public static final SparseIntArray VIEW_IDS;
@@ -35,15 +35,19 @@ public final class ServiceListBinding extends BaseServiceListBinding {
     public long mDirtyFlags = -1;
 
     public ServiceListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
+    }
+
+    private ServiceListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (View) bindings[1]);
         // The count of 5 must exceed the highest slot in VIEW_IDS, or mapBindings has no room for
         // slot 4.
-        final Object[] bindings = mapBindings(bindingComponent, root, 5, null, VIEW_IDS);
         final ImageView imgClose = (ImageView) bindings[2];
         final RecyclerView rvAllServices = (RecyclerView) bindings[4];
         final KohinoorTextView txtAllService = (KohinoorTextView) bindings[3];
         // Slot 1 is the close handle, passed to the base class; the other views are looked up but
         // not kept here.
-        super(bindingComponent, root, (View) bindings[1]);
+
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -74,7 +78,7 @@ public final class ServiceListBinding extends BaseServiceListBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -13,13 +13,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.facebook.stetho.R;
+import com.talbetro.pelrotro.R;
 
 /**
  * Terms screen binding with no variables and no observed fields; executeBindings only clears the
  * flag.
  */
 public final class TermsConditionBinding extends WebViewBinding5 {
+    @NonNull
+    private final ConstraintLayout mboundView0;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
 
@@ -43,6 +45,7 @@ public final class TermsConditionBinding extends WebViewBinding5 {
 
   private TermsConditionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (Button) bindings[6], (FrameLayout) bindings[1], (WebView) bindings[4]);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
     // views the base binding keeps no field for
     LinearLayout buttonLayout = (LinearLayout) bindings[5];
     TextView titleView = (TextView) bindings[3];
@@ -84,7 +87,7 @@ public final class TermsConditionBinding extends WebViewBinding5 {
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -36,9 +36,9 @@ public final class TxnSuccessBindingImpl extends TransactionDetailsBinding2 {
         includedLayouts = new IncludedLayouts(26);
         // The binding for the included layout is placed at index 2, which the constructor casts to
         // SummaryRowsBinding.
-        includedLayouts.a(1, new int[]{2},
-                new int[]{R.layout.layout_supplier_txn_success_info_holder},
-                new String[]{"layout_supplier_txn_success_info_holder"});
+        includedLayouts.setIncludes(1,
+                new String[]{"layout_supplier_txn_success_info_holder"}, new int[]{2},
+                new int[]{R.layout.layout_supplier_txn_success_info_holder});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.status_icon, 3);
         viewsWithIds.put(R.id.lay_zendetix_txn, 4);
@@ -107,11 +107,11 @@ public final class TxnSuccessBindingImpl extends TransactionDetailsBinding2 {
         // is set on the root.
         this.targetLayout.setTag(null);
         this.footerLayout.setTag(null);
-        ViewDataBinding binding = this.infoHolderBinding;
+        ViewDataBinding binding = this.walletDetails;
         if (binding != null) {
             // Registers this binding as the parent so changes in the included binding propagate
             // upward.
-            binding.u = this;
+            setContainedBinding(binding);
         }
 
         // The root view's tag lets this binding be found again from the view.
@@ -126,7 +126,7 @@ public final class TxnSuccessBindingImpl extends TransactionDetailsBinding2 {
             this.dirtyFlags = 0L;
         }
         // This layout evaluates no expressions itself; only the included binding needs executing.
-        this.infoHolderBinding.d();
+        executeBindingsOn(this.walletDetails);
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class TxnSuccessBindingImpl extends TransactionDetailsBinding2 {
         }
 
         // Reports pending when either this binding or the included one has unflushed changes.
-        return this.infoHolderBinding.hasPendingBindings();
+        return this.walletDetails.hasPendingBindings();
     }
 
     @Override
@@ -148,12 +148,12 @@ public final class TxnSuccessBindingImpl extends TransactionDetailsBinding2 {
             // layout.
             this.dirtyFlags = 2L;
         }
-        this.infoHolderBinding.invalidateAll();
+        this.walletDetails.invalidateAll();
         this.requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         switch (i) {
             case 0:
                 return this.onChangeIncludedBinding((SummaryRowsBinding) o, i1);
@@ -181,7 +181,7 @@ public final class TxnSuccessBindingImpl extends TransactionDetailsBinding2 {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner to observe LiveData; without it, its observers
         // would never be attached.
-        this.infoHolderBinding.setLifecycleOwner(lifecycleOwner);
+        this.walletDetails.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

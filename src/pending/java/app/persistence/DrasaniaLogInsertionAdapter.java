@@ -1,5 +1,6 @@
 package app.persistence;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -26,9 +27,9 @@ public final class DrasaniaLogInsertionAdapter extends EntityInsertionAdapter {
         supportSQLiteStatement.bindLong(1, drasaniaLog.getId());
         supportSQLiteStatement.bindLong(2, drasaniaLog.getAccountId());
         TKEnum.DrasaniaType drasaniaType = drasaniaLog.getDrasaniaType();
-        DateTimeFormatter formatter = Converters.DATE_TIME_FORMATTER;
+        DateTimeFormatter formatter = Converters.formatter;
         // getDrasaniaType must not return null, or this line throws.
-        String value = drasaniaType.getValue();
+        String value = drasaniaType.name();
         if (value == null) {
             supportSQLiteStatement.bindNull(3);
         } else {

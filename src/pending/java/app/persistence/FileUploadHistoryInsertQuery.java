@@ -1,5 +1,6 @@
 package app.persistence;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.talbetro.pelrotro.v2.arch.models.FileUploadHistory;
@@ -12,7 +13,7 @@ import app.converters.Converters;
 /**
  * Insert that raises an error when a row with the same key already exists.
  */
-public final class FileUploadHistoryInsertQuery extends androidx.room.l_2 {
+public final class FileUploadHistoryInsertQuery extends androidx.room.EntityInsertionAdapter {
   public FileUploadHistoryInsertQuery(PelroTroDatabase database) {
     super(database);
   }

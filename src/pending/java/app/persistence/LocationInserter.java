@@ -1,6 +1,6 @@
 package app.persistence;
 
-import androidx.room.l_2;
+import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.converters.Converters;
@@ -12,7 +12,7 @@ import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
  * Binds a Location into an insert; INSERT OR ABORT makes a key clash fail the statement rather
  * than replace or skip the row.
  */
-public final class LocationInserter extends l_2<Location> {
+public final class LocationInserter extends EntityInsertionAdapter<Location> {
     @Override
     public final String createQuery() {
         return "INSERT OR ABORT INTO `locations` (`_id`,`event_type`,`latitude`,`longitude`,`time`,`note`,`sync_status`) VALUES (?,?,?,?,?,?,?)";

@@ -13,7 +13,8 @@ import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.profile.ProfileActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.addmoney.addmoneyfrombank.AddMoneyPinFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactiondetails.TpPendingTransactionDetailsActivity;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TradeLicenseStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TradeLicenseStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.tk.profile.TradeLicenseResponseDto;
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 import com.talbetro.pelrotro.v2.utilities.BanglaDateFormatter;
@@ -51,7 +52,7 @@ public final class TradeLicenseObserver implements Observer {
                             AppLogger.debug("PROFILE: Trade License Found -> %s", dto);
                             // A verified licence shows the approved card and hides the pending
                             // card and the wallet prompt.
-                            if (dto.getStatus().equals(EnumConstant$TradeLicenseStatus.VERIFIED.getType())) {
+                            if (dto.getStatus().equals(EnumConstant.TradeLicenseStatus.VERIFIED.getType())) {
                                 AppLogger.debug("PROFILE: Trade License VERIFIED -> %s", dto.getStatus());
                                 AppLogger.info("showGiveTradeLicenseInfoApproved");
                                 activity.binding.licensePending.container.setVisibility(View.GONE);
@@ -74,7 +75,7 @@ public final class TradeLicenseObserver implements Observer {
                             }
                             // A pending licence shows the pending card; any other status changes
                             // nothing.
-                            if (dto.getStatus().equals(EnumConstant$TradeLicenseStatus.PENDING.getType())) {
+                            if (dto.getStatus().equals(EnumConstant.TradeLicenseStatus.PENDING.getType())) {
                                 AppLogger.debug("PROFILE: Trade License PENDING -> %s", dto.getStatus());
                                 AppLogger.info("showGiveTradeLicenseInfoNotApproved");
                                 activity.binding.licensePending.container.setVisibility(View.VISIBLE);
@@ -121,10 +122,10 @@ public final class TradeLicenseObserver implements Observer {
                     Resource.Status status = resource.status;
                     if (status.equals(Resource.Status.SUCCESS)) {
                         fragment.hideProgressDialog();
-                        Intent intent = new Intent(fragment.K(), TpPendingTransactionDetailsActivity.class);
-                        intent.putExtra("amount", AmountFormatter.formatAmount(fragment.addMoneyRequest.getAmount()));
+                        Intent intent = new Intent(fragment.getActivity(), TpPendingTransactionDetailsActivity.class);
+                        intent.putExtra("amount", AmountFormatter.format(fragment.addMoneyRequest.getAmount()));
                         intent.putExtra("BankAccountAddedModel", fragment.addMoneyRequest.getAccountModel());
-                        fragment.G0(intent);
+                        fragment.startActivity(intent);
                     } else if (status.equals(Resource.Status.ERROR)) {
                         fragment.hideProgressDialog();
                         ErrorDto errorDto = resource.errorDto;
@@ -132,11 +133,11 @@ public final class TradeLicenseObserver implements Observer {
                             fragment.binding.btnConfirm.setEnabled(true);
                             // A new request id is set before the confirm button can be used again,
                             // so a retry is not sent as the same request.
-                            fragment.addMoneyRequest.setRequestId(ek.b(fragment.K()));
+                            fragment.addMoneyRequest.setRequestId(ek.b(fragment.getActivity()));
                             ErrorHandler errorHandler = new ErrorHandler();
-                            errorHandler.activity = fragment.x0();
+                            errorHandler.activity = fragment.requireActivity();
                             errorHandler.errorDto = errorDto;
-                            errorHandler.message = fragment.S(R.string.failed_add_money);
+                            errorHandler.message = fragment.getString(R.string.failed_add_money);
                             errorHandler.cancelable = true;
                             errorHandler.show();
                         }

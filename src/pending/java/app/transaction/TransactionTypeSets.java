@@ -1,6 +1,7 @@
 package app.transaction;
 
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TransactionType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionType;
 
 import java.util.List;
 
@@ -17,7 +18,7 @@ public final class TransactionTypeSets {
      * Holds only NPSB_TRANSFER_CREDIT, which ListedTransactionTypes also includes.
      */
     @NotNull
-    public static final List<EnumConstant$TransactionType> npsbCreditType =
-            n_2.d(EnumConstant$TransactionType.NPSB_TRANSFER_CREDIT);
+    public static final List<EnumConstant.TransactionType> npsbCreditType =
+            n_2.d(EnumConstant.TransactionType.NPSB_TRANSFER_CREDIT);
 
 }

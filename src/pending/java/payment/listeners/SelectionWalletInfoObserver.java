@@ -53,8 +53,8 @@ public final class SelectionWalletInfoObserver implements Observer {
                 tpFragmentData.setImagePath(((ImageInfoDto) resource.data).getImagePath());
                 // fragmentData is pushed to both view models so the payment and account flows
                 // share the same recipient.
-                tpPaymentSelectionFragment.paymentViewModel.fragmentData.m(Resource.success(tpFragmentData));
-                tpPaymentSelectionFragment.accountViewModel.fragmentData.m(Resource.success(tpFragmentData));
+                tpPaymentSelectionFragment.paymentViewModel.fragmentData.setValue(Resource.success(tpFragmentData));
+                tpPaymentSelectionFragment.accountViewModel.fragmentData.setValue(Resource.success(tpFragmentData));
                 SupplierLoanViewModel supplierLoanViewModel = tpPaymentSelectionFragment.walletViewModel;
                 String str = this.walletNo;
                 supplierLoanViewModel.getClass();
@@ -69,11 +69,11 @@ public final class SelectionWalletInfoObserver implements Observer {
                 LoanRepository loanRepository = supplierLoanViewModel.loanRepository;
                 loanRepository.fetchVerifiedSuppliers(supplierListDto);
                 mediatorLiveData.addSource(loanRepository.verifiedSuppliers, new PaymentResponseObserver(mediatorLiveData, 0));
-                mediatorLiveData.observe(tpPaymentSelectionFragment.U(), new SelectionResultObserver(tpPaymentSelectionFragment, str));
+                mediatorLiveData.observe(tpPaymentSelectionFragment.getViewLifecycleOwner(), new SelectionResultObserver(tpPaymentSelectionFragment, str));
             } else if (resource.status.equals(Resource.Status.ERROR)) {
                 // ERROR shows a wallet-not-found message whatever resource.message holds. Other
                 // non-loading statuses only dismiss the dialog.
-                tpPaymentSelectionFragment.showSnackBar(tpPaymentSelectionFragment.x0().getResources().getString(R.string.failed_wallet_not_found));
+                tpPaymentSelectionFragment.showSnackBar(tpPaymentSelectionFragment.requireActivity().getResources().getString(R.string.failed_wallet_not_found));
                 tpPaymentSelectionFragment.dismissDialog2();
             } else {
                 tpPaymentSelectionFragment.dismissDialog2();

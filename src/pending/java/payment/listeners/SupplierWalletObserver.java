@@ -45,7 +45,7 @@ public final class SupplierWalletObserver implements Observer {
                 // The wallet number is the supplier's contact, not a value from the response.
                 tpFragmentData.setWalletNo(this.supplier.getContact());
                 tpFragmentData.setImagePath(((ImageInfoDto) resource.data).getImagePath());
-                tpPaymentToSuppliersFragment.accountViewModel.fragmentData.m(Resource.success(tpFragmentData));
+                tpPaymentToSuppliersFragment.accountViewModel.fragmentData.setValue(Resource.success(tpFragmentData));
                 // loaded is set both ways here, so a value from an earlier selection never carries
                 // over.
                 if (this.supplier.isVerified()) {
@@ -56,7 +56,7 @@ public final class SupplierWalletObserver implements Observer {
                 // selectedIndex is set to 3 on both the success and error paths before navigating.
                 SelectionState.getInstance().selectedIndex = 3;
                 PaymentAmountFragment paymentAmountFragment = new PaymentAmountFragment();
-                FragmentUtils.showFragment(tpPaymentToSuppliersFragment.x0().getSupportFragmentManager(), R.id.root_container_transaction, paymentAmountFragment);
+                FragmentUtils.showFragment(tpPaymentToSuppliersFragment.requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, paymentAmountFragment);
                 tpPaymentToSuppliersFragment.dismissDialog2();
             } else if (resource.status.equals(Resource.Status.ERROR)) {
                 TpPaymentWalletConfirmation tpPaymentWalletConfirmation = new TpPaymentWalletConfirmation();
@@ -65,9 +65,9 @@ public final class SupplierWalletObserver implements Observer {
                 // keys must match what it expects.
                 bundle.putBoolean("warning", true);
                 bundle.putParcelable("data", this.supplier);
-                tpPaymentWalletConfirmation.D0(bundle);
+                tpPaymentWalletConfirmation.setArguments(bundle);
                 SelectionState.getInstance().selectedIndex = 3;
-                FragmentUtils.showFragment(tpPaymentToSuppliersFragment.x0().getSupportFragmentManager(), R.id.root_container_transaction, tpPaymentWalletConfirmation);
+                FragmentUtils.showFragment(tpPaymentToSuppliersFragment.requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, tpPaymentWalletConfirmation);
                 tpPaymentToSuppliersFragment.dismissDialog2();
             } else {
                 tpPaymentToSuppliersFragment.dismissDialog2();

@@ -9,7 +9,8 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.talbetro.pelrotro.v2.valvovo.helper.PhoneNumberUtils;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$MobileBanking;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.MobileBanking;
 import com.talbetro.pelrotro.v2.valvovo.views.TpGenericNumberSelectionFragment;
 
 /**
@@ -27,7 +28,7 @@ public final class NumberActionModeCallback implements ActionMode.Callback {
     public final boolean onActionItemClicked(ActionMode actionMode, MenuItem item) {
         if (item.getItemId() == android.R.id.paste) {
             TpGenericNumberSelectionFragment fragment = this.fragment;
-            ClipboardManager clipboard = (ClipboardManager) fragment.z0()
+            ClipboardManager clipboard = (ClipboardManager) fragment.requireContext()
                     .getSystemService(Context.CLIPBOARD_SERVICE);
             // With no clip, nothing changes, but the click is still reported as handled.
             if (clipboard.hasPrimaryClip()) {
@@ -36,7 +37,7 @@ public final class NumberActionModeCallback implements ActionMode.Callback {
                         .getText()
                         .toString();
                 // Unlike the paste listener, this needs mobileBankingType to be non-null.
-                String formattedText = PhoneNumberUtils.formatPhoneNumber(pasteData, fragment.mobileBankingType.equals(EnumConstant$MobileBanking.ROCKET));
+                String formattedText = PhoneNumberUtils.formatPhoneNumber(pasteData, fragment.mobileBankingType.equals(EnumConstant.MobileBanking.ROCKET));
 
                 if (formattedText == null) formattedText = "";
 

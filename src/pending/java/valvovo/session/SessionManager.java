@@ -6,10 +6,12 @@ import android.content.pm.PackageManager;
 
 import com.google.common.base.Strings;
 import com.talbetro.pelrotro.v2.PelrotroApplication;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$BankAccountStatus;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$DocStatus;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$IdentityStatus;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$UserType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.BankAccountStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.DocStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.IdentityStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.UserType;
 
 /**
  * Session state loaded from the "pelrotro.v2.valvovo" preferences on the first getInstance call
@@ -45,10 +47,10 @@ public final class SessionManager {
     public final boolean fpTokenSent;
     public boolean paymentSettingsComplete = false;
     public boolean kycVerified;
-    public BackendEnum$DocStatus docStatus;
-    public BackendEnum$IdentityStatus identityStatus;
-    public BackendEnum$BankAccountStatus bankAccountStatus;
-    public EnumConstant$UserType userType;
+    public BackendEnum.DocStatus docStatus;
+    public BackendEnum.IdentityStatus identityStatus;
+    public BackendEnum.BankAccountStatus bankAccountStatus;
+    public EnumConstant.UserType userType;
 
     /**
      * Missing keys give null, 0 or false, but jwt_token and public_key give an empty string. Token

@@ -23,7 +23,7 @@ public final class AddMoneyFromCardClickListener extends NetworkClickListener {
 
     @Override
     public final void onNetworkOn(View view) {
-        FragmentActivity activity = this.fragment.x0();
-        this.fragment.G0(new Intent(activity, AddMoneyFromCardActivity.class));
+        FragmentActivity activity = this.fragment.requireActivity();
+        this.fragment.startActivity(new Intent(activity, AddMoneyFromCardActivity.class));
     }
 }

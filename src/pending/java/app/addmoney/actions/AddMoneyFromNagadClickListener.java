@@ -18,8 +18,8 @@ public final class AddMoneyFromNagadClickListener extends NetworkClickListener {
 
     @Override
     public final void onNetworkOn(View view) {
-        FragmentActivity activity = this.fragment.x0();
-        this.fragment.G0(new Intent(activity, AddMoneyFromNagadActivity.class));
+        FragmentActivity activity = this.fragment.requireActivity();
+        this.fragment.startActivity(new Intent(activity, AddMoneyFromNagadActivity.class));
     }
 
     public AddMoneyFromNagadClickListener(AddMoneyMainFragment fragment) {

@@ -19,7 +19,8 @@ import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus;
 import com.talbetro.pelrotro.v2.fragments.InboxDeletionListener;
 import com.talbetro.pelrotro.v2.interfaces.InboxMessageDeletionListener;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TransactionType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionType;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.qr.Acquirer;
 import com.talbetro.pelrotro.v2.utilities.DateUtils;
 import com.talbetro.pelrotro.v2.utilities.AppConfigProvider;
@@ -70,7 +71,7 @@ public final class InboxMessageAdapter extends RecyclerView.Adapter {
         binding.subtitleText.setText(DateUtils.timeUntil(DateUtils.toDate(message.getCreateDate())));
         if (message.getTransactionType() != null) {
             // Bank transfer messages show the acquirer's logo rather than the message thumbnail.
-            if (message.getTransactionType().equals(EnumConstant$TransactionType.NPSB_TRANSFER_CREDIT) || message.getTransactionType().equals(EnumConstant$TransactionType.NPSB_TRANSFER)) {
+            if (message.getTransactionType().equals(EnumConstant.TransactionType.NPSB_TRANSFER_CREDIT) || message.getTransactionType().equals(EnumConstant.TransactionType.NPSB_TRANSFER)) {
                 // With an acquirer id, the logo is looked up in config; without one, a placeholder
                 // drawable found by name is shown.
                 if (!com.google.common.base.k.a(message.getAcquirerId()))
@@ -97,7 +98,7 @@ public final class InboxMessageAdapter extends RecyclerView.Adapter {
         binding.f.setOnLongClickListener(new InboxMessageLongClickListener(inboxMessageViewHolder, message));
 
         // Forces pending binding changes to apply now rather than on the next frame.
-        binding.e();
+        binding.executePendingBindings();
     }
 
     // Finds the acquirer's logo in the configured acquirer list; empty when not found.
@@ -107,7 +108,7 @@ public final class InboxMessageAdapter extends RecyclerView.Adapter {
             try {
                 final JSONArray acquirers = new JSONArray(AppConfigProvider.getInstance().config.getString("acquirer_list"));
                 for (int i = 0; i < acquirers.length(); i++) {
-                    final Acquirer acquirer = (Acquirer) new com.google.gson.f_2()
+                    final Acquirer acquirer = (Acquirer) new com.google.gson.Gson()
                             .b(Acquirer.class, acquirers.getJSONObject(i).toString());
                     if (acquirer.getId().equals(acquirerId)) {
                         return acquirer.getLogo();

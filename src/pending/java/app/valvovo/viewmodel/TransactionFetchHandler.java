@@ -1,7 +1,6 @@
 package app.valvovo.viewmodel;
 
-import androidx.lifecycle.p_2;
-
+import androidx.lifecycle.MutableLiveData;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler;
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
@@ -14,10 +13,10 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.Transac
  * Same flow as the submit handler, for fetching one transaction.
  */
 public final class TransactionFetchHandler implements ApiResponseHandler {
-	public final p_2<Resource<TransactionDto>> result;
+	public final MutableLiveData<Resource<TransactionDto>> result;
 	public final TpViewModel viewModel;
 	
-	public TransactionFetchHandler(TpViewModel viewModel, p_2<Resource<TransactionDto>> result) {
+	public TransactionFetchHandler(TpViewModel viewModel, MutableLiveData<Resource<TransactionDto>> result) {
 		this.viewModel = viewModel;
 		this.result = result;
 	}
@@ -25,23 +24,23 @@ public final class TransactionFetchHandler implements ApiResponseHandler {
 	@Override
 	public void onSuccess(Object response) {
 		TransactionDto dto = (TransactionDto) response;
-		result.m(Resource.success(dto));
+		result.setValue(Resource.success(dto));
 		// Mirrors the fetched dto into transactionResult so other observers of the view model see
 		// it.
-		viewModel.transactionResult.m(Resource.success(dto));
+		viewModel.transactionResult.setValue(Resource.success(dto));
 		
 	}
 	
 	@Override
 	public void onError(ErrorDto errorDto, int responseCode) {
 		// Server errors stay local to this call; transactionResult is untouched.
-		result.m(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
+		result.setValue(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
 	}
 	
 	@Override
 	public void onFailure(ApiCallFailedException e) {
 		// A failed call shows the short connect to internet message rather than the exception
 		// text.
-		result.m(ResourceStringFunction.resourceFromStringRes(viewModel.application, R.string.connect_to_internet_short, null));
+		result.setValue(ResourceStringFunction.resourceFromStringRes(viewModel.application, R.string.connect_to_internet_short, null));
 	}
 }

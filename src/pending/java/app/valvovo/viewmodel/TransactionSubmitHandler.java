@@ -1,7 +1,6 @@
 package app.valvovo.viewmodel;
 
-import androidx.lifecycle.p_2;
-
+import androidx.lifecycle.MutableLiveData;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler;
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
@@ -15,10 +14,10 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.Transac
  * transactionResult.
  */
 public final class TransactionSubmitHandler implements ApiResponseHandler {
-	public final p_2<Resource<TransactionDto>> result;
+	public final MutableLiveData<Resource<TransactionDto>> result;
 	public final TpViewModel viewModel;
 	
-	public TransactionSubmitHandler(TpViewModel viewModel, p_2<Resource<TransactionDto>> result) {
+	public TransactionSubmitHandler(TpViewModel viewModel, MutableLiveData<Resource<TransactionDto>> result) {
 		this.viewModel = viewModel;
 		this.result = result;
 	}
@@ -28,21 +27,21 @@ public final class TransactionSubmitHandler implements ApiResponseHandler {
 		TransactionDto dto = (TransactionDto) response;
 		// The caller's holder gets the value first, then the shared one, so both carry the same
 		// dto.
-		result.m(Resource.success(dto));
-		viewModel.transactionResult.m(Resource.success(dto));
+		result.setValue(Resource.success(dto));
+		viewModel.transactionResult.setValue(Resource.success(dto));
 		
 	}
 	
 	@Override
 	public void onError(ErrorDto errorDto, int responseCode) {
 		// Errors go only to the caller's holder; transactionResult keeps its last success.
-		result.m(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
+		result.setValue(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
 	}
 	
 	@Override
 	public void onFailure(ApiCallFailedException e) {
 		// Connection failures become a short string resource message built from the view model's
 		// application.
-		result.m(ResourceStringFunction.resourceFromStringRes(viewModel.application, R.string.connect_to_internet_short, null));
+		result.setValue(ResourceStringFunction.resourceFromStringRes(viewModel.application, R.string.connect_to_internet_short, null));
 	}
 }

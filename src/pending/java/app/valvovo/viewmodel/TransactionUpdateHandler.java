@@ -1,7 +1,6 @@
 package app.valvovo.viewmodel;
 
-import androidx.lifecycle.p_2;
-
+import androidx.lifecycle.MutableLiveData;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler;
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
@@ -14,10 +13,10 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.Transac
  * Same flow as the submit handler, for a transaction update.
  */
 public final class TransactionUpdateHandler implements ApiResponseHandler {
-	public final p_2<Resource<TransactionDto>> result;
+	public final MutableLiveData<Resource<TransactionDto>> result;
 	public final TpViewModel viewModel;
 	
-	public TransactionUpdateHandler(TpViewModel viewModel, p_2<Resource<TransactionDto>> result) {
+	public TransactionUpdateHandler(TpViewModel viewModel, MutableLiveData<Resource<TransactionDto>> result) {
 		this.viewModel = viewModel;
 		this.result = result;
 	}
@@ -25,21 +24,21 @@ public final class TransactionUpdateHandler implements ApiResponseHandler {
 	@Override
 	public void onSuccess(Object response) {
 		TransactionDto dto = (TransactionDto) response;
-		result.m(Resource.success(dto));
+		result.setValue(Resource.success(dto));
 		// The updated dto replaces whatever transactionResult held before.
-		viewModel.transactionResult.m(Resource.success(dto));
+		viewModel.transactionResult.setValue(Resource.success(dto));
 		
 	}
 	
 	@Override
 	public void onError(ErrorDto errorDto, int responseCode) {
 		// The error message and full ErrorDto travel together so observers can read either.
-		result.m(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
+		result.setValue(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
 	}
 	
 	@Override
 	public void onFailure(ApiCallFailedException e) {
 		// Needs viewModel.application to resolve the string resource for the failure message.
-		result.m(ResourceStringFunction.resourceFromStringRes(viewModel.application, R.string.connect_to_internet_short, null));
+		result.setValue(ResourceStringFunction.resourceFromStringRes(viewModel.application, R.string.connect_to_internet_short, null));
 	}
 }

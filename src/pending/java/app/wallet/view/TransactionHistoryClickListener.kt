@@ -20,9 +20,9 @@ internal class TransactionHistoryClickListener(private val fragment: WalletFragm
      */
     override fun onSingleClick(v: View) {
         if (Constants.isConnected(fragment.context)) {
-            fragment.G0(
+            fragment.startActivity(
                 Intent(
-                    fragment.K(),
+                    fragment.getActivity(),
                     TransactionHistoryActivity::class.java
                 )
             )

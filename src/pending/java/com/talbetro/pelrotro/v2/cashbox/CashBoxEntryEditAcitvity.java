@@ -10,9 +10,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b_2;
-import androidx.fragment.app.n_2;
-
+import androidx.fragment.app.FragmentTransaction;
 import app.callbacks.ActivityClickListener2;
 import app.callbacks.CashBoxEntryFocusListener;
 import app.callbacks.CashConfirmClickListener;
@@ -58,7 +56,7 @@ public class CashBoxEntryEditAcitvity extends AppCompatActivity implements Calcu
         AppLogger.info("######### Adjust Cash ###############");
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         binding.logoImage.setOnClickListener(new ActivityClickListener2(this, 0));
@@ -115,7 +113,7 @@ public class CashBoxEntryEditAcitvity extends AppCompatActivity implements Calcu
 
         FragmentCalculatorV2 calculatorFragment = new FragmentCalculatorV2();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        b_2 fragmentTransaction = n_2.a(fragmentManager, fragmentManager);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.e(binding.contentLayout.getId(), calculatorFragment, null);
         fragmentTransaction.g();
 
@@ -150,7 +148,7 @@ public class CashBoxEntryEditAcitvity extends AppCompatActivity implements Calcu
 
         String currentAmount = cashboxInput.getText().toString();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        CalculatorHandler calculator = (CalculatorHandler) fragmentManager.C(R.id.layoutCalculatorCashSale);
+        CalculatorHandler calculator = (CalculatorHandler) fragmentManager.findFragmentById(R.id.layoutCalculatorCashSale);
         if (calculator != null) {
             calculator.appendInput(currentAmount);
         }

@@ -14,7 +14,8 @@ import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.valvovo.dashboard.TpWalletRecentTransactionFragment;
 import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TpWalletStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TpWalletStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TransactionDto;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
@@ -151,12 +152,12 @@ public final class TransactionObserver implements Observer {
                         }
                         tpWalletRecentTransactionFragment.binding.emptyView.setVisibility(8);
                         tpWalletRecentTransactionFragment.binding.transactionList.setVisibility(8);
-                        EnumConstant$TpWalletStatus enumConstant$TpWalletStatus = UserInfoManager.getInstance().walletStatus = EnumConstant$TpWalletStatus.ACTIVE;
+                        EnumConstant.TpWalletStatus enumConstant$TpWalletStatus = UserInfoManager.getInstance().walletStatus = EnumConstant.TpWalletStatus.ACTIVE;
                         SharedPreferenceHandler.setWalletStatus(tpWalletRecentTransactionFragment.context, enumConstant$TpWalletStatus);
                         tpWalletRecentTransactionFragment.tokenExpiryListener.onTokenExpired();
                         return;
                     }
-                    DialogUtils.showFailedAlertDialog(tpWalletRecentTransactionFragment.context, null, tpWalletRecentTransactionFragment.Q().getString(R.string.pelrotro_service_temporarily_off), resource3.message, new y0_2(tpWalletRecentTransactionFragment));
+                    DialogUtils.showFailedAlertDialog(tpWalletRecentTransactionFragment.context, null, tpWalletRecentTransactionFragment.getResources().getString(R.string.pelrotro_service_temporarily_off), resource3.message, new y0_2(tpWalletRecentTransactionFragment));
                     return;
                 } else {
                     return;

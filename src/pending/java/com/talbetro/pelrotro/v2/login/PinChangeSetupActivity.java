@@ -3,8 +3,7 @@ package com.talbetro.pelrotro.v2.login;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.p_2;
-
+import androidx.lifecycle.MutableLiveData;
 import app.callbacks.ActivityResultObserver;
 
 import com.talbetro.pelrotro.R;
@@ -80,10 +79,10 @@ public class PinChangeSetupActivity extends PinSetupActivity {
 
         RegistrationViewModel viewModel = this.pinViewModel;
         String oldPin = this.previousPin;
-        p_2 apiCaller = new p_2<>();
+        MutableLiveData apiCaller = new MutableLiveData<>();
         // Starts in loading state before enqueueing, so the observer sees loading before any
         // result.
-        apiCaller.m(Resource.loading(null));
+        apiCaller.setValue(Resource.loading(null));
         UpdatePinDto updatePinDto = new UpdatePinDto(phoneNumber, pin, oldPin, deviceId);
         Context context = viewModel.context;
         ApiClient apiClient = viewModel.apiClient;
@@ -91,7 +90,7 @@ public class PinChangeSetupActivity extends PinSetupActivity {
                 new ApiDtoPassiveResultHandler(apiCaller));
         // The observer is bound to this activity's lifecycle, so results arriving after the screen
         // is gone are not delivered.
-        apiCaller.f(this, new ActivityResultObserver(this, pin, 1));
+        apiCaller.observe(this, new ActivityResultObserver(this, pin, 1));
     }
 
     @Override

@@ -6,8 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.core.app.TaskStackBuilder;
-import androidx.lifecycle.p_2;
-
+import androidx.lifecycle.MutableLiveData;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.apimanager.ApiClient;
@@ -72,15 +71,15 @@ public class PinResetSetupActivity extends PinSetupActivity {
         setLoading(true);
 
         RegistrationViewModel viewModel = this.pinViewModel;
-        p_2 pinResetResponse = new p_2<>();
-        pinResetResponse.m(Resource.loading(null));
+        MutableLiveData pinResetResponse = new MutableLiveData<>();
+        pinResetResponse.setValue(Resource.loading(null));
         SetPinDto setPinDto = new SetPinDto(phoneNumber, pin, deviceId);
         Context context = viewModel.context;
         ApiClient apiClient = viewModel.apiClient;
         apiClient.enqueue(((UserApiService) apiClient.createService(context, UserApiService.class)).resetPin(setPinDto),
                 new ApiDtoQuietResultHandler(pinResetResponse));
 
-        pinResetResponse.f(
+        pinResetResponse.observe(
                 this,
                 new PinResetObserver(this, pin)
         );

@@ -1,8 +1,9 @@
 package com.talbetro.pelrotro.v2.arch.persistence;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import androidx.room.Dao;
 import androidx.room.Query;
-import androidx.room.w;
+import androidx.lifecycle.LiveData;
 
 import com.talbetro.pelrotro.v2.arch.models.DigitalTransaction;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
@@ -17,33 +18,33 @@ import java.util.List;
 @Dao
 public interface DigitalTransactionDao extends BaseDao<DigitalTransaction> {
 
-    @Query
-    w get(String uid);
+    @Query("")
+    LiveData get(String uid);
 
-    @Query
+    @Query("")
     ArrayList<DigitalTransaction> getAllTransactions();
 
-    @Query
-    ArrayList<DigitalTransaction> getByCustomer(int id);
+    @Query("")
+    ArrayList<DigitalTransaction> getUnsyncedTransactions(int limit);
 
-    @Query
+    @Query("")
     DigitalTransaction getByUid(String uid);
 
-    @Query
+    @Query("")
     int countAll();
 
     /**
      * The range bounds are boxed Longs, so a null bound can be passed to the query.
      */
-    @Query
+    @Query("")
     int countByDateRangeAndStatus(Long from, Long to, DigitalTransactionStatus status);
 
     /**
      * Counts rows matching the id and any id in the list; an empty list matches nothing.
      */
-    @Query
-    int countByIdList(int id, List<String> idList);
+    @Query("")
+    int countByIdList(int id, List<Integer> idList);
 
-    @Query
+    @Query("")
     int countByIdPair(int id, int id2);
 }

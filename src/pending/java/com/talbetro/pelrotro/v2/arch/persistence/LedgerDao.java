@@ -1,6 +1,7 @@
 package com.talbetro.pelrotro.v2.arch.persistence;
 
 import androidx.room.Dao;
+import androidx.room.Delete;
 import androidx.room.Query;
 
 import com.talbetro.pelrotro.v2.arch.models.Ledger;
@@ -12,18 +13,21 @@ import java.util.ArrayList;
  */
 @Dao
 public interface LedgerDao extends BaseDao<Ledger> {
-    @Query
+    @Query("")
     ArrayList<Ledger> getByCustomer(Long customerId);
 
-    @Query
+    @Query("")
     int countByCustomer(Long customerId);
 
-    @Query
+    @Query("")
     int countAll();
 
     /**
      * The period bounds are ints, so stored times must compare with int values.
      */
-    @Query
+    @Query("")
     int countByPeriod(int startTime, int endTime);
+
+    @Delete
+    int deleteLedger(Ledger ledger);
 }

@@ -51,7 +51,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                         SharedPreferenceHandler.setWalletLoggedIn(vm.getApplication(), true)
                         // The login source is passed on before the next-screen intent is chosen,
                         // so both emissions follow from the same successful result.
-                        vm.navigationIntent.o(vm.lastLoginSource)
+                        vm.navigationIntent.removeSource(vm.lastLoginSource)
                         val intent: Intent
                         // A forgot-PIN flow goes on to image capture with the "kfo" flag. Any
                         // other screen_to_otp value returns to LoginActivity in its wallet-login
@@ -71,7 +71,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                             intent.putExtra("loginstage", true)
                             intent.putExtra("loginfromwallet", true)
                         }
-                        vm.navigationIntent.m(Resource(Resource.Status.SUCCESS, intent, "SUCCESS"))
+                        vm.navigationIntent.setValue(Resource(Resource.Status.SUCCESS, intent, "SUCCESS"))
                     }
                     Resource.Status.ERROR -> {
                         // Only a 404 code is acted on. Other error codes post nothing, so the
@@ -99,14 +99,14 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                                         .apply { putExtra("show_back_button", false); putExtra("is_forgot_pin", true) }
                                 }
 
-                                vm.navigationIntent.m(Resource(Resource.Status.SUCCESS, intent, "SUCCESS"))
+                                vm.navigationIntent.setValue(Resource(Resource.Status.SUCCESS, intent, "SUCCESS"))
                             } else {
                                 // Outside forgot-PIN, a 404 still marks the app as logged in and
                                 // starts the download screen with the OTP details attached.
                                 SharedPreferenceHandler.setLoggedIn(vm.getApplication(), true)
                                 val intent = Intent(vm.getApplication(), DownloadActivity::class.java)
                                 intent.putExtra("otp_details_dto", vm.otpDetails.otpDetailsDto)
-                                vm.navigationIntent.m(Resource(Resource.Status.SUCCESS, intent, "SUCCESS"))
+                                vm.navigationIntent.setValue(Resource(Resource.Status.SUCCESS, intent, "SUCCESS"))
                             }
                         }
                     }
@@ -231,7 +231,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                                     // sqrFee must then be non-null, or the !! throws.
                                     if (fragment.fragmentData.sqrAmount!!.toDouble() == 0.0) {
                                         fragment.pendingTitle =
-                                            fragment.z0().getString(
+                                            fragment.requireContext().getString(
                                                 R.string.from_regular_balance_with_charge_where_super_qr_is_zero,
                                                 toBengaliDigits(
                                                     AmountFormatter.formatAmount(
@@ -252,7 +252,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                                                 )
                                     } else {
                                         fragment.pendingTitle =
-                                            fragment.z0().getString(
+                                            fragment.requireContext().getString(
                                                 R.string.from_super_qr_and_regular_balance_with_charge,
                                                 toBengaliDigits(
                                                     AmountFormatter.formatAmount(
@@ -301,7 +301,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                                         "\u09f3 ".plus(
                                             AmountFormatter.formatAmount(total)
                                         )
-                                    fragment.pendingTitle = fragment.z0().getString(
+                                    fragment.pendingTitle = fragment.requireContext().getString(
                                         R.string.from_super_qr_balance_with_charge,
                                         toBengaliDigits(
                                             AmountFormatter.formatAmount(
@@ -390,7 +390,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                     fragment.binding.tvOtpPrompt.text = SpanUtils.createAppearanceSpan(
                         0,
                         11,
-                        fragment.z0(),
+                        fragment.requireContext(),
                         fragment.resources.getString(
                             R.string.prompt_user_otp_4_digit,
                             fragment.binding.etNewNumber.text.toString()
@@ -426,7 +426,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                     // dialog whatever status the server returned.
                     if (!Constants.isConnected(PelrotroApplication.context)
                     ) {
-                        DialogUtils.showNoInternetDialog(fragment.z0(), null)
+                        DialogUtils.showNoInternetDialog(fragment.requireContext(), null)
                     } else if ((response.dto?.status) == "429") {
                         fragment.updateOtpViews(true)
                         fragment.showNumberBlockedError()
@@ -440,7 +440,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                     fragment.setLoading(null, false)
                     if (!Constants.isConnected(PelrotroApplication.context)
                     ) {
-                        DialogUtils.showNoInternetDialog(fragment.z0(), null)
+                        DialogUtils.showNoInternetDialog(fragment.requireContext(), null)
                     } else if ((response.dto?.status) == "429") {
                         fragment.updateOtpViews(true)
                         fragment.showNumberBlockedError()

@@ -41,9 +41,10 @@ import com.talbetro.pelrotro.v2.base.BaseFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.TransactionSourceImageTextDto;
 import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$GenericNumberSelection;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$MobileBanking;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TransactionType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.GenericNumberSelection;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.MobileBanking;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionType;
 import com.talbetro.pelrotro.v2.utilities.ContactLoader;
 import com.talbetro.pelrotro.v2.utilities.PermissionUtils;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
@@ -106,7 +107,7 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
     public final ArrayList pendingItems = new ArrayList<>();
     public io.reactivex.rxjava3.disposables.a_2 disposables;
     public ConstraintLayout rootLayout;
-    public EnumConstant$MobileBanking mobileBankingType;
+    public EnumConstant.MobileBanking mobileBankingType;
     public ArrayList selectedItems = new ArrayList<>();
     public final ArrayList suggestionItems = new ArrayList<>();
     public TransactionViewModel numberViewModel;
@@ -123,7 +124,7 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
             "\u09b8\u09be\u09ae\u09cd\u09aa\u09cd\u09b0\u09a4\u09bf\u0995 \u09b2\u09c7\u09a8\u09a6\u09c7\u09a8");
     public LoadDataModel loadContactsModel = new LoadDataModel(true,
             "\u09ab\u09cb\u09a8\u09ac\u09c1\u0995 \u09a5\u09c7\u0995\u09c7 \u09b8\u09bf\u09b2\u09c7\u0995\u09cd\u099f \u0995\u09b0\u09bf");
-    public EnumConstant$TransactionType transactionType;
+    public EnumConstant.TransactionType transactionType;
 
     /**
      * Empty handler. An error passed here is dropped with no logging or user message.
@@ -174,7 +175,7 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
         AppLogger.e("TpRechargeNumberSelectionFragment -> ShowSnackBar Message is : %s", Message);
         // rootLayout is assigned only in r0, so a call made before r0 passes null as the anchor
         // view.
-        SnackBarHelper.showSnackBar(x0(), rootLayout, Message, R.color.snackBarRed);
+        SnackBarHelper.showSnackBar(requireActivity(), rootLayout, Message, R.color.snackBarRed);
     }
 
     
@@ -204,13 +205,13 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
      * teardown.
      */
     @Override
-    public final void g0() {
+    public final void onDestroy() {
         if (disposables != null) {
             if (disposables.d) {
                 disposables.dispose();
             }
         }
-        super.g0();
+        super.onDestroy();
     }
 
     /**
@@ -218,8 +219,8 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
      * that touches binding after this point gets null.
      */
     @Override
-    public final void h0() {
-        n0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
@@ -263,18 +264,18 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
     public final class SelectionItem implements Comparable {
         public final String key;
         public final String extraInfo;
-        public final EnumConstant$GenericNumberSelection selectionType;
+        public final EnumConstant.GenericNumberSelection selectionType;
         public String label;
         public boolean selected = false;
 
-        public SelectionItem(String key, String label, EnumConstant$GenericNumberSelection selectionType) {
+        public SelectionItem(String key, String label, EnumConstant.GenericNumberSelection selectionType) {
             this.key = key;
             this.label = label;
             this.extraInfo = null;
             this.selectionType = selectionType;
         }
 
-        public SelectionItem(String key, String label, String extraInfo, EnumConstant$GenericNumberSelection selectionType) {
+        public SelectionItem(String key, String label, String extraInfo, EnumConstant.GenericNumberSelection selectionType) {
             this.key = key;
             this.label = label;
             this.extraInfo = extraInfo;
@@ -299,12 +300,12 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
         // Only request code 668 is handled here; r0 requests the contacts permission with code
         // 12311, which this method ignores.
         if (requestCode == 668) {
-            if (PermissionUtils.hasContactsPermission(M())) {
+            if (PermissionUtils.hasContactsPermission(getContext())) {
                 AppLogger.tag("GenericList").log("Contact read permission granted");
                 // The UserInfoManager flag prevents a second contact load when contacts were
                 // already loaded.
                 if (!UserInfoManager.getInstance().contactsLoaded) {
-                    new ContactLoader(M()).execute();
+                    new ContactLoader(getContext()).execute();
                 }
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -314,7 +315,7 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
                     // The snackbar appears only when no rationale should be shown (for example
                     // after "don't ask again") or when the fragment has no host.
                     if (host == null || !host.onShouldShowRequestPermissionRationale(rationale)) {
-                        SnackBarHelper.showSnackBar(M(), rootLayout, S(R.string.contact_permission_rationale), R.color.appButtonColor);
+                        SnackBarHelper.showSnackBar(getContext(), rootLayout, getString(R.string.contact_permission_rationale), R.color.appButtonColor);
                     }
                 }
                 AppLogger.tag("GenericList").log("Contact read permission denied");
@@ -325,27 +326,27 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
 
 
     @Override
-    public void m0() {
-        n0 = true;
+    public void onResume() {
+        super.onResume();
         // Re-enables the input icon and resets its arrow drawable each time this callback runs.
-        binding.balanceCard.ivIcon.setBackground(Q().getDrawable(R.drawable.ic_right_arrow_red));
+        binding.balanceCard.ivIcon.setBackground(getResources().getDrawable(R.drawable.ic_right_arrow_red));
         binding.balanceCard.ivIcon.setEnabled(true);
     }
 
     @Override
-    public void r0(@Nullable Bundle savedInstanceState, @NonNull View view) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         createLoadingDialog();
         numberViewModel = new ViewModelProvider(this).get(TransactionViewModel.class);
-        // Scoped to the activity from x0(), so this view model is shared with the other fragments
+        // Scoped to the activity from requireActivity(), so this view model is shared with the other fragments
         // on the same screen. numberViewModel, by contrast, belongs to this fragment alone.
-        sourceViewModel = new ViewModelProvider(x0()).get(TpViewModel.class);
+        sourceViewModel = new ViewModelProvider(requireActivity()).get(TpViewModel.class);
         disposables = new io.reactivex.rxjava3.disposables.a_2();
         //Check if contact number permission is granted on fragment create
-        if (ContextCompat.checkSelfPermission(M(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
-            new ContactLoader(M()).execute();
+        if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+            new ContactLoader(getContext()).execute();
         }
-        ActivityCompat.requestPermissions(x0(), new String[]{Manifest.permission.READ_CONTACTS}, 12311);
-        K();
+        ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.READ_CONTACTS}, 12311);
+        getActivity();
 
         // Resets the lists before the arguments are read again.
         pendingItems.clear();
@@ -354,8 +355,8 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
         createLoadingDialog();
         // Reads the m_2 argument bundle. A missing "txn_type" leaves transactionType null, and the
         // equals check further down then throws.
-        mobileBankingType = (EnumConstant$MobileBanking) m_2.getSerializable("mfs_type");
-        transactionType = (EnumConstant$TransactionType) m_2.getSerializable("txn_type");
+        mobileBankingType = (EnumConstant.MobileBanking) m_2.getSerializable("mfs_type");
+        transactionType = (EnumConstant.TransactionType) m_2.getSerializable("txn_type");
         loadContacts = m_2.getBoolean("loadContacts", false);
         sourceDto = (TransactionSourceImageTextDto) m_2.getSerializable("txn_source_with_name");
 
@@ -396,7 +397,7 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
         }
 
         binding.balanceCard.inputLayout.setHint((String) m_2.getSerializable("recent_txn_suggestion_header"));
-        binding.balanceCard.inputLayout.setTypeface(ResourcesCompat.getFont(z0(), R.font.kohinoor_bangla));
+        binding.balanceCard.inputLayout.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.kohinoor_bangla));
         rootLayout = binding.header;
 
 
@@ -410,12 +411,12 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
 
         if (sourceDto != null) {
             binding.footerText.setVisibility(View.VISIBLE);
-            binding.footerText.setText(Q().getString(R.string.insert_personal_account_number, sourceDto.getSourceName()));
+            binding.footerText.setText(getResources().getString(R.string.insert_personal_account_number, sourceDto.getSourceName()));
         }
 
         // Rocket numbers get a 13-character cap, their own validation type and a visible hint.
         // Every other type keeps the default input rules.
-        if (mobileBankingType != null && mobileBankingType.equals(EnumConstant$MobileBanking.ROCKET)) {
+        if (mobileBankingType != null && mobileBankingType.equals(EnumConstant.MobileBanking.ROCKET)) {
             binding.balanceCard.etInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(13)});
             binding.balanceCard.etInput.setValidationType("ROCKET-NUMBER");
             binding.balanceCard.etInput.setRocketTxn(true);
@@ -431,32 +432,32 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
         // Every type except TRANSFER fetches the 10 most recent transactions of the current type.
         // TRANSFER instead loads the saved accounts for the mobile banking type. A TRANSFER with
         // no mobile banking type sends no request at all.
-        if (!transactionType.equals(EnumConstant$TransactionType.TRANSFER)) {
+        if (!transactionType.equals(EnumConstant.TransactionType.TRANSFER)) {
             TransactionViewModel viewModel = numberViewModel;
-            EnumConstant$TransactionType txnType = transactionType;
+            EnumConstant.TransactionType txnType = transactionType;
             MutableLiveData liveData = new MutableLiveData<>();
             NoboPayApiCaller apiCaller = viewModel.apiCaller;
             apiCaller.doApiCall(apiCaller.getApiClient(UserApiService.class)
-                            .getTransactions(null, 10, Lists.newArrayList(new EnumConstant$TransactionType[]{txnType}), null, null, true),
+                            .getTransactions(null, 10, Lists.newArrayList(new EnumConstant.TransactionType[]{txnType}), null, null, true),
                     new RecentTransactionsCallback(viewModel, liveData));
-            // Observed with the lifecycle owner from U(), so updates stop once that lifecycle
+            // Observed with the lifecycle owner from getViewLifecycleOwner(), so updates stop once that lifecycle
             // ends.
-            liveData.observe(U(), new ResourceObserver(this));
-        } else if (transactionType.equals(EnumConstant$TransactionType.TRANSFER) && mobileBankingType != null) {
+            liveData.observe(getViewLifecycleOwner(), new ResourceObserver(this));
+        } else if (transactionType.equals(EnumConstant.TransactionType.TRANSFER) && mobileBankingType != null) {
             TpViewModel viewModel = sourceViewModel;
             String mfsType = mobileBankingType.toString();
             MutableLiveData liveData = new MutableLiveData<>();
             // Posts a loading state before the request is queued, so the observer sees loading
             // first.
-            liveData.m(Resource.loading(null));
+            liveData.setValue(Resource.loading(null));
             Context viewModelContext = viewModel.context;
             ApiClient apiClient = viewModel.apiClient;
             apiClient.enqueue(((ApiService) apiClient.getService(viewModelContext, ApiService.class)).getSavedAccounts(mfsType, null),
                     new AccountsListHandler(liveData));
-            liveData.observe(U(), new MultiStepObserver(this, 2));
+            liveData.observe(getViewLifecycleOwner(), new MultiStepObserver(this, 2));
         }
 
-        binding.list.setLayoutManager(new LinearLayoutManager(K()));
+        binding.list.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         b1_2.b(binding.list);
 

@@ -13,8 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w;
-
+import androidx.fragment.app.FragmentActivity;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.sms_auto_read.TKSMSReceiver;
 import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.OtpResponseDto;
@@ -62,9 +61,9 @@ public abstract class BaseOtpVerificationFragment extends Fragment {
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // The flag is true only at full length; any shorter or longer input turns it back off.
             if (s.length() == pinLength) {
-                viewModel.resendEnabled.m(true);
+                viewModel.resendEnabled.setValue(true);
             } else {
-                viewModel.resendEnabled.m(false);
+                viewModel.resendEnabled.setValue(false);
             }
         }
 
@@ -127,19 +126,19 @@ public abstract class BaseOtpVerificationFragment extends Fragment {
 
     @Override
     @Nullable
-    public View f0(@NonNull LayoutInflater inflater,
+    public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sc_otp_verification, container, false, null);
 
-        context = M();
-        w activity = K();
+        context = getContext();
+        FragmentActivity activity = getActivity();
         SmsReaderClient uv = new SmsReaderClient(activity);
 
         uv.startListening().addCallback(new PinBlockedListener(BaseOtpVerificationFragment.this));
 
         // Reset before observing so the receiver registers again for this screen.
         TKSMSReceiver.registered = false;
-        TKSMSReceiver.getOtpLiveData().f(this, otp -> {
+        TKSMSReceiver.getOtpLiveData().observe(this, otp -> {
             // An SMS code of the right length is filled in and submitted without user action.
             if (otp != null && otp.length() == pinLength) {
                 binding.pinEntry.clearPin();
@@ -149,21 +148,21 @@ public abstract class BaseOtpVerificationFragment extends Fragment {
         });
 
         ZendeTixSession.getInstance(context).saveFcmTokenState(context, false);
-        binding.q(U());
+        binding.q(getViewLifecycleOwner());
         // getViewModel must return a ready model here, so subclasses create it before calling this
         // method.
         viewModel = getViewModel();
         binding.setViewModel((AgentLoginViewModel) viewModel);
 
-        viewModel.otpResponse.f(U(), otpResponseDto -> {
+        viewModel.otpResponse.observe(getViewLifecycleOwner(), otpResponseDto -> {
             long expirationMinutes = otpResponseDto.getOtpExpirationTimeInMinutes();
             startCountdown(expirationMinutes);
         });
-        viewModel.errorMessage.f(U(), new OtpErrorObserver(this));
+        viewModel.errorMessage.observe(getViewLifecycleOwner(), new OtpErrorObserver(this));
 
         binding.errorText.setOnClickListener(v->{
-            Constants.hideKeyboard(K());
-            w activity2 = K();
+            Constants.hideKeyboard(getActivity());
+            FragmentActivity activity2 = getActivity();
             SmsReaderClient uv2 = new SmsReaderClient(activity2);
 
             uv2.startListening().addCallback(new PinBlockedListener(BaseOtpVerificationFragment.this));
@@ -177,14 +176,14 @@ public abstract class BaseOtpVerificationFragment extends Fragment {
         });
 
         // Needs walletNo of at least 11 characters, or substring throws.
-        binding.messageText.setText(Q().getString(R.string.sc_otp_verification, viewModel.walletNo.substring(0, 11)));
+        binding.messageText.setText(getResources().getString(R.string.sc_otp_verification, viewModel.walletNo.substring(0, 11)));
         return binding.f;
     }
 
     public abstract AgentLoginViewModel getViewModel();
 
     @Override
-    public void r0(@Nullable Bundle savedInstanceState, @NonNull View view) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         binding.pinEntry.addTextWatcher(textWatcher);
         // otpResponse comes from the argument constructor; the no-argument constructor leaves it
         // null.

@@ -61,14 +61,14 @@ public class ScSetPinFragment extends Fragment {
     @Nullable
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sc_set_pin, container, false, null);
-        context = M();
+        context = getContext();
         viewModel = new ViewModelProvider(this).get(PinUpdateViewModel.class);
         binding.setItem(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
 
-        viewModel.pinUpdateResponse.f(getViewLifecycleOwner(), new ResourceObserver(ScSetPinFragment.this, 1));
+        viewModel.pinUpdateResponse.observe(getViewLifecycleOwner(), new ResourceObserver(ScSetPinFragment.this, 1));
 
-        viewModel.errorMessage.f(getViewLifecycleOwner(), new NomineeObserver(ScSetPinFragment.this, 0));
+        viewModel.errorMessage.observe(getViewLifecycleOwner(), new NomineeObserver(ScSetPinFragment.this, 0));
         // Both inputs share one watcher, so the button state is recomputed whenever either field
         // changes.
         binding.nameInput.addTextChangedListener(pinTextWatcher);
@@ -76,11 +76,11 @@ public class ScSetPinFragment extends Fragment {
         binding.saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                Constants.hideKeyboard(K());
+                Constants.hideKeyboard(getActivity());
                 PinUpdateViewModel model = viewModel;
                 // phoneInput holds the new pin and nameInput holds its confirmation.
                 String newPin = binding.phoneInput.getText().toString();
-                model.isLoading.m(Boolean.TRUE);
+                model.isLoading.setValue(Boolean.TRUE);
                 PinUpdateDto dto = new PinUpdateDto();
                 String wallet = walletNumber;
                 dto.setWalletNumber(wallet);
@@ -130,9 +130,9 @@ public class ScSetPinFragment extends Fragment {
             // The button is enabled only when the pin passes the check and equals the
             // confirmation.
             if (!isSequential && pin.equals(confirmPin)) {
-                model.isButtonEnabled.m(Boolean.TRUE);
+                model.isButtonEnabled.setValue(Boolean.TRUE);
             } else {
-                model.isButtonEnabled.m(Boolean.FALSE);
+                model.isButtonEnabled.setValue(Boolean.FALSE);
             }
         }
 

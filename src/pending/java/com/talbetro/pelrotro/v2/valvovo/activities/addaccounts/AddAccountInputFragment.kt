@@ -91,7 +91,7 @@ class AddAccountInputFragment : Fragment() {
 
         @JvmStatic
         fun loadAccountNumberConfig(): BankAccountLengthConfig {
-            return com.google.gson.f_2()
+            return com.google.gson.Gson()
                 .b(
                     BankAccountLengthConfig::class.java,
                     AppConfigProvider.getInstance().config.getString(
@@ -297,7 +297,7 @@ class AddAccountInputFragment : Fragment() {
         /** Loading banks*/
         (requireActivity() as BaseActivity).showProcessingDialog()
         val data = viewModel.getBanks()
-        data.f(
+        data.observe(
             requireActivity(),
             ServiceUnavailableListener(this, 1)
         )

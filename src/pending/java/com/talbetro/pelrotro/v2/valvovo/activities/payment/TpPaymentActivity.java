@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import app.base.BaseActivity;
-import databinding.ItemHeaderBinding;
+import app.databinding.ItemHeaderBinding2;
 import app.transfer.state.SelectionState;
 
 import com.google.common.base.Strings;
@@ -15,7 +15,8 @@ import com.talbetro.pelrotro.v2.dialogs.ExpenseNavigationClickListener;
 import com.talbetro.pelrotro.v2.valvovo.activities.payment.fragment.TpPaymentAmountFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.payment.fragment.TpPaymentPinFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.payment.fragment.TpPaymentSelectionFragment;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TransactionType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionType;
 import com.talbetro.pelrotro.v2.valvovo.views.TpGenericNumberSelectionFragment;
 import com.talbetro.pelrotro.v2.utilities.FragmentUtils;
 
@@ -31,7 +32,7 @@ public class TpPaymentActivity extends BaseActivity {
 
     public static final int DEFAULT_CODE = 0;
 
-    public ItemHeaderBinding binding;
+    public ItemHeaderBinding2 binding;
     /**
      * Holds the preset amount read from the intent. Only a value above DEFAULT_CODE (0) makes the
      * flow skip the amount step.
@@ -45,7 +46,7 @@ public class TpPaymentActivity extends BaseActivity {
         binding.setLifecycleOwner(this);
         binding.imageView.setOnClickListener(new ExpenseNavigationClickListener(this, 2));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().f();
+            getSupportActionBar().hide();
         }
 
         // The title is set only when extras exist. Without extras the layout's own default text
@@ -83,7 +84,7 @@ public class TpPaymentActivity extends BaseActivity {
                 AppLogger.e("======> TpPaymentSelectionFragment");
                 // The selection screen is always opened as a PAYMENT, whatever "txn_type" the
                 // intent carried.
-                EnumConstant$TransactionType selectedTransferType = EnumConstant$TransactionType.PAYMENT;
+                EnumConstant.TransactionType selectedTransferType = EnumConstant.TransactionType.PAYMENT;
                 Fragment selectionFragment = new TpPaymentSelectionFragment();
                 Bundle bundle = new Bundle();
                 TpGenericNumberSelectionFragment.LoadDataModel loadOwn = new TpGenericNumberSelectionFragment.LoadDataModel(

@@ -15,7 +15,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.p_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseActivity
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.MainActivity
@@ -148,7 +148,7 @@ open class ImageUploadActivity : BaseActivity() {
 
         // Set up action bar
         val actionBar = supportActionBar
-        actionBar?.f()
+        actionBar?.hide()
 
         // Back always opens MainActivity and closes this screen rather than returning to the
         // capture screen.
@@ -261,7 +261,7 @@ open class ImageUploadActivity : BaseActivity() {
                 val bottomSheet = ChangeNumberBottomSheet()
                 bottomSheet.registrationData = registrationData!!
                 bottomSheet.nidFrontRequest = createNidFrontRequest()
-                bottomSheet.N0(supportFragmentManager, "CHANGE_NUMBER_BOTTOM_SHEET")
+                bottomSheet.show(supportFragmentManager, "CHANGE_NUMBER_BOTTOM_SHEET")
             }
 
             override fun onCancel() {
@@ -317,8 +317,8 @@ open class ImageUploadActivity : BaseActivity() {
             val token = SessionManager.getInstance().jwtToken
             val tpApiCaller0 = viewModel.apiCaller
             tpApiCaller0.setToken(token)
-            val imageUploadData = p_2<Resource<Any>>()
-            imageUploadData.m(Resource.loading(null))
+            val imageUploadData = MutableLiveData<Resource<Any>>()
+            imageUploadData.setValue(Resource.loading(null))
 
 
             tpApiCaller0.doApiCall(
@@ -329,7 +329,7 @@ open class ImageUploadActivity : BaseActivity() {
 
 
 
-            imageUploadData.f(this, JournalMediaObserver2(this, message, 1))
+            imageUploadData.observe(this, JournalMediaObserver2(this, message, 1))
             return
         } else if (docSubType === BackendEnum.DocSubType.NID_FRONT) {
             // nid front side upload
@@ -338,8 +338,8 @@ open class ImageUploadActivity : BaseActivity() {
             val token = SessionManager.getInstance().jwtToken
             val tpApiCaller0 = viewModel.apiCaller
             tpApiCaller0.setToken(token)
-            val imageUploadData = p_2<Resource<Any>>()
-            imageUploadData.m(Resource.loading(null))
+            val imageUploadData = MutableLiveData<Resource<Any>>()
+            imageUploadData.setValue(Resource.loading(null))
 
 
             tpApiCaller0.doApiCall(
@@ -348,7 +348,7 @@ open class ImageUploadActivity : BaseActivity() {
             )
 
 
-            imageUploadData.f(this, DeleteOrUploadResultObserver(this, message, 1))
+            imageUploadData.observe(this, DeleteOrUploadResultObserver(this, message, 1))
         } else if (docSubType === BackendEnum.DocSubType.NID_BACK) {
             // nid back side upload
             val message = getString(R.string.checking_mobile_number_registration_with_nid)
@@ -371,18 +371,18 @@ open class ImageUploadActivity : BaseActivity() {
             nidBackRequestDto.setNidType(idType)
             nidBackRequestDto.setTkMobileNo(SharedPreferenceHandler.getNumber(applicationContext))
 
-            val imageUploadData = p_2<Resource<Any>>()
+            val imageUploadData = MutableLiveData<Resource<Any>>()
             val token = SessionManager.getInstance().jwtToken
             val tpApiCaller0 = viewModel.apiCaller
             tpApiCaller0.setToken(token)
-            imageUploadData.m(Resource.loading(null))
+            imageUploadData.setValue(Resource.loading(null))
 
             tpApiCaller0.doApiCall(
                 tpApiCaller0.getApiClient(UserApiService::class.java, true)
                     .uploadNidBack(nidBackRequestDto), ImageErrorResultHandler(imageUploadData)
             )
 
-            imageUploadData.f(this, EditOrUploadResultObserver(this, message, 1))
+            imageUploadData.observe(this, EditOrUploadResultObserver(this, message, 1))
             return
         }
     }

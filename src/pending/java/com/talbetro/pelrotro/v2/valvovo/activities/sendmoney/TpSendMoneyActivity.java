@@ -12,7 +12,8 @@ import app.transfer.state.SelectionState;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.fragment.SendMoneyAmountFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.sendmoneytpwallet.SendMoneyToTpWalletSelectionFragment;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TransactionType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionType;
 import com.talbetro.pelrotro.v2.valvovo.views.TpGenericNumberSelectionFragment;
 import com.talbetro.pelrotro.v2.utilities.FragmentUtils;
 import logging.AppLogger;
@@ -37,7 +38,7 @@ public class TpSendMoneyActivity extends BaseActivity {
         binding.backButton.setOnClickListener(new SendMoneyBackClickListener(this));
 
         if(getSupportActionBar()!=null){
-            getSupportActionBar().f();
+            getSupportActionBar().hide();
         }
         // Index 2 skips number selection and opens the amount screen directly; any other value
         // resets the index to 1 and shows wallet selection.
@@ -51,7 +52,7 @@ public class TpSendMoneyActivity extends BaseActivity {
 
             SelectionState.getInstance().selectedIndex = 1;
 
-            EnumConstant$TransactionType transactionType = EnumConstant$TransactionType.SEND_MONEY;
+            EnumConstant.TransactionType transactionType = EnumConstant.TransactionType.SEND_MONEY;
 
             fragment = new SendMoneyToTpWalletSelectionFragment();
 
@@ -79,7 +80,7 @@ public class TpSendMoneyActivity extends BaseActivity {
 
             // Arguments must be attached before the fragment is loaded so it sees them when
             // created.
-            fragment.D0(bundle);
+            fragment.setArguments(bundle);
 
             FragmentUtils.loadFragment(fm, R.id.root_container_transaction, fragment);
         }

@@ -61,8 +61,8 @@ public class AddMoneyNagadAmountFragment extends Fragment {
                 // the intent launch that follows is not.
                 if (K() != null) ((BaseActivity) K()).showProcessingDialog();
                 // The payment itself runs in a web view; its result comes back in the host's onActivityResult
-                Intent nagadWebViewIntent = new Intent(K(), AddMoneyNagadWebViewActivity.class);
-                nagadWebViewIntent.putExtra("baseUrl", TxApiCaller.getBaseUrlForCard(x0()));
+                Intent nagadWebViewIntent = new Intent(getActivity(), AddMoneyNagadWebViewActivity.class);
+                nagadWebViewIntent.putExtra("baseUrl", TxApiCaller.getBaseUrlForCard(requireActivity()));
                 nagadWebViewIntent.putExtra("wallet", SessionManager.getInstance().userWallet);
                 nagadWebViewIntent.putExtra("amount", amount);
                 // Request code 9999 must match the check in the host's onActivityResult, or a

@@ -16,7 +16,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseActivity
-import com.google.gson.f_2
+import com.google.gson.Gson
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.valvovo.activities.base.SingleClickListener
 import com.talbetro.pelrotro.v2.utilities.AppConfigProvider
@@ -47,12 +47,12 @@ class AddMoneyNagadWebViewActivity : BaseActivity() {
         try {
             requestWindowFeature(Window.FEATURE_ACTION_BAR)
             supportActionBar!!.f()
-            supportActionBar!!.o(true)
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         } catch (exception: Exception) {
             AppLogger.info("AddMoneyNagad: chromium -> No actionbar found to hide")
         }
 
-        val urlWhiteList: UrlWhitelist? = f_2().b(
+        val urlWhiteList: UrlWhitelist? = Gson().b(
             UrlWhitelist::class.java,
             AppConfigProvider.getInstance().config.getString("webview_whitelist_url_prod")
         )
@@ -333,7 +333,7 @@ class AddMoneyNagadWebViewActivity : BaseActivity() {
             }
         }
 
-        tokenRefreshViewModel.refreshToken().f(
+        tokenRefreshViewModel.refreshToken().observe(
             this,
             CheckoutObserver(
                 this,

@@ -16,7 +16,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseActivity
-import com.google.gson.f_2
+import com.google.gson.Gson
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.arch.viewmodels.EventLoggerViewModel
 import com.talbetro.pelrotro.v2.valvovo.activities.base.SingleClickListener
@@ -52,14 +52,14 @@ class AddMoneyWebViewActivity : BaseActivity() {
         try {
             requestWindowFeature(Window.FEATURE_ACTION_BAR)
             supportActionBar!!.f()
-            supportActionBar!!.o(true)
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         } catch (exception: Exception) {
             AppLogger.info("AddMoney: chromium -> No actionbar found to hide")
         }
 
         cardViewModel = ViewModelProvider(this)[EventLoggerViewModel::class.java]
 
-        val urlWhiteList: UrlWhitelist? = f_2().b(
+        val urlWhiteList: UrlWhitelist? = Gson().b(
             UrlWhitelist::class.java,
             AppConfigProvider.getInstance().config.getString("webview_whitelist_url_prod")
         )
@@ -302,7 +302,7 @@ class AddMoneyWebViewActivity : BaseActivity() {
         }
 
         tokenRefreshViewModel.refreshToken()
-            .f(
+            .observe(
                 this, PaymentOrderObserver(
                     this,
                     addMoneyWebView,

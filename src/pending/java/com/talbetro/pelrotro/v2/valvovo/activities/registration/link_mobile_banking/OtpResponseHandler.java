@@ -9,9 +9,9 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.ApiResponseDto;
 
 public final class OtpResponseHandler implements ApiResponseHandler {
     public final LinkMobileBankViewModel2 viewModel;
-    public final androidx.lifecycle.p_2 resultLiveData;
+    public final androidx.lifecycle.MutableLiveData resultLiveData;
 
-    public OtpResponseHandler(LinkMobileBankViewModel2 viewModel, androidx.lifecycle.p_2 resultLiveData) {
+    public OtpResponseHandler(LinkMobileBankViewModel2 viewModel, androidx.lifecycle.MutableLiveData resultLiveData) {
         this.viewModel = viewModel;
         this.resultLiveData = resultLiveData;
     }
@@ -20,7 +20,7 @@ public final class OtpResponseHandler implements ApiResponseHandler {
     public final void onSuccess(Object response) {
         // Every outcome is posted with m, so observers receive exactly one Resource per call.
         Resource resource = Resource.e((ApiResponseDto) response);
-        resultLiveData.m(resource);
+        resultLiveData.setValue(resource);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class OtpResponseHandler implements ApiResponseHandler {
                 null,
                 errorDto
         );
-        resultLiveData.m(resource);
+        resultLiveData.setValue(resource);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class OtpResponseHandler implements ApiResponseHandler {
                 null,
                 viewModel.appContext.getResources().getString(R.string.connect_to_internet_short)
         );
-        resultLiveData.m(resource);
+        resultLiveData.setValue(resource);
     }
 }
