@@ -8,7 +8,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.T
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionType;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TransactionDto;
 import com.talbetro.pelrotro.v2.valvovo.views.TpGenericNumberSelectionFragment;
-import com.talbetro.pelrotro.v2.utilities.TextFormatter;
+import com.talbetro.pelrotro.v2.utilities.FormatUtils;
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
 
 import io.reactivex.functions.Function;
@@ -50,7 +50,7 @@ public final class ContactSingle implements Function, SingleOnSubscribe {
             for (ContactInfo contactInfo : UserInfoManager.getInstance().contacts) {
                 if (contactInfo.getMobileNos() != null && contactInfo.getMobileNos().size() > 0) {
                     for (String str : contactInfo.getMobileNos()) {
-                        arrayList.add(new TpGenericNumberSelectionFragment.SelectionItem(TextFormatter.truncateWithEllipsis(contactInfo.getContactName()), str, EnumConstant.GenericNumberSelection.CONTACTS));
+                        arrayList.add(new TpGenericNumberSelectionFragment.SelectionItem(FormatUtils.truncateWithEllipsis(contactInfo.getContactName()), str, EnumConstant.GenericNumberSelection.CONTACTS));
                     }
                 }
             }

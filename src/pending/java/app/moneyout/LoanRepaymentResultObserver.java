@@ -13,7 +13,7 @@ import com.talbetro.pelrotro.v2.valvovo.views.GenericSuccessActivity;
 import com.talbetro.pelrotro.v2.valvovo.views.SuccessDataDto;
 import com.talbetro.pelrotro.v2.valvovo.views.SuccessScreenTitleRow;
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
-import com.talbetro.pelrotro.v2.utilities.TextFormatter;
+import com.talbetro.pelrotro.v2.utilities.FormatUtils;
 
 import java.util.LinkedHashMap;
 
@@ -40,18 +40,18 @@ public final class LoanRepaymentResultObserver implements Observer
                 // or balance would throw while the rows are being built.
                 TransactionDto transaction = (TransactionDto) resource.data;
                 AppLogger.e("Go to generic success activity after Loan Repayment");
-                SuccessScreenTitleRow titleRow = new SuccessScreenTitleRow(this.fragment.getResources().getString(R.string.mutual_trust_bank), TextFormatter.formatAccountNo(this.fragment.fragmentData.getLoanAccountDto().getLoanAccountNo()), this.fragment.fragmentData.getLoanAccountDto().getAccountName(), R.drawable.logo_demo_mtb_bank, null, "\u09f3".concat(AmountFormatter.format(this.fragment.fragmentData.getAmount())), "\u099a\u09be\u09b0\u09cd\u099c \u09f3".concat(AmountFormatter.format(transaction.getFee())));
+                SuccessScreenTitleRow titleRow = new SuccessScreenTitleRow(this.fragment.getResources().getString(R.string.mutual_trust_bank), FormatUtils.formatWithSpaces(this.fragment.fragmentData.getLoanAccountDto().getLoanAccountNo()), this.fragment.fragmentData.getLoanAccountDto().getAccountName(), R.drawable.logo_demo_mtb_bank, null, "\u09f3".concat(AmountFormatter.formatAmount(this.fragment.fragmentData.getAmount())), "\u099a\u09be\u09b0\u09cd\u099c \u09f3".concat(AmountFormatter.formatAmount(transaction.getFee())));
                 LinkedHashMap<String, String> map = new LinkedHashMap<>();
                 // The map is handed over before it is filled. The puts below still reach the
                 // screen because it holds this same map instance.
                 SuccessDataDto successData = new SuccessDataDto(this.fragment.requireActivity().getResources().getString(R.string.tk_transfer_successful), titleRow, map, null, "", null, false);
                 // The total row shows amount plus fee. For example, an amount of 1000 with a fee
                 // of 10 shows 1010, and the label repeats the fee.
-                map.put("\u09b8\u09b0\u09cd\u09ac\u09ae\u09cb\u099f (\u099a\u09be\u09b0\u09cd\u099c \u09f3".concat(AmountFormatter.format(transaction.getFee())).concat(")"), "\u09f3".concat(AmountFormatter.format(transaction.getAmount().add(transaction.getFee()))));
+                map.put("\u09b8\u09b0\u09cd\u09ac\u09ae\u09cb\u099f (\u099a\u09be\u09b0\u09cd\u099c \u09f3".concat(AmountFormatter.formatAmount(transaction.getFee())).concat(")"), "\u09f3".concat(AmountFormatter.formatAmount(transaction.getAmount().add(transaction.getFee()))));
                 // The usable limit adds the repaid amount back onto the limit held before the
                 // call. A limit of 5000 and a repayment of 1000 shows 6000.
-                map.put("\u09ac\u09cd\u09af\u09ac\u09b9\u09be\u09b0\u09af\u09cb\u0997\u09cd\u09af \u09b2\u09cb\u09a8 \u09b2\u09bf\u09ae\u09bf\u099f", "\u09f3".concat(AmountFormatter.format(transaction.getAmount().add(this.fragment.fragmentData.getLoanAccountDto().getAvailableLimit()))));
-                map.put("\u09a8\u09a4\u09c1\u09a8 \u09ac\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09b8", "\u09f3".concat(AmountFormatter.format(transaction.getBalanceFrom())));
+                map.put("\u09ac\u09cd\u09af\u09ac\u09b9\u09be\u09b0\u09af\u09cb\u0997\u09cd\u09af \u09b2\u09cb\u09a8 \u09b2\u09bf\u09ae\u09bf\u099f", "\u09f3".concat(AmountFormatter.formatAmount(transaction.getAmount().add(this.fragment.fragmentData.getLoanAccountDto().getAvailableLimit()))));
+                map.put("\u09a8\u09a4\u09c1\u09a8 \u09ac\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09b8", "\u09f3".concat(AmountFormatter.formatAmount(transaction.getBalanceFrom())));
                 map.put("\u09b2\u09c7\u09a8\u09a6\u09c7\u09a8 \u0986\u0987\u09a1\u09bf", transaction.getTransactionNumber());
                 map.put("\u09b8\u09ae\u09df", AmountFormatter.formatTime(transaction.getTxnTime()));
                 Intent i = new Intent(this.fragment.requireActivity(), GenericSuccessActivity.class);

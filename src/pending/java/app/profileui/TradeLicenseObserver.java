@@ -123,7 +123,7 @@ public final class TradeLicenseObserver implements Observer {
                     if (status.equals(Resource.Status.SUCCESS)) {
                         fragment.hideProgressDialog();
                         Intent intent = new Intent(fragment.getActivity(), TpPendingTransactionDetailsActivity.class);
-                        intent.putExtra("amount", AmountFormatter.format(fragment.addMoneyRequest.getAmount()));
+                        intent.putExtra("amount", AmountFormatter.formatAmount(fragment.addMoneyRequest.getAmount()));
                         intent.putExtra("BankAccountAddedModel", fragment.addMoneyRequest.getAccountModel());
                         fragment.startActivity(intent);
                     } else if (status.equals(Resource.Status.ERROR)) {

@@ -9,7 +9,7 @@ import com.talbetro.pelrotro.v2.apimanager.apiDtos.LoanStatusDto;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.fragment.PaymentAmountFragment;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.user.BalanceDto;
-import com.talbetro.pelrotro.v2.utilities.CurrencyFormatter;
+import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 
 import java.math.BigDecimal;
 
@@ -36,7 +36,7 @@ public final class LoanStatusObserver implements Observer<Resource<LoanStatusDto
                 if (resource.data != null) {
                     // The available limit becomes the usable loan for this payment.
                     BigDecimal maxLoan = resource.data.getAvailableLimit();
-                    fragment.binding.tvBalance.setText("একাউন্ট ব্যালেন্স" + String.format(" ৳%s | লোন লিমিট: ৳%s",  CurrencyFormatter.formatAmount(balanceDto.getBalance()), CurrencyFormatter.formatAmount(maxLoan)));
+                    fragment.binding.tvBalance.setText("একাউন্ট ব্যালেন্স" + String.format(" ৳%s | লোন লিমিট: ৳%s",  AmountFormatter.formatAmount(balanceDto.getBalance()), AmountFormatter.formatAmount(maxLoan)));
                     fragment.transactionData.setUseableLoan(maxLoan);
                     // The loan section is shown only when a limit was returned.
                     fragment.binding.layoutLoanInfo.setVisibility(View.VISIBLE);
@@ -46,7 +46,7 @@ public final class LoanStatusObserver implements Observer<Resource<LoanStatusDto
                 // On error the usable loan is zero, so the payment must be covered by the balance
                 // alone, and only the balance is shown.
                 fragment.transactionData.setUseableLoan(new BigDecimal(0));
-                fragment.binding.tvBalance.setText("একাউন্ট ব্যালেন্স" + " ৳" + CurrencyFormatter.formatAmount(balanceDto.getBalance()));
+                fragment.binding.tvBalance.setText("একাউন্ট ব্যালেন্স" + " ৳" + AmountFormatter.formatAmount(balanceDto.getBalance()));
                 fragment.showSnackBar(fragment.getResources().getString(R.string.network_error));
             }
         }

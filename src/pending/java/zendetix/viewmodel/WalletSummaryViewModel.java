@@ -132,10 +132,10 @@ public final class WalletSummaryViewModel extends AndroidViewModel {
                         // The label shows the amount only while the balance is visible; otherwise
                         // it keeps the "balance" text.
                         if (balanceVisible.getValue()) {
-                            balanceLabel.setValue(AmountFormatter.format(currentBalance));
+                            balanceLabel.setValue(AmountFormatter.formatAmount(currentBalance));
                         }
-                        crAmount.setValue(AmountFormatter.format(summary.getCrAmount()));
-                        drAmount.setValue(AmountFormatter.format(summary.getDrAmount()));
+                        crAmount.setValue(AmountFormatter.formatAmount(summary.getCrAmount()));
+                        drAmount.setValue(AmountFormatter.formatAmount(summary.getDrAmount()));
                     }
 
                     @Override

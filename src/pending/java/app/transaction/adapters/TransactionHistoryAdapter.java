@@ -194,10 +194,10 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                 if (transactionStatementItem.getTxnIncomingOutgoingType() == EnumConstant.TransactionIncomingOutgoing.OUTGOING) {
                     ((TransactionViewHolder) holder).amountText.setTextColor(context.getResources().getColor(R.color.colorAccent));
                     ((TransactionViewHolder) holder).amountText.setText(
-                            "- " + AmountFormatter.format(transaction.getAmount().abs()));
+                            "- " + AmountFormatter.formatAmount(transaction.getAmount().abs()));
                 } else if (transactionStatementItem.getTxnIncomingOutgoingType() == EnumConstant.TransactionIncomingOutgoing.INCOMING) {
                     ((TransactionViewHolder) holder).amountText.setTextColor(context.getResources().getColor(R.color.colorGreen));
-                    ((TransactionViewHolder) holder).amountText.setText("+ " + AmountFormatter.format(transaction.getAmount().abs()));
+                    ((TransactionViewHolder) holder).amountText.setText("+ " + AmountFormatter.formatAmount(transaction.getAmount().abs()));
                 } else {
                     ((TransactionViewHolder) holder).nameText.setText(transaction.getToName() + " (" +
                             transaction.getTxnType().getTypeName() + ")");

@@ -73,13 +73,13 @@ public class DailyReportActivity extends AppCompatActivity {
 
     /** Shows the cash at the start, what came in and went out that day, and the cash left. */
     public void updateTotals() {
-        binding.cashBalanceLayout.tvBechaOrShuru.setText(AmountFormatter.format(openingCash));
-        binding.cashBalanceLayout.tvGot.setText(AmountFormatter.format(totalReceivable));
-        binding.cashBalanceLayout.tvDilam.setText(AmountFormatter.format(totalDue));
+        binding.cashBalanceLayout.tvBechaOrShuru.setText(AmountFormatter.formatAmount(openingCash));
+        binding.cashBalanceLayout.tvGot.setText(AmountFormatter.formatAmount(totalReceivable));
+        binding.cashBalanceLayout.tvDilam.setText(AmountFormatter.formatAmount(totalDue));
         updateCashLabel();
     }
 
     public void updateCashLabel() {
-        binding.cashBalanceLayout.tvPresentCash.setText(AmountFormatter.format(openingCash + totalReceivable - totalDue));
+        binding.cashBalanceLayout.tvPresentCash.setText(AmountFormatter.formatAmount(openingCash + totalReceivable - totalDue));
     }
 }

@@ -174,7 +174,7 @@ public class CashBoxTxnEditActivity extends AppCompatActivity implements Calcula
     /** Shows the loaded journal in the fields; changes are counted from here on. */
     public void populateFields() {
         saleAmount = journal.getAmount();
-        amountInput.setText(AmountFormatter.toInputText(journal.getAmount()));
+        amountInput.setText(AmountFormatter.formatForInput(journal.getAmount()));
         amountInput.setSelection(amountInput.getText().length());
         updateCalculator(amountInput.getText().toString());
         descriptionInput.setText(journal.getDescription());

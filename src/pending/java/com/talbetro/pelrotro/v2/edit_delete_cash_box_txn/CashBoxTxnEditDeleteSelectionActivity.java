@@ -88,21 +88,21 @@ public class CashBoxTxnEditDeleteSelectionActivity extends AppCompatActivity {
         switch (type) {
             case CASH_SALE:
                 binding.tvSaleType.setText(R.string.cash_sale_in_cash_details);
-                binding.tvSaleAmount.setText(AmountFormatter.format(amount));
+                binding.tvSaleAmount.setText(AmountFormatter.formatAmount(amount));
                 binding.ivTxnLogo.setImageResource(R.drawable.ic_tk_green_bg);
                 break;
             case CASH_PURCHASE:
                 binding.tvSaleType.setText(R.string.cash_purchase_in_cash_details);
-                binding.tvBoughtAmount.setText(AmountFormatter.format(amount));
+                binding.tvBoughtAmount.setText(AmountFormatter.formatAmount(amount));
                 binding.ivTxnLogo.setImageResource(R.drawable.ic_tk_red_bg);
                 break;
             case CASH_EXPENSE:
                 binding.tvSaleType.setText(R.string.expense_in_cash_details);
-                binding.tvBoughtAmount.setText(AmountFormatter.format(amount));
+                binding.tvBoughtAmount.setText(AmountFormatter.formatAmount(amount));
                 binding.ivTxnLogo.setImageResource(R.drawable.ic_tk_orange_bg);
                 break;
             default:
-                binding.tvSaleAmount.setText(AmountFormatter.format(amount));
+                binding.tvSaleAmount.setText(AmountFormatter.formatAmount(amount));
                 binding.ivTxnLogo.setImageResource(R.drawable.ic_tk_orange_bg);
         }
         if (description == null || description.isEmpty()) {

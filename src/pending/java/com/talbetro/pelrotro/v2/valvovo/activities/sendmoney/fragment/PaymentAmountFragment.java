@@ -4,7 +4,7 @@ import com.google.common.base.Strings;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.user.BalanceDto;
-import com.talbetro.pelrotro.v2.utilities.CurrencyFormatter;
+import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 import com.talbetro.pelrotro.v2.utilities.FragmentUtils;
 
 import java.math.BigDecimal;
@@ -56,7 +56,7 @@ public class PaymentAmountFragment extends OutgoingMoneyAmountBaseFragment {
     @Override
     public final void onBalanceLoaded(BalanceDto balanceDto) {
         binding.tvBalance.setText("\u098f\u0995\u09be\u0989\u09a8\u09cd\u099f \u09ac\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09b8"
-                .concat(" \u09f3".concat(CurrencyFormatter.format(balanceDto.getBalance()))));
+                .concat(" \u09f3".concat(AmountFormatter.formatAmount(balanceDto.getBalance()))));
         LoanRepository repository = LoanRepository.getInstance(requireContext());
         repository.loanStatus.observe(getViewLifecycleOwner(), new LoanStatusObserver(this, balanceDto));
         repository.fetchLoanStatus();

@@ -26,7 +26,7 @@ import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.TransactionApiS
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.MerchantPaymentDto;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.MerchantPaymentWithLoanDto;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TransactionDto;
-import com.talbetro.pelrotro.v2.utilities.CurrencyFormatter;
+import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 import com.talbetro.pelrotro.v2.utilities.DateUtils;
 
 import java.math.BigDecimal;
@@ -265,17 +265,17 @@ public class PaymentPinFragment extends OutgoingMoneyPinBaseFragment {
 
         if (useLoanForPayment()) {
 
-            fields.put(binding.loanPaymentDetails.tvBalance, CurrencyFormatter.format(transactionData.getBeforeBalance().doubleValue()));
+            fields.put(binding.loanPaymentDetails.tvBalance, AmountFormatter.formatAmount(transactionData.getBeforeBalance().doubleValue()));
             fields.put(binding.loanPaymentDetails.tvBalanceLabel, getString(R.string.account_balance));
             fields.put(binding.loanPaymentDetails.tvLoanLabel, getString(R.string.tallyloan));
             // Loan amount shown is amount minus balance, the same shortfall that is sent as the
             // loan amount.
-            fields.put(binding.loanPaymentDetails.tvLoanAmount, CurrencyFormatter.format(transactionData.getAmount().doubleValue() - transactionData.getBeforeBalance().doubleValue()));
+            fields.put(binding.loanPaymentDetails.tvLoanAmount, AmountFormatter.formatAmount(transactionData.getAmount().doubleValue() - transactionData.getBeforeBalance().doubleValue()));
             fields.put(binding.loanPaymentDetails.tvChargeLabel, getString(R.string.charge));
-            fields.put(binding.loanPaymentDetails.tvCharge, CurrencyFormatter.format(Double.parseDouble(amount)));
+            fields.put(binding.loanPaymentDetails.tvCharge, AmountFormatter.formatAmount(Double.parseDouble(amount)));
             fields.put(binding.loanPaymentDetails.tvTotalLabel, getString(R.string.tp_total_amount));
             // Total is the payment amount plus the charge, e.g. 500 plus 5 shows 505.
-            fields.put(binding.loanPaymentDetails.tvTotal, CurrencyFormatter.format(transactionData.getAmount().doubleValue() + Double.parseDouble(amount)));
+            fields.put(binding.loanPaymentDetails.tvTotal, AmountFormatter.formatAmount(transactionData.getAmount().doubleValue() + Double.parseDouble(amount)));
 
 
         } else {
