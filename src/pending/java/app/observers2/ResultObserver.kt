@@ -185,7 +185,7 @@ class ResultObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                 NID_VERIFIED
                             } else if (docStatus != null && docStatus == DocStatus.NID_FRONT_VERIFIED) {
                                 AppLogger.tag("APICALL").info("FRONT VERIFIED")
-                                UserInfoManager.getInstance().ekycRequestId = dto.ekycRequestId
+                                UserInfoManager.getInstance().requestId = dto.ekycRequestId
                                 NID_FRONT_VERIFIED
                             } else if (docStatus == null && !attWalletNumber.isNullOrBlank() && !nidFront.isNullOrBlank()) {
                                 AppLogger.tag("APICALL").info("NID VERIFICATION ATTEMPTED")

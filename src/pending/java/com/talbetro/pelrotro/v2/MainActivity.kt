@@ -138,7 +138,7 @@ import com.talbetro.pelrotro.v2.valvovo.ekyc.AddMFSBottomSheet
 import com.talbetro.pelrotro.v2.valvovo.ekyc.EkycVM
 import com.talbetro.pelrotro.v2.valvovo.limit.TelteVikActivity
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant
-import com.talbetro.pelrotro.v2.utilities.AppState
+import com.talbetro.pelrotro.v2.utilities.UserInfoManager
 import com.talbetro.pelrotro.v2.utilities.BackPressHelper
 import com.talbetro.pelrotro.v2.utilities.BanglaConverter
 import com.talbetro.pelrotro.v2.utilities.Constants
@@ -309,8 +309,8 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             val activity = this@MainActivity
             if (SharedPreferenceHandler.isUnverifiedUser(activity.applicationContext)) {
                 activity.showUnverifiedDialog(false)
-            } else if (AppState.getInstance() != null
-                && AppState.getInstance().tpWalletStatus!! == EnumConstant.TpWalletStatus.LOGIN_SUCCESSFUL
+            } else if (UserInfoManager.getInstance() != null
+                && UserInfoManager.getInstance().walletStatus!! == EnumConstant.TpWalletStatus.LOGIN_SUCCESSFUL
                 && !SharedPreferenceHandler.isWalletUserCreated(activity.applicationContext)
             ) {
                 activity.checkLoginAndProceed()
@@ -393,7 +393,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         CurrentActivityHolder.getInstance().setActivity(this)
         PinOperationStateHelper.getInstance()
         PinOperationStateHelper.resetState()
-        AppState.getInstance().init(this)
+        UserInfoManager.getInstance().init(this)
 
         if (!SharedPreferenceHandler.getPreferences(this).getBoolean("check_data_mismatch6.5.2", false)) {
             val activity = self
@@ -433,7 +433,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
 
         if (appLinkUri != null && intent.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY == 0) {
             // App was not launched from history in which case we should execute storing applink reference
-            AppState.getInstance().appLinkUri = appLinkUri
+            UserInfoManager.getInstance().appLinkUri = appLinkUri
             intent.data = null
             Timber.d("Executing Storage")
         }
@@ -443,11 +443,11 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         reportViewModel = ViewModelProvider(this).get(ReportViewModel::class.java)
         settingsViewModel = ViewModelProvider(this).get(SettingsViewModel::class.java)
 
-        if (AppState.getInstance().isAppLaunched && !AppState.getInstance().appLaunchLogged
+        if (UserInfoManager.getInstance().isAppLaunched && !UserInfoManager.getInstance().appLaunchLogged
             && remoteConfig.getBoolean("app_launched")
         ) {
             eventLogViewModel.insert(Constants.createEventLogger("app_launched"))
-            AppState.getInstance().appLaunchLogged = true
+            UserInfoManager.getInstance().appLaunchLogged = true
             Timber.d("App launch logged")
         }
 
@@ -699,8 +699,8 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             IntentFilter("event_data_backup_receiver")
         )
 
-        if (AppState.getInstance().pendingDataBackup && !SharedPreferenceHandler.isUnverifiedUser(self)) {
-            AppState.getInstance().pendingDataBackup = false
+        if (UserInfoManager.getInstance().pendingDataBackup && !SharedPreferenceHandler.isUnverifiedUser(self)) {
+            UserInfoManager.getInstance().pendingDataBackup = false
             startActivity(Intent(this, DataBackupActivity::class.java))
         }
         closingBalanceViewModel.data.observe(this, ClosingBalanceObserver(this, 0))
@@ -812,7 +812,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
 
         if (appLinkUri != null && this.intent.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY == 0) {
             // App was not launched from history in which case we should execute storing applink reference
-            AppState.getInstance().appLinkUri = appLinkUri
+            UserInfoManager.getInstance().appLinkUri = appLinkUri
             intent.data = null
         }
 
@@ -924,9 +924,9 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             try {
 
                 Timber.d("Setting it Null")
-                this.appLinkUri = AppState.getInstance().appLinkUri
+                this.appLinkUri = UserInfoManager.getInstance().appLinkUri
                 intent.data = null
-                AppState.getInstance().appLinkUri = null
+                UserInfoManager.getInstance().appLinkUri = null
 
                 if (this.appLinkUri != null && intent.hasExtra("from_shop_entry") && intent.getBooleanExtra(
                         "from_shop_entry",
@@ -1790,7 +1790,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     fun handlePendingPopupIntent() {
         try {
             if (SharedPreferenceHandler.isDeepLinkAllowed(self) && !SharedPreferenceHandler.isDeepLinkBlocked(self)) {
-                val bundle: BaseBundle? = AppState.getInstance().deepLinkBundle
+                val bundle: BaseBundle? = UserInfoManager.getInstance().deepLinkBundle
                 if (bundle != null && bundle.containsKey("activityName")) {
                     if (!bundle.getString("activityName")!!
                             .contains(MainActivity::class.java.name) &&
@@ -1827,7 +1827,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                             bottomNavModel.select(7)
                         }
                     }
-                    AppState.getInstance().deepLinkBundle = null
+                    UserInfoManager.getInstance().deepLinkBundle = null
                 }
             }
         } catch (e: Exception) {
@@ -1856,7 +1856,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 e.message
             )
             if (SharedPreferenceHandler.hasWalletAccount(PelrotroApplication.context)
-                && AppState.getInstance().tpWalletStatus != EnumConstant.TpWalletStatus.LOGIN_SUCCESSFUL
+                && UserInfoManager.getInstance().walletStatus != EnumConstant.TpWalletStatus.LOGIN_SUCCESSFUL
             ) {
                 hideLoading()
                 if (SharedPreferenceHandler.isWalletUserCreated(applicationContext)) {
@@ -1950,7 +1950,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         Timber.i("TKDEV: Showing Unverified Dialog")
         setBannerVisible(false)
         if (touchWorkerFlag) {
-            AppState.getInstance().pendingDataBackup = true
+            UserInfoManager.getInstance().pendingDataBackup = true
         }
         val intent = Intent(this, ShowUnverifiedNumberActivity::class.java)
         intent.putExtra("HIDE_EXIT_STATUS", false)

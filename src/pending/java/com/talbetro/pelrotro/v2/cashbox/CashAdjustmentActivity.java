@@ -28,7 +28,7 @@ import com.talbetro.pelrotro.v2.fragments.FragmentCalculatorV2;
 import com.talbetro.pelrotro.v2.interfaces.CalculatorHandler;
 import com.talbetro.pelrotro.v2.interfaces.CalculatorOutputHandler;
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
-import com.talbetro.pelrotro.v2.utilities.AppState;
+import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.SnackBarHelper;
@@ -69,7 +69,7 @@ public class CashAdjustmentActivity extends AppCompatActivity implements Calcula
         Constants.logEvent(this, "cash_box_adjustment");
         Constants.logFirebaseEvent(hostActivity, "cash_box_adjustment");
         EventLoggerViewModel eventLoggerViewModel = new ViewModelProvider(this).get(EventLoggerViewModel.class);
-        AppState.getInstance();
+        UserInfoManager.getInstance();
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
             actionBar.hide();

@@ -25,7 +25,8 @@ import com.talbetro.pelrotro.v2.arch.viewmodels.EventLoggerViewModel
 import com.talbetro.pelrotro.v2.customer_onboard.MobileVerificationForUnverifiedUserActivity
 import com.talbetro.pelrotro.v2.security.SecureStorage
 import com.talbetro.pelrotro.v2.valvovo.activities.base.SingleClickListener
-import com.talbetro.pelrotro.v2.utilities.AppState
+import com.talbetro.pelrotro.v2.utilities.UserInfoManager
+import com.talbetro.pelrotro.v2.utilities.AppConfigProvider
 import com.talbetro.pelrotro.v2.utilities.Constants
 import com.talbetro.pelrotro.v2.utilities.LaunchGuard
 import com.talbetro.pelrotro.v2.utilities.PopupState
@@ -75,7 +76,7 @@ open class LoginActivity : AppCompatActivity() {
                 Toast.makeText(activity, R.string.press_again_to_exit, Toast.LENGTH_LONG).show()
                 return
             } else {
-                loginSession = AppState.getInstance().remoteConfig
+                loginSession = AppConfigProvider.getInstance().config
                 if (loginSession.getBoolean("app_closed")) {
                     loginViewModel.logEvent(Constants.createEventLogger("app_closed"))
                 }
@@ -163,7 +164,7 @@ open class LoginActivity : AppCompatActivity() {
         }
 
 
-        loginSession = AppState.getInstance().remoteConfig
+        loginSession = AppConfigProvider.getInstance().config
         binding.subtitleText.text = Constants.shortenShopName(SharedPreferenceHandler.getShop(this));
         binding.actionText.text = SharedPreferenceHandler.getNumber(this)
 

@@ -20,7 +20,8 @@ import com.google.common.base.Strings
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.PelrotroApplication
-import com.talbetro.pelrotro.v2.utilities.AppState
+import com.talbetro.pelrotro.v2.utilities.UserInfoManager
+import com.talbetro.pelrotro.v2.utilities.AppConfigProvider
 import com.talbetro.pelrotro.v2.utilities.Constants
 import com.talbetro.pelrotro.v2.utilities.LiveNetCheckReceiver
 import com.talbetro.pelrotro.v2.utilities.SnackBarHelper
@@ -114,7 +115,7 @@ class YoutubePlayerActivity : BaseTpActivity(), ViewTreeObserver.OnWindowFocusCh
         binding.thumbnailImage.setOnClickListener(NavigationClickListener(this, 3))
         // Hidden for a forced video until setupSkipButton shows it as the skip control.
         binding.thumbnailImage.visibility = if (forcedVideo) View.GONE else View.VISIBLE
-        firebaseRemoteConfig = AppState.getInstance().firebaseRemoteConfig
+        firebaseRemoteConfig = AppConfigProvider.getInstance().config
         // finish() does not return, so the setup below still runs after the toast.
         if (Strings.isNullOrEmpty(videoUrl)) {
             Toast.makeText(this, getString(R.string.no_video_found), Toast.LENGTH_LONG).show()

@@ -334,7 +334,7 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
      * Every status check reads the shared UserInfoManager singleton, so a status changed elsewhere
      * takes effect at the next check.
      */
-    fun currentWalletStatus(): TpWalletStatus = UserInfoManager.getInstance().tpWalletStatus
+    fun currentWalletStatus(): TpWalletStatus = UserInfoManager.getInstance().walletStatus
 
 
     /**
@@ -939,7 +939,7 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
      * preferences before the handler saves the status again.
      */
     fun saveWalletStatus(status: TpWalletStatus?) {
-        UserInfoManager.getInstance().tpWalletStatus = status
+        UserInfoManager.getInstance().walletStatus = status
         var sharedPreferences = mContext.getSharedPreferences("A", Context.MODE_PRIVATE)
         sharedPreferences.edit().remove("ws").apply()
         SharedPreferenceHandler.saveTpWalletStatus(mContext, status)

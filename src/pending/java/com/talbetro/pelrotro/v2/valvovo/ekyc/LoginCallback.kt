@@ -35,7 +35,7 @@ class LoginCallback(
     override fun onSuccess(result: Any) {
         val data: TpWalletLoginResponseDto = result as TpWalletLoginResponseDto
         val status = TpWalletStatus.WALLET_FOUND
-        UserInfoManager.getInstance().tpWalletStatus = status
+        UserInfoManager.getInstance().walletStatus = status
         // The "ws" key is removed asynchronously with apply, before the new wallet status is saved
         // through SharedPreferenceHandler.
         viewModel.context.getSharedPreferences("A", 0).edit().let { p ->

@@ -44,7 +44,7 @@ class WalletStateObserver2(
                             // The ekycRequestId is stored in the phone field, and only when it is
                             // non-null, so a null id leaves the earlier phone value in place.
                             loginResponse.data!!.ekycRequestId?.let {
-                                UserInfoManager.getInstance().phone =
+                                UserInfoManager.getInstance().requestId =
                                     loginResponse.data!!.ekycRequestId
 
                             }
@@ -52,7 +52,7 @@ class WalletStateObserver2(
                         }
                         docStatus == DocStatus.NID_FRONT_VERIFIED -> {
                             loginResponse.data!!.ekycRequestId?.let {
-                                UserInfoManager.getInstance().phone =
+                                UserInfoManager.getInstance().requestId =
                                     loginResponse.data!!.ekycRequestId
 
                             }
@@ -60,7 +60,7 @@ class WalletStateObserver2(
                         }
                         docStatus == DocStatus.NID_BACK_VERIFIED -> {
                             loginResponse.data!!.ekycRequestId?.let {
-                                UserInfoManager.getInstance().phone =
+                                UserInfoManager.getInstance().requestId =
                                     loginResponse.data!!.ekycRequestId
                             }
                             walletStateRef.element = WalletState.NID_BACK_VERIFIED

@@ -37,7 +37,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.base.TpFragmentData;
 import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.CommonApiService;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.qr.Acquirer;
-import com.talbetro.pelrotro.v2.utilities.AppState;
+import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
 import com.talbetro.pelrotro.v2.utilities.DecimalInputFilter;
 import com.talbetro.pelrotro.v2.utilities.PermissionUtils;
 import com.talbetro.pelrotro.v2.utilities.SnackBarHelper;
@@ -194,7 +194,7 @@ public class TpPaymentAmountFragment extends BaseFragment {
                     // A malformed "acquirer_list" is only logged. The acquirer is then treated as
                     // not on-us and the display name from the intent is used.
                     try {
-                        AppState appState = AppState.getInstance();
+                        UserInfoManager appState = UserInfoManager.getInstance();
                         JSONArray jsonArray = new JSONArray(appState.preferences.getString("acquirer_list"));
                         for (int i = 0; i < jsonArray.length(); i++) {
                             Acquirer acquirer = new Gson().fromJson(jsonArray.getJSONObject(i).toString(), Acquirer.class);
