@@ -42,7 +42,7 @@ public final class AccountClickListener
             intent.putExtra("currentAmount", holder.adapter.balanceSum);
             // The session flag is set before the activity starts so CreditEntryActivity can read
             // it on creation.
-            AppSession.getInstance().creditEntryFlag = true;
+            AppSession.getInstance().creditEntryStarted = true;
             intent.putExtra("account", account);
         }
         holder.adapter.context.startActivity(intent);

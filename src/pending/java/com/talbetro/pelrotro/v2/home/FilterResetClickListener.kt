@@ -13,12 +13,12 @@ class FilterResetClickListener(
      */
     override fun onClick(view: View?) {
 
-        filterState.flagA = false
-        filterState.flagB = false
-        filterState.flagC = false
-        filterState.flagD = false
-        filterState.flagF = false
-        filterState.flagE = false
+        filterState.nameFilter = false
+        filterState.dateFilter = false
+        filterState.typeFilter = false
+        filterState.amountFilter = false
+        filterState.sortFilter = false
+        filterState.statusFilter = false
 
         // Hide the filter info layout in the start constraint set
         val flowNormal = fragment.binding.motionLayout.getConstraintSet(R.id.start)

@@ -77,7 +77,7 @@ class HomeAccountsObserver(
                     fragment.binding.textSearchHere.visibility = View.GONE
                     fragment.binding.textMakeCustomer.visibility = View.GONE
                 }
-                if (AppSession.getInstance().flagG) {
+                if (AppSession.getInstance().isFilterActive) {
                     fragment.updateAccountFilters()
                 }
                 // The adapter must already exist when data arrives; the unverified mode is set
