@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.views.ViewInflater;
+import views.ViewInflater;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.support.AmountWithDate;

@@ -16,7 +16,7 @@ import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 import com.talbetro.pelrotro.v2.utilities.BanglaDateFormatter;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 
-import util.ViewInflater;
+import views.ViewInflater;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talbetro.zendetix.paymentsdk.components.walletconfiguration.WalletDetailsActivity;
 import com.talbetro.pelrotro.R;
 
-import inflater.ViewInflater;
+import views.ViewInflater;
 
 import java.text.DateFormat;
 import java.text.DecimalFormat;
