@@ -10,7 +10,7 @@ import com.talbetro.pelrotro.v2.customer_onboard.SignUpForExistingUserActivity;
 import com.talbetro.pelrotro.v2.profile.EditProfileActivity;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
-import com.talbetro.pelrotro.v2.utilities.SnackbarUtil;
+import com.talbetro.pelrotro.v2.utilities.SnackBarHelper;
 
 /**
  * Shared click handler whose branch depends on mode: 0 expects target to be a
@@ -40,7 +40,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (!Constants.isInternetAvailable(signUpForExistingUserActivity.context)) {
                         String message = signUpForExistingUserActivity.getResources()
                                 .getString(R.string.connect_to_internet);
-                        SnackbarUtil.show(signUpForExistingUserActivity.context,
+                        SnackBarHelper.showSnackBar(signUpForExistingUserActivity.context,
                                 signUpForExistingUserActivity.findViewById(com.talbetro.pelrotro.R.id.scrollView),
                                 message, R.color.snackBarRed);
                     } else {

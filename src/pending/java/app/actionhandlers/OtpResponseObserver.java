@@ -10,7 +10,7 @@ import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.customer_onboard.OtpVerificationActivity;
 import com.talbetro.pelrotro.v2.customer_onboard.SignUpForExistingUserActivity;
 import com.talbetro.pelrotro.v2.utilities.Constants;
-import com.talbetro.pelrotro.v2.utilities.SnackbarUtil;
+import com.talbetro.pelrotro.v2.utilities.SnackBarHelper;
 
 /**
  * Routes OTP request states: loading shows the spinner, success opens OTP verification, error
@@ -53,11 +53,11 @@ public final class OtpResponseObserver implements Observer {
             String message = resource.message;
             // The server message is preferred; the generic try-again text is only a fallback.
             if (message != null) {
-                SnackbarUtil.show(activity.context, activity.findViewById(R.id.scrollView), message,
+                SnackBarHelper.showSnackBar(activity.context, activity.findViewById(R.id.scrollView), message,
                         com.talbetro.pelrotro.R.color.snackBarRed);
             } else {
                 String retryMessage = activity.getString(com.talbetro.pelrotro.R.string.try_again);
-                SnackbarUtil.show(activity.context, activity.findViewById(R.id.scrollView), retryMessage,
+                SnackBarHelper.showSnackBar(activity.context, activity.findViewById(R.id.scrollView), retryMessage,
                         com.talbetro.pelrotro.R.color.snackBarRed);
             }
         }

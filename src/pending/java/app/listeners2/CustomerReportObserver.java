@@ -8,7 +8,7 @@ import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.models.JournalDrasaniaEntry;
 import com.talbetro.pelrotro.v2.arch.models.DrasaniaLog;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
-import com.talbetro.pelrotro.v2.utilities.FormatHelper;
+import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 
 import app.repository.JournalMediaQuery;
 
@@ -44,7 +44,7 @@ public final class CustomerReportObserver implements Observer {
                     activity.drasaniaLogIds.add(log.getId());
                 }
             }
-            FormatHelper.formatDate(activity, activity.accountWithBalance.getLastTxnDate());
+            AmountFormatter.formatRelativeTime(activity, activity.accountWithBalance.getLastTxnDate());
 
             // Date of the first journal with a received amount
             for (int i = 0; i < activity.journalList.size(); i++) {
@@ -61,7 +61,7 @@ public final class CustomerReportObserver implements Observer {
                 activity.getString(R.string.nai);
             }
             if (dateTime != null) {
-                FormatHelper.formatDate(activity, dateTime);
+                AmountFormatter.formatRelativeTime(activity, dateTime);
             } else {
                 activity.getString(R.string.nai);
             }

@@ -15,7 +15,7 @@ import com.talbetro.pelrotro.v2.cashbox.PreviousDayCashAdjustmentConfirmationEve
 import com.talbetro.pelrotro.v2.cashbox.TKSuccessActivity;
 import com.talbetro.pelrotro.v2.login.PinChangeSetupActivity;
 import com.talbetro.pelrotro.v2.login.PelrotroBasicPinSetupActivity;
-import com.talbetro.pelrotro.v2.utilities.FormatHelper;
+import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 
 /**
  * One observer class serving two hosts; kind selects the cast, so kind 0 must be paired with
@@ -72,8 +72,8 @@ public final class SecurityOrAdjustmentObserver implements Observer {
                     Intent intent = new Intent(activity, TKSuccessActivity.class);
                     // Amounts are formatted to strings here, so the receiver gets display text
                     // rather than numbers.
-                    intent.putExtra("malikNilo", FormatHelper.formatAmount(Double.valueOf(activity.malikNiloAmount)));
-                    intent.putExtra("currentAmount", FormatHelper.formatAmount(Double.valueOf(activity.currentAmount)));
+                    intent.putExtra("malikNilo", AmountFormatter.formatAmount(Double.valueOf(activity.malikNiloAmount)));
+                    intent.putExtra("currentAmount", AmountFormatter.formatAmount(Double.valueOf(activity.currentAmount)));
                     intent.putExtra("success_type", TKEnum.SuccessScreenType.PREV_DAY_CASH_ADJUSTMENT_EVEN);
                     activity.startActivity(intent);
                 }

@@ -140,18 +140,18 @@ import com.talbetro.pelrotro.v2.valvovo.limit.TelteVikActivity
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager
 import com.talbetro.pelrotro.v2.utilities.BackPressHelper
-import com.talbetro.pelrotro.v2.utilities.BanglaConverter
+import com.talbetro.pelrotro.v2.utilities.toBengaliDigits
 import com.talbetro.pelrotro.v2.utilities.Constants
 import com.talbetro.pelrotro.v2.utilities.CurrentActivityHolder
-import com.talbetro.pelrotro.v2.utilities.FragmentPositions
+import com.talbetro.pelrotro.v2.utilities.FragmentPageIndex
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView
-import com.talbetro.pelrotro.v2.utilities.NotificationUtils
+import com.talbetro.pelrotro.v2.utilities.FormatUtils
 import com.talbetro.pelrotro.v2.utilities.PermissionUtils
 import com.talbetro.pelrotro.v2.utilities.PopupHelper
 import com.talbetro.pelrotro.v2.utilities.AppConfigProvider
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import com.talbetro.pelrotro.v2.utilities.SmsFetchHelper
-import com.talbetro.pelrotro.v2.utilities.SnackbarUtils
+import com.talbetro.pelrotro.v2.utilities.SnackBarHelper
 import com.talbetro.pelrotro.v2.utilities.TKTextToSpeech
 import com.talbetro.pelrotro.v2.workers.OpeningClosingMissingFixWorker
 import com.talbetro.pelrotro.v2.youtube.YoutubePlayerActivity
@@ -383,7 +383,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         }
 
         if (intent.getBooleanExtra("ERROR_4011", false)) {
-            SnackbarUtils.show(
+            SnackBarHelper.showSnackBar(
                 this,
                 binding.layerParent,
                 resources.getString(R.string.e4011),
@@ -518,8 +518,8 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                     val frag = SharedPreferenceHandler.getLastFragment()
                     val activity = this@MainActivity
                     SharedPreferenceHandler.setBottomMenuStatus(activity.self, false)
-                    activity.updateBottomNavIcons(FragmentPositions.getPosition(frag))
-                    activity.bottomNavModel.select(FragmentPositions.getPosition(frag))
+                    activity.updateBottomNavIcons(FragmentPageIndex.getFragmentIndex(frag))
+                    activity.bottomNavModel.select(FragmentPageIndex.getFragmentIndex(frag))
                 }
             }
 
@@ -627,10 +627,10 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             }
         }
 
-        updateBottomNavIcons(FragmentPositions.getPosition(currentFragment))
+        updateBottomNavIcons(FragmentPageIndex.getFragmentIndex(currentFragment))
         switchFragment()
 
-        bottomNavModel.select(FragmentPositions.getPosition(currentFragment))
+        bottomNavModel.select(FragmentPageIndex.getFragmentIndex(currentFragment))
         LaunchTracker.track(this)
 
         if (intent.extras != null) {
@@ -1401,7 +1401,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
 
         // Set Version Number in Navigation Menu
         navigationView.findViewById<TextView>(R.id.nav_version_number)
-            .setText("ভার্সন - ".plus(BanglaConverter.toBanglaDigits("6.5.2")))
+            .setText("ভার্সন - ".plus("6.5.2".toBengaliDigits()))
 
         if (SharedPreferenceHandler.isUnverifiedUser(self)) {
             navigationView.menu.findItem(R.id.nav_drasania).isVisible = false
@@ -1577,7 +1577,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                                     Intent(this, YoutubePlayerActivity::class.java)
                                 vidIntent.putExtra(
                                     "vid_url",
-                                    NotificationUtils.getVideoId(popupVideoUrl)
+                                    FormatUtils.extractYoutubeId(popupVideoUrl)
                                 )
                                 vidIntent.putExtra(
                                     "bulk_id",
@@ -1711,7 +1711,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                     Timber.i("Moving to login screen from MainActivity")
                     Intent(this, LoginActivity::class.java)
 
-                    if (NotificationUtils.isNotificationIntent(intent)) {
+                    if (FormatUtils.hasNotificationExtras(intent)) {
                         logEventFromIntent(intent)
                         kr.a().d = intent.extras
                         Timber.d("Notification pending intent extra inserted into Lockscreen intent")
@@ -2249,7 +2249,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
 
     fun logEventFromIntent(intent: Intent) {
         try {
-            val logger = NotificationUtils.getEventLogger(intent)
+            val logger = FormatUtils.buildNotificationEvent(intent)
             if (logger != null) {
                 eventLogViewModel.insert(logger)
             }

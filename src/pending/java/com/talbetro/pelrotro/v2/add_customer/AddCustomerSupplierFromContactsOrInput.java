@@ -38,7 +38,7 @@ import com.talbetro.pelrotro.v2.interfaces.CustomerInputHandler;
 import com.talbetro.pelrotro.v2.interfaces.DatePickerHandler;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 
-import com.common.ui.messages.SnackbarUtils;
+import com.talbetro.pelrotro.v2.utilities.SnackBarHelper;
 import com.app.main.core.customerinput.CancelOneClickListener;
 import com.app.main.core.customerinput.CancelTwoClickListener;
 import com.app.main.core.customerinput.ConfirmClickListener;
@@ -225,7 +225,7 @@ public class AddCustomerSupplierFromContactsOrInput extends AppCompatActivity im
 
     @Override
     public void showError(String errorMessage) {
-        SnackbarUtils.showSnackbar(context, parentLayout, errorMessage, R.color.appButtonColor);
+        SnackBarHelper.showSnackBar(context, parentLayout, errorMessage, R.color.appButtonColor);
     }
 
     @Override
@@ -533,7 +533,7 @@ public class AddCustomerSupplierFromContactsOrInput extends AppCompatActivity im
                     // not to be asked again. Only then is the snackbar shown, since the system
                     // dialog will no longer appear.
                     if (!shouldShowRequestPermissionRationale(permissions[0])) {
-                        SnackbarUtils.showSnackbar(context, parentLayout, getString(R.string.contact_permission_rationale), R.color.appButtonColor);
+                        SnackBarHelper.showSnackBar(context, parentLayout, getString(R.string.contact_permission_rationale), R.color.appButtonColor);
                     }
                 }
                 Log.i("Permissions", "Contact read permission denied");

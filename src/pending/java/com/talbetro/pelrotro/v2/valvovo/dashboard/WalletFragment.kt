@@ -93,7 +93,7 @@ import com.talbetro.pelrotro.v2.utilities.AmountFormatter
 import com.talbetro.pelrotro.v2.utilities.AppConfigProvider
 import com.talbetro.pelrotro.v2.utilities.Constants
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
-import com.talbetro.pelrotro.v2.utilities.SpacingItemDecoration
+import com.talbetro.pelrotro.v2.utilities.GridSpacingItemDecoration
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager
 import com.talbetro.pelrotro.v2.utilities.toBengaliDigits
 import com.psl.tpcustomslider.TpTapToShow
@@ -271,7 +271,7 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
                                 rvAllServices.setHasFixedSize(true)
                                 rvAllServices.layoutManager = GridLayoutManager(mContext, 3)
                                 rvAllServices.adapter = walletServiceAdapter
-                                rvAllServices.addItemDecoration(SpacingItemDecoration(4))
+                                rvAllServices.addItemDecoration(GridSpacingItemDecoration(4))
                                 val cvDismiss: View =
                                     inflate.findViewById(R.id.ic_cross)
                                 cvDismiss.setOnClickListener(
@@ -826,7 +826,7 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
         binding!!.recyclerViewSecond.setLayoutManager(gridLayoutManager)
         binding!!.recyclerViewSecond.setAdapter(walletServiceAdapter)
 
-        val itemDecoration = SpacingItemDecoration(0)
+        val itemDecoration = GridSpacingItemDecoration(0)
         // A new decoration is added on every call, and earlier ones are never removed, so repeated
         // calls stack the spacing.
         binding!!.recyclerViewSecond.addItemDecoration(itemDecoration)
