@@ -139,7 +139,7 @@ import com.talbetro.pelrotro.v2.valvovo.ekyc.EkycVM
 import com.talbetro.pelrotro.v2.valvovo.limit.TelteVikActivity
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager
-import com.talbetro.pelrotro.v2.utilities.BackPressHelper
+import com.talbetro.pelrotro.v2.utilities.LaunchGuard
 import com.talbetro.pelrotro.v2.utilities.toBengaliDigits
 import com.talbetro.pelrotro.v2.utilities.Constants
 import com.talbetro.pelrotro.v2.utilities.CurrentActivityHolder
@@ -1216,7 +1216,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 currentFragment == Constants.FRAGMENTS.WALLET && frag is ScParentFragment && frag.handleBackPress(false)
 
             if (!isScWalletFragment) {
-                if (!BackPressHelper.isDoubleBackPress(this)) {
+                if (!LaunchGuard.isDuplicateLaunch(this)) {
                     Toast.makeText(self, R.string.press_again_to_exit, Toast.LENGTH_LONG)
                         .show()
                 } else {

@@ -4,7 +4,7 @@ import android.view.View
 import com.talbetro.pelrotro.v2.help.HelpFragment
 import com.talbetro.pelrotro.v2.reports.DailyCashExpenseReportActivity
 import com.talbetro.pelrotro.v2.utilities.Constants
-import com.talbetro.pelrotro.v2.utilities.ViewHelper
+import com.talbetro.pelrotro.v2.utilities.ViewUtils
 import dateformat.DateFormatHelper
 
 // Shared click handler; [id] selects which owner and action the click belongs to.
@@ -33,7 +33,7 @@ class SuccessDialogClickListener(listener: View.OnCreateContextMenuListener, i: 
                 activity.dateTextView.setText(text)
                 // The label, view refresh and reload all use the same shifted calendar, so they
                 // stay in step.
-                ViewHelper.refresh(activity.contentView)
+                ViewUtils.refresh(activity.contentView)
                 activity.loadReport(activity.calendar)
             }
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.text.SpannedString;
 import android.view.View;
 import android.widget.TextView;
 
@@ -53,6 +54,17 @@ public class FormattingRulesTest {
         assertEquals(0.0, Constants.getAmount(input), 0.0);
         assertTrue(Constants.isZero(0.004));
         assertFalse(Constants.isZero(0.01));
+    }
+
+    @Test
+    public void amountAndPhoneFieldsFilterWhatIsTyped() {
+        DecimalInputFilter decimal = new DecimalInputFilter();
+        assertEquals(null, decimal.filter("5", 0, 1, new SpannedString("12.3"), 4, 4));
+        assertEquals("", decimal.filter("5", 0, 1, new SpannedString("12.34"), 5, 5));
+        assertEquals("", decimal.filter(".", 0, 1, new SpannedString("1.2"), 3, 3));
+        DigitInputFilter digits = new DigitInputFilter();
+        assertEquals(null, digits.filter("017", 0, 3, new SpannedString(""), 0, 0));
+        assertEquals("017", digits.filter("০১-৭", 0, 4, new SpannedString(""), 0, 0).toString());
     }
 
     @Test
