@@ -15,10 +15,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
-import androidx.core.app.TaskStackBuilder;
-import androidx.core.app.x;
-import androidx.core.app.y_2;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.PelrotroApplication;
@@ -49,7 +47,7 @@ public class NotificationHelper {
 
             // The version range matches SDK_INT 24 to 29 inclusive; other versions post each item
             // on its own.
-            NotificationManagerCompat notificationManagerCompat = new NotificationManagerCompat(application);
+            NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(application);
             // Group keys that already got a notification
             HashSet<String> summaryNotificationIds = new HashSet<>();
             // Loop through list
@@ -58,33 +56,33 @@ public class NotificationHelper {
                 if (!summaryNotificationIds.contains(accountDaoImpl.groupKey) && !accountDaoImpl.shown) {
                     summaryNotificationIds.add(accountDaoImpl.groupKey);
                     // Build Notification
-                    y_2 builder = new y_2(application, accountDaoImpl.channelId);
+                    NotificationCompat.Builder builder = new NotificationCompat.Builder(application, accountDaoImpl.channelId);
                     // Set Notification Builder Attributes
-                    builder.x.icon = R.drawable.tk_small_notification_icon;
-                    builder.d("PelroTro");
-                    builder.r = Color.parseColor("#ba0027");
-                    builder.o = true;
-                    builder.f(BitmapFactory.decodeResource(application.getResources(), R.drawable.tk_app_icon));
+                    builder.setSmallIcon(R.drawable.tk_small_notification_icon);
+                    builder.setContentTitle("PelroTro");
+                    builder.setColor(Color.parseColor("#ba0027"));
+                    builder.setColorized(true);
+                    builder.setLargeIcon(BitmapFactory.decodeResource(application.getResources(), R.drawable.tk_app_icon));
                     // This builder never gets a body text; the body appears only through the big
                     // text style.
-                    builder.k = 2;
+                    builder.setPriority(NotificationCompat.PRIORITY_MAX);
 
                     // Style Notification
-                    x bigTextStyle = new x();
-                    bigTextStyle.j(accountDaoImpl.body);
-                    bigTextStyle.b = y_2.b(accountDaoImpl.title);
+                    NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+                    bigTextStyle.bigText(accountDaoImpl.body);
+                    bigTextStyle.setBigContentTitle(accountDaoImpl.title);
                     // Apply style to builder
-                    builder.h(bigTextStyle);
+                    builder.setStyle(bigTextStyle);
 
                     // Summary Notification
-                    builder.e(16, true);
-                    builder.g = accountDaoImpl.contentIntent;
-                    builder.g(NotificationHelper.getSoundUri(application, accountDaoImpl.soundEnabled));
+                    builder.setAutoCancel(true);
+                    builder.setContentIntent(accountDaoImpl.contentIntent);
+                    builder.setSound(NotificationHelper.getSoundUri(application, accountDaoImpl.soundEnabled));
                     // Set Group
-                    builder.n = accountDaoImpl.groupKey;
+                    builder.setGroup(accountDaoImpl.groupKey);
                     // Items already marked shown are skipped, but this loop does not set shown
                     // afterwards.
-                    notificationManagerCompat.b(accountDaoImpl.notificationId, builder.a());
+                    notificationManagerCompat.notify(accountDaoImpl.notificationId, builder.build());
                 }
             }
         }// Other OS versions
@@ -136,36 +134,35 @@ public class NotificationHelper {
         PelrotroApplication.AppHelper.getContext();
 
         // Build Notification
-        y_2 builder = new y_2(context, SOUND_CHANNEL);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, SOUND_CHANNEL);
 
         // Set Notification Builder Attributes
-        builder.x.icon = R.drawable.tk_small_notification_icon;
-        builder.d(title);
-        builder.r = Color.parseColor("#ba0027");
+        builder.setSmallIcon(R.drawable.tk_small_notification_icon);
+        builder.setContentTitle(title);
+        builder.setColor(Color.parseColor("#ba0027"));
         // builder is only posted on SDK levels below 24; newer levels post summaryBuilder instead.
-        builder.k = 2;
+        builder.setPriority(NotificationCompat.PRIORITY_MAX);
 
         // Android - 8.0 - Set Ringtone
-        builder.g(soundUri);
+        builder.setSound(soundUri);
 
         // Style Notification
-        x bigTextStyle = new x();
-        bigTextStyle.j(body);
-        bigTextStyle.b = y_2.b(title);
-        builder.c(body);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText(body);
+        bigTextStyle.setBigContentTitle(title);
+        builder.setContentText(body);
         // Apply style to builder
-        builder.h(bigTextStyle);
+        builder.setStyle(bigTextStyle);
 
-        builder.e(16, true);
+        builder.setAutoCancel(true);
         // Set Group
-        builder.n = groupKey;
-        builder.g = outerPendingIntent;
+        builder.setGroup(groupKey);
+        builder.setContentIntent(outerPendingIntent);
 
         // Full screen notification
         if (isFullScreen) {
-            builder.h = outerPendingIntent;
             // Full-screen mode uses the same intent for tap and full-screen launch.
-            builder.e(128, true);
+            builder.setFullScreenIntent(outerPendingIntent, true);
         }
 
         // For Android Oreo and Above (Notification Channel)
@@ -187,43 +184,42 @@ public class NotificationHelper {
         }
 
         // Create Notification Manager Compat
-        NotificationManagerCompat notificationManagerCompat = new NotificationManagerCompat(context);
+        NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(context);
 
         // Android 7.0 and above: notification with the large app icon
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Build Notification
-            y_2 summaryBuilder = new y_2(context, SOUND_CHANNEL);
+            NotificationCompat.Builder summaryBuilder = new NotificationCompat.Builder(context, SOUND_CHANNEL);
             // Set Notification Builder Attributes
-            summaryBuilder.x.icon = R.drawable.tk_small_notification_icon;
-            summaryBuilder.d(title);
-            summaryBuilder.r = Color.parseColor("#ba0027");
-            summaryBuilder.c(body);
-            summaryBuilder.f(BitmapFactory.decodeResource(context.getResources(), R.drawable.tk_app_icon));
-            summaryBuilder.g(soundUri);
+            summaryBuilder.setSmallIcon(R.drawable.tk_small_notification_icon);
+            summaryBuilder.setContentTitle(title);
+            summaryBuilder.setColor(Color.parseColor("#ba0027"));
+            summaryBuilder.setContentText(body);
+            summaryBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.tk_app_icon));
+            summaryBuilder.setSound(soundUri);
 
             // Style Notification
-            x bigTextStyleSummary = new x();
-            bigTextStyleSummary.j(body);
-            bigTextStyleSummary.b = y_2.b(title);
+            NotificationCompat.BigTextStyle bigTextStyleSummary = new NotificationCompat.BigTextStyle();
+            bigTextStyleSummary.bigText(body);
+            bigTextStyleSummary.setBigContentTitle(title);
             // Apply style to builder
-            summaryBuilder.h(bigTextStyleSummary);
+            summaryBuilder.setStyle(bigTextStyleSummary);
 
-            summaryBuilder.e(16, true);
-            summaryBuilder.g = outerPendingIntent;
+            summaryBuilder.setAutoCancel(true);
+            summaryBuilder.setContentIntent(outerPendingIntent);
             // Set Group
-            summaryBuilder.n = groupKey;
+            summaryBuilder.setGroup(groupKey);
 
             // Full screen notification
             if (isFullScreen) {
-                summaryBuilder.h = outerPendingIntent;
-                summaryBuilder.e(128, true);
+                summaryBuilder.setFullScreenIntent(outerPendingIntent, true);
             }
-            Notification summaryNotification = summaryBuilder.a();
+            Notification summaryNotification = summaryBuilder.build();
             // The same id replaces any notification already posted with that id.
-            notificationManagerCompat.b(id, summaryNotification);
+            notificationManagerCompat.notify(id, summaryNotification);
         } else {
             // Show Notification
-            notificationManagerCompat.b(id, builder.a());
+            notificationManagerCompat.notify(id, builder.build());
         }
     }
 
@@ -260,7 +256,7 @@ public class NotificationHelper {
 
         // NEW_TASK, CLEAR_TASK and TASK_ON_HOME make the splash screen start a fresh task that
         // returns to home on back.
-        PendingIntent pendingIntent = TaskStackBuilder.a_2.a(context, requestCode, intentsArray, PendingIntent.FLAG_UPDATE_CURRENT, null);
+        PendingIntent pendingIntent = PendingIntent.getActivities(context, requestCode, intentsArray, PendingIntent.FLAG_UPDATE_CURRENT, null);
 
         // The sound setting is read from UserSettings at send time.
         showNotification(context, "TK_ACTIVITY_CHANNEL_10", "Activity Notifications", TextFormatter.nextSequence(), TextFormatter.buildGroupKey("TK_ACTIVITY_GROUP_"), id, title, body, pendingIntent, isFullScreen, pushMandatory, UserSettings.loadInstance(context).soundEnabled);

@@ -1,7 +1,6 @@
 package app.notify
 
 import android.app.KeyguardManager
-import android.app.Notification.FLAG_HIGH_PRIORITY
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -18,14 +17,12 @@ import android.text.Spanned
 import android.view.View
 import android.widget.RemoteViews
 import androidx.core.app.NotificationManagerCompat
-import androidx.core.app.x
-import androidx.core.app.y_2
-import androidx.core.app.z_2
+import androidx.core.app.NotificationCompat
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.a0_2
-import com.bumptech.glide.request.c_2
-import com.bumptech.glide.request.d_2
-import com.google.common.base.k
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.google.common.base.Strings
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.PelrotroApplication
 import com.talbetro.pelrotro.v2.activities.HeadsUpNotificationActivity
@@ -34,7 +31,6 @@ import com.talbetro.pelrotro.v2.utilities.Constants.NotificationImageType.FULL_I
 import com.talbetro.pelrotro.v2.utilities.Constants.NotificationImageType.THUMBNAIL
 import app.notifications.NotificationHelper
 import app.tasks.ShowDialogRunnable
-import y1.e_2
 
 class InboxNotification(
     builder: Builder
@@ -84,32 +80,30 @@ class InboxNotification(
         try {
             // A blank entry or the literal string "null" means no thumbnail, so no request is
             // made.
-            if (!k.a(images[THUMBNAIL]) && !images[THUMBNAIL].equals("null")) {
-                val thumbRequest = Glide.e(context)
-                    .a()
-                    .H(images[THUMBNAIL] as String)
-                val thumbTarget = c_2<Bitmap>()
-                thumbRequest.F(thumbTarget, thumbTarget, thumbRequest, e_2.b)
+            if (!Strings.isNullOrEmpty(images[THUMBNAIL]) && !images[THUMBNAIL].equals("null")) {
+                val thumbRequest = Glide.with(context)
+                    .asBitmap()
+                    .load(images[THUMBNAIL] as String)
+                val thumbTarget = thumbRequest.submit()
                 // get() blocks until the bitmap is loaded, so show() must not run on the main
                 // thread.
                 val thumb: Bitmap = thumbTarget.get()
                 imageMap[THUMBNAIL] = thumb
             }
-            // The full image is requested with a second transform built from a0_2(15) before it is
+            // The full image is requested with a centre crop and 15 px rounded corners before it is
             // stored.
-            if (!k.a(images[FULL_IMAGE]) && !images[FULL_IMAGE].equals("null")) {
-                val fullRequest = Glide.e(context)
-                    .a()
-                    .H(images[FULL_IMAGE] as String)
-                    .B(
-                        d_2()
-                            .x(
-                                com.bumptech.glide.load.resource.bitmap.j_2(),
-                                a0_2(15)
+            if (!Strings.isNullOrEmpty(images[FULL_IMAGE]) && !images[FULL_IMAGE].equals("null")) {
+                val fullRequest = Glide.with(context)
+                    .asBitmap()
+                    .load(images[FULL_IMAGE] as String)
+                    .apply(
+                        RequestOptions()
+                            .transform(
+                                CenterCrop(),
+                                RoundedCorners(15)
                             )
                     )
-                val fullTarget = c_2<Bitmap>()
-                fullRequest.F(fullTarget, fullTarget, fullRequest, e_2.b)
+                val fullTarget = fullRequest.submit()
                 val thumb: Bitmap = fullTarget.get()
                 imageMap[FULL_IMAGE] = thumb
             }
@@ -185,9 +179,9 @@ class InboxNotification(
         }
 
         val notificationManager = NotificationManagerCompat.from(context)
-        var notifyBuilder: y_2
+        var notifyBuilder: NotificationCompat.Builder
         if (expanded) {
-            notifyBuilder = y_2(
+            notifyBuilder = NotificationCompat.Builder(
                 context.applicationContext,
                 channelId
             )
@@ -208,9 +202,9 @@ class InboxNotification(
                 styledContent = Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY)
                 styledTitle = Html.fromHtml(title, Html.FROM_HTML_MODE_LEGACY)
             }
-            notifyBuilder.d(title)
-            notifyBuilder.c(text)
-            notifyBuilder.h(z_2())
+            notifyBuilder.setContentTitle(title)
+            notifyBuilder.setContentText(text)
+            notifyBuilder.setStyle(NotificationCompat.DecoratedCustomViewStyle())
             notificationSmall.setTextViewText(R.id.notification_title, styledTitle)
             notificationSmall.setTextViewText(
                 R.id.notification_body,
@@ -247,51 +241,49 @@ class InboxNotification(
                 notificationBig.setViewVisibility(R.id.thumbnail, View.GONE)
                 notificationBig.setViewVisibility(R.id.fullscreen_img, View.GONE)
             }
-            notifyBuilder.t = notificationSmall
+            notifyBuilder.setCustomContentView(notificationSmall)
             // The expanded layout is attached only when a full image loaded; otherwise only the
             // small layout is used.
             if (imageMap.containsKey(FULL_IMAGE)) {
-                notifyBuilder.u = notificationBig
+                notifyBuilder.setCustomBigContentView(notificationBig)
             }
         } else {
-            notifyBuilder = y_2(context, channelId)
-            notifyBuilder.x.icon = R.drawable.tk_small_notification_icon
-            notifyBuilder.d(title)
-            notifyBuilder.c(text)
-            val bigTextStyle = x()
-            bigTextStyle.j(text)
-            bigTextStyle.b = y_2.b(title)
-            notifyBuilder.h(bigTextStyle)
+            notifyBuilder = NotificationCompat.Builder(context, channelId)
+            notifyBuilder.setSmallIcon(R.drawable.tk_small_notification_icon)
+            notifyBuilder.setContentTitle(title)
+            notifyBuilder.setContentText(text)
+            val bigTextStyle = NotificationCompat.BigTextStyle()
+            bigTextStyle.bigText(text)
+            bigTextStyle.setBigContentTitle(title)
+            notifyBuilder.setStyle(bigTextStyle)
         }
 
-        notifyBuilder.r = context.resources.getColor(R.color.smcolor)
-        notifyBuilder.x.icon = R.drawable.tk_small_notification_icon
-        notifyBuilder.f(
+        notifyBuilder.setColor(context.resources.getColor(R.color.smcolor))
+        notifyBuilder.setSmallIcon(R.drawable.tk_small_notification_icon)
+        notifyBuilder.setLargeIcon(
             BitmapFactory.decodeResource(
                 context.resources,
                 R.drawable.tk_app_icon
             )
         )
-        notifyBuilder.o = true
+        notifyBuilder.setColorized(true)
         // 2 is the builder's priority field, set after the channel importance for pre-O devices.
-        notifyBuilder.k = 2
-        notifyBuilder.g(soundUri)
+        notifyBuilder.setPriority(NotificationCompat.PRIORITY_MAX)
+        notifyBuilder.setSound(soundUri)
         // Flag 16 makes the notification cancel itself when tapped.
-        notifyBuilder.e(16, true)
+        notifyBuilder.setAutoCancel(true)
 
-        notifyBuilder.g = contentIntent
-        notifyBuilder.n = subText
+        notifyBuilder.setContentIntent(contentIntent)
+        notifyBuilder.setGroup(subText)
         // Full-screen mode uses the content intent itself as the full-screen intent.
         if (fullScreen) {
-            notifyBuilder.h = contentIntent
-            notifyBuilder.e(FLAG_HIGH_PRIORITY, true)
+            notifyBuilder.setFullScreenIntent(contentIntent, true)
         } else if (headsUp) {
-            notifyBuilder.h = fullScreenPendingIntent
-            notifyBuilder.e(FLAG_HIGH_PRIORITY, true)
+            notifyBuilder.setFullScreenIntent(fullScreenPendingIntent, true)
         }
 
-        val notification = notifyBuilder.a()
-        notificationManager.b(notifyId, notification)
+        val notification = notifyBuilder.build()
+        notificationManager.notify(notifyId, notification)
         // When autoDismiss is set, a runnable is posted one second after posting on the main
         // looper.
         if (autoDismiss) {
