@@ -1,0 +1,59 @@
+// Stand-in for the tap-to-show slider view (com.psl.tpcustomslider, not served by any registry),
+// written from the app's calls: a tap on the enabled view starts and completes the slide and tells
+// the listener.
+package com.psl.tpcustomslider;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class TpTapToShow extends FrameLayout {
+    private OnTapToShowListener listener;
+    private int outerColor;
+    private int textColor;
+    private int sliderIcon;
+
+    public TpTapToShow(Context context) {
+        this(context, null);
+    }
+
+    public TpTapToShow(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setClickable(true);
+        setOnClickListener(view -> {
+            OnTapToShowListener current = listener;
+            if (current != null && isEnabled()) {
+                current.onSlideStart(this);
+                current.onSlideProgress(this);
+                current.onSlideComplete(this);
+            }
+        });
+    }
+
+    public void setOnTapToShowListener(OnTapToShowListener listener) {
+        this.listener = listener;
+    }
+
+    public void setOuterColor(int color) {
+        outerColor = color;
+        setBackgroundColor(color);
+    }
+
+    public void setTextColor(int color) {
+        textColor = color;
+    }
+
+    public void setSliderIcon(int drawableRes) {
+        sliderIcon = drawableRes;
+    }
+
+    public interface OnTapToShowListener {
+        void onSlideStart(TpTapToShow view);
+
+        void onSlideProgress(TpTapToShow view);
+
+        void onSlideComplete(TpTapToShow view);
+
+        void onSlideReset(TpTapToShow view);
+    }
+}
