@@ -51,14 +51,14 @@ public final class ToolbarWebViewBindingImpl extends PdfWebViewBinding  {
         (ProgressBar) bindings[8], (KohinoorTextView) bindings[4]
         );
         // Clears the root tag before this binding is stored on the root.
-        this.layoutWebView.setTag(null);
+        this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty so the first pass runs.
         invalidateAll();
     }
 
     /**
-     * This starts at -1, so g() reports dirty until c() runs.
+     * This starts at -1, so hasPendingBindings() reports dirty until executeBindings() runs.
      */
     public long mDirtyFlags = -1L;
     @Override

@@ -15,7 +15,7 @@ import com.talbetro.pelrotro.R;
  * Transaction row binding with no variables; slot 0 is the LinearLayout handed to the base as
  * rootLayout.
  */
-public final class TxnItemBinding extends ContainerBinding6 {
+public final class TxnItemBinding extends ContainerBinding {
 
 	@Nullable
 	public static final SparseIntArray sViewsWithIds;
@@ -48,7 +48,7 @@ public final class TxnItemBinding extends ContainerBinding6 {
 	private TxnItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root,((LinearLayout)bindings[0]));
 		// Clearing the root's plain tag keeps it from being read as a layout tag on later lookups.
-		rootLayout.setTag(null);
+		((View) bindings[0]).setTag(null);
 		// Stores this binding on the root so it can be fetched again from the view.
 		root.setTag(R.id.dataBinding,this);
 		invalidateAll();
@@ -81,7 +81,7 @@ public final class TxnItemBinding extends ContainerBinding6 {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object){
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId){
 		return false;
 	}
 

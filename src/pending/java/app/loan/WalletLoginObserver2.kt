@@ -3,14 +3,14 @@ package app.loan
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 
-import com.talbetro.pelrotro.v2.PelrotroApplication.AppContextHolder
+import com.talbetro.pelrotro.v2.PelrotroApplication
 import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.valvovo.dashboard.WalletFragment
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TpWalletStatus.LOGIN_FAILED
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TpWalletStatus.WALLET_FOUND
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginResponseDto
 
-import session.SessionManager
+import valvovo.session.SessionManager
 
 class WalletLoginObserver2(val target: Any, val kind: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
@@ -40,16 +40,16 @@ class WalletLoginObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                            dia.registrationData!!.walletNumber = dto.walletNumber
                            dia.registrationData!!.userType = dto.userType
                            dia.registrationData!!.token = dto.token
-                           SessionManager.getInstance().accessToken = dto.token
+                           SessionManager.getInstance().jwtToken = dto.token
                            SessionManager.getInstance().refreshToken = dto.refreshToken
                            // expiresIn is converted from seconds to milliseconds. For example,
                            // 3600 gives 3,600,000. The save time is recorded alongside it so
                            // expiry can be computed from the two.
-                           SessionManager.getInstance().expiresInMillis = dto.expiresIn * 1000
-                           SessionManager.getInstance().tokenSavedAt = System.currentTimeMillis()
+                           SessionManager.getInstance().tokenLifetimeMillis = dto.expiresIn * 1000
+                           SessionManager.getInstance().tokenIssuedAtMillis = System.currentTimeMillis()
                            // The session is notified only after all token fields are set, so
                            // listeners see a complete session.
-                           AppContextHolder.onSessionUpdated(AppContextHolder.getAppContext())
+                           PelrotroApplication.scheduleTokenRefresh(PelrotroApplication.context)
                            dia.onRegistrationDataReady(dia.registrationData)
                        }
                    }

@@ -1,10 +1,12 @@
 package app.persistence;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 
 import com.talbetro.pelrotro.v2.arch.models.DrasaniaLog;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.DrasaniaType;
 
 import java.util.ArrayList;
@@ -62,7 +64,7 @@ public final class DrasaniaLogLoader implements Callable<List<DrasaniaLog>> {
           _tmp = _cursor.getString(_cursorIndexOfDrasaniaType);
         }
         // Reads the converters' formatter, which loads that class; the value is not used.
-        final DateTimeFormatter _formatter = Converters.DATE_TIME_FORMATTER;
+        final DateTimeFormatter _formatter = Converters.formatter;
         // valueOf throws on a null name and on a name with no matching constant. Every row
         // therefore needs a valid drasania_type.
         _item.setDrasaniaType(TKEnum.DrasaniaType.valueOf(_tmp));

@@ -20,10 +20,11 @@ import java.util.ArrayList;
  */
 public final class SupplyDaoImpl implements SupplyDao {
     public final RoomDatabase database;
+  public final SupplyInsertionAdapter __insertionAdapterOfSupply;
 
     public SupplyDaoImpl(PelroTroDatabase pelroTroDatabase) {
         this.database = pelroTroDatabase;
-        new SupplyInsertionAdapter(pelroTroDatabase);
+        this.__insertionAdapterOfSupply = new SupplyInsertionAdapter(pelroTroDatabase);
         new SupplyInsertAdapter(pelroTroDatabase);
         new SupplyDeleter(pelroTroDatabase);
         new SupplyDeleteQuery(pelroTroDatabase);
@@ -33,7 +34,7 @@ public final class SupplyDaoImpl implements SupplyDao {
     public ArrayList getAll() {
         // Ordering by _id keeps the list in insertion order for autoincrement keys. The 0 is the
         // number of bind arguments.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(0, "select * from supplies order by _id");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from supplies order by _id", 0);
         this.database.assertNotSuspendingTransaction();
         // The final false skips cancellation-signal handling. The cursor is read fully before
         // returning, so nothing stays open.
@@ -76,4 +77,30 @@ public final class SupplyDaoImpl implements SupplyDao {
             statement.release();
         }
     }
+
+  @Override
+  public long insert(final Supply entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long _result = __insertionAdapterOfSupply.insertAndReturnId(entity);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public long[] insertAll(final ArrayList<Supply> entities) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long[] _result = __insertionAdapterOfSupply.insertAndReturnIdsArray(entities);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
 }

@@ -1,7 +1,9 @@
 package app.repository;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import androidx.annotation.NonNull;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus;
 import com.talbetro.pelrotro.v2.dynamic_form.entities.DynamicFormAnswer;
 

@@ -11,6 +11,7 @@ import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.models.SupplierPaymentAdjustment;
 import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
@@ -19,6 +20,7 @@ import com.talbetro.pelrotro.v2.report_download.CustomerListReportBuilderActivit
 import com.talbetro.pelrotro.v2.valvovo.accountManager.adapters.BankAccountsAdapter;
 import com.talbetro.pelrotro.v2.valvovo.activities.addmoney.mainFragment.AddMoneyMainFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactionhistory.TpEachTransactionDetailsActivity;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.BankAccountStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account.BankAccountDto;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account.ListAccountDto;

@@ -15,9 +15,11 @@ import app.databinding.ImageTextRowBinding;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.InboxMessage;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus;
 import com.talbetro.pelrotro.v2.fragments.InboxDeletionListener;
 import com.talbetro.pelrotro.v2.interfaces.InboxMessageDeletionListener;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionType;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.qr.Acquirer;
 import com.talbetro.pelrotro.v2.utilities.DateUtils;
@@ -96,7 +98,7 @@ public final class InboxMessageAdapter extends RecyclerView.Adapter {
         binding.f.setOnLongClickListener(new InboxMessageLongClickListener(inboxMessageViewHolder, message));
 
         // Forces pending binding changes to apply now rather than on the next frame.
-        binding.e();
+        binding.executePendingBindings();
     }
 
     // Finds the acquirer's logo in the configured acquirer list; empty when not found.

@@ -21,6 +21,7 @@ import app.listeners2.CashSubmitClickListener;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.support.SalePurchaseAndExpense;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ExpenseReportViewModel;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ReportViewModel;
@@ -75,9 +76,9 @@ public class CashDetailsActivity extends AppCompatActivity implements CashTxnIte
 
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.w(getString(R.string.label_nagad));
-            actionBar.o(true);
-            actionBar.m(new ColorDrawable(getResources().getColor(R.color.colorToolbar)));
+            actionBar.setTitle(getString(R.string.label_nagad));
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorToolbar)));
         }
 
         // Observed before any source is added, so results from loadTransactions reach the list.

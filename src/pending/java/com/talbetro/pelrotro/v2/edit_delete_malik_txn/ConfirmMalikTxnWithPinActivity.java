@@ -24,6 +24,7 @@ import app.malik.ResourceObserver;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.models.support.SellAndPurchase;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.FromReportType;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TxnModificationType;
 import com.talbetro.pelrotro.v2.arch.viewmodels.JournalViewModel;
@@ -66,7 +67,7 @@ public class ConfirmMalikTxnWithPinActivity extends AppCompatActivity {
      * carrying a "journal" extra; otherwise getId throws.
      */
     public static void deleteTxn(ConfirmMalikTxnWithPinActivity activity, Intent intent) {
-        activity.viewModel.deleteJournal(activity.deletedJournal.getId()).f(activity, new DeleteTxnResultObserver(activity, intent));
+        activity.viewModel.deleteJournal(activity.deletedJournal.getId()).observe(activity, new DeleteTxnResultObserver(activity, intent));
     }
 
     /**
@@ -74,7 +75,7 @@ public class ConfirmMalikTxnWithPinActivity extends AppCompatActivity {
      * extras.
      */
     public static void updateTxn(ConfirmMalikTxnWithPinActivity activity, Intent intent) {
-        activity.viewModel.updateJournal(activity.editedJournal).f(activity, new EditTxnResultObserver(activity, intent));
+        activity.viewModel.updateJournal(activity.editedJournal).observe(activity, new EditTxnResultObserver(activity, intent));
     }
 
     @Override
@@ -113,14 +114,14 @@ public class ConfirmMalikTxnWithPinActivity extends AppCompatActivity {
 
                 if (deletedJournal != null) {
                     viewModel.getItemsByJournal(deletedJournal.getId())
-                            .f(this, new ResourceObserver(this, 0));
+                            .observe(this, new ResourceObserver(this, 0));
                 }
 
                 // Both lookups can run when a delete intent carries a journal and a model, each
                 // with its own observer on the same view model.
                 if (sellAndPurchase != null) {
                     viewModel.getItemsByJournal(sellAndPurchase.getJournalId())
-                            .f(this, new JournalUpdateObserver(this));
+                            .observe(this, new JournalUpdateObserver(this));
                 }
             }
         }
@@ -130,13 +131,13 @@ public class ConfirmMalikTxnWithPinActivity extends AppCompatActivity {
         pinLockedOverlay = binding.keypadLayout;
         progressBar = binding.progressBar;
         pinEntryView = binding.pinEntry;
-        pinEntryView.addPinWatcher(new PinTextWatcher(this));
+        pinEntryView.addTextWatcher(new PinTextWatcher(this));
         // Starts disabled; the PIN watcher or the PIN check below decides when it becomes usable.
         confirmButton.setEnabled(false);
         confirmButton.setOnClickListener(new ConfirmMalikTxnPinListener(this));
 
         ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null) actionBar.f();
+        if (actionBar != null) actionBar.hide();
 
         // Any type other than EDIT, including null, gets the delete title.
         if (TKEnum.TxnModificationType.EDIT.equals(modificationType)) {

@@ -1,5 +1,6 @@
 package com.talbetro.pelrotro.v2.arch.models;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,6 +9,7 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.SmsPurchaseType;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus;
 

@@ -1,6 +1,7 @@
 package com.talbetro.pelrotro.v2.arch.persistence;
 
 import androidx.room.Dao;
+import androidx.room.Delete;
 import androidx.room.Query;
 import androidx.lifecycle.LiveData;
 
@@ -14,11 +15,14 @@ import java.util.ArrayList;
 @Dao
 public interface DrasaniaLogDao extends BaseDao<DrasaniaLog> {
     @Query("")
-    w findByOwner(Long ownerId);
+    LiveData findByOwner(Long ownerId);
 
     @Query("")
     ArrayList<DrasaniaLog> getAllEntries();
 
     @Query("")
-    w findByTarget(Long targetId);
+    LiveData findByTarget(Long targetId);
+
+    @Delete
+    int delete(DrasaniaLog object);
 }

@@ -1,6 +1,7 @@
 package com.talbetro.pelrotro.v2.arch.persistence;
 
 import androidx.room.Dao;
+import androidx.room.Delete;
 import androidx.room.Query;
 import androidx.lifecycle.LiveData;
 
@@ -15,5 +16,8 @@ public interface SupplierPaymentAdjustmentDao extends BaseDao<SupplierPaymentAdj
      * Returns an observable result for one supplier.
      */
     @Query("")
-    w getBySupplierId(String supplierId);
+    LiveData getBySupplierId(String supplierId);
+
+    @Delete
+    int deleteAdjustment(SupplierPaymentAdjustment supplierPaymentAdjustment);
 }

@@ -1,11 +1,13 @@
 package com.talbetro.pelrotro.v2.arch.viewmodels;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 
 import java.util.List;

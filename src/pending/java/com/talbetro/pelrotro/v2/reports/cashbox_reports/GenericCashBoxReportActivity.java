@@ -32,6 +32,7 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.s9_2;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.FromReportType;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.arch.viewmodels.CashTotalObserver;
@@ -122,7 +123,7 @@ public class GenericCashBoxReportActivity extends AppCompatActivity implements G
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         // initialize date elements
@@ -185,7 +186,7 @@ public class GenericCashBoxReportActivity extends AppCompatActivity implements G
                     leftRowTitleView.setText(R.string.pelam_label);
                     break;
                 default:
-                    actionBar.w("");
+                    actionBar.setTitle("");
                     break;
             }
         }
@@ -195,20 +196,20 @@ public class GenericCashBoxReportActivity extends AppCompatActivity implements G
                 // Each type observes its own result: purchase the income total, sale the cash
                 // total, expense the expense total, owner types the period summary.
                 setUpRecyclerView(true);
-                viewModel.incomeTotalResult.f(this, new WeeklyReportObserver(this));
+                viewModel.incomeTotalResult.observe(this, new WeeklyReportObserver(this));
                 break;
             case CASH_SALE:
                 setUpRecyclerView(true);
-                viewModel.cashTotalResult.f(this, new MonthlyReportObserver(this));
+                viewModel.cashTotalResult.observe(this, new MonthlyReportObserver(this));
                 break;
             case CASH_EXPENSE:
                 setUpRecyclerView(true);
-                viewModel.expenseTotalResult.f(this, new DailyReportObserver(this));
+                viewModel.expenseTotalResult.observe(this, new DailyReportObserver(this));
                 break;
             case MALIK_NILO:
             case MALIK_DILO:
                 setUpRecyclerView(false);
-                viewModel.periodSummaryResult.f(this,
+                viewModel.periodSummaryResult.observe(this,
                         new CashBoxJournalObserver(this, 2));
                 break;
         }
@@ -279,7 +280,7 @@ public class GenericCashBoxReportActivity extends AppCompatActivity implements G
                 SettlementRepository repository = viewModel.repository;
                 // load the day's purchases and feed them into the view model's result
                 MediatorLiveData source = new ItemListLoader(repository, dateText).result;
-                viewModel.incomeTotalResult.n(source, new IncomeTotalObserver(viewModel, source));
+                viewModel.incomeTotalResult.addSource(source, new IncomeTotalObserver(viewModel, source));
                 break;
             }
             case CASH_SALE: {
@@ -292,7 +293,7 @@ public class GenericCashBoxReportActivity extends AppCompatActivity implements G
                 SettlementRepository repository = viewModel.repository;
                 // load the day's sales and feed them into the view model's result
                 MediatorLiveData source = new TransactionListLoader(repository, dateText).result;
-                viewModel.cashTotalResult.n(source, new CashTotalObserver(viewModel, source));
+                viewModel.cashTotalResult.addSource(source, new CashTotalObserver(viewModel, source));
                 break;
             }
             case CASH_EXPENSE:

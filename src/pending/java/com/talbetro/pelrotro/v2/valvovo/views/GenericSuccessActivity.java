@@ -332,7 +332,7 @@ public class GenericSuccessActivity extends BaseActivity {
         // Hides the action bar when the theme supplies one.
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         binding.summaryInclude.primaryButton.setOnClickListener(new SingleClickListener() {
@@ -351,7 +351,7 @@ public class GenericSuccessActivity extends BaseActivity {
                         MutableLiveData result = new MutableLiveData<>();
                         // Starts in the loading state before the request is queued; the callback
                         // posts the result into this LiveData.
-                        result.m(Resource.loading(null));
+                        result.setValue(Resource.loading(null));
                         SavedNumberDto dto = new SavedNumberDto();
                         dto.setName(name);
                         dto.setMobileNumber(mobile);
@@ -362,7 +362,7 @@ public class GenericSuccessActivity extends BaseActivity {
                         ApiClient apiClient = tpViewModel.apiClient;
                         apiClient.enqueue(((ApiService) apiClient.createService(context, ApiService.class)).saveWalletNumber(dto),
                                 new LiveDataCallback(result));
-                        result.f(activity.binding.v, new NavigationOrToastObserver(this, 1));
+                        result.observe(activity.binding.v, new NavigationOrToastObserver(this, 1));
                     }
                 }
                 // The money-out selection is cleared before leaving so the next flow starts fresh.

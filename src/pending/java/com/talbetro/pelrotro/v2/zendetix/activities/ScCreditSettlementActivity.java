@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ReportViewModel;
 import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.TransactionDto;
@@ -53,10 +54,10 @@ public class ScCreditSettlementActivity extends AppCompatActivity {
 
         ActionBar supportActionBar = getSupportActionBar();
         if(supportActionBar!=null) {
-            supportActionBar.w(getResources().getString(R.string.credit_settle));
-            supportActionBar.o(true);
+            supportActionBar.setTitle(getResources().getString(R.string.credit_settle));
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
             supportActionBar.p();
-            supportActionBar.m(new ColorDrawable(getResources().getColor(R.color.colorToolbar)));
+            supportActionBar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorToolbar)));
         }
 
         if(getIntent().getExtras() != null) {

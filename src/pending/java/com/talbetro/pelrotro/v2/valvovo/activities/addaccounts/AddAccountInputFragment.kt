@@ -94,7 +94,7 @@ class AddAccountInputFragment : Fragment() {
             return com.google.gson.Gson()
                 .b(
                     BankAccountLengthConfig::class.java,
-                    AppConfigProvider.getInstance().remoteConfig.getString(
+                    AppConfigProvider.getInstance().config.getString(
                         "bank_account_number_length"
                     )
                 )
@@ -297,7 +297,7 @@ class AddAccountInputFragment : Fragment() {
         /** Loading banks*/
         (requireActivity() as BaseActivity).showProcessingDialog()
         val data = viewModel.getBanks()
-        data.f(
+        data.observe(
             requireActivity(),
             ServiceUnavailableListener(this, 1)
         )

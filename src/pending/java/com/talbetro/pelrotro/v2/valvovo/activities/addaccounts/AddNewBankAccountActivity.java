@@ -27,7 +27,7 @@ public class AddNewBankAccountActivity extends BaseActivity {
         binding.q(this);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().f();
+            getSupportActionBar().hide();
         }
         // Only on a fresh start; after recreation the fragment manager restores the input
         // fragment, so adding it again would stack a duplicate.
@@ -51,7 +51,7 @@ public class AddNewBankAccountActivity extends BaseActivity {
      */
     @Override
     public final void onBackPressed() {
-        Fragment fragment = getSupportFragmentManager().C(R.id.root_container_transaction);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.root_container_transaction);
         if (fragment instanceof MoneyOutPinFragment) {
             super.onBackPressed();
         } else {

@@ -27,7 +27,7 @@ import camera.ui.DocumentUploadViewModel;
 import camera.ui.PictureUploadCallback;
 import camera.ui.PictureUploadObserver;
 import converter.StringConverter;
-import session.SessionManager;
+import valvovo.session.SessionManager;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
@@ -38,8 +38,10 @@ import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService;
 import com.talbetro.pelrotro.v2.valvovo.helper.BitmapPartFactory;
 import com.talbetro.pelrotro.v2.valvovo.helper.LoadingDialog;
 import com.talbetro.pelrotro.v2.valvovo.helper.PermissionConstants;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.DocSubType;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.DocumentType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.PictureType;
 
 /**
@@ -203,7 +205,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements CustomC
      */
     public final void uploadDocument(BackendEnum.DocSubType docSubType, Bitmap bitmap) {
         MutableLiveData liveData = new MutableLiveData<>();
-        liveData.m(Resource.loading(null));
+        liveData.setValue(Resource.loading(null));
         NoboPayApiCaller apiCaller = viewModel.apiCaller;
         apiCaller.doApiCall(apiCaller.getApiClient(UserApiService.class).uploadDocument(docSubType,
                 BitmapPartFactory.create(bitmap, "document")), new DocumentUploadCallback(liveData));
@@ -300,7 +302,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements CustomC
             }
         } else if (pictureType != null) {
             MutableLiveData liveData = new MutableLiveData<>();
-            liveData.m(Resource.loading(null));
+            liveData.setValue(Resource.loading(null));
             NoboPayApiCaller apiCaller = viewModel.apiCaller;
             apiCaller.doApiCall(apiCaller.getApiClient(UserApiService.class).uploadPicture(pictureType,
                     BitmapPartFactory.create(bitmap, "picture")), new PictureUploadCallback(liveData));
@@ -316,7 +318,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements CustomC
 
         if (pictureType != null) {
             SessionManager.getInstance().documentUrl = StringConverter.convert(url);
-            SessionManager.getInstance().save(getApplicationContext());
+            SessionManager.getInstance().saveToPreferences(getApplicationContext());
 
             Bundle bundle1 = new Bundle();
             bundle1.putInt("live_data_type", 1);

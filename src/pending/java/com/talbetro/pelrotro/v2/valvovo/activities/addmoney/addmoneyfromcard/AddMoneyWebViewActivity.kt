@@ -26,7 +26,7 @@ import databinding.WebViewBinding
 import app.format.UrlWhitelist
 import java.net.URI
 import logging.AppLogger
-import session.SessionManager
+import valvovo.session.SessionManager
 import app.viewmodel.TokenRefreshViewModel
 
 class AddMoneyWebViewActivity : BaseActivity() {
@@ -52,7 +52,7 @@ class AddMoneyWebViewActivity : BaseActivity() {
         try {
             requestWindowFeature(Window.FEATURE_ACTION_BAR)
             supportActionBar!!.f()
-            supportActionBar!!.o(true)
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         } catch (exception: Exception) {
             AppLogger.info("AddMoney: chromium -> No actionbar found to hide")
         }
@@ -61,7 +61,7 @@ class AddMoneyWebViewActivity : BaseActivity() {
 
         val urlWhiteList: UrlWhitelist? = Gson().b(
             UrlWhitelist::class.java,
-            AppConfigProvider.instance().config.getString("webview_whitelist_url_prod")
+            AppConfigProvider.getInstance().config.getString("webview_whitelist_url_prod")
         )
 
         super.onCreate(savedInstanceState)
@@ -95,7 +95,7 @@ class AddMoneyWebViewActivity : BaseActivity() {
 
         // Authorization header built from the session token
         val map = HashMap<String, String?>()
-        var tallyToken = SessionManager.instance().token
+        var tallyToken = SessionManager.getInstance().jwtToken
         if (tallyToken != null && !tallyToken.startsWith("token ")) {
             tallyToken = "token $tallyToken"
         }
@@ -302,7 +302,7 @@ class AddMoneyWebViewActivity : BaseActivity() {
         }
 
         tokenRefreshViewModel.refreshToken()
-            .f(
+            .observe(
                 this, PaymentOrderObserver(
                     this,
                     addMoneyWebView,
