@@ -16,7 +16,7 @@ import logging.AppLogger
  */
 class PlayerStateListener(val activity: YoutubePlayerActivity) : YouTubePlayerListenerAdapter() {
 
-    override fun e(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) {
+    override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) {
         AppLogger.log("Player State $state")
         with(activity) {
             when (state) {
@@ -68,17 +68,17 @@ class PlayerStateListener(val activity: YoutubePlayerActivity) : YouTubePlayerLi
         }
     }
 
-    override fun f(youTubePlayer: YouTubePlayer) {
+    override fun onReady(youTubePlayer: YouTubePlayer) {
         AppLogger.tag("#xx").d("loadPlayer(): videoID -> ${activity.videoUrl}")
-        youTubePlayer.f(activity.videoUrl, 0f)
+        youTubePlayer.loadVideo(activity.videoUrl, 0f)
         if (activity.intent.hasExtra("defaultOrientation"))
             // The extra's presence alone forces sensor portrait; its value is ignored.
             activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
         activity.playerStatus = PlayerStatus.READY
-        youTubePlayer.e()
+        youTubePlayer.play()
     }
 
-    override fun j(
+    override fun onError(
         youTubePlayer: YouTubePlayer,
         error: PlayerConstants.PlayerError
     ) {
