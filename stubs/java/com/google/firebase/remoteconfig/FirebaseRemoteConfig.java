@@ -36,8 +36,8 @@ public final class FirebaseRemoteConfig {
 
     public boolean getBoolean(String key) {
         String value = getString(key);
-        return value.equalsIgnoreCase("true") || value.equals("1") || value.equalsIgnoreCase("yes")
-                || value.equalsIgnoreCase("on") || value.equalsIgnoreCase("y");
+        return value.equals("1") || value.equalsIgnoreCase("true") || value.equalsIgnoreCase("t")
+                || value.equalsIgnoreCase("yes") || value.equalsIgnoreCase("y") || value.equalsIgnoreCase("on");
     }
 
     public long getLong(String key) {
