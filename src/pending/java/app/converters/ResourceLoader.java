@@ -15,7 +15,7 @@ public abstract class ResourceLoader<ReturnObject> {
 
     public ResourceLoader() {
         result = new MediatorLiveData<>();
-        result.m(Resource.loading(null));
+        result.setValue(Resource.loading(null));
         // Loading is set before the source is attached, so observers see it first.
         result.addSource(load(), new ResultForwarder(this));
     }

@@ -22,7 +22,7 @@ public abstract class ResourceTask<ParamObject, ReturnObject> {
         this.executors = executors;
 
         result = new MutableLiveData<>();
-        result.m(Resource.loading(null));
+        result.setValue(Resource.loading(null));
         // Queued last, after result exists, because TaskRunnable writes to result.
         executors.background.execute(new TaskRunnable(this));
     }

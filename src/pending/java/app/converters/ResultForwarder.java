@@ -16,6 +16,6 @@ public final class ResultForwarder implements Observer<Object> {
 
     @Override
     public final void onChanged(final Object result) {
-        owner.result.m(Resource.success(result));
+        owner.result.setValue(Resource.success(result));
     }
 }

@@ -26,14 +26,14 @@ public final class TaskRunnable implements Runnable {
           // fetch; any other value counts as success.
           if (result != null) {
             if (result instanceof Long && ((Long) result) == -1) {
-              task.result.m(Resource.error(result, "Error saving/retrieving objects"));
+              task.result.setValue(Resource.error(result, "Error saving/retrieving objects"));
             } else if (result instanceof Boolean && !((Boolean) result)) {
-              task.result.m(Resource.error(result, "Error saving/retrieving objects"));
+              task.result.setValue(Resource.error(result, "Error saving/retrieving objects"));
             } else {
-              task.result.m(Resource.success(result));
+              task.result.setValue(Resource.success(result));
             }
           } else {
-            task.result.m(Resource.error(result, "Object Not Found"));
+            task.result.setValue(Resource.error(result, "Object Not Found"));
           }
         }
       });
@@ -41,7 +41,7 @@ public final class TaskRunnable implements Runnable {
       task.executors.mainThread.execute(new Runnable() {
         @Override
         public final void run() {
-          task.result.m(Resource.error(null, exception.getMessage()));
+          task.result.setValue(Resource.error(null, exception.getMessage()));
           exception.printStackTrace();
         }
       });

@@ -4,7 +4,7 @@ import androidx.room.Embedded;
 import androidx.room.Relation;
 
 import com.talbetro.pelrotro.v2.arch.models.Account;
-import com.talbetro.pelrotro.v2.arch.models.Journal;
+import com.talbetro.pelrotro.v2.arch.models.AccountMedia;
 
 import java.util.ArrayList;
 
@@ -20,6 +20,6 @@ public final class AccountWithJournals {
             parentColumn = "id",
             entityColumn = "accountId"
     )
-    public ArrayList<Journal> journals;
+    public ArrayList<AccountMedia> journals;
 
 }

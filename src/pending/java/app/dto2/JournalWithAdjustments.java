@@ -6,6 +6,8 @@ import androidx.room.Relation;
 import com.talbetro.pelrotro.v2.arch.models.CashBoxAdjustment;
 import com.talbetro.pelrotro.v2.arch.models.CreditCollectionAdjustment;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
+import com.talbetro.pelrotro.v2.arch.models.JournalMedia;
+import com.talbetro.pelrotro.v2.arch.models.Ledger;
 import com.talbetro.pelrotro.v2.arch.models.SupplierPaymentAdjustment;
 
 import java.util.ArrayList;
@@ -42,13 +44,13 @@ public final class JournalWithAdjustments {
             parentColumn = "id",
             entityColumn = "journalId"
     )
-    public ArrayList<CashBoxAdjustment> cashBoxAdjustments;
+    public ArrayList<Ledger> ledgers;
 
     @Relation(
             parentColumn = "id",
             entityColumn = "journalId"
     )
-    public ArrayList<CreditCollectionAdjustment> creditCollectionAdjustments;
+    public ArrayList<JournalMedia> medias;
 
 
 }

@@ -5,6 +5,7 @@ import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.lifecycle.LiveData
+import app.dto2.AccountWithTransactions
 import com.google.common.base.Strings
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -27,14 +28,14 @@ abstract class AccountDao :
     BaseDao<Account> {
 
     @Query("")
-    abstract fun getAccountById(id: Long): Account?
+    abstract fun getAccountById(id: Long?): Account?
 
     @Query("")
-    abstract fun getAllAccounts(): ArrayList<Account>
+    abstract fun getAllAccounts(): ArrayList<String>
 
     @Query("")
     @Transaction
-    abstract fun getAccountsList(): ArrayList<Account>
+    abstract fun getAccountsList(): ArrayList<AccountWithTransactions>
 
     @Query("")
     @Transaction
@@ -42,7 +43,7 @@ abstract class AccountDao :
 
     @Query("")
     @Transaction
-    abstract fun getAccountsByStatus(status: Int): ArrayList<Account>
+    abstract fun getAccountsByStatus(status: Int): ArrayList<AccountWithTransactions>
 
     @Transaction
     open fun updateAccountWithLog(account: Account, logDao: LogDao): Boolean {
@@ -136,18 +137,13 @@ abstract class AccountDao :
 
 
     @Query("")
-    abstract fun updateJerAccountInfo(
-        id: Long,
-        description: String?,
-        startingBalance: Double,
-        modifiedAt: OffsetDateTime
-    ): Int
+    abstract fun updateJerAccountInfo(id: Long?, description: String?, startingBalance: Double, modifiedAt: OffsetDateTime?): Int
 
     @Query("")
     abstract fun updateAccountStatus(status: Int, id: Int): Int
 
     @Query("")
-    abstract fun updateAccountsSyncStatus(status: Int, ids: List<Long>): Int
+    abstract fun updateAccountsSyncStatus(status: Int, ids: MutableList<Int>): Int
 
 
     @Query("")
@@ -155,18 +151,11 @@ abstract class AccountDao :
 
 
     @Query("")
-    abstract fun updateAccountDetails(
-        id: Long,
-        name: String,
-        contact: String,
-        shareLink: String?,
-        lastMedia: String?,
-        modifiedAt: OffsetDateTime
-    ): Int
+    abstract fun updateAccountDetails(id: Long?, name: String?, contact: String?, shareLink: String?, lastMedia: String?, modifiedAt: OffsetDateTime?): Int
 
 
     @Query("")
-    abstract fun updateMediaSyncStatus(status: Int, ids: List<Long>): Int
+    abstract fun updateMediaSyncStatus(status: Int, ids: MutableList<Int>): Int
 
     @Query("")
     abstract fun countAccountsNotSynced(): Int
@@ -226,10 +215,10 @@ abstract class AccountDao :
     }
 
     @Insert
-    abstract fun insertMedias(medias: List<AccountMedia>)
+    abstract fun insertMedias(medias: MutableList<AccountMedia>)
 
     @Insert
-    abstract fun insertDrasaniaLogs(logs: List<DrasaniaLog>)
+    abstract fun insertDrasaniaLogs(logs: MutableList<DrasaniaLog>)
 
 
     @Transaction
@@ -329,36 +318,31 @@ abstract class AccountDao :
 
 
     @Query("")
-    abstract fun markAccountDeleted(accountId: Long, modifiedAt: OffsetDateTime): Int
+    abstract fun markAccountDeleted(accountId: Long?, modifiedAt: OffsetDateTime?): Int
 
 
     @Query("")
-    abstract fun updateAccountSyncStatus(syncStatus: Int, accountId: Long): Int
+    abstract fun updateAccountSyncStatus(syncStatus: Int, accountId: Long?): Int
 
 
     @Query("")
-    abstract fun updateMediaListSyncStatus(status: Int, ids: List<Long>): Int
+    abstract fun updateMediaListSyncStatus(status: Int, ids: MutableList<Int>): Int
 
     @Query("")
-    abstract fun updateAccountWithoutShare(
-        id: Long,
-        name: String,
-        contact: String,
-        modifiedAt: OffsetDateTime
-    ): Int
+    abstract fun updateAccountWithoutShare(id: Long?, name: String?, contact: String?, modifiedAt: OffsetDateTime?): Int
 
     @Query("")
-    abstract fun getAccountLiveById(id: Long): LiveData<Account?>
+    abstract fun getAccountLiveById(id: Long?): LiveData<Account?>
 
     @Query("")
-    abstract fun getAccountsLiveByIds(ids: Array<Long>): LiveData<List<Account>>
+    abstract fun getAccountsLiveByIds(ids: Array<Long>?): LiveData<List<Account>>
 
     @Query("")
     @Transaction
-    abstract fun getAccountLiveWithLogs(id: Long): LiveData<Account?>
+    abstract fun getAccountLiveWithLogs(id: Long?): LiveData<Account?>
 
 
     @Query("")
-    abstract fun findAccountByContact(contact: String): Account?
+    abstract fun findAccountByContact(contact: String?): Account?
 
 }

@@ -1,5 +1,6 @@
 package app.persistence;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus;
 import android.database.Cursor;
 
 import androidx.collection.LongSparseArray;
@@ -41,6 +42,8 @@ public final class AccountDaoImpl extends AccountDao {
 
   public final DrasaniaLogInsertAdapter drasaniaLogInsertAdapter;
 
+  public final AccountUpdateAdapter __updateAdapterOfAccount;
+
   public final AccountBalanceUpdate balanceUpdateQuery;
 
   public final MediaSyncResetUpdate mediaSyncResetQuery;
@@ -70,7 +73,7 @@ public final class AccountDaoImpl extends AccountDao {
     this.mediaInsertAdapter = new AccountMediaInsertAdapter(__db);
     this.drasaniaLogInsertAdapter = new DrasaniaLogInsertAdapter(__db);
     new AccountDeleteAdapter(__db);
-    new AccountUpdateAdapter(__db);
+    this.__updateAdapterOfAccount = new AccountUpdateAdapter(__db);
     this.balanceUpdateQuery = new AccountBalanceUpdate(__db);
     this.mediaSyncResetQuery = new MediaSyncResetUpdate(__db);
     this.logSyncResetQuery = new LogSyncResetUpdate(__db);
@@ -202,7 +205,7 @@ public final class AccountDaoImpl extends AccountDao {
         }
         _tmpLastShareMedia = Converters.toSocialMediaPackage(_tmp_4);
         _result.setLastShareMedia(_tmpLastShareMedia);
-        final Boolean _tmpUpdated;
+        final BooleanStatus _tmpUpdated;
         final Integer _tmp_5;
         if (_cursor.isNull(_cursorIndexOfUpdated)) {
           _tmp_5 = null;
@@ -220,7 +223,7 @@ public final class AccountDaoImpl extends AccountDao {
         }
         _tmpLastUpdateDate = Converters.toOffsetDateTime(_tmp_6);
         _result.setLastUpdateDate(_tmpLastUpdateDate);
-        final Boolean _tmpActive;
+        final BooleanStatus _tmpActive;
         final Integer _tmp_7;
         if (_cursor.isNull(_cursorIndexOfActive)) {
           _tmp_7 = null;
@@ -245,7 +248,7 @@ public final class AccountDaoImpl extends AccountDao {
         }
         _tmpSyncedDate = Converters.toOffsetDateTime(_tmp_8);
         _result.setSyncedDate(_tmpSyncedDate);
-        final Boolean _tmpReportVisibility;
+        final BooleanStatus _tmpReportVisibility;
         final Integer _tmp_9;
         if (_cursor.isNull(_cursorIndexOfReportVisibility)) {
           _tmp_9 = null;
@@ -440,7 +443,7 @@ public final class AccountDaoImpl extends AccountDao {
             }
             _tmpLastShareMedia = Converters.toSocialMediaPackage(_tmp_4);
             _tmpAccount.setLastShareMedia(_tmpLastShareMedia);
-            final Boolean _tmpUpdated;
+            final BooleanStatus _tmpUpdated;
             final Integer _tmp_5;
             if (_cursor.isNull(_cursorIndexOfUpdated)) {
               _tmp_5 = null;
@@ -458,7 +461,7 @@ public final class AccountDaoImpl extends AccountDao {
             }
             _tmpLastUpdateDate = Converters.toOffsetDateTime(_tmp_6);
             _tmpAccount.setLastUpdateDate(_tmpLastUpdateDate);
-            final Boolean _tmpActive;
+            final BooleanStatus _tmpActive;
             final Integer _tmp_7;
             if (_cursor.isNull(_cursorIndexOfActive)) {
               _tmp_7 = null;
@@ -483,7 +486,7 @@ public final class AccountDaoImpl extends AccountDao {
             }
             _tmpSyncedDate = Converters.toOffsetDateTime(_tmp_8);
             _tmpAccount.setSyncedDate(_tmpSyncedDate);
-            final Boolean _tmpReportVisibility;
+            final BooleanStatus _tmpReportVisibility;
             final Integer _tmp_9;
             if (_cursor.isNull(_cursorIndexOfReportVisibility)) {
               _tmp_9 = null;
@@ -702,7 +705,7 @@ public final class AccountDaoImpl extends AccountDao {
             }
             _tmpLastShareMedia = Converters.toSocialMediaPackage(_tmp_4);
             _tmpAccount.setLastShareMedia(_tmpLastShareMedia);
-            final Boolean _tmpUpdated;
+            final BooleanStatus _tmpUpdated;
             final Integer _tmp_5;
             if (_cursor.isNull(_cursorIndexOfUpdated)) {
               _tmp_5 = null;
@@ -720,7 +723,7 @@ public final class AccountDaoImpl extends AccountDao {
             }
             _tmpLastUpdateDate = Converters.toOffsetDateTime(_tmp_6);
             _tmpAccount.setLastUpdateDate(_tmpLastUpdateDate);
-            final Boolean _tmpActive;
+            final BooleanStatus _tmpActive;
             final Integer _tmp_7;
             if (_cursor.isNull(_cursorIndexOfActive)) {
               _tmp_7 = null;
@@ -745,7 +748,7 @@ public final class AccountDaoImpl extends AccountDao {
             }
             _tmpSyncedDate = Converters.toOffsetDateTime(_tmp_8);
             _tmpAccount.setSyncedDate(_tmpSyncedDate);
-            final Boolean _tmpReportVisibility;
+            final BooleanStatus _tmpReportVisibility;
             final Integer _tmp_9;
             if (_cursor.isNull(_cursorIndexOfReportVisibility)) {
               _tmp_9 = null;
@@ -1115,7 +1118,7 @@ public final class AccountDaoImpl extends AccountDao {
   }
 
   @Override
-  public final long insert(final Object entity) {
+  public final long insert(final Account entity) {
     final Account account = (Account) entity;
     this.database.assertNotSuspendingTransaction();
     long _result;
@@ -1183,7 +1186,7 @@ public final class AccountDaoImpl extends AccountDao {
   }
 
   @Override
-  public final boolean deleteAccount(final Long accountId, final JournalTransactionDao journalDao,
+  public final boolean deleteAccount(final long accountId, final JournalTransactionDao journalDao,
       final LogDao logDao, final LedgerDao ledgerDao) {
     database.beginTransaction();
     try {
@@ -1308,7 +1311,7 @@ public final class AccountDaoImpl extends AccountDao {
     if (contactNumber == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.I(_argIndex, contactNumber);
+      _statement.bindString(_argIndex, contactNumber);
     }
     this.database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false);
@@ -1412,7 +1415,7 @@ public final class AccountDaoImpl extends AccountDao {
         }
         _tmpLastShareMedia = Converters.toSocialMediaPackage(_tmp_4);
         _result.setLastShareMedia(_tmpLastShareMedia);
-        final Boolean _tmpUpdated;
+        final BooleanStatus _tmpUpdated;
         final Integer _tmp_5;
         if (_cursor.isNull(_cursorIndexOfUpdated)) {
           _tmp_5 = null;
@@ -1430,7 +1433,7 @@ public final class AccountDaoImpl extends AccountDao {
         }
         _tmpLastUpdateDate = Converters.toOffsetDateTime(_tmp_6);
         _result.setLastUpdateDate(_tmpLastUpdateDate);
-        final Boolean _tmpActive;
+        final BooleanStatus _tmpActive;
         final Integer _tmp_7;
         if (_cursor.isNull(_cursorIndexOfActive)) {
           _tmp_7 = null;
@@ -1455,7 +1458,7 @@ public final class AccountDaoImpl extends AccountDao {
         }
         _tmpSyncedDate = Converters.toOffsetDateTime(_tmp_8);
         _result.setSyncedDate(_tmpSyncedDate);
-        final Boolean _tmpReportVisibility;
+        final BooleanStatus _tmpReportVisibility;
         final Integer _tmp_9;
         if (_cursor.isNull(_cursorIndexOfReportVisibility)) {
           _tmp_9 = null;
@@ -1596,7 +1599,7 @@ public final class AccountDaoImpl extends AccountDao {
               _tmp_1 = _cursor.getInt(_cursorIndexOfSyncStatus);
             }
             _item_1.setSyncStatus(Converters.toSyncStatus(_tmp_1));
-            final Boolean _tmpActive;
+            final BooleanStatus _tmpActive;
             final Integer _tmp_2;
             if (_cursor.isNull(_cursorIndexOfActive)) {
               _tmp_2 = null;
@@ -1729,6 +1732,32 @@ public final class AccountDaoImpl extends AccountDao {
       }
     } finally {
       _cursor.close();
+    }
+  }
+
+  @Override
+  public int update(final Account entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final int _total = __updateAdapterOfAccount.handle(entity);
+      database.setTransactionSuccessful();
+      return _total;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public long[] insertAll(final ArrayList<Account> entities) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long[] _result = accountInsertAdapter.insertAndReturnIdsArray(entities);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
     }
   }
 }

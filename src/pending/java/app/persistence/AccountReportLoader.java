@@ -1,5 +1,7 @@
 package app.persistence;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
@@ -32,7 +34,7 @@ public final class AccountReportLoader implements Callable<List<AccountReportBui
 
   @Override
   public final List<AccountReportBuilder> call() {
-    final Cursor _cursor = DbUtils.CursorUtil2.query(dao.database, query, false);
+    final Cursor _cursor = DBUtil.query(dao.database, query, false);
     try {
       // Indexes are fixed positions rather than name lookups. The query must select these nine
       // columns in exactly this order, or the values land in the wrong fields.

@@ -13,10 +13,10 @@ import java.util.concurrent.Callable;
  * order the indexes below assume.
  */
 public final class AccountWithBalanceCallable implements Callable {
-  public final AccountBalanceDaoImpl dao;
+  public final ReportDaoImpl dao;
   public final androidx.room.RoomSQLiteQuery query;
 
-  public AccountWithBalanceCallable(AccountBalanceDaoImpl dao, androidx.room.RoomSQLiteQuery query) {
+  public AccountWithBalanceCallable(ReportDaoImpl dao, androidx.room.RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }

@@ -82,7 +82,7 @@ public final class AccountWithMediaCall implements Callable<AccountWithJournals>
         _cursor.moveToPosition(-1);
         // Fills each prepared list with that account's media; ids with no media keep their empty
         // list.
-        dao.__fetchRelationshipAccountMediaAscomTalbetroPelrotroV2ArchModelsAccountMedia(_collectionJournals);
+        dao.attachMedia(_collectionJournals);
         final AccountWithJournals _result;
         // Only the first row is used; with no rows the result is null.
         if (_cursor.moveToFirst()) {

@@ -495,7 +495,7 @@ public final class ClosingBalanceDaoImpl implements ClosingBalanceDao {
     // Emits the total row count again each time closing_balance changes.
     final String _sql = "SELECT COUNT(*) FROM closing_balance";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return __db.getInvalidationTracker().createLiveData(new String[]{"closing_balance"}, false, new DateRangeDialog(this, _statement));
+    return __db.getInvalidationTracker().createLiveData(new String[]{"closing_balance"}, false, new ClosingBalanceCountLoader(this, _statement));
   }
 
   @Override

@@ -16,7 +16,7 @@ import java.util.concurrent.Callable;
 public final class ClosingBalanceLoader implements Callable {
   public final androidx.room.RoomSQLiteQuery query;
 
-  public final  ClosingBalanceDaoImpl dao;
+  public final ClosingBalanceDaoImpl dao;
 
   public ClosingBalanceLoader(ClosingBalanceDaoImpl dao, androidx.room.RoomSQLiteQuery query) {
     this.dao = dao;
@@ -29,7 +29,7 @@ public final class ClosingBalanceLoader implements Callable {
    */
   @Override
   public final Object call() {
-    final Cursor cursor = DBUtil.query(dao.database, query, false);
+    final Cursor cursor = DBUtil.query(dao.__db, query, false);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
       final int _cursorIndexOfAmount = CursorUtil.getColumnIndex(cursor, "amount");

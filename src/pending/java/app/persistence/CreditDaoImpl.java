@@ -16,11 +16,12 @@ import java.util.ArrayList;
  */
 public final class CreditDaoImpl implements CreditDao {
     public final RoomDatabase __db;
+  public final CreditInserter __insertionAdapterOfCredit;
   public final CreditUpdateAdapter __updateAdapterOfCredit;
 
     public CreditDaoImpl(PelroTroDatabase pelroTroDatabase) {
         this.__db = pelroTroDatabase;
-        new CreditInserter(pelroTroDatabase);
+        this.__insertionAdapterOfCredit = new CreditInserter(pelroTroDatabase);
         new CreditDeletionAdapter(pelroTroDatabase);
         this.__updateAdapterOfCredit = new CreditUpdateAdapter(pelroTroDatabase);
     }
@@ -72,6 +73,32 @@ public final class CreditDaoImpl implements CreditDao {
       final int _total = __updateAdapterOfCredit.handle(entity);
       __db.setTransactionSuccessful();
       return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public long insert(final Credit entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final long _result = __insertionAdapterOfCredit.insertAndReturnId(entity);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public long[] insertAll(final ArrayList<Credit> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final long[] _result = __insertionAdapterOfCredit.insertAndReturnIdsArray(entities);
+      __db.setTransactionSuccessful();
+      return _result;
     } finally {
       __db.endTransaction();
     }

@@ -1,5 +1,7 @@
 package app.persistence;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import android.database.Cursor;
 
@@ -36,15 +38,15 @@ public final class DrasaniaLogLoader implements Callable<List<DrasaniaLog>> {
 
   @Override
   public final List<DrasaniaLog> call() {
-    final Cursor _cursor = DbUtils.CursorUtil2.query(dao.__db, query, false);
+    final Cursor _cursor = DBUtil.query(dao.__db, query, false);
     try {
       // Columns are found by name, so the query may select them in any order.
-      final int _cursorIndexOfId = DbUtils.CursorColumns.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfAccountId = DbUtils.CursorColumns.getColumnIndex(_cursor, "account_id");
-      final int _cursorIndexOfDrasaniaType = DbUtils.CursorColumns.getColumnIndex(_cursor, "drasania_type");
-      final int _cursorIndexOfCreditAmount = DbUtils.CursorColumns.getColumnIndex(_cursor, "credit_amount");
-      final int _cursorIndexOfSyncStatus = DbUtils.CursorColumns.getColumnIndex(_cursor, "synced");
-      final int _cursorIndexOfCreateDate = DbUtils.CursorColumns.getColumnIndex(_cursor, "create_date");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "account_id");
+      final int _cursorIndexOfDrasaniaType = CursorUtil.getColumnIndexOrThrow(_cursor, "drasania_type");
+      final int _cursorIndexOfCreditAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "credit_amount");
+      final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+      final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "create_date");
       final List<DrasaniaLog> _result = new ArrayList<DrasaniaLog>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final DrasaniaLog _item;

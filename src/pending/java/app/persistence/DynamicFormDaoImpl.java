@@ -30,7 +30,6 @@ public final class DynamicFormDaoImpl implements DynamicFormDao {
         this.database = pelroTroDatabase;
         this.insertionAdapter = new DynamicFormInsertAdapter(pelroTroDatabase);
         new DynamicFormInsertAdapter2(pelroTroDatabase);
-        new DynamicFormDeleteQuery(pelroTroDatabase);
         this.updateAdapter = new DynamicFormUpdateAdapter(pelroTroDatabase);
     }
 

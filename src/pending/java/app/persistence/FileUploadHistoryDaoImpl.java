@@ -69,7 +69,7 @@ public final class FileUploadHistoryDaoImpl implements FileUploadHistoryDao {
         database.beginTransaction();
         try {
             // Returns the count of rows changed, which is 0 when no stored row matches the entity.
-            int count = 0 + updateAdapter.a(fileUploadHistory);
+            int count = 0 + updateAdapter.handle(fileUploadHistory);
             database.setTransactionSuccessful();
             return count;
         } finally {

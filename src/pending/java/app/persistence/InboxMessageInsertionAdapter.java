@@ -145,7 +145,7 @@ public final class InboxMessageInsertionAdapter extends EntityInsertionAdapter<I
             statement.bindNull(19);
         } else {
             // Only reached for a non-null transaction type, so toStr never sees null here.
-            statement.bindString(19, InboxMessageDaoImpl.toStr(this.dao, value.getTransactionType()));
+            statement.bindString(19, InboxMessageDaoImpl.transactionTypeToString(this.dao, value.getTransactionType()));
         }
         Integer audibleOnOpen = Converters.fromBooleanStatus(value.getAudibleOnOpen());
         if (audibleOnOpen == null) {

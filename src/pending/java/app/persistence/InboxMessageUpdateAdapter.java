@@ -51,7 +51,7 @@ public final class InboxMessageUpdateAdapter extends EntityDeletionOrUpdateAdapt
     }
     final TKEnum.InboxMessageType messageType = entity.getMessageType();
     // The formatter is read but never used in this method.
-    DateTimeFormatter formatter = Converters.dateTimeFormatter;
+    DateTimeFormatter formatter = Converters.formatter;
     final String tmpMessageType;
     if (messageType != null) {
       // The type is stored as upper case of its value, so reads must compare against the

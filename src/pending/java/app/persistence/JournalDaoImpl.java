@@ -123,7 +123,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * the new row id.
    */
   @Override
-  public final long insert(final Object obj) {
+  public final long insert(final Journal obj) {
     final Journal journal = (Journal) obj;
     this.__db.assertNotSuspendingTransaction();
     this.__db.beginTransaction();
@@ -237,7 +237,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * no row has that journal's key.
    */
   @Override
-  public final int update(final Object obj) {
+  public final int update(final Journal obj) {
     final Journal journal = (Journal) obj;
     this.__db.assertNotSuspendingTransaction();
     this.__db.beginTransaction();
@@ -300,7 +300,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
   }
 
   @Override
-  public final int eraseJournal() {
+  public final int countUnsyncedLedgers() {
     this.__db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfEraseJournal.acquire();
     this.__db.beginTransaction();
@@ -319,7 +319,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * second.
    */
   @Override
-  public final int updateLedgerSyncStatusByType(final int id, final int status) {
+  public final int countByTypeAndAccount(final int id, final int status) {
     this.__db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateLedgerSyncStatusByType.acquire();
     int _argIndex = 1;
@@ -342,7 +342,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * which matches no row in an equality test.
    */
   @Override
-  public final int eraseJournals(final Long id, final OffsetDateTime date) {
+  public final int countJournalsByAccountSince(final Long id, final OffsetDateTime date) {
     this.__db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfEraseJournals.acquire();
     int _argIndex = 1;
@@ -394,7 +394,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * Status binds first and id second, matching the statement's placeholder order.
    */
   @Override
-  public final int updateCashboxStatus(final int id, final int status) {
+  public final int countByTypeAndStatus(final int id, final int status) {
     this.__db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCashboxStatus.acquire();
     int _argIndex = 1;
@@ -418,7 +418,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * 2, 3 and 4.
    */
   @Override
-  public final int updateCashboxAdjustmentStatus(final int status, final List<Integer> journalIdList) {
+  public final int countByAccountIdIn(final int status, final List<Integer> journalIdList) {
     this.__db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("UPDATE cashbox_adjustment SET synced = ? WHERE journal_id IN (");
@@ -453,7 +453,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * Status is argument 1, so journal ids bind from 2 onward, one per placeholder.
    */
   @Override
-  public final int updateCreditCollectionStatus(final int status, final List<Integer> journalIdList) {
+  public final int countByTypeIn(final int status, final List<Integer> journalIdList) {
     this.__db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("UPDATE credit_collection_adjustment SET synced = ? WHERE journal_id IN (");
@@ -487,7 +487,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * Status is argument 1, so journal ids bind from 2 onward, one per placeholder.
    */
   @Override
-  public final int updateSupplierAdjustmentStatus(final int status,
+  public final int countBySupplierIn(final int status,
       final List<Integer> journalIdList) {
     this.__db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = new StringBuilder();
@@ -523,7 +523,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * onward.
    */
   @Override
-  public final int updateLedgerSyncStatus(final int status, final List<Integer> journalIdList) {
+  public final int countByIdIn(final int status, final List<Integer> journalIdList) {
     this.__db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("UPDATE ledger SET synced = ? WHERE journal_id IN (");
@@ -557,7 +557,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * This matches media by journal_id. Status is argument 1 and ids bind from 2 onward.
    */
   @Override
-  public final int updateMediaStatus(final int status, final List<Integer> journalIdList) {
+  public final int countByJournalIdIn(final int status, final List<Integer> journalIdList) {
     this.__db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("UPDATE journal_media SET synced = ? WHERE journal_id IN (");
@@ -591,7 +591,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * This matches journals by their own id, unlike the sibling methods that match journal_id.
    */
   @Override
-  public final int updateJournalSyncStatus(final int status, final List<Integer> ids) {
+  public final int countBySyncStatusIn(final int status, final List<Integer> ids) {
     this.__db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("UPDATE journal SET synced = ? WHERE id IN (");
@@ -622,7 +622,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
   }
 
   @Override
-  public final int clearAllData() {
+  public final int countLedgers() {
     this.__db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfClearAllData.acquire();
     this.__db.beginTransaction();
@@ -641,7 +641,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * eraseJournals.
    */
   @Override
-  public final int eraseJournalsByAccount(final Long id, final OffsetDateTime date) {
+  public final int countJournalsByAccountBefore(final Long id, final OffsetDateTime date) {
     this.__db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfEraseJournalsByAccount.acquire();
     int _argIndex = 1;
@@ -1046,7 +1046,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * related rows come from the same database state.
    */
   @Override
-  public final ArrayList<JournalWithAdjustments> findUnsyncedJournals() {
+  public final ArrayList<JournalWithAdjustments> findAllJournals() {
     final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM journal WHERE synced = 0", 0);
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -1183,7 +1183,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * related rows are loaded in full.
    */
   @Override
-  public final ArrayList<JournalWithAdjustments> findUnsyncedJournals(final int limit) {
+  public final ArrayList<JournalWithAdjustments> findJournalsByStatus(final int limit) {
     final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM journal WHERE synced = 0 limit ?", 1);
     int _argIndex = 1;
     // In SQLite, a negative LIMIT places no limit, and 0 returns no journals.
@@ -1309,7 +1309,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * latest txn_date. It returns null when the table is empty or that row's date is NULL.
    */
   @Override
-  public final OffsetDateTime findLastTxnDate() {
+  public final OffsetDateTime findLastUpdateDate() {
     final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT txn_date from journal ORDER BY id DESC LIMIT 1", 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1389,7 +1389,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * if that row does not exist.
    */
   @Override
-  public final Journal findFirstJournal() {
+  public final Journal findLatestJournal() {
     final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM journal WHERE id = 1", 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1440,7 +1440,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * calendar day. The order among journals on the same day is left to SQLite.
    */
   @Override
-  public final ArrayList<TxnReportBuilderItem> findReportItemsByAccountId(final Long accountId) {
+  public final ArrayList<TxnReportBuilderItem> findLedgersByJournalId(final Long accountId) {
     final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM journal WHERE orig_account_id = ? AND is_active = 1 ORDER BY DATE(txn_date, 'localtime');", 1);
     int _argIndex = 1;
     if (accountId == null) {
@@ -1498,7 +1498,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * full datetime. A null accountId matches nothing.
    */
   @Override
-  public final ArrayList<Journal> findJournalsByAccountId(final Long accountId) {
+  public final ArrayList<Journal> findCashAdjustmentsByJournalId(final Long accountId) {
     final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from journal WHERE orig_account_id=? order by datetime(txn_date)", 1);
     int _argIndex = 1;
     if (accountId == null) {
@@ -1601,7 +1601,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * journal with 3 ledgers, or with 2 ledgers summing to 5, is returned.
    */
   @Override
-  public final ArrayList<Journal> findInconsistentJournals() {
+  public final ArrayList<Journal> findUnsyncedJournals() {
     final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM journal as j LEFT JOIN(SELECT journal_id, is_active as l_is_active, COUNT(journal_id) as ledger_count, SUM(ledger.amount) AS ledger_sum FROM ledger WHERE l_is_active = ? GROUP BY journal_id) AS l ON j.id=l.journal_id WHERE j.is_active = ? AND (((j.amount != 0 AND j.amount_received != 0 AND l.ledger_count!=4) OR l.ledger_count NOT IN(2,4)) OR l.ledger_count IS NULL OR l.ledger_sum!=0)", 2);
     // Both parameters are bound to 1, so only active ledgers and active journals take part.
     _statement.bindLong(1, 1L);
@@ -1657,7 +1657,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * part.
    */
   @Override
-  public final ArrayList<String> findDistinctCreateDates() {
+  public final ArrayList<String> findAllLedgers() {
     final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT DISTINCT SUBSTR(create_date,0,11) FROM journal WHERE is_active =1", 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1678,7 +1678,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * row at all.
    */
   @Override
-  public final Long findActiveJournalCount() {
+  public final Long findMaxJournalId() {
     final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM journal where is_active=1", 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1697,7 +1697,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
   }
 
   @Override
-  public final int countActiveAccounts() {
+  public final int countUnsyncedMedias() {
     final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM account WHERE is_active=1", 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1719,7 +1719,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * countJournalsOfTypes125 counts active journals whose txn_type is 1, 2 or 5.
    */
   @Override
-  public final int countJournalsOfTypes125() {
+  public final int countJournals() {
     final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM journal WHERE (txn_type = 1 or txn_type=2 or txn_type=5) AND is_active=1", 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1741,7 +1741,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * countJournalsOfTypes34 counts active journals whose txn_type is 3 or 4.
    */
   @Override
-  public final int countJournalsOfTypes34() {
+  public final int countSyncedJournals() {
     final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM journal WHERE (txn_type = 3 or txn_type=4) AND is_active=1", 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1760,7 +1760,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
   }
 
   @Override
-  public final int countActiveJournals() {
+  public final int countDigitalTransactions() {
     final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM journal where is_active=1", 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1809,7 +1809,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * txn_date near midnight UTC can fall on a different day than its stored text suggests.
    */
   @Override
-  public final Double sumAmountReceivedByDate(final String today, final Long accId) {
+  public final Double sumAmountByStatusAndAccount(final String today, final Long accId) {
     final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select sum(amount_received) from journal where orig_account_id=? and date(txn_date, 'localtime') = date(?, 'localtime') and is_active = 1", 2);
     int _argIndex = 1;
     if (accId == null) {
@@ -1845,7 +1845,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * 0, when no active journal matches.
    */
   @Override
-  public final Double sumAmountByDate(final String today, final Long accId) {
+  public final Double sumAmountByTypeAndAccount(final String today, final Long accId) {
     final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select sum(amount) from journal where orig_account_id=? and date(txn_date, 'localtime') = date(?, 'localtime') and is_active = 1", 2);
     int _argIndex = 1;
     if (accId == null) {
@@ -1876,7 +1876,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
   }
 
   @Override
-  public final androidx.lifecycle.LiveData findLiveAccountSummary(final long accountId) {
+  public final androidx.lifecycle.LiveData findLiveJournalsByJournalId(final long accountId) {
     // The summary groups by account, so a given account yields at most one row.
     final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT id, MIN(journal.txn_date) as firstTxnDate, MAX(journal.txn_date) as lastTxnDate, COUNT(id) as totalTxnCount FROM journal WHERE journal.orig_account_id = ? AND is_active = 1 GROUP BY journal.orig_account_id", 1);
     int _argIndex = 1;
@@ -1885,7 +1885,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
   }
 
   @Override
-  public final androidx.lifecycle.LiveData findLiveMediasByJournalId(final Long journalId) {
+  public final androidx.lifecycle.LiveData findLiveLedgersByJournalId(final Long journalId) {
     final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from journal_media WHERE is_active = 1 AND journal_id =? order by datetime(create_date)", 1);
     int _argIndex = 1;
     if (journalId == null) {
@@ -1893,11 +1893,11 @@ public final class JournalDaoImpl extends JournalTransactionDao {
     } else {
       _statement.bindLong(_argIndex, journalId);
     }
-    return __db.getInvalidationTracker().createLiveData(new String[] {"journal_media"}, false, new JournalMediaListLoader(this, _statement));
+    return __db.getInvalidationTracker().createLiveData(new String[] {"journal_media"}, false, new JournalMediaLoader(this, _statement));
   }
 
   @Override
-  public final androidx.lifecycle.LiveData findLiveJournalCountByDate(final String today) {
+  public final androidx.lifecycle.LiveData findLiveJournalsByType(final String today) {
     final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM journal where date(txn_date, 'localtime') = date(?, 'localtime')", 1);
     int _argIndex = 1;
     if (today == null) {
@@ -1905,7 +1905,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
     } else {
       _statement.bindString(_argIndex, today);
     }
-    return __db.getInvalidationTracker().createLiveData(new String[] {"journal"}, false, new JournalCountByDateLoader(this, _statement));
+    return __db.getInvalidationTracker().createLiveData(new String[] {"journal"}, false, new FirstIntColumnQuery(this, _statement));
   }
 
   @Override
@@ -1921,15 +1921,15 @@ public final class JournalDaoImpl extends JournalTransactionDao {
   }
 
   @Override
-  public final androidx.lifecycle.LiveData findLiveActiveJournalCount() {
+  public final androidx.lifecycle.LiveData findLiveAllJournals() {
     final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM journal where is_active=1", 0);
-    return __db.getInvalidationTracker().createLiveData(new String[] {"journal"}, false, new ActiveJournalCountLoader(this, _statement));
+    return __db.getInvalidationTracker().createLiveData(new String[] {"journal"}, false, new FirstIntQuery(this, _statement));
   }
 
   @Override
-  public final androidx.lifecycle.LiveData observeActiveJournalCount() {
+  public final androidx.lifecycle.LiveData findLiveLedgers() {
     final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM journal where is_active=1", 0);
-    return __db.getInvalidationTracker().createLiveData(new String[] {"journal"}, false, new ActiveJournalCountCallable(this, _statement));
+    return __db.getInvalidationTracker().createLiveData(new String[] {"journal"}, false, new FirstIntValueQuery(this, _statement));
   }
 
   /**
@@ -1938,7 +1938,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * both parameters.
    */
   @Override
-  public final androidx.lifecycle.LiveData findLiveJournalCountSinceLastAdjustment(final OffsetDateTime lastSync) {
+  public final androidx.lifecycle.LiveData findLiveJournalsUpdatedAfter(final OffsetDateTime lastSync) {
     // If no adjustment exists before lastSync, the subquery yields NULL, the comparison is never
     // true, and the count is 0. Dates are compared as text, so both columns must share the format
     // produced by Converters.formatDateTime.
@@ -1959,7 +1959,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
     }
     // Both tables are observed, because a new adjustment moves the lower bound even when journal
     // rows do not change.
-    return __db.getInvalidationTracker().createLiveData(new String[] {"journal", "cashbox_adjustment"}, false, new JournalCountSinceAdjustmentLoader(this, _statement));
+    return __db.getInvalidationTracker().createLiveData(new String[] {"journal", "cashbox_adjustment"}, false, new FirstLongQueryAlt(this, _statement));
   }
 
   /**
@@ -2153,7 +2153,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * day, newest first.
    */
   @Override
-  public final androidx.lifecycle.LiveData findLiveJournalsOfTypes67ByDate(final String today) {
+  public final androidx.lifecycle.LiveData findJournalsByReference(final String today) {
     final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM journal WHERE (txn_type = 6 or txn_type = 7) AND date(txn_date, 'localtime') = date(?, 'localtime') AND is_active = 1 ORDER BY DATETIME(txn_date, 'localtime') DESC;", 1);
     int _argIndex = 1;
     if (today == null) {
@@ -2169,7 +2169,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * changes also refresh the result.
    */
   @Override
-  public final androidx.lifecycle.LiveData findLiveType5JournalsWithMediaByDate(final String today) {
+  public final androidx.lifecycle.LiveData searchJournalsByNote(final String today) {
     final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM journal WHERE txn_type = 5 AND date(txn_date, 'localtime') = date(?, 'localtime') AND is_active = 1 ORDER BY DATETIME(txn_date, 'localtime') DESC;", 1);
     int _argIndex = 1;
     if (today == null) {
@@ -2185,7 +2185,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * local day, newest first. Media changes also refresh the result.
    */
   @Override
-  public final androidx.lifecycle.LiveData findLiveType18JournalsWithMediaByDate(final String today) {
+  public final androidx.lifecycle.LiveData findLiveJournalsByReference(final String today) {
     final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM journal WHERE (txn_type = 1 or txn_type = 8) AND date(txn_date, 'localtime') = date(?, 'localtime') AND is_active = 1 ORDER BY DATETIME(txn_date, 'localtime') DESC;", 1);
     int _argIndex = 1;
     if (today == null) {
@@ -2201,7 +2201,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * day, newest first. Media changes also refresh the result.
    */
   @Override
-  public final androidx.lifecycle.LiveData findLiveType2JournalsWithMediaByDate(final String today) {
+  public final androidx.lifecycle.LiveData searchJournalsByName(final String today) {
     final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM journal WHERE txn_type = 2 AND date(txn_date, 'localtime') = date(?, 'localtime') AND is_active = 1 ORDER BY DATETIME(txn_date, 'localtime') DESC;", 1);
     int _argIndex = 1;
     if (today == null) {
@@ -2217,7 +2217,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * to SQLite.
    */
   @Override
-  public final androidx.lifecycle.LiveData findLiveType5JournalsByDate(final String today) {
+  public final androidx.lifecycle.LiveData searchLiveJournalsByName(final String today) {
     final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM journal WHERE txn_type = 5 AND date(txn_date, 'localtime') = date(?, 'localtime') AND is_active = 1 ORDER BY date(txn_date, 'localtime');", 1);
     int _argIndex = 1;
     if (today == null) {
@@ -2242,5 +2242,18 @@ public final class JournalDaoImpl extends JournalTransactionDao {
       _statement.bindLong(_argIndex, accountId);
     }
     return __db.getInvalidationTracker().createLiveData(new String[] {"journal"}, false, new JournalListCallable(this, _statement));
+  }
+
+  @Override
+  public long[] insertAll(final ArrayList<Journal> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final long[] _result = __insertAdapterOfJournal.insertAndReturnIdsArray(entities);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
   }
 }

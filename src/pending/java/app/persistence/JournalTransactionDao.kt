@@ -1,6 +1,8 @@
 package app.persistence
 
+import com.talbetro.pelrotro.v2.arch.models.support.TxnReportBuilderItem
 import androidx.room.Dao
+import app.dto2.JournalWithAdjustments
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Transaction
@@ -161,7 +163,7 @@ abstract class JournalTransactionDao : BaseDao<Journal> {
     }
 
     @Insert
-    abstract fun insertSettlementAction(settlementAction: TransactionSettlementAction)
+    abstract fun insertSettlementAction(settlementAction: TransactionSettlementAction?)
 
     @Transaction
     open fun insertJournalWithSettlement(journal: Journal?, settlement: TransactionSettlementAction): Boolean {
@@ -628,49 +630,49 @@ abstract class JournalTransactionDao : BaseDao<Journal> {
     }
 
     @Insert
-    abstract fun insertLedger(ledger: Ledger)
+    abstract fun insertLedger(ledger: Ledger?)
 
     @Insert
-    abstract fun insertDigitalTransaction(digitalTransaction: DigitalTransaction)
+    abstract fun insertDigitalTransaction(digitalTransaction: DigitalTransaction?)
 
     @Insert
-    abstract fun insertCashBoxAdjustment(cashboxAdjustment: CashBoxAdjustment)
+    abstract fun insertCashBoxAdjustment(cashboxAdjustment: CashBoxAdjustment?)
 
     @Insert
-    abstract fun insertCreditCollectionAdjustment(collectionAdjustment: CreditCollectionAdjustment)
+    abstract fun insertCreditCollectionAdjustment(collectionAdjustment: CreditCollectionAdjustment?)
 
     @Insert
-    abstract fun insertSupplierPaymentAdjustment(collectionAdjustment: SupplierPaymentAdjustment)
+    abstract fun insertSupplierPaymentAdjustment(collectionAdjustment: SupplierPaymentAdjustment?)
 
     @Insert
-    abstract fun insertJournalMedia(journalMedia: JournalMedia)
+    abstract fun insertJournalMedia(journalMedia: JournalMedia?)
 
     @Insert
-    abstract fun insertJournalMedias(medias: MutableList<JournalMedia>?)
+    abstract fun insertJournalMedias(medias: MutableList<JournalMedia>)
 
     @Update
-    abstract fun updateJournalMedia(journalMedia: JournalMedia)
+    abstract fun updateJournalMedia(journalMedia: JournalMedia?)
 
     @Update
-    abstract fun updateCashBoxAdjustment(cashboxAdjustment: CashBoxAdjustment)
+    abstract fun updateCashBoxAdjustment(cashboxAdjustment: CashBoxAdjustment?)
 
     @Update
-    abstract fun updateCreditCollectionAdjustment(collectionAdjustment: CreditCollectionAdjustment)
+    abstract fun updateCreditCollectionAdjustment(collectionAdjustment: CreditCollectionAdjustment?)
 
     @Update
-    abstract fun updateSupplierPaymentAdjustment(supplierPaymentAdjustment: SupplierPaymentAdjustment)
+    abstract fun updateSupplierPaymentAdjustment(supplierPaymentAdjustment: SupplierPaymentAdjustment?)
 
     @Query("")
-    abstract fun findLiveJournalById(journalId: Long): androidx.lifecycle.LiveData<Journal?>
+    abstract fun findLiveJournalById(journalId: Long?): androidx.lifecycle.LiveData<Journal?>
 
     @Query("")
     abstract fun findJournalById(journalId: Long?): Journal
 
     @Query("")
-    abstract fun findLedgersByJournalId(journalId: Long?): ArrayList<Ledger>
+    abstract fun findLedgersByJournalId(journalId: Long?): ArrayList<TxnReportBuilderItem>
 
     @Query("")
-    abstract fun findCashAdjustmentsByJournalId(journalId: Long?): ArrayList<CashBoxAdjustment>
+    abstract fun findCashAdjustmentsByJournalId(journalId: Long?): ArrayList<Journal>
 
     @Query("")
     abstract fun findMediasByJournalId(journalId: Long?): ArrayList<JournalMedia>
@@ -680,35 +682,35 @@ abstract class JournalTransactionDao : BaseDao<Journal> {
 
     @Transaction
     @Query("")
-    abstract fun findAllJournals(): ArrayList<Journal>
+    abstract fun findAllJournals(): ArrayList<JournalWithAdjustments>
 
     @Query("")
-    abstract fun findJournalsByReference(reference: String): androidx.lifecycle.LiveData<MutableList<Journal?>?>
+    abstract fun findJournalsByReference(reference: String?): androidx.lifecycle.LiveData<MutableList<Journal?>?>
 
     @Query("")
-    abstract fun findLiveJournalsByReference(reference: String): androidx.lifecycle.LiveData<MutableList<Journal?>?>
-
-    @Transaction
-    @Query("")
-    abstract fun searchJournalsByName(searchString: String): androidx.lifecycle.LiveData<MutableList<Journal?>?>
+    abstract fun findLiveJournalsByReference(reference: String?): androidx.lifecycle.LiveData<MutableList<Journal?>?>
 
     @Transaction
     @Query("")
-    abstract fun searchLiveJournalsByName(searchString: String): androidx.lifecycle.LiveData<MutableList<Journal?>?>
+    abstract fun searchJournalsByName(searchString: String?): androidx.lifecycle.LiveData<MutableList<Journal?>?>
 
     @Transaction
     @Query("")
-    abstract fun searchJournalsByNote(note: String): androidx.lifecycle.LiveData<MutableList<Journal?>?>
+    abstract fun searchLiveJournalsByName(searchString: String?): androidx.lifecycle.LiveData<MutableList<Journal?>?>
+
+    @Transaction
+    @Query("")
+    abstract fun searchJournalsByNote(note: String?): androidx.lifecycle.LiveData<MutableList<Journal?>?>
 
     @Query("")
-    abstract fun findLiveJournalsByJournalId(journalId: Long?): androidx.lifecycle.LiveData<Journal?>
+    abstract fun findLiveJournalsByJournalId(journalId: Long): androidx.lifecycle.LiveData<Journal?>
 
     @Query("")
     abstract fun findLatestJournal(): Journal?
 
     @Transaction
     @Query("")
-    abstract fun findJournalsByStatus(status: Int): ArrayList<Journal>
+    abstract fun findJournalsByStatus(status: Int): ArrayList<JournalWithAdjustments>
 
     @Query("")
     abstract fun findUnsyncedJournals(): ArrayList<Journal>
@@ -717,7 +719,7 @@ abstract class JournalTransactionDao : BaseDao<Journal> {
     abstract fun findLiveLedgersByJournalId(journalId: Long?): androidx.lifecycle.LiveData<MutableList<Ledger?>?>
 
     @Query("")
-    abstract fun findAllLedgers(): ArrayList<Ledger>
+    abstract fun findAllLedgers(): ArrayList<String>
 
     @Query("")
     abstract fun findLastUpdateDate(): OffsetDateTime
@@ -735,13 +737,13 @@ abstract class JournalTransactionDao : BaseDao<Journal> {
     abstract fun countUnsyncedMedias(): Int
 
     @Query("")
-    abstract fun sumAmountByTypeAndAccount(type: String, accountId: Long?): Double?
+    abstract fun sumAmountByTypeAndAccount(type: String?, accountId: Long?): Double?
 
     @Query("")
-    abstract fun sumAmountByStatusAndAccount(status: String, accountId: Long?): Double?
+    abstract fun sumAmountByStatusAndAccount(status: String?, accountId: Long?): Double?
 
     @Query("")
-    abstract fun findLiveJournalsByType(type: String): androidx.lifecycle.LiveData<MutableList<Journal?>?>
+    abstract fun findLiveJournalsByType(type: String?): androidx.lifecycle.LiveData<MutableList<Journal?>?>
 
     @Query("")
     abstract fun findMaxJournalId(): Long?
@@ -750,7 +752,7 @@ abstract class JournalTransactionDao : BaseDao<Journal> {
     abstract fun findLiveAllJournals(): androidx.lifecycle.LiveData<MutableList<Journal?>?>
 
     @Query("")
-    abstract fun findLiveJournalsUpdatedAfter(fromDate: OffsetDateTime): androidx.lifecycle.LiveData<MutableList<Journal?>?>
+    abstract fun findLiveJournalsUpdatedAfter(fromDate: OffsetDateTime?): androidx.lifecycle.LiveData<MutableList<Journal?>?>
 
     @Query("")
     abstract fun countSyncedJournals(): Int
@@ -762,10 +764,10 @@ abstract class JournalTransactionDao : BaseDao<Journal> {
     abstract fun countLedgers(): Int
 
     @Query("")
-    abstract fun countJournalsByAccountSince(accountId: Long?, sinceDate: OffsetDateTime): Int
+    abstract fun countJournalsByAccountSince(accountId: Long?, sinceDate: OffsetDateTime?): Int
 
     @Query("")
-    abstract fun countJournalsByAccountBefore(accountId: Long?, beforeDate: OffsetDateTime): Int
+    abstract fun countJournalsByAccountBefore(accountId: Long?, beforeDate: OffsetDateTime?): Int
 
     @Query("")
     abstract fun countDigitalTransactions(): Int
@@ -774,16 +776,16 @@ abstract class JournalTransactionDao : BaseDao<Journal> {
     abstract fun deleteJournalById(journalId: Long?): Int
 
     @Query("")
-    abstract fun countBySyncStatusIn(journalId: Int, status: List<SyncStatus>): Int
+    abstract fun countBySyncStatusIn(journalId: Int, status: MutableList<Int>): Int
 
     @Query("")
-    abstract fun countByIdIn(id: Int, status: List<SyncStatus>): Int
+    abstract fun countByIdIn(id: Int, status: MutableList<Int>): Int
 
     @Query("")
-    abstract fun countByJournalIdIn(journalId: Int, status: List<SyncStatus>): Int
+    abstract fun countByJournalIdIn(journalId: Int, status: MutableList<Int>): Int
 
     @Query("")
-    abstract fun countByAccountIdIn(journalId: Int, status: List<SyncStatus>): Int
+    abstract fun countByAccountIdIn(journalId: Int, status: MutableList<Int>): Int
 
     @Query("")
     abstract fun countByTypeAndStatus(journalId: Int, status: Int): Int
@@ -792,8 +794,8 @@ abstract class JournalTransactionDao : BaseDao<Journal> {
     abstract fun countByTypeAndAccount(type: Int, accountId: Int): Int
 
     @Query("")
-    abstract fun countBySupplierIn(journalId: Int, status: List<SyncStatus>): Int
+    abstract fun countBySupplierIn(journalId: Int, status: MutableList<Int>): Int
 
     @Query("")
-    abstract fun countByTypeIn(journalId: Int, status: List<SyncStatus>): Int
+    abstract fun countByTypeIn(journalId: Int, status: MutableList<Int>): Int
 }

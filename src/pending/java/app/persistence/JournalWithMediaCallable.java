@@ -84,7 +84,7 @@ public final class JournalWithMediaCallable implements Callable {
 				// Rewinds to before the first row so the second loop starts from row zero after
 				// the key pass.
 				c.moveToPosition(-1);
-				dao.fillJournalMedia(_collectionEntries);
+				dao.fetchJournalMedias(_collectionEntries);
 				// Sized to the row count because the loop adds exactly one result per row.
 				final ArrayList<JournalWithEntries> _result = new ArrayList<>(c.getCount());
 				while(c.moveToNext()) {

@@ -82,7 +82,7 @@ public final class JournalWithMediaLoader implements Callable {
         // Rewinds to before the first row so the second loop's moveToNext starts at row zero
         // again.
         cursor.moveToPosition(-1);
-        dao.fillJournalMedia(_collectionEntries);
+        dao.fetchJournalMedias(_collectionEntries);
         // Sized to the row count, since every row yields exactly one result, even an all-null row.
         final List<JournalWithEntries> _result = new ArrayList<JournalWithEntries>(cursor.getCount());
         while(cursor.moveToNext()) {

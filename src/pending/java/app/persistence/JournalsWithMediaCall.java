@@ -80,7 +80,7 @@ public final class JournalsWithMediaCall implements Callable<List<JournalWithEnt
               // Rewind to before the first row so the second moveToNext loop starts again at row
               // 0.
               cursor.moveToPosition(-1);
-              this.dao.fillJournalMedia(mediaByJournalId);
+              this.dao.fetchJournalMedias(mediaByJournalId);
               ArrayList<JournalWithEntries> result = new ArrayList<>(cursor.getCount());
               while (cursor.moveToNext()) {
                   Journal journal;

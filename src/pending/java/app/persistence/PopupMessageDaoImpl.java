@@ -1,5 +1,7 @@
 package app.persistence;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -37,8 +39,8 @@ public final class PopupMessageDaoImpl implements PopupMessageDao {
     this.__db = __db;
     this.__insertAdapterOfPopupMessage = new PopupMessageInsertAdapter(__db);
     // Built but not kept.
-    new UnusedPopupMessageAdapter(__db);
-    new UnusedPopupMessageStatement(__db);
+    new PopupMessageInserter(__db);
+    new PopupMessageDeleteAdapter(__db);
     this.__updateAdapterOfPopupMessage = new PopupMessageUpdateAdapter(__db);
   }
 
@@ -89,35 +91,35 @@ public final class PopupMessageDaoImpl implements PopupMessageDao {
       _statement.bindLong(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtils.DBUtil.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Column indexes are looked up by name once, before any row is read, so the physical column
       // order in the table does not matter.
-      final int _cursorIndexOfId = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfServerId = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");
-      final int _cursorIndexOfBulkNotificationId = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "bulk_notification_id");
-      final int _cursorIndexOfDisplayType = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "display_type");
-      final int _cursorIndexOfSeenCount = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "seen_count");
-      final int _cursorIndexOfActionType = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "action_type");
-      final int _cursorIndexOfActionData = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "action_data");
-      final int _cursorIndexOfStartDate = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "start_date");
-      final int _cursorIndexOfExpiryDate = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "expiry_date");
-      final int _cursorIndexOfSentDate = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "sent_date");
-      final int _cursorIndexOfReceiveDate = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "received_date");
-      final int _cursorIndexOfLastShown = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "last_shown");
-      final int _cursorIndexOfMinDelay = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "min_delay");
-      final int _cursorIndexOfTitle = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
-      final int _cursorIndexOfBody = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "body");
-      final int _cursorIndexOfButtonText = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "button_text");
-      final int _cursorIndexOfImageUrl = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
-      final int _cursorIndexOfInboxId = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "inbox_id");
-      final int _cursorIndexOfSkipDurationInSeconds = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "skip_duration_in_seconds");
-      final int _cursorIndexOfInScreenToShow = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "in_screen_to_show");
-      final int _cursorIndexOfVideoUrl = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "video_url");
-      final int _cursorIndexOfNotificationId = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "notification_id");
-      final int _cursorIndexOfAudibleOnOpen = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "audible_on_open");
-      final int _cursorIndexOfAudibleTitle = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "audible_title");
-      final int _cursorIndexOfAudibleContent = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "audible_content");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");
+      final int _cursorIndexOfBulkNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, "bulk_notification_id");
+      final int _cursorIndexOfDisplayType = CursorUtil.getColumnIndexOrThrow(_cursor, "display_type");
+      final int _cursorIndexOfSeenCount = CursorUtil.getColumnIndexOrThrow(_cursor, "seen_count");
+      final int _cursorIndexOfActionType = CursorUtil.getColumnIndexOrThrow(_cursor, "action_type");
+      final int _cursorIndexOfActionData = CursorUtil.getColumnIndexOrThrow(_cursor, "action_data");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "start_date");
+      final int _cursorIndexOfExpiryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expiry_date");
+      final int _cursorIndexOfSentDate = CursorUtil.getColumnIndexOrThrow(_cursor, "sent_date");
+      final int _cursorIndexOfReceiveDate = CursorUtil.getColumnIndexOrThrow(_cursor, "received_date");
+      final int _cursorIndexOfLastShown = CursorUtil.getColumnIndexOrThrow(_cursor, "last_shown");
+      final int _cursorIndexOfMinDelay = CursorUtil.getColumnIndexOrThrow(_cursor, "min_delay");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+      final int _cursorIndexOfButtonText = CursorUtil.getColumnIndexOrThrow(_cursor, "button_text");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfInboxId = CursorUtil.getColumnIndexOrThrow(_cursor, "inbox_id");
+      final int _cursorIndexOfSkipDurationInSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "skip_duration_in_seconds");
+      final int _cursorIndexOfInScreenToShow = CursorUtil.getColumnIndexOrThrow(_cursor, "in_screen_to_show");
+      final int _cursorIndexOfVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "video_url");
+      final int _cursorIndexOfNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, "notification_id");
+      final int _cursorIndexOfAudibleOnOpen = CursorUtil.getColumnIndexOrThrow(_cursor, "audible_on_open");
+      final int _cursorIndexOfAudibleTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "audible_title");
+      final int _cursorIndexOfAudibleContent = CursorUtil.getColumnIndexOrThrow(_cursor, "audible_content");
       final PopupMessage _result;
       // Only the first row is mapped. The lookup is by id, so at most one row is expected.
       if (_cursor.moveToFirst()) {
@@ -338,33 +340,33 @@ public final class PopupMessageDaoImpl implements PopupMessageDao {
       _statement.bindString(_argIndex, _tmp_1);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtils.DBUtil.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfServerId = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");
-      final int _cursorIndexOfBulkNotificationId = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "bulk_notification_id");
-      final int _cursorIndexOfDisplayType = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "display_type");
-      final int _cursorIndexOfSeenCount = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "seen_count");
-      final int _cursorIndexOfActionType = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "action_type");
-      final int _cursorIndexOfActionData = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "action_data");
-      final int _cursorIndexOfStartDate = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "start_date");
-      final int _cursorIndexOfExpiryDate = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "expiry_date");
-      final int _cursorIndexOfSentDate = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "sent_date");
-      final int _cursorIndexOfReceiveDate = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "received_date");
-      final int _cursorIndexOfLastShown = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "last_shown");
-      final int _cursorIndexOfMinDelay = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "min_delay");
-      final int _cursorIndexOfTitle = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
-      final int _cursorIndexOfBody = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "body");
-      final int _cursorIndexOfButtonText = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "button_text");
-      final int _cursorIndexOfImageUrl = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
-      final int _cursorIndexOfInboxId = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "inbox_id");
-      final int _cursorIndexOfSkipDurationInSeconds = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "skip_duration_in_seconds");
-      final int _cursorIndexOfInScreenToShow = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "in_screen_to_show");
-      final int _cursorIndexOfVideoUrl = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "video_url");
-      final int _cursorIndexOfNotificationId = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "notification_id");
-      final int _cursorIndexOfAudibleOnOpen = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "audible_on_open");
-      final int _cursorIndexOfAudibleTitle = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "audible_title");
-      final int _cursorIndexOfAudibleContent = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "audible_content");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");
+      final int _cursorIndexOfBulkNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, "bulk_notification_id");
+      final int _cursorIndexOfDisplayType = CursorUtil.getColumnIndexOrThrow(_cursor, "display_type");
+      final int _cursorIndexOfSeenCount = CursorUtil.getColumnIndexOrThrow(_cursor, "seen_count");
+      final int _cursorIndexOfActionType = CursorUtil.getColumnIndexOrThrow(_cursor, "action_type");
+      final int _cursorIndexOfActionData = CursorUtil.getColumnIndexOrThrow(_cursor, "action_data");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "start_date");
+      final int _cursorIndexOfExpiryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expiry_date");
+      final int _cursorIndexOfSentDate = CursorUtil.getColumnIndexOrThrow(_cursor, "sent_date");
+      final int _cursorIndexOfReceiveDate = CursorUtil.getColumnIndexOrThrow(_cursor, "received_date");
+      final int _cursorIndexOfLastShown = CursorUtil.getColumnIndexOrThrow(_cursor, "last_shown");
+      final int _cursorIndexOfMinDelay = CursorUtil.getColumnIndexOrThrow(_cursor, "min_delay");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+      final int _cursorIndexOfButtonText = CursorUtil.getColumnIndexOrThrow(_cursor, "button_text");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfInboxId = CursorUtil.getColumnIndexOrThrow(_cursor, "inbox_id");
+      final int _cursorIndexOfSkipDurationInSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "skip_duration_in_seconds");
+      final int _cursorIndexOfInScreenToShow = CursorUtil.getColumnIndexOrThrow(_cursor, "in_screen_to_show");
+      final int _cursorIndexOfVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "video_url");
+      final int _cursorIndexOfNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, "notification_id");
+      final int _cursorIndexOfAudibleOnOpen = CursorUtil.getColumnIndexOrThrow(_cursor, "audible_on_open");
+      final int _cursorIndexOfAudibleTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "audible_title");
+      final int _cursorIndexOfAudibleContent = CursorUtil.getColumnIndexOrThrow(_cursor, "audible_content");
       // The list is sized to the row count up front. It is empty, never null, when nothing
       // matches.
       final ArrayList<PopupMessage> _result = new ArrayList<PopupMessage>(_cursor.getCount());
@@ -568,33 +570,33 @@ public final class PopupMessageDaoImpl implements PopupMessageDao {
       _statement.bindLong(_argIndex, serverId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtils.DBUtil.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfServerId = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");
-      final int _cursorIndexOfBulkNotificationId = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "bulk_notification_id");
-      final int _cursorIndexOfDisplayType = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "display_type");
-      final int _cursorIndexOfSeenCount = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "seen_count");
-      final int _cursorIndexOfActionType = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "action_type");
-      final int _cursorIndexOfActionData = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "action_data");
-      final int _cursorIndexOfStartDate = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "start_date");
-      final int _cursorIndexOfExpiryDate = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "expiry_date");
-      final int _cursorIndexOfSentDate = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "sent_date");
-      final int _cursorIndexOfReceiveDate = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "received_date");
-      final int _cursorIndexOfLastShown = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "last_shown");
-      final int _cursorIndexOfMinDelay = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "min_delay");
-      final int _cursorIndexOfTitle = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
-      final int _cursorIndexOfBody = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "body");
-      final int _cursorIndexOfButtonText = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "button_text");
-      final int _cursorIndexOfImageUrl = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
-      final int _cursorIndexOfInboxId = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "inbox_id");
-      final int _cursorIndexOfSkipDurationInSeconds = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "skip_duration_in_seconds");
-      final int _cursorIndexOfInScreenToShow = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "in_screen_to_show");
-      final int _cursorIndexOfVideoUrl = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "video_url");
-      final int _cursorIndexOfNotificationId = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "notification_id");
-      final int _cursorIndexOfAudibleOnOpen = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "audible_on_open");
-      final int _cursorIndexOfAudibleTitle = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "audible_title");
-      final int _cursorIndexOfAudibleContent = DbUtils.CursorUtil.getColumnIndexOrThrow(_cursor, "audible_content");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");
+      final int _cursorIndexOfBulkNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, "bulk_notification_id");
+      final int _cursorIndexOfDisplayType = CursorUtil.getColumnIndexOrThrow(_cursor, "display_type");
+      final int _cursorIndexOfSeenCount = CursorUtil.getColumnIndexOrThrow(_cursor, "seen_count");
+      final int _cursorIndexOfActionType = CursorUtil.getColumnIndexOrThrow(_cursor, "action_type");
+      final int _cursorIndexOfActionData = CursorUtil.getColumnIndexOrThrow(_cursor, "action_data");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "start_date");
+      final int _cursorIndexOfExpiryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expiry_date");
+      final int _cursorIndexOfSentDate = CursorUtil.getColumnIndexOrThrow(_cursor, "sent_date");
+      final int _cursorIndexOfReceiveDate = CursorUtil.getColumnIndexOrThrow(_cursor, "received_date");
+      final int _cursorIndexOfLastShown = CursorUtil.getColumnIndexOrThrow(_cursor, "last_shown");
+      final int _cursorIndexOfMinDelay = CursorUtil.getColumnIndexOrThrow(_cursor, "min_delay");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+      final int _cursorIndexOfButtonText = CursorUtil.getColumnIndexOrThrow(_cursor, "button_text");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfInboxId = CursorUtil.getColumnIndexOrThrow(_cursor, "inbox_id");
+      final int _cursorIndexOfSkipDurationInSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "skip_duration_in_seconds");
+      final int _cursorIndexOfInScreenToShow = CursorUtil.getColumnIndexOrThrow(_cursor, "in_screen_to_show");
+      final int _cursorIndexOfVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "video_url");
+      final int _cursorIndexOfNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, "notification_id");
+      final int _cursorIndexOfAudibleOnOpen = CursorUtil.getColumnIndexOrThrow(_cursor, "audible_on_open");
+      final int _cursorIndexOfAudibleTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "audible_title");
+      final int _cursorIndexOfAudibleContent = CursorUtil.getColumnIndexOrThrow(_cursor, "audible_content");
       final PopupMessage _result;
       // Only the earliest-sent row is turned into the result.
       if (_cursor.moveToFirst()) {

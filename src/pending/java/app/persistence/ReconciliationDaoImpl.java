@@ -27,13 +27,14 @@ public final class ReconciliationDaoImpl implements ReconciliationDao {
 	public ReconciliationDaoImpl(@NonNull final PelroTroDatabase database) {
 		this.__db = database;
 		// These adapters are built but not kept, so only __db is used by the methods here.
-		new ReconciliationInsertionAdapter(database);
-		new ReconciliationInsertStatement(database);
+		this.__insertionAdapterOfReconciliation = new ReconciliationInsert(database);
+		new ReconciliationInsertQuery(database);
 		new ReconciliationDeletionAdapter(database);
 		this.__updateAdapterOfReconciliation = new ReconciliationUpdateAdapter(database);
 	}
 
 	public final RoomDatabase __db;
+  public final ReconciliationInsert __insertionAdapterOfReconciliation;
   public final ReconciliationUpdateAdapter __updateAdapterOfReconciliation;
 
 	@Override
@@ -116,6 +117,32 @@ public final class ReconciliationDaoImpl implements ReconciliationDao {
       final int _total = __updateAdapterOfReconciliation.handle(entity);
       __db.setTransactionSuccessful();
       return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public long insert(final Reconciliation entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final long _result = __insertionAdapterOfReconciliation.insertAndReturnId(entity);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public long[] insertAll(final ArrayList<Reconciliation> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final long[] _result = __insertionAdapterOfReconciliation.insertAndReturnIdsArray(entities);
+      __db.setTransactionSuccessful();
+      return _result;
     } finally {
       __db.endTransaction();
     }

@@ -145,7 +145,7 @@ public final class ReportDaoImpl implements ReportDao {
         }
         // The LiveData is queried again whenever journal or account changes; a table read by the
         // SQL but left out of this list would not trigger a refresh.
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal", "account"}, false, new SummaryBetweenCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal", "account"}, false, new DoubleSummaryQueryAlt(this, query));
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class ReportDaoImpl implements ReportDao {
         } else {
             query.bindString(1, date);
         }
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"account"}, false, new SummaryForCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"account"}, false, new AmountSumCallable(this, query));
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class ReportDaoImpl implements ReportDao {
         }
         // Listens on every table the query joins, so a new ledger or drasania_log row refreshes the
         // balance.
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"account", "journal", "ledger", "drasania_log"}, false, new CashSummaryCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"account", "journal", "ledger", "drasania_log"}, false, new AccountWithBalanceQuery(this, query));
     }
 
     @Override
@@ -192,7 +192,7 @@ public final class ReportDaoImpl implements ReportDao {
         } else {
             query.bindString(2, endDate);
         }
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal"}, false, new DigitalSummaryBetweenCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal"}, false, new AmountDateSummaryCall(this, query));
     }
 
     @Override
@@ -204,7 +204,7 @@ public final class ReportDaoImpl implements ReportDao {
         } else {
             query.bindString(1, date);
         }
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal", "account"}, false, new ExpenseSummaryCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal", "account"}, false, new SellAndPurchaseListQueryB(this, query));
     }
 
     @Override
@@ -217,7 +217,7 @@ public final class ReportDaoImpl implements ReportDao {
         } else {
             query.bindString(1, date);
         }
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal"}, false, new CustomerSummaryCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal"}, false, new DoubleTotalsCallable(this, query));
     }
 
     @Override
@@ -225,7 +225,7 @@ public final class ReportDaoImpl implements ReportDao {
         // Has no arguments, so the argument count is 0. Every account whose type is not 1 is
         // returned, active or not, with its is_active value exposed as active.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT account.id, name, contact, account.type, share_link as shareLink, last_share_media as lastShareMedia, start_balance as startingBalance, (COALESCE(l.amount, 0.0) + start_balance) AS currentBalance, \nCOALESCE(journal_date, account.create_date) AS lastTxnDate, t.createDate AS lastDrasaniaDate, is_active as active FROM account \nLEFT JOIN (SELECT orig_account_id, MAX(txn_date) AS journal_date FROM journal WHERE is_active = 1 GROUP BY orig_account_id) j on account.id=j.orig_account_id\nLEFT JOIN (SELECT account_id, COALESCE(SUM(amount), 0.0)  as amount from ledger WHERE is_active = 1 GROUP BY ledger.account_id) l ON l.account_id=account.id\nLEFT JOIN (SELECT account_id, MAX(create_date) AS createDate FROM drasania_log GROUP BY drasania_log.account_id) t ON t.account_id=account.id \n WHERE account.type != 1 ORDER BY lastTxnDate DESC", 0);
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"account", "journal", "ledger", "drasania_log"}, false, new TotalSummaryCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"account", "journal", "ledger", "drasania_log"}, false, new AccountWithBalanceListCallable(this, query));
     }
 
     @Override
@@ -238,7 +238,7 @@ public final class ReportDaoImpl implements ReportDao {
         } else {
             query.bindString(1, date);
         }
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal"}, false, new DueSummaryCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal"}, false, new DoubleTotalsCallable(this, query));
     }
 
     @Override
@@ -257,7 +257,7 @@ public final class ReportDaoImpl implements ReportDao {
         } else {
             query.bindString(2, endDate);
         }
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal"}, false, new SupplierSummaryBetweenCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal"}, false, new SummaryRowsQuery(this, query));
     }
 
     @Override
@@ -270,7 +270,7 @@ public final class ReportDaoImpl implements ReportDao {
         } else {
             query.bindString(1, date);
         }
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal", "account"}, false, new SupplierSummaryCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal", "account"}, false, new SellAndPurchaseListLoader(this, query));
     }
 
     @Override
@@ -287,7 +287,7 @@ public final class ReportDaoImpl implements ReportDao {
         } else {
             query.bindString(2, endDate);
         }
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal"}, false, new CreditSummaryBetweenCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal"}, false, new DoubleTotalsCallable(this, query));
     }
 
     @Override
@@ -295,7 +295,7 @@ public final class ReportDaoImpl implements ReportDao {
         // Joins the latest journal of each account for the last given and received amounts; GROUP
         // BY account.id keeps one row per account.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT account.id, name, contact, account.type, start_balance as startingBalance, (COALESCE(ledger.amount, 0.0) + start_balance) AS currentBalance, \nCOALESCE(journal_date, account.ac_date) AS lastTxnDate,lastGiven,lastReceived FROM account LEFT JOIN (SELECT account_id, tmpledger.amount  FROM journal as journal INNER JOIN (SELECT account_id, \nCOALESCE(SUM(amount), 0.0)  as amount, journal_id as journal_id from ledger WHERE is_active = 1 GROUP BY ledger.account_id) tmpledger ON journal.id = tmpledger.journal_id) ledger ON account.id = ledger.account_id \nLEFT JOIN(SELECT journal.orig_account_id as j_account_id, txn_date AS journal_date, journal.amount AS lastGiven, journal.amount_received AS lastReceived FROM journal WHERE is_active = 1 and txn_date \nin (select max(txn_date) from journal group by orig_account_id)) journalTemp ON ledger.account_id = journalTemp.j_account_id WHERE account.type != 1 AND account.is_active = 1  GROUP BY account.id ORDER BY lastTxnDate DESC;", 0);
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"account", "journal", "ledger"}, false, new NetBalanceSummaryCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"account", "journal", "ledger"}, false, new AccountWithBalanceCallable(this, query));
     }
 
     @Override
@@ -311,7 +311,7 @@ public final class ReportDaoImpl implements ReportDao {
         } else {
             query.bindString(2, endDate);
         }
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal", "account"}, false, new SaleSummaryBetweenCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal", "account"}, false, new SellAndPurchaseListLoader(this, query));
     }
 
     @Override
@@ -458,7 +458,7 @@ public final class ReportDaoImpl implements ReportDao {
         } else {
             query.bindString(2, endDate);
         }
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal"}, false, new CostSummaryBetweenCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal"}, false, new LocationEntryListQuery(this, query));
     }
 
     @Override
@@ -471,7 +471,7 @@ public final class ReportDaoImpl implements ReportDao {
         } else {
             query.bindString(1, date);
         }
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal"}, false, new CostSummaryCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal"}, false, new SingleBalanceCallable(this, query));
     }
 
     @Override
@@ -483,7 +483,7 @@ public final class ReportDaoImpl implements ReportDao {
         } else {
             query.bindString(1, date);
         }
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal"}, false, new IncomeSummaryCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal"}, false, new SummaryRowsCall(this, query));
     }
 
     @Override
@@ -495,7 +495,7 @@ public final class ReportDaoImpl implements ReportDao {
         } else {
             query.bindString(1, date);
         }
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal", "account"}, false, new SaleSummaryCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal", "account"}, false, new SellAndPurchaseListLoader(this, query));
     }
 
     @Override
@@ -513,7 +513,7 @@ public final class ReportDaoImpl implements ReportDao {
         } else {
             query.bindString(2, endDate);
         }
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal"}, false, new ClosingSummaryBetweenCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal"}, false, new DoubleSummaryQuery(this, query));
     }
 
     @Override
@@ -527,7 +527,7 @@ public final class ReportDaoImpl implements ReportDao {
         } else {
             query.bindLong(1, fromAccountType.intValue());
         }
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"account", "journal", "ledger"}, false, new AccountSummaryCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"account", "journal", "ledger"}, false, new AccountReportLoader(this, query));
     }
 
     @Override
@@ -540,7 +540,7 @@ public final class ReportDaoImpl implements ReportDao {
         } else {
             query.bindString(2, date);
         }
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal", "account"}, false, new MonthlySummaryCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal", "account"}, false, new SalePurchaseListLoader(this, query));
     }
 
     @Override
@@ -558,7 +558,7 @@ public final class ReportDaoImpl implements ReportDao {
         } else {
             query.bindString(2, endDate);
         }
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal"}, false, new SaleAndPurchaseSummaryBetweenCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal"}, false, new DateAmountSummaryLoader(this, query));
     }
 
     @Override
@@ -566,7 +566,7 @@ public final class ReportDaoImpl implements ReportDao {
         // Returns every active journal of the type across all dates, ordered by local day.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT account.id as accountId, journal.id as journalId, account.name as name, account.type as accountType, journal.txn_date as txnDate, journal.amount, journal.amount_received as amountReceived, journal.txn_mode as txnMode, journal.txn_type as txnType, journal.description  FROM journal INNER JOIN account ON journal.orig_account_id = account.id WHERE txn_type = ? AND journal.is_active=1 ORDER BY date(txn_date, 'localtime')", 1);
         query.bindLong(1, txnType);
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal", "account"}, false, new YearlySummaryCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal", "account"}, false, new SalePurchaseListLoader(this, query));
     }
 
     @Override
@@ -610,7 +610,7 @@ public final class ReportDaoImpl implements ReportDao {
         } else {
             query.bindString(1, date);
         }
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"ledger", "journal"}, false, new PaymentSummaryCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"ledger", "journal"}, false, new TransactionSummaryCallable(this, query));
     }
 
     @Override
@@ -623,6 +623,6 @@ public final class ReportDaoImpl implements ReportDao {
         } else {
             query.bindString(1, date);
         }
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal"}, false, new AdjustmentSummaryCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal"}, false, new SettlementSummaryLoader(this, query));
     }
 }

@@ -39,18 +39,20 @@ public final class RoomLedgerDao implements LedgerDao {
 
   public final LedgerDeleteByJournalQuery __preparedStmtOfCountByCustomer;
 
+  public final LedgerUpdateAdapter __updateAdapterOfLedger;
+
   public RoomLedgerDao(final PelroTroDatabase __db) {
     this.__db = __db;
     this.__deletionAdapterOfLedger = new LedgerDeletionAdapter(__db);
     // These adapters are built but not kept; only the deletion and list insertion adapters are
     // used here.
-    new LedgerSingleInsertionAdapter(__db);
+    new LedgerInsertAdapter(__db);
     this.ledgerInsertAdapter= new LedgerInsertionAdapter(__db);
-    new LedgerReplaceInsertionAdapter(__db);
+    new LedgerInserter(__db);
     this.__preparedStmtOfCountAll = new LedgerSyncResetStatement(__db);
     this.__preparedStmtOfCountByPeriod = new LedgerSyncedUpdateStatement(__db);
     this.__preparedStmtOfCountByCustomer = new LedgerDeleteByJournalQuery(__db);
-    new LedgerDeleteByAccountStatement(__db);
+    this.__updateAdapterOfLedger = new LedgerUpdateAdapter(__db);
   }
 
   @Override
@@ -63,7 +65,7 @@ public final class RoomLedgerDao implements LedgerDao {
     try {
       // Returns the number of rows removed, matched by the entity's primary key; zero when no row
       // matched.
-      final int _total = __deletionAdapterOfLedger.a(_entity);
+      final int _total = __deletionAdapterOfLedger.handle(_entity);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -265,6 +267,19 @@ public final class RoomLedgerDao implements LedgerDao {
       final long _result = ledgerInsertAdapter.insertAndReturnId(entity);
       __db.setTransactionSuccessful();
       return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final Ledger entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final int _total = __updateAdapterOfLedger.handle(entity);
+      __db.setTransactionSuccessful();
+      return _total;
     } finally {
       __db.endTransaction();
     }

@@ -20,6 +20,7 @@ import java.util.ArrayList;
  */
 public final class SupplyDaoImpl implements SupplyDao {
     public final RoomDatabase database;
+  public final SupplyUpdateAdapter __updateAdapterOfSupply;
   public final SupplyInsertionAdapter __insertionAdapterOfSupply;
 
     public SupplyDaoImpl(PelroTroDatabase pelroTroDatabase) {
@@ -27,7 +28,7 @@ public final class SupplyDaoImpl implements SupplyDao {
         this.__insertionAdapterOfSupply = new SupplyInsertionAdapter(pelroTroDatabase);
         new SupplyInsertAdapter(pelroTroDatabase);
         new SupplyDeleter(pelroTroDatabase);
-        new SupplyDeleteQuery(pelroTroDatabase);
+        this.__updateAdapterOfSupply = new SupplyUpdateAdapter(pelroTroDatabase);
     }
 
     @Override
@@ -99,6 +100,19 @@ public final class SupplyDaoImpl implements SupplyDao {
       final long[] _result = __insertionAdapterOfSupply.insertAndReturnIdsArray(entities);
       database.setTransactionSuccessful();
       return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final Supply entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final int _total = __updateAdapterOfSupply.handle(entity);
+      database.setTransactionSuccessful();
+      return _total;
     } finally {
       database.endTransaction();
     }

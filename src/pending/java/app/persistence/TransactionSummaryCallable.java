@@ -19,11 +19,11 @@ import app.converters.Converters;
  * columns amount, txnType, txnMode and txnDate.
  */
 public final class TransactionSummaryCallable implements Callable<List<TxnModeTypeAmount>> {
-  public final TransactionDaoImpl dao;
+  public final ReportDaoImpl dao;
 
   public final RoomSQLiteQuery _statement;
 
-  public TransactionSummaryCallable(TransactionDaoImpl dao, RoomSQLiteQuery statement) {
+  public TransactionSummaryCallable(ReportDaoImpl dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this._statement = statement;
   }
@@ -39,7 +39,7 @@ public final class TransactionSummaryCallable implements Callable<List<TxnModeTy
 
   @Override
   public final List<TxnModeTypeAmount> call() {
-    final Cursor _cursor = DBUtil.query(dao.__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(dao.database, _statement, false);
     try {
       // A missing column throws at once rather than reading the wrong index.
       final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");

@@ -56,20 +56,20 @@ public final class LastLoginRepository {
                     public final void onSuccess(LastLoginDto responseBody) {
                         // The wallet logged-in preference is written before observers see success.
                         SharedPreferenceHandler.setWalletLoggedIn(PelrotroApplication.AppContextHolder.getContext(), true);
-                        lastLoginStatus.m(Resource.success(responseBody));
+                        lastLoginStatus.setValue(Resource.success(responseBody));
                     }
 
                     @Override
                     public final void onError(ErrorDto errorDto, int code) {
                         // Here the error code is not copied into the DTO, unlike the other
                         // handler.
-                        lastLoginStatus.m(Resource.errorWithDto("ERROR", null, errorDto));
+                        lastLoginStatus.setValue(Resource.errorWithDto("ERROR", null, errorDto));
                     }
 
                     @Override
                     public final void onFailure(ApiCallFailedException t) {
                         // The failure carries no data and the exception is not passed on.
-                        lastLoginStatus.m(Resource.failure(null));
+                        lastLoginStatus.setValue(Resource.failure(null));
                     }
                 }
         );

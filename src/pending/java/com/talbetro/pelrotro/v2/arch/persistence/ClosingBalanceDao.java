@@ -47,7 +47,7 @@ public interface ClosingBalanceDao extends BaseDao<ClosingBalance> {
      * Counts rows matching the id and any of the given ids; an empty list matches nothing.
      */
     @Query("")
-    int countByIds(int id, List<String> ids);
+    int countByIds(int id, List<Integer> ids);
 
     @Query("")
     int countAll();

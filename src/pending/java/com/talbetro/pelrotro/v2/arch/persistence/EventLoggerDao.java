@@ -20,5 +20,5 @@ public interface EventLoggerDao extends BaseDao<EventLogger> {
     ArrayList<EventLogger> getEventsAfter(long token);
 
     @Query("")
-    void deleteEvents(ArrayList<EventLogger> events);
+    void deleteEvents(ArrayList<Long> ids);
 }

@@ -20,7 +20,7 @@ public interface LocationDao extends BaseDao<Location> {
      * Deletes only the listed rows; deleteAll clears the whole table.
      */
     @Query("")
-    void deleteLocations(ArrayList<Location> locations);
+    void deleteLocations(ArrayList<Long> ids);
 
     @Query("")
     void deleteAll();

@@ -51,7 +51,7 @@ public interface OpeningBalanceDao extends BaseDao<OpeningBalance> {
      * Counts rows matching the id and any id in the list; an empty list matches nothing.
      */
     @Query("")
-    int countByIds(int id, List<String> idList);
+    int countByIds(int id, List<Integer> idList);
 
     @Query("")
     int countAll();

@@ -10,6 +10,8 @@ import com.talbetro.pelrotro.v2.arch.models.Ledger;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType;
 
+import com.talbetro.pelrotro.v2.arch.models.support.TxnTypeAndModeSummary;
+
 import java.util.ArrayList;
 
 import app.dto2.JournalWithEntries;
@@ -21,13 +23,13 @@ import app.dto2.JournalWithEntries;
 public interface ReportDao {
 
     @Query("")
-    LiveData getReportRows(String customerId);
+    ArrayList<TxnTypeAndModeSummary> getReportRows(String date);
 
     @Query("")
-    ArrayList<Ledger> getCustomerLedgerById(String customerId);
+    LiveData getTotalSummary();
 
     @Query("")
-    LiveData getSupplierLedgerById(String supplierId);
+    LiveData getSaleSummary(String date);
 
     @Query("")
     LiveData getAccountSummary(AccountType accountType);
@@ -36,7 +38,7 @@ public interface ReportDao {
     LiveData getNetBalanceSummary();
 
     @Query("")
-    LiveData getDueSummary();
+    LiveData getDueSummary(String date);
 
     /**
      * Time bounds in these summaries are passed as strings and compared as stored.
@@ -45,7 +47,7 @@ public interface ReportDao {
     LiveData getSummaryFor(String timeBefore);
 
     @Query("")
-    LiveData getReportSummaryBetween(String startDate, String endDate);
+    LiveData getSaleAndPurchaseSummaryBetween(String startDate, String endDate);
 
     /**
      * Transactional because a journal and its entries are loaded in more than one query.
@@ -73,7 +75,7 @@ public interface ReportDao {
     LiveData getDigitalSummaryBetween(String fromTime, String toTime);
 
     @Query("")
-    LiveData getOpeningSummary(String timeBefore);
+    LiveData getExpenseSummary(String date);
 
     @Query("")
     LiveData getAdjustmentSummary(String timeBefore);
@@ -88,7 +90,7 @@ public interface ReportDao {
     LiveData getSupplierSummary(String timeBefore);
 
     @Query("")
-    LiveData getSupplyBalanceBetween(String fromTime, String toTime);
+    LiveData getSupplierSummaryBetween(String startDate, String endDate);
 
     @Query("")
     LiveData getPaymentSummary(String timeBefore);

@@ -36,7 +36,7 @@ public final class AmountSumObserver implements Observer<Resource<List<AmountWit
                 totalDue += item.amount;
             }
             report.totalDue = totalDue;
-            viewModel.dueReport.m(new Resource<>(Resource.Status.SUCCESS, report, "SUCCESS"));
+            viewModel.dueReport.setValue(new Resource<>(Resource.Status.SUCCESS, report, "SUCCESS"));
         }
     }
 }

@@ -27,7 +27,7 @@ public final class AuthApiResponseHandler implements ApiResponseHandler<LoginRes
     @Override
     public void onSuccess(LoginResponseDto data) {
         Log.d("AuthViewModel", "onSuccess");
-        this.liveData2.m(Resource.success(data));
+        this.liveData2.setValue(Resource.success(data));
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class AuthApiResponseHandler implements ApiResponseHandler<LoginRes
         if (constMessage == null) {
             constMessage = errorDto.getMessage();
         }
-        this.liveData2.m(new Resource<>(Resource.Status.ERROR, constMessage, httpCode));
+        this.liveData2.setValue(new Resource<>(Resource.Status.ERROR, constMessage, httpCode));
     }
 }

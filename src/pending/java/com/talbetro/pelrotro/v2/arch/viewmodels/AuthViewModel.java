@@ -60,7 +60,7 @@ public final class AuthViewModel extends AndroidViewModel {
     public MutableLiveData<Resource<LoginResponseDto>> requestOtp(long versionCode, String mobile, String bp_code, String request_type) {
         final MutableLiveData<Resource<LoginResponseDto>> liveData = new MutableLiveData<>();
         // Loading is set before the call is queued, so observers see it before any result.
-        liveData.m(Resource.loading(null));
+        liveData.setValue(Resource.loading(null));
 
         final Context appContext = application.getApplicationContext();
 
@@ -95,7 +95,7 @@ public final class AuthViewModel extends AndroidViewModel {
 
     public MutableLiveData<Resource<LoginResponseDto>> verifyOtp(String mobile, String otp, String bpCode, String request_type) {
         MutableLiveData<Resource<LoginResponseDto>> liveData = new MutableLiveData<>();
-        liveData.m(Resource.loading(null));
+        liveData.setValue(Resource.loading(null));
 
         final Context appContext = application.getApplicationContext();
 
@@ -151,7 +151,7 @@ public final class AuthViewModel extends AndroidViewModel {
 
     public MutableLiveData<Resource<LoginResponseDto>> login(long versionCode, String mobile, String deviceUuid) {
         MutableLiveData<Resource<LoginResponseDto>> liveData = new MutableLiveData<>();
-        liveData.m(Resource.loading(null));
+        liveData.setValue(Resource.loading(null));
 
         LoginDto loginDto = new LoginDto();
         loginDto.setMobile_number(mobile);

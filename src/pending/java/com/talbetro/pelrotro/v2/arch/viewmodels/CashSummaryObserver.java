@@ -41,7 +41,7 @@ public final class CashSummaryObserver implements Observer {
                     // The caller's list is stored by reference, not copied.
                     data.dates = dates;
                     AppLogger.info("Calculating cash adai and dilam for closing balance");
-                    viewModel.closingBalance.m(new Resource<>(Resource.Status.SUCCESS, data, "SUCCESS"));
+                    viewModel.closingBalance.setValue(new Resource<>(Resource.Status.SUCCESS, data, "SUCCESS"));
                 }
             }
         }

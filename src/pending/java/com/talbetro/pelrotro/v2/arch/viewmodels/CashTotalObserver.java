@@ -35,7 +35,7 @@ public final class CashTotalObserver implements Observer {
                 }
                 cashEntry.total = total;
 
-                this.viewModel.cashEntries.m(new Resource<>(Resource.Status.SUCCESS, cashEntry, "SUCCESS"));
+                this.viewModel.cashEntries.setValue(new Resource<>(Resource.Status.SUCCESS, cashEntry, "SUCCESS"));
             }
         }
     }

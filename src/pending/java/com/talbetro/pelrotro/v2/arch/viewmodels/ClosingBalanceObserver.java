@@ -25,7 +25,7 @@ public final class ClosingBalanceObserver implements Observer {
                     viewModel.buySellSummary.removeSource(this.source);
 
                     final ReportViewModel.BuySellSummary data = ReportViewModel.summarizeBuySell(viewModel, resource);
-                    viewModel.monthlySummary.m(new Resource<>(Resource.Status.SUCCESS, data, "SUCCESS"));
+                    viewModel.monthlySummary.setValue(new Resource<>(Resource.Status.SUCCESS, data, "SUCCESS"));
                 }
             }
         }

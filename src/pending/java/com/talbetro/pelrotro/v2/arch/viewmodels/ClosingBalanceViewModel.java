@@ -71,7 +71,7 @@ public final class ClosingBalanceViewModel extends AndroidViewModel {
             if(dailyBalance.status == Resource.Status.SUCCESS) {
                 previousClosingResult.removeSource(source);
                 // The data may be null on success, and null is published as it stands.
-                previousClosingResult.m(new Resource<>(Resource.Status.SUCCESS, (ClosingBalance) dailyBalance.data, "SUCCESS"));
+                previousClosingResult.setValue(new Resource<>(Resource.Status.SUCCESS, (ClosingBalance) dailyBalance.data, "SUCCESS"));
             }
         });
     }

@@ -28,7 +28,7 @@ public final class ClosingSummaryObserver implements Observer {
                     viewModel.creditSummary.removeSource(this.source);
 
                     final ReportViewModel.SalesSummary summary = ReportViewModel.summarizeTransactions(viewModel, transactions);
-                    viewModel.creditSummary.m(new Resource<>(Resource.Status.SUCCESS, summary, "SUCCESS"));
+                    viewModel.creditSummary.setValue(new Resource<>(Resource.Status.SUCCESS, summary, "SUCCESS"));
                 }
             }
         }

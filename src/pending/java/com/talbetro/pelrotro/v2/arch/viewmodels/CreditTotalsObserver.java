@@ -35,7 +35,7 @@ public final class CreditTotalsObserver implements Observer {
                 amountTotal+= journal.getAmount();
             }
             journalTotal.total = amountTotal;
-            viewModel.journalListResult.m(new Resource<>(
+            viewModel.journalListResult.setValue(new Resource<>(
                     Resource.Status.SUCCESS, journalTotal, "SUCCESS"));
         }
     }

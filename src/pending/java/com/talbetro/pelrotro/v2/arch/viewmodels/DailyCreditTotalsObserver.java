@@ -41,7 +41,7 @@ public final class DailyCreditTotalsObserver implements Observer {
             }
             dailyCreditReport.totalCredit = totalAmount;
             dailyCreditReport.totalDue = totalDueAmount;
-            viewModel.dailyCredits.m(new Resource<>(Resource.Status.SUCCESS, dailyCreditReport, "Success"));
+            viewModel.dailyCredits.setValue(new Resource<>(Resource.Status.SUCCESS, dailyCreditReport, "Success"));
         }
     }
 }

@@ -24,7 +24,7 @@ public final class DayBalanceObserver implements Observer {
                     viewModel.buySellSummary.removeSource(this.source);
 
                     final ReportViewModel.BuySellSummary data = ReportViewModel.summarizeBuySell(viewModel, resource);
-                    viewModel.dailySummary.m(new Resource<>(Resource.Status.SUCCESS, data, "SUCCESS"));
+                    viewModel.dailySummary.setValue(new Resource<>(Resource.Status.SUCCESS, data, "SUCCESS"));
                 }
             }
         }

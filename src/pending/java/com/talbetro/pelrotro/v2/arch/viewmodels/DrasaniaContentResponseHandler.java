@@ -31,7 +31,7 @@ public final class DrasaniaContentResponseHandler implements ApiResponseHandler 
         // DrasaniaMessageContentResponseDto; any other body type throws ClassCastException here.
         DrasaniaMessageContentResponseDto dto = (DrasaniaMessageContentResponseDto) o;
         AppLogger.log("onSuccess: %s", dto.toString());
-        liveData.m(Resource.success(dto));
+        liveData.setValue(Resource.success(dto));
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class DrasaniaContentResponseHandler implements ApiResponseHandler 
         // A message mapped from the status code (429, 426, 403 or 5xx) takes precedence over the
         // server's own text. Other codes fall back to errorDto's message.
         String mapped = DrasaniaViewModel.errorMessageFor(viewModel, errorCode);
-        liveData.m(Resource.error(null, mapped != null ? mapped : errorDto.getMessage()));
+        liveData.setValue(Resource.error(null, mapped != null ? mapped : errorDto.getMessage()));
     }
 
     @Override

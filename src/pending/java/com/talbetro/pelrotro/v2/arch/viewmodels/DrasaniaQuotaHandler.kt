@@ -23,18 +23,18 @@ class DrasaniaQuotaHandler (
             SharedPreferenceHandler.setInactiveStatus(PelrotroApplication.context, true)
         }
         // The server message is dropped, and observers receive only the fixed text "ERROR".
-        liveData.m(Resource.error(null, "ERROR"))
+        liveData.setValue(Resource.error(null, "ERROR"))
     }
 
     override fun onFailure(e: ApiCallFailedException) {
-        liveData.m(Resource.error(null, e.toString()))
+        liveData.setValue(Resource.error(null, e.toString()))
     }
 
     override fun onSuccess(result : Any?) {
         // The cast throws if the result has another type or is null.
         val temp = result as DrasaniaQuotaInfoResponseDto
         AppLogger.d("onSuccess: %s", temp.toString())
-        liveData.m(Resource.success(temp))
+        liveData.setValue(Resource.success(temp))
 
     }
 

@@ -28,7 +28,7 @@ public final class DrasaniaSmsResponseHandler implements ApiResponseHandler {
     public final void onSuccess(Object o) {
         DrasaniaMessageSMSResponseDto dto = (DrasaniaMessageSMSResponseDto) o;
         AppLogger.log("onSuccess: %s", dto.toString());
-        liveData.m(Resource.success(dto));
+        liveData.setValue(Resource.success(dto));
     }
 
     @Override
@@ -39,12 +39,12 @@ public final class DrasaniaSmsResponseHandler implements ApiResponseHandler {
             // errorDto.
             errorDto.getMessage();
         }
-        liveData.m(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
+        liveData.setValue(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
     }
 
     @Override
     public final void onFailure(ApiCallFailedException e) {
         // A transport failure posts a failure Resource with no data and no localized message.
-        liveData.m(Resource.failure(null));
+        liveData.setValue(Resource.failure(null));
     }
 }

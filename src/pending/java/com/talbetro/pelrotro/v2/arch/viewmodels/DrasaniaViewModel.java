@@ -97,7 +97,7 @@ public final class DrasaniaViewModel extends AndroidViewModel {
             Double amount, String customerName, String customerMobile, String paymentLink) {
         MutableLiveData toBeReturned = new MutableLiveData<>();
         // A loading state is posted before enqueueing so observers can show progress right away.
-        toBeReturned.m(Resource.loading(null));
+        toBeReturned.setValue(Resource.loading(null));
 
         Context context = application.getApplicationContext();
         DrasaniaMessageRequestDto requestDto = buildMessageRequest(amount,

@@ -37,7 +37,7 @@ public final class ExpenseTotalObserver implements Observer {
                 }
                 expenseEntry.total = total;
 
-                this.viewModel.expenseEntries.m(new Resource<>(Resource.Status.SUCCESS, expenseEntry, "SUCCESS"));
+                this.viewModel.expenseEntries.setValue(new Resource<>(Resource.Status.SUCCESS, expenseEntry, "SUCCESS"));
             }
         }
     }

@@ -28,7 +28,7 @@ public final class FileUploadResponseHandler implements ApiResponseHandler {
     public final void onSuccess(Object o) {
         Log.d("InboxMessageViewModel", "onSuccess: " + ((FileUploadResponseDto) o).toString());
         // Success carries only the history and an empty message. The response DTO is only logged.
-        liveData.m(new Resource<>(Resource.Status.SUCCESS, uploadHistory, ""));
+        liveData.setValue(new Resource<>(Resource.Status.SUCCESS, uploadHistory, ""));
     }
 
     @Override
@@ -36,13 +36,13 @@ public final class FileUploadResponseHandler implements ApiResponseHandler {
         Log.d("InboxMessageViewModel", "onError: " + errorDto.toString());
         // An HTTP error and a transport failure both yield ERROR with the same history and an
         // empty message, so observers cannot tell them apart.
-        liveData.m(new Resource<>(Resource.Status.ERROR, uploadHistory, ""));
+        liveData.setValue(new Resource<>(Resource.Status.ERROR, uploadHistory, ""));
     }
 
     @Override
     public final void onFailure(ApiCallFailedException e) {
         Log.d("InboxMessageViewModel", "onFailure: " + e.toString());
         e.printStackTrace();
-        liveData.m(new Resource<>(Resource.Status.ERROR, uploadHistory, ""));
+        liveData.setValue(new Resource<>(Resource.Status.ERROR, uploadHistory, ""));
     }
 }

@@ -36,7 +36,7 @@ public final class IncomeTotalObserver implements Observer {
                 }
                 incomeEntry.total = total;
 
-                this.viewModel.incomeEntries.m(new Resource<>(Resource.Status.SUCCESS, incomeEntry, "SUCCESS"));
+                this.viewModel.incomeEntries.setValue(new Resource<>(Resource.Status.SUCCESS, incomeEntry, "SUCCESS"));
             }
         }
     }

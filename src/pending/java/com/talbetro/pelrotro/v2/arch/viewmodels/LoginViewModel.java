@@ -65,11 +65,11 @@ public final class LoginViewModel extends AndroidViewModel {
 
             switch (resource.status) {
                 case SUCCESS: {
-                    lastLogin.m(Resource.success((LastLoginDto) resource.data));
+                    lastLogin.setValue(Resource.success((LastLoginDto) resource.data));
                     break;
                 }
                 case ERROR: {
-                    lastLogin.m(Resource.errorWithDto("ERROR", null, resource.dto));
+                    lastLogin.setValue(Resource.errorWithDto("ERROR", null, resource.dto));
                     break;
                 }
             }

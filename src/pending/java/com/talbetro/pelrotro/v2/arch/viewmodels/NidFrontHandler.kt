@@ -17,16 +17,16 @@ class NidFrontHandler(val liveData: androidx.lifecycle.p_2<Resource<NidFrontResp
             // statuses leave code untouched.
             if(statusCode == 406) code = 406
         }
-        liveData.m(Resource.errorWithDto(errorDto.message, null, errorDto))
+        liveData.setValue(Resource.errorWithDto(errorDto.message, null, errorDto))
     }
 
     override fun onSuccess(result : Any?) {
         // The cast throws if the result is not this DTO type.
         val res = result as NidFrontResponseDto
-        liveData.m(Resource.success(res))
+        liveData.setValue(Resource.success(res))
     }
 
     override fun onFailure(e: ApiCallFailedException?) {
-        liveData.m(Resource.error(null, e.toString()))
+        liveData.setValue(Resource.error(null, e.toString()))
     }
 }

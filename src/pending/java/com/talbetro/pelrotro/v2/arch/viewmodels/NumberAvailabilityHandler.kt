@@ -17,18 +17,18 @@ class NumberAvailabilityHandler(val liveData: androidx.lifecycle.p_2<Resource<Nu
             // errors, which keep the code the server sent.
             if(statusCode == 409) code = 409
         }
-        liveData.m(Resource.errorWithDto(errorDto.message, null, errorDto))
+        liveData.setValue(Resource.errorWithDto(errorDto.message, null, errorDto))
     }
 
     override fun onSuccess(result : Any?) {
         // A result of any other type throws ClassCastException here instead of posting an error.
         val res = result as NumberAvailabilityResponseDto
-        liveData.m(Resource.success(res))
+        liveData.setValue(Resource.success(res))
     }
 
     override fun onFailure(e: ApiCallFailedException?) {
         // The exception is nullable, and toString() on null yields the text "null" rather than
         // throwing.
-        liveData.m(Resource.error(null, e.toString()))
+        liveData.setValue(Resource.error(null, e.toString()))
     }
 }

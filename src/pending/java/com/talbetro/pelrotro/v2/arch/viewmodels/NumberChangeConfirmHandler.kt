@@ -12,16 +12,16 @@ class NumberChangeConfirmHandler(val resultLiveData: p_2<Resource<NumberChangeCo
         // The HTTP code is copied into the error's status as text, so observers can branch on it,
         // for example "429" for a blocked number.
         errorDto.status = statusCode.toString()
-        resultLiveData.m(Resource.errorWithDto(errorDto.message, null, errorDto))
+        resultLiveData.setValue(Resource.errorWithDto(errorDto.message, null, errorDto))
     }
 
     override fun onSuccess(numberConfirmResponse: NumberChangeConfirmResponse) {
-        resultLiveData.m(Resource.success(numberConfirmResponse))
+        resultLiveData.setValue(Resource.success(numberConfirmResponse))
     }
 
     override fun onFailure(e: ApiCallFailedException?) {
         // The exception is passed only as text and no ErrorDto is attached, so observers see a
         // null dto.
-        resultLiveData.m(Resource.error(null, e.toString()))
+        resultLiveData.setValue(Resource.error(null, e.toString()))
     }
 }

@@ -29,7 +29,7 @@ public final class OtpAuthResponseHandler implements ApiResponseHandler {
     public final void onSuccess(Object o) {
         // The body must be an OTPDetailsDto, or the cast throws before anything is posted.
         OTPDetailsDto otpDetailsDto = (OTPDetailsDto) o;
-        liveData.m(Resource.success(otpDetailsDto));
+        liveData.setValue(Resource.success(otpDetailsDto));
         Log.d("AuthViewModel", "onSuccess: " + otpDetailsDto.toString());
     }
 
@@ -37,7 +37,7 @@ public final class OtpAuthResponseHandler implements ApiResponseHandler {
     public final void onError(ErrorDto errorDto, int errorCode) {
         // A localized message mapped from the status code wins over the server text.
         String mapped = AuthViewModel.errorMessageFor(viewModel, errorCode);
-        liveData.m(Resource.error(null, mapped != null ? mapped : errorDto.getMessage()));
+        liveData.setValue(Resource.error(null, mapped != null ? mapped : errorDto.getMessage()));
     }
 
     @Override

@@ -12,16 +12,16 @@ class OtpDetailsHandler(val resultLiveData: p_2<Resource<OTPDetailsDto>>) : ApiR
         // The status code is stored as a string so observers can compare it with values such as
         // "429".
         errorDto.status = statusCode.toString()
-        resultLiveData.m(Resource.errorWithDto(errorDto.message, null, errorDto))
+        resultLiveData.setValue(Resource.errorWithDto(errorDto.message, null, errorDto))
     }
 
     override fun onSuccess(otpDetails: OTPDetailsDto) {
-        resultLiveData.m(Resource.success(otpDetails))
+        resultLiveData.setValue(Resource.success(otpDetails))
     }
 
     override fun onFailure(e: ApiCallFailedException?) {
         // The exception becomes message text with a null dto. A null exception gives the text
         // "null".
-        resultLiveData.m(Resource.error(null, e.toString()))
+        resultLiveData.setValue(Resource.error(null, e.toString()))
     }
 }

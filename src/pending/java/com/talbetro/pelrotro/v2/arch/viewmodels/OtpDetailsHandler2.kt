@@ -14,15 +14,15 @@ class OtpDetailsHandler2(val liveData: androidx.lifecycle.p_2<Resource<OTPDetail
         // The HTTP status is stored as text on the DTO before it is posted, so observers get both
         // the message and the status.
         errorDto.status = statusCode.toString()
-        liveData.m(Resource.errorWithDto(errorDto.message, null, errorDto))
+        liveData.setValue(Resource.errorWithDto(errorDto.message, null, errorDto))
     }
 
     override fun onSuccess(result : Any?) {
         val res = result as OTPDetailsDto
-        liveData.m(Resource.success(res))
+        liveData.setValue(Resource.success(res))
     }
 
     override fun onFailure(e: ApiCallFailedException?) {
-        liveData.m(Resource.error(null, e.toString()))
+        liveData.setValue(Resource.error(null, e.toString()))
     }
 }

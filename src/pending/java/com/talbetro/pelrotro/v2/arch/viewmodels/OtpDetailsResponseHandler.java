@@ -31,7 +31,7 @@ public final class OtpDetailsResponseHandler implements ApiResponseHandler {
         // The cast requires the response body to be an OTPDetailsDto.
         OTPDetailsDto otpDetailsDto = (OTPDetailsDto) o;
         Log.d("AuthViewModel", "onSuccess: " + otpDetailsDto.toString());
-        liveData.m(Resource.success(otpDetailsDto));
+        liveData.setValue(Resource.success(otpDetailsDto));
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class OtpDetailsResponseHandler implements ApiResponseHandler {
         // A localized message from the status code is preferred. Otherwise the server-provided
         // message is used.
         String mapped = AuthViewModel.errorMessageFor(viewModel, errorCode);
-        liveData.m(Resource.error(null, mapped != null ? mapped : errorDto.getMessage()));
+        liveData.setValue(Resource.error(null, mapped != null ? mapped : errorDto.getMessage()));
     }
 
     @Override

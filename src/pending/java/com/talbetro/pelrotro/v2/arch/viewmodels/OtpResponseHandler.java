@@ -29,7 +29,7 @@ public final class OtpResponseHandler implements ApiResponseHandler {
         // The cast requires the enqueued call to return OTPDetailsDto.
         OTPDetailsDto otpDetailsDto = (OTPDetailsDto) o;
         AppLogger.log("onSuccess: %s", otpDetailsDto.toString());
-        liveData.m(Resource.success(otpDetailsDto));
+        liveData.setValue(Resource.success(otpDetailsDto));
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class OtpResponseHandler implements ApiResponseHandler {
         // Status codes known to AuthViewModel yield a localized message. Otherwise the server's
         // message is shown.
         String mapped = AuthViewModel.errorMessageFor(viewModel, errorCode);
-        liveData.m(Resource.error(null, mapped != null ? mapped : errorDto.getMessage()));
+        liveData.setValue(Resource.error(null, mapped != null ? mapped : errorDto.getMessage()));
     }
 
     @Override

@@ -13,15 +13,15 @@ class OtpVerifyHandler(val liveData: androidx.lifecycle.p_2<Resource<OtpVerifyRe
     override fun onError(errorDto: ErrorDto, statusCode: Int) {
         // Stores the status text on the DTO so observers can branch on it alongside the message.
         errorDto.status = statusCode.toString()
-        liveData.m(Resource.errorWithDto(errorDto.message, null, errorDto))
+        liveData.setValue(Resource.errorWithDto(errorDto.message, null, errorDto))
     }
 
     override fun onSuccess(result : Any?) {
         val res = result as OtpVerifyResponse
-        liveData.m(Resource.success(res))
+        liveData.setValue(Resource.success(res))
     }
 
     override fun onFailure(e: ApiCallFailedException?) {
-        liveData.m(Resource.error(null, e.toString()))
+        liveData.setValue(Resource.error(null, e.toString()))
     }
 }

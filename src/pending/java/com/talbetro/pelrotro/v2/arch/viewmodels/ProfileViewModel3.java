@@ -41,16 +41,16 @@ public final class ProfileViewModel3 extends AndroidViewModel {
             public final void onSuccess(ExtProfileResponseDto extProfileResponse) {
                 // Every outcome posts to profileData: success with the DTO, error with the
                 // ErrorDto, failure with no data.
-                profileData.m(new Resource<>(Resource.Status.SUCCESS,extProfileResponse, "SUCCESS"));
+                profileData.setValue(new Resource<>(Resource.Status.SUCCESS,extProfileResponse, "SUCCESS"));
             }
             @Override
             public final void onError(ErrorDto errorResponse, int code) {
-                profileData.m(Resource.errorWithDto("Error",null, errorResponse));
+                profileData.setValue(Resource.errorWithDto("Error",null, errorResponse));
             }
 
             @Override
             public final void onFailure(ApiCallFailedException ex) {
-                profileData.m(Resource.failure(null));
+                profileData.setValue(Resource.failure(null));
             }
         });
     }

@@ -42,7 +42,7 @@ public final class ReportSumObserver implements Observer<Resource<List<DailyTota
                 }
                 report.totalOut = totalIn;
                 report.totalIn = totalOut;
-                viewModel.dailyCashFlow.m(new Resource<>(Resource.Status.SUCCESS, report, "SUCCESS"));
+                viewModel.dailyCashFlow.setValue(new Resource<>(Resource.Status.SUCCESS, report, "SUCCESS"));
             }
         } else {
             // Non-success statuses, including LOADING, are only logged.

@@ -516,7 +516,7 @@ public final class ReportViewModel extends AndroidViewModel {
                         }
 
                     }
-                    ReportViewModel.this.cashReport.m(new Resource<>(Resource.Status.SUCCESS, cashReport, "SUCCESS"));
+                    ReportViewModel.this.cashReport.setValue(new Resource<>(Resource.Status.SUCCESS, cashReport, "SUCCESS"));
                 }
             }
         });

@@ -98,7 +98,7 @@ public final class ResourceStatusObserver implements Observer {
                             // The wallet source is detached before the terminal status is posted
                             // so no later emission overrides it.
                             self.loginStatus.removeSource(self.walletLoginSource);
-                            self.loginStatus.m(Resource.errorWithDto("ERROR", TKEnum.LoginStatus.ERROR, errorDto));
+                            self.loginStatus.setValue(Resource.errorWithDto("ERROR", TKEnum.LoginStatus.ERROR, errorDto));
                             return;
                         }
                         self.handleLoginError(errorDto, mobile, isDataApi);
@@ -113,9 +113,9 @@ public final class ResourceStatusObserver implements Observer {
                         // Observers get SUCCESS_PIN_MERGE instead.
                         if (self.isPinMatched(mobile)) {
                             self.onLoginSuccess((TpWalletLoginResponseDto) status.data, mobile, false);
-                            self.loginStatus.m(new Resource<>(Resource.Status.SUCCESS, TKEnum.LoginStatus.SUCCESS, "SUCCESS"));
+                            self.loginStatus.setValue(new Resource<>(Resource.Status.SUCCESS, TKEnum.LoginStatus.SUCCESS, "SUCCESS"));
                         } else {
-                            self.loginStatus.m(new Resource<>(Resource.Status.SUCCESS, TKEnum.LoginStatus.SUCCESS_PIN_MERGE, "SUCCESS"));
+                            self.loginStatus.setValue(new Resource<>(Resource.Status.SUCCESS, TKEnum.LoginStatus.SUCCESS_PIN_MERGE, "SUCCESS"));
                         }
                         return;
                     }

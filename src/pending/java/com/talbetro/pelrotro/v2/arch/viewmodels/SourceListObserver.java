@@ -30,7 +30,7 @@ public final class SourceListObserver implements Observer<Resource<List>> {
                 viewModel.salePurchaseExpenses.removeSource(source);
                 ReportViewModel.SalePurchaseList list = new ReportViewModel.SalePurchaseList();
                 list.salePurchaseExpenses = salePurchasesList;
-                viewModel.salePurchaseExpenses.m(new Resource(Resource.Status.SUCCESS, list,"SUCCESS"));
+                viewModel.salePurchaseExpenses.setValue(new Resource(Resource.Status.SUCCESS, list,"SUCCESS"));
             }
         }
     }

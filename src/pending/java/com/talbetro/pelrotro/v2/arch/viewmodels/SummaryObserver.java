@@ -59,7 +59,7 @@ public final class SummaryObserver implements Observer {
                 detail.totalCashOut = totalCashsOut;
                 // Published only on success with non-null data; errors and loading leave the
                 // detail unchanged.
-                viewModel.detailCashBox.m(new Resource(Resource.Status.SUCCESS, detail, "SUCCESS"));
+                viewModel.detailCashBox.setValue(new Resource(Resource.Status.SUCCESS, detail, "SUCCESS"));
             }
         }
     }

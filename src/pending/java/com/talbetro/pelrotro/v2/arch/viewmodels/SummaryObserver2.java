@@ -70,7 +70,7 @@ public final class SummaryObserver2 implements Observer<Resource<List<TxnTypeAnd
                     }
                 }
 
-                viewModel.summaryDetails.m(new Resource<ReportViewModel.SummaryDetails>(Resource.Status.SUCCESS, details, "SUCCESS"));
+                viewModel.summaryDetails.setValue(new Resource<ReportViewModel.SummaryDetails>(Resource.Status.SUCCESS, details, "SUCCESS"));
             }
         }
 

@@ -39,7 +39,7 @@ public final class SummaryTotalsObserver implements Observer {
             cashFlowReport.totalIn = totalIn;
             cashFlowReport.totalOut = totalOutTime;
             // An empty list still posts a report, with both totals 0.
-            viewModel.cashFlowReport.m(new Resource<>(Resource.Status.SUCCESS, cashFlowReport, "Success"));
+            viewModel.cashFlowReport.setValue(new Resource<>(Resource.Status.SUCCESS, cashFlowReport, "Success"));
         }
     }
 }

@@ -32,7 +32,7 @@ public final class SwitchingResourceObserver implements Observer {
                         // Each finished result removes lastLoginSource first, so only one
                         // verification answer is posted per source.
                         loginViewModel.verificationStatus.o(loginViewModel.lastLoginSource);
-                        loginViewModel.verificationStatus.m(Resource.success(true));
+                        loginViewModel.verificationStatus.setValue(Resource.success(true));
                         break;
                     case ERROR:
                         loginViewModel.verificationStatus.o(loginViewModel.lastLoginSource);
@@ -41,13 +41,13 @@ public final class SwitchingResourceObserver implements Observer {
                         if (resource.dto.getCode() == 404) {
 
                             SharedPreferenceHandler.setWalletLoggedIn(loginViewModel.getApplication(), false);
-                            loginViewModel.verificationStatus.m(Resource.success(false));
+                            loginViewModel.verificationStatus.setValue(Resource.success(false));
 
                         } else {
                             if (SharedPreferenceHandler.isWalletLoggedIn(loginViewModel.getApplication())) {
-                                loginViewModel.verificationStatus.m(Resource.success(true));
+                                loginViewModel.verificationStatus.setValue(Resource.success(true));
                             } else {
-                                loginViewModel.verificationStatus.m(Resource.success(false));
+                                loginViewModel.verificationStatus.setValue(Resource.success(false));
                             }
                         }
                         break;
@@ -56,9 +56,9 @@ public final class SwitchingResourceObserver implements Observer {
                         // Without a network answer the previously stored login flag decides the
                         // result.
                         if (SharedPreferenceHandler.isWalletLoggedIn(loginViewModel.getApplication())) {
-                            loginViewModel.verificationStatus.m(Resource.success(true));
+                            loginViewModel.verificationStatus.setValue(Resource.success(true));
                         } else {
-                            loginViewModel.verificationStatus.m(Resource.success(false));
+                            loginViewModel.verificationStatus.setValue(Resource.success(false));
                         }
                         break;
                 }

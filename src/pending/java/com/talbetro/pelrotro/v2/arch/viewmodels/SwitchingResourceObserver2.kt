@@ -71,7 +71,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                             intent.putExtra("loginstage", true)
                             intent.putExtra("loginfromwallet", true)
                         }
-                        vm.navigationIntent.m(Resource(Resource.Status.SUCCESS, intent, "SUCCESS"))
+                        vm.navigationIntent.setValue(Resource(Resource.Status.SUCCESS, intent, "SUCCESS"))
                     }
                     Resource.Status.ERROR -> {
                         // Only a 404 code is acted on. Other error codes post nothing, so the
@@ -99,14 +99,14 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                                         .apply { putExtra("show_back_button", false); putExtra("is_forgot_pin", true) }
                                 }
 
-                                vm.navigationIntent.m(Resource(Resource.Status.SUCCESS, intent, "SUCCESS"))
+                                vm.navigationIntent.setValue(Resource(Resource.Status.SUCCESS, intent, "SUCCESS"))
                             } else {
                                 // Outside forgot-PIN, a 404 still marks the app as logged in and
                                 // starts the download screen with the OTP details attached.
                                 SharedPreferenceHandler.setLoggedIn(vm.getApplication(), true)
                                 val intent = Intent(vm.getApplication(), DownloadActivity::class.java)
                                 intent.putExtra("otp_details_dto", vm.otpDetails.otpDetailsDto)
-                                vm.navigationIntent.m(Resource(Resource.Status.SUCCESS, intent, "SUCCESS"))
+                                vm.navigationIntent.setValue(Resource(Resource.Status.SUCCESS, intent, "SUCCESS"))
                             }
                         }
                     }

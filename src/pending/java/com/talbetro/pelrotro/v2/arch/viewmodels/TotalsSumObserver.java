@@ -42,7 +42,7 @@ public final class TotalsSumObserver implements Observer<Resource<List<PeriodAmo
                 }
                 report.totalSell = totalSell;
                 report.totalPurchase = totalPurchase;
-                viewModel.monthlyBuySell.m(new Resource<>(Resource.Status.SUCCESS, report, "SUCCESS"));
+                viewModel.monthlyBuySell.setValue(new Resource<>(Resource.Status.SUCCESS, report, "SUCCESS"));
             }
         } else {
             // Non-success statuses, LOADING included, are only logged and change nothing.

@@ -46,7 +46,7 @@ public final class TransactionTotalsObserver implements Observer {
             }
             summary.debitTotal = debitTotal;
             summary.creditTotal = creditTotal;
-            viewModel.periodSummaryResult.m(new Resource<>(
+            viewModel.periodSummaryResult.setValue(new Resource<>(
                     Resource.Status.SUCCESS, summary, "SUCCESS"));
         }
     }
