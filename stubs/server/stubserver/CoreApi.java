@@ -114,7 +114,7 @@ final class CoreApi {
         JsonObject b = req.body();
         String mobile = mobile(b);
         if (!mobile.matches("(\\+?88)?01[3-9]\\d{8}")) throw new ApiError(400, "Invalid mobile number");
-        s.issueOtp(mobile);
+        s.issueOtp(mobile, 4);
         User u = s.user(mobile, false);
         double expires = (now() + Store.OTP_LIFETIME_MS) / 1000.0;
         JsonObject o = obj("expires_at", expires, "extended_expires_at", expires + 60, "detail", "OTP sent",
@@ -137,9 +137,8 @@ final class CoreApi {
         if (u.token != null) s.tokens.remove(u.token);
         u.token = s.newToken(mobile);
         u.lastLogin = now();
-        return obj("auth_token", u.token, "token", u.token, "sync_id", u.id, "user_id", u.id,
-                "mobile_number", mobile, "shop_name", u.shopName, "user_type", "VERIFIED",
-                "new_user", isNew, "message", "Logged in");
+        return obj("auth_token", u.token, "sync_id", u.id, "mobile_number", mobile, "shop_name", u.shopName,
+                "profile", u.profile, "remaining_sms", u.smsBalance, "new_user", isNew, "message", "Logged in");
     }
 
     private Object lastLogin(Req req) {
@@ -151,15 +150,18 @@ final class CoreApi {
 
     private Object loginStatus(Req req) {
         caller(req).lastLogin = now();
-        return obj("status", "SUCCESS");
+        return lastLogin(req);
     }
 
     private Object numberChangeInit(Req req) {
         caller(req);
         String mobile = mobile(req.body());
         boolean free = s.user(mobile, false) == null;
-        if (free) s.issueOtp(mobile);
-        return obj("message", free ? "OTP sent" : "Number already in use", "available", free, "wallet", s.wallets.get(mobile));
+        if (free) s.issueOtp(mobile, 4);
+        Store.Wallet w = s.wallets.get(mobile);
+        return obj("message", free ? "OTP sent" : "Number already in use", "available", free, "wallet", w == null ? null
+                : obj("id", w.id, "name", w.name, "wallet_number", w.number, "pinSet", w.pin != null, "user_type", w.userType,
+                "identity_status", w.identityStatus, "docStatus", w.docStatus, "bank_account_status", w.bankAccountStatus));
     }
 
     private Object numberChangeConfirm(Req req) {
@@ -213,7 +215,7 @@ final class CoreApi {
     private Object syncAdId(Req req) {
         User u = caller(req);
         synchronized (s) {
-            u.profile.add("ad_id", req.body());
+            u.records.computeIfAbsent("ad_ids", k -> new java.util.LinkedHashMap<>()).put(s.newId(), req.body());
         }
         return obj("status", "SUCCESS");
     }
@@ -309,7 +311,7 @@ final class CoreApi {
     private Object summary(Req req) {
         User u = caller(req);
         synchronized (s) {
-            u.profile.add("unverified_summary", req.body());
+            u.records.computeIfAbsent("summaries", k -> new java.util.LinkedHashMap<>()).put(s.newId(), req.body());
         }
         return obj("status", "SUCCESS");
     }
@@ -461,7 +463,7 @@ final class CoreApi {
             b.addProperty("id", id);
             u.records.computeIfAbsent("saved_wallets", k -> new java.util.LinkedHashMap<>()).put(id, b);
         }
-        return obj("message", "Saved");
+        return b;
     }
 
     /** Saved MFS numbers, and the bank accounts attached to the caller's wallet. */
@@ -481,9 +483,14 @@ final class CoreApi {
         User u = caller(req);
         synchronized (s) {
             Store.Wallet w = s.wallets.get(u.mobile);
-            if (w == null || !w.banks.removeIf(bank -> req.var("id").equals(str(bank, "id")))) throw new ApiError(404, "No such account");
+            for (JsonObject bank : w == null ? List.<JsonObject>of() : w.banks) {
+                if (req.var("id").equals(str(bank, "id"))) {
+                    w.banks.remove(bank);
+                    return bank;
+                }
+            }
         }
-        return obj("message", "Deleted");
+        throw new ApiError(404, "No such account");
     }
 
     /** A payment link for a customer's due: paying it is a PAYMENT to the shop's wallet. */

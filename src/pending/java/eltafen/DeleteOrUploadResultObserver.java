@@ -13,7 +13,9 @@ import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.edit_delete_cash_box_txn.ConfirmCashBoxEditDeleteWithPIN;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.ImageUploadActivity;
 import com.talbetro.pelrotro.v2.valvovo.ekyc.ImageCaptureActivity;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.DocumentType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TpWalletStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.registration_model.NidFrontResponseDto;
 import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils;
@@ -22,7 +24,7 @@ import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
 
 import org.threeten.bp.OffsetDateTime;
 
-import kf.SessionManager;
+import valvovo.session.SessionManager;
 
 /**
  * Shares its layout with the edit observer: kind 0 handles a delete result on the PIN screen; any
@@ -120,7 +122,7 @@ public final class DeleteOrUploadResultObserver implements Observer {
 					uploadActivity.setLoaderVisible(text, false);
 					ErrorDto errorDto = response.dto;
 					if (errorDto.getCode() == 4011) {
-						if (!SessionManager.current.loggingOut) {
+						if (!SessionManager.getInstance().loggingOut) {
 							uploadActivity.navigateToLoginAfterError();
 						}
 					} else if (errorDto.getCode() == 4108) {

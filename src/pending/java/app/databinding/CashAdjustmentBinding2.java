@@ -15,7 +15,7 @@ import com.talbetro.pelrotro.R;
  * Binding with one included layout; its dirty state and rebinds are forwarded to the included
  * binding.
  */
-public final class CashAdjustmentBinding2 extends ReportDataViewModel {
+public final class CashAdjustmentBinding2 extends ButtonPanelBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,10 +46,10 @@ public final class CashAdjustmentBinding2 extends ReportDataViewModel {
         // Slot 1 holds the included layout's binding object, not a view.
         super(bindingComponent, root, (android.widget.ImageView) bindings[4], (Button) bindings[7],
                 (KohinoorTextViewsBinding) bindings[1], (android.widget.LinearLayout) bindings[0]);
-        this.container.setTag(null);
+        this.buttonRow.setTag(null);
         // Registering the include lets this binding and its parent see each other's changes;
         // without it, onFieldChange would never get local field 0.
-        setContainedBinding(this.includedLayout);
+        setContainedBinding(this.footer);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

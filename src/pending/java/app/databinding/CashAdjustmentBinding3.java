@@ -25,7 +25,7 @@ public final class CashAdjustmentBinding3 extends ActionBarBinding3 {
     public long dirtyFlags = -1L;
 
     static {
-        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.layout_previous_day_cash_adjustment_details_positive}, new String[]{"layout_previous_day_cash_adjustment_details_positive"});
+        includedLayouts.setIncludes(0, new String[]{"layout_previous_day_cash_adjustment_details_positive"}, new int[]{1}, new int[]{R.layout.layout_previous_day_cash_adjustment_details_positive});
         viewIndexes = new SparseIntArray();
         viewIndexes.put(R.id.toolbarCashSell, 2);
         viewIndexes.put(R.id.layoutToolbar, 3);
@@ -41,19 +41,19 @@ public final class CashAdjustmentBinding3 extends ActionBarBinding3 {
 
     private CashAdjustmentBinding3(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view, Object[] objArr) {
         super(dataBindingComponent, view, (ImageView) objArr[4], (Button) objArr[7], (TotalsRowBinding) objArr[1], (LinearLayout) objArr[0]);
-        ViewDataBinding binding = this.cashAdjustmentDetails;
+        ViewDataBinding binding = this.headerSection;
         if (binding != null) {
             // Setting the child's parent link lets the child's rebind requests go through this
             // binding.
-            binding.u = this;
+            setContainedBinding(binding);
         }
-        this.rootLayout.setTag(null);
+        this.footerLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
-    public final boolean l(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         // Only field 0, the included binding, is watched; a change there sets dirty bit 1.
         if (i != 0) {
             return false;
@@ -73,7 +73,7 @@ public final class CashAdjustmentBinding3 extends ActionBarBinding3 {
             this.dirtyFlags = 0L;
         }
         // The child binds in the same pass even though this layout has nothing of its own to set.
-        this.cashAdjustmentDetails.d();
+        executeBindingsOn(this.headerSection);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class CashAdjustmentBinding3 extends ActionBarBinding3 {
             this.dirtyFlags = 2L;
         }
         // The child is invalidated as well, so a full rebind refreshes both layouts.
-        this.cashAdjustmentDetails.invalidateAll();
+        this.headerSection.invalidateAll();
         requestRebind();
     }
 
@@ -94,7 +94,7 @@ public final class CashAdjustmentBinding3 extends ActionBarBinding3 {
             }
         }
         // Pending work in the child counts as pending here too.
-        if (this.cashAdjustmentDetails.hasPendingBindings()) {
+        if (this.headerSection.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -29,10 +29,10 @@ public final class CashBoxSummaryBinding extends BaseCashBoxSummaryBinding {
         INCLUDES = new ViewDataBinding.IncludedLayouts(17);
         // The root at slot 0 holds the include at slot 1; the named views take slots 2 to 16, so
         // the array size is 17.
-        INCLUDES.a(0,
+        INCLUDES.setIncludes(0,
+                new String[]{"layout_cash_box_short_summery"},
                 new int[]{1},
-                new int[]{R.layout.layout_cash_box_short_summery},
-                new String[]{"layout_cash_box_short_summery"});
+                new int[]{R.layout.layout_cash_box_short_summery});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.top, 2);
         VIEW_IDS.put(R.id.layout_blank, 3);
@@ -54,7 +54,12 @@ public final class CashBoxSummaryBinding extends BaseCashBoxSummaryBinding {
     public long mDirtyFlags = -1;
 
     public CashBoxSummaryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        final Object[] bindings = mapBindings(bindingComponent, root, 17, INCLUDES, VIEW_IDS);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, INCLUDES, VIEW_IDS));
+    }
+
+    private CashBoxSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (Button) bindings[15], (LinearLayout) bindings[5], (RelativeLayout) bindings[3], (RelativeLayout) bindings[0], (ReportSummaryBinding2) bindings[1], (RecyclerView) bindings[4], (View) bindings[2],
+                (TextView) bindings[14], (TextView) bindings[10], (TextView) bindings[9], (View) bindings[16]);
         final LinearLayout b1 = (LinearLayout) bindings[6];
         final Button btnCbMilai = (Button) bindings[15];
         final LinearLayout extraGap = (LinearLayout) bindings[5];
@@ -74,13 +79,12 @@ public final class CashBoxSummaryBinding extends BaseCashBoxSummaryBinding {
         final View viewBottom = (View) bindings[16];
         // Several looked-up views, such as the total and balance rows, are not passed to the base
         // class.
-        super(bindingComponent, root, btnCbMilai, extraGap, layoutBlank, layoutMain, layout, recyclerView, top,
-                tvBalanceAmount, tvTotalDilamAmount, tvTotalPelamAmount, viewBottom);
+
         this.layoutMain.setTag(null);
         // The child is linked to this binding so its changes reach l.
         ViewDataBinding layoutBinding = this.layout;
         if (layoutBinding != null) {
-            layoutBinding.mContainingBinding = this;
+            setContainedBinding(layoutBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -117,7 +121,7 @@ public final class CashBoxSummaryBinding extends BaseCashBoxSummaryBinding {
 
     // Local field 0 is the short summary include.
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 final ReportSummaryBinding2 layoutChanged = (ReportSummaryBinding2) object;
@@ -139,6 +143,6 @@ public final class CashBoxSummaryBinding extends BaseCashBoxSummaryBinding {
             mDirtyFlags = 0L;
         }
         // The child runs after this binding's flags are cleared.
-        layout.d();
+        executeBindingsOn(layout);
     }
 }

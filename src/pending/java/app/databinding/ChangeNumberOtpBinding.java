@@ -55,7 +55,7 @@ public final class ChangeNumberOtpBinding extends CheckoutFormBinding {
         // view with an id that the base binding keeps no field for
         TextInputLayout layoutNewMobile = (TextInputLayout) bindings[5];
         // rootLayout is slot 0, passed to the base as the CoordinatorLayout argument.
-        this.rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(com.talbetro.pelrotro.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -95,7 +95,7 @@ public final class ChangeNumberOtpBinding extends CheckoutFormBinding {
      * No observed fields exist, so change notices are never handled.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

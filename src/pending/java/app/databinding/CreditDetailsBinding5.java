@@ -24,6 +24,8 @@ import resources.ResourceLoader;
  * forwards rebinds to the included layout.
  */
 public final class CreditDetailsBinding5 extends AccountBalanceBinding10 {
+    @Nullable
+    private AccountWithBalance accountWithBalance;
 
     public long dirtyFlags = -1;
 
@@ -36,8 +38,7 @@ public final class CreditDetailsBinding5 extends AccountBalanceBinding10 {
         // Slot 0 includes a credit entry layout at slot 2; the 22 slots cover the root, the
         // include and ids 3 to 21.
         includeBindings = new ViewDataBinding.IncludedLayouts(22);
-        includeBindings.a
-                (0, new int[]{2}, new int[]{R.layout.layout_credit_entry_old}, new String[]{"layout_credit_entry_old"});
+        includeBindings.setIncludes(0, new String[]{"layout_credit_entry_old"}, new int[]{2}, new int[]{R.layout.layout_credit_entry_old});
         viewIndexMap = new SparseIntArray();
         viewIndexMap.put(R.id.top_toolbar, 3);
         viewIndexMap.put(R.id.layoutToolbar, 4);
@@ -75,9 +76,9 @@ public final class CreditDetailsBinding5 extends AccountBalanceBinding10 {
                 (TextView) bindings[1]);
         // Linking back lets the included binding pass its changes up to this one.
         if (this.includedBar != null) {
-            this.includedBar.mContainingBinding = this;
+            setContainedBinding(this.includedBar);
         }
-        this.rootLayout.setTag(null);
+        this.detailsLayout.setTag(null);
         this.balanceText.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
@@ -134,7 +135,7 @@ public final class CreditDetailsBinding5 extends AccountBalanceBinding10 {
         if ((dirtyFlags & 6L) != 0) {
             this.balanceText.setBackground(androidDrawableArgbAccounBalanceTextViewAndroidAndroidCircleBlueAccounBalanceTextViewAndroidAndroidCircleOrange);
 
-            TextViewBindingAdapter.b(this.balanceText, stringValueOfInitial);
+            TextViewBindingAdapter.setText(this.balanceText, stringValueOfInitial);
         }
         // The include rebinds every time, even when only the include itself changed.
         includedBar.executePendingBindings();
@@ -165,7 +166,7 @@ public final class CreditDetailsBinding5 extends AccountBalanceBinding10 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the included layout, the only observed field here.
         if (localFieldId != 0) {
             return false;

@@ -36,7 +36,7 @@ public final class CustomerEditDeleteBinding extends ScrollFormBinding {
         String[] layoutNames = new String[]{"layout_customer_info_holder"};
         int[] indexes = new int[]{2};
         int[] layoutIds = new int[]{R.layout.layout_customer_info_holder};
-        includes.a(1, indexes, layoutIds, layoutNames);
+        includes.setIncludes(1, layoutNames, indexes, layoutIds);
         // Maps view ids to their index in the bindings array.
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.toolbar, 3);
@@ -53,8 +53,12 @@ public final class CustomerEditDeleteBinding extends ScrollFormBinding {
     }
 
     public CustomerEditDeleteBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includes, viewsWithIds));
+    }
+
+    private CustomerEditDeleteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[5], (AccountRowBinding) bindings[2], (ScrollView) bindings[9], (TextView) bindings[6]);
         // Indices 0 to 2 come from the layout tags and the include, not from viewsWithIds.
-        Object[] bindings = mapBindings(bindingComponent, root, 14, includes, viewsWithIds);
         ImageView back = (ImageView) bindings[5];
         Button btnConfirm = (Button) bindings[12];
         Button btnCreditDetails = (Button) bindings[8];
@@ -68,7 +72,7 @@ public final class CustomerEditDeleteBinding extends ScrollFormBinding {
         ImageView tvCreditDetails = (ImageView) bindings[7];
         TextView tvNavTitle = (TextView) bindings[6];
         // Only four views go to the base class; the other casts are not kept.
-        super(bindingComponent, root, back, mLayoutHeaderFront, svouter, tvNavTitle);
+
         this.setContainedBinding(this.mLayoutHeaderFront);
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -107,7 +111,7 @@ public final class CustomerEditDeleteBinding extends ScrollFormBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onChangeMLayoutHeaderFront((AccountRowBinding) object, fieldId);

@@ -16,7 +16,7 @@ import com.talbetro.pelrotro.R;
 /**
  * Binding for a loading screen with a Lottie animation and a status text.
  */
-public final class LoaderStatusBinding2 extends LottieHeaderBinding2 {
+public final class LoaderStatusBinding2 extends LottieHeaderBinding {
     public long dirtyFlags = -1;
     @Nullable
     public static final SparseIntArray VIEW_IDS;
@@ -70,7 +70,7 @@ public final class LoaderStatusBinding2 extends LottieHeaderBinding2 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

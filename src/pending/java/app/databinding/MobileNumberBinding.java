@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.facebook.stetho.R;
+import com.talbetro.pelrotro.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
 
@@ -47,6 +47,7 @@ public final class MobileNumberBinding extends TextInputBinding2  {
         // 10 slots: the root at 0 plus the 9 ids below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
+
     private MobileNumberBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the TextInputBinding2 constructor; each index is that view's
         // slot above.
@@ -90,7 +91,7 @@ public final class MobileNumberBinding extends TextInputBinding2  {
     }
 
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

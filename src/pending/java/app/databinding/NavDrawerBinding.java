@@ -24,24 +24,28 @@ public final class NavDrawerBinding extends DrawerBinding {
   static {
     sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
     // The include sits inside the view in slot 1 (the DrawerLayout) and fills slot 2.
-    sIncludes.a(1, 
+    sIncludes.setIncludes(1,
+            new String[] {"layout_content_main"}, 
             new int[] {2},
-            new int[] {com.talbetro.pelrotro.R.layout.layout_content_main},
-            new String[] {"layout_content_main"});
+            new int[] {com.talbetro.pelrotro.R.layout.layout_content_main});
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(com.talbetro.pelrotro.R.id.nav_view, 3);
     sViewsWithIds.put(com.talbetro.pelrotro.R.id.nav_version_number, 4);
   }
 
   public NavDrawerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private NavDrawerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, (ConstraintLayout) bindings[0], (DrawerLayout) bindings[1], (ImageGridBinding) bindings[2]);
     // Five slots: the root, the drawer, the include, and the two ids mapped above.
-    Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
     DrawerLayout drawerLayout = (DrawerLayout) bindings[1];
     ImageGridBinding navLayout = (ImageGridBinding) bindings[2];
     TextView navVersionNumber = (TextView) bindings[4];
     NavigationView navView = (NavigationView) bindings[3];
-    super(bindingComponent, root, rootLayout, drawerLayout, navLayout);
+
     this.rootLayout.setTag(null);
     // Both bound container views have their tags cleared so they are not treated as roots of other
     // bindings.
@@ -50,7 +54,7 @@ public final class NavDrawerBinding extends DrawerBinding {
     ViewDataBinding includedBinding = this.navLayout;
     if (includedBinding != null) {
         // This lets the included content layout pass its changes up to the drawer binding.
-        includedBinding.mContainingBinding = this;
+        setContainedBinding(includedBinding);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -86,7 +90,7 @@ public final class NavDrawerBinding extends DrawerBinding {
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return onChangeNavLayout((ImageGridBinding) object, fieldId);
@@ -110,7 +114,7 @@ public final class NavDrawerBinding extends DrawerBinding {
         mDirtyFlags = 0;
     }
     // After the flags are cleared, the pass is handed on to the included content layout.
-    navLayout.d();
+    executeBindingsOn(navLayout);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

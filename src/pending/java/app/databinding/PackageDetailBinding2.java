@@ -20,6 +20,8 @@ import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
  * full rebind.
  */
 public final class PackageDetailBinding2 extends PackageInfoBinding {
+    @Nullable
+    private TMPackage packageInfo;
     /** View ids mapped to their binding indices. */
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -120,7 +122,7 @@ public final class PackageDetailBinding2 extends PackageInfoBinding {
     }
 
     @Override
-    public final boolean l(int sourceId, int fieldId, Object object) {
+    public final boolean onFieldChange(int sourceId, Object object, int fieldId) {
         return false;
     }
 

@@ -38,7 +38,7 @@ public final class PinInputBinding extends ValidatedInputBinding {
         // first.
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (ValidInputEditText) bindings[2],
                 (TextInputLayout) bindings[1]);
-        this.rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -77,7 +77,7 @@ public final class PinInputBinding extends ValidatedInputBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, a change notice never makes this binding dirty.
         return false;
     }

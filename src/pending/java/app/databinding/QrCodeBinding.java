@@ -21,22 +21,22 @@ public final class QrCodeBinding extends GridMenuBinding {
     @Nullable
     public static final SparseIntArray viewIndexes;
     /**
-     * Starts at -1 so every bit reads as dirty until the constructor calls i() and the first c()
+     * Starts at -1 so every bit reads as dirty until the constructor calls invalidateAll() and the first executeBindings()
      * clears it.
      */
     public long dirtyFlags = -1L;
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Clearing under the lock keeps g() on another thread from seeing a half-finished
+            // Clearing under the lock keeps hasPendingBindings() on another thread from seeing a half-finished
             // reset.
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             {
                 return dirtyFlags != 0;
@@ -45,22 +45,22 @@ public final class QrCodeBinding extends GridMenuBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only dirty bit, as this layout has no variables or observed fields.
             dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Returns false because there are no observed fields whose changes need a rebind.
         return false;
     }
 
     @Override
-    public final boolean r(final int variableId, @Nullable final Object variable)  {
+    public final boolean setVariable(final int variableId, @Nullable final Object variable)  {
         // Accepts any variable id without storing it, since the layout declares no variables.
         return true;
     }
@@ -116,7 +116,7 @@ public final class QrCodeBinding extends GridMenuBinding {
         // The view count of 42 must be one more than the highest index in viewIndexes (41), since
         // the root takes index 0; a smaller count would leave later views outside the bindings
         // array.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 42, null, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, null, viewIndexes));
     }
 
     private QrCodeBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -131,9 +131,9 @@ public final class QrCodeBinding extends GridMenuBinding {
                 (KohinoorTextView) bindings[14], (View) bindings[35], (View) bindings[36], (View) bindings[37]);
         // The root layout's tag is cleared so that the tag, once inflated, is not taken for a
         // binding tag.
-        this.rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and schedules the first bind before the constructor returns.
-        i();
+        invalidateAll();
     }
 }

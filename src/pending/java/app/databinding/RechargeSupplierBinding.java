@@ -19,7 +19,7 @@ import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
  * Binding that owns two included child bindings, the search bar and the balance card, and forwards
  * invalidation and execution to both.
  */
-public final class RechargeSupplierBinding extends BaseRechargeSupplierBinding {
+public final class RechargeSupplierBinding extends ReportListBinding2 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -30,10 +30,10 @@ public final class RechargeSupplierBinding extends BaseRechargeSupplierBinding {
         // Slot 0 holds includes at slots 1 and 2; the layout names must line up index for index
         // with the layout ids.
         INCLUDES = new ViewDataBinding.IncludedLayouts(12);
-        INCLUDES.a(0,
+        INCLUDES.setIncludes(0,
+                new String[]{"layout_othoba", "layout_valvovo_search_wallet_with_qr_scanner"},
                 new int[]{1, 2},
-                new int[]{R.layout.layout_othoba, R.layout.layout_valvovo_search_wallet_with_qr_scanner},
-                new String[]{"layout_othoba", "layout_valvovo_search_wallet_with_qr_scanner"});
+                new int[]{R.layout.layout_othoba, R.layout.layout_valvovo_search_wallet_with_qr_scanner});
         // Plain views take slots 3 to 11 after the includes, so the array size is 12.
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.tvSourceName, 3);
@@ -50,30 +50,34 @@ public final class RechargeSupplierBinding extends BaseRechargeSupplierBinding {
     public long mDirtyFlags = -1;
 
     public RechargeSupplierBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        final Object[] bindings = mapBindings(bindingComponent, root, 12, INCLUDES, VIEW_IDS);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, INCLUDES, VIEW_IDS));
+    }
+
+    private RechargeSupplierBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (RelativeLayout) bindings[5], (ConstraintLayout) bindings[9], (WalletNumberInputBinding) bindings[2], (View) bindings[6], (ConstraintLayout) bindings[0],
+                (OthobaTextBinding) bindings[1], (RecyclerView) bindings[8], (KohinoorTextView) bindings[4], (KohinoorTextView) bindings[7], (KohinoorTextView) bindings[3]);
         final RelativeLayout btnChooseSupplier = (RelativeLayout) bindings[5];
         final ConstraintLayout clTooltip = (ConstraintLayout) bindings[9];
-        final LayoutValvovoSearchWalletWithQrScannerBinding headerId = (LayoutValvovoSearchWalletWithQrScannerBinding) bindings[2];
+        final WalletNumberInputBinding headerId = (WalletNumberInputBinding) bindings[2];
         final ImageView ivTooltipAnchor = (ImageView) bindings[10];
         final View layIcWhiteLine = (View) bindings[6];
         final ConstraintLayout containerView = (ConstraintLayout) bindings[0];
         final KohinoorTextView messageTV = (KohinoorTextView) bindings[11];
-        final LayoutOthobaBinding walletLayoutId = (LayoutOthobaBinding) bindings[1];
+        final OthobaTextBinding walletLayoutId = (OthobaTextBinding) bindings[1];
         final RecyclerView rvRecentTransactions = (RecyclerView) bindings[8];
         final KohinoorTextView tvHint = (KohinoorTextView) bindings[4];
         final KohinoorTextView tvRechargeMessage = (KohinoorTextView) bindings[7];
         final KohinoorTextView tvSourceName = (KohinoorTextView) bindings[3];
-        super(bindingComponent, root, btnChooseSupplier, clTooltip, headerId, layIcWhiteLine, containerView,
-                walletLayoutId, rvRecentTransactions, tvHint, tvRechargeMessage, tvSourceName);
+
         // The child is told its parent so that its changes can reach this binding's l method.
         ViewDataBinding titleBarBinding = this.titleBar;
         if (titleBarBinding != null) {
-            titleBarBinding.mContainingBinding = this;
+            setContainedBinding(titleBarBinding);
         }
-        this.mContainerView.setTag(null);
+        this.header.setTag(null);
         ViewDataBinding balanceCardBinding = this.balanceCard;
         if (balanceCardBinding != null) {
-            balanceCardBinding.mContainingBinding = this;
+            setContainedBinding(balanceCardBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -116,10 +120,10 @@ public final class RechargeSupplierBinding extends BaseRechargeSupplierBinding {
 
     // Local field 0 is the search bar include, 1 the balance card include.
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                final LayoutValvovoSearchWalletWithQrScannerBinding titleBarChanged = (LayoutValvovoSearchWalletWithQrScannerBinding) object;
+                final WalletNumberInputBinding titleBarChanged = (WalletNumberInputBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         // Only field 0 of the child marks it dirty; any other field id is reported
@@ -131,7 +135,7 @@ public final class RechargeSupplierBinding extends BaseRechargeSupplierBinding {
                 return false;
             }
             case 1: {
-                final LayoutOthobaBinding balanceCardChanged = (LayoutOthobaBinding) object;
+                final OthobaTextBinding balanceCardChanged = (OthobaTextBinding) object;
                 return onChangeBalanceCard(fieldId);
             }
         }
@@ -155,7 +159,7 @@ public final class RechargeSupplierBinding extends BaseRechargeSupplierBinding {
         }
         // Children are executed after this binding's flags are cleared, so a child change raised
         // during that work sets a fresh bit.
-        balanceCard.d();
-        titleBar.d();
+        executeBindingsOn(balanceCard);
+        executeBindingsOn(titleBar);
     }
 }

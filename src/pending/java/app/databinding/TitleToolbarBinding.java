@@ -38,13 +38,13 @@ public final class TitleToolbarBinding extends CardHeaderBinding {
         // The super constructor takes the root view first and the binding component last; the
         // casts must match the toolbar layout.
         super(view, (View) objArr[3], (FrameLayout) objArr[4], (ImageView) objArr[1], (ConstraintLayout) objArr[0], (KohinoorTextView) objArr[2], dataBindingComponent);
-        this.rootLayout.setTag(null);
+        ((View) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
-    public final boolean l(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         // Nothing is observed, so field changes are always ignored.
         return false;
     }

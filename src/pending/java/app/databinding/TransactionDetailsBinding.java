@@ -32,12 +32,12 @@ public final class TransactionDetailsBinding extends TransactionFormBinding {
         // (slot 4).
         includes = new ViewDataBinding.IncludedLayouts(28);
         final String[] ss = {"layout_tp_wallet_customer_view"};
-        includes.a(1, new int[]{3},
-                new int[]{com.talbetro.pelrotro.R.layout.layout_tp_wallet_customer_view}, ss);
+        includes.setIncludes(1, ss, new int[]{3},
+                new int[]{com.talbetro.pelrotro.R.layout.layout_tp_wallet_customer_view});
 
         final String[] ss1 = {"layout_transaction_details_bottom"};
-        includes.a(2, new int[]{4},
-                new int[]{com.talbetro.pelrotro.R.layout.layout_transaction_details_bottom}, ss1);
+        includes.setIncludes(2, ss1, new int[]{4},
+                new int[]{com.talbetro.pelrotro.R.layout.layout_transaction_details_bottom});
 
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(com.talbetro.pelrotro.R.id.layout_top, 5);
@@ -79,7 +79,7 @@ public final class TransactionDetailsBinding extends TransactionFormBinding {
         // Slots 0, 1 and 2 are bound by tag; 0 and 2 are also passed up as fields, and slot 1 only
         // gets its tag cleared.
         super(bindingComponent, root, (ImageView) os[8], (View) os[14], (RelativeLayout) os[27],
-                (RelativeLayout) os[0], (LinearLayout) os[2], (LayoutTpWalletCustomerViewBinding) os[3],
+                (RelativeLayout) os[0], (LinearLayout) os[2], (CustomerItemBinding2) os[3],
                 (ListRowBinding3) os[4], (LinearLayout) os[12], (LinearLayout) os[25], (RelativeLayout) os[16],
                 (RelativeLayout) os[19], (RelativeLayout) os[23], (RelativeLayout) os[15], (View) os[22],
                 (KohinoorNumberView) os[21], (KohinoorTextView) os[17], (KohinoorTextView) os[20],
@@ -92,63 +92,61 @@ public final class TransactionDetailsBinding extends TransactionFormBinding {
         // Both includes get this binding as parent so their changes propagate upward.
         final ViewDataBinding type = typeInclude;
         if (type != null) {
-            type.u = this;
+            setContainedBinding(type);
         }
         final ViewDataBinding contact = contactInclude;
         if (contact != null) {
-            contact.u = this;
+            setContainedBinding(contact);
         }
 
         ((LinearLayout) os[1]).setTag(null);
 
         root.setTag(com.talbetro.pelrotro.R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        typeInclude.d();
-        contactInclude.d();
+        executeBindingsOn(typeInclude);
+        executeBindingsOn(contactInclude);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (typeInclude.g()) {
+        if (typeInclude.hasPendingBindings()) {
             return true;
         }
-        if (contactInclude.g()) {
+        if (contactInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is invalidate-all; bits 1 and 2 mark the bottom row and the customer view.
             dirtyFlags = 4L;
         }
 
         // Includes are invalidated too so the first rebind covers every nested layout.
-        typeInclude.i();
-        contactInclude.i();
+        typeInclude.invalidateAll();
+        contactInclude.invalidateAll();
 
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(final int localFieldId,
-                           final int index,
-                           final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int index) {
         // Field 0 is the bottom row and field 1 the customer view; only property 0 of either
         // counts.
         switch (localFieldId) {
@@ -165,8 +163,8 @@ public final class TransactionDetailsBinding extends TransactionFormBinding {
                 }
             case 1:
                 {
-                    final LayoutTpWalletCustomerViewBinding customerView =
-                            (LayoutTpWalletCustomerViewBinding) object;
+                    final CustomerItemBinding2 customerView =
+                            (CustomerItemBinding2) object;
                     return onCustomerViewChanged(index);
                 }
         }

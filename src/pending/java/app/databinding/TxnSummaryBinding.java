@@ -20,7 +20,7 @@ public final class TxnSummaryBinding extends DividedLayoutBinding {
     @Nullable
     public static final SparseIntArray viewIdMap;
     /**
-     * Starts at -1, so g() is true until c() clears it.
+     * Starts at -1, so hasPendingBindings() is true until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
@@ -50,22 +50,22 @@ public final class TxnSummaryBinding extends DividedLayoutBinding {
         KohinoorTextView textView = (KohinoorTextView) bindings[2];
         KohinoorTextView textView2 = (KohinoorTextView) bindings[6];
         // rootLayout is set by super from slot 0. Its tag is cleared only after the lookup.
-        rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         // Lets the binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
-        // Marks the binding dirty and calls n(), after the fields exist.
-        i();
+        // Marks the binding dirty and calls requestRebind(), after the fields exist.
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -75,15 +75,15 @@ public final class TxnSummaryBinding extends DividedLayoutBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, since nothing is observed.
         return false;
     }

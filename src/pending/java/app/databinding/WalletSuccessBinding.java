@@ -43,10 +43,10 @@ public final class WalletSuccessBinding extends DualViewBinding {
     static {
         // The customer view include goes to slot 3 under slot 1, and the confirm details include
         // goes to slot 4 under slot 2.
-        INCLUDES.a(1, new int[]{3}, new int[]{R.layout.layout_tp_wallet_customer_view},
-                new String[]{"layout_tp_wallet_customer_view"});
-        INCLUDES.a(2, new int[]{4}, new int[]{R.layout.layout_tp_wallet_confirm_total_new_balance_time_txn_id_desc_view},
-                new String[]{"layout_tp_wallet_confirm_total_new_balance_time_txn_id_desc_view"});
+        INCLUDES.setIncludes(1,
+                new String[]{"layout_tp_wallet_customer_view"}, new int[]{3}, new int[]{R.layout.layout_tp_wallet_customer_view});
+        INCLUDES.setIncludes(2,
+                new String[]{"layout_tp_wallet_confirm_total_new_balance_time_txn_id_desc_view"}, new int[]{4}, new int[]{R.layout.layout_tp_wallet_confirm_total_new_balance_time_txn_id_desc_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.progressBar, 5);
         sViewsWithIds.put(R.id.imv_tick, 6);
@@ -70,7 +70,7 @@ public final class WalletSuccessBinding extends DualViewBinding {
         // The confirm details include in slot 4 is passed first and the customer view in slot 3
         // second, matching the parameter order of the superclass.
         super(bindingComponent, root, (EmptyLayoutBinding4) bindings[4],
-                (LayoutTpWalletCustomerViewBinding) bindings[3]);
+                (CustomerItemBinding2) bindings[3]);
 
         // These views are cast for their type only and are not kept after construction.
         TextView btnReturnHome = (TextView) bindings[8];
@@ -79,12 +79,12 @@ public final class WalletSuccessBinding extends DualViewBinding {
         ProgressBar progressBar = (ProgressBar) bindings[5];
 
 
-        if (this.confirmDetailsBinding != null) {
-            this.confirmDetailsBinding.mContainingBinding = this;
+        if (this.emptyLayoutBinding != null) {
+            setContainedBinding(this.emptyLayoutBinding);
         }
 
-        if (this.customerViewBinding != null) {
-            this.customerViewBinding.mContainingBinding = this;
+        if (this.profileHeaderBinding != null) {
+            setContainedBinding(this.profileHeaderBinding);
         }
 
         // The root and the two include containers had no id, so their tags are cleared.
@@ -106,10 +106,10 @@ public final class WalletSuccessBinding extends DualViewBinding {
      * the dirty bits they set.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeCustomerView((LayoutTpWalletCustomerViewBinding) object, fieldId);
+                return onChangeCustomerView((CustomerItemBinding2) object, fieldId);
             case 1:
                 EmptyLayoutBinding4 confirmDetails = (EmptyLayoutBinding4) object;
                 return onChangeConfirmDetails(fieldId);
@@ -117,7 +117,7 @@ public final class WalletSuccessBinding extends DualViewBinding {
         return false;
     }
 
-    private boolean onChangeCustomerView(LayoutTpWalletCustomerViewBinding customerViewBinding, int fieldId) {
+    private boolean onChangeCustomerView(CustomerItemBinding2 customerViewBinding, int fieldId) {
         // field id 0 stands for all fields
         if (fieldId == 0) {
             synchronized (this) {
@@ -198,7 +198,7 @@ public final class WalletSuccessBinding extends DualViewBinding {
         }
         // Runs the customer view's work first and then confirm details; neither depends on this
         // binding's flags.
-        customerViewBinding.d();
-        confirmDetailsBinding.d();
+        executeBindingsOn(customerViewBinding);
+        executeBindingsOn(confirmDetailsBinding);
     }
 }

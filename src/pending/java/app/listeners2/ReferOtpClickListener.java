@@ -14,6 +14,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_bank
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.OtpResponseHandler;
 import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.OtpType;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.OtpVerificationDto;
 import com.talbetro.pelrotro.v2.utilities.Constants;
@@ -70,7 +71,7 @@ public final class ReferOtpClickListener implements View.OnClickListener {
                     // sends nothing.
                     if (linkMobileBankOtpVerificationActivity.binding.otpInput.getText().toString().length() != 6) {
                         SnackBarHelper.showSnackBar(linkMobileBankOtpVerificationActivity.context,
-                                linkMobileBankOtpVerificationActivity.findViewById(com.facebook.stetho.R.id.scrollView),
+                                linkMobileBankOtpVerificationActivity.findViewById(com.talbetro.pelrotro.R.id.scrollView),
                                 "OTP length must be equal to 6", R.color.snackBarRed);
                         canProceed = false;
                     }
@@ -90,7 +91,7 @@ public final class ReferOtpClickListener implements View.OnClickListener {
                                 new OtpResponseHandler(otpVerificationVM, result));
                         // The observer is bound to the activity lifecycle, so results stop
                         // arriving once the screen is destroyed.
-                        result.f(linkMobileBankOtpVerificationActivity, new AccountManagerObserver(linkMobileBankOtpVerificationActivity, 1));
+                        result.observe(linkMobileBankOtpVerificationActivity, new AccountManagerObserver(linkMobileBankOtpVerificationActivity, 1));
                     }
                     return;
                 }

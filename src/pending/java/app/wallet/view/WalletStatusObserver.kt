@@ -73,12 +73,12 @@ class WalletStatusObserver(private val fragment: WalletFragment) : Observer<Any?
                 if (resource.dto.code == 4004) {
                     fragment.setWalletStatus(TpWalletStatus.WALLET_NOT_FOUND)
                     fragment.registrationData = RegistrationData.getInstance(
-                        PelrotroApplication.AppHelper.getContext(), SharedPreferenceHandler.getNumber(
+                        PelrotroApplication.context, SharedPreferenceHandler.getNumber(
                             fragment.context
                         )
                     )
                     fragment.registrationViewModel!!.createWallet(fragment.registrationData)
-                        .f(fragment.getViewLifecycleOwner(), WalletFragmentObserver(fragment, 1))
+                        .observe(fragment.getViewLifecycleOwner(), WalletFragmentObserver(fragment, 1))
                 } else {
                     // A 500 response leaves the status as NO_INFORMATION, and any other error is
                     // shown as a login failure.

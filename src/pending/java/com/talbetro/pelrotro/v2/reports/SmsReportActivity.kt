@@ -83,7 +83,7 @@ class SmsReportActivity : AppCompatActivity(), AdapterView.OnItemSelectedListene
         calendar.time = Date()
 
         val actionBar: ActionBar? = supportActionBar
-        actionBar?.f()
+        actionBar?.hide()
 
         ivTimeIcon = findViewById<View>(R.id.iv_time_icon) as ImageView
         tvCurDate = findViewById<View>(R.id.tvCurDate) as TextView
@@ -149,7 +149,7 @@ class SmsReportActivity : AppCompatActivity(), AdapterView.OnItemSelectedListene
                 // A fresh LiveData and observer are created on every resume, so each return to
                 // this screen sends a new report request.
                 val smsReportData = MutableLiveData<Resource<Any>>()
-                smsReportData.m(Resource.loading(null))
+                smsReportData.setValue(Resource.loading(null))
                 val applicationContext = viewModel.context.applicationContext
                 val apiClient = ApiClient()
                 apiClient.enqueue(

@@ -31,7 +31,7 @@ import listeners.ForcedVideoThumbnailClickListener
 
 import org.threeten.bp.OffsetDateTime
 
-import player.ForcedVideoEvents
+import app.youtube.PendingEventStore
 import app.youtube.PlayerStateListener
 
 import app.repository.PopupMessageRepository
@@ -67,7 +67,7 @@ class YoutubePlayerActivity : BaseTpActivity(), ViewTreeObserver.OnWindowFocusCh
             if (bulkId != 0L) {
                 bulkIdLong = bulkId
             }
-            ForcedVideoEvents.getInstance().events.add(Constants.createNotificationLogger(serverId, bulkIdLong, event))
+            PendingEventStore.getInstance().events.add(Constants.createNotificationLogger(serverId, bulkIdLong, event))
         }
     }
 
@@ -104,10 +104,10 @@ class YoutubePlayerActivity : BaseTpActivity(), ViewTreeObserver.OnWindowFocusCh
         }
         if (!PelrotroApplication.pendingNotifications.isNullOrEmpty()) {
             for (notification in PelrotroApplication.pendingNotifications!!) {
-                // Notifications matching this id are flagged as handled so they are not shown
+                // Notifications matching this id are flagged as shown so they are not shown
                 // again.
-                if (notification.id == notificationId) {
-                    notification.handled = true
+                if (notification.notificationId == notificationId) {
+                    notification.shown = true
                 }
             }
         }

@@ -31,11 +31,11 @@ public final class SwitchingResourceObserver implements Observer {
                         SharedPreferenceHandler.setWalletLoggedIn(loginViewModel.getApplication(), true);
                         // Each finished result removes lastLoginSource first, so only one
                         // verification answer is posted per source.
-                        loginViewModel.verificationStatus.o(loginViewModel.lastLoginSource);
+                        loginViewModel.verificationStatus.removeSource(loginViewModel.lastLoginSource);
                         loginViewModel.verificationStatus.setValue(Resource.success(true));
                         break;
                     case ERROR:
-                        loginViewModel.verificationStatus.o(loginViewModel.lastLoginSource);
+                        loginViewModel.verificationStatus.removeSource(loginViewModel.lastLoginSource);
                         // A 404 is the only error that clears the wallet login flag; other errors
                         // keep the stored flag.
                         if (resource.dto.getCode() == 404) {
@@ -52,7 +52,7 @@ public final class SwitchingResourceObserver implements Observer {
                         }
                         break;
                     case NETWORK_ERROR:
-                        loginViewModel.verificationStatus.o(loginViewModel.lastLoginSource);
+                        loginViewModel.verificationStatus.removeSource(loginViewModel.lastLoginSource);
                         // Without a network answer the previously stored login flag decides the
                         // result.
                         if (SharedPreferenceHandler.isWalletLoggedIn(loginViewModel.getApplication())) {

@@ -51,7 +51,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                         SharedPreferenceHandler.setWalletLoggedIn(vm.getApplication(), true)
                         // The login source is passed on before the next-screen intent is chosen,
                         // so both emissions follow from the same successful result.
-                        vm.navigationIntent.o(vm.lastLoginSource)
+                        vm.navigationIntent.removeSource(vm.lastLoginSource)
                         val intent: Intent
                         // A forgot-PIN flow goes on to image capture with the "kfo" flag. Any
                         // other screen_to_otp value returns to LoginActivity in its wallet-login
@@ -424,7 +424,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                     fragment.setLoading(null, false)
                     // Connectivity is checked first, so a lost connection shows the no-internet
                     // dialog whatever status the server returned.
-                    if (!Constants.isConnected(PelrotroApplication.getAppContext())
+                    if (!Constants.isConnected(PelrotroApplication.context)
                     ) {
                         DialogUtils.showNoInternetDialog(fragment.requireContext(), null)
                     } else if ((response.dto?.status) == "429") {
@@ -438,7 +438,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                 // FAILURE is handled the same way as ERROR.
                 Resource.Status.FAILURE -> {
                     fragment.setLoading(null, false)
-                    if (!Constants.isConnected(PelrotroApplication.getAppContext())
+                    if (!Constants.isConnected(PelrotroApplication.context)
                     ) {
                         DialogUtils.showNoInternetDialog(fragment.requireContext(), null)
                     } else if ((response.dto?.status) == "429") {

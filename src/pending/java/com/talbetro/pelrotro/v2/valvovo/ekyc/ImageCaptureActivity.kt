@@ -159,7 +159,7 @@ class ImageCaptureActivity :  BaseTpActivity(), TpCameraXFragment.PictureProcess
         backButton = findViewById(R.id.btn_back)
         toolbarText = findViewById(R.id.toolbarText)
         cameraFragment = TpCameraXFragment()
-        supportActionBar?.f()
+        supportActionBar?.hide()
 
 
         // An intent with no extras is treated as the PIN reset selfie flow, the same as one
@@ -279,7 +279,7 @@ class ImageCaptureActivity :  BaseTpActivity(), TpCameraXFragment.PictureProcess
                             // closes only when LaunchGuard flags the press as a repeat.
                             if (!LaunchGuard.isDuplicateLaunch(this@ImageCaptureActivity)) {
                                 Toast.makeText(
-                                    PelrotroApplication.AppHelper.getContext(),
+                                    PelrotroApplication.context,
                                     R.string.press_again_to_exit,
                                     Toast.LENGTH_LONG
                                 ).show()

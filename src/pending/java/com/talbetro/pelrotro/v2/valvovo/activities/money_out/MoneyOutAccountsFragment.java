@@ -95,24 +95,24 @@ public class MoneyOutAccountsFragment extends BaseFragment implements MobileBank
 
         b1_2.b(binding.recyclerMonthly);
 
-        binding.recyclerMonthly.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        binding.recyclerMonthly.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         binding.recyclerMonthly.setFocusable(false);
 
         b1_2.b(binding.recyclerDaily);
 
-        binding.recyclerDaily.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        binding.recyclerDaily.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         binding.recyclerDaily.setFocusable(false);
 
         RecyclerView recyclerViewFirst = binding.recyclerFirst;
         // The return value is discarded here; only the later null check in this method uses getActivity().
         getActivity();
-        recyclerViewFirst.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        recyclerViewFirst.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         b1_2.b(binding.recyclerFirst);
         binding.recyclerFirst.setFocusable(false);
 
         RecyclerView recyclerViewSecond = binding.recyclerSecond;
         getActivity();
-        recyclerViewSecond.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        recyclerViewSecond.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         b1_2.b(binding.recyclerSecond);
         binding.recyclerSecond.setFocusable(false);
 
@@ -168,7 +168,7 @@ public class MoneyOutAccountsFragment extends BaseFragment implements MobileBank
         // A fresh LiveData per call, seeded with a loading state so the observer can show progress
         // before the network callback fills it.
         MutableLiveData savedWallets = new MutableLiveData<>();
-        savedWallets.m(Resource.loading(null));
+        savedWallets.setValue(Resource.loading(null));
         Context viewModelContext = viewModel.context;
         ApiClient apiClient = viewModel.apiClient;
         // The request runs through the view model's ApiClient but the result lands only in this
@@ -213,7 +213,7 @@ public class MoneyOutAccountsFragment extends BaseFragment implements MobileBank
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
         Fragment fragment = new MoneyOutAmountInputFragment();
         // An empty arguments bundle is set before the fragment is shown.
-        fragment.D0(new Bundle());
+        fragment.setArguments(new Bundle());
         FragmentUtils.loadFragment(supportFragmentManager, R.id.root_container_transaction, fragment);
     }
 }

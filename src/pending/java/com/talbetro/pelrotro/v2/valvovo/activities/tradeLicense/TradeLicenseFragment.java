@@ -28,6 +28,7 @@ import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.MerchantApiService;
 import com.talbetro.pelrotro.v2.valvovo.helper.LoadingDialog;
 import com.talbetro.pelrotro.v2.valvovo.helper.PicassoFactory;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.DocSubType;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.biz.TradeLicenseDto;
 import com.squareup.picasso.RequestCreator;
@@ -267,11 +268,11 @@ public class TradeLicenseFragment extends Fragment implements View.OnClickListen
         // A fresh LiveData per submit starts in the loading state; the save handler posts the
         // result into it and the observer reacts, bound to the activity's lifecycle.
         MutableLiveData liveData = new MutableLiveData<>();
-        liveData.m(Resource.loading(null));
+        liveData.setValue(Resource.loading(null));
         NoboPayApiCaller apiCaller = tradeLicenseViewModel.apiCaller;
         apiCaller.doApiCall(apiCaller.getApiClient(MerchantApiService.class).updateTradeLicense(tradeLicenseDto),
                             new TradeLicenseSaveHandler(liveData));
-        liveData.f(activity, new TradeLicenseUpdateObserver(this, tradeLicenseDto));
+        liveData.observe(activity, new TradeLicenseUpdateObserver(this, tradeLicenseDto));
     }
 
     @Override
@@ -340,11 +341,11 @@ public class TradeLicenseFragment extends Fragment implements View.OnClickListen
         // result through a LiveData that starts in the loading state.
         TradeLicenseViewModel tradeLicenseViewModel = this.viewModel;
         MutableLiveData liveData = new MutableLiveData<>();
-        liveData.m(Resource.loading(null));
+        liveData.setValue(Resource.loading(null));
         NoboPayApiCaller apiCaller = tradeLicenseViewModel.apiCaller;
         apiCaller.doApiCall(apiCaller.getApiClient(MerchantApiService.class).getTradeLicense(),
                             new TradeLicenseLoadHandler(liveData));
-        liveData.f(activity, new ProfileObserver(this, 1));
+        liveData.observe(activity, new ProfileObserver(this, 1));
         registerForActivityResult(new StartActivityForResultContract(), new androidx.work.impl.a_2(this, 2));
     }
     /**

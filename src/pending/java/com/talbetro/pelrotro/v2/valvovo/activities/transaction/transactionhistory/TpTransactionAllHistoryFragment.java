@@ -25,6 +25,7 @@ import com.talbetro.pelrotro.v2.arch.viewmodels.DatabaseViewModel;
 import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactionhistory.recent.pagination.OnItemRtAdapterClickListener;
 import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionIncomingOutgoing;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TransactionDto;
 
@@ -174,7 +175,7 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
         apiCaller.doApiCall(apiCaller.getApiClient(UserApiService.class)
                         .getTransactionList(page, 20, null, null, null, true),
                 new TransactionPageCallback(txnViewModel, result, page));
-        txnViewModel.transactionHistory.n(result, new MediatorSourceObserver(txnViewModel, result));
+        txnViewModel.transactionHistory.addSource(result, new MediatorSourceObserver(txnViewModel, result));
 
     }
 
@@ -269,7 +270,7 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
         AppLogger.e("in `initObserversForAllTxn`");
 
         viewModel.transactionHistory
-                .f(getViewLifecycleOwner(), new TxnAllHistoryObserver(this));
+                .observe(getViewLifecycleOwner(), new TxnAllHistoryObserver(this));
 
     }
 

@@ -26,7 +26,7 @@ import app.transaction.handlers.TxnHistoryBackClick;
 import app.transaction.handlers.TxnHistoryAllTabClick;
 import app.transaction.handlers.TxnHistorySummaryTabClick;
 
-import session.SessionManager;
+import valvovo.session.SessionManager;
 
 /**
  * Hosts the transaction history screen and switches between the all-history and summary tabs.
@@ -66,7 +66,7 @@ public class TransactionHistoryActivity extends BaseActivity{
         // set up the app bar for the activity
         ActionBar actionBar = getSupportActionBar();
         if (null != actionBar) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         // initialize tab fragments
