@@ -15,7 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.talbetro.pelrotro.v2.arch.models.JournalMedia;
-import com.talbetro.pelrotro.v2.camera.CameraActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -72,7 +71,7 @@ public final class JournalMediaFiles {
         sharedPreferences.edit().putStringSet("uri", new HashSet()).apply();
     }
 
-    public static Uri saveBitmapToGallery(CameraActivity activity, Bitmap bitmap, @NonNull String str) {
+    public static Uri saveBitmapToGallery(Context activity, Bitmap bitmap, @NonNull String str) {
         try {
             Uri uri;
             OutputStream openOutputStream;
@@ -112,7 +111,7 @@ public final class JournalMediaFiles {
      * Writes name.png into files/app_images and returns a Uri parsed from the plain path; returns
      * null on IO failure.
      */
-    public static Uri saveBitmapToAppFiles(CameraActivity cameraActivity, Bitmap bitmap, String fileName) {
+    public static Uri saveBitmapToAppFiles(Context cameraActivity, Bitmap bitmap, String fileName) {
         try {
             File parent = new File(cameraActivity.getFilesDir(), "app_images");
             parent.mkdirs();
