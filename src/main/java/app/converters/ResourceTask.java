@@ -1,0 +1,32 @@
+package app.converters;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.WorkerThread;
+import androidx.lifecycle.MutableLiveData;
+
+import com.talbetro.pelrotro.v2.arch.util.Resource;
+
+import executors.AppExecutors;
+
+/**
+ * Starting the work is part of construction: the loading state is set first, then compute is
+ * queued in the background.
+ */
+public abstract class ResourceTask<ParamObject, ReturnObject> {
+    public final AppExecutors executors;
+    public final MutableLiveData<Resource<ReturnObject>> result;
+    public final ParamObject param;
+
+    public ResourceTask(ParamObject paramObject, AppExecutors executors) {
+        param = paramObject;
+        this.executors = executors;
+
+        result = new MutableLiveData<>();
+        result.setValue(Resource.loading(null));
+        // Queued last, after result exists, because TaskRunnable writes to result.
+        executors.background.execute(new TaskRunnable(this));
+    }
+
+    @WorkerThread
+    public abstract ReturnObject compute(@NonNull ParamObject paramObject);
+}
