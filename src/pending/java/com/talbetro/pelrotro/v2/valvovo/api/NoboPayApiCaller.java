@@ -3,9 +3,9 @@ package com.talbetro.pelrotro.v2.valvovo.api;
 import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler;
 import com.talbetro.pelrotro.v2.valvovo.api.model.LocalizeErrorModel;
 
-import rx.RxObservable;
+import io.reactivex.rxjava3.core.Observable;
 
-import okhttp3.c_2;
+import okhttp3.Cache;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -19,13 +19,13 @@ public interface NoboPayApiCaller {
 
     <T> Response<T> doBlockingApiCall(Call<T> call);
 
-    <T> RxObservable<T> doRXApiCall(RxObservable<Response<T>> o);
+    <T> Observable<T> doRXApiCall(Observable<Response<T>> o);
 
     <T> T getApiClient(Class<T> apiInterface);
 
     <T> T getApiClient(Class<T> apiInterface, boolean withGson);
 
-    <T> T getApiClient(Class<T> apiInterface, boolean withGson, c_2 interceptor);
+    <T> T getApiClient(Class<T> apiInterface, boolean withGson, Cache cache);
 
     <T> T getApiClientWithCacheSupport(Class<T> apiInterface);
 

@@ -16,14 +16,13 @@ import io.reactivex.rxjava3.core.ObservableSource
 import network.api.ApiClientFactory
 import network.api.AuthHeaderInterceptor
 import network.DeviceMetaInterceptor
+import valvovo.session.SessionManager
 import okhttp3.Cache
 import okhttp3.CacheControl
 import okhttp3.Interceptor
-import reactive.ReactiveStream
 import retrofit2.Call
 import retrofit2.Response
 import servicefactory.RetrofitFactory
-import wallet.TpWalletInfo
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
@@ -66,10 +65,10 @@ class NoboPayApiCallerImp : NoboPayApiCaller {
     }
 
     fun getToken(): String? {
-        // An empty or null token falls back to the session token in TpWalletInfo, so a caller
+        // An empty or null token falls back to the session token in SessionManager, so a caller
         // built without a token still authenticates once a session exists.
         return if (token.isNullOrEmpty())
-            TpWalletInfo.instance.sessionToken
+            SessionManager.getInstance().jwtToken
         else token
     }
 
@@ -167,22 +166,22 @@ class NoboPayApiCallerImp : NoboPayApiCaller {
         call.enqueue(
             Retrofit2ResponseHandler(
                 responseHandler, getLocalizeErrorModel(),
-                call.request().url.j, call.request().method
+                call.request().url.toString(), call.request().method
             )
         )
     }
 
-    override fun <T> doRXApiCall(call: ReactiveStream<Response<T>>): ReactiveStream<T> {
+    override fun <T : Any> doRXApiCall(call: Observable<Response<T>>): Observable<T> {
         // Unsuccessful responses become errors in the stream instead of items, so subscribers only
         // see bodies of successful calls.
         return call.flatMap { tResponse: Response<T> -> handleRxResponse(tResponse) }
     }
 
-    private fun <T> handleRxResponse(response: Response<T>): ObservableSource<T> {
+    private fun <T : Any> handleRxResponse(response: Response<T>): ObservableSource<T> {
         return if (response.isSuccessful) {
             val item = response.body()
-            // A successful response with a null body is passed to just as it stands.
-            Observable.just(item)
+            // A successful response with a null body is passed to just, which refuses it.
+            Observable.just(item!!)
         } else {
             val statusCode = response.raw().code
             when (statusCode) {
@@ -210,12 +209,12 @@ class NoboPayApiCallerImp : NoboPayApiCaller {
     private fun fetchNewToken(): Response<GetNewTokenResponseDto>? {
         // Without a refresh token no request is made and null is returned, the same result as a
         // network failure.
-        if (TpWalletInfo.instance.refreshToken == null) {
-            Log.d(TAG, "fetchNewToken: TpWalletInfo.instance.getRefreshToken() is null")
+        if (SessionManager.getInstance().refreshToken == null) {
+            Log.d(TAG, "fetchNewToken: SessionManager.getInstance().refreshToken is null")
             return null
         }
         val requestDto = GetNewTokenRequestDto()
-        requestDto.refreshToken = TpWalletInfo.instance.refreshToken
+        requestDto.refreshToken = SessionManager.getInstance().refreshToken
         return try {
             // The refresh call is unauthenticated because the expired access token must not be
             // sent with it.
@@ -252,7 +251,7 @@ class NoboPayApiCallerImp : NoboPayApiCaller {
 
     override fun <T> getApiClientWithoutAdapter(serviceClass: Class<T>): T {
         return ApiClientFactory.buildRetrofit(
-            baseUrl,
+            baseUrl!!,
             null,
             false,
             getAuthInterceptor(),
@@ -289,7 +288,7 @@ class NoboPayApiCallerImp : NoboPayApiCaller {
     ): T {
         return if (isAuthenticated)
             ApiClientFactory.buildRetrofit(
-                this.baseUrl,
+                this.baseUrl!!,
                 cache,
                 true,
                 getAuthInterceptor(),
@@ -297,7 +296,7 @@ class NoboPayApiCallerImp : NoboPayApiCaller {
                 getCacheInterceptor()
             ).create(serviceClass)
         else ApiClientFactory.buildRetrofit(
-            this.baseUrl,
+            this.baseUrl!!,
             cache,
             true,
             getMetaDataInterceptor(),
