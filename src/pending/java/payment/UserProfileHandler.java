@@ -18,13 +18,13 @@ public final class UserProfileHandler implements ApiResponseHandler {
     @Override
     public final void onFailure(ApiCallFailedException exception) {
         Resource resource = ResourceStringFunction.resourceFromStringRes(viewModel.application, R.string.connect_to_internet_short, null);
-        liveData.m(resource);
+        liveData.setValue(resource);
     }
 
     @Override
     public final void onSuccess(Object response) {
         Resource resource = Resource.success((UserProfileDto) response);
-        liveData.m(resource);
+        liveData.setValue(resource);
     }
 
     public UserProfileHandler(PaymentViewModel viewModel, MutableLiveData liveData) {
@@ -35,6 +35,6 @@ public final class UserProfileHandler implements ApiResponseHandler {
     @Override
     public final void onError(ErrorDto error, int errorType) {
         Resource resource = Resource.errorWithDto(error.getMessage(), null, error);
-        liveData.m(resource);
+        liveData.setValue(resource);
     }
 }

@@ -23,13 +23,13 @@ public final class ApiDtoResultHandler implements ApiResponseHandler {
     @Override
     public void onSuccess(@NonNull Object result) {
         ApiResponseDto responseDto = (ApiResponseDto) result;
-        this.viewModel.apiResult.m(Resource.success(responseDto));
+        this.viewModel.apiResult.setValue(Resource.success(responseDto));
     }
 
     @Override
     public void onError(@NonNull ErrorDto errorDto, int resultCode) {
         // resultCode is ignored; the server's message and the full ErrorDto go to observers.
-        this.viewModel.apiResult.m(
+        this.viewModel.apiResult.setValue(
                 Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
     }
 
@@ -37,7 +37,7 @@ public final class ApiDtoResultHandler implements ApiResponseHandler {
     public void onFailure(@NonNull ApiCallFailedException exp) {
         // Every transport failure gets the same generic connectivity message; the exception is
         // dropped.
-        this.viewModel.apiResult.m(
+        this.viewModel.apiResult.setValue(
                 Resource.error(null, this.viewModel.application.getResources().getString(R.string.connect_to_internet_short))
         );
 

@@ -32,7 +32,7 @@ public final class BankListHandler implements ApiResponseHandler {
         Resource<List<BankDto>> resource = Resource.success(dtoList);
         // The list is posted to observers before it is cached, so code reacting immediately to the
         // update should not rely on viewModel.banks.
-        this.liveData.m(resource);
+        this.liveData.setValue(resource);
         this.viewModel.banks = dtoList;
     }
 
@@ -40,13 +40,13 @@ public final class BankListHandler implements ApiResponseHandler {
     public void onError(@NonNull ErrorDto errorDto, int resultCode) {
         // Errors do not clear viewModel.banks, so lookups keep using the last good list.
         Resource<List<BankDto>> resource = Resource.errorWithDto(errorDto.getMessage(), null, errorDto);
-        this.liveData.m(resource);
+        this.liveData.setValue(resource);
     }
 
     @Override
     public void onFailure(@NonNull ApiCallFailedException exp) {
         Resource<List<BankDto>> res = ResourceStringFunction.resourceFromStringRes(this.viewModel.
                 application, R.string.connect_to_internet_short, null);
-        this.liveData.m(res);
+        this.liveData.setValue(res);
     }
 }

@@ -32,7 +32,7 @@ public final class DistrictListHandler implements ApiResponseHandler {
         Resource<List<DistrictDto>> resource = Resource.success(dtoList);
         // liveData is posted before districts is cached, so an observer that reads
         // viewModel.districts synchronously on delivery may still see the old list.
-        this.liveData.m(resource);
+        this.liveData.setValue(resource);
         this.viewModel.districts = dtoList;
     }
 
@@ -41,7 +41,7 @@ public final class DistrictListHandler implements ApiResponseHandler {
         // On error the cached districts list is left unchanged, so an earlier successful list
         // stays in use.
         Resource<List<DistrictDto>> resource = Resource.errorWithDto(errorDto.getMessage(), null, errorDto);
-        this.liveData.m(resource);
+        this.liveData.setValue(resource);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class DistrictListHandler implements ApiResponseHandler {
         // Any failure is reported as the generic connectivity string resource with null data.
         Resource<List<DistrictDto>> res = ResourceStringFunction.resourceFromStringRes(this.viewModel.
                 application, R.string.connect_to_internet_short, null);
-        this.liveData.m(res);
+        this.liveData.setValue(res);
 
     }
 }

@@ -31,14 +31,14 @@ public final class ResourceListHandler implements ApiResponseHandler {
         List<?> resource = (List<?>) result;
         // The list is wrapped as is, with no check on element type or size; an empty list is still
         // a SUCCESS.
-        this.liveData.m(Resource.success(resource));
+        this.liveData.setValue(Resource.success(resource));
     }
 
     @Override
     public void onError(@NonNull ErrorDto errorDto, int resultCode) {
         // resultCode is discarded; observers get only the server's message and ErrorDto.
         Resource<List<?>> resource = Resource.errorWithDto(errorDto.getMessage(), null, errorDto);
-        this.liveData.m(resource);
+        this.liveData.setValue(resource);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ResourceListHandler implements ApiResponseHandler {
         // passed on.
         Resource<List<?>> res = ResourceStringFunction.resourceFromStringRes(this.viewModel.
                 application, R.string.connect_to_internet_short, null);
-        this.liveData.m(res);
+        this.liveData.setValue(res);
 
     }
 

@@ -22,13 +22,13 @@ public final class LoanStatusCallback implements ApiResponseHandler<LoanStatusDt
 
     @Override
     public final void onSuccess(LoanStatusDto result) {
-        repository.loanStatus.m(Resource.success(result));
+        repository.loanStatus.setValue(Resource.success(result));
     }
 
     @Override
     public final void onError(ErrorDto errorDto, int statusCode) {
         // Assumes errorDto is non-null, since its message becomes the error text.
-        repository.loanStatus.m(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
+        repository.loanStatus.setValue(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
 
     }
 

@@ -23,13 +23,13 @@ public final class MerchantPaymentCallback implements ApiResponseHandler<Merchan
     public final void onSuccess(MerchantPaymentWithLoanResponseDto result) {
         // merchantPayment is not final and starts as null. It must be assigned before this
         // callback fires.
-        repository.merchantPayment.m(Resource.success(result));
+        repository.merchantPayment.setValue(Resource.success(result));
     }
 
     @Override
     public final void onError(ErrorDto errorDto, int statusCode) {
         // Assumes errorDto is non-null, since its message is used as the error text.
-        repository.merchantPayment.m(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
+        repository.merchantPayment.setValue(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
 
     }
 

@@ -39,12 +39,12 @@ public final class ResultRouterObserver implements Observer {
                         // The wallet source is removed before the final result is passed on, so
                         // later login emissions do not reach resultLiveData.
                         vm.resultLiveData.removeSource(vm.walletLoginLiveData);
-                        vm.resultLiveData.m(Resource.success(true));
+                        vm.resultLiveData.setValue(Resource.success(true));
                         break;
                     case ERROR:
                     case FAILURE:
                         vm.resultLiveData.removeSource(vm.walletLoginLiveData);
-                        vm.resultLiveData.m(Resource.error(null, "FAILED"));
+                        vm.resultLiveData.setValue(Resource.error(null, "FAILED"));
                         break;
                 }
                 return;

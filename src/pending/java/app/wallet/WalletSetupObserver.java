@@ -36,7 +36,7 @@ public final class WalletSetupObserver implements Observer {
             case ERROR:
             case FAILURE:
                 viewModel.resultLiveData.removeSource(viewModel.walletLoginLiveData);
-                viewModel.resultLiveData.m(Resource.error(null, "FAILED"));
+                viewModel.resultLiveData.setValue(Resource.error(null, "FAILED"));
                 break;
             default:
                 break;

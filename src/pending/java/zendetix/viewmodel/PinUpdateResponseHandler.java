@@ -29,7 +29,7 @@ public final class PinUpdateResponseHandler implements ApiResponseHandler {
 
         // isLoading is cleared before the response is posted, so observers see loading end first.
         viewModel.isLoading.setValue(false);
-        viewModel.pinUpdateResponse.m(resp);
+        viewModel.pinUpdateResponse.setValue(resp);
     }
 
     @Override

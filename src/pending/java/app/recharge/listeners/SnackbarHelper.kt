@@ -52,7 +52,7 @@ object SnackbarHelper {
             // Params are set back so the view picks up the changed gravity and margins.
             snackbarView.layoutParams = layoutParams
         } else if (layoutParams is CoordinatorLayout.LayoutParams) {
-            (layoutParams as CoordinatorLayout.LayoutParams).c = Gravity.TOP or Gravity.START
+            (layoutParams as CoordinatorLayout.LayoutParams).gravity = Gravity.TOP or Gravity.START
             (layoutParams as CoordinatorLayout.LayoutParams).leftMargin = 8
             (layoutParams as CoordinatorLayout.LayoutParams).topMargin = 8
             snackbarView.layoutParams = layoutParams
@@ -86,7 +86,7 @@ object SnackbarHelper {
             (layoutParams as FrameLayout.LayoutParams).topMargin = 0
             snackbarView.layoutParams = layoutParams
         } else if (layoutParams is CoordinatorLayout.LayoutParams) {
-            (layoutParams as CoordinatorLayout.LayoutParams).c = Gravity.TOP or Gravity.START
+            (layoutParams as CoordinatorLayout.LayoutParams).gravity = Gravity.TOP or Gravity.START
             (layoutParams as CoordinatorLayout.LayoutParams).leftMargin = 8
             (layoutParams as CoordinatorLayout.LayoutParams).topMargin = 8
             snackbarView.layoutParams = layoutParams

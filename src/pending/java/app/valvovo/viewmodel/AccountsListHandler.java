@@ -22,17 +22,17 @@ public final class AccountsListHandler implements ApiResponseHandler {
 	@Override
 	public void onSuccess(Object response) {
 		// Only the List type is checked, so elements are used as the caller expects.
-		result.m(Resource.success((List) response));
+		result.setValue(Resource.success((List) response));
 	}
 	
 	@Override
 	public void onError(ErrorDto errorDto, int responseCode) {
-		result.m(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
+		result.setValue(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
 	}
 	
 	@Override
 	public void onFailure(ApiCallFailedException e) {
 		// Failure yields the fixed "Exception" text with no data.
-		result.m(Resource.error(null, "Exception"));
+		result.setValue(Resource.error(null, "Exception"));
 	}
 }

@@ -23,7 +23,7 @@ public final class AllAccountsHandler implements ApiResponseHandler {
 	public void onSuccess(Object response) {
 		// The cast fails with ClassCastException if the reply is not a SavedMfsAndBankAccountDto.
 		SavedMfsAndBankAccountDto dto = (SavedMfsAndBankAccountDto) response;
-		result.m(Resource.success(dto));
+		result.setValue(Resource.success(dto));
 		// The result is set before logging, so a null dto still reaches result before toString
 		// throws.
 		AppLogger.log("onSuccess: All Accounts %s" , dto.toString());
@@ -31,7 +31,7 @@ public final class AllAccountsHandler implements ApiResponseHandler {
 	
 	@Override
 	public void onError(ErrorDto errorDto, int responseCode) {
-		result.m(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
+		result.setValue(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
 	}
 	
 	/**

@@ -26,7 +26,7 @@ public final class BankAccountDeleteHandler implements ApiResponseHandler {
 		// The cast assumes the API layer hands over a BankAccountDto; any other type throws
 		// ClassCastException here.
 		BankAccountDto dto = (BankAccountDto) response;
-		result.m(Resource.success(dto));
+		result.setValue(Resource.success(dto));
 		// Logging comes after the result is set, so a null dto still reaches result before
 		// toString throws.
 		AppLogger.log("onSuccess: Deleted %s" , dto.toString());
@@ -34,7 +34,7 @@ public final class BankAccountDeleteHandler implements ApiResponseHandler {
 	
 	@Override
 	public void onError(ErrorDto errorDto, int responseCode) {
-		result.m(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
+		result.setValue(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
 	}
 	
 	/**

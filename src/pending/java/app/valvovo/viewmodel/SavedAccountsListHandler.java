@@ -22,17 +22,17 @@ public final class SavedAccountsListHandler implements ApiResponseHandler {
 	@Override
 	public void onSuccess(Object response) {
 		// The cast only checks for List; element types are not verified.
-		result.m(Resource.success((List) response));
+		result.setValue(Resource.success((List) response));
 	}
 	
 	@Override
 	public void onError(ErrorDto errorDto, int responseCode) {
-		result.m(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
+		result.setValue(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
 	}
 	
 	@Override
 	public void onFailure(ApiCallFailedException e) {
 		// Unlike the transaction handlers, a failed call gives the fixed text "Exception".
-		result.m(Resource.error(null,"Exception"));
+		result.setValue(Resource.error(null,"Exception"));
 	}
 }

@@ -29,14 +29,14 @@ public final class SavedNumberDeleteHandler implements ApiResponseHandler {
 	@Override
 	public void onSuccess(Object response) {
 		SavedNumberDto dto = (SavedNumberDto) response;
-		result.m(Resource.success(dto));
+		result.setValue(Resource.success(dto));
 		// Logs the deleted item after observers have been handed it.
 		AppLogger.log("DELETED Saved Number: %s" , dto.toString());
 	}
 	
 	@Override
 	public void onError(ErrorDto errorDto, int responseCode) {
-		result.m(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
+		result.setValue(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
 		// An errorDto of null throws on getMessage before either step runs.
 		AppLogger.log("Failed to DELETE Saved Number: %s" , errorDto.toString());
 	}

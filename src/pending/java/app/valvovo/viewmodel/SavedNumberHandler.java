@@ -23,7 +23,7 @@ public final class SavedNumberHandler implements ApiResponseHandler {
 	public void onSuccess(Object response) {
 		// A reply that is not a SavedNumberDto throws ClassCastException.
 		SavedNumberDto dto = (SavedNumberDto) response;
-		result.m(Resource.success(dto));
+		result.setValue(Resource.success(dto));
 		// The result is set before logging, so a null dto still reaches result before toString
 		// throws.
 		AppLogger.log("onSuccess: %s" , dto.toString());
@@ -31,7 +31,7 @@ public final class SavedNumberHandler implements ApiResponseHandler {
 	
 	@Override
 	public void onError(ErrorDto errorDto, int responseCode) {
-		result.m(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
+		result.setValue(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
 	}
 	
 	/**

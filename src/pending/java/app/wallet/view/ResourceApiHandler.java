@@ -26,7 +26,7 @@ public final class ResourceApiHandler implements ApiResponseHandler<List<Promoti
     @Override
     public void onSuccess(List<Promotion> promotions) {
         Resource<List<Promotion>> resource = Resource.success(promotions);
-        liveData.m(resource);
+        liveData.setValue(resource);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ResourceApiHandler implements ApiResponseHandler<List<Promoti
                 null, // promotions
                 err   // error DTO
         );
-        liveData.m(resource);
+        liveData.setValue(resource);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class ResourceApiHandler implements ApiResponseHandler<List<Promoti
         // Transport failures carry no data and a fixed "Exception" message. The details go only to
         // the log.
         Resource<List<Promotion>> resource = Resource.error(null, "Exception");
-        liveData.m(resource);
+        liveData.setValue(resource);
     }
 }

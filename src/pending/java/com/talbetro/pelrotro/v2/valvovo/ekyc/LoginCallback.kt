@@ -20,7 +20,7 @@ class LoginCallback(
     private val result: androidx.lifecycle.MediatorLiveData<Resource<LookupData>>
 ) : ApiResponseHandler {
     override fun onError(errorDto: ErrorDto, code: Int) {
-        result.j(
+        result.postValue(
             Resource.errorWithDto(
                 "Something went wrong",
                 null,
@@ -62,11 +62,11 @@ class LoginCallback(
             }
         }
         Resource.success(LookupData(WalletState.WALLET_FOUND, null))
-            .let { this.result.j(it) }
+            .let { this.result.postValue(it) }
     }
 
     override fun onFailure(e: ApiCallFailedException) {
         // Failure carries no data or error dto, unlike onError.
-        Resource.failure<LookupData>(null).let { this.result.j(it) }
+        Resource.failure<LookupData>(null).let { this.result.postValue(it) }
     }
 }

@@ -20,13 +20,13 @@ class WalletLoginObserver(private val ekycMLD: MediatorLiveData<Resource<LookupD
                 SessionManager.getInstance().jwtToken = (data.data as TpWalletLoginResponseDto?)?.token
                 SessionManager.getInstance().refreshToken = (data.data as TpWalletLoginResponseDto?)?.refreshToken
 
-                ekycMLD.j(Resource.success(walletState))
+                ekycMLD.postValue(Resource.success(walletState))
             }
 
             // The DTO is forwarded so observers can read error details.
-            Resource.Status.ERROR -> ekycMLD.j(Resource.errorWithDto("Something went wrong", null, data.dto))
+            Resource.Status.ERROR -> ekycMLD.postValue(Resource.errorWithDto("Something went wrong", null, data.dto))
 
-            else -> ekycMLD.j(Resource.loading(null))
+            else -> ekycMLD.postValue(Resource.loading(null))
         }
     }
 }

@@ -68,20 +68,20 @@ class WalletStateObserver(
                 if (SharedPreferenceHandler.getShowMfsPoke(PelrotroApplication.context)) {
                     // A pending MFS poke takes priority and is reported as PIN_SET, which opens
                     // the add-MFS sheet.
-                    ekycMLD.j(Resource.success(LookupData(WalletState.PIN_SET, null)))
+                    ekycMLD.postValue(Resource.success(LookupData(WalletState.PIN_SET, null)))
 
                 } else if (UserInfoManager.getInstance() != null && UserInfoManager.getInstance().walletStatus == EnumConstant.TpWalletStatus.LOGIN_SUCCESSFUL) {
-                    ekycMLD.j(Resource.success(LookupData(WalletState.LOGGED_IN, null)))
+                    ekycMLD.postValue(Resource.success(LookupData(WalletState.LOGGED_IN, null)))
                 } else {
-                    ekycMLD.j(Resource.success(LookupData(WalletState.LOGGED_OUT, null)))
+                    ekycMLD.postValue(Resource.success(LookupData(WalletState.LOGGED_OUT, null)))
                 }
             }
 
             WalletState.TK_INACTIVE -> {
-                ekycMLD.j(Resource.success(LookupData(WalletState.TK_INACTIVE, null)))
+                ekycMLD.postValue(Resource.success(LookupData(WalletState.TK_INACTIVE, null)))
             }
 
-            else -> ekycMLD.j(Resource.error(null, walletState?.walletState!!.name))
+            else -> ekycMLD.postValue(Resource.error(null, walletState?.walletState!!.name))
         }
     }
 }

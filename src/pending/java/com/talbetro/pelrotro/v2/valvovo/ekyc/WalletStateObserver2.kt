@@ -88,7 +88,7 @@ class WalletStateObserver2(
 
                 // The second field is the Ref's current element, so attempt data from an earlier
                 // emission is sent again if this one did not replace it.
-                ekycVm.lookupData.j(
+                ekycVm.lookupData.postValue(
                     LookupData(
                         walletStateRef.element, nidVerificationAttemptDataRef.element
                     )
@@ -115,7 +115,7 @@ class WalletStateObserver2(
 
                 // On errors the attempt data is always sent as null, even though the Ref keeps its
                 // old value.
-                ekycVm.lookupData.j(
+                ekycVm.lookupData.postValue(
                     LookupData(
                         walletStateRef.element, null
                     )
@@ -123,7 +123,7 @@ class WalletStateObserver2(
             }
             else -> {
                 walletStateRef.element = WalletState.ERROR
-                ekycVm.lookupData.j(
+                ekycVm.lookupData.postValue(
                     LookupData(
                         walletStateRef.element, null
                     )

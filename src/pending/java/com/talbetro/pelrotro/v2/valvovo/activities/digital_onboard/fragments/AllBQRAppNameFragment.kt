@@ -35,8 +35,8 @@ class AllBQRAppNameFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun i0() {
-        super.i0()
+    override fun onDetach() {
+        super.onDetach()
         (requireActivity() as? ToolbarTitleSetter)?.setToolbarTitle(R.string.my_super_qr)
     }
 

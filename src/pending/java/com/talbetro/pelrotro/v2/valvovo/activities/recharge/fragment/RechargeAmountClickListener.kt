@@ -23,8 +23,8 @@ internal class RechargeAmountClickListener(
                     rechargeData.mobileOperator,
                     rechargeData.mobileType.getName().lowercase().replaceFirstChar { it.uppercase() }
                 )
-                .f(
-                    fragment.U(),
+                .observe(
+                    fragment.getViewLifecycleOwner(),
                     PackageSelectionObserver(
                         fragment,
                         inputAmount,
