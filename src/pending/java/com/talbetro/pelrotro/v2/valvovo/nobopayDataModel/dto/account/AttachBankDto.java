@@ -35,7 +35,7 @@ public class AttachBankDto implements Serializable {
     @JsonProperty("account_name")
     @NotNull
     @Size
-    @Pattern
+    @Pattern(regexp = "^[\\p{L} .'-]+$")
     private String accountName;
 
     @JsonProperty("account_number")

@@ -19,19 +19,19 @@ public class AttachZendeTixDto extends AttachAccountDto {
 
     @JsonProperty("account_name")
     @Size
-    @Pattern
+    @Pattern(regexp = "^[\\p{L} .'-]+$")
     private String accountName;
 
     @JsonProperty("wallet_no")
     @NotNull
     @Size
-    @Pattern
+    @Pattern(regexp = "^01[3-9]\\d{8}$")
     private String walletNo;
 
     /**
      * No JsonProperty, so the JSON key is "pin".
      */
-    @Digits
+    @Digits(integer = 6, fraction = 0)
     @NotNull
     @Size
     private String pin;

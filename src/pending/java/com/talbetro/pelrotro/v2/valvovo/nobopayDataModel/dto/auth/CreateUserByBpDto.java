@@ -17,7 +17,7 @@ public class CreateUserByBpDto implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
-	@Pattern
+	@Pattern(regexp = "^01[3-9]\\d{8}$")
 	@NotNull
 	private String mobileNumber;
 

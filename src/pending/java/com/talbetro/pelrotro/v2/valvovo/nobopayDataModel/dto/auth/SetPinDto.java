@@ -11,10 +11,10 @@ public class SetPinDto implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    @Pattern
+    @Pattern(regexp = "^01[3-9]\\d{8}$")
     @SerializedName("wallet_no")
     private String walletNo;
-    @Pattern
+    @Pattern(regexp = "^\\d{4,6}$")
     @SerializedName("new_pin")
     private String newPin;
 

@@ -16,15 +16,15 @@ public class UpdatePinDto implements Serializable {
 	private static final long serialVersionUID = 1L;
 	
 	@SerializedName("wallet_no")
-	@Pattern
+	@Pattern(regexp = "^01[3-9]\\d{8}$")
 	private String walletNo;
 
 	@SerializedName("new_pin")
-	@Pattern
+	@Pattern(regexp = "^\\d{4,6}$")
 	private String newPin;
 
     @SerializedName("old_pin")
-	@Pattern
+	@Pattern(regexp = "^\\d{4,6}$")
 	private String oldPin;
 
 	/**

@@ -23,10 +23,10 @@ public class ValidateCredentialDto implements Serializable {
 	private String walletNo;
 
 	@NotNull
-	@DecimalMin
+	@DecimalMin("0.01")
 	private BigDecimal amount;
 
-	@Digits
+	@Digits(integer = 6, fraction = 0)
 	@Size
 	private String pin;
 

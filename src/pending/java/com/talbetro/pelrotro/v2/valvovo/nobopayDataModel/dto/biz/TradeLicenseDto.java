@@ -36,11 +36,11 @@ public class TradeLicenseDto implements Serializable {
     @Override
     public String toString() {
         MoreObjects.ToStringHelper toStringHelper = MoreObjects.toStringHelper(this);
-        toStringHelper.add(licenseNo, "licenseNo");
-        toStringHelper.add(expiryDate, "expiryDate");
-        toStringHelper.add(businessType, "businessType");
-        toStringHelper.add(profileUrl, "profileUrl");
-        toStringHelper.add(validityUrl, "validityUrl");
+        toStringHelper.add("licenseNo", licenseNo);
+        toStringHelper.add("expiryDate", expiryDate);
+        toStringHelper.add("businessType", businessType);
+        toStringHelper.add("profileUrl", profileUrl);
+        toStringHelper.add("validityUrl", validityUrl);
         return toStringHelper.toString();
     }
 

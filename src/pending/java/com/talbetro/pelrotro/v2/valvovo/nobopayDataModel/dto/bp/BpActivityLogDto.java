@@ -25,7 +25,7 @@ public class BpActivityLogDto implements Serializable {
      * Boxed so that an absent task id stays null and is caught by NotNull instead of silently
      * becoming zero.
      */
-    @Min
+    @Min(1)
     @NotNull
     private Long bpTaskId;
     private Date creationTime;
@@ -47,13 +47,13 @@ public class BpActivityLogDto implements Serializable {
     @Override
     public String toString() {
         MoreObjects.ToStringHelper toStringHelper = MoreObjects.toStringHelper(this);
-        toStringHelper.add(id, "id");
-        toStringHelper.add(description, "description");
-        toStringHelper.add(latitude, "latitude");
-        toStringHelper.add(longitude, "longitude");
-        toStringHelper.add(bpTaskId, "bpTaskId");
-        toStringHelper.add(creationTime, "creationTime");
-        toStringHelper.add(stateCheckListId, "stateCheckListId");
+        toStringHelper.add("id", id);
+        toStringHelper.add("description", description);
+        toStringHelper.add("latitude", latitude);
+        toStringHelper.add("longitude", longitude);
+        toStringHelper.add("bpTaskId", bpTaskId);
+        toStringHelper.add("creationTime", creationTime);
+        toStringHelper.add("stateCheckListId", stateCheckListId);
         return toStringHelper.toString();
     }
 

@@ -20,7 +20,7 @@ public class BpTaskActivityRequest implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    @Min
+    @Min(1)
     @NotNull
     private Long bpTaskId;
     /**
@@ -33,8 +33,8 @@ public class BpTaskActivityRequest implements Serializable {
     @Override
     public String toString() {
         MoreObjects.ToStringHelper toStringHelper = MoreObjects.toStringHelper(this);
-        toStringHelper.add(bpTaskId, "bpTaskId");
-        toStringHelper.add(logRequestList, "logRequestList");
+        toStringHelper.add("bpTaskId", bpTaskId);
+        toStringHelper.add("logRequestList", logRequestList);
         return toStringHelper.toString();
     }
 

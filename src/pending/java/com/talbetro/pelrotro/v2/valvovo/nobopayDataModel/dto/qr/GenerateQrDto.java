@@ -19,9 +19,9 @@ public class GenerateQrDto implements Serializable {
      * With no value given, this constraint checks against its default minimum; it only takes
      * effect when a bean validator runs.
      */
-    @DecimalMin
+    @DecimalMin("1")
     private int numberOfQr;
-    @DecimalMin
+    @DecimalMin("1")
     private int createdBy;
 
     @Override

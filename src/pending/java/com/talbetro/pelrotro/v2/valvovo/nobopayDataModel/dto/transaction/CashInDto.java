@@ -32,7 +32,7 @@ public class CashInDto implements Serializable {
     {
         MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(obj);
         // location is not printed.
-        helper.c ( this.amount, "amount");
+        helper.add("amount", this.amount);
         helper.add("requestId", this.requestId);
         return helper;
     }

@@ -34,9 +34,9 @@ public class CashOutDto implements Serializable {
     public MoreObjects.ToStringHelper toStringHelper(Object obj)
     {
         MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(obj);
-        helper.c ( this.amount, "amount");
+        helper.add("amount", this.amount);
         // The label here is "request_id", unlike "requestId" in CashInDto.
-        helper.c ( this.requestId, "request_id");
+        helper.add("request_id", this.requestId);
         helper.add("isFpAuth", this.isFpAuth);
         return helper;
     }

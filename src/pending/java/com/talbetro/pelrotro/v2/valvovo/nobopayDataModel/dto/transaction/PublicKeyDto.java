@@ -24,7 +24,7 @@ public class PublicKeyDto implements Serializable {
     @NotBlank
     @Length
     private String publicKey;
-    @Digits
+    @Digits(integer = 6, fraction = 0)
     @Length
     @NotBlank
     private String pin;

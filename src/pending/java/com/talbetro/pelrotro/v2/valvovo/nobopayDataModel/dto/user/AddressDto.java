@@ -25,7 +25,7 @@ public class AddressDto implements Serializable {
 	 * districtId is a primitive int, so a missing value binds as 0 and is then checked by the
 	 * minimum constraint.
 	 */
-	@Min
+	@Min(1)
 	private int districtId;
 	@Size
 	private String postCode;
@@ -34,7 +34,7 @@ public class AddressDto implements Serializable {
 	/**
 	 * thanaId is boxed, so it may be null when absent, unlike districtId.
 	 */
-	@Min
+	@Min(1)
 	private Integer thanaId;
 
 	public AddressDto() {

@@ -27,11 +27,11 @@ public class BasicInfoDto implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	@JsonProperty("wallet_no")
-	@Pattern
+	@Pattern(regexp = "^01[3-9]\\d{8}$")
 	private String walletNo;
 
 	@JsonProperty("contact_number")
-	@Pattern
+	@Pattern(regexp = "^01[3-9]\\d{8}$")
 	private String contactNumber;
 
 	@Size

@@ -22,10 +22,10 @@ public class SearchDocumentDto implements Serializable {
 	/**
 	 * Boxed, so no user filter is expressed as null.
 	 */
-	@Min
+	@Min(1)
 	private Integer userId;
 
-	@Pattern
+	@Pattern(regexp = "^01[3-9]\\d{8}$")
 	private String walletNo;
 
 	private BackendEnum.DocStatus status;

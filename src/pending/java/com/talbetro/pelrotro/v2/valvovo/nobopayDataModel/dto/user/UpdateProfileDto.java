@@ -34,7 +34,7 @@ public class UpdateProfileDto implements Serializable {
 	 * Bound from contact_number, not contactNumber, in JSON.
 	 */
 	@JsonProperty("contact_number")
-	@Pattern
+	@Pattern(regexp = "^01[3-9]\\d{8}$")
 	private String contactNumber;
 	/**
 	 * Omitted dates bind as null.
@@ -52,7 +52,7 @@ public class UpdateProfileDto implements Serializable {
 	 * BasicInfoDto.
 	 */
 	@JsonProperty("id_number")
-	@Pattern
+	@Pattern(regexp = "^(\\d{10}|\\d{13}|\\d{17})$")
 	@Size
 	private String idNumber;
 

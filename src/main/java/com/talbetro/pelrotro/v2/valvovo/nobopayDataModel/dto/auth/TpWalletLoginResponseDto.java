@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.fasterxml.jackson.databind.f_2;
+import com.fasterxml.jackson.databind.JsonNode;
 import com.google.gson.annotations.SerializedName;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.BankAccountStatus;
@@ -73,7 +73,7 @@ public class TpWalletLoginResponseDto implements Serializable {
 	@SerializedName("ekyc_request_id")
 	private String ekycRequestId;
 	
-	private f_2 profile;
+	private JsonNode profile;
 
     public String getToken() {
         return token;
@@ -192,11 +192,11 @@ public class TpWalletLoginResponseDto implements Serializable {
 		this.walletNumber = walletNumber;
 	}
 	
-	public f_2 getProfile() {
+	public JsonNode getProfile() {
 		return profile;
 	}
 	
-	public void setProfile(f_2 profile) {
+	public void setProfile(JsonNode profile) {
 		this.profile = profile;
 	}
 
