@@ -14,7 +14,8 @@ import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.edit_delete_cash_box_txn.ConfirmCashBoxEditDeleteWithPIN;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.ImageUploadActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.NidInfoActivity;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TpWalletStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TpWalletStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.ApiResponseDto;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
@@ -22,7 +23,7 @@ import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
 import org.threeten.bp.OffsetDateTime;
 
 import app.media.JournalMediaFiles;
-import kf.SessionManager;
+import valvovo.session.SessionManager;
 
 /**
  * One observer shared by two screens: kind 0 handles the edit result on the PIN screen, and any
@@ -132,7 +133,7 @@ public final class EditOrUploadResultObserver implements Observer {
 					Object data = response.data;
 					if (data != null) {
 						ApiResponseDto result = (ApiResponseDto) data;
-						UserInfoManager.getInstance().walletStatus = EnumConstant$TpWalletStatus.NID_BACK_VERFIED;
+						UserInfoManager.getInstance().walletStatus = EnumConstant.TpWalletStatus.NID_BACK_VERFIED;
 						Toast.makeText(uploadActivity, uploadActivity.getString(R.string.nid_back_uploaded_successfully), Toast.LENGTH_SHORT).show();
 						// The flag is set only when the server message matches this text, ignoring
 						// case; any other message stores false while still moving on.
@@ -148,7 +149,7 @@ public final class EditOrUploadResultObserver implements Observer {
 					// Code 4011 sends the user to login unless a logout is already under way, so
 					// login is not opened twice.
 					if (errorDto.getCode() == 4011) {
-						if (!SessionManager.current.loggingOut) {
+						if (!SessionManager.getInstance().loggingOut) {
 							uploadActivity.navigateToLoginAfterError();
 						}
 					} else

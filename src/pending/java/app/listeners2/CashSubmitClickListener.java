@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.internal.mlkit_vision_face.ha_2;
 import com.talbetro.pelrotro.v2.activities.CashDetailsActivity;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.cashbox.PreviousDayCashAdjustmentConfirmationNegativeActivity;
 import com.talbetro.pelrotro.v2.utilities.DateUtils;
@@ -43,7 +44,7 @@ public final class CashSubmitClickListener implements View.OnClickListener {
                 // click does nothing.
                 if (!ha_2.a()) {
                     previousDayCashAdjustmentConfirmationNegativeActivity.accountViewModel.saveAdjustedBalance(previousDayCashAdjustmentConfirmationNegativeActivity.closingBalance,
-                            previousDayCashAdjustmentConfirmationNegativeActivity.adjustedAmount).f(previousDayCashAdjustmentConfirmationNegativeActivity,
+                            previousDayCashAdjustmentConfirmationNegativeActivity.adjustedAmount).observe(previousDayCashAdjustmentConfirmationNegativeActivity,
                             new OcBalanceObserver2());
 
                     // At most one lacking-amount journal is made: purchase wins when both boxes
@@ -57,14 +58,14 @@ public final class CashSubmitClickListener implements View.OnClickListener {
 
                     if (lackingAmoutJournal != null) {
                         previousDayCashAdjustmentConfirmationNegativeActivity.transactionViewModel.insertJournal(lackingAmoutJournal)
-                                .f(previousDayCashAdjustmentConfirmationNegativeActivity, new PrevDayJournalObserver(previousDayCashAdjustmentConfirmationNegativeActivity,
+                                .observe(previousDayCashAdjustmentConfirmationNegativeActivity, new PrevDayJournalObserver(previousDayCashAdjustmentConfirmationNegativeActivity,
                                 lackingAmoutJournal));
                     }
 
                     // The malik-nilo journal is always inserted, independent of the checkboxes.
                     Journal malikNiloTxnJournal = previousDayCashAdjustmentConfirmationNegativeActivity.createJournal(previousDayCashAdjustmentConfirmationNegativeActivity.malikNiloAmount, TKEnum.TransactionType.MALIK_NILO);
                     previousDayCashAdjustmentConfirmationNegativeActivity.transactionViewModel.insertJournal(malikNiloTxnJournal)
-                            .f(previousDayCashAdjustmentConfirmationNegativeActivity,
+                            .observe(previousDayCashAdjustmentConfirmationNegativeActivity,
                             new PrevDayJournalObserver(previousDayCashAdjustmentConfirmationNegativeActivity, malikNiloTxnJournal));
                     return;
                 }

@@ -14,14 +14,15 @@ import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.NidInfoActivity;
 import com.talbetro.pelrotro.v2.valvovo.ekyc.ImageCaptureActivity;
 import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$PictureType;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TpWalletStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.PictureType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TpWalletStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.registration_model.NidConfirmResponseDto;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 import com.talbetro.pelrotro.v2.utilities.FlagHolder;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
-import session.SessionManager;
+import valvovo.session.SessionManager;
 import logging.AppLogger;
 
 /**
@@ -64,13 +65,13 @@ public final class ResourceObserver
             // saved, so both always agree.
             SharedPreferenceHandler.saveTpWalletStatus(
                     activity,
-                    UserInfoManager.getInstance().walletStatus = EnumConstant$TpWalletStatus.NID_VERIFIED
+                    UserInfoManager.getInstance().walletStatus = EnumConstant.TpWalletStatus.NID_VERIFIED
             );
             activity.registrationData.setId(nidConfirmResponseDto.getId());
             activity.registrationData.setUserID(nidConfirmResponseDto.getUserId());
 
             Intent intent = new Intent(activity, ImageCaptureActivity.class);
-            intent.putExtra("document_type", EnumConstant$PictureType.PROFILE_PIC);
+            intent.putExtra("document_type", EnumConstant.PictureType.PROFILE_PIC);
             intent.putExtra("registration_data", activity.registrationData);
             activity.startActivity(intent);
             // finishAffinity clears the registration back stack so the user cannot go back into
@@ -85,14 +86,14 @@ public final class ResourceObserver
             {
                 // Skipped while a session redirect is already running, so two LOGIN_FAILED
                 // redirects are not started.
-                if (!SessionManager.instance.redirectInProgress)
+                if (!SessionManager.getInstance().redirectInProgress)
                 {
                     SharedPreferenceHandler.saveTpWalletStatus
                             (
                                     activity,
                                     UserInfoManager
                                             .getInstance()
-                                            .walletStatus = EnumConstant$TpWalletStatus.LOGIN_FAILED
+                                            .walletStatus = EnumConstant.TpWalletStatus.LOGIN_FAILED
                             );
                     Intent intent = new Intent(activity, MainActivity.class);
                     activity.startActivity(intent);
@@ -118,7 +119,7 @@ public final class ResourceObserver
         FlagHolder.getInstance().value = Boolean.TRUE;
 
         // The three-minute limiter throttles syncs under the "credit_collection_fetch" key.
-        if (PelrotroApplication.threeMinuteCache.shouldFetch("credit_collection_fetch"))
+        if (PelrotroApplication.threeMinuteCache.isAllowed("credit_collection_fetch"))
         {
             AppLogger.debug("Calling D2S for sync ---------> ");
 

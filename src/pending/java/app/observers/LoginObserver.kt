@@ -39,16 +39,16 @@ class LoginObserver (private val owner: Any, private val kind: Int, private val 
                 // reset to an empty string so a stale code is not reused.
                 if (resource.status === Resource.Status.ERROR || resource.status === Resource.Status.SUCCESS) {
                     dialog.dismiss()
-                    TKSMSReceiver.getOtpLiveData().j("")
+                    TKSMSReceiver.getOtpLiveData().postValue("")
                 }
                 if (resource.status === Resource.Status.SUCCESS) {
                     val dto = resource.data
                     if (dto != null) {
                         // Runs only when SUCCESS carries data; a SUCCESS with null data dismisses
                         // the dialog without marking the user logged in.
-                        ha_2.b(PelrotroApplication.getContext(), dto,
-                            SharedPreferenceHandler.getNumber(PelrotroApplication.getContext()))
-                        SharedPreferenceHandler.setLoggedIn(PelrotroApplication.getContext(), true)
+                        ha_2.b(PelrotroApplication.context, dto,
+                            SharedPreferenceHandler.getNumber(PelrotroApplication.context))
+                        SharedPreferenceHandler.setLoggedIn(PelrotroApplication.context, true)
                         val dialog2: Dialog = SuccessDialog2(fragmentManager)
                         dialog2.show()
                         // The dismiss listener is set after show, which still applies because it

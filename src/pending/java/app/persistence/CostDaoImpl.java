@@ -17,21 +17,23 @@ import java.util.ArrayList;
  */
 public final class CostDaoImpl implements CostDao {
     public final RoomDatabase database;
+  public final CostInsertionAdapter __insertionAdapterOfCost;
+  public final CostUpdateAdapter __updateAdapterOfCost;
 
     public CostDaoImpl(PelroTroDatabase database) {
         this.database = database;
         // These adapters are created but not kept in any field.
-        new CostInsertionAdapter(database);
+        this.__insertionAdapterOfCost = new CostInsertionAdapter(database);
         new CostInsertIgnoreAdapter(database);
         new CostDeleteAdapter(database);
-        new CostUpdateAdapter(database);
+        this.__updateAdapterOfCost = new CostUpdateAdapter(database);
     }
 
     @Override
     public ArrayList<Cost> getAll() {
         final String _sql = "select * from costs order by _id";
         // The query has zero bind arguments.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // This throws if called inside a suspending transaction, because the query runs on the
         // calling thread.
         database.assertNotSuspendingTransaction();
@@ -39,11 +41,11 @@ public final class CostDaoImpl implements CostDao {
         try {
             // Columns are looked up by name, so `select *` column order does not matter, but every
             // name must exist.
-            final int _cursorIndexOfId = v0.b_2.b(_cursor, "_id");
-            final int _cursorIndexOfAmount = v0.b_2.b(_cursor, "amount");
-            final int _cursorIndexOfType = v0.b_2.b(_cursor, "type");
-            final int _cursorIndexOfTime = v0.b_2.b(_cursor, "time");
-            final int _cursorIndexOfSyncStatus = v0.b_2.b(_cursor, "sync_status");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+            final int _cursorIndexOfAmount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+            final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfSyncStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sync_status");
             final ArrayList<Cost> _result = new ArrayList<Cost>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Cost _item;
@@ -81,4 +83,43 @@ public final class CostDaoImpl implements CostDao {
             _statement.release();
         }
     }
+
+  @Override
+  public long insert(final Cost entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long _result = __insertionAdapterOfCost.insertAndReturnId(entity);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public long[] insertAll(final ArrayList<Cost> entities) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long[] _result = __insertionAdapterOfCost.insertAndReturnIdsArray(entities);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final Cost entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final int _total = __updateAdapterOfCost.handle(entity);
+      database.setTransactionSuccessful();
+      return _total;
+    } finally {
+      database.endTransaction();
+    }
+  }
 }

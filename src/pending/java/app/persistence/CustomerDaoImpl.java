@@ -3,7 +3,7 @@ package app.persistence;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.v_2;
+import androidx.room.RoomSQLiteQuery;
 
 import com.talbetro.pelrotro.v2.arch.models.Customer;
 import com.talbetro.pelrotro.v2.arch.persistence.CustomerDao;
@@ -16,13 +16,14 @@ import java.util.ArrayList;
  */
 public final class CustomerDaoImpl implements CustomerDao {
     public final RoomDatabase database;
+  public final CustomerInsertionAdapter __insertionAdapterOfCustomer;
+  public final CustomerUpdateAdapter __updateAdapterOfCustomer;
 
     public CustomerDaoImpl(PelroTroDatabase pelroTroDatabase) {
         this.database = pelroTroDatabase;
-        new CustomerInserter(pelroTroDatabase);
-        new CustomerInsertionAdapter(pelroTroDatabase);
+        this.__insertionAdapterOfCustomer = new CustomerInsertionAdapter(pelroTroDatabase);
         new CustomerDeletionAdapter(pelroTroDatabase);
-        new CustomerUpdateAdapter(pelroTroDatabase);
+        this.__updateAdapterOfCustomer = new CustomerUpdateAdapter(pelroTroDatabase);
     }
 
     @Override
@@ -32,17 +33,17 @@ public final class CustomerDaoImpl implements CustomerDao {
         String str3 = "time";
         String str4 = "sync_status";
         // Zero bind arguments; rows come back ordered by _id so the list order is stable.
-        v_2 sqlQuery = v_2.d(0, "select * from customers order by _id");
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("select * from customers order by _id", 0);
         // Room throws here if called inside a suspending transaction on this thread.
         this.database.assertNotSuspendingTransaction();
-        Cursor query = v0.c_2.b(this.database, sqlQuery, false);
+        Cursor query = androidx.room.util.DBUtil.query(this.database, sqlQuery, false);
         try {
-            int columnIndex = v0.b_2.b(query, "_id");
-            int columnIndex2 = v0.b_2.b(query, "name");
-            int columnIndex3 = v0.b_2.b(query, str);
-            int columnIndex4 = v0.b_2.b(query, str2);
-            int columnIndex5 = v0.b_2.b(query, str3);
-            int columnIndex6 = v0.b_2.b(query, str4);
+            int columnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "_id");
+            int columnIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "name");
+            int columnIndex3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, str);
+            int columnIndex4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, str2);
+            int columnIndex5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, str3);
+            int columnIndex6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, str4);
             ArrayList<Customer> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
                 Customer customer = new Customer();
@@ -59,7 +60,46 @@ public final class CustomerDaoImpl implements CustomerDao {
         } finally {
             query.close();
             // The query object is released on every path, including an exception while reading.
-            sqlQuery.f();
+            sqlQuery.release();
         }
     }
+
+  @Override
+  public long insert(final Customer entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long _result = __insertionAdapterOfCustomer.insertAndReturnId(entity);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public long[] insertAll(final ArrayList<Customer> entities) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long[] _result = __insertionAdapterOfCustomer.insertAndReturnIdsArray(entities);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final Customer entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final int _total = __updateAdapterOfCustomer.handle(entity);
+      database.setTransactionSuccessful();
+      return _total;
+    } finally {
+      database.endTransaction();
+    }
+  }
 }

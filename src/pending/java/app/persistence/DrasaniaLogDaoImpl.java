@@ -38,7 +38,7 @@ public final class DrasaniaLogDaoImpl implements DrasaniaLogDao {
     this.__db = database;
     this.__insertionAdapterOfDrasaniaLog = new DrasaniaLogInsertionAdapter(database);
     // These adapters are built but not kept in any field.
-    new DrasaniaLogInsertAdapter(database);
+    new DrasaniaLogInsertAdapter.IgnoreAdapter(database);
     new DrasaniaLogDeleter(database);
     this.__deletionAdapterOfDrasaniaLog = new DrasaniaLogUpdateAdapter(database);
   }
@@ -76,7 +76,7 @@ public final class DrasaniaLogDaoImpl implements DrasaniaLogDao {
   }
 
   @Override
-  public final androidx.room.w findByOwner(Long ownerId) {
+  public final androidx.lifecycle.LiveData findByOwner(Long ownerId) {
     // Only free SMS tagadas are listed, newest first, with create_date compared in local time.
     final String _sql = "SELECT * FROM drasania_log WHERE account_id = ? AND drasania_type = 'DRASANIA_BY_FREE_SMS' ORDER BY DATETIME(create_date, 'localtime') DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -159,7 +159,7 @@ public final class DrasaniaLogDaoImpl implements DrasaniaLogDao {
   }
 
   @Override
-  public final androidx.room.w findByTarget(Long userId) {
+  public final androidx.lifecycle.LiveData findByTarget(Long userId) {
     // MAX over create_date gives one row, or NULL when the account has no logs.
     final String _sql = "SELECT MAX(create_date) AS createDate FROM drasania_log WHERE account_id= ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -260,6 +260,32 @@ public final class DrasaniaLogDaoImpl implements DrasaniaLogDao {
       // The statement is a one-shot here, so it is released right after the cursor closes.
       _cursor.close();
       _statement.release();
+    }
+  }
+
+  @Override
+  public long[] insertAll(final ArrayList<DrasaniaLog> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final long[] _result = __insertionAdapterOfDrasaniaLog.insertAndReturnIdsArray(entities);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final DrasaniaLog entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final int _total = __deletionAdapterOfDrasaniaLog.handle(entity);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
     }
   }
 }

@@ -1,9 +1,11 @@
 package app.persistence;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.talbetro.pelrotro.v2.arch.models.FileUploadHistory;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.ImageResolutionType;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.ImageUploadStatus;
 import app.converters.Converters;
@@ -11,7 +13,7 @@ import app.converters.Converters;
 /**
  * Insert that raises an error when a row with the same key already exists.
  */
-public final class FileUploadHistoryInsertQuery extends androidx.room.l_2 {
+public final class FileUploadHistoryInsertQuery extends androidx.room.EntityInsertionAdapter {
   public FileUploadHistoryInsertQuery(PelroTroDatabase database) {
     super(database);
   }

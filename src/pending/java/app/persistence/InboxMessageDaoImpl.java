@@ -1,5 +1,7 @@
 package app.persistence;
 
+import java.util.ArrayList;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -9,8 +11,9 @@ import app.converters.Converters;
 import com.talbetro.pelrotro.v2.arch.models.InboxMessage;
 import com.talbetro.pelrotro.v2.arch.persistence.InboxMessageDao;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TransactionType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 
 /**
  * Room DAO for inbox messages. It holds one insert adapter and two shared statements that are
@@ -23,7 +26,9 @@ public final class InboxMessageDaoImpl implements InboxMessageDao {
 
     public final InboxMessageSeenUpdateQuery updateSyncStatement;
 
-    public final InboxMessageDeleteQuery deleteStatement;
+    public final InboxMessageDeleter deleteStatement;
+
+    public final InboxMessageUpdateAdapter __updateAdapterOfInboxMessage;
 
     public InboxMessageDaoImpl(PelroTroDatabase database) {
         this.database = database;
@@ -31,16 +36,16 @@ public final class InboxMessageDaoImpl implements InboxMessageDao {
         // These adapters are created but not kept
         new InboxMessageInsertionAdapter(this, database);
         new InboxMessageDeletionAdapter(database);
-        new InboxMessageUpdateAdapter(this, database);
+        __updateAdapterOfInboxMessage = new InboxMessageUpdateAdapter(this, database);
         updateSyncStatement = new InboxMessageSeenUpdateQuery(database);
-        deleteStatement = new InboxMessageDeleteQuery(database);
+        deleteStatement = new InboxMessageDeleter(database);
     }
 
     /**
      * Maps each transaction type to its stored name. Null maps to null, and any constant not
      * listed here throws.
      */
-    public static String transactionTypeToString(InboxMessageDaoImpl inboxMessageDaoImpl, EnumConstant$TransactionType _value) {
+    public static String transactionTypeToString(InboxMessageDaoImpl inboxMessageDaoImpl, EnumConstant.TransactionType _value) {
 	if (_value == null) {
 	    return null;
 	}
@@ -85,41 +90,41 @@ public final class InboxMessageDaoImpl implements InboxMessageDao {
      * This is the inverse of transactionTypeToString. Both switches must list the same names, or
      * values will not round-trip.
      */
-    public static EnumConstant$TransactionType stringToTransactionType(InboxMessageDaoImpl inboxMessageDaoImpl, String _value) {
+    public static EnumConstant.TransactionType stringToTransactionType(InboxMessageDaoImpl inboxMessageDaoImpl, String _value) {
 	if (_value == null) {
 	    return null;
 	}
 	return switch (_value) {
-	    case "BILL_PAYMENT" -> EnumConstant$TransactionType.BILL_PAYMENT;
-	    case "CASHBACK" -> EnumConstant$TransactionType.CASHBACK;
-	    case "CASH_OUT_TO_MFS_WALLET" -> EnumConstant$TransactionType.CASH_OUT_TO_MFS_WALLET;
-	    case "CASH_IN_FROM_MFS_WALLET" -> EnumConstant$TransactionType.CASH_IN_FROM_MFS_WALLET;
-	    case "MOBILE_RECHARGE" -> EnumConstant$TransactionType.MOBILE_RECHARGE;
-	    case "CASH_OUT_TO_BANK" -> EnumConstant$TransactionType.CASH_OUT_TO_BANK;
-	    case "CASH_IN_FROM_BANK" -> EnumConstant$TransactionType.CASH_IN_FROM_BANK;
-	    case "CASH_IN_FROM_CARD" -> EnumConstant$TransactionType.CASH_IN_FROM_CARD;
-	    case "SEND_MONEY" -> EnumConstant$TransactionType.SEND_MONEY;
-	    case "PAYMENT" -> EnumConstant$TransactionType.PAYMENT;
-	    case "PAYMENT_EXTERNAL" -> EnumConstant$TransactionType.PAYMENT_EXTERNAL;
-	    case "IDTP_SEND_MONEY" -> EnumConstant$TransactionType.IDTP_SEND_MONEY;
-	    case "IDTP_PAYMENT" -> EnumConstant$TransactionType.IDTP_PAYMENT;
-	    case "IDTP_FUND_TRANSFER" -> EnumConstant$TransactionType.IDTP_FUND_TRANSFER;
-	    case "REVERSE_TRANSACTION" -> EnumConstant$TransactionType.REVERSE_TRANSACTION;
-	    case "FUND_TRANSFER" -> EnumConstant$TransactionType.FUND_TRANSFER;
-	    case "REQUEST_RTP" -> EnumConstant$TransactionType.REQUEST_RTP;
-	    case "PROCESS_RTP" -> EnumConstant$TransactionType.PROCESS_RTP;
-	    case "IDTP_RTP" -> EnumConstant$TransactionType.IDTP_RTP;
-	    case "IDTP_RTP_SEND_MONEY" -> EnumConstant$TransactionType.IDTP_RTP_SEND_MONEY;
-	    case "IDTP_RTP_PAYMENT" -> EnumConstant$TransactionType.IDTP_RTP_PAYMENT;
-	    case "CREDIT_COLLECTION" -> EnumConstant$TransactionType.CREDIT_COLLECTION;
-	    case "LOAN_REPAYMENT" -> EnumConstant$TransactionType.LOAN_REPAYMENT;
-	    case "TRANSFER" -> EnumConstant$TransactionType.TRANSFER;
-	    case "CASH_IN_FROM_EXTERNAL" -> EnumConstant$TransactionType.CASH_IN_FROM_EXTERNAL;
-	    case "CASH_OUT_TO_EXTERNAL" -> EnumConstant$TransactionType.CASH_OUT_TO_EXTERNAL;
-	    case "DISBURSEMENT" -> EnumConstant$TransactionType.DISBURSEMENT;
-	    case "CASH_IN_FROM_LOAN_CREDIT" -> EnumConstant$TransactionType.CASH_IN_FROM_LOAN_CREDIT;
-	    case "NPSB_TRANSFER" -> EnumConstant$TransactionType.NPSB_TRANSFER;
-	    case "NPSB_TRANSFER_CREDIT" -> EnumConstant$TransactionType.NPSB_TRANSFER_CREDIT;
+	    case "BILL_PAYMENT" -> EnumConstant.TransactionType.BILL_PAYMENT;
+	    case "CASHBACK" -> EnumConstant.TransactionType.CASHBACK;
+	    case "CASH_OUT_TO_MFS_WALLET" -> EnumConstant.TransactionType.CASH_OUT_TO_MFS_WALLET;
+	    case "CASH_IN_FROM_MFS_WALLET" -> EnumConstant.TransactionType.CASH_IN_FROM_MFS_WALLET;
+	    case "MOBILE_RECHARGE" -> EnumConstant.TransactionType.MOBILE_RECHARGE;
+	    case "CASH_OUT_TO_BANK" -> EnumConstant.TransactionType.CASH_OUT_TO_BANK;
+	    case "CASH_IN_FROM_BANK" -> EnumConstant.TransactionType.CASH_IN_FROM_BANK;
+	    case "CASH_IN_FROM_CARD" -> EnumConstant.TransactionType.CASH_IN_FROM_CARD;
+	    case "SEND_MONEY" -> EnumConstant.TransactionType.SEND_MONEY;
+	    case "PAYMENT" -> EnumConstant.TransactionType.PAYMENT;
+	    case "PAYMENT_EXTERNAL" -> EnumConstant.TransactionType.PAYMENT_EXTERNAL;
+	    case "IDTP_SEND_MONEY" -> EnumConstant.TransactionType.IDTP_SEND_MONEY;
+	    case "IDTP_PAYMENT" -> EnumConstant.TransactionType.IDTP_PAYMENT;
+	    case "IDTP_FUND_TRANSFER" -> EnumConstant.TransactionType.IDTP_FUND_TRANSFER;
+	    case "REVERSE_TRANSACTION" -> EnumConstant.TransactionType.REVERSE_TRANSACTION;
+	    case "FUND_TRANSFER" -> EnumConstant.TransactionType.FUND_TRANSFER;
+	    case "REQUEST_RTP" -> EnumConstant.TransactionType.REQUEST_RTP;
+	    case "PROCESS_RTP" -> EnumConstant.TransactionType.PROCESS_RTP;
+	    case "IDTP_RTP" -> EnumConstant.TransactionType.IDTP_RTP;
+	    case "IDTP_RTP_SEND_MONEY" -> EnumConstant.TransactionType.IDTP_RTP_SEND_MONEY;
+	    case "IDTP_RTP_PAYMENT" -> EnumConstant.TransactionType.IDTP_RTP_PAYMENT;
+	    case "CREDIT_COLLECTION" -> EnumConstant.TransactionType.CREDIT_COLLECTION;
+	    case "LOAN_REPAYMENT" -> EnumConstant.TransactionType.LOAN_REPAYMENT;
+	    case "TRANSFER" -> EnumConstant.TransactionType.TRANSFER;
+	    case "CASH_IN_FROM_EXTERNAL" -> EnumConstant.TransactionType.CASH_IN_FROM_EXTERNAL;
+	    case "CASH_OUT_TO_EXTERNAL" -> EnumConstant.TransactionType.CASH_OUT_TO_EXTERNAL;
+	    case "DISBURSEMENT" -> EnumConstant.TransactionType.DISBURSEMENT;
+	    case "CASH_IN_FROM_LOAN_CREDIT" -> EnumConstant.TransactionType.CASH_IN_FROM_LOAN_CREDIT;
+	    case "NPSB_TRANSFER" -> EnumConstant.TransactionType.NPSB_TRANSFER;
+	    case "NPSB_TRANSFER_CREDIT" -> EnumConstant.TransactionType.NPSB_TRANSFER_CREDIT;
 	    // A stored name that is not in the list throws when read, for example a name left behind
 	    // after an enum constant was renamed.
 	    default -> throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
@@ -127,35 +132,35 @@ public final class InboxMessageDaoImpl implements InboxMessageDao {
     }
 
     @Override
-    public final androidx.room.w getAll() {
+    public final androidx.lifecycle.LiveData getAll() {
         // Returns an observable that reruns whenever inbox_message changes. Messages are listed
         // newest id first.
         final String _sql = "select * from inbox_message order by id desc";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
-        return database.getInvalidationTracker().b(new String[]{"inbox_message"}, false, new InboxMessageListLoader(this, _statement));
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"inbox_message"}, false, new InboxMessageListLoader(this, _statement));
     }
 
     @Override
-    public final androidx.room.w getByRecipient(Long recipientId) {
+    public final androidx.lifecycle.LiveData getByRecipient(Long recipientId) {
         // The query filters on id, not on a recipient column, so the recipientId argument is
         // matched against the message id.
         final String _sql = "select * from inbox_message where id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // With a null id the query becomes id = NULL, which matches no row.
         if (recipientId == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindLong(1, recipientId);
         }
-        return database.getInvalidationTracker().b(new String[]{"inbox_message"}, false, new InboxMessageLoader(this, _statement));
+        return database.getInvalidationTracker().createLiveData(new String[]{"inbox_message"}, false, new InboxMessageLoader(this, _statement));
     }
 
     @Override
-    public final androidx.room.w getUnreadMessages() {
+    public final androidx.lifecycle.LiveData getUnreadMessages() {
         // Counts messages whose is_seen flag is 0. Rows with a NULL is_seen value are not counted.
         final String _sql = "SELECT COUNT(id) FROM inbox_message where is_seen= 0 ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
-        return database.getInvalidationTracker().b(new String[]{"inbox_message"}, false, new FirstLongQuery(this, _statement));
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"inbox_message"}, false, new FirstLongQuery(this, _statement));
     }
 
     @Override
@@ -227,4 +232,30 @@ public final class InboxMessageDaoImpl implements InboxMessageDao {
             updateSyncStatement.release(_stmt);
         }
     }
+
+  @Override
+  public long[] insertAll(final ArrayList<InboxMessage> entities) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long[] _result = insertAdapter.insertAndReturnIdsArray(entities);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final InboxMessage entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final int _total = __updateAdapterOfInboxMessage.handle(entity);
+      database.setTransactionSuccessful();
+      return _total;
+    } finally {
+      database.endTransaction();
+    }
+  }
 }

@@ -1,5 +1,6 @@
 package app.persistence;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -7,6 +8,7 @@ import app.converters.Converters;
 
 import com.talbetro.pelrotro.v2.arch.models.InboxMessage;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.InboxMessageType;
 
 /**

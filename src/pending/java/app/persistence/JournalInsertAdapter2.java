@@ -1,5 +1,6 @@
 package app.persistence;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -7,6 +8,7 @@ import app.converters.Converters;
 
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 
@@ -40,7 +42,7 @@ public final class JournalInsertAdapter2 extends EntityInsertionAdapter {
     stmt.bindDouble(3, entity.getAmountReceived());
     final TKEnum.TransactionType txnType = entity.getTxnType();
     // The formatter is read but never used in this method.
-    DateTimeFormatter formatter = Converters.dateTimeFormatter;
+    DateTimeFormatter formatter = Converters.formatter;
     final Integer txnTypeValue;
     // Enums are stored as their integer getValue(). A null enum binds NULL in column 4, and
     // likewise in column 5 for the mode.

@@ -1,12 +1,14 @@
 package app.persistence;
 
-import androidx.room.l_2;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
+import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.converters.Converters;
 
 import com.talbetro.pelrotro.v2.arch.models.PopupMessage;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.ActionType;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.DisplayType;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.ScreenType;
@@ -17,7 +19,7 @@ import org.threeten.bp.format.DateTimeFormatter;
  * Binds a PopupMessage into a 25-column insert; INSERT OR IGNORE silently skips a row that would
  * break a uniqueness constraint, so a repeated message keeps the stored copy.
  */
-public final class PopupMessageInserter extends l_2<PopupMessage> {
+public final class PopupMessageInserter extends EntityInsertionAdapter<PopupMessage> {
     @Override
     public final String createQuery() {
         // The placeholder order must match the bind indexes below exactly; adding a column means

@@ -5,8 +5,8 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import app.dbutils.ColumnUtil;
-import app.dbutils.QueryUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.talbetro.pelrotro.v2.arch.models.Supplier;
 import com.talbetro.pelrotro.v2.arch.persistence.SupplierDao;
@@ -20,29 +20,31 @@ import java.util.ArrayList;
  */
 public final class SupplierDaoImpl implements SupplierDao {
   public final RoomDatabase database;
+  public final SupplierInsertAdapter __insertionAdapterOfSupplier;
+  public final SupplierUpdateAdapter __updateAdapterOfSupplier;
 
   public SupplierDaoImpl(PelroTroDatabase database) {
     this.database = database;
-    new SupplierInsertAdapter(database);
+    this.__insertionAdapterOfSupplier = new SupplierInsertAdapter(database);
     new SupplierInsertIgnoreAdapter(database);
     new SupplierDeleteAdapter(database);
-    new SupplierUpdateAdapter(database);
+    this.__updateAdapterOfSupplier = new SupplierUpdateAdapter(database);
   }
 
   @Override
   public ArrayList<Supplier> getAll() {
     // Ordered by _id, so the result follows insertion order of the ids.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, "select * from suppliers order by _id");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from suppliers order by _id", 0);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
-      final int _cursorIndexOfId = ColumnUtil.columnIndex(_cursor, "_id");
-      final int _cursorIndexOfName = ColumnUtil.columnIndex(_cursor, "name");
-      final int _cursorIndexOfPhone = ColumnUtil.columnIndex(_cursor, "phone");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
       // The two reads below use primitives, so a NULL due_payment or time column reads as 0.0.
-      final int _cursorIndexOfDuePayment = ColumnUtil.columnIndex(_cursor, "due_payment");
-      final int _cursorIndexOfTime = ColumnUtil.columnIndex(_cursor, "time");
-      final int _cursorIndexOfSyncStatus = ColumnUtil.columnIndex(_cursor, "sync_status");
+      final int _cursorIndexOfDuePayment = CursorUtil.getColumnIndexOrThrow(_cursor, "due_payment");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_status");
       final ArrayList<Supplier> _result = new ArrayList<Supplier>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Supplier _item;
@@ -86,6 +88,45 @@ public final class SupplierDaoImpl implements SupplierDao {
       // throws.
       _cursor.close();
       _statement.release();
+    }
+  }
+
+  @Override
+  public long insert(final Supplier entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long _result = __insertionAdapterOfSupplier.insertAndReturnId(entity);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public long[] insertAll(final ArrayList<Supplier> entities) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long[] _result = __insertionAdapterOfSupplier.insertAndReturnIdsArray(entities);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final Supplier entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final int _total = __updateAdapterOfSupplier.handle(entity);
+      database.setTransactionSuccessful();
+      return _total;
+    } finally {
+      database.endTransaction();
     }
   }
 }

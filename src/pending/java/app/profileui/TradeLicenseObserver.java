@@ -13,7 +13,8 @@ import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.profile.ProfileActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.addmoney.addmoneyfrombank.AddMoneyPinFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactiondetails.TpPendingTransactionDetailsActivity;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant$TradeLicenseStatus;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TradeLicenseStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.tk.profile.TradeLicenseResponseDto;
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 import com.talbetro.pelrotro.v2.utilities.BanglaDateFormatter;
@@ -51,7 +52,7 @@ public final class TradeLicenseObserver implements Observer {
                             AppLogger.debug("PROFILE: Trade License Found -> %s", dto);
                             // A verified licence shows the approved card and hides the pending
                             // card and the wallet prompt.
-                            if (dto.getStatus().equals(EnumConstant$TradeLicenseStatus.VERIFIED.getType())) {
+                            if (dto.getStatus().equals(EnumConstant.TradeLicenseStatus.VERIFIED.getType())) {
                                 AppLogger.debug("PROFILE: Trade License VERIFIED -> %s", dto.getStatus());
                                 AppLogger.info("showGiveTradeLicenseInfoApproved");
                                 activity.binding.licensePending.container.setVisibility(View.GONE);
@@ -74,7 +75,7 @@ public final class TradeLicenseObserver implements Observer {
                             }
                             // A pending licence shows the pending card; any other status changes
                             // nothing.
-                            if (dto.getStatus().equals(EnumConstant$TradeLicenseStatus.PENDING.getType())) {
+                            if (dto.getStatus().equals(EnumConstant.TradeLicenseStatus.PENDING.getType())) {
                                 AppLogger.debug("PROFILE: Trade License PENDING -> %s", dto.getStatus());
                                 AppLogger.info("showGiveTradeLicenseInfoNotApproved");
                                 activity.binding.licensePending.container.setVisibility(View.VISIBLE);
@@ -124,7 +125,7 @@ public final class TradeLicenseObserver implements Observer {
                         Intent intent = new Intent(fragment.getActivity(), TpPendingTransactionDetailsActivity.class);
                         intent.putExtra("amount", AmountFormatter.format(fragment.addMoneyRequest.getAmount()));
                         intent.putExtra("BankAccountAddedModel", fragment.addMoneyRequest.getAccountModel());
-                        fragment.G0(intent);
+                        fragment.startActivity(intent);
                     } else if (status.equals(Resource.Status.ERROR)) {
                         fragment.hideProgressDialog();
                         ErrorDto errorDto = resource.errorDto;

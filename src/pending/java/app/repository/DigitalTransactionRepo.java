@@ -1,5 +1,6 @@
 package app.repository;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -10,6 +11,7 @@ import com.talbetro.pelrotro.v2.arch.persistence.DigitalTransactionDao;
 import com.talbetro.pelrotro.v2.arch.persistence.LedgerDao;
 import com.talbetro.pelrotro.v2.arch.persistence.LogDao;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.DigitalTransactionStatus;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus;
@@ -17,7 +19,7 @@ import com.talbetro.pelrotro.v2.arch.util.TKEnum.SystemAccount;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.TransactionDto;
-import com.talbetro.pelrotro.v2.zendetix.helper.EnumConstant$TxnType;
+import com.talbetro.pelrotro.v2.zendetix.helper.EnumConstant.TxnType;
 import zendetix.TransactionParser;
 import app.journal.JournalBuilder;
 import app.journal.JournalDraft;
@@ -85,7 +87,7 @@ public final class DigitalTransactionRepo {
         if (model.getTrnxCode() != null) {
             digitalTransactionDTO.setTxnTypeName(TransactionParser.toTxnType(model.getTrnxCode()).name());
         } else {
-            digitalTransactionDTO.setTxnTypeName(EnumConstant$TxnType.UNKNOWN.name());
+            digitalTransactionDTO.setTxnTypeName(EnumConstant.TxnType.UNKNOWN.name());
         }
         digitalTransactionDTO.setSyncStatus(TKEnum.SyncStatus.NOT_SYNCED);
         digitalTransactionDTO.setAccountId(accountId);
@@ -166,7 +168,7 @@ public final class DigitalTransactionRepo {
         } catch (Exception e) {
             Bundle bundle = new Bundle();
             bundle.putString("error", e.getMessage());
-            FirebaseAnalytics.getInstance(context).a(bundle, "FAILED_TO_ADD_DIGITAL_TXN");
+            FirebaseAnalytics.getInstance(context).logEvent("FAILED_TO_ADD_DIGITAL_TXN", bundle);
             throw e;
         }
     }

@@ -25,10 +25,10 @@ class HelpActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<FrameContainerBinding>(this, R.layout.activity_help)
-        supportActionBar?.f()
+        supportActionBar?.hide()
 
         viewModel = ViewModelProvider(this).get(EventLoggerViewModel::class.java)
-        AppConfigProvider.getInstance().firebaseRemoteConfig.apply {
+        AppConfigProvider.getInstance().config.apply {
             // The event is logged only while the remote flag is enabled; otherwise opening help
             // records nothing.
             if (isFeatureEnabled("help"))

@@ -27,6 +27,7 @@ import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.ClosingBalance;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.models.JournalMedia;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
@@ -142,7 +143,7 @@ public class PreviousDayCashAdjustmentConfirmationNegativeActivity extends AppCo
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         if (getIntent().getExtras() != null) {

@@ -22,6 +22,7 @@ import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.FromReportType;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.NegativeAdjustmentType;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.SuccessScreenType;
@@ -102,7 +103,7 @@ public class TKSuccessActivity extends AppCompatActivity {
         if (actionBar != null) {
             // Called only when the theme supplies an action bar. getSupportActionBar returns null
             // otherwise.
-            actionBar.f();
+            actionBar.hide();
         }
 
         // Every extra below is read only when the intent has a bundle. Without one,

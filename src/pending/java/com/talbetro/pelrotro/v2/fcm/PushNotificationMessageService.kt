@@ -41,11 +41,11 @@ import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import com.talbetro.pelrotro.v2.utilities.TKTextToSpeech
 import com.talbetro.pelrotro.v2.utilities.UserSettings
 import com.talbetro.pelrotro.v2.youtube.YoutubePlayerActivity
-import config.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import crashreport.CrashReporter
 import app.notify.InboxNotification
 import logging.AppLogger
-import network.ApiClientProvider
+import com.talbetro.pelrotro.v2.apimanager.ApiClientProvider
 import app.notifications.NotificationHelper
 import app.notifications.RegistrationForwarder
 import org.json.JSONArray
@@ -67,7 +67,7 @@ import java.util.Locale
 import java.util.Random
 
 class PushNotificationMessageService : FirebaseMessagingService() {
-    var remoteConfig: RemoteConfig? = null
+    var remoteConfig: FirebaseRemoteConfig? = null
     lateinit var eventLogRepository: EventLoggerRepository
     var bulkNotificationId: Long? = null
     var fullScreen = false
@@ -99,7 +99,7 @@ class PushNotificationMessageService : FirebaseMessagingService() {
         zendetix.setFcmRegistered(appContext, false)
         SharedPreferenceHandler.setFcmRegistered(appContext, false)
         if (token != null && zendetix.isZendeTixActivated) {
-            val apiClient: qr1 = ApiClientProvider.getInstance(appContext)
+            val apiClient: qr1 = ApiClientProvider.getApiClient(appContext)
             val androidId = zendetix.androidId
             val walletNo = zendetix.walletNo
             val fcmTokenRegistrar = RegistrationForwarder(appContext, zendetix)

@@ -1,8 +1,9 @@
 package com.talbetro.pelrotro.v2.arch.persistence;
 
 import androidx.room.Dao;
+import androidx.room.Delete;
 import androidx.room.Query;
-import androidx.room.w;
+import androidx.lifecycle.LiveData;
 
 import com.talbetro.pelrotro.v2.arch.models.DrasaniaLog;
 
@@ -13,12 +14,15 @@ import java.util.ArrayList;
  */
 @Dao
 public interface DrasaniaLogDao extends BaseDao<DrasaniaLog> {
-    @Query
-    w findByOwner(Long ownerId);
+    @Query("")
+    LiveData findByOwner(Long ownerId);
 
-    @Query
+    @Query("")
     ArrayList<DrasaniaLog> getAllEntries();
 
-    @Query
-    w findByTarget(Long targetId);
+    @Query("")
+    LiveData findByTarget(Long targetId);
+
+    @Delete
+    int delete(DrasaniaLog object);
 }

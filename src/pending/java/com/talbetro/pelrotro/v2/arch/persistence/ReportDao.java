@@ -1,11 +1,13 @@
 package com.talbetro.pelrotro.v2.arch.persistence;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import androidx.room.Dao;
 import androidx.room.Query;
 import androidx.room.Transaction;
-import androidx.room.w;
+import androidx.lifecycle.LiveData;
 
 import com.talbetro.pelrotro.v2.arch.models.Ledger;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType;
 
 import java.util.ArrayList;
@@ -18,91 +20,91 @@ import app.dto2.JournalWithEntries;
 @Dao
 public interface ReportDao {
 
-    @Query
-    w getReportRows(String customerId);
+    @Query("")
+    LiveData getReportRows(String customerId);
 
-    @Query
+    @Query("")
     ArrayList<Ledger> getCustomerLedgerById(String customerId);
 
-    @Query
-    w getSupplierLedgerById(String supplierId);
+    @Query("")
+    LiveData getSupplierLedgerById(String supplierId);
 
-    @Query
-    w getAccountSummary(AccountType accountType);
+    @Query("")
+    LiveData getAccountSummary(AccountType accountType);
 
-    @Query
-    w getNetBalanceSummary();
+    @Query("")
+    LiveData getNetBalanceSummary();
 
-    @Query
-    w getDueSummary();
+    @Query("")
+    LiveData getDueSummary();
 
     /**
      * Time bounds in these summaries are passed as strings and compared as stored.
      */
-    @Query
-    w getSummaryFor(String timeBefore);
+    @Query("")
+    LiveData getSummaryFor(String timeBefore);
 
-    @Query
-    w getReportSummaryBetween(String startDate, String endDate);
+    @Query("")
+    LiveData getReportSummaryBetween(String startDate, String endDate);
 
     /**
      * Transactional because a journal and its entries are loaded in more than one query.
      */
     @Transaction
-    @Query
+    @Query("")
     JournalWithEntries getTransactionReport(Long id);
 
-    @Query
-    w getCashSummary(String timeBefore);
+    @Query("")
+    LiveData getCashSummary(String timeBefore);
 
-    @Query
-    w getCostSummary(String timeBefore);
+    @Query("")
+    LiveData getCostSummary(String timeBefore);
 
-    @Query
-    w getCostSummaryBetween(String fromTime, String toTime);
+    @Query("")
+    LiveData getCostSummaryBetween(String fromTime, String toTime);
 
-    @Query
-    w getIncomeSummary(String timeBefore);
+    @Query("")
+    LiveData getIncomeSummary(String timeBefore);
 
-    @Query
-    w getSaleSummaryBetween(String fromTime, String toTime);
+    @Query("")
+    LiveData getSaleSummaryBetween(String fromTime, String toTime);
 
-    @Query
-    w getDigitalSummaryBetween(String fromTime, String toTime);
+    @Query("")
+    LiveData getDigitalSummaryBetween(String fromTime, String toTime);
 
-    @Query
-    w getOpeningSummary(String timeBefore);
+    @Query("")
+    LiveData getOpeningSummary(String timeBefore);
 
-    @Query
-    w getAdjustmentSummary(String timeBefore);
+    @Query("")
+    LiveData getAdjustmentSummary(String timeBefore);
 
-    @Query
-    w getClosingSummaryBetween(String fromTime, String toTime);
+    @Query("")
+    LiveData getClosingSummaryBetween(String fromTime, String toTime);
 
-    @Query
-    w getCustomerSummary(String timeBefore);
+    @Query("")
+    LiveData getCustomerSummary(String timeBefore);
 
-    @Query
-    w getSupplierSummary(String timeBefore);
+    @Query("")
+    LiveData getSupplierSummary(String timeBefore);
 
-    @Query
-    w getSupplyBalanceBetween(String fromTime, String toTime);
+    @Query("")
+    LiveData getSupplyBalanceBetween(String fromTime, String toTime);
 
-    @Query
-    w getPaymentSummary(String timeBefore);
+    @Query("")
+    LiveData getPaymentSummary(String timeBefore);
 
-    @Query
-    w getSummaryBetween(String fromTime, String toTime);
+    @Query("")
+    LiveData getSummaryBetween(String fromTime, String toTime);
 
-    @Query
-    w getCreditSummaryBetween(String fromTime, String toTime);
+    @Query("")
+    LiveData getCreditSummaryBetween(String fromTime, String toTime);
 
-    @Query
-    w getYearlySummary(int year);
+    @Query("")
+    LiveData getYearlySummary(int year);
 
     /**
      * The month is an int and the year a string, unlike getYearlySummary, which takes an int year.
      */
-    @Query
-    w getMonthlySummary(int month, String year);
+    @Query("")
+    LiveData getMonthlySummary(int month, String year);
 }

@@ -1,8 +1,9 @@
 package com.talbetro.pelrotro.v2.arch.persistence;
 
 import androidx.room.Dao;
+import androidx.room.Delete;
 import androidx.room.Query;
-import androidx.room.w;
+import androidx.lifecycle.LiveData;
 
 import com.talbetro.pelrotro.v2.arch.models.SupplierPaymentAdjustment;
 
@@ -14,6 +15,9 @@ public interface SupplierPaymentAdjustmentDao extends BaseDao<SupplierPaymentAdj
     /**
      * Returns an observable result for one supplier.
      */
-    @Query
-    w getBySupplierId(String supplierId);
+    @Query("")
+    LiveData getBySupplierId(String supplierId);
+
+    @Delete
+    int deleteAdjustment(SupplierPaymentAdjustment supplierPaymentAdjustment);
 }

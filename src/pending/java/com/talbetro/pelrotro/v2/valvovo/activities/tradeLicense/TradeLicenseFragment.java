@@ -28,7 +28,8 @@ import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.MerchantApiService;
 import com.talbetro.pelrotro.v2.valvovo.helper.LoadingDialog;
 import com.talbetro.pelrotro.v2.valvovo.helper.PicassoFactory;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum$DocSubType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.DocSubType;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.biz.TradeLicenseDto;
 import com.squareup.picasso.RequestCreator;
 
@@ -165,19 +166,19 @@ public class TradeLicenseFragment extends Fragment implements View.OnClickListen
             // Request code 893 is used for validity images and 894 for profile images;
             // onActivityResult routes results on these same numbers, so they must match.
             case R.id.iv_validity_camera ->
-                    launchDocumentUpload(BackendEnum$DocSubType.TRADE_LICENSE_VALIDITY, false,
+                    launchDocumentUpload(BackendEnum.DocSubType.TRADE_LICENSE_VALIDITY, false,
                                          893
                     );
             case R.id.iv_validity_gallery ->
-                    launchDocumentUpload(BackendEnum$DocSubType.TRADE_LICENSE_VALIDITY, true,
+                    launchDocumentUpload(BackendEnum.DocSubType.TRADE_LICENSE_VALIDITY, true,
                                          893
                     );
             case R.id.iv_profile_camera ->
-                    launchDocumentUpload(BackendEnum$DocSubType.TRADE_LICENSE_PROFILE, false,
+                    launchDocumentUpload(BackendEnum.DocSubType.TRADE_LICENSE_PROFILE, false,
                                          894
                     );
             case R.id.iv_profile_gallery ->
-                    launchDocumentUpload(BackendEnum$DocSubType.TRADE_LICENSE_PROFILE, true,
+                    launchDocumentUpload(BackendEnum.DocSubType.TRADE_LICENSE_PROFILE, true,
                                          894
                     );
             default -> {
@@ -189,7 +190,7 @@ public class TradeLicenseFragment extends Fragment implements View.OnClickListen
      * over camera, and the result comes back under requestCode.
      */
     public final void launchDocumentUpload(
-        BackendEnum$DocSubType docSubType,
+        BackendEnum.DocSubType docSubType,
         boolean pickFromGallery,
         int requestCode
     )
@@ -267,11 +268,11 @@ public class TradeLicenseFragment extends Fragment implements View.OnClickListen
         // A fresh LiveData per submit starts in the loading state; the save handler posts the
         // result into it and the observer reacts, bound to the activity's lifecycle.
         MutableLiveData liveData = new MutableLiveData<>();
-        liveData.m(Resource.loading(null));
+        liveData.setValue(Resource.loading(null));
         NoboPayApiCaller apiCaller = tradeLicenseViewModel.apiCaller;
         apiCaller.doApiCall(apiCaller.getApiClient(MerchantApiService.class).updateTradeLicense(tradeLicenseDto),
                             new TradeLicenseSaveHandler(liveData));
-        liveData.f(activity, new TradeLicenseUpdateObserver(this, tradeLicenseDto));
+        liveData.observe(activity, new TradeLicenseUpdateObserver(this, tradeLicenseDto));
     }
 
     @Override
@@ -340,11 +341,11 @@ public class TradeLicenseFragment extends Fragment implements View.OnClickListen
         // result through a LiveData that starts in the loading state.
         TradeLicenseViewModel tradeLicenseViewModel = this.viewModel;
         MutableLiveData liveData = new MutableLiveData<>();
-        liveData.m(Resource.loading(null));
+        liveData.setValue(Resource.loading(null));
         NoboPayApiCaller apiCaller = tradeLicenseViewModel.apiCaller;
         apiCaller.doApiCall(apiCaller.getApiClient(MerchantApiService.class).getTradeLicense(),
                             new TradeLicenseLoadHandler(liveData));
-        liveData.f(activity, new ProfileObserver(this, 1));
+        liveData.observe(activity, new ProfileObserver(this, 1));
         registerForActivityResult(new StartActivityForResultContract(), new androidx.work.impl.a_2(this, 2));
     }
     /**

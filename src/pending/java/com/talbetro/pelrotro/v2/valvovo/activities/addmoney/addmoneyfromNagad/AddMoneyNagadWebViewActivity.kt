@@ -47,14 +47,14 @@ class AddMoneyNagadWebViewActivity : BaseActivity() {
         try {
             requestWindowFeature(Window.FEATURE_ACTION_BAR)
             supportActionBar!!.f()
-            supportActionBar!!.o(true)
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         } catch (exception: Exception) {
             AppLogger.info("AddMoneyNagad: chromium -> No actionbar found to hide")
         }
 
         val urlWhiteList: UrlWhitelist? = Gson().b(
             UrlWhitelist::class.java,
-            AppConfigProvider.instance().config.getString("webview_whitelist_url_prod")
+            AppConfigProvider.getInstance().config.getString("webview_whitelist_url_prod")
         )
 
         super.onCreate(savedInstanceState)
@@ -333,7 +333,7 @@ class AddMoneyNagadWebViewActivity : BaseActivity() {
             }
         }
 
-        tokenRefreshViewModel.refreshToken().f(
+        tokenRefreshViewModel.refreshToken().observe(
             this,
             CheckoutObserver(
                 this,

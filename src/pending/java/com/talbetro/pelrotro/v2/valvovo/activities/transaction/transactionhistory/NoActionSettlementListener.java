@@ -3,6 +3,7 @@ package com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactionhisto
 import android.view.View;
 
 import com.talbetro.pelrotro.v2.arch.models.TransactionSettlementAction;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionSettlementAction;
 
 import com.talbetro.pelrotro.v2.valvovo.activities.base.NetworkClickListener;
@@ -35,7 +36,7 @@ public final class NoActionSettlementListener
         // The insert runs on AppExecutors, and its result is observed on the activity's lifecycle,
         // so it stops when the activity is destroyed.
         new TransactionSettlementActionInsertTask(repository, action, AppExecutors.getInstance()).resultLiveData
-                .f(activity, new DetailObserver(this, 1));
+                .observe(activity, new DetailObserver(this, 1));
 
     }
 

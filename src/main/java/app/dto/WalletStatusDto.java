@@ -1,0 +1,27 @@
+package app.dto;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.google.common.base.MoreObjects;
+
+/**
+ * Unknown JSON properties are ignored, so added response fields do not break deserialization.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public final class WalletStatusDto {
+
+    public WalletStatusDto() {
+    }
+
+    @Override
+    public String toString() {
+        // Every field is passed as null, so the output always shows these five names with null
+        // values.
+        return MoreObjects.toStringHelper(this )
+                .add("status", null)
+                .add("description", null)
+                .add("refId", null)
+                .add("wallet", null)
+                .add("walletType", null)
+                .toString();
+    }
+}

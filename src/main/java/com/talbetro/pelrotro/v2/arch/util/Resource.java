@@ -1,0 +1,88 @@
+package com.talbetro.pelrotro.v2.arch.util;
+
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
+
+/**
+ * Immutable status, data and message for one result; dto and code are mutable and only set by the
+ * constructors that take them, otherwise null and 0.
+ */
+public final class Resource<T> {
+    @NonNull
+    public final Status status;
+
+    @Nullable
+    public final T data;
+
+    @Nullable
+    public final String message;
+    public ErrorDto dto;
+    public int code;
+
+    public Resource(@NonNull Status status, @Nullable T data, @Nullable String message) {
+        this.status = status;
+        this.data = data;
+        this.message = message;
+    }
+
+    /**
+     * Carries no data; code keeps the numeric status for callers that branch on it.
+     */
+    public Resource(@NonNull Status status, @Nullable String message, int code) {
+        this.status = status;
+        this.data = null;
+        this.message = message;
+        this.code = code;
+    }
+
+    public Resource(@NonNull Status status, @Nullable T data, @Nullable String message, ErrorDto dto) {
+        this.dto = dto;
+        this.status = status;
+        this.data = data;
+        this.message = message;
+    }
+
+    /**
+     * The message is the status name, so success results read "SUCCESS".
+     */
+    public static <T> Resource<T> success(@NonNull T data) {
+        return new Resource<>(Status.SUCCESS, data, Status.SUCCESS.name());
+    }
+
+    /**
+     * Raw type, so the login status comes back as untyped data under the FAILURE status.
+     */
+    public static Resource failure(@Nullable TKEnum.LoginStatus data) {
+        return new Resource<>(Status.FAILURE, data, Status.FAILURE.name());
+    }
+
+
+    public static Resource loading(@Nullable Boolean data) {
+        return new Resource<>(Status.LOADING, data, Status.LOADING.name());
+    }
+
+    /**
+     * Untyped; callers must cast data themselves.
+     */
+    public static Resource error(@Nullable Object data, @NonNull String message) {
+        return new Resource<>(Status.ERROR, data, message);
+    }
+
+    public static <T> Resource<T> errorWithDto(@NonNull String message, @Nullable T data, @Nullable ErrorDto dto) {
+        return new Resource<>(Status.ERROR, data, message, dto);
+    }
+
+    @Override
+    public final String toString() {
+        return "Resource{" +
+                "status=" + status +
+                ", data=" + data +
+                ", message='" + message + '\'' +
+                '}';
+    }
+
+    public enum Status {SUCCESS, ERROR, LOADING, FAILURE}
+}
