@@ -23,6 +23,8 @@ import com.talbetro.pelrotro.v2.utilities.Constants;
  */
 public final class AccountBalanceBinding2 extends AccountBalanceBinding {
     @Nullable
+    private java.lang.String accountName;
+    @Nullable
     private AccountWithBalance account;
 
     @Nullable
@@ -93,7 +95,7 @@ public final class AccountBalanceBinding2 extends AccountBalanceBinding {
             Constants constants = (Constants) variable;
         } else if (4 == variableId) {
             // Bit 2 marks accountName as changed; it drives only the balanceText update (mask 10).
-            accountName = (java.lang.String) variable;
+            this.accountName = (java.lang.String) variable;
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
@@ -117,7 +119,7 @@ public final class AccountBalanceBinding2 extends AccountBalanceBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String accountNameJavaLangString = accountName;
+        java.lang.String accountNameJavaLangString = this.accountName;
         java.lang.Long accountIdGetID = null;
         Drawable circleDrawable = null;
         java.lang.String initialsAmountGetNameInitialsString = null;

@@ -192,10 +192,10 @@ public final class AccountDetailBindingImpl extends PinEntryBinding6 {
                         dirtyFlags |= 0x4000L;
                 }
             }
-            dueStatusText = tvDueStatus.getResources().getString(willGet ? R.string.will_get : R.string.will_give);
-            amountColor = willGet ? ViewDataBinding.getColorFromResource(tvRemainingDueAmount, R.color.appButtonColor) : ViewDataBinding.getColorFromResource(tvRemainingDueAmount, R.color.colorBlack);
-            amountDrawable = willGet ? AppCompatResources.getDrawable(tvRemainingDueAmount.getContext(), R.drawable.ic_taka_red)
-                    : AppCompatResources.getDrawable(tvRemainingDueAmount.getContext(), R.drawable.ic_taka_black);
+            dueStatusText = this.tvDueStatus.getResources().getString(willGet ? R.string.will_get : R.string.will_give);
+            amountColor = willGet ? ViewDataBinding.getColorFromResource(this.tvRemainingDueAmount, R.color.appButtonColor) : ViewDataBinding.getColorFromResource(this.tvRemainingDueAmount, R.color.colorBlack);
+            amountDrawable = willGet ? AppCompatResources.getDrawable(this.tvRemainingDueAmount.getContext(), R.drawable.ic_taka_red)
+                    : AppCompatResources.getDrawable(this.tvRemainingDueAmount.getContext(), R.drawable.ic_taka_black);
             // Odd ids get a blue circle, even ids orange; for example id 7 is blue and id 4
             // orange.
             if (id % 2L != 0L) {
@@ -204,8 +204,8 @@ public final class AccountDetailBindingImpl extends PinEntryBinding6 {
             if ((dirtyFlags & 0x3L) != 0L) {
                 dirtyFlags |= evenId ? 0x800L : 0x400L;
             }
-            nameIconBackground = evenId ? AppCompatResources.getDrawable(tvNameIcon.getContext(), R.drawable.circle_orange)
-                    : AppCompatResources.getDrawable(tvNameIcon.getContext(), R.drawable.circle_blue);
+            nameIconBackground = evenId ? AppCompatResources.getDrawable(this.tvNameIcon.getContext(), R.drawable.circle_orange)
+                    : AppCompatResources.getDrawable(this.tvNameIcon.getContext(), R.drawable.circle_blue);
         } else {
             dueStatusText = null;
             nameIconBackground = null;
@@ -237,10 +237,10 @@ public final class AccountDetailBindingImpl extends PinEntryBinding6 {
             // Only one of amount and negatedAmount is computed per pass, and this picks the one
             // that was built.
             amountText = willGet ? amount : negatedAmount;
-            remainingTitleText = willGet ? amount : tvRemainingDueAmountTitle.getResources().getString(R.string.empty);
+            remainingTitleText = willGet ? amount : this.tvRemainingDueAmountTitle.getResources().getString(R.string.empty);
             // The two title views are filled one at a time: the remaining title gets the amount
             // when willGet, the total title gets it otherwise.
-            totalTitleText = willGet ? tvTotalDueAmountTitle.getResources().getString(R.string.empty) : negatedAmount;
+            totalTitleText = willGet ? this.tvTotalDueAmountTitle.getResources().getString(R.string.empty) : negatedAmount;
         } else {
             amountText = null;
             totalTitleText = null;

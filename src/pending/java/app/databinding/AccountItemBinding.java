@@ -71,7 +71,7 @@ public final class AccountItemBinding extends AccountNameBinding {
         this.balanceText = (TextView) bindings[2];
         this.balanceText.setTag(null);
 
-        nameView.setTag(null);
+        this.nameView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

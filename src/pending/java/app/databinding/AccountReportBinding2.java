@@ -18,6 +18,8 @@ import com.talbetro.pelrotro.v2.arch.models.support.AccountReportBuilder;
  * Shows one account report row; all text comes from the AccountReportBuilder set as variable 15.
  */
 public final class AccountReportBinding2 extends AccountReportBinding {
+    @Nullable
+    private com.talbetro.pelrotro.v2.arch.models.support.AccountReportBuilder mAccountReportBuilder;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
 
@@ -93,7 +95,7 @@ public final class AccountReportBinding2 extends AccountReportBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    com.talbetro.pelrotro.v2.arch.models.support.AccountReportBuilder accountReportBuilder = mAccountReportBuilder;
+    com.talbetro.pelrotro.v2.arch.models.support.AccountReportBuilder accountReportBuilder = this.mAccountReportBuilder;
     java.lang.String accountReportBuilderFormattedDebo = null;
     java.lang.String accountReportBuilderFormattedLastTxnDate = null;
     java.lang.String accountReportBuilderDilamPelamDivider = null;
@@ -163,7 +165,7 @@ public final class AccountReportBinding2 extends AccountReportBinding {
     // 15 is the generated id for accountReportBuilder; any other id returns false so the caller
     // knows it was not handled.
     if (15 == variableId) {
-      mAccountReportBuilder = (AccountReportBuilder) variable;
+      this.mAccountReportBuilder = (AccountReportBuilder) variable;
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

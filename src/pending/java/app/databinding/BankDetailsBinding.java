@@ -81,8 +81,8 @@ public final class BankDetailsBinding extends ActionButtonBinding {
         }
         // No expressions are bound here; the pass clears the flags and runs the two included
         // bindings.
-        executeBindingsOn(bankDetails);
-        executeBindingsOn(pendingAmountInput);
+        executeBindingsOn(this.actionBar);
+        executeBindingsOn(this.hintHolder);
     }
 
     @Override
@@ -92,10 +92,10 @@ public final class BankDetailsBinding extends ActionButtonBinding {
                 return true;
             }
         }
-        if (bankDetails.hasPendingBindings()) {
+        if (this.actionBar.hasPendingBindings()) {
             return true;
         }
-        if (pendingAmountInput.hasPendingBindings()) {
+        if (this.hintHolder.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,8 +107,8 @@ public final class BankDetailsBinding extends ActionButtonBinding {
             // Bit 0x4 is the invalidate-all bit, above the 0x1 and 0x2 change bits.
             mDirtyFlags = 0x4L;
         }
-        bankDetails.invalidateAll();
-        pendingAmountInput.invalidateAll();
+        this.actionBar.invalidateAll();
+        this.hintHolder.invalidateAll();
         requestRebind();
     }
 

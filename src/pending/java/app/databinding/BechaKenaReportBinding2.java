@@ -41,7 +41,7 @@ public final class BechaKenaReportBinding2 extends IncludeBinding {
         }
         // The parent counts as dirty while the included binding still has work, so one pass covers
         // both.
-        if (shortSummary.hasPendingBindings()) {
+        if (this.shortSummary.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -55,7 +55,7 @@ public final class BechaKenaReportBinding2 extends IncludeBinding {
         }
         // The included binding is invalidated before requestRebind() so its state is fresh when this binding's
         // pass runs.
-        shortSummary.invalidateAll();
+        this.shortSummary.invalidateAll();
         requestRebind();
     }
 
@@ -115,7 +115,7 @@ public final class BechaKenaReportBinding2 extends IncludeBinding {
             dirtyFlags = 0L;
         }
         // Runs the child's pending bindings after this binding's own flags are cleared.
-        executeBindingsOn(shortSummary);
+        executeBindingsOn(this.shortSummary);
     }
 
     public BechaKenaReportBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
@@ -146,7 +146,7 @@ public final class BechaKenaReportBinding2 extends IncludeBinding {
         TextView totalKenaAmount = (TextView) bindings[20];
         TextView totalText = (TextView) bindings[18];
         RelativeLayout twoLayout = (RelativeLayout) bindings[8];
-        ViewDataBinding binding = shortSummary;
+        ViewDataBinding binding = this.shortSummary;
         if (binding != null) {
             // Sets this binding as the child's container so changes in the child reach this one
             // through onFieldChange().

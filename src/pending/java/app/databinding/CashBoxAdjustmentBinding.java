@@ -143,7 +143,7 @@ public final class CashBoxAdjustmentBinding extends ItemLabelBinding {
             OffsetDateTime now = OffsetDateTime.now().withHour(0).withMinute(0).withSecond(0);
             // cashBoxAdjustmentCreateDate is dereferenced without a null check, so a null view
             // model or a null create date throws here.
-            boolean isCreateDateEqualToToday = TextFormatter.isSameDay(cashBoxAdjustmentCreateDate.withHour(0).withMinute(0).withSecond(0), now);
+            boolean isCreateDateEqualToToday = this.TextFormatter.isSameDay(cashBoxAdjustmentCreateDate.withHour(0).withMinute(0).withSecond(0), now);
             // Today shows "আজ" and the time only, other days show day and month too; AM and PM are
             // lowercased after formatting, e.g. "05 March 03:20 pm".
             CharSequence date = isCreateDateEqualToToday ? "আজ " + BanglaDateFormatter.formatBanglaDate(cashBoxAdjustmentCreateDate, "hh:mm aa").replace("AM", "am").replace("PM", "pm") : BanglaDateFormatter.formatBanglaDate(cashBoxAdjustmentCreateDate, "dd MMMM hh:mm aa").replace("AM", "am").replace("PM", "pm");

@@ -69,7 +69,7 @@ public final class CashSaleBinding2 extends ActionButtonBinding2 {
             }
         }
         // Pending work in the footer also counts as pending here.
-        if (footInclude.hasPendingBindings()) {
+        if (this.footInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -81,7 +81,7 @@ public final class CashSaleBinding2 extends ActionButtonBinding2 {
                 // Bit 0x2 is the full-invalidate bit, and bit 0x1 records footer changes.
                 dirtyFlags = 0x2L;
         }
-        footInclude.invalidateAll();
+        this.footInclude.invalidateAll();
         requestRebind();
     }
 
@@ -114,6 +114,6 @@ public final class CashSaleBinding2 extends ActionButtonBinding2 {
             dirtyFlags = 0;
         }
         // Runs the footer's pending bindings after this binding's flags are cleared.
-        executeBindingsOn(footInclude);
+        executeBindingsOn(this.footInclude);
     }
 }

@@ -81,7 +81,7 @@ public final class CashSaleBinding4 extends CreditListItemBinding {
                 mDirtyFlags = 0x2L;
         }
         // The child must be invalidated too, because executeBindings rebinds it.
-        mcontainedInclude.invalidateAll();
+        this.actionInclude.invalidateAll();
         requestRebind();
     }
 
@@ -93,7 +93,7 @@ public final class CashSaleBinding4 extends CreditListItemBinding {
             }
         }
         // Pending work in the included layout counts as pending for this binding.
-        if (mcontainedInclude.hasPendingBindings()) {
+        if (this.actionInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,6 +129,6 @@ public final class CashSaleBinding4 extends CreditListItemBinding {
             // and are kept.
             mDirtyFlags = 0x0L;
         }
-        executeBindingsOn(mcontainedInclude);
+        executeBindingsOn(this.actionInclude);
     }
 }

@@ -16,6 +16,8 @@ import com.talbetro.pelrotro.R;
 
 public final class CashbookDashboardBinding extends HomeDashboardBinding {
     @NonNull
+    private final FrameLayout dashboardTotalContainer;
+    @NonNull
     private final FrameLayout accountsContainer;
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -96,6 +98,7 @@ public final class CashbookDashboardBinding extends HomeDashboardBinding {
                 (LinearLayout) bindings[2],
                 (TextView) bindings[19],
                 (TextView) bindings[20]);
+        this.dashboardTotalContainer = (FrameLayout) bindings[0];
         this.accountsContainer = (FrameLayout) bindings[0];
         // included bindings get this binding as their container
         if (this.bannerHolder != null) {
@@ -126,9 +129,9 @@ public final class CashbookDashboardBinding extends HomeDashboardBinding {
             // runs each included binding.
             mDirtyFlags = 0L;
         }
-        executeBindingsOn(dashboardTotalView);
-        executeBindingsOn(accountView);
-        executeBindingsOn(stickyCashAdjust);
+        executeBindingsOn(this.bannerView);
+        executeBindingsOn(this.actionView);
+        executeBindingsOn(this.bannerHolder);
     }
 
     @Override
@@ -140,13 +143,13 @@ public final class CashbookDashboardBinding extends HomeDashboardBinding {
         }
         // Pending work in any included binding counts as pending here, even when this binding's
         // own flags are clear.
-        if (dashboardTotalView.hasPendingBindings()) {
+        if (this.bannerView.hasPendingBindings()) {
             return true;
         }
-        if (accountView.hasPendingBindings()) {
+        if (this.actionView.hasPendingBindings()) {
             return true;
         }
-        if (stickyCashAdjust.hasPendingBindings()) {
+        if (this.bannerHolder.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -159,9 +162,9 @@ public final class CashbookDashboardBinding extends HomeDashboardBinding {
             // callbacks.
             mDirtyFlags = 8L;
         }
-        dashboardTotalView.invalidateAll();
-        accountView.invalidateAll();
-        stickyCashAdjust.invalidateAll();
+        this.bannerView.invalidateAll();
+        this.actionView.invalidateAll();
+        this.bannerHolder.invalidateAll();
         requestRebind();
     }
 

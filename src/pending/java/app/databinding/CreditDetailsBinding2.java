@@ -102,7 +102,7 @@ public final class CreditDetailsBinding2 extends AccountDetailBinding {
         // fails with the resource name in the message.
         if (tooltip != null) {
             final View tooltipView = (View) tooltip;
-            if ((KohinoorTextView) ChildViews.find(com.talbetro.pelrotro.R.id.messageTV, tooltipView) == null) {
+            if ((KohinoorTextView) this.ChildViews.find(com.talbetro.pelrotro.R.id.messageTV, tooltipView) == null) {
                 final String resourceName = tooltipView.getResources()
                         .getResourceName(com.talbetro.pelrotro.R.id.messageTV);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -130,7 +130,7 @@ public final class CreditDetailsBinding5 extends AccountBalanceBinding10 {
 
             accountAccountWithBalanceIdAccountWithBalanceId1 = accountAccountWithBalanceIdAccountWithBalanceId ? R.drawable.circle_orange : R.drawable.circle_blue;
 
-            androidDrawableArgbAccounBalanceTextViewAndroidAndroidCircleBlueAccounBalanceTextViewAndroidAndroidCircleOrange = ResourceLoader.getDrawable(this.balanceText.getContext(), accountAccountWithBalanceIdAccountWithBalanceId1);
+            androidDrawableArgbAccounBalanceTextViewAndroidAndroidCircleBlueAccounBalanceTextViewAndroidAndroidCircleOrange = this.ResourceLoader.getDrawable(this.balanceText.getContext(), accountAccountWithBalanceIdAccountWithBalanceId1);
         }
         if ((dirtyFlags & 6L) != 0) {
             this.balanceText.setBackground(androidDrawableArgbAccounBalanceTextViewAndroidAndroidCircleBlueAccounBalanceTextViewAndroidAndroidCircleOrange);

@@ -146,7 +146,7 @@ public final class CreditEntryBinding extends FormInputBinding2 {
             // Links the child to this binding so that changes in the child can reach this parent.
             setContainedBinding(dateCameraBinding);
         }
-        contentLayout.setTag(null);
+        this.contentLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Starts every new binding dirty, so the first frame runs executeBindings.
         invalidateAll();
@@ -161,7 +161,7 @@ public final class CreditEntryBinding extends FormInputBinding2 {
         }
         // The child is invalidated as well, or its views would keep stale values after a full
         // rebind.
-        layoutDateCamera.invalidateAll();
+        this.rootHeader.invalidateAll();
         requestRebind();
     }
 
@@ -174,7 +174,7 @@ public final class CreditEntryBinding extends FormInputBinding2 {
         }
         // Pending work in the child counts as pending here, since this binding runs the child's
         // bindings.
-        if (layoutDateCamera.hasPendingBindings()) {
+        if (this.rootHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -195,7 +195,7 @@ public final class CreditEntryBinding extends FormInputBinding2 {
             dirtyFlags = 0L;
         }
         // Pushes the child's pending bindings through from this binding's pass.
-        executeBindingsOn(layoutDateCamera);
+        executeBindingsOn(this.rootHeader);
     }
 
     @Override

@@ -70,11 +70,11 @@ public final class CreditEntryBinding3 extends AccountBalanceBinding9 {
 		// from tags.
 		super(bindingComponent, root,((Button)bindings[22]),((ImageView)bindings[15]),((FormInputBinding2)bindings[2]),((ConstraintLayout)bindings[0]),((View)bindings[20]),((Toolbar)bindings[3]),((TextView)bindings[18]),((TextView)bindings[17]),((TextView)bindings[1]),((TextView)bindings[19]),((TextView)bindings[13]),((TextView)bindings[14]));
 		// Linking back lets the included form's changes reach this binding's onFieldChange.
-		if(includedBinding!=null){
-			setContainedBinding(includedBinding);
+		if(this.headerView!=null){
+			setContainedBinding(this.headerView);
 		}
-		contentLayout.setTag(null);
-		initialsText.setTag(null);
+		this.container.setTag(null);
+		this.initialsText.setTag(null);
 		root.setTag(R.id.dataBinding,this);
 		invalidateAll();
 	}
@@ -87,7 +87,7 @@ public final class CreditEntryBinding3 extends AccountBalanceBinding9 {
 			dirtyFlags=4;
 		}
 		// The include keeps its own flags, so it must be invalidated separately.
-		includedBinding.invalidateAll();
+		this.headerView.invalidateAll();
 		requestRebind();
 	}
 
@@ -100,7 +100,7 @@ public final class CreditEntryBinding3 extends AccountBalanceBinding9 {
 		}
 
 		// Pending work in the include counts as pending here.
-		if(includedBinding.hasPendingBindings()){
+		if(this.headerView.hasPendingBindings()){
 			return true;
 		}
 
@@ -191,10 +191,10 @@ public final class CreditEntryBinding3 extends AccountBalanceBinding9 {
 				}
 			}
 			if(idIsEven){
-				initialsBackground=drawables.AppCompatResources.getDrawable(initialsText.getContext(),R.drawable.circle_orange);
+				initialsBackground=drawables.AppCompatResources.getDrawable(this.initialsText.getContext(),R.drawable.circle_orange);
 			}
 			else{
-				initialsBackground=drawables.AppCompatResources.getDrawable(initialsText.getContext(),R.drawable.circle_blue);
+				initialsBackground=drawables.AppCompatResources.getDrawable(this.initialsText.getContext(),R.drawable.circle_blue);
 			}
 
 		}
@@ -204,7 +204,7 @@ public final class CreditEntryBinding3 extends AccountBalanceBinding9 {
 			TextViewBindingAdapter.setText(this.initialsText, nameAccountString);
 		}
 		// runs the included layout's pending bindings
-		executeBindingsOn(includedBinding);
+		executeBindingsOn(this.headerView);
 	}
 
 

@@ -142,10 +142,10 @@ public final class CustomerInfoBinding2 extends AccountRowBinding {
 
 
                 if (accountWithBalanceIdIsEven) {
-                        balanceTextBackground = DrawableResources.getDrawable(balanceText.getContext(), R.drawable.circle_orange);
+                        balanceTextBackground = this.DrawableResources.getDrawable(balanceText.getContext(), R.drawable.circle_orange);
                 }
                 else {
-                        balanceTextBackground = DrawableResources.getDrawable(balanceText.getContext(), R.drawable.circle_blue);
+                        balanceTextBackground = this.DrawableResources.getDrawable(balanceText.getContext(), R.drawable.circle_blue);
                 }
         }
     }

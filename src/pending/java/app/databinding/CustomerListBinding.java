@@ -244,7 +244,7 @@ public final class CustomerListBinding extends MainScreenBinding {
         }
         // Throws a NullPointerException if the layout had no include in slot 2, even though the
         // constructor checks for null.
-        layoutSaleCashTotal.invalidateAll();
+        this.linearTextBinding.invalidateAll();
         requestRebind();
     }
 
@@ -261,7 +261,7 @@ public final class CustomerListBinding extends MainScreenBinding {
                 return true;
             }
         }
-        if (layoutSaleCashTotal.hasPendingBindings()) {
+        if (this.linearTextBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -290,7 +290,7 @@ public final class CustomerListBinding extends MainScreenBinding {
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner so the LiveData it observes follows the same lifecycle.
-        layoutSaleCashTotal.setLifecycleOwner(lifecycleOwner);
+        this.linearTextBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -303,6 +303,6 @@ public final class CustomerListBinding extends MainScreenBinding {
         }
         // This layout binds no expressions itself; clearing the flags and running the include's
         // pending work is all it does.
-        executeBindingsOn(layoutSaleCashTotal);
+        executeBindingsOn(this.linearTextBinding);
     }
 }

@@ -119,7 +119,7 @@ public final class MalikReportBinding extends ReportPageBinding {
         }
 
         // The include is reset without a null check, so it must always be present.
-        executeBindingsOn(nestedHeader);
+        executeBindingsOn(this.includeHeader);
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class MalikReportBinding extends ReportPageBinding {
             if (dirtyFlags != 0) return true;
         }
 
-        return nestedHeader.hasPendingBindings();
+        return this.includeHeader.hasPendingBindings();
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class MalikReportBinding extends ReportPageBinding {
             dirtyFlags = 2L;
         }
 
-        nestedHeader.invalidateAll();
+        this.includeHeader.invalidateAll();
         requestRebind();
     }
 

@@ -81,14 +81,14 @@ public final class RechargePackageDetailsBinding extends ContentBinding {
         KohinoorTextView kohinoorTextView5 = (KohinoorTextView) bindings[5];
         KohinoorTextView tvAmountTitle = (KohinoorTextView) bindings[7];
         this.containerLayout.setTag(null);
-        if (pinInputBinding != null) {
-            setContainedBinding(pinInputBinding);
+        if (this.validatedInputBinding != null) {
+            setContainedBinding(this.validatedInputBinding);
         }
         // Slot 0 is the root itself, so its stray tag is cleared just like the container's.
         ScrollView scrollView = (ScrollView) bindings[0];
         scrollView.setTag(null);
-        if (rechargeItemBinding != null) {
-            setContainedBinding(rechargeItemBinding);
+        if (this.imageWithProgressBinding != null) {
+            setContainedBinding(this.imageWithProgressBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -179,8 +179,8 @@ public final class RechargePackageDetailsBinding extends ContentBinding {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        rechargeItemBinding.invalidateAll();
-        pinInputBinding.invalidateAll();
+        this.imageWithProgressBinding.invalidateAll();
+        this.validatedInputBinding.invalidateAll();
         requestRebind();
     }
 
@@ -197,10 +197,10 @@ public final class RechargePackageDetailsBinding extends ContentBinding {
             }
         }
         // The includes are checked only after this binding's own flags are found clear.
-        if (rechargeItemBinding.hasPendingBindings()) {
+        if (this.imageWithProgressBinding.hasPendingBindings()) {
             return true;
         }
-        if (pinInputBinding.hasPendingBindings()) {
+        if (this.validatedInputBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -229,7 +229,7 @@ public final class RechargePackageDetailsBinding extends ContentBinding {
         }
         // With no expressions of its own, this binding only runs the pending work of the two
         // includes.
-        executeBindingsOn(rechargeItemBinding);
-        executeBindingsOn(pinInputBinding);
+        executeBindingsOn(this.imageWithProgressBinding);
+        executeBindingsOn(this.validatedInputBinding);
     }
 }

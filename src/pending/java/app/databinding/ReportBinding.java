@@ -81,15 +81,15 @@ public final class ReportBinding extends ReportTableBinding {
         // Views without bindings are only type-checked
         LinearLayout customerInfoLayout = (LinearLayout) bindings[9];
 
-        contentLayout.setTag(null);
+        this.layoutTableHead.setTag(null);
 
-        ViewDataBinding containedBinding = include;
+        ViewDataBinding containedBinding = this.footerInclude;
         if(containedBinding != null) {
             // Links the included header to this binding as its parent so header changes can reach
             // it.
             setContainedBinding(containedBinding);
         }
-        includedTableHead.setTag(null);
+        this.includedTableHead.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -100,7 +100,7 @@ public final class ReportBinding extends ReportTableBinding {
             dirtyFlags = 2;
         }
         // The header must be invalidated along with this binding, or it keeps stale contents.
-        include.invalidateAll();
+        this.footerInclude.invalidateAll();
 
         this.requestRebind();
     }
@@ -114,7 +114,7 @@ public final class ReportBinding extends ReportTableBinding {
         }
 
         // Pending changes in the header also count as pending here.
-        return include.hasPendingBindings();
+        return this.footerInclude.hasPendingBindings();
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class ReportBinding extends ReportTableBinding {
         }
 
         // The header holds the only bound content, so rebinding goes straight to it.
-        executeBindingsOn(include);
+        executeBindingsOn(this.footerInclude);
     }
 
 }

@@ -75,8 +75,8 @@ public final class ReportBuilderBinding extends RecyclerListBinding {
                 , bootstrap);
         this.linear.setTag(null);
         // Links the header to this binding so its changes reach this one.
-        if(headerLayout != null) { 
-			setContainedBinding(headerLayout); }
+        if(this.headerLayout != null) { 
+			setContainedBinding(this.headerLayout); }
 this.bottomFrame.setTag(null);
             root.setTag(R.id.dataBinding, this);
         // Starts with the full-rebind bit set so the first pass binds every view.
@@ -89,7 +89,7 @@ this.bottomFrame.setTag(null);
             dirtyFlags = 0;
         }
         // Runs the header's pending bindings; this class has none of its own.
-        executeBindingsOn(headerLayout);
+        executeBindingsOn(this.headerLayout);
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -97,7 +97,7 @@ this.bottomFrame.setTag(null);
             if (dirtyFlags != 0) { return true; }
         }
         // A dirty header keeps this binding reported as pending.
-        if (headerLayout.hasPendingBindings()) { return true; }
+        if (this.headerLayout.hasPendingBindings()) { return true; }
         return false;
     }
 
@@ -107,7 +107,7 @@ this.bottomFrame.setTag(null);
             // 0x2 requests a full rebind; 0x1 is reserved for header changes.
             dirtyFlags = 0x2L;
         }
-        headerLayout.invalidateAll();
+        this.headerLayout.invalidateAll();
         requestRebind();
     }
 

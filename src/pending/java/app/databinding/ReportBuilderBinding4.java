@@ -58,17 +58,17 @@ public final class ReportBuilderBinding4 extends CashFlowBinding2 {
                 , (TextView) views[6], (TextView) views[8]
                 , (TextView) views[7], (TextView) views[11]
                 , (TextView) views[10]);
-        headerLayout.setTag(null);
+        this.detailsFrame.setTag(null);
         // Setting u links each child back to this parent so child changes can mark this binding
         // dirty.
-        if (summarySection != null) {
-            ((ViewDataBinding) summarySection).u = this;
+        if (this.sellSummary != null) {
+            ((ViewDataBinding) this.sellSummary).u = this;
         }
-        if (footerSection != null) {
-            ((ViewDataBinding) footerSection).u = this;
+        if (this.cashFlowSummary != null) {
+            ((ViewDataBinding) this.cashFlowSummary).u = this;
         }
         ((RelativeLayout) views[2]).setTag(null);
-        secondFrame.setTag(null);
+        this.secondFrame.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -81,8 +81,8 @@ public final class ReportBuilderBinding4 extends CashFlowBinding2 {
             dirtyFlags = 0x4L;
         }
         // Children are invalidated too, so the first pass rebinds the whole tree.
-        summarySection.invalidateAll();
-        footerSection.invalidateAll();
+        this.sellSummary.invalidateAll();
+        this.cashFlowSummary.invalidateAll();
         requestRebind();
     }
 
@@ -94,10 +94,10 @@ public final class ReportBuilderBinding4 extends CashFlowBinding2 {
             }
         }
         // Pending work in either child counts as pending here, so callers do not stop early.
-        if (summarySection.hasPendingBindings()) {
+        if (this.sellSummary.hasPendingBindings()) {
             return true;
         }
-        if (footerSection.hasPendingBindings()) {
+        if (this.cashFlowSummary.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -152,7 +152,7 @@ public final class ReportBuilderBinding4 extends CashFlowBinding2 {
             this.dirtyFlags = 0;
         }
         // Flags are cleared before the children run their own passes.
-        executeBindingsOn(summarySection);
-        executeBindingsOn(footerSection);
+        executeBindingsOn(this.sellSummary);
+        executeBindingsOn(this.cashFlowSummary);
     }
 }

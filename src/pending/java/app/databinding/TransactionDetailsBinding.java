@@ -86,8 +86,8 @@ public final class TransactionDetailsBinding extends TransactionFormBinding {
                 (KohinoorTextView) os[13], (KohinoorNumberView) os[18], (KohinoorNumberView) os[24],
                 (KohinoorDateView) os[10], (KohinoorTextView) os[11]);
 
-        includesRoot.setTag(null);
-        detailsRoot.setTag(null);
+        this.includesRoot.setTag(null);
+        this.amountLayout.setTag(null);
 
         // Both includes get this binding as parent so their changes propagate upward.
         final ViewDataBinding type = typeInclude;

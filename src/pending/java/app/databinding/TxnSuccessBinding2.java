@@ -100,7 +100,7 @@ public final class TxnSuccessBinding2 extends SummaryDetailsBinding {
         }
         // Flags are cleared before the footer is bound, so a change made while binding marks this
         // binding dirty again.
-        executeBindingsOn(footerBinding);
+        executeBindingsOn(this.contentDetails);
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class TxnSuccessBinding2 extends SummaryDetailsBinding {
             mDirtyFlags = 2;
         }
         // Invalidating the footer too means one full rebind refreshes both.
-        footerBinding.invalidateAll();
+        this.contentDetails.invalidateAll();
         requestRebind();
     }
 
@@ -123,7 +123,7 @@ public final class TxnSuccessBinding2 extends SummaryDetailsBinding {
         }
         // The footer is checked after the lock is released, so the two locks are never held
         // together.
-        if (footerBinding.hasPendingBindings()) {
+        if (this.contentDetails.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -112,7 +112,7 @@ public final class WalletConfirmBinding extends BottomSheetBinding {
         if (content.hasPendingBindings()) {
             return true;
         }
-        if (fracContent.hasPendingBindings()) {
+        if (this.footer.hasPendingBindings()) {
             return true;
         }
         if (footer.hasPendingBindings()) {
@@ -130,7 +130,7 @@ public final class WalletConfirmBinding extends BottomSheetBinding {
         header.invalidateAll();
         bottomBar.invalidateAll();
         content.invalidateAll();
-        fracContent.invalidateAll();
+        this.footer.invalidateAll();
         footer.invalidateAll();
         requestRebind();
     }
@@ -226,7 +226,7 @@ public final class WalletConfirmBinding extends BottomSheetBinding {
         executeBindingsOn(header);
         executeBindingsOn(bottomBar);
         executeBindingsOn(content);
-        executeBindingsOn(fracContent);
+        executeBindingsOn(this.footer);
         executeBindingsOn(footer);
     }
 }

@@ -70,7 +70,7 @@ public final class WalletHomeBinding extends OfferListBinding implements OnClick
 
         this.progressBar = (ProgressBar) bindings[6];
         this.progressBar.setTag(null);
-        aliasText.setTag(null);
+        this.aliasText.setTag(null);
         root.setTag(com.talbetro.pelrotro.R.id.dataBinding, this);
         // Click id 1 routes the header clicks to onPositionClicked.
         this.clickCallback = new OnClickListener(this, 1);
@@ -182,7 +182,7 @@ public final class WalletHomeBinding extends OfferListBinding implements OnClick
             progressBar.setVisibility(pVis);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            TextViewBindingAdapter.setText(aliasText, alias);
+            TextViewBindingAdapter.setText(this.aliasText, alias);
         }
     }
 

@@ -100,7 +100,7 @@ public final class TxnSuccessBinding extends IncludeBindingBase  {
             // pass marks the binding dirty again.
             mDirtyFlags = 0x0L;
         }
-        ViewDataBinding.executeBindingsOn(includedLayout);
+        ViewDataBinding.executeBindingsOn(this.includedBinding);
     }
 
     @Override

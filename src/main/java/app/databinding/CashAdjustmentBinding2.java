@@ -60,7 +60,7 @@ public final class CashAdjustmentBinding2 extends ButtonPanelBinding {
             mDirtyFlags = 0L;
         }
         // The include is rebound after this binding's own flags are cleared.
-        executeBindingsOn(includedLayout);
+        executeBindingsOn(this.footer);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class CashAdjustmentBinding2 extends ButtonPanelBinding {
             mDirtyFlags = 2;
         }
         // The include is invalidated too, so a full rebind refreshes it as well.
-        includedLayout.invalidateAll();
+        this.footer.invalidateAll();
         requestRebind();
     }
 
@@ -83,7 +83,7 @@ public final class CashAdjustmentBinding2 extends ButtonPanelBinding {
         }
         // The include is checked outside the lock, so its own locking does not nest inside this
         // one.
-        if (includedLayout.hasPendingBindings()) {
+        if (this.footer.hasPendingBindings()) {
             return true;
         }
         return false;

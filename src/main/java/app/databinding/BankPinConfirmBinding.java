@@ -69,7 +69,7 @@ public final class BankPinConfirmBinding extends PinEntryBinding10 {
                 dirtyFlags = 0x2L;
         }
         // Calls through without a null check, so this throws if the included layout was not found.
-        bankDetail.invalidateAll();
+        this.iconRow.invalidateAll();
         requestRebind();
     }
 
@@ -84,7 +84,7 @@ public final class BankPinConfirmBinding extends PinEntryBinding10 {
                 return true;
             }
         }
-        if (bankDetail.hasPendingBindings()) {
+        if (this.iconRow.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -149,8 +149,8 @@ public final class WalletSuccessBinding extends DualViewBinding {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        customerViewBinding.invalidateAll();
-        confirmDetailsBinding.invalidateAll();
+        this.profileHeaderBinding.invalidateAll();
+        this.emptyLayoutBinding.invalidateAll();
         requestRebind();
     }
 
@@ -166,10 +166,10 @@ public final class WalletSuccessBinding extends DualViewBinding {
                 return true;
             }
         }
-        if (customerViewBinding.hasPendingBindings()) {
+        if (this.profileHeaderBinding.hasPendingBindings()) {
             return true;
         }
-        if (confirmDetailsBinding.hasPendingBindings()) {
+        if (this.emptyLayoutBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -198,7 +198,7 @@ public final class WalletSuccessBinding extends DualViewBinding {
         }
         // Runs the customer view's work first and then confirm details; neither depends on this
         // binding's flags.
-        executeBindingsOn(customerViewBinding);
-        executeBindingsOn(confirmDetailsBinding);
+        executeBindingsOn(this.profileHeaderBinding);
+        executeBindingsOn(this.emptyLayoutBinding);
     }
 }

@@ -69,7 +69,7 @@ public final class ZendeTixBinding extends ActionButtonBinding3 {
         mDirtyFlags = 0x2L;
     }
     // Invalidates the child as well, since its dirty state is separate from mDirtyFlags.
-    mboundView2.invalidateAll();
+    this.contentView.invalidateAll();
     requestRebind();
   }
 
@@ -80,7 +80,7 @@ public final class ZendeTixBinding extends ActionButtonBinding3 {
             return true;
         }
     }
-    if (mboundView2.hasPendingBindings()) {
+    if (this.contentView.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -97,7 +97,7 @@ public final class ZendeTixBinding extends ActionButtonBinding3 {
     super.setLifecycleOwner(lifecycleOwner);
     // The included binding needs the same owner, otherwise any LiveData it observes would not be
     // tracked with this screen's lifecycle.
-    mboundView2.setLifecycleOwner(lifecycleOwner);
+    this.contentView.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -126,6 +126,6 @@ public final class ZendeTixBinding extends ActionButtonBinding3 {
     }
     // Running the child here keeps it in step with the parent; it has no rebind pass of its own
     // scheduled.
-    executeBindingsOn(mboundView2);
+    executeBindingsOn(this.contentView);
   }
 }

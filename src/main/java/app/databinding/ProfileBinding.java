@@ -87,14 +87,14 @@ public final class ProfileBinding extends ProfileHeaderBinding {
 		final TextView tvCharAvatar = (TextView) bindings[14];
 		final ImageView tvCreditDetails = (ImageView) bindings[9];
 		// included bindings point back to this one as their container
-		if (headerInfo != null) {
-			setContainedBinding(headerInfo);
+		if (this.profileRow != null) {
+			setContainedBinding(this.profileRow);
 		}
-		if (statsInfo != null) {
-			setContainedBinding(statsInfo);
+		if (this.accountHeader != null) {
+			setContainedBinding(this.accountHeader);
 		}
-		if (footerInfo != null) {
-			setContainedBinding(footerInfo);
+		if (this.contactRow != null) {
+			setContainedBinding(this.contactRow);
 		}
 		((LinearLayout) bindings[0]).setTag(null);
 		((LinearLayout) bindings[1]).setTag(null);
@@ -113,9 +113,9 @@ public final class ProfileBinding extends ProfileHeaderBinding {
 			mDirtyFlags = 0L; 
 		}
 		// Includes are flushed after this binding's own flags are cleared.
-		headerInfo.executePendingBindings();
-		footerInfo.executePendingBindings();
-		statsInfo.executePendingBindings();
+		this.profileRow.executePendingBindings();
+		this.contactRow.executePendingBindings();
+		this.accountHeader.executePendingBindings();
 	}
 
 	@Override
@@ -126,13 +126,13 @@ public final class ProfileBinding extends ProfileHeaderBinding {
 			}
 		}
 		// Pending if this binding or any include still has work.
-		if (headerInfo.hasPendingBindings()) {
+		if (this.profileRow.hasPendingBindings()) {
 			return true;
 		}
-		if (footerInfo.hasPendingBindings()) {
+		if (this.contactRow.hasPendingBindings()) {
 			return true;
 		}
-		if (statsInfo.hasPendingBindings()) {
+		if (this.accountHeader.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -144,9 +144,9 @@ public final class ProfileBinding extends ProfileHeaderBinding {
 			// Bit 8 sits above the three per-include bits 1, 2 and 4.
 			mDirtyFlags = 8L; 
 		}
-		headerInfo.invalidateAll();
-		footerInfo.invalidateAll();
-		statsInfo.invalidateAll();
+		this.profileRow.invalidateAll();
+		this.contactRow.invalidateAll();
+		this.accountHeader.invalidateAll();
 		requestRebind();
 	}
 

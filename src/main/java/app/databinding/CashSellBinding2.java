@@ -97,7 +97,7 @@ public final class CashSellBinding2 extends SelectionRowBinding {
     }
     // The included binding keeps its own flags, so it has to be invalidated too or it would keep
     // stale values.
-    mboundView1.invalidateAll();
+    this.contentPanel.invalidateAll();
     requestRebind();
   }
 
@@ -110,7 +110,7 @@ public final class CashSellBinding2 extends SelectionRowBinding {
     }
     // Pending work in the included row counts as pending here, since this binding drives its
     // execution.
-    if (mboundView1.hasPendingBindings()) {
+    if (this.contentPanel.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -154,6 +154,6 @@ public final class CashSellBinding2 extends SelectionRowBinding {
     }
     // The parent clears its flags first, then runs the included binding's pending work in the same
     // pass.
-    executeBindingsOn(mboundView1);
+    executeBindingsOn(this.contentPanel);
   }
 }

@@ -83,7 +83,7 @@ public final class MalikTxnDetailsBinding extends ButtonBarBinding3 {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        executeBindingsOn(selectionInfoHolder);
+        executeBindingsOn(this.includedPanel);
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -92,7 +92,7 @@ public final class MalikTxnDetailsBinding extends ButtonBarBinding3 {
                 return true;
             }
         }
-        if (selectionInfoHolder.hasPendingBindings()) {
+        if (this.includedPanel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,7 +102,7 @@ public final class MalikTxnDetailsBinding extends ButtonBarBinding3 {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        selectionInfoHolder.invalidateAll();
+        this.includedPanel.invalidateAll();
         requestRebind();
     }
     @Override

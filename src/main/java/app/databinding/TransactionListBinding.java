@@ -15,6 +15,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talbetro.pelrotro.R;
 
 public final class TransactionListBinding extends ShimmerRecyclerBinding {
+    @NonNull
+    private final RootRelativeBinding2 includedHeader;
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -81,7 +83,7 @@ public final class TransactionListBinding extends ShimmerRecyclerBinding {
         executeBindingsOn(shimmerItem3);
         executeBindingsOn(shimmerItem4);
         executeBindingsOn(shimmerItem5);
-        executeBindingsOn(includedHeader);
+        executeBindingsOn(this.includedHeader);
     }
 
     @Override
@@ -134,7 +136,7 @@ public final class TransactionListBinding extends ShimmerRecyclerBinding {
         if (shimmerItem5.hasPendingBindings()) {
             return true;
         }
-        if (includedHeader.hasPendingBindings()) {
+        if (this.includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -160,7 +162,7 @@ public final class TransactionListBinding extends ShimmerRecyclerBinding {
         shimmerItem3.invalidateAll();
         shimmerItem4.invalidateAll();
         shimmerItem5.invalidateAll();
-        includedHeader.invalidateAll();
+        this.includedHeader.invalidateAll();
         // requestRebind() is called only after every child is marked dirty, so the rebind it requests finds
         // them all pending.
         requestRebind();
@@ -230,10 +232,11 @@ public final class TransactionListBinding extends ShimmerRecyclerBinding {
                 (app.databinding.LinearBinding) bindings[16], (LinearLayout) bindings[2], (RecyclerView) bindings[27],
                 (ShimmerFrameLayout) bindings[25], (LinearLayout) bindings[22], (LinearLayout) bindings[19],
                 (LinearLayout) bindings[17], (TextView) bindings[18], (TextView) bindings[24], (TextView) bindings[21]);
-        if (includedHeader != null) {
+        this.includedHeader = (RootRelativeBinding2) bindings[3];
+        if (this.includedHeader != null) {
             // Setting u to this links the child back to its parent, so its changes reach this
             // binding.
-            setContainedBinding(includedHeader);
+            setContainedBinding(this.includedHeader);
         }
         this.contentLayout.setTag(null);
         // Views at indexes 0 and 1 get no field, yet their tags are still cleared.
