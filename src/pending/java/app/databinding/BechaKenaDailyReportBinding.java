@@ -77,7 +77,7 @@ public final class BechaKenaDailyReportBinding extends ListFormBinding {
         super(bindingComponent, view, (ImageView) bindings[7], (AppCompatCheckBox) bindings[19], (LinearLayout) bindings[2], (LinearLayout) bindings[12], (ListHeaderBinding) bindings[4], (SalesSummaryBinding) bindings[3], (LinearLayout) bindings[25], (RecyclerView) bindings[24], (AppCompatSpinner) bindings[11], (View) bindings[15], (TextView) bindings[27], (TextView) bindings[28]);
         // Starts with every bit set so nothing counts as clean before the first invalidateAll.
         dirtyFlags = -1L;
-        this.entryContainer.setTag(null);
+        ((LinearLayout) bindings[2]).setTag(null);
         if (includeEntry != null) {
             // Links the include back to this binding so its changes reach this binding's l method.
             setContainedBinding(includeEntry);

@@ -146,7 +146,7 @@ public final class CreditEntryBinding extends FormInputBinding2 {
             // Links the child to this binding so that changes in the child can reach this parent.
             setContainedBinding(dateCameraBinding);
         }
-        this.contentLayout.setTag(null);
+        ((ConstraintLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Starts every new binding dirty, so the first frame runs executeBindings.
         invalidateAll();

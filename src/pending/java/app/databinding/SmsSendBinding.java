@@ -56,9 +56,9 @@ public final class SmsSendBinding extends SummaryBinding3 {
 
     private SmsSendBinding(DataBindingComponent dataBindingComponent, @NonNull View view, Object[] objArr) {
         super(dataBindingComponent, view, (ImageView) objArr[8], (LinearLayout) objArr[3], (RelativeLayout) objArr[1], (RelativeLayout) objArr[2], (LinearLayout) objArr[18], (LinearLayout) objArr[20], (SingleTextBinding) objArr[6], (TextLabelBinding) objArr[5], (AccountBalanceBinding) objArr[4], (ProgressBar) objArr[14], (KohinoorTextView) objArr[16], (KohinoorTextView) objArr[13], (KohinoorTextView) objArr[15], (KohinoorTextView) objArr[19]);
-        this.layoutSmsKini.setTag(null);
-        this.layoutReceiverInfo.setTag(null);
-        this.layoutSmsNotRemain.setTag(null);
+        ((RelativeLayout) objArr[2]).setTag(null);
+        ((RelativeLayout) objArr[1]).setTag(null);
+        ((LinearLayout) objArr[3]).setTag(null);
         ViewDataBinding smsKini = this.headerSection;
         if (smsKini != null) {
             // Each child gets this binding as its parent so that its rebinds go through this one.

@@ -58,7 +58,7 @@ public final class ProductDetailBinding extends HeaderRowBinding {
     ScrollView scrollView = (ScrollView) bindings[7];
     TextView txtTitle = (TextView) bindings[2];
     // container is the view at index 0, handed to the base constructor above.
-    this.container.setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -75,7 +75,7 @@ public final class ContactNumberTypeBinding extends RadioGroupBinding {
             setContainedBinding(viewDataBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.layoutContact.setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -40,7 +40,7 @@ public final class CallForHelpDialogBinding extends LinearContainerBinding3 {
                 (LinearLayout) bindings[1]);
         this.mDirtyFlags = -1;
 
-        this.containerLayout.setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         // This may be null if the include is absent, and only the parent link is guarded here.
         this.callForHelpInclude = (PlaceholderBinding2) bindings[2];

@@ -46,7 +46,7 @@ public final class StatusMessageBinding extends ButtonTextBinding2 {
         // All bits are set until invalidateAll() replaces them with the single invalidate-all bit.
         this.mDirtyFlags = -1L;
         ImageView img = (ImageView) bindings[1];
-        this.container.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and asks for a first pass so the initial state is applied.
         invalidateAll();

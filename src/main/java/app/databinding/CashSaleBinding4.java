@@ -67,7 +67,7 @@ public final class CashSaleBinding4 extends CreditListItemBinding {
         if (includedBinding != null) {
             setContainedBinding(includedBinding);
         }
-        this.contentLayout.setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -55,7 +55,7 @@ public final class CustomerItemBinding extends ConstraintRowBinding {
         KohinoorTextView accountNoText = (KohinoorTextView) bindings[6];
         KohinoorTextView nameText = (KohinoorTextView) bindings[5];
         // initialize
-        this.layContent.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks one pending flag; executeBindings only clears it.
         invalidateAll();

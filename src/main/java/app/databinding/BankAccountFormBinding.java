@@ -79,7 +79,7 @@ public final class BankAccountFormBinding extends AddTransactionFormBinding  {
         KohinoorTextView ignore5 = (KohinoorTextView)bindings[19];
         KohinoorTextView ignore6 = (KohinoorTextView)bindings[7];
         // formContainer is slot 0, the root, so its tag is cleared before the binding tag is set.
-        this.formContainer.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty and schedules the first pass straight away.
         this.invalidateAll();

@@ -86,7 +86,7 @@ public final class SmsReportItemBinding extends FrameBinding {
         TextView txnTime = (TextView) bindings[3];
         // rootLayout is the superclass field holding bindings[0], so this clears the root view's
         // tag.
-        this.rootLayout.setTag(null);
+        ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

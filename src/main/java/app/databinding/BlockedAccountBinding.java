@@ -58,7 +58,7 @@ public final class BlockedAccountBinding extends ButtonListBinding {
         ImageView icon = (ImageView) bindings[4];
         TextView alert_header = (TextView) bindings[5];
         KohinoorTextView blocked_message = (KohinoorTextView) bindings[6];
-        this.layoutContainer.setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
         ViewDataBinding viewDataBinding = this.listBinding;
         if (viewDataBinding != null) {
             // Making this the include's parent lets its changes reach this binding.

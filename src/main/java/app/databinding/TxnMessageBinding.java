@@ -29,7 +29,7 @@ public final class TxnMessageBinding extends LinearContainerBinding5 {
     private TxnMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (LinearLayout) bindings[0], bindingComponent);
         // The parent stores the root as container, so the root's tag is cleared through it.
-        this.container.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

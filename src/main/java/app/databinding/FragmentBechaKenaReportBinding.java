@@ -46,7 +46,7 @@ public final class FragmentBechaKenaReportBinding extends ContentLayoutBinding {
                 (View) objArr[16], (TextView) objArr[29], (TextView) objArr[30]);
         // All bits set so every binding counts as pending until the first executeBindings.
         this.mDirtyFlags = -1;
-        this.layoutNoTxn.setTag(null);
+        ((LinearLayout) objArr[2]).setTag(null);
         // Links each include back to this parent so its changes reach l; skipped when the include
         // is absent.
         if (this.includeHeader != null) {
