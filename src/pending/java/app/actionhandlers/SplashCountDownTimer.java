@@ -23,8 +23,8 @@ public final class SplashCountDownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         // Either flag set on the activity cancels navigation at finish time.
-        if (!activity.navigationBlocked && !activity.navigationSuspended) {
-            activity.navigatedToMain = true;
+        if (!activity.userLeftHint && !activity.backPressed) {
+            activity.navigationLocked = true;
             AppLogger.e("Going to main Activity");
             Intent intent = new Intent(activity, MainActivity.class);
             // Launch extras are handed over through UserInfoManager, and the task is cleared so

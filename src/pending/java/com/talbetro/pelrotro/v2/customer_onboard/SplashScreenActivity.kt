@@ -3,7 +3,7 @@ package com.talbetro.pelrotro.v2.customer_onboard
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.camera.camera2.internal.compat.workaround.t_2
+import androidx.camera.camera2.internal.compat.workaround.ResolverConsumerAdapter
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
@@ -15,9 +15,9 @@ import app.actionhandlers.SplashMessageConsumer
 import splash.SplashErrorConsumer
 import splash.LoginCheckHandler
 import splash.AppState
-import com.facebook.h_2
 import com.google.common.base.Strings
 import com.google.firebase.FirebaseApp
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.fcm.TokenFetchThread
@@ -27,11 +27,8 @@ import com.talbetro.pelrotro.v2.utilities.PopupState
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import com.talbetro.pelrotro.v2.workers.GAIDSyncWorker
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
-import io.reactivex.rxjava3.internal.operators.single.SingleCreate
-import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
-import links.LinkResolver
 import logging.AppLogger
 import scheduling.SchedulerProvider
 import session.UserSession
@@ -97,15 +94,14 @@ class SplashScreenActivity : AppCompatActivity() {
         //region AUTHENTICATE
         val compositeDisposable = disposables!!
         // Runs the login check on the io scheduler and delivers the result through the consumers
-        val subscribed = SingleCreate(AppState(this))
+        val subscribed = Single.create(AppState(this))
             .subscribeOn(Schedulers.io())
         // The result is observed on SchedulerProvider.io(), not the main thread, so the consumers
         // must not touch views directly.
-        val observed = SingleObserveOn(subscribed, SchedulerProvider.io())
-        val checked = io.reactivex.rxjava3.internal.operators.single.b_2(observed, t_2(this))
-        val handled = io.reactivex.rxjava3.internal.operators.single.a_2(checked, LoginCheckHandler())
-        val observer = ConsumerSingleObserver(SplashMessageConsumer(), SplashErrorConsumer())
-        handled.subscribe(observer)
+        val observed = subscribed.observeOn(SchedulerProvider.io())
+        val checked = observed.doOnSuccess(ResolverConsumerAdapter(this))
+        val handled = checked.doOnError(LoginCheckHandler())
+        val observer = handled.subscribe(SplashMessageConsumer(), SplashErrorConsumer())
         // Registered after subscribe so a result arriving late is dropped once the activity is
         // destroyed.
         compositeDisposable.add(observer)
@@ -172,15 +168,14 @@ class SplashScreenActivity : AppCompatActivity() {
         //endregion
 
         //region LINK EVENT IF APPLICABLE
-        val linkResolver = synchronized(LinkResolver::class.java) {
+        val linkResolver = synchronized(FirebaseDynamicLinks::class.java) {
             // getInstance is wrapped in a class-level lock so concurrent first calls share one
             // resolver.
-            LinkResolver.getInstance(FirebaseApp.getInstance())
+            FirebaseDynamicLinks.getInstance(FirebaseApp.getInstance())
         }
-        linkResolver.resolve(intent).s(
-            this,
-            h_2(this)
-        )
+        linkResolver.getDynamicLink(intent).addOnSuccessListener(this) { data ->
+            data?.link?.let { AppLogger.info("Opened from link: %s", it) }
+        }
         //endregion
 
         //region FORCE UPDATE DIALOG
@@ -246,7 +241,7 @@ class SplashScreenActivity : AppCompatActivity() {
         // onCreate got far enough to create disposables.
         if (!disposables!!.isDisposed) {
             disposables!!.dispose()
-            disposables!!.d()
+            disposables!!.clear()
             AppLogger.info("DISPOSED")
         }
         super.onDestroy()
