@@ -68,7 +68,7 @@ public final class ActiveDeviceObserver implements Observer<Resource<List<Active
                     // Android ids count as matching only when both are non-empty and equal
                     // ignoring case.
                     boolean isAndroidIdsMatched = false;
-                    if (!com.google.common.base.k.a(serverAndroidId) && !com.google.common.base.k.a(deviceAndroidId)) {
+                    if (!com.google.common.base.Strings.isNullOrEmpty(serverAndroidId) && !com.google.common.base.Strings.isNullOrEmpty(deviceAndroidId)) {
                         isAndroidIdsMatched = serverAndroidId.equalsIgnoreCase(deviceAndroidId);
                     }
 
@@ -77,7 +77,7 @@ public final class ActiveDeviceObserver implements Observer<Resource<List<Active
                     // Advertising id defaults to mismatched; it is cleared only when both ids are
                     // present and equal ignoring case.
                     boolean isServerHaveWrongGaid = true;
-                    if (!com.google.common.base.k.a(serverGaid) && !com.google.common.base.k.a(deviceGaid)) {
+                    if (!com.google.common.base.Strings.isNullOrEmpty(serverGaid) && !com.google.common.base.Strings.isNullOrEmpty(deviceGaid)) {
                         isServerHaveWrongGaid = !serverGaid.equalsIgnoreCase(deviceGaid);
                     }
 

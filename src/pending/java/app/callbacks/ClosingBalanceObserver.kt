@@ -47,7 +47,7 @@ class ClosingBalanceObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         }
                         Resource.Status.SUCCESS -> {
                             dismissDialog2()
-                            if (!com.google.common.base.k.a(pinInput)) pinInput = ""
+                            if (!com.google.common.base.Strings.isNullOrEmpty(pinInput)) pinInput = ""
                             data?.let {
                                 val charge = it.fee.toString()
                                 rechargeFragmentData.charge = charge

@@ -38,7 +38,7 @@ public final class PinResetExitListener implements FailedAlertDialog.FailedAlert
 
             Context context = activity.getApplicationContext();
             backIntent = new Intent(activity, MainActivity.class);
-            TaskStackBuilder stackBuilder = new TaskStackBuilder(context);
+            TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
             stackBuilder.d(backIntent);
             PinOperationStateHelper.getInstance();
             Intent fragIntent = new Intent(activity, PinOperationStateHelper.getDestination().getClazz());

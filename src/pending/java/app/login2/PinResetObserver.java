@@ -38,7 +38,7 @@ public final class PinResetObserver implements Observer {
                 UserInfoManager.getInstance().walletStatus = current;
 
                 // Pending submit is set only when a stored PIN is present.
-                activity.hasPendingSubmit = !com.google.common.base.k.a(SecureStorage.getInstance().getStoredPin());
+                activity.hasPendingSubmit = !com.google.common.base.Strings.isNullOrEmpty(SecureStorage.getInstance().getStoredPin());
                 SharedPreferenceHandler.saveTpWalletStatus(activity, current);
                 activity.checkPinWithServer(pin);
 

@@ -36,7 +36,7 @@ class ExtProfilePromoObserver(val owner: Any, val branch: Int) : Observer<Any?> 
                             // The QR path is stored only when the string check passes; it is
                             // written to both the session and shared preferences so later reads
                             // survive process restarts.
-                            if (!com.google.common.base.k.a(rspDto.bizQrCode)) {
+                            if (!com.google.common.base.Strings.isNullOrEmpty(rspDto.bizQrCode)) {
                                 rspDto.bizQrCode?.let { qrPath ->
                                     SessionManager.getInstance().qrCode_path = qrPath
                                     SharedPreferenceHandler.saveString(

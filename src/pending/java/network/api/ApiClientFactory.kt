@@ -67,12 +67,12 @@ object ApiClientFactory {
         }
         if (interceptors.isNotEmpty()) {
             for (interceptor in interceptors) {
-                okHttpBuilder.a(interceptor)
+                okHttpBuilder.addInterceptor(interceptor)
             }
         }
         // This is added after the caller's interceptors, so every request from this client carries
         // the JSON Accept header.
-        okHttpBuilder.a(AcceptJsonInterceptor())
+        okHttpBuilder.addInterceptor(AcceptJsonInterceptor())
 
         return okHttpBuilder.build()
     }

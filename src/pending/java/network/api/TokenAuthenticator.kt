@@ -46,9 +46,7 @@ class TokenAuthenticator(application: PelrotroApplication) : Authenticator {
 
 
         if (code == HttpURLConnection.HTTP_UNAUTHORIZED) {
-            val exceptionModel = Gson().b(
-                ExceptionModel::class.java, errorBody
-            )
+            val exceptionModel = Gson().fromJson(errorBody, ExceptionModel::class.java)
             // Only code 4011 or an "Invalid token" body counts as an authentication failure, and
             // any other 401 is returned without a retry.
             isAuthenticationIssue = exceptionModel.code == 4011 || errorBody.contains("Invalid token")

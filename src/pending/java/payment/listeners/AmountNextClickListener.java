@@ -42,7 +42,7 @@ public final class AmountNextClickListener extends NetworkClickListener {
                 tpPaymentAmountFragment.paymentData.setDesc("-");
             }
             if (tpPaymentAmountFragment.binding.etDeliveryManNumber.getText() != null) {
-                if (!com.google.common.base.k.a(tpPaymentAmountFragment.binding.etDeliveryManNumber.getText().toString())) {
+                if (!com.google.common.base.Strings.isNullOrEmpty(tpPaymentAmountFragment.binding.etDeliveryManNumber.getText().toString())) {
                     tpPaymentAmountFragment.paymentData.setDeliveryManNumber(tpPaymentAmountFragment.binding.etDeliveryManNumber.getText().toString());
                 }
             }

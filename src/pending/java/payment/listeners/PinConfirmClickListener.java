@@ -44,7 +44,7 @@ public final class PinConfirmClickListener extends NetworkClickListener {
         tpPaymentPinFragment.paymentData.setRequestId(ek.b(tpPaymentPinFragment.requireActivity()));
         String stringExtra = tpPaymentPinFragment.requireActivity().getIntent().getStringExtra("txn_type");
         // This check comes before equals, so a null extra never reaches stringExtra.equals.
-        if (com.google.common.base.k.a(stringExtra)) {
+        if (com.google.common.base.Strings.isNullOrEmpty(stringExtra)) {
             tpPaymentPinFragment.paymentViewModel.fragmentData.setValue(Resource.success(tpPaymentPinFragment.paymentData));
             TpPaymentPinFragment.submitMerchantPayment(this.fragment);
         } else if (stringExtra.equals("bqr")) {

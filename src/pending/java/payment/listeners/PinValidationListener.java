@@ -22,7 +22,7 @@ public final class PinValidationListener implements ValidInputEditText.OnValidAm
         TpPaymentPinFragment tpPaymentPinFragment = this.fragment;
         View button = tpPaymentPinFragment.binding.btnConfirm;
         TpFragmentData tpFragmentData = tpPaymentPinFragment.paymentData;
-        button.setEnabled(tpFragmentData != null && tpFragmentData.getBeforeBalance() != null && !com.google.common.base.k.a(tpPaymentPinFragment.paymentData.getCharge()));
+        button.setEnabled(tpFragmentData != null && tpFragmentData.getBeforeBalance() != null && !com.google.common.base.Strings.isNullOrEmpty(tpPaymentPinFragment.paymentData.getCharge()));
     }
 
     @Override

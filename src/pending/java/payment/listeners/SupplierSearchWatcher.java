@@ -44,7 +44,7 @@ public final class SupplierSearchWatcher implements TextWatcher {
             for (SupplierModel supplierModel : tpPaymentToSuppliersFragment.suppliers) {
                 // Suppliers with an empty name are skipped even when their contact would match.
                 // The name matches case-insensitively and the contact as a raw substring.
-                if (!com.google.common.base.k.a(supplierModel.getName()) && (supplierModel.getName().toLowerCase().contains(str.toLowerCase()) || supplierModel.getContact().contains(str))) {
+                if (!com.google.common.base.Strings.isNullOrEmpty(supplierModel.getName()) && (supplierModel.getName().toLowerCase().contains(str.toLowerCase()) || supplierModel.getContact().contains(str))) {
                     arrayList.add(supplierModel);
                 }
             }

@@ -73,7 +73,7 @@ public final class InboxMessageAdapter extends RecyclerView.Adapter {
             if (message.getTransactionType().equals(EnumConstant.TransactionType.NPSB_TRANSFER_CREDIT) || message.getTransactionType().equals(EnumConstant.TransactionType.NPSB_TRANSFER)) {
                 // With an acquirer id, the logo is looked up in config; without one, a placeholder
                 // drawable found by name is shown.
-                if (!com.google.common.base.k.a(message.getAcquirerId()))
+                if (!com.google.common.base.Strings.isNullOrEmpty(message.getAcquirerId()))
                     ImageLoader.loadInboxImageT(binding.f.getContext(), binding.iconView, androidx.activity.t_2.a(getAcquirerLogoUrl(binding.f.getContext(), message.getAcquirerId())));
                 else
                     binding.iconView.setImageResource(binding.f.getContext().getResources().getIdentifier("ic_inbox_placeholder", "drawable", binding.f.getContext().getPackageName()));
@@ -103,7 +103,7 @@ public final class InboxMessageAdapter extends RecyclerView.Adapter {
     // Finds the acquirer's logo in the configured acquirer list; empty when not found.
     private static String getAcquirerLogoUrl(final Context context, final String acquirerId) {
         // Each entry is parsed one at a time, so a lookup costs a full scan of the list.
-        if (!com.google.common.base.k.a(acquirerId)) {
+        if (!com.google.common.base.Strings.isNullOrEmpty(acquirerId)) {
             try {
                 final JSONArray acquirers = new JSONArray(AppConfigProvider.getInstance().config.getString("acquirer_list"));
                 for (int i = 0; i < acquirers.length(); i++) {

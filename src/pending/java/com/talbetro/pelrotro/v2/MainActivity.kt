@@ -423,9 +423,9 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         remoteConfig.fetchAndActivate().addOnCompleteListener(this) { task -> logRemoteConfigFetchResult(task) }
 
         sqrBannerConfig =
-            Gson().b(
-                ConfigBannerText::class.java,
+            Gson().fromJson(
                 remoteConfig.getString("sqr_banner_text"),
+                ConfigBannerText::class.java,
             )
         val intent = intent
         appLinkUri = intent.data

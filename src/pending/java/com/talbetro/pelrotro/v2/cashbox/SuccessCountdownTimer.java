@@ -122,10 +122,10 @@ public final class SuccessCountdownTimer extends CountDownTimer {
                 // than leaving the app.
                 case 14:
                     // open digital account screen
-                    TaskStackBuilder tb = new TaskStackBuilder(activity.activity);
-                    tb.d(new Intent(activity.activity, MainActivity.class));
-                    tb.c(new Intent(activity, CyreZaActivity.class));
-                    tb.i();
+                    TaskStackBuilder tb = TaskStackBuilder.create(activity.activity);
+                    tb.addNextIntentWithParentStack(new Intent(activity.activity, MainActivity.class));
+                    tb.addNextIntent(new Intent(activity, CyreZaActivity.class));
+                    tb.startActivities();
                     activity.finish();
                     break;
                 default:

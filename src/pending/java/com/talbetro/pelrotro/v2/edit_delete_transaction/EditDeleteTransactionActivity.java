@@ -55,7 +55,7 @@ public class EditDeleteTransactionActivity extends AppCompatActivity {
 
         // The binding gets this activity as its lifecycle owner so its bound LiveData updates.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_delete_transaction);
-        binding.q(this);
+        binding.setLifecycleOwner(this);
 
         journalViewModel = new ViewModelProvider(this).get(ExpenseReportViewModel.class);
         AppLogger.log("Inside EditDeleteTransactionActivity");

@@ -44,7 +44,7 @@ public class InboxFragment extends Fragment {
         if (activity != null)
             viewModel = new ViewModelProvider(this).get(SessionViewModel.class);
 
-        binding.q(getViewLifecycleOwner());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         ArrayList inboxMessageList = new ArrayList<>();
         adapter = new InboxMessageAdapter(inboxMessageList, new InboxDeletionListener(this));

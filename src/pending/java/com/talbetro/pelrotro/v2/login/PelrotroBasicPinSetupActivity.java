@@ -140,14 +140,14 @@ public class PelrotroBasicPinSetupActivity extends PinSetupActivity {
                 // MainActivity followed by that destination. Otherwise only MainActivity is
                 // started.
                 if (pinOperationStateHelper.getLandingDestination().getClazz() != null) {
-                    final TaskStackBuilder builder = new TaskStackBuilder(getApplicationContext());
+                    final TaskStackBuilder builder = TaskStackBuilder.create(getApplicationContext());
                     Intent intent = new Intent(PelrotroBasicPinSetupActivity.this, MainActivity.class);
-                    builder.d(intent);
+                    builder.addNextIntentWithParentStack(intent);
                     pinOperationStateHelper = PinOperationStateHelper.getInstance();
                     final Class<?> cls = pinOperationStateHelper.getLandingDestination().getClazz();
                     final Intent newIntent = new Intent(PelrotroBasicPinSetupActivity.this, cls);
-                    builder.c.add(newIntent);
-                    builder.i();
+                    builder.addNextIntent(newIntent);
+                    builder.startActivities();
                 } else {
 
                     final Intent startMainActivity1 = new Intent(PelrotroBasicPinSetupActivity.this, MainActivity.class);

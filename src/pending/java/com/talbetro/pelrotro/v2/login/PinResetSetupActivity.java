@@ -124,12 +124,12 @@ public class PinResetSetupActivity extends PinSetupActivity {
                 // Rebuilds the task with MainActivity underneath the landing screen, then
                 // finishAffinity drops this stack so back from the landing screen reaches
                 // MainActivity.
-                TaskStackBuilder builder = new TaskStackBuilder(getApplicationContext());
-                builder.d(new Intent(this, MainActivity.class));
+                TaskStackBuilder builder = TaskStackBuilder.create(getApplicationContext());
+                builder.addNextIntentWithParentStack(new Intent(this, MainActivity.class));
                 Intent i = new Intent(this, PinOperationStateHelper.getInstance()
                         .getLandingDestination().getClazz());
-                builder.c.add(i);
-                builder.i();
+                builder.addNextIntent(i);
+                builder.startActivities();
                 finishAffinity();
             }
 

@@ -121,7 +121,7 @@ public class ProfileActivity extends BaseTpActivity {
         String sqrBannerText = remoteConfig.getString("sqr_banner_text");
         // Parses the banner JSON from remote config; the result is not used further in this
         // method.
-        ConfigBannerText bannerText = new Gson().b(ConfigBannerText.class, sqrBannerText);
+        ConfigBannerText bannerText = new Gson().fromJson(sqrBannerText, ConfigBannerText.class);
 
 
 

@@ -130,7 +130,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                     resources.data?.let {
                         // A leftover error message is cleared once a charge arrives, so the next
                         // screen does not show a stale failure.
-                        if (!com.google.common.base.k.a(fragment.pendingMessage)) {
+                        if (!com.google.common.base.Strings.isNullOrEmpty(fragment.pendingMessage)) {
                             fragment.pendingMessage = ""
                         }
                         val response = it

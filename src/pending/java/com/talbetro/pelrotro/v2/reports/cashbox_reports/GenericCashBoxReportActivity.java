@@ -97,7 +97,7 @@ public class GenericCashBoxReportActivity extends AppCompatActivity implements G
         AppLogger.e("In GenericCashBoxReportActivity");
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_generic_cash_box_report);
-        binding.q(this);
+        binding.setLifecycleOwner(this);
 
         viewModel = new ViewModelProvider(this).get(ReportDataViewModel.class);
 

@@ -66,7 +66,7 @@ public class SelectCustomerForAdayActivity extends BaseActivity implements ItemC
         AppLogger.e("in `SelectCustomerForAdayActivity`");
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_select_customer_for_aday);
-        binding.q(this);
+        binding.setLifecycleOwner(this);
         binding.emptyIcon.setOnClickListener(new ActionClickListener(SelectCustomerForAdayActivity.this, 2));
         activity = this;
         binding.titleText.setVisibility(View.VISIBLE);

@@ -171,7 +171,7 @@ public class TpWalletRecentTransactionFragment extends BaseFragment
 
     public final void showShimmer() {
         binding.headerLayout.setVisibility(View.GONE);
-        binding.shimmer.b();
+        binding.shimmer.startShimmer();
         binding.shimmer.setVisibility(View.VISIBLE);
         walletFragment.binding.ghulliView.setGhulli(true);
     }

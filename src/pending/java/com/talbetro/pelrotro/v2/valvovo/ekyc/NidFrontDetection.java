@@ -40,8 +40,8 @@ public final class NidFrontDetection implements MLOnDevice {
         ImageLabeler classifier = NidClassifierFactory.createNidClassifier();
         z_2 task = ((ImageLabelerImpl) classifier).a(image);
         PasteAndNidScanListener successListener = new PasteAndNidScanListener(this);
-        task.f(d_2.a, successListener);
-        task.r(new NidFrontFailureListener(this));
+        task.addOnSuccessListener(d_2.a, successListener);
+        task.addOnFailureListener(new NidFrontFailureListener(this));
     }
 
     /**

@@ -120,7 +120,7 @@ public class GenericSuccessActivity extends BaseActivity {
         activity = this;
         float scaleFactor = getResources().getDisplayMetrics().density;
         binding = (SelectionListBinding) androidx.databinding.e_2.d(this, R.layout.activity_generic_success);
-        binding.q(this);
+        binding.setLifecycleOwner(this);
 
         viewModel = new ViewModelProvider(this).a(TpViewModel.class);
 

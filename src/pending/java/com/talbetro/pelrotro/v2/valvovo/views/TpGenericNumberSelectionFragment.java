@@ -360,7 +360,7 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
         sourceDto = (TransactionSourceImageTextDto) m_2.getSerializable("txn_source_with_name");
 
         // Counts the search tooltip down; the counter starts at 9 when not stored yet
-        if (!com.google.common.base.k.a(SharedPreferenceHandler.getObject(PelrotroApplication.AppContextHolder.getContext(), String.class, "A", "mobile_search_tooltip"))) {
+        if (!com.google.common.base.Strings.isNullOrEmpty(SharedPreferenceHandler.getObject(PelrotroApplication.AppContextHolder.getContext(), String.class, "A", "mobile_search_tooltip"))) {
             // The stored value must be an integer string, or parseInt throws. Each visit lowers it
             // by one until it reaches 0; for example, 9 becomes 8. Both branches hide the content
             // view.

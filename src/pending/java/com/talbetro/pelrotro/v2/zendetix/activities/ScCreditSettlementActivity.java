@@ -56,7 +56,7 @@ public class ScCreditSettlementActivity extends AppCompatActivity {
         if(supportActionBar!=null) {
             supportActionBar.setTitle(getResources().getString(R.string.credit_settle));
             supportActionBar.setDisplayHomeAsUpEnabled(true);
-            supportActionBar.p();
+            supportActionBar.show();
             supportActionBar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorToolbar)));
         }
 

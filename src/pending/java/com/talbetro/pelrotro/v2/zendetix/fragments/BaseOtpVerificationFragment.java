@@ -148,7 +148,7 @@ public abstract class BaseOtpVerificationFragment extends Fragment {
         });
 
         ZendeTixSession.getInstance(context).saveFcmTokenState(context, false);
-        binding.q(getViewLifecycleOwner());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // getViewModel must return a ready model here, so subclasses create it before calling this
         // method.
         viewModel = getViewModel();

@@ -51,7 +51,7 @@ public class SClogInFragment extends Fragment {
         context = getContext();
         viewModel = new ViewModelProvider(SClogInFragment.this).a(PinLoginViewModel.class);
         binding.setViewModel(viewModel);
-        binding.q(getViewLifecycleOwner());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         viewModel.otpResponse.observe(getViewLifecycleOwner(), new ResourceObserver2(SClogInFragment.this, 2));
         viewModel.loginResult.observe(getViewLifecycleOwner(), new NavigationOrToastObserver(SClogInFragment.this, DEFAULT_INDEX));

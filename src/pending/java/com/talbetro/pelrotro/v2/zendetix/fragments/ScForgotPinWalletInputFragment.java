@@ -51,7 +51,7 @@ public class ScForgotPinWalletInputFragment extends Fragment {
 
         viewModel = new ViewModelProvider(ScForgotPinWalletInputFragment.this).a(ResendOtpViewModel.class);
         binding.setItem(viewModel);
-        binding.q(getViewLifecycleOwner());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         viewModel.otpResponse.observe(getViewLifecycleOwner(), new MultiStepObserver(ScForgotPinWalletInputFragment.this, DEFAULT_INDEX));
         viewModel.errorMessage.observe(getViewLifecycleOwner(), new ObserverDispatcher(ScForgotPinWalletInputFragment.this, 1));

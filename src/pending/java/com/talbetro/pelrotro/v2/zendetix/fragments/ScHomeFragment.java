@@ -40,7 +40,7 @@ public class ScHomeFragment extends Fragment {
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sc_home, container, false, null);
 
-        binding.q(getViewLifecycleOwner());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // The view model is stored on the binding and read back as selectedItem, so that field is
         // the live model.
         binding.setSelectedItem(new ViewModelProvider(ScHomeFragment.this).a(WalletSummaryViewModel.class));

@@ -149,8 +149,8 @@ public class DownloadActivity extends AppCompatActivity {
    */
   private void initiateTables(boolean shouldSync) {
     Executors.newSingleThreadExecutor().execute(() -> {
-      c0_2.a(database.getOpenHelper().t0());
-      c0_2.c(database.getOpenHelper().t0());
+      c0_2.a(database.getOpenHelper().getWritableDatabase());
+      c0_2.c(database.getOpenHelper().getWritableDatabase());
 
       if (shouldSync) {
         handler.post(this::doSync);
@@ -264,7 +264,7 @@ public class DownloadActivity extends AppCompatActivity {
     AppLogger.info("Fetch active device called.....");
 
     ViewModelProvider viewModelProvider = new ViewModelProvider(this);
-    ActiveDeviceViewModel viewModel = viewModelProvider.a(ActiveDeviceViewModel.class);
+    ActiveDeviceViewModel viewModel = viewModelProvider.get(ActiveDeviceViewModel.class);
 
     viewModel.getActiveDevices().observe(this, new Observer<Resource<List<ActiveDeviceResponse>>>() {
       @Override

@@ -24,7 +24,7 @@ public class AddNewBankAccountActivity extends BaseActivity {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_new_bank_account);
-        binding.q(this);
+        binding.setLifecycleOwner(this);
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();

@@ -26,7 +26,7 @@ public class AddMoneyActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_money);
-        binding.q(this);
+        binding.setLifecycleOwner(this);
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)

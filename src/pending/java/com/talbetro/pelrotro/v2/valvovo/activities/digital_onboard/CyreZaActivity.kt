@@ -37,7 +37,7 @@ class CyreZaActivity : AppCompatActivity() {
 
         var clickListener = NavigationClickListener(this@CyreZaActivity, 3)
         binding.ivImage.setOnClickListener(clickListener)
-        supportActionBar!!.f()
+        supportActionBar!!.hide()
 
         val intent = intent
         // The flag defaults to false when the extra is absent, and it is passed on to the form

@@ -219,7 +219,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements CustomC
 
         ActionBar toolbar = getSupportActionBar();
         if (toolbar != null) {
-            toolbar.f();
+            toolbar.hide();
         }
 
         viewModel = new ViewModelProvider(this).get(DocumentUploadViewModel.class);

@@ -37,7 +37,7 @@ public class TpMoneyOutActivity extends BaseActivity {
             getSupportActionBar().hide();
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_tp_money_out);
-        binding.q(this);
+        binding.setLifecycleOwner(this);
         internetAlertEnabled = false;
         viewModel = new ViewModelProvider(this).get(AccountViewModel.class);
         // 8 bank, 9 Nagad, 10 Rocket; any other value keeps the layout's default title.

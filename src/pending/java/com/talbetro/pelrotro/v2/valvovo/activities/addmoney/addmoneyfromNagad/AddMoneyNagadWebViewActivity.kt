@@ -46,15 +46,15 @@ class AddMoneyNagadWebViewActivity : BaseActivity() {
 
         try {
             requestWindowFeature(Window.FEATURE_ACTION_BAR)
-            supportActionBar!!.f()
+            supportActionBar!!.hide()
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         } catch (exception: Exception) {
             AppLogger.info("AddMoneyNagad: chromium -> No actionbar found to hide")
         }
 
-        val urlWhiteList: UrlWhitelist? = Gson().b(
-            UrlWhitelist::class.java,
-            AppConfigProvider.getInstance().config.getString("webview_whitelist_url_prod")
+        val urlWhiteList: UrlWhitelist? = Gson().fromJson(
+            AppConfigProvider.getInstance().config.getString("webview_whitelist_url_prod"),
+            UrlWhitelist::class.java
         )
 
         super.onCreate(savedInstanceState)

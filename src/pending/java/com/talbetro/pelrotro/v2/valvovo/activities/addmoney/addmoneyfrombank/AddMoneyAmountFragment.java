@@ -77,7 +77,7 @@ public class AddMoneyAmountFragment extends Fragment {
 
         // The selected account is read from the shared live data; if it is null, the account views
         // stay empty.
-        transactionData = addMoneyViewModel.fragmentDataLiveData.e().data;
+        transactionData = addMoneyViewModel.fragmentDataLiveData.getValue().data;
         // Once transactionData is non-null, the code assumes getAccountModel() is set as well,
         // since it is dereferenced with no check.
         if (transactionData != null) {

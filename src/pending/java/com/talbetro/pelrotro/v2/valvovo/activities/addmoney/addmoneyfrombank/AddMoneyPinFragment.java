@@ -77,7 +77,7 @@ public class AddMoneyPinFragment extends BaseFragment {
 
         // Reads the data published by the amount fragment, so the amount shown here is the one the
         // user confirmed.
-        transactionData = addMoneyViewModel.fragmentDataLiveData.e().data;
+        transactionData = addMoneyViewModel.fragmentDataLiveData.getValue().data;
         if (transactionData != null) {
             if (transactionData.getAccountModel().getLogoUri() != null) {
                 ImageLoader.loadImage(requireActivity(), binding.footerBinding.bankLogo, transactionData.getAccountModel().getLogoUri());

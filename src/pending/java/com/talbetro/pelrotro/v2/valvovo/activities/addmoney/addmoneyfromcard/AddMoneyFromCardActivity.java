@@ -118,8 +118,8 @@ public class AddMoneyFromCardActivity extends BaseActivity {
 
                             // The amount fragment is removed and committed before the success flow
                             // starts, so it is not shown behind the result.
-                            androidx.fragment.app.FragmentTransaction transaction = new androidx.fragment.app.FragmentTransaction(supportFragmentManager);
-                            transaction.k(cardFragment);
+                            androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                            transaction.remove(cardFragment);
                             transaction.g();
 
                             showTransactionSuccess(transactionDto);

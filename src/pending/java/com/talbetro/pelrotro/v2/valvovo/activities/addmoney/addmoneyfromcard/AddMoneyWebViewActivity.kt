@@ -51,7 +51,7 @@ class AddMoneyWebViewActivity : BaseActivity() {
 
         try {
             requestWindowFeature(Window.FEATURE_ACTION_BAR)
-            supportActionBar!!.f()
+            supportActionBar!!.hide()
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         } catch (exception: Exception) {
             AppLogger.info("AddMoney: chromium -> No actionbar found to hide")
@@ -59,9 +59,9 @@ class AddMoneyWebViewActivity : BaseActivity() {
 
         cardViewModel = ViewModelProvider(this)[EventLoggerViewModel::class.java]
 
-        val urlWhiteList: UrlWhitelist? = Gson().b(
-            UrlWhitelist::class.java,
-            AppConfigProvider.getInstance().config.getString("webview_whitelist_url_prod")
+        val urlWhiteList: UrlWhitelist? = Gson().fromJson(
+            AppConfigProvider.getInstance().config.getString("webview_whitelist_url_prod"),
+            UrlWhitelist::class.java
         )
 
         super.onCreate(savedInstanceState)

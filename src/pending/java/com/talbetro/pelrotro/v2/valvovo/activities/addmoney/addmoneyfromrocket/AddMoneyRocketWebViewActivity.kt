@@ -64,9 +64,7 @@ class AddMoneyRocketWebViewActivity : BaseActivity(){
         } catch (e: Exception){
             AppLogger.log("AddMoneyRocket: chromium -> No actionbar found to hide")
         }
-        val whitelistUrls: UrlWhitelist? = Gson().b(
-            UrlWhitelist::class.java,
-            AppConfigProvider.getInstance().config.getString("webview_whitelist_url_prod"))
+        val whitelistUrls: UrlWhitelist? = Gson().fromJson(AppConfigProvider.getInstance(, UrlWhitelist::class.java).config.getString("webview_whitelist_url_prod"))
 
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_money_web_view)

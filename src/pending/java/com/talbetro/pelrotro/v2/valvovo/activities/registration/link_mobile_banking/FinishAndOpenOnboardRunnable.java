@@ -20,13 +20,13 @@ public final class FinishAndOpenOnboardRunnable implements Runnable {
         int i = LinkMobileBankAccountActivity.DEFAULT_VALUE;
         LinkMobileBankAccountActivity linkMobileBankAccountActivity = this.activity;
         Context applicationContext = linkMobileBankAccountActivity.getApplicationContext();
-        TaskStackBuilder taskStackBuilder = new TaskStackBuilder(applicationContext);
-        taskStackBuilder.d(new Intent(linkMobileBankAccountActivity.getApplicationContext(), (Class<?>) MainActivity.class));
+        TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(applicationContext);
+        taskStackBuilder.addNextIntentWithParentStack(new Intent(linkMobileBankAccountActivity.getApplicationContext(), (Class<?>) MainActivity.class));
 
         // The "isFromMFSAdd" extra tells the onboarding screen it was opened after a wallet was
         // added.
-        taskStackBuilder.c(new Intent(linkMobileBankAccountActivity, (Class<?>) CyreZaActivity.class).putExtra("isFromMFSAdd", true));
-        taskStackBuilder.i();
+        taskStackBuilder.addNextIntent(new Intent(linkMobileBankAccountActivity, (Class<?>) CyreZaActivity.class).putExtra("isFromMFSAdd", true));
+        taskStackBuilder.startActivities();
 
         linkMobileBankAccountActivity.finish();
         linkMobileBankAccountActivity.finishAffinity();

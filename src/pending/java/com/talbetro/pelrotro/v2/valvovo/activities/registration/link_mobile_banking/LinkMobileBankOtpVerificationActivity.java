@@ -102,7 +102,7 @@ public class LinkMobileBankOtpVerificationActivity extends BaseActivity {
 
         binding.submitButton.setOnClickListener(new ReferOtpClickListener(activity, 2));
 
-        binding.pinEntry.a(new OtpInputWatcher(activity));
+        binding.pinEntry.addTextChangedListener(new OtpInputWatcher(activity));
 
 
         binding.subtitleText.setText(getString(R.string.prompt_user_otp_6_digit, phoneNumber));

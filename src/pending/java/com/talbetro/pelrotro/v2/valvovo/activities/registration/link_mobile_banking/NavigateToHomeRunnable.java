@@ -20,11 +20,11 @@ public final class NavigateToHomeRunnable implements Runnable {
         Context context = activity.getApplicationContext();
         // The task stack places the onboarding screen above the main screen, so back from
         // onboarding lands on MainActivity.
-        TaskStackBuilder builder = new TaskStackBuilder(context);
-        builder.d(new Intent(activity.getApplicationContext(), MainActivity.class));
+        TaskStackBuilder builder = TaskStackBuilder.create(context);
+        builder.addNextIntentWithParentStack(new Intent(activity.getApplicationContext(), MainActivity.class));
         builder
                 .c(new Intent(activity, CyreZaActivity.class).putExtra("isFromMFSAdd", true));
-        builder.i();
+        builder.startActivities();
         // Finishing the whole affinity clears the registration screens left behind the new stack.
         activity.finish();
         activity.finishAffinity();

@@ -186,7 +186,7 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
                         // acquirer id, which falls back to the intent's display name.
                         JSONArray acquirers = new JSONArray(AppConfigProvider.getInstance().config.getString("acquirer_list"));
                         for (int i = 0; i < acquirers.length(); i++) {
-                            Acquirer candidate = (Acquirer) new com.google.gson.Gson().b(Acquirer.class, acquirers.getJSONObject(i).toString());
+                            Acquirer candidate = (Acquirer) new com.google.gson.Gson().fromJson(acquirers.getJSONObject(i, Acquirer.class).toString());
                             if (candidate.getId().equals(acquirer)) {
                                 onUs = candidate.getOnUs();
                                 break;

@@ -90,7 +90,7 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
 
         // The shimmer starts before any data is requested, so the placeholder animates while the
         // first page loads.
-        binding.shimmerLayout.b();
+        binding.shimmerLayout.startShimmer();
 
         // view model initialization
         viewModel = new ViewModelProvider(this)
@@ -283,7 +283,7 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
 
     public final void showShimmer(){
         AppLogger.e("showing shimmer");
-        binding.shimmerLayout.b();
+        binding.shimmerLayout.startShimmer();
         binding.shimmerLayout.setVisibility(View.VISIBLE);
         binding.headerLayout.setVisibility(View.GONE);
     }

@@ -61,7 +61,7 @@ public class TpTransactionHistorySummaryFragment extends Fragment {
 
         rootView = binding.f;
 
-        binding.footer.shimmer.b();
+        binding.footer.shimmer.startShimmer();
 
         // The view model is scoped to the activity, not to this fragment, so it is shared with
         // other fragments of the same activity.
@@ -115,7 +115,7 @@ public class TpTransactionHistorySummaryFragment extends Fragment {
 
     public static void showShimmer(TpTransactionHistorySummaryFragment tp) {
 
-        tp.binding.footer.shimmer.b();
+        tp.binding.footer.shimmer.startShimmer();
         tp.binding.footer.shimmer.setVisibility(View.VISIBLE);
         tp.binding.header.infoLayout.setVisibility(View.GONE);
 
