@@ -6,6 +6,7 @@ import com.talbetro.pelrotro.v2.PelrotroApplication;
 import com.talbetro.pelrotro.v2.apimanager.ApiClient;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.AppType;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.DeviceType;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.RegistrationAttemptDto;
@@ -24,8 +25,8 @@ public final class RegistrationRepository {
     public static RegistrationRepository instance;
 
     public RegistrationRepository() {
-        PelrotroApplication.AppHelper helper = PelrotroApplication.appHelper;
-        PelrotroApplication.AppHelper.getContext();
+        PelrotroApplication.Companion helper = PelrotroApplication.Companion;
+        PelrotroApplication.Companion.getContext();
         this.apiManager = new ApiClient();
     }
 
@@ -42,8 +43,8 @@ public final class RegistrationRepository {
         requestDto.setAppType(EnumConstant.AppType.PELROTRO);
         requestDto.setDeviceId(deviceId);
         requestDto.setUuid(uuid);
-        PelrotroApplication.AppHelper appHelper = PelrotroApplication.appHelper;
-        UserApiService service = this.apiManager.createService(PelrotroApplication.AppHelper.getContext(), UserApiService.class);
+        PelrotroApplication.Companion appHelper = PelrotroApplication.Companion;
+        UserApiService service = this.apiManager.createService(PelrotroApplication.Companion.getContext(), UserApiService.class);
         // The result is routed through ChangeNumberClickListener, which receives both the LiveData
         // and this repository.
         this.apiManager.enqueueCall(service.lookupWallet(requestDto), new ChangeNumberClickListener(data, this));

@@ -24,7 +24,7 @@ public final class OtpVerificationBindingImpl extends PinEntryBinding9  {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     /**
-     * This starts as -1 (all bits set), so g() reports pending work until the first c() clears it.
+     * This starts as -1 (all bits set), so hasPendingBindings() reports pending work until the first executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
     static {
@@ -61,7 +61,7 @@ public final class OtpVerificationBindingImpl extends PinEntryBinding9  {
         (KohinoorTextView) bindings[5], (KohinoorTextView) bindings[11]
         );
         // Clears the root's tag so the root is not treated as a tagged binding view.
-        this.otpVerificationRoot.setTag(null);
+        this.pinLayout.setTag(null);
         // Stores this binding on the root, so the binding can later be looked up from the view.
         root.setTag(com.talbetro.pelrotro.R.id.dataBinding, this);
         // Marks the binding dirty before it is first used.

@@ -1,5 +1,6 @@
 package app.persistence;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -27,6 +28,7 @@ import java.util.List;
  */
 public final class DigitalTransactionDaoImpl implements DigitalTransactionDao {
   public final RoomDatabase __db;
+  public final DigitalTransactionUpdateAdapter __updateAdapterOfDigitalTransaction;
 
   public final DigitalTransactionInsertionAdapter __insertionAdapterOfDigitalTransaction;
 
@@ -40,9 +42,9 @@ public final class DigitalTransactionDaoImpl implements DigitalTransactionDao {
     this.__db = __db;
     this.__insertionAdapterOfDigitalTransaction = new DigitalTransactionInsertionAdapter(__db);
     // These adapters are created but not kept
-    new DigitalTransactionAbortInsertionAdapter(__db);
+    new DigitalTransactionInsert(__db);
     new DigitalTransactionDeleteAdapter(__db);
-    new DigitalTransactionUpdateAdapter(__db);
+    this.__updateAdapterOfDigitalTransaction = new DigitalTransactionUpdateAdapter(__db);
     this.__preparedStmtOfSyncStatusUpdate = new DigitalTransactionSyncUpdateQuery(__db);
     this.__preparedStmtOfUnsyncStatusUpdate = new DigitalTransactionUnsyncUpdateQuery(__db);
     this.__preparedStmtOfDigitalTransactionStatusUpdate = new DigitalTransactionUpdateStatement(__db);
@@ -178,7 +180,7 @@ public final class DigitalTransactionDaoImpl implements DigitalTransactionDao {
   @Override
   public DigitalTransaction getByUid(final String uid) {
     final String _sql = "SELECT * FROM digital_transaction where txn_number = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null uid binds NULL, and "= NULL" is never true in SQL, so the method then returns null.
     if (uid == null) {
@@ -346,7 +348,7 @@ public final class DigitalTransactionDaoImpl implements DigitalTransactionDao {
   @Override
   public androidx.lifecycle.LiveData get(final String uid) {
     final String _sql = "SELECT * FROM digital_transaction where txn_number = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uid == null) {
       _statement.bindNull(_argIndex);
@@ -362,7 +364,7 @@ public final class DigitalTransactionDaoImpl implements DigitalTransactionDao {
   @Override
   public ArrayList getUnsyncedTransactions(final int limit) {
     final String _sql = "SELECT * FROM digital_transaction where synced = 0 limit ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // In SQLite a negative LIMIT means no limit, so a limit of -1 returns every unsynced row.
     _statement.bindLong(_argIndex, limit);
@@ -522,7 +524,7 @@ public final class DigitalTransactionDaoImpl implements DigitalTransactionDao {
   public ArrayList getAllTransactions() {
     final String _sql = "SELECT * FROM digital_transaction where synced = 0";
     // The 0 is the number of bind arguments; this query has no placeholders.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
@@ -670,6 +672,32 @@ public final class DigitalTransactionDaoImpl implements DigitalTransactionDao {
     } finally {
       _cursor.close();
       _statement.release();
+    }
+  }
+
+  @Override
+  public long[] insertAll(final ArrayList<DigitalTransaction> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final long[] _result = __insertionAdapterOfDigitalTransaction.insertAndReturnIdsArray(entities);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final DigitalTransaction entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final int _total = __updateAdapterOfDigitalTransaction.handle(entity);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
     }
   }
 }

@@ -19,6 +19,7 @@ import java.util.Iterator;
 
 public final class LocationDaoImpl implements LocationDao {
   public final RoomDatabase database;
+  public final LocationUpdateAdapter __updateAdapterOfLocation;
 
   public final LocationInserter locationInsertAdapter;
 
@@ -29,7 +30,7 @@ public final class LocationDaoImpl implements LocationDao {
       this.locationInsertAdapter = new LocationInserter(database);
       new LocationInsertAdapter(database);
       new LocationDeleteAdapter(database);
-      new LocationUpdateAdapter(database);
+      this.__updateAdapterOfLocation = new LocationUpdateAdapter(database);
       this.locationUpdateAdapter = new LocationsSyncedDelete(database);
       new LocationSyncStatusUpdateQuery(database);
   }
@@ -38,7 +39,7 @@ public final class LocationDaoImpl implements LocationDao {
   public ArrayList<Location> getAllLocations() {
     // Returns at most 50 rows whose sync_status is not 1; deleteLocations sets 1, so repeated
     // calls walk through the unsent rows.
-    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "select * from locations where sync_status != 1 limit 50");
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from locations where sync_status != 1 limit 50", 0);
     // Throws if called inside a suspending transaction, as Room requires for blocking DAO methods.
     this.database.assertNotSuspendingTransaction();
     Cursor cursor = DBUtil.query(this.database, query, false);
@@ -120,7 +121,7 @@ public final class LocationDaoImpl implements LocationDao {
   }
 
   @Override
-  public long insertLocation(Object o) {
+  public long insert(Location o) {
       Location location = (Location) o;
       this.database.assertNotSuspendingTransaction();
       this.database.beginTransaction();
@@ -132,5 +133,32 @@ public final class LocationDaoImpl implements LocationDao {
       } finally {
           this.database.endTransaction();
       }
+  }
+
+
+  @Override
+  public long[] insertAll(final ArrayList<Location> entities) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long[] _result = locationInsertAdapter.insertAndReturnIdsArray(entities);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final Location entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final int _total = __updateAdapterOfLocation.handle(entity);
+      database.setTransactionSuccessful();
+      return _total;
+    } finally {
+      database.endTransaction();
+    }
   }
 }

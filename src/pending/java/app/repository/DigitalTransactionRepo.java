@@ -1,5 +1,6 @@
 package app.repository;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -167,7 +168,7 @@ public final class DigitalTransactionRepo {
         } catch (Exception e) {
             Bundle bundle = new Bundle();
             bundle.putString("error", e.getMessage());
-            FirebaseAnalytics.getInstance(context).a(bundle, "FAILED_TO_ADD_DIGITAL_TXN");
+            FirebaseAnalytics.getInstance(context).logEvent("FAILED_TO_ADD_DIGITAL_TXN", bundle);
             throw e;
         }
     }

@@ -159,7 +159,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 import java.util.UUID
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import kf.SessionManager
+import valvovo.session.SessionManager
 import app.format.WalletUserInfo
 import m8.AppUpdateCheckListener
 import mi.WorkConfig
@@ -1273,7 +1273,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
 
     fun openDynamicForm(clickedEntity: DynamicFormEntity) {
         if (activeFragment !is WalletFragment) {
-            val context = PelrotroApplication.getAppContext()
+            val context = PelrotroApplication.context
             val preferences = SharedPreferenceHandler.getPreferences(context)
             val key = context.getString(R.string.pref_inactive_status)
             if (!preferences.getBoolean(key, false)) {
@@ -1410,11 +1410,11 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         if (Constants.isInternetAvailable(self)) {
             val sessionManager = SessionManager.getInstance()
             // A session counts as expired when it has no expiry yet, or when a token exists and the expiry is within 5 seconds
-            val sessionTimeExpired = if (sessionManager.expiresIn != 0L) {
+            val sessionTimeExpired = if (sessionManager.tokenLifetimeMillis != 0L) {
                 val currentTime = System.currentTimeMillis()
-                if (!Strings.isNullOrEmpty(sessionManager.accessToken)) {
-                    val expiresIn = sessionManager.expiresIn
-                    expiresIn > 0L && currentTime >= sessionManager.issuedAt + expiresIn - 5000L
+                if (!Strings.isNullOrEmpty(sessionManager.jwtToken)) {
+                    val expiresIn = sessionManager.tokenLifetimeMillis
+                    expiresIn > 0L && currentTime >= sessionManager.tokenIssuedAtMillis + expiresIn - 5000L
                 } else {
                     false
                 }
@@ -1423,8 +1423,8 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             }
             if (!sessionTimeExpired && SessionManager.getInstance().isActive) {
                 val session = SessionManager.getInstance()
-                val token = session.accessToken
-                if (token != null && token != "" && session.profile != null) {
+                val token = session.jwtToken
+                if (token != null && token != "" && session.userId != 0) {
                     navigationView.menu.findItem(R.id.nav_group_tp_wallet).isVisible = true
                     navigationView.menu.findItem(R.id.nav_account_manager).isVisible = true
                     navigationView.menu.findItem(R.id.nav_lenden_biboron).isVisible = true
@@ -1649,7 +1649,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 if (TKTextToSpeech.instance == null) {
                     val speech = TKTextToSpeech()
                     TKTextToSpeech.instance = speech
-                    val application = PelrotroApplication.getAppContext()
+                    val application = PelrotroApplication.context
                     speech.textToSpeech = TextToSpeech(application, TKTextToSpeech.instance)
                 }
                 val tkTextToSpeech = TKTextToSpeech.instance!!
@@ -1659,7 +1659,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 if (TKTextToSpeech.instance == null) {
                     val speech = TKTextToSpeech()
                     TKTextToSpeech.instance = speech
-                    val application = PelrotroApplication.getAppContext()
+                    val application = PelrotroApplication.context
                     speech.textToSpeech = TextToSpeech(application, TKTextToSpeech.instance)
                 }
                 val tkTextToSpeech = TKTextToSpeech.instance!!
@@ -1855,7 +1855,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 "Login Worker IllegalArgumentException Exception: %s",
                 e.message
             )
-            if (SharedPreferenceHandler.hasWalletAccount(PelrotroApplication.getAppContext())
+            if (SharedPreferenceHandler.hasWalletAccount(PelrotroApplication.context)
                 && AppState.getInstance().tpWalletStatus != EnumConstant.TpWalletStatus.LOGIN_SUCCESSFUL
             ) {
                 hideLoading()

@@ -16,7 +16,7 @@ import java.util.List;
 public interface TransactionSettlementActionDao extends BaseDao<TransactionSettlementAction> {
 
     @Query("")
-    w findByUid(String uid);
+    LiveData findByUid(String uid);
 
     @Query("")
     ArrayList<TransactionSettlementAction> getAllActions();
@@ -29,7 +29,7 @@ public interface TransactionSettlementActionDao extends BaseDao<TransactionSettl
      * nothing.
      */
     @Query("")
-    int countByTransactionIds(int transactionId, List<String> idList);
+    int countByTransactionIds(int transactionId, List<Integer> idList);
 
     @Query("")
     int countPending();
