@@ -326,7 +326,7 @@ public class OtpVerificationActivity extends AppCompatActivity {
                     deltaMillis
             );
 
-            binding.pinEntry.addTextChangedListener(new TextWatcher() {
+            binding.pinEntry.addTextWatcher(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
