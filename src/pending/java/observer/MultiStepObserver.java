@@ -9,7 +9,7 @@ import com.talbetro.pelrotro.v2.zendetix.fragments.ScForgotPinVerificationFragme
 import com.talbetro.pelrotro.v2.zendetix.fragments.ScForgotPinWalletInputFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.SavedNumberDto;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.ImageUploadActivity;
-import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.WalletNumberFormatter;
+import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.CleanerComponentFactory;
 import com.talbetro.pelrotro.v2.valvovo.helper.WalletSessionHelper;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginResponseDto;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TransactionDto;
@@ -99,7 +99,7 @@ public final class MultiStepObserver implements Observer
                         {
                             TransactionDto transactionDto = new TransactionDto();
                             transactionDto.setToName(savedNumberDto.getName());
-                            transactionDto.setToWallet(WalletNumberFormatter.format(savedNumberDto.getWalletNumber()));
+                            transactionDto.setToWallet(CleanerComponentFactory.addHyphen(savedNumberDto.getWalletNumber()));
                             // The image key is the banking type name with a suffix, for example a
                             // type printing as "BKASH" gives "BKASH_WITH_CIRCULAR".
                             transactionDto.setToImage(tpGenericNumberSelectionFragment.mobileBankingType.toString() + "_WITH_CIRCULAR");

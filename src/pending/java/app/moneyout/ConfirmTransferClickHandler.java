@@ -8,7 +8,7 @@ import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.activities.base.NetworkClickListener;
 import com.talbetro.pelrotro.v2.valvovo.activities.money_out.MoneyOutPinFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.MoneyOutSelection;
-import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.PhoneInputUtils;
+import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.CleanerComponentFactory;
 import com.talbetro.pelrotro.v2.valvovo.api.ApiErrorMessage;
 import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.TransactionApiService;
@@ -63,7 +63,7 @@ public final class ConfirmTransferClickHandler extends NetworkClickListener
                         BigDecimal amount = this.fragment.fragmentData.getAmount();
                         // Hyphens are stripped from the wallet number before it is sent as the
                         // external receiver.
-                        String receiver = PhoneInputUtils.removeHyphen(this.fragment.fragmentData.getWalletNo());
+                        String receiver = CleanerComponentFactory.removeHyphen(this.fragment.fragmentData.getWalletNo());
                         Boolean fpAuth = this.fragment.fragmentData.getFpAuth();
                         String requestId = this.fragment.fragmentData.getRequestId();
                         String mobileBankType = this.fragment.fragmentData.getExternalMobileBank().getMobileBankType().toString();

@@ -10,7 +10,7 @@ import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.activities.money_out.MoneyOutPinFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.SourceImageTextUtils;
 import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.TransactionSourceImageTextDto;
-import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.WalletNumberFormatter;
+import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.CleanerComponentFactory;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TransactionDto;
 import com.talbetro.pelrotro.v2.valvovo.views.GenericSuccessActivity;
 import com.talbetro.pelrotro.v2.valvovo.views.SuccessDataDto;
@@ -40,10 +40,10 @@ public final class TransactionResultObserver implements Observer {
             // subtitle. Otherwise the wallet number is the title and there is no subtitle.
             if (pinFragment.fragmentData.getName() != null && !pinFragment.fragmentData.getName().equals("")) {
                 title = pinFragment.fragmentData.getName();
-                subtitle = WalletNumberFormatter.format(pinFragment.fragmentData.getWalletNo());
+                subtitle = CleanerComponentFactory.addHyphen(pinFragment.fragmentData.getWalletNo());
             }
             else
-                title = WalletNumberFormatter.format(pinFragment.fragmentData.getWalletNo());
+                title = CleanerComponentFactory.addHyphen(pinFragment.fragmentData.getWalletNo());
 
             HashMap<String, String> walletByBanglaName = SourceImageTextUtils.walletByBanglaName;
             // A Bangla name that is in the map is turned into its key for the drawable lookup. An

@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.valvovo.viewmodel.TpViewModel;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.android.material.textfield.p_2;
 import com.google.common.base.Strings;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.base.BaseFragment;
@@ -24,7 +23,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.MobileBankin
 import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.MoneyOutSelection;
 import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.SourceImageTextUtils;
 import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.TransactionSourceImageTextDto;
-import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.MobileNumberUtils;
+import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.CleanerComponentFactory;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.views.GenericNumberAdapter;
 import com.talbetro.pelrotro.v2.valvovo.views.TpGenericNumberSelectionFragment;
@@ -173,14 +172,14 @@ public class MoneyOutSelectionFragment extends TpGenericNumberSelectionFragment 
                     // handle incorrect input.
                     if (!Strings.isNullOrEmpty(mobileEditLayout.getEditText().getText().toString())) {
                         boolean isRocket = mobileBankingService.getMobileBankType().equals(EnumConstant.MobileBanking.ROCKET);
-                        p_2 errorIndicator = mobileEditLayout.v;
+                        TextInputLayout errorIndicator = mobileEditLayout;
                         if (isRocket) {
                             String phoneNumberWth = mobileEditLayout.getEditText().getText().toString();
                             if (phoneNumberWth.matches("01[3-9][0-9]{8}[\\-][0-9]{1}")) {
                                 // Compares without the hyphen suffix: the same base number keeps
                                 // the existing data and only updates the wallet number, while a
                                 // new number starts fresh data.
-                                if (!MobileNumberUtils.removeHyphenSuffix(mobileNumber).equals(MobileNumberUtils.removeHyphenSuffix(mobileEditLayout.getEditText().getText().toString()))) {
+                                if (!CleanerComponentFactory.removeHyphenSuffix(mobileNumber).equals(CleanerComponentFactory.removeHyphenSuffix(mobileEditLayout.getEditText().getText().toString()))) {
                                     mobileNumber = mobileEditLayout.getEditText().getText().toString();
                                     fragmentData = new TpFragmentData();
                                     submitWalletNumber(mobileNumber);
@@ -189,7 +188,7 @@ public class MoneyOutSelectionFragment extends TpGenericNumberSelectionFragment 
                                 }
                                 // Moves on only while the input layout shows no error, so a
                                 // pending last-digit prompt keeps the user here.
-                                if (!errorIndicator.k) {
+                                if (!errorIndicator.isErrorEnabled()) {
                                     proceedToAmountInput();
                                 }
                             } else {
@@ -199,11 +198,11 @@ public class MoneyOutSelectionFragment extends TpGenericNumberSelectionFragment 
                                     showSnackBar(BaseFragment.getAppString(R.string.mobile_no_incorrect));
                                 }
                             }
-                        } else if (MobileNumberUtils.isValidMobileNumber(mobileEditLayout.getEditText().getText().toString())) {
+                        } else if (CleanerComponentFactory.isValidMobileNumber(mobileEditLayout.getEditText().getText().toString())) {
                             mobileNumber = mobileEditLayout.getEditText().getText().toString();
                             fragmentData = new TpFragmentData();
                             submitWalletNumber(mobileNumber);
-                            if (!errorIndicator.k) {
+                            if (!errorIndicator.isErrorEnabled()) {
                                 proceedToAmountInput();
                             }
                         } else {
