@@ -105,15 +105,15 @@ public final class ResourceObserver implements Observer {
                         tpFragmentData.setImagePath(data.getImagePath());
                         // The fragment data is published before the amount fragment is shown, so
                         // the amount screen can read the selected wallet as soon as it opens.
-                        selectionFragment.viewModel.fragmentDataLiveData.m(com.talbetro.pelrotro.v2.arch.util.Resource.success(tpFragmentData));
+                        selectionFragment.viewModel.fragmentDataLiveData.setValue(com.talbetro.pelrotro.v2.arch.util.Resource.success(tpFragmentData));
 
                         com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.fragment.SendMoneyAmountFragment fragment = new com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.fragment.SendMoneyAmountFragment(walletNo);
-                        FragmentUtils.showFragment(selectionFragment.x0().getSupportFragmentManager(), R.id.root_container_transaction, fragment);
+                        FragmentUtils.showFragment(selectionFragment.requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, fragment);
 
                     }
 
                 } else if (r.status.equals(com.talbetro.pelrotro.v2.arch.util.Resource.Status.ERROR)) {
-                    selectionFragment.U0(selectionFragment.x0().getResources().getString(R.string.failed_wallet_not_found));
+                    selectionFragment.showSnackBar(selectionFragment.requireActivity().getResources().getString(R.string.failed_wallet_not_found));
                 }
                 break;
             }
