@@ -185,8 +185,8 @@ public final class JournalAdapter extends RecyclerView.Adapter {
         public final TextView amountView;
 
         public ViewHolder(ViewDataBinding viewDataBinding) {
-            super(viewDataBinding.f);
-            View rootView = viewDataBinding.f;
+            super(viewDataBinding.getRoot());
+            View rootView = viewDataBinding.getRoot();
             this.initialsView = rootView.findViewById(R.id.ivInitials);
             this.typeTextView = rootView.findViewById(R.id.tvTxnTypeText);
             this.timeView = rootView.findViewById(R.id.tvTxnTime);

@@ -319,9 +319,9 @@ public final class CashBoxTxnAdapter extends RecyclerView.Adapter {
     public final ViewDataBinding binding;
 
     public CashBoxTxnViewHolder(ViewDataBinding binding) {
-      super(binding.f);
+      super(binding.getRoot());
       this.binding = binding;
-      View view = (View) binding.f;
+      View view = (View) binding.getRoot();
       txnTypeText = view.findViewById(R.id.tvTxnTypeText);
       txnTime = view.findViewById(R.id.tvTxnTime);
       pelamAmount = view.findViewById(R.id.tv_pelam_amount);

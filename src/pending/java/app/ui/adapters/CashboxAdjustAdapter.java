@@ -50,7 +50,7 @@ public final class CashboxAdjustAdapter extends RecyclerView.Adapter {
         if (item.cashBoxAdjustment.getEditable()) {
             // Recycled rows can keep a listener from an earlier editable item, as nothing clears
             // it here.
-            binding.f.setOnClickListener(new OptionClickListener(adjustViewHolder, 0, item));
+            binding.getRoot().setOnClickListener(new OptionClickListener(adjustViewHolder, 0, item));
         }
     }
 
@@ -63,7 +63,7 @@ public final class CashboxAdjustAdapter extends RecyclerView.Adapter {
         public final ViewDataBinding binding;
 
         public CashboxAdjustViewHolder(@NonNull @NotNull ViewDataBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
 
             this.binding = binding;
         }

@@ -64,7 +64,7 @@ public final class GalleryDateAdapter extends RecyclerView.Adapter
 
 		public GalleryDateViewHolder(@NonNull RecyclerTitleBinding binding)
 		{
-			super(binding.f);
+			super(binding.getRoot());
 			this.binding = binding;
 		}
 
@@ -83,7 +83,7 @@ public final class GalleryDateAdapter extends RecyclerView.Adapter
 
 			binding.recycler.setAdapter(adapter);
 
-			binding.f.getContext();
+			binding.getRoot().getContext();
 			// Four columns per row; eight images, for example, fill two rows.
 			binding.recycler.setLayoutManager(new GridLayoutManager(4));
 			// The nested grid's size changes with the folder's image count, so fixed size is

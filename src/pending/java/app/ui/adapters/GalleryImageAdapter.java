@@ -65,7 +65,7 @@ public final class GalleryImageAdapter extends RecyclerView.Adapter
 
 		public GalleryImageViewHolder(@NonNull ScreenImageBinding binding)
 		{
-			super(binding.f);
+			super(binding.getRoot());
 			this.binding = binding;
 		}
 

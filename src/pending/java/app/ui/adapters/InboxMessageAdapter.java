@@ -75,27 +75,27 @@ public final class InboxMessageAdapter extends RecyclerView.Adapter {
                 // With an acquirer id, the logo is looked up in config; without one, a placeholder
                 // drawable found by name is shown.
                 if (!com.google.common.base.Strings.isNullOrEmpty(message.getAcquirerId()))
-                    ImageLoader.loadInboxImageT(binding.f.getContext(), binding.iconView, androidx.activity.t_2.a(getAcquirerLogoUrl(binding.f.getContext(), message.getAcquirerId())));
+                    ImageLoader.loadInboxImageT(binding.getRoot().getContext(), binding.iconView, androidx.activity.t_2.a(getAcquirerLogoUrl(binding.getRoot().getContext(), message.getAcquirerId())));
                 else
-                    binding.iconView.setImageResource(binding.f.getContext().getResources().getIdentifier("ic_inbox_placeholder", "drawable", binding.f.getContext().getPackageName()));
+                    binding.iconView.setImageResource(binding.getRoot().getContext().getResources().getIdentifier("ic_inbox_placeholder", "drawable", binding.getRoot().getContext().getPackageName()));
             } else {
-                ImageLoader.loadInboxImageT(binding.f.getContext(), binding.iconView, message.getThumbnailUrl());
+                ImageLoader.loadInboxImageT(binding.getRoot().getContext(), binding.iconView, message.getThumbnailUrl());
             }
         } else {
-            ImageLoader.loadInboxImageT(binding.f.getContext(), binding.iconView, message.getThumbnailUrl());
+            ImageLoader.loadInboxImageT(binding.getRoot().getContext(), binding.iconView, message.getThumbnailUrl());
         }
         final View.OnClickListener onClickListener = new InboxMessageClickListener(inboxMessageViewHolder, message);
-        binding.f.setOnClickListener(onClickListener);
+        binding.getRoot().setOnClickListener(onClickListener);
 
         // Unseen messages get a gray background; every other state gets white, so recycled rows
         // are always reset.
         if (message.getSeen() == TKEnum.BooleanStatus.FALSE) {
-            binding.rowLayout.setBackgroundColor(binding.f.getResources().getColor(R.color.gray));
+            binding.rowLayout.setBackgroundColor(binding.getRoot().getResources().getColor(R.color.gray));
         } else {
-            binding.rowLayout.setBackgroundColor(binding.f.getResources().getColor(R.color.colorWhite));
+            binding.rowLayout.setBackgroundColor(binding.getRoot().getResources().getColor(R.color.colorWhite));
         }
 
-        binding.f.setOnLongClickListener(new InboxMessageLongClickListener(inboxMessageViewHolder, message));
+        binding.getRoot().setOnLongClickListener(new InboxMessageLongClickListener(inboxMessageViewHolder, message));
 
         // Forces pending binding changes to apply now rather than on the next frame.
         binding.executePendingBindings();
@@ -131,7 +131,7 @@ public final class InboxMessageAdapter extends RecyclerView.Adapter {
         public final InboxMessageDeletionListener deletionListener;
 
         public InboxMessageViewHolder(final ImageTextRowBinding binding, final InboxMessageDeletionListener deletionListener) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
             this.deletionListener = deletionListener;
         }

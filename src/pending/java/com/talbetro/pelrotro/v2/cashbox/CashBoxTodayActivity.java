@@ -54,7 +54,7 @@ public class CashBoxTodayActivity extends AppCompatActivity {
         }
 
         viewModel = new ViewModelProvider(this).get(LedgerViewModel.class);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         binding.itemList.setLayoutManager(linearLayoutManager);
         adapter = new CashboxAdjustAdapter(new ArrayList<>());
         binding.itemList.setAdapter(adapter);

@@ -87,7 +87,7 @@ public abstract class MismatchAlertDialog extends Dialog{
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_customer_supplier_delete_mismatch, null, false, null);
-        setContentView(binding.f);
+        setContentView(binding.getRoot());
         setCancelable(true);
         // Stretches the window to the whole screen and clears the default background, so the
         // layout draws its own card.

@@ -37,7 +37,7 @@ public final class SmsSuccessDialog extends Dialog {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_success_sms, null, false, null);
-        setContentView(binding.f);
+        setContentView(binding.getRoot());
         setCancelable(true);
         // The format string must take one argument, or String.format fails or drops the message.
         binding.titleText.setText(String.format(context.getResources().getString(R.string.drasania_sms_success_message), message));

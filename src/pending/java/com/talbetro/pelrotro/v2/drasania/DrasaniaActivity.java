@@ -271,11 +271,11 @@ public class DrasaniaActivity extends BaseTpActivity {
         binding.footerSection.setVariable(4, activityContext.getString(R.string.amount_without_tk, AmountFormatter.formatAmount(account.getCurrentBalance() < 0 ? (-1) * account.getCurrentBalance() : account.getCurrentBalance())));
         // Without a drasania date, the last transaction date is shown under its own label instead.
         if (account.getLastDrasaniaDate() == null) {
-            ((TextView) binding.mRoot.findViewById(R.id.last_drasania_text)).setText("সর্বশেষ লেনদেন");
-            ((TextView) binding.mRoot.findViewById(R.id.last_date)).setText(AmountFormatter.formatRelativeTime(activityContext, account.getLastTxnDate()));
+            ((TextView) binding.getRoot().findViewById(R.id.last_drasania_text)).setText("সর্বশেষ লেনদেন");
+            ((TextView) binding.getRoot().findViewById(R.id.last_date)).setText(AmountFormatter.formatRelativeTime(activityContext, account.getLastTxnDate()));
         } else {
-            ((TextView) binding.mRoot.findViewById(R.id.last_drasania_text)).setText("সর্বশেষ তাগাদা");
-            ((TextView) binding.mRoot.findViewById(R.id.last_date)).setText(AmountFormatter.formatRelativeTime(activityContext, account.getLastDrasaniaDate()));
+            ((TextView) binding.getRoot().findViewById(R.id.last_drasania_text)).setText("সর্বশেষ তাগাদা");
+            ((TextView) binding.getRoot().findViewById(R.id.last_date)).setText(AmountFormatter.formatRelativeTime(activityContext, account.getLastDrasaniaDate()));
         }
     }
 
@@ -293,16 +293,16 @@ public class DrasaniaActivity extends BaseTpActivity {
         int remainingSms = SharedPreferenceHandler.getRemainingSms(activityContext);
         AppLogger.log("SMS FLOW -> Remaining Sms : %s", remainingSms);
         if (remainingSms == 0) {
-            binding.bodySection.mRoot.setVisibility(View.VISIBLE);
-            binding.headerSection.mRoot.setVisibility(View.GONE);
+            binding.bodySection.getRoot().setVisibility(View.VISIBLE);
+            binding.headerSection.getRoot().setVisibility(View.GONE);
             AppLogger.log("SMS FLOW -> Sms finished");
         } else if (remainingSms <= 10) {
-            binding.bodySection.mRoot.setVisibility(View.GONE);
-            binding.headerSection.mRoot.setVisibility(View.VISIBLE);
+            binding.bodySection.getRoot().setVisibility(View.GONE);
+            binding.headerSection.getRoot().setVisibility(View.VISIBLE);
             AppLogger.log("SMS FLOW -> Sms reached Threshold Limit");
         } else {
-            binding.bodySection.mRoot.setVisibility(View.GONE);
-            binding.headerSection.mRoot.setVisibility(View.GONE);
+            binding.bodySection.getRoot().setVisibility(View.GONE);
+            binding.headerSection.getRoot().setVisibility(View.GONE);
             AppLogger.log("SMS FLOW -> Has enough sms");
         }
     }

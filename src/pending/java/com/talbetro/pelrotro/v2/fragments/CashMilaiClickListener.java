@@ -29,7 +29,7 @@ public final class CashMilaiClickListener extends SingleClickListener {
             return;
         }
         AppLogger.info("Going to CashAdjustmentActivity");
-        Intent intent = new Intent(cashbookFragment.binding.f.getContext(), CashAdjustmentActivity.class);
+        Intent intent = new Intent(cashbookFragment.binding.getRoot().getContext(), CashAdjustmentActivity.class);
         intent.putExtra("amount", cashbookFragment.currentRecordCash);
         cashbookFragment.startActivity(intent);
         // Disables the button after launching so taps during the transition do nothing; it is not

@@ -51,13 +51,13 @@ public class InboxFragment extends Fragment {
 
         binding.recyclerView.setAdapter(adapter);
         getContext();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         // Watches the message list for the lifetime of the view, so updates stop when the view is
         // destroyed.
         new InboxMessageListQuery(viewModel.dailyCreditRepository).messageList.observe(getViewLifecycleOwner(), new ResourceObserver(0, this));
 
-        return binding.f;
+        return binding.getRoot();
     }
 
 

@@ -32,11 +32,11 @@ public final class MalikNiloClickListener extends SingleClickListener {
             return;
         }
         AppLogger.info("Going to CashSellActivity");
-        Intent intent = new Intent(cashbookFragment.binding.f.getContext(), CashSellActivity.class);
+        Intent intent = new Intent(cashbookFragment.binding.getRoot().getContext(), CashSellActivity.class);
         intent.putExtra("cash_txn_type", new CashTransactionOwnerTake());
         // Passes the current cash so the entry screen knows the available amount.
         intent.putExtra("amount", cashbookFragment.currentRecordCash);
-        cashbookFragment.binding.f.getContext().startActivity(intent);
+        cashbookFragment.binding.getRoot().getContext().startActivity(intent);
         Constants.logEvent(cashbookFragment.mainActivity, "malik_nilo_entry_screen");
         Constants.logFirebaseEvent(cashbookFragment.getContext(), "malik_nilo_entry_screen");
     }

@@ -43,7 +43,7 @@ public final class ReportClickListener implements View.OnClickListener {
                     return;
                 }
                 Intent intent2 = new Intent(cashReportActivity, CashAdjustmentActivity.class);
-                cashReportActivity.binding.f.getContext().startActivity(intent2);
+                cashReportActivity.binding.getRoot().getContext().startActivity(intent2);
                 return;
         }
     }

@@ -60,7 +60,7 @@ public class GalleryActivity
         List<GalleryFolder> folderList = new ArrayList<>();
         adapter = new GalleryDateAdapter(folderList);
         binding.list.setAdapter(adapter);
-        binding.list.setLayoutManager(new LinearLayoutManager());
+        binding.list.setLayoutManager(new LinearLayoutManager(this));
         binding.list.setHasFixedSize(false);
 
         // Storage permission is only asked for from API 23 through API 28; below that it is

@@ -253,13 +253,13 @@ public class BechaKenaReportActivity extends AppCompatActivity implements Adapte
         }
 
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.rvMobileBankAccounts.setLayoutManager(layoutManager);
         androidx.camera.camera2.internal.b1_2.b(binding.rvMobileBankAccounts);
         binding.rvMobileBankAccounts.setAdapter(sellAdapter);
 
 
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager();
+        LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
         binding.rvBankAccounts.setLayoutManager(layoutManager2);
         androidx.camera.camera2.internal.b1_2.b(binding.rvBankAccounts);
         binding.rvBankAccounts.setAdapter(purchaseAdapter);

@@ -169,7 +169,7 @@ public class DailyCashKenaReportActivity extends AppCompatActivity implements Da
 
         cashViewModel.detailCashBox.observe(this, new ResourceObserver2(this, 0));
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
         androidx.camera.camera2.internal.b1_2.b(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);

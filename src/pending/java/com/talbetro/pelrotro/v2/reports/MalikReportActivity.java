@@ -177,12 +177,12 @@ public class MalikReportActivity extends AppCompatActivity implements AdapterVie
         }
 
 
-        LinearLayoutManager layoutManager01 = new LinearLayoutManager();
+        LinearLayoutManager layoutManager01 = new LinearLayoutManager(this);
         binding.downloadList.setLayoutManager(layoutManager01);
         androidx.camera.camera2.internal.b1_2.b(binding.downloadList);
         binding.downloadList.setAdapter(summaryAdapter);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.optionsList.setLayoutManager(layoutManager);
         androidx.camera.camera2.internal.b1_2.b(binding.optionsList);
         binding.optionsList.setAdapter(journalAdapter);

@@ -311,8 +311,8 @@ public class GenericSuccessActivity extends BaseActivity {
             // Mobile recharge moves the name and number into the title block, hides the footer
             // block and pads the content 120 px from the top.
             if (txnType == EnumConstant.TransactionType.MOBILE_RECHARGE) {
-                binding.footerInclude.f.setVisibility(View.GONE);
-                binding.titleInclude.f.setVisibility(View.VISIBLE);
+                binding.footerInclude.getRoot().setVisibility(View.GONE);
+                binding.titleInclude.getRoot().setVisibility(View.VISIBLE);
                 binding.contentLayout.setPadding(0, 120, 0, 0);
                 String title1 = successData.getTitleRow().getName();
                 setTextOrHide(binding.titleInclude.operatorInfoInclude.operatorNameTextView, title1);
@@ -321,7 +321,7 @@ public class GenericSuccessActivity extends BaseActivity {
 
 
 
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
             binding.itemRecyclerView.setLayoutManager(linearLayoutManager);
             b1_2.b(binding.itemRecyclerView);
             binding.itemRecyclerView.setVisibility(View.VISIBLE);

@@ -194,7 +194,7 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_generic_number_list, container, false, null);
         createLoadingDialog();
-        return binding.f;
+        return binding.getRoot();
     }
 
 

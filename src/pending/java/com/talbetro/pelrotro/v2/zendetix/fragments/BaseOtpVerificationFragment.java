@@ -177,7 +177,7 @@ public abstract class BaseOtpVerificationFragment extends Fragment {
 
         // Needs walletNo of at least 11 characters, or substring throws.
         binding.messageText.setText(getResources().getString(R.string.sc_otp_verification, viewModel.walletNo.substring(0, 11)));
-        return binding.f;
+        return binding.getRoot();
     }
 
     public abstract AgentLoginViewModel getViewModel();

@@ -93,7 +93,7 @@ public class SClogInFragment extends Fragment {
         }
         binding.titleText.setOnClickListener(new ReportOrPinClickListener(SClogInFragment.this, 1));
 
-        return binding.f;
+        return binding.getRoot();
     }
 
     public final TextWatcher loginWatcher = new TextWatcher() {

@@ -66,7 +66,7 @@ public class ScForgotPinWalletInputFragment extends Fragment {
             }
         });
 
-        return binding.f;
+        return binding.getRoot();
     }
 
     public final TextWatcher walletWatcher = new TextWatcher() {

@@ -74,6 +74,6 @@ public class ScHomeFragment extends Fragment {
         binding.selectedItem.transactions.observe(getViewLifecycleOwner(), new CreditBalanceObserver(this, 1));
         binding.selectedItem.errorMessage.observe(getViewLifecycleOwner(), new MultiScreenObserver(this, 1));
 
-        return binding.f;
+        return binding.getRoot();
     }
 }

@@ -72,7 +72,7 @@ public class ScParentFragment extends Fragment implements FragmentUpdateListener
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         homeBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_sc_parent, container, false, null);
         homeBinding.setLifecycleOwner(getViewLifecycleOwner());
-        return homeBinding.mRoot;
+        return homeBinding.getRoot();
     }
 
     @Override

@@ -95,7 +95,7 @@ public class ScSetPinFragment extends Fragment {
                         new PinUpdateResponseHandler(model, wallet), null);
             }
         });
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     public final TextWatcher pinTextWatcher = new TextWatcher() {

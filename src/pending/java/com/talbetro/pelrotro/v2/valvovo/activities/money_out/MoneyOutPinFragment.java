@@ -275,7 +275,7 @@ public class MoneyOutPinFragment extends BaseFragment {
         binding.confirmButton.setOnClickListener(new ConfirmTransferClickHandler(this));
 
         // Returns the binding's root view.
-        return binding.f;
+        return binding.getRoot();
     }
 
 

@@ -119,7 +119,7 @@ public class PendingAmountInputFragment extends Fragment {
             }
         });
 
-        return fragmentBinding.f;
+        return fragmentBinding.getRoot();
     }
 
     @Override

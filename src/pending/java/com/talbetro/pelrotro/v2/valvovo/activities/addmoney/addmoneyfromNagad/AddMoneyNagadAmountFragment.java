@@ -94,6 +94,6 @@ public class AddMoneyNagadAmountFragment extends Fragment {
             }
         });
 
-        return binding.f;
+        return binding.getRoot();
     }
 }

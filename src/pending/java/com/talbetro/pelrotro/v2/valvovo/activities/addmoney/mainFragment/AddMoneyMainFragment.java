@@ -129,7 +129,7 @@ public class AddMoneyMainFragment extends BaseFragment {
             binding.secondPanel.setVisibility(View.GONE);
         }
 
-        return binding.f;
+        return binding.getRoot();
     }
 
     @Override

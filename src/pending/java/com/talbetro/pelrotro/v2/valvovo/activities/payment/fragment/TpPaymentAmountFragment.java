@@ -159,7 +159,7 @@ public class TpPaymentAmountFragment extends BaseFragment {
             }
             contactsAdapter = new ContactAdapter(contacts, new x(this));
 
-            contactsList.setLayoutManager(new LinearLayoutManager());
+            contactsList.setLayoutManager(new LinearLayoutManager(requireContext()));
             b1_2.b(contactsList);
             contactsList.setAdapter(contactsAdapter);
         } else {

@@ -89,13 +89,13 @@ public class TpPaymentToSuppliersFragment extends BaseFragment implements ItemCl
 
         supplierAdapter = new SupplierListAdapter(this);
         requireContext();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         b1_2.b(binding.recyclerView);
         binding.recyclerView.setAdapter(supplierAdapter);
         binding.subtitleText.setText(getResources().getString(R.string.select_supplier_tp));
         binding.searchInput.addTextChangedListener(new SupplierSearchWatcher(this));
         // The binding root is returned as the fragment's view.
-        return binding.f;
+        return binding.getRoot();
     }
 
     @Override

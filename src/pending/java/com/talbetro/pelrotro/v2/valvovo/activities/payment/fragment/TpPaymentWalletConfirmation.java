@@ -91,6 +91,6 @@ public class TpPaymentWalletConfirmation extends BaseFragment {
         // time that listener runs.
         createLoadingDialog();
         binding.editText.setListener(new PasteAndNidScanListener(this));
-        return binding.f;
+        return binding.getRoot();
     }
 }

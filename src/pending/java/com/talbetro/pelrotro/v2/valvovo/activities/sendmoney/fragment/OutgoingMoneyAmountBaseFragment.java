@@ -264,7 +264,7 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
         AppLogger.e("======> OutgoingMoneyAmountBaseFragment");
         binding = (InputFormBinding) androidx.databinding.e_2.c(inflater, R.layout.fragment_tp_wallet_input_amount, container, false, null);
         createLoadingDialog();
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     @Override
@@ -302,7 +302,7 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
                 contacts = new ArrayList<>();
             }
             this.contactAdapter = new ContactAdapter(contacts, new ContactSelectListener(this));
-            contactsList.setLayoutManager(new LinearLayoutManager());
+            contactsList.setLayoutManager(new LinearLayoutManager(requireContext()));
             b1_2.b(contactsList);
             contactsList.setAdapter(contactAdapter);
         } else {

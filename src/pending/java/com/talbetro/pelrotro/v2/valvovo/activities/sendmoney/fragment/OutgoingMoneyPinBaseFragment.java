@@ -150,7 +150,7 @@ public abstract class OutgoingMoneyPinBaseFragment extends BaseFragment {
         AppLogger.e("======> OutgoingMoneyPinBaseFragment");
         binding = (BottomSheetBinding) androidx.databinding.e_2.c(inflater, R.layout.fragment_tp_wallet_input_pin, container, false, null);
         createLoadingDialog();
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
 

@@ -87,7 +87,7 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
         binding = (ShimmerRecyclerBinding) ViewDataBinding
                 .h(inflater, R.layout.fragment_valvovo_all_trasactions_history, container, false, null);
 
-        rootView = binding.f;
+        rootView = binding.getRoot();
 
         // The shimmer starts before any data is requested, so the placeholder animates while the
         // first page loads.
@@ -182,7 +182,7 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
     public final void initLayoutManager() {
 
         getActivity();
-        layoutManager = new LinearLayoutManager();
+        layoutManager = new LinearLayoutManager(requireContext());
 
     }
 

@@ -59,7 +59,7 @@ public class TpTransactionHistorySummaryFragment extends Fragment {
         binding = (PairBinding) ViewDataBinding
                 .h(inflater, R.layout.fragment_valvovo_transaction_summary, container, false, null);
 
-        rootView = binding.f;
+        rootView = binding.getRoot();
 
         binding.footer.shimmer.startShimmer();
 
