@@ -78,7 +78,7 @@ public class CameraActivity extends AppCompatActivity implements BaseCameraFragm
             }
             return;
         }
-        ByteBuffer buffer = image.getPlanes()[0].getBuffer();
+        ByteBuffer buffer = image.getImage().getPlanes()[0].getBuffer();
         byte[] bytes = new byte[buffer.remaining()];
         buffer.get(bytes);
         int rotation = image.getImageInfo().getRotationDegrees();
