@@ -36,7 +36,6 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.appcompat.widget.Toolbar
-import androidx.camera.core.impl.x
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.edit
@@ -911,7 +910,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         val manager = this.appUpdateManager
         if (manager != null) {
             val appUpdateInfoTask = manager.appUpdateInfo
-            appUpdateInfoTask.addOnSuccessListener(x(this))
+            appUpdateInfoTask.addOnSuccessListener(AppUpdateCheckListener(this, 0))
         }
         processPendingEvents()
         updateBannerForUserType(
