@@ -186,7 +186,7 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
                         // acquirer id, which falls back to the intent's display name.
                         JSONArray acquirers = new JSONArray(AppConfigProvider.getInstance().config.getString("acquirer_list"));
                         for (int i = 0; i < acquirers.length(); i++) {
-                            Acquirer candidate = (Acquirer) new com.google.gson.Gson().b(Acquirer.class, acquirers.getJSONObject(i).toString());
+                            Acquirer candidate = (Acquirer) new com.google.gson.Gson().fromJson(acquirers.getJSONObject(i, Acquirer.class).toString());
                             if (candidate.getId().equals(acquirer)) {
                                 onUs = candidate.getOnUs();
                                 break;
@@ -264,7 +264,7 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
         AppLogger.e("======> OutgoingMoneyAmountBaseFragment");
         binding = (InputFormBinding) androidx.databinding.e_2.c(inflater, R.layout.fragment_tp_wallet_input_amount, container, false, null);
         createLoadingDialog();
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     @Override
@@ -302,7 +302,7 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
                 contacts = new ArrayList<>();
             }
             this.contactAdapter = new ContactAdapter(contacts, new ContactSelectListener(this));
-            contactsList.setLayoutManager(new LinearLayoutManager());
+            contactsList.setLayoutManager(new LinearLayoutManager(requireContext()));
             b1_2.b(contactsList);
             contactsList.setAdapter(contactAdapter);
         } else {

@@ -87,11 +87,11 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
         binding = (ShimmerRecyclerBinding) ViewDataBinding
                 .h(inflater, R.layout.fragment_valvovo_all_trasactions_history, container, false, null);
 
-        rootView = binding.f;
+        rootView = binding.getRoot();
 
         // The shimmer starts before any data is requested, so the placeholder animates while the
         // first page loads.
-        binding.shimmerLayout.b();
+        binding.shimmerLayout.startShimmer();
 
         // view model initialization
         viewModel = new ViewModelProvider(this)
@@ -182,7 +182,7 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
     public final void initLayoutManager() {
 
         getActivity();
-        layoutManager = new LinearLayoutManager();
+        layoutManager = new LinearLayoutManager(requireContext());
 
     }
 
@@ -284,7 +284,7 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
 
     public final void showShimmer(){
         AppLogger.e("showing shimmer");
-        binding.shimmerLayout.b();
+        binding.shimmerLayout.startShimmer();
         binding.shimmerLayout.setVisibility(View.VISIBLE);
         binding.headerLayout.setVisibility(View.GONE);
     }
