@@ -3,15 +3,30 @@ package stubserver;
 import static org.junit.Assert.assertEquals;
 
 import api.ApiClientFactory;
+import api.AuthHeaderInterceptor;
 import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
+import com.talbetro.pelrotro.v2.apimanager.TCApiService;
+import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.models.UserData;
+import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.MfsVerifyRequestDto;
+import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserDeviceApiService;
 import com.talbetro.pelrotro.v2.zendetix.apiService.DeviceApiService;
 import com.talbetro.pelrotro.v2.zendetix.dataModel.fcm.FcmTokenDto;
+
+import cyreza.form.model.FormData;
+import cyreza.form.model.ResponseData;
+
+import java.util.Map;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /** The app's own API clients, pointed at the stub server through the base-URL setting. */
 public class AppClientsTest {
@@ -44,5 +59,44 @@ public class AppClientsTest {
 
         dto.setWalletNo("01811000000");
         assertEquals(404, api.saveFcmToken(dto).execute().code());
+    }
+
+    @Test
+    public void gatewayMfsClient_sendsASixDigitOtpToTheMfsNumber_forASignedInWallet() throws Exception {
+        server.store.wallet("01811000009", true);
+        String token = server.store.newToken("01811000009");
+        String base = BaseUrlSetting.resolve("https://api-gateway.example/api/v1/");
+        MfsVerifyRequestDto dto = new MfsVerifyRequestDto();
+        dto.setMfsWalletNo("01911000009");
+
+        UserDeviceApiService api = ApiClientFactory.createService(UserDeviceApiService.class, base, new AuthHeaderInterceptor(token, "app", "host"));
+        assertEquals(6, api.verifyMfsAccount(dto).execute().body().getOtpLength());
+        assertEquals(6, server.lastOtp("01911000009").length());
+
+        UserDeviceApiService signedOut = ApiClientFactory.createService(UserDeviceApiService.class, base);
+        assertEquals(401, signedOut.verifyMfsAccount(dto).execute().code());
+    }
+
+    @Test
+    public void loanClient_answersTheFormThenApplies() throws Exception {
+        server.store.wallet("01811000009", true);
+        OkHttpClient http = new OkHttpClient.Builder()
+                .addInterceptor(new AuthHeaderInterceptor(server.store.newToken("01811000009"), "app", "host")).build();
+        TCApiService api = new Retrofit.Builder().baseUrl(BaseUrlSetting.resolve("https://user-service.example")).client(http)
+                .addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create())
+                .build().create(TCApiService.class);
+
+        UserData client = api.fetchClientStatus("01811000009").execute().body();
+        FormData form = api.fetchFormRelatedData("loan", true, false, false, false).execute().body();
+        assertEquals("loan", form.getFormDefinition().getCodeName());
+        assertEquals(1, form.getDivisions().size());
+        assertEquals(400, api.submitAppliedClientData(client.get_id(), Map.of()).execute().code());
+
+        Map<String, ResponseData<Object>> answers = Map.of("business_name", new ResponseData<>("Shop", null, null),
+                "nid_number", new ResponseData<>("1990", null, null), "monthly_income", new ResponseData<>("20000", null, null),
+                "business_address", new ResponseData<>("Savar", "1,11", null));
+        assertEquals(client.get_id(), api.uploadFormData("loan", answers).execute().body().get_id());
+        assertEquals(200, api.submitAppliedClientData(client.get_id(), Map.of("amount", "5000")).execute().code());
+        assertEquals(4, api.fetchTpClientDetails("01811000009").execute().body().getDataPoints().size());
     }
 }
