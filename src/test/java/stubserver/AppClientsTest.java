@@ -10,11 +10,18 @@ import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.models.UserDa
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.MfsVerifyRequestDto;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserDeviceApiService;
 import com.talbetro.pelrotro.v2.zendetix.apiService.DeviceApiService;
+import com.talbetro.pelrotro.v2.zendetix.apiService.ZendeTixApiService;
+import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.AuthenticationDto;
+import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.CashOutDto;
+import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.OtpDto;
+import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.SummeryRequestDto;
+import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.SummeryResponseDto;
 import com.talbetro.pelrotro.v2.zendetix.dataModel.fcm.FcmTokenDto;
 
 import cyreza.form.model.FormData;
 import cyreza.form.model.ResponseData;
 
+import java.math.BigDecimal;
 import java.util.Map;
 
 import okhttp3.OkHttpClient;
@@ -26,7 +33,6 @@ import org.junit.Test;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /** The app's own API clients, pointed at the stub server through the base-URL setting. */
 public class AppClientsTest {
@@ -82,9 +88,8 @@ public class AppClientsTest {
         server.store.wallet("01811000009", true);
         OkHttpClient http = new OkHttpClient.Builder()
                 .addInterceptor(new AuthHeaderInterceptor(server.store.newToken("01811000009"), "app", "host")).build();
-        TCApiService api = new Retrofit.Builder().baseUrl(BaseUrlSetting.resolve("https://user-service.example")).client(http)
-                .addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create())
-                .build().create(TCApiService.class);
+        TCApiService api = new Retrofit.Builder().baseUrl(BaseUrlSetting.resolve("https://user-service.example/")).client(http)
+                .addConverterFactory(GsonConverterFactory.create()).build().create(TCApiService.class);
 
         UserData client = api.fetchClientStatus("01811000009").execute().body();
         FormData form = api.fetchFormRelatedData("loan", true, false, false, false).execute().body();
@@ -98,5 +103,38 @@ public class AppClientsTest {
         assertEquals(client.get_id(), api.uploadFormData("loan", answers).execute().body().get_id());
         assertEquals(200, api.submitAppliedClientData(client.get_id(), Map.of("amount", "5000")).execute().code());
         assertEquals(4, api.fetchTpClientDetails("01811000009").execute().body().getDataPoints().size());
+    }
+
+    @Test
+    public void zendetixClient_otpSignIn_wrongOtpRefused_balanceFromTransactions() throws Exception {
+        server.store.wallet("01811000001", true).pin = "1357";
+        server.store.wallet("01811000002", true);
+        server.store.post("CASH_IN_FROM_BANK", "BANK:1", "01811000001", new BigDecimal("1000"), null);
+        ZendeTixApiService api = ApiClientFactory.createService(ZendeTixApiService.class, BaseUrlSetting.resolve("https://zendetix.example/"));
+
+        OtpDto otp = new OtpDto();
+        otp.setMobileNo("01811000001");
+        assertEquals("SUCCESS", api.sendOtp(otp).execute().body().getStatus());
+        AuthenticationDto auth = new AuthenticationDto();
+        auth.setWalletNumber("01811000001");
+        auth.setPin("1357");
+        auth.setOtp("000000".equals(server.lastOtp("01811000001")) ? "111111" : "000000");
+        assertEquals(400, api.authenticate(auth).execute().code());
+        auth.setOtp(server.lastOtp("01811000001"));
+        assertEquals("01811000001", api.authenticate(auth).execute().body().getWallet());
+
+        CashOutDto pay = new CashOutDto();
+        pay.setFromAc("01811000001");
+        pay.setToAc("01811000002");
+        pay.setAmount(new BigDecimal("250"));
+        pay.setPin("1357");
+        pay.setTxnCode("PAYMENT");
+        assertEquals("SUCCESS", api.submitPaymentPin(pay).execute().body().getStatus());
+        SummeryRequestDto ask = new SummeryRequestDto();
+        ask.setWallet("01811000001");
+        SummeryResponseDto summary = api.getBalanceSummary(ask).execute().body();
+        assertEquals(750.0, summary.getCurrentBalance(), 0);
+        assertEquals(1000.0, summary.getCrAmount(), 0);
+        assertEquals(1, api.getTxnList("01811000002").execute().body().size());
     }
 }
