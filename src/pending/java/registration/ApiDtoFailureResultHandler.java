@@ -20,16 +20,16 @@ public final class ApiDtoFailureResultHandler implements ApiResponseHandler {
 
     @Override
     public void onFailure(ApiCallFailedException ex) {
-        liveData.m(Resource.failure(null));
+        liveData.setValue(Resource.failure(null));
     }
 
     @Override
     public void onSuccess(Object dto) {
-        liveData.m(Resource.success((ApiResponseDto) dto));
+        liveData.setValue(Resource.success((ApiResponseDto) dto));
     }
 
     @Override
     public void onError(ErrorDto errorDto, int errorCode) {
-        liveData.m(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
+        liveData.setValue(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
     }
 }

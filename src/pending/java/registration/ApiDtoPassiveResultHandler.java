@@ -23,11 +23,11 @@ public final class ApiDtoPassiveResultHandler implements ApiResponseHandler {
 
     @Override
     public void onSuccess(Object dto) {
-        liveData.m(Resource.success((ApiResponseDto) dto));
+        liveData.setValue(Resource.success((ApiResponseDto) dto));
     }
 
     @Override
     public void onError(ErrorDto errorDto, int errorCode) {
-        liveData.m(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
+        liveData.setValue(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
     }
 }

@@ -24,7 +24,7 @@ public final class ImageErrorResultHandler implements ApiResponseHandler {
 
     @Override
     public void onSuccess(Object data) {
-        liveData.m(Resource.success((ApiResponseDto) data));
+        liveData.setValue(Resource.success((ApiResponseDto) data));
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class ImageErrorResultHandler implements ApiResponseHandler {
                 && errorDto.getCode() == 44060) {
             errorDto.setMessage("Image is not clear.");
         }
-        liveData.m(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
+        liveData.setValue(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
     }
 }

@@ -24,11 +24,11 @@ public final class NidConfirmResultHandler implements ApiResponseHandler {
 
     @Override
     public void onSuccess(Object data) {
-        liveData.m(Resource.success((NidConfirmResponseDto) data));
+        liveData.setValue(Resource.success((NidConfirmResponseDto) data));
     }
 
     @Override
     public void onError(ErrorDto errorDto, int errorCode) {
-        liveData.m(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
+        liveData.setValue(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
     }
 }

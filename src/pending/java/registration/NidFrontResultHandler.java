@@ -24,7 +24,7 @@ public final class NidFrontResultHandler implements ApiResponseHandler {
 
     @Override
     public void onSuccess(Object data) {
-        liveData.m(Resource.success((NidFrontResponseDto) data));
+        liveData.setValue(Resource.success((NidFrontResponseDto) data));
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class NidFrontResultHandler implements ApiResponseHandler {
                 && errorDto.getCode() == 5000) {
             errorDto.setMessage("Image is not clear.");
         }
-        liveData.m(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
+        liveData.setValue(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
     }
 }

@@ -24,11 +24,11 @@ public final class NomineeInfoResultHandler implements ApiResponseHandler {
 
     @Override
     public void onSuccess(Object data) {
-        liveData.m(Resource.success((NomineeInfoResponseDto) data));
+        liveData.setValue(Resource.success((NomineeInfoResponseDto) data));
     }
 
     @Override
     public void onError(ErrorDto errorDto, int errorCode) {
-        liveData.m(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
+        liveData.setValue(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
     }
 }

@@ -35,7 +35,7 @@ public final class RegistrationRepository {
         MutableLiveData<Resource<TpWalletLoginResponseDto>> data = new MutableLiveData<>();
         // Sets loading with the setter used here, unlike the view model, which uses the other one,
         // so the calling thread may differ.
-        data.j(Resource.loading(null));
+        data.postValue(Resource.loading(null));
         RegistrationAttemptDto requestDto = new RegistrationAttemptDto();
         requestDto.setMobileNumber(mobileNumber);
         requestDto.setDeviceType(EnumConstant.DeviceType.ANDROID);

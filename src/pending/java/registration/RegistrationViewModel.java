@@ -61,7 +61,7 @@ public final class RegistrationViewModel extends AndroidViewModel {
         // Local LiveData shadows the walletLiveData field, so this result never appears on the
         // shared field.
         MutableLiveData<Resource<TpWalletLoginResponseDto>> walletLiveData = new MutableLiveData<>();
-        walletLiveData.m(Resource.loading(null));
+        walletLiveData.setValue(Resource.loading(null));
         UserApiService apiService = apiManager.createService(context, UserApiService.class);
         CreateWalletDto requestDto = new CreateWalletDto();
         // The mobile number is sent as both name and mobile number.
@@ -79,7 +79,7 @@ public final class RegistrationViewModel extends AndroidViewModel {
 
     public MutableLiveData<Resource<ApiResponseDto>> setPin(String mobile, String pin, String uuid) {
         MutableLiveData<Resource<ApiResponseDto>> liveData = new MutableLiveData<>();
-        liveData.m(Resource.loading(null));
+        liveData.setValue(Resource.loading(null));
         SetPinDto dto = new SetPinDto(mobile, pin, uuid);
         // Uses the handler that emits on failure, so the loading state always resolves.
         apiManager.enqueueCall(apiManager.createService(context, UserApiService.class).setPin(dto), new ApiDtoFailureResultHandler(liveData));
@@ -90,7 +90,7 @@ public final class RegistrationViewModel extends AndroidViewModel {
             String uuid, String deviceId, String mobileNumber
     ) {
         MutableLiveData<Resource<TpWalletLoginResponseDto>> registrationData = new MutableLiveData<>();
-        registrationData.m(Resource.loading(null));
+        registrationData.setValue(Resource.loading(null));
         RegistrationAttemptDto requestDto = new RegistrationAttemptDto();
         requestDto.setMobileNumber(mobileNumber);
         requestDto.setDeviceType(EnumConstant.DeviceType.ANDROID);

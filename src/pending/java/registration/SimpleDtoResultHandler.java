@@ -21,12 +21,12 @@ public final class SimpleDtoResultHandler implements ApiResponseHandler {
 
     @Override
     public void onSuccess(Object data) {
-        liveData.m(Resource.success((ApiResponseDto) data));
+        liveData.setValue(Resource.success((ApiResponseDto) data));
     }
 
     @Override
     public void onError(ErrorDto errorDto, int errorCode) {
-        liveData.m(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
+        liveData.setValue(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
     }
 
     @Override

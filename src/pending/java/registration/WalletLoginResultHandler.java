@@ -21,16 +21,16 @@ public final class WalletLoginResultHandler implements ApiResponseHandler {
 
     @Override
     public void onFailure(ApiCallFailedException ex) {
-        liveData.m(Resource.failure(null));
+        liveData.setValue(Resource.failure(null));
     }
 
     @Override
     public void onSuccess(Object data) {
-        liveData.m(Resource.success((TpWalletLoginResponseDto) data));
+        liveData.setValue(Resource.success((TpWalletLoginResponseDto) data));
     }
 
     @Override
     public void onError(ErrorDto errorDto, int errorCode) {
-        liveData.m(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
+        liveData.setValue(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
     }
 }

@@ -24,20 +24,20 @@ public final class WalletLoginStatusResultHandler implements ApiResponseHandler 
 
     @Override
     public void onFailure(ApiCallFailedException ex) {
-        liveData.m(Resource.failure(null));
+        liveData.setValue(Resource.failure(null));
     }
 
     @Override
     public void onSuccess(Object dto) {
         // The LiveData is updated before the status check, so observers can run before the stored
         // flag is set.
-        liveData.m(Resource.success((TpWalletLoginResponseDto) dto));
+        liveData.setValue(Resource.success((TpWalletLoginResponseDto) dto));
         AppLogger.e("Calling `setTpWalletStatus` 1");
         RegistrationViewModel.updateWalletStatus(viewModel, (TpWalletLoginResponseDto) dto);
     }
 
     @Override
     public void onError(ErrorDto errorDto, int errorCode) {
-        liveData.m(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
+        liveData.setValue(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
     }
 }

@@ -1,6 +1,6 @@
 package tradelicense;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler;
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
@@ -12,9 +12,9 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.biz.TradeLicenseDto
  * Hands the load call's outcome to the given live data as a Resource.
  */
 public final class TradeLicenseLoadHandler implements ApiResponseHandler {
-    public final p_2<Resource<TradeLicenseDto>> liveData;
+    public final MutableLiveData<Resource<TradeLicenseDto>> liveData;
 
-    public TradeLicenseLoadHandler(p_2<Resource<TradeLicenseDto>> liveData) {
+    public TradeLicenseLoadHandler(MutableLiveData<Resource<TradeLicenseDto>> liveData) {
         this.liveData = liveData;
     }
 
@@ -25,14 +25,14 @@ public final class TradeLicenseLoadHandler implements ApiResponseHandler {
         TradeLicenseDto tradeLicenseDto = (TradeLicenseDto) object;
         Resource<TradeLicenseDto> resource =
                 Resource.success(tradeLicenseDto);
-        liveData.m(resource);
+        liveData.setValue(resource);
     }
 
     @Override
     public final void onError(ErrorDto errorDto, int errorCode) {
         // The error message and the full ErrorDto are both kept for the observer to read.
         Resource<TradeLicenseDto> errorResource = Resource.errorWithDto(errorDto.getMessage(), null, errorDto);
-        liveData.m(errorResource);
+        liveData.setValue(errorResource);
     }
 
     @Override

@@ -50,14 +50,14 @@ public final class CashBoxReportAdapter
 
         public CashBoxViewHolder(@NonNull @NotNull ViewDataBinding binding)
         {
-            super(binding.f);
-            initialsImage = binding.f.findViewById(R.id.ivInitials);
-            typeText = binding.f.findViewById(R.id.tvTxnTypeText);
-            timeText = binding.f.findViewById(R.id.tvTxnTime);
-            amountText = binding.f.findViewById(R.id.tvTxnAmount);
-            descriptionText = binding.f.findViewById(R.id.tvJournalDescription);
-            subText = binding.f.findViewById(R.id.tvSubText);
-            parentLayout = binding.f.findViewById(R.id.lay_parent_item);
+            super(binding.getRoot());
+            initialsImage = binding.getRoot().findViewById(R.id.ivInitials);
+            typeText = binding.getRoot().findViewById(R.id.tvTxnTypeText);
+            timeText = binding.getRoot().findViewById(R.id.tvTxnTime);
+            amountText = binding.getRoot().findViewById(R.id.tvTxnAmount);
+            descriptionText = binding.getRoot().findViewById(R.id.tvJournalDescription);
+            subText = binding.getRoot().findViewById(R.id.tvSubText);
+            parentLayout = binding.getRoot().findViewById(R.id.lay_parent_item);
         }
     }
 

@@ -63,23 +63,23 @@ public final class DrasaniaListAdapter extends RecyclerView.Adapter {
         final String amountString=context.getString(R.string.amount_without_tk, AmountFormatter.format(walletAccount.getCurrentBalance()<0.0? walletAccount.getCurrentBalance()*(-1):walletAccount.getCurrentBalance()));
         viewHolder.binding.r(4, amountString);
         if (!this.amountVisible) {
-        viewHolder.binding.f.findViewById(R.id.tvAmount).setVisibility(View.GONE);
+        viewHolder.binding.getRoot().findViewById(R.id.tvAmount).setVisibility(View.GONE);
         } else {
-        viewHolder.binding.f.findViewById(R.id.tvAmount).setVisibility(View.VISIBLE);
+        viewHolder.binding.getRoot().findViewById(R.id.tvAmount).setVisibility(View.VISIBLE);
         }
 
-        viewHolder.binding.f.findViewById(R.id.layout).setOnClickListener(new AccountDrasaniaClickListener(viewHolder,walletAccount,position));
+        viewHolder.binding.getRoot().findViewById(R.id.layout).setOnClickListener(new AccountDrasaniaClickListener(viewHolder,walletAccount,position));
         Log.d("HomeCustomerAdapter", "bind: ");
-        viewHolder.binding.f.findViewById(R.id.lay_empty_gap).setVisibility(isLastItemEmpty ? View.VISIBLE : View.GONE);
+        viewHolder.binding.getRoot().findViewById(R.id.lay_empty_gap).setVisibility(isLastItemEmpty ? View.VISIBLE : View.GONE);
 
         // With no earlier drasania, the row shows the last transaction date instead of a count of
         // days since.
         if (walletAccount.getLastDrasaniaDate() == null) {
 
            final String lastTxnDate = AmountFormatter.formatDateTime(context, walletAccount.getLastTxnDate());
-            ((TextView) viewHolder.binding.f.findViewById(R.id.last_date)).setText(context.getString(R.string.drasania_list_desc, lastTxnDate));
+            ((TextView) viewHolder.binding.getRoot().findViewById(R.id.last_date)).setText(context.getString(R.string.drasania_list_desc, lastTxnDate));
         } else {
-            ((TextView) viewHolder.binding.f.findViewById(R.id.last_date)).setText(context.getString(R.string.drasania_show_last_day_count, getLastTimeCount(walletAccount.getLastDrasaniaDate())));
+            ((TextView) viewHolder.binding.getRoot().findViewById(R.id.last_date)).setText(context.getString(R.string.drasania_show_last_day_count, getLastTimeCount(walletAccount.getLastDrasaniaDate())));
 
         }
 
@@ -155,10 +155,10 @@ public final class DrasaniaListAdapter extends RecyclerView.Adapter {
         final DrasaniaListAdapter adapter;
 
         public DrasaniaViewHolder(ViewDataBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
             this.adapter = DrasaniaListAdapter.this;
-            TextView maskView = binding.f.findViewById(R.id.tvAmount);
+            TextView maskView = binding.getRoot().findViewById(R.id.tvAmount);
         }
     }
 }

@@ -3,8 +3,8 @@ package app.login
 import android.app.Application
 import android.os.Handler
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.o_2
-import androidx.lifecycle.p_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.work.WorkManager
 import com.google.common.base.Strings
 import com.talbetro.pelrotro.R
@@ -26,12 +26,12 @@ import app.repository.TpWalletLoginRepository
 import java.util.UUID
 
 class LoginViewModel(application: Application) : AndroidViewModel(application) {
-    val walletLoginResult = o_2<Resource<TpWalletLoginResponseDto>>()
-    var walletLoginSource: p_2<Resource<TpWalletLoginResponseDto>>? = null
-    val stringResult = o_2<Resource<String>>()
-    var stringSource: p_2<Resource<String>>? = null
+    val walletLoginResult = MediatorLiveData<Resource<TpWalletLoginResponseDto>>()
+    var walletLoginSource: MutableLiveData<Resource<TpWalletLoginResponseDto>>? = null
+    val stringResult = MediatorLiveData<Resource<String>>()
+    var stringSource: MutableLiveData<Resource<String>>? = null
 
-    lateinit var loginStatus: o_2<Resource<TKEnum.LoginStatus>>
+    lateinit var loginStatus: MediatorLiveData<Resource<TKEnum.LoginStatus>>
 
     val loginRepository = TpWalletLoginRepository.getInstance()
     val sessionRepository = LastLoginRepository.getInstance()
@@ -41,7 +41,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
     fun loginOnline(number: String, pin: String, autoLogin: Boolean) {
         loginRepository.login(number, pin)
         walletLoginSource = loginRepository.loginResult
-        walletLoginResult.n(walletLoginSource, WalletLoginObserver(this, pin, autoLogin))
+        walletLoginResult.addSource(walletLoginSource, WalletLoginObserver(this, pin, autoLogin))
     }
 
     /**
@@ -50,12 +50,12 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
      * @param dto error dto
      */
     fun handleLoginError(dto: ErrorDto?, typedPin: String, autoLogin: Boolean) {
-        loginStatus.o(walletLoginSource)
+        loginStatus.removeSource(walletLoginSource)
         if (getErrorCode(dto) == 4010) {
             FormatUtils.addFailedAttempt()
 
             if (isPinMatched(typedPin)) { // Saved pin matched with entered pin
-                loginStatus.m(
+                loginStatus.setValue(
                     Resource(
                         Resource.Status.SUCCESS,
                         TKEnum.LoginStatus.SUCCESS_PIN_MERGE, "SUCCESS"
@@ -70,7 +70,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
             FormatUtils.addFailedAttempt()
 
             if (isPinMatched(typedPin)) { // Saved pin matched with entered pin
-                loginStatus.m(
+                loginStatus.setValue(
                     Resource(
                         Resource.Status.SUCCESS,
                         TKEnum.LoginStatus.SUCCESS_PIN_MERGE, "SUCCESS"
@@ -82,14 +82,14 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
             } else
                 handleOfflineFailure(dto, 2L)
         } else if (getErrorCode(dto) == 4018 && autoLogin) {
-            loginStatus.m(
+            loginStatus.setValue(
                 Resource.errorWithDto(
                     "ERROR",
                     TKEnum.LoginStatus.ERROR_WALLET_DEACTIVATE_LOGIN, dto
                 )
             )
         } else if (getErrorCode(dto) == 4021) {
-            loginStatus.m(
+            loginStatus.setValue(
                 Resource.errorWithDto(
                     "ERROR",
                     TKEnum.LoginStatus.ERROR_BLOCKED,
@@ -99,7 +99,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
 
             FormatUtils.setBlockStatus(4L)
         } else if (getErrorCode(dto) == 403) { // Inactive Device
-            loginStatus.m(
+            loginStatus.setValue(
                 Resource.errorWithDto(
                     "ERROR",
                     TKEnum.LoginStatus.DEVICE_INACTIVE,
@@ -107,7 +107,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
                 )
             )
         } else if (getErrorCode(dto) == 5020) { // Server dead error
-            loginStatus.m(
+            loginStatus.setValue(
                 Resource.errorWithDto(
                     "ERROR",
                     TKEnum.LoginStatus.EROOR_SERVER_DEAD,
@@ -133,7 +133,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
         val lastCounter = SharedPreferenceHandler.getPinFailedAttempts(getApplication()) - 1L
 
         if (loginCounter == -1L && lastCounter == -1L) { // cause: unknown exceptions
-            loginStatus.m(
+            loginStatus.setValue(
                 Resource.errorWithDto(
                     "ERROR",
                     TKEnum.LoginStatus.PIN_NOT_MATCHED, null
@@ -144,7 +144,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
         if (loginCounter < lastCounter) {
             if (FormatUtils.isSecondFailedAttempt()) {
                 AppLogger.log("Offline Login Failed: 2nd Error")
-                loginStatus.m(
+                loginStatus.setValue(
                     Resource.errorWithDto(
                         getApplication<Application>().getString(
                             R.string.warning_pin_twice
@@ -154,7 +154,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
                 )
             } else if (!FormatUtils.hasRemainingAttempts()) {
                 AppLogger.log("Offline Login Failed: 3rd Error")
-                loginStatus.m(
+                loginStatus.setValue(
                     Resource.errorWithDto(
                         getApplication<Application>().getString(
                             R.string.warning_account_blocked
@@ -165,7 +165,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
                 FormatUtils.setBlockStatus(4L)
             } else {
                 AppLogger.log("Offline Login Failed")
-                loginStatus.m(
+                loginStatus.setValue(
                     Resource.errorWithDto(
                         "ERROR",
                         TKEnum.LoginStatus.PIN_NOT_MATCHED, null
@@ -174,7 +174,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
             }
         } else {
             if (getErrorCode(dto) == 4010) {
-                loginStatus.m(
+                loginStatus.setValue(
                     Resource.errorWithDto(
                         "ERROR",
                         TKEnum.LoginStatus.PIN_NOT_MATCHED,
@@ -182,7 +182,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
                     )
                 )
             } else if (getErrorCode(dto) == 4020) {
-                loginStatus.m(
+                loginStatus.setValue(
                     Resource.errorWithDto(
                         "ERROR",
                         TKEnum.LoginStatus.ERROR_NOT_YET_BLOCKED,
@@ -202,10 +202,10 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
 
             SharedPreferenceHandler.setLoggedIn(getApplication<Application?>(), true) // Offline login
             FormatUtils.resetFailedAttempts()
-            loginStatus.o(walletLoginSource)
+            loginStatus.removeSource(walletLoginSource)
             UserInfoManager.getInstance().walletStatus =
                 EnumConstant.TpWalletStatus.LOGIN_OFFLINE
-            loginStatus.m(
+            loginStatus.setValue(
                 Resource.success(
                     TKEnum.LoginStatus.SUCCESS_OFFLINE
                 )
@@ -213,13 +213,13 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
         } else {
             PopupState.state = State.WRONG_PIN
 
-            loginStatus.o(walletLoginSource)
+            loginStatus.removeSource(walletLoginSource)
             Handler().postDelayed({
                 if (Strings.isNullOrEmpty(SharedPreferenceHandler.getBgWorkerUuid())) {
                     FormatUtils.addFailedAttempt()
                     handleOfflineFailure(null, -1L)
                 } else {
-                    loginStatus.n(
+                    loginStatus.addSource(
                         WorkManager.getInstance(getApplication<Application?>()).getWorkInfoByIdLiveData(
                             UUID.fromString(
                                 SharedPreferenceHandler.getBgWorkerUuid()

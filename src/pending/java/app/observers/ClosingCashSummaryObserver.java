@@ -41,10 +41,10 @@ public final class ClosingCashSummaryObserver implements Observer {
         // The first date is converted to a string key for the lookup; an empty dates list throws.
         String closingDate = Converters.dateToString(summary.dates.get(0));
         OpeningBalanceRepository openingBalanceRepository = balanceViewModel.openingBalanceRepository;
-        androidx.lifecycle.p_2 openingInfo = new StringLookupTask(openingBalanceRepository, closingDate, AppExecutors.getInstance(), closingDate).result;
+        androidx.lifecycle.MutableLiveData openingInfo = new StringLookupTask(openingBalanceRepository, closingDate, AppExecutors.getInstance(), closingDate).result;
         AppLogger.debug("Fetch opening balance info for closing balance called");
         // The opening info is added as a source of the view model's live data, and
         // OpeningInfoObserver receives the result together with the summary.
-        balanceViewModel.openingInfoLiveData.n(openingInfo, new OpeningInfoObserver(balanceViewModel, openingInfo, summary));
+        balanceViewModel.openingInfoLiveData.addSource(openingInfo, new OpeningInfoObserver(balanceViewModel, openingInfo, summary));
     }
 }

@@ -37,10 +37,10 @@ public final class DelayedInitAction implements Action {
 
         // A new mediator replaces any earlier one, so sources added by a previous run are not
         // carried over.
-        singletonRepoViewModel.resourceLiveData = new androidx.lifecycle.o_2<>();
+        singletonRepoViewModel.resourceLiveData = new androidx.lifecycle.MediatorLiveData<>();
         OffsetDateTime popupTime = OffsetDateTime.now();
         PopupMessageRepository popupMessageRepository = singletonRepoViewModel.popupMessageRepository;
-        androidx.lifecycle.p_2<Resource<PopupMessage>> popupMessageLiveData;
+        androidx.lifecycle.MutableLiveData<Resource<PopupMessage>> popupMessageLiveData;
         // A popup notification opens the specific message; otherwise load the current one
         if (delayedInitIntent != null && Constants.NotificationType.POPUP.equals(delayedInitIntent.getSerializableExtra("notificationtype"))) {
             // A missing server_id arrives as -1.
@@ -56,14 +56,14 @@ public final class DelayedInitAction implements Action {
 
         // Both sources are removed before being added again, so repeated runs do not register the
         // same source twice.
-        singletonRepoViewModel.resourceLiveData.o(singletonRepoViewModel.statusLiveData);
-        singletonRepoViewModel.resourceLiveData.o(singletonRepoViewModel.resultLiveData);
+        singletonRepoViewModel.resourceLiveData.removeSource(singletonRepoViewModel.statusLiveData);
+        singletonRepoViewModel.resourceLiveData.removeSource(singletonRepoViewModel.resultLiveData);
         // A popup notification tells PopupObserver to keep the popup open; this repeats the
         // notification check made above.
         boolean keepPopupOpen = delayedInitIntent != null && (Constants.NotificationType.POPUP.equals(
                 delayedInitIntent.getSerializableExtra("notificationtype")));
-        singletonRepoViewModel.resourceLiveData.n(singletonRepoViewModel.statusLiveData, new PopupObserver(singletonRepoViewModel, keepPopupOpen));
-        singletonRepoViewModel.resourceLiveData.f(activity, new ActivateDeviceObserver(activity, 0));
+        singletonRepoViewModel.resourceLiveData.addSource(singletonRepoViewModel.statusLiveData, new PopupObserver(singletonRepoViewModel, keepPopupOpen));
+        singletonRepoViewModel.resourceLiveData.observe(activity, new ActivateDeviceObserver(activity, 0));
 
         AppLogger.info("Ran delayed function from fragment %s", activity.activeFragment.getClass().getSimpleName());
     }

@@ -2,7 +2,7 @@ package app.observers;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
@@ -50,10 +50,10 @@ public final class ResourceObserver implements Observer {
                 // just without updating closingBalance.
                 if (status != Resource.Status.LOADING) {
                     ClosingBalanceViewModel closingBalanceViewModel = activity.closingBalanceViewModel;
-                    o_2 liveData = new ClosingBalanceQuery(closingBalanceViewModel.repository).closingBalance;
+                    MediatorLiveData liveData = new ClosingBalanceQuery(closingBalanceViewModel.repository).closingBalance;
                     // Each non-loading emission adds another source to closingBalanceResult with a
                     // fresh query and observer.
-                    closingBalanceViewModel.closingBalanceResult.n(liveData, new ClosingBalanceObserver2(closingBalanceViewModel, liveData));
+                    closingBalanceViewModel.closingBalanceResult.addSource(liveData, new ClosingBalanceObserver2(closingBalanceViewModel, liveData));
                     return;
                 }
                 return;
@@ -71,7 +71,7 @@ public final class ResourceObserver implements Observer {
                         JournalViewModel viewModel = activity.viewModel;
                         // getId() is unboxed here, so a journal with a null id would throw.
                         long longValue = activity.journal.getId().longValue();
-                        new JournalMediaQuery(viewModel.itemRepository, longValue).journalMediaList.f(activity, new DelegatingObserver(activity, 0));
+                        new JournalMediaQuery(viewModel.itemRepository, longValue).journalMediaList.observe(activity, new DelegatingObserver(activity, 0));
                         return;
                     }
                     return;

@@ -127,10 +127,10 @@ public final class GenericSuccessAdapter extends RecyclerView.Adapter {
 
 
         public GenericSuccessViewHolder(@NonNull @NotNull ViewDataBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
 
-            View itemView = binding.f;
+            View itemView = binding.getRoot();
             titleView = itemView.findViewById(R.id.tv1Id);
             descriptionView = itemView.findViewById(R.id.desc1Id);
             sourceImageView1 = itemView.findViewById(R.id.ivSourceImg1);

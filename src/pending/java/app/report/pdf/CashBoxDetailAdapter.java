@@ -189,17 +189,17 @@ public final class CashBoxDetailAdapter extends RecyclerView.Adapter {
         public final View divider;
 
         public CashBoxDetailViewHolder(ViewDataBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
-            typeText = binding.f.findViewById(R.id.tvTxnTypeText);
-            timeText = binding.f.findViewById(R.id.tvTxnTime);
-            pelamAmount = binding.f.findViewById(R.id.tv_pelam_amount);
-            dilamAmount = binding.f.findViewById(R.id.tv_dilam_amount);
-            initials = binding.f.findViewById(R.id.tvInitials);
-            contactSubName = binding.f.findViewById(R.id.tvContactSubNameText);
-            initialsImage = binding.f.findViewById(R.id.ivInitials);
-            txnInfoLayout = binding.f.findViewById(R.id.layoutTxnInfo);
-            divider = binding.f.findViewById(R.id.div_pdf_dotted);
+            typeText = binding.getRoot().findViewById(R.id.tvTxnTypeText);
+            timeText = binding.getRoot().findViewById(R.id.tvTxnTime);
+            pelamAmount = binding.getRoot().findViewById(R.id.tv_pelam_amount);
+            dilamAmount = binding.getRoot().findViewById(R.id.tv_dilam_amount);
+            initials = binding.getRoot().findViewById(R.id.tvInitials);
+            contactSubName = binding.getRoot().findViewById(R.id.tvContactSubNameText);
+            initialsImage = binding.getRoot().findViewById(R.id.ivInitials);
+            txnInfoLayout = binding.getRoot().findViewById(R.id.layoutTxnInfo);
+            divider = binding.getRoot().findViewById(R.id.div_pdf_dotted);
         }
     }
 }

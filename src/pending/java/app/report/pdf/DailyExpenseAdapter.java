@@ -86,8 +86,8 @@ public final class DailyExpenseAdapter extends RecyclerView.Adapter {
         public final View dottedDivider;
 
         public DailyExpenseViewHolder(ViewDataBinding viewDataBinding) {
-            super(viewDataBinding.f);
-            View view = viewDataBinding.f;
+            super(viewDataBinding.getRoot());
+            View view = viewDataBinding.getRoot();
             expenseDate = view.findViewById(R.id.tv_expense_date);
             dilamAmount = view.findViewById(R.id.tv_dilam_amount);
             expenseDescription = view.findViewById(R.id.tv_expense_description);

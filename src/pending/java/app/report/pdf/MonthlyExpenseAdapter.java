@@ -75,10 +75,10 @@ public final class MonthlyExpenseAdapter extends RecyclerView.Adapter {
         public final View divider;
 
         public MonthlyExpenseViewHolder(ViewDataBinding binding) {
-            super(binding.f);
-            dateText = binding.f.findViewById(R.id.tv_date);
-            amountText = binding.f.findViewById(R.id.tv_dilam_amount);
-            divider = binding.f.findViewById(R.id.div_pdf_dotted);
+            super(binding.getRoot());
+            dateText = binding.getRoot().findViewById(R.id.tv_date);
+            amountText = binding.getRoot().findViewById(R.id.tv_dilam_amount);
+            divider = binding.getRoot().findViewById(R.id.div_pdf_dotted);
         }
     }
 }

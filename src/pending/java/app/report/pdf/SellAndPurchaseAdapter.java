@@ -147,8 +147,8 @@ public final class SellAndPurchaseAdapter extends RecyclerView.Adapter {
         public final View dottedDivider;
 
         public SellAndPurchaseViewHolder(ViewDataBinding viewDataBinding) {
-            super(viewDataBinding.f);
-            View view = viewDataBinding.f;
+            super(viewDataBinding.getRoot());
+            View view = viewDataBinding.getRoot();
 
             txnTypeText = view.findViewById(R.id.tvTxnTypeText);
             txnTime = view.findViewById(R.id.tvTxnTime);

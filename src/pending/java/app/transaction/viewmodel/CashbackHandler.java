@@ -26,7 +26,7 @@ public final class CashbackHandler implements ApiResponseHandler<CashbackDto> {
 
         Resource<CashbackDto> resource = Resource.success(result);
 
-        liveData.m(resource);
+        liveData.setValue(resource);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class CashbackHandler implements ApiResponseHandler<CashbackDto> {
         Resource<CashbackDto> resource;
         resource = Resource.errorWithDto(error.getMessage(), null, error);
 
-        liveData.m(resource);
+        liveData.setValue(resource);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class CashbackHandler implements ApiResponseHandler<CashbackDto> {
         // Transport failure gives no data, only the localized connectivity message.
         Resource<CashbackDto> resource = Resource.error(null, viewModel.application.getResources().getString(R.string.connect_to_internet_short));
 
-        liveData.m(resource);
+        liveData.setValue(resource);
     }
 }

@@ -27,7 +27,7 @@ public final class StatementSummaryHandler implements ApiResponseHandler<Stateme
 
         Resource<StatementSummaryDto> resource = Resource.success(result);
 
-        liveData.m(resource);
+        liveData.setValue(resource);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class StatementSummaryHandler implements ApiResponseHandler<Stateme
         Resource<StatementSummaryDto> resource;
         resource = Resource.errorWithDto(error.getMessage(), null, error);
 
-        liveData.m(resource);
+        liveData.setValue(resource);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class StatementSummaryHandler implements ApiResponseHandler<Stateme
         // Resource type loses the generic check.
         Resource resource = ResourceStringFunction.resourceFromStringRes(viewModel.application, R.string.connect_to_internet_short, null);
 
-        liveData.m(resource);
+        liveData.setValue(resource);
     }
 }

@@ -99,13 +99,13 @@ public final class BakiReportAdapter extends RecyclerView.Adapter {
          * Views are found by id rather than through binding fields; unused lookups have no effect.
          */
         public BakiReportViewHolder(final ViewDataBinding itemView) {
-            super(itemView.f);
-            customerName = itemView.f.findViewById(R.id.tvCustomerName);
-            dateText = itemView.f.findViewById(R.id.tvTxnTime);
-            pelamAmount = itemView.f.findViewById(R.id.tvPelamAmount);
-            dilamAmount = itemView.f.findViewById(R.id.tvDilamAmount);
-            final ImageView ivInitials = itemView.f.findViewById(R.id.ivInitials);
-            txnInfoLayout = itemView.f.findViewById(R.id.layoutTxnInfo);
+            super(itemView.getRoot());
+            customerName = itemView.getRoot().findViewById(R.id.tvCustomerName);
+            dateText = itemView.getRoot().findViewById(R.id.tvTxnTime);
+            pelamAmount = itemView.getRoot().findViewById(R.id.tvPelamAmount);
+            dilamAmount = itemView.getRoot().findViewById(R.id.tvDilamAmount);
+            final ImageView ivInitials = itemView.getRoot().findViewById(R.id.ivInitials);
+            txnInfoLayout = itemView.getRoot().findViewById(R.id.layoutTxnInfo);
         }
     }
 }

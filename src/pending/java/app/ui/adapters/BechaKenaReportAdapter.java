@@ -102,16 +102,16 @@ public final class BechaKenaReportAdapter extends RecyclerView.Adapter {
          * binding.
          */
         public BechaKenaViewHolder(final ViewDataBinding itemView) {
-            super(itemView.f);
-            final TextView tvTxnType = itemView.f.findViewById(R.id.tvTxnTypeText);
-            dateText = itemView.f.findViewById(R.id.tvTxnTime);
-            bechaAmount = itemView.f.findViewById(R.id.tv_becha_amount);
-            kenaAmount = itemView.f.findViewById(R.id.tv_kena_amount);
-            final TextView tvInitials = itemView.f.findViewById(R.id.tvInitials);
-            final TextView tvPhone = itemView.f.findViewById(R.id.tvContactSubNameText);
-            final ImageView ivInitials = itemView.f.findViewById(R.id.ivInitials);
-            txnInfoLayout = itemView.f.findViewById(R.id.layoutTxnInfo);
-            titleLayout = itemView.f.findViewById(R.id.lay_txn_title);
+            super(itemView.getRoot());
+            final TextView tvTxnType = itemView.getRoot().findViewById(R.id.tvTxnTypeText);
+            dateText = itemView.getRoot().findViewById(R.id.tvTxnTime);
+            bechaAmount = itemView.getRoot().findViewById(R.id.tv_becha_amount);
+            kenaAmount = itemView.getRoot().findViewById(R.id.tv_kena_amount);
+            final TextView tvInitials = itemView.getRoot().findViewById(R.id.tvInitials);
+            final TextView tvPhone = itemView.getRoot().findViewById(R.id.tvContactSubNameText);
+            final ImageView ivInitials = itemView.getRoot().findViewById(R.id.ivInitials);
+            txnInfoLayout = itemView.getRoot().findViewById(R.id.layoutTxnInfo);
+            titleLayout = itemView.getRoot().findViewById(R.id.lay_txn_title);
         }
     }
 }

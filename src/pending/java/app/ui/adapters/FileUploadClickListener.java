@@ -20,6 +20,6 @@ public final class FileUploadClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The context is taken from the row's root view at click time, not stored with the
         // listener.
-        new FileUploadDetailsDialog(holder.binding.f.getContext(), history).show();
+        new FileUploadDetailsDialog(holder.binding.getRoot().getContext(), history).show();
     }
 }

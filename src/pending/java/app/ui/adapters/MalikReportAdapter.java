@@ -87,14 +87,14 @@ public final class MalikReportAdapter extends RecyclerView.Adapter {
         public final RelativeLayout txnInfoLayout;
 
         public MalikViewHolder(final ViewDataBinding itemView) {
-            super(itemView.f);
-            txnTypeText = itemView.f.findViewById(R.id.tvTxnTypeText);
-            txnDate = itemView.f.findViewById(R.id.tvTxnTime);
-            pelamAmount = itemView.f.findViewById(R.id.tv_pelam_amount);
-            dilamAmount = itemView.f.findViewById(R.id.tv_dilam_amount);
-            final TextView tvInitials = itemView.f.findViewById(R.id.tvInitials);
-            final ImageView ivInitials = itemView.f.findViewById(R.id.ivInitials);
-            txnInfoLayout = itemView.f.findViewById(R.id.layoutTxnInfo);
+            super(itemView.getRoot());
+            txnTypeText = itemView.getRoot().findViewById(R.id.tvTxnTypeText);
+            txnDate = itemView.getRoot().findViewById(R.id.tvTxnTime);
+            pelamAmount = itemView.getRoot().findViewById(R.id.tv_pelam_amount);
+            dilamAmount = itemView.getRoot().findViewById(R.id.tv_dilam_amount);
+            final TextView tvInitials = itemView.getRoot().findViewById(R.id.tvInitials);
+            final ImageView ivInitials = itemView.getRoot().findViewById(R.id.ivInitials);
+            txnInfoLayout = itemView.getRoot().findViewById(R.id.layoutTxnInfo);
         }
     }
 }

@@ -103,10 +103,10 @@ public final class RechargeOperatorAdapter
     public final RechargeOperatorAdapter adapter;
 
     public OperatorViewHolder(ViewDataBinding binding) {
-      super(binding.f);
+      super(binding.getRoot());
       this.binding = binding;
       adapter = RechargeOperatorAdapter.this;
-      View view = (View) binding.f;
+      View view = (View) binding.getRoot();
       root = view.findViewById(R.id.cl_root);
       operatorThumb = view.findViewById(R.id.iv_operator_thumb);
       tick = view.findViewById(R.id.iv_op_tick);

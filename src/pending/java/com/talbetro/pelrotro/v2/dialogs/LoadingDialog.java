@@ -43,7 +43,7 @@ public final class LoadingDialog extends Dialog {
         // Inflated in onCreate, so binding stays null until the dialog is first shown.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_progress, null, false, null);
 
-        setContentView(binding.f);
+        setContentView(binding.getRoot());
 
         // Covers both null and "" with one check; either hides the text view.
         if (!Strings.isNullOrEmpty(message)) {

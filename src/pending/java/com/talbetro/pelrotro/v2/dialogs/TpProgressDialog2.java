@@ -39,7 +39,7 @@ public final class TpProgressDialog2 extends Dialog {
 		getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		setCancelable(false);
 		setCanceledOnTouchOutside(false);
-		setContentView(binding.f);
+		setContentView(binding.getRoot());
 		binding.messageView.setText(message);
 		binding.animationView.setAnimation(R.raw.anim_tp_spin);
 	}

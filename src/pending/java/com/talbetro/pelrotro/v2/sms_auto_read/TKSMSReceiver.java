@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.BaseBundle;
 import android.util.Log;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
@@ -18,11 +18,11 @@ import java.util.regex.Pattern;
 public class TKSMSReceiver extends BroadcastReceiver {
 
     // Receives the OTP code extracted from an incoming SMS
-    public static p_2<String> otpLiveData;
+    public static MutableLiveData<String> otpLiveData;
     public static boolean registered = false;
 
-    public static p_2<String> getOtpLiveData() {
-        if (otpLiveData == null) otpLiveData = new p_2<>();
+    public static MutableLiveData<String> getOtpLiveData() {
+        if (otpLiveData == null) otpLiveData = new MutableLiveData<>();
         return otpLiveData;
     }
 
@@ -41,7 +41,7 @@ public class TKSMSReceiver extends BroadcastReceiver {
 
                     if(otp!= null) {
                         if (otpLiveData != null) {
-                            otpLiveData.j(otp);
+                            otpLiveData.postValue(otp);
                         }
                     }
                     //Extract the code from the OTP message using regex
