@@ -25,6 +25,8 @@ import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 
 import common.DeviceInfo;
 import logging.AppLogger;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum;
 
 /**
  * Issues the wallet registration calls; each method returns its own LiveData, already set to

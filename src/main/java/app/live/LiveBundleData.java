@@ -3,11 +3,11 @@ package app.live;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 
-public final class LiveBundleData extends LiveData<Bundle> {
+public final class LiveBundleData extends MutableLiveData<Bundle> {
     private static final String TAG = "AppLiveTag";
 
     /**

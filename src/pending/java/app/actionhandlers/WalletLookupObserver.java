@@ -16,6 +16,8 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginR
 import com.talbetro.pelrotro.v2.utilities.Constants;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum;
 
 /**
  * Decides where to go after a wallet lookup; loading states are ignored.

@@ -28,6 +28,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import app.ui.adapters.ViewColorHelper;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 
 /**
  * Lists journals as cash box rows, colouring money in green and money out in red by transaction

@@ -23,6 +23,7 @@ import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
 import session.SessionManager;
 import logging.AppLogger;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 
 /**
  * One Observer type serves two screens; kind chooses the handler and must match the runtime type

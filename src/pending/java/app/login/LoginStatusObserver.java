@@ -7,6 +7,7 @@ import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.LoginStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginResponseDto;
 import com.talbetro.pelrotro.v2.utilities.TextFormatter;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 
 /**
  * Maps a wallet login response onto loginStatus, translating server error codes into login status

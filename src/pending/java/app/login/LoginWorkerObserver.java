@@ -9,6 +9,7 @@ import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.LoginStatus;
 
 import logging.AppLogger;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 
 /**
  * Maps the background login worker's final state onto loginStatus; RUNNING and other states post

@@ -10,6 +10,7 @@ import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.edit_delete_cash_txn.CashTxnEditDeleteSuccess;
 import com.talbetro.pelrotro.v2.reports.CashReportActivity;
 import com.talbetro.pelrotro.v2.reports.cashbox_reports.GenericCashBoxReportActivity;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 
 /**
  * After the success screen's delay, closes it and opens the screen matching where the user came

@@ -6,6 +6,7 @@ import android.widget.Filter;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionType;
 import com.talbetro.pelrotro.v2.valvovo.views.NumberFilterCallback;
 import com.talbetro.pelrotro.v2.valvovo.views.TpGenericNumberSelectionFragment;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 
 /**
  * After filtering, shows the empty state only for an empty mobile-recharge list.

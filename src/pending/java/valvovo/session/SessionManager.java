@@ -9,6 +9,8 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.Ba
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.DocStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.IdentityStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.UserType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum;
 
 /**
  * Session state loaded from the "pelrotro.v2.valvovo" preferences on the first getInstance call

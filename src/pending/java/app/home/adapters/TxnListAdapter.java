@@ -27,6 +27,7 @@ import app.databinding.TextFieldsBinding3;
 
 import zendetix.ZendeTixSession;
 import zendetix.TransactionParser;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 
 /**
  * The user's own outgoing transactions show the counterparty and an accent-coloured total. All

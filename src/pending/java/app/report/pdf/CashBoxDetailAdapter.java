@@ -22,6 +22,7 @@ import com.talbetro.pelrotro.v2.utilities.Constants;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 
 /**
  * Binds cash box rows for the PDF; the first row is the opening balance and a last row with

@@ -13,6 +13,7 @@ import com.talbetro.pelrotro.v2.utilities.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 
 /**
  * Builds the cash box detail list for the PDF once the day's summary loads, then starts paging the

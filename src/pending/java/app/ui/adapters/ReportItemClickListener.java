@@ -7,6 +7,7 @@ import com.talbetro.pelrotro.v2.arch.models.support.SellAndPurchase;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
 
 import logging.AppLogger;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 
 /**
  * Passes a report row tap to the fragment's item listener, but only for cash-mode transactions.

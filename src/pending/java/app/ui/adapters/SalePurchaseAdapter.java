@@ -18,6 +18,7 @@ import com.talbetro.pelrotro.v2.utilities.Constants;
 import util.ViewInflater;
 
 import java.util.List;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 
 /**
  * Binds one row per sale or purchase, showing the amount in the sale column or the bought column

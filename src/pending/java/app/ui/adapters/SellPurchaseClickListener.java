@@ -7,6 +7,7 @@ import logging.AppLogger;
 import com.google.android.gms.internal.mlkit_vision_face.ha_2;
 import com.talbetro.pelrotro.v2.arch.models.support.SellAndPurchase;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 
 /**
  * Passes a cash sell or purchase to the adapter listener when tapped.

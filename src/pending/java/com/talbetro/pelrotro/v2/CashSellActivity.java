@@ -72,6 +72,7 @@ import app.ledger.base.screens.util.KeyboardUtils;
 import java.lang.reflect.Method;
 import java.util.Calendar;
 import java.util.Date;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 
 public class CashSellActivity extends AppCompatActivity
       implements CalculatorOutputHandler, CashSalesOptionViewModel.CashSalesSelectionListener {

@@ -31,6 +31,7 @@ import listeners.DismissInputClickListener;
 import listeners.OkInputClickListener;
 
 import model.BusinessType;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 
 /**
  * Lets the user pick one business type from a grid, or mark the app as personal use, and saves the

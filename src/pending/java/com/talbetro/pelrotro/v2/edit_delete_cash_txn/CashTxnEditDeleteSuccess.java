@@ -16,6 +16,7 @@ import com.talbetro.pelrotro.v2.arch.util.TKEnum.TxnModificationType;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 
 import logging.AppLogger;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 
 @Deprecated
 public class CashTxnEditDeleteSuccess extends AppCompatActivity {

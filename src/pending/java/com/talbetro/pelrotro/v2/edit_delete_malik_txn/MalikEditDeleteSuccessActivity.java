@@ -24,6 +24,7 @@ import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import java.util.Calendar;
 
 import logging.AppLogger;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 
 /**
  * Shows the new cashbox balance after an owner transaction is edited or deleted, then starts a

@@ -65,6 +65,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
 import java.util.Random
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant
 
 class PushNotificationMessageService : FirebaseMessagingService() {
     var remoteConfig: RemoteConfig? = null

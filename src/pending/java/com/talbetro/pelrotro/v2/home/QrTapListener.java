@@ -11,6 +11,7 @@ import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
 
 import org.jetbrains.annotations.Nullable;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 
 /**
  * Toolbar QR tap: logs the tap and, when online, opens the wallet QR screen or sends the user to

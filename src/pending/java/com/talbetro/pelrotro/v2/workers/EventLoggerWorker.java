@@ -12,6 +12,7 @@ import com.talbetro.pelrotro.v2.arch.persistence.EventLoggerDao;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus;
 import com.talbetro.pelrotro.v2.utilities.Constants;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 
 public class EventLoggerWorker extends Worker {
 

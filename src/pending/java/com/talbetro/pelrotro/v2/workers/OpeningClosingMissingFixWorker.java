@@ -32,6 +32,7 @@ import app.journal.JournalDraft;
 import logging.AppLogger;
 
 import org.threeten.bp.OffsetDateTime;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 
 public class OpeningClosingMissingFixWorker extends Worker {
 

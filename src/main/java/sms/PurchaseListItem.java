@@ -2,6 +2,7 @@ package sms;
 
 import com.google.gson.annotations.SerializedName;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.LanveVikMedia;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 
 /**
  * One SMS package purchase inside a monthly report, mapped by Gson.

@@ -4,9 +4,10 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.T
 
 import java.util.List;
 
-import kotlin.collections.n_2;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 
 /**
  * Shared transaction type list.
@@ -18,6 +19,6 @@ public final class TransactionTypeSets {
      */
     @NotNull
     public static final List<EnumConstant.TransactionType> npsbCreditType =
-            n_2.d(EnumConstant.TransactionType.NPSB_TRANSFER_CREDIT);
+            CollectionsKt.listOf(EnumConstant.TransactionType.NPSB_TRANSFER_CREDIT);
 
 }

@@ -1,6 +1,6 @@
 package network.api
 
-import com.google.common.base.k
+import com.google.common.base.Strings
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -17,7 +17,7 @@ class AuthHeaderInterceptor(token: String?) : Interceptor {
     init {
         // A token without a prefix gets "token " in front, while values already starting with
         // "Bearer " or "token " are kept as given.
-        authToken = if (!k.a(token)
+        authToken = if (!Strings.isNullOrEmpty(token)
             && !token!!.startsWith("Bearer ")
             && !token.startsWith("token ")
         ) {

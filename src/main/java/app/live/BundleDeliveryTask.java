@@ -27,6 +27,6 @@ public final class BundleDeliveryTask implements Runnable {
         if (!instances.containsKey(channel) && instances.get(channel) == null) {
             instances.put(channel, new LiveBundleData(channel));
         }
-        instances.get(channel).m(payload);
+        instances.get(channel).setValue(payload);
     }
 }

@@ -4,9 +4,10 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.T
 
 import java.util.List;
 
-import kotlin.collections.n_2;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 
 public final class ListedTransactionTypes {
 
@@ -14,7 +15,7 @@ public final class ListedTransactionTypes {
      * Holds send money, NPSB transfer credit and payment, in that order.
      */
     @NotNull
-    public static final List<EnumConstant.TransactionType> transactionTypes = n_2.e(new EnumConstant.TransactionType[]{
+    public static final List<EnumConstant.TransactionType> transactionTypes = CollectionsKt.listOf(new EnumConstant.TransactionType[]{
             EnumConstant.TransactionType.SEND_MONEY,
             EnumConstant.TransactionType.NPSB_TRANSFER_CREDIT,
             EnumConstant.TransactionType.PAYMENT

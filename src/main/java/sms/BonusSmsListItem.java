@@ -3,6 +3,7 @@ package sms;
 import com.google.gson.annotations.SerializedName;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.SmsBonusTypeEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.SmsRefundTypeEnum;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 
 /**
  * One bonus entry from the SMS report, mapped by Gson from snake_case JSON keys.
