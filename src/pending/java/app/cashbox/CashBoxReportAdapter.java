@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.g_2;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
@@ -29,6 +28,8 @@ import org.jetbrains.annotations.NotNull;
 
 import app.ui.adapters.ViewColorHelper;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 
 /**
  * Lists journals as cash box rows, colouring money in green and money out in red by transaction
@@ -84,8 +85,8 @@ public final class CashBoxReportAdapter
         // The context is kept from the parent so onBindViewHolder can resolve colours and
         // drawables; it is set before any bind runs.
         context = viewGroup.getContext();
-        ViewDataBinding binding = g_2.a(viewGroup, R.layout.row_item_generic_cash_box_report, viewGroup,
-                false, null);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_item_generic_cash_box_report, viewGroup,
+                false);
         return new CashBoxViewHolder(binding);
     }
 

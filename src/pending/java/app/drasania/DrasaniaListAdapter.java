@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.g_2;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance;
@@ -23,6 +22,8 @@ import org.threeten.bp.OffsetDateTime;
 import org.threeten.bp.temporal.ChronoUnit;
 
 import config.RemoteConfig;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 
 /**
  * Adapter for accounts awaiting drasania; context is taken from the parent on first view creation.
@@ -46,7 +47,7 @@ public final class DrasaniaListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Context is set here, so onBindViewHolder must not run before a holder has been created.
         this.context = parent.getContext();
-        ViewDataBinding binding = g_2.a(parent, R.layout.drasania_list_item, parent, false, null);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.drasania_list_item, parent, false);
         return new DrasaniaViewHolder(binding);
     }
 

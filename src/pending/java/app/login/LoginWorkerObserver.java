@@ -3,7 +3,7 @@ package app.login;
 import androidx.lifecycle.Observer;
 import androidx.work.WorkInfo;
 
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.LoginStatus;
@@ -52,8 +52,8 @@ public final class LoginWorkerObserver implements Observer<WorkInfo>
                     // The error is read from the worker output key "workerresulterror"; a missing
                     // key or invalid JSON is caught here.
                     errorDtoAsString = it.getOutputData().getString("workerresulterror");
-                    f_2 gson = new f_2();
-                    errorDto = (ErrorDto) gson.b(ErrorDto.class, errorDtoAsString);
+                    Gson gson = new Gson();
+                    errorDto = gson.fromJson(errorDtoAsString, ErrorDto.class);
 
                 } catch (Exception e)
                 {

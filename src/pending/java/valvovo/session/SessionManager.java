@@ -3,7 +3,7 @@ package valvovo.session;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.common.base.k;
+import com.google.common.base.Strings;
 import com.talbetro.pelrotro.v2.PelrotroApplication;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.BankAccountStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.DocStatus;
@@ -70,7 +70,7 @@ public final class SessionManager {
      */
     public final boolean isTokenExpired() {
         long currentTimeMillis = System.currentTimeMillis();
-        if(!k.a(jwtToken)
+        if(!Strings.isNullOrEmpty(jwtToken)
                 && tokenLifetimeMillis > 0
                 && currentTimeMillis>=(tokenIssuedAtMillis + tokenLifetimeMillis) - 30_000)
             return true;

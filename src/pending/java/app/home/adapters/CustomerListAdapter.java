@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.g_2;
 
 import com.google.android.gms.internal.mlkit_vision_face.ha_2;
 import com.talbetro.pelrotro.R;
@@ -18,6 +17,8 @@ import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.TransactionDto;
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 
 /**
  * Rows show balances as their absolute value. The sign does not reach the amount text.
@@ -47,7 +48,7 @@ public final class CustomerListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         context = parent.getContext();
-        ViewDataBinding binding = g_2.a(parent, R.layout.home_customer_item, parent, false, null);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_customer_item, parent, false);
         return new CustomerViewHolder(binding);
     }
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.g_2;
 
 import com.google.android.gms.internal.mlkit_vision_face.ha_2;
 import com.talbetro.pelrotro.R;
@@ -28,6 +27,8 @@ import app.databinding.TextFieldsBinding3;
 import zendetix.ZendeTixSession;
 import zendetix.TransactionParser;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 
 /**
  * The user's own outgoing transactions show the counterparty and an accent-coloured total. All
@@ -63,7 +64,7 @@ public final class TxnListAdapter extends RecyclerView.Adapter {
         // Context and wallet numbers are captured here, so binding depends on a holder having been
         // created.
         context = parent.getContext();
-        TextFieldsBinding3 binding = (TextFieldsBinding3) g_2.a(parent, R.layout.sc_home_txn_list_item, parent, false, null);
+        TextFieldsBinding3 binding = (TextFieldsBinding3) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.sc_home_txn_list_item, parent, false);
         myWallet = ZendeTixSession.getInstance(context).mobileNumber;
         defaultWallet = ZendeTixSession.getInstance(context).getWalletNumber();
         return new TxnViewHolder(binding);

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.g_2;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.support.SellAndPurchase;
@@ -23,6 +22,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 
 /**
  * Binds cash box rows for the PDF; the first row is the opening balance and a last row with
@@ -46,9 +47,9 @@ public final class CashBoxDetailAdapter extends RecyclerView.Adapter {
     @NonNull
     @NotNull
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
-        ViewDataBinding v = g_2.a(parent,
+        ViewDataBinding v = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.adapter_row_cash_box_details_pdf_report_builder,
-                parent, false, null);
+                parent, false);
         return new CashBoxDetailViewHolder(v);
     }
 

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.g_2;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.support.AmountWithDate;
@@ -17,6 +16,8 @@ import com.talbetro.pelrotro.v2.utilities.BanglaDateFormatter;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 
 /**
  * Binds monthly expense rows, one date and amount per row, for the PDF pages.
@@ -34,9 +35,9 @@ public final class MonthlyExpenseAdapter extends RecyclerView.Adapter {
     @NonNull
     @NotNull
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
-        ViewDataBinding v = g_2.a(parent,
+        ViewDataBinding v = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.adapter_row_monthly_expense_pdf_builder,
-                parent, false, null);
+                parent, false);
         return new MonthlyExpenseViewHolder(v);
     }
 

@@ -5,7 +5,6 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.g_2
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.arch.util.TKEnum
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter
@@ -13,6 +12,8 @@ import com.talbetro.pelrotro.v2.utilities.BanglaDateFormatter
 import app.databinding.SuccessAvatarBinding
 import app.lanvevik.LanveVikViewModel
 import java.util.Locale
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 
 /**
  * Each row's sender value selects one of five layouts; a row with any other sender keeps only the
@@ -148,7 +149,7 @@ class SmsReportAdapter(var rows: List<LanveVikViewModel.LanveVikRecord>):
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SmsReportViewHolder {
         // Keeps the parent context for resource lookups in onBindViewHolder.
         context = parent.context
-        val binding = g_2.a(parent, R.layout.row_item_sms_report, parent, false, null) as SuccessAvatarBinding
+        val binding = DataBindingUtil.inflate<SuccessAvatarBinding>(LayoutInflater.from(parent.context), R.layout.row_item_sms_report, parent, false)
         return SmsReportViewHolder(binding)
     }
 

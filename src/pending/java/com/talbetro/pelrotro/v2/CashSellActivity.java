@@ -44,7 +44,6 @@ import com.talbetro.pelrotro.v2.models.CashSalesOptionViewModel;
 import com.talbetro.pelrotro.v2.zendetix.activities.ScSupplierPaymentActivity;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 
-import d.b.k.y;
 
 import e.e.d.m.a0;
 import app.ledger.base.databinding.ActivityCashSalesBinding;
@@ -73,6 +72,7 @@ import java.lang.reflect.Method;
 import java.util.Calendar;
 import java.util.Date;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
+import androidx.lifecycle.ViewModelProvider;
 
 public class CashSellActivity extends AppCompatActivity
       implements CalculatorOutputHandler, CashSalesOptionViewModel.CashSalesSelectionListener {
@@ -297,7 +297,7 @@ public class CashSellActivity extends AppCompatActivity
         transaction.g(binding.calculatorContainer.getId(), calculatorFragment);
         transaction.c();
 
-        viewModel = y.o0(this).a(JournalViewModel.class);
+        viewModel = new ViewModelProvider(this).get(JournalViewModel.class);
         binding.salesOptions.setIsBankUser(UserPreferences.getInstance(this).isBankUser);
 
         progressBar = findViewById(R.id.progressBarCashSale);

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 
-import d.b.k.y;
 
 import app.core.common.modules.reports.CalendarClickListener;
 import app.core.common.modules.reports.ExpenseListObserver;
@@ -43,6 +42,7 @@ import java.util.Date;
 import java.util.List;
 
 import org.threeten.bp.OffsetDateTime;
+import androidx.lifecycle.ViewModelProvider;
 
 public class DailyExpenseReportActivity extends AppCompatActivity implements AdapterView.OnItemSelectedListener {
   public TextView totalExpenseView, currentDateView;
@@ -67,7 +67,7 @@ public class DailyExpenseReportActivity extends AppCompatActivity implements Ada
     super.onCreate(savedInstanceState);
     setContentView(R.layout.layout_daily_expense_report);
 
-    viewModel = y.o0(this).a(JournalViewModel.class);
+    viewModel = new ViewModelProvider(this).get(JournalViewModel.class);
 
 
     String[] reports = {

@@ -2,7 +2,7 @@ package com.talbetro.pelrotro.v2.security
 
 import android.content.Context
 import com.google.android.gms.internal.ads.e12
-import com.google.common.base.k
+import com.google.common.base.Strings
 import com.talbetro.pelrotro.v2.PelrotroApplication
 import com.talbetro.pelrotro.v2.utilities.PinHasher
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
@@ -87,7 +87,7 @@ class PinManager(application: PelrotroApplication) : SecureStorage() {
 
             return PinHasher.sha256Hex(pin)
         }
-        if (k.a(deviceKey)) {
+        if (Strings.isNullOrEmpty(deviceKey)) {
             return null
         }
         var encryptedPin = "jrhwesdfbmnew"
