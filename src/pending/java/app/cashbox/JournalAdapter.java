@@ -71,7 +71,7 @@ public final class JournalAdapter extends RecyclerView.Adapter {
             case 0:
             case 7:
                 viewHolder.typeTextView.setText(R.string.cash_sale);
-                ViewColorHelper.applyTextColor(this.context, R.color.colorGreen, textView);
+                ViewColorHelper.setTextColor(this.context, R.color.colorGreen, textView);
                 viewHolder.initialsView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_tk_green_bg));
                 // The subtext shows only for CASH_ADJUST, one of the two types in this branch.
                 int i2 = TKEnum.TransactionType.CASH_ADJUST.equals(journal.getTxnType()) ? View.VISIBLE : View.GONE;
@@ -85,12 +85,12 @@ public final class JournalAdapter extends RecyclerView.Adapter {
                 } else {
                     viewHolder.typeTextView.setText(R.string.digital_buy);
                 }
-                ViewColorHelper.applyTextColor(this.context, R.color.colorAccent, textView);
+                ViewColorHelper.setTextColor(this.context, R.color.colorAccent, textView);
                 viewHolder.initialsView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_tk_red_bg));
                 break;
             case 4:
                 viewHolder.typeTextView.setText(R.string.spending);
-                ViewColorHelper.applyTextColor(this.context, R.color.colorAccent, textView);
+                ViewColorHelper.setTextColor(this.context, R.color.colorAccent, textView);
                 viewHolder.initialsView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_tk_red_bg));
                 break;
         }

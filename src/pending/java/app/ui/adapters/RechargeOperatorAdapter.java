@@ -65,7 +65,7 @@ public final class RechargeOperatorAdapter
     // Until the user makes a choice, the row whose code matches selectedOperator is highlighted
     // and recorded as the selection. After that, the preselected code is no longer applied.
     // selectedOperator must not be null, or this line throws.
-    if (selectedOperator.code.equals(operatorInfo.code) && selectedPosition == -1) {
+    if (selectedOperator.operator.equals(operatorInfo.operator) && selectedPosition == -1) {
       holder.root.setBackgroundResource(R.drawable.selector_recharge_operator_green);
       holder.tick.setVisibility(View.VISIBLE);
       selectedPosition = holder.getAdapterPosition();

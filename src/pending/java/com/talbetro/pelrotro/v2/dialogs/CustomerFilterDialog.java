@@ -41,11 +41,11 @@ public abstract class CustomerFilterDialog extends Dialog {
 	public final void setNameFilterState(boolean isEnabled) {
 		if (isEnabled) {
 			binding.headerLayout.setBackgroundResource(R.drawable.bg_rect_light_red_border_filter);
-			ViewColorHelper.applyColor(context, R.color.colorAccent, binding.textOne);
+			ViewColorHelper.setTextColor(context, R.color.colorAccent, binding.textOne);
 			binding.iconFive.setImageResource(R.drawable.ic_checkbox_filled);
 		} else {
 			binding.headerLayout.setBackgroundResource(R.drawable.bg_rect_grey_border_filter);
-			ViewColorHelper.applyColor(context, R.color.colorTextCustomerFilter, binding.textOne);
+			ViewColorHelper.setTextColor(context, R.color.colorTextCustomerFilter, binding.textOne);
 			binding.iconFive.setImageResource(R.drawable.ic_unchecked);
 		}
 	}
@@ -54,14 +54,14 @@ public abstract class CustomerFilterDialog extends Dialog {
 		if (isEnabled) {
 			binding.rowOne.setBackgroundResource(R.drawable.bg_rect_light_red_border_filter);
 			binding.iconEight.setImageResource(R.drawable.ic_radio_button_selected);
-			ViewColorHelper.applyColor(context, R.color.colorAccent, binding.textThree);
-			ViewColorHelper.applyColor(context, R.color.colorAccent, binding.textTwo);
+			ViewColorHelper.setTextColor(context, R.color.colorAccent, binding.textThree);
+			ViewColorHelper.setTextColor(context, R.color.colorAccent, binding.textTwo);
 			binding.iconOne.setImageResource(R.drawable.ic_arrow_right_red);
 		} else {
 			binding.rowOne.setBackgroundResource(R.drawable.bg_rect_grey_border_filter);
 			binding.iconEight.setImageResource(R.drawable.ic_grey_radio_button_circle);
-			ViewColorHelper.applyColor(context, R.color.colorTextCustomerFilter, binding.textThree);
-			ViewColorHelper.applyColor(context, R.color.colorTextCustomerFilter, binding.textTwo);
+			ViewColorHelper.setTextColor(context, R.color.colorTextCustomerFilter, binding.textThree);
+			ViewColorHelper.setTextColor(context, R.color.colorTextCustomerFilter, binding.textTwo);
 			binding.iconOne.setImageResource(R.drawable.ic_arrow_right_filter);
 		}
 	}
@@ -70,14 +70,14 @@ public abstract class CustomerFilterDialog extends Dialog {
 		if (isEnabled) {
 			binding.rowTwo.setBackgroundResource(R.drawable.bg_rect_light_red_border_filter);
 			binding.iconNine.setImageResource(R.drawable.ic_radio_button_selected);
-			ViewColorHelper.applyColor(context, R.color.colorAccent, binding.textFive);
-			ViewColorHelper.applyColor(context, R.color.colorAccent, binding.textFour);
+			ViewColorHelper.setTextColor(context, R.color.colorAccent, binding.textFive);
+			ViewColorHelper.setTextColor(context, R.color.colorAccent, binding.textFour);
 			binding.iconTwo.setImageResource(R.drawable.ic_arrow_right_red);
 		} else {
 			binding.rowTwo.setBackgroundResource(R.drawable.bg_rect_grey_border_filter);
 			binding.iconNine.setImageResource(R.drawable.ic_grey_radio_button_circle);
-			ViewColorHelper.applyColor(context, R.color.colorTextCustomerFilter, binding.textFive);
-			ViewColorHelper.applyColor(context, R.color.colorTextCustomerFilter, binding.textFour);
+			ViewColorHelper.setTextColor(context, R.color.colorTextCustomerFilter, binding.textFive);
+			ViewColorHelper.setTextColor(context, R.color.colorTextCustomerFilter, binding.textFour);
 			binding.iconTwo.setImageResource(R.drawable.ic_arrow_right_filter);
 		}
 	}
@@ -86,14 +86,14 @@ public abstract class CustomerFilterDialog extends Dialog {
 		if (isEnabled) {
 			binding.rowThree.setBackgroundResource(R.drawable.bg_rect_light_red_border_filter);
 			binding.iconTen.setImageResource(R.drawable.ic_radio_button_selected);
-			ViewColorHelper.applyColor(context, R.color.colorAccent, binding.textSix);
-			ViewColorHelper.applyColor(context, R.color.colorAccent, binding.textSeven);
+			ViewColorHelper.setTextColor(context, R.color.colorAccent, binding.textSix);
+			ViewColorHelper.setTextColor(context, R.color.colorAccent, binding.textSeven);
 			binding.iconThree.setImageResource(R.drawable.ic_arrow_right_red);
 		} else {
 			binding.rowThree.setBackgroundResource(R.drawable.bg_rect_grey_border_filter);
 			binding.iconTen.setImageResource(R.drawable.ic_grey_radio_button_circle);
-			ViewColorHelper.applyColor(context, R.color.colorTextCustomerFilter, binding.textSix);
-			ViewColorHelper.applyColor(context, R.color.colorTextCustomerFilter, binding.textSeven);
+			ViewColorHelper.setTextColor(context, R.color.colorTextCustomerFilter, binding.textSix);
+			ViewColorHelper.setTextColor(context, R.color.colorTextCustomerFilter, binding.textSeven);
 			binding.iconThree.setImageResource(R.drawable.ic_arrow_right_filter);
 		}
 	}
@@ -102,14 +102,14 @@ public abstract class CustomerFilterDialog extends Dialog {
 		if (isEnabled) {
 			binding.rowFour.setBackgroundResource(R.drawable.bg_rect_light_red_border_filter);
 			binding.iconEleven.setImageResource(R.drawable.ic_radio_button_selected);
-			ViewColorHelper.applyColor(context, R.color.colorAccent, binding.textEight);
-			ViewColorHelper.applyColor(context, R.color.colorAccent, binding.textNine);
+			ViewColorHelper.setTextColor(context, R.color.colorAccent, binding.textEight);
+			ViewColorHelper.setTextColor(context, R.color.colorAccent, binding.textNine);
 			binding.iconFour.setImageResource(R.drawable.ic_arrow_right_red);
 		} else {
 			binding.rowFour.setBackgroundResource(R.drawable.bg_rect_grey_border_filter);
 			binding.iconEleven.setImageResource(R.drawable.ic_grey_radio_button_circle);
-			ViewColorHelper.applyColor(context, R.color.colorTextCustomerFilter, binding.textEight);
-			ViewColorHelper.applyColor(context, R.color.colorTextCustomerFilter, binding.textNine);
+			ViewColorHelper.setTextColor(context, R.color.colorTextCustomerFilter, binding.textEight);
+			ViewColorHelper.setTextColor(context, R.color.colorTextCustomerFilter, binding.textNine);
 			binding.iconFour.setImageResource(R.drawable.ic_arrow_right_filter);
 		}
 	}
@@ -117,11 +117,11 @@ public abstract class CustomerFilterDialog extends Dialog {
 	public final void setSortFilterState(boolean isEnabled) {
 		if (isEnabled) {
 			binding.bodyLayout.setBackgroundResource(R.drawable.bg_rect_light_red_border_filter);
-			ViewColorHelper.applyColor(context, R.color.colorAccent, binding.textTen);
+			ViewColorHelper.setTextColor(context, R.color.colorAccent, binding.textTen);
 			binding.iconSix.setImageResource(R.drawable.ic_checkbox_filled);
 		} else {
 			binding.bodyLayout.setBackgroundResource(R.drawable.bg_rect_grey_border_filter);
-			ViewColorHelper.applyColor(context, R.color.colorTextCustomerFilter, binding.textTen);
+			ViewColorHelper.setTextColor(context, R.color.colorTextCustomerFilter, binding.textTen);
 			binding.iconSix.setImageResource(R.drawable.ic_unchecked);
 		}
 	}

@@ -54,10 +54,10 @@ public final class DecimalInputWatcher implements TextWatcher {
         // The date button stays enabled while either field holds an amount; hasPendingAmount is
         // kept by the other field's watcher.
         if (this.dialog.hasPendingAmount | this.dialog.hasAmount) {
-            ViewColorHelper.applyColor(this.dialog.context, R.color.dialog_red, this.dialog.binding.date);
+            ViewColorHelper.setTextColor(this.dialog.context, R.color.dialog_red, this.dialog.binding.date);
             this.dialog.binding.date.setEnabled(true);
         } else {
-            ViewColorHelper.applyColor(this.dialog.context, R.color.report_text_grey, this.dialog.binding.date);
+            ViewColorHelper.setTextColor(this.dialog.context, R.color.report_text_grey, this.dialog.binding.date);
             this.dialog.binding.date.setEnabled(false);
         }
     }
@@ -70,10 +70,10 @@ public final class DecimalInputWatcher implements TextWatcher {
             this.dialog.hasAmount = false;
         }
         if (this.dialog.hasPendingAmount | this.dialog.hasAmount) {
-            ViewColorHelper.applyColor(this.dialog.context, R.color.dialog_red, this.dialog.binding.date);
+            ViewColorHelper.setTextColor(this.dialog.context, R.color.dialog_red, this.dialog.binding.date);
             this.dialog.binding.date.setEnabled(true);
         } else {
-            ViewColorHelper.applyColor(this.dialog.context, R.color.report_text_grey, this.dialog.binding.date);
+            ViewColorHelper.setTextColor(this.dialog.context, R.color.report_text_grey, this.dialog.binding.date);
             this.dialog.binding.date.setEnabled(false);
         }
     }

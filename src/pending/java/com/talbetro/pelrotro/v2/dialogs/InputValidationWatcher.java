@@ -32,10 +32,10 @@ public final class InputValidationWatcher implements TextWatcher {
         // Non-short-circuit OR, so both flags are always read; the button is enabled if either is
         // set.
         if (mismatchDialog.confirmed | mismatchDialog.hasInput) {
-            ViewColorHelper.applyTextColor(mismatchDialog.context, R.color.dialog_red, mismatchDialog.binding.textViewFourth);
+            ViewColorHelper.setTextColor(mismatchDialog.context, R.color.dialog_red, mismatchDialog.binding.textViewFourth);
             mismatchDialog.binding.textViewFourth.setEnabled(true);
         } else {
-            ViewColorHelper.applyTextColor(mismatchDialog.context, R.color.report_text_grey, mismatchDialog.binding.textViewFourth);
+            ViewColorHelper.setTextColor(mismatchDialog.context, R.color.report_text_grey, mismatchDialog.binding.textViewFourth);
             mismatchDialog.binding.textViewFourth.setEnabled(false);
         }
     }
@@ -51,10 +51,10 @@ public final class InputValidationWatcher implements TextWatcher {
         }
 
         if (mismatchDialog.confirmed | mismatchDialog.hasInput) {
-            ViewColorHelper.applyTextColor(mismatchDialog.context, R.color.dialog_red, mismatchDialog.binding.textViewFourth);
+            ViewColorHelper.setTextColor(mismatchDialog.context, R.color.dialog_red, mismatchDialog.binding.textViewFourth);
             mismatchDialog.binding.textViewFourth.setEnabled(true);
         } else {
-            ViewColorHelper.applyTextColor(mismatchDialog.context, R.color.report_text_grey, mismatchDialog.binding.textViewFourth);
+            ViewColorHelper.setTextColor(mismatchDialog.context, R.color.report_text_grey, mismatchDialog.binding.textViewFourth);
             mismatchDialog.binding.textViewFourth.setEnabled(false);
         }
     }

@@ -3,7 +3,6 @@ package com.talbetro.pelrotro.v2.home
 import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance
 import com.talbetro.pelrotro.v2.utilities.AppSession
 import com.talbetro.pelrotro.v2.utilities.Constants
-import comparison.CompareUtils
 import java.util.Comparator
 import kotlin.math.abs
 
@@ -50,6 +49,6 @@ class BalanceOrDateDescComparator(private val session: AppSession) : Comparator<
             }
         }
         // CompareUtils decides how a null lastTxnDate orders against other keys.
-        return CompareUtils.compare(lastTxnDate0, lastTxnDate1)
+        return compareValues(lastTxnDate0, lastTxnDate1)
     }
 }

@@ -1,7 +1,6 @@
 package com.talbetro.pelrotro.v2.home
 
 import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance
-import comparison.CompareUtils
 import java.util.Comparator
 
 /**
@@ -11,6 +10,6 @@ class LastTxnDateAscComparator : Comparator<Any> {
     override fun compare(o1: Any, o2: Any): Int {
         val model1 = o1 as AccountWithBalance
         val model2 = o2 as AccountWithBalance
-        return CompareUtils.compare(model1.lastTxnDate, model2.lastTxnDate)
+        return compareValues(model1.lastTxnDate, model2.lastTxnDate)
     }
 }

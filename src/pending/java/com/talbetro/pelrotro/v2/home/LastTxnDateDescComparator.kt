@@ -1,7 +1,6 @@
 package com.talbetro.pelrotro.v2.home
 
 import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance
-import comparison.CompareUtils
 import java.util.Comparator
 
 class LastTxnDateDescComparator : Comparator<Any> {
@@ -9,6 +8,6 @@ class LastTxnDateDescComparator : Comparator<Any> {
         val model1 = o1 as AccountWithBalance
         val model2 = o2 as AccountWithBalance
         // The operands are swapped relative to the ascending comparator to give newest first.
-        return CompareUtils.compare(model2.lastTxnDate, model1.lastTxnDate)
+        return compareValues(model2.lastTxnDate, model1.lastTxnDate)
     }
 }

@@ -2,7 +2,6 @@ package com.talbetro.pelrotro.v2.home
 
 import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance
 import com.talbetro.pelrotro.v2.utilities.AppSession
-import comparison.CompareUtils
 import java.util.Comparator
 import kotlin.math.abs
 
@@ -21,6 +20,6 @@ class SignedBalanceComparator(private val session: AppSession) : Comparator<Any>
         val model2 = o2 as AccountWithBalance
         balanceComparable2 =
             if (session.ascending) abs(model2.currentBalance) else -abs(model2.currentBalance)
-        return CompareUtils.compare(balanceComparable1, balanceComparable2)
+        return compareValues(balanceComparable1, balanceComparable2)
     }
 }

@@ -39,7 +39,7 @@ import app.ui.adapters.BakiReportAdapter;
 import app.ui.adapters.DailyCreditAdapter;
 import app.ui.adapters.FilterSpinnerAdapter;
 import logging.AppLogger;
-import models.PeriodOption;
+import filter.PeriodOption;
 
 import java.util.ArrayList;
 import java.util.Calendar;

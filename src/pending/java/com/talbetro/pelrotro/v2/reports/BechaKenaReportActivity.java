@@ -38,7 +38,7 @@ import app.ui.adapters.BechaKenaReportAdapter;
 import app.ui.adapters.FilterSpinnerAdapter;
 import app.ui.adapters.SellPurchaseAdapter;
 import logging.AppLogger;
-import models.PeriodOption;
+import filter.PeriodOption;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -60,7 +60,7 @@ import app.ui.adapters.CashBoxTxnAdapter;
 import app.ui.adapters.FilterSpinnerAdapter;
 import app.listeners2.AmountTextViewBinder;
 import logging.AppLogger;
-import model.PeriodOption;
+import filter.PeriodOption;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -30,7 +30,7 @@ import app.ui.adapters.ExpenseAdapter;
 import app.ui.adapters.ExpenseReportAdapter;
 import app.ui.adapters.FilterSpinnerAdapter;
 
-import items.PeriodOption;
+import filter.PeriodOption;
 
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.s9_2;
 import com.talbetro.pelrotro.R;

@@ -31,7 +31,7 @@ import app.ui.adapters.FilterSpinnerAdapter;
 import app.ui.adapters.MalikReportAdapter;
 import app.ui.adapters.MalikReportAdapter2;
 
-import items.PeriodOption;
+import filter.PeriodOption;
 
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.s9_2;
 import com.talbetro.pelrotro.R;

@@ -19,7 +19,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.recharge.fragment.RechargeFra
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant
 import com.talbetro.pelrotro.v2.utilities.TextFormatter
 import logging.AppLogger
-import models.MobileOperatorInfo
+import recharge.MobileOperatorInfo
 
 /**
  * selectedSimOperator and onRechargeSelected are lateinit and set only by the argument

@@ -34,7 +34,7 @@ import app.databinding.ViewPagerBinding
 import app.converters.ImageLoader
 import logging.AppLogger
 import app.listeners2.TransactionDetailsObserver
-import operators.MobileOperatorInfo
+import recharge.MobileOperatorInfo
 import app.transaction.viewmodel.TransactionViewModel
 
 class RechargeFragment : BaseFragment() {

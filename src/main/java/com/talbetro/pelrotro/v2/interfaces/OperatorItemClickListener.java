@@ -1,6 +1,6 @@
 package com.talbetro.pelrotro.v2.interfaces;
 
-import operator.MobileOperatorInfo;
+import recharge.MobileOperatorInfo;
 
 /**
  * Click callback that receives the chosen operator.
