@@ -24,6 +24,8 @@ import resources.ResourceLoader;
  * forwards rebinds to the included layout.
  */
 public final class CreditDetailsBinding5 extends AccountBalanceBinding10 {
+    @Nullable
+    private AccountWithBalance accountWithBalance;
 
     public long dirtyFlags = -1;
 
@@ -36,8 +38,7 @@ public final class CreditDetailsBinding5 extends AccountBalanceBinding10 {
         // Slot 0 includes a credit entry layout at slot 2; the 22 slots cover the root, the
         // include and ids 3 to 21.
         includeBindings = new ViewDataBinding.IncludedLayouts(22);
-        includeBindings.a
-                (0, new int[]{2}, new int[]{R.layout.layout_credit_entry_old}, new String[]{"layout_credit_entry_old"});
+        includeBindings.setIncludes(0, new String[]{"layout_credit_entry_old"}, new int[]{2}, new int[]{R.layout.layout_credit_entry_old});
         viewIndexMap = new SparseIntArray();
         viewIndexMap.put(R.id.top_toolbar, 3);
         viewIndexMap.put(R.id.layoutToolbar, 4);
@@ -77,7 +78,7 @@ public final class CreditDetailsBinding5 extends AccountBalanceBinding10 {
         if (this.includedBar != null) {
             setContainedBinding(this.includedBar);
         }
-        this.rootLayout.setTag(null);
+        this.detailsLayout.setTag(null);
         this.balanceText.setTag(null);
 
         root.setTag(R.id.dataBinding, this);

@@ -14,6 +14,7 @@ import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.NidInfoActivity;
 import com.talbetro.pelrotro.v2.valvovo.ekyc.ImageCaptureActivity;
 import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.PictureType;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TpWalletStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.registration_model.NidConfirmResponseDto;
@@ -21,7 +22,7 @@ import com.talbetro.pelrotro.v2.utilities.Constants;
 import com.talbetro.pelrotro.v2.utilities.FlagHolder;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
-import session.SessionManager;
+import valvovo.session.SessionManager;
 import logging.AppLogger;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 
@@ -86,7 +87,7 @@ public final class ResourceObserver
             {
                 // Skipped while a session redirect is already running, so two LOGIN_FAILED
                 // redirects are not started.
-                if (!SessionManager.instance.redirectInProgress)
+                if (!SessionManager.getInstance().redirectInProgress)
                 {
                     SharedPreferenceHandler.saveTpWalletStatus
                             (
@@ -119,7 +120,7 @@ public final class ResourceObserver
         FlagHolder.getInstance().value = Boolean.TRUE;
 
         // The three-minute limiter throttles syncs under the "credit_collection_fetch" key.
-        if (PelrotroApplication.threeMinuteCache.shouldFetch("credit_collection_fetch"))
+        if (PelrotroApplication.threeMinuteCache.isAllowed("credit_collection_fetch"))
         {
             AppLogger.debug("Calling D2S for sync ---------> ");
 

@@ -1,5 +1,6 @@
 package app.persistence;
 
+import java.util.ArrayList;
 import android.database.Cursor;
 
 import androidx.collection.LongSparseArray;
@@ -19,12 +20,13 @@ import org.threeten.bp.OffsetDateTime;
 
 public final class CashBoxAdjustmentDaoImpl implements CashBoxAdjustmentDao {
   public final RoomDatabase database;
+  public final CashBoxAdjustmentInsertAdapter __insertionAdapterOfCashBoxAdjustment;
 
   public final CashBoxAdjustmentUpdateQuery cashBoxAdjustmentInsertAdapter;
 
   public CashBoxAdjustmentDaoImpl(PelroTroDatabase database) {
       this.database = database;
-      new CashBoxAdjustmentInsertAdapter(database);
+      this.__insertionAdapterOfCashBoxAdjustment = new CashBoxAdjustmentInsertAdapter(database);
       new CashBoxAdjustmentInsertAdapter2(database);
       new CashBoxAdjustmentDelete(database);
       this.cashBoxAdjustmentInsertAdapter = new CashBoxAdjustmentUpdateQuery(database);
@@ -34,7 +36,7 @@ public final class CashBoxAdjustmentDaoImpl implements CashBoxAdjustmentDao {
   public androidx.lifecycle.LiveData findBetweenDates(OffsetDateTime from, OffsetDateTime to) {
       // from is inclusive and to is exclusive; dates compare as stored strings, and ordering
       // parses them with datetime() so the newest come first.
-      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2, "SELECT * FROM cashbox_adjustment WHERE create_date >= ? AND create_date <?  ORDER BY datetime(create_date) DESC");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM cashbox_adjustment WHERE create_date >= ? AND create_date <?  ORDER BY datetime(create_date) DESC", 2);
       String str = Converters.formatDateTime(from);
       if (str == null) {
           query.bindNull(1);
@@ -53,7 +55,7 @@ public final class CashBoxAdjustmentDaoImpl implements CashBoxAdjustmentDao {
   }
 
   @Override
-  public int insertAdjustment(Object o) {
+  public int update(CashBoxAdjustment o) {
       CashBoxAdjustment adjustment = (CashBoxAdjustment) o;
       this.database.assertNotSuspendingTransaction();
       this.database.beginTransaction();
@@ -104,12 +106,12 @@ public final class CashBoxAdjustmentDaoImpl implements CashBoxAdjustmentDao {
           }
           return;
       }
-      StringBuilder stringBuilder = androidx.constraintlayout.core.a_2.a("SELECT `id`,`amount`,`amount_received`,`txn_type`,`txn_mode`,`description`,`txn_date`,`create_date`,`orig_account_id`,`synced`,`is_updated`,`last_update_date`,`is_active`,`server_id`,`synced_date` FROM `journal` WHERE `id` IN (");
+      StringBuilder stringBuilder = new StringBuilder("SELECT `id`,`amount`,`amount_received`,`txn_type`,`txn_mode`,`description`,`txn_date`,`create_date`,`orig_account_id`,`synced`,`is_updated`,`last_update_date`,`is_active`,`server_id`,`synced_date` FROM `journal` WHERE `id` IN (");
       int i = journalsById.size();
       StringUtil.appendPlaceholders(stringBuilder, i);
       stringBuilder.append(")");
       // Bind parameter count equals the key count, at most 999 here.
-      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0 + i, stringBuilder.toString());
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(stringBuilder.toString(), 0 + i);
       i = 1;
       for (int j = 0; j < journalsById.size(); j++) {
           query.bindLong(i, journalsById.keyAt(j));
@@ -153,4 +155,31 @@ public final class CashBoxAdjustmentDaoImpl implements CashBoxAdjustmentDao {
           cursor.close();
       }
   }
+
+  @Override
+  public long insert(final CashBoxAdjustment entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long _result = __insertionAdapterOfCashBoxAdjustment.insertAndReturnId(entity);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public long[] insertAll(final ArrayList<CashBoxAdjustment> entities) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long[] _result = __insertionAdapterOfCashBoxAdjustment.insertAndReturnIdsArray(entities);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
 }

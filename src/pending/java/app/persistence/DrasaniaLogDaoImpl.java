@@ -38,7 +38,7 @@ public final class DrasaniaLogDaoImpl implements DrasaniaLogDao {
     this.__db = database;
     this.__insertionAdapterOfDrasaniaLog = new DrasaniaLogInsertionAdapter(database);
     // These adapters are built but not kept in any field.
-    new DrasaniaLogInsertAdapter(database);
+    new DrasaniaLogInsertAdapter.IgnoreAdapter(database);
     new DrasaniaLogDeleter(database);
     this.__deletionAdapterOfDrasaniaLog = new DrasaniaLogUpdateAdapter(database);
   }
@@ -260,6 +260,32 @@ public final class DrasaniaLogDaoImpl implements DrasaniaLogDao {
       // The statement is a one-shot here, so it is released right after the cursor closes.
       _cursor.close();
       _statement.release();
+    }
+  }
+
+  @Override
+  public long[] insertAll(final ArrayList<DrasaniaLog> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final long[] _result = __insertionAdapterOfDrasaniaLog.insertAndReturnIdsArray(entities);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final DrasaniaLog entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final int _total = __deletionAdapterOfDrasaniaLog.handle(entity);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
     }
   }
 }

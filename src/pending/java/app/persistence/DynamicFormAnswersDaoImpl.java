@@ -1,5 +1,6 @@
 package app.persistence;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -13,6 +14,7 @@ import app.converters.Converters;
 
 import com.talbetro.pelrotro.v2.arch.persistence.DynamicFormAnswersDao;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.DynamicFormAnswerType;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.DynamicFormQuestionType;
 import com.talbetro.pelrotro.v2.dynamic_form.entities.DynamicFormAnswer;
@@ -26,6 +28,7 @@ import java.util.Iterator;
  */
 public final class DynamicFormAnswersDaoImpl implements DynamicFormAnswersDao {
   public final RoomDatabase database;
+  public final DynamicFormAnswerUpdateAdapter __updateAdapterOfDynamicFormAnswer;
 
   public final DynamicFormAnswerInsertion insertion;
 
@@ -34,14 +37,14 @@ public final class DynamicFormAnswersDaoImpl implements DynamicFormAnswersDao {
     this.insertion = new DynamicFormAnswerInsertion(database);
     new DynamicFormAnswerInserter(database);
     new DynamicFormAnswerDeleter(database);
-    new DynamicFormAnswerUpdateAdapter(database);
+    this.__updateAdapterOfDynamicFormAnswer = new DynamicFormAnswerUpdateAdapter(database);
   }
 
   @Override
   public final ArrayList getAllAnswers() {
     // Rows whose synced column is NULL also fail "synced != 1" in SQL, so they are excluded along
     // with synced rows.
-    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "select * from dynamic_form_answer where synced != 1");
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from dynamic_form_answer where synced != 1", 0);
     // Room rejects this blocking call while a suspending transaction is open on this thread.
     database.assertNotSuspendingTransaction();
     Cursor cursor = DBUtil.query(database, query, false);
@@ -186,7 +189,7 @@ public final class DynamicFormAnswersDaoImpl implements DynamicFormAnswersDao {
     // inside it.
     database.beginTransaction();
     try {
-      _stmt.M();
+      _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -194,7 +197,7 @@ public final class DynamicFormAnswersDaoImpl implements DynamicFormAnswersDao {
   }
 
   @Override
-  public final long insert(Object value) {
+  public final long insert(DynamicFormAnswer value) {
     final DynamicFormAnswer dynamicFormAnswer = (DynamicFormAnswer) value;
     database.assertNotSuspendingTransaction();
     // The transaction is committed only if the insert returns without throwing; otherwise
@@ -204,6 +207,32 @@ public final class DynamicFormAnswersDaoImpl implements DynamicFormAnswersDao {
       long _result = insertion.insertAndReturnId(dynamicFormAnswer);
       database.setTransactionSuccessful();
       return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public long[] insertAll(final ArrayList<DynamicFormAnswer> entities) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long[] _result = insertion.insertAndReturnIdsArray(entities);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final DynamicFormAnswer entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final int _total = __updateAdapterOfDynamicFormAnswer.handle(entity);
+      database.setTransactionSuccessful();
+      return _total;
     } finally {
       database.endTransaction();
     }

@@ -1,5 +1,7 @@
 package app.persistence;
 
+import java.util.ArrayList;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -9,8 +11,9 @@ import app.converters.Converters;
 import com.talbetro.pelrotro.v2.arch.models.InboxMessage;
 import com.talbetro.pelrotro.v2.arch.persistence.InboxMessageDao;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionType;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 
 /**
  * Room DAO for inbox messages. It holds one insert adapter and two shared statements that are
@@ -23,7 +26,9 @@ public final class InboxMessageDaoImpl implements InboxMessageDao {
 
     public final InboxMessageSeenUpdateQuery updateSyncStatement;
 
-    public final InboxMessageDeleteQuery deleteStatement;
+    public final InboxMessageDeleter deleteStatement;
+
+    public final InboxMessageUpdateAdapter __updateAdapterOfInboxMessage;
 
     public InboxMessageDaoImpl(PelroTroDatabase database) {
         this.database = database;
@@ -31,9 +36,9 @@ public final class InboxMessageDaoImpl implements InboxMessageDao {
         // These adapters are created but not kept
         new InboxMessageInsertionAdapter(this, database);
         new InboxMessageDeletionAdapter(database);
-        new InboxMessageUpdateAdapter(this, database);
+        __updateAdapterOfInboxMessage = new InboxMessageUpdateAdapter(this, database);
         updateSyncStatement = new InboxMessageSeenUpdateQuery(database);
-        deleteStatement = new InboxMessageDeleteQuery(database);
+        deleteStatement = new InboxMessageDeleter(database);
     }
 
     /**
@@ -131,7 +136,7 @@ public final class InboxMessageDaoImpl implements InboxMessageDao {
         // Returns an observable that reruns whenever inbox_message changes. Messages are listed
         // newest id first.
         final String _sql = "select * from inbox_message order by id desc";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return database.getInvalidationTracker().createLiveData(new String[]{"inbox_message"}, false, new InboxMessageListLoader(this, _statement));
     }
 
@@ -140,7 +145,7 @@ public final class InboxMessageDaoImpl implements InboxMessageDao {
         // The query filters on id, not on a recipient column, so the recipientId argument is
         // matched against the message id.
         final String _sql = "select * from inbox_message where id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // With a null id the query becomes id = NULL, which matches no row.
         if (recipientId == null) {
             _statement.bindNull(1);
@@ -154,7 +159,7 @@ public final class InboxMessageDaoImpl implements InboxMessageDao {
     public final androidx.lifecycle.LiveData getUnreadMessages() {
         // Counts messages whose is_seen flag is 0. Rows with a NULL is_seen value are not counted.
         final String _sql = "SELECT COUNT(id) FROM inbox_message where is_seen= 0 ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return database.getInvalidationTracker().createLiveData(new String[]{"inbox_message"}, false, new FirstLongQuery(this, _statement));
     }
 
@@ -227,4 +232,30 @@ public final class InboxMessageDaoImpl implements InboxMessageDao {
             updateSyncStatement.release(_stmt);
         }
     }
+
+  @Override
+  public long[] insertAll(final ArrayList<InboxMessage> entities) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final long[] _result = insertAdapter.insertAndReturnIdsArray(entities);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final InboxMessage entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final int _total = __updateAdapterOfInboxMessage.handle(entity);
+      database.setTransactionSuccessful();
+      return _total;
+    } finally {
+      database.endTransaction();
+    }
+  }
 }

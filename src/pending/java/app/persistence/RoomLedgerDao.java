@@ -1,5 +1,6 @@
 package app.persistence;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -14,6 +15,7 @@ import androidx.room.util.DBUtil;
 import com.talbetro.pelrotro.v2.arch.models.Ledger;
 import com.talbetro.pelrotro.v2.arch.persistence.LedgerDao;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.EntryType;
 
 import java.util.ArrayList;
@@ -52,8 +54,8 @@ public final class RoomLedgerDao implements LedgerDao {
   }
 
   @Override
-  public final int deleteLedger(final Object ledger) {
-    final Ledger _entity = (Ledger) ledger;
+  public final int deleteLedger(final Ledger ledger) {
+    final Ledger _entity = ledger;
     // Blocks use from a suspending transaction, where the thread-bound transaction below would not
     // belong to the caller.
     __db.assertNotSuspendingTransaction();
@@ -125,7 +127,7 @@ public final class RoomLedgerDao implements LedgerDao {
   @Override
   public final ArrayList<Ledger> getByCustomer(Long journalId) {
     final String _sql = "select * from ledger where journal_id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (journalId == null) {
       _statement.bindNull(_argIndex);
@@ -255,4 +257,16 @@ public final class RoomLedgerDao implements LedgerDao {
     }
   }
 
+  @Override
+  public long insert(final Ledger entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final long _result = ledgerInsertAdapter.insertAndReturnId(entity);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }

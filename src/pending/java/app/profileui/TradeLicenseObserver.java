@@ -13,6 +13,7 @@ import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.profile.ProfileActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.addmoney.addmoneyfrombank.AddMoneyPinFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactiondetails.TpPendingTransactionDetailsActivity;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TradeLicenseStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.tk.profile.TradeLicenseResponseDto;
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
@@ -124,7 +125,7 @@ public final class TradeLicenseObserver implements Observer {
                         Intent intent = new Intent(fragment.getActivity(), TpPendingTransactionDetailsActivity.class);
                         intent.putExtra("amount", AmountFormatter.format(fragment.addMoneyRequest.getAmount()));
                         intent.putExtra("BankAccountAddedModel", fragment.addMoneyRequest.getAccountModel());
-                        fragment.G0(intent);
+                        fragment.startActivity(intent);
                     } else if (status.equals(Resource.Status.ERROR)) {
                         fragment.hideProgressDialog();
                         ErrorDto errorDto = resource.errorDto;

@@ -1,8 +1,10 @@
 package app.repository;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import androidx.annotation.NonNull;
 
 import com.talbetro.pelrotro.v2.arch.models.Account;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType;
 
 import app.converters.ResourceTask;

@@ -54,6 +54,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.SuccessScreenType;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
@@ -144,7 +145,7 @@ public class CashSellActivity extends AppCompatActivity implements CalculatorOut
         context = this;
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         if (getIntent().getExtras() != null) {
@@ -326,7 +327,7 @@ public class CashSellActivity extends AppCompatActivity implements CalculatorOut
                 amountInput.setText("");
 
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                CalculatorHandler calculator = (CalculatorHandler) fragmentManager.C(R.id.layoutCalculatorCashSale);
+                CalculatorHandler calculator = (CalculatorHandler) fragmentManager.findFragmentById(R.id.layoutCalculatorCashSale);
                 if (calculator != null) {
                     calculator.clear();
                 }

@@ -22,6 +22,7 @@ import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.models.support.SalePurchaseAndExpense;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TxnModificationType;
 import com.talbetro.pelrotro.v2.arch.viewmodels.JournalViewModel;
 import com.talbetro.pelrotro.v2.security.PinUtils;
@@ -118,7 +119,7 @@ public class ConfirmSoldaNexDeleteWithPIN extends AppCompatActivity {
         progressBar = findViewById(R.id.progressBarSoldaNex);
 
         pinEntryView = findViewById(R.id.pin_entry_view);
-        pinEntryView.addListener(new PinTextWatcher(this));
+        pinEntryView.addTextWatcher(new PinTextWatcher(this));
         saleDateView = findViewById(R.id.tvSaleDate);
         saleTypeView = findViewById(R.id.tvSaleType);
         saleAmountView = findViewById(R.id.tvSaleAmount);
@@ -184,12 +185,12 @@ public class ConfirmSoldaNexDeleteWithPIN extends AppCompatActivity {
         if (actionBar != null) {
             // Any type other than EDIT, including null, gets the delete title.
             if (TKEnum.TxnModificationType.EDIT.equals(modificationType)) {
-                actionBar.w(getString(R.string.edit_txn));
+                actionBar.setTitle(getString(R.string.edit_txn));
             } else {
-                actionBar.w(getString(R.string.delete_txn));
+                actionBar.setTitle(getString(R.string.delete_txn));
             }
-            actionBar.o(true);
-            actionBar.m(new ColorDrawable(getResources().getColor(R.color.colorToolbar)));
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorToolbar)));
         }
 
         if (TKEnum.TxnModificationType.DELETE.equals(modificationType)) {

@@ -23,6 +23,7 @@ import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.models.JournalMedia;
 import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TxnModificationType;
 import com.talbetro.pelrotro.v2.arch.viewmodels.JournalViewModel;
 import com.talbetro.pelrotro.v2.security.PinUtils;
@@ -81,7 +82,7 @@ public class ConfirmTxnEditDeleteWithPIN extends AppCompatActivity {
      */
     public static void observeDeletedJournal(ConfirmTxnEditDeleteWithPIN activity, Intent intent) {
         activity.journalViewModel.deleteJournal(activity.journal.getId())
-                                 .f(activity, new DeleteTxnResultObserver(activity, intent));
+                                 .observe(activity, new DeleteTxnResultObserver(activity, intent));
     }
 
     /**
@@ -90,7 +91,7 @@ public class ConfirmTxnEditDeleteWithPIN extends AppCompatActivity {
      */
     public static void observeEditedJournal(ConfirmTxnEditDeleteWithPIN activity, Intent intent) {
         activity.journalViewModel.updateJournal(activity.journal)
-                                 .f(activity, new EditTxnResultObserver(activity, intent));
+                                 .observe(activity, new EditTxnResultObserver(activity, intent));
     }
 
     @Override
@@ -131,7 +132,7 @@ public class ConfirmTxnEditDeleteWithPIN extends AppCompatActivity {
         // toolbar setup
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         pinVerificationLayout = findViewById(R.id.lay_pin_verification);
@@ -149,7 +150,7 @@ public class ConfirmTxnEditDeleteWithPIN extends AppCompatActivity {
 
 
 
-        pinEntryView.addPinInputWatcher(new PinInputWatcher(this));
+        pinEntryView.addTextWatcher(new PinInputWatcher(this));
 
         amountGivenText = findViewById(R.id.tvAmountGiven);
         amountReceivedText = findViewById(R.id.tvAmountReceived);

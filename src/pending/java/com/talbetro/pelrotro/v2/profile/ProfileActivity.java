@@ -40,7 +40,7 @@ import com.talbetro.pelrotro.v2.utilities.CurrencyFormatter;
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.BusinessTypes;
-import com.talbetro.pelrotro.v2.utilities.AppState;
+import com.talbetro.pelrotro.v2.utilities.AppConfigProvider;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -59,7 +59,7 @@ import logging.AppLogger;
 import registration.RegistrationViewModel;
 import registration.WalletLoginRelayHandler;
 
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Read-only profile screen; text is refreshed from preferences on every resume, and wallet and
@@ -74,7 +74,7 @@ public class ProfileActivity extends BaseTpActivity {
 
     public ProfileViewModel3 licenseViewModel;
 
-    public RemoteConfig remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
     public static final int DEFAULT_FLAG = 0;
 
     public KohinoorTextView nameText, emailText, businessTypeText, shopNameText, mobileText, ownerText, balanceText;
@@ -116,7 +116,7 @@ public class ProfileActivity extends BaseTpActivity {
         // binding must be set before hideTradeLicenseViews and the view field assignments below.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_profile);
 
-        remoteConfig = AppState.getInstance().remoteConfig;
+        remoteConfig = AppConfigProvider.getInstance().config;
 
         String sqrBannerText = remoteConfig.getString("sqr_banner_text");
         // Parses the banner JSON from remote config; the result is not used further in this
@@ -131,7 +131,7 @@ public class ProfileActivity extends BaseTpActivity {
         DynamicFormVM formViewModel = new ViewModelProvider(this).get(DynamicFormVM.class);
 
         ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null) actionBar.f();
+        if (actionBar != null) actionBar.hide();
 
         hideTradeLicenseViews();
 
@@ -159,9 +159,9 @@ public class ProfileActivity extends BaseTpActivity {
 
     private void subscribeObservers() {
         AppLogger.e("PROFILE: in `subscribeObservers`");
-        walletViewModel.lookupResult.f(this, new WalletStatusObserver(this));
-        profileViewModel.profileData.f(this, new ProfileObserver(this, 0));
-        licenseViewModel.licenseData.f(this, new TradeLicenseObserver(this, 0));
+        walletViewModel.lookupResult.observe(this, new WalletStatusObserver(this));
+        profileViewModel.profileData.observe(this, new ProfileObserver(this, 0));
+        licenseViewModel.licenseData.observe(this, new TradeLicenseObserver(this, 0));
     }
 
     /**
@@ -177,7 +177,7 @@ public class ProfileActivity extends BaseTpActivity {
             String uuid = DeviceInfo.getInstance(getApplicationContext()).uuid;
             String deviceId = DeviceInfo.getInstance(getApplicationContext()).deviceId;
             String mobileNumber = SharedPreferenceHandler.getNumber(getApplicationContext());
-            viewModel.lookupResult.m(Resource.loading(null));
+            viewModel.lookupResult.setValue(Resource.loading(null));
             RegistrationAttemptDto dto = new RegistrationAttemptDto();
             dto.setMobileNumber(mobileNumber);
             dto.setDeviceType(EnumConstant.DeviceType.ANDROID);

@@ -1,9 +1,11 @@
 package com.talbetro.pelrotro.v2.arch.persistence;
 
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import androidx.room.Dao;
 import androidx.room.Query;
 
 import com.talbetro.pelrotro.v2.arch.models.SyroLin;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus;
 
 import java.util.ArrayList;

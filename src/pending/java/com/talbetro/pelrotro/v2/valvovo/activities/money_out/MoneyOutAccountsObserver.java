@@ -10,6 +10,7 @@ import app.moneyout.LoanAccountClickListener;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.accountManager.adapters.BankAccountsAdapter;
 import com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.helper.LoanAccountsAdapter;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.BankAccountStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account.BankAccountDto;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account.ListAccountDto;
@@ -89,7 +90,7 @@ public final class MoneyOutAccountsObserver implements Observer<Resource<ListAcc
 
                     // The feature flag is checked after the empty-state toggle, so a disabled bank
                     // feature hides the recycler even when accounts exist.
-                    if (!AppConfigProvider.getInstance().appState.isFeatureEnabled("feature_moneyout_to_bank")){
+                    if (!AppConfigProvider.getInstance().config.getBoolean("feature_moneyout_to_bank")){
                         fragment.binding.bankAccountsTitle.setVisibility(View.GONE);
                         fragment.binding.bankAccountsLayout.setVisibility(View.GONE);
                         fragment.binding.rvBankAccounts.setVisibility(View.GONE);

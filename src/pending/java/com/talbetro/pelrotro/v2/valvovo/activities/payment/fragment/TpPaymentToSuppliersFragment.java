@@ -109,7 +109,7 @@ public class TpPaymentToSuppliersFragment extends BaseFragment implements ItemCl
             // The result is observed with the activity as lifecycle owner, so it is still
             // delivered if this fragment is removed before the lookup returns.
             accountViewModel.fetchWalletAccount(supplier.getContact(), false)
-                    .f(requireActivity(), new SupplierWalletObserver(this, supplier));
+                    .observe(requireActivity(), new SupplierWalletObserver(this, supplier));
         } else {
             // The lookup is skipped here, so the dialog opened above has to be closed on this
             // branch.
@@ -118,7 +118,7 @@ public class TpPaymentToSuppliersFragment extends BaseFragment implements ItemCl
             Bundle args = new Bundle();
             args.putBoolean("warning", false);
             args.putParcelable("data", supplier);
-            TpPaymentWalletConfirmation.D0(args);
+            TpPaymentWalletConfirmation.setArguments(args);
             // Index 3 marks the supplier path in the shared selection state that later screens
             // read.
             SelectionState.getInstance().selectedIndex = 3;

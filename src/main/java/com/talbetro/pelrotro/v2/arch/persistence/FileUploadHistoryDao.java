@@ -1,0 +1,20 @@
+package com.talbetro.pelrotro.v2.arch.persistence;
+
+import androidx.room.Dao;
+import androidx.room.Query;
+import androidx.lifecycle.LiveData;
+
+import com.talbetro.pelrotro.v2.arch.models.FileUploadHistory;
+
+/**
+ * Room DAO for file upload history.
+ */
+@Dao
+public interface FileUploadHistoryDao extends BaseDao<FileUploadHistory> {
+
+    /**
+     * Returns an observable result for a single file id.
+     */
+    @Query("")
+    LiveData findByFileId(Long fileId);
+}
