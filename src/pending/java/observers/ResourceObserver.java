@@ -108,12 +108,12 @@ public final class ResourceObserver implements Observer {
                         selectionFragment.viewModel.fragmentDataLiveData.m(com.talbetro.pelrotro.v2.arch.util.Resource.success(tpFragmentData));
 
                         com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.fragment.SendMoneyAmountFragment fragment = new com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.fragment.SendMoneyAmountFragment(walletNo);
-                        FragmentUtils.showFragment(selectionFragment.x0().getSupportFragmentManager(), R.id.root_container_transaction, fragment);
+                        FragmentUtils.showFragment(selectionFragment.requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, fragment);
 
                     }
 
                 } else if (r.status.equals(com.talbetro.pelrotro.v2.arch.util.Resource.Status.ERROR)) {
-                    selectionFragment.U0(selectionFragment.x0().getResources().getString(R.string.failed_wallet_not_found));
+                    selectionFragment.U0(selectionFragment.requireActivity().getResources().getString(R.string.failed_wallet_not_found));
                 }
                 break;
             }

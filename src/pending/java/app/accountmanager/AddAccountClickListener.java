@@ -26,12 +26,12 @@ public final class AddAccountClickListener implements View.OnClickListener {
         // Mobile banking linking gets a flag marking the account manager as its origin plus the
         // stored phone number; bank accounts need no extras.
         if (option.equals(EnumConstant.AddMfsOrBankAccountOption.ADD_MFS_ACCOUNT_OPTION)) {
-            Intent intent = new Intent(fragment.x0(), LinkMobileBankAccountActivity.class);
+            Intent intent = new Intent(fragment.requireActivity(), LinkMobileBankAccountActivity.class);
             intent.putExtra("FROM_ACCOUNT_MANAGER", true);
             intent.putExtra("phone_number", SharedPreferenceHandler.getPhoneNumber(fragment.context));
             fragment.G0(intent);
         } else if (option.equals(EnumConstant.AddMfsOrBankAccountOption.ADD_BANK_ACCOUNT_OPTION)) {
-            fragment.G0(new Intent(fragment.x0(), AddNewBankAccountActivity.class));
+            fragment.startActivity(new Intent(fragment.requireActivity(), AddNewBankAccountActivity.class));
         }
         // The dialog is dismissed for every option, including one matching neither branch.
         fragment.addAccountDialog.dismiss();

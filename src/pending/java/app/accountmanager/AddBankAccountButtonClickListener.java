@@ -24,7 +24,7 @@ public final class AddBankAccountButtonClickListener extends NetworkClickListene
         // canNavigate guards against starting the add-bank screen when the fragment cannot
         // navigate.
         if (fragment.canNavigate()) {
-            fragment.G0(new Intent(fragment.x0(), AddNewBankAccountActivity.class));
+            fragment.startActivity(new Intent(fragment.requireActivity(), AddNewBankAccountActivity.class));
         }
     }
 }

@@ -21,7 +21,7 @@ public final class AddBankAccountSingleClickListener extends SingleClickListener
     public final void onSingleClick(View view) {
         // Navigation happens only when canNavigate allows it.
         if (fragment.canNavigate()) {
-            fragment.G0(new Intent(fragment.x0(), AddNewBankAccountActivity.class));
+            fragment.startActivity(new Intent(fragment.requireActivity(), AddNewBankAccountActivity.class));
         }
     }
 }

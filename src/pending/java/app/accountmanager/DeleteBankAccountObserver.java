@@ -40,7 +40,7 @@ public final class DeleteBankAccountObserver implements Observer {
                 // The list is shown again even when nothing was removed.
                 fragment.setListVisible(true);
             } else if (status.equals(Resource.Status.ERROR)) {
-                Toast.makeText(fragment.x0(), "Couldn't deleted Saved Account", Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.requireActivity(), "Couldn't deleted Saved Account", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -19,7 +19,7 @@ public final class DeleteBankAccountPopupListener implements BankAccountsAdapter
 
     @Override
     public final void onMenuAction(BankAccountDto bankAccount) {
-        Intent intent = new Intent(fragment.x0(), TpDeleteBankAccountActivity.class);
+        Intent intent = new Intent(fragment.requireActivity(), TpDeleteBankAccountActivity.class);
         // The account goes as a model under "data"; the delete screen reads that key.
         intent.putExtra("data", fragment.toAccountModel(bankAccount));
         fragment.G0(intent);

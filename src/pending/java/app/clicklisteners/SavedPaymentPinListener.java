@@ -22,9 +22,9 @@ public final class SavedPaymentPinListener implements PinEntryView.OnPinEnteredL
     public void onPinEntered(String pinEntered) {
         // With no focused view there is no window token to hide the keyboard from, so that step is
         // skipped.
-        View currentFocusView = fragment.K().getCurrentFocus();
+        View currentFocusView = fragment.getActivity().getCurrentFocus();
         if (currentFocusView != null) {
-            InputMethodManager inputManager = (InputMethodManager) fragment.K().getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager inputManager = (InputMethodManager) fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             inputManager.hideSoftInputFromWindow(currentFocusView.getWindowToken(), 0);
         }
 

@@ -22,7 +22,7 @@ class ClipboardPasteListener(val fragment: Fragment) : OnPasteChangeListener,
     ActivityResultCallback<ActivityResult> {
     override fun onPasteChanged() {
         val contactInput = fragment as FragmentContactInput
-        val clipboard = contactInput.z0()
+        val clipboard = contactInput.requireContext()
         .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         if (clipboard.hasPrimaryClip()) {
             // Only the first clip item is used; a non-text item gives its string form to the

@@ -45,7 +45,7 @@ class NavClickListener(val target: View.OnCreateContextMenuListener, val caseInd
             }
             else -> {
                 val fragment = target as SQRFragment
-                val supportFragmentManager = fragment.x0().supportFragmentManager
+                val supportFragmentManager = fragment.requireActivity().supportFragmentManager
                 val transaction = b_2(supportFragmentManager)
             // Replaces the SQR container content and adds the step to the back stack so Back
             // returns to the SQR screen.

@@ -60,11 +60,11 @@ public final class PushPaymentClickListener implements View.OnClickListener{
                     PushPaymentDto dto = new PushPaymentDto();
                     dto.setAmount(new BigDecimal(fragment.amount));
                     dto.setCustomer(fragment.walletNumberInput.getText().toString());
-                    dto.setMerchant(SdkSessionInfo.get(fragment.M()).merchantNumber);
+                    dto.setMerchant(SdkSessionInfo.get(fragment.getContext()).merchantNumber);
                     dto.setPayeeReferenceNo(fragment.payeeReferenceNo);
-                    Context context = fragment.M();
+                    Context context = fragment.getContext();
                     ApiCaller apiCaller = new ApiCaller(context);
-                    apiCaller.enqueue(((PaymentApiService) apiCaller.createService(fragment.M(), PaymentApiService.class, true)).pushPayment(dto),
+                    apiCaller.enqueue(((PaymentApiService) apiCaller.createService(fragment.getContext(), PaymentApiService.class, true)).pushPayment(dto),
                             new PushPaymentResponseHandler(fragment), null);
                 }
                 break;
