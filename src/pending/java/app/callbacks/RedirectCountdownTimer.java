@@ -40,7 +40,7 @@ public final class RedirectCountdownTimer extends CountDownTimer {
     // happens.
     try {
       int c4 = ActivityCompat.c;
-      ActivityCompat.b_2.a(successActivity);
+      ActivityCompat.finishAffinity(successActivity);
     } catch (Exception e) {
       e.printStackTrace();
     }

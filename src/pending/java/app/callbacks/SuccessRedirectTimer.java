@@ -40,7 +40,7 @@ public final class SuccessRedirectTimer extends CountDownTimer
         // A failure here is only logged, so the redirect below still runs.
         try
         {
-            ActivityCompat.b_2.a(a);
+            ActivityCompat.finishAffinity(a);
         }
         catch (Exception e)
         {

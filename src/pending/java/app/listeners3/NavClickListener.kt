@@ -31,10 +31,10 @@ class NavClickListener(val target: View.OnCreateContextMenuListener, val caseInd
                 // activity; any failure is only logged.
                 try {
                     val previewActivity = activity.previewActivity
-                    val builder = TaskStackBuilder(previewActivity)
-            builder.d(Intent(activity.previewActivity, MainActivity::class.java))
-            builder.c(Intent(activity, InboxActivity::class.java))
-            builder.i()
+                    val builder = TaskStackBuilder.create(previewActivity)
+            builder.addNextIntentWithParentStack(Intent(activity.previewActivity, MainActivity::class.java))
+            builder.addNextIntent(Intent(activity, InboxActivity::class.java))
+            builder.startActivities()
             activity.finish()
                 } catch (e: Exception) {
                     Log.d("ImageUploadPreviewActiv", "goBack: $e")

@@ -52,7 +52,7 @@ public final class ReportNavigationTimer extends CountDownTimer {
         }
         // Falls back to finishing only this activity if the compat call fails
         try {
-            ActivityCompat.b_2.a(malikEditDeleteSuccessActivity);
+            ActivityCompat.finishAffinity(malikEditDeleteSuccessActivity);
         } catch (Exception e) {
             malikEditDeleteSuccessActivity.finish();
         }

@@ -60,7 +60,7 @@ public final class SuccessRedirectTimer extends CountDownTimer {
 
                 // If the call throws, finish() is used instead so the success screen still closes.
                 try {
-                    ActivityCompat.b_2.a(activity);
+                    ActivityCompat.finishAffinity(activity);
                 } catch (Exception e) {
                     activity.finish();
                 }
@@ -184,7 +184,7 @@ public final class SuccessRedirectTimer extends CountDownTimer {
 
                 try {
                     // Same close-then-fallback step as the report branch.
-                    ActivityCompat.b_2.a(activity);
+                    ActivityCompat.finishAffinity(activity);
                 } catch (Exception e) {
                     activity.finish();
                 }
@@ -204,7 +204,7 @@ public final class SuccessRedirectTimer extends CountDownTimer {
             // --------------------------------------------------
             try {
                 // Same close-then-fallback step; MainActivity is opened afterwards.
-                ActivityCompat.b_2.a(activity);
+                ActivityCompat.finishAffinity(activity);
             } catch (Exception e) {
                 activity.finish();
             }

@@ -532,13 +532,13 @@ class PushNotificationMessageService : FirebaseMessagingService() {
                         Intent(mContext, ScTransactionDetailsActivity::class.java)
                     startIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startIntent.putExtra("notification_data", notificationData.toString())
-                    val stackBuilder = TaskStackBuilder(mContext)
-                    stackBuilder.d(Intent(mContext, MainActivity::class.java))
-                    stackBuilder.c(startIntent)
+                    val stackBuilder = TaskStackBuilder.create(mContext)
+                    stackBuilder.addNextIntentWithParentStack(Intent(mContext, MainActivity::class.java))
+                    stackBuilder.addNextIntent(startIntent)
                     val requestId: Int = Random(1000L).nextInt()
                     // Builds the pending intent from the task stack, with the first intent starting a fresh task
                     val actions =
-                        stackBuilder.c
+                        stackBuilder.intents.asList()
                     // Building the PendingIntent needs at least one intent, and the first one
                     // roots the new task.
                     if (actions.isEmpty()) {
@@ -550,8 +550,8 @@ class PushNotificationMessageService : FirebaseMessagingService() {
                     intentArray[0] = Intent(intentArray[0]).addFlags(
                         Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_TASK_ON_HOME
                     )
-                    val pendingIntent: PendingIntent? = TaskStackBuilder.a_2.a(
-                        stackBuilder.d,
+                    val pendingIntent: PendingIntent? = PendingIntent.getActivities(
+                        mContext,
                         requestId,
                         intentArray,
                         PendingIntent.FLAG_UPDATE_CURRENT,
