@@ -6,8 +6,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.a0_2;
-import kotlin.collections.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,12 +21,12 @@ public final class FormFieldGroups {
      * and profession name, and division governs district and upazila.
      */
     @NotNull
-    public static final Map<String, List<String>> dependentFields = a0_2.f(
-            new Pair<>(TCDP.BUSINESS_OR_PROFESSION.getValue(), n_2.e(new String[]{
+    public static final Map<String, List<String>> dependentFields = MapsKt.mapOf(
+            new Pair<>(TCDP.BUSINESS_OR_PROFESSION.getValue(), CollectionsKt.listOf(new String[]{
                     TCDP.BUSINESS_TYPE.getValue(),
                     TCDP.BUSINESS_PROFESSION_NAME.getValue(),
             })),
-            new Pair<>(TCDP.DIVISION.getValue(), n_2.e(new String[]{
+            new Pair<>(TCDP.DIVISION.getValue(), CollectionsKt.listOf(new String[]{
                     TCDP.DISTRICT.getValue(),
                     TCDP.UPAZILA.getValue(),
             }))

@@ -8,7 +8,7 @@ import com.talbetro.pelrotro.v2.arch.util.Resource
 import sms.SmsReportResponse
 
 class LiveDataResponseHandler(private val liveData: MutableLiveData<Resource<SmsReportResponse>>) :
-    ApiResponseHandler {
+    ApiResponseHandler<Any?> {
     /**
      * A null or non-SmsReportResponse payload throws, so no success is posted.
      */
@@ -19,11 +19,11 @@ class LiveDataResponseHandler(private val liveData: MutableLiveData<Resource<Sms
 
     override fun onError(errorDto: ErrorDto, code: Int) {
         // The HTTP code is not used; the message from errorDto is posted with null data.
-        liveData.value = Resource.error(null, errorDto.getMessage())
+        liveData.value = Resource.error(null, errorDto.getMessage()) as Resource<SmsReportResponse>
     }
 
     override fun onFailure(e: ApiCallFailedException) {
         // Every failure posts the same fixed message, and the exception details are dropped.
-        liveData.value = Resource.error(null, "Exception")
+        liveData.value = Resource.error(null, "Exception") as Resource<SmsReportResponse>
     }
 }
