@@ -7,6 +7,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionType;
 import com.talbetro.pelrotro.v2.valvovo.views.NumberFilterCallback;
 import com.talbetro.pelrotro.v2.valvovo.views.TpGenericNumberSelectionFragment;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 
 /**
  * After filtering, shows the empty state only for an empty mobile-recharge list.

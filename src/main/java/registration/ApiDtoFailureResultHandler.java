@@ -9,25 +9,27 @@ import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.ApiResponseDto;
 
 /**
- * Failures are swallowed; only success and server error reach observers.
+ * Emits failure with null data on network failure, so setPin callers always get a terminal state.
  */
-public final class ApiDtoQuietResultHandler implements ApiResponseHandler {
+public final class ApiDtoFailureResultHandler implements ApiResponseHandler {
     public final MutableLiveData<Resource<ApiResponseDto>> liveData;
 
-    public ApiDtoQuietResultHandler(MutableLiveData<Resource<ApiResponseDto>> liveData) {
+    public ApiDtoFailureResultHandler(MutableLiveData<Resource<ApiResponseDto>> liveData) {
         this.liveData = liveData;
     }
 
     @Override
-    public void onFailure(ApiCallFailedException ex) {}
+    public void onFailure(ApiCallFailedException ex) {
+        liveData.setValue(Resource.failure(null));
+    }
 
     @Override
     public void onSuccess(Object dto) {
-        liveData.m(Resource.success((ApiResponseDto) dto));
+        liveData.setValue(Resource.success((ApiResponseDto) dto));
     }
 
     @Override
     public void onError(ErrorDto errorDto, int errorCode) {
-        liveData.m(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
+        liveData.setValue(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
     }
 }
