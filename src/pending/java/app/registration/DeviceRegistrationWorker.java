@@ -59,7 +59,7 @@ public final class DeviceRegistrationWorker extends Thread {
             Log.d("worker-log", loggedPayload.toString());
             w response = null;
             if (!fallbackForOldServers) {
-                response = Constants.postJson(
+                response = Constants.callApi(
                     context.getString(R.string.sync_register_api_path),
                     payload.toJson(),
                     context,

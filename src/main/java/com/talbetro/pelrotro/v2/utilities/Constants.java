@@ -18,10 +18,20 @@ import android.widget.TextView;
 
 import com.talbetro.pelrotro.R;
 
+import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
+
+import org.json.JSONObject;
+
+import java.io.IOException;
 import java.util.Locale;
 import java.util.UUID;
 
 import logging.AppLogger;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import zendetix.PhoneValidator;
 
 /**
@@ -361,6 +371,51 @@ public final class Constants {
 
     public static String getDeviceId(Context context) {
         return getOrCreateDeviceId(context);
+    }
+
+    // ---- the app's server
+
+    /** The app server's fixed address; BaseUrlSetting points it at another server for runs. */
+    public static final String API_BASE_URL = "https://web.ledgerapp.example/";
+
+    private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
+
+    private static OkHttpClient httpClient;
+
+    /**
+     * A JSON request to the url (resolved through BaseUrlSetting). With auth it carries the
+     * given token, or the signed-in user's token when none is given.
+     */
+    public static Request buildRequest(Context context, String url, String token, JSONObject body,
+                                       boolean auth, String method) {
+        Request.Builder builder = new Request.Builder()
+                .url(BaseUrlSetting.resolve(url))
+                .method(method, RequestBody.create(body.toString(), JSON));
+        if (auth) {
+            String bearer = token != null ? token : PreferenceManager.getDefaultSharedPreferences(context)
+                    .getString(context.getString(R.string.pref_token), null);
+            if (bearer != null) {
+                builder.header("Authorization", "Bearer " + bearer);
+            }
+        }
+        return builder.build();
+    }
+
+    /** Posts the JSON body to the path of the app's server and waits for the answer. */
+    public static Response callApi(String path, JSONObject body, Context context, boolean auth)
+            throws IOException {
+        synchronized (Constants.class) {
+            if (httpClient == null) {
+                httpClient = new OkHttpClient();
+            }
+        }
+        return httpClient.newCall(buildRequest(context, API_BASE_URL + path, null, body, auth, "POST")).execute();
+    }
+
+    /** The same, with the path given as a string resource. */
+    public static Response callApi(int pathResId, JSONObject body, Context context, boolean auth)
+            throws IOException {
+        return callApi(context.getString(pathResId), body, context, auth);
     }
 
     // ---- analytics (the app's own event log; no analytics service is reached)

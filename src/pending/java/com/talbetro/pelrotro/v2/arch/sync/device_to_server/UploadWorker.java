@@ -693,7 +693,7 @@ public class UploadWorker extends Worker {
             // callApiWithPath is used here, unlike the other calls, because the path is built from
             // requestType. IO and JSON errors return null, which doWork treats as a failure
             // without an error code.
-            return Constants.callApiWithPath(context.getString(R.string.upload_api_path, requestType), requestInJSON, context, false);
+            return Constants.callApi(context.getString(R.string.upload_api_path, requestType), requestInJSON, context, false);
 
         } catch (IOException | JSONException e) {
             e.printStackTrace();

@@ -79,7 +79,7 @@ public class UploadWorkerForUnverifiedUsers extends Worker {
             String body = this.gson.toJson(request, rType);
             JSONObject jsonRequest = new JSONObject(body);
             Log.d(TAG, "Request Body: " + jsonRequest.toString());
-            response = Constants.postJsonByResId(R.string.summary_api_path, jsonRequest, context, true);
+            response = Constants.callApi(R.string.summary_api_path, jsonRequest, context, true);
         } catch (IOException | JSONException e) {
             e.printStackTrace();
         }
