@@ -6,9 +6,9 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
-import profiledata.AddressDto;
-import profiledata.DocumentDto;
-import profiledata.NomineeDto;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.user.AddressDto;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.user.DocumentDto;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.user.NomineeDto;
 
 public class ExtProfileResponseDto implements Serializable {
 

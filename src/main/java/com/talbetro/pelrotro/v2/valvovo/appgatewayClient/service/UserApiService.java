@@ -42,7 +42,7 @@ import java.util.List;
 
 import javax.validation.Valid;
 
-import ng.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
@@ -191,11 +191,11 @@ public interface UserApiService {
     Call<ResponseBody> downloadQrTemplate(@Query("wallet") String wallet);
 
     /**
-     * Unlike the other methods this one does not return a Call. It wraps the full Response in e_2,
+     * Unlike the other methods this one does not return a Call. It wraps the full Response in an Observable,
      * so a matching call adapter must be registered.
      */
     @POST("transaction/tk/tm-purchase")
-    e_2<Response<TMPaymentResponseDto>> tmPurchase(@Body TMPaymentRequestDto requestDto);
+    Observable<Response<TMPaymentResponseDto>> tmPurchase(@Body TMPaymentRequestDto requestDto);
 
     @POST("user/get/access/token")
     Call<GetNewTokenResponseDto> getNewToken(@Body GetNewTokenRequestDto requestDto);
