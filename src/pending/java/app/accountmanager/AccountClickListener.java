@@ -2,8 +2,7 @@ package app.accountmanager;
 
 import android.view.View;
 
-import com.talbetro.pelrotro.v2.valvovo.accountManager.MobileBankAccountAdapter;
-
+import com.talbetro.pelrotro.v2.valvovo.accountManager.adapters.MobileBankAccountAdapter;
 /**
  * Binds one list position to its adapter, so a tap on that row reports the index captured when the
  * listener was built.

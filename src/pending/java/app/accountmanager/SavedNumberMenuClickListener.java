@@ -6,7 +6,7 @@ import androidx.appcompat.widget.PopupMenu;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.valvovo.accountManager.DeleteMobileAccountMenuListener;
-import com.talbetro.pelrotro.v2.valvovo.accountManager.MobileBankAccountAdapter;
+import com.talbetro.pelrotro.v2.valvovo.accountManager.adapters.MobileBankAccountAdapter;
 import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.SavedNumberDto;
 
 /**

@@ -9,7 +9,7 @@ import com.talbetro.pelrotro.v2.arch.util.TKEnum.DynamicFormAnswerType
 import com.talbetro.pelrotro.v2.dynamic_form.models.DynamicFormQuestion
 import com.talbetro.pelrotro.v2.dynamic_form.others.DFType
 import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.viewmodel.OnboardingViewModel
-import formanswer.DynamicFormAnswer2
+import dynamicform.DynamicFormAnswer2
 import app.form.ui.BaseFormViewHolder
 import app.form.ui.CheckBoxFormViewHolder
 import app.form.ui.DateFormViewHolder

@@ -64,8 +64,8 @@ import app.ledger.base.screens.account.prefs.UserPreferences;
 import app.ledger.base.screens.data.model.journal.JournalData;
 import app.ledger.base.screens.data.repository.JournalManager;
 import app.ledger.base.screens.data.viewmodel.JournalViewModel;
-import app.ledger.base.screens.util.AmountFormatter;
-import app.ledger.base.screens.util.ClickGuard;
+import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
+import com.google.android.gms.internal.mlkit_vision_face.ClickGuard;
 import com.talbetro.pelrotro.v2.utilities.DateUtils;
 import app.ledger.base.screens.util.KeyboardUtils;
 
@@ -430,7 +430,7 @@ public class CashSellActivity extends AppCompatActivity
      * builds nothing.
      */
     public void onConfirmClicked(View view) {
-        if (ClickGuard.isDoubleClick()) {
+        if (ClickGuard.isBlocked()) {
             // double tap
         } else {
             if (hasPositiveAmount()) {

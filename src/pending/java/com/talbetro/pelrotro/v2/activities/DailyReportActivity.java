@@ -11,7 +11,7 @@ import com.talbetro.pelrotro.v2.arch.viewmodels.ExpenseReportViewModel;
 import com.talbetro.pelrotro.v2.arch.viewmodels.OpeningBalanceViewModel;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ReportViewModel;
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
-import com.talbetro.pelrotro.v2.utilities.BanglaDateFormatHelper;
+import app.clicklisteners.BanglaDateFormatHelper;
 import com.talbetro.pelrotro.v2.utilities.DateUtils;
 
 import java.util.Calendar;

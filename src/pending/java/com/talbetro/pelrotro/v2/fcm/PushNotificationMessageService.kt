@@ -55,7 +55,7 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.format.DateTimeFormatter
-import payment.TransactionTypeSets
+import app.transaction.ListedTransactionTypes
 import app.repository.DigitalTransactionRepo
 import app.repository.EventLoggerRepository
 import app.format.SessionUtils
@@ -703,7 +703,7 @@ class PushNotificationMessageService : FirebaseMessagingService() {
         val text = msg.summary
         val id = messageId
         val isTransactionType =
-            msg.transactionType != null && TransactionTypeSets.transactionTypes.contains(msg.transactionType)
+            msg.transactionType != null && ListedTransactionTypes.transactionTypes.contains(msg.transactionType)
         // A missing bulk id is passed as -1 to the details screen.
         val bulk_id: Long = if (bulkNotificationId != null) bulkNotificationId else -1L
         if (title != null) {

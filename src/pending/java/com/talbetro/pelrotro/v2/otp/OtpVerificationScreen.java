@@ -41,7 +41,7 @@ import app.base.core.common.network.ApiClientFactory;
 import app.base.core.common.otp.LoginVerifyResponseHandler;
 import app.base.core.common.otp.OtpCountDownTimer;
 import app.base.core.common.sync.InitialSyncManager;
-import app.base.core.common.util.ClickGuard;
+import com.google.android.gms.internal.mlkit_vision_face.ClickGuard;
 import app.base.core.common.util.DeviceInfo;
 import app.base.core.databinding.ActivityOtpVerificationScreenBinding;
 
@@ -103,14 +103,14 @@ public class OtpVerificationScreen extends q {
         binding.btnVerify.setEnabled(false);
 
         binding.btnVerify.setOnClickListener(view -> {
-            if (!ClickGuard.isDoubleClick() && validateOtpLength())
+            if (!ClickGuard.isBlocked() && validateOtpLength())
                 verifyOtp();
         });
 
         // Resend stays hidden until a resend request fails.
         binding.btnResendOtp.setVisibility(View.GONE);
         binding.btnResendOtp.setOnClickListener(view -> {
-            if (!ClickGuard.isDoubleClick()) {
+            if (!ClickGuard.isBlocked()) {
                 resendOtp();
             }
         });

@@ -31,7 +31,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.shared.core.common.network.ApiClient;
 import app.shared.core.common.network.ApiClientFactory;
-import app.shared.core.common.util.ClickGuard;
+import com.google.android.gms.internal.mlkit_vision_face.ClickGuard;
 import app.shared.core.common.util.DeviceInfo;
 import app.shared.core.databinding.ActivityRegistrationBinding;
 import e.e.d.m.a0;
@@ -99,7 +99,7 @@ public class RegistrationActivity extends AppCompatActivity {
 
         // The double-click guard stops one tap from opening the existing-user screen twice.
         binding.tvExistingUser.setOnClickListener((View v) -> {
-            if (!ClickGuard.isDoubleClick()) {
+            if (!ClickGuard.isBlocked()) {
                 startActivity(new Intent(this,SignUpForExistingUser.class));
 
             }
@@ -129,7 +129,7 @@ public class RegistrationActivity extends AppCompatActivity {
         binding.btnSubmit.setEnabled(false);
 
         binding.btnSubmit.setOnClickListener((View v) -> {
-            if (!ClickGuard.isDoubleClick()) {
+            if (!ClickGuard.isBlocked()) {
                 // Checked before the request so that an offline tap shows a message instead of
                 // entering the loading state.
                 if (!Constants.isNetworkAvailable(context)) {

@@ -25,7 +25,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.shared.core.common.network.ApiClient;
 import app.shared.core.common.network.ApiClientFactory;
-import app.shared.core.common.util.ClickGuard;
+import com.google.android.gms.internal.mlkit_vision_face.ClickGuard;
 import app.shared.core.common.util.DeviceInfo;
 import app.shared.core.databinding.ActivitySignUpForExistingUserBinding;
 import e.e.d.m.a0;
@@ -145,7 +145,7 @@ public class RegistrationNumberReEntryActivity extends AppCompatActivity {
         // the prefilled number is valid.
         binding.btnSubmit.setEnabled(false);
         binding.btnSubmit.setOnClickListener((View v) -> {
-            if (!ClickGuard.isDoubleClick()) {
+            if (!ClickGuard.isBlocked()) {
 
                 if (!Constants.isNetworkAvailable(context)) {
                     showSnackBar(getResources().getString(R.string.connect_to_internet));
