@@ -59,13 +59,13 @@ public final class ResourceObserver implements Observer {
                         runningBalance = data.getRunningBalance().doubleValue();
                     }
 
-                    row.setRight_side_text_view_lower("চার্জ ৳".concat(com.talbetro.pelrotro.v2.utilities.AmountFormatter.format(charge)));
+                    row.setRight_side_text_view_lower("চার্জ ৳".concat(com.talbetro.pelrotro.v2.utilities.AmountFormatter.formatAmount(charge)));
 
                     // LinkedHashMap keeps insertion order, so the success screen lists transaction
                     // id, new balance, then time in that order.
                     java.util.LinkedHashMap<String, String> firstColMap = new java.util.LinkedHashMap<>();
                     firstColMap.put("লেনদেন আইডি",  addMoneyActivity.transaction.getTxnId());
-                    firstColMap.put("নতুন ব্যালেন্স",  "৳".concat(com.talbetro.pelrotro.v2.utilities.AmountFormatter.format(runningBalance)));
+                    firstColMap.put("নতুন ব্যালেন্স",  "৳".concat(com.talbetro.pelrotro.v2.utilities.AmountFormatter.formatAmount(runningBalance)));
                     firstColMap.put("\u09b8\u09ae\u09df", app.format.DateTimeParser.parseDateTime(addMoneyActivity.transaction.getPaymentTime()));
 
                     com.talbetro.pelrotro.v2.valvovo.views.SuccessDataDto successDataDto = new com.talbetro.pelrotro.v2.valvovo.views.SuccessDataDto(addMoneyActivity.getResources().getString(R.string.add_money_successful), row, firstColMap, null, "", null, false);
@@ -105,7 +105,7 @@ public final class ResourceObserver implements Observer {
                         tpFragmentData.setImagePath(data.getImagePath());
                         // The fragment data is published before the amount fragment is shown, so
                         // the amount screen can read the selected wallet as soon as it opens.
-                        selectionFragment.viewModel.fragmentDataLiveData.m(com.talbetro.pelrotro.v2.arch.util.Resource.success(tpFragmentData));
+                        selectionFragment.viewModel.fragmentDataLiveData.setValue(com.talbetro.pelrotro.v2.arch.util.Resource.success(tpFragmentData));
 
                         com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.fragment.SendMoneyAmountFragment fragment = new com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.fragment.SendMoneyAmountFragment(walletNo);
                         FragmentUtils.showFragment(selectionFragment.requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, fragment);
@@ -113,7 +113,7 @@ public final class ResourceObserver implements Observer {
                     }
 
                 } else if (r.status.equals(com.talbetro.pelrotro.v2.arch.util.Resource.Status.ERROR)) {
-                    selectionFragment.U0(selectionFragment.requireActivity().getResources().getString(R.string.failed_wallet_not_found));
+                    selectionFragment.showSnackBar(selectionFragment.requireActivity().getResources().getString(R.string.failed_wallet_not_found));
                 }
                 break;
             }

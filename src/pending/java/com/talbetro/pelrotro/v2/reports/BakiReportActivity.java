@@ -89,7 +89,7 @@ public class BakiReportActivity extends AppCompatActivity implements AdapterView
         balanceAmount.setVisibility(View.VISIBLE);
         binding.titleText.setVisibility(View.VISIBLE);
         AmountTextViewBinder.setAmountText(totalPelam, binding.subtitleText);
-        binding.amountText.setText(AmountFormatter.format(totalDilam));
+        binding.amountText.setText(AmountFormatter.formatAmount(totalDilam));
         // Double.compare is used, so equal totals fall to the else branch and hide the balance;
         // NaN compares greater than any number here.
         if (Double.compare(totalPelam, totalDilam) > 0) {
@@ -251,13 +251,13 @@ public class BakiReportActivity extends AppCompatActivity implements AdapterView
         }
 
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.summaryList.setLayoutManager(layoutManager);
         androidx.camera.camera2.internal.b1_2.b(binding.summaryList);
         binding.summaryList.setAdapter(summaryAdapter);
 
 
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager();
+        LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
         binding.itemList.setLayoutManager(layoutManager2);
         androidx.camera.camera2.internal.b1_2.b(binding.itemList);
         binding.itemList.setAdapter(dailyCreditAdapter);

@@ -59,9 +59,9 @@ public class TpTransactionHistorySummaryFragment extends Fragment {
         binding = (PairBinding) ViewDataBinding
                 .h(inflater, R.layout.fragment_valvovo_transaction_summary, container, false, null);
 
-        rootView = binding.f;
+        rootView = binding.getRoot();
 
-        binding.footer.shimmer.b();
+        binding.footer.shimmer.startShimmer();
 
         // The view model is scoped to the activity, not to this fragment, so it is shared with
         // other fragments of the same activity.
@@ -115,7 +115,7 @@ public class TpTransactionHistorySummaryFragment extends Fragment {
 
     public static void showShimmer(TpTransactionHistorySummaryFragment tp) {
 
-        tp.binding.footer.shimmer.b();
+        tp.binding.footer.shimmer.startShimmer();
         tp.binding.footer.shimmer.setVisibility(View.VISIBLE);
         tp.binding.header.infoLayout.setVisibility(View.GONE);
 
