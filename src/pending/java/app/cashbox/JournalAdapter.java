@@ -55,7 +55,7 @@ public final class JournalAdapter extends RecyclerView.Adapter {
         viewHolder.itemView.setVisibility(View.VISIBLE);
         String str2 = BanglaDateFormatter.formatBanglaDate(journal.getTxnDate(), "hh:mm aa");
         viewHolder.timeView.setText(str2);
-        String format = AmountFormatter.format(journal.getAmount());
+        String format = AmountFormatter.formatAmount(journal.getAmount());
         TextView textView = viewHolder.amountView;
         textView.setText(format);
 
@@ -72,7 +72,7 @@ public final class JournalAdapter extends RecyclerView.Adapter {
             case 0:
             case 7:
                 viewHolder.typeTextView.setText(R.string.cash_sale);
-                ViewColorHelper.applyTextColor(this.context, R.color.colorGreen, textView);
+                ViewColorHelper.setTextColor(this.context, R.color.colorGreen, textView);
                 viewHolder.initialsView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_tk_green_bg));
                 // The subtext shows only for CASH_ADJUST, one of the two types in this branch.
                 int i2 = TKEnum.TransactionType.CASH_ADJUST.equals(journal.getTxnType()) ? View.VISIBLE : View.GONE;
@@ -86,12 +86,12 @@ public final class JournalAdapter extends RecyclerView.Adapter {
                 } else {
                     viewHolder.typeTextView.setText(R.string.digital_buy);
                 }
-                ViewColorHelper.applyTextColor(this.context, R.color.colorAccent, textView);
+                ViewColorHelper.setTextColor(this.context, R.color.colorAccent, textView);
                 viewHolder.initialsView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_tk_red_bg));
                 break;
             case 4:
                 viewHolder.typeTextView.setText(R.string.spending);
-                ViewColorHelper.applyTextColor(this.context, R.color.colorAccent, textView);
+                ViewColorHelper.setTextColor(this.context, R.color.colorAccent, textView);
                 viewHolder.initialsView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_tk_red_bg));
                 break;
         }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.g_2;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.support.SellAndPurchase;
@@ -23,6 +22,9 @@ import com.talbetro.pelrotro.v2.utilities.Constants;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 
 /**
  * Binds cash box rows for the PDF; the first row is the opening balance and a last row with
@@ -46,9 +48,9 @@ public final class CashBoxDetailAdapter extends RecyclerView.Adapter {
     @NonNull
     @NotNull
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
-        ViewDataBinding v = g_2.a(parent,
+        ViewDataBinding v = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.adapter_row_cash_box_details_pdf_report_builder,
-                parent, false, null);
+                parent, false);
         return new CashBoxDetailViewHolder(v);
     }
 
@@ -190,17 +192,17 @@ public final class CashBoxDetailAdapter extends RecyclerView.Adapter {
         public final View divider;
 
         public CashBoxDetailViewHolder(ViewDataBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
-            typeText = binding.f.findViewById(R.id.tvTxnTypeText);
-            timeText = binding.f.findViewById(R.id.tvTxnTime);
-            pelamAmount = binding.f.findViewById(R.id.tv_pelam_amount);
-            dilamAmount = binding.f.findViewById(R.id.tv_dilam_amount);
-            initials = binding.f.findViewById(R.id.tvInitials);
-            contactSubName = binding.f.findViewById(R.id.tvContactSubNameText);
-            initialsImage = binding.f.findViewById(R.id.ivInitials);
-            txnInfoLayout = binding.f.findViewById(R.id.layoutTxnInfo);
-            divider = binding.f.findViewById(R.id.div_pdf_dotted);
+            typeText = binding.getRoot().findViewById(R.id.tvTxnTypeText);
+            timeText = binding.getRoot().findViewById(R.id.tvTxnTime);
+            pelamAmount = binding.getRoot().findViewById(R.id.tv_pelam_amount);
+            dilamAmount = binding.getRoot().findViewById(R.id.tv_dilam_amount);
+            initials = binding.getRoot().findViewById(R.id.tvInitials);
+            contactSubName = binding.getRoot().findViewById(R.id.tvContactSubNameText);
+            initialsImage = binding.getRoot().findViewById(R.id.ivInitials);
+            txnInfoLayout = binding.getRoot().findViewById(R.id.layoutTxnInfo);
+            divider = binding.getRoot().findViewById(R.id.div_pdf_dotted);
         }
     }
 }

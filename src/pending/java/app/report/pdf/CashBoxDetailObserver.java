@@ -14,6 +14,7 @@ import com.talbetro.pelrotro.v2.utilities.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 
 /**
  * Builds the cash box detail list for the PDF once the day's summary loads, then starts paging the
@@ -111,7 +112,7 @@ public final class CashBoxDetailObserver implements Observer {
             activity.listPosition = 0;
             activity.currentPage = 0;
             CashBoxDetailPdfActivity.bindData(activity);
-            String count = AmountFormatter.formatCount(activity.otherDayItems.size());
+            String count = AmountFormatter.formatWholeNumber(activity.otherDayItems.size());
             activity.binding.tvTotalEntries.setText("হিসাবের সংখ্যা : " + count);
             // Ceiling division: 23 rows give 2 full pages plus 1 partial, so 3 pages.
             int page = activity.otherDayItems.size() / 10;

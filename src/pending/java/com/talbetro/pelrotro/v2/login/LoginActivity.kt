@@ -25,14 +25,15 @@ import com.talbetro.pelrotro.v2.arch.viewmodels.EventLoggerViewModel
 import com.talbetro.pelrotro.v2.customer_onboard.MobileVerificationForUnverifiedUserActivity
 import com.talbetro.pelrotro.v2.security.SecureStorage
 import com.talbetro.pelrotro.v2.valvovo.activities.base.SingleClickListener
-import com.talbetro.pelrotro.v2.utilities.AppState
+import com.talbetro.pelrotro.v2.utilities.UserInfoManager
+import com.talbetro.pelrotro.v2.utilities.AppConfigProvider
 import com.talbetro.pelrotro.v2.utilities.Constants
 import com.talbetro.pelrotro.v2.utilities.LaunchGuard
 import com.talbetro.pelrotro.v2.utilities.PopupState
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import com.talbetro.pelrotro.v2.utilities.SnackBarHelper
 import com.talbetro.pelrotro.v2.utilities.State
-import com.talbetro.pelrotro.v2.utilities.TextFormatter
+import com.talbetro.pelrotro.v2.utilities.FormatUtils
 import app.databinding.PinEntryBinding4
 import app.login2.LoginPinWatcher
 import pinlogin.PinViewModel
@@ -75,7 +76,7 @@ open class LoginActivity : AppCompatActivity() {
                 Toast.makeText(activity, R.string.press_again_to_exit, Toast.LENGTH_LONG).show()
                 return
             } else {
-                loginSession = AppState.getInstance().remoteConfig
+                loginSession = AppConfigProvider.getInstance().config
                 if (loginSession.getBoolean("app_closed")) {
                     loginViewModel.logEvent(Constants.createEventLogger("app_closed"))
                 }
@@ -163,7 +164,7 @@ open class LoginActivity : AppCompatActivity() {
         }
 
 
-        loginSession = AppState.getInstance().remoteConfig
+        loginSession = AppConfigProvider.getInstance().config
         binding.subtitleText.text = Constants.shortenShopName(SharedPreferenceHandler.getShop(this));
         binding.actionText.text = SharedPreferenceHandler.getNumber(this)
 
@@ -325,7 +326,7 @@ open class LoginActivity : AppCompatActivity() {
 
             if(loginStage){
                 val intent = Intent(this, DownloadActivity::class.java)
-                TextFormatter.reset();
+                FormatUtils.resetPinFailedAttempts();
                 finishAffinity()
                 startActivity(intent)
             }
@@ -335,7 +336,7 @@ open class LoginActivity : AppCompatActivity() {
                     waitForSomeTimeAndLeaveActivity(500)
                 } else {
                     val intent = Intent(this, DownloadActivity::class.java)
-                    TextFormatter.reset()
+                    FormatUtils.resetPinFailedAttempts()
                     finishAffinity()
                     startActivity(intent)
                 }

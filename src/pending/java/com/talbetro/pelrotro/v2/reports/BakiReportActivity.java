@@ -39,7 +39,7 @@ import app.ui.adapters.BakiReportAdapter;
 import app.ui.adapters.DailyCreditAdapter;
 import app.ui.adapters.FilterSpinnerAdapter;
 import logging.AppLogger;
-import models.PeriodOption;
+import filter.PeriodOption;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -89,7 +89,7 @@ public class BakiReportActivity extends AppCompatActivity implements AdapterView
         balanceAmount.setVisibility(View.VISIBLE);
         binding.titleText.setVisibility(View.VISIBLE);
         AmountTextViewBinder.setAmountText(totalPelam, binding.subtitleText);
-        binding.amountText.setText(AmountFormatter.format(totalDilam));
+        binding.amountText.setText(AmountFormatter.formatAmount(totalDilam));
         // Double.compare is used, so equal totals fall to the else branch and hide the balance;
         // NaN compares greater than any number here.
         if (Double.compare(totalPelam, totalDilam) > 0) {

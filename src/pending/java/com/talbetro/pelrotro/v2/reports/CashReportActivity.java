@@ -60,7 +60,7 @@ import app.ui.adapters.CashBoxTxnAdapter;
 import app.ui.adapters.FilterSpinnerAdapter;
 import app.listeners2.AmountTextViewBinder;
 import logging.AppLogger;
-import model.PeriodOption;
+import filter.PeriodOption;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -364,7 +364,7 @@ public class CashReportActivity extends AppCompatActivity implements AdapterView
             AmountTextViewBinder.setAmountText(difference, activity.shortageText);
         } else {
             // No shortfall or excess
-            activity.shortageText.setText(AmountFormatter.format(0));
+            activity.shortageText.setText(AmountFormatter.formatAmount(0));
         }
     }
 

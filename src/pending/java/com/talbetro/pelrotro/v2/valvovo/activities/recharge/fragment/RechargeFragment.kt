@@ -34,7 +34,7 @@ import app.databinding.ViewPagerBinding
 import app.converters.ImageLoader
 import logging.AppLogger
 import app.listeners2.TransactionDetailsObserver
-import operators.MobileOperatorInfo
+import recharge.MobileOperatorInfo
 import app.transaction.viewmodel.TransactionViewModel
 
 class RechargeFragment : BaseFragment() {
@@ -137,7 +137,7 @@ class RechargeFragment : BaseFragment() {
                 fragmentData.receiverMobileNo
             // A null or empty name hides the name view rather than showing blank text.
             if (!Strings.isNullOrEmpty(fragmentData.receiverName)) binding!!.pagerBinding.receiverInfo.receiverName.text =
-                FormatUtils.formatName(fragmentData.receiverName)
+                FormatUtils.truncateWithEllipsis(fragmentData.receiverName)
             else binding!!.pagerBinding.receiverInfo.receiverName.visibility = View.GONE
             simOperator = MobileOperatorInfo()
             simOperator.operator = fragmentData.mobileOperator
