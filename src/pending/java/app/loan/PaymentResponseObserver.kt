@@ -24,7 +24,7 @@ import logging.AppLogger
 
 import org.threeten.bp.OffsetDateTime
 
-import journal.JournalBuilder
+import entry.JournalBuilder
 
 class PaymentResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {

@@ -8,7 +8,7 @@ import com.talbetro.pelrotro.v2.valvovo.dashboard.WalletFragment
 import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.user.BalanceDto
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter
-import formatting.AmountFormats
+import valvovo.session.AmountFormats
 import logging.AppLogger
 
 class BalanceObserver(private val fragment: WalletFragment) : Observer<Any?> {

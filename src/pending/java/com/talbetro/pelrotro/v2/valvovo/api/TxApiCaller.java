@@ -16,7 +16,7 @@ import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.GetNewTokenRequestDto;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.GetNewTokenResponseDto;
 
-import core.DeviceInfo;
+import valvovo.session.DeviceInfo;
 import valvovo.session.SessionManager;
 
 import okhttp3.Cache;
@@ -99,14 +99,14 @@ public class TxApiCaller {
     public static NoboPayApiCallerImp getCacheClient(Context context) {
         // The app version comes before the app id here, which is the reverse of the order used in
         // the two singleton getters.
-        NoboPayApiCallerImp apiCallerImp = new NoboPayApiCallerImp(getTPBaseURL(context), SessionManager.getInstance().appVersion, SessionManager.getInstance().appId, DeviceInfo.forContext(context).deviceId, DeviceInfo.forContext(context).deviceModel, new Cache(context.getCacheDir(), 10 * 1024 * 1024), new LocalizeErrorModelImp(context));
+        NoboPayApiCallerImp apiCallerImp = new NoboPayApiCallerImp(getTPBaseURL(context), SessionManager.getInstance().appVersion, SessionManager.getInstance().appId, DeviceInfo.getInstance(context).androidId, android.os.Build.MODEL, new Cache(context.getCacheDir(), 10 * 1024 * 1024), new LocalizeErrorModelImp(context));
         return apiCallerImp;
     }
 
     public static NoboPayApiCaller getTCApiCaller(Context context) {
 
         if (tcInstance == null) {
-            tcInstance = new NoboPayApiCallerImp(getTCBaseURL(context), SessionManager.getInstance().appId, SessionManager.getInstance().appVersion, DeviceInfo.forContext(context).deviceId, DeviceInfo.forContext(context).deviceModel, new LocalizeErrorModelImp(context));
+            tcInstance = new NoboPayApiCallerImp(getTCBaseURL(context), SessionManager.getInstance().appId, SessionManager.getInstance().appVersion, DeviceInfo.getInstance(context).androidId, android.os.Build.MODEL, new LocalizeErrorModelImp(context));
         }
 
         // The token is re-applied on every call, so a refreshed session token takes effect without
@@ -119,7 +119,7 @@ public class TxApiCaller {
     public static NoboPayApiCaller getTPApiCaller(Context context) {
 
         if (tpInstance == null) {
-            tpInstance = new NoboPayApiCallerImp(getTPBaseURL(context), SessionManager.getInstance().appId, SessionManager.getInstance().appVersion, DeviceInfo.forContext(context).deviceId, DeviceInfo.forContext(context).deviceModel, new LocalizeErrorModelImp(context));
+            tpInstance = new NoboPayApiCallerImp(getTPBaseURL(context), SessionManager.getInstance().appId, SessionManager.getInstance().appVersion, DeviceInfo.getInstance(context).androidId, android.os.Build.MODEL, new LocalizeErrorModelImp(context));
         }
 
         // The TP caller gets the bare token with no "Bearer " prefix, unlike the TC caller.

@@ -33,7 +33,7 @@ import app.observers2.PromoObserver
 import app.observers2.ResultObserver
 import app.loan.PaymentResponseObserver
 import app.databinding.ValvoVoBinding
-import app.device.DeviceInfo
+import valvovo.session.DeviceInfo
 import registration.RegistrationViewModel
 import app.wallet.model.WalletServiceItem
 import app.wallet.view.WalletViewController
@@ -1217,10 +1217,10 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
         // Must be set before onResume(), which uses tapToShow right away.
         tapToShow = binding!!.includedTallyBinding.tapToShow
         deviceInfoFirst = DeviceInfo.getInstance(PelrotroApplication.context)
-            .getPrimaryId()
+            .randomUuid
         deviceInfoSecond =
             DeviceInfo.getInstance(PelrotroApplication.context)
-                .getSecondaryId()
+                .androidId
         AppLogger.tag("##x").debug("WalletFragment -> initObservers()")
 
         loginViewModel!!.walletLoginResult.observe(viewLifecycleOwner, LoginResourceObserver(this))

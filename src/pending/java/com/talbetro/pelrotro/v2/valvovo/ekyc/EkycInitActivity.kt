@@ -10,7 +10,7 @@ import app.callbacks.ActionClickListener
 import callbacks.DynamicFormObserver
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.arch.util.TKEnum
-import com.talbetro.pelrotro.v2.arch.viewmodels.ProfileViewModel
+import com.talbetro.pelrotro.v2.profile.vm.ProfileViewModel
 import com.talbetro.pelrotro.v2.valvovo.activities.base.NetworkClickListener
 import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.viewmodel.DynamicFormVM
 import com.talbetro.pelrotro.v2.valvovo.activities.profile.qr.TpProfileQrActivity

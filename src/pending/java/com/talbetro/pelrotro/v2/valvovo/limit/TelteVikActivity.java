@@ -13,7 +13,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import databinding.WebContentBinding;
+import app.databinding.WebContentBinding;
 import app.listeners2.CashDialogClickListener;
 import teltevik.TelteVikWebViewClient;
 import logging.AppLogger;

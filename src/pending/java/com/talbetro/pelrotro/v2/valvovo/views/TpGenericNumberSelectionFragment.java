@@ -70,8 +70,8 @@ import java.util.List;
 
 import logging.AppLogger;
 
-import contacts.ContactSingle;
-import contacts.ContactSingleErrorHandler;
+import app.inappmessaging.ContactSingle;
+import app.inappmessaging.ContactSingleErrorHandler;
 
 import errors.ErrorConsumer;
 
@@ -80,7 +80,7 @@ import observer.MultiStepObserver;
 import reactive.SingleTask;
 import reactive.TaskScheduler;
 
-import schedulers.SchedulerProvider;
+import scheduling.SchedulerProvider;
 
 import ui.views.NumberActionModeCallback;
 import ui.views.PasteNumberListener;

@@ -36,7 +36,7 @@ import com.talbetro.pelrotro.v2.utilities.AppConfigProvider
 import com.talbetro.pelrotro.v2.utilities.SnackBarHelper
 import com.talbetro.pelrotro.v2.utilities.toBengaliDigits
 import app.databinding.AddTransactionFormBinding
-import handlers.ServiceUnavailableListener
+import com.talbetro.pelrotro.v2.dialogs.ServiceUnavailableListener
 import app.listeners2.ClickDispatcher
 import app.listeners2.EditTxnClickListener
 import app.listeners2.HelpClickListener

@@ -26,7 +26,7 @@ import camera.ui.DocumentUploadObserver;
 import camera.ui.DocumentUploadViewModel;
 import camera.ui.PictureUploadCallback;
 import camera.ui.PictureUploadObserver;
-import converter.StringConverter;
+import pathutil.StringConverter;
 import valvovo.session.SessionManager;
 
 import com.talbetro.pelrotro.R;
@@ -36,7 +36,7 @@ import com.talbetro.pelrotro.v2.dialogs.ShowHelpClickListener;
 import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService;
 import com.talbetro.pelrotro.v2.valvovo.helper.BitmapPartFactory;
-import com.talbetro.pelrotro.v2.valvovo.helper.LoadingDialog;
+import com.talbetro.pelrotro.v2.dialogs.LoadingDialog;
 import com.talbetro.pelrotro.v2.valvovo.helper.PermissionConstants;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.DocSubType;

@@ -24,7 +24,7 @@ import app.valvovo.viewmodel.TpViewModel;
 import app.wallet.view.AccountViewModel;
 import app.databinding.ReportListBinding3;
 
-import bankaccount.BankAccountViewModel;
+import app.bankaccount.BankAccountViewModel;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.apimanager.ApiClient;

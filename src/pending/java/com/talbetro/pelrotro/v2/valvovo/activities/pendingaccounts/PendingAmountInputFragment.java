@@ -16,7 +16,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.base.TpFragmentData;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account.ValidateBankAccountDto;
 import com.talbetro.pelrotro.v2.valvovo.views.ValidInputEditText;
 
-import ge.BankAccountViewModel;
+import app.bankaccount.BankAccountViewModel;
 
 import java.math.BigDecimal;
 

@@ -27,7 +27,7 @@ import com.talbetro.pelrotro.v2.valvovo.ekyc.ImageCaptureActivity
 import com.talbetro.pelrotro.v2.valvovo.ekyc.NidNotRegisteredBottomSheet
 import com.talbetro.pelrotro.v2.valvovo.ekyc.SimNidVerifyBottomSheetListener
 import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils
-import com.talbetro.pelrotro.v2.valvovo.helper.LoadingDialog
+import com.talbetro.pelrotro.v2.dialogs.LoadingDialog
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.registration_model.NidBackRequestDto

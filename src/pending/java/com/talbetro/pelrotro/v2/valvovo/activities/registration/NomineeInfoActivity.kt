@@ -21,7 +21,7 @@ import app.soldanex.ResourceObserver
 import com.google.common.base.Strings
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.valvovo.activities.base.SingleClickListener
-import com.talbetro.pelrotro.v2.valvovo.helper.LoadingDialog
+import com.talbetro.pelrotro.v2.dialogs.LoadingDialog
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.NomineeRelation
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.UserGender
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.registration_model.ConfirmNidRequestDto

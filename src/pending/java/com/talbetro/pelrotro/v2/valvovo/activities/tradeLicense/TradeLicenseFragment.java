@@ -26,14 +26,14 @@ import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.activities.documentUpload.DocumentUploadActivity;
 import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.MerchantApiService;
-import com.talbetro.pelrotro.v2.valvovo.helper.LoadingDialog;
+import com.talbetro.pelrotro.v2.dialogs.LoadingDialog;
 import com.talbetro.pelrotro.v2.valvovo.helper.PicassoFactory;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.DocSubType;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.biz.TradeLicenseDto;
 import com.squareup.picasso.RequestCreator;
 
-import util.StringConverter;
+import pathutil.StringConverter;
 
 import app.listeners.ActivityClickListener;
 import app.listeners.ReceiptClickListener;

@@ -20,7 +20,7 @@ import com.google.gson.Gson
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.valvovo.activities.base.SingleClickListener
 import com.talbetro.pelrotro.v2.utilities.AppConfigProvider
-import databinding.WebViewBinding
+import app.databinding.WebViewBinding
 import app.format.UrlWhitelist
 import java.net.URI
 import java.net.URISyntaxException

@@ -22,7 +22,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.CashInB
 import com.talbetro.pelrotro.v2.valvovo.views.ValidInputEditText;
 import com.talbetro.pelrotro.v2.utilities.FormatUtils;
 
-import common.AmountFormats;
+import valvovo.session.AmountFormats;
 
 import logging.AppLogger;
 

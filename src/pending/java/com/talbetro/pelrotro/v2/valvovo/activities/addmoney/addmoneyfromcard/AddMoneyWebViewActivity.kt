@@ -22,7 +22,7 @@ import com.talbetro.pelrotro.v2.arch.viewmodels.EventLoggerViewModel
 import com.talbetro.pelrotro.v2.valvovo.activities.base.SingleClickListener
 import com.talbetro.pelrotro.v2.utilities.AppConfigProvider
 import com.talbetro.pelrotro.v2.utilities.Constants
-import databinding.WebViewBinding
+import app.databinding.WebViewBinding
 import app.format.UrlWhitelist
 import java.net.URI
 import logging.AppLogger

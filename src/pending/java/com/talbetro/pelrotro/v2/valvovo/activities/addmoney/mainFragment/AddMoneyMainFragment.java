@@ -35,7 +35,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account.BankAccountDto;
 import com.talbetro.pelrotro.v2.utilities.AppConfigProvider;
 
-import bankaccount.BankAccountViewModel;
+import app.bankaccount.BankAccountViewModel;
 
 import java.util.ArrayList;
 

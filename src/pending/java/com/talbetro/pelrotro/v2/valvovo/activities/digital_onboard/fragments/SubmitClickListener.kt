@@ -12,7 +12,7 @@ import com.talbetro.pelrotro.v2.dynamic_form.models.DynamicFormQuestion
 import com.talbetro.pelrotro.v2.valvovo.activities.base.NetworkClickListener
 import com.talbetro.pelrotro.v2.valvovo.helper.HtmlUtils
 import com.talbetro.pelrotro.v2.utilities.SpanUtils
-import runnables.ShowDialogRunnable
+import obvira.ShowDialogRunnable
 import app.recharge.listeners.SnackbarHelper
 
 /**

@@ -26,7 +26,7 @@ import cyreza.form.model.ConfigDOForm
 import cyreza.form.model.DigitOBData
 import cyreza.form.model.FormData
 import cyreza.form.model.ResponseData
-import formanswer.DynamicFormAnswer2
+import dynamicform.DynamicFormAnswer2
 import app.form.ui.BaseFormViewHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

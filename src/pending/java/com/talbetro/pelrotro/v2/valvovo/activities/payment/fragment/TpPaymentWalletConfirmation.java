@@ -22,7 +22,7 @@ import app.databinding.TextInputBinding;
 
 import handlers.TransactionViewModel;
 
-import listeners.ConfirmClickListener;
+import app.listeners3.ConfirmClickListener;
 
 import payment.listeners.PasteAndNidScanListener;
 

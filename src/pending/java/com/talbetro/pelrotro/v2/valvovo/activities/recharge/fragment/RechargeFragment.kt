@@ -1,6 +1,6 @@
 package com.talbetro.pelrotro.v2.valvovo.activities.recharge.fragment
 
-import adapters.RechargePagerAdapter
+import recharge.ui.RechargePagerAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -33,7 +33,7 @@ import com.talbetro.pelrotro.v2.utilities.customViews.BottomSheetRecharge
 import app.databinding.ViewPagerBinding
 import app.converters.ImageLoader
 import logging.AppLogger
-import app.listeners2.TransactionDetailsObserver
+import zendetix.callbacks.TransactionDetailsObserver
 import recharge.MobileOperatorInfo
 import app.transaction.viewmodel.TransactionViewModel
 

@@ -23,7 +23,7 @@ import com.talbetro.pelrotro.v2.utilities.SnackBarHelper
 import com.talbetro.pelrotro.v2.utilities.formatName
 import com.talbetro.pelrotro.v2.utilities.toBengaliDigits
 import valvovo.session.SessionManager
-import recharge.MobileOperatorUnits
+import recharge.ui.MobileOperatorUnits
 import logging.AppLogger
 
 /**

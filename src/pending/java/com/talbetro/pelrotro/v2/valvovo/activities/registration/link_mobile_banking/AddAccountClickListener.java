@@ -11,7 +11,7 @@ import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.AccountType;
 
-import session.DeviceInfo;
+import valvovo.session.DeviceInfo;
 import valvovo.session.SessionManager;
 
 /**
@@ -32,7 +32,7 @@ public final class AddAccountClickListener implements View.OnClickListener {
             // number must be verified by OTP first. If the session or profile is null,
             // verification is also required.
             if (sessionManager == null || sessionManager.userId == 0 || !sessionManager.accountMobile.equals(linkMobileBankAccountActivity.pendingPhoneNumber.substring(0, 11))) {
-                linkMobileBankAccountActivity.viewModel.verifyMfsWallet(DeviceInfo.getInstance(linkMobileBankAccountActivity.getApplicationContext()).uuid, DeviceInfo.getInstance(linkMobileBankAccountActivity.getApplicationContext()).deviceId, linkMobileBankAccountActivity.pendingPhoneNumber.substring(0, 11)).observe(linkMobileBankAccountActivity, new ResourceChangeObserver(linkMobileBankAccountActivity, 1));
+                linkMobileBankAccountActivity.viewModel.verifyMfsWallet(DeviceInfo.getInstance(linkMobileBankAccountActivity.getApplicationContext()).randomUuid, DeviceInfo.getInstance(linkMobileBankAccountActivity.getApplicationContext()).androidId, linkMobileBankAccountActivity.pendingPhoneNumber.substring(0, 11)).observe(linkMobileBankAccountActivity, new ResourceChangeObserver(linkMobileBankAccountActivity, 1));
                 return;
             }
         }

@@ -41,8 +41,7 @@ import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
 import app.valvovo.session.PaymentHelper;
 import app.databinding.InputFormBinding;
 import app.transfer.state.SelectionState;
-import fragmentdata.FragmentDataViewModel;
-import transaction.TransactionViewModel;
+import app.transaction.viewmodel.TransactionViewModel;
 import app.ui.adapters.ContactAdapter;
 import app.malik.BalanceResultObserver;
 import logging.AppLogger;
@@ -76,7 +75,7 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
     public boolean amountInputValid;
 
     public TpFragmentData transactionData = new TpFragmentData();
-    public FragmentDataViewModel amountViewModel;
+    public handlers.TransactionViewModel amountViewModel;
 
     public TransactionViewModel balanceViewModel;
 
@@ -155,7 +154,7 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
     public final void loadTransaction(final String number) {
         binding.keypad.toolbarAction.setVisibility(View.GONE);
 
-        amountViewModel = new ViewModelProvider(requireActivity()).get(FragmentDataViewModel.class);
+        amountViewModel = new ViewModelProvider(requireActivity()).get(handlers.TransactionViewModel.class);
         // A new TpFragmentData replaces any earlier one, so fields from a previous attempt do not
         // leak into this transaction.
         if (SelectionState.getInstance().selectedIndex == 2) {

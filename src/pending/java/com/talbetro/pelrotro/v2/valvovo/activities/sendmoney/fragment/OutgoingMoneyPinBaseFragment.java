@@ -27,8 +27,7 @@ import com.talbetro.pelrotro.v2.valvovo.views.SuccessScreenTitleRow;
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 
 import app.databinding.BottomSheetBinding;
-import fragmentdata.FragmentDataViewModel;
-import transaction.TransactionViewModel;
+import app.transaction.viewmodel.TransactionViewModel;
 import payment.PaymentViewModel;
 import valvovo.session.SessionManager;
 import logging.AppLogger;
@@ -48,7 +47,7 @@ public abstract class OutgoingMoneyPinBaseFragment extends BaseFragment {
     public static final int NO_FLAGS = 0;
     public BottomSheetBinding binding;
     public PaymentViewModel walletViewModel;
-    public FragmentDataViewModel transactionViewModel;
+    public handlers.TransactionViewModel transactionViewModel;
     public TpFragmentData transactionData;
     public TransactionViewModel txnViewModel;
 
@@ -62,7 +61,7 @@ public abstract class OutgoingMoneyPinBaseFragment extends BaseFragment {
 
         binding.header.pinInput.setOnValidAmountInputListener(new OutgoingPinAmountListener(this));
 
-        transactionViewModel = new ViewModelProvider(requireActivity()).get(FragmentDataViewModel.class);
+        transactionViewModel = new ViewModelProvider(requireActivity()).get(handlers.TransactionViewModel.class);
         walletViewModel = new ViewModelProvider(requireActivity()).get(PaymentViewModel.class);
         // Throws if the amount screen published nothing; a published null data skips all setup
         // below except observers.
