@@ -4,7 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.graphics.Bitmap;
 
-import classification.LabelResult;
+import label.DetectedLabel;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.talbetro.pelrotro.R;
@@ -54,7 +54,7 @@ public final class PasteAndNidScanListener implements OnPasteChangeListener, OnS
         // Once finished is set, later classifier results are ignored, so the front is reported at
         // most once.
         if (!nidFrontDetection.finished) {
-            LabelResult selectBestLabel = NidClassifierFactory.selectBestLabel(list);
+            DetectedLabel selectBestLabel = NidClassifierFactory.selectBestLabel(list);
             if (selectBestLabel != null) {
                 String str = selectBestLabel.label;
                 if (str.equals("legacy_nid_front") || str.equals("smart_card_front")) {
@@ -63,12 +63,12 @@ public final class PasteAndNidScanListener implements OnPasteChangeListener, OnS
                     // "legacy_nid_front" becomes "LEGACY_NID" and "smart_card_front" becomes
                     // "SMART_CARD".
                     textRecognizedModel.setIdType(str.replace("_front", "").toUpperCase());
-                    NidFrontDetection.NidFrontRecognitionListener recognitionListener = nidFrontDetection.recognitionListener;
+                    NidFrontDetection.NidFrontRecognitionListener recognitionListener = nidFrontDetection.listener;
                     if (recognitionListener != null && !nidFrontDetection.finished) {
                         // finished is set before the listener call, so a callback that arrives
                         // during it cannot fire a second time.
                         nidFrontDetection.finished = true;
-                        Bitmap bitmap = nidFrontDetection.frameBitmap;
+                        Bitmap bitmap = nidFrontDetection.lastBitmap;
                         recognitionListener.onNidFrontRecognized(bitmap == null ? null : bitmap, textRecognizedModel);
                     }
                     // processing is cleared even when no listener is set. Error labels leave that

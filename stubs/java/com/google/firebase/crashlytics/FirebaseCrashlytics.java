@@ -24,4 +24,8 @@ public final class FirebaseCrashlytics {
         recorded.add(throwable);
         Log.w("FirebaseCrashlytics", "non-fatal recorded", throwable);
     }
+
+    public void log(String message) {
+        Log.d("FirebaseCrashlytics", message);
+    }
 }

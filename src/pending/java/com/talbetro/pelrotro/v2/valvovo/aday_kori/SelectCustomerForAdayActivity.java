@@ -1,5 +1,6 @@
 package com.talbetro.pelrotro.v2.valvovo.aday_kori;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -89,7 +90,7 @@ public class SelectCustomerForAdayActivity extends BaseActivity implements ItemC
         adapter = new SupplierListAdapter(this);
         workManager = WorkManager.getInstance(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        androidx.camera.camera2.internal.b1_2.b(binding.recyclerView);
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         // In payment mode any passed manual adjustment is dropped and balances are not observed,

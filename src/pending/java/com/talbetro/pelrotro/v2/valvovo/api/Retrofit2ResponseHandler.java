@@ -2,9 +2,6 @@ package com.talbetro.pelrotro.v2.valvovo.api;
 
 import android.content.Intent;
 
-import com.google.firebase.crashlytics.internal.common.a0_2;
-import com.google.firebase.crashlytics.internal.common.s_2;
-import com.google.firebase.crashlytics.internal.common.t_2;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.PelrotroApplication;
 import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler;
@@ -16,11 +13,11 @@ import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
 
 import analytics.AnalyticsModel;
 
-import logging.AppLog;
+import logging.AppLogger;
 
 import valvovo.session.SessionManager;
 
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -64,7 +61,7 @@ public class Retrofit2ResponseHandler<T>
             }
             case 4023: {
                 // force logout
-                AppLog.e("in `TpLogout`");
+                AppLogger.e("in `TpLogout`");
                 PelrotroApplication.Companion.getContext();
                 SessionManager.getInstance().jwtToken = null;
                 SessionManager.clear();
@@ -129,15 +126,7 @@ public class Retrofit2ResponseHandler<T>
         logTime(0, 0);
 
         // write the failure to the crash log
-        CrashReporter crashReporter = CrashReporter.getInstance();
-        String message = e.toString();
-        a0_2 core = crashReporter.core;
-        // The timestamp is taken relative to the crash-reporter core's start time before the log
-        // task is queued.
-        long timestamp = System.currentTimeMillis() - core.d;
-        s_2 controller = core.g;
-        t_2 logTask = new t_2(controller, timestamp, message);
-        controller.e.a(logTask);
+        FirebaseCrashlytics.getInstance().log(e.toString());
     }
 
     @Override
@@ -166,13 +155,7 @@ public class Retrofit2ResponseHandler<T>
                 }
             } catch (InvalidAPIResponse e) {
                 // write the failure to the crash log
-                CrashReporter crashReporter = CrashReporter.getInstance();
-                String message = e.toString();
-                a0_2 core = crashReporter.core;
-                long timestamp = System.currentTimeMillis() - core.d;
-                s_2 controller = core.g;
-                t_2 logTask = new t_2(controller, timestamp, message);
-                controller.e.a(logTask);
+                FirebaseCrashlytics.getInstance().log(e.toString());
                 apiResponseHandler.onError(getExceptionErrorModel(e), response.code());
             }
 

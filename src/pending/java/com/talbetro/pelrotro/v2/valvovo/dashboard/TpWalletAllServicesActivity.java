@@ -1,11 +1,11 @@
 package com.talbetro.pelrotro.v2.valvovo.dashboard;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.camera.camera2.internal.b1_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -57,7 +57,7 @@ public class TpWalletAllServicesActivity extends AppCompatActivity implements Al
         promoAdapter = new PromoAdapter(this, this);
         binding.list.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         // Called on the list after the layout manager is set and before the adapter is attached.
-        b1_2.b(binding.list);
+        binding.list.setItemAnimator(new DefaultItemAnimator());
 
         binding.list.setAdapter(promoAdapter);
 

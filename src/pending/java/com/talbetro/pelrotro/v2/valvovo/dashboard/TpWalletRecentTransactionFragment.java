@@ -1,5 +1,6 @@
 package com.talbetro.pelrotro.v2.valvovo.dashboard;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import app.wallet.view.RecentTxnObserver;
 import app.wallet.view.TransactionStatementAdapter;
 
@@ -11,7 +12,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.camera2.internal.b1_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.MutableLiveData;
@@ -110,7 +110,7 @@ public class TpWalletRecentTransactionFragment extends BaseFragment
         createLoadingDialog();
         AppLogger.tag("##X").d("onViewCreated()");
         binding.recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-        b1_2.b(binding.recycler);
+        binding.recycler.setItemAnimator(new DefaultItemAnimator());
         binding.recycler.setFocusable(false);
         adapter = new TransactionStatementAdapter(transactions, this);
         binding.recycler.setAdapter(adapter);

@@ -2,11 +2,10 @@ package com.talbetro.pelrotro.v2.valvovo.ekyc;
 
 import android.graphics.Bitmap;
 
-import com.google.android.gms.tasks.d_2;
-import com.google.android.gms.tasks.z_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.mlkit.vision.common.InputImage;
 import com.google.mlkit.vision.label.ImageLabeler;
-import com.google.mlkit.vision.label.internal.ImageLabelerImpl;
 
 import payment.listeners.PasteAndNidScanListener;
 
@@ -38,9 +37,9 @@ public final class NidFrontDetection implements MLOnDevice {
         new TextRecognizedModel();
 
         ImageLabeler classifier = NidClassifierFactory.createNidClassifier();
-        z_2 task = ((ImageLabelerImpl) classifier).a(image);
+        Task task = classifier.process(image);
         PasteAndNidScanListener successListener = new PasteAndNidScanListener(this);
-        task.addOnSuccessListener(d_2.a, successListener);
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
         task.addOnFailureListener(new NidFrontFailureListener(this));
     }
 

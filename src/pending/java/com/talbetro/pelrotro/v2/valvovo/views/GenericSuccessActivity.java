@@ -1,5 +1,6 @@
 package com.talbetro.pelrotro.v2.valvovo.views;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.camera.camera2.internal.b1_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -119,7 +119,7 @@ public class GenericSuccessActivity extends BaseActivity {
         AppLogger.e("TP: In GenericSuccessActivity");
         activity = this;
         float scaleFactor = getResources().getDisplayMetrics().density;
-        binding = (SelectionListBinding) androidx.databinding.e_2.d(this, R.layout.activity_generic_success);
+        binding = (SelectionListBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_generic_success);
         binding.setLifecycleOwner(this);
 
         viewModel = new ViewModelProvider(this).a(TpViewModel.class);
@@ -323,7 +323,7 @@ public class GenericSuccessActivity extends BaseActivity {
 
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
             binding.itemRecyclerView.setLayoutManager(linearLayoutManager);
-            b1_2.b(binding.itemRecyclerView);
+            binding.itemRecyclerView.setItemAnimator(new DefaultItemAnimator());
             binding.itemRecyclerView.setVisibility(View.VISIBLE);
             binding.itemRecyclerView.setAdapter(adapter);
 

@@ -1,5 +1,6 @@
 package com.talbetro.pelrotro.v2.valvovo.views;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -15,7 +16,6 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.camera2.internal.b1_2;
 import androidx.camera.core.processing.x;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
@@ -459,7 +459,7 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
 
         binding.list.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        b1_2.b(binding.list);
+        binding.list.setItemAnimator(new DefaultItemAnimator());
 
         binding.list.setFocusable(false);
         // The adapter is given the same suggestionItems list, so any later change to that list

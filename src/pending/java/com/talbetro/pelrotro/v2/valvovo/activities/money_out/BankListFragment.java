@@ -1,5 +1,6 @@
 package com.talbetro.pelrotro.v2.valvovo.activities.money_out;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.camera2.internal.b1_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -50,7 +50,7 @@ public class BankListFragment extends BaseFragment
         viewModel = new ViewModelProvider(requireActivity()).get(TpViewModel.class);
         binding.addAccountButton.setOnClickListener(new BankListAddAccountClickListener(this));
 
-        b1_2.b(binding.recyclerView);
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         binding.recyclerView.setFocusable(false);

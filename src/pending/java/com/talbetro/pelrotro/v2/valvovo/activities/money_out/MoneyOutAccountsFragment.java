@@ -1,5 +1,6 @@
 package com.talbetro.pelrotro.v2.valvovo.activities.money_out;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.camera.camera2.internal.b1_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -93,12 +93,12 @@ public class MoneyOutAccountsFragment extends BaseFragment implements MobileBank
 
         binding.reportTitle.setOnClickListener(new AddNewBankClickListener(this));
 
-        b1_2.b(binding.recyclerMonthly);
+        binding.recyclerMonthly.setItemAnimator(new DefaultItemAnimator());
 
         binding.recyclerMonthly.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         binding.recyclerMonthly.setFocusable(false);
 
-        b1_2.b(binding.recyclerDaily);
+        binding.recyclerDaily.setItemAnimator(new DefaultItemAnimator());
 
         binding.recyclerDaily.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         binding.recyclerDaily.setFocusable(false);
@@ -107,13 +107,13 @@ public class MoneyOutAccountsFragment extends BaseFragment implements MobileBank
         // The return value is discarded here; only the later null check in this method uses getActivity().
         getActivity();
         recyclerViewFirst.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
-        b1_2.b(binding.recyclerFirst);
+        binding.recyclerFirst.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerFirst.setFocusable(false);
 
         RecyclerView recyclerViewSecond = binding.recyclerSecond;
         getActivity();
         recyclerViewSecond.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
-        b1_2.b(binding.recyclerSecond);
+        binding.recyclerSecond.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerSecond.setFocusable(false);
 
         // All three view models come from the activity's provider, so state is shared with sibling

@@ -111,8 +111,8 @@ public class MoneyOutAmountInputFragment extends BaseFragment {
         amountInput = binding.sectionBinding.amountEditText;
         // The transaction type is set here and again after the filters are installed.
         amountInput.setTxnType(EnumConstant.TransactionType.TRANSFER.toString());
-        binding.sectionBinding.titleText.setTypeface(androidx.core.content.res.a_2.b(requireContext(), R.font.kohinoor_bangla));
-        binding.sectionBinding.subtitleText.setTypeface(androidx.core.content.res.a_2.b(requireContext(), R.font.kohinoor_bangla));
+        binding.sectionBinding.titleText.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(requireContext(), R.font.kohinoor_bangla));
+        binding.sectionBinding.subtitleText.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(requireContext(), R.font.kohinoor_bangla));
 
         // Hides the host activity's bottom bar only when the host is one of the two known
         // activities; the class name is matched by substring.

@@ -1,5 +1,6 @@
 package com.talbetro.pelrotro.v2.valvovo.activities.addmoney.mainFragment;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -8,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.camera2.internal.b1_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
@@ -105,7 +105,7 @@ public class AddMoneyMainFragment extends BaseFragment {
         AddMoneyActivity activity = (AddMoneyActivity) requireActivity();
         String temp = requireActivity().getResources().getString(R.string.add_money);
         activity.binding.titleText.setText(temp);
-        b1_2.b(binding.itemList);
+        binding.itemList.setItemAnimator(new DefaultItemAnimator());
         // The list uses reverse layout, so the first item appears at the bottom.
         binding.itemList.setLayoutManager(
                 new LinearLayoutManager(

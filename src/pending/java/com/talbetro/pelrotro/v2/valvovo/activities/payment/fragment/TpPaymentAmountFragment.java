@@ -1,5 +1,6 @@
 package com.talbetro.pelrotro.v2.valvovo.activities.payment.fragment;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +13,6 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.camera2.internal.b1_2;
 import androidx.camera.core.impl.x;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
@@ -160,7 +160,7 @@ public class TpPaymentAmountFragment extends BaseFragment {
             contactsAdapter = new ContactAdapter(contacts, new x(this));
 
             contactsList.setLayoutManager(new LinearLayoutManager(requireContext()));
-            b1_2.b(contactsList);
+            contactsList.setItemAnimator(new DefaultItemAnimator());
             contactsList.setAdapter(contactsAdapter);
         } else {
             PermissionUtils.requestContactsPermission(context);

@@ -1,5 +1,6 @@
 package com.talbetro.pelrotro.v2.valvovo.activities.payment.fragment;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -9,7 +10,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.camera2.internal.b1_2;
 import androidx.camera.camera2.internal.c3_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -90,7 +90,7 @@ public class TpPaymentToSuppliersFragment extends BaseFragment implements ItemCl
         supplierAdapter = new SupplierListAdapter(this);
         requireContext();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        b1_2.b(binding.recyclerView);
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setAdapter(supplierAdapter);
         binding.subtitleText.setText(getResources().getString(R.string.select_supplier_tp));
         binding.searchInput.addTextChangedListener(new SupplierSearchWatcher(this));

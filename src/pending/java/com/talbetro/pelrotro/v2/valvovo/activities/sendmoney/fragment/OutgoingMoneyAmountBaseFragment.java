@@ -1,5 +1,6 @@
 package com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.fragment;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +14,6 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.camera2.internal.b1_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -261,7 +261,7 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         AppLogger.e("======> OutgoingMoneyAmountBaseFragment");
-        binding = (InputFormBinding) androidx.databinding.e_2.c(inflater, R.layout.fragment_tp_wallet_input_amount, container, false, null);
+        binding = (InputFormBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_tp_wallet_input_amount, container, false);
         createLoadingDialog();
         return binding.getRoot();
     }
@@ -302,7 +302,7 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
             }
             this.contactAdapter = new ContactAdapter(contacts, new ContactSelectListener(this));
             contactsList.setLayoutManager(new LinearLayoutManager(requireContext()));
-            b1_2.b(contactsList);
+            contactsList.setItemAnimator(new DefaultItemAnimator());
             contactsList.setAdapter(contactAdapter);
         } else {
             PermissionUtils.requestContactPermission(context);

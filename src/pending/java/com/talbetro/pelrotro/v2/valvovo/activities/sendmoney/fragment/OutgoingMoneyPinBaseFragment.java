@@ -147,7 +147,7 @@ public abstract class OutgoingMoneyPinBaseFragment extends BaseFragment {
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         AppLogger.e("======> OutgoingMoneyPinBaseFragment");
-        binding = (BottomSheetBinding) androidx.databinding.e_2.c(inflater, R.layout.fragment_tp_wallet_input_pin, container, false, null);
+        binding = (BottomSheetBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_tp_wallet_input_pin, container, false);
         createLoadingDialog();
         return binding.getRoot();
     }
