@@ -54,14 +54,11 @@ public final class TransferAccountListObserver implements Observer
                         FragmentManager popManager = this.activity.getSupportFragmentManager();
                         // Clears the back stack so that the bank list replaces whatever was being
                         // shown.
-                        popManager.w(popManager.new l_2(-1, 1), false);
+                        popManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                         FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
                         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                         // Enter, exit, pop-enter and pop-exit animations
-                        transaction.b = R.anim.enter_left_to_right;
-                        transaction.c = R.anim.exit_right_to_left;
-                        transaction.d = R.anim.enter_left_to_right;
-                        transaction.e = R.anim.exit_left_to_right;
+                        transaction.setCustomAnimations(R.anim.enter_left_to_right, R.anim.exit_right_to_left, R.anim.enter_left_to_right, R.anim.exit_left_to_right);
                         transaction.replace(R.id.root_container_transaction, new BankListFragment(), null);
                         transaction.commit();
                     } else {
@@ -77,7 +74,7 @@ public final class TransferAccountListObserver implements Observer
                                 } else {
                                     FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
                                     androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
-                                    transaction.e(R.id.root_container_transaction, AddAccountInputFragment.newInstance(true), null);
+                                    transaction.replace(R.id.root_container_transaction, AddAccountInputFragment.newInstance(true), null);
                                     transaction.commitAllowingStateLoss();
                                 }
                                 break;

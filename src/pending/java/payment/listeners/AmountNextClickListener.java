@@ -51,7 +51,7 @@ public final class AmountNextClickListener extends NetworkClickListener {
             tpPaymentAmountFragment.paymentData.setAmount(bigDecimal2);
             tpPaymentAmountFragment.paymentViewModel.fragmentData.setValue(Resource.success(tpPaymentAmountFragment.paymentData));
             TpPaymentPinFragment tpPaymentPinFragment = new TpPaymentPinFragment();
-            FragmentUtils.showFragment(tpPaymentAmountFragment.requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, tpPaymentPinFragment);
+            FragmentUtils.replaceFragmentWithBackStack(tpPaymentAmountFragment.requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, tpPaymentPinFragment);
         }
     }
 }

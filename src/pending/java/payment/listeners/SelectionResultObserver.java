@@ -39,7 +39,7 @@ public final class SelectionResultObserver implements Observer {
                     PaymentHelper.getInstance().loaded = true;
                 }
                 PaymentAmountFragment paymentAmountFragment = new PaymentAmountFragment(this.walletNo);
-                FragmentUtils.showFragment(tpPaymentSelectionFragment.requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, paymentAmountFragment);
+                FragmentUtils.replaceFragmentWithBackStack(tpPaymentSelectionFragment.requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, paymentAmountFragment);
                 tpPaymentSelectionFragment.dismissDialog2();
                 return;
             case ERROR:

@@ -56,7 +56,7 @@ public final class SupplierWalletObserver implements Observer {
                 // selectedIndex is set to 3 on both the success and error paths before navigating.
                 SelectionState.getInstance().selectedIndex = 3;
                 PaymentAmountFragment paymentAmountFragment = new PaymentAmountFragment();
-                FragmentUtils.showFragment(tpPaymentToSuppliersFragment.requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, paymentAmountFragment);
+                FragmentUtils.replaceFragmentWithBackStack(tpPaymentToSuppliersFragment.requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, paymentAmountFragment);
                 tpPaymentToSuppliersFragment.dismissDialog2();
             } else if (resource.status.equals(Resource.Status.ERROR)) {
                 TpPaymentWalletConfirmation tpPaymentWalletConfirmation = new TpPaymentWalletConfirmation();
@@ -67,7 +67,7 @@ public final class SupplierWalletObserver implements Observer {
                 bundle.putParcelable("data", this.supplier);
                 tpPaymentWalletConfirmation.setArguments(bundle);
                 SelectionState.getInstance().selectedIndex = 3;
-                FragmentUtils.showFragment(tpPaymentToSuppliersFragment.requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, tpPaymentWalletConfirmation);
+                FragmentUtils.replaceFragmentWithBackStack(tpPaymentToSuppliersFragment.requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, tpPaymentWalletConfirmation);
                 tpPaymentToSuppliersFragment.dismissDialog2();
             } else {
                 tpPaymentToSuppliersFragment.dismissDialog2();

@@ -46,6 +46,6 @@ public final class BankAccountArrowClickListener implements BankAccountsAdapter.
         // fragment can read the chosen account.
         fragment.bankAccountViewModel.fragmentDataLiveData.setValue(Resource.success(fragment.fragmentData));
         AddMoneyAmountFragment amountFragment = new AddMoneyAmountFragment();
-        FragmentUtils.showFragment(fragment.requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, amountFragment);
+        FragmentUtils.replaceFragmentWithBackStack(fragment.requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, amountFragment);
     }
 }

@@ -122,7 +122,7 @@ public class GenericSuccessActivity extends BaseActivity {
         binding = (SelectionListBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_generic_success);
         binding.setLifecycleOwner(this);
 
-        viewModel = new ViewModelProvider(this).a(TpViewModel.class);
+        viewModel = new ViewModelProvider(this).get(TpViewModel.class);
 
         // Each extra is read only if present, so absent keys leave the field null and the screen
         // renders the parts it has.

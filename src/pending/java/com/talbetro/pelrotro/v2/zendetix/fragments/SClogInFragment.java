@@ -49,7 +49,7 @@ public class SClogInFragment extends Fragment {
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sc_login, container, false, null);
         context = getContext();
-        viewModel = new ViewModelProvider(SClogInFragment.this).a(PinLoginViewModel.class);
+        viewModel = new ViewModelProvider(SClogInFragment.this).get(PinLoginViewModel.class);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
 

@@ -43,7 +43,7 @@ public class ScForgotPinVerificationFragment extends BaseOtpVerificationFragment
     public final View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The view model must exist and hold walletNo before the base f0 reads it.
-        viewModel2 = new ViewModelProvider(ScForgotPinVerificationFragment.this).a(AgentLoginViewModel.class);
+        viewModel2 = new ViewModelProvider(ScForgotPinVerificationFragment.this).get(AgentLoginViewModel.class);
         viewModel2.walletNo = walletNo;
         return super.onCreateView(inflater, container, savedInstanceState);
     }

@@ -49,7 +49,7 @@ public class ScForgotPinWalletInputFragment extends Fragment {
 
         context = getContext();
 
-        viewModel = new ViewModelProvider(ScForgotPinWalletInputFragment.this).a(ResendOtpViewModel.class);
+        viewModel = new ViewModelProvider(ScForgotPinWalletInputFragment.this).get(ResendOtpViewModel.class);
         binding.setItem(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
 

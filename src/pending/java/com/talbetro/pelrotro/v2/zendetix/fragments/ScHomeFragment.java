@@ -43,7 +43,7 @@ public class ScHomeFragment extends Fragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // The view model is stored on the binding and read back as selectedItem, so that field is
         // the live model.
-        binding.setSelectedItem(new ViewModelProvider(ScHomeFragment.this).a(WalletSummaryViewModel.class));
+        binding.setSelectedItem(new ViewModelProvider(ScHomeFragment.this).get(WalletSummaryViewModel.class));
         // Summary and list are loaded each time the view is created.
         binding.selectedItem.loadSummary();
         binding.selectedItem.refresh();

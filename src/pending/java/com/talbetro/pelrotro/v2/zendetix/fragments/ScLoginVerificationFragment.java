@@ -49,7 +49,7 @@ public class ScLoginVerificationFragment extends BaseOtpVerificationFragment {
     public final View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // phoneNumber and walletNo must be on the view model before the base f0 reads walletNo.
-        viewModel3 = new ViewModelProvider(ScLoginVerificationFragment.this).a(AgentLoginViewModel.class);
+        viewModel3 = new ViewModelProvider(ScLoginVerificationFragment.this).get(AgentLoginViewModel.class);
         viewModel3.phoneNumber = phoneNumber;
         viewModel3.walletNo = walletNo;
         return super.onCreateView(inflater, container, savedInstanceState);

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import com.talbetro.pelrotro.R;
@@ -17,7 +16,6 @@ import observer.SessionObserver;
 
 import zendetix.ZendeTixSession;
 
-import java.util.ArrayList;
 
 import app.databinding.FrameBinding2;
 
@@ -49,13 +47,12 @@ public class ScParentFragment extends Fragment implements FragmentUpdateListener
         boolean isPopped = false;
         try {
             while (true) {
-                ArrayList<BackStackRecord> backStack = L().mBackStack;
-                if (i >= (backStack != null ? backStack.size() : 0)) {
+                if (i >= getChildFragmentManager().getBackStackEntryCount()) {
                     return isPopped;
                 }
-                FragmentManager manager = L();
+                FragmentManager manager = getChildFragmentManager();
                 // queues a pop of the top back stack entry
-                manager.w(manager.new l_2(-1, 0), false);
+                manager.popBackStack();
                 isPopped = true;
                 if (!clearAll) {
                     return isPopped;
@@ -70,7 +67,7 @@ public class ScParentFragment extends Fragment implements FragmentUpdateListener
     @Override
     @Nullable
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        homeBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_sc_parent, container, false, null);
+        homeBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_sc_parent, container, false);
         homeBinding.setLifecycleOwner(getViewLifecycleOwner());
         return homeBinding.getRoot();
     }
@@ -85,23 +82,23 @@ public class ScParentFragment extends Fragment implements FragmentUpdateListener
 
     @Override
     public final void navigateTo(Fragment fragment, String tag) {
-        FragmentManager manager = L();
+        FragmentManager manager = getChildFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
-        transaction.doAddOp(R.id.root_container, fragment, null, 1);
+        transaction.add(R.id.root_container, fragment);
         // The screen is added on top under the tag, so onFlowCompleted can pop back to the screen
         // below.
         transaction.addToBackStack(tag);
-        transaction.g();
+        transaction.commit();
     }
 
     @Override
     public final void openFragment(Fragment fragment) {
         // This is true only when the login fragment is opened, and false for any other fragment.
         isSignedIn = fragment instanceof SClogInFragment;
-        FragmentManager manager = L();
-        FragmentTransaction transaction = new BackStackRecord(manager);
-        transaction.e(R.id.root_container, fragment, null);
-        transaction.g();
+        FragmentManager manager = getChildFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.replace(R.id.root_container, fragment);
+        transaction.commit();
     }
 
     @Override

@@ -34,7 +34,7 @@ public class AddNewBankAccountActivity extends BaseActivity {
         if (savedInstanceState == null) {
             boolean onDelete = false;
             AddAccountInputFragment inputFragment = AddAccountInputFragment.newInstance(onDelete);
-            FragmentUtils.addFragment(getSupportFragmentManager(), R.id.root_container_transaction, inputFragment);
+            FragmentUtils.replaceFragment(getSupportFragmentManager(), R.id.root_container_transaction, inputFragment);
         }
 
         binding.icon.setOnClickListener(new SingleClickListener() {

@@ -36,7 +36,7 @@ public class AddMoneyActivity extends BaseActivity {
         // Skipped on recreation so the restored fragment is not added a second time.
         if (savedInstanceState == null) {
             AddMoneyMainFragment fragment = new AddMoneyMainFragment();
-            FragmentUtils.addFragment(getSupportFragmentManager(), R.id.root_container_transaction, fragment);
+            FragmentUtils.replaceFragment(getSupportFragmentManager(), R.id.root_container_transaction, fragment);
         }
 
         binding.iconView.setOnClickListener(new SingleClickListener() {

@@ -186,7 +186,7 @@ public class MoneyOutAccountsFragment extends BaseFragment implements MobileBank
         // 1: transfer to a mobile wallet
         MoneyOutSelection.getInstance().selectedIndex = 1;
         FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
-        FragmentUtils.loadFragment(fragmentManager, R.id.root_container_transaction, MoneyOutSelectionFragment.newInstance(serviceModel, EnumConstant.TransactionType.TRANSFER));
+        FragmentUtils.replaceFragment(fragmentManager, R.id.root_container_transaction, MoneyOutSelectionFragment.newInstance(serviceModel, EnumConstant.TransactionType.TRANSFER));
     }
 
     @Override
@@ -214,6 +214,6 @@ public class MoneyOutAccountsFragment extends BaseFragment implements MobileBank
         Fragment fragment = new MoneyOutAmountInputFragment();
         // An empty arguments bundle is set before the fragment is shown.
         fragment.setArguments(new Bundle());
-        FragmentUtils.loadFragment(supportFragmentManager, R.id.root_container_transaction, fragment);
+        FragmentUtils.replaceFragment(supportFragmentManager, R.id.root_container_transaction, fragment);
     }
 }

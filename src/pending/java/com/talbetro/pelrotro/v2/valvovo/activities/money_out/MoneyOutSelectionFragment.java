@@ -238,7 +238,7 @@ public class MoneyOutSelectionFragment extends TpGenericNumberSelectionFragment 
 
         Bundle bundle = new Bundle();
         moneyOutAmountInputFragment.setArguments(bundle);
-        FragmentUtils.loadFragment(fragmentManager, R.id.root_container_transaction, moneyOutAmountInputFragment);
+        FragmentUtils.replaceFragment(fragmentManager, R.id.root_container_transaction, moneyOutAmountInputFragment);
     }
 
     /**

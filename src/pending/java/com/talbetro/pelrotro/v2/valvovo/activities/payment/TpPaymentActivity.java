@@ -79,7 +79,7 @@ public class TpPaymentActivity extends BaseActivity {
                 // A preset amount such as 150.0 goes straight to the PIN step. A missing extra, 0
                 // or a negative value shows the amount step.
                 Fragment fragment = amount > DEFAULT_CODE ? new TpPaymentPinFragment() : new TpPaymentAmountFragment();
-                FragmentUtils.addFragment(getSupportFragmentManager(), R.id.root_container_transaction, fragment);
+                FragmentUtils.replaceFragment(getSupportFragmentManager(), R.id.root_container_transaction, fragment);
             } else {
                 AppLogger.e("======> TpPaymentSelectionFragment");
                 // The selection screen is always opened as a PAYMENT, whatever "txn_type" the
@@ -110,7 +110,7 @@ public class TpPaymentActivity extends BaseActivity {
                 // Tells the selection screen to offer QR entry as well.
                 bundle.putBoolean("qr_code", true);
                 selectionFragment.setArguments(bundle);
-                FragmentUtils.addFragment(getSupportFragmentManager(), R.id.root_container_transaction,
+                FragmentUtils.replaceFragment(getSupportFragmentManager(), R.id.root_container_transaction,
                         selectionFragment);
             }
         }

@@ -43,7 +43,7 @@ public class TpSendMoneyActivity extends BaseActivity {
         // Index 2 skips number selection and opens the amount screen directly; any other value
         // resets the index to 1 and shows wallet selection.
         if(SelectionState.getInstance().selectedIndex == 2) {
-            FragmentUtils.loadFragment(getSupportFragmentManager(), R.id.root_container_transaction, new SendMoneyAmountFragment());
+            FragmentUtils.replaceFragment(getSupportFragmentManager(), R.id.root_container_transaction, new SendMoneyAmountFragment());
         }
         else {
             FragmentManager fm = getSupportFragmentManager();
@@ -82,7 +82,7 @@ public class TpSendMoneyActivity extends BaseActivity {
             // created.
             fragment.setArguments(bundle);
 
-            FragmentUtils.loadFragment(fm, R.id.root_container_transaction, fragment);
+            FragmentUtils.replaceFragment(fm, R.id.root_container_transaction, fragment);
         }
     }
 

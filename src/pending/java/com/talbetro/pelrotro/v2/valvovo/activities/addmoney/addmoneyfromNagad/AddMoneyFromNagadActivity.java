@@ -61,7 +61,7 @@ public class AddMoneyFromNagadActivity extends BaseActivity {
             // The fragment is only created on a fresh start; after recreation amountFragment stays
             // null and the success path would try to remove null.
             amountFragment = new AddMoneyNagadAmountFragment();
-            FragmentUtils.addFragment(getSupportFragmentManager(), R.id.container_card, amountFragment);
+            FragmentUtils.replaceFragment(getSupportFragmentManager(), R.id.container_card, amountFragment);
         }
         binding.icon.setOnClickListener(new SingleClickListener() {
             public void onSingleClick(View view) {

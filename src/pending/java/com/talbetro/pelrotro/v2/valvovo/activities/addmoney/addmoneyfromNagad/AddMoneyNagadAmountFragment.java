@@ -59,7 +59,7 @@ public class AddMoneyNagadAmountFragment extends Fragment {
                 String amount = binding.footerBar.amountInput.getText().toString();
                 // The activity may be gone when the click arrives, so the dialog call is guarded;
                 // the intent launch that follows is not.
-                if (K() != null) ((BaseActivity) K()).showProcessingDialog();
+                if (getActivity() != null) ((BaseActivity) getActivity()).showProcessingDialog();
                 // The payment itself runs in a web view; its result comes back in the host's onActivityResult
                 Intent nagadWebViewIntent = new Intent(getActivity(), AddMoneyNagadWebViewActivity.class);
                 nagadWebViewIntent.putExtra("baseUrl", TxApiCaller.getBaseUrlForCard(requireActivity()));
@@ -67,10 +67,10 @@ public class AddMoneyNagadAmountFragment extends Fragment {
                 nagadWebViewIntent.putExtra("amount", amount);
                 // Request code 9999 must match the check in the host's onActivityResult, or a
                 // successful payment is reported as failure.
-                K().startActivityForResult(nagadWebViewIntent, 9999);
+                getActivity().startActivityForResult(nagadWebViewIntent, 9999);
                 // The loading indicator is hidden right after launch; the host hides it again when
                 // the result arrives.
-                if (K() != null) ((BaseActivity) K()).hideLoading();
+                if (getActivity() != null) ((BaseActivity) getActivity()).hideLoading();
             }
         });
 

@@ -33,7 +33,7 @@ class SubmitSmsResultObserver(val target: View.OnCreateContextMenuListener, val 
                         // when it appears.
                         com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler.setSqrAccountStatus(com.talbetro.pelrotro.v2.arch.util.TKEnum.SQRAccountStatusType.APPLIED)
                         com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler.setSqrApprovalTimestamp(null)
-                        FragmentUtils.loadFragment(t.requireActivity().supportFragmentManager, R.id.fragment_container, SQRSuccessFragment().apply { arguments = Bundle() })
+                        FragmentUtils.replaceFragment(t.requireActivity().supportFragmentManager, R.id.fragment_container, SQRSuccessFragment().apply { arguments = Bundle() })
                     }
                     Resource.Status.LOADING -> AppLogger.tag("##X").debug("SUBMIT_FORM ==> LOADING")
                     else -> {

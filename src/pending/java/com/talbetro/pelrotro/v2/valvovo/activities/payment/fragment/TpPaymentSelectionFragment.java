@@ -107,7 +107,7 @@ public class TpPaymentSelectionFragment extends TpGenericNumberSelectionFragment
                 // The supplier list is added over the current screen in the same container, so
                 // back returns here.
                 TpPaymentToSuppliersFragment S = new TpPaymentToSuppliersFragment();
-                FragmentUtils.addFragment(requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, S);
+                FragmentUtils.replaceFragmentWithBackStack(requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, S);
             }
         });
 

@@ -122,7 +122,7 @@ public class TpPaymentToSuppliersFragment extends BaseFragment implements ItemCl
             // Index 3 marks the supplier path in the shared selection state that later screens
             // read.
             SelectionState.getInstance().selectedIndex = 3;
-            FragmentUtils.addFragment(requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, TpPaymentWalletConfirmation);
+            FragmentUtils.replaceFragmentWithBackStack(requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, TpPaymentWalletConfirmation);
         }
     }
 

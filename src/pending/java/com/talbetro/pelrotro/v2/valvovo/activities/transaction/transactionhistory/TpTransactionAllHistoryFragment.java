@@ -119,9 +119,9 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
         binding.recyclerView.setItemAnimator(null);
         binding.recyclerView.setHasFixedSize(false);
 
-        binding.recyclerView.g(new RecyclerView.l_2() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(int i, @NonNull RecyclerView recyclerView) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int i) {
 
                 // More is loaded only when the list cannot scroll down any further and scrolling
                 // has come to rest, so one fling triggers one page, not many.
