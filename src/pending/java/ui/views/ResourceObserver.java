@@ -32,11 +32,11 @@ public final class ResourceObserver implements Observer {
         switch (resource.status) {
             case SUCCESS:
                 fragment.dismissDialog2();
-                io.reactivex.rxjava3.disposables.a_2 disposables = fragment.disposables;
-                // The subscription is added only while the container is non-null and the d flag is
-                // false, so none is attached after it is disposed.
-                if (disposables != null && !disposables.d) {
-                    fragment.disposables.b(
+                io.reactivex.rxjava3.disposables.CompositeDisposable disposables = fragment.disposables;
+                // The subscription is added only while the container is non-null and not disposed,
+                // so none is attached after it is disposed.
+                if (disposables != null && !disposables.isDisposed()) {
+                    fragment.disposables.add(
                             fragment.subscribeList((List) resource.data));
                 }
                 break;

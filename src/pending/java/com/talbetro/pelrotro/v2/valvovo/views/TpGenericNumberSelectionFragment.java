@@ -16,7 +16,6 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.processing.x;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -58,10 +57,11 @@ import app.transaction.viewmodel.TransactionViewModel;
 
 import app.login2.PinResetFailureHandler;
 
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import io.reactivex.rxjava3.internal.operators.single.SingleCreate;
-import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
-import io.reactivex.rxjava3.internal.operators.single.SingleSubscribeOn;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -73,14 +73,10 @@ import logging.AppLogger;
 import app.inappmessaging.ContactSingle;
 import app.inappmessaging.ContactSingleErrorHandler;
 
-import errors.ErrorConsumer;
 
 import observer.MultiStepObserver;
 
-import reactive.SingleTask;
-import reactive.TaskScheduler;
 
-import scheduling.SchedulerProvider;
 
 import ui.views.NumberActionModeCallback;
 import ui.views.PasteNumberListener;
@@ -105,7 +101,7 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
      * view never shows rows from an earlier pass.
      */
     public final ArrayList pendingItems = new ArrayList<>();
-    public io.reactivex.rxjava3.disposables.a_2 disposables;
+    public CompositeDisposable disposables;
     public ConstraintLayout rootLayout;
     public EnumConstant.MobileBanking mobileBankingType;
     public ArrayList selectedItems = new ArrayList<>();
@@ -150,25 +146,16 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
     /**
      * Builds the contact read chain: ContactSingle runs on the scheduler given to subscribeOn and
      * its result is delivered on the main thread. ContactSingleErrorHandler and
-     * PinResetFailureHandler are wrapped around it in that order. The returned observer lets the
+     * PinResetFailureHandler are wrapped around it in that order. The returned disposable lets the
      * caller dispose the subscription.
      */
-    public final ConsumerSingleObserver subscribeList(List selection) {
-        ContactSingle contactSingle = new ContactSingle(this, selection);
-        SingleSubscribeOn subscribeOn = new SingleCreate<>(contactSingle)
-                .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.a);
-        TaskScheduler mainThread = SchedulerProvider.mainThread();
-        SingleObserveOn observeOn = new SingleObserveOn<>(subscribeOn, mainThread);
-        ContactSingleErrorHandler errorHandler = new ContactSingleErrorHandler(this);
-        io.reactivex.rxjava3.internal.operators.single.b_2 handled =
-                new io.reactivex.rxjava3.internal.operators.single.b_2<>(observeOn, errorHandler);
-        PinResetFailureHandler failureHandler = new PinResetFailureHandler(this);
-        SingleTask single = new io.reactivex.rxjava3.internal.operators.single.a_2<>(handled, failureHandler);
-        ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver<>(new x()
-                , new ErrorConsumer());
-        single.subscribe(consumerSingleObserver);
-
-        return consumerSingleObserver;
+    public final Disposable subscribeList(List selection) {
+        return Single.create(new ContactSingle(this, selection))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess(new ContactSingleErrorHandler(this))
+                .doOnError(new PinResetFailureHandler(this))
+                .subscribe(TpGenericNumberSelectionFragment::onItemsLoaded, TpGenericNumberSelectionFragment::onSubscribeError);
     }
 
     public final void showSnackBar(String Message) {
@@ -201,13 +188,13 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
 
 
     /**
-     * Disposes the shared container only when its d flag is set, then hands over to the base
+     * Disposes the shared container unless it is already disposed, then hands over to the base
      * teardown.
      */
     @Override
     public final void onDestroy() {
         if (disposables != null) {
-            if (disposables.d) {
+            if (!disposables.isDisposed()) {
                 disposables.dispose();
             }
         }
@@ -340,7 +327,7 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
         // Scoped to the activity from requireActivity(), so this view model is shared with the other fragments
         // on the same screen. numberViewModel, by contrast, belongs to this fragment alone.
         sourceViewModel = new ViewModelProvider(requireActivity()).get(TpViewModel.class);
-        disposables = new io.reactivex.rxjava3.disposables.a_2();
+        disposables = new CompositeDisposable();
         //Check if contact number permission is granted on fragment create
         if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
             new ContactLoader(getContext()).execute();
@@ -353,12 +340,12 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
         selectedItems.clear();
         suggestionItems.clear();
         createLoadingDialog();
-        // Reads the m_2 argument bundle. A missing "txn_type" leaves transactionType null, and the
+        // Reads the argument bundle. A missing "txn_type" leaves transactionType null, and the
         // equals check further down then throws.
-        mobileBankingType = (EnumConstant.MobileBanking) m_2.getSerializable("mfs_type");
-        transactionType = (EnumConstant.TransactionType) m_2.getSerializable("txn_type");
-        loadContacts = m_2.getBoolean("loadContacts", false);
-        sourceDto = (TransactionSourceImageTextDto) m_2.getSerializable("txn_source_with_name");
+        mobileBankingType = (EnumConstant.MobileBanking) getArguments().getSerializable("mfs_type");
+        transactionType = (EnumConstant.TransactionType) getArguments().getSerializable("txn_type");
+        loadContacts = getArguments().getBoolean("loadContacts", false);
+        sourceDto = (TransactionSourceImageTextDto) getArguments().getSerializable("txn_source_with_name");
 
         // Counts the search tooltip down; the counter starts at 9 when not stored yet
         if (!com.google.common.base.Strings.isNullOrEmpty(SharedPreferenceHandler.getObject(PelrotroApplication.Companion.getContext(), String.class, "A", "mobile_search_tooltip"))) {
@@ -379,7 +366,7 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
             SharedPreferenceHandler.putObject(PelrotroApplication.Companion.getContext(), "9", "A", "mobile_search_tooltip");
         }
 
-        loadTypes = (HashMap<String, LoadDataModel>) m_2.getSerializable("load_txn_type_with_name");
+        loadTypes = (HashMap<String, LoadDataModel>) getArguments().getSerializable("load_txn_type_with_name");
         // Fails with a NullPointerException when the "load_txn_type_with_name" argument is
         // missing.
         loadOwnModel = loadTypes.get("loadOwn");
@@ -389,14 +376,14 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
         numberInput = binding.balanceCard.etInput;
         numberInput.setPasteChangeListener(new PasteNumberListener(this));
 
-        if (m_2.getSerializable("hint_text") != null) {
+        if (getArguments().getSerializable("hint_text") != null) {
             binding.amountText.setVisibility(View.VISIBLE);
-            binding.amountText.setText((String) m_2.getSerializable("hint_text"));
+            binding.amountText.setText((String) getArguments().getSerializable("hint_text"));
         } else {
             binding.amountText.setVisibility(View.GONE);
         }
 
-        binding.balanceCard.inputLayout.setHint((String) m_2.getSerializable("recent_txn_suggestion_header"));
+        binding.balanceCard.inputLayout.setHint((String) getArguments().getSerializable("recent_txn_suggestion_header"));
         binding.balanceCard.inputLayout.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.kohinoor_bangla));
         rootLayout = binding.header;
 
@@ -438,7 +425,7 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
             MutableLiveData liveData = new MutableLiveData<>();
             NoboPayApiCaller apiCaller = viewModel.apiCaller;
             apiCaller.doApiCall(apiCaller.getApiClient(UserApiService.class)
-                            .getTransactions(null, 10, Lists.newArrayList(new EnumConstant.TransactionType[]{txnType}), null, null, true),
+                            .getStatement(null, 10, Lists.newArrayList(new EnumConstant.TransactionType[]{txnType}), null, null, true),
                     new RecentTransactionsCallback(viewModel, liveData));
             // Observed with the lifecycle owner from getViewLifecycleOwner(), so updates stop once that lifecycle
             // ends.

@@ -100,8 +100,8 @@ public class TradeLicenseFragment extends Fragment implements View.OnClickListen
         // flowFlag stays "" and fromEkycFlow stays false.
         try
         {
-            flowFlag = m_2.getString("FLAG");
-            fromEkycFlow = m_2.getBoolean("is_from_ekyc_flow");
+            flowFlag = getArguments().getString("FLAG");
+            fromEkycFlow = getArguments().getBoolean("is_from_ekyc_flow");
         }
         catch (Exception e)
         {

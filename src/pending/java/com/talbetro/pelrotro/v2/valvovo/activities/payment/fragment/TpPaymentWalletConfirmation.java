@@ -45,9 +45,9 @@ public class TpPaymentWalletConfirmation extends BaseFragment {
         accountViewModel = new ViewModelProvider(requireActivity()).get(TransactionViewModel.class);
         // Without arguments, supplier stays null and the whole header block below is skipped,
         // leaving a bare form.
-        if (this.m_2 != null) {
-            this.showWarning = this.m_2.getBoolean("warning", false);
-            this.supplier = this.m_2.getParcelable("data");
+        if (getArguments() != null) {
+            this.showWarning = getArguments().getBoolean("warning", false);
+            this.supplier = getArguments().getParcelable("data");
         }
 
         binding.button.setOnClickListener(new ConfirmClickListener(this));

@@ -36,7 +36,7 @@ import java.util.List;
 import app.databinding.ShimmerRecyclerBinding;
 
 import app.transaction.viewmodel.MediatorSourceObserver;
-import viewmodel.TransactionPageCallback;
+import transaction.RecentTransactionsCallback;
 import app.transaction.viewmodel.TransactionViewModel;
 
 import app.transaction.handlers.AllHistoryDilamTabClick;
@@ -173,8 +173,8 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
         NoboPayApiCaller apiCaller = txnViewModel.apiCaller;
         // The page size of 20 here must match the 20-row threshold in the scroll listener.
         apiCaller.doApiCall(apiCaller.getApiClient(UserApiService.class)
-                        .getTransactionList(page, 20, null, null, null, true),
-                new TransactionPageCallback(txnViewModel, result, page));
+                        .getStatement(page, 20, null, null, null, true),
+                new RecentTransactionsCallback(txnViewModel, result));
         txnViewModel.transactionHistory.addSource(result, new MediatorSourceObserver(txnViewModel, result));
 
     }
