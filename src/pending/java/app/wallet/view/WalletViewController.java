@@ -8,7 +8,7 @@ import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.valvovo.dashboard.WalletFragment;
 
 import app.databinding.ValvoVoBinding;
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Fills the wallet card's included menu layout with one of two states: a super QR offer, or an
@@ -38,13 +38,13 @@ public final class WalletViewController {
      * the retry icon.
      */
     public void showSuperQrState(WalletFragment.WalletServiceClickListener clickListener) {
-        String btnTitle = this.wallet.f.getContext().getString(R.string.take_super_qr);
+        String btnTitle = this.wallet.getRoot().getContext().getString(R.string.take_super_qr);
         String title = null;
-        Drawable img = ContextDrawables.getDrawable(this.wallet.f.getContext(), R.drawable.ic_tp_wallet_open_image);
-        Drawable rightIcon = ContextDrawables.getDrawable(this.wallet.f.getContext(), R.drawable.ic_qr_toolbar);
+        Drawable img = AppCompatResources.getDrawable(this.wallet.getRoot().getContext(), R.drawable.ic_tp_wallet_open_image);
+        Drawable rightIcon = AppCompatResources.getDrawable(this.wallet.getRoot().getContext(), R.drawable.ic_qr_toolbar);
         // The tag goes on the action button so the shared click listener can tell which state was
         // tapped.
-        String tag = this.wallet.f.getContext().getString(R.string.tag_reg);
+        String tag = this.wallet.getRoot().getContext().getString(R.string.tag_reg);
         boolean showRightIcon = true;
         bindState(btnTitle, title, img, rightIcon, tag, showRightIcon, clickListener);
     }
@@ -55,11 +55,11 @@ public final class WalletViewController {
      */
     public void showErrorState(WalletFragment.WalletServiceClickListener clickListener) {
         bindState(
-                this.wallet.f.getContext().getString(R.string.retry_again),
-                this.wallet.f.getContext().getString(R.string.wallet_erro),
-                ContextDrawables.getDrawable(this.wallet.f.getContext(), R.drawable.ic_sorry_alert_icon_grey),
+                this.wallet.getRoot().getContext().getString(R.string.retry_again),
+                this.wallet.getRoot().getContext().getString(R.string.wallet_erro),
+                AppCompatResources.getDrawable(this.wallet.getRoot().getContext(), R.drawable.ic_sorry_alert_icon_grey),
                 null,
-                this.wallet.f.getContext().getString(R.string.tag_swr),
+                this.wallet.getRoot().getContext().getString(R.string.tag_swr),
                 false,
                 clickListener
         );

@@ -41,7 +41,7 @@ import com.talbetro.pelrotro.v2.utilities.NidFormatter;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.converters.ImageLoader;
 
@@ -165,7 +165,7 @@ public class GenericSuccessActivity extends BaseActivity {
             // still opens.
             if (headerDrawable != -1) {
                 try {
-                    headerView.setImageDrawable(ContextDrawables.getDrawable(activity, headerDrawable));
+                    headerView.setImageDrawable(AppCompatResources.getDrawable(activity, headerDrawable));
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -190,7 +190,7 @@ public class GenericSuccessActivity extends BaseActivity {
             // A local image id other than -1 is applied after the URI image and so replaces it.
             if (logo != -1) {
                 try {
-                    logoView.setImageDrawable(ContextDrawables.getDrawable(activity, logo));
+                    logoView.setImageDrawable(AppCompatResources.getDrawable(activity, logo));
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.UrlHelper;
+import androidx.activity.t_2;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -143,8 +143,8 @@ public final class BankAccountsAdapter extends RecyclerView.Adapter {
         } else {
             bankAccountViewHolder.rightArrowIcon.setVisibility(8);
         }
-        if (UrlHelper.resolve(bankAccountDto.getLogoUrl()) != null) {
-            ImageLoader.loadImage(this.context, bankAccountViewHolder.logoView, UrlHelper.resolve(bankAccountDto.getLogoUrl()));
+        if (t_2.a(bankAccountDto.getLogoUrl()) != null) {
+            ImageLoader.loadImage(this.context, bankAccountViewHolder.logoView, t_2.a(bankAccountDto.getLogoUrl()));
         } else {
             bankAccountViewHolder.logoView.setImageResource(R.drawable.ic_bank);
         }

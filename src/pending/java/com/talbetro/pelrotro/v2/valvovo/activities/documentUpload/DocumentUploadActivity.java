@@ -317,7 +317,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements CustomC
     public final void finishWithResult(String url, String refId) {
 
         if (pictureType != null) {
-            SessionManager.getInstance().documentUrl = StringConverter.convert(url);
+            SessionManager.getInstance().documentUrl = StringConverter.stripLeadingSlashes(url);
             SessionManager.getInstance().saveToPreferences(getApplicationContext());
 
             Bundle bundle1 = new Bundle();

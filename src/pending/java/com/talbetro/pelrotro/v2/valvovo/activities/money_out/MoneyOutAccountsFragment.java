@@ -140,14 +140,14 @@ public class MoneyOutAccountsFragment extends BaseFragment implements MobileBank
         services = new ArrayList<>();
         boolean isAnyMfsServiceAvailable = false;
 
-        if (AppConfigProvider.getInstance().featureFlags.isEnabled("feature_rocket_moneyout")) {
+        if (AppConfigProvider.getInstance().config.getBoolean("feature_rocket_moneyout")) {
             isAnyMfsServiceAvailable = true;
-            services.add(MobileBankingServiceModel.create(EnumConstant.MobileBanking.ROCKET, "রকেট", SourceImageTextUtils.getImage("ROCKET_WITH_CIRCULAR")));
+            services.add(MobileBankingServiceModel.create(EnumConstant.MobileBanking.ROCKET, "রকেট", SourceImageTextUtils.getDrawableName("ROCKET_WITH_CIRCULAR")));
         }
 
-        if (AppConfigProvider.getInstance().featureFlags.isEnabled("feature_nagad_moneyout")) {
+        if (AppConfigProvider.getInstance().config.getBoolean("feature_nagad_moneyout")) {
             isAnyMfsServiceAvailable = true;
-            services.add(MobileBankingServiceModel.create(EnumConstant.MobileBanking.NAGAD, "নগদ", SourceImageTextUtils.getImage("NAGAD_WITH_CIRCULAR")));
+            services.add(MobileBankingServiceModel.create(EnumConstant.MobileBanking.NAGAD, "নগদ", SourceImageTextUtils.getDrawableName("NAGAD_WITH_CIRCULAR")));
         }
 
         // With no flag on, the heading and the list are hidden together so no empty section shows,
@@ -200,8 +200,8 @@ public class MoneyOutAccountsFragment extends BaseFragment implements MobileBank
         // The wallet type string drives the enum, the Bangla label and the drawable name; e.g. a
         // type of "NAGAD" looks up the image "NAGAD_WITH_CIRCULAR".
         MobileBankingServiceModel mfs = MobileBankingServiceModel.create(EnumConstant.MobileBanking.getMfsTypeFromString(model.getWalletType()),
-                SourceImageTextUtils.getText(model.getWalletType()),
-                SourceImageTextUtils.getImage(model.getWalletType() + "_WITH_CIRCULAR"));
+                SourceImageTextUtils.getBanglaName(model.getWalletType()),
+                SourceImageTextUtils.getDrawableName(model.getWalletType() + "_WITH_CIRCULAR"));
         fragmentData.setExternalMobileBank(mfs);
         // Published before the empty-name cleanup below, so the shared view model holds the same
         // object and sees the change, which also runs only after publishing.

@@ -26,7 +26,6 @@ import com.google.android.gms.internal.ads.QrHandlerFactory;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.google.android.material.snackbar.n_2;
 import com.google.common.base.Strings;
 import com.journeyapps.barcodescanner.CaptureActivity;
 import com.talbetro.drarilio.helper.QRException;
@@ -61,8 +60,8 @@ import app.listeners2.BaseTpActivity;
 
 import logging.AppLogger;
 
-import scan.ScanIntegrator;
-import scan.ScanResult;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 
 /**
  * Scans a QR code through the capture screen, then hands the text to the EMV QR parser. Merchant
@@ -112,62 +111,19 @@ public class QrScannerActivity extends BaseTpActivity implements DRARILIOListene
                     new String[]{Manifest.permission.CAMERA},
                     1);
         } else {
-            ScanIntegrator intentIntegrator = new ScanIntegrator(this);
-            intentIntegrator.moreExtras.put("BARCODE_IMAGE_ENABLED", false);
+            IntentIntegrator intentIntegrator = new IntentIntegrator(this);
+            intentIntegrator.addExtra("BARCODE_IMAGE_ENABLED", false);
             // The Bangla QR flag picks both the capture screen and the prompt text.
-            intentIntegrator.captureActivity = isBanglaQr ? BanglaQrCaptureActivity.class : QrCaptureActivity.class;
-            intentIntegrator.moreExtras.put("SCAN_CAMERA_ID", 0);
+            intentIntegrator.setCaptureActivity(isBanglaQr ? BanglaQrCaptureActivity.class : QrCaptureActivity.class);
+            intentIntegrator.addExtra("SCAN_CAMERA_ID", 0);
             String promptMessage = getResources().getString(isBanglaQr ? R.string.scan_bangla_qr_code : R.string.scan_qr_code);
             if (promptMessage != null)
-                intentIntegrator.moreExtras.put("PROMPT_MESSAGE", promptMessage);
-            intentIntegrator.moreExtras.put("SCAN_ORIENTATION_LOCKED", false);
-            intentIntegrator.moreExtras.put("BEEP_ENABLED", false);
-
-            // This fallback runs only if the captureActivity assignment above ever leaves it null.
-            if (intentIntegrator.captureActivity == null) intentIntegrator.captureActivity = CaptureActivity.class;
-
-            Intent intent = new Intent(intentIntegrator.activity, intentIntegrator.captureActivity);
-            intent.setAction("com.google.zxing.client.android.SCAN");
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
-            // Each extra is copied with its typed putExtra overload, so the capture screen reads
-            // booleans and ints as their own types. Any unlisted type is sent as its toString
-            // value.
-            for (Map.Entry<String, Object> entry : intentIntegrator.moreExtras.entrySet()) {
-                String key = entry.getKey();
-                Object value = entry.getValue();
-                if (value instanceof Integer) {
-                    intent.putExtra(key, (Integer) value);
-                } else if (value instanceof Long) {
-                    intent.putExtra(key, (Long) value);
-                } else if (value instanceof Boolean) {
-                    intent.putExtra(key, (Boolean) value);
-                } else if (value instanceof Double) {
-                    intent.putExtra(key, (Double) value);
-                } else if (value instanceof Float) {
-                    intent.putExtra(key, (Float) value);
-                } else if (value instanceof Bundle) {
-                    intent.putExtra(key, (Bundle) value);
-                } else if (value instanceof int[]) {
-                    intent.putExtra(key, (int[]) value);
-                } else if (value instanceof long[]) {
-                    intent.putExtra(key, (long[]) value);
-                } else if (value instanceof boolean[]) {
-                    intent.putExtra(key, (boolean[]) value);
-                } else if (value instanceof double[]) {
-                    intent.putExtra(key, (double[]) value);
-                } else if (value instanceof float[]) {
-                    intent.putExtra(key, (float[]) value);
-                } else if (value instanceof String[]) {
-                    intent.putExtra(key, (String[]) value);
-                } else {
-                    intent.putExtra(key, value.toString());
-                }
-            }
-            Activity act = intentIntegrator.activity;
-            // The result comes back to onActivityResult under the integrator's request code, which
-            // is expected to be 49374.
-            act.startActivityForResult(intent, intentIntegrator.requestCode);
+                intentIntegrator.addExtra("PROMPT_MESSAGE", promptMessage);
+            intentIntegrator.addExtra("SCAN_ORIENTATION_LOCKED", false);
+            intentIntegrator.addExtra("BEEP_ENABLED", false);
+            // The result comes back to onActivityResult under the integrator's request code
+            // (IntentIntegrator.REQUEST_CODE, 49374).
+            intentIntegrator.initiateScan();
         }
     }
 
@@ -191,28 +147,9 @@ public class QrScannerActivity extends BaseTpActivity implements DRARILIOListene
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        List codeTypes = ScanIntegrator.codeTypes;
-        ScanResult result = null;
-        // 49374 is the request code used by the scanner integration
-        if (requestCode == 49374) {
-            // -1 is Activity.RESULT_OK. Any other result code still builds a ScanResult, with null
-            // contents, so the screen finishes below instead of reaching the superclass.
-            if (resultCode == -1) {
-                // Integer.MIN_VALUE marks a missing orientation extra and is mapped to a null
-                // orientation rather than passed on as a number.
-                int orientation = intent.getIntExtra("SCAN_RESULT_ORIENTATION", Integer.MIN_VALUE);
-                result = new ScanResult(
-                        intent.getStringExtra("SCAN_RESULT"),
-                        intent.getStringExtra("SCAN_RESULT_FORMAT"),
-                        intent.getByteArrayExtra("SCAN_RESULT_BYTES"),
-                        orientation == Integer.MIN_VALUE ? null : Integer.valueOf(orientation),
-                        intent.getStringExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL"),
-                        intent.getStringExtra("SCAN_RESULT_IMAGE_PATH"),
-                        intent);
-            } else {
-                result = new ScanResult(null, null, null, null, null, null, intent);
-            }
-        }
+        // Any result code other than RESULT_OK still gives a result, with null contents, so the
+        // screen finishes below instead of reaching the superclass.
+        IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
 
         // Session expiry and connectivity are checked before the result is looked at, so an
         // expired session always logs out and no network always shows the retry snackbar, even for
@@ -223,7 +160,7 @@ public class QrScannerActivity extends BaseTpActivity implements DRARILIOListene
         } else if (!Constants.isNetworkAvailable(this)) {
             showErrorSnackbar(false);
         } else if (result != null) {
-            String contents = result.contents;
+            String contents = result.getContents();
             // Null contents means the scan was cancelled or returned nothing; the screen simply
             // closes with no error shown.
             if (contents == null) {
@@ -402,7 +339,7 @@ public class QrScannerActivity extends BaseTpActivity implements DRARILIOListene
 
         Snackbar snackbar = Snackbar.make(findViewById(R.id.layout_qr_scanner), messageBody, Snackbar.LENGTH_INDEFINITE);
 
-        BaseTransientBottomBar.SnackbarBaseLayout snackbarView = snackbar.view;
+        View snackbarView = snackbar.getView();
         TextView textView = snackbarView.findViewById(R.id.snackbar_text);
 
         textView.setMaxLines(10);
@@ -412,20 +349,10 @@ public class QrScannerActivity extends BaseTpActivity implements DRARILIOListene
 
         HomeClickListener listener = new HomeClickListener(this, 1);
 
-        Button retryBtn = ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView();
-        // If the retry string resolves to empty, the action button is hidden and detached, so the
+        // If the retry string resolves to empty, Snackbar hides the action button, so the
         // snackbar has no action.
-        if (TextUtils.isEmpty(retry)) {
-            retryBtn.setVisibility(View.GONE);
-            retryBtn.setOnClickListener(null);
-            snackbar.hasAction = false;
-        } else {
-            snackbar.hasAction = true;
-            retryBtn.setVisibility(View.VISIBLE);
-            retryBtn.setText(retry);
-            retryBtn.setOnClickListener(new n_2(snackbar, listener));
-        }
-        ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView().setTextColor(Color.WHITE);
+        snackbar.setAction(retry, listener);
+        snackbar.setActionTextColor(Color.WHITE);
 
         snackbar.show();
 

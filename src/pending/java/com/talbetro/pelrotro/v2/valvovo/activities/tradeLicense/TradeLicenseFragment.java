@@ -27,7 +27,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.documentUpload.DocumentUpload
 import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.MerchantApiService;
 import com.talbetro.pelrotro.v2.dialogs.LoadingDialog;
-import com.talbetro.pelrotro.v2.valvovo.helper.PicassoFactory;
+import com.squareup.picasso.Picasso;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.DocSubType;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.biz.TradeLicenseDto;
@@ -222,17 +222,17 @@ public class TradeLicenseFragment extends Fragment implements View.OnClickListen
                 // Clearing the view first drops any locally picked image before the remote one
                 // loads; the placeholder shows until it does.
                 profileImage.setImageURI(null);
-                RequestCreator request = PicassoFactory.createPicasso(profileImage.getContext())
-                    .d(StringConverter.convert(dto.getProfileUrl()));
-                request.c = R.drawable.image_placeholder;
+                RequestCreator request = Picasso.get()
+                    .load(StringConverter.stripLeadingSlashes(dto.getProfileUrl()));
+                request.placeholder(R.drawable.image_placeholder);
                 request.into(profileImage, null);
             }
             if (dto.getValidityUrl() != null)
             {
                 validityImage.setImageURI(null);
-                RequestCreator request = PicassoFactory.createPicasso(validityImage.getContext())
-                    .d(StringConverter.convert(dto.getValidityUrl()));
-                request.c = R.drawable.image_placeholder;
+                RequestCreator request = Picasso.get()
+                    .load(StringConverter.stripLeadingSlashes(dto.getValidityUrl()));
+                request.placeholder(R.drawable.image_placeholder);
                 request.into(validityImage, null);
             }
         }

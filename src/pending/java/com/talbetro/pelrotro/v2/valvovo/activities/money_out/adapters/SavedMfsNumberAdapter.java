@@ -49,11 +49,11 @@ public final class SavedMfsNumberAdapter extends RecyclerView.Adapter<SavedMfsNu
         this.listener = listener;
         // Flags are read only in the constructor, so later changes need a new adapter.
         rocketEnabled = AppConfigProvider.getInstance()
-                                         .appState
-                                         .isFeatureEnabled("feature_rocket_moneyout");
+                                         .config
+                                         .getBoolean("feature_rocket_moneyout");
         nagadEnabled = AppConfigProvider.getInstance()
-                                        .appState
-                                        .isFeatureEnabled("feature_nagad_moneyout");
+                                        .config
+                                        .getBoolean("feature_nagad_moneyout");
     }
 
     @Override

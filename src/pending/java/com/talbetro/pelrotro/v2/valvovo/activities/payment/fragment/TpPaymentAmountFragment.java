@@ -31,6 +31,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.common.base.Strings;
 import com.google.gson.Gson;
 import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.utilities.AppConfigProvider;
 import com.talbetro.pelrotro.v2.base.BaseFragment;
 import com.talbetro.pelrotro.v2.models.ContactInfo;
 import com.talbetro.pelrotro.v2.valvovo.activities.base.TpFragmentData;
@@ -194,8 +195,7 @@ public class TpPaymentAmountFragment extends BaseFragment {
                     // A malformed "acquirer_list" is only logged. The acquirer is then treated as
                     // not on-us and the display name from the intent is used.
                     try {
-                        UserInfoManager appState = UserInfoManager.getInstance();
-                        JSONArray jsonArray = new JSONArray(appState.preferences.getString("acquirer_list"));
+                        JSONArray jsonArray = new JSONArray(AppConfigProvider.getInstance().config.getString("acquirer_list"));
                         for (int i = 0; i < jsonArray.length(); i++) {
                             Acquirer acquirer = new Gson().fromJson(jsonArray.getJSONObject(i).toString(), Acquirer.class);
                             // Only the first acquirer with a matching id counts. A null acquirerId
