@@ -1,5 +1,6 @@
 package app.moneyout;
 
+import android.net.Uri;
 import androidx.activity.t_2;
 
 import com.talbetro.pelrotro.R;
@@ -35,7 +36,7 @@ public final class BankAccountSelectListener implements BankAccountsAdapter.Righ
         // A fixed type label marks this selection as a bank account.
         savedAccount.setType("Bank Account");
         this.moneyOutFragment.getActivity();
-        savedAccount.setLogoUri(t_2.a(bankAccount.getLogoUrl()));
+        savedAccount.setLogoUri(Uri.parse(t_2.a(bankAccount.getLogoUrl())));
         data.setAccountModel(savedAccount);
         this.moneyOutFragment.mfsViewModel.setFragmentData(this.moneyOutFragment.fragmentData);
         // Index 3 marks a bank account, so the loan limit check in AmountNextClickListener is

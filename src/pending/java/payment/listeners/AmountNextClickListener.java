@@ -20,8 +20,8 @@ public final class AmountNextClickListener extends NetworkClickListener {
     public final TpPaymentAmountFragment fragment;
 
     public AmountNextClickListener(TpPaymentAmountFragment fragment) {
-        this.fragment = fragment;
         super(true, false, true);
+        this.fragment = fragment;
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class PinConfirmClickListener extends NetworkClickListener {
     public final TpPaymentPinFragment fragment;
 
     public PinConfirmClickListener(TpPaymentPinFragment fragment) {
-        this.fragment = fragment;
         super(true, false, true);
+        this.fragment = fragment;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.addmoney.actions;
 
+import android.net.Uri;
 import androidx.activity.t_2;
 
 import com.talbetro.pelrotro.R;
@@ -40,7 +41,7 @@ public final class BankAccountArrowClickListener implements BankAccountsAdapter.
         // The type is the fixed label "Bank Account" for every account picked here.
         accountModel.setType("Bank Account");
         fragment.getActivity();
-        accountModel.setLogoUri(t_2.a(accountData.getLogoUrl()));
+        accountModel.setLogoUri(Uri.parse(t_2.a(accountData.getLogoUrl())));
         fragmentData.setAccountModel(accountModel);
         // Publishes the fragment's fragmentData, which is the object filled above, so the amount
         // fragment can read the chosen account.

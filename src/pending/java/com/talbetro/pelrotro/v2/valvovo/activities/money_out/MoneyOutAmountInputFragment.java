@@ -218,7 +218,7 @@ public class MoneyOutAmountInputFragment extends BaseFragment {
                 if (fragmentData != null) {
                     // Uses the remote logo when a URI exists, else a generic bank icon.
                     if (fragmentData.getAccountModel().getLogoUri() != null) {
-                        ImageLoader.loadImage(requireContext(), binding.footerBinding.bankLogo, fragmentData.getAccountModel().getLogoUri());
+                        ImageLoader.loadImage(requireContext(), binding.footerBinding.bankLogo, fragmentData.getAccountModel().getLogoUri().toString());
                     } else {
                         binding.footerBinding.bankLogo.setImageResource(R.drawable.ic_bank);
                     }

@@ -256,7 +256,7 @@ public class MoneyOutPinFragment extends BaseFragment {
                 binding.bankAccountLayout.defaultBadge.setVisibility(View.GONE);
                 binding.bankAccountLayout.selectButton.setVisibility(View.GONE);
                 if (fragmentData.getAccountModel().getLogoUri() != null) {
-                    ImageLoader.loadImage(requireActivity(), binding.bankAccountLayout.bankLogo, fragmentData.getAccountModel().getLogoUri());
+                    ImageLoader.loadImage(requireActivity(), binding.bankAccountLayout.bankLogo, fragmentData.getAccountModel().getLogoUri().toString());
                 } else {
                     binding.bankAccountLayout.bankLogo.setImageResource(R.drawable.ic_bank);
                 }

@@ -84,7 +84,7 @@ public class PendingAmountInputFragment extends Fragment {
         if (accountData != null) {
 
             if (accountData.getAccountModel().getLogoUri() != null) {
-                ImageLoader.loadImage(requireActivity(), fragmentBinding.actionBar.avatarImage, accountData.getAccountModel().getLogoUri());
+                ImageLoader.loadImage(requireActivity(), fragmentBinding.actionBar.avatarImage, accountData.getAccountModel().getLogoUri().toString());
             } else {
                 fragmentBinding.actionBar.avatarImage.setImageResource(R.drawable.ic_bank);
             }

@@ -92,7 +92,7 @@ public class PendingBankAccountVerifyActivity extends AppCompatActivity {
 
         if (addedAccount != null) {
             if (addedAccount.getLogoUri() != null) {
-                ImageLoader.loadImage(this, binding.pressInclude.avatarImage, addedAccount.getLogoUri());
+                ImageLoader.loadImage(this, binding.pressInclude.avatarImage, addedAccount.getLogoUri().toString());
             } else {
                 binding.pressInclude.avatarImage.setImageResource(R.drawable.ic_bank);
             }

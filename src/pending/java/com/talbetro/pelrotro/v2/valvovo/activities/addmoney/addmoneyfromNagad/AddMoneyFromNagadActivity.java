@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -98,11 +98,11 @@ public class AddMoneyFromNagadActivity extends BaseActivity {
                         // below and show a failure toast.
                         transaction = (NagadTransactionDto) objectMapper.readValue(paymentDetails, NagadTransactionDto.class);
                         FragmentManager fragmentManager = getSupportFragmentManager();
-                        BackStackRecord ft = new BackStackRecord(fragmentManager);
+                        FragmentTransaction ft = fragmentManager.beginTransaction();
                         // The amount fragment is removed before the success screen is shown over
                         // the container.
-                        ft.k(amountFragment);
-                        ft.g();
+                        ft.remove(amountFragment);
+                        ft.commit();
                         showSuccessScreen(transaction);
                     } catch (Exception e) {
                         e.printStackTrace();

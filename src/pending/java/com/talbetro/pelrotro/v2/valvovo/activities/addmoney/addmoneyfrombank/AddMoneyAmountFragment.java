@@ -82,7 +82,7 @@ public class AddMoneyAmountFragment extends Fragment {
         // since it is dereferenced with no check.
         if (transactionData != null) {
             if (transactionData.getAccountModel().getLogoUri() != null) {
-                ImageLoader.loadImage(requireActivity(), binding.contentPanel.bankLogo, transactionData.getAccountModel().getLogoUri());
+                ImageLoader.loadImage(requireActivity(), binding.contentPanel.bankLogo, transactionData.getAccountModel().getLogoUri().toString());
             } else {
                 binding.contentPanel.bankLogo.setImageResource(R.drawable.ic_bank);
             }

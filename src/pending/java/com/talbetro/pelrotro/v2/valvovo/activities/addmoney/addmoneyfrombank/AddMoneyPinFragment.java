@@ -80,7 +80,7 @@ public class AddMoneyPinFragment extends BaseFragment {
         transactionData = addMoneyViewModel.fragmentDataLiveData.getValue().data;
         if (transactionData != null) {
             if (transactionData.getAccountModel().getLogoUri() != null) {
-                ImageLoader.loadImage(requireActivity(), binding.footerBinding.bankLogo, transactionData.getAccountModel().getLogoUri());
+                ImageLoader.loadImage(requireActivity(), binding.footerBinding.bankLogo, transactionData.getAccountModel().getLogoUri().toString());
             } else {
                 binding.footerBinding.bankLogo.setImageResource(R.drawable.ic_bank);
             }

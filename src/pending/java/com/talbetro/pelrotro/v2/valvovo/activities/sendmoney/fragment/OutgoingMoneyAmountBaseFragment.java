@@ -268,8 +268,7 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        // Sets mCalled directly in place of calling super.onDestroyView.
-        mCalled = true;
+        super.onDestroyView();
         // Binding is dropped with the view so the fragment does not hold the destroyed view tree.
         binding = null;
     }
