@@ -49,7 +49,7 @@ internal class BalanceSliderListener(private val fragment: WalletFragment) :
                     if (SharedPreferenceHandler.getShowMfsPoke(fragment.context)) {
                         val bottomSheet =
                             AddMFSBottomSheet()
-                        bottomSheet.show(fragment.requireActivity().supportFragmentManager, bottomSheet.h0)
+                        bottomSheet.show(fragment.requireActivity().supportFragmentManager, bottomSheet.tag)
                     } else {
                         val slider = fragment.balanceSlider!!
                         slider.isAnimating = true

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.listeners2.BaseTpActivity
 import app.callbacks.LoginResponseObserver
@@ -50,7 +51,7 @@ class EkycInitBottomSheet : BottomSheetDialogFragment() {
             intent.putExtra("document_type", EnumConstant.PictureType.PROFILE_PIC)
             intent.putExtra("registration_data", registrationData)
             startActivity(intent)
-            O0()
+            dismiss()
         }
     }
 
@@ -71,7 +72,7 @@ class EkycInitBottomSheet : BottomSheetDialogFragment() {
                 launchNidCapture()
             }
             // Called in both branches, right after the wallet request or the capture launch.
-            O0()
+            dismiss()
         }
     }
 
@@ -115,7 +116,7 @@ class EkycInitBottomSheet : BottomSheetDialogFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.bottomsheet_ekyc_init, container, false)
         binding.lifecycleOwner = this
         // Style is set during view creation, before the dialog is shown.
-        L0(R.style.BottomSheetDialogTheme)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogTheme)
         return binding.root
     }
 

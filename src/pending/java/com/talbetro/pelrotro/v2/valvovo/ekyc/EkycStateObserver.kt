@@ -91,8 +91,8 @@ class EkycStateObserver(private val activity: EkycInitActivity) : Observer<Resou
                     WalletState.PIN_SET -> {
                         activity.hideLoading()
                         val addMFSBottomSheet = AddMFSBottomSheet()
-                        addMFSBottomSheet.disableActiveButtonClick = true
-                        addMFSBottomSheet.show(activity.supportFragmentManager, addMFSBottomSheet.h0)
+                        addMFSBottomSheet.mode = true
+                        addMFSBottomSheet.show(activity.supportFragmentManager, addMFSBottomSheet.tag)
                     }
 
                     // TK_INACTIVE and any unlisted state leave the screen as it is, with loading

@@ -71,11 +71,11 @@ class CyreZaActivity : AppCompatActivity() {
 
         else{
             AddMFSBottomSheet().apply {
-                unusedFlag = true
+                mode = true
                 // Closing the sheet ends the activity, because in this branch nothing else is
                 // shown behind it.
                 finishActivityOnDestroy = true
-                N0(supportFragmentManager, tag)
+                show(supportFragmentManager, tag)
             }
 
         }
