@@ -34,7 +34,7 @@ class RechargePinFragment : BaseFragment() {
 
     lateinit var binding: ContentBinding
     var rechargePinViewModel: TransactionViewModel? = null
-    private val rechargeViewModel: RechargePackageViewModel by lazy {
+    val rechargeViewModel: RechargePackageViewModel by lazy {
         ViewModelProvider(requireActivity()).get(RechargePackageViewModel::class.java)
     }
 

@@ -10,12 +10,12 @@ import com.talbetro.pelrotro.v2.valvovo.activities.recharge.model.RechargePackag
 import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller
 import com.talbetro.pelrotro.v2.valvovo.api.TxApiCaller
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant
-import executors.BaseViewModel
+import androidx.lifecycle.ViewModel
 
 /**
  * Holds the account balance as a loading, success or error resource.
  */
-class RechargePackageViewModel : BaseViewModel() {
+class RechargePackageViewModel : ViewModel() {
     val balance: MutableLiveData<Resource<Double>> = MutableLiveData()
     val apiCaller: NoboPayApiCaller
     var fragmentData: RechargeFragmentData? = null
@@ -23,11 +23,7 @@ class RechargePackageViewModel : BaseViewModel() {
 
     init {
         apiCaller = TxApiCaller.getTPApiCaller(PelrotroApplication.context)
-        // Lazily creates the shared repository instance
-        if (RechargePackageCacheRepository.instance == null) {
-            RechargePackageCacheRepository.instance = RechargePackageCacheRepository()
-        }
-        // Non-null here because the block above fills the shared slot when it is empty.
+        // The shared repository instance is created lazily on first access.
         packageRepository = RechargePackageCacheRepository.instance!!
     }
 
@@ -37,7 +33,7 @@ class RechargePackageViewModel : BaseViewModel() {
     ): MediatorLiveData<*> {
         val liveData: MediatorLiveData<*>
         // Packages are looked up by the operator's name string, not by the enum itself.
-        val operatorName: String = operator.getName()
+        val operatorName: String = operator.name
         // Each call builds a new connection object, so every caller observes its own live data
         // over the same shared repository.
         val packagesByOperatorConnectionLiveData = PackagesByOperatorConnectionLiveData(
@@ -45,7 +41,7 @@ class RechargePackageViewModel : BaseViewModel() {
             operatorName,
             type
         )
-        liveData = packagesByOperatorConnectionLiveData.liveData
+        liveData = packagesByOperatorConnectionLiveData.result
         return liveData
     }
 
