@@ -50,7 +50,7 @@ public final class CollectPaymentApiHandler implements ApiResponseHandler {
         //
         //      Handle Response
         //
-        handler.onPaymentResponse(response);
+        handler.onPaymentSuccess(response);
     }
 
 
@@ -58,7 +58,7 @@ public final class CollectPaymentApiHandler implements ApiResponseHandler {
     public final void onFailure(ApiCallFailedException exception) {
 
         final String message = context.getResources().getString(R.string.unexpected_error);
-        handler.onError(message);
+        handler.onPaymentError(message);
     }
 
 
@@ -68,14 +68,14 @@ public final class CollectPaymentApiHandler implements ApiResponseHandler {
         // HTTP 401 sends the user back to the main screen instead of showing the error in this
         // flow.
         if (responseErrorCode == 401) {
-            handler.navigateToMain();
+            handler.onPaymentComplete();
             Toast.makeText(context, errorMsg.getMessage(), Toast.LENGTH_SHORT).show();
         }
         else {
             final String message = errorMsg.getMessage();
             // The server's message is shown as is, so it may be empty or null if the server sends
             // none.
-            handler.onError(message);
+            handler.onPaymentError(message);
         }
     }
 }

@@ -67,13 +67,13 @@ public final class WalletInfoHandler implements ApiResponseHandler {
         else {
             valid = false;
             final String message = activity.getResources().getString(R.string.wrong_agent_number);
-            handler.onError(message);
+            handler.onWalletInfoError(message);
         }
 
         //
         //      valid: true or false
         //
-        if (valid) handler.onWalletInfoReceived(walletInfo);
+        if (valid) handler.onWalletInfoSuccess(walletInfo);
     }
 
 
@@ -82,14 +82,14 @@ public final class WalletInfoHandler implements ApiResponseHandler {
 
         final String msg = context.getResources().getString(R.string.unexpected_error);
         // A failed call shows a generic message, not the exception text.
-        handler.onError(msg);
+        handler.onWalletInfoError(msg);
     }
 
     @Override
     public final void onError(ErrorDto errorMsg, int code) {
 
         final String message = errorMsg.getMessage();
-        handler.onError(message);
+        handler.onWalletInfoError(message);
     }
 
 }

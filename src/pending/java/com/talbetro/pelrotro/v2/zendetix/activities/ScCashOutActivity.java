@@ -59,7 +59,7 @@ public class ScCashOutActivity extends AppCompatActivity implements CollectPayme
     }
 
     @Override
-    public void onPaymentResponse(PaymentResponseDto paymentResponseDto) {
+    public void onPaymentSuccess(PaymentResponseDto paymentResponseDto) {
 
         setLoading(false);
         ZendeTixSession.getInstance(ScCashOutActivity.this).walletBalance = (paymentResponseDto.getFromBalance().doubleValue());
@@ -103,7 +103,7 @@ public class ScCashOutActivity extends AppCompatActivity implements CollectPayme
     }
 
     @Override
-    public void onError(String message) {
+    public void onPaymentError(String message) {
         setLoading(false);
         SnackBarHelper.showSnackBar(self, findViewById(R.id.layout_parent),message,R.color.snackBarRed);
     }
@@ -169,7 +169,7 @@ public class ScCashOutActivity extends AppCompatActivity implements CollectPayme
     }
 
     @Override
-    public void navigateToMain() {
+    public void onPaymentComplete() {
         Intent intent = new Intent(ScCashOutActivity.this, MainActivity.class);
         startActivity(intent);
     }

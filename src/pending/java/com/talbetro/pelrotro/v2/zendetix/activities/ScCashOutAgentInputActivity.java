@@ -35,7 +35,7 @@ public class ScCashOutAgentInputActivity extends AppCompatActivity implements Wa
     }
 
     @Override
-    public void onWalletInfoReceived(WalletInfoDto walletInfoDto) {
+    public void onWalletInfoSuccess(WalletInfoDto walletInfoDto) {
         setLoading(false);
         Intent intent = new Intent(ScCashOutAgentInputActivity.this, ScCashOutActivity.class);
         intent.putExtra("wallet_number", walletInfoDto.getAccountNo());
@@ -57,7 +57,7 @@ public class ScCashOutAgentInputActivity extends AppCompatActivity implements Wa
     }
 
     @Override
-    public void onError(String message) {
+    public void onWalletInfoError(String message) {
         setLoading(false);
         SnackBarHelper.showSnackBar(self, findViewById(R.id.layout_parent),message,R.color.snackBarRed);
     }

@@ -19,7 +19,8 @@ import com.talbetro.pelrotro.v2.sms_auto_read.TKSMSReceiver;
 import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.OtpResponseDto;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 
-import smsread.SmsReaderClient;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
 import app.databinding.PinEntryBinding2;
 import app.login2.OtpFailedListener;
@@ -128,13 +129,13 @@ public abstract class BaseOtpVerificationFragment extends Fragment {
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sc_otp_verification, container, false, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sc_otp_verification, container, false);
 
         context = getContext();
         FragmentActivity activity = getActivity();
-        SmsReaderClient uv = new SmsReaderClient(activity);
+        SmsRetrieverClient uv = SmsRetriever.getClient(activity);
 
-        uv.startListening().addCallback(new PinBlockedListener(BaseOtpVerificationFragment.this));
+        uv.startSmsRetriever().addOnFailureListener(new PinBlockedListener(BaseOtpVerificationFragment.this));
 
         // Reset before observing so the receiver registers again for this screen.
         TKSMSReceiver.registered = false;
@@ -163,20 +164,20 @@ public abstract class BaseOtpVerificationFragment extends Fragment {
         binding.errorText.setOnClickListener(v->{
             Constants.hideKeyboard(getActivity());
             FragmentActivity activity2 = getActivity();
-            SmsReaderClient uv2 = new SmsReaderClient(activity2);
+            SmsRetrieverClient uv2 = SmsRetriever.getClient(activity2);
 
-            uv2.startListening().addCallback(new PinBlockedListener(BaseOtpVerificationFragment.this));
+            uv2.startSmsRetriever().addOnFailureListener(new PinBlockedListener(BaseOtpVerificationFragment.this));
             // Only UPDATE_PIN sends the wallet number whole; other purposes cut it to its first 11
             // characters, which throws if it is shorter.
             if(purpose.equals("UPDATE_PIN")){
-                viewModel.requestOtp(viewModel.walletNo, extraInfo, purpose);
+                viewModel.requestOtp(viewModel.mobileNo, extraInfo, purpose);
             }else {
-                viewModel.requestOtp(viewModel.walletNo.substring(0, 11), extraInfo, purpose);
+                viewModel.requestOtp(viewModel.mobileNo.substring(0, 11), extraInfo, purpose);
             }
         });
 
         // Needs walletNo of at least 11 characters, or substring throws.
-        binding.messageText.setText(getResources().getString(R.string.sc_otp_verification, viewModel.walletNo.substring(0, 11)));
+        binding.messageText.setText(getResources().getString(R.string.sc_otp_verification, viewModel.mobileNo.substring(0, 11)));
         return binding.getRoot();
     }
 

@@ -130,9 +130,9 @@ public class ScSetPinFragment extends Fragment {
             // The button is enabled only when the pin passes the check and equals the
             // confirmation.
             if (!isSequential && pin.equals(confirmPin)) {
-                model.isButtonEnabled.setValue(Boolean.TRUE);
+                model.pinUpdateDone.setValue(Boolean.TRUE);
             } else {
-                model.isButtonEnabled.setValue(Boolean.FALSE);
+                model.pinUpdateDone.setValue(Boolean.FALSE);
             }
         }
 
