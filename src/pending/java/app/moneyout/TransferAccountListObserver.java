@@ -54,14 +54,11 @@ public final class TransferAccountListObserver implements Observer
                         FragmentManager popManager = this.activity.getSupportFragmentManager();
                         // Clears the back stack so that the bank list replaces whatever was being
                         // shown.
-                        popManager.w(popManager.new l_2(-1, 1), false);
+                        popManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                         FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
-                        androidx.fragment.app.FragmentTransaction transaction = androidx.fragment.app.n_2.a(fragmentManager, fragmentManager);
+                        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                         // Enter, exit, pop-enter and pop-exit animations
-                        transaction.b = R.anim.enter_left_to_right;
-                        transaction.c = R.anim.exit_right_to_left;
-                        transaction.d = R.anim.enter_left_to_right;
-                        transaction.e = R.anim.exit_left_to_right;
+                        transaction.setCustomAnimations(R.anim.enter_left_to_right, R.anim.exit_right_to_left, R.anim.enter_left_to_right, R.anim.exit_left_to_right);
                         transaction.replace(R.id.root_container_transaction, new BankListFragment(), null);
                         transaction.commit();
                     } else {
@@ -71,19 +68,19 @@ public final class TransferAccountListObserver implements Observer
                                 // account exists. Otherwise it opens the add-account input.
                                 if (this.activity.listAccount.getBankAccounts() != null && this.activity.listAccount.getBankAccounts().size() > 0) {
                                     FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
-                                    androidx.fragment.app.FragmentTransaction transaction = androidx.fragment.app.n_2.a(fragmentManager, fragmentManager);
+                                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                                     transaction.replace(R.id.root_container_transaction, new BankListFragment(), null);
                                     transaction.commitAllowingStateLoss();
                                 } else {
                                     FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
-                                    androidx.fragment.app.FragmentTransaction transaction = androidx.fragment.app.n_2.a(fragmentManager, fragmentManager);
-                                    transaction.e(R.id.root_container_transaction, AddAccountInputFragment.newInstance(true), null);
+                                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                                    transaction.replace(R.id.root_container_transaction, AddAccountInputFragment.newInstance(true), null);
                                     transaction.commitAllowingStateLoss();
                                 }
                                 break;
                             case 9: {
                                 FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
-                                androidx.fragment.app.FragmentTransaction transaction = androidx.fragment.app.n_2.a(fragmentManager, fragmentManager);
+                                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                                 // Types 9 and 10 skip the account list and go straight to a preset
                                 // mobile banking service for a transfer.
                                 transaction.replace(R.id.root_container_transaction, MoneyOutSelectionFragment.newInstance(MobileBankingServiceModel.create(EnumConstant.MobileBanking.NAGAD, "\u09a8\u0997\u09a6", SourceImageTextUtils.getDrawableName("NAGAD_WITH_CIRCULAR")), EnumConstant.TransactionType.TRANSFER), null);
@@ -92,14 +89,14 @@ public final class TransferAccountListObserver implements Observer
                             }
                             case 10: {
                                 FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
-                                androidx.fragment.app.FragmentTransaction transaction = androidx.fragment.app.n_2.a(fragmentManager, fragmentManager);
+                                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                                 transaction.replace(R.id.root_container_transaction, MoneyOutSelectionFragment.newInstance(MobileBankingServiceModel.create(EnumConstant.MobileBanking.ROCKET, "\u09b0\u0995\u09c7\u099f", SourceImageTextUtils.getDrawableName("ROCKET_WITH_CIRCULAR")), EnumConstant.TransactionType.TRANSFER), null);
                                 transaction.commitAllowingStateLoss();
                                 break;
                             }
                             default: {
                                 FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
-                                androidx.fragment.app.FragmentTransaction transaction = androidx.fragment.app.n_2.a(fragmentManager, fragmentManager);
+                                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                                 Fragment accountsFragment = new MoneyOutAccountsFragment();
                                 // The accounts fragment gets an empty argument bundle.
                                 accountsFragment.setArguments(new Bundle());
