@@ -190,7 +190,7 @@ public final class CashSalesOptionBindingImpl extends CashSalesOptionBinding  im
     @Override
     public final void setViewModel(@Nullable CashSalesOptionViewModel ViewModel) {
         // observe the view model for property changes
-        updateLiveDataRegistration(1, ViewModel);
+        updateRegistration(1, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

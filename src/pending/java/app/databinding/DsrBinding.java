@@ -44,8 +44,8 @@ public final class DsrBinding extends InputFormBinding  {
          (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
          (com.google.android.material.textfield.TextInputLayout) bindings[6],
          (com.google.android.material.textfield.TextInputLayout) bindings[10],
-         (app.databinding.RowBankDetailsMinimalBinding) bindings[3],
-         (app.databinding.LayoutTpWalletCustomerViewBinding) bindings[2],
+         (BankAccountItemBinding2) bindings[3],
+         (ProfileHeaderBinding3) bindings[2],
          (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         );
         this.inputLayout.setTag(null);

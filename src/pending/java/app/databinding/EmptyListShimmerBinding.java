@@ -53,31 +53,31 @@ public final class EmptyListShimmerBinding extends ShimmerListBinding2 {
         final Object rowShimmerVoucher = bindings[2];
         if (rowShimmerVoucher != null) {
             // The returned row binding is not kept; binding only sets up the row's views.
-            this.RowShimmerVoucherBinding.bind((View) rowShimmerVoucher);
+            RowShimmerVoucherBinding.bind((View) rowShimmerVoucher);
         }
         final Object shimmerVoucher2 = bindings[3];
         if (shimmerVoucher2 != null) {
-            this.RowShimmerVoucherBinding.bind((View) shimmerVoucher2);
+            RowShimmerVoucherBinding.bind((View) shimmerVoucher2);
         }
         final Object shimmerVoucher3 = bindings[4];
         if (shimmerVoucher3 != null) {
-            this.RowShimmerVoucherBinding.bind((View) shimmerVoucher3);
+            RowShimmerVoucherBinding.bind((View) shimmerVoucher3);
         }
         final Object shimmerVoucher4 = bindings[5];
         if (shimmerVoucher4 != null) {
-            this.RowShimmerVoucherBinding.bind((View) shimmerVoucher4);
+            RowShimmerVoucherBinding.bind((View) shimmerVoucher4);
         }
         final Object shimmerVoucher5 = bindings[6];
         if (shimmerVoucher5 != null) {
-            this.RowShimmerVoucherBinding.bind((View) shimmerVoucher5);
+            RowShimmerVoucherBinding.bind((View) shimmerVoucher5);
         }
         final Object shimmerVoucher6 = bindings[7];
         if (shimmerVoucher6 != null) {
-            this.RowShimmerVoucherBinding.bind((View) shimmerVoucher6);
+            RowShimmerVoucherBinding.bind((View) shimmerVoucher6);
         }
         final Object shimmerVoucher10 = bindings[8];
         if (shimmerVoucher10 != null) {
-            this.RowShimmerVoucherBinding.bind((View) shimmerVoucher10);
+            RowShimmerVoucherBinding.bind((View) shimmerVoucher10);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

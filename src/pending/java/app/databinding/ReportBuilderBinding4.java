@@ -62,10 +62,10 @@ public final class ReportBuilderBinding4 extends CashFlowBinding2 {
         // Setting u links each child back to this parent so child changes can mark this binding
         // dirty.
         if (this.sellSummary != null) {
-            ((ViewDataBinding) this.sellSummary).u = this;
+            setContainedBinding(this.sellSummary);
         }
         if (this.cashFlowSummary != null) {
-            ((ViewDataBinding) this.cashFlowSummary).u = this;
+            setContainedBinding(this.cashFlowSummary);
         }
         ((RelativeLayout) views[2]).setTag(null);
         this.secondFrame.setTag(null);

@@ -20,9 +20,9 @@ public abstract class SummaryCardBinding2 extends ViewDataBinding {
     @NonNull
     public final Button actionButton;
     @NonNull
-    public final LayoutPinInputBinding keypad;
+    public final PinInputBinding keypad;
     @NonNull
-    public final LayoutTpWalletAmountChargeTotalViewBinding summaryCard;
+    public final TxnDetailsBinding summaryCard;
     @NonNull
     public final View topDivider;
     @NonNull
@@ -41,8 +41,8 @@ public abstract class SummaryCardBinding2 extends ViewDataBinding {
             final View parent,
             final ImageView icon,
             final Button actionButton,
-            final LayoutPinInputBinding keypad,
-            final LayoutTpWalletAmountChargeTotalViewBinding summaryCard,
+            final PinInputBinding keypad,
+            final TxnDetailsBinding summaryCard,
             final View topDivider,
             final View bottomDivider,
             final KohinoorTextView amountText,

@@ -74,8 +74,8 @@ public final class TpWalletChargeBinding extends SummaryCardBinding2 {
                 root,
                 (android.widget.ImageView) objects[4],
                 (android.widget.Button) objects[11],
-                (app.databinding.LayoutPinInputBinding) objects[2],
-                (app.databinding.LayoutTpWalletAmountChargeTotalViewBinding) objects[1],
+                (PinInputBinding) objects[2],
+                (TxnDetailsBinding) objects[1],
                 (android.view.View) objects[6],
                 (android.view.View) objects[10],
                 (com.talbetro.pelrotro.v2.utilities.KohinoorTextView) objects[8],
@@ -157,8 +157,8 @@ public final class TpWalletChargeBinding extends SummaryCardBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                final app.databinding.LayoutTpWalletAmountChargeTotalViewBinding changedSummaryCard =
-                        (app.databinding.LayoutTpWalletAmountChargeTotalViewBinding) object;
+                final TxnDetailsBinding changedSummaryCard =
+                        (TxnDetailsBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1L;
@@ -167,8 +167,8 @@ public final class TpWalletChargeBinding extends SummaryCardBinding2 {
                 }
                 return false;
             case 1:
-                final app.databinding.LayoutPinInputBinding changedPinInput =
-                        (app.databinding.LayoutPinInputBinding) object;
+                final PinInputBinding changedPinInput =
+                        (PinInputBinding) object;
                 return onChangePinInput(fieldId);
         }
         return false;

@@ -45,7 +45,7 @@ public final class WebViewBinding4 extends WebContentBinding2 {
         if (obj != null) {
             // The included binding is created for its views but not stored, so it never reports
             // changes here.
-            this.IncludedViewBinding.bind((View) obj);
+            IncludedViewBinding.bind((View) obj);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -14,11 +14,11 @@ public abstract class IncludeRowBinding extends ViewDataBinding {
     @NonNull
     public final View headerView;
     @NonNull
-    public final RowBankDetailsMinimalBinding footerInclude;
+    public final BankAccountItemBinding2 footerInclude;
     @NonNull
     public final LinearLayout contentLayout;
 
-    public IncludeRowBinding(Object obj, View view, View headerView, RowBankDetailsMinimalBinding footerInclude, LinearLayout contentLayout) {
+    public IncludeRowBinding(Object obj, View view, View headerView, BankAccountItemBinding2 footerInclude, LinearLayout contentLayout) {
         // The 1 is the number of local field observers, one per included binding.
         super(obj, view, 1);
         this.headerView = headerView;

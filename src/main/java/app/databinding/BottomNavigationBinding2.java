@@ -235,7 +235,7 @@ public final class BottomNavigationBinding2
             }
             // Registers selectedItem as local field 0 so its changes come back through onFieldChange();
             // passing null drops the old listener when the view model is cleared.
-            updateLiveDataRegistration(0, selectedItem);
+            updateRegistration(0, selectedItem);
 
             // A missing view model or field reads as 0, which matches no screen and shows every
             // tab unselected.

@@ -82,7 +82,7 @@ public final class CashReportBinding extends ToolbarBinding3 {
         super(
                 bindingComponent,
                 root,
-                (app.databinding.LayoutCashBoxShortSummeryBinding) objects[1]);
+                (CashSummaryBinding4) objects[1]);
         final androidx.appcompat.widget.AppCompatCheckBox checkBoxReportDetails =
                 (androidx.appcompat.widget.AppCompatCheckBox) objects[7];
         final android.widget.ImageView ivCalendar =
@@ -182,8 +182,8 @@ public final class CashReportBinding extends ToolbarBinding3 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                final app.databinding.LayoutCashBoxShortSummeryBinding changedToolbar =
-                        (app.databinding.LayoutCashBoxShortSummeryBinding) object;
+                final CashSummaryBinding4 changedToolbar =
+                        (CashSummaryBinding4) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1L;

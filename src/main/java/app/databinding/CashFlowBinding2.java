@@ -17,9 +17,9 @@ public abstract class CashFlowBinding2 extends ViewDataBinding
 @NonNull
 public final LinearLayout detailsLayout;
 @NonNull
-public final CashFlowSummaryBinding cashFlowSummary;
+public final AmountSummaryBinding2 cashFlowSummary;
 @NonNull
-public final SellSummaryBinding sellSummary;
+public final AmountSummaryBinding sellSummary;
 @NonNull
 public final FrameLayout summaryFrame;
 @NonNull
@@ -42,8 +42,8 @@ public final TextView timeText;
 public final TextView titleText;
 @NonNull
 public final TextView totalText;
-public CashFlowBinding2(Object component, View root, LinearLayout detailsLayout, CashFlowSummaryBinding cashFlowSummary,
-        SellSummaryBinding sellSummary, FrameLayout summaryFrame, FrameLayout detailsFrame, LinearLayout totalsLayout,
+public CashFlowBinding2(Object component, View root, LinearLayout detailsLayout, AmountSummaryBinding2 cashFlowSummary,
+        AmountSummaryBinding sellSummary, FrameLayout summaryFrame, FrameLayout detailsFrame, LinearLayout totalsLayout,
         TextView amountText, TextView cashText, TextView creditText, TextView dateText, TextView noteText,
         TextView timeText, TextView titleText, TextView totalText)
 {

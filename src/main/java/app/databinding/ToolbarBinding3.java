@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolbarBinding3 extends ViewDataBinding {
 
     @NonNull
-    public final LayoutCashBoxShortSummeryBinding toolbar;
+    public final CashSummaryBinding4 toolbar;
 
     public ToolbarBinding3(
             final Object root,
             final View parent,
-            final LayoutCashBoxShortSummeryBinding toolbar) {
+            final CashSummaryBinding4 toolbar) {
         // One locally observed field is reserved for the included toolbar binding.
         super(root, parent, 1);
         this.toolbar = toolbar;
