@@ -43,7 +43,7 @@ public final class PromotionCardBindingImpl extends PromotionItemBinding  {
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Clears the title's tag, as is done for the root above.
-        this.textCardImageTitle.setTag(null);
+        this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets bit 0x2 so the first executeBindings() runs a full bind.
         invalidateAll();
@@ -74,7 +74,7 @@ public final class PromotionCardBindingImpl extends PromotionItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // This runs even when promotionTitle is null, so the title view is always updated.
-            TextViewBindingAdapter.setText(this.textCardImageTitle, promotionTitle);
+            TextViewBindingAdapter.setText(this.textView, promotionTitle);
         }
     }
     @Override

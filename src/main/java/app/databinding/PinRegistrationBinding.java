@@ -56,7 +56,7 @@ public final class PinRegistrationBinding extends FormScrollBinding  {
          (com.google.android.material.textfield.TextInputEditText) bindings[7],
          (android.widget.ScrollView) bindings[3]
         );
-        this.button.setTag(null);
+        this.saveButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The progress bar is kept as a field because executeBindings changes its visibility.
         this.progressBar = (ProgressBar) bindings[2];
@@ -129,7 +129,7 @@ public final class PinRegistrationBinding extends FormScrollBinding  {
 
             // The button stays disabled until the done value is true; a missing value counts as
             // false.
-            this.button.setEnabled(itemPinUpdateDoneValue);
+            this.saveButton.setEnabled(itemPinUpdateDoneValue);
         }
         if ((dirtyFlags & 13L) != 0) {
 

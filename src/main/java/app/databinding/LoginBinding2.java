@@ -49,7 +49,7 @@ public final class LoginBinding2 extends InputFormBinding3 {
           , (com.google.android.material.textfield.TextInputEditText) bindings[8]
           , (android.widget.ScrollView) bindings[3]
           );
-    this.btnContinue.setTag(null);
+    this.submitButton.setTag(null);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     this.progressBar = (android.widget.ProgressBar) bindings[2];
     this.progressBar.setTag(null);
@@ -201,7 +201,7 @@ public final class LoginBinding2 extends InputFormBinding3 {
         }
     }
     if ((dirtyFlags & 0xeL) != 0) {
-        this.btnContinue.setEnabled(itemResendEnabledGetValue);
+        this.submitButton.setEnabled(itemResendEnabledGetValue);
     }
     if ((dirtyFlags & 0xdL) != 0) {
         this.progressBar.setVisibility(itemLoadingStateVisibility);

@@ -71,7 +71,7 @@ public final class AccountItemBinding extends AccountNameBinding {
         this.balanceText = (TextView) bindings[2];
         this.balanceText.setTag(null);
 
-        this.nameView.setTag(null);
+        this.name.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -222,25 +222,25 @@ public final class AccountItemBinding extends AccountNameBinding {
             }
 
             // A negative balance uses colorLightGreen; zero or positive uses colorAccent.
-            balanceColor = ViewDataBinding.getColorFromResource(this.nameView, isNegative ? R.color.colorLightGreen : R.color.colorAccent);
+            balanceColor = ViewDataBinding.getColorFromResource(this.name, isNegative ? R.color.colorLightGreen : R.color.colorAccent);
         } else {
             balanceColor = 0;
         }
 
         long bindFlags = flags & 12L;
         // A zero balance always uses textColorPrimary regardless of sign.
-        int textColor = bindFlags != 0L ? isZeroBalance ? ViewDataBinding.getColorFromResource(this.nameView, R.color.textColorPrimary) : balanceColor : 0;
+        int textColor = bindFlags != 0L ? isZeroBalance ? ViewDataBinding.getColorFromResource(this.name, R.color.textColorPrimary) : balanceColor : 0;
 
         if(bindFlags != 0L) {
             this.nameText.setBackground(accountDrawable);
             TextViewBindingAdapter.setText(this.nameText, initials);
             TextViewBindingAdapter.setText(this.balanceText, name);
-            this.nameView.setTextColor(textColor);
+            this.name.setTextColor(textColor);
         }
 
         // Mask 10 covers the title bit (2) and the full-rebind bit (8).
         if((flags & 10L) != 0L) {
-            TextViewBindingAdapter.setText(this.nameView, nameStr);
+            TextViewBindingAdapter.setText(this.name, nameStr);
         }
 
     }

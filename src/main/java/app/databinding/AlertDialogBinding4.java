@@ -64,7 +64,7 @@ public final class AlertDialogBinding4 extends ActionFooterBinding {
         this.dirtyFlags = -1;
 
         // contactSection is the parent's field, set by the super call just above.
-        this.contactSection.setTag(null);
+        this.footerLayout.setTag(null);
         this.layoutCallHelpBinding = (PlaceholderBinding2) bindings[2];
         if (layoutCallHelpBinding != null) {
             // Links the child back so its changes can reach this binding.
