@@ -37,7 +37,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.TransactionS
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.CleanerComponentFactory;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.utilities.DateUtils;
-import com.talbetro.pelrotro.v2.utilities.NidFormatter;
+import com.talbetro.pelrotro.v2.utilities.SpanUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -292,7 +292,7 @@ public class GenericSuccessActivity extends BaseActivity {
             if (MoneyOutSelection.getInstance().selectedIndex == 3) {
                 binding.noteTextView.setVisibility(View.VISIBLE);
                 binding.noteTextView.setText(
-                        NidFormatter.createOrangeLink(this,
+                        SpanUtils.createOrangeLink(this,
                                 getString(R.string.beftn_supported_note_text),
                                 getString(R.string.note_with_colon)));
             } else {
@@ -304,7 +304,7 @@ public class GenericSuccessActivity extends BaseActivity {
             if (successData.getTxnStatus() == EnumConstant.TxnStatus.PROCESSED) {
                 binding.iconView.setImageResource(R.drawable.ic_processing_time_orange);
                 binding.processingLayout.setVisibility(View.VISIBLE);
-                NidFormatter.applyLinkSpan(this, binding.processingTextView, "\u09e7\u09e8\u09e9\u09ea\u09eb");
+                SpanUtils.applyLinkSpan(this, binding.processingTextView, "\u09e7\u09e8\u09e9\u09ea\u09eb");
                 binding.headerView.setVisibility(View.VISIBLE);
             }
 

@@ -32,7 +32,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.MobileBankin
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.views.TkTextInputEditText;
 import com.talbetro.pelrotro.v2.utilities.SnackBarHelper;
-import com.talbetro.pelrotro.v2.utilities.NidFormatter;
+import com.talbetro.pelrotro.v2.utilities.SpanUtils;
 import com.talbetro.pelrotro.v2.utilities.DecimalInputFilter;
 import com.talbetro.pelrotro.v2.utilities.FormatUtils;
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
@@ -143,7 +143,7 @@ public class MoneyOutAmountInputFragment extends BaseFragment {
                 binding.leftColumn.setVisibility(View.VISIBLE);
                 binding.rightText.setVisibility(View.VISIBLE);
                 binding.leftText.setVisibility(View.VISIBLE);
-                binding.leftText.setText(NidFormatter.buildLabeledText(context4, context4.getString(R.string.beftn_supported_note_text), context4.getString(R.string.note_with_colon)));
+                binding.leftText.setText(SpanUtils.createOrangeLink(context4, context4.getString(R.string.beftn_supported_note_text), context4.getString(R.string.note_with_colon)));
                 if(fragmentData.getLoanAccountDto() != null) {
                     binding.summaryBinding.loanAccountNumber.setVisibility(View.VISIBLE);
                     binding.summaryBinding.loanAccountNumber.setText(FormatUtils.formatWithSpaces(fragmentData.getLoanAccountDto().getLoanAccountNo()));
@@ -213,7 +213,7 @@ public class MoneyOutAmountInputFragment extends BaseFragment {
                 binding.rightText.setVisibility(View.VISIBLE);
                 binding.leftText.setVisibility(View.VISIBLE);
 
-                binding.leftText.setText(NidFormatter.buildLabeledText(context4, context4.getString(R.string.beftn_supported_note_text), context4.getString(R.string.note_with_colon)));
+                binding.leftText.setText(SpanUtils.createOrangeLink(context4, context4.getString(R.string.beftn_supported_note_text), context4.getString(R.string.note_with_colon)));
 
                 if (fragmentData != null) {
                     // Uses the remote logo when a URI exists, else a generic bank icon.

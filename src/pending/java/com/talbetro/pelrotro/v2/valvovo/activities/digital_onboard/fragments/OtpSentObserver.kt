@@ -10,7 +10,7 @@ import com.talbetro.pelrotro.v2.apimanager.apiDtos.OTPDetailsDto
 import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils
 import com.talbetro.pelrotro.v2.utilities.Constants
-import com.talbetro.pelrotro.v2.utilities.NidFormatter
+import com.talbetro.pelrotro.v2.utilities.SpanUtils
 import app.listeners3.NavClickListener2
 import logging.AppLogger
 
@@ -37,7 +37,7 @@ class OtpSentObserver(val fragment: SQRFormFragment) : Observer<Any> {
                 fragment.bottomSheetBinding.clOtpVerification.visibility = View.VISIBLE
                 fragment.bottomSheetBinding.icCross.visibility = View.GONE
 
-                fragment.bottomSheetBinding.label3.text = NidFormatter.createSpannable(0, 11, fragment.requireContext(), fragment.resources.getString(R.string.prompt_user_otp_4_digit, fragment.newNumber))
+                fragment.bottomSheetBinding.label3.text = SpanUtils.createAppearanceSpan(0, 11, fragment.requireContext(), fragment.resources.getString(R.string.prompt_user_otp_4_digit, fragment.newNumber))
                 fragment.bottomSheetBinding.pinEntry.requestFocus()
                 fragment.bottomSheetBinding.titleText.setOnClickListener(NavClickListener2(fragment, 2))
                 fragment.bottomSheetBinding.resendText.setOnClickListener(ClearNumberClickListener(fragment))
