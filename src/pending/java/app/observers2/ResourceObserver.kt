@@ -83,7 +83,7 @@ class ResourceObserver(@JvmField val target: Any, @JvmField val state: Int) : Ob
                                     SharedPreferenceHandler.setMerchantTimestamp(System.currentTimeMillis().toString())
                                 }
                                 fragment.extProfileViewModel.fetchExtProfile()
-                                fragment.showProgress(BaseFragment.getLocalString(R.string.processing))
+                                fragment.showProgress(BaseFragment.getAppString(R.string.processing))
                             } else {
                                 fragment.showSqrScreen(
                                     SessionUtils.getUserType(),

@@ -66,7 +66,7 @@ class AccountStatusObserver(private val fragment: WalletFragment) : Observer<Any
 
             else -> Toast.makeText(
                 fragment.fragmentContext,
-                BaseFragment.getResString(R.string.something_went_wrong),
+                BaseFragment.getAppString(R.string.something_went_wrong),
                 Toast.LENGTH_SHORT
             ).show()
         }

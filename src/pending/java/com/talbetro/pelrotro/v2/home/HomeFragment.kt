@@ -237,7 +237,7 @@ class HomeFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setupBaseFragment()
+        createLoadingDialog()
         // Runs before the motion layout transition is set, so the constraint sets already carry
         // the right visibility of llUserState.
         setBannerInitialState()

@@ -32,9 +32,9 @@ class VerifyNumberClickListener(
         // The message is chosen for both cases. It is only shown when the number is invalid, and
         // an empty string always fails the pattern.
         if (typedNumber.isEmpty())
-            fragment.bottomSheetBinding.tvWrongNumber.text = BaseFragment.appString(R.string.mobile_no_empty)
+            fragment.bottomSheetBinding.tvWrongNumber.text = BaseFragment.getAppString(R.string.mobile_no_empty)
         else
-            fragment.bottomSheetBinding.tvWrongNumber.text = BaseFragment.appString(R.string.insert_correct_number)
+            fragment.bottomSheetBinding.tvWrongNumber.text = BaseFragment.getAppString(R.string.insert_correct_number)
 
         fragment.bottomSheetBinding.tvWrongNumber.visibility = if (isPhoneInvalid) {
             View.VISIBLE
