@@ -14,7 +14,7 @@ open class KohinoorNumberView : KohinoorTextView {
         // Reads the font from the first attribute of the style array, then recycles the TypedArray
         // as required.
         val a = context.obtainStyledAttributes(attrs, R.styleable.KohinoorTextView)
-        applyCustomFont(context, a.getString(R.styleable.KohinoorTextView_customFont))
+        setCustomFont(context, a.getString(R.styleable.KohinoorTextView_customFont))
         a.recycle()
     }
 

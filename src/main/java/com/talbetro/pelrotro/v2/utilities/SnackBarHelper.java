@@ -42,9 +42,9 @@ public final class SnackBarHelper {
         textView.setTypeface(ResourcesCompat.getFont(context, R.font.kohinoor_bangla));
         // Tapping the text dismisses the snackbar early instead of waiting for LENGTH_SHORT.
         textView.setOnClickListener(view -> {
-            snackbar.b(3);
+            snackbar.dismiss();
         });
 
-        snackbar.j();
+        snackbar.show();
     }
 }

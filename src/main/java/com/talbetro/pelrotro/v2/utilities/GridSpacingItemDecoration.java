@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import javax.validation.constraints.NotNull;
+import androidx.annotation.NonNull;
 
-public final class GridSpacingItemDecoration extends RecyclerView.i_2 {
+public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int spanCount;
     public final int spacing;
     public final boolean includeEdge;
@@ -22,8 +22,8 @@ public final class GridSpacingItemDecoration extends RecyclerView.i_2 {
     }
 
     @Override
-    public final void d(@NotNull Rect outRect, @NotNull View view, RecyclerView parent) {
-        RecyclerView.ViewHolder holder = RecyclerView.I(view);
+    public final void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
         int position;
         if (holder != null) {
             position = holder.getAdapterPosition();
