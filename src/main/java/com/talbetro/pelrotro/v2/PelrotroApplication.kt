@@ -7,11 +7,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.work.ExistingWorkPolicy
+import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import com.talbetro.pelrotro.v2.customer_onboard.SplashScreenActivity
-import com.talbetro.pelrotro.v2.login.PinBlockedActivity
-import com.talbetro.pelrotro.v2.workers.TokenRefreshWorker
 import notifications.PendingNotification
 import org.threeten.bp.OffsetDateTime
 import valvovo.session.SessionManager
@@ -71,6 +69,10 @@ class PelrotroApplication : Application() {
 
     companion object {
         private const val TOKEN_REFRESH_WORK = "token_refresh"
+
+        /** Named, not linked: the application class comes up before the screens and workers. */
+        private const val PIN_BLOCKED_SCREEN = "com.talbetro.pelrotro.v2.login.PinBlockedActivity"
+        private const val TOKEN_REFRESH_WORKER = "com.talbetro.pelrotro.v2.workers.TokenRefreshWorker"
 
         /** Refresh this long before the wallet token runs out. */
         private const val TOKEN_REFRESH_MARGIN_MILLIS = 60_000L
@@ -141,7 +143,7 @@ class PelrotroApplication : Application() {
         /** Opens the screen that tells the PIN is blocked, over everything else. */
         @JvmStatic
         fun showPinBlockedScreen() {
-            val intent = Intent(context, PinBlockedActivity::class.java)
+            val intent = Intent().setClassName(context, PIN_BLOCKED_SCREEN)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             context.startActivity(intent)
         }
@@ -156,9 +158,11 @@ class PelrotroApplication : Application() {
             WorkManager.getInstance(context).cancelUniqueWork(TOKEN_REFRESH_WORK)
             setAppUnlocked(false)
             if (restart) {
-                val intent = Intent(context, SplashScreenActivity::class.java)
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                context.startActivity(intent)
+                val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
+                if (intent != null) {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    context.startActivity(intent)
+                }
             }
         }
 
@@ -167,7 +171,9 @@ class PelrotroApplication : Application() {
         fun scheduleTokenRefresh(context: Context) {
             val lifetime = SessionManager.getInstance().tokenLifetimeMillis
             val delay = (lifetime - TOKEN_REFRESH_MARGIN_MILLIS).coerceAtLeast(0L)
-            val request = OneTimeWorkRequest.Builder(TokenRefreshWorker::class.java)
+            @Suppress("UNCHECKED_CAST")
+            val worker = Class.forName(TOKEN_REFRESH_WORKER) as Class<out ListenableWorker>
+            val request = OneTimeWorkRequest.Builder(worker)
                 .setInitialDelay(delay, TimeUnit.MILLISECONDS)
                 .build()
             WorkManager.getInstance(context)
