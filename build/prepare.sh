@@ -19,10 +19,10 @@ unpack() { # aar dest-classes
   return 0
 }
 stamp=$(cat $T/aars-main.lst $T/aars-testonly.lst | md5sum | cut -c1-32)
-if [ "$(cat $T/classes/.aars-stamp 2>/dev/null)" != "$stamp" ]; then
+if [ "$(cat $T/classes/.aars-stamp 2>/dev/null)" != "$stamp" ] || [ "$(cat $T/test-classes/.aars-stamp 2>/dev/null)" != "$stamp" ]; then
   while read -r a; do unpack "$a" $T/classes; done < $T/aars-main.lst
   while read -r a; do unpack "$a" $T/test-classes; done < $T/aars-testonly.lst
-  echo "$stamp" > $T/classes/.aars-stamp
+  echo "$stamp" > $T/classes/.aars-stamp; echo "$stamp" > $T/test-classes/.aars-stamp
 fi
 
 # Library resources, with the three fixes that aapt v1 needs.
