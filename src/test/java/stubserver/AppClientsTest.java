@@ -1,14 +1,19 @@
 package stubserver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import api.ApiClientFactory;
 import api.AuthHeaderInterceptor;
 import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
+import com.talbetro.pelrotro.v2.apimanager.RetrofitFactory;
 import com.talbetro.pelrotro.v2.apimanager.TCApiService;
 import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.models.UserData;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.MfsVerifyRequestDto;
+import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserDeviceApiService;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.CreateWalletDto;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginDto;
 import com.talbetro.pelrotro.v2.zendetix.apiService.DeviceApiService;
 import com.talbetro.pelrotro.v2.zendetix.apiService.ZendeTixApiService;
 import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.AuthenticationDto;
@@ -24,15 +29,11 @@ import cyreza.form.model.ResponseData;
 import java.math.BigDecimal;
 import java.util.Map;
 
-import okhttp3.OkHttpClient;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import retrofit2.Response;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** The app's own API clients, pointed at the stub server through the base-URL setting. */
 public class AppClientsTest {
@@ -86,10 +87,8 @@ public class AppClientsTest {
     @Test
     public void loanClient_answersTheFormThenApplies() throws Exception {
         server.store.wallet("01811000009", true);
-        OkHttpClient http = new OkHttpClient.Builder()
-                .addInterceptor(new AuthHeaderInterceptor(server.store.newToken("01811000009"), "app", "host")).build();
-        TCApiService api = new Retrofit.Builder().baseUrl(BaseUrlSetting.resolve("https://user-service.example/")).client(http)
-                .addConverterFactory(GsonConverterFactory.create()).build().create(TCApiService.class);
+        TCApiService api = RetrofitFactory.buildRetrofit(TCApiService.class, BaseUrlSetting.resolve("https://user-service.example/"),
+                new AuthHeaderInterceptor(server.store.newToken("01811000009"), "app", "host"));
 
         UserData client = api.fetchClientStatus("01811000009").execute().body();
         FormData form = api.fetchFormRelatedData("loan", true, false, false, false).execute().body();
@@ -136,5 +135,31 @@ public class AppClientsTest {
         assertEquals(750.0, summary.getCurrentBalance(), 0);
         assertEquals(1000.0, summary.getCrAmount(), 0);
         assertEquals(1, api.getTxnList("01811000002").execute().body().size());
+    }
+
+    @Test
+    public void gatewayUserClient_createsWallet_logsInWithPin_balanceFromTransactions() throws Exception {
+        String base = BaseUrlSetting.resolve("https://api-gateway.example/api/v1/");
+        UserApiService open = ApiClientFactory.createService(UserApiService.class, base);
+        CreateWalletDto create = new CreateWalletDto();
+        create.setName("Rahim");
+        create.setMobileNumber("01811000003");
+        create.setPin("1357");
+        create.setRole("MERCHANT");
+        assertTrue(open.createWallet(create).execute().body().isPinSet());
+
+        TpWalletLoginDto login = new TpWalletLoginDto();
+        login.setMobile_number("01811000003");
+        login.setPassword("9999");
+        assertEquals(400, open.loginWallet(login).execute().code());
+        login.setPassword("1357");
+        String token = open.loginWallet(login).execute().body().getToken();
+
+        server.store.post("CASH_IN_FROM_BANK", "BANK:1", "01811000003", new BigDecimal("800"), null);
+        server.store.post("MOBILE_RECHARGE", "01811000003", "OP:01911000000", new BigDecimal("50"), null);
+        server.store.post("CASH_OUT_TO_BANK", "01811000003", "BANK:1", new BigDecimal("100"), null);
+        UserApiService signedIn = ApiClientFactory.createService(UserApiService.class, base, new AuthHeaderInterceptor(token, "app", "host"));
+        assertEquals(0, new BigDecimal("649.00").compareTo(signedIn.getBalance().execute().body().getBalance()));
+        assertEquals(401, open.getBalance().execute().code());
     }
 }
