@@ -4,6 +4,7 @@ import com.talbetro.pelrotro.v2.utilities.Constants.FRAGMENTS
 
 object FragmentPageIndex {
 
+    @JvmField
     val fragmentIndexMap = mapOf(
         FRAGMENTS.INBOX to 4,
         FRAGMENTS.HOME to 1,

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.common.reflect.TypeToken;
-import com.google.gson.f_2;
-import com.google.gson.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.PelrotroApplication;
 import com.talbetro.pelrotro.v2.apimanager.apiDtos.OTPDetailsDto;
@@ -34,7 +34,7 @@ import java.util.List;
  * after sees the in-memory value.
  */
 public final class SharedPreferenceHandler {
-    public static volatile f_2 gsonInstance;
+    public static volatile Gson gsonInstance;
 
     /**
      * A null context falls back to the application context, so callers without an Activity can
@@ -439,14 +439,14 @@ public final class SharedPreferenceHandler {
      * Double-checked locking on a volatile field builds one shared Gson instance lazily; volatile
      * keeps other threads from seeing a half-built instance.
      */
-    public static f_2 getGson() {
+    public static Gson getGson() {
         if (gsonInstance == null) {
-            synchronized (f_2.class) {
+            synchronized (Gson.class) {
                 if (gsonInstance == null) {
-                    g_2 builder = new g_2();
+                    GsonBuilder builder = new GsonBuilder();
                     // date pattern used for serialized dates
-                    builder.h = "MMM dd, yyyy HH:mm:ss";
-                    gsonInstance = builder.a();
+                    builder.setDateFormat("MMM dd, yyyy HH:mm:ss");
+                    gsonInstance = builder.create();
                 }
             }
         }
@@ -458,19 +458,19 @@ public final class SharedPreferenceHandler {
         Editor editor = getPreferences(context).edit();
         // Uses a new default Gson, not getGson(), so dates here do not follow the shared date
         // pattern; the reader below must match.
-        editor.putString(context.getString(R.string.pref_active_device_response), (new f_2()).g(activeDeviceResponse));
+        editor.putString(context.getString(R.string.pref_active_device_response), (new Gson()).toJson(activeDeviceResponse));
         editor.apply();
     }
 
     public static ActiveDeviceResponse getActiveDeviceResponse(@NonNull Context context) {
         String jsonString = getPreferences(context).getString(context.getString(R.string.pref_active_device_response), null);
         // With no stored value, the JSON string is null and the result is null.
-        return new f_2().b(ActiveDeviceResponse.class, jsonString);
+        return new Gson().fromJson(jsonString, ActiveDeviceResponse.class);
     }
 
     public static OTPDetailsDto getOtpDetails(@NonNull Context context) {
         String jsonString = getPreferences(context).getString(context.getString(R.string.pref_otp_details_dto), null);
-        return new f_2().b(OTPDetailsDto.class, jsonString);
+        return new Gson().fromJson(jsonString, OTPDetailsDto.class);
     }
 
 
@@ -487,7 +487,7 @@ public final class SharedPreferenceHandler {
         if (fRStr != null) {
             Type listType = new TypeToken<List<Double>>() {
             }.getType();
-            return new f_2().c(listType, fRStr);
+            return new Gson().fromJson(fRStr, listType);
         }
         // Returns an empty list, not null, when nothing is stored.
         return new ArrayList<>();
@@ -544,7 +544,7 @@ public final class SharedPreferenceHandler {
         if (json.isEmpty()) {
             return null;
         }
-        E obj = getGson().b(clazz, json);
+        E obj = getGson().fromJson(json, clazz);
         return obj;
     }
 
@@ -554,7 +554,7 @@ public final class SharedPreferenceHandler {
      */
     public static <E> void putObject(@NonNull Context context, E object, String sharedPrefFileName, String key) {
         SharedPreferences.Editor editor = context.getSharedPreferences(sharedPrefFileName, Context.MODE_PRIVATE).edit();
-        String json = getGson().g(object);
+        String json = getGson().toJson(object);
         editor.putString(key, json);
         editor.apply();
     }
@@ -567,14 +567,14 @@ public final class SharedPreferenceHandler {
     public static List<Promotion> getPromotions(Context context) {
         Type listType = new TypeToken<List<Promotion>>() {
         }.getType();
-        return getGson().c(listType, getObject(context, String.class, "A", "pl"));
+        return getGson().fromJson(getObject(context, String.class, "A", "pl"), listType);
     }
 
     @Nullable
     public static List<TransactionDto> getTransactions(Context context) {
         Type listType = new TypeToken<List<TransactionDto>>() {
         }.getType();
-        return getGson().c(listType, getObject(context, String.class, "A", "rtl"));
+        return getGson().fromJson(getObject(context, String.class, "A", "rtl"), listType);
     }
 
     public static String getProfilePicture(@NonNull Context context) {
