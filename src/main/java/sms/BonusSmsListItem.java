@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.SmsBonusTypeEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.SmsRefundTypeEnum;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 
 /**
  * One bonus entry from the SMS report, mapped by Gson from snake_case JSON keys.

@@ -55,7 +55,7 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.format.DateTimeFormatter
-import payment.TransactionTypeSets
+import app.transaction.ListedTransactionTypes
 import app.repository.DigitalTransactionRepo
 import app.repository.EventLoggerRepository
 import app.format.SessionUtils
@@ -65,6 +65,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
 import java.util.Random
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant
 
 class PushNotificationMessageService : FirebaseMessagingService() {
     var remoteConfig: FirebaseRemoteConfig? = null
@@ -531,13 +532,13 @@ class PushNotificationMessageService : FirebaseMessagingService() {
                         Intent(mContext, ScTransactionDetailsActivity::class.java)
                     startIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startIntent.putExtra("notification_data", notificationData.toString())
-                    val stackBuilder = TaskStackBuilder(mContext)
-                    stackBuilder.d(Intent(mContext, MainActivity::class.java))
-                    stackBuilder.c(startIntent)
+                    val stackBuilder = TaskStackBuilder.create(mContext)
+                    stackBuilder.addNextIntentWithParentStack(Intent(mContext, MainActivity::class.java))
+                    stackBuilder.addNextIntent(startIntent)
                     val requestId: Int = Random(1000L).nextInt()
                     // Builds the pending intent from the task stack, with the first intent starting a fresh task
                     val actions =
-                        stackBuilder.c
+                        stackBuilder.intents.asList()
                     // Building the PendingIntent needs at least one intent, and the first one
                     // roots the new task.
                     if (actions.isEmpty()) {
@@ -549,8 +550,8 @@ class PushNotificationMessageService : FirebaseMessagingService() {
                     intentArray[0] = Intent(intentArray[0]).addFlags(
                         Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_TASK_ON_HOME
                     )
-                    val pendingIntent: PendingIntent? = TaskStackBuilder.a_2.a(
-                        stackBuilder.d,
+                    val pendingIntent: PendingIntent? = PendingIntent.getActivities(
+                        mContext,
                         requestId,
                         intentArray,
                         PendingIntent.FLAG_UPDATE_CURRENT,
@@ -702,7 +703,7 @@ class PushNotificationMessageService : FirebaseMessagingService() {
         val text = msg.summary
         val id = messageId
         val isTransactionType =
-            msg.transactionType != null && TransactionTypeSets.transactionTypes.contains(msg.transactionType)
+            msg.transactionType != null && ListedTransactionTypes.transactionTypes.contains(msg.transactionType)
         // A missing bulk id is passed as -1 to the details screen.
         val bulk_id: Long = if (bulkNotificationId != null) bulkNotificationId else -1L
         if (title != null) {

@@ -31,7 +31,7 @@ import app.ui.adapters.FilterSpinnerAdapter;
 import app.ui.adapters.MalikReportAdapter;
 import app.ui.adapters.MalikReportAdapter2;
 
-import items.PeriodOption;
+import filter.PeriodOption;
 
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.s9_2;
 import com.talbetro.pelrotro.R;
@@ -177,12 +177,12 @@ public class MalikReportActivity extends AppCompatActivity implements AdapterVie
         }
 
 
-        LinearLayoutManager layoutManager01 = new LinearLayoutManager();
+        LinearLayoutManager layoutManager01 = new LinearLayoutManager(this);
         binding.downloadList.setLayoutManager(layoutManager01);
         androidx.camera.camera2.internal.b1_2.b(binding.downloadList);
         binding.downloadList.setAdapter(summaryAdapter);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.optionsList.setLayoutManager(layoutManager);
         androidx.camera.camera2.internal.b1_2.b(binding.optionsList);
         binding.optionsList.setAdapter(journalAdapter);

@@ -1,5 +1,6 @@
 package com.talbetro.pelrotro.v2.valvovo.aday_kori;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -66,7 +67,7 @@ public class SelectCustomerForAdayActivity extends BaseActivity implements ItemC
         AppLogger.e("in `SelectCustomerForAdayActivity`");
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_select_customer_for_aday);
-        binding.q(this);
+        binding.setLifecycleOwner(this);
         binding.emptyIcon.setOnClickListener(new ActionClickListener(SelectCustomerForAdayActivity.this, 2));
         activity = this;
         binding.titleText.setVisibility(View.VISIBLE);
@@ -89,7 +90,7 @@ public class SelectCustomerForAdayActivity extends BaseActivity implements ItemC
         adapter = new SupplierListAdapter(this);
         workManager = WorkManager.getInstance(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        androidx.camera.camera2.internal.b1_2.b(binding.recyclerView);
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         // In payment mode any passed manual adjustment is dropped and balances are not observed,

@@ -49,9 +49,9 @@ public class SClogInFragment extends Fragment {
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sc_login, container, false, null);
         context = getContext();
-        viewModel = new ViewModelProvider(SClogInFragment.this).a(PinLoginViewModel.class);
+        viewModel = new ViewModelProvider(SClogInFragment.this).get(PinLoginViewModel.class);
         binding.setViewModel(viewModel);
-        binding.q(getViewLifecycleOwner());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         viewModel.otpResponse.observe(getViewLifecycleOwner(), new ResourceObserver2(SClogInFragment.this, 2));
         viewModel.loginResult.observe(getViewLifecycleOwner(), new NavigationOrToastObserver(SClogInFragment.this, DEFAULT_INDEX));
@@ -93,7 +93,7 @@ public class SClogInFragment extends Fragment {
         }
         binding.titleText.setOnClickListener(new ReportOrPinClickListener(SClogInFragment.this, 1));
 
-        return binding.f;
+        return binding.getRoot();
     }
 
     public final TextWatcher loginWatcher = new TextWatcher() {

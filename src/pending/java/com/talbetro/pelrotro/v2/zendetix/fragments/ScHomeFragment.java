@@ -40,10 +40,10 @@ public class ScHomeFragment extends Fragment {
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sc_home, container, false, null);
 
-        binding.q(getViewLifecycleOwner());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // The view model is stored on the binding and read back as selectedItem, so that field is
         // the live model.
-        binding.setSelectedItem(new ViewModelProvider(ScHomeFragment.this).a(WalletSummaryViewModel.class));
+        binding.setSelectedItem(new ViewModelProvider(ScHomeFragment.this).get(WalletSummaryViewModel.class));
         // Summary and list are loaded each time the view is created.
         binding.selectedItem.loadSummary();
         binding.selectedItem.refresh();
@@ -74,6 +74,6 @@ public class ScHomeFragment extends Fragment {
         binding.selectedItem.transactions.observe(getViewLifecycleOwner(), new CreditBalanceObserver(this, 1));
         binding.selectedItem.errorMessage.observe(getViewLifecycleOwner(), new MultiScreenObserver(this, 1));
 
-        return binding.f;
+        return binding.getRoot();
     }
 }

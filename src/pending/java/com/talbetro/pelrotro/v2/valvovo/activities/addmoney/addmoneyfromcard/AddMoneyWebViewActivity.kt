@@ -22,7 +22,7 @@ import com.talbetro.pelrotro.v2.arch.viewmodels.EventLoggerViewModel
 import com.talbetro.pelrotro.v2.valvovo.activities.base.SingleClickListener
 import com.talbetro.pelrotro.v2.utilities.AppConfigProvider
 import com.talbetro.pelrotro.v2.utilities.Constants
-import databinding.WebViewBinding
+import app.databinding.WebViewBinding
 import app.format.UrlWhitelist
 import java.net.URI
 import logging.AppLogger
@@ -51,7 +51,7 @@ class AddMoneyWebViewActivity : BaseActivity() {
 
         try {
             requestWindowFeature(Window.FEATURE_ACTION_BAR)
-            supportActionBar!!.f()
+            supportActionBar!!.hide()
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         } catch (exception: Exception) {
             AppLogger.info("AddMoney: chromium -> No actionbar found to hide")
@@ -59,9 +59,9 @@ class AddMoneyWebViewActivity : BaseActivity() {
 
         cardViewModel = ViewModelProvider(this)[EventLoggerViewModel::class.java]
 
-        val urlWhiteList: UrlWhitelist? = Gson().b(
-            UrlWhitelist::class.java,
-            AppConfigProvider.getInstance().config.getString("webview_whitelist_url_prod")
+        val urlWhiteList: UrlWhitelist? = Gson().fromJson(
+            AppConfigProvider.getInstance().config.getString("webview_whitelist_url_prod"),
+            UrlWhitelist::class.java
         )
 
         super.onCreate(savedInstanceState)

@@ -1,5 +1,6 @@
 package com.talbetro.pelrotro.v2.valvovo.activities.payment.fragment;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -9,7 +10,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.camera2.internal.b1_2;
 import androidx.camera.camera2.internal.c3_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -89,13 +89,13 @@ public class TpPaymentToSuppliersFragment extends BaseFragment implements ItemCl
 
         supplierAdapter = new SupplierListAdapter(this);
         requireContext();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager());
-        b1_2.b(binding.recyclerView);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setAdapter(supplierAdapter);
         binding.subtitleText.setText(getResources().getString(R.string.select_supplier_tp));
         binding.searchInput.addTextChangedListener(new SupplierSearchWatcher(this));
         // The binding root is returned as the fragment's view.
-        return binding.f;
+        return binding.getRoot();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class TpPaymentToSuppliersFragment extends BaseFragment implements ItemCl
             // Index 3 marks the supplier path in the shared selection state that later screens
             // read.
             SelectionState.getInstance().selectedIndex = 3;
-            FragmentUtils.addFragment(requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, TpPaymentWalletConfirmation);
+            FragmentUtils.replaceFragmentWithBackStack(requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, TpPaymentWalletConfirmation);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.talbetro.pelrotro.v2.valvovo.activities.recharge.fragment
 
-import adapters.RechargePagerAdapter
+import recharge.ui.RechargePagerAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -33,8 +33,8 @@ import com.talbetro.pelrotro.v2.utilities.customViews.BottomSheetRecharge
 import app.databinding.ViewPagerBinding
 import app.converters.ImageLoader
 import logging.AppLogger
-import app.listeners2.TransactionDetailsObserver
-import operators.MobileOperatorInfo
+import zendetix.callbacks.TransactionDetailsObserver
+import recharge.MobileOperatorInfo
 import app.transaction.viewmodel.TransactionViewModel
 
 class RechargeFragment : BaseFragment() {
