@@ -8,7 +8,6 @@ import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.LoginStatus;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginResponseDto;
 import com.talbetro.pelrotro.v2.utilities.FormatUtils;
-import com.talbetro.pelrotro.v2.utilities.TextFormatter;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 
 /**
