@@ -1885,7 +1885,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
   }
 
   @Override
-  public final androidx.lifecycle.LiveData findLiveLedgersByJournalId(final Long journalId) {
+  public final androidx.lifecycle.LiveData findLiveJournalsByAccountId(final Long journalId) {
     final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from journal_media WHERE is_active = 1 AND journal_id =? order by datetime(create_date)", 1);
     int _argIndex = 1;
     if (journalId == null) {
@@ -1909,7 +1909,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
   }
 
   @Override
-  public final androidx.lifecycle.LiveData findLiveJournalById(final Long journalId) {
+  public final androidx.lifecycle.LiveData findLiveLedgersByJournalId(final Long journalId) {
     final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from journal where id = ?", 1);
     int _argIndex = 1;
     if (journalId == null) {
@@ -1923,7 +1923,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
   @Override
   public final androidx.lifecycle.LiveData findLiveAllJournals() {
     final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM journal where is_active=1", 0);
-    return __db.getInvalidationTracker().createLiveData(new String[] {"journal"}, false, new FirstIntQuery(this, _statement));
+    return __db.getInvalidationTracker().createLiveData(new String[] {"journal"}, false, new FirstLongQueryAlt(this, _statement));
   }
 
   @Override
@@ -1959,7 +1959,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
     }
     // Both tables are observed, because a new adjustment moves the lower bound even when journal
     // rows do not change.
-    return __db.getInvalidationTracker().createLiveData(new String[] {"journal", "cashbox_adjustment"}, false, new FirstLongQueryAlt(this, _statement));
+    return __db.getInvalidationTracker().createLiveData(new String[] {"journal", "cashbox_adjustment"}, false, new FirstIntQuery(this, _statement));
   }
 
   /**
@@ -2233,7 +2233,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * datetime.
    */
   @Override
-  public final androidx.lifecycle.LiveData findLiveJournalsByAccountId(final Long accountId) {
+  public final androidx.lifecycle.LiveData findLiveJournalById(final Long accountId) {
     final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM journal WHERE orig_account_id = ? AND is_active = 1 ORDER BY DATETIME(txn_date, 'localtime') DESC;", 1);
     int _argIndex = 1;
     if (accountId == null) {

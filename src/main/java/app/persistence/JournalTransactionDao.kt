@@ -663,7 +663,7 @@ abstract class JournalTransactionDao : BaseDao<Journal> {
     abstract fun updateSupplierPaymentAdjustment(supplierPaymentAdjustment: SupplierPaymentAdjustment?)
 
     @Query("")
-    abstract fun findLiveJournalById(journalId: Long?): androidx.lifecycle.LiveData<Journal?>
+    abstract fun findLiveJournalById(journalId: Long?): androidx.lifecycle.LiveData<MutableList<Journal?>>
 
     @Query("")
     abstract fun findJournalById(journalId: Long?): Journal
@@ -678,7 +678,7 @@ abstract class JournalTransactionDao : BaseDao<Journal> {
     abstract fun findMediasByJournalId(journalId: Long?): ArrayList<JournalMedia>
 
     @Query("")
-    abstract fun findLiveJournalsByAccountId(accountId: Long?): androidx.lifecycle.LiveData<MutableList<Journal?>>
+    abstract fun findLiveJournalsByAccountId(accountId: Long?): androidx.lifecycle.LiveData<MutableList<JournalMedia>>
 
     @Transaction
     @Query("")
@@ -716,7 +716,7 @@ abstract class JournalTransactionDao : BaseDao<Journal> {
     abstract fun findUnsyncedJournals(): ArrayList<Journal>
 
     @Query("")
-    abstract fun findLiveLedgersByJournalId(journalId: Long?): androidx.lifecycle.LiveData<MutableList<Ledger?>?>
+    abstract fun findLiveLedgersByJournalId(journalId: Long?): androidx.lifecycle.LiveData<Journal?>
 
     @Query("")
     abstract fun findAllLedgers(): ArrayList<String>
@@ -743,13 +743,13 @@ abstract class JournalTransactionDao : BaseDao<Journal> {
     abstract fun sumAmountByStatusAndAccount(status: String?, accountId: Long?): Double?
 
     @Query("")
-    abstract fun findLiveJournalsByType(type: String?): androidx.lifecycle.LiveData<MutableList<Journal?>?>
+    abstract fun findLiveJournalsByType(type: String?): androidx.lifecycle.LiveData<Int>
 
     @Query("")
     abstract fun findMaxJournalId(): Long?
 
     @Query("")
-    abstract fun findLiveAllJournals(): androidx.lifecycle.LiveData<MutableList<Journal?>?>
+    abstract fun findLiveAllJournals(): androidx.lifecycle.LiveData<Long>
 
     @Query("")
     abstract fun findLiveJournalsUpdatedAfter(fromDate: OffsetDateTime?): androidx.lifecycle.LiveData<MutableList<Journal?>?>
