@@ -19,7 +19,7 @@ public final class DataFixTask extends ResourceTask<Integer, Boolean> {
     }
 
     @Override
-    public final Boolean execute(@NonNull Integer liveObject) {
+    public final Boolean compute(@NonNull Integer liveObject) {
         Log.i("DataFixRepository", "Fix ledger data using journal data");
         // The Integer input is not read; only the repository's DAOs drive the fix.
         return repository.settlementDao.fixInconsistentJournals(repository.logDao, repository.ledgerDao);

@@ -18,7 +18,7 @@ public final class DigitalTransactionInsertTask extends ResourceTask <DigitalTra
     }
 
     @Override
-    public final Long execute(@NonNull DigitalTransaction liveObject) {
+    public final Long compute(@NonNull DigitalTransaction liveObject) {
         // The row is stored as given; unlike other inserts, no sync status is set here.
         return repository.digitalTxnDao.insert(liveObject);
     }

@@ -33,7 +33,7 @@ public final class SettlementJournalTask extends ResourceTask<Journal, List<Long
     }
 
     @Override
-    public final List<Long> execute(@NonNull Journal liveObject) {
+    public final List<Long> compute(@NonNull Journal liveObject) {
         // The journal, its settlement action and its adjustment go to the DAO in a single call,
         // not as separate inserts.
         return repository.ledgerDao.insertCreditCollectionJournal(liveObject, transactionSettlementAction, creditCollectionAdjustment);

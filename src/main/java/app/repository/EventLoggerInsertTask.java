@@ -19,7 +19,7 @@ public final class EventLoggerInsertTask extends ResourceTask <EventLogger, Long
     }
 
     @Override
-    public final Long execute(@NonNull EventLogger liveObject) {
+    public final Long compute(@NonNull EventLogger liveObject) {
         // The status is forced before insert, so any status the caller set is overwritten.
         liveObject.setSyncStatus(TKEnum.SyncStatus.NOT_SYNCED);
         return repository.eventLoggerDao.insert(liveObject);

@@ -21,7 +21,7 @@ public final class TransactionSettlementActionInsertTask extends ResourceTask <T
     }
 
     @Override
-    public final Long execute(@NonNull @NotNull TransactionSettlementAction liveObject) {
+    public final Long compute(@NonNull @NotNull TransactionSettlementAction liveObject) {
         return repository.settlementActionDao.insert(liveObject);
     }
 

@@ -24,7 +24,7 @@ public final class EligibilityCheckTask extends ResourceTask<AccountDao, Boolean
     }
 
     @Override
-    public final Boolean execute(@NonNull AccountDao liveObject) {
+    public final Boolean compute(@NonNull AccountDao liveObject) {
         long k = 0L;
         // Accounts and ledgers go into one set, so equal objects count once.
         Set<Object> accounts = new HashSet<>();

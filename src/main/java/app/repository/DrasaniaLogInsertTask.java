@@ -21,7 +21,7 @@ public final class DrasaniaLogInsertTask extends ResourceTask <DrasaniaLog, Long
     }
 
     @Override
-    public final Long execute(@NonNull @NotNull DrasaniaLog liveObject) {
+    public final Long compute(@NonNull @NotNull DrasaniaLog liveObject) {
         long id = repository.drasaniaLogDao.insert(liveObject);
         // An id of -1 means no row was stored, so the account is left unchanged.
         if (id != -1) {

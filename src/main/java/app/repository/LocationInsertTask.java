@@ -19,7 +19,7 @@ public final class LocationInsertTask extends ResourceTask <Location, Long>{
     }
 
     @Override
-    public final Long execute(@NonNull Location liveObject) {
+    public final Long compute(@NonNull Location liveObject) {
         // The status is forced before insert, overwriting any status the caller set.
         liveObject.setSyncStatus(TKEnum.SyncStatus.NOT_SYNCED);
         return repository.locationDao.insert(liveObject);
