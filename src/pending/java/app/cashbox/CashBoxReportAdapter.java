@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.g_2;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
@@ -29,6 +28,9 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import app.ui.adapters.ViewColorHelper;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 
 /**
  * Lists journals as cash box rows, colouring money in green and money out in red by transaction
@@ -51,14 +53,14 @@ public final class CashBoxReportAdapter
 
         public CashBoxViewHolder(@NonNull @NotNull ViewDataBinding binding)
         {
-            super(binding.f);
-            initialsImage = binding.f.findViewById(R.id.ivInitials);
-            typeText = binding.f.findViewById(R.id.tvTxnTypeText);
-            timeText = binding.f.findViewById(R.id.tvTxnTime);
-            amountText = binding.f.findViewById(R.id.tvTxnAmount);
-            descriptionText = binding.f.findViewById(R.id.tvJournalDescription);
-            subText = binding.f.findViewById(R.id.tvSubText);
-            parentLayout = binding.f.findViewById(R.id.lay_parent_item);
+            super(binding.getRoot());
+            initialsImage = binding.getRoot().findViewById(R.id.ivInitials);
+            typeText = binding.getRoot().findViewById(R.id.tvTxnTypeText);
+            timeText = binding.getRoot().findViewById(R.id.tvTxnTime);
+            amountText = binding.getRoot().findViewById(R.id.tvTxnAmount);
+            descriptionText = binding.getRoot().findViewById(R.id.tvJournalDescription);
+            subText = binding.getRoot().findViewById(R.id.tvSubText);
+            parentLayout = binding.getRoot().findViewById(R.id.lay_parent_item);
         }
     }
 
@@ -84,8 +86,8 @@ public final class CashBoxReportAdapter
         // The context is kept from the parent so onBindViewHolder can resolve colours and
         // drawables; it is set before any bind runs.
         context = viewGroup.getContext();
-        ViewDataBinding binding = g_2.a(viewGroup, R.layout.row_item_generic_cash_box_report, viewGroup,
-                false, null);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_item_generic_cash_box_report, viewGroup,
+                false);
         return new CashBoxViewHolder(binding);
     }
 

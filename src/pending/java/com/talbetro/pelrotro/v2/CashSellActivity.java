@@ -45,7 +45,6 @@ import com.talbetro.pelrotro.v2.models.CashSalesOptionViewModel;
 import com.talbetro.pelrotro.v2.zendetix.activities.ScSupplierPaymentActivity;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 
-import d.b.k.y;
 
 import e.e.d.m.a0;
 import app.ledger.base.databinding.ActivityCashSalesBinding;
@@ -65,14 +64,16 @@ import app.ledger.base.screens.account.prefs.UserPreferences;
 import app.ledger.base.screens.data.model.journal.JournalData;
 import app.ledger.base.screens.data.repository.JournalManager;
 import app.ledger.base.screens.data.viewmodel.JournalViewModel;
-import app.ledger.base.screens.util.AmountFormatter;
-import app.ledger.base.screens.util.ClickGuard;
+import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
+import com.google.android.gms.internal.mlkit_vision_face.ClickGuard;
 import com.talbetro.pelrotro.v2.utilities.DateUtils;
 import app.ledger.base.screens.util.KeyboardUtils;
 
 import java.lang.reflect.Method;
 import java.util.Calendar;
 import java.util.Date;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
+import androidx.lifecycle.ViewModelProvider;
 
 public class CashSellActivity extends AppCompatActivity
       implements CalculatorOutputHandler, CashSalesOptionViewModel.CashSalesSelectionListener {
@@ -297,7 +298,7 @@ public class CashSellActivity extends AppCompatActivity
         transaction.g(binding.calculatorContainer.getId(), calculatorFragment);
         transaction.c();
 
-        viewModel = y.o0(this).a(JournalViewModel.class);
+        viewModel = new ViewModelProvider(this).get(JournalViewModel.class);
         binding.salesOptions.setIsBankUser(UserPreferences.getInstance(this).isBankUser);
 
         progressBar = findViewById(R.id.progressBarCashSale);
@@ -429,7 +430,7 @@ public class CashSellActivity extends AppCompatActivity
      * builds nothing.
      */
     public void onConfirmClicked(View view) {
-        if (ClickGuard.isDoubleClick()) {
+        if (ClickGuard.isBlocked()) {
             // double tap
         } else {
             if (hasPositiveAmount()) {

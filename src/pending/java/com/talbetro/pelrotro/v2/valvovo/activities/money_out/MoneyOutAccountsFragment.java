@@ -1,5 +1,6 @@
 package com.talbetro.pelrotro.v2.valvovo.activities.money_out;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.camera.camera2.internal.b1_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -24,7 +24,7 @@ import app.valvovo.viewmodel.TpViewModel;
 import app.wallet.view.AccountViewModel;
 import app.databinding.ReportListBinding3;
 
-import bankaccount.BankAccountViewModel;
+import app.bankaccount.BankAccountViewModel;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.apimanager.ApiClient;
@@ -93,12 +93,12 @@ public class MoneyOutAccountsFragment extends BaseFragment implements MobileBank
 
         binding.reportTitle.setOnClickListener(new AddNewBankClickListener(this));
 
-        b1_2.b(binding.recyclerMonthly);
+        binding.recyclerMonthly.setItemAnimator(new DefaultItemAnimator());
 
         binding.recyclerMonthly.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         binding.recyclerMonthly.setFocusable(false);
 
-        b1_2.b(binding.recyclerDaily);
+        binding.recyclerDaily.setItemAnimator(new DefaultItemAnimator());
 
         binding.recyclerDaily.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         binding.recyclerDaily.setFocusable(false);
@@ -107,13 +107,13 @@ public class MoneyOutAccountsFragment extends BaseFragment implements MobileBank
         // The return value is discarded here; only the later null check in this method uses getActivity().
         getActivity();
         recyclerViewFirst.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
-        b1_2.b(binding.recyclerFirst);
+        binding.recyclerFirst.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerFirst.setFocusable(false);
 
         RecyclerView recyclerViewSecond = binding.recyclerSecond;
         getActivity();
         recyclerViewSecond.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
-        b1_2.b(binding.recyclerSecond);
+        binding.recyclerSecond.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerSecond.setFocusable(false);
 
         // All three view models come from the activity's provider, so state is shared with sibling
@@ -140,14 +140,14 @@ public class MoneyOutAccountsFragment extends BaseFragment implements MobileBank
         services = new ArrayList<>();
         boolean isAnyMfsServiceAvailable = false;
 
-        if (AppConfigProvider.getInstance().featureFlags.isEnabled("feature_rocket_moneyout")) {
+        if (AppConfigProvider.getInstance().config.getBoolean("feature_rocket_moneyout")) {
             isAnyMfsServiceAvailable = true;
-            services.add(MobileBankingServiceModel.create(EnumConstant.MobileBanking.ROCKET, "রকেট", SourceImageTextUtils.getImage("ROCKET_WITH_CIRCULAR")));
+            services.add(MobileBankingServiceModel.create(EnumConstant.MobileBanking.ROCKET, "রকেট", SourceImageTextUtils.getDrawableName("ROCKET_WITH_CIRCULAR")));
         }
 
-        if (AppConfigProvider.getInstance().featureFlags.isEnabled("feature_nagad_moneyout")) {
+        if (AppConfigProvider.getInstance().config.getBoolean("feature_nagad_moneyout")) {
             isAnyMfsServiceAvailable = true;
-            services.add(MobileBankingServiceModel.create(EnumConstant.MobileBanking.NAGAD, "নগদ", SourceImageTextUtils.getImage("NAGAD_WITH_CIRCULAR")));
+            services.add(MobileBankingServiceModel.create(EnumConstant.MobileBanking.NAGAD, "নগদ", SourceImageTextUtils.getDrawableName("NAGAD_WITH_CIRCULAR")));
         }
 
         // With no flag on, the heading and the list are hidden together so no empty section shows,
@@ -186,7 +186,7 @@ public class MoneyOutAccountsFragment extends BaseFragment implements MobileBank
         // 1: transfer to a mobile wallet
         MoneyOutSelection.getInstance().selectedIndex = 1;
         FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
-        FragmentUtils.loadFragment(fragmentManager, R.id.root_container_transaction, MoneyOutSelectionFragment.newInstance(serviceModel, EnumConstant.TransactionType.TRANSFER));
+        FragmentUtils.replaceFragment(fragmentManager, R.id.root_container_transaction, MoneyOutSelectionFragment.newInstance(serviceModel, EnumConstant.TransactionType.TRANSFER));
     }
 
     @Override
@@ -200,8 +200,8 @@ public class MoneyOutAccountsFragment extends BaseFragment implements MobileBank
         // The wallet type string drives the enum, the Bangla label and the drawable name; e.g. a
         // type of "NAGAD" looks up the image "NAGAD_WITH_CIRCULAR".
         MobileBankingServiceModel mfs = MobileBankingServiceModel.create(EnumConstant.MobileBanking.getMfsTypeFromString(model.getWalletType()),
-                SourceImageTextUtils.getText(model.getWalletType()),
-                SourceImageTextUtils.getImage(model.getWalletType() + "_WITH_CIRCULAR"));
+                SourceImageTextUtils.getBanglaName(model.getWalletType()),
+                SourceImageTextUtils.getDrawableName(model.getWalletType() + "_WITH_CIRCULAR"));
         fragmentData.setExternalMobileBank(mfs);
         // Published before the empty-name cleanup below, so the shared view model holds the same
         // object and sees the change, which also runs only after publishing.
@@ -214,6 +214,6 @@ public class MoneyOutAccountsFragment extends BaseFragment implements MobileBank
         Fragment fragment = new MoneyOutAmountInputFragment();
         // An empty arguments bundle is set before the fragment is shown.
         fragment.setArguments(new Bundle());
-        FragmentUtils.loadFragment(supportFragmentManager, R.id.root_container_transaction, fragment);
+        FragmentUtils.replaceFragment(supportFragmentManager, R.id.root_container_transaction, fragment);
     }
 }

@@ -22,7 +22,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.CashInB
 import com.talbetro.pelrotro.v2.valvovo.views.ValidInputEditText;
 import com.talbetro.pelrotro.v2.utilities.FormatUtils;
 
-import common.AmountFormats;
+import valvovo.session.AmountFormats;
 
 import logging.AppLogger;
 
@@ -77,10 +77,10 @@ public class AddMoneyPinFragment extends BaseFragment {
 
         // Reads the data published by the amount fragment, so the amount shown here is the one the
         // user confirmed.
-        transactionData = addMoneyViewModel.fragmentDataLiveData.e().data;
+        transactionData = addMoneyViewModel.fragmentDataLiveData.getValue().data;
         if (transactionData != null) {
             if (transactionData.getAccountModel().getLogoUri() != null) {
-                ImageLoader.loadImage(requireActivity(), binding.footerBinding.bankLogo, transactionData.getAccountModel().getLogoUri());
+                ImageLoader.loadImage(requireActivity(), binding.footerBinding.bankLogo, transactionData.getAccountModel().getLogoUri().toString());
             } else {
                 binding.footerBinding.bankLogo.setImageResource(R.drawable.ic_bank);
             }
