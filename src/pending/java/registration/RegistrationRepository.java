@@ -14,6 +14,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginR
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 
 /**
  * Application-scoped variant of the wallet lookup; it builds services from the application
@@ -36,7 +37,7 @@ public final class RegistrationRepository {
         MutableLiveData<Resource<TpWalletLoginResponseDto>> data = new MutableLiveData<>();
         // Sets loading with the setter used here, unlike the view model, which uses the other one,
         // so the calling thread may differ.
-        data.j(Resource.loading(null));
+        data.postValue(Resource.loading(null));
         RegistrationAttemptDto requestDto = new RegistrationAttemptDto();
         requestDto.setMobileNumber(mobileNumber);
         requestDto.setDeviceType(EnumConstant.DeviceType.ANDROID);

@@ -10,13 +10,13 @@ import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.activities.money_out.MoneyOutPinFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.SourceImageTextUtils;
 import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.TransactionSourceImageTextDto;
-import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.WalletNumberFormatter;
+import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.CleanerComponentFactory;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TransactionDto;
 import com.talbetro.pelrotro.v2.valvovo.views.GenericSuccessActivity;
 import com.talbetro.pelrotro.v2.valvovo.views.SuccessDataDto;
 import com.talbetro.pelrotro.v2.valvovo.views.SuccessScreenTitleRow;
 import com.talbetro.pelrotro.v2.utilities.BengaliNumbersKt;
-import com.talbetro.pelrotro.v2.utilities.CurrencyFormatter;
+import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -40,10 +40,10 @@ public final class TransactionResultObserver implements Observer {
             // subtitle. Otherwise the wallet number is the title and there is no subtitle.
             if (pinFragment.fragmentData.getName() != null && !pinFragment.fragmentData.getName().equals("")) {
                 title = pinFragment.fragmentData.getName();
-                subtitle = WalletNumberFormatter.format(pinFragment.fragmentData.getWalletNo());
+                subtitle = CleanerComponentFactory.addHyphen(pinFragment.fragmentData.getWalletNo());
             }
             else
-                title = WalletNumberFormatter.format(pinFragment.fragmentData.getWalletNo());
+                title = CleanerComponentFactory.addHyphen(pinFragment.fragmentData.getWalletNo());
 
             HashMap<String, String> walletByBanglaName = SourceImageTextUtils.walletByBanglaName;
             // A Bangla name that is in the map is turned into its key for the drawable lookup. An
@@ -61,7 +61,7 @@ public final class TransactionResultObserver implements Observer {
             String image = t_2.a(pinFragment.fragmentData.getImagePath());
             SuccessScreenTitleRow titleRow = new SuccessScreenTitleRow(title,
                     null, subtitle, image,
-                    sourceDto, "৳".concat(CurrencyFormatter.format(pinFragment.fragmentData.getAmount())),
+                    sourceDto, "৳".concat(AmountFormatter.formatAmount(pinFragment.fragmentData.getAmount())),
                     "চার্জ ৳".concat(BengaliNumbersKt.toBengaliDigits(commission)));
 
             // LinkedHashMap keeps the rows in insertion order on the success screen.

@@ -11,6 +11,7 @@ import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.edit_delete_cash_txn.CashTxnEditDeleteSuccess;
 import com.talbetro.pelrotro.v2.reports.CashReportActivity;
 import com.talbetro.pelrotro.v2.reports.cashbox_reports.GenericCashBoxReportActivity;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 
 /**
  * After the success screen's delay, closes it and opens the screen matching where the user came
@@ -59,7 +60,7 @@ public final class SuccessRedirectTimer extends CountDownTimer {
 
                 // If the call throws, finish() is used instead so the success screen still closes.
                 try {
-                    ActivityCompat.b_2.a(activity);
+                    ActivityCompat.finishAffinity(activity);
                 } catch (Exception e) {
                     activity.finish();
                 }
@@ -183,7 +184,7 @@ public final class SuccessRedirectTimer extends CountDownTimer {
 
                 try {
                     // Same close-then-fallback step as the report branch.
-                    ActivityCompat.b_2.a(activity);
+                    ActivityCompat.finishAffinity(activity);
                 } catch (Exception e) {
                     activity.finish();
                 }
@@ -203,7 +204,7 @@ public final class SuccessRedirectTimer extends CountDownTimer {
             // --------------------------------------------------
             try {
                 // Same close-then-fallback step; MainActivity is opened afterwards.
-                ActivityCompat.b_2.a(activity);
+                ActivityCompat.finishAffinity(activity);
             } catch (Exception e) {
                 activity.finish();
             }

@@ -5,7 +5,6 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.g_2
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.arch.util.TKEnum
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter
@@ -13,6 +12,8 @@ import com.talbetro.pelrotro.v2.utilities.BanglaDateFormatter
 import app.databinding.SuccessAvatarBinding
 import app.lanvevik.LanveVikViewModel
 import java.util.Locale
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 
 /**
  * Each row's sender value selects one of five layouts; a row with any other sender keeps only the
@@ -61,7 +62,7 @@ class SmsReportAdapter(var rows: List<LanveVikViewModel.LanveVikRecord>):
             divider.visibility = View.GONE
             txnIdLayout.visibility = View.GONE
             txnIdView.visibility = View.GONE
-            pelamAmountView.text = AmountFormatter.format(amount)
+            pelamAmountView.text = AmountFormatter.formatAmount(amount)
             titleView.setText(R.string.month_start_sms)
         }
         else if(sender == TKEnum.SmsReportRowEnum.BONUS_GIFT_SMS_COUNT_THAT_MONTH.value){
@@ -72,7 +73,7 @@ class SmsReportAdapter(var rows: List<LanveVikViewModel.LanveVikRecord>):
             divider.visibility = View.GONE
             txnIdLayout.visibility = View.GONE
             txnIdView.visibility = View.GONE
-            pelamAmountView.text = AmountFormatter.format(amount)
+            pelamAmountView.text = AmountFormatter.formatAmount(amount)
             titleView.setText(R.string.bonus_sms_count_that_month)
         }
         else if(sender == TKEnum.SmsReportRowEnum.DRASANIA_SMS_COUNT.value ||  sender == TKEnum.SmsReportRowEnum.LENDEN_TXN_SMS_COUNT.value){
@@ -84,7 +85,7 @@ class SmsReportAdapter(var rows: List<LanveVikViewModel.LanveVikRecord>):
             txnIdLayout.visibility = View.GONE
             txnIdView.visibility = View.GONE
             // These count rows show status, not amount, in the dilam view.
-            dilamAmountView.text = AmountFormatter.format(item.status)
+            dilamAmountView.text = AmountFormatter.formatAmount(item.status)
             titleView.setText(
                 if (item.sender == TKEnum.SmsReportRowEnum.DRASANIA_SMS_COUNT.value) R.string.drasania_sms
                 else R.string.len_den_sms
@@ -120,7 +121,7 @@ class SmsReportAdapter(var rows: List<LanveVikViewModel.LanveVikRecord>):
                 )
             }
 
-            pelamAmountView.text = AmountFormatter.format(amount)
+            pelamAmountView.text = AmountFormatter.formatAmount(amount)
             dateView.text = BanglaDateFormatter.format(currentDate, "dd MMMM, hh:mm aa")
             // The reference is formatted with the default locale.
             txnIdView.text = String.format(Locale.getDefault(), "%s",item.reference)
@@ -135,7 +136,7 @@ class SmsReportAdapter(var rows: List<LanveVikViewModel.LanveVikRecord>):
             dilamAmountView.visibility = View.GONE
             divider.visibility = View.GONE
             titleView.setText(R.string.tally_sms_refund)
-            pelamAmountView.text = AmountFormatter.format(amount)
+            pelamAmountView.text = AmountFormatter.formatAmount(amount)
             val refundDate = item.date
             if (refundDate != null){
                 dateView.visibility = View.VISIBLE
@@ -148,7 +149,7 @@ class SmsReportAdapter(var rows: List<LanveVikViewModel.LanveVikRecord>):
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SmsReportViewHolder {
         // Keeps the parent context for resource lookups in onBindViewHolder.
         context = parent.context
-        val binding = g_2.a(parent, R.layout.row_item_sms_report, parent, false, null) as SuccessAvatarBinding
+        val binding = DataBindingUtil.inflate<SuccessAvatarBinding>(LayoutInflater.from(parent.context), R.layout.row_item_sms_report, parent, false)
         return SmsReportViewHolder(binding)
     }
 

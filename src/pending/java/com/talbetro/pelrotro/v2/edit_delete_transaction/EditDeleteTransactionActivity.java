@@ -55,7 +55,7 @@ public class EditDeleteTransactionActivity extends AppCompatActivity {
 
         // The binding gets this activity as its lifecycle owner so its bound LiveData updates.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_delete_transaction);
-        binding.q(this);
+        binding.setLifecycleOwner(this);
 
         journalViewModel = new ViewModelProvider(this).get(ExpenseReportViewModel.class);
         AppLogger.log("Inside EditDeleteTransactionActivity");
@@ -89,12 +89,12 @@ public class EditDeleteTransactionActivity extends AppCompatActivity {
             // Zero amounts are shown as empty text instead of a formatted zero.
             if (journal.getAmount() != 0) {
 
-                this.amountGivenText.setText(AmountFormatter.format(journal.getAmount()));
+                this.amountGivenText.setText(AmountFormatter.formatAmount(journal.getAmount()));
             } else {
                 this.amountGivenText.setText("");
             }
             if (journal.getAmountReceived() != 0) {
-                this.amountReceivedText.setText(AmountFormatter.format(journal.getAmountReceived()));
+                this.amountReceivedText.setText(AmountFormatter.formatAmount(journal.getAmountReceived()));
 
             } else {
                 this.amountReceivedText.setText("");

@@ -35,7 +35,7 @@ import com.talbetro.pelrotro.v2.zendetix.helper.EnumConstant
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant as PayEnumConstant
 import com.talbetro.pelrotro.v2.utilities.AppConfigProvider
 import com.talbetro.pelrotro.v2.utilities.Constants
-import com.talbetro.pelrotro.v2.utilities.CurrencyFormatter
+import com.talbetro.pelrotro.v2.utilities.AmountFormatter
 import com.talbetro.pelrotro.v2.utilities.FormatUtils
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import com.talbetro.pelrotro.v2.utilities.TKTextToSpeech
@@ -55,7 +55,7 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.format.DateTimeFormatter
-import payment.TransactionTypeSets
+import app.transaction.ListedTransactionTypes
 import app.repository.DigitalTransactionRepo
 import app.repository.EventLoggerRepository
 import app.format.SessionUtils
@@ -65,6 +65,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
 import java.util.Random
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant
 
 class PushNotificationMessageService : FirebaseMessagingService() {
     var remoteConfig: FirebaseRemoteConfig? = null
@@ -416,7 +417,7 @@ class PushNotificationMessageService : FirebaseMessagingService() {
                     )
                 )
         }
-        var id: Int = FormatUtils.randomId()
+        var id: Int = FormatUtils.randomThreeDigits()
         AppLogger.tag("popup").info("handlePopupMessageNotifications: Notification ID %s", id)
         if (msg.expiryDate != null) {
             val expired =
@@ -430,7 +431,7 @@ class PushNotificationMessageService : FirebaseMessagingService() {
             }
         } else {
             if (!PelrotroApplication.lifecycleStarted && !this.expired) {
-                id = FormatUtils.randomId()
+                id = FormatUtils.randomThreeDigits()
                 notifyPopupMessage(msg, id)
             }
         }
@@ -520,7 +521,7 @@ class PushNotificationMessageService : FirebaseMessagingService() {
                 val transactionNotificationBody: String? = resources
                     .getString(
                         R.string.txn_received_notification_body,
-                        CurrencyFormatter.format(transactionDetails.amount.toDouble()),
+                        AmountFormatter.formatAmount(transactionDetails.amount.toDouble()),
                         if (transactionDetails.fromName != null) transactionDetails.fromName else transactionDetails.fromWallet,
                         transactionDetails.transactionNumber
                     )
@@ -531,13 +532,13 @@ class PushNotificationMessageService : FirebaseMessagingService() {
                         Intent(mContext, ScTransactionDetailsActivity::class.java)
                     startIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startIntent.putExtra("notification_data", notificationData.toString())
-                    val stackBuilder = TaskStackBuilder(mContext)
-                    stackBuilder.d(Intent(mContext, MainActivity::class.java))
-                    stackBuilder.c(startIntent)
+                    val stackBuilder = TaskStackBuilder.create(mContext)
+                    stackBuilder.addNextIntentWithParentStack(Intent(mContext, MainActivity::class.java))
+                    stackBuilder.addNextIntent(startIntent)
                     val requestId: Int = Random(1000L).nextInt()
                     // Builds the pending intent from the task stack, with the first intent starting a fresh task
                     val actions =
-                        stackBuilder.c
+                        stackBuilder.intents.asList()
                     // Building the PendingIntent needs at least one intent, and the first one
                     // roots the new task.
                     if (actions.isEmpty()) {
@@ -549,8 +550,8 @@ class PushNotificationMessageService : FirebaseMessagingService() {
                     intentArray[0] = Intent(intentArray[0]).addFlags(
                         Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_TASK_ON_HOME
                     )
-                    val pendingIntent: PendingIntent? = TaskStackBuilder.a_2.a(
-                        stackBuilder.d,
+                    val pendingIntent: PendingIntent? = PendingIntent.getActivities(
+                        mContext,
                         requestId,
                         intentArray,
                         PendingIntent.FLAG_UPDATE_CURRENT,
@@ -560,8 +561,8 @@ class PushNotificationMessageService : FirebaseMessagingService() {
                         mContext,
                         channelId,
                         channelName,
-                        FormatUtils.randomId(),
-                        FormatUtils.groupKey("TK_SC_TRANSACTION_NOTIFICATION_GROUP_"),
+                        FormatUtils.randomThreeDigits(),
+                        FormatUtils.buildGroupName("TK_SC_TRANSACTION_NOTIFICATION_GROUP_"),
                         nid,
                         title,
                         transactionNotificationBody,
@@ -702,7 +703,7 @@ class PushNotificationMessageService : FirebaseMessagingService() {
         val text = msg.summary
         val id = messageId
         val isTransactionType =
-            msg.transactionType != null && TransactionTypeSets.transactionTypes.contains(msg.transactionType)
+            msg.transactionType != null && ListedTransactionTypes.transactionTypes.contains(msg.transactionType)
         // A missing bulk id is passed as -1 to the details screen.
         val bulk_id: Long = if (bulkNotificationId != null) bulkNotificationId else -1L
         if (title != null) {
@@ -732,9 +733,9 @@ class PushNotificationMessageService : FirebaseMessagingService() {
                 startIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
-            val channelId = FormatUtils.randomId()
+            val channelId = FormatUtils.randomThreeDigits()
             val notificationGroup = "Inbox_Notifications_"
-            val group = FormatUtils.groupKey(notificationGroup)
+            val group = FormatUtils.buildGroupName(notificationGroup)
             val notification: InboxNotification.Builder =
                 InboxNotification.Builder(
                     mContext,
@@ -820,7 +821,7 @@ class PushNotificationMessageService : FirebaseMessagingService() {
             startIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             // The video URL is parsed by FormatUtils before it is passed to the player.
-            startIntent.putExtra("vid_url", FormatUtils.parseVideoUrl(videoUrl))
+            startIntent.putExtra("vid_url", FormatUtils.extractYoutubeId(videoUrl))
             startIntent.putExtra("bulk_id", bulk_id)
             startIntent.putExtra("nid", id)
             startIntent.putExtra("server_id", id1)
@@ -841,8 +842,8 @@ class PushNotificationMessageService : FirebaseMessagingService() {
                 context,
                 channelId,
                 channelName,
-                FormatUtils.randomId(),
-                FormatUtils.groupKey(notificationGroup),
+                FormatUtils.randomThreeDigits(),
+                FormatUtils.buildGroupName(notificationGroup),
                 id,
                 title,
                 text,
@@ -894,8 +895,8 @@ class PushNotificationMessageService : FirebaseMessagingService() {
                 context,
                 channelId,
                 channelName,
-                FormatUtils.randomId(),
-                FormatUtils.groupKey(notificationGroup),
+                FormatUtils.randomThreeDigits(),
+                FormatUtils.buildGroupName(notificationGroup),
                 id,
                 title,
                 text,
@@ -936,7 +937,7 @@ class PushNotificationMessageService : FirebaseMessagingService() {
             entity.expiryTime = parseDateTime(form.getString("expire_at"))
             entity.sentDate = parseDateTime(form.getString("sent_at"))
             // The form gets a random notification id, and the full form JSON is kept as its data.
-            entity.notification_id = FormatUtils.randomId().toLong()
+            entity.notification_id = FormatUtils.randomThreeDigits().toLong()
             entity.bulkNotificationId = bulkNotificationId
             PelroTroDatabase.getInstance(context).dynamicFormDao()
                 .insert(entity)

@@ -20,7 +20,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginR
 import com.talbetro.pelrotro.v2.utilities.Constants;
 import com.talbetro.pelrotro.v2.utilities.LaunchGuard;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
-import com.talbetro.pelrotro.v2.utilities.TextFormatter;
+import com.talbetro.pelrotro.v2.utilities.FormatUtils;
 
 import app.format.ErrorHandler;
 import app.login2.PinResetObserver;
@@ -89,7 +89,7 @@ public class PinResetSetupActivity extends PinSetupActivity {
     @Override
     public final void onLoginSuccess(TpWalletLoginResponseDto response, String pin) {
         // Attempt counter is cleared so a prior lockout count does not carry over after a reset.
-        TextFormatter.resetPinAttempts();
+        FormatUtils.resetPinFailedAttempts();
         WalletLoginHelper.onLoginSuccess(response);
         SharedPreferenceHandler.setTpWalletInitialLogin(this);
 
@@ -124,12 +124,12 @@ public class PinResetSetupActivity extends PinSetupActivity {
                 // Rebuilds the task with MainActivity underneath the landing screen, then
                 // finishAffinity drops this stack so back from the landing screen reaches
                 // MainActivity.
-                TaskStackBuilder builder = new TaskStackBuilder(getApplicationContext());
-                builder.d(new Intent(this, MainActivity.class));
+                TaskStackBuilder builder = TaskStackBuilder.create(getApplicationContext());
+                builder.addNextIntentWithParentStack(new Intent(this, MainActivity.class));
                 Intent i = new Intent(this, PinOperationStateHelper.getInstance()
                         .getLandingDestination().getClazz());
-                builder.c.add(i);
-                builder.i();
+                builder.addNextIntent(i);
+                builder.startActivities();
                 finishAffinity();
             }
 

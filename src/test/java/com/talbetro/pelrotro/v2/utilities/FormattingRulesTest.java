@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.text.SpannedString;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,21 +22,25 @@ import java.util.GregorianCalendar;
 public class FormattingRulesTest {
 
     @Test
-    public void screenAmountsUseBengaliDigitsAndDropZeroDecimals() {
-        assertEquals("১,২০০", AmountFormatter.format(1200.0));
-        assertEquals("১২.৫০", AmountFormatter.format(12.5));
-        assertEquals("-২৫০", AmountFormatter.format(-250));
-        assertEquals("", AmountFormatter.format(null));
-        assertEquals("০", AmountFormatter.format(0));
-        assertEquals("১২৩", AmountFormatter.formatCount(123));
+    public void screenAmountsUseBengaliDigitsAndTheDecimalSetting() {
+        UserSettings settings = UserSettings.getInstance();
+        settings.decimalEnabled = true;
+        assertEquals("১,২০০.০০", AmountFormatter.formatAmount(1200.0));
+        assertEquals("-২৫০.০০", AmountFormatter.formatAmount(-250));
+        settings.decimalEnabled = false;
+        assertEquals("১,২৩৪", AmountFormatter.formatAmount(1234.56));
+        settings.decimalEnabled = true;
+        assertEquals("১,২৩৪", AmountFormatter.formatWholeNumber(1234));
+        assertEquals("১,২০০", BengaliNumbersKt.formatBengaliAmount(1200.0));
+        assertEquals("১২.৫০", BengaliNumbersKt.formatBengaliAmount(12.5));
     }
 
     @Test
     public void inputAndServerAmountsStayAscii() {
         assertEquals("1200", AmountFormatter.formatForInput(1200.0));
         assertEquals("12.5", AmountFormatter.formatForInput(12.50));
-        assertEquals("1234.50", AmountFormatter.formatDecimal(1234.5));
-        assertEquals("1,234.50", AmountFormatter.formatter.format(1234.5));
+        assertEquals("1234.50", AmountFormatter.formatFixedTwoDigits(1234.5));
+        assertEquals("1,234.50", AmountFormatter.amountFormat.format(1234.5));
     }
 
     @Test
@@ -49,6 +54,17 @@ public class FormattingRulesTest {
         assertEquals(0.0, Constants.getAmount(input), 0.0);
         assertTrue(Constants.isZero(0.004));
         assertFalse(Constants.isZero(0.01));
+    }
+
+    @Test
+    public void amountAndPhoneFieldsFilterWhatIsTyped() {
+        DecimalInputFilter decimal = new DecimalInputFilter();
+        assertEquals(null, decimal.filter("5", 0, 1, new SpannedString("12.3"), 4, 4));
+        assertEquals("", decimal.filter("5", 0, 1, new SpannedString("12.34"), 5, 5));
+        assertEquals("", decimal.filter(".", 0, 1, new SpannedString("1.2"), 3, 3));
+        DigitInputFilter digits = new DigitInputFilter();
+        assertEquals(null, digits.filter("017", 0, 3, new SpannedString(""), 0, 0));
+        assertEquals("017", digits.filter("০১-৭", 0, 4, new SpannedString(""), 0, 0).toString());
     }
 
     @Test

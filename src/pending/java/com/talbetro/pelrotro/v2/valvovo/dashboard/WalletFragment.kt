@@ -33,7 +33,7 @@ import app.observers2.PromoObserver
 import app.observers2.ResultObserver
 import app.loan.PaymentResponseObserver
 import app.databinding.ValvoVoBinding
-import app.device.DeviceInfo
+import valvovo.session.DeviceInfo
 import registration.RegistrationViewModel
 import app.wallet.model.WalletServiceItem
 import app.wallet.view.WalletViewController
@@ -93,7 +93,7 @@ import com.talbetro.pelrotro.v2.utilities.AmountFormatter
 import com.talbetro.pelrotro.v2.utilities.AppConfigProvider
 import com.talbetro.pelrotro.v2.utilities.Constants
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
-import com.talbetro.pelrotro.v2.utilities.SpacingItemDecoration
+import com.talbetro.pelrotro.v2.utilities.GridSpacingItemDecoration
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager
 import com.talbetro.pelrotro.v2.utilities.toBengaliDigits
 import com.psl.tpcustomslider.TpTapToShow
@@ -271,7 +271,7 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
                                 rvAllServices.setHasFixedSize(true)
                                 rvAllServices.layoutManager = GridLayoutManager(mContext, 3)
                                 rvAllServices.adapter = walletServiceAdapter
-                                rvAllServices.addItemDecoration(SpacingItemDecoration(4))
+                                rvAllServices.addItemDecoration(GridSpacingItemDecoration(4))
                                 val cvDismiss: View =
                                     inflate.findViewById(R.id.ic_cross)
                                 cvDismiss.setOnClickListener(
@@ -334,7 +334,7 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
      * Every status check reads the shared UserInfoManager singleton, so a status changed elsewhere
      * takes effect at the next check.
      */
-    fun currentWalletStatus(): TpWalletStatus = UserInfoManager.getInstance().tpWalletStatus
+    fun currentWalletStatus(): TpWalletStatus = UserInfoManager.getInstance().walletStatus
 
 
     /**
@@ -826,7 +826,7 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
         binding!!.recyclerViewSecond.setLayoutManager(gridLayoutManager)
         binding!!.recyclerViewSecond.setAdapter(walletServiceAdapter)
 
-        val itemDecoration = SpacingItemDecoration(0)
+        val itemDecoration = GridSpacingItemDecoration(0)
         // A new decoration is added on every call, and earlier ones are never removed, so repeated
         // calls stack the spacing.
         binding!!.recyclerViewSecond.addItemDecoration(itemDecoration)
@@ -926,7 +926,7 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
 
         hideShimmer()
         // The balance shows a formatted zero until real data arrives.
-        binding!!.includedTallyBinding.balanceText.setText(AmountFormatter.format(0.0))
+        binding!!.includedTallyBinding.balanceText.setText(AmountFormatter.formatAmount(0.0))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -939,7 +939,7 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
      * preferences before the handler saves the status again.
      */
     fun saveWalletStatus(status: TpWalletStatus?) {
-        UserInfoManager.getInstance().tpWalletStatus = status
+        UserInfoManager.getInstance().walletStatus = status
         var sharedPreferences = mContext.getSharedPreferences("A", Context.MODE_PRIVATE)
         sharedPreferences.edit().remove("ws").apply()
         SharedPreferenceHandler.saveTpWalletStatus(mContext, status)
@@ -1217,10 +1217,10 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
         // Must be set before onResume(), which uses tapToShow right away.
         tapToShow = binding!!.includedTallyBinding.tapToShow
         deviceInfoFirst = DeviceInfo.getInstance(PelrotroApplication.context)
-            .getPrimaryId()
+            .randomUuid
         deviceInfoSecond =
             DeviceInfo.getInstance(PelrotroApplication.context)
-                .getSecondaryId()
+                .androidId
         AppLogger.tag("##x").debug("WalletFragment -> initObservers()")
 
         loginViewModel!!.walletLoginResult.observe(viewLifecycleOwner, LoginResourceObserver(this))

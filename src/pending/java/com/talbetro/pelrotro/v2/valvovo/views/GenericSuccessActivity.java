@@ -1,5 +1,6 @@
 package com.talbetro.pelrotro.v2.valvovo.views;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.camera.camera2.internal.b1_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -37,11 +37,11 @@ import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.TransactionS
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.CleanerComponentFactory;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.utilities.DateUtils;
-import com.talbetro.pelrotro.v2.utilities.NidFormatter;
+import com.talbetro.pelrotro.v2.utilities.SpanUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.converters.ImageLoader;
 
@@ -119,10 +119,10 @@ public class GenericSuccessActivity extends BaseActivity {
         AppLogger.e("TP: In GenericSuccessActivity");
         activity = this;
         float scaleFactor = getResources().getDisplayMetrics().density;
-        binding = (SelectionListBinding) androidx.databinding.e_2.d(this, R.layout.activity_generic_success);
-        binding.q(this);
+        binding = (SelectionListBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_generic_success);
+        binding.setLifecycleOwner(this);
 
-        viewModel = new ViewModelProvider(this).a(TpViewModel.class);
+        viewModel = new ViewModelProvider(this).get(TpViewModel.class);
 
         // Each extra is read only if present, so absent keys leave the field null and the screen
         // renders the parts it has.
@@ -165,7 +165,7 @@ public class GenericSuccessActivity extends BaseActivity {
             // still opens.
             if (headerDrawable != -1) {
                 try {
-                    headerView.setImageDrawable(ContextDrawables.getDrawable(activity, headerDrawable));
+                    headerView.setImageDrawable(AppCompatResources.getDrawable(activity, headerDrawable));
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -190,7 +190,7 @@ public class GenericSuccessActivity extends BaseActivity {
             // A local image id other than -1 is applied after the URI image and so replaces it.
             if (logo != -1) {
                 try {
-                    logoView.setImageDrawable(ContextDrawables.getDrawable(activity, logo));
+                    logoView.setImageDrawable(AppCompatResources.getDrawable(activity, logo));
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -292,7 +292,7 @@ public class GenericSuccessActivity extends BaseActivity {
             if (MoneyOutSelection.getInstance().selectedIndex == 3) {
                 binding.noteTextView.setVisibility(View.VISIBLE);
                 binding.noteTextView.setText(
-                        NidFormatter.createOrangeLink(this,
+                        SpanUtils.createOrangeLink(this,
                                 getString(R.string.beftn_supported_note_text),
                                 getString(R.string.note_with_colon)));
             } else {
@@ -304,15 +304,15 @@ public class GenericSuccessActivity extends BaseActivity {
             if (successData.getTxnStatus() == EnumConstant.TxnStatus.PROCESSED) {
                 binding.iconView.setImageResource(R.drawable.ic_processing_time_orange);
                 binding.processingLayout.setVisibility(View.VISIBLE);
-                NidFormatter.applyLinkSpan(this, binding.processingTextView, "\u09e7\u09e8\u09e9\u09ea\u09eb");
+                SpanUtils.applyLinkSpan(this, binding.processingTextView, "\u09e7\u09e8\u09e9\u09ea\u09eb");
                 binding.headerView.setVisibility(View.VISIBLE);
             }
 
             // Mobile recharge moves the name and number into the title block, hides the footer
             // block and pads the content 120 px from the top.
             if (txnType == EnumConstant.TransactionType.MOBILE_RECHARGE) {
-                binding.footerInclude.f.setVisibility(View.GONE);
-                binding.titleInclude.f.setVisibility(View.VISIBLE);
+                binding.footerInclude.getRoot().setVisibility(View.GONE);
+                binding.titleInclude.getRoot().setVisibility(View.VISIBLE);
                 binding.contentLayout.setPadding(0, 120, 0, 0);
                 String title1 = successData.getTitleRow().getName();
                 setTextOrHide(binding.titleInclude.operatorInfoInclude.operatorNameTextView, title1);
@@ -321,9 +321,9 @@ public class GenericSuccessActivity extends BaseActivity {
 
 
 
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
             binding.itemRecyclerView.setLayoutManager(linearLayoutManager);
-            b1_2.b(binding.itemRecyclerView);
+            binding.itemRecyclerView.setItemAnimator(new DefaultItemAnimator());
             binding.itemRecyclerView.setVisibility(View.VISIBLE);
             binding.itemRecyclerView.setAdapter(adapter);
 

@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.home.adapters.CustomerListAdapter;
 import app.databinding.RecyclerContainerBinding;
-import app.observers.DispatchObserver;
+import app.app.observers.DispatchObserver;
 import app.repository.AccountsByTypeQuery;
 import app.repository.ReportRepository;
 
@@ -56,7 +56,7 @@ public class ScCreditSettlementActivity extends AppCompatActivity {
         if(supportActionBar!=null) {
             supportActionBar.setTitle(getResources().getString(R.string.credit_settle));
             supportActionBar.setDisplayHomeAsUpEnabled(true);
-            supportActionBar.p();
+            supportActionBar.show();
             supportActionBar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorToolbar)));
         }
 

@@ -49,9 +49,9 @@ public class ScForgotPinWalletInputFragment extends Fragment {
 
         context = getContext();
 
-        viewModel = new ViewModelProvider(ScForgotPinWalletInputFragment.this).a(ResendOtpViewModel.class);
+        viewModel = new ViewModelProvider(ScForgotPinWalletInputFragment.this).get(ResendOtpViewModel.class);
         binding.setItem(viewModel);
-        binding.q(getViewLifecycleOwner());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         viewModel.otpResponse.observe(getViewLifecycleOwner(), new MultiStepObserver(ScForgotPinWalletInputFragment.this, DEFAULT_INDEX));
         viewModel.errorMessage.observe(getViewLifecycleOwner(), new ObserverDispatcher(ScForgotPinWalletInputFragment.this, 1));
@@ -66,7 +66,7 @@ public class ScForgotPinWalletInputFragment extends Fragment {
             }
         });
 
-        return binding.f;
+        return binding.getRoot();
     }
 
     public final TextWatcher walletWatcher = new TextWatcher() {

@@ -37,7 +37,7 @@ class CyreZaActivity : AppCompatActivity() {
 
         var clickListener = NavigationClickListener(this@CyreZaActivity, 3)
         binding.ivImage.setOnClickListener(clickListener)
-        supportActionBar!!.f()
+        supportActionBar!!.hide()
 
         val intent = intent
         // The flag defaults to false when the extra is absent, and it is passed on to the form
@@ -71,11 +71,11 @@ class CyreZaActivity : AppCompatActivity() {
 
         else{
             AddMFSBottomSheet().apply {
-                unusedFlag = true
+                mode = true
                 // Closing the sheet ends the activity, because in this branch nothing else is
                 // shown behind it.
                 finishActivityOnDestroy = true
-                N0(supportFragmentManager, tag)
+                show(supportFragmentManager, tag)
             }
 
         }

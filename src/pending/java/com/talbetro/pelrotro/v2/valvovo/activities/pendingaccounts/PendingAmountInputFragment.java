@@ -16,7 +16,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.base.TpFragmentData;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account.ValidateBankAccountDto;
 import com.talbetro.pelrotro.v2.valvovo.views.ValidInputEditText;
 
-import ge.BankAccountViewModel;
+import app.bankaccount.BankAccountViewModel;
 
 import java.math.BigDecimal;
 
@@ -84,7 +84,7 @@ public class PendingAmountInputFragment extends Fragment {
         if (accountData != null) {
 
             if (accountData.getAccountModel().getLogoUri() != null) {
-                ImageLoader.loadImage(requireActivity(), fragmentBinding.actionBar.avatarImage, accountData.getAccountModel().getLogoUri());
+                ImageLoader.loadImage(requireActivity(), fragmentBinding.actionBar.avatarImage, accountData.getAccountModel().getLogoUri().toString());
             } else {
                 fragmentBinding.actionBar.avatarImage.setImageResource(R.drawable.ic_bank);
             }
@@ -119,7 +119,7 @@ public class PendingAmountInputFragment extends Fragment {
             }
         });
 
-        return fragmentBinding.f;
+        return fragmentBinding.getRoot();
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -19,7 +19,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.SourceImageT
 import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.TransactionSourceImageTextDto;
 import com.talbetro.pelrotro.v2.valvovo.api.ApiErrorMessage;
 import com.talbetro.pelrotro.v2.valvovo.views.SuccessScreenTitleRow;
-import com.talbetro.pelrotro.v2.utilities.CurrencyFormatter;
+import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 import com.talbetro.pelrotro.v2.utilities.FragmentUtils;
 
 import app.base.BaseActivity;
@@ -61,7 +61,7 @@ public class AddMoneyFromNagadActivity extends BaseActivity {
             // The fragment is only created on a fresh start; after recreation amountFragment stays
             // null and the success path would try to remove null.
             amountFragment = new AddMoneyNagadAmountFragment();
-            FragmentUtils.addFragment(getSupportFragmentManager(), R.id.container_card, amountFragment);
+            FragmentUtils.replaceFragment(getSupportFragmentManager(), R.id.container_card, amountFragment);
         }
         binding.icon.setOnClickListener(new SingleClickListener() {
             public void onSingleClick(View view) {
@@ -75,7 +75,7 @@ public class AddMoneyFromNagadActivity extends BaseActivity {
         TransactionSourceImageTextDto sourceImageTextDto = new TransactionSourceImageTextDto("নগদ", SourceImageTextUtils.getDrawableName("NAGAD_WITH_CIRCULAR"));
         // The amount string must parse as a double, e.g. "500" shows as ৳ plus the formatted
         // 500.0; a non-numeric amount throws here.
-        SuccessScreenTitleRow titleRow = new SuccessScreenTitleRow(transactionDto.getWallet(), null, null, null, sourceImageTextDto, "৳" + CurrencyFormatter.format(Double.valueOf(Double.parseDouble(transactionDto.getAmount()))), "চার্জ ৳" + CurrencyFormatter.format(0.0d));
+        SuccessScreenTitleRow titleRow = new SuccessScreenTitleRow(transactionDto.getWallet(), null, null, null, sourceImageTextDto, "৳" + AmountFormatter.formatAmount(Double.valueOf(Double.parseDouble(transactionDto.getAmount()))), "চার্জ ৳" + AmountFormatter.formatAmount(0.0d));
         viewModel.loadRunningBalance(transactionDto.getTxnId()).observe(this, new ResourceObserver(this, titleRow, 0));
     }
 
@@ -98,11 +98,11 @@ public class AddMoneyFromNagadActivity extends BaseActivity {
                         // below and show a failure toast.
                         transaction = (NagadTransactionDto) objectMapper.readValue(paymentDetails, NagadTransactionDto.class);
                         FragmentManager fragmentManager = getSupportFragmentManager();
-                        BackStackRecord ft = new BackStackRecord(fragmentManager);
+                        FragmentTransaction ft = fragmentManager.beginTransaction();
                         // The amount fragment is removed before the success screen is shown over
                         // the container.
-                        ft.k(amountFragment);
-                        ft.g();
+                        ft.remove(amountFragment);
+                        ft.commit();
                         showSuccessScreen(transaction);
                     } catch (Exception e) {
                         e.printStackTrace();

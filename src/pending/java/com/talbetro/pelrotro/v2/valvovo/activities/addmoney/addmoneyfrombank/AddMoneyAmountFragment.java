@@ -22,7 +22,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.views.ValidInputEditText;
 import com.talbetro.pelrotro.v2.utilities.DecimalInputFilter;
 import com.talbetro.pelrotro.v2.utilities.FragmentUtils;
-import com.talbetro.pelrotro.v2.utilities.TextFormatter;
+import com.talbetro.pelrotro.v2.utilities.FormatUtils;
 
 import java.math.BigDecimal;
 
@@ -77,19 +77,19 @@ public class AddMoneyAmountFragment extends Fragment {
 
         // The selected account is read from the shared live data; if it is null, the account views
         // stay empty.
-        transactionData = addMoneyViewModel.fragmentDataLiveData.e().data;
+        transactionData = addMoneyViewModel.fragmentDataLiveData.getValue().data;
         // Once transactionData is non-null, the code assumes getAccountModel() is set as well,
         // since it is dereferenced with no check.
         if (transactionData != null) {
             if (transactionData.getAccountModel().getLogoUri() != null) {
-                ImageLoader.loadImage(requireActivity(), binding.contentPanel.bankLogo, transactionData.getAccountModel().getLogoUri());
+                ImageLoader.loadImage(requireActivity(), binding.contentPanel.bankLogo, transactionData.getAccountModel().getLogoUri().toString());
             } else {
                 binding.contentPanel.bankLogo.setImageResource(R.drawable.ic_bank);
             }
 
             binding.contentPanel.bankName.setText(transactionData.getAccountModel().getBankName());
             binding.contentPanel.accountName.setText(transactionData.getAccountModel().getName());
-            binding.contentPanel.accountNumber.setText(TextFormatter.formatAccountNumber(transactionData.getAccountModel().getAccountNumber()));
+            binding.contentPanel.accountNumber.setText(FormatUtils.formatWithSpaces(transactionData.getAccountModel().getAccountNumber()));
         }
 
         // Each click creates a new BigDecimal from the field text; the decimal input filter limits

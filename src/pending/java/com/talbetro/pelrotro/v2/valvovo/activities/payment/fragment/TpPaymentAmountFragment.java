@@ -1,5 +1,6 @@
 package com.talbetro.pelrotro.v2.valvovo.activities.payment.fragment;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +13,6 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.camera2.internal.b1_2;
 import androidx.camera.core.impl.x;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
@@ -31,13 +31,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.common.base.Strings;
 import com.google.gson.Gson;
 import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.utilities.AppConfigProvider;
 import com.talbetro.pelrotro.v2.base.BaseFragment;
 import com.talbetro.pelrotro.v2.models.ContactInfo;
 import com.talbetro.pelrotro.v2.valvovo.activities.base.TpFragmentData;
 import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.CommonApiService;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.qr.Acquirer;
-import com.talbetro.pelrotro.v2.utilities.AppState;
+import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
 import com.talbetro.pelrotro.v2.utilities.DecimalInputFilter;
 import com.talbetro.pelrotro.v2.utilities.PermissionUtils;
 import com.talbetro.pelrotro.v2.utilities.SnackBarHelper;
@@ -159,8 +160,8 @@ public class TpPaymentAmountFragment extends BaseFragment {
             }
             contactsAdapter = new ContactAdapter(contacts, new x(this));
 
-            contactsList.setLayoutManager(new LinearLayoutManager());
-            b1_2.b(contactsList);
+            contactsList.setLayoutManager(new LinearLayoutManager(requireContext()));
+            contactsList.setItemAnimator(new DefaultItemAnimator());
             contactsList.setAdapter(contactsAdapter);
         } else {
             PermissionUtils.requestContactsPermission(context);
@@ -194,8 +195,7 @@ public class TpPaymentAmountFragment extends BaseFragment {
                     // A malformed "acquirer_list" is only logged. The acquirer is then treated as
                     // not on-us and the display name from the intent is used.
                     try {
-                        AppState appState = AppState.getInstance();
-                        JSONArray jsonArray = new JSONArray(appState.preferences.getString("acquirer_list"));
+                        JSONArray jsonArray = new JSONArray(AppConfigProvider.getInstance().config.getString("acquirer_list"));
                         for (int i = 0; i < jsonArray.length(); i++) {
                             Acquirer acquirer = new Gson().fromJson(jsonArray.getJSONObject(i).toString(), Acquirer.class);
                             // Only the first acquirer with a matching id counts. A null acquirerId

@@ -23,7 +23,7 @@ import com.talbetro.pelrotro.v2.utilities.SnackBarHelper
 import com.talbetro.pelrotro.v2.utilities.formatName
 import com.talbetro.pelrotro.v2.utilities.toBengaliDigits
 import valvovo.session.SessionManager
-import recharge.MobileOperatorUnits
+import recharge.ui.MobileOperatorUnits
 import logging.AppLogger
 
 /**
@@ -34,7 +34,7 @@ class RechargePinFragment : BaseFragment() {
 
     lateinit var binding: ContentBinding
     var rechargePinViewModel: TransactionViewModel? = null
-    private val rechargeViewModel: RechargePackageViewModel by lazy {
+    val rechargeViewModel: RechargePackageViewModel by lazy {
         ViewModelProvider(requireActivity()).get(RechargePackageViewModel::class.java)
     }
 

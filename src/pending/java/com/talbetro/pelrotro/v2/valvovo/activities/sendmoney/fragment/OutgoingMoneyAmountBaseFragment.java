@@ -1,5 +1,6 @@
 package com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.fragment;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +14,6 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.camera2.internal.b1_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -41,8 +41,7 @@ import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
 import app.valvovo.session.PaymentHelper;
 import app.databinding.InputFormBinding;
 import app.transfer.state.SelectionState;
-import fragmentdata.FragmentDataViewModel;
-import transaction.TransactionViewModel;
+import app.transaction.viewmodel.TransactionViewModel;
 import app.ui.adapters.ContactAdapter;
 import app.malik.BalanceResultObserver;
 import logging.AppLogger;
@@ -76,7 +75,7 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
     public boolean amountInputValid;
 
     public TpFragmentData transactionData = new TpFragmentData();
-    public FragmentDataViewModel amountViewModel;
+    public handlers.TransactionViewModel amountViewModel;
 
     public TransactionViewModel balanceViewModel;
 
@@ -155,7 +154,7 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
     public final void loadTransaction(final String number) {
         binding.keypad.toolbarAction.setVisibility(View.GONE);
 
-        amountViewModel = new ViewModelProvider(requireActivity()).get(FragmentDataViewModel.class);
+        amountViewModel = new ViewModelProvider(requireActivity()).get(handlers.TransactionViewModel.class);
         // A new TpFragmentData replaces any earlier one, so fields from a previous attempt do not
         // leak into this transaction.
         if (SelectionState.getInstance().selectedIndex == 2) {
@@ -186,7 +185,7 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
                         // acquirer id, which falls back to the intent's display name.
                         JSONArray acquirers = new JSONArray(AppConfigProvider.getInstance().config.getString("acquirer_list"));
                         for (int i = 0; i < acquirers.length(); i++) {
-                            Acquirer candidate = (Acquirer) new com.google.gson.Gson().b(Acquirer.class, acquirers.getJSONObject(i).toString());
+                            Acquirer candidate = (Acquirer) new com.google.gson.Gson().fromJson(acquirers.getJSONObject(i, Acquirer.class).toString());
                             if (candidate.getId().equals(acquirer)) {
                                 onUs = candidate.getOnUs();
                                 break;
@@ -262,15 +261,14 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         AppLogger.e("======> OutgoingMoneyAmountBaseFragment");
-        binding = (InputFormBinding) androidx.databinding.e_2.c(inflater, R.layout.fragment_tp_wallet_input_amount, container, false, null);
+        binding = (InputFormBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_tp_wallet_input_amount, container, false);
         createLoadingDialog();
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     @Override
     public final void onDestroyView() {
-        // Sets mCalled directly in place of calling super.onDestroyView.
-        mCalled = true;
+        super.onDestroyView();
         // Binding is dropped with the view so the fragment does not hold the destroyed view tree.
         binding = null;
     }
@@ -302,8 +300,8 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
                 contacts = new ArrayList<>();
             }
             this.contactAdapter = new ContactAdapter(contacts, new ContactSelectListener(this));
-            contactsList.setLayoutManager(new LinearLayoutManager());
-            b1_2.b(contactsList);
+            contactsList.setLayoutManager(new LinearLayoutManager(requireContext()));
+            contactsList.setItemAnimator(new DefaultItemAnimator());
             contactsList.setAdapter(contactAdapter);
         } else {
             PermissionUtils.requestContactPermission(context);

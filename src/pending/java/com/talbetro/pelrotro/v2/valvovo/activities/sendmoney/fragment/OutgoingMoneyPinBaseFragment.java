@@ -24,11 +24,10 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TxnChar
 import com.talbetro.pelrotro.v2.valvovo.views.GenericSuccessActivity;
 import com.talbetro.pelrotro.v2.valvovo.views.SuccessDataDto;
 import com.talbetro.pelrotro.v2.valvovo.views.SuccessScreenTitleRow;
-import com.talbetro.pelrotro.v2.utilities.CurrencyFormatter;
+import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 
 import app.databinding.BottomSheetBinding;
-import fragmentdata.FragmentDataViewModel;
-import transaction.TransactionViewModel;
+import app.transaction.viewmodel.TransactionViewModel;
 import payment.PaymentViewModel;
 import valvovo.session.SessionManager;
 import logging.AppLogger;
@@ -48,7 +47,7 @@ public abstract class OutgoingMoneyPinBaseFragment extends BaseFragment {
     public static final int NO_FLAGS = 0;
     public BottomSheetBinding binding;
     public PaymentViewModel walletViewModel;
-    public FragmentDataViewModel transactionViewModel;
+    public handlers.TransactionViewModel transactionViewModel;
     public TpFragmentData transactionData;
     public TransactionViewModel txnViewModel;
 
@@ -62,7 +61,7 @@ public abstract class OutgoingMoneyPinBaseFragment extends BaseFragment {
 
         binding.header.pinInput.setOnValidAmountInputListener(new OutgoingPinAmountListener(this));
 
-        transactionViewModel = new ViewModelProvider(requireActivity()).get(FragmentDataViewModel.class);
+        transactionViewModel = new ViewModelProvider(requireActivity()).get(handlers.TransactionViewModel.class);
         walletViewModel = new ViewModelProvider(requireActivity()).get(PaymentViewModel.class);
         // Throws if the amount screen published nothing; a published null data skips all setup
         // below except observers.
@@ -148,9 +147,9 @@ public abstract class OutgoingMoneyPinBaseFragment extends BaseFragment {
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         AppLogger.e("======> OutgoingMoneyPinBaseFragment");
-        binding = (BottomSheetBinding) androidx.databinding.e_2.c(inflater, R.layout.fragment_tp_wallet_input_pin, container, false, null);
+        binding = (BottomSheetBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_tp_wallet_input_pin, container, false);
         createLoadingDialog();
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
 
@@ -163,9 +162,9 @@ public abstract class OutgoingMoneyPinBaseFragment extends BaseFragment {
      * "1.85" gives total 101.85.
      */
     public final void putAmountFields(final String amount, HashMap map) {
-        map.put(binding.content.tvAmount, CurrencyFormatter.formatAmount(transactionData.getAmount()));
-        map.put(binding.content.tvCharge, CurrencyFormatter.formatAmount(Double.parseDouble(amount)));
-        map.put(binding.content.tvTotal, CurrencyFormatter.formatAmount(transactionData.getAmount().add(new BigDecimal(amount))));
+        map.put(binding.content.tvAmount, AmountFormatter.formatAmount(transactionData.getAmount()));
+        map.put(binding.content.tvCharge, AmountFormatter.formatAmount(Double.parseDouble(amount)));
+        map.put(binding.content.tvTotal, AmountFormatter.formatAmount(transactionData.getAmount().add(new BigDecimal(amount))));
     }
 
     /**
@@ -207,8 +206,8 @@ public abstract class OutgoingMoneyPinBaseFragment extends BaseFragment {
                 secondaryTitle,
                 type,
                 iconUrl,
-                "৳"+CurrencyFormatter.formatAmount(response.getAmount()),
-                "চার্জ ৳"+CurrencyFormatter.formatAmount(response.getFee())
+                "৳"+AmountFormatter.formatAmount(response.getAmount()),
+                "চার্জ ৳"+AmountFormatter.formatAmount(response.getFee())
         );
 
 
@@ -218,8 +217,8 @@ public abstract class OutgoingMoneyPinBaseFragment extends BaseFragment {
          // LinkedHashMap keeps the rows in insertion order for display.
          LinkedHashMap<String, String> rows = new LinkedHashMap<>();
         rows.put("নতুন ব্যালেন্স",
-                "৳"+CurrencyFormatter.formatAmount(response.getBalanceFrom()));
-        rows.put("\u09b8\u09ae\u09df", CurrencyFormatter.formatDateTime(response.getTxnTime()));
+                "৳"+AmountFormatter.formatAmount(response.getBalanceFrom()));
+        rows.put("\u09b8\u09ae\u09df", AmountFormatter.formatDateTime(response.getTxnTime()));
         rows.put("লেনদেন আইডি", response.getTransactionNumber());
         // An empty description is shown as "-".
         if(transactionData.getDesc() == null || transactionData.getDesc().length() == 0)

@@ -36,7 +36,7 @@ import java.util.List;
 import app.databinding.ShimmerRecyclerBinding;
 
 import app.transaction.viewmodel.MediatorSourceObserver;
-import viewmodel.TransactionPageCallback;
+import transaction.RecentTransactionsCallback;
 import app.transaction.viewmodel.TransactionViewModel;
 
 import app.transaction.handlers.AllHistoryDilamTabClick;
@@ -87,11 +87,11 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
         binding = (ShimmerRecyclerBinding) ViewDataBinding
                 .h(inflater, R.layout.fragment_valvovo_all_trasactions_history, container, false, null);
 
-        rootView = binding.f;
+        rootView = binding.getRoot();
 
         // The shimmer starts before any data is requested, so the placeholder animates while the
         // first page loads.
-        binding.shimmerLayout.b();
+        binding.shimmerLayout.startShimmer();
 
         // view model initialization
         viewModel = new ViewModelProvider(this)
@@ -119,9 +119,9 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
         binding.recyclerView.setItemAnimator(null);
         binding.recyclerView.setHasFixedSize(false);
 
-        binding.recyclerView.g(new RecyclerView.l_2() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(int i, @NonNull RecyclerView recyclerView) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int i) {
 
                 // More is loaded only when the list cannot scroll down any further and scrolling
                 // has come to rest, so one fling triggers one page, not many.
@@ -173,8 +173,8 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
         NoboPayApiCaller apiCaller = txnViewModel.apiCaller;
         // The page size of 20 here must match the 20-row threshold in the scroll listener.
         apiCaller.doApiCall(apiCaller.getApiClient(UserApiService.class)
-                        .getTransactionList(page, 20, null, null, null, true),
-                new TransactionPageCallback(txnViewModel, result, page));
+                        .getStatement(page, 20, null, null, null, true),
+                new RecentTransactionsCallback(txnViewModel, result));
         txnViewModel.transactionHistory.addSource(result, new MediatorSourceObserver(txnViewModel, result));
 
     }
@@ -182,7 +182,7 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
     public final void initLayoutManager() {
 
         getActivity();
-        layoutManager = new LinearLayoutManager();
+        layoutManager = new LinearLayoutManager(requireContext());
 
     }
 
@@ -284,7 +284,7 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
 
     public final void showShimmer(){
         AppLogger.e("showing shimmer");
-        binding.shimmerLayout.b();
+        binding.shimmerLayout.startShimmer();
         binding.shimmerLayout.setVisibility(View.VISIBLE);
         binding.headerLayout.setVisibility(View.GONE);
     }
