@@ -49,7 +49,7 @@ public final class AmountNextClickListener extends NetworkClickListener {
             // The amount is stored only after the checks pass, and before paymentData is published
             // to the view model, so the PIN screen sees the final amount.
             tpPaymentAmountFragment.paymentData.setAmount(bigDecimal2);
-            tpPaymentAmountFragment.paymentViewModel.fragmentData.setValue(Resource.success(tpPaymentAmountFragment.paymentData));
+            tpPaymentAmountFragment.paymentViewModel.results.setValue(Resource.success(tpPaymentAmountFragment.paymentData));
             TpPaymentPinFragment tpPaymentPinFragment = new TpPaymentPinFragment();
             FragmentUtils.replaceFragmentWithBackStack(tpPaymentAmountFragment.requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, tpPaymentPinFragment);
         }

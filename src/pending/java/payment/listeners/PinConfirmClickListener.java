@@ -45,7 +45,7 @@ public final class PinConfirmClickListener extends NetworkClickListener {
         String stringExtra = tpPaymentPinFragment.requireActivity().getIntent().getStringExtra("txn_type");
         // This check comes before equals, so a null extra never reaches stringExtra.equals.
         if (com.google.common.base.Strings.isNullOrEmpty(stringExtra)) {
-            tpPaymentPinFragment.paymentViewModel.fragmentData.setValue(Resource.success(tpPaymentPinFragment.paymentData));
+            tpPaymentPinFragment.paymentViewModel.results.setValue(Resource.success(tpPaymentPinFragment.paymentData));
             TpPaymentPinFragment.submitMerchantPayment(this.fragment);
         } else if (stringExtra.equals("bqr")) {
             BanglaQrPaymentDto banglaQrPaymentDto = new BanglaQrPaymentDto();
@@ -65,9 +65,9 @@ public final class PinConfirmClickListener extends NetworkClickListener {
             // flight. Only this QR branch does that.
             tpPaymentPinFragment.binding.btnConfirm.setEnabled(false);
             tpPaymentPinFragment.showLoadingDialog(null);
-            tpPaymentPinFragment.paymentViewModel.payWithBanglaQr(banglaQrPaymentDto).observe(tpPaymentPinFragment.getViewLifecycleOwner(), new ReportResultObserver(tpPaymentPinFragment, 2));
+            tpPaymentPinFragment.paymentViewModel.payByQr(banglaQrPaymentDto).observe(tpPaymentPinFragment.getViewLifecycleOwner(), new ReportResultObserver(tpPaymentPinFragment, 2));
         } else {
-            tpPaymentPinFragment.paymentViewModel.fragmentData.setValue(Resource.success(tpPaymentPinFragment.paymentData));
+            tpPaymentPinFragment.paymentViewModel.results.setValue(Resource.success(tpPaymentPinFragment.paymentData));
             TpPaymentPinFragment.submitMerchantPayment(this.fragment);
         }
     }

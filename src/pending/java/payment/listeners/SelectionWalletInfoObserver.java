@@ -53,7 +53,7 @@ public final class SelectionWalletInfoObserver implements Observer {
                 tpFragmentData.setImagePath(((ImageInfoDto) resource.data).getImagePath());
                 // fragmentData is pushed to both view models so the payment and account flows
                 // share the same recipient.
-                tpPaymentSelectionFragment.paymentViewModel.fragmentData.setValue(Resource.success(tpFragmentData));
+                tpPaymentSelectionFragment.paymentViewModel.results.setValue(Resource.success(tpFragmentData));
                 tpPaymentSelectionFragment.accountViewModel.fragmentData.setValue(Resource.success(tpFragmentData));
                 SupplierLoanViewModel supplierLoanViewModel = tpPaymentSelectionFragment.walletViewModel;
                 String str = this.walletNo;

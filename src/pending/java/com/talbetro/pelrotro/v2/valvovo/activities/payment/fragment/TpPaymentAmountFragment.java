@@ -179,7 +179,7 @@ public class TpPaymentAmountFragment extends BaseFragment {
                 String walletNo = requireActivity().getIntent().getStringExtra("wallet_no");
 
                 // Do wallet info lookup
-                paymentViewModel.getWalletInfo(walletNo)
+                paymentViewModel.fetchImageInfo(walletNo)
                         .observe(getViewLifecycleOwner(), new AmountWalletInfoObserver(this, walletNo));
             } else {
                 if (txnType.equals("bqr")) {
@@ -228,14 +228,14 @@ public class TpPaymentAmountFragment extends BaseFragment {
                 } else {
                     String walletNo = requireActivity().getIntent().getStringExtra("wallet_no");
                     // Do wallet info lookup
-                    paymentViewModel.getWalletInfo(walletNo)
+                    paymentViewModel.fetchImageInfo(walletNo)
                             .observe(getViewLifecycleOwner(), new AmountWalletInfoObserver(this, walletNo));
                 }
             }
         } else {
             // Assumes resultLiveData already holds a value with data from the selection step; if
             // it does not, this throws NullPointerException.
-            paymentData = paymentViewModel.resultLiveData.getValue().data;
+            paymentData = paymentViewModel.results.getValue().data;
             updateMerchantView();
         }
 

@@ -87,7 +87,7 @@ public class TpPaymentPinFragment extends BaseFragment {
         // payment while the request is in flight.
         fragment.binding.button.setEnabled(false);
         fragment.showLoadingDialog(null);
-        fragment.paymentViewModel.submitPayment(merchantPaymentDto).observe(fragment.getViewLifecycleOwner(),
+        fragment.paymentViewModel.payMerchant(merchantPaymentDto).observe(fragment.getViewLifecycleOwner(),
                 new JournalResultObserver(fragment, 2));
 
     }
@@ -179,8 +179,8 @@ public class TpPaymentPinFragment extends BaseFragment {
 
         // Data prepared by the amount step is shared through the activity-scoped view model. Both
         // null checks are needed before reading data.
-        if (paymentViewModel.resultLiveData != null && paymentViewModel.resultLiveData.getValue() != null) {
-            paymentData = paymentViewModel.resultLiveData.getValue().data;
+        if (paymentViewModel.results != null && paymentViewModel.results.getValue() != null) {
+            paymentData = paymentViewModel.results.getValue().data;
         }
 
         if (paymentData != null) {
@@ -215,7 +215,7 @@ public class TpPaymentPinFragment extends BaseFragment {
             // This path reads "mobile_no", while the amount step reads "wallet_no". The intent
             // must carry the matching extra for this path.
             String walletNo = requireActivity().getIntent().getStringExtra("mobile_no");
-            paymentViewModel.getWalletInfo(walletNo).observe(getViewLifecycleOwner(), new MobileLookupObserver(this, 1));
+            paymentViewModel.fetchImageInfo(walletNo).observe(getViewLifecycleOwner(), new MobileLookupObserver(this, 1));
 
             transactionViewModel.loadBalance();
             transactionViewModel.balance.observe(getViewLifecycleOwner(),

@@ -83,7 +83,7 @@ public class TpPaymentSelectionFragment extends TpGenericNumberSelectionFragment
                     // The number is copied into a local so the observer keeps the value checked
                     // here even if phoneNumber is changed by a later click.
                     String ph = phoneNumber;
-                    paymentViewModel.fetchWalletInfo(phoneNumber).observe(getViewLifecycleOwner(), new SelectionWalletInfoObserver(TpPaymentSelectionFragment.this, ph));
+                    paymentViewModel.fetchImageInfo(phoneNumber).observe(getViewLifecycleOwner(), new SelectionWalletInfoObserver(TpPaymentSelectionFragment.this, ph));
                 } else {
                     // An empty field gets its own message; any other invalid text gets the generic
                     // "incorrect" one.
@@ -132,7 +132,7 @@ public class TpPaymentSelectionFragment extends TpGenericNumberSelectionFragment
                 editText.getEditText().setText(phoneNumber);
                 String ph = phoneNumber;
                 if (ValidInputEditText.isValidNumber(phoneNumber)) {
-                    paymentViewModel.fetchWalletInfo(phoneNumber).observe(getViewLifecycleOwner(), new SelectionWalletInfoObserver(TpPaymentSelectionFragment.this, ph));
+                    paymentViewModel.fetchImageInfo(phoneNumber).observe(getViewLifecycleOwner(), new SelectionWalletInfoObserver(TpPaymentSelectionFragment.this, ph));
                 } else {
                     dismissDialog2();
                     showSnackBar(requireActivity().getResources().getString(R.string.err_number));
