@@ -38,7 +38,7 @@ public final class BankAccountSelectListener implements BankAccountsAdapter.Righ
         this.moneyOutFragment.getActivity();
         savedAccount.setLogoUri(Uri.parse(t_2.a(bankAccount.getLogoUrl())));
         data.setAccountModel(savedAccount);
-        this.moneyOutFragment.mfsViewModel.setFragmentData(this.moneyOutFragment.fragmentData);
+        this.moneyOutFragment.mfsViewModel.publishFragmentData(this.moneyOutFragment.fragmentData);
         // Index 3 marks a bank account, so the loan limit check in AmountNextClickListener is
         // skipped.
         MoneyOutSelection.getInstance().selectedIndex = 3;

@@ -21,7 +21,7 @@ public final class LoanAccountClickListener implements LoanAccountsAdapter.ItemC
         // A new TpFragmentData drops any earlier bank or wallet selection.
         fragment.fragmentData = new TpFragmentData();
         fragment.fragmentData.setLoanAccountDto(item);
-        fragment.mfsViewModel.setFragmentData(fragment.fragmentData);
+        fragment.mfsViewModel.publishFragmentData(fragment.fragmentData);
         // Index 2 marks loan repayment. AmountNextClickListener checks it before allowing the
         // outstanding-limit check.
         MoneyOutSelection.getInstance().selectedIndex = 2;

@@ -249,7 +249,7 @@ public class GenericSuccessActivity extends BaseActivity {
             }
 
             AppLogger.tag("ItemList Size").info("%s.", arrayList.size());
-            adapter.itemList = arrayList;
+            adapter.items = arrayList;
             adapter.notifyDataSetChanged();
             ImageView operatorView = binding.titleInclude.operatorImageView;
             int operator = successData.getTitleRow().getOperator();
@@ -344,8 +344,8 @@ public class GenericSuccessActivity extends BaseActivity {
                     if(tpFragmentData!=null){
                         TpViewModel tpViewModel = activity.viewModel;
                         String name = tpFragmentData.getName();
-                        String mobile = CleanerComponentFactory.extractMobileNumber(tpFragmentData.getWalletNo());
-                        String walletNo = CleanerComponentFactory.extractWalletNumber(tpFragmentData.getWalletNo());
+                        String mobile = CleanerComponentFactory.removeHyphenSuffix(tpFragmentData.getWalletNo());
+                        String walletNo = CleanerComponentFactory.removeHyphen(tpFragmentData.getWalletNo());
                         String betName = tpFragmentData.getExternalMobileBank().getMobileBankType().toString();
                         String txnDateString = DateUtils.formatDate(new Date()).toString();
                         MutableLiveData result = new MutableLiveData<>();
@@ -358,11 +358,11 @@ public class GenericSuccessActivity extends BaseActivity {
                         dto.setWalletNumber(walletNo);
                         dto.setWalletType(betName);
                         dto.setTxnDate(txnDateString);
-                        Context context = tpViewModel.context;
-                        ApiClient apiClient = tpViewModel.apiClient;
+                        Context context = tpViewModel.appContext;
+                        ApiClient apiClient = tpViewModel.apiManager;
                         apiClient.enqueue(((ApiService) apiClient.createService(context, ApiService.class)).saveWalletNumber(dto),
                                 new LiveDataCallback(result));
-                        result.observe(activity.binding.v, new NavigationOrToastObserver(this, 1));
+                        result.observe(activity, new NavigationOrToastObserver(this, 1));
                     }
                 }
                 // The money-out selection is cleared before leaving so the next flow starts fresh.

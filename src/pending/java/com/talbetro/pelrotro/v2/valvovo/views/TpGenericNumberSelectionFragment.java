@@ -437,8 +437,8 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
             // Posts a loading state before the request is queued, so the observer sees loading
             // first.
             liveData.setValue(Resource.loading(null));
-            Context viewModelContext = viewModel.context;
-            ApiClient apiClient = viewModel.apiClient;
+            Context viewModelContext = viewModel.appContext;
+            ApiClient apiClient = viewModel.apiManager;
             apiClient.enqueue(((ApiService) apiClient.getService(viewModelContext, ApiService.class)).getSavedAccounts(mfsType, null),
                     new AccountsListHandler(liveData));
             liveData.observe(getViewLifecycleOwner(), new MultiStepObserver(this, 2));

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.moneyout.AddNewBankClickListener;
 import app.moneyout.SavedAccountsObserver;
 
-import viewmodel.SavedWalletsCallback;
+import viewmodel.LiveDataCallback;
 import app.valvovo.viewmodel.TpViewModel;
 import app.wallet.view.AccountViewModel;
 import app.databinding.ReportListBinding3;
@@ -169,11 +169,11 @@ public class MoneyOutAccountsFragment extends BaseFragment implements MobileBank
         // before the network callback fills it.
         MutableLiveData savedWallets = new MutableLiveData<>();
         savedWallets.setValue(Resource.loading(null));
-        Context viewModelContext = viewModel.context;
-        ApiClient apiClient = viewModel.apiClient;
+        Context viewModelContext = viewModel.appContext;
+        ApiClient apiClient = viewModel.apiManager;
         // The request runs through the view model's ApiClient but the result lands only in this
         // local LiveData, not in the view model.
-        apiClient.enqueue(((ApiService) apiClient.createService(viewModelContext, ApiService.class)).getSavedWallets(), new SavedWalletsCallback(savedWallets));
+        apiClient.enqueue(((ApiService) apiClient.createService(viewModelContext, ApiService.class)).getSavedWallets(), new LiveDataCallback(savedWallets));
         // Observed with getViewLifecycleOwner() rather than this, so delivery follows the view's lifecycle.
         savedWallets.observe(getViewLifecycleOwner(), new SavedAccountsObserver(this));
     }

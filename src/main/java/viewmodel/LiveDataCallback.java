@@ -6,24 +6,21 @@ import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler;
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
 import com.talbetro.pelrotro.v2.apimanager.exceptions.ApiCallFailedException;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
-import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.SavedNumberDto;
-
-import java.util.List;
 
 /**
- * Written from its caller (money out's account list): publishes the saved wallet numbers into the
- * LiveData the screen observes.
+ * Written from its callers (money out's saved wallets, the success screen's save-number call):
+ * publishes an API call's result into the LiveData the screen observes.
  */
-public final class SavedWalletsCallback implements ApiResponseHandler<List<SavedNumberDto>> {
-    public final MutableLiveData<Resource<List<SavedNumberDto>>> liveData;
+public final class LiveDataCallback<T> implements ApiResponseHandler<T> {
+    public final MutableLiveData<Resource<T>> liveData;
 
-    public SavedWalletsCallback(MutableLiveData<Resource<List<SavedNumberDto>>> liveData) {
+    public LiveDataCallback(MutableLiveData<Resource<T>> liveData) {
         this.liveData = liveData;
     }
 
     @Override
-    public void onSuccess(List<SavedNumberDto> savedNumbers) {
-        liveData.setValue(Resource.success(savedNumbers));
+    public void onSuccess(T data) {
+        liveData.setValue(Resource.success(data));
     }
 
     @Override
