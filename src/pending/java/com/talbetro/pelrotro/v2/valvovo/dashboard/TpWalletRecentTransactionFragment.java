@@ -177,14 +177,14 @@ public class TpWalletRecentTransactionFragment extends BaseFragment
     }
 
     public final void hideShimmer() {
-        binding.shimmer.c();
+        binding.shimmer.stopShimmer();
         binding.shimmer.setVisibility(View.GONE);
         binding.headerLayout.setVisibility(View.VISIBLE);
     }
 
     public final void showTransactions() {
         // The shimmer is only stopped if it is running.
-        if (binding.shimmer.e) {
+        if (binding.shimmer.isShimmerStarted()) {
             hideShimmer();
         }
         binding.recycler.setVisibility(View.VISIBLE);
@@ -227,7 +227,7 @@ public class TpWalletRecentTransactionFragment extends BaseFragment
             Intent intent = new Intent(requireActivity(), TpEachTransactionDetailsActivity.class);
             intent.putExtra("KEY_ITEM_POSITION", DEFAULT_POSITION);
             intent.putExtra("Transaction_Dto", transactionDto);
-            G0(intent);
+            startActivity(intent);
         } else {
             DialogUtils.showNoInternetDialog(context, null);
 

@@ -108,7 +108,7 @@ public class SClogInFragment extends Fragment {
             // state.
             String walletNo = binding.nameInput.getText().toString();
             String pin = binding.phoneInput.getText().toString();
-            boolean validWallet = PhoneValidator.isValid(walletNo);
+            boolean validWallet = PhoneValidator.isValidPhone(walletNo);
             MutableLiveData<Boolean> enabled = viewModel.resendEnabled;
             // Enabled only for a valid wallet number and a 4-digit PIN
             if (validWallet && pin != null && pin.length() == 4) {

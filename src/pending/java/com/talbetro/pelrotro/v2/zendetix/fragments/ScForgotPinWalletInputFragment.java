@@ -78,7 +78,7 @@ public class ScForgotPinWalletInputFragment extends Fragment {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // The button turns on only once PhoneValidator accepts the current input.
-            boolean validWallet = PhoneValidator.isValid(binding.inputField.getText().toString());
+            boolean validWallet = PhoneValidator.isValidPhone(binding.inputField.getText().toString());
             MutableLiveData<Boolean> enabled = viewModel.resendEnabled;
             if (validWallet) {
                 enabled.setValue(Boolean.TRUE);

@@ -51,7 +51,7 @@ public class ScHomeFragment extends Fragment {
             if(!ha_2.a()) {
 
                 Intent i = new Intent(getContext(), ScCashOutAgentInputActivity.class);
-                G0(i);
+                startActivity(i);
             }
         });
 

@@ -40,7 +40,7 @@ public class BanglaQrCaptureActivity extends AppCompatActivity {
         // Restores the saved orientation lock and decoding settings from the intent and saved
         // state.
         captureManager.initializeFromIntent(getIntent(), savedInstanceState);
-        captureManager.b();
+        captureManager.decode();
     }
 
     @Override

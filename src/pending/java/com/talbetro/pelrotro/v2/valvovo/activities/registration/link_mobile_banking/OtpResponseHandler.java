@@ -18,8 +18,8 @@ public final class OtpResponseHandler implements ApiResponseHandler {
 
     @Override
     public final void onSuccess(Object response) {
-        // Every outcome is posted with m, so observers receive exactly one Resource per call.
-        Resource resource = Resource.e((ApiResponseDto) response);
+        // Every outcome is posted with setValue, so observers receive exactly one Resource per call.
+        Resource resource = Resource.success((ApiResponseDto) response);
         resultLiveData.setValue(resource);
     }
 
@@ -27,7 +27,7 @@ public final class OtpResponseHandler implements ApiResponseHandler {
     public final void onError(ErrorDto errorDto, int code) {
         // Server errors carry the server's message and the full error object so observers can
         // inspect details.
-        Resource resource = Resource.b(
+        Resource resource = Resource.errorWithDto(
                 errorDto.getMessage(),
                 null,
                 errorDto
@@ -40,7 +40,7 @@ public final class OtpResponseHandler implements ApiResponseHandler {
 
         // Network failures get a fixed localized prompt to connect to the internet instead of a
         // server message.
-        Resource resource = Resource.a(
+        Resource resource = Resource.error(
                 null,
                 viewModel.appContext.getResources().getString(R.string.connect_to_internet_short)
         );

@@ -95,10 +95,10 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
 
         // view model initialization
         viewModel = new ViewModelProvider(this)
-                .a(TransactionViewModel.class);
+                .get(TransactionViewModel.class);
 
         transactionViewModel = new ViewModelProvider(this)
-                .a(DatabaseViewModel.class);
+                .get(DatabaseViewModel.class);
 
         // Order matters: the layout manager must exist before setupRecyclerView uses it, and the
         // observer is attached before loadAllList so the first page is not missed.
@@ -279,7 +279,7 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
         Intent intent = new Intent(requireActivity(), TpEachTransactionDetailsActivity.class);
         intent.putExtra("KEY_ITEM_POSITION", index);
         intent.putExtra("Transaction_Dto", transaction);
-        G0(intent);
+        startActivity(intent);
     }
 
     public final void showShimmer(){
@@ -291,7 +291,7 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
 
     public final void hideShimmer(){
         AppLogger.e("hiding shimmer");
-        binding.shimmerLayout.c();
+        binding.shimmerLayout.stopShimmer();
         binding.shimmerLayout.setVisibility(View.GONE);
         binding.headerLayout.setVisibility(View.VISIBLE);
     }

@@ -75,10 +75,10 @@ public class TransactionHistoryActivity extends BaseActivity{
         // may put a new copy in the container.
         FragmentTransaction fragmentTransaction =
                 fragmentManager.beginTransaction();
-        fragmentTransaction.e(R.id.containerTpTxn,
+        fragmentTransaction.replace(R.id.containerTpTxn,
                 new TpTransactionAllHistoryFragment(),
                 null);
-        fragmentTransaction.i();
+        fragmentTransaction.commitAllowingStateLoss();
 
         // initialize view pager group click listeners
         binding.imageView
