@@ -8,7 +8,8 @@ import com.talbetro.pelrotro.v2.apimanager.exceptions.ApiCallFailedException;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 
 /**
- * Written from its callers (money out's saved wallets, the success screen's save-number call):
+ * Written from its callers (money out's saved wallets, the success screen's save-number call, the
+ * payment and send-money profile lookups):
  * publishes an API call's result into the LiveData the screen observes.
  */
 public final class LiveDataCallback<T> implements ApiResponseHandler<T> {

@@ -51,7 +51,7 @@ public final class AccountViewModel extends AndroidViewModel {
         NoboPayApiCaller apiCaller = repository.apiCaller;
         // The handler holds the repository, not this LiveData. A reply from an earlier load that
         // arrives after a newer load lands in the newer LiveData.
-        apiCaller.doApiCall(apiCaller.getApiClient(AccountApiService.class).listAccounts(), new AccountResponseHandler(repository));
+        apiCaller.doApiCall(apiCaller.getApiClient(AccountApiService.class).getAllAccounts(), new AccountResponseHandler(repository));
         androidx.lifecycle.MutableLiveData<Resource<ListAccountDto>> fetched = repository.accountResult;
 
         // Put fetched LiveData into mediator

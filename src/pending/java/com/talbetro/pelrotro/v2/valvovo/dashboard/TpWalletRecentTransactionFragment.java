@@ -21,7 +21,7 @@ import app.databinding.ShimmerListBinding4;
 import app.repository.AccountRepositoryHolder;
 import app.repository.AccountsByIdsLoader;
 import app.observers2.ResourceObserver;
-import transaction.ResponseCallback;
+import transaction.RecentTransactionsCallback;
 import app.transaction.viewmodel.TransactionViewModel;
 
 import com.talbetro.pelrotro.R;
@@ -163,8 +163,8 @@ public class TpWalletRecentTransactionFragment extends BaseFragment
         TransactionViewModel viewModel = recentTransactionsViewModel;
         MutableLiveData liveData = new MutableLiveData<>();
         NoboPayApiCaller apiCaller = viewModel.apiCaller;
-        apiCaller.doApiCall(apiCaller.getApiClient(UserApiService.class).getTransactions(null, 10, null, null, null, true),
-                new ResponseCallback(viewModel, liveData));
+        apiCaller.doApiCall(apiCaller.getApiClient(UserApiService.class).getStatement(null, 10, null, null, null, true),
+                new RecentTransactionsCallback(viewModel, liveData));
         // A new LiveData and observer are created on every reload and tied to the view lifecycle.
         liveData.observe(getViewLifecycleOwner(), new TransactionObserver(1, this));
     }

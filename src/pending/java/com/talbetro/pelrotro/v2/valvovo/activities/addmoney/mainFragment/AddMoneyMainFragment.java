@@ -157,7 +157,7 @@ public class AddMoneyMainFragment extends BaseFragment {
             NoboPayApiCaller apiCaller = viewModel.apiCaller;
             // The handler posts the response to liveData. The observer registered below then
             // updates the screen and is expected to close the loading dialog.
-            apiCaller.doApiCall(apiCaller.getApiClient(AccountApiService.class).getBankAccounts(),
+            apiCaller.doApiCall(apiCaller.getApiClient(AccountApiService.class).getAccounts(),
                     new AccountListHandler(viewModel, liveData));
             liveData.observe(requireActivity(), new ReportObserver(this, 1));
         }

@@ -44,7 +44,7 @@ import com.talbetro.pelrotro.v2.utilities.PermissionUtils;
 import com.talbetro.pelrotro.v2.utilities.SnackBarHelper;
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
 
-import payment.PaymentApiCallback;
+import viewmodel.LiveDataCallback;
 import payment.PaymentViewModel;
 
 import java.util.ArrayList;
@@ -201,7 +201,7 @@ public class TpPaymentAmountFragment extends BaseFragment {
                             // Only the first acquirer with a matching id counts. A null acquirerId
                             // never matches, because equals is called on the list entry.
                             if (acquirer.getId().equals(acquirerId)) {
-                                acquirerOnUs = acquirer.getOnUs();
+                                acquirerOnUs = acquirer.isOnUs();
                                 break;
                             }
                         }
@@ -217,8 +217,8 @@ public class TpPaymentAmountFragment extends BaseFragment {
                         // and observed here for this view's lifetime.
                         MutableLiveData profile = new MutableLiveData<>();
                         NoboPayApiCaller apiCaller = paymentViewModel.apiCaller;
-                        apiCaller.doApiCall(apiCaller.getApiClient(CommonApiService.class).getProfile(int_mobile),
-                                new PaymentApiCallback(paymentViewModel, profile));
+                        apiCaller.doApiCall(apiCaller.getApiClient(CommonApiService.class).getUserInfo(String.valueOf(int_mobile)),
+                                new LiveDataCallback(profile));
                         profile.observe(getViewLifecycleOwner(), new AmountProfileObserver(this));
                     } else {
                         paymentData.setName(requireActivity().getIntent().getStringExtra("userDisplayName"));

@@ -46,7 +46,7 @@ import app.ui.adapters.ContactAdapter;
 import app.malik.BalanceResultObserver;
 import logging.AppLogger;
 import payment.PaymentViewModel;
-import payment.UserProfileCallback;
+import viewmodel.LiveDataCallback;
 import sendmoney.listeners.ContactSearchWatcher;
 import sendmoney.listeners.ContactSelectListener;
 import sendmoney.listeners.OutgoingAmountInputListener;
@@ -187,7 +187,7 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
                         for (int i = 0; i < acquirers.length(); i++) {
                             Acquirer candidate = (Acquirer) new com.google.gson.Gson().fromJson(acquirers.getJSONObject(i, Acquirer.class).toString());
                             if (candidate.getId().equals(acquirer)) {
-                                onUs = candidate.getOnUs();
+                                onUs = candidate.isOnUs();
                                 break;
                             }
                         }
@@ -202,8 +202,8 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
                         PaymentViewModel paymentViewModel = new ViewModelProvider(requireActivity()).get(PaymentViewModel.class);
                         MutableLiveData userProfileData = new MutableLiveData<>();
                         NoboPayApiCaller apiCaller = paymentViewModel.apiCaller;
-                        apiCaller.doApiCall(apiCaller.getApiClient(CommonApiService.class).getUserProfile(walletNumber),
-                                new UserProfileCallback(paymentViewModel, userProfileData));
+                        apiCaller.doApiCall(apiCaller.getApiClient(CommonApiService.class).getUserInfo(walletNumber),
+                                new LiveDataCallback(userProfileData));
 
                         userProfileData.observe(getViewLifecycleOwner(), new UserProfileObserver(this));
                     } else {
@@ -294,7 +294,7 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
 
         // Without contact permission the adapter is never created and contactAdapter stays null
         // until the view is rebuilt.
-        if (PermissionUtils.hasContactPermission(context)) {
+        if (PermissionUtils.hasContactsPermission(context)) {
             contacts = UserInfoManager.getInstance().contacts;
             if (contacts == null) {
                 contacts = new ArrayList<>();
@@ -304,7 +304,7 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
             contactsList.setItemAnimator(new DefaultItemAnimator());
             contactsList.setAdapter(contactAdapter);
         } else {
-            PermissionUtils.requestContactPermission(context);
+            PermissionUtils.requestContactsPermission(context);
         }
 
         binding.amountInput.setOnValidAmountInputListener(new OutgoingAmountInputListener(this));

@@ -66,7 +66,7 @@ public class TpTransactionHistorySummaryFragment extends Fragment {
         // The view model is scoped to the activity, not to this fragment, so it is shared with
         // other fragments of the same activity.
         viewModel = new ViewModelProvider(requireActivity())
-                .a(TransactionViewModel.class);
+                .get(TransactionViewModel.class);
 
         calendar = Calendar.getInstance();
         currentMonthText = BanglaDateFormatHelper
@@ -128,7 +128,7 @@ public class TpTransactionHistorySummaryFragment extends Fragment {
         // Replaces the view model's shared api caller, so later calls through viewModel.apiCaller
         // use this caller too.
         txnViewModel.apiCaller = tpApiCaller;
-        tpApiCaller.doApiCall(tpApiCaller.getApiClient(TransactionApiService.class).getMonthlySummary(yearMonth),
+        tpApiCaller.doApiCall(tpApiCaller.getApiClient(TransactionApiService.class).getMonthlyStatement(yearMonth),
                 new MonthlySummaryHandler(txnViewModel));
         // A new observer is attached on every month change; each one stays until the activity's
         // lifecycle ends.
