@@ -15,13 +15,13 @@ public final class SessionObserver implements Observer
     @Override
     public final void onChanged(Object obj)
     {
-        // The emitted Boolean is not used; the decision reads the view model's loggedIn flag
+        // The emitted Boolean is not used; the decision reads the session's active flag
         // instead.
         Boolean bool = (Boolean) obj;
         ScParentFragment scParentFragment = this.fragment;
-        // The loginOpened check stops a second login fragment from being pushed on repeated
+        // The isSignedIn check stops a second login fragment from being pushed on repeated
         // emissions.
-        if (!scParentFragment.viewModel.loggedIn && !scParentFragment.loginOpened)
+        if (!scParentFragment.viewModel.active && !scParentFragment.isSignedIn)
         {
             scParentFragment.openFragment(new SClogInFragment(scParentFragment, null));
         }

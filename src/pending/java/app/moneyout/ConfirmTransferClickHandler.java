@@ -41,7 +41,7 @@ public final class ConfirmTransferClickHandler extends NetworkClickListener
         this.fragment.fragmentData.setPIN(pin);
         this.fragment.fragmentData.setFpAuth(false);
         TpViewModel transferViewModel = this.fragment.transferViewModel;
-        transferViewModel.setTransferData(this.fragment.fragmentData);
+        transferViewModel.publishFragmentData(this.fragment.fragmentData);
         // If the total or the prior balance is unknown, nothing is sent and only a pending
         // message, if any, is shown.
         if (this.fragment.fragmentData.getTotalAmount() != null && this.fragment.fragmentData.getBeforeBalance() != null) {
@@ -57,7 +57,7 @@ public final class ConfirmTransferClickHandler extends NetworkClickListener
                         // Confirm is disabled before the call to stop a second submission while
                         // the request is in flight.
                         this.fragment.binding.confirmButton.setEnabled(false);
-                        this.fragment.showProgressDialog(null);
+                        this.fragment.showLoadingDialog(null);
                         TpViewModel viewModel = this.fragment.transferViewModel;
                         String credential = this.fragment.fragmentData.getPIN();
                         BigDecimal amount = this.fragment.fragmentData.getAmount();
@@ -86,7 +86,7 @@ public final class ConfirmTransferClickHandler extends NetworkClickListener
                     }
                     case 2: {
                         this.fragment.binding.confirmButton.setEnabled(false);
-                        this.fragment.showProgressDialog(null);
+                        this.fragment.showLoadingDialog(null);
                         TpViewModel viewModel = this.fragment.transferViewModel;
                         String credential = this.fragment.fragmentData.getPIN();
                         BigDecimal amount = this.fragment.fragmentData.getAmount();
@@ -115,7 +115,7 @@ public final class ConfirmTransferClickHandler extends NetworkClickListener
                     }
                     case 3: {
                         this.fragment.binding.confirmButton.setEnabled(false);
-                        this.fragment.showProgressDialog(null);
+                        this.fragment.showLoadingDialog(null);
                         CashOutBankDto dto = new CashOutBankDto();
                         dto.setAccountNo(this.fragment.fragmentData.getAccountModel().getAccountNumber());
                         dto.setRoutingNo(this.fragment.fragmentData.getAccountModel().getRoutingNumber());

@@ -31,7 +31,6 @@ public final class PasteAndNidScanListener implements OnPasteChangeListener, OnS
     @Override
     public final void onPasteChanged() {
         TpPaymentWalletConfirmation tpPaymentWalletConfirmation = (TpPaymentWalletConfirmation) this.target;
-        int i = TpPaymentWalletConfirmation.initialIndex;
         ClipboardManager clipboardManager = (ClipboardManager) tpPaymentWalletConfirmation.requireContext().getSystemService("clipboard");
         if (clipboardManager.hasPrimaryClip()) {
             // Only the first clip item is read. Its text can be null for non-text clips.

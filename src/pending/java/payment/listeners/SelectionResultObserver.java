@@ -28,7 +28,6 @@ public final class SelectionResultObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Resource resource = (Resource) obj;
-        int i = TpPaymentSelectionFragment.initialIndex;
         TpPaymentSelectionFragment tpPaymentSelectionFragment = this.fragment;
         tpPaymentSelectionFragment.getClass();
         switch (resource.status) {

@@ -35,7 +35,6 @@ public final class SelectionWalletInfoObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Resource resource = (Resource) obj;
-        int i = TpPaymentSelectionFragment.initialIndex;
         TpPaymentSelectionFragment tpPaymentSelectionFragment = this.fragment;
         tpPaymentSelectionFragment.getClass();
         // LOADING is ignored here, so no loading dialog is shown by this observer.
@@ -54,7 +53,7 @@ public final class SelectionWalletInfoObserver implements Observer {
                 // fragmentData is pushed to both view models so the payment and account flows
                 // share the same recipient.
                 tpPaymentSelectionFragment.paymentViewModel.results.setValue(Resource.success(tpFragmentData));
-                tpPaymentSelectionFragment.accountViewModel.fragmentData.setValue(Resource.success(tpFragmentData));
+                tpPaymentSelectionFragment.accountViewModel.fragmentDataLiveData.setValue(Resource.success(tpFragmentData));
                 SupplierLoanViewModel supplierLoanViewModel = tpPaymentSelectionFragment.walletViewModel;
                 String str = this.walletNo;
                 supplierLoanViewModel.getClass();

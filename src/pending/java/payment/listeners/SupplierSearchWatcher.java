@@ -32,7 +32,6 @@ public final class SupplierSearchWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         String str = editable.toString();
-        int i = TpPaymentToSuppliersFragment.initialIndex;
         TpPaymentToSuppliersFragment tpPaymentToSuppliersFragment = this.fragment;
         tpPaymentToSuppliersFragment.getClass();
         if (str.equals("")) {

@@ -34,7 +34,6 @@ public final class SupplierWalletObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Resource resource = (Resource) obj;
-        int i = TpPaymentToSuppliersFragment.initialIndex;
         TpPaymentToSuppliersFragment tpPaymentToSuppliersFragment = this.fragment;
         tpPaymentToSuppliersFragment.getClass();
         if (!resource.status.equals(Resource.Status.LOADING)) {
@@ -45,7 +44,7 @@ public final class SupplierWalletObserver implements Observer {
                 // The wallet number is the supplier's contact, not a value from the response.
                 tpFragmentData.setWalletNo(this.supplier.getContact());
                 tpFragmentData.setImagePath(((ImageInfoDto) resource.data).getImagePath());
-                tpPaymentToSuppliersFragment.accountViewModel.fragmentData.setValue(Resource.success(tpFragmentData));
+                tpPaymentToSuppliersFragment.accountViewModel.fragmentDataLiveData.setValue(Resource.success(tpFragmentData));
                 // loaded is set both ways here, so a value from an earlier selection never carries
                 // over.
                 if (this.supplier.isVerified()) {

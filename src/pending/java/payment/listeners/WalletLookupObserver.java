@@ -53,7 +53,7 @@ public final class WalletLookupObserver implements Observer {
                     data.setImagePath(((ImageInfoDto) body).getImagePath());
                 }
                 // The updated data is posted before the amount fragment replaces this one.
-                fragment.accountViewModel.fragmentDataLiveData.m(Resource.success(data));
+                fragment.accountViewModel.fragmentDataLiveData.setValue(Resource.success(data));
                 fragment.dismissDialog2();
                 PaymentAmountFragment amountFragment = new PaymentAmountFragment();
                 FragmentUtils.replaceFragment(fragment.x0().getSupportFragmentManager(),

@@ -49,7 +49,7 @@ public final class ContactSearchWatcher implements TextWatcher {
             // A fresh list replaces the adapter's contents on every keystroke; an empty query
             // matches every name.
             fragment.contactAdapter.contacts = filteredContacts;
-            fragment.contactAdapter.loading = false;
+            fragment.contactAdapter.randomColorEnabled = false;
             fragment.contactAdapter.notifyDataSetChanged();
         }
     }

@@ -76,8 +76,8 @@ public class ScParentFragment extends Fragment implements FragmentUpdateListener
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         viewModel = ZendeTixSession.getInstance(getContext());
         // The first screen depends on whether the session is already loaded.
-        openFragment(viewModel.isLoaded ? new ScHomeFragment() : new SClogInFragment(this, null));
-        viewModel.observableData.observe(getViewLifecycleOwner(), new SessionObserver(ScParentFragment.this));
+        openFragment(viewModel.active ? new ScHomeFragment() : new SClogInFragment(this, null));
+        viewModel.expiredEvent.observe(getViewLifecycleOwner(), new SessionObserver(ScParentFragment.this));
     }
 
     @Override

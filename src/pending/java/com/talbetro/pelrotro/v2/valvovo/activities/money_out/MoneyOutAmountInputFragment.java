@@ -101,7 +101,7 @@ public class MoneyOutAmountInputFragment extends BaseFragment {
         createLoadingDialog();
         String loadingTitle = context4.getString(R.string.processing);
         // Replaces the dialog made just above with one carrying the processing title.
-        loadingDialog = new TpProgressDialog2(hostContext, loadingTitle);
+        loadingDialog = new TpProgressDialog2(context4, loadingTitle);
 
         Resource resource = new ViewModelProvider(requireActivity()).get(TpViewModel.class).fragmentData.getValue();
         // Fails fast if no fragment data was published before this screen opened; the previous

@@ -61,7 +61,7 @@ public class MoneyOutPinFragment extends BaseFragment {
     public BottomSheetDialog bottomSheetDialog;
     public Context context5;
     public String pin;
-    public String txnChargeText;
+    public String pendingMessage;
 
     public TpFragmentData fragmentData = new TpFragmentData();
 
@@ -156,7 +156,7 @@ public class MoneyOutPinFragment extends BaseFragment {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_money_out_pin, container, false, null);
 
-        loadingDialog = new TpProgressDialog2(application, context5.getString(R.string.processing));
+        loadingDialog = new TpProgressDialog2(context5, context5.getString(R.string.processing));
         transactionViewModel = new ViewModelProvider(requireActivity()).get(TransactionViewModel.class);
         transferViewModel = new ViewModelProvider(requireActivity()).get(TpViewModel.class);
         // The selection screen must have published fragment data before this screen opens; a

@@ -108,7 +108,7 @@ public class TpPaymentToSuppliersFragment extends BaseFragment implements ItemCl
         if (Constants.isValidPhoneNumber(supplier.getContact())) {
             // The result is observed with the activity as lifecycle owner, so it is still
             // delivered if this fragment is removed before the lookup returns.
-            accountViewModel.fetchWalletAccount(supplier.getContact(), false)
+            accountViewModel.verifySupplier(supplier.getContact(), false)
                     .observe(requireActivity(), new SupplierWalletObserver(this, supplier));
         } else {
             // The lookup is skipped here, so the dialog opened above has to be closed on this

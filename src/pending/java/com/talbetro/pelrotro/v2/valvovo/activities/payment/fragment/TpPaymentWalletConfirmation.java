@@ -90,7 +90,7 @@ public class TpPaymentWalletConfirmation extends BaseFragment {
         // The dialog is created before the paste/NID listener is attached, so it exists by the
         // time that listener runs.
         createLoadingDialog();
-        binding.editText.setListener(new PasteAndNidScanListener(this));
+        binding.editText.setPasteChangeListener(new PasteAndNidScanListener(this));
         return binding.getRoot();
     }
 }

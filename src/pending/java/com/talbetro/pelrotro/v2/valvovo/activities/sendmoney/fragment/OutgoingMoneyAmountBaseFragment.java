@@ -73,6 +73,8 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
     public BottomSheetDialog phoneBookDialog;
 
     public boolean amountInputValid;
+    /** Whether the receiver number picked from the contacts is a valid mobile number. */
+    public boolean amountEnabled;
 
     public TpFragmentData transactionData = new TpFragmentData();
     public handlers.TransactionViewModel amountViewModel;

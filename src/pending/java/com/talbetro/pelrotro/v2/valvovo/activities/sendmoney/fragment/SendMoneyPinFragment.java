@@ -80,7 +80,7 @@ public class SendMoneyPinFragment extends OutgoingMoneyPinBaseFragment {
                    binding.btnConfirm.setEnabled(false);
                    showLoadingDialog(null);
 
-                   walletViewModel.payBanglaQr(qrPaymentDto).observe(getViewLifecycleOwner(),
+                   walletViewModel.payByQr(qrPaymentDto).observe(getViewLifecycleOwner(),
                            new ResourceObserver(this, 2));
 
                } else {
