@@ -128,6 +128,7 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
 
     var workManager: WorkManager? = null
     var uploadWorkRequest: OneTimeWorkRequest? = null
+    lateinit var mContext: Context
 
     var paymentViewModel: PaymentViewModel? = null
 

@@ -8,9 +8,9 @@ import com.talbetro.pelrotro.v2.PelrotroApplication
 class OtpCountDownTimer(val handler: Handler, val sheet: ChangeNumberBottomSheet, timerValueInMillis: Long) :
     CountDownTimer(timerValueInMillis, 1000) {
     /**
-     * When the countdown ends, calls updateOtpViews(true) on the sheet.
+     * When the countdown ends, calls setOtpTimeOver(true) on the sheet.
      */
-    override fun onFinish() { sheet.updateOtpViews(true) }
+    override fun onFinish() { sheet.setOtpTimeOver(true) }
 
     override fun onTick(millisUntilFinished: Long) {
         // Integer division drops the fraction, so 9,800 ms remaining shows as 09.

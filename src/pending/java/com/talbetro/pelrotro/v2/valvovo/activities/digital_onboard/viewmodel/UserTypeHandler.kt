@@ -45,12 +45,12 @@ class UserTypeHandler(
          // The returned upload id is sent with the intended user type, written in root-locale
          // upper case so it is the same on every device locale.
          viewModel.apiCaller.doApiCall(viewModel.apiCaller.getApiClientWithGSon(TCApiService::class.java, true).submitAppliedClientData(
-         t.id, mutableMapOf("intended_user_type_tp" to UserType.MICRO_MERCHANT.toString().uppercase(Locale.ROOT))), FormResultHandler(viewModel))
+         t._id, mutableMapOf("intended_user_type_tp" to UserType.MICRO_MERCHANT.toString().uppercase(Locale.ROOT))), FormResultHandler(viewModel))
         }else{
             // The caller receives the id together with the payload so it can make the submit
             // itself later.
             viewModel.submitResultLiveData.postValue(
-            Resource.success(Pair (t.id,
+            Resource.success(Pair (t._id,
             mutableMapOf("intended_user_type_tp" to UserType.MICRO_MERCHANT.toString().uppercase(Locale.ROOT))
             ))
             )
