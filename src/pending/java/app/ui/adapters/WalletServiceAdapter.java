@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ImageTitleBinding;
 
-import wallet.WalletService;
+import app.wallet.model.WalletServiceItem;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 public final class WalletServiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
-    public final ArrayList<WalletService> services;
+    public final ArrayList<WalletServiceItem> services;
     public final NetworkClickListener listener;
     /**
      * When false, the whole grid is drawn at half opacity and cannot be clicked. Badges are then
@@ -57,10 +57,10 @@ public final class WalletServiceAdapter extends RecyclerView.Adapter<RecyclerVie
             viewHolder.itemView.setEnabled(false);
         }
 
-        WalletService item = services.get(position);
+        WalletServiceItem item = services.get(position);
         viewHolder.binding.textSubtitle.setText(item.title);
 
-        RequestBuilder<Drawable> requestOptions = Glide.with(context).load(item.imageUrl);
+        RequestBuilder<Drawable> requestOptions = Glide.with(context).load(item.iconRes);
         // The image request times out after 60000 ms, which is 60 s, before Glide gives up.
         requestOptions.timeout(60000)
                 .fitCenter().into(viewHolder.binding.imageView);

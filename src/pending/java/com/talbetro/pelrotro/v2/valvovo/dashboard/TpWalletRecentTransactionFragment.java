@@ -44,7 +44,7 @@ import java.util.List;
 
 import logging.AppLogger;
 
-import walletstatus.WalletStatusViewModel;
+import app.wallet.viewmodel.WalletStatusViewModel;
 
 /**
  * Shows up to three recent wallet transactions, taken from the local cache when present and then

@@ -595,7 +595,7 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
                 loadRecentTransactions()
 
                 // Load Recent Transactions
-                childFragmentManager.beginTransaction().e(
+                childFragmentManager.beginTransaction().replace(
                     R.id.containerTpRecentTxn,
                     TpWalletRecentTransactionFragment(
                         object : OnTokenExpiryListener {
@@ -604,7 +604,7 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
                             }
                         }),
                     null
-                ).i()
+                ).commitAllowingStateLoss()
 
                 // The credit collection request is throttled by a shared three-minute limiter
                 // keyed "credit_collection_fetch", so quick resumes do not send it again.
@@ -650,7 +650,7 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
                         1,
                         TimeUnit.SECONDS
                     )
-                        .a(TokenExpiryCheck())
+                        .flatMap(TokenExpiryCheck())
                         .subscribeOn(Schedulers.io())
                         .observeOn(
                             AndroidSchedulers.mainThread()
