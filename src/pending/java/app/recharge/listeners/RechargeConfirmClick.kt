@@ -20,7 +20,7 @@ class RechargeConfirmClick(private val recharge: BottomSheetRecharge) : NetworkC
         // When editing an existing recharge, an unchanged operator and mobile type just closes the
         // sheet.
         if (!recharge.isNewRecharge) {
-            val changed = recharge.selectedSimOperator.operator != recharge.newSimOperator.operator ||
+            val changed = recharge.selectedSimOperator.operator != recharge.selectedOperator!!.operator ||
                 recharge.mobileType != recharge.pendingMobileType
             if (!changed) {
                 recharge.dismiss()
@@ -29,7 +29,7 @@ class RechargeConfirmClick(private val recharge: BottomSheetRecharge) : NetworkC
         }
 
         // Confirm is called before dismiss, so the callback still sees the sheet's current fields.
-        recharge.onConfirm(recharge.newSimOperator, recharge.pendingMobileType)
+        recharge.onRechargeSelected(recharge.selectedOperator!!, recharge.pendingMobileType)
         AppLogger.forTag("RCG").log("Selected: %s %s ",
             recharge.selectedSimOperator.operator, recharge.pendingMobileType.name)
         recharge.dismiss()

@@ -25,7 +25,7 @@ internal class RefreshClickListener :
             fragment.walletStatusViewModel!!.manualRefresh.setValue(true)
             // The listener may be null, and the recent list is reloaded only when a host has
             // registered one.
-            val homeRecentReloadListener: HomeRecentReloadListener? = fragment.homeRecentReloadListener
+            val homeRecentReloadListener: HomeRecentReloadListener? = fragment.homeReloadListener
             if (homeRecentReloadListener != null) {
                 homeRecentReloadListener.onReloadRecent()
             }

@@ -15,7 +15,7 @@ class SummaryObserver(private val fragment: WalletFragment) : Observer<Any?> {
         when (response.status) {
             Resource.Status.LOADING -> Unit
             Resource.Status.SUCCESS -> {
-                fragment.stopLoading()
+                fragment.hideShimmer()
 
                 val respData = response.data as StatementSummaryDto?
                 if (respData != null) {
@@ -28,7 +28,7 @@ class SummaryObserver(private val fragment: WalletFragment) : Observer<Any?> {
             }
 
             else -> {
-                fragment.stopLoading()
+                fragment.hideShimmer()
 
                 // any other status, display 0
                 fragment.binding!!.includedTallyBinding.totalAmountText.text =
