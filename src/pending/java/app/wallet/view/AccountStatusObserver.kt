@@ -50,13 +50,13 @@ class AccountStatusObserver(private val fragment: WalletFragment) : Observer<Any
                         true
                     )
 
-                    4004 -> fragment.updateWalletStatus(EnumConstant.TpWalletStatus.WALLET_NOT_FOUND)
-                    500 -> fragment.updateWalletStatus(EnumConstant.TpWalletStatus.NO_INFORMATION)
-                    else -> fragment.updateWalletStatus(EnumConstant.TpWalletStatus.LOGIN_FAILED)
+                    4004 -> fragment.saveWalletStatus(EnumConstant.TpWalletStatus.WALLET_NOT_FOUND)
+                    500 -> fragment.saveWalletStatus(EnumConstant.TpWalletStatus.NO_INFORMATION)
+                    else -> fragment.saveWalletStatus(EnumConstant.TpWalletStatus.LOGIN_FAILED)
                 }
 
                 DialogUtils.showFailedAlertDialog(
-                    fragment.fragmentContext,
+                    fragment.mContext,
                     null,
                     fragment.getResources().getString(R.string.pelrotro_service_temporarily_off),
                     fragment.getResources().getString(R.string.e9050),
@@ -65,7 +65,7 @@ class AccountStatusObserver(private val fragment: WalletFragment) : Observer<Any
             }
 
             else -> Toast.makeText(
-                fragment.fragmentContext,
+                fragment.mContext,
                 BaseFragment.getAppString(R.string.something_went_wrong),
                 Toast.LENGTH_SHORT
             ).show()

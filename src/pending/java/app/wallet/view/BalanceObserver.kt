@@ -50,7 +50,7 @@ class BalanceObserver(private val fragment: WalletFragment) : Observer<Any?> {
                 fragment.balanceView!!.setOnTouchListener(PassThroughTouchListener())
 
                 DialogUtils.showFailedAlertDialog(
-                    fragment.fragmentContext,
+                    fragment.mContext,
                     null,
                     fragment.getResources().getString(R.string.pelrotro_service_temporarily_off),
                     response.message,

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.PelrotroApplication
 import com.talbetro.pelrotro.v2.arch.util.Resource
-import com.talbetro.pelrotro.v2.arch.util.Status
+import com.talbetro.pelrotro.v2.arch.util.Resource.Status
 import com.talbetro.pelrotro.v2.login.EKYCPinSetupActivity
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.NidInfoActivity
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.RegistrationData

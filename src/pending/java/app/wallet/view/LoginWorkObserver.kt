@@ -32,7 +32,7 @@ internal class LoginWorkObserver(private val fragment: WalletFragment) :
                     fragment.isLoggingIn = false
                     AppLogger.tag("##x")
                         .info("LOGIN FAILED")
-                    fragment.setWalletStatus(EnumConstant.TpWalletStatus.LOGIN_FAILED)
+                    fragment.saveWalletStatus(EnumConstant.TpWalletStatus.LOGIN_FAILED)
                     fragment.onLoginFailed()
                 }
                 WorkInfo.State.RUNNING -> {
@@ -45,8 +45,8 @@ internal class LoginWorkObserver(private val fragment: WalletFragment) :
                     fragment.isLoggingIn = false
                     AppLogger.tag("##x")
                         .info("LOGIN IDK")
-                    fragment.setWalletStatus(EnumConstant.TpWalletStatus.NOT_SET)
-                    fragment.updateWalletView()
+                    fragment.saveWalletStatus(EnumConstant.TpWalletStatus.NOT_SET)
+                    fragment.updateWalletUi()
                 }
             }
         } else {

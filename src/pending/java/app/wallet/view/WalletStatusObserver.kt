@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.PelrotroApplication
 import com.talbetro.pelrotro.v2.arch.util.Resource
-import com.talbetro.pelrotro.v2.arch.util.Status
+import com.talbetro.pelrotro.v2.arch.util.Resource.Status
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.RegistrationData
 import com.talbetro.pelrotro.v2.valvovo.dashboard.WalletFragment
 import com.talbetro.pelrotro.v2.valvovo.ekyc.NIDVerificationAttemptData
@@ -37,7 +37,7 @@ class WalletStatusObserver(private val fragment: WalletFragment) : Observer<Any?
                     // A wallet with a PIN set counts as ACTIVE whatever its document or identity
                     // state.
                     if (dto.isPinSet) {
-                        fragment.setWalletStatus(TpWalletStatus.ACTIVE)
+                        fragment.saveWalletStatus(TpWalletStatus.ACTIVE)
                     } else {
                         val walletStatus: EnumConstant.TpWalletStatus
                         // Order matters: a verified identity outranks any doc status, and
@@ -60,10 +60,10 @@ class WalletStatusObserver(private val fragment: WalletFragment) : Observer<Any?
                                 walletStatus = TpWalletStatus.NID_VERIFICATION_ATTEMPTED
                             } else walletStatus = TpWalletStatus.WALLET_FOUND
                         } else walletStatus = TpWalletStatus.WALLET_FOUND
-                        fragment.setWalletStatus(walletStatus)
+                        fragment.saveWalletStatus(walletStatus)
                         fragment.refreshRegistrationState()
                     }
-                    fragment.updateWalletView()
+                    fragment.updateWalletUi()
                     fragment.binding!!.includedMenuBinding.actionButton.isEnabled = true
                 }
             }
@@ -71,7 +71,7 @@ class WalletStatusObserver(private val fragment: WalletFragment) : Observer<Any?
                 // Code 4004 means no wallet exists, so one is created at once for the stored
                 // number.
                 if (resource.dto.code == 4004) {
-                    fragment.setWalletStatus(TpWalletStatus.WALLET_NOT_FOUND)
+                    fragment.saveWalletStatus(TpWalletStatus.WALLET_NOT_FOUND)
                     fragment.registrationData = RegistrationData.getInstance(
                         PelrotroApplication.context, SharedPreferenceHandler.getNumber(
                             fragment.context
@@ -82,7 +82,7 @@ class WalletStatusObserver(private val fragment: WalletFragment) : Observer<Any?
                 } else {
                     // A 500 response leaves the status as NO_INFORMATION, and any other error is
                     // shown as a login failure.
-                    fragment.setWalletStatus(
+                    fragment.saveWalletStatus(
                         if (resource.code == 500) EnumConstant.TpWalletStatus.NO_INFORMATION else EnumConstant.TpWalletStatus.LOGIN_FAILED
                     )
                     DialogUtils.showFailedAlertDialog(
@@ -98,8 +98,8 @@ class WalletStatusObserver(private val fragment: WalletFragment) : Observer<Any?
                 fragment.binding!!.includedMenuBinding.actionButton.isEnabled = true
             }
             else -> {
-                fragment.setWalletStatus(TpWalletStatus.LOGIN_FAILED)
-                fragment.updateWalletView()
+                fragment.saveWalletStatus(TpWalletStatus.LOGIN_FAILED)
+                fragment.updateWalletUi()
                 fragment.binding!!.includedMenuBinding.actionButton.isEnabled = true
             }
         }
