@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.ads.tf_2
 import com.talbetro.pelrotro.v2.PelrotroApplication
 import com.talbetro.pelrotro.v2.apimanager.TCApiService
 import com.talbetro.pelrotro.v2.arch.util.Resource
@@ -86,7 +85,7 @@ class DynamicFormVM(application: Application) : AndroidViewModel(application) {
         val type = data.type
         // Looks up the variable type for this data point type in the configured type table; a
         // result that matches no DynamicFormVariableType name falls back to STRING.
-        val dpType = tf_2.a(formConfig.configDpTypes, type, 3)
+        val dpType = formConfig.configDpTypes.firstOrNull { it.dataPointType == type }?.variableType
         return when (DynamicFormVariableType.values().firstOrNull { it.toString() == dpType }
             ?: DynamicFormVariableType.STRING) {
             DynamicFormVariableType.STRING, DynamicFormVariableType.DATE_STRING -> {
@@ -262,7 +261,7 @@ class DynamicFormVM(application: Application) : AndroidViewModel(application) {
     fun resolveAnswerType(s: String): DynamicFormAnswerType {
         // Looks up the answer type in the configured type table; any unknown result falls back to
         // TEXT so a question always gets a widget.
-        return when (tf_2.a(formConfig.configDpTypes, s, 2)) {
+        return when (formConfig.configDpTypes.firstOrNull { it.dataPointType == s }?.viewType) {
             DynamicFormAnswerType.TEXT.toString() -> DynamicFormAnswerType.TEXT
             DynamicFormAnswerType.NUMBER.toString() -> DynamicFormAnswerType.NUMBER
             DynamicFormAnswerType.RADIO.toString() -> DynamicFormAnswerType.RADIO
