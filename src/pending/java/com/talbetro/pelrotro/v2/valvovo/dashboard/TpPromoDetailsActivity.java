@@ -7,7 +7,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.os.g_2;
+import androidx.core.text.HtmlCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.common.base.Strings;
@@ -46,7 +46,7 @@ public class TpPromoDetailsActivity extends AppCompatActivity {
             // From API 24 the compat helper is used; older platforms fall back to the
             // single-argument Html.fromHtml.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                binding.labelText.setText(g_2.b(promotion.getDescription()));
+                binding.labelText.setText(HtmlCompat.fromHtml(promotion.getDescription(), HtmlCompat.FROM_HTML_MODE_LEGACY));
             } else {
                 binding.labelText.setText(Html.fromHtml(promotion.getDescription()));
             }
