@@ -1,7 +1,7 @@
 package app.bankaccount
 
 import android.view.View
-import com.talbetro.pelrotro.v2.data_backup.ActivateDeviceObserver
+import app.actionhandlers.ActivateDeviceObserver
 import app.base.BaseActivity
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.arch.util.Resource
