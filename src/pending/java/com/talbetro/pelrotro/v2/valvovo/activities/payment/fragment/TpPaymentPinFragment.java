@@ -18,7 +18,7 @@ import app.callbacks.JournalResultObserver;
 import app.callbacks.ResourceStateObserver;
 import app.databinding.BottomSheetBinding;
 import app.observers.MobileLookupObserver;
-import com.talbetro.pelrotro.v2.fragments.TransactionObserver;
+import app.observers.TransactionObserver;
 import valvovo.session.SessionManager;
 import app.transaction.viewmodel.TransactionViewModel;
 

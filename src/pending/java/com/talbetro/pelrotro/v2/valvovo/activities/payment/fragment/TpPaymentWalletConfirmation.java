@@ -22,7 +22,7 @@ import app.databinding.TextInputBinding;
 
 import handlers.TransactionViewModel;
 
-import app.listeners3.ConfirmClickListener;
+import listeners.ConfirmClickListener;
 
 import payment.listeners.PasteAndNidScanListener;
 

@@ -33,7 +33,7 @@ import com.talbetro.pelrotro.v2.utilities.customViews.BottomSheetRecharge
 import app.databinding.ViewPagerBinding
 import app.converters.ImageLoader
 import logging.AppLogger
-import zendetix.callbacks.TransactionDetailsObserver
+import app.listeners2.TransactionDetailsObserver
 import recharge.MobileOperatorInfo
 import app.transaction.viewmodel.TransactionViewModel
 
