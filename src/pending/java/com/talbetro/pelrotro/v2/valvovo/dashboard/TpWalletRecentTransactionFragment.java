@@ -21,7 +21,7 @@ import app.databinding.ShimmerListBinding4;
 import app.repository.AccountRepositoryHolder;
 import app.repository.AccountsByIdsLoader;
 import app.observers2.ResourceObserver;
-import transaction.ResponseCallback;
+import transaction.RecentTransactionsCallback;
 import app.transaction.viewmodel.TransactionViewModel;
 
 import com.talbetro.pelrotro.R;
@@ -44,7 +44,7 @@ import java.util.List;
 
 import logging.AppLogger;
 
-import walletstatus.WalletStatusViewModel;
+import app.wallet.viewmodel.WalletStatusViewModel;
 
 /**
  * Shows up to three recent wallet transactions, taken from the local cache when present and then
@@ -163,8 +163,8 @@ public class TpWalletRecentTransactionFragment extends BaseFragment
         TransactionViewModel viewModel = recentTransactionsViewModel;
         MutableLiveData liveData = new MutableLiveData<>();
         NoboPayApiCaller apiCaller = viewModel.apiCaller;
-        apiCaller.doApiCall(apiCaller.getApiClient(UserApiService.class).getTransactions(null, 10, null, null, null, true),
-                new ResponseCallback(viewModel, liveData));
+        apiCaller.doApiCall(apiCaller.getApiClient(UserApiService.class).getStatement(null, 10, null, null, null, true),
+                new RecentTransactionsCallback(viewModel, liveData));
         // A new LiveData and observer are created on every reload and tied to the view lifecycle.
         liveData.observe(getViewLifecycleOwner(), new TransactionObserver(1, this));
     }
@@ -177,14 +177,14 @@ public class TpWalletRecentTransactionFragment extends BaseFragment
     }
 
     public final void hideShimmer() {
-        binding.shimmer.c();
+        binding.shimmer.stopShimmer();
         binding.shimmer.setVisibility(View.GONE);
         binding.headerLayout.setVisibility(View.VISIBLE);
     }
 
     public final void showTransactions() {
         // The shimmer is only stopped if it is running.
-        if (binding.shimmer.e) {
+        if (binding.shimmer.isShimmerStarted()) {
             hideShimmer();
         }
         binding.recycler.setVisibility(View.VISIBLE);
@@ -227,7 +227,7 @@ public class TpWalletRecentTransactionFragment extends BaseFragment
             Intent intent = new Intent(requireActivity(), TpEachTransactionDetailsActivity.class);
             intent.putExtra("KEY_ITEM_POSITION", DEFAULT_POSITION);
             intent.putExtra("Transaction_Dto", transactionDto);
-            G0(intent);
+            startActivity(intent);
         } else {
             DialogUtils.showNoInternetDialog(context, null);
 

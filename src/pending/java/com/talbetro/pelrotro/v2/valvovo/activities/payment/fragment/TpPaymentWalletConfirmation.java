@@ -22,7 +22,7 @@ import app.databinding.TextInputBinding;
 
 import handlers.TransactionViewModel;
 
-import app.listeners3.ConfirmClickListener;
+import listeners.ConfirmClickListener;
 
 import payment.listeners.PasteAndNidScanListener;
 
@@ -90,7 +90,7 @@ public class TpPaymentWalletConfirmation extends BaseFragment {
         // The dialog is created before the paste/NID listener is attached, so it exists by the
         // time that listener runs.
         createLoadingDialog();
-        binding.editText.setListener(new PasteAndNidScanListener(this));
+        binding.editText.setPasteChangeListener(new PasteAndNidScanListener(this));
         return binding.getRoot();
     }
 }
