@@ -23,7 +23,7 @@ public final class PasteNumberListener implements OnPasteChangeListener {
     @Override
     public void onPasteChanged() {
 
-        ClipboardManager clipboard = (ClipboardManager) fragment.z0().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
 
         if (clipboard.hasPrimaryClip()) {
             ClipData.Item item = clipboard.getPrimaryClip().getItemAt(0);
