@@ -1,5 +1,6 @@
 package com.talbetro.pelrotro.v2.valvovo.views;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.camera.camera2.internal.b1_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -41,7 +41,7 @@ import com.talbetro.pelrotro.v2.utilities.SpanUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.converters.ImageLoader;
 
@@ -119,10 +119,10 @@ public class GenericSuccessActivity extends BaseActivity {
         AppLogger.e("TP: In GenericSuccessActivity");
         activity = this;
         float scaleFactor = getResources().getDisplayMetrics().density;
-        binding = (SelectionListBinding) androidx.databinding.e_2.d(this, R.layout.activity_generic_success);
+        binding = (SelectionListBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_generic_success);
         binding.setLifecycleOwner(this);
 
-        viewModel = new ViewModelProvider(this).a(TpViewModel.class);
+        viewModel = new ViewModelProvider(this).get(TpViewModel.class);
 
         // Each extra is read only if present, so absent keys leave the field null and the screen
         // renders the parts it has.
@@ -165,7 +165,7 @@ public class GenericSuccessActivity extends BaseActivity {
             // still opens.
             if (headerDrawable != -1) {
                 try {
-                    headerView.setImageDrawable(ContextDrawables.getDrawable(activity, headerDrawable));
+                    headerView.setImageDrawable(AppCompatResources.getDrawable(activity, headerDrawable));
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -190,7 +190,7 @@ public class GenericSuccessActivity extends BaseActivity {
             // A local image id other than -1 is applied after the URI image and so replaces it.
             if (logo != -1) {
                 try {
-                    logoView.setImageDrawable(ContextDrawables.getDrawable(activity, logo));
+                    logoView.setImageDrawable(AppCompatResources.getDrawable(activity, logo));
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -323,7 +323,7 @@ public class GenericSuccessActivity extends BaseActivity {
 
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
             binding.itemRecyclerView.setLayoutManager(linearLayoutManager);
-            b1_2.b(binding.itemRecyclerView);
+            binding.itemRecyclerView.setItemAnimator(new DefaultItemAnimator());
             binding.itemRecyclerView.setVisibility(View.VISIBLE);
             binding.itemRecyclerView.setAdapter(adapter);
 
