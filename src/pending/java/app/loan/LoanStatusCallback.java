@@ -36,7 +36,7 @@ public final class LoanStatusCallback implements ApiResponseHandler<LoanStatusDt
     public final void onFailure(ApiCallFailedException e) {
         // Network failures show a short connect-to-internet message, read from the application
         // context.
-        repository.loanStatus.m(Resource.error(null, PelrotroApplication.Companion.getContext().getResources().getString(R.string.connect_to_internet_short)));
+        repository.loanStatus.setValue(Resource.error(null, PelrotroApplication.Companion.getContext().getResources().getString(R.string.connect_to_internet_short)));
 
     }
 }

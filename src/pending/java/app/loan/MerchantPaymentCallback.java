@@ -36,7 +36,7 @@ public final class MerchantPaymentCallback implements ApiResponseHandler<Merchan
     @Override
     public final void onFailure(ApiCallFailedException e) {
         // On transport failure, the error text is the localized connect-to-internet string.
-        repository.merchantPayment.m(Resource.error(null, PelrotroApplication.Companion.getContext().getResources().getString(R.string.connect_to_internet_short)));
+        repository.merchantPayment.setValue(Resource.error(null, PelrotroApplication.Companion.getContext().getResources().getString(R.string.connect_to_internet_short)));
 
     }
 }
