@@ -13,7 +13,6 @@ package stubserver;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -135,7 +134,7 @@ public final class StubServer {
             err.addProperty("status", e.status);
             err.addProperty("message", e.getMessage());
             err.addProperty("error", e.getMessage());
-            err.add("errors", new JsonArray());
+            err.add("errors", new JsonObject());
             out = err;
         } catch (RuntimeException e) {
             status = 400;
@@ -281,10 +280,11 @@ public final class StubServer {
             return json;
         }
 
-        /** The bearer token of the Authorization header, without "Bearer ". */
+        /** The token of the Authorization header, without its "Bearer " or "token " scheme. */
         String token() {
             for (String h : ex.getRequestHeaders().getOrDefault("Authorization", List.of())) {
-                String t = h.startsWith("Bearer ") ? h.substring(7).trim() : h.trim();
+                String t = h.startsWith("Bearer ") ? h.substring(7).trim()
+                        : h.startsWith("token ") ? h.substring(6).trim() : h.trim();
                 if (!t.isEmpty()) return t;
             }
             return null;
