@@ -13,15 +13,15 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
-import com.bumptech.glide.load.resource.bitmap.a0_2
-import com.bumptech.glide.load.resource.bitmap.j_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.google.common.base.k
+import com.google.common.base.Strings
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.PelrotroApplication
 import de.hdodenhof.circleimageview.CircleImageView
-import imageurl.HeaderImageUrl
 import logging.AppLogger
 import valvovo.session.SessionManager
 import java.util.Locale
@@ -29,14 +29,14 @@ import java.util.Random
 
 object ImageLoader {
     @JvmStatic
-    fun generateGlideUrl(url: String?): HeaderImageUrl {
+    fun generateGlideUrl(url: String?): GlideUrl {
         AppLogger.tag("##x").d("generateGlideUrlForTP: %s", url)
         // Every request carries the current session token, so images load with that token as of
         // the call.
         return LazyHeaders.Builder()
-            .a("Authorization", "Token " + SessionManager.getInstance().jwtToken)
+            .addHeader("Authorization", "Token " + SessionManager.getInstance().jwtToken)
             .build().let {
-                HeaderImageUrl(url, it)
+                GlideUrl(url, it)
             }
     }
 
@@ -65,14 +65,14 @@ object ImageLoader {
         try {
             Glide.with(context)
                 .load(generateGlideUrl(url))
-                .diskCacheStrategy(DiskCacheStrategy.c)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .apply(
-                    RequestOptions().x(
-                        j_2(),
-                        a0_2(23)
+                    RequestOptions().transform(
+                        CenterCrop(),
+                        RoundedCorners(23)
                     )
                 )
-                .e(R.drawable.bg_rect_light_grey_with_border)
+                .error(R.drawable.bg_rect_light_grey_with_border)
                 .into(imgView)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -99,8 +99,8 @@ object ImageLoader {
             if (defaultHasLetterAvatar) {
                 Glide.with(context)
                     .load(generateGlideUrl(url))
-                    .diskCacheStrategy(DiskCacheStrategy.c)
-                    .j(placeholderResId)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .placeholder(placeholderResId)
                     .run {
                         // Sizes the avatar from the current drawable, so the view must already
                         // hold one; a null drawable throws here and is swallowed by the catch
@@ -172,15 +172,15 @@ object ImageLoader {
                         )
 
                         // The generated letter avatar becomes the image shown when the load fails.
-                        f(BitmapDrawable(context.resources, bitmap))
+                        error(BitmapDrawable(context.resources, bitmap))
                     }
                     .into(view)
             } else {
                 Glide.with(context)
                     .load(generateGlideUrl(url))
-                    .diskCacheStrategy(DiskCacheStrategy.c)
-                    .j(placeholderResId)
-                    .e(placeholderResId)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .placeholder(placeholderResId)
+                    .error(placeholderResId)
                     .into(view)
             }
 
@@ -229,13 +229,13 @@ object ImageLoader {
         url: String,
         name: String,
     ) {
-        // Whether a letter avatar is drawn depends on k.a(name); the name also supplies the
+        // Whether a letter avatar is drawn depends on Strings.isNullOrEmpty(name); the name also supplies the
         // initials.
         loadImageWithPlaceholder(
             context,
             imgView,
             url,
-            k.a(name),
+            Strings.isNullOrEmpty(name),
             name,
             1
         )

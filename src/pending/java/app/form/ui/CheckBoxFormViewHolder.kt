@@ -10,13 +10,13 @@ import com.talbetro.pelrotro.v2.dynamic_form.others.DFType
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView
 import dynamicform.DynamicFormAnswer2
 import org.apmem.tools.layouts.FlowLayout
-import widget.FormCheckBox
+import androidx.appcompat.widget.AppCompatCheckBox
 
 class CheckBoxFormViewHolder(itemView: View) :
         BaseFormViewHolder<List<String>, DynamicFormQuestion>(itemView) {
 
     val rootView: View
-    val checkBoxes = LinkedHashSet<FormCheckBox>()
+    val checkBoxes = LinkedHashSet<AppCompatCheckBox>()
     val context: Context
     val labelView: KohinoorTextView
     val flowLayout: FlowLayout
@@ -60,7 +60,7 @@ class CheckBoxFormViewHolder(itemView: View) :
     }
 
     override fun setAnswer(data: DynamicFormAnswer2<List<String>>?) {
-        val dataItems = data?.value
+        val dataItems = data?.answer
         // A null answer or an empty value list both build the boxes with nothing pre-checked.
         if (data != null && dataItems!!.isNotEmpty()) {
             buildCheckBoxes(dataItems)
@@ -75,7 +75,7 @@ class CheckBoxFormViewHolder(itemView: View) :
         // are dropped.
         checkedItems = BooleanArray(options.size)
         for (i in options.indices) {
-            val checkBox = FormCheckBox(context, null)
+            val checkBox = AppCompatCheckBox(context, null)
             checkBox.text = options[i]
             checkBox.setOnCheckedChangeListener(CheckedItemListener(this, i))
             // Pre-checking happens only in the array; the checkbox itself is not set to checked.

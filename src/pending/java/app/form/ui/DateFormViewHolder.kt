@@ -49,8 +49,8 @@ class DateFormViewHolder(itemView: View) :
 
     override fun setAnswer(data: DynamicFormAnswer2<String>?) {
         data?.apply {
-            if (value!!.isNotEmpty()) {
-                editText.setText(value)
+            if (answer!!.isNotEmpty()) {
+                editText.setText(answer)
             }
         }
     }

@@ -12,7 +12,7 @@ class RadioOptionListener(holder: SingleSelectViewHolder, options: List<String>)
     private val holder = holder
     private val options = options
 
-    override fun a(position: Int) {
+    override fun onCheckedChanged(group: SingleSelectToggleGroup, position: Int) {
         // Works because each button id equals its index in options.
         holder.selectedOption = options.get(position)
 

@@ -11,7 +11,7 @@ import dynamicform.DynamicFormAnswer2
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import org.apmem.tools.layouts.FlowLayout
-import togglebutton.OptionToggleButton
+import com.nex3z.togglebuttongroup.button.LabelToggle
 
 /**
  * Renders a question as a single-choice toggle group built fresh on each bind.
@@ -53,7 +53,7 @@ class SingleSelectViewHolder(view: View) :
         radioGroup = SingleSelectToggleGroup(context)
 
         for (i in options.indices) {
-            val radioButton = OptionToggleButton(context, null)
+            val radioButton = LabelToggle(context, null)
             radioButton.text = options[i]
             radioButton.setPadding(10, 0, 10, 0)
             // The id equals the option index; the listener and setAnswer both rely on this.
@@ -98,16 +98,12 @@ class SingleSelectViewHolder(view: View) :
     override fun setAnswer(answer: DynamicFormAnswer2<String>?) {
         answer?.let {
             // A value not among the current options is ignored and leaves the selection unchanged.
-            val index = optionIndexes[it.value]
+            val index = optionIndexes[it.answer]
             // check the saved option, unchecking the previous one
-            if (index != null && index != radioGroup.H) {
-                // -1 means nothing was checked, so there is nothing to uncheck.
-                val prevChecked = radioGroup.H
-                if (prevChecked != -1) {
-                    radioGroup.e(prevChecked, false)
-                }
-                radioGroup.e(index, true)
-                radioGroup.H = index
+            if (index != null && index != radioGroup.checkedId) {
+                // check() unchecks the previous option (-1 means nothing was checked) and checks
+                // this one.
+                radioGroup.check(index)
             }
         }
     }

@@ -150,13 +150,13 @@ class TextInputViewHolder(inputType: Int, view: View) :
 
     override fun setAnswer(answer: DynamicFormAnswer2<Any>?) {
         answer?.let {
-            when (it.value) {
+            when (it.answer) {
                 is Double, is Float, is Int -> {
-                    val formattedValue = String.format("%.2f", (it.value as Number).toDouble())
+                    val formattedValue = String.format("%.2f", (it.answer as Number).toDouble())
                     editText.setText(formattedValue)
                 }
                 else -> {
-                    editText.setText(it.value.toString())
+                    editText.setText(it.answer.toString())
                 }
             }
         }

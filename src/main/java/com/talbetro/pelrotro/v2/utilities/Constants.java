@@ -443,4 +443,21 @@ public final class Constants {
     public static void trackScreen(String screen, Activity activity) {
         logFirebaseEvent(activity, "screen_view_" + screen);
     }
+
+    /** A new event of the given name, started now and not yet sent to the server. */
+    public static com.talbetro.pelrotro.v2.arch.models.EventLogger createEventLogger(String eventName) {
+        com.talbetro.pelrotro.v2.arch.models.EventLogger event = new com.talbetro.pelrotro.v2.arch.models.EventLogger();
+        event.setEventName(eventName);
+        event.setEventStartTime(app.converters.Converters.formatDateTime(org.threeten.bp.OffsetDateTime.now()));
+        event.setSyncStatus(com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus.NOT_SYNCED);
+        return event;
+    }
+
+    /** An event about a notification (its server id and bulk id, either may be null). */
+    public static com.talbetro.pelrotro.v2.arch.models.EventLogger createNotificationLogger(Long notificationId, Long bulkNotificationId, String eventName) {
+        com.talbetro.pelrotro.v2.arch.models.EventLogger event = createEventLogger(eventName);
+        event.setNotification_id(notificationId);
+        event.setBulkNotificationId(bulkNotificationId);
+        return event;
+    }
 }

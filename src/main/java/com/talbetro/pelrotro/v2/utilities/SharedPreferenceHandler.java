@@ -609,4 +609,10 @@ public final class SharedPreferenceHandler {
         // Logged after apply(), so the value may not yet be on disk.
         AppLogger.log("BottomNav: setBottomNavMenuSelected -> %s", isOpen);
     }
+
+    public static void setAdIdSyncTryCount(@NonNull Context context, int count) {
+        Editor editor = getPreferences(context).edit();
+        editor.putInt(context.getString(R.string.pref_ad_id_sync_try_count), count);
+        editor.apply();
+    }
 }

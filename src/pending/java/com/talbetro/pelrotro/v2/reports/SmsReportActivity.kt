@@ -19,6 +19,7 @@ import app.callbacks.CalendarPreviousClickListener
 import app.databinding.ShimmerListBinding3
 import app.observers.ActionClickListener
 import app.observers.SmsReportObserver
+import sms.SmsReportResponse
 import app.observers2.SmsReportDialogListener
 import app.lanvevik.LiveDataResponseHandler
 import app.lanvevik.LanveVikViewModel
@@ -148,12 +149,12 @@ class SmsReportActivity : AppCompatActivity(), AdapterView.OnItemSelectedListene
                 val viewModel = this.viewModel!!
                 // A fresh LiveData and observer are created on every resume, so each return to
                 // this screen sends a new report request.
-                val smsReportData = MutableLiveData<Resource<Any>>()
+                val smsReportData = MutableLiveData<Resource<SmsReportResponse>>()
                 smsReportData.setValue(Resource.loading(null))
-                val applicationContext = viewModel.context.applicationContext
+                val applicationContext = viewModel.getApplication<android.app.Application>().applicationContext
                 val apiClient = ApiClient()
                 apiClient.enqueue(
-                    (apiClient.create(applicationContext) as ApiService).getSmsReport(),
+                    (apiClient.create(applicationContext) as ApiService).getSmsReport() as retrofit2.Call<Any?>,
                     LiveDataResponseHandler(smsReportData)
                 )
                 smsReportData.observe(
@@ -169,7 +170,7 @@ class SmsReportActivity : AppCompatActivity(), AdapterView.OnItemSelectedListene
 
             // The list is set up on every resume while connected, after the request is queued; the
             // response observer runs later on the main thread.
-            val layoutManager = LinearLayoutManager()
+            val layoutManager = LinearLayoutManager(this)
             binding.recyclerView.setLayoutManager(layoutManager)
 
             val itemAnimator = DefaultItemAnimator()
@@ -218,11 +219,11 @@ class SmsReportActivity : AppCompatActivity(), AdapterView.OnItemSelectedListene
         binding.textThird.setVisibility(View.GONE)
         binding.textFourth.setVisibility(View.GONE)
 
-        binding.shimmerFirst.b()
-        binding.shimmerSecond.b()
-        binding.shimmerThird.b()
-        binding.shimmerFourth.b()
-        binding.shimmerFifth.b()
+        binding.shimmerFirst.startShimmer()
+        binding.shimmerSecond.startShimmer()
+        binding.shimmerThird.startShimmer()
+        binding.shimmerFourth.startShimmer()
+        binding.shimmerFifth.startShimmer()
     }
 
     /**
@@ -242,11 +243,11 @@ class SmsReportActivity : AppCompatActivity(), AdapterView.OnItemSelectedListene
         binding.textThird.setVisibility(View.VISIBLE)
         binding.textFourth.setVisibility(View.VISIBLE)
 
-        binding.shimmerFirst.c()
-        binding.shimmerSecond.c()
-        binding.shimmerThird.c()
-        binding.shimmerFourth.c()
-        binding.shimmerFifth.c()
+        binding.shimmerFirst.stopShimmer()
+        binding.shimmerSecond.stopShimmer()
+        binding.shimmerThird.stopShimmer()
+        binding.shimmerFourth.stopShimmer()
+        binding.shimmerFifth.stopShimmer()
     }
 
     fun showMonthReport(calendar: Calendar) {

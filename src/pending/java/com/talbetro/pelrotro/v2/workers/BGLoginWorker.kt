@@ -27,7 +27,7 @@ import com.talbetro.pelrotro.v2.utilities.State
 
 import retrofit2.Call
 
-import session.DeviceInfo
+import valvovo.session.DeviceInfo
 import valvovo.session.SessionManager
 
 import timber.log.Timber
@@ -59,21 +59,21 @@ class BGLoginWorker(appContext: Context, workerParams: WorkerParameters) : Worke
         loginDto.device_type = EnumConstant.DeviceType.ANDROID
         loginDto.mobile_number = number
         loginDto.password = pin
-        loginDto.uuid = DeviceInfo.from(PelrotroApplication.getInstance()).uuid
-        loginDto.device_id = DeviceInfo.from(PelrotroApplication.getInstance()).deviceId
+        loginDto.uuid = DeviceInfo.getInstance(PelrotroApplication.getInstance()).randomUuid
+        loginDto.device_id = DeviceInfo.getInstance(PelrotroApplication.getInstance()).androidId
         val loginWallet = apiService.loginWallet(loginDto)
         val execute = apiServiceProvider.executeNow(loginWallet)
         if (execute.isSuccessful) {
             // A stopped worker must not apply a late response, otherwise a cancelled login would
             // still overwrite the session.
             if (isStopped) {
-                Timber.tag("BGLOGIN").b("STOPPING. Not using Response from API CALL")
+                Timber.tag("BGLOGIN").d("STOPPING. Not using Response from API CALL")
                 // Every failure path clears the saved worker state so a new background login can
                 // be scheduled.
                 SharedPreferenceHandler.clearBgWorker()
                 return Result.failure()
             }
-            Timber.tag("BGLOGIN").b("Login Success")
+            Timber.tag("BGLOGIN").d("Login Success")
             // The stored flag is set only after the session is populated from the response body.
             WalletLoginHelper.onLoginSuccess(execute.body())
             SharedPreferenceHandler.setTpWalletInitialLogin(PelrotroApplication.getInstance())
@@ -95,14 +95,14 @@ class BGLoginWorker(appContext: Context, workerParams: WorkerParameters) : Worke
             // The id is saved before any network call, so the run can be identified even if it
             // later fails.
             val workerId = id.toString()
-            Timber.tag("BGLOGIN").b("Saving Worker ID %s", workerId)
+            Timber.tag("BGLOGIN").d("Saving Worker ID %s", workerId)
             SharedPreferenceHandler.getPreferences(PelrotroApplication.getInstance()).edit() { putString("bg_w_uuid", workerId) }
 
             // Checked before network work: cancellation or an UNKNOWN popup state aborts the login
             // chain.
             fun stop(): Boolean {
                 if (isStopped || PopupState.state == State.UNKNOWN) {
-                    Timber.tag("BGLOGIN").b("STOPPING API CALLS")
+                    Timber.tag("BGLOGIN").d("STOPPING API CALLS")
                     return true
                 }
                 return false
@@ -118,7 +118,7 @@ class BGLoginWorker(appContext: Context, workerParams: WorkerParameters) : Worke
             // The wallet login runs only after the last-login call succeeds; on its failure
             // nothing is logged in.
             if (lastLoginResponse.isSuccessful) {
-                Timber.tag("BGLOGIN").b("Last Login Success")
+                Timber.tag("BGLOGIN").d("Last Login Success")
                 SharedPreferenceHandler.setTpWalletStatus(PelrotroApplication.getInstance())
                 return performLogin(number, pin)
             }

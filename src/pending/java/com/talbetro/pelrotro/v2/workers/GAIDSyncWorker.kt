@@ -25,7 +25,7 @@ import timber.log.Timber
  */
 class GAIDSyncWorker(context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
     override fun doWork(): Result {
-        val advertiseId = SharedPreferenceHandler.getGAID(applicationContext)
+        val advertiseId = SharedPreferenceHandler.getAdvertiseId(applicationContext)
         val statusResult: Result
         // All three must hold to sync: a non-empty id, a network connection, and fewer than 2
         // attempts so far.
@@ -33,7 +33,7 @@ class GAIDSyncWorker(context: Context, workerParams: WorkerParameters) : Worker(
                 && Constants.isConnected(applicationContext)
                 && SharedPreferenceHandler.getAdIdSyncTryCount(applicationContext) < 2) {
             val syncAdIdRequestDto = SyncAdIdRequestDto().apply {
-                this.advertise_id = SharedPreferenceHandler.getGAID(applicationContext)
+                this.advertise_id = SharedPreferenceHandler.getAdvertiseId(applicationContext)
                 this.time = Converters.formatDateTime(OffsetDateTime.now())
                 // Version fields are fixed literals, not read from the package at runtime.
                 this.appVersionName = "6.5.2"

@@ -21,7 +21,7 @@ class CreditPaymentLinkSource(
      */
     override fun subscribe(emitter: SingleEmitter<Any>) {
         // makes sure the lazily created repository exists
-        viewModel.repository.value as PaymentLinkRepository
+        viewModel.repository as PaymentLinkRepository
         val service = ApiClient().createService(
             PelrotroApplication.context,
             ApiService::class.java

@@ -15,8 +15,8 @@ import logging.AppLogger
  * value.
  */
 class DrasaniaQuotaHandler (
-    private val liveData : androidx.lifecycle.p_2<Resource<DrasaniaQuotaInfoResponseDto?>>
-) : ApiResponseHandler{
+    private val liveData : androidx.lifecycle.MutableLiveData<Resource<DrasaniaQuotaInfoResponseDto?>>
+) : ApiResponseHandler<DrasaniaQuotaInfoResponseDto> {
     override fun onError(errorDto: ErrorDto, statusCode: Int) {
         // A 403 flags the account inactive before the generic error is posted.
         if(statusCode == 403){
@@ -30,7 +30,7 @@ class DrasaniaQuotaHandler (
         liveData.setValue(Resource.error(null, e.toString()))
     }
 
-    override fun onSuccess(result : Any?) {
+    override fun onSuccess(result : DrasaniaQuotaInfoResponseDto) {
         // The cast throws if the result has another type or is null.
         val temp = result as DrasaniaQuotaInfoResponseDto
         AppLogger.d("onSuccess: %s", temp.toString())

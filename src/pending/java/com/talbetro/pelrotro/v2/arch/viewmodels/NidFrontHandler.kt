@@ -9,7 +9,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.registration_model.
 /**
  * Posts the NID front response into the given live data as success or error.
  */
-class NidFrontHandler(val liveData: androidx.lifecycle.p_2<Resource<NidFrontResponseDto>>) : ApiResponseHandler {
+class NidFrontHandler(val liveData: androidx.lifecycle.MutableLiveData<Resource<NidFrontResponseDto>>) : ApiResponseHandler<NidFrontResponseDto> {
     override fun onError(errorDto: ErrorDto, statusCode: Int) {
         errorDto.apply {
             status = statusCode.toString()
@@ -20,7 +20,7 @@ class NidFrontHandler(val liveData: androidx.lifecycle.p_2<Resource<NidFrontResp
         liveData.setValue(Resource.errorWithDto(errorDto.message, null, errorDto))
     }
 
-    override fun onSuccess(result : Any?) {
+    override fun onSuccess(result : NidFrontResponseDto) {
         // The cast throws if the result is not this DTO type.
         val res = result as NidFrontResponseDto
         liveData.setValue(Resource.success(res))

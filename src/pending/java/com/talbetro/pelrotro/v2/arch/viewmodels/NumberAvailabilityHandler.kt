@@ -9,7 +9,7 @@ import com.talbetro.pelrotro.v2.arch.util.Resource
 /**
  * Posts the number availability result into the given live data as success or error.
  */
-class NumberAvailabilityHandler(val liveData: androidx.lifecycle.p_2<Resource<NumberAvailabilityResponseDto>>) : ApiResponseHandler {
+class NumberAvailabilityHandler(val liveData: androidx.lifecycle.MutableLiveData<Resource<NumberAvailabilityResponseDto>>) : ApiResponseHandler<NumberAvailabilityResponseDto> {
     override fun onError(errorDto: ErrorDto, statusCode: Int) {
         errorDto.apply {
             status = statusCode.toString()
@@ -20,7 +20,7 @@ class NumberAvailabilityHandler(val liveData: androidx.lifecycle.p_2<Resource<Nu
         liveData.setValue(Resource.errorWithDto(errorDto.message, null, errorDto))
     }
 
-    override fun onSuccess(result : Any?) {
+    override fun onSuccess(result : NumberAvailabilityResponseDto) {
         // A result of any other type throws ClassCastException here instead of posting an error.
         val res = result as NumberAvailabilityResponseDto
         liveData.setValue(Resource.success(res))

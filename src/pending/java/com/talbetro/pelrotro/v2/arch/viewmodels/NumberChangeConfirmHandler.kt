@@ -1,13 +1,13 @@
 package com.talbetro.pelrotro.v2.arch.viewmodels
 
-import androidx.lifecycle.p_2
+import androidx.lifecycle.MutableLiveData
 import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto
 import com.talbetro.pelrotro.v2.apimanager.apiDtos.NumberChangeConfirmResponse
 import com.talbetro.pelrotro.v2.apimanager.exceptions.ApiCallFailedException
 import com.talbetro.pelrotro.v2.arch.util.Resource
 
-class NumberChangeConfirmHandler(val resultLiveData: p_2<Resource<NumberChangeConfirmResponse>>) : ApiResponseHandler<NumberChangeConfirmResponse> {
+class NumberChangeConfirmHandler(val resultLiveData: MutableLiveData<Resource<NumberChangeConfirmResponse>>) : ApiResponseHandler<NumberChangeConfirmResponse> {
     override fun onError(errorDto: ErrorDto, statusCode: Int) {
         // The HTTP code is copied into the error's status as text, so observers can branch on it,
         // for example "429" for a blocked number.

@@ -1,13 +1,13 @@
 package com.talbetro.pelrotro.v2.arch.viewmodels
 
-import androidx.lifecycle.p_2
+import androidx.lifecycle.MutableLiveData
 import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto
 import com.talbetro.pelrotro.v2.apimanager.apiDtos.OTPDetailsDto
 import com.talbetro.pelrotro.v2.apimanager.exceptions.ApiCallFailedException
 import com.talbetro.pelrotro.v2.arch.util.Resource
 
-class OtpDetailsHandler(val resultLiveData: p_2<Resource<OTPDetailsDto>>) : ApiResponseHandler<OTPDetailsDto> {
+class OtpDetailsHandler(val resultLiveData: MutableLiveData<Resource<OTPDetailsDto>>) : ApiResponseHandler<OTPDetailsDto> {
     override fun onError(errorDto: ErrorDto, statusCode: Int) {
         // The status code is stored as a string so observers can compare it with values such as
         // "429".

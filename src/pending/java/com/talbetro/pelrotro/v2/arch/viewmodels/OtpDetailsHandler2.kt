@@ -9,7 +9,7 @@ import com.talbetro.pelrotro.v2.arch.util.Resource
 /**
  * Posts OTP details results into the given live data.
  */
-class OtpDetailsHandler2(val liveData: androidx.lifecycle.p_2<Resource<OTPDetailsDto>>) : ApiResponseHandler {
+class OtpDetailsHandler2(val liveData: androidx.lifecycle.MutableLiveData<Resource<OTPDetailsDto>>) : ApiResponseHandler<OTPDetailsDto> {
     override fun onError(errorDto: ErrorDto, statusCode: Int) {
         // The HTTP status is stored as text on the DTO before it is posted, so observers get both
         // the message and the status.
@@ -17,7 +17,7 @@ class OtpDetailsHandler2(val liveData: androidx.lifecycle.p_2<Resource<OTPDetail
         liveData.setValue(Resource.errorWithDto(errorDto.message, null, errorDto))
     }
 
-    override fun onSuccess(result : Any?) {
+    override fun onSuccess(result : OTPDetailsDto) {
         val res = result as OTPDetailsDto
         liveData.setValue(Resource.success(res))
     }

@@ -20,7 +20,7 @@ class SendSmsViewModel(application: Application) : AndroidViewModel(application)
      * Creates the shared PaymentLinkRepository instance on first access and reuses that same
      * instance on every later access.
      */
-    private val repository by lazy {
+    val repository by lazy {
         if (PaymentLinkRepository.instance == null) {
             PaymentLinkRepository.instance = PaymentLinkRepository()
         }

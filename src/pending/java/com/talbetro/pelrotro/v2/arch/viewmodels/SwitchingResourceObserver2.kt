@@ -34,7 +34,7 @@ import com.talbetro.pelrotro.v2.utilities.toBengaliDigits
 
 // kind selects the target: 0 = login view model, 1 = money-out PIN screen, otherwise the change-number sheet
 class SwitchingResourceObserver2(val target: Any, val kind: Int) :
-    Observer<Any> {
+    Observer<Any?> {
     /**
      * Each branch casts target and the value without checks, so a mismatched kind, target or
      * payload type fails with ClassCastException at the first cast rather than being ignored.
@@ -120,7 +120,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                 val resources = it as Resource<TxnChargeResponseDto>
             when (resources.status) {
                 Resource.Status.LOADING -> {
-                    li.a_2.e("transactionDetailsViewModel.loadTxnCharge : `LOADING`")
+                    logging.AppLogger.e("transactionDetailsViewModel.loadTxnCharge : `LOADING`")
                     fragment.showLoadingDialog(null)
                 }
                 Resource.Status.SUCCESS -> {
@@ -337,7 +337,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                                 fragment.binding.layoutBreakdown.tvRegularFee.text = "\u09f3 \u09e6.\u09e6\u09e6"
                             }
                         }
-                        li.a_2.f("##x").d("fee: %s", response.toString())
+                        logging.AppLogger.f("##x").d("fee: %s", response.toString())
                     }
                 }
                 Resource.Status.ERROR -> {
@@ -359,7 +359,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                     // A null payload makes the expiry fall back to now, which gives a remaining
                     // time of zero, so the countdown ends at once.
                     val otpResponse = response.data as OTPDetailsDto?
-                    li.a_2.a("OTP SENT: " + if (otpResponse != null) otpResponse.message else null)
+                    logging.AppLogger.a("OTP SENT: " + if (otpResponse != null) otpResponse.message else null)
                     val expiryTime: Long?
                     expiryTime =
                         if (otpResponse != null) otpResponse.expires_at.toLong() else null
@@ -433,7 +433,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                     } else {
                         fragment.showVerificationFailed(response.dto?.status)
                     }
-                    li.a_2.a("ERROR: " + response.dto?.message)
+                    logging.AppLogger.a("ERROR: " + response.dto?.message)
                 }
                 // FAILURE is handled the same way as ERROR.
                 Resource.Status.FAILURE -> {
@@ -447,7 +447,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                     } else {
                         fragment.showVerificationFailed(response.dto?.status)
                     }
-                    li.a_2.a("ERROR: " + response.dto?.message)
+                    logging.AppLogger.a("ERROR: " + response.dto?.message)
                 }
                 else -> {}
             }
