@@ -339,7 +339,7 @@ abstract class AccountDao :
 
     @Query("")
     @Transaction
-    abstract fun getAccountLiveWithLogs(id: Long?): LiveData<Account?>
+    abstract fun getAccountLiveWithLogs(id: Long?): LiveData<app.dto2.AccountWithJournals?>
 
 
     @Query("")

@@ -688,22 +688,22 @@ abstract class JournalTransactionDao : BaseDao<Journal> {
     abstract fun findJournalsByReference(reference: String?): androidx.lifecycle.LiveData<MutableList<Journal?>?>
 
     @Query("")
-    abstract fun findLiveJournalsByReference(reference: String?): androidx.lifecycle.LiveData<MutableList<Journal?>?>
+    abstract fun findLiveJournalsByReference(reference: String?): androidx.lifecycle.LiveData<MutableList<app.dto2.JournalWithEntries>>
 
     @Transaction
     @Query("")
-    abstract fun searchJournalsByName(searchString: String?): androidx.lifecycle.LiveData<MutableList<Journal?>?>
+    abstract fun searchJournalsByName(searchString: String?): androidx.lifecycle.LiveData<MutableList<app.dto2.JournalWithEntries>>
 
     @Transaction
     @Query("")
-    abstract fun searchLiveJournalsByName(searchString: String?): androidx.lifecycle.LiveData<MutableList<Journal?>?>
+    abstract fun searchLiveJournalsByName(searchString: String?): androidx.lifecycle.LiveData<MutableList<Journal>>
 
     @Transaction
     @Query("")
     abstract fun searchJournalsByNote(note: String?): androidx.lifecycle.LiveData<MutableList<Journal?>?>
 
     @Query("")
-    abstract fun findLiveJournalsByJournalId(journalId: Long): androidx.lifecycle.LiveData<Journal?>
+    abstract fun findLiveJournalsByJournalId(journalId: Long): androidx.lifecycle.LiveData<com.talbetro.pelrotro.v2.arch.models.support.AccountDeleteInfo>
 
     @Query("")
     abstract fun findLatestJournal(): Journal?
@@ -758,7 +758,7 @@ abstract class JournalTransactionDao : BaseDao<Journal> {
     abstract fun countSyncedJournals(): Int
 
     @Query("")
-    abstract fun findLiveLedgers(): androidx.lifecycle.LiveData<MutableList<Ledger?>?>
+    abstract fun findLiveLedgers(): androidx.lifecycle.LiveData<Int>
 
     @Query("")
     abstract fun countLedgers(): Int

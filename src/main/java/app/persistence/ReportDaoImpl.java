@@ -204,7 +204,7 @@ public final class ReportDaoImpl implements ReportDao {
         } else {
             query.bindString(1, date);
         }
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal", "account"}, false, new SellAndPurchaseListQueryB(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal", "account"}, false, new DailyCreditListQuery(this, query));
     }
 
     @Override
@@ -217,7 +217,7 @@ public final class ReportDaoImpl implements ReportDao {
         } else {
             query.bindString(1, date);
         }
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal"}, false, new DoubleTotalsCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal"}, false, new DoubleSummaryQuery(this, query));
     }
 
     @Override
@@ -238,7 +238,7 @@ public final class ReportDaoImpl implements ReportDao {
         } else {
             query.bindString(1, date);
         }
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal"}, false, new DoubleTotalsCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal"}, false, new DoubleSummaryQuery(this, query));
     }
 
     @Override
@@ -513,7 +513,7 @@ public final class ReportDaoImpl implements ReportDao {
         } else {
             query.bindString(2, endDate);
         }
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal"}, false, new DoubleSummaryQuery(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal"}, false, new SalePurchaseSummaryLoader(this, query));
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class AccountBalanceListQuery extends ResourceLoader <List<AccountW
     @Override
     public final LiveData<List<AccountWithBalance>> load() {
         // Updates as the account or balance rows change.
-        return repository.reportDao.getAccountsWithBalance();
+        return repository.reportDao.getTotalSummary();
     }
 
 }

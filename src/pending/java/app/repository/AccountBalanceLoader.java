@@ -18,6 +18,6 @@ public final class AccountBalanceLoader extends ResourceLoader<AccountWithBalanc
     @Override
     public final LiveData<AccountWithBalance> load() {
         // The key is passed unchanged to the DAO, and the account balance is observed as LiveData.
-        return repo.reportDao.getAccountBalance(key);
+        return repo.reportDao.getCashSummary(key);
     }
 }

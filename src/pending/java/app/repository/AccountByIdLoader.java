@@ -19,6 +19,6 @@ public final class AccountByIdLoader extends ResourceLoader<Account> {
     public final LiveData<Account> load() {
         // The id may be null, since it is a boxed Long; how that is handled is up to the DAO
         // query.
-        return repo.accountDao.getAccount(id);
+        return repo.accountDao.getAccountLiveById(id);
     }
 }

@@ -11,11 +11,11 @@ import executors.AppExecutors;
 /**
  * Background task that updates an account and writes a log entry through the log DAO.
  */
-public final class AccountFetchTask extends ResourceTask<Account, Long> {
+public final class AccountFetchTask extends ResourceTask<Account, Boolean> {
   public final DaoHub daoHub;
 
   @Override
-  public final Long compute(@NonNull Account input) {
+  public final Boolean compute(@NonNull Account input) {
     // Returns the Long result of updateAccountWithLog for the given account.
     return daoHub.journalDao.updateAccountWithLog(input, daoHub.logDao);
   }

@@ -11,11 +11,11 @@ import executors.AppExecutors;
 /**
  * Same as AccountFetchTask, but it calls updateJerAccountWithLog instead.
  */
-public final class AccountFetchTaskAlt extends ResourceTask<Account, Long> {
+public final class AccountFetchTaskAlt extends ResourceTask<Account, Boolean> {
   public final DaoHub daoHub;
 
   @Override
-  public final Long compute(@NonNull Account input) {
+  public final Boolean compute(@NonNull Account input) {
     // Returns the Long result of updateJerAccountWithLog for the given account.
     return daoHub.journalDao.updateJerAccountWithLog(input, daoHub.logDao);
   }

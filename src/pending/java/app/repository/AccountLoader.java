@@ -19,6 +19,6 @@ public final class AccountLoader extends ResourceLoader<AccountWithJournals> {
     @Override
     public final LiveData<AccountWithJournals> load() {
         // Loads the account together with its journals, as LiveData kept current by the DAO.
-        return repo.accountDao.getAccountWithJournals(id);
+        return repo.accountDao.getAccountLiveWithLogs(id);
     }
 }

@@ -21,6 +21,6 @@ public final class AccountsByIdsLoader extends ResourceLoader<List<Account>> {
     public final LiveData<List<Account>> load() {
         // The array is held by reference, so changing it after construction changes what later
         // load calls request.
-        return repo.accountDao.getAccountsByIds(ids);
+        return repo.accountDao.getAccountsLiveByIds(ids);
     }
 }

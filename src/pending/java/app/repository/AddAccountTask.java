@@ -30,7 +30,7 @@ public final class AddAccountTask extends ResourceTask<Account, Boolean> {
         if (account.getType() == TKEnum.AccountType.SYSTEM) {
             // For SYSTEM accounts only the sync status is updated, and success means exactly one
             // row changed.
-            return repo.accountDao.updateSyncStatus(param.getId().intValue(), param.getSyncStatus().getValue()) == 1;
+            return repo.accountDao.setSyncStatusById(param.getId().intValue(), param.getSyncStatus().getValue()) == 1;
         } else {
             return repo.accountDao.insertAccount(param);
         }

@@ -20,6 +20,6 @@ public final class DailyCreditLoader extends ResourceLoader<List<DailyCredit>> {
     @Override
     public final LiveData<List<DailyCredit>> load() {
         // The key is passed straight to the DAO query, and the result is observed as LiveData.
-        return repo.reportDao.getDailyCredits(key);
+        return repo.reportDao.getExpenseSummary(key);
     }
 }

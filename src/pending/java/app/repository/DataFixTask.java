@@ -10,7 +10,7 @@ import executors.AppExecutors;
 /**
  * Rebuilds inconsistent journals through the journal DAO, using the log and ledger DAOs.
  */
-public final class DataFixTask extends ResourceTask<Integer, Boolean> {
+public final class DataFixTask extends ResourceTask<Integer, Integer> {
     public final LedgerJournalRepository repository;
 
     public DataFixTask(LedgerJournalRepository repository, final Integer integer, AppExecutors appExecutors) {
@@ -19,7 +19,7 @@ public final class DataFixTask extends ResourceTask<Integer, Boolean> {
     }
 
     @Override
-    public final Boolean compute(@NonNull Integer liveObject) {
+    public final Integer compute(@NonNull Integer liveObject) {
         Log.i("DataFixRepository", "Fix ledger data using journal data");
         // The Integer input is not read; only the repository's DAOs drive the fix.
         return repository.settlementDao.fixInconsistentJournals(repository.logDao, repository.ledgerDao);

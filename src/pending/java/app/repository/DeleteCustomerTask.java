@@ -12,13 +12,13 @@ import executors.AppExecutors;
  * Background task that deletes an account, passing the ledger, log and ledger-entry DAOs into the
  * journal DAO call.
  */
-public final class DeleteCustomerTask extends ResourceTask<Long, Integer> {
+public final class DeleteCustomerTask extends ResourceTask<Long, Boolean> {
   public final DaoHub daoHub;
   @Override
-  public final Integer compute(@NonNull Long input) {
+  public final Boolean compute(@NonNull Long input) {
     Log.i("EditDelete", "Delete customer in Repository");
 
-    // The result is the Integer that the journal DAO's deleteAccount call returns.
+    // The result is what the journal DAO's deleteAccount call returns.
     return daoHub.journalDao.deleteAccount(input,
         daoHub.ledgerDao, daoHub.logDao, daoHub.ledgerEntryDao);
   }

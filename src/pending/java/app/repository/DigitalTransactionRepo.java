@@ -21,8 +21,8 @@ import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.TransactionDto;
 import com.talbetro.pelrotro.v2.zendetix.helper.EnumConstant.TxnType;
 import zendetix.TransactionParser;
-import app.journal.JournalBuilder;
-import app.journal.JournalDraft;
+import entry.JournalBuilder;
+import entry.JournalDraft;
 import app.converters.JournalFactory;
 import app.persistence.JournalTransactionDao;
 
@@ -87,7 +87,7 @@ public final class DigitalTransactionRepo {
         if (model.getTrnxCode() != null) {
             digitalTransactionDTO.setTxnTypeName(TransactionParser.toTxnType(model.getTrnxCode()).name());
         } else {
-            digitalTransactionDTO.setTxnTypeName(EnumConstant.TxnType.UNKNOWN.name());
+            digitalTransactionDTO.setTxnTypeName(TxnType.UNKNOWN.name());
         }
         digitalTransactionDTO.setSyncStatus(TKEnum.SyncStatus.NOT_SYNCED);
         digitalTransactionDTO.setAccountId(accountId);
@@ -115,27 +115,27 @@ public final class DigitalTransactionRepo {
         if (accountType == TKEnum.AccountType.SYSTEM) {
             JournalDraft draft = new JournalDraft();
             draft.amount = amount;
-            draft.date = OffsetDateTime.now();
+            draft.txnDate = OffsetDateTime.now();
             draft.description = "শিওরক্যাশ";
-            draft.mode = TKEnum.TransactionMode.MFS;
-            draft.type = TKEnum.TransactionType.CASH_SALE;
+            draft.txnMode = TKEnum.TransactionMode.MFS;
+            draft.txnType = TKEnum.TransactionType.CASH_SALE;
             journal = JournalFactory.getInstance().createSaleJournal(draft, null, null);
             return journal;
         } else {
             JournalBuilder journalBuilder = new JournalBuilder();
-            journalBuilder.accountId = accountId;
-            journalBuilder.paid = 0;
+            journalBuilder.origAccountId = accountId;
+            journalBuilder.amountReceived = 0;
             journalBuilder.amount = amount;
-            journalBuilder.date = OffsetDateTime.now();
+            journalBuilder.txnDate = OffsetDateTime.now();
             journalBuilder.description = "শিওরক্যাশ";
-            journalBuilder.mode = mode;
+            journalBuilder.txnMode = mode;
 
             // Only CUSTOMER and SUPPLIER set a type; any other non-system account leaves the
             // builder's default type in place.
             if (accountType == TKEnum.AccountType.CUSTOMER) {
-                journalBuilder.type = TKEnum.TransactionType.CREDIT_SALE;
+                journalBuilder.txnType = TKEnum.TransactionType.CREDIT_SALE;
             } else if (accountType == TKEnum.AccountType.SUPPLIER) {
-                journalBuilder.type = TKEnum.TransactionType.CREDIT_PURCHASE;
+                journalBuilder.txnType = TKEnum.TransactionType.CREDIT_PURCHASE;
             }
 
             journal = JournalFactory.getInstance().createTransferJournal(journalBuilder, null, null);

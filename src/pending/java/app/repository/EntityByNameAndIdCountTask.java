@@ -9,13 +9,13 @@ import executors.AppExecutors;
 /**
  * Background task that returns sumAmountByTypeAndAccount for the stored name and id.
  */
-public final class EntityByNameAndIdCountTask extends ResourceTask<Long, Long> {
+public final class EntityByNameAndIdCountTask extends ResourceTask<Long, Double> {
   public final DaoHub daoHub;
   public final String name;
   public final Long id;
 
   @Override
-  public final Long compute(@NonNull Long input) {
+  public final Double compute(@NonNull Long input) {
     return daoHub.ledgerDao.sumAmountByTypeAndAccount(name, id);
   }
 

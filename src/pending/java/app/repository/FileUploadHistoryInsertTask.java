@@ -18,7 +18,7 @@ public final class FileUploadHistoryInsertTask extends ResourceTask <FileUploadH
     }
 
     @Override
-    public final Boolean execute(@NonNull FileUploadHistory liveObject) {
+    public final Boolean compute(@NonNull FileUploadHistory liveObject) {
 
         // Any result other than -1 counts as success.
         return repository.fileUploadHistoryDao.update(liveObject) != -1;

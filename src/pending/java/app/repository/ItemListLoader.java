@@ -21,6 +21,6 @@ public final class ItemListLoader extends ResourceLoader<List<JournalWithEntries
     public final LiveData<List<JournalWithEntries>> load() {
         // Returns the DAO's LiveData directly, so observers update whenever the queried rows
         // change.
-        return repo.ledgerDao.getJournalEntries(key);
+        return repo.ledgerDao.searchJournalsByName(key);
     }
 }

@@ -12,13 +12,13 @@ import executors.AppExecutors;
  * Background task that calls insertSupplierPaymentJournal on the ledger DAO.
  */
 public final class JournalDeleteTask
-    extends ResourceTask<Journal, Long> {
+    extends ResourceTask<Journal, Boolean> {
   public final SettlementRepository popupRepository;
 
   @Override
-  public final Long compute(@NonNull Journal journal) {
-     // This inserts a supplier payment journal, despite the class name, and returns its Long
-     // result.
+  public final Boolean compute(@NonNull Journal journal) {
+     // This inserts a supplier payment journal, despite the class name, and returns whether it
+     // succeeded.
      return popupRepository.ledgerDao.insertSupplierPaymentJournal(journal);
   }
 

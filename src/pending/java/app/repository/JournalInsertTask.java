@@ -12,11 +12,11 @@ import executors.AppExecutors;
  * Background task that calls updateJournalWithAdjustments on the ledger DAO.
  */
 public final class JournalInsertTask
-    extends ResourceTask<Journal, Long> {
+    extends ResourceTask<Journal, Boolean> {
   public final SettlementRepository popupRepository;
 
   @Override
-  public final Long compute(@NonNull Journal journal) {
+  public final Boolean compute(@NonNull Journal journal) {
     // Returns the Long result of updateJournalWithAdjustments for the given journal.
     return popupRepository.ledgerDao.updateJournalWithAdjustments(journal);
   }

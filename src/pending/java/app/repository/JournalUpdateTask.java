@@ -12,11 +12,11 @@ import executors.AppExecutors;
  * Background task that updates a journal.
  */
 public final class JournalUpdateTask
-    extends ResourceTask<Journal, Integer> {
+    extends ResourceTask<Journal, Boolean> {
   public final DaoHub daoHub;
 
   @Override
-  public final Integer compute(@NonNull Journal journal) {
+  public final Boolean compute(@NonNull Journal journal) {
     // The log, ledger-entry, cash-box, credit-collection and supplier-payment adjustment DAOs all
     // go to updateJournal, so it can change those tables too.
     return daoHub.ledgerDao.updateJournal(

@@ -28,7 +28,7 @@ public final class LastLoginRepository {
     public MutableLiveData<Resource<LastLoginDto>> lastLoginStatus;
     public MutableLiveData<Resource<LastLoginDto>> loginStatus;
 
-    public LastLoginRepository(PelrotroApplication context) {
+    public LastLoginRepository(Context context) {
         this.context = context;
         apiClient = new ApiClient();
     }
@@ -55,7 +55,7 @@ public final class LastLoginRepository {
                     @Override
                     public final void onSuccess(LastLoginDto responseBody) {
                         // The wallet logged-in preference is written before observers see success.
-                        SharedPreferenceHandler.setWalletLoggedIn(PelrotroApplication.Companion.getContext(), true);
+                        SharedPreferenceHandler.setWalletLoggedIn(PelrotroApplication.Companion.getInstance(), true);
                         lastLoginStatus.setValue(Resource.success(responseBody));
                     }
 

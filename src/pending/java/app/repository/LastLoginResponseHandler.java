@@ -21,7 +21,7 @@ public final class LastLoginResponseHandler implements ApiResponseHandler<LastLo
     @Override
     public final void onSuccess(LastLoginDto responseBody) {
         // Success is published before the wallet flag is written.
-        repository.loginStatus.j(new Resource<>(Resource.Status.SUCCESS, responseBody, "SUCCESS"));
+        repository.loginStatus.postValue(new Resource<>(Resource.Status.SUCCESS, responseBody, "SUCCESS"));
         // The wallet status preference is set only when the response carries a last wallet login
         // value.
         if (responseBody.getLastTpLogin() != null) {
@@ -34,12 +34,12 @@ public final class LastLoginResponseHandler implements ApiResponseHandler<LastLo
     public final void onError(ErrorDto errorDto, int code) {
         // The HTTP code is written into the error DTO before it is published.
         errorDto.setCode(code);
-        repository.loginStatus.j(Resource.errorWithDto("Error", null, errorDto));
+        repository.loginStatus.postValue(Resource.errorWithDto("Error", null, errorDto));
     }
 
     @Override
     public final void onFailure(ApiCallFailedException t) {
         // A failure carries no data.
-        repository.loginStatus.j(Resource.failure(null));
+        repository.loginStatus.postValue(Resource.failure(null));
     }
 }

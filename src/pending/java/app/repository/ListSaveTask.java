@@ -21,7 +21,7 @@ public final class ListSaveTask
   @Override
   public final Boolean compute(@NonNull List<ClosingBalance> journal) {
     // The task returns true whenever insertAll doesn't throw; an empty list also gives true.
-    closingBalanceRepository.closingBalanceDao.insertAll(journal);
+    closingBalanceRepository.closingBalanceDao.insertClosingBalances(journal);
     return true;
   }
 

@@ -25,7 +25,7 @@ public final class OpeningBalanceRepository {
 
     public OpeningBalanceRepository(Context context) {
         openingBalanceDao = PelroTroDatabase.getInstance(context).openingBalanceDao();
-        balanceDao = PelroTroDatabase.getInstance(context).balanceTransactionBase();
+        balanceDao = PelroTroDatabase.getInstance(context).supplierCreditDao();
     }
 
 

@@ -14,12 +14,12 @@ import executors.AppExecutors;
  * Like PopupMarkShownTask, but it looks the message up with getLatestById.
  */
 public final class PopupMarkShownByIdTask
-    extends ResourceTask<Long, Long> {
+    extends ResourceTask<Long, Integer> {
 
   public final PopupMessageRepository popupRepository;
 
   @Override
-  public final Long compute(@NonNull Long id) {
+  public final Integer compute(@NonNull Long id) {
     PopupMessageRepository dao = popupRepository;
     // If no message is found, the null result makes the next line throw.
     PopupMessage message = dao.popupMessageDao.getLatestById(id);

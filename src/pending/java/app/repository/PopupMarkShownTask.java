@@ -14,12 +14,12 @@ import executors.AppExecutors;
  * Marks a popup message as shown now and sets its seen count.
  */
 public final class PopupMarkShownTask
-    extends ResourceTask<Long, Long> {
+    extends ResourceTask<Long, Integer> {
 
   public final PopupMessageRepository popupRepository;
 
   @Override
-  public final Long compute(@NonNull Long id) {
+  public final Integer compute(@NonNull Long id) {
     PopupMessageRepository dao = popupRepository;
     // If getById returns null, the setter on the next line throws NullPointerException.
     PopupMessage message = dao.popupMessageDao.getById(id);

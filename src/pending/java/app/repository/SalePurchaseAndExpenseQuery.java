@@ -24,6 +24,6 @@ public final class SalePurchaseAndExpenseQuery extends ResourceLoader <List<Sale
     @Override
     public final LiveData<List<SalePurchaseAndExpense>> load() {
         // The returned LiveData re-emits whenever the underlying tables change.
-        return repository.reportDao.getSalePurchaseAndExpenses(id, keyword);
+        return repository.reportDao.getMonthlySummary(id, keyword);
     }
 }

@@ -19,6 +19,6 @@ public final class SaveJournalTask extends ResourceTask<Journal, Boolean> {
     @Override
     public final Boolean compute(@NonNull Journal journal) {
         // Returns the DAO's boolean result for saving the journal passed to compute.
-        return repo.ledgerDao.saveJournal(journal);
+        return repo.ledgerDao.insertJournalWithAdjustments(journal);
     }
 }

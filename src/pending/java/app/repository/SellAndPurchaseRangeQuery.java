@@ -23,6 +23,6 @@ public final class SellAndPurchaseRangeQuery extends ResourceLoader <List<SellAn
     @Override
     public final LiveData<List<SellAndPurchase>> load() {
         // Both keys are passed straight to the DAO.
-        return repository.reportDao.getSellAndPurchasesBetween(startKey, endKey);
+        return repository.reportDao.getSaleSummaryBetween(startKey, endKey);
     }
 }

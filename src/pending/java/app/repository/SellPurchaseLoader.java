@@ -21,6 +21,6 @@ public final class SellPurchaseLoader extends ResourceLoader<List<SellAndPurchas
     public final LiveData<List<SellAndPurchase>> load() {
         // The key is passed unchanged to the DAO, which returns sell and purchase rows as
         // LiveData.
-        return repo.reportDao.getSellAndPurchase(key);
+        return repo.reportDao.getSaleSummary(key);
     }
 }

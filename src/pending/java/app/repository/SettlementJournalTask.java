@@ -11,10 +11,10 @@ import executors.AppExecutors;
 import java.util.List;
 
 /**
- * Runs on the executors handed to the base task and returns the ids produced by the
- * credit-collection journal insert.
+ * Runs on the executors handed to the base task and returns whether the credit-collection
+ * journal insert succeeded.
  */
-public final class SettlementJournalTask extends ResourceTask<Journal, List<Long>> {
+public final class SettlementJournalTask extends ResourceTask<Journal, Boolean> {
     public final SettlementRepository repository;
     public final TransactionSettlementAction transactionSettlementAction;
     public final CreditCollectionAdjustment creditCollectionAdjustment;
@@ -33,7 +33,7 @@ public final class SettlementJournalTask extends ResourceTask<Journal, List<Long
     }
 
     @Override
-    public final List<Long> compute(@NonNull Journal liveObject) {
+    public final Boolean compute(@NonNull Journal liveObject) {
         // The journal, its settlement action and its adjustment go to the DAO in a single call,
         // not as separate inserts.
         return repository.ledgerDao.insertCreditCollectionJournal(liveObject, transactionSettlementAction, creditCollectionAdjustment);

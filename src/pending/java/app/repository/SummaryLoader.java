@@ -19,6 +19,6 @@ public final class SummaryLoader extends ResourceLoader<AccountDeleteInfo> {
     public final LiveData<AccountDeleteInfo> load() {
         // The repo here is a DaoHub, despite the parameter name. The long id goes straight to the
         // query.
-        return repo.ledgerDao.getAccountDeleteInfo(id);
+        return repo.ledgerDao.findLiveJournalsByJournalId(id);
     }
 }

@@ -11,11 +11,11 @@ import executors.AppExecutors;
 /**
  * Background task that looks up a closing balance by the stored name.
  */
-public final class SupplierNameTask extends ResourceTask<String, ClosingBalance> {
+public final class SupplierNameTask extends ResourceTask<String, Double> {
   public final ClosingBalanceRepository supplierRepository;
   public final String name;
   @Override
-  public final ClosingBalance compute(@NonNull String input) {
+  public final Double compute(@NonNull String input) {
     return supplierRepository.closingBalanceDao.getBalance(name);
   }
 

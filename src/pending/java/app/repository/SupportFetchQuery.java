@@ -21,7 +21,7 @@ public final class SupportFetchQuery extends ResourceLoader <List<TxnTypeAndMode
 
     @Override
     public final LiveData<List<TxnTypeAndModeSummary>> load() {
-        // Uses the DAO's find variant; the keyword goes through unchanged.
-        return repository.reportDao.findTxnTypeAndModeSummaries(keyword);
+        // The keyword goes to the DAO unchanged.
+        return repository.reportDao.getCustomerSummary(keyword);
     }
 }

@@ -20,6 +20,6 @@ public final class SupportItemQuery extends ResourceLoader <SingleAmount> {
     @Override
     public final LiveData<SingleAmount> load() {
         // The key goes to the DAO unchanged.
-        return repository.reportDao.getSingleAmount(key);
+        return repository.reportDao.getSummaryFor(key);
     }
 }

@@ -18,6 +18,6 @@ public final class SupportListQuery2 extends ResourceLoader <List<TxnTypeAndMode
 
     @Override
     public final LiveData<List<TxnTypeAndModeSummary>> load() {
-        return repository.reportDao.getTxnTypeAndModeSummaries(keyword);
+        return repository.reportDao.getDueSummary(keyword);
     }
 }

@@ -15,6 +15,6 @@ public final class SyncCountLoader extends ResourceLoader<Integer> {
     @Override
     public final LiveData<Integer> load() {
         // Exposes the DAO's sync count as LiveData, which updates as rows change.
-        return repo.ledgerDao.getSyncCount();
+        return repo.ledgerDao.findLiveLedgers();
     }
 }

@@ -20,6 +20,6 @@ public final class TransactionListLoader extends ResourceLoader<List<JournalWith
     @Override
     public final LiveData<List<JournalWithEntries>> load() {
         // The key is passed straight to the DAO, which returns transaction entries as LiveData.
-        return repo.ledgerDao.getTransactionEntries(key);
+        return repo.ledgerDao.findLiveJournalsByReference(key);
     }
 }

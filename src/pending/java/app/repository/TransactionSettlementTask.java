@@ -13,12 +13,12 @@ import executors.AppExecutors;
  * Background task that inserts a journal together with a settlement action.
  */
 public final class TransactionSettlementTask
-    extends ResourceTask<Journal, Integer> {
+    extends ResourceTask<Journal, Boolean> {
   public final SettlementRepository journalRepository;
   public final TransactionSettlementAction action;
 
   @Override
-  public final Integer compute(@NonNull Journal journal) {
+  public final Boolean compute(@NonNull Journal journal) {
      // Returns the Integer result of insertJournalWithSettlement, with the action fixed when the
      // task was built.
      return journalRepository.ledgerDao.insertJournalWithSettlement(journal, action);

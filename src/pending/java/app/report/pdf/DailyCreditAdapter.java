@@ -70,7 +70,7 @@ public final class DailyCreditAdapter extends RecyclerView.Adapter {
     @NonNull
     @NotNull
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup viewGroup, int i) {
-        return new DailyCreditViewHolder(androidx.room.g_2.a(viewGroup, R.layout.adapter_row_daily_baki_pdf_report_builder, viewGroup, false, null));
+        return new DailyCreditViewHolder(androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(viewGroup.getContext()), R.layout.adapter_row_daily_baki_pdf_report_builder, viewGroup, false, null));
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class DailyExpenseAdapter extends RecyclerView.Adapter {
     @NotNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
-        ViewDataBinding viewDataBinding = androidx.room.g_2.a(parent,
+        ViewDataBinding viewDataBinding = androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.getContext()),
                 R.layout.adapter_row_daily_expense_pdf_builder, parent, false, null);
         return new DailyExpenseViewHolder(viewDataBinding);
     }

@@ -112,7 +112,7 @@ public final class SellAndPurchaseAdapter extends RecyclerView.Adapter {
     @NotNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
-        ViewDataBinding viewDataBinding = androidx.room.g_2.a(parent,
+        ViewDataBinding viewDataBinding = androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.getContext()),
                 R.layout.adapter_row_daily_beche_kena_details_pdf_report_builder, parent, false, null);
         return new SellAndPurchaseViewHolder(viewDataBinding);
     }

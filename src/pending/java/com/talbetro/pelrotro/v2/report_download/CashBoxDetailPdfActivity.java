@@ -99,9 +99,9 @@ public class CashBoxDetailPdfActivity extends PdfReportActivity {
         reportViewModel.detailCashBox.f(this, new CashbackObserver(this, 0));
 
         cashBoxViewModel.dayBalances.f(this, new SellPurchaseObserver(this));
-        summaryViewModel.dailySummaryResult.f(this, new CashBoxDetailObserver(this));
-        cashBoxViewModel.closingBalances.f(this, new CashBoxOpeningBalanceObserver(this));
-        summaryViewModel.dailyEntryResult.f(this, new CashBoxClosingBalanceObserver(this));
+        summaryViewModel.dailySummaryResult.observe(this, new CashBoxDetailObserver(this));
+        cashBoxViewModel.closingBalances.observe(this, new CashBoxOpeningBalanceObserver(this));
+        summaryViewModel.dailyEntryResult.observe(this, new CashBoxClosingBalanceObserver(this));
 
         // The adapter starts with the sellItems list, but each page later swaps in its own copy.
         sellAdapter = new CashBoxDetailAdapter(sellItems);

@@ -66,7 +66,7 @@ public class CashBoxSummeryPdfActivity extends PdfReportActivity {
 
         AppLogger.log("CashBoxSummeryPdfActivity - loadData()");
         reportViewModel.loadDayCashFlow(selectedCalendar);
-        reportViewModel.summaryDetails.f(this, new ReportStatusObserver2(this, 0));
+        reportViewModel.summaryDetails.observe(this, new ReportStatusObserver2(this, 0));
 
         cashBoxViewModel.closingBalances.f(this, new CashBoxSummaryObserver(this));
         summaryViewModel.dailyEntryResult.f(this, new CashBoxClosingObserver(this));

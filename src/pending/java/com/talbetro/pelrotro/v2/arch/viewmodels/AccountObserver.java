@@ -22,7 +22,7 @@ public final class AccountObserver implements  Observer<Resource<AccountWithBala
         if (resource.status != Resource.Status.LOADING) {
             MediatorLiveData<Resource<AccountWithBalance>> accountData = viewModel.accountData;
             accountData.removeSource(viewModel.accountSource);
-            accountData.m(resource);
+            accountData.setValue(resource);
         }
     }
 }

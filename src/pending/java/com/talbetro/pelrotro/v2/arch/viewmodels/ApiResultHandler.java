@@ -25,7 +25,7 @@ public final class ApiResultHandler implements ApiResponseHandler<String> {
     @Override
     public final void onSuccess(String status) {
         Resource resource = Resource.success(status);
-        liveData.m(resource);
+        liveData.setValue(resource);
     }
 
     @Override
@@ -34,13 +34,13 @@ public final class ApiResultHandler implements ApiResponseHandler<String> {
         // Error codes not found in errorMessages fall back to "Unknown Error".
         if(viewModel.errorMessages.containsKey(errorResponse.getCode()))message = (String) viewModel.errorMessages.get(errorResponse.getCode());
         Resource resource = Resource.errorWithDto(message, null, errorResponse);
-        liveData.m(resource);
+        liveData.setValue(resource);
     }
 
     @Override
     public final void onFailure(ApiCallFailedException ex) {
         // Any transport failure is shown as the short connect-to-internet string resource.
         Resource resource = ResourceStringFunction.resourceFromStringRes(viewModel.application, R.string.connect_to_internet_short, null);
-        liveData.m(resource);
+        liveData.setValue(resource);
     }
 }

@@ -34,7 +34,7 @@ public final class AuthApiResponseHandler implements ApiResponseHandler<LoginRes
     public void onFailure(ApiCallFailedException e) {
         // A failed call, with no HTTP response, is reported as the short connect-to-internet
         // message with no code.
-        this.liveData2.m(ResourceStringFunction.resourceFromStringRes(this.viewModel2.application, R.string.connect_to_internet_short, null));
+        this.liveData2.setValue(ResourceStringFunction.resourceFromStringRes(this.viewModel2.application, R.string.connect_to_internet_short, null));
     }
 
     @Override

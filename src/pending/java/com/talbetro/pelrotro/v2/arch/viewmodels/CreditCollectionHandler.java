@@ -13,10 +13,10 @@ import logging.AppLogger;
  * Turns the credit collection API callbacks into Resource values posted on result.
  */
 public final class CreditCollectionHandler implements ApiResponseHandler {
-    public final androidx.lifecycle.p_2 result;
+    public final androidx.lifecycle.MutableLiveData result;
     public final DrasaniaViewModel repository;
 
-    public CreditCollectionHandler(DrasaniaViewModel creditsViewModel, androidx.lifecycle.p_2 result) {
+    public CreditCollectionHandler(DrasaniaViewModel creditsViewModel, androidx.lifecycle.MutableLiveData result) {
         this.repository = creditsViewModel;
         this.result = result;
     }

@@ -29,7 +29,7 @@ public final class DailyCreditTotalsObserver implements Observer {
         if (resource.status == Resource.Status.SUCCESS && resource.data != null) {
             // Detaches the source after the first successful list, so later emissions from it are
             // not turned into reports.
-            viewModel.dailyCredits.o(source);
+            viewModel.dailyCredits.removeSource(source);
             double totalAmount = 0d;
             double totalDueAmount = 0d;
             ReportViewModel.DailyCreditReport dailyCreditReport = new ReportViewModel.DailyCreditReport();

@@ -46,6 +46,6 @@ public final class DrasaniaContentResponseHandler implements ApiResponseHandler 
     public final void onFailure(ApiCallFailedException e) {
         // A transport failure becomes an error Resource carrying the short connect-to-internet
         // string and no data.
-        liveData.m(ResourceStringFunction.resourceFromStringRes(viewModel.application, R.string.connect_to_internet_short, null));
+        liveData.setValue(ResourceStringFunction.resourceFromStringRes(viewModel.application, R.string.connect_to_internet_short, null));
     }
 }

@@ -43,6 +43,6 @@ public final class OtpAuthResponseHandler implements ApiResponseHandler {
     @Override
     public final void onFailure(ApiCallFailedException e) {
         // A failure with no HTTP response becomes the short connect-to-internet error.
-        liveData.m(ResourceStringFunction.resourceFromStringRes(viewModel.application, R.string.connect_to_internet_short, null));
+        liveData.setValue(ResourceStringFunction.resourceFromStringRes(viewModel.application, R.string.connect_to_internet_short, null));
     }
 }

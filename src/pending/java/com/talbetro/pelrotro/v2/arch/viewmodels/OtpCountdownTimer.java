@@ -23,7 +23,7 @@ public final class OtpCountdownTimer extends CountDownTimer {
         // Clears the started flag before setting loading, so a new timer may start once this one
         // ends.
         viewModel.timerStarted = false;
-        viewModel.isLoading.m(Boolean.TRUE);
+        viewModel.isLoading.setValue(Boolean.TRUE);
 
     }
 }

@@ -45,6 +45,6 @@ public final class OtpDetailsResponseHandler implements ApiResponseHandler {
     @Override
     public final void onFailure(ApiCallFailedException e) {
         // A network failure posts the short connect-to-internet error with no data.
-        liveData.m(ResourceStringFunction.resourceFromStringRes(viewModel.application, R.string.connect_to_internet_short, null));
+        liveData.setValue(ResourceStringFunction.resourceFromStringRes(viewModel.application, R.string.connect_to_internet_short, null));
     }
 }

@@ -43,6 +43,6 @@ public final class OtpResponseHandler implements ApiResponseHandler {
     @Override
     public final void onFailure(ApiCallFailedException e) {
         // A network-level failure is reported as the short connect-to-internet error with no data.
-        liveData.m(ResourceStringFunction.resourceFromStringRes(viewModel.application, R.string.connect_to_internet_short, null));
+        liveData.setValue(ResourceStringFunction.resourceFromStringRes(viewModel.application, R.string.connect_to_internet_short, null));
     }
 }

@@ -29,12 +29,12 @@ public final class PopupObserver implements Observer {
         // carry null data.
         if (!resource2.status.equals(Resource.Status.LOADING)) {
             PopupMessage popupMessage = (PopupMessage) resource2.data;
-            this_.resourceLiveData.o(this_.statusLiveData);
+            this_.resourceLiveData.removeSource(this_.statusLiveData);
             LiveData resultLiveData = this_.resultLiveData;
             // Attaches the status observer only when the result has no observers or no active
             // ones.
             if (!resultLiveData.hasActiveObservers() || !resultLiveData.hasObservers()) {
-                this_.resourceLiveData.n(resultLiveData, new ResourceStatusObserver(this_, popupMessage, keepOpen, 0));
+                this_.resourceLiveData.addSource(resultLiveData, new ResourceStatusObserver(this_, popupMessage, keepOpen, 0));
 
             }
         }

@@ -34,17 +34,17 @@ public final class PromoResponseHandler implements ApiResponseHandler<PromoDto> 
             loader.execute();
 
         } else {
-            owner.promoData.j(null);
+            owner.promoData.postValue(null);
         }
     }
 
     @Override
     public final void onError(ErrorDto errorResponse, int code) {
-        owner.promoData.j(null);
+        owner.promoData.postValue(null);
     }
 
     @Override
     public final void onFailure(ApiCallFailedException ex) {
-        owner.promoData.j(null);
+        owner.promoData.postValue(null);
     }
 }

@@ -42,7 +42,7 @@ public final class PromoViewModel extends AndroidViewModel {
 
         AppLogger.log("ZORA Promo API Called");
         // Cached data is posted first, then replaced when the network result arrives.
-        if(cachedPromo != null)promoData.j(cachedPromo);
+        if(cachedPromo != null)promoData.postValue(cachedPromo);
         ApiService api = (ApiService) apiCaller.createApiService(getApplication());
         // A fresh request is sent even when a cached promo exists.
         apiCaller.enqueueCall(api.getPromo(168), new PromoResponseHandler(this, fragment));
@@ -100,7 +100,7 @@ public final class PromoViewModel extends AndroidViewModel {
 
             // A null result also overwrites the cache.
             cachedPromo = promo;
-            if(promoData != null) promoData.j(promo);
+            if(promoData != null) promoData.postValue(promo);
         }
     }
 

@@ -26,7 +26,7 @@ public final class QuotaResponseHandler implements ApiResponseHandler<DrasaniaQu
     public final void onSuccess(DrasaniaQuotaInfoResponseDto quotaResponse) {
         AppLogger.log("onSuccess: %s", quotaResponse.toString());
         Resource resource = Resource.success(quotaResponse);
-        liveData.m(resource);
+        liveData.setValue(resource);
     }
 
     @Override
@@ -36,13 +36,13 @@ public final class QuotaResponseHandler implements ApiResponseHandler<DrasaniaQu
         String message = DrasaniaViewModel.errorMessageFor(viewModel,code);
         if (message == null) message = errorResponse.getMessage();
         Resource resource = Resource.error(null, message);
-        liveData.m(resource);
+        liveData.setValue(resource);
     }
 
     @Override
     public final void onFailure(ApiCallFailedException ex) {
         Resource resource = ResourceStringFunction.resourceFromStringRes(viewModel.application, R.string.connect_to_internet_short, null);
-        liveData.m(resource);
+        liveData.setValue(resource);
     }
 
 }

@@ -52,23 +52,23 @@ public final class ResourceStatusObserver implements Observer {
 
             // Nothing to show: neither a form nor a popup.
             if (received == null && messagePopUp == null) {
-                self.resourceLiveData.j(Resource.failure(null));
+                self.resourceLiveData.postValue(Resource.failure(null));
             } else if (isDataApi && messagePopUp != null) {
-                self.resourceLiveData.j(Resource.success(messagePopUp));
+                self.resourceLiveData.postValue(Resource.success(messagePopUp));
             } else {
                 if (received == null) {
-                    self.resourceLiveData.j(Resource.success(messagePopUp));
+                    self.resourceLiveData.postValue(Resource.success(messagePopUp));
                 } else if (messagePopUp == null) {
-                    self.resourceLiveData.j(Resource.success(received));
+                    self.resourceLiveData.postValue(Resource.success(received));
                 } else {
                     // Both values come from the same date, so they are always equal. The else
                     // branch is therefore always taken and the form is emitted.
                     long dueSpecificDateTime = received.getReceivedDate() == null ? 0 : received.getReceivedDate().toEpochSecond();
                     long simpleDateTime = received.getReceivedDate() == null ? 0 : received.getReceivedDate().toEpochSecond();
                     if (dueSpecificDateTime > simpleDateTime) {
-                        self.resourceLiveData.j(Resource.success(messagePopUp));
+                        self.resourceLiveData.postValue(Resource.success(messagePopUp));
                     } else {
-                        self.resourceLiveData.j(Resource.success(received));
+                        self.resourceLiveData.postValue(Resource.success(received));
                     }
                 }
             }

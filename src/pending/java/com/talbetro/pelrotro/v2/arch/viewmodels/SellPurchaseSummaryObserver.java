@@ -68,7 +68,7 @@ public final class SellPurchaseSummaryObserver implements Observer<Resource<List
                 // The cash totals are stored in the fields named totalMfsIn and totalMfsOut.
                 detail.totalMfsIn = totalIn;
                 detail.totalMfsOut = totalOut;
-                viewModel.detailCashBox.m((new Resource<>(Resource.Status.SUCCESS, detail, "SUCCESS")));
+                viewModel.detailCashBox.setValue((new Resource<>(Resource.Status.SUCCESS, detail, "SUCCESS")));
             }
         }
     }

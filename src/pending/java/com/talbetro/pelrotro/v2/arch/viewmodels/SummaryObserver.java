@@ -16,7 +16,7 @@ public final class SummaryObserver implements Observer {
     public final ReportViewModel viewModel;
     public final LiveData source;
 
-    public SummaryObserver(ReportViewModel viewModel, final androidx.lifecycle.o_2 source) {
+    public SummaryObserver(ReportViewModel viewModel, final androidx.lifecycle.MediatorLiveData source) {
         this.viewModel = viewModel;
         this.source = source;
     }
@@ -29,7 +29,7 @@ public final class SummaryObserver implements Observer {
             if (data != null) {
                 ReportViewModel viewModel = this.viewModel;
                 // Detaches the source first so later emissions from it do not rebuild the detail.
-                viewModel.detailCashBox.o(source);
+                viewModel.detailCashBox.removeSource(source);
                 ReportViewModel.CashBoxDetail detail = new ReportViewModel.CashBoxDetail();
                 double totalCashsOut = 0.0;
                 double totalCashIn = 0.0;

@@ -25,7 +25,7 @@ public final class SummaryTotalsObserver implements Observer {
     public void onChanged(Object resourceObject) {
         Resource<List<DateRangeAmounts>> resource = (Resource) resourceObject;
         if (resource.status == Resource.Status.SUCCESS && resource.data != null) {
-            viewModel.cashFlowReport.o(source);
+            viewModel.cashFlowReport.removeSource(source);
             double totalIn = 0d;
             double totalOutTime = 0d;
             ReportViewModel.CashFlowReport cashFlowReport = new ReportViewModel.CashFlowReport();

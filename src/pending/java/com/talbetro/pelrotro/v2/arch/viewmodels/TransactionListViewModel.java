@@ -13,7 +13,7 @@ import gallery.GalleryFolder;
  * Holds the gallery folder list that the transaction screen observes.
  */
 public final class TransactionListViewModel extends AndroidViewModel {
-    public final androidx.lifecycle.p_2<ArrayList<GalleryFolder>> transactions = new androidx.lifecycle.p_2<>();
+    public final androidx.lifecycle.MutableLiveData<ArrayList<GalleryFolder>> transactions = new androidx.lifecycle.MutableLiveData<>();
 
     public TransactionListViewModel(@NonNull Application application) {
         super(application);

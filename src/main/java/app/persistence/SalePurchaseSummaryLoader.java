@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.converters.Converters;
 
-import com.talbetro.pelrotro.v2.arch.models.support.SalePurchaseSummary;
+import com.talbetro.pelrotro.v2.arch.models.support.TxnTypeAndModeSummary;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 /**
  * Groups sale and purchase totals by transaction type and mode, one item per row.
  */
-public final class SalePurchaseSummaryLoader implements Callable<List<SalePurchaseSummary>> {
+public final class SalePurchaseSummaryLoader implements Callable<List<TxnTypeAndModeSummary>> {
 
     public final ReportDaoImpl dao;
     public final androidx.room.RoomSQLiteQuery query;
@@ -29,15 +29,15 @@ public final class SalePurchaseSummaryLoader implements Callable<List<SalePurcha
     }
 
     @Override
-    public List<SalePurchaseSummary> call() {
+    public List<TxnTypeAndModeSummary> call() {
         // Columns are read by position, so the query must select type, mode, amount and amount
         // received in that order.
         final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false);
         try {
-            final List<SalePurchaseSummary> _result = new ArrayList<SalePurchaseSummary>(_cursor.getCount());
+            final List<TxnTypeAndModeSummary> _result = new ArrayList<TxnTypeAndModeSummary>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final SalePurchaseSummary _item;
-                _item = new SalePurchaseSummary();
+                final TxnTypeAndModeSummary _item;
+                _item = new TxnTypeAndModeSummary();
                 final Integer _tmp;
                 if (_cursor.isNull(0)) {
                     _tmp = null;
