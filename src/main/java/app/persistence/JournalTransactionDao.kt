@@ -685,7 +685,7 @@ abstract class JournalTransactionDao : BaseDao<Journal> {
     abstract fun findAllJournals(): ArrayList<JournalWithAdjustments>
 
     @Query("")
-    abstract fun findJournalsByReference(reference: String?): androidx.lifecycle.LiveData<MutableList<Journal?>?>
+    abstract fun findJournalsByReference(reference: String?): androidx.lifecycle.LiveData<MutableList<Journal>>
 
     @Query("")
     abstract fun findLiveJournalsByReference(reference: String?): androidx.lifecycle.LiveData<MutableList<app.dto2.JournalWithEntries>>
@@ -700,7 +700,7 @@ abstract class JournalTransactionDao : BaseDao<Journal> {
 
     @Transaction
     @Query("")
-    abstract fun searchJournalsByNote(note: String?): androidx.lifecycle.LiveData<MutableList<Journal?>?>
+    abstract fun searchJournalsByNote(note: String?): androidx.lifecycle.LiveData<MutableList<app.dto2.JournalWithEntries>>
 
     @Query("")
     abstract fun findLiveJournalsByJournalId(journalId: Long): androidx.lifecycle.LiveData<com.talbetro.pelrotro.v2.arch.models.support.AccountDeleteInfo>

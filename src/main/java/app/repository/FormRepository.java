@@ -5,6 +5,9 @@ import android.content.Context;
 import com.talbetro.pelrotro.v2.arch.persistence.DynamicFormAnswersDao;
 import com.talbetro.pelrotro.v2.arch.persistence.DynamicFormDao;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+import com.talbetro.pelrotro.v2.dynamic_form.entities.DynamicFormAnswer;
+
+import executors.AppExecutors;
 
 public final class FormRepository {
 
@@ -19,5 +22,10 @@ public final class FormRepository {
     public FormRepository(Context context) {
         answersDao = PelroTroDatabase.getInstance(context).dynamicFormAnswersDao();
         formDao = PelroTroDatabase.getInstance(context).dynamicFormDao();
+    }
+
+    /** Stores one answer of a dynamic form; the write runs on the background executor. */
+    public void save(DynamicFormAnswer answer) {
+        AppExecutors.getInstance().background.execute(() -> answersDao.insert(answer));
     }
 }

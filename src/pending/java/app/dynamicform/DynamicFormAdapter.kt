@@ -18,21 +18,21 @@ import app.form.ui.HeaderViewHolder
 import app.form.ui.SingleSelectViewHolder
 import app.form.ui.SpinnerViewHolder
 import app.form.ui.TextInputViewHolder
-import fileselect.FileSelectListener
+import picker.FileSelectListener
 
 class DynamicFormAdapter(
     private val questionList: List<Any>,
     private val responseList: List<DynamicFormAnswer2<Any>>,
     private val viewModel: OnboardingViewModel?,
     val dfType: DFType
-) : RecyclerView.Adapter<BaseFormViewHolder>() {
+) : RecyclerView.Adapter<BaseFormViewHolder<Any, DynamicFormQuestion>>() {
 
     // list is created but never stored
     init {
         ArrayList<Any>()
     }
 
-    val viewHolders: HashMap<Int, BaseFormViewHolder> = HashMap()
+    val viewHolders: HashMap<Int, BaseFormViewHolder<Any, DynamicFormQuestion>> = HashMap()
 
     var fileListener: FileSelectListener? = null
 
@@ -62,7 +62,7 @@ class DynamicFormAdapter(
         return 0
     }
 
-    override fun onBindViewHolder(holder: BaseFormViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseFormViewHolder<Any, DynamicFormQuestion>, position: Int) {
         val baseFormViewHolder = holder
 
         if (questionList[position] !is String) {
@@ -86,8 +86,11 @@ class DynamicFormAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseFormViewHolder {
-        var holder: BaseFormViewHolder = when (viewType) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseFormViewHolder<Any, DynamicFormQuestion> {
+        // Every holder takes the question type; their answer types differ, and the adapter hands
+        // each the answer of its own question.
+        @Suppress("UNCHECKED_CAST")
+        var holder = when (viewType) {
             1 -> // text
                 TextInputViewHolder(
                     InputType.TYPE_TEXT_FLAG_MULTI_LINE,
@@ -143,7 +146,7 @@ class DynamicFormAdapter(
             else -> HeaderViewHolder(
                 LayoutInflater.from(parent.context).inflate(R.layout.form_header, parent, false)
             )
-        }
+        } as BaseFormViewHolder<Any, DynamicFormQuestion>
 
         // The view model is given to every holder, headers included, and may be null.
         holder.viewModel = viewModel

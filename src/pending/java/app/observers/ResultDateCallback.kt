@@ -21,7 +21,7 @@ import com.talbetro.pelrotro.v2.interfaces.DatePickerHandler
 import com.talbetro.pelrotro.v2.reports.ExpenseReportActivity
 import com.talbetro.pelrotro.v2.utilities.DateUtils
 import com.talbetro.pelrotro.v2.utilities.FileUtils
-import formfiles.FileUriProvider
+import files.FileUriProvider
 import io.reactivex.rxjava3.core.SingleEmitter
 import io.reactivex.rxjava3.core.SingleOnSubscribe
 import java.text.DateFormat
@@ -75,7 +75,7 @@ class ResultDateCallback(@JvmField val target: Any, @JvmField val kind: Int) :
       val form: DynamicForm = fragment.dynamicForm!!
       answer.setFormId(form.form_id.toLong())
       answer.setQuestionId(response.questionId.toLong())
-      val value = response.value
+      val value = response.answer
       @Suppress("UNCHECKED_CAST")
       val values: List<String> = (value as? MutableList<String>) ?: ArrayList()
       val hasValues = values.isNotEmpty()

@@ -3,7 +3,7 @@ package app.registration;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import device.DeviceInfo;
+import app.device.DeviceInfo;
 
 public final class RegistrationPayload {
     public String shopName;

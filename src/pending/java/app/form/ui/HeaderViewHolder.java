@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Header rows carry no question or answer; the bound item is the header text itself.
  */
-public final class HeaderViewHolder extends BaseFormViewHolder<Object, String> {
+public final class HeaderViewHolder extends BaseFormViewHolder<Object, DynamicFormQuestion> {
 
     public final KohinoorTextView headerText;
 

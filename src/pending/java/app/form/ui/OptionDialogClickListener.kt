@@ -15,13 +15,13 @@ class OptionDialogClickListener(owner: SpinnerViewHolder, question: DynamicFormQ
     override fun onClick(p0: DialogInterface?, p1: Int) {
         // The dialog is dismissed first, then the field text and the view model are updated.
         p0!!.dismiss()
-        this.owner.spinnerView.setText(question.option_list.get(p1))
+        this.owner.answerEditText.setText(question.option_list.get(p1))
 
 
 
 
         // Skipped quietly when no view model is attached; the field text is still updated.
-        this.owner.viewModel?.resultLiveData?.m(
+        this.owner.viewModel?.resultLiveData?.setValue(
             Pair(
                 question.name,
                 question.option_list.get(p1)

@@ -12,10 +12,10 @@ class PostPairRunnable(owner: SpinnerViewHolder, result: DynamicFormAnswer2<*>) 
 
 
     override fun run() {
-        owner.viewModel!!.resultLiveData.m(
+        owner.viewModel!!.resultLiveData.setValue(
             Pair(
-                result.name!!,
-                (result.value!! as kotlin.Array<String>)[0]
+                result.questionName!!,
+                (result.answer!! as kotlin.Array<String>)[0]
             )
         )
     }

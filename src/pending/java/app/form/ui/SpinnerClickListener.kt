@@ -22,7 +22,7 @@ class SpinnerClickListener(holder: SpinnerViewHolder, question: DynamicFormQuest
     override fun onClick(p0: View?) {
         // The dialog uses the holder's context, so it belongs to that holder's window.
         AlertDialog.Builder(holder.context).setAdapter(
-            holder.spinnerAdapter,
+            holder.optionAdapter,
             OptionDialogClickListener(holder, question)
         )
             .create().show()

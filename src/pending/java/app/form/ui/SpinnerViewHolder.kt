@@ -22,14 +22,14 @@ class SpinnerViewHolder(val itemView: View) :
      * Touching the field hides the keyboard, and the click listener set in bind opens the options,
      * so the field acts as a picker rather than a typed input.
      */
-    private val answerEditText = itemView.findViewById<EditText>(R.id.editText)
+    val answerEditText: EditText = itemView.findViewById<EditText>(R.id.editText)!!
         .apply {
             setOnTouchListener(HideKeyboardTouchListener(this@SpinnerViewHolder))
         }
-    private val inputLayout = itemView.findViewById<TextInputLayout>(R.id.textInputLayout)
+    private val inputLayout: TextInputLayout = itemView.findViewById(R.id.textInputLayout)
     private var question: DynamicFormQuestion? = null
     private val altQuestionView: KohinoorTextView = itemView.findViewById(R.id.tv_alt_question)
-    private val context = itemView.context
+    val context = itemView.context
 
     init {
         errorMessage = itemView.findViewById(R.id.error_message)
@@ -51,11 +51,11 @@ class SpinnerViewHolder(val itemView: View) :
         // Otherwise the label is the hint and the subtitle is shown below.
         if (dfType == DFType.DF) {
             altQuestionView.visibility = View.VISIBLE
-            altQuestionView.text = question.buildLabel()
+            altQuestionView.text = buildLabel(question)
             inputLayout.hint = question.question_subtitle
         } else {
             altQuestionView.visibility = View.GONE
-            inputLayout.hint = question.buildLabel()
+            inputLayout.hint = buildLabel(question)
             showHint(question.question_subtitle)
         }
 
@@ -72,22 +72,22 @@ class SpinnerViewHolder(val itemView: View) :
     }
 
     override fun getAnswer(): DynamicFormAnswer2<Array<String>>? {
-        val answerArray = mutableListOf<String?>(answerEditText.text.toString())
+        val answerArray = arrayListOf<String?>(answerEditText.text.toString())
 
         // bind must run before this, or the non-null assertion throws.
         question!!.validation.let { validation ->
-            if (validateRequired<Array<String>>(validation, answerArray)) {
+            if (validateRequired(validation, answerArray)) {
                 clearError()
                 // A valid but blank field yields no answer rather than an empty string.
-                return if (!answerArray.hasNonEmptyValues()) {
+                return if (!hasNonEmptyValues(answerArray)) {
                     null
                 } else {
                     DynamicFormAnswer2(
-                        question_id = question!!.id,
-                        _answer_ids = null,
-                        question_type = question!!.question_type,
-                        answer_type = question!!.answer_type,
-                        _answer = arrayOf(answerEditText.text.toString())
+                        questionId = question!!.id,
+                        questionName = null,
+                        questionType = question!!.question_type,
+                        answerType = question!!.answer_type,
+                        answer = arrayOf(answerEditText.text.toString())
                     )
                 }
             }

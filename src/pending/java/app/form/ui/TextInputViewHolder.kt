@@ -27,7 +27,7 @@ class TextInputViewHolder(inputType: Int, view: View) :
     BaseFormViewHolder<Any, DynamicFormQuestion>(view) {
 
     private val inputLayout: TextInputLayout = view.findViewById(R.id.text_input_layout)
-    private val editText: TextInputEditText = view.findViewById(R.id.string_input_edit_text)
+    val editText: TextInputEditText = view.findViewById(R.id.string_input_edit_text)
     private val altQuestionView: KohinoorTextView = view.findViewById(R.id.tv_alt_question)
     private var questionData: DynamicFormQuestion? = null
     private val context = view.context
@@ -205,7 +205,7 @@ class TextInputViewHolder(inputType: Int, view: View) :
             passed = false
             val errorStr = context.getString(R.string.error_min_len)
             val newStr =
-                errorStr!!.replace("#n", formatBengaliAmount(validation.min))
+                errorStr!!.replace("#n", validation.min.toDouble().formatBengaliAmount())
             errorBuilder!!.append(newStr)
         }
 

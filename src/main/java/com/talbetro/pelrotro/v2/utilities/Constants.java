@@ -460,4 +460,20 @@ public final class Constants {
         event.setBulkNotificationId(bulkNotificationId);
         return event;
     }
+
+    /** This device and app build, as the server's registration and profile calls take them. */
+    public static app.device.DeviceInfo buildDeviceInfo() {
+        app.device.DeviceInfo info = new app.device.DeviceInfo();
+        info.setDeviceBrand(android.os.Build.BRAND);
+        info.setDeviceName(android.os.Build.DISPLAY);
+        info.setDeviceModel(android.os.Build.MODEL);
+        info.setProductName(android.os.Build.PRODUCT);
+        info.setDeviceManufacturer(android.os.Build.MANUFACTURER);
+        info.setOsVersion(android.os.Build.VERSION.RELEASE);
+        info.setOsApiLevel(android.os.Build.VERSION.SDK_INT);
+        info.setDefaultAppVersion();
+        info.setDefaultAppVersionNumber();
+        info.setAndroidId(valvovo.session.DeviceInfo.getInstance(com.talbetro.pelrotro.v2.PelrotroApplication.Companion.getContext()).androidId);
+        return info;
+    }
 }

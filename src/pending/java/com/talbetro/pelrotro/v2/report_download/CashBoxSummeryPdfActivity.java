@@ -69,7 +69,7 @@ public class CashBoxSummeryPdfActivity extends PdfReportActivity {
         reportViewModel.summaryDetails.observe(this, new ReportStatusObserver2(this, 0));
 
         cashBoxViewModel.closingBalances.f(this, new CashBoxSummaryObserver(this));
-        summaryViewModel.dailyEntryResult.f(this, new CashBoxClosingObserver(this));
+        summaryViewModel.dailyEntryResult.observe(this, new CashBoxClosingObserver(this));
         // Throws when no extras were passed, because selectedCalendar is still null.
         binding.creditText.setText(BanglaDateFormatter.formatBanglaDate(DateUtils.dateToOffsetDateTime(selectedCalendar.getTime()), "dd MMMM, yyyy"));
         binding.balanceText.setText("রিপোর্ট তৈরি : " + AmountFormatter.formatDateTime(date));

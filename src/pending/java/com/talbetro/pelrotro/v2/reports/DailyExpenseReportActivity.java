@@ -233,7 +233,7 @@ public class DailyExpenseReportActivity extends AppCompatActivity implements Ada
     d.t.h_2 source = new JournalByDateQuery(repository, date).liveData;
     // Merges this day's query into reportLiveData. ExpenseListObserver from onCreate then gets the
     // result.
-    viewModel.reportLiveData.n(source, new ReportObserver(viewModel, source));
+    viewModel.reportLiveData.addSource(source, new ReportObserver(viewModel, source));
   }
 
   public final void loadMonthlyTotals(Calendar calendar) {

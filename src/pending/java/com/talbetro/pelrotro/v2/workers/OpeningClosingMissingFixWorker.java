@@ -29,7 +29,7 @@ import app.registration.BalanceSnapshot;
 import app.persistence.JournalTransactionDao;
 import app.converters.Converters;
 import app.converters.JournalFactory;
-import app.journal.JournalDraft;
+import entry.JournalDraft;
 import logging.AppLogger;
 
 import org.threeten.bp.OffsetDateTime;
@@ -175,10 +175,10 @@ public class OpeningClosingMissingFixWorker extends Worker {
 
                     JournalDraft draft = new JournalDraft();
                     draft.amount = -closing;
-                    draft.date = time;
-                    draft.note = "";
-                    draft.transactionMode = TKEnum.TransactionMode.CASH;
-                    draft.transactionType = TKEnum.TransactionType.CASH_ADJUST;
+                    draft.txnDate = time;
+                    draft.description = "";
+                    draft.txnMode = TKEnum.TransactionMode.CASH;
+                    draft.txnType = TKEnum.TransactionType.CASH_ADJUST;
                     JournalFactory.getInstance();
                     Journal journal = JournalFactory.createSaleJournal(draft, null, null);
                     journalTransactionDao.insertJournalWithAdjustments(journal);

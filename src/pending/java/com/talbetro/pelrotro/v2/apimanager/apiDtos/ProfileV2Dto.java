@@ -1,6 +1,6 @@
 package com.talbetro.pelrotro.v2.apimanager.apiDtos;
 
-import device.DeviceInformation;
+import app.device.DeviceInfo;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -38,9 +38,9 @@ public class ProfileV2Dto {
 
     @SerializedName("device")
     @Expose
-    private DeviceInformation deviceInformation;
+    private DeviceInfo deviceInformation;
 
-    public DeviceInformation getDeviceInformation() {
+    public DeviceInfo getDeviceInformation() {
         return deviceInformation;
     }
 
@@ -60,7 +60,7 @@ public class ProfileV2Dto {
         return version_code;
     }
 
-    public void setDeviceInformation(DeviceInformation deviceInformation) {
+    public void setDeviceInformation(DeviceInfo deviceInformation) {
         this.deviceInformation = deviceInformation;
     }
 

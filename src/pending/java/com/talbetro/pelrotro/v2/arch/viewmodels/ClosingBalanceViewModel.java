@@ -110,7 +110,7 @@ public final class ClosingBalanceViewModel extends AndroidViewModel {
         dailyEntryResult.addSource(result, new DayBalanceObserver2(this, result, queryDetails));
     }
 
-    public final class ClosingDataSummary {
+    public static final class ClosingDataSummary {
 
         public boolean isClosed;
         public ArrayList entries;

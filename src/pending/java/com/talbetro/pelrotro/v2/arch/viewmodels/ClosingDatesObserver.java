@@ -47,7 +47,7 @@ public final class ClosingDatesObserver implements Observer {
                 AppLogger.e("No previous closing date found");
                 // With no closing record, only yesterday is listed, and the summary is marked
                 // closed.
-                closingDataSummary.closed = true;
+                closingDataSummary.isClosed = true;
                 days.add(today.minusDays(1));
             }
             closingDataSummary.entries = days;

@@ -32,7 +32,7 @@ public final class CreditCollectionHandler implements ApiResponseHandler {
         }
         // Error resources carry no data, only the message and the error body.
         Resource resource2 = Resource.errorWithDto(errorMessage, resource, errorDto);
-        result.m(resource2);
+        result.setValue(resource2);
 
     }
 
@@ -42,7 +42,7 @@ public final class CreditCollectionHandler implements ApiResponseHandler {
         // Any call failure is shown as the short connect-to-internet message, whatever the
         // exception.
         Resource errorMessage = ResourceStringFunction.resourceFromStringRes(repository.application, R.string.connect_to_internet_short, null);
-        result.m(errorMessage);
+        result.setValue(errorMessage);
 
     }
 
@@ -52,7 +52,7 @@ public final class CreditCollectionHandler implements ApiResponseHandler {
         AppLogger.log("onSuccess: %s", creditCollectionResponse.toString());
 
         Resource resource = Resource.success(creditCollectionResponse);
-        result.m(resource);
+        result.setValue(resource);
 
     }
 

@@ -25,7 +25,7 @@ public final class CreditTotalsObserver implements Observer {
     public void onChanged(Object resourceObject) {
         Resource<List<Journal>> resource = (Resource) resourceObject;
         if (resource.status == Resource.Status.SUCCESS && resource.data != null) {
-            viewModel.journalListResult.o(source);
+            viewModel.journalListResult.removeSource(source);
             ExpenseReportViewModel.JournalTotal journalTotal = new ExpenseReportViewModel.JournalTotal();
             double amountTotal = 0.0d;
             journalTotal.journals = resource.data;

@@ -33,7 +33,7 @@ public final class JournalTotalsObserver implements Observer {
             summary.debitTotal = debitTotal;
             summary.creditTotal = creditTotal;
             // Posted with j rather than m, the setter the other observers use.
-            viewModel.journalSummaryResult.j(new Resource<>(
+            viewModel.journalSummaryResult.postValue(new Resource<>(
                     Resource.Status.SUCCESS, summary, "SUCCESS"));
         }
     }

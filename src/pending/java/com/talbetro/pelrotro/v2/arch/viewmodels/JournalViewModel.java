@@ -14,7 +14,6 @@ import executors.AppExecutors;
 import app.repository.DaoHub;
 import app.repository.JournalQuery;
 import app.repository.JournalUpdateTask;
-import app.repository.LedgerByIdTask;
 import app.repository.SettlementRepository;
 
 /**
@@ -34,7 +33,7 @@ public final class JournalViewModel extends AndroidViewModel {
     public final MutableLiveData getJournalById(long journalId) {
         // Every call creates a separate query and a separate LiveData. Observers of an earlier
         // call do not receive later results.
-        return new JournalQuery(journalRepository, journalId, AppExecutors.getInstance()).result;
+        return new JournalQuery(itemRepository, journalId).result;
     }
 
     public final MutableLiveData saveJournal(Journal journal) {
@@ -44,7 +43,7 @@ public final class JournalViewModel extends AndroidViewModel {
     }
 
     public final MediatorLiveData getItemsByJournal(long journalId) {
-        // Unlike the two calls above, this task is not given AppExecutors.
-        return new LedgerByIdTask(itemRepository, journalId).result;
+        // Unlike saveJournal, this query is not given AppExecutors: the DAO's LiveData runs it.
+        return new JournalQuery(itemRepository, journalId).result;
     }
 }

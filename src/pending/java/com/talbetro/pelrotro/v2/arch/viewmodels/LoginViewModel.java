@@ -42,20 +42,20 @@ public final class LoginViewModel extends AndroidViewModel {
         LastLoginRepository repository = this.repository;
         // A fresh holder is created before each request, so a response can only land in the holder
         // of the call that started it.
-        repository.lastLoginSource = new MutableLiveData<>();
+        repository.loginStatus = new MutableLiveData<>();
         Context context = repository.context;
         ApiClient apiClient = repository.apiClient;
         apiClient.enqueue(((ApiService) apiClient.createService(context, ApiService.class)).getLastLogin(),
                 new LastLoginResponseHandler(repository));
         // Read after enqueue, so this is the holder the handler was given for this call.
-        this.lastLoginSource = repository.lastLoginSource;
+        this.lastLoginSource = repository.loginStatus;
     }
 
     public final void observeLoginResult() {
         LastLoginRepository repository = this.repository;
-        repository.fetchLogin();
-        loginSource = repository.loginSource;
-        // The repository's loginSource is read only after fetchLogin, so the observer attaches to
+        repository.fetchLastLogin();
+        loginSource = repository.lastLoginStatus;
+        // The repository's lastLoginStatus is read only after fetchLastLogin, so the observer attaches to
         // the source that call set up.
         lastLogin.addSource(loginSource, o -> {
             Resource resource = (Resource) o;

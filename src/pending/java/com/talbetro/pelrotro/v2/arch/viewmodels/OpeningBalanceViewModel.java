@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 
 import app.repository.OpeningBalanceLiveData;
 import app.repository.OpeningBalanceRepository;
-import app.repository.StringLookupTask;
+import app.repository.AccountLookupTask;
 
 import com.talbetro.pelrotro.v2.arch.models.OpeningBalance;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
@@ -67,18 +67,18 @@ public final class OpeningBalanceViewModel extends AndroidViewModel {
     public final MutableLiveData getDayBalance(Calendar day) {
         // Calendar.MONTH is zero-based while OffsetDateTime expects 1 to 12, hence the + 1.
         final String date = Converters.formatDateTime(OffsetDateTime.of(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH), 0, 0, 0, 0, OffsetDateTime.now().getOffset()));
-        return new StringLookupTask(this.repository, date, AppExecutors.getInstance(), date).result;
+        return new AccountLookupTask(this.repository, date, AppExecutors.getInstance(), date).result;
     }
 
     public final void loadClosingBalance(Calendar day, ReportViewModel.SummaryDetails detail) {
         String date = Converters.formatDateTime(OffsetDateTime.of(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH), 0, 0, 0, 0, OffsetDateTime.now().getOffset()));
-        MutableLiveData source = new StringLookupTask(repository, date, AppExecutors.getInstance(), date).result;
+        MutableLiveData source = new AccountLookupTask(repository, date, AppExecutors.getInstance(), date).result;
         closingBalances.addSource(source, new ClosingTotalObserver(this, source, detail));
     }
 
     public final void loadPreviousBalance(Calendar day, ReportViewModel.CashBoxDetail detail) {
         String date = Converters.formatDateTime(OffsetDateTime.of(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH), 0, 0, 0, 0, OffsetDateTime.now().getOffset()));
-        MutableLiveData source = new StringLookupTask(repository, date, AppExecutors.getInstance(), date).result;
+        MutableLiveData source = new AccountLookupTask(repository, date, AppExecutors.getInstance(), date).result;
         dayBalances.addSource(source, new OpeningTotalObserver(this, source, detail));
     }
 
@@ -86,7 +86,7 @@ public final class OpeningBalanceViewModel extends AndroidViewModel {
         // withDayOfMonth(1) moves the key to midnight on the first day of the same month, for
         // example the 17th of a month becomes the 1st.
         String date = Converters.formatDateTime(OffsetDateTime.of(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH), 0, 0, 0, 0, OffsetDateTime.now().getOffset()).withDayOfMonth(1));
-        MutableLiveData source = new StringLookupTask(repository, date, AppExecutors.getInstance(), date).result;
+        MutableLiveData source = new AccountLookupTask(repository, date, AppExecutors.getInstance(), date).result;
         // Results go to closingBalances, the same mediator loadClosingBalance uses, so observers
         // cannot tell a monthly result from a daily one by its type.
         closingBalances.addSource(source, new ClosingTotalObserver(this, source, detail));

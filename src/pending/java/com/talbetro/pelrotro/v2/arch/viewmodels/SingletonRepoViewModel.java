@@ -11,7 +11,6 @@ import com.talbetro.pelrotro.v2.arch.util.Resource;
 
 import app.repository.FormRepository;
 import app.repository.PopupMessageRepository;
-import repository.RepositoryLock;
 
 /**
  * Gives popup and form data access through process-wide repository instances, so every instance of
@@ -28,10 +27,10 @@ public final class SingletonRepoViewModel extends AndroidViewModel {
     public SingletonRepoViewModel(@NonNull Application application) {
         super(application);
         localStore = PopupMessageRepository.getInstance(application);
-        // Double-checked creation under RepositoryLock, so concurrent constructors create at most
+        // Double-checked creation under FormRepository's class lock, so concurrent constructors create at most
         // one FormRepository. The outer check skips the lock once it is set.
         if (FormRepository.instance == null) {
-            synchronized (RepositoryLock.class) {
+            synchronized (FormRepository.class) {
                 if (FormRepository.instance == null) {
                     FormRepository.instance = new FormRepository(application);
                 }

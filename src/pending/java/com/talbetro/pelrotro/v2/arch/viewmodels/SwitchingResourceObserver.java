@@ -51,7 +51,7 @@ public final class SwitchingResourceObserver implements Observer {
                             }
                         }
                         break;
-                    case NETWORK_ERROR:
+                    case FAILURE:
                         loginViewModel.verificationStatus.removeSource(loginViewModel.lastLoginSource);
                         // Without a network answer the previously stored login flag decides the
                         // result.

@@ -233,47 +233,33 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                                         fragment.pendingTitle =
                                             fragment.requireContext().getString(
                                                 R.string.from_regular_balance_with_charge_where_super_qr_is_zero,
-                                                toBengaliDigits(
-                                                    AmountFormatter.formatAmount(
+                                                AmountFormatter.formatAmount(
                                                         fragment.fragmentData.sqrAmount!!
-                                                    )
-                                                ),
-                                                toBengaliDigits(
-                                                    AmountFormatter.formatAmount(
+                                                    ).toBengaliDigits(),
+                                                AmountFormatter.formatAmount(
                                                         fragment.fragmentData.regularAmount!!
-                                                    )
-                                                ),
-                                                toBengaliDigits(
-                                                    AmountFormatter.formatAmount(
+                                                    ).toBengaliDigits(),
+                                                AmountFormatter.formatAmount(
                                                         fragment.fragmentData.regularFee!!
-                                                    )
-                                                ),
+                                                    ).toBengaliDigits(),
 
                                                 )
                                     } else {
                                         fragment.pendingTitle =
                                             fragment.requireContext().getString(
                                                 R.string.from_super_qr_and_regular_balance_with_charge,
-                                                toBengaliDigits(
-                                                    AmountFormatter.formatAmount(
+                                                AmountFormatter.formatAmount(
                                                         fragment.fragmentData.sqrAmount!!
-                                                    )
-                                                ),
-                                                toBengaliDigits(
-                                                    AmountFormatter.formatAmount(
+                                                    ).toBengaliDigits(),
+                                                AmountFormatter.formatAmount(
                                                         fragment.fragmentData.sqrFee!!
-                                                    )
-                                                ),
-                                                toBengaliDigits(
-                                                    AmountFormatter.formatAmount(
+                                                    ).toBengaliDigits(),
+                                                AmountFormatter.formatAmount(
                                                         fragment.fragmentData.regularAmount!!
-                                                    )
-                                                ),
-                                                toBengaliDigits(
-                                                    AmountFormatter.formatAmount(
+                                                    ).toBengaliDigits(),
+                                                AmountFormatter.formatAmount(
                                                         fragment.fragmentData.regularFee!!
-                                                    )
-                                                ),
+                                                    ).toBengaliDigits(),
                                             )
                                     }
                                 }
@@ -303,16 +289,12 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                                         )
                                     fragment.pendingTitle = fragment.requireContext().getString(
                                         R.string.from_super_qr_balance_with_charge,
-                                        toBengaliDigits(
-                                            AmountFormatter.formatAmount(
+                                        AmountFormatter.formatAmount(
                                                 fragment.fragmentData.amount
-                                            )
-                                        ),
-                                        toBengaliDigits(
-                                            AmountFormatter.formatAmount(
+                                            ).toBengaliDigits(),
+                                        AmountFormatter.formatAmount(
                                                 fragment.fragmentData.charge.toFloat()
-                                            )
-                                        ),
+                                            ).toBengaliDigits(),
                                     )
                                 }
                             } else {

@@ -30,7 +30,7 @@ public final class TransactionTotalsObserver implements Observer {
         if (resource.status == Resource.Status.SUCCESS && resource.data != null) {
             // Detaching on the first success means later changes to the source do not update the
             // summary.
-            viewModel.periodSummaryResult.o(source);
+            viewModel.periodSummaryResult.removeSource(source);
             ExpenseReportViewModel.JournalPeriodSummary summary = new ExpenseReportViewModel.JournalPeriodSummary();
             summary.journals = resource.data;
             double debitTotal = 0.0d;

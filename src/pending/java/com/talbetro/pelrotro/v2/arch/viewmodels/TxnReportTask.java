@@ -60,7 +60,7 @@ public final class TxnReportTask extends ResourceTask<AccountWithBalance, ItemLi
         double cumulativePabo = accountBalance.getStartingBalance();
         OffsetDateTime lastTransitionTime = account.getCreateDate();
 
-        List<Journal> items = new ArrayList<>();
+        ArrayList<Journal> items = new ArrayList<>();
 
         double txnAmt = 0d;
         double txnAmtReceived = 0d;

@@ -28,7 +28,7 @@ class DigitalOnboardingFragment : BaseFragment() {
         return null
     }
 
-    override fun r0(savedInstanceState: Bundle?, view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         createLoadingDialog()
         val viewModel = ViewModelProvider(this).get(DynamicFormVM::class.java)
     }

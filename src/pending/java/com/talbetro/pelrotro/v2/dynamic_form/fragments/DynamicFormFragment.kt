@@ -28,18 +28,19 @@ import com.talbetro.pelrotro.v2.dynamic_form.others.DFType
 import com.talbetro.pelrotro.v2.utilities.Constants
 import com.talbetro.pelrotro.v2.valvovo.activities.base.SingleClickListener
 import app.dynamicform.DynamicFormAdapter
-import answers.DynamicFormAnswer2
+import dynamicform.DynamicFormAnswer2
 import app.ui.callbacks.DynamicFormBackCallback
-import callbacks.FormSubmittedConsumer
+import app.ui.callbacks.FragmentResultCallback
+import app.observers.ResultDateCallback
 import app.ui.callbacks.ResourceObserver
 import app.recharge.listeners.PinConfirmContext
 import app.databinding.RecyclerBinding
-import filepicker.FileSelectListener
+import picker.FileSelectListener
 import logging.AppLogger
 import reporting.ReportClickListener2
 import app.repository.MarkFormShownTask
 import executors.AppExecutors
-import uploads.FileUriProvider
+import files.FileUriProvider
 import app.form.ui.BaseFormViewHolder
 import app.form.ui.DynamicFormItemMarker
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -53,19 +54,19 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  */
 class DynamicFormFragment : Fragment() {
 
-    private var form: DynamicForm? = null
+    var dynamicForm: DynamicForm? = null
     lateinit var binding: RecyclerBinding
     private var adapter: DynamicFormAdapter? = null
-    private var viewModel: DynamicFormViewModel? = null
-    private var formEntity: DynamicFormEntity? = null
+    var viewModel: DynamicFormViewModel? = null
+    var dynamicFormEntity: DynamicFormEntity? = null
     private var disposables: CompositeDisposable? = null
-    private var metadata: HashMap<String, Long>? = null
+    var metadata: HashMap<String, Long>? = null
     private var fileUri: Uri? = null
 
     /**
      * Refilled on each submit click, so answers from an earlier attempt never carry over.
      */
-    private val selectedResponses = ArrayList<DynamicFormAnswer2<Any>>()
+    val responseList = ArrayList<DynamicFormAnswer2<Any>>()
 
     /**
      * A picked file is stored under the provider's current key, and only rows marked
@@ -82,7 +83,7 @@ class DynamicFormFragment : Fragment() {
                 provider.uris.put(provider.currentKey, uri)
                 for ((_, value) in adapter!!.viewHolders.entries) {
                     if (value is DynamicFormItemMarker) {
-                        adapter!!.notifyItemChanged((value as BaseFormViewHolder<*, *>).adapterPosition)
+                        adapter!!.notifyItemChanged(value.adapterPosition)
                     }
                 }
             }
@@ -92,20 +93,20 @@ class DynamicFormFragment : Fragment() {
     }
 
     /**
-     * The entity must be present in the arguments; without it the !! on formEntity throws before
+     * The entity must be present in the arguments; without it the !! on dynamicFormEntity throws before
      * the form is parsed.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (m_2 != null) {
-            formEntity = requireArguments().getParcelable("surveyquestion")
+        if (arguments != null) {
+            dynamicFormEntity = requireArguments().getParcelable("surveyquestion")
         }
 
-        form = Gson().fromJson(formEntity!!.formData, DynamicForm::class.java)
+        dynamicForm = Gson().fromJson(dynamicFormEntity!!.formData, DynamicForm::class.java)
         disposables = CompositeDisposable()
         // Back presses go through DynamicFormBackCallback while this fragment is alive.
         requireActivity().onBackPressedDispatcher.addCallback(this, DynamicFormBackCallback(this))
-        if (m_2 != null) {
+        if (arguments != null) {
             // Metadata may be absent; trackClose then falls into its catch block.
             metadata = requireArguments().getSerializable("metadata") as HashMap<String, Long>?
         }
@@ -124,12 +125,12 @@ class DynamicFormFragment : Fragment() {
                 // With no bound view holders, a click does nothing.
                 if (adapter!!.viewHolders.isNotEmpty()) {
 
-                    selectedResponses.clear()
+                    responseList.clear()
                     for (adapterHolder in adapter!!.viewHolders.values) {
                         AppLogger.tag("DynamicFormFragment").log("Response executed for %s", adapterHolder::class.java.simpleName)
                         val answer = adapterHolder.getAnswer()
                         if (answer != null) {
-                            selectedResponses.add(answer as DynamicFormAnswer2<Any>)
+                            responseList.add(answer as DynamicFormAnswer2<Any>)
                         }
                     }
 
@@ -137,13 +138,13 @@ class DynamicFormFragment : Fragment() {
                     // required id, both count, so the total can reach requiredList.size while
                     // another required question is unanswered.
                     val requiredList = ArrayList<Int>()
-                    for (i in form!!.question_list.indices) {
-                        if(form!!.question_list[i].validation.isRequired) {
-                            requiredList.add(form!!.question_list[i].id)
+                    for (i in dynamicForm!!.question_list.indices) {
+                        if(dynamicForm!!.question_list[i].validation.isRequired) {
+                            requiredList.add(dynamicForm!!.question_list[i].id)
                         }
                     }
                     var fillRequiredCount = 0
-                    for (response in selectedResponses) {
+                    for (response in responseList) {
                         if (requiredList.contains(response.questionId)) {
                             fillRequiredCount++
                         }
@@ -164,7 +165,7 @@ class DynamicFormFragment : Fragment() {
                         val snackbar = Snackbar.make(binding.container, builder, Snackbar.LENGTH_SHORT)
                         val snackbarView = snackbar.view
                         snackbarView.setBackgroundColor(ContextCompat.getColor(context, R.color.snackBarRed))
-                        val snackbarText = snackbarView.findViewById<TextView>(R.id.snackbar_text)
+                        val snackbarText: TextView = snackbarView.findViewById(R.id.snackbar_text)
                         snackbarText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_close, 0)
                         snackbar.setAnchorView(binding.button)
                         snackbarText.setOnClickListener(MultiActionClickListener(snackbar, 3))
@@ -172,13 +173,10 @@ class DynamicFormFragment : Fragment() {
                         return
                     }
                     disposables!!.add(
-                        Single.create<Int> { emitter ->
-                            val result = viewModel?.saveFrom(form, adapter!!.viewHolders, metadata)
-                            emitter.onSuccess(result!!)
-                        }
-                            .subscribeOn(Schedulers.a)
+                        Single.create(ResultDateCallback(this@DynamicFormFragment, 0))
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .doOnSuccess(FormSubmittedConsumer(this@DynamicFormFragment))
+                            .doOnSuccess(FragmentResultCallback(this@DynamicFormFragment))
                             .doOnError(ReportClickListener2(this@DynamicFormFragment))
                             .subscribe({ }, { it.printStackTrace() })
                     )
@@ -188,7 +186,7 @@ class DynamicFormFragment : Fragment() {
 
         // Forms with required == 1 hide the close icon, so they cannot be dismissed from this
         // button.
-        if (form!!.required == 1) {
+        if (dynamicForm!!.required == 1) {
             binding.imageView.setVisibility(View.GONE)
         }
         binding.imageView.setOnClickListener(object : SingleClickListener() {
@@ -197,13 +195,13 @@ class DynamicFormFragment : Fragment() {
                 trackClose(this@DynamicFormFragment)
                 submitEntity(
                     this@DynamicFormFragment,
-                    formEntity!!.id!!.toLong()
+                    dynamicFormEntity!!.id!!.toLong()
                 )
             }
         })
 
-        binding.titleText.text = form!!.form_title
-        binding.subtitleText.text = form!!.form_sub_title
+        binding.titleText.text = dynamicForm!!.form_title
+        binding.subtitleText.text = dynamicForm!!.form_sub_title
 
 
         val fileSelectListener = FileSelectListener(this)
@@ -217,12 +215,12 @@ class DynamicFormFragment : Fragment() {
         // alive while scrolling.
         binding.recyclerView.setItemViewCacheSize(30)
         adapter = DynamicFormAdapter(
-            form!!.question_list,
+            dynamicForm!!.question_list,
             ArrayList(),
             null,
             DFType.DF
         )
-        adapter!!.fileSelectListener = fileSelectListener
+        adapter!!.fileListener = fileSelectListener
         binding.recyclerView.setAdapter(adapter)
         adapter!!.notifyDataSetChanged()
         return binding.root

@@ -512,7 +512,7 @@ public class UploadWorker extends Worker {
                 profileInfo.setUtm_campaign(AppPrefs.getPrefs(context).getString("utm_campaign", ""));
                 profileInfo.setUtm_medium(AppPrefs.getPrefs(context).getString("utm_medium", ""));
                 profileInfo.setUtm_source(AppPrefs.getPrefs(context).getString("utm_source", ""));
-                requestObject.setDeviceInformation(Constants.getDeviceInformation());
+                requestObject.setDeviceInformation(Constants.buildDeviceInfo());
                 JSONObject pObject = new JSONObject(gson.toJson(requestObject, profileObject));
                 Response response = Constants.callApi(R.string.profile_update_api_path, pObject, context, false);
                 if (response != null && response.isSuccessful()) {
@@ -552,7 +552,7 @@ public class UploadWorker extends Worker {
             request.deviceUuid = Constants.getDeviceUuid(context);
             request.mobileNumber = AppPrefs.getMobileNumber(context);
             request.userInfo = AppPrefs.getUserInfo(context);
-            request.deviceInformation = Constants.getDeviceInformation();
+            request.deviceInformation = Constants.buildDeviceInfo();
             request.token = AppPrefs.getToken(context);
 
             Timber.d("updateProfileInformation: Update profile api called...");

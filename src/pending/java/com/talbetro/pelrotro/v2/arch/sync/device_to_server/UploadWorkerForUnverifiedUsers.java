@@ -102,11 +102,11 @@ public class UploadWorkerForUnverifiedUsers extends Worker {
 
             // These DAO reads run on the worker thread, because Worker.doWork runs in the
             // background.
-            OffsetDateTime lastTransactionDate = unverifiedUserDataRepository.dao.getLastTxnDate();
-            int totalLedgerCount = unverifiedUserDataRepository.dao.getTotalTxnCount();
-            int accountCount = unverifiedUserDataRepository.dao.getAccountCount();
-            int cashTxnCount = unverifiedUserDataRepository.dao.getCashTxnCount();
-            int creditTxnCount = unverifiedUserDataRepository.dao.getCreditTxnCount();
+            OffsetDateTime lastTransactionDate = unverifiedUserDataRepository.ledgerRepository.findLastUpdateDate();
+            int totalLedgerCount = unverifiedUserDataRepository.ledgerRepository.countDigitalTransactions();
+            int accountCount = unverifiedUserDataRepository.ledgerRepository.countUnsyncedMedias();
+            int cashTxnCount = unverifiedUserDataRepository.ledgerRepository.countJournals();
+            int creditTxnCount = unverifiedUserDataRepository.ledgerRepository.countSyncedJournals();
 
             UnverifiedUserDataRequest request = new UnverifiedUserDataRequest();
             request.setMobileNumber(mobileNumber);
