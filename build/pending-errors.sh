@@ -23,7 +23,7 @@ if find "$@" -name '*.kt' 2>/dev/null | grep -q .; then
   echo "== kotlinc"
   kv=$(sed -n 's#.*<kotlin.version>\(.*\)</kotlin.version>.*#\1#p' pom.xml)
   PZ=$HOME/.m2/repository/org/jetbrains/kotlin/kotlin-parcelize-compiler/$kv/kotlin-parcelize-compiler-$kv.jar
-  java -Xmx4g -cp "$(cat $T/kc/cp.txt)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -Xallow-kotlin-package -nowarn -jvm-target 17 -Xplugin=$PZ \
+  java -Xmx4g -cp "$(cat $T/kc/cp.txt)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -Xallow-kotlin-package -nowarn -jvm-target 17 -Xplugin=$PZ -Xnullability-annotations=@android.annotation:warn \
     -no-stdlib -no-reflect -cp "$CP" -d $O "${EX[@]}" 2>&1 | grep -E '^(error|e:)|: error:' || true
 fi
 echo "== javac"

@@ -19,11 +19,11 @@ class LiveDataResponseHandler(private val liveData: MutableLiveData<Resource<Sms
 
     override fun onError(errorDto: ErrorDto, code: Int) {
         // The HTTP code is not used; the message from errorDto is posted with null data.
-        liveData.value = Resource.error(null, errorDto.getMessage()) as Resource<SmsReportResponse>
+        liveData.value = Resource.error<SmsReportResponse>(null, errorDto.getMessage())
     }
 
     override fun onFailure(e: ApiCallFailedException) {
         // Every failure posts the same fixed message, and the exception details are dropped.
-        liveData.value = Resource.error(null, "Exception") as Resource<SmsReportResponse>
+        liveData.value = Resource.error<SmsReportResponse>(null, "Exception")
     }
 }

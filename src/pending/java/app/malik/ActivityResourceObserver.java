@@ -34,10 +34,10 @@ public final class ActivityResourceObserver implements Observer {
                     Object data = resource.data;
                     if (data != null) {
                         ReportViewModel.SalesSummary summary = (ReportViewModel.SalesSummary) data;
-                        double totalOut = summary.totalOut;
+                        double totalOut = summary.cashExpenses;
                         // Example: totalIn 500, totalOut 200, cashBalance 100 gives 400. The cash
                         // balance must be set before this runs, or its old value is used.
-                        activity.availableBalance = summary.totalIn - totalOut + activity.cashBalance;
+                        activity.availableBalance = summary.totalSales - totalOut + activity.cashBalance;
                     }
                 }
                 return;

@@ -53,22 +53,26 @@ public final class Resource<T> {
     }
 
     /**
-     * Raw type, so the login status comes back as untyped data under the FAILURE status.
+     * The login status comes back as the data under the FAILURE status, typed as the caller's
+     * resource.
      */
-    public static Resource failure(@Nullable TKEnum.LoginStatus data) {
-        return new Resource<>(Status.FAILURE, data, Status.FAILURE.name());
+    @SuppressWarnings("unchecked")
+    public static <T> Resource<T> failure(@Nullable TKEnum.LoginStatus data) {
+        return new Resource<>(Status.FAILURE, (T) data, Status.FAILURE.name());
     }
 
 
-    public static Resource loading(@Nullable Boolean data) {
-        return new Resource<>(Status.LOADING, data, Status.LOADING.name());
+    @SuppressWarnings("unchecked")
+    public static <T> Resource<T> loading(@Nullable Boolean data) {
+        return new Resource<>(Status.LOADING, (T) data, Status.LOADING.name());
     }
 
     /**
-     * Untyped; callers must cast data themselves.
+     * Typed as the caller's resource; the data is passed through unchecked.
      */
-    public static Resource error(@Nullable Object data, @NonNull String message) {
-        return new Resource<>(Status.ERROR, data, message);
+    @SuppressWarnings("unchecked")
+    public static <T> Resource<T> error(@Nullable Object data, @NonNull String message) {
+        return new Resource<>(Status.ERROR, (T) data, message);
     }
 
     public static <T> Resource<T> errorWithDto(@NonNull String message, @Nullable T data, @Nullable ErrorDto dto) {

@@ -32,7 +32,7 @@ public final class CashSummaryObserver implements Observer {
                     viewModel.closingBalance.removeSource(this.source);
 
                     final ReportViewModel.SalesSummary summary = ReportViewModel.summarizeTransactions(viewModel, transactions);
-                    final ReportViewModel.ClosingBalance2 data = viewModel.new ClosingBalance2();
+                    final ReportViewModel.ClosingBalance2 data = new ReportViewModel.ClosingBalance2();
                     // openingBalance takes the summary's cashExpenses and closingAmount takes
                     // totalSales, exactly as shown. Any change must keep consumers of
                     // ClosingBalance2 in step.

@@ -473,40 +473,40 @@ public final class ReportViewModel extends AndroidViewModel {
                 if (listResource.status == Resource.Status.SUCCESS && listResource.data != null) {
                     cashReport.removeSource(source);
                     CashReport cashReport = new CashReport();
-                    cashReport.a = listResource.data;
+                    cashReport.items = listResource.data;
                     double mfsExpense = 0.0;
-                    for (BechaKena bechaKena : cashReport.a) {
+                    for (BechaKena bechaKena : cashReport.items) {
 
                         switch (bechaKena.getTxnType()){
 
                             case CASH_SALE:
                             case CASH_ADJUST:
                                 if(bechaKena.getTxnMode() == TKEnum.TransactionMode.CASH)
-                                    cashReport.b += bechaKena.getAmount();
+                                    cashReport.cashSale += bechaKena.getAmount();
                                 else if(bechaKena.getTxnMode() == TKEnum.TransactionMode.MFS)
-                                    cashReport.d = bechaKena.getAmount();
+                                    cashReport.mfsSale = bechaKena.getAmount();
                                 bechaKena.getAmount();
                                 break;
                             case CREDIT_SALE:
                                 if(bechaKena.getTxnMode() == TKEnum.TransactionMode.CASH)
-                                    cashReport.c = bechaKena.getAmount();
+                                    cashReport.creditSale = bechaKena.getAmount();
                                 bechaKena.getAmount();
                                 break;
                             case CASH_PURCHASE:
                                 if(bechaKena.getTxnMode() == TKEnum.TransactionMode.CASH)
-                                    cashReport.e = bechaKena.getAmount();
+                                    cashReport.cashPurchase = bechaKena.getAmount();
                                 else if(bechaKena.getTxnMode() == TKEnum.TransactionMode.MFS) {
                                     mfsExpense += bechaKena.getAmount();
-                                    cashReport.g = mfsExpense;
+                                    cashReport.mfsReceived = mfsExpense;
                                 }
                                 bechaKena.getAmount();
                                 break;
                             case CREDIT_PURCHASE:
                                 if(bechaKena.getTxnMode() == TKEnum.TransactionMode.CASH)
-                                    cashReport.f = bechaKena.getAmountReceived();
+                                    cashReport.cashReceived = bechaKena.getAmountReceived();
                                 else if(bechaKena.getTxnMode() == TKEnum.TransactionMode.MFS){
                                     mfsExpense += bechaKena.getAmountReceived();
-                                    cashReport.g = mfsExpense;
+                                    cashReport.mfsReceived = mfsExpense;
                                 }
 
                                 bechaKena.getAmountReceived();
@@ -523,38 +523,38 @@ public final class ReportViewModel extends AndroidViewModel {
 
     }
 
-    // Purchases and expenses are stored as negative values, so f is the plain sum of all fields
+    // Purchases and expenses are stored as negative values, so total is the plain sum of all fields
     public static BuySellSummary summarizeBuySell(ReportViewModel viewModel, Resource<List<TxnTypeAndModeSummary>> resource) {
-        BuySellSummary buySellSummary = viewModel.new BuySellSummary();
+        BuySellSummary buySellSummary = new BuySellSummary();
         double mfsPurchase = 0.0;
 
         for (TxnTypeAndModeSummary txn : resource.data) {
             switch (txn.txnType){
                 case CASH_SALE:
                     if(txn.txnMode == TKEnum.TransactionMode.CASH)
-                        buySellSummary.a = txn.amount;
+                        buySellSummary.cashSale = txn.amount;
                     else if(txn.txnMode == TKEnum.TransactionMode.MFS){
-                        buySellSummary.g = txn.amount;
+                        buySellSummary.mfsSale = txn.amount;
                     }
 
                     break;
                 case CREDIT_SALE:
-                    buySellSummary.b = txn.amountReceived;
+                    buySellSummary.creditSale = txn.amountReceived;
                     break;
                 case CASH_PURCHASE:
                     if (txn.txnMode == TKEnum.TransactionMode.CASH){
-                        buySellSummary.c = txn.amount != 0 ? (-1 * txn.amount) : 0.0;
+                        buySellSummary.cashPurchase = txn.amount != 0 ? (-1 * txn.amount) : 0.0;
                     }else if(txn.txnMode == TKEnum.TransactionMode.MFS){
                         mfsPurchase = mfsPurchase + txn.amount;
-                        buySellSummary.h = mfsPurchase;
+                        buySellSummary.mfsPurchase = mfsPurchase;
 
                     }
 
                     break;
                 case CREDIT_PURCHASE:
                     if (txn.txnMode == TKEnum.TransactionMode.CASH){
-                        buySellSummary.d = txn.amount;
-                        buySellSummary.d = txn.amount != 0 ? (-1 * txn.amount) : 0.0;
+                        buySellSummary.creditPurchase = txn.amount;
+                        buySellSummary.creditPurchase = txn.amount != 0 ? (-1 * txn.amount) : 0.0;
                     }
                     else if(txn.txnMode == TKEnum.TransactionMode.MFS){
                         mfsPurchase = mfsPurchase + txn.amountReceived;
@@ -564,25 +564,25 @@ public final class ReportViewModel extends AndroidViewModel {
 
                     break;
                 case CASH_EXPENSE:
-                    buySellSummary.e = txn.amount;
+                    buySellSummary.cashExpense = txn.amount;
 
-                    buySellSummary.e = txn.amount != 0 ? (-1 * txn.amount) : 0.0;
+                    buySellSummary.cashExpense = txn.amount != 0 ? (-1 * txn.amount) : 0.0;
                     break;
             }
         }
 
         if(mfsPurchase != 0.0){
-            buySellSummary.h = mfsPurchase != 0 ? (-1 * mfsPurchase) : 0.0;
+            buySellSummary.mfsPurchase = mfsPurchase != 0 ? (-1 * mfsPurchase) : 0.0;
         }
 
-        buySellSummary.f = buySellSummary.a + buySellSummary.g + buySellSummary.b + buySellSummary.c + buySellSummary.h +
-                buySellSummary.d + buySellSummary.e;
+        buySellSummary.total = buySellSummary.cashSale + buySellSummary.mfsSale + buySellSummary.creditSale + buySellSummary.cashPurchase + buySellSummary.mfsPurchase +
+                buySellSummary.creditPurchase + buySellSummary.cashExpense;
 
         return buySellSummary;
     }
 
     public static SalesSummary summarizeTransactions(ReportViewModel viewModel, List<TxnTypeAndModeSummary> value) {
-        SalesSummary salesSummary = viewModel.new SalesSummary();
+        SalesSummary salesSummary = new SalesSummary();
 
         double sales = 0.0;
         double cashExpense = 0.0;
@@ -610,10 +610,10 @@ public final class ReportViewModel extends AndroidViewModel {
                     break;
             }
         }
-        salesSummary.c = sales;
-        salesSummary.b = cashExpense;
-        salesSummary.a = creditSale;
-        salesSummary.d = creditPurchase;
+        salesSummary.totalSales = sales;
+        salesSummary.cashExpenses = cashExpense;
+        salesSummary.creditSales = creditSale;
+        salesSummary.creditPurchases = creditPurchase;
         return salesSummary;
     }
 
@@ -639,126 +639,127 @@ public final class ReportViewModel extends AndroidViewModel {
 
 
 
-    public final class BuySellSummary {
+    public static final class BuySellSummary {
 
-        public double a;
-        public double b;
-        public double c;
-        public double d;
-        public double e;
-        public double f;
-        public double g;
-        public double h;
-
-    }
-
-    public final class BalanceSummary {
-        public double a;
-        public double b;
-        public double c;
-        public double d;
-    }
-
-    public final class ProfitSummary {
-        public double a;
-        public double b;
-        public double c;
-        public double d;
-        public double e;
-    }
-
-    public final class CashBoxDetail {
-
-        public List<SellAndPurchase> a;
-        public double b;
-        public double c;
-        public double d;
-        public double e;
-    }
-
-    public final class SalePurchaseList {
-        public List<SalePurchaseAndExpense> a;
-    }
-
-
-    public final class SalesSummary {
-        public double a;
-        public double b;
-        public double c;
-        public double d;
+        public double cashSale;
+        public double creditSale;
+        public double cashPurchase;
+        public double creditPurchase;
+        public double cashExpense;
+        public double total;
+        public double mfsSale;
+        public double mfsPurchase;
 
     }
 
-    public final class ClosingBalance2 {
-        public double a;
-        public double b;
-        public List<OffsetDateTime> c;
+    public static final class BalanceSummary {
+        public double openingBalance;
+        public double cashIn;
+        public double cashOut;
+        public double closingBalance;
+    }
+
+    public static final class ProfitSummary {
+        public double sales;
+        public double purchases;
+        public double expenses;
+        public double profit;
+        public double margin;
+    }
+
+    public static final class CashBoxDetail {
+
+        public List<SellAndPurchase> items;
+        public double totalCashIn;
+        public double totalCashOut;
+        public double totalMfsIn;
+        public double totalMfsOut;
+    }
+
+    public static final class SalePurchaseList {
+        public List<SalePurchaseAndExpense> salePurchaseExpenses;
+    }
+
+
+    public static final class SalesSummary {
+        public double creditSales;
+        public double cashExpenses;
+        public double totalSales;
+        public double creditPurchases;
 
     }
 
-    public final class CashReport {
-        public List<BechaKena> a;
-
-        public double b;
-        public double c;
-        public double d;
-        public double e;
-        public double f;
-        public double g;
+    public static final class ClosingBalance2 {
+        public double openingBalance;
+        public double closingAmount;
+        public List<OffsetDateTime> dates;
 
     }
 
-    public final class DailyCreditReport {
-        public List<DailyCredit> a;
+    public static final class CashReport {
+        public List<BechaKena> items;
 
-        public double b;
-        public double c;
-
-    }
-
-    public final class CashFlowReport {
-        public List<DateRangeAmounts> a;
-
-        public double b;
-        public double c;
-    }
-
-    public final class DueReport {
-        public List<AmountWithDate> a;
-
-        public double b;
+        public double cashSale;
+        public double creditSale;
+        public double mfsSale;
+        public double cashPurchase;
+        public double cashReceived;
+        public double mfsReceived;
 
     }
 
-    public final class MonthlyBuySell {
-        public List<PeriodAmounts> a;
+    public static final class DailyCreditReport {
+        public List<DailyCredit> dailyCredits;
 
-        public double b;
-        public double c;
-
-    }
-
-    public final class CashDetailReport {
-        public List<DailyTotals> a;
-
-        public double b;
-        public double c;
+        public double totalCredit;
+        public double totalDue;
 
     }
 
-    public final class SummaryDetails {
+    public static final class CashFlowReport {
+        public List<DateRangeAmounts> items;
 
-        public double a;
-        public double b;
-        public double c;
-        public double d;
-        public double e;
-        public double f;
-        public double g;
-        public double h;
-        public double i;
+        public double totalIn;
+        public double totalOut;
+    }
 
-        public boolean j;
+    public static final class DueReport {
+        public List<AmountWithDate> dueItems;
+
+        public double totalDue;
+
+    }
+
+    public static final class MonthlyBuySell {
+        public List<PeriodAmounts> items;
+
+        public double totalSell;
+        public double totalPurchase;
+
+    }
+
+    public static final class CashDetailReport {
+        public List<DailyTotals> items;
+
+        public double totalIn;
+        public double totalOut;
+
+    }
+
+    public static final class SummaryDetails {
+
+        public double cashBalance;
+        public double mfsBalance;
+        public double netBalance;
+        public double openingBalance;
+        public double total;
+        public double cashIn;
+        public double cashOut;
+        public double mfsIn;
+        public double mfsOut;
+        public double ownerDeposit;
+
+        public boolean isClosed;
     }
 
 }
