@@ -25,7 +25,7 @@ public abstract class ActionButtonsBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView labelOne;
     @NonNull
-    public final ActionBarBinding actionBar;
+    public final TextFieldsBinding actionBar;
     @NonNull
     public final TextView labelTwo;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class ActionButtonsBaseBinding extends ViewDataBinding {
     public final TextView labelSeven;
 
     public ActionButtonsBaseBinding(Object bindingComponent, View root, Button leftButton, Button rightButton,
-            ActionBarBinding actionBar, FrameLayout frame, LinearLayout layoutRoot, TextView labelOne,
+            TextFieldsBinding actionBar, FrameLayout frame, LinearLayout layoutRoot, TextView labelOne,
             TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix,
             TextView labelSeven) {
         // One observed local field, for the included action bar binding.

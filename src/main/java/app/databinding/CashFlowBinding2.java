@@ -17,9 +17,9 @@ public abstract class CashFlowBinding2 extends ViewDataBinding
 @NonNull
 public final LinearLayout detailsLayout;
 @NonNull
-public final AmountSummaryBinding2 cashFlowSummary;
+public final TextPairBinding cashFlowSummary;
 @NonNull
-public final AmountSummaryBinding sellSummary;
+public final AccountSummaryBinding sellSummary;
 @NonNull
 public final FrameLayout summaryFrame;
 @NonNull
@@ -42,8 +42,8 @@ public final TextView timeText;
 public final TextView titleText;
 @NonNull
 public final TextView totalText;
-public CashFlowBinding2(Object component, View root, LinearLayout detailsLayout, AmountSummaryBinding2 cashFlowSummary,
-        AmountSummaryBinding sellSummary, FrameLayout summaryFrame, FrameLayout detailsFrame, LinearLayout totalsLayout,
+public CashFlowBinding2(Object component, View root, LinearLayout detailsLayout, TextPairBinding cashFlowSummary,
+        AccountSummaryBinding sellSummary, FrameLayout summaryFrame, FrameLayout detailsFrame, LinearLayout totalsLayout,
         TextView amountText, TextView cashText, TextView creditText, TextView dateText, TextView noteText,
         TextView timeText, TextView titleText, TextView totalText)
 {

@@ -54,4 +54,10 @@ public abstract class PackageInfoBinding extends ViewDataBinding {
     @NonNull
     public final KohinoorTextView subtitleText;
 
+    @NonNull
+    public static PackageInfoBinding inflate(@NonNull android.view.LayoutInflater inflater,
+            @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.talbetro.pelrotro.R.layout.row_buy_sms_v6, root,
+                attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

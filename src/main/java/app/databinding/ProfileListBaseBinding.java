@@ -18,12 +18,12 @@ public abstract class ProfileListBaseBinding extends ViewDataBinding {
     @NonNull
     public final ImageView icon;
     @NonNull
-    public final ProfileHeaderBinding profileHeaderBinding;
+    public final ContainerBinding profileHeaderBinding;
     @NonNull
     public final RecyclerView recyclerView;
 
     public ProfileListBaseBinding(Object bindingComponent, View root, ImageView icon,
-            ProfileHeaderBinding profileHeaderBinding, LinearLayout layoutRoot, RecyclerView recyclerView) {
+            ContainerBinding profileHeaderBinding, LinearLayout layoutRoot, RecyclerView recyclerView) {
         // One observed local field, for the included profile header binding.
         super(bindingComponent, root, 1);
         this.icon = icon;

@@ -29,7 +29,7 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
     public final LinearLayout bodyLayout;
 
     @NonNull
-    public final ListHeaderBinding includedHeader;
+    public final ContainerBinding5 includedHeader;
 
     @NonNull
     public final RecyclerView firstList;
@@ -39,7 +39,7 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
 
     public RecyclerListBinding2(Object _bindingComponent, View _root, ImageView leftIcon,
                                 ImageView rightIcon, LinearLayout headerLayout,
-                                LinearLayout bodyLayout, ListHeaderBinding includedHeader,
+                                LinearLayout bodyLayout, ContainerBinding5 includedHeader,
                                 RecyclerView firstList, RecyclerView secondList, View divider) {
         // The 1 reserves one observable slot for the included header binding, so its changes can
         // reach this binding.

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -55,7 +56,9 @@ public abstract class SummaryCardBinding6 extends ViewDataBinding {
     @NonNull
     public final TextView textEight;
     @NonNull
-    public final TextView textEleven;
+    public final ImageView lineView;
+    @NonNull
+    public final LinearLayout addCustomerLayout;
     @NonNull
     public final TextView textFive;
     @NonNull
@@ -79,7 +82,7 @@ public abstract class SummaryCardBinding6 extends ViewDataBinding {
      * Purely positional: seven icons come before the four rows and the remaining four icons after
      * them; changing either the layout or this order misassigns views.
      */
-    public SummaryCardBinding6(Object obj, View view, Button button, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, AppCompatImageView appCompatImageView6, AppCompatImageView appCompatImageView7, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, AppCompatImageView appCompatImageView8, AppCompatImageView appCompatImageView9, AppCompatImageView appCompatImageView10, AppCompatImageView appCompatImageView11, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11) {
+    public SummaryCardBinding6(Object obj, View view, Button button, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, AppCompatImageView appCompatImageView6, AppCompatImageView appCompatImageView7, ImageView imageView, LinearLayout linearLayout0, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, AppCompatImageView appCompatImageView8, AppCompatImageView appCompatImageView9, AppCompatImageView appCompatImageView10, AppCompatImageView appCompatImageView11, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10) {
         super(obj, view, 0);
         this.closeButton = button;
         this.headerLayout = relativeLayout;
@@ -92,6 +95,8 @@ public abstract class SummaryCardBinding6 extends ViewDataBinding {
         this.iconFive = appCompatImageView5;
         this.iconSix = appCompatImageView6;
         this.iconSeven = appCompatImageView7;
+        this.lineView = imageView;
+        this.addCustomerLayout = linearLayout0;
         // Rows arrive between icon seven and icon eight in the argument list.
         this.rowOne = linearLayout;
         this.rowTwo = linearLayout2;
@@ -112,6 +117,5 @@ public abstract class SummaryCardBinding6 extends ViewDataBinding {
         this.textEight = textView8;
         this.textNine = textView9;
         this.textTen = textView10;
-        this.textEleven = textView11;
     }
 }

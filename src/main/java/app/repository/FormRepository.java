@@ -20,4 +20,8 @@ public final class FormRepository {
         answersDao = PelroTroDatabase.getInstance(context).dynamicFormAnswersDao();
         formDao = PelroTroDatabase.getInstance(context).dynamicFormDao();
     }
+
+    public long save(com.talbetro.pelrotro.v2.dynamic_form.entities.DynamicFormAnswer answer) {
+        return answersDao.insert(answer);
+    }
 }

@@ -62,7 +62,7 @@ public final class AccountBalanceBinding2 extends AccountBalanceBinding {
         this.nameText = (TextView) bindings[2];
         this.nameText.setTag(null);
         // Clears the view tag that was used to find the view during mapping.
-        this.balanceText.setTag(null);
+        this.accountBalanceText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -168,7 +168,7 @@ public final class AccountBalanceBinding2 extends AccountBalanceBinding {
         }
         // Mask 10 means accountName changed (bit 2) or all bindings were invalidated (bit 8).
         if ((dirtyFlags & 10L) != 0) {
-            TextViewBindingAdapter.setText(this.balanceText, accountNameJavaLangString);
+            TextViewBindingAdapter.setText(this.accountBalanceText, accountNameJavaLangString);
         }
     }
 

@@ -43,7 +43,7 @@ public final class AccountBalanceBinding5 extends AccountBalanceBinding3  {
         // later.
         this.balanceText.setTag(null);
         this.dateText.setTag(null);
-        this.numberView.setTag(null);
+        this.number.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.icon.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -186,7 +186,7 @@ public final class AccountBalanceBinding5 extends AccountBalanceBinding3  {
         // the numberView is rebound.
         if ((dirtyFlags & 0xcl) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.number, title);
         }
         // 0x9 is amount 0x1 plus first pass; a null amount is still passed on to the icon binder.
         if ((dirtyFlags & 0x9l) != 0) {

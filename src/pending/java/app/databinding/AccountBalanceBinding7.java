@@ -67,7 +67,7 @@ public final class AccountBalanceBinding7 extends AccountBalanceBinding6 {
         this.tvName.setTag(null);
         this.tvOwe = (TextView) bindings[3];
         this.tvOwe.setTag(null);
-        this.tvValue.setTag(null);
+        this.balanceView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -196,7 +196,7 @@ public final class AccountBalanceBinding7 extends AccountBalanceBinding6 {
                 }
             }
             // For example id 4 gets the orange circle and id 7 the blue one.
-            background = drawables.AppCompatResources.getDrawable(this.tvInitial.getContext(), objNullObjFalse ? R.drawable.circle_orange : R.drawable.circle_blue);
+            background = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvInitial.getContext(), objNullObjFalse ? R.drawable.circle_orange : R.drawable.circle_blue);
         } else {
             newDouble = 0.0;
             name = null;
@@ -218,7 +218,7 @@ public final class AccountBalanceBinding7 extends AccountBalanceBinding6 {
                     dirtyFlags |= 0x40L;
                 }
             }
-            balanceValTextColor = ViewDataBinding.getColorFromResource(this.tvValue, balanceYesNo ?
+            balanceValTextColor = ViewDataBinding.getColorFromResource(this.balanceView, balanceYesNo ?
                 R.color.colorBlack : R.color.colorAccent);
         } else {
             balanceValTextColor = 0;
@@ -227,7 +227,7 @@ public final class AccountBalanceBinding7 extends AccountBalanceBinding6 {
         // A zero balance overrides the sign colour with the primary text colour.
         if ((dirtyFlags & 0xcL) != 0L) {
             if (isEmpty) {
-                newFloat = ViewDataBinding.getColorFromResource(this.tvValue, R.color.textColorPrimary);
+                newFloat = ViewDataBinding.getColorFromResource(this.balanceView, R.color.textColorPrimary);
             } else {
                 newFloat = balanceValTextColor;
             }
@@ -237,12 +237,12 @@ public final class AccountBalanceBinding7 extends AccountBalanceBinding6 {
             TextViewBindingAdapter.setText(this.tvInitial, initial);
             TextViewBindingAdapter.setText(this.tvName, name);
             this.tvOwe.setVisibility(oweVisibility);
-            this.tvValue.setTextColor(newFloat);
+            this.balanceView.setTextColor(newFloat);
         }
         // 0xa is the query bit or full rebind; the value text shows the query string, not the
         // balance.
         if ((dirtyFlags & 0xaL) != 0L) {
-            TextViewBindingAdapter.setText(this.tvValue, query);
+            TextViewBindingAdapter.setText(this.balanceView, query);
         }
     }
 }

@@ -84,12 +84,12 @@ public final class AccountDetailBindingImpl extends PinEntryBinding6 {
         TextView tvTxnDescription = (TextView) bindings[16];
         TextView tvTxnTime = (TextView) bindings[15];
         this.contentLayout.setTag(null);
-        this.tvRemainingDueAmountTitle.setTag(null);
-        this.tvTotalDueAmountTitle.setTag(null);
-        this.tvRemainingDueAmount.setTag(null);
-        this.tvDueStatus.setTag(null);
-        this.tvNameIcon.setTag(null);
-        this.tvNameDetail.setTag(null);
+        this.nameText.setTag(null);
+        this.phoneText.setTag(null);
+        this.errorText.setTag(null);
+        this.hintText.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -192,10 +192,10 @@ public final class AccountDetailBindingImpl extends PinEntryBinding6 {
                         dirtyFlags |= 0x4000L;
                 }
             }
-            dueStatusText = this.tvDueStatus.getResources().getString(willGet ? R.string.will_get : R.string.will_give);
-            amountColor = willGet ? ViewDataBinding.getColorFromResource(this.tvRemainingDueAmount, R.color.appButtonColor) : ViewDataBinding.getColorFromResource(this.tvRemainingDueAmount, R.color.colorBlack);
-            amountDrawable = willGet ? AppCompatResources.getDrawable(this.tvRemainingDueAmount.getContext(), R.drawable.ic_taka_red)
-                    : AppCompatResources.getDrawable(this.tvRemainingDueAmount.getContext(), R.drawable.ic_taka_black);
+            dueStatusText = this.hintText.getResources().getString(willGet ? R.string.will_get : R.string.will_give);
+            amountColor = willGet ? ViewDataBinding.getColorFromResource(this.errorText, R.color.appButtonColor) : ViewDataBinding.getColorFromResource(this.errorText, R.color.colorBlack);
+            amountDrawable = willGet ? AppCompatResources.getDrawable(this.errorText.getContext(), R.drawable.ic_taka_red)
+                    : AppCompatResources.getDrawable(this.errorText.getContext(), R.drawable.ic_taka_black);
             // Odd ids get a blue circle, even ids orange; for example id 7 is blue and id 4
             // orange.
             if (id % 2L != 0L) {
@@ -204,8 +204,8 @@ public final class AccountDetailBindingImpl extends PinEntryBinding6 {
             if ((dirtyFlags & 0x3L) != 0L) {
                 dirtyFlags |= evenId ? 0x800L : 0x400L;
             }
-            nameIconBackground = evenId ? AppCompatResources.getDrawable(this.tvNameIcon.getContext(), R.drawable.circle_orange)
-                    : AppCompatResources.getDrawable(this.tvNameIcon.getContext(), R.drawable.circle_blue);
+            nameIconBackground = evenId ? AppCompatResources.getDrawable(this.titleText.getContext(), R.drawable.circle_orange)
+                    : AppCompatResources.getDrawable(this.titleText.getContext(), R.drawable.circle_blue);
         } else {
             dueStatusText = null;
             nameIconBackground = null;
@@ -237,25 +237,25 @@ public final class AccountDetailBindingImpl extends PinEntryBinding6 {
             // Only one of amount and negatedAmount is computed per pass, and this picks the one
             // that was built.
             amountText = willGet ? amount : negatedAmount;
-            remainingTitleText = willGet ? amount : this.tvRemainingDueAmountTitle.getResources().getString(R.string.empty);
+            remainingTitleText = willGet ? amount : this.nameText.getResources().getString(R.string.empty);
             // The two title views are filled one at a time: the remaining title gets the amount
             // when willGet, the total title gets it otherwise.
-            totalTitleText = willGet ? this.tvTotalDueAmountTitle.getResources().getString(R.string.empty) : negatedAmount;
+            totalTitleText = willGet ? this.phoneText.getResources().getString(R.string.empty) : negatedAmount;
         } else {
             amountText = null;
             totalTitleText = null;
             remainingTitleText = null;
         }
         if (bindDirty != 0L) {
-            TextViewBindingAdapter.setText(this.tvRemainingDueAmountTitle, remainingTitleText);
-            TextViewBindingAdapter.setText(this.tvTotalDueAmountTitle, totalTitleText);
-            TextViewBindingAdapter.a(this.tvRemainingDueAmount, amountDrawable);
-            this.tvRemainingDueAmount.setTextColor(amountColor);
-            TextViewBindingAdapter.setText(this.tvRemainingDueAmount, amountText);
-            TextViewBindingAdapter.setText(this.tvDueStatus, dueStatusText);
-            this.tvNameIcon.setBackground(nameIconBackground);
-            TextViewBindingAdapter.setText(this.tvNameIcon, initials);
-            TextViewBindingAdapter.setText(this.tvNameDetail, accountName);
+            TextViewBindingAdapter.setText(this.nameText, remainingTitleText);
+            TextViewBindingAdapter.setText(this.phoneText, totalTitleText);
+            TextViewBindingAdapter.setDrawableStart(this.errorText, amountDrawable);
+            this.errorText.setTextColor(amountColor);
+            TextViewBindingAdapter.setText(this.errorText, amountText);
+            TextViewBindingAdapter.setText(this.hintText, dueStatusText);
+            this.titleText.setBackground(nameIconBackground);
+            TextViewBindingAdapter.setText(this.titleText, initials);
+            TextViewBindingAdapter.setText(this.subtitleText, accountName);
         }
     }
 

@@ -74,7 +74,7 @@ public final class BechaKenaDailyReportBinding extends ListFormBinding {
     // Views are mapped once and shared by the superclass and this constructor.
     private BechaKenaDailyReportBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot casts must match each view's real type, or construction throws ClassCastException.
-        super(bindingComponent, view, (ImageView) bindings[7], (AppCompatCheckBox) bindings[19], (LinearLayout) bindings[2], (LinearLayout) bindings[12], (ListHeaderBinding) bindings[4], (SalesSummaryBinding) bindings[3], (LinearLayout) bindings[25], (RecyclerView) bindings[24], (AppCompatSpinner) bindings[11], (View) bindings[15], (TextView) bindings[27], (TextView) bindings[28]);
+        super(bindingComponent, view, (ImageView) bindings[7], (AppCompatCheckBox) bindings[19], (LinearLayout) bindings[2], (LinearLayout) bindings[12], (ContainerBinding5) bindings[4], (WalletTotalBinding) bindings[3], (LinearLayout) bindings[25], (RecyclerView) bindings[24], (AppCompatSpinner) bindings[11], (View) bindings[15], (TextView) bindings[27], (TextView) bindings[28]);
         // Starts with every bit set so nothing counts as clean before the first invalidateAll.
         dirtyFlags = -1L;
         ((LinearLayout) bindings[2]).setTag(null);

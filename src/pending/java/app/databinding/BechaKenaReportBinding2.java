@@ -41,7 +41,7 @@ public final class BechaKenaReportBinding2 extends IncludeBinding {
         }
         // The parent counts as dirty while the included binding still has work, so one pass covers
         // both.
-        if (this.shortSummary.hasPendingBindings()) {
+        if (this.toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -50,12 +50,12 @@ public final class BechaKenaReportBinding2 extends IncludeBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Sets only bit 1; bit 0 is reserved for change events from shortSummary.
+            // Sets only bit 1; bit 0 is reserved for change events from toolbarInclude.
             dirtyFlags = 2L;
         }
         // The included binding is invalidated before requestRebind() so its state is fresh when this binding's
         // pass runs.
-        this.shortSummary.invalidateAll();
+        this.toolbarInclude.invalidateAll();
         requestRebind();
     }
 
@@ -115,7 +115,7 @@ public final class BechaKenaReportBinding2 extends IncludeBinding {
             dirtyFlags = 0L;
         }
         // Runs the child's pending bindings after this binding's own flags are cleared.
-        executeBindingsOn(this.shortSummary);
+        executeBindingsOn(this.toolbarInclude);
     }
 
     public BechaKenaReportBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
@@ -146,7 +146,7 @@ public final class BechaKenaReportBinding2 extends IncludeBinding {
         TextView totalKenaAmount = (TextView) bindings[20];
         TextView totalText = (TextView) bindings[18];
         RelativeLayout twoLayout = (RelativeLayout) bindings[8];
-        ViewDataBinding binding = this.shortSummary;
+        ViewDataBinding binding = this.toolbarInclude;
         if (binding != null) {
             // Sets this binding as the child's container so changes in the child reach this one
             // through onFieldChange().

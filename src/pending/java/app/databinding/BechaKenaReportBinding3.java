@@ -114,9 +114,9 @@ public final class BechaKenaReportBinding3 extends FormBinding {
         // The super call takes only the views the base class keeps; the other locals are cast here
         // but not stored.
 
-        this.ivPhotoSave.setTag(null);
+        this.topLayout.setTag(null);
         this.setContainedBinding(this.headerBinding);
-        this.setContainedBinding(this.layoutKohinoor3);
+        this.setContainedBinding(this.itemBinding);
         ((LinearLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
         // Tagging the root lets a later bind on the same view find this binding instead of
@@ -134,7 +134,7 @@ public final class BechaKenaReportBinding3 extends FormBinding {
         }
 
         // Children are invalidated too, since this binding's own flags do not cover their views.
-        this.layoutKohinoor3.invalidateAll();
+        this.itemBinding.invalidateAll();
         this.headerBinding.invalidateAll();
         this.requestRebind();
     }
@@ -149,7 +149,7 @@ public final class BechaKenaReportBinding3 extends FormBinding {
             }
         }
 
-        if (this.layoutKohinoor3.hasPendingBindings()) {
+        if (this.itemBinding.hasPendingBindings()) {
             return true;
         } else {
             return this.headerBinding.hasPendingBindings();
@@ -205,7 +205,7 @@ public final class BechaKenaReportBinding3 extends FormBinding {
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Children get the same owner so their LiveData observers follow this screen's lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        this.layoutKohinoor3.setLifecycleOwner(lifecycleOwner);
+        this.itemBinding.setLifecycleOwner(lifecycleOwner);
         this.headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -216,7 +216,7 @@ public final class BechaKenaReportBinding3 extends FormBinding {
             this.dirtyFlags = 0L;
         }
 
-        executeBindingsOn(this.layoutKohinoor3);
+        executeBindingsOn(this.itemBinding);
         executeBindingsOn(this.headerBinding);
     }
 }

@@ -50,7 +50,7 @@ public final class CashSaleBinding2 extends ActionButtonBinding2 {
         // Slots 2, 3, 5, 6 and 7 are mapped in VIEW_IDS but are not passed to the superclass.
         super(bindingComponent, root, (ImageView) bindings[4], (Button) bindings[8], (KohinoorTextView) bindings[9], (ThreeLabelBinding) bindings[1], (LinearLayout) bindings[0]);
         // register this binding as the parent of the included layout
-        ViewDataBinding footInclude = this.footInclude;
+        ViewDataBinding footInclude = this.footerInclude;
         // Sets this binding as the footer's parent so the footer's changes reach l.
         if (footInclude != null) {
             setContainedBinding(footInclude);
@@ -69,7 +69,7 @@ public final class CashSaleBinding2 extends ActionButtonBinding2 {
             }
         }
         // Pending work in the footer also counts as pending here.
-        if (this.footInclude.hasPendingBindings()) {
+        if (this.footerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -81,7 +81,7 @@ public final class CashSaleBinding2 extends ActionButtonBinding2 {
                 // Bit 0x2 is the full-invalidate bit, and bit 0x1 records footer changes.
                 dirtyFlags = 0x2L;
         }
-        this.footInclude.invalidateAll();
+        this.footerInclude.invalidateAll();
         requestRebind();
     }
 
@@ -114,6 +114,6 @@ public final class CashSaleBinding2 extends ActionButtonBinding2 {
             dirtyFlags = 0;
         }
         // Runs the footer's pending bindings after this binding's flags are cleared.
-        executeBindingsOn(this.footInclude);
+        executeBindingsOn(this.footerInclude);
     }
 }

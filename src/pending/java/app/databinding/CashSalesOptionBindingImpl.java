@@ -282,10 +282,10 @@ public final class CashSalesOptionBindingImpl extends CashSalesOptionBinding  im
             boolean optionThreeSelected;
             boolean optionTwoChosen;
             if (viewModel != null) {
-                optionTwoSelected = viewModel.isOptionSelected(2);
-                optionOneSelected = viewModel.isOptionSelected(1);
-                optionThreeSelected = viewModel.isOptionSelected(3);
-                optionTwoChosen = viewModel.isOptionSelected(2);
+                optionTwoSelected = viewModel.isSelected(2);
+                optionOneSelected = viewModel.isSelected(1);
+                optionThreeSelected = viewModel.isSelected(3);
+                optionTwoChosen = viewModel.isSelected(2);
             }
             else {
                 optionTwoSelected = false;
@@ -381,7 +381,7 @@ public final class CashSalesOptionBindingImpl extends CashSalesOptionBinding  im
         // cashSalesEnabled changed.
         if ((dirtyFlags & 0x820000L) != 0L) {
             if (viewModel != null) {
-                optionTwoSelected = viewModel.isOptionSelected(2);
+                optionTwoSelected = viewModel.isSelected(2);
             }
             if ((dirtyFlags & 0x82000aL) != 0L) {
                 if (optionTwoSelected) {
@@ -395,7 +395,7 @@ public final class CashSalesOptionBindingImpl extends CashSalesOptionBinding  im
         // option three is only read when option two is not selected
         boolean optionTwoOrThreeSelected;
         if ((dirtyFlags & 0x40L) != 0L && viewModel != null) {
-            optionTwoOrThreeSelected = viewModel.isOptionSelected(3);
+            optionTwoOrThreeSelected = viewModel.isSelected(3);
         }
         else {
             optionTwoOrThreeSelected = false;

@@ -40,9 +40,9 @@ if (this.infoSection != null)
 {
 setContainedBinding(this.infoSection);
 }
-if (this.sellSummary != null)
+if (this.keypadView != null)
 {
-setContainedBinding(this.sellSummary);
+setContainedBinding(this.keypadView);
 }
 ((ConstraintLayout) bindings[0]).setTag(null);
 ((LinearLayout) bindings[1]).setTag(null);
@@ -59,7 +59,7 @@ synchronized (this)
 this.dirtyFlags = 0;
 }
 // Executes the included bindings after clearing this one's flags.
-executeBindingsOn(this.sellSummary);
+executeBindingsOn(this.keypadView);
 executeBindingsOn(this.infoSection);
 }
 @Override
@@ -73,7 +73,7 @@ return true;
 }
 }
 // The parent stays dirty while either include has pending changes.
-if (this.sellSummary.hasPendingBindings())
+if (this.keypadView.hasPendingBindings())
 {
 return true;
 }
@@ -91,7 +91,7 @@ synchronized (this)
 // Bit 4 lies above bits 1 and 2, which belong to the two includes' change flags.
 this.dirtyFlags = 4;
 }
-this.sellSummary.invalidateAll();
+this.keypadView.invalidateAll();
 this.infoSection.invalidateAll();
 requestRebind();
 }
@@ -123,7 +123,7 @@ public final void setLifecycleOwner(@Nullable LifecycleOwner owner)
 {
 super.setLifecycleOwner(owner);
 // Includes share the parent's lifecycle owner so LiveData in them stays observed.
-this.sellSummary.setLifecycleOwner(owner);
+this.keypadView.setLifecycleOwner(owner);
 this.infoSection.setLifecycleOwner(owner);
 }
 public final boolean onCashFlowSummaryChange(int fieldId)
@@ -148,7 +148,7 @@ return true;
 }
 static
 {
-(includedLayouts = new ViewDataBinding.IncludedLayouts(20)).a(1, new int[]{3}, new int[]{R.layout.layout_sell_summery}, new String[]{"layout_sell_summery"});
+(includedLayouts = new ViewDataBinding.IncludedLayouts(20)).setIncludes(1, new String[]{"layout_sell_summery"}, new int[]{3}, new int[]{R.layout.layout_sell_summery});
 // The cash flow summary is included under parent index 2 and takes slot 4.
 includedLayouts.setIncludes(2, new String[]{"layout_cash_flow_summery"}, new int[]{4}, new int[]{R.layout.layout_cash_flow_summery});
 viewIds = new SparseIntArray();

@@ -106,7 +106,7 @@ public final class CashbookDashboardBinding extends HomeDashboardBinding {
         }
         // Clearing the tags on containers and root leaves R.id.dataBinding on the root as the tag
         // that marks this view as bound.
-        this.stickyCashAdjustContainer.setTag(null);
+        this.frameHolder.setTag(null);
         if (this.bannerView != null) {
             setContainedBinding(this.bannerView);
         }

@@ -54,7 +54,7 @@ public final class ContainerBinding3 extends ContainerBinding {
                 )[0]);
         // Clears the root tag so it is not read as a binding tag, then links this binding to the
         // root.
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -27,7 +27,7 @@ import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the credit details screen; it binds the account's initials and a colored circle onto
@@ -102,7 +102,7 @@ public final class CreditDetailsBinding2 extends AccountDetailBinding {
         // fails with the resource name in the message.
         if (tooltip != null) {
             final View tooltipView = (View) tooltip;
-            if ((KohinoorTextView) this.ChildViews.find(com.talbetro.pelrotro.R.id.messageTV, tooltipView) == null) {
+            if ((KohinoorTextView) ViewBindings.findChildViewById(tooltipView, com.talbetro.pelrotro.R.id.messageTV) == null) {
                 final String resourceName = tooltipView.getResources()
                         .getResourceName(com.talbetro.pelrotro.R.id.messageTV);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

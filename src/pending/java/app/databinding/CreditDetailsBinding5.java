@@ -17,7 +17,7 @@ import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 
-import resources.ResourceLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds an account to the credit details screen: it sets the initials in a coloured circle and
@@ -130,7 +130,7 @@ public final class CreditDetailsBinding5 extends AccountBalanceBinding10 {
 
             accountAccountWithBalanceIdAccountWithBalanceId1 = accountAccountWithBalanceIdAccountWithBalanceId ? R.drawable.circle_orange : R.drawable.circle_blue;
 
-            androidDrawableArgbAccounBalanceTextViewAndroidAndroidCircleBlueAccounBalanceTextViewAndroidAndroidCircleOrange = this.ResourceLoader.getDrawable(this.balanceText.getContext(), accountAccountWithBalanceIdAccountWithBalanceId1);
+            androidDrawableArgbAccounBalanceTextViewAndroidAndroidCircleBlueAccounBalanceTextViewAndroidAndroidCircleOrange = AppCompatResources.getDrawable(this.balanceText.getContext(), accountAccountWithBalanceIdAccountWithBalanceId1);
         }
         if ((dirtyFlags & 6L) != 0) {
             this.balanceText.setBackground(androidDrawableArgbAccounBalanceTextViewAndroidAndroidCircleBlueAccounBalanceTextViewAndroidAndroidCircleOrange);

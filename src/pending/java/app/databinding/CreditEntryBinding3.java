@@ -74,7 +74,7 @@ public final class CreditEntryBinding3 extends AccountBalanceBinding9 {
 			setContainedBinding(this.headerView);
 		}
 		this.container.setTag(null);
-		this.initialsText.setTag(null);
+		this.balanceText.setTag(null);
 		root.setTag(R.id.dataBinding,this);
 		invalidateAll();
 	}
@@ -191,17 +191,17 @@ public final class CreditEntryBinding3 extends AccountBalanceBinding9 {
 				}
 			}
 			if(idIsEven){
-				initialsBackground=drawables.AppCompatResources.getDrawable(this.initialsText.getContext(),R.drawable.circle_orange);
+				initialsBackground=androidx.appcompat.content.res.AppCompatResources.getDrawable(this.balanceText.getContext(),R.drawable.circle_orange);
 			}
 			else{
-				initialsBackground=drawables.AppCompatResources.getDrawable(this.initialsText.getContext(),R.drawable.circle_blue);
+				initialsBackground=androidx.appcompat.content.res.AppCompatResources.getDrawable(this.balanceText.getContext(),R.drawable.circle_blue);
 			}
 
 		}
 
 		if((dirtyFlags&0x6L)!=0){
-			this.initialsText.setBackground(initialsBackground);
-			TextViewBindingAdapter.setText(this.initialsText, nameAccountString);
+			this.balanceText.setBackground(initialsBackground);
+			TextViewBindingAdapter.setText(this.balanceText, nameAccountString);
 		}
 		// runs the included layout's pending bindings
 		executeBindingsOn(this.headerView);

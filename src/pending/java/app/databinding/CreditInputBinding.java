@@ -184,7 +184,7 @@ public final class CreditInputBinding extends AccountEditBinding {
             str6 = str3;
         }
         if ((j & 3) != 0) {
-            TextViewBindingAdapter.a(this.labelName, drawable2);
+            TextViewBindingAdapter.setDrawableStart(this.labelName, drawable2);
             TextViewBindingAdapter.setText(this.labelName, str6);
             // i2 now holds the resolved colour value from f, no longer a resource id.
             this.labelName.setTextColor(i2);

@@ -73,7 +73,7 @@ public final class CustomerEditDeleteBinding extends ScrollFormBinding {
         TextView tvNavTitle = (TextView) bindings[6];
         // Only four views go to the base class; the other casts are not kept.
 
-        this.setContainedBinding(this.mLayoutHeaderFront);
+        this.setContainedBinding(this.includedBinding);
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         // Tagging the root lets a later bind on the same view find this binding.
@@ -88,7 +88,7 @@ public final class CustomerEditDeleteBinding extends ScrollFormBinding {
             this.dirtyFlags = 2L;
         }
 
-        this.mLayoutHeaderFront.invalidateAll();
+        this.includedBinding.invalidateAll();
         this.requestRebind();
     }
 
@@ -101,7 +101,7 @@ public final class CustomerEditDeleteBinding extends ScrollFormBinding {
             }
         }
 
-        return this.mLayoutHeaderFront.hasPendingBindings();
+        return this.includedBinding.hasPendingBindings();
     }
 
     @Override
@@ -139,6 +139,6 @@ public final class CustomerEditDeleteBinding extends ScrollFormBinding {
             this.dirtyFlags = 0L;
         }
 
-        executeBindingsOn(this.mLayoutHeaderFront);
+        executeBindingsOn(this.includedBinding);
     }
 }

@@ -13,7 +13,7 @@ import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds an AccountWithBalance as variable 2, showing initials in a circle whose color depends on
@@ -142,10 +142,10 @@ public final class CustomerInfoBinding2 extends AccountRowBinding {
 
 
                 if (accountWithBalanceIdIsEven) {
-                        balanceTextBackground = this.DrawableResources.getDrawable(balanceText.getContext(), R.drawable.circle_orange);
+                        balanceTextBackground = AppCompatResources.getDrawable(balanceText.getContext(), R.drawable.circle_orange);
                 }
                 else {
-                        balanceTextBackground = this.DrawableResources.getDrawable(balanceText.getContext(), R.drawable.circle_blue);
+                        balanceTextBackground = AppCompatResources.getDrawable(balanceText.getContext(), R.drawable.circle_blue);
                 }
         }
     }

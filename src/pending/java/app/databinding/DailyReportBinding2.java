@@ -76,13 +76,13 @@ public final class DailyReportBinding2 extends PaymentBinding {
 
   private DailyReportBinding2(DataBindingComponent component, View view, Object[] bindings) {
     super(component, view, (ImageView) bindings[5], (ImageView) bindings[19], (LinearLayout) bindings[1],
-      (LinearLayout) bindings[28], (ListHeaderBinding) bindings[2], (LinearLayout) bindings[24],
+      (LinearLayout) bindings[28], (ContainerBinding5) bindings[2], (LinearLayout) bindings[24],
       (RecyclerView) bindings[22], (RecyclerView) bindings[23], (View) bindings[14], (TextView) bindings[29],
       (TextView) bindings[26], (TextView) bindings[27]);
     // A cleared tag tells the data binding runtime this view needs no further lookup.
-    this.contentLayout.setTag(null);
+    this.firstContainer.setTag(null);
     // Attach the included header binding to this binding.
-    ViewDataBinding header = this.includedHeader;
+    ViewDataBinding header = this.headerView;
     if (header != null) {
       setContainedBinding(header);
     }
@@ -100,7 +100,7 @@ public final class DailyReportBinding2 extends PaymentBinding {
     }
 
     // The header holds its own state, so it is bound after this binding's flags are cleared.
-    executeBindingsOn(this.includedHeader);
+    executeBindingsOn(this.headerView);
   }
 
   @Override
@@ -112,7 +112,7 @@ public final class DailyReportBinding2 extends PaymentBinding {
 
     if (dirtyFlags) {
       return true;
-    } else if (this.includedHeader.hasPendingBindings()) {
+    } else if (this.headerView.hasPendingBindings()) {
       return true;
     } else {
       return false;
@@ -126,7 +126,7 @@ public final class DailyReportBinding2 extends PaymentBinding {
       this.dirtyFlags = 2L;
     }
 
-    this.includedHeader.invalidateAll();
+    this.headerView.invalidateAll();
     this.requestRebind();
   }
 
@@ -136,7 +136,7 @@ public final class DailyReportBinding2 extends PaymentBinding {
     if (localFieldId != 0) {
       return false;
     } else {
-      ListHeaderBinding header = (ListHeaderBinding)object;
+      ContainerBinding5 header = (ContainerBinding5)object;
       if (fieldId == 0) {
         synchronized(this) {
           // A header change sets bit 1 so the next pass rebinds it.
@@ -154,7 +154,7 @@ public final class DailyReportBinding2 extends PaymentBinding {
   public final void setLifecycleOwner(@Nullable LifecycleOwner owner) {
     super.setLifecycleOwner(owner);
     // The header shares the lifecycle owner so its observers follow the same lifecycle.
-    this.includedHeader.setLifecycleOwner(owner);
+    this.headerView.setLifecycleOwner(owner);
   }
 
   @Override

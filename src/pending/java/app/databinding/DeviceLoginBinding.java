@@ -55,8 +55,8 @@ public final class DeviceLoginBinding extends AccountHeaderBinding {
         // Views the base binding keeps no field for; cast only to check their types.
         LinearLayout radioGroup = (LinearLayout) bindings[3];
         TextView promptText = (TextView) bindings[4];
-        this.activeDeviceLayout.setTag(null);
-        ViewDataBinding activeDevice = this.activeDeviceBinding;
+        this.rootLayout.setTag(null);
+        ViewDataBinding activeDevice = this.includedAccount;
         if (activeDevice != null) {
             // Makes this the parent of the included binding so its changes mark this binding
             // dirty.
@@ -72,7 +72,7 @@ public final class DeviceLoginBinding extends AccountHeaderBinding {
             mDirtyFlags = 0L;
         }
         // Rebinds the included layout after clearing flags here, so both update on the same pass.
-        executeBindingsOn(this.activeDeviceBinding);
+        executeBindingsOn(this.includedAccount);
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -82,7 +82,7 @@ public final class DeviceLoginBinding extends AccountHeaderBinding {
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (this.activeDeviceBinding.hasPendingBindings()) {
+        if (this.includedAccount.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,7 +93,7 @@ public final class DeviceLoginBinding extends AccountHeaderBinding {
             // Bit 2 is the full-invalidation flag; l sets bit 1 for included changes.
             mDirtyFlags = 2;
         }
-        this.activeDeviceBinding.invalidateAll();
+        this.includedAccount.invalidateAll();
         requestRebind();
     }
     @Override

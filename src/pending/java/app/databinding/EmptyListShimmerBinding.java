@@ -53,31 +53,31 @@ public final class EmptyListShimmerBinding extends ShimmerListBinding2 {
         final Object rowShimmerVoucher = bindings[2];
         if (rowShimmerVoucher != null) {
             // The returned row binding is not kept; binding only sets up the row's views.
-            RowShimmerVoucherBinding.bind((View) rowShimmerVoucher);
+            IncludedViewBinding.bind((View) rowShimmerVoucher);
         }
         final Object shimmerVoucher2 = bindings[3];
         if (shimmerVoucher2 != null) {
-            RowShimmerVoucherBinding.bind((View) shimmerVoucher2);
+            IncludedViewBinding.bind((View) shimmerVoucher2);
         }
         final Object shimmerVoucher3 = bindings[4];
         if (shimmerVoucher3 != null) {
-            RowShimmerVoucherBinding.bind((View) shimmerVoucher3);
+            IncludedViewBinding.bind((View) shimmerVoucher3);
         }
         final Object shimmerVoucher4 = bindings[5];
         if (shimmerVoucher4 != null) {
-            RowShimmerVoucherBinding.bind((View) shimmerVoucher4);
+            IncludedViewBinding.bind((View) shimmerVoucher4);
         }
         final Object shimmerVoucher5 = bindings[6];
         if (shimmerVoucher5 != null) {
-            RowShimmerVoucherBinding.bind((View) shimmerVoucher5);
+            IncludedViewBinding.bind((View) shimmerVoucher5);
         }
         final Object shimmerVoucher6 = bindings[7];
         if (shimmerVoucher6 != null) {
-            RowShimmerVoucherBinding.bind((View) shimmerVoucher6);
+            IncludedViewBinding.bind((View) shimmerVoucher6);
         }
         final Object shimmerVoucher10 = bindings[8];
         if (shimmerVoucher10 != null) {
-            RowShimmerVoucherBinding.bind((View) shimmerVoucher10);
+            IncludedViewBinding.bind((View) shimmerVoucher10);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

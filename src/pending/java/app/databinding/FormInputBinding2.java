@@ -72,9 +72,9 @@ public abstract class FormInputBinding2 extends ViewDataBinding {
      * This is a nested binding for the header layout, not a view.
      */
     @NonNull
-    public final HeaderRightLeftTitleBinding rootHeader;
+    public final ProfileSettingsBinding rootHeader;
 
-    public FormInputBinding2(Object obj, View view, ConstraintLayout constraintLayout, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, FrameLayout frameLayout, FrameLayout frameLayout2, ImageView imageView, LinearLayout linearLayout, HeaderRightLeftTitleBinding headerRightLeftTitleBinding, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, TextView textView, TextView textView2, TextView textView3, KohinoorTextView kohinoorTextView) {
+    public FormInputBinding2(Object obj, View view, ConstraintLayout constraintLayout, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, FrameLayout frameLayout, FrameLayout frameLayout2, ImageView imageView, LinearLayout linearLayout, ProfileSettingsBinding headerRightLeftTitleBinding, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, TextView textView, TextView textView2, TextView textView3, KohinoorTextView kohinoorTextView) {
         // One local field slot is reserved, the only one this binding declares.
         super(obj, view, 1);
         this.inputContainer = constraintLayout;

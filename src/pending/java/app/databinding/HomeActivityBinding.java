@@ -71,7 +71,7 @@ public final class HomeActivityBinding extends ImageGridBinding {
         if (binding != null) {
             setContainedBinding(binding);
         }
-        this.container.setTag(null);
+        this.contentFrame.setTag(null);
         ViewDataBinding toolbarInclude = this.toolbarInclude;
         if (toolbarInclude != null) {
             setContainedBinding(toolbarInclude);

@@ -71,7 +71,7 @@ public final class LoginBinding extends ProfileEditBinding {
         ImageView imgLogo = (ImageView) bindings[5];
         LinearLayout layoutContainer = (LinearLayout) bindings[4];
         ProgressBar progressBarRegistration = (ProgressBar) bindings[14];
-        this.btnLogin.setTag(null);
+        this.button.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressLoading = (ProgressBar) bindings[2];
         this.progressLoading.setTag(null);
@@ -131,7 +131,7 @@ public final class LoginBinding extends ProfileEditBinding {
         // Views are written only when their inputs might have changed, to avoid needless setter
         // calls.
         if ((dirtyFlags & 13) != 0) {
-            this.btnLogin.setEnabled(loginEnabled);
+            this.button.setEnabled(loginEnabled);
         }
         if ((dirtyFlags & 14) != 0) {
             this.progressLoading.setVisibility(progressVisibility);

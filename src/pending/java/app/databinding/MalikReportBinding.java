@@ -83,7 +83,7 @@ public final class MalikReportBinding extends ReportPageBinding {
                 bindingComponent,
                 root,
                 (LinearLayout) bindings[1],
-                (ThreeLabelBinding2) bindings[2],
+                (TextPairBinding) bindings[2],
                 (FrameLayout) bindings[8],
                 (RecyclerView) bindings[7],
                 (FrameLayout) bindings[0],

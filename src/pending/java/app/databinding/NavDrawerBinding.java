@@ -46,7 +46,7 @@ public final class NavDrawerBinding extends DrawerBinding {
     TextView navVersionNumber = (TextView) bindings[4];
     NavigationView navView = (NavigationView) bindings[3];
 
-    this.rootLayout.setTag(null);
+    this.contentLayout.setTag(null);
     // Both bound container views have their tags cleared so they are not treated as roots of other
     // bindings.
     this.drawerLayout.setTag(null);

@@ -13,12 +13,25 @@ import com.talbetro.pelrotro.R;
 
 
 /**
- * Checks the view tree only; nothing is kept or returned.
+ * View binding of a package row; bind checks that every required child view is present.
  */
 public final class PackageInfoBinding2 implements ViewBinding {
+    @NonNull
+    private final LinearLayoutCompat rootView;
+
+    private PackageInfoBinding2(@NonNull LinearLayoutCompat rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayoutCompat getRoot() {
+        return rootView;
+    }
+
     /** Checks that every required child view is present; throws otherwise. */
     @NonNull
-    public static void bind(@NonNull View view) {
+    public static PackageInfoBinding2 bind(@NonNull View view) {
         // id always holds the view being looked up, so the exception names the first missing one.
         int id = R.id.layout;
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.layout);
@@ -34,7 +47,7 @@ public final class PackageInfoBinding2 implements ViewBinding {
                     if (materialTextView3 != null) {
                         // The cast fails if the root is not a LinearLayoutCompat.
                         LinearLayoutCompat rootView = (LinearLayoutCompat) view;
-                        return;
+                        return new PackageInfoBinding2(rootView);
                     }
                 }
             }

@@ -53,9 +53,9 @@ public final class PaymentPackageBinding extends PackageDetailBinding {
         // Tags are cleared on views found through binding tags so they are not read again as tags.
         this.title.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.titleOffer.setTag(null);
-        this.titleStandard.setTag(null);
-        this.tvCharge.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
+        this.amountText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -170,9 +170,9 @@ public final class PaymentPackageBinding extends PackageDetailBinding {
 
             TextViewBindingAdapter.setText(this.title, tmPackageOfferText);
             this.title.setVisibility(tmPackageIsOfferIntVisibleGone);
-            TextViewBindingAdapter.setText(this.titleOffer, tmPackageGetSmsAmount);
-            TextViewBindingAdapter.setText(this.titleStandard, tmPackageGetPackageName);
-            TextViewBindingAdapter.setText(this.tvCharge, tmPackageGetPackagePrice);
+            TextViewBindingAdapter.setText(this.subtitleText, tmPackageGetSmsAmount);
+            TextViewBindingAdapter.setText(this.titleText, tmPackageGetPackageName);
+            TextViewBindingAdapter.setText(this.amountText, tmPackageGetPackagePrice);
         }
     }
 }

@@ -85,7 +85,7 @@ public final class PinSetBinding extends PinEntryBinding5 {
         // The root's layout tag is cleared after lookup so it does not clash with the data binding
         // tag set below.
         this.constraintLayout.setTag(null);
-        this.setContainedBinding(this.mLayoutHeaderFront);
+        this.setContainedBinding(this.kohinoorBinding);
         ((LinearLayout) bindings[1]).setTag(null);
         // Tagging the root lets a later bind on the same view find this binding.
         root.setTag(R.id.dataBinding, this);
@@ -99,7 +99,7 @@ public final class PinSetBinding extends PinEntryBinding5 {
             this.dirtyFlags = 2L;
         }
 
-        this.mLayoutHeaderFront.invalidateAll();
+        this.kohinoorBinding.invalidateAll();
         this.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public final class PinSetBinding extends PinEntryBinding5 {
             }
         }
 
-        return this.mLayoutHeaderFront.hasPendingBindings();
+        return this.kohinoorBinding.hasPendingBindings();
     }
 
     @Override
@@ -150,6 +150,6 @@ public final class PinSetBinding extends PinEntryBinding5 {
             this.dirtyFlags = 0L;
         }
 
-        executeBindingsOn(this.mLayoutHeaderFront);
+        executeBindingsOn(this.kohinoorBinding);
     }
 }

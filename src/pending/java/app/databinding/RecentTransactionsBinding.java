@@ -41,7 +41,7 @@ public final class RecentTransactionsBinding extends SingleListBinding {
     private RecentTransactionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (WalletNumberInputBinding) bindings[2]);
         // searchBinding is dereferenced in c, g and i without a check, so the include is required.
-        ViewDataBinding childBinding = this.searchBinding;
+        ViewDataBinding childBinding = this.searchInput;
         if (childBinding != null) {
             setContainedBinding(childBinding);
         }
@@ -57,7 +57,7 @@ public final class RecentTransactionsBinding extends SingleListBinding {
             this.dirtyFlags = 0L;
         }
 
-        ViewDataBinding searchBinding = this.searchBinding;
+        ViewDataBinding searchBinding = this.searchInput;
         // This only flushes the child, since this binding sets no views of its own.
         executeBindingsOn(searchBinding);
     }
@@ -68,7 +68,7 @@ public final class RecentTransactionsBinding extends SingleListBinding {
             if (this.dirtyFlags != 0L) return true;
         }
 
-        if (this.searchBinding.hasPendingBindings()) return true;
+        if (this.searchInput.hasPendingBindings()) return true;
         return false;
     }
 
@@ -79,7 +79,7 @@ public final class RecentTransactionsBinding extends SingleListBinding {
             this.dirtyFlags = 0x2L;
         }
 
-        this.searchBinding.invalidateAll();
+        this.searchInput.invalidateAll();
         this.requestRebind();
     }
 

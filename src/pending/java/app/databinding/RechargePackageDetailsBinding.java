@@ -98,7 +98,7 @@ public final class RechargePackageDetailsBinding extends ContentBinding {
      * Binds the package details part of the layout; throws when one of its required views is missing.
      */
     @Nullable
-    private static PackageDetailsBinding bindPackageDetails(Object object) {
+    private static TripleTextBinding bindPackageDetails(Object object) {
         // A missing slot gives null; a view that is present but lacks any of its four required
         // children throws an exception.
         if (object == null) {
@@ -118,7 +118,7 @@ public final class RechargePackageDetailsBinding extends ContentBinding {
                     id = R.id.tv_mb;
                     KohinoorTextView tvMb = (KohinoorTextView) ViewBindings.findChildViewById(view, R.id.tv_mb);
                     if (tvMb != null) {
-                        return new PackageDetailsBinding((ConstraintLayout) view, tvBonusCashBack, tvDay, tvMb);
+                        return new TripleTextBinding((ConstraintLayout) view, tvBonusCashBack, tvDay, tvMb);
                     }
                 }
             }

@@ -94,7 +94,7 @@ public final class RechargeSuccessBindingImpl extends SelectionListBinding {
             setContainedBinding(this.footerInclude);
         }
 
-        this.detailsLayout.setTag((Object) null);
+        this.detailLayout.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // Storing this binding under the dataBinding tag lets it be found again from the root
         // view.

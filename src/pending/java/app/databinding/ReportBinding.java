@@ -89,7 +89,7 @@ public final class ReportBinding extends ReportTableBinding {
             // it.
             setContainedBinding(containedBinding);
         }
-        this.includedTableHead.setTag(null);
+        this.layoutBalance.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

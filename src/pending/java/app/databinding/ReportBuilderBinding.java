@@ -73,10 +73,10 @@ public final class ReportBuilderBinding extends RecyclerListBinding {
                 , (RecyclerView) bindings[8]
                 , (TextPairBinding) bindings[2]
                 , bootstrap);
-        this.linear.setTag(null);
+        this.linearLayout.setTag(null);
         // Links the header to this binding so its changes reach this one.
-        if(this.headerLayout != null) { 
-			setContainedBinding(this.headerLayout); }
+        if(this.headerBinding != null) { 
+			setContainedBinding(this.headerBinding); }
 this.bottomFrame.setTag(null);
             root.setTag(R.id.dataBinding, this);
         // Starts with the full-rebind bit set so the first pass binds every view.
@@ -89,7 +89,7 @@ this.bottomFrame.setTag(null);
             dirtyFlags = 0;
         }
         // Runs the header's pending bindings; this class has none of its own.
-        executeBindingsOn(this.headerLayout);
+        executeBindingsOn(this.headerBinding);
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -97,7 +97,7 @@ this.bottomFrame.setTag(null);
             if (dirtyFlags != 0) { return true; }
         }
         // A dirty header keeps this binding reported as pending.
-        if (this.headerLayout.hasPendingBindings()) { return true; }
+        if (this.headerBinding.hasPendingBindings()) { return true; }
         return false;
     }
 
@@ -107,7 +107,7 @@ this.bottomFrame.setTag(null);
             // 0x2 requests a full rebind; 0x1 is reserved for header changes.
             dirtyFlags = 0x2L;
         }
-        this.headerLayout.invalidateAll();
+        this.headerBinding.invalidateAll();
         requestRebind();
     }
 

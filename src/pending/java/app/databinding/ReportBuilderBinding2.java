@@ -50,7 +50,7 @@ public final class ReportBuilderBinding2 extends ListWithTotalsBinding {
         // throws ClassCastException.
         super(root, (FrameLayout)bindings[8], (FrameLayout)bindings[0], (LinearLayout)bindings[1], (LinearLayout)bindings[3], (TextView)bindings[10], (TextView)bindings[11], (TextView)bindings[4], (TextView)bindings[6], (TextView)bindings[5], (TextView)bindings[9], (RecyclerView)bindings[7], (TextPairBinding)bindings[2], bindingComponent);
         contentLayout.setTag(null);
-        ViewDataBinding header = this.headerBinding;
+        ViewDataBinding header = this.includedHeader;
         if (header != null) {
             // Registers this as the header's parent so header changes reach this binding.
             setContainedBinding(header);
@@ -66,7 +66,7 @@ public final class ReportBuilderBinding2 extends ListWithTotalsBinding {
         }
         // The header binds after this binding's flags are cleared, so it is always rebound with
         // it.
-        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.includedHeader);
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -76,7 +76,7 @@ public final class ReportBuilderBinding2 extends ListWithTotalsBinding {
             }
         }
         // Pending work in the header also counts as pending here.
-        if (this.headerBinding.hasPendingBindings()) {
+        if (this.includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,7 +88,7 @@ public final class ReportBuilderBinding2 extends ListWithTotalsBinding {
             mDirtyFlags = 2;
         }
         // Invalidates the header too, so both rebind on the next frame.
-        this.headerBinding.invalidateAll();
+        this.includedHeader.invalidateAll();
         requestRebind();
     }
     @Override

@@ -68,7 +68,7 @@ public final class ReportBuilderBinding4 extends CashFlowBinding2 {
             setContainedBinding(this.cashFlowSummary);
         }
         ((RelativeLayout) views[2]).setTag(null);
-        this.secondFrame.setTag(null);
+        this.detailsLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

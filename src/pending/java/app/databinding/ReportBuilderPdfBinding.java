@@ -96,10 +96,10 @@ public final class ReportBuilderPdfBinding extends ReportSummaryBinding {
         super(
                 bindingComponent,
                 root,
-                (LinearLayout) bindings[1],        // layoutCommonPdf
-                (ThreeLabelBinding2) bindings[4],  // header include
-                (TextPairBinding) bindings[6],     // totals include
-                (SummaryBinding) bindings[5],      // footer include
+                (LinearLayout) bindings[1],        // layoutRoot
+                (TextPairBinding) bindings[4],     // header include
+                (ThreeLabelBinding2) bindings[6],  // footer include
+                (SummaryBinding) bindings[5],      // totals include
                 (FrameLayout) bindings[11],        // layoutTotal
                 (FrameLayout) bindings[0],         // frameBottom
                 (LinearLayout) bindings[7],        // pdfSubHeader
@@ -113,17 +113,17 @@ public final class ReportBuilderPdfBinding extends ReportSummaryBinding {
                 (TextView) bindings[12]            // tv_total_pelam_amount
         );
 
-        this.layoutCommonPdf.setTag(null);
+        this.layoutRoot.setTag(null);
 
         // set parents
-        if (nestedHeader != null) {
-            setContainedBinding(nestedHeader);
+        if (includeHeader != null) {
+            setContainedBinding(includeHeader);
         }
-        if (nestedTotals != null) {
-            setContainedBinding(nestedTotals);
+        if (includeTotals != null) {
+            setContainedBinding(includeTotals);
         }
-        if (nestedFooter != null) {
-            setContainedBinding(nestedFooter);
+        if (includeFooter != null) {
+            setContainedBinding(includeFooter);
         }
 
         ((RelativeLayout) bindings[2]).setTag(null);
@@ -144,9 +144,9 @@ public final class ReportBuilderPdfBinding extends ReportSummaryBinding {
         }
 
         // reset children
-        executeBindingsOn(nestedHeader);
-        executeBindingsOn(nestedFooter);
-        executeBindingsOn(nestedTotals);
+        executeBindingsOn(includeHeader);
+        executeBindingsOn(includeFooter);
+        executeBindingsOn(includeTotals);
     }
 
     @Override
@@ -157,9 +157,9 @@ public final class ReportBuilderPdfBinding extends ReportSummaryBinding {
             if (dirtyFlags != 0) return true;
         }
 
-        return nestedHeader.hasPendingBindings()
-                || nestedFooter.hasPendingBindings()
-                || nestedTotals.hasPendingBindings();
+        return includeHeader.hasPendingBindings()
+                || includeFooter.hasPendingBindings()
+                || includeTotals.hasPendingBindings();
     }
 
     @Override
@@ -171,9 +171,9 @@ public final class ReportBuilderPdfBinding extends ReportSummaryBinding {
         }
 
         // Includes are invalidated before requestRebind() so they rebind in the same pass.
-        nestedHeader.invalidateAll();
-        nestedFooter.invalidateAll();
-        nestedTotals.invalidateAll();
+        includeHeader.invalidateAll();
+        includeFooter.invalidateAll();
+        includeTotals.invalidateAll();
 
         requestRebind();
     }

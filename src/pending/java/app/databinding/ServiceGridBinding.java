@@ -226,7 +226,7 @@ public final class ServiceGridBinding extends ServiceIconsBinding implements com
                 boolean contractJavaLangObjectNull = false;
                 contractJavaLangObjectNull = (contract) != (null);
                 if (contractJavaLangObjectNull) {
-                    contract.onSixthIconClick();
+                    contract.openAday();
                 }
                 break;
             }

@@ -109,7 +109,7 @@ public final class SmsLinkShareBinding extends AccountDetailsBinding {
                 (KohinoorTextView) bindings[21],
                 (TextView) bindings[11]);
 
-        this.smsKiniLayout.setTag(null);
+        this.headerLayout.setTag(null);
         this.rootLayout.setTag(null);
         // When each included binding exists, its u field is pointed back at this binding.
         if (this.accountBalance != null) setContainedBinding(this.accountBalance);
@@ -117,7 +117,7 @@ public final class SmsLinkShareBinding extends AccountDetailsBinding {
         if (this.textLabel != null) setContainedBinding(this.textLabel);
         if (this.textValue != null) setContainedBinding(this.textValue);
         if (this.balanceBase != null) setContainedBinding(this.balanceBase);
-        this.accountNameText.setTag(null);
+        this.subtitleText.setTag(null);
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -148,13 +148,13 @@ public final class SmsLinkShareBinding extends AccountDetailsBinding {
             this.accountBalance.setAccount(account);
         }
         if (j3 != 0) {
-            this.accountBalance.setAccountMobile(accountMobile);
+            this.accountBalance.setTitle(accountMobile);
         }
         if (j2 != 0) {
-            this.accountBalance.setAccountType(accountType);
+            this.accountBalance.setAmount(accountType);
         }
         if (j4 != 0) {
-            TextViewBindingAdapter.setText(this.accountNameText, accountName);
+            TextViewBindingAdapter.setText(this.subtitleText, accountName);
         }
 
         // The included bindings get their pass every time, whatever bits were set.
@@ -174,19 +174,19 @@ public final class SmsLinkShareBinding extends AccountDetailsBinding {
                 return true;
             }
         }
-        if (receiverInfo.hasPendingBindings()) {
+        if (accountBalance.hasPendingBindings()) {
             return true;
         }
-        if (userInfo.hasPendingBindings()) {
+        if (balanceBase.hasPendingBindings()) {
             return true;
         }
-        if (paymentLinkError.hasPendingBindings()) {
+        if (placeholder.hasPendingBindings()) {
             return true;
         }
-        if (smsNotRemain.hasPendingBindings()) {
+        if (textLabel.hasPendingBindings()) {
             return true;
         }
-        if (smsKini.hasPendingBindings()) {
+        if (textValue.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -199,11 +199,11 @@ public final class SmsLinkShareBinding extends AccountDetailsBinding {
             // reset as well.
             dirtyFlags = 0x200;
         }
-        receiverInfo.invalidateAll();
-        userInfo.invalidateAll();
-        paymentLinkError.invalidateAll();
-        smsNotRemain.invalidateAll();
-        smsKini.invalidateAll();
+        accountBalance.invalidateAll();
+        balanceBase.invalidateAll();
+        placeholder.invalidateAll();
+        textLabel.invalidateAll();
+        textValue.invalidateAll();
         requestRebind();
     }
 

@@ -28,7 +28,7 @@ public abstract class SummaryDetailsBinding extends ViewDataBinding {
     public final LinearLayout secondRow;
 
     @NonNull
-    public final InverseSmContentBinding contentDetails;
+    public final TransactionDetailsBinding2 contentDetails;
 
     @NonNull
     public final LinearLayout thirdRow;
@@ -96,7 +96,7 @@ public abstract class SummaryDetailsBinding extends ViewDataBinding {
      */
     public SummaryDetailsBinding(Object _bindingComponent, View _root,
             RelativeLayout firstPanel, RelativeLayout secondPanel, LinearLayout firstRow,
-            LinearLayout secondRow, InverseSmContentBinding contentDetails, LinearLayout thirdRow,
+            LinearLayout secondRow, TransactionDetailsBinding2 contentDetails, LinearLayout thirdRow,
             LinearLayout fourthRow, LinearLayout fifthRow, LinearLayout sixthRow,
             RelativeLayout thirdPanel, LinearLayout seventhRow, RelativeLayout fourthPanel,
             KohinoorTextView firstLabel, KohinoorTextView secondLabel, KohinoorTextView thirdLabel,

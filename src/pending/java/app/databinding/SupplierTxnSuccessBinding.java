@@ -71,7 +71,7 @@ public final class SupplierTxnSuccessBinding extends FrameContainerBinding4 {
         LinearLayout layContact = (LinearLayout) bindings[6];
         RelativeLayout layTotal = (RelativeLayout) bindings[17];
         LinearLayout layoutContainer = (LinearLayout) bindings[3];
-        SummaryRowsBinding mLayoutHeaderFront = (SummaryRowsBinding) bindings[2];
+        SummaryRowsBinding summaryRowsBinding = (SummaryRowsBinding) bindings[2];
         ImageView statusIcon = (ImageView) bindings[4];
         TextView tvAvatar = (TextView) bindings[9];
         TextView tvCurrentTxnAmount = (TextView) bindings[15];
@@ -88,7 +88,7 @@ public final class SupplierTxnSuccessBinding extends FrameContainerBinding4 {
         // are cast but not kept.
 
         // Registering the include lets its changes call back into onFieldChange() with localFieldId 0.
-        this.setContainedBinding(this.mLayoutHeaderFront);
+        this.setContainedBinding(this.summaryRowsBinding);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
         // Tagging the root lets a later bind on the same view find this binding.
@@ -104,7 +104,7 @@ public final class SupplierTxnSuccessBinding extends FrameContainerBinding4 {
         }
 
         // The include is invalidated too, since this binding's flags do not cover its views.
-        this.mLayoutHeaderFront.invalidateAll();
+        this.summaryRowsBinding.invalidateAll();
         this.requestRebind();
     }
 
@@ -117,7 +117,7 @@ public final class SupplierTxnSuccessBinding extends FrameContainerBinding4 {
             }
         }
 
-        return this.mLayoutHeaderFront.hasPendingBindings();
+        return this.summaryRowsBinding.hasPendingBindings();
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class SupplierTxnSuccessBinding extends FrameContainerBinding4 {
         }
     }
 
-    private boolean onChangeMLayoutHeaderFront3(SummaryRowsBinding mLayoutHeaderFront, int fieldId) {
+    private boolean onChangeMLayoutHeaderFront3(SummaryRowsBinding summaryRowsBinding, int fieldId) {
         // Only fieldId 0 of the include sets bit 1; other fields are not tracked.
         if (fieldId == 0) {
             synchronized (this) {
@@ -155,6 +155,6 @@ public final class SupplierTxnSuccessBinding extends FrameContainerBinding4 {
             this.dirtyFlags = 0L;
         }
 
-        executeBindingsOn(this.mLayoutHeaderFront);
+        executeBindingsOn(this.summaryRowsBinding);
     }
 }

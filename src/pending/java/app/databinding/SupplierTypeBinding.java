@@ -113,7 +113,7 @@ public final class SupplierTypeBinding extends SupplierBaseBinding {
 
                 if (supplierType != null) {
                     // read supplier.type.type
-                    supplierTypeType = supplierType.getType();
+                    supplierTypeType = supplierType.name();
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -55,7 +55,7 @@ public final class TermsConditionBinding extends WebViewBinding5 {
     if (includedView != null) {
       // The included view gets its binding from a static bind call, so it is not tracked by this
       // binding and changes in it never rebind this one.
-      IncludedLayoutBinding.bind((View) includedView);
+      IncludedViewBinding.bind((View) includedView);
     }
     root.setTag(com.talbetro.pelrotro.R.id.dataBinding, this);
     invalidateAll();

@@ -86,7 +86,7 @@ public final class TransactionDetailsBinding extends TransactionFormBinding {
                 (KohinoorTextView) os[13], (KohinoorNumberView) os[18], (KohinoorNumberView) os[24],
                 (KohinoorDateView) os[10], (KohinoorTextView) os[11]);
 
-        this.includesRoot.setTag(null);
+        this.partyLayout.setTag(null);
         this.amountLayout.setTag(null);
 
         // Both includes get this binding as parent so their changes propagate upward.

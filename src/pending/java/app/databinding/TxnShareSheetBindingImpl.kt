@@ -18,7 +18,7 @@ import com.talbetro.pelrotro.v2.cstxn.TxnShareActivity
 import com.talbetro.pelrotro.v2.utilities.Constants
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView
 import com.talbetro.pelrotro.v2.utilities.customViews.KohinoorNumberView
-import drawables.ContextDrawables
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Binds the transaction share sheet; every view handed to the base class comes from the slot array
@@ -100,17 +100,17 @@ class TxnShareSheetBindingImpl private constructor(
      * current label keeps the tag "current".
      */
     init {
-        tvName.tag = null
+        titleText.tag = null
         (bindings[0] as ConstraintLayout).tag = null
-        tvDilamAmount.tag = null
-        tvInitials.tag = null
-        tvNote.tag = null
-        tvPelamAmount.tag = null
-        tvPreviousLabel.tag = null
-        tvPrevAmount.tag = null
-        tvRecordInfo.tag = null
-        tvCurrentLabel.tag = "current"
-        tvTotalAmount.tag = null
+        totalAmountView.tag = null
+        totalLabel.tag = null
+        balanceLabel.tag = null
+        balanceView.tag = null
+        dueLabel.tag = null
+        dueView.tag = null
+        referenceLabel.tag = null
+        referenceText.tag = "current"
+        paidView.tag = null
         root.setTag(R.id.dataBinding, this)
         // Sets the invalidate-all bit so the first executeBindings fills every view.
         invalidateAll()
@@ -124,9 +124,9 @@ class TxnShareSheetBindingImpl private constructor(
             dirtyFlags = 0L
             pending
         }
-        val creditTxnData = this.creditTxnData
-        val txnShareActivity = this.txnShareActivity
-        val balance = this.balance
+        val creditTxnData = this.mCreditTxn
+        val txnShareActivity = this.mTxnShare
+        val balance = this.mAccount
         var balanceId: Long? = null
         val dilamText: String?
         val totalText: String?
@@ -178,12 +178,12 @@ class TxnShareSheetBindingImpl private constructor(
             }
             // Labels and record info depend only on the activity, mask 0xa.
             if ((flags and 0xaL) != 0L && txnShareActivity != null) {
-                previousLabel = txnShareActivity.getLabelText(tvPreviousLabel)
+                previousLabel = txnShareActivity.getAmountLabel(dueLabel)
                 val message = txnShareActivity.getString(R.string.record_info_sent_with_tally_message)
                 // The "%txt%" placeholder in the string resource is replaced with the account
                 // name.
-                recordInfo = message.replace("%txt%", txnShareActivity.getAccount().name)
-                currentLabel = txnShareActivity.getLabelText(tvCurrentLabel)
+                recordInfo = message.replace("%txt%", balance?.name.orEmpty())
+                currentLabel = txnShareActivity.getAmountLabel(referenceText)
             } else {
                 currentLabel = null
                 recordInfo = null
@@ -223,35 +223,35 @@ class TxnShareSheetBindingImpl private constructor(
             val context: Context
             val drawableRes: Int
             if (isEven) {
-                context = tvInitials.context
+                context = totalLabel.context
                 drawableRes = R.drawable.circle_orange
             } else {
-                context = tvInitials.context
+                context = totalLabel.context
                 drawableRes = R.drawable.circle_blue
             }
-            initialsBackground = ContextDrawables.getDrawable(context, drawableRes)
+            initialsBackground = AppCompatResources.getDrawable(context, drawableRes)
         } else {
             initialsBackground = null
             initials = null
         }
         if ((9L and flags) != 0L) {
-            TextViewBindingAdapter.setText(tvName, name)
-            TextViewBindingAdapter.setText(tvNote, note)
+            TextViewBindingAdapter.setText(titleText, name)
+            TextViewBindingAdapter.setText(balanceLabel, note)
         }
         if ((0xbL and flags) != 0L) {
-            TextViewBindingAdapter.setText(tvDilamAmount, dilamText)
-            TextViewBindingAdapter.setText(tvPelamAmount, pelamText)
-            TextViewBindingAdapter.setText(tvPrevAmount, prevAmountText)
-            TextViewBindingAdapter.setText(tvTotalAmount, totalText)
+            TextViewBindingAdapter.setText(totalAmountView, dilamText)
+            TextViewBindingAdapter.setText(balanceView, pelamText)
+            TextViewBindingAdapter.setText(dueView, prevAmountText)
+            TextViewBindingAdapter.setText(paidView, totalText)
         }
         if ((flags and 0xcL) != 0L) {
-            tvInitials.background = initialsBackground
-            TextViewBindingAdapter.setText(tvInitials, initials)
+            totalLabel.background = initialsBackground
+            TextViewBindingAdapter.setText(totalLabel, initials)
         }
         if ((flags and 0xaL) != 0L) {
-            TextViewBindingAdapter.setText(tvPreviousLabel, previousLabel)
-            TextViewBindingAdapter.setText(tvRecordInfo, recordInfo)
-            TextViewBindingAdapter.setText(tvCurrentLabel, currentLabel)
+            TextViewBindingAdapter.setText(dueLabel, previousLabel)
+            TextViewBindingAdapter.setText(referenceLabel, recordInfo)
+            TextViewBindingAdapter.setText(referenceText, currentLabel)
         }
     }
 
@@ -280,14 +280,14 @@ class TxnShareSheetBindingImpl private constructor(
      */
     public override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (6 == variableId) {
-            setCreditTxnData(variable as CreditTxnData?)
+            setCreditTxn(variable as CreditTxnData?)
         } else if (14 == variableId) {
-            setTxnShareActivity(variable as TxnShareActivity?)
+            setTxnShare(variable as TxnShareActivity?)
         } else {
             if (3 != variableId) {
                 return false
             }
-            setBalance(variable as AccountWithBalance?)
+            setAccount(variable as AccountWithBalance?)
         }
         return true
     }
@@ -296,8 +296,8 @@ class TxnShareSheetBindingImpl private constructor(
      * Each setter stores the value, marks its own dirty bit under the lock, then notifies and
      * schedules a rebind.
      */
-    override fun setBalance(balance: AccountWithBalance?) {
-        this.balance = balance
+    override fun setAccount(balance: AccountWithBalance?) {
+        this.mAccount = balance
         synchronized(this) {
             dirtyFlags = dirtyFlags or 4L
         }
@@ -305,8 +305,8 @@ class TxnShareSheetBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun setCreditTxnData(creditTxnData: CreditTxnData?) {
-        this.creditTxnData = creditTxnData
+    override fun setCreditTxn(creditTxnData: CreditTxnData?) {
+        this.mCreditTxn = creditTxnData
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1L
         }
@@ -314,8 +314,8 @@ class TxnShareSheetBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun setTxnShareActivity(txnShareActivity: TxnShareActivity?) {
-        this.txnShareActivity = txnShareActivity
+    override fun setTxnShare(txnShareActivity: TxnShareActivity?) {
+        this.mTxnShare = txnShareActivity
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2L
         }
@@ -326,7 +326,7 @@ class TxnShareSheetBindingImpl private constructor(
     /**
      * No observable fields are bound here, so field changes never trigger a rebind.
      */
-    public override fun l(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false
     }
 }

@@ -51,8 +51,8 @@ public final class TxnSuccessBinding3 extends TitleSubtitleBinding {
                 , (TransactionDetailsBinding2) bindings[2]
                 , (KohinoorTextView) bindings[6]);
         // Setting the parent lets a rebind of the include be routed through this binding.
-        if(this.includedLayout != null) { 
-			setContainedBinding(this.includedLayout); }
+        if(this.transactionDetailsBinding != null) { 
+			setContainedBinding(this.transactionDetailsBinding); }
 ((ConstraintLayout) bindings[0]).setTag(null);
 ((RelativeLayout) bindings[1]).setTag(null);
             // Tagging the root lets the library find this binding again from the view.
@@ -67,7 +67,7 @@ public final class TxnSuccessBinding3 extends TitleSubtitleBinding {
             dirtyFlags = 0;
         }
         // The include must run its own pending bindings, since this class has none of its own.
-        executeBindingsOn(this.includedLayout);
+        executeBindingsOn(this.transactionDetailsBinding);
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -75,7 +75,7 @@ public final class TxnSuccessBinding3 extends TitleSubtitleBinding {
             if (dirtyFlags != 0) { return true; }
         }
         // Pending work in the include counts as pending here too.
-        if (this.includedLayout.hasPendingBindings()) { return true; }
+        if (this.transactionDetailsBinding.hasPendingBindings()) { return true; }
         return false;
     }
 
@@ -85,7 +85,7 @@ public final class TxnSuccessBinding3 extends TitleSubtitleBinding {
             // Bit 0x2 is the full-rebind flag; bit 0x1 is kept for changes in the include.
             dirtyFlags = 0x2L;
         }
-        this.includedLayout.invalidateAll();
+        this.transactionDetailsBinding.invalidateAll();
         requestRebind();
     }
 

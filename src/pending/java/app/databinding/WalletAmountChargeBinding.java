@@ -72,22 +72,22 @@ public final class WalletAmountChargeBinding extends ActionButtonsBinding2 {
 
         // Each child points its u field back at this binding. The children are null-checked here
         // but dereferenced without a check in c, g and i, so the included layouts must be present.
-        ViewDataBinding childBinding = this.poBinding;
+        ViewDataBinding childBinding = this.validatedInput;
         if (childBinding != null) {
             setContainedBinding(childBinding);
         }
 
-        childBinding = this.amountChargeTotalBinding;
+        childBinding = this.txnDetails;
         if (childBinding != null) {
             setContainedBinding(childBinding);
         }
 
-        childBinding = this.bankDetailsBinding;
+        childBinding = this.iconRow;
         if (childBinding != null) {
             setContainedBinding(childBinding);
         }
 
-        childBinding = this.customerViewBinding;
+        childBinding = this.profileHeader;
         if (childBinding != null) {
             setContainedBinding(childBinding);
         }
@@ -197,10 +197,10 @@ public final class WalletAmountChargeBinding extends ActionButtonsBinding2 {
             this.dirtyFlags = 0L;
         }
 
-        executeBindingsOn(this.bankDetailsBinding);
-        executeBindingsOn(this.amountChargeTotalBinding);
-        executeBindingsOn(this.customerViewBinding);
-        executeBindingsOn(this.poBinding);
+        executeBindingsOn(this.iconRow);
+        executeBindingsOn(this.txnDetails);
+        executeBindingsOn(this.profileHeader);
+        executeBindingsOn(this.validatedInput);
     }
 
     @Override
@@ -209,10 +209,10 @@ public final class WalletAmountChargeBinding extends ActionButtonsBinding2 {
             if (this.dirtyFlags != 0L) return true;
         }
 
-        if (this.bankDetailsBinding.hasPendingBindings()) return true;
-        if (this.amountChargeTotalBinding.hasPendingBindings()) return true;
-        if (this.customerViewBinding.hasPendingBindings()) return true;
-        if (this.poBinding.hasPendingBindings()) return true;
+        if (this.iconRow.hasPendingBindings()) return true;
+        if (this.txnDetails.hasPendingBindings()) return true;
+        if (this.profileHeader.hasPendingBindings()) return true;
+        if (this.validatedInput.hasPendingBindings()) return true;
         return false;
     }
 
@@ -224,10 +224,10 @@ public final class WalletAmountChargeBinding extends ActionButtonsBinding2 {
             this.dirtyFlags = 16L;
         }
 
-        this.bankDetailsBinding.invalidateAll();
-        this.amountChargeTotalBinding.invalidateAll();
-        this.customerViewBinding.invalidateAll();
-        this.poBinding.invalidateAll();
+        this.iconRow.invalidateAll();
+        this.txnDetails.invalidateAll();
+        this.profileHeader.invalidateAll();
+        this.validatedInput.invalidateAll();
         this.requestRebind();
     }
 
@@ -237,7 +237,7 @@ public final class WalletAmountChargeBinding extends ActionButtonsBinding2 {
         // that child's bit. Any other field id, or an unknown slot, reports no change.
         switch (localFieldId) {
         case 0:
-            PinInputBinding poBinding = (PinInputBinding) bindingField;
+            PinInputBinding validatedInput = (PinInputBinding) bindingField;
             boolean changed = false;
             if (fieldId == 0) {
                 synchronized (this) {
@@ -247,13 +247,13 @@ public final class WalletAmountChargeBinding extends ActionButtonsBinding2 {
             }
             return changed;
         case 1:
-            AmountChargeBinding amountChargeTotalBinding = (AmountChargeBinding) bindingField;
+            AmountChargeBinding txnDetails = (AmountChargeBinding) bindingField;
             return onChangeAmountChargeTotal(fieldId);
         case 2:
-            BankAccountItemBinding2 bankDetailsBinding = (BankAccountItemBinding2) bindingField;
+            BankAccountItemBinding2 iconRow = (BankAccountItemBinding2) bindingField;
             return onChangeBankDetails(fieldId);
         case 3:
-            CustomerItemBinding2 customerViewBinding = (CustomerItemBinding2) bindingField;
+            CustomerItemBinding2 profileHeader = (CustomerItemBinding2) bindingField;
             return onChangeCustomerView(fieldId);
         default:
             return false;

@@ -70,7 +70,7 @@ public final class WalletHomeBinding extends OfferListBinding implements OnClick
 
         this.progressBar = (ProgressBar) bindings[6];
         this.progressBar.setTag(null);
-        this.aliasText.setTag(null);
+        this.footerText.setTag(null);
         root.setTag(com.talbetro.pelrotro.R.id.dataBinding, this);
         // Click id 1 routes the header clicks to onPositionClicked.
         this.clickCallback = new OnClickListener(this, 1);
@@ -182,7 +182,7 @@ public final class WalletHomeBinding extends OfferListBinding implements OnClick
             progressBar.setVisibility(pVis);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            TextViewBindingAdapter.setText(this.aliasText, alias);
+            TextViewBindingAdapter.setText(this.footerText, alias);
         }
     }
 
@@ -194,20 +194,20 @@ public final class WalletHomeBinding extends OfferListBinding implements OnClick
             if (ha_2.a()) {
                 return;
             }
-            androidx.lifecycle.LiveData<Boolean> balanceVisible = viewModel.balanceVisible;
+            androidx.lifecycle.MutableLiveData<Boolean> balanceVisible = viewModel.balanceVisible;
             // This is unboxed without a check, so balanceVisible must hold a non-null value before
             // any tap.
             Boolean balanceVisibleState = balanceVisible.getValue();
-            androidx.lifecycle.LiveData<String> balanceLabel = viewModel.balanceLabel;
+            androidx.lifecycle.MutableLiveData<String> balanceLabel = viewModel.balanceLabel;
             if (balanceVisibleState.booleanValue()) {
-                balanceLabel.m(viewModel.application.getResources().getString(com.talbetro.pelrotro.R.string.balance));
-                balanceVisible.m(Boolean.FALSE);
+                balanceLabel.setValue(viewModel.application.getResources().getString(com.talbetro.pelrotro.R.string.balance));
+                balanceVisible.setValue(Boolean.FALSE);
             } else {
                 // The summary reload is started before the label is set from currentBalance, which
                 // is read immediately.
                 viewModel.loadSummary();
-                balanceLabel.m(AmountFormatter.formatAmount(viewModel.currentBalance));
-                balanceVisible.m(Boolean.TRUE);
+                balanceLabel.setValue(AmountFormatter.formatAmount(viewModel.currentBalance));
+                balanceVisible.setValue(Boolean.TRUE);
             }
         }
     }

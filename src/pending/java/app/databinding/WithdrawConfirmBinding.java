@@ -74,8 +74,8 @@ public final class WithdrawConfirmBinding extends SummaryPanelBinding {
     setContainedBinding(this.sectionBinding);
     setContainedBinding(this.footerBinding);
     setContainedBinding(this.summaryBinding);
-    this.secondaryAmountHolder.setTag(null);
-    this.totalAmountHolder.setTag(null);
+    this.leftColumn.setTag(null);
+    this.rightColumn.setTag(null);
     root.setTag(R.id.dataBinding, this);
       invalidateAll();
   }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.talbetro.pelrotro.v2.payments.bkash.responses.SmsPackage
-import com.talbetro.pelrotro.v2.utilities.toTmPackage
+import com.talbetro.pelrotro.v2.utilities.FormatUtils.toTmPackage
 import app.databinding.PackageInfoBinding
 
 /**

@@ -37,7 +37,7 @@ class SmsReportAdapter(var rows: List<LanveVikViewModel.LanveVikRecord>):
     override fun onBindViewHolder(holder: SmsReportViewHolder, position: Int) {
         val item = rows[position]
         // Shared visibility reset first, because recycled holders carry state from their last row.
-        holder.binding.e()
+        holder.binding.executePendingBindings()
 
         holder.container.visibility = View.GONE
         holder.paymentIcon.visibility = View.GONE

@@ -26,7 +26,7 @@ class TransactionClickListener(
                 // Only cash-mode transactions reach the listener, and only when ha_2.a() returns
                 // false.
                 if (!ha_2.a() && TKEnum.TransactionMode.CASH == transaction.txnMode) {
-                    adapter.listener.onTransactionClick(transaction)
+                    adapter.listener.onCashTxnClick(transaction)
                 }
             }
 

@@ -8,8 +8,8 @@ class DynamicFormBackCallback(private val fragment: DynamicFormFragment) : OnBac
         // Back is acted on only when the form is not required. Because the callback is enabled, a
         // required form consumes the press and nothing happens.
         if (fragment.form!!.required != 1) {
-            DynamicFormFragment.trackClose(fragment)
-            DynamicFormFragment.submitEntity(fragment, fragment.formData!!.id.toLong())
+            fragment.trackClose(fragment)
+            DynamicFormFragment.submitEntity(fragment, fragment.formEntity!!.id!!.toLong())
         }
     }
 }

@@ -46,6 +46,6 @@ class FragmentResultCallback(private val fragment: Fragment) : ActivityResultCal
         }
 
         // Submission runs even when the answer list is empty.
-        DynamicFormFragment.submitEntity(f1, f1.formData!!.id.toLong())
+        DynamicFormFragment.submitEntity(f1, f1.formEntity!!.id!!.toLong())
     }
 }

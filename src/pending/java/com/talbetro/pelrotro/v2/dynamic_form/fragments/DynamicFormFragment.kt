@@ -53,13 +53,13 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  */
 class DynamicFormFragment : Fragment() {
 
-    private var form: DynamicForm? = null
+    var form: DynamicForm? = null
     lateinit var binding: RecyclerBinding
     private var adapter: DynamicFormAdapter? = null
-    private var viewModel: DynamicFormViewModel? = null
-    private var formEntity: DynamicFormEntity? = null
+    var viewModel: DynamicFormViewModel? = null
+    var formEntity: DynamicFormEntity? = null
     private var disposables: CompositeDisposable? = null
-    private var metadata: HashMap<String, Long>? = null
+    var metadata: HashMap<String, Long>? = null
     private var fileUri: Uri? = null
 
     /**
@@ -243,7 +243,7 @@ class DynamicFormFragment : Fragment() {
      * Needs metadata with an "nid" entry. Any missing value or parse error is caught and only
      * printed, so closing never fails on logging.
      */
-    private fun trackClose(view: DynamicFormFragment) {
+    fun trackClose(view: DynamicFormFragment) {
         try {
             PendingEventStore.getInstance().events.add(
                 Constants.createNotificationLogger(
