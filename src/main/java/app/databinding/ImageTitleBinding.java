@@ -34,4 +34,12 @@ public abstract class ImageTitleBinding extends ViewDataBinding {
         this.textTitle = textTitle;
         this.textSubtitle = textSubtitle;
     }
+
+    @NonNull
+    public static ImageTitleBinding inflate(@NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot,
+            @androidx.annotation.Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, com.talbetro.pelrotro.R.layout.row_wallet_service, root,
+                attachToRoot, component);
+    }
 }

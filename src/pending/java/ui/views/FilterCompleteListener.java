@@ -5,7 +5,7 @@ import android.widget.Filter;
 
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TransactionType;
-import com.talbetro.pelrotro.v2.valvovo.views.NumberFilterCallback;
+import com.talbetro.pelrotro.v2.valvovo.views.NumberInputListener;
 import com.talbetro.pelrotro.v2.valvovo.views.TpGenericNumberSelectionFragment;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 
@@ -13,9 +13,9 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
  * After filtering, shows the empty state only for an empty mobile-recharge list.
  */
 public final class FilterCompleteListener implements Filter.FilterListener {
-    public final NumberFilterCallback holder;
+    public final NumberInputListener holder;
 
-    public FilterCompleteListener(NumberFilterCallback holder) {
+    public FilterCompleteListener(NumberInputListener holder) {
         this.holder = holder;
     }
 
@@ -24,11 +24,11 @@ public final class FilterCompleteListener implements Filter.FilterListener {
         TpGenericNumberSelectionFragment fragment = this.holder.fragment;
         // An empty result for any other transaction type still shows the list layout.
         if (fragment.adapter.getItemCount() == 0 && fragment.transactionType == EnumConstant.TransactionType.MOBILE_RECHARGE) {
-            fragment.binding.listLayout.setVisibility(View.GONE);
-            fragment.binding.emptyLayout.setVisibility(View.VISIBLE);
+            fragment.binding.list.setVisibility(View.GONE);
+            fragment.binding.balanceText.setVisibility(View.VISIBLE);
         } else {
-            fragment.binding.listLayout.setVisibility(View.VISIBLE);
-            fragment.binding.emptyLayout.setVisibility(View.GONE);
+            fragment.binding.list.setVisibility(View.VISIBLE);
+            fragment.binding.balanceText.setVisibility(View.GONE);
         }
     }
 }

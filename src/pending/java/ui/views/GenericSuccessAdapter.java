@@ -38,7 +38,7 @@ public final class GenericSuccessAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int type) {
         // context is captured here and used in binding to look up drawables.
         context = parent.getContext();
-        ViewDataBinding binding = androidx.room.g_2.a(parent, R.layout.generic_success_item_list, parent, false, null);
+        ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.getContext()), R.layout.generic_success_item_list, parent, false, null);
         return new GenericSuccessViewHolder(binding);
     }
 
@@ -47,7 +47,7 @@ public final class GenericSuccessAdapter extends RecyclerView.Adapter {
         GenericSuccessViewHolder holder = (GenericSuccessViewHolder) viewHolder;
         ListItemData currentItem = items.get(position);
         // Applies pending binding changes right away, before the views are changed by hand.
-        holder.binding.e();
+        holder.binding.executePendingBindings();
 
         // Views are recycled, so both icons are hidden first and shown again only where a row
         // needs them.

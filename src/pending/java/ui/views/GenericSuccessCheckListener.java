@@ -21,20 +21,20 @@ public final class GenericSuccessCheckListener implements CompoundButton.OnCheck
         activity.saveFutureTxn = isChecked;
         // Checked uses the orange dotted border and orange text; unchecked uses the grey versions.
         if (isChecked) {
-            activity.binding.saveTxnContainer.setBackground(
+            activity.binding.itemLayout.setBackground(
                     activity.getResources()
                             .getDrawable(R.drawable.bg_rectangle_orange_dotted));
 
-            activity.binding.saveTxnLabel.setTextColor(
+            activity.binding.tertiaryText.setTextColor(
                     activity.getResources()
                             .getColor(R.color.figma_orange));
 
         } else {
-            activity.binding.saveTxnContainer.setBackground(
+            activity.binding.itemLayout.setBackground(
                     activity.getResources()
                             .getDrawable(R.drawable.bg_rectangle_grey_dotted));
 
-            activity.binding.saveTxnLabel.setTextColor(
+            activity.binding.tertiaryText.setTextColor(
                     activity.getResources()
                             .getColor(R.color.colorGrey));
         }

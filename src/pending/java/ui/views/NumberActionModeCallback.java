@@ -49,7 +49,7 @@ public final class NumberActionModeCallback implements ActionMode.Callback {
                                 formattedText));
 
                 // The paste prompt is hidden once the clipboard has been rewritten.
-                fragment.binding.pasteLayout.setVisibility(View.GONE);
+                fragment.binding.content.setVisibility(View.GONE);
             }
         }
 

@@ -45,7 +45,7 @@ public final class ResourceObserver implements Observer {
             // ERROR and FAILURE share one alert whose listener offers a retry.
             case FAILURE:
                 fragment.dismissDialog2();
-                DialogUtils.showFailedAlertDialog(fragment.context6,
+                DialogUtils.showFailedAlertDialog(fragment.attachedContext,
                         null,
                         fragment.getResources().getString(R.string.pelrotro_service_temporarily_off),
                         resource.message,

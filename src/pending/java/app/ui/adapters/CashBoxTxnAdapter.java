@@ -123,7 +123,7 @@ public final class CashBoxTxnAdapter extends RecyclerView.Adapter {
         if (journalMedia != null) {
           // Only the first two media entries are shown. Each one is shown only if MediaValidator
           // accepts it, and a third or later entry is ignored.
-          if (journalMedia.size() > 0 && MediaValidator.isValid((journalMedia.get(0)))) {
+          if (journalMedia.size() > 0 && MediaValidator.isMediaFileAvailable((journalMedia.get(0)))) {
             transactionHolder.image1.setImageURI(Uri.parse(journalMedia.get(0).getPath()));
             transactionHolder.image1.setOnClickListener(
                 new CaptureClickListener(this, journalMedia));
@@ -135,7 +135,7 @@ public final class CashBoxTxnAdapter extends RecyclerView.Adapter {
           }
           // The second image can make mediaLayout visible on its own, even when the first image
           // was hidden.
-          if (journalMedia.size() > 1 && MediaValidator.isValid((journalMedia.get(1)))) {
+          if (journalMedia.size() > 1 && MediaValidator.isMediaFileAvailable((journalMedia.get(1)))) {
             transactionHolder.image2.setImageURI(Uri.parse(journalMedia.get(1).getPath()));
             transactionHolder.image2.setOnClickListener(
                 new CashboxImageClickListener(this, journalMedia));
@@ -283,9 +283,7 @@ public final class CashBoxTxnAdapter extends RecyclerView.Adapter {
     // created.
     context = viewGroup.getContext();
     ViewDataBinding itemBinding =
-        androidx.room.g_2.a(
-            viewGroup,
-            R.layout.row_item_cash_box_report,
+        androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(viewGroup.getContext()), R.layout.row_item_cash_box_report,
             viewGroup,
             false,
             null);

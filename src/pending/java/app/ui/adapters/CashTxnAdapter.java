@@ -122,7 +122,7 @@ public final class CashTxnAdapter
     if (mediaByPosition.get(position) != null) {
       List<JournalMedia> mediaList = mediaByPosition.get(position);
       if (mediaList != null) {
-        if (mediaList.size() > 0 && MediaValidator.isValid((mediaList.get(0)))) {
+        if (mediaList.size() > 0 && MediaValidator.isMediaFileAvailable((mediaList.get(0)))) {
           // The image is cleared to null before the new URI is set. The reason is that setImageURI
           // may not reload when it is given the same URI again.
           image1.setImageURI(null);
@@ -131,7 +131,7 @@ public final class CashTxnAdapter
           image1.setVisibility(View.VISIBLE);
         }
         // Only the first two media entries are shown; a third or later entry is ignored.
-        if (mediaList.size() > 1 && MediaValidator.isValid((mediaList.get(1)))) {
+        if (mediaList.size() > 1 && MediaValidator.isMediaFileAvailable((mediaList.get(1)))) {
           image2.setImageURI(null);
           image2.setImageURI(Uri.parse(mediaList.get(1).getPath()));
           image2.setOnClickListener(new JournalMediaSecondClickListener(this, mediaList));

@@ -30,7 +30,7 @@ public final class CashboxAdjustAdapter extends RecyclerView.Adapter {
     @NotNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull @NotNull final ViewGroup parent, final int position) {
-        final ViewDataBinding binding = androidx.room.g_2.a(parent, R.layout.cashbox_adjust_list_item, parent, false, null);
+        final ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.getContext()), R.layout.cashbox_adjust_list_item, parent, false, null);
 
         return new CashboxAdjustViewHolder(binding);
     }
@@ -44,7 +44,7 @@ public final class CashboxAdjustAdapter extends RecyclerView.Adapter {
         final ViewDataBinding binding = adjustViewHolder.binding;
         // Binds the whole item to the row layout under binding variable id 7; the layout's
         // expressions fill the visible fields.
-        binding.r(7, item);
+        binding.setVariable(7, item);
 
         // Only editable adjustments get a click handler, so other rows do nothing when tapped.
         if (item.cashBoxAdjustment.getEditable()) {

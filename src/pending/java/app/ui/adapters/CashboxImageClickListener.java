@@ -10,10 +10,10 @@ import java.util.List;
  */
 public final class CashboxImageClickListener implements View.OnClickListener {
 
-    public final TransactionAdapter owner;
+    public final CashBoxTxnAdapter owner;
     public final List mediaList;
 
-    public CashboxImageClickListener(final TransactionAdapter owner, final ArrayList mediaList) {
+    public CashboxImageClickListener(final CashBoxTxnAdapter owner, final ArrayList mediaList) {
         this.owner = owner;
         this.mediaList = mediaList;
     }

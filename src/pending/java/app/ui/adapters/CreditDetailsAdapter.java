@@ -165,13 +165,13 @@ public final class CreditDetailsAdapter extends RecyclerView.Adapter {
                     // Up to two media items are shown, and each slot needs a valid item at its
                     // index. An invalid or missing item leaves the image already in the recycled
                     // view.
-                    if (medias.size() > 0 && MediaValidator.isValid(medias.get(0))) {
+                    if (medias.size() > 0 && MediaValidator.isMediaFileAvailable(medias.get(0))) {
                         image1View.setImageURI(Uri.parse(medias.get(0).getPath()));
                         image1View.setOnClickListener(new ShowFirstMediaClickListener(this, medias));
                         image1View.setVisibility(View.VISIBLE);
                     }
 
-                    if (medias.size() > 1 && MediaValidator.isValid(medias.get(1))) {
+                    if (medias.size() > 1 && MediaValidator.isMediaFileAvailable(medias.get(1))) {
                         image2View.setImageURI(Uri.parse(medias.get(1).getPath()));
                         image2View.setOnClickListener(new ShowSecondMediaClickListener(this, medias));
                         image2View.setVisibility(View.VISIBLE);

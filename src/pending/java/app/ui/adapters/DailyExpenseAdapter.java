@@ -66,7 +66,7 @@ public final class DailyExpenseAdapter extends RecyclerView.Adapter<RecyclerView
 
             // The size is checked before get(0), so an empty list hides the first slot rather than
             // throwing.
-            if (entries.size() > 0 && MediaValidator.isValid((JournalMedia) entries.get(0))) {
+            if (entries.size() > 0 && MediaValidator.isMediaFileAvailable((JournalMedia) entries.get(0))) {
                 holder.image1.setImageURI(Uri.parse(((JournalMedia) entries.get(0)).getPath()));
 
                 MediaDialogClickListener mediaDialogClickListener = new MediaDialogClickListener(this, holder, entries);
@@ -84,7 +84,7 @@ public final class DailyExpenseAdapter extends RecyclerView.Adapter<RecyclerView
 
             // Only image2 is hidden on failure. mediaLayout keeps whatever visibility the first
             // check set.
-            if (entries.size() > 1 && MediaValidator.isValid((JournalMedia) entries.get(1))) {
+            if (entries.size() > 1 && MediaValidator.isMediaFileAvailable((JournalMedia) entries.get(1))) {
                 holder.image2.setImageURI(Uri.parse(((JournalMedia) entries.get(1)).getPath()));
 
                 JournalMediaClickListener2 journalMediaClickListener2 = new JournalMediaClickListener2(this, holder, entries);

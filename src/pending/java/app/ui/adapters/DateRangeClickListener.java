@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.google.android.gms.internal.mlkit_vision_face.ha_2;
 import com.talbetro.pelrotro.v2.activities.CustomerReportActivity;
-import com.talbetro.pelrotro.v2.activities.CustomerReportActivity.DateRangeAdapterImpl;
 
 import app.listeners2.CustomerReportDialog;
 

@@ -30,7 +30,7 @@ public final class GalleryDateAdapter extends RecyclerView.Adapter
 		parent.getContext();
 		final LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
-		RecyclerTitleBinding imageBinding = (RecyclerTitleBinding) androidx.databinding.e_2.c(layoutInflater, R.layout.row_gallery_image_by_date, parent, false, null);
+		RecyclerTitleBinding imageBinding = (RecyclerTitleBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.row_gallery_image_by_date, parent, false);
 		return new GalleryDateViewHolder(imageBinding);
 	}
 
@@ -83,9 +83,8 @@ public final class GalleryDateAdapter extends RecyclerView.Adapter
 
 			binding.recycler.setAdapter(adapter);
 
-			binding.getRoot().getContext();
 			// Four columns per row; eight images, for example, fill two rows.
-			binding.recycler.setLayoutManager(new GridLayoutManager(4));
+			binding.recycler.setLayoutManager(new GridLayoutManager(binding.getRoot().getContext(), 4));
 			// The nested grid's size changes with the folder's image count, so fixed size is
 			// turned off.
 			binding.recycler.setHasFixedSize(false);

@@ -30,7 +30,7 @@ public final class GalleryImageAdapter extends RecyclerView.Adapter
 		// The inflater must come from the parent's context so the row uses its theme.
 		final LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
-		ScreenImageBinding imageBinding = (ScreenImageBinding) androidx.databinding.e_2.c(layoutInflater, R.layout.row_gallery_image, parent, false, null);
+		ScreenImageBinding imageBinding = (ScreenImageBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.row_gallery_image, parent, false);
 		return new GalleryImageViewHolder(imageBinding);
 	}
 

@@ -75,14 +75,14 @@ public final class InboxMessageAdapter extends RecyclerView.Adapter {
                 // With an acquirer id, the logo is looked up in config; without one, a placeholder
                 // drawable found by name is shown.
                 if (!com.google.common.base.Strings.isNullOrEmpty(message.getAcquirerId()))
-                    ImageLoader.loadInboxImageT(binding.getRoot().getContext(), binding.iconView, androidx.activity.t_2.a(getAcquirerLogoUrl(binding.getRoot().getContext(), message.getAcquirerId())));
+                    ImageLoader.loadInboxImage(binding.getRoot().getContext(), binding.iconView, androidx.activity.t_2.a(getAcquirerLogoUrl(binding.getRoot().getContext(), message.getAcquirerId())));
                 else
                     binding.iconView.setImageResource(binding.getRoot().getContext().getResources().getIdentifier("ic_inbox_placeholder", "drawable", binding.getRoot().getContext().getPackageName()));
             } else {
-                ImageLoader.loadInboxImageT(binding.getRoot().getContext(), binding.iconView, message.getThumbnailUrl());
+                ImageLoader.loadInboxImage(binding.getRoot().getContext(), binding.iconView, message.getThumbnailUrl());
             }
         } else {
-            ImageLoader.loadInboxImageT(binding.getRoot().getContext(), binding.iconView, message.getThumbnailUrl());
+            ImageLoader.loadInboxImage(binding.getRoot().getContext(), binding.iconView, message.getThumbnailUrl());
         }
         final View.OnClickListener onClickListener = new InboxMessageClickListener(inboxMessageViewHolder, message);
         binding.getRoot().setOnClickListener(onClickListener);
@@ -108,8 +108,8 @@ public final class InboxMessageAdapter extends RecyclerView.Adapter {
             try {
                 final JSONArray acquirers = new JSONArray(AppConfigProvider.getInstance().config.getString("acquirer_list"));
                 for (int i = 0; i < acquirers.length(); i++) {
-                    final Acquirer acquirer = (Acquirer) new com.google.gson.Gson()
-                            .b(Acquirer.class, acquirers.getJSONObject(i).toString());
+                    final Acquirer acquirer = new com.google.gson.Gson()
+                            .fromJson(acquirers.getJSONObject(i).toString(), Acquirer.class);
                     if (acquirer.getId().equals(acquirerId)) {
                         return acquirer.getLogo();
                     }

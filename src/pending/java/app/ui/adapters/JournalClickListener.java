@@ -19,6 +19,6 @@ public final class JournalClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    adapter.itemClickListener.onJournalClick(journal);
+    adapter.itemClickListener.onDailyExpenseClick(journal);
   }
 }

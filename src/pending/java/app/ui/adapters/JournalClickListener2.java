@@ -13,7 +13,7 @@ public final class JournalClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        adapter.listener.onDailyExpenseClick(journal);
+        adapter.listener.onMalikTxnClick(journal);
     }
 
     public JournalClickListener2(MalikReportAdapter2 adapter, Journal journal) {

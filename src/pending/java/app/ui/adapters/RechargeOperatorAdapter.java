@@ -72,7 +72,7 @@ public final class RechargeOperatorAdapter
     }
 
     holder.itemView.setOnClickListener(new OperatorClickListener(holder, operatorInfo));
-    holder.binding.e();
+    holder.binding.executePendingBindings();
   }
 
   @Override
@@ -84,9 +84,7 @@ public final class RechargeOperatorAdapter
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int variable) {
     ViewDataBinding binding =
-          androidx.room.g_2.a(
-          viewGroup,
-          R.layout.row_recharge_operator,
+          androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(viewGroup.getContext()), R.layout.row_recharge_operator,
           viewGroup,
           false,
           null);

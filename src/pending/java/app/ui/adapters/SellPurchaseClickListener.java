@@ -15,10 +15,10 @@ import com.talbetro.pelrotro.v2.arch.util.TKEnum;
  */
 public final class SellPurchaseClickListener implements View.OnClickListener {
 
-    public final TransactionAdapter owner;
+    public final CashBoxTxnAdapter owner;
     public final SellAndPurchase sellAndPurchase;
 
-    public SellPurchaseClickListener(final TransactionAdapter owner, final SellAndPurchase sp) {
+    public SellPurchaseClickListener(final CashBoxTxnAdapter owner, final SellAndPurchase sp) {
         this.owner = owner;
         sellAndPurchase = sp;
     }
@@ -30,7 +30,7 @@ public final class SellPurchaseClickListener implements View.OnClickListener {
         if (!ha_2.a()) {
             // Only cash mode entries are forwarded; other modes do nothing on tap.
             if (TKEnum.TransactionMode.CASH.equals(sellAndPurchase.getTxnMode())) {
-                owner.listener.onSellPurchaseSelected(sellAndPurchase);
+                owner.listener.onCashBoxTxnClick(sellAndPurchase);
                 AppLogger.log(" Cashbox Adapter Journal ID = %s", sellAndPurchase.getJournalId());
             }
         }

@@ -22,7 +22,7 @@ class SmsPackageAdapter(var packageList: List<SmsPackage>,
     override fun onBindViewHolder(holder: SmsPackageViewHolder, position: Int) {
         val purchasablePackage: SmsPackage = packageList[position]
         val info = toTmPackage(purchasablePackage)
-        holder.binding.packageInfo = info
+        holder.binding.setPackageInfo(info)
         // A new listener is set on every bind so it holds this row's package and current holder.
         holder.itemView.setOnClickListener(SmsPackageClickListener(this, purchasablePackage, holder))
     }

@@ -157,7 +157,7 @@ class ResourceObserver(private val type: Int, private val fragment: Fragment) : 
                     // beforeBalance keep their previous values.
                     resourceAnswer.data?.let { data ->
                         val balanceDto = data as BalanceDto
-                        f.binding.balanceText.text = "একাউন্ট ব্যালেন্স" + " ৳" + AmountFormatter.formatAmount(
+                        f.binding.titleText.text = "একাউন্ট ব্যালেন্স" + " ৳" + AmountFormatter.formatAmount(
                             balanceDto.balance
                         )
                         // beforeBalance holds the balance as fetched when the amount screen
