@@ -23,35 +23,35 @@ public abstract class AccountInfoBinding2 extends ViewDataBinding {
    @NonNull
    public final LinearLayout detailsLayout;
    @NonNull
-   public final TextView nameText;
+   public final TextView tvName;
    @NonNull
-   public final TextView phoneText;
+   public final TextView tvDate;
    @NonNull
-   public final TextView addressText;
+   public final TextView tvBalanceLabel;
    @NonNull
-   public final TextView balanceText;
+   public final TextView tvBalance;
    @NonNull
-   public final TextView dueText;
+   public final TextView tvReceivable;
    @NonNull
-   public final TextView createdText;
+   public final TextView tvPayable;
    @NonNull
-   public final TextView noteText;
+   public final TextView tvInitials;
 
    /**
     * Every view argument is kept as given, so each must be non-null to keep the NonNull contract.
     */
-   public AccountInfoBinding2(Object bindingComponent, View root, ImageView avatarImage, LinearLayout detailsLayout, TextView nameText, TextView phoneText, TextView addressText, TextView balanceText, TextView dueText, TextView createdText, TextView noteText) {
+   public AccountInfoBinding2(Object bindingComponent, View root, ImageView avatarImage, LinearLayout detailsLayout, TextView tvName, TextView tvDate, TextView tvBalanceLabel, TextView tvBalance, TextView tvReceivable, TextView tvPayable, TextView tvInitials) {
       // Zero observed fields, so a change to the account reaches the views only when it is set
       // again, not through a change listener.
       super(bindingComponent, root, 0);
       this.avatarImage = avatarImage;
       this.detailsLayout = detailsLayout;
-      this.nameText = nameText;
-      this.phoneText = phoneText;
-      this.addressText = addressText;
-      this.balanceText = balanceText;
-      this.dueText = dueText;
-      this.createdText = createdText;
-      this.noteText = noteText;
+      this.tvName = tvName;
+      this.tvDate = tvDate;
+      this.tvBalanceLabel = tvBalanceLabel;
+      this.tvBalance = tvBalance;
+      this.tvReceivable = tvReceivable;
+      this.tvPayable = tvPayable;
+      this.tvInitials = tvInitials;
    }
 }

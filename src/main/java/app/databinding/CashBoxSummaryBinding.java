@@ -18,7 +18,7 @@ import com.talbetro.pelrotro.R;
 /**
  * Binding that wraps one included short summary and forwards invalidation and execution to it.
  */
-public final class CashBoxSummaryBinding extends BaseCashBoxSummaryBinding {
+public final class CashBoxSummaryBinding extends PaymentSummaryBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -80,9 +80,9 @@ public final class CashBoxSummaryBinding extends BaseCashBoxSummaryBinding {
         // Several looked-up views, such as the total and balance rows, are not passed to the base
         // class.
 
-        this.layoutMain.setTag(null);
+        this.totalsLayout.setTag(null);
         // The child is linked to this binding so its changes reach l.
-        ViewDataBinding layoutBinding = this.layout;
+        ViewDataBinding layoutBinding = this.summaryItems;
         if (layoutBinding != null) {
             setContainedBinding(layoutBinding);
         }

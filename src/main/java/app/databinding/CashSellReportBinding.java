@@ -89,7 +89,7 @@ public final class CashSellReportBinding extends ListLayoutBinding2 {
                 root,
                 (ImageView) objects[5],
                 (LinearLayout) objects[1],
-                (ListHeaderBinding) objects[2],
+                (ContainerBinding5) objects[2],
                 (LinearLayout) objects[19],
                 (RecyclerView) objects[18],
                 (android.view.View) objects[12],
@@ -178,8 +178,8 @@ public final class CashSellReportBinding extends ListLayoutBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                final app.databinding.ListHeaderBinding changedHeaderInclude =
-                        (app.databinding.ListHeaderBinding) object;
+                final app.databinding.ContainerBinding5 changedHeaderInclude =
+                        (app.databinding.ContainerBinding5) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1L;

@@ -37,7 +37,7 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
      * separately.
      */
     @NonNull
-    public final ListHeaderBinding includeHeader;
+    public final ContainerBinding5 includeHeader;
 
     @NonNull
     public final WalletTotalBinding includeFooter;
@@ -63,7 +63,7 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView labelRight;
 
-    public ContentLayoutBinding(Object bindingComponent, View view, ImageView ivIcon, AppCompatCheckBox checkBox, ImageView ivArrow, LinearLayout layoutTop, LinearLayout layoutBottom, ListHeaderBinding includeHeader, WalletTotalBinding includeFooter, LinearLayout layoutContent, RecyclerView rvMobileBankAccounts, RecyclerView rvBankAccounts, AppCompatSpinner spinner, View separatorLine, TextView labelLeft, TextView labelRight) {
+    public ContentLayoutBinding(Object bindingComponent, View view, ImageView ivIcon, AppCompatCheckBox checkBox, ImageView ivArrow, LinearLayout layoutTop, LinearLayout layoutBottom, ContainerBinding5 includeHeader, WalletTotalBinding includeFooter, LinearLayout layoutContent, RecyclerView rvMobileBankAccounts, RecyclerView rvBankAccounts, AppCompatSpinner spinner, View separatorLine, TextView labelLeft, TextView labelRight) {
         // The 2 is the count of observable locals the base allocates listeners for; changing it
         // without matching the subclass's field ids breaks change tracking.
         super(bindingComponent, view, 2);

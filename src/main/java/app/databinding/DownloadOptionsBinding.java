@@ -23,7 +23,7 @@ public abstract class DownloadOptionsBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout bottomLayout;
     @NonNull
-    public final ListHeaderBinding headerInclude;
+    public final ContainerBinding5 headerInclude;
     @NonNull
     public final LinearLayout optionsLayout;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class DownloadOptionsBinding extends ViewDataBinding {
             final ImageView rightIcon,
             final LinearLayout topLayout,
             final LinearLayout bottomLayout,
-            final ListHeaderBinding headerInclude,
+            final ContainerBinding5 headerInclude,
             final LinearLayout optionsLayout,
             final RecyclerView optionsList,
             final RecyclerView downloadList,

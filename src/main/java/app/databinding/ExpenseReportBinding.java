@@ -61,7 +61,7 @@ public final class ExpenseReportBinding extends ReportListBaseBinding {
     private ExpenseReportBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot 13 is the view with id three; slot 5 is back_button and slot 19 rvDailyExpense.
         super(dataBindingComponent, view, (ImageView) bindings[5], (LinearLayout) bindings[1],
-                (LinearLayout) bindings[20], (ListHeaderBinding) bindings[2], (RecyclerView) bindings[19],
+                (LinearLayout) bindings[20], (ContainerBinding5) bindings[2], (RecyclerView) bindings[19],
                 (View) bindings[13]);
         this.mDirtyFlags = -1;
         // Links the included header back to this binding so its change notices reach onFieldChange().
@@ -112,7 +112,7 @@ public final class ExpenseReportBinding extends ReportListBaseBinding {
         if (i != 0) {
             return false;
         }
-        return onChangeHeaderBinding((ListHeaderBinding) obj, i2);
+        return onChangeHeaderBinding((ContainerBinding5) obj, i2);
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class ExpenseReportBinding extends ReportListBaseBinding {
         return true;
     }
 
-    private boolean onChangeHeaderBinding(ListHeaderBinding listHeaderBinding, int i) {
+    private boolean onChangeHeaderBinding(ContainerBinding5 listHeaderBinding, int i) {
         if (i != 0) {
             return false;
         }

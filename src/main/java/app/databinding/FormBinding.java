@@ -26,7 +26,7 @@ public abstract class FormBinding extends ViewDataBinding {
     @NonNull
     public final TextView labelText;
     @NonNull
-    public final ListHeaderBinding headerBinding;
+    public final ContainerBinding5 headerBinding;
     @NonNull
     public final LinearLayout listContainer;
     @NonNull
@@ -42,7 +42,7 @@ public abstract class FormBinding extends ViewDataBinding {
 
     public FormBinding(Object bindingComponent, View root, ImageView iconView,
             AppCompatCheckBox checkBox, LinearLayout topLayout, LinearLayout bottomLayout,
-            ListHeaderBinding headerBinding, WalletTotalBinding itemBinding,
+            ContainerBinding5 headerBinding, WalletTotalBinding itemBinding,
             LinearLayout listContainer, RecyclerView recyclerView, AppCompatSpinner spinner,
             View separator, TextView labelText, TextView valueText) {
         // The 2 reserves two observable local fields, one for each included binding; a subclass's

@@ -41,7 +41,7 @@ public final class FragmentBechaKenaReportBinding extends ContentLayoutBinding {
         // a wrong view or a ClassCastException.
         super(dataBindingComponent, view, (ImageView) objArr[7], (AppCompatCheckBox) objArr[20],
                 (ImageView) objArr[23], (LinearLayout) objArr[2], (LinearLayout) objArr[13],
-                (ListHeaderBinding) objArr[4], (WalletTotalBinding) objArr[3], (LinearLayout) objArr[27],
+                (ContainerBinding5) objArr[4], (WalletTotalBinding) objArr[3], (LinearLayout) objArr[27],
                 (RecyclerView) objArr[25], (RecyclerView) objArr[26], (AppCompatSpinner) objArr[12],
                 (View) objArr[16], (TextView) objArr[29], (TextView) objArr[30]);
         // All bits set so every binding counts as pending until the first executeBindings.

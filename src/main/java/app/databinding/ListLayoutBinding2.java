@@ -20,7 +20,7 @@ public abstract class ListLayoutBinding2 extends ViewDataBinding {
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
-    public final ListHeaderBinding headerInclude;
+    public final ContainerBinding5 headerInclude;
     @NonNull
     public final LinearLayout footerLayout;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class ListLayoutBinding2 extends ViewDataBinding {
             final View parent,
             final ImageView iconView,
             final LinearLayout contentLayout,
-            final ListHeaderBinding headerInclude,
+            final ContainerBinding5 headerInclude,
             final LinearLayout footerLayout,
             final RecyclerView itemsList,
             final View divider,

@@ -93,7 +93,7 @@ public final class MalikReportBinding2 extends DownloadOptionsBinding {
                 (android.widget.ImageView) objects[19],
                 (android.widget.LinearLayout) objects[1],
                 (android.widget.LinearLayout) objects[28],
-                (app.databinding.ListHeaderBinding) objects[2],
+                (app.databinding.ContainerBinding5) objects[2],
                 (android.widget.LinearLayout) objects[24],
                 (androidx.recyclerview.widget.RecyclerView) objects[22],
                 (androidx.recyclerview.widget.RecyclerView) objects[23],
@@ -202,8 +202,8 @@ public final class MalikReportBinding2 extends DownloadOptionsBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                final app.databinding.ListHeaderBinding changedHeaderInclude =
-                        (app.databinding.ListHeaderBinding) object;
+                final app.databinding.ContainerBinding5 changedHeaderInclude =
+                        (app.databinding.ContainerBinding5) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1L;

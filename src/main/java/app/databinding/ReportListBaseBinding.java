@@ -23,10 +23,10 @@ public abstract class ReportListBaseBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
   @NonNull
-  public final ListHeaderBinding headerBinding;
+  public final ContainerBinding5 headerBinding;
 
   public ReportListBaseBinding(Object bindingComponent, View root, ImageView imageView,
-      LinearLayout layoutTop, LinearLayout layoutBottom, ListHeaderBinding headerBinding, RecyclerView recyclerView, View divider) {
+      LinearLayout layoutTop, LinearLayout layoutBottom, ContainerBinding5 headerBinding, RecyclerView recyclerView, View divider) {
     // The 1 reserves one observed local field, which holds the included header binding.
     super(bindingComponent, root, 1);
     this.imageView = imageView;

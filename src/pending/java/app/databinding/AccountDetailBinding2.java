@@ -66,13 +66,13 @@ public final class AccountDetailBinding2 extends AccountInfoBinding2 {
         // ClassCastException.
         super(dataBindingComponent, view, (ImageView) objArr[12], (LinearLayout) objArr[20], (TextView) objArr[6], (TextView) objArr[7], (TextView) objArr[4], (TextView) objArr[3], (TextView) objArr[1], (TextView) objArr[2], (TextView) objArr[5]);
         ((ConstraintLayout) objArr[0]).setTag(null);
-        this.dueText.setTag(null);
-        this.createdText.setTag(null);
-        this.balanceText.setTag(null);
-        this.addressText.setTag(null);
-        this.noteText.setTag(null);
-        this.nameText.setTag(null);
-        this.phoneText.setTag(null);
+        this.tvReceivable.setTag(null);
+        this.tvPayable.setTag(null);
+        this.tvBalance.setTag(null);
+        this.tvBalanceLabel.setTag(null);
+        this.tvInitials.setTag(null);
+        this.tvName.setTag(null);
+        this.tvDate.setTag(null);
         // Registers this binding on the root view so it can be looked up from the view later.
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -137,16 +137,16 @@ public final class AccountDetailBinding2 extends AccountInfoBinding2 {
                     j = j | 4L | 0x10L | 0x40L | 0x100L | 0x1000L | 16384L;
                 }
             }
-            str = this.addressText.getResources().getString(z ? R.string.will_get : R.string.will_give);
-            f = z ? ViewDataBinding.getColorFromResource(this.balanceText, R.color.appButtonColor) : ViewDataBinding.getColorFromResource(this.balanceText, R.color.colorBlack);
-            drawable = z ? AppCompatResources.getDrawable(this.balanceText.getContext(), R.drawable.ic_taka_red)
-                    : AppCompatResources.getDrawable(this.balanceText.getContext(), R.drawable.ic_taka_black);
+            str = this.tvBalanceLabel.getResources().getString(z ? R.string.will_get : R.string.will_give);
+            f = z ? ViewDataBinding.getColorFromResource(this.tvBalance, R.color.appButtonColor) : ViewDataBinding.getColorFromResource(this.tvBalance, R.color.colorBlack);
+            drawable = z ? AppCompatResources.getDrawable(this.tvBalance.getContext(), R.drawable.ic_taka_red)
+                    : AppCompatResources.getDrawable(this.tvBalance.getContext(), R.drawable.ic_taka_black);
             // The avatar circle colour alternates with the parity of the account id
             boolean z3 = o % 2L == 0L;
             if ((j & 3L) != 0L) {
                 j |= z3 ? 2048L : 1024L;
             }
-            drawable2 = AppCompatResources.getDrawable(this.noteText.getContext(), z3 ? R.drawable.circle_orange : R.drawable.circle_blue);
+            drawable2 = AppCompatResources.getDrawable(this.tvInitials.getContext(), z3 ? R.drawable.circle_orange : R.drawable.circle_blue);
         } else {
             str3 = null;
             drawable = null;
@@ -168,24 +168,24 @@ public final class AccountDetailBinding2 extends AccountInfoBinding2 {
             balanceText = z ? format2 : format;
             // Only one of the receivable and payable fields holds the amount; the other is set to
             // the empty string resource.
-            receivableText = z ? format2 : this.dueText.getResources().getString(R.string.empty);
-            payableText = z ? this.createdText.getResources().getString(R.string.empty) : format;
+            receivableText = z ? format2 : this.tvReceivable.getResources().getString(R.string.empty);
+            payableText = z ? this.tvPayable.getResources().getString(R.string.empty) : format;
         } else {
             balanceText = null;
             payableText = null;
             receivableText = null;
         }
         if (j3 != 0L) {
-            TextViewBindingAdapter.setText(this.dueText, receivableText);
-            TextViewBindingAdapter.setText(this.createdText, payableText);
-            TextViewBindingAdapter.setDrawableStart(this.balanceText, drawable);
-            this.balanceText.setTextColor(f);
-            TextViewBindingAdapter.setText(this.balanceText, balanceText);
-            TextViewBindingAdapter.setText(this.addressText, str);
-            this.noteText.setBackground(drawable2);
-            TextViewBindingAdapter.setText(this.noteText, str2);
-            TextViewBindingAdapter.setText(this.nameText, name);
-            TextViewBindingAdapter.setText(this.phoneText, str3);
+            TextViewBindingAdapter.setText(this.tvReceivable, receivableText);
+            TextViewBindingAdapter.setText(this.tvPayable, payableText);
+            TextViewBindingAdapter.setDrawableStart(this.tvBalance, drawable);
+            this.tvBalance.setTextColor(f);
+            TextViewBindingAdapter.setText(this.tvBalance, balanceText);
+            TextViewBindingAdapter.setText(this.tvBalanceLabel, str);
+            this.tvInitials.setBackground(drawable2);
+            TextViewBindingAdapter.setText(this.tvInitials, str2);
+            TextViewBindingAdapter.setText(this.tvName, name);
+            TextViewBindingAdapter.setText(this.tvDate, str3);
         }
     }
 

@@ -81,7 +81,7 @@ public final class BechaKenaReportBinding3 extends FormBinding {
     }
 
     private BechaKenaReportBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ImageView) bindings[7], (AppCompatCheckBox) bindings[19], (LinearLayout) bindings[2], (LinearLayout) bindings[12], (ListHeaderBinding) bindings[4], (WalletTotalBinding) bindings[3], (LinearLayout) bindings[25], (RecyclerView) bindings[24], (AppCompatSpinner) bindings[11], (View) bindings[15], (TextView) bindings[27], (TextView) bindings[28]);
+        super(bindingComponent, root, (ImageView) bindings[7], (AppCompatCheckBox) bindings[19], (LinearLayout) bindings[2], (LinearLayout) bindings[12], (ContainerBinding5) bindings[4], (WalletTotalBinding) bindings[3], (LinearLayout) bindings[25], (RecyclerView) bindings[24], (AppCompatSpinner) bindings[11], (View) bindings[15], (TextView) bindings[27], (TextView) bindings[28]);
         // Indices 0 to 4 are not in viewsWithIds; they come from the layout's own tags and the
         // includes table.
         ImageView back = (ImageView) bindings[7];
@@ -97,7 +97,7 @@ public final class BechaKenaReportBinding3 extends FormBinding {
         RelativeLayout layoutBlank = (RelativeLayout) bindings[23];
         LinearLayout layoutCurDate = (LinearLayout) bindings[12];
         LinearLayout layoutDateHead = (LinearLayout) bindings[10];
-        ListHeaderBinding layoutHeaderFront = (ListHeaderBinding) bindings[4];
+        ContainerBinding5 layoutHeaderFront = (ContainerBinding5) bindings[4];
         WalletTotalBinding layoutKohinoor3 = (WalletTotalBinding) bindings[3];
         RelativeLayout layoutToolbar = (RelativeLayout) bindings[6];
         LinearLayout layoutTotal = (LinearLayout) bindings[25];
@@ -170,7 +170,7 @@ public final class BechaKenaReportBinding3 extends FormBinding {
             case 0:
                 return this.onChangeLayoutKohinoor3((WalletTotalBinding) object, fieldId);
             case 1:
-                ListHeaderBinding headerBinding = (ListHeaderBinding) object;
+                ContainerBinding5 headerBinding = (ContainerBinding5) object;
                 return this.onChangeLayoutHeaderFront3(fieldId);
             default:
                 return false;
