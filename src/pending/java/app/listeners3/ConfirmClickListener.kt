@@ -101,7 +101,7 @@ class ConfirmClickListener(private val activity: View.OnCreateContextMenuListene
             else ->{
                 (activity as SQRFormFragment).apply {
 
-                    binding.clRejectedInfo.visibility = View.GONE
+                    binding.topPanel.visibility = View.GONE
                 }
 
             }

@@ -25,7 +25,7 @@ import com.talbetro.pelrotro.v2.utilities.AmountFormatter
 import com.talbetro.pelrotro.v2.utilities.Constants
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import app.dynamicform.DynamicFormAdapter
-import cyreza.form.model.WebFormResponseModel
+import cyreza.form.model.DigitOBData
 import logging.AppLogger
 import fileselect.FileSelectListener
 import formfields.FormFieldGroups
@@ -93,7 +93,7 @@ class MultiCaseResourceObserver(
                     Resource.Status.SUCCESS -> {
                         fragment.dismissDialog2()
                         // The not-null assertion throws if a SUCCESS arrives without a payload.
-                        val data = observer.data!! as WebFormResponseModel
+                        val data = observer.data!! as DigitOBData
 
                         // Questions named in a field group are held back from the rendered list.
                         for (question in data.questions) {
@@ -152,12 +152,12 @@ class MultiCaseResourceObserver(
 
                         fragment.formHelperVM.errorLiveData
                             .observe(fragment.getViewLifecycleOwner(), FormPreloadQuotaObserver(fragment, 0))
-                        binding.btnOk.setOnClickListener(SubmitClickListener(fragment))
+                        binding.button.setOnClickListener(SubmitClickListener(fragment))
                         fragment.viewModel.questionLiveDataView.observe(
                             fragment.getViewLifecycleOwner(),
                             SubmitSmsResultObserver(fragment, 0)
                         )
-                        binding.btnOk.visibility = View.VISIBLE
+                        binding.button.visibility = View.VISIBLE
                     }
                     else -> fragment.requireActivity().runOnUiThread(h_2(fragment, 1, observer))
                 }

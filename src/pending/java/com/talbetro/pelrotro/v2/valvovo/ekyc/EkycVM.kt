@@ -4,9 +4,11 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import com.talbetro.pelrotro.v2.PelrotroApplication
 import com.talbetro.pelrotro.v2.apimanager.ApiClient
+import com.talbetro.pelrotro.v2.arch.util.Resource
+import com.talbetro.pelrotro.v2.payments.bkash.WalletState
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.RegistrationData
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
-import device.DeviceInfo
+import valvovo.session.DeviceInfo
 import kotlin.jvm.internal.Ref
 import logging.AppLogger
 import app.repository.TpWalletLoginRepository
@@ -47,7 +49,7 @@ class EkycVM : ViewModel() {
         return registrationData
     }
 
-    fun startEkycProcess(): MediatorLiveData<LookupData?> {
+    fun startEkycProcess(): MediatorLiveData<Resource<LookupData>> {
         registrationData = RegistrationData.getInstance(
             context,
             SharedPreferenceHandler.getNumber(context)
@@ -55,18 +57,18 @@ class EkycVM : ViewModel() {
 
         AppLogger.log("Starting EKYC Process")
 
-        val finalData = MediatorLiveData<LookupData?>()
+        val finalData = MediatorLiveData<Resource<LookupData>>()
         // Replaced on every start, so observers attached to an earlier lookupData no longer
         // receive results.
         lookupData = MediatorLiveData()
         // Holders shared with the lookup observer
-        val registerResponse = Ref.ObjectRef<Any?>()
-        val loginResponse = Ref.ObjectRef<Any?>()
+        val registerResponse = Ref.ObjectRef<WalletState>()
+        val loginResponse = Ref.ObjectRef<NIDVerificationAttemptData>()
 
         // Device uuid, androidId and phone number identify this registration attempt.
         lookupData.addSource(
             walletRepository.attemptRegistration(
-                DeviceInfo.getInstance(context).uuid,
+                DeviceInfo.getInstance(context).randomUuid,
                 DeviceInfo.getInstance(context).androidId,
                 SharedPreferenceHandler.getNumber(context)
             ), WalletStateObserver2(

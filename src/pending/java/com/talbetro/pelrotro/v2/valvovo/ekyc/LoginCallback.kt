@@ -18,8 +18,8 @@ import valvovo.session.SessionManager
 class LoginCallback(
     private val viewModel: EkycVM,
     private val result: androidx.lifecycle.MediatorLiveData<Resource<LookupData>>
-) : ApiResponseHandler {
-    override fun onError(errorDto: ErrorDto, code: Int) {
+) : ApiResponseHandler<TpWalletLoginResponseDto> {
+    override fun onError(errorDto: ErrorDto?, code: Int) {
         result.postValue(
             Resource.errorWithDto(
                 "Something went wrong",
@@ -29,10 +29,7 @@ class LoginCallback(
         )
     }
 
-    /**
-     * The cast throws ClassCastException if the handler receives any other type.
-     */
-    override fun onSuccess(result: Any) {
+    override fun onSuccess(result: TpWalletLoginResponseDto) {
         val data: TpWalletLoginResponseDto = result as TpWalletLoginResponseDto
         val status = TpWalletStatus.WALLET_FOUND
         UserInfoManager.getInstance().walletStatus = status
@@ -65,8 +62,8 @@ class LoginCallback(
             .let { this.result.postValue(it) }
     }
 
-    override fun onFailure(e: ApiCallFailedException) {
+    override fun onFailure(e: ApiCallFailedException?) {
         // Failure carries no data or error dto, unlike onError.
-        Resource.failure<LookupData>(null).let { this.result.postValue(it) }
+        (Resource.failure(null) as Resource<LookupData>).let { this.result.postValue(it) }
     }
 }

@@ -46,7 +46,7 @@ class CyreZaActivity : AppCompatActivity() {
             intent.getBooleanExtra("isFromMFSAdd", false)
 
         // Logged on every creation, including recreation after a configuration change.
-        LogHelper.getInstance().logEventToRepository("event_sqr_rtlr_form_open")
+        LogHelper.logEventToRepository("event_sqr_rtlr_form_open")
 
         // Open the retailer form only for a verified bank account; otherwise ask to add an MFS account
         if(SharedPreferenceHandler.getShowMfsPoke(applicationContext).not()

@@ -22,7 +22,7 @@ class AllBQRAppNameFragment : BaseFragment() {
         // Only a host implementing ToolbarTitleSetter gets the title; any other host is left
         // untouched.
         if(context is ToolbarTitleSetter){
-            context.setToolbarTitle(title = R.string.all_bqr_app)
+            context.setToolbarTitle(titleRes = R.string.all_bqr_app)
         }
     }
 

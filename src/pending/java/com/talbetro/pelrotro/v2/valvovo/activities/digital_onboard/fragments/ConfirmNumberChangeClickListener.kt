@@ -8,7 +8,7 @@ import com.talbetro.pelrotro.v2.apimanager.ApiService
 import com.talbetro.pelrotro.v2.apimanager.apiDtos.NumberChangeConfirmRequest
 import com.talbetro.pelrotro.v2.apimanager.apiDtos.NumberChangeConfirmResponse
 import com.talbetro.pelrotro.v2.arch.util.Resource
-import com.talbetro.pelrotro.v2.arch.viewmodels.OtpVerifyHandler
+import viewmodel.LiveDataCallback
 import com.talbetro.pelrotro.v2.valvovo.activities.base.NetworkClickListener
 
 class ConfirmNumberChangeClickListener(private val fragment: SQRFormFragment) : NetworkClickListener(true, false, true) {
@@ -22,10 +22,10 @@ class ConfirmNumberChangeClickListener(private val fragment: SQRFormFragment) : 
         val request = NumberChangeConfirmRequest(phone, otp)
         val liveData = MutableLiveData<Resource<NumberChangeConfirmResponse>>()
         // The loading state is set before the call is queued, so observers see it first.
-        liveData.setValue(Resource.loading(null))
+        liveData.setValue(Resource.loading(null) as Resource<NumberChangeConfirmResponse>)
         val apiClient = ApiClient()
         val api: ApiService = apiClient.createApiService(PelrotroApplication.context)
-        apiClient.enqueue(api.confirmNumberVerification(request), OtpVerifyHandler(liveData))
+        apiClient.enqueue(api.confirmNumberVerification(request), LiveDataCallback(liveData))
 
         // Observed with the fragment as owner, not its view lifecycle.
         liveData.observe(fragment, OtpVerifyObserver(fragment))

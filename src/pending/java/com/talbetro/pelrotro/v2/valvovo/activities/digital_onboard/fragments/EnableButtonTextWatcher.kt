@@ -8,7 +8,7 @@ class EnableButtonTextWatcher(private val fragment: SQRFormFragment) : TextWatch
         val otpLength = charSequence.length
         // The button is enabled only when the length equals columnCount exactly. Example: with 6
         // columns, 5 or 7 characters leave it disabled.
-        val enableOtpButton = otpLength == fragment.columnCount
+        val enableOtpButton = otpLength == fragment.bottomSheetBinding.pinEntry.digitCount
         fragment.bottomSheetBinding.confirmButton.isEnabled =
             enableOtpButton
     }

@@ -15,7 +15,7 @@ class FormOptionObserver(
     private val formData: FormData
 ) : Observer<Any> {
 
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         val pair = t as Pair<String, String>
         when (pair.first) {
             TCDP.BUSINESS_OR_PROFESSION.value -> {
@@ -30,7 +30,7 @@ class FormOptionObserver(
                         typeQuestion?.apply {
                             // Required is set on the cached question object, so it stays set after
                             // a later switch to the other option.
-                            validation = validation.apply { required = true }
+                            validation = validation.apply { isRequired = true }
                         }
                         nameQuestion =
                             fragment.questionCache.firstOrNull { it.name == TCDP.BUSINESS_PROFESSION_NAME.value }
@@ -42,7 +42,7 @@ class FormOptionObserver(
                         typeQuestion =
                             fragment.questionCache.firstOrNull { it.name == TCDP.BUSINESS_PROFESSION_NAME.value }
                         typeQuestion?.apply {
-                            validation = validation.apply { required = true }
+                            validation = validation.apply { isRequired = true }
                         }
                     }
                 }

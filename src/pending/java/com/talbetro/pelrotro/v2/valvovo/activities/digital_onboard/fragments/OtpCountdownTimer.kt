@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import android.os.Handler
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.PelrotroApplication
-import runnables.ShowTimerTextRunnable
+import obvira.ShowTimerTextRunnable
 
 class OtpCountdownTimer(private val handler: Handler, private val fragment: SQRFormFragment, time: Long) :
     CountDownTimer(time, 1000) {

@@ -21,7 +21,7 @@ class OtpSentObserver(val fragment: SQRFormFragment) : Observer<Any> {
         when (resource.status) {
             Resource.Status.SUCCESS -> {
                 fragment.dismissDialog2()
-                val otpDetails = resource.data as OTPDetailsDto?
+                val otpDetails = resource.data as? OTPDetailsDto
                 AppLogger.debug("OTP SENT: ${otpDetails?.message}")
                 // expires_at is taken as seconds and scaled to milliseconds, e.g. 1700000060 gives
                 // 1700000060000; when it is missing, expiry equals now and the countdown starts at
@@ -33,9 +33,9 @@ class OtpSentObserver(val fragment: SQRFormFragment) : Observer<Any> {
                 val remainingTime = expiryTime - currentTime
                 fragment.setOtpTimerVisibility(false)
 
-                fragment.bottomSheetBinding.groupChangeNumber.visibility = View.GONE
-                fragment.bottomSheetBinding.clOtpVerification.visibility = View.VISIBLE
-                fragment.bottomSheetBinding.icCross.visibility = View.GONE
+                fragment.bottomSheetBinding.errorGroup.visibility = View.GONE
+                fragment.bottomSheetBinding.pinLayout.visibility = View.VISIBLE
+                fragment.bottomSheetBinding.logo.visibility = View.GONE
 
                 fragment.bottomSheetBinding.label3.text = SpanUtils.createAppearanceSpan(0, 11, fragment.requireContext(), fragment.resources.getString(R.string.prompt_user_otp_4_digit, fragment.newNumber))
                 fragment.bottomSheetBinding.pinEntry.requestFocus()

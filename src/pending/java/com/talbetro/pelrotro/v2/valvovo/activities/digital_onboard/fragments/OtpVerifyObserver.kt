@@ -13,7 +13,7 @@ class OtpVerifyObserver(
     private val fragment: SQRFormFragment
 ) : Observer<Any> {
 
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         val verifyOtpSubmitBaseDTOResourceDTO = t as Resource<*>
         when(verifyOtpSubmitBaseDTOResourceDTO.status) {
             Resource.Status.LOADING -> {
@@ -46,7 +46,7 @@ class OtpVerifyObserver(
             Resource.Status.SUCCESS -> {
                 // The countdown is stopped before submitting so it cannot expire during the
                 // submission.
-                fragment.cdt.cancel()
+                fragment.otpTimer?.cancel()
                 fragment.viewModel.postResponse(
                     fragment.adapter.viewHolders,
                     fragment.questionList,

@@ -28,7 +28,7 @@ class SqrStatusObserver(
     private val type: Int
 ) : Observer<Any> {
 
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         when(type) {
             0 -> {
                 val fragment = target as SQRFormFragment
@@ -59,7 +59,7 @@ class SqrStatusObserver(
                                 // status is set and the form loads with the banner shown.
                                 if (item.sqrUserTypeStatus.isNullOrEmpty()) {
                                     SharedPreferenceHandler.setSqrAccountStatus(TKEnum.SQRAccountStatusType.NOT_APPLIED)
-                                    fragment.binding.clValueBanner.visibility = View.VISIBLE
+                                    fragment.binding.summaryPanel.visibility = View.VISIBLE
                                     fragment.loadDynamicForm()
 
                                 } else {
@@ -77,7 +77,7 @@ class SqrStatusObserver(
                                             TKEnum.SQRAccountStatusType.APPROVED
                                         )
 
-                                        fragment.binding.clValueBanner.visibility = View.VISIBLE
+                                        fragment.binding.summaryPanel.visibility = View.VISIBLE
                                         fragment.loadDynamicForm()
 
                                     } else if (item.sqrUserTypeStatus == TKEnum.SQRAccountStatusType.REJECTED.toString()) {
@@ -89,7 +89,7 @@ class SqrStatusObserver(
                                         // is hidden and the form still loads either way.
                                         val rejectReasonData = item.rejectReasons
                                         if (rejectReasonData != null) {
-                                            fragment.binding.clRejectedInfo.visibility = View.VISIBLE
+                                            fragment.binding.topPanel.visibility = View.VISIBLE
                                             fragment.binding.listSecond.adapter =
                                                 RejectReasonAdapter(rejectReasonData)
                                             fragment.binding.listSecond.layoutManager =
@@ -100,7 +100,7 @@ class SqrStatusObserver(
                                                 )
                                         }
 
-                                        fragment.binding.clValueBanner.visibility = View.GONE
+                                        fragment.binding.summaryPanel.visibility = View.GONE
                                         fragment.loadDynamicForm()
 
                                     } else if (item.sqrUserTypeStatus == TKEnum.SQRAccountStatusType.NOT_APPLIED.toString()) {
@@ -113,7 +113,7 @@ class SqrStatusObserver(
                                             )
 
 
-                                        fragment.binding.clValueBanner.visibility = View.VISIBLE
+                                        fragment.binding.summaryPanel.visibility = View.VISIBLE
                                         fragment.loadDynamicForm()
 
 
@@ -123,7 +123,7 @@ class SqrStatusObserver(
 
                             } else {
                                 // NID status not checked yet: the service can't be offered
-                                DialogUtils.showMessageDialog(
+                                DialogUtils.showSorryDialog(
                                     fragment.requireContext(),
                                     fragment.resources.getString(R.string.service_not_available_try_again),
                                     fragment.resources.getString(R.string.ok),

@@ -2,7 +2,7 @@ package com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.fragments
 
 import android.view.LayoutInflater
 import android.view.View
-import androidx.camera.core.p0
+import androidx.camera.core.DelayedFormSubmitTask
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.talbetro.pelrotro.R
@@ -21,9 +21,9 @@ import app.recharge.listeners.SnackbarHelper
  */
 class SubmitClickListener(private val fragment: SQRFormFragment) : NetworkClickListener(true, true, true) {
     override fun onNetworkOn(v: View?) {
-        fragment.binding.listFirst.Z(0)
+        fragment.binding.listFirst.scrollToPosition(0)
         val questions = fragment.questionList
-        fragment.binding.listFirst.b0(questions.size - 1)
+        fragment.binding.listFirst.smoothScrollToPosition(questions.size - 1)
 
         // Accessed only to make sure the view model has been initialised
         fragment.viewModel
@@ -48,24 +48,19 @@ class SubmitClickListener(private val fragment: SQRFormFragment) : NetworkClickL
         // An answer is counted only if its view holder has a non-null answer and a required
         // question from the list. Keying by name means two holders for the same name count once.
         for ((_, viewHolder) in viewHolderMap) {
-            val answer = viewHolder.answer
+            val answer = viewHolder.getAnswer()
             if (answer != null
-                && viewHolder.question != null && viewHolder.question!!
-                    .validation.isRequired() && requiredQuestionNames.contains(viewHolder.question!!.name)
+                && viewHolder.getQuestion() != null && viewHolder.getQuestion()!!
+                    .validation.isRequired() && requiredQuestionNames.contains(viewHolder.getQuestion()!!.name)
             ) {
-                viewHolderSize[viewHolder.question!!.name] = answer.value
+                viewHolderSize[viewHolder.getQuestion()!!.name] = answer.answer
             }
         }
 
         // The counts are compared rather than the names. Example: with 3 required questions and
         // answers for 2, the sizes differ and the snackbar is shown.
         if (requiredCount != viewHolderSize.size) {
-            // The shared helper is created lazily, so the first failed submit creates it and later
-            // ones reuse it.
-            if (SnackbarHelper.current == null) {
-                SnackbarHelper.current = SnackbarHelper()
-            }
-            SnackbarHelper.current!!.showBindingSnackbar(
+            SnackbarHelper.showBindingSnackbar(
                 fragment.layoutInflater,
                 fragment.binding,
                 fragment.getString(R.string.pls_give_all_information)
@@ -105,7 +100,7 @@ class SubmitClickListener(private val fragment: SQRFormFragment) : NetworkClickL
                     )
                 )
 
-                val inputEditText = fragment.bottomSheetBinding.tpNumberInputEditText
+                val inputEditText = fragment.bottomSheetBinding.codeInput
                 // Pasted text in the number field goes to its own listener, not through plain
                 // typing.
                 inputEditText.setPasteChangeListener(ClipboardPasteListener(fragment, inputEditText))
@@ -133,7 +128,7 @@ class SubmitClickListener(private val fragment: SQRFormFragment) : NetworkClickL
                 // The loading dialog is shown even when there are no view holders; in that case
                 // nothing is posted to dismiss it.
                 if (!fragment.adapter.viewHolders.isEmpty()) {
-                    fragment.requireActivity().runOnUiThread(p0(fragment))
+                    fragment.requireActivity().runOnUiThread(DelayedFormSubmitTask(fragment))
                 }
             }
         }

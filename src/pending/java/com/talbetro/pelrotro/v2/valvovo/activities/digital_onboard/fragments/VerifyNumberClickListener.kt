@@ -8,20 +8,21 @@ import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.base.BaseFragment
 import com.talbetro.pelrotro.v2.valvovo.activities.base.NetworkClickListener
 import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.models.SIMVerificationRequest
+import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.models.SIMVerificationResponse
 import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.viewmodel.DynamicFormVM
 import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.viewmodel.SimVerificationHandler
 import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller
 import com.talbetro.pelrotro.v2.valvovo.views.PasteAwareTextInputEditText
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import logging.AppLogger
-import observers.SimVerificationObserver
+import app.listeners3.ResourceObserver
 
 class VerifyNumberClickListener(
     private val fragment: SQRFormFragment,
     private val inputEditText: PasteAwareTextInputEditText
 ) : NetworkClickListener(true, false, true) {
     override fun onNetworkOn(v: View?) {
-        val typedNumber = fragment.bottomSheetBinding.tpNumberInputEditText.text.toString().trim()
+        val typedNumber = fragment.bottomSheetBinding.codeInput.text.toString().trim()
         // Accepts 11 digits (01, an operator digit 3–9, then 8 digits) or 15 digits of the same
         // form. Example: "01712345678" matches.
         val isPhoneInvalid = !(typedNumber.matches(
@@ -32,11 +33,11 @@ class VerifyNumberClickListener(
         // The message is chosen for both cases. It is only shown when the number is invalid, and
         // an empty string always fails the pattern.
         if (typedNumber.isEmpty())
-            fragment.bottomSheetBinding.tvWrongNumber.text = BaseFragment.getAppString(R.string.mobile_no_empty)
+            fragment.bottomSheetBinding.label4.text = BaseFragment.getAppString(R.string.mobile_no_empty)
         else
-            fragment.bottomSheetBinding.tvWrongNumber.text = BaseFragment.getAppString(R.string.insert_correct_number)
+            fragment.bottomSheetBinding.label4.text = BaseFragment.getAppString(R.string.insert_correct_number)
 
-        fragment.bottomSheetBinding.tvWrongNumber.visibility = if (isPhoneInvalid) {
+        fragment.bottomSheetBinding.label4.visibility = if (isPhoneInvalid) {
             View.VISIBLE
         } else {
             View.GONE
@@ -60,15 +61,15 @@ class VerifyNumberClickListener(
                 )
                 // A fresh LiveData is made on every click. Its observer is tied to the view
                 // lifecycle, so it stops when the view is destroyed.
-                val liveData = MutableLiveData<Resource<Any>>()
+                val liveData = MutableLiveData<Resource<SIMVerificationResponse>>()
                 val apiCaller: NoboPayApiCaller = viewModel.apiCaller
                 apiCaller.doApiCall(
-                    apiCaller.getApiClientWithGSon(TCApiService::class.java, true).verifySimNid(request),
+                    apiCaller.getApiClientWithGSon(TCApiService::class.java, true).verifySimNumber(request),
                     SimVerificationHandler(liveData, viewModel)
                 )
                 liveData.observe(
                     fragment.viewLifecycleOwner,
-                    SimVerificationObserver(fragment, 1)
+                    ResourceObserver(fragment, 1)
                 )
             }
         }

@@ -46,17 +46,16 @@ class DynamicFormQuestionHandler(private val viewModel: DynamicFormVM) : ApiResp
         val liveData = MutableLiveData<Resource<List<Any>>>()
         // The counter restarts for each fetched form so question ids begin again from zero.
         viewModel.questionIdCounter = 0
-        // The cast throws if firebaseRemoteConfig has not yet been given a FirebaseRemoteConfig,
-        // and Gson yields null when the key holds an empty string.
+        // Gson yields null when the key holds an empty string.
         viewModel.formConfig = Gson().fromJson(
-            (viewModel.firebaseRemoteConfig.value as FirebaseRemoteConfig).getString("digital_onboard_dynamic_form"),
+            viewModel.firebaseRemoteConfig.getString("digital_onboard_dynamic_form"),
             ConfigDOForm::class.java
         )
         val questions: MutableList<Any> = ArrayList()
         // The question list is built inside viewModelScope, so the work is cancelled if the view
         // model is cleared.
         viewModel.viewModelScope.launch {
-            getDynamicFormQuestionModel(data, liveData, questions, viewModel)
+            viewModel.getDynamicFormQuestionModel(data)
         }
     }
 }

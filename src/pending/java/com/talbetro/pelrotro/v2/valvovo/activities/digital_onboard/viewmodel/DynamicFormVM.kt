@@ -123,9 +123,9 @@ class DynamicFormVM(application: Application) : AndroidViewModel(application) {
         val questionLiveData = MutableLiveData<Resource<List<Any>>>()
         val questionList = ArrayList<Any>()
         viewModelScope.launch {
-            formData.form.sections.forEach { section ->
-                questionList.add(section.title)
-                section.questions.forEach { formQuestion ->
+            formData.formDefinition.sectionList.forEach { section ->
+                questionList.add(section.name)
+                section.fieldList.forEach { formQuestion ->
                     val dataPoint = formData.dataPoints.find { it.name == formQuestion.name }
                     if (dataPoint != null) {
                         val question = DynamicFormQuestion()
@@ -134,15 +134,15 @@ class DynamicFormVM(application: Application) : AndroidViewModel(application) {
                         question.setId(questionIdCounter++)
                         question.set_id(dataPoint.id)
                         question.setName(formQuestion.name)
-                        question.setQuestion(formQuestion.question)
+                        question.setQuestion(formQuestion.label)
                         question.setParentDP(null)
-                        question.setQuestion_subtitle(formQuestion.subtitle)
+                        question.setQuestion_subtitle(formQuestion.hint)
                         question.setQuestion_type(DynamicFormQuestionType.BASIC_INFO)
                         question.setAnswer_type(resolveAnswerType(dataPoint.type))
                         val validation = DynamicFormValidation()
-                        validation.setRequired(formQuestion.required)
-                        validation.setMax(formQuestion.max ?: Int.MAX_VALUE)
-                        validation.setMin(formQuestion.min ?: 0)
+                        validation.setRequired(formQuestion.isRequired)
+                        validation.setMax(formQuestion.maxValue ?: Int.MAX_VALUE)
+                        validation.setMin(formQuestion.minValue ?: 0)
                         validation.setRegex(formQuestion.regex ?: "")
                         question.setValidation(validation)
                         // Division options come from the form data instead of the data point config
@@ -156,21 +156,21 @@ class DynamicFormVM(application: Application) : AndroidViewModel(application) {
                         // Sub questions are only built when both the data point and the form
                         // question declare them, and they follow their parent directly in the
                         // list.
-                        if (dataPoint.subDataPoints != null && formQuestion.subQuestions.isNotEmpty()) {
-                            formQuestion.subQuestions.forEach { subFormQuestion ->
-                                val subDataPoint = dataPoint.subDataPoints[subFormQuestion.name]
+                        if (dataPoint.subDataPointList != null && formQuestion.subDp.isNotEmpty()) {
+                            formQuestion.subDp.forEach { subFormQuestion ->
+                                val subDataPoint = dataPoint.subDataPointList[subFormQuestion.name]
                                 val subQuestion = DynamicFormQuestion()
                                 subQuestion.setId(questionIdCounter++)
                                 subQuestion.set_id(subDataPoint?.id)
                                 subQuestion.setName(subFormQuestion.name)
-                                subQuestion.setQuestion(subFormQuestion.question)
-                                subQuestion.setQuestion_subtitle(subFormQuestion.subtitle)
+                                subQuestion.setQuestion(subFormQuestion.label)
+                                subQuestion.setQuestion_subtitle(subFormQuestion.hint)
                                 subQuestion.setParentDP(question.name)
                                 subQuestion.setQuestion_type(DynamicFormQuestionType.BASIC_INFO)
                                 val subValidation = DynamicFormValidation()
-                                subValidation.setRequired(subFormQuestion.required)
-                                subValidation.setMax(subDataPoint?.max ?: Int.MAX_VALUE)
-                                subValidation.setMin(subDataPoint?.min ?: 0)
+                                subValidation.setRequired(subFormQuestion.isRequired)
+                                subValidation.setMax(subDataPoint?.maxValue ?: Int.MAX_VALUE)
+                                subValidation.setMin(subDataPoint?.minValue ?: 0)
                                 // Takes the regex from the parent question, while min and max come
                                 // from the sub data point.
                                 subValidation.setRegex(formQuestion.regex ?: "")
@@ -196,8 +196,8 @@ class DynamicFormVM(application: Application) : AndroidViewModel(application) {
             if (currentUserData == null) {
                 val userLiveData = MutableLiveData<Resource<UserData>>()
                 apiCaller.doApiCall(
-                    apiCaller.getApiClientWithGSon(TCApiService::class.java, true).fetchUserData(number),
-                    FormUserDataHandler(this@DynamicFormVM, questionList, formData, userLiveData)
+                    apiCaller.getApiClientWithGSon(TCApiService::class.java, true).fetchTpClientDetails(number),
+                    FormSubmitHandler(this@DynamicFormVM, questionList, formData, userLiveData)
                 )
             } else {
                 publishFormData(currentUserData, questionList, formData)
@@ -211,7 +211,7 @@ class DynamicFormVM(application: Application) : AndroidViewModel(application) {
         questionList: List<Any>,
         formData: FormData
     ) {
-        val answerMap = ArrayList<DynamicFormAnswer2>()
+        val answerMap = ArrayList<DynamicFormAnswer2<Any>>()
 
         userData.dataPoints.forEach { data ->
             answerMap.add(
@@ -276,7 +276,7 @@ class DynamicFormVM(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    fun collectSubDataPoints(data: DataPointData, answerMap: ArrayList<DynamicFormAnswer2>) {
+    fun collectSubDataPoints(data: DataPointData, answerMap: ArrayList<DynamicFormAnswer2<Any>>) {
         data.subDp.forEach {
             val value = it.value
             answerMap.add(
@@ -295,7 +295,7 @@ class DynamicFormVM(application: Application) : AndroidViewModel(application) {
     }
 
     fun postResponse(
-        responseMap: HashMap<Int, BaseFormViewHolder<Any, Any>>,
+        responseMap: Map<Int, BaseFormViewHolder<*, *>>,
         dataPoints: ArrayList<Any>,
         formCode: String,
         onlySubmitData: Boolean,
@@ -322,7 +322,7 @@ class DynamicFormVM(application: Application) : AndroidViewModel(application) {
                     }
                 }
 
-                val finalPrayaranObj: MutableMap<String, ResponseData>
+                val finalPrayaranObj: MutableMap<String, ResponseData<Any>>
 
                 // Without an updated number the full form is sent; with one only the verified
                 // number and client id are sent.
@@ -330,12 +330,12 @@ class DynamicFormVM(application: Application) : AndroidViewModel(application) {
                     val resultMap = responseMap.let {
                         val hmm = mutableMapOf<String, Any?>()
                         it.entries.forEach { entry ->
-                            entry.value.answer?.let { ans ->
-                                entry.value.question?.let { que ->
+                            entry.value.getAnswer()?.let { ans ->
+                                entry.value.getQuestion()?.let { que ->
 
                                     val key = que.name
                                     hmm[key] = let {
-                                        var v: Any? = ans.answerValue
+                                        var v: Any? = ans.answer
                                         when {
                                             (key == TCDP.MONTHLY_INCOME.value) -> {
                                                 // The income answer goes to the server as a float;
@@ -357,7 +357,7 @@ class DynamicFormVM(application: Application) : AndroidViewModel(application) {
                                                 // DISTRICT is not guaranteed to be read first; if it
                                                 // has not been, the previous value, initially 0, is
                                                 // used.
-                                                selectedDistrictId = v
+                                                selectedDistrictId = v as Int
                                             }
                                             (key == TCDP.DIVISION.value) -> {
                                                 v = (v as Array<*>)[0].toString().let { arg ->
@@ -384,20 +384,20 @@ class DynamicFormVM(application: Application) : AndroidViewModel(application) {
                         hmm
                     }
 
-                    finalPrayaranObj = mutableMapOf<String, ResponseData>(
-                        "tk_mobile" to ResponseData(
+                    finalPrayaranObj = mutableMapOf<String, ResponseData<Any>>(
+                        "tk_mobile" to ResponseData<Any>(
                             value = SharedPreferenceHandler.getNumber(PelrotroApplication.context)
                         ),
-                        "data_source" to ResponseData(
+                        "data_source" to ResponseData<Any>(
                             value = TKEnum.TCDataSourceType.RETAILER_SELF_ONBOARDED.toString()
                         ),
-                        "tag" to ResponseData(
+                        "tag" to ResponseData<Any>(
                             value = arrayOf("SELF_ONBOARDED")
                         ),
-                        "mobile_number_personal" to ResponseData(
+                        "mobile_number_personal" to ResponseData<Any>(
                             value = SharedPreferenceHandler.getNumber(PelrotroApplication.context)
                         ),
-                        "intended_user_type_tp" to ResponseData(
+                        "intended_user_type_tp" to ResponseData<Any>(
                             value = arrayOf(EnumConstant.UserType.MICRO_MERCHANT.toString().uppercase())
                         )
                     )
@@ -407,8 +407,8 @@ class DynamicFormVM(application: Application) : AndroidViewModel(application) {
                     AppLogger.log("Image upload map size: ${imageUploadMap.size}")
 
                     resultMap.entries.forEach {
-                        finalPrayaranObj[it.key] = ResponseData(
-                            value = let {
+                        finalPrayaranObj[it.key] = ResponseData<Any>(
+                            value = run {
                                 when {
                                     (imageUploadMap.contains(it.key)) -> {
                                         listOf(imageUploadMap[it.key])
@@ -416,23 +416,23 @@ class DynamicFormVM(application: Application) : AndroidViewModel(application) {
                                     else -> it.value
                                 }
                             },
-                            source = when {
+                            location = when {
                                 (imageUploadMap.contains(it.key)) -> {
                                     "FILE_SERVER"
                                 }
                                 else -> null
                             },
-                            subData = let {
+                            subDp = run {
 
                                 AppLogger.log( "Contains SUB DP for ${it.key} : ${ dpSubDpMap.containsKey(it.key) && resultMap.containsKey(it.key) }" )
                                 // Sub data is attached only when the parent has a sub question and
                                 // that sub question was answered.
                                 if (dpSubDpMap.containsKey(it.key) && resultMap.containsKey(dpSubDpMap[it.key]!!.name)) {
 
-                                    val subDataMap = mutableMapOf<String, ResponseData>()
+                                    val subDataMap = mutableMapOf<String, ResponseData<Any>>()
 
                                     dpSubDpMap[it.key]?.run {
-                                        subDataMap[this.name] = ResponseData(
+                                        subDataMap[this.name] = ResponseData<Any>(
                                             value = {
                                                 var temp = resultMap[this.name]
                                                 // Handle checkbox answer generation from the widget
@@ -451,13 +451,13 @@ class DynamicFormVM(application: Application) : AndroidViewModel(application) {
                                                 }
                                                 temp
                                             }.invoke(),
-                                            source = when {
+                                            location = when {
                                                 (imageUploadMap.contains(this.fullSubDPPath)) -> {
                                                     "FILE_SERVER"
                                                 }
                                                 else -> null
                                             },
-                                            subData = null
+                                            subDp = null
                                         )
                                     }
 
@@ -486,23 +486,23 @@ class DynamicFormVM(application: Application) : AndroidViewModel(application) {
 
                             val nValue = (it.value as Number).toDouble()
 
-                            finalPrayaranObj[it.key] = ResponseData(
+                            finalPrayaranObj[it.key] = ResponseData<Any>(
                                 value = nValue
                             )
                         }
                     }
                 } else {
-                    finalPrayaranObj = mutableMapOf<String, ResponseData>(
-                        "data_source" to ResponseData(
+                    finalPrayaranObj = mutableMapOf<String, ResponseData<Any>>(
+                        "data_source" to ResponseData<Any>(
                             value = TKEnum.TCDataSourceType.RETAILER_SELF_ONBOARDED.toString()
                         ),
-                        "client" to ResponseData(
+                        "client" to ResponseData<Any>(
                             value = userClientId
                         ),
-                        "sim_nid_verification_number" to ResponseData(
+                        "sim_nid_verification_number" to ResponseData<Any>(
                             value = updatedMobileNumber,
-                            subData = mutableMapOf<String, ResponseData>(
-                                "is_otp_verified" to ResponseData(
+                            subDp = mutableMapOf<String, ResponseData<Any>>(
+                                "is_otp_verified" to ResponseData<Any>(
                                     value = true
                                 )
                             )

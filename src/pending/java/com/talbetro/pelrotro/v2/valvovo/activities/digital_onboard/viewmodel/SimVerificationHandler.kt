@@ -15,7 +15,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.models.SIMVer
 class SimVerificationHandler(
     private val liveData:MutableLiveData<Resource<SIMVerificationResponse>>,
     viewModel: DynamicFormVM
-):ApiResponseHandler<Any> {
+):ApiResponseHandler<SIMVerificationResponse> {
     override fun onError(dto: ErrorDto?, code: Int) {
         dto?.status = code.toString()
         // A null dto throws at the !!.
@@ -24,14 +24,14 @@ class SimVerificationHandler(
 
     override fun onFailure(e: ApiCallFailedException?) {
         liveData.postValue(
-            Resource.error(null, PelrotroApplication.context.getString(R.string.connect_to_internet_short)))
+            Resource.error(null, PelrotroApplication.context.getString(R.string.connect_to_internet_short)) as Resource<SIMVerificationResponse>)
     }
 
     /**
      * The unchecked cast throws ClassCastException if the body is not a SIMVerificationResponse,
      * and it also throws if p0 is null.
      */
-    override fun onSuccess(p0: Any?) {
+    override fun onSuccess(p0: SIMVerificationResponse?) {
         val response = p0 as SIMVerificationResponse
         liveData.postValue(Resource.success(response))
     }
