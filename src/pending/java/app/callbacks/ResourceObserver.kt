@@ -81,7 +81,7 @@ class ResourceObserver(@JvmField val target: AppCompatActivity?, @JvmField val k
                             } else if (userData.businessAccountType == UserType.MERCHANT.toString()
                                 || userData.businessAccountType == UserType.MICRO_MERCHANT.toString()
                             ) {
-                                activity.profileViewModel.loadProfile()
+                                activity.sharedViewModel.loadProfile()
                             }
                         }
                     }

@@ -54,14 +54,14 @@ class ChangeNumberBottomSheet : BottomSheetDialogFragment() {
         val dialog = super.onCreateDialog(savedInstanceState)
         // The show listener receives the dialog cast to BottomSheetDialog, which holds as long as
         // the superclass creates one.
-        dialog.setOnShowListener(BottomSheetShowListener(dialog as BottomSheetDialog))
+        dialog.setOnShowListener(BottomSheetShowListener2(dialog as BottomSheetDialog))
         return dialog
     }
 
     fun initiateNumberChange() {
 
         val data = changeNumberViewModel.initiateNumChange(
-            InitiateNumberChangeRequest(binding.phoneInput.text.toString())
+            InitiateNumberChangeRequest(binding.amountInput.text.toString())
         )
         // Observed with the fragment as owner, so updates stop when the sheet is destroyed.
         data.observe(this, SwitchingResourceObserver2(this, 2))
@@ -105,14 +105,14 @@ class ChangeNumberBottomSheet : BottomSheetDialogFragment() {
     fun showNumberBlockedSnackBar() {
         SnackBarHelper.showSnackBar(
             requireContext(),
-            binding.rootLayout,
+            binding.coordinatorLayout,
             getString(R.string.number_blocked_try_again),
             R.color.snackBarRed
         )
     }
 
     fun showServiceUnavailableDialog(message: String?) {
-        DialogUtils.showDialog(
+        DialogUtils.showSorryDialog(
             requireContext(),
             getString(R.string.service_unavailable),
             getString(R.string.ok),
@@ -127,11 +127,11 @@ class ChangeNumberBottomSheet : BottomSheetDialogFragment() {
     fun setOtpTimeOver(isTimeOver: Boolean) {
         // The timer and verify button are visible exactly when the three timeout views are hidden,
         // and the other way round.
-        binding.tvOtpTimer.visibility = if (!isTimeOver) View.VISIBLE else View.GONE
-        binding.btnVerifyOtp.visibility = if (!isTimeOver) View.VISIBLE else View.GONE
-        binding.tvOtpTimeOver.visibility = if (isTimeOver) View.VISIBLE else View.GONE
-        binding.tvResendOtp.visibility = if (isTimeOver) View.VISIBLE else View.GONE
-        binding.tvDoLater.visibility = if (isTimeOver) View.VISIBLE else View.GONE
+        binding.noteText.visibility = if (!isTimeOver) View.VISIBLE else View.GONE
+        binding.cancelButton.visibility = if (!isTimeOver) View.VISIBLE else View.GONE
+        binding.valueText.visibility = if (isTimeOver) View.VISIBLE else View.GONE
+        binding.dateText.visibility = if (isTimeOver) View.VISIBLE else View.GONE
+        binding.titleText.visibility = if (isTimeOver) View.VISIBLE else View.GONE
     }
 
     override fun onCreateView(
@@ -157,8 +157,8 @@ class ChangeNumberBottomSheet : BottomSheetDialogFragment() {
         // A stored alternate number is prefilled and enables the check button at once; without one
         // the button keeps its layout state.
         if (altNumber != null) {
-            binding.phoneInput.setText(altNumber)
-            binding.checkNumberButton.isEnabled = true
+            binding.amountInput.setText(altNumber)
+            binding.payButton.isEnabled = true
         }
         return binding.root
     }
@@ -169,11 +169,11 @@ class ChangeNumberBottomSheet : BottomSheetDialogFragment() {
         val behavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(parent)
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
-        binding.closeButton.setOnClickListener(
+        binding.closeIcon.setOnClickListener(
             DialogButtonClickListener(this, 1)
         )
 
-        binding.checkNumberButton.setOnClickListener(
+        binding.payButton.setOnClickListener(
             CheckNumberClickListener(this)
         )
     }

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.ViewModelProvider
 import app.listeners2.BaseTpActivity
 import app.callbacks.ActionClickListener
-import callbacks.DynamicFormObserver
+import app.callbacks.ResourceObserver
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.arch.util.TKEnum
 import com.talbetro.pelrotro.v2.profile.vm.ProfileViewModel
@@ -17,7 +17,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.profile.qr.TpProfileQrActivit
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import com.talbetro.pelrotro.v2.utilities.SpanUtils
-import app.activity.contract.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding.ActionButtonsBinding
 import app.format.SessionUtils
 
@@ -60,7 +60,7 @@ class EkycInitActivity : BaseTpActivity() {
      * which the result API requires.
      */
     val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        StartActivityForResultContract(),
+        ActivityResultContracts.StartActivityForResult(),
         EkycInitResultCallback(this)
     )
 
@@ -71,7 +71,7 @@ class EkycInitActivity : BaseTpActivity() {
     fun checkAccountAndProceed() {
         // dynamic form er somoy, QR activity te jaite hobe jodi account rejected hoy
 
-        if (SessionUtils.userType != null && SessionUtils.userType == EnumConstant.UserType.CUSTOMER) {
+        if (SessionUtils.getUserType() != null && SessionUtils.getUserType() == EnumConstant.UserType.CUSTOMER) {
             if (SharedPreferenceHandler.getSqrAccountStatus() != null && SharedPreferenceHandler.getSqrAccountStatus() == TKEnum.SQRAccountStatusType.REJECTED) {
                 // Clears the stored approval timestamp before leaving for the QR screen.
                 SharedPreferenceHandler.setSqrApprovalTimestamp(null)
@@ -84,12 +84,19 @@ class EkycInitActivity : BaseTpActivity() {
         }
     }
 
+    /** Opens the sheet that moves the account to another mobile number. */
+    fun goToChangeContactNoFragment() {
+        val bottomSheet = ChangeNumberBottomSheet()
+        bottomSheet.registrationData = ekycVM.loadRegistrationData()
+        bottomSheet.show(supportFragmentManager, "CHANGE_NUMBER_BOTTOM_SHEET")
+    }
+
     fun loadDynamicForm() {
         // Loading is shown here and is expected to be hidden by the observer once the phone lookup
         // answers.
         showLoading()
         val mobile = SharedPreferenceHandler.getNumber(this)
-        dynamicFormVM.fetchUserByPhone(mobile).observe(this, DynamicFormObserver(this, 1))
+        dynamicFormVM.fetchUserByPhone(mobile).observe(this, ResourceObserver(this, 1))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

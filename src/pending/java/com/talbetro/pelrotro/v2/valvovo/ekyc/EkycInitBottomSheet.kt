@@ -64,7 +64,7 @@ class EkycInitBottomSheet : BottomSheetDialogFragment() {
                 // receives null.
                 registrationData = RegistrationData.getInstance(
                     PelrotroApplication.getInstance(),
-                    SharedPreferenceHandler.getNumber(getContext())
+                    SharedPreferenceHandler.getNumber(requireContext())
                 )
                 tpWalletRegistrationViewModel.createWallet(registrationData)
                     .observe(this@EkycInitBottomSheet, LoginResponseObserver(this@EkycInitBottomSheet, 1))

@@ -11,6 +11,6 @@ class InputLengthWatcher(val sheet: ChangeNumberBottomSheet) : TextWatcher {
     override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int)  {
         // The Next button enables only when the input length equals retryLimit exactly; shorter or
         // longer input, or null text, keeps it disabled.
-        sheet.binding.btnNext.isEnabled = text?.length == sheet.retryLimit
+        sheet.binding.cancelButton.isEnabled = text?.length == sheet.retryLimit
     }
 }

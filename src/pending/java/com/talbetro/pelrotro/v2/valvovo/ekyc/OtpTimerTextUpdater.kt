@@ -4,5 +4,5 @@ class OtpTimerTextUpdater(val sheet: ChangeNumberBottomSheet, val timerText: Str
     /**
      * Assigns the prepared text to tvOtpTimer; OtpCountDownTimer posts this through its handler.
      */
-    override fun run() { sheet.binding.tvOtpTimer.text = timerText }
+    override fun run() { sheet.binding.noteText.text = timerText }
 }

@@ -12,7 +12,7 @@ import valvovo.session.SessionManager
  */
 class WalletLoginObserver(private val ekycMLD: MediatorLiveData<Resource<LookupData>>, private val walletState: LookupData):
     Observer<Resource<out Any>> {
-    override fun onChanged(data: Resource<out Any>?) {
+    override fun onChanged(data: Resource<out Any>) {
         when (data!!.status) {
             Resource.Status.SUCCESS -> {
                 // Both the token and the refresh token are set to null when the response data is
@@ -26,7 +26,7 @@ class WalletLoginObserver(private val ekycMLD: MediatorLiveData<Resource<LookupD
             // The DTO is forwarded so observers can read error details.
             Resource.Status.ERROR -> ekycMLD.postValue(Resource.errorWithDto("Something went wrong", null, data.dto))
 
-            else -> ekycMLD.postValue(Resource.loading(null))
+            else -> ekycMLD.postValue(Resource.loading(null) as Resource<LookupData>)
         }
     }
 }

@@ -12,7 +12,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.CreateWalletDto
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager
-import auth.DeviceInfo
+import valvovo.session.DeviceInfo
 import logging.AppLogger
 
 /**
@@ -24,7 +24,7 @@ class WalletStateObserver(
     private val ekycMLD: MediatorLiveData<Resource<LookupData>>
 ) : Observer<LookupData> {
     @SuppressLint("HardwareIds")
-    override fun onChanged(walletState: LookupData?) {
+    override fun onChanged(walletState: LookupData) {
         AppLogger.log("Wallet State: $walletState")
 
         // A null lookup result throws here.
@@ -41,7 +41,7 @@ class WalletStateObserver(
                     pin = regData.pinNumber
                     role = EnumConstant.UserType.CUSTOMER.name
                     mobileNumber = regData.mobileNumber
-                    deviceId = DeviceInfo.getInstance(ekycVM.context).deviceId
+                    deviceId = DeviceInfo.getInstance(ekycVM.context).androidId
                     uuid = SharedPreferenceHandler.getDeviceId(ekycVM.context)
                 }
 
@@ -81,7 +81,7 @@ class WalletStateObserver(
                 ekycMLD.postValue(Resource.success(LookupData(WalletState.TK_INACTIVE, null)))
             }
 
-            else -> ekycMLD.postValue(Resource.error(null, walletState?.walletState!!.name))
+            else -> ekycMLD.postValue(Resource.error(null, walletState?.walletState!!.name) as Resource<LookupData>)
         }
     }
 }
