@@ -18,7 +18,7 @@ import app.form.ui.HeaderViewHolder
 import app.form.ui.SingleSelectViewHolder
 import app.form.ui.SpinnerViewHolder
 import app.form.ui.TextInputViewHolder
-import fileselect.FileSelectListener
+import picker.FileSelectListener
 
 class DynamicFormAdapter(
     private val questionList: List<Any>,

@@ -10,7 +10,7 @@ class GalleryClickListener(@JvmField val fragment: CustomCameraFragment) : PinCo
     // Opens the gallery picker limited to PNG and JPEG images
     override fun onClick(view: View?) {
         val fileSelectListener = FileSelectListener(fragment)
-        fileSelectListener.provider = ImageProvider.GALLERY;
+        fileSelectListener.imageProvider = ImageProvider.GALLERY;
         // Both "image/jpg" and "image/jpeg" are listed so the picker offers JPEG files tagged with
         // either type.
         fileSelectListener.mimeTypes = arrayOf("image/png", "image/jpg", "image/jpeg");

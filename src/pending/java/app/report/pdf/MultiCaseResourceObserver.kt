@@ -27,7 +27,7 @@ import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import app.dynamicform.DynamicFormAdapter
 import cyreza.form.model.DigitOBData
 import logging.AppLogger
-import fileselect.FileSelectListener
+import picker.FileSelectListener
 import formfields.FormFieldGroups
 
 /**

@@ -34,7 +34,7 @@ import callbacks.FormSubmittedConsumer
 import app.ui.callbacks.ResourceObserver
 import app.recharge.listeners.PinConfirmContext
 import app.databinding.RecyclerBinding
-import filepicker.FileSelectListener
+import picker.FileSelectListener
 import logging.AppLogger
 import reporting.ReportClickListener2
 import app.repository.MarkFormShownTask

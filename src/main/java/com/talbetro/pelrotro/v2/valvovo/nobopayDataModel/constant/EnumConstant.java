@@ -191,15 +191,26 @@ public final class EnumConstant {
     }
 
     public enum NomineeRelation {
-        FATHER,
-        MOTHER,
-        SPOUSE,
-        SISTER,
-        BROTHER,
-        SON,
-        DAUGHTER,
-        FRIEND,
-        OTHERS
+        FATHER("Father"),
+        MOTHER("Mother"),
+        SPOUSE("Spouse"),
+        SISTER("Sister"),
+        BROTHER("Brother"),
+        SON("Son"),
+        DAUGHTER("Daughter"),
+        FRIEND("Friend"),
+        OTHERS("Others");
+
+        /** The relation as the nominee forms list it. */
+        private final String relationName;
+
+        NomineeRelation(String relationName) {
+            this.relationName = relationName;
+        }
+
+        public String getRelationName() {
+            return relationName;
+        }
     }
 
     public enum OtpType {
@@ -333,9 +344,20 @@ public final class EnumConstant {
     }
 
     public enum UserGender {
-        MALE,
-        FEMALE,
-        OTHER
+        MALE("Male"),
+        FEMALE("Female"),
+        OTHER("Other");
+
+        /** The gender as the registration form lists it; its upper case is the constant's name. */
+        private final String gender;
+
+        UserGender(String gender) {
+            this.gender = gender;
+        }
+
+        public String getGender() {
+            return gender;
+        }
     }
 
     public enum UserType {

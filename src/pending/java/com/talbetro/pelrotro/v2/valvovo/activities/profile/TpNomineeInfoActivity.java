@@ -13,8 +13,8 @@ import com.talbetro.pelrotro.v2.valvovo.activities.base.SingleClickListener;
 import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService;
 
-import he.NomineeInfoApiCallback;
-import he.NomineeInfoViewModel;
+import nominee.NomineeInfoApiCallback;
+import nominee.NomineeInfoViewModel;
 
 import app.databinding.ProfileItemBinding;
 
@@ -41,10 +41,10 @@ public class TpNomineeInfoActivity extends AppCompatActivity {
         NoboPayApiCaller apiCaller = nominee.apiCaller;
         // The callback writes into the view model, and the observer below renders whatever arrives
         // in nomineeInfo.
-        apiCaller.doApiCall(apiCaller.getApiClient(UserApiService.class).getNomineeInfo(), new NomineeInfoApiCallback(nominee));
+        apiCaller.doApiCall(apiCaller.getApiClient(UserApiService.class).getNominee(), new NomineeInfoApiCallback(nominee));
 
         // Bound to this activity's lifecycle, so updates stop once it is destroyed.
-        nominee.nomineeInfo.f(this, new NomineeDailyFlowObserver(this, 2));
+        nominee.nomineeInfo.observe(this, new NomineeDailyFlowObserver(this, 2));
 
         nomineeBinding.menuButton.setOnClickListener(new SingleClickListener() {
             @Override

@@ -21,7 +21,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.user.AddNomineeDto
 import com.psl.tkpicker.constant.ImageProvider
 import app.databinding.ProfileFormBinding
-import filepicker.FileSelectListener
+import picker.FileSelectListener
 import app.format.SpinnerUtils
 import nominee.NomineeInfoViewModel
 import app.observers.SwitchingResourceObserver
@@ -93,7 +93,7 @@ class TpNomineeInfoEditActivity : AppCompatActivity() {
                         maxSize = 1024 * 1024L
                         width =  1080
                         height = 1080
-                    }.launch()
+                    }.start()
 
                 }
             })

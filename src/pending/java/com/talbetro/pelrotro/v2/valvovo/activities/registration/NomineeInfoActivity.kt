@@ -202,7 +202,7 @@ class NomineeInfoActivity : AppCompatActivity() {
                     maxSize = 1024 * 1024 * 1L
                     width = 1080
                     height = 1080
-                    show()
+                    start()
                 }
             }
         }
@@ -216,7 +216,7 @@ class NomineeInfoActivity : AppCompatActivity() {
                     maxSize = 1024 * 1024 * 1L
                     width = 1080
                     height = 1080
-                    show()
+                    start()
                 }
             }
         }
