@@ -609,4 +609,11 @@ public final class SharedPreferenceHandler {
         // Logged after apply(), so the value may not yet be on disk.
         AppLogger.log("BottomNav: setBottomNavMenuSelected -> %s", isOpen);
     }
+
+    /** The NID front image (Base64) that the NID screens stored under "USER"/"nid_front"; "" if none. */
+    @NonNull
+    public static String getNIDFrontBase64() {
+        String image = getObject(PelrotroApplication.Companion.getContext(), String.class, "USER", "nid_front");
+        return image == null ? "" : image;
+    }
 }

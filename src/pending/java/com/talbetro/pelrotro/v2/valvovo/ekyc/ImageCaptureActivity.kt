@@ -13,7 +13,6 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.commit
 import app.listeners2.BaseTpActivity
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.MainActivity
@@ -203,20 +202,11 @@ class ImageCaptureActivity :  BaseTpActivity(), TpCameraXFragment.PictureProcess
         }
 
         if (intent.getBooleanExtra("from_nid_front", false)) {
-            // The snackbar helper is created on first use and shared through its static current
-            // field.
-            if (SnackbarHelper.current == null) {
-                SnackbarHelper.current = SnackbarHelper()
-            }
-            SnackbarHelper.current!!.showSnackbar(layoutInflater, findViewById(R.id.toolbar), getString(R.string.nid_matched_with_mobile_number), true)
+            SnackbarHelper.showSnackbar(layoutInflater, findViewById<View>(R.id.toolbar), getString(R.string.nid_matched_with_mobile_number), true)
         }
 
         if (intent.getBooleanExtra("from_number_change", false)) {
-            if (SnackbarHelper.current == null) {
-                SnackbarHelper.current = SnackbarHelper()
-            }
-
-            SnackbarHelper.current!!.showSnackbar(layoutInflater, findViewById(R.id.toolbar), getString(R.string.tk_number_changed), true)
+            SnackbarHelper.showSnackbar(layoutInflater, findViewById<View>(R.id.toolbar), getString(R.string.tk_number_changed), true)
         }
 
         // ---- INIT CAMERA FRAGMENT ----
@@ -256,9 +246,7 @@ class ImageCaptureActivity :  BaseTpActivity(), TpCameraXFragment.PictureProcess
         }
 
         if (isCameraInitialised) {
-            supportFragmentManager.commit {
-                add(R.id.fragment, cameraFragment)
-            }
+            supportFragmentManager.beginTransaction().add(R.id.fragment, cameraFragment).commit()
         }
 
         backButton.setOnClickListener(object : SingleClickListener() {
@@ -324,9 +312,7 @@ class ImageCaptureActivity :  BaseTpActivity(), TpCameraXFragment.PictureProcess
         if (ContextCompat.checkSelfPermission(applicationContext, android.Manifest.permission.CAMERA) ==
             PackageManager.PERMISSION_GRANTED
         ) {
-            supportFragmentManager.commit {
-                add(R.id.fragment, cameraFragment)
-            }
+            supportFragmentManager.beginTransaction().add(R.id.fragment, cameraFragment).commit()
         } else {
             var shouldShowMessage = false
             // When no rationale can be shown, the permission is treated as permanently denied, and

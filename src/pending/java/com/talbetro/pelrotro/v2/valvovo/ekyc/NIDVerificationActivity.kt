@@ -71,7 +71,7 @@ class NIDVerificationActivity : BaseTpActivity() {
         NidNotRegisteredBottomSheet(
             this@NIDVerificationActivity,
             mobileNumber = number,
-            listener = object : SimNidVerifyBottomSheetListener() {
+            listener = object : SimNidVerifyBottomSheetListener {
                 // Cancelling restarts capture of the NID front image instead of returning to this
                 // screen.
                 override fun onCancel() {
@@ -137,7 +137,7 @@ class NIDVerificationActivity : BaseTpActivity() {
                         )
                     )
                     withContext(Dispatchers.Main) {
-                        binding.imageViewNid.setImageBitmap(roundBitmap)
+                        binding.thirdIcon.setImageBitmap(roundBitmap)
                         val nidRequest = buildNidFrontRequest(imageStr)
                         showVerifyDialog(nidRequest)
                     }
@@ -146,7 +146,7 @@ class NIDVerificationActivity : BaseTpActivity() {
         } else {
             // nidFrontUrl is placed into the path unchanged; a null value becomes the text "null".
             val imageUrl = "https://api-gateway.example/static-doc/${nidFrontUrl}"
-            GlideUtils.loadImageForThirdParty(applicationContext, binding.imageViewNid, imageUrl) {
+            GlideUtils.loadImageForThirdParty(applicationContext, binding.thirdIcon, imageUrl) {
                 var base64 = ""
                 // Only encodes the downloaded bitmap when no local copy exists; otherwise the
                 // stored Base64 is sent even if it differs from the displayed image.

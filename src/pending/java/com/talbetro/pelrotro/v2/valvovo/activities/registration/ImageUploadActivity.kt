@@ -20,6 +20,9 @@ import app.base.BaseActivity
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.MainActivity
 import com.talbetro.pelrotro.v2.PelrotroApplication
+import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.ApiResponseDto
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.registration_model.NidFrontResponseDto
 import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService
 import com.talbetro.pelrotro.v2.valvovo.ekyc.ChangeNumberBottomSheet
@@ -317,13 +320,13 @@ open class ImageUploadActivity : BaseActivity() {
             val token = SessionManager.getInstance().jwtToken
             val tpApiCaller0 = viewModel.apiCaller
             tpApiCaller0.setToken(token)
-            val imageUploadData = MutableLiveData<Resource<Any>>()
-            imageUploadData.setValue(Resource.loading(null))
+            val imageUploadData = MutableLiveData<Resource<ApiResponseDto>>()
+            imageUploadData.setValue(Resource.loading(null) as Resource<ApiResponseDto>)
 
 
             tpApiCaller0.doApiCall(
                 tpApiCaller0.getApiClient(UserApiService::class.java, true)
-                    .uploadFaceImage(profilePictureRequestDto), SimpleDtoResultHandler(imageUploadData)
+                    .uploadFaceImage(profilePictureRequestDto), SimpleDtoResultHandler(imageUploadData) as ApiResponseHandler<ApiResponseDto>
             )
 
 
@@ -338,13 +341,13 @@ open class ImageUploadActivity : BaseActivity() {
             val token = SessionManager.getInstance().jwtToken
             val tpApiCaller0 = viewModel.apiCaller
             tpApiCaller0.setToken(token)
-            val imageUploadData = MutableLiveData<Resource<Any>>()
-            imageUploadData.setValue(Resource.loading(null))
+            val imageUploadData = MutableLiveData<Resource<NidFrontResponseDto>>()
+            imageUploadData.setValue(Resource.loading(null) as Resource<NidFrontResponseDto>)
 
 
             tpApiCaller0.doApiCall(
                 tpApiCaller0.getApiClient(UserApiService::class.java, true)
-                    .uploadNidFront(nidFrontRequestDto), NidFrontResultHandler(imageUploadData)
+                    .uploadNidFront(nidFrontRequestDto), NidFrontResultHandler(imageUploadData) as ApiResponseHandler<NidFrontResponseDto>
             )
 
 
@@ -371,15 +374,15 @@ open class ImageUploadActivity : BaseActivity() {
             nidBackRequestDto.setNidType(idType)
             nidBackRequestDto.setTkMobileNo(SharedPreferenceHandler.getNumber(applicationContext))
 
-            val imageUploadData = MutableLiveData<Resource<Any>>()
+            val imageUploadData = MutableLiveData<Resource<ApiResponseDto>>()
             val token = SessionManager.getInstance().jwtToken
             val tpApiCaller0 = viewModel.apiCaller
             tpApiCaller0.setToken(token)
-            imageUploadData.setValue(Resource.loading(null))
+            imageUploadData.setValue(Resource.loading(null) as Resource<ApiResponseDto>)
 
             tpApiCaller0.doApiCall(
                 tpApiCaller0.getApiClient(UserApiService::class.java, true)
-                    .uploadNidBack(nidBackRequestDto), ImageErrorResultHandler(imageUploadData)
+                    .uploadNidBack(nidBackRequestDto), ImageErrorResultHandler(imageUploadData) as ApiResponseHandler<ApiResponseDto>
             )
 
             imageUploadData.observe(this, EditOrUploadResultObserver(this, message, 1))

@@ -18,7 +18,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.registration_model.
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.registration_model.NidFrontResponseDto;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.tk.profile.ExtProfileResponseDto;
 
-import app.databinding.ActivityNidInfoBinding;
+import app.databinding.NidCorrectionBinding;
 import app.listeners2.BaseTpActivity;
 import app.listeners2.ResourceObserver;
 import observer.ProfileObserver;
@@ -33,7 +33,7 @@ public class NidInfoActivity extends BaseTpActivity {
 
     public static final int DEFAULT_INDEX = 0;
 
-    public ActivityNidInfoBinding binding;
+    public NidCorrectionBinding binding;
     public RegistrationData registrationData;
     public ExtProfileResponseDto profile;
     public NidConfirmViewModel nidConfirmViewModel;
@@ -50,18 +50,18 @@ public class NidInfoActivity extends BaseTpActivity {
 
         NidFrontResponseDto nid = registrationData.getNidInformation();
         if (nid != null) {
-            binding.tvFullName.setText(nid.getCustomerNameBn());
-            binding.tvNid.setText(nid.getNidNo());
-            binding.tvDateOfBirth.setText(nid.getBirthday());
-            binding.tvFatherName.setText(nid.getFatherName());
-            binding.tvMotherName.setText(nid.getMotherName());
-            binding.tvAddress.setText(nid.getAddressPermanent());
-            binding.nidCorrectButton.setOnClickListener(v -> confirmNid(nid));
+            binding.paidText.setText(nid.getCustomerNameBn());
+            binding.totalText.setText(nid.getNidNo());
+            binding.amountText.setText(nid.getBirthday());
+            binding.balanceText.setText(nid.getFatherName());
+            binding.dueText.setText(nid.getMotherName());
+            binding.labelText.setText(nid.getAddressPermanent());
+            binding.actionButton.setOnClickListener(v -> confirmNid(nid));
         } else {
             ProfileViewModel3 profileViewModel = new ViewModelProvider(this).get(ProfileViewModel3.class);
             profileViewModel.profileData.observe(this, new ProfileObserver(this, 1));
             profileViewModel.fetchProfile();
-            binding.nidCorrectButton.setOnClickListener(v -> proceedToNextStep());
+            binding.actionButton.setOnClickListener(v -> proceedToNextStep());
         }
     }
 

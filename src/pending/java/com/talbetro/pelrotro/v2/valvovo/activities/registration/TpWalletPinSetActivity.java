@@ -2,6 +2,7 @@ package com.talbetro.pelrotro.v2.valvovo.activities.registration;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
@@ -10,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 
-import app.databinding.ActivityTpWalletPinSetBinding;
+import app.databinding.OtpVerifyBinding3;
 import app.listeners2.BaseTpActivity;
 import app.login2.PinSetupObserver2;
 import registration.RegistrationViewModel;
@@ -21,7 +22,9 @@ import registration.RegistrationViewModel;
  */
 public class TpWalletPinSetActivity extends BaseTpActivity {
 
-    public ActivityTpWalletPinSetBinding binding;
+    public OtpVerifyBinding3 binding;
+    /** The layout's prompt above the PIN boxes. */
+    public TextView promptView;
     public RegistrationViewModel viewModel;
     public RegistrationData registrationData;
     /** The PIN typed first, or null while it is being typed. */
@@ -36,9 +39,10 @@ public class TpWalletPinSetActivity extends BaseTpActivity {
         if (registrationData == null) {
             registrationData = RegistrationData.getInstance(this, SharedPreferenceHandler.getNumber(this));
         }
-        binding.loaderView.setVisibility(View.GONE);
-        binding.tvOtpPrompt.setText(R.string.set_pin_title);
-        binding.processBtn.setOnClickListener(v -> onPinSubmitted(binding.pinEntryViewOtp.getText().toString()));
+        promptView = binding.getRoot().findViewById(R.id.tvOtpPrompt);
+        binding.progressBar.setVisibility(View.GONE);
+        promptView.setText(R.string.set_pin_title);
+        binding.confirmButton.setOnClickListener(v -> onPinSubmitted(binding.pinEntry.getText().toString()));
     }
 
     /** First the PIN, then the same PIN again; only a matching pair is sent. */
@@ -48,14 +52,14 @@ public class TpWalletPinSetActivity extends BaseTpActivity {
         }
         if (firstPin == null) {
             firstPin = pin;
-            binding.pinEntryViewOtp.clearPin();
-            binding.tvOtpPrompt.setText(R.string.retype_PIN_title);
+            binding.pinEntry.clearPin();
+            promptView.setText(R.string.retype_PIN_title);
             return;
         }
         if (!firstPin.equals(pin)) {
             firstPin = null;
-            binding.pinEntryViewOtp.clearPin();
-            binding.tvOtpPrompt.setText(R.string.set_pin_title);
+            binding.pinEntry.clearPin();
+            promptView.setText(R.string.set_pin_title);
             Toast.makeText(this, R.string.retype_pin_wrong, Toast.LENGTH_LONG).show();
             return;
         }

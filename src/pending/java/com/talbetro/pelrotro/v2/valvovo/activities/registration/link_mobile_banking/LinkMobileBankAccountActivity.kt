@@ -147,10 +147,6 @@ class LinkMobileBankAccountActivity : BaseTpActivity() {
         }
         val id = intent.getBooleanExtra("from_ekyc_pin_set", false)
         if (id) {
-            // The shared helper is created lazily before first use.
-            if (SnackbarHelper.instance == null) {
-                SnackbarHelper.instance = SnackbarHelper()
-            }
             SnackbarHelper.showSnackbar(
                 this.layoutInflater,
                 binding.hintText,

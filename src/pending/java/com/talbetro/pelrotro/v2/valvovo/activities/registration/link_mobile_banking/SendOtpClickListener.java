@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.malik.ResultObserver;
 import com.talbetro.pelrotro.v2.valvovo.activities.base.SingleClickListener;
-import device.DeviceInfo;
+import valvovo.session.DeviceInfo;
 
 /**
  * Sends an OTP request on a single click and observes the result for the lifetime of the activity.
@@ -20,8 +20,8 @@ public final class SendOtpClickListener extends SingleClickListener {
     @Override
     public final void onSingleClick(View v) {
 
-        activity.linkViewModel.sendOtp(DeviceInfo.from(activity.getApplicationContext()).deviceId,
-                DeviceInfo.from(activity.getApplicationContext()).deviceName,
+        activity.linkViewModel.sendOtp(DeviceInfo.getInstance(activity.getApplicationContext()).androidId,
+                android.os.Build.MODEL,
                 activity.phoneNumber.substring(0, 11)).observe(activity, new
                 ResultObserver(activity, 2));
     }
