@@ -77,7 +77,7 @@ class ProfileObserver(@JvmField val target: Any, @JvmField val state: Int) : Obs
                 } else if (status != Resource.Status.LOADING) {
                     d1.dismissDialog2()
                     AppLogger.tag("##x").d("QR ERROR: " + t.dto)
-                    d1.binding.clError.visibility = View.VISIBLE
+                    d1.binding.cardFive.visibility = View.VISIBLE
                     return
                 } else {
                     return

@@ -53,9 +53,9 @@ class ResourceObserver(@JvmField val target: Any, @JvmField val state: Int) : Ob
                             // An empty Bengali business name counts as missing and falls back to
                             // the name kept in shared preferences.
                             if (businessNameBn != null && businessNameBn.length != 0) {
-                                fragment.binding.tvBusinessName.setText(data.businessNameBn!!.trim())
+                                fragment.binding.firstTitle.setText(data.businessNameBn!!.trim())
                             } else {
-                                fragment.binding.tvBusinessName.setText(
+                                fragment.binding.firstTitle.setText(
                                     SharedPreferenceHandler.getBusinessName(fragment.appContext)
                                 )
                             }
@@ -82,7 +82,7 @@ class ResourceObserver(@JvmField val target: Any, @JvmField val state: Int) : Ob
                                 if (timestamp == null || timestamp.length == 0) {
                                     SharedPreferenceHandler.setMerchantTimestamp(System.currentTimeMillis().toString())
                                 }
-                                fragment.extProfileViewModel.fetchExtProfile()
+                                fragment.extProfileViewModel.fetchProfile()
                                 fragment.showProgress(BaseFragment.getAppString(R.string.processing))
                             } else {
                                 fragment.showSqrScreen(
@@ -124,7 +124,7 @@ class ResourceObserver(@JvmField val target: Any, @JvmField val state: Int) : Ob
                         } else {
                             val intent = Intent(fragment.requireActivity(), WalletLoginActivity::class.java)
                             intent.putExtra("loginfromwallet", true)
-                            fragment.loginLauncher.a(intent)
+                            fragment.loginLauncher.launch(intent)
                         }
                         fragment.updateViews()
                     }

@@ -15,7 +15,7 @@ import com.talbetro.pelrotro.v2.valvovo.helper.QrCreationUtils
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.UserType
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.tk.profile.TradeLicenseResponseDto
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
-import config.BqrConfig
+import config.BQRConfig
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import valvovo.session.SessionManager
 import kotlinx.coroutines.Dispatchers
@@ -42,7 +42,7 @@ class ProfileViewModel : ViewModel() {
         apiCaller = TxApiCaller.getTPApiCaller(PelrotroApplication.context)
     }
 
-    fun downloadMerchantQR(bitmap: Bitmap, bqrConfig: BqrConfig, userType: UserType) {
+    fun downloadMerchantQR(bitmap: Bitmap, bqrConfig: BQRConfig, userType: UserType) {
         var downloadExecuted = false
         // Observers see loading first; the result is posted later from the IO thread.
         uriResult.value = Resource.loading(null)
@@ -50,8 +50,8 @@ class ProfileViewModel : ViewModel() {
         // Merchant users read their own download options and all other user types read the default
         // ones; each format maps to whether it is enabled.
         val map = mapOf(
-            BQRType.PDF to (if (userType == UserType.MERCHANT) bqrConfig.merchantDownloadOptions().pdfEnabled() else bqrConfig.defaultDownloadOptions().pdfEnabled()),
-            BQRType.IMAGE to (if (userType == UserType.MERCHANT) bqrConfig.merchantDownloadOptions().imageEnabled() else bqrConfig.defaultDownloadOptions().imageEnabled())
+            BQRType.PDF to (if (userType == UserType.MERCHANT) bqrConfig.merchant.pdf else bqrConfig.customer.pdf),
+            BQRType.IMAGE to (if (userType == UserType.MERCHANT) bqrConfig.merchant.image else bqrConfig.customer.image)
         )
         // Runs the network call and file writes on the IO dispatcher, so results are posted with
         // postValue rather than set.

@@ -10,7 +10,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.base.SingleClickListener
  */
 class QrLoadingClickListener(private val sqrFragment: SQRFragment) : SingleClickListener() {
     override fun onSingleClick(v: View?) {
-        sqrFragment.loadingDialog.value.show()
+        sqrFragment.showLoadingDialog(null)
 
         // Share as image
         sqrFragment.profileViewModel.uriResult.observe(

@@ -12,7 +12,7 @@ import com.google.gson.Gson
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.cstxn.LogHelper
 import com.talbetro.pelrotro.v2.valvovo.activities.base.NetworkClickListener
-import bqr.BqrConfig
+import config.BQRConfig
 
 /**
  * Handles the merchant QR download button, which is only reached once NetworkClickListener sees a
@@ -31,7 +31,7 @@ class QrSaveClickListener(private val sqrFragment: SQRFragment) : NetworkClickLi
 
         // The remote config string is parsed fresh on each click, so config changes apply without
         // a restart.
-        val bqrConfig = Gson().fromJson(bqrConfigJSON, BqrConfig::class.java)
+        val bqrConfig = Gson().fromJson(bqrConfigJSON, BQRConfig::class.java)
 
         // Storage permission is only needed on API 23..28
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(
