@@ -4,7 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.graphics.Bitmap;
 
-import label.DetectedLabel;
+import com.google.mlkit.vision.label.ImageLabel;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.talbetro.pelrotro.R;
@@ -53,12 +53,12 @@ public final class PasteAndNidScanListener implements OnPasteChangeListener, OnS
         // Once finished is set, later classifier results are ignored, so the front is reported at
         // most once.
         if (!nidFrontDetection.finished) {
-            DetectedLabel selectBestLabel = NidClassifierFactory.selectBestLabel(list);
+            ImageLabel selectBestLabel = NidClassifierFactory.selectBestLabel(list);
             if (selectBestLabel != null) {
-                String str = selectBestLabel.label;
+                String str = selectBestLabel.getText();
                 if (str.equals("legacy_nid_front") || str.equals("smart_card_front")) {
                     TextRecognizedModel textRecognizedModel = new TextRecognizedModel();
-                    textRecognizedModel.setConfidence(selectBestLabel.confidence);
+                    textRecognizedModel.setConfidence(selectBestLabel.getConfidence());
                     // "legacy_nid_front" becomes "LEGACY_NID" and "smart_card_front" becomes
                     // "SMART_CARD".
                     textRecognizedModel.setIdType(str.replace("_front", "").toUpperCase());

@@ -5,15 +5,14 @@ import android.graphics.Rect;
 
 import androidx.camera.camera2.internal.z2;
 
-import com.google.android.gms.tasks.d_2;
-import com.google.android.gms.tasks.z_2;
-import com.google.mlkit.common.sdkinternal.g_2;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
 import com.google.mlkit.vision.common.InputImage;
 import com.google.mlkit.vision.face.FaceDetectorOptions;
-import com.google.mlkit.vision.face.a_2;
-import com.google.mlkit.vision.face.internal.FaceDetectorImpl;
-import com.google.mlkit.vision.face.internal.b_2;
-import com.google.mlkit.vision.face.internal.e_2;
+import com.google.mlkit.vision.face.Face;
+import com.google.mlkit.vision.face.FaceDetection;
+import com.google.mlkit.vision.face.FaceDetector;
+import java.util.List;
 
 import failure.LivenessFailureListener;
 import logging.AppLogger;
@@ -25,7 +24,7 @@ import logging.AppLogger;
 public final class MLFaceDetection implements MLOnDevice {
     public final MLFaceDetectionListener listener;
     public final boolean selfieMode;
-    public FaceDetectorImpl faceDetector;
+    public FaceDetector faceDetector;
 
     /**
      * Set while the first identify pass is in flight; frames arriving meanwhile are skipped.
@@ -67,9 +66,9 @@ public final class MLFaceDetection implements MLOnDevice {
      * Advances the blink state machine for one face; a full open, closed, open cycle adds 30 to
      * blinkCount.
      */
-    public void checkBlink(a_2 face) {
-        float leftProbability = face.a();
-        float rightProbability = face.b();
+    public void checkBlink(Face face) {
+        float leftProbability = face.getLeftEyeOpenProbability();
+        float rightProbability = face.getRightEyeOpenProbability();
 
         AppLogger.tag("MLFaceDetection").debug("left eye open probability: " + leftProbability + " right eye open probability: " + rightProbability);
         // A value of -1 means the classifier gave no eye probability, so the frame leaves the
@@ -121,11 +120,13 @@ public final class MLFaceDetection implements MLOnDevice {
      * previous faceDetector field.
      */
     public void detectFaces(InputImage image) {
-        FaceDetectorOptions options = new FaceDetectorOptions(2, 2, true, 0.2f);
-        b_2 factory = g_2.c().a(b_2.class);
-        faceDetector = new FaceDetectorImpl(
-            (e_2) factory.a.b(options), factory.b, options
-        );
+        FaceDetectorOptions options = new FaceDetectorOptions.Builder()
+                .setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_ACCURATE)
+                .setClassificationMode(FaceDetectorOptions.CLASSIFICATION_MODE_ALL)
+                .enableTracking()
+                .setMinFaceSize(0.2f)
+                .build();
+        faceDetector = FaceDetection.getClient(options);
 
         if (completed) {
             AppLogger.tag("MLFaceDetection").debug("Work done..........");
@@ -138,11 +139,11 @@ public final class MLFaceDetection implements MLOnDevice {
         if (livenessActive && pendingDetections == 0) {
             AppLogger.tag("MLFaceDetection").debug("Run liveness");
             pendingDetections++;
-            z_2 task = faceDetector.a(image);
+            Task<List<Face>> task = faceDetector.process(image);
             MLFaceDetectionSuccessListener successListener =
                     new MLFaceDetectionSuccessListener(this);
-            task.f(d_2.a, successListener);
-            task.r(new LivenessFailureListener(this));
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
+            task.addOnFailureListener(new LivenessFailureListener(this));
         } else if (identifying || livenessActive) {
             AppLogger.tag("MLFaceDetection").debug("Skip image");
         } else {
@@ -153,10 +154,10 @@ public final class MLFaceDetection implements MLOnDevice {
             livenessActive = false;
             pendingDetections = 0;
 
-            z_2 task = faceDetector.a(image);
+            Task<List<Face>> task = faceDetector.process(image);
             z2 successListener = new z2(this);
-            task.f(d_2.a, successListener);
-            task.r(new MLFaceDetectionFailureListener(this));
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
+            task.addOnFailureListener(new MLFaceDetectionFailureListener(this));
         }
     }
 

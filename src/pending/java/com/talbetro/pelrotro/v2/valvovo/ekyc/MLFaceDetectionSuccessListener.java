@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.mlkit.vision.face.a_2;
+import com.google.mlkit.vision.face.Face;
 
 import java.util.List;
 
@@ -13,25 +13,25 @@ import logging.AppLogger;
 /**
  * Handles liveness results; three completed blinks capture the face once.
  */
-public final class MLFaceDetectionSuccessListener implements OnSuccessListener<List<a_2>> {
+public final class MLFaceDetectionSuccessListener implements OnSuccessListener<List<Face>> {
   public final MLFaceDetection detection;
 
   @Override
-  public final void onSuccess(List<a_2> faces) {
+  public final void onSuccess(List<Face> faces) {
     MLFaceDetection ref = detection;
     // Decremented first, so an early return still lets the next frame start a detection.
     ref.pendingDetections--;
     if (ref.completed || !ref.livenessActive) return;
     AppLogger.tag("MLFaceDetection").info(" face size: %s", faces.size());
 
-    for (a_2 face : faces) {
+    for (Face face : faces) {
 
       // Check for blink
       ref.checkBlink(face);
 
       // three blinks of 30 points each confirm liveness
       if (ref.blinkCount >= 90) {
-        AppLogger.tag("MLFaceDetection").info("________FACE RECT______%s", face.a.toString());
+        AppLogger.tag("MLFaceDetection").info("________FACE RECT______%s", face.getBoundingBox().toString());
 
         AppLogger.tag("MLFaceDetection").debug("Face Liveness successfully");
         // The detector is closed before capture, and the completed flag stops any further results.
@@ -55,7 +55,7 @@ public final class MLFaceDetectionSuccessListener implements OnSuccessListener<L
                   matrix,
                   true
               ),
-              face.a
+              face.getBoundingBox()
           );
         }
 

@@ -2,11 +2,10 @@ package com.talbetro.pelrotro.v2.valvovo.ekyc;
 
 import android.graphics.Bitmap;
 
-import com.google.android.gms.tasks.d_2;
-import com.google.android.gms.tasks.z_2;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
 import com.google.mlkit.vision.common.InputImage;
 import com.google.mlkit.vision.label.ImageLabeler;
-import com.google.mlkit.vision.label.internal.ImageLabelerImpl;
 
 import callbacks.SuccessCallback;
 import failure.NidBackFailureListener;
@@ -41,11 +40,11 @@ public final class NidBackDetection implements MLOnDevice {
         result = new TextRecognizedModel();
 
         ImageLabeler classifier = NidClassifierFactory.createNidClassifier();
-        z_2 task = ((ImageLabelerImpl) classifier).a(image);
+        Task task = classifier.process(image);
         SuccessCallback successListener =
                 new SuccessCallback(this, 2);
-        task.f(d_2.a, successListener);
-        task.r(
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
+        task.addOnFailureListener(
                 new NidBackFailureListener(this));
     }
 

@@ -1,34 +1,30 @@
 package com.talbetro.pelrotro.v2.valvovo.ekyc;
 
-import com.google.android.gms.common.internal.j_2;
-import com.google.firebase.inject.Provider;
-import com.google.mlkit.common.sdkinternal.g_2;
-import com.google.mlkit.vision.common.internal.MultiFlavorDetectorCreator;
+import com.google.mlkit.common.model.LocalModel;
+import com.google.mlkit.vision.label.ImageLabel;
 import com.google.mlkit.vision.label.ImageLabeler;
+import com.google.mlkit.vision.label.ImageLabeling;
+import com.google.mlkit.vision.label.custom.CustomImageLabelerOptions;
 
 import java.util.Iterator;
 import java.util.List;
-
-import label.DetectedLabel;
-import model.LocalModelSource;
-import options.ClassifierOptions;
 
 /**
  * Picks labels and builds the bundled NID image classifier.
  */
 public final class NidClassifierFactory {
-    public static DetectedLabel selectBestLabel(List<DetectedLabel> labels) {
-        DetectedLabel best = null;
+    public static ImageLabel selectBestLabel(List<ImageLabel> labels) {
+        ImageLabel best = null;
         if (labels == null || labels.size() == 0) return null;
         // Labels below 0.2 confidence are never chosen; if none reaches it, the result is null.
         float threshold = 0.2f;
-        Iterator<DetectedLabel> iterator = labels.iterator();
+        Iterator<ImageLabel> iterator = labels.iterator();
         for (; ; ) {
             if (!iterator.hasNext()) break;
-            DetectedLabel current = iterator.next();
+            ImageLabel current = iterator.next();
             // Keeps the first label of highest confidence; a tie does not replace it.
-            if (best == null || best.confidence < current.confidence) {
-                if (current.confidence >= threshold) {
+            if (best == null || best.getConfidence() < current.getConfidence()) {
+                if (current.getConfidence() >= threshold) {
                     best = current;
                 }
             }
@@ -36,25 +32,11 @@ public final class NidClassifierFactory {
         return best;
     }
 
-    // Builds a labeler for the bundled NID classifier model through ML Kit's detector registry.
+    // Builds a labeler for the bundled NID classifier model.
     public static ImageLabeler createNidClassifier() {
-        // Checks that the model path is non-empty before the model source is built.
-        j_2.g("Model Source file path can not be empty",
-                "ml/nid_classifier.tflite");
-        LocalModelSource modelSource = new LocalModelSource(null, "ml/nid_classifier.tflite", false);
-        ClassifierOptions.Builder builder = new ClassifierOptions.Builder(modelSource);
-        ClassifierOptions options = new ClassifierOptions(builder);
-        Class<MultiFlavorDetectorCreator> creatorClass = MultiFlavorDetectorCreator.class;
-        MultiFlavorDetectorCreator creator;
-        // Lookup is locked on the creator class so concurrent callers get the same registry
-        // instance.
-        synchronized (creatorClass) {
-            creator = g_2.c().a(creatorClass);
-        }
-        Provider provider = (Provider) creator.a.get(ClassifierOptions.class);
-        // Fails fast if no provider is registered for ClassifierOptions.
-        j_2.i(provider);
-        ImageLabeler classifier = ((MultiFlavorDetectorCreator.DetectorCreator) provider.get()).a(options);
-        return classifier;
+        // The model path must be non-empty; the builder checks it.
+        LocalModel modelSource = new LocalModel.Builder().setAssetFilePath("ml/nid_classifier.tflite").build();
+        CustomImageLabelerOptions options = new CustomImageLabelerOptions.Builder(modelSource).build();
+        return ImageLabeling.getClient(options);
     }
 }
