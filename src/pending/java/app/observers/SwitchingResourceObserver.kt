@@ -7,7 +7,7 @@ import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.Preview
-import androidx.camera.core.impl.utils.futures.c_2
+import com.talbetro.pelrotro.v2.valvovo.ekyc.CameraFrameAnalyzer
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.lifecycle.Observer
 import com.google.common.base.Strings
@@ -151,7 +151,7 @@ class SwitchingResourceObserver(private val owner: Any, private val kind: Int) :
                     .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
                     .build()
                 imageAnalysis.setAnalyzer(fragment.executor,
-                    c_2(fragment))
+                    CameraFrameAnalyzer(fragment))
                 // Everything is unbound first because binding use cases already bound to another
                 // lifecycle would fail.
                 fragment.cameraProvider.unbindAll()

@@ -68,7 +68,7 @@ public final class PasteAndNidScanListener implements OnPasteChangeListener, OnS
                         // during it cannot fire a second time.
                         nidFrontDetection.finished = true;
                         Bitmap bitmap = nidFrontDetection.lastBitmap;
-                        recognitionListener.onNidFrontRecognized(bitmap == null ? null : bitmap, textRecognizedModel);
+                        recognitionListener.onFrontResult(bitmap == null ? null : bitmap, textRecognizedModel);
                     }
                     // processing is cleared even when no listener is set. Error labels leave that
                     // to notifyError.

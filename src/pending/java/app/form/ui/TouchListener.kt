@@ -38,7 +38,7 @@ class TouchListener(
                 val point = factory.createPoint(event.x, event.y)
                 val action = FocusMeteringAction.Builder(point)
                     .build()
-                tpCameraXFragment.cameraControl.j(action)
+                tpCameraXFragment.cameraControl.startFocusAndMetering(action)
 
                 return true
             }
