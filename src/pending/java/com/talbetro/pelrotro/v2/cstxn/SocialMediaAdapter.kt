@@ -18,7 +18,7 @@ import app.databinding.ItemHeaderBinding
  * ItemHeaderBinding layout, so viewType is ignored.
  */
 class SocialMediaAdapter(
-    private val itemClick: (SocialMediaShare) -> Unit
+    val itemClick: (SocialMediaShare) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

@@ -21,6 +21,6 @@ abstract class DebouncedClickListener : View.OnClickListener {
         lastClickTime = now
         // execute view click logic
         val listener = this as TxnShareParams
-        listener.owner.callback.invoke(listener.item)
+        listener.txnData.itemClick.invoke(listener.shareOptions)
     }
 }
