@@ -147,7 +147,7 @@ public class GenericSuccessActivity extends BaseActivity {
             if (title == null || title.isEmpty()) {
                 title = successData.getTitleRow().getRow1();
             }
-            setTextOrHide(binding.footerInclude.nameTextView, title);
+            setTextOrHide(binding.footerInclude.journalTypeText, title);
             if (!Strings.isNullOrEmpty(successData.getChargeTooltip())) {
                 String chargeTooltip = successData.getChargeTooltip();
                 AppLogger.tag("##x").d("chargeTooltip: %s.", chargeTooltip);
@@ -155,9 +155,9 @@ public class GenericSuccessActivity extends BaseActivity {
                 adapter.notifyDataSetChanged();
             }
 
-            setTextOrHide(binding.headerTextView, successData.getHeader());
-            setTextOrHide(binding.footerInclude.row1TextView, successData.getTitleRow().getRow1());
-            setTextOrHide(binding.footerInclude.row2TextView, successData.getTitleRow().getRow2());
+            setTextOrHide(binding.labelText, successData.getHeader());
+            setTextOrHide(binding.footerInclude.nameText, successData.getTitleRow().getRow1());
+            setTextOrHide(binding.footerInclude.dateText, successData.getTitleRow().getRow2());
 
             ImageView headerView = binding.iconView;
             int headerDrawable = successData.getHeaderImage();
@@ -171,7 +171,7 @@ public class GenericSuccessActivity extends BaseActivity {
                 }
             }
 
-            CircleImageView logoView = binding.footerInclude.logoImageView;
+            CircleImageView logoView = binding.footerInclude.avatarImage;
             String logoUri = successData.getTitleRow().getImg();
             if (logoUri != null) {
                 // "bqr" and "user" map to bundled icons; any other value is loaded as a URL into
@@ -185,7 +185,7 @@ public class GenericSuccessActivity extends BaseActivity {
                 }
             }
 
-            logoView = binding.footerInclude.logoImageView;
+            logoView = binding.footerInclude.avatarImage;
             int logo = successData.getTitleRow().getImgLocal();
             // A local image id other than -1 is applied after the URI image and so replaces it.
             if (logo != -1) {
@@ -196,30 +196,30 @@ public class GenericSuccessActivity extends BaseActivity {
                 }
             }
 
-            View sourceTextView = binding.footerInclude.sourceLayout;
+            View sourceTextView = binding.footerInclude.detailLayout;
             TransactionSourceImageTextDto sourceImageText = successData.getTitleRow().getSource();
             if (sourceImageText == null) {
                 sourceTextView.setVisibility(View.GONE);
             } else {
                 sourceTextView.setVisibility(View.VISIBLE);
-                binding.footerInclude.sourceNameTextView.setVisibility(View.VISIBLE);
-                binding.footerInclude.sourceNameTextView.setText(sourceImageText.getSourceName());
-                binding.footerInclude.sourceImageView.setVisibility(View.VISIBLE);
+                binding.footerInclude.subValueText.setVisibility(View.VISIBLE);
+                binding.footerInclude.subValueText.setText(sourceImageText.getSourceName());
+                binding.footerInclude.iconBottomImage.setVisibility(View.VISIBLE);
                 // The source image is looked up by drawable name; an unknown name gives 0.
                 int iResId = activity.getResources().getIdentifier(sourceImageText.getDrawableImage(), "drawable", activity.getPackageName());
-                binding.footerInclude.sourceImageView.setImageResource(iResId);
+                binding.footerInclude.iconBottomImage.setImageResource(iResId);
             }
 
             if (!Strings.isNullOrEmpty(successData.getTitleRow().getRight_side_text_view_upper())) {
-                setTextOrHide(binding.footerInclude.rightUpperTextView, successData.getTitleRow().getRight_side_text_view_upper());
+                setTextOrHide(binding.footerInclude.valueText, successData.getTitleRow().getRight_side_text_view_upper());
             } else {
-                binding.footerInclude.rightUpperTextView.setVisibility(View.GONE);
+                binding.footerInclude.valueText.setVisibility(View.GONE);
             }
 
             if (!Strings.isNullOrEmpty(successData.getTitleRow().getRight_side_text_view_lower())) {
-                setTextOrHide(binding.footerInclude.rightLowerTextView, successData.getTitleRow().getRight_side_text_view_lower());
+                setTextOrHide(binding.footerInclude.subLabelText, successData.getTitleRow().getRight_side_text_view_lower());
             } else {
-                binding.footerInclude.rightLowerTextView.setVisibility(View.GONE);
+                binding.footerInclude.subLabelText.setVisibility(View.GONE);
             }
 
             // getInfo must not be null here. HashMap order is unspecified, so which keys share a
@@ -251,16 +251,16 @@ public class GenericSuccessActivity extends BaseActivity {
             AppLogger.tag("ItemList Size").info("%s.", arrayList.size());
             adapter.items = arrayList;
             adapter.notifyDataSetChanged();
-            ImageView operatorView = binding.titleInclude.operatorImageView;
+            ImageView operatorView = binding.titleInclude.imageView;
             int operator = successData.getTitleRow().getOperator();
             // A real operator logo shows in the title and hides the trailing footer image.
             if (operator != -1) {
                 operatorView.setVisibility(View.VISIBLE);
-                binding.footerInclude.trailingImageView.setVisibility(View.GONE);
+                binding.footerInclude.avatarLeftImage.setVisibility(View.GONE);
                 operatorView.setImageResource(operator);
             }
 
-            View footerView = binding.footerLayout;
+            View footerView = binding.statusLayout;
             String footerText = successData.getFooterText();
             if (footerText == null) {
                 footerView.setVisibility(View.GONE);
@@ -268,43 +268,43 @@ public class GenericSuccessActivity extends BaseActivity {
                 footerView.setVisibility(View.VISIBLE);
             } else {
                 footerView.setVisibility(View.VISIBLE);
-                TextView footerTextView = binding.footerTextView;
+                TextView footerTextView = binding.primaryText;
                 footerTextView.setText(Html.fromHtml(footerText));
             }
 
-            setupClickableText(binding.summaryInclude.primaryButton, successData.getPrimaryButtonHomeText());
-            setupClickableText(binding.summaryInclude.secondaryButton, successData.getSecondaryButtonShareText());
+            setupClickableText(binding.summaryInclude.titleText, successData.getPrimaryButtonHomeText());
+            setupClickableText(binding.summaryInclude.actionButton, successData.getSecondaryButtonShareText());
             // Turning on the save layout also starts with saveFutureTxn true; the check listener
             // may change it later.
             if(successData.isSaveFutureTxnLayout()) {
-                binding.saveFutureTxnLayout.setVisibility(View.VISIBLE);
-                binding.saveFutureTxnBox.setBackground(getResources().getDrawable(R.drawable.bg_rectangle_orange_dotted));
-                binding.saveFutureTxnText.setTextColor(getResources().getColor(R.color.figma_orange));
+                binding.actionLayout.setVisibility(View.VISIBLE);
+                binding.itemLayout.setBackground(getResources().getDrawable(R.drawable.bg_rectangle_orange_dotted));
+                binding.tertiaryText.setTextColor(getResources().getColor(R.color.figma_orange));
 
                 saveFutureTxn = true;
 
                 binding.selectCheckBox.setOnCheckedChangeListener(new GenericSuccessCheckListener(this));
             }else{
-                binding.saveFutureTxnLayout.setVisibility(View.GONE);
+                binding.actionLayout.setVisibility(View.GONE);
             }
 
             // Index 3 of the money-out selection shows the BEFTN note.
             if (MoneyOutSelection.getInstance().selectedIndex == 3) {
-                binding.noteTextView.setVisibility(View.VISIBLE);
-                binding.noteTextView.setText(
+                binding.quaternaryText.setVisibility(View.VISIBLE);
+                binding.quaternaryText.setText(
                         SpanUtils.createOrangeLink(this,
                                 getString(R.string.beftn_supported_note_text),
                                 getString(R.string.note_with_colon)));
             } else {
-                binding.noteTextView.setVisibility(View.GONE);
+                binding.quaternaryText.setVisibility(View.GONE);
             }
 
             // A processed transaction swaps to the processing icon and shows the processing text
             // with a link span.
             if (successData.getTxnStatus() == EnumConstant.TxnStatus.PROCESSED) {
                 binding.iconView.setImageResource(R.drawable.ic_processing_time_orange);
-                binding.processingLayout.setVisibility(View.VISIBLE);
-                SpanUtils.applyLinkSpan(this, binding.processingTextView, "\u09e7\u09e8\u09e9\u09ea\u09eb");
+                binding.leftLayout.setVisibility(View.VISIBLE);
+                SpanUtils.applyLinkSpan(this, binding.secondaryText, "\u09e7\u09e8\u09e9\u09ea\u09eb");
                 binding.headerView.setVisibility(View.VISIBLE);
             }
 
@@ -313,19 +313,19 @@ public class GenericSuccessActivity extends BaseActivity {
             if (txnType == EnumConstant.TransactionType.MOBILE_RECHARGE) {
                 binding.footerInclude.getRoot().setVisibility(View.GONE);
                 binding.titleInclude.getRoot().setVisibility(View.VISIBLE);
-                binding.contentLayout.setPadding(0, 120, 0, 0);
+                binding.detailLayout.setPadding(0, 120, 0, 0);
                 String title1 = successData.getTitleRow().getName();
-                setTextOrHide(binding.titleInclude.operatorInfoInclude.operatorNameTextView, title1);
-                setTextOrHide(binding.titleInclude.operatorInfoInclude.operatorNumberTextView, successData.getTitleRow().getRow1());
+                setTextOrHide(binding.titleInclude.includedProgress.primaryText, title1);
+                setTextOrHide(binding.titleInclude.includedProgress.secondaryText, successData.getTitleRow().getRow1());
             }
 
 
 
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-            binding.itemRecyclerView.setLayoutManager(linearLayoutManager);
-            binding.itemRecyclerView.setItemAnimator(new DefaultItemAnimator());
-            binding.itemRecyclerView.setVisibility(View.VISIBLE);
-            binding.itemRecyclerView.setAdapter(adapter);
+            binding.itemsList.setLayoutManager(linearLayoutManager);
+            binding.itemsList.setItemAnimator(new DefaultItemAnimator());
+            binding.itemsList.setVisibility(View.VISIBLE);
+            binding.itemsList.setAdapter(adapter);
 
         }
 
@@ -335,7 +335,7 @@ public class GenericSuccessActivity extends BaseActivity {
             actionBar.hide();
         }
 
-        binding.summaryInclude.primaryButton.setOnClickListener(new SingleClickListener() {
+        binding.summaryInclude.titleText.setOnClickListener(new SingleClickListener() {
             @Override
             public final void onSingleClick(View view) {
                 // Saving needs both the flag and fragment data; without fragment data the screen
