@@ -13,8 +13,9 @@ class CameraFrameAnalyzer(private val fragment: TpCameraXFragment) : ImageAnalys
     override fun analyze(image: ImageProxy) {
         try {
             val detector = fragment.detector
-            if (detector != null && !detector.isBusy && !fragment.isSaving) {
-                detector.process(upright(YuvImageConverter.toBitmap(image), image.imageInfo.rotationDegrees))
+            val frame = YuvImageConverter.toBitmap(image)
+            if (frame != null && detector != null && !detector.isBusy && !fragment.isSaving) {
+                detector.process(upright(frame, image.imageInfo.rotationDegrees))
             }
         } finally {
             image.close()

@@ -155,8 +155,8 @@ class ImageCaptureActivity :  BaseTpActivity(), TpCameraXFragment.PictureProcess
         nidMatchDialog = NidCaptureDialog(this)
         numberChangeDialog = SelfieCaptureDialog(this)
 
-        backButton = findViewById(R.id.btn_back)
-        toolbarText = findViewById(R.id.toolbarText)
+        backButton = findViewById(R.id.btn_back)!!
+        toolbarText = findViewById(R.id.toolbarText)!!
         cameraFragment = TpCameraXFragment()
         supportActionBar?.hide()
 
@@ -202,11 +202,11 @@ class ImageCaptureActivity :  BaseTpActivity(), TpCameraXFragment.PictureProcess
         }
 
         if (intent.getBooleanExtra("from_nid_front", false)) {
-            SnackbarHelper.showSnackbar(layoutInflater, findViewById<View>(R.id.toolbar), getString(R.string.nid_matched_with_mobile_number), true)
+            SnackbarHelper.showSnackbar(layoutInflater, findViewById<View>(R.id.toolbar)!!, getString(R.string.nid_matched_with_mobile_number), true)
         }
 
         if (intent.getBooleanExtra("from_number_change", false)) {
-            SnackbarHelper.showSnackbar(layoutInflater, findViewById<View>(R.id.toolbar), getString(R.string.tk_number_changed), true)
+            SnackbarHelper.showSnackbar(layoutInflater, findViewById<View>(R.id.toolbar)!!, getString(R.string.tk_number_changed), true)
         }
 
         // ---- INIT CAMERA FRAGMENT ----

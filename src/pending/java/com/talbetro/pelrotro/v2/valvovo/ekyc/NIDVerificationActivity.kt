@@ -172,7 +172,7 @@ class NIDVerificationActivity : BaseTpActivity() {
             }
         }
 
-        findViewById<ImageView>(R.id.btn_back).setOnClickListener(object : SingleClickListener() {
+        findViewById<ImageView>(R.id.btn_back)!!.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(v: View?) {
                 finish()
             }

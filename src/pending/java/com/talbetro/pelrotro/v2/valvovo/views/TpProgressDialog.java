@@ -30,10 +30,10 @@ public class TpProgressDialog extends DialogFragment {
     @Override
     public final Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
 
-        if(m_2 != null) {
+        if(getArguments() != null) {
             // With arguments present but no "data" key, statusText becomes null and the status
             // line shows empty.
-            statusText = m_2.getString("data");
+            statusText = getArguments().getString("data");
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
@@ -46,8 +46,8 @@ public class TpProgressDialog extends DialogFragment {
         loaderAnimationView.setAnimation(R.raw.anim_tp_spin);
         tvStatus.setText(statusText);
 
-        builder.a.q = dialogProgressView;
-        Dialog d = builder.a();
+        builder.setView(dialogProgressView);
+        Dialog d = builder.create();
         // A clear window background leaves only the custom view's own shape visible.
         d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 

@@ -74,7 +74,7 @@ class TpNomineeInfoEditActivity : AppCompatActivity() {
         binding.run {
             emailLayout.hint = resources.getString(R.string.rel_with_nominee)
             dropdown.setAdapter(SpinnerAdapter(this@TpNomineeInfoEditActivity, relationSpinnerList))
-            dropdown.setOnClickListener(SpinnerUtils::onSpinnerClick)
+            dropdown.setOnClickListener(SpinnerUtils::populateSpinner)
 
             addressLayout.editText!!.addTextChangedListener(nomineeFieldWatcher)
             dropdown.addTextChangedListener(nomineeFieldWatcher)

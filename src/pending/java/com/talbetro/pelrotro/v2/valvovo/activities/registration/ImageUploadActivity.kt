@@ -79,8 +79,8 @@ open class ImageUploadActivity : BaseActivity() {
         viewModel = ViewModelProvider(this)[PayBaseViewModel::class.java]
         setContentView(R.layout.activity_nid_preview_check)
 
-        capturedImage = findViewById(R.id.captured_image)
-        val circularCapturedImage = findViewById<CircleImageView>(R.id.civ_selfie)
+        capturedImage = findViewById(R.id.captured_image)!!
+        val circularCapturedImage = findViewById<CircleImageView>(R.id.civ_selfie)!!
         // Each call to loadCapturedBitmap decodes the file again, so this log line alone decodes
         // it twice.
         Log.d("ImageUploadActivity", "image w/h: " + loadCapturedBitmap().width + " & " + loadCapturedBitmap().height)
@@ -92,12 +92,12 @@ open class ImageUploadActivity : BaseActivity() {
 
         LoadingDialog(this)
 
-        previewTitle = findViewById(R.id.imagePreviewTitle)
-        confirmationMessage = findViewById(R.id.image_preview_confirmation_msg)
+        previewTitle = findViewById(R.id.imagePreviewTitle)!!
+        confirmationMessage = findViewById(R.id.image_preview_confirmation_msg)!!
         previewTitle.setOnClickListener(PreviewTitleClickListener())
         docSubType = intent.getSerializableExtra("document_type") as BackendEnum.DocSubType?
-        backButton = findViewById(R.id.btn_back)
-        toolbarText = findViewById(R.id.toolbarText)
+        backButton = findViewById(R.id.btn_back)!!
+        toolbarText = findViewById(R.id.toolbarText)!!
         // A missing document type means a selfie. The three layouts are hidden and the circular
         // preview is shown instead.
         if (docSubType == null) {
@@ -120,8 +120,8 @@ open class ImageUploadActivity : BaseActivity() {
             confirmationMessage.setText(R.string.confirm_nid_back_image)
             backButton.setImageResource(R.drawable.ic_close_black)
         }
-        val retakeButton = findViewById<View>(R.id.btn_retake)
-        val nextBtn = findViewById<ImageView>(R.id.btn_tick_right)
+        val retakeButton = findViewById<View>(R.id.btn_retake)!!
+        val nextBtn = findViewById<ImageView>(R.id.btn_tick_right)!!
         backButton.setOnClickListener(ClickDispatcher2(this, 2))
         retakeButton.setOnClickListener(RetakeClickListener(this))
         nextBtn.setOnClickListener(TickClickListener(this))

@@ -88,7 +88,7 @@ class NomineeInfoActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             val imageUri = data!!.data
-            val imagePreview: ImageView = findViewById(R.id.picked_image_view)
+            val imagePreview: ImageView = findViewById(R.id.picked_image_view)!!
             imagePreview.setImageURI(imageUri)
         }
     }
@@ -101,12 +101,12 @@ class NomineeInfoActivity : AppCompatActivity() {
         viewModel =
             ViewModelProvider(this).get(NidConfirmViewModel::class.java)
 
-        doneButton = findViewById(R.id.infoCheckDoneButton)
+        doneButton = findViewById(R.id.infoCheckDoneButton)!!
         // May be null; it is used only when the NID data carries no blood group of its own.
         bloodGroup = intent.getStringExtra("bloodGroup")
-        nameField = findViewById(R.id.name_textfield)
-        phoneField = findViewById(R.id.phone_textfield)
-        nidField = findViewById(R.id.nid_textfield)
+        nameField = findViewById(R.id.name_textfield)!!
+        phoneField = findViewById(R.id.phone_textfield)!!
+        nidField = findViewById(R.id.nid_textfield)!!
 
         //add toolbar
         toolbar = findViewById(R.id.toolbarWhite)!!
@@ -125,7 +125,7 @@ class NomineeInfoActivity : AppCompatActivity() {
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
 //      Add Relation spinner
-        val relationshipSpinner: Spinner = findViewById(R.id.relation_select_dropdown)
+        val relationshipSpinner: Spinner = findViewById(R.id.relation_select_dropdown)!!
 
         // Spinner order follows NomineeRelation declaration order, while RelationSpinnerListener
         // maps positions through its own fixed array.
@@ -134,7 +134,7 @@ class NomineeInfoActivity : AppCompatActivity() {
             relationshipList.add(constant.relationName)
         }
 
-        val relationshipAdapter: ArrayAdapter<*> = ArrayAdapter<Any?>(
+        val relationshipAdapter: ArrayAdapter<*> = ArrayAdapter<String>(
             this,
             android.R.layout.simple_spinner_dropdown_item,
             relationshipList
@@ -143,12 +143,12 @@ class NomineeInfoActivity : AppCompatActivity() {
         relationshipSpinner.onItemSelectedListener = relationListener
 
 //      Add gender spinner
-        val genderSpinner: Spinner = findViewById(R.id.gender_select_dropdown)
+        val genderSpinner: Spinner = findViewById(R.id.gender_select_dropdown)!!
         val genderList: MutableList<String> = ArrayList()
         for (constant in UserGender.values()) {
             genderList.add(constant.gender)
         }
-        val genderAdapter: ArrayAdapter<*> = ArrayAdapter<Any?>(
+        val genderAdapter: ArrayAdapter<*> = ArrayAdapter<String>(
             this,
             android.R.layout.simple_spinner_dropdown_item,
             genderList
@@ -159,7 +159,7 @@ class NomineeInfoActivity : AppCompatActivity() {
         relationshipSpinner.adapter = relationshipAdapter
 
 //      Add Profession spinner
-        val professionSpinner: Spinner = findViewById(R.id.profession_select_dropdown)
+        val professionSpinner: Spinner = findViewById(R.id.profession_select_dropdown)!!
         // Profession values are plain English labels and are sent as the occupation as they are.
         val professionList: Array<String> = arrayOf(
             "Engineer",
@@ -189,8 +189,8 @@ class NomineeInfoActivity : AppCompatActivity() {
             SessionManager.getInstance().jwtToken = registrationData!!.token
         }
 
-        val galleryImagePicker = findViewById<LinearLayout>(R.id.gallery_picker_image_view)
-        val cameraImagePicker = findViewById<LinearLayout>(R.id.camera_picker_image_view)
+        val galleryImagePicker = findViewById<LinearLayout>(R.id.gallery_picker_image_view)!!
+        val cameraImagePicker = findViewById<LinearLayout>(R.id.camera_picker_image_view)!!
 
         val pickGalleryImage: SingleClickListener = object : SingleClickListener() {
             override fun onSingleClick(v: View) {
