@@ -30,7 +30,7 @@ public final class YuvImageConverter {
         Bitmap bitmap = null;
         int width = image.getWidth();
         int height = image.getHeight();
-        int rotation = image.getImageInfo().d();
+        int rotation = image.getImageInfo().getRotationDegrees();
         // Assumes a 3-plane YUV_420_888 image; getImage may be null for some proxies.
         ByteBuffer nv21Buffer = yuv_420_888toNv21(image.getImage().getPlanes(), image.getWidth(), image.getHeight());
         byte[] bytes = nv21Buffer.array();
@@ -66,7 +66,7 @@ public final class YuvImageConverter {
         int imageSize = width * height;
         // Buffer sized for NV21: a full Y plane plus half as much again for interleaved VU,
         // 640x480 giving 307200 + 153600 bytes.
-        byte[] nv21 = new byte[androidx.datastore.preferences.protobuf.e0_2.a(imageSize, 4, 2, imageSize)];
+        byte[] nv21 = new byte[imageSize + (imageSize / 4) * 2];
 
         // When the U and V buffers overlap one byte apart, the chroma data is already interleaved
         // as NV21 and can be bulk copied.

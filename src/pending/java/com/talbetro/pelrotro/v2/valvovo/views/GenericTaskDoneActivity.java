@@ -29,10 +29,10 @@ public class GenericTaskDoneActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (KohinoorTextBinding) androidx.databinding.e_2.d(this, R.layout.activity_generic_task_done);
+        binding = (KohinoorTextBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_generic_task_done);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
         // Without the extra the layout's own text stays.
         if (getIntent().hasExtra("success_msg")) {

@@ -22,7 +22,7 @@ public class TransactionErrorActivity extends BaseActivity {
 
     public final void init() {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().f();
+            getSupportActionBar().hide();
         }
         binding.button.setOnClickListener(new FinishOrHomeClickListener(this, 1));
     }
@@ -33,7 +33,7 @@ public class TransactionErrorActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_transaction_error);
         // init runs after the binding is set, because it attaches the click listener to
         // binding.button.
-        binding.q(this);
+        binding.setLifecycleOwner(this);
         init();
     }
 

@@ -48,7 +48,7 @@ public class TpWalletRegistrationActivity extends BaseTpActivity {
     /** The wallet exists and is signed in: the NID front is scanned next. */
     public void onLoginSuccess() {
         Intent intent = new Intent(this, ImageCaptureActivity.class);
-        intent.putExtra("document_type", BackendEnum.DocumentType.NID.front);
+        intent.putExtra("document_type", BackendEnum.DocumentType.NID.getFront());
         intent.putExtra("registration_data", walletData);
         startActivity(intent);
         finish();

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.listeners2.BaseTpActivity;
@@ -55,8 +55,8 @@ public class TradeLicenseActivity extends BaseTpActivity implements TradeLicense
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         if (getSupportActionBar() != null)
-            getSupportActionBar().f();
-        getSupportActionBar().o(true);
+            getSupportActionBar().hide();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         TextView title = findViewById(R.id.tv_toolbar_title);
         title.setText(getString(R.string.trade_license_info));
         ImageView backButton = findViewById(R.id.toolbar_button);
@@ -69,13 +69,13 @@ public class TradeLicenseActivity extends BaseTpActivity implements TradeLicense
         tradeLicenseFragment = new TradeLicenseFragment();
         // Arguments are set before the fragment is added, so it can read them when it creates its
         // view.
-        tradeLicenseFragment.D0(data);
+        tradeLicenseFragment.setArguments(data);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-        // operation 1 adds the fragment to the container
-        transaction.doAddOp(R.id.fragment, tradeLicenseFragment, null, 1);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        // adds the fragment to the container
+        transaction.add(R.id.fragment, tradeLicenseFragment, null);
         // The fragment is added anew on every onCreate, including recreation with a saved state.
-        transaction.g();
+        transaction.commit();
         Handler handler = new Handler();
     }
 

@@ -34,7 +34,7 @@ public class BlurFragmentTutorial extends DialogFragment {
             @Override
             public void onSingleClick(View v) {
                 // Close the tutorial dialog
-                I0(false, false);
+                BlurFragmentTutorial.this.dismiss();
             }
         });
 

@@ -4,8 +4,6 @@ import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import com.google.mlkit.common.sdkinternal.Cleaner;
 
-import java.lang.ref.ReferenceQueue;
-import java.util.Set;
 
 public final class CleanerComponentFactory implements ComponentFactory {
 
@@ -53,18 +51,8 @@ public final class CleanerComponentFactory implements ComponentFactory {
 
   @Override
   public Object create(ComponentContainer container) {
-    Cleaner cleaner = new Cleaner();
-    ReferenceQueue queue = cleaner.a;
-    Set references = cleaner.b;
-
-    // Registers the cleaner itself and starts a daemon thread that drains its reference queue
-    references.add(new com.google.mlkit.common.sdkinternal.o_2(cleaner, queue, references));
-    com.google.mlkit.common.sdkinternal.m worker = new com.google.mlkit.common.sdkinternal.m(queue, references);
-    Thread thread = new Thread(worker, "MlKitCleaner");
-    // Daemon so the worker never keeps the process alive.
-    thread.setDaemon(true);
-    thread.start();
-
-    return cleaner;
+    // The cleaner registers itself and starts a daemon thread ("MlKitCleaner") that drains its
+    // reference queue, so the worker never keeps the process alive.
+    return Cleaner.create();
   }
 }

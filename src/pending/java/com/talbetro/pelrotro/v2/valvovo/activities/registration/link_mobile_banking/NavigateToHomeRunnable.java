@@ -23,7 +23,7 @@ public final class NavigateToHomeRunnable implements Runnable {
         TaskStackBuilder builder = TaskStackBuilder.create(context);
         builder.addNextIntentWithParentStack(new Intent(activity.getApplicationContext(), MainActivity.class));
         builder
-                .c(new Intent(activity, CyreZaActivity.class).putExtra("isFromMFSAdd", true));
+                .addNextIntent(new Intent(activity, CyreZaActivity.class).putExtra("isFromMFSAdd", true));
         builder.startActivities();
         // Finishing the whole affinity clears the registration screens left behind the new stack.
         activity.finish();

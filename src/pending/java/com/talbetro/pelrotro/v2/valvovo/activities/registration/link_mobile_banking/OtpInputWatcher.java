@@ -23,9 +23,9 @@ public final class OtpInputWatcher implements TextWatcher {
         // disable it.
         boolean enableButtonFlag = charSequence.length() == 6;
 
-        activity.binding.verifyButton.setEnabled(enableButtonFlag);
+        activity.binding.submitButton.setEnabled(enableButtonFlag);
         // The background follows the enabled state so a disabled button never looks tappable.
-        activity.binding.verifyButton.setBackgroundResource(enableButtonFlag ? R.drawable.bg_oval_button : R.drawable.bg_oval_non_highlighting_button);
+        activity.binding.submitButton.setBackgroundResource(enableButtonFlag ? R.drawable.bg_oval_button : R.drawable.bg_oval_non_highlighting_button);
     }
 
     @Override

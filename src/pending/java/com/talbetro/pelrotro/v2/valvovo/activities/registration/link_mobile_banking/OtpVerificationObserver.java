@@ -31,7 +31,7 @@ public final class OtpVerificationObserver implements Observer {
             if (resource.status.equals(Resource.Status.SUCCESS)) {
                 if (resource.data != null) {
                     SharedPreferenceHandler.setShowMfsPoke(linkMobileBankOtpVerificationActivity, false);
-                    SnackBarHelper.showSnackBar(linkMobileBankOtpVerificationActivity, linkMobileBankOtpVerificationActivity.binding.rootLayout, linkMobileBankOtpVerificationActivity.getResources().getString(R.string.mobile_banking_account_linked), R.color.snackBarGreen);
+                    SnackBarHelper.showSnackBar(linkMobileBankOtpVerificationActivity, linkMobileBankOtpVerificationActivity.binding.getRoot(), linkMobileBankOtpVerificationActivity.getResources().getString(R.string.mobile_banking_account_linked), R.color.snackBarGreen);
                     // SessionManager.getInstance() is used without a null check.
                     SessionManager.getInstance().bankAccountStatus = BackendEnum.BankAccountStatus.VERIFIED;
                     SessionManager.getInstance().mfsLinked = true;
@@ -41,7 +41,7 @@ public final class OtpVerificationObserver implements Observer {
                 }
             } else if (resource.status.equals(Resource.Status.ERROR)) {
                 // Errors built from a string resource may have a null dto, which would throw here.
-                SnackBarHelper.showSnackBar(linkMobileBankOtpVerificationActivity, linkMobileBankOtpVerificationActivity.binding.rootLayout, resource.dto.getMessage(), R.color.snackBarRed);
+                SnackBarHelper.showSnackBar(linkMobileBankOtpVerificationActivity, linkMobileBankOtpVerificationActivity.binding.getRoot(), resource.dto.getMessage(), R.color.snackBarRed);
             }
         }
     }

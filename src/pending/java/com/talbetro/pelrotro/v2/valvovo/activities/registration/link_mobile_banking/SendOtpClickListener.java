@@ -20,8 +20,8 @@ public final class SendOtpClickListener extends SingleClickListener {
     @Override
     public final void onSingleClick(View v) {
 
-        activity.linkViewModel.sendOtp(DeviceInfo.getInstance(activity.getApplicationContext()).androidId,
-                android.os.Build.MODEL,
+        activity.linkViewModel.verifyMfsWallet(DeviceInfo.getInstance(activity.getApplicationContext()).randomUuid,
+                DeviceInfo.getInstance(activity.getApplicationContext()).androidId,
                 activity.phoneNumber.substring(0, 11)).observe(activity, new
                 ResultObserver(activity, 2));
     }
