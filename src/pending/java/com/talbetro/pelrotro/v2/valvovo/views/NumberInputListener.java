@@ -25,24 +25,24 @@ public final class NumberInputListener implements ValidInputEditText.OnValidAmou
 
     @Override
     public void onInvalidAmount() {
-        fragment.binding.numberInputLayout.nextButton.setEnabled(false);
-        fragment.binding.numberInputLayout.nextButton.setBackground(fragment.getResources().getDrawable(R.drawable.ic_right_arrow_grey));
+        fragment.binding.balanceCard.ivIcon.setEnabled(false);
+        fragment.binding.balanceCard.ivIcon.setBackground(fragment.getResources().getDrawable(R.drawable.ic_right_arrow_grey));
 
         if (fragment.transactionType == EnumConstant.TransactionType.MOBILE_RECHARGE) {
-            fragment.binding.hintText.setText(fragment.getResources().getString(R.string.insert_correct_number));
+            fragment.binding.amountText.setText(fragment.getResources().getString(R.string.insert_correct_number));
         }
 
     }
 
     @Override
     public void onValidAmount() {
-        fragment.binding.numberInputLayout.nextButton.setBackground(fragment.getResources().getDrawable(R.drawable.ic_right_arrow_red));
-        fragment.binding.numberInputLayout.nextButton.setEnabled(true);
+        fragment.binding.balanceCard.ivIcon.setBackground(fragment.getResources().getDrawable(R.drawable.ic_right_arrow_red));
+        fragment.binding.balanceCard.ivIcon.setEnabled(true);
         if (fragment.transactionType == EnumConstant.TransactionType.MOBILE_RECHARGE) {
             // The hint shows the entered number only at exactly 11 characters.
-            if (fragment.binding.numberInputLayout.numberInput.getText().length() == 11) {
-                String text = fragment.getResources().getString(R.string.recharge_next_step_text, "<font color=\"" + fragment.getResources().getColor(R.color.text_black)  +"\"><b>" + fragment.binding.numberInputLayout.numberInput.getText() + "</b></font>");
-                fragment.binding.hintText.setText(HtmlUtils.toSpanned(text));
+            if (fragment.binding.balanceCard.etInput.getText().length() == 11) {
+                String text = fragment.getResources().getString(R.string.recharge_next_step_text, "<font color=\"" + fragment.getResources().getColor(R.color.text_black)  +"\"><b>" + fragment.binding.balanceCard.etInput.getText() + "</b></font>");
+                fragment.binding.amountText.setText(HtmlUtils.toSpanned(text));
             }
         }
     }
@@ -55,7 +55,7 @@ public final class NumberInputListener implements ValidInputEditText.OnValidAmou
         // results arrive.
         fragment.adapter.filter.filter(inputText, new FilterCompleteListener(this));
 
-        fragment.binding.searchStatusView.setVisibility(View.GONE);
+        fragment.binding.balanceText.setVisibility(View.GONE);
     }
 
 }

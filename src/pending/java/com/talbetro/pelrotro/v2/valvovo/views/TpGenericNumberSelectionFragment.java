@@ -150,7 +150,7 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
      * caller dispose the subscription.
      */
     public final Disposable subscribeList(List selection) {
-        return Single.create(new ContactSingle(this, selection))
+        return Single.<List>create(new ContactSingle(this, selection))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(new ContactSingleErrorHandler(this))
@@ -298,10 +298,9 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // Only the first permission in the request is checked for a rationale.
                     String rationale = permissions[0];
-                    FragmentHostCallback host = Q;
                     // The snackbar appears only when no rationale should be shown (for example
                     // after "don't ask again") or when the fragment has no host.
-                    if (host == null || !host.onShouldShowRequestPermissionRationale(rationale)) {
+                    if (!shouldShowRequestPermissionRationale(rationale)) {
                         SnackBarHelper.showSnackBar(getContext(), rootLayout, getString(R.string.contact_permission_rationale), R.color.appButtonColor);
                     }
                 }
@@ -390,8 +389,8 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
 
 
         if (loadContacts) {
-            binding.titleBar.contactsPanel.setVisibility(View.VISIBLE);
-            binding.titleBar.defaultPanel.setVisibility(View.GONE);
+            binding.titleBar.amountLayout.setVisibility(View.VISIBLE);
+            binding.titleBar.amountText.setVisibility(View.GONE);
             binding.root.setVisibility(View.VISIBLE);
             showContactsLayout(binding.root);
         }
@@ -410,7 +409,7 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
             binding.balanceCard.tvHint.setVisibility(View.VISIBLE);
         }
         binding.balanceCard.etInput.setCustomSelectionActionModeCallback(new NumberActionModeCallback(this));
-        binding.balanceCard.etInput.setOnValidAmountInputWithTextListener(new AccountWithMediaQuery(this));
+        binding.balanceCard.etInput.setOnValidAmountInputWithTextListener(new NumberInputListener(this));
 
         // The loading dialog is opened before either request is sent. The observers registered
         // below respond to the results.
