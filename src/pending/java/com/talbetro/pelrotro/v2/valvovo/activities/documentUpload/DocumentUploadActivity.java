@@ -208,7 +208,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements CustomC
         liveData.setValue(Resource.loading(null));
         NoboPayApiCaller apiCaller = viewModel.apiCaller;
         apiCaller.doApiCall(apiCaller.getApiClient(UserApiService.class).uploadDocument(docSubType,
-                BitmapPartFactory.create(bitmap, "document")), new DocumentUploadCallback(liveData));
+                BitmapPartFactory.createImagePart(bitmap, "document")), new DocumentUploadCallback(liveData));
         liveData.observe(this, new DocumentUploadObserver(this));
     }
 
@@ -305,7 +305,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements CustomC
             liveData.setValue(Resource.loading(null));
             NoboPayApiCaller apiCaller = viewModel.apiCaller;
             apiCaller.doApiCall(apiCaller.getApiClient(UserApiService.class).uploadPicture(pictureType,
-                    BitmapPartFactory.create(bitmap, "picture")), new PictureUploadCallback(liveData));
+                    BitmapPartFactory.createImagePart(bitmap, "picture")), new PictureUploadCallback(liveData));
             liveData.observe(this, new PictureUploadObserver(this, pictureType));
         }
     }
