@@ -43,7 +43,6 @@ import app.databinding.LoginFormBinding;
 import app.profileui.ProfileClickHandler;
 import app.profileui.ProfileObserver;
 
-import app.activity.contract.StartActivityForResultContract;
 
 import camera.ui.DocumentUploadViewModel;
 
@@ -151,8 +150,8 @@ public class TradeLicenseFragment extends Fragment implements View.OnClickListen
             next.setText(getString(R.string.alert_confirm));
         }
 
-        binding.inBinding.headerLayout.setOnClickListener(new ReceiptClickListener(this, 1));
-        binding.inBinding.nameText.setText(this.getResources().getString(R.string.trade_license_picture));
+        binding.profileHeaderBinding.headerLayout.setOnClickListener(new ReceiptClickListener(this, 1));
+        binding.profileHeaderBinding.nameText.setText(this.getResources().getString(R.string.trade_license_picture));
         binding.messageText.setVisibility(View.GONE);
 
         return binding.rootScroll;
@@ -295,8 +294,8 @@ public class TradeLicenseFragment extends Fragment implements View.OnClickListen
                 validityImage.setImageURI(uri);
                 // The validity image is also mirrored into the header preview, and its empty-frame
                 // background is removed.
-                binding.inBinding.profileImage.setImageURI(uri);
-                binding.inBinding.emptyFrame.setBackground(null);
+                binding.profileHeaderBinding.profileImage.setImageURI(uri);
+                binding.profileHeaderBinding.emptyFrame.setBackground(null);
                 // The uploaded document URL is kept only when the result carries it; otherwise the
                 // previous URL remains.
                 if (data.getExtras().containsKey("document_url"))
@@ -346,7 +345,6 @@ public class TradeLicenseFragment extends Fragment implements View.OnClickListen
         apiCaller.doApiCall(apiCaller.getApiClient(MerchantApiService.class).getTradeLicense(),
                             new TradeLicenseLoadHandler(liveData));
         liveData.observe(activity, new ProfileObserver(this, 1));
-        registerForActivityResult(new StartActivityForResultContract(), new androidx.work.impl.a_2(this, 2));
     }
     /**
      * Callbacks the host must provide: one after a successful upload, one when the user asks to go
