@@ -150,12 +150,12 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
      * caller dispose the subscription.
      */
     public final Disposable subscribeList(List selection) {
-        return Single.<List>create(new ContactSingle(this, selection))
+        return Single.create(new ContactSingle(this, selection))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(new ContactSingleErrorHandler(this))
                 .doOnError(new PinResetFailureHandler(this))
-                .subscribe(TpGenericNumberSelectionFragment::onItemsLoaded, TpGenericNumberSelectionFragment::onSubscribeError);
+                .subscribe(items -> onItemsLoaded((List) items), error -> onSubscribeError((Throwable) error));
     }
 
     public final void showSnackBar(String Message) {
