@@ -30,7 +30,7 @@ class ProfileViewModel : ViewModel() {
      */
     lateinit var imageUri: Uri
 
-    private val uriResult = MutableLiveData<Resource<Uri>>()
+    val uriResult = MutableLiveData<Resource<Uri>>()
 
     val disposable by lazy { CompositeDisposable() }
     private var apiCaller: NoboPayApiCaller = TxApiCaller.getTPApiCaller(PelrotroApplication.context)

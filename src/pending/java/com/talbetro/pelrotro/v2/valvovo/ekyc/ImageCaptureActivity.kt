@@ -261,7 +261,7 @@ class ImageCaptureActivity :  BaseTpActivity(), TpCameraXFragment.PictureProcess
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (fromKfo) {
-                    when (PinOperationStateHelper.getInstance().landingDestination) {
+                    when (PinOperationStateHelper.landingDestination) {
                         PinOperationStateHelper.LandingDestination.EXIT -> {
                             // For EXIT, the first press only shows a toast, and the app task
                             // closes only when LaunchGuard flags the press as a repeat.
@@ -276,14 +276,14 @@ class ImageCaptureActivity :  BaseTpActivity(), TpCameraXFragment.PictureProcess
                             }
                         }
                         else -> {
-                            val clazz = PinOperationStateHelper.getInstance().landingDestination.clazz
+                            val clazz = PinOperationStateHelper.landingDestination.clazz
                             startActivity(Intent(this@ImageCaptureActivity, clazz))
                             finishAffinity()
                         }
                     }
                     // This reset also runs after the toast, so a second press sees the landing
                     // state that reset() leaves behind.
-                    PinOperationStateHelper.getInstance().reset()
+                    PinOperationStateHelper.reset()
                 } else {
                     finish()
                     startActivity(Intent(this@ImageCaptureActivity, MainActivity::class.java))
@@ -336,12 +336,12 @@ class ImageCaptureActivity :  BaseTpActivity(), TpCameraXFragment.PictureProcess
             setResult(RESULT_OK)
             if (fromKfo){
                 // For EXIT, the activity just finishes without starting any destination.
-                if (PinOperationStateHelper.getInstance().landingDestination != PinOperationStateHelper.LandingDestination.EXIT) {
-                    val clazz = PinOperationStateHelper.getInstance().landingDestination.clazz
+                if (PinOperationStateHelper.landingDestination != PinOperationStateHelper.LandingDestination.EXIT) {
+                    val clazz = PinOperationStateHelper.landingDestination.clazz
                     startActivity(Intent(this, clazz))
                 }
                 finish()
-                PinOperationStateHelper.getInstance().reset()
+                PinOperationStateHelper.reset()
             } else {
                 finish()
             }
