@@ -372,33 +372,33 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                     val remainingMillis = expiryMillis - System.currentTimeMillis()
                     // The entered number is stored before the view switches to OTP entry, so the
                     // confirm step can read it back later.
-                    SharedPreferenceHandler.setAltNumber(fragment.binding.etNewNumber.text.toString())
-                    fragment.binding.groupChangeNumber.visibility = android.view.View.GONE
-                    fragment.binding.clOtpVerification.visibility = android.view.View.VISIBLE
-                    fragment.binding.ivClose.visibility = android.view.View.GONE
+                    SharedPreferenceHandler.setAltNumber(fragment.binding.amountInput.text.toString())
+                    fragment.binding.detailsGroup.visibility = android.view.View.GONE
+                    fragment.binding.formLayout.visibility = android.view.View.VISIBLE
+                    fragment.binding.closeIcon.visibility = android.view.View.GONE
                     val otpTitle = fragment.resources.getString(R.string.otp_screen_title)
-                    fragment.binding.tvTitle.text = otpTitle
+                    fragment.binding.footerText.text = otpTitle
                     // The Bangla typeface is applied only on API 26 and above. Older devices keep
                     // the default font.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) fragment.binding.tvOtpPrompt.typeface =
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) fragment.binding.statusText.typeface =
                         Typeface.create(
                             FontLoader.loadBanglaFont(
                                 fragment.resources
                             ), Typeface.NORMAL
                         )
                     // The first 11 characters of the prompt get the appearance span.
-                    fragment.binding.tvOtpPrompt.text = SpanUtils.createAppearanceSpan(
+                    fragment.binding.statusText.text = SpanUtils.createAppearanceSpan(
                         0,
                         11,
                         fragment.requireContext(),
                         fragment.resources.getString(
                             R.string.prompt_user_otp_4_digit,
-                            fragment.binding.etNewNumber.text.toString()
+                            fragment.binding.amountInput.text.toString()
                         )
                     )
-                    fragment.binding.otpView.requestFocus()
+                    fragment.binding.pinEntry.requestFocus()
 
-                    fragment.binding.btnHelp.setOnClickListener(
+                    fragment.binding.titleText.setOnClickListener(
                         FaqAndCallClickListener(
                             fragment,
                             3
@@ -406,18 +406,18 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                     )
                     // Listeners and the OTP watcher are attached on every successful send. A
                     // repeated send replaces the click listeners but adds one more text watcher.
-                    fragment.binding.btnClearOtp.setOnClickListener(ClearOtpClickListener(fragment))
-                    fragment.binding.btnConfirm.setOnClickListener(ConfirmNumberChangeClickListener(fragment))
-                    fragment.binding.otpView.a(InputLengthWatcher(fragment))
-                    fragment.updateOtpViews(false)
+                    fragment.binding.dateText.setOnClickListener(ClearOtpClickListener(fragment))
+                    fragment.binding.cancelButton.setOnClickListener(ConfirmNumberChangeClickListener(fragment))
+                    fragment.binding.pinEntry.addTextWatcher(InputLengthWatcher(fragment))
+                    fragment.setOtpTimeOver(false)
                     // The countdown posts to the main looper, so its callbacks can safely touch
                     // the sheet's views.
-                    fragment.countDownTimer = OtpCountDownTimer(
+                    fragment.activityHelper = OtpCountDownTimer(
                         Handler(Looper.getMainLooper()),
                         fragment,
                         remainingMillis
                     )
-                    fragment.countDownTimer!!.start()
+                    fragment.activityHelper!!.start()
                     fragment.setLoading(null, false)
                 }
                 Resource.Status.ERROR ->  {
@@ -428,10 +428,10 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                     ) {
                         DialogUtils.showNoInternetDialog(fragment.requireContext(), null)
                     } else if ((response.dto?.status) == "429") {
-                        fragment.updateOtpViews(true)
-                        fragment.showNumberBlockedError()
+                        fragment.setOtpTimeOver(true)
+                        fragment.showNumberBlockedSnackBar()
                     } else {
-                        fragment.showVerificationFailed(response.dto?.status)
+                        fragment.showServiceUnavailableDialog(response.dto?.status)
                     }
                     li.a_2.a("ERROR: " + response.dto?.message)
                 }
@@ -442,10 +442,10 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                     ) {
                         DialogUtils.showNoInternetDialog(fragment.requireContext(), null)
                     } else if ((response.dto?.status) == "429") {
-                        fragment.updateOtpViews(true)
-                        fragment.showNumberBlockedError()
+                        fragment.setOtpTimeOver(true)
+                        fragment.showNumberBlockedSnackBar()
                     } else {
-                        fragment.showVerificationFailed(response.dto?.status)
+                        fragment.showServiceUnavailableDialog(response.dto?.status)
                     }
                     li.a_2.a("ERROR: " + response.dto?.message)
                 }
