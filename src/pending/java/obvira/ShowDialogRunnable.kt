@@ -42,12 +42,12 @@ class ShowDialogRunnable(
                 Thread.sleep(500L)
                 // Submits the form as final, with no field or edit-transaction data.
                 fragment.viewModel.postResponse(
-                    viewHolders = fragment.adapter.viewHolders,
-                    questionsDTO = fragment.questionList,
+                    responseMap = fragment.adapter.viewHolders,
+                    dataPoints = fragment.questionList,
                     formCode = fragment.formCode,
-                    isFinal = true,
-                    fieldDtos = null,
-                    editTxnDto = null
+                    onlySubmitData = true,
+                    updatedMobileNumber = null,
+                    userClientId = null
                 )
             }
         }
