@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.talbetro.pelrotro.R;
-import com.talbetro.pelrotro.v2.valvovo.views.TkTextInputEditText;
+import com.talbetro.pelrotro.v2.valvovo.views.ValidInputEditText;
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
 
 /**
@@ -46,7 +46,7 @@ public final class AmountInputBinding2 extends TextFieldsBinding2 {
     private AmountInputBinding2(DataBindingComponent component, View view, Object[] bindings) {
         // Array indexes follow the viewIds table, so the order of the cast arguments must match
         // the superclass parameters, not the index order.
-        super(component, view, (KohinoorTextView) bindings[3], (TkTextInputEditText) bindings[2], (TextInputEditText) bindings[5], (TextInputLayout) bindings[1], (TextInputLayout) bindings[4]);
+        super(component, view, (KohinoorTextView) bindings[3], (ValidInputEditText) bindings[2], (TextInputEditText) bindings[5], (TextInputLayout) bindings[1], (TextInputLayout) bindings[4]);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

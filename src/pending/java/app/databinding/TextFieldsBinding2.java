@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.talbetro.pelrotro.v2.valvovo.views.TkTextInputEditText;
+import com.talbetro.pelrotro.v2.valvovo.views.ValidInputEditText;
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
 
 public abstract class TextFieldsBinding2 extends ViewDataBinding {
@@ -15,7 +15,7 @@ public abstract class TextFieldsBinding2 extends ViewDataBinding {
   public final KohinoorTextView textView7;
 
   @NonNull
-  public final TkTextInputEditText textInputEditText2;
+  public final ValidInputEditText textInputEditText2;
 
   @NonNull
   public final TextInputEditText textInputEditText;
@@ -27,7 +27,7 @@ public abstract class TextFieldsBinding2 extends ViewDataBinding {
   public final TextInputLayout textInputLayout4;
 
   public TextFieldsBinding2(Object _bindingComponent, View _root,
-      KohinoorTextView textView7, TkTextInputEditText textInputEditText2,
+      KohinoorTextView textView7, ValidInputEditText textInputEditText2,
       TextInputEditText textInputEditText, TextInputLayout textInputLayout3,
       TextInputLayout textInputLayout4) {
     // No observed fields; the five views are plain references from the layout.

@@ -2,11 +2,11 @@ package app.moneyout;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.valvovo.activities.money_out.MoneyOutAmountInputFragment;
-import com.talbetro.pelrotro.v2.valvovo.views.TkTextInputEditText;
+import com.talbetro.pelrotro.v2.valvovo.views.ValidInputEditText;
 
 import java.math.BigDecimal;
 
-public final class AmountValidationListener implements TkTextInputEditText.OnValidAmountInputListener {
+public final class AmountValidationListener implements ValidInputEditText.OnValidAmountInputListener {
   public final MoneyOutAmountInputFragment amountFragment;
 
   @Override

@@ -289,6 +289,12 @@ public class ValidInputEditText extends TextInputEditText {
         this.amountListener = amountListener;
     }
 
+    /** Drops the screen's listeners, so a torn-down screen is no longer called back. */
+    public void release() {
+        amountListener = null;
+        textListener = null;
+    }
+
     public void setOnValidAmountInputWithTextListener(OnValidAmountInputWithTextListener amountListener) {
         this.textListener = amountListener;
     }

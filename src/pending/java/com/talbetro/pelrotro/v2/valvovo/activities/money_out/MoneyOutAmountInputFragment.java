@@ -30,7 +30,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.addaccounts.AddNewBankAccount
 import com.talbetro.pelrotro.v2.valvovo.activities.base.TpFragmentData;
 import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.MobileBankingServiceModel;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
-import com.talbetro.pelrotro.v2.valvovo.views.TkTextInputEditText;
+import com.talbetro.pelrotro.v2.valvovo.views.ValidInputEditText;
 import com.talbetro.pelrotro.v2.utilities.SnackBarHelper;
 import com.talbetro.pelrotro.v2.utilities.SpanUtils;
 import com.talbetro.pelrotro.v2.utilities.DecimalInputFilter;
@@ -54,7 +54,7 @@ public class MoneyOutAmountInputFragment extends BaseFragment {
 
     public Context context4;
 
-    public TkTextInputEditText amountInput;
+    public ValidInputEditText amountInput;
 
     public TpFragmentData fragmentData;
 
