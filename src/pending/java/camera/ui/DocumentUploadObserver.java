@@ -1,17 +1,14 @@
 package camera.ui;
 
+import android.widget.Toast;
+
 import androidx.lifecycle.Observer;
 
-import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.activities.documentUpload.DocumentUploadActivity;
-import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.user.DocumentDto;
 
-/**
- * Written from its caller (the document upload screen): shows the loader while the document
- * uploads, then hands its URL and number to the screen, or shows the server's message.
- */
+/** Shows the loading dialog while a document uploads, then finishes the screen with its URL. */
 public final class DocumentUploadObserver implements Observer<Resource<DocumentDto>> {
     public final DocumentUploadActivity activity;
 
@@ -21,19 +18,15 @@ public final class DocumentUploadObserver implements Observer<Resource<DocumentD
 
     @Override
     public void onChanged(Resource<DocumentDto> resource) {
-        switch (resource.status) {
-            case LOADING:
-                activity.loadingDialog.show();
-                break;
-            case SUCCESS:
-                activity.loadingDialog.dismiss();
-                DocumentDto document = resource.data;
-                activity.finishWithResult(document == null ? null : document.getDocUrl(), document == null ? null : document.getIdNo());
-                break;
-            default:
-                activity.loadingDialog.dismiss();
-                DialogUtils.showFailedAlertDialogWithTitle(activity, activity.getString(R.string.failed_something_wrong), null,
-                        resource.dto == null ? null : resource.dto.getMessage());
+        if (resource.status == Resource.Status.LOADING) {
+            activity.loadingDialog.show();
+            return;
+        }
+        activity.loadingDialog.dismiss();
+        if (resource.status == Resource.Status.SUCCESS && resource.data != null) {
+            activity.finishWithResult(resource.data.getDocUrl(), resource.data.getIdNo());
+        } else {
+            Toast.makeText(activity, resource.message, Toast.LENGTH_SHORT).show();
         }
     }
 }

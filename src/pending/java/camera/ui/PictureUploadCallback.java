@@ -8,7 +8,7 @@ import com.talbetro.pelrotro.v2.apimanager.exceptions.ApiCallFailedException;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.user.UserImageDto;
 
-/** Written from its caller (the document upload screen): the uploaded picture's answer into the screen's live data. */
+/** Posts the answer of a picture upload into the LiveData its screen observes. */
 public final class PictureUploadCallback implements ApiResponseHandler<UserImageDto> {
     public final MutableLiveData<Resource<UserImageDto>> liveData;
 
@@ -23,11 +23,11 @@ public final class PictureUploadCallback implements ApiResponseHandler<UserImage
 
     @Override
     public void onError(ErrorDto error, int errorCode) {
-        liveData.setValue(Resource.errorWithDto(error == null ? "" : error.getMessage(), null, error));
+        liveData.setValue(Resource.errorWithDto(error.getMessage(), null, error));
     }
 
     @Override
     public void onFailure(ApiCallFailedException exception) {
-        liveData.setValue(Resource.errorWithDto(String.valueOf(exception.getMessage()), null, null));
+        liveData.setValue(Resource.error(null, String.valueOf(exception.getMessage())));
     }
 }
