@@ -15,6 +15,6 @@ public final class ChangeNumberDismissListener implements AttemptsRemainingDialo
 
     @Override
     public void onContinue() {
-        sheet.exitToMain(false);
+        sheet.finishActivity(false);
     }
 }

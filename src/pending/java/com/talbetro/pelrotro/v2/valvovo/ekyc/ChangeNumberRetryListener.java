@@ -15,6 +15,6 @@ public final class ChangeNumberRetryListener implements AttemptsRemainingDialogL
 
     @Override
     public void onContinue() {
-        sheet.exitToMain(false);
+        sheet.finishActivity(false);
     }
 }

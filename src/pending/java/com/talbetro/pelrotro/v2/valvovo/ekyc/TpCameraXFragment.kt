@@ -42,16 +42,16 @@ class TpCameraXFragment : BaseFragment(), MLFaceDetection.MLFaceDetectionListene
         fun onFacePictureReady(uri: Uri?, rect: Rect?)
     }
 
-    var faceMode = false
+    @JvmField var faceMode = false
     var isSelfie = false
     var useScaleFactor = false
     var recognitionType: RecognitionType? = null
     var fileName = "capture"
 
-    var detector: MLOnDevice? = null
-    var timerRunning = false
-    var isSaving = false
-    var hasCapturedImage = false
+    @JvmField var detector: MLOnDevice? = null
+    @JvmField var timerRunning = false
+    @JvmField var isSaving = false
+    @JvmField var hasCapturedImage = false
 
     lateinit var previewView: PreviewView
     lateinit var countdownText: TextView

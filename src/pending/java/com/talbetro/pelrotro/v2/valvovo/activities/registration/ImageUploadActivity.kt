@@ -68,10 +68,10 @@ open class ImageUploadActivity : BaseActivity() {
     var firstLayout: ConstraintLayout? = null
     var secondLayout: ConstraintLayout? = null
     var thirdLayout: ConstraintLayout? = null
-    var registrationData: RegistrationData? = null
+    @JvmField var registrationData: RegistrationData? = null
     lateinit var activity: ImageUploadActivity
     lateinit var viewModel: PayBaseViewModel
-    var verifying = false
+    @JvmField var verifying = false
 
 
     final override fun onCreate(savedInstanceState: Bundle?) {

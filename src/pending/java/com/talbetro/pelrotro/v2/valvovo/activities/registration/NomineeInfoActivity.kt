@@ -41,7 +41,7 @@ class NomineeInfoActivity : AppCompatActivity() {
 
     var bloodGroup: String? = null
     var nidInformation: NidFrontResponseDto? = null
-    var registrationData: RegistrationData? = null
+    @JvmField var registrationData: RegistrationData? = null
     lateinit var toolbar: Toolbar
     lateinit var toolbarTitle: TextView
     lateinit var doneButton: Button

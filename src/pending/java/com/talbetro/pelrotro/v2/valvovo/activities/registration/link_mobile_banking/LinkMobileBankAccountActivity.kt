@@ -30,21 +30,21 @@ class LinkMobileBankAccountActivity : BaseTpActivity() {
     lateinit var operatorLayouts: ArrayList<ConstraintLayout>
     lateinit var operatorCheckIcons: ArrayList<ImageView>
 
-    var selectedOperatorType: MobileBanking? = null
+    @JvmField var selectedOperatorType: MobileBanking? = null
 
-    var operatorContainer: ConstraintLayout? = null
-    var phoneNumber: String? = null
-    var pendingPhoneNumber: String? = null
+    @JvmField var operatorContainer: ConstraintLayout? = null
+    @JvmField var phoneNumber: String? = null
+    @JvmField var pendingPhoneNumber: String? = null
     lateinit var bottomSheetDialog: BottomSheetDialog
     lateinit var viewModel: LinkMobileBankViewModel
     lateinit var accountDto: LinkMobileBankingAccountDto
-    var selectedBank: MobileBanking? = null
-    var initialFlag: Boolean? = false
-    var fromLogin: Boolean? = false
-    var fromAccountManager: Boolean? = false
+    @JvmField var selectedBank: MobileBanking? = null
+    @JvmField var initialFlag: Boolean? = false
+    @JvmField var fromLogin: Boolean? = false
+    @JvmField var fromAccountManager: Boolean? = false
 
     lateinit var binding: SummaryDetailsBinding2
-    var fromSqr: Boolean? = false
+    @JvmField var fromSqr: Boolean? = false
 
     /**
      * Index 0 marks the header, 1 the button layout and 11 the details layout; any other index
