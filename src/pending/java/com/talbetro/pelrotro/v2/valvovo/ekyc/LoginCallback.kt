@@ -64,6 +64,6 @@ class LoginCallback(
 
     override fun onFailure(e: ApiCallFailedException?) {
         // Failure carries no data or error dto, unlike onError.
-        (Resource.failure(null) as Resource<LookupData>).let { this.result.postValue(it) }
+        Resource.failure<LookupData>(null).let { this.result.postValue(it) }
     }
 }

@@ -26,7 +26,7 @@ class WalletLoginObserver(private val ekycMLD: MediatorLiveData<Resource<LookupD
             // The DTO is forwarded so observers can read error details.
             Resource.Status.ERROR -> ekycMLD.postValue(Resource.errorWithDto("Something went wrong", null, data.dto))
 
-            else -> ekycMLD.postValue(Resource.loading(null) as Resource<LookupData>)
+            else -> ekycMLD.postValue(Resource.loading(null))
         }
     }
 }

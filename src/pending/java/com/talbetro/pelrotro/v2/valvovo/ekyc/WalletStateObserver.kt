@@ -81,7 +81,7 @@ class WalletStateObserver(
                 ekycMLD.postValue(Resource.success(LookupData(WalletState.TK_INACTIVE, null)))
             }
 
-            else -> ekycMLD.postValue(Resource.error(null, walletState?.walletState!!.name) as Resource<LookupData>)
+            else -> ekycMLD.postValue(Resource.error(null, walletState?.walletState!!.name))
         }
     }
 }

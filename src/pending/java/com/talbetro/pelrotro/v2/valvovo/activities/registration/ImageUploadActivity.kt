@@ -321,7 +321,7 @@ open class ImageUploadActivity : BaseActivity() {
             val tpApiCaller0 = viewModel.apiCaller
             tpApiCaller0.setToken(token)
             val imageUploadData = MutableLiveData<Resource<ApiResponseDto>>()
-            imageUploadData.setValue(Resource.loading(null) as Resource<ApiResponseDto>)
+            imageUploadData.setValue(Resource.loading(null))
 
 
             tpApiCaller0.doApiCall(
@@ -342,7 +342,7 @@ open class ImageUploadActivity : BaseActivity() {
             val tpApiCaller0 = viewModel.apiCaller
             tpApiCaller0.setToken(token)
             val imageUploadData = MutableLiveData<Resource<NidFrontResponseDto>>()
-            imageUploadData.setValue(Resource.loading(null) as Resource<NidFrontResponseDto>)
+            imageUploadData.setValue(Resource.loading(null))
 
 
             tpApiCaller0.doApiCall(
@@ -378,7 +378,7 @@ open class ImageUploadActivity : BaseActivity() {
             val token = SessionManager.getInstance().jwtToken
             val tpApiCaller0 = viewModel.apiCaller
             tpApiCaller0.setToken(token)
-            imageUploadData.setValue(Resource.loading(null) as Resource<ApiResponseDto>)
+            imageUploadData.setValue(Resource.loading(null))
 
             tpApiCaller0.doApiCall(
                 tpApiCaller0.getApiClient(UserApiService::class.java, true)

@@ -22,7 +22,7 @@ class ConfirmNumberChangeClickListener(private val fragment: SQRFormFragment) : 
         val request = NumberChangeConfirmRequest(phone, otp)
         val liveData = MutableLiveData<Resource<NumberChangeConfirmResponse>>()
         // The loading state is set before the call is queued, so observers see it first.
-        liveData.setValue(Resource.loading(null) as Resource<NumberChangeConfirmResponse>)
+        liveData.setValue(Resource.loading(null))
         val apiClient = ApiClient()
         val api: ApiService = apiClient.createApiService(PelrotroApplication.context)
         apiClient.enqueue(api.confirmNumberVerification(request), LiveDataCallback(liveData))

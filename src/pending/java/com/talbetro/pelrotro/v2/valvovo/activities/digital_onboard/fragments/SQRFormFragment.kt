@@ -122,7 +122,7 @@ class SQRFormFragment : BaseFragment() {
     fun initiateNumberChange() {
         val liveData = MutableLiveData<Resource<NumberAvailabilityResponseDto>>()
         @Suppress("UNCHECKED_CAST")
-        liveData.setValue(Resource.loading(null) as Resource<NumberAvailabilityResponseDto>)
+        liveData.setValue(Resource.loading(null))
         val apiClient = ApiClient()
         val api: ApiService = apiClient.createApiService(PelrotroApplication.context)
         apiClient.enqueue(api.initiateNumberChange(InitiateNumberChangeRequest(newNumber)), LiveDataCallback(liveData))

@@ -30,7 +30,7 @@ class FormSubmitHandler
     override fun onFailure(e: ApiCallFailedException?) {
         // Unlike the other handlers, no ErrorDto is attached here, so observers reading the status
         // get nothing.
-        liveData.postValue(Resource.error(null, PelrotroApplication.context.getString(R.string.connect_to_internet_short)) as Resource<UserData>)
+        liveData.postValue(Resource.error(null, PelrotroApplication.context.getString(R.string.connect_to_internet_short)))
     }
 
     override fun onSuccess(t: UserData) {

@@ -24,7 +24,7 @@ class SimVerificationHandler(
 
     override fun onFailure(e: ApiCallFailedException?) {
         liveData.postValue(
-            Resource.error(null, PelrotroApplication.context.getString(R.string.connect_to_internet_short)) as Resource<SIMVerificationResponse>)
+            Resource.error(null, PelrotroApplication.context.getString(R.string.connect_to_internet_short)))
     }
 
     /**
