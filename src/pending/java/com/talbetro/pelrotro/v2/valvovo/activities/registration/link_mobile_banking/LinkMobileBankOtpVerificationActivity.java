@@ -92,7 +92,7 @@ public class LinkMobileBankOtpVerificationActivity extends BaseActivity {
 
         }
 
-        binding.errorText.setOnClickListener(new ResendOtpClickListener(activity));
+        binding.errorText.setOnClickListener(new SendOtpClickListener(activity));
 
         binding.backspaceIcon.setOnClickListener(new BackPressClickListener(activity));
 
