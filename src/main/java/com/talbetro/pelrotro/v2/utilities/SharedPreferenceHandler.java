@@ -615,4 +615,11 @@ public final class SharedPreferenceHandler {
         editor.putInt(context.getString(R.string.pref_ad_id_sync_try_count), count);
         editor.apply();
     }
+
+    /** The NID front image (Base64) that the NID screens stored under "USER"/"nid_front"; "" if none. */
+    @NonNull
+    public static String getNIDFrontBase64() {
+        String image = getObject(PelrotroApplication.Companion.getContext(), String.class, "USER", "nid_front");
+        return image == null ? "" : image;
+    }
 }
