@@ -28,4 +28,9 @@ public final class TwoAmountBinding implements ViewBinding {
         return this.rootView;
     }
 
+    /** The row's root is its one amount text view. */
+    @NonNull
+    public static TwoAmountBinding bind(@NonNull View rootView) {
+        return new TwoAmountBinding((KohinoorTextView) rootView, (KohinoorTextView) rootView);
+    }
 }

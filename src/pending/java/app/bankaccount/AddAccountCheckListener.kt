@@ -6,7 +6,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.addaccounts.AddAccountInputFr
 class AddAccountCheckListener(val fragment: AddAccountInputFragment) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
         // Save stays disabled unless the box is checked and all inputs pass validation.
-        fragment.binding!!.saveButton.isEnabled = isChecked && fragment.validateInputs()
+        fragment.binding!!.submitButton.isEnabled = isChecked && fragment.validateInputs()
     }
 
 }

@@ -13,7 +13,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.ApiResponseDto;
  * Sends every outcome to viewModel.apiResult as a Resource, so observers read a single status
  * instead of three callbacks.
  */
-public final class ApiDtoResultHandler implements ApiResponseHandler {
+public final class ApiDtoResultHandler implements ApiResponseHandler<ApiResponseDto> {
     public final BankAccountViewModel viewModel;
 
     public ApiDtoResultHandler(BankAccountViewModel viewModel) {
@@ -21,7 +21,7 @@ public final class ApiDtoResultHandler implements ApiResponseHandler {
     }
 
     @Override
-    public void onSuccess(@NonNull Object result) {
+    public void onSuccess(@NonNull ApiResponseDto result) {
         ApiResponseDto responseDto = (ApiResponseDto) result;
         this.viewModel.apiResult.setValue(Resource.success(responseDto));
     }

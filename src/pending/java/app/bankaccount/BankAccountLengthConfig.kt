@@ -17,9 +17,9 @@ class BankAccountLengthConfig {
 
     override fun toString(): String {
         return "BankAccountMinimumLengthConfig(" +
-                "min=" + minLength
-                + ", max=" + maxLength
-                + ')'
+                "min=" + minLength +
+                ", max=" + maxLength +
+                ')'
     }
 
     fun getMaxLength(): Int {

@@ -41,7 +41,7 @@ class BankAccountSubmitListener(val fragment: AddAccountInputFragment) :
             val viewModel = inputFragment.viewModel!!
             val model: BankAccountModel = AddAccountInputFragment.buildBankAccountModel(inputFragment)
             // Publishes a loading state with the built model before the attach call is made.
-            viewModel.bankAccount.setValue(Resource.loading(model))
+            viewModel.bankAccountResult.setValue(Resource(Resource.Status.LOADING, model, Resource.Status.LOADING.name, null))
             inputFragment.verifyAccount = false
             (inputFragment.requireActivity() as BaseActivity).showLoading()
             val attachViewModel = inputFragment.viewModel!!
@@ -55,14 +55,14 @@ class BankAccountSubmitListener(val fragment: AddAccountInputFragment) :
             dto.setBankName(attachModel.getBankName())
             dto.setVerifyAccount(false)
             val apiCaller: NoboPayApiCaller = attachViewModel.apiCaller
-            // The result is delivered through AttachBankCallback into the view model, and
-            // attachResult is observed for the fragment's view lifetime.
+            // The result is delivered through ApiDtoResultHandler into the view model, and
+            // apiResult is observed for the fragment's view lifetime.
             apiCaller.doApiCall(
                 apiCaller.getApiClient(AccountApiService::class.java).attachBank(dto),
-                AttachBankCallback(attachViewModel)
+                ApiDtoResultHandler(attachViewModel)
             )
             // A new observer is registered on each successful submit.
-            attachViewModel.attachResult.observe(
+            attachViewModel.apiResult.observe(
                 inputFragment.viewLifecycleOwner,
                 ActivateDeviceObserver(inputFragment, 1)
             )

@@ -4,11 +4,13 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.api.TxApiCaller;
+import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.AccountApiService;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.ApiResponseDto;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account.BankAccountModel;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account.BankDto;
@@ -52,4 +54,26 @@ public final class BankAccountViewModel extends AndroidViewModel {
         return -1;
     }
 
+    /** The banks a wallet account can be attached to. */
+    public final LiveData<Resource<List<BankDto>>> getBanks() {
+        MutableLiveData<Resource<List<BankDto>>> liveData = new MutableLiveData<>();
+        apiCaller.doApiCall(apiCaller.getApiClient(AccountApiService.class).getBanks(), new BankListHandler(this, liveData));
+        return liveData;
+    }
+
+    /** The districts in which the bank of that (English) name has branches. */
+    public final LiveData<Resource<List<DistrictDto>>> getDistrict(String bankName) {
+        MutableLiveData<Resource<List<DistrictDto>>> liveData = new MutableLiveData<>();
+        apiCaller.doApiCall(apiCaller.getApiClient(AccountApiService.class).getBankDistricts(findBankIdByName(bankName)),
+                new DistrictListHandler(this, liveData));
+        return liveData;
+    }
+
+    /** The branches of the bank of that (English) name in the district of that id. */
+    public final LiveData<Resource<List<?>>> getBranches(String bankName, int districtId) {
+        MutableLiveData<Resource<List<?>>> liveData = new MutableLiveData<>();
+        apiCaller.doApiCall(apiCaller.getApiClient(AccountApiService.class).getBankBranches(findBankIdByName(bankName), districtId),
+                new ResourceListHandler(this, liveData));
+        return liveData;
+    }
 }

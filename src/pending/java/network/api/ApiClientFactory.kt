@@ -2,6 +2,7 @@ package network.api
 
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.talbetro.pelrotro.v2.PelrotroApplication
+import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting
 import com.talbetro.pelrotro.v2.utilities.PelrotroCertificateUtils
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLPeerUnverifiedException
@@ -26,9 +27,9 @@ object ApiClientFactory {
         authenticator = TokenAuthenticator(PelrotroApplication.getInstance())
         val okHttpBuilder: OkHttpClient.Builder = OkHttpClient.Builder()
             .authenticator(authenticator)
-            .b(120, TimeUnit.SECONDS)
-            .d(120, TimeUnit.SECONDS)
-            .c(120, TimeUnit.SECONDS)
+            .connectTimeout(120, TimeUnit.SECONDS)
+            .readTimeout(120, TimeUnit.SECONDS)
+            .writeTimeout(120, TimeUnit.SECONDS)
             .hostnameVerifier {
                 hostname, sslSession ->
                 AppLogger.i("Host Name: %s", hostname)
@@ -83,7 +84,7 @@ object ApiClientFactory {
 
         val client: OkHttpClient = buildOkClient(cache, *interceptors)
         val builder: Retrofit.Builder = Retrofit.Builder()
-            .baseUrl(baseUrl)
+            .baseUrl(BaseUrlSetting.resolve(baseUrl))
             .client(client)
         // Without the converter flag, no converter or call adapter factories are registered.
         if (converter) {

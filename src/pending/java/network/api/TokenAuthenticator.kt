@@ -8,7 +8,7 @@ import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.GetNewTokenRequestDto
 import com.google.common.base.Strings
 import com.google.gson.Gson
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import logging.AppLogger
 import valvovo.session.SessionManager
 import java.io.EOFException
@@ -125,7 +125,7 @@ class TokenAuthenticator(application: PelrotroApplication) : Authenticator {
 
             AppLogger.e("TokenAuth: -----------> Get Refresh Token Failed")
         } catch (e: Exception) {
-            CrashReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
 
         return null

@@ -13,13 +13,13 @@ class FrequentRechargeAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     inner class AmountViewHolder(val binding: TwoAmountBinding) :
-        RecyclerView.ViewHolder(binding.primaryAmount)
+        RecyclerView.ViewHolder(binding.rootView)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
         (holder as AmountViewHolder).run {
             items[i].run amount@{
                 binding.run {
-                    secondaryAmount.text = primaryAmount.context.getString(
+                    secondaryAmount.text = rootView.context.getString(
                         R.string.taka_symbol,
                         this@amount.toInt().toString().toBengaliDigitsPadded()
                     )

@@ -3,7 +3,7 @@ package recharge.ui;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.a0_2;
+import kotlin.collections.MapsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,7 +13,7 @@ public final class MobileOperatorUnits {
      * trimmed first.
      */
     @NotNull
-    public static final Map<String, String> bengaliUnitNames = a0_2.f(
+    public static final Map<String, String> bengaliUnitNames = MapsKt.mapOf(
         // Data units
         new Pair<>("mb", "\u098f\u09ae\u09ac\u09bf"),
         new Pair<>("gb", "\u099c\u09bf\u09ac\u09bf"),

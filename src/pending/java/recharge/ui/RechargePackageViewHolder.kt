@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.PelrotroApplication
 import com.talbetro.pelrotro.v2.valvovo.activities.recharge.RechargePackage
+import com.talbetro.pelrotro.v2.valvovo.activities.recharge.others.RechargeItemIcons
 import com.talbetro.pelrotro.v2.valvovo.activities.recharge.others.RechargePackageSpannable
 import com.talbetro.pelrotro.v2.utilities.formatBengaliAmount
 import app.databinding.SummaryRowBinding
@@ -38,10 +39,10 @@ class RechargePackageViewHolder(val binding: SummaryRowBinding) :
             if (!isDayEmpty && !rechargePackage.validityUnit.isNullOrEmpty()) {
                 showOptionalText(
                     thirdAmount, "${
-                        rechargePackage.validity.orEmptyText()}${
+                        orEmptyText(rechargePackage.validity)}${
                         binding.root.context.getString(
                             R.string.empty_space,
-                            rechargePackage.validityUnit.getBengaliUnit()
+                            RechargeItemIcons.translateUnit(rechargePackage.validityUnit!!)
                         )
                     }"
                 )
@@ -54,7 +55,7 @@ class RechargePackageViewHolder(val binding: SummaryRowBinding) :
             // when it is hidden. The dp value is converted to pixels with the app's display
             // metrics.
             if (!isOfferEmpty) {
-                showOptionalText(fourthAmount, rechargePackage.offerTag.orEmptyText())
+                showOptionalText(fourthAmount, orEmptyText(rechargePackage.offerTag))
                 topMargin = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
                     4f,
@@ -81,7 +82,7 @@ class RechargePackageViewHolder(val binding: SummaryRowBinding) :
                     visibility = View.VISIBLE
                     text = String.format(
                         "৳ "
-                                + rechargePackage.packageCommissionOffer.toString().orEmptyText()
+                                + orEmptyText(rechargePackage.packageCommissionOffer.toString())
                                 + " %s",
                         pelrotroApp.getText(R.string.bonus_cashback)
                     )

@@ -6,7 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import databinding.IconTextBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.IconTextBinding3
+import com.talbetro.pelrotro.R
 
 /**
  * The list is fixed at construction, so a changed list needs a new adapter.
@@ -22,8 +24,9 @@ class TMPaymentMethodAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TMPaymentMethodVH {
         val vh = TMPaymentMethodVH(
-            IconTextBinding.inflate(
+            DataBindingUtil.inflate<IconTextBinding3>(
                 LayoutInflater.from(parent.context),
+                R.layout.adapter_sms_payment_method,
                 parent,
                 false
             )
@@ -35,7 +38,7 @@ class TMPaymentMethodAdapter(
         return paymentMethods.size
     }
 
-    inner class TMPaymentMethodVH(private val binding: IconTextBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class TMPaymentMethodVH(private val binding: IconTextBinding3) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(tsPaymentMethod: TMPaymentMethod) {
             binding.secondaryText.text = tsPaymentMethod.displayName

@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.payments.bkash.viewmodels
 
 import android.view.View
-import app.bank.BankItem
+import app.banks.BankEntry
 import app.base.BaseActivity
 import app.listeners.FragmentResultObserver
 import app.search.dialog.BankSearchDialogBase
@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.functions.Function
 import logging.AppLogger
 
 // Owner is either the purchase view model (as mapper) or the add-account fragment (as bank listener).
-class BankSelectionHandler(val owner: Any): Function<TMPaymentResponseDto, ObservableSource<CompleteTMPurchaseResponseDto>?>, BankSearchResultListener {
+class BankSelectionHandler(val owner: Any): Function<TMPaymentResponseDto, ObservableSource<CompleteTMPurchaseResponseDto>?>, BankSearchResultListener<Searchable> {
     override fun apply(it: TMPaymentResponseDto): ObservableSource<CompleteTMPurchaseResponseDto>? {
         // Lets the handler act as the mapper in the purchase chain, the same step completePurchase
         // performs.
@@ -24,14 +24,14 @@ class BankSelectionHandler(val owner: Any): Function<TMPaymentResponseDto, Obser
     }
 
     override fun onBankSelected(
-            d: BankSearchDialogBase,
+            d: BankSearchDialogBase<*>,
             selectedBank: Searchable
     ) {
         val p = owner as AddAccountInputFragment
-        p.selectedBank = selectedBank as BankItem
-        AppLogger.tag("##x").d("Selected Bank : %s", p.selectedBank!!.bankName)
-        p.binding!!.formLabelText.visibility = View.VISIBLE
-        p.bankNameInput!!.setText(p.selectedBank!!.bankName)
+        p.selectedBank = selectedBank as BankEntry
+        AppLogger.tag("##x").d("Selected Bank : %s", p.selectedBank!!.bankNameBn)
+        p.binding!!.labelTextTwo.visibility = View.VISIBLE
+        p.bankNameInput!!.setText(p.selectedBank!!.bankNameBn)
         p.bankName = p.bankNameInput!!.text.toString()
         // Looks up the routing code by bank name; the lookup result may be null.
         p.districtCode = p.routingCodes[p.bankNameInput!!.text.toString()]

@@ -25,8 +25,8 @@ import app.bankaccount.BankAccountSubmitListener
 import app.bankaccount.BankAccountViewModel
 import app.bankaccount.DistrictSearchResultListener
 import app.bankaccount.FragmentClickListener
-import banks.BankItem
-import banks.BranchItem
+import app.banks.BankEntry
+import picker.BranchItem
 import app.base.BaseActivity
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto
@@ -36,7 +36,7 @@ import com.talbetro.pelrotro.v2.utilities.AppConfigProvider
 import com.talbetro.pelrotro.v2.utilities.SnackBarHelper
 import com.talbetro.pelrotro.v2.utilities.toBengaliDigits
 import app.databinding.AddTransactionFormBinding
-import com.talbetro.pelrotro.v2.dialogs.ServiceUnavailableListener
+import app.malik.ResourceObserver2
 import app.listeners2.ClickDispatcher
 import app.listeners2.EditTxnClickListener
 import app.listeners2.HelpClickListener
@@ -52,17 +52,18 @@ class AddAccountInputFragment : Fragment() {
     var bankCode: String? = ""
     var districtCode: String? = ""
     var branchCode: String? = ""
-    val bankOptions = mutableListOf<BankItem?>()
-    val districtOptions = mutableListOf<BranchItem?>()
-    val branchOptions = mutableListOf<BranchItem?>()
+    val bankOptions = arrayListOf<BankEntry>()
+    val districtOptions = arrayListOf<BranchItem>()
+    val branchOptions = arrayListOf<BranchItem>()
     val routingCodes = HashMap<String, String>()
     val districtCodes = HashMap<String, String>()
     val branchCodes = HashMap<String, String>()
-    var selectedBank: BankItem? = null
+    var selectedBank: BankEntry? = null
     var bankNameInput: AutoCompleteTextView? = null
     var districtInput: AutoCompleteTextView? = null
     var branchInput: AutoCompleteTextView? = null
     var pendingValidation = false
+    var verifyAccount = true
     lateinit var binding: AddTransactionFormBinding
     lateinit var viewModel: BankAccountViewModel
 
@@ -92,47 +93,47 @@ class AddAccountInputFragment : Fragment() {
         @JvmStatic
         fun loadAccountNumberConfig(): BankAccountLengthConfig {
             return com.google.gson.Gson()
-                .b(
-                    BankAccountLengthConfig::class.java,
+                .fromJson(
                     AppConfigProvider.getInstance().config.getString(
                         "bank_account_number_length"
-                    )
+                    ),
+                    BankAccountLengthConfig::class.java
                 )
         }
     }
 
 
     fun validateInputs(): Boolean {
-        val minLimit = loadAccountNumberConfig().minLength
-        val maxLimit = loadAccountNumberConfig().maxLength
+        val minLimit = loadAccountNumberConfig().getMinLength()
+        val maxLimit = loadAccountNumberConfig().getMaxLength()
         if (getAccountName().isNotEmpty()) {
             if (getAccountName().length < 5) {
-                binding.nameLayout.isErrorEnabled = true
-                binding.nameLayout.error = "কমপক্ষে ৫ টি অক্ষর দিন"
+                binding.inputLayoutOne.isErrorEnabled = true
+                binding.inputLayoutOne.error = "কমপক্ষে ৫ টি অক্ষর দিন"
             } else {
-                binding.nameLayout.error = null
-                binding.nameLayout.isErrorEnabled = false
+                binding.inputLayoutOne.error = null
+                binding.inputLayoutOne.isErrorEnabled = false
             }
         } else {
-            binding.nameLayout.error = null
-            binding.nameLayout.isErrorEnabled = false
+            binding.inputLayoutOne.error = null
+            binding.inputLayoutOne.isErrorEnabled = false
         }
         if (getAccountNumber().isNotEmpty()) {
             if (getAccountNumber().length < minLimit) {
-                binding.phoneLayout.isErrorEnabled = true
-                binding.phoneLayout.error =
-                    "কমপক্ষে " + toBengaliDigits(minLimit.toString()) + "টি সংখ্যা দিন"
+                binding.inputLayoutTwo.isErrorEnabled = true
+                binding.inputLayoutTwo.error =
+                    "কমপক্ষে " + minLimit.toString().toBengaliDigits() + "টি সংখ্যা দিন"
             } else if (getAccountNumber().length > maxLimit) {
-                binding.phoneLayout.isErrorEnabled = true
-                binding.phoneLayout.error =
-                    "সর্বোচ্চ " + toBengaliDigits(maxLimit.toString()) + "টি সংখ্যা প্রবেশ করুন"
+                binding.inputLayoutTwo.isErrorEnabled = true
+                binding.inputLayoutTwo.error =
+                    "সর্বোচ্চ " + maxLimit.toString().toBengaliDigits() + "টি সংখ্যা প্রবেশ করুন"
             } else {
-                binding.phoneLayout.error = null
-                binding.phoneLayout.isErrorEnabled = false
+                binding.inputLayoutTwo.error = null
+                binding.inputLayoutTwo.isErrorEnabled = false
             }
         } else {
-            binding.phoneLayout.error = null
-            binding.phoneLayout.isErrorEnabled = false
+            binding.inputLayoutTwo.error = null
+            binding.inputLayoutTwo.isErrorEnabled = false
         }
         return bankName.isNotEmpty()
                 && branchName.isNotEmpty()
@@ -153,7 +154,7 @@ class AddAccountInputFragment : Fragment() {
     }
 
     fun getAccountName(): String {
-        return binding.nameLayout.editText!!.text.toString().trim { it <= ' ' }.replace(" +".toRegex(), " ")
+        return binding.inputLayoutOne.editText!!.text.toString().trim { it <= ' ' }.replace(" +".toRegex(), " ")
     }
 
     // Re-validates the form on every edit and toggles the save button
@@ -170,7 +171,7 @@ class AddAccountInputFragment : Fragment() {
         }
 
         override fun afterTextChanged(p0: Editable?) {
-            binding.saveButton.isEnabled = validateInputs() && binding.optionCheckBox.isChecked
+            binding.submitButton.isEnabled = validateInputs() && binding.optionCheckBox.isChecked
         }
 
     }
@@ -214,8 +215,8 @@ class AddAccountInputFragment : Fragment() {
                 R.font.kohinoor_bangla
             )
         )
-        binding.extraLayout.setEnabled(false)
-        binding.extraLayout.setEnabled(true)
+        binding.inputLayoutSix.setEnabled(false)
+        binding.inputLayoutSix.setEnabled(true)
         branchCodes.clear()
         bankCodes.clear()
     }
@@ -228,8 +229,8 @@ class AddAccountInputFragment : Fragment() {
                 R.font.kohinoor_bangla
             )
         )
-        binding.limitLayout.setEnabled(false)
-        binding.limitLayout.setEnabled(true)
+        binding.inputLayoutSeven.setEnabled(false)
+        binding.inputLayoutSeven.setEnabled(true)
         districtCodes.clear()
     }
 
@@ -252,35 +253,35 @@ class AddAccountInputFragment : Fragment() {
         viewModel = ViewModelProvider(requireActivity()).get(BankAccountViewModel::class.java)
 
         if (requireArguments().getBoolean("bank_transfer")) {
-            binding.formTitleText.text = requireContext().getString(R.string.transfer_to_bank)
+            binding.labelTextOne.text = requireContext().getString(R.string.transfer_to_bank)
         } else {
-            binding.formTitleText.text = requireContext().getString(R.string.bank_account_info)
+            binding.labelTextOne.text = requireContext().getString(R.string.bank_account_info)
         }
 
         binding.amountEdit.filters =
             arrayOf<InputFilter>(
                 InputFilter.LengthFilter(
-                    loadAccountNumberConfig().maxLength
+                    loadAccountNumberConfig().getMaxLength()
                 )
             )
 
         val accountInputWatcher = AccountInputWatcher()
-        binding.nameLayout.editText!!.addTextChangedListener(accountInputWatcher)
-        binding.phoneLayout.editText!!.addTextChangedListener(accountInputWatcher)
+        binding.inputLayoutOne.editText!!.addTextChangedListener(accountInputWatcher)
+        binding.inputLayoutTwo.editText!!.addTextChangedListener(accountInputWatcher)
         binding.noteLayout.editText!!.addTextChangedListener(accountInputWatcher)
 
         binding.accountTypeInput.addTextChangedListener(accountInputWatcher)
         binding.unitInput.addTextChangedListener(accountInputWatcher)
         binding.categoryInput.addTextChangedListener(accountInputWatcher)
 
-        binding.nameLayout.setTypeface(
+        binding.inputLayoutOne.setTypeface(
             ResourcesCompat.getFont(
                 requireContext(),
                 R.font.kohinoor_bangla
             )
         )
 
-        binding.phoneLayout.setTypeface(
+        binding.inputLayoutTwo.setTypeface(
             ResourcesCompat.getFont(
                 requireContext(),
                 R.font.kohinoor_bangla
@@ -299,35 +300,35 @@ class AddAccountInputFragment : Fragment() {
         val data = viewModel.getBanks()
         data.observe(
             requireActivity(),
-            ServiceUnavailableListener(this, 1)
+            ResourceObserver2(this, 1)
         )
 
         resetDistrict()
         resetBranch()
 
         /** Set arrow icons*/
-        binding.tagLayout.setEndIconDrawable(
+        binding.inputLayoutFive.setEndIconDrawable(
             ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.ic_down_arrow_red
             )
         )
 
-        binding.tagLayout.setEndIconDrawable(
+        binding.inputLayoutFive.setEndIconDrawable(
             ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.ic_down_arrow_red
             )
         )
 
-        binding.limitLayout.setEndIconDrawable(
+        binding.inputLayoutSeven.setEndIconDrawable(
             ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.ic_down_arrow_red
             )
         )
 
-        binding.extraLayout.setEndIconDrawable(
+        binding.inputLayoutSix.setEndIconDrawable(
             ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.ic_down_arrow_red
@@ -347,24 +348,24 @@ class AddAccountInputFragment : Fragment() {
 
         bankNameInput!!.setOnClickListener(NavigationClickListener(this, 1))
 
-        binding.tagLayout.setEndIconOnClickListener(MixedClickListener(this, 2))
+        binding.inputLayoutFive.setEndIconOnClickListener(MixedClickListener(this, 2))
 
         districtInput!!.setOnClickListener(AddAccountClearClickListener(this))
-        binding.limitLayout.setOnClickListener(EditTxnClickListener(this, 2))
-        binding.limitLayout.setEndIconOnClickListener(HelpClickListener(this, 3))
+        binding.inputLayoutSeven.setOnClickListener(EditTxnClickListener(this, 2))
+        binding.inputLayoutSeven.setEndIconOnClickListener(HelpClickListener(this, 3))
 
         branchInput!!.setOnClickListener(ClickDispatcher(this, 2))
-        binding.extraLayout.setOnClickListener(
+        binding.inputLayoutSix.setOnClickListener(
             FragmentClickListener(0, this)
         )
-        binding.extraLayout.setEndIconOnClickListener(StartClickListener(this, 1))
+        binding.inputLayoutSix.setEndIconOnClickListener(StartClickListener(this, 1))
 
-        binding.saveButton.setOnClickListener(BankAccountSubmitListener(this))
+        binding.submitButton.setOnClickListener(BankAccountSubmitListener(this))
         return binding?.root
     }
 
     fun getAccountNumber(): String {
-        return binding.phoneLayout.editText!!.text.toString()
+        return binding.inputLayoutTwo.editText!!.text.toString()
     }
 
     fun getRoutingNumber(): String {

@@ -8,7 +8,7 @@ class RechargePackageCacheRepository {
     /**
      * The database is opened lazily, on first DAO use rather than at construction.
      */
-    private val cacheDao: RechargePackageCacheDao by lazy {
+    val cacheDao: RechargePackageCacheDao by lazy {
         PelroTroDatabase.getInstance(PelrotroApplication.context).rechargePackageCacheDao()
     }
 

@@ -12,6 +12,7 @@ public class BankAccountModel implements Serializable {
     private String accountNumber;
     private String bankName;
     private String routingNumber;
+    private String branchName;
 
     public String getAccountName() {
         return accountName;
@@ -43,5 +44,13 @@ public class BankAccountModel implements Serializable {
 
     public void setRoutingNumber(String routingNumber) {
         this.routingNumber = routingNumber;
+    }
+
+    public String getBranchName() {
+        return branchName;
+    }
+
+    public void setBranchName(String branchName) {
+        this.branchName = branchName;
     }
 }

@@ -15,19 +15,19 @@ class AmountInputListener(private val fragment: RechargeAmountFragment, private 
     override fun onInvalidAmount() {
         AppLogger.d("Amount less than 20")
         val amount: String =
-            fragment.binding.textInputLayout.editText?.text.toString()
+            fragment.binding.layoutTkAmount.editText?.text.toString()
         // Empty input changes nothing, which leaves the button and data from the previous value.
         if (amount.isNotEmpty()) {
             val amountSet = amount.toDouble()
             // An amount below the minimum, for example 15, enables the button only when a package
             // costs exactly that amount.
-            fragment.binding.button.isEnabled = fragment.packagesByAmount.containsKey(amountSet)
+            fragment.binding.btnNext.isEnabled = fragment.packagesByAmount.containsKey(amountSet)
 
             if (fragment.packagesByAmount.containsKey(amountSet)) {
                 rechargeData.amount = BigDecimal.valueOf(amountSet)
                 rechargeData.rechargePackage = fragment.packagesByAmount[amountSet]
-                fragment.binding.textInputLayout.error = null
-                fragment.binding.textInputLayout.isErrorEnabled = false
+                fragment.binding.layoutTkAmount.error = null
+                fragment.binding.layoutTkAmount.isErrorEnabled = false
             } else {
                 // A non-matching amount clears the stored amount and package so a stale selection
                 // cannot proceed.
@@ -38,9 +38,9 @@ class AmountInputListener(private val fragment: RechargeAmountFragment, private 
     }
 
     override fun onValidAmount() {
-        fragment.binding.button.isEnabled = true
+        fragment.binding.btnNext.isEnabled = true
         val amount: String =
-            fragment.binding.textInputLayout.editText?.text.toString()
+            fragment.binding.layoutTkAmount.editText?.text.toString()
         val amountSet = amount.toBigDecimal()
         // If the balance never loaded, nothing is stored here while the button remains enabled
         // from the start of this method.
@@ -51,11 +51,11 @@ class AmountInputListener(private val fragment: RechargeAmountFragment, private 
                 val insufficientText =
                     fragment.requireActivity().resources.getString(R.string.you_have_insufficient_balance)
 
-                fragment.binding.textInputLayout.error = insufficientText
-                fragment.binding.button.isEnabled = false
+                fragment.binding.layoutTkAmount.error = insufficientText
+                fragment.binding.btnNext.isEnabled = false
             } else {
                 rechargeData.amount = amountSet
-                fragment.binding.button.isEnabled = true
+                fragment.binding.btnNext.isEnabled = true
             }
         }?: run {
             AppLogger.d("Balance API Failed")

@@ -17,7 +17,7 @@ internal class AmountSelectionHandler(
         // A price equal to the balance is allowed.
         if (rechargeData.beforeBalance.toDouble() >= price) {
             // Drops any fraction, so 49.5 shows as "49".
-            fragment.binding.textInputLayout.editText?.setText(price.toInt().toString())
+            fragment.binding.layoutTkAmount.editText?.setText(price.toInt().toString())
             if (fragment.packagesByAmount.containsKey(price)) {
                 rechargeData.rechargePackage = fragment.packagesByAmount[price]
             } else {

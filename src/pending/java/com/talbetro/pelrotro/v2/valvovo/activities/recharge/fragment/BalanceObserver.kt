@@ -10,9 +10,9 @@ import com.talbetro.pelrotro.v2.utilities.formatBengaliAmount
  * Fills the current balance label and records that balance as the pre-recharge balance used by the
  * insufficient-balance check.
  */
-class BalanceObserver(private val fragment: RechargeAmountFragment, private val rechargeData: RechargeFragmentData) : Observer<Resource<Double?>> {
+class BalanceObserver(private val fragment: RechargeAmountFragment, private val rechargeData: RechargeFragmentData) : Observer<Resource<Double>> {
 
-    override fun onChanged(it: Resource<Double?>) {
+    override fun onChanged(it: Resource<Double>) {
 
         when (it.status) {
 
@@ -23,20 +23,20 @@ class BalanceObserver(private val fragment: RechargeAmountFragment, private val 
                 // example 150.5 rather than the binary expansion; a null balance leaves
                 // beforeBalance null.
                 rechargeData.beforeBalance = balance?.toString()?.toBigDecimal()
-                fragment.binding.group.visibility = View.VISIBLE
-                fragment.binding.shimmerFrameLayout.visibility = View.GONE
+                fragment.binding.mainGroup.visibility = View.VISIBLE
+                fragment.binding.takaRechargeShimmer.visibility = View.GONE
                 val formatText = fragment.getString(R.string.bortoman_balance)
                 val textToBeSet = String.format(
                     "$formatText ${balance?.formatBengaliAmount()}"
                 )
-                fragment.binding.kohinoorTextView.text = textToBeSet
+                fragment.binding.tvBalance.text = textToBeSet
             }
 
             // Errors fall through unchanged, leaving whichever of the shimmer or balance group was
             // last shown.
             Resource.Status.LOADING -> {
-                fragment.binding.group.visibility = View.GONE
-                fragment.binding.shimmerFrameLayout.visibility = View.VISIBLE
+                fragment.binding.mainGroup.visibility = View.GONE
+                fragment.binding.takaRechargeShimmer.visibility = View.VISIBLE
             }
 
             else -> {

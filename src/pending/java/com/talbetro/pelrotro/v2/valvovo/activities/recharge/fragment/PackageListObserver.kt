@@ -7,7 +7,7 @@ import com.google.android.flexbox.JustifyContent
 import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.valvovo.activities.recharge.RechargePackage
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
-import recharge.FrequentRechargeAdapter
+import recharge.ui.FrequentRechargeAdapter
 
 /**
  * Once packages load, indexes them by amount for exact-amount lookup and shows the frequent
@@ -36,14 +36,14 @@ class PackageListObserver(
                     // Row direction with space-between spreads the chips across each line and
                     // wraps them onto new rows.
                     layoutManager.justifyContent = JustifyContent.SPACE_BETWEEN
-                    recyclerView.layoutManager = layoutManager
+                    recyclerViewTaka.layoutManager = layoutManager
 
                     // The chips come from stored frequent amounts, not from the package list, so a
                     // chip may match no package.
-                    val freq: MutableList<Double> = SharedPreferenceHandler.getFrequentRecharges()
-                    recyclerView.adapter = FrequentRechargeAdapter(
-                        freq, FrequentRechargeClickListener(
-                            rechargeData, fragment, recyclerView
+                    val freq: List<Double> = SharedPreferenceHandler.getFrequentRecharges() ?: emptyList()
+                    recyclerViewTaka.adapter = FrequentRechargeAdapter(
+                        freq, AmountSelectionHandler(
+                            rechargeData, fragment, recyclerViewTaka
                         )
                     )
                 }

@@ -13,7 +13,7 @@ internal class RechargeAmountClickListener(
 
         // The field text is parsed as a Double with no guard, so an empty or non-numeric entry
         // throws here instead of being ignored.
-        val inputAmount = binding.textInputLayout.editText?.text.toString().toDouble()
+        val inputAmount = binding.layoutTkAmount.editText?.text.toString().toDouble()
 
         // Packages are only looked up when the balance before recharge exceeds the entered amount
         if (rechargeData.beforeBalance.toDouble() > inputAmount) {
@@ -21,7 +21,7 @@ internal class RechargeAmountClickListener(
             fragment.rechargeVM.value
                 .getAllPackagesByOperator(
                     rechargeData.mobileOperator,
-                    rechargeData.mobileType.getName().lowercase().replaceFirstChar { it.uppercase() }
+                    rechargeData.mobileType.name.lowercase().replaceFirstChar { it.uppercase() }
                 )
                 .observe(
                     fragment.getViewLifecycleOwner(),

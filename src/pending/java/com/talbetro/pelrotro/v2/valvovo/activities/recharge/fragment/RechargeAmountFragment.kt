@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.PelrotroApplication
@@ -12,7 +13,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.recharge.vm.RechargePackageVi
 import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils
 import com.talbetro.pelrotro.v2.utilities.Constants
 import com.talbetro.pelrotro.v2.utilities.FragmentUtils
-import databinding.LayoutPackageTakaBinding
+import app.databinding.TakaRechargeBinding
 import java.util.Locale
 import kotlin.Lazy
 
@@ -22,7 +23,7 @@ import kotlin.Lazy
  */
 class RechargeAmountFragment : RechargeBaseFragment() {
 
-    lateinit var binding: LayoutPackageTakaBinding
+    lateinit var binding: TakaRechargeBinding
     var rechargeData: RechargeFragmentData? = null
     /**
      * Scoped to the activity so the PIN fragment reads the same instance and sees the fragment
@@ -43,7 +44,7 @@ class RechargeAmountFragment : RechargeBaseFragment() {
         fun proceedToPin(fragment: RechargeAmountFragment) {
             if (Constants.isConnected(PelrotroApplication.context)) {
                 fragment.rechargeVM.value.fragmentData = fragment.rechargeData
-                FragmentUtils.addFragment(
+                FragmentUtils.replaceFragmentWithBackStack(
                     fragment.requireActivity().supportFragmentManager,
                     R.id.root_container_recharge,
                     RechargePinFragment()
@@ -61,7 +62,7 @@ class RechargeAmountFragment : RechargeBaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = LayoutPackageTakaBinding.inflate(inflater,container,false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_package_taka, container, false)
         return binding.root
 
     }
@@ -78,12 +79,12 @@ class RechargeAmountFragment : RechargeBaseFragment() {
                 val mobileOperator = rechargeData.mobileOperator
                 // Turns the type name into capitalised form, e.g. "PREPAID" becomes "Prepaid",
                 // before querying packages.
-                val selectedNumberType = rechargeData.mobileType.getName().lowercase(Locale.ROOT).replaceFirstChar { it.toString().uppercase(Locale.ROOT) }
+                val selectedNumberType = rechargeData.mobileType.name.lowercase(Locale.ROOT).replaceFirstChar { it.toString().uppercase(Locale.ROOT) }
                 rechargeVM.value.getAllPackagesByOperator(mobileOperator, selectedNumberType)
                     .observe(viewLifecycleOwner, PackageListObserver(this, rechargeData))
 
-                binding.validInputEditText.setOnValidAmountInputListener(AmountInputListener(this, rechargeData))
-                binding.button.setOnClickListener(RechargeAmountClickListener(this, rechargeData))
+                binding.etTkInput.setOnValidAmountInputListener(AmountInputListener(this, rechargeData))
+                binding.btnNext.setOnClickListener(RechargeAmountClickListener(this, rechargeData))
             }
         }
     }

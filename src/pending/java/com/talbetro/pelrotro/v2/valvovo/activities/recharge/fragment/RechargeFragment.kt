@@ -139,7 +139,7 @@ class RechargeFragment : BaseFragment() {
             if (!Strings.isNullOrEmpty(fragmentData.receiverName)) binding!!.pagerBinding.receiverInfo.receiverName.text =
                 FormatUtils.truncateWithEllipsis(fragmentData.receiverName)
             else binding!!.pagerBinding.receiverInfo.receiverName.visibility = View.GONE
-            simOperator = MobileOperatorInfo()
+            simOperator = MobileOperatorInfo(fragmentData.mobileOperator, 0)
             simOperator.operator = fragmentData.mobileOperator
             connectionType = fragmentData.mobileType
             showOperatorLogo(fragmentData.mobileOperator)
@@ -226,7 +226,7 @@ class RechargeFragment : BaseFragment() {
             binding!!.pagerBinding.operatorLogo, 300, 300, operatorLogos[operator]!!
         )
         // Throws if the operator has no entry in operatorLogos; only five operators are mapped.
-        simOperator.logoRes = operatorLogos[operator]!!
+        simOperator.imageRes = operatorLogos[operator]!!
     }
 
     override fun onCreateView(

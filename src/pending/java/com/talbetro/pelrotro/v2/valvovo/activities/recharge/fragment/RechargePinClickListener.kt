@@ -10,13 +10,13 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.MobileR
 import app.listeners2.ResourceObserver2
 
 /**
- * Not cancelable, and closes when a result arrives, so the user cannot back out mid-recharge.
+ * Runs only when the network is on (the no-internet dialog shows otherwise).
  */
 internal class RechargePinClickListener(private val fragment: RechargePinFragment) :
     NetworkClickListener(
-        shouldShowSnackBar = true,
-        isCancelable = false,
-        shouldCloseOnResult = true
+        true,
+        false,
+        true
     ) {
     override fun onNetworkOn(view: View) {
         // Disabled before any work so a second tap cannot send a duplicate recharge.
@@ -27,7 +27,7 @@ internal class RechargePinClickListener(private val fragment: RechargePinFragmen
         // model, so later steps see this PIN-based attempt.
         fragment.rechargeFragmentData.pin = credential
         fragment.rechargeFragmentData.fpAuth = false
-        (fragment.rechargeViewModel.value as RechargePackageViewModel).fragmentData =
+        fragment.rechargeViewModel.fragmentData =
             fragment.rechargeFragmentData as RechargeFragmentData
         // amount.toString() is never empty, even for null, so in practice only a missing charge
         // blocks the request.
@@ -42,7 +42,7 @@ internal class RechargePinClickListener(private val fragment: RechargePinFragmen
                 this.amount = fragment.rechargeFragmentData.amount
                 this.requestId = fragment.rechargeFragmentData.requestId
                 this.credential = fragment.rechargeFragmentData.pin
-                this.fpAuth = false
+                this.isFpAuth = false
                 // receiverName is copied only when present, leaving the DTO's default otherwise.
                 if (fragment.rechargeFragmentData.receiverName != null) {
                     this.receiverName = fragment.rechargeFragmentData.receiverName
@@ -51,14 +51,14 @@ internal class RechargePinClickListener(private val fragment: RechargePinFragmen
 
             fragment.binding.button.isEnabled = false
 
-            (fragment.rechargeViewModel.value as RechargePackageViewModel)
+            fragment.rechargeViewModel
                 .rechargeMobile(rechargeMobileDTO)
                 .observe(fragment.getViewLifecycleOwner(), ResourceObserver2(fragment, 3))
         } else if (!Strings.isNullOrEmpty(fragment.pinInput)) {
 
             // When the recharge can't be sent, any text held in pinInput is shown to the user
             // instead.
-            fragment.showSnackBar(fragment.pinInput)
+            fragment.ShowSnackBar(fragment.pinInput)
         }
     }
 }

@@ -15,12 +15,12 @@ import app.transaction.viewmodel.TransactionViewModel
 import com.google.android.gms.internal.ads.ek
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.base.BaseFragment
-import com.talbetro.pelrotro.v2.valvovo.activities.recharge.others.buildDescription
+import com.talbetro.pelrotro.v2.valvovo.activities.recharge.others.RechargePackageSpannable.buildDescription
 import com.talbetro.pelrotro.v2.valvovo.activities.recharge.vm.RechargePackageViewModel
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.MobileOperator
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TxnChargeDto
 import com.talbetro.pelrotro.v2.utilities.SnackBarHelper
-import com.talbetro.pelrotro.v2.utilities.formatName
+import com.talbetro.pelrotro.v2.utilities.FormatUtils
 import com.talbetro.pelrotro.v2.utilities.toBengaliDigits
 import valvovo.session.SessionManager
 import recharge.ui.MobileOperatorUnits
@@ -80,7 +80,7 @@ class RechargePinFragment : BaseFragment() {
             rechargeFragmentData.requestId = ek.b(requireActivity())
 
             fragmentData.receiverName?.let { receiverName ->
-                binding.receiverLayout.receiverInfo.receiverName.text = receiverName.formatName()
+                binding.receiverLayout.receiverInfo.receiverName.text = FormatUtils.truncateWithEllipsis(receiverName)
             } ?: run {
                 binding.receiverLayout.receiverInfo.receiverName.visibility = View.GONE
             }
@@ -104,7 +104,7 @@ class RechargePinFragment : BaseFragment() {
                     binding.packageLayout.packageValidity.text = String.format(
                         "%s %s",
                         pack.validity.toString().toBengaliDigits(),
-                        MobileOperatorUnits.units[pack.validityUnit?.lowercase()] ?: pack.validityUnit,
+                        MobileOperatorUnits.bengaliUnitNames[pack.validityUnit?.lowercase()] ?: pack.validityUnit,
                     )
                 }
 

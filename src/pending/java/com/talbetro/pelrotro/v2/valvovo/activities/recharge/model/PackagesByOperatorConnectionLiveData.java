@@ -14,7 +14,7 @@ import app.converters.ResourceLoader;
  * Loader over the cached packages for one operator and connection type. The filters are fixed when
  * it is built.
  */
-public final class PackagesByOperatorConnectionLiveData extends ResourceLoader<List<? extends RechargePackage>> {
+public final class PackagesByOperatorConnectionLiveData extends ResourceLoader<List<RechargePackage>> {
     public final String operator;
     public final String connectionType;
     public final RechargePackageCacheRepository repository;

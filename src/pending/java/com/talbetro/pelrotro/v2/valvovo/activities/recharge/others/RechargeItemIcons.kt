@@ -1,6 +1,6 @@
 package com.talbetro.pelrotro.v2.valvovo.activities.recharge.others
 
-import units.MobileOperatorUnits
+import recharge.ui.MobileOperatorUnits
 
 object RechargeItemIcons {
     /**
@@ -18,6 +18,6 @@ object RechargeItemIcons {
      * Lookup is case-insensitive; an unknown unit is returned unchanged rather than dropped.
      */
     fun translateUnit(unit: String): String {
-        return MobileOperatorUnits[unit.lowercase()] ?: unit
+        return MobileOperatorUnits.bengaliUnitNames[unit.lowercase()] ?: unit
     }
 }

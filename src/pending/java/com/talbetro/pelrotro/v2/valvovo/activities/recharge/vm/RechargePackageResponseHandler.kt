@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.AppLogger
 
-class RechargePackageResponseHandler(private val viewModel: TpRechargeViewModel) : ApiResponseHandler{
+class RechargePackageResponseHandler(private val viewModel: RechargePackageViewModel) : ApiResponseHandler<ResponsePackageRecharge>{
 
     /**
      * Errors and failures are only logged, leaving the existing cache and saved values untouched.
@@ -26,15 +26,15 @@ class RechargePackageResponseHandler(private val viewModel: TpRechargeViewModel)
         AppLogger.tag("TpRechargeViewModel").log("onFailure: ")
     }
 
-    override fun onSuccess(response: Any?) {
+    override fun onSuccess(response: ResponsePackageRecharge) {
         // Any other response type makes this cast throw.
         response as ResponsePackageRecharge
         viewModel.viewModelScope.launch {
             // Database and preference writes run off the main thread.
             withContext(Dispatchers.IO){
                 // Clearing before inserting means the cache holds only this response's packages.
-                viewModel.packageRepository.cacheDao.clearAll()
-                viewModel.packageRepository.cacheDao.insertAll(response.rechargePackages)
+                viewModel.packageRepository.cacheDao.deleteAll()
+                viewModel.packageRepository.cacheDao.insert(response.rechargePackages)
                 SharedPreferenceHandler.putObject(PelrotroApplication.context, Gson().toJson(response.frequentRecharges),
                     "A", "frqrech")
                 // Stored after the data so the timestamp marks when the cache was last refreshed.
