@@ -9,14 +9,14 @@ import com.talbetro.zendetix.paymentsdk.dto.SupplierPaymentResponseDto;
 
 import java.util.List;
 
-import dto.AuthenticationResponseDto;
-import dto.PinDto;
-import dto.PinPaymentDto;
-import dto.PinResponseDto;
-import dto.ReversePaymentDto;
+import app.dto.PinUpdateResponseDto2;
+import app.dto.TransferWithIdDto;
+import app.dto.WalletStatusDto;
+import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.PaymentDto;
+import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.PinUpdateDto;
 import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.OtpDto;
-import dto.SupplierPinPaymentDto;
-import dto.TransactionDto;
+import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.SupplierPaymentRequestDto;
+import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.TransactionDto;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -41,17 +41,17 @@ public interface PaymentApiService {
      * Same path as submitSupplierPin; the two differ only in request and response body types.
      */
     @POST("api/payment/pin")
-    Call<PaymentResponseDto> submitPaymentPin(@Body PinPaymentDto request);
+    Call<PaymentResponseDto> submitPaymentPin(@Body PaymentDto request);
 
     @POST("api/payment/reverse")
-    Call<PaymentResponseDto> reversePayment(@Body ReversePaymentDto request);
+    Call<PaymentResponseDto> reversePayment(@Body TransferWithIdDto request);
 
     /**
      * Shares the "api/payment/pin" path with submitPaymentPin, so the server tells them apart by
      * body content alone.
      */
     @POST("api/payment/pin")
-    Call<SupplierPaymentResponseDto> submitSupplierPin(@Body SupplierPinPaymentDto request);
+    Call<SupplierPaymentResponseDto> submitSupplierPin(@Body SupplierPaymentRequestDto request);
 
     @POST("api/payment/push")
     Call<PaymentResponseDto> pushPayment(@Body PushPaymentDto dto);
@@ -66,15 +66,15 @@ public interface PaymentApiService {
     Call<OtpResponseDto> sendOtp(@Body OtpDto request);
 
     @POST("api/v1/authenticate")
-    Call<AuthenticationResponseDto> authenticate(@Body AuthenticationDto request);
+    Call<WalletStatusDto> authenticate(@Body AuthenticationDto request);
 
     /**
-     * setPin and changePin send the same PinDto type to different paths.
+     * setPin and changePin send the same PinUpdateDto type to different paths.
      */
     @POST("api/set/pin")
-    Call<PinResponseDto> setPin(@Body PinDto request);
+    Call<PinUpdateResponseDto2> setPin(@Body PinUpdateDto request);
 
     @POST("api/change/pin")
-    Call<PinResponseDto> changePin(@Body PinDto request);
+    Call<PinUpdateResponseDto2> changePin(@Body PinUpdateDto request);
 
 }

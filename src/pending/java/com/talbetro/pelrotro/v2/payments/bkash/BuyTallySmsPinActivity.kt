@@ -40,8 +40,8 @@ class BuyTallySmsPinActivity : BaseTpActivity() {
      * leaves the amount unchanged, and a missing package prints "null".
      */
     private fun getChargeData() {
-        binding.summaryCard.topDivider.text = "৳${"0.00".toBengaliDigits()}"
-        binding.summaryCard.bottomDivider.text = "৳${(smsPackage?.amount?.plus(0f)).toString().toBengaliDigits()}"
+        binding.summaryCard.labelText.text = "৳${"0.00".toBengaliDigits()}"
+        binding.summaryCard.noteText.text = "৳${(smsPackage?.amount?.plus(0f)).toString().toBengaliDigits()}"
     }
 
     /**
@@ -64,7 +64,7 @@ class BuyTallySmsPinActivity : BaseTpActivity() {
                     showLoading()
                     // The package is force-unwrapped here, so launching without the package extra
                     // crashes on tap. Each tap observes a new LiveData returned by purchaseSMS.
-                    tmPurchaseWithTPViewModel.purchaseSMS(smsPackage!!,binding.keypad.pinInput.text.toString())
+                    tmPurchaseWithTPViewModel.purchaseSMS(smsPackage!!,binding.keypad.validatedInput.text.toString())
                         .observe(this@BuyTallySmsPinActivity, Observer { result ->
                             handlePurchaseResult(result)
                         })
@@ -107,6 +107,7 @@ class BuyTallySmsPinActivity : BaseTpActivity() {
                     finish()
                 }
             }
+            else -> {}
         }
     }
 
@@ -143,12 +144,12 @@ class BuyTallySmsPinActivity : BaseTpActivity() {
         binding.summaryCard.amountText.text = getString(R.string.taka_amount)
         binding.amountText.text = (getString(R.string.amount_tally_message, (smsPackage?.smsCount).toString().toBengaliDigits()))
         binding.balanceText.text = smsPackage?.packageName.toString()
-        binding.summaryCard.summaryCard.text = "৳${(smsPackage?.amount).toString().toBengaliDigits()}"
+        binding.summaryCard.valueText.text = "৳${(smsPackage?.amount).toString().toBengaliDigits()}"
         // The button stays disabled until the PIN field reports valid input, and is disabled again
         // whenever the input turns invalid.
         binding.actionButton.isEnabled = false
 
-        binding.keypad.pinInput.setOnValidAmountInputListener(object : ValidInputEditText.OnValidAmountInputListener {
+        binding.keypad.validatedInput.setOnValidAmountInputListener(object : ValidInputEditText.OnValidAmountInputListener {
             override fun onInvalidAmount() {
                 binding.actionButton.isEnabled = false
             }

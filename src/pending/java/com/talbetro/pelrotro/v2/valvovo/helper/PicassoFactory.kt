@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import com.squareup.picasso.Picasso
 import java.io.IOException
-import app.picasso.a_2
+import com.squareup.picasso.OkHttp3Downloader
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -37,7 +37,7 @@ object PicassoFactory {
             .build()
 
         return Picasso.Builder(context)
-            .downloader(a_2(client))
+            .downloader(OkHttp3Downloader(client))
             .listener(object : Picasso.Listener {
                 // Load failures are only printed. Picasso still handles the failed load through
                 // its own error path.

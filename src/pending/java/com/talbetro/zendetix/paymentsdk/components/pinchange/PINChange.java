@@ -19,7 +19,7 @@ import app.sdk.SdkSessionInfo;
 import app.sdk.UiUtils;
 import clickguard.RapidClickGuard;
 import errors.ErrorMessages;
-import app.dto.EmptyPayloadDto;
+import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.PinUpdateDto;
 import pinchange.callbacks.PinChangeResponseHandler;
 import pinchange.callbacks.PinSetResponseHandler;
 import zendetix.api.ZendetixApiCaller;
@@ -108,13 +108,14 @@ public class PINChange extends AppCompatActivity
                     // which also blocks a second submit.
                     setLoading(true);
 
-                    EmptyPayloadDto payload = new EmptyPayloadDto();
+                    PinUpdateDto payload = new PinUpdateDto();
 
                     if(oldPinField.getVisibility() == View.VISIBLE)
                     {
-                        oldPinField.getText().toString();
+                        payload.setOldPin(oldPinField.getText().toString());
                     }
-                    newPinField.getText().toString();
+                    payload.setNewPin(newPinField.getText().toString());
+                    payload.setWalletNumber(walletNumber);
 
                     SdkSessionInfo sdkSessionInfo = SdkSessionInfo.getInstance(PINChange.this);
                     // A missing app id is generated once and persisted, so later sessions reuse
@@ -124,6 +125,7 @@ public class PINChange extends AppCompatActivity
                         sdkSessionInfo.appId = UUID.randomUUID().toString();
                         sdkSessionInfo.saveToPreferences(PINChange.this);
                     }
+                    payload.setAppId(sdkSessionInfo.appId);
 
                     ZendetixApiCaller apiCaller = new ZendetixApiCaller(activity);
                     // The third createService argument is true for change and false for set, so

@@ -16,8 +16,8 @@ import io.reactivex.rxjava3.functions.Function
 import logging.AppLogger
 
 // Owner is either the purchase view model (as mapper) or the add-account fragment (as bank listener).
-class BankSelectionHandler(val owner: Any): Function<TMPaymentResponseDto, ObservableSource<CompleteTMPurchaseResponseDto>?>, BankSearchResultListener<Searchable> {
-    override fun apply(it: TMPaymentResponseDto): ObservableSource<CompleteTMPurchaseResponseDto>? {
+class BankSelectionHandler(val owner: Any): Function<TMPaymentResponseDto, ObservableSource<CompleteTMPurchaseResponseDto>>, BankSearchResultListener<Searchable> {
+    override fun apply(it: TMPaymentResponseDto): ObservableSource<CompleteTMPurchaseResponseDto> {
         // Lets the handler act as the mapper in the purchase chain, the same step completePurchase
         // performs.
         return (owner as TMPurchaseWithTPViewModel).completePurchase(it)

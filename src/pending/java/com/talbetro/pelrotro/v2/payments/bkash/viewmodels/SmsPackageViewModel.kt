@@ -21,7 +21,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager
 import java.math.BigDecimal
-import kf.DeviceInfo
+import valvovo.session.DeviceInfo
 import registration.RegistrationRepository
 import app.transaction.viewmodel.BalanceRepository
 
@@ -95,11 +95,12 @@ class SmsPackageViewModel(private val application: Application) : AndroidViewMod
                         // or ERROR arrives.
                         Resource.Status.LOADING -> {
                         }
+                        else -> {}
                     }
                 }
             }
             else -> {
-                val uuid: String = DeviceInfo.getInstance(application).uuid
+                val uuid: String = DeviceInfo.getInstance(application).randomUuid
                 val androidId: String = DeviceInfo.getInstance(application).androidId
 
                 val number: String = SharedPreferenceHandler.getNumber(application)
@@ -153,6 +154,7 @@ class SmsPackageViewModel(private val application: Application) : AndroidViewMod
                         }
                         Resource.Status.LOADING -> {
                         }
+                        else -> {}
                     }
                 }
             }
@@ -167,7 +169,7 @@ class SmsPackageViewModel(private val application: Application) : AndroidViewMod
     fun getSmsPackageList(): LiveData<Resource<SmsPackageListResponse>> {
         val smsPackageList = MutableLiveData<Resource<SmsPackageListResponse>>()
         // Starts in LOADING so observers can show progress before the request returns.
-        smsPackageList.setValue(Resource.loading(null))
+        smsPackageList.setValue(Resource.loading(null) as Resource<SmsPackageListResponse>)
         val context = application.applicationContext
         val apiClient = ApiClient()
         val apiService = apiClient.createService(context, ApiService::class.java)
@@ -189,7 +191,7 @@ class SmsPackageViewModel(private val application: Application) : AndroidViewMod
                 override fun onFailure(exception: ApiCallFailedException) {
                     // A transport failure carries only the fixed message "Exception"; unlike
                     // onError, no error DTO is attached.
-                    smsPackageList.setValue(Resource.error(null, "Exception"))
+                    smsPackageList.setValue(Resource.error(null, "Exception") as Resource<SmsPackageListResponse>)
                 }
 
                 override fun onSuccess(smsPackageListResponses: SmsPackageListResponse) {

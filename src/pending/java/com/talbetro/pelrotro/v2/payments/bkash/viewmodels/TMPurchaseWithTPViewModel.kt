@@ -59,7 +59,7 @@ class TMPurchaseWithTPViewModel(application: Application) : AndroidViewModel(app
      */
     fun completePurchase(
         paymentDto: TMPaymentResponseDto
-    ): ObservableSource<CompleteTMPurchaseResponseDto>? {
+    ): ObservableSource<CompleteTMPurchaseResponseDto> {
         val completeTMPurchaseRequestDto = CompleteTMPurchaseRequestDto(
             initPurchaseDto.order_id,
             initPurchaseDto.request_id,
@@ -140,7 +140,7 @@ class TMPurchaseWithTPViewModel(application: Application) : AndroidViewModel(app
                             )
                         } else {
                             initPurchaseOrderResponse.value =
-                                Resource.error(null, "ERROR")
+                                Resource.error(null, "ERROR") as Resource<CompleteTMPurchaseResponseDto>
                         }
 
                         AppLogger.error("SUM TING WANG")

@@ -20,7 +20,7 @@ import com.google.gson.Gson
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.valvovo.activities.base.SingleClickListener
 import com.talbetro.pelrotro.v2.utilities.AppConfigProvider
-import app.databinding.WebViewBinding
+import app.databinding.WebViewBinding2
 import app.format.UrlWhitelist
 import java.net.URI
 import java.net.URISyntaxException
@@ -58,15 +58,15 @@ class AddMoneyNagadWebViewActivity : BaseActivity() {
         )
 
         super.onCreate(savedInstanceState)
-        val binding: WebViewBinding = DataBindingUtil.setContentView(this, R.layout.activity_add_money_web_view)
+        val binding: WebViewBinding2 = DataBindingUtil.setContentView(this, R.layout.activity_add_money_web_view)
 
         AppLogger.info("AddMoneyNagad: chromium -> in `AddMoneyNagadWebViewActivity`")
 
         val tokenRefreshViewModel: TokenRefreshViewModel =
             ViewModelProvider(this).get(TokenRefreshViewModel::class.java)
 
-        binding.title.text = resources.getString(R.string.add_money)
-        binding.backButton.setOnClickListener(object : SingleClickListener() {
+        binding.titleText.text = resources.getString(R.string.add_money)
+        binding.imageView.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(v: View?) {
                 onBackPressed()
             }

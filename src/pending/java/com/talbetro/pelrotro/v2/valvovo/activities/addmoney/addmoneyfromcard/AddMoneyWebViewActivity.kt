@@ -22,7 +22,7 @@ import com.talbetro.pelrotro.v2.arch.viewmodels.EventLoggerViewModel
 import com.talbetro.pelrotro.v2.valvovo.activities.base.SingleClickListener
 import com.talbetro.pelrotro.v2.utilities.AppConfigProvider
 import com.talbetro.pelrotro.v2.utilities.Constants
-import app.databinding.WebViewBinding
+import app.databinding.WebViewBinding2
 import app.format.UrlWhitelist
 import java.net.URI
 import logging.AppLogger
@@ -65,13 +65,13 @@ class AddMoneyWebViewActivity : BaseActivity() {
         )
 
         super.onCreate(savedInstanceState)
-        val binding: WebViewBinding = DataBindingUtil.setContentView(this, R.layout.activity_add_money_web_view)
+        val binding: WebViewBinding2 = DataBindingUtil.setContentView(this, R.layout.activity_add_money_web_view)
 
         AppLogger.info("AddMoney: chromium -> in `AddMoneyWebViewActivity`")
 
         val tokenRefreshViewModel: TokenRefreshViewModel =
             ViewModelProvider(this).get(TokenRefreshViewModel::class.java)
-        binding.backButton.setOnClickListener(object : SingleClickListener() {
+        binding.imageView.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(v: View?) {
                 onBackPressed()
             }
@@ -91,7 +91,7 @@ class AddMoneyWebViewActivity : BaseActivity() {
         addMoneyWebView.settings.javaScriptEnabled = true
         addMoneyWebView.settings.allowUniversalAccessFromFileURLs = false
         addMoneyWebView.settings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
-        addMoneyWebView.addJavascriptInterface((CardPaymentJsBridge(this)), "AddMoneyJs")
+        addMoneyWebView.addJavascriptInterface((PaymentJsBridge(this)), "AddMoneyJs")
 
         // Authorization header built from the session token
         val map = HashMap<String, String?>()

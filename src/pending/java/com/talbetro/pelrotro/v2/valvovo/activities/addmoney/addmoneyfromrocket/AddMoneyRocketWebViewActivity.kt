@@ -64,7 +64,7 @@ class AddMoneyRocketWebViewActivity : BaseActivity(){
         } catch (e: Exception){
             AppLogger.log("AddMoneyRocket: chromium -> No actionbar found to hide")
         }
-        val whitelistUrls: UrlWhitelist? = Gson().fromJson(AppConfigProvider.getInstance(, UrlWhitelist::class.java).config.getString("webview_whitelist_url_prod"))
+        val whitelistUrls: UrlWhitelist? = Gson().fromJson(AppConfigProvider.getInstance().config.getString("webview_whitelist_url_prod"), UrlWhitelist::class.java)
 
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_money_web_view)
@@ -72,9 +72,9 @@ class AddMoneyRocketWebViewActivity : BaseActivity(){
 
         viewModel = ViewModelProvider(this).get(TokenRefreshViewModel::class.java)
 
-        binding.toolbarTitle.text = this.resources.getString(R.string.add_money)
+        binding.titleText.text = this.resources.getString(R.string.add_money)
 
-        binding.backButton.setOnClickListener(object : SingleClickListener() {
+        binding.imageView.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(v: View?) {
                 onBackPressed()
             }

@@ -15,9 +15,9 @@ class PackageSelectionObserver(
     private val amount: Double,
     private val rechargeData: RechargeFragmentData
 ) :
-    Observer<Resource<List<RechargePackage>?>> {
+    Observer<Resource<List<RechargePackage>>> {
 
-    override fun onChanged(t: Resource<List<RechargePackage>?>) {
+    override fun onChanged(t: Resource<List<RechargePackage>>) {
         when (t.status) {
 
 

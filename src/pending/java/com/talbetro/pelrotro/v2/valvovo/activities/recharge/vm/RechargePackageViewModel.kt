@@ -52,7 +52,6 @@ class RechargePackageViewModel : ViewModel() {
     /** Sends the recharge; its transaction (or error) arrives in the returned live data. */
     fun rechargeMobile(rechargeDto: MobileRechargeDto): MutableLiveData<Resource<TransactionDto>> {
         val result = MutableLiveData<Resource<TransactionDto>>()
-        result.value = Resource.loading(null)
         apiCaller.doApiCall(
             apiCaller.getApiClient(TransactionApiService::class.java).rechargeMobile(rechargeDto),
             TransactionResponseHandler(result, this)
