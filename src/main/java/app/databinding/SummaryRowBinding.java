@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.talbetro.pelrotro.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -49,4 +51,12 @@ public final class SummaryRowBinding implements ViewBinding {
         return this.rootLayout;
     }
 
+    /** Binds a recharge package row: the root and its five texts, found by their ids. */
+    @NonNull
+    public static SummaryRowBinding bind(@NonNull View rootView) {
+        return new SummaryRowBinding((ConstraintLayout) rootView,
+                rootView.findViewById(R.id.firstAmount), rootView.findViewById(R.id.secondAmount),
+                rootView.findViewById(R.id.thirdAmount), rootView.findViewById(R.id.fourthAmount),
+                rootView.findViewById(R.id.fifthAmount));
+    }
 }

@@ -9,7 +9,6 @@ import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType
-import com.talbetro.pelrotro.v2.utilities.FormatUtils
 import com.talbetro.pelrotro.v2.valvovo.aday_kori.credit_collection.PaymentReceivedResponse
 import com.talbetro.pelrotro.v2.valvovo.dashboard.WalletFragment
 import com.talbetro.pelrotro.v2.utilities.DateUtils
@@ -32,9 +31,9 @@ class PaymentResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
             0 -> {
                 // The unchecked cast relies on the caller passing the mediator that this observer
                 // is attached to.
-                val mediator = target as MediatorLiveData<Any?>
+                val mediator = target as MediatorLiveData<Resource<List<String>>>
                 val aResource = value as Resource<*>
-                SupplierLoanViewModel.forwardToMediator(mediator, aResource)
+                SupplierLoanViewModel.handleVerifiedSuppliers(mediator, aResource)
             }
             else -> {
                 val f = target as WalletFragment
@@ -59,19 +58,19 @@ class PaymentResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                     AppLogger.info("Collections : %s", creditCollectionItem.toString())
 
                                     val journalBuilder = JournalBuilder()
-                                    journalBuilder.account = creditCollectionItem.account
+                                    journalBuilder.origAccountId = creditCollectionItem.account.toLongOrNull()
                                     // A collection is recorded as a debit of the full item amount
                                     // with a zero credit. For example, an item of 500 gives debit
                                     // 500.0 and credit 0.0.
-                                    journalBuilder.creditAmount = 0.0
-                                    journalBuilder.debitAmount =
+                                    journalBuilder.amount = 0.0
+                                    journalBuilder.amountReceived =
                                         creditCollectionItem.amount.toDouble()
 
-                                    journalBuilder.entryTime = DateUtils.parseLocalDateTime(creditCollectionItem.date)
-                                    journalBuilder.narration =
+                                    journalBuilder.txnDate = DateUtils.parseLocalDateTime(creditCollectionItem.date)
+                                    journalBuilder.description =
                                         f.getResources().getString(R.string.collection_string)
-                                    journalBuilder.trxMode = TransactionMode.WALLET
-                                    journalBuilder.trxType =
+                                    journalBuilder.txnMode = TransactionMode.WALLET
+                                    journalBuilder.txnType =
                                         TransactionType.CREDIT_COLLECTION
                                     val creditCollectionAdjustment = CreditCollectionAdjustment(
                                         creditCollectionItem.amount,
@@ -95,18 +94,18 @@ class PaymentResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                     // Each save result is observed with the fragment's lifecycle
                                     // owner, so an observer is added per item and is removed when
                                     // that owner is destroyed.
-                                    JournalSaveTask(f.journalViewModel!!.journalRepository, journal, AppExecutors.getInstance())
-                                        .liveData.observe(f.getViewLifecycleOwner(), FormatUtils(1, f))
+                                    JournalSaveTask(f.expenseReportViewModel!!.repository, journal, AppExecutors.getInstance())
+                                        .result.observe(f.getViewLifecycleOwner(), JournalSavedSyncObserver(f))
                                 }
                             } else {
                                 // The flag is cleared before the sync starts, so a second empty
                                 // response does not start another sync until the flag is set
                                 // again.
-                                val isNeedSync = FlagHolder.getInstance()!!.accountTableUpdated!!
+                                val isNeedSync = FlagHolder.getInstance()!!.flag!!
                                 if (isNeedSync) {
-                                    FlagHolder.getInstance()!!.accountTableUpdated = false
+                                    FlagHolder.getInstance()!!.flag = false
                                     AppLogger.debug("Calling D2S for sync ---------> ")
-                                    f.startSync(f.requireActivity())
+                                    f.syncDataOnDemand(f.requireActivity())
                                 }
                             }
                         }

@@ -16,11 +16,11 @@ class WalletLoginObserver2(val target: Any, val kind: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
-                val mediator = target as MediatorLiveData<Any?>
+                val mediator = target as MediatorLiveData<Resource<Boolean>>
                 val resource = value as Resource<*>
                 // kind 0 only relays into the mediator. Any other kind drives the WalletFragment
                 // login UI.
-                SupplierLoanViewModel.relayToMediator(mediator, resource)
+                SupplierLoanViewModel.handleWalletVerified(mediator, resource)
             }
             else -> {
                 val dia = target as WalletFragment
@@ -31,7 +31,7 @@ class WalletLoginObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                        dia.dismissDialog2()
                        val dto = resource.data as TpWalletLoginResponseDto?
                        if (dto != null) {
-                           dia.updateWalletStatus(WALLET_FOUND)
+                           dia.saveWalletStatus(WALLET_FOUND)
                            // This step runs before the fields are filled, so anything it resets is
                            // overwritten with the response values that follow.
                            dia.registrationData!!.onOTPData()
@@ -50,21 +50,21 @@ class WalletLoginObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                            // The session is notified only after all token fields are set, so
                            // listeners see a complete session.
                            PelrotroApplication.scheduleTokenRefresh(PelrotroApplication.context)
-                           dia.onRegistrationDataReady(dia.registrationData)
+                           dia.openEkycSheet(dia.registrationData)
                        }
                    }
                    Resource.Status.FAILURE -> {
                         dia.dismissDialog2()
-                        dia.updateWalletStatus(LOGIN_FAILED)
-                        dia.updateUi()
+                        dia.saveWalletStatus(LOGIN_FAILED)
+                        dia.updateWalletUi()
                         // Both FAILURE and ERROR re-enable the menu after reporting the failed
                         // login. A SUCCESS with a null dto only dismisses the dialog.
                         dia.binding!!.includedMenuBinding.constraintLayout.isEnabled = true
                     }
                     Resource.Status.ERROR -> {
                         dia.dismissDialog2()
-                        dia.updateWalletStatus(LOGIN_FAILED)
-                        dia.updateUi()
+                        dia.saveWalletStatus(LOGIN_FAILED)
+                        dia.updateWalletUi()
                         dia.binding!!.includedMenuBinding.constraintLayout.isEnabled = true
                     }
                     else -> {}

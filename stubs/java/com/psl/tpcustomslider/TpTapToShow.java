@@ -3,6 +3,7 @@
 // the listener.
 package com.psl.tpcustomslider;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -12,6 +13,10 @@ public class TpTapToShow extends FrameLayout {
     private int outerColor;
     private int textColor;
     private int sliderIcon;
+    private final ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+    private boolean animating;
+    private boolean balanceShown;
+    private String balanceText;
 
     public TpTapToShow(Context context) {
         this(context, null);
@@ -45,6 +50,49 @@ public class TpTapToShow extends FrameLayout {
 
     public void setSliderIcon(int drawableRes) {
         sliderIcon = drawableRes;
+    }
+
+    public ValueAnimator getAnimator() {
+        return animator;
+    }
+
+    public boolean isAnimating() {
+        return animating;
+    }
+
+    public void setAnimating(boolean animating) {
+        this.animating = animating;
+    }
+
+    /** The loading arrow runs while the animator does. */
+    public boolean isArrowAnimating() {
+        return animator.isRunning();
+    }
+
+    public String getBalanceText() {
+        return balanceText;
+    }
+
+    public void setBalanceText(String balanceText) {
+        this.balanceText = balanceText;
+    }
+
+    public boolean isBalanceShown() {
+        return balanceShown;
+    }
+
+    /** Stops the loading animation and goes back to "tap to show". */
+    public void showTapToShow() {
+        animator.cancel();
+        animating = false;
+        balanceShown = false;
+        invalidate();
+    }
+
+    /** Shows the balance text straight away. */
+    public void showCounterAtOnce() {
+        balanceShown = true;
+        invalidate();
     }
 
     public interface OnTapToShowListener {

@@ -13,7 +13,6 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginResponseDto
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
-import listener.RetryClickListener
 import logging.AppLogger
 
 class AccountStatusObserver(private val fragment: WalletFragment) : Observer<Any?> {

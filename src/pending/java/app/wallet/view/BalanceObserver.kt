@@ -17,7 +17,7 @@ class BalanceObserver(private val fragment: WalletFragment) : Observer<Any?> {
         when (response.status) {
             Resource.Status.LOADING -> AppLogger.tag("##x").debug("Balance: LOADING")
             Resource.Status.SUCCESS -> {
-                fragment.balanceView!!.isEnabled = true
+                fragment.tapToShow!!.isEnabled = true
                 val respData = response.data as BalanceDto?
 
                 if (respData != null) {
@@ -26,15 +26,15 @@ class BalanceObserver(private val fragment: WalletFragment) : Observer<Any?> {
                         AmountFormats.balanceFormat.format(respData.balance)
                     )
 
-                    fragment.balanceView!!.balanceText = AmountFormatter.formatAmount(respData.balance)
+                    fragment.tapToShow!!.balanceText = AmountFormatter.formatAmount(respData.balance)
 
                     // stop the arrow animation
-                    if (fragment.balanceView!!.isArrowAnimating) {
-                        fragment.balanceView!!.showTapToShow()
+                    if (fragment.tapToShow!!.isArrowAnimating) {
+                        fragment.tapToShow!!.showTapToShow()
                     }
 
-                    if (!fragment.balanceView!!.isBalanceShown) {
-                        fragment.balanceView!!.showCounterAtOnce()
+                    if (!fragment.tapToShow!!.isBalanceShown) {
+                        fragment.tapToShow!!.showCounterAtOnce()
                     }
                 }
             }
@@ -42,12 +42,12 @@ class BalanceObserver(private val fragment: WalletFragment) : Observer<Any?> {
             Resource.Status.ERROR -> {
                 AppLogger.tag("##x")
                     .debug("Balance: ERROR -> %s", (response.dto as ErrorDto?)!!.message)
-                fragment.balanceView!!.isEnabled = false
+                fragment.tapToShow!!.isEnabled = false
 
-                if (fragment.balanceView!!.isArrowAnimating) {
-                    fragment.balanceView!!.showTapToShow()
+                if (fragment.tapToShow!!.isArrowAnimating) {
+                    fragment.tapToShow!!.showTapToShow()
                 }
-                fragment.balanceView!!.setOnTouchListener(PassThroughTouchListener())
+                fragment.tapToShow!!.setOnTouchListener(PassThroughTouchListener())
 
                 DialogUtils.showFailedAlertDialog(
                     fragment.mContext,

@@ -7,6 +7,7 @@ import com.talbetro.pelrotro.v2.valvovo.dashboard.WalletFragment
 import com.talbetro.pelrotro.v2.valvovo.ekyc.AddMFSBottomSheet
 import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils
 import com.talbetro.pelrotro.v2.utilities.Constants
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import com.psl.tpcustomslider.TpTapToShow
 import logging.AppLogger
@@ -17,7 +18,7 @@ internal class BalanceSliderListener(private val fragment: WalletFragment) :
     @SuppressLint
     override fun onSlideReset(show: TpTapToShow) {
         // After a reset the slider gets a touch listener that replaces the loading one.
-        fragment.balanceSlider!!.setOnTouchListener(SliderResetTouchListener())
+        fragment.tapToShow!!.setOnTouchListener(PassThroughTouchListener())
     }
 
     override fun onSlideProgress(view: TpTapToShow) {
@@ -33,17 +34,17 @@ internal class BalanceSliderListener(private val fragment: WalletFragment) :
             val elapsedMillis = SystemClock.uptimeMillis()
             // This value is in milliseconds despite its name, so completions within 2000 ms of the
             // last accepted one are dropped.
-            val elapsedTimeInSeconds = elapsedMillis - fragment.lastClickTime
+            val elapsedTimeInSeconds = elapsedMillis - fragment.lastActionTime
             if (elapsedTimeInSeconds <= 2000) {
                 AppLogger.tag("##x").debug("____Double clicks in " + elapsedTimeInSeconds + " seconds____")
                 return
             }
             // The time is recorded only for accepted completions, so rejected ones do not push the
             // window forward.
-            fragment.lastClickTime = elapsedMillis
+            fragment.lastActionTime = elapsedMillis
 
-            if (fragment.walletLoaded) {
-                if (fragment.canShowBalance()) {
+            if (fragment.currentWalletStatus() == EnumConstant.TpWalletStatus.LOGIN_SUCCESSFUL) {
+                if (fragment.isVerified) {
                     // The MFS prompt takes priority and the balance is not loaded while it is
                     // pending.
                     if (SharedPreferenceHandler.getShowMfsPoke(fragment.context)) {
@@ -51,7 +52,7 @@ internal class BalanceSliderListener(private val fragment: WalletFragment) :
                             AddMFSBottomSheet()
                         bottomSheet.show(fragment.requireActivity().supportFragmentManager, bottomSheet.tag)
                     } else {
-                        val slider = fragment.balanceSlider!!
+                        val slider = fragment.tapToShow!!
                         slider.isAnimating = true
                         val animator = slider.animator
                         animator.duration = 500L
@@ -63,7 +64,7 @@ internal class BalanceSliderListener(private val fragment: WalletFragment) :
                         slider.invalidate()
                         // Further touches are handled by the loading listener while the balance
                         // request runs.
-                        fragment.balanceSlider!!.setOnTouchListener(BalanceLoadingTouchListener())
+                        fragment.tapToShow!!.setOnTouchListener(BalanceLoadingTouchListener())
                         fragment.transactionViewModel!!.loadBalance()
                         fragment.transactionViewModel!!.balance.observe(
                             fragment.getViewLifecycleOwner(),
@@ -74,7 +75,7 @@ internal class BalanceSliderListener(private val fragment: WalletFragment) :
             } else {
                 // If the wallet is not loaded yet, the slide loads the wallet instead of showing
                 // the balance.
-                fragment.loadWallet()
+                fragment.handleWalletStatus()
             }
         } else {
             DialogUtils.showNoInternetDialog(fragment.context, null)

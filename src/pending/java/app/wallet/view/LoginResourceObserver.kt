@@ -46,7 +46,7 @@ internal class LoginResourceObserver(private val fragment: WalletFragment) : Obs
                     sessionManager.refreshToken = loginResponseDto.refreshToken
                     // The response gives expiry in seconds, and the session keeps milliseconds, so
                     // 3600 becomes 3600000.
-                    sessionManager.tokenLifetimeMillis = loginResponseDto.expiresIn * 1000
+                    sessionManager.tokenLifetimeMillis = loginResponseDto.expiresIn * 1000L
                     // Login time is taken on the device clock here, so expiry is counted from
                     // receipt rather than from the server's issue time.
                     sessionManager.tokenIssuedAtMillis = System.currentTimeMillis()
@@ -89,9 +89,9 @@ internal class LoginResourceObserver(private val fragment: WalletFragment) : Obs
                 )
                 // The status comes from the last wallet status check, not from this login
                 // response.
-                when (WalletFragment.getWalletStatus()) {
+                when (fragment.currentWalletStatus()) {
                     TpWalletStatus.WALLET_FOUND -> {
-                        fragment.continueRegistration(fragment.registrationData)
+                        fragment.openEkycSheet(fragment.registrationData)
                     }
                     TpWalletStatus.NID_VERIFICATION_ATTEMPTED -> {
                         val nidAttemptData = fragment.nidAttemptData

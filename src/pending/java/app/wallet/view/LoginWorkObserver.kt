@@ -8,7 +8,7 @@ import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import logging.AppLogger
 
 /**
- * Tracks the background login work and keeps the fragment's isLoggingIn flag and wallet status in
+ * Tracks the background login work and keeps the fragment's isBusy flag and wallet status in
  * line with its state.
  */
 internal class LoginWorkObserver(private val fragment: WalletFragment) :
@@ -17,32 +17,32 @@ internal class LoginWorkObserver(private val fragment: WalletFragment) :
         if (workInfo != null) {
             when (workInfo.state) {
                 WorkInfo.State.SUCCEEDED -> {
-                    fragment.isLoggingIn = false
+                    fragment.isBusy = false
                     AppLogger.tag("##x")
                         .info("LOGIN SUCCESS")
                     // The wallet status is checked only after login succeeds, so the request
                     // carries the new session.
-                    fragment.observeWalletStatus()
-                    fragment.loginViewModel!!.sessionRepository.refresh()
+                    fragment.handleWalletStatus()
+                    fragment.loginViewModel!!.sessionRepository.fetchLastLogin()
                     // Stored background-worker data is cleared only on success, so a failed run is
                     // left as it stands.
                     SharedPreferenceHandler.clearBgWorker()
                 }
                 WorkInfo.State.FAILED -> {
-                    fragment.isLoggingIn = false
+                    fragment.isBusy = false
                     AppLogger.tag("##x")
                         .info("LOGIN FAILED")
                     fragment.saveWalletStatus(EnumConstant.TpWalletStatus.LOGIN_FAILED)
-                    fragment.onLoginFailed()
+                    fragment.updateWalletUi()
                 }
                 WorkInfo.State.RUNNING -> {
-                    fragment.isLoggingIn = true
+                    fragment.isBusy = true
                     AppLogger.tag("##x")
                         .info("LOGIN RUNNING")
                 }
                 else -> {
                     // ENQUEUED, BLOCKED and CANCELLED all reset the status to NOT_SET.
-                    fragment.isLoggingIn = false
+                    fragment.isBusy = false
                     AppLogger.tag("##x")
                         .info("LOGIN IDK")
                     fragment.saveWalletStatus(EnumConstant.TpWalletStatus.NOT_SET)
@@ -51,7 +51,7 @@ internal class LoginWorkObserver(private val fragment: WalletFragment) :
             }
         } else {
             // No login work info: check the wallet status directly
-            fragment.observeWalletStatus()
+            fragment.handleWalletStatus()
         }
     }
 }

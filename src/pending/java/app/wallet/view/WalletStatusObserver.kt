@@ -1,6 +1,5 @@
 package app.wallet.view
 
-import androidx.camera.camera2.internal.u0_2
 import androidx.lifecycle.Observer
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.PelrotroApplication
@@ -16,7 +15,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TpWalletStatus
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginResponseDto
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
-import observers.WalletFragmentObserver
+import app.loan.WalletLoginObserver2
 
 /**
  * Maps the wallet login response to a TpWalletStatus for the fragment and updates the view to
@@ -61,7 +60,7 @@ class WalletStatusObserver(private val fragment: WalletFragment) : Observer<Any?
                             } else walletStatus = TpWalletStatus.WALLET_FOUND
                         } else walletStatus = TpWalletStatus.WALLET_FOUND
                         fragment.saveWalletStatus(walletStatus)
-                        fragment.refreshRegistrationState()
+                        fragment.updateWalletUi()
                     }
                     fragment.updateWalletUi()
                     fragment.binding!!.includedMenuBinding.actionButton.isEnabled = true
@@ -78,7 +77,7 @@ class WalletStatusObserver(private val fragment: WalletFragment) : Observer<Any?
                         )
                     )
                     fragment.registrationViewModel!!.createWallet(fragment.registrationData)
-                        .observe(fragment.getViewLifecycleOwner(), WalletFragmentObserver(fragment, 1))
+                        .observe(fragment.getViewLifecycleOwner(), WalletLoginObserver2(fragment, 1))
                 } else {
                     // A 500 response leaves the status as NO_INFORMATION, and any other error is
                     // shown as a login failure.
@@ -90,7 +89,7 @@ class WalletStatusObserver(private val fragment: WalletFragment) : Observer<Any?
                         null, fragment.getResources()
                             .getString(R.string.pelrotro_service_temporarily_off),
                         fragment.getResources().getString(R.string.e9050),
-                        u0_2(fragment, 2)
+                        RetryClickListener(fragment)
                     )
                 }
                 // Re-enabled on both ERROR paths so the action button never stays locked after a

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talbetro.pelrotro.R
-import com.talbetro.pelrotro.databinding.DialogFragmentOfferInfoBottomSheetBinding
 
 /**
  * Bottom sheet showing recharge offer information with the app's bottom sheet theme.
@@ -23,8 +22,7 @@ class OfferInfoBottomSheetDialogFragment: BottomSheetDialogFragment()  {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
-        // The view binding checks that all required child views are present
-        return DialogFragmentOfferInfoBottomSheetBinding.inflate(inflater, container, false).root
+        return inflater.inflate(R.layout.dialog_fragment_offer_info_bottom_sheet, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -133,17 +133,17 @@ class RechargeFragment : BaseFragment() {
             rechargeFragmentData = tpRechargeViewModel.fragmentData
 
             val fragmentData = rechargeFragmentData!!
-            binding!!.pagerBinding.receiverInfo.receiverMobileNo.text =
+            binding!!.pagerBinding.headerInclude.secondaryText.text =
                 fragmentData.receiverMobileNo
             // A null or empty name hides the name view rather than showing blank text.
-            if (!Strings.isNullOrEmpty(fragmentData.receiverName)) binding!!.pagerBinding.receiverInfo.receiverName.text =
+            if (!Strings.isNullOrEmpty(fragmentData.receiverName)) binding!!.pagerBinding.headerInclude.primaryText.text =
                 FormatUtils.truncateWithEllipsis(fragmentData.receiverName)
-            else binding!!.pagerBinding.receiverInfo.receiverName.visibility = View.GONE
+            else binding!!.pagerBinding.headerInclude.primaryText.visibility = View.GONE
             simOperator = MobileOperatorInfo(fragmentData.mobileOperator, 0)
             simOperator.operator = fragmentData.mobileOperator
             connectionType = fragmentData.mobileType
             showOperatorLogo(fragmentData.mobileOperator)
-            binding!!.pagerBinding.rechargeButton.setOnClickListener(object : SingleClickListener() {
+            binding!!.pagerBinding.btnClose.setOnClickListener(object : SingleClickListener() {
                 override fun onSingleClick(v: View) {
                     // A new sheet is built on each click from the current operator, connection
                     // type and fragment data, so it always opens with the latest choice.
@@ -223,7 +223,7 @@ class RechargeFragment : BaseFragment() {
 
     fun showOperatorLogo(operator: EnumConstant.MobileOperator) {
         ImageLoader.loadSizedImage(
-            binding!!.pagerBinding.operatorLogo, 300, 300, operatorLogos[operator]!!
+            binding!!.pagerBinding.btnClose, 300, 300, operatorLogos[operator]!!
         )
         // Throws if the operator has no entry in operatorLogos; only five operators are mapped.
         simOperator.imageRes = operatorLogos[operator]!!

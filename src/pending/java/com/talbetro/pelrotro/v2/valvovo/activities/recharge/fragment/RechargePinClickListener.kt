@@ -22,7 +22,7 @@ internal class RechargePinClickListener(private val fragment: RechargePinFragmen
         // Disabled before any work so a second tap cannot send a duplicate recharge.
         fragment.binding.button.isEnabled = false
         fragment.showLoadingDialog(BaseFragment.getAppString(R.string.processing_recharge))
-        val credential = fragment.binding.poBinding.pinInput.text.toString()
+        val credential = fragment.binding.validatedInputBinding.validatedInput.text.toString()
         // PIN and fpAuth are written to the shared fragment data before it is handed to the view
         // model, so later steps see this PIN-based attempt.
         fragment.rechargeFragmentData.pin = credential

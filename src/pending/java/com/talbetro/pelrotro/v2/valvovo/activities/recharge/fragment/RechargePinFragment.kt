@@ -80,28 +80,28 @@ class RechargePinFragment : BaseFragment() {
             rechargeFragmentData.requestId = ek.b(requireActivity())
 
             fragmentData.receiverName?.let { receiverName ->
-                binding.receiverLayout.receiverInfo.receiverName.text = FormatUtils.truncateWithEllipsis(receiverName)
+                binding.imageWithProgressBinding.includedProgress.primaryText.text = FormatUtils.truncateWithEllipsis(receiverName)
             } ?: run {
-                binding.receiverLayout.receiverInfo.receiverName.visibility = View.GONE
+                binding.imageWithProgressBinding.includedProgress.primaryText.visibility = View.GONE
             }
 
             fragmentData.receiverMobileNo?.let { mobileNo ->
-                binding.receiverLayout.receiverInfo.receiverMobileNo.text = mobileNo
+                binding.imageWithProgressBinding.includedProgress.secondaryText.text = mobileNo
             }
 
             fragmentData.mobileOperator?.let { operator ->
-                binding.receiverLayout.operatorLogo.setImageResource(getOperatorLogo())
+                binding.imageWithProgressBinding.imageView.setImageResource(getOperatorLogo())
             }
 
             fragmentData.rechargePackage?.let { pack ->
 
-                binding.packageLayout.packageDescription.text = buildDescription(pack).trim()
+                binding.tripleTextBinding.tvFirst.text = buildDescription(pack).trim()
 
                 // Validity is shown only when both the number and its unit are present; a unit not
                 // found in the lookup table is displayed as received.
                 if (!pack.validity.isNullOrEmpty() && !pack.validityUnit.isNullOrEmpty()) {
-                    binding.packageLayout.packageValidity.visibility = View.VISIBLE
-                    binding.packageLayout.packageValidity.text = String.format(
+                    binding.tripleTextBinding.tvSecond.visibility = View.VISIBLE
+                    binding.tripleTextBinding.tvSecond.text = String.format(
                         "%s %s",
                         pack.validity.toString().toBengaliDigits(),
                         MobileOperatorUnits.bengaliUnitNames[pack.validityUnit?.lowercase()] ?: pack.validityUnit,
@@ -110,14 +110,14 @@ class RechargePinFragment : BaseFragment() {
 
                 pack.packageCommissionOffer?.let { commissionOffer ->
                     commissionOffer.toDouble()
-                    binding.packageLayout.packageCashback.visibility = View.VISIBLE
-                    binding.packageLayout.packageCashback.text = "৳ ${commissionOffer.toString().toBengaliDigits()} বোনাস ক্যাশব্যাক"
+                    binding.tripleTextBinding.tvThird.visibility = View.VISIBLE
+                    binding.tripleTextBinding.tvThird.text = "৳ ${commissionOffer.toString().toBengaliDigits()} বোনাস ক্যাশব্যাক"
                 }
 
             } ?: run {
                 // With no package selected this is a plain amount recharge, so the whole package
                 // section is hidden.
-                binding.packageLayout.packageContainer.visibility = View.GONE
+                binding.tripleTextBinding.rootView.visibility = View.GONE
             }
 
             // The charge request always uses the session account as sender and the fixed system
@@ -136,7 +136,7 @@ class RechargePinFragment : BaseFragment() {
 
             // Stays disabled until the PIN listener reports valid input.
             binding.button.isEnabled = false
-            binding.pinLayout.pinEditText.setOnValidAmountInputListener(RechargePinAmountListener(this))
+            binding.validatedInputBinding.validatedInput.setOnValidAmountInputListener(RechargePinAmountListener(this))
         }
 
     }

@@ -14,7 +14,7 @@ import app.converters.ResourceLoader;
  * Loader over cached packages for an operator, connection type and category. A null filter matches
  * no rows.
  */
-public final class PackagesByOperatorConnectionCategoryLiveData extends ResourceLoader<List<? extends RechargePackage>> {
+public final class PackagesByOperatorConnectionCategoryLiveData extends ResourceLoader<List<RechargePackage>> {
     public final String operator;
     public final String connectionType;
     public final String category;
