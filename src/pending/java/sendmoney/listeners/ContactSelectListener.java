@@ -22,13 +22,13 @@ public final class ContactSelectListener implements RecyclerItemClick {
     public void onContactClick(ContactInfo contact) {
         // Only the first listed number is used; a contact with no numbers would throw here.
         String mobileNumber = contact.getMobileNos().get(0);
-        fragment.binding.etMobileNumber.setText(mobileNumber);
+        fragment.binding.pasteInput.setText(mobileNumber);
         // the first 11 digits must form a mobile number: 01, an operator digit, then 8 digits
         fragment.amountEnabled = mobileNumber.length() > 10 && mobileNumber.substring(0, 11).matches("01[3456789][0-9]{8}");
-        fragment.binding.tilMobileNumber.setError(fragment.amountEnabled ? null : fragment.getResources().getString(R.string.number_is_not_valid));
+        fragment.binding.pasteInput.setError(fragment.amountEnabled ? null : fragment.getResources().getString(R.string.number_is_not_valid));
         // Next stays disabled unless both the amount and the number are valid, so a good number
         // alone never enables it.
-        fragment.binding.btnNext.setEnabled(fragment.amountInputValid && fragment.amountEnabled);
+        fragment.binding.submitButton.setEnabled(fragment.amountInputValid && fragment.amountEnabled);
         // Clearing the search field re-runs the contact filter with an empty query, so the full
         // list shows next time the picker opens.
         fragment.searchEdit.setText("");

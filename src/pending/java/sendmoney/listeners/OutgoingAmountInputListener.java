@@ -21,7 +21,7 @@ public final class OutgoingAmountInputListener implements ValidInputEditText.OnV
             fragment.onAmountChanged();
         } else {
             fragment.amountInputValid = false;
-            fragment.binding.btnNext.setEnabled(false);
+            fragment.binding.submitButton.setEnabled(false);
         }
 
     }
@@ -29,7 +29,7 @@ public final class OutgoingAmountInputListener implements ValidInputEditText.OnV
     @Override
     public void onInvalidAmount() {
         fragment.amountInputValid = false;
-        fragment.binding.btnNext.setEnabled(false);
+        fragment.binding.submitButton.setEnabled(false);
     }
 
 }

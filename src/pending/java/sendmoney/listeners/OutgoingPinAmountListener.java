@@ -16,12 +16,12 @@ public final class OutgoingPinAmountListener implements ValidInputEditText.OnVal
 
     @Override
     public void onValidAmount() {
-        fragment.binding.btnConfirm.setEnabled(true);
+        fragment.binding.button.setEnabled(true);
     }
 
     @Override
     public void onInvalidAmount() {
-        fragment.binding.btnConfirm.setEnabled(false);
+        fragment.binding.button.setEnabled(false);
     }
 
 }

@@ -20,7 +20,7 @@ public final class PinSubmitClickListener extends NetworkClickListener {
 
     @Override
     public void onNetworkOn(View v) {
-        String pin = fragment.binding.layoutPin.tilPin.getEditText().getText().toString();
+        String pin = fragment.binding.header.inputLayout.getEditText().getText().toString();
         fragment.transactionData.setPIN(pin);
         // Marks this as PIN authentication rather than fingerprint.
         fragment.transactionData.setFpAuth(false);
@@ -29,7 +29,7 @@ public final class PinSubmitClickListener extends NetworkClickListener {
         fragment.showLoadingDialog(null);
         // Confirm is disabled so a second tap cannot submit twice; the result observers re-enable
         // it on error.
-        fragment.binding.btnConfirm.setEnabled(false);
+        fragment.binding.button.setEnabled(false);
         fragment.showPinPrompt();
     }
 

@@ -47,7 +47,7 @@ public final class TxnChargeObserver implements Observer<Resource<TxnChargeRespo
                 }
                 // The confirm listener is attached only after a fee arrives, so confirming before
                 // the charge is known does nothing new.
-                fragment.binding.btnConfirm.setOnClickListener(new PinSubmitClickListener(fragment));
+                fragment.binding.button.setOnClickListener(new PinSubmitClickListener(fragment));
             }
         } else if (resource.status == Resource.Status.ERROR) {
             fragment.dismissDialog2();

@@ -36,12 +36,12 @@ public final class MoneyOutAccountsObserver implements Observer<Resource<ListAcc
         ListAccountDto listAccountDto;
         switch (listAccountDtoResource.status) {
             case SUCCESS:
-                fragment.binding.bankAccountsLayout.setVisibility(View.VISIBLE);
-                fragment.binding.accountsHeaderView.setVisibility(View.VISIBLE);
-                fragment.binding.bankAccountsTitle.setVisibility(View.VISIBLE);
-                fragment.binding.loanAccountsTitle.setVisibility(View.VISIBLE);
-                fragment.binding.accountsFooterView.setVisibility(View.VISIBLE);
-                fragment.binding.accountsContentLayout.setVisibility(View.VISIBLE);
+                fragment.binding.reportTitle.setVisibility(View.VISIBLE);
+                fragment.binding.totalLabelText.setVisibility(View.VISIBLE);
+                fragment.binding.totalValueText.setVisibility(View.VISIBLE);
+                fragment.binding.creditLabelText.setVisibility(View.VISIBLE);
+                fragment.binding.footerText.setVisibility(View.VISIBLE);
+                fragment.binding.reportRoot.setVisibility(View.VISIBLE);
                 listAccountDto = listAccountDtoResource.data;
 
                 if (listAccountDto != null) {
@@ -76,36 +76,36 @@ public final class MoneyOutAccountsObserver implements Observer<Resource<ListAcc
                     bankAdapter.checkBlockEnabled = false;
 
 
-                    fragment.binding.rvBankAccounts.setAdapter(bankAdapter);
+                    fragment.binding.recyclerDaily.setAdapter(bankAdapter);
 
                     // An empty list of active accounts shows the empty view in place of the
                     // recycler.
                     if (activeAccounts.size() > 0) {
-                        fragment.binding.emptyAccountsView.setVisibility(View.GONE);
-                        fragment.binding.rvBankAccounts.setVisibility(View.VISIBLE);
+                        fragment.binding.reportIcon.setVisibility(View.GONE);
+                        fragment.binding.recyclerDaily.setVisibility(View.VISIBLE);
                     } else {
-                        fragment.binding.emptyAccountsView.setVisibility(View.VISIBLE);
-                        fragment.binding.rvBankAccounts.setVisibility(View.GONE);
+                        fragment.binding.reportIcon.setVisibility(View.VISIBLE);
+                        fragment.binding.recyclerDaily.setVisibility(View.GONE);
                     }
 
                     // The feature flag is checked after the empty-state toggle, so a disabled bank
                     // feature hides the recycler even when accounts exist.
                     if (!AppConfigProvider.getInstance().config.getBoolean("feature_moneyout_to_bank")){
-                        fragment.binding.bankAccountsTitle.setVisibility(View.GONE);
-                        fragment.binding.bankAccountsLayout.setVisibility(View.GONE);
-                        fragment.binding.rvBankAccounts.setVisibility(View.GONE);
+                        fragment.binding.totalValueText.setVisibility(View.GONE);
+                        fragment.binding.reportTitle.setVisibility(View.GONE);
+                        fragment.binding.recyclerDaily.setVisibility(View.GONE);
                     }
 
                     // A null or empty loan list hides the loan section, and no loan adapter is
                     // set. Any adapter set by an earlier success stays attached.
                     if (listAccountDto.getLoanAccounts() == null || (listAccountDto.getLoanAccounts() != null && listAccountDto.getLoanAccounts().isEmpty())) {
-                        fragment.binding.loanAccountsTitle.setVisibility(View.GONE);
-                        fragment.binding.rvLoanAccounts.setVisibility(View.GONE);
+                        fragment.binding.creditLabelText.setVisibility(View.GONE);
+                        fragment.binding.recyclerMonthly.setVisibility(View.GONE);
                     } else {
-                        fragment.binding.loanAccountsTitle.setVisibility(View.VISIBLE);
-                        fragment.binding.rvLoanAccounts.setVisibility(View.VISIBLE);
+                        fragment.binding.creditLabelText.setVisibility(View.VISIBLE);
+                        fragment.binding.recyclerMonthly.setVisibility(View.VISIBLE);
                         LoanAccountsAdapter loanAdapter = new LoanAccountsAdapter(listAccountDto.getLoanAccounts(), new LoanAccountClickListener(fragment), fragment.requireActivity());
-                        fragment.binding.rvLoanAccounts.setAdapter(loanAdapter);
+                        fragment.binding.recyclerMonthly.setAdapter(loanAdapter);
                     }
                 }
 
@@ -117,13 +117,13 @@ public final class MoneyOutAccountsObserver implements Observer<Resource<ListAcc
             // loading dialog closes.
             case ERROR:
                 fragment.dismissDialog2();
-                fragment.binding.bankAccountsLayout.setVisibility(View.GONE);
-                fragment.binding.accountsHeaderView.setVisibility(View.GONE);
-                fragment.binding.bankAccountsTitle.setVisibility(View.GONE);
-                fragment.binding.loanAccountsTitle.setVisibility(View.GONE);
-                fragment.binding.accountsFooterView.setVisibility(View.GONE);
-                fragment.binding.accountsContentLayout.setVisibility(View.GONE);
-                fragment.binding.emptyAccountsView.setVisibility(View.VISIBLE);
+                fragment.binding.reportTitle.setVisibility(View.GONE);
+                fragment.binding.totalLabelText.setVisibility(View.GONE);
+                fragment.binding.totalValueText.setVisibility(View.GONE);
+                fragment.binding.creditLabelText.setVisibility(View.GONE);
+                fragment.binding.footerText.setVisibility(View.GONE);
+                fragment.binding.reportRoot.setVisibility(View.GONE);
+                fragment.binding.reportIcon.setVisibility(View.VISIBLE);
                 break;
 
             // Nothing here hides the dialog on SUCCESS.

@@ -171,7 +171,7 @@ public class TpPaymentPinFragment extends BaseFragment {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tp_wallet_input_pin, container, false, null);
-        binding.footer.footerInfo.setVisibility(View.GONE);
+        binding.footer.container.setVisibility(View.GONE);
         binding.actions.setVisibility(View.GONE);
 
         paymentViewModel = new ViewModelProvider(requireActivity()).get(PaymentViewModel.class);
@@ -184,29 +184,29 @@ public class TpPaymentPinFragment extends BaseFragment {
         }
 
         if (paymentData != null) {
-            binding.tabs.imageView.setImageResource(R.drawable.ic_tp_customer_green);
-            binding.tabs.titleText.setText(paymentData.getWalletNo());
+            binding.tabs.avatarImage.setImageResource(R.drawable.ic_tp_customer_green);
+            binding.tabs.nameText.setText(paymentData.getWalletNo());
 
             // A PAN marks a QR merchant: the name becomes the title, and the wallet number set
             // just above is overwritten.
             if (!Strings.isNullOrEmpty(paymentData.getPan())) {
-                binding.tabs.titleText.setText(paymentData.getName());
-                binding.tabs.subtitleText.setVisibility(View.VISIBLE);
-                binding.tabs.subtitleText.setText(requireContext().getString(R.string.merchant_id) + ": " + paymentData.getPan());
-                binding.tabs.imageView.setImageResource(R.drawable.ic_bangla_qr_circular);
+                binding.tabs.nameText.setText(paymentData.getName());
+                binding.tabs.infoText.setVisibility(View.VISIBLE);
+                binding.tabs.infoText.setText(requireContext().getString(R.string.merchant_id) + ": " + paymentData.getPan());
+                binding.tabs.avatarImage.setImageResource(R.drawable.ic_bangla_qr_circular);
             } else if (!Strings.isNullOrEmpty(paymentData.getName())) {
-                binding.tabs.subtitleText.setVisibility(View.VISIBLE);
-                binding.tabs.subtitleText.setText(paymentData.getName());
+                binding.tabs.infoText.setVisibility(View.VISIBLE);
+                binding.tabs.infoText.setText(paymentData.getName());
             } else {
-                binding.tabs.subtitleText.setVisibility(View.GONE);
+                binding.tabs.infoText.setVisibility(View.GONE);
             }
 
             if (!Strings.isNullOrEmpty(paymentData.getDeliveryManNumber())) {
-                binding.tabs.detailText.setVisibility(View.VISIBLE);
-                binding.tabs.detailText.setText(getResources().getString(R.string.dsr_number_with_number,
+                binding.tabs.labelText.setVisibility(View.VISIBLE);
+                binding.tabs.labelText.setText(getResources().getString(R.string.dsr_number_with_number,
                         paymentData.getDeliveryManNumber()));
             } else {
-                binding.tabs.detailText.setVisibility(View.GONE);
+                binding.tabs.labelText.setVisibility(View.GONE);
             }
 
         } else {
@@ -229,10 +229,10 @@ public class TpPaymentPinFragment extends BaseFragment {
             }
             paymentData.setWalletNo(walletNo);
 
-            binding.tabs.detailText.setText(walletNo);
+            binding.tabs.labelText.setText(walletNo);
         }
 
-        binding.bottomBar.button.setVisibility(View.GONE);
+        binding.bottomBar.layoutRoot.setVisibility(View.GONE);
         // {fromAc, amount, toAc, txnType}
 
 
@@ -265,7 +265,7 @@ public class TpPaymentPinFragment extends BaseFragment {
 
         // The confirm button stays disabled until the PIN validation listener enables it.
         binding.button.setEnabled(false);
-        binding.header.amountInput.setOnValidAmountInputListener(new PinValidationListener(this));
+        binding.header.validatedInput.setOnValidAmountInputListener(new PinValidationListener(this));
         binding.button.setOnClickListener(new PinConfirmClickListener(this));
         createLoadingDialog();
         return binding.getRoot();

@@ -127,9 +127,9 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
      */
     @SuppressLint({})
     public final void showRecipient() {
-        binding.numpad.ivUserImage.setImageResource(R.drawable.ic_tp_customer_green);
+        binding.numpad.avatarImage.setImageResource(R.drawable.ic_tp_customer_green);
 
-        binding.numpad.tvUserName.setText(transactionData.getName());
+        binding.numpad.nameText.setText(transactionData.getName());
 
         Intent intent = requireActivity().getIntent();
         String pan = intent.getStringExtra("pan");
@@ -138,14 +138,14 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
         // merchant payments from wallet transfers.
         transactionData.setPan(pan);
         if (!Strings.isNullOrEmpty(pan)) {
-            binding.numpad.tvUserId.setVisibility(View.VISIBLE);
-            binding.numpad.tvUserId.setText(requireContext().getString(R.string.merchant_id) + ": " + pan);
-            binding.numpad.ivUserImage.setImageResource(R.drawable.ic_bangla_qr_circular);
+            binding.numpad.infoText.setVisibility(View.VISIBLE);
+            binding.numpad.infoText.setText(requireContext().getString(R.string.merchant_id) + ": " + pan);
+            binding.numpad.avatarImage.setImageResource(R.drawable.ic_bangla_qr_circular);
         } else if (!Strings.isNullOrEmpty(transactionData.getWalletNo())) {
-            binding.numpad.tvUserId.setVisibility(View.VISIBLE);
-            binding.numpad.tvUserId.setText(transactionData.getWalletNo());
+            binding.numpad.infoText.setVisibility(View.VISIBLE);
+            binding.numpad.infoText.setText(transactionData.getWalletNo());
         } else {
-            binding.numpad.tvUserId.setVisibility(View.GONE);
+            binding.numpad.infoText.setVisibility(View.GONE);
         }
     }
 
@@ -154,7 +154,7 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
      * published by a previous screen is reused as-is.
      */
     public final void loadTransaction(final String number) {
-        binding.keypad.toolbarAction.setVisibility(View.GONE);
+        binding.keypad.container.setVisibility(View.GONE);
 
         amountViewModel = new ViewModelProvider(requireActivity()).get(handlers.TransactionViewModel.class);
         // A new TpFragmentData replaces any earlier one, so fields from a previous attempt do not
@@ -233,15 +233,15 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
      * BigDecimal constructor throw.
      */
     public final void readInputs() {
-        if (binding.amountInputLayout.getEditText().getText() != null) {
-            String amount = binding.amountInputLayout.getEditText().getText().toString();
+        if (binding.amountLayout.getEditText().getText() != null) {
+            String amount = binding.amountLayout.getEditText().getText().toString();
             BigDecimal decimal = new BigDecimal(amount);
             transactionData.setAmount(decimal);
         }
         // Delivery number is only set when non-empty, so an earlier value is kept if the field is
         // cleared.
-        if (binding.deliveryManNumberInput.getText() != null && !Strings.isNullOrEmpty(binding.deliveryManNumberInput.getText().toString())) {
-            transactionData.setDeliveryManNumber(binding.deliveryManNumberInput.getText().toString());
+        if (binding.pasteInput.getText() != null && !Strings.isNullOrEmpty(binding.pasteInput.getText().toString())) {
+            transactionData.setDeliveryManNumber(binding.pasteInput.getText().toString());
         }
     }
 

@@ -59,7 +59,7 @@ public abstract class OutgoingMoneyPinBaseFragment extends BaseFragment {
         txnViewModel = new ViewModelProvider(requireActivity()).get(TransactionViewModel.class);
         binding.button.setEnabled(false);
 
-        binding.header.pinInput.setOnValidAmountInputListener(new OutgoingPinAmountListener(this));
+        binding.header.validatedInput.setOnValidAmountInputListener(new OutgoingPinAmountListener(this));
 
         transactionViewModel = new ViewModelProvider(requireActivity()).get(handlers.TransactionViewModel.class);
         walletViewModel = new ViewModelProvider(requireActivity()).get(PaymentViewModel.class);
@@ -71,7 +71,7 @@ public abstract class OutgoingMoneyPinBaseFragment extends BaseFragment {
 
         setupObservers();
 
-        binding.footer.toolbarAction.setVisibility(View.GONE);
+        binding.footer.container.setVisibility(View.GONE);
         binding.actions.setVisibility(View.GONE);
 
 
@@ -81,30 +81,30 @@ public abstract class OutgoingMoneyPinBaseFragment extends BaseFragment {
             // attempt.
             transactionData.setRequestId(ek.b(requireActivity()));
 
-            binding.tabs.ivUserImage.setImageResource(R.drawable.ic_tp_customer_green);
+            binding.tabs.avatarImage.setImageResource(R.drawable.ic_tp_customer_green);
             if (!Strings.isNullOrEmpty(transactionData.getPan())) {
 
-                binding.tabs.tvUserName.setText(transactionData.getName());
-                binding.tabs.tvUserId.setVisibility(View.VISIBLE);
-                binding.tabs.tvUserId.setText(requireContext().getString(R.string.merchant_id) + ": " + transactionData.getPan());
+                binding.tabs.nameText.setText(transactionData.getName());
+                binding.tabs.infoText.setVisibility(View.VISIBLE);
+                binding.tabs.infoText.setText(requireContext().getString(R.string.merchant_id) + ": " + transactionData.getPan());
 
-                binding.tabs.ivUserImage.setImageResource(R.drawable.ic_bangla_qr_circular);
+                binding.tabs.avatarImage.setImageResource(R.drawable.ic_bangla_qr_circular);
             } else {
                 if (!Strings.isNullOrEmpty(transactionData.getName())) {
-                    binding.tabs.tvUserName.setVisibility(View.VISIBLE);
-                    binding.tabs.tvUserName.setText(transactionData.getName());
+                    binding.tabs.nameText.setVisibility(View.VISIBLE);
+                    binding.tabs.nameText.setText(transactionData.getName());
                 } else {
-                    binding.tabs.tvUserName.setVisibility(View.GONE);
+                    binding.tabs.nameText.setVisibility(View.GONE);
                 }
                 if (!Strings.isNullOrEmpty(transactionData.getWalletNo())) {
-                    binding.tabs.tvUserId.setText(transactionData.getWalletNo());
-                    binding.tabs.tvUserId.setVisibility(View.VISIBLE);
+                    binding.tabs.infoText.setText(transactionData.getWalletNo());
+                    binding.tabs.infoText.setVisibility(View.VISIBLE);
                 } else {
-                    binding.tabs.tvUserId.setVisibility(View.GONE);
+                    binding.tabs.infoText.setVisibility(View.GONE);
                 }
             }
 
-            binding.tabs.tvSecondaryInfo.setVisibility(View.GONE);
+            binding.tabs.labelText.setVisibility(View.GONE);
 
             TxnChargeDto txnChargeRequestDto = new TxnChargeDto();
             txnChargeRequestDto.setAmount(transactionData.getAmount());
@@ -162,9 +162,9 @@ public abstract class OutgoingMoneyPinBaseFragment extends BaseFragment {
      * "1.85" gives total 101.85.
      */
     public final void putAmountFields(final String amount, HashMap map) {
-        map.put(binding.content.tvAmount, AmountFormatter.formatAmount(transactionData.getAmount()));
-        map.put(binding.content.tvCharge, AmountFormatter.formatAmount(Double.parseDouble(amount)));
-        map.put(binding.content.tvTotal, AmountFormatter.formatAmount(transactionData.getAmount().add(new BigDecimal(amount))));
+        map.put(binding.content.amountText, AmountFormatter.formatAmount(transactionData.getAmount()));
+        map.put(binding.content.labelText, AmountFormatter.formatAmount(Double.parseDouble(amount)));
+        map.put(binding.content.valueText, AmountFormatter.formatAmount(transactionData.getAmount().add(new BigDecimal(amount))));
     }
 
     /**
