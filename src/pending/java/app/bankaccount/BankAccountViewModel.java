@@ -7,7 +7,13 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler;
+import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
+import com.talbetro.pelrotro.v2.apimanager.exceptions.ApiCallFailedException;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
+import com.talbetro.pelrotro.v2.valvovo.activities.base.TpFragmentData;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account.ValidateBankAccountDto;
 import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.api.TxApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.AccountApiService;
@@ -25,6 +31,8 @@ import java.util.List;
 public final class BankAccountViewModel extends AndroidViewModel {
     public final MutableLiveData<Resource<BankAccountModel>> bankAccountResult;
     public final MutableLiveData<Resource<ApiResponseDto>> apiResult;
+    /** The pending bank account whose test amount is being entered. */
+    public final MutableLiveData<Resource<TpFragmentData>> result = new MutableLiveData<>();
     public final Application application;
     public final NoboPayApiCaller apiCaller;
     public List<DistrictDto> districts;
@@ -74,6 +82,28 @@ public final class BankAccountViewModel extends AndroidViewModel {
         MutableLiveData<Resource<List<?>>> liveData = new MutableLiveData<>();
         apiCaller.doApiCall(apiCaller.getApiClient(AccountApiService.class).getBankBranches(findBankIdByName(bankName), districtId),
                 new ResourceListHandler(this, liveData));
+        return liveData;
+    }
+
+    /** Checks the amount sent to a pending bank account; success verifies the account. */
+    public final LiveData<Resource<String>> validate(ValidateBankAccountDto dto) {
+        MutableLiveData<Resource<String>> liveData = new MutableLiveData<>();
+        apiCaller.doApiCall(apiCaller.getApiClient(AccountApiService.class).verifyBankAccount(dto), new ApiResponseHandler<Void>() {
+            @Override
+            public void onSuccess(Void data) {
+                liveData.setValue(Resource.success(""));
+            }
+
+            @Override
+            public void onError(ErrorDto error, int errorCode) {
+                liveData.setValue(Resource.errorWithDto(error.getMessage(), null, error));
+            }
+
+            @Override
+            public void onFailure(ApiCallFailedException exception) {
+                liveData.setValue(Resource.errorWithDto(application.getString(R.string.connect_to_internet_short), null, null));
+            }
+        });
         return liveData;
     }
 }

@@ -57,7 +57,7 @@ public class PendingAmountInputFragment extends Fragment {
         // field never enables submission.
         fragmentBinding.actionButton.setEnabled(false);
 
-        fragmentBinding.hintHolder.amountInput.setOnValidAmountInputListener(
+        fragmentBinding.hintHolder.validInputEditText.setOnValidAmountInputListener(
                         new ValidInputEditText.OnValidAmountInputListener() {
                             @Override
                             public void onValidAmount() {
@@ -77,25 +77,25 @@ public class PendingAmountInputFragment extends Fragment {
 
         // Reads the last stored result's data; it must already hold a TpFragmentData, or the cast
         // throws.
-        accountData = (TpFragmentData) validateAccountViewModel.result.e().data;
+        accountData = (TpFragmentData) validateAccountViewModel.result.getValue().data;
 
         // With no account data the header keeps its layout defaults, but the click handler below
         // still dereferences accountData.
         if (accountData != null) {
 
             if (accountData.getAccountModel().getLogoUri() != null) {
-                ImageLoader.loadImage(requireActivity(), fragmentBinding.actionBar.avatarImage, accountData.getAccountModel().getLogoUri().toString());
+                ImageLoader.loadImage(requireActivity(), fragmentBinding.actionBar.imgLeft, accountData.getAccountModel().getLogoUri().toString());
             } else {
-                fragmentBinding.actionBar.avatarImage.setImageResource(R.drawable.ic_bank);
+                fragmentBinding.actionBar.imgLeft.setImageResource(R.drawable.ic_bank);
             }
-            fragmentBinding.actionBar.nameText.setVisibility(View.GONE);
-            fragmentBinding.actionBar.bankNameText.setText(accountData.getAccountModel().getBankName());
+            fragmentBinding.actionBar.imgRight.setVisibility(View.GONE);
+            fragmentBinding.actionBar.titleText.setText(accountData.getAccountModel().getBankName());
             // The header reuses the date and balance views to show the account holder's name and
             // account number.
-            fragmentBinding.actionBar.dateText.setText(accountData.getAccountModel().getName());
-            fragmentBinding.actionBar.balanceText.setText(accountData.getAccountModel().getAccountNumber());
-            fragmentBinding.actionBar.dateText.setTextColor(getResources().getColor(R.color.textColorCancel));
-            fragmentBinding.actionBar.balanceText.setTextColor(getResources().getColor(R.color.mid_gray));
+            fragmentBinding.actionBar.tvMain.setText(accountData.getAccountModel().getName());
+            fragmentBinding.actionBar.tvMiddle.setText(accountData.getAccountModel().getAccountNumber());
+            fragmentBinding.actionBar.tvMain.setTextColor(getResources().getColor(R.color.textColorCancel));
+            fragmentBinding.actionBar.tvMiddle.setTextColor(getResources().getColor(R.color.mid_gray));
         }
 
         fragmentBinding.actionButton.setOnClickListener(new SingleClickListener() {
@@ -103,14 +103,14 @@ public class PendingAmountInputFragment extends Fragment {
             public void onSingleClick(View v) {
                 // The button can still be tapped in ways the listener misses, so an empty field is
                 // rejected here before BigDecimal parsing.
-                if (fragmentBinding.hintHolder.amountInput.getText().toString().isEmpty()) {
-                    fragmentBinding.hintHolder.amountInput.setError("Please enter a valid amount");
+                if (fragmentBinding.hintHolder.validInputEditText.getText().toString().isEmpty()) {
+                    fragmentBinding.hintHolder.validInputEditText.setError("Please enter a valid amount");
                 } else {
                     ValidateBankAccountDto validateAccountData = new ValidateBankAccountDto();
                     validateAccountData.setAccountId(accountData.getAccountModel().getAccountId());
                     // Non-numeric text makes the BigDecimal constructor throw
                     // NumberFormatException; the input listener is relied on to block it.
-                    validateAccountData.setAmount(new BigDecimal(fragmentBinding.hintHolder.amountInput.getText().toString()));
+                    validateAccountData.setAmount(new BigDecimal(fragmentBinding.hintHolder.validInputEditText.getText().toString()));
                     // Observed with the view lifecycle owner, so the result is dropped once the
                     // view is destroyed.
                     validateAccountViewModel.validate(validateAccountData)

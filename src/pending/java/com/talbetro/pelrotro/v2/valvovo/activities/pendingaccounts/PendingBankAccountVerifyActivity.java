@@ -72,7 +72,7 @@ public class PendingBankAccountVerifyActivity extends AppCompatActivity {
         });
 
         binding.actionButton.setEnabled(false);
-        binding.footerInclude.amountInput.setOnValidAmountInputListener(
+        binding.footerInclude.validInputEditText.setOnValidAmountInputListener(
                 new ValidInputEditText.OnValidAmountInputListener() {
                     @Override
                     public void onValidAmount() {
@@ -92,12 +92,12 @@ public class PendingBankAccountVerifyActivity extends AppCompatActivity {
 
         if (addedAccount != null) {
             if (addedAccount.getLogoUri() != null) {
-                ImageLoader.loadImage(this, binding.pressInclude.avatarImage, addedAccount.getLogoUri().toString());
+                ImageLoader.loadImage(this, binding.pressInclude.imgLeft, addedAccount.getLogoUri().toString());
             } else {
-                binding.pressInclude.avatarImage.setImageResource(R.drawable.ic_bank);
+                binding.pressInclude.imgLeft.setImageResource(R.drawable.ic_bank);
             }
-            binding.pressInclude.nameText.setVisibility(View.GONE);
-            binding.pressInclude.bankNameText.setText(addedAccount.getBankName());
+            binding.pressInclude.imgRight.setVisibility(View.GONE);
+            binding.pressInclude.titleText.setText(addedAccount.getBankName());
             // Fallback masked text when the number is null or shorter than 4 characters, both of
             // which throw inside the try.
             String accountNumberText = "**** **** ****";
@@ -109,23 +109,36 @@ public class PendingBankAccountVerifyActivity extends AppCompatActivity {
             } catch (Exception c) {
                 // do nothing
             }
-            binding.pressInclude.dateText.setText(accountNumberText);
-            binding.pressInclude.balanceText.setText(addedAccount.getName());
+            binding.pressInclude.tvMain.setText(accountNumberText);
+            binding.pressInclude.tvMiddle.setText(addedAccount.getName());
         }
 
-        binding.actionButton.setOnClickListener(new SingleClickListener() {
-            @Override
-            public void onSingleClick(View v) {
-                if (binding.footerInclude.amountInput.getText().toString().isEmpty()) {
-                    binding.footerInclude.amountInput.setError("Please enter a valid amount");
-                } else {
-                    ValidateBankAccountDto validateAccountData = new ValidateBankAccountDto();
-                    // addedAccount is assumed non-null here; without the intent extra this throws
-                    // on submit.
-                    validateAccountData.setAccountId(addedAccount.getAccountId());
-                    validateAccountData.setAmount(new BigDecimal(binding.footerInclude.amountInput.getText().toString()));
-                    verifyViewModel.validate(validateAccountData).f(activityInstance, new ResourceObserver(this, 1));
-                }
-            } });
+        binding.actionButton.setOnClickListener(new PendingBankAccountVerifyObserver(this));
+    }
+
+    /**
+     * The submit button's listener: sends the entered test amount for the account, and the
+     * answer's observer reaches this screen through it.
+     */
+    public static final class PendingBankAccountVerifyObserver extends SingleClickListener {
+        public final PendingBankAccountVerifyActivity activity;
+
+        public PendingBankAccountVerifyObserver(PendingBankAccountVerifyActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSingleClick(View v) {
+            if (activity.binding.footerInclude.validInputEditText.getText().toString().isEmpty()) {
+                activity.binding.footerInclude.validInputEditText.setError("Please enter a valid amount");
+            } else {
+                ValidateBankAccountDto validateAccountData = new ValidateBankAccountDto();
+                // addedAccount is assumed non-null here; without the intent extra this throws
+                // on submit.
+                validateAccountData.setAccountId(activity.addedAccount.getAccountId());
+                validateAccountData.setAmount(new BigDecimal(activity.binding.footerInclude.validInputEditText.getText().toString()));
+                activity.verifyViewModel.validate(validateAccountData).observe(activity.activityInstance, new ResourceObserver(this, 1));
+            }
+        }
     }
 }
