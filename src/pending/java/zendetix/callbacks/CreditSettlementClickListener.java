@@ -50,7 +50,7 @@ public final class CreditSettlementClickListener implements View.OnClickListener
 
             Long accountId = activity.account.getId();
             TKEnum.AccountType accountType = activity.account.getType();
-            DigitalTransactionRepo repository = activity.viewModel.repository;
+            DigitalTransactionRepo repository = activity.viewModel.preferences;
 
             //==============================================
             //      Setup Credit Settlement Journal
@@ -75,7 +75,7 @@ public final class CreditSettlementClickListener implements View.OnClickListener
         else if (activity.digitalTransaction != null
                 && activity.digitalTransaction.getAccountId() == TKEnum.SystemAccount._SALES.getValue()) {
 
-            DigitalTransactionRepo repository = activity.viewModel.repository;
+            DigitalTransactionRepo repository = activity.viewModel.preferences;
             // This path dereferences account without a null check, so it needs the account to be
             // set already.
             DigitalTransactionSaveTask digitalTransactionSaveTask = new DigitalTransactionSaveTask(repository, activity.digitalTransaction,

@@ -28,9 +28,9 @@ public final class TransactionDetailsObserver implements Observer<Resource<Digit
             // A null transaction also keeps the settlement view visible; only a loaded non-sales
             // transaction hides it.
             if (result.data != null && result.data.getAccountId() != TKEnum.SystemAccount._SALES.getValue()) {
-                activity.binding.settlementView.setVisibility(View.GONE);
+                activity.binding.cancelButton.setVisibility(View.GONE);
             } else
-                activity.binding.settlementView.setVisibility(View.VISIBLE);
+                activity.binding.cancelButton.setVisibility(View.VISIBLE);
         }
     }
 }
