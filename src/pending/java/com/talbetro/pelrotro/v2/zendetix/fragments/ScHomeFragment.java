@@ -41,13 +41,13 @@ public class ScHomeFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sc_home, container, false, null);
 
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        // The view model is stored on the binding and read back as selectedItem, so that field is
+        // The view model is stored on the binding and read back as mSelectedItem, so that field is
         // the live model.
         binding.setSelectedItem(new ViewModelProvider(ScHomeFragment.this).get(WalletSummaryViewModel.class));
         // Summary and list are loaded each time the view is created.
-        binding.selectedItem.loadSummary();
-        binding.selectedItem.refresh();
-        binding.cashOutButton.setOnClickListener(v->{
+        binding.mSelectedItem.loadSummary();
+        binding.mSelectedItem.refresh();
+        binding.footerText.setOnClickListener(v->{
             if(!ha_2.a()) {
 
                 Intent i = new Intent(getContext(), ScCashOutAgentInputActivity.class);
@@ -55,24 +55,24 @@ public class ScHomeFragment extends Fragment {
             }
         });
 
-        binding.homeButton.setOnClickListener(new HomeClickListener(ScHomeFragment.this));
+        binding.subtitleText.setOnClickListener(new HomeClickListener(ScHomeFragment.this));
 
         ZendeTixSession.getInstance(getContext()).balanceData.observe(getViewLifecycleOwner(), balance->{
             // Reloads only when the session balance value is greater than the last refresh time,
             // so older or equal values are ignored.
-            if(binding.selectedItem.lastRefreshTime<balance) {
-                binding.selectedItem.loadSummary();
-                binding.selectedItem.refresh();
+            if(binding.mSelectedItem.lastRefreshTime<balance) {
+                binding.mSelectedItem.loadSummary();
+                binding.mSelectedItem.refresh();
             }
         });
 
         // Starts empty; the transactions observer fills the list.
         adapter = new TxnListAdapter(new ArrayList<>());
-        binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.offerList.setAdapter(adapter);
+        binding.offerList.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        binding.selectedItem.transactions.observe(getViewLifecycleOwner(), new CreditBalanceObserver(this, 1));
-        binding.selectedItem.errorMessage.observe(getViewLifecycleOwner(), new MultiScreenObserver(this, 1));
+        binding.mSelectedItem.transactions.observe(getViewLifecycleOwner(), new CreditBalanceObserver(this, 1));
+        binding.mSelectedItem.errorMessage.observe(getViewLifecycleOwner(), new MultiScreenObserver(this, 1));
 
         return binding.getRoot();
     }

@@ -57,9 +57,9 @@ public class AddMoneyAmountFragment extends Fragment {
         binding.confirmButton.setEnabled(false);
         // The transaction type is set on the input so its own validation applies the rules for
         // cash-in from an external source.
-        binding.footerBar.amountInput.setTxnType(EnumConstant.TransactionType.CASH_IN_FROM_EXTERNAL.toString());
-        binding.footerBar.amountInput.setFilters(new InputFilter[]{new DecimalInputFilter()});
-        binding.footerBar.amountInput.setOnValidAmountInputListener(new ValidInputEditText.OnValidAmountInputListener() {
+        binding.footerBar.inputText.setTxnType(EnumConstant.TransactionType.CASH_IN_FROM_EXTERNAL.toString());
+        binding.footerBar.inputText.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        binding.footerBar.inputText.setOnValidAmountInputListener(new ValidInputEditText.OnValidAmountInputListener() {
             @Override
             public void onInvalidAmount() {
                 binding.confirmButton.setEnabled(false);
@@ -70,7 +70,7 @@ public class AddMoneyAmountFragment extends Fragment {
                 binding.confirmButton.setEnabled(true);
             }
         });
-        ((AddMoneyActivity) requireActivity()).binding.textView.setText(requireActivity().getResources().getString(R.string.add_money_from_bank));
+        ((AddMoneyActivity) requireActivity()).binding.labelView.setText(requireActivity().getResources().getString(R.string.add_money_from_bank));
         // Scoped to the activity, not the fragment, so the PIN fragment that replaces this one
         // gets the same view model instance and its data.
         addMoneyViewModel = new ViewModelProvider(requireActivity()).get(TokenRefreshViewModel.class);
@@ -82,14 +82,14 @@ public class AddMoneyAmountFragment extends Fragment {
         // since it is dereferenced with no check.
         if (transactionData != null) {
             if (transactionData.getAccountModel().getLogoUri() != null) {
-                ImageLoader.loadImage(requireActivity(), binding.contentPanel.bankLogo, transactionData.getAccountModel().getLogoUri().toString());
+                ImageLoader.loadImage(requireActivity(), binding.contentPanel.iconView, transactionData.getAccountModel().getLogoUri().toString());
             } else {
-                binding.contentPanel.bankLogo.setImageResource(R.drawable.ic_bank);
+                binding.contentPanel.iconView.setImageResource(R.drawable.ic_bank);
             }
 
-            binding.contentPanel.bankName.setText(transactionData.getAccountModel().getBankName());
-            binding.contentPanel.accountName.setText(transactionData.getAccountModel().getName());
-            binding.contentPanel.accountNumber.setText(FormatUtils.formatWithSpaces(transactionData.getAccountModel().getAccountNumber()));
+            binding.contentPanel.titleView.setText(transactionData.getAccountModel().getBankName());
+            binding.contentPanel.subtitleView.setText(transactionData.getAccountModel().getName());
+            binding.contentPanel.detailView.setText(FormatUtils.formatWithSpaces(transactionData.getAccountModel().getAccountNumber()));
         }
 
         // Each click creates a new BigDecimal from the field text; the decimal input filter limits
@@ -97,7 +97,7 @@ public class AddMoneyAmountFragment extends Fragment {
         binding.confirmButton.setOnClickListener(new NetworkClickListener(true, false, true) {
             @Override
             public void onNetworkOn(View v) {
-                String amount = binding.footerBar.amountInput.getText().toString();
+                String amount = binding.footerBar.inputText.getText().toString();
                 BigDecimal amountBigDecimal = new BigDecimal(amount);
                 // transactionData is used without a null check here, so this path relies on an
                 // account having been chosen earlier in the flow.

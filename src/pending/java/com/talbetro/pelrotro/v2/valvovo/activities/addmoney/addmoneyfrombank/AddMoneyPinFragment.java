@@ -60,7 +60,7 @@ public class AddMoneyPinFragment extends BaseFragment {
         binding.confirmButton.setEnabled(false);
         createLoadingDialog();
 
-        binding.headerBinding.pinInput.setOnValidAmountInputListener(new ValidInputEditText.OnValidAmountInputListener() {
+        binding.headerBinding.validatedInput.setOnValidAmountInputListener(new ValidInputEditText.OnValidAmountInputListener() {
             @Override
             public void onInvalidAmount() {
                 binding.confirmButton.setEnabled(false);
@@ -80,25 +80,25 @@ public class AddMoneyPinFragment extends BaseFragment {
         transactionData = addMoneyViewModel.fragmentDataLiveData.getValue().data;
         if (transactionData != null) {
             if (transactionData.getAccountModel().getLogoUri() != null) {
-                ImageLoader.loadImage(requireActivity(), binding.footerBinding.bankLogo, transactionData.getAccountModel().getLogoUri().toString());
+                ImageLoader.loadImage(requireActivity(), binding.footerBinding.icon, transactionData.getAccountModel().getLogoUri().toString());
             } else {
-                binding.footerBinding.bankLogo.setImageResource(R.drawable.ic_bank);
+                binding.footerBinding.icon.setImageResource(R.drawable.ic_bank);
             }
 
             // A request id is assigned each time this view is created, before any submit, so every
             // request sent from this screen carries one.
             transactionData.setRequestId(ek.b(getActivity()));
 
-            binding.footerBinding.bankName.setText(transactionData.getAccountModel().getBankName());
-            binding.footerBinding.accountName.setText(transactionData.getAccountModel().getName());
-            binding.footerBinding.accountNumber.setText(FormatUtils.formatWithSpaces(transactionData.getAccountModel().getAccountNumber()));
-            binding.footerBinding.amount.setText(AmountFormats.formatter.format(transactionData.getAmount()));
+            binding.footerBinding.titleView.setText(transactionData.getAccountModel().getBankName());
+            binding.footerBinding.subtitleView.setText(transactionData.getAccountModel().getName());
+            binding.footerBinding.detailView.setText(FormatUtils.formatWithSpaces(transactionData.getAccountModel().getAccountNumber()));
+            binding.footerBinding.timeView.setText(AmountFormats.formatter.format(transactionData.getAmount()));
         }
 
         binding.confirmButton.setOnClickListener(new NetworkClickListener(true, false, true) {
             @Override
             public void onNetworkOn(View v) {
-                String pin = binding.headerBinding.pinInput.getText().toString();
+                String pin = binding.headerBinding.validatedInput.getText().toString();
 
                 transactionData.setPIN(pin);
                 // Only the PIN path is used here, so fingerprint auth is always false, both on the

@@ -88,22 +88,22 @@ public class TpPaymentAmountFragment extends BaseFragment {
      */
     @SuppressLint("Recycle")
     public final void updateMerchantView() {
-        binding.numpad.imageView.setImageResource(R.drawable.ic_tp_customer_green);
-        binding.numpad.titleText.setText(paymentData.getName());
+        binding.numpad.avatarImage.setImageResource(R.drawable.ic_tp_customer_green);
+        binding.numpad.nameText.setText(paymentData.getName());
 
         // The "pan" extra takes priority over the wallet number. When present, it switches the
         // subtitle and icon to the QR merchant style.
         String pan = requireActivity().getIntent().getStringExtra("pan");
         paymentData.setPan(pan);
         if (!Strings.isNullOrEmpty(pan)) {
-            binding.numpad.subtitleText.setVisibility(View.VISIBLE);
-            binding.numpad.subtitleText.setText(requireContext().getString(R.string.merchant_id) + ": " + pan);
-            binding.numpad.imageView.setImageResource(R.drawable.ic_bangla_qr_circular);
+            binding.numpad.infoText.setVisibility(View.VISIBLE);
+            binding.numpad.infoText.setText(requireContext().getString(R.string.merchant_id) + ": " + pan);
+            binding.numpad.avatarImage.setImageResource(R.drawable.ic_bangla_qr_circular);
         } else if (!Strings.isNullOrEmpty(paymentData.getWalletNo())) {
-            binding.numpad.subtitleText.setVisibility(View.VISIBLE);
-            binding.numpad.subtitleText.setText(paymentData.getWalletNo());
+            binding.numpad.infoText.setVisibility(View.VISIBLE);
+            binding.numpad.infoText.setText(paymentData.getWalletNo());
         } else {
-            binding.numpad.subtitleText.setVisibility(View.GONE);
+            binding.numpad.infoText.setVisibility(View.GONE);
         }
     }
 
@@ -167,7 +167,7 @@ public class TpPaymentAmountFragment extends BaseFragment {
             PermissionUtils.requestContactsPermission(context);
         }
 
-        binding.inputBar.pasteInput.setVisibility(View.GONE);
+        binding.pasteInput.setVisibility(View.GONE);
 
         // Same index check as the activity: 2 means payee details come from intent extras, not
         // from the earlier selection screen.
