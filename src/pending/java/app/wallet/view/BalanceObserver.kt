@@ -23,7 +23,7 @@ class BalanceObserver(private val fragment: WalletFragment) : Observer<Any?> {
                 if (respData != null) {
                     AppLogger.tag("##x").debug(
                         "Balance: %s",
-                        AmountFormats.balanceFormat.format(respData.balance)
+                        AmountFormats.amountFormat.format(respData.balance)
                     )
 
                     fragment.tapToShow!!.balanceText = AmountFormatter.formatAmount(respData.balance)

@@ -53,7 +53,7 @@ internal class LoginResourceObserver(private val fragment: WalletFragment) : Obs
                     sessionManager.userDisplayName = loginResponseDto.name
                     sessionManager.userType = loginResponseDto.userType
                     sessionManager.publicKey = loginResponseDto.productionPublicKey
-                    sessionManager.userId = loginResponseDto.id
+                    sessionManager.userId = loginResponseDto.id.toLong()
                     sessionManager.identityStatus = loginResponseDto.identityStatus
                     sessionManager.docStatus = loginResponseDto.docStatus
                     sessionManager.paymentSettingsComplete = loginResponseDto.isPinSet

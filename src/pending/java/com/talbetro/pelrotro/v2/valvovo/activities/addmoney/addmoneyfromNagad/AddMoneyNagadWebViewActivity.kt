@@ -108,7 +108,7 @@ class AddMoneyNagadWebViewActivity : BaseActivity() {
                 AppLogger.info("AddMoneyNagad: chromium -> in `onPageStarted`")
             }
 
-            override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+            override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {
 
                 var requestUrl = url
                 AppLogger.debug("Override URL: %s", requestUrl)

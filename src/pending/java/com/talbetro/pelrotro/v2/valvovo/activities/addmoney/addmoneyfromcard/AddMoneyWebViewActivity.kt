@@ -115,7 +115,7 @@ class AddMoneyWebViewActivity : BaseActivity() {
                 AppLogger.info("AddMoney: chromium -> in `onPageStarted` URL: %s",url)
             }
 
-            override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+            override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {
 
                 val requestUrl = url
                 AppLogger.debug("Override URL: %s", requestUrl)
