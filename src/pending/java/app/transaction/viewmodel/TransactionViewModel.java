@@ -19,6 +19,8 @@ import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.api.TxApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.TransactionApiService;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.StatementSummaryDto;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TransactionDto;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TxnChargeDetails;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TxnChargeDto;
@@ -27,6 +29,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TxnChar
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.user.BalanceDto;
 import app.loan.LoanRepository;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -135,4 +138,14 @@ public final class TransactionViewModel extends AndroidViewModel {
 
     }
 
+    /** The wallet statement's summary (total amount, count and fees) for these transaction types. */
+    public final MutableLiveData<Resource<StatementSummaryDto>> getStatementSummary(boolean totalAmount, boolean totalCount,
+            boolean transactionFee, EnumConstant.TransactionType... txnTypes) {
+        MutableLiveData<Resource<StatementSummaryDto>> liveData = new MutableLiveData<>();
+        apiCaller = TxApiCaller.getTPApiCaller(context);
+        apiCaller.doApiCall(apiCaller.getApiClient(UserApiService.class)
+                .getStatementSummary(totalAmount, totalCount, transactionFee, Arrays.asList(txnTypes)),
+                new StatementSummaryHandler(this, liveData));
+        return liveData;
+    }
 }

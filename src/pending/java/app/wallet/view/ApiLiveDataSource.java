@@ -3,7 +3,7 @@ package app.wallet.view;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.talbetro.pelrotro.v2.apimanager.ApiClient;
 import com.talbetro.pelrotro.v2.apimanager.ApiService;
@@ -14,7 +14,7 @@ import java.util.List;
 
 import retrofit2.Call;
 
-public class ApiLiveDataSource extends d0_2 {
+public class ApiLiveDataSource extends ViewModel {
     /**
      * Returns the LiveData at once. It stays empty until the queued call answers through
      * ResourceApiHandler. Each call builds a new client and a new LiveData.

@@ -76,7 +76,7 @@ public final class WalletViewController {
                            String tag,
                            boolean showRightIcon,
                            WalletFragment.WalletServiceClickListener clickListener) {
-        wallet.includedMenuBinding.f.setVisibility(View.VISIBLE);
+        wallet.includedMenuBinding.getRoot().setVisibility(View.VISIBLE);
         if (Strings.isNullOrEmpty(null)) {
             wallet.includedMenuBinding.infoText.setVisibility(View.GONE);
             wallet.includedMenuBinding.infoText.setText("");

@@ -113,6 +113,12 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
         const val DEFAULT_INDEX = 0
     }
 
+    /**
+     * The listener of the wallet's service tiles and status button: it acts only while the network
+     * is on.
+     */
+    abstract class WalletServiceClickListener : NetworkClickListener(true, false, true)
+
     @JvmField
     var binding: ValvoVoBinding? = null
     var apiLiveDataSource: ApiLiveDataSource? = null
@@ -171,7 +177,7 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
         }
     }
 
-    val serviceClickListener: NetworkClickListener = object : NetworkClickListener(true, false, true) {
+    val serviceClickListener: WalletServiceClickListener = object : WalletServiceClickListener() {
         override fun onNetworkOn(v: View) {
             val clickTag = v.tag
             if (getString(R.string.tag_wallet_service) == clickTag) {
@@ -476,7 +482,7 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
 
     fun loadPromotionsFromCache() {
         // A missing or empty cache hides the promo strip instead of showing an empty list.
-        if (SharedPreferenceHandler.getPromotions(mContext) == null || SharedPreferenceHandler.getPromotions(mContext).size <= 0) {
+        if (SharedPreferenceHandler.getPromotions(mContext) == null || SharedPreferenceHandler.getPromotions(mContext)!!.size <= 0) {
             AppLogger.tag("##X").verbose("getPromotionsFromCache(): getPromotions() = null")
             binding!!.constraintLayout.setVisibility(View.GONE)
         } else {
@@ -971,8 +977,8 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
         resources.getString(R.string.wallet_number)
         // The number is read and converted but never displayed.
         SharedPreferenceHandler.getNumber(requireActivity()).toBengaliDigits()
-        val viewContext = walletViewController.binding.root.context
-        walletViewController.showState(
+        val viewContext = walletViewController.wallet.root.context
+        walletViewController.bindState(
             viewContext.getString(R.string.do_login),
             null,
             AppCompatResources.getDrawable(viewContext, R.drawable.ic_tp_wallet_login_image),
@@ -990,7 +996,7 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
         cancelTokenExpiryTimer()
         // WalletViewController is a singleton holding this binding. Clearing both keeps it from
         // holding views after this fragment is gone.
-        WalletViewController.getInstance(binding).binding = null
+        WalletViewController.getInstance(binding).wallet = null
         WalletViewController.instance = null
     }
 
@@ -1019,8 +1025,8 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
                 // Ordinal 6 shows the selfie prompt; its button carries tag_selfie, which the
                 // click listener routes to pinLessTpWalletLogin().
                 val walletViewController = WalletViewController.getInstance(binding)
-                val viewContext = walletViewController.binding.root.context
-                walletViewController.showState(
+                val viewContext = walletViewController.wallet.root.context
+                walletViewController.bindState(
                     viewContext.getString(R.string.tp_wallet_click_selfie),
                     viewContext.getString(R.string.tp_wallet_incomplete_selfie),
                     AppCompatResources.getDrawable(viewContext, R.drawable.ic_tp_wallet_selfie_incomplete_image),
@@ -1034,8 +1040,8 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
             10 -> {
                 hideWalletContent()
                 val walletViewController = WalletViewController.getInstance(binding)
-                val viewContext = walletViewController.binding.root.context
-                walletViewController.showState(
+                val viewContext = walletViewController.wallet.root.context
+                walletViewController.bindState(
                     viewContext.getString(R.string.set_pin_title),
                     viewContext.getString(R.string.tp_wallet_incomplete_pin),
                     AppCompatResources.getDrawable(viewContext, R.drawable.ic_tp_wallet_pin_set_incomplete_image),
