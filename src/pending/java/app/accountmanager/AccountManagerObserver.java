@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.accountManager.AccountManagerAllAccountsFragment;
-import com.talbetro.pelrotro.v2.valvovo.accountManager.MobileBankAccountAdapter;
+import com.talbetro.pelrotro.v2.valvovo.accountManager.adapters.MobileBankAccountAdapter;
 import com.talbetro.pelrotro.v2.valvovo.accountManager.adapters.BankAccountsAdapter;
 import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.SavedMfsAndBankAccountDto;
 import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.SavedNumberDto;
@@ -67,7 +67,7 @@ public final class AccountManagerObserver implements Observer {
                         }
                         MobileBankAccountAdapter mobileAdapter = fragment.mobileAccountAdapter = new MobileBankAccountAdapter(fragment.context,
                                 fragment.savedNumbers, fragment, new SavedNumberMenuHandler(fragment));
-                        fragment.binding.mobileAccountsList.setAdapter(mobileAdapter);
+                        fragment.binding.secondaryList.setAdapter(mobileAdapter);
                         List<BankAccountDto> bankAccountDtoList = accounts.getBankAccountDtoList();
                         // The existing bank list is cleared and refilled in place; if it is null
                         // the addAll calls below throw.
@@ -93,7 +93,7 @@ public final class AccountManagerObserver implements Observer {
                         // A new adapter is built on every load instead of notifying the old one.
                         BankAccountsAdapter bankAdapter = fragment.bankAccountsAdapter = new BankAccountsAdapter(list, new BankAccountItemClickListener(),
                                 null, new BankAccountActionPopupListener(fragment), fragment.requireActivity(), null);
-                        fragment.binding.bankAccountsList.setAdapter(bankAdapter);
+                        fragment.binding.primaryList.setAdapter(bankAdapter);
                         ((BaseActivity) fragment.requireActivity()).hideLoading();
                         fragment.onAccountsLoaded();
                         fragment.setListVisible(true);

@@ -29,7 +29,7 @@ public final class AddAccountClickListener implements View.OnClickListener {
             Intent intent = new Intent(fragment.requireActivity(), LinkMobileBankAccountActivity.class);
             intent.putExtra("FROM_ACCOUNT_MANAGER", true);
             intent.putExtra("phone_number", SharedPreferenceHandler.getPhoneNumber(fragment.context));
-            fragment.G0(intent);
+            fragment.startActivity(intent);
         } else if (option.equals(EnumConstant.AddMfsOrBankAccountOption.ADD_BANK_ACCOUNT_OPTION)) {
             fragment.startActivity(new Intent(fragment.requireActivity(), AddNewBankAccountActivity.class));
         }

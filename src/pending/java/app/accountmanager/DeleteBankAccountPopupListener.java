@@ -22,6 +22,6 @@ public final class DeleteBankAccountPopupListener implements BankAccountsAdapter
         Intent intent = new Intent(fragment.requireActivity(), TpDeleteBankAccountActivity.class);
         // The account goes as a model under "data"; the delete screen reads that key.
         intent.putExtra("data", fragment.toAccountModel(bankAccount));
-        fragment.G0(intent);
+        fragment.startActivity(intent);
     }
 }

@@ -22,6 +22,6 @@ public final class LoadBankAccountsClickListener extends SingleClickListener {
         AccountManagerAllAccountsFragment.clearLists(fragment);
         // Observed with the fragment's view lifecycle, so observers end with the view; each click
         // adds another.
-        fragment.profileViewModel.getSavedMfsAndBankAccounts().observe(fragment.getViewLifecycleOwner(), new AccountManagerObserver(fragment, 0));
+        fragment.profileViewModel.fetchAccounts().observe(fragment.getViewLifecycleOwner(), new AccountManagerObserver(fragment, 0));
     }
 }

@@ -23,6 +23,6 @@ public final class LoadSavedAccountsClickListener extends SingleClickListener {
         AccountManagerAllAccountsFragment.selectTab(fragment, true);
         AccountManagerAllAccountsFragment.clearLists(fragment);
         // Each click adds a new observer; the fragment lifecycle removes them when destroyed.
-        fragment.accountViewModel.getAccounts().observe(fragment, new AllAccountsObserver(fragment));
+        fragment.accountViewModel.loadAccounts().observe(fragment, new AllAccountsObserver(fragment));
     }
 }

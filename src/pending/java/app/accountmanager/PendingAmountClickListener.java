@@ -9,7 +9,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.pendingaccounts.PendingAmount
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account.BankAccountDto;
 import com.talbetro.pelrotro.v2.utilities.FragmentUtils;
 
-import bankaccount.BankAccountViewModel;
+import app.bankaccount.BankAccountViewModel;
 
 /**
  * Opens the pending-amount input screen for a pending bank account.
@@ -32,9 +32,9 @@ public final class PendingAmountClickListener implements BankAccountsAdapter.Pen
         TpFragmentData fragmentData = fragment.fragmentData;
         // The data is published before the fragment is shown, so the input screen can read it from
         // the shared view model.
-        viewModel.fragmentDataLiveData.setValue(Resource.success(fragmentData));
+        viewModel.result.setValue(Resource.success(fragmentData));
         PendingAmountInputFragment inputFragment = new PendingAmountInputFragment();
         // The input screen is placed in root_container_transaction of the host activity.
-        FragmentUtils.showFragment(fragment.requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, inputFragment);
+        FragmentUtils.replaceFragmentWithBackStack(fragment.requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, inputFragment);
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.accountManager.adapters.BankAccountsAdapter;
+import com.talbetro.pelrotro.v2.valvovo.accountManager.adapters.MobileBankAccountAdapter;
 import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.SavedNumberDto;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum.BankAccountStatus;
@@ -56,7 +57,7 @@ public final class AllAccountsObserver implements Observer {
                         accountManagerAllAccountsFragment.mobileAccounts.add(savedNumberDto);
                     }
                     accountManagerAllAccountsFragment.mobileAccountAdapter = new MobileBankAccountAdapter(accountManagerAllAccountsFragment.mAct, accountManagerAllAccountsFragment.mobileAccounts, accountManagerAllAccountsFragment, null);
-                    accountManagerAllAccountsFragment.binding.mobileAccountsList.setAdapter(accountManagerAllAccountsFragment.mobileAccountAdapter);
+                    accountManagerAllAccountsFragment.binding.secondaryList.setAdapter(accountManagerAllAccountsFragment.mobileAccountAdapter);
                     List bankAccounts = listAccountDto.getBankAccounts();
                     // The fragment's existing bank list is cleared and refilled in place rather
                     // than replaced.
@@ -85,7 +86,7 @@ public final class AllAccountsObserver implements Observer {
                     // and right-arrow listeners. As a result, rows show no right arrow and get no
                     // row click.
                     accountManagerAllAccountsFragment.bankAccountAdapter = new BankAccountsAdapter(list, null, new PendingAmountClickListener(accountManagerAllAccountsFragment), new DeleteBankAccountPopupListener(accountManagerAllAccountsFragment), accountManagerAllAccountsFragment.requireActivity(), null);
-                    accountManagerAllAccountsFragment.binding.bankAccountsList.setAdapter(accountManagerAllAccountsFragment.bankAccountAdapter);
+                    accountManagerAllAccountsFragment.binding.primaryList.setAdapter(accountManagerAllAccountsFragment.bankAccountAdapter);
                     ((BaseActivity) accountManagerAllAccountsFragment.requireActivity()).hideLoading();
                     accountManagerAllAccountsFragment.hideShimmer();
                     accountManagerAllAccountsFragment.updateEmptyState(false);

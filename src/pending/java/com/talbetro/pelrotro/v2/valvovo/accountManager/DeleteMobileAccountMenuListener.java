@@ -5,6 +5,7 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.PopupMenu;
 
 import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.valvovo.accountManager.adapters.MobileBankAccountAdapter;
 import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.SavedNumberDto;
 
 /**
@@ -26,7 +27,7 @@ public final class DeleteMobileAccountMenuListener implements PopupMenu.OnMenuIt
         if (menuItem.getItemId() != R.id.deleteBank) {
             return false;
         }
-        this.adapter.accountListener.onDeleteAccount(this.savedNumber);
+        this.adapter.listener.onDeleteAccount(this.savedNumber);
         return true;
     }
 }
