@@ -127,8 +127,8 @@ public class MoneyOutPinFragment extends BaseFragment {
             if (simpleClassName.contains("AddNewBankAccountActivity")) {
                 if (SessionUtils.getUserType() == EnumConstant.UserType.MERCHANT
                         || SessionUtils.getUserType() == EnumConstant.UserType.MICRO_MERCHANT) {
-                    ((AddNewBankAccountActivity) requireActivity()).binding.actionIcon.setVisibility(View.VISIBLE);
-                    ((AddNewBankAccountActivity) requireActivity()).binding.actionIcon.setOnClickListener(new FinishAndPinClickListener(this, 3));
+                    ((AddNewBankAccountActivity) requireActivity()).binding.badge.setVisibility(View.VISIBLE);
+                    ((AddNewBankAccountActivity) requireActivity()).binding.badge.setOnClickListener(new FinishAndPinClickListener(this, 3));
                 }
             }
         }
@@ -168,73 +168,73 @@ public class MoneyOutPinFragment extends BaseFragment {
             fragmentData.setRequestId(ek.b(requireActivity()));
         }
 
-        binding.receiverLayout.receiverDetail.setText(fragmentData.getWalletNo());
-        binding.receiverLayout.receiverName.setText(fragmentData.getName());
-        binding.receiverLayout.receiverImage.setImageResource(R.drawable.ic_tp_customer_green);
+        binding.profileHeader.infoText.setText(fragmentData.getWalletNo());
+        binding.profileHeader.nameText.setText(fragmentData.getName());
+        binding.profileHeader.avatarImage.setImageResource(R.drawable.ic_tp_customer_green);
         // With no name, the wallet number moves into the name slot and the detail line is hidden
         // so the number is not shown twice.
         if (fragmentData.getName() == null || fragmentData.getName().equals("")) {
-            binding.receiverLayout.receiverName.setText(fragmentData.getWalletNo());
-            binding.receiverLayout.receiverDetail.setVisibility(View.GONE);
+            binding.profileHeader.nameText.setText(fragmentData.getWalletNo());
+            binding.profileHeader.infoText.setVisibility(View.GONE);
         } else {
-            binding.receiverLayout.receiverName.setText(fragmentData.getName());
-            binding.receiverLayout.receiverDetail.setText(fragmentData.getWalletNo());
-            binding.receiverLayout.receiverDetail.setVisibility(View.VISIBLE);
+            binding.profileHeader.nameText.setText(fragmentData.getName());
+            binding.profileHeader.infoText.setText(fragmentData.getWalletNo());
+            binding.profileHeader.infoText.setVisibility(View.VISIBLE);
         }
 
         if (fragmentData.getExternalMobileBank() != null) {
-            binding.receiverLayout.mobileBankLayout.setVisibility(View.VISIBLE);
-            binding.receiverLayout.mobileBankIcon.setVisibility(View.VISIBLE);
+            binding.profileHeader.detailLayout.setVisibility(View.VISIBLE);
+            binding.profileHeader.iconTopImage.setVisibility(View.VISIBLE);
             String uri = fragmentData.getExternalMobileBank().getIcon();
             // The icon string is a drawable name set by the selection screen; getIdentifier
             // returns 0 if no such drawable exists.
             int imageResource = requireActivity().getResources().getIdentifier(uri, "drawable", requireActivity().getPackageName());
 
-            binding.receiverLayout.mobileBankIcon.setImageResource(imageResource);
+            binding.profileHeader.iconTopImage.setImageResource(imageResource);
 
-            binding.receiverLayout.mobileBankName.setVisibility(View.VISIBLE);
-            binding.receiverLayout.mobileBankName.setText(fragmentData.getExternalMobileBank().getMobileBankBanglaName());
+            binding.profileHeader.labelText.setVisibility(View.VISIBLE);
+            binding.profileHeader.labelText.setText(fragmentData.getExternalMobileBank().getMobileBankBanglaName());
         }
 
         bottomSheetDialog = new BottomSheetDialog(requireActivity(), R.style.BottomSheetDialog);
-        binding.pinLayout.pinTitle.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.kohinoor_bangla));
+        binding.validatedInput.inputLayout.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.kohinoor_bangla));
 
         // The selected index picks the route: 1 mobile banking, 2 loan account, 3 bank account;
         // any other value sets no route-specific views and requests no charge.
         switch (MoneyOutSelection.getInstance().selectedIndex) {
             case 1:
-                binding.bankAccountLayout.container.setVisibility(View.GONE);
-                binding.extraInfoLayout.setVisibility(View.GONE);
+                binding.iconRow.container.setVisibility(View.GONE);
+                binding.footerText.setVisibility(View.GONE);
 
-                binding.customerFooter.footerLayout.setVisibility(View.VISIBLE);
-                binding.merchantFooter.footerLayout.setVisibility(View.GONE);
+                binding.txnDetails.rootLayout.setVisibility(View.VISIBLE);
+                binding.summaryCard.rootView.setVisibility(View.GONE);
 
                 submitTransaction("CASH_OUT_TO_EXTERNAL");
                 break;
             case 2:
                 setupMerchantActions();
 
-                binding.bankAccountLayout.container.setVisibility(View.GONE);
+                binding.iconRow.container.setVisibility(View.GONE);
 
-                binding.receiverLayout.receiverImage.setImageResource(R.drawable.logo_demo_mtb_bank);
-                binding.receiverLayout.receiverName.setText(R.string.mutual_trust_bank);
+                binding.profileHeader.avatarImage.setImageResource(R.drawable.logo_demo_mtb_bank);
+                binding.profileHeader.nameText.setText(R.string.mutual_trust_bank);
 
                 // Read before the null check further down, so route 2 already needs a non-null
                 // loan account here.
-                binding.receiverLayout.receiverDetail.setText(fragmentData.getLoanAccountDto().getAccountName());
+                binding.profileHeader.infoText.setText(fragmentData.getLoanAccountDto().getAccountName());
 
                 if (SessionUtils.getUserType() == EnumConstant.UserType.MERCHANT
                         || SessionUtils.getUserType() == EnumConstant.UserType.MICRO_MERCHANT) {
-                    binding.customerFooter.footerLayout.setVisibility(View.GONE);
-                    binding.merchantFooter.footerLayout.setVisibility(View.VISIBLE);
+                    binding.txnDetails.rootLayout.setVisibility(View.GONE);
+                    binding.summaryCard.rootView.setVisibility(View.VISIBLE);
                 } else {
-                    binding.customerFooter.footerLayout.setVisibility(View.VISIBLE);
-                    binding.merchantFooter.footerLayout.setVisibility(View.GONE);
+                    binding.txnDetails.rootLayout.setVisibility(View.VISIBLE);
+                    binding.summaryCard.rootView.setVisibility(View.GONE);
                 }
 
                 if (fragmentData.getLoanAccountDto() != null) {
-                    binding.receiverLayout.loanAccountNumber.setVisibility(View.VISIBLE);
-                    binding.receiverLayout.loanAccountNumber.setText(fragmentData.getLoanAccountDto().getLoanAccountNo());
+                    binding.profileHeader.subLabelText.setVisibility(View.VISIBLE);
+                    binding.profileHeader.subLabelText.setText(fragmentData.getLoanAccountDto().getLoanAccountNo());
                 }
 
                 submitTransaction("CASH_OUT_TO_BANK");
@@ -242,37 +242,37 @@ public class MoneyOutPinFragment extends BaseFragment {
             case 3:
                 setupMerchantActions();
 
-                binding.receiverLayout.walletInfoLayout.setVisibility(View.GONE);
+                binding.profileHeader.contentFrame.setVisibility(View.GONE);
 
                 if (SessionUtils.getUserType() == EnumConstant.UserType.MERCHANT
                         || SessionUtils.getUserType() == EnumConstant.UserType.MICRO_MERCHANT) {
-                    binding.customerFooter.footerLayout.setVisibility(View.GONE);
-                    binding.merchantFooter.footerLayout.setVisibility(View.VISIBLE);
+                    binding.txnDetails.rootLayout.setVisibility(View.GONE);
+                    binding.summaryCard.rootView.setVisibility(View.VISIBLE);
                 } else {
-                    binding.customerFooter.footerLayout.setVisibility(View.VISIBLE);
+                    binding.txnDetails.rootLayout.setVisibility(View.VISIBLE);
 
-                    binding.merchantFooter.footerLayout.setVisibility(View.GONE);
+                    binding.summaryCard.rootView.setVisibility(View.GONE);
                 }
-                binding.bankAccountLayout.defaultBadge.setVisibility(View.GONE);
-                binding.bankAccountLayout.selectButton.setVisibility(View.GONE);
+                binding.iconRow.imgRight.setVisibility(View.GONE);
+                binding.iconRow.imgCenter.setVisibility(View.GONE);
                 if (fragmentData.getAccountModel().getLogoUri() != null) {
-                    ImageLoader.loadImage(requireActivity(), binding.bankAccountLayout.bankLogo, fragmentData.getAccountModel().getLogoUri().toString());
+                    ImageLoader.loadImage(requireActivity(), binding.iconRow.imgLeft, fragmentData.getAccountModel().getLogoUri().toString());
                 } else {
-                    binding.bankAccountLayout.bankLogo.setImageResource(R.drawable.ic_bank);
+                    binding.iconRow.imgLeft.setImageResource(R.drawable.ic_bank);
                 }
-                binding.bankAccountLayout.bankName.setText(fragmentData.getAccountModel().getBankName());
-                binding.bankAccountLayout.accountName.setText(fragmentData.getAccountModel().getName());
-                binding.bankAccountLayout.accountNumber.setText(fragmentData.getAccountModel().getAccountNumber());
-                binding.bankAccountLayout.accountName.setTextColor(getResources().getColor(R.color.textColorCancel));
-                binding.bankAccountLayout.accountNumber.setTextColor(getResources().getColor(R.color.mid_gray));
+                binding.iconRow.titleText.setText(fragmentData.getAccountModel().getBankName());
+                binding.iconRow.tvMain.setText(fragmentData.getAccountModel().getName());
+                binding.iconRow.tvMiddle.setText(fragmentData.getAccountModel().getAccountNumber());
+                binding.iconRow.tvMain.setTextColor(getResources().getColor(R.color.textColorCancel));
+                binding.iconRow.tvMiddle.setTextColor(getResources().getColor(R.color.mid_gray));
                 submitTransaction("CASH_OUT_TO_BANK");
                 break;
         }
 
         // Confirm stays disabled until the PIN listener reports a valid input.
-        binding.confirmButton.setEnabled(false);
-        binding.pinLayout.pinInput.setOnValidAmountInputListener(new PinAmountValidityListener(this));
-        binding.confirmButton.setOnClickListener(new ConfirmTransferClickHandler(this));
+        binding.primaryButton.setEnabled(false);
+        binding.validatedInput.validatedInput.setOnValidAmountInputListener(new PinAmountValidityListener(this));
+        binding.primaryButton.setOnClickListener(new ConfirmTransferClickHandler(this));
 
         // Returns the binding's root view.
         return binding.getRoot();
