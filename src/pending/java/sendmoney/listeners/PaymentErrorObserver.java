@@ -32,7 +32,7 @@ public final class PaymentErrorObserver implements Observer<Resource<Transaction
                 fragment.dismissDialog2();
                 // Confirm is re-enabled because the submit handler disabled it; unlike the
                 // merchant flow, the request id is left unchanged.
-                fragment.binding.btnConfirm.setEnabled(true);
+                fragment.binding.button.setEnabled(true);
                 ErrorHandler errorHandler = new ErrorHandler();
                 errorHandler.activity = fragment.requireActivity();
                 errorHandler.error = resource.dto;

@@ -86,7 +86,7 @@ public final class PaymentResultObserver implements Observer<Resource<MerchantPa
 
             } else if (resource.status.equals(Resource.Status.ERROR)) {
                 fragment.dismissDialog2();
-                fragment.binding.btnConfirm.setEnabled(true);
+                fragment.binding.button.setEnabled(true);
                 // A fresh request id is made before a retry, so the next confirm is not sent with
                 // the failed request's id.
                 fragment.transactionData.setRequestId(ek.b(fragment.getActivity()));

@@ -81,10 +81,10 @@ public class PaymentPinFragment extends OutgoingMoneyPinBaseFragment {
 
         // The supplier balance row is shown only while PaymentHelper reports its data as loaded.
         if (PaymentHelper.getInstance().loaded) {
-            binding.supplierInfo.supplierBalanceLayout.setVisibility(View.VISIBLE);
+            binding.footer.container.setVisibility(View.VISIBLE);
 
         } else {
-            binding.supplierInfo.supplierBalanceLayout.setVisibility(View.GONE);
+            binding.footer.container.setVisibility(View.GONE);
 
         }
 
@@ -92,11 +92,11 @@ public class PaymentPinFragment extends OutgoingMoneyPinBaseFragment {
         // showPinPrompt and addTransactionFields make from the same check.
         if (useLoanForPayment()) {
 
-            binding.paymentDetails.container.setVisibility(View.GONE);
+            binding.content.rootLayout.setVisibility(View.GONE);
 
         } else {
 
-            binding.loanPaymentDetails.container.setVisibility(View.GONE);
+            binding.bottomBar.layoutRoot.setVisibility(View.GONE);
 
         }
         final AccountWithBalance account = PaymentHelper.getInstance().supplierAccountWithBalance;
@@ -114,16 +114,16 @@ public class PaymentPinFragment extends OutgoingMoneyPinBaseFragment {
                 currentRes = R.color.colorBlack;
             }
 
-            binding.supplierInfo.tvSupplierBalance.setTextColor(context.getResources().getColor(currentRes));
+            binding.footer.tvMiddle.setTextColor(context.getResources().getColor(currentRes));
         }
 
         // The delivery man number row appears only when a number is present; the same check
         // decides whether the number is sent with the payment.
         if (!k.a(transactionData.getDeliveryManNumber())) {
-            binding.supplierInfo.tvDsrNumber.setVisibility(View.VISIBLE);
-            binding.supplierInfo.tvDsrNumber.setText(getResources().getString(R.string.dsr_number_with_number, transactionData.getDeliveryManNumber()));
+            binding.footer.tvMain.setVisibility(View.VISIBLE);
+            binding.footer.tvMain.setText(getResources().getString(R.string.dsr_number_with_number, transactionData.getDeliveryManNumber()));
         } else {
-            binding.supplierInfo.tvDsrNumber.setVisibility(View.GONE);
+            binding.footer.tvMain.setVisibility(View.GONE);
         }
     }
 
@@ -178,7 +178,7 @@ public class PaymentPinFragment extends OutgoingMoneyPinBaseFragment {
 
             // Confirm is disabled and a loader shown before the request so the PIN cannot be
             // submitted twice; the loan branch does neither.
-            binding.btnConfirm.setEnabled(false);
+            binding.button.setEnabled(false);
             showLoadingDialog(null);
             paymentViewModel.payMerchant(paymentSendMoneyDto).f(getActivity(),
                     new PaymentErrorObserver(this)
@@ -265,17 +265,17 @@ public class PaymentPinFragment extends OutgoingMoneyPinBaseFragment {
 
         if (useLoanForPayment()) {
 
-            fields.put(binding.loanPaymentDetails.tvBalance, AmountFormatter.formatAmount(transactionData.getBeforeBalance().doubleValue()));
-            fields.put(binding.loanPaymentDetails.tvBalanceLabel, getString(R.string.account_balance));
-            fields.put(binding.loanPaymentDetails.tvLoanLabel, getString(R.string.tallyloan));
+            fields.put(binding.bottomBar.textSecond, AmountFormatter.formatAmount(transactionData.getBeforeBalance().doubleValue()));
+            fields.put(binding.bottomBar.textFirst, getString(R.string.account_balance));
+            fields.put(binding.bottomBar.textThird, getString(R.string.tallyloan));
             // Loan amount shown is amount minus balance, the same shortfall that is sent as the
             // loan amount.
-            fields.put(binding.loanPaymentDetails.tvLoanAmount, AmountFormatter.formatAmount(transactionData.getAmount().doubleValue() - transactionData.getBeforeBalance().doubleValue()));
-            fields.put(binding.loanPaymentDetails.tvChargeLabel, getString(R.string.charge));
-            fields.put(binding.loanPaymentDetails.tvCharge, AmountFormatter.formatAmount(Double.parseDouble(amount)));
-            fields.put(binding.loanPaymentDetails.tvTotalLabel, getString(R.string.tp_total_amount));
+            fields.put(binding.bottomBar.textFourth, AmountFormatter.formatAmount(transactionData.getAmount().doubleValue() - transactionData.getBeforeBalance().doubleValue()));
+            fields.put(binding.bottomBar.textFifth, getString(R.string.charge));
+            fields.put(binding.bottomBar.textSixth, AmountFormatter.formatAmount(Double.parseDouble(amount)));
+            fields.put(binding.bottomBar.textSeventh, getString(R.string.tp_total_amount));
             // Total is the payment amount plus the charge, e.g. 500 plus 5 shows 505.
-            fields.put(binding.loanPaymentDetails.tvTotal, AmountFormatter.formatAmount(transactionData.getAmount().doubleValue() + Double.parseDouble(amount)));
+            fields.put(binding.bottomBar.textEighth, AmountFormatter.formatAmount(transactionData.getAmount().doubleValue() + Double.parseDouble(amount)));
 
 
         } else {
