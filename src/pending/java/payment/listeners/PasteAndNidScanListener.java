@@ -42,7 +42,7 @@ public final class PasteAndNidScanListener implements OnPasteChangeListener, OnS
             // The clipboard is overwritten with the formatted number, or with "" when formatting
             // fails, so the original clip is lost.
             clipboardManager.setPrimaryClip(ClipData.newPlainText("copied-number", formatPhoneNumber));
-            tpPaymentWalletConfirmation.binding.etWalletNumber.setText(formatPhoneNumber);
+            tpPaymentWalletConfirmation.binding.editText.setText(formatPhoneNumber);
         }
     }
 

@@ -56,16 +56,16 @@ public final class WalletLookupObserver implements Observer {
                 fragment.accountViewModel.fragmentDataLiveData.setValue(Resource.success(data));
                 fragment.dismissDialog2();
                 PaymentAmountFragment amountFragment = new PaymentAmountFragment();
-                FragmentUtils.replaceFragment(fragment.x0().getSupportFragmentManager(),
+                FragmentUtils.replaceFragment(fragment.requireActivity().getSupportFragmentManager(),
                         R.id.root_container_transaction, amountFragment);
             } else if (status.equals(Resource.Status.ERROR)) {
                 fragment.dismissDialog2();
                 ErrorHandler errorHandler = new ErrorHandler();
-                errorHandler.activity = fragment.x0();
+                errorHandler.activity = fragment.requireActivity();
                 errorHandler.error = resource.message;
                 // The raw server message goes into error, and the user sees the wallet-not-found
                 // text.
-                errorHandler.message = fragment.S(R.string.failed_wallet_not_found);
+                errorHandler.message = fragment.getString(R.string.failed_wallet_not_found);
                 errorHandler.cancelable = true;
                 errorHandler.show();
             }

@@ -23,23 +23,23 @@ public final class WalletNumberClickListener extends NetworkClickListener {
 
     @Override
     public final void onNetworkOn(View view) {
-        Editable editable = fragment.binding.mobileNumberLayout.getEditText().getText();
+        Editable editable = fragment.binding.inputLayout.getEditText().getText();
         String mobileNo = editable.toString();
         if (CleanerComponentFactory.isValidMobileNumber(mobileNo)) {
             fragment.showLoadingDialog(null);
             // Each valid click starts a new lookup and attaches a new observer that carries the
             // number exactly as typed.
-            fragment.accountViewModel.lookupWallet(mobileNo, true)
-                    .f(fragment.K(), new WalletLookupObserver(fragment, mobileNo));
+            fragment.accountViewModel.verifySupplier(mobileNo, true)
+                    .observe(fragment.getViewLifecycleOwner(), new WalletLookupObserver(fragment, mobileNo));
         } else {
             // A number that fails validation gets one of two red snackbars: the empty message when
-            // k.a holds, otherwise the incorrect message.
-            if (com.google.common.base.k.a(mobileNo)) {
+            // the number is empty, otherwise the incorrect message.
+            if (com.google.common.base.Strings.isNullOrEmpty(mobileNo)) {
                 String message = BaseFragment.getAppString(R.string.mobile_no_empty);
-                SnackBarHelper.showSnackBar(fragment.x0(), fragment.binding.parentLayout, message, R.color.snackBarRed);
+                SnackBarHelper.showSnackBar(fragment.requireActivity(), fragment.binding.container, message, R.color.snackBarRed);
             } else {
                 String message = BaseFragment.getAppString(R.string.mobile_no_incorrect);
-                SnackBarHelper.showSnackBar(fragment.x0(), fragment.binding.parentLayout, message, R.color.snackBarRed);
+                SnackBarHelper.showSnackBar(fragment.requireActivity(), fragment.binding.container, message, R.color.snackBarRed);
             }
         }
     }

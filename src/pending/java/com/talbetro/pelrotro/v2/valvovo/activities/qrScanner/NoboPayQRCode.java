@@ -18,9 +18,9 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import va.DrariLioDataObject;
-import va.DrariLioTag;
-import va.DrariLioTemplate;
+import drarilio.payload.DrariLioDataObject;
+import drarilio.payload.DrariLioTag;
+import drarilio.payload.DrariLioTemplate;
 
 /**
  * A scanned merchant or invoice QR, built from a '$'-separated string, a QR DTO, or an EMV field

@@ -22,7 +22,7 @@ import app.databinding.TextInputBinding;
 
 import handlers.TransactionViewModel;
 
-import listeners.ConfirmClickListener;
+import payment.listeners.WalletNumberClickListener;
 
 import payment.listeners.PasteAndNidScanListener;
 
@@ -50,40 +50,40 @@ public class TpPaymentWalletConfirmation extends BaseFragment {
             this.supplier = getArguments().getParcelable("data");
         }
 
-        binding.button.setOnClickListener(new ConfirmClickListener(this));
+        binding.button.setOnClickListener(new WalletNumberClickListener(this));
 
         if (supplier != null) {
-            binding.includedHeader.amountText.setTypeface(null, Typeface.NORMAL);
-            binding.includedHeader.amountText.setVisibility(View.VISIBLE);
-            binding.includedHeader.amountLabel.setVisibility(View.VISIBLE);
+            binding.includedHeader.journalAmountText.setTypeface(null, Typeface.NORMAL);
+            binding.includedHeader.journalAmountText.setVisibility(View.VISIBLE);
+            binding.includedHeader.journalTypeText.setVisibility(View.VISIBLE);
 
             // The warning is shown only when requested; the supplier path sends false whenever the
             // contact is not a valid phone number.
             if (showWarning) {
-                binding.includedFooter.warningLayout.setVisibility(View.VISIBLE);
-                binding.includedFooter.warningText.setText(String.format("%s %s",
+                binding.includedFooter.rootView.setVisibility(View.VISIBLE);
+                binding.includedFooter.amountText.setText(String.format("%s %s",
                         supplier.getContact(),
                         getString(R.string.supplier_number_has_no_wallet)));
-                binding.includedHeader.contactText.setVisibility(View.VISIBLE);
+                binding.includedHeader.infoText.setVisibility(View.VISIBLE);
             }
             // The balance is shown as a magnitude: -250 and 250 both display as ৳250, and the sign
             // is carried by the label and color below.
-            binding.includedHeader.amountText.setText("৳" + AmountFormatter.formatAmount(supplier.getAccountWithBalance().getCurrentBalance() < 0 ? supplier.getAccountWithBalance().getCurrentBalance() * -1 : supplier.getAccountWithBalance().getCurrentBalance()));
+            binding.includedHeader.journalAmountText.setText("৳" + AmountFormatter.formatAmount(supplier.getAccountWithBalance().getCurrentBalance() < 0 ? supplier.getAccountWithBalance().getCurrentBalance() * -1 : supplier.getAccountWithBalance().getCurrentBalance()));
             // Only a positive balance counts as "pabo"; zero and negative both take the "debo"
             // label.
             if (supplier.getAccountWithBalance().getCurrentBalance() > 0) {
-                binding.includedHeader.amountLabel.setText(context.getResources().getString(R.string.total_pabo));
-                binding.includedHeader.amountText.setTextColor(context.getResources().getColor(R.color.colorAccent));
+                binding.includedHeader.journalTypeText.setText(context.getResources().getString(R.string.total_pabo));
+                binding.includedHeader.journalAmountText.setTextColor(context.getResources().getColor(R.color.colorAccent));
             } else {
-                binding.includedHeader.amountLabel.setText(context.getResources().getString(R.string.total_debo));
-                binding.includedHeader.amountText.setTextColor(context.getResources().getColor(R.color.colorGreen));
+                binding.includedHeader.journalTypeText.setText(context.getResources().getString(R.string.total_debo));
+                binding.includedHeader.journalAmountText.setTextColor(context.getResources().getColor(R.color.colorGreen));
             }
 
             binding.includedHeader.nameText.setText(supplier.getName());
             // Visibility is reset here from the contact's validity, so this overrides the VISIBLE
             // set in the warning branch when the contact is invalid.
-            binding.includedHeader.contactText.setVisibility(Constants.isValidPhoneNumber(supplier.getContact()) ? View.VISIBLE : View.GONE);
-            binding.includedHeader.contactText.setText(supplier.getContact());
+            binding.includedHeader.infoText.setVisibility(Constants.isValidPhoneNumber(supplier.getContact()) ? View.VISIBLE : View.GONE);
+            binding.includedHeader.infoText.setText(supplier.getContact());
         }
 
 
