@@ -64,24 +64,24 @@ public class TpDeleteBankAccountActivity extends AppCompatActivity {
         viewModel = new ViewModelProvider(this).get(TokenRefreshViewModel.class);
 
         binding.confirmButton.setEnabled(false);
-        binding.pinInput.addTextWatcher(pinWatcher);
+        binding.pinEntry.addTextWatcher(pinWatcher);
         // The "data" extra is required: the account is dereferenced just below without a null
         // check.
         account = (AddedAccountModel) getIntent().getSerializableExtra("data");
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
-        ImageLoader.loadImage(getApplicationContext(), binding.accountInfo.logoView, account.getLogoUri());
+        ImageLoader.loadImage(getApplicationContext(), binding.iconRow.imgLeft, account.getLogoUri().toString());
 
-        binding.accountInfo.divider.setVisibility(View.GONE);
-        binding.accountInfo.bankNameView.setText(account.getBankName());
-        binding.accountInfo.accountNameView.setText(account.getName());
-        binding.accountInfo.accountNumberView.setText(account.getAccountNumber());
-        binding.accountInfo.accountNameView.setTextColor(getResources().getColor(R.color.textColorCancel));
-        binding.accountInfo.accountNumberView.setTextColor(getResources().getColor(R.color.mid_gray));
+        binding.iconRow.accentLine.setVisibility(View.GONE);
+        binding.iconRow.titleText.setText(account.getBankName());
+        binding.iconRow.tvMain.setText(account.getName());
+        binding.iconRow.tvMiddle.setText(account.getAccountNumber());
+        binding.iconRow.tvMain.setTextColor(getResources().getColor(R.color.textColorCancel));
+        binding.iconRow.tvMiddle.setTextColor(getResources().getColor(R.color.mid_gray));
 
         binding.confirmButton.setOnClickListener(new SingleClickListener() {
             @Override
@@ -96,7 +96,7 @@ public class TpDeleteBankAccountActivity extends AppCompatActivity {
                 dto.setRoutingNo(routingNumber);
                 dto.setCredential(pin);
                 NoboPayApiCaller apiCaller = viewModel.apiCaller;
-                apiCaller.doApiCall(apiCaller.getApiClient(AccountApiService.class).deleteAccount(dto),
+                apiCaller.doApiCall(apiCaller.getApiClient(AccountApiService.class).deleteBankAccount(dto),
                         new GenericResponseHandler(viewModel, result));
                 // A new result holder and observer are created per click, so each confirm tap gets
                 // its own response handling tied to this activity's lifecycle.
@@ -104,7 +104,7 @@ public class TpDeleteBankAccountActivity extends AppCompatActivity {
             }
         });
 
-        binding.backButton.setOnClickListener(new SingleClickListener() {
+        binding.backIcon.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 onBackPressed();
