@@ -31,7 +31,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.registration.NidInfoActivity;
 import java.math.BigDecimal;
 
 import logging.AppLogger;
-import reporting.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Static helpers that show modal dialogs; a failure while showing is logged or printed, never
@@ -112,7 +112,7 @@ public final class DialogUtils {
             // itself makes the method return early.
             try {
                 e.printStackTrace();
-                CrashReporter.getInstance().report(e);
+                FirebaseCrashlytics.getInstance().recordException(e);
             } catch (Exception e1) {
                 AppLogger.logException(e1, "ACTIVITY NOT RUNNING");
                 return;
@@ -178,9 +178,9 @@ public final class DialogUtils {
     public static void showNidCaptureError(NidInfoActivity nidInfoActivity, String str) {
         View inflate = nidInfoActivity.getLayoutInflater().inflate(R.layout.nid_capture_error_layout, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(nidInfoActivity);
-        builder.a.q = inflate;
+        builder.setView(inflate);
         ((TextView) inflate.findViewById(R.id.tv_err_msg)).setText(Html.fromHtml(str));
-        final AlertDialog dialog = builder.a();
+        final AlertDialog dialog = builder.create();
         dialog.show();
         // The click handler is attached after show(); it only dismisses and passes nothing back.
         inflate.findViewById(R.id.okBtn).setOnClickListener(new DismissClickListener(dialog));
