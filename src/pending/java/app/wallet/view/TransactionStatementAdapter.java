@@ -13,7 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.g_2;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.internal.ads.mi0;
 import com.google.common.base.Strings;
@@ -58,7 +59,7 @@ public class TransactionStatementAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         final Activity activity = ((Activity) parent.getContext());
         this.context = parent.getContext();
-        ViewDataBinding dataBinding = g_2.a(parent, R.layout.row_tp_wallet_recent_txn_customer_item, parent, false, null);
+        ViewDataBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_tp_wallet_recent_txn_customer_item, parent, false);
 
         return new TransactionViewHolder(dataBinding);
     }
@@ -80,19 +81,19 @@ public class TransactionStatementAdapter extends RecyclerView.Adapter {
         // orange, and so on. The image-source branches below may replace it.
         switch (i % 5) {
             case 0:
-               transactionViewHolder.avatarImage.setImageDrawable(ContextCompat.c_2.b(context, R.drawable.ic_profile_green));
+               transactionViewHolder.avatarImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_profile_green));
                break;
             case 1:
-                transactionViewHolder.avatarImage.setImageDrawable(ContextCompat.c_2.b(context, R.drawable.ic_profile_orange));
+                transactionViewHolder.avatarImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_profile_orange));
                 break;
             case 2:
-                transactionViewHolder.avatarImage.setImageDrawable(ContextCompat.c_2.b(context, R.drawable.ic_profile_brown));
+                transactionViewHolder.avatarImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_profile_brown));
                 break;
             case 3:
-                transactionViewHolder.avatarImage.setImageDrawable(ContextCompat.c_2.b(context, R.drawable.ic_profile_teal));
+                transactionViewHolder.avatarImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_profile_teal));
                 break;
             case 4:
-                transactionViewHolder.avatarImage.setImageDrawable(ContextCompat.c_2.b(context, R.drawable.ic_profile_yellow));
+                transactionViewHolder.avatarImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_profile_yellow));
                 break;
         }
 
@@ -180,7 +181,7 @@ public class TransactionStatementAdapter extends RecyclerView.Adapter {
                 // becomes recipient, type name and a (DEFAULT) marker.
                 transactionViewHolder.amountText.setTextColor(context.getResources().getColor(R.color.transaction_grey));
 
-                transactionViewHolder.nameText.setText(rowItem.getToName() + " (" + rowItem.getTxnType().getTypeName() + ")" + "(DEFAULT)");
+                transactionViewHolder.nameText.setText(rowItem.getToName() + " (" + rowItem.getTxnType().name() + ")" + "(DEFAULT)");
             }
 
 
@@ -228,7 +229,7 @@ public class TransactionStatementAdapter extends RecyclerView.Adapter {
         // A new listener per bind ties the click to this row's DTO.
         transactionViewHolder.layoutParent.setOnClickListener(new TransactionClickListener(this, rowItem));
 
-        transactionViewHolder.binding.e();
+        transactionViewHolder.binding.executePendingBindings();
     }
 
     @Override
