@@ -47,21 +47,19 @@ public class BanglaQrCaptureActivity extends AppCompatActivity {
     public final void onDestroy() {
         super.onDestroy();
         // shut down the capture manager
-        captureManager.g = true;
-        captureManager.h.a();
-        captureManager.j.removeCallbacksAndMessages(null);
+        captureManager.onDestroy();
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        captureManager.e();
+        captureManager.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        captureManager.f();
+        captureManager.onResume();
     }
 
     @Override
@@ -69,7 +67,7 @@ public class BanglaQrCaptureActivity extends AppCompatActivity {
         super.onSaveInstanceState(outState);
         // Saved under the key initializeFromIntent reads back, so the orientation lock survives
         // recreation.
-        outState.putInt("SAVED_ORIENTATION_LOCK", captureManager.c);
+        captureManager.onSaveInstanceState(outState);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.journeyapps.barcodescanner.CaptureManager;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.talbetro.pelrotro.R;
 
-import je.QrCaptureNavigateUpListener;
+import app.scan.ui.QrCaptureNavigateUpListener;
 
 /**
  * Barcode-scanner host for the app's own QR codes; mirrors BanglaQrCaptureActivity except for the
@@ -31,7 +31,7 @@ public class QrCaptureActivity extends AppCompatActivity {
         toolbar.setTitle(getResources().getString(R.string.scan_qr_code_title));
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.o(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new QrCaptureNavigateUpListener(this));
 
 
@@ -39,28 +39,26 @@ public class QrCaptureActivity extends AppCompatActivity {
         captureManager = new CaptureManager(this, barcodeView);
         captureManager.initializeFromIntent(getIntent(), savedInstanceState);
         // Starts decoding right after setup; pause and resume below stop and restart the camera.
-        captureManager.b();
+        captureManager.decode();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         // shut down the capture manager
-        captureManager.g = true;
-        captureManager.h.a();
-        captureManager.j.removeCallbacksAndMessages(null);
+        captureManager.onDestroy();
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        captureManager.e();
+        captureManager.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        captureManager.f();
+        captureManager.onResume();
     }
 
     @Override
@@ -68,7 +66,7 @@ public class QrCaptureActivity extends AppCompatActivity {
         super.onSaveInstanceState(outState);
         // Must match the key the CaptureManager reads back so the orientation lock is kept across
         // recreation.
-        outState.putInt("SAVED_ORIENTATION_LOCK", captureManager.c);
+        captureManager.onSaveInstanceState(outState);
     }
 
     @Override
