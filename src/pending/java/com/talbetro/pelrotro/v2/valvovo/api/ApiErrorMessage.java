@@ -11,7 +11,7 @@ import com.talbetro.pelrotro.R;
 import java.util.HashMap;
 import java.util.Locale;
 
-import prefs.LocaleSettings;
+import valvovo.session.LocaleSettings;
 
 /**
  * Process-wide singleton that maps server error codes to string resources in the user's chosen
@@ -200,7 +200,7 @@ public class ApiErrorMessage {
         if (LocaleSettings.instance == null) {
             LocaleSettings.instance = new LocaleSettings(context);
         }
-        String languageCode = LocaleSettings.instance.languageCode;
+        String languageCode = LocaleSettings.instance.language;
         configuration.setLocale(new Locale(languageCode));
 
         AssetManager assets = this.context.getAssets();

@@ -5,7 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.g_2;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.common.base.Strings;
 import com.talbetro.pelrotro.R;
@@ -36,7 +37,7 @@ public final class PromoAdapter extends RecyclerView.Adapter<PromoAdapter.PromoV
     public final PromoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflates item_wallet_promo without attaching it to the parent; the RecyclerView attaches
         // the view itself.
-        PromotionItemBinding b = (PromotionItemBinding) g_2.a(parent, R.layout.item_wallet_promo, parent, false, null);
+        PromotionItemBinding b = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_wallet_promo, parent, false);
         return new PromoViewHolder(b);
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.talbetro.pelrotro.v2.valvovo.helper.ShakeDetector;
 import com.talbetro.pelrotro.v2.valvovo.interfaces.ShakeDetectionListener;
 
-import settings.LocaleSettings;
+import valvovo.session.LocaleSettings;
 
 /**
  * Background service that listens for a shake on the accelerometer and, when both switches allow
@@ -61,7 +61,7 @@ public class ShakeService extends Service implements ShakeDetectionListener {
             LocaleSettings.instance = new LocaleSettings(this);
         }
 
-        boolean isShakeEnabledByUser = LocaleSettings.instance.shakeEnabled;
+        boolean isShakeEnabledByUser = LocaleSettings.instance.shakeToPayEnabled;
         if (enabled && isShakeEnabledByUser) {
             vibrator.vibrate(100);
             Intent intent = new Intent();
