@@ -226,7 +226,7 @@ class ResourceObserver(val source: Any, val sourceType: Int) : Observer<Any?> {
                     Resource.Status.ERROR -> {
                         // The error is put on the date layout, with text that speaks of a
                         // district.
-                        fragment.binding!!.dateLayout.error = "Error fetching district"
+                        fragment.binding!!.inputLayoutFour.error = "Error fetching district"
                         (fragment.requireActivity() as BaseActivity?)!!.hideLoading()
                     }
                     else -> {

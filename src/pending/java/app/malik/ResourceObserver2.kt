@@ -74,8 +74,8 @@ class ResourceObserver2(
 
                     // Sets the error on the address field and also reports the error details.
                     Resource.Status.ERROR -> {
-                        fragment.binding!!.addressLayout.error = "Error fetching bank"
-                        fragment.showError(resource.errorDto)
+                        fragment.binding!!.inputLayoutThree.error = "Error fetching bank"
+                        fragment.showError(resource.dto)
                     }
 
                     else -> Unit
