@@ -37,7 +37,6 @@ import com.talbetro.pelrotro.v2.utilities.SnackBarHelper
 import com.talbetro.pelrotro.v2.utilities.toBengaliDigits
 import app.databinding.AddTransactionFormBinding
 import app.malik.ResourceObserver2
-import app.listeners2.ClickDispatcher
 import app.listeners2.EditTxnClickListener
 import app.listeners2.HelpClickListener
 import app.search.dialog.BankSearchDialog
@@ -354,7 +353,7 @@ class AddAccountInputFragment : Fragment() {
         binding.inputLayoutSeven.setOnClickListener(EditTxnClickListener(this, 2))
         binding.inputLayoutSeven.setEndIconOnClickListener(HelpClickListener(this, 3))
 
-        branchInput!!.setOnClickListener(ClickDispatcher(this, 2))
+        branchInput!!.setOnClickListener(StartClickListener(this, 1))
         binding.inputLayoutSix.setOnClickListener(
             FragmentClickListener(0, this)
         )
