@@ -31,7 +31,7 @@ public final class TxnDetailsPaymentClick extends SingleClickListener {
         String walletId = activity.transaction.getToWallet();
 
         // Load the wallet's account data and feed it into the view model's mediator
-        ReportRepository repository = viewModel.repository;
+        ReportRepository repository = viewModel.accountRepository;
         // Stores the new source on the view model so the mediator input is the one created for
         // this click.
         LiveData liveData = viewModel.accountSource = new AccountBalanceLoader(repository, walletId).liveData;

@@ -5,10 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import app.bankaccount.BankAccountLengthConfig;
+
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.android.gms.internal.ads.f_2;
+import com.google.gson.Gson;
 import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
 import com.talbetro.pelrotro.v2.apimanager.exceptions.InvalidAPIResponse;
+import com.talbetro.pelrotro.v2.valvovo.activities.recharge.others.RechargeItemIcons;
 import com.talbetro.pelrotro.v2.valvovo.api.ErrorModel;
 import com.talbetro.pelrotro.v2.valvovo.api.ErrorModelUtils;
 import com.talbetro.pelrotro.v2.valvovo.helper.PhoneNumberUtils;
@@ -98,5 +102,15 @@ public class WalletRulesTest {
         assertNull(EnumConstant.MobileBanking.matchMfsType("PAYPAL"));
         assertEquals(EnumConstant.MobileBanking.OTHERS, EnumConstant.MobileBanking.getMfsTypeFromString(null));
         assertEquals("নগদ", EnumConstant.MobileBanking.NAGAD.getMfsBanglaName());
+    }
+
+    @Test
+    public void accountNumberLimitsAndRechargeUnitsReadAsTheFormsUseThem() {
+        BankAccountLengthConfig limits = new Gson().fromJson("{\"min\":13,\"max\":17}", BankAccountLengthConfig.class);
+        assertEquals(13, limits.getMinLength());
+        assertEquals(17, limits.getMaxLength());
+        assertEquals(0, new Gson().fromJson("{}", BankAccountLengthConfig.class).getMaxLength());
+        assertEquals("\u099c\u09bf\u09ac\u09bf", RechargeItemIcons.INSTANCE.translateUnit("GB"));
+        assertEquals("furlong", RechargeItemIcons.INSTANCE.translateUnit("furlong"));
     }
 }
