@@ -3,7 +3,6 @@ package com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.fragment;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.camera.camera2.internal.p0;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.MediatorLiveData;
 
@@ -160,8 +159,8 @@ public class PaymentPinFragment extends OutgoingMoneyPinBaseFragment {
             apiCaller.doApiCall(apiCaller.getApiClient(TransactionApiService.class).merchantPaymentWithLoan(paymentSendMoneyDto),
                     new MerchantPaymentCallback(loanRepository));
             // Forward the repository's payment result to the observed live data
-            result.n(loanRepository.paymentResult, new p0(result, 2));
-            result.f(getActivity(),
+            result.addSource(loanRepository.paymentResult, value -> result.setValue(value));
+            result.observe(getActivity(),
                     new PaymentResultObserver(this)
             );
         } else {
@@ -180,7 +179,7 @@ public class PaymentPinFragment extends OutgoingMoneyPinBaseFragment {
             // submitted twice; the loan branch does neither.
             binding.button.setEnabled(false);
             showLoadingDialog(null);
-            paymentViewModel.payMerchant(paymentSendMoneyDto).f(getActivity(),
+            paymentViewModel.payMerchant(paymentSendMoneyDto).observe(getActivity(),
                     new PaymentErrorObserver(this)
             );
         }
@@ -244,7 +243,7 @@ public class PaymentPinFragment extends OutgoingMoneyPinBaseFragment {
 
             JournalRepository journalRepository = journalViewModel.journalRepository;
             // The insert result is observed on U(), so its log line is tied to the view lifecycle.
-            new JournalInsertTask(journalRepository, journal, AppExecutors.getInstance()).result.f(getViewLifecycleOwner(), rs -> {
+            new JournalInsertTask(journalRepository, journal, AppExecutors.getInstance()).result.observe(getViewLifecycleOwner(), rs -> {
 
                 if (rs.status == Resource.Status.SUCCESS) {
 

@@ -84,7 +84,7 @@ public final class SyroLinClickListener
 
         SettlementRepository repository = activity.journalViewModel.repository;
         new TransactionSettlementTask(repository, journal, AppExecutors.getInstance(), action).resultLiveData
-                .f(activity, new SqrStatusObserver(this, 1));
+                .observe(activity, new SqrStatusObserver(this, 1));
 
     }
 
