@@ -81,7 +81,7 @@ public final class PaymentResultObserver implements Observer<Resource<MerchantPa
 
                 // The success screen is started before finish() so the activity still exists to
                 // launch it.
-                fragment.G0(intent);
+                fragment.startActivity(intent);
                 fragment.requireActivity().finish();
 
             } else if (resource.status.equals(Resource.Status.ERROR)) {
