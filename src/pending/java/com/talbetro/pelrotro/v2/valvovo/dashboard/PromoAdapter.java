@@ -50,10 +50,10 @@ public final class PromoAdapter extends RecyclerView.Adapter<PromoAdapter.PromoV
         // A null or empty image still loads a URL ending in "None", so the view always gets a load
         // request and never keeps an old image from a recycled holder.
         if (!Strings.isNullOrEmpty(image)) {
-            image = "https://api.example/static-doc/" + image;
+            image = com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting.resolve("https://api.example/static-doc/") + image;
             ImageLoader.loadImageWithBorder(context, holder.binding.imageView, image);
         } else {
-            image = "https://api.example/static-doc/" + "None";
+            image = com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting.resolve("https://api.example/static-doc/") + "None";
             ImageLoader.loadImageWithBorder(context, holder.binding.imageView, image);
         }
         holder.binding.setPromotion(promotion);

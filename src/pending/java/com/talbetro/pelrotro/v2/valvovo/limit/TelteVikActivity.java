@@ -102,7 +102,7 @@ public class TelteVikActivity extends AppCompatActivity {
             webView.clearHistory();
             webView.clearFormData(); // Clears the autofill popups
             webView.clearCache(true); // Prevents new url from getting loaded from the cache
-            webView.loadUrl("https://payments.example/bn/tariff-limits");
+            webView.loadUrl(com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting.resolve("https://payments.example/bn/tariff-limits"));
         } else {
             DialogUtils.showNoInternetDialog(self, new NoInternetDialog.NoInternetDialogButtonClickListener() {
                 @Override

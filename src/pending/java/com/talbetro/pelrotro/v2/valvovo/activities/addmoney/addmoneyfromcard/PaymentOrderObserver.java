@@ -31,7 +31,7 @@ public final class PaymentOrderObserver implements Observer {
     } else if (resource.status.equals(Resource.Status.SUCCESS)) {
       if (resource.data != null) {
         final String postUrl =
-            "https://api.payment-gateway.example//api/payment/create/order/" + merchantId + "/" + orderId;
+            com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting.resolve("https://api.payment-gateway.example//api/payment/create/order/") + merchantId + "/" + orderId;
 
         Map<String, String> params = (Map<String, String>) resource.data;
         webView.loadUrl(postUrl, params);

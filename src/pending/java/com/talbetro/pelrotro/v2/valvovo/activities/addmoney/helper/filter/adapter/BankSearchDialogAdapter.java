@@ -80,7 +80,7 @@ public final class BankSearchDialogAdapter<T extends Searchable> extends Recycle
         if (t.getImagePath() != null) {
             // The image path is appended to the static document base URL. For example, a path
             // "x.png" becomes ".../static-doc/x.png".
-            String img_url = "https://api-gateway.example/static-doc/" + t.getImagePath();
+            String img_url = com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting.resolve("https://api-gateway.example/static-doc/") + t.getImagePath();
             ImageLoader.loadImage(context, img, img_url);
         } else {
             img.setImageResource(R.drawable.ic_bank);
