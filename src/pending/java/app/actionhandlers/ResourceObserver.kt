@@ -248,7 +248,7 @@ class ResourceObserver(val source: Any, val sourceType: Int) : Observer<Any?> {
                     fragment.hideProgress()
                     // The confirm button is enabled again only on error; on success the success
                     // screen takes over.
-                    fragment.binding.confirmButton.setEnabled(true)
+                    fragment.binding.button.setEnabled(true)
                     val errorHandler = ErrorHandler()
                     errorHandler.activity = (fragment.requireActivity())
                     errorHandler.error = resource.dto

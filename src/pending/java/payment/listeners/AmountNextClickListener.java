@@ -27,7 +27,7 @@ public final class AmountNextClickListener extends NetworkClickListener {
     @Override
     public final void onNetworkOn(View view) {
         TpPaymentAmountFragment tpPaymentAmountFragment = this.fragment;
-        String bigDecimal = tpPaymentAmountFragment.binding.amountInputLayout.getEditText().getText().toString();
+        String bigDecimal = tpPaymentAmountFragment.binding.amountLayout.getEditText().getText().toString();
         BigDecimal bigDecimal2 = new BigDecimal(bigDecimal);
         // With no balance known the click does nothing at all, with no dialog and no navigation.
         if (tpPaymentAmountFragment.paymentData.getBeforeBalance() != null) {
@@ -35,15 +35,15 @@ public final class AmountNextClickListener extends NetworkClickListener {
                 DialogUtils.showFailedAlertDialog(tpPaymentAmountFragment.requireActivity(), null, tpPaymentAmountFragment.requireActivity().getResources().getString(R.string.mobile_not_enough_balance), null, null);
                 return;
             }
-            if (tpPaymentAmountFragment.binding.etDescription.getText().toString().length() > 0) {
-                tpPaymentAmountFragment.paymentData.setDesc(tpPaymentAmountFragment.binding.etDescription.getText().toString());
+            if (tpPaymentAmountFragment.binding.noteInput.getText().toString().length() > 0) {
+                tpPaymentAmountFragment.paymentData.setDesc(tpPaymentAmountFragment.binding.noteInput.getText().toString());
             } else {
                 // An empty description is stored as "-" rather than left blank.
                 tpPaymentAmountFragment.paymentData.setDesc("-");
             }
-            if (tpPaymentAmountFragment.binding.etDeliveryManNumber.getText() != null) {
-                if (!com.google.common.base.Strings.isNullOrEmpty(tpPaymentAmountFragment.binding.etDeliveryManNumber.getText().toString())) {
-                    tpPaymentAmountFragment.paymentData.setDeliveryManNumber(tpPaymentAmountFragment.binding.etDeliveryManNumber.getText().toString());
+            if (tpPaymentAmountFragment.binding.pasteInput.getText() != null) {
+                if (!com.google.common.base.Strings.isNullOrEmpty(tpPaymentAmountFragment.binding.pasteInput.getText().toString())) {
+                    tpPaymentAmountFragment.paymentData.setDeliveryManNumber(tpPaymentAmountFragment.binding.pasteInput.getText().toString());
                 }
             }
             // The amount is stored only after the checks pass, and before paymentData is published

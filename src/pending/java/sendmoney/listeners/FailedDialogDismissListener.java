@@ -16,7 +16,7 @@ public final class FailedDialogDismissListener implements FailedAlertDialog.Fail
 
     @Override
     public void onClick() {
-        owner.fragment.binding.etMobileNumber.setText("");
+        owner.fragment.binding.pasteInput.setText("");
     }
 
 }

@@ -36,17 +36,17 @@ public final class LoanStatusObserver implements Observer<Resource<LoanStatusDto
                 if (resource.data != null) {
                     // The available limit becomes the usable loan for this payment.
                     BigDecimal maxLoan = resource.data.getAvailableLimit();
-                    fragment.binding.tvBalance.setText("একাউন্ট ব্যালেন্স" + String.format(" ৳%s | লোন লিমিট: ৳%s",  AmountFormatter.formatAmount(balanceDto.getBalance()), AmountFormatter.formatAmount(maxLoan)));
+                    fragment.binding.titleText.setText("একাউন্ট ব্যালেন্স" + String.format(" ৳%s | লোন লিমিট: ৳%s",  AmountFormatter.formatAmount(balanceDto.getBalance()), AmountFormatter.formatAmount(maxLoan)));
                     fragment.transactionData.setUseableLoan(maxLoan);
                     // The loan section is shown only when a limit was returned.
-                    fragment.binding.layoutLoanInfo.setVisibility(View.VISIBLE);
+                    fragment.binding.footerLayout.setVisibility(View.VISIBLE);
                 }
             } else if (resource.status.equals(Resource.Status.ERROR)) {
                 fragment.dismissDialog2();
                 // On error the usable loan is zero, so the payment must be covered by the balance
                 // alone, and only the balance is shown.
                 fragment.transactionData.setUseableLoan(new BigDecimal(0));
-                fragment.binding.tvBalance.setText("একাউন্ট ব্যালেন্স" + " ৳" + AmountFormatter.formatAmount(balanceDto.getBalance()));
+                fragment.binding.titleText.setText("একাউন্ট ব্যালেন্স" + " ৳" + AmountFormatter.formatAmount(balanceDto.getBalance()));
                 fragment.showSnackBar(fragment.getResources().getString(R.string.network_error));
             }
         }

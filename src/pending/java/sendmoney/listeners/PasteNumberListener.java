@@ -37,7 +37,7 @@ public final class PasteNumberListener implements OnPasteChangeListener {
 
             // Replacing the clipboard makes later pastes yield the formatted number.
             clipboard.setPrimaryClip(android.content.ClipData.newPlainText("copied-number", pasteData));
-            fragment.binding.etMobileNumber.setText(pasteData);
+            fragment.binding.pasteInput.setText(pasteData);
         }
 
     }

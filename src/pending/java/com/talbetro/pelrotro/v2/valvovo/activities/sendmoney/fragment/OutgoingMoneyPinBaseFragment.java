@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 
 import androidx.activity.t_2;
@@ -251,5 +252,5 @@ public abstract class OutgoingMoneyPinBaseFragment extends BaseFragment {
 
     public abstract void onTransactionDone(final TransactionDto response);
 
-    public abstract void addTransactionFields(String amount,HashMap map);
+    public abstract void addTransactionFields(String amount, HashMap<TextView, String> map);
 }

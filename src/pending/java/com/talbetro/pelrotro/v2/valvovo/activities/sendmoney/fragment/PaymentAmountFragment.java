@@ -55,7 +55,7 @@ public class PaymentAmountFragment extends OutgoingMoneyAmountBaseFragment {
     /** Shows the balance, then asks for the loan limit that may pay the part above it. */
     @Override
     public final void onBalanceLoaded(BalanceDto balanceDto) {
-        binding.tvBalance.setText("\u098f\u0995\u09be\u0989\u09a8\u09cd\u099f \u09ac\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09b8"
+        binding.titleText.setText("\u098f\u0995\u09be\u0989\u09a8\u09cd\u099f \u09ac\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09b8"
                 .concat(" \u09f3".concat(AmountFormatter.formatAmount(balanceDto.getBalance()))));
         LoanRepository repository = LoanRepository.getInstance(requireContext());
         repository.loanStatus.observe(getViewLifecycleOwner(), new LoanStatusObserver(this, balanceDto));
@@ -79,14 +79,14 @@ public class PaymentAmountFragment extends OutgoingMoneyAmountBaseFragment {
     /** The amount may exceed the balance by at most the loan limit. */
     @Override
     public final void onAmountChanged() {
-        String amountText = binding.tilAmount.getEditText().getText().toString();
+        String amountText = binding.amountLayout.getEditText().getText().toString();
         BigDecimal amount = new BigDecimal(amountText);
         BigDecimal available = transactionData.getBeforeBalance().add(transactionData.getUseableLoan());
         if (amount.compareTo(available) > 0) {
-            binding.tilAmount.setError(requireActivity().getResources().getString(R.string.mobile_not_enough_balance));
-            binding.btnNext.setEnabled(false);
+            binding.amountLayout.setError(requireActivity().getResources().getString(R.string.mobile_not_enough_balance));
+            binding.submitButton.setEnabled(false);
         } else {
-            binding.btnNext.setEnabled(true);
+            binding.submitButton.setEnabled(true);
         }
     }
 }

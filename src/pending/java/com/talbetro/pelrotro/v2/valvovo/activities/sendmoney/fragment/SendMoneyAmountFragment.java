@@ -34,7 +34,7 @@ public class SendMoneyAmountFragment extends OutgoingMoneyAmountBaseFragment {
 
     @Override
     public final void onBalanceLoaded(BalanceDto balanceDto) {
-        binding.tvBalance.setText("\u098f\u0995\u09be\u0989\u09a8\u09cd\u099f \u09ac\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09b8"
+        binding.titleText.setText("\u098f\u0995\u09be\u0989\u09a8\u09cd\u099f \u09ac\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09b8"
                 .concat(" \u09f3".concat(AmountFormatter.formatAmount(balanceDto.getBalance()))));
     }
 
@@ -56,16 +56,16 @@ public class SendMoneyAmountFragment extends OutgoingMoneyAmountBaseFragment {
 
     @Override
     public final void onAmountChanged() {
-        String amoStr = binding.tilAmount.getEditText().getText().toString();
+        String amoStr = binding.amountLayout.getEditText().getText().toString();
         // new BigDecimal throws on empty or non-numeric text, so the field must hold a number when
         // this runs.
         BigDecimal amo = new BigDecimal(amoStr);
         double rem = transactionData.getBeforeBalance().doubleValue() - amo.doubleValue();
         // Sending more than the balance is blocked; an amount equal to the balance is allowed.
         if (rem < 0) {
-            binding.tilAmount.setError(requireActivity().getResources().getString(R.string.mobile_not_enough_balance));
-            binding.btnNext.setEnabled(false);
+            binding.amountLayout.setError(requireActivity().getResources().getString(R.string.mobile_not_enough_balance));
+            binding.submitButton.setEnabled(false);
         } else
-            binding.btnNext.setEnabled(true);
+            binding.submitButton.setEnabled(true);
     }
 }

@@ -19,7 +19,6 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.Transac
 import java.math.BigDecimal;
 import java.util.HashMap;
 
-import observers.TransferResultObserver;
 
 import handlers.TransactionResponseHandler;
 import handlers.TransactionViewModel;
@@ -39,8 +38,8 @@ public class SendMoneyPinFragment extends OutgoingMoneyPinBaseFragment {
     public final void setupObservers() {
 
         // Send money has no supplier or loan details, so both panels stay hidden.
-        binding.supplierInfo.supplierBalanceLayout.setVisibility(View.GONE);
-        binding.loanPaymentDetails.container.setVisibility(View.GONE);
+        binding.footer.container.setVisibility(View.GONE);
+        binding.bottomBar.layoutRoot.setVisibility(View.GONE);
 
     }
 
@@ -77,7 +76,7 @@ public class SendMoneyPinFragment extends OutgoingMoneyPinBaseFragment {
                    qrPaymentDto.setNote("from app");
                    qrPaymentDto.setCredential(transactionData.getPIN());
                    qrPaymentDto.setAcquirerId(transactionData.getAcquirer());
-                   binding.btnConfirm.setEnabled(false);
+                   binding.button.setEnabled(false);
                    showLoadingDialog(null);
 
                    walletViewModel.payByQr(qrPaymentDto).observe(getViewLifecycleOwner(),
@@ -122,7 +121,7 @@ public class SendMoneyPinFragment extends OutgoingMoneyPinBaseFragment {
         apiCaller.doApiCall(apiCaller.getApiClient(TransactionApiService.class).sendMoney(dto),
                 new TransactionResponseHandler(viewModel, result));
         result.observe(getViewLifecycleOwner(),
-                new TransferResultObserver(this, 2)
+                new ResourceObserver(this, 2)
         );
     }
 
