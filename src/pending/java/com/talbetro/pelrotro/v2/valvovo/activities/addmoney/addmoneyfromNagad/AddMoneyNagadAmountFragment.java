@@ -46,17 +46,17 @@ public class AddMoneyNagadAmountFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.layout_taka_ani_bank, container, false, null);
         AppLogger.log("AddMoneyRocket: chromium -> in `AddMoneyNagadAmountFragment`");
 
-        binding.contentPanel.contentView.setVisibility(View.GONE);
+        binding.contentPanel.containerLayout.setVisibility(View.GONE);
         binding.divider.setVisibility(View.GONE);
 
-        TokenRefreshViewModel viewModel = new ViewModelProvider(x0()).get(TokenRefreshViewModel.class);
+        TokenRefreshViewModel viewModel = new ViewModelProvider(requireActivity()).get(TokenRefreshViewModel.class);
 
         // The listener is built with network checks, so onNetworkOn runs only when connectivity is
         // available.
         binding.confirmButton.setOnClickListener(new NetworkClickListener(true, false, true) {
             @Override
             public void onNetworkOn(View v) {
-                String amount = binding.footerBar.amountInput.getText().toString();
+                String amount = binding.footerBar.inputText.getText().toString();
                 // The activity may be gone when the click arrives, so the dialog call is guarded;
                 // the intent launch that follows is not.
                 if (getActivity() != null) ((BaseActivity) getActivity()).showProcessingDialog();
@@ -79,10 +79,10 @@ public class AddMoneyNagadAmountFragment extends Fragment {
 
         // The decimal filter limits what can be typed; validity against the transaction type is
         // judged separately by the input's own listener.
-        binding.footerBar.amountInput.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        binding.footerBar.inputText.setFilters(new InputFilter[]{new DecimalInputFilter()});
 
-        binding.footerBar.amountInput.setTxnType(EnumConstant.TransactionType.CASH_IN_FROM_EXTERNAL.toString());
-        binding.footerBar.amountInput.setOnValidAmountInputListener(new ValidInputEditText.OnValidAmountInputListener() {
+        binding.footerBar.inputText.setTxnType(EnumConstant.TransactionType.CASH_IN_FROM_EXTERNAL.toString());
+        binding.footerBar.inputText.setOnValidAmountInputListener(new ValidInputEditText.OnValidAmountInputListener() {
             @Override
             public void onValidAmount() {
                 binding.confirmButton.setEnabled(true);

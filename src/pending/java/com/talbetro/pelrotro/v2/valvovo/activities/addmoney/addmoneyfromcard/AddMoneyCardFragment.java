@@ -50,7 +50,7 @@ public class AddMoneyCardFragment extends Fragment {
 
         // This reuses the bank amount layout, so the dividers around the bank panel are hidden
         // because no bank account is shown here.
-        binding.contentPanel.divider.setVisibility(View.GONE);
+        binding.contentPanel.containerLayout.setVisibility(View.GONE);
         binding.divider.setVisibility(View.GONE);
 
         TokenRefreshViewModel addMoneyViewModel = new ViewModelProvider(requireActivity()).get(TokenRefreshViewModel.class);
@@ -65,7 +65,7 @@ public class AddMoneyCardFragment extends Fragment {
 
                 // The amount is passed on as raw text; it is not parsed here, and the button only
                 // enables on a valid amount.
-                String amount = binding.footerBar.amountInput.getText().toString();
+                String amount = binding.footerBar.inputText.getText().toString();
 
                 if (getActivity() != null) {
                     ((BaseActivity) getActivity()).showProcessingDialog();
@@ -95,9 +95,9 @@ public class AddMoneyCardFragment extends Fragment {
 
         // Disabled until the amount input reports a valid amount.
         binding.confirmButton.setEnabled(false);
-        binding.footerBar.amountInput.setFilters(new InputFilter[]{new DecimalInputFilter()});
-        binding.footerBar.amountInput.setTxnType(EnumConstant.TransactionType.CASH_IN_FROM_EXTERNAL.toString());
-        binding.footerBar.amountInput.setOnValidAmountInputListener(new ValidInputEditText.OnValidAmountInputListener() {
+        binding.footerBar.inputText.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        binding.footerBar.inputText.setTxnType(EnumConstant.TransactionType.CASH_IN_FROM_EXTERNAL.toString());
+        binding.footerBar.inputText.setOnValidAmountInputListener(new ValidInputEditText.OnValidAmountInputListener() {
             @Override
             public void onInvalidAmount() {
                 binding.confirmButton.setEnabled(false);

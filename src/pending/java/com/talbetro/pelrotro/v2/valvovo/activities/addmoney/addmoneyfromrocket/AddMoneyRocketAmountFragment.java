@@ -42,14 +42,14 @@ public class AddMoneyRocketAmountFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.layout_taka_ani_bank,
                 container, false, null);
         AppLogger.log("AddMoneyRocket: chromium -> in `AddMoneyRocketAmountFragment`");
-        binding.contentPanel.divider.setVisibility(View.GONE);
+        binding.contentPanel.containerLayout.setVisibility(View.GONE);
         binding.divider.setVisibility(View.GONE);
         TokenRefreshViewModel tokenRefreshViewModel =
                 new ViewModelProvider(requireActivity()).get(TokenRefreshViewModel.class);
         binding.confirmButton.setOnClickListener(new NetworkClickListener(true, false, true) {
             @Override
             public void onNetworkOn(View v) {
-                String amount = binding.footerBar.amountInput.getText().toString();
+                String amount = binding.footerBar.inputText.getText().toString();
 
                 if (getActivity() != null) {
                     ((BaseActivity) getActivity()).showProcessingDialog();
@@ -71,9 +71,9 @@ public class AddMoneyRocketAmountFragment extends Fragment {
         });
 
         binding.confirmButton.setEnabled(false);
-        binding.footerBar.amountInput.setFilters(new InputFilter[]{new DecimalInputFilter()});
-        binding.footerBar.amountInput.setTxnType(EnumConstant.TransactionType.CASH_IN_FROM_EXTERNAL.toString());
-        binding.footerBar.amountInput.setOnValidAmountInputListener(new ValidInputEditText.OnValidAmountInputListener() {
+        binding.footerBar.inputText.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        binding.footerBar.inputText.setTxnType(EnumConstant.TransactionType.CASH_IN_FROM_EXTERNAL.toString());
+        binding.footerBar.inputText.setOnValidAmountInputListener(new ValidInputEditText.OnValidAmountInputListener() {
             @Override
             public void onValidAmount() {
                 binding.confirmButton.setEnabled(true);
