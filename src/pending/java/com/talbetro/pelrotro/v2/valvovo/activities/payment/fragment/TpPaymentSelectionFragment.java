@@ -46,7 +46,7 @@ public class TpPaymentSelectionFragment extends TpGenericNumberSelectionFragment
     public TransactionViewModel accountViewModel;
 
     @Override
-    public final void setQrScanClickListener(LinearLayout linearLayout) {
+    public final void setupBottomLayout(LinearLayout linearLayout) {
         linearLayout.setOnClickListener(new SingleClickListener() {
             @Override
             public final void onSingleClick(View view) {
@@ -62,7 +62,7 @@ public class TpPaymentSelectionFragment extends TpGenericNumberSelectionFragment
     public String phoneNumber;
 
     @Override
-    public final void setNextButtonClickListener(ImageView imageView, TextInputLayout editText) {
+    public final void setupContactPicker(ImageView imageView, TextInputLayout editText) {
         // The network check runs before onNetworkOn, so the lookup below is attempted only when a
         // connection is available.
         imageView.setOnClickListener(new NetworkClickListener(true, false, true) {
@@ -79,7 +79,7 @@ public class TpPaymentSelectionFragment extends TpGenericNumberSelectionFragment
                 // the observer on success, dismissDialog2 on failure.
                 showLoadingDialog(null);
                 phoneNumber = editText.getEditText().getText().toString();
-                if (ValidInputEditText.isValidNumber(phoneNumber)) {
+                if (com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.CleanerComponentFactory.isValidMobileNumber(phoneNumber)) {
                     // The number is copied into a local so the observer keeps the value checked
                     // here even if phoneNumber is changed by a later click.
                     String ph = phoneNumber;
@@ -99,7 +99,7 @@ public class TpPaymentSelectionFragment extends TpGenericNumberSelectionFragment
     }
 
     @Override
-    public final void setSupplierListClickListener(RelativeLayout relativeLayout) {
+    public final void showContactsLayout(RelativeLayout relativeLayout) {
         relativeLayout.setOnClickListener(new SingleClickListener() {
             @Override
             public final void onSingleClick(View view) {
@@ -114,7 +114,7 @@ public class TpPaymentSelectionFragment extends TpGenericNumberSelectionFragment
     }
 
     @Override
-    public final void setNumberItemClickListener(GenericNumberAdapter searchNumberAdapter, final TextInputLayout editText) {
+    public final void attachSuggestionAdapter(GenericNumberAdapter searchNumberAdapter, final TextInputLayout editText) {
 
         searchNumberAdapter.itemClickListener = new InternetCheckItemClickListener(requireActivity()) {
             @Override
@@ -131,7 +131,7 @@ public class TpPaymentSelectionFragment extends TpGenericNumberSelectionFragment
                 // looked up.
                 editText.getEditText().setText(phoneNumber);
                 String ph = phoneNumber;
-                if (ValidInputEditText.isValidNumber(phoneNumber)) {
+                if (com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.CleanerComponentFactory.isValidMobileNumber(phoneNumber)) {
                     paymentViewModel.fetchImageInfo(phoneNumber).observe(getViewLifecycleOwner(), new SelectionWalletInfoObserver(TpPaymentSelectionFragment.this, ph));
                 } else {
                     dismissDialog2();

@@ -66,7 +66,7 @@ public class SendMoneyToTpWalletSelectionFragment extends TpGenericNumberSelecti
 
     /** Looks the number's wallet up; an empty or wrong number is told with a snackbar. */
     public final void lookUpWallet(String walletNo) {
-        if (!ValidInputEditText.isValidNumber(walletNo)) {
+        if (!com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.CleanerComponentFactory.isValidMobileNumber(walletNo)) {
             showSnackBar(getString(Strings.isNullOrEmpty(walletNo) ? R.string.mobile_no_empty : R.string.mobile_no_incorrect));
             return;
         }
