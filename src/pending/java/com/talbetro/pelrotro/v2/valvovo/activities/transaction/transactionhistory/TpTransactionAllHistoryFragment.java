@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -84,8 +85,7 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
 
         AppCompatActivity activity = (AppCompatActivity) getActivity();
 
-        binding = (ShimmerRecyclerBinding) ViewDataBinding
-                .h(inflater, R.layout.fragment_valvovo_all_trasactions_history, container, false, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_valvovo_all_trasactions_history, container, false);
 
         rootView = binding.getRoot();
 
@@ -238,9 +238,7 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
 
             // Clearing every cached view holder stops recycled rows from the old adapter from
             // being bound again after the reset.
-            for (int index = 0; index < recycledViewPool.a.size(); index++) {
-                    recycledViewPool.a.valueAt(index).a.clear();
-            }
+            recycledViewPool.clear();
 
             tp.adapter.notifyDataSetChanged();
 

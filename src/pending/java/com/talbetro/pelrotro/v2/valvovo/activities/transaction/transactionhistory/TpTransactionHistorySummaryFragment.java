@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -56,8 +57,7 @@ public class TpTransactionHistorySummaryFragment extends Fragment {
     @Override
     public final @Nullable View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        binding = (PairBinding) ViewDataBinding
-                .h(inflater, R.layout.fragment_valvovo_transaction_summary, container, false, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_valvovo_transaction_summary, container, false);
 
         rootView = binding.getRoot();
 

@@ -59,7 +59,7 @@ public class TransactionHistoryActivity extends BaseActivity{
             getApplicationContext().getResources().updateConfiguration(config, metrics);
         }
 
-        this.binding = (IncludedListBinding) DataBindingUtil.d(this, R.layout.activity_transaction_history);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_transaction_history);
 
         this.activity = this;
 
