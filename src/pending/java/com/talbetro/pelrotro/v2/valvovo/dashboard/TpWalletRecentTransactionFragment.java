@@ -97,10 +97,10 @@ public class TpWalletRecentTransactionFragment extends BaseFragment
         promoViewModel = new ViewModelProvider(getActivity()).get(WalletStatusViewModel.class);
         promoViewModel.noNetworkOverlay.setValue(Boolean.TRUE);
         // Assumes the parent fragment is a WalletFragment; any other parent makes this cast throw.
-        walletFragment = ((WalletFragment) Y);
-        walletFragment.binding.recentTransactionContainer.setVisibility(View.VISIBLE);
+        walletFragment = ((WalletFragment) getParentFragment());
+        walletFragment.binding.frameLayout.setVisibility(View.VISIBLE);
         // Registers this fragment with the parent wallet screen.
-        walletFragment.recentTransactionFragment = this;
+        walletFragment.homeReloadListener = this;
 
         return binding.getRoot();
     }
@@ -189,7 +189,7 @@ public class TpWalletRecentTransactionFragment extends BaseFragment
         }
         binding.recycler.setVisibility(View.VISIBLE);
         binding.footerLayout.setVisibility(View.GONE);
-        walletFragment.binding.recentTransactionContainer.setVisibility(View.VISIBLE);
+        walletFragment.binding.frameLayout.setVisibility(View.VISIBLE);
         // Credit collections are grouped by the account id stored in their external data
         for (TransactionDto item : transactions) {
             if (item.getTxnType().equals(EnumConstant.TransactionType.CREDIT_COLLECTION)) {
@@ -213,10 +213,10 @@ public class TpWalletRecentTransactionFragment extends BaseFragment
                 }
             }
         }
-        AccountRepositoryHolder repository = transactionViewModel.repository;
+        AccountRepositoryHolder repository = transactionViewModel.database;
         // Loads the accounts for every collected id. This runs even when the list is empty.
         new AccountsByIdsLoader(repository, loadedIds.toArray(new Long[0]))
-                .liveData.observe(getViewLifecycleOwner(), new ResourceObserver(this, 2));
+                .result.observe(getViewLifecycleOwner(), new ResourceObserver(this, 2));
 
     }
 
