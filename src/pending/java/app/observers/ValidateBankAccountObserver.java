@@ -9,8 +9,8 @@ import com.talbetro.pelrotro.v2.valvovo.activities.pendingaccounts.PendingAmount
 import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils;
 
 /**
- * The answer to a pending bank account's test amount (kind 1): while it runs the loader shows;
- * a verified account closes the screen; a refused amount is shown in the failure dialog.
+ * The answer to a pending bank account's test amount (kind 1): a verified account closes the
+ * screen; a refused amount is shown in the failure dialog.
  */
 public final class ValidateBankAccountObserver implements Observer<Resource<String>> {
     public final PendingAmountInputFragment fragment;
@@ -25,14 +25,11 @@ public final class ValidateBankAccountObserver implements Observer<Resource<Stri
     public void onChanged(Resource<String> resource) {
         switch (resource.status) {
             case LOADING:
-                fragment.showLoadingDialog(null);
                 break;
             case SUCCESS:
-                fragment.dismissDialog2();
                 fragment.requireActivity().finish();
                 break;
             default:
-                fragment.dismissDialog2();
                 DialogUtils.showFailedAlertDialog(fragment.requireContext(), null,
                         fragment.getString(R.string.sorry_with_exclamatory), resource.message,
                         new PendingAmountFailedAlertListener());

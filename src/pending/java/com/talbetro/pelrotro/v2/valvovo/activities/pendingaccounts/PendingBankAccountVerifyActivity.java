@@ -15,7 +15,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.helper.AddedAccount
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.account.ValidateBankAccountDto;
 import com.talbetro.pelrotro.v2.valvovo.views.ValidInputEditText;
 
-import ge.BankAccountViewModel;
+import app.bankaccount.BankAccountViewModel;
 
 import java.math.BigDecimal;
 
@@ -61,7 +61,7 @@ public class PendingBankAccountVerifyActivity extends AppCompatActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
         binding.imageIcon.setOnClickListener(new SingleClickListener() {
             @Override

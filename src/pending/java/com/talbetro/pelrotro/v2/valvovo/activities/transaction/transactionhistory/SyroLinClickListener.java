@@ -9,7 +9,6 @@ import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionSettlementAction;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.utilities.FormatUtils;
 
