@@ -46,7 +46,7 @@ public final class AmountNextClickListener extends NetworkClickListener {
             double availableLimit = loanAccountDto.getCreditLimit().doubleValue() - loanAccountDto.getAvailableLimit().doubleValue();
             if (availableLimit <= 0) {
                 amountFragment.showSnackBar(amountFragment.requireActivity().getResources().getString(R.string.no_amount_to_repay));
-                amountFragment.binding.nextButton.setEnabled(false);
+                amountFragment.binding.primaryButton.setEnabled(false);
                 return;
             }
         }

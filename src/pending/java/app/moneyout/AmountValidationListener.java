@@ -23,19 +23,19 @@ public final class AmountValidationListener implements TkTextInputEditText.OnVal
       if (balance < 0) {
         amountFragment.amountInput.setMessage(
                     amountFragment.requireActivity().getResources().getString(R.string.mobile_not_enough_balance));
-        amountFragment.binding.nextButton.setEnabled(false);
+        amountFragment.binding.primaryButton.setEnabled(false);
       } else {
-        amountFragment.binding.nextButton.setEnabled(true);
+        amountFragment.binding.primaryButton.setEnabled(true);
       }
     } else {
       // If the balance is unknown, Next stays disabled.
-      amountFragment.binding.nextButton.setEnabled(false);
+      amountFragment.binding.primaryButton.setEnabled(false);
     }
   }
 
   @Override
   public final void onInvalidAmount() {
-    this.amountFragment.binding.nextButton.setEnabled(false);
+    this.amountFragment.binding.primaryButton.setEnabled(false);
   }
 
   public AmountValidationListener(final MoneyOutAmountInputFragment amountFragment) {

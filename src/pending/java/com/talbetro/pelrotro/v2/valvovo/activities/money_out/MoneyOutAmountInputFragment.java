@@ -108,7 +108,7 @@ public class MoneyOutAmountInputFragment extends BaseFragment {
         // screen must call publishFragmentData first.
         Objects.requireNonNull(resource);
         fragmentData = (TpFragmentData) resource.data;
-        amountInput = binding.sectionBinding.amountEditText;
+        amountInput = binding.sectionBinding.textInputEditText;
         // The transaction type is set here and again after the filters are installed.
         amountInput.setTxnType(EnumConstant.TransactionType.TRANSFER.toString());
         binding.sectionBinding.titleText.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(requireContext(), R.font.kohinoor_bangla));
@@ -133,36 +133,36 @@ public class MoneyOutAmountInputFragment extends BaseFragment {
         switch (selectedIndex) {
             case 2:  // loan account
 
-                binding.footerBinding.bankSubHeader.setVisibility(View.GONE);
+                binding.footerBinding.imgRight.setVisibility(View.GONE);
 
-                binding.summaryBinding.bankLogo.setImageResource(R.drawable.logo_demo_mtb_bank);
-                binding.summaryBinding.bankName.setText(R.string.mutual_trust_bank);
+                binding.summaryBinding.avatarImage.setImageResource(R.drawable.logo_demo_mtb_bank);
+                binding.summaryBinding.labelText.setText(R.string.mutual_trust_bank);
                 // getLoanAccountDto() is dereferenced here before the null check below, so this
                 // case expects a loan account to be present.
-                binding.summaryBinding.accountName.setText(fragmentData.getLoanAccountDto().getAccountName());
+                binding.summaryBinding.nameText.setText(fragmentData.getLoanAccountDto().getAccountName());
                 binding.leftColumn.setVisibility(View.VISIBLE);
                 binding.rightText.setVisibility(View.VISIBLE);
                 binding.leftText.setVisibility(View.VISIBLE);
                 binding.leftText.setText(SpanUtils.createOrangeLink(context4, context4.getString(R.string.beftn_supported_note_text), context4.getString(R.string.note_with_colon)));
                 if(fragmentData.getLoanAccountDto() != null) {
-                    binding.summaryBinding.loanAccountNumber.setVisibility(View.VISIBLE);
-                    binding.summaryBinding.loanAccountNumber.setText(FormatUtils.formatWithSpaces(fragmentData.getLoanAccountDto().getLoanAccountNo()));
+                    binding.summaryBinding.subLabelText.setVisibility(View.VISIBLE);
+                    binding.summaryBinding.subLabelText.setText(FormatUtils.formatWithSpaces(fragmentData.getLoanAccountDto().getLoanAccountNo()));
 
                     // The amount due is credit limit minus available limit, e.g. 50,000 - 32,500
                     // shows "৳" with 17,500; without both limits the amount and the primary button
                     // are hidden and an info row is shown instead.
                     if (fragmentData.getLoanAccountDto().getCreditLimit() != null && fragmentData.getLoanAccountDto().getAvailableLimit() != null){
-                        binding.headerBinding.labelText.setText("পরিশোধের পরিমাণ");
+                        binding.headerBinding.titleText.setText("পরিশোধের পরিমাণ");
                         String creditValue = "৳".concat(AmountFormatter.formatAmount(fragmentData.getLoanAccountDto().getCreditLimit().subtract(fragmentData.getLoanAccountDto().getAvailableLimit())));
-                        binding.headerBinding.valueText.setText(creditValue);
+                        binding.headerBinding.subtitleText.setText(creditValue);
                     } else {
                         binding.rightColumn.setVisibility(View.GONE);
-                        binding.headerBinding.valueText.setVisibility(View.GONE);
+                        binding.headerBinding.subtitleText.setVisibility(View.GONE);
                         binding.primaryButton.setVisibility(View.GONE);
-                        binding.headerBinding.infoIcon.setVisibility(View.VISIBLE);
-                        binding.headerBinding.infoText.setVisibility(View.VISIBLE);
-                        binding.headerBinding.infoRow.setVisibility(View.VISIBLE);
-                        binding.headerBinding.detailsButton.setOnClickListener(new TrackingClickListener(this));
+                        binding.headerBinding.iconImage.setVisibility(View.VISIBLE);
+                        binding.headerBinding.divider.setVisibility(View.VISIBLE);
+                        binding.headerBinding.rightSubColumn.setVisibility(View.VISIBLE);
+                        binding.headerBinding.leftColumn.setOnClickListener(new TrackingClickListener(this));
                     }
                 }
                 binding.sectionBinding.subtitleText.setVisibility(View.GONE);
@@ -170,7 +170,7 @@ public class MoneyOutAmountInputFragment extends BaseFragment {
 
             case 1: // mobile wallet
 
-                binding.summaryBinding.bankLogo.setImageResource(R.drawable.ic_tp_customer_green);
+                binding.summaryBinding.avatarImage.setImageResource(R.drawable.ic_tp_customer_green);
 
                 binding.rightText.setVisibility(View.GONE);
                 binding.leftText.setVisibility(View.GONE);
@@ -179,36 +179,36 @@ public class MoneyOutAmountInputFragment extends BaseFragment {
                 // With a name, it is the title and the wallet number sits under it; without one,
                 // the number becomes the title.
                 if (fragmentData.getName() != null && !fragmentData.getName().equals("")) {
-                    binding.summaryBinding.bankName.setText(fragmentData.getName());
-                    binding.summaryBinding.accountName.setText(fragmentData.getWalletNo());
-                    binding.summaryBinding.accountName.setVisibility(View.VISIBLE);
+                    binding.summaryBinding.labelText.setText(fragmentData.getName());
+                    binding.summaryBinding.nameText.setText(fragmentData.getWalletNo());
+                    binding.summaryBinding.nameText.setVisibility(View.VISIBLE);
                 } else {
-                    binding.summaryBinding.bankName.setText(fragmentData.getWalletNo());
-                    binding.summaryBinding.accountName.setVisibility(View.GONE);
+                    binding.summaryBinding.labelText.setText(fragmentData.getWalletNo());
+                    binding.summaryBinding.nameText.setVisibility(View.GONE);
                 }
 
                 MobileBankingServiceModel mobileBankingServiceModel1 = fragmentData.getExternalMobileBank();
 
 
                 if (mobileBankingServiceModel1 != null) {
-                    binding.summaryBinding.mobileBankContainer.setVisibility(View.VISIBLE);
-                    binding.summaryBinding.mobileBankLogo.setVisibility(View.VISIBLE);
+                    binding.summaryBinding.contentFrame.setVisibility(View.VISIBLE);
+                    binding.summaryBinding.iconTopImage.setVisibility(View.VISIBLE);
                     // The icon is a drawable name resolved at runtime; an unknown name gives 0
                     // from getIdentifier.
                     int mobileBankLogo = requireActivity().getResources().getIdentifier(mobileBankingServiceModel1.getIcon(), "drawable", requireActivity().getPackageName());
-                    binding.summaryBinding.mobileBankLogo.setImageResource(mobileBankLogo);
-                    binding.summaryBinding.mobileBankName.setVisibility(View.VISIBLE);
-                    binding.summaryBinding.mobileBankName.setText(mobileBankingServiceModel1.getMobileBankBanglaName());
+                    binding.summaryBinding.iconTopImage.setImageResource(mobileBankLogo);
+                    binding.summaryBinding.valueText.setVisibility(View.VISIBLE);
+                    binding.summaryBinding.valueText.setText(mobileBankingServiceModel1.getMobileBankBanglaName());
                 }
                 break;
 
             case 3: // saved bank account
 
-                binding.summaryBinding.detailsRow.setVisibility(View.GONE);
-                binding.footerBinding.headerRow.setVisibility(View.GONE);
+                binding.summaryBinding.detailLayout.setVisibility(View.GONE);
+                binding.footerBinding.container.setVisibility(View.GONE);
 
-                binding.footerBinding.bankHeader.setVisibility(View.GONE);
-                binding.footerBinding.bankSubHeader.setVisibility(View.VISIBLE);
+                binding.footerBinding.imgCenter.setVisibility(View.GONE);
+                binding.footerBinding.imgRight.setVisibility(View.VISIBLE);
 
                 binding.rightText.setVisibility(View.VISIBLE);
                 binding.leftText.setVisibility(View.VISIBLE);
@@ -218,15 +218,15 @@ public class MoneyOutAmountInputFragment extends BaseFragment {
                 if (fragmentData != null) {
                     // Uses the remote logo when a URI exists, else a generic bank icon.
                     if (fragmentData.getAccountModel().getLogoUri() != null) {
-                        ImageLoader.loadImage(requireContext(), binding.footerBinding.bankLogo, fragmentData.getAccountModel().getLogoUri().toString());
+                        ImageLoader.loadImage(requireContext(), binding.footerBinding.imgLeft, fragmentData.getAccountModel().getLogoUri().toString());
                     } else {
-                        binding.footerBinding.bankLogo.setImageResource(R.drawable.ic_bank);
+                        binding.footerBinding.imgLeft.setImageResource(R.drawable.ic_bank);
                     }
-                    binding.footerBinding.bankNameText.setText(fragmentData.getAccountModel().getBankName());
-                    binding.footerBinding.accountNameText.setText(fragmentData.getAccountModel().getName());
-                    binding.footerBinding.accountNumberText.setText(fragmentData.getAccountModel().getAccountNumber());
-                    binding.footerBinding.accountNameText.setTextColor(getResources().getColor(R.color.textColorCancel));
-                    binding.footerBinding.accountNumberText.setTextColor(getResources().getColor(R.color.mid_gray));
+                    binding.footerBinding.titleText.setText(fragmentData.getAccountModel().getBankName());
+                    binding.footerBinding.tvMain.setText(fragmentData.getAccountModel().getName());
+                    binding.footerBinding.tvMiddle.setText(fragmentData.getAccountModel().getAccountNumber());
+                    binding.footerBinding.tvMain.setTextColor(getResources().getColor(R.color.textColorCancel));
+                    binding.footerBinding.tvMiddle.setTextColor(getResources().getColor(R.color.mid_gray));
                 }
                 break;
         }
