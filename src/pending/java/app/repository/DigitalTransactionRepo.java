@@ -19,6 +19,7 @@ import com.talbetro.pelrotro.v2.arch.util.TKEnum.SystemAccount;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.TransactionDto;
+import com.talbetro.pelrotro.v2.zendetix.helper.EnumConstant;
 import com.talbetro.pelrotro.v2.zendetix.helper.EnumConstant.TxnType;
 import zendetix.TransactionParser;
 import app.journal.JournalBuilder;
