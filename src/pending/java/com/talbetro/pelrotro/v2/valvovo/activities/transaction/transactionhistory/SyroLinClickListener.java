@@ -9,7 +9,6 @@ import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionSettlementAction;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.utilities.FormatUtils;
 
@@ -84,7 +83,7 @@ public final class SyroLinClickListener
 
         SettlementRepository repository = activity.journalViewModel.repository;
         new TransactionSettlementTask(repository, journal, AppExecutors.getInstance(), action).resultLiveData
-                .f(activity, new SqrStatusObserver(this, 1));
+                .observe(activity, new SqrStatusObserver(this, 1));
 
     }
 
