@@ -30,8 +30,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import activedevice.ActiveDeviceViewModel;
-import crash.CrashReporter;
+import viewmodel.ActiveDeviceViewModel;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import logging.AppLogger;
 
 /**
@@ -67,11 +67,11 @@ public class BaseTpActivity extends AppCompatActivity implements SharedPreferenc
     }
 
     private static void logSafeDelayError(Throwable throwable) {
-        CrashReporter.getInstance().recordException(throwable);
+        FirebaseCrashlytics.getInstance().recordException(throwable);
         throwable.printStackTrace();
     }
 
-    private void promptInactiveDeviceChooser() {
+    public void promptInactiveDeviceChooser() {
         AppLogger.e("Fetch active device called.....");
         new ViewModelProvider(this).get(ActiveDeviceViewModel.class)
          .getActiveDevices()

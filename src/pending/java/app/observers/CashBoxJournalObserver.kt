@@ -22,13 +22,13 @@ class CashBoxJournalObserver(val owner: Any, val branch: Int) : Observer<Any?> {
 
                 if (songsodhonResult.status == Resource.Status.SUCCESS) {
                     val prefs =
-                        SharedPreferenceHandler.getPreferences(activity.appContext).edit()
-                    // The mismatch-check flag is set on every success, even when data is -1.
-                    prefs.putBoolean("check_data_mismatch", true)
+                        SharedPreferenceHandler.getPreferences(activity).edit()
+                    // The mismatch-check flag is set on every success, even when nothing was fixed.
+                    prefs.putBoolean("check_data_mismatch6.5.2", true)
                     prefs.apply()
-                    // data must be an Int here; -1 means nothing to log, any other value is
+                    // data is the fix task's Boolean; true means journals were rebuilt and is
                     // logged.
-                    if (songsodhonResult.data as Int != -1
+                    if (songsodhonResult.data == true
                     ) {
                         AppLogger.debug("####### Asongoti songhsodhon text #########")
                     }

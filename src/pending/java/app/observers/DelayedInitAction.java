@@ -39,7 +39,7 @@ public final class DelayedInitAction implements Action {
         // carried over.
         singletonRepoViewModel.resourceLiveData = new androidx.lifecycle.MediatorLiveData<>();
         OffsetDateTime popupTime = OffsetDateTime.now();
-        PopupMessageRepository popupMessageRepository = singletonRepoViewModel.popupMessageRepository;
+        PopupMessageRepository popupMessageRepository = singletonRepoViewModel.localStore;
         androidx.lifecycle.MutableLiveData<Resource<PopupMessage>> popupMessageLiveData;
         // A popup notification opens the specific message; otherwise load the current one
         if (delayedInitIntent != null && Constants.NotificationType.POPUP.equals(delayedInitIntent.getSerializableExtra("notificationtype"))) {
@@ -51,7 +51,7 @@ public final class DelayedInitAction implements Action {
         }
         singletonRepoViewModel.statusLiveData = popupMessageLiveData;
         OffsetDateTime formTime = OffsetDateTime.now();
-        FormRepository formRepository = singletonRepoViewModel.formRepository;
+        FormRepository formRepository = singletonRepoViewModel.dataRepository;
         singletonRepoViewModel.resultLiveData = new FindActiveFormTask(formRepository, formTime, AppExecutors.getInstance(), formTime).result;
 
         // Both sources are removed before being added again, so repeated runs do not register the
@@ -63,7 +63,7 @@ public final class DelayedInitAction implements Action {
         boolean keepPopupOpen = delayedInitIntent != null && (Constants.NotificationType.POPUP.equals(
                 delayedInitIntent.getSerializableExtra("notificationtype")));
         singletonRepoViewModel.resourceLiveData.addSource(singletonRepoViewModel.statusLiveData, new PopupObserver(singletonRepoViewModel, keepPopupOpen));
-        singletonRepoViewModel.resourceLiveData.observe(activity, new ActivateDeviceObserver(activity, 0));
+        singletonRepoViewModel.resourceLiveData.observe(activity, new NomineeDailyFlowObserver(activity, 0));
 
         AppLogger.info("Ran delayed function from fragment %s", activity.activeFragment.getClass().getSimpleName());
     }

@@ -66,7 +66,7 @@ class ExtProfilePromoObserver(val owner: Any, val branch: Int) : Observer<Any?> 
                         // can't return to this screen without logging in again.
                         if (errorDto.code == 4011) {
                             val redirect = Intent(
-                                activity.appContext,
+                                activity,
                                 WalletLoginActivity::class.java
                             )
                             redirect.putExtra("loginfromwallet", true)

@@ -1,7 +1,6 @@
 package app.observers;
 
 import com.android.installreferrer.api.InstallReferrerClient;
-import com.android.installreferrer.api.InstallReferrerClientImpl;
 import com.talbetro.pelrotro.v2.MainActivity;
 
 /**
@@ -11,7 +10,7 @@ public final class InstallReferrerStarter implements Runnable {
     public final MainActivity activity;
     public final InstallReferrerClient client;
 
-    public InstallReferrerStarter(MainActivity activity, InstallReferrerClientImpl referrerClient) {
+    public InstallReferrerStarter(MainActivity activity, InstallReferrerClient referrerClient) {
         this.activity = activity;
         this.client = referrerClient;
     }

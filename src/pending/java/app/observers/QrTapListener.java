@@ -24,8 +24,8 @@ public final class QrTapListener extends NetworkLoginClickListener {
 
     @Override
     public final void onNetworkStateChanged(View view, boolean isInternetOn) {
-        LogHelper.Companion.getInstance();
-        LogHelper.logEventToRepository("event_sqr_tap_qr");
+        LogHelper.LogHelperFactory.INSTANCE.getInstance2();
+        LogHelper.Companion.logEventToRepository("event_sqr_tap_qr");
         // With no internet nothing opens.
         if (!isInternetOn) {
             return ;
@@ -36,14 +36,14 @@ public final class QrTapListener extends NetworkLoginClickListener {
         // LOGIN_SUCCESSFUL; every other case shows the ValvoVo login.
         if (mainActivity.adsEnabled) {
             if (UserInfoManager.getInstance().walletStatus.equals(EnumConstant.TpWalletStatus.LOGIN_SUCCESSFUL)) {
-                Intent intent = new Intent(mainActivity.context, TpProfileQrActivity.class);
+                Intent intent = new Intent(mainActivity, TpProfileQrActivity.class);
                 intent.putExtra("is_from_toolbar_qr", true);
                 mainActivity.startActivity(intent);
             } else {
-                mainActivity.showValvoVoLogin();
+                mainActivity.observeLoginWorker();
             }
         } else {
-            mainActivity.showValvoVoLogin();
+            mainActivity.observeLoginWorker();
         }
     }
 

@@ -41,7 +41,7 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
                     return;
                 }
                 try {
-                    String referrerUrl = response.a.getString("install_referrer");
+                    String referrerUrl = response.getInstallReferrer();
                     AppLogger.tag("MainActivity").log(referrerUrl);
 
                     // Splits the referrer on '&' into key=value pairs. A piece without '=' is
@@ -89,15 +89,15 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
 
                     // Each value has its own editor and apply; a missing parameter is stored as an
                     // empty string.
-                    SharedPreferences.Editor editor = SharedPreferenceHandler.getPreferences(activity.context).edit();
+                    SharedPreferences.Editor editor = SharedPreferenceHandler.getPreferences(activity).edit();
                     editor.putString("utm_campaign", utm_campaign);
                     editor.apply();
 
-                    editor = SharedPreferenceHandler.getPreferences(activity.context).edit();
+                    editor = SharedPreferenceHandler.getPreferences(activity).edit();
                     editor.putString("utm_medium", utm_medium);
                     editor.apply();
 
-                    editor = SharedPreferenceHandler.getPreferences(activity.context).edit();
+                    editor = SharedPreferenceHandler.getPreferences(activity).edit();
                     editor.putString("utm_source", utm_source);
                     editor.apply();
                 } catch (Exception e) {
@@ -120,7 +120,7 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
                     impl.d = null;
                 }
                 impl.c = null;
-                SharedPreferenceHandler.setInstallReferrerChecked(activity.context, true);
+                SharedPreferenceHandler.setInstallReferrerChecked(activity, true);
                 break;
             case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
                 AppLogger.tag("MainActivity").log("InstallReferrer not supported");

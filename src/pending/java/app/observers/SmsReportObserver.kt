@@ -42,23 +42,21 @@ class SmsReportObserver(val owner: Any, val branch: Int) : Observer<Any?> {
                 // false and hides the warning card.
                 if (showWarning != null && (showWarning as Boolean)) {
                     AppLogger.debug("checkWarning MenuVisibility: PIN NOT SET")
-                    activity.tpWalletLoaded = true
-                    activity.binding.bottomCard.warningCard.visibility = View.VISIBLE
-                    activity.binding.bottomCard.warningCard.setOnClickListener { view ->
-                        activity.setupTpWallet()
-                    }
+                    activity.keepStickyAlert = true
+                    activity.binding.appBarLayout.layoutUnverifiedAlert.visibility = View.VISIBLE
+                    activity.binding.appBarLayout.layoutUnverifiedAlert.setOnClickListener(ButtonClickListener(activity, 0))
                     // The flag is static and cleared before showing, so the sticky PIN alert
                     // appears once per process even if this observer fires again.
-                    if (MainActivity.shouldShowStickyAlert) {
-                        MainActivity.shouldShowStickyAlert = false
+                    if (MainActivity.stickyAlertPending) {
+                        MainActivity.stickyAlertPending = false
                         activity.showStickyAlert(
                             activity.getString(R.string.sticky_alert_pin_not_set),
-                            PinAlertAction()
+                            ButtonClickListener(activity, 0)
                         )
                         activity.setBannerVisible(true)
                     }
                 } else {
-                    activity.binding.bottomCard.warningCard.visibility = View.GONE
+                    activity.binding.appBarLayout.layoutUnverifiedAlert.visibility = View.GONE
                 }
             }
             1 -> {

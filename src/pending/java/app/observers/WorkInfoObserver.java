@@ -5,14 +5,12 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.work.WorkInfo;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.SnackBarHelper;
-import device.ActiveDeviceViewModel;
 import logging.AppLogger;
 
 /**
@@ -40,22 +38,22 @@ public final class WorkInfoObserver implements Observer {
 
         // A stored inactive flag triggers one fetch of the active device; the flag is then cleared
         // so later updates do not fetch again.
-        if (SharedPreferenceHandler.getPreferences(actichvity.context).getBoolean(actichvity.context.getString(R.string.pref_inactive_status), false)) {
+        if (SharedPreferenceHandler.getPreferences(actichvity).getBoolean(actichvity.getString(R.string.pref_inactive_status), false)) {
             AppLogger.debug("Fetch active device called.....");
-            new ViewModelProvider(actichvity).get(ActiveDeviceViewModel.class).fetchActiveDevice().f(actichvity, new DateRangeDialog(actichvity));
+            actichvity.promptInactiveDeviceChooser();
 
-            SharedPreferenceHandler.setInactiveStatus(actichvity.context, false);
+            SharedPreferenceHandler.setInactiveStatus(actichvity, false);
         }
 
         AppLogger.info("$$$$ -> AutoWorkInfo: %s", workInfo);
         // Progress flags are read with a false default, so a worker that never set a key leaves
         // the matching branch untouched.
         if (workInfo.getProgress().getBoolean("is_upload_started", false)) {
-            Animation animation = AnimationUtils.loadAnimation(actichvity.context, R.anim.call_out_anim);
+            Animation animation = AnimationUtils.loadAnimation(actichvity, R.anim.call_out_anim);
             actichvity.cloudIcon.setVisibility(View.VISIBLE);
-            actichvity.binding.toolbarLayout.cloudStatusIcon.setVisibility(View.VISIBLE);
-            actichvity.binding.toolbarLayout.cloudStatusIcon.setImageDrawable(actichvity.getResources().getDrawable(R.drawable.ic_cloud_outline));
-            actichvity.binding.toolbarLayout.syncStatusView.setVisibility(View.GONE);
+            actichvity.binding.appBarLayout.ivDataBackUp.setVisibility(View.VISIBLE);
+            actichvity.binding.appBarLayout.ivDataBackUp.setImageDrawable(actichvity.getResources().getDrawable(R.drawable.ic_cloud_outline));
+            actichvity.binding.appBarLayout.flDataBackUp.setVisibility(View.GONE);
             actichvity.cloudIcon.startAnimation(animation);
             // Marks the backup as running so a later return to ENQUEUED can be reported as a
             // failure.
@@ -89,9 +87,9 @@ public final class WorkInfoObserver implements Observer {
                 // code reads as 0 and gets the generic backup error.
                 int errorCode = workInfo.getOutputData().getInt("error_code", 0);
                 if (errorCode == 403) {
-                    SnackBarHelper.showSnackBar(actichvity.getApplicationContext(), actichvity.rootLayout, actichvity.getString(R.string.err_inactive_device), R.color.snackBarRed);
+                    SnackBarHelper.showSnackBar(actichvity.getApplicationContext(), actichvity.binding.layerParent, actichvity.getString(R.string.err_inactive_device), R.color.snackBarRed);
                 } else {
-                    SnackBarHelper.showSnackBar(actichvity.getApplicationContext(), actichvity.rootLayout, actichvity.getString(R.string.err_backup_failed), R.color.snackBarRed);
+                    SnackBarHelper.showSnackBar(actichvity.getApplicationContext(), actichvity.binding.layerParent, actichvity.getString(R.string.err_backup_failed), R.color.snackBarRed);
                 }
                 break;
             default:

@@ -52,7 +52,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
-import com.android.installreferrer.api.InstallReferrerClientImpl
+import com.android.installreferrer.api.InstallReferrerClient
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.internal.ads.kr
@@ -87,12 +87,11 @@ import com.talbetro.pelrotro.v2.arch.sync.device_to_server.UploadWorkerForUnveri
 import com.talbetro.pelrotro.v2.arch.sync.server_to_device.DownloadActivity
 import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.arch.util.TKEnum
-import com.talbetro.pelrotro.v2.arch.viewmodels.BalanceViewModel
 import com.talbetro.pelrotro.v2.arch.viewmodels.ClosingBalanceViewModel
 import com.talbetro.pelrotro.v2.arch.viewmodels.EventLoggerViewModel
-import com.talbetro.pelrotro.v2.arch.viewmodels.LocationViewModel
 import com.talbetro.pelrotro.v2.arch.viewmodels.OpeningBalanceViewModel
-import com.talbetro.pelrotro.v2.arch.viewmodels.ProfileViewModel
+import com.talbetro.pelrotro.v2.arch.viewmodels.ProfileViewModel3
+import com.talbetro.pelrotro.v2.arch.viewmodels.SingletonRepoViewModel
 import com.talbetro.pelrotro.v2.arch.viewmodels.ReportViewModel
 import com.talbetro.pelrotro.v2.arch.viewmodels.SessionViewModel
 import com.talbetro.pelrotro.v2.arch.viewmodels.SettingsViewModel
@@ -159,52 +158,50 @@ import java.util.UUID
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import valvovo.session.SessionManager
-import app.format.WalletUserInfo
+import app.format.SessionUtils
 import m8.AppUpdateCheckListener
 import mi.WorkConfig
 import app.databinding.ActivityMainBinding
 import org.threeten.bp.OffsetDateTime
 import app.observers.BackupIconResetThread
-import app.observers.BackupWorkObserver
-import app.observers.ClosingBalanceObserver
-import app.observers.ContactSyncThread
-import app.observers.DataMismatchObserver
-import app.observers.DelayedStartRunnable
-import app.observers.EditProfileClickListener
-import app.observers.EkycStatusObserver
-import app.observers.HeaderImageClickListener
+import app.observers.WorkInfoObserver
+import app.observers.SwitchingResourceObserver
+import com.talbetro.pelrotro.v2.utilities.ContactLoader
+import app.observers.CashBoxJournalObserver
+import app.observers.DelayedInitAction
+import app.observers.ProfileReportClickListener
+import app.app.observers.ActivityStateObserver
+import app.observers.ProfileDrasaniaClickListener
 import app.observers.HideBannerRunnable
-import app.observers.InstallReferrerRunnable
-import app.observers.LocalDataObserver
-import app.observers.LocationSavedObserver
+import app.observers.InstallReferrerStarter
+import app.observers.SmsReportObserver
+import app.observers.InsertStatusObserver
 import app.observers.LocationSettingsFailureListener
 import app.observers.LoginWorkerObserver
-import app.observers.NavigationResultObserver
-import app.observers.NavigationStatusObserver
-import app.observers.OpeningBalanceEventObserver
+import app.observers.PaymentObserver
+import com.talbetro.pelrotro.v2.arch.viewmodels.ClosingDatesObserver
 import app.observers.OpeningBalanceObserver
-import app.observers.ProfileObserver
+import app.observers.ResourceObserver
+import app.observers.ExtProfilePromoObserver
 import app.observers.SessionObserver
-import app.observers.ShowQrClickListener
+import app.observers.QrTapListener
 import app.observers.StickyAlertClickListener
-import app.observers.StickyAlertCloseClickListener
-import app.observers.StickyAlertHelpClickListener
-import app.observers.SummaryObserver
+import app.observers.ActionClickListener2
+import app.observers.ClosingCashSummaryObserver
 import app.observers.SwitchFragmentRunnable
-import app.observers.WalletCreateUserResultCallback
-import app.observers.WalletLoginResultCallback
+import app.observers.ResultDateCallback
+import app.observers.ActivityResultListener
 import app.observers.WalletStatusObserver
 import app.listeners2.BaseTpActivity
 import app.youtube.PendingEventStore
 import executors.AppExecutors
 import timber.log.Timber
-import app.repository.DataMismatchCheckTask
-import app.repository.DataMismatchRepository
-import app.repository.PopupRepository
-import app.repository.PopupSeenTask
-import app.repository.ProfileRepository
+import app.repository.DataFixTask
+import app.repository.LedgerJournalRepository
+import app.repository.PopupMessageRepository
+import app.repository.PopupMarkShownByIdTask
 import app.repository.ProfileSyncTask
-import app.repository.SaveLocationTask
+import app.repository.LocationInsertTask
 import app.repository.SessionTask
 import app.repository.StartupRepository
 import app.repository.StartupTask
@@ -257,7 +254,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     lateinit var closingBalanceViewModel: ClosingBalanceViewModel
     var lastLocation: Location? = null
     lateinit var sqrBannerConfig: ConfigBannerText
-    lateinit var locationViewModel: LocationViewModel
+    lateinit var locationViewModel: SettingsViewModel
     lateinit var eventLogViewModel: EventLoggerViewModel
     lateinit var homeViewModel: OpeningBalanceViewModel
     lateinit var reportViewModel: ReportViewModel
@@ -276,9 +273,9 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     lateinit var navHeaderName: TextView
     lateinit var navHeaderMobile: TextView
     var appLinkUri: Uri? = null
-    lateinit var profileViewModel: ProfileViewModel
+    lateinit var profileViewModel: SingletonRepoViewModel
     lateinit var self: MainActivity
-    lateinit var navigationViewModel: BalanceViewModel
+    lateinit var navigationViewModel: OpeningBalanceViewModel
     lateinit var binding: ActivityMainBinding
     lateinit var editProfileButton: ImageView
     var toolbar: Toolbar? = null
@@ -302,11 +299,11 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     var landingDestination: String = ""
 
     val bannerClickListener: NetworkClickListener = object : NetworkClickListener(true, false, true) {
-        override fun onSafeClick(view: View) {
-            LogHelper.getInstance()
-            LogHelper.logEvent("event_sqr_tap_banner_menu")
+        override fun onNetworkOn(view: View) {
+            LogHelper.LogHelperFactory.getInstance2()
+            LogHelper.logEventToRepository("event_sqr_tap_banner_menu")
             val activity = this@MainActivity
-            if (SharedPreferenceHandler.isUnverifiedUser(activity.applicationContext)) {
+            if (SharedPreferenceHandler.isUnverifiedLogin(activity.applicationContext)) {
                 activity.showUnverifiedDialog(false)
             } else if (UserInfoManager.getInstance() != null
                 && UserInfoManager.getInstance().walletStatus!! == EnumConstant.TpWalletStatus.LOGIN_SUCCESSFUL
@@ -356,8 +353,8 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 activity.lastLocation!!.setLongitude(String.format("%.6f", androidLocation.longitude))
                 activity.lastLocation!!.setTime(DateUtils.format(OffsetDateTime.now()))
                 val repository = activity.locationViewModel.repository
-                SaveLocationTask(repository, activity.lastLocation, AppExecutors.getInstance())
-                    .result.observe(activity, LocationSavedObserver(this))
+                LocationInsertTask(repository, activity.lastLocation, AppExecutors.getInstance())
+                    .result.observe(activity, InsertStatusObserver(activity))
                 Timber.d("Lat: %s", androidLocation.latitude)
             } else {
                 Timber.d("Location not found")
@@ -366,10 +363,10 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     }
 
     val walletLoginLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WalletLoginResultCallback(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultListener(this))
 
     val walletCreateUserLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WalletCreateUserResultCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultDateCallback(this, 0))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -377,7 +374,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         self = this
-        if (SharedPreferenceHandler.isUnverifiedUser(this)) {
+        if (SharedPreferenceHandler.isUnverifiedLogin(this)) {
             adsEnabled = false
         }
 
@@ -396,23 +393,23 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
 
         if (!SharedPreferenceHandler.getPreferences(this).getBoolean("check_data_mismatch6.5.2", false)) {
             val activity = self
-            if (DataMismatchRepository.instance == null) {
-                synchronized(ProfileRepository::class.java) {
-                    if (DataMismatchRepository.instance == null) {
-                        DataMismatchRepository.instance = DataMismatchRepository(activity)
+            if (LedgerJournalRepository.instance == null) {
+                synchronized(LedgerJournalRepository::class.java) {
+                    if (LedgerJournalRepository.instance == null) {
+                        LedgerJournalRepository.instance = LedgerJournalRepository(activity)
                     }
                 }
             }
-            val repository = DataMismatchRepository.instance
-            DataMismatchCheckTask(repository, 0, AppExecutors.getInstance())
-                .result.observe(this, DataMismatchObserver(this, 0))
+            val repository = LedgerJournalRepository.instance
+            DataFixTask(repository, 0, AppExecutors.getInstance())
+                .result.observe(this, CashBoxJournalObserver(this, 0))
         }
         landingDestination = AppConfigProvider.getInstance().config.getString("landing_destination")
         workManager = WorkManager.getInstance(this)
 
-        locationViewModel = ViewModelProvider(this).get(LocationViewModel::class.java)
-        profileViewModel = ViewModelProvider(this).get(ProfileViewModel::class.java)
-        navigationViewModel = ViewModelProvider(this).get(BalanceViewModel::class.java)
+        locationViewModel = ViewModelProvider(this).get(SettingsViewModel::class.java)
+        profileViewModel = ViewModelProvider(this).get(SingletonRepoViewModel::class.java)
+        navigationViewModel = ViewModelProvider(this).get(OpeningBalanceViewModel::class.java)
         settingsViewModel = ViewModelProvider(this).get(SettingsViewModel::class.java)
         dynamicFormViewModel = ViewModelProvider(this).get(DynamicFormVM::class.java)
         closingBalanceViewModel = ViewModelProvider(this).get(ClosingBalanceViewModel::class.java)
@@ -453,8 +450,8 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         notificationDenyThreshold = remoteConfig.getString("notification_deny_threshold").toInt()
 
         if (!getPreferences(MODE_PRIVATE).getBoolean("checkedInstallReferrer", false)) {
-            val referrerClient = InstallReferrerClientImpl(this)
-            executor.execute(InstallReferrerRunnable(this, referrerClient))
+            val referrerClient = InstallReferrerClient.newBuilder(this).build()
+            executor.execute(InstallReferrerStarter(this, referrerClient))
         }
 
         try {
@@ -495,7 +492,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 startActivity(Intent(this@MainActivity, InboxActivity::class.java))
             }
         })
-        binding.appBarLayout.imgOptionMShowQr.setOnClickListener(ShowQrClickListener(this))
+        binding.appBarLayout.imgOptionMShowQr.setOnClickListener(QrTapListener(this))
 
         setSupportActionBar(toolbar)
         navDrawer = drawerLayout
@@ -514,7 +511,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 override fun onDrawerClosed(drawerView: View) {
                     super.onDrawerClosed(drawerView)
                     Timber.i("BottomNav: Drawer Closed")
-                    val frag = SharedPreferenceHandler.getLastFragment()
+                    val frag = SharedPreferenceHandler.getLastScreen()
                     val activity = this@MainActivity
                     SharedPreferenceHandler.setBottomMenuStatus(activity.self, false)
                     activity.updateBottomNavIcons(FragmentPageIndex.getFragmentIndex(frag))
@@ -543,16 +540,15 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         stateArrow = headerView.findViewById(R.id.ivRightArrow)
         cloudIcon = binding.appBarLayout.ivDataBackupProgress
 
-        val sessionViewModel = ViewModelProvider(this).get(SessionViewModel::class.java)
-        if (SharedPreferenceHandler.isUnverifiedUser(self)) {
+        if (SharedPreferenceHandler.isUnverifiedLogin(self)) {
             editProfileButton.visibility = View.GONE
         }
-        editProfileButton.setOnClickListener(EditProfileClickListener(this, 0))
+        editProfileButton.setOnClickListener(ProfileReportClickListener(this, 0))
         headerView.findViewById<View>(R.id.lay_header_image)
-            .setOnClickListener(HeaderImageClickListener(this, 0))
+            .setOnClickListener(ProfileDrasaniaClickListener(this, 0))
 
         if (PermissionUtils.hasContactPermission(this)) {
-            ContactSyncThread(this).start()
+            ContactLoader(this).execute()
         } else {
             contactsGranted = false
         }
@@ -600,7 +596,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             }
         }
 
-        SessionTask(sessionViewModel.repository).result.observe(this, SessionObserver(this, 0))
+        SessionTask(PelroTroDatabase.getInstance(this).inboxMessageDao()).result.observe(this, SessionObserver(this))
 
         try {
             checkForAppUpdate()
@@ -612,7 +608,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         when (Constants.LandingDestinationFRC.toEnum(landingDestination)) {
             Constants.LandingDestinationFRC.LAST -> {
                 Timber.d("Opening Screen: Last")
-                currentFragment = SharedPreferenceHandler.getLastFragment()
+                currentFragment = SharedPreferenceHandler.getLastScreen()
             }
 
             Constants.LandingDestinationFRC.WALLET -> {
@@ -642,7 +638,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 intent.removeExtra("from_shop_entry")
             }
             if (fromDevices) {
-                SharedPreferenceHandler.setDeviceActivation(self, null)
+                SharedPreferenceHandler.setActiveDeviceResponse(self, null)
                 MobileActivationSuccessDialog2(self).show()
             }
         }
@@ -650,15 +646,15 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         enqueueSmsFetchWork()
         enqueuePeriodicUploadWork()
 
-        if (!SharedPreferenceHandler.isUnverifiedUser(self) && UploadScheduler.getWorkId() != null) {
+        if (!SharedPreferenceHandler.isUnverifiedLogin(self) && UploadScheduler.getWorkId() != null) {
             workManager.getWorkInfoByIdLiveData(UploadScheduler.getWorkId())
-                .observe(this, BackupWorkObserver(this))
+                .observe(this, WorkInfoObserver(this))
         }
 
         val startupRepository = StartupRepository.getInstance(self)
         StartupTask(startupRepository, self, AppExecutors.getInstance(), self)
 
-        if (!SharedPreferenceHandler.isFcmTokenUploaded(this)) {
+        if (!SharedPreferenceHandler.isFcmRegistered(this)) {
             TokenFetchThread(this).start()
         }
 
@@ -672,23 +668,22 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             Log.d("SharedPreferenceHandler", "getRegistrationOrLoginTime: $e")
         }
 
-        if (SharedPreferenceHandler.isUnverifiedUser(self)) {
+        if (SharedPreferenceHandler.isUnverifiedLogin(self)) {
             binding.appBarLayout.layoutUnverifiedAlert.visibility = View.VISIBLE
-            binding.appBarLayout.layoutUnverifiedAlert.setOnClickListener(StickyAlertClickListener(this, 0))
+            binding.appBarLayout.layoutUnverifiedAlert.setOnClickListener(StickyAlertClickListener(this))
 
             if (stickyAlertPending) {
                 stickyAlertPending = false
                 showStickyAlert(
                     getString(R.string.sticky_alert_number_not_verified),
-                    StickyAlertHelpClickListener()
+                    StickyAlertClickListener(this)
                 )
                 setBannerVisible(true)
             }
         } else if (Strings.isNullOrEmpty(SecureStorage.getInstance().credential)) {
-            val profileRepository = ProfileRepository.getInstance(self)
-            val dao = PelroTroDatabase.getInstance(self).profileDao()
-            ProfileSyncTask(profileRepository, dao, AppExecutors.getInstance())
-                .result.observe(this, LocalDataObserver(this, 0))
+            val dao = PelroTroDatabase.getInstance(self).accountDao()
+            ProfileSyncTask(dao, AppExecutors.getInstance())
+                .result.observe(this, SmsReportObserver(this, 0))
         } else {
             binding.appBarLayout.layoutUnverifiedAlert.visibility = View.GONE
         }
@@ -698,19 +693,19 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             IntentFilter("event_data_backup_receiver")
         )
 
-        if (UserInfoManager.getInstance().pendingDataBackup && !SharedPreferenceHandler.isUnverifiedUser(self)) {
+        if (UserInfoManager.getInstance().pendingDataBackup && !SharedPreferenceHandler.isUnverifiedLogin(self)) {
             UserInfoManager.getInstance().pendingDataBackup = false
             startActivity(Intent(this, DataBackupActivity::class.java))
         }
-        closingBalanceViewModel.data.observe(this, ClosingBalanceObserver(this, 0))
+        closingBalanceViewModel.closingBalanceResult.observe(this, SwitchingResourceObserver(this, 0))
         Timber.i("Closing balance subscriber called.........")
-        homeViewModel.openingBalanceLiveData.observe(this, OpeningBalanceObserver(this, 0))
-        navigationViewModel.summaryLiveData.observe(this, SummaryObserver(this))
-        profileViewModel.profile.observe(this, ProfileObserver(this))
-        navigationViewModel.resultLiveData.observe(this, NavigationResultObserver(this, 0))
-        navigationViewModel.statusLiveData.observe(this, NavigationStatusObserver(this, 0))
-        homeViewModel.balanceEventLiveData.observe(this, OpeningBalanceEventObserver(this, 0))
-        navigationViewModel.loadSummary()
+        homeViewModel.monthOpeningBalance.observe(this, ResourceObserver(this, 0))
+        reportViewModel.closingBalance.observe(this, ClosingCashSummaryObserver(this))
+        ViewModelProvider(this).get(ProfileViewModel3::class.java).profileData.observe(this, ExtProfilePromoObserver(this, 0))
+        navigationViewModel.openingInfo.observe(this, OpeningBalanceObserver(this))
+        closingBalanceViewModel.dailyAmountResult.observe(this, PaymentObserver(this, 0))
+        closingBalanceViewModel.closingBalanceResult.observe(this, ClosingDatesObserver(closingBalanceViewModel))
+        homeViewModel.loadOpeningBalance()
         if (this.intent.hasExtra("openFragment")) {
             if (this.intent.getSerializableExtra("openFragment") == Constants.FRAGMENTS.CASH) {
                 currentFragment = Constants.FRAGMENTS.CASH
@@ -729,7 +724,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 bottomNavModel.select(1)
             }
         }
-        safeDelay(DelayedStartRunnable(this), 2L)
+        safeDelay(DelayedInitAction(this), 2L)
     }
 
     override fun onDestroy() {
@@ -761,7 +756,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 intent.removeExtra("from_shop_entry")
             }
             if (fromDevices) {
-                SharedPreferenceHandler.setDeviceActivation(self, null)
+                SharedPreferenceHandler.setActiveDeviceResponse(self, null)
                 MobileActivationSuccessDialog2(self).show()
             }
 
@@ -836,7 +831,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             666 -> {
                 if (PermissionUtils.hasContactPermission(self)) {
                     Timber.i("Contact read permission granted")
-                    ContactSyncThread(this).start()
+                    ContactLoader(this).execute()
                 }
                 if (PermissionUtils.hasLocationPermission(self)) {
                     Timber.i("Location permission granted")
@@ -914,9 +909,9 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         }
         processPendingEvents()
         updateBannerForUserType(
-            WalletUserInfo.getUserType(),
+            SessionUtils.getUserType(),
             SharedPreferenceHandler.getSqrAccountStatus(),
-            WalletUserInfo.getQrPath()
+            SessionUtils.getQrPath()
         )
 
         if (SharedPreferenceHandler.isLoggedIn(applicationContext) && this.checkAuthState()) {
@@ -994,13 +989,13 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                             }
                         } else {
                             Timber.d("activityName:%s", activityName)
-                            if (!SharedPreferenceHandler.isUnverifiedUser(self)) {
+                            if (!SharedPreferenceHandler.isUnverifiedLogin(self)) {
                                 startActivity(
                                     Intent(
                                         this, Class.forName(activityName)
                                     )
                                 )
-                            } else if (SharedPreferenceHandler.isUnverifiedUser(self) && !Constants.isRestrictedForUnverified(
+                            } else if (SharedPreferenceHandler.isUnverifiedLogin(self) && !Constants.isRestrictedForUnverified(
                                     activityName
                                 )
                             ) {
@@ -1104,7 +1099,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 Timber.i("Execute function startUpload()")
                 Constants.logUserAction(this, "manual_data_backup_from_menu")
                 Constants.logEvent(self, "manual_data_backup")
-                if (SharedPreferenceHandler.isUnverifiedUser(self)) {
+                if (SharedPreferenceHandler.isUnverifiedLogin(self)) {
                     Timber.i("User not verified. Show verification dialog")
                     showUnverifiedDialog(true)
                 } else {
@@ -1123,7 +1118,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     override fun onItemSelected(newSelection: Int): Boolean {
 
         Timber.d("BottomNav: *newSelection: %d", newSelection)
-        navigationViewModel.loadSummary()
+        homeViewModel.loadOpeningBalance()
         when (newSelection) {
             1 -> {
                 val fragments = Constants.FRAGMENTS.HOME
@@ -1242,7 +1237,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
 
     fun showStickyAlert(message: String, listener: View.OnClickListener) {
         binding.appBarLayout.stickyAlert.textView.text = message
-        binding.appBarLayout.stickyAlert.closeIcon.setOnClickListener(StickyAlertCloseClickListener(this, 0))
+        binding.appBarLayout.stickyAlert.closeIcon.setOnClickListener(ActionClickListener2(this, 0))
         binding.appBarLayout.stickyAlert.helpButton.setOnClickListener(listener)
     }
 
@@ -1290,19 +1285,19 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
 
     @SuppressLint
     fun updateNavigationMenu() {
-        val displayShopName = SharedPreferenceHandler.getShopName(self)
+        val displayShopName = SharedPreferenceHandler.getShop(self)
         var shopNameForDisplay = displayShopName
         if (displayShopName.length > 15) {
             shopNameForDisplay = "${displayShopName.substring(0, 12)}..."
             Timber.tag("ShopName").v(shopNameForDisplay)
         }
         navHeaderName.text = shopNameForDisplay
-        val mobile = SharedPreferenceHandler.getMobileNumber(self)
+        val mobile = SharedPreferenceHandler.getNumber(self)
         val displayMobile = if (mobile.length == 11) "+88".plus(mobile) else ""
         navHeaderMobile.text = displayMobile
-        if (SharedPreferenceHandler.getProfileImageUri(self) != null) {
+        if (SharedPreferenceHandler.getProfilePicture(self) != null) {
             navHeaderImage.setImageURI(null)
-            navHeaderImage.setImageURI(Uri.parse(SharedPreferenceHandler.getProfileImageUri(self)))
+            navHeaderImage.setImageURI(Uri.parse(SharedPreferenceHandler.getProfilePicture(self)))
             avatarText.visibility = View.INVISIBLE
             navHeaderImage.visibility = View.VISIBLE
         } else {
@@ -1310,31 +1305,31 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             navHeaderImage.visibility = View.INVISIBLE
             avatarText.visibility = View.VISIBLE
         }
-        if (WalletUserInfo.getUserType() != null
-            && (WalletUserInfo.getUserType() == EnumConstant.UserType.MICRO_MERCHANT
-                || WalletUserInfo.getUserType() == EnumConstant.UserType.MERCHANT)
+        if (SessionUtils.getUserType() != null
+            && (SessionUtils.getUserType() == EnumConstant.UserType.MICRO_MERCHANT
+                || SessionUtils.getUserType() == EnumConstant.UserType.MERCHANT)
         ) {
-            if (WalletUserInfo.getQrPath() != null) {
+            if (SessionUtils.getQrPath() != null) {
                 updateBannerForUserType(
-                    WalletUserInfo.getUserType(),
+                    SessionUtils.getUserType(),
                     SharedPreferenceHandler.getSqrAccountStatus(),
-                    WalletUserInfo.getQrPath()
+                    SessionUtils.getQrPath()
                 )
             } else {
                 sqrProgress.visibility = View.VISIBLE
                 userStateLayout.visibility = View.INVISIBLE
-                closingBalanceViewModel.refresh()
+                ViewModelProvider(this).get(ProfileViewModel3::class.java).fetchProfile()
             }
         } else {
             updateBannerForUserType(
-                WalletUserInfo.getUserType(),
+                SessionUtils.getUserType(),
                 SharedPreferenceHandler.getSqrAccountStatus(),
-                WalletUserInfo.getQrPath()
+                SessionUtils.getQrPath()
             )
         }
 
-        if (WalletUserInfo.getUserType() != null) {
-            when (WalletUserInfo.getUserType()) {
+        if (SessionUtils.getUserType() != null) {
+            when (SessionUtils.getUserType()) {
                 EnumConstant.UserType.CUSTOMER -> {
                     setDrawerGroupTitle(
                         R.id.nav_group_tp_wallet,
@@ -1402,7 +1397,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         navigationView.findViewById<TextView>(R.id.nav_version_number)
             .setText("ভার্সন - ".plus("6.5.2".toBengaliDigits()))
 
-        if (SharedPreferenceHandler.isUnverifiedUser(self)) {
+        if (SharedPreferenceHandler.isUnverifiedLogin(self)) {
             navigationView.menu.findItem(R.id.nav_drasania).isVisible = false
             navigationView.menu.findItem(R.id.nav_buy_sms).isVisible = false
         }
@@ -1432,7 +1427,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                             .getBoolean("tp_wallet_status", false)
                     ) {
                         Timber.d("WalletStatus -> setting wallet true...")
-                        SharedPreferenceHandler.setTpWalletStatusEnabled(self)
+                        SharedPreferenceHandler.setTpWalletStatus(self)
                     }
                     Timber.i("MENU: showing tp menus...")
                     return
@@ -1526,7 +1521,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     }
 
     fun updateToolbarTitle() {
-        val displayShopName = SharedPreferenceHandler.getShopName(applicationContext)
+        val displayShopName = SharedPreferenceHandler.getShop(applicationContext)
         val shopNameForDisplay = Constants.formatShopName(displayShopName)
         toolbarTitle.text = shopNameForDisplay
     }
@@ -1614,8 +1609,8 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                                 e.printStackTrace()
                             }
                         } else {
-                            val popupRepository = PopupRepository.getInstance(this)
-                            PopupSeenTask(popupRepository, popupId, AppExecutors.getInstance())
+                            val popupRepository = PopupMessageRepository.getInstance(this)
+                            PopupMarkShownByIdTask(popupRepository, popupId, AppExecutors.getInstance())
                         }
                     }
                 } else {
@@ -1668,21 +1663,21 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     }
 
     fun checkAuthState(): Boolean {
-        if (!SharedPreferenceHandler.isUnverifiedUser(self)) {
-            if (SharedPreferenceHandler.isLoggedIn(this) && !SharedPreferenceHandler.isDataDownloaded(this)) {
+        if (!SharedPreferenceHandler.isUnverifiedLogin(self)) {
+            if (SharedPreferenceHandler.isLoggedIn(this) && !SharedPreferenceHandler.isLoggedInDataSaved(this)) {
                 finishAffinity()
                 Timber.i("Switching to download activity")
                 startActivityWithoutAnimation(Intent(this, DownloadActivity::class.java))
                 return false
-            } else if (!SharedPreferenceHandler.isLoggedIn(this) && !SharedPreferenceHandler.isDataDownloaded(this)) {
+            } else if (!SharedPreferenceHandler.isLoggedIn(this) && !SharedPreferenceHandler.isLoggedInDataSaved(this)) {
                 finishAffinity()
                 com.google.android.gms.internal.ads.ha_2.a(self)
                 startActivityWithoutAnimation(Intent(this, AuthInitActivity::class.java))
                 return false
             } else if (
                 !SharedPreferenceHandler.isLoggedIn(this) &&
-                SharedPreferenceHandler.isDataDownloaded(this) &&
-                SharedPreferenceHandler.hasWalletAccount(this) &&
+                SharedPreferenceHandler.isLoggedInDataSaved(this) &&
+                SharedPreferenceHandler.isWalletLoggedIn(this) &&
                 Strings.isNullOrEmpty(SecureStorage.getInstance().credential)
             ) {
                 val intent = Intent(this, LoginActivity::class.java)
@@ -1690,7 +1685,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 startActivityWithoutAnimation(intent)
                 finishAffinity()
                 return false
-            } else if (!SharedPreferenceHandler.isRegistrationComplete(this) || !SharedPreferenceHandler.getPreferences(self)
+            } else if (!SharedPreferenceHandler.isRegistered(this) || !SharedPreferenceHandler.getPreferences(self)
                     .getBoolean(self.getString(R.string.pref_is_login_version), false)
             ) {
                 com.google.android.gms.internal.ads.ha_2.a(self)
@@ -1730,7 +1725,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             }
         }
 
-        if (Strings.isNullOrEmpty(SharedPreferenceHandler.getShopName(self))) {
+        if (Strings.isNullOrEmpty(SharedPreferenceHandler.getShop(self))) {
             startActivity(Intent(this, ShopNameEntryActivity::class.java))
             finishAffinity()
         } else {
@@ -1744,11 +1739,11 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
 
     fun checkLoginAndProceed() {
 
-        if (WalletUserInfo.getUserType() != null && WalletUserInfo.getUserType() == EnumConstant.UserType.CUSTOMER) {
+        if (SessionUtils.getUserType() != null && SessionUtils.getUserType() == EnumConstant.UserType.CUSTOMER) {
             if (SharedPreferenceHandler.getSqrAccountStatus() != null
                 && SharedPreferenceHandler.getSqrAccountStatus() == TKEnum.SQRAccountStatusType.REJECTED
             ) {
-                SharedPreferenceHandler.setSqrApprovedTime(null)
+                SharedPreferenceHandler.setSqrApprovalTimestamp(null)
                 hideLoading()
                 startActivity(Intent(this@MainActivity, TpProfileQrActivity::class.java))
             } else {
@@ -1782,7 +1777,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     fun loadWalletStatus() {
         sqrProgress.visibility = View.VISIBLE
         userStateLayout.visibility = View.INVISIBLE
-        dynamicFormViewModel.getWalletStatus(SharedPreferenceHandler.getMobileNumber(self))
+        dynamicFormViewModel.getWalletStatus(SharedPreferenceHandler.getNumber(self))
             .observe(this, WalletStatusObserver(this))
     }
 
@@ -1835,7 +1830,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     }
 
     fun observeLoginWorker() {
-        if (SharedPreferenceHandler.isUnverifiedUser(applicationContext)) {
+        if (SharedPreferenceHandler.isUnverifiedLogin(applicationContext)) {
             showUnverifiedDialog(false)
             return
         }
@@ -1846,15 +1841,15 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         try {
             WorkManager.getInstance(applicationContext).getWorkInfoByIdLiveData(
                 UUID.fromString(
-                    SharedPreferenceHandler.getLoginWorkerId()
+                    SharedPreferenceHandler.getBgWorkerUuid()
                 )
-            ).observe(this, LoginWorkerObserver(this, 0))
+            ).observe(this, LoginWorkerObserver(this))
         } catch (e: java.lang.IllegalArgumentException) {
             Timber.tag("login").d(
                 "Login Worker IllegalArgumentException Exception: %s",
                 e.message
             )
-            if (SharedPreferenceHandler.hasWalletAccount(PelrotroApplication.context)
+            if (SharedPreferenceHandler.isWalletLoggedIn(PelrotroApplication.context)
                 && UserInfoManager.getInstance().walletStatus != EnumConstant.TpWalletStatus.LOGIN_SUCCESSFUL
             ) {
                 hideLoading()
@@ -1876,7 +1871,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     }
 
     fun observeEkycStatus() {
-        ekycViewModel.getEkycStatus().observe(this, EkycStatusObserver(this, 0))
+        ekycViewModel.getEkycStatus().observe(this, ActivityStateObserver(this, 0))
     }
 
     fun showAddMfsSheet() {
@@ -1918,7 +1913,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     fun enqueueSmsFetchWork() {
         UploadScheduler.schedule()
 
-        if (SharedPreferenceHandler.isSmsFetchEnabled() &&
+        if (SharedPreferenceHandler.getSmsFetch() &&
             System.currentTimeMillis() - SmsFetchHelper.lastFetchTime > 300000L
         ) {
             Timber.tag("TKSMS").d("Fetch SMS True. Initiating worker")
@@ -2023,7 +2018,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     }
 
     fun requestLocationUpdates() {
-        if (PermissionUtils.hasLocationPermission(this) && !SharedPreferenceHandler.isUnverifiedUser(self)) {
+        if (PermissionUtils.hasLocationPermission(this) && !SharedPreferenceHandler.isUnverifiedLogin(self)) {
             if (fusedLocationClient != null) {
                 val lastLocationFetchTime = SharedPreferenceHandler.getPreferences(self)
                     .getLong(self.getString(R.string.pref_last_location_time), 0L)
@@ -2125,15 +2120,15 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             stateArrow.visibility = View.GONE
             userStateLayout.isClickable = false
         } else if (bannerState == 3) {
-            if (Strings.isNullOrEmpty(SharedPreferenceHandler.getSqrApprovedTime())) {
-                SharedPreferenceHandler.setSqrApprovedTime(
+            if (Strings.isNullOrEmpty(SharedPreferenceHandler.getSqrApprovalTimestamp())) {
+                SharedPreferenceHandler.setSqrApprovalTimestamp(
                     System.currentTimeMillis().toString()
                 )
             }
             userStateLayout.visibility = View.GONE
             userStateLayout.isClickable = false
         } else if (bannerState == 4) {
-            SharedPreferenceHandler.setSqrApprovedTime(null)
+            SharedPreferenceHandler.setSqrApprovalTimestamp(null)
             userStateLayout.visibility = View.VISIBLE
             userStateLayout.setBackgroundColor(
                 ContextCompat.getColor(
@@ -2158,7 +2153,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 toolbarTitle.visibility = View.VISIBLE
                 helpIcon.visibility = View.VISIBLE
                 activeFragment = HomeFragment()
-                safeDelay(DelayedStartRunnable(this), 2L)
+                safeDelay(DelayedInitAction(this), 2L)
                 showUnverifiedWarningIfDue()
                 binding.appBarLayout.bottomNav.ivNavTally.setImageDrawable(
                     ContextCompat.getDrawable(self, R.drawable.ic_nav_tally_selected)
@@ -2197,13 +2192,13 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 toolbarTitle.visibility = View.VISIBLE
                 helpIcon.visibility = View.VISIBLE
                 activeFragment = CashbookFragment()
-                safeDelay(DelayedStartRunnable(this), 2L)
+                safeDelay(DelayedInitAction(this), 2L)
                 updateNavStatus()
             }
 
             else -> {}
         }
-        SharedPreferenceHandler.setLastFragment(self, currentFragment)
+        SharedPreferenceHandler.setLastScreen(self, currentFragment)
         val fragment = activeFragment
         if (fragment != null) {
             supportFragmentManager.beginTransaction()
@@ -2213,7 +2208,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     }
 
     fun showUnverifiedWarningIfDue() {
-        if (SharedPreferenceHandler.isUnverifiedUser(self) && currentFragment == Constants.FRAGMENTS.HOME) {
+        if (SharedPreferenceHandler.isUnverifiedLogin(self) && currentFragment == Constants.FRAGMENTS.HOME) {
             var interval = SharedPreferenceHandler.getPreferences(self)
                 .getFloat(self.getString(R.string.pref_unverified_warning_interval), 2.0f)
             if (interval == 0.0f) {
@@ -2230,7 +2225,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 if (!(interval < 1.0f)) {
                     nextInterval = interval * 2.0f
                 }
-                SharedPreferenceHandler.setUnverifiedWarningInterval(
+                SharedPreferenceHandler.setUnverifiedWarning(
                     self,
                     if (nextInterval > 16.0f) 18.0f else nextInterval
                 )
@@ -2240,7 +2235,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 showUnverifiedDialog(false)
             }
         }
-        if (!SharedPreferenceHandler.isUnverifiedUser(self) && !keepStickyAlert) {
+        if (!SharedPreferenceHandler.isUnverifiedLogin(self) && !keepStickyAlert) {
             binding.appBarLayout.layoutUnverifiedAlert.visibility = View.GONE
             setBannerVisible(false)
         }

@@ -609,4 +609,19 @@ public final class SharedPreferenceHandler {
         // Logged after apply(), so the value may not yet be on disk.
         AppLogger.log("BottomNav: setBottomNavMenuSelected -> %s", isOpen);
     }
+
+    /** True once the wallet user's first wallet login was stored (setTpWalletInitialLogin). */
+    public static boolean isWalletUserCreated(Context context) {
+        return getPreferences(context).getBoolean("tp_wallet_initial_login", false);
+    }
+
+    /** Deep links are followed only for a logged-in user. */
+    public static boolean isDeepLinkAllowed(Context context) {
+        return isLoggedIn(context);
+    }
+
+    /** A device marked inactive follows no deep link until it is activated again. */
+    public static boolean isDeepLinkBlocked(Context context) {
+        return getPreferences(context).getBoolean(context.getString(R.string.pref_inactive_status), false);
+    }
 }
