@@ -37,21 +37,14 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import animations.HideEndAction
 import cyreza.form.model.ConfigBannerText
-import callbacks.ActivityResultHandler
-import callbacks.AddAccountClickListener
-import callbacks.BackupStatusObserver
-import callbacks.CreditCollectionObserver
-import callbacks.JournalListObserver
-import callbacks.JournalObserver
-import callbacks.ProfileObserver
-import callbacks.ReportObserver
-import callbacks.WalletActionClickListener
-import callbacks.WorkInfoObserver
-import clicks.CashBoxClickListener
-import clicks.CloseSearchClickListener
-import clicks.FunctionClickListener
+import app.observers.ResultDateCallback
+import app.observers.SmsReportObserver
+import app.observers.PaymentObserver
+import app.observers.CashBoxJournalObserver
+import app.observers.SwitchingResourceObserver
+import app.observers.NomineeDailyFlowObserver
+import app.callbacks.CashConfirmClickListener
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.s9_2
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
@@ -67,7 +60,6 @@ import com.talbetro.pelrotro.v2.arch.sync.device_to_server.UploadWorker
 import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.arch.util.TKEnum
 import com.talbetro.pelrotro.v2.arch.viewmodels.EventLoggerViewModel
-import com.talbetro.pelrotro.v2.arch.viewmodels.JournalViewModel
 import com.talbetro.pelrotro.v2.arch.viewmodels.OpeningBalanceViewModel
 import com.talbetro.pelrotro.v2.arch.viewmodels.PaymentViewModel
 import com.talbetro.pelrotro.v2.arch.viewmodels.ProfileViewModel3
@@ -83,20 +75,22 @@ import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.viewmodel.Dyn
 import com.talbetro.pelrotro.v2.valvovo.activities.profile.qr.TpProfileQrActivity
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant
 import com.talbetro.pelrotro.v2.utilities.AppConfigProvider
-import com.talbetro.pelrotro.v2.utilities.BengaliNumbersKt
+import com.talbetro.pelrotro.v2.utilities.toBengaliDigits
 import com.talbetro.pelrotro.v2.utilities.Constants
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager
 import com.talbetro.pelrotro.v2.utilities.UserSettings
-import com.talbetro.pelrotro.v2.utilities.ViewFinder
+import com.talbetro.pelrotro.v2.utilities.AppSession
 import databinding.FragmentHomeBinding
 import entry.JournalDraft
 import app.converters.JournalFactory
-import launchers.InitialResultCallback
+import app.ui.callbacks.FragmentResultCallback
+import app.ui.callbacks.ResourceObserver as SqrStatusObserver
 import org.threeten.bp.OffsetDateTime
-import results.SqrStatusObserver
-import results.TooltipResultCallback
+import com.talbetro.pelrotro.v2.arch.viewmodels.ExpenseReportViewModel
+import androidx.camera.core.impl.MultiCallbackAdapter
+import logging.AppLogger
 import app.format.SessionUtils
 import java.lang.ref.WeakReference
 import java.util.Calendar
@@ -105,7 +99,7 @@ import java.util.concurrent.TimeUnit
 class HomeFragment : BaseFragment() {
     val reportViewModel by lazy { ViewModelProvider(this)[ReportViewModel::class.java] }
     val promoViewModel by lazy { ViewModelProvider(this)[PromoViewModel::class.java] }
-    val journalViewModel by lazy { ViewModelProvider(this)[JournalViewModel::class.java] }
+    val journalViewModel = lazy { ViewModelProvider(this)[ExpenseReportViewModel::class.java] }
     val openingBalanceViewModel: OpeningBalanceViewModel by lazy { ViewModelProvider(this)[OpeningBalanceViewModel::class.java] }
     val creditCollectionAdjustViewModel: PaymentViewModel by lazy { ViewModelProvider(this)[PaymentViewModel::class.java] }
     val databaseVM: DataBackupViewmodel by lazy { ViewModelProvider(this)[DataBackupViewmodel::class.java] }
@@ -149,9 +143,9 @@ class HomeFragment : BaseFragment() {
     var isFirstLaunch: Boolean = false
 
     var resultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), androidx.camera.core.impl.y_2(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiCallbackAdapter(this))
     var tooltipLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), InitialResultCallback(this, 3))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FragmentResultCallback(this))
 
     val bannerClickListener = object : NetworkClickListener(true, false, true) {
         override fun onNetworkOn(view: View?) {
@@ -244,8 +238,8 @@ class HomeFragment : BaseFragment() {
         // These replace the launchers registered in the field initializers, so results go to
         // ActivityResultHandler and TooltipResultCallback, and the earlier callbacks are not the
         // ones used from here on.
-        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 2))
-        tooltipLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), TooltipResultCallback(this))
+        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultDateCallback(this, 1))
+        tooltipLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FragmentResultCallback(this))
         binding.lifecycleOwner = viewLifecycleOwner
         // Starting and ending at the same constraint set keeps the motion layout still until a
         // real transition is set.
@@ -272,7 +266,7 @@ class HomeFragment : BaseFragment() {
         accountListAdapter = HomeCustomerAdapter(customerList, showBalance)
         dynamicFormVM = ViewModelProvider(this).get(DynamicFormVM::class.java)
         extProfileViewModel = ViewModelProvider(this)[ProfileViewModel3::class.java]
-        binding.layAddAccount.setOnClickListener(AddAccountClickListener(this, 1))
+        binding.layAddAccount.setOnClickListener(HomeAddCustomerClickListener(this))
 
         // Grey out the wallet action for unverified users
         if (SharedPreferenceHandler.isUnverifiedLogin(context)) {
@@ -284,7 +278,7 @@ class HomeFragment : BaseFragment() {
         }
 
         val elapsedDay: Long = SharedPreferenceHandler.getPreferences(context).getLong("ElapsedDay", 0L)
-        li.a_2.e("Elapsed day $elapsedDay")
+        AppLogger.e("Elapsed day $elapsedDay")
         // The badge and its pulsing colour run only while the stored elapsed day is under 7; once
         // 7 or more is written below, this whole block is skipped on later launches.
         if (elapsedDay < 7L) {
@@ -312,40 +306,39 @@ class HomeFragment : BaseFragment() {
             }
         }
 
-        binding.ivFilter.setOnClickListener(FilterClickListener(this))
-        binding.ivWalletAction.setOnClickListener(WalletActionClickListener(this, 1))
+        binding.ivFilter.setOnClickListener(HomeActionClickListener(this, 0))
+        binding.ivWalletAction.setOnClickListener(QrTapListener(this))
         binding.etSearch.addTextChangedListener(AccountSearchWatcher(this))
         binding.etSearch.onFocusChangeListener = SearchFocusListener(this)
-        binding.ivSearchClose.setOnClickListener(CloseSearchClickListener(this, 1))
+        binding.ivSearchClose.setOnClickListener(CashConfirmClickListener(this, 1))
         calendar = Calendar.getInstance()
         s9_2.a(calendar)
-        binding.layoutCashSaleTotal.btnCashBox.setOnClickListener(CashBoxClickListener(this, 1))
-        binding.ivHeaderAction.setOnClickListener(HeaderActionClickListener(this, 0))
-        binding.ivHelpGuide.setOnClickListener(HelpGuideClickListener(this))
+        binding.layoutCashSaleTotal.btnCashBox.setOnClickListener(HomeBannerRunnable(this, 5))
+        binding.ivHeaderAction.setOnClickListener(HomeClickListener(this, 0))
+        binding.ivHelpGuide.setOnClickListener(HomeBannerRunnable(this, 6))
         activity.loadWalletStatus()
-        reportViewModel.getAccounts().observe(viewLifecycleOwner, HomeAccountsObserver(this))
+        reportViewModel.getBalanceLiveData().observe(viewLifecycleOwner, HomeAccountsObserver(this))
         s9_2.a(Calendar.getInstance())
         binding.rvAccounts.adapter = accountListAdapter
         accountListAdapter!!.showAmount = showBalance
         binding.rvAccounts.layoutManager = LinearLayoutManager(context)
         Constants.logEvent(activity, "tally")
 
-        reportViewModel.getDailyReport(calendar).observe(viewLifecycleOwner, DailyReportObserver(this, 0))
-        reportViewModel.cashFlowReport.observe(viewLifecycleOwner, ReportObserver(this, 1))
-        journalViewModel.journalLiveData.observe(viewLifecycleOwner, JournalObserver(this, 1))
-        journalViewModel.getJournals().observe(viewLifecycleOwner, JournalListObserver(this, 1))
+        reportViewModel.getDailyTotalsLiveData(calendar).observe(viewLifecycleOwner, ResourceObserver(this, 0))
+        reportViewModel.creditSummary.observe(viewLifecycleOwner, NomineeDailyFlowObserver(this, 1))
+        journalViewModel.value.journalSummary.observe(viewLifecycleOwner, CashBoxJournalObserver(this, 1))
         loadOpeningBalance()
         // The rate limiter decides whether credit collections are fetched this time; when refused,
         // this view gets no credit collection update.
         if (PelrotroApplication.threeMinuteCache.isAllowed("credit_collection_fetch")) {
-            li.a_2.e("Auto Adjustment ---> ApiLimiter: Called for CREDIT COLLECTION & SYNC")
+            AppLogger.e("Auto Adjustment ---> ApiLimiter: Called for CREDIT COLLECTION & SYNC")
             creditCollectionAdjustViewModel.fetchCreditCollection()
-                .observe(viewLifecycleOwner, CreditCollectionObserver(this, 1))
+                .observe(viewLifecycleOwner, PaymentObserver(this, 1))
         } else {
-            li.a_2.e("Auto Adjustment ---> ApiLimiter: CREDIT COLLECTION API call stopped by LIMITER")
+            AppLogger.e("Auto Adjustment ---> ApiLimiter: CREDIT COLLECTION API call stopped by LIMITER")
         }
         binding.rvAccounts.addOnScrollListener(HomeRecyclerScrollListener(this))
-        extProfileViewModel.profileLiveData.observe(viewLifecycleOwner, ProfileObserver(this, 1))
+        extProfileViewModel.profileData.observe(viewLifecycleOwner, SwitchingResourceObserver(this, 1))
 
         // Merchants without a known QR path show a spinner and fetch the profile instead of
         // drawing the banner from data that may be out of date.
@@ -365,7 +358,7 @@ class HomeFragment : BaseFragment() {
             updateUserStatusBanner(SessionUtils.getUserType(), SharedPreferenceHandler.getSqrAccountStatus(), SessionUtils.getQrPath())
         }
 
-        databaseVM.backupStatus.observe(viewLifecycleOwner, BackupStatusObserver(this, 1))
+        databaseVM.backupStatus.observe(viewLifecycleOwner, SmsReportObserver(this, 1))
         // The backup check is skipped for unverified logins and when data is already backed up.
         if (!Constants.isDataBackedUp(PelrotroApplication.context)
             && !SharedPreferenceHandler.isUnverifiedLogin(PelrotroApplication.context)
@@ -382,14 +375,14 @@ class HomeFragment : BaseFragment() {
     @SuppressLint("NotifyDataSetChanged")
     override fun onResume() {
         super.onResume()
-        li.a_2.f("##x").f("HomeFrag -> onResume()")
+        AppLogger.tag("##x").f("HomeFrag -> onResume()")
         activity.loadWalletStatus()
         // Registered in onResume and unregistered in onPause, so status broadcasts update the
         // banner only while the fragment is resumed.
         LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(sqrStatusReceiver, IntentFilter("br_sqr_status"))
         accountListAdapter!!.notifyDataSetChanged()
-        reportViewModel.loadDailyBalance(calendar)
+        journalViewModel.value.loadDailyBalance(calendar)
         UserSettings.getInstance()
         // Cash flow is forced on here, so the "- - -" placeholder branch below never runs from
         // this method.
@@ -412,9 +405,9 @@ class HomeFragment : BaseFragment() {
             }
         }
 
-        li.a_2.e("Check to open device choose dialog")
+        AppLogger.e("Check to open device choose dialog")
         if (SharedPreferenceHandler.getPendingDeviceChoice(context) != null) {
-            li.a_2.e("Device choose dialog opening.........")
+            AppLogger.e("Device choose dialog opening.........")
             val intent = Intent(binding.root.context, PromptAccountChooserActivity::class.java)
             binding.root.context.startActivity(intent)
         }
@@ -432,14 +425,14 @@ class HomeFragment : BaseFragment() {
         }
 
         // Reset filters
-        val viewFinder = ViewFinder.getInstance()
-        if (!viewFinder.isFiltered) {
-            viewFinder.selectCustomer = false
-            viewFinder.selectSupplier = false
-            viewFinder.isAmountAsc = false
-            viewFinder.isAmountDesc = false
-            viewFinder.isDateOldFirst = false
-            viewFinder.isDateNewFirst = false
+        val viewFinder = AppSession.getInstance()
+        if (!viewFinder.isFilterActive) {
+            viewFinder.nameFilter = false
+            viewFinder.sortFilter = false
+            viewFinder.statusFilter = false
+            viewFinder.amountFilter = false
+            viewFinder.typeFilter = false
+            viewFinder.dateFilter = false
         }
 
         // Update account filters
@@ -497,7 +490,7 @@ class HomeFragment : BaseFragment() {
         workRequestId?.let {
             WorkManager.getInstance(PelrotroApplication.context)
                 .getWorkInfoByIdLiveData(it)
-                .observe(viewLifecycleOwner, WorkInfoObserver(this, 1))
+                .observe(viewLifecycleOwner, WorkInfoObserver(this))
         }
     }
 
@@ -505,7 +498,7 @@ class HomeFragment : BaseFragment() {
         // While the approved banner is live the user state row is shown in the start set and
         // hidden in the end set; after expiry it is removed from the initial set.
         if (!isApprovalBannerExpired()) {
-            li.a_2.f("##x").d("SQR BANNER DISPLAY TIME NOT OVER")
+            AppLogger.tag("##x").d("SQR BANNER DISPLAY TIME NOT OVER")
             binding.motionLayout.getConstraintSet(R.id.start)
                 .getConstraint(R.id.llUserState).propertySet.visibility = View.VISIBLE
             binding.motionLayout.getConstraintSet(R.id.end)
@@ -565,11 +558,11 @@ class HomeFragment : BaseFragment() {
         }
 
         // Tapping the warning banner starts an on-demand upload.
-        binding.layD2s.setOnClickListener(FunctionClickListener({ syncData(context) }, 2))
+        binding.layD2s.setOnClickListener(View.OnClickListener { syncData(context) })
     }
 
     fun setGuidedJourneyVisible(visible: Boolean) {
-        li.a_2.e("Guided journey enabled: %b", visible)
+        AppLogger.e("Guided journey enabled: %b", visible)
 
         // True hides the account list and the add button and shows the guided journey instead.
         fun hideOrShow() = if (visible) View.GONE else View.VISIBLE
@@ -579,7 +572,7 @@ class HomeFragment : BaseFragment() {
             layAddAccount.visibility = hideOrShow()
             rvAccounts.visibility = hideOrShow()
             layGuidedJourney.visibility = if (visible) View.VISIBLE else View.GONE
-            btnGuidedJourney.setOnClickListener(GuidedJourneyClickListener(this@HomeFragment, 0))
+            btnGuidedJourney.setOnClickListener(HomeAddCustomerClickListener(this@HomeFragment))
         }
     }
 
@@ -596,7 +589,7 @@ class HomeFragment : BaseFragment() {
         // lifecycle owner.
         if (context != null) {
             openingBalanceViewModel.getOpeningBalance(calendar)
-                .observe(viewLifecycleOwner, OpeningBalanceObserver(this, 0))
+                .observe(viewLifecycleOwner, MultiTypeObserver(this, 0))
         }
     }
 
@@ -606,18 +599,18 @@ class HomeFragment : BaseFragment() {
             .scaleY(1f)
             .alpha(1f)
             .setDuration(500L)
-            .withStartAction(androidx.activity.c_2(this, 1))
+            .withStartAction(HomeBannerRunnable(this, 0))
             .start()
     }
 
     @SuppressLint("NotifyDataSetChanged")
     fun updateAccountFilters() {
-        val viewFinder = ViewFinder.getInstance()
+        val viewFinder = AppSession.getInstance()
         // Each flag is 0 when neither option of that pair is set; all three at 0 means no filter,
         // so the full list is shown and the filter info stays hidden.
-        val userType = if (!viewFinder.selectCustomer && !viewFinder.selectSupplier) 0 else 1
-        val amt = if (!viewFinder.isAmountAsc && !viewFinder.isAmountDesc) 0 else 1
-        val date = if (!viewFinder.isDateNewFirst && !viewFinder.isDateOldFirst) 0 else 1
+        val userType = if (!viewFinder.nameFilter && !viewFinder.sortFilter) 0 else 1
+        val amt = if (!viewFinder.statusFilter && !viewFinder.amountFilter) 0 else 1
+        val date = if (!viewFinder.dateFilter && !viewFinder.typeFilter) 0 else 1
         binding.layDateSort.visibility = View.GONE
         binding.layAmountSort.visibility = View.GONE
         binding.motionLayout.getConstraintSet(R.id.start)
@@ -641,13 +634,13 @@ class HomeFragment : BaseFragment() {
         val account = ArrayList<AccountWithBalance>()
         var str: String
 
-        if (viewFinder.selectCustomer && !viewFinder.selectSupplier) {
+        if (viewFinder.nameFilter && !viewFinder.sortFilter) {
             // Customer listing only
             str = requireContext().resources.getString(R.string.customer)
             // Only one type picked filters the list; both or neither show every account.
             account.addAll(
                 customerList!!.filter { it.type == TKEnum.AccountType.CUSTOMER })
-        } else if (viewFinder.selectSupplier && !viewFinder.selectCustomer) {
+        } else if (viewFinder.sortFilter && !viewFinder.nameFilter) {
             // Supplier listing only
             str = requireContext().resources.getString(R.string.supplier_text)
             account.addAll(
@@ -659,29 +652,30 @@ class HomeFragment : BaseFragment() {
         }
         this.updateAccountCounts(account)
 
-        if (!viewFinder.isAmountAsc && !viewFinder.isAmountDesc) {
+        if (!viewFinder.statusFilter && !viewFinder.amountFilter) {
             if (date != 0) {
                 binding.layDateSort.visibility = View.VISIBLE
                 // A trailing comma is added to the label when another sort part follows it.
                 str = "$str,"
             }
-            if (viewFinder.isDateOldFirst) {
+            if (viewFinder.typeFilter) {
                 // Lists with zero or one entry are not sorted.
                 if (account.size > 1) account.sortWith(LastTxnDateAscComparator())
                 binding.tvDateSortFrom.text = requireContext().resources.getString(R.string.old)
                 binding.tvDateSortTo.text = requireContext().resources.getString(R.string.new_text)
-            } else if (viewFinder.isDateNewFirst) {
+            } else if (viewFinder.dateFilter) {
                 if (account.size > 1) account.sortWith(LastTxnDateDescComparator())
                 binding.tvDateSortFrom.text = requireContext().resources.getString(R.string.new_text)
                 binding.tvDateSortTo.text = requireContext().resources.getString(R.string.old)
             }
         } else {
             // Amount sorting, optionally combined with date sorting
+            viewFinder.ascending = viewFinder.statusFilter
             binding.layAmountSort.visibility = View.VISIBLE
             str = "$str,"
 
             var str2: String
-            if (viewFinder.isAmountAsc) {
+            if (viewFinder.statusFilter) {
                 binding.tvAmountSortFrom.text = requireContext().resources.getString(R.string.small)
                 str2 = requireContext().resources.getString(R.string.great)
             } else {
@@ -689,7 +683,7 @@ class HomeFragment : BaseFragment() {
                 str2 = requireContext().resources.getString(R.string.small)
             }
 
-            if (viewFinder.isDateNewFirst) {
+            if (viewFinder.dateFilter) {
                 str2 = "$str2,"
                 binding.layDateSort.visibility = View.VISIBLE
                 binding.tvDateSortFrom.text = requireContext().resources.getString(R.string.new_text)
@@ -697,7 +691,7 @@ class HomeFragment : BaseFragment() {
                 // With amount and date sorts both set, the combined comparator also receives the
                 // filter flags.
                 account.sortWith(BalanceOrDateDescComparator(viewFinder))
-            } else if (viewFinder.isDateOldFirst) {
+            } else if (viewFinder.typeFilter) {
                 str2 = "$str2,"
                 binding.layDateSort.visibility = View.VISIBLE
                 binding.tvDateSortFrom.text = requireContext().resources.getString(R.string.old)
@@ -715,9 +709,6 @@ class HomeFragment : BaseFragment() {
             it.notifyDataSetChanged()
         }
         accountListAdapter?.showAmount = showBalance
-        // Resets the flag so the next onResume clears the stored sort and type choices unless
-        // something sets it again.
-        viewFinder.isFiltered = false
     }
 
     fun setBannerElevation(isScrolled: Boolean) {
@@ -760,10 +751,10 @@ class HomeFragment : BaseFragment() {
                 WorkInfo.State.SUCCEEDED -> {
                     // On success the bar shows 100%, then two posted actions run at 750 ms and
                     // 5,750 ms.
-                    binding.tvD2sPercent.text = BengaliNumbersKt.toBengaliDigits("100%")
+                    binding.tvD2sPercent.text = "100%".toBengaliDigits()
                     binding.pbD2sProgress.progress = 100
-                    handler.postDelayed(androidx.activity.i_2(this, 1), 750L)
-                    handler.postDelayed(androidx.activity.j_2(this, 1), 5750L)
+                    handler.postDelayed(HomeBannerRunnable(this, 1), 750L)
+                    handler.postDelayed(HomeBannerRunnable(this, 2), 5750L)
                 }
                 WorkInfo.State.CANCELLED,
                 WorkInfo.State.FAILED -> {
@@ -773,7 +764,7 @@ class HomeFragment : BaseFragment() {
                     binding.ivD2sIcon.setImageResource(R.drawable.warning)
                     binding.ivD2sArrow.visibility = View.GONE
                     // The failure banner gets a posted action 5 seconds later.
-                    handler.postDelayed(androidx.activity.l_2(this, 2), 5000L)
+                    handler.postDelayed(HomeBannerRunnable(this, 3), 5000L)
                 }
                 WorkInfo.State.RUNNING -> {
                     binding.layD2s.visibility = View.VISIBLE
@@ -786,7 +777,7 @@ class HomeFragment : BaseFragment() {
 
                     // Initialize progress to 0%
                     binding.pbD2sProgress.progress = 0
-                    binding.tvD2sPercent.text = BengaliNumbersKt.toBengaliDigits("0%")
+                    binding.tvD2sPercent.text = "0%".toBengaliDigits()
                 }
                 // A blocked work item keeps whatever the banner already shows.
                 WorkInfo.State.BLOCKED -> {
@@ -833,8 +824,8 @@ class HomeFragment : BaseFragment() {
             journalDraft.mode = TKEnum.TransactionMode.CASH
             journalDraft.type = TKEnum.TransactionType.CASH_ADJUST
             val journal = JournalFactory.getInstance().createJournal(journalDraft, null, null)
-            journalViewModel.saveJournal(journal).observe(viewLifecycleOwner, ResourceLogObserver())
-            li.a_2.e("Current cash amount is set to zero")
+            journalViewModel.value.saveJournal(journal).observe(viewLifecycleOwner, ResourceLogObserver())
+            AppLogger.e("Current cash amount is set to zero")
             currentCash = 0.0
         }
 
@@ -842,7 +833,7 @@ class HomeFragment : BaseFragment() {
         // at their previous values.
         if (currentCash >= 0.0) {
             totalCashText = AmountFormatter.formatAmount(currentCash)
-            li.a_2.e("Current cash text updated...")
+            AppLogger.e("Current cash text updated...")
             SharedPreferenceHandler.setCurrentCash(context, currentCash)
             val cashText = totalCashText
             if (cashText != null && cashText.length > 7) {
@@ -883,11 +874,11 @@ class HomeFragment : BaseFragment() {
             UserSettings.getInstance()
             cashView.text = totalCashText
         }
-        li.a_2.e("Cash flow updated")
+        AppLogger.e("Cash flow updated")
     }
 
     fun syncData(context: Context?) {
-        li.a_2.e("Auto Adjustment ===> Sync data called")
+        AppLogger.e("Auto Adjustment ===> Sync data called")
         if (!SharedPreferenceHandler.isUnverifiedLogin(context)) {
             // The network type is NOT_REQUIRED, so the worker may start offline; REPLACE with a
             // fixed name cancels a pending on-demand upload in favour of this one.
@@ -902,14 +893,14 @@ class HomeFragment : BaseFragment() {
                 uploadWorkRequest!!
             )
         } else {
-            li.a_2.e("User is not verified")
+            AppLogger.e("User is not verified")
         }
     }
 
     fun refreshCashFlow() {
-        li.a_2.e("Updating cash flow")
+        AppLogger.e("Updating cash flow")
         loadOpeningBalance()
-        reportViewModel.loadDailyBalance(calendar)
+        journalViewModel.value.loadDailyBalance(calendar)
     }
 
     fun updateAccountCounts(list: List<AccountWithBalance>?) {
@@ -923,8 +914,8 @@ class HomeFragment : BaseFragment() {
             }
             supplierCount++
         }
-        val customerCountText = BengaliNumbersKt.toBengaliDigits(customerCount.toString())
-        val supplierCountText = BengaliNumbersKt.toBengaliDigits(supplierCount.toString())
+        val customerCountText = customerCount.toString().toBengaliDigits()
+        val supplierCountText = supplierCount.toString().toBengaliDigits()
         // The label shows the customer and supplier counts in Bengali digits, separated by a
         // slash.
         binding.tvAccountCount.text = "\u0995\u09be\u09b8\u09cd\u099f\u09ae\u09be\u09b0 " + customerCountText +
@@ -936,7 +927,7 @@ class HomeFragment : BaseFragment() {
         status: TKEnum.SQRAccountStatusType?,
         qrPath: String?
     ) {
-        li.a_2.f("##X").d("Home Fragment: UserType: $userType - Status: $status - qrPath: $qrPath")
+        AppLogger.tag("##X").d("Home Fragment: UserType: $userType - Status: $status - qrPath: $qrPath")
 
         // Customers get a banner for their application status; merchants count as approved once a
         // QR path exists; everyone else sees the invite banner.
@@ -1070,7 +1061,7 @@ class HomeFragment : BaseFragment() {
                     .scaleY(0f)
                     .alpha(0f)
                     .setDuration(500L)
-                    .withEndAction(HideEndAction(fragment, 1))
+                    .withEndAction(HomeBannerRunnable(fragment, 4))
                     .start()
                 val editor = SharedPreferenceHandler.getPreferences(fragment.activity).edit()
                 editor.putBoolean("tooltipShown", true)
@@ -1085,7 +1076,7 @@ class HomeFragment : BaseFragment() {
             // The ad unit id comes from remote config, so it can change without an app update.
             val adUnitId = AppConfigProvider.getInstance().config
                 .getString("admob_adunit_id_tally_tab_bannar_ad_1")
-            li.a_2.f("AdMob").b(" Loaded Ad ID from Firebase %s", adUnitId)
+            AppLogger.tag("AdMob").info(" Loaded Ad ID from Firebase %s", adUnitId)
             adView.setAdUnitId(adUnitId)
         }
 
@@ -1101,17 +1092,17 @@ class HomeFragment : BaseFragment() {
                 // timestamp of 1,000,000 ms the expiry is 1,000,000 + 259,200,000 = 260,200,000
                 // ms.
                 val expectedTimestamp = TimeUnit.DAYS.toMillis(3L) + timeStamp
-                li.a_2.f("##x").d("approvalTimestamp: $timeStamp")
-                li.a_2.f("##x").d("currentTime: $currenttime")
-                li.a_2.f("##x").d("expectedTimestamp: $expectedTimestamp")
+                AppLogger.tag("##x").d("approvalTimestamp: $timeStamp")
+                AppLogger.tag("##x").d("currentTime: $currenttime")
+                AppLogger.tag("##x").d("expectedTimestamp: $expectedTimestamp")
 
                 // Strictly greater, so at exactly the expiry millisecond the banner still counts
                 // as live.
                 val isBannerTimeOver = currenttime > expectedTimestamp
-                li.a_2.f("##x").d("isSQRApprovalBannerDisplayTimeOver: $isBannerTimeOver")
+                AppLogger.tag("##x").d("isSQRApprovalBannerDisplayTimeOver: $isBannerTimeOver")
                 isBannerTimeOver
             } catch (e: Exception) {
-                li.a_2.f("##x").d("isSQRApprovalBannerDisplayTimeOver: false (Exception)")
+                AppLogger.tag("##x").d("isSQRApprovalBannerDisplayTimeOver: false (Exception)")
                 false
             }
         }
