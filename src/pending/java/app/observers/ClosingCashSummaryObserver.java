@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
-import com.talbetro.pelrotro.v2.arch.viewmodels.BalanceViewModel;
+import com.talbetro.pelrotro.v2.arch.viewmodels.OpeningBalanceViewModel;
 import com.talbetro.pelrotro.v2.arch.viewmodels.OpeningInfoObserver;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ReportViewModel;
 import app.converters.Converters;
@@ -36,15 +36,15 @@ public final class ClosingCashSummaryObserver implements Observer {
         }
 
         AppLogger.debug("Closing balance cash summary subscriber");
-        BalanceViewModel balanceViewModel = activity.navigationViewModel;
+        OpeningBalanceViewModel balanceViewModel = activity.navigationViewModel;
         ReportViewModel.ClosingBalance2 summary = (ReportViewModel.ClosingBalance2) resource.data;
         // The first date is converted to a string key for the lookup; an empty dates list throws.
         String closingDate = Converters.dateToString(summary.dates.get(0));
-        OpeningBalanceRepository openingBalanceRepository = balanceViewModel.openingBalanceRepository;
+        OpeningBalanceRepository openingBalanceRepository = balanceViewModel.repository;
         androidx.lifecycle.MutableLiveData openingInfo = new StringLookupTask(openingBalanceRepository, closingDate, AppExecutors.getInstance(), closingDate).result;
         AppLogger.debug("Fetch opening balance info for closing balance called");
         // The opening info is added as a source of the view model's live data, and
         // OpeningInfoObserver receives the result together with the summary.
-        balanceViewModel.openingInfoLiveData.addSource(openingInfo, new OpeningInfoObserver(balanceViewModel, openingInfo, summary));
+        balanceViewModel.openingInfo.addSource(openingInfo, new OpeningInfoObserver(balanceViewModel, openingInfo, summary));
     }
 }

@@ -15,17 +15,15 @@ import logging.AppLogger;
  * Once a location insert succeeds, records the time and stops further location updates.
  */
 public final class InsertStatusObserver implements Observer {
-    public final MainActivity.LocationUpdateCallback owner;
+    public final MainActivity owner;
 
-    public InsertStatusObserver(MainActivity.LocationUpdateCallback callback) {
-        owner = callback;
+    public InsertStatusObserver(MainActivity activity) {
+        owner = activity;
     }
 
     @Override
     public final void onChanged(Object value) {
         Resource resource = (Resource) value;
-        MainActivity.LocationUpdateCallback callback = owner;
-        callback.getClass();
 
         AppLogger.info("Insert status: %s", resource.status.name());
         // Loading and error states are logged only.
@@ -33,16 +31,16 @@ public final class InsertStatusObserver implements Observer {
             return;
         }
 
-        MainActivity mainActivity = callback.activity;
+        MainActivity mainActivity = owner;
         if (mainActivity.fusedLocationClient != null) {
-            Context context = mainActivity.context;
+            Context context = mainActivity;
             long currentTimeMillis = System.currentTimeMillis();
             SharedPreferences.Editor editor = SharedPreferenceHandler.getPreferences(context).edit();
             editor.putLong(context.getString(R.string.pref_last_location_time), currentTimeMillis);
             editor.apply();
 
             // Removing the callback ends updates after the first successful save.
-            mainActivity.fusedLocationClient.g(mainActivity.locationCallback);
+            mainActivity.fusedLocationClient.removeLocationUpdates(mainActivity.locationCallback);
         }
     }
 }

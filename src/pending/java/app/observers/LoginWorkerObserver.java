@@ -36,9 +36,9 @@ public final class LoginWorkerObserver implements Observer<WorkInfo> {
             activity.hideLoading();
             Intent intent = new Intent(activity, WalletLoginActivity.class).putExtra("loginfromwallet", true);
             if (SharedPreferenceHandler.isWalletUserCreated(activity)) {
-                activity.getWalletCreateUserLauncher().launch(intent);
+                activity.walletCreateUserLauncher.launch(intent);
             } else {
-                activity.getWalletLoginLauncher().launch(intent);
+                activity.walletLoginLauncher.launch(intent);
             }
         } else {
             activity.observeEkycStatus();

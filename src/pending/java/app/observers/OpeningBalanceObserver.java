@@ -9,13 +9,15 @@ import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.models.OpeningBalance;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
-import com.talbetro.pelrotro.v2.arch.viewmodels.BalanceViewModel;
+import com.talbetro.pelrotro.v2.arch.viewmodels.OpeningBalanceViewModel;
+import app.app.observers.DispatchObserver;
+import app.app.observers.StateObserver;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ClosingBalanceViewModel;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ExpenseReportViewModel;
 import com.talbetro.pelrotro.v2.arch.viewmodels.OpeningBalanceViewModel2;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ReportViewModel;
 import app.converters.JournalFactory;
-import drafts.JournalDraft;
+import entry.JournalDraft;
 import executors.AppExecutors;
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +52,7 @@ public final class OpeningBalanceObserver implements Observer {
         }
 
         AppLogger.debug("Opening balance subscriber");
-        BalanceViewModel.OpeningInfoResult result = (BalanceViewModel.OpeningInfoResult) resource.data;
+        OpeningBalanceViewModel.OpeningInfoResult result = (OpeningBalanceViewModel.OpeningInfoResult) resource.data;
         ReportViewModel.ClosingBalance2 info = result.info;
 
         double openingBalanceAmount = info.openingBalance;
@@ -101,7 +103,7 @@ public final class OpeningBalanceObserver implements Observer {
             new ClosingBalanceSaveTask(closingBalanceRepository, balance, AppExecutors.getInstance()).result
                     .observe(activity, new ClosingBalanceObserver(activity, amount, date));
         } else {
-            OpeningBalanceViewModel2 inboxViewModel = activity.inboxViewModel;
+            OpeningBalanceViewModel2 inboxViewModel = new ViewModelProvider(activity).get(OpeningBalanceViewModel2.class);
             Double amount = cashDifference;
             List<OffsetDateTime> dates = info.dates;
             ArrayList openingBalances = new ArrayList<>();

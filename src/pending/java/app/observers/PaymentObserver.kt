@@ -54,7 +54,7 @@ class PaymentObserver(private val owner: Any, private val kind: Int) : Observer<
                         AppLogger.info("In closing balance subscriber")
 
                         val dates = cd.entries
-                        val context: Context = activity.context
+                        val context: Context = activity
                         val isClosed: Boolean = cd.isClosed
 
                         // The closed flag is written on every successful summary with data, even
@@ -93,14 +93,14 @@ class PaymentObserver(private val owner: Any, private val kind: Int) : Observer<
                                 // nothing is processed and the opening/closing fix is enqueued
                                 // instead.
                                 if (filtered.size > 0) {
-                                    activity.backupViewModel.processClosingDates(filtered)
+                                    activity.reportViewModel.fetchClosingBalanceInfo(filtered)
                                 } else {
                                     activity.enqueueOpeningClosingFix()
                                 }
                             } else {
                                 // Without a known opening balance all pending dates are processed
                                 // unfiltered.
-                                activity.backupViewModel.processClosingDates(dates)
+                                activity.reportViewModel.fetchClosingBalanceInfo(dates as ArrayList<OffsetDateTime>)
                             }
                         }
                     }
@@ -159,7 +159,7 @@ class PaymentObserver(private val owner: Any, private val kind: Int) : Observer<
                                 if (FlagHolder.getInstance().accountTableUpdated) {
                                     FlagHolder.getInstance().accountTableUpdated = false
                                     AppLogger.debug("Calling D2S for sync ---------> ")
-                                    fragment.syncData(fragment.V0())
+                                    fragment.syncData(fragment.requireContext())
                                 }
                             }
                         }

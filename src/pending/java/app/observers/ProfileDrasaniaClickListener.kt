@@ -6,7 +6,7 @@ import com.google.android.gms.internal.mlkit_vision_face.ha_2
 import com.talbetro.pelrotro.v2.MainActivity
 import com.talbetro.pelrotro.v2.home.HomeFragment
 import com.talbetro.pelrotro.v2.profile.ProfileActivity
-import com.talbetro.pelrotro.v2.drasania.DrasaniaSelectionActivity
+import com.talbetro.pelrotro.v2.drasania.DrasaniaActivity
 import com.talbetro.pelrotro.v2.utilities.Constants
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 
@@ -30,10 +30,10 @@ class ProfileDrasaniaClickListener(@JvmField val target: Any, @JvmField val kind
       else -> {
         with(target as HomeFragment) {
           // Unverified logins cannot open drasania selection, and for them no event is logged.
-          if (!ha_2.a() && !SharedPreferenceHandler.isUnverifiedLogin(M())) {
-            Constants.logEvent(V0(), "drasania_message_from_home")
+          if (!ha_2.a() && !SharedPreferenceHandler.isUnverifiedLogin(requireContext())) {
+            Constants.logEvent(requireContext(), "drasania_message_from_home")
 
-            val intent = Intent(V0(), DrasaniaSelectionActivity::class.java)
+            val intent = Intent(requireContext(), DrasaniaActivity::class.java)
             // NEW_TASK is added because the intent starts from the fragment's context rather than
             // directly from an activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -31,10 +31,10 @@ class ProfileReportClickListener(@JvmField val target: Any, @JvmField val kind: 
           if (!ha_2.a()) {
             // Both events are logged before the report screen is started, and neither is logged
             // when ha_2.a() blocks the click.
-            Constants.logEvent(V0(), "report_download_customer_list")
-            Constants.logFirebaseEvent(M(), "report_download_from_home")
+            Constants.logEvent(requireContext(), "report_download_customer_list")
+            Constants.logFirebaseEvent(requireContext(), "report_download_from_home")
 
-            val intent = Intent(V0(), CustomerListReportBuilderActivity::class.java)
+            val intent = Intent(requireContext(), CustomerListReportBuilderActivity::class.java)
             // NEW_TASK is added because the intent starts from the fragment's context rather than
             // directly from an activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

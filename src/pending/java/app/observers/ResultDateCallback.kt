@@ -46,7 +46,7 @@ class ResultDateCallback(@JvmField val target: Any, @JvmField val kind: Int) :
         if (result.resultCode == Activity.RESULT_OK) {
           // Runs on the main looper half a second later, and only when the launched activity
           // returned RESULT_OK.
-          Handler(Looper.getMainLooper()).postDelayed(MainActivityResultRunnable(activity), 500L)
+          Handler(Looper.getMainLooper()).postDelayed({ activity.checkLoginAndProceed() }, 500L)
         }
       }
 

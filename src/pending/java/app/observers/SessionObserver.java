@@ -21,9 +21,9 @@ public final class SessionObserver implements Observer<Resource<Boolean>> {
         if (resource == null || resource.status != Resource.Status.SUCCESS || resource.data == null) {
             return;
         }
-        activity.setHasUnreadMessages(resource.data);
-        if (activity.getCurrentFragment() != null) {
-            activity.updateBottomNavIcons(FragmentPageIndex.INSTANCE.getFragmentIndex(activity.getCurrentFragment()));
+        activity.hasUnreadMessages = resource.data;
+        if (activity.currentFragment != null) {
+            activity.updateBottomNavIcons(FragmentPageIndex.INSTANCE.getFragmentIndex(activity.currentFragment));
         }
     }
 }

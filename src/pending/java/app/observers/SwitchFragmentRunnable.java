@@ -18,7 +18,7 @@ public final class SwitchFragmentRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (!activity.isFinishing() && activity.getCurrentFragment() == fragment) {
+        if (!activity.isFinishing() && activity.currentFragment == fragment) {
             activity.switchFragment();
         }
     }

@@ -124,7 +124,7 @@ import com.talbetro.pelrotro.v2.reports.MalikReportActivity
 import com.talbetro.pelrotro.v2.security.SecureStorage
 import com.talbetro.pelrotro.v2.zendetix.activities.ScWalletActivity
 import com.talbetro.pelrotro.v2.zendetix.fragments.ScParentFragment
-import com.talbetro.pelrotro.v2.drasania.DrasaniaSelectionActivity
+import com.talbetro.pelrotro.v2.drasania.DrasaniaActivity
 import com.talbetro.pelrotro.v2.valvovo.accountManager.AccountManagerActivity
 import com.talbetro.pelrotro.v2.valvovo.activities.base.NetworkClickListener
 import com.talbetro.pelrotro.v2.valvovo.activities.base.SingleClickListener
@@ -160,7 +160,7 @@ import java.util.concurrent.Executors
 import valvovo.session.SessionManager
 import app.format.SessionUtils
 import m8.AppUpdateCheckListener
-import mi.WorkConfig
+import java.util.concurrent.TimeUnit
 import app.databinding.ActivityMainBinding
 import org.threeten.bp.OffsetDateTime
 import app.observers.BackupIconResetThread
@@ -203,8 +203,6 @@ import app.repository.PopupMarkShownByIdTask
 import app.repository.ProfileSyncTask
 import app.repository.LocationInsertTask
 import app.repository.SessionTask
-import app.repository.StartupRepository
-import app.repository.StartupTask
 import cyreza.form.model.ConfigBannerText
 import com.talbetro.pelrotro.v2.utilities.DateUtils
 import app.converters.PaymentState
@@ -242,16 +240,19 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         }
     }
 
+    @JvmField
     var pendingPopupIntent: Intent? = null
     var notificationDenyThreshold = 0
     lateinit var userStateLayout: LinearLayoutCompat
     lateinit var sqrProgress: ProgressBar
     lateinit var stateIcon: AppCompatImageView
+    @JvmField
     var fusedLocationClient: FusedLocationProviderClient? = null
     lateinit var stateText: KohinoorTextView
     lateinit var stateArrow: AppCompatImageView
     lateinit var dynamicFormViewModel: DynamicFormVM
     lateinit var closingBalanceViewModel: ClosingBalanceViewModel
+    @JvmField
     var lastLocation: Location? = null
     lateinit var sqrBannerConfig: ConfigBannerText
     lateinit var locationViewModel: SettingsViewModel
@@ -259,6 +260,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     lateinit var homeViewModel: OpeningBalanceViewModel
     lateinit var reportViewModel: ReportViewModel
     lateinit var settingsViewModel: SettingsViewModel
+    @JvmField
     var currentFragment: Constants.FRAGMENTS? = null
     lateinit var navigationView: NavigationView
     lateinit var helpIcon: ImageView
@@ -279,6 +281,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     lateinit var binding: ActivityMainBinding
     lateinit var editProfileButton: ImageView
     var toolbar: Toolbar? = null
+    @JvmField
     var activeFragment: Fragment? = null
     var drawerLayout: DrawerLayout? = null
     var navDrawer: DrawerLayout? = null
@@ -287,13 +290,20 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     var locationGranted = true
     var notificationGranted = true
     val popupDelayMillis: Long = 4000L
+    @JvmField
     var keepStickyAlert = false
+    @JvmField
     var backupInProgress = false
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
+    @JvmField
     var lastAlertTime: OffsetDateTime? = null
+    @JvmField
     var openingBalance: OpeningBalance? = null
+    @JvmField
     var closingBalance: OpeningBalance? = null
+    @JvmField
     var hasUnreadMessages: Boolean = false
+    @JvmField
     var adsEnabled = true
     var lastFormOpenTime: Long = 0L
     var landingDestination: String = ""
@@ -341,6 +351,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         }
     }
 
+    @JvmField
     val locationCallback: LocationCallback = object : LocationCallback() {
         override fun onLocationResult(result: LocationResult) {
             val androidLocation = result.lastLocation
@@ -362,9 +373,11 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         }
     }
 
+    @JvmField
     val walletLoginLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultListener(this))
 
+    @JvmField
     val walletCreateUserLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultDateCallback(this, 0))
 
@@ -388,7 +401,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         }
         CurrentActivityHolder.getInstance().setActivity(this)
         PinOperationStateHelper.getInstance()
-        PinOperationStateHelper.resetState()
+        PinOperationStateHelper.reset()
         UserInfoManager.getInstance().init(this)
 
         if (!SharedPreferenceHandler.getPreferences(this).getBoolean("check_data_mismatch6.5.2", false)) {
@@ -505,7 +518,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                     val activity = this@MainActivity
                     Constants.hideKeyboard(activity)
                     activity.updateBottomNavIcons(7)
-                    activity.bottomNavModel.select(7)
+                    activity.bottomNavModel.selectItem(7)
                 }
 
                 override fun onDrawerClosed(drawerView: View) {
@@ -515,7 +528,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                     val activity = this@MainActivity
                     SharedPreferenceHandler.setBottomMenuStatus(activity.self, false)
                     activity.updateBottomNavIcons(FragmentPageIndex.getFragmentIndex(frag))
-                    activity.bottomNavModel.select(FragmentPageIndex.getFragmentIndex(frag))
+                    activity.bottomNavModel.selectItem(FragmentPageIndex.getFragmentIndex(frag))
                 }
             }
 
@@ -547,7 +560,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         headerView.findViewById<View>(R.id.lay_header_image)
             .setOnClickListener(ProfileDrasaniaClickListener(this, 0))
 
-        if (PermissionUtils.hasContactPermission(this)) {
+        if (PermissionUtils.hasContactsPermission(this)) {
             ContactLoader(this).execute()
         } else {
             contactsGranted = false
@@ -625,7 +638,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         updateBottomNavIcons(FragmentPageIndex.getFragmentIndex(currentFragment))
         switchFragment()
 
-        bottomNavModel.select(FragmentPageIndex.getFragmentIndex(currentFragment))
+        bottomNavModel.selectItem(FragmentPageIndex.getFragmentIndex(currentFragment))
         LaunchTracker.track(this)
 
         if (intent.extras != null) {
@@ -651,8 +664,6 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 .observe(this, WorkInfoObserver(this))
         }
 
-        val startupRepository = StartupRepository.getInstance(self)
-        StartupTask(startupRepository, self, AppExecutors.getInstance(), self)
 
         if (!SharedPreferenceHandler.isFcmRegistered(this)) {
             TokenFetchThread(this).start()
@@ -711,17 +722,17 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 currentFragment = Constants.FRAGMENTS.CASH
                 updateBottomNavIcons(2)
                 switchFragment()
-                bottomNavModel.select(2)
+                bottomNavModel.selectItem(2)
             } else if (this.intent.getSerializableExtra("openFragment") == Constants.FRAGMENTS.TP_WALLET) {
                 currentFragment = Constants.FRAGMENTS.TP_WALLET
                 updateBottomNavIcons(6)
                 switchFragment()
-                bottomNavModel.select(6)
+                bottomNavModel.selectItem(6)
             } else {
                 currentFragment = Constants.FRAGMENTS.HOME
                 updateBottomNavIcons(1)
                 switchFragment()
-                bottomNavModel.select(1)
+                bottomNavModel.selectItem(1)
             }
         }
         safeDelay(DelayedInitAction(this), 2L)
@@ -768,7 +779,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                     currentFragment = bottomMenu
                     updateBottomNavIcons(6)
                     switchFragment()
-                    bottomNavModel.select(6)
+                    bottomNavModel.selectItem(6)
                 }
             }
 
@@ -780,7 +791,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                     currentFragment = bottomMenu
                     updateBottomNavIcons(1)
                     switchFragment()
-                    bottomNavModel.select(1)
+                    bottomNavModel.selectItem(1)
                 }
             }
 
@@ -789,17 +800,17 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                     currentFragment = Constants.FRAGMENTS.CASH
                     updateBottomNavIcons(2)
                     switchFragment()
-                    bottomNavModel.select(2)
+                    bottomNavModel.selectItem(2)
                 } else if (intent.getSerializableExtra("openFragment") == Constants.FRAGMENTS.TP_WALLET) {
                     currentFragment = Constants.FRAGMENTS.TP_WALLET
                     updateBottomNavIcons(6)
                     switchFragment()
-                    bottomNavModel.select(6)
+                    bottomNavModel.selectItem(6)
                 } else {
                     currentFragment = Constants.FRAGMENTS.HOME
                     updateBottomNavIcons(1)
                     switchFragment()
-                    bottomNavModel.select(1)
+                    bottomNavModel.selectItem(1)
                 }
             }
         }
@@ -829,7 +840,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
 
         when (requestCode) {
             666 -> {
-                if (PermissionUtils.hasContactPermission(self)) {
+                if (PermissionUtils.hasContactsPermission(self)) {
                     Timber.i("Contact read permission granted")
                     ContactLoader(this).execute()
                 }
@@ -977,15 +988,15 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                         } else if (activityName.contains("MainActivity")) {
                             val menu = this.appLinkUri!!.getQueryParameter("menu").toString()
                             if (menu == "inbox") {
-                                bottomNavModel.select(4)
+                                bottomNavModel.selectItem(4)
                             } else if (menu == "tally") {
-                                bottomNavModel.select(1)
+                                bottomNavModel.selectItem(1)
                             } else if (menu == "cash") {
-                                bottomNavModel.select(2)
+                                bottomNavModel.selectItem(2)
                             } else if (menu == "tpWallet") {
-                                bottomNavModel.select(6)
+                                bottomNavModel.selectItem(6)
                             } else if (menu == "help") {
-                                bottomNavModel.select(7)
+                                bottomNavModel.selectItem(7)
                             }
                         } else {
                             Timber.d("activityName:%s", activityName)
@@ -1109,7 +1120,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             }
             R.id.nav_drasania -> {
                 Timber.i("Go to DrasaniaSelectionActivity")
-                startActivity(Intent(this, DrasaniaSelectionActivity::class.java))
+                startActivity(Intent(this, DrasaniaActivity::class.java))
             }
         }
         return true
@@ -1647,7 +1658,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                     speech.textToSpeech = TextToSpeech(application, TKTextToSpeech.instance)
                 }
                 val tkTextToSpeech = TKTextToSpeech.instance!!
-                tkTextToSpeech.speak(popupMessage.title)
+                tkTextToSpeech.speak2(popupMessage.title)
             }
             if (popupMessage.audibleContent == TKEnum.BooleanStatus.TRUE) {
                 if (TKTextToSpeech.instance == null) {
@@ -1657,7 +1668,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                     speech.textToSpeech = TextToSpeech(application, TKTextToSpeech.instance)
                 }
                 val tkTextToSpeech = TKTextToSpeech.instance!!
-                tkTextToSpeech.speak(Html.fromHtml(popupMessage.body).toString())
+                tkTextToSpeech.speak2(Html.fromHtml(popupMessage.body).toString())
             }
         }
     }
@@ -1810,15 +1821,15 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                     } else if (bundle.containsKey("menu")) {
                         val menu = bundle.getString("menu")!!
                         if (menu == "inbox") {
-                            bottomNavModel.select(4)
+                            bottomNavModel.selectItem(4)
                         } else if (menu == "tally") {
-                            bottomNavModel.select(1)
+                            bottomNavModel.selectItem(1)
                         } else if (menu == "cash") {
-                            bottomNavModel.select(2)
+                            bottomNavModel.selectItem(2)
                         } else if (menu == "tpWallet") {
-                            bottomNavModel.select(6)
+                            bottomNavModel.selectItem(6)
                         } else if (menu == "help") {
-                            bottomNavModel.select(7)
+                            bottomNavModel.selectItem(7)
                         }
                     }
                     UserInfoManager.getInstance().deepLinkBundle = null
@@ -1899,7 +1910,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     fun enqueuePeriodicUploadWork() {
         Timber.i("########## Work request summary ############")
         val queryWork =
-            PeriodicWorkRequest.Builder(UploadWorkerForUnverifiedUsers::class.java, 10L, WorkConfig.INTERVAL_UNIT)
+            PeriodicWorkRequest.Builder(UploadWorkerForUnverifiedUsers::class.java, 10L, TimeUnit.HOURS)
                 .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
                 .build()
 
@@ -1917,6 +1928,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             System.currentTimeMillis() - SmsFetchHelper.lastFetchTime > 300000L
         ) {
             Timber.tag("TKSMS").d("Fetch SMS True. Initiating worker")
+            SmsFetchHelper.lastFetchTime = System.currentTimeMillis()
 
             val inputData = Data.Builder()
                 .putString("mode", SMSWorkerFunctions.GET_SMS.name)
@@ -2107,7 +2119,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 R.drawable.bg_light_raddish
             )
             stateIcon.setImageResource(R.drawable.ic_qr_red)
-            stateText.text = sqrBannerConfig.createText
+            stateText.text = sqrBannerConfig.initialText
             userStateLayout.setOnClickListener(listener)
         } else if (bannerState == 2) {
             userStateLayout.visibility = View.VISIBLE

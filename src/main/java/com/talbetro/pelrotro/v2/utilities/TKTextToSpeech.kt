@@ -103,4 +103,11 @@ class TKTextToSpeech: TextToSpeech.OnInitListener {
             }
         }
     }
+
+    /** The engine, as the callers that build it with this listener set it. */
+    var textToSpeech: TextToSpeech
+        get() = tts
+        set(value) {
+            tts = value
+        }
 }

@@ -138,7 +138,7 @@ class HomeAccountsObserver(
                             .getPreferences(PelrotroApplication.context)
                             .getBoolean("isSmolFab", false).not()
                     ) {
-                        SharedPreferenceHandler.getPreferences(fragment.requireHomeActivity()).edit {
+                        SharedPreferenceHandler.getPreferences(fragment.getMainActivity()).edit {
                             putBoolean("tooltipShown", false)
                         }
 
@@ -169,7 +169,7 @@ class HomeAccountsObserver(
                 if (fragment.customerList!!.size <= 1) {
                     AppLogger.debug("Tally Tab Fetch Promo Data Called")
                     val promoViewModel = fragment.promoViewModel.value
-                    promoViewModel.fetchPromo(fragment.requireHomeActivity())
+                    promoViewModel.fetchPromo(fragment.getMainActivity())
                         .observe(fragment.viewLifecycleOwner,
                             ExtProfilePromoObserver(fragment, 1))
 

@@ -23,14 +23,14 @@ class HomeAddCustomerClickListener(
                 // With showBalance set, the verify dialog opens instead of the add screen.
                 if (showBalance) {
                     AppLogger.debug("User Should Verify!")
-                    requireHomeActivity().showVerifyUserDialog(false)
+                    getMainActivity().showVerifyUserDialog(false)
                 }else {
                     AppLogger.debug("Going to AddCustomerSupplierFromContactsOrInput Activity")
                     // The showHelp flag is cleared before opening the add screen.
                     SharedPreferenceHandler.getPreferences(requireContext()).edit()
                             .putBoolean("showHelp", false).apply()
                     fragment.startActivity(
-                        Intent(fragment.requireHomeActivity(), CSAddActivity::class.java),
+                        Intent(fragment.getMainActivity(), CSAddActivity::class.java),
                     )
                 }
             }

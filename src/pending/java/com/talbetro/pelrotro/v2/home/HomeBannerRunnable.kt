@@ -23,7 +23,7 @@ class HomeBannerRunnable(val fragment: HomeFragment, val kind: Int) : Runnable, 
             }
             3 -> fragment.showD2sBanner()
             4 -> fragment.binding.ivHelpGuide.visibility = View.GONE
-            5 -> fragment.getActivity().bottomNavModel.select(2)
+            5 -> fragment.getMainActivity().bottomNavModel.selectItem(2)
             else -> {
                 val intent = Intent(fragment.requireContext(), TooltipActivity::class.java)
                 intent.putExtra("guide", 2)

@@ -25,14 +25,14 @@ class HomeClickListener(
                 val fragment = target as HomeFragment
 
                 AppLogger.log("Tally Tab Show Promo Video Clicked")
-                AppLogger.log(" Tally Tab Show Promo Video Called, data : %s",fragment.fetchedPromoDto)
+                AppLogger.log(" Tally Tab Show Promo Video Called, data : %s",fragment.promoDto)
                 // Nothing happens until the promo has been fetched.
-                if (fragment.fetchedPromoDto != null) {
-                    if (fragment.fetchedPromoDto!!.actionUrl != null && fragment.fetchedPromoDto!!.actionUrl.startsWith(
+                if (fragment.promoDto != null) {
+                    if (fragment.promoDto!!.actionUrl != null && fragment.promoDto!!.actionUrl.startsWith(
                             "https://youtu.be/"
                         )
                     ) {
-                        val uri = Uri.parse(fragment.fetchedPromoDto!!.actionUrl)
+                        val uri = Uri.parse(fragment.promoDto!!.actionUrl)
                         // A channelId query means a channel playlist. Its index parameter must be
                         // present and numeric, or parsing throws.
                         if (uri.queryParameterNames != null && uri.queryParameterNames.contains(
@@ -58,7 +58,7 @@ class HomeClickListener(
                         // What follows the prefix is passed as the video id; any query string
                         // would stay attached.
                         val videoId =
-                            fragment.fetchedPromoDto!!.actionUrl.replace("https://youtu.be/", "")
+                            fragment.promoDto!!.actionUrl.replace("https://youtu.be/", "")
                         AppLogger.log("Tally Tab Open Youtube Video by videoId : %s",videoId)
                         val intent =
                             Intent(
@@ -73,7 +73,7 @@ class HomeClickListener(
                     }
                     // Any other non-empty link is resolved and opened in WebViewActivity. A
                     // malformed URI is only logged and nothing opens.
-                    if (fragment.fetchedPromoDto!!.actionUrl != null && fragment.fetchedPromoDto!!.actionUrl.length > 0) {
+                    if (fragment.promoDto!!.actionUrl != null && fragment.promoDto!!.actionUrl.length > 0) {
                         try {
                             val intent =
                                 Intent(fragment.getMainActivity(), WebViewActivity::class.java)
@@ -81,7 +81,7 @@ class HomeClickListener(
                                 "url",
                                 UriResolver.resolve(
                                     fragment.context,
-                                    fragment.fetchedPromoDto!!.actionUrl
+                                    fragment.promoDto!!.actionUrl
                                 ).toString()
                             )
                             fragment.startActivity(intent)

@@ -479,7 +479,7 @@ class HomeFragment : BaseFragment() {
         pendingTimer = null
     }
 
-    fun getActivity(): MainActivity = activity
+    fun getMainActivity(): MainActivity = activity
 
     /**
      * Does nothing when no upload request is tracked; otherwise the backup banner follows that
@@ -823,7 +823,7 @@ class HomeFragment : BaseFragment() {
             journalDraft.note = ""
             journalDraft.mode = TKEnum.TransactionMode.CASH
             journalDraft.type = TKEnum.TransactionType.CASH_ADJUST
-            val journal = JournalFactory.getInstance().createJournal(journalDraft, null, null)
+            val journal = JournalFactory.createSaleJournal(journalDraft, null, null)
             journalViewModel.value.saveJournal(journal).observe(viewLifecycleOwner, ResourceLogObserver())
             AppLogger.e("Current cash amount is set to zero")
             currentCash = 0.0

@@ -23,7 +23,7 @@ class HomeRecyclerScrollListener(
 
         // Clear the current focus when the user starts dragging the list
         if (RecyclerView.SCROLL_STATE_DRAGGING == newState) {
-            fragment.requireHomeActivity().currentFocus
+            fragment.getMainActivity().currentFocus
 
                 ?.clearFocus()
         }
