@@ -43,6 +43,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.map
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.work.Constraints
 import androidx.work.Data
@@ -455,7 +456,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         if (UserInfoManager.getInstance().isAppLaunched && !UserInfoManager.getInstance().appLaunchLogged
             && remoteConfig.getBoolean("app_launched")
         ) {
-            eventLogViewModel.insert(Constants.createEventLogger("app_launched"))
+            eventLogViewModel.logEvent(Constants.createEventLogger("app_launched"))
             UserInfoManager.getInstance().appLaunchLogged = true
             Timber.d("App launch logged")
         }
@@ -558,7 +559,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         }
         editProfileButton.setOnClickListener(ProfileReportClickListener(this, 0))
         headerView.findViewById<View>(R.id.lay_header_image)
-            .setOnClickListener(ProfileDrasaniaClickListener(this, 0))
+            ?.setOnClickListener(ProfileDrasaniaClickListener(this, 0))
 
         if (PermissionUtils.hasContactsPermission(this)) {
             ContactLoader(this).execute()
@@ -635,10 +636,10 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             }
         }
 
-        updateBottomNavIcons(FragmentPageIndex.getFragmentIndex(currentFragment))
+        updateBottomNavIcons(FragmentPageIndex.getFragmentIndex(currentFragment!!))
         switchFragment()
 
-        bottomNavModel.selectItem(FragmentPageIndex.getFragmentIndex(currentFragment))
+        bottomNavModel.selectItem(FragmentPageIndex.getFragmentIndex(currentFragment!!))
         LaunchTracker.track(this)
 
         if (intent.extras != null) {
@@ -659,8 +660,8 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         enqueueSmsFetchWork()
         enqueuePeriodicUploadWork()
 
-        if (!SharedPreferenceHandler.isUnverifiedLogin(self) && UploadScheduler.getWorkId() != null) {
-            workManager.getWorkInfoByIdLiveData(UploadScheduler.getWorkId())
+        if (!SharedPreferenceHandler.isUnverifiedLogin(self) && UploadScheduler.getPeriodicWorkId() != null) {
+            workManager.getWorkInfoByIdLiveData(UploadScheduler.getPeriodicWorkId())
                 .observe(this, WorkInfoObserver(this))
         }
 
@@ -868,7 +869,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                     ) {
                         val notificationPermissionDialog = NotificationPermissionDialog(self,
                             object : NotificationPermissionDialog.NotificationPermissionClickListener {
-                                override fun onClickAllow() {
+                                override fun onClick() {
                                     val settingsIntent = Intent()
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                         settingsIntent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
@@ -1218,7 +1219,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         } else {
             val frag = this.activeFragment
             val isScWalletFragment =
-                currentFragment == Constants.FRAGMENTS.WALLET && frag is ScParentFragment && frag.handleBackPress(false)
+                currentFragment == Constants.FRAGMENTS.WALLET && frag is ScParentFragment && frag.popBackStackEntries(false)
 
             if (!isScWalletFragment) {
                 if (!LaunchGuard.isDuplicateLaunch(this)) {
@@ -1227,7 +1228,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 } else {
                     remoteConfig = AppConfigProvider.getInstance().config
                     if (remoteConfig.getBoolean("app_closed")) {
-                        eventLogViewModel.insert(Constants.createEventLogger("app_closed"))
+                        eventLogViewModel.logEvent(Constants.createEventLogger("app_closed"))
                     }
                     Timber.d("App closed : %s", remoteConfig.getBoolean("app_closed"))
 
@@ -1429,7 +1430,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             if (!sessionTimeExpired && SessionManager.getInstance().isActive) {
                 val session = SessionManager.getInstance()
                 val token = session.jwtToken
-                if (token != null && token != "" && session.userId != 0) {
+                if (token != null && token != "" && session.userId != 0L) {
                     navigationView.menu.findItem(R.id.nav_group_tp_wallet).isVisible = true
                     navigationView.menu.findItem(R.id.nav_account_manager).isVisible = true
                     navigationView.menu.findItem(R.id.nav_lenden_biboron).isVisible = true
@@ -1600,8 +1601,6 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                                 vidIntent.putExtra("id", popupId)
                                 vidIntent.putExtra("skip_duration", skipDuration)
                                 PelrotroApplication.lastPopupTime = OffsetDateTime.now()
-                                    .toInstant()
-                                    .toEpochMilli()
                                 Timber.d(
                                     "POPUP MESSAGE Set Last Time ---> %s",
                                     PelrotroApplication.lastPopupTime
@@ -1788,7 +1787,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     fun loadWalletStatus() {
         sqrProgress.visibility = View.VISIBLE
         userStateLayout.visibility = View.INVISIBLE
-        dynamicFormViewModel.getWalletStatus(SharedPreferenceHandler.getNumber(self))
+        dynamicFormViewModel.fetchUserByPhone(SharedPreferenceHandler.getNumber(self))
             .observe(this, WalletStatusObserver(this))
     }
 
@@ -1882,16 +1881,16 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     }
 
     fun observeEkycStatus() {
-        ekycViewModel.getEkycStatus().observe(this, ActivityStateObserver(this, 0))
+        ekycViewModel.startEkycProcess().map { Resource.success(it) }.observe(this, ActivityStateObserver(this, 0))
     }
 
     fun showAddMfsSheet() {
         hideLoading()
         val sheet = AddMFSBottomSheet()
-        sheet.isFromMainMenu = true
+        sheet.mode = true
         sheet.show(
             supportFragmentManager,
-            sheet.sheetTag
+            "AddMFSBottomSheet"
         )
     }
 
@@ -1922,7 +1921,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     }
 
     fun enqueueSmsFetchWork() {
-        UploadScheduler.schedule()
+        UploadScheduler.schedulePeriodicUploads()
 
         if (SharedPreferenceHandler.getSmsFetch() &&
             System.currentTimeMillis() - SmsFetchHelper.lastFetchTime > 300000L
@@ -2257,7 +2256,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         try {
             val logger = FormatUtils.buildNotificationEvent(intent)
             if (logger != null) {
-                eventLogViewModel.insert(logger)
+                eventLogViewModel.logEvent(logger)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -2267,7 +2266,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     fun processPendingEvents() {
         try {
             for (e in PendingEventStore.getInstance().events) {
-                eventLogViewModel.insert(e)
+                eventLogViewModel.logEvent(e)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -443,4 +443,10 @@ public final class Constants {
     public static void trackScreen(String screen, Activity activity) {
         logFirebaseEvent(activity, "screen_view_" + screen);
     }
+
+    /** Screens that an unverified user may not open from a link: backup, drasania and SMS purchase. */
+    public static boolean isRestrictedForUnverified(String activityName) {
+        return activityName.contains("DataBackupActivity") || activityName.contains("DrasaniaActivity")
+                || activityName.contains("BuySmsActivity");
+    }
 }

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.MainActivity;
-import com.talbetro.pelrotro.v2.MainActivity.NotificationPermissionAction;
 
 /**
  * A non-cancellable prompt asking for notification permission. The user must pick OK or Cancel.
@@ -18,9 +17,9 @@ public final class NotificationPermissionDialog extends Dialog {
     public final NotificationPermissionClickListener listener;
 
     /**
-     * The listener is supplied by MainActivity as a NotificationPermissionAction.
+     * The listener is supplied by MainActivity.
      */
-    public NotificationPermissionDialog(@NonNull MainActivity activity, NotificationPermissionAction listener) {
+    public NotificationPermissionDialog(@NonNull MainActivity activity, NotificationPermissionClickListener listener) {
         super(activity);
         this.listener = listener;
     }
