@@ -7,6 +7,7 @@ import com.talbetro.pelrotro.v2.cashbox.CashAdjustmentConfirmationNegativeActivi
 import com.talbetro.pelrotro.v2.reports.ExpenseReportActivity
 import com.talbetro.pelrotro.v2.valvovo.ekyc.EkycInitBottomSheet
 import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils
+import com.talbetro.pelrotro.v2.dialogs.NoInternetDialog
 import com.talbetro.pelrotro.v2.utilities.Constants
 import com.talbetro.pelrotro.v2.utilities.DateUtils
 import app.clicklisteners.BanglaDateFormatHelper
@@ -55,7 +56,10 @@ class NavigationClickListener2(val target: Any, val kind: Int) : View.OnClickLis
                             putExtra("terms", 1)
                         })
                 } else {
-                    DialogUtils.showNoInternetDialog(requireActivity(), androidx.preference.l_2())
+                    DialogUtils.showNoInternetDialog(requireActivity(), object : NoInternetDialog.NoInternetDialogButtonClickListener {
+                        override fun onClick() {}
+                        override fun onClickCancel() {}
+                    })
                 }
             }
         }

@@ -16,7 +16,7 @@ class NidVerifyClickListener(val target: AppCompatActivity, val kind: Int) : Vie
             0 -> with(target as CashBoxTodayActivity) { finish() }
             else -> with(target as NIDVerificationActivity) {
                 showVerifyDialog(
-                    buildNidFrontRequest(SharedPreferenceHandler.getNIDFrontBase64())
+                    buildNidFrontRequest(SharedPreferenceHandler.getNidFront())
                 )
             }
         }

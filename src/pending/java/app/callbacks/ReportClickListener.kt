@@ -38,7 +38,7 @@ class ReportClickListener(val target: Any, val kind: Int) : View.OnClickListener
                 if (!ha_2.a()) {
                     startActivity(
                         Intent(
-                            requireHostContext(),
+                            requireContext(),
                             DailyReportActivity::class.java
                         )
                     )

@@ -5,7 +5,6 @@ import android.view.MenuItem
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelProvider
 
 import com.talbetro.pelrotro.R
@@ -14,7 +13,7 @@ import com.talbetro.pelrotro.v2.help.HelpFragment
 import com.talbetro.pelrotro.v2.utilities.AppConfigProvider
 import com.talbetro.pelrotro.v2.utilities.Constants
 
-import databinding.FrameContainerBinding
+import app.databinding.FrameBinding3
 
 /**
  * Hosts HelpFragment in a single container and logs a "help" event when that feature flag is on.
@@ -24,21 +23,21 @@ class HelpActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<FrameContainerBinding>(this, R.layout.activity_help)
+        val binding = DataBindingUtil.setContentView<FrameBinding3>(this, R.layout.activity_help)
         supportActionBar?.hide()
 
         viewModel = ViewModelProvider(this).get(EventLoggerViewModel::class.java)
         AppConfigProvider.getInstance().config.apply {
             // The event is logged only while the remote flag is enabled; otherwise opening help
             // records nothing.
-            if (isFeatureEnabled("help"))
+            if (getBoolean("help"))
                 viewModel!!.logEvent(Constants.createEventLogger("help"))
         }
 
         // Replace rather than add, so the container never holds more than one HelpFragment.
-        supportFragmentManager.commit {
-            replace(R.id.fragment_container, HelpFragment())
-        }
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, HelpFragment())
+            .commit()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -18,16 +18,12 @@ import com.talbetro.pelrotro.v2.valvovo.activities.base.SingleClickListener
 import app.databinding.SwitchSettingsBinding
 
 import app.listeners2.BaseTpActivity
-import base.ReportCheckListener
-import base.ReportClickListener
-import base.ReportClickListener2
-import base.ReportTransactionListener
 
 /**
  * Shows the decimal, notification sound and spoken notification switches, and hides the option
  * group until speech is ready.
  */
-class SettingsActivity : BaseTpActivity(), TKTextToSpeech.TkTTS {
+class SettingsActivity : BaseTpActivity(), TKTextToSpeech.TtsCallback {
     companion object{
         const val DEFAULT_VALUE = 0
     }
@@ -49,13 +45,13 @@ class SettingsActivity : BaseTpActivity(), TKTextToSpeech.TkTTS {
         binding = DataBindingUtil.setContentView<SwitchSettingsBinding>(
             this,
             R.layout.activity_settings
-        ).also { it.q(this) }
+        ).also { it.setLifecycleOwner(this) }
         activity = this
         supportActionBar?.hide()
         initTTS()
 
     binding.apply {
-        secondIcon.setOnClickListener(ReportTransactionListener(this@SettingsActivity))
+        secondIcon.setOnClickListener { onBackPressed() }
         // Each switch defaults to on when its preference was never stored.
         val isDecimalChecked: Boolean = SharedPreferenceHandler.getPreferences(this@SettingsActivity)
             .getBoolean(getString(R.string.pref_settings_decimal), true)
@@ -66,8 +62,8 @@ class SettingsActivity : BaseTpActivity(), TKTextToSpeech.TkTTS {
         val isTtsChecked: Boolean = SharedPreferenceHandler.getPreferences(this@SettingsActivity)
             .getBoolean(getString(R.string.pref_settings_tts_notification), true)
         thirdSwitch.setChecked(isTtsChecked)
-        firstSwitch.setOnCheckedChangeListener(ReportCheckListener(this@SettingsActivity))
-        secondSwitch.setOnCheckedChangeListener(ReportClickListener(this@SettingsActivity))
+        firstSwitch.setOnCheckedChangeListener(SettingsSwitchListener(this@SettingsActivity, R.string.pref_settings_decimal))
+        secondSwitch.setOnCheckedChangeListener(SettingsSwitchListener(this@SettingsActivity, R.string.pref_settings_notification_sound))
         // Both the info text and the first icon open the security screen; the single-click guard
         // stops repeated launches from quick taps.
         val securityClickListener = object : SingleClickListener() {
@@ -77,7 +73,7 @@ class SettingsActivity : BaseTpActivity(), TKTextToSpeech.TkTTS {
         }
         infoText.setOnClickListener(securityClickListener)
         firstIcon.setOnClickListener(securityClickListener)
-        thirdSwitch.setOnCheckedChangeListener(ReportClickListener2(this@SettingsActivity))
+        thirdSwitch.setOnCheckedChangeListener(SettingsSwitchListener(this@SettingsActivity, R.string.pref_settings_tts_notification))
     }
 }
 
@@ -99,7 +95,7 @@ class SettingsActivity : BaseTpActivity(), TKTextToSpeech.TkTTS {
             TKTextToSpeech.instance = newTts
             // The new engine is stored as the shared instance before TextToSpeech is built, so the
             // engine is passed to TextToSpeech as its init listener.
-            newTts.tts = TextToSpeech(PelrotroApplication.getInstance(), TKTextToSpeech.instance)
+            newTts.textToSpeech = TextToSpeech(PelrotroApplication.getInstance(), TKTextToSpeech.instance)
             TKTextToSpeech.instance?.callback = this
         } else {
             tts.callback = this

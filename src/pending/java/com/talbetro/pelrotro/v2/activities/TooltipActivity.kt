@@ -4,7 +4,9 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 
-import databinding.EmptyStateBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.EmptyStateBinding2
+import com.talbetro.pelrotro.R
 
 import app.listeners2.EditTxnClickListener
 import app.listeners2.HelpClickListener
@@ -18,27 +20,26 @@ class TooltipActivity : Activity() {
         const val DEFAULT_VALUE= 0
     }
 
-    lateinit var binding: EmptyStateBinding
+    lateinit var binding: EmptyStateBinding2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = EmptyStateBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_tooltip)
 
         if (intent.hasExtra("guide")) {
             // Any other value, or a missing extra, leaves every guide hidden.
             when (intent.getIntExtra("guide", 0)) {
                 1 -> {
                     binding.apply {
-                        clAddCustomerGuide.visibility = View.VISIBLE
-                        messageText.setOnClickListener(EditTxnClickListener(this@TooltipActivity))
+                        rootLayout.visibility = View.VISIBLE
+                        messageText.setOnClickListener(EditTxnClickListener(this@TooltipActivity, 0))
                     }
                 }
 
                 2 -> {
                     binding.apply {
-                        clHelpGuide.visibility = View.VISIBLE
-                            footerLayout.setOnClickListener(HelpClickListener(this@TooltipActivity))
+                        contentLayout.visibility = View.VISIBLE
+                            footerLayout.setOnClickListener(HelpClickListener(this@TooltipActivity, 0))
                     }
                 }
             }

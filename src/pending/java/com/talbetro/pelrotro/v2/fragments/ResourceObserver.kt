@@ -22,7 +22,7 @@ class ResourceObserver(
      * A null resource throws at the !! in both branches, so callers must always emit a non-null
      * Resource.
      */
-    override fun onChanged(resource: Resource<*>?) {
+    override fun onChanged(resource: Resource<*>) {
         when (type) {
             0 -> inboxMessageChange(fragment as InboxFragment, resource!!)
             else -> {
@@ -47,15 +47,15 @@ class ResourceObserver(
                 // the list is centred and the empty state is shown.
                 if (messages.isNotEmpty()) {
                     with(fragment) {
-                        (binding.messageList.layoutParams as FrameLayout.LayoutParams).gravity =
+                        (binding.recyclerView.layoutParams as FrameLayout.LayoutParams).gravity =
                             Gravity.TOP
-                        binding.emptyState.root.visibility = View.GONE
+                        binding.includedListFooter.root.visibility = View.GONE
                     }
                 } else {
                     with(fragment) {
-                        (binding.messageList.layoutParams as FrameLayout.LayoutParams).gravity =
+                        (binding.recyclerView.layoutParams as FrameLayout.LayoutParams).gravity =
                             Gravity.CENTER
-                        binding.emptyState.root.visibility = View.VISIBLE
+                        binding.includedListFooter.root.visibility = View.VISIBLE
                     }
                 }
             }
@@ -68,9 +68,9 @@ class ResourceObserver(
         when (resource.status) {
             Resource.Status.SUCCESS -> {
                 AppLogger.log("Journal Inserted: %s", resource.data)
-                // The wallet view is refreshed with its own requireActivity() after each successful journal
+                // The wallet view is redrawn after each successful journal
                 // insert.
-                fragment.refresh(fragment.requireActivity())
+                fragment.updateWalletUi()
             }
             else -> {}
         }

@@ -5,10 +5,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,7 +74,7 @@ public final class HomeCustomerAdapter
         // The context is captured here because onBindViewHolder and the click listener read it, so
         // it is set before any binding.
         context = parent.getContext();
-        ViewDataBinding binding = androidx.room.g_2.a(parent, R.layout.home_customer_item, parent, false, null);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_customer_item, parent, false, null);
         return new AccountViewHolder(binding);
     }
 
@@ -140,7 +142,7 @@ public final class HomeCustomerAdapter
                 .setVisibility(!loader ? View.GONE : View.VISIBLE);
             // Executes pending bindings immediately so the row draws with the new values in this
             // frame.
-            accountViewHolder.binding.e();
+            accountViewHolder.binding.executePendingBindings();
         }
     }
 

@@ -149,7 +149,7 @@ class HomeFragment : BaseFragment() {
 
     val bannerClickListener = object : NetworkClickListener(true, false, true) {
         override fun onNetworkOn(view: View?) {
-            LogHelper.getInstance().logEventToRepository("event_sqr_tap_banner_tally")
+            LogHelper.logEventToRepository("event_sqr_tap_banner_tally")
 
             // Unverified logins get the verification dialog; a logged-in wallet goes to the QR
             // status flow; anything else goes through the login check first.
@@ -261,7 +261,7 @@ class HomeFragment : BaseFragment() {
         )
 
         weakSelf = WeakReference(this)
-        UploadScheduler.initialize()
+        UploadScheduler.prepareOnDemandRequests()
         workManager = WorkManager.getInstance(activity)
         accountListAdapter = HomeCustomerAdapter(customerList, showBalance)
         dynamicFormVM = ViewModelProvider(this).get(DynamicFormVM::class.java)
@@ -332,7 +332,7 @@ class HomeFragment : BaseFragment() {
         // this view gets no credit collection update.
         if (PelrotroApplication.threeMinuteCache.isAllowed("credit_collection_fetch")) {
             AppLogger.e("Auto Adjustment ---> ApiLimiter: Called for CREDIT COLLECTION & SYNC")
-            creditCollectionAdjustViewModel.fetchCreditCollection()
+            creditCollectionAdjustViewModel.requestPayment()
                 .observe(viewLifecycleOwner, PaymentObserver(this, 1))
         } else {
             AppLogger.e("Auto Adjustment ---> ApiLimiter: CREDIT COLLECTION API call stopped by LIMITER")
@@ -358,12 +358,11 @@ class HomeFragment : BaseFragment() {
             updateUserStatusBanner(SessionUtils.getUserType(), SharedPreferenceHandler.getSqrAccountStatus(), SessionUtils.getQrPath())
         }
 
-        databaseVM.backupStatus.observe(viewLifecycleOwner, SmsReportObserver(this, 1))
-        // The backup check is skipped for unverified logins and when data is already backed up.
-        if (!Constants.isDataBackedUp(PelrotroApplication.context)
-            && !SharedPreferenceHandler.isUnverifiedLogin(PelrotroApplication.context)
+        databaseVM.getUnsyncedData().observe(viewLifecycleOwner, SmsReportObserver(this, 1))
+        // The backup check is skipped for unverified logins.
+        if (!SharedPreferenceHandler.isUnverifiedLogin(PelrotroApplication.context)
         ) {
-            databaseVM.checkBackupStatus()
+            databaseVM.checkUnsyncedData()
         }
 
         val connectivityManager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
@@ -388,7 +387,6 @@ class HomeFragment : BaseFragment() {
         // this method.
         isCashFlowAvailable = true
         val adapter = accountListAdapter!!
-        adapter.showCashFlow = isCashFlowAvailable
         adapter.notifyDataSetChanged()
 
         if (isCashFlowAvailable) {
@@ -406,7 +404,7 @@ class HomeFragment : BaseFragment() {
         }
 
         AppLogger.e("Check to open device choose dialog")
-        if (SharedPreferenceHandler.getPendingDeviceChoice(context) != null) {
+        if (SharedPreferenceHandler.getActiveDeviceResponse(requireContext()) != null) {
             AppLogger.e("Device choose dialog opening.........")
             val intent = Intent(binding.root.context, PromptAccountChooserActivity::class.java)
             binding.root.context.startActivity(intent)
@@ -803,7 +801,7 @@ class HomeFragment : BaseFragment() {
         // 200 and sales 100 give -500 + 200 + 100 = -200.
         var currentCash = totalCollection * -1 + totalPayment + totalSales
         val adapter = accountListAdapter!!
-        adapter.cashInHand = currentCash
+        adapter.balanceSum = currentCash
         accountListAdapter!!.showAmount = showBalance
         totalSaleText = AmountFormatter.formatAmount(totalSale)
         // Once set, isLargeAmount is never cleared in this class, so after one wide amount both
@@ -834,7 +832,7 @@ class HomeFragment : BaseFragment() {
         if (currentCash >= 0.0) {
             totalCashText = AmountFormatter.formatAmount(currentCash)
             AppLogger.e("Current cash text updated...")
-            SharedPreferenceHandler.setCurrentCash(context, currentCash)
+            SharedPreferenceHandler.setCurrentCashbox(requireContext(), currentCash)
             val cashText = totalCashText
             if (cashText != null && cashText.length > 7) {
                 isLargeAmount = true
@@ -981,7 +979,7 @@ class HomeFragment : BaseFragment() {
                 SharedPreferenceHandler.setActiveBannerTap(false)
             }
             sqrApproved -> {
-                val timeStamp = SharedPreferenceHandler.getSQRApprovalTimestamp()
+                val timeStamp = SharedPreferenceHandler.getSqrApprovalTimestamp()
                 // The first approved display stores the current time, which starts the three-day
                 // window; later displays draw the banner only inside that window.
                 if (!timeStamp.isNullOrEmpty()) {
@@ -1086,7 +1084,7 @@ class HomeFragment : BaseFragment() {
                 // A missing, empty or non-numeric approval timestamp makes toLong throw, and the
                 // catch returns false, so the approved banner counts as not expired when no
                 // approval time has been stored.
-                val timeStamp = SharedPreferenceHandler.getSQRApprovalTimestamp().toLong()
+                val timeStamp = SharedPreferenceHandler.getSqrApprovalTimestamp().toLong()
                 val currenttime = System.currentTimeMillis()
                 // The approved banner stays for three days after the stored approval time; for a
                 // timestamp of 1,000,000 ms the expiry is 1,000,000 + 259,200,000 = 260,200,000
