@@ -171,7 +171,7 @@ import com.talbetro.pelrotro.v2.utilities.ContactLoader
 import app.observers.CashBoxJournalObserver
 import app.observers.DelayedInitAction
 import app.observers.ProfileReportClickListener
-import app.app.observers.ActivityStateObserver
+import app.observers.ActivityStateObserver
 import app.observers.ProfileDrasaniaClickListener
 import app.observers.HideBannerRunnable
 import app.observers.InstallReferrerStarter
@@ -489,11 +489,11 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
 
         bottomNavModel = BottomNavigationViewModel(this, self)
         binding.appBarLayout.bottomNav.setModel(bottomNavModel)
-        drawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)
+        drawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)!!
 
-        toolbar = findViewById(R.id.toolbar)
-        helpIcon = toolbar!!.findViewById(R.id.iv_help)
-        toolbarTitle = toolbar!!.findViewById(R.id.toolbar_title)
+        toolbar = findViewById<Toolbar>(R.id.toolbar)!!
+        helpIcon = toolbar!!.findViewById<ImageView>(R.id.iv_help)!!
+        toolbarTitle = toolbar!!.findViewById<TextView>(R.id.toolbar_title)!!
 
         binding.appBarLayout.tvOptionMHelpId.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(v: View) {
@@ -510,7 +510,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
 
         setSupportActionBar(toolbar)
         navDrawer = drawerLayout
-        navigationView = findViewById(R.id.nav_view)
+        navigationView = findViewById<NavigationView>(R.id.nav_view)!!
         val toggle: ActionBarDrawerToggle =
             object : ActionBarDrawerToggle(this, navDrawer, toolbar) {
                 override fun onDrawerOpened(drawerView: View) {
@@ -542,16 +542,16 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
 
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
 
-        navHeaderName = headerView.findViewById(R.id.navHeaderName)
-        navHeaderMobile = headerView.findViewById(R.id.navHeaderMobile)
-        navHeaderImage = headerView.findViewById(R.id.navHeaderImage)
-        editProfileButton = headerView.findViewById(R.id.imgNavEditProfile)
-        avatarText = headerView.findViewById(R.id.tv_char_avatar)
-        userStateLayout = headerView.findViewById(R.id.llUserState)
-        sqrProgress = headerView.findViewById(R.id.sqr_progress)
-        stateIcon = headerView.findViewById(R.id.ivState)
-        stateText = headerView.findViewById(R.id.tvState)
-        stateArrow = headerView.findViewById(R.id.ivRightArrow)
+        navHeaderName = headerView.findViewById<TextView>(R.id.navHeaderName)!!
+        navHeaderMobile = headerView.findViewById<TextView>(R.id.navHeaderMobile)!!
+        navHeaderImage = headerView.findViewById<CircleImageView>(R.id.navHeaderImage)!!
+        editProfileButton = headerView.findViewById<ImageView>(R.id.imgNavEditProfile)!!
+        avatarText = headerView.findViewById<TextView>(R.id.tv_char_avatar)!!
+        userStateLayout = headerView.findViewById<LinearLayoutCompat>(R.id.llUserState)!!
+        sqrProgress = headerView.findViewById<ProgressBar>(R.id.sqr_progress)!!
+        stateIcon = headerView.findViewById<AppCompatImageView>(R.id.ivState)!!
+        stateText = headerView.findViewById<KohinoorTextView>(R.id.tvState)!!
+        stateArrow = headerView.findViewById<AppCompatImageView>(R.id.ivRightArrow)!!
         cloudIcon = binding.appBarLayout.ivDataBackupProgress
 
         if (SharedPreferenceHandler.isUnverifiedLogin(self)) {
@@ -661,7 +661,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         enqueuePeriodicUploadWork()
 
         if (!SharedPreferenceHandler.isUnverifiedLogin(self) && UploadScheduler.getPeriodicWorkId() != null) {
-            workManager.getWorkInfoByIdLiveData(UploadScheduler.getPeriodicWorkId())
+            workManager.getWorkInfoByIdLiveData(UploadScheduler.getPeriodicWorkId()!!)
                 .observe(this, WorkInfoObserver(this))
         }
 
@@ -692,7 +692,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 )
                 setBannerVisible(true)
             }
-        } else if (Strings.isNullOrEmpty(SecureStorage.getInstance().credential)) {
+        } else if (Strings.isNullOrEmpty(SecureStorage.getInstance3().storedPin)) {
             val dao = PelroTroDatabase.getInstance(self).accountDao()
             ProfileSyncTask(dao, AppExecutors.getInstance())
                 .result.observe(this, SmsReportObserver(this, 0))
@@ -1212,7 +1212,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     }
 
     override fun onBackPressed() {
-        val drawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)
+        val drawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)!!
 
         if (drawerLayout.isDrawerOpen(GravityCompat.END)) {
             drawerLayout.closeDrawer(GravityCompat.END)
@@ -1397,7 +1397,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         setDrawerItemWithIcon(R.id.nav_buy_sms, R.string.nav_buy_sms, R.drawable.ic_menu_sms_kini)
         setDrawerItemWithIcon(R.id.nav_maliker_report, R.string.nav_maliker_report, R.drawable.ic_menu_malik_report)
 
-        if (Strings.isNullOrEmpty(SecureStorage.getInstance().credential) && SharedPreferenceHandler.isLoggedIn(self)) {
+        if (Strings.isNullOrEmpty(SecureStorage.getInstance3().storedPin) && SharedPreferenceHandler.isLoggedIn(self)) {
             navigationView.menu.findItem(R.id.nav_logout).isVisible = false
         } else {
             navigationView.menu.findItem(R.id.nav_logout).isVisible = true
@@ -1406,7 +1406,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         }
 
         // Set Version Number in Navigation Menu
-        navigationView.findViewById<TextView>(R.id.nav_version_number)
+        navigationView.findViewById<TextView>(R.id.nav_version_number)!!
             .setText("ভার্সন - ".plus("6.5.2".toBengaliDigits()))
 
         if (SharedPreferenceHandler.isUnverifiedLogin(self)) {
@@ -1462,9 +1462,9 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     fun setDrawerGroupTitle(itemId: Int, titleId: Int, userType: String) {
         val item = navigationView.menu.findItem(itemId)
         item.setActionView(R.layout.layout_drawer_group_title)
-        val text = item.actionView!!.findViewById<TextView>(R.id.tv_title)
+        val text = item.actionView!!.findViewById<TextView>(R.id.tv_title)!!
         text.setText(titleId)
-        val userTypeTextView = item.actionView!!.findViewById<TextView>(R.id.tvUserType)
+        val userTypeTextView = item.actionView!!.findViewById<TextView>(R.id.tvUserType)!!
 
         if (userType.equals("পার্সোনাল", ignoreCase = true)) {
             userTypeTextView.text = userType
@@ -1488,7 +1488,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     fun setDrawerItem(itemId: Int, titleId: Int) {
         val item = navigationView.menu.findItem(itemId)
         item.setActionView(R.layout.layout_drawer_item)
-        val text = item.actionView!!.findViewById<TextView>(R.id.tv_title)
+        val text = item.actionView!!.findViewById<TextView>(R.id.tv_title)!!
         text.setText(titleId)
     }
 
@@ -1499,9 +1499,9 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     ) {
         val item = navigationView.menu.findItem(itemId)
         item.setActionView(R.layout.layout_drawer_item_icon)
-        val text = item.actionView!!.findViewById<TextView>(R.id.tv_title)
+        val text = item.actionView!!.findViewById<TextView>(R.id.tv_title)!!
         text.setText(titleId)
-        val menuIcon = item.actionView!!.findViewById<ImageView>(R.id.menu_icon)
+        val menuIcon = item.actionView!!.findViewById<ImageView>(R.id.menu_icon)!!
         menuIcon.setImageResource(menuIconRes)
     }
 
@@ -1528,7 +1528,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     }
 
     fun closeDrawer() {
-        findViewById<DrawerLayout>(R.id.drawer_layout)
+        findViewById<DrawerLayout>(R.id.drawer_layout)!!
             .closeDrawer(GravityCompat.END)
     }
 
@@ -1688,7 +1688,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 !SharedPreferenceHandler.isLoggedIn(this) &&
                 SharedPreferenceHandler.isLoggedInDataSaved(this) &&
                 SharedPreferenceHandler.isWalletLoggedIn(this) &&
-                Strings.isNullOrEmpty(SecureStorage.getInstance().credential)
+                Strings.isNullOrEmpty(SecureStorage.getInstance3().storedPin)
             ) {
                 val intent = Intent(this, LoginActivity::class.java)
                 intent.putExtra("loginstage", true)
@@ -1881,7 +1881,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     }
 
     fun observeEkycStatus() {
-        ekycViewModel.startEkycProcess().map { Resource.success(it) }.observe(this, ActivityStateObserver(this, 0))
+        ekycViewModel.startEkycProcess().map { Resource(Resource.Status.SUCCESS, it, "SUCCESS") }.observe(this, ActivityStateObserver(this, 0))
     }
 
     fun showAddMfsSheet() {

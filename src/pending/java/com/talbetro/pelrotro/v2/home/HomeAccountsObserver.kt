@@ -14,7 +14,6 @@ import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager
 import logging.AppLogger
 import app.observers.ExtProfilePromoObserver
-import app.repository.JournalListByIdLiveData
 import kotlin.math.abs
 
 /**
@@ -31,7 +30,7 @@ class HomeAccountsObserver(
                 // accounts keeps inactive entries and goes to the adapter, while customerList
                 // holds only active ones and drives counts, totals and guide state.
                 val accounts = resource.data
-                fragment.customerList = accounts?.filter { it.active == TKEnum.BooleanStatus.TRUE }
+                fragment.customerList = accounts?.filter { it.active == TKEnum.BooleanStatus.TRUE }?.let { ArrayList(it) }
                 // More than one account of any status resets the credit transaction preference to
                 // false on every update.
                 if (accounts != null && accounts.size > 1) {
@@ -48,10 +47,9 @@ class HomeAccountsObserver(
                     val expenceViewModel =
                         fragment.journalViewModel.value
 
-                    JournalListByIdLiveData(
-                        expenceViewModel.repository,
+                    expenceViewModel.loadByCustomerId(
                         fragment.customerList!![0].id,
-                    ).liveData.observe(
+                    ).observe(
                         fragment
                             .viewLifecycleOwner,
                         JournalTotalsObserver(expenceViewModel),
@@ -113,7 +111,7 @@ class HomeAccountsObserver(
                     AppLogger.debug("In Observer")
                     fragment.setGuidedJourneyVisible(true)
 
-                    fragment.binding.motionLayout.getTransition(R.id.homeTransition).o = true
+                    fragment.binding.motionLayout.getTransition(R.id.homeTransition).isEnabled = true
                     with(fragment.binding.actionButton) {
                         extend()
                     }
@@ -124,7 +122,7 @@ class HomeAccountsObserver(
                 } else {
 
                     fragment.setGuidedJourneyVisible(false)
-                    fragment.binding.motionLayout.getTransition(R.id.homeTransition).o = false
+                    fragment.binding.motionLayout.getTransition(R.id.homeTransition).isEnabled = false
                     fragment.binding.motionLayout.setTransition(R.id.start, R.id.end)
                     fragment.setBannerInitialState()
                     with(fragment.binding.actionButton)
@@ -168,7 +166,7 @@ class HomeAccountsObserver(
                 // text is hidden.
                 if (fragment.customerList!!.size <= 1) {
                     AppLogger.debug("Tally Tab Fetch Promo Data Called")
-                    val promoViewModel = fragment.promoViewModel.value
+                    val promoViewModel = fragment.promoViewModel
                     promoViewModel.fetchPromo(fragment.getMainActivity())
                         .observe(fragment.viewLifecycleOwner,
                             ExtProfilePromoObserver(fragment, 1))

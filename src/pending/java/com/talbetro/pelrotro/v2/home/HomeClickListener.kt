@@ -6,7 +6,6 @@ import android.view.View
 import com.talbetro.pelrotro.v2.activities.WebViewActivity
 import com.talbetro.pelrotro.v2.valvovo.activities.qrScanner.QrScannerActivity
 import com.talbetro.pelrotro.v2.youtube.YoutubePlayerActivity
-import links.UriResolver
 import logging.AppLogger
 import java.net.URISyntaxException
 
@@ -79,8 +78,7 @@ class HomeClickListener(
                                 Intent(fragment.getMainActivity(), WebViewActivity::class.java)
                             intent.putExtra(
                                 "url",
-                                UriResolver.resolve(
-                                    fragment.context,
+                                java.net.URI(
                                     fragment.promoDto!!.actionUrl
                                 ).toString()
                             )

@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.home.adapters.CustomerListAdapter;
 import app.databinding.RecyclerContainerBinding;
-import app.app.observers.DispatchObserver;
+import app.observers.DispatchObserver;
 import app.repository.AccountsByTypeQuery;
 import app.repository.ReportRepository;
 
