@@ -67,13 +67,13 @@ class HomeAccountsObserver(
                 // The three hint texts show for 1 to 5 active accounts and hide for none or more
                 // than five.
                 if (!fragment.customerList.isNullOrEmpty() && fragment.customerList!!.size <= 5) {
-                    fragment.binding.textCustomerNone.visibility = View.VISIBLE
-                    fragment.binding.textSearchHere.visibility = View.VISIBLE
-                    fragment.binding.textMakeCustomer.visibility = View.VISIBLE
+                    fragment.binding.text8.visibility = View.VISIBLE
+                    fragment.binding.text9.visibility = View.VISIBLE
+                    fragment.binding.text3.visibility = View.VISIBLE
                 } else {
-                    fragment.binding.textCustomerNone.visibility = View.GONE
-                    fragment.binding.textSearchHere.visibility = View.GONE
-                    fragment.binding.textMakeCustomer.visibility = View.GONE
+                    fragment.binding.text8.visibility = View.GONE
+                    fragment.binding.text9.visibility = View.GONE
+                    fragment.binding.text3.visibility = View.GONE
                 }
                 if (AppSession.getInstance().isFilterActive) {
                     fragment.updateAccountFilters()
@@ -172,7 +172,7 @@ class HomeAccountsObserver(
                             ExtProfilePromoObserver(fragment, 1))
 
                 }else{
-                    fragment.binding.helpText.visibility = View.GONE
+                    fragment.binding.linearLayout4.visibility = View.GONE
                 }
 
                 fragment.updateAccountFilters()

@@ -15,14 +15,14 @@ class HomeBannerRunnable(val fragment: HomeFragment, val kind: Int) : Runnable, 
     override fun run() {
         if (fragment.view == null) return
         when (kind) {
-            0 -> fragment.binding.ivHelpGuide.visibility = View.VISIBLE
-            1 -> fragment.binding.layD2sProgress.visibility = View.GONE
+            0 -> fragment.binding.icon2.visibility = View.VISIBLE
+            1 -> fragment.binding.group.visibility = View.GONE
             2 -> {
-                fragment.binding.layD2s.visibility = View.GONE
+                fragment.binding.constraintLayout.visibility = View.GONE
                 fragment.isBannerVisible = true
             }
             3 -> fragment.showD2sBanner()
-            4 -> fragment.binding.ivHelpGuide.visibility = View.GONE
+            4 -> fragment.binding.icon2.visibility = View.GONE
             5 -> fragment.getMainActivity().bottomNavModel.selectItem(2)
             else -> {
                 val intent = Intent(fragment.requireContext(), TooltipActivity::class.java)

@@ -41,6 +41,7 @@ import cyreza.form.model.ConfigBannerText
 import app.observers.ResultDateCallback
 import app.observers.SmsReportObserver
 import app.observers.PaymentObserver
+import app.observers.ProfileDrasaniaClickListener
 import app.observers.CashBoxJournalObserver
 import app.observers.SwitchingResourceObserver
 import app.observers.NomineeDailyFlowObserver
@@ -82,14 +83,14 @@ import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager
 import com.talbetro.pelrotro.v2.utilities.UserSettings
 import com.talbetro.pelrotro.v2.utilities.AppSession
-import databinding.FragmentHomeBinding
+import app.databinding.CustomerListBinding
+import androidx.databinding.DataBindingUtil
 import entry.JournalDraft
 import app.converters.JournalFactory
 import app.ui.callbacks.FragmentResultCallback
 import app.ui.callbacks.ResourceObserver as SqrStatusObserver
 import org.threeten.bp.OffsetDateTime
 import com.talbetro.pelrotro.v2.arch.viewmodels.ExpenseReportViewModel
-import androidx.camera.core.impl.MultiCallbackAdapter
 import logging.AppLogger
 import app.format.SessionUtils
 import java.lang.ref.WeakReference
@@ -127,7 +128,7 @@ class HomeFragment : BaseFragment() {
     var isLargeAmount: Boolean = false
     private lateinit var activity: MainActivity
 
-    lateinit var binding: FragmentHomeBinding
+    lateinit var binding: CustomerListBinding
     var accountListAdapter: HomeCustomerAdapter? = null
     var workManager: WorkManager? = null
     var uploadWorkRequest: OneTimeWorkRequest? = null
@@ -143,7 +144,7 @@ class HomeFragment : BaseFragment() {
     var isFirstLaunch: Boolean = false
 
     var resultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiCallbackAdapter(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultDateCallback(this, 1))
     var tooltipLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FragmentResultCallback(this))
 
@@ -226,7 +227,7 @@ class HomeFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentHomeBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false)
         return binding.root
     }
 
@@ -251,7 +252,7 @@ class HomeFragment : BaseFragment() {
             val adView = AdView(PelrotroApplication.context)
             adView.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
             adView.setAdListener(HomeAdListener(this, adView))
-            binding.layAdContainer.viewTreeObserver.addOnGlobalLayoutListener(AdBannerLayoutListener(this, adView))
+            binding.topCard.viewTreeObserver.addOnGlobalLayoutListener(AdBannerLayoutListener(this, adView))
         }
         // The banner texts come from a remote config JSON string; showSqrBanner reads
         // configBannerText, so this must run before any banner is shown.
@@ -266,12 +267,12 @@ class HomeFragment : BaseFragment() {
         accountListAdapter = HomeCustomerAdapter(customerList, showBalance)
         dynamicFormVM = ViewModelProvider(this).get(DynamicFormVM::class.java)
         extProfileViewModel = ViewModelProvider(this)[ProfileViewModel3::class.java]
-        binding.layAddAccount.setOnClickListener(HomeAddCustomerClickListener(this))
+        binding.actionButton.setOnClickListener(HomeAddCustomerClickListener(this))
 
         // Grey out the wallet action for unverified users
         if (SharedPreferenceHandler.isUnverifiedLogin(context)) {
-            binding.tvWalletAction.setTextColor(ContextCompat.getColor(activity, R.color.colorGrey))
-            binding.ivWalletAction.setColorFilter(
+            binding.text11.setTextColor(ContextCompat.getColor(activity, R.color.colorGrey))
+            binding.icon6.setColorFilter(
                 ContextCompat.getColor(requireContext(), R.color.colorGrey),
                 PorterDuff.Mode.SRC_IN
             )
@@ -282,7 +283,7 @@ class HomeFragment : BaseFragment() {
         // The badge and its pulsing colour run only while the stored elapsed day is under 7; once
         // 7 or more is written below, this whole block is skipped on later launches.
         if (elapsedDay < 7L) {
-            binding.tvNewBadge.visibility = View.VISIBLE
+            binding.bottomCard.visibility = View.VISIBLE
             // The colour runs between these two ARGB values and back every second, without end,
             // because repeat mode is REVERSE with INFINITE repeats.
             val animator = ValueAnimator.ofObject(ArgbEvaluator(), -4713452, -11264)
@@ -299,29 +300,29 @@ class HomeFragment : BaseFragment() {
             val daysSinceUpdate = (time - appUpdatedDate) / 86400000
             // Hide the badge a week after the app update
             if (daysSinceUpdate >= 7L) {
-                binding.tvNewBadge.visibility = View.GONE
+                binding.bottomCard.visibility = View.GONE
                 val editor = SharedPreferenceHandler.getPreferences(context).edit()
                 editor.putLong("ElapsedDay", daysSinceUpdate)
                 editor.apply()
             }
         }
 
-        binding.ivFilter.setOnClickListener(HomeActionClickListener(this, 0))
-        binding.ivWalletAction.setOnClickListener(QrTapListener(this))
-        binding.etSearch.addTextChangedListener(AccountSearchWatcher(this))
-        binding.etSearch.onFocusChangeListener = SearchFocusListener(this)
-        binding.ivSearchClose.setOnClickListener(CashConfirmClickListener(this, 1))
+        binding.icon3.setOnClickListener(HomeActionClickListener(this, 0))
+        binding.icon6.setOnClickListener(ProfileDrasaniaClickListener(this, 1))
+        binding.inputField.addTextChangedListener(AccountSearchWatcher(this))
+        binding.inputField.onFocusChangeListener = SearchFocusListener(this)
+        binding.imageView3.setOnClickListener(CashConfirmClickListener(this, 1))
         calendar = Calendar.getInstance()
         s9_2.a(calendar)
-        binding.layoutCashSaleTotal.btnCashBox.setOnClickListener(HomeBannerRunnable(this, 5))
-        binding.ivHeaderAction.setOnClickListener(HomeClickListener(this, 0))
-        binding.ivHelpGuide.setOnClickListener(HomeBannerRunnable(this, 6))
+        binding.linearTextBinding.layoutFive.setOnClickListener(HomeBannerRunnable(this, 5))
+        binding.imageView4.setOnClickListener(HomeClickListener(this, 0))
+        binding.icon2.setOnClickListener(HomeBannerRunnable(this, 6))
         activity.loadWalletStatus()
         reportViewModel.getBalanceLiveData().observe(viewLifecycleOwner, HomeAccountsObserver(this))
         s9_2.a(Calendar.getInstance())
-        binding.rvAccounts.adapter = accountListAdapter
+        binding.recyclerView.adapter = accountListAdapter
         accountListAdapter!!.showAmount = showBalance
-        binding.rvAccounts.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         Constants.logEvent(activity, "tally")
 
         reportViewModel.getDailyTotalsLiveData(calendar).observe(viewLifecycleOwner, ResourceObserver(this, 0))
@@ -337,7 +338,7 @@ class HomeFragment : BaseFragment() {
         } else {
             AppLogger.e("Auto Adjustment ---> ApiLimiter: CREDIT COLLECTION API call stopped by LIMITER")
         }
-        binding.rvAccounts.addOnScrollListener(HomeRecyclerScrollListener(this))
+        binding.recyclerView.addOnScrollListener(HomeRecyclerScrollListener(this))
         extProfileViewModel.profileData.observe(viewLifecycleOwner, SwitchingResourceObserver(this, 1))
 
         // Merchants without a known QR path show a spinner and fetch the profile instead of
@@ -350,8 +351,8 @@ class HomeFragment : BaseFragment() {
                 updateUserStatusBanner(SessionUtils.getUserType(), SharedPreferenceHandler.getSqrAccountStatus(), SessionUtils.getQrPath())
             } else {
                 // QR path not known yet, fetch the profile first
-                binding.sqrProgress.visibility = View.VISIBLE
-                binding.llUserState.visibility = View.INVISIBLE
+                binding.progressBar.visibility = View.VISIBLE
+                binding.linearLayoutCompat2.visibility = View.INVISIBLE
                 extProfileViewModel.fetchProfile()
             }
         } else {
@@ -374,7 +375,7 @@ class HomeFragment : BaseFragment() {
     @SuppressLint("NotifyDataSetChanged")
     override fun onResume() {
         super.onResume()
-        AppLogger.tag("##x").f("HomeFrag -> onResume()")
+        AppLogger.tag("##x").d("HomeFrag -> onResume()")
         activity.loadWalletStatus()
         // Registered in onResume and unregistered in onPause, so status broadcasts update the
         // banner only while the fragment is resumed.
@@ -393,13 +394,13 @@ class HomeFragment : BaseFragment() {
             updateTotalLabels()
             updateCashFlow()
         } else {
-            binding.layoutCashSaleTotal.run {
-                tvCashAmount.text = "- - -"
-                tvTotalDue.text = "- - -"
-                tvTotalSale.text = "- - -"
-                tvTotalSaleVertical.text = "- - -"
-                tvTotalCash.text = "- - -"
-                tvTotalCashVertical.text = "- - -"
+            binding.linearTextBinding.run {
+                textFour.text = "- - -"
+                textThree.text = "- - -"
+                textFive.text = "- - -"
+                textSix.text = "- - -"
+                textOne.text = "- - -"
+                textTwo.text = "- - -"
             }
         }
 
@@ -446,12 +447,12 @@ class HomeFragment : BaseFragment() {
         }
 
         clearSearchFocus()
-        binding.rvAccounts.layoutManager?.scrollToPosition(0)
+        binding.recyclerView.layoutManager?.scrollToPosition(0)
         setBannerElevation(false)
         // The banner is redrawn from stored session values on each resume, so changes made while
         // the fragment was paused are shown.
         updateUserStatusBanner(SessionUtils.getUserType(), SharedPreferenceHandler.getSqrAccountStatus(), SessionUtils.getQrPath())
-        binding.etSearch.text.clear()
+        binding.inputField.text.clear()
     }
 
     override fun onPause() {
@@ -484,7 +485,7 @@ class HomeFragment : BaseFragment() {
      * work's state for the view's lifetime.
      */
     fun observeBackupWork() {
-        val workRequestId = UploadScheduler.currentWorkRequest?.id
+        val workRequestId = UploadScheduler.getPeriodicWorkId()
         workRequestId?.let {
             WorkManager.getInstance(PelrotroApplication.context)
                 .getWorkInfoByIdLiveData(it)
@@ -531,12 +532,12 @@ class HomeFragment : BaseFragment() {
     }
 
     fun showD2sBanner() {
-        binding.layD2s.visibility = View.VISIBLE
-        binding.layD2s.setBackgroundResource(R.drawable.bg_rounded_d2s_warning)
-        binding.ivD2sIcon.setImageResource(R.drawable.cloud_cross)
-        binding.tvD2sTitle.text = PelrotroApplication.context.getString(R.string.backup_pending)
+        binding.constraintLayout.visibility = View.VISIBLE
+        binding.constraintLayout.setBackgroundResource(R.drawable.bg_rounded_d2s_warning)
+        binding.imageView2.setImageResource(R.drawable.cloud_cross)
+        binding.titleText.text = PelrotroApplication.context.getString(R.string.backup_pending)
 
-        binding.tvD2sSubtitle.apply {
+        binding.subtitleText.apply {
             visibility = View.VISIBLE
             val lastSyncedDate = SharedPreferenceHandler.getLastSyncedDate(PelrotroApplication.context)
             // With no last sync date the subtitle is hidden and no date is put into the string.
@@ -550,13 +551,13 @@ class HomeFragment : BaseFragment() {
             }
         }
 
-        binding.ivD2sArrow.apply {
+        binding.imageView.apply {
             visibility = View.VISIBLE
             setImageResource(R.drawable.arrow_right_black)
         }
 
         // Tapping the warning banner starts an on-demand upload.
-        binding.layD2s.setOnClickListener(View.OnClickListener { syncData(context) })
+        binding.constraintLayout.setOnClickListener(View.OnClickListener { syncData(context) })
     }
 
     fun setGuidedJourneyVisible(visible: Boolean) {
@@ -566,19 +567,19 @@ class HomeFragment : BaseFragment() {
         fun hideOrShow() = if (visible) View.GONE else View.VISIBLE
 
         binding.run {
-            layHomeContent.visibility = View.VISIBLE
-            layAddAccount.visibility = hideOrShow()
-            rvAccounts.visibility = hideOrShow()
-            layGuidedJourney.visibility = if (visible) View.VISIBLE else View.GONE
-            btnGuidedJourney.setOnClickListener(HomeAddCustomerClickListener(this@HomeFragment))
+            linearLayout1.visibility = View.VISIBLE
+            actionButton.visibility = hideOrShow()
+            recyclerView.visibility = hideOrShow()
+            constraintLayout2.visibility = if (visible) View.VISIBLE else View.GONE
+            constraintLayout2.setOnClickListener(HomeAddCustomerClickListener(this@HomeFragment))
         }
     }
 
     fun clearSearchFocus() {
         // The search text is cleared only when the field had focus.
-        if (binding.etSearch.hasFocus() && binding.etSearch.isFocused) {
-            binding.etSearch.clearFocus()
-            binding.etSearch.text.clear()
+        if (binding.inputField.hasFocus() && binding.inputField.isFocused) {
+            binding.inputField.clearFocus()
+            binding.inputField.text.clear()
         }
     }
 
@@ -592,7 +593,7 @@ class HomeFragment : BaseFragment() {
     }
 
     fun showCashCard() {
-        binding.ivHelpGuide.animate()
+        binding.icon2.animate()
             .scaleX(1f)
             .scaleY(1f)
             .alpha(1f)
@@ -609,8 +610,8 @@ class HomeFragment : BaseFragment() {
         val userType = if (!viewFinder.nameFilter && !viewFinder.sortFilter) 0 else 1
         val amt = if (!viewFinder.statusFilter && !viewFinder.amountFilter) 0 else 1
         val date = if (!viewFinder.dateFilter && !viewFinder.typeFilter) 0 else 1
-        binding.layDateSort.visibility = View.GONE
-        binding.layAmountSort.visibility = View.GONE
+        binding.linearLayout3.visibility = View.GONE
+        binding.linearLayout2.visibility = View.GONE
         binding.motionLayout.getConstraintSet(R.id.start)
             .getConstraint(R.id.layoutFilterInfo).propertySet.visibility = View.GONE
         if (userType == 0 && amt == 0 && date == 0) {
@@ -626,8 +627,8 @@ class HomeFragment : BaseFragment() {
         // Show filter info and its clear button
         binding.motionLayout.getConstraintSet(R.id.start)
             .getConstraint(R.id.layoutFilterInfo).propertySet.visibility = View.VISIBLE
-        binding.tvFilterInfo.visibility = View.VISIBLE
-        binding.ivFilterClear.setOnClickListener(FilterResetClickListener(viewFinder, this))
+        binding.text4.visibility = View.VISIBLE
+        binding.icon1.setOnClickListener(FilterResetClickListener(viewFinder, this))
 
         val account = ArrayList<AccountWithBalance>()
         var str: String
@@ -652,55 +653,55 @@ class HomeFragment : BaseFragment() {
 
         if (!viewFinder.statusFilter && !viewFinder.amountFilter) {
             if (date != 0) {
-                binding.layDateSort.visibility = View.VISIBLE
+                binding.linearLayout3.visibility = View.VISIBLE
                 // A trailing comma is added to the label when another sort part follows it.
                 str = "$str,"
             }
             if (viewFinder.typeFilter) {
                 // Lists with zero or one entry are not sorted.
                 if (account.size > 1) account.sortWith(LastTxnDateAscComparator())
-                binding.tvDateSortFrom.text = requireContext().resources.getString(R.string.old)
-                binding.tvDateSortTo.text = requireContext().resources.getString(R.string.new_text)
+                binding.text5.text = requireContext().resources.getString(R.string.old)
+                binding.text6.text = requireContext().resources.getString(R.string.new_text)
             } else if (viewFinder.dateFilter) {
                 if (account.size > 1) account.sortWith(LastTxnDateDescComparator())
-                binding.tvDateSortFrom.text = requireContext().resources.getString(R.string.new_text)
-                binding.tvDateSortTo.text = requireContext().resources.getString(R.string.old)
+                binding.text5.text = requireContext().resources.getString(R.string.new_text)
+                binding.text6.text = requireContext().resources.getString(R.string.old)
             }
         } else {
             // Amount sorting, optionally combined with date sorting
             viewFinder.ascending = viewFinder.statusFilter
-            binding.layAmountSort.visibility = View.VISIBLE
+            binding.linearLayout2.visibility = View.VISIBLE
             str = "$str,"
 
             var str2: String
             if (viewFinder.statusFilter) {
-                binding.tvAmountSortFrom.text = requireContext().resources.getString(R.string.small)
+                binding.text1.text = requireContext().resources.getString(R.string.small)
                 str2 = requireContext().resources.getString(R.string.great)
             } else {
-                binding.tvAmountSortFrom.text = requireContext().resources.getString(R.string.great)
+                binding.text1.text = requireContext().resources.getString(R.string.great)
                 str2 = requireContext().resources.getString(R.string.small)
             }
 
             if (viewFinder.dateFilter) {
                 str2 = "$str2,"
-                binding.layDateSort.visibility = View.VISIBLE
-                binding.tvDateSortFrom.text = requireContext().resources.getString(R.string.new_text)
-                binding.tvDateSortTo.text = requireContext().resources.getString(R.string.old)
+                binding.linearLayout3.visibility = View.VISIBLE
+                binding.text5.text = requireContext().resources.getString(R.string.new_text)
+                binding.text6.text = requireContext().resources.getString(R.string.old)
                 // With amount and date sorts both set, the combined comparator also receives the
                 // filter flags.
                 account.sortWith(BalanceOrDateDescComparator(viewFinder))
             } else if (viewFinder.typeFilter) {
                 str2 = "$str2,"
-                binding.layDateSort.visibility = View.VISIBLE
-                binding.tvDateSortFrom.text = requireContext().resources.getString(R.string.old)
-                binding.tvDateSortTo.text = requireContext().resources.getString(R.string.new_text)
+                binding.linearLayout3.visibility = View.VISIBLE
+                binding.text5.text = requireContext().resources.getString(R.string.old)
+                binding.text6.text = requireContext().resources.getString(R.string.new_text)
                 account.sortWith(BalanceOrDateAscComparator(viewFinder))
             } else {
                 account.sortWith(SignedBalanceComparator(viewFinder))
             }
-            binding.tvAmountSortTo.text = str2
+            binding.text2.text = str2
         }
-        binding.tvFilterInfo.text = str
+        binding.text4.text = str
 
         accountListAdapter?.let {
             it.accounts = account
@@ -710,16 +711,16 @@ class HomeFragment : BaseFragment() {
     }
 
     fun setBannerElevation(isScrolled: Boolean) {
-        if (binding.layD2s.visibility == View.VISIBLE) {
+        if (binding.constraintLayout.visibility == View.VISIBLE) {
             // Elevation is changed only while the backup banner is showing, so the top bar shadow
             // appears on scroll just then.
-            binding.layTopBar.elevation = if (isScrolled) 4F else 0F
-            binding.layTopBar.translationZ = if (isScrolled) 4F else 0F
+            binding.constraintLayout3.elevation = if (isScrolled) 4F else 0F
+            binding.constraintLayout3.translationZ = if (isScrolled) 4F else 0F
         }
     }
 
     fun toggleFilterInfo(show: Boolean) {
-        binding.ivSearchClose.visibility = if (show) View.VISIBLE else View.GONE
+        binding.imageView3.visibility = if (show) View.VISIBLE else View.GONE
         // Both the try and the IllegalArgumentException branch build the same set; any other
         // failure leaves it null and the default transition is used.
         val transition = try {
@@ -736,11 +737,11 @@ class HomeFragment : BaseFragment() {
             null
         }
         if (transition != null) {
-            TransitionManager.beginDelayedTransition(binding.layToolbar, transition)
+            TransitionManager.beginDelayedTransition(binding.constraintLayout3, transition)
         } else {
-            TransitionManager.beginDelayedTransition(binding.layToolbar)
+            TransitionManager.beginDelayedTransition(binding.constraintLayout3)
         }
-        binding.layTitle.visibility = if (show) View.GONE else View.VISIBLE
+        binding.linearLayoutCompat1.visibility = if (show) View.GONE else View.VISIBLE
     }
 
     fun updateBackupProgress(workInfo: WorkInfo?) {
@@ -749,40 +750,40 @@ class HomeFragment : BaseFragment() {
                 WorkInfo.State.SUCCEEDED -> {
                     // On success the bar shows 100%, then two posted actions run at 750 ms and
                     // 5,750 ms.
-                    binding.tvD2sPercent.text = "100%".toBengaliDigits()
-                    binding.pbD2sProgress.progress = 100
+                    binding.numberView.text = "100%".toBengaliDigits()
+                    binding.progressIndicator.progress = 100
                     handler.postDelayed(HomeBannerRunnable(this, 1), 750L)
                     handler.postDelayed(HomeBannerRunnable(this, 2), 5750L)
                 }
                 WorkInfo.State.CANCELLED,
                 WorkInfo.State.FAILED -> {
-                    binding.tvD2sTitle.text = PelrotroApplication.context.getString(R.string.backup_failed)
-                    binding.tvD2sSubtitle.visibility = View.GONE
-                    binding.layD2s.setBackgroundResource(R.drawable.bg_rounded_d2s_fail)
-                    binding.ivD2sIcon.setImageResource(R.drawable.warning)
-                    binding.ivD2sArrow.visibility = View.GONE
+                    binding.titleText.text = PelrotroApplication.context.getString(R.string.backup_failed)
+                    binding.subtitleText.visibility = View.GONE
+                    binding.constraintLayout.setBackgroundResource(R.drawable.bg_rounded_d2s_fail)
+                    binding.imageView2.setImageResource(R.drawable.warning)
+                    binding.imageView.visibility = View.GONE
                     // The failure banner gets a posted action 5 seconds later.
                     handler.postDelayed(HomeBannerRunnable(this, 3), 5000L)
                 }
                 WorkInfo.State.RUNNING -> {
-                    binding.layD2s.visibility = View.VISIBLE
-                    binding.tvD2sTitle.text = PelrotroApplication.context.getString(R.string.backup_running)
-                    binding.tvD2sSubtitle.visibility = View.GONE
-                    binding.layD2s.setBackgroundResource(R.drawable.bg_rounded_d2s_warning)
-                    binding.ivD2sIcon.setImageResource(R.drawable.cloud_up)
-                    binding.ivD2sArrow.visibility = View.GONE
-                    binding.layD2sProgress.visibility = View.VISIBLE
+                    binding.constraintLayout.visibility = View.VISIBLE
+                    binding.titleText.text = PelrotroApplication.context.getString(R.string.backup_running)
+                    binding.subtitleText.visibility = View.GONE
+                    binding.constraintLayout.setBackgroundResource(R.drawable.bg_rounded_d2s_warning)
+                    binding.imageView2.setImageResource(R.drawable.cloud_up)
+                    binding.imageView.visibility = View.GONE
+                    binding.group.visibility = View.VISIBLE
 
                     // Initialize progress to 0%
-                    binding.pbD2sProgress.progress = 0
-                    binding.tvD2sPercent.text = "0%".toBengaliDigits()
+                    binding.progressIndicator.progress = 0
+                    binding.numberView.text = "0%".toBengaliDigits()
                 }
                 // A blocked work item keeps whatever the banner already shows.
                 WorkInfo.State.BLOCKED -> {
                     // No UI update needed for blocked state
                 }
                 else -> {
-                    binding.layD2s.visibility = View.GONE
+                    binding.constraintLayout.visibility = View.GONE
                 }
             }
         }
@@ -792,8 +793,8 @@ class HomeFragment : BaseFragment() {
         UserSettings.getInstance()
         val cashAmountText = AmountFormatter.formatAmount(cashAmount)
         val totalDueText = AmountFormatter.formatAmount(totalDue)
-        binding.layoutCashSaleTotal.tvCashAmount.text = cashAmountText
-        binding.layoutCashSaleTotal.tvTotalDue.text = totalDueText
+        binding.linearTextBinding.textFour.text = cashAmountText
+        binding.linearTextBinding.textThree.text = totalDueText
     }
 
     fun updateCashFlow() {
@@ -842,13 +843,13 @@ class HomeFragment : BaseFragment() {
         if (!totalSaleText.isNullOrEmpty()) {
             val saleView: TextView
             if (totalSaleText!!.length <= 7 && !isLargeAmount) {
-                binding.layoutCashSaleTotal.laySaleHorizontal.visibility = View.VISIBLE
-                binding.layoutCashSaleTotal.laySaleVertical.visibility = View.GONE
-                saleView = binding.layoutCashSaleTotal.tvTotalSale
+                binding.linearTextBinding.layoutOne.visibility = View.VISIBLE
+                binding.linearTextBinding.layoutTwo.visibility = View.GONE
+                saleView = binding.linearTextBinding.textFive
             } else {
-                binding.layoutCashSaleTotal.laySaleHorizontal.visibility = View.GONE
-                binding.layoutCashSaleTotal.laySaleVertical.visibility = View.VISIBLE
-                saleView = binding.layoutCashSaleTotal.tvTotalSaleVertical
+                binding.linearTextBinding.layoutOne.visibility = View.GONE
+                binding.linearTextBinding.layoutTwo.visibility = View.VISIBLE
+                saleView = binding.linearTextBinding.textSix
             }
             UserSettings.getInstance()
             saleView.text = totalSaleText
@@ -861,13 +862,13 @@ class HomeFragment : BaseFragment() {
             // The cash card layout is chosen from the sale text length and isLargeAmount, not from
             // the cash text itself, so both cards always switch layout together.
             if (totalSaleText!!.length <= 7 && !isLargeAmount) {
-                binding.layoutCashSaleTotal.layCashHorizontal.visibility = View.VISIBLE
-                binding.layoutCashSaleTotal.layCashVertical.visibility = View.GONE
-                cashView = binding.layoutCashSaleTotal.tvTotalCash
+                binding.linearTextBinding.layoutThree.visibility = View.VISIBLE
+                binding.linearTextBinding.layoutFour.visibility = View.GONE
+                cashView = binding.linearTextBinding.textOne
             } else {
-                binding.layoutCashSaleTotal.layCashHorizontal.visibility = View.GONE
-                binding.layoutCashSaleTotal.layCashVertical.visibility = View.VISIBLE
-                cashView = binding.layoutCashSaleTotal.tvTotalCashVertical
+                binding.linearTextBinding.layoutThree.visibility = View.GONE
+                binding.linearTextBinding.layoutFour.visibility = View.VISIBLE
+                cashView = binding.linearTextBinding.textTwo
             }
             UserSettings.getInstance()
             cashView.text = totalCashText
@@ -916,7 +917,7 @@ class HomeFragment : BaseFragment() {
         val supplierCountText = supplierCount.toString().toBengaliDigits()
         // The label shows the customer and supplier counts in Bengali digits, separated by a
         // slash.
-        binding.tvAccountCount.text = "\u0995\u09be\u09b8\u09cd\u099f\u09ae\u09be\u09b0 " + customerCountText +
+        binding.text7.text = "\u0995\u09be\u09b8\u09cd\u099f\u09ae\u09be\u09b0 " + customerCountText +
                 " / \u09b8\u09be\u09aa\u09cd\u09b2\u09be\u09df\u09be\u09b0 " + supplierCountText
     }
 
@@ -961,21 +962,21 @@ class HomeFragment : BaseFragment() {
 
         when (type) {
             sqrBanner -> {
-                binding.llUserState.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_light_raddish)
-                binding.ivQrStatus.setImageResource(R.drawable.ic_qr_orange)
-                binding.ivSQR.setImageResource(R.drawable.ic_right_arrow_orange)
-                binding.tvUserState.text = configBannerText.initialText
-                binding.llUserState.setOnClickListener(onContainerClick)
+                binding.linearLayoutCompat2.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_light_raddish)
+                binding.icon5.setImageResource(R.drawable.ic_qr_orange)
+                binding.icon4.setImageResource(R.drawable.ic_right_arrow_orange)
+                binding.text10.text = configBannerText.initialText
+                binding.linearLayoutCompat2.setOnClickListener(onContainerClick)
                 SharedPreferenceHandler.setActiveBannerTap(false)
             }
             sqrApplied -> {
-                binding.llUserState.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_light_green)
-                binding.ivQrStatus.setImageResource(R.drawable.ic_qr_green)
-                binding.tvUserState.text = configBannerText.appliedText
-                binding.ivSQR.visibility = View.GONE
+                binding.linearLayoutCompat2.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_light_green)
+                binding.icon5.setImageResource(R.drawable.ic_qr_green)
+                binding.text10.text = configBannerText.appliedText
+                binding.icon4.visibility = View.GONE
                 // The applied banner is not clickable and hides the arrow; banners shown later set
                 // the arrow visible again.
-                binding.llUserState.isClickable = false
+                binding.linearLayoutCompat2.isClickable = false
                 SharedPreferenceHandler.setActiveBannerTap(false)
             }
             sqrApproved -> {
@@ -985,32 +986,32 @@ class HomeFragment : BaseFragment() {
                 if (!timeStamp.isNullOrEmpty()) {
                     // Approved banner is shown only for a limited time after approval
                     if (!isApprovalBannerExpired()) {
-                        binding.llUserState.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_light_green)
-                        binding.ivQrStatus.setImageResource(R.drawable.ic_qr_green)
-                        binding.tvUserState.text = configBannerText.approvedText
-                        binding.ivSQR.visibility = View.VISIBLE
-                        binding.ivSQR.setImageResource(R.drawable.ic_right_arrow_green)
-                        binding.llUserState.setOnClickListener(onContainerClick)
+                        binding.linearLayoutCompat2.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_light_green)
+                        binding.icon5.setImageResource(R.drawable.ic_qr_green)
+                        binding.text10.text = configBannerText.approvedText
+                        binding.icon4.visibility = View.VISIBLE
+                        binding.icon4.setImageResource(R.drawable.ic_right_arrow_green)
+                        binding.linearLayoutCompat2.setOnClickListener(onContainerClick)
                     }
                 } else {
                     SharedPreferenceHandler.setSqrApprovalTimestamp(System.currentTimeMillis().toString())
-                    binding.llUserState.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_light_green)
-                    binding.ivQrStatus.setImageResource(R.drawable.ic_qr_green)
-                    binding.tvUserState.text = configBannerText.approvedText
-                    binding.ivSQR.visibility = View.VISIBLE
-                    binding.ivSQR.setImageResource(R.drawable.ic_right_arrow_green)
-                    binding.llUserState.setOnClickListener(onContainerClick)
+                    binding.linearLayoutCompat2.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_light_green)
+                    binding.icon5.setImageResource(R.drawable.ic_qr_green)
+                    binding.text10.text = configBannerText.approvedText
+                    binding.icon4.visibility = View.VISIBLE
+                    binding.icon4.setImageResource(R.drawable.ic_right_arrow_green)
+                    binding.linearLayoutCompat2.setOnClickListener(onContainerClick)
                 }
             }
             sqrRejected -> {
                 // Rejection clears the approval time so a later approval starts a new window.
                 SharedPreferenceHandler.setSqrApprovalTimestamp(null)
-                binding.llUserState.setBackgroundColor(ContextCompat.getColor(activity, R.color.rejectedBannerBg))
-                binding.ivQrStatus.setImageResource(R.drawable.ic_sqr_rejected)
-                binding.tvUserState.text = configBannerText.rejectedText
-                binding.ivSQR.visibility = View.VISIBLE
-                binding.ivSQR.setImageResource(R.drawable.ic_right_arrow_black)
-                binding.llUserState.setOnClickListener(onContainerClick)
+                binding.linearLayoutCompat2.setBackgroundColor(ContextCompat.getColor(activity, R.color.rejectedBannerBg))
+                binding.icon5.setImageResource(R.drawable.ic_sqr_rejected)
+                binding.text10.text = configBannerText.rejectedText
+                binding.icon4.visibility = View.VISIBLE
+                binding.icon4.setImageResource(R.drawable.ic_right_arrow_black)
+                binding.linearLayoutCompat2.setOnClickListener(onContainerClick)
                 SharedPreferenceHandler.setActiveBannerTap(false)
             }
         }
@@ -1037,10 +1038,10 @@ class HomeFragment : BaseFragment() {
 
         @JvmStatic
         fun loadSqrStatus(fragment: HomeFragment) {
-            fragment.binding.sqrProgress.visibility = View.VISIBLE
+            fragment.binding.progressBar.visibility = View.VISIBLE
             // The banner is hidden with a spinner until the status fetched by phone number
             // arrives.
-            fragment.binding.llUserState.visibility = View.GONE
+            fragment.binding.linearLayoutCompat2.visibility = View.GONE
 
             // Throws if called before dynamicFormVM is set in onViewCreated.
             val formVM = fragment.dynamicFormVM!!
@@ -1054,7 +1055,7 @@ class HomeFragment : BaseFragment() {
             // When the tooltip was shown the help icon shrinks away and the flag is stored;
             // otherwise the help guide is offered.
             if (tooltipShown) {
-                fragment.binding.ivHelpGuide.animate()
+                fragment.binding.icon2.animate()
                     .scaleX(0f)
                     .scaleY(0f)
                     .alpha(0f)

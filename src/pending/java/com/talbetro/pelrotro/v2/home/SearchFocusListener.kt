@@ -14,16 +14,16 @@ class SearchFocusListener(private val fragment: HomeFragment) : View.OnFocusChan
 
             fragment.binding.linearLayout1.visibility = View.GONE
             val hintText = fragment.resources.getString(R.string.insert_name_or_phone_number)
-            fragment.binding.etSearchHome.setHint(hintText)
+            fragment.binding.inputField.setHint(hintText)
             fragment.toggleFilterInfo(show = true)
         } else {
             fragment.binding.linearLayout1.visibility = View.VISIBLE
-            val searchField = fragment.binding.etSearchHome
+            val searchField = fragment.binding.inputField
             // Losing focus hides the keyboard and restores the default hint.
             val imm = searchField.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(searchField.windowToken, 0)
             val hint = fragment.resources.getString(R.string.search)
-            fragment.binding.etSearchHome.setHint(hint)
+            fragment.binding.inputField.setHint(hint)
             fragment.toggleFilterInfo(show = false)
         }
     }
