@@ -25,7 +25,7 @@ public final class BackupIconResetThread extends Thread {
         }
         activity.runOnUiThread(() -> {
             if (!activity.isFinishing() && !activity.backupInProgress) {
-                activity.binding.appBarLayout.flDataBackUp.setVisibility(View.GONE);
+                activity.binding.navLayout.overlayFrame.setVisibility(View.GONE);
             }
         });
     }

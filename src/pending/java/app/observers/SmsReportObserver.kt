@@ -43,8 +43,8 @@ class SmsReportObserver(val owner: Any, val branch: Int) : Observer<Any?> {
                 if (showWarning != null && (showWarning as Boolean)) {
                     AppLogger.debug("checkWarning MenuVisibility: PIN NOT SET")
                     activity.keepStickyAlert = true
-                    activity.binding.appBarLayout.layoutUnverifiedAlert.visibility = View.VISIBLE
-                    activity.binding.appBarLayout.layoutUnverifiedAlert.setOnClickListener(ButtonClickListener(activity, 0))
+                    activity.binding.navLayout.contentFrame.visibility = View.VISIBLE
+                    activity.binding.navLayout.contentFrame.setOnClickListener(ButtonClickListener(activity, 0))
                     // The flag is static and cleared before showing, so the sticky PIN alert
                     // appears once per process even if this observer fires again.
                     if (MainActivity.stickyAlertPending) {
@@ -56,7 +56,7 @@ class SmsReportObserver(val owner: Any, val branch: Int) : Observer<Any?> {
                         activity.setBannerVisible(true)
                     }
                 } else {
-                    activity.binding.appBarLayout.layoutUnverifiedAlert.visibility = View.GONE
+                    activity.binding.navLayout.contentFrame.visibility = View.GONE
                 }
             }
             1 -> {

@@ -33,7 +33,7 @@ public final class WalletStatusObserver implements Observer<Resource> {
             activity.hideLoading();
             String message = resource.dto != null && resource.dto.message != null
                     ? resource.dto.message : activity.getString(R.string.something_went_wrong);
-            SnackBarHelper.showSnackBar(activity, activity.binding.layerParent, message, R.color.snackBarRed);
+            SnackBarHelper.showSnackBar(activity, activity.binding.contentLayout, message, R.color.snackBarRed);
         }
     }
 }

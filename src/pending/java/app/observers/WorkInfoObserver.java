@@ -51,9 +51,9 @@ public final class WorkInfoObserver implements Observer {
         if (workInfo.getProgress().getBoolean("is_upload_started", false)) {
             Animation animation = AnimationUtils.loadAnimation(actichvity, R.anim.call_out_anim);
             actichvity.cloudIcon.setVisibility(View.VISIBLE);
-            actichvity.binding.appBarLayout.ivDataBackUp.setVisibility(View.VISIBLE);
-            actichvity.binding.appBarLayout.ivDataBackUp.setImageDrawable(actichvity.getResources().getDrawable(R.drawable.ic_cloud_outline));
-            actichvity.binding.appBarLayout.flDataBackUp.setVisibility(View.GONE);
+            actichvity.binding.navLayout.iconFifth.setVisibility(View.VISIBLE);
+            actichvity.binding.navLayout.iconFifth.setImageDrawable(actichvity.getResources().getDrawable(R.drawable.ic_cloud_outline));
+            actichvity.binding.navLayout.overlayFrame.setVisibility(View.GONE);
             actichvity.cloudIcon.startAnimation(animation);
             // Marks the backup as running so a later return to ENQUEUED can be reported as a
             // failure.
@@ -87,9 +87,9 @@ public final class WorkInfoObserver implements Observer {
                 // code reads as 0 and gets the generic backup error.
                 int errorCode = workInfo.getOutputData().getInt("error_code", 0);
                 if (errorCode == 403) {
-                    SnackBarHelper.showSnackBar(actichvity.getApplicationContext(), actichvity.binding.layerParent, actichvity.getString(R.string.err_inactive_device), R.color.snackBarRed);
+                    SnackBarHelper.showSnackBar(actichvity.getApplicationContext(), actichvity.binding.contentLayout, actichvity.getString(R.string.err_inactive_device), R.color.snackBarRed);
                 } else {
-                    SnackBarHelper.showSnackBar(actichvity.getApplicationContext(), actichvity.binding.layerParent, actichvity.getString(R.string.err_backup_failed), R.color.snackBarRed);
+                    SnackBarHelper.showSnackBar(actichvity.getApplicationContext(), actichvity.binding.contentLayout, actichvity.getString(R.string.err_backup_failed), R.color.snackBarRed);
                 }
                 break;
             default:

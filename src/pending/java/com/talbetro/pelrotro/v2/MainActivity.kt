@@ -162,7 +162,8 @@ import valvovo.session.SessionManager
 import app.format.SessionUtils
 import m8.AppUpdateCheckListener
 import java.util.concurrent.TimeUnit
-import app.databinding.ActivityMainBinding
+import app.databinding.NavDrawerBinding
+import androidx.databinding.DataBindingUtil
 import org.threeten.bp.OffsetDateTime
 import app.observers.BackupIconResetThread
 import app.observers.WorkInfoObserver
@@ -279,7 +280,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     lateinit var profileViewModel: SingletonRepoViewModel
     lateinit var self: MainActivity
     lateinit var navigationViewModel: OpeningBalanceViewModel
-    lateinit var binding: ActivityMainBinding
+    lateinit var binding: NavDrawerBinding
     lateinit var editProfileButton: ImageView
     var toolbar: Toolbar? = null
     @JvmField
@@ -385,8 +386,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = ActivityMainBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         self = this
         if (SharedPreferenceHandler.isUnverifiedLogin(this)) {
             adsEnabled = false
@@ -395,7 +395,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         if (intent.getBooleanExtra("ERROR_4011", false)) {
             SnackBarHelper.showSnackBar(
                 this,
-                binding.layerParent,
+                binding.contentLayout,
                 resources.getString(R.string.e4011),
                 R.color.snackBarRed,
             )
@@ -488,25 +488,25 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         MobileAds.initialize(this) { status -> logAdMobInitStatus(status) }
 
         bottomNavModel = BottomNavigationViewModel(this, self)
-        binding.appBarLayout.bottomNav.setModel(bottomNavModel)
-        drawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)!!
+        binding.navLayout.toolbarInclude.setViewModel(bottomNavModel)
+        drawerLayout = binding.drawerLayout
 
         toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         helpIcon = toolbar!!.findViewById<ImageView>(R.id.iv_help)!!
         toolbarTitle = toolbar!!.findViewById<TextView>(R.id.toolbar_title)!!
 
-        binding.appBarLayout.tvOptionMHelpId.setOnClickListener(object : SingleClickListener() {
+        binding.navLayout.leftPanel.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(v: View) {
                 startActivity(Intent(this@MainActivity, HelpActivity::class.java))
             }
         })
 
-        binding.appBarLayout.imgOptionMInbox.setOnClickListener(object : SingleClickListener() {
+        binding.navLayout.iconQuaternary.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(v: View) {
                 startActivity(Intent(this@MainActivity, InboxActivity::class.java))
             }
         })
-        binding.appBarLayout.imgOptionMShowQr.setOnClickListener(QrTapListener(this))
+        binding.navLayout.getRoot().findViewById<View>(R.id.ivQrCode)!!.setOnClickListener(QrTapListener(this))
 
         setSupportActionBar(toolbar)
         navDrawer = drawerLayout
@@ -552,7 +552,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         stateIcon = headerView.findViewById<AppCompatImageView>(R.id.ivState)!!
         stateText = headerView.findViewById<KohinoorTextView>(R.id.tvState)!!
         stateArrow = headerView.findViewById<AppCompatImageView>(R.id.ivRightArrow)!!
-        cloudIcon = binding.appBarLayout.ivDataBackupProgress
+        cloudIcon = binding.navLayout.iconTertiary
 
         if (SharedPreferenceHandler.isUnverifiedLogin(self)) {
             editProfileButton.visibility = View.GONE
@@ -681,8 +681,8 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         }
 
         if (SharedPreferenceHandler.isUnverifiedLogin(self)) {
-            binding.appBarLayout.layoutUnverifiedAlert.visibility = View.VISIBLE
-            binding.appBarLayout.layoutUnverifiedAlert.setOnClickListener(StickyAlertClickListener(this))
+            binding.navLayout.contentFrame.visibility = View.VISIBLE
+            binding.navLayout.contentFrame.setOnClickListener(StickyAlertClickListener(this))
 
             if (stickyAlertPending) {
                 stickyAlertPending = false
@@ -697,7 +697,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             ProfileSyncTask(dao, AppExecutors.getInstance())
                 .result.observe(this, SmsReportObserver(this, 0))
         } else {
-            binding.appBarLayout.layoutUnverifiedAlert.visibility = View.GONE
+            binding.navLayout.contentFrame.visibility = View.GONE
         }
 
         LocalBroadcastManager.getInstance(this).registerReceiver(
@@ -1212,7 +1212,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     }
 
     override fun onBackPressed() {
-        val drawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)!!
+        val drawerLayout = binding.drawerLayout
 
         if (drawerLayout.isDrawerOpen(GravityCompat.END)) {
             drawerLayout.closeDrawer(GravityCompat.END)
@@ -1248,9 +1248,9 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     }
 
     fun showStickyAlert(message: String, listener: View.OnClickListener) {
-        binding.appBarLayout.stickyAlert.textView.text = message
-        binding.appBarLayout.stickyAlert.closeIcon.setOnClickListener(ActionClickListener2(this, 0))
-        binding.appBarLayout.stickyAlert.helpButton.setOnClickListener(listener)
+        binding.navLayout.emptyState.title.text = message
+        binding.navLayout.emptyState.icon.setOnClickListener(ActionClickListener2(this, 0))
+        binding.navLayout.emptyState.container.setOnClickListener(listener)
     }
 
     override fun onPause() {
@@ -1509,9 +1509,9 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     fun onDataBackupSucceeded() {
         cloudIcon.clearAnimation()
         cloudIcon.visibility = View.GONE
-        binding.appBarLayout.ivDataBackUp.visibility = View.VISIBLE
-        binding.appBarLayout.ivDataBackUp.setImageDrawable(resources.getDrawable(R.drawable.ic_cloud_outline))
-        binding.appBarLayout.flDataBackUp.visibility = View.VISIBLE
+        binding.navLayout.iconFifth.visibility = View.VISIBLE
+        binding.navLayout.iconFifth.setImageDrawable(resources.getDrawable(R.drawable.ic_cloud_outline))
+        binding.navLayout.overlayFrame.visibility = View.VISIBLE
         BackupIconResetThread(this, popupDelayMillis).start()
         backupInProgress = false
     }
@@ -1520,15 +1520,15 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     fun onDataBackupFailed() {
         cloudIcon.clearAnimation()
         cloudIcon.visibility = View.GONE
-        binding.appBarLayout.ivDataBackUp.setImageDrawable(resources.getDrawable(R.drawable.ic_cloud_failed))
+        binding.navLayout.iconFifth.setImageDrawable(resources.getDrawable(R.drawable.ic_cloud_failed))
         cloudIcon.visibility = View.GONE
-        binding.appBarLayout.flDataBackUp.visibility = View.GONE
+        binding.navLayout.overlayFrame.visibility = View.GONE
         BackupIconResetThread(this, popupDelayMillis).start()
         backupInProgress = false
     }
 
     fun closeDrawer() {
-        findViewById<DrawerLayout>(R.id.drawer_layout)!!
+        binding.drawerLayout
             .closeDrawer(GravityCompat.END)
     }
 
@@ -1543,9 +1543,9 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             Handler(Looper.getMainLooper()).postDelayed(HideBannerRunnable(this), 20000L)
         }
 
-        binding.appBarLayout.rlUser.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+        binding.navLayout.iconPrimary.visibility = if (visible) View.VISIBLE else View.INVISIBLE
 
-        binding.appBarLayout.stickyAlert.helpButton.visibility = if (!visible) View.INVISIBLE else View.VISIBLE
+        binding.navLayout.emptyState.container.visibility = if (!visible) View.INVISIBLE else View.VISIBLE
     }
 
     fun isScreenShowing(reqScreen: TKEnum.ScreenType): Boolean {
@@ -2017,10 +2017,10 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         @DrawableRes home: Int,
         @DrawableRes cash_box: Int,
         @DrawableRes scWallet: Int) {
-        binding.appBarLayout.bottomNav.ivNavInbox.setImageDrawable(ContextCompat.getDrawable(applicationContext, inbox))
-        binding.appBarLayout.bottomNav.ivNavTally.setImageDrawable(ContextCompat.getDrawable(applicationContext, home))
-        binding.appBarLayout.bottomNav.ivNavCashBox.setImageDrawable(ContextCompat.getDrawable(applicationContext, cash_box))
-        binding.appBarLayout.bottomNav.ivNavWallet.setImageDrawable(ContextCompat.getDrawable(applicationContext, scWallet))
+        binding.navLayout.toolbarInclude.navIcon2.setImageDrawable(ContextCompat.getDrawable(applicationContext, inbox))
+        binding.navLayout.toolbarInclude.navIcon3.setImageDrawable(ContextCompat.getDrawable(applicationContext, home))
+        binding.navLayout.toolbarInclude.navIcon1.setImageDrawable(ContextCompat.getDrawable(applicationContext, cash_box))
+        binding.navLayout.toolbarInclude.navIcon4.setImageDrawable(ContextCompat.getDrawable(applicationContext, scWallet))
     }
 
     fun startActivityWithoutAnimation(intent: Intent?) {
@@ -2166,13 +2166,13 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 activeFragment = HomeFragment()
                 safeDelay(DelayedInitAction(this), 2L)
                 showUnverifiedWarningIfDue()
-                binding.appBarLayout.bottomNav.ivNavTally.setImageDrawable(
+                binding.navLayout.toolbarInclude.navIcon3.setImageDrawable(
                     ContextCompat.getDrawable(self, R.drawable.ic_nav_tally_selected)
                 )
-                binding.appBarLayout.bottomNav.ivNavCashBox.setImageDrawable(
+                binding.navLayout.toolbarInclude.navIcon1.setImageDrawable(
                     ContextCompat.getDrawable(self, R.drawable.ic_nav_cash_box_un_selected)
                 )
-                binding.appBarLayout.bottomNav.ivNavInbox.setImageDrawable(
+                binding.navLayout.toolbarInclude.navIcon2.setImageDrawable(
                     ContextCompat.getDrawable(
                         self,
                         if (hasUnreadMessages) R.drawable.ic_nav_msg_unread else R.drawable.ic_nav_msg_un_selected
@@ -2247,7 +2247,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             }
         }
         if (!SharedPreferenceHandler.isUnverifiedLogin(self) && !keepStickyAlert) {
-            binding.appBarLayout.layoutUnverifiedAlert.visibility = View.GONE
+            binding.navLayout.contentFrame.visibility = View.GONE
             setBannerVisible(false)
         }
     }
