@@ -8,7 +8,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.recharge.fragment.RechargePin
 import com.talbetro.pelrotro.v2.valvovo.activities.recharge.fragment.RechargePinFragment
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TxnChargeResponseDto
 import com.talbetro.pelrotro.v2.utilities.toBengaliDigits
-import common.AmountFormats
+import com.talbetro.pelrotro.v2.utilities.AmountFormatter
 import logging.AppLogger
 
 /**
@@ -57,7 +57,7 @@ class ClosingBalanceObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                 // Shows only the base amount, not the total, formatted to two
                                 // decimals with Bengali digits, e.g. "৳ ১০০.০০".
                                 binding.statusText.setText(
-                                    String.format("৳ %s", AmountFormats.TWO_DECIMAL_VIEW_FORMAT.format(rechargeFragmentData.amount).toBengaliDigits())
+                                    String.format("৳ %s", AmountFormatter.amountFormat.format(rechargeFragmentData.amount).toBengaliDigits())
                                 )
                                 // The PIN button is wired only after a charge arrives, so it does
                                 // nothing until the fee is known.

@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import viewmodel.ActiveDeviceViewModel;
+import activedevice.ActiveDeviceViewModel;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import logging.AppLogger;
 

@@ -12,7 +12,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.addaccounts.AddAccountInputFr
 import com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.fragment.PaymentAmountFragment
 import com.talbetro.pelrotro.v2.utilities.Constants
 import com.talbetro.pelrotro.v2.utilities.SnackBarHelper
-import app.drafts.JournalDraft
+import entry.JournalDraft
 import app.converters.JournalFactory
 import logging.AppLogger
 

@@ -26,7 +26,7 @@ import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import com.talbetro.pelrotro.v2.utilities.toBengaliDigits
 import app.dto2.AccountWithJournals
 import app.format.ErrorHandler
-import app.formatting.AmountFormats
+import com.talbetro.pelrotro.v2.utilities.AmountFormatter
 import logging.AppLogger
 import app.repository.JournalListByIdLiveData
 import app.repository.OffsetDateTimeQuery
@@ -154,7 +154,7 @@ class ResourceObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                                 java.lang.String.format(
                                     Locale.ENGLISH,
                                     "৳ %s %s",
-                                    AmountFormats.TWO_DECIMAL_VIEW_FORMAT.format(self.rechargeFragmentData.amount)
+                                    AmountFormatter.amountFormat.format(self.rechargeFragmentData.amount)
                                         .toBengaliDigits(),
                                     templateMessage
                                 ),

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.talbetro.pelrotro.v2.add_customer.CSAddActivity
 import com.talbetro.pelrotro.v2.interfaces.DatePickerHandler
 import com.talbetro.pelrotro.v2.utilities.DateUtils
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.rxjava3.core.SingleEmitter
 import io.reactivex.rxjava3.core.SingleOnSubscribe
 import java.util.Calendar
@@ -27,7 +27,7 @@ class PdfAndDateHandler(private val pdfReportActivity: AppCompatActivity) :  Dat
             val path = activity.saveToDownloads()
             emitter.onSuccess(path)
         } catch (e: Exception) {
-            CrashReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             AppLogger.tag("PDFGenerateTask").error("PDF Generation failed")
             emitter.onError(e)
         }

@@ -21,7 +21,7 @@ import com.talbetro.pelrotro.v2.utilities.UserInfoManager
 import app.converters.JournalFactory
 import app.repository.JournalSaveTask
 import executors.AppExecutors
-import app.builders.JournalBuilder
+import entry.JournalBuilder
 import logging.AppLogger
 import org.threeten.bp.OffsetDateTime
 import java.util.ArrayList

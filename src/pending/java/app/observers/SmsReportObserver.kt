@@ -13,7 +13,7 @@ import com.talbetro.pelrotro.v2.utilities.DateUtils
 import com.talbetro.pelrotro.v2.utilities.SnackBarHelper
 import app.clicklisteners.BanglaDateFormatHelper
 import logging.AppLogger
-import smsreport.SmsReportRows.SmsReportItem
+import app.lanvevik.LanveVikViewModel
 import sms.SmsReportResponse
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.OffsetDateTime
@@ -99,9 +99,9 @@ class SmsReportObserver(val owner: Any, val branch: Int) : Observer<Any?> {
                                     // summed but refundDate keeps the last one's time in list
                                     // order.
                                     var refundDate: OffsetDateTime? = null
-                                    val smsReportItems: MutableList<SmsReportItem> = ArrayList()
+                                    val smsReportItems: MutableList<LanveVikViewModel.LanveVikRecord> = ArrayList()
                                     smsReportItems.add(
-                                        SmsReportItem(
+                                        LanveVikViewModel.LanveVikRecord(
                                             SmsReportRowEnum.MASHER_SHURU_SMS.value,
                                             smsReportItem.getStartBalance(),
                                             0
@@ -128,7 +128,7 @@ class SmsReportObserver(val owner: Any, val branch: Int) : Observer<Any?> {
                                     // the row count per month varies.
                                     if (giftSmsCount > 0) {
                                         smsReportItems.add(
-                                            SmsReportItem(
+                                            LanveVikViewModel.LanveVikRecord(
                                                 SmsReportRowEnum.BONUS_GIFT_SMS_COUNT_THAT_MONTH.value,
                                                 giftSmsCount,
                                                 0
@@ -136,7 +136,7 @@ class SmsReportObserver(val owner: Any, val branch: Int) : Observer<Any?> {
                                         )
                                     }
                                     smsReportItems.add(
-                                        SmsReportItem(
+                                        LanveVikViewModel.LanveVikRecord(
                                             SmsReportRowEnum.DRASANIA_SMS_COUNT.value,
                                             0,
                                             smsReportItem.getTotalDrasaniaSent()
@@ -145,14 +145,14 @@ class SmsReportObserver(val owner: Any, val branch: Int) : Observer<Any?> {
                                     // Transaction and "jer" SMS are shown as one combined count,
                                     // e.g. 12 + 3 gives 15.
                                     smsReportItems.add(
-                                        SmsReportItem(
+                                        LanveVikViewModel.LanveVikRecord(
                                             SmsReportRowEnum.LENDEN_TXN_SMS_COUNT.value,
                                             0,
                                             smsReportItem.getTotalTxnSmsSent() + smsReportItem.getTotalJerSmsSent()
                                         )
                                     )
                                     smsReportItems.add(
-                                        SmsReportItem(
+                                        LanveVikViewModel.LanveVikRecord(
                                             SmsReportRowEnum.TALLY_SMS_REFUND_COUNT.value,
                                             refundSmsCount,
                                             refundDate
@@ -167,7 +167,7 @@ class SmsReportObserver(val owner: Any, val branch: Int) : Observer<Any?> {
                                         val pkgDate = dayOffsetDateTime.toOffsetDateTime()
 
                                         smsReportItems.add(
-                                            SmsReportItem(
+                                            LanveVikViewModel.LanveVikRecord(
                                                 SmsReportRowEnum.SMS_KINLAM.value,
                                                 purchase.getPkgSmsCount(),
                                                 pkgDate,
@@ -182,13 +182,13 @@ class SmsReportObserver(val owner: Any, val branch: Int) : Observer<Any?> {
                                     // gifts, drasania, transaction SMS, refund, purchases, totals,
                                     // end balance.
                                     smsReportItems.add(
-                                        SmsReportItem(
+                                        LanveVikViewModel.LanveVikRecord(
                                             SmsReportRowEnum.TOTAL_SMS_PELAM_DILAM_MONTH.value,
                                             smsReportItem.getTotalPelam(), smsReportItem.getTotalDilam()
                                         )
                                     )
                                     smsReportItems.add(
-                                        SmsReportItem(
+                                        LanveVikViewModel.LanveVikRecord(
                                             SmsReportRowEnum.SMS_BALANCE_THAT_MONTH.value,
                                             0,
                                             smsReportItem.getEndBalance()

@@ -42,7 +42,7 @@ import com.talbetro.pelrotro.v2.utilities.UserInfoManager
 
 import java.util.LinkedList
 
-import session.DeviceInfo
+import valvovo.session.DeviceInfo
 
 import logging.AppLogger
 
