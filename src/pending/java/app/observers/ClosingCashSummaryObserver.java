@@ -39,7 +39,7 @@ public final class ClosingCashSummaryObserver implements Observer {
         OpeningBalanceViewModel balanceViewModel = activity.navigationViewModel;
         ReportViewModel.ClosingBalance2 summary = (ReportViewModel.ClosingBalance2) resource.data;
         // The first date is converted to a string key for the lookup; an empty dates list throws.
-        String closingDate = Converters.dateToString(summary.dates.get(0));
+        String closingDate = Converters.formatDateTime(summary.dates.get(0));
         OpeningBalanceRepository openingBalanceRepository = balanceViewModel.repository;
         androidx.lifecycle.MutableLiveData openingInfo = new StringLookupTask(openingBalanceRepository, closingDate, AppExecutors.getInstance(), closingDate).result;
         AppLogger.debug("Fetch opening balance info for closing balance called");

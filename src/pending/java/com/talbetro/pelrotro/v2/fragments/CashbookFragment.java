@@ -94,7 +94,7 @@ public class CashbookFragment extends Fragment implements CashBoxDialogCallback 
     public final void loadDailyCashTxn() {
         AppLogger.debug("calling daily cash txn");
 
-        String today = Converters.fromOffsetDateTime(OffsetDateTime.now());
+        String today = Converters.formatDateTime(OffsetDateTime.now());
         new CashSummaryQuery(cashboxViewModel.repository, today).result
                 .observe(getViewLifecycleOwner(), new DailyCashTxnObserver(this));
     }
@@ -105,28 +105,28 @@ public class CashbookFragment extends Fragment implements CashBoxDialogCallback 
      */
     public final void resetSummaryText() {
 
-        binding.bannerView.currentCashText.setText("- - -");
+        binding.bannerView.labelOne.setText("- - -");
 
-        binding.bannerView.receivedTextShort.setText("- - -");
+        binding.bannerView.labelFour.setText("- - -");
 
-        binding.bannerView.receivedTextLong.setText("- - -");
+        binding.bannerView.labelFive.setText("- - -");
 
-        binding.bannerView.paidTextShort.setText("- - -");
-        binding.bannerView.paidTextLong.setText("- - -");
+        binding.bannerView.labelTwo.setText("- - -");
+        binding.bannerView.labelThree.setText("- - -");
 
-        binding.receivableText.setText("- - -");
+        binding.labelA.setText("- - -");
 
-        binding.payableText.setText("- - -");
+        binding.labelB.setText("- - -");
 
-        binding.bannerView.totalAmountText.setText("- - -");
+        binding.bannerView.labelSix.setText("- - -");
 
-        binding.actionView.saleText.setText("- - -");
-        binding.actionView.purchaseText.setText("- - -");
-        binding.actionView.expenseText.setText("- - -");
-        binding.actionView.ownerGivenText.setText("- - -");
-        binding.actionView.ownerTakenText.setText("- - -");
+        binding.actionView.label1.setText("- - -");
+        binding.actionView.label2.setText("- - -");
+        binding.actionView.label3.setText("- - -");
+        binding.actionView.label4.setText("- - -");
+        binding.actionView.label5.setText("- - -");
 
-        binding.eyeToggleIcon.setImageResource(R.drawable.ic_eye_closed_black);
+        binding.iconB.setImageResource(R.drawable.ic_eye_closed_black);
     }
 
     /**
@@ -141,7 +141,7 @@ public class CashbookFragment extends Fragment implements CashBoxDialogCallback 
                 totalOwnerTaken, totalAmount);
 
         String sCash = AmountFormatter.formatAmount(currentRecordCash);
-        binding.bannerView.currentCashText.setText(sCash);
+        binding.bannerView.labelOne.setText(sCash);
 
         String sReceived = AmountFormatter.formatAmount(totalReceived);
         String sPaid = AmountFormatter.formatAmount(totalPaid);
@@ -150,49 +150,49 @@ public class CashbookFragment extends Fragment implements CashBoxDialogCallback 
         // so they stay in the same style. A formatted "1,234,567" has 9 characters and selects the
         // long layout.
         if (sReceived.length() > 7 || sPaid.length() > 7) {
-            binding.bannerView.paidLayoutShort.setVisibility(View.GONE);
-            binding.bannerView.receivedLayoutShort.setVisibility(View.GONE);
-            binding.bannerView.paidLayoutLong.setVisibility(View.VISIBLE);
-            binding.bannerView.paidTextLong.setText(sPaid);
-            binding.bannerView.receivedLayoutLong.setVisibility(View.VISIBLE);
-            binding.bannerView.receivedTextLong.setText(sReceived);
+            binding.bannerView.rowTwo.setVisibility(View.GONE);
+            binding.bannerView.rowFour.setVisibility(View.GONE);
+            binding.bannerView.rowThree.setVisibility(View.VISIBLE);
+            binding.bannerView.labelThree.setText(sPaid);
+            binding.bannerView.rowFive.setVisibility(View.VISIBLE);
+            binding.bannerView.labelFive.setText(sReceived);
         } else {
-            binding.bannerView.paidLayoutLong.setVisibility(View.GONE);
-            binding.bannerView.receivedLayoutShort.setVisibility(View.GONE);
-            binding.bannerView.paidLayoutShort.setVisibility(View.VISIBLE);
-            binding.bannerView.paidTextShort.setText(sPaid);
-            binding.bannerView.receivedLayoutShort.setVisibility(View.VISIBLE);
-            binding.bannerView.receivedTextShort.setText(sReceived);
+            binding.bannerView.rowThree.setVisibility(View.GONE);
+            binding.bannerView.rowFour.setVisibility(View.GONE);
+            binding.bannerView.rowTwo.setVisibility(View.VISIBLE);
+            binding.bannerView.labelTwo.setText(sPaid);
+            binding.bannerView.rowFour.setVisibility(View.VISIBLE);
+            binding.bannerView.labelFour.setText(sReceived);
         }
 
         // Receivable and payable use formatAmount, while the action row below uses
         // formatSummaryAmount.
         sReceived = AmountFormatter.formatAmount(Double.valueOf(receivableBalance));
-        binding.receivableText.setText(sReceived);
+        binding.labelA.setText(sReceived);
 
         sPaid = AmountFormatter.formatAmount(Double.valueOf(payableBalance));
-        binding.payableText.setText(sPaid);
+        binding.labelB.setText(sPaid);
 
         sReceived = AmountFormatter.formatAmount(totalSale);
-        binding.actionView.saleText.setText(sReceived);
+        binding.actionView.label1.setText(sReceived);
 
         sPaid = AmountFormatter.formatAmount(totalPurchase);
-        binding.actionView.purchaseText.setText(sPaid);
+        binding.actionView.label2.setText(sPaid);
 
         sCash = AmountFormatter.formatAmount(totalExpense);
-        binding.actionView.expenseText.setText(sCash);
+        binding.actionView.label3.setText(sCash);
 
         sReceived = AmountFormatter.formatAmount(totalOwnerGiven);
-        binding.actionView.ownerGivenText.setText(sReceived);
+        binding.actionView.label4.setText(sReceived);
 
         sPaid = AmountFormatter.formatAmount(totalOwnerTaken);
-        binding.actionView.ownerTakenText.setText(sPaid);
+        binding.actionView.label5.setText(sPaid);
 
         AppLogger.log("Current sale is " + totalAmount);
         sReceived = AmountFormatter.formatAmount(totalAmount);
-        binding.bannerView.totalAmountText.setText(sReceived);
+        binding.bannerView.labelSix.setText(sReceived);
 
-        binding.eyeToggleIcon.setImageResource(R.drawable.ic_eye_open_black);
+        binding.iconB.setImageResource(R.drawable.ic_eye_open_black);
 
         double sum = totalSale + totalPurchase + totalExpense + totalOwnerGiven + totalOwnerTaken;
         // This is an exact comparison of doubles, so any nonzero total in a category leaves it
@@ -275,10 +275,10 @@ public class CashbookFragment extends Fragment implements CashBoxDialogCallback 
      */
     public static void setHintVisibility(CashbookFragment cashbookFragment, boolean boo) {
         if (boo) {
-            cashbookFragment.binding.tooltipIcon.setVisibility(View.VISIBLE);
+            cashbookFragment.binding.iconA.setVisibility(View.VISIBLE);
             cashbookFragment.binding.frameHolder.setVisibility(View.VISIBLE);
         } else {
-            cashbookFragment.binding.tooltipIcon.setVisibility(View.GONE);
+            cashbookFragment.binding.iconA.setVisibility(View.GONE);
             cashbookFragment.binding.frameHolder.setVisibility(View.GONE);
         }
     }
@@ -310,18 +310,18 @@ public class CashbookFragment extends Fragment implements CashBoxDialogCallback 
             mainActivity.toolbarTitle.setText(mShopname);
         }
 
-        binding.actionView.saleButton.setOnClickListener(new CashSaleClick(this));
-        binding.actionView.purchaseButton.setOnClickListener(new CashBuyClick(this));
-        binding.actionView.expenseButton.setOnClickListener(new CashExpenseClick(this));
-        binding.actionView.ownerGiveButton.setOnClickListener(new OwnerGiveClick(this));
-        binding.actionView.ownerTakeButton.setOnClickListener(new MalikNiloClickListener(this));
+        binding.actionView.row1.setOnClickListener(new CashSaleClick(this));
+        binding.actionView.row2.setOnClickListener(new CashBuyClick(this));
+        binding.actionView.row3.setOnClickListener(new CashExpenseClick(this));
+        binding.actionView.row4.setOnClickListener(new OwnerGiveClick(this));
+        binding.actionView.row5.setOnClickListener(new MalikNiloClickListener(this));
         binding.topPanel.setOnClickListener(new CashMilaiClickListener(this));
-        binding.eyeToggleIcon.setOnClickListener(new CashbookToggleClick(this));
+        binding.iconB.setOnClickListener(new CashbookToggleClick(this));
         binding.logoView.setOnClickListener(new PreviousDayAdjustmentClick(this));
-        binding.bannerView.dailyReportButton.setOnClickListener(new DailyReportClick(this));
+        binding.bannerView.rowOne.setOnClickListener(new DailyReportClick(this));
         binding.menuPanel.setOnClickListener(new CashReportClick(this));
-        binding.bannerHolder.closingBalanceButton.setOnClickListener(new ClosingBalanceFetchClick(this));
-        binding.bannerHolder.cancelButton.setOnClickListener(new PreviousAdjustmentCancelClick(this));
+        binding.bannerHolder.valueView.setOnClickListener(new ClosingBalanceFetchClick(this));
+        binding.bannerHolder.titleView.setOnClickListener(new PreviousAdjustmentCancelClick(this));
 
         selectedDate = Calendar.getInstance();
         s9_2.a(selectedDate);
@@ -334,7 +334,7 @@ public class CashbookFragment extends Fragment implements CashBoxDialogCallback 
 
         // Yesterday's date in the converter's string format, so the summary query covers the
         // previous day.
-        String yesterday = Converters.fromOffsetDateTime(OffsetDateTime.now().minusDays(1L));
+        String yesterday = Converters.formatDateTime(OffsetDateTime.now().minusDays(1L));
         new SupportSummaryQuery(cashboxViewModel.repository, yesterday).result
                 .observe(getViewLifecycleOwner(), new TransactionObserver(DEFAULT_INDEX, this));
 
@@ -387,7 +387,7 @@ public class CashbookFragment extends Fragment implements CashBoxDialogCallback 
         binding.topPanel.setClickable(true);
         binding.logoView.setClickable(true);
         binding.menuPanel.setClickable(true);
-        binding.bannerHolder.closingBalanceButton.setClickable(true);
+        binding.bannerHolder.valueView.setClickable(true);
 
         cashboxViewModel.loadDailyTotals(selectedDate);
 
@@ -422,7 +422,7 @@ public class CashbookFragment extends Fragment implements CashBoxDialogCallback 
         mainActivity.toolbarTitle.setText(mShopname);
 
         // Start of the selected day in the current offset
-        String dayStart = Converters.fromOffsetDateTime(OffsetDateTime.of(selectedDate.get(Calendar.YEAR),
+        String dayStart = Converters.formatDateTime(OffsetDateTime.of(selectedDate.get(Calendar.YEAR),
                 selectedDate.get(Calendar.MONTH) + 1, selectedDate.get(Calendar.DAY_OF_MONTH), 0, 0, 0, 0,
                 OffsetDateTime.now().getOffset()));
         new CountQuery(reportViewModel.repository, dayStart).result
