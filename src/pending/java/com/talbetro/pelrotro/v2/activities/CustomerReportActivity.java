@@ -2,6 +2,7 @@ package com.talbetro.pelrotro.v2.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,8 +13,8 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
 import com.talbetro.pelrotro.R;
-import com.talbetro.pelrotro.v2.arch.models.AccountWithBalance;
-import com.talbetro.pelrotro.v2.arch.models.AccountWithJournals;
+import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance;
+import app.dto2.AccountWithJournals;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.models.JournalDrasaniaEntry;
 import com.talbetro.pelrotro.v2.arch.sync.device_to_server.UploadWorker;
@@ -30,7 +31,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import app.databinding.ActivityCustomerReportV2Binding;
+import app.databinding.CreditDetailsBinding2;
 import app.listeners2.ActionClickListener;
 import app.listeners2.ClickDispatcher2;
 import app.listeners2.DialogClickListener;
@@ -40,7 +41,8 @@ import app.listeners2.ReportOrPinClickListener;
 import app.listeners2.ResourceObserver2;
 import app.ui.adapters.CreditDetailsAdapter;
 import app.ui.adapters.DateRangeAdapterImpl;
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.talbetro.pelrotro.v2.utilities.AppConfigProvider;
 
 /**
  * One customer's statement: every credit given and payment received with its pictures, the
@@ -48,14 +50,14 @@ import config.RemoteConfig;
  */
 public class CustomerReportActivity extends AppCompatActivity implements CreditItemClickListener {
 
-    public ActivityCustomerReportV2Binding binding;
+    public CreditDetailsBinding2 binding;
     public CustomerReportActivity self;
     public AccountWithBalance accountWithBalance;
     public AccountWithJournals accountDetails;
     public AccountViewModel accountViewModel;
     public ExpenseReportViewModel transactionViewModel;
     public DrasaniaViewModel syncViewModel;
-    public RemoteConfig config;
+    public FirebaseRemoteConfig config;
     public WorkManager workManager;
     public OneTimeWorkRequest uploadWorkRequest;
     public CreditDetailsAdapter adapter;
@@ -75,24 +77,24 @@ public class CustomerReportActivity extends AppCompatActivity implements CreditI
         accountViewModel = new ViewModelProvider(this).get(AccountViewModel.class);
         transactionViewModel = new ViewModelProvider(this).get(ExpenseReportViewModel.class);
         syncViewModel = new ViewModelProvider(this).get(DrasaniaViewModel.class);
-        config = RemoteConfig.getInstance();
+        config = AppConfigProvider.getInstance().config;
         workManager = WorkManager.getInstance(this);
         uploadWorkRequest = new OneTimeWorkRequest.Builder(UploadWorker.class).build();
 
-        binding.tvDetailsName.setText(accountWithBalance.getName());
+        ((TextView) binding.getRoot().findViewById(R.id.tvDetailsName)).setText(accountWithBalance.getName());
         adapter = new CreditDetailsAdapter(this, arrayList);
-        binding.rvCustomerCreditDetails.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvCustomerCreditDetails.setAdapter(adapter);
-        binding.rvDownloadOptions.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvDownloadOptions.setAdapter(new DateRangeAdapterImpl(this));
+        binding.recyclerTop.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerTop.setAdapter(adapter);
+        binding.recyclerBottom.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerBottom.setAdapter(new DateRangeAdapterImpl(this));
 
-        binding.backButton.setOnClickListener(v -> finish());
-        binding.ivReportDownload.setOnClickListener(v -> setDetailsVisible(true));
-        binding.downloadOptionBackground.setOnClickListener(new ReportOrPinClickListener(this, 0));
-        binding.dummyBackground.setOnClickListener(new DialogClickListener(this, 0));
-        binding.ivCancel.setOnClickListener(new EditClickListener(this, 0));
-        binding.drasaniaLayer.setOnClickListener(new ActionClickListener(this, 0));
-        binding.detailsIV.setOnClickListener(new ClickDispatcher2(this, 0));
+        binding.getRoot().findViewById(R.id.back_button).setOnClickListener(v -> finish());
+        binding.getRoot().findViewById(R.id.ivReportDownload).setOnClickListener(v -> setDetailsVisible(true));
+        binding.summaryCard.setOnClickListener(new ReportOrPinClickListener(this, 0));
+        binding.separatorView.setOnClickListener(new DialogClickListener(this, 0));
+        binding.iconLeft.setOnClickListener(new EditClickListener(this, 0));
+        binding.rootLayout.setOnClickListener(new ActionClickListener(this, 0));
+        binding.avatarImage.setOnClickListener(new ClickDispatcher2(this, 0));
 
         accountViewModel.getAccount(accountWithBalance.getId()).observe(this, new ObserverDispatcher(this, 0));
         accountViewModel.getAccountWithJournals(accountWithBalance.getId()).observe(this, new ResourceObserver2(this, 0));
@@ -101,8 +103,8 @@ public class CustomerReportActivity extends AppCompatActivity implements CreditI
     /** Shows or hides the date-range choices of the PDF report. */
     public void setDetailsVisible(boolean visible) {
         int visibility = visible ? View.VISIBLE : View.GONE;
-        binding.rvDownloadOptions.setVisibility(visibility);
-        binding.downloadOptionBackground.setVisibility(visibility);
+        binding.recyclerBottom.setVisibility(visibility);
+        binding.summaryCard.setVisibility(visibility);
     }
 
     /** Opens the PDF report builder of this customer for the range from..to (epoch millis). */
