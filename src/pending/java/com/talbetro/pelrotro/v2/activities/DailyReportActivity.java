@@ -17,7 +17,7 @@ import com.talbetro.pelrotro.v2.utilities.DateUtils;
 import java.util.Calendar;
 import java.util.List;
 
-import app.databinding.ActivityDailyReportBinding;
+import app.databinding.CashSellBinding;
 import app.listeners2.DailyReportCountObserver;
 import app.listeners2.DailyReportListObserver;
 import app.listeners2.DailyReportOpeningBalanceObserver;
@@ -33,7 +33,7 @@ public class DailyReportActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public ActivityDailyReportBinding binding;
+    public CashSellBinding binding;
     public ReportViewModel reportViewModel;
     public OpeningBalanceViewModel openingBalanceViewModel;
     public ExpenseReportViewModel expenseReportViewModel;
@@ -53,11 +53,11 @@ public class DailyReportActivity extends AppCompatActivity {
         expenseReportViewModel = new ViewModelProvider(this).get(ExpenseReportViewModel.class);
         calendar = Calendar.getInstance();
 
-        binding.tvDate.setText(BanglaDateFormatHelper.formatDate(calendar, "dd MMMM, yyyy"));
-        binding.cashBalanceLayout.tvCashBalanceLabel.setText(getResources().getString(R.string.malik_txn_present_cash));
-        DateUtils.disableIfOnOrAfterToday(binding.btnNext, calendar);
-        binding.btnNext.setOnClickListener(new DateOrEditClickListener(this, DEFAULT_VALUE));
-        binding.backButton.setOnClickListener(new FinishOrHomeClickListener(this, DEFAULT_VALUE));
+        binding.titleText.setText(BanglaDateFormatHelper.formatDate(calendar, "dd MMMM, yyyy"));
+        binding.infoSection.seventhAmount.setText(getResources().getString(R.string.malik_txn_present_cash));
+        DateUtils.disableIfOnOrAfterToday(binding.closeIcon, calendar);
+        binding.closeIcon.setOnClickListener(new DateOrEditClickListener(this, DEFAULT_VALUE));
+        binding.bgImage.setOnClickListener(new FinishOrHomeClickListener(this, DEFAULT_VALUE));
 
         reportViewModel.creditSummary.observe(this, new DailyReportOrLoginObserver(this, DEFAULT_VALUE));
         reportViewModel.getBalanceLiveData().observe(this, new DailyReportListObserver(this));
@@ -73,13 +73,13 @@ public class DailyReportActivity extends AppCompatActivity {
 
     /** Shows the cash at the start, what came in and went out that day, and the cash left. */
     public void updateTotals() {
-        binding.cashBalanceLayout.tvBechaOrShuru.setText(AmountFormatter.formatAmount(openingCash));
-        binding.cashBalanceLayout.tvGot.setText(AmountFormatter.formatAmount(totalReceivable));
-        binding.cashBalanceLayout.tvDilam.setText(AmountFormatter.formatAmount(totalDue));
+        binding.infoSection.firstAmount.setText(AmountFormatter.formatAmount(openingCash));
+        binding.infoSection.thirdAmount.setText(AmountFormatter.formatAmount(totalReceivable));
+        binding.infoSection.secondAmount.setText(AmountFormatter.formatAmount(totalDue));
         updateCashLabel();
     }
 
     public void updateCashLabel() {
-        binding.cashBalanceLayout.tvPresentCash.setText(AmountFormatter.formatAmount(openingCash + totalReceivable - totalDue));
+        binding.infoSection.fourthAmount.setText(AmountFormatter.formatAmount(openingCash + totalReceivable - totalDue));
     }
 }
