@@ -19,7 +19,7 @@ class ActionClickListener(@JvmField val host: AppCompatActivity, @JvmField val k
       0 -> {
         (host as MainActivity).run {
           // The background is hidden before the unverified dialog is shown.
-          setBackgroundVisible(false)
+          setBannerVisible(false)
           AppLogger.warn("User is not verified")
           showUnverifiedDialog(false)
         }

@@ -39,7 +39,7 @@ class ExtProfilePromoObserver(val owner: Any, val branch: Int) : Observer<Any?> 
                             if (!com.google.common.base.Strings.isNullOrEmpty(rspDto.bizQrCode)) {
                                 rspDto.bizQrCode?.let { qrPath ->
                                     SessionManager.getInstance().qrPath = qrPath
-                                    SharedPreferenceHandler.saveString(
+                                    SharedPreferenceHandler.putObject(
                                         PelrotroApplication.context,
                                         qrPath,
                                         "A",

@@ -99,7 +99,7 @@ class SwitchingResourceObserver(private val owner: Any, private val kind: Int) :
                                     SessionManager.getInstance().qrCode = bizQrCode
                                     // The code is stored both in the session singleton and in
                                     // preferences so it survives a restart.
-                                    SharedPreferenceHandler.saveValue(PelrotroApplication.context, bizQrCode, "A",
+                                    SharedPreferenceHandler.putObject(PelrotroApplication.context, bizQrCode, "A",
                                         "qr_path")
                                 }
                             }

@@ -187,7 +187,7 @@ import app.observers.ResourceObserver
 import app.observers.ExtProfilePromoObserver
 import app.observers.SessionObserver
 import app.observers.QrTapListener
-import app.observers.StickyAlertClickListener
+import app.observers.ActionClickListener
 import app.observers.ActionClickListener2
 import app.observers.ClosingCashSummaryObserver
 import app.observers.SwitchFragmentRunnable
@@ -682,13 +682,13 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
 
         if (SharedPreferenceHandler.isUnverifiedLogin(self)) {
             binding.navLayout.contentFrame.visibility = View.VISIBLE
-            binding.navLayout.contentFrame.setOnClickListener(StickyAlertClickListener(this))
+            binding.navLayout.contentFrame.setOnClickListener(ActionClickListener(this, 0))
 
             if (stickyAlertPending) {
                 stickyAlertPending = false
                 showStickyAlert(
                     getString(R.string.sticky_alert_number_not_verified),
-                    StickyAlertClickListener(this)
+                    ActionClickListener(this, 0)
                 )
                 setBannerVisible(true)
             }
