@@ -117,7 +117,7 @@ public final class ResourceObserver
         if (res.data == null) return;
         if (!res.data) return;
 
-        FlagHolder.getInstance().value = Boolean.TRUE;
+        FlagHolder.getInstance().flag = Boolean.TRUE;
 
         // The three-minute limiter throttles syncs under the "credit_collection_fetch" key.
         if (PelrotroApplication.threeMinuteCache.isAllowed("credit_collection_fetch"))

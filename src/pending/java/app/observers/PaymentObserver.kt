@@ -156,8 +156,8 @@ class PaymentObserver(private val owner: Any, private val kind: Int) : Observer<
                             } else {
                                 // The flag is cleared before syncing so a later empty response
                                 // does not trigger the sync again.
-                                if (FlagHolder.getInstance().accountTableUpdated) {
-                                    FlagHolder.getInstance().accountTableUpdated = false
+                                if (FlagHolder.getInstance().flag) {
+                                    FlagHolder.getInstance().flag = false
                                     AppLogger.debug("Calling D2S for sync ---------> ")
                                     fragment.syncData(fragment.requireContext())
                                 }
