@@ -67,10 +67,10 @@ public final class OpeningBalanceObserver implements Observer {
 
             JournalDraft journalDraft = new JournalDraft();
             journalDraft.amount = -cashDifference;
-            journalDraft.date = date;
-            journalDraft.note = "";
-            journalDraft.mode = TKEnum.TransactionMode.CASH;
-            journalDraft.type = TKEnum.TransactionType.CASH_ADJUST;
+            journalDraft.txnDate = date;
+            journalDraft.description = "";
+            journalDraft.txnMode = TKEnum.TransactionMode.CASH;
+            journalDraft.txnType = TKEnum.TransactionType.CASH_ADJUST;
 
             JournalFactory.getInstance();
             Journal journal = JournalFactory.createSaleJournal(journalDraft, null, null);

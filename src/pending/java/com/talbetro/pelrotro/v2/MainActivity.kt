@@ -512,7 +512,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         navDrawer = drawerLayout
         navigationView = findViewById<NavigationView>(R.id.nav_view)!!
         val toggle: ActionBarDrawerToggle =
-            object : ActionBarDrawerToggle(this, navDrawer, toolbar) {
+            object : ActionBarDrawerToggle(this, navDrawer!!, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close) {
                 override fun onDrawerOpened(drawerView: View) {
                     super.onDrawerOpened(drawerView)
                     Timber.i("BottomNav: Drawer Opened")

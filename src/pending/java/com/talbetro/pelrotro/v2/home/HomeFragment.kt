@@ -587,7 +587,7 @@ class HomeFragment : BaseFragment() {
         // Skips the load once the fragment is detached, since the observer needs the view's
         // lifecycle owner.
         if (context != null) {
-            openingBalanceViewModel.getOpeningBalance(calendar)
+            openingBalanceViewModel.getDayBalance(calendar)
                 .observe(viewLifecycleOwner, MultiTypeObserver(this, 0))
         }
     }
@@ -818,10 +818,10 @@ class HomeFragment : BaseFragment() {
             // The draft amount is the positive shortfall; a current cash of -250.0 books a
             // CASH_ADJUST of 250.0 and the displayed cash becomes 0.0.
             journalDraft.amount = -currentCash
-            journalDraft.date = OffsetDateTime.now()
-            journalDraft.note = ""
-            journalDraft.mode = TKEnum.TransactionMode.CASH
-            journalDraft.type = TKEnum.TransactionType.CASH_ADJUST
+            journalDraft.txnDate = OffsetDateTime.now()
+            journalDraft.description = ""
+            journalDraft.txnMode = TKEnum.TransactionMode.CASH
+            journalDraft.txnType = TKEnum.TransactionType.CASH_ADJUST
             val journal = JournalFactory.createSaleJournal(journalDraft, null, null)
             journalViewModel.value.saveJournal(journal).observe(viewLifecycleOwner, ResourceLogObserver())
             AppLogger.e("Current cash amount is set to zero")
@@ -878,7 +878,7 @@ class HomeFragment : BaseFragment() {
 
     fun syncData(context: Context?) {
         AppLogger.e("Auto Adjustment ===> Sync data called")
-        if (!SharedPreferenceHandler.isUnverifiedLogin(context)) {
+        if (!SharedPreferenceHandler.isUnverifiedLogin(context ?: PelrotroApplication.context)) {
             // The network type is NOT_REQUIRED, so the worker may start offline; REPLACE with a
             // fixed name cancels a pending on-demand upload in favour of this one.
             uploadWorkRequest = OneTimeWorkRequest.Builder(UploadWorker::class.java)
