@@ -35,7 +35,7 @@ import com.talbetro.pelrotro.v2.utilities.Constants
 class ActivityStateObserver(
         val target: AppCompatActivity,
         val kind: Int
-    ) : Observer<Any> {
+    ) : Observer<Any?> {
 
     override fun onChanged(t: Any?) {
         when (kind) {
@@ -56,7 +56,7 @@ class ActivityStateObserver(
                             // Every handled wallet state returns right after starting its screen
                             // or sheet, so only the else branch falls through.
                             when (lookupData.walletState) {
-                                WalletState.REGISTRATION -> {
+                                WalletState.WALLET_FOUND -> {
                                     activity.hideLoading()
 
                                     // The bottom sheet is configured before show so it already
@@ -72,7 +72,7 @@ class ActivityStateObserver(
                                     return
                                 }
 
-                                WalletState.NID_PICTURE -> {
+                                WalletState.NID_FRONT_VERIFIED -> {
                                     val intent1 = Intent(activity, ImageCaptureActivity::class.java)
                                     intent1.putExtra("registration_data", activity.ekycViewModel.registrationData)
                                     intent1.putExtra("document_type", BackendEnum.DocumentType.NID.back)
@@ -80,7 +80,7 @@ class ActivityStateObserver(
                                     return
                                 }
 
-                                WalletState.NID_VERIFICATION -> {
+                                WalletState.NID_VERIFICATION_ATTEMPTED -> {
                                     val nidData = lookupData.nidVerificationAttemptData;
                                     // Verification resumes only when an earlier attempt with a
                                     // front image URL exists; otherwise the flow restarts from NID
@@ -105,14 +105,14 @@ class ActivityStateObserver(
                                     }
                                 }
 
-                                WalletState.LIVE_PICTURE -> {
+                                WalletState.NID_BACK_VERIFIED -> {
                                     val intent = Intent(activity, NidInfoActivity::class.java)
                                     intent.putExtra("registration_data", activity.ekycViewModel.registrationData)
                                     activity.startActivity(intent)
                                     return
                                 }
 
-                                WalletState.PROFILE_PICTURE -> {
+                                WalletState.NID_VERIFIED -> {
                                     val intent = Intent(activity, ImageCaptureActivity::class.java)
                                     intent.putExtra("document_type", EnumConstant.PictureType.PROFILE_PIC)
                                     intent.putExtra("registration_data", activity.ekycViewModel.registrationData)
@@ -120,7 +120,7 @@ class ActivityStateObserver(
                                     return
                                 }
 
-                                WalletState.PIN_SETUP -> {
+                                WalletState.FACE_VERIFIED -> {
                                     activity.hideLoading()
 
                                     val intent = Intent(activity, EKYCPinSetupActivity::class.java)
@@ -129,19 +129,19 @@ class ActivityStateObserver(
                                     return
                                 }
 
-                                WalletState.MFS_ADD -> {
+                                WalletState.PIN_SET -> {
                                     activity.showAddMfsSheet()
                                     return
                                 }
 
-                                WalletState.TXNPASS_SETUP -> {
+                                WalletState.LOGGED_IN -> {
                                     activity.checkLoginAndProceed()
                                     return
                                 }
 
                                 // Launched through walletLoginLauncher rather than startActivity
                                 // so MainActivity receives the login result.
-                                WalletState.LOGGED_IN -> {
+                                WalletState.LOGGED_OUT -> {
                                     val intent = Intent(
                                         activity,
                                         WalletLoginActivity::class.java

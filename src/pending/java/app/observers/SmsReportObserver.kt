@@ -62,7 +62,7 @@ class SmsReportObserver(val owner: Any, val branch: Int) : Observer<Any?> {
             1 -> {
                 val fragment = owner as HomeFragment
                 val resource = o as Resource<*>
-                HomeFragment.showD2sBanner(fragment, resource)
+                HomeFragment.onBackupStatusChanged(fragment, resource)
             }
             else -> {
                 val report = owner as SmsReportActivity

@@ -21,7 +21,7 @@ import java.util.Date
 class StateObserver(
     val owner: Any,
     val kind: Int
-) : Observer<Any> {
+) : Observer<Any?> {
 
     override fun onChanged(t: Any?) {
         when (kind) {

@@ -43,7 +43,6 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.map
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.work.Constraints
 import androidx.work.Data
@@ -1881,7 +1880,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     }
 
     fun observeEkycStatus() {
-        ekycViewModel.startEkycProcess().map { Resource(Resource.Status.SUCCESS, it, "SUCCESS") }.observe(this, ActivityStateObserver(this, 0))
+        ekycViewModel.startEkycProcess().observe(this, ActivityStateObserver(this, 0))
     }
 
     fun showAddMfsSheet() {

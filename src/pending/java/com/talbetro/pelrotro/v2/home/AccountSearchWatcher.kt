@@ -22,7 +22,7 @@ class AccountSearchWatcher(val fragment: HomeFragment) : TextWatcher {
 
     override fun afterTextChanged(editable: Editable) {
         val searchText = editable.toString()
-        val searchTerm = searchText.toLowerCase(Locale.getDefault())
+        val searchTerm = searchText.lowercase(Locale.getDefault())
 
         val filteredAccounts = ArrayList<AccountWithBalance>()
         // The list is read in full on each edit, so an empty query matches every customer and
@@ -30,7 +30,7 @@ class AccountSearchWatcher(val fragment: HomeFragment) : TextWatcher {
         val customerList = fragment.customerList!!
 
         for (customer in customerList) {
-            val name = customer.name.toLowerCase(Locale.getDefault())
+            val name = customer.name.lowercase(Locale.getDefault())
             // The contact is matched case-sensitively against the raw text, because lower-casing
             // only matters for names.
             if (name.contains(searchTerm) || customer.contact.contains(searchText)) {

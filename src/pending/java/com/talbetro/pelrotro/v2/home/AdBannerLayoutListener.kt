@@ -26,7 +26,7 @@ class AdBannerLayoutListener(
             ) {
                 AppLogger.tagged("adMob")
                     .debug("AdMob Test Device Recognized in prod")
-                HomeFragment.loadBanner(adView)
+                HomeFragment.loadAdUnitId(adView)
             } else if ("prod" != "prod") {
                 AppLogger.tagged("adMob")
                     .debug("device not identified as test device in prod")
@@ -35,7 +35,7 @@ class AdBannerLayoutListener(
             } else {
                 AppLogger.tagged("adMob")
                     .debug("IF YOU ARE SEEING THIS MESSAGE THEN SOMETHING IS WRONG")
-                HomeFragment.loadBanner(adView)
+                HomeFragment.loadAdUnitId(adView)
             }
             val adSize: AdSize
             // The banner width follows the top card, converted from pixels to dp. For example,

@@ -11,7 +11,7 @@ class GuideCountDownTimer(
 ) : CountDownTimer(500, 500) {
     override fun onFinish() {
         // Throws if customerList is still null when the timer ends.
-        fragment.binding.addButton.isEnabled = fragment.customerList!!.isNotEmpty()
+        fragment.binding.actionButton.isEnabled = fragment.customerList!!.isNotEmpty()
 
     }
 

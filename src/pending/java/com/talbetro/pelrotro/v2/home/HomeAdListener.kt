@@ -12,7 +12,7 @@ import logging.AppLogger
  */
 class HomeAdListener(val fragment: HomeFragment, val adView: AdView) : AdListener() {
     override fun onAdClicked() {
-        LogHelper.instance.logEventToRepository(
+        LogHelper.logEventToRepository(
             "admob_tally_ad1_tap"
         )
         AppLogger.tagged("AdMob").log("Ad Clicked")
@@ -25,12 +25,12 @@ class HomeAdListener(val fragment: HomeFragment, val adView: AdView) : AdListene
         AppLogger.tagged("AdMob").log("Ad load error  with code: " + p0.code + " and msg: " + p0.message)
         when (p0.code) {
             AdRequest.ERROR_CODE_NO_FILL -> {
-                LogHelper.instance.logEventToRepository(
+                LogHelper.logEventToRepository(
                     "admob_tally_ad1_error_no_fill"
                 )
             }
             AdRequest.ERROR_CODE_MEDIATION_NO_FILL -> {
-                LogHelper.instance.logEventToRepository(
+                LogHelper.logEventToRepository(
                     "admob_tally_ad1_error_mediation_no_fill"
                 )
             }

@@ -23,7 +23,7 @@ class HomeAddCustomerClickListener(
                 // With showBalance set, the verify dialog opens instead of the add screen.
                 if (showBalance) {
                     AppLogger.debug("User Should Verify!")
-                    getMainActivity().showVerifyUserDialog(false)
+                    getMainActivity().showUnverifiedDialog(false)
                 }else {
                     AppLogger.debug("Going to AddCustomerSupplierFromContactsOrInput Activity")
                     // The showHelp flag is cleared before opening the add screen.

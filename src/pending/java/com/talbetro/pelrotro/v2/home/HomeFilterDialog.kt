@@ -20,12 +20,12 @@ class HomeFilterDialog(
     override fun applyFilter() {
         // Each flag is read once into a local, so the session store and the empty check below see
         // the same values.
-        val nameFilterChecked = isNameFilterChecked
-        val dateFilterChecked = isDateFilterChecked
-        val typeFilterChecked = isTypeFilterChecked
-        val amountFilterChecked = isAmountFilterChecked
-        val statusFilterChecked = isStatusFilterChecked
-        val sortFilterChecked = isSortFilterChecked
+        val nameFilterChecked = nameFilterChecked
+        val dateFilterChecked = dateFilterChecked
+        val typeFilterChecked = typeFilterChecked
+        val amountFilterChecked = amountFilterChecked
+        val statusFilterChecked = statusFilterChecked
+        val sortFilterChecked = sortFilterChecked
 
         AppSession.getInstance().apply {
             nameFilter = nameFilterChecked

@@ -142,6 +142,7 @@ class HomeFragment : BaseFragment() {
     var weakSelf: WeakReference<HomeFragment>? = null
     lateinit var configBannerText: ConfigBannerText
     var isFirstLaunch: Boolean = false
+    var adRequested: Boolean = false
 
     var resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultDateCallback(this, 1))

@@ -14,6 +14,6 @@ class NetworkChangeCallback(val fragment: HomeFragment) : ConnectivityManager.Ne
      * thread.
      */
     override fun onAvailable(network: Network) {
-        fragment.handlerLazy.value.post(D2sSyncRunnable(fragment))
+        fragment.handler.post(D2sSyncRunnable(fragment))
     }
 }
