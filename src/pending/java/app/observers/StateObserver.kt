@@ -5,7 +5,6 @@ import com.talbetro.pelrotro.v2.MainActivity
 import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.arch.viewmodels.ClosingBalanceObserver2
 import com.talbetro.pelrotro.v2.fragments.CashbookFragment
-import com.talbetro.pelrotro.v2.fragments.CashbookObserver
 import com.talbetro.pelrotro.v2.home.HomeFragment
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager
@@ -38,27 +37,17 @@ class StateObserver(
                                 it.refreshCashFlow()
                             } else if (it is CashbookFragment) {
                                 AppLogger.e("Updating cash flow")
-                                val cashFlowViewModel = it.cashFlowViewModel
-                                val calendar = Calendar.getInstance()
-                                calendar.time = Date()
-                                // A new observer is registered on every success with the
-                                // fragment's view lifecycle, so it is removed when that view is
-                                // destroyed.
-                                cashFlowViewModel.getCashFlow(calendar).observe(it.viewLifecycleOwner, CashbookObserver(0, it))
-                                // The data observer is detached before refreshData and reattached
-                                // after, so the refresh does not notify it midway.
-                                it.dataSource.removeObserver(it.dataObserver)
-                                it.refreshData()
-                                it.dataSource.observeForever(it.dataObserver)
+                                // The day's cash summary is loaded again for the cash book.
+                                it.loadDailyCashTxn()
                                 // The flag is cleared after wiring, so the closing balance source
                                 // is added only once until something sets it again.
                                 if (UserInfoManager.getInstance().fetchClosingBalance) {
                                     val cashbookFragment = activity.activeFragment as CashbookFragment
                                     AppLogger.e("Fetching last closing balance")
-                                    val closingBalanceViewModel = cashbookFragment.closingBalanceViewModel
+                                    val closingBalanceViewModel = cashbookFragment.summaryViewModel
                                     val closingBalanceRepository = closingBalanceViewModel.repository
-                                    val closingBalance = ClosingBalanceQuery(closingBalanceRepository).liveData
-                                    closingBalanceViewModel.lastClosingBalance.addSource(
+                                    val closingBalance = ClosingBalanceQuery(closingBalanceRepository).result
+                                    closingBalanceViewModel.closingBalanceResult.addSource(
                                         closingBalance,
                                         ClosingBalanceObserver2(closingBalanceViewModel, closingBalance))
                                     UserInfoManager.getInstance().fetchClosingBalance = false

@@ -143,6 +143,7 @@ class HomeFragment : BaseFragment() {
     lateinit var configBannerText: ConfigBannerText
     var isFirstLaunch: Boolean = false
     var adRequested: Boolean = false
+    var showVerifyAccountCard: Boolean = false
 
     var resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultDateCallback(this, 1))
