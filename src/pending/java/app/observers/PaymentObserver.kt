@@ -126,18 +126,18 @@ class PaymentObserver(private val owner: Any, private val kind: Int) : Observer<
                                 for (creditCollectionsTxn in paymentReceivedResponse.creditCollectionsTxnItemList) {
                                     AppLogger.info("Collections : %s", creditCollectionsTxn.toString())
                                     val builder = JournalBuilder()
-                                    builder.journalCode = creditCollectionsTxn.code
+                                    builder.origAccountId = creditCollectionsTxn.account.toLongOrNull()
                                     val type = TKEnum.AccountType.SYSTEM
-                                    builder.fromAccountId = 0.0
-                                    // The amount is carried in the to-account field and the
-                                    // from-account field is set to zero.
-                                    builder.toAccountId = creditCollectionsTxn.amount.toDouble()
+                                    builder.amount = 0.0
+                                    // The amount is carried as the amount received and the
+                                    // journal amount is set to zero.
+                                    builder.amountReceived = creditCollectionsTxn.amount.toDouble()
                                     // The transaction date string is parsed twice, once for the
                                     // journal and once for the adjustment record.
-                                    builder.transactionDateTime = DateUtils.parseLocalDateTime(creditCollectionsTxn.transactionDate)
-                                    builder.fromAccountName = PelrotroApplication.context.resources.getString(R.string.collection_string)
-                                    builder.transactionMode = TKEnum.TransactionMode.WALLET
-                                    builder.transactionType = TKEnum.TransactionType.CREDIT_COLLECTION
+                                    builder.txnDate = DateUtils.parseLocalDateTime(creditCollectionsTxn.transactionDate)
+                                    builder.description = PelrotroApplication.context.resources.getString(R.string.collection_string)
+                                    builder.txnMode = TKEnum.TransactionMode.WALLET
+                                    builder.txnType = TKEnum.TransactionType.CREDIT_COLLECTION
                                     val now = OffsetDateTime.now()
                                     val creditCollectionAdjustment = CreditCollectionAdjustment(
                                         creditCollectionsTxn.amount,
@@ -145,9 +145,7 @@ class PaymentObserver(private val owner: Any, private val kind: Int) : Observer<
                                         DateUtils.parseLocalDateTime(creditCollectionsTxn.transactionDate),
                                         TKEnum.SyncStatus.NOT_SYNCED, now)
                                     JournalFactory.getInstance()
-                                    // The journal may be null and is passed to the save task as
-                                    // is.
-                                    val journal: Journal? = JournalFactory.createCreditCollectionJournal(builder, creditCollectionAdjustment)
+                                                                        val journal: Journal = JournalFactory.createCreditCollectionJournal(builder, creditCollectionAdjustment)
                                     val viewModel: ExpenseReportViewModel = fragment.journalViewModel.value as ExpenseReportViewModel
 
                                     JournalSaveTask(viewModel.repository, journal, AppExecutors.getInstance()).result
