@@ -48,12 +48,12 @@ class LoginResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                     token = it.token
                                 }
                                 with(SessionManager.getInstance()) {
-                                    token = it.token
+                                    jwtToken = it.token
                                     refreshToken = it.refreshToken
                                     // expiresIn is in seconds, so 3600 becomes 3600000 ms, counted
-                                    // from the loginTime set next.
-                                    expiresInMillis = it.expiresIn * 1000
-                                    loginTime = System.currentTimeMillis()
+                                    // from the issue time set next.
+                                    tokenLifetimeMillis = it.expiresIn * 1000
+                                    tokenIssuedAtMillis = System.currentTimeMillis()
                                 }
                                 // NID capture starts only after the token is stored in the
                                 // session.
