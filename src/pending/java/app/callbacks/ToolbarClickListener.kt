@@ -20,8 +20,8 @@ class ToolbarClickListener(@JvmField val target: AppCompatActivity?, @JvmField v
         when (kind) {
             0 -> {
                 val activity = target as CashSellActivity
-                val imageUri = activity.attachmentUri
-                Constants.showImage(activity.context, imageUri)
+                val imageUri = activity.thumbnailOneUri
+                Constants.showUriDialog(activity, imageUri)
             }
 
             1 -> {
