@@ -11,7 +11,7 @@ import org.threeten.bp.OffsetDateTime;
  * Room entity for a dynamic form sent by the server; formData holds the form's JSON.
  */
 @Entity(tableName = "dynamic_form")
-public class DynamicFormEntity {
+public class DynamicFormEntity implements java.io.Serializable {
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "id")
     private Long id;

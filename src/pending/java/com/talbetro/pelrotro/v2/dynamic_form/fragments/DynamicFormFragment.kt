@@ -98,7 +98,7 @@ class DynamicFormFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (m_2 != null) {
-            formEntity = requireArguments().getParcelable("surveyquestion")
+            formEntity = requireArguments().getSerializable("surveyquestion") as DynamicFormEntity?
         }
 
         form = Gson().fromJson(formEntity!!.formData, DynamicForm::class.java)
