@@ -59,9 +59,9 @@ class DelegatingObserver(val activity: Any, val id: Int) : Observer<Any?> {
                         }
 
                         else -> {
-                            // Delegated to the fragment's lazy, so the view model is built only in
-                            // the non-running branches that log an event.
-                            val eventLoggerViewModel: EventLoggerViewModel by activity.eventLoggerViewModelLazy
+                            // The fragment's lazy view model is built only in the non-running
+                            // branches that log an event.
+                            val eventLoggerViewModel: EventLoggerViewModel = activity.eventloggerVM
                             when (workInfo.state) {
                                 WorkInfo.State.ENQUEUED -> {
                                     // cancel the pending periodic work and schedule the uploads again

@@ -62,7 +62,7 @@ class ResultObserver(val activity: Any, val id: Int) : Observer<Any?> {
                                     // not the activity.
                                     if (TKTextToSpeech.instance == null) {
                                         TKTextToSpeech.instance = TKTextToSpeech()
-                                        TKTextToSpeech.instance!!.tts = TextToSpeech(PelrotroApplication.getInstance(), TKTextToSpeech.instance)
+                                        TKTextToSpeech.instance!!.textToSpeech = TextToSpeech(PelrotroApplication.getInstance(), TKTextToSpeech.instance)
                                     }
                                     TKTextToSpeech.instance!!.speak2(title)
                                 }
@@ -70,7 +70,7 @@ class ResultObserver(val activity: Any, val id: Int) : Observer<Any?> {
                                 if (audibleContent == BooleanStatus.TRUE) {
                                     if (TKTextToSpeech.instance == null) {
                                         TKTextToSpeech.instance = TKTextToSpeech()
-                                        TKTextToSpeech.instance!!.tts = TextToSpeech(PelrotroApplication.getInstance(), TKTextToSpeech.instance)
+                                        TKTextToSpeech.instance!!.textToSpeech = TextToSpeech(PelrotroApplication.getInstance(), TKTextToSpeech.instance)
                                     }
                                     // The body is HTML, so it is converted to plain text before it
                                     // is spoken.

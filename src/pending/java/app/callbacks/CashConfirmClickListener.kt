@@ -82,7 +82,7 @@ class CashConfirmClickListener(val target: Any, val kind: Int) : View.OnClickLis
                 clearSearchFocus()
 
                 // Scrolls the list back to the first position after search focus is cleared.
-                binding.rvAccounts.layoutManager?.scrollToPosition(0)
+                binding.recyclerView.layoutManager?.scrollToPosition(0)
                 setBannerElevation(false)
             }
             else -> with(target as MalikReportActivity) {

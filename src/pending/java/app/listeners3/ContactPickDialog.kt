@@ -1,5 +1,6 @@
 package app.listeners3
 
+import logging.AppLogger
 import android.view.View
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.add_customer.CSAddActivity
@@ -24,8 +25,8 @@ class ContactPickDialog(private val activity: CSAddActivity) : ContactsDialog(ac
         } catch (e: Exception) {
             val error = activity.getString(R.string.err_number)
             SnackBarHelper.showSnackBar(activity, activity.binding?.rootLayout, error, R.color.appButtonColor)
-            li.a_2.f("ContactCrash")
-                    .f("Failed to set cursor in desired position")
+            AppLogger.tag("ContactCrash")
+                    .d("Failed to set cursor in desired position")
         }
         // The dialog is dismissed even when placing the cursor fails.
         dismiss()
