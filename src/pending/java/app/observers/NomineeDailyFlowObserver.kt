@@ -46,8 +46,8 @@ class NomineeDailyFlowObserver(val owner: Any, val branch: Int) : Observer<Any?>
                 if (cashBoxResponse.status == Resource.Status.SUCCESS) {
                     if (cashBoxResponse.data != null) {
                         val summary = cashBoxResponse.data as ReportViewModel.SalesSummary
-                        fragment.totalPayment = summary.b
-                        fragment.totalCollection = summary.c
+                        fragment.totalPayment = summary.cashExpenses
+                        fragment.totalCollection = summary.totalSales
                         // isCashLoaded is set before updateCashFlow so that method sees the new
                         // totals as loaded.
                         fragment.isCashLoaded = true

@@ -97,7 +97,7 @@ public final class OpeningBalanceObserver implements Observer {
             ClosingBalanceViewModel viewModel = activity.closingBalanceViewModel;
             balance.setSyncStatus(TKEnum.SyncStatus.NOT_SYNCED);
             balance.setUpdated(TKEnum.BooleanStatus.FALSE);
-            ClosingBalanceRepository closingBalanceRepository = viewModel.closingBalanceRepository;
+            ClosingBalanceRepository closingBalanceRepository = viewModel.repository;
             new ClosingBalanceSaveTask(closingBalanceRepository, balance, AppExecutors.getInstance()).result
                     .observe(activity, new ClosingBalanceObserver(activity, amount, date));
         } else {
@@ -125,10 +125,10 @@ public final class OpeningBalanceObserver implements Observer {
                 openingBalance.setUpdated(updated);
                 openingBalances.add(openingBalance);
             }
-            OpeningBalanceViewModel2.BalanceLists balanceLists = new OpeningBalanceViewModel2.BalanceLists();
+            OpeningBalanceViewModel2.BalanceUpdate balanceLists = inboxViewModel.new BalanceUpdate();
             balanceLists.closingBalances = closingBalances;
             balanceLists.openingBalances = openingBalances;
-            BalanceDaoHolder balanceDaoHolder = inboxViewModel.balanceDaoHolder;
+            BalanceDaoHolder balanceDaoHolder = inboxViewModel.balanceRepository;
             new SaveAccountsTask(balanceDaoHolder, balanceLists, AppExecutors.getInstance(), balanceLists).result
                     .observe(activity, new StateObserver(activity, 0));
         }

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.os.RemoteException;
 
 import com.android.installreferrer.api.InstallReferrerClient;
-import com.android.installreferrer.api.InstallReferrerClientImpl;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 import com.talbetro.pelrotro.v2.MainActivity;
@@ -110,17 +109,7 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
                 preferences.edit().putBoolean("checkedInstallReferrer", true).apply();
 
                 // Close the referrer service connection
-                InstallReferrerClientImpl impl = (InstallReferrerClientImpl) this.client;
-                // Sets the client state and releases the bound service, the same steps
-                // endConnection takes.
-                impl.a = 3;
-                if (impl.d != null) {
-                    com.bumptech.glide.manager.f_2.c("Unbinding from service.");
-                    impl.b.unbindService(impl.d);
-                    impl.d = null;
-                }
-                impl.c = null;
-                SharedPreferenceHandler.setInstallReferrerChecked(activity, true);
+                this.client.endConnection();
                 break;
             case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
                 AppLogger.tag("MainActivity").log("InstallReferrer not supported");

@@ -50,7 +50,7 @@ public final class ResourceObserver implements Observer {
                 // just without updating closingBalance.
                 if (status != Resource.Status.LOADING) {
                     ClosingBalanceViewModel closingBalanceViewModel = activity.closingBalanceViewModel;
-                    MediatorLiveData liveData = new ClosingBalanceQuery(closingBalanceViewModel.repository).closingBalance;
+                    MediatorLiveData liveData = new ClosingBalanceQuery(closingBalanceViewModel.repository).result;
                     // Each non-loading emission adds another source to closingBalanceResult with a
                     // fresh query and observer.
                     closingBalanceViewModel.closingBalanceResult.addSource(liveData, new ClosingBalanceObserver2(closingBalanceViewModel, liveData));
@@ -71,7 +71,7 @@ public final class ResourceObserver implements Observer {
                         JournalViewModel viewModel = activity.viewModel;
                         // getId() is unboxed here, so a journal with a null id would throw.
                         long longValue = activity.journal.getId().longValue();
-                        new JournalMediaQuery(viewModel.itemRepository, longValue).journalMediaList.observe(activity, new DelegatingObserver(activity, 0));
+                        new JournalMediaQuery(viewModel.itemRepository, longValue).result.observe(activity, new DelegatingObserver(activity, 0));
                         return;
                     }
                     return;

@@ -33,9 +33,8 @@ public final class QrTapListener
     @Override
     public void onNetworkStateChanged(@Nullable View v, boolean networkState)
     {
-        LogHelper logHelper = LogHelper.instance;
-        LogHelper.LogHelperFactory.getInstance();
-        LogHelper.logEventToRepository("event_sqr_tap_qr");
+        LogHelper.LogHelperFactory.INSTANCE.getInstance2();
+        LogHelper.Companion.logEventToRepository("event_sqr_tap_qr");
         // Offline taps are only logged; nothing opens.
         if (networkState) {
             if (!SharedPreferenceHandler.isUnverifiedLogin(fragment.requireContext())) {
@@ -47,10 +46,10 @@ public final class QrTapListener
                     tpWalletIntent.putExtra("is_from_toolbar_qr", true);
                     fragment.startActivity(tpWalletIntent);
                 } else {
-                    ((HomeActivity) fragment.getActivity()).openLogin();
+                    fragment.getMainActivity().observeLoginWorker();
                 }
             } else {
-                ((HomeActivity) fragment.getActivity()).openLogin();
+                fragment.getMainActivity().observeLoginWorker();
             }
         }
     }
