@@ -14,16 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.talbetro.pelrotro.R;
-import com.talbetro.pelrotro.v2.dialogs.CashBoxTabClickListener;
-import com.talbetro.pelrotro.v2.dialogs.CashReportActionClickListener;
-import com.talbetro.pelrotro.v2.dialogs.CashReportClickListener;
-import com.talbetro.pelrotro.v2.dialogs.CashReportTabClickListener;
-import com.talbetro.pelrotro.v2.dialogs.CameraChooserClickListener;
-import com.talbetro.pelrotro.v2.dialogs.DialogActionClickListener;
-import com.talbetro.pelrotro.v2.dialogs.OldDeviceActionClickListener;
-import com.talbetro.pelrotro.v2.dialogs.ReportPermissionActionListener;
-import com.talbetro.pelrotro.v2.dialogs.ShowHelpClickListener;
-import com.talbetro.pelrotro.v2.dialogs.SwitchClickListener;
 import com.talbetro.pelrotro.v2.interfaces.CalculatorHandler;
 import com.talbetro.pelrotro.v2.interfaces.CalculatorOutputHandler;
 import com.talbetro.pelrotro.v2.utilities.Constants;
@@ -150,37 +140,37 @@ public class FragmentCalculatorV2 extends Fragment implements CalculatorHandler 
         equalsButton = view.findViewById(R.id.btnEquals);
 
         View oneButton = view.findViewById(R.id.btnOne);
-        oneButton.setOnClickListener(new CashBoxTabClickListener(this, 1));
+        oneButton.setOnClickListener(new DigitClickListener(this, '1'));
 
         View twoButton = view.findViewById(R.id.btnTwo);
-        twoButton.setOnClickListener(new CashReportClickListener(this, 1));
+        twoButton.setOnClickListener(new DigitClickListener(this, '2'));
 
         View threeButton = view.findViewById(R.id.btnThree);
-        threeButton.setOnClickListener(new CashReportTabClickListener(this, 1));
+        threeButton.setOnClickListener(new DigitClickListener(this, '3'));
 
         View fourButton = view.findViewById(R.id.btnFour);
-        fourButton.setOnClickListener(new CameraChooserClickListener(this, 1));
+        fourButton.setOnClickListener(new DigitClickListener(this, '4'));
 
         View fiveButton = view.findViewById(R.id.btnFive);
-        fiveButton.setOnClickListener(new DialogActionClickListener(this, 1));
+        fiveButton.setOnClickListener(new DigitClickListener(this, '5'));
 
         View sixButton = view.findViewById(R.id.btnSix);
-        sixButton.setOnClickListener(new OldDeviceActionClickListener(this, 1));
+        sixButton.setOnClickListener(new DigitClickListener(this, '6'));
 
         View sevenButton = view.findViewById(R.id.btnSeven);
-        sevenButton.setOnClickListener(new ReportPermissionActionListener(this, 1));
+        sevenButton.setOnClickListener(new DigitClickListener(this, '7'));
 
         View eightButton = view.findViewById(R.id.btnEight);
-        eightButton.setOnClickListener(new ShowHelpClickListener(this, 1));
+        eightButton.setOnClickListener(new DigitClickListener(this, '8'));
 
         View nineButton = view.findViewById(R.id.btnNine);
-        nineButton.setOnClickListener(new SwitchClickListener(this, 1));
+        nineButton.setOnClickListener(new DigitClickListener(this, '9'));
 
         View zeroButton = view.findViewById(R.id.btnZero);
-        zeroButton.setOnClickListener(new NumberClickListener(this, 0));
+        zeroButton.setOnClickListener(new DigitClickListener(this, '0'));
 
         View clearAllButton = view.findViewById(R.id.btnAC);
-        clearAllButton.setOnClickListener(new CashReportActionClickListener(this, 1));
+        clearAllButton.setOnClickListener(v -> clear());
 
         addButton.setOnClickListener(new PlusClickListener(this));
         subtractButton.setOnClickListener(new CalculatorMinusClick(this));
