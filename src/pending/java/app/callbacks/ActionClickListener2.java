@@ -17,7 +17,6 @@ import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.SupplierPaymentRequestDto
 import com.talbetro.pelrotro.v2.utilities.Constants;
 import com.talbetro.pelrotro.v2.utilities.SnackBarHelper;
 import eltafen.PostFocusTimer;
-import zendetix.KeyboardHelper;
 import zendetix.ZendeTixSession;
 
 /**
@@ -78,7 +77,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             default:
                 ScSupplierPaymentActivity activity2 = (ScSupplierPaymentActivity) this.host;
 
-                KeyboardHelper.hideKeyboard(activity2);
+                Constants.hideKeyboard(activity2);
                 SupplierPaymentRequestDto supplierPaymentRequest = new SupplierPaymentRequestDto();
                 supplierPaymentRequest.setFromAc(ZendeTixSession.getInstance(activity2.activity).mobileNumber);
                 supplierPaymentRequest.setToAc(activity2.binding.toAccountInput.getText().toString());

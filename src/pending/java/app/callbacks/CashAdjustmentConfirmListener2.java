@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.converters.JournalFactory;
 import logging.AppLogger;
-import app.models.JournalDraft;
+import entry.JournalDraft;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.cashbox.CashAdjustmentConfirmationPositiveActivity;
@@ -50,7 +50,7 @@ public final class CashAdjustmentConfirmListener2 extends SingleClickListener
             journalDraft.amount = a.adjustedCash;
             journalDraft.txnDate = a.txnTime;
             journalDraft.description = "";
-            journalDraft.transactionMode = TKEnum.TransactionMode.CASH;
+            journalDraft.txnMode = TKEnum.TransactionMode.CASH;
             journalDraft.txnType = TKEnum.TransactionType.CASH_ADJUST;
             // The returned instance is discarded; the factory methods below are static.
             JournalFactory.getInstance();
@@ -72,7 +72,7 @@ public final class CashAdjustmentConfirmListener2 extends SingleClickListener
             journalDraft.amount = a.adjustedCash;
             journalDraft.txnDate = a.txnTime;
             journalDraft.description = "";
-            journalDraft.transactionMode = TKEnum.TransactionMode.CASH;
+            journalDraft.txnMode = TKEnum.TransactionMode.CASH;
             journalDraft.txnType = TKEnum.TransactionType.CASH_ADJUST;
             JournalFactory.getInstance();
             Journal journal = JournalFactory.createCashboxJournal(journalDraft, a.cashBoxAmount);

@@ -14,7 +14,7 @@ import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.cashbox.CashAdjustmentConfirmationEvenActivity;
 import com.talbetro.pelrotro.v2.reports.DailyCashKenaReportActivity;
 import com.talbetro.pelrotro.v2.utilities.DateUtils;
-import drafts.JournalDraft;
+import entry.JournalDraft;
 import logging.AppLogger;
 
 import java.util.Calendar;
@@ -62,10 +62,10 @@ public final class CashAdjustmentDateClickListener implements View.OnClickListen
                         // The new journal holds adjustedCash while the cash box holds
                         // cashBoxAmount.
                         cashAdjustmentJournalDraft.amount = confirmationActivity.adjustedCash;
-                        cashAdjustmentJournalDraft.txnTime = confirmationActivity.txnTime;
+                        cashAdjustmentJournalDraft.txnDate = confirmationActivity.txnTime;
                         cashAdjustmentJournalDraft.description = "";
-                        cashAdjustmentJournalDraft.mode = TKEnum.TransactionMode.CASH;
-                        cashAdjustmentJournalDraft.type = TKEnum.TransactionType.CASH_ADJUST;
+                        cashAdjustmentJournalDraft.txnMode = TKEnum.TransactionMode.CASH;
+                        cashAdjustmentJournalDraft.txnType = TKEnum.TransactionType.CASH_ADJUST;
 
                         JournalFactory.getInstance();
                         Journal cashAdjustmentJournal = JournalFactory
@@ -80,10 +80,10 @@ public final class CashAdjustmentDateClickListener implements View.OnClickListen
                         AppLogger.debug("Creating new journal with adjustment");
                         JournalDraft cashAdjustmentJournalDraft = new JournalDraft();
                         cashAdjustmentJournalDraft.amount = 0;
-                        cashAdjustmentJournalDraft.txnTime = confirmationActivity.txnTime;
+                        cashAdjustmentJournalDraft.txnDate = confirmationActivity.txnTime;
                         cashAdjustmentJournalDraft.description = "";
-                        cashAdjustmentJournalDraft.mode = TKEnum.TransactionMode.CASH;
-                        cashAdjustmentJournalDraft.type = TKEnum.TransactionType.CASH_ADJUST;
+                        cashAdjustmentJournalDraft.txnMode = TKEnum.TransactionMode.CASH;
+                        cashAdjustmentJournalDraft.txnType = TKEnum.TransactionType.CASH_ADJUST;
 
                         JournalFactory.getInstance();
                         Journal cashAdjustmentJournal = JournalFactory

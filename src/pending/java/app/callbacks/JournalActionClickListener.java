@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.converters.JournalFactory;
 import logging.AppLogger;
-import app.models.JournalDraft;
+import entry.JournalDraft;
 import com.google.android.gms.internal.mlkit_vision_face.ha_2;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
@@ -82,7 +82,7 @@ public final class JournalActionClickListener implements View.OnClickListener
                     else
                         journalDraft.txnDate = a.journal.getTxnDate();
                     journalDraft.description = a.descriptionInput.getText().toString();
-                    journalDraft.transactionMode = TKEnum.TransactionMode.CASH;
+                    journalDraft.txnMode = TKEnum.TransactionMode.CASH;
 
 
                     // Any other transaction type leaves txnType unset.

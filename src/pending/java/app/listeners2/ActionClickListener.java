@@ -62,7 +62,7 @@ public final class ActionClickListener
 
     private void onDrasaniaClick(CustomerReportActivity activity)
     {
-        if (activity.config.isEnabled("config_payment_link"))
+        if (activity.config.getBoolean("config_payment_link"))
         {
             Intent intent = new Intent(activity.self, SendAdaySmsActivity.class);
             // The random value is always between 1 and 10 inclusive.
