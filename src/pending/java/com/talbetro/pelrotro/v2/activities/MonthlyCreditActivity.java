@@ -100,10 +100,10 @@ public class MonthlyCreditActivity extends AppCompatActivity {
         OffsetDateTime monthEnd = date.withDayOfMonth(1).plusMonths(1L).minusDays(1L);
         Log.d("JournalViewModel", "showCashReport: " + monthStart);
         Log.d("JournalViewModel", "showCashReport: " + monthEnd);
-        String startDate = Converters.toDateString(monthStart);
-        String endDate = Converters.toDateString(monthEnd);
+        String startDate = Converters.formatDateTime(monthStart);
+        String endDate = Converters.formatDateTime(monthEnd);
         // This result is discarded; only the start and end strings are used below.
-        Converters.toDateString(date);
+        Converters.formatDateTime(date);
         ReportRepository repository = viewModel.repository;
         // Opening credit is read at the start date, the in-month movement across the range, and
         // closing credit at the end date.

@@ -102,8 +102,8 @@ public class MonthlyStatementActivity extends AppCompatActivity {
         OffsetDateTime monthEnd = date.withDayOfMonth(1).plusMonths(1L).minusDays(1L);
         Log.d("JournalViewModel", "showCashReport: " + monthStart);
         Log.d("JournalViewModel", "showCashReport: " + monthEnd);
-        String startDate = Converters.toDateString(monthStart);
-        String endDate = Converters.toDateString(monthEnd);
+        String startDate = Converters.formatDateTime(monthStart);
+        String endDate = Converters.formatDateTime(monthEnd);
         ReportRepository repository = viewModel.repository;
         LiveData summary = new SupportSummaryQuery2(repository, startDate, endDate).result;
         // Each call adds another source to the summary; the observer is given the query so it can
