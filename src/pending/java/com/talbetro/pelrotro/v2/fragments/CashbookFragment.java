@@ -330,7 +330,7 @@ public class CashbookFragment extends Fragment implements CashBoxDialogCallback 
 
         cashboxViewModel.loadDayDetails(selectedDate);
 
-        cashboxViewModel.cashSummary.observe(getViewLifecycleOwner(), new CashSummaryObserver(this));
+        cashboxViewModel.creditSummary.observe(getViewLifecycleOwner(), new CashSummaryObserver(this));
 
         // Yesterday's date in the converter's string format, so the summary query covers the
         // previous day.
@@ -460,7 +460,7 @@ public class CashbookFragment extends Fragment implements CashBoxDialogCallback 
             today.setTime(new Date());
             dayViewModel
                     .getDayBalance(today)
-                    .observe(getViewLifecycleOwner(), new CashbookObserver(DEFAULT_INDEX, this));
+                    .observe(getViewLifecycleOwner(), new CashbookObserver(this));
 
             cashboxViewModel.loadDayDetails(selectedDate);
 
@@ -479,7 +479,7 @@ public class CashbookFragment extends Fragment implements CashBoxDialogCallback 
         Calendar today = Calendar.getInstance();
         today.setTime(new Date());
         // The day balance for the current moment is observed from the time the view is created.
-        dayViewModel.getDayBalance(today).observe(getViewLifecycleOwner(), new CashbookObserver(DEFAULT_INDEX, this));
+        dayViewModel.getDayBalance(today).observe(getViewLifecycleOwner(), new CashbookObserver(this));
 
         //Observing closing balance
         new IntegerCountQuery(summaryViewModel.repository).result

@@ -55,7 +55,7 @@ public class InboxFragment extends Fragment {
 
         // Watches the message list for the lifetime of the view, so updates stop when the view is
         // destroyed.
-        new InboxMessageListQuery(viewModel.dailyCreditRepository).messageList.observe(getViewLifecycleOwner(), new ResourceObserver(0, this));
+        new InboxMessageListQuery(viewModel.dailyCreditRepository).result.observe(getViewLifecycleOwner(), new ResourceObserver(0, this));
 
         return binding.getRoot();
     }
