@@ -381,7 +381,7 @@ public class CashbookFragment extends Fragment implements CashBoxDialogCallback 
         AppLogger.log("In cashbook on resume");
 
         if (!UserInfoManager.getInstance().dataReady) {
-            mainActivity.navigationController.update();
+            mainActivity.updateNavigationMenu();
         }
 
         binding.topPanel.setClickable(true);
