@@ -34,6 +34,6 @@ public final class CashMilaiClickListener extends SingleClickListener {
         cashbookFragment.startActivity(intent);
         // Disables the button after launching so taps during the transition do nothing; it is not
         // re-enabled here.
-        cashbookFragment.binding.adjustButton.setClickable(false);
+        cashbookFragment.binding.topPanel.setClickable(false);
     }
 }

@@ -23,7 +23,7 @@ public final class CashReportClick extends SingleClickListener {
         this.fragment.binding.getRoot().getContext().startActivity(intent);
         // The button stays unclickable after this; something else must turn it back on when the
         // user returns.
-        this.fragment.binding.cashReportButton.setClickable(false);
+        this.fragment.binding.menuPanel.setClickable(false);
         Constants.logEvent(this.fragment.mainActivity, "view_cash_box_details");
         Constants.logFirebaseEvent(this.fragment.getContext(), "view_cash_box_details");
     }

@@ -28,8 +28,8 @@ public final class ClosingBalanceFetchClick extends SingleClickListener {
         ClosingBalanceRepository repository = viewModel.repository;
         // Each click builds a new query and adds it as a source of closingBalance, observed
         // through ClosingBalanceObserver2.
-        androidx.lifecycle.MediatorLiveData source = new ClosingBalanceQuery(repository).liveData;
+        androidx.lifecycle.MediatorLiveData source = new ClosingBalanceQuery(repository).result;
         // observe the query result through the view model
-        viewModel.closingBalance.addSource(source, new ClosingBalanceObserver2(viewModel, source));
+        viewModel.closingBalanceResult.addSource(source, new ClosingBalanceObserver2(viewModel, source));
     }
 }

@@ -58,7 +58,7 @@ public final class ClosingBalanceObserver implements Observer {
                     intent.putExtra("amount", cashbookFragment.currentRecordCash);
                     cashbookFragment.binding.getRoot().getContext().startActivity(intent);
                     // Disabled to block a second launch; must be re-enabled when the user returns.
-                    cashbookFragment.binding.previousDayAdjustmentButton.setClickable(false);
+                    cashbookFragment.binding.logoView.setClickable(false);
                 }
             } else {
                 // No closing balance at all is treated the same as a missing one.

@@ -15,7 +15,7 @@ public final class InboxDeletionListener implements InboxMessageDeletionListener
 
     @Override
     public final void onMessageDeleted(Long l) {
-        InboxDaoHolder daoHolder = this.fragment.viewModel.daoHolder;
+        InboxDaoHolder daoHolder = this.fragment.viewModel.dailyCreditRepository;
         new IdExistenceCheck(daoHolder, l, AppExecutors.getInstance());
     }
 }

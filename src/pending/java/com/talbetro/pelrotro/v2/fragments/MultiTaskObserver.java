@@ -43,7 +43,7 @@ public final class MultiTaskObserver implements Observer {
                     Integer num = (Integer) resource.data;
                     // isLoaded is set only when the count is at least 10 and verification is still
                     // needed; below 10, or when null, it is left unchanged rather than cleared.
-                    if (num != null && num.intValue() >= 10 && SharedPreferenceHandler.needsVerification(cashbookFragment.getContext())) {
+                    if (num != null && num.intValue() >= 10 && SharedPreferenceHandler.isUnverifiedLogin(cashbookFragment.requireContext())) {
                         cashbookFragment.isLoaded = true;
                         return;
                     }

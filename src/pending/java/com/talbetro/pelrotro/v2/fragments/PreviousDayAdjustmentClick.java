@@ -39,8 +39,8 @@ public final class PreviousDayAdjustmentClick extends SingleClickListener {
         // view model's closingBalance.
         ClosingBalanceViewModel viewModel = fragment.summaryViewModel;
         ClosingBalanceRepository repository = viewModel.repository;
-        androidx.lifecycle.MediatorLiveData source = new ClosingBalanceQuery(repository).liveData;
+        androidx.lifecycle.MediatorLiveData source = new ClosingBalanceQuery(repository).result;
         // observe the query result through the view model
-        viewModel.closingBalance.addSource(source, new ClosingBalanceObserver2(viewModel, source));
+        viewModel.closingBalanceResult.addSource(source, new ClosingBalanceObserver2(viewModel, source));
     }
 }
