@@ -26,7 +26,6 @@ import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import com.talbetro.pelrotro.v2.utilities.toBengaliDigits
 import app.dto2.AccountWithJournals
 import app.format.ErrorHandler
-import com.talbetro.pelrotro.v2.utilities.AmountFormatter
 import logging.AppLogger
 import app.repository.JournalListByIdLiveData
 import app.repository.OffsetDateTimeQuery
