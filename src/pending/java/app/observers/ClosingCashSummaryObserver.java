@@ -11,7 +11,7 @@ import app.converters.Converters;
 import executors.AppExecutors;
 import logging.AppLogger;
 import app.repository.OpeningBalanceRepository;
-import app.repository.StringLookupTask;
+import app.repository.AccountLookupTask;
 
 /**
  * Starts the opening-balance lookup for the first date of a successful closing cash summary.
@@ -41,7 +41,7 @@ public final class ClosingCashSummaryObserver implements Observer {
         // The first date is converted to a string key for the lookup; an empty dates list throws.
         String closingDate = Converters.formatDateTime(summary.dates.get(0));
         OpeningBalanceRepository openingBalanceRepository = balanceViewModel.repository;
-        androidx.lifecycle.MutableLiveData openingInfo = new StringLookupTask(openingBalanceRepository, closingDate, AppExecutors.getInstance(), closingDate).result;
+        androidx.lifecycle.MutableLiveData openingInfo = new AccountLookupTask(openingBalanceRepository, closingDate, AppExecutors.getInstance(), closingDate).result;
         AppLogger.debug("Fetch opening balance info for closing balance called");
         // The opening info is added as a source of the view model's live data, and
         // OpeningInfoObserver receives the result together with the summary.

@@ -25,7 +25,7 @@ import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.tk.profile.ExtProfileResponseDto
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import app.format.SessionUtils
-import app.repository.StringLookupTask
+import app.repository.AccountLookupTask
 import app.converters.Converters
 import logging.AppLogger
 import executors.AppExecutors
@@ -70,7 +70,7 @@ class SwitchingResourceObserver(private val owner: Any, private val kind: Int) :
                     val repository = viewModel.repository
                     // The same formatted timestamp is passed twice, so both date arguments of the
                     // task refer to the identical instant.
-                    val source = StringLookupTask(repository, date, AppExecutors.getInstance(), date).result
+                    val source = AccountLookupTask(repository, date, AppExecutors.getInstance(), date).result
                     // Each non-loading emission adds a new source to the mediator; a repeated
                     // emission with the same source instance would not be added twice by
                     // MediatorLiveData, but a new task result always is.

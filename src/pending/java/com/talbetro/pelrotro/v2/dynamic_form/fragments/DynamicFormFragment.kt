@@ -98,7 +98,7 @@ class DynamicFormFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (m_2 != null) {
-            formEntity = requireArguments().getSerializable("surveyquestion") as DynamicFormEntity?
+            formEntity = requireArguments().getParcelable("surveyquestion")
         }
 
         form = Gson().fromJson(formEntity!!.formData, DynamicForm::class.java)
