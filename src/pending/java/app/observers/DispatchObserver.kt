@@ -6,8 +6,8 @@ import androidx.work.WorkInfo
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.MainActivity
 import com.talbetro.pelrotro.v2.arch.models.Journal
-import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance
+import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.home.HomeFragment
 import com.talbetro.pelrotro.v2.zendetix.activities.ScCreditSettlementActivity
 import com.talbetro.pelrotro.v2.utilities.SnackBarHelper
@@ -31,6 +31,7 @@ class DispatchObserver(
                 if (resource.status == Resource.Status.SUCCESS) {
                     // A SUCCESS with null data throws here, because the cast is to a non-null
                     // List.
+                    @Suppress("UNCHECKED_CAST")
                     val accountsResponse = resource.data as List<AccountWithBalance>
                     // An empty result only shows a snackbar and keeps the previous accounts in the
                     // adapter.

@@ -5,6 +5,7 @@ import com.talbetro.pelrotro.v2.MainActivity
 import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.arch.viewmodels.ClosingBalanceObserver2
 import com.talbetro.pelrotro.v2.fragments.CashbookFragment
+import com.talbetro.pelrotro.v2.fragments.CashbookObserver
 import com.talbetro.pelrotro.v2.home.HomeFragment
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager
@@ -37,8 +38,17 @@ class StateObserver(
                                 it.refreshCashFlow()
                             } else if (it is CashbookFragment) {
                                 AppLogger.e("Updating cash flow")
-                                // The day's cash summary is loaded again for the cash book.
+                                val dayViewModel = it.dayViewModel
+                                val calendar = Calendar.getInstance()
+                                calendar.time = Date()
+                                // A new observer is registered on every success with the
+                                // fragment's view lifecycle, so it is removed when that view is
+                                // destroyed.
+                                dayViewModel.getDayBalance(calendar).observe(it.viewLifecycleOwner, CashbookObserver(0, it))
+                                // The day's entries and totals are reloaded for the selected date.
+                                it.cashboxViewModel.loadDayDetails(it.selectedDate)
                                 it.loadDailyCashTxn()
+                                it.cashboxViewModel.loadDailyTotals(it.selectedDate)
                                 // The flag is cleared after wiring, so the closing balance source
                                 // is added only once until something sets it again.
                                 if (UserInfoManager.getInstance().fetchClosingBalance) {

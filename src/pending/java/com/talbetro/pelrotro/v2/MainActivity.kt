@@ -691,7 +691,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 )
                 setBannerVisible(true)
             }
-        } else if (Strings.isNullOrEmpty(SecureStorage.getInstance3().storedPin)) {
+        } else if (Strings.isNullOrEmpty(SecureStorage.getInstance().storedPin)) {
             val dao = PelroTroDatabase.getInstance(self).accountDao()
             ProfileSyncTask(dao, AppExecutors.getInstance())
                 .result.observe(this, SmsReportObserver(this, 0))
@@ -1396,7 +1396,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         setDrawerItemWithIcon(R.id.nav_buy_sms, R.string.nav_buy_sms, R.drawable.ic_menu_sms_kini)
         setDrawerItemWithIcon(R.id.nav_maliker_report, R.string.nav_maliker_report, R.drawable.ic_menu_malik_report)
 
-        if (Strings.isNullOrEmpty(SecureStorage.getInstance3().storedPin) && SharedPreferenceHandler.isLoggedIn(self)) {
+        if (Strings.isNullOrEmpty(SecureStorage.getInstance().storedPin) && SharedPreferenceHandler.isLoggedIn(self)) {
             navigationView.menu.findItem(R.id.nav_logout).isVisible = false
         } else {
             navigationView.menu.findItem(R.id.nav_logout).isVisible = true
@@ -1687,7 +1687,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 !SharedPreferenceHandler.isLoggedIn(this) &&
                 SharedPreferenceHandler.isLoggedInDataSaved(this) &&
                 SharedPreferenceHandler.isWalletLoggedIn(this) &&
-                Strings.isNullOrEmpty(SecureStorage.getInstance3().storedPin)
+                Strings.isNullOrEmpty(SecureStorage.getInstance().storedPin)
             ) {
                 val intent = Intent(this, LoginActivity::class.java)
                 intent.putExtra("loginstage", true)

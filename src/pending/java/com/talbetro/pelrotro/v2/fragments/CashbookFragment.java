@@ -460,7 +460,7 @@ public class CashbookFragment extends Fragment implements CashBoxDialogCallback 
             today.setTime(new Date());
             dayViewModel
                     .getDayBalance(today)
-                    .observe(getViewLifecycleOwner(), new CashbookObserver(this));
+                    .observe(getViewLifecycleOwner(), new CashbookObserver(DEFAULT_INDEX, this));
 
             cashboxViewModel.loadDayDetails(selectedDate);
 
@@ -479,7 +479,7 @@ public class CashbookFragment extends Fragment implements CashBoxDialogCallback 
         Calendar today = Calendar.getInstance();
         today.setTime(new Date());
         // The day balance for the current moment is observed from the time the view is created.
-        dayViewModel.getDayBalance(today).observe(getViewLifecycleOwner(), new CashbookObserver(this));
+        dayViewModel.getDayBalance(today).observe(getViewLifecycleOwner(), new CashbookObserver(DEFAULT_INDEX, this));
 
         //Observing closing balance
         new IntegerCountQuery(summaryViewModel.repository).result

@@ -9,9 +9,12 @@ import com.talbetro.pelrotro.v2.arch.util.Resource;
  * net cash, and the summary is redrawn once the other values are in.
  */
 public final class CashbookObserver implements Observer<Resource> {
+    /** The caller's index; the cash book is the only screen it serves. */
+    public final int kind;
     public final CashbookFragment fragment;
 
-    public CashbookObserver(CashbookFragment fragment) {
+    public CashbookObserver(int kind, CashbookFragment fragment) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 
