@@ -147,17 +147,17 @@ class ResultObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         // unchanged, but the UI is still refreshed below. A 403 only records the
                         // inactive flag in preferences.
                         when (err) {
-                            500 -> fragment.updateWalletStatus(NO_INFORMATION)
+                            500 -> fragment.saveWalletStatus(NO_INFORMATION)
                             403 -> {
                                 SharedPreferenceHandler.setInactiveStatus(
                                     PelrotroApplication.context,
                                     true
                                 )
                             }
-                            404 -> fragment.updateWalletStatus(LOGIN_FAILED)
-                            4004 -> fragment.updateWalletStatus(WALLET_NOT_FOUND)
+                            404 -> fragment.saveWalletStatus(LOGIN_FAILED)
+                            4004 -> fragment.saveWalletStatus(WALLET_NOT_FOUND)
                         }
-                        fragment.updateUi()
+                        fragment.updateWalletUi()
                     }
                     Resource.Status.SUCCESS -> {
                         AppLogger.tag("APICALL").info("Lookup Call Success")
@@ -189,9 +189,9 @@ class ResultObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                 NID_FRONT_VERIFIED
                             } else if (docStatus == null && !attWalletNumber.isNullOrBlank() && !nidFront.isNullOrBlank()) {
                                 AppLogger.tag("APICALL").info("NID VERIFICATION ATTEMPTED")
-                                fragment.walletInfo =
+                                fragment.nidAttemptData =
                                     NIDVerificationAttemptData(attWalletNumber, nidFront)
-                                UserInfoManager.getInstance().nidAttempt = fragment.walletInfo
+                                UserInfoManager.getInstance().nidAttempt = fragment.nidAttemptData
                                 NID_VERIFICATION_ATTEMPTED
                             } else if (docStatus != null && docStatus == DocStatus.NID_BACK_VERIFIED) {
                                 AppLogger.tag("APICALL").info("BACK VERIFIED")
@@ -201,20 +201,20 @@ class ResultObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                 // as WALLET_FOUND.
                                 WALLET_FOUND
                             }
-                            fragment.updateWalletStatus(dialogState)
+                            fragment.saveWalletStatus(dialogState)
                         } else {
                             AppLogger.error("callWalletLookUp(): dto is null")
                         }
                         // The UI refreshes even when the dto is null, just without a status
                         // change.
-                        fragment.updateUi()
+                        fragment.updateWalletUi()
                     }
                     else -> {
-                        fragment.updateWalletStatus(LOGIN_FAILED)
-                        fragment.updateUi()
+                        fragment.saveWalletStatus(LOGIN_FAILED)
+                        fragment.updateWalletUi()
                         // This re-enables the menu after a statuses-other-than-handled outcome.
                         // The ERROR branch does not do this.
-                        fragment.binding!!.includedMenuBinding.constraintLayout.isEnabled = true
+                        fragment.binding!!.includedMenuBinding.actionButton.isEnabled = true
                     }
                 }
             }
