@@ -30,7 +30,7 @@ class NomineeDailyFlowObserver(val owner: Any, val branch: Int) : Observer<Any?>
                             activity.showPopup(popupOrForm as PopupMessage?)
                         } else {
 
-                            activity.openDynamicForm(popupOrForm as DynamicFormEntity?)
+                            activity.openDynamicForm(popupOrForm as DynamicFormEntity)
                         }
 
                     } catch (e: Exception) {
@@ -72,30 +72,29 @@ class NomineeDailyFlowObserver(val owner: Any, val branch: Int) : Observer<Any?>
                             // Join base and path with exactly one slash between them
                             ImageLoader.loadImage(
                                 activity.applicationContext,
-                                activity.nomineeBinding.nomineeImage,
-                                baseURL.trimEnd('/') + "/" + imageUrl.trimStart('/'),
-                                nomineeDto.name
+                                activity.nomineeBinding.avatarImage,
+                                baseURL.trimEnd('/') + "/" + imageUrl.trimStart('/')
                             )
                         } else {
-                            activity.nomineeBinding.nomineeImage
+                            activity.nomineeBinding.avatarImage
                                 .setImageResource(R.drawable.ic_profile_icon)
                         }
                         // Null fields leave the view's existing text in place rather than clearing
                         // it.
                         if (nomineeDto.name != null) {
-                            activity.nomineeBinding.nomineeName.text =
+                            activity.nomineeBinding.nameText.text =
                                 nomineeDto.name
                         }
                         if (nomineeDto.relation != null) {
-                            activity.nomineeBinding.nomineeRelation.text =
+                            activity.nomineeBinding.balanceText.text =
                                 nomineeDto.relation!!.relationName
                         }
                         if (nomineeDto.idNumber != null) {
-                            activity.nomineeBinding.nomineeIdNumber.text =
+                            activity.nomineeBinding.dateText.text =
                                 nomineeDto.idNumber
                         }
                         if (nomineeDto.mobile != null) {
-                            activity.nomineeBinding.nomineeMobile.text =
+                            activity.nomineeBinding.phoneText.text =
                                 nomineeDto.mobile
                         }
 

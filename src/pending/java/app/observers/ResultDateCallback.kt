@@ -98,7 +98,7 @@ class ResultDateCallback(@JvmField val target: Any, @JvmField val kind: Int) :
           answer.setAnswers(builder.substring(0, builder.length - 1))
         } else if (isFileType) {
           val uri: Uri = FileUriProvider.getInstance().getUri(questionId)
-          val path = FileUtils.getPath(PelrotroApplication.context, uri)
+          val path = FileUtils.copyUriToFormFile(PelrotroApplication.getInstance(), uri)
           answer.setAnswers(null)
           answer.setFilePath(path)
         } else {
@@ -107,7 +107,7 @@ class ResultDateCallback(@JvmField val target: Any, @JvmField val kind: Int) :
         }
       } else if (isFileType) {
         val uri: Uri = FileUriProvider.getInstance().getUri(questionId)
-        val path = FileUtils.getPath(PelrotroApplication.context, uri)
+        val path = FileUtils.copyUriToFormFile(PelrotroApplication.getInstance(), uri)
         answer.setAnswers(null)
         answer.setFilePath(path)
       } else if (answerType == DynamicFormAnswerType.DROP_DOWN) {

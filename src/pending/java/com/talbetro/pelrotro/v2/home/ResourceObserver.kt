@@ -7,7 +7,7 @@ import com.talbetro.pelrotro.v2.arch.models.support.TxnModeTypeAmount
 import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.arch.util.TKEnum
 import com.talbetro.pelrotro.v2.valvovo.activities.pendingaccounts.PendingBankAccountVerifyActivity
-import ge.LoadingDialog
+import com.talbetro.pelrotro.v2.dialogs.LoadingDialog
 import logging.AppLogger
 
 /**
@@ -79,7 +79,6 @@ class ResourceObserver constructor(
         // are logged rather than thrown.
         val dialog: Dialog = LoadingDialog(
             observer.activity,
-            observer.activity.activityInstance,
         )
 
         try {
