@@ -9,13 +9,13 @@ import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.models.OpeningBalance;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
-import com.talbetro.pelrotro.v2.arch.viewmodels.BalanceViewModel;
+import com.talbetro.pelrotro.v2.arch.viewmodels.OpeningBalanceViewModel;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ClosingBalanceViewModel;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ExpenseReportViewModel;
 import com.talbetro.pelrotro.v2.arch.viewmodels.OpeningBalanceViewModel2;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ReportViewModel;
 import app.converters.JournalFactory;
-import drafts.JournalDraft;
+import entry.JournalDraft;
 import executors.AppExecutors;
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public final class OpeningBalanceObserver implements Observer {
         }
 
         AppLogger.debug("Opening balance subscriber");
-        BalanceViewModel.OpeningInfoResult result = (BalanceViewModel.OpeningInfoResult) resource.data;
+        OpeningBalanceViewModel.OpeningInfoResult result = (OpeningBalanceViewModel.OpeningInfoResult) resource.data;
         ReportViewModel.ClosingBalance2 info = result.info;
 
         double openingBalanceAmount = info.openingBalance;
@@ -67,10 +67,10 @@ public final class OpeningBalanceObserver implements Observer {
 
             JournalDraft journalDraft = new JournalDraft();
             journalDraft.amount = -cashDifference;
-            journalDraft.date = date;
-            journalDraft.note = "";
-            journalDraft.mode = TKEnum.TransactionMode.CASH;
-            journalDraft.type = TKEnum.TransactionType.CASH_ADJUST;
+            journalDraft.txnDate = date;
+            journalDraft.description = "";
+            journalDraft.txnMode = TKEnum.TransactionMode.CASH;
+            journalDraft.txnType = TKEnum.TransactionType.CASH_ADJUST;
 
             JournalFactory.getInstance();
             Journal journal = JournalFactory.createSaleJournal(journalDraft, null, null);
@@ -97,11 +97,11 @@ public final class OpeningBalanceObserver implements Observer {
             ClosingBalanceViewModel viewModel = activity.closingBalanceViewModel;
             balance.setSyncStatus(TKEnum.SyncStatus.NOT_SYNCED);
             balance.setUpdated(TKEnum.BooleanStatus.FALSE);
-            ClosingBalanceRepository closingBalanceRepository = viewModel.closingBalanceRepository;
+            ClosingBalanceRepository closingBalanceRepository = viewModel.repository;
             new ClosingBalanceSaveTask(closingBalanceRepository, balance, AppExecutors.getInstance()).result
                     .observe(activity, new ClosingBalanceObserver(activity, amount, date));
         } else {
-            OpeningBalanceViewModel2 inboxViewModel = activity.inboxViewModel;
+            OpeningBalanceViewModel2 inboxViewModel = new ViewModelProvider(activity).get(OpeningBalanceViewModel2.class);
             Double amount = cashDifference;
             List<OffsetDateTime> dates = info.dates;
             ArrayList openingBalances = new ArrayList<>();
@@ -125,10 +125,10 @@ public final class OpeningBalanceObserver implements Observer {
                 openingBalance.setUpdated(updated);
                 openingBalances.add(openingBalance);
             }
-            OpeningBalanceViewModel2.BalanceLists balanceLists = new OpeningBalanceViewModel2.BalanceLists();
+            OpeningBalanceViewModel2.BalanceUpdate balanceLists = inboxViewModel.new BalanceUpdate();
             balanceLists.closingBalances = closingBalances;
             balanceLists.openingBalances = openingBalances;
-            BalanceDaoHolder balanceDaoHolder = inboxViewModel.balanceDaoHolder;
+            BalanceDaoHolder balanceDaoHolder = inboxViewModel.balanceRepository;
             new SaveAccountsTask(balanceDaoHolder, balanceLists, AppExecutors.getInstance(), balanceLists).result
                     .observe(activity, new StateObserver(activity, 0));
         }

@@ -476,4 +476,10 @@ public final class Constants {
         info.setAndroidId(valvovo.session.DeviceInfo.getInstance(com.talbetro.pelrotro.v2.PelrotroApplication.Companion.getContext()).androidId);
         return info;
     }
+
+    /** Screens that an unverified user may not open from a link: backup, drasania and SMS purchase. */
+    public static boolean isRestrictedForUnverified(String activityName) {
+        return activityName.contains("DataBackupActivity") || activityName.contains("DrasaniaActivity")
+                || activityName.contains("BuySmsActivity");
+    }
 }
