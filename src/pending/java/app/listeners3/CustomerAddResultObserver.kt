@@ -68,7 +68,7 @@ class CustomerAddResultObserver(private val activity: CSAddActivity, private val
                             smsDto.total_credit = AmountFormatter.formatFixedTwoDigits(AmountParser.parse(activity.binding.etCreditInput))
                             smsDto.customer_mobile_no = activity.binding.pasteInput.text.toString()
                             smsDto.sms_type = TKEnum.SmsType.CUSTOMER_JER
-                            SmsSender.send(smsDto, null, SMSWorkerFunctions.SEND_TXN_SMS)
+                            SmsSender.startSendSms(smsDto, null, SMSWorkerFunctions.SEND_TXN_SMS)
 
                         }
 

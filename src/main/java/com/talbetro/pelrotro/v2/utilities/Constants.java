@@ -443,4 +443,12 @@ public final class Constants {
     public static void trackScreen(String screen, Activity activity) {
         logFirebaseEvent(activity, "screen_view_" + screen);
     }
+
+    public static com.talbetro.pelrotro.v2.arch.models.EventLogger createEventLogger(String eventName) {
+        com.talbetro.pelrotro.v2.arch.models.EventLogger event = new com.talbetro.pelrotro.v2.arch.models.EventLogger();
+        event.setEventName(eventName);
+        event.setEventStartTime(org.threeten.bp.OffsetDateTime.now().toString());
+        event.setSyncStatus(com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus.NOT_SYNCED);
+        return event;
+    }
 }

@@ -38,7 +38,6 @@ import com.talbetro.pelrotro.v2.utilities.PermissionUtils
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import com.talbetro.pelrotro.v2.utilities.SnackBarHelper
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager
-import amount.AmountParser
 import app.databinding.ValvoVoFormBinding
 import app.listeners2.BaseTpActivity
 import executors.AppExecutors
@@ -49,7 +48,7 @@ import app.listeners3.ActionClickListener
 import app.listeners3.ActionClickListener2
 import app.listeners3.AttachmentClickListener
 import app.listeners3.BackPressClickListener
-import listeners2.BottomRowClickListener
+import app.listeners3.ActionClickListener3
 import app.listeners3.ConfirmClickListener
 import app.listeners3.CreditTextWatcher
 import app.listeners3.CSAddCheckedListener
@@ -121,7 +120,7 @@ class CSAddActivity : BaseTpActivity(), CalculatorOutputHandler {
         // The mobile field accepts digits only, with at most 11 characters.
         binding.pasteInput.setFilters(arrayOf(digitOnly, InputFilter.LengthFilter(11)))
 
-        binding.bottomRow.setOnClickListener(BottomRowClickListener(this, 0))
+        binding.bottomRow.setOnClickListener(ActionClickListener3(this, 0))
 
         for (title in tabTitles) {
             val tab: TabLayout.Tab = binding.tabLayout.newTab()
@@ -135,34 +134,34 @@ class CSAddActivity : BaseTpActivity(), CalculatorOutputHandler {
 
 
         val typefaceBangla = Typeface.createFromAsset(getAssets(), "fonts/kohinoor_bangla_regular.otf")
-        binding.emailLayout.setTypeface(typefaceBangla)
-        binding.inputLayoutTwo.setTypeface(typefaceBangla)
-        binding.inputLayoutOne.setTypeface(typefaceBangla)
-        binding.inputLayoutThree.setTypeface(typefaceBangla)
+        binding.firstInputLayout.setTypeface(typefaceBangla)
+        binding.thirdInputLayout.setTypeface(typefaceBangla)
+        binding.secondInputLayout.setTypeface(typefaceBangla)
+        binding.fourthInputLayout.setTypeface(typefaceBangla)
 
 
-        binding.inputLayoutTwo.setOnClickListener(NavClickListener2(this, 0))
-        binding.pasteInput.setOnPasteChangeListener(PasteDialogListener(this))
-        binding.passwordInput.addTextChangedListener(PhoneInputWatcher(this))
+        binding.thirdInputLayout.setOnClickListener(NavClickListener2(this, 0))
+        binding.pasteInput.setPasteChangeListener(PasteDialogListener(this))
+        binding.secondInput.addTextChangedListener(PhoneInputWatcher(this))
         profileImageListener = ImageClickListener(this, 0)
         secondaryImageListener = ActionClickListener(this, 0)
 
         binding.pasteInput.addTextChangedListener(ErrorClearingWatcher(this))
 
-        binding.etCreditInput.addTextChangedListener(CreditTextWatcher(this))
+        binding.firstInput.addTextChangedListener(CreditTextWatcher(this))
         binding.actionButton.setOnClickListener(SendMessageClickListener(this))
-        binding.etCreditInput.setLongClickable(false)
-        binding.etCreditInput.setClickable(false)
-        binding.etCreditInput.setOnClickListener(null)
-        binding.etCreditInput.setSelection(0)
-        binding.etCreditInput.setOnClickListener(DismissOrStartClickListener(this, 0))
-        binding.etCreditInput.setOnFocusChangeListener(CSAddFocusListener(this))
+        binding.firstInput.setLongClickable(false)
+        binding.firstInput.setClickable(false)
+        binding.firstInput.setOnClickListener(null)
+        binding.firstInput.setSelection(0)
+        binding.firstInput.setOnClickListener(DismissOrStartClickListener(this, 0))
+        binding.firstInput.setOnFocusChangeListener(CSAddFocusListener(this))
 
         val yesterday = Calendar.getInstance()
         yesterday.add(Calendar.DATE, -1)
         val bnYesterday = BanglaDateFormatter.formatBanglaDate(DateUtils.dateToOffsetDateTime(yesterday.time), "dd MMMM, yyyy")
-        binding.subtitleText.text = bnYesterday
-        binding.subtitleText.setOnClickListener(DialogConfirmClickListener(this, 0))
+        binding.secondText.text = bnYesterday
+        binding.secondText.setOnClickListener(DialogConfirmClickListener(this, 0))
 
         binding.firstIcon.visibility = View.INVISIBLE
         binding.secondIcon.visibility = View.INVISIBLE
@@ -170,7 +169,7 @@ class CSAddActivity : BaseTpActivity(), CalculatorOutputHandler {
         binding.secondIcon.setOnClickListener(AttachmentClickListener(this))
         mediaAddClickListener = NavigationClickListener(this, 0)
         binding.toggleSwitch.setOnCheckedChangeListener(this.checkedChangeListener)
-        binding.titleText.setOnClickListener(mediaAddClickListener)
+        binding.firstText.setOnClickListener(mediaAddClickListener)
 
         binding.toggleSwitch.setOnClickListener(ConfirmClickListener(this, 0))
 
@@ -216,23 +215,23 @@ class CSAddActivity : BaseTpActivity(), CalculatorOutputHandler {
      */
     fun validateInput(): Boolean {
         val mobile = binding.pasteInput.getText().toString().trim()
-        val name = binding.passwordInput.getText().toString().trim()
-        val credit: Double = AmountParser.getAmount(binding.etCreditInput)
+        val name = binding.secondInput.getText().toString().trim()
+        val credit: Double = Constants.getAmount(binding.firstInput)
         val isValidName = Constants.isValidName(Constants.normalizeSpaces(name))
-        binding.emailLayout.error = getString(R.string.err_customer_name_length)
-        binding.emailLayout.isErrorEnabled = !isValidName
+        binding.firstInputLayout.error = getString(R.string.err_customer_name_length)
+        binding.firstInputLayout.isErrorEnabled = !isValidName
         val isValidPhone = CleanerComponentFactory.isValidMobileNumber(mobile)
         val isPhoneEmpty = TextUtils.isEmpty(mobile)
-        binding.inputLayoutTwo.error = getText(R.string.number_is_not_valid)
+        binding.thirdInputLayout.error = getText(R.string.number_is_not_valid)
         // A blank phone is allowed, so its error shows only when something was typed and it is not
         // a valid number.
-        binding.inputLayoutTwo.isErrorEnabled = (!isValidPhone && !isPhoneEmpty)
+        binding.thirdInputLayout.isErrorEnabled = (!isValidPhone && !isPhoneEmpty)
         val isValidCredit = credit >= 0.0
         // With a completely empty form (no name, no mobile, credit not above 0), both error states
         // are cleared, so a fresh screen shows no errors.
         if (name.length == 0 && mobile.length == 0 && credit <= 0.0) {
-            binding.emailLayout.isErrorEnabled = false
-            binding.inputLayoutTwo.isErrorEnabled = false
+            binding.firstInputLayout.isErrorEnabled = false
+            binding.thirdInputLayout.isErrorEnabled = false
         }
         // The action button depends only on name and credit, not on the phone. saveCustomer
         // re-runs validateInput, which also demands that the phone be valid or empty.
@@ -265,7 +264,7 @@ class CSAddActivity : BaseTpActivity(), CalculatorOutputHandler {
             getString(R.string.drasania_sms_not_send),
             getString(R.string.nav_buy_sms),
             object : DrasaniaSmsDialog.DrasaniaSmsClickListener {
-                override fun onClickConfirm() {
+                override fun onClick() {
                 }
 
                 // The cancel action is what opens the SMS purchase screen. Confirm only dismisses
@@ -302,7 +301,7 @@ class CSAddActivity : BaseTpActivity(), CalculatorOutputHandler {
                     binding.rightFrame.setVisibility(View.VISIBLE)
                     // Once the secondary slot is filled, the title no longer opens the media
                     // picker.
-                    binding.titleText.setOnClickListener(null)
+                    binding.firstText.setOnClickListener(null)
                     binding.rightIcon.setOnClickListener(secondaryImageListener)
                 }
             }
@@ -312,9 +311,9 @@ class CSAddActivity : BaseTpActivity(), CalculatorOutputHandler {
     override fun onPause() {
         super.onPause()
         // Focus is cleared on pause and remembered, so it can be restored on resume.
-        if (binding.etCreditInput.hasFocus()) {
+        if (binding.firstInput.hasFocus()) {
             wasFocusedOnPause = true
-            binding.etCreditInput.clearFocus()
+            binding.firstInput.clearFocus()
         } else {
             wasFocusedOnPause = false
         }
@@ -330,7 +329,7 @@ class CSAddActivity : BaseTpActivity(), CalculatorOutputHandler {
             object : CountDownTimer(200, 100) {
                 override fun onTick(millisUntilFinished: Long) {}
                 override fun onFinish() {
-                    binding.etCreditInput.requestFocus()
+                    binding.firstInput.requestFocus()
                 }
             }.start()
         }
@@ -364,14 +363,14 @@ class CSAddActivity : BaseTpActivity(), CalculatorOutputHandler {
         fun saveCustomer(activity: CSAddActivity) {
             if (activity.validateInput()) {
                 val account = Account().apply {
-                    name = activity.binding.passwordInput.text.toString()
+                    name = activity.binding.secondInput.text.toString()
                     contact = activity.binding.pasteInput.text.toString()
                     var balance = 0.0
                     // If the credit text does not parse as a Double, the balance silently falls
                     // back to 0.0 instead of failing the save.
                     try {
                         balance =
-                            activity.binding.etCreditInput.text.toString().toDouble()
+                            activity.binding.firstInput.text.toString().toDouble()
                     } catch (ignored: NumberFormatException) {
                     }
                     type = activity.accountType
@@ -422,7 +421,7 @@ class CSAddActivity : BaseTpActivity(), CalculatorOutputHandler {
                 account.medias = medias
                 Log.i("EditDelete", "Add customer in viewModel finished")
 
-                val repository = viewModel.repository
+                val repository = viewModel.database
                 AppLogger.log("Add customer in repo started")
                 // The observer is bound to the activity lifecycle, so the result is delivered only
                 // while the activity is started.
@@ -438,10 +437,10 @@ class CSAddActivity : BaseTpActivity(), CalculatorOutputHandler {
     }
 
     override fun onExpression(expression: String) {
-        binding.etCreditInput.setText(expression)
+        binding.firstInput.setText(expression)
         // The cursor is placed at the end of the new expression.
-        binding.etCreditInput.setSelection(expression.length)
-        binding.etCreditInput.setTextColor(Color.parseColor("#212121"))
+        binding.firstInput.setSelection(expression.length)
+        binding.firstInput.setTextColor(Color.parseColor("#212121"))
         validateInput()
     }
 }

@@ -27,17 +27,17 @@ class CreditBalanceObserver(val target: Any?, val kind: Int) : Observer<Any?> {
                         if (resource.data!! < 5) {
                             // Unverified logins never see the remaining count.
                             if (SharedPreferenceHandler.isUnverifiedLogin(activity.applicationContext)) {
-                                activity.binding.headerView.smsRemainingContainer.visibility = View.GONE
+                                activity.binding.headerView.layoutInput3.visibility = View.GONE
                             } else {
                                 // The shown number is the stored free SMS balance, not the
                                 // observed value.
                                 val sms = SharedPreferenceHandler.getRemainingFreeDrasaniaSms(PelrotroApplication.context)
-                                activity.binding.headerView.smsRemainingContainer.visibility = View.VISIBLE
-                                activity.binding.headerView.smsRemainingText.text =
-                                    activity.getString(R.string.tally_message_remaining, toBengaliDigitsPadded(sms.toString()))
+                                activity.binding.headerView.layoutInput3.visibility = View.VISIBLE
+                                activity.binding.headerView.helperText.text =
+                                    activity.getString(R.string.tally_message_remaining, sms.toString().toBengaliDigitsPadded())
                             }
                         } else {
-                            activity.binding.headerView.smsRemainingContainer.visibility = View.GONE
+                            activity.binding.headerView.layoutInput3.visibility = View.GONE
                         }
                     }
                     else -> {

@@ -21,7 +21,7 @@ class CreditDatePickerListener(val activity: Any?) : DatePickerHandler, OnFailur
         (activity as CreditEntryActivity).changedDate = calendar
         // Formatting errors are reported and swallowed; the label then keeps its previous text.
         try {
-            (activity as CreditEntryActivity).binding.headerView.smsSection.dateText.text =
+            (activity as CreditEntryActivity).binding.headerView.rootHeader.text2.text =
                 DateUtils.toBanglaDateWithYear(date, false)
         } catch (e: Exception) {
             e.printStackTrace()

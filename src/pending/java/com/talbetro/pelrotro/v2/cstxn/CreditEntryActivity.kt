@@ -12,7 +12,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.s9_2
 import com.google.android.material.textfield.TextInputLayout
@@ -45,11 +44,12 @@ import com.talbetro.pelrotro.v2.utilities.SnackBarHelper
 import zendetix.ZendeTixSession
 import app.format.SmsSender
 import logging.AppLogger
-import app.databinding.AccountBalanceBinding
+import app.databinding.AccountBalanceBinding9
 import app.listeners2.BaseTpActivity
 import app.listeners2.DismissClickListener
 import app.listeners2.InputClickListener
-import vb.JournalBuilder
+import entry.JournalBuilder
+import app.repository.SettlementRepository
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.repository.LedgerCountQuery
 import app.converters.JournalFactory
@@ -61,7 +61,7 @@ import org.threeten.bp.OffsetDateTime
 
 class CreditEntryActivity : BaseTpActivity(), CalculatorOutputHandler {
 
-    lateinit var binding: AccountBalanceBinding
+    lateinit var binding: AccountBalanceBinding9
     lateinit var accountWithBalance: AccountWithBalance
     lateinit var changedDate: Calendar
     lateinit var txnDate: Calendar
@@ -77,7 +77,7 @@ class CreditEntryActivity : BaseTpActivity(), CalculatorOutputHandler {
     var secondImageUri: Uri? = null
     var calculatorClickListener: ToggleActionClickListener? = null
     var imageSelectListener: DismissClickListener? = null
-    var removeImageListener: RemoveImageClickListener? = null
+    var removeImageListener: MultiActionClickListener? = null
     val pickImageRequestCode = 11
     val journalRequestCode = 12
     var zendeTixCheckBox: CheckBox? = null
@@ -93,13 +93,13 @@ class CreditEntryActivity : BaseTpActivity(), CalculatorOutputHandler {
         // field holding text must also parse above zero. The mirror rule applies when received is
         // zero or unparsable. Example: sale "500", received "" is valid; sale "500", received "0"
         // is not.
-        return if (parseAmount(binding.layoutCustomerInput.etGot) > 0.0) {
-            if (binding.layoutCustomerInput.etSale.text.toString().isEmpty())
-                true else parseAmount(binding.layoutCustomerInput.etSale) > 0.0
+        return if (parseAmount(binding.headerView.input2) > 0.0) {
+            if (binding.headerView.input3.text.toString().isEmpty())
+                true else parseAmount(binding.headerView.input3) > 0.0
         } else
-            parseAmount(binding.layoutCustomerInput.etSale) > 0.0 &&
-                    if (binding.layoutCustomerInput.etGot.text.toString().isEmpty())
-                        true else parseAmount(binding.layoutCustomerInput.etGot) > 0.0
+            parseAmount(binding.headerView.input3) > 0.0 &&
+                    if (binding.headerView.input2.text.toString().isEmpty())
+                        true else parseAmount(binding.headerView.input2) > 0.0
     }
 
 
@@ -115,10 +115,10 @@ class CreditEntryActivity : BaseTpActivity(), CalculatorOutputHandler {
         }
         // Throws when the remote config was not loaded in onCreate, because smsConfig is asserted
         // non-null.
-        return SmsDtoBuilder.instance!!.build(
+        return SmsDtoBuilder.instance!!.buildSmsDto(
             accountWithBalance,
-            parseAmount(binding.layoutCustomerInput.etSale),
-            parseAmount(binding.layoutCustomerInput.etGot),
+            parseAmount(binding.headerView.input3),
+            parseAmount(binding.headerView.input2),
             smsConfig!!
         )
     }
@@ -136,7 +136,7 @@ class CreditEntryActivity : BaseTpActivity(), CalculatorOutputHandler {
     }
 
     fun observeJournalRepository() {
-        LedgerCountQuery(viewModel!!.journalRepository).ledgerCount?.observe(
+        LedgerCountQuery(SettlementRepository.getInstance(applicationContext)).load().observe(
             this,
             CreditBalanceObserver(this,
                 0
@@ -145,12 +145,12 @@ class CreditEntryActivity : BaseTpActivity(), CalculatorOutputHandler {
     }
 
     fun showSmsNotSentDialog() {
-        binding.layoutCustomerInput.includedToolbar.switchView.isChecked = false
+        binding.headerView.rootHeader.switchView.isChecked = false
 
         DialogUtils.showDrasaniaSmsDialog(this@CreditEntryActivity, 0,
             0, getString(R.string.drasania_sms_not_send), getString(R.string.nav_buy_sms),
             object : DrasaniaSmsDialog.DrasaniaSmsClickListener {
-                override fun onClickConfirm() {
+                override fun onClick() {
 
                 }
 
@@ -162,8 +162,8 @@ class CreditEntryActivity : BaseTpActivity(), CalculatorOutputHandler {
     }
 
     fun hideHelperViews() {
-        binding.layoutCustomerInput.firstLabel.visibility = View.INVISIBLE
-        binding.layoutCustomerInput.secondLabel.visibility = View.INVISIBLE
+        binding.headerView.labelInput1.visibility = View.INVISIBLE
+        binding.headerView.labelInput2.visibility = View.INVISIBLE
     }
 
 
@@ -174,9 +174,9 @@ class CreditEntryActivity : BaseTpActivity(), CalculatorOutputHandler {
         intent.putExtra(
             "data", CreditTxnData(
                 accountWithBalance.currentBalance,
-                binding.layoutCustomerInput.includedToolbar.switchView.isChecked, journal!!.amount, journal.amountReceived,
-                (accountWithBalance.currentBalance + ((parseAmount(binding.layoutCustomerInput.etSale) -
-                        parseAmount(binding.layoutCustomerInput.etGot)))), accountWithBalance.name, accountWithBalance.contact,
+                binding.headerView.rootHeader.switchView.isChecked, journal!!.amount, journal.amountReceived,
+                (accountWithBalance.currentBalance + ((parseAmount(binding.headerView.input3) -
+                        parseAmount(binding.headerView.input2)))), accountWithBalance.name, accountWithBalance.contact,
                 journal.description, accountWithBalance.shareLink, journal.txnDate, accountWithBalance.type, accountWithBalance.id.toLong(),
                 accountWithBalance.lastShareMedia
             )
@@ -214,9 +214,9 @@ class CreditEntryActivity : BaseTpActivity(), CalculatorOutputHandler {
     fun updateShareMediaView(isViewVisible: Boolean) {
         val tempMediaPackage = accountWithBalance.lastShareMedia
         if (tempMediaPackage != null) {
-            binding.layoutCustomerInput.includedToolbar.linear.visibility = if (isViewVisible) View.VISIBLE else View.GONE
-            binding.layoutCustomerInput.includedToolbar.icon1.setImageResource(shareMediaMap[tempMediaPackage]!!.second)
-            binding.layoutCustomerInput.includedToolbar.text3.text = shareMediaMap[tempMediaPackage]!!.first
+            binding.headerView.rootHeader.linear.visibility = if (isViewVisible) View.VISIBLE else View.GONE
+            binding.headerView.rootHeader.icon1.setImageResource(shareMediaMap[tempMediaPackage]!!.second)
+            binding.headerView.rootHeader.text3.text = shareMediaMap[tempMediaPackage]!!.first
         }
 
     }
@@ -224,7 +224,7 @@ class CreditEntryActivity : BaseTpActivity(), CalculatorOutputHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val viewBinding = DataBindingUtil.setContentView<AccountBalanceBinding>(this, R.layout.activity_credit_entry)
+        val viewBinding = DataBindingUtil.setContentView<AccountBalanceBinding9>(this, R.layout.activity_credit_entry)
         binding = viewBinding
 
         FirebaseAnalytics.getInstance(this.application)
@@ -235,8 +235,8 @@ class CreditEntryActivity : BaseTpActivity(), CalculatorOutputHandler {
 
         binding.toolbar.visibility = View.GONE
 
-        binding.layoutCustomerInput.includedToolbar.frame1.visibility = View.GONE
-        binding.layoutCustomerInput.includedToolbar.frame2.visibility = View.GONE
+        binding.headerView.rootHeader.frame1.visibility = View.GONE
+        binding.headerView.rootHeader.frame2.visibility = View.GONE
 
         changedDate = Calendar.getInstance()
         // txnDate and changedDate refer to the same Calendar object, so a later change to one is
@@ -244,10 +244,10 @@ class CreditEntryActivity : BaseTpActivity(), CalculatorOutputHandler {
         s9_2.a(changedDate)
         txnDate = changedDate
 
-        findViewById<View>(R.id.back_button).setOnClickListener(MultiScreenClickListener(this, 0))
+        findViewById<View>(R.id.back_button)!!.setOnClickListener(MultiScreenClickListener(this, 0))
 
         imageSelectListener = DismissClickListener(this, 1)
-        removeImageListener = RemoveImageClickListener(this, 0)
+        removeImageListener = MultiActionClickListener(this, 0)
         zendeTixCheckBox = findViewById(R.id.cbZendetixPayment)
 
         binding.button.setOnClickListener(CreditEntrySaveClickListener(this))
@@ -256,46 +256,46 @@ class CreditEntryActivity : BaseTpActivity(), CalculatorOutputHandler {
         calculatorLayout = findViewById(R.id.layoutCalculator)
 
 
-        binding.layoutCustomerInput.includedToolbar.text2.text =
+        binding.headerView.rootHeader.text2.text =
             BanglaDateFormatter.formatBanglaDate(OffsetDateTime.now(), "dd MMMM")
 
-        binding.layoutCustomerInput.includedToolbar.text2.setOnClickListener(ActivityClickListener(this, 0))
-        binding.layoutCustomerInput.includedToolbar.icon4.visibility = View.INVISIBLE
-        binding.layoutCustomerInput.includedToolbar.icon5.visibility = View.INVISIBLE
+        binding.headerView.rootHeader.text2.setOnClickListener(ActivityClickListener(this, 0))
+        binding.headerView.rootHeader.icon4.visibility = View.INVISIBLE
+        binding.headerView.rootHeader.icon5.visibility = View.INVISIBLE
 
 
-        binding.layoutCustomerInput.includedToolbar.icon4.setOnClickListener(FirstImageClickListener(this, 0))
+        binding.headerView.rootHeader.icon4.setOnClickListener(DialogActionClickListener(this, 0))
 
 
-        binding.layoutCustomerInput.includedToolbar.icon5.setOnClickListener(MultiActionClickListener(this, 0))
+        binding.headerView.rootHeader.icon5.setOnClickListener(MultiActionClickListener(this, 0))
 
 
         calculatorClickListener = ToggleActionClickListener(this, 0)
-        binding.layoutCustomerInput.includedToolbar.text1.setOnClickListener(calculatorClickListener)
+        binding.headerView.rootHeader.text1.setOnClickListener(calculatorClickListener)
 
 
 
         // Both amount fields take input only from the in-app calculator, so the soft keyboard and
         // long-press paste are turned off.
-        binding.layoutCustomerInput.etSale.isLongClickable = false
-        binding.layoutCustomerInput.etSale.showSoftInputOnFocus = false
+        binding.headerView.input3.isLongClickable = false
+        binding.headerView.input3.showSoftInputOnFocus = false
         Constants.hideKeyboard(this)
-        binding.layoutCustomerInput.etGot.isLongClickable = false
-        binding.layoutCustomerInput.etGot.showSoftInputOnFocus = false
+        binding.headerView.input2.isLongClickable = false
+        binding.headerView.input2.showSoftInputOnFocus = false
 
         val layoutSaleCredit = findViewById<TextInputLayout>(R.id.layoutSaleCredit)
         val layoutGotCredit = findViewById<TextInputLayout>(R.id.layoutGotCredit)
 
         hideHelperViews()
 
-        binding.layoutCustomerInput.etGot.setOnClickListener(FieldTabClickListener(this, 0))
-        binding.layoutCustomerInput.etSale.setOnClickListener(EditSaveClickListener(this, 0))
-        binding.layoutCustomerInput.etSale.onFocusChangeListener = SaleFocusListener(this)
-        binding.layoutCustomerInput.etGot.onFocusChangeListener =
+        binding.headerView.input2.setOnClickListener(FieldTabClickListener(this, 0))
+        binding.headerView.input3.setOnClickListener(EditSaveClickListener(this, 0))
+        binding.headerView.input3.onFocusChangeListener = SaleFocusListener(this)
+        binding.headerView.input2.onFocusChangeListener =
             CustomerInputFocusListener(this)
 
-        binding.layoutCustomerInput.firstInput.setOnClickListener(InputClickListener(this, 1))
-        binding.layoutCustomerInput.firstInput.onFocusChangeListener =
+        binding.headerView.input1.setOnClickListener(InputClickListener(this, 1))
+        binding.headerView.input1.onFocusChangeListener =
             CreditEntryFocusListener(this)
 
         // The helper message is shown until a transaction was done for both a customer and a supplier
@@ -315,9 +315,9 @@ class CreditEntryActivity : BaseTpActivity(), CalculatorOutputHandler {
             }
         // The calculator fragment is added here and then hidden by collapseCalculator at the end
         // of onCreate; onExpression depends on this fragment to fill the amount fields.
-        supportFragmentManager.commit {
-            add(R.id.layoutCalculator, FragmentCalculatorV2(), null)
-        }
+        supportFragmentManager.beginTransaction()
+            .add(R.id.layoutCalculator, FragmentCalculatorV2(), null)
+            .commit()
 
 
         shareMediaMap = hashMapOf(
@@ -353,7 +353,7 @@ class CreditEntryActivity : BaseTpActivity(), CalculatorOutputHandler {
                             false
                         )
                     ) {
-                        binding.layoutCustomerInput.buttonContainer.visibility = View.VISIBLE
+                        binding.headerView.buttonContainer.visibility = View.VISIBLE
                         helperMsg = resources.getString(R.string.credit_entry_helper_msg_for_customer)
                         val editor: SharedPreferences.Editor = SharedPreferenceHandler.getPreferences(applicationContext).edit()
                         editor.putBoolean(applicationContext.getString(R.string.pref_txn_done_for_customer), true)
@@ -363,16 +363,16 @@ class CreditEntryActivity : BaseTpActivity(), CalculatorOutputHandler {
                             false
                         )
                     ) {
-                        binding.layoutCustomerInput.buttonContainer.visibility = View.VISIBLE
+                        binding.headerView.buttonContainer.visibility = View.VISIBLE
                         helperMsg = resources.getString(R.string.credit_entry_helper_msg_for_supplier)
                         val editor: SharedPreferences.Editor = SharedPreferenceHandler.getPreferences(applicationContext).edit()
                         editor.putBoolean(applicationContext.getString(R.string.pref_txn_done_for_supplier), true)
                         editor.apply()
                     }
 
-                    binding.layoutCustomerInput.iconImage.setOnClickListener(ChangeNumberClickListener(this))
+                    binding.headerView.iconImage.setOnClickListener(HideBannerClickListener(this))
 
-                    binding.layoutCustomerInput.thirdLabel.text = helperMsg
+                    binding.headerView.labelInput3.text = helperMsg
                 }
 
                 var name = Constants.truncateName(accountWithBalance.name)
@@ -404,13 +404,13 @@ class CreditEntryActivity : BaseTpActivity(), CalculatorOutputHandler {
 
                 if (accountWithBalance.type == AccountType.CUSTOMER) {
                     val str = resources.getString(R.string.sale_or_given)
-                    binding.layoutCustomerInput.secondInputLayout.hint = str
+                    binding.headerView.layoutInput2.hint = str
 
-                    binding.layoutCustomerInput.firstInputLayout.hint = resources.getString(R.string.received)
+                    binding.headerView.layoutInput1.hint = resources.getString(R.string.received)
                 } else if (accountWithBalance.type == AccountType.SUPPLIER) {
                     val str = resources.getString(R.string.given)
-                    binding.layoutCustomerInput.secondInputLayout.hint = str
-                    binding.layoutCustomerInput.firstInputLayout.hint = resources.getString(R.string.got_or_buy)
+                    binding.headerView.layoutInput2.hint = str
+                    binding.headerView.layoutInput1.hint = resources.getString(R.string.got_or_buy)
                 }
 
                 try {
@@ -458,43 +458,43 @@ class CreditEntryActivity : BaseTpActivity(), CalculatorOutputHandler {
 
                     if (SharedPreferenceHandler.getRemainingFreeDrasaniaSms(applicationContext) <= 0) {
                         AppLogger.d("Yoo no drasania")
-                        binding.layoutCustomerInput.includedToolbar.switchView.isChecked = false
-                        binding.layoutCustomerInput.includedToolbar.switchView.setOnCheckedChangeListener(drasaniaCheckListener)
+                        binding.headerView.rootHeader.switchView.isChecked = false
+                        binding.headerView.rootHeader.switchView.setOnCheckedChangeListener(drasaniaCheckListener)
                     } else {
                         if (accountWithBalance.lastShareMedia == null)
-                            binding.layoutCustomerInput.includedToolbar.switchView.isChecked = true
+                            binding.headerView.rootHeader.switchView.isChecked = true
                         else
-                            binding.layoutCustomerInput.includedToolbar.switchView.isChecked =
+                            binding.headerView.rootHeader.switchView.isChecked =
                                 accountWithBalance.lastShareMedia!!.equals(SocialMediaPackage.TALLY_MESSAGE)
-                        binding.layoutCustomerInput.includedToolbar.switchView.setOnCheckedChangeListener(drasaniaCheckListener)
+                        binding.headerView.rootHeader.switchView.setOnCheckedChangeListener(drasaniaCheckListener)
                     }
 
 
                 } else {
-                    binding.layoutCustomerInput.includedToolbar.switchView.setOnCheckedChangeListener(drasaniaCheckListener)
-                    binding.layoutCustomerInput.includedToolbar.switchView.isChecked = false
+                    binding.headerView.rootHeader.switchView.setOnCheckedChangeListener(drasaniaCheckListener)
+                    binding.headerView.rootHeader.switchView.isChecked = false
                 }
 
                 // This runs after the switch setup, so an invalid contact number or an unverified
                 // login always ends with the switch off and hidden, whatever was chosen above.
                 if (!Constants.isValidPhoneNumber(accountWithBalance.contact) || SharedPreferenceHandler.isUnverifiedLogin(applicationContext)) {
-                    binding.layoutCustomerInput.includedToolbar.switchView.isChecked = false
-                    binding.layoutCustomerInput.includedToolbar.switchView.visibility = View.GONE
+                    binding.headerView.rootHeader.switchView.isChecked = false
+                    binding.headerView.rootHeader.switchView.visibility = View.GONE
                 }
 
                 // Media row visibility is the opposite of the switch: the last share medium is
                 // shown only when SMS is not going to be sent.
-                updateShareMediaView(!binding.layoutCustomerInput.includedToolbar.switchView.isChecked)
+                updateShareMediaView(!binding.headerView.rootHeader.switchView.isChecked)
 
                 observeJournalRepository()
 
                 // These hints repeat the ones set above; accounts that are neither customer nor
                 // supplier get the customer hints here.
-                binding.layoutCustomerInput.firstInputLayout.hint = if (accountWithBalance.type == AccountType.SUPPLIER)
+                binding.headerView.layoutInput1.hint = if (accountWithBalance.type == AccountType.SUPPLIER)
                     resources.getString(R.string.got_or_buy)
                 else
                     resources.getString(R.string.received)
-                binding.layoutCustomerInput.secondInputLayout.hint = if (accountWithBalance.type == AccountType.SUPPLIER)
+                binding.headerView.layoutInput2.hint = if (accountWithBalance.type == AccountType.SUPPLIER)
                     resources.getString(R.string.given)
                 else
                     resources.getString(R.string.sale_or_given)
@@ -540,17 +540,17 @@ class CreditEntryActivity : BaseTpActivity(), CalculatorOutputHandler {
             manualSettlement = true
 
             // Throws if the "manual_adjustment" extra is present but not a ManualAdjustmentDto.
-            binding.layoutCustomerInput.etGot.setText(dto!!.amount.toString())
+            binding.headerView.input2.setText(dto!!.amount.toString())
             collapseCalculator()
-            binding.layoutCustomerInput.firstInput.requestFocus()
-            binding.layoutCustomerInput.etSale.isEnabled = false
-            binding.layoutCustomerInput.etGot.isEnabled = false
+            binding.headerView.input1.requestFocus()
+            binding.headerView.input3.isEnabled = false
+            binding.headerView.input2.isEnabled = false
 
-            binding.layoutCustomerInput.buttonContainer.visibility = View.GONE
+            binding.headerView.buttonContainer.visibility = View.GONE
 
-            binding.layoutCustomerInput.includedToolbar.text2.text =
+            binding.headerView.rootHeader.text2.text =
                 BanglaDateFormatter.formatBanglaDate(manualAdjustmentDto!!.transactionDate, "dd MMMM")
-            binding.layoutCustomerInput.includedToolbar.text2.setOnClickListener(null)
+            binding.headerView.rootHeader.text2.setOnClickListener(null)
             binding.imageView.setOnClickListener(null)
             binding.imageView.visibility = View.GONE
         }
@@ -576,29 +576,29 @@ class CreditEntryActivity : BaseTpActivity(), CalculatorOutputHandler {
             if (requestCode == pickImageRequestCode) {
                 if (data != null && data.getStringExtra("uri") != null) {
                     collapseCalculator()
-                    if (binding.layoutCustomerInput.includedToolbar.frame1.visibility == View.GONE) {
+                    if (binding.headerView.rootHeader.frame1.visibility == View.GONE) {
 
                         firstImageUri = Uri.parse(data.getStringExtra("uri"))
-                        binding.layoutCustomerInput.includedToolbar.icon4.setImageURI(firstImageUri)
+                        binding.headerView.rootHeader.icon4.setImageURI(firstImageUri)
 
-                        binding.layoutCustomerInput.includedToolbar.icon4.visibility = View.VISIBLE
-                        binding.layoutCustomerInput.includedToolbar.frame1.visibility = View.VISIBLE
-                        binding.layoutCustomerInput.firstRow.visibility = View.GONE
+                        binding.headerView.rootHeader.icon4.visibility = View.VISIBLE
+                        binding.headerView.rootHeader.frame1.visibility = View.VISIBLE
+                        binding.headerView.layoutInput3.visibility = View.GONE
 
 
-                        binding.layoutCustomerInput.includedToolbar.icon2.setOnClickListener(imageSelectListener)
+                        binding.headerView.rootHeader.icon2.setOnClickListener(imageSelectListener)
 
                     } else {
 
                         secondImageUri = Uri.parse(data.getStringExtra("uri"))
-                        binding.layoutCustomerInput.includedToolbar.icon5.setImageURI(secondImageUri)
+                        binding.headerView.rootHeader.icon5.setImageURI(secondImageUri)
 
-                        binding.layoutCustomerInput.includedToolbar.icon5.visibility = View.VISIBLE
-                        binding.layoutCustomerInput.includedToolbar.frame2.visibility = View.VISIBLE
+                        binding.headerView.rootHeader.icon5.visibility = View.VISIBLE
+                        binding.headerView.rootHeader.frame2.visibility = View.VISIBLE
 
-                        binding.layoutCustomerInput.includedToolbar.text1.alpha = 0.4f
-                        binding.layoutCustomerInput.includedToolbar.text1.setOnClickListener(null)
-                        binding.layoutCustomerInput.includedToolbar.icon3.setOnClickListener(removeImageListener)
+                        binding.headerView.rootHeader.text1.alpha = 0.4f
+                        binding.headerView.rootHeader.text1.setOnClickListener(null)
+                        binding.headerView.rootHeader.icon3.setOnClickListener(removeImageListener)
 
                     }
                 }
@@ -626,13 +626,13 @@ class CreditEntryActivity : BaseTpActivity(), CalculatorOutputHandler {
         // isSaleInput chooses which amount field receives the calculator expression; the other
         // field is left unchanged.
         if (isSaleInput) {
-            binding.layoutCustomerInput.etSale.setText(txn)
-            binding.layoutCustomerInput.etSale.setSelection(txn.length)
-            binding.layoutCustomerInput.etSale.setTextColor(Color.parseColor("#212121"))
+            binding.headerView.input3.setText(txn)
+            binding.headerView.input3.setSelection(txn.length)
+            binding.headerView.input3.setTextColor(Color.parseColor("#212121"))
         } else {
-            binding.layoutCustomerInput.etGot.setText(txn)
-            binding.layoutCustomerInput.etGot.setSelection(txn.length)
-            binding.layoutCustomerInput.etGot.setTextColor(Color.parseColor("#212121"))
+            binding.headerView.input2.setText(txn)
+            binding.headerView.input2.setSelection(txn.length)
+            binding.headerView.input2.setTextColor(Color.parseColor("#212121"))
         }
 
 
@@ -648,10 +648,10 @@ class CreditEntryActivity : BaseTpActivity(), CalculatorOutputHandler {
 
         // The payment option only appears for suppliers with a positive sale amount and an active
         // session. It is never hidden again here once shown.
-        if (parseAmount(binding.layoutCustomerInput.etSale) > 0.0 && ZendeTixSession.getInstance(applicationContext).isActive) {
+        if (parseAmount(binding.headerView.input3) > 0.0 && ZendeTixSession.getInstance(applicationContext).active) {
             val accountType = accountWithBalance.type
             if (AccountType.SUPPLIER == accountType) {
-                findViewById<View>(R.id.layoutZendeTixPayment).visibility = View.VISIBLE
+                findViewById<View>(R.id.layoutZendeTixPayment)!!.visibility = View.VISIBLE
                 zendeTixCheckBox!!.isEnabled = true
             }
         }
@@ -665,12 +665,12 @@ class CreditEntryActivity : BaseTpActivity(), CalculatorOutputHandler {
         @JvmStatic
         fun createJournal(creditEntryActivity: CreditEntryActivity): Journal {
             val builder = JournalBuilder()
-            builder.accountId = creditEntryActivity.accountWithBalance.id
+            builder.origAccountId = creditEntryActivity.accountWithBalance.id.toLong()
             val accountType = creditEntryActivity.accountWithBalance.type
             // Amounts are read with parseAmount, so an empty or unparsable field is stored as 0.0.
-            builder.amount = creditEntryActivity.parseAmount(creditEntryActivity.binding.layoutCustomerInput.etSale)
-            builder.amountReceived = creditEntryActivity.parseAmount(creditEntryActivity.binding.layoutCustomerInput.etGot)
-            builder.description = creditEntryActivity.binding.layoutCustomerInput.firstInput.text.toString()
+            builder.amount = creditEntryActivity.parseAmount(creditEntryActivity.binding.headerView.input3)
+            builder.amountReceived = creditEntryActivity.parseAmount(creditEntryActivity.binding.headerView.input2)
+            builder.description = creditEntryActivity.binding.headerView.input1.text.toString()
 
             // Manual settlement always records a wallet credit collection on the DTO date.
             // Otherwise the entry is a cash transaction dated by changedDate, with the type taken
@@ -692,7 +692,7 @@ class CreditEntryActivity : BaseTpActivity(), CalculatorOutputHandler {
                 }
             }
             JournalFactory.getInstance()
-            return JournalFactory.buildJournal(builder, creditEntryActivity.firstImageUri, creditEntryActivity.secondImageUri)
+            return JournalFactory.createTransferJournal(builder, creditEntryActivity.firstImageUri, creditEntryActivity.secondImageUri)
         }
 
 

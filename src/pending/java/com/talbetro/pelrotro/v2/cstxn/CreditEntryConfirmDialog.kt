@@ -29,7 +29,7 @@ class CreditEntryConfirmDialog(
         activity.txnViewModel!!.saveJournal(journal)
             .observe(activity, JournalDialogObserver(activity, journal))
 
-        if (activity.binding.headerView.smsCheckBox.checkBox.isChecked)
+        if (activity.binding.headerView.rootHeader.switchView.isChecked)
             activity.sendSms()
     }
 

@@ -14,7 +14,7 @@ class CreditEntryFocusListener constructor(val creditEntryActivity: CreditEntryA
             creditEntryActivity.hideHelperViews()
             creditEntryActivity.collapseCalculator()
             CreditEntryCountdownTimer(creditEntryActivity).start()
-            Constants.showKeyboard(creditEntryActivity, creditEntryActivity.binding.headerView.frame2)
+            Constants.showKeyboard(creditEntryActivity, creditEntryActivity.binding.headerView.input1)
         }
     }
 }

@@ -37,7 +37,7 @@ class CreditEntryResultObserver(val target: Any?, val kind: Int, val extra: Any?
                         activity.setResult(Activity.RESULT_OK)
                         // The SMS goes out only after the insert succeeds and only when the toggle
                         // is still on at that moment.
-                        if (activity.binding.headerView.smsSection.smsToggle.isChecked) {
+                        if (activity.binding.headerView.rootHeader.switchView.isChecked) {
                             activity.sendSms()
                         }
                         Constants.logFirebaseEvent(activity.applicationContext, "credit_transaction")

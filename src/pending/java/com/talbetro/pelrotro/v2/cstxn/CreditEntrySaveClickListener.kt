@@ -30,13 +30,13 @@ class CreditEntrySaveClickListener constructor(val viewContext: CreditEntryActiv
             }
             // Sending a tally message needs a connection, so saving stops offline only when the
             // switch is on.
-            if (binding.headerView.linear.switchView.isChecked) {
+            if (binding.headerView.rootHeader.switchView.isChecked) {
                 if (!Constants.isConnected(applicationContext)) {
                     DialogUtils.showNoInternetDialogWithMessage(this, getString(R.string.enable_internet_to_send_tally_message), false, null)
                     return
                 }
             }
-            val amount = parseAmount(binding.headerView.container)
+            val amount = parseAmount(binding.headerView.input3)
             accountType = accountWithBalance.type
             // Confirmation is asked only for an entry dated today on a non-customer account when
             // the amount exceeds currentAmount. Example: currentAmount 100 and amount 150 gives

@@ -18,8 +18,8 @@ class CustomerInputFocusListener constructor(val viewContext: CreditEntryActivit
             // input rather than sale.
             viewContext.isSaleInput = false
             viewContext.startBackgroundTask()
-            viewContext.sendCalculatorInput(viewContext.binding.headerView.icon1.getText().toString())
-            viewContext.binding.headerView.constraint.visibility = View.GONE
+            viewContext.sendCalculatorInput(viewContext.binding.headerView.input2.getText().toString())
+            viewContext.binding.headerView.buttonContainer.visibility = View.GONE
         }
     }
 }

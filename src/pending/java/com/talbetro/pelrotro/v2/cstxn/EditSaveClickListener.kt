@@ -24,16 +24,16 @@ class EditSaveClickListener(private val activity: AppCompatActivity, private val
                     hideHelperViews()
                     isSaleInput = true
 
-                    binding.headerView.avatarImage.apply {
+                    binding.headerView.input3.apply {
                         //  set cursor always at rightmost position
                         setSelection(text.toString().length)
                     }
 
                     Constants.hideKeyboard(this)
                     startBackgroundTask()
-                    sendCalculatorInput(binding.headerView.avatarImage.text.toString())
+                    sendCalculatorInput(binding.headerView.input3.text.toString())
                     //  hide customer name
-                    binding.headerView.nameText.visibility = View.GONE
+                    binding.headerView.buttonContainer.visibility = View.GONE
                 }
             }
             1 -> {

@@ -17,7 +17,7 @@ class FieldTabClickListener(private val host: BaseTpActivity, private val clickT
                     AppLogger.e("binding.layoutCustomerInput.etGot clicked")
                     hideHelperViews()
                     isSaleInput = false
-                    binding.headerView.includedAccount.apply {
+                    binding.headerView.input2.apply {
                         //  set cursor always at rightmost position
                         setSelection(text.toString().length)
                     }
@@ -26,9 +26,9 @@ class FieldTabClickListener(private val host: BaseTpActivity, private val clickT
                     // fed the current text.
                     Constants.hideKeyboard(this)
                     startBackgroundTask()
-                    sendCalculatorInput(binding.headerView.includedAccount.text.toString())
+                    sendCalculatorInput(binding.headerView.input2.text.toString())
                     //  hide customer name
-                    binding.headerView.nameText.visibility = View.GONE
+                    binding.headerView.buttonContainer.visibility = View.GONE
                 }
             }
             else -> {

@@ -7,6 +7,6 @@ import android.view.View
  */
 class HideBannerClickListener(val activity: CreditEntryActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        activity.binding.headerView.bannerView.visibility = View.GONE
+        activity.binding.headerView.buttonContainer.visibility = View.GONE
     }
 }

@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Action
  */
 class HideGroupAction(val activity: CreditEntryActivity) : Action {
     override fun run() {
-        activity.binding.headerView.smsSection.smsQuotaGroup.visibility = View.GONE
+        activity.binding.headerView.rootHeader.group.visibility = View.GONE
     }
 }

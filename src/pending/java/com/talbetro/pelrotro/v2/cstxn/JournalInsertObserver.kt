@@ -19,7 +19,7 @@ class JournalInsertObserver(val activity: CreditEntryActivity, val journal: Jour
                 activity.setResult(Activity.RESULT_OK)
                 Constants.logFirebaseEvent(activity.applicationContext, "credit_transaction")
                 // The toggle is read when the insert completes, not when it started.
-                if (activity.binding.headerView.smsSection.smsToggle.isChecked) {
+                if (activity.binding.headerView.rootHeader.switchView.isChecked) {
                     activity.sendSms()
                 }
                 activity.openTxnShare(journal)

@@ -25,7 +25,7 @@ class MultiActionClickListener(val target: Any, val selector: Int) : View.OnClic
                 // Clearing the second image hides its frame and restores the calculator click on
                 // text1; icon3 stops responding.
                 this.secondImageUri = null
-                this.binding.headerView.linear.run{
+                this.binding.headerView.rootHeader.run{
                     frame2.visibility = View.GONE
                     text1.alpha = 1f
                     text1.setOnClickListener(calculatorClickListener)

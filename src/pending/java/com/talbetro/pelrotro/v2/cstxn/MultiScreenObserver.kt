@@ -15,6 +15,7 @@ import com.talbetro.pelrotro.v2.utilities.SnackBarHelper
 import executors.AppExecutors
 import logging.AppLogger
 import app.repository.AccountFetchTask
+import app.repository.DaoHub
 
 /**
  * One observer class serves several screens; selector picks the branch and target must be the
@@ -45,7 +46,7 @@ class MultiScreenObserver<T>(val target: Any, val selector: Int) :
                             }
                             // Only the shareable fields are copied into a fresh Account before it
                             // is handed to the task; viewModel must already be set.
-                            AccountFetchTask(viewModel!!.editDeleteRepository, account, AppExecutors.getInstance())
+                            AccountFetchTask(DaoHub.getInstance(applicationContext), account, AppExecutors.getInstance())
                         }
                         // Reaching LOADING or FAILURE here throws NotImplementedError.
                         Resource.Status.LOADING -> TODO()

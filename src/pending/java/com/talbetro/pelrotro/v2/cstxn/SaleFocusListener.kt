@@ -18,9 +18,9 @@ class SaleFocusListener(private val activity: CreditEntryActivity) : View.OnFocu
                 Constants.startBackgroundTask(10L, this)
                 isSaleInput = true
                 startBackgroundTask()
-                sendCalculatorInput(binding.headerView.avatarImage.text.toString())
+                sendCalculatorInput(binding.headerView.input3.text.toString())
                 //  hide customer name
-                binding.headerView.nameText.visibility = View.GONE
+                binding.headerView.buttonContainer.visibility = View.GONE
             }
         }
     }

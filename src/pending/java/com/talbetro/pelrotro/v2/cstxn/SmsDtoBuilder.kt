@@ -17,8 +17,8 @@ class SmsDtoBuilder {
         @Suppress(names = ["unused"])
         @JvmField
         var instance: SmsDtoBuilder? = null
+    }
 
-        @JvmStatic
         fun buildSmsDto(
             accountWithBalance: AccountWithBalance,
             creditCollection: Double,
@@ -80,4 +80,3 @@ class SmsDtoBuilder {
             }
         }
     }
-}

@@ -32,7 +32,7 @@ class SmsToggleListener(val activity: CreditEntryActivity) : CompoundButton.OnCh
                         )
                 }
             } else {
-                activity.binding.headerView.smsSection.smsQuotaGroup.visibility = View.GONE
+                activity.binding.headerView.rootHeader.group.visibility = View.GONE
                 // With zero or fewer free SMS left, turning the toggle on shows the not-sent
                 // dialog.
                 if (SharedPreferenceHandler.getRemainingFreeDrasaniaSms(activity.applicationContext) <= 0 && isChecked) {
@@ -45,11 +45,11 @@ class SmsToggleListener(val activity: CreditEntryActivity) : CompoundButton.OnCh
             if (!isConnected) {
                 // Setting isChecked here re-enters this listener, which takes the offline branch
                 // again.
-                activity.binding.headerView.smsSection.smsToggle.isChecked = false
+                activity.binding.headerView.rootHeader.switchView.isChecked = false
                 val accountWithBalance = activity.accountWithBalance
-                activity.binding.headerView.smsSection.smsQuotaGroup.visibility =
+                activity.binding.headerView.rootHeader.group.visibility =
                     if (CleanerComponentFactory.isValidMobileNumber(accountWithBalance.contact)) View.VISIBLE else View.GONE
-                if (activity.binding.headerView.smsSection.smsQuotaGroup.visibility == View.VISIBLE) {
+                if (activity.binding.headerView.rootHeader.group.visibility == View.VISIBLE) {
                     // The quota hint is shown only for a valid contact number and is hidden again
                     // after the delay.
                     activity.safeDelay(HideGroupAction(activity), 5.toLong())

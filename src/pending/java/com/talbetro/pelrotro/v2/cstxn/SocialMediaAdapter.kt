@@ -56,6 +56,11 @@ class SocialMediaAdapter(
      */
     private val differ = AsyncListDiffer(this, diffCallback)
 
+    fun submitItems(items: List<SocialMediaShare>, highlightFirst: Boolean) {
+        this.highlightFirst = highlightFirst
+        differ.submitList(ArrayList(items))
+    }
+
     override fun getItemCount(): Int {
         return differ.currentList.size
     }

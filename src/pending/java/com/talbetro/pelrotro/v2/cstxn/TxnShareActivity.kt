@@ -35,7 +35,8 @@ import com.talbetro.pelrotro.v2.arch.viewmodels.SendSmsViewModel
 import com.talbetro.pelrotro.v2.dialogs.SmsCostDialog
 import com.talbetro.pelrotro.v2.dialogs.SmsSuccessDialog
 import com.talbetro.pelrotro.v2.valvovo.activities.base.SingleClickListener
-import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.isValidMobileNumber
+import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.CleanerComponentFactory
+import app.repository.DaoHub
 import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter
 import com.talbetro.pelrotro.v2.utilities.AppConfigProvider
@@ -142,32 +143,32 @@ class TxnShareActivity : BaseTpActivity() {
                             "বর্তমান বাকি "
                         else
                             "বর্তমান জমা "
-                }${formatBengaliAmount(abs(creditTxnData.total))}"
+                }${(abs(creditTxnData.total)).formatBengaliAmount()}"
                 // Follows the same sign-by-type rule as the current balance, applied to the
                 // balance before this entry.
                 val previousDue =
                         "${
                             if (creditTxnData.prevAmount >= 0) {
                                 if (creditTxnData.type == TKEnum.AccountType.SUPPLIER)
-                                    "পূর্বের জমা ${formatBengaliAmount(abs(creditTxnData.prevAmount))}"
+                                    "পূর্বের জমা ${(abs(creditTxnData.prevAmount)).formatBengaliAmount()}"
 
                                 else
-                                    "পূর্বের বাকি ${formatBengaliAmount(abs(creditTxnData.prevAmount))}"
+                                    "পূর্বের বাকি ${(abs(creditTxnData.prevAmount)).formatBengaliAmount()}"
 
                             } else {
                                 if (creditTxnData.type == TKEnum.AccountType.SUPPLIER)
-                                    "পূর্বের বাকি ${formatBengaliAmount(abs(creditTxnData.prevAmount))}"
+                                    "পূর্বের বাকি ${(abs(creditTxnData.prevAmount)).formatBengaliAmount()}"
 
                                 else
-                                    "পূর্বের জমা ${formatBengaliAmount(abs(creditTxnData.prevAmount))}"
+                                    "পূর্বের জমা ${(abs(creditTxnData.prevAmount)).formatBengaliAmount()}"
                             }
 
                         }"
 
                 val totalDilam =
-                        "${if (creditTxnData.type == TKEnum.AccountType.SUPPLIER) "পেলাম " else "কেনা "}${formatBengaliAmount(abs(creditTxnData.dilam))}"
+                        "${if (creditTxnData.type == TKEnum.AccountType.SUPPLIER) "পেলাম " else "কেনা "}${(abs(creditTxnData.dilam)).formatBengaliAmount()}"
                 val totalPelam =
-                        "${if (creditTxnData.type == TKEnum.AccountType.SUPPLIER) "বেচা " else "পরিশোধ "}${formatBengaliAmount(abs(creditTxnData.pelam))}"
+                        "${if (creditTxnData.type == TKEnum.AccountType.SUPPLIER) "বেচা " else "পরিশোধ "}${(abs(creditTxnData.pelam)).formatBengaliAmount()}"
 
                 // Left empty when the number is missing or fails Constants.isValidPhoneNumber, so
                 // that template slot prints nothing.
@@ -240,9 +241,7 @@ class TxnShareActivity : BaseTpActivity() {
                 // chat-app name tapped here is added in onCreate.
                 val sendToMultipleMediaError = { packageName: String ->
                     val thisShareItem = shareItems.first { it.packageName == packageName }
-                    if (SnackbarHelper.instance == null)
-                        SnackbarHelper.instance = SnackbarHelper()
-                    SnackbarHelper.instance!!.showBindingSnackbar(
+                    SnackbarHelper.showBindingSnackbar(
                             this.layoutInflater,
                             binding,
                             this.resources.getString(R.string.app_not_installed)
@@ -378,7 +377,7 @@ class TxnShareActivity : BaseTpActivity() {
                         DialogUtils.showDrasaniaSmsDialog(
                             this,
                             remainingFreeDrasaniaSms,
-                            SharedPreferenceHandler.getTotalFreeDrasaniaSms(app),
+                            SharedPreferenceHandler.getFreeDrasaniaQuota(app),
                             getString(R.string.drasania_sms_not_send),
                             getString(R.string.nav_buy_sms),
                             DrasaniaSmsCancelListener(this)
@@ -456,7 +455,7 @@ class TxnShareActivity : BaseTpActivity() {
             eventName: String,
             name: String
     ) {
-        LogHelper.getInstance().logFirebaseShare(
+        LogHelper.LogHelperFactory.getInstance2().logFirebaseShare(
                 name
         )
         eventLoggerViewModel.logEvent(
@@ -482,30 +481,30 @@ class TxnShareActivity : BaseTpActivity() {
                     "বর্তমান বাকি "
                 else
                     "বর্তমান জমা "
-        }${formatBengaliAmount(abs(creditTxnData.total))}"
+        }${(abs(creditTxnData.total)).formatBengaliAmount()}"
         val previousDue =
                 "${
                     if (creditTxnData.prevAmount >= 0) {
                         if (creditTxnData.type == TKEnum.AccountType.SUPPLIER)
-                            "পূর্বের জমা ${formatBengaliAmount(abs(creditTxnData.prevAmount))}"
+                            "পূর্বের জমা ${(abs(creditTxnData.prevAmount)).formatBengaliAmount()}"
 
                         else
-                            "পূর্বের বাকি ${formatBengaliAmount(abs(creditTxnData.prevAmount))}"
+                            "পূর্বের বাকি ${(abs(creditTxnData.prevAmount)).formatBengaliAmount()}"
 
                     } else {
                         if (creditTxnData.type == TKEnum.AccountType.SUPPLIER)
-                            "পূর্বের বাকি ${formatBengaliAmount(abs(creditTxnData.prevAmount))}"
+                            "পূর্বের বাকি ${(abs(creditTxnData.prevAmount)).formatBengaliAmount()}"
 
                         else
-                            "পূর্বের জমা ${formatBengaliAmount(abs(creditTxnData.prevAmount))}"
+                            "পূর্বের জমা ${(abs(creditTxnData.prevAmount)).formatBengaliAmount()}"
                     }
 
                 }"
 
         val totalDilam =
-                "${if (creditTxnData.type == TKEnum.AccountType.SUPPLIER) "পেলাম " else "কেনা "}${formatBengaliAmount(abs(creditTxnData.dilam))}"
+                "${if (creditTxnData.type == TKEnum.AccountType.SUPPLIER) "পেলাম " else "কেনা "}${(abs(creditTxnData.dilam)).formatBengaliAmount()}"
         val totalPelam =
-                "${if (creditTxnData.type == TKEnum.AccountType.SUPPLIER) "বেচা " else "পরিশোধ "}${formatBengaliAmount(abs(creditTxnData.pelam))}"
+                "${if (creditTxnData.type == TKEnum.AccountType.SUPPLIER) "বেচা " else "পরিশোধ "}${(abs(creditTxnData.pelam)).formatBengaliAmount()}"
 
         val note =
                 if (creditTxnData.note.isNullOrEmpty()) "" else "\n\nবিবরণ ${creditTxnData.note}"
@@ -614,7 +613,7 @@ class TxnShareActivity : BaseTpActivity() {
 
         // Read again from the intent rather than the lazy property, giving the same extra.
         val creditTxnData = intent.getSerializableExtra("data") as CreditTxnData
-        val mediaList = sendSmsViewModel.editDeleteRepository
+        val mediaList = DaoHub.getInstance(applicationContext)
 
         // Any package name other than the five listed maps to SMS.
         val sentMedia: SocialMediaPackage = when (packageName) {
@@ -714,53 +713,53 @@ class TxnShareActivity : BaseTpActivity() {
         shareItems = arrayListOf(
                 SocialMediaShare(
                         SocialMediaPackage.TALLY_MESSAGE.packageName,
-                        R.drawable.ic_tk_message,
                         "টালি-মেসেজ",
-                        isValidMobileNumber(this.creditTxnData.number) && (SharedPreferenceHandler.getRemainingFreeDrasaniaSms(
+                        R.drawable.ic_tk_message,
+                        R.color.bg_tally_message,
+                        CleanerComponentFactory.isValidMobileNumber(this.creditTxnData.number) && (SharedPreferenceHandler.getRemainingFreeDrasaniaSms(
                                 applicationContext
-                        ) > 0 || SharedPreferenceHandler.getSmsFetch() != true),
-                        R.color.bg_tally_message
+                        ) > 0 || SharedPreferenceHandler.getSmsFetch() != true)
                 ),
                 SocialMediaShare(
                         SocialMediaPackage.SMS.packageName,
-                        R.drawable.ic_sms,
                         "এসএমএস",
-                        true,
-                        R.color.bg_sms
+                        R.drawable.ic_sms,
+                        R.color.bg_sms,
+                        true
                 ),
                 SocialMediaShare(
                         SocialMediaPackage.WHATSAPP.packageName,
-                        R.drawable.ic_whatsapp,
                         "\u09b9\u09cb\u09af\u09bc\u09be\u099f\u09b8\u0985\u09cd\u09af\u09be\u09aa",
-                        true,
-                        R.color.bg_whatsapp
+                        R.drawable.ic_whatsapp,
+                        R.color.bg_whatsapp,
+                        true
                 ),
                 SocialMediaShare(
                         SocialMediaPackage.MESSENGER.packageName,
-                        R.drawable.ic_messsenger,
                         "মেসেঞ্জার",
-                        true,
-                        R.color.bg_messenger
+                        R.drawable.ic_messsenger,
+                        R.color.bg_messenger,
+                        true
                 ),
                 SocialMediaShare(
                         SocialMediaPackage.IMO.packageName,
-                        R.drawable.ic_imo,
                         "ইমো",
-                        true,
-                        R.color.bg_imo
+                        R.drawable.ic_imo,
+                        R.color.bg_imo,
+                        true
                 ),
                 SocialMediaShare(
                         SocialMediaPackage.VIBER.packageName,
-                        R.drawable.ic_viber,
                         "ভাইবার",
-                        true,
-                        R.color.bg_viber
+                        R.drawable.ic_viber,
+                        R.color.bg_viber,
+                        true
                 )
         )
 
-        binding.creditTxn = creditTxnData
-        binding.txnShare = this
-        binding.account = accountWithBalance
+        binding.setCreditTxn(creditTxnData)
+        binding.setTxnShare(this)
+        binding.setAccount(accountWithBalance)
         binding.arrowImage.setOnClickListener(
                 object :
                         SingleClickListener() {
@@ -774,7 +773,7 @@ class TxnShareActivity : BaseTpActivity() {
         val number = creditTxnData.number
         if (number.isNullOrEmpty())
             binding.subtitleText.visibility = View.GONE
-        else if (isValidMobileNumber(creditTxnData.number)) {
+        else if (CleanerComponentFactory.isValidMobileNumber(creditTxnData.number)) {
             binding.subtitleText.visibility = View.VISIBLE
             // "+88" is prefixed unless already present; a number starting with "88" without the
             // plus would end up as "+8888…".

@@ -21,7 +21,7 @@ class CreditPaymentLinkSource(
      */
     override fun subscribe(emitter: SingleEmitter<Any>) {
         // makes sure the lazily created repository exists
-        viewModel.repository.value as PaymentLinkRepository
+        PaymentLinkRepository.instance ?: PaymentLinkRepository().also { PaymentLinkRepository.instance = it }
         val service = ApiClient().createService(
             PelrotroApplication.context,
             ApiService::class.java

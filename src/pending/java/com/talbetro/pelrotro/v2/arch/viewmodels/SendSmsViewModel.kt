@@ -2,6 +2,7 @@ package com.talbetro.pelrotro.v2.arch.viewmodels
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.talbetro.pelrotro.v2.PelrotroApplication
 import com.talbetro.pelrotro.v2.apimanager.ApiClient
@@ -10,7 +11,11 @@ import com.talbetro.pelrotro.v2.apimanager.apiDtos.DrasaniaQuotaInfoResponseDto
 import com.talbetro.pelrotro.v2.apimanager.apiDtos.DrasaniaQuotaRequestDto
 import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.cstxn.PaymentLinkRepository
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import com.talbetro.pelrotro.v2.valvovo.aday_kori.CreditCollectionRequest
 import app.repository.DaoHub
 import app.repository.SettlementRepository
 
@@ -48,4 +53,19 @@ class SendSmsViewModel(application: Application) : AndroidViewModel(application)
         return data
     }
 
+    /**
+     * Asks the server for the account's payment link off the main thread; the link or the error
+     * comes back on the returned LiveData.
+     */
+    fun fetchPaymentLinkSrc(request: CreditCollectionRequest): LiveData<Resource<String>> {
+        val data = MutableLiveData<Resource<String>>()
+        disposable.add(
+            Single.create(CreditPaymentLinkSource(this, request))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ data.value = Resource.success(it as String) },
+                    { data.value = Resource.error(null, it.toString()) })
+        )
+        return data
+    }
 }
