@@ -53,7 +53,7 @@ public final class DrasaniaEmptyConfirmDialog extends QuotaFinishedDialog {
             activity.logDrasaniaSent(TKEnum.DrasaniaType.DRASANIA_BY_SMS);
             activity.startActivity(smsIntent);
         } catch (ActivityNotFoundException ex) {
-            Toast.makeText(activity.context,
+            Toast.makeText(activity.activityContext,
                     "No messaging app found",
                     Toast.LENGTH_SHORT
             ).show();

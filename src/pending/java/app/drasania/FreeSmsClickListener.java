@@ -38,8 +38,8 @@ public final class FreeSmsClickListener implements View.OnClickListener{
         AppLogger.info("Drasania by free sms button clicked");
         // Returns early when ha_2.a() is true, before any quota is read.
         if (ha_2.a()) return;
-        int remainingFreeDrasaniaSMS = SharedPreferenceHandler.getRemainingFreeDrasaniaSms(activity.context);
-        int totalFreeDrasaniaSms= SharedPreferenceHandler.getFreeDrasaniaQuota(activity.context);
+        int remainingFreeDrasaniaSMS = SharedPreferenceHandler.getRemainingFreeDrasaniaSms(activity.activityContext);
+        int totalFreeDrasaniaSms= SharedPreferenceHandler.getFreeDrasaniaQuota(activity.activityContext);
         // Only exactly zero counts as exhausted; any other value, negative included, goes to the
         // SMS prompt.
         if (remainingFreeDrasaniaSMS==0){

@@ -451,4 +451,14 @@ public final class Constants {
         event.setSyncStatus(com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus.NOT_SYNCED);
         return event;
     }
+
+    public static void showUriDialog(android.content.Context context, android.net.Uri uri) {
+        final android.app.Dialog dialog = new android.app.Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        android.widget.ImageView imageView = new android.widget.ImageView(context);
+        imageView.setImageURI(uri);
+        imageView.setOnClickListener(v -> dialog.dismiss());
+        dialog.setContentView(imageView);
+        dialog.setCancelable(true);
+        dialog.show();
+    }
 }

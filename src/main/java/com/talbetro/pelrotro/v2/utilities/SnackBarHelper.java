@@ -47,4 +47,8 @@ public final class SnackBarHelper {
 
         snackbar.show();
     }
+
+    public static void onSnackBarCloseClick(Snackbar snackbar, View view) {
+        snackbar.dismiss();
+    }
 }

@@ -5,7 +5,7 @@ import com.talbetro.pelrotro.v2.interfaces.DatePickerHandler
 import com.talbetro.pelrotro.v2.utilities.DateUtils
 import com.talbetro.pelrotro.v2.utilities.DynamicLinkUtils
 import java.util.Calendar
-import crashreport.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * activity must be a CreditEntryActivity for date picks and a DynamicLinkUtils.Listener for
@@ -25,7 +25,7 @@ class CreditDatePickerListener(val activity: Any?) : DatePickerHandler, OnFailur
                 DateUtils.toBanglaDateWithYear(date, false)
         } catch (e: Exception) {
             e.printStackTrace()
-            CrashReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 

@@ -65,6 +65,7 @@ class CreditEntryActivity : BaseTpActivity(), CalculatorOutputHandler {
     lateinit var accountWithBalance: AccountWithBalance
     lateinit var changedDate: Calendar
     lateinit var txnDate: Calendar
+    val currentDate: Calendar = Calendar.getInstance()
     var txnViewModel: ExpenseReportViewModel? = null
     var smsConfig: FirebaseRemoteConfig? = null
     var needsHelperMsg: Boolean = false
@@ -136,7 +137,7 @@ class CreditEntryActivity : BaseTpActivity(), CalculatorOutputHandler {
     }
 
     fun observeJournalRepository() {
-        LedgerCountQuery(SettlementRepository.getInstance(applicationContext)).load().observe(
+        LedgerCountQuery(SettlementRepository.getInstance(applicationContext)).result.observe(
             this,
             CreditBalanceObserver(this,
                 0

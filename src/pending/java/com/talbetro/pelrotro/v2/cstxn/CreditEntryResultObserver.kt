@@ -65,14 +65,14 @@ class CreditEntryResultObserver(val target: Any?, val kind: Int, val extra: Any?
                         Resource.Status.SUCCESS -> {
                             AppLogger.info("Log here the in DrasaniaLog")
                             activity.logDrasania(DrasaniaType.DRASANIA_BY_FREE_SMS)
-                            binding.statusImage.setImageResource(R.drawable.ic_successful_transaction)
+                            binding.icon.setImageResource(R.drawable.ic_successful_transaction)
                             AppLogger.info("SMS FLOW -> Drasania message is sent")
-                            binding.statusText.text = activity.context.getString(R.string.drasania_message_sent)
-                            Constants.logFirebaseEvent(activity.context, "drasania_sms_sent")
+                            binding.label.text = activity.activityContext.getString(R.string.drasania_message_sent)
+                            Constants.logFirebaseEvent(activity.activityContext, "drasania_sms_sent")
                             // The stored balance is the fallback: if data is null or remainingSms
                             // cannot be converted, the old count is written back unchanged.
                             var remainingFreeDrasaniaSms: Long =
-                                SharedPreferenceHandler.getRemainingFreeDrasaniaSms(activity.context).toLong()
+                                SharedPreferenceHandler.getRemainingFreeDrasaniaSms(activity.activityContext).toLong()
                             try {
                                 remainingFreeDrasaniaSms = resource.data!!.remainingSms.toLong()
                             } catch (e: Exception) {
@@ -80,7 +80,7 @@ class CreditEntryResultObserver(val target: Any?, val kind: Int, val extra: Any?
                             }
                             // The count is narrowed to Int for storage, so a server value beyond
                             // the Int range wraps.
-                            SharedPreferenceHandler.setRemainingFreeDrasaniaSms(activity.context, remainingFreeDrasaniaSms.toInt())
+                            SharedPreferenceHandler.setRemainingFreeDrasaniaSms(activity.activityContext, remainingFreeDrasaniaSms.toInt())
                             AppLogger.log("SMS FLOW -> Updated SharedPref Drasania Balance : %s", remainingFreeDrasaniaSms)
                             DrasaniaRetryTimer(activity).start()
                             // The dialog stays up 2000 ms so the success state is visible, then
@@ -88,9 +88,9 @@ class CreditEntryResultObserver(val target: Any?, val kind: Int, val extra: Any?
                             Handler().postDelayed(StatusAlertDismisser(this), 2000)
                         }
                         Resource.Status.LOADING -> {
-                            binding.statusImage.setImageResource(R.drawable.ic_syncing_loader)
+                            binding.icon.setImageResource(R.drawable.ic_syncing_loader)
                             AppLogger.info("SMS FLOW -> Drasania message sending in progress")
-                            binding.statusText.text = activity.context.getString(R.string.drasania_message_sending)
+                            binding.label.text = activity.activityContext.getString(R.string.drasania_message_sending)
                         }
                         Resource.Status.ERROR -> {
                             AppLogger.info("SMS FLOW -> Drasania message sending error")
@@ -102,7 +102,7 @@ class CreditEntryResultObserver(val target: Any?, val kind: Int, val extra: Any?
                                 SharedPreferenceHandler.setInactiveStatus(activity, true)
                             }
                         }
-                        Resource.Status.FAILED -> {
+                        Resource.Status.FAILURE -> {
                             AppLogger.info("SMS FLOW -> Drasania message sending failure")
                             dismiss()
                             // FAILED is treated as a connectivity failure and offers the original

@@ -47,13 +47,13 @@ class CreditEntrySaveClickListener constructor(val viewContext: CreditEntryActiv
                 inputWatcher = CreditEntryConfirmDialog(this,
                     applicationContext!!.resources.getString(R.string.report_given), amount
                     , currentAmount - amount, currentAmount, binding.container)
-                inputWatcher.show()
+                inputWatcher!!.show()
                 collapseCalculator()
                 return
             }
             // The journal is built once; its createDate is shared by the settlement action and
             // adjustment so both line up with it.
-            val journal = createJournal()
+            val journal = CreditEntryActivity.createJournal(this)
             // A manual settlement writes the journal together with its settlement records;
             // otherwise only the journal is saved.
             if (manualSettlement) {
@@ -77,9 +77,9 @@ class CreditEntrySaveClickListener constructor(val viewContext: CreditEntryActiv
                     // journal carries it.
                     FormatUtils.deleteJournalMediaFiles(journal, getApplication())
                     SettlementJournalTask(repository, journal, AppExecutors.getInstance(), action, settlement).result.observe(
-                        viewContext, ResultObserver(viewContext, 0, journal))
+                        viewContext, CreditEntryResultObserver(viewContext, 0, journal))
                 }
-            } else txnViewModel!!.saveJournal(journal).observe(this, JournalSaveObserver(this, journal))
+            } else txnViewModel!!.saveJournal(journal).observe(this, JournalInsertObserver(this, journal))
         }
     }
 }

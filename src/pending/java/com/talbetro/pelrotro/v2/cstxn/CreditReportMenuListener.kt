@@ -2,7 +2,7 @@ package com.talbetro.pelrotro.v2.cstxn
 
 import android.view.MenuItem
 import android.view.View
-import androidx.appcompat.widget.PopupMenu
+import android.widget.PopupMenu
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.arch.util.TKEnum
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter

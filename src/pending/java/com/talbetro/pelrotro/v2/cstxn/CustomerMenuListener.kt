@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.MenuItem
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.appcompat.widget.PopupMenu
+import android.widget.PopupMenu
 import app.listeners2.BaseTpActivity
 import com.google.android.gms.internal.mlkit_vision_face.ha_2
 import com.talbetro.pelrotro.R

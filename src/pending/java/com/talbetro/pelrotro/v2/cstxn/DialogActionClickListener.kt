@@ -18,7 +18,7 @@ class DialogActionClickListener(private val target: Any, private val clickType: 
                 Constants.showUriDialog((target as CreditEntryActivity), target.firstImageUri)
             }
             1 -> (target as DeleteCustomerSupplierActivity).finish()
-            2 -> (target as DrasaniaActivity).openDrasania()
+            2 -> (target as DrasaniaActivity).buySms()
             else -> (target as NidCaptureDialog).dismiss()
         }
     }

@@ -93,7 +93,7 @@ class EditSaveClickListener(private val activity: AppCompatActivity, private val
             }
             else -> with(activity as LinkMobileBankAccountActivity) {
                 // The tab maps to NAGAD when initialFlag is set, else ROCKET.
-                if (initialFlag) selectedBank = MobileBanking.NAGAD else selectedBank = MobileBanking.ROCKET
+                if (initialFlag == true) selectedBank = MobileBanking.NAGAD else selectedBank = MobileBanking.ROCKET
                 updateNextButton()
                 updateLengthFilter()
                 highlightOperator(1)

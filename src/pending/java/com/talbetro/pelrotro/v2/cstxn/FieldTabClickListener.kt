@@ -35,7 +35,7 @@ class FieldTabClickListener(private val host: BaseTpActivity, private val clickT
                 with(host as LinkMobileBankAccountActivity) {
                     // The tab maps to BKASH when initialFlag is set, else NAGAD; the other
                     // operator tabs shift by one position the same way.
-                    if (initialFlag) selectedBank = MobileBanking.BKASH else selectedBank = MobileBanking.NAGAD
+                    if (initialFlag == true) selectedBank = MobileBanking.BKASH else selectedBank = MobileBanking.NAGAD
                     updateNextButton()
                     updateLengthFilter()
                     highlightOperator(11)

@@ -57,7 +57,7 @@ class MultiScreenObserver<T>(val target: Any, val selector: Int) :
             }
             1 -> {
                 (target as ScHomeFragment).run {
-                    SnackBarHelper.showSnackBar(getSafeContext(), binding.layoutContainer, arg as String, R.color.snackBarRed)
+                    SnackBarHelper.showSnackBar(requireContext(), binding.root, arg as String, R.color.snackBarRed)
                 }
             }
             else -> {
@@ -69,7 +69,7 @@ class MultiScreenObserver<T>(val target: Any, val selector: Int) :
                         Resource.Status.LOADING -> showProgress(true)
                         Resource.Status.SUCCESS -> {
                             showProgress(false)
-                            val response = it.data
+                            val response = it.data!!
                             // The session is saved before the registration fields are filled and
                             // the next step runs.
                             WalletLoginHelper.saveWalletSession(response)

@@ -36,7 +36,7 @@ class TallySmsWorker(context: Context, workerParams: WorkerParameters) : Worker(
      * TALLY_MESSAGE; a null account only logs the event.
      */
     fun shareAccountBalance(account: AccountWithBalance?) {
-        LogHelper.instance.logFirebaseShare("Tally_SMS")
+        LogHelper.LogHelperFactory.getInstance2().logFirebaseShare("Tally_SMS")
         val event = Constants.createEventLogger("SHARE_TXN_TALLYSMS")
         event.syncStatus = TKEnum.SyncStatus.NOT_SYNCED
         eventLoggerRepository.eventLoggerDao.insert(event)
@@ -52,7 +52,7 @@ class TallySmsWorker(context: Context, workerParams: WorkerParameters) : Worker(
             acct.contact = account.contact
             acct.shareLink = account.shareLink
             acct.lastShareMedia = SocialMediaPackage.TALLY_MESSAGE
-            editDeleteRepository.accountDao.saveAccount(acct, editDeleteRepository.logDao)
+            editDeleteRepository.journalDao.updateAccountWithLog(acct, editDeleteRepository.logDao)
         }
 
 

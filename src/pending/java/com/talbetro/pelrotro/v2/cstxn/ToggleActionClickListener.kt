@@ -30,19 +30,19 @@ class ToggleActionClickListener(private val activity: AppCompatActivity, private
                 // option clears hasSelection, and a second tap deselects it.
                 if (showWarning) {
                     showWarning = false
-                    updateRadioOption(false, binding.secondOptionRadio, binding.secondOptionLayout)
+                    updateRadioOption(false, binding.firstRowLayout, binding.avatarImage)
                 } else {
                     showWarning = true
                     hasSelection = false
-                    updateRadioOption(hasSelection, binding.firstOptionRadio, binding.firstOptionLayout)
-                    updateRadioOption(showWarning, binding.secondOptionRadio, binding.secondOptionLayout)
+                    updateRadioOption(hasSelection, binding.secondRowLayout, binding.arrowImage)
+                    updateRadioOption(showWarning, binding.firstRowLayout, binding.avatarImage)
                 }
-                updateButtonState(binding.continueButton, hasSelection || showWarning)
+                updateButtonState(binding.actionButton, hasSelection || showWarning)
             }
             else -> with(activity as LinkMobileBankAccountActivity) {
                 // The first operator tab maps to selectedOperatorType when initialFlag is set,
                 // otherwise to BKASH; highlightOperator(0) marks that tab.
-                if (initialFlag) selectedBank = selectedOperatorType else selectedBank = MobileBanking.BKASH
+                if (initialFlag == true) selectedBank = selectedOperatorType else selectedBank = MobileBanking.BKASH
                 updateNextButton()
                 updateLengthFilter()
                 highlightOperator(0)

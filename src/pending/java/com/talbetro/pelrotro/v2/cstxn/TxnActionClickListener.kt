@@ -24,18 +24,18 @@ class TxnActionClickListener(private val target: Any, private val clickType: Int
                     // clears showWarning, and tapping it again deselects it.
                     if (hasSelection) {
                         hasSelection = false
-                        updateRadioOption(hasSelection, binding.firstOptionRadio, binding.firstOptionLayout)
+                        updateRadioOption(hasSelection, binding.secondRowLayout, binding.arrowImage)
                     } else {
                         hasSelection = true
                         showWarning = false
-                        updateRadioOption(hasSelection, binding.firstOptionRadio, binding.firstOptionLayout)
-                        updateRadioOption(showWarning, binding.secondOptionRadio, binding.secondOptionLayout)
+                        updateRadioOption(hasSelection, binding.secondRowLayout, binding.arrowImage)
+                        updateRadioOption(showWarning, binding.firstRowLayout, binding.avatarImage)
                     }
                     // Continue stays enabled while either option is chosen.
-                    updateButtonState(binding.continueButton, hasSelection || showWarning)
+                    updateButtonState(binding.actionButton, hasSelection || showWarning)
                 }
             }
-            3 -> (target as DrasaniaActivity).openDrasania()
+            3 -> (target as DrasaniaActivity).buySms()
             else -> (target as SelfieCaptureDialog).dismiss()
         }
     }

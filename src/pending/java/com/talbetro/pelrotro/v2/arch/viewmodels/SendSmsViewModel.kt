@@ -64,7 +64,7 @@ class SendSmsViewModel(application: Application) : AndroidViewModel(application)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ data.value = Resource.success(it as String) },
-                    { data.value = Resource.error(null, it.toString()) })
+                    { data.value = Resource.errorWithDto<String>(it.toString(), null, null) })
         )
         return data
     }

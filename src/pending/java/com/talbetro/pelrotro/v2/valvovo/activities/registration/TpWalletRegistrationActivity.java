@@ -53,4 +53,15 @@ public class TpWalletRegistrationActivity extends BaseTpActivity {
         startActivity(intent);
         finish();
     }
+
+    /** Buttons of the no-internet dialog shown for the terms link: either one only closes it. */
+    public static final class ConsentDeclineCallback implements com.talbetro.pelrotro.v2.dialogs.NoInternetDialog.NoInternetDialogButtonClickListener {
+        @Override
+        public void onClick() {
+        }
+
+        @Override
+        public void onClickCancel() {
+        }
+    }
 }
