@@ -444,14 +444,6 @@ public final class Constants {
         logFirebaseEvent(activity, "screen_view_" + screen);
     }
 
-    public static com.talbetro.pelrotro.v2.arch.models.EventLogger createEventLogger(String eventName) {
-        com.talbetro.pelrotro.v2.arch.models.EventLogger event = new com.talbetro.pelrotro.v2.arch.models.EventLogger();
-        event.setEventName(eventName);
-        event.setEventStartTime(org.threeten.bp.OffsetDateTime.now().toString());
-        event.setSyncStatus(com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus.NOT_SYNCED);
-        return event;
-    }
-
     public static void showUriDialog(android.content.Context context, android.net.Uri uri) {
         final android.app.Dialog dialog = new android.app.Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         android.widget.ImageView imageView = new android.widget.ImageView(context);

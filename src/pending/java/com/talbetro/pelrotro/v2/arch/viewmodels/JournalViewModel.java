@@ -47,4 +47,12 @@ public final class JournalViewModel extends AndroidViewModel {
         // Unlike the two calls above, this task is not given AppExecutors.
         return new LedgerByIdTask(itemRepository, journalId).result;
     }
+
+    public final MutableLiveData deleteJournal(long journalId) {
+        return new LedgerByIdTask(journalRepository, journalId, AppExecutors.getInstance()).result;
+    }
+
+    public final MutableLiveData updateJournal(Journal journal) {
+        return new JournalUpdateTask(journalRepository, journal, AppExecutors.getInstance()).result;
+    }
 }
