@@ -44,7 +44,7 @@ import app.callbacks.JournalActionClickListener;
 import app.callbacks.MultiActionClickListener;
 import app.callbacks.MultiFocusListener;
 import app.callbacks.NavigationClickListener;
-import app.databinding.ActivityCashBoxTxnEditBinding;
+import app.databinding.CreditListItemBinding;
 import app.ui.adapters.MediaImageHelper;
 import eltafen.ActionClickListener;
 import eltafen.AmountTextWatcher;
@@ -65,7 +65,7 @@ public class CashBoxTxnEditActivity extends AppCompatActivity implements Calcula
 
     public static final int DEFAULT_INDEX = 0;
 
-    public ActivityCashBoxTxnEditBinding binding;
+    public CreditListItemBinding binding;
     public CashBoxTxnEditActivity activity;
     public JournalViewModel viewModel;
     public FragmentCalculatorV2 calculatorFragment;
@@ -110,15 +110,15 @@ public class CashBoxTxnEditActivity extends AppCompatActivity implements Calcula
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.layoutCalculatorCashSale, calculatorFragment).commit();
 
-        binding.tvNavTitle.setText(getString(R.string.edit_txn));
-        binding.backButton.setOnClickListener(new app.observers.ActionClickListener2(this, 2));
-        confirmButton = binding.btnConfirmCashSale;
+        binding.badgeText.setText(getString(R.string.edit_txn));
+        binding.icon.setOnClickListener(new app.observers.ActionClickListener2(this, 2));
+        confirmButton = findViewById(R.id.btnConfirmCashSale);
         confirmButton.setOnClickListener(new JournalActionClickListener(this, 1));
         disableConfirmButton();
 
         parentLayout = findViewById(R.id.layoutParentCashSell);
-        calculatorLayout = binding.layoutCalculatorCashSale;
-        calculatorHolder = binding.layoutCalculatorHolder;
+        calculatorLayout = binding.contentRow;
+        calculatorHolder = findViewById(R.id.layoutCalculatorHolder);
         customerHolder = findViewById(R.id.layoutCustomerInput);
         wideLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 5.5f);
         calculatorLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 4.5f);

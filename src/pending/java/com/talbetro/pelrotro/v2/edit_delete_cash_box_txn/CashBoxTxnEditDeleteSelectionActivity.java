@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.callbacks.ExitClickListener;
 import app.callbacks.MultiResultObserver;
-import app.databinding.ActivityEditDeleteCashBoxTxnBinding;
+import app.databinding.ActionBarBinding;
 import app.listeners2.ActionClickListener;
 import app.listeners2.EditClickListener;
 import app.repository.JournalMediaQuery;
@@ -38,7 +38,7 @@ public class CashBoxTxnEditDeleteSelectionActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public ActivityEditDeleteCashBoxTxnBinding binding;
+    public ActionBarBinding binding;
     public JournalViewModel journalViewModel;
     /** The entry as listed in the cash reports, or null when the journal itself was passed. */
     public SellAndPurchase sellAndPurchase;
@@ -51,12 +51,12 @@ public class CashBoxTxnEditDeleteSelectionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_delete_cash_box_txn);
         journalViewModel = new ViewModelProvider(this).get(JournalViewModel.class);
-        binding.tvNavTitle.setText(getString(R.string.txn_title));
-        binding.backButton.setOnClickListener(new ExitClickListener(this, 1));
-        binding.btnTxnEdit.setOnClickListener(new EditClickListener(this, 2));
-        binding.btnTxnDelete.setOnClickListener(new ActionClickListener(this, 2));
-        binding.thumbnailOneView.setVisibility(View.GONE);
-        binding.thumbnailTwoView.setVisibility(View.GONE);
+        binding.labelTwo.setText(getString(R.string.txn_title));
+        binding.iconView.setOnClickListener(new ExitClickListener(this, 1));
+        binding.rightButton.setOnClickListener(new EditClickListener(this, 2));
+        binding.leftButton.setOnClickListener(new ActionClickListener(this, 2));
+        binding.firstIcon.setVisibility(View.GONE);
+        binding.secondIcon.setVisibility(View.GONE);
 
         sellAndPurchase = getIntent().getParcelableExtra("model");
         journal = getIntent().getParcelableExtra("journal");
@@ -82,33 +82,33 @@ public class CashBoxTxnEditDeleteSelectionActivity extends AppCompatActivity {
 
     /** Fills the row: kind of entry, time, amount in the bought or sold column, description. */
     private void showEntry(TKEnum.TransactionType type, double amount, org.threeten.bp.OffsetDateTime date, String description) {
-        binding.tvSaleDate.setText(BanglaDateFormatter.formatBanglaDate(date, "dd MMMM, hh:mm aa"));
-        binding.tvSaleAmount.setText("");
-        binding.tvBoughtAmount.setText("");
+        binding.labelFour.setText(BanglaDateFormatter.formatBanglaDate(date, "dd MMMM, hh:mm aa"));
+        binding.labelThree.setText("");
+        binding.labelOne.setText("");
         switch (type) {
             case CASH_SALE:
-                binding.tvSaleType.setText(R.string.cash_sale_in_cash_details);
-                binding.tvSaleAmount.setText(AmountFormatter.formatAmount(amount));
-                binding.ivTxnLogo.setImageResource(R.drawable.ic_tk_green_bg);
+                binding.labelFive.setText(R.string.cash_sale_in_cash_details);
+                binding.labelThree.setText(AmountFormatter.formatAmount(amount));
+                binding.thirdIcon.setImageResource(R.drawable.ic_tk_green_bg);
                 break;
             case CASH_PURCHASE:
-                binding.tvSaleType.setText(R.string.cash_purchase_in_cash_details);
-                binding.tvBoughtAmount.setText(AmountFormatter.formatAmount(amount));
-                binding.ivTxnLogo.setImageResource(R.drawable.ic_tk_red_bg);
+                binding.labelFive.setText(R.string.cash_purchase_in_cash_details);
+                binding.labelOne.setText(AmountFormatter.formatAmount(amount));
+                binding.thirdIcon.setImageResource(R.drawable.ic_tk_red_bg);
                 break;
             case CASH_EXPENSE:
-                binding.tvSaleType.setText(R.string.expense_in_cash_details);
-                binding.tvBoughtAmount.setText(AmountFormatter.formatAmount(amount));
-                binding.ivTxnLogo.setImageResource(R.drawable.ic_tk_orange_bg);
+                binding.labelFive.setText(R.string.expense_in_cash_details);
+                binding.labelOne.setText(AmountFormatter.formatAmount(amount));
+                binding.thirdIcon.setImageResource(R.drawable.ic_tk_orange_bg);
                 break;
             default:
-                binding.tvSaleAmount.setText(AmountFormatter.formatAmount(amount));
-                binding.ivTxnLogo.setImageResource(R.drawable.ic_tk_orange_bg);
+                binding.labelThree.setText(AmountFormatter.formatAmount(amount));
+                binding.thirdIcon.setImageResource(R.drawable.ic_tk_orange_bg);
         }
         if (description == null || description.isEmpty()) {
-            binding.tvTxnDescription.setVisibility(View.INVISIBLE);
+            binding.labelSix.setVisibility(View.INVISIBLE);
         } else {
-            binding.tvTxnDescription.setText(description);
+            binding.labelSix.setText(description);
         }
     }
 
