@@ -85,7 +85,7 @@ public final class DrasaniaListAdapter extends RecyclerView.Adapter {
         }
 
         // Runs pending bindings now so recycled rows do not briefly show the old account.
-        viewHolder.binding.e();
+        viewHolder.binding.executePendingBindings();
     }
 
     /**

@@ -10,7 +10,7 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
-import androidx.appcompat.app.t_2;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Dialog showing a searchable bank list; the subclass must be BankSearchDialog, because onCreate
  * and init cast this to it.
  */
-public abstract class BankSearchDialogBase<T extends Searchable> extends t_2 implements Filterable {
+public abstract class BankSearchDialogBase<T extends Searchable> extends AppCompatDialog implements Filterable {
     public final ArrayList<T> items;
     public Filter filter;
 

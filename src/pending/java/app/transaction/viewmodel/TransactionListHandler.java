@@ -22,20 +22,20 @@ public final class TransactionListHandler implements ApiResponseHandler<List<Txn
 
     @Override
     public void onSuccess(List<TxnChargeDetails> result) {
-        viewModel.txnChargeDetails.m(Resource.success(result));
+        viewModel.txnChargeDetails.setValue(Resource.success(result));
 
     }
 
     @Override
     public void onError(ErrorDto error, int code) {
-        viewModel.txnChargeDetails.m(Resource.errorWithDto(error.getMessage(), null, error));
+        viewModel.txnChargeDetails.setValue(Resource.errorWithDto(error.getMessage(), null, error));
 
     }
 
     @Override
     public void onFailure(ApiCallFailedException exception) {
         // The exception is dropped; observers only see the localized message.
-        viewModel.txnChargeDetails.m(Resource.error(null, viewModel.application.getResources().getString(R.string.connect_to_internet_short)));
+        viewModel.txnChargeDetails.setValue(Resource.error(null, viewModel.application.getResources().getString(R.string.connect_to_internet_short)));
 
     }
 }

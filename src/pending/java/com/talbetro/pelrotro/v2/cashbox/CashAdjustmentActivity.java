@@ -103,8 +103,8 @@ public class CashAdjustmentActivity extends AppCompatActivity implements Calcula
         FragmentCalculatorV2 calculator = new FragmentCalculatorV2(0);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction ft = fragmentManager.beginTransaction();
-        ft.e(binding.secondLayout.getId(), calculator, null);
-        ft.g();
+        ft.replace(binding.secondLayout.getId(), calculator, null);
+        ft.commit();
 
         // Keeps the soft keyboard hidden even when the field gains focus, so the calculator stays
         // the only input.

@@ -25,7 +25,7 @@ public class CashAdjustmentSuccessPositiveActivity extends AppCompatActivity {
         SummaryDetailsBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_cash_txn_edit_delete_success);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
-            actionBar.f();
+            actionBar.hide();
         if (getIntent().getExtras() != null) {
             getIntent().getExtras().getDouble("currentAmount");
             getIntent().getExtras().getDouble("adjustedCash");

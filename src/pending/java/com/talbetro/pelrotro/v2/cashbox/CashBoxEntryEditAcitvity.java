@@ -114,8 +114,8 @@ public class CashBoxEntryEditAcitvity extends AppCompatActivity implements Calcu
         FragmentCalculatorV2 calculatorFragment = new FragmentCalculatorV2();
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.e(binding.contentLayout.getId(), calculatorFragment, null);
-        fragmentTransaction.g();
+        fragmentTransaction.replace(binding.contentLayout.getId(), calculatorFragment, null);
+        fragmentTransaction.commit();
 
 
         cashboxInput.setShowSoftInputOnFocus(false);

@@ -163,8 +163,8 @@ public class CashSellActivity extends AppCompatActivity implements CalculatorOut
         calculator = new FragmentCalculatorV2();
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction ft = fragmentManager.beginTransaction();
-        ft.e(binding.contentLayout.getId(), calculator, null);
-        ft.g();
+        ft.replace(binding.contentLayout.getId(), calculator, null);
+        ft.commit();
 
         viewModel = new ViewModelProvider(this).get(ExpenseReportViewModel.class);
 

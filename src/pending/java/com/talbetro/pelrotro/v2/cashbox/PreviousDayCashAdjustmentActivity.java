@@ -152,8 +152,8 @@ public class PreviousDayCashAdjustmentActivity extends AppCompatActivity impleme
         // begin the transaction
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // put the calculator fragment into its container
-        fragmentTransaction.e(binding.layoutTop.getId(), fragment, null);
-        fragmentTransaction.g();
+        fragmentTransaction.replace(binding.layoutTop.getId(), fragment, null);
+        fragmentTransaction.commit();
 
         // The calculator container starts hidden. The focus and click listeners attached below
         // take over from here.

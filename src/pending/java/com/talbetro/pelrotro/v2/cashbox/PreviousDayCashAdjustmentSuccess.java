@@ -38,7 +38,7 @@ public class PreviousDayCashAdjustmentSuccess extends AppCompatActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null){
-            actionBar.f();
+            actionBar.hide();
         }
 
         if (getIntent().getExtras() != null) {

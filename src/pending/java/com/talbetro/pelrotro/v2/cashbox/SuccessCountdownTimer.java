@@ -52,7 +52,7 @@ public final class SuccessCountdownTimer extends CountDownTimer {
                             // Finishes this activity and its affinity stack. If that throws, only
                             // this activity is finished, and the report is still started.
                             try {
-                                ActivityCompat.b_2.a(activity);
+                                ActivityCompat.finishAffinity(activity);
                             } catch (Exception exception) {
                                 activity.finish();
                             }

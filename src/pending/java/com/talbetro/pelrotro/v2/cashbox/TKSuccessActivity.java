@@ -9,9 +9,8 @@ import android.view.View;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.camera.core.impl.h_2;
 import androidx.databinding.DataBindingUtil;
-import androidx.room.g_2;
+import app.ui.adapters.ViewColorHelper;
 
 import app.databinding.SummaryDetailsBinding;
 
@@ -171,7 +170,7 @@ public class TKSuccessActivity extends AppCompatActivity {
                     binding.label6.setText(getString(R.string.current_cash_has_been_matched));
                     binding.label10.setText(getString(R.string.alert_cash_becha_adjusted));
                     binding.label11.setText(getString(R.string.present_cash));
-                    g_2.b(this, R.color.textGreen, binding.label4);
+                    ViewColorHelper.setTextColor(this, R.color.textGreen, binding.label4);
                     binding.label4.setText(adjustedCashText);
                     binding.label5.setText(currentAmount);
                     binding.label3.setText(prevAmount);
@@ -196,27 +195,27 @@ public class TKSuccessActivity extends AppCompatActivity {
                         switch (cashTxnType.getCashTxnType()) {
                             case CASH_ADJUST:
                                 binding.label10.setText(R.string.cash_becha_somonnito);
-                                g_2.b(activity, R.color.textGreen, binding.label4);
+                                ViewColorHelper.setTextColor(activity, R.color.textGreen, binding.label4);
                                 break;
                             case CASH_SALE:
                                 binding.label10.setText(R.string.alert_cash_sale_text);
-                                g_2.b(activity, R.color.textGreen, binding.label4);
+                                ViewColorHelper.setTextColor(activity, R.color.textGreen, binding.label4);
                                 break;
                             case MALIK_NILO:
                                 binding.label10.setText(R.string.alert_malik_nilo);
-                                g_2.b(activity, R.color.dialog_red, binding.label4);
+                                ViewColorHelper.setTextColor(activity, R.color.dialog_red, binding.label4);
                                 break;
                             case MALIK_DILO:
                                 binding.label10.setText(R.string.alert_malik_dilo);
-                                g_2.b(activity, R.color.textGreen, binding.label4);
+                                ViewColorHelper.setTextColor(activity, R.color.textGreen, binding.label4);
                                 break;
                             case CASH_PURCHASE:
                                 binding.label10.setText(R.string.alert_buy_cash);
-                                g_2.b(activity, R.color.dialog_red, binding.label4);
+                                ViewColorHelper.setTextColor(activity, R.color.dialog_red, binding.label4);
                                 break;
                             case CASH_EXPENSE:
                                 binding.label10.setText(R.string.alert_expense);
-                                g_2.b(activity, R.color.dialog_red, binding.label4);
+                                ViewColorHelper.setTextColor(activity, R.color.dialog_red, binding.label4);
                                 break;
                         }
                         // The optional rows appear only when their text extra was sent. Null means
@@ -224,12 +223,12 @@ public class TKSuccessActivity extends AppCompatActivity {
                         if (adjustedCashText != null) {
                             binding.row3.setVisibility(View.VISIBLE);
                             binding.label1.setText(adjustedCashText);
-                            g_2.b(activity, R.color.textGreen, binding.label1);
+                            ViewColorHelper.setTextColor(activity, R.color.textGreen, binding.label1);
                         }
                         if (malikDiloText != null) {
                             binding.row4.setVisibility(View.VISIBLE);
                             binding.valueLabel.setText(malikDiloText);
-                            g_2.b(activity, R.color.textGreen, binding.valueLabel);
+                            ViewColorHelper.setTextColor(activity, R.color.textGreen, binding.valueLabel);
                         }
                     } else {
                         binding.label9.setVisibility(View.GONE);
@@ -244,19 +243,19 @@ public class TKSuccessActivity extends AppCompatActivity {
                             case CASH_SALE:
                                 binding.label10.setText(R.string.alert_cash_sale_text);
                                 binding.label4.setText(txnAmount);
-                                g_2.b(activity, R.color.textGreen, binding.label4);
+                                ViewColorHelper.setTextColor(activity, R.color.textGreen, binding.label4);
 
                                 break;
                             case CASH_PURCHASE:
                                 binding.label10.setText(R.string.alert_buy_cash);
                                 binding.label4.setText(txnAmount);
-                                g_2.b(activity, R.color.dialog_red, binding.label4);
+                                ViewColorHelper.setTextColor(activity, R.color.dialog_red, binding.label4);
 
                                 break;
                             case CASH_EXPENSE:
                                 binding.label10.setText(R.string.alert_expense);
                                 binding.label4.setText(txnAmount);
-                                g_2.b(activity, R.color.dialog_red, binding.label4);
+                                ViewColorHelper.setTextColor(activity, R.color.dialog_red, binding.label4);
 
                                 break;
                         }
@@ -264,12 +263,12 @@ public class TKSuccessActivity extends AppCompatActivity {
                         if (adjustedCashText != null) {
                             binding.row3.setVisibility(View.VISIBLE);
                             binding.label1.setText(adjustedCashText);
-                            g_2.b(activity, R.color.textGreen, binding.label1);
+                            ViewColorHelper.setTextColor(activity, R.color.textGreen, binding.label1);
                         }
                         if (malikDiloText != null) {
                             binding.row4.setVisibility(View.VISIBLE);
                             binding.valueLabel.setText(malikDiloText);
-                            g_2.b(activity, R.color.textGreen, binding.valueLabel);
+                            ViewColorHelper.setTextColor(activity, R.color.textGreen, binding.valueLabel);
                         }
                     }
 
@@ -323,13 +322,13 @@ public class TKSuccessActivity extends AppCompatActivity {
                         case CASH_SALE:
                             binding.label10.setText(getString(R.string.pelam_label));
                             binding.label4.setText(AmountFormatter.formatAmount(journal.getAmount()));
-                            g_2.b(activity, R.color.textGreen, binding.label4);
+                            ViewColorHelper.setTextColor(activity, R.color.textGreen, binding.label4);
                             break;
                         case CASH_PURCHASE:
                         case CASH_EXPENSE:
                             binding.label4.setText(AmountFormatter.formatAmount(journal.getAmount()));
                             binding.label10.setText(getString(R.string.dilam_label));
-                            g_2.b(activity, R.color.dialog_red, binding.label4);
+                            ViewColorHelper.setTextColor(activity, R.color.dialog_red, binding.label4);
                             break;
                     }
 
@@ -353,11 +352,11 @@ public class TKSuccessActivity extends AppCompatActivity {
                     switch (journal.getTxnType()) {
                         case MALIK_NILO:
                             binding.label10.setText(getString(R.string.report_owner_taken));
-                            g_2.b(activity, R.color.dialog_red, binding.label4);
+                            ViewColorHelper.setTextColor(activity, R.color.dialog_red, binding.label4);
                             break;
                         case MALIK_DILO:
                             binding.label10.setText(getString(R.string.report_owner_given));
-                            g_2.b(activity, R.color.colorGreen, binding.label4);
+                            ViewColorHelper.setTextColor(activity, R.color.colorGreen, binding.label4);
                             break;
                     }
                     break;
@@ -371,13 +370,13 @@ public class TKSuccessActivity extends AppCompatActivity {
                     binding.label1.setText(adjustedCashText);
                     binding.label8.setText(getResources().getString(R.string.owner_take));
                     binding.valueLabel.setText(ownerTakenText);
-                    g_2.b(activity, R.color.dialog_red, binding.valueLabel);
+                    ViewColorHelper.setTextColor(activity, R.color.dialog_red, binding.valueLabel);
                     binding.label5.setText(currentAmount);
                     binding.label11.setText(getResources().getString(R.string.previous_day_record_cash));
                     // Any value other than EXPENSE, including null, is labelled as a purchase.
                     binding.label10.setText(negativeAdjustmentType == TKEnum.NegativeAdjustmentType.EXPENSE ? getString(R.string.alert_expense) : getString(R.string.alert_buy_cash));
                     binding.label4.setText(txnAmount);
-                    g_2.b(activity, R.color.dialog_red, binding.label4);
+                    ViewColorHelper.setTextColor(activity, R.color.dialog_red, binding.label4);
                     if (adjustedCashText != null) {
                         binding.row3.setVisibility(View.VISIBLE);
                     }
@@ -463,8 +462,8 @@ public class TKSuccessActivity extends AppCompatActivity {
                         dueAmount = credit - debit - currentBalance;
                         if (creditSmsSent) {
                             // Joins the account name with the fixed Bengali note about the SMS.
-                            String msg = h_2.b(account.getName(),
-                                    " - \u0995\u09c7 \u09b2\u09c7\u09a8\u09a6\u09c7\u09a8\u09c7\u09b0 \u098f\u09b8\u098f\u09ae\u098f\u09b8 \u09aa\u09be\u09a0\u09be\u09a8\u09cb \u09b9\u09df\u09c7\u099b\u09c7\u0964");
+                            String msg = account.getName() +
+                                    " - \u0995\u09c7 \u09b2\u09c7\u09a8\u09a6\u09c7\u09a8\u09c7\u09b0 \u098f\u09b8\u098f\u09ae\u098f\u09b8 \u09aa\u09be\u09a0\u09be\u09a8\u09cb \u09b9\u09df\u09c7\u099b\u09c7\u0964";
 
                             binding.footerBinding.noteRow.setVisibility(View.VISIBLE);
                             binding.footerBinding.noteText.setText(msg);

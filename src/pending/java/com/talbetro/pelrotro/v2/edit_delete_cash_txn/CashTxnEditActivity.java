@@ -130,9 +130,9 @@ public class CashTxnEditActivity extends AppCompatActivity implements CashSalesO
 
         calculatorFragment = new FragmentCalculatorV2();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.FragmentTransaction transaction = androidx.fragment.app.n_2.a(fragmentManager, fragmentManager);
-        transaction.e(binding.sectionLayout.getId(), calculatorFragment, null);
-        transaction.g();
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(binding.sectionLayout.getId(), calculatorFragment, null);
+        transaction.commit();
 
 
         holderOne = findViewById(R.id.holderThumbnailOne);

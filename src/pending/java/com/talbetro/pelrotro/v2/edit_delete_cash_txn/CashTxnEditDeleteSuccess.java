@@ -43,7 +43,7 @@ public class CashTxnEditDeleteSuccess extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
         // Runs only when the theme gives the activity an action bar.
         if (actionBar != null)
-            actionBar.f();
+            actionBar.hide();
 
         successActivity = this;
 

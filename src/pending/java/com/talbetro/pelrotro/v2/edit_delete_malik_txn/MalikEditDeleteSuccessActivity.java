@@ -63,7 +63,7 @@ public class MalikEditDeleteSuccessActivity extends AppCompatActivity {
         cashBalance = SharedPreferenceHandler.getCurrentCashbox(this);
 
         ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null) actionBar.f();
+        if (actionBar != null) actionBar.hide();
 
         if (getIntent().getExtras() != null) {
             modificationType = (TKEnum.TxnModificationType) getIntent().getSerializableExtra("modification_type");
@@ -82,7 +82,7 @@ public class MalikEditDeleteSuccessActivity extends AppCompatActivity {
         s9_2.a(calendar);
 
         viewModel.loadDayDetails(calendar);
-        viewModel.dayDetails.f(this, new ResultObserver(this, 0));
+        viewModel.dayDetails.observe(this, new ResultObserver(this, 0));
 
         double resultAmount = 0;
         // Any type other than DELETE, including null, goes through the edit path.

@@ -163,11 +163,11 @@ public class MalikTxnEditActivity extends AppCompatActivity implements Calculato
 
         FragmentManager cFragmentManager = this.getSupportFragmentManager();
         calculatorFragment = new FragmentCalculatorV2();
-        androidx.fragment.app.FragmentTransaction transaction = androidx.fragment.app.n_2.a(cFragmentManager, cFragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = cFragmentManager.beginTransaction();
         // The calculator lives in headerLayout; updateCalculatorDisplay finds it by that same
         // container id.
-        transaction.e(binding.headerLayout.getId(), calculatorFragment, null);
-        transaction.g();
+        transaction.replace(binding.headerLayout.getId(), calculatorFragment, null);
+        transaction.commit();
 
         if (getIntent().getExtras() != null) {
             originalJournal = getIntent().getParcelableExtra("journal");

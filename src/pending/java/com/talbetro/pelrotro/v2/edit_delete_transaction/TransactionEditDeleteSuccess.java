@@ -72,7 +72,7 @@ public class TransactionEditDeleteSuccess extends AppCompatActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         activity = this;
