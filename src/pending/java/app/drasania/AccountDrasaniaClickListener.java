@@ -31,7 +31,7 @@ public final class AccountDrasaniaClickListener implements View.OnClickListener 
         // Returns early when ha_2.a() is true, before any screen is opened.
         if (ha_2.a()) return;
         DrasaniaListAdapter adapter = holder.adapter;
-        if (adapter.clickListener.isEnabled("config_payment_link")) {
+        if (adapter.clickListener.getBoolean("config_payment_link")) {
 
 
             Intent intent = new Intent(adapter.context, SendAdaySmsActivity.class);

@@ -58,11 +58,11 @@ public final class DrasaniaListAdapter extends RecyclerView.Adapter {
         // The bottom gap shows only on the last row, and only when the list has more than two
         // items.
         final boolean isLastItemEmpty = accounts.size() > 2 && position == accounts.size() - 1;
-        viewHolder.binding.r(15, walletAccount);
+        viewHolder.binding.setVariable(15, walletAccount);
         // The amount is shown without its sign, so debit and credit balances look alike, e.g.
         // -250.0 is shown as 250.
         final String amountString=context.getString(R.string.amount_without_tk, AmountFormatter.formatAmount(walletAccount.getCurrentBalance()<0.0? walletAccount.getCurrentBalance()*(-1):walletAccount.getCurrentBalance()));
-        viewHolder.binding.r(4, amountString);
+        viewHolder.binding.setVariable(4, amountString);
         if (!this.amountVisible) {
         viewHolder.binding.getRoot().findViewById(R.id.tvAmount).setVisibility(View.GONE);
         } else {
