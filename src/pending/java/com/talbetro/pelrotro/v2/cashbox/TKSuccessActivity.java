@@ -167,13 +167,13 @@ public class TKSuccessActivity extends AppCompatActivity {
             // cases are the declaration positions of TKEnum.SuccessScreenType
             switch (successScreenType.ordinal()) {
                 case 5:
-                    binding.label6.setText(getString(R.string.current_cash_has_been_matched));
-                    binding.label10.setText(getString(R.string.alert_cash_becha_adjusted));
-                    binding.label11.setText(getString(R.string.present_cash));
-                    ViewColorHelper.setTextColor(this, R.color.textGreen, binding.label4);
-                    binding.label4.setText(adjustedCashText);
-                    binding.label5.setText(currentAmount);
-                    binding.label3.setText(prevAmount);
+                    binding.sixthLabel.setText(getString(R.string.current_cash_has_been_matched));
+                    binding.tenthLabel.setText(getString(R.string.alert_cash_becha_adjusted));
+                    binding.eleventhLabel.setText(getString(R.string.present_cash));
+                    ViewColorHelper.setTextColor(this, R.color.textGreen, binding.fourthLabel);
+                    binding.fourthLabel.setText(adjustedCashText);
+                    binding.fifthLabel.setText(currentAmount);
+                    binding.thirdLabel.setText(prevAmount);
                     break;
                 // Cases 0 and 1 share one body. cashTxnType must be non-null, because
                 // getCashTxnType is called on it unguarded.
@@ -184,91 +184,91 @@ public class TKSuccessActivity extends AppCompatActivity {
                     // A new transaction shows the full before, amount and after breakdown. An old
                     // one hides the balance rows and shows only the amount.
                     if (!oldTxn) {
-                        binding.label9.setText(R.string.alert_old_cash_record);
-                        binding.label3.setText(prevAmount);
-                        binding.label11.setText(R.string.alert_present_cash);
-                        binding.label5.setText(currentAmount);
-                        binding.label4.setText(txnAmount);
+                        binding.ninthLabel.setText(R.string.alert_old_cash_record);
+                        binding.thirdLabel.setText(prevAmount);
+                        binding.eleventhLabel.setText(R.string.alert_present_cash);
+                        binding.fifthLabel.setText(currentAmount);
+                        binding.fourthLabel.setText(txnAmount);
 
                         // Amounts entering the cashbox are coloured green and amounts leaving it
                         // red. Other types leave label10 at its layout default.
                         switch (cashTxnType.getCashTxnType()) {
                             case CASH_ADJUST:
-                                binding.label10.setText(R.string.cash_becha_somonnito);
-                                ViewColorHelper.setTextColor(activity, R.color.textGreen, binding.label4);
+                                binding.tenthLabel.setText(R.string.cash_becha_somonnito);
+                                ViewColorHelper.setTextColor(activity, R.color.textGreen, binding.fourthLabel);
                                 break;
                             case CASH_SALE:
-                                binding.label10.setText(R.string.alert_cash_sale_text);
-                                ViewColorHelper.setTextColor(activity, R.color.textGreen, binding.label4);
+                                binding.tenthLabel.setText(R.string.alert_cash_sale_text);
+                                ViewColorHelper.setTextColor(activity, R.color.textGreen, binding.fourthLabel);
                                 break;
                             case MALIK_NILO:
-                                binding.label10.setText(R.string.alert_malik_nilo);
-                                ViewColorHelper.setTextColor(activity, R.color.dialog_red, binding.label4);
+                                binding.tenthLabel.setText(R.string.alert_malik_nilo);
+                                ViewColorHelper.setTextColor(activity, R.color.dialog_red, binding.fourthLabel);
                                 break;
                             case MALIK_DILO:
-                                binding.label10.setText(R.string.alert_malik_dilo);
-                                ViewColorHelper.setTextColor(activity, R.color.textGreen, binding.label4);
+                                binding.tenthLabel.setText(R.string.alert_malik_dilo);
+                                ViewColorHelper.setTextColor(activity, R.color.textGreen, binding.fourthLabel);
                                 break;
                             case CASH_PURCHASE:
-                                binding.label10.setText(R.string.alert_buy_cash);
-                                ViewColorHelper.setTextColor(activity, R.color.dialog_red, binding.label4);
+                                binding.tenthLabel.setText(R.string.alert_buy_cash);
+                                ViewColorHelper.setTextColor(activity, R.color.dialog_red, binding.fourthLabel);
                                 break;
                             case CASH_EXPENSE:
-                                binding.label10.setText(R.string.alert_expense);
-                                ViewColorHelper.setTextColor(activity, R.color.dialog_red, binding.label4);
+                                binding.tenthLabel.setText(R.string.alert_expense);
+                                ViewColorHelper.setTextColor(activity, R.color.dialog_red, binding.fourthLabel);
                                 break;
                         }
                         // The optional rows appear only when their text extra was sent. Null means
                         // the row keeps its layout visibility.
                         if (adjustedCashText != null) {
-                            binding.row3.setVisibility(View.VISIBLE);
-                            binding.label1.setText(adjustedCashText);
-                            ViewColorHelper.setTextColor(activity, R.color.textGreen, binding.label1);
+                            binding.fifthRow.setVisibility(View.VISIBLE);
+                            binding.firstLabel.setText(adjustedCashText);
+                            ViewColorHelper.setTextColor(activity, R.color.textGreen, binding.firstLabel);
                         }
                         if (malikDiloText != null) {
-                            binding.row4.setVisibility(View.VISIBLE);
-                            binding.valueLabel.setText(malikDiloText);
-                            ViewColorHelper.setTextColor(activity, R.color.textGreen, binding.valueLabel);
+                            binding.sixthRow.setVisibility(View.VISIBLE);
+                            binding.twelfthLabel.setText(malikDiloText);
+                            ViewColorHelper.setTextColor(activity, R.color.textGreen, binding.twelfthLabel);
                         }
                     } else {
-                        binding.label9.setVisibility(View.GONE);
-                        binding.label3.setVisibility(View.GONE);
-                        binding.label11.setVisibility(View.GONE);
-                        binding.label5.setVisibility(View.GONE);
-                        binding.row5.setVisibility(View.GONE);
+                        binding.ninthLabel.setVisibility(View.GONE);
+                        binding.thirdLabel.setVisibility(View.GONE);
+                        binding.eleventhLabel.setVisibility(View.GONE);
+                        binding.fifthLabel.setVisibility(View.GONE);
+                        binding.seventhRow.setVisibility(View.GONE);
 
                         // Only sale, purchase and expense are handled for old transactions. For
                         // any other type, label4 is left without the amount.
                         switch (cashTxnType.getCashTxnType()) {
                             case CASH_SALE:
-                                binding.label10.setText(R.string.alert_cash_sale_text);
-                                binding.label4.setText(txnAmount);
-                                ViewColorHelper.setTextColor(activity, R.color.textGreen, binding.label4);
+                                binding.tenthLabel.setText(R.string.alert_cash_sale_text);
+                                binding.fourthLabel.setText(txnAmount);
+                                ViewColorHelper.setTextColor(activity, R.color.textGreen, binding.fourthLabel);
 
                                 break;
                             case CASH_PURCHASE:
-                                binding.label10.setText(R.string.alert_buy_cash);
-                                binding.label4.setText(txnAmount);
-                                ViewColorHelper.setTextColor(activity, R.color.dialog_red, binding.label4);
+                                binding.tenthLabel.setText(R.string.alert_buy_cash);
+                                binding.fourthLabel.setText(txnAmount);
+                                ViewColorHelper.setTextColor(activity, R.color.dialog_red, binding.fourthLabel);
 
                                 break;
                             case CASH_EXPENSE:
-                                binding.label10.setText(R.string.alert_expense);
-                                binding.label4.setText(txnAmount);
-                                ViewColorHelper.setTextColor(activity, R.color.dialog_red, binding.label4);
+                                binding.tenthLabel.setText(R.string.alert_expense);
+                                binding.fourthLabel.setText(txnAmount);
+                                ViewColorHelper.setTextColor(activity, R.color.dialog_red, binding.fourthLabel);
 
                                 break;
                         }
 
                         if (adjustedCashText != null) {
-                            binding.row3.setVisibility(View.VISIBLE);
-                            binding.label1.setText(adjustedCashText);
-                            ViewColorHelper.setTextColor(activity, R.color.textGreen, binding.label1);
+                            binding.fifthRow.setVisibility(View.VISIBLE);
+                            binding.firstLabel.setText(adjustedCashText);
+                            ViewColorHelper.setTextColor(activity, R.color.textGreen, binding.firstLabel);
                         }
                         if (malikDiloText != null) {
-                            binding.row4.setVisibility(View.VISIBLE);
-                            binding.valueLabel.setText(malikDiloText);
-                            ViewColorHelper.setTextColor(activity, R.color.textGreen, binding.valueLabel);
+                            binding.sixthRow.setVisibility(View.VISIBLE);
+                            binding.twelfthLabel.setText(malikDiloText);
+                            ViewColorHelper.setTextColor(activity, R.color.textGreen, binding.twelfthLabel);
                         }
                     }
 
@@ -280,135 +280,135 @@ public class TKSuccessActivity extends AppCompatActivity {
 
                     String successTitle = getString(R.string.bkash_success_title)
                             .replace("%p%", packageName);
-                    binding.label6.setText(successTitle);
-                    binding.label9.setText(getString(R.string.bkash_purber_balance));
-                    binding.label10.setText(getString(R.string.bkash_sms_kinlam));
-                    binding.label11.setText(getText(R.string.current_sms_balance));
+                    binding.sixthLabel.setText(successTitle);
+                    binding.ninthLabel.setText(getString(R.string.bkash_purber_balance));
+                    binding.tenthLabel.setText(getString(R.string.bkash_sms_kinlam));
+                    binding.eleventhLabel.setText(getText(R.string.current_sms_balance));
 
-                    binding.label3.setText(prevAmount);
-                    binding.label4.setText(txnAmount);
-                    binding.label5.setText(currentAmount);
+                    binding.thirdLabel.setText(prevAmount);
+                    binding.fourthLabel.setText(txnAmount);
+                    binding.fifthLabel.setText(currentAmount);
 
-                    binding.row3.setVisibility(View.GONE);
-                    binding.row4.setVisibility(View.GONE);
+                    binding.fifthRow.setVisibility(View.GONE);
+                    binding.sixthRow.setVisibility(View.GONE);
                     break;
 
                 case 13:
                 case 14:
-                    binding.label6.setText(getResources().getString(R.string.mobile_banking_account_addeed));
-                    binding.bodyLayout.setVisibility(View.GONE);
+                    binding.sixthLabel.setText(getResources().getString(R.string.mobile_banking_account_addeed));
+                    binding.secondPanel.setVisibility(View.GONE);
                     break;
 
                 case 15:
-                    binding.bodyLayout.setVisibility(View.GONE);
-                    binding.label6.setText(R.string.payment_link_sent);
+                    binding.secondPanel.setVisibility(View.GONE);
+                    binding.sixthLabel.setText(R.string.payment_link_sent);
                     break;
                 case 2:
                     // A delete hides the body, and break leaves the outer switch, so the edit
                     // setup below is skipped.
                     if (TKEnum.TxnModificationType.DELETE.equals(modificationType)) {
-                        binding.bodyLayout.setVisibility(View.GONE);
-                        binding.label6.setText(getString(R.string.txn_deleted));
+                        binding.secondPanel.setVisibility(View.GONE);
+                        binding.sixthLabel.setText(getString(R.string.txn_deleted));
                         break;
                     }
-                    binding.label6.setText(getString(R.string.txn_edited));
-                    binding.row5.setVisibility(View.GONE);
-                    binding.row1.setVisibility(View.GONE);
+                    binding.sixthLabel.setText(getString(R.string.txn_edited));
+                    binding.seventhRow.setVisibility(View.GONE);
+                    binding.thirdRow.setVisibility(View.GONE);
 
                     // journal must be non-null for edits. Cash-in types use the received label in
                     // green, and cash-out types use the given label in red.
                     switch (journal.getTxnType()) {
                         case CASH_ADJUST:
                         case CASH_SALE:
-                            binding.label10.setText(getString(R.string.pelam_label));
-                            binding.label4.setText(AmountFormatter.formatAmount(journal.getAmount()));
-                            ViewColorHelper.setTextColor(activity, R.color.textGreen, binding.label4);
+                            binding.tenthLabel.setText(getString(R.string.pelam_label));
+                            binding.fourthLabel.setText(AmountFormatter.formatAmount(journal.getAmount()));
+                            ViewColorHelper.setTextColor(activity, R.color.textGreen, binding.fourthLabel);
                             break;
                         case CASH_PURCHASE:
                         case CASH_EXPENSE:
-                            binding.label4.setText(AmountFormatter.formatAmount(journal.getAmount()));
-                            binding.label10.setText(getString(R.string.dilam_label));
-                            ViewColorHelper.setTextColor(activity, R.color.dialog_red, binding.label4);
+                            binding.fourthLabel.setText(AmountFormatter.formatAmount(journal.getAmount()));
+                            binding.tenthLabel.setText(getString(R.string.dilam_label));
+                            ViewColorHelper.setTextColor(activity, R.color.dialog_red, binding.fourthLabel);
                             break;
                     }
 
                     // For an edit, the current balance comes from the cashbox stored in
                     // preferences, not from the currentAmount extra.
-                    KohinoorAmountBinder.setAmountText(cashboxBalance, binding.label5);
+                    KohinoorAmountBinder.setAmountText(cashboxBalance, binding.fifthLabel);
                     break;
                 case 3:
                     // journal.getAmount is read before the type check, so a null journal throws
                     // even on the delete path. Unlike case 2, a delete still shows the body.
-                    binding.label4.setText(AmountFormatter.formatAmount(journal.getAmount()));
+                    binding.fourthLabel.setText(AmountFormatter.formatAmount(journal.getAmount()));
                     if (modificationType == TKEnum.TxnModificationType.DELETE) {
-                        binding.label6.setText(getString(R.string.txn_deleted));
+                        binding.sixthLabel.setText(getString(R.string.txn_deleted));
                     }
-                    binding.row1.setVisibility(View.GONE);
-                    binding.row3.setVisibility(View.GONE);
-                    binding.row4.setVisibility(View.GONE);
-                    binding.row5.setVisibility(View.GONE);
-                    binding.row7.setVisibility(View.GONE);
+                    binding.thirdRow.setVisibility(View.GONE);
+                    binding.fifthRow.setVisibility(View.GONE);
+                    binding.sixthRow.setVisibility(View.GONE);
+                    binding.seventhRow.setVisibility(View.GONE);
+                    binding.secondRow.setVisibility(View.GONE);
 
                     switch (journal.getTxnType()) {
                         case MALIK_NILO:
-                            binding.label10.setText(getString(R.string.report_owner_taken));
-                            ViewColorHelper.setTextColor(activity, R.color.dialog_red, binding.label4);
+                            binding.tenthLabel.setText(getString(R.string.report_owner_taken));
+                            ViewColorHelper.setTextColor(activity, R.color.dialog_red, binding.fourthLabel);
                             break;
                         case MALIK_DILO:
-                            binding.label10.setText(getString(R.string.report_owner_given));
-                            ViewColorHelper.setTextColor(activity, R.color.colorGreen, binding.label4);
+                            binding.tenthLabel.setText(getString(R.string.report_owner_given));
+                            ViewColorHelper.setTextColor(activity, R.color.colorGreen, binding.fourthLabel);
                             break;
                     }
                     break;
                 case 4:
-                    binding.bodyLayout.setVisibility(View.GONE);
+                    binding.secondPanel.setVisibility(View.GONE);
                     break;
                 case 6:
                     // The previous balance here comes from the prev_cashbox preference, not from
                     // the prev_amount extra.
-                    KohinoorAmountBinder.setAmountText(previousCashbox, binding.label3);
-                    binding.label1.setText(adjustedCashText);
-                    binding.label8.setText(getResources().getString(R.string.owner_take));
-                    binding.valueLabel.setText(ownerTakenText);
-                    ViewColorHelper.setTextColor(activity, R.color.dialog_red, binding.valueLabel);
-                    binding.label5.setText(currentAmount);
-                    binding.label11.setText(getResources().getString(R.string.previous_day_record_cash));
+                    KohinoorAmountBinder.setAmountText(previousCashbox, binding.thirdLabel);
+                    binding.firstLabel.setText(adjustedCashText);
+                    binding.thirteenthLabel.setText(getResources().getString(R.string.owner_take));
+                    binding.twelfthLabel.setText(ownerTakenText);
+                    ViewColorHelper.setTextColor(activity, R.color.dialog_red, binding.twelfthLabel);
+                    binding.fifthLabel.setText(currentAmount);
+                    binding.eleventhLabel.setText(getResources().getString(R.string.previous_day_record_cash));
                     // Any value other than EXPENSE, including null, is labelled as a purchase.
-                    binding.label10.setText(negativeAdjustmentType == TKEnum.NegativeAdjustmentType.EXPENSE ? getString(R.string.alert_expense) : getString(R.string.alert_buy_cash));
-                    binding.label4.setText(txnAmount);
-                    ViewColorHelper.setTextColor(activity, R.color.dialog_red, binding.label4);
+                    binding.tenthLabel.setText(negativeAdjustmentType == TKEnum.NegativeAdjustmentType.EXPENSE ? getString(R.string.alert_expense) : getString(R.string.alert_buy_cash));
+                    binding.fourthLabel.setText(txnAmount);
+                    ViewColorHelper.setTextColor(activity, R.color.dialog_red, binding.fourthLabel);
                     if (adjustedCashText != null) {
-                        binding.row3.setVisibility(View.VISIBLE);
+                        binding.fifthRow.setVisibility(View.VISIBLE);
                     }
                     if (txnAmount == null) {
-                        binding.row2.setVisibility(View.GONE);
+                        binding.fourthRow.setVisibility(View.GONE);
 
                     }
                     if (ownerTakenText != null) {
-                        binding.row4.setVisibility(View.VISIBLE);
+                        binding.sixthRow.setVisibility(View.VISIBLE);
                     }
                     break;
                 case 9:
-                    binding.label6.setVisibility(View.GONE);
-                    binding.bodyLayout.setVisibility(View.GONE);
-                    binding.successMessageText.setVisibility(View.VISIBLE);
+                    binding.sixthLabel.setVisibility(View.GONE);
+                    binding.secondPanel.setVisibility(View.GONE);
+                    binding.seventhLabel.setVisibility(View.VISIBLE);
                     // successMsgSecondary becomes null if the bundle lacks success_msg_sec, and
                     // isEmpty would then throw.
                     if (!successMsgSecondary.isEmpty()) {
-                        binding.secondaryMessageRow.setVisibility(View.VISIBLE);
+                        binding.thirdPanel.setVisibility(View.VISIBLE);
                     }
-                    binding.successMessageText.setText(successMsg);
-                    binding.secondaryMessageText.setText(successMsgSecondary);
+                    binding.seventhLabel.setText(successMsg);
+                    binding.secondLabel.setText(successMsgSecondary);
                     break;
                 case 12:
-                    binding.bodyLayout.setVisibility(View.GONE);
-                    binding.headerLayout.setVisibility(View.VISIBLE);
-                    binding.row6.setVisibility(View.VISIBLE);
+                    binding.secondPanel.setVisibility(View.GONE);
+                    binding.firstPanel.setVisibility(View.VISIBLE);
+                    binding.fourthPanel.setVisibility(View.VISIBLE);
                     // The failure screen reuses the success title string with the package name
                     // substituted.
                     String failureTitle = getString(R.string.bkash_success_title)
                             .replace("%p%", packageName);
-                    binding.label6.setText(failureTitle);
+                    binding.sixthLabel.setText(failureTitle);
 
                     // The help-line number is wrapped in a font tag so Html.fromHtml renders it in
                     // a red colour.
@@ -418,33 +418,33 @@ public class TKSuccessActivity extends AppCompatActivity {
                     );
 
                     Spanned helpLineMsg = Html.fromHtml(message);
-                    binding.helpLineText.setText(helpLineMsg);
+                    binding.eighthLabel.setText(helpLineMsg);
                     break;
 
                 case 10:
                     // Account summary screen. Amounts go to the footer, with credit, debit and due
                     // computed below.
-                    binding.amountRow.setVisibility(View.GONE);
-                    binding.footerBinding.nameRow.setVisibility(View.VISIBLE);
+                    binding.secondPanel.setVisibility(View.GONE);
+                    binding.contentDetails.headerLayout.setVisibility(View.VISIBLE);
                     double dueAmount;
                     if (account != null) {
                         // show account info
                         String accountInitial = !(account.getName() != null) ? "" : account.getName();
-                        binding.footerBinding.initialsText.setText(Constants.getInitials(accountInitial));
+                        binding.contentDetails.statusText.setText(Constants.getInitials(accountInitial));
 
                         String accountName = !(account.getName() != null) ? "" : account.getName();
-                        binding.footerBinding.nameText.setText(accountName);
+                        binding.contentDetails.methodText.setText(accountName);
 
                         // An invalid number is blanked rather than hiding the row, so the row
                         // keeps its place in the layout.
                         boolean isPhoneValid = Constants.isValidPhoneNumber(account.getContact());
 
                         if (isPhoneValid) {
-                            binding.footerBinding.contactText.setText(account.getContact());
+                            binding.contentDetails.referenceText.setText(account.getContact());
                         } else {
-                            binding.footerBinding.contactText.setText("");
+                            binding.contentDetails.referenceText.setText("");
                         }
-                        binding.footerBinding.contactRow.setVisibility(View.VISIBLE);
+                        binding.contentDetails.referenceText.setVisibility(View.VISIBLE);
 
                         // A negative balance is shown in green as previously paid, and a positive
                         // one in red as previously due. The magnitude is shown without its sign.
@@ -452,9 +452,9 @@ public class TKSuccessActivity extends AppCompatActivity {
 
                         double balanceAmount = Math.abs(currentBalance);
 
-                        binding.footerBinding.balanceText.setText(AmountFormatter.formatAmount(balanceAmount));
-                        binding.footerBinding.balanceText.setTextColor(getResources().getColor(currentBalance < 0 ? R.color.textGreen : R.color.colorRed));
-                        binding.footerBinding.balanceLabel.setText(getString(currentBalance < 0 ? R.string.prev_paid : R.string.prev_due));
+                        binding.contentDetails.amountText.setText(AmountFormatter.formatAmount(balanceAmount));
+                        binding.contentDetails.amountText.setTextColor(getResources().getColor(currentBalance < 0 ? R.color.textGreen : R.color.colorRed));
+                        binding.contentDetails.dateText.setText(getString(currentBalance < 0 ? R.string.prev_paid : R.string.prev_due));
 
                         // The stored balance is subtracted from the net of this transaction. For
                         // example, credit 500, debit 200 and balance 100 gives 500 - 200 - 100 =
@@ -465,19 +465,19 @@ public class TKSuccessActivity extends AppCompatActivity {
                             String msg = account.getName() +
                                     " - \u0995\u09c7 \u09b2\u09c7\u09a8\u09a6\u09c7\u09a8\u09c7\u09b0 \u098f\u09b8\u098f\u09ae\u098f\u09b8 \u09aa\u09be\u09a0\u09be\u09a8\u09cb \u09b9\u09df\u09c7\u099b\u09c7\u0964";
 
-                            binding.footerBinding.noteRow.setVisibility(View.VISIBLE);
-                            binding.footerBinding.noteText.setText(msg);
+                            binding.contentDetails.actionLayout.setVisibility(View.VISIBLE);
+                            binding.contentDetails.titleText.setText(msg);
                         }
                     } else {
                         // hide account info
-                        binding.footerBinding.accountRow.setVisibility(View.GONE);
+                        binding.contentDetails.frameContainer.setVisibility(View.GONE);
 
-                        binding.footerBinding.fallbackText.setVisibility(View.VISIBLE);
+                        binding.contentDetails.noteText.setVisibility(View.VISIBLE);
                         // Without an account, the caller's title is shown, and the Nagad label is
                         // the fallback.
-                        binding.footerBinding.fallbackText.setText(title == null ? getString(R.string.label_nagad) : title);
+                        binding.contentDetails.noteText.setText(title == null ? getString(R.string.label_nagad) : title);
 
-                        binding.footerBinding.contactRow.setVisibility(View.GONE);
+                        binding.contentDetails.referenceText.setVisibility(View.GONE);
                         // No prior balance applies without an account. For example, credit 300 and
                         // debit 100 gives a due of 200.
                         dueAmount = credit - debit;
@@ -501,26 +501,26 @@ public class TKSuccessActivity extends AppCompatActivity {
      */
     private void setFooter(double credit, double debit, double due) {
         if (credit > 0) {
-            KohinoorAmountBinder.setAmountText(credit, binding.footerBinding.creditText);
+            KohinoorAmountBinder.setAmountText(credit, binding.contentDetails.feeText);
         } else {
-            binding.footerBinding.creditRow.setVisibility(View.GONE);
+            binding.contentDetails.balanceLayout.setVisibility(View.GONE);
         }
 
         if (debit > 0) {
-            KohinoorAmountBinder.setAmountText(debit, binding.footerBinding.debitText);
+            KohinoorAmountBinder.setAmountText(debit, binding.contentDetails.balanceText);
         } else {
-            binding.footerBinding.debitRow.setVisibility(View.GONE);
+            binding.contentDetails.amountLayout.setVisibility(View.GONE);
         }
 
         // due
-        binding.footerBinding.dueLabel.setText(getString(due > 0 ? R.string.will_give : R.string.due));
+        binding.contentDetails.totalText.setText(getString(due > 0 ? R.string.will_give : R.string.due));
         // A positive due is shown as will-give in green, and zero or negative as due in red. The
         // text is always the absolute value: a due of -150 shows 150.
-        binding.footerBinding.dueAmountText.setTextColor(getResources().getColor(due > 0 ? R.color.textGreen : R.color.colorRed));
-        binding.footerBinding.dueAmountText.setText(AmountFormatter.formatAmount(Math.abs(due)));
+        binding.contentDetails.subtitleText.setTextColor(getResources().getColor(due > 0 ? R.color.textGreen : R.color.colorRed));
+        binding.contentDetails.subtitleText.setText(AmountFormatter.formatAmount(Math.abs(due)));
 
         // --- scPayment
-        binding.footerBinding.scPaymentRow.setVisibility(scPayment ? View.VISIBLE : View.GONE);
+        binding.contentDetails.sourceLayout.setVisibility(scPayment ? View.VISIBLE : View.GONE);
 
         // --- malikDilo and adjusted cash in transaction if any
         boolean hasAdjustedCash = adjustedCash > 0;
@@ -528,14 +528,14 @@ public class TKSuccessActivity extends AppCompatActivity {
 
         // Non-short-circuit OR. Both flags are already computed, so the result is the same as ||.
         if (hasAdjustedCash | hasMalikDilo) {
-            binding.footerBinding.adjustedRow.setVisibility(View.VISIBLE);
+            binding.contentDetails.footerLayout.setVisibility(View.VISIBLE);
             if (hasMalikDilo) {
-                binding.footerBinding.adjustmentBinding.malikDiloRow.setVisibility(View.VISIBLE);
-                AmountTextViewBinder.setAmountText(malikDilo, binding.footerBinding.adjustmentBinding.malikDiloAmount);
+                binding.contentDetails.walletDetails.layoutFirst.setVisibility(View.VISIBLE);
+                AmountTextViewBinder.setAmountText(malikDilo, binding.contentDetails.walletDetails.titleView);
             }
             if (hasAdjustedCash) {
-                binding.footerBinding.adjustmentBinding.adjustedAmountRow.setVisibility(View.VISIBLE);
-                AmountTextViewBinder.setAmountText(adjustedCash, binding.footerBinding.adjustmentBinding.adjustedAmountText);
+                binding.contentDetails.walletDetails.layoutSecond.setVisibility(View.VISIBLE);
+                AmountTextViewBinder.setAmountText(adjustedCash, binding.contentDetails.walletDetails.subtitleView);
             }
         }
     }
