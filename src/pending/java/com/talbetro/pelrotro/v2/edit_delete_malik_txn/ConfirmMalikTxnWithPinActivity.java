@@ -183,19 +183,19 @@ public class ConfirmMalikTxnWithPinActivity extends AppCompatActivity {
                 case MALIK_NILO:
                     // "Taken" puts the amount in actionButton and clears secondaryIcon; "given"
                     // does the opposite, so only one amount field holds text.
-                    binding.includedHeader.container.setText(BanglaDateFormatter.formatBanglaDate(journal.getTxnDate(), "hh:mm aa"));
-                    binding.includedHeader.headerLayout.setText(R.string.report_owner_taken);
-                    binding.includedHeader.actionButton.setText(AmountFormatter.formatAmount(journal.getAmount()));
-                    binding.includedHeader.secondaryIcon.setText("");
-                    binding.includedHeader.icon.setImageResource(R.drawable.ic_tk_orange_bg);
+                    binding.includedHeader.valueText.setText(BanglaDateFormatter.formatBanglaDate(journal.getTxnDate(), "hh:mm aa"));
+                    binding.includedHeader.statusText.setText(R.string.report_owner_taken);
+                    binding.includedHeader.titleText.setText(AmountFormatter.formatAmount(journal.getAmount()));
+                    binding.includedHeader.subtitleText.setText("");
+                    binding.includedHeader.iconView.setImageResource(R.drawable.ic_tk_orange_bg);
                     break;
 
                 case MALIK_DILO:
-                    binding.includedHeader.container.setText(BanglaDateFormatter.formatBanglaDate(journal.getTxnDate(), "hh:mm aa"));
-                    binding.includedHeader.headerLayout.setText(R.string.report_owner_given);
-                    binding.includedHeader.secondaryIcon.setText(AmountFormatter.formatAmount(journal.getAmount()));
-                    binding.includedHeader.actionButton.setText("");
-                    binding.includedHeader.icon.setImageResource(R.drawable.ic_tk_orange_bg);
+                    binding.includedHeader.valueText.setText(BanglaDateFormatter.formatBanglaDate(journal.getTxnDate(), "hh:mm aa"));
+                    binding.includedHeader.statusText.setText(R.string.report_owner_given);
+                    binding.includedHeader.subtitleText.setText(AmountFormatter.formatAmount(journal.getAmount()));
+                    binding.includedHeader.titleText.setText("");
+                    binding.includedHeader.iconView.setImageResource(R.drawable.ic_tk_orange_bg);
                     break;
             }
         }
@@ -205,19 +205,19 @@ public class ConfirmMalikTxnWithPinActivity extends AppCompatActivity {
         if (sellAndPurchase != null) {
             switch (sellAndPurchase.getTxnType()) {
                 case MALIK_NILO:
-                    binding.includedHeader.container.setText(BanglaDateFormatter.formatBanglaDate(sellAndPurchase.getTxnDate(), "hh:mm aa"));
-                    binding.includedHeader.headerLayout.setText(R.string.report_owner_taken);
-                    binding.includedHeader.actionButton.setText(AmountFormatter.formatAmount(sellAndPurchase.getAmount()));
-                    binding.includedHeader.secondaryIcon.setText("");
-                    binding.includedHeader.icon.setImageResource(R.drawable.ic_tk_orange_bg);
+                    binding.includedHeader.valueText.setText(BanglaDateFormatter.formatBanglaDate(sellAndPurchase.getTxnDate(), "hh:mm aa"));
+                    binding.includedHeader.statusText.setText(R.string.report_owner_taken);
+                    binding.includedHeader.titleText.setText(AmountFormatter.formatAmount(sellAndPurchase.getAmount()));
+                    binding.includedHeader.subtitleText.setText("");
+                    binding.includedHeader.iconView.setImageResource(R.drawable.ic_tk_orange_bg);
                     break;
 
                 case MALIK_DILO:
-                    binding.includedHeader.container.setText(BanglaDateFormatter.formatBanglaDate(sellAndPurchase.getTxnDate(), "hh:mm aa"));
-                    binding.includedHeader.headerLayout.setText(R.string.report_owner_given);
-                    binding.includedHeader.secondaryIcon.setText(AmountFormatter.formatAmount(sellAndPurchase.getAmount()));
-                    binding.includedHeader.actionButton.setText("");
-                    binding.includedHeader.icon.setImageResource(R.drawable.ic_tk_orange_bg);
+                    binding.includedHeader.valueText.setText(BanglaDateFormatter.formatBanglaDate(sellAndPurchase.getTxnDate(), "hh:mm aa"));
+                    binding.includedHeader.statusText.setText(R.string.report_owner_given);
+                    binding.includedHeader.subtitleText.setText(AmountFormatter.formatAmount(sellAndPurchase.getAmount()));
+                    binding.includedHeader.titleText.setText("");
+                    binding.includedHeader.iconView.setImageResource(R.drawable.ic_tk_orange_bg);
                     break;
             }
         }

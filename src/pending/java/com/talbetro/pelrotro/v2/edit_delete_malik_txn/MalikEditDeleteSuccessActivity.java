@@ -82,7 +82,7 @@ public class MalikEditDeleteSuccessActivity extends AppCompatActivity {
         s9_2.a(calendar);
 
         viewModel.loadDayDetails(calendar);
-        viewModel.dayDetails.observe(this, new ResultObserver(this, 0));
+        viewModel.creditSummary.observe(this, new ResultObserver(this, 0));
 
         double resultAmount = 0;
         // Any type other than DELETE, including null, goes through the edit path.

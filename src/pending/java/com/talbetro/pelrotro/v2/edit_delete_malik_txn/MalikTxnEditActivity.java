@@ -21,16 +21,16 @@ import app.listeners2.EditTxnClickListener;
 import app.listeners2.NavigationClickListener;
 import app.malik.BalanceResultObserver;
 import app.malik.ClickDispatcher;
-import malik.CreditResultObserver;
+import app.malik.ResourceObserver2;
 import app.malik.EditFocusListener;
 import app.malik.JournalObserver;
 import app.malik.JournalSetObserver;
 import app.malik.OpenReportClickListener;
 import app.malik.RefreshFocusListener;
-import malik.SelectionBlockCallback;
+import app.malik.EmptyActionModeCallback;
 import app.malik.TxnFieldWatcher;
 
-import dates.InstantDateConverter;
+import org.threeten.bp.DateTimeUtils;
 
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.s9_2;
 import com.google.android.material.textfield.TextInputEditText;
@@ -117,8 +117,8 @@ public class MalikTxnEditActivity extends AppCompatActivity implements Calculato
         selectedDate = Calendar.getInstance();
         s9_2.a(selectedDate);
         reportViewModel.loadDayDetails(selectedDate);
-        dateViewModel.getOpeningBalance(txnDateCalendar).observe(this, new BalanceResultObserver(this, 0));
-        reportViewModel.dayDetails.observe(this, new CreditResultObserver(this, 0));
+        dateViewModel.getDayBalance(txnDateCalendar).observe(this, new BalanceResultObserver(this, 0));
+        reportViewModel.creditSummary.observe(this, new ResourceObserver2(this, 0));
 
         // Initialize Views
         dateText = binding.statusView.hint;
@@ -186,7 +186,7 @@ public class MalikTxnEditActivity extends AppCompatActivity implements Calculato
 
                 // prevent system keyboard behaviour
                 amountInput.setLongClickable(false);
-                amountInput.setCustomSelectionActionModeCallback(new SelectionBlockCallback());
+                amountInput.setCustomSelectionActionModeCallback(new EmptyActionModeCallback());
 
                 // Move cursor to end of text
                 amountInput.setSelection(amountInput.getText().toString().length());
@@ -253,7 +253,7 @@ public class MalikTxnEditActivity extends AppCompatActivity implements Calculato
 
     public final void warnIfTxnDateInvalid() {
         // Both date checks need editedJournal to be set already; when it is null they throw.
-        txnDateCalendar.setTime(InstantDateConverter.toDate(editedJournal.getTxnDate().toInstant()));
+        txnDateCalendar.setTime(DateTimeUtils.toDate(editedJournal.getTxnDate().toInstant()));
 
         if (!DateUtils.isPastDate(txnDateCalendar)) {
             // amounts are read but not used
@@ -263,7 +263,7 @@ public class MalikTxnEditActivity extends AppCompatActivity implements Calculato
     }
 
     public final void warnIfTxnDateInvalidOnResume() {
-        txnDateCalendar.setTime(InstantDateConverter.toDate(editedJournal.getTxnDate().toInstant()));
+        txnDateCalendar.setTime(DateTimeUtils.toDate(editedJournal.getTxnDate().toInstant()));
 
         if (!DateUtils.isPastDate(txnDateCalendar)) {
             // amounts are read but not used
@@ -361,7 +361,7 @@ public class MalikTxnEditActivity extends AppCompatActivity implements Calculato
 
     public final void updateCalculatorDisplay(String input) {
         CalculatorHandler calculatorHandler = (CalculatorHandler) getSupportFragmentManager()
-                .C(binding.headerLayout.getId());
+                .findFragmentById(binding.headerLayout.getId());
         if (calculatorHandler != null) {
             calculatorHandler.appendInput(input);
         }

@@ -12,10 +12,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.listeners2.HelpClickListener;
 import app.databinding.ButtonBarBinding3;
-import datetime.InstantDateConverter;
+import org.threeten.bp.DateTimeUtils;
 import app.malik.ActivityResourceObserver;
 import app.malik.AmountObserver;
-import malik.JournalUpdateObserver;
+import app.malik.JournalObserver;
 import app.malik.JournalUpdateObserver2;
 
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.s9_2;
@@ -84,8 +84,8 @@ public class MalikTxnEditDeleteSelectionActivity extends AppCompatActivity {
         if (actionBar != null) {
             actionBar.hide();
         }
-        binding.toolbarTitle.setText(getString(R.string.txn_title));
-        binding.helpButton.setOnClickListener(new HelpClickListener(this, 2));
+        binding.titleText.setText(getString(R.string.txn_title));
+        binding.logoImage.setOnClickListener(new HelpClickListener(this, 2));
 
         // Both the journal and the sellAndPurchase branches can run; each one loads items by its
         // own journal id and feeds a different observer.
@@ -95,7 +95,7 @@ public class MalikTxnEditDeleteSelectionActivity extends AppCompatActivity {
             sellAndPurchase = getIntent().getParcelableExtra("model");
             if (journal != null) {
                 journalViewModel.getItemsByJournal(journal.getId())
-                                .observe(this, new JournalUpdateObserver(this));
+                                .observe(this, new JournalObserver(this));
             }
             if (sellAndPurchase != null) {
                 journalViewModel.getItemsByJournal(sellAndPurchase.getJournalId())
@@ -138,27 +138,27 @@ public class MalikTxnEditDeleteSelectionActivity extends AppCompatActivity {
         if (journal != null) {
             switch (journal.getTxnType()) {
                 case MALIK_DILO:
-                    binding.txnRow.timeText.setText(BanglaDateFormatter.formatBanglaDate(journal.getTxnDate(), "hh:mm aa"));
-                    binding.txnRow.typeText.setText(R.string.report_owner_given);
-                    binding.txnRow.givenAmountText.setText(AmountFormatter.formatAmount(journal.getAmount()));
+                    binding.includedPanel.valueText.setText(BanglaDateFormatter.formatBanglaDate(journal.getTxnDate(), "hh:mm aa"));
+                    binding.includedPanel.statusText.setText(R.string.report_owner_given);
+                    binding.includedPanel.subtitleText.setText(AmountFormatter.formatAmount(journal.getAmount()));
                     // Only one amount column is filled for each type; clearing the other stops a
                     // stale value from showing.
-                    binding.txnRow.takenAmountText.setText("");
-                    binding.txnRow.iconImage.setImageResource(R.drawable.ic_tk_orange_bg);
+                    binding.includedPanel.titleText.setText("");
+                    binding.includedPanel.iconView.setImageResource(R.drawable.ic_tk_orange_bg);
                     break;
                 case MALIK_NILO:
-                    binding.txnRow.timeText.setText(BanglaDateFormatter.formatBanglaDate(journal.getTxnDate(), "hh:mm aa"));
-                    binding.txnRow.typeText.setText(R.string.report_owner_taken);
-                    binding.txnRow.takenAmountText.setText(AmountFormatter.formatAmount(journal.getAmount()));
-                    binding.txnRow.givenAmountText.setText("");
-                    binding.txnRow.iconImage.setImageResource(R.drawable.ic_tk_orange_bg);
+                    binding.includedPanel.valueText.setText(BanglaDateFormatter.formatBanglaDate(journal.getTxnDate(), "hh:mm aa"));
+                    binding.includedPanel.statusText.setText(R.string.report_owner_taken);
+                    binding.includedPanel.titleText.setText(AmountFormatter.formatAmount(journal.getAmount()));
+                    binding.includedPanel.subtitleText.setText("");
+                    binding.includedPanel.iconView.setImageResource(R.drawable.ic_tk_orange_bg);
                     break;
 
             }
         }
 
         // SingleClickListener is used so a quick double tap does not open the PIN screen twice.
-        binding.deleteButton.setOnClickListener(new SingleClickListener() {
+        binding.cancelButton.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 if (journal != null) {
@@ -167,7 +167,7 @@ public class MalikTxnEditDeleteSelectionActivity extends AppCompatActivity {
 
                         // Changes the shared fromDate field to the transaction's date, so later
                         // reads see this date and no longer the creation time.
-                        fromDate.setTime(InstantDateConverter.toDate(journal.getTxnDate().toInstant()));
+                        fromDate.setTime(DateTimeUtils.toDate(journal.getTxnDate().toInstant()));
 
                         if (!DateUtils.isPastDate(fromDate)) {
                             double txnAmount = journal.getAmount();
@@ -185,7 +185,7 @@ public class MalikTxnEditDeleteSelectionActivity extends AppCompatActivity {
             }
         });
 
-        binding.editButton.setOnClickListener(new SingleClickListener() {
+        binding.confirmButton.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 // Edit opens the edit screen directly and skips PIN confirmation; the EDIT type
