@@ -31,7 +31,6 @@ import app.callbacks.CashBoxDateClickListener;
 import app.callbacks.CashReportClickListener;
 import app.callbacks.CashSellConfirmListener;
 import app.callbacks.CashSellFocusListener;
-import callbacks.CashSellHandler;
 import app.callbacks.CashSellImageClickListener;
 import app.callbacks.CashSellTimer;
 import app.callbacks.DescriptionClickListener;
@@ -43,7 +42,7 @@ import app.converters.JournalFactory;
 
 import app.databinding.ListRowBinding;
 
-import drafts.JournalDraft;
+import entry.JournalDraft;
 
 import app.observers.ActionClickListener;
 
@@ -117,7 +116,6 @@ public class CashSellActivity extends AppCompatActivity implements CalculatorOut
     public CalendarPreviousClickListener cameraIconListener;
     public ActionClickListener cameraClickListener;
     public CashSellActivity context;
-    public CashSellHandler cashSellHandler;
 
     // financial
     public double previousAmount;
@@ -129,12 +127,12 @@ public class CashSellActivity extends AppCompatActivity implements CalculatorOut
     public static Journal buildJournal(CashSellActivity activity) {
         JournalDraft draft = new JournalDraft();
         draft.amount = Constants.getAmount(activity.amountInput);
-        draft.date = DateUtils.fromCalendar(activity.selectedDate);
+        draft.txnDate = DateUtils.toOffsetDateTime(activity.selectedDate);
         draft.description = activity.descriptionInput.getText().toString();
         draft.txnMode = TKEnum.TransactionMode.CASH;
         draft.txnType = activity.cashTxnBehavior.getCashTxnType();
-        JournalFactory.init();
-        return JournalFactory.createJournal(draft, activity.thumbnailOneUri, activity.thumbnailTwoUri);
+        JournalFactory.getInstance();
+        return JournalFactory.createSaleJournal(draft, activity.thumbnailOneUri, activity.thumbnailTwoUri);
     }
 
     @Override
@@ -163,12 +161,12 @@ public class CashSellActivity extends AppCompatActivity implements CalculatorOut
         calculator = new FragmentCalculatorV2();
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction ft = fragmentManager.beginTransaction();
-        ft.replace(binding.contentLayout.getId(), calculator, null);
+        ft.replace(binding.secondLayout.getId(), calculator, null);
         ft.commit();
 
         viewModel = new ViewModelProvider(this).get(ExpenseReportViewModel.class);
 
-        binding.headerInclude.setActive(ZendeTixSession.getInstance(this).active);
+        binding.headerInclude.setCashSalesEnabled(ZendeTixSession.getInstance(this).active);
 
         binding.titleText.setText(cashTxnBehavior.getCashTxnName(context));
 
@@ -231,7 +229,7 @@ public class CashSellActivity extends AppCompatActivity implements CalculatorOut
         switch (cashTxnBehavior.getCashTxnType()) {
             case MALIK_NILO:
             case MALIK_DILO:
-                binding.headerInclude.listHeader.emptyText.setVisibility(View.INVISIBLE);
+                binding.headerInclude.summaryBinding.topPanel.setVisibility(View.INVISIBLE);
                 break;
             default:
                 break;
