@@ -30,14 +30,14 @@ public final class ActivityResourceObserver implements Observer {
                 // The balance is reset to zero first, so a SUCCESS with null data shows zero
                 // rather than a stale figure.
                 if (resource.status == Resource.Status.SUCCESS) {
-                    activity.availableBalance = 0.0;
+                    activity.balanceAmount = 0.0;
                     Object data = resource.data;
                     if (data != null) {
                         ReportViewModel.SalesSummary summary = (ReportViewModel.SalesSummary) data;
-                        double totalOut = summary.totalOut;
+                        double totalOut = summary.b;
                         // Example: totalIn 500, totalOut 200, cashBalance 100 gives 400. The cash
                         // balance must be set before this runs, or its old value is used.
-                        activity.availableBalance = summary.totalIn - totalOut + activity.cashBalance;
+                        activity.balanceAmount = summary.c - totalOut + activity.cashBalance;
                     }
                 }
                 return;

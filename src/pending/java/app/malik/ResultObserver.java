@@ -42,15 +42,15 @@ public final class ResultObserver implements Observer {
             if (resource.status == Resource.Status.SUCCESS) {
                 // Both totals are reset before the data check, so SUCCESS with null data leaves
                 // them at zero rather than at older values.
-                malikEditDeleteSuccessActivity.originalCash = 0.0d;
+                malikEditDeleteSuccessActivity.currentCash = 0.0d;
                 malikEditDeleteSuccessActivity.previousCash = 0.0d;
                 if (resource.data != null) {
                     ReportViewModel.SalesSummary summary = (ReportViewModel.SalesSummary) resource.data;
-                    malikEditDeleteSuccessActivity.originalCash = summary.totalSales;
+                    malikEditDeleteSuccessActivity.currentCash = summary.c;
                     // previousCash is total sales less cash expenses, for example 500.0 sales and
                     // 120.0 expenses give 380.0.
-                    malikEditDeleteSuccessActivity.previousCash = malikEditDeleteSuccessActivity.originalCash - summary.cashExpenses;
-                    AppLogger.log("Cash Dilam : %s, Cash Pelam : %s, Record Cash : %s", Double.valueOf(summary.cashExpenses), Double.valueOf(malikEditDeleteSuccessActivity.originalCash), Double.valueOf(malikEditDeleteSuccessActivity.previousCash));
+                    malikEditDeleteSuccessActivity.previousCash = malikEditDeleteSuccessActivity.currentCash - summary.b;
+                    AppLogger.log("Cash Dilam : %s, Cash Pelam : %s, Record Cash : %s", Double.valueOf(summary.b), Double.valueOf(malikEditDeleteSuccessActivity.currentCash), Double.valueOf(malikEditDeleteSuccessActivity.previousCash));
                     TKEnum.TxnModificationType modificationType = TKEnum.TxnModificationType.EDIT;
                 }
                 return;
