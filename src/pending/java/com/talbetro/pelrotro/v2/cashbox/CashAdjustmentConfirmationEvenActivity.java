@@ -67,10 +67,10 @@ public class CashAdjustmentConfirmationEvenActivity extends AppCompatActivity {
         String currentAmountText = AmountFormatter.formatAmount(cashBoxAmount);
         String adjustedCashText = AmountFormatter.formatAmount(adjustedCash);
         binding.rowButton.setEnabled(true);
-        binding.rowInclude.bodyLayout.setText(getString(R.string.amount_extra_cash));
-        binding.rowInclude.dateRow.setText(prevAmountText);
-        binding.rowInclude.amountRow.setText(currentAmountText);
-        binding.rowInclude.headerLayout.setText(adjustedCashText);
+        binding.rowInclude.subtitleView.setText(getString(R.string.amount_extra_cash));
+        binding.rowInclude.valueView.setText(prevAmountText);
+        binding.rowInclude.noteView.setText(currentAmountText);
+        binding.rowInclude.titleView.setText(adjustedCashText);
         binding.rowText.setText(getString(R.string.cash_adjustment_button_tooltip));
         binding.rowButton.setText(getString(R.string.malik_txn_confirm));
         // The transaction time is fixed when the screen opens, not when confirm is pressed.

@@ -47,9 +47,9 @@ public class CashAdjustmentConfirmationNegativeActivity extends AppCompatActivit
         String currentAmountText = AmountFormatter.formatAmount(cashBoxAmount);
         String adjustedCashText = AmountFormatter.formatAmount(adjustedCash);
         binding.actionButton.setEnabled(true);
-        binding.footer.amountRow.setText(prevAmountText);
-        binding.footer.bodyLayout.setText(currentAmountText);
-        binding.footer.headerLayout.setText(adjustedCashText);
+        binding.footer.secondText.setText(prevAmountText);
+        binding.footer.thirdText.setText(currentAmountText);
+        binding.footer.firstText.setText(adjustedCashText);
 
         binding.actionButton.setOnClickListener(new MultiClickListener(this, 0));
         binding.icon.setOnClickListener(new NavigationClickListener2(this, 0));

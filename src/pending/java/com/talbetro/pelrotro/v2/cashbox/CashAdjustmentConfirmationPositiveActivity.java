@@ -77,9 +77,9 @@ public class CashAdjustmentConfirmationPositiveActivity extends AppCompatActivit
         prevAmountText = AmountFormatter.formatAmount(currentAmount);
         currentAmountText = AmountFormatter.formatAmount(cashBoxAmount);
         adjustedCashText = AmountFormatter.formatAmount(adjustedCash);
-        binding.footerInclude.amountRow.setText(prevAmountText);
-        binding.footerInclude.bodyLayout.setText(currentAmountText);
-        binding.footerInclude.headerLayout.setText(adjustedCashText);
+        binding.footerInclude.valueText.setText(prevAmountText);
+        binding.footerInclude.footerText.setText(currentAmountText);
+        binding.footerInclude.titleText.setText(adjustedCashText);
 
         // The transaction time is fixed when the screen opens, not when confirm is pressed.
         txnTime = OffsetDateTime.now();

@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import callbacks.ConfirmButtonClickListener;
 import app.callbacks.JournalActionClickListener;
 import app.callbacks.MultiActionClickListener;
 import app.callbacks.MultiFocusListener;
@@ -101,7 +100,7 @@ public class PreviousDayCashAdjustmentActivity extends AppCompatActivity impleme
         if (getIntent().getExtras() != null) {
             cashAmount = getIntent().getExtras().getDouble("amount");
             String cash = AmountFormatter.formatAmount(cashAmount);
-            binding.summaryBinding.amountText.setText(cash);
+            binding.summaryBinding.titleText.setText(cash);
 
             SharedPreferences.Editor editor = SharedPreferenceHandler.getPreferences(this).edit();
             editor.putString("prev_cashbox", Double.valueOf(cashAmount).toString());
@@ -127,7 +126,7 @@ public class PreviousDayCashAdjustmentActivity extends AppCompatActivity impleme
         malikNiloInput.setLongClickable(false);
         malikNiloInput.setShowSoftInputOnFocus(false);
 
-        TextView date = binding.summaryBinding.dateText;
+        TextView date = binding.summaryBinding.valueText;
         // The summary shows yesterday's date: one day is subtracted from the current time before
         // formatting.
         Calendar calender = Calendar.getInstance();
@@ -136,7 +135,7 @@ public class PreviousDayCashAdjustmentActivity extends AppCompatActivity impleme
         String dateText = BanglaDateFormatter.formatBanglaDate(DateUtils.dateToOffsetDateTime(dateObject), "dd MMMM, yyyy");
         date.setText(dateText);
 
-        binding.summaryBinding.cashIcon.setAlpha(0.7f);
+        binding.summaryBinding.rootLayout.setAlpha(0.7f);
         // paramsWeight5 and paramsWeight5Alt are separate instances with the same weight, so each
         // can be assigned to a different view. In the starting layout the holder takes 2.5 of 10
         // weight units and the input area takes 7.5.
@@ -165,7 +164,7 @@ public class PreviousDayCashAdjustmentActivity extends AppCompatActivity impleme
         cashInput.setOnFocusChangeListener(new PreviousDayFocusListener(this));
         malikNiloInput.setOnClickListener(new MultiActionClickListener(this, 0));
         malikNiloInput.setOnFocusChangeListener(new MultiFocusListener(this, 0));
-        confirmButton.setOnClickListener(new ConfirmButtonClickListener(this, 0));
+        confirmButton.setOnClickListener(new app.callbacks.ActionClickListener2(this, 0));
     }
 
     @Override

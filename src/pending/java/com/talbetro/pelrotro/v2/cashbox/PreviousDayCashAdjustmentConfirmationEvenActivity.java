@@ -45,7 +45,7 @@ import org.threeten.bp.OffsetDateTime;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZonedDateTime;
 
-import drafts.JournalDraft;
+import entry.JournalDraft;
 
 public class PreviousDayCashAdjustmentConfirmationEvenActivity extends AppCompatActivity {
 
@@ -81,8 +81,8 @@ public class PreviousDayCashAdjustmentConfirmationEvenActivity extends AppCompat
         journalDraft.amount = amount;
         journalDraft.txnDate = txnDate;
         journalDraft.description = "";
-        journalDraft.mode = txnMode;
-        journalDraft.type = txnType;
+        journalDraft.txnMode = txnMode;
+        journalDraft.txnType = txnType;
 
         if (txnType == TKEnum.TransactionType.CASH_ADJUST){
             return JournalFactory.getInstance().createCashboxJournalAt(journalDraft,cashBoxAmount, FormatUtils.getYesterdayEndOfDay());
@@ -118,19 +118,19 @@ public class PreviousDayCashAdjustmentConfirmationEvenActivity extends AppCompat
                     cashBoxAmount, malikNiloAmount, previousCashAmount, adjustedAmount);
         }
 
-        KohinoorTextView cashboxBalText = binding.headerSection.cashBoxText;
+        KohinoorTextView cashboxBalText = binding.headerSection.secondAmountText;
         KohinoorAmountBinder.setAmountText(cashBoxAmount, cashboxBalText);
 
-        KohinoorTextView cashOnHandText = binding.headerSection.currentAmountText;
+        KohinoorTextView cashOnHandText = binding.headerSection.fourthAmountText;
         KohinoorAmountBinder.setAmountText(previousCashAmount, cashOnHandText);
 
-        TextView adjustedCashText = binding.headerSection.adjustedText;
+        TextView adjustedCashText = binding.headerSection.titleText;
         AmountTextViewBinder.setAmountText(adjustedAmount, adjustedCashText);
 
-        KohinoorTextView malikNiloText = binding.headerSection.malikNiloText;
+        KohinoorTextView malikNiloText = binding.headerSection.thirdAmountText;
         KohinoorAmountBinder.setAmountText(malikNiloAmount, malikNiloText);
 
-        binding.headerSection.adjustedText.setTextColor(this.getResources().getColor(R.color.textColorBlack));
+        binding.headerSection.titleText.setTextColor(this.getResources().getColor(R.color.textColorBlack));
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());

@@ -158,17 +158,17 @@ public class PreviousDayCashAdjustmentConfirmationNegativeActivity extends AppCo
             adjustedAmount = (previousCashAmount) - (malikNiloAmount + lackingAmount);
         }
 
-        KohinoorTextView cashBoxText = binding.contentPanel.cashBoxText;
+        KohinoorTextView cashBoxText = binding.contentPanel.secondAmountText;
         KohinoorAmountBinder.setAmountText(cashBoxAmount, cashBoxText);
-        KohinoorTextView currentAmountText = binding.contentPanel.currentAmountText;
+        KohinoorTextView currentAmountText = binding.contentPanel.fourthAmountText;
         KohinoorAmountBinder.setAmountText(previousCashAmount, currentAmountText);
-        binding.contentPanel.lackingLabel.setText(this.getResources().getString(R.string.cash_lacking_amount));
-        TextView lackingAmountText = binding.contentPanel.lackingAmountText;
+        binding.contentPanel.firstAmountText.setText(this.getResources().getString(R.string.cash_lacking_amount));
+        TextView lackingAmountText = binding.contentPanel.titleText;
         AmountTextViewBinder.setAmountText(lackingAmount, lackingAmountText);
-        KohinoorTextView malikNiloText = binding.contentPanel.malikNiloText;
+        KohinoorTextView malikNiloText = binding.contentPanel.thirdAmountText;
         KohinoorAmountBinder.setAmountText(malikNiloAmount, malikNiloText);
 
-        binding.contentPanel.lackingAmountText.setTextColor(this.getResources().getColor(R.color.report_text_red));
+        binding.contentPanel.titleText.setTextColor(this.getResources().getColor(R.color.report_text_red));
         // Neither option is checked when the screen opens, so Confirm always starts disabled. The
         // toggle listener is expected to re-enable it once a choice is made.
         boolean condition = malikNiloChecked || cashChecked;

@@ -46,7 +46,7 @@ import org.threeten.bp.OffsetDateTime;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZonedDateTime;
 
-import drafts.JournalDraft;
+import entry.JournalDraft;
 
 public class PreviousDayCashAdjustmentConfirmationPositiveActivity extends AppCompatActivity {
     public static final int defaultCode = 0;
@@ -80,8 +80,8 @@ public class PreviousDayCashAdjustmentConfirmationPositiveActivity extends AppCo
         journalDraft.amount = amount;
         journalDraft.txnDate = txnDate;
         journalDraft.description = "";
-        journalDraft.mode = txnMode;
-        journalDraft.type = txnType;
+        journalDraft.txnMode = txnMode;
+        journalDraft.txnType = txnType;
 
         if (txnType == TKEnum.TransactionType.CASH_ADJUST){
             return JournalFactory.getInstance().createCashboxJournalAt(journalDraft,cashBoxAmount, FormatUtils.getYesterdayEndOfDay());
@@ -113,15 +113,15 @@ public class PreviousDayCashAdjustmentConfirmationPositiveActivity extends AppCo
                     cashBoxAmount, malikNiloAmount, previousCashAmount, adjustedAmount);
         }
 
-        KohinoorTextView cashboxBalText = binding.includedBinding.cashBoxText;
+        KohinoorTextView cashboxBalText = binding.includedBinding.secondAmountText;
         KohinoorAmountBinder.setAmountText(cashBoxAmount, cashboxBalText);
-        KohinoorTextView cashOnHandText = binding.includedBinding.currentAmountText;
+        KohinoorTextView cashOnHandText = binding.includedBinding.fourthAmountText;
         KohinoorAmountBinder.setAmountText(previousCashAmount, cashOnHandText);
-        TextView adjustedCashText = binding.includedBinding.adjustedText;
+        TextView adjustedCashText = binding.includedBinding.titleText;
         AmountTextViewBinder.setAmountText(adjustedAmount, adjustedCashText);
         // Unlike the other amounts, malik-nilo is written as formatted text rather than through an
         // amount binder.
-        binding.includedBinding.malikNiloText.setText(AmountFormatter.formatAmount(malikNiloAmount));
+        binding.includedBinding.thirdAmountText.setText(AmountFormatter.formatAmount(malikNiloAmount));
 
         closingViewModel = new ViewModelProvider(this).get(ClosingBalanceViewModel.class);
         Calendar calendar = Calendar.getInstance();

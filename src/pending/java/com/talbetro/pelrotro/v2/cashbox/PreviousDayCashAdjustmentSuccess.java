@@ -54,20 +54,20 @@ public class PreviousDayCashAdjustmentSuccess extends AppCompatActivity {
         double previousCashboxAmount = Double.parseDouble(SharedPreferenceHandler.getPreferences(this)
                 .getString("prev_cashbox", "0.0"));
 
-        AmountTextViewBinder.setAmountText(Double.valueOf(previousCashboxAmount), binding.previousCashText);
-        AmountTextViewBinder.setAmountText(adjustedCash, binding.adjustedCashText);
-        AmountTextViewBinder.setAmountText(malikNiloAmount, binding.malikNiloText);
-        AmountTextViewBinder.setAmountText(currentAmount, binding.currentAmountText);
-        AmountTextViewBinder.setAmountText(expenseAmount, binding.expenseText);
+        AmountTextViewBinder.setAmountText(Double.valueOf(previousCashboxAmount), binding.tvFifth);
+        AmountTextViewBinder.setAmountText(adjustedCash, binding.tvFirst);
+        AmountTextViewBinder.setAmountText(malikNiloAmount, binding.tvFourth);
+        AmountTextViewBinder.setAmountText(currentAmount, binding.tvSecond);
+        AmountTextViewBinder.setAmountText(expenseAmount, binding.tvThird);
         
         // Rows for a zero adjustment or zero expense are hidden. Missing extras default to 0, so
         // those rows are hidden too.
         if (adjustedCash == 0) {
-        	binding.adjustedCashRow.setVisibility(View.GONE);
+        	binding.layoutFirst.setVisibility(View.GONE);
         }
         
         if (expenseAmount == 0) {
-        	binding.expenseRow.setVisibility(View.GONE);
+        	binding.layoutSecond.setVisibility(View.GONE);
         }
         
         // Returns to the next screen automatically after delayMillis, which is 2000 ms.
