@@ -30,10 +30,10 @@ public final class DrasaniaEmptyConfirmDialog extends QuotaFinishedDialog {
     @Override
     public void onPrimaryAction() {
 
-        if (activity.remoteConfig.isEnabled("drasania_empty_confirm_dialog")) {
-            activity.eventLogger.log(Constants.createEventLogger("drasania_empty_confirm_dialog"));
+        if (activity.prefs.getBoolean("drasania_empty_confirm_dialog")) {
+            activity.quotaViewModel.logEvent(Constants.createEventLogger("drasania_empty_confirm_dialog"));
             // The logged flag value is read from "drasania_share", not the key checked above.
-            AppLogger.debug("SMS FLOW -> Drasania empty confirm dialog : %s", activity.remoteConfig.isEnabled("drasania_share"));
+            AppLogger.debug("SMS FLOW -> Drasania empty confirm dialog : %s", activity.prefs.getBoolean("drasania_share"));
         }
 
 
@@ -45,12 +45,12 @@ public final class DrasaniaEmptyConfirmDialog extends QuotaFinishedDialog {
             Intent smsIntent = new Intent(Intent.ACTION_SENDTO);
             smsIntent.setData(Uri.parse("smsto:" + phone));
             // The message and payment link are joined by a newline in the SMS body.
-            smsIntent.putExtra("sms_body", activity.smsContent + "\n" + activity.paymentLink);
+            smsIntent.putExtra("sms_body", activity.drasaniaTemplate + "\n" + activity.account.getShareLink());
 
             AppLogger.info("SMS FLOW -> Sending drasania from user SMS");
             // The send is logged before the launch, so it is recorded even when no messaging app
             // is found.
-            activity.logDrasaniaSent(TKEnum.DrasaniaType.DRASANIA_BY_SMS);
+            activity.logDrasania(TKEnum.DrasaniaType.DRASANIA_BY_SMS);
             activity.startActivity(smsIntent);
         } catch (ActivityNotFoundException ex) {
             Toast.makeText(activity.activityContext,

@@ -24,7 +24,7 @@ public final DrasaniaActivity activity;
 
     @Override
     public void onFinish() {
-        activity.refreshQuota();
-        activity.updateQuotaViews();
+        activity.updateSmsStatus();
+        activity.showRemainingSms();
     }
 }

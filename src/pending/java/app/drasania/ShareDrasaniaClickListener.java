@@ -15,7 +15,7 @@ import com.talbetro.pelrotro.v2.utilities.Constants;
 
 import logging.AppLogger;
 
-import observers.ResourceObserver;
+import app.wallet.ResultRouterObserver;
 
 import org.threeten.bp.OffsetDateTime;
 
@@ -45,24 +45,24 @@ public final class ShareDrasaniaClickListener implements View.OnClickListener {
 
 
         // The event is logged only when the remote flag "drasania_share" is on.
-        if (activity.remoteConfig.isEnabled("drasania_share")) {
-            activity.eventLogger.log(Constants.createEventLogger("drasania_share"));
-            AppLogger.debug("SMS FLOW -> Drasania Share: %s", activity.remoteConfig.isEnabled("drasania_share"));
+        if (activity.prefs.getBoolean("drasania_share")) {
+            activity.quotaViewModel.logEvent(Constants.createEventLogger("drasania_share"));
+            AppLogger.debug("SMS FLOW -> Drasania Share: %s", activity.prefs.getBoolean("drasania_share"));
         }
 
 
         // Only templates holding "${link}" need the server-built message with a payment link.
-        if (activity.smsContent.contains("${link}")) {
+        if (activity.drasaniaTemplate.contains("${link}")) {
 
             // Fetch the message template with the payment link from the server
-            DrasaniaViewModel viewModel = activity.viewModel;
+            DrasaniaViewModel viewModel = activity.drasaniaViewModel;
             MutableLiveData resourceValue = new MutableLiveData<>();
             OffsetDateTime.now();
             // LOADING is posted first so the observer sees the pending state before the response
             // handler sets the result.
             resourceValue.setValue(Resource.loading(null));
             Context applicationContext = viewModel.application.getApplicationContext();
-            DrasaniaMessageRequestDto requestDto = viewModel.buildDrasaniaMessageRequest(amount, phone, name, null);
+            DrasaniaMessageRequestDto requestDto = viewModel.buildMessageRequest(amount, name, phone, null);
             AppLogger.debug("fetchDrasaniaContent: %s", requestDto.toString());
             ApiClient apiClient = new ApiClient();
             apiClient.enqueue(((ApiService) apiClient.getService(applicationContext)).fetchDrasaniaMessage(requestDto),
@@ -70,11 +70,11 @@ public final class ShareDrasaniaClickListener implements View.OnClickListener {
 
             // The observer is bound to the activity lifecycle, so updates stop once the activity
             // is destroyed.
-            resourceValue.observe(activity, new ResourceObserver(activity, 1));
+            resourceValue.observe(activity, new ResultRouterObserver(activity, 1));
         } else {
             // Without a link placeholder the message is shown straight away with an empty
             // argument.
-            activity.showMessage("");
+            activity.shareDrasania("");
         }
     }
 }

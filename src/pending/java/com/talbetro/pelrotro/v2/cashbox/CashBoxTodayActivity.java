@@ -66,7 +66,7 @@ public class CashBoxTodayActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
 
-        new DailyTransactionQuery(viewModel.repository, 30L).liveData.observe(this, new Observer<Resource<List<CashBoxAdjustmentWithJournal>>>() {
+        new DailyTransactionQuery(viewModel.repository, 30L).result.observe(this, new Observer<Resource<List<CashBoxAdjustmentWithJournal>>>() {
             @Override
             public void onChanged(Resource<List<CashBoxAdjustmentWithJournal>> cashBoxAdjustmentWithJournals) {
                 if (cashBoxAdjustmentWithJournals.status == Resource.Status.SUCCESS) {

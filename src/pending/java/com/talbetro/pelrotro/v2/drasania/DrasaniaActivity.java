@@ -168,7 +168,7 @@ public class DrasaniaActivity extends BaseTpActivity {
 
         binding.bodySection.textLabel.setOnClickListener(new DialogActionClickListener(this, 2));
 
-        binding.headerSection.textLabel.setOnClickListener(new TxnActionClickListener(this, 3));
+        binding.headerSection.textView.setOnClickListener(new TxnActionClickListener(this, 3));
 
         // Without extras, the template, footer and customerId stay null and none of the customer
         // views are filled.
@@ -281,7 +281,7 @@ public class DrasaniaActivity extends BaseTpActivity {
 
     public final void logDrasania(TKEnum.DrasaniaType drasaniaType) {
         final DrasaniaLog log = new DrasaniaLog(customerId, drasaniaType, customerBalance);
-        DrasaniaLogRepository repository = drasaniaViewModel.repository;
+        DrasaniaLogRepository repository = drasaniaViewModel.sessionRepository;
         new DrasaniaLogInsertTask(repository, log, AppExecutors.getInstance());
     }
 
