@@ -46,4 +46,12 @@ public final class JournalViewModel extends AndroidViewModel {
         // Unlike saveJournal, this query is not given AppExecutors: the DAO's LiveData runs it.
         return new JournalQuery(itemRepository, journalId).result;
     }
+
+    public final MutableLiveData deleteJournal(long journalId) {
+        return new LedgerByIdTask(journalRepository, journalId, AppExecutors.getInstance()).result;
+    }
+
+    public final MutableLiveData updateJournal(Journal journal) {
+        return new JournalUpdateTask(journalRepository, journal, AppExecutors.getInstance()).result;
+    }
 }
