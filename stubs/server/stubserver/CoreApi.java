@@ -56,6 +56,7 @@ final class CoreApi {
         r.on("PUT", "app/device/register", a::registerDevice);
         r.on("POST", "app/profile/update", a::updateProfile);
         r.on("POST", "app/ad-id", a::syncAdId);
+        r.on("POST", "app/device/fcm-token", a::fcmToken);
         // backup and sync
         r.on("POST", "app/sync/upload/{requestType}", a::upload);
         r.on("POST", "app/sync/logs", a::uploadLogs);
@@ -210,6 +211,14 @@ final class CoreApi {
             if (shop != null) u.shopName = shop;
         }
         return obj("status", "SUCCESS", "profile", u.profile);
+    }
+
+    private Object fcmToken(Req req) {
+        User u = caller(req);
+        synchronized (s) {
+            u.records.computeIfAbsent("fcm_tokens", k -> new java.util.LinkedHashMap<>()).put(s.newId(), req.body());
+        }
+        return obj("status", "SUCCESS", "device_id", str(req.body(), "device_id"));
     }
 
     private Object syncAdId(Req req) {

@@ -108,4 +108,7 @@ public final class ZendeTixSession {
                 walletAlias.contains(mobileNumber + "_")) return true;
         else return false;
     }
+
+    /** When the last push for this wallet came, in epoch milliseconds. */
+    public final MutableLiveData<Long> lastNotificationReceivedTime = new MutableLiveData<>();
 }

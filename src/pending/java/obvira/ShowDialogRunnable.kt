@@ -33,7 +33,7 @@ class ShowDialogRunnable(
                     val application = PelrotroApplication.getInstance()
                     speech.textToSpeech = TextToSpeech(application, TKTextToSpeech.instance)
                 }
-                TKTextToSpeech.instance!!.speak2(item.title)
+                TKTextToSpeech.instance!!.speak2(item.title.orEmpty())
             }
             else -> {
                 val fragment = target as SQRFormFragment

@@ -1,11 +1,12 @@
 package obvira
 
 import android.util.Log
+import com.journeyapps.barcodescanner.camera.CameraInstance
 import com.journeyapps.barcodescanner.camera.PreviewCallback
 import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.fragments.SQRFormFragment
 
 /**
- * Kind 0 expects a CameraController target with a PreviewCallback extra. Any other kind expects an
+ * Kind 0 expects a CameraInstance target with a PreviewCallback extra. Any other kind expects an
  * SQRFormFragment with a String extra.
  */
 class ShowTimerTextRunnable(
@@ -16,12 +17,11 @@ class ShowTimerTextRunnable(
     override fun run() {
         when (kind) {
             0 -> {
-                val ctrl = target as CameraController
+                val ctrl = target as CameraInstance
                 val callback = extra as PreviewCallback
                 // A closed camera gets no preview request, so this callback is not passed on.
                 if (ctrl.isOpen) {
-                    val request = PreviewRequest(ctrl, callback)
-                    ctrl.camera.requestPreview(request)
+                    ctrl.requestPreview(callback)
                 } else {
                     Log.d("f", "Camera is closed, not requesting preview")
                 }

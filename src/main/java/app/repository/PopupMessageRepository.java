@@ -1,5 +1,9 @@
 package app.repository;
 
+import com.talbetro.pelrotro.v2.arch.models.PopupMessage;
+
+import executors.AppExecutors;
+
 import android.content.Context;
 
 import com.talbetro.pelrotro.v2.arch.persistence.PopupMessageDao;
@@ -37,4 +41,20 @@ public final class PopupMessageRepository {
     popupMessageDao = PelroTroDatabase.getInstance(applicationContext).popupMessageDao();
   }
 
+  /** Marks the popup stored under this local id as shown now, off the main thread. */
+  public void popupMarkShownTask(long id) {
+    AppExecutors.getInstance().background.execute(() -> markShown(popupMessageDao.getById(id)));
+  }
+
+  /** Marks the latest popup with this server id as shown now, off the main thread. */
+  public void popupMarkShownByIdTask(long serverId) {
+    AppExecutors.getInstance().background.execute(() -> markShown(popupMessageDao.getLatestById(serverId)));
+  }
+
+  private void markShown(PopupMessage message) {
+    if (message != null) {
+      message.setLastShown(org.threeten.bp.OffsetDateTime.now());
+      popupMessageDao.update(message);
+    }
+  }
 }

@@ -28,7 +28,7 @@ class MixedClickListener(val target: Any, val actionType: Int) : View.OnClickLis
                     intent.putExtra("terms", 1)
                     context.startActivity(intent)
                 } else {
-                    DialogUtils.showNoInternetDialog(context, AuthInitActivity.NoInternetDialogListener())
+                    DialogUtils.showNoInternetDialog(context, com.talbetro.pelrotro.v2.customer_onboard.NoInternetDialogListener())
                 }
             }
             1 -> {

@@ -50,7 +50,7 @@ class NavigationClickListener(val target: AppCompatActivity, val kind: Int) : Vi
                 } else {
                     AppLogger.log("Network is connected. Register flow initiated.")
                     AppLogger.log("Register flow started")
-                    val mobileNumberBpNumber = self.binding.mobileNumberInput.text.toString()
+                    val mobileNumberBpNumber = self.binding.inputField.text.toString()
                     var mobileNumber: String
                     var bpCode = ""
                     // A 15-character entry is split into an 11-character mobile number and a

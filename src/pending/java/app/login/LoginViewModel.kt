@@ -41,7 +41,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
     fun loginOnline(number: String, pin: String, autoLogin: Boolean) {
         loginRepository.login(number, pin)
         walletLoginSource = loginRepository.loginResult
-        walletLoginResult.addSource(walletLoginSource, WalletLoginObserver(this, pin, autoLogin))
+        walletLoginResult.addSource(walletLoginSource!!, WalletLoginObserver(this, pin, autoLogin))
     }
 
     /**
@@ -50,7 +50,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
      * @param dto error dto
      */
     fun handleLoginError(dto: ErrorDto?, typedPin: String, autoLogin: Boolean) {
-        loginStatus.removeSource(walletLoginSource)
+        loginStatus.removeSource(walletLoginSource!!)
         if (getErrorCode(dto) == 4010) {
             FormatUtils.incrementPinFailedAttempts()
 
@@ -200,9 +200,9 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
         if (encryptedPin.contentEquals(storedEncryptedPin)) {
             AppLogger.log("Offline Success")
 
-            SharedPreferenceHandler.setLoggedIn(getApplication<Application?>(), true) // Offline login
+            SharedPreferenceHandler.setLoggedIn(getApplication<Application>(), true) // Offline login
             FormatUtils.resetPinFailedAttempts()
-            loginStatus.removeSource(walletLoginSource)
+            loginStatus.removeSource(walletLoginSource!!)
             UserInfoManager.getInstance().walletStatus =
                 EnumConstant.TpWalletStatus.LOGIN_OFFLINE
             loginStatus.setValue(
@@ -213,14 +213,14 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
         } else {
             PopupState.state = State.WRONG_PIN
 
-            loginStatus.removeSource(walletLoginSource)
+            loginStatus.removeSource(walletLoginSource!!)
             Handler().postDelayed({
                 if (Strings.isNullOrEmpty(SharedPreferenceHandler.getBgWorkerUuid())) {
                     FormatUtils.incrementPinFailedAttempts()
                     handleOfflineFailure(null, -1L)
                 } else {
                     loginStatus.addSource(
-                        WorkManager.getInstance(getApplication<Application?>()).getWorkInfoByIdLiveData(
+                        WorkManager.getInstance(getApplication<Application>()).getWorkInfoByIdLiveData(
                             UUID.fromString(
                                 SharedPreferenceHandler.getBgWorkerUuid()
                             )
@@ -235,8 +235,8 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
         WalletLoginHelper.onLoginSuccess(dto)
 
         if (!autoLogin) pinSecurity.savePin(pin)
-        SharedPreferenceHandler.setLoggedIn(getApplication<Application?>(), true)
-        SharedPreferenceHandler.setTpWalletInitialLogin(getApplication<Application?>())
+        SharedPreferenceHandler.setLoggedIn(getApplication<Application>(), true)
+        SharedPreferenceHandler.setTpWalletInitialLogin(getApplication<Application>())
     }
 
     fun isPinMatched(typedPin: String): Boolean {

@@ -17,7 +17,7 @@ public class SessionTimeoutDialog extends BottomSheetDialog {
 
     public SessionTimeoutDialog(@NonNull FragmentActivity context) {
         super(context, R.style.BottomSheetDialog);
-        this.securityManager = SecureStorage.getInstance3();
+        this.securityManager = SecureStorage.getInstance();
     }
 
     /**

@@ -24,6 +24,39 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
+    /**
+     * Reads the defaults from an XML resource of {@code <defaultsMap><entry><key/><value/></entry>}
+     * as Remote Config's DefaultsXmlParser does, with the context of the default FirebaseApp.
+     */
+    public Task<Void> setDefaultsAsync(int resourceId) {
+        Map<String, Object> values = new HashMap<>();
+        try {
+            android.content.res.XmlResourceParser xml = com.google.firebase.FirebaseApp.getInstance()
+                    .getApplicationContext().getResources().getXml(resourceId);
+            String tag = null;
+            String key = null;
+            String value = null;
+            for (int event = xml.getEventType(); event != org.xmlpull.v1.XmlPullParser.END_DOCUMENT; event = xml.next()) {
+                if (event == org.xmlpull.v1.XmlPullParser.START_TAG) {
+                    tag = xml.getName();
+                } else if (event == org.xmlpull.v1.XmlPullParser.TEXT) {
+                    if ("key".equals(tag)) key = xml.getText();
+                    else if ("value".equals(tag)) value = xml.getText();
+                } else if (event == org.xmlpull.v1.XmlPullParser.END_TAG) {
+                    if ("entry".equals(xml.getName()) && key != null && value != null) values.put(key, value);
+                    if ("entry".equals(xml.getName())) {
+                        key = null;
+                        value = null;
+                    }
+                    tag = null;
+                }
+            }
+        } catch (org.xmlpull.v1.XmlPullParserException | java.io.IOException e) {
+            android.util.Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
+        }
+        return setDefaultsAsync(values);
+    }
+
     /** Nothing is fetched, so nothing new is activated: the task gives false. */
     public Task<Boolean> fetchAndActivate() {
         return Tasks.forResult(false);

@@ -10,6 +10,8 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.talbetro.pelrotro.R
 import notifications.PendingNotification
 import org.threeten.bp.OffsetDateTime
 import valvovo.session.SessionManager
@@ -26,6 +28,7 @@ class PelrotroApplication : Application() {
         super.onCreate()
         application = this
         context = applicationContext
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults)
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 activityCount++

@@ -92,6 +92,9 @@ public interface ApiService {
     @POST("app/ad-id")
     Call<Object> syncGoogleAdId(@Body SyncAdIdRequestDto dto);
 
+    @POST("app/device/fcm-token")
+    Call<Object> registerFcmToken(@Body java.util.Map<String, String> body);
+
     // SMS
 
     @POST("app/sms/quota")

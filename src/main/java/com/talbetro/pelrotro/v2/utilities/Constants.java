@@ -443,4 +443,25 @@ public final class Constants {
     public static void trackScreen(String screen, Activity activity) {
         logFirebaseEvent(activity, "screen_view_" + screen);
     }
+
+    /** Whether the advertising id is sent to the server, as the remote configuration says. */
+    public static boolean isGaidSyncEnabled(Context context) {
+        return AppConfigProvider.getInstance().config.getBoolean("gaid_sync_enabled");
+    }
+
+    /** An analytics event of the app's own log, started now and not yet sent to the server. */
+    public static com.talbetro.pelrotro.v2.arch.models.EventLogger createEventLogger(String eventName) {
+        return createNotificationLogger(null, null, eventName);
+    }
+
+    /** An event of the app's own log about a notification (its server and bulk ids may be null). */
+    public static com.talbetro.pelrotro.v2.arch.models.EventLogger createNotificationLogger(Long notificationId, Long bulkNotificationId, String eventName) {
+        com.talbetro.pelrotro.v2.arch.models.EventLogger eventLogger = new com.talbetro.pelrotro.v2.arch.models.EventLogger();
+        eventLogger.setEventName(eventName);
+        eventLogger.setEventStartTime(app.converters.Converters.formatDateTime(org.threeten.bp.OffsetDateTime.now()));
+        eventLogger.setSyncStatus(com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus.NOT_SYNCED);
+        eventLogger.setNotification_id(notificationId);
+        eventLogger.setBulkNotificationId(bulkNotificationId);
+        return eventLogger;
+    }
 }

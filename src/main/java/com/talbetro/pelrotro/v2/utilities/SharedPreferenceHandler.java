@@ -609,4 +609,13 @@ public final class SharedPreferenceHandler {
         // Logged after apply(), so the value may not yet be on disk.
         AppLogger.log("BottomNav: setBottomNavMenuSelected -> %s", isOpen);
     }
+
+    /** Whether the analytics user id is the mobile number with a "_" in front (a stored setting). */
+    public static boolean shouldPrefixUserId(@NonNull Context context) {
+        return getPreferences(context).getBoolean("prefix_user_id", false);
+    }
+
+    public static void setAdvertiseIdSaved(@NonNull Context context, boolean isAdvertiseIdSaved) {
+        getPreferences(context).edit().putBoolean("advertise_id_saved", isAdvertiseIdSaved).apply();
+    }
 }

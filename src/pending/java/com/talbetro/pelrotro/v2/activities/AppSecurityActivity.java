@@ -52,7 +52,7 @@ public class AppSecurityActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // The PIN store must be set before the stored-PIN check below.
-        securityHelper = SecureStorage.getInstance3();
+        securityHelper = SecureStorage.getInstance();
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_app_security);
         // Lifecycle owner is needed so bound LiveData updates the layout.

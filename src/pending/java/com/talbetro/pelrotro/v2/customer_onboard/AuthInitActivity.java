@@ -26,9 +26,8 @@ import com.talbetro.pelrotro.v2.utilities.SpanUtils;
 import java.util.Objects;
 
 import app.actionhandlers.MixedClickListener;
-import actionhandlers.TermsClickListener;
 import app.databinding.FormBindingBase;
-import listeners.NavigationClickListener;
+import app.listeners2.NavigationClickListener;
 import logging.AppLogger;
 
 public class AuthInitActivity extends AppCompatActivity {
@@ -65,14 +64,14 @@ public class AuthInitActivity extends AppCompatActivity {
      */
     public final void setLoadingState(boolean isLoading) {
         if (isLoading) {
-            binding.Y.setVisibility(View.GONE);
-            binding.i0.setVisibility(View.VISIBLE);
+            binding.confirmButton.setVisibility(View.GONE);
+            binding.progressBar.setVisibility(View.VISIBLE);
         } else {
-            binding.Y.setVisibility(View.VISIBLE);
-            binding.i0.setVisibility(View.GONE);
+            binding.confirmButton.setVisibility(View.VISIBLE);
+            binding.progressBar.setVisibility(View.GONE);
         }
 
-        binding.g0.setEnabled(!isLoading);
+        binding.inputField.setEnabled(!isLoading);
     }
 
     @Override
@@ -91,7 +90,7 @@ public class AuthInitActivity extends AppCompatActivity {
             String extract_number = credentials.getId().length() > 11 ? credentials.getId().substring(numberStartSearchIndex) : credentials.getId();
 
             // The 15-character length filter on this field also applies to text set here.
-            binding.g0.setText(extract_number);
+            binding.inputField.setText(extract_number);
         }
     }
 
@@ -106,7 +105,7 @@ public class AuthInitActivity extends AppCompatActivity {
 
         AppLogger.logScreen("Authentication Activity");
 
-        binding.g0.addTextChangedListener(new TextWatcher() {
+        binding.inputField.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
@@ -116,7 +115,7 @@ public class AuthInitActivity extends AppCompatActivity {
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
                 String phone_number =
-                        Objects.requireNonNull(binding.g0.getText()).toString().trim();
+                        Objects.requireNonNull(binding.inputField.getText()).toString().trim();
 
                 // Accepts 11-digit numbers starting 01 followed by 3 to 9, or the same prefix with
                 // 12 more digits (15 total, matching the length filter).
@@ -126,10 +125,10 @@ public class AuthInitActivity extends AppCompatActivity {
 
                 // The continue button is enabled and highlighted only while the trimmed text
                 // matches one of the two patterns.
-                binding.Y.setEnabled(!phone_number_state_wrong);
+                binding.confirmButton.setEnabled(!phone_number_state_wrong);
                 int highlight_res_id = (phone_number_state_wrong) ? R.drawable.bg_oval_non_highlighting_button
                         : R.drawable.bg_oval_button;
-                binding.Y.setBackgroundResource(highlight_res_id);
+                binding.confirmButton.setBackgroundResource(highlight_res_id);
             }
 
             @Override
@@ -139,14 +138,14 @@ public class AuthInitActivity extends AppCompatActivity {
         });
         DigitInputFilter digitInputFilter = new DigitInputFilter();
         InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(15);
-        binding.g0.setFilters(new InputFilter[]{digitInputFilter, lengthFilter});
+        binding.inputField.setFilters(new InputFilter[]{digitInputFilter, lengthFilter});
         // Starts disabled because the field is empty until the user types or a hint is picked.
-        binding.Y.setEnabled(false);
-        binding.Y.setOnClickListener(new NavigationClickListener(this, 1));
-        binding.X.setOnClickListener(new MixedClickListener(this, 0));
-        binding.j0.setText(SpanUtils.createUnderlinedLink(this, getString(R.string.app_conditions), getString(R.string.terms)));
-        binding.h0.setText(SpanUtils.createAppearanceSpan(18, 64, this, getResources().getString(R.string.auth_title_v2)));
-        binding.j0.setOnClickListener(new TermsClickListener(this, 0));
+        binding.confirmButton.setEnabled(false);
+        binding.confirmButton.setOnClickListener(new NavigationClickListener(this, 1));
+        binding.icon.setOnClickListener(new MixedClickListener(this, 0));
+        binding.messageText.setText(SpanUtils.createUnderlinedLink(this, getString(R.string.app_conditions), getString(R.string.terms)));
+        binding.titleText.setText(SpanUtils.createAppearanceSpan(18, 64, this, getResources().getString(R.string.auth_title_v2)));
+        binding.messageText.setOnClickListener(new MixedClickListener(this, 0));
 
         // Hint picker failure is only logged; the user can still type the number by hand.
         try {

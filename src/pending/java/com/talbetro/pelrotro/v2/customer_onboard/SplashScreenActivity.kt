@@ -125,7 +125,7 @@ class SplashScreenActivity : AppCompatActivity() {
         val deviceId = Constants.getDeviceId(this)
         //endregion
 
-        if (Strings.isNullOrEmpty(SharedPreferenceHandler.getGAID(applicationContext)) || PopupState.isActive)
+        if (Strings.isNullOrEmpty(SharedPreferenceHandler.getAdvertiseId(applicationContext)) || PopupState.popupShown)
             // The login check runs only when no GAID is stored or a popup is active; otherwise
             // this activity never starts it.
             checkIfLoggedIn()
@@ -179,7 +179,7 @@ class SplashScreenActivity : AppCompatActivity() {
         //endregion
 
         //region FORCE UPDATE DIALOG
-        val isForceUpdateNeeded = SharedPreferenceHandler.isForceUpdateRequired(this)
+        val isForceUpdateNeeded = SharedPreferenceHandler.isAppUpdateRequired(this)
         if (isForceUpdateNeeded)
             // The update dialog hides both buttons and the close control, so the user cannot leave
             // it; no countdown is started on this path.
@@ -193,7 +193,7 @@ class SplashScreenActivity : AppCompatActivity() {
             SplashCountDownTimer(splashDelayMillis, this)
                 .start()
 
-            if (!SharedPreferenceHandler.isFcmTokenSynced(this)) {
+            if (!SharedPreferenceHandler.isFcmRegistered(this)) {
                 // The token is fetched only until it is marked synced, so later launches skip the
                 // thread.
                 downloadToken()
@@ -204,14 +204,14 @@ class SplashScreenActivity : AppCompatActivity() {
         }
 
 
-        val gaid = SharedPreferenceHandler.getGAID(applicationContext)
+        val gaid = SharedPreferenceHandler.getAdvertiseId(applicationContext)
         if (
             gaid.isNotEmpty() &&
             Constants.isGaidSyncEnabled(applicationContext)
         ) {
             // GAID sync is scheduled only while fewer than 2 syncs are recorded, and only with a
             // non-empty GAID and the feature enabled.
-            if (SharedPreferenceHandler.getGaidSyncCount(applicationContext) < 2)
+            if (SharedPreferenceHandler.getAdIdSyncTryCount(applicationContext) < 2)
                 scheduleGaidSync()
         }
     }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.google.android.gms.internal.mlkit_vision_face.ha_2
 import com.talbetro.pelrotro.v2.MainActivity
-import com.talbetro.pelrotro.v2.data_backup.AccountOptionSingleClickListener
+import com.talbetro.pelrotro.v2.data_backup.PromptAccountChooserActivity
 import com.talbetro.pelrotro.v2.data_backup.ActivateDeviceObserver
 import com.talbetro.pelrotro.v2.fragments.FragmentCalculator
 import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.fragments.SQRSuccessFragment
@@ -21,20 +21,19 @@ class DialogActionClickListener2(listener: View.OnCreateContextMenuListener, i1:
     override fun onClick(view: View) {
         when (id) {
             0 -> {
-                val dialog = owner as ActionDialog
-                // Id 0 expects an ActionDialog that is also an AccountChooserDialog; `this$0`
-                // reaches the enclosing click listener and its activity.
-                val chooserDialog = dialog as AccountOptionSingleClickListener.AccountChooserDialog
-                val clickListener = chooserDialog.`this$0`
-                val connected = Constants.isConnected(clickListener.activity.activityRef)
-                val activity = clickListener.activity
+                val dialog = owner as OldDeviceDialog
+                // Id 0 expects the OldDeviceDialog that PromptAccountChooserActivity's option
+                // opened; the dialog's context is that activity.
+                val chooserDialog = dialog
+                val activity = dialog.context as PromptAccountChooserActivity
+                val connected = Constants.isConnected(activity.activityRef)
                 // Offline, the chooser stays open and only the no-internet dialog shows.
                 if (!connected) {
                     DialogUtils.showNoInternetDialog(activity.activityRef, null)
                 } else {
                     // The confirm button is disabled before the OTP request so a second tap cannot
                     // send another while it is pending.
-                    activity.setButtonEnabled(activity.binding.confirmButton, false)
+                    activity.setButtonEnabled(activity.binding.actionButton, false)
                     val number = SharedPreferenceHandler.getNumber(activity.activityRef)
                     // The empty third argument and the ACTIVATE_INACTIVE_DEVICE purpose are passed
                     // as literals; ActivateDeviceObserver handles the result bound to the activity
@@ -50,7 +49,7 @@ class DialogActionClickListener2(listener: View.OnCreateContextMenuListener, i1:
             }
             1 -> {
                 val calculator = owner as FragmentCalculator
-                calculator.appendNumber("3")
+                calculator.appendDigits("3")
             }
             2 -> {
                 val fragment = owner as SQRSuccessFragment

@@ -9,7 +9,7 @@ import android.text.Html
 import android.util.Log
 import androidx.core.app.TaskStackBuilder
 import androidx.room.Transaction
-import broadcast.BroadcastHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.gms.internal.ads.qr1
 import com.google.common.base.Strings
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -42,7 +42,7 @@ import com.talbetro.pelrotro.v2.utilities.TKTextToSpeech
 import com.talbetro.pelrotro.v2.utilities.UserSettings
 import com.talbetro.pelrotro.v2.youtube.YoutubePlayerActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import crashreport.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.notify.InboxNotification
 import logging.AppLogger
 import com.talbetro.pelrotro.v2.apimanager.ApiClientProvider
@@ -65,7 +65,6 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
 import java.util.Random
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant
 
 class PushNotificationMessageService : FirebaseMessagingService() {
     var remoteConfig: FirebaseRemoteConfig? = null
@@ -91,18 +90,18 @@ class PushNotificationMessageService : FirebaseMessagingService() {
         }
     }
 
-    override fun e(token: String?) {
+    override fun onNewToken(token: String) {
         val appContext = applicationContext
         Log.d("firebase", "Token refreshed.")
         val zendetix: ZendeTixSession = ZendeTixSession.getInstance(appContext)
         // Both registration flags are cleared first, so a new token counts as unregistered until a
         // server call succeeds.
-        zendetix.setFcmRegistered(appContext, false)
+        zendetix.saveFcmTokenState(appContext, false)
         SharedPreferenceHandler.setFcmRegistered(appContext, false)
-        if (token != null && zendetix.isZendeTixActivated) {
+        if (token != null && zendetix.active) {
             val apiClient: qr1 = ApiClientProvider.getApiClient(appContext)
             val androidId = zendetix.androidId
-            val walletNo = zendetix.walletNo
+            val walletNo = zendetix.walletNumber
             val fcmTokenRegistrar = RegistrationForwarder(appContext, zendetix)
             val fcmTokenDto = FcmTokenDto()
             fcmTokenDto.setFcmToken(token)
@@ -113,7 +112,7 @@ class PushNotificationMessageService : FirebaseMessagingService() {
                 apiClient.c(
                     DeviceApiService::class.java,
                     true
-                ).postFcmToken(fcmTokenDto),
+                ).saveFcmToken(fcmTokenDto),
                 RegistrationResponseHandler(
                     fcmTokenRegistrar,
                     token
@@ -219,7 +218,7 @@ class PushNotificationMessageService : FirebaseMessagingService() {
             }
         } catch (exception: Exception) {
             exception.printStackTrace()
-            CrashReporter.getInstance().log(exception)
+            FirebaseCrashlytics.getInstance().recordException(exception)
         }
     }
 
@@ -288,7 +287,7 @@ class PushNotificationMessageService : FirebaseMessagingService() {
                                 )
                             )
                             intent.putExtra("sqr_status", value.toString())
-                            BroadcastHelper.getInstance(applicationContext).sendBroadcast(intent)
+                            LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(intent)
                         } else if (messageType == TKEnum.TCNotificationType.BQR_FAILED.toString()) {
                             val value: TKEnum.SQRAccountStatusType =
                                 TKEnum.SQRAccountStatusType.REJECTED
@@ -298,12 +297,12 @@ class PushNotificationMessageService : FirebaseMessagingService() {
                             // falls back to CUSTOMER.
                             SharedPreferenceHandler.setSqrApprovalTimestamp(null)
                             intent.putExtra("sqr_status", value.toString())
-                            BroadcastHelper.getInstance(applicationContext).sendBroadcast(intent)
+                            LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(intent)
                         }
                     }
                     if (extClient == "VALVOVO" && !Strings.isNullOrEmpty(messageType) && messageType == "NPSB_TRANSFER_CREDIT_SUCCESS") {
                         val intent = Intent("br_sqr_payment")
-                        BroadcastHelper.getInstance(applicationContext).sendBroadcast(intent)
+                        LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(intent)
                     }
                 }
             }
@@ -355,7 +354,7 @@ class PushNotificationMessageService : FirebaseMessagingService() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            CrashReporter.getInstance().log(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
@@ -382,7 +381,7 @@ class PushNotificationMessageService : FirebaseMessagingService() {
         msg.setDisplayType(TKEnum.DisplayType.valueOf(action.getString("display_type")))
         msg.setButtonText(action.getString("button_text"))
         msg.sentDate = parseDateTime(action.getString("sent_at"))
-        msg.startDate = parseDateTime(action.getString("start_at"))
+        msg.startDate = parseDateTime(action.getString("start_at"))!!
         msg.expiryDate = parseDateTime(action.getString("expires_at"))
         msg.minDelay = action.getLong("min_delay")
         msg.setSkipDurationInSeconds(if (action.isNull("skip_duration_in_seconds")) 0L else action.getLong("skip_duration_in_seconds"))
@@ -489,21 +488,21 @@ class PushNotificationMessageService : FirebaseMessagingService() {
         val channelName = "Digital Transaction Notifications"
         val notificationToWallet = notificationData.getString("toAc")
         val activatedWallet: String? =
-            ZendeTixSession.getInstance(context).walletNo
+            ZendeTixSession.getInstance(context).walletNumber
         // Transaction pushes are acted on only when the receiving account equals the wallet active
         // in this session. Pushes for any other wallet are dropped without notice.
         if (notificationToWallet != null && activatedWallet != null && notificationToWallet == activatedWallet) {
             ZendeTixSession.getInstance(context).lastNotificationReceivedTime
-                ?.j(System.currentTimeMillis())
+                .postValue(System.currentTimeMillis())
             val transactionDetails: TransactionDto =
                 TransactionParser.parseTransaction(activatedWallet, notificationData)
             val txnType: EnumConstant.TxnType =
-                TransactionParser.getTxnType(transactionDetails.trnxCode)
+                TransactionParser.toTxnType(transactionDetails.trnxCode)
             // Only payment transactions are stored locally. Other types are shown but not saved.
             if (txnType === EnumConstant.TxnType.PAYMENT) {
                 val transactions: MutableList<TransactionDto> = ArrayList()
                 transactions.add(transactionDetails)
-                DigitalTransactionRepo.getInstance(context).insertTransactions(context, transactions)
+                DigitalTransactionRepo.getInstance(context).addDigitalTransactionToTK(context, transactions)
             }
             // When any activity is started, the details screen opens directly instead of posting a
             // notification.
@@ -596,8 +595,8 @@ class PushNotificationMessageService : FirebaseMessagingService() {
         }
         val nid: Int = Random().nextInt(10000)
         val msg = InboxMessage()
-        msg.title = title
-        msg.body = body
+        msg.title = title!!
+        msg.body = body!!
         msg.summary = notificationData.getString("summary")
         msg.setThumbnailUrl(notificationData.getString("thumbnail_img"))
         msg.fullImageUrl = notificationData.getString("full_img")
@@ -672,7 +671,7 @@ class PushNotificationMessageService : FirebaseMessagingService() {
             return
         }
         if (type === TKEnum.InboxMessageType.FILE_UPLOAD) {
-            val imageHistories: MutableList<FileUploadHistory> =
+            val imageHistories: ArrayList<FileUploadHistory> =
                 ArrayList()
             // FILE_UPLOAD messages need an action with a files array. Each file row is linked to
             // the new local message id.
@@ -695,7 +694,7 @@ class PushNotificationMessageService : FirebaseMessagingService() {
             }
             PelroTroDatabase.getInstance(context).fileUploadHistoryDao().insertAll(imageHistories)
         }
-        val images = HashMap<Constants.NotificationImageType, String?>()
+        val images = HashMap<Constants.NotificationImageType, String>()
         images[Constants.NotificationImageType.THUMBNAIL] = msg.thumbnailUrl
         images[Constants.NotificationImageType.FULL_IMAGE] = msg.fullImageUrl
         val mContext = getApplicationContext()
@@ -947,7 +946,7 @@ class PushNotificationMessageService : FirebaseMessagingService() {
         fun markTokenRegistered(context: Context?, session: ZendeTixSession, fcmToken: String?) {
             if (context != null) {
                 // When the context is null, nothing is recorded.
-                session.setFcmRegistered(context, true)
+                session.saveFcmTokenState(context, true)
             }
         }
     }

@@ -31,7 +31,7 @@ import valvovo.session.SessionManager
  */
 open class EKYCPinSetupActivity : PinSetupActivity() {
 
-    override fun onWalletLoginSuccess(result: TpWalletLoginResponseDto, pin: String) {
+    override fun onLoginSuccess(result: TpWalletLoginResponseDto, pin: String) {
         WalletLoginHelper.onLoginSuccess(result)
         SharedPreferenceHandler.setTpWalletInitialLogin(this)
         // The PIN is saved only after the login result and the initial-login flag are recorded,
@@ -45,7 +45,7 @@ open class EKYCPinSetupActivity : PinSetupActivity() {
         startActivity(intent)
     }
 
-    override fun onForgotPinClicked() {
+    override fun startForgotPinFlow() {
         // The call to getInstance comes before setLandingDestination and may create the shared
         // helper first.
         PinOperationStateHelper.getInstance()
@@ -57,7 +57,7 @@ open class EKYCPinSetupActivity : PinSetupActivity() {
         startActivity(intent)
     }
 
-    override fun initViews() {
+    override fun handleIntentMode() {
         binding.actionButton.visibility = View.GONE
         if (intent.getBooleanExtra("from_nid_back", false)) {
             // A helper instance is created if none exists, so the snackbar below has one to use.
@@ -78,7 +78,7 @@ open class EKYCPinSetupActivity : PinSetupActivity() {
         }
     }
 
-    override fun onPinSetupFailed(error: ErrorDto?) {
+    override fun onSetPinError(error: ErrorDto?) {
         // The error must not be null here; a null error throws before any handling. Code 4423
         // clears every local copy of the PIN and returns to the setup mode.
         if (error!!.code == 4423) {
@@ -88,9 +88,9 @@ open class EKYCPinSetupActivity : PinSetupActivity() {
             try {
                 // This first call only makes sure the secure preference singleton exists before
                 // its preferences are edited.
-                SecureSharedPreferenceHelper.getInstance()
+                SecureSharedPreferenceHelper.provider.getInstance()
                 val secureEditor: SharedPreferences.Editor =
-                    SecureSharedPreferenceHelper.getInstance().sharedPreferences.edit()
+                    SecureSharedPreferenceHelper.provider.getInstance().prefs.edit()
                 // Empty strings overwrite the stored PIN rather than removing the keys, and apply
                 // writes asynchronously.
                 secureEditor.putString("secure_ping", "")
@@ -100,8 +100,8 @@ open class EKYCPinSetupActivity : PinSetupActivity() {
                 editor.putString(context.getString(R.string.pref_pin), "")
                 editor.apply()
                 SecurityStateHolder.getInstance()
-                SecurityStateHolder.cachedPin = ""
-                SecurityStateHolder.getInstance().pinVerified = false
+                SecurityStateHolder.stored = ""
+                SecurityStateHolder.getInstance().active = false
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -119,7 +119,7 @@ open class EKYCPinSetupActivity : PinSetupActivity() {
         }
     }
 
-    override fun submitPin(pin: String) {
+    override fun submitNewPin(pin: String) {
         setLoading(true)
         // A PIN login is used only when no session is active but an auth token remains; otherwise
         // an OTP request starts the setup path.
@@ -157,7 +157,7 @@ open class EKYCPinSetupActivity : PinSetupActivity() {
         }
     }
 
-    override fun onPinEntered(pin: String) {
+    override fun verifyCurrentPinWIthOldPin(pin: String) {
         // The local device PIN must match before the server is asked. When a block is active, a
         // warning is shown instead of the retry dialog.
         if (isPinMatchingDevice(pin)) {

@@ -36,7 +36,7 @@ import com.talbetro.pelrotro.v2.utilities.State
 import com.talbetro.pelrotro.v2.utilities.FormatUtils
 import app.databinding.PinEntryBinding4
 import app.login2.LoginPinWatcher
-import pinlogin.PinViewModel
+import app.login.LoginViewModel as PinViewModel
 import app.repository.PopupMessageByIdTask
 import app.repository.PopupMessageRepository
 import eltafen.ResultObserver
@@ -199,7 +199,7 @@ open class LoginActivity : AppCompatActivity() {
     val clickListener: SingleClickListener = object : SingleClickListener() {
         override fun onSingleClick(v: View) {
 
-            if (SharedPreferenceHandler.isUnverifiedLogin(activity) && !SharedPreferenceHandler.isUnverifiedLoginDataSaved(activity)) {
+            if (SharedPreferenceHandler.isUnverifiedLogin(activity) && !SharedPreferenceHandler.isLoggedInDataSaved(activity)) {
 
                 val intent = Intent(activity, MobileVerificationForUnverifiedUserActivity::class.java)
                 intent.putExtra("x_screen_to_otp", Constants.X_SCREEN_TO_OTP.FORGOT_PIN_UNVERIFIED)
@@ -322,7 +322,7 @@ open class LoginActivity : AppCompatActivity() {
         PopupState.state = State.LOGGED_IN
 
         if (apiLoginData.data == LoginStatus.SUCCESS) {
-            dataViewModel.refresh()
+            dataViewModel.loadLastLogin()
 
             if(loginStage){
                 val intent = Intent(this, DownloadActivity::class.java)

@@ -186,7 +186,7 @@ public class PelrotroBasicPinSetupActivity extends PinSetupActivity {
      * @param pin The current PIN entered by the user.
      */
     @Override
-    public final void verifyCurrentPin(String pin) {
+    public final void verifyCurrentPinWIthOldPin(String pin) {
         // A match moves to new-PIN entry. A mismatch clears the input and shows a red snackbar.
         if (isPinMatchingDevice(pin)) {
             showSetupMode();

@@ -32,7 +32,7 @@ import com.talbetro.pelrotro.v2.security.SecureStorage;
 
 import app.soldanex.ActivityActionClickListener;
 import app.databinding.PinEntryBinding5;
-import login.LoginViewModel;
+import app.login.LoginViewModel;
 import app.login2.LoginResultObserver;
 import app.login2.PinSetupObserver2;
 import app.repository.LoginResponseHandler;
@@ -72,7 +72,7 @@ public abstract class PinSetupActivity extends BaseTpActivity {
         setupViewModel = new ViewModelProvider(activity).get(LoginViewModel.class);
         pinViewModel = new ViewModelProvider(this).get(RegistrationViewModel.class);
         verificationViewModel = new ViewModelProvider(this).get(com.talbetro.pelrotro.v2.arch.viewmodels.LoginViewModel.class);
-        securityHelper = SecureStorage.getInstance3();
+        securityHelper = SecureStorage.getInstance();
 
 
         if (getIntent().getExtras() != null) {
@@ -257,7 +257,7 @@ public abstract class PinSetupActivity extends BaseTpActivity {
 
     public final void updateHasExistingPin() {
         // An existing PIN is one found in either secure storage or preferences.
-        hasExistingPin = !SecureStorage.getInstance3()
+        hasExistingPin = !SecureStorage.getInstance()
                 .getStoredPin().isEmpty() || !SharedPreferenceHandler.getPin(activity).isEmpty();
     }
 

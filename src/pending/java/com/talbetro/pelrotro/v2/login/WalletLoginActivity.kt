@@ -26,7 +26,7 @@ class WalletLoginActivity : LoginActivity() {
         PopupState.state = State.LOGGED_IN
 
         if (apiLoginData.data == LoginStatus.SUCCESS) {
-            dataViewModel.refresh()
+            dataViewModel.loadLastLogin()
             SharedPreferenceHandler.setLoggedIn(applicationContext, true);
             setResult(RESULT_OK)
             finish()

@@ -10,7 +10,7 @@ import logging.AppLogger
 
 class PinManager(application: PelrotroApplication) : SecureStorage() {
 
-    private val context: Context = application
+    val context: Context = application
 
     private val deviceKey: String
 
@@ -28,12 +28,12 @@ class PinManager(application: PelrotroApplication) : SecureStorage() {
 
         try {
             with(
-                SecureSharedPreferenceHelper.getInstance().sharedPreferences.edit()
+                SecureSharedPreferenceHelper.provider.getInstance().prefs.edit()
             ) {
                 putString("secure_ping", encryptedPing)
                 apply()
             }
-            SecurityStateHolder.getInstance().stored = encryptedPing
+            SecurityStateHolder.stored = encryptedPing
             SecurityStateHolder.getInstance().active = true
 
             with(
@@ -49,7 +49,7 @@ class PinManager(application: PelrotroApplication) : SecureStorage() {
     }
 
     override fun getStoredPin(): String {
-        return SecurityStateHolder.getInstance().stored
+        return SecurityStateHolder.stored
     }
 
     override fun encryptPin(pin: String): String? {

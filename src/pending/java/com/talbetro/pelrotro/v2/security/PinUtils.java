@@ -10,7 +10,7 @@ import logging.AppLogger;
 public final class PinUtils {
 
     public static void checkPinExists(PinCheckListener listener) {
-        SecureStorage secureStorage = SecureStorage.getInstance3();
+        SecureStorage secureStorage = SecureStorage.getInstance();
         String stored = secureStorage.getStoredPin();
 
         if (Strings.isNullOrEmpty(stored)) {
@@ -21,7 +21,7 @@ public final class PinUtils {
     }
 
     public static void verifyPin(String inputPin, PinCheckListener listener) {
-        SecureStorage secureStorage = SecureStorage.getInstance3();
+        SecureStorage secureStorage = SecureStorage.getInstance();
         String stored = secureStorage.getStoredPin();
         String encrypted = secureStorage.encryptPin(inputPin);
 

@@ -5,9 +5,9 @@ import com.talbetro.pelrotro.v2.PelrotroApplication;
 public abstract class SecureStorage {
     public static volatile PinManager instance;
 
-    public static SecureStorage getInstance3() {
+    public static SecureStorage getInstance() {
         if (instance == null) {
-            instance = new PinManager(PelrotroApplication.Companion.getContext());
+            instance = new PinManager(PelrotroApplication.getInstance());
         }
         return instance;
     }

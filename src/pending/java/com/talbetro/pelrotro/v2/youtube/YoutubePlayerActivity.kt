@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 import app.listeners2.BaseTpActivity
-import base.NavigationClickListener
+import app.listeners2.NavigationClickListener
 
 import com.google.common.base.Strings
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -28,7 +28,7 @@ import com.talbetro.pelrotro.v2.utilities.SnackBarHelper
 
 import app.databinding.YouTubeVideoBinding
 
-import listeners.ForcedVideoThumbnailClickListener
+import app.actionhandlers.NavigationClickListener as ForcedVideoThumbnailClickListener
 
 import org.threeten.bp.OffsetDateTime
 
@@ -123,9 +123,9 @@ class YoutubePlayerActivity : BaseTpActivity(), ViewTreeObserver.OnWindowFocusCh
             finish()
         }
         netCheckReceiver = LiveNetCheckReceiver(this)
-        lifecycle.addObserver(binding.youtubePlayerView)
+        lifecycle.addObserver(binding.playerView)
         val playerListener = PlayerStateListener(this)
-        binding.youtubePlayerView.addYouTubePlayerListener(playerListener)
+        binding.playerView.addYouTubePlayerListener(playerListener)
     }
 
     override fun onDestroy() {
@@ -140,7 +140,7 @@ class YoutubePlayerActivity : BaseTpActivity(), ViewTreeObserver.OnWindowFocusCh
         super.onDestroy()
         // Released after super.onDestroy, which the player view also observes through the
         // lifecycle.
-        binding.youtubePlayerView.release()
+        binding.playerView.release()
     }
 
     override fun onNetworkConnectionChanged(isConnected: Boolean) {
@@ -186,7 +186,7 @@ class YoutubePlayerActivity : BaseTpActivity(), ViewTreeObserver.OnWindowFocusCh
             val l = ForcedVideoThumbnailClickListener(activity, 2)
             activity.binding.thumbnailImage.setOnClickListener(l)
             activity.binding.thumbnailImage.visibility = View.VISIBLE
-            Timber.tag("YoutubeActivity").b("Skip Enabled")
+            Timber.tag("YoutubeActivity").d("Skip Enabled")
             activity.skipEnabled = true
         }
     }

@@ -1,0 +1,10 @@
+// Stand-in for CameraX's androidx.camera.camera2.internal.compat.workaround.WaitForRepeatingRequestStart
+// (camera-camera2; CameraX is a stand-in here, the host has no camera): only the completer that
+// ResolverConsumerAdapter hands it.
+package androidx.camera.camera2.internal.compat.workaround;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+public class WaitForRepeatingRequestStart {
+    public CallbackToFutureAdapter.Completer<Void> mStartStreamingCompleter;
+}
