@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.TransactionDto;
+import com.talbetro.pelrotro.v2.zendetix.helper.EnumConstant;
 import com.talbetro.pelrotro.v2.zendetix.helper.EnumConstant.TxnType;
 
 import java.math.BigDecimal;

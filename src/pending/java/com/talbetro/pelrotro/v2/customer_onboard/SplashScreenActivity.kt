@@ -226,7 +226,7 @@ class SplashScreenActivity : AppCompatActivity() {
         d.positiveButton.visibility = View.GONE
         d.negativeButton.visibility = View.GONE
 
-        d.findViewById<View>(R.id.alert_close).visibility = View.GONE
+        d.findViewById<View>(R.id.alert_close)!!.visibility = View.GONE
     }
 
     private fun downloadToken() {

@@ -24,7 +24,7 @@ class CashReportClickListener(listener: View.OnCreateContextMenuListener, i: Int
             }
             1 -> {
                 val calculator = owner as FragmentCalculatorV2
-                calculator.appendDigits("6")
+                calculator.appendInput("6")
             }
             else -> {
                 val activity = owner as CashReportActivity
@@ -33,7 +33,7 @@ class CashReportClickListener(listener: View.OnCreateContextMenuListener, i: Int
                 if (activity.tabShownFlag == 0) {
                     Intent(
                         activity,
-                        if (!activity.isSummaryMode) CashBoxDetailPdfActivity::class.java else CashBoxSummeryPdfActivity::class.java
+                        if (!activity.showDetails) CashBoxDetailPdfActivity::class.java else CashBoxSummeryPdfActivity::class.java
                     ).apply {
                         // The extra key spellings must match what the PDF activities read.
                         putExtra("selected_calender", activity.selectedDate)

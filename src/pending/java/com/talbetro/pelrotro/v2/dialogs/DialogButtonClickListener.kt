@@ -14,7 +14,7 @@ class DialogButtonClickListener(listener: View.OnCreateContextMenuListener, i: I
                 val dialog = owner as SmsCostDialog
                 // The listener is told to confirm before the dialog closes, unlike the bottom
                 // sheet which closes first.
-                dialog.listener.onConfirm()
+                dialog.listener.onClick()
                 dialog.dismiss()
             }
             else -> {

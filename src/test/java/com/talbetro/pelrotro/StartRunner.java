@@ -1,0 +1,138 @@
+package com.talbetro.pelrotro;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Starts the app under Robolectric as a launcher would: the activity that the manifest names for
+ * MAIN/LAUNCHER, with the application class the manifest names. It then plays the host's part
+ * only: it lets the main looper's time run (the splash's own timer and posted work), starts each
+ * activity that a screen asks for, and prints the screen it lands on with its visible texts.
+ *
+ * <p>Run: {@code mvn -q test -Dtest=StartRunner -Dsurefire.failIfNoSpecifiedTests=false}
+ * (its name keeps it out of the plain {@code mvn test} run).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartRunner {
+
+    /** How long a screen is given to move on by itself, in steps of the main looper's clock. */
+    private static final int STEPS = 100;
+    private static final Duration STEP = Duration.ofMillis(100);
+    /** Screens that hand over to the next one without the user; more means a loop. */
+    private static final int MAX_SCREENS = 10;
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (intent == null) {
+            throw new IllegalStateException("The manifest names no MAIN/LAUNCHER activity");
+        }
+        System.out.println("application: " + app.getClass().getName());
+
+        ActivityController<? extends Activity> screen = null;
+        for (int n = 0; intent != null && n < MAX_SCREENS; n++) {
+            if (screen != null && screen.get().isFinishing()) {
+                screen.pause().stop().destroy();
+            }
+            Class<? extends Activity> type = activityClass(app, intent);
+            System.out.println("starts: " + type.getName());
+            screen = Robolectric.buildActivity(type, intent).setup();
+            intent = runUntilNextScreen(app, screen.get());
+        }
+        if (screen == null) {
+            return;
+        }
+        Activity landed = screen.get();
+        System.out.println("lands on: " + landed.getClass().getName());
+        for (String text : visibleTexts(landed.getWindow().getDecorView())) {
+            System.out.println("  " + text);
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            System.out.println("dialog over it: " + dialog.getClass().getName());
+            for (String text : visibleTexts(dialog.getWindow().getDecorView())) {
+                System.out.println("  " + text);
+            }
+        }
+    }
+
+    /** Lets the screen's timers and posted work run; answers the next activity it started, if any. */
+    private static Intent runUntilNextScreen(Application app, Activity activity) throws InterruptedException {
+        for (int i = 0; i < STEPS; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(STEP);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            // Background work (the app's own threads and executors) gets real time to post back.
+            Thread.sleep(10);
+        }
+        return null;
+    }
+
+    /** The activity an intent names, or the one the package manager resolves it to. */
+    private static Class<? extends Activity> activityClass(Application app, Intent intent) throws ClassNotFoundException {
+        String name;
+        if (intent.getComponent() != null) {
+            name = intent.getComponent().getClassName();
+        } else {
+            ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            if (info == null) {
+                throw new IllegalStateException("No activity for " + intent);
+            }
+            name = info.activityInfo.name;
+        }
+        return Class.forName(name).asSubclass(Activity.class);
+    }
+
+    /** The texts on view under root, in layout order; an empty field shows its hint in brackets. */
+    private static List<String> visibleTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView textView = (TextView) view;
+            CharSequence text = textView.getText();
+            if (text != null && text.length() > 0) {
+                texts.add(text.toString());
+            } else if (view instanceof EditText && textView.getHint() != null) {
+                texts.add("[" + textView.getHint() + "]");
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
