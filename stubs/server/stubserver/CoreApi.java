@@ -57,6 +57,8 @@ final class CoreApi {
         r.on("POST", "app/profile/update", a::updateProfile);
         r.on("POST", "app/ad-id", a::syncAdId);
         r.on("POST", "app/device/fcm-token", a::fcmToken);
+        r.on("GET", "app/device/active", a::activeDevices);
+        r.on("POST", "app/device/activate", a::activateDevice);
         // backup and sync
         r.on("POST", "app/sync/upload/{requestType}", a::upload);
         r.on("POST", "app/sync/logs", a::uploadLogs);
@@ -211,6 +213,29 @@ final class CoreApi {
             if (shop != null) u.shopName = shop;
         }
         return obj("status", "SUCCESS", "profile", u.profile);
+    }
+
+    /** The caller's registered devices, the last registered first. */
+    private Object activeDevices(Req req) {
+        User u = caller(req);
+        JsonArray list = new JsonArray();
+        synchronized (s) {
+            for (JsonObject d : s.devices.values()) {
+                if (u.mobile.equals(str(d, "mobile"))) list.add(d);
+            }
+        }
+        JsonArray lastFirst = new JsonArray();
+        for (int i = list.size() - 1; i >= 0; i--) lastFirst.add(list.get(i));
+        return lastFirst;
+    }
+
+    private Object activateDevice(Req req) {
+        User u = caller(req);
+        synchronized (s) {
+            String uuid = str(req.body(), "device_uuid");
+            if (uuid != null) u.deviceUuid = uuid;
+        }
+        return obj("status", "SUCCESS");
     }
 
     private Object fcmToken(Req req) {

@@ -24,7 +24,7 @@ import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import app.base.BaseActivity
 import app.converters.SessionState
 import app.format.ErrorHandler
-import device.ActiveDeviceViewModel
+import activedevice.ActiveDeviceViewModel
 import factories.OtpViewModelFactory
 import logging.AppLogger
 import picker.BranchItem

@@ -19,7 +19,7 @@ import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import java.util.List;
 
 import logging.AppLogger;
-import viewmodel.ActiveDeviceViewModel;
+import activedevice.ActiveDeviceViewModel;
 
 /**
  * Base screen that shows a no-internet dialog on connectivity loss while started, and routes to

@@ -36,15 +36,15 @@ public final class LoginStatusObserver implements Observer<Resource<TpWalletLogi
                 loginViewModel.onLoginSuccess(response.data, walletId, false);
                 // Detached after onLoginSuccess has run, so the success state is stored before the
                 // source is removed.
-                loginViewModel.loginStatus.o(loginViewModel.walletLoginSource);
-                loginViewModel.loginStatus.m(new Resource<>(Resource.Status.SUCCESS, TKEnum.LoginStatus.SUCCESS,
+                loginViewModel.loginStatus.removeSource(loginViewModel.walletLoginSource);
+                loginViewModel.loginStatus.setValue(new Resource<>(Resource.Status.SUCCESS, TKEnum.LoginStatus.SUCCESS,
                         "SUCCESS"));
                 break;
 
             case ERROR:
                 // The source is detached on error too, so each observer instance handles at most
                 // one final result.
-                loginViewModel.loginStatus.o(loginViewModel.walletLoginSource);
+                loginViewModel.loginStatus.removeSource(loginViewModel.walletLoginSource);
 
                 ErrorDto errorDto = response.dto;
                 TKEnum.LoginStatus error;
@@ -66,13 +66,13 @@ public final class LoginStatusObserver implements Observer<Resource<TpWalletLogi
                     error = TKEnum.LoginStatus.DEVICE_INACTIVE;
                 else error = TKEnum.LoginStatus.ERROR;
 
-                loginViewModel.loginStatus.m(Resource.errorWithDto("FAILED", error, errorDto));
+                loginViewModel.loginStatus.setValue(Resource.errorWithDto("FAILED", error, errorDto));
                 break;
 
             // FAILURE leaves walletLoginSource attached, so a retry on the same source can still
             // deliver a result.
             case FAILURE:
-                loginViewModel.loginStatus.m(Resource.failure(TKEnum.LoginStatus.ERROR_NO_INTERNET));
+                loginViewModel.loginStatus.setValue(Resource.failure(TKEnum.LoginStatus.ERROR_NO_INTERNET));
                 break;
         }
     }

@@ -27,6 +27,7 @@ import java.util.UUID
 
 class LoginViewModel(application: Application) : AndroidViewModel(application) {
     val walletLoginResult = MediatorLiveData<Resource<TpWalletLoginResponseDto>>()
+    @JvmField
     var walletLoginSource: MutableLiveData<Resource<TpWalletLoginResponseDto>>? = null
     val stringResult = MediatorLiveData<Resource<String>>()
     var stringSource: MutableLiveData<Resource<String>>? = null
@@ -246,6 +247,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     companion object {
+        @JvmStatic
         fun getErrorCode(dto: ErrorDto?): Int {
             return dto?.code ?: 0
         }

@@ -40,7 +40,7 @@ public final class LoginWorkerObserver implements Observer<WorkInfo>
 
             case SUCCEEDED:
                 AppLogger.log("WORKER SUCCESS");
-                loginViewModel.loginStatus.m(new Resource(Resource.Status.SUCCESS, TKEnum.LoginStatus.SUCCESS_PIN_MERGE,
+                loginViewModel.loginStatus.setValue(new Resource(Resource.Status.SUCCESS, TKEnum.LoginStatus.SUCCESS_PIN_MERGE,
                         "SUCCESS"));
                 break;
 

@@ -35,19 +35,19 @@ public final class WalletLoginObserver implements Observer<Resource<TpWalletLogi
                 FormatUtils.resetPinFailedAttempts();
                 // The source is removed before publishing so later emissions from it do not reach
                 // walletLoginResult again.
-                loginViewModel.walletLoginResult.o(loginViewModel.walletLoginSource);
+                loginViewModel.walletLoginResult.removeSource(loginViewModel.walletLoginSource);
                 // onLoginSuccess runs before SUCCESS is posted, so observers see the stored login
                 // state when they react.
                 loginViewModel.onLoginSuccess(response.data, walletId, autoLogin);
-                loginViewModel.walletLoginResult.m(new Resource(Resource.Status.SUCCESS, response.data,
+                loginViewModel.walletLoginResult.setValue(new Resource(Resource.Status.SUCCESS, response.data,
                         "SUCCESS"));
                 break;
 
             case 1:
                 FormatUtils.incrementPinFailedAttempts();
-                loginViewModel.walletLoginResult.o(loginViewModel.walletLoginSource);
+                loginViewModel.walletLoginResult.removeSource(loginViewModel.walletLoginSource);
                 // The error still carries response.data, which may be null for a failed login.
-                loginViewModel.walletLoginResult.m(new Resource<>(Resource.Status.ERROR, response.data,
+                loginViewModel.walletLoginResult.setValue(new Resource<>(Resource.Status.ERROR, response.data,
                         "FAILED"));
                 break;
         }

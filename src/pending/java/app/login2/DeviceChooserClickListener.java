@@ -38,7 +38,7 @@ public final class DeviceChooserClickListener extends SingleClickListener {
             }
             // The button is disabled until the result comes back through ActivityStateObserver.
             activity.updateButtonState(activity.binding.continueButton, false);
-            activity.sharedViewModel.resolveNextScreen(true).observe(activity, new ActivityStateObserver(activity, 1));
+            activity.sharedViewModel.activateDevice(true).observe(activity, new ActivityStateObserver(activity, 1));
         }
     }
 }

@@ -58,7 +58,7 @@ public final class LoginPinWatcher implements TextWatcher {
                 if (Constants.isNetworkAvailable(pinViewModel.getApplication())) {
                     TpWalletLoginRepository loginRepository = pinViewModel.loginRepository;
                     loginRepository.login(phoneNumber, pin);
-                    androidx.lifecycle.MutableLiveData loginResponse = pinViewModel.loginResponse = loginRepository.loginResponse;
+                    androidx.lifecycle.MutableLiveData loginResponse = pinViewModel.walletLoginSource = loginRepository.loginResult;
                     pinViewModel.loginStatus.addSource(loginResponse, new LoginStatusObserver(pinViewModel, pin));
                 } else {
                     // Offline in this stage is reported as success carrying the error status.
@@ -77,7 +77,7 @@ public final class LoginPinWatcher implements TextWatcher {
                         if (Constants.isNetworkAvailable(pinViewModel.getApplication())) {
                             TpWalletLoginRepository loginRepository = pinViewModel.loginRepository;
                             loginRepository.login(phoneNumber, pin);
-                            androidx.lifecycle.MutableLiveData loginResponse = pinViewModel.loginResponse = loginRepository.loginResponse;
+                            androidx.lifecycle.MutableLiveData loginResponse = pinViewModel.walletLoginSource = loginRepository.loginResult;
                             pinViewModel.loginStatus.addSource(loginResponse, new PinLoginObserver(pinViewModel, pin, tpLogin, 1));
                         } else {
                             pinViewModel.loginStatus.setValue(Resource.error("ERROR", TKEnum.LoginStatus.ERROR_NO_INTERNET, null));
@@ -92,7 +92,7 @@ public final class LoginPinWatcher implements TextWatcher {
                                     .enqueueUniqueWork("bg_login_unique", ExistingWorkPolicy.REPLACE, request);
                         }
                         // Local login runs whether or not the background request was queued.
-                        pinViewModel.loginLocally(pin);
+                        pinViewModel.offlineLogin(pin);
                     }
                 } else {
                     pinViewModel.loginStatus.setValue(Resource.error("ERROR", TKEnum.LoginStatus.ERROR_BLOCKED, null));

@@ -95,6 +95,15 @@ public interface ApiService {
     @POST("app/device/fcm-token")
     Call<Object> registerFcmToken(@Body java.util.Map<String, String> body);
 
+    /** This user's devices, the last used first. */
+    @GET("app/device/active")
+    Call<List<com.talbetro.pelrotro.v2.inactive_device.responses.ActiveDeviceResponse>> getActiveDevices();
+
+    /** Makes this device the user's active one; postLogin tells it happens right after an OTP login. */
+    @POST("app/device/activate")
+    Call<Object> activateDevice(@Query("post_login") boolean postLogin,
+                                @Body com.talbetro.pelrotro.v2.inactive_device.requests.ActivateDeviceDto dto);
+
     // SMS
 
     @POST("app/sms/quota")

@@ -53,13 +53,13 @@ public class MobileVerificationForUnverifiedUserActivity extends AppCompatActivi
     public final void setLoadingState(boolean isLoading) {
 
         if (isLoading) {
-            binding.X.setVisibility(View.GONE);
-            binding.g0.setVisibility(View.VISIBLE);
+            binding.submitButton.setVisibility(View.GONE);
+            binding.progressBar.setVisibility(View.VISIBLE);
         } else {
-            binding.X.setVisibility(View.VISIBLE);
-            binding.g0.setVisibility(View.GONE);
+            binding.submitButton.setVisibility(View.VISIBLE);
+            binding.progressBar.setVisibility(View.GONE);
         }
-        binding.Y.setEnabled(!isLoading);
+        binding.input.setEnabled(!isLoading);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class MobileVerificationForUnverifiedUserActivity extends AppCompatActivi
             number = getIntent().getStringExtra("number");
         }
 
-        binding.Y.addTextChangedListener(new TextWatcher() {
+        binding.input.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -108,17 +108,17 @@ public class MobileVerificationForUnverifiedUserActivity extends AppCompatActivi
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
-                String phone_number = binding.Y.getText().toString().trim();
+                String phone_number = binding.input.getText().toString().trim();
 
                 // Same rule as AuthInitActivity: 11 digits, or 15 digits, starting 01 then 3 to 9.
                 boolean startsWith14 = phone_number.matches("01[3456789][0-9]{8}");
                 boolean startsWith114 = phone_number.matches("01[3456789][0-9]{12}");
                 boolean phone_number_state_wrong = !(startsWith14 || startsWith114);
 
-                binding.X.setEnabled(!phone_number_state_wrong);
+                binding.submitButton.setEnabled(!phone_number_state_wrong);
                 int highlight_res_id = (phone_number_state_wrong) ? R.drawable.bg_oval_non_highlighting_button
                         : R.drawable.bg_oval_button;
-                binding.X.setBackgroundResource(highlight_res_id);
+                binding.submitButton.setBackgroundResource(highlight_res_id);
             }
 
             @Override
@@ -128,18 +128,18 @@ public class MobileVerificationForUnverifiedUserActivity extends AppCompatActivi
         });
 
         // Length cap of 15 matches the longest accepted pattern.
-        binding.Y.setFilters(new InputFilter[]{new DigitInputFilter(),
+        binding.input.setFilters(new InputFilter[]{new DigitInputFilter(),
                 new InputFilter.LengthFilter(15)});
-        binding.X.setEnabled(false);
+        binding.submitButton.setEnabled(false);
 
-        binding.X.setOnClickListener(new HelpClickListener(this, 1));
+        binding.submitButton.setOnClickListener(new HelpClickListener(this, 1));
 
-        binding.Z.setOnClickListener(new ClickDispatcher(this, 1));
+        binding.image.setOnClickListener(new ClickDispatcher(this, 1));
 
         // A prefilled number goes through the text watcher, so a valid one enables the button
         // immediately.
         if (number != null && !number.isEmpty()) {
-            binding.Y.setText(number);
+            binding.input.setText(number);
         }
 
         // Defaults apply when screenToOtp is null; the unverified cases override them anyway.
@@ -171,9 +171,9 @@ public class MobileVerificationForUnverifiedUserActivity extends AppCompatActivi
         }
 
         // The help control is shown only when the number still needs verifying.
-        binding.Z.setVisibility(verifyNumberRequired ? View.VISIBLE : View.GONE);
-        binding.h0.setText(message);
-        binding.i0.setText(button);
+        binding.image.setVisibility(verifyNumberRequired ? View.VISIBLE : View.GONE);
+        binding.titleText.setText(message);
+        binding.subtitleText.setText(button);
 
         unverifiedUserViewModel = new ViewModelProvider(activity).get(EventLoggerViewModel.class);
         remoteConfig = AppConfigProvider.getInstance().config;

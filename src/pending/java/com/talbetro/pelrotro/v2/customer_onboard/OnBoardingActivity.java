@@ -29,7 +29,7 @@ public class OnBoardingActivity extends AppCompatActivity {
             getSupportActionBar().hide();
         }
         AppLogger.logScreen("User On Boarding");
-        binding.X.setOnClickListener(new StartClickListener(this, 0));
+        binding.actionButton.setOnClickListener(new StartClickListener(this, 0));
     }
 
 }

@@ -265,7 +265,7 @@ public class OtpVerificationActivity extends AppCompatActivity {
         binding.confirmButton.setOnClickListener(new OtpOrConfirmClickListener(this, 0));
 
         binding.fourthText.setVisibility(View.GONE);
-        binding.fourthText.setOnClickListener(new com.facebook.login.d_2(this, 1));
+        binding.fourthText.setOnClickListener(new OtpBackClickListener(this));
 
         if (getIntent() != null) {
             // getExtras() is not null-checked here, so an intent without extras throws before the

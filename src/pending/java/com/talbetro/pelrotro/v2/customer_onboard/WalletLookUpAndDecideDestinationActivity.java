@@ -19,7 +19,7 @@ import registration.RegistrationViewModel;
 
 import activedevice.ActiveDeviceViewModel;
 
-import device.DeviceInfo;
+import valvovo.session.DeviceInfo;
 
 /**
  * Routes after OTP: PIN recovery goes to PIN setup, every other flow is logged in and sent to the
@@ -81,8 +81,8 @@ public class WalletLookUpAndDecideDestinationActivity extends AppCompatActivity 
         // Registration is attempted with the device info and stored number; the observer decides
         // the destination from the result.
         registrationViewModel.attemptRegistration(
-                DeviceInfo.getInstance(this.getApplicationContext()).mod,
-                DeviceInfo.getInstance(this.getApplicationContext()).mac,
+                DeviceInfo.getInstance(this.getApplicationContext()).randomUuid,
+                DeviceInfo.getInstance(this.getApplicationContext()).androidId,
                 SharedPreferenceHandler.getNumber(this.getApplicationContext()))
                 .observe(
                         this,

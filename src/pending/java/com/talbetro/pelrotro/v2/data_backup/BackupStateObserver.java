@@ -19,7 +19,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TxnChar
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.SnackBarHelper;
 import logging.AppLogger;
-import viewmodel.ActiveDeviceViewModel;
+import activedevice.ActiveDeviceViewModel;
 
 import java.util.List;
 

@@ -225,7 +225,7 @@ public abstract class PinSetupActivity extends BaseTpActivity {
         String deviceId = SharedPreferenceHandler.getDeviceId(this);
 
         LoginViewModel viewModel = this.setupViewModel;
-        TpWalletLoginRepository repository = viewModel.repository;
+        TpWalletLoginRepository repository = viewModel.getLoginRepository();
         Context context = repository.context;
         // A fresh ApiClient and result holder per call, so an earlier verification's result is not
         // reused.
@@ -235,7 +235,7 @@ public abstract class PinSetupActivity extends BaseTpActivity {
         ApiClient apiClient = repository.apiClient;
         apiClient.enqueue(((UserApiService) apiClient.createService(context, UserApiService.class)).verifyPin(setPinDto),
                 new LoginResponseHandler(repository));
-        MutableLiveData apiCaller = viewModel.verifyPinResult = repository.pinResult;
+        MutableLiveData apiCaller = repository.pinResult;
         // stringResult follows the new pinResult, which the observer registered in onCreate
         // receives.
         viewModel.stringResult.addSource(apiCaller, new ReportResultObserver(viewModel, 1));

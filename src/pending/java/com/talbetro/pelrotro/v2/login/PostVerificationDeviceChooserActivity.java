@@ -24,7 +24,7 @@ import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 
 import app.databinding.AccountHeaderBinding;
 
-import tc.ActiveDeviceViewModel;
+import activedevice.ActiveDeviceViewModel;
 
 import app.login2.DeviceChooserClickListener;
 

@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.concurrent.Executors;
 
 import app.databinding.TripleCustomViewBinding;
-import devicelist.ActiveDeviceViewModel;
+import activedevice.ActiveDeviceViewModel;
 import logging.AppLogger;
 
 /**

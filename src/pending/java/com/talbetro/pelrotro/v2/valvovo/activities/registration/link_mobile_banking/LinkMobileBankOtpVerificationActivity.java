@@ -13,7 +13,7 @@ import app.databinding.PinEntryBinding9;
 import app.listeners2.ReferOtpClickListener;
 
 import com.talbetro.pelrotro.R;
-import device.ActiveDeviceViewModel;
+import activedevice.ActiveDeviceViewModel;
 
 /**
  * Shows the OTP entry screen for linking a mobile banking account and runs the resend countdown.
