@@ -6,10 +6,12 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.work.Configuration
 import androidx.work.ExistingWorkPolicy
 import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.talbetro.pelrotro.R
 import notifications.PendingNotification
@@ -22,12 +24,14 @@ import java.util.concurrent.TimeUnit
  * the PIN and the wallet session time out by, the pushes that came while the phone was locked,
  * and the wallet token's refresh.
  */
-class PelrotroApplication : Application() {
+class PelrotroApplication : Application(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
         application = this
         context = applicationContext
+        // Firebase's start-up provider has set up the default app where it runs; this is a no-op then.
+        FirebaseApp.initializeApp(this)
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults)
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
@@ -55,6 +59,9 @@ class PelrotroApplication : Application() {
             }
         })
     }
+
+    /** WorkManager starts on first use with the default configuration. */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     /** Lets a call through once per interval for each key, e.g. one server fetch a minute. */
     class ApiLimiter(private val intervalMillis: Long) {

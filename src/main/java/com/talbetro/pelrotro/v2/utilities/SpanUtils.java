@@ -54,7 +54,7 @@ public final class SpanUtils {
     }
 
     /** Makes the number in the view's text a link that opens the dialer on it. */
-    public static void applyLinkSpan(Activity activity, TextView view, String number) {
+    public static void applyLinkSpan(Context activity, TextView view, String number) {
         String text = view.getText().toString();
         int start = text.indexOf(number);
         if (start < 0) {

@@ -37,7 +37,7 @@ class AccountActivationDialog(context: Context) : Dialog(context) {
         // the dialog context.
         binding.rowText.text = PelrotroApplication.context.getString(
             R.string.transaction_limit_before_verification,
-            toBengaliDigits(AmountFormatter.formatAmount(abs(transactionLimit)))
+            AmountFormatter.formatAmount(abs(transactionLimit)).toBengaliDigits()
         )
 
         setContentView(binding.root)

@@ -115,7 +115,7 @@ class AttemptsRemainingDialog(
                 val attemptsLeft = maxAttempts - attemptsUsed
                 val attemptsText = context.getString(
                     R.string.nid_sim_verification_attempts_left,
-                    toBengaliDigits(attemptsLeft.toString())
+                    attemptsLeft.toString().toBengaliDigits()
                 )
                 binding.amountText.text = attemptsText
             }

@@ -61,7 +61,7 @@ open class EKYCPinSetupActivity : PinSetupActivity() {
         binding.actionButton.visibility = View.GONE
         if (intent.getBooleanExtra("from_nid_back", false)) {
             // A helper instance is created if none exists, so the snackbar below has one to use.
-            if (SnackbarHelper.current == null) SnackbarHelper.current = SnackbarHelper()
+            if (SnackbarHelper.current == null) SnackbarHelper.current = SnackbarHelper
             SnackbarHelper.showSnackbar(
                 layoutInflater,
                 binding.imageView2,

@@ -26,7 +26,7 @@ import app.profileui.WalletStatusObserver;
 
 import com.google.gson.Gson;
 import com.talbetro.pelrotro.R;
-import com.talbetro.pelrotro.v2.apimanager.ApiManager;
+import com.talbetro.pelrotro.v2.apimanager.ApiClient;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ProfileViewModel3;
@@ -46,11 +46,11 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import cyreza.form.model.ConfigBannerText;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import businesstype.BusinessTypeInfo;
 
-import device.DeviceInfo;
+import valvovo.session.DeviceInfo;
 
 import app.format.SessionUtils;
 
@@ -174,8 +174,8 @@ public class ProfileActivity extends BaseTpActivity {
         if (Constants.isNetworkAvailable(activity)) {
             AppLogger.e("PROFILE: Wallet lookup called....");
             RegistrationViewModel viewModel = walletViewModel;
-            String uuid = DeviceInfo.getInstance(getApplicationContext()).uuid;
-            String deviceId = DeviceInfo.getInstance(getApplicationContext()).deviceId;
+            String uuid = DeviceInfo.getInstance(getApplicationContext()).randomUuid;
+            String deviceId = DeviceInfo.getInstance(getApplicationContext()).androidId;
             String mobileNumber = SharedPreferenceHandler.getNumber(getApplicationContext());
             viewModel.lookupResult.setValue(Resource.loading(null));
             RegistrationAttemptDto dto = new RegistrationAttemptDto();
@@ -185,7 +185,7 @@ public class ProfileActivity extends BaseTpActivity {
             dto.setDeviceId(deviceId);
             dto.setUuid(uuid);
             Context context = viewModel.context;
-            ApiManager apiManager = viewModel.apiManager;
+            ApiClient apiManager = viewModel.apiManager;
             apiManager.enqueue(((UserApiService) apiManager.createService(context, UserApiService.class)).lookupWallet(dto),
                     new WalletLoginRelayHandler(viewModel));
         } else {
@@ -211,7 +211,7 @@ public class ProfileActivity extends BaseTpActivity {
         super.onPause();
         // Paired with the registration in onResume, so the receiver is active only while the
         // screen is in the foreground.
-        LocalBroadcastHelper.getInstance(this).unregisterReceiver(statusReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(statusReceiver);
     }
 
     @Override
@@ -219,7 +219,7 @@ public class ProfileActivity extends BaseTpActivity {
         super.onResume();
 
         // register the receiver
-        LocalBroadcastHelper.getInstance(this).registerReceiver(statusReceiver, new IntentFilter("br_sqr_status"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(statusReceiver, new IntentFilter("br_sqr_status"));
 
         // Names longer than 15 characters are cut to 15 with "..." added, so 20 characters show as
         // 18. A null name would throw here.
