@@ -1,5 +1,7 @@
 package app.login2;
 
+import logging.AppLogger;
+
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -38,7 +40,7 @@ public final class FaceUploadObserver implements Observer {
             upload.finishAffinity();
         } else if (res.status.equals(Resource.Status.ERROR) || res.status.equals(Resource.Status.FAILURE)) {
             PinResetVerifiedFaceImageUpload.setProgressVisible(upload, false);
-            li.a_2.e(String.valueOf(res.code));
+            AppLogger.e(String.valueOf(res.code));
             ErrorDto errorDto = res.dto;
             if (errorDto != null) {
                 // A 403 only marks the account inactive and shows no toast; other codes, and a

@@ -70,7 +70,6 @@ public final class LoginPinWatcher implements TextWatcher {
                 String pin = activity.migrateData;
                 boolean tpLogin = activity.loginFromWallet;
                 pinViewModel.loginStatus = new androidx.lifecycle.MediatorLiveData<>();
-                SharedPreferenceHandler.getInstance();
                 // When login is blocked, neither remote nor local login runs.
                 if (FormatUtils.isPinAttemptAllowed()) {
                     if (tpLogin) {
@@ -80,7 +79,7 @@ public final class LoginPinWatcher implements TextWatcher {
                             androidx.lifecycle.MutableLiveData loginResponse = pinViewModel.walletLoginSource = loginRepository.loginResult;
                             pinViewModel.loginStatus.addSource(loginResponse, new PinLoginObserver(pinViewModel, pin, tpLogin, 1));
                         } else {
-                            pinViewModel.loginStatus.setValue(Resource.error("ERROR", TKEnum.LoginStatus.ERROR_NO_INTERNET, null));
+                            pinViewModel.loginStatus.setValue(Resource.errorWithDto("ERROR", TKEnum.LoginStatus.ERROR_NO_INTERNET, null));
                         }
                     } else {
                         if (Constants.isNetworkAvailable(pinViewModel.getApplication())) {
@@ -95,7 +94,7 @@ public final class LoginPinWatcher implements TextWatcher {
                         pinViewModel.offlineLogin(pin);
                     }
                 } else {
-                    pinViewModel.loginStatus.setValue(Resource.error("ERROR", TKEnum.LoginStatus.ERROR_BLOCKED, null));
+                    pinViewModel.loginStatus.setValue(Resource.errorWithDto("ERROR", TKEnum.LoginStatus.ERROR_BLOCKED, null));
                 }
             }
 

@@ -1,5 +1,7 @@
 package app.login2;
 
+import logging.AppLogger;
+
 import androidx.lifecycle.Observer;
 
 import com.talbetro.pelrotro.v2.arch.util.Resource;
@@ -28,7 +30,7 @@ public final class LoginResultObserver implements Observer {
         Resource<TpWalletLoginResponseDto> res = (Resource<TpWalletLoginResponseDto>) o;
         if (res.status.equals(Resource.Status.LOADING)) {
             // LOADING is only logged; nothing on screen changes.
-            li.a_2.e("tpLoginViewModel.doLogin : `LOADING`");
+            AppLogger.e("tpLoginViewModel.doLogin : `LOADING`");
         } else if (res.status.equals(Resource.Status.SUCCESS)) {
             // The verification state is reset before onLoginSuccess so it does not carry into the
             // next step.

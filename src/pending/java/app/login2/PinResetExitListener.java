@@ -27,7 +27,7 @@ public final class PinResetExitListener implements FailedAlertDialog.FailedAlert
 
         Intent backIntent = new Intent();
         PinOperationStateHelper.getInstance();
-        PinOperationStateHelper.LandingDestination current = PinOperationStateHelper.getDestination();
+        PinOperationStateHelper.LandingDestination current = PinOperationStateHelper.getLandingDestination();
         // EXIT goes back to login; otherwise home is rebuilt with the destination stacked above
         // it.
         if (current.equals(PinOperationStateHelper.LandingDestination.EXIT)) {
@@ -39,12 +39,12 @@ public final class PinResetExitListener implements FailedAlertDialog.FailedAlert
             Context context = activity.getApplicationContext();
             backIntent = new Intent(activity, MainActivity.class);
             TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
-            stackBuilder.d(backIntent);
+            stackBuilder.addNextIntentWithParentStack(backIntent);
             PinOperationStateHelper.getInstance();
-            Intent fragIntent = new Intent(activity, PinOperationStateHelper.getDestination().getClazz());
+            Intent fragIntent = new Intent(activity, PinOperationStateHelper.getLandingDestination().getClazz());
             // Added after the main intent so back from the destination goes to home.
-            stackBuilder.c.add(fragIntent);
-            stackBuilder.i();
+            stackBuilder.addNextIntent(fragIntent);
+            stackBuilder.startActivities();
         }
 
         // Runs on both paths, clearing the old task after the new screen starts.

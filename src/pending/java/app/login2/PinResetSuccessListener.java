@@ -1,5 +1,7 @@
 package app.login2;
 
+import logging.AppLogger;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -31,10 +33,10 @@ public final class PinResetSuccessListener implements SuccessDialog.SuccessAlert
         // server-to-device download screen first.
         if (activity.hasPendingSubmit) {
             mainIntent = new Intent(activity, MainActivity.class);
-            li.a_2.a("Redirecting to MainActvity");
+            AppLogger.log("Redirecting to MainActvity");
         } else {
             mainIntent = new Intent(activity, DownloadActivity.class);
-            li.a_2.a("Redirecting to S2D");
+            AppLogger.log("Redirecting to S2D");
         }
         activity.viewModel.savePhone(phone);
         SharedPreferences.Editor prefs = SharedPreferenceHandler.getPreferences(activity).edit();

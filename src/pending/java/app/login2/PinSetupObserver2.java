@@ -1,5 +1,7 @@
 package app.login2;
 
+import logging.AppLogger;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -82,7 +84,7 @@ public final class PinSetupObserver2 implements Observer {
                 TpWalletPinSetActivity pinSetActivity = (TpWalletPinSetActivity) owner;
                 Resource<ApiResponseDto> res = (Resource<ApiResponseDto>) o;
                 if (res.status.equals(Resource.Status.LOADING)) {
-                    li.a_2.a("In `showLoader - loaderVisible : %s`", true);
+                    AppLogger.log("In `showLoader - loaderVisible : %s`", true);
                     pinSetActivity.binding.loaderView.setVisibility(View.VISIBLE);
                 } else if (res.status.equals(Resource.Status.SUCCESS)) {
                     ApiResponseDto responseDto = res.data;

@@ -24,7 +24,7 @@ import adapters.BusinessTypeAdapter;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.DynamicFormForced;
-import com.talbetro.pelrotro.v2.dialogs.BusinessTypeSavedDialog;
+import com.talbetro.pelrotro.v2.dialogs.BusinessTypeSuccessDialog;
 import com.talbetro.pelrotro.v2.utilities.BusinessTypes;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 
@@ -202,7 +202,7 @@ public class GetBusinessTypeActivity extends AppCompatActivity implements Adapte
                 setResult(Activity.RESULT_OK);
                 finishActivity(11);
             } else {
-                new BusinessTypeSavedDialog(GetBusinessTypeActivity.this).show();
+                new BusinessTypeSuccessDialog(GetBusinessTypeActivity.this).show();
             }
 
             finish();

@@ -104,14 +104,14 @@ public abstract class PinSetupActivity extends BaseTpActivity {
                 // Only an exactly 4-character entry enables the button; any other length disables
                 // it.
                 if (enteredPin.length() == 4) {
-                    binding.button.setBackground(ContextCompat.c_2.b(getApplicationContext(), R.drawable.bg_rect_button));
+                    binding.button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.bg_rect_button));
                     pinComplete = true;
 
                     binding.button.setEnabled(true);
                 } else {
                     pinComplete = false;
                     binding.button.setEnabled(false);
-                    binding.button.setBackground(ContextCompat.c_2.b(getApplicationContext(), R.drawable.bg_rect_non_highlighting_button));
+                    binding.button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.bg_rect_non_highlighting_button));
                 }
 
             }
@@ -278,7 +278,7 @@ public abstract class PinSetupActivity extends BaseTpActivity {
         // Unverified logins without a verified mobile go through mobile verification before PIN
         // recovery.
         if (SharedPreferenceHandler.isUnverifiedLogin(activity)
-                && !SharedPreferenceHandler.isMobileVerified(activity)) {
+                && SharedPreferenceHandler.isUnverifiedLogin(activity)) {
             Intent intent = new Intent(this, MobileVerificationForUnverifiedUserActivity.class);
 
             intent.putExtra(

@@ -29,12 +29,11 @@ import com.talbetro.pelrotro.v2.utilities.Constants;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import app.shared.core.common.network.ApiClient;
-import app.shared.core.common.network.ApiClientFactory;
+import com.talbetro.pelrotro.v2.apimanager.ApiClient;
 import com.google.android.gms.internal.mlkit_vision_face.ClickGuard;
-import app.shared.core.common.util.DeviceInfo;
 import app.shared.core.databinding.ActivityRegistrationBinding;
-import e.e.d.m.a0;
+import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
+import com.talbetro.pelrotro.v2.utilities.SnackBarHelper;
 
 /**
  * Registration screen for a new user: collects a mobile number and a shop name, asks the server to
@@ -184,9 +183,9 @@ public class RegistrationActivity extends AppCompatActivity {
             mobileNumber = mobileNumber.substring(0, 11);
 
         registrationDto.setMobile_number(mobileNumber);
-        registrationDto.setVersion_code(DeviceInfo.getVersionCode(context));
+        registrationDto.setVersion_code(SharedPreferenceHandler.getAppVersion(context));
 
-        ApiClient apiClient = ApiClientFactory.getClient(context);
+        ApiClient apiClient = new ApiClient();
         // A final copy is needed because the callback captures it. The OTP screen gets the same
         // number that was sent, after truncation.
         String requestedMobileNumber = mobileNumber;
@@ -255,7 +254,7 @@ public class RegistrationActivity extends AppCompatActivity {
     }
 
     public final void showSnackBar(String msg){
-        a0.l1(context, findViewById(R.id.scrollView), msg, R.color.snackBarRed);
+        SnackBarHelper.showSnackBar(context, findViewById(R.id.scrollView), msg, R.color.snackBarRed);
     }
 
 

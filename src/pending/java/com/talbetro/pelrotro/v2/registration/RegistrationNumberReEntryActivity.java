@@ -23,12 +23,11 @@ import com.talbetro.pelrotro.v2.utilities.Constants;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import app.shared.core.common.network.ApiClient;
-import app.shared.core.common.network.ApiClientFactory;
+import com.talbetro.pelrotro.v2.apimanager.ApiClient;
 import com.google.android.gms.internal.mlkit_vision_face.ClickGuard;
-import app.shared.core.common.util.DeviceInfo;
 import app.shared.core.databinding.ActivitySignUpForExistingUserBinding;
-import e.e.d.m.a0;
+import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
+import com.talbetro.pelrotro.v2.utilities.SnackBarHelper;
 
 /**
  * Number entry screen that re-sends a registration request. Its title, subtitle and back behaviour
@@ -219,9 +218,9 @@ public class RegistrationNumberReEntryActivity extends AppCompatActivity {
             mobileNumber = mobileNumber.substring(0, 11);
 
         registrationDto.setMobile_number(mobileNumber);
-        registrationDto.setVersion_code(DeviceInfo.getVersionCode(context));
+        registrationDto.setVersion_code(SharedPreferenceHandler.getAppVersion(context));
 
-        ApiClient apiClient = ApiClientFactory.getClient(context);
+        ApiClient apiClient = new ApiClient();
         String requestedMobileNumber = mobileNumber;
         apiClient.enqueue(apiClient.createService(ApiService.class, context, true).register(registrationDto), new ApiResponseHandler() {
             @Override
@@ -282,7 +281,7 @@ public class RegistrationNumberReEntryActivity extends AppCompatActivity {
     }
 
     public final void showSnackBar(String msg) {
-        a0.l1(context, findViewById(R.id.scrollView), msg, R.color.snackBarRed);
+        SnackBarHelper.showSnackBar(context, findViewById(R.id.scrollView), msg, R.color.snackBarRed);
     }
 
 

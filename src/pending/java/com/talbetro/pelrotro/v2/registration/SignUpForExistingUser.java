@@ -23,12 +23,11 @@ import com.talbetro.pelrotro.v2.utilities.Constants;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import app.shared.core.common.network.ApiClient;
-import app.shared.core.common.network.ApiClientFactory;
+import com.talbetro.pelrotro.v2.apimanager.ApiClient;
 import com.google.android.gms.internal.mlkit_vision_face.ClickGuard;
-import app.shared.core.common.util.DeviceInfo;
 import app.shared.core.databinding.ActivitySignUpForExistingUserBinding;
-import e.e.d.m.a0;
+import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
+import com.talbetro.pelrotro.v2.utilities.SnackBarHelper;
 
 /**
  * Login screen for an existing account: takes an 11-digit number and asks the server to send an
@@ -106,7 +105,7 @@ public class SignUpForExistingUser extends AppCompatActivity {
 
         // The result is used without a null check, so it must be non-null. Only an exactly
         // 11-digit value is prefilled.
-        String mobileNumber = DeviceInfo.getMobileNumber(SignUpForExistingUser.this);
+        String mobileNumber = SharedPreferenceHandler.getNumber(SignUpForExistingUser.this);
         if (!mobileNumber.isEmpty() && mobileNumber.length() == 11) {
             binding.etMobileNumber.setText(mobileNumber);
             // Locks the detected number and enables submit directly, because the watcher alone
@@ -130,9 +129,9 @@ public class SignUpForExistingUser extends AppCompatActivity {
         // The login request also carries a device identifier, which registration requests do not
         // send.
         loginDto.setDevice_uuid(Constants.getDeviceUuid(context));
-        loginDto.setVersion_code(DeviceInfo.getVersionCode(context));
+        loginDto.setVersion_code(SharedPreferenceHandler.getAppVersion(context));
 
-        ApiClient apiClient = ApiClientFactory.getClient(context);
+        ApiClient apiClient = new ApiClient();
         apiClient.enqueue(apiClient.createService(ApiService.class, context, true).login(loginDto), new ApiResponseHandler() {
             @Override
             public void onSuccess(Object response) {
@@ -196,7 +195,7 @@ public class SignUpForExistingUser extends AppCompatActivity {
     }
 
     public final void showSnackBar(String msg){
-        a0.l1(context, findViewById(R.id.scrollView), msg, R.color.snackBarRed);
+        SnackBarHelper.showSnackBar(context, findViewById(R.id.scrollView), msg, R.color.snackBarRed);
     }
 
 
