@@ -65,7 +65,7 @@ class NavigationClickListener(val target: AppCompatActivity, val kind: Int) : Vi
                     // A stored value of -1 means no id has been saved yet, so one is generated
                     // from the device info and saved, and later calls reuse it.
                     if (appVersion == -1L) {
-                        appVersion = Constants.buildDeviceInfo().generateId()
+                        appVersion = Constants.buildDeviceInfo().appVersionNumber
                         SharedPreferenceHandler.setAppVersion(self.activity, appVersion)
                     }
                     val verificationObserver = AuthInitObserver(self, mobileNumber, bpCode)

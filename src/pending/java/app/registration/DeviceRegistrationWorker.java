@@ -12,10 +12,9 @@ import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 
-import okhttp3.internal.connection.e_2;
-import okhttp3.q;
-import okhttp3.r_2;
-import okhttp3.w;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONObject;
 
@@ -57,7 +56,7 @@ public final class DeviceRegistrationWorker extends Thread {
             JSONObject loggedPayload = payload.toJson();
             loggedPayload.remove("auth_token");
             Log.d("worker-log", loggedPayload.toString());
-            w response = null;
+            Response response = null;
             if (!fallbackForOldServers) {
                 response = Constants.callApi(
                     context.getString(R.string.sync_register_api_path),
@@ -67,19 +66,19 @@ public final class DeviceRegistrationWorker extends Thread {
                 );
             } else {
                 String api_path = context.getString(R.string.sync_register_api_path);
-                r_2 request = Constants.buildRequest(context, "https://web.ledgerapp.example/" + api_path, null, payload.toJson(), false, "PUT");
-                response = new e_2(new q(), request, false).k();
+                Request request = Constants.buildRequest(context, "https://web.ledgerapp.example/" + api_path, null, payload.toJson(), false, "PUT");
+                response = new OkHttpClient().newCall(request).execute();
             }
 
             // Only a successful HTTP response is parsed; any other response, including null, posts
             // the generic failure.
-            if (response != null && response.d()) {
-                handleResponse(payload, new JSONObject(response.p.g()));
+            if (response != null && response.isSuccessful()) {
+                handleResponse(payload, new JSONObject(response.body().string()));
             } else {
                 // Status 426 is logged separately so the forced-upgrade case can be told apart
                 // from other failures.
-                if (response != null && response.g == 426) {
-                    Log.e("RegistrationWorker", "callDeviceRegistrationApi: App upgrade required!"+response.g);
+                if (response != null && response.code() == 426) {
+                    Log.e("RegistrationWorker", "callDeviceRegistrationApi: App upgrade required!"+response.code());
                 }
                 liveData.postValue(new Resource<>(Resource.Status.ERROR, true,"Device registration failed!"));
             }

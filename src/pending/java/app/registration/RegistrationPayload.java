@@ -3,7 +3,7 @@ package app.registration;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import device.DeviceInfo;
+import app.device.DeviceInfo;
 
 public final class RegistrationPayload {
     public String shopName;
@@ -33,11 +33,11 @@ public final class RegistrationPayload {
             json.put("referrer", referrer);
         }
 
-        json.put("device_brand", deviceInfo.getBrand());
+        json.put("device_brand", deviceInfo.getDeviceBrand());
         json.put("device_name", deviceInfo.getDeviceName());
-        json.put("device_model", deviceInfo.getModel());
+        json.put("device_model", deviceInfo.getDeviceModel());
         json.put("product_name", deviceInfo.getProductName());
-        json.put("device_manufacturer", deviceInfo.getManufacturer());
+        json.put("device_manufacturer", deviceInfo.getDeviceManufacturer());
         json.put("os_version", deviceInfo.getOsVersion());
         json.put("os_api_level", deviceInfo.getOsApiLevel());
         json.put("app_version_name", deviceInfo.getAppVersionName());

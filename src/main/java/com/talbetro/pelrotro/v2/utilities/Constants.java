@@ -464,4 +464,19 @@ public final class Constants {
         eventLogger.setBulkNotificationId(bulkNotificationId);
         return eventLogger;
     }
+
+    /** This device as the server's device registration takes it: make, model, OS and app version. */
+    public static app.device.DeviceInfo buildDeviceInfo() {
+        app.device.DeviceInfo info = new app.device.DeviceInfo();
+        info.setDeviceBrand(android.os.Build.BRAND);
+        info.setDeviceName(android.os.Build.DEVICE);
+        info.setDeviceModel(android.os.Build.MODEL);
+        info.setProductName(android.os.Build.PRODUCT);
+        info.setDeviceManufacturer(android.os.Build.MANUFACTURER);
+        info.setOsVersion(android.os.Build.VERSION.RELEASE);
+        info.setOsApiLevel(android.os.Build.VERSION.SDK_INT);
+        info.setDefaultAppVersion();
+        info.setDefaultAppVersionNumber();
+        return info;
+    }
 }

@@ -36,7 +36,7 @@ import com.talbetro.pelrotro.v2.database.model.relation.AccountBundle;
 import com.talbetro.pelrotro.v2.database.model.relation.AccountWithDetails;
 import com.talbetro.pelrotro.v2.database.model.relation.JournalBundle;
 import com.talbetro.pelrotro.v2.database.repository.SyncRepository;
-import com.talbetro.pelrotro.v2.registration.DeviceRegistrar;
+import app.registration.DeviceRegistrationWorker;
 import com.talbetro.pelrotro.v2.registration.ProfileUpdateRequest;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 import com.talbetro.pelrotro.v2.utils.AppPrefs;
@@ -299,7 +299,7 @@ public class UploadWorker extends Worker {
     }
 
     private void callDeviceRegistrationAPI(boolean isUpdate) {
-        new DeviceRegistrar(context).register(isUpdate);
+        new DeviceRegistrationWorker(context).register(isUpdate);
     }
 
     // sync events in batches
