@@ -18,7 +18,7 @@ import com.google.common.base.Strings;
 import com.talbetro.pelrotro.R;
 
 import app.databinding.ActionFooterBinding;
-import reporting.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * A general failure or notice dialog. The blocked constructor turns it into a blocked-person
@@ -103,7 +103,7 @@ public final class FailedAlertDialog extends Dialog {
             thisWindow.setAttributes(params);
         } catch (Exception e) {
             e.printStackTrace();
-            CrashReporter.getInstance().recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
 
         binding.actionButton.setText(Strings.isNullOrEmpty(this.buttonText) ? context.getString(R.string.ok) : this.buttonText);

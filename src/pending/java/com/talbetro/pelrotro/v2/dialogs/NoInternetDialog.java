@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import com.talbetro.pelrotro.R;
 
 import app.databinding.ButtonLabelBinding;
-import reporting.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * A no-internet prompt. The main button and the Back key both notify the listener and then
@@ -68,7 +68,7 @@ public final class NoInternetDialog extends Dialog {
             thisWindow.setAttributes(params);
         } catch (Exception e) {
             e.printStackTrace();
-            CrashReporter.getInstance().recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
         setCancelable(true);
         // Kind 0 selects the NoInternetDialog branch in ShowHelpClickListener.

@@ -10,9 +10,9 @@ class SqrFormClickListener(listener: View.OnCreateContextMenuListener, i: Int) :
 
     override fun onClick(view: View) {
         when (id) {
-            // Id 0 requires a PromptDialog owner; any other id requires SQRFormFragment and only
+            // Id 0 requires a DateRangePickerDialog owner; any other id requires SQRFormFragment and only
             // dismisses its bottom sheet.
-            0 -> (owner as PromptDialog).onButtonClick()
+            0 -> (owner as DateRangePickerDialog).pickFromDate()
             else -> {
                 val fragment = owner as SQRFormFragment
                 fragment.bottomSheetDialog.dismiss()

@@ -25,7 +25,7 @@ import com.talbetro.pelrotro.v2.utilities.DateUtils;
 import app.databinding.ImageListBinding;
 import app.media.JournalMediaFiles;
 import app.ui.adapters.GalleryDateAdapter;
-import models.FileSorter;
+import java.util.Comparator;
 import gallery.GalleryFolder;
 import gallery.GalleryImagesObserver;
 
@@ -57,7 +57,7 @@ public class GalleryActivity
         JournalMediaFiles.clearDirtyUris(this);
         viewModel = new ViewModelProvider(this).get(TransactionListViewModel.class);
         binding.image.setOnClickListener(new GalleryClickDispatcher(this, 1));
-        List<GalleryFolder> folderList = new ArrayList<>();
+        ArrayList<GalleryFolder> folderList = new ArrayList<>();
         adapter = new GalleryDateAdapter(folderList);
         binding.list.setAdapter(adapter);
         binding.list.setLayoutManager(new LinearLayoutManager(this));
@@ -126,7 +126,7 @@ public class GalleryActivity
             try {
                 // A null files array makes the sort throw, which the inner catch turns into an
                 // empty list.
-                Arrays.sort(files, FileSorter::compare);
+                Arrays.sort(files, Comparator.comparingLong(File::lastModified));
                 imageFiles = new ArrayList<>();
                 for (File file : files) {
                     String uri = file.toURI().toString();
@@ -144,7 +144,7 @@ public class GalleryActivity
             Log.d("Gallery:", "App image uri list: " + e.toString());
             imageFiles = new ArrayList<>();
         }
-        // The list is reversed after FileSorter ordering so the grouping below walks it from the
+        // The list is reversed after the oldest-first ordering so the grouping below walks it from the
         // other end.
         Collections.reverse(imageFiles);
         while (index < imageFiles.size()) {
@@ -155,15 +155,15 @@ public class GalleryActivity
             DecimalFormat decimalFormat = AmountFormatter.amountFormat;
             String day = BanglaDateFormatter.format(DateUtils.toDisplayDate(date), "dd MMMM, yyyy");
             GalleryFolder folder = new GalleryFolder();
-            folder.date = day;
-            folder.files = new ArrayList<>();
+            folder.name = day;
+            folder.images = new ArrayList<>();
             folderList.add(folder);
             // files that follow with the same day go into the same folder
             for (String fileDay = day; fileDay.contentEquals(day); fileDay = BanglaDateFormatter.format(DateUtils.toDisplayDate(DateUtils.toDate(OffsetDateTime.ofInstant(Instant.ofEpochMilli(file.lastModified()),
                     ZoneId.systemDefault()))), "dd MMMM, yyyy")) {
                 // The current file always lands in the newest folder, which is the one just added
                 // above.
-                folderList.get(folderList.size() - 1).files.add(file);
+                folderList.get(folderList.size() - 1).images.add(file);
                 index++;
                 // Stops at the end of the list before reading past it; the outer while then ends
                 // too.

@@ -5,7 +5,7 @@ import androidx.security.crypto.MasterKey;
 
 import com.talbetro.pelrotro.v2.PelrotroApplication;
 
-import crashreporting.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import logging.AppLogger;
 
 import org.jetbrains.annotations.NotNull;
@@ -57,13 +57,13 @@ public final class SecureSharedPreferenceHelper {
 
                 }catch (Exception ex){
                     e.printStackTrace();
-                    CrashReporter.getInstance().recordException(e);
+                    FirebaseCrashlytics.getInstance().recordException(e);
                     throw new RuntimeException("Error initializing SecureSharedPreferenceHelper");
                 }
             }
 
             e.printStackTrace();
-            CrashReporter.getInstance().recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             throw new RuntimeException("Error initializing SecureSharedPreferenceHelper");
         }
 
