@@ -6,9 +6,9 @@ import com.talbetro.zendetix.paymentsdk.components.login.LoginActivity;
 import app.dto.WalletStatusDto;
 import app.sdk.SdkSessionInfo;
 
-import okhttp3.m;
+import okhttp3.Headers;
 
-import retrofit2.x;
+import retrofit2.Response;
 
 public final class TokenHeaderHandler implements ResponseHeaderHandler<WalletStatusDto> {
     public final LoginActivity activity;
@@ -18,10 +18,10 @@ public final class TokenHeaderHandler implements ResponseHeaderHandler<WalletSta
     }
 
     @Override
-    public void onHeaders(x<WalletStatusDto> response) {
-        m h = response.a.o;
+    public void onHeaders(Response<WalletStatusDto> response) {
+        Headers h = response.raw().headers();
         if (h != null) {
-            String token = h.c("token");
+            String token = h.get("token");
             SdkSessionInfo.getInstance(activity.context).token = token;
             SdkSessionInfo.getInstance(activity.context).saveToPreferences(activity.context);
         }

@@ -6,9 +6,9 @@ import com.talbetro.zendetix.paymentsdk.components.otp.OtpInputActivity;
 import app.dto.WalletStatusDto;
 import app.sdk.SdkSessionInfo;
 
-import okhttp3.m;
+import okhttp3.Headers;
 
-import retrofit2.x;
+import retrofit2.Response;
 
 /**
  * Extracts the response header and take required action
@@ -24,14 +24,14 @@ public final class OtpTokenHeaderHandler implements ResponseHeaderHandler<Wallet
 
     /** This method will get called on response headers */
     @Override
-    public void onHeaders(x<WalletStatusDto> response) {
+    public void onHeaders(Response<WalletStatusDto> response) {
         // The headers are read from the raw response wrapped by the retrofit result and may be
         // null. In that case the stored token is left as it was.
-        m headers = response.a.o;
+        Headers headers = response.raw().headers();
         if (headers != null) {
             // If the header is absent, the token passed on and saved is whatever the header lookup
             // returns for a missing name.
-            String token = headers.c("token");
+            String token = headers.get("token");
             SdkSessionInfo.getInstance(activity.activity).setToken(token);
             SdkSessionInfo.getInstance(activity.activity).saveToPreferences(activity.activity);
         }
