@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.converters.JournalFactory;
 import app.databinding.BalanceCardBinding;
-import drafts.JournalDraft;
+import entry.JournalDraft;
 import app.listeners3.ConfirmClickListener;
 import listeners.DismissClickListener;
 import logging.AppLogger;
@@ -91,10 +91,10 @@ public abstract class CashMismatchDialog extends Dialog {
     public final Journal saveJournal(double amount, TKEnum.TransactionType type) {
         JournalDraft draft = new JournalDraft();
         draft.amount = amount;
-        draft.dateTime = dateTime;
-        draft.id = "";
-        draft.mode = TKEnum.TransactionMode.CASH;
-        draft.transactionType = type;
+        draft.txnDate = dateTime;
+        draft.description = "";
+        draft.txnMode = TKEnum.TransactionMode.CASH;
+        draft.txnType = type;
         return JournalFactory.getInstance().createSaleJournal(draft, null, null);
     }
 

@@ -36,7 +36,7 @@ public final class CashReportActionClickListener implements View.OnClickListener
                 break;
             }
             case 1:
-                ((FragmentCalculatorV2) target).appendInput('2');
+                ((FragmentCalculatorV2) target).appendInput("2");
                 break;
             default: {
                 CashReportActivity activity = (CashReportActivity) target;

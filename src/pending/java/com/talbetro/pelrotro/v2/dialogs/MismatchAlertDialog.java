@@ -27,7 +27,7 @@ import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 
 import app.converters.JournalFactory;
 import app.databinding.SummaryCardBinding3;
-import journal.JournalDraft;
+import entry.JournalDraft;
 import app.listeners3.DialogConfirmClickListener;
 import logging.AppLogger;
 
@@ -129,10 +129,10 @@ public abstract class MismatchAlertDialog extends Dialog{
 
         JournalDraft draft = new JournalDraft();
         draft.amount = amount;
-        draft.entryTime = entryTime;
+        draft.txnDate = entryTime;
         draft.description = "";
-        draft.transactionMode = TKEnum.TransactionMode.CASH;
-        draft.transactionType = type;
+        draft.txnMode = TKEnum.TransactionMode.CASH;
+        draft.txnType = type;
         Journal journal = JournalFactory
                 .getInstance()
                 .createSaleJournal(draft, null, null);
