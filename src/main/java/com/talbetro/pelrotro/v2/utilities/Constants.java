@@ -448,35 +448,4 @@ public final class Constants {
     public static boolean isGaidSyncEnabled(Context context) {
         return AppConfigProvider.getInstance().config.getBoolean("gaid_sync_enabled");
     }
-
-    /** An analytics event of the app's own log, started now and not yet sent to the server. */
-    public static com.talbetro.pelrotro.v2.arch.models.EventLogger createEventLogger(String eventName) {
-        return createNotificationLogger(null, null, eventName);
-    }
-
-    /** An event of the app's own log about a notification (its server and bulk ids may be null). */
-    public static com.talbetro.pelrotro.v2.arch.models.EventLogger createNotificationLogger(Long notificationId, Long bulkNotificationId, String eventName) {
-        com.talbetro.pelrotro.v2.arch.models.EventLogger eventLogger = new com.talbetro.pelrotro.v2.arch.models.EventLogger();
-        eventLogger.setEventName(eventName);
-        eventLogger.setEventStartTime(app.converters.Converters.formatDateTime(org.threeten.bp.OffsetDateTime.now()));
-        eventLogger.setSyncStatus(com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus.NOT_SYNCED);
-        eventLogger.setNotification_id(notificationId);
-        eventLogger.setBulkNotificationId(bulkNotificationId);
-        return eventLogger;
-    }
-
-    /** This device as the server's device registration takes it: make, model, OS and app version. */
-    public static app.device.DeviceInfo buildDeviceInfo() {
-        app.device.DeviceInfo info = new app.device.DeviceInfo();
-        info.setDeviceBrand(android.os.Build.BRAND);
-        info.setDeviceName(android.os.Build.DEVICE);
-        info.setDeviceModel(android.os.Build.MODEL);
-        info.setProductName(android.os.Build.PRODUCT);
-        info.setDeviceManufacturer(android.os.Build.MANUFACTURER);
-        info.setOsVersion(android.os.Build.VERSION.RELEASE);
-        info.setOsApiLevel(android.os.Build.VERSION.SDK_INT);
-        info.setDefaultAppVersion();
-        info.setDefaultAppVersionNumber();
-        return info;
-    }
 }

@@ -103,11 +103,4 @@ class TKTextToSpeech: TextToSpeech.OnInitListener {
             }
         }
     }
-
-    /** The platform engine this speaks through; set once, right after construction. */
-    var textToSpeech: TextToSpeech
-        get() = tts
-        set(value) {
-            tts = value
-        }
 }
