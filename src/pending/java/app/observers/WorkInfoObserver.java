@@ -12,7 +12,7 @@ import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.SnackBarHelper;
-import activedevice.ActiveDeviceViewModel;
+import device.ActiveDeviceViewModel;
 import logging.AppLogger;
 
 /**

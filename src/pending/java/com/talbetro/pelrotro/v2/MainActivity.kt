@@ -684,7 +684,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 )
                 setBannerVisible(true)
             }
-        } else if (Strings.isNullOrEmpty(SecureStorage.getInstance().storedPin)) {
+        } else if (Strings.isNullOrEmpty(SecureStorage.getInstance().credential)) {
             val profileRepository = ProfileRepository.getInstance(self)
             val dao = PelroTroDatabase.getInstance(self).profileDao()
             ProfileSyncTask(profileRepository, dao, AppExecutors.getInstance())
@@ -1390,7 +1390,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         setDrawerItemWithIcon(R.id.nav_buy_sms, R.string.nav_buy_sms, R.drawable.ic_menu_sms_kini)
         setDrawerItemWithIcon(R.id.nav_maliker_report, R.string.nav_maliker_report, R.drawable.ic_menu_malik_report)
 
-        if (Strings.isNullOrEmpty(SecureStorage.getInstance().storedPin) && SharedPreferenceHandler.isLoggedIn(self)) {
+        if (Strings.isNullOrEmpty(SecureStorage.getInstance().credential) && SharedPreferenceHandler.isLoggedIn(self)) {
             navigationView.menu.findItem(R.id.nav_logout).isVisible = false
         } else {
             navigationView.menu.findItem(R.id.nav_logout).isVisible = true
@@ -1683,7 +1683,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 !SharedPreferenceHandler.isLoggedIn(this) &&
                 SharedPreferenceHandler.isDataDownloaded(this) &&
                 SharedPreferenceHandler.hasWalletAccount(this) &&
-                Strings.isNullOrEmpty(SecureStorage.getInstance().storedPin)
+                Strings.isNullOrEmpty(SecureStorage.getInstance().credential)
             ) {
                 val intent = Intent(this, LoginActivity::class.java)
                 intent.putExtra("loginstage", true)

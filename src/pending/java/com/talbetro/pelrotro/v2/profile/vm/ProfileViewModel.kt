@@ -11,11 +11,11 @@ import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller
 import com.talbetro.pelrotro.v2.valvovo.api.TxApiCaller
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService
-import com.talbetro.pelrotro.v2.valvovo.helper.QrFileSaver
+import com.talbetro.pelrotro.v2.valvovo.helper.QrCreationUtils
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.UserType
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.tk.profile.TradeLicenseResponseDto
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
-import bqr.BqrConfig
+import config.BqrConfig
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import valvovo.session.SessionManager
 import kotlinx.coroutines.Dispatchers
@@ -45,8 +45,7 @@ class ProfileViewModel : ViewModel() {
     fun downloadMerchantQR(bitmap: Bitmap, bqrConfig: BqrConfig, userType: UserType) {
         var downloadExecuted = false
         // Observers see loading first; the result is posted later from the IO thread.
-        @Suppress("UNCHECKED_CAST")
-        uriResult.value = Resource.loading(null) as Resource<Uri>
+        uriResult.value = Resource.loading(null)
 
         // Merchant users read their own download options and all other user types read the default
         // ones; each format maps to whether it is enabled.
@@ -75,7 +74,7 @@ class ProfileViewModel : ViewModel() {
                                 val context = PelrotroApplication.context
                                 // The saved file is named using the synced shop name from
                                 // preferences, which may be null if none is stored.
-                                imageUri = QrFileSaver.savePdfToDownloads(
+                                imageUri = QrCreationUtils.savePdfToDownloads(
                                     byteArray, SharedPreferenceHandler.getPreferences(context).getString(
                                         context.getString(R.string.pref_synced_shop_name), null
                                     ), PelrotroApplication.context.contentResolver
@@ -87,7 +86,7 @@ class ProfileViewModel : ViewModel() {
 
                     if (map[BQRType.IMAGE] == true) {
                         val context = PelrotroApplication.context
-                        imageUri = QrFileSaver.saveImageToDownloads(
+                        imageUri = QrCreationUtils.saveImageToDownloads(
                             bitmap, SharedPreferenceHandler.getPreferences(context).getString(
                                 context.getString(R.string.pref_synced_shop_name), null
                             ), PelrotroApplication.context.contentResolver
@@ -99,13 +98,12 @@ class ProfileViewModel : ViewModel() {
                     // the image step runs last.
                     uriResult.postValue(
                         if (downloadExecuted) Resource.success(imageUri)
-                        else Resource.failure(null) as Resource<Uri>
+                        else Resource.failure(null)
                     )
                 } catch (exp: Exception) {
                     exp.printStackTrace()
 
-                    @Suppress("UNCHECKED_CAST")
-                    uriResult.postValue(Resource.failure(null) as Resource<Uri>)
+                    uriResult.postValue(Resource.failure(null))
                 }
             }
         }
