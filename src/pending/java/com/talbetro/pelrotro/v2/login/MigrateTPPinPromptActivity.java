@@ -21,8 +21,8 @@ import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 
-import viewmodel.MigrateTpPinViewModel;
-import viewmodel.PinMigrationObserver;
+import app.wallet.MigrateTpPinViewModel;
+import app.wallet.WalletSetupObserver;
 
 public class MigrateTPPinPromptActivity extends AppCompatActivity {
 
@@ -92,12 +92,12 @@ public class MigrateTPPinPromptActivity extends AppCompatActivity {
                     String number = SharedPreferenceHandler.getNumber(MigrateTPPinPromptActivity.this);
                     String pin = enteredPin;
                     // Refresh the repository data and feed it into the migration result
-                    LastLoginRepository repository = viewModel.repository;
+                    LastLoginRepository repository = viewModel.authRepository;
                     // The repository loads before its data is read, so migration is fed the
                     // refreshed last-login source.
-                    repository.load();
-                    viewModel.lastLoginSource = repository.data;
-                    viewModel.migrationResult.addSource(viewModel.lastLoginSource, new PinMigrationObserver(viewModel, number, pin));
+                    repository.fetchLastLogin();
+                    viewModel.lastLoginLiveData = repository.lastLoginStatus;
+                    viewModel.resultLiveData.addSource(viewModel.lastLoginLiveData, new WalletSetupObserver(viewModel, number, pin));
                 } else {
                     DialogUtils.showNoInternetDialog(MigrateTPPinPromptActivity.this, null);
                 }
@@ -108,7 +108,7 @@ public class MigrateTPPinPromptActivity extends AppCompatActivity {
         // PIN.
         pinSecurityHelper = SecureStorage.getInstance();
 
-        viewModel.migrationResult.observe(MigrateTPPinPromptActivity.this, new Observer() {
+        viewModel.resultLiveData.observe(MigrateTPPinPromptActivity.this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 Resource migrationApiResponseDtoResource = (Resource) o;
