@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.core.app.TaskStackBuilder;
 
 import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.PelrotroApplication;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginResponseDto;
@@ -92,10 +93,10 @@ public class PelrotroBasicPinSetupActivity extends PinSetupActivity {
         preferenceEditor.putString(getString(R.string.pref_pin), "");
         preferenceEditor.apply();
 
-        // The logged-in flag and login-completion hook are set before navigation, so MainActivity
+        // The logged-in flag is set and the app counted as unlocked before navigation, so MainActivity
         // starts in the logged-in state.
         SharedPreferenceHandler.setLoggedIn(PelrotroBasicPinSetupActivity.this, true);
-        Constants.onLoginCompleted(PelrotroBasicPinSetupActivity.this);
+        PelrotroApplication.setAppUnlocked(true);
         // Deactivating the pin view during the 500 ms delay keeps further input from landing on
         // this screen.
         binding.pinView.setActivated(false);
