@@ -41,7 +41,7 @@ public final class BackupClickListener implements View.OnClickListener {
                         AppLogger.e("Scheduling manual data uploading task.");
                         Constants.logEvent(activity, "manual_data_backup");
                         activity.showBackupInProgress();
-                        UploadScheduler.enqueueOnDemandRequests();
+                        UploadScheduler.scheduleManualUpload();
                         // Click is removed while the upload runs to stop a second enqueue;
                         // BackupStateObserver restores it once the work is finished.
                         activity.binding.rightIcon.setOnClickListener(null);

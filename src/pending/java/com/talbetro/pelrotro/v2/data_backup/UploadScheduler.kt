@@ -25,9 +25,11 @@ object UploadScheduler {
         .getInstance(PelrotroApplication.context)
 
     private var uploadDataOnDemandRequest: OneTimeWorkRequest? = null
-    private var uploadLogOnDemandRequest: OneTimeWorkRequest? = null
+    @JvmField
+    var uploadLogOnDemandRequest: OneTimeWorkRequest? = null
     private var periodicUploadRequest: PeriodicWorkRequest? = null
 
+    @JvmStatic
     fun schedulePeriodicUploads() {
 
         val networkTypeConstraints = Constraints.Builder()
@@ -82,6 +84,7 @@ object UploadScheduler {
     /**
      * Must run before scheduleManualUpload, whose !! would throw on the still-null requests.
      */
+    @JvmStatic
     fun prepareOnDemandRequests() {
         val noConstraints = Constraints.Builder()
             .setRequiredNetworkType(NetworkType.NOT_REQUIRED)
@@ -110,6 +113,7 @@ object UploadScheduler {
             ).build()
     }
 
+    @JvmStatic
     fun scheduleManualUpload() {
         AppLogger.e("Scheduling manual data uploading task.")
 
@@ -126,6 +130,7 @@ object UploadScheduler {
     /**
      * Null until schedulePeriodicUploads has run in this process.
      */
+    @JvmStatic
     fun getPeriodicWorkId(): UUID? {
         return periodicUploadRequest?.id
     }
