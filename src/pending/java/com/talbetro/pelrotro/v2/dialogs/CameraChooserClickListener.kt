@@ -23,7 +23,7 @@ class CameraChooserClickListener(listener: View.OnCreateContextMenuListener, i: 
             }
             else -> {
                 val calculator = owner as FragmentCalculatorV2
-                calculator.appendInput("5")
+                calculator.handleInput('5')
             }
         }
     }

@@ -36,31 +36,31 @@ public final class CashReportActionClickListener implements View.OnClickListener
                 break;
             }
             case 1:
-                ((FragmentCalculatorV2) target).appendInput("2");
+                ((FragmentCalculatorV2) target).handleInput('2');
                 break;
             default: {
                 CashReportActivity activity = (CashReportActivity) target;
                 // periodType 0 is daily and 1 is monthly; any other value leaves the date
                 // unchanged.
-                if (activity.periodType == 0) {
+                if (activity.reportPeriod == 0) {
                     // step to the next day
-                    activity.selectedCalendar.add(Calendar.DAY_OF_MONTH, 1);
-                    activity.dateText.setText(BanglaDateFormatHelper.format(activity.selectedCalendar, "dd MMMM"));
+                    activity.selectedDate.add(Calendar.DAY_OF_MONTH, 1);
+                    activity.currentDateText.setText(BanglaDateFormatHelper.formatDate(activity.selectedDate, "dd MMMM"));
                     // Re-evaluates the next button after the step so it can reflect the new date.
-                    DateUtils.updateNextDayButton(activity.btnNext, activity.selectedCalendar);
+                    DateUtils.updateNextDayButton(activity.nextDateButton, activity.selectedDate);
                     // Tab 0 refreshes the whole view; other tabs only refetch the daily report.
-                    if (activity.tabPosition == 0) {
+                    if (activity.tabShownFlag == 0) {
                         AppLogger.info("`updateReportView` Called From Cash Box Day Next Date");
                         activity.updateReportView();
                     } else {
-                        activity.viewModel.fetchDailyReport(activity.selectedCalendar);
+                        activity.cashBoxViewModel.loadDayCashFlow(activity.selectedDate);
                     }
-                } else if (activity.periodType == 1) {
+                } else if (activity.reportPeriod == 1) {
                     // step to the next month
-                    activity.selectedCalendar.add(Calendar.MONTH, 1);
-                    activity.dateText.setText(BanglaDateFormatHelper.format(activity.selectedCalendar, "MMMM"));
-                    DateUtils.updateNextMonthButton(activity.btnNext, activity.selectedCalendar);
-                    activity.viewModel.fetchMonthlyReport(activity.selectedCalendar);
+                    activity.selectedDate.add(Calendar.MONTH, 1);
+                    activity.currentDateText.setText(BanglaDateFormatHelper.formatDate(activity.selectedDate, "MMMM"));
+                    DateUtils.updateNextMonthButton(activity.nextDateButton, activity.selectedDate);
+                    activity.cashBoxViewModel.showMonthlyCash(activity.selectedDate);
                 }
             }
         }

@@ -24,7 +24,7 @@ class CashReportClickListener(listener: View.OnCreateContextMenuListener, i: Int
             }
             1 -> {
                 val calculator = owner as FragmentCalculatorV2
-                calculator.appendInput("6")
+                calculator.handleInput('6')
             }
             else -> {
                 val activity = owner as CashReportActivity

@@ -33,20 +33,20 @@ public final class DateStepClickListener implements View.OnClickListener {
             }
             case 1: {
                 BakiReportActivity activity = (BakiReportActivity) target;
-                if (activity.periodType == 0) {
+                if (activity.selectedPosition == 0) {
                     // step to the previous day
-                    activity.selectedCalendar.add(Calendar.DAY_OF_MONTH, -1);
-                    activity.dateText.setText(BanglaDateFormatHelper.format(activity.selectedCalendar, "dd MMMM"));
+                    activity.calendar.add(Calendar.DAY_OF_MONTH, -1);
+                    activity.curDateText.setText(BanglaDateFormatHelper.formatDate(activity.calendar, "dd MMMM"));
                     // Stepping back always leaves a later date, so the next button is enabled
                     // without a check.
-                    DateUtils.enableNextButton(activity.btnNext);
-                    activity.loadDailyReport(activity.selectedCalendar);
-                } else if (activity.periodType == 1) {
+                    DateUtils.enableNextButton(activity.nextDateIcon);
+                    activity.showDayReport(activity.calendar);
+                } else if (activity.selectedPosition == 1) {
                     // step to the previous month
-                    activity.selectedCalendar.add(Calendar.MONTH, -1);
-                    activity.dateText.setText(BanglaDateFormatHelper.format(activity.selectedCalendar, "MMMM"));
-                    DateUtils.enableNextButton(activity.btnNext);
-                    activity.loadMonthlyReport(activity.selectedCalendar);
+                    activity.calendar.add(Calendar.MONTH, -1);
+                    activity.curDateText.setText(BanglaDateFormatHelper.formatDate(activity.calendar, "MMMM"));
+                    DateUtils.enableNextButton(activity.nextDateIcon);
+                    activity.showMonthReport(activity.calendar);
                 }
                 break;
             }

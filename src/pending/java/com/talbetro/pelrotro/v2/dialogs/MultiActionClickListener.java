@@ -37,18 +37,18 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 BakiReportActivity activity = (BakiReportActivity) target;
                 // Same next-period step as the cash report, but it loads the baki report data
                 // directly.
-                if (activity.periodType == 0) {
+                if (activity.selectedPosition == 0) {
                     // step to the next day
-                    activity.selectedCalendar.add(Calendar.DAY_OF_MONTH, 1);
-                    activity.dateText.setText(BanglaDateFormatHelper.format(activity.selectedCalendar, "dd MMMM"));
-                    DateUtils.updateNextDayButton(activity.btnNext, activity.selectedCalendar);
-                    activity.loadDailyReport(activity.selectedCalendar);
-                } else if (activity.periodType == 1) {
+                    activity.calendar.add(Calendar.DAY_OF_MONTH, 1);
+                    activity.curDateText.setText(BanglaDateFormatHelper.formatDate(activity.calendar, "dd MMMM"));
+                    DateUtils.updateNextDayButton(activity.nextDateIcon, activity.calendar);
+                    activity.showDayReport(activity.calendar);
+                } else if (activity.selectedPosition == 1) {
                     // step to the next month
-                    activity.selectedCalendar.add(Calendar.MONTH, 1);
-                    activity.dateText.setText(BanglaDateFormatHelper.format(activity.selectedCalendar, "MMMM"));
-                    DateUtils.updateNextMonthButton(activity.btnNext, activity.selectedCalendar);
-                    activity.loadMonthlyReport(activity.selectedCalendar);
+                    activity.calendar.add(Calendar.MONTH, 1);
+                    activity.curDateText.setText(BanglaDateFormatHelper.formatDate(activity.calendar, "MMMM"));
+                    DateUtils.updateNextMonthButton(activity.nextDateIcon, activity.calendar);
+                    activity.showMonthReport(activity.calendar);
                 }
                 break;
             }

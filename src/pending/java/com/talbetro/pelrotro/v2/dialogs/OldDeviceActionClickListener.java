@@ -46,7 +46,7 @@ public final class OldDeviceActionClickListener implements View.OnClickListener 
                 break;
             }
             default:
-                ((FragmentCalculatorV2) target).appendInput("4");
+                ((FragmentCalculatorV2) target).handleInput('4');
         }
     }
 }

@@ -49,14 +49,14 @@ public final class ReportClickDispatcher
                         innerTarget.calendar.add(Calendar.MONTH, 1);
                         // The month tab shows only the month name, while the day tab shows the day
                         // and month.
-                        String label = BanglaDateFormatHelper.format(innerTarget.calendar, "MMMM");
-                        innerTarget.dateText.setText(label);
+                        String label = BanglaDateFormatHelper.formatDate(innerTarget.calendar, "MMMM");
+                        innerTarget.curDateText.setText(label);
                         DateUtils.setMonthRange(innerTarget.dateRange, innerTarget.calendar);
                     }
                 } else {
                     innerTarget.calendar.add(Calendar.DATE, 1);
-                    String label = BanglaDateFormatHelper.format(innerTarget.calendar, "dd MMMM");
-                    innerTarget.dateText.setText(label);
+                    String label = BanglaDateFormatHelper.formatDate(innerTarget.calendar, "dd MMMM");
+                    innerTarget.curDateText.setText(label);
                     DateUtils.setDayRange(innerTarget.dateRange, innerTarget.calendar);
                 }
                 innerTarget.refreshReport();

@@ -33,7 +33,7 @@ public final class ReportPermissionActionListener implements View.OnClickListene
                 break;
             }
             case 1:
-                ((FragmentCalculatorV2) target).appendInput("3");
+                ((FragmentCalculatorV2) target).handleInput('3');
                 break;
             default: {
                 CashReportActivity activity = (CashReportActivity) target;

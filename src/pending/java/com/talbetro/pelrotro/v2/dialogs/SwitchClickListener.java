@@ -11,7 +11,7 @@ import java.util.Calendar;
 import app.clicklisteners.BanglaDateFormatHelper;
 import logging.AppLogger;
 
-public final class ReportDateListener implements View.OnClickListener {
+public final class SwitchClickListener implements View.OnClickListener {
 	public final int kind;
 	public final View.OnCreateContextMenuListener target;
 
@@ -34,23 +34,23 @@ public final class ReportDateListener implements View.OnClickListener {
 				break;
 			default: {
 				CashReportActivity activity = (CashReportActivity) target;
-				int reportType = activity.reportType;
+				int reportType = activity.reportPeriod;
 				if (reportType == 0) {
 					// daily report: step back one day
-					activity.calendar.add(Calendar.DAY_OF_MONTH, -1);
-					String dateText = BanglaDateFormatHelper.format(activity.calendar, "dd MMMM");
-					activity.tvDate.setText(dateText);
-					ViewUtils.refresh(activity.reportLayout);
-					activity.viewModel.loadDailyData(activity.calendar);
+					activity.selectedDate.add(Calendar.DAY_OF_MONTH, -1);
+					String dateText = BanglaDateFormatHelper.formatDate(activity.selectedDate, "dd MMMM");
+					activity.currentDateText.setText(dateText);
+					ViewUtils.refresh(activity.shortReportContainer);
+					activity.cashBoxViewModel.loadDayCashFlow(activity.selectedDate);
 				} else if (reportType == 1) {
 					// monthly report: step back one month
-					activity.calendar.add(Calendar.MONTH, -1);
-					String dateText = BanglaDateFormatHelper.format(activity.calendar, "MMMM");
-					activity.tvDate.setText(dateText);
-					ViewUtils.refresh(activity.reportLayout);
-					activity.viewModel.loadMonthlyData(activity.calendar);
+					activity.selectedDate.add(Calendar.MONTH, -1);
+					String dateText = BanglaDateFormatHelper.formatDate(activity.selectedDate, "MMMM");
+					activity.currentDateText.setText(dateText);
+					ViewUtils.refresh(activity.shortReportContainer);
+					activity.cashBoxViewModel.showMonthlyCash(activity.selectedDate);
 				}
-				if (activity.currentTab == 0) {
+				if (activity.tabShownFlag == 0) {
 					AppLogger.info("`updateReportView` Called From Cash Box Prev Date");
 					activity.updateReportView();
 				}
@@ -59,7 +59,7 @@ public final class ReportDateListener implements View.OnClickListener {
 		}
 	}
 
-	public ReportDateListener(View.OnCreateContextMenuListener target, int kind) {
+	public SwitchClickListener(View.OnCreateContextMenuListener target, int kind) {
 		this.kind = kind;
 		this.target = target;
 	}
