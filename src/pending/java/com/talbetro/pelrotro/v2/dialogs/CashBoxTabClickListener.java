@@ -39,9 +39,9 @@ public final class CashBoxTabClickListener implements View.OnClickListener {
                 // read it.
                 s9_2.a(activity.selectedDate);
                 activity.currentDateText.setText(DateUtils.todayBanglaDayMonth());
-                activity.binding.detailHeaderText.setVisibility(View.VISIBLE);
-                activity.binding.detailCashInText.setVisibility(View.GONE);
-                activity.binding.detailSubtotalText.setVisibility(View.GONE);
+                activity.detailHeaderText.setVisibility(View.VISIBLE);
+                activity.detailCashInText.setVisibility(View.GONE);
+                activity.detailSubtotalText.setVisibility(View.GONE);
                 activity.binding.reportSummaryLayout.setVisibility(View.GONE);
                 activity.binding.cashBoxSummaryLayout.setVisibility(View.VISIBLE);
                 activity.binding.cashBoxInclude.cashBoxPanel.setVisibility(View.VISIBLE);

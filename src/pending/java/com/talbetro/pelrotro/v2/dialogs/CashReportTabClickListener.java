@@ -36,9 +36,9 @@ public final class CashReportTabClickListener implements View.OnClickListener {
                 // reportPeriod is set to 1 just above, so only the month branch below runs; the
                 // day branch is unreachable from this path.
                 activity.reportPeriod = 1;
-                activity.binding.detailHeaderText.setVisibility(View.GONE);
-                activity.binding.detailCashInText.setVisibility(View.VISIBLE);
-                activity.binding.detailSubtotalText.setVisibility(View.VISIBLE);
+                activity.detailHeaderText.setVisibility(View.GONE);
+                activity.detailCashInText.setVisibility(View.VISIBLE);
+                activity.detailSubtotalText.setVisibility(View.VISIBLE);
                 activity.binding.reportSummaryLayout.setVisibility(View.VISIBLE);
                 activity.binding.cashBoxSummaryLayout.setVisibility(View.GONE);
                 activity.binding.cashBoxInclude.cashBoxPanel.setVisibility(View.GONE);
