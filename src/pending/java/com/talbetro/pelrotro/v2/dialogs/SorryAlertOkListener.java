@@ -18,7 +18,7 @@ public final class SorryAlertOkListener extends PinConfirmContext {
     }
 
     @Override
-    public void onSafeClick(@Nullable View v) {
+    public void onViewClick(View v) {
         SorryAlertDialog.SorryAlertClickListener clickListener = dialog.clickListener;
         // With no listener set, the click only dismisses.
         if(clickListener != null) {
