@@ -58,7 +58,7 @@ public final class LoginPinWatcher implements TextWatcher {
                 if (Constants.isNetworkAvailable(pinViewModel.getApplication())) {
                     TpWalletLoginRepository loginRepository = pinViewModel.loginRepository;
                     loginRepository.login(phoneNumber, pin);
-                    androidx.lifecycle.MutableLiveData loginResponse = pinViewModel.loginResponse = loginRepository.loginResponse;
+                    androidx.lifecycle.MutableLiveData loginResponse = pinViewModel.walletLoginSource = loginRepository.loginResult;
                     pinViewModel.loginStatus.addSource(loginResponse, new LoginStatusObserver(pinViewModel, pin));
                 } else {
                     // Offline in this stage is reported as success carrying the error status.
@@ -70,17 +70,16 @@ public final class LoginPinWatcher implements TextWatcher {
                 String pin = activity.migrateData;
                 boolean tpLogin = activity.loginFromWallet;
                 pinViewModel.loginStatus = new androidx.lifecycle.MediatorLiveData<>();
-                SharedPreferenceHandler.getInstance();
                 // When login is blocked, neither remote nor local login runs.
                 if (FormatUtils.isPinAttemptAllowed()) {
                     if (tpLogin) {
                         if (Constants.isNetworkAvailable(pinViewModel.getApplication())) {
                             TpWalletLoginRepository loginRepository = pinViewModel.loginRepository;
                             loginRepository.login(phoneNumber, pin);
-                            androidx.lifecycle.MutableLiveData loginResponse = pinViewModel.loginResponse = loginRepository.loginResponse;
+                            androidx.lifecycle.MutableLiveData loginResponse = pinViewModel.walletLoginSource = loginRepository.loginResult;
                             pinViewModel.loginStatus.addSource(loginResponse, new PinLoginObserver(pinViewModel, pin, tpLogin, 1));
                         } else {
-                            pinViewModel.loginStatus.setValue(Resource.error("ERROR", TKEnum.LoginStatus.ERROR_NO_INTERNET, null));
+                            pinViewModel.loginStatus.setValue(Resource.errorWithDto("ERROR", TKEnum.LoginStatus.ERROR_NO_INTERNET, null));
                         }
                     } else {
                         if (Constants.isNetworkAvailable(pinViewModel.getApplication())) {
@@ -92,10 +91,10 @@ public final class LoginPinWatcher implements TextWatcher {
                                     .enqueueUniqueWork("bg_login_unique", ExistingWorkPolicy.REPLACE, request);
                         }
                         // Local login runs whether or not the background request was queued.
-                        pinViewModel.loginLocally(pin);
+                        pinViewModel.offlineLogin(pin);
                     }
                 } else {
-                    pinViewModel.loginStatus.setValue(Resource.error("ERROR", TKEnum.LoginStatus.ERROR_BLOCKED, null));
+                    pinViewModel.loginStatus.setValue(Resource.errorWithDto("ERROR", TKEnum.LoginStatus.ERROR_BLOCKED, null));
                 }
             }
 

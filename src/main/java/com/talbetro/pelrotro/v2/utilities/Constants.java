@@ -492,4 +492,9 @@ public final class Constants {
         dialog.setCancelable(true);
         dialog.show();
     }
+
+    /** Whether the advertising id is sent to the server, as the remote configuration says. */
+    public static boolean isGaidSyncEnabled(Context context) {
+        return AppConfigProvider.getInstance().config.getBoolean("gaid_sync_enabled");
+    }
 }

@@ -637,4 +637,13 @@ public final class SharedPreferenceHandler {
     public static boolean isDeepLinkBlocked(Context context) {
         return getPreferences(context).getBoolean(context.getString(R.string.pref_inactive_status), false);
     }
+
+    /** Whether the analytics user id is the mobile number with a "_" in front (a stored setting). */
+    public static boolean shouldPrefixUserId(@NonNull Context context) {
+        return getPreferences(context).getBoolean("prefix_user_id", false);
+    }
+
+    public static void setAdvertiseIdSaved(@NonNull Context context, boolean isAdvertiseIdSaved) {
+        getPreferences(context).edit().putBoolean("advertise_id_saved", isAdvertiseIdSaved).apply();
+    }
 }
