@@ -30,7 +30,7 @@ import com.talbetro.pelrotro.v2.utilities.Constants
 import com.talbetro.pelrotro.v2.utilities.Constants.NotificationImageType.FULL_IMAGE
 import com.talbetro.pelrotro.v2.utilities.Constants.NotificationImageType.THUMBNAIL
 import app.notifications.NotificationHelper
-import app.tasks.ShowDialogRunnable
+import obvira.ShowDialogRunnable
 
 class InboxNotification(
     builder: Builder
@@ -142,8 +142,8 @@ class InboxNotification(
                     priority,
                     subText,
                     notifyId,
-                    title,
-                    text,
+                    title.orEmpty(),
+                    text.orEmpty(),
                     contentIntent,
                     muted
                 )

@@ -17,7 +17,7 @@ class PlayerCountdownTimer(val activity: YoutubePlayerActivity, millisInFuture: 
                 text = "${millisUntilFinished.div(1000)}"
             }
             // Remaining seconds are saved so a resume after pause continues from here.
-            pendingId = millisUntilFinished.div(1000)
+            startTime = millisUntilFinished.div(1000)
         }
     }
     override fun onFinish() {

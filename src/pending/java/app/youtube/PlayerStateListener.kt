@@ -26,7 +26,7 @@ class PlayerStateListener(val activity: YoutubePlayerActivity) : YouTubePlayerLi
                         skipTimer?.cancel()
                         // -1 means no saved remainder, so the full skip duration is used;
                         // otherwise playback resumes from the seconds left at pause.
-                        val duration = if (pendingId == -1L) skipDuration else pendingId
+                        val duration = if (startTime == -1L) skipDuration else startTime
                         // Storing the used value makes later resumes start from the remainder.
                         skipDuration = duration
                         skipTimer = PlayerCountdownTimer(
@@ -39,7 +39,7 @@ class PlayerStateListener(val activity: YoutubePlayerActivity) : YouTubePlayerLi
                 PlayerConstants.PlayerState.PAUSED -> {
                     playerStatus = PlayerStatus.STOPPED
                     if (forcedVideo) {
-                        // Pausing cancels the timer, but pendingId keeps the seconds left for the
+                        // Pausing cancels the timer, but startTime keeps the seconds left for the
                         // next PLAYING.
                         skipTimer?.cancel()
                     }
@@ -51,7 +51,7 @@ class PlayerStateListener(val activity: YoutubePlayerActivity) : YouTubePlayerLi
                         setResult(Activity.RESULT_OK)
                         // Finishes only when the skip countdown has run out; with time left the
                         // activity stays open.
-                        if (pendingId <= 0) {
+                        if (startTime <= 0) {
                             YoutubePlayerActivity.setupSkipButton(this)
                             finish()
                         }

@@ -35,7 +35,7 @@ import com.talbetro.pelrotro.v2.utilities.Constants
 class ActivityStateObserver(
         val target: AppCompatActivity,
         val kind: Int
-    ) : Observer<Any> {
+    ) : Observer<Any?> {
 
     override fun onChanged(t: Any?) {
         when (kind) {
@@ -189,8 +189,8 @@ class ActivityStateObserver(
                     val txnAmount = Constants.getAmount(activity.amountInput)
                     // Negative adjustments are clamped to 0.0, so they never lower the displayed
                     // balance.
-                    val malikTaka = Math.max(activity.layoutBinding.malikDiloAmount, 0.0)
-                    val taka = Math.max(activity.layoutBinding.adjustedAmount, 0.0)
+                    val malikTaka = Math.max(activity.layoutBinding.receivedAmount, 0.0)
+                    val taka = Math.max(activity.layoutBinding.paidAmount, 0.0)
 
                     // Outflow types subtract the transaction from the previous balance, then add
                     // back owner and adjusted cash. Example: previous 1000, expense 300, malik 50

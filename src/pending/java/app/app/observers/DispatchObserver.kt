@@ -6,6 +6,7 @@ import androidx.work.WorkInfo
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.MainActivity
 import com.talbetro.pelrotro.v2.arch.models.Journal
+import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance
 import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.home.HomeFragment
 import com.talbetro.pelrotro.v2.zendetix.activities.ScCreditSettlementActivity
@@ -18,7 +19,7 @@ import com.talbetro.pelrotro.v2.utilities.SnackBarHelper
 class DispatchObserver(
         val owner: Any,
         val kind: Int
-    ) : Observer<Any> {
+    ) : Observer<Any?> {
 
     override fun onChanged(t: Any?) {
         when (kind) {
@@ -30,7 +31,8 @@ class DispatchObserver(
                 if (resource.status == Resource.Status.SUCCESS) {
                     // A SUCCESS with null data throws here, because the cast is to a non-null
                     // List.
-                    val accountsResponse = resource.data as List<*>
+                    @Suppress("UNCHECKED_CAST")
+                    val accountsResponse = resource.data as List<AccountWithBalance>
                     // An empty result only shows a snackbar and keeps the previous accounts in the
                     // adapter.
                     if (accountsResponse.isEmpty()) {

@@ -21,7 +21,7 @@ import java.util.Date
 class StateObserver(
     val owner: Any,
     val kind: Int
-) : Observer<Any> {
+) : Observer<Any?> {
 
     override fun onChanged(t: Any?) {
         when (kind) {
@@ -38,27 +38,26 @@ class StateObserver(
                                 it.refreshCashFlow()
                             } else if (it is CashbookFragment) {
                                 AppLogger.e("Updating cash flow")
-                                val cashFlowViewModel = it.cashFlowViewModel
+                                val dayViewModel = it.dayViewModel
                                 val calendar = Calendar.getInstance()
                                 calendar.time = Date()
                                 // A new observer is registered on every success with the
                                 // fragment's view lifecycle, so it is removed when that view is
                                 // destroyed.
-                                cashFlowViewModel.getCashFlow(calendar).observe(it.viewLifecycleOwner, CashbookObserver(0, it))
-                                // The data observer is detached before refreshData and reattached
-                                // after, so the refresh does not notify it midway.
-                                it.dataSource.removeObserver(it.dataObserver)
-                                it.refreshData()
-                                it.dataSource.observeForever(it.dataObserver)
+                                dayViewModel.getDayBalance(calendar).observe(it.viewLifecycleOwner, CashbookObserver(0, it))
+                                // The day's entries and totals are reloaded for the selected date.
+                                it.cashboxViewModel.loadDayDetails(it.selectedDate)
+                                it.loadDailyCashTxn()
+                                it.cashboxViewModel.loadDailyTotals(it.selectedDate)
                                 // The flag is cleared after wiring, so the closing balance source
                                 // is added only once until something sets it again.
                                 if (UserInfoManager.getInstance().fetchClosingBalance) {
                                     val cashbookFragment = activity.activeFragment as CashbookFragment
                                     AppLogger.e("Fetching last closing balance")
-                                    val closingBalanceViewModel = cashbookFragment.closingBalanceViewModel
+                                    val closingBalanceViewModel = cashbookFragment.summaryViewModel
                                     val closingBalanceRepository = closingBalanceViewModel.repository
                                     val closingBalance = ClosingBalanceQuery(closingBalanceRepository).liveData
-                                    closingBalanceViewModel.lastClosingBalance.addSource(
+                                    closingBalanceViewModel.closingBalanceResult.addSource(
                                         closingBalance,
                                         ClosingBalanceObserver2(closingBalanceViewModel, closingBalance))
                                     UserInfoManager.getInstance().fetchClosingBalance = false

@@ -23,7 +23,7 @@ class FaqWebViewClient(private val fragment: FaqFragment) : WebViewClient() {
      */
     override fun onPageFinished(view: WebView, url: String) {
         AppLogger.tag("#xx").d("onPageFinished(): $url")
-        fragment.binding.loader.root.visibility = View.GONE
+        fragment.binding.contentView.root.visibility = View.GONE
     }
 
     /**

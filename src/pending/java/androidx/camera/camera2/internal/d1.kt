@@ -2,15 +2,15 @@ package androidx.camera.camera2.internal
 
 import android.util.Log
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.lifecycle.p_2
+import androidx.lifecycle.MutableLiveData
 import com.google.android.datatransport.Transformer
+import com.google.firebase.encoders.DataEncoder
+import com.google.firebase.sessions.SessionEvent
 import com.google.firebase.sessions.SessionEvents
-import com.google.firebase.sessions.m
 import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.interfaces.DatePickerHandler
 import com.talbetro.pelrotro.v2.reports.DailyCashBechaReportActivity
 import com.talbetro.pelrotro.v2.utilities.DateUtils
-import encoders.EventEncoder
 import io.reactivex.rxjava3.functions.Consumer
 import java.io.IOException
 import java.io.StringWriter
@@ -22,38 +22,39 @@ import logging.AppLogger
 /**
  * Shared callback whose meaning depends on the interface it is called through; [c] is the captured target.
  */
-class d1(@JvmField val c: Any?) : CallbackToFutureAdapter.Resolver<Any>, Transformer<m, ByteArray>,
+class d1(@JvmField val c: Any?) : CallbackToFutureAdapter.Resolver<Any>, Transformer<SessionEvent, ByteArray>,
     Consumer<Throwable>, DatePickerHandler {
 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any>): Any? {
         val listener: Camera2CapturePipeline.ResultListener = this.c as Camera2CapturePipeline.ResultListener
         // Keeps the completer so the listener can resolve the future later; the returned string
         // only labels the future.
-        listener.a = completer
+        listener.mCompleter = completer
         return "waitFor3AResult"
     }
 
-    override fun apply(input: m?): ByteArray {
-        val jsonEncoder: EventEncoder = SessionEvents.SESSION_EVENT_ENCODER
+    override fun apply(input: SessionEvent): ByteArray {
+        val jsonEncoder: DataEncoder = SessionEvents.SESSION_EVENT_ENCODER
         val stringWriter = StringWriter()
         // An encode failure is swallowed, so the bytes may hold partial or empty JSON rather than
         // an error.
         try {
-            jsonEncoder.encode(stringWriter, input)
+            jsonEncoder.encode(input, stringWriter)
         } catch (ignored: IOException) {
         }
         val data = stringWriter.toString()
         Log.d("EventGDTLogger", "Session Event: $data")
-        // Encodes the JSON text with the charset held in b_2.b.
-        return data.toByteArray(kotlin.text.b_2.b)
+        // Encodes the JSON text as UTF-8.
+        return data.toByteArray(Charsets.UTF_8)
     }
 
     override fun accept(input: Throwable) {
         // Any error collapses to one generic error resource with null data; the throwable itself
         // is not passed on.
-        var error: Resource<Any?> = Resource.error<Any?>(null, "ERROR")
         @Suppress("UNCHECKED_CAST")
-        (this.c as p_2<Resource<Any?>>).m(error)
+        var error: Resource<Any?> = Resource.error(null, "ERROR") as Resource<Any?>
+        @Suppress("UNCHECKED_CAST")
+        (this.c as MutableLiveData<Resource<Any?>>).setValue(error)
     }
 
     override fun onDateSelected(date: String?, c: Calendar?) {

@@ -118,6 +118,7 @@ public class CashSellActivity extends AppCompatActivity implements CalculatorOut
     public ActionClickListener cameraClickListener;
     public CashSellActivity context;
     public CashSellHandler cashSellHandler;
+    public com.talbetro.pelrotro.v2.dialogs.CashMismatchDialog layoutBinding;
 
     // financial
     public double previousAmount;

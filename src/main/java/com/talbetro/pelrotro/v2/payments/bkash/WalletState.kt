@@ -15,5 +15,13 @@ enum class WalletState {
     PIN_SET,
     LOGGED_OUT,
     ERROR,
-    TK_INACTIVE
+    TK_INACTIVE,
+    REGISTRATION,
+    NID_PICTURE,
+    NID_VERIFICATION,
+    LIVE_PICTURE,
+    PROFILE_PICTURE,
+    PIN_SETUP,
+    MFS_ADD,
+    TXNPASS_SETUP
 }

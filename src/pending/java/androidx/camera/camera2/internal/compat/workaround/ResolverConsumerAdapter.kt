@@ -20,7 +20,7 @@ import logging.AppLogger
  * - a [androidx.concurrent.futures.CallbackToFutureAdapter.Resolver]
  * - a [io.reactivex.rxjava3.functions.Consumer].
  */
-class ResolverConsumerAdapter(val mOwner: Any?) : CallbackToFutureAdapter.Resolver<Void>, Consumer<Any?> {
+class ResolverConsumerAdapter(val mOwner: Any?) : CallbackToFutureAdapter.Resolver<Void>, Consumer<Any> {
 
     /**
      * mOwner must be a WaitForRepeatingRequestStart here. Any other owner throws
@@ -36,7 +36,7 @@ class ResolverConsumerAdapter(val mOwner: Any?) : CallbackToFutureAdapter.Resolv
     /**
      * mOwner must be a SplashScreenActivity, and the emitted item must be a String or null.
      */
-    override fun accept(p0: Any?) {
+    override fun accept(p0: Any) {
         val activity = mOwner as SplashScreenActivity
         val advertiseId = p0 as String?
         AppLogger.log("Current thread int onNext : %s", Thread.currentThread().name)
@@ -54,7 +54,7 @@ class ResolverConsumerAdapter(val mOwner: Any?) : CallbackToFutureAdapter.Resolv
         }
         if (hasNonZeroChar) {
             val context: Context = activity.applicationContext
-            val editor: SharedPreferences.Editor = SharedPreferenceHandler.getSharedPreferences(context).edit()
+            val editor: SharedPreferences.Editor = SharedPreferenceHandler.getPreferences(context).edit()
             editor.putString(context.getString(R.string.pref_advertise_id), advertiseId)
             editor.apply()
             SharedPreferenceHandler.setAdvertiseIdSaved(activity.applicationContext, true)
@@ -62,16 +62,16 @@ class ResolverConsumerAdapter(val mOwner: Any?) : CallbackToFutureAdapter.Resolv
             // A sync is tried only while online and while fewer than two attempts are recorded,
             // that is, at counts 0 and 1.
             if (Constants.isInternetAvailable(activity.applicationContext) &&
-                SharedPreferenceHandler.getSyncAttemptCount(activity.applicationContext) < 2
+                SharedPreferenceHandler.getAdIdSyncTryCount(activity.applicationContext) < 2
             ) {
-                activity.syncAdvertiseId()
+                activity.scheduleGaidSync()
             }
             // Once an ID is stored, the subscriptions are disposed so later emissions are not
-            // handled. The !! throws if compositeDisposable is null.
-            val disposable = activity.compositeDisposable!!
+            // handled. The !! throws if disposables is null.
+            val disposable = activity.disposables!!
             if (!disposable.isDisposed) {
-                activity.compositeDisposable!!.dispose()
-                activity.compositeDisposable!!.clear()
+                activity.disposables!!.dispose()
+                activity.disposables!!.clear()
             }
         }
     }
