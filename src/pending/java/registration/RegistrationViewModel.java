@@ -25,7 +25,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.SetPinDto;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginResponseDto;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 
-import common.DeviceInfo;
+import valvovo.session.DeviceInfo;
 import logging.AppLogger;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum;
@@ -75,7 +75,7 @@ public final class RegistrationViewModel extends AndroidViewModel {
         requestDto.setMobileNumber(registrationData.getMobileNumber());
         // Two identifiers go out: the hardware-derived device id and the stored uuid from
         // preferences.
-        requestDto.setDeviceId(DeviceInfo.getInstance(context).deviceId);
+        requestDto.setDeviceId(DeviceInfo.getInstance(context).androidId);
         requestDto.setUuid(SharedPreferenceHandler.getDeviceId(context));
         apiManager.enqueueCall(apiService.createWallet(requestDto), new WalletLoginResultHandler(walletLiveData));
         return walletLiveData;

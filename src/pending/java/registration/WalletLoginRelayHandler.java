@@ -24,13 +24,13 @@ public final class WalletLoginRelayHandler implements ApiResponseHandler {
 
     @Override
     public void onSuccess(Object dto) {
-        viewModel.walletLiveData.m(Resource.success((TpWalletLoginResponseDto) dto));
+        viewModel.walletLiveData.setValue(Resource.success((TpWalletLoginResponseDto) dto));
         AppLogger.e("Calling `setTpWalletStatus` 2");
         RegistrationViewModel.updateWalletStatus(viewModel, (TpWalletLoginResponseDto) dto);
     }
 
     @Override
     public void onError(ErrorDto errorDto, int errorCode) {
-        viewModel.walletLiveData.m(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
+        viewModel.walletLiveData.setValue(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
     }
 }

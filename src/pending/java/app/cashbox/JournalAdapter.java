@@ -3,6 +3,7 @@ package app.cashbox;
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -107,7 +109,7 @@ public final class JournalAdapter extends RecyclerView.Adapter {
         // on after the first hid it.
         if (arrayList != null) {
             // Size is checked before get(0); invalid media hides the slot.
-            if (arrayList.size() > 0 && MediaValidator.isValidMedia((JournalMedia) arrayList.get(0))) {
+            if (arrayList.size() > 0 && MediaValidator.isMediaFileAvailable((JournalMedia) arrayList.get(0))) {
                 image1View.setImageURI(Uri.parse(((JournalMedia) arrayList.get(0)).getPath()));
                 image1View.setOnClickListener(new FirstMediaPreviewListener(this, viewHolder, arrayList));
                 mediaLayoutView.setVisibility(View.VISIBLE);
@@ -119,7 +121,7 @@ public final class JournalAdapter extends RecyclerView.Adapter {
 
             // Size above 1 is required before reading index 1, matching what
             // SecondMediaPreviewDialog expects.
-            if (arrayList.size() > 1 && MediaValidator.isValidMedia((JournalMedia) arrayList.get(1))) {
+            if (arrayList.size() > 1 && MediaValidator.isMediaFileAvailable((JournalMedia) arrayList.get(1))) {
                 image2View.setImageURI(Uri.parse(((JournalMedia) arrayList.get(1)).getPath()));
                 image2View.setOnClickListener(new SecondMediaPreviewListener(this, viewHolder, arrayList));
                 mediaLayoutView.setVisibility(View.VISIBLE);
@@ -143,7 +145,7 @@ public final class JournalAdapter extends RecyclerView.Adapter {
         // The context is captured here and later used by onBindViewHolder for colors and
         // drawables.
         context = viewGroup.getContext();
-        ViewDataBinding viewDataBinding = androidx.room.g_2.a(viewGroup, R.layout.row_item_generic_cash_box_report, viewGroup, false, null);
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_item_generic_cash_box_report, viewGroup, false);
         return new ViewHolder(viewDataBinding);
     }
 

@@ -6,10 +6,10 @@ import android.util.Log;
 import com.talbetro.pelrotro.v2.PelrotroApplication;
 import com.talbetro.pelrotro.v2.sms_auto_read.TKSMSReceiver;
 
-import sms.SmsObserver;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 /**
- * Ticks every 240000 ms (4 minutes). Each tick restarts the SmsObserver while the receiver is
+ * Ticks every 240000 ms (4 minutes). Each tick restarts the SMS retriever while the receiver is
  * still registered.
  */
 public final class SmsRetrieverTimer extends CountDownTimer {
@@ -22,8 +22,8 @@ public final class SmsRetrieverTimer extends CountDownTimer {
         try {
             if (TKSMSReceiver.registered) {
                 PelrotroApplication.Companion.getContext();
-                PelrotroApplication app = PelrotroApplication.Companion.getContext();
-                new SmsObserver(app).start();
+                PelrotroApplication app = PelrotroApplication.getInstance();
+                SmsRetriever.getClient(app).startSmsRetriever();
                 Log.d("SMSRETRIEVER", "Observer restarted");
             } else {
                 // Once the registered flag is cleared, further ticks stop.

@@ -7,7 +7,7 @@ import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler;
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
 import com.talbetro.pelrotro.v2.apimanager.exceptions.ApiCallFailedException;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
-import com.talbetro.pelrotro.v2.arch.viewmodels.ResourceFactory;
+import com.talbetro.pelrotro.v2.arch.viewmodels.ResourceStringFunction;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.ApiResponseDto;
 
 /**
@@ -33,7 +33,7 @@ public final class GenericResponseHandler implements ApiResponseHandler {
     public void onFailure(ApiCallFailedException e) {
         // Any transport failure is shown as the short "connect to internet" string, whatever the
         // exception was.
-        liveData.setValue(ResourceFactory.resourceFromStringRes(viewModel.application, R.string.connect_to_internet_short, null));
+        liveData.setValue(ResourceStringFunction.resourceFromStringRes(viewModel.application, R.string.connect_to_internet_short, null));
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler;
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
 import com.talbetro.pelrotro.v2.apimanager.exceptions.ApiCallFailedException;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
-import com.talbetro.pelrotro.v2.arch.viewmodels.ResourceFactory;
+import com.talbetro.pelrotro.v2.arch.viewmodels.ResourceStringFunction;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TransactionDto;
 
 /**
@@ -31,7 +31,7 @@ public final class TransactionHandler implements ApiResponseHandler {
 
     @Override
     public void onFailure(ApiCallFailedException e) {
-        liveData.setValue(ResourceFactory.resourceFromStringRes(viewModel.application, R.string.connect_to_internet_short, null));
+        liveData.setValue(ResourceStringFunction.resourceFromStringRes(viewModel.application, R.string.connect_to_internet_short, null));
     }
 
     @Override

@@ -11,28 +11,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.camera.core.Camera;
 import androidx.camera.core.CameraControl;
-import androidx.camera.core.CameraFilter;
 import androidx.camera.core.CameraInfo;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.Preview;
-import androidx.camera.core.impl.ImageAnalysisConfig;
-import androidx.camera.core.impl.LensFacingCameraFilter;
-import androidx.camera.core.impl.l0_2;
-import androidx.camera.core.impl.n0_2;
-import androidx.camera.core.impl.utils.futures.a_2;
-import androidx.camera.core.impl.v0_2;
-import androidx.camera.core.impl.y0_2;
+import androidx.camera.core.ImageCaptureException;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.core.content.ContextCompat;
-import androidx.core.util.g_2;
+import androidx.core.util.Preconditions;
 
 import com.talbetro.pelrotro.R;
 
-import java.util.LinkedHashSet;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Camera fragment backed by CameraX. Every use case is rebuilt and rebound on each facing change,
@@ -59,8 +52,8 @@ public class CameraXFragment extends BaseCameraFragment {
     }
 
     @Override
-    public final void r0(@Nullable Bundle savedInstanceState,
-                              @NonNull View view) {
+    public final void onViewCreated(@NonNull View view,
+                              @Nullable Bundle savedInstanceState) {
         previewView = view.findViewById(R.id.view_finder);
     }
 
@@ -87,12 +80,12 @@ public class CameraXFragment extends BaseCameraFragment {
     public final void startCamera() {
         // The provider is obtained asynchronously; cameraProvider is assigned later by the
         // listener, and until then stopCamera does nothing and bindUseCases would fail.
-        a_2 cameraProviderFuture
-                = ProcessCameraProvider.getInstance(z0());
+        ListenableFuture<ProcessCameraProvider> cameraProviderFuture
+                = ProcessCameraProvider.getInstance(requireContext());
         // The listener runs on the main executor, so the binding and the view updates happen on
         // the UI thread.
         cameraProviderFuture.addListener(new CameraProviderCallback(this, cameraProviderFuture),
-                ContextCompat.getMainExecutor(z0()));
+                ContextCompat.getMainExecutor(requireContext()));
     }
 
     @Override
@@ -106,7 +99,7 @@ public class CameraXFragment extends BaseCameraFragment {
     public final void takePicture() {
         // Before the first bind imageCapture is null and a capture request is silently dropped.
         if (imageCapture != null) {
-            imageCapture.takePicture(ContextCompat.getMainExecutor(z0()),
+            imageCapture.takePicture(ContextCompat.getMainExecutor(requireContext()),
                     new ImageCapture.OnImageCapturedCallback() {
                         @Override
                         public final void onCaptureSuccess(@NonNull ImageProxy image) {
@@ -115,7 +108,7 @@ public class CameraXFragment extends BaseCameraFragment {
                         }
 
                         @Override
-                        public final void b() {
+                        public final void onError(@NonNull ImageCaptureException exception) {
                             // On a capture failure the listener still gets a call, with null, so
                             // callers must handle a missing image.
                             captureListener.onImageCaptured(null);
@@ -128,34 +121,23 @@ public class CameraXFragment extends BaseCameraFragment {
 
         Preview preview = new Preview.Builder().build();
 
-        LinkedHashSet<CameraFilter> availableCamerasLimiter = new LinkedHashSet<CameraFilter>();
         int lensFacing = frontCamera ? CameraSelector.LENS_FACING_FRONT : CameraSelector.LENS_FACING_BACK;
         // Both lens constants are valid, so this check only guards against a -1 value.
-        g_2.g("The specified lens facing is invalid.",
-                lensFacing != -1);
-        availableCamerasLimiter.add(new LensFacingCameraFilter(lensFacing));
-        CameraSelector currentCameraSelector = new CameraSelector(availableCamerasLimiter);
+        Preconditions.checkArgument(lensFacing != -1,
+                "The specified lens facing is invalid.");
+        CameraSelector currentCameraSelector = new CameraSelector.Builder().requireLensFacing(lensFacing).build();
 
 
         ImageCapture.Builder builder = new ImageCapture.Builder();
-        androidx.camera.core.impl.e_2 CAPTURE_MODE_MINIMIZE_LATENCY = l0_2.F;
-
-        // Sets the capture mode option to 1 on the builder's mutable options before build, so it
-        // is part of the built use case.
-        builder.a.q(CAPTURE_MODE_MINIMIZE_LATENCY, 1);
+        // Sets the capture mode to minimize latency (1) before build, so it is part of the built
+        // use case.
+        builder.setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY);
         imageCapture =  builder.build();
 
-        // Analysis config is built directly from the builder's options
+        // Analysis keeps only the latest frame (backpressure strategy 0).
         ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder();
-        androidx.camera.core.impl.e_2 analysisOption = ImageAnalysisConfig.F;
-        v0_2 analysisOptions = analysisBuilder.a;
-        // Writes option 0 into the analysis builder's options before they are copied into the
-        // config below; later changes to the builder do not reach it.
-        analysisOptions.q(analysisOption, 0);
-        ImageAnalysisConfig analysisConfig = new ImageAnalysisConfig(y0_2.Q(analysisOptions));
-        // The config is validated before the use case is constructed from it.
-        n0_2.f(analysisConfig);
-        ImageAnalysis imageAnalysis = new ImageAnalysis(analysisConfig);
+        analysisBuilder.setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST);
+        ImageAnalysis imageAnalysis = analysisBuilder.build();
         // Must unbind the use-cases before rebinding them
         cameraProvider.unbindAll();
 

@@ -1,8 +1,6 @@
 package com.talbetro.pelrotro.v2.camera;
 
-import android.content.Context;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.cameraview.CameraView;
-import com.google.android.cameraview.b_2;
-import com.google.android.cameraview.m;
 import com.talbetro.pelrotro.R;
 
 /**
@@ -41,7 +37,7 @@ public class CustomCameraFragment extends BaseCameraFragment {
         if (null != cameraView) {
             // Registering the callback here lets capture results reach captureListener; if the
             // view is absent, no callbacks arrive.
-            cameraView.d.a.add(cameraCallback);
+            cameraView.addCallback(cameraCallback);
         }
         return view;
     }
@@ -52,19 +48,19 @@ public class CustomCameraFragment extends BaseCameraFragment {
     public final CameraView.Callback cameraCallback = new CameraView.Callback() {
 
         @Override
-        public final void b() {
+        public final void onCameraOpened(CameraView cameraView) {
             Log.d("TkCameraLog", "Call back camera opened");
 
         }
 
         @Override
-        public final void a() {
+        public final void onCameraClosed(CameraView cameraView) {
             Log.d("TkCameraLog", "Call back camera closed");
 
         }
 
         @Override
-        public final void c(byte[] data) {
+        public final void onPictureTaken(CameraView cameraView, byte[] data) {
             Log.d("TkCameraLog", "Call back image captured");
 
             captureListener.onPictureTaken(data);
@@ -81,7 +77,7 @@ public class CustomCameraFragment extends BaseCameraFragment {
         int frontBack = frontCamera ? CameraView.FACING_FRONT : CameraView.FACING_BACK;
         // Facing is changed only while the camera is open, and only when it differs, to avoid
         // needless reopening.
-        if (cameraView != null && cameraView.c.f()) {
+        if (cameraView != null && cameraView.isCameraOpened()) {
             if (cameraView.getFacing() != frontBack) {
                 cameraView.setFacing(frontBack);
             }
@@ -92,7 +88,7 @@ public class CustomCameraFragment extends BaseCameraFragment {
     @Override
     public final void applyFlashMode() {
 
-        if (cameraView != null && cameraView.c.f()) {
+        if (cameraView != null && cameraView.isCameraOpened()) {
             int currentFlash = cameraView.getFlash();
             int flash = flashOn ? CameraView.FLASH_ON : CameraView.FLASH_OFF;
             if (currentFlash != flash) {
@@ -113,16 +109,8 @@ public class CustomCameraFragment extends BaseCameraFragment {
             cameraView.setSoundEffectsEnabled(false);
             cameraView.setRotation(0);
             cameraView.setAutoFocus(true);
-            // If the current camera implementation fails to start, replace it and keep the view state
-            if (!cameraView.c.l()) {
-                Parcelable state = cameraView.onSaveInstanceState();
-                Context context = cameraView.getContext();
-                m preview = new m(context, cameraView);
-                CameraView.b_2 callbacks = cameraView.d;
-                cameraView.c = new b_2(callbacks, preview);
-                cameraView.onRestoreInstanceState(state);
-                cameraView.c.l();
-            }
+            // If the current camera implementation fails to start, CameraView replaces it and keeps the view state
+            cameraView.start();
             Log.d("TkCameraLog", "Camera started...");
 
         } else {
@@ -138,9 +126,9 @@ public class CustomCameraFragment extends BaseCameraFragment {
 
             // cameraStarted is cleared only when the camera is open; otherwise the flag stays true
             // and later start calls are skipped.
-            if (cameraView != null && cameraView.c.f()) {
+            if (cameraView != null && cameraView.isCameraOpened()) {
                 cameraStarted= false;
-                cameraView.c.m();
+                cameraView.stop();
                 Log.d("TkCameraLog", "Camera stopped...");
                 return;
             }
@@ -152,11 +140,11 @@ public class CustomCameraFragment extends BaseCameraFragment {
     public final void takePicture() {
         Log.d("TkCameraLog", "Take picture method called");
 
-        if (cameraView != null && cameraView.c.f()) {
+        if (cameraView != null && cameraView.isCameraOpened()) {
             Log.d("TkCameraLog", "Init Take picture");
 
-            // The result is delivered asynchronously through cameraCallback.c, not returned here.
-            cameraView.c.n();
+            // The result is delivered asynchronously through cameraCallback.onPictureTaken, not returned here.
+            cameraView.takePicture();
         }
 
     }
