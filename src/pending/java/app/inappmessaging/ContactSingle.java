@@ -11,7 +11,6 @@ import com.talbetro.pelrotro.v2.valvovo.views.TpGenericNumberSelectionFragment;
 import com.talbetro.pelrotro.v2.utilities.FormatUtils;
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
 
-import io.reactivex.functions.Function;
 import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
@@ -22,19 +21,17 @@ import java.util.Iterator;
 import java.util.List;
 
 import valvovo.session.SessionManager;
-import viewmodel.MalikTxnViewModel;
 
 /**
- * Serves two roles, and the two fields are cast by role. As a SingleOnSubscribe it builds the
- * number-selection list from a fragment and a transaction list. As a Function it combines a
- * CachedEntry, a MalikTxnViewModel and the incoming value into an EntryCache.
+ * A SingleOnSubscribe that builds the number-selection list from a fragment and a transaction
+ * list.
  */
-public final class ContactSingle implements Function, SingleOnSubscribe {
+public final class ContactSingle implements SingleOnSubscribe {
     public final Object fragment;
     public final Object transactions;
 
     @Override // io.reactivex.rxjava3.core.SingleOnSubscribe
-    public final void b(SingleEmitter singleEmitter) {
+    public final void subscribe(SingleEmitter singleEmitter) {
         TpGenericNumberSelectionFragment fragment = (TpGenericNumberSelectionFragment) this.fragment;
         // The transaction list may be null; the null check below then skips the
         // recent-transactions section.
@@ -42,7 +39,7 @@ public final class ContactSingle implements Function, SingleOnSubscribe {
         int i9 = TpGenericNumberSelectionFragment.DEFAULT_CODE;
         fragment.getClass();
         boolean saved = UserInfoManager.getInstance().saved;
-        ArrayList arrayList = fragment.contactItems;
+        ArrayList arrayList = fragment.pendingItems;
         // Contacts are added only when user info is saved and the contacts section is shown. Each
         // mobile number becomes its own item, so a contact with two numbers yields two items.
         // Contacts with a null or empty number list add nothing.
@@ -109,7 +106,7 @@ public final class ContactSingle implements Function, SingleOnSubscribe {
         // Display order is own number, then recent transactions, then contacts. Each header is
         // added only with its section. The transaction and contact sections also need at least one
         // item.
-        ArrayList arrayList5 = fragment.displayItems;
+        ArrayList arrayList5 = fragment.suggestionItems;
         if (fragment.loadOwnModel.isShown()) {
             arrayList5.add(new TpGenericNumberSelectionFragment.SelectionItem(fragment.loadOwnModel.getTxnName(), null, EnumConstant.GenericNumberSelection.OWN_NUMBER_HEADER));
             arrayList5.add(new TpGenericNumberSelectionFragment.SelectionItem(SessionManager.getInstance().userDisplayName, SessionManager.getInstance().userWallet, EnumConstant.GenericNumberSelection.OWN_NUMBER));
@@ -128,14 +125,5 @@ public final class ContactSingle implements Function, SingleOnSubscribe {
     public ContactSingle(Object obj, Object obj2) {
         this.fragment = obj;
         this.transactions = obj2;
-    }
-
-    /**
-     * In the Function role, fragment holds a CachedEntry and transactions holds a
-     * MalikTxnViewModel.
-     */
-    @Override
-    public final Object apply(Object obj) {
-        return EntryCache.create((CachedEntry) this.fragment, (MalikTxnViewModel) this.transactions, (DrasaniaTransactionViewModel) obj);
     }
 }

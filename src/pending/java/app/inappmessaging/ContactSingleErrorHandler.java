@@ -5,8 +5,6 @@ import android.util.Log;
 import com.talbetro.pelrotro.v2.valvovo.views.GenericNumberAdapter;
 import com.talbetro.pelrotro.v2.valvovo.views.TpGenericNumberSelectionFragment;
 
-import io.reactivex.functions.Function;
-import io.reactivex.internal.functions.Functions;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
@@ -14,9 +12,8 @@ import java.util.List;
 
 /**
  * Despite its name, this class is a Consumer that loads a built list into the fragment's adapter.
- * As a Function it persists a CachedEntry.
  */
-public final class ContactSingleErrorHandler implements Function, Consumer {
+public final class ContactSingleErrorHandler implements Consumer {
     public final Object target;
 
     @Override // io.reactivex.rxjava3.functions.Consumer
@@ -31,17 +28,7 @@ public final class ContactSingleErrorHandler implements Function, Consumer {
         Log.i("NumberModelListSize", adapter.allItems.size() + ".");
         adapter.notifyDataSetChanged();
         // Runs only after the adapter has been refreshed with the new data.
-        fragment.onListLoaded();
-    }
-
-    @Override
-    public final Object apply(Object obj) {
-        EntryCache cache = (EntryCache) this.target;
-        CachedEntry entry = (CachedEntry) obj;
-        ProtoStorage storage = cache.storage;
-        storage.getClass();
-        // Writes the entry to storage. ResultAssigner points the cache at the same entry.
-        return new io.reactivex.internal.operators.completable.e_2(new io.reactivex.internal.operators.completable.c_2(new StorageWrite(storage, entry)), Functions.d, new ResultAssigner(cache, entry));
+        fragment.dismissDialog2();
     }
 
     public ContactSingleErrorHandler(Object obj) {

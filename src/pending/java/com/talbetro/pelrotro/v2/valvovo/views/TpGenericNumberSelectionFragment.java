@@ -248,7 +248,7 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
      * Ordering uses key alone, so two items with the same key compare equal even when label or
      * type differ.
      */
-    public final class SelectionItem implements Comparable {
+    public static final class SelectionItem implements Comparable {
         public final String key;
         public final String extraInfo;
         public final EnumConstant.GenericNumberSelection selectionType;
