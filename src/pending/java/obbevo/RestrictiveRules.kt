@@ -6,7 +6,7 @@ import com.facebook.FacebookSdk
 import com.facebook.internal.FetchedAppSettingsManager
 import com.facebook.internal.Utility
 import org.json.JSONObject
-import v2.ErrorReporter
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import java.util.concurrent.CopyOnWriteArraySet
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
@@ -30,7 +30,7 @@ object RestrictiveRules {
      * matches, when reporting has disabled this object, or when lookup fails.
      */
     fun getMatchedRuleType(eventName: String?, param: String?): String? {
-        if (ErrorReporter.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null
         }
         try {
@@ -53,7 +53,7 @@ object RestrictiveRules {
                 Log.w(TAG, "getMatchedRuleType failed", e)
             }
         } catch (th: Throwable) {
-            ErrorReporter.report(this, th)
+            CrashShieldHandler.handleThrowable(th, this)
             return null
         }
         return null
@@ -64,11 +64,11 @@ object RestrictiveRules {
      * non-empty string triggers a reload.
      */
     fun loadRules() {
-        if (!ErrorReporter.isDisabled(this)) {
+        if (!CrashShieldHandler.isObjectCrashing(this)) {
             try {
-                val settings = FetchedAppSettingsManager.f(FacebookSdk.b(), false)
+                val settings = FetchedAppSettingsManager.queryAppSettings(FacebookSdk.getApplicationId(), false)
                 if (settings != null) {
-                    val rulesFromString = settings.m
+                    val rulesFromString = settings.restrictiveDataSetting
                     if (rulesFromString != null && !rulesFromString.isEmpty()) {
                         processRulesFromResponse(JSONObject(rulesFromString))
                     }
@@ -76,7 +76,7 @@ object RestrictiveRules {
             } catch (e: Exception) {
                 // malformed settings are ignored
             } catch (th: Throwable) {
-                ErrorReporter.report(this, th)
+                CrashShieldHandler.handleThrowable(th, this)
             }
         }
     }
@@ -102,7 +102,7 @@ object RestrictiveRules {
                 // A rule is stored only when restrictive_param is present. process_event_name is
                 // checked separately, so an event can be listed without any rule.
                 if (jsonParams != null) {
-                    rule.params = Utility.i(jsonParams)
+                    rule.params = HashMap<String, String?>(Utility.convertJSONObjectToStringMap(jsonParams))
                     rules.add(rule)
                 }
                 //process event name
@@ -113,7 +113,7 @@ object RestrictiveRules {
         } catch (e: Exception) {
             // malformed rules are ignored
         } catch (th: Throwable) {
-            ErrorReporter.report(this, th)
+            CrashShieldHandler.handleThrowable(th, this)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.reflect
 
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
-import v2.ErrorReporter
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 object ReflectionHelper {
     const val DEFAULT_VALUE = 0
@@ -11,7 +11,7 @@ object ReflectionHelper {
     fun forName(name: String): Class<*>? {
         // Every lookup is skipped while the reporter has this class disabled, so callers get null
         // and must handle it as "not available".
-        if (ErrorReporter.isDisabled(ReflectionHelper::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(ReflectionHelper::class.java)) {
             return null
         }
         try {
@@ -21,7 +21,7 @@ object ReflectionHelper {
         } catch (e: ClassNotFoundException) {
             return null
         } catch (e: Throwable) {
-            ErrorReporter.report(ReflectionHelper::class.java, e)
+            CrashShieldHandler.handleThrowable(e, ReflectionHelper::class.java)
             return null
         }
     }
@@ -32,7 +32,7 @@ object ReflectionHelper {
         rootClass: Class<*>,
         vararg parameterTypes: Class<*>
     ): Method? {
-        if (ErrorReporter.isDisabled(ReflectionHelper::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(ReflectionHelper::class.java)) {
             return null
         }
         try {
@@ -44,7 +44,7 @@ object ReflectionHelper {
                 return null
             }
         } catch (e: Throwable) {
-            ErrorReporter.report(ReflectionHelper::class.java, e)
+            CrashShieldHandler.handleThrowable(e, ReflectionHelper::class.java)
             return null
         }
     }
@@ -55,7 +55,7 @@ object ReflectionHelper {
         rootClass: Class<*>,
         vararg parameterTypes: Class<*>
     ): Method? {
-        if (ErrorReporter.isDisabled(ReflectionHelper::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(ReflectionHelper::class.java)) {
             return null
         }
         try {
@@ -67,7 +67,7 @@ object ReflectionHelper {
                 return null
             }
         } catch (e: Throwable) {
-            ErrorReporter.report(ReflectionHelper::class.java, e)
+            CrashShieldHandler.handleThrowable(e, ReflectionHelper::class.java)
             return null
         }
     }
@@ -79,7 +79,7 @@ object ReflectionHelper {
         method: Method,
         vararg args: Any
     ): Any? {
-        if (ErrorReporter.isDisabled(ReflectionHelper::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(ReflectionHelper::class.java)) {
             return null
         }
         try {
@@ -96,7 +96,7 @@ object ReflectionHelper {
                 return null
             }
         } catch (e: Throwable) {
-            ErrorReporter.report(ReflectionHelper::class.java, e)
+            CrashShieldHandler.handleThrowable(e, ReflectionHelper::class.java)
             return null
         }
     }
