@@ -17,7 +17,7 @@ public final class GalleryImagesObserver implements Observer<ArrayList> {
     public final void onChanged(ArrayList dates) {
         if (dates != null) {
             // A null list leaves the adapter showing its previous dates rather than clearing them.
-            activity.adapter.dateList = dates;
+            activity.adapter.dates = dates;
             // Signals a full data change, so every row is rebound.
             activity.adapter.notifyDataSetChanged();
         }

@@ -46,9 +46,9 @@ public final class RegistrationRepository {
         requestDto.setUuid(uuid);
         PelrotroApplication.Companion appHelper = PelrotroApplication.Companion;
         UserApiService service = this.apiManager.createService(PelrotroApplication.Companion.getContext(), UserApiService.class);
-        // The result is routed through ChangeNumberClickListener, which receives both the LiveData
+        // The result is routed through WalletLoginHandler, which receives both the LiveData
         // and this repository.
-        this.apiManager.enqueueCall(service.lookupWallet(requestDto), new ChangeNumberClickListener(data, this));
+        this.apiManager.enqueueCall(service.lookupWallet(requestDto), new WalletLoginHandler(data, this));
         return data;
     }
 }

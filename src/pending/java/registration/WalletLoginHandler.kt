@@ -17,14 +17,14 @@ import logging.AppLogger
  */
 class WalletLoginHandler(
     val resultLiveData: MutableLiveData<Resource<TpWalletLoginResponseDto>>,
-    val statusListener: VerifyStatusListener
+    val statusListener: RegistrationRepository
 ) : ApiResponseHandler<TpWalletLoginResponseDto> {
     /**
      * The HTTP code is not passed on. Data is null and the ErrorDto rides along for detail.
      */
     override fun onError(error: ErrorDto, code: Int) {
         resultLiveData.value =
-            Resource.error(
+            Resource.errorWithDto(
                 error.message,
                 null,
                 error

@@ -19,6 +19,6 @@ public final class TradeLicenseDateSetListener implements DatePickerDialog.OnDat
     public final void onDateSet(DatePicker view, int yearSelected, int monthOfYear, int dayOfMonth) {
         // monthOfYear is zero-based, so day 5 with month 0 gives "05/01/" followed by the year.
         String date = String.format("%02d", dayOfMonth) + "/" + String.format("%02d", (monthOfYear + 1)) + "/" + yearSelected;
-        fragment.binding.validTillInput.setText(date);
+        fragment.validTillField.setText(date);
     }
 }

@@ -20,6 +20,6 @@ public final class TradeLicenseDateSetListenerLegacy implements DatePickerDialog
         // monthOfYear is zero-based, so +1 is needed; day 9 with month 10 gives "09/11/" plus the
         // year.
         String date = String.format("%02d", dayOfMonth) + "/" + String.format("%02d", (monthOfYear + 1)) + "/" + yearSelected;
-        fragment.binding.validTillInput.setText(date);
+        fragment.validTillField.setText(date);
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.fragments.BqrAppDetails
-import app.databinding.ImageTextBinding2
+import app.databinding.AppIconHeaderBinding
 
 /**
  * Shows a fixed list of apps, each row holding a name string resource and a logo drawable. The
@@ -15,7 +15,7 @@ import app.databinding.ImageTextBinding2
 class BqrAppAdapter(private val appList: List<BqrAppDetails>) :
         RecyclerView.Adapter<BqrAppAdapter.BqrAppViewHolder>() {
 
-    inner class BqrAppViewHolder(val binding: ImageTextBinding2) :
+    inner class BqrAppViewHolder(val binding: AppIconHeaderBinding) :
             RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(holder: BqrAppViewHolder, position: Int) {
@@ -31,7 +31,7 @@ class BqrAppAdapter(private val appList: List<BqrAppDetails>) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BqrAppViewHolder {
         // attachToRoot is false because the RecyclerView adds the row view itself; passing true
         // would attach it twice.
-        val binding = DataBindingUtil.inflate<ImageTextBinding2>(
+        val binding = DataBindingUtil.inflate<AppIconHeaderBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.layout_bqr_app, parent, false
         )
