@@ -43,7 +43,7 @@ public final class AddMoneyResultObserver implements Observer<Resource<TxnCharge
             Double runningBalance = 0.0;
             if (resource.data.getChargeList() != null) {
                 // Only the first entry of the charge list is used as the charge.
-                charge = resource.data.getChargeList().get(0).getAmount();
+                charge = resource.data.getChargeList().get(0).getAmount().doubleValue();
             }
             if (resource.data.getRunningBalance() != null) {
                 runningBalance = resource.data.getRunningBalance();
