@@ -86,7 +86,7 @@ public class CashDetailsActivity extends AppCompatActivity implements CashTxnIte
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         binding.itemList.setLayoutManager(linearLayoutManager);
-        androidx.camera.camera2.internal.b1_2.b(binding.itemList);
+        binding.itemList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         binding.itemList.setAdapter(adapter);
 
         // All three boxes start checked to match the initial non -1 type values.

@@ -128,7 +128,7 @@ public abstract class ContactsDialog extends Dialog {
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         binding.recyclerView.setLayoutManager(layoutManager);
-        androidx.camera.camera2.internal.b1_2.b(binding.recyclerView);
+        binding.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         binding.recyclerView.setAdapter(adapter);
     }
 }

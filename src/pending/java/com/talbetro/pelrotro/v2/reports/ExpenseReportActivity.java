@@ -157,13 +157,13 @@ public class ExpenseReportActivity extends AppCompatActivity implements AdapterV
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.firstList.setLayoutManager(layoutManager);
-        androidx.camera.camera2.internal.b1_2.b(binding.firstList);
+        binding.firstList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         binding.firstList.setAdapter(dailyAdapter);
 
 
         LinearLayoutManager layoutManager01 = new LinearLayoutManager(this);
         binding.secondList.setLayoutManager(layoutManager01);
-        androidx.camera.camera2.internal.b1_2.b(binding.secondList);
+        binding.secondList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         binding.secondList.setAdapter(monthlyAdapter);
     }
 

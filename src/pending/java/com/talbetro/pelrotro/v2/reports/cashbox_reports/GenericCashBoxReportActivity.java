@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.camera.camera2.internal.b1_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.MediatorLiveData;
@@ -255,7 +254,7 @@ public class GenericCashBoxReportActivity extends AppCompatActivity implements G
     public final void setUpRecyclerView(boolean isPrimary) {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.itemsList.setLayoutManager(layoutManager);
-        b1_2.b(binding.itemsList);
+        binding.itemsList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
 
         if (isPrimary) {
             binding.itemsList.setAdapter(primaryAdapter);

@@ -12,7 +12,6 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.camera.camera2.internal.b1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -92,7 +91,7 @@ public class WalletDetailsActivity extends AppCompatActivity implements PINLessB
         LinearLayoutManager layoutManager = new LinearLayoutManager();
         transactionList.setLayoutManager(layoutManager);
         // This call receives the list after its layout manager is set.
-        b1_2.b(transactionList);
+        transactionList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
 
         new ZendetixApiCaller(activity);
         String mobileNumber = SdkSessionInfo.getInstance(activity).mobileNumber;
