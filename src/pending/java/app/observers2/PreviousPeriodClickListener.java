@@ -46,7 +46,7 @@ public final class PreviousPeriodClickListener implements View.OnClickListener {
 				activity.selectedDateString = CalendarFormatter.format(activity.calendar, "");
 				String startDate = activity.selectedDateString;
 				
-				String updatedDate = androidx.camera.core.impl.utils.h_2.a(startDate, "", endDate);
+				String updatedDate = startDate + "" + endDate;
 				activity.dateText.setText(updatedDate);
 				activity.reportViewModel.loadWeeklyReport(6, activity.calendar);
 				activity.pressCount++;

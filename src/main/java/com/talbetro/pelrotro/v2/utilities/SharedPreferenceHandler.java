@@ -609,10 +609,4 @@ public final class SharedPreferenceHandler {
         // Logged after apply(), so the value may not yet be on disk.
         AppLogger.log("BottomNav: setBottomNavMenuSelected -> %s", isOpen);
     }
-
-    public static void setAdvertiseIdSaved(@NonNull Context context, boolean isAdvertiseIdSaved) {
-        Editor editor = getPreferences(context).edit();
-        editor.putBoolean("advertise_id_saved", isAdvertiseIdSaved);
-        editor.apply();
-    }
 }

@@ -5,7 +5,6 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.camera.core.impl.h_2;
 import androidx.databinding.DataBindingUtil;
 
 import app.listeners2.AmountTextViewBinder;
@@ -111,7 +110,7 @@ public class CreditEntrySuccessActivity extends AppCompatActivity {
 
             if (creditSmsSent)
             {
-                String smsText = h_2.b(account.getName(), " - \u0995\u09c7 \u09b2\u09c7\u09a8\u09a6\u09c7\u09a8\u09c7\u09b0 \u098f\u09b8\u098f\u09ae\u098f\u09b8 \u09aa\u09be\u09a0\u09be\u09a8\u09cb \u09b9\u09df\u09c7\u099b\u09c7\u0964");
+                String smsText = (account.getName() + " - \u0995\u09c7 \u09b2\u09c7\u09a8\u09a6\u09c7\u09a8\u09c7\u09b0 \u098f\u09b8\u098f\u09ae\u098f\u09b8 \u09aa\u09be\u09a0\u09be\u09a8\u09cb \u09b9\u09df\u09c7\u099b\u09c7\u0964");
                 binding.content.smsLayout.setVisibility(View.VISIBLE);
                 binding.content.smsText.setText(smsText);
             }

@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.camera.core.impl.h_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.room.g_2;
 
@@ -463,7 +462,7 @@ public class TKSuccessActivity extends AppCompatActivity {
                         dueAmount = credit - debit - currentBalance;
                         if (creditSmsSent) {
                             // Joins the account name with the fixed Bengali note about the SMS.
-                            String msg = h_2.b(account.getName(),
+                            String msg = (account.getName() +
                                     " - \u0995\u09c7 \u09b2\u09c7\u09a8\u09a6\u09c7\u09a8\u09c7\u09b0 \u098f\u09b8\u098f\u09ae\u098f\u09b8 \u09aa\u09be\u09a0\u09be\u09a8\u09cb \u09b9\u09df\u09c7\u099b\u09c7\u0964");
 
                             binding.footerBinding.noteRow.setVisibility(View.VISIBLE);

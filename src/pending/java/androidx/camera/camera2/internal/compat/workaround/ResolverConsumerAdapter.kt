@@ -67,7 +67,7 @@ class ResolverConsumerAdapter(val mOwner: Any?) : CallbackToFutureAdapter.Resolv
                 activity.scheduleGaidSync()
             }
             // Once an ID is stored, the subscriptions are disposed so later emissions are not
-            // handled. The !! throws if disposables is null.
+            // handled. The !! throws if compositeDisposable is null.
             val disposable = activity.disposables!!
             if (!disposable.isDisposed) {
                 activity.disposables!!.dispose()

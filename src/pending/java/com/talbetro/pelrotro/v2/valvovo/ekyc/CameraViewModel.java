@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
-import androidx.camera.lifecycle.f_2;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
@@ -16,7 +16,7 @@ public final class CameraViewModel extends AndroidViewModel {
     /**
      * Left null here; it must be assigned before use.
      */
-    public MutableLiveData<f_2> cameraProviderLiveData;
+    public MutableLiveData<ProcessCameraProvider> cameraProviderLiveData;
 
     public CameraViewModel(@NonNull Application application) {
         super(application);
