@@ -1,0 +1,33 @@
+package camera.ui;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler;
+import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
+import com.talbetro.pelrotro.v2.apimanager.exceptions.ApiCallFailedException;
+import com.talbetro.pelrotro.v2.arch.util.Resource;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.user.DocumentDto;
+
+/** Posts the answer of a document upload into the LiveData its screen observes. */
+public final class DocumentUploadCallback implements ApiResponseHandler<DocumentDto> {
+    public final MutableLiveData<Resource<DocumentDto>> liveData;
+
+    public DocumentUploadCallback(MutableLiveData<Resource<DocumentDto>> liveData) {
+        this.liveData = liveData;
+    }
+
+    @Override
+    public void onSuccess(DocumentDto data) {
+        liveData.setValue(Resource.success(data));
+    }
+
+    @Override
+    public void onError(ErrorDto error, int errorCode) {
+        liveData.setValue(Resource.errorWithDto(error.getMessage(), null, error));
+    }
+
+    @Override
+    public void onFailure(ApiCallFailedException exception) {
+        liveData.setValue(Resource.error(null, String.valueOf(exception.getMessage())));
+    }
+}
