@@ -8,9 +8,9 @@ import picker.FileSelectListener
 
 class GalleryClickListener(@JvmField val fragment: CustomCameraFragment) : PinConfirmContext() {
     // Opens the gallery picker limited to PNG and JPEG images
-    override fun onClick(view: View?) {
+    override fun onViewClick(view: View) {
         val fileSelectListener = FileSelectListener(fragment)
-        fileSelectListener.provider = ImageProvider.GALLERY;
+        fileSelectListener.imageProvider = ImageProvider.GALLERY;
         // Both "image/jpg" and "image/jpeg" are listed so the picker offers JPEG files tagged with
         // either type.
         fileSelectListener.mimeTypes = arrayOf("image/png", "image/jpg", "image/jpeg");
