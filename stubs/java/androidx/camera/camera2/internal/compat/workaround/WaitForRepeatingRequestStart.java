@@ -1,4 +1,6 @@
-// Stand-in for CameraX camera2's WaitForRepeatingRequestStart (androidx.camera:camera-camera2, not served by Maven Central).
+// Stand-in for CameraX's androidx.camera.camera2.internal.compat.workaround.WaitForRepeatingRequestStart
+// (camera-camera2; CameraX is a stand-in here, the host has no camera): only the completer that
+// ResolverConsumerAdapter hands it.
 package androidx.camera.camera2.internal.compat.workaround;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
