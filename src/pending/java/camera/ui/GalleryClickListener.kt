@@ -8,7 +8,7 @@ import picker.FileSelectListener
 
 class GalleryClickListener(@JvmField val fragment: CustomCameraFragment) : PinConfirmContext() {
     // Opens the gallery picker limited to PNG and JPEG images
-    override fun onClick(view: View?) {
+    override fun onViewClick(view: View) {
         val fileSelectListener = FileSelectListener(fragment)
         fileSelectListener.imageProvider = ImageProvider.GALLERY;
         // Both "image/jpg" and "image/jpeg" are listed so the picker offers JPEG files tagged with
