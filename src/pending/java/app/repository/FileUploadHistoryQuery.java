@@ -22,6 +22,6 @@ public final class FileUploadHistoryQuery extends ResourceLoader<List<FileUpload
     @Override
     public final LiveData<List<FileUploadHistory>> load() {
         // The id goes to the DAO as a boxed Long, null included.
-        return repository.fileUploadHistoryDao.getUploadHistories(id);
+        return repository.fileUploadHistoryDao.findByFileId(id);
     }
 }

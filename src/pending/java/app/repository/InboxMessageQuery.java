@@ -17,7 +17,7 @@ public final class InboxMessageQuery extends ResourceLoader <InboxMessage>{
 
     @Override
     public final LiveData<InboxMessage> load() {
-        return repository.inboxMessageDao.getById(id);
+        return repository.inboxMessageDao.getByRecipient(id);
     }
 
 }

@@ -16,6 +16,6 @@ public final class LongValueQuery extends ResourceLoader<Long> {
 
     @Override
     public final LiveData<Long> load() {
-        return repository.inboxMessageDao.getCount();
+        return repository.inboxMessageDao.getUnreadMessages();
     }
 }

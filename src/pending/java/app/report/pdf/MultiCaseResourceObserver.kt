@@ -25,10 +25,10 @@ import com.talbetro.pelrotro.v2.utilities.AmountFormatter
 import com.talbetro.pelrotro.v2.utilities.Constants
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import app.dynamicform.DynamicFormAdapter
-import cyreza.form.model.WebFormResponseModel
+import cyreza.form.model.DigitOBData
 import logging.AppLogger
-import fileselect.FileSelectListener
-import formfields.FormFieldGroups
+import picker.FileSelectListener
+import app.onboarding.FormFieldGroups
 
 /**
  * Observer shared by several screens; [kind] selects the handler that runs for [target]:
@@ -53,7 +53,7 @@ class MultiCaseResourceObserver(
                     observer.data?.let { data ->
                         data as ReportViewModel.MonthlyBuySell
                         activity.entries = data.items
-                        activity.report = data
+                        activity.reportFiles = data
                         // When entries is null, items keeps whatever it held before, and the count
                         // and paging below use that older list.
                         if (activity.entries != null) {
@@ -93,7 +93,7 @@ class MultiCaseResourceObserver(
                     Resource.Status.SUCCESS -> {
                         fragment.dismissDialog2()
                         // The not-null assertion throws if a SUCCESS arrives without a payload.
-                        val data = observer.data!! as WebFormResponseModel
+                        val data = observer.data!! as DigitOBData
 
                         // Questions named in a field group are held back from the rendered list.
                         for (question in data.questions) {
@@ -102,7 +102,7 @@ class MultiCaseResourceObserver(
                                     // The flattened set of grouped names is rebuilt for every
                                     // question; a name in any group sends the question to
                                     // questionCache instead of the list.
-                                    if (FormFieldGroups.fieldGroups.values
+                                    if (FormFieldGroups.dependentFields.values
                                             .flatMap { it }
                                             .contains(question.name)
                                     ) {

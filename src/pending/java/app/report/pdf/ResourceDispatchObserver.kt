@@ -72,7 +72,7 @@ class ResourceDispatchObserver(
                     }
                     else -> {
                         fragment.dismissDialog2()
-                        fragment.showServiceUnavailable(observer.error?.status, true)
+                        fragment.showServiceUnavailable(observer.dto?.status, true)
                     }
                 }
             }

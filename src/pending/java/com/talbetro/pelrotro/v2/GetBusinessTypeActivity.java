@@ -123,7 +123,7 @@ public class GetBusinessTypeActivity extends AppCompatActivity implements Adapte
                         // For "OTHERS" the saved free-text label is copied onto the shared list
                         // entry, so the grid shows the user's text.
                         if (bizType.code.equals("OTHERS")) {
-                            bizType.label = businessType.label;
+                            bizType.name = businessType.name;
                         }
                         selectedType = bizType;
 
@@ -182,7 +182,7 @@ public class GetBusinessTypeActivity extends AppCompatActivity implements Adapte
                 if (bizCode.equals("OTHERS")) {
                     // "OTHERS" is saved with the typed label appended after a space, for example
                     // "OTHERS Tailor".
-                    bizCode = bizCode + " " + selectedType.label;
+                    bizCode = bizCode + " " + selectedType.name;
                 }
             }
 

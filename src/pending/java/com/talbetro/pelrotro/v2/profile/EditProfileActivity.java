@@ -34,7 +34,7 @@ import com.talbetro.pelrotro.v2.utilities.SnackBarHelper;
 
 import logging.AppLogger;
 
-import businesstype.BusinessTypeInfo;
+import model.BusinessType;
 
 import logs.LogHelper;
 
@@ -144,7 +144,7 @@ public class EditProfileActivity extends AppCompatActivity {
      */
     public void refreshBusinessType() {
 
-        BusinessTypeInfo typeInfo = BusinessTypes.getBusinessType(this);
+        BusinessType typeInfo = BusinessTypes.getBusinessType(this);
 
         if (typeInfo != null) {
 

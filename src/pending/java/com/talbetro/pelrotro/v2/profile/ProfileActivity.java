@@ -48,7 +48,7 @@ import cyreza.form.model.ConfigBannerText;
 
 import broadcast.LocalBroadcastHelper;
 
-import businesstype.BusinessTypeInfo;
+import model.BusinessType;
 
 import device.DeviceInfo;
 
@@ -254,7 +254,7 @@ public class ProfileActivity extends BaseTpActivity {
         emailText.setText(SharedPreferenceHandler.getAddress(activity));
         mobileText.setText(SharedPreferenceHandler.getNumber(activity));
 
-        BusinessTypeInfo typeInfo = BusinessTypes.getBusinessType(this);
+        BusinessType typeInfo = BusinessTypes.getBusinessType(this);
         // When no business type is set, the text keeps whatever it showed before.
         if (typeInfo != null) {
             businessTypeText.setText(typeInfo.name);

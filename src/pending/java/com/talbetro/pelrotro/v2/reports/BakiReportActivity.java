@@ -253,13 +253,13 @@ public class BakiReportActivity extends AppCompatActivity implements AdapterView
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.summaryList.setLayoutManager(layoutManager);
-        androidx.camera.camera2.internal.b1_2.b(binding.summaryList);
+        binding.summaryList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         binding.summaryList.setAdapter(summaryAdapter);
 
 
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
         binding.itemList.setLayoutManager(layoutManager2);
-        androidx.camera.camera2.internal.b1_2.b(binding.itemList);
+        binding.itemList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         binding.itemList.setAdapter(dailyCreditAdapter);
 
 

@@ -255,13 +255,13 @@ public class BechaKenaReportActivity extends AppCompatActivity implements Adapte
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.rvMobileBankAccounts.setLayoutManager(layoutManager);
-        androidx.camera.camera2.internal.b1_2.b(binding.rvMobileBankAccounts);
+        binding.rvMobileBankAccounts.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         binding.rvMobileBankAccounts.setAdapter(sellAdapter);
 
 
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
         binding.rvBankAccounts.setLayoutManager(layoutManager2);
-        androidx.camera.camera2.internal.b1_2.b(binding.rvBankAccounts);
+        binding.rvBankAccounts.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         binding.rvBankAccounts.setAdapter(purchaseAdapter);
 
 

@@ -279,7 +279,7 @@ public class CashReportActivity extends AppCompatActivity implements AdapterView
         }
 
         transactionList.setLayoutManager(new LinearLayoutManager(this));
-        androidx.camera.camera2.internal.b1_2.b(transactionList);
+        transactionList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         transactionList.setAdapter(transactionAdapter);
 
         if (openCashReportTab)

@@ -171,7 +171,7 @@ public class DailyCashKenaReportActivity extends AppCompatActivity implements Da
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
-        androidx.camera.camera2.internal.b1_2.b(binding.recyclerView);
+        binding.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         binding.recyclerView.setAdapter(adapter);
 
 

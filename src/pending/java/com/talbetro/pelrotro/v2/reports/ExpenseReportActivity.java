@@ -137,7 +137,7 @@ public class ExpenseReportActivity extends AppCompatActivity implements AdapterV
         layoutCurDate.setOnClickListener(new MultiClickListener(this, 1));
         binding.rightIcon.setOnClickListener(new ExpensePdfClickListener(this, 1));
 
-        dayViewModel.dailyExpenseJournals.observe(this, new ExpenseReportObserver(this));
+        dayViewModel.expenseTotalResult.observe(this, new ExpenseReportObserver(this));
         monthViewModel.monthlyExpenseReport.observe(this, new ExpenseSummaryObserver(this));
 
 
@@ -157,13 +157,13 @@ public class ExpenseReportActivity extends AppCompatActivity implements AdapterV
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.firstList.setLayoutManager(layoutManager);
-        androidx.camera.camera2.internal.b1_2.b(binding.firstList);
+        binding.firstList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         binding.firstList.setAdapter(dailyAdapter);
 
 
         LinearLayoutManager layoutManager01 = new LinearLayoutManager(this);
         binding.secondList.setLayoutManager(layoutManager01);
-        androidx.camera.camera2.internal.b1_2.b(binding.secondList);
+        binding.secondList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         binding.secondList.setAdapter(monthlyAdapter);
     }
 

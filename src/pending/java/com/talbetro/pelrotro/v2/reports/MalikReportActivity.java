@@ -159,7 +159,7 @@ public class MalikReportActivity extends AppCompatActivity implements AdapterVie
         layoutCurDate.setOnClickListener(new CashConfirmClickListener(this, 2));
         binding.rightIcon.setOnClickListener(new HomeActionClickListener(this, 1));
 
-        dayViewModel.dailyOwnerJournals.observe(this, new JournalResultObserver(this, 1));
+        dayViewModel.journalListResult.observe(this, new JournalResultObserver(this, 1));
         viewModel.monthlyOwnerReport.observe(this, new ReportResultObserver(this, 1));
 
 
@@ -179,12 +179,12 @@ public class MalikReportActivity extends AppCompatActivity implements AdapterVie
 
         LinearLayoutManager layoutManager01 = new LinearLayoutManager(this);
         binding.downloadList.setLayoutManager(layoutManager01);
-        androidx.camera.camera2.internal.b1_2.b(binding.downloadList);
+        binding.downloadList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         binding.downloadList.setAdapter(summaryAdapter);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.optionsList.setLayoutManager(layoutManager);
-        androidx.camera.camera2.internal.b1_2.b(binding.optionsList);
+        binding.optionsList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         binding.optionsList.setAdapter(journalAdapter);
 
         // Refreshes the next arrow state for the starting date after its plain disable above.

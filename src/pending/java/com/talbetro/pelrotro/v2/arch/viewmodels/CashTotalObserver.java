@@ -25,8 +25,8 @@ public final class CashTotalObserver implements Observer {
         if (resource.status == Resource.Status.SUCCESS) {
             List list = (List) resource.data;
             if (list != null) {
-                this.viewModel.cashEntries.removeSource(this.source);
-                ExpenseReportViewModel.CashEntrySummary cashEntry = this.viewModel.new CashEntrySummary();
+                this.viewModel.cashTotalResult.removeSource(this.source);
+                ExpenseReportViewModel.CashEntrySummary cashEntry = new ExpenseReportViewModel.CashEntrySummary();
                 cashEntry.entries = list;
                 // Each entry must have a non-null journal, or the loop throws.
                 double total = 0.0;
@@ -35,7 +35,7 @@ public final class CashTotalObserver implements Observer {
                 }
                 cashEntry.total = total;
 
-                this.viewModel.cashEntries.setValue(new Resource<>(Resource.Status.SUCCESS, cashEntry, "SUCCESS"));
+                this.viewModel.cashTotalResult.setValue(new Resource<>(Resource.Status.SUCCESS, cashEntry, "SUCCESS"));
             }
         }
     }

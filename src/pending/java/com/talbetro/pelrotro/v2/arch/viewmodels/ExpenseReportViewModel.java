@@ -40,12 +40,12 @@ public final class ExpenseReportViewModel extends AndroidViewModel {
 
     public final SettlementRepository repository;
 
-    public final MediatorLiveData<Resource<JournalSummary>> journalSummary = new MediatorLiveData<>();
-    public final MediatorLiveData<Resource<JournalTotal>> journalTotal = new MediatorLiveData<>();
-    public final MediatorLiveData<Resource<ExpenseEntrySummary>> expenseEntries = new MediatorLiveData<>();
-    public final MediatorLiveData<Resource<IncomeEntrySummary>> incomeEntries = new MediatorLiveData<>();
-    public final MediatorLiveData<Resource<CashEntrySummary>> cashEntries = new MediatorLiveData<>();
-    public final MediatorLiveData<Resource<JournalPeriodSummary>> periodSummary = new MediatorLiveData<>();
+    public final MediatorLiveData<Resource<JournalSummary>> journalSummaryResult = new MediatorLiveData<>();
+    public final MediatorLiveData<Resource<JournalTotal>> journalListResult = new MediatorLiveData<>();
+    public final MediatorLiveData<Resource<ExpenseEntrySummary>> expenseTotalResult = new MediatorLiveData<>();
+    public final MediatorLiveData<Resource<IncomeEntrySummary>> incomeTotalResult = new MediatorLiveData<>();
+    public final MediatorLiveData<Resource<CashEntrySummary>> cashTotalResult = new MediatorLiveData<>();
+    public final MediatorLiveData<Resource<JournalPeriodSummary>> periodSummaryResult = new MediatorLiveData<>();
 
     public ExpenseReportViewModel(@NonNull Application application) {
         super(application);
@@ -56,38 +56,38 @@ public final class ExpenseReportViewModel extends AndroidViewModel {
         repository = SettlementRepository.getInstance(application);
     }
 
-    public final class JournalSummary {
+    public static final class JournalSummary {
 
         public double debitTotal;
         public double creditTotal;
         public List<Journal> journals;
     }
 
-    public final class JournalTotal {
+    public static final class JournalTotal {
 
         public double total;
         public List<Journal> journals;
     }
 
-    public final class ExpenseEntrySummary {
+    public static final class ExpenseEntrySummary {
 
         public double total;
         public List<JournalWithEntries> entries;
     }
 
-    public final class IncomeEntrySummary {
+    public static final class IncomeEntrySummary {
 
         public double total;
         public List<JournalWithEntries> entries;
     }
 
-    public final class CashEntrySummary {
+    public static final class CashEntrySummary {
 
         public double total;
         public List<JournalWithEntries> entries;
     }
 
-    public final class JournalPeriodSummary {
+    public static final class JournalPeriodSummary {
 
         public double debitTotal;
         public double creditTotal;
@@ -115,8 +115,8 @@ public final class ExpenseReportViewModel extends AndroidViewModel {
         String strDate = Converters.formatDateTime(date);
         final MediatorLiveData journalsOf = new JournalListByKeyLiveData(repository, strDate).result;
         // Every call adds another source. Until its observer removes it, each one can publish on
-        // journalTotal.
-        journalTotal.addSource(journalsOf, new CreditTotalsObserver(this, journalsOf));
+        // journalListResult.
+        journalListResult.addSource(journalsOf, new CreditTotalsObserver(this, journalsOf));
     }
 
     public final void loadMonthlyExpenses(Calendar selectedDateStart) {
@@ -134,7 +134,7 @@ public final class ExpenseReportViewModel extends AndroidViewModel {
         // As with the journal load, repeated calls stack sources until each one's observer
         // detaches it.
         final MediatorLiveData journalsOf = new EntryListLiveData(repository, strDate).result;
-        expenseEntries.addSource(journalsOf, new ExpenseTotalObserver(this, journalsOf));
+        expenseTotalResult.addSource(journalsOf, new ExpenseTotalObserver(this, journalsOf));
     }
 
     /**
@@ -155,7 +155,7 @@ public final class ExpenseReportViewModel extends AndroidViewModel {
 
         final MediatorLiveData total = new JournalListLoader(repository, strToDate).result;
         // The result is published on periodSummary through TransactionTotalsObserver.
-        periodSummary.addSource(total, new TransactionTotalsObserver(this, total));
+        periodSummaryResult.addSource(total, new TransactionTotalsObserver(this, total));
     }
 
     public final MediatorLiveData loadByCustomerId(final long customerId) {

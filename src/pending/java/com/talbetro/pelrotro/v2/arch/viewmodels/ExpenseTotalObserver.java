@@ -27,8 +27,8 @@ public final class ExpenseTotalObserver implements Observer {
             // The source stays attached until a SUCCESS value with a non-null list arrives. After
             // that it is removed, so later updates are ignored.
             if (list != null) {
-                this.viewModel.expenseEntries.removeSource(this.source);
-                ExpenseReportViewModel.ExpenseEntrySummary expenseEntry = this.viewModel.new ExpenseEntrySummary();
+                this.viewModel.expenseTotalResult.removeSource(this.source);
+                ExpenseReportViewModel.ExpenseEntrySummary expenseEntry = new ExpenseReportViewModel.ExpenseEntrySummary();
                 expenseEntry.entries = list;
                 // An empty list gives a total of 0.0. Amounts of 10.5 and 4.5 give 15.0.
                 double total = 0.0;
@@ -37,7 +37,7 @@ public final class ExpenseTotalObserver implements Observer {
                 }
                 expenseEntry.total = total;
 
-                this.viewModel.expenseEntries.setValue(new Resource<>(Resource.Status.SUCCESS, expenseEntry, "SUCCESS"));
+                this.viewModel.expenseTotalResult.setValue(new Resource<>(Resource.Status.SUCCESS, expenseEntry, "SUCCESS"));
             }
         }
     }

@@ -27,8 +27,8 @@ public final class IncomeTotalObserver implements Observer {
             // Removal happens only once a non-null SUCCESS list arrives. An empty list still ends
             // the observation and gives a total of 0.0.
             if (list != null) {
-                this.viewModel.incomeEntries.removeSource(this.source);
-                ExpenseReportViewModel.IncomeEntrySummary incomeEntry = this.viewModel.new IncomeEntrySummary();
+                this.viewModel.incomeTotalResult.removeSource(this.source);
+                ExpenseReportViewModel.IncomeEntrySummary incomeEntry = new ExpenseReportViewModel.IncomeEntrySummary();
                 incomeEntry.entries = list;
                 double total = 0.0;
                 for (JournalWithEntries entry : incomeEntry.entries) {
@@ -36,7 +36,7 @@ public final class IncomeTotalObserver implements Observer {
                 }
                 incomeEntry.total = total;
 
-                this.viewModel.incomeEntries.setValue(new Resource<>(Resource.Status.SUCCESS, incomeEntry, "SUCCESS"));
+                this.viewModel.incomeTotalResult.setValue(new Resource<>(Resource.Status.SUCCESS, incomeEntry, "SUCCESS"));
             }
         }
     }

@@ -25,7 +25,7 @@ public final class NonEmptyListObserver implements Observer {
                 // still arrive.
                 if (!(list == null || list.isEmpty())) {
                     this.viewModel.sellPurchaseList.removeSource(this.source);
-                    this.viewModel.sellPurchaseList.setValue(new Resource<>(Resource.Status.SUCCESS, resource.data, "SUCCESS"));
+                    this.viewModel.sellPurchaseList.setValue(new Resource(Resource.Status.SUCCESS, resource.data, "SUCCESS"));
                 }
             }
         }

@@ -77,7 +77,8 @@ class BottomSheetRecharge : BottomSheetDialogFragment, OperatorItemClickListener
         items.add(MobileOperatorInfo(EnumConstant.MobileOperator.ROBI, R.drawable.ic_robi))
         items.add(MobileOperatorInfo(EnumConstant.MobileOperator.TT, R.drawable.ic_tt))
 
-        operatorAdapter!!.updateData(items)
+        operatorAdapter!!.items = items
+        operatorAdapter!!.notifyDataSetChanged()
 
         // Runs the click handler for the preselected operator so the third radio's visibility
         // matches that operator before the saved type is checked.
