@@ -39,7 +39,7 @@ public final class FreeSmsClickListener implements View.OnClickListener{
         // Returns early when ha_2.a() is true, before any quota is read.
         if (ha_2.a()) return;
         int remainingFreeDrasaniaSMS = SharedPreferenceHandler.getRemainingFreeDrasaniaSms(activity.context);
-        int totalFreeDrasaniaSms= SharedPreferenceHandler.getTotalFreeDrasaniaSms(activity.context);
+        int totalFreeDrasaniaSms= SharedPreferenceHandler.getFreeDrasaniaQuota(activity.context);
         // Only exactly zero counts as exhausted; any other value, negative included, goes to the
         // SMS prompt.
         if (remainingFreeDrasaniaSMS==0){

@@ -378,7 +378,7 @@ class TxnShareActivity : BaseTpActivity() {
                         DialogUtils.showDrasaniaSmsDialog(
                             this,
                             remainingFreeDrasaniaSms,
-                            SharedPreferenceHandler.getTotalFreeDrasaniaSms(app),
+                            SharedPreferenceHandler.getFreeDrasaniaQuota(app),
                             getString(R.string.drasania_sms_not_send),
                             getString(R.string.nav_buy_sms),
                             DrasaniaSmsCancelListener(this)

@@ -202,16 +202,16 @@ public class DrasaniaActivity extends BaseTpActivity {
             }
 
             // The footer is appended after the message whenever it is sent or shared.
-            footer = SharedPreferenceHandler.getShopName(activityContext)
+            footer = SharedPreferenceHandler.getShop(activityContext)
                     + "-"
-                    + SharedPreferenceHandler.getShopNumber(activityContext);
+                    + SharedPreferenceHandler.getNumber(activityContext);
             String drasania = drasaniaTemplate;
 
 
             long now = System.currentTimeMillis();
 
             // the quota is fetched again once six hours have passed since the last fetch
-            if ((now - SharedPreferenceHandler.getLastQuotaFetchTime(activityContext)) >= 21600000L) {
+            if ((now - SharedPreferenceHandler.getLastDrasaniaQuotaSyncTime(activityContext)) >= 21600000L) {
                 AppLogger.log("Fetch called");
                 DrasaniaQuotaRequestDto requestDto = new DrasaniaQuotaRequestDto();
                 requestDto.setDevice_id(SharedPreferenceHandler.getDeviceId(activityContext));
@@ -231,7 +231,7 @@ public class DrasaniaActivity extends BaseTpActivity {
 
             binding.valueTwo.setText(drasania);
             showBalance(account);
-            String nameNumber = SharedPreferenceHandler.getShopName(activityContext) + " - " + SharedPreferenceHandler.getShopNumber(activityContext);
+            String nameNumber = SharedPreferenceHandler.getShop(activityContext) + " - " + SharedPreferenceHandler.getNumber(activityContext);
             binding.valueThree.setText(nameNumber);
         }
 
@@ -259,7 +259,7 @@ public class DrasaniaActivity extends BaseTpActivity {
         // This check runs even without extras. Within six hours of the last fetch, the stored
         // remaining count is shown directly. Otherwise the status is left to the fetch started
         // above.
-        if ((System.currentTimeMillis() - SharedPreferenceHandler.getLastQuotaFetchTime(activityContext)) < 21600000L) {
+        if ((System.currentTimeMillis() - SharedPreferenceHandler.getLastDrasaniaQuotaSyncTime(activityContext)) < 21600000L) {
             AppLogger.log("DrasaniaQouta Fetched Previously");
             updateSmsStatus();
         }
@@ -290,7 +290,7 @@ public class DrasaniaActivity extends BaseTpActivity {
      * are hidden. A negative count falls into the 1 to 10 branch.
      */
     public final void updateSmsStatus() {
-        int remainingSms = SharedPreferenceHandler.getRemainingSms(activityContext);
+        int remainingSms = SharedPreferenceHandler.getRemainingFreeDrasaniaSms(activityContext);
         AppLogger.log("SMS FLOW -> Remaining Sms : %s", remainingSms);
         if (remainingSms == 0) {
             binding.bodySection.getRoot().setVisibility(View.VISIBLE);
@@ -308,7 +308,7 @@ public class DrasaniaActivity extends BaseTpActivity {
     }
 
     public final void showRemainingSms() {
-        int remainingSms = SharedPreferenceHandler.getRemainingSms(activityContext);
+        int remainingSms = SharedPreferenceHandler.getRemainingFreeDrasaniaSms(activityContext);
         SharedPreferenceHandler.getSmsValidity(activityContext);
 
         // The count is shown in Bengali digits after the label.

@@ -54,7 +54,7 @@ class ResolverConsumerAdapter(val mOwner: Any?) : CallbackToFutureAdapter.Resolv
         }
         if (hasNonZeroChar) {
             val context: Context = activity.applicationContext
-            val editor: SharedPreferences.Editor = SharedPreferenceHandler.getSharedPreferences(context).edit()
+            val editor: SharedPreferences.Editor = SharedPreferenceHandler.getPreferences(context).edit()
             editor.putString(context.getString(R.string.pref_advertise_id), advertiseId)
             editor.apply()
             SharedPreferenceHandler.setAdvertiseIdSaved(activity.applicationContext, true)
@@ -62,7 +62,7 @@ class ResolverConsumerAdapter(val mOwner: Any?) : CallbackToFutureAdapter.Resolv
             // A sync is tried only while online and while fewer than two attempts are recorded,
             // that is, at counts 0 and 1.
             if (Constants.isInternetAvailable(activity.applicationContext) &&
-                SharedPreferenceHandler.getSyncAttemptCount(activity.applicationContext) < 2
+                SharedPreferenceHandler.getAdIdSyncTryCount(activity.applicationContext) < 2
             ) {
                 activity.syncAdvertiseId()
             }

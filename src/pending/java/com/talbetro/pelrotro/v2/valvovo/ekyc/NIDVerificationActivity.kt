@@ -122,7 +122,7 @@ class NIDVerificationActivity : BaseTpActivity() {
 
         // Without a previous attempt or a session token, fall back to the locally stored NID front image
         if (nidAttemptData == null || SessionManager.getInstance().jwtToken == null) {
-            val imageStr = SharedPreferenceHandler.getNIDFrontBase64()
+            val imageStr = SharedPreferenceHandler.getNidFront()
             // An empty stored image shows nothing and never opens the verify dialog.
             if (imageStr.isNotEmpty()) {
                 lifecycleScope.launch {
@@ -150,7 +150,7 @@ class NIDVerificationActivity : BaseTpActivity() {
                 var base64 = ""
                 // Only encodes the downloaded bitmap when no local copy exists; otherwise the
                 // stored Base64 is sent even if it differs from the displayed image.
-                if (SharedPreferenceHandler.getNIDFrontBase64().isNullOrEmpty()) {
+                if (SharedPreferenceHandler.getNidFront().isNullOrEmpty()) {
                     lifecycleScope.launch {
                         val bytes = ByteArrayOutputStream().run {
                             // PNG ignores the quality argument, so 100 only matters if the format
@@ -165,7 +165,7 @@ class NIDVerificationActivity : BaseTpActivity() {
                         }
                     }
                 } else {
-                    base64 = SharedPreferenceHandler.getNIDFrontBase64()
+                    base64 = SharedPreferenceHandler.getNidFront()
                     val nidRequest = buildNidFrontRequest(base64)
                     showVerifyDialog(nidRequest)
                 }

@@ -155,7 +155,7 @@ public class QrScannerActivity extends BaseTpActivity implements DRARILIOListene
         // expired session always logs out and no network always shows the retry snackbar, even for
         // a valid scan.
         if (FormatUtils.shouldAutoLogout()) {
-            SharedPreferenceHandler.setLoginStatus(PelrotroApplication.Companion.getContext(), false);
+            SharedPreferenceHandler.setLoggedIn(PelrotroApplication.Companion.getContext(), false);
             PelrotroApplication.Companion.logout(true);
         } else if (!Constants.isNetworkAvailable(this)) {
             showErrorSnackbar(false);
