@@ -1,18 +1,19 @@
 package model;
 
 /**
- * A kind of business the user can pick for the shop: its name, its icon and its code (the key the
- * server and the preferences keep).
+ * A kind of business the shop can be: the name shown for it, its icon and the code that is saved;
+ * "OTHERS" also carries the user's own label.
  */
-public final class BusinessType {
-
+public class BusinessType {
     public String name;
-    public final int iconRes;
+    public final int icon;
     public final String code;
+    public String label;
 
-    public BusinessType(String name, int iconRes, String code) {
+    public BusinessType(String name, int icon, String code) {
         this.name = name;
-        this.iconRes = iconRes;
+        this.icon = icon;
         this.code = code;
+        this.label = name;
     }
 }

@@ -24,7 +24,7 @@ import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import app.base.BaseActivity
 import app.converters.SessionState
 import app.format.ErrorHandler
-import device.ActiveDeviceViewModel
+import activedevice.ActiveDeviceViewModel
 import factories.OtpViewModelFactory
 import logging.AppLogger
 import picker.BranchItem
@@ -226,7 +226,7 @@ class ResourceObserver(val source: Any, val sourceType: Int) : Observer<Any?> {
                     Resource.Status.ERROR -> {
                         // The error is put on the date layout, with text that speaks of a
                         // district.
-                        fragment.binding!!.dateLayout.error = "Error fetching district"
+                        fragment.binding!!.inputLayoutFour.error = "Error fetching district"
                         (fragment.requireActivity() as BaseActivity?)!!.hideLoading()
                     }
                     else -> {
@@ -248,7 +248,7 @@ class ResourceObserver(val source: Any, val sourceType: Int) : Observer<Any?> {
                     fragment.hideProgress()
                     // The confirm button is enabled again only on error; on success the success
                     // screen takes over.
-                    fragment.binding.confirmButton.setEnabled(true)
+                    fragment.binding.button.setEnabled(true)
                     val errorHandler = ErrorHandler()
                     errorHandler.activity = (fragment.requireActivity())
                     errorHandler.error = resource.dto

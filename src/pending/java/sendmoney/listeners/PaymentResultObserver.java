@@ -81,12 +81,12 @@ public final class PaymentResultObserver implements Observer<Resource<MerchantPa
 
                 // The success screen is started before finish() so the activity still exists to
                 // launch it.
-                fragment.G0(intent);
+                fragment.startActivity(intent);
                 fragment.requireActivity().finish();
 
             } else if (resource.status.equals(Resource.Status.ERROR)) {
                 fragment.dismissDialog2();
-                fragment.binding.btnConfirm.setEnabled(true);
+                fragment.binding.button.setEnabled(true);
                 // A fresh request id is made before a retry, so the next confirm is not sent with
                 // the failed request's id.
                 fragment.transactionData.setRequestId(ek.b(fragment.getActivity()));

@@ -152,12 +152,12 @@ class MultiCaseResourceObserver(
 
                         fragment.formHelperVM.errorLiveData
                             .observe(fragment.getViewLifecycleOwner(), FormPreloadQuotaObserver(fragment, 0))
-                        binding.btnOk.setOnClickListener(SubmitClickListener(fragment))
+                        binding.button.setOnClickListener(SubmitClickListener(fragment))
                         fragment.viewModel.questionLiveDataView.observe(
                             fragment.getViewLifecycleOwner(),
                             SubmitSmsResultObserver(fragment, 0)
                         )
-                        binding.btnOk.visibility = View.VISIBLE
+                        binding.button.visibility = View.VISIBLE
                     }
                     else -> fragment.requireActivity().runOnUiThread(h_2(fragment, 1, observer))
                 }

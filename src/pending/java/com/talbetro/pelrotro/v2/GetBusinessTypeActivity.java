@@ -24,7 +24,7 @@ import adapters.BusinessTypeAdapter;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.DynamicFormForced;
-import com.talbetro.pelrotro.v2.dialogs.BusinessTypeSavedDialog;
+import com.talbetro.pelrotro.v2.dialogs.BusinessTypeSuccessDialog;
 import com.talbetro.pelrotro.v2.utilities.BusinessTypes;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 
@@ -123,7 +123,7 @@ public class GetBusinessTypeActivity extends AppCompatActivity implements Adapte
                         // For "OTHERS" the saved free-text label is copied onto the shared list
                         // entry, so the grid shows the user's text.
                         if (bizType.code.equals("OTHERS")) {
-                            bizType.name = businessType.name;
+                            bizType.label = businessType.label;
                         }
                         selectedType = bizType;
 
@@ -182,7 +182,7 @@ public class GetBusinessTypeActivity extends AppCompatActivity implements Adapte
                 if (bizCode.equals("OTHERS")) {
                     // "OTHERS" is saved with the typed label appended after a space, for example
                     // "OTHERS Tailor".
-                    bizCode = bizCode + " " + selectedType.name;
+                    bizCode = bizCode + " " + selectedType.label;
                 }
             }
 
@@ -202,7 +202,7 @@ public class GetBusinessTypeActivity extends AppCompatActivity implements Adapte
                 setResult(Activity.RESULT_OK);
                 finishActivity(11);
             } else {
-                new BusinessTypeSavedDialog(GetBusinessTypeActivity.this).show();
+                new BusinessTypeSuccessDialog(GetBusinessTypeActivity.this).show();
             }
 
             finish();

@@ -52,7 +52,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
-import com.android.installreferrer.api.InstallReferrerClientImpl
+import com.android.installreferrer.api.InstallReferrerClient
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.internal.ads.kr
@@ -87,12 +87,11 @@ import com.talbetro.pelrotro.v2.arch.sync.device_to_server.UploadWorkerForUnveri
 import com.talbetro.pelrotro.v2.arch.sync.server_to_device.DownloadActivity
 import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.arch.util.TKEnum
-import com.talbetro.pelrotro.v2.arch.viewmodels.BalanceViewModel
 import com.talbetro.pelrotro.v2.arch.viewmodels.ClosingBalanceViewModel
 import com.talbetro.pelrotro.v2.arch.viewmodels.EventLoggerViewModel
-import com.talbetro.pelrotro.v2.arch.viewmodels.LocationViewModel
 import com.talbetro.pelrotro.v2.arch.viewmodels.OpeningBalanceViewModel
-import com.talbetro.pelrotro.v2.arch.viewmodels.ProfileViewModel
+import com.talbetro.pelrotro.v2.arch.viewmodels.ProfileViewModel3
+import com.talbetro.pelrotro.v2.arch.viewmodels.SingletonRepoViewModel
 import com.talbetro.pelrotro.v2.arch.viewmodels.ReportViewModel
 import com.talbetro.pelrotro.v2.arch.viewmodels.SessionViewModel
 import com.talbetro.pelrotro.v2.arch.viewmodels.SettingsViewModel
@@ -125,7 +124,7 @@ import com.talbetro.pelrotro.v2.reports.MalikReportActivity
 import com.talbetro.pelrotro.v2.security.SecureStorage
 import com.talbetro.pelrotro.v2.zendetix.activities.ScWalletActivity
 import com.talbetro.pelrotro.v2.zendetix.fragments.ScParentFragment
-import com.talbetro.pelrotro.v2.drasania.DrasaniaSelectionActivity
+import com.talbetro.pelrotro.v2.drasania.DrasaniaActivity
 import com.talbetro.pelrotro.v2.valvovo.accountManager.AccountManagerActivity
 import com.talbetro.pelrotro.v2.valvovo.activities.base.NetworkClickListener
 import com.talbetro.pelrotro.v2.valvovo.activities.base.SingleClickListener
@@ -159,55 +158,52 @@ import java.util.UUID
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import valvovo.session.SessionManager
-import app.format.WalletUserInfo
+import app.format.SessionUtils
 import m8.AppUpdateCheckListener
-import mi.WorkConfig
-import app.databinding.ActivityMainBinding
+import java.util.concurrent.TimeUnit
+import app.databinding.NavDrawerBinding
+import androidx.databinding.DataBindingUtil
 import org.threeten.bp.OffsetDateTime
 import app.observers.BackupIconResetThread
-import app.observers.BackupWorkObserver
-import app.observers.ClosingBalanceObserver
-import app.observers.ContactSyncThread
-import app.observers.DataMismatchObserver
-import app.observers.DelayedStartRunnable
-import app.observers.EditProfileClickListener
-import app.observers.EkycStatusObserver
-import app.observers.HeaderImageClickListener
+import app.observers.WorkInfoObserver
+import app.observers.SwitchingResourceObserver
+import com.talbetro.pelrotro.v2.utilities.ContactLoader
+import app.observers.CashBoxJournalObserver
+import app.observers.DelayedInitAction
+import app.observers.ProfileReportClickListener
+import app.observers.ActivityStateObserver
+import app.observers.ProfileDrasaniaClickListener
 import app.observers.HideBannerRunnable
-import app.observers.InstallReferrerRunnable
-import app.observers.LocalDataObserver
-import app.observers.LocationSavedObserver
+import app.observers.InstallReferrerStarter
+import app.observers.SmsReportObserver
+import app.observers.InsertStatusObserver
 import app.observers.LocationSettingsFailureListener
 import app.observers.LoginWorkerObserver
-import app.observers.NavigationResultObserver
-import app.observers.NavigationStatusObserver
-import app.observers.OpeningBalanceEventObserver
+import app.observers.PaymentObserver
+import com.talbetro.pelrotro.v2.arch.viewmodels.ClosingDatesObserver
 import app.observers.OpeningBalanceObserver
-import app.observers.ProfileObserver
+import app.observers.ResourceObserver
+import app.observers.ExtProfilePromoObserver
 import app.observers.SessionObserver
-import app.observers.ShowQrClickListener
-import app.observers.StickyAlertClickListener
-import app.observers.StickyAlertCloseClickListener
-import app.observers.StickyAlertHelpClickListener
-import app.observers.SummaryObserver
+import app.observers.QrTapListener
+import app.observers.ActionClickListener
+import app.observers.ActionClickListener2
+import app.observers.ClosingCashSummaryObserver
 import app.observers.SwitchFragmentRunnable
-import app.observers.WalletCreateUserResultCallback
-import app.observers.WalletLoginResultCallback
+import app.observers.ResultDateCallback
+import app.observers.ActivityResultListener
 import app.observers.WalletStatusObserver
 import app.listeners2.BaseTpActivity
 import app.youtube.PendingEventStore
 import executors.AppExecutors
 import timber.log.Timber
-import app.repository.DataMismatchCheckTask
-import app.repository.DataMismatchRepository
-import app.repository.PopupRepository
-import app.repository.PopupSeenTask
-import app.repository.ProfileRepository
+import app.repository.DataFixTask
+import app.repository.LedgerJournalRepository
+import app.repository.PopupMessageRepository
+import app.repository.PopupMarkShownByIdTask
 import app.repository.ProfileSyncTask
-import app.repository.SaveLocationTask
+import app.repository.LocationInsertTask
 import app.repository.SessionTask
-import app.repository.StartupRepository
-import app.repository.StartupTask
 import cyreza.form.model.ConfigBannerText
 import com.talbetro.pelrotro.v2.utilities.DateUtils
 import app.converters.PaymentState
@@ -245,23 +241,27 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         }
     }
 
+    @JvmField
     var pendingPopupIntent: Intent? = null
     var notificationDenyThreshold = 0
     lateinit var userStateLayout: LinearLayoutCompat
     lateinit var sqrProgress: ProgressBar
     lateinit var stateIcon: AppCompatImageView
+    @JvmField
     var fusedLocationClient: FusedLocationProviderClient? = null
     lateinit var stateText: KohinoorTextView
     lateinit var stateArrow: AppCompatImageView
     lateinit var dynamicFormViewModel: DynamicFormVM
     lateinit var closingBalanceViewModel: ClosingBalanceViewModel
+    @JvmField
     var lastLocation: Location? = null
     lateinit var sqrBannerConfig: ConfigBannerText
-    lateinit var locationViewModel: LocationViewModel
+    lateinit var locationViewModel: SettingsViewModel
     lateinit var eventLogViewModel: EventLoggerViewModel
     lateinit var homeViewModel: OpeningBalanceViewModel
     lateinit var reportViewModel: ReportViewModel
     lateinit var settingsViewModel: SettingsViewModel
+    @JvmField
     var currentFragment: Constants.FRAGMENTS? = null
     lateinit var navigationView: NavigationView
     lateinit var helpIcon: ImageView
@@ -276,12 +276,13 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     lateinit var navHeaderName: TextView
     lateinit var navHeaderMobile: TextView
     var appLinkUri: Uri? = null
-    lateinit var profileViewModel: ProfileViewModel
+    lateinit var profileViewModel: SingletonRepoViewModel
     lateinit var self: MainActivity
-    lateinit var navigationViewModel: BalanceViewModel
-    lateinit var binding: ActivityMainBinding
+    lateinit var navigationViewModel: OpeningBalanceViewModel
+    lateinit var binding: NavDrawerBinding
     lateinit var editProfileButton: ImageView
     var toolbar: Toolbar? = null
+    @JvmField
     var activeFragment: Fragment? = null
     var drawerLayout: DrawerLayout? = null
     var navDrawer: DrawerLayout? = null
@@ -290,23 +291,30 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     var locationGranted = true
     var notificationGranted = true
     val popupDelayMillis: Long = 4000L
+    @JvmField
     var keepStickyAlert = false
+    @JvmField
     var backupInProgress = false
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
+    @JvmField
     var lastAlertTime: OffsetDateTime? = null
+    @JvmField
     var openingBalance: OpeningBalance? = null
+    @JvmField
     var closingBalance: OpeningBalance? = null
+    @JvmField
     var hasUnreadMessages: Boolean = false
+    @JvmField
     var adsEnabled = true
     var lastFormOpenTime: Long = 0L
     var landingDestination: String = ""
 
     val bannerClickListener: NetworkClickListener = object : NetworkClickListener(true, false, true) {
-        override fun onSafeClick(view: View) {
-            LogHelper.getInstance()
-            LogHelper.logEvent("event_sqr_tap_banner_menu")
+        override fun onNetworkOn(view: View) {
+            LogHelper.LogHelperFactory.getInstance2()
+            LogHelper.logEventToRepository("event_sqr_tap_banner_menu")
             val activity = this@MainActivity
-            if (SharedPreferenceHandler.isUnverifiedUser(activity.applicationContext)) {
+            if (SharedPreferenceHandler.isUnverifiedLogin(activity.applicationContext)) {
                 activity.showUnverifiedDialog(false)
             } else if (UserInfoManager.getInstance() != null
                 && UserInfoManager.getInstance().walletStatus!! == EnumConstant.TpWalletStatus.LOGIN_SUCCESSFUL
@@ -344,6 +352,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         }
     }
 
+    @JvmField
     val locationCallback: LocationCallback = object : LocationCallback() {
         override fun onLocationResult(result: LocationResult) {
             val androidLocation = result.lastLocation
@@ -356,8 +365,8 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 activity.lastLocation!!.setLongitude(String.format("%.6f", androidLocation.longitude))
                 activity.lastLocation!!.setTime(DateUtils.format(OffsetDateTime.now()))
                 val repository = activity.locationViewModel.repository
-                SaveLocationTask(repository, activity.lastLocation, AppExecutors.getInstance())
-                    .result.observe(activity, LocationSavedObserver(this))
+                LocationInsertTask(repository, activity.lastLocation, AppExecutors.getInstance())
+                    .result.observe(activity, InsertStatusObserver(activity))
                 Timber.d("Lat: %s", androidLocation.latitude)
             } else {
                 Timber.d("Location not found")
@@ -365,54 +374,55 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         }
     }
 
+    @JvmField
     val walletLoginLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WalletLoginResultCallback(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultListener(this))
 
+    @JvmField
     val walletCreateUserLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WalletCreateUserResultCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultDateCallback(this, 0))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = ActivityMainBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         self = this
-        if (SharedPreferenceHandler.isUnverifiedUser(this)) {
+        if (SharedPreferenceHandler.isUnverifiedLogin(this)) {
             adsEnabled = false
         }
 
         if (intent.getBooleanExtra("ERROR_4011", false)) {
             SnackBarHelper.showSnackBar(
                 this,
-                binding.layerParent,
+                binding.contentLayout,
                 resources.getString(R.string.e4011),
                 R.color.snackBarRed,
             )
         }
         CurrentActivityHolder.getInstance().setActivity(this)
         PinOperationStateHelper.getInstance()
-        PinOperationStateHelper.resetState()
+        PinOperationStateHelper.reset()
         UserInfoManager.getInstance().init(this)
 
         if (!SharedPreferenceHandler.getPreferences(this).getBoolean("check_data_mismatch6.5.2", false)) {
             val activity = self
-            if (DataMismatchRepository.instance == null) {
-                synchronized(ProfileRepository::class.java) {
-                    if (DataMismatchRepository.instance == null) {
-                        DataMismatchRepository.instance = DataMismatchRepository(activity)
+            if (LedgerJournalRepository.instance == null) {
+                synchronized(LedgerJournalRepository::class.java) {
+                    if (LedgerJournalRepository.instance == null) {
+                        LedgerJournalRepository.instance = LedgerJournalRepository(activity)
                     }
                 }
             }
-            val repository = DataMismatchRepository.instance
-            DataMismatchCheckTask(repository, 0, AppExecutors.getInstance())
-                .result.observe(this, DataMismatchObserver(this, 0))
+            val repository = LedgerJournalRepository.instance
+            DataFixTask(repository, 0, AppExecutors.getInstance())
+                .result.observe(this, CashBoxJournalObserver(this, 0))
         }
         landingDestination = AppConfigProvider.getInstance().config.getString("landing_destination")
         workManager = WorkManager.getInstance(this)
 
-        locationViewModel = ViewModelProvider(this).get(LocationViewModel::class.java)
-        profileViewModel = ViewModelProvider(this).get(ProfileViewModel::class.java)
-        navigationViewModel = ViewModelProvider(this).get(BalanceViewModel::class.java)
+        locationViewModel = ViewModelProvider(this).get(SettingsViewModel::class.java)
+        profileViewModel = ViewModelProvider(this).get(SingletonRepoViewModel::class.java)
+        navigationViewModel = ViewModelProvider(this).get(OpeningBalanceViewModel::class.java)
         settingsViewModel = ViewModelProvider(this).get(SettingsViewModel::class.java)
         dynamicFormViewModel = ViewModelProvider(this).get(DynamicFormVM::class.java)
         closingBalanceViewModel = ViewModelProvider(this).get(ClosingBalanceViewModel::class.java)
@@ -445,7 +455,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         if (UserInfoManager.getInstance().isAppLaunched && !UserInfoManager.getInstance().appLaunchLogged
             && remoteConfig.getBoolean("app_launched")
         ) {
-            eventLogViewModel.insert(Constants.createEventLogger("app_launched"))
+            eventLogViewModel.logEvent(Constants.createEventLogger("app_launched"))
             UserInfoManager.getInstance().appLaunchLogged = true
             Timber.d("App launch logged")
         }
@@ -453,8 +463,8 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         notificationDenyThreshold = remoteConfig.getString("notification_deny_threshold").toInt()
 
         if (!getPreferences(MODE_PRIVATE).getBoolean("checkedInstallReferrer", false)) {
-            val referrerClient = InstallReferrerClientImpl(this)
-            executor.execute(InstallReferrerRunnable(this, referrerClient))
+            val referrerClient = InstallReferrerClient.newBuilder(this).build()
+            executor.execute(InstallReferrerStarter(this, referrerClient))
         }
 
         try {
@@ -477,48 +487,48 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         MobileAds.initialize(this) { status -> logAdMobInitStatus(status) }
 
         bottomNavModel = BottomNavigationViewModel(this, self)
-        binding.appBarLayout.bottomNav.setModel(bottomNavModel)
-        drawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)
+        binding.navLayout.toolbarInclude.setViewModel(bottomNavModel)
+        drawerLayout = binding.drawerLayout
 
-        toolbar = findViewById(R.id.toolbar)
-        helpIcon = toolbar!!.findViewById(R.id.iv_help)
-        toolbarTitle = toolbar!!.findViewById(R.id.toolbar_title)
+        toolbar = findViewById<Toolbar>(R.id.toolbar)!!
+        helpIcon = toolbar!!.findViewById<ImageView>(R.id.iv_help)!!
+        toolbarTitle = toolbar!!.findViewById<TextView>(R.id.toolbar_title)!!
 
-        binding.appBarLayout.tvOptionMHelpId.setOnClickListener(object : SingleClickListener() {
+        binding.navLayout.leftPanel.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(v: View) {
                 startActivity(Intent(this@MainActivity, HelpActivity::class.java))
             }
         })
 
-        binding.appBarLayout.imgOptionMInbox.setOnClickListener(object : SingleClickListener() {
+        binding.navLayout.iconQuaternary.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(v: View) {
                 startActivity(Intent(this@MainActivity, InboxActivity::class.java))
             }
         })
-        binding.appBarLayout.imgOptionMShowQr.setOnClickListener(ShowQrClickListener(this))
+        binding.navLayout.getRoot().findViewById<View>(R.id.ivQrCode)!!.setOnClickListener(QrTapListener(this))
 
         setSupportActionBar(toolbar)
         navDrawer = drawerLayout
-        navigationView = findViewById(R.id.nav_view)
+        navigationView = findViewById<NavigationView>(R.id.nav_view)!!
         val toggle: ActionBarDrawerToggle =
-            object : ActionBarDrawerToggle(this, navDrawer, toolbar) {
+            object : ActionBarDrawerToggle(this, navDrawer!!, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close) {
                 override fun onDrawerOpened(drawerView: View) {
                     super.onDrawerOpened(drawerView)
                     Timber.i("BottomNav: Drawer Opened")
                     val activity = this@MainActivity
                     Constants.hideKeyboard(activity)
                     activity.updateBottomNavIcons(7)
-                    activity.bottomNavModel.select(7)
+                    activity.bottomNavModel.selectItem(7)
                 }
 
                 override fun onDrawerClosed(drawerView: View) {
                     super.onDrawerClosed(drawerView)
                     Timber.i("BottomNav: Drawer Closed")
-                    val frag = SharedPreferenceHandler.getLastFragment()
+                    val frag = SharedPreferenceHandler.getLastScreen()
                     val activity = this@MainActivity
                     SharedPreferenceHandler.setBottomMenuStatus(activity.self, false)
                     activity.updateBottomNavIcons(FragmentPageIndex.getFragmentIndex(frag))
-                    activity.bottomNavModel.select(FragmentPageIndex.getFragmentIndex(frag))
+                    activity.bottomNavModel.selectItem(FragmentPageIndex.getFragmentIndex(frag))
                 }
             }
 
@@ -531,28 +541,27 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
 
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
 
-        navHeaderName = headerView.findViewById(R.id.navHeaderName)
-        navHeaderMobile = headerView.findViewById(R.id.navHeaderMobile)
-        navHeaderImage = headerView.findViewById(R.id.navHeaderImage)
-        editProfileButton = headerView.findViewById(R.id.imgNavEditProfile)
-        avatarText = headerView.findViewById(R.id.tv_char_avatar)
-        userStateLayout = headerView.findViewById(R.id.llUserState)
-        sqrProgress = headerView.findViewById(R.id.sqr_progress)
-        stateIcon = headerView.findViewById(R.id.ivState)
-        stateText = headerView.findViewById(R.id.tvState)
-        stateArrow = headerView.findViewById(R.id.ivRightArrow)
-        cloudIcon = binding.appBarLayout.ivDataBackupProgress
+        navHeaderName = headerView.findViewById<TextView>(R.id.navHeaderName)!!
+        navHeaderMobile = headerView.findViewById<TextView>(R.id.navHeaderMobile)!!
+        navHeaderImage = headerView.findViewById<CircleImageView>(R.id.navHeaderImage)!!
+        editProfileButton = headerView.findViewById<ImageView>(R.id.imgNavEditProfile)!!
+        avatarText = headerView.findViewById<TextView>(R.id.tv_char_avatar)!!
+        userStateLayout = headerView.findViewById<LinearLayoutCompat>(R.id.llUserState)!!
+        sqrProgress = headerView.findViewById<ProgressBar>(R.id.sqr_progress)!!
+        stateIcon = headerView.findViewById<AppCompatImageView>(R.id.ivState)!!
+        stateText = headerView.findViewById<KohinoorTextView>(R.id.tvState)!!
+        stateArrow = headerView.findViewById<AppCompatImageView>(R.id.ivRightArrow)!!
+        cloudIcon = binding.navLayout.iconTertiary
 
-        val sessionViewModel = ViewModelProvider(this).get(SessionViewModel::class.java)
-        if (SharedPreferenceHandler.isUnverifiedUser(self)) {
+        if (SharedPreferenceHandler.isUnverifiedLogin(self)) {
             editProfileButton.visibility = View.GONE
         }
-        editProfileButton.setOnClickListener(EditProfileClickListener(this, 0))
+        editProfileButton.setOnClickListener(ProfileReportClickListener(this, 0))
         headerView.findViewById<View>(R.id.lay_header_image)
-            .setOnClickListener(HeaderImageClickListener(this, 0))
+            ?.setOnClickListener(ProfileDrasaniaClickListener(this, 0))
 
-        if (PermissionUtils.hasContactPermission(this)) {
-            ContactSyncThread(this).start()
+        if (PermissionUtils.hasContactsPermission(this)) {
+            ContactLoader(this).execute()
         } else {
             contactsGranted = false
         }
@@ -600,7 +609,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             }
         }
 
-        SessionTask(sessionViewModel.repository).result.observe(this, SessionObserver(this, 0))
+        SessionTask(PelroTroDatabase.getInstance(this).inboxMessageDao()).result.observe(this, SessionObserver(this))
 
         try {
             checkForAppUpdate()
@@ -612,7 +621,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         when (Constants.LandingDestinationFRC.toEnum(landingDestination)) {
             Constants.LandingDestinationFRC.LAST -> {
                 Timber.d("Opening Screen: Last")
-                currentFragment = SharedPreferenceHandler.getLastFragment()
+                currentFragment = SharedPreferenceHandler.getLastScreen()
             }
 
             Constants.LandingDestinationFRC.WALLET -> {
@@ -626,10 +635,10 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             }
         }
 
-        updateBottomNavIcons(FragmentPageIndex.getFragmentIndex(currentFragment))
+        updateBottomNavIcons(FragmentPageIndex.getFragmentIndex(currentFragment!!))
         switchFragment()
 
-        bottomNavModel.select(FragmentPageIndex.getFragmentIndex(currentFragment))
+        bottomNavModel.selectItem(FragmentPageIndex.getFragmentIndex(currentFragment!!))
         LaunchTracker.track(this)
 
         if (intent.extras != null) {
@@ -642,7 +651,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 intent.removeExtra("from_shop_entry")
             }
             if (fromDevices) {
-                SharedPreferenceHandler.setDeviceActivation(self, null)
+                SharedPreferenceHandler.setActiveDeviceResponse(self, null)
                 MobileActivationSuccessDialog2(self).show()
             }
         }
@@ -650,15 +659,13 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         enqueueSmsFetchWork()
         enqueuePeriodicUploadWork()
 
-        if (!SharedPreferenceHandler.isUnverifiedUser(self) && UploadScheduler.getWorkId() != null) {
-            workManager.getWorkInfoByIdLiveData(UploadScheduler.getWorkId())
-                .observe(this, BackupWorkObserver(this))
+        if (!SharedPreferenceHandler.isUnverifiedLogin(self) && UploadScheduler.getPeriodicWorkId() != null) {
+            workManager.getWorkInfoByIdLiveData(UploadScheduler.getPeriodicWorkId()!!)
+                .observe(this, WorkInfoObserver(this))
         }
 
-        val startupRepository = StartupRepository.getInstance(self)
-        StartupTask(startupRepository, self, AppExecutors.getInstance(), self)
 
-        if (!SharedPreferenceHandler.isFcmTokenUploaded(this)) {
+        if (!SharedPreferenceHandler.isFcmRegistered(this)) {
             TokenFetchThread(this).start()
         }
 
@@ -672,25 +679,24 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             Log.d("SharedPreferenceHandler", "getRegistrationOrLoginTime: $e")
         }
 
-        if (SharedPreferenceHandler.isUnverifiedUser(self)) {
-            binding.appBarLayout.layoutUnverifiedAlert.visibility = View.VISIBLE
-            binding.appBarLayout.layoutUnverifiedAlert.setOnClickListener(StickyAlertClickListener(this, 0))
+        if (SharedPreferenceHandler.isUnverifiedLogin(self)) {
+            binding.navLayout.contentFrame.visibility = View.VISIBLE
+            binding.navLayout.contentFrame.setOnClickListener(ActionClickListener(this, 0))
 
             if (stickyAlertPending) {
                 stickyAlertPending = false
                 showStickyAlert(
                     getString(R.string.sticky_alert_number_not_verified),
-                    StickyAlertHelpClickListener()
+                    ActionClickListener(this, 0)
                 )
                 setBannerVisible(true)
             }
-        } else if (Strings.isNullOrEmpty(SecureStorage.getInstance().credential)) {
-            val profileRepository = ProfileRepository.getInstance(self)
-            val dao = PelroTroDatabase.getInstance(self).profileDao()
-            ProfileSyncTask(profileRepository, dao, AppExecutors.getInstance())
-                .result.observe(this, LocalDataObserver(this, 0))
+        } else if (Strings.isNullOrEmpty(SecureStorage.getInstance().storedPin)) {
+            val dao = PelroTroDatabase.getInstance(self).accountDao()
+            ProfileSyncTask(dao, AppExecutors.getInstance())
+                .result.observe(this, SmsReportObserver(this, 0))
         } else {
-            binding.appBarLayout.layoutUnverifiedAlert.visibility = View.GONE
+            binding.navLayout.contentFrame.visibility = View.GONE
         }
 
         LocalBroadcastManager.getInstance(this).registerReceiver(
@@ -698,38 +704,38 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             IntentFilter("event_data_backup_receiver")
         )
 
-        if (UserInfoManager.getInstance().pendingDataBackup && !SharedPreferenceHandler.isUnverifiedUser(self)) {
+        if (UserInfoManager.getInstance().pendingDataBackup && !SharedPreferenceHandler.isUnverifiedLogin(self)) {
             UserInfoManager.getInstance().pendingDataBackup = false
             startActivity(Intent(this, DataBackupActivity::class.java))
         }
-        closingBalanceViewModel.data.observe(this, ClosingBalanceObserver(this, 0))
+        closingBalanceViewModel.closingBalanceResult.observe(this, SwitchingResourceObserver(this, 0))
         Timber.i("Closing balance subscriber called.........")
-        homeViewModel.openingBalanceLiveData.observe(this, OpeningBalanceObserver(this, 0))
-        navigationViewModel.summaryLiveData.observe(this, SummaryObserver(this))
-        profileViewModel.profile.observe(this, ProfileObserver(this))
-        navigationViewModel.resultLiveData.observe(this, NavigationResultObserver(this, 0))
-        navigationViewModel.statusLiveData.observe(this, NavigationStatusObserver(this, 0))
-        homeViewModel.balanceEventLiveData.observe(this, OpeningBalanceEventObserver(this, 0))
-        navigationViewModel.loadSummary()
+        homeViewModel.monthOpeningBalance.observe(this, ResourceObserver(this, 0))
+        reportViewModel.closingBalance.observe(this, ClosingCashSummaryObserver(this))
+        ViewModelProvider(this).get(ProfileViewModel3::class.java).profileData.observe(this, ExtProfilePromoObserver(this, 0))
+        navigationViewModel.openingInfo.observe(this, OpeningBalanceObserver(this))
+        closingBalanceViewModel.dailyAmountResult.observe(this, PaymentObserver(this, 0))
+        closingBalanceViewModel.closingBalanceResult.observe(this, ClosingDatesObserver(closingBalanceViewModel))
+        homeViewModel.loadOpeningBalance()
         if (this.intent.hasExtra("openFragment")) {
             if (this.intent.getSerializableExtra("openFragment") == Constants.FRAGMENTS.CASH) {
                 currentFragment = Constants.FRAGMENTS.CASH
                 updateBottomNavIcons(2)
                 switchFragment()
-                bottomNavModel.select(2)
+                bottomNavModel.selectItem(2)
             } else if (this.intent.getSerializableExtra("openFragment") == Constants.FRAGMENTS.TP_WALLET) {
                 currentFragment = Constants.FRAGMENTS.TP_WALLET
                 updateBottomNavIcons(6)
                 switchFragment()
-                bottomNavModel.select(6)
+                bottomNavModel.selectItem(6)
             } else {
                 currentFragment = Constants.FRAGMENTS.HOME
                 updateBottomNavIcons(1)
                 switchFragment()
-                bottomNavModel.select(1)
+                bottomNavModel.selectItem(1)
             }
         }
-        safeDelay(DelayedStartRunnable(this), 2L)
+        safeDelay(DelayedInitAction(this), 2L)
     }
 
     override fun onDestroy() {
@@ -761,7 +767,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 intent.removeExtra("from_shop_entry")
             }
             if (fromDevices) {
-                SharedPreferenceHandler.setDeviceActivation(self, null)
+                SharedPreferenceHandler.setActiveDeviceResponse(self, null)
                 MobileActivationSuccessDialog2(self).show()
             }
 
@@ -773,7 +779,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                     currentFragment = bottomMenu
                     updateBottomNavIcons(6)
                     switchFragment()
-                    bottomNavModel.select(6)
+                    bottomNavModel.selectItem(6)
                 }
             }
 
@@ -785,7 +791,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                     currentFragment = bottomMenu
                     updateBottomNavIcons(1)
                     switchFragment()
-                    bottomNavModel.select(1)
+                    bottomNavModel.selectItem(1)
                 }
             }
 
@@ -794,17 +800,17 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                     currentFragment = Constants.FRAGMENTS.CASH
                     updateBottomNavIcons(2)
                     switchFragment()
-                    bottomNavModel.select(2)
+                    bottomNavModel.selectItem(2)
                 } else if (intent.getSerializableExtra("openFragment") == Constants.FRAGMENTS.TP_WALLET) {
                     currentFragment = Constants.FRAGMENTS.TP_WALLET
                     updateBottomNavIcons(6)
                     switchFragment()
-                    bottomNavModel.select(6)
+                    bottomNavModel.selectItem(6)
                 } else {
                     currentFragment = Constants.FRAGMENTS.HOME
                     updateBottomNavIcons(1)
                     switchFragment()
-                    bottomNavModel.select(1)
+                    bottomNavModel.selectItem(1)
                 }
             }
         }
@@ -834,9 +840,9 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
 
         when (requestCode) {
             666 -> {
-                if (PermissionUtils.hasContactPermission(self)) {
+                if (PermissionUtils.hasContactsPermission(self)) {
                     Timber.i("Contact read permission granted")
-                    ContactSyncThread(this).start()
+                    ContactLoader(this).execute()
                 }
                 if (PermissionUtils.hasLocationPermission(self)) {
                     Timber.i("Location permission granted")
@@ -862,7 +868,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                     ) {
                         val notificationPermissionDialog = NotificationPermissionDialog(self,
                             object : NotificationPermissionDialog.NotificationPermissionClickListener {
-                                override fun onClickAllow() {
+                                override fun onClick() {
                                     val settingsIntent = Intent()
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                         settingsIntent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
@@ -914,9 +920,9 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         }
         processPendingEvents()
         updateBannerForUserType(
-            WalletUserInfo.getUserType(),
+            SessionUtils.getUserType(),
             SharedPreferenceHandler.getSqrAccountStatus(),
-            WalletUserInfo.getQrPath()
+            SessionUtils.getQrPath()
         )
 
         if (SharedPreferenceHandler.isLoggedIn(applicationContext) && this.checkAuthState()) {
@@ -982,25 +988,25 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                         } else if (activityName.contains("MainActivity")) {
                             val menu = this.appLinkUri!!.getQueryParameter("menu").toString()
                             if (menu == "inbox") {
-                                bottomNavModel.select(4)
+                                bottomNavModel.selectItem(4)
                             } else if (menu == "tally") {
-                                bottomNavModel.select(1)
+                                bottomNavModel.selectItem(1)
                             } else if (menu == "cash") {
-                                bottomNavModel.select(2)
+                                bottomNavModel.selectItem(2)
                             } else if (menu == "tpWallet") {
-                                bottomNavModel.select(6)
+                                bottomNavModel.selectItem(6)
                             } else if (menu == "help") {
-                                bottomNavModel.select(7)
+                                bottomNavModel.selectItem(7)
                             }
                         } else {
                             Timber.d("activityName:%s", activityName)
-                            if (!SharedPreferenceHandler.isUnverifiedUser(self)) {
+                            if (!SharedPreferenceHandler.isUnverifiedLogin(self)) {
                                 startActivity(
                                     Intent(
                                         this, Class.forName(activityName)
                                     )
                                 )
-                            } else if (SharedPreferenceHandler.isUnverifiedUser(self) && !Constants.isRestrictedForUnverified(
+                            } else if (SharedPreferenceHandler.isUnverifiedLogin(self) && !Constants.isRestrictedForUnverified(
                                     activityName
                                 )
                             ) {
@@ -1104,7 +1110,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 Timber.i("Execute function startUpload()")
                 Constants.logUserAction(this, "manual_data_backup_from_menu")
                 Constants.logEvent(self, "manual_data_backup")
-                if (SharedPreferenceHandler.isUnverifiedUser(self)) {
+                if (SharedPreferenceHandler.isUnverifiedLogin(self)) {
                     Timber.i("User not verified. Show verification dialog")
                     showUnverifiedDialog(true)
                 } else {
@@ -1114,7 +1120,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             }
             R.id.nav_drasania -> {
                 Timber.i("Go to DrasaniaSelectionActivity")
-                startActivity(Intent(this, DrasaniaSelectionActivity::class.java))
+                startActivity(Intent(this, DrasaniaActivity::class.java))
             }
         }
         return true
@@ -1123,7 +1129,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     override fun onItemSelected(newSelection: Int): Boolean {
 
         Timber.d("BottomNav: *newSelection: %d", newSelection)
-        navigationViewModel.loadSummary()
+        homeViewModel.loadOpeningBalance()
         when (newSelection) {
             1 -> {
                 val fragments = Constants.FRAGMENTS.HOME
@@ -1205,14 +1211,14 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     }
 
     override fun onBackPressed() {
-        val drawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)
+        val drawerLayout = binding.drawerLayout
 
         if (drawerLayout.isDrawerOpen(GravityCompat.END)) {
             drawerLayout.closeDrawer(GravityCompat.END)
         } else {
             val frag = this.activeFragment
             val isScWalletFragment =
-                currentFragment == Constants.FRAGMENTS.WALLET && frag is ScParentFragment && frag.handleBackPress(false)
+                currentFragment == Constants.FRAGMENTS.WALLET && frag is ScParentFragment && frag.popBackStackEntries(false)
 
             if (!isScWalletFragment) {
                 if (!LaunchGuard.isDuplicateLaunch(this)) {
@@ -1221,7 +1227,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 } else {
                     remoteConfig = AppConfigProvider.getInstance().config
                     if (remoteConfig.getBoolean("app_closed")) {
-                        eventLogViewModel.insert(Constants.createEventLogger("app_closed"))
+                        eventLogViewModel.logEvent(Constants.createEventLogger("app_closed"))
                     }
                     Timber.d("App closed : %s", remoteConfig.getBoolean("app_closed"))
 
@@ -1241,9 +1247,9 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     }
 
     fun showStickyAlert(message: String, listener: View.OnClickListener) {
-        binding.appBarLayout.stickyAlert.textView.text = message
-        binding.appBarLayout.stickyAlert.closeIcon.setOnClickListener(StickyAlertCloseClickListener(this, 0))
-        binding.appBarLayout.stickyAlert.helpButton.setOnClickListener(listener)
+        binding.navLayout.emptyState.title.text = message
+        binding.navLayout.emptyState.icon.setOnClickListener(ActionClickListener2(this, 0))
+        binding.navLayout.emptyState.container.setOnClickListener(listener)
     }
 
     override fun onPause() {
@@ -1290,19 +1296,19 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
 
     @SuppressLint
     fun updateNavigationMenu() {
-        val displayShopName = SharedPreferenceHandler.getShopName(self)
+        val displayShopName = SharedPreferenceHandler.getShop(self)
         var shopNameForDisplay = displayShopName
         if (displayShopName.length > 15) {
             shopNameForDisplay = "${displayShopName.substring(0, 12)}..."
             Timber.tag("ShopName").v(shopNameForDisplay)
         }
         navHeaderName.text = shopNameForDisplay
-        val mobile = SharedPreferenceHandler.getMobileNumber(self)
+        val mobile = SharedPreferenceHandler.getNumber(self)
         val displayMobile = if (mobile.length == 11) "+88".plus(mobile) else ""
         navHeaderMobile.text = displayMobile
-        if (SharedPreferenceHandler.getProfileImageUri(self) != null) {
+        if (SharedPreferenceHandler.getProfilePicture(self) != null) {
             navHeaderImage.setImageURI(null)
-            navHeaderImage.setImageURI(Uri.parse(SharedPreferenceHandler.getProfileImageUri(self)))
+            navHeaderImage.setImageURI(Uri.parse(SharedPreferenceHandler.getProfilePicture(self)))
             avatarText.visibility = View.INVISIBLE
             navHeaderImage.visibility = View.VISIBLE
         } else {
@@ -1310,31 +1316,31 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             navHeaderImage.visibility = View.INVISIBLE
             avatarText.visibility = View.VISIBLE
         }
-        if (WalletUserInfo.getUserType() != null
-            && (WalletUserInfo.getUserType() == EnumConstant.UserType.MICRO_MERCHANT
-                || WalletUserInfo.getUserType() == EnumConstant.UserType.MERCHANT)
+        if (SessionUtils.getUserType() != null
+            && (SessionUtils.getUserType() == EnumConstant.UserType.MICRO_MERCHANT
+                || SessionUtils.getUserType() == EnumConstant.UserType.MERCHANT)
         ) {
-            if (WalletUserInfo.getQrPath() != null) {
+            if (SessionUtils.getQrPath() != null) {
                 updateBannerForUserType(
-                    WalletUserInfo.getUserType(),
+                    SessionUtils.getUserType(),
                     SharedPreferenceHandler.getSqrAccountStatus(),
-                    WalletUserInfo.getQrPath()
+                    SessionUtils.getQrPath()
                 )
             } else {
                 sqrProgress.visibility = View.VISIBLE
                 userStateLayout.visibility = View.INVISIBLE
-                closingBalanceViewModel.refresh()
+                ViewModelProvider(this).get(ProfileViewModel3::class.java).fetchProfile()
             }
         } else {
             updateBannerForUserType(
-                WalletUserInfo.getUserType(),
+                SessionUtils.getUserType(),
                 SharedPreferenceHandler.getSqrAccountStatus(),
-                WalletUserInfo.getQrPath()
+                SessionUtils.getQrPath()
             )
         }
 
-        if (WalletUserInfo.getUserType() != null) {
-            when (WalletUserInfo.getUserType()) {
+        if (SessionUtils.getUserType() != null) {
+            when (SessionUtils.getUserType()) {
                 EnumConstant.UserType.CUSTOMER -> {
                     setDrawerGroupTitle(
                         R.id.nav_group_tp_wallet,
@@ -1390,7 +1396,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         setDrawerItemWithIcon(R.id.nav_buy_sms, R.string.nav_buy_sms, R.drawable.ic_menu_sms_kini)
         setDrawerItemWithIcon(R.id.nav_maliker_report, R.string.nav_maliker_report, R.drawable.ic_menu_malik_report)
 
-        if (Strings.isNullOrEmpty(SecureStorage.getInstance().credential) && SharedPreferenceHandler.isLoggedIn(self)) {
+        if (Strings.isNullOrEmpty(SecureStorage.getInstance().storedPin) && SharedPreferenceHandler.isLoggedIn(self)) {
             navigationView.menu.findItem(R.id.nav_logout).isVisible = false
         } else {
             navigationView.menu.findItem(R.id.nav_logout).isVisible = true
@@ -1399,10 +1405,10 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         }
 
         // Set Version Number in Navigation Menu
-        navigationView.findViewById<TextView>(R.id.nav_version_number)
+        navigationView.findViewById<TextView>(R.id.nav_version_number)!!
             .setText("ভার্সন - ".plus("6.5.2".toBengaliDigits()))
 
-        if (SharedPreferenceHandler.isUnverifiedUser(self)) {
+        if (SharedPreferenceHandler.isUnverifiedLogin(self)) {
             navigationView.menu.findItem(R.id.nav_drasania).isVisible = false
             navigationView.menu.findItem(R.id.nav_buy_sms).isVisible = false
         }
@@ -1423,7 +1429,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             if (!sessionTimeExpired && SessionManager.getInstance().isActive) {
                 val session = SessionManager.getInstance()
                 val token = session.jwtToken
-                if (token != null && token != "" && session.userId != 0) {
+                if (token != null && token != "" && session.userId != 0L) {
                     navigationView.menu.findItem(R.id.nav_group_tp_wallet).isVisible = true
                     navigationView.menu.findItem(R.id.nav_account_manager).isVisible = true
                     navigationView.menu.findItem(R.id.nav_lenden_biboron).isVisible = true
@@ -1432,7 +1438,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                             .getBoolean("tp_wallet_status", false)
                     ) {
                         Timber.d("WalletStatus -> setting wallet true...")
-                        SharedPreferenceHandler.setTpWalletStatusEnabled(self)
+                        SharedPreferenceHandler.setTpWalletStatus(self)
                     }
                     Timber.i("MENU: showing tp menus...")
                     return
@@ -1455,9 +1461,9 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     fun setDrawerGroupTitle(itemId: Int, titleId: Int, userType: String) {
         val item = navigationView.menu.findItem(itemId)
         item.setActionView(R.layout.layout_drawer_group_title)
-        val text = item.actionView!!.findViewById<TextView>(R.id.tv_title)
+        val text = item.actionView!!.findViewById<TextView>(R.id.tv_title)!!
         text.setText(titleId)
-        val userTypeTextView = item.actionView!!.findViewById<TextView>(R.id.tvUserType)
+        val userTypeTextView = item.actionView!!.findViewById<TextView>(R.id.tvUserType)!!
 
         if (userType.equals("পার্সোনাল", ignoreCase = true)) {
             userTypeTextView.text = userType
@@ -1481,7 +1487,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     fun setDrawerItem(itemId: Int, titleId: Int) {
         val item = navigationView.menu.findItem(itemId)
         item.setActionView(R.layout.layout_drawer_item)
-        val text = item.actionView!!.findViewById<TextView>(R.id.tv_title)
+        val text = item.actionView!!.findViewById<TextView>(R.id.tv_title)!!
         text.setText(titleId)
     }
 
@@ -1492,9 +1498,9 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     ) {
         val item = navigationView.menu.findItem(itemId)
         item.setActionView(R.layout.layout_drawer_item_icon)
-        val text = item.actionView!!.findViewById<TextView>(R.id.tv_title)
+        val text = item.actionView!!.findViewById<TextView>(R.id.tv_title)!!
         text.setText(titleId)
-        val menuIcon = item.actionView!!.findViewById<ImageView>(R.id.menu_icon)
+        val menuIcon = item.actionView!!.findViewById<ImageView>(R.id.menu_icon)!!
         menuIcon.setImageResource(menuIconRes)
     }
 
@@ -1502,9 +1508,9 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     fun onDataBackupSucceeded() {
         cloudIcon.clearAnimation()
         cloudIcon.visibility = View.GONE
-        binding.appBarLayout.ivDataBackUp.visibility = View.VISIBLE
-        binding.appBarLayout.ivDataBackUp.setImageDrawable(resources.getDrawable(R.drawable.ic_cloud_outline))
-        binding.appBarLayout.flDataBackUp.visibility = View.VISIBLE
+        binding.navLayout.iconFifth.visibility = View.VISIBLE
+        binding.navLayout.iconFifth.setImageDrawable(resources.getDrawable(R.drawable.ic_cloud_outline))
+        binding.navLayout.overlayFrame.visibility = View.VISIBLE
         BackupIconResetThread(this, popupDelayMillis).start()
         backupInProgress = false
     }
@@ -1513,20 +1519,20 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     fun onDataBackupFailed() {
         cloudIcon.clearAnimation()
         cloudIcon.visibility = View.GONE
-        binding.appBarLayout.ivDataBackUp.setImageDrawable(resources.getDrawable(R.drawable.ic_cloud_failed))
+        binding.navLayout.iconFifth.setImageDrawable(resources.getDrawable(R.drawable.ic_cloud_failed))
         cloudIcon.visibility = View.GONE
-        binding.appBarLayout.flDataBackUp.visibility = View.GONE
+        binding.navLayout.overlayFrame.visibility = View.GONE
         BackupIconResetThread(this, popupDelayMillis).start()
         backupInProgress = false
     }
 
     fun closeDrawer() {
-        findViewById<DrawerLayout>(R.id.drawer_layout)
+        binding.drawerLayout
             .closeDrawer(GravityCompat.END)
     }
 
     fun updateToolbarTitle() {
-        val displayShopName = SharedPreferenceHandler.getShopName(applicationContext)
+        val displayShopName = SharedPreferenceHandler.getShop(applicationContext)
         val shopNameForDisplay = Constants.formatShopName(displayShopName)
         toolbarTitle.text = shopNameForDisplay
     }
@@ -1536,9 +1542,9 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             Handler(Looper.getMainLooper()).postDelayed(HideBannerRunnable(this), 20000L)
         }
 
-        binding.appBarLayout.rlUser.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+        binding.navLayout.iconPrimary.visibility = if (visible) View.VISIBLE else View.INVISIBLE
 
-        binding.appBarLayout.stickyAlert.helpButton.visibility = if (!visible) View.INVISIBLE else View.VISIBLE
+        binding.navLayout.emptyState.container.visibility = if (!visible) View.INVISIBLE else View.VISIBLE
     }
 
     fun isScreenShowing(reqScreen: TKEnum.ScreenType): Boolean {
@@ -1594,8 +1600,6 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                                 vidIntent.putExtra("id", popupId)
                                 vidIntent.putExtra("skip_duration", skipDuration)
                                 PelrotroApplication.lastPopupTime = OffsetDateTime.now()
-                                    .toInstant()
-                                    .toEpochMilli()
                                 Timber.d(
                                     "POPUP MESSAGE Set Last Time ---> %s",
                                     PelrotroApplication.lastPopupTime
@@ -1614,8 +1618,8 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                                 e.printStackTrace()
                             }
                         } else {
-                            val popupRepository = PopupRepository.getInstance(this)
-                            PopupSeenTask(popupRepository, popupId, AppExecutors.getInstance())
+                            val popupRepository = PopupMessageRepository.getInstance(this)
+                            PopupMarkShownByIdTask(popupRepository, popupId, AppExecutors.getInstance())
                         }
                     }
                 } else {
@@ -1652,7 +1656,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                     speech.textToSpeech = TextToSpeech(application, TKTextToSpeech.instance)
                 }
                 val tkTextToSpeech = TKTextToSpeech.instance!!
-                tkTextToSpeech.speak(popupMessage.title)
+                tkTextToSpeech.speak2(popupMessage.title)
             }
             if (popupMessage.audibleContent == TKEnum.BooleanStatus.TRUE) {
                 if (TKTextToSpeech.instance == null) {
@@ -1662,35 +1666,35 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                     speech.textToSpeech = TextToSpeech(application, TKTextToSpeech.instance)
                 }
                 val tkTextToSpeech = TKTextToSpeech.instance!!
-                tkTextToSpeech.speak(Html.fromHtml(popupMessage.body).toString())
+                tkTextToSpeech.speak2(Html.fromHtml(popupMessage.body).toString())
             }
         }
     }
 
     fun checkAuthState(): Boolean {
-        if (!SharedPreferenceHandler.isUnverifiedUser(self)) {
-            if (SharedPreferenceHandler.isLoggedIn(this) && !SharedPreferenceHandler.isDataDownloaded(this)) {
+        if (!SharedPreferenceHandler.isUnverifiedLogin(self)) {
+            if (SharedPreferenceHandler.isLoggedIn(this) && !SharedPreferenceHandler.isLoggedInDataSaved(this)) {
                 finishAffinity()
                 Timber.i("Switching to download activity")
                 startActivityWithoutAnimation(Intent(this, DownloadActivity::class.java))
                 return false
-            } else if (!SharedPreferenceHandler.isLoggedIn(this) && !SharedPreferenceHandler.isDataDownloaded(this)) {
+            } else if (!SharedPreferenceHandler.isLoggedIn(this) && !SharedPreferenceHandler.isLoggedInDataSaved(this)) {
                 finishAffinity()
                 com.google.android.gms.internal.ads.ha_2.a(self)
                 startActivityWithoutAnimation(Intent(this, AuthInitActivity::class.java))
                 return false
             } else if (
                 !SharedPreferenceHandler.isLoggedIn(this) &&
-                SharedPreferenceHandler.isDataDownloaded(this) &&
-                SharedPreferenceHandler.hasWalletAccount(this) &&
-                Strings.isNullOrEmpty(SecureStorage.getInstance().credential)
+                SharedPreferenceHandler.isLoggedInDataSaved(this) &&
+                SharedPreferenceHandler.isWalletLoggedIn(this) &&
+                Strings.isNullOrEmpty(SecureStorage.getInstance().storedPin)
             ) {
                 val intent = Intent(this, LoginActivity::class.java)
                 intent.putExtra("loginstage", true)
                 startActivityWithoutAnimation(intent)
                 finishAffinity()
                 return false
-            } else if (!SharedPreferenceHandler.isRegistrationComplete(this) || !SharedPreferenceHandler.getPreferences(self)
+            } else if (!SharedPreferenceHandler.isRegistered(this) || !SharedPreferenceHandler.getPreferences(self)
                     .getBoolean(self.getString(R.string.pref_is_login_version), false)
             ) {
                 com.google.android.gms.internal.ads.ha_2.a(self)
@@ -1730,7 +1734,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             }
         }
 
-        if (Strings.isNullOrEmpty(SharedPreferenceHandler.getShopName(self))) {
+        if (Strings.isNullOrEmpty(SharedPreferenceHandler.getShop(self))) {
             startActivity(Intent(this, ShopNameEntryActivity::class.java))
             finishAffinity()
         } else {
@@ -1744,11 +1748,11 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
 
     fun checkLoginAndProceed() {
 
-        if (WalletUserInfo.getUserType() != null && WalletUserInfo.getUserType() == EnumConstant.UserType.CUSTOMER) {
+        if (SessionUtils.getUserType() != null && SessionUtils.getUserType() == EnumConstant.UserType.CUSTOMER) {
             if (SharedPreferenceHandler.getSqrAccountStatus() != null
                 && SharedPreferenceHandler.getSqrAccountStatus() == TKEnum.SQRAccountStatusType.REJECTED
             ) {
-                SharedPreferenceHandler.setSqrApprovedTime(null)
+                SharedPreferenceHandler.setSqrApprovalTimestamp(null)
                 hideLoading()
                 startActivity(Intent(this@MainActivity, TpProfileQrActivity::class.java))
             } else {
@@ -1782,7 +1786,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     fun loadWalletStatus() {
         sqrProgress.visibility = View.VISIBLE
         userStateLayout.visibility = View.INVISIBLE
-        dynamicFormViewModel.getWalletStatus(SharedPreferenceHandler.getMobileNumber(self))
+        dynamicFormViewModel.fetchUserByPhone(SharedPreferenceHandler.getNumber(self))
             .observe(this, WalletStatusObserver(this))
     }
 
@@ -1815,15 +1819,15 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                     } else if (bundle.containsKey("menu")) {
                         val menu = bundle.getString("menu")!!
                         if (menu == "inbox") {
-                            bottomNavModel.select(4)
+                            bottomNavModel.selectItem(4)
                         } else if (menu == "tally") {
-                            bottomNavModel.select(1)
+                            bottomNavModel.selectItem(1)
                         } else if (menu == "cash") {
-                            bottomNavModel.select(2)
+                            bottomNavModel.selectItem(2)
                         } else if (menu == "tpWallet") {
-                            bottomNavModel.select(6)
+                            bottomNavModel.selectItem(6)
                         } else if (menu == "help") {
-                            bottomNavModel.select(7)
+                            bottomNavModel.selectItem(7)
                         }
                     }
                     UserInfoManager.getInstance().deepLinkBundle = null
@@ -1835,7 +1839,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     }
 
     fun observeLoginWorker() {
-        if (SharedPreferenceHandler.isUnverifiedUser(applicationContext)) {
+        if (SharedPreferenceHandler.isUnverifiedLogin(applicationContext)) {
             showUnverifiedDialog(false)
             return
         }
@@ -1846,15 +1850,15 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         try {
             WorkManager.getInstance(applicationContext).getWorkInfoByIdLiveData(
                 UUID.fromString(
-                    SharedPreferenceHandler.getLoginWorkerId()
+                    SharedPreferenceHandler.getBgWorkerUuid()
                 )
-            ).observe(this, LoginWorkerObserver(this, 0))
+            ).observe(this, LoginWorkerObserver(this))
         } catch (e: java.lang.IllegalArgumentException) {
             Timber.tag("login").d(
                 "Login Worker IllegalArgumentException Exception: %s",
                 e.message
             )
-            if (SharedPreferenceHandler.hasWalletAccount(PelrotroApplication.context)
+            if (SharedPreferenceHandler.isWalletLoggedIn(PelrotroApplication.context)
                 && UserInfoManager.getInstance().walletStatus != EnumConstant.TpWalletStatus.LOGIN_SUCCESSFUL
             ) {
                 hideLoading()
@@ -1876,16 +1880,16 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     }
 
     fun observeEkycStatus() {
-        ekycViewModel.getEkycStatus().observe(this, EkycStatusObserver(this, 0))
+        ekycViewModel.startEkycProcess().observe(this, ActivityStateObserver(this, 0))
     }
 
     fun showAddMfsSheet() {
         hideLoading()
         val sheet = AddMFSBottomSheet()
-        sheet.isFromMainMenu = true
+        sheet.mode = true
         sheet.show(
             supportFragmentManager,
-            sheet.sheetTag
+            "AddMFSBottomSheet"
         )
     }
 
@@ -1904,7 +1908,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     fun enqueuePeriodicUploadWork() {
         Timber.i("########## Work request summary ############")
         val queryWork =
-            PeriodicWorkRequest.Builder(UploadWorkerForUnverifiedUsers::class.java, 10L, WorkConfig.INTERVAL_UNIT)
+            PeriodicWorkRequest.Builder(UploadWorkerForUnverifiedUsers::class.java, 10L, TimeUnit.HOURS)
                 .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
                 .build()
 
@@ -1916,12 +1920,13 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     }
 
     fun enqueueSmsFetchWork() {
-        UploadScheduler.schedule()
+        UploadScheduler.schedulePeriodicUploads()
 
-        if (SharedPreferenceHandler.isSmsFetchEnabled() &&
+        if (SharedPreferenceHandler.getSmsFetch() &&
             System.currentTimeMillis() - SmsFetchHelper.lastFetchTime > 300000L
         ) {
             Timber.tag("TKSMS").d("Fetch SMS True. Initiating worker")
+            SmsFetchHelper.lastFetchTime = System.currentTimeMillis()
 
             val inputData = Data.Builder()
                 .putString("mode", SMSWorkerFunctions.GET_SMS.name)
@@ -2011,10 +2016,10 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         @DrawableRes home: Int,
         @DrawableRes cash_box: Int,
         @DrawableRes scWallet: Int) {
-        binding.appBarLayout.bottomNav.ivNavInbox.setImageDrawable(ContextCompat.getDrawable(applicationContext, inbox))
-        binding.appBarLayout.bottomNav.ivNavTally.setImageDrawable(ContextCompat.getDrawable(applicationContext, home))
-        binding.appBarLayout.bottomNav.ivNavCashBox.setImageDrawable(ContextCompat.getDrawable(applicationContext, cash_box))
-        binding.appBarLayout.bottomNav.ivNavWallet.setImageDrawable(ContextCompat.getDrawable(applicationContext, scWallet))
+        binding.navLayout.toolbarInclude.navIcon2.setImageDrawable(ContextCompat.getDrawable(applicationContext, inbox))
+        binding.navLayout.toolbarInclude.navIcon3.setImageDrawable(ContextCompat.getDrawable(applicationContext, home))
+        binding.navLayout.toolbarInclude.navIcon1.setImageDrawable(ContextCompat.getDrawable(applicationContext, cash_box))
+        binding.navLayout.toolbarInclude.navIcon4.setImageDrawable(ContextCompat.getDrawable(applicationContext, scWallet))
     }
 
     fun startActivityWithoutAnimation(intent: Intent?) {
@@ -2023,7 +2028,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     }
 
     fun requestLocationUpdates() {
-        if (PermissionUtils.hasLocationPermission(this) && !SharedPreferenceHandler.isUnverifiedUser(self)) {
+        if (PermissionUtils.hasLocationPermission(this) && !SharedPreferenceHandler.isUnverifiedLogin(self)) {
             if (fusedLocationClient != null) {
                 val lastLocationFetchTime = SharedPreferenceHandler.getPreferences(self)
                     .getLong(self.getString(R.string.pref_last_location_time), 0L)
@@ -2112,7 +2117,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 R.drawable.bg_light_raddish
             )
             stateIcon.setImageResource(R.drawable.ic_qr_red)
-            stateText.text = sqrBannerConfig.createText
+            stateText.text = sqrBannerConfig.initialText
             userStateLayout.setOnClickListener(listener)
         } else if (bannerState == 2) {
             userStateLayout.visibility = View.VISIBLE
@@ -2125,15 +2130,15 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             stateArrow.visibility = View.GONE
             userStateLayout.isClickable = false
         } else if (bannerState == 3) {
-            if (Strings.isNullOrEmpty(SharedPreferenceHandler.getSqrApprovedTime())) {
-                SharedPreferenceHandler.setSqrApprovedTime(
+            if (Strings.isNullOrEmpty(SharedPreferenceHandler.getSqrApprovalTimestamp())) {
+                SharedPreferenceHandler.setSqrApprovalTimestamp(
                     System.currentTimeMillis().toString()
                 )
             }
             userStateLayout.visibility = View.GONE
             userStateLayout.isClickable = false
         } else if (bannerState == 4) {
-            SharedPreferenceHandler.setSqrApprovedTime(null)
+            SharedPreferenceHandler.setSqrApprovalTimestamp(null)
             userStateLayout.visibility = View.VISIBLE
             userStateLayout.setBackgroundColor(
                 ContextCompat.getColor(
@@ -2158,15 +2163,15 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 toolbarTitle.visibility = View.VISIBLE
                 helpIcon.visibility = View.VISIBLE
                 activeFragment = HomeFragment()
-                safeDelay(DelayedStartRunnable(this), 2L)
+                safeDelay(DelayedInitAction(this), 2L)
                 showUnverifiedWarningIfDue()
-                binding.appBarLayout.bottomNav.ivNavTally.setImageDrawable(
+                binding.navLayout.toolbarInclude.navIcon3.setImageDrawable(
                     ContextCompat.getDrawable(self, R.drawable.ic_nav_tally_selected)
                 )
-                binding.appBarLayout.bottomNav.ivNavCashBox.setImageDrawable(
+                binding.navLayout.toolbarInclude.navIcon1.setImageDrawable(
                     ContextCompat.getDrawable(self, R.drawable.ic_nav_cash_box_un_selected)
                 )
-                binding.appBarLayout.bottomNav.ivNavInbox.setImageDrawable(
+                binding.navLayout.toolbarInclude.navIcon2.setImageDrawable(
                     ContextCompat.getDrawable(
                         self,
                         if (hasUnreadMessages) R.drawable.ic_nav_msg_unread else R.drawable.ic_nav_msg_un_selected
@@ -2197,13 +2202,13 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 toolbarTitle.visibility = View.VISIBLE
                 helpIcon.visibility = View.VISIBLE
                 activeFragment = CashbookFragment()
-                safeDelay(DelayedStartRunnable(this), 2L)
+                safeDelay(DelayedInitAction(this), 2L)
                 updateNavStatus()
             }
 
             else -> {}
         }
-        SharedPreferenceHandler.setLastFragment(self, currentFragment)
+        SharedPreferenceHandler.setLastScreen(self, currentFragment)
         val fragment = activeFragment
         if (fragment != null) {
             supportFragmentManager.beginTransaction()
@@ -2213,7 +2218,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     }
 
     fun showUnverifiedWarningIfDue() {
-        if (SharedPreferenceHandler.isUnverifiedUser(self) && currentFragment == Constants.FRAGMENTS.HOME) {
+        if (SharedPreferenceHandler.isUnverifiedLogin(self) && currentFragment == Constants.FRAGMENTS.HOME) {
             var interval = SharedPreferenceHandler.getPreferences(self)
                 .getFloat(self.getString(R.string.pref_unverified_warning_interval), 2.0f)
             if (interval == 0.0f) {
@@ -2230,7 +2235,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 if (!(interval < 1.0f)) {
                     nextInterval = interval * 2.0f
                 }
-                SharedPreferenceHandler.setUnverifiedWarningInterval(
+                SharedPreferenceHandler.setUnverifiedWarning(
                     self,
                     if (nextInterval > 16.0f) 18.0f else nextInterval
                 )
@@ -2240,8 +2245,8 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 showUnverifiedDialog(false)
             }
         }
-        if (!SharedPreferenceHandler.isUnverifiedUser(self) && !keepStickyAlert) {
-            binding.appBarLayout.layoutUnverifiedAlert.visibility = View.GONE
+        if (!SharedPreferenceHandler.isUnverifiedLogin(self) && !keepStickyAlert) {
+            binding.navLayout.contentFrame.visibility = View.GONE
             setBannerVisible(false)
         }
     }
@@ -2250,7 +2255,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         try {
             val logger = FormatUtils.buildNotificationEvent(intent)
             if (logger != null) {
-                eventLogViewModel.insert(logger)
+                eventLogViewModel.logEvent(logger)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -2260,7 +2265,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     fun processPendingEvents() {
         try {
             for (e in PendingEventStore.getInstance().events) {
-                eventLogViewModel.insert(e)
+                eventLogViewModel.logEvent(e)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -476,4 +476,25 @@ public final class Constants {
         info.setAndroidId(valvovo.session.DeviceInfo.getInstance(com.talbetro.pelrotro.v2.PelrotroApplication.Companion.getContext()).androidId);
         return info;
     }
+
+    /** Screens that an unverified user may not open from a link: backup, drasania and SMS purchase. */
+    public static boolean isRestrictedForUnverified(String activityName) {
+        return activityName.contains("DataBackupActivity") || activityName.contains("DrasaniaActivity")
+                || activityName.contains("BuySmsActivity");
+    }
+
+    public static void showUriDialog(android.content.Context context, android.net.Uri uri) {
+        final android.app.Dialog dialog = new android.app.Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        android.widget.ImageView imageView = new android.widget.ImageView(context);
+        imageView.setImageURI(uri);
+        imageView.setOnClickListener(v -> dialog.dismiss());
+        dialog.setContentView(imageView);
+        dialog.setCancelable(true);
+        dialog.show();
+    }
+
+    /** Whether the advertising id is sent to the server, as the remote configuration says. */
+    public static boolean isGaidSyncEnabled(Context context) {
+        return AppConfigProvider.getInstance().config.getBoolean("gaid_sync_enabled");
+    }
 }

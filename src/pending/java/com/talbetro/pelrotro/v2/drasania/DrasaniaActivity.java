@@ -166,9 +166,9 @@ public class DrasaniaActivity extends BaseTpActivity {
 
         binding.iconImage.setOnClickListener(new ActivityClickListener(this, 2));
 
-        binding.bodySection.actionButton.setOnClickListener(new DialogActionClickListener(this, 2));
+        binding.bodySection.textLabel.setOnClickListener(new DialogActionClickListener(this, 2));
 
-        binding.headerSection.actionButton.setOnClickListener(new TxnActionClickListener(this, 3));
+        binding.headerSection.textView.setOnClickListener(new TxnActionClickListener(this, 3));
 
         // Without extras, the template, footer and customerId stay null and none of the customer
         // views are filled.
@@ -281,7 +281,7 @@ public class DrasaniaActivity extends BaseTpActivity {
 
     public final void logDrasania(TKEnum.DrasaniaType drasaniaType) {
         final DrasaniaLog log = new DrasaniaLog(customerId, drasaniaType, customerBalance);
-        DrasaniaLogRepository repository = drasaniaViewModel.repository;
+        DrasaniaLogRepository repository = drasaniaViewModel.sessionRepository;
         new DrasaniaLogInsertTask(repository, log, AppExecutors.getInstance());
     }
 
@@ -309,7 +309,6 @@ public class DrasaniaActivity extends BaseTpActivity {
 
     public final void showRemainingSms() {
         int remainingSms = SharedPreferenceHandler.getRemainingFreeDrasaniaSms(activityContext);
-        SharedPreferenceHandler.getSmsValidity(activityContext);
 
         // The count is shown in Bengali digits after the label.
         String remainingStr = "অবশিষ্ট: ".concat(BengaliNumbersKt.toBengaliDigits(String.valueOf(remainingSms)));

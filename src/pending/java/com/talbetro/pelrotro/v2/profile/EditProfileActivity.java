@@ -149,7 +149,7 @@ public class EditProfileActivity extends AppCompatActivity {
         if (typeInfo != null) {
 
             binding.titleText.setText(typeInfo.name);
-            binding.clearIcon.setImageResource(typeInfo.iconRes);
+            binding.clearIcon.setImageResource(typeInfo.icon);
             binding.clearIcon.setVisibility(View.VISIBLE);
 
         } else {
