@@ -3,7 +3,7 @@ package app.converters;
 import static com.talbetro.pelrotro.v2.arch.util.TKEnum.EntryType.CREDIT;
 import static com.talbetro.pelrotro.v2.arch.util.TKEnum.EntryType.DEBIT;
 import static com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus.NOT_SYNCED;
-import static com.talbetro.pelrotro.v2.utilities.NumberUtils.round;
+import static com.talbetro.pelrotro.v2.utilities.FormatUtils.roundToTwoDecimals;
 
 import android.net.Uri;
 
@@ -90,7 +90,7 @@ public final class JournalFactory {
         OffsetDateTime now = OffsetDateTime.now();
 
         journal.setDescription(draft.description);
-        journal.setAmount(round(draft.amount));
+        journal.setAmount(roundToTwoDecimals(draft.amount));
         journal.setAmountReceived(0d);
         journal.setTxnDate(draft.txnDate);
         journal.setCreateDate(now);
@@ -116,7 +116,7 @@ public final class JournalFactory {
         ArrayList<JournalMedia> journalMediaList = new ArrayList<>();
 
         journal.setDescription(draft.description);
-        journal.setAmount(round(draft.amount));
+        journal.setAmount(roundToTwoDecimals(draft.amount));
         journal.setAmountReceived(0d);
         journal.setTxnDate(draft.txnDate);
         journal.setCreateDate(at);
@@ -209,7 +209,7 @@ public final class JournalFactory {
 
         journal.setDescription(draft.description);
         journal.setAmount(0d);
-        journal.setAmountReceived(round(draft.amountReceived));
+        journal.setAmountReceived(roundToTwoDecimals(draft.amountReceived));
         journal.setTxnDate(draft.txnDate);
         journal.setCreateDate(adjustment.getCreateDate());
         journal.setTxnMode(draft.txnMode);
@@ -234,8 +234,8 @@ public final class JournalFactory {
         ArrayList<JournalMedia> journalMediaList = new ArrayList<>();
 
         journal.setDescription(draft.description);
-        journal.setAmount(round(draft.amount));
-        journal.setAmountReceived(round(draft.amountReceived));
+        journal.setAmount(roundToTwoDecimals(draft.amount));
+        journal.setAmountReceived(roundToTwoDecimals(draft.amountReceived));
         journal.setTxnDate(sppa.getTxn_time());
         journal.setCreateDate(sppa.getCreateDate());
         journal.setTxnMode(draft.txnMode);

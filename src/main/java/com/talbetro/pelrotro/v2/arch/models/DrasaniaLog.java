@@ -12,7 +12,7 @@ import androidx.room.PrimaryKey;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
-import com.talbetro.pelrotro.v2.utilities.NumberUtils;
+import com.talbetro.pelrotro.v2.utilities.FormatUtils;
 
 import org.threeten.bp.OffsetDateTime;
 
@@ -58,7 +58,7 @@ public class DrasaniaLog implements Parcelable {
         this.setCreateDate(OffsetDateTime.now());
         // The amount is normalized before storing, so the stored value may differ from the one
         // passed in.
-        this.setCreditAmount(NumberUtils.round(amount));
+        this.setCreditAmount(FormatUtils.roundToTwoDecimals(amount));
         this.setSyncStatus(TKEnum.SyncStatus.NOT_SYNCED);
 
     }
