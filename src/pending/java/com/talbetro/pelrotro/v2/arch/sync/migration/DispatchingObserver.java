@@ -75,12 +75,12 @@ public final class DispatchingObserver implements Observer {
               obj.malikBalanceText.setTextColor(obj.getResources().getColor(R.color.textGreen));
             }
 
-            // A closed period gets showSummary and an open one gets showOpenSummary. The detail
-            // tab below always calls showSummary.
+            // A closed period loads its closing balance and an open one the month's opening balance.
+            // The detail tab below always loads the closing balance.
             if (summeryData.isClosed) {
-              obj.balanceViewModel.showSummary(obj.selectedDate, summeryData );
+              obj.balanceViewModel.loadClosingBalance(obj.selectedDate, summeryData );
             } else {
-              obj.balanceViewModel.showOpenSummary(obj.selectedDate, summeryData);
+              obj.balanceViewModel.loadMonthlyOpeningBalance(obj.selectedDate, summeryData);
             }
           }
           else {
@@ -96,7 +96,7 @@ public final class DispatchingObserver implements Observer {
             AmountTextViewBinder.setAmountText(summeryData.netBalance, obj.detailSubtotalText);
 
             AmountTextViewBinder.setAmountText(summeryData.openingBalance, obj.detailRemarkText);
-            obj.balanceViewModel.showSummary(obj.selectedDate, summeryData);
+            obj.balanceViewModel.loadClosingBalance(obj.selectedDate, summeryData);
           }
         }
         break;

@@ -456,22 +456,24 @@ public class PreMigrationUploadHandler implements Runnable {
         Handler h = new Handler(Looper.getMainLooper());
         h.post(() -> {
             result.removeSource(counterLiveData);
-            result.addSource(counterLiveData, integer -> {
-                // increment() returns the value before incrementing, so 8 means all nine tables have reported
-                if (integer == 8) {
-                    // The source is detached once the final count arrives, so later counter
-                    // updates cannot overwrite the summary.
-                    result.removeSource(counterLiveData);
-                    if (isSyncSuccessful()) {
-                        result.setValue(new Resource<>(Resource.Status.SUCCESS, true, "V1 data upload completed."));
-                    } else {
-                        result.setValue(new Resource<>(Resource.Status.ERROR, false, "V1 data upload failed!"));
-                    }
-                }
-
-                Log.d(TAG, "V1 data uploaded for table : " + integer);
-            });
+            result.addSource(counterLiveData, new DispatchingObserver(this, 0));
         });
+    }
+
+    public static void onSyncCountChanged(PreMigrationUploadHandler handler, Integer integer) {
+        // increment() returns the value before incrementing, so 8 means all nine tables have reported
+        if (integer == 8) {
+            // The source is detached once the final count arrives, so later counter
+            // updates cannot overwrite the summary.
+            handler.result.removeSource(handler.counterLiveData);
+            if (handler.isSyncSuccessful()) {
+                handler.result.setValue(new Resource<>(Resource.Status.SUCCESS, true, "V1 data upload completed."));
+            } else {
+                handler.result.setValue(new Resource<>(Resource.Status.ERROR, false, "V1 data upload failed!"));
+            }
+        }
+
+        Log.d(TAG, "V1 data uploaded for table : " + integer);
     }
 
     /**
