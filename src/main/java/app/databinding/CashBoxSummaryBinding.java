@@ -98,7 +98,7 @@ public final class CashBoxSummaryBinding extends PaymentSummaryBinding {
             }
         }
         // A pending child keeps this binding pending.
-        if (layout.hasPendingBindings()) {
+        if (summaryItems.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,7 +110,7 @@ public final class CashBoxSummaryBinding extends PaymentSummaryBinding {
             // 0x2 is above the child bit 0x1, which l sets for a change to field 0.
             mDirtyFlags = 2L;
         }
-        layout.invalidateAll();
+        summaryItems.invalidateAll();
         requestRebind();
     }
 
@@ -143,6 +143,6 @@ public final class CashBoxSummaryBinding extends PaymentSummaryBinding {
             mDirtyFlags = 0L;
         }
         // The child runs after this binding's flags are cleared.
-        executeBindingsOn(layout);
+        executeBindingsOn(summaryItems);
     }
 }
