@@ -29,7 +29,7 @@ public final class ReportItemClickListener implements View.OnClickListener {
 		if (!ha_2.a()) {
 			// Constant-first equals keeps a null mode from throwing; such rows ignore taps.
 			if(TKEnum.TransactionMode.CASH.equals(purchase.getTxnMode())){
-				owner.itemClickListener.onItemClick(purchase);
+				owner.itemClickListener.onDailyCashTxnClick(purchase);
 
 				AppLogger.log(" Cash Becha Kena Adapter Journal ID = %s", purchase.getJournalId());
 				AppLogger.log(" Cash Becha Kena Adapter Amount = %s", purchase.getAmount());

@@ -3,7 +3,6 @@ package app.ui.adapters;
 import android.view.View;
 
 import com.talbetro.pelrotro.v2.edit_delete_transaction.EditDeleteTransactionActivity;
-import com.talbetro.pelrotro.v2.edit_delete_transaction.EditDeleteTransactionActivity.FirstMediaPreview;
 
 import java.util.List;
 
@@ -28,10 +27,10 @@ public final class TransactionActionListener implements View.OnClickListener {
         // EditDeleteTransactionActivity, or the cast throws on click.
         switch (originKind){
             case 0:
-                new TransactionActionDialog(((ReportFragment) origin).context, items).show();
+                new FirstMediaDialog(((ReportFragment) origin).context, items).show();
                 break;
             default:
-                new FirstMediaPreview((EditDeleteTransactionActivity) origin, items).show();
+                new FirstMediaDialog((EditDeleteTransactionActivity) origin, items).show();
                 break;
         }
     }

@@ -3,7 +3,6 @@ package app.ui.adapters;
 import android.view.View;
 
 import com.talbetro.pelrotro.v2.edit_delete_transaction.EditDeleteTransactionActivity;
-import com.talbetro.pelrotro.v2.edit_delete_transaction.EditDeleteTransactionActivity.SecondMediaPreview;
 
 import java.util.List;
 
@@ -28,10 +27,10 @@ public final class TransactionEditListener implements View.OnClickListener {
         // EditDeleteTransactionActivity, or the cast throws on click.
         switch (originKind){
             case 0:
-                new TransactionEditDialog(((ReportFragment) origin).context, items).show();
+                new SecondMediaDialog(((ReportFragment) origin).context, items).show();
                 break;
             default:
-                new SecondMediaPreview((EditDeleteTransactionActivity) origin, items).show();
+                new SecondMediaDialog((EditDeleteTransactionActivity) origin, items).show();
                 break;
         }
     }
