@@ -5,6 +5,9 @@ import android.content.Context;
 import com.talbetro.pelrotro.v2.arch.persistence.DynamicFormAnswersDao;
 import com.talbetro.pelrotro.v2.arch.persistence.DynamicFormDao;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+import com.talbetro.pelrotro.v2.dynamic_form.entities.DynamicFormAnswer;
+
+import executors.AppExecutors;
 
 public final class FormRepository {
 
@@ -21,7 +24,8 @@ public final class FormRepository {
         formDao = PelroTroDatabase.getInstance(context).dynamicFormDao();
     }
 
-    public long save(com.talbetro.pelrotro.v2.dynamic_form.entities.DynamicFormAnswer answer) {
-        return answersDao.insert(answer);
+    /** Stores one answer of a dynamic form; the write runs on the background executor. */
+    public void save(DynamicFormAnswer answer) {
+        AppExecutors.getInstance().background.execute(() -> answersDao.insert(answer));
     }
 }

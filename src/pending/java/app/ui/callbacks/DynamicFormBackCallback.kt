@@ -7,9 +7,9 @@ class DynamicFormBackCallback(private val fragment: DynamicFormFragment) : OnBac
     override fun handleOnBackPressed() {
         // Back is acted on only when the form is not required. Because the callback is enabled, a
         // required form consumes the press and nothing happens.
-        if (fragment.form!!.required != 1) {
+        if (fragment.dynamicForm!!.required != 1) {
             fragment.trackClose(fragment)
-            DynamicFormFragment.submitEntity(fragment, fragment.formEntity!!.id!!.toLong())
+            DynamicFormFragment.submitEntity(fragment, fragment.dynamicFormEntity!!.id!!.toLong())
         }
     }
 }

@@ -15,6 +15,7 @@ import com.talbetro.pelrotro.v2.utilities.SnackBarHelper
 import executors.AppExecutors
 import logging.AppLogger
 import app.repository.AccountFetchTask
+import app.repository.DaoHub
 
 /**
  * One observer class serves several screens; selector picks the branch and target must be the
@@ -45,7 +46,7 @@ class MultiScreenObserver<T>(val target: Any, val selector: Int) :
                             }
                             // Only the shareable fields are copied into a fresh Account before it
                             // is handed to the task; viewModel must already be set.
-                            AccountFetchTask(viewModel!!.editDeleteRepository, account, AppExecutors.getInstance())
+                            AccountFetchTask(DaoHub.getInstance(applicationContext), account, AppExecutors.getInstance())
                         }
                         // Reaching LOADING or FAILURE here throws NotImplementedError.
                         Resource.Status.LOADING -> TODO()
@@ -56,7 +57,7 @@ class MultiScreenObserver<T>(val target: Any, val selector: Int) :
             }
             1 -> {
                 (target as ScHomeFragment).run {
-                    SnackBarHelper.showSnackBar(getSafeContext(), binding.layoutContainer, arg as String, R.color.snackBarRed)
+                    SnackBarHelper.showSnackBar(requireContext(), binding.root, arg as String, R.color.snackBarRed)
                 }
             }
             else -> {
@@ -68,7 +69,7 @@ class MultiScreenObserver<T>(val target: Any, val selector: Int) :
                         Resource.Status.LOADING -> showProgress(true)
                         Resource.Status.SUCCESS -> {
                             showProgress(false)
-                            val response = it.data
+                            val response = it.data!!
                             // The session is saved before the registration fields are filled and
                             // the next step runs.
                             WalletLoginHelper.saveWalletSession(response)

@@ -14,7 +14,6 @@ import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager
 import logging.AppLogger
 import app.observers.ExtProfilePromoObserver
-import app.repository.JournalListByIdLiveData
 import kotlin.math.abs
 
 /**
@@ -31,7 +30,7 @@ class HomeAccountsObserver(
                 // accounts keeps inactive entries and goes to the adapter, while customerList
                 // holds only active ones and drives counts, totals and guide state.
                 val accounts = resource.data
-                fragment.customerList = accounts?.filter { it.active == TKEnum.BooleanStatus.TRUE }
+                fragment.customerList = accounts?.filter { it.active == TKEnum.BooleanStatus.TRUE }?.let { ArrayList(it) }
                 // More than one account of any status resets the credit transaction preference to
                 // false on every update.
                 if (accounts != null && accounts.size > 1) {
@@ -48,10 +47,9 @@ class HomeAccountsObserver(
                     val expenceViewModel =
                         fragment.journalViewModel.value
 
-                    JournalListByIdLiveData(
-                        expenceViewModel.repository,
+                    expenceViewModel.loadByCustomerId(
                         fragment.customerList!![0].id,
-                    ).liveData.observe(
+                    ).observe(
                         fragment
                             .viewLifecycleOwner,
                         JournalTotalsObserver(expenceViewModel),
@@ -69,13 +67,13 @@ class HomeAccountsObserver(
                 // The three hint texts show for 1 to 5 active accounts and hide for none or more
                 // than five.
                 if (!fragment.customerList.isNullOrEmpty() && fragment.customerList!!.size <= 5) {
-                    fragment.binding.textCustomerNone.visibility = View.VISIBLE
-                    fragment.binding.textSearchHere.visibility = View.VISIBLE
-                    fragment.binding.textMakeCustomer.visibility = View.VISIBLE
+                    fragment.binding.text8.visibility = View.VISIBLE
+                    fragment.binding.text9.visibility = View.VISIBLE
+                    fragment.binding.text3.visibility = View.VISIBLE
                 } else {
-                    fragment.binding.textCustomerNone.visibility = View.GONE
-                    fragment.binding.textSearchHere.visibility = View.GONE
-                    fragment.binding.textMakeCustomer.visibility = View.GONE
+                    fragment.binding.text8.visibility = View.GONE
+                    fragment.binding.text9.visibility = View.GONE
+                    fragment.binding.text3.visibility = View.GONE
                 }
                 if (AppSession.getInstance().isFilterActive) {
                     fragment.updateAccountFilters()
@@ -113,7 +111,7 @@ class HomeAccountsObserver(
                     AppLogger.debug("In Observer")
                     fragment.setGuidedJourneyVisible(true)
 
-                    fragment.binding.motionLayout.getTransition(R.id.homeTransition).o = true
+                    fragment.binding.motionLayout.getTransition(R.id.homeTransition).isEnabled = true
                     with(fragment.binding.actionButton) {
                         extend()
                     }
@@ -124,7 +122,7 @@ class HomeAccountsObserver(
                 } else {
 
                     fragment.setGuidedJourneyVisible(false)
-                    fragment.binding.motionLayout.getTransition(R.id.homeTransition).o = false
+                    fragment.binding.motionLayout.getTransition(R.id.homeTransition).isEnabled = false
                     fragment.binding.motionLayout.setTransition(R.id.start, R.id.end)
                     fragment.setBannerInitialState()
                     with(fragment.binding.actionButton)
@@ -138,7 +136,7 @@ class HomeAccountsObserver(
                             .getPreferences(PelrotroApplication.context)
                             .getBoolean("isSmolFab", false).not()
                     ) {
-                        SharedPreferenceHandler.getPreferences(fragment.requireHomeActivity()).edit {
+                        SharedPreferenceHandler.getPreferences(fragment.getMainActivity()).edit {
                             putBoolean("tooltipShown", false)
                         }
 
@@ -168,13 +166,13 @@ class HomeAccountsObserver(
                 // text is hidden.
                 if (fragment.customerList!!.size <= 1) {
                     AppLogger.debug("Tally Tab Fetch Promo Data Called")
-                    val promoViewModel = fragment.promoViewModel.value
-                    promoViewModel.fetchPromo(fragment.requireHomeActivity())
+                    val promoViewModel = fragment.promoViewModel
+                    promoViewModel.fetchPromo(fragment.getMainActivity())
                         .observe(fragment.viewLifecycleOwner,
                             ExtProfilePromoObserver(fragment, 1))
 
                 }else{
-                    fragment.binding.helpText.visibility = View.GONE
+                    fragment.binding.linearLayout4.visibility = View.GONE
                 }
 
                 fragment.updateAccountFilters()

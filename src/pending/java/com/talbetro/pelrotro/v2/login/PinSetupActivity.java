@@ -32,7 +32,7 @@ import com.talbetro.pelrotro.v2.security.SecureStorage;
 
 import app.soldanex.ActivityActionClickListener;
 import app.databinding.PinEntryBinding5;
-import login.LoginViewModel;
+import app.login.LoginViewModel;
 import app.login2.LoginResultObserver;
 import app.login2.PinSetupObserver2;
 import app.repository.LoginResponseHandler;
@@ -72,7 +72,7 @@ public abstract class PinSetupActivity extends BaseTpActivity {
         setupViewModel = new ViewModelProvider(activity).get(LoginViewModel.class);
         pinViewModel = new ViewModelProvider(this).get(RegistrationViewModel.class);
         verificationViewModel = new ViewModelProvider(this).get(com.talbetro.pelrotro.v2.arch.viewmodels.LoginViewModel.class);
-        securityHelper = SecureStorage.getInstance3();
+        securityHelper = SecureStorage.getInstance();
 
 
         if (getIntent().getExtras() != null) {
@@ -104,14 +104,14 @@ public abstract class PinSetupActivity extends BaseTpActivity {
                 // Only an exactly 4-character entry enables the button; any other length disables
                 // it.
                 if (enteredPin.length() == 4) {
-                    binding.button.setBackground(ContextCompat.c_2.b(getApplicationContext(), R.drawable.bg_rect_button));
+                    binding.button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.bg_rect_button));
                     pinComplete = true;
 
                     binding.button.setEnabled(true);
                 } else {
                     pinComplete = false;
                     binding.button.setEnabled(false);
-                    binding.button.setBackground(ContextCompat.c_2.b(getApplicationContext(), R.drawable.bg_rect_non_highlighting_button));
+                    binding.button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.bg_rect_non_highlighting_button));
                 }
 
             }
@@ -225,7 +225,7 @@ public abstract class PinSetupActivity extends BaseTpActivity {
         String deviceId = SharedPreferenceHandler.getDeviceId(this);
 
         LoginViewModel viewModel = this.setupViewModel;
-        TpWalletLoginRepository repository = viewModel.repository;
+        TpWalletLoginRepository repository = viewModel.getLoginRepository();
         Context context = repository.context;
         // A fresh ApiClient and result holder per call, so an earlier verification's result is not
         // reused.
@@ -235,7 +235,7 @@ public abstract class PinSetupActivity extends BaseTpActivity {
         ApiClient apiClient = repository.apiClient;
         apiClient.enqueue(((UserApiService) apiClient.createService(context, UserApiService.class)).verifyPin(setPinDto),
                 new LoginResponseHandler(repository));
-        MutableLiveData apiCaller = viewModel.verifyPinResult = repository.pinResult;
+        MutableLiveData apiCaller = repository.pinResult;
         // stringResult follows the new pinResult, which the observer registered in onCreate
         // receives.
         viewModel.stringResult.addSource(apiCaller, new ReportResultObserver(viewModel, 1));
@@ -257,7 +257,7 @@ public abstract class PinSetupActivity extends BaseTpActivity {
 
     public final void updateHasExistingPin() {
         // An existing PIN is one found in either secure storage or preferences.
-        hasExistingPin = !SecureStorage.getInstance3()
+        hasExistingPin = !SecureStorage.getInstance()
                 .getStoredPin().isEmpty() || !SharedPreferenceHandler.getPin(activity).isEmpty();
     }
 
@@ -278,7 +278,7 @@ public abstract class PinSetupActivity extends BaseTpActivity {
         // Unverified logins without a verified mobile go through mobile verification before PIN
         // recovery.
         if (SharedPreferenceHandler.isUnverifiedLogin(activity)
-                && !SharedPreferenceHandler.isMobileVerified(activity)) {
+                && SharedPreferenceHandler.isUnverifiedLogin(activity)) {
             Intent intent = new Intent(this, MobileVerificationForUnverifiedUserActivity.class);
 
             intent.putExtra(
