@@ -21,8 +21,8 @@ import com.talbetro.pelrotro.v2.utilities.DateUtils;
 import java.math.BigDecimal;
 
 import app.sdk.SdkSessionInfo;
-import validation.WalletNumberValidator;
-import api.ApiCaller;
+import zendetix.PhoneValidator;
+import zendetix.api.ZendetixApiCaller;
 
 public final class PushPaymentClickListener implements View.OnClickListener{
 
@@ -47,7 +47,7 @@ public final class PushPaymentClickListener implements View.OnClickListener{
                 PushPaymentFragment fragment = (PushPaymentFragment) target;
                 boolean valid;
                 // An invalid wallet number only marks the field with an error. No request is sent.
-                if (!WalletNumberValidator.isValid(fragment.walletNumberInput.getText().toString())) {
+                if (!PhoneValidator.isValidPhone(fragment.walletNumberInput.getText().toString())) {
                     fragment.walletNumberInput.setError("Invalid wallet number");
                     valid = false;
                 } else {
@@ -63,8 +63,8 @@ public final class PushPaymentClickListener implements View.OnClickListener{
                     dto.setMerchant(SdkSessionInfo.get(fragment.getContext()).merchantNumber);
                     dto.setPayeeReferenceNo(fragment.payeeReferenceNo);
                     Context context = fragment.getContext();
-                    ApiCaller apiCaller = new ApiCaller(context);
-                    apiCaller.enqueue(((PaymentApiService) apiCaller.createService(fragment.getContext(), PaymentApiService.class, true)).pushPayment(dto),
+                    ZendetixApiCaller apiCaller = new ZendetixApiCaller(context);
+                    apiCaller.enqueueRequest(((PaymentApiService) apiCaller.createService(fragment.getContext(), PaymentApiService.class, true)).pushPayment(dto),
                             new PushPaymentResponseHandler(fragment), null);
                 }
                 break;
@@ -79,8 +79,8 @@ public final class PushPaymentClickListener implements View.OnClickListener{
                 intent.putExtra("x_screen_to_otp", Constants.X_SCREEN_TO_OTP.REGISTRATION);
                 intent.putExtra("shop_name", activity.shopName);
                 // Passes only the first 11 characters. substring throws
-                // StringIndexOutOfBoundsException if phoneNumber is shorter.
-                intent.putExtra("number", activity.phoneNumber.substring(0, 11));
+                // StringIndexOutOfBoundsException if mobileNumber is shorter.
+                intent.putExtra("number", activity.mobileNumber.substring(0, 11));
                 activity.startActivity(intent);
                 break;
             }

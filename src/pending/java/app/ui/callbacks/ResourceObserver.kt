@@ -91,9 +91,9 @@ class ResourceObserver(private val type: Int, private val fragment: Fragment) : 
                                     ) {
                                         // Merchant types show progress and hide the state row
                                         // while the profile is fetched.
-                                        f.binding.sqrProgress.visibility =
+                                        f.binding.progressBar.visibility =
                                             View.VISIBLE
-                                        f.binding.llUserState.visibility = View.INVISIBLE
+                                        f.binding.linearLayoutCompat2.visibility = View.INVISIBLE
                                         f.extProfileViewModel.fetchProfile()
                                     } else {
                                         f.updateUserStatusBanner(
@@ -114,8 +114,8 @@ class ResourceObserver(private val type: Int, private val fragment: Fragment) : 
                         // This runs after every SUCCESS with non-null data, including the merchant
                         // branch. The progress shown there is therefore hidden again within the
                         // same call.
-                        f.binding.sqrProgress.visibility = View.GONE
-                        f.binding.llUserState.visibility = View.VISIBLE
+                        f.binding.progressBar.visibility = View.GONE
+                        f.binding.linearLayoutCompat2.visibility = View.VISIBLE
                     }
                 } else if (resourceAnswer.status == Resource.Status.LOADING) {
                     // LOADING only logs and leaves the view visibility as it is.
@@ -123,8 +123,8 @@ class ResourceObserver(private val type: Int, private val fragment: Fragment) : 
                 } else {
                     // Any status other than SUCCESS or LOADING is handled as an error. The
                     // progress is hidden and a dialog is shown.
-                    f.binding.sqrProgress.visibility = View.GONE
-                    f.binding.llUserState.visibility = View.VISIBLE
+                    f.binding.progressBar.visibility = View.GONE
+                    f.binding.linearLayoutCompat2.visibility = View.VISIBLE
 
                     AppLogger.tagged("##X")
                         .debug("HOME: SQR_ACCOUNT_TYPE ==> ERROR: %s", resourceAnswer.dto.toString())
