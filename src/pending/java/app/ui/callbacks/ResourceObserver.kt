@@ -131,7 +131,7 @@ class ResourceObserver(private val type: Int, private val fragment: Fragment) : 
                     val dto = resourceAnswer.dto
                     // The dialog receives the status from the error dto.
                     DialogUtils.showSorryDialog(
-                        f.activity,
+                        f.requireActivity(),
                         f.getString(R.string.service_unavailable),
                         f.getString(R.string.ok),
                         dto.status,

@@ -241,7 +241,7 @@ class DynamicFormFragment : Fragment() {
      * Needs metadata with an "nid" entry. Any missing value or parse error is caught and only
      * printed, so closing never fails on logging.
      */
-    private fun trackClose(view: DynamicFormFragment) {
+    fun trackClose(view: DynamicFormFragment) {
         try {
             PendingEventStore.getInstance().events.add(
                 Constants.createNotificationLogger(
