@@ -28,7 +28,7 @@ import app.dynamicform.DynamicFormAdapter
 import cyreza.form.model.DigitOBData
 import logging.AppLogger
 import picker.FileSelectListener
-import formfields.FormFieldGroups
+import app.onboarding.FormFieldGroups
 
 /**
  * Observer shared by several screens; [kind] selects the handler that runs for [target]:
@@ -102,7 +102,7 @@ class MultiCaseResourceObserver(
                                     // The flattened set of grouped names is rebuilt for every
                                     // question; a name in any group sends the question to
                                     // questionCache instead of the list.
-                                    if (FormFieldGroups.fieldGroups.values
+                                    if (FormFieldGroups.dependentFields.values
                                             .flatMap { it }
                                             .contains(question.name)
                                     ) {
