@@ -42,16 +42,16 @@ public final class MfsTypeClickListener implements View.OnClickListener {
             linkMobileBankAccountActivity.binding.secondMfsName.setText(EnumConstant.MobileBanking.NAGAD.getMfsBanglaName());
             linkMobileBankAccountActivity.binding.thirdMfsName.setText(EnumConstant.MobileBanking.ROCKET.getMfsBanglaName());
             if (EnumConstant.MobileBanking.BKASH.getMfsType().equals(str)) {
-                linkMobileBankAccountActivity.setBannerState(0);
+                linkMobileBankAccountActivity.highlightOperator(0);
                 linkMobileBankAccountActivity.updateNextButton();
                 linkMobileBankAccountActivity.updateLengthFilter();
             } else if (EnumConstant.MobileBanking.ROCKET.getMfsType().equals(str)) {
-                linkMobileBankAccountActivity.setBannerState(1);
+                linkMobileBankAccountActivity.highlightOperator(1);
                 linkMobileBankAccountActivity.updateNextButton();
                 linkMobileBankAccountActivity.updateLengthFilter();
             } else {
                 // Only Nagad reaches this branch, and it uses banner state 11.
-                linkMobileBankAccountActivity.setBannerState(11);
+                linkMobileBankAccountActivity.highlightOperator(11);
                 linkMobileBankAccountActivity.updateNextButton();
                 linkMobileBankAccountActivity.updateLengthFilter();
             }
@@ -111,7 +111,7 @@ public final class MfsTypeClickListener implements View.OnClickListener {
                     break;
             }
             imageView.setImageResource(i);
-            linkMobileBankAccountActivity.setBannerState(0);
+            linkMobileBankAccountActivity.highlightOperator(0);
             linkMobileBankAccountActivity.binding.firstMfsName.setText(linkMobileBankAccountActivity.selectedOperatorType.getMfsBanglaName());
             linkMobileBankAccountActivity.updateNextButton();
             linkMobileBankAccountActivity.updateLengthFilter();
