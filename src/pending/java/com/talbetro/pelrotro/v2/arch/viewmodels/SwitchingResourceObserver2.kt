@@ -338,9 +338,9 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
             when (response.status) {
                 Resource.Status.LOADING -> fragment.setLoading(null, true)
                 Resource.Status.SUCCESS -> {
-                    // A null payload makes the expiry fall back to now, which gives a remaining
-                    // time of zero, so the countdown ends at once.
-                    val otpResponse = response.data as OTPDetailsDto?
+                    // A payload without OTP details makes the expiry fall back to now, which gives
+                    // a remaining time of zero, so the countdown ends at once.
+                    val otpResponse = response.data as? OTPDetailsDto
                     logging.AppLogger.log("OTP SENT: " + if (otpResponse != null) otpResponse.message else null)
                     val expiryTime: Long?
                     expiryTime =
