@@ -65,7 +65,7 @@ public class ZendetixApiCaller implements SDKApiCaller {
      *
      * @return An instance of pre-configured interfaceClass
      */
-    public Object createService(Context context, Class interfaceClass, boolean requiresAuth) {
+    public <T> T createService(Context context, Class<T> interfaceClass, boolean requiresAuth) {
         if (requiresAuth) {
             // The session token, app id and package name are read when the service is built, so a
             // service made before login keeps the values it had then.

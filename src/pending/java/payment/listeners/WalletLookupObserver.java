@@ -62,12 +62,11 @@ public final class WalletLookupObserver implements Observer {
                 fragment.dismissDialog2();
                 ErrorHandler errorHandler = new ErrorHandler();
                 errorHandler.activity = fragment.requireActivity();
-                errorHandler.error = resource.message;
-                // The raw server message goes into error, and the user sees the wallet-not-found
-                // text.
-                errorHandler.message = fragment.getString(R.string.failed_wallet_not_found);
-                errorHandler.cancelable = true;
-                errorHandler.show();
+                errorHandler.error = resource.dto;
+                // The server's error goes into error, and the user sees it under the
+                // wallet-not-found title.
+                errorHandler.title = fragment.getString(R.string.failed_wallet_not_found);
+                errorHandler.handleError();
             }
         }
     }

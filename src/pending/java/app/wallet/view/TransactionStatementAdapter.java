@@ -256,7 +256,7 @@ public class TransactionStatementAdapter extends RecyclerView.Adapter {
 
 
         public TransactionViewHolder(ViewDataBinding binding) {
-            super(binding.f);// Call the parent constructor with the root view
+            super(binding.getRoot());// Call the parent constructor with the root view
             this.binding = binding;
 
             layoutParent = this.itemView.findViewById(R.id.layoutParent);
