@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.google.common.base.MoreObjects;
 import io.Utf8StringWriter;
 import com.talbetro.zendetix.paymentsdk.ByteArraySerializable;
-import util.AmountFormatter;
+import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -42,14 +42,14 @@ public class PaymentDto implements Serializable, ByteArraySerializable {
         writer.writeString(clientId);
         writer.writeString(payeeReferenceId);
 
-        ByteArrayOutputStream byteStream = writer.byteStream;
+        ByteArrayOutputStream byteStream = writer.buffer;
         // The bytes are copied out before the streams are closed. Closing a ByteArrayOutputStream
         // does not discard data it already holds.
         byte[] byteArray = byteStream.toByteArray();
 
         // close both streams, ignoring failures
         try {
-            OutputStream outputStream = writer.outputStream;
+            OutputStream outputStream = writer.output;
             if (outputStream != null) {
                 outputStream.close();
             }

@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.zendetix.dataModel.dto;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.android.gms.internal.ads.gu2;
+import io.Utf8StringWriter;
 import com.google.common.base.MoreObjects;
 import com.talbetro.pelrotro.v2.zendetix.dataModel.ByteArraySerializable;
 
@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
-import formatting.NumberFormats;
+import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class PaymentDto implements Serializable, ByteArraySerializable {
@@ -28,25 +28,23 @@ public class PaymentDto implements Serializable, ByteArraySerializable {
     public byte[] toByteArray() {
         // The bytes come from the order of these writes, so changing the order, adding a field or
         // changing the amount format changes the output for the same payment.
-        gu2 stream = new gu2();
-        stream.b(walletNo);
+        Utf8StringWriter stream = new Utf8StringWriter();
+        stream.writeString(walletNo);
         // The amount goes through the shared amount format, so two amounts that format alike, such
         // as different scales of one value, give the same bytes.
-        stream.b(NumberFormats.AMOUNT_FORMAT.format(amount));
-        stream.b(clientNonce);
-        stream.b(clientId);
-        stream.b(payeeReferenceId);
+        stream.writeString(AmountFormatter.amountFormat.format(amount));
+        stream.writeString(clientNonce);
+        stream.writeString(clientId);
+        stream.writeString(payeeReferenceId);
 
-        // This cast assumes the helper's c field holds a ByteArrayOutputStream; if it holds
-        // anything else, a ClassCastException is thrown before any bytes are read.
-        ByteArrayOutputStream byteStream = (ByteArrayOutputStream) stream.c;
+        ByteArrayOutputStream byteStream = stream.buffer;
         // The bytes are copied out before either stream is closed, so closing cannot affect the
         // returned array.
         byte[] bytes = byteStream.toByteArray();
         // Close the underlying streams, ignoring failures
         try {
             // Close failures are swallowed so that the bytes already copied are still returned.
-            DataOutputStream dataStream = (DataOutputStream) stream.d;
+            DataOutputStream dataStream = stream.output;
             if (dataStream != null) {
                 dataStream.close();
             }
