@@ -1,5 +1,6 @@
 package com.talbetro.pelrotro.v2.valvovo;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import com.talbetro.pelrotro.v2.valvovo.api.ErrorModelUtils;
 import com.talbetro.pelrotro.v2.valvovo.helper.PhoneNumberUtils;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TransactionDto;
+import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.PaymentDto;
 import com.talbetro.zendetix.paymentsdk.dto.ErrorDto;
 
 import org.junit.After;
@@ -25,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
 import java.math.BigDecimal;
 
 import okhttp3.MediaType;
@@ -112,5 +116,34 @@ public class WalletRulesTest {
         assertEquals(0, new Gson().fromJson("{}", BankAccountLengthConfig.class).getMaxLength());
         assertEquals("\u099c\u09bf\u09ac\u09bf", RechargeItemIcons.INSTANCE.translateUnit("GB"));
         assertEquals("furlong", RechargeItemIcons.INSTANCE.translateUnit("furlong"));
+    }
+
+    @Test
+    public void paymentPayloadIsItsFieldsInOrderWithTheAmountFormatted() throws Exception {
+        PaymentDto payment = payment(new BigDecimal("1500.5"));
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(payment.toByteArray()));
+        assertEquals("01712345678", in.readUTF());
+        assertEquals("1,500.50", in.readUTF());
+        assertEquals("nonce-1", in.readUTF());
+        assertEquals("client-7", in.readUTF());
+        assertEquals("", in.readUTF());
+        assertEquals(-1, in.read());
+        assertArrayEquals(payment.toByteArray(), payment(new BigDecimal("1500.50")).toByteArray());
+
+        com.talbetro.zendetix.paymentsdk.dto.PaymentDto sdkPayment = new com.talbetro.zendetix.paymentsdk.dto.PaymentDto();
+        sdkPayment.setWalletNo("01712345678");
+        sdkPayment.setAmount(new BigDecimal("1500.5"));
+        sdkPayment.setClientNonce("nonce-1");
+        sdkPayment.setClientId("client-7");
+        assertArrayEquals(payment.toByteArray(), sdkPayment.toByteArray());
+    }
+
+    private static PaymentDto payment(BigDecimal amount) {
+        PaymentDto payment = new PaymentDto();
+        payment.setWalletNo("01712345678");
+        payment.setAmount(amount);
+        payment.setClientNonce("nonce-1");
+        payment.setClientId("client-7");
+        return payment;
     }
 }

@@ -30,7 +30,6 @@ public class PaymentDto implements Serializable, ByteArraySerializable {
      * reference. Any code that rebuilds these bytes must use the same order and the same amount
      * format, or the two byte arrays will not match.
      */
-    @Override
     public byte[] toByteArray() {
         Utf8StringWriter writer = new Utf8StringWriter();
 
