@@ -33,7 +33,7 @@ class ShowDialogRunnable(
                     val application = PelrotroApplication.getInstance()
                     speech.textToSpeech = TextToSpeech(application, TKTextToSpeech.instance)
                 }
-                TKTextToSpeech.instance!!.speak2(item.title)
+                TKTextToSpeech.instance!!.speak2(item.title.orEmpty())
             }
             else -> {
                 val fragment = target as SQRFormFragment
@@ -42,12 +42,12 @@ class ShowDialogRunnable(
                 Thread.sleep(500L)
                 // Submits the form as final, with no field or edit-transaction data.
                 fragment.viewModel.postResponse(
-                    viewHolders = fragment.adapter.viewHolders,
-                    questionsDTO = fragment.questionList,
+                    responseMap = fragment.adapter.viewHolders,
+                    dataPoints = fragment.questionList,
                     formCode = fragment.formCode,
-                    isFinal = true,
-                    fieldDtos = null,
-                    editTxnDto = null
+                    onlySubmitData = true,
+                    updatedMobileNumber = null,
+                    userClientId = null
                 )
             }
         }

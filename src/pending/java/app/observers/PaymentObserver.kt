@@ -21,7 +21,7 @@ import com.talbetro.pelrotro.v2.utilities.UserInfoManager
 import app.converters.JournalFactory
 import app.repository.JournalSaveTask
 import executors.AppExecutors
-import app.builders.JournalBuilder
+import entry.JournalBuilder
 import logging.AppLogger
 import org.threeten.bp.OffsetDateTime
 import java.util.ArrayList
@@ -54,7 +54,7 @@ class PaymentObserver(private val owner: Any, private val kind: Int) : Observer<
                         AppLogger.info("In closing balance subscriber")
 
                         val dates = cd.entries
-                        val context: Context = activity.context
+                        val context: Context = activity
                         val isClosed: Boolean = cd.isClosed
 
                         // The closed flag is written on every successful summary with data, even
@@ -93,14 +93,14 @@ class PaymentObserver(private val owner: Any, private val kind: Int) : Observer<
                                 // nothing is processed and the opening/closing fix is enqueued
                                 // instead.
                                 if (filtered.size > 0) {
-                                    activity.backupViewModel.processClosingDates(filtered)
+                                    activity.reportViewModel.fetchClosingBalanceInfo(filtered)
                                 } else {
                                     activity.enqueueOpeningClosingFix()
                                 }
                             } else {
                                 // Without a known opening balance all pending dates are processed
                                 // unfiltered.
-                                activity.backupViewModel.processClosingDates(dates)
+                                activity.reportViewModel.fetchClosingBalanceInfo(dates as ArrayList<OffsetDateTime>)
                             }
                         }
                     }
@@ -126,18 +126,18 @@ class PaymentObserver(private val owner: Any, private val kind: Int) : Observer<
                                 for (creditCollectionsTxn in paymentReceivedResponse.creditCollectionsTxnItemList) {
                                     AppLogger.info("Collections : %s", creditCollectionsTxn.toString())
                                     val builder = JournalBuilder()
-                                    builder.journalCode = creditCollectionsTxn.code
+                                    builder.origAccountId = creditCollectionsTxn.account.toLongOrNull()
                                     val type = TKEnum.AccountType.SYSTEM
-                                    builder.fromAccountId = 0.0
-                                    // The amount is carried in the to-account field and the
-                                    // from-account field is set to zero.
-                                    builder.toAccountId = creditCollectionsTxn.amount.toDouble()
+                                    builder.amount = 0.0
+                                    // The amount is carried as the amount received and the
+                                    // journal amount is set to zero.
+                                    builder.amountReceived = creditCollectionsTxn.amount.toDouble()
                                     // The transaction date string is parsed twice, once for the
                                     // journal and once for the adjustment record.
-                                    builder.transactionDateTime = DateUtils.parseLocalDateTime(creditCollectionsTxn.transactionDate)
-                                    builder.fromAccountName = PelrotroApplication.context.resources.getString(R.string.collection_string)
-                                    builder.transactionMode = TKEnum.TransactionMode.WALLET
-                                    builder.transactionType = TKEnum.TransactionType.CREDIT_COLLECTION
+                                    builder.txnDate = DateUtils.parseLocalDateTime(creditCollectionsTxn.transactionDate)
+                                    builder.description = PelrotroApplication.context.resources.getString(R.string.collection_string)
+                                    builder.txnMode = TKEnum.TransactionMode.WALLET
+                                    builder.txnType = TKEnum.TransactionType.CREDIT_COLLECTION
                                     val now = OffsetDateTime.now()
                                     val creditCollectionAdjustment = CreditCollectionAdjustment(
                                         creditCollectionsTxn.amount,
@@ -145,9 +145,7 @@ class PaymentObserver(private val owner: Any, private val kind: Int) : Observer<
                                         DateUtils.parseLocalDateTime(creditCollectionsTxn.transactionDate),
                                         TKEnum.SyncStatus.NOT_SYNCED, now)
                                     JournalFactory.getInstance()
-                                    // The journal may be null and is passed to the save task as
-                                    // is.
-                                    val journal: Journal? = JournalFactory.createCreditCollectionJournal(builder, creditCollectionAdjustment)
+                                                                        val journal: Journal = JournalFactory.createCreditCollectionJournal(builder, creditCollectionAdjustment)
                                     val viewModel: ExpenseReportViewModel = fragment.journalViewModel.value as ExpenseReportViewModel
 
                                     JournalSaveTask(viewModel.repository, journal, AppExecutors.getInstance()).result
@@ -156,10 +154,10 @@ class PaymentObserver(private val owner: Any, private val kind: Int) : Observer<
                             } else {
                                 // The flag is cleared before syncing so a later empty response
                                 // does not trigger the sync again.
-                                if (FlagHolder.getInstance().accountTableUpdated) {
-                                    FlagHolder.getInstance().accountTableUpdated = false
+                                if (FlagHolder.getInstance().flag) {
+                                    FlagHolder.getInstance().flag = false
                                     AppLogger.debug("Calling D2S for sync ---------> ")
-                                    fragment.syncData(fragment.V0())
+                                    fragment.syncData(fragment.requireContext())
                                 }
                             }
                         }

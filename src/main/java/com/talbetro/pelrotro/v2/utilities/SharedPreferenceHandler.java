@@ -609,4 +609,41 @@ public final class SharedPreferenceHandler {
         // Logged after apply(), so the value may not yet be on disk.
         AppLogger.log("BottomNav: setBottomNavMenuSelected -> %s", isOpen);
     }
+
+    public static void setAdIdSyncTryCount(@NonNull Context context, int count) {
+        Editor editor = getPreferences(context).edit();
+        editor.putInt(context.getString(R.string.pref_ad_id_sync_try_count), count);
+        editor.apply();
+    }
+
+    /** The NID front image (Base64) that the NID screens stored under "USER"/"nid_front"; "" if none. */
+    @NonNull
+    public static String getNIDFrontBase64() {
+        String image = getObject(PelrotroApplication.Companion.getContext(), String.class, "USER", "nid_front");
+        return image == null ? "" : image;
+    }
+
+    /** True once the wallet user's first wallet login was stored (setTpWalletInitialLogin). */
+    public static boolean isWalletUserCreated(Context context) {
+        return getPreferences(context).getBoolean("tp_wallet_initial_login", false);
+    }
+
+    /** Deep links are followed only for a logged-in user. */
+    public static boolean isDeepLinkAllowed(Context context) {
+        return isLoggedIn(context);
+    }
+
+    /** A device marked inactive follows no deep link until it is activated again. */
+    public static boolean isDeepLinkBlocked(Context context) {
+        return getPreferences(context).getBoolean(context.getString(R.string.pref_inactive_status), false);
+    }
+
+    /** Whether the analytics user id is the mobile number with a "_" in front (a stored setting). */
+    public static boolean shouldPrefixUserId(@NonNull Context context) {
+        return getPreferences(context).getBoolean("prefix_user_id", false);
+    }
+
+    public static void setAdvertiseIdSaved(@NonNull Context context, boolean isAdvertiseIdSaved) {
+        getPreferences(context).edit().putBoolean("advertise_id_saved", isAdvertiseIdSaved).apply();
+    }
 }

@@ -24,16 +24,16 @@ class EditSaveClickListener(private val activity: AppCompatActivity, private val
                     hideHelperViews()
                     isSaleInput = true
 
-                    binding.headerView.avatarImage.apply {
+                    binding.headerView.input3.apply {
                         //  set cursor always at rightmost position
                         setSelection(text.toString().length)
                     }
 
                     Constants.hideKeyboard(this)
                     startBackgroundTask()
-                    sendCalculatorInput(binding.headerView.avatarImage.text.toString())
+                    sendCalculatorInput(binding.headerView.input3.text.toString())
                     //  hide customer name
-                    binding.headerView.nameText.visibility = View.GONE
+                    binding.headerView.buttonContainer.visibility = View.GONE
                 }
             }
             1 -> {
@@ -93,7 +93,7 @@ class EditSaveClickListener(private val activity: AppCompatActivity, private val
             }
             else -> with(activity as LinkMobileBankAccountActivity) {
                 // The tab maps to NAGAD when initialFlag is set, else ROCKET.
-                if (initialFlag) selectedBank = MobileBanking.NAGAD else selectedBank = MobileBanking.ROCKET
+                if (initialFlag == true) selectedBank = MobileBanking.NAGAD else selectedBank = MobileBanking.ROCKET
                 updateNextButton()
                 updateLengthFilter()
                 highlightOperator(1)

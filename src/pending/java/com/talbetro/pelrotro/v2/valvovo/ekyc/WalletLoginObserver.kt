@@ -12,7 +12,7 @@ import valvovo.session.SessionManager
  */
 class WalletLoginObserver(private val ekycMLD: MediatorLiveData<Resource<LookupData>>, private val walletState: LookupData):
     Observer<Resource<out Any>> {
-    override fun onChanged(data: Resource<out Any>?) {
+    override fun onChanged(data: Resource<out Any>) {
         when (data!!.status) {
             Resource.Status.SUCCESS -> {
                 // Both the token and the refresh token are set to null when the response data is
