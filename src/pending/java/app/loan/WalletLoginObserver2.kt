@@ -59,13 +59,13 @@ class WalletLoginObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                         dia.updateWalletUi()
                         // Both FAILURE and ERROR re-enable the menu after reporting the failed
                         // login. A SUCCESS with a null dto only dismisses the dialog.
-                        dia.binding!!.includedMenuBinding.constraintLayout.isEnabled = true
+                        dia.binding!!.includedMenuBinding.contentLayout.isEnabled = true
                     }
                     Resource.Status.ERROR -> {
                         dia.dismissDialog2()
                         dia.saveWalletStatus(LOGIN_FAILED)
                         dia.updateWalletUi()
-                        dia.binding!!.includedMenuBinding.constraintLayout.isEnabled = true
+                        dia.binding!!.includedMenuBinding.contentLayout.isEnabled = true
                     }
                     else -> {}
                 }

@@ -41,7 +41,7 @@ class AccountStatusObserver(private val fragment: WalletFragment) : Observer<Any
             Resource.Status.ERROR -> {
                 val errorResponse = response.dto as ErrorDto?
                 AppLogger.tag("##X").debug("fetchAllAccount() -> ERROR: %s", errorResponse!!.code)
-                fragment.binding!!.includedMenuBinding.menuButton.isEnabled = true
+                fragment.binding!!.includedMenuBinding.container.isEnabled = true
 
                 when (errorResponse.code) {
                     403 -> SharedPreferenceHandler.setInactiveStatus(

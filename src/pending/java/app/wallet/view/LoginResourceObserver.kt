@@ -35,7 +35,7 @@ internal class LoginResourceObserver(private val fragment: WalletFragment) : Obs
             Status.SUCCESS -> {
                 // Re-enabled on both success and failure so the user can act again once the call
                 // settles.
-                fragment.binding!!.includedMenuBinding.actionButton.isEnabled = true
+                fragment.binding!!.includedMenuBinding.actionLayout.isEnabled = true
                 val data = resource.data
                 if (data != null) {
                     val loginResponseDto = data as TpWalletLoginResponseDto
@@ -156,7 +156,7 @@ internal class LoginResourceObserver(private val fragment: WalletFragment) : Obs
                 }
             }
             else -> {
-                fragment.binding!!.includedMenuBinding.actionButton.isEnabled = true
+                fragment.binding!!.includedMenuBinding.actionLayout.isEnabled = true
                 // Every status other than LOADING and SUCCESS ends here with a retry dialog.
                 AppLogger.tag("##x")
                     .debug("Couldn't call pinLess login to complete e-KYC registration")

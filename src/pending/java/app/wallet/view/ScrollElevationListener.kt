@@ -8,9 +8,9 @@ internal class ScrollElevationListener(private val fragment: WalletFragment) :
     override fun onScrollChanged() {
         // The header shows a shadow only while the content is scrolled away from the top.
         if (fragment.binding!!.scrollView.scrollY > 0) {
-            fragment.binding!!.includedTallyBinding.headerLayout.elevation = 4f
+            fragment.binding!!.includedTallyBinding.layoutTooltip.elevation = 4f
         } else {
-            fragment.binding!!.includedTallyBinding.headerLayout.elevation = 0f
+            fragment.binding!!.includedTallyBinding.layoutTooltip.elevation = 0f
         }
     }
 }

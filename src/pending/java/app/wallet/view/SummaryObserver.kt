@@ -22,7 +22,7 @@ class SummaryObserver(private val fragment: WalletFragment) : Observer<Any?> {
                     val tmp = (respData.summaryList[0]!! as Summary).totalAmount
                         ?: BigDecimal.valueOf(0.0)
 
-                    fragment.binding!!.includedTallyBinding.totalAmountText.text =
+                    fragment.binding!!.includedTallyBinding.titleText.text =
                         AmountFormatter.amountFormat.format(tmp).toBengaliDigits()
                 }
             }
@@ -31,7 +31,7 @@ class SummaryObserver(private val fragment: WalletFragment) : Observer<Any?> {
                 fragment.hideShimmer()
 
                 // any other status, display 0
-                fragment.binding!!.includedTallyBinding.totalAmountText.text =
+                fragment.binding!!.includedTallyBinding.titleText.text =
                     AmountFormatter.formatAmount(0.0)
             }
         }

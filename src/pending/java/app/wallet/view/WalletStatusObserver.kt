@@ -63,7 +63,7 @@ class WalletStatusObserver(private val fragment: WalletFragment) : Observer<Any?
                         fragment.updateWalletUi()
                     }
                     fragment.updateWalletUi()
-                    fragment.binding!!.includedMenuBinding.actionButton.isEnabled = true
+                    fragment.binding!!.includedMenuBinding.actionLayout.isEnabled = true
                 }
             }
             Status.ERROR -> {
@@ -94,12 +94,12 @@ class WalletStatusObserver(private val fragment: WalletFragment) : Observer<Any?
                 }
                 // Re-enabled on both ERROR paths so the action button never stays locked after a
                 // failed call.
-                fragment.binding!!.includedMenuBinding.actionButton.isEnabled = true
+                fragment.binding!!.includedMenuBinding.actionLayout.isEnabled = true
             }
             else -> {
                 fragment.saveWalletStatus(TpWalletStatus.LOGIN_FAILED)
                 fragment.updateWalletUi()
-                fragment.binding!!.includedMenuBinding.actionButton.isEnabled = true
+                fragment.binding!!.includedMenuBinding.actionLayout.isEnabled = true
             }
         }
     }

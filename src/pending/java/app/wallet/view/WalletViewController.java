@@ -78,38 +78,38 @@ public final class WalletViewController {
                            WalletFragment.WalletServiceClickListener clickListener) {
         wallet.includedMenuBinding.getRoot().setVisibility(View.VISIBLE);
         if (Strings.isNullOrEmpty(null)) {
-            wallet.includedMenuBinding.infoText.setVisibility(View.GONE);
-            wallet.includedMenuBinding.infoText.setText("");
+            wallet.includedMenuBinding.statusText.setVisibility(View.GONE);
+            wallet.includedMenuBinding.statusText.setText("");
         } else {
-            wallet.includedMenuBinding.infoText.setVisibility(View.VISIBLE);
-            wallet.includedMenuBinding.infoText.setText(null);
+            wallet.includedMenuBinding.statusText.setVisibility(View.VISIBLE);
+            wallet.includedMenuBinding.statusText.setText(null);
         }
-        wallet.includedMenuBinding.actionButton.setOnClickListener(clickListener);
-        wallet.includedMenuBinding.buttonTitleText.setText(btnTitle);
+        wallet.includedMenuBinding.actionLayout.setOnClickListener(clickListener);
+        wallet.includedMenuBinding.primaryText.setText(btnTitle);
         if (showRightIcon) {
-            wallet.includedMenuBinding.qrIconView.setVisibility(View.VISIBLE);
-            wallet.includedMenuBinding.retryIconView.setVisibility(View.GONE);
+            wallet.includedMenuBinding.iconEnd.setVisibility(View.VISIBLE);
+            wallet.includedMenuBinding.iconStart.setVisibility(View.GONE);
         } else {
-            wallet.includedMenuBinding.qrIconView.setVisibility(View.GONE);
-            wallet.includedMenuBinding.retryIconView.setVisibility(View.VISIBLE);
+            wallet.includedMenuBinding.iconEnd.setVisibility(View.GONE);
+            wallet.includedMenuBinding.iconStart.setVisibility(View.VISIBLE);
         }
         // A null or empty title hides the view and clears its text, so text from an earlier state
         // does not remain.
         if (Strings.isNullOrEmpty(title)) {
-            wallet.includedMenuBinding.titleText.setVisibility(View.GONE);
-            wallet.includedMenuBinding.titleText.setText("");
+            wallet.includedMenuBinding.secondaryText.setVisibility(View.GONE);
+            wallet.includedMenuBinding.secondaryText.setText("");
         } else {
-            wallet.includedMenuBinding.titleText.setVisibility(View.VISIBLE);
-            wallet.includedMenuBinding.titleText.setText(title);
+            wallet.includedMenuBinding.secondaryText.setVisibility(View.VISIBLE);
+            wallet.includedMenuBinding.secondaryText.setText(title);
         }
-        wallet.includedMenuBinding.stateImage.setImageDrawable(img);
+        wallet.includedMenuBinding.iconStart.setImageDrawable(img);
         if (rightIcon == null) {
-            wallet.includedMenuBinding.rightIconImage.setVisibility(View.GONE);
+            wallet.includedMenuBinding.iconEnd.setVisibility(View.GONE);
 
         } else {
-            wallet.includedMenuBinding.rightIconImage.setVisibility(View.VISIBLE);
-            wallet.includedMenuBinding.rightIconImage.setImageDrawable(rightIcon);
+            wallet.includedMenuBinding.iconEnd.setVisibility(View.VISIBLE);
+            wallet.includedMenuBinding.iconEnd.setImageDrawable(rightIcon);
         }
-        wallet.includedMenuBinding.actionButton.setTag(tag);
+        wallet.includedMenuBinding.actionLayout.setTag(tag);
     }
 }

@@ -466,10 +466,10 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
      * pendingRetry, because this is the reload that flag was waiting for.
      */
     fun loadRecentTransactions() {
-        binding!!.includedTallyBinding.balanceLayout.setVisibility(View.GONE)
-        binding!!.includedTallyBinding.balanceShimmer.startShimmer()
-        binding!!.includedTallyBinding.balanceShimmer.setVisibility(View.VISIBLE)
-        binding!!.includedTallyBinding.balanceText.setVisibility(View.GONE)
+        binding!!.includedTallyBinding.layoutFooter.setVisibility(View.GONE)
+        binding!!.includedTallyBinding.shimmerLoading.startShimmer()
+        binding!!.includedTallyBinding.shimmerLoading.setVisibility(View.VISIBLE)
+        binding!!.includedTallyBinding.titleText.setVisibility(View.GONE)
         pendingRetry.set(false)
         transactionViewModel!!.getStatementSummary(
             true, true, true,
@@ -532,10 +532,10 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
 
     fun hideShimmer() {
         // Only acts while the shimmer is visible, so calling this twice is harmless.
-        if (binding!!.includedTallyBinding.balanceShimmer.isShimmerVisible) {
-            binding!!.includedTallyBinding.balanceShimmer.stopShimmer()
-            binding!!.includedTallyBinding.balanceShimmer.visibility = View.GONE
-            binding!!.includedTallyBinding.balanceText.visibility = View.VISIBLE
+        if (binding!!.includedTallyBinding.shimmerLoading.isShimmerVisible) {
+            binding!!.includedTallyBinding.shimmerLoading.stopShimmer()
+            binding!!.includedTallyBinding.shimmerLoading.visibility = View.GONE
+            binding!!.includedTallyBinding.titleText.visibility = View.VISIBLE
         }
     }
 
@@ -843,7 +843,7 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
 
         binding!!.includedLoadingBinding.container.setVisibility(View.GONE)
 
-        binding!!.includedTallyBinding.walletInfoLayout.setVisibility(View.GONE)
+        binding!!.includedTallyBinding.layoutHeader.setVisibility(View.GONE)
 
 
         // A new dialog replaces the old one on each call. Any sheet still showing from the old
@@ -860,8 +860,8 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
     }
 
     fun setServicesVisible(isActive: Boolean) {
-        binding!!.includedTallyBinding.walletInfoLayout.setVisibility(if (isActive) View.VISIBLE else View.GONE)
-        binding!!.includedTallyBinding.balanceLayout.setVisibility(if (isActive) View.VISIBLE else View.GONE)
+        binding!!.includedTallyBinding.layoutHeader.setVisibility(if (isActive) View.VISIBLE else View.GONE)
+        binding!!.includedTallyBinding.layoutFooter.setVisibility(if (isActive) View.VISIBLE else View.GONE)
         binding!!.includedFooterBinding.container.setVisibility(if (isActive) View.VISIBLE else View.GONE)
         binding!!.includedEmptyBinding.container.setVisibility(if (isActive) View.VISIBLE else View.GONE)
         binding!!.includedLoadingBinding.container.setVisibility(if (isActive) View.VISIBLE else View.GONE)
@@ -919,12 +919,12 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
 
     fun setBalanceState(enabled: Boolean) {
         val disabledColor = ContextCompat.getColor(mContext, R.color.grey_disabled)
-        binding!!.includedTallyBinding.balanceText.setTextColor(if (enabled) ContextCompat.getColor(
+        binding!!.includedTallyBinding.titleText.setTextColor(if (enabled) ContextCompat.getColor(
             mContext,
             R.color.color_dark_green
         ) else disabledColor)
 
-        binding!!.includedTallyBinding.balanceLabel.setTextColor(
+        binding!!.includedTallyBinding.subtitleText.setTextColor(
             if (enabled) ContextCompat.getColor(
                 mContext,
                 R.color.grey_dark
@@ -933,7 +933,7 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
 
         hideShimmer()
         // The balance shows a formatted zero until real data arrives.
-        binding!!.includedTallyBinding.balanceText.setText(AmountFormatter.formatAmount(0.0))
+        binding!!.includedTallyBinding.titleText.setText(AmountFormatter.formatAmount(0.0))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -966,10 +966,10 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
     fun showWalletLogin() {
         binding!!.constraintLayoutThird.setVisibility(View.GONE)
         binding!!.linearLayoutSecond.setVisibility(View.VISIBLE)
-        binding!!.includedTallyBinding.walletInfoLayout.setVisibility(View.GONE)
-        binding!!.includedTallyBinding.balanceLayout.setVisibility(View.GONE)
-        binding!!.includedTallyBinding.loginLayout.setVisibility(View.VISIBLE)
-        binding!!.includedTallyBinding.detailsLayout.setVisibility(View.GONE)
+        binding!!.includedTallyBinding.layoutHeader.setVisibility(View.GONE)
+        binding!!.includedTallyBinding.layoutFooter.setVisibility(View.GONE)
+        binding!!.includedTallyBinding.layoutContent.setVisibility(View.VISIBLE)
+        binding!!.includedTallyBinding.dividerExtra.setVisibility(View.GONE)
         binding!!.constraintLayout.setVisibility(View.GONE)
         setSliderEnabled(true)
         val walletViewController = WalletViewController.getInstance(binding)
