@@ -491,7 +491,7 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
             promoAdapter!!.promotions = SharedPreferenceHandler.getPromotions(mContext)
             promoAdapter!!.notifyDataSetChanged()
 
-            binding!!.includedEmptyBinding.container.setVisibility(View.GONE)
+            binding!!.includedEmptyBinding?.container?.setVisibility(View.GONE)
         }
     }
 
@@ -547,7 +547,7 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
         when (currentWalletStatus()) {
             TpWalletStatus.LOGIN_SUCCESSFUL -> {
                 binding!!.constraintLayoutThird.setVisibility(View.VISIBLE)
-                binding!!.includedFooterBinding.container.setVisibility(View.GONE)
+                binding!!.includedFooterBinding?.container?.setVisibility(View.GONE)
                 binding!!.linearLayoutSecond.setVisibility(View.GONE)
                 initServices(true)
                 setSliderEnabled(true)
@@ -841,7 +841,7 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
         binding!!.constraintLayoutSecond.setVisibility(View.VISIBLE)
 
 
-        binding!!.includedLoadingBinding.container.setVisibility(View.GONE)
+        binding!!.includedLoadingBinding?.container?.setVisibility(View.GONE)
 
         binding!!.includedTallyBinding.layoutHeader.setVisibility(View.GONE)
 
@@ -862,9 +862,9 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
     fun setServicesVisible(isActive: Boolean) {
         binding!!.includedTallyBinding.layoutHeader.setVisibility(if (isActive) View.VISIBLE else View.GONE)
         binding!!.includedTallyBinding.layoutFooter.setVisibility(if (isActive) View.VISIBLE else View.GONE)
-        binding!!.includedFooterBinding.container.setVisibility(if (isActive) View.VISIBLE else View.GONE)
-        binding!!.includedEmptyBinding.container.setVisibility(if (isActive) View.VISIBLE else View.GONE)
-        binding!!.includedLoadingBinding.container.setVisibility(if (isActive) View.VISIBLE else View.GONE)
+        binding!!.includedFooterBinding?.container?.setVisibility(if (isActive) View.VISIBLE else View.GONE)
+        binding!!.includedEmptyBinding?.container?.setVisibility(if (isActive) View.VISIBLE else View.GONE)
+        binding!!.includedLoadingBinding?.container?.setVisibility(if (isActive) View.VISIBLE else View.GONE)
     }
 
     /**

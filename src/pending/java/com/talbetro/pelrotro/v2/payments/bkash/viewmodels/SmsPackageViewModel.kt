@@ -169,7 +169,7 @@ class SmsPackageViewModel(private val application: Application) : AndroidViewMod
     fun getSmsPackageList(): LiveData<Resource<SmsPackageListResponse>> {
         val smsPackageList = MutableLiveData<Resource<SmsPackageListResponse>>()
         // Starts in LOADING so observers can show progress before the request returns.
-        smsPackageList.setValue(Resource.loading(null) as Resource<SmsPackageListResponse>)
+        smsPackageList.setValue(Resource.loading(null))
         val context = application.applicationContext
         val apiClient = ApiClient()
         val apiService = apiClient.createService(context, ApiService::class.java)
@@ -191,7 +191,7 @@ class SmsPackageViewModel(private val application: Application) : AndroidViewMod
                 override fun onFailure(exception: ApiCallFailedException) {
                     // A transport failure carries only the fixed message "Exception"; unlike
                     // onError, no error DTO is attached.
-                    smsPackageList.setValue(Resource.error(null, "Exception") as Resource<SmsPackageListResponse>)
+                    smsPackageList.setValue(Resource.error(null, "Exception"))
                 }
 
                 override fun onSuccess(smsPackageListResponses: SmsPackageListResponse) {

@@ -140,7 +140,7 @@ class TMPurchaseWithTPViewModel(application: Application) : AndroidViewModel(app
                             )
                         } else {
                             initPurchaseOrderResponse.value =
-                                Resource.error(null, "ERROR") as Resource<CompleteTMPurchaseResponseDto>
+                                Resource.error(null, "ERROR")
                         }
 
                         AppLogger.error("SUM TING WANG")

@@ -18,7 +18,7 @@ class TransactionResponseHandler(private val resultLiveData: MutableLiveData<Res
 
     override fun onFailure(e: ApiCallFailedException) {
         // Any call failure is shown as the short connect-to-internet message, whatever the cause.
-        resultLiveData.value = Resource.error(null, PelrotroApplication.context.getString(R.string.connect_to_internet_short)) as Resource<TransactionDto>
+        resultLiveData.value = Resource.error(null, PelrotroApplication.context.getString(R.string.connect_to_internet_short))
     }
 
     /**
