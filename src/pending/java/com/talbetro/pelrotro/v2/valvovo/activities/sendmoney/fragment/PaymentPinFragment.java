@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.MediatorLiveData;
 
-import com.google.common.base.k;
+import com.google.common.base.Strings;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.models.SupplierPaymentAdjustment;
@@ -38,10 +38,10 @@ import logging.AppLogger;
 import sendmoney.listeners.PaymentErrorObserver;
 import sendmoney.listeners.PaymentResultObserver;
 
-import journal.JournalBuilder;
+import entry.JournalBuilder;
 
-import repository.JournalInsertTask;
-import repository.JournalRepository;
+import app.repository.JournalInsertTask;
+import app.repository.SettlementRepository;
 
 import app.converters.JournalFactory;
 
@@ -74,9 +74,9 @@ public class PaymentPinFragment extends OutgoingMoneyPinBaseFragment {
 
         // View models come from x0(), so they are shared with every fragment that asks the same
         // owner.
-        merchantPaymentViewModel = new ViewModelProvider(requireActivity()).a(SupplierLoanViewModel.class);
-        journalViewModel = new ViewModelProvider(requireActivity()).a(ExpenseReportViewModel.class);
-        paymentViewModel = new ViewModelProvider(requireActivity()).a(PaymentViewModel.class);
+        merchantPaymentViewModel = new ViewModelProvider(requireActivity()).get(SupplierLoanViewModel.class);
+        journalViewModel = new ViewModelProvider(requireActivity()).get(ExpenseReportViewModel.class);
+        paymentViewModel = new ViewModelProvider(requireActivity()).get(PaymentViewModel.class);
 
         // The supplier balance row is shown only while PaymentHelper reports its data as loaded.
         if (PaymentHelper.getInstance().loaded) {
@@ -98,7 +98,7 @@ public class PaymentPinFragment extends OutgoingMoneyPinBaseFragment {
             binding.bottomBar.layoutRoot.setVisibility(View.GONE);
 
         }
-        final AccountWithBalance account = PaymentHelper.getInstance().supplierAccountWithBalance;
+        final AccountWithBalance account = PaymentHelper.getInstance().account;
 
         if (account != null) {
             int currentRes;
@@ -118,7 +118,7 @@ public class PaymentPinFragment extends OutgoingMoneyPinBaseFragment {
 
         // The delivery man number row appears only when a number is present; the same check
         // decides whether the number is sent with the payment.
-        if (!k.a(transactionData.getDeliveryManNumber())) {
+        if (!Strings.isNullOrEmpty(transactionData.getDeliveryManNumber())) {
             binding.footer.tvMain.setVisibility(View.VISIBLE);
             binding.footer.tvMain.setText(getResources().getString(R.string.dsr_number_with_number, transactionData.getDeliveryManNumber()));
         } else {
@@ -143,7 +143,7 @@ public class PaymentPinFragment extends OutgoingMoneyPinBaseFragment {
             // borrows 180; useLoanForPayment guarantees it is positive.
             paymentSendMoneyDto.setLoanAmount(transactionData.getAmount().subtract(transactionData.getBeforeBalance()));
 
-            if (!k.a(transactionData.getDeliveryManNumber()))
+            if (!Strings.isNullOrEmpty(transactionData.getDeliveryManNumber()))
                 paymentSendMoneyDto.setDeliveryManNumber(transactionData.getDeliveryManNumber());
 
             SupplierLoanViewModel viewModel = merchantPaymentViewModel;
@@ -151,7 +151,7 @@ public class PaymentPinFragment extends OutgoingMoneyPinBaseFragment {
             LoanRepository loanRepository = viewModel.loanRepository;
             // A fresh live data replaces any earlier result so a previous payment's outcome is not
             // delivered to this observer.
-            loanRepository.paymentResult = new MediatorLiveData<>();
+            loanRepository.merchantPayment = new MediatorLiveData<>();
             int apiId = ApiErrorMessage.API_ID_PAYMENT;
             NoboPayApiCaller apiCaller = loanRepository.apiCaller;
             // The API id is set before the call, on the same caller instance the call then uses.
@@ -159,7 +159,7 @@ public class PaymentPinFragment extends OutgoingMoneyPinBaseFragment {
             apiCaller.doApiCall(apiCaller.getApiClient(TransactionApiService.class).merchantPaymentWithLoan(paymentSendMoneyDto),
                     new MerchantPaymentCallback(loanRepository));
             // Forward the repository's payment result to the observed live data
-            result.addSource(loanRepository.paymentResult, value -> result.setValue(value));
+            result.addSource(loanRepository.merchantPayment, value -> result.setValue(value));
             result.observe(getActivity(),
                     new PaymentResultObserver(this)
             );
@@ -172,7 +172,7 @@ public class PaymentPinFragment extends OutgoingMoneyPinBaseFragment {
             paymentSendMoneyDto.setFpAuth(false);
             paymentSendMoneyDto.setCredential(transactionData.getPIN());
 
-            if (!k.a(transactionData.getDeliveryManNumber()))
+            if (!Strings.isNullOrEmpty(transactionData.getDeliveryManNumber()))
                 paymentSendMoneyDto.setDeliveryManNumber(transactionData.getDeliveryManNumber());
 
             // Confirm is disabled and a loader shown before the request so the PIN cannot be
@@ -197,24 +197,24 @@ public class PaymentPinFragment extends OutgoingMoneyPinBaseFragment {
     @Override
     public final void onTransactionDone(TransactionDto txn) {
 
-        final AccountWithBalance account = PaymentHelper.getInstance().supplierAccountWithBalance;
+        final AccountWithBalance account = PaymentHelper.getInstance().account;
 
         if (account != null) {
 
             TpFragmentData data = PaymentHelper.getInstance().fragmentData;
 
             JournalBuilder journalBuilder = new JournalBuilder();
-            journalBuilder.accountId = account.getId();
+            journalBuilder.origAccountId = account.getId();
             TKEnum.AccountType accountType = TKEnum.AccountType.SYSTEM;
             journalBuilder.amount = txn.getAmount().doubleValue();
-            // Balance is passed as 0.0 here.
-            journalBuilder.balance = 0.0;
+            // Amount received is passed as 0.0 here.
+            journalBuilder.amountReceived = 0.0;
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(new Date());
-            journalBuilder.date = DateUtils.toOffSetDateTimeFromCalender(calendar);
+            journalBuilder.txnDate = DateUtils.toOffSetDateTimeFromCalender(calendar);
             journalBuilder.description = data.getDesc();
-            journalBuilder.transactionMode = TKEnum.TransactionMode.WALLET;
-            journalBuilder.transactionType = TKEnum.TransactionType.SUPPLIER_PAYMENT;
+            journalBuilder.txnMode = TKEnum.TransactionMode.WALLET;
+            journalBuilder.txnType = TKEnum.TransactionType.SUPPLIER_PAYMENT;
 
             Calendar adjustmentCalendar = Calendar.getInstance();
             adjustmentCalendar.setTime(new Date());
@@ -230,7 +230,7 @@ public class PaymentPinFragment extends OutgoingMoneyPinBaseFragment {
                     DateUtils.dateToOffsetDateTime(txn.getTxnTime()),
                     txn.getFromWallet(),
                     txn.getToWallet(),
-                    txn.getTxnType().getTypeName(),
+                    txn.getTxnType().name(),
                     TKEnum.SyncStatus.NOT_SYNCED,
                     DateUtils.dateToOffsetDateTime(txn.getTxnTime()),
                     DateUtils.toOffSetDateTimeFromCalender(adjustmentCalendar)
@@ -241,7 +241,7 @@ public class PaymentPinFragment extends OutgoingMoneyPinBaseFragment {
             // Journal and adjustment are built together so both go into a single insert.
             Journal journal = JournalFactory.createSupplierPaymentJournal(journalBuilder, adjustment);
 
-            JournalRepository journalRepository = journalViewModel.journalRepository;
+            SettlementRepository journalRepository = journalViewModel.repository;
             // The insert result is observed on U(), so its log line is tied to the view lifecycle.
             new JournalInsertTask(journalRepository, journal, AppExecutors.getInstance()).result.observe(getViewLifecycleOwner(), rs -> {
 
