@@ -28,11 +28,11 @@ import com.talbetro.pelrotro.v2.utilities.PinEntryView;
 import com.talbetro.zendetix.sdkclient.service.PaymentApiService;
 import com.talbetro.pelrotro.R;
 
-import clickutil.RapidClickGuard;
+import com.google.android.gms.internal.mlkit_vision_face.ClickGuard;
 
 import java.util.UUID;
 
-import apiclient.PaymentApiCaller;
+import zendetix.api.ZendetixApiCaller;
 
 /**
  * OTP entry screen. OTP state is saved to default shared preferences so a recreated activity can
@@ -67,7 +67,7 @@ public class OtpInputActivity extends AppCompatActivity {
         otpInputActivity.getClass();
         UiUtils.hideKeyboard(otpInputActivity);
 
-        PaymentApiCaller apiCaller = new PaymentApiCaller(otpInputActivity.activity);
+        ZendetixApiCaller apiCaller = new ZendetixApiCaller(otpInputActivity.activity);
         otpInputActivity.authDto.setOtp(otp);
 
         // Reuse the stored app id only when it was issued for the same wallet number
@@ -125,8 +125,8 @@ public class OtpInputActivity extends AppCompatActivity {
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(activity);
         // Restores state saved on an earlier run; this is overridden below when the intent starts
         // a new OTP (otp_age 0).
-        authDto = (AuthenticationDto) gson.b(AuthenticationDto.class, pref.getString("auth_dto", ""));
-        otpResponseDto = (OtpResponseDto) gson.b(OtpResponseDto.class, pref.getString("otp_dto", ""));
+        authDto = (AuthenticationDto) gson.fromJson(pref.getString("auth_dto", ""), AuthenticationDto.class);
+        otpResponseDto = (OtpResponseDto) gson.fromJson(pref.getString("otp_dto", ""), OtpResponseDto.class);
         bankName = pref.getString("bank_name", "");
         loginOnly = pref.getBoolean("login_only", false);
         paymentType = pref.getInt("payment_type", 0);
@@ -155,7 +155,7 @@ public class OtpInputActivity extends AppCompatActivity {
         submitButton = (Button) findViewById(R.id.btnSubmitOtp);
         submitButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                if (!RapidClickGuard.isRapidClick()) {
+                if (!ClickGuard.isBlocked()) {
                     String pin = OtpInputActivity.this.pinEntryView.getText().toString();
                     // Fewer than 4 characters is rejected on the client side before any request is
                     // made.
@@ -168,7 +168,7 @@ public class OtpInputActivity extends AppCompatActivity {
             }
         });
         pinEntryView.setVisibility(View.VISIBLE);
-        pinEntryView.pinInput.setText("");
+        pinEntryView.setText("");
         pinEntryView.setFocusable(true);
         pinEntryView.requestFocus();
         InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.gms.internal.ads.xn2;
 import com.google.gson.Gson;
 
-import clickutil.RapidClickGuard;
+import com.google.android.gms.internal.mlkit_vision_face.ClickGuard;
 
 /**
  * Resend button handler; it guards against rapid repeated clicks and hides the button while the
@@ -16,7 +16,7 @@ public final class ResendOtpClickListener implements View.OnClickListener {
     public final Gson serializer;
 
     public final void onClick(View v) {
-        if (RapidClickGuard.isRapidClick()) {
+        if (ClickGuard.isBlocked()) {
             return;
         }
         // Hiding the button blocks duplicate resends; the callback shows it again only on failure.

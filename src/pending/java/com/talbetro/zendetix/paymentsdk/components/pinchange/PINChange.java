@@ -17,8 +17,8 @@ import com.talbetro.pelrotro.R;
 
 import app.sdk.SdkSessionInfo;
 import app.sdk.UiUtils;
-import clickguard.RapidClickGuard;
-import errors.ErrorMessages;
+import com.google.android.gms.internal.mlkit_vision_face.ClickGuard;
+import com.talbetro.pelrotro.v2.valvovo.api.ApiErrorMessage;
 import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.PinUpdateDto;
 import pinchange.callbacks.PinChangeResponseHandler;
 import pinchange.callbacks.PinSetResponseHandler;
@@ -52,11 +52,11 @@ public class PINChange extends AppCompatActivity
 
         if (actionBar != null)
         {
-            actionBar.u();
-            actionBar.w("");
-            actionBar.m(getResources().getDrawable(R.drawable.bg_rect_solid_yellow));
-            actionBar.o(true);
-            actionBar.p();
+            actionBar.setHomeButtonEnabled(true);
+            actionBar.setTitle("");
+            actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_rect_solid_yellow));
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         progressBar = findViewById(R.id.progressBarPinChange);
         oldPinField = findViewById(R.id.etOldPin);
@@ -91,7 +91,7 @@ public class PINChange extends AppCompatActivity
             {
                 // Returns early on repeated taps so a double press does not queue two PIN
                 // requests.
-                if(RapidClickGuard.isRapidClick())
+                if(ClickGuard.isBlocked())
                 {
                     return;
                 }
@@ -229,8 +229,8 @@ public class PINChange extends AppCompatActivity
      */
     public final void handleErrorCode(int code)
     {
-        ErrorMessages.init(activity);
-        String msg = ErrorMessages.getMessage(code);
+        // API id 0 is neither send money nor payment, so the code is looked up as it is.
+        String msg = ApiErrorMessage.get(activity).getMessage(code, 0);
         Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
 
         switch (code)

@@ -54,11 +54,11 @@ public class ReversePayment extends AppCompatActivity
         activity = this;
 
         ActionBar actionBar = getSupportActionBar();
-        actionBar.u();
-        actionBar.w("");
-        actionBar.m(getResources().getDrawable(R.drawable.bg_rect_solid_yellow));
-        actionBar.o(true);
-        actionBar.p();
+        actionBar.setHomeButtonEnabled(true);
+        actionBar.setTitle("");
+        actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_rect_solid_yellow));
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
 
         progressBar = findViewById(R.id.progressReverse);
         progressBar.setVisibility(View.GONE);

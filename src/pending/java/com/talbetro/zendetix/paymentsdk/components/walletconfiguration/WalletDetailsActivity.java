@@ -80,15 +80,15 @@ public class WalletDetailsActivity extends AppCompatActivity implements PINLessB
         progressBar = findViewById(R.id.progressBar);
 
         ActionBar actionBar = getSupportActionBar();
-        actionBar.u();
-        actionBar.w("");
-        actionBar.m(getResources().getDrawable(R.drawable.bg_rect_solid_yellow));
-        actionBar.o(true);
-        actionBar.p();
+        actionBar.setHomeButtonEnabled(true);
+        actionBar.setTitle("");
+        actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_rect_solid_yellow));
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
 
         transactionList = findViewById(R.id.rvTxnDetails);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         transactionList.setLayoutManager(layoutManager);
         // This call receives the list after its layout manager is set.
         transactionList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());

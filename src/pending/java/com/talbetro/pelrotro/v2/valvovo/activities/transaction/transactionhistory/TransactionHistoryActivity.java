@@ -84,10 +84,10 @@ public class TransactionHistoryActivity extends BaseActivity{
         binding.imageView
                 .setOnClickListener(new TxnHistoryBackClick(this));
 
-        binding.includedBinding.includedHeader
+        binding.includedBinding.layoutFirst
                 .setOnClickListener(new TxnHistoryAllTabClick(this));
 
-        binding.includedBinding.contentLayout
+        binding.includedBinding.layoutSecond
                 .setOnClickListener(new TxnHistorySummaryTabClick(this));
 
         SessionManager.getInstance();
@@ -95,25 +95,25 @@ public class TransactionHistoryActivity extends BaseActivity{
     }
 
     /**
-     * When isLoaded is true the list and subtitle are shown; otherwise the placeholder and shimmer
-     * are shown instead.
+     * Marks the selected tab in the divided tab bar: when isLoaded is true (the all-history tab)
+     * the first and last divider lines show and the middle two hide; otherwise the reverse.
      */
     public static void setLoadingState(TransactionHistoryActivity txp,
                                 boolean isLoaded) {
 
         if (isLoaded) {
 
-            txp.binding.includedBinding.recyclerView.setVisibility(View.VISIBLE);
-            txp.binding.includedBinding.placeholderView.setVisibility(View.GONE);
-            txp.binding.includedBinding.shimmerLayout.setVisibility(View.GONE);
-            txp.binding.includedBinding.subtitleText.setVisibility(View.VISIBLE);
+            txp.binding.includedBinding.viewFirst.setVisibility(View.VISIBLE);
+            txp.binding.includedBinding.viewSecond.setVisibility(View.GONE);
+            txp.binding.includedBinding.viewFourth.setVisibility(View.GONE);
+            txp.binding.includedBinding.viewFifth.setVisibility(View.VISIBLE);
 
         } else {
 
-            txp.binding.includedBinding.recyclerView.setVisibility(View.GONE);
-            txp.binding.includedBinding.placeholderView.setVisibility(View.VISIBLE);
-            txp.binding.includedBinding.shimmerLayout.setVisibility(View.VISIBLE);
-            txp.binding.includedBinding.subtitleText.setVisibility(View.GONE);
+            txp.binding.includedBinding.viewFirst.setVisibility(View.GONE);
+            txp.binding.includedBinding.viewSecond.setVisibility(View.VISIBLE);
+            txp.binding.includedBinding.viewFourth.setVisibility(View.VISIBLE);
+            txp.binding.includedBinding.viewFifth.setVisibility(View.GONE);
 
         }
     }
