@@ -77,13 +77,13 @@ public class ScCashOutActivity extends AppCompatActivity implements CollectPayme
         transactionDto.setFee(paymentResponseDto.getServiceCharge());
         transactionDto.setTrnxTime(paymentResponseDto.getTxnTime());
 
-        if (ZendeTixSession.getInstance(self).userType.contentEquals(EnumConstant.PelroTroUserType.MERCHANT.getTypeName())) {
-            transactionDto.setTrnxCode(EnumConstant.TxnCodeCashOut.MERCHANT.getCode());
-        } else if (ZendeTixSession.getInstance(self).userType.contentEquals(EnumConstant.PelroTroUserType.UNBANKED.getTypeName())) {
-            transactionDto.setTrnxCode(EnumConstant.TxnCodeCashOut.UNBANKED.getCode());
+        if (ZendeTixSession.getInstance(self).userType.contentEquals(PelroTroUserType.MERCHANT.getTypeName())) {
+            transactionDto.setTrnxCode(TxnCodeCashOut.MERCHANT.getCode());
+        } else if (ZendeTixSession.getInstance(self).userType.contentEquals(PelroTroUserType.UNBANKED.getTypeName())) {
+            transactionDto.setTrnxCode(TxnCodeCashOut.UNBANKED.getCode());
         }
 
-        transactionDto.setFeeDirection(EnumConstant.FeeDirection.FROM.val());
+        transactionDto.setFeeDirection(FeeDirection.FROM.val());
 
         Intent intent = new Intent(ScCashOutActivity.this, ScTransactionDetailsActivity.class);
         intent.putExtra("transaction_details", transactionDto);

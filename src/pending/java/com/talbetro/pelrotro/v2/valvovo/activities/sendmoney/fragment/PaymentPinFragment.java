@@ -156,7 +156,7 @@ public class PaymentPinFragment extends OutgoingMoneyPinBaseFragment {
             NoboPayApiCaller apiCaller = loanRepository.apiCaller;
             // The API id is set before the call, on the same caller instance the call then uses.
             apiCaller.setApiId(apiId);
-            apiCaller.doApiCall(apiCaller.getApiClient(TransactionApiService.class).merchantPaymentWithLoan(paymentSendMoneyDto),
+            apiCaller.doApiCall(apiCaller.getApiClient(TransactionApiService.class).payMerchantWithLoan(paymentSendMoneyDto),
                     new MerchantPaymentCallback(loanRepository));
             // Forward the repository's payment result to the observed live data
             result.addSource(loanRepository.merchantPayment, value -> result.setValue(value));
@@ -255,7 +255,7 @@ public class PaymentPinFragment extends OutgoingMoneyPinBaseFragment {
             // because the journal build above reads it.
             PaymentHelper.getInstance().clearData();
             SelectionState.getInstance().selectedIndex = -1;
-            SelectionState.transactionHolderMaps = null;
+            SelectionState._instance = null;
         }
     }
 
