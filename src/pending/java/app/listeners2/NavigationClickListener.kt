@@ -50,7 +50,7 @@ class NavigationClickListener(val target: AppCompatActivity, val kind: Int) : Vi
                 } else {
                     AppLogger.log("Network is connected. Register flow initiated.")
                     AppLogger.log("Register flow started")
-                    val mobileNumberBpNumber = self.binding.mobileNumberInput.text.toString()
+                    val mobileNumberBpNumber = self.binding.inputField.text.toString()
                     var mobileNumber: String
                     var bpCode = ""
                     // A 15-character entry is split into an 11-character mobile number and a
@@ -65,7 +65,7 @@ class NavigationClickListener(val target: AppCompatActivity, val kind: Int) : Vi
                     // A stored value of -1 means no id has been saved yet, so one is generated
                     // from the device info and saved, and later calls reuse it.
                     if (appVersion == -1L) {
-                        appVersion = Constants.buildDeviceInfo().generateId()
+                        appVersion = Constants.buildDeviceInfo().appVersionNumber
                         SharedPreferenceHandler.setAppVersion(self.activity, appVersion)
                     }
                     val verificationObserver = AuthInitObserver(self, mobileNumber, bpCode)

@@ -7,9 +7,9 @@ class DynamicFormBackCallback(private val fragment: DynamicFormFragment) : OnBac
     override fun handleOnBackPressed() {
         // Back is acted on only when the form is not required. Because the callback is enabled, a
         // required form consumes the press and nothing happens.
-        if (fragment.form!!.required != 1) {
-            DynamicFormFragment.trackClose(fragment)
-            DynamicFormFragment.submitEntity(fragment, fragment.formData!!.id.toLong())
+        if (fragment.dynamicForm!!.required != 1) {
+            fragment.trackClose(fragment)
+            DynamicFormFragment.submitEntity(fragment, fragment.dynamicFormEntity!!.id!!.toLong())
         }
     }
 }

@@ -444,9 +444,57 @@ public final class Constants {
         logFirebaseEvent(activity, "screen_view_" + screen);
     }
 
+    /** A new event of the given name, started now and not yet sent to the server. */
+    public static com.talbetro.pelrotro.v2.arch.models.EventLogger createEventLogger(String eventName) {
+        com.talbetro.pelrotro.v2.arch.models.EventLogger event = new com.talbetro.pelrotro.v2.arch.models.EventLogger();
+        event.setEventName(eventName);
+        event.setEventStartTime(app.converters.Converters.formatDateTime(org.threeten.bp.OffsetDateTime.now()));
+        event.setSyncStatus(com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus.NOT_SYNCED);
+        return event;
+    }
+
+    /** An event about a notification (its server id and bulk id, either may be null). */
+    public static com.talbetro.pelrotro.v2.arch.models.EventLogger createNotificationLogger(Long notificationId, Long bulkNotificationId, String eventName) {
+        com.talbetro.pelrotro.v2.arch.models.EventLogger event = createEventLogger(eventName);
+        event.setNotification_id(notificationId);
+        event.setBulkNotificationId(bulkNotificationId);
+        return event;
+    }
+
+    /** This device and app build, as the server's registration and profile calls take them. */
+    public static app.device.DeviceInfo buildDeviceInfo() {
+        app.device.DeviceInfo info = new app.device.DeviceInfo();
+        info.setDeviceBrand(android.os.Build.BRAND);
+        info.setDeviceName(android.os.Build.DISPLAY);
+        info.setDeviceModel(android.os.Build.MODEL);
+        info.setProductName(android.os.Build.PRODUCT);
+        info.setDeviceManufacturer(android.os.Build.MANUFACTURER);
+        info.setOsVersion(android.os.Build.VERSION.RELEASE);
+        info.setOsApiLevel(android.os.Build.VERSION.SDK_INT);
+        info.setDefaultAppVersion();
+        info.setDefaultAppVersionNumber();
+        info.setAndroidId(valvovo.session.DeviceInfo.getInstance(com.talbetro.pelrotro.v2.PelrotroApplication.Companion.getContext()).androidId);
+        return info;
+    }
+
     /** Screens that an unverified user may not open from a link: backup, drasania and SMS purchase. */
     public static boolean isRestrictedForUnverified(String activityName) {
         return activityName.contains("DataBackupActivity") || activityName.contains("DrasaniaActivity")
                 || activityName.contains("BuySmsActivity");
+    }
+
+    public static void showUriDialog(android.content.Context context, android.net.Uri uri) {
+        final android.app.Dialog dialog = new android.app.Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        android.widget.ImageView imageView = new android.widget.ImageView(context);
+        imageView.setImageURI(uri);
+        imageView.setOnClickListener(v -> dialog.dismiss());
+        dialog.setContentView(imageView);
+        dialog.setCancelable(true);
+        dialog.show();
+    }
+
+    /** Whether the advertising id is sent to the server, as the remote configuration says. */
+    public static boolean isGaidSyncEnabled(Context context) {
+        return AppConfigProvider.getInstance().config.getBoolean("gaid_sync_enabled");
     }
 }

@@ -3,6 +3,7 @@ package com.talbetro.pelrotro.v2.cstxn
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
@@ -18,7 +19,7 @@ import app.databinding.ItemHeaderBinding
  * ItemHeaderBinding layout, so viewType is ignored.
  */
 class SocialMediaAdapter(
-    private val itemClick: (SocialMediaShare) -> Unit
+    val itemClick: (SocialMediaShare) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -56,14 +57,20 @@ class SocialMediaAdapter(
      */
     private val differ = AsyncListDiffer(this, diffCallback)
 
+    fun submitItems(items: List<SocialMediaShare>, highlightFirst: Boolean) {
+        this.highlightFirst = highlightFirst
+        differ.submitList(ArrayList(items))
+    }
+
     override fun getItemCount(): Int {
         return differ.currentList.size
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return SocialMediaViewHolder(
-            ItemHeaderBinding.inflate(
+            DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
+                R.layout.social_media_layout,
                 parent,
                 false
             )

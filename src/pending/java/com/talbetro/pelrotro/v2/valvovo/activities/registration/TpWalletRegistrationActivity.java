@@ -48,9 +48,20 @@ public class TpWalletRegistrationActivity extends BaseTpActivity {
     /** The wallet exists and is signed in: the NID front is scanned next. */
     public void onLoginSuccess() {
         Intent intent = new Intent(this, ImageCaptureActivity.class);
-        intent.putExtra("document_type", BackendEnum.DocumentType.NID.front);
+        intent.putExtra("document_type", BackendEnum.DocumentType.NID.getFront());
         intent.putExtra("registration_data", walletData);
         startActivity(intent);
         finish();
+    }
+
+    /** Buttons of the no-internet dialog shown for the terms link: either one only closes it. */
+    public static final class ConsentDeclineCallback implements com.talbetro.pelrotro.v2.dialogs.NoInternetDialog.NoInternetDialogButtonClickListener {
+        @Override
+        public void onClick() {
+        }
+
+        @Override
+        public void onClickCancel() {
+        }
     }
 }
