@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.MainActivity
 import com.talbetro.pelrotro.v2.PelrotroApplication
+import com.talbetro.pelrotro.v2.arch.models.Journal
 import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.arch.util.TKEnum
 import com.talbetro.pelrotro.v2.arch.viewmodels.ExpenseReportViewModel
@@ -74,7 +75,7 @@ class CashBoxJournalObserver(val owner: Any, val branch: Int) : Observer<Any?> {
                     }
                     val adapter = activity.primaryAdapter
                     AppLogger.error("${activity.primaryItems.size}.")
-                    adapter.journals = activity.primaryItems
+                    adapter.journals = activity.primaryItems as List<Journal>
                     adapter.notifyDataSetChanged()
                     // MALIK_DILO shows the credit total; every other type shows the debit total.
                     activity.showTotalAmount(

@@ -56,7 +56,7 @@ class StateObserver(
                                     AppLogger.e("Fetching last closing balance")
                                     val closingBalanceViewModel = cashbookFragment.summaryViewModel
                                     val closingBalanceRepository = closingBalanceViewModel.repository
-                                    val closingBalance = ClosingBalanceQuery(closingBalanceRepository).load()
+                                    val closingBalance = ClosingBalanceQuery(closingBalanceRepository).result
                                     closingBalanceViewModel.closingBalanceResult.addSource(
                                         closingBalance,
                                         ClosingBalanceObserver2(closingBalanceViewModel, closingBalance))
