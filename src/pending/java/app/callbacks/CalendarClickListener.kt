@@ -33,7 +33,7 @@ class CalendarClickListener(@JvmField val target: AppCompatActivity?, @JvmField 
                 // user cannot page past it.
                 DateUtils.disableIfSameMonthAs(
                     activity.ivNextDate,
-                    activity.serverCalendar,
+                    activity.tempCalendar,
                     activity.calendar
                 )
                 activity.showMonthReport(activity.calendar)

@@ -29,12 +29,12 @@ class ToolbarClickListener(@JvmField val target: AppCompatActivity?, @JvmField v
                 // Stepping back a day always leaves a later day to return to, so the next arrow is
                 // re-enabled without a check.
                 activity.calendar.add(Calendar.DAY_OF_MONTH, -1)
-                activity.tvCurDate.setText(
+                activity.currentDateView.setText(
                     BanglaDateFormatHelper.formatDate(activity.calendar, "dd MMMM")
                 )
-                DateUtils.enableView(activity.ivNextDate)
+                DateUtils.enableView(activity.nextDateButton)
                 // The report is loaded after the label so both reflect the same adjusted calendar.
-                activity.showDayReport(activity.calendar)
+                activity.loadReportForDate(activity.calendar)
             }
 
             else -> {

@@ -221,8 +221,8 @@ class SmsReportObserver(val owner: Any, val branch: Int) : Observer<Any?> {
                                 if (serverDate != null) {
                                     AppLogger.error("SERVER Month %s", serverDate.toString())
                                     report.calendar.setTime(serverDate)
-                                    report.serverCalendar = Calendar.getInstance()
-                                    report.serverCalendar.setTime(serverDate)
+                                    report.tempCalendar = Calendar.getInstance()
+                                    report.tempCalendar.setTime(serverDate)
                                 }
                                 report.tvCurDate.setText(
                                     BanglaDateFormatHelper.formatDate(
@@ -234,7 +234,7 @@ class SmsReportObserver(val owner: Any, val branch: Int) : Observer<Any?> {
                                 // the latest server month, so users can't page beyond the data.
                                 DateUtils.disableIfSameMonthAs(
                                     report.ivNextDate,
-                                    report.serverCalendar,
+                                    report.tempCalendar,
                                     report.calendar
                                 )
                                 val currCal = report.calendar
