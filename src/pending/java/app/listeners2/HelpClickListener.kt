@@ -38,7 +38,7 @@ class HelpClickListener(val target: Any, val kind: Int) : View.OnClickListener {
                     self.showSnackBar(self.resources.getString(R.string.connect_to_internet))
                     return
                 }
-                val mobileNumberBpNumber = self.binding.mobileNumberInput.text.toString()
+                val mobileNumberBpNumber = self.binding.input.text.toString()
                 // The stored value is used as it is; this path never generates one, so -1 is
                 // passed on when nothing has been saved.
                 val appVersion: Long = SharedPreferenceHandler.getAppVersion(self.activity)
