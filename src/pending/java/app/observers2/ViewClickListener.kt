@@ -16,31 +16,31 @@ class ViewClickListener(val target: Any, val kind: Int) : View.OnClickListener {
         when (kind) {
             0 -> {
                 val act = target as ExpenseReportActivity
-                when (act.filterType) {
+                when (act.selectedPeriod) {
                     0 -> {
                         // The date moves back one day, and Calendar rolls over month and year. For
                         // example, 1 March becomes 28 or 29 February. The next arrow is re-enabled
                         // because the selected date is now in the past.
-                        act.selectedDate.add(Calendar.DAY_OF_MONTH, -1)
-                        act.tvDate.text = BanglaDateFormatHelper.formatDate(
-                            act.selectedDate,
+                        act.calendar.add(Calendar.DAY_OF_MONTH, -1)
+                        act.tvCurDate.text = BanglaDateFormatHelper.formatDate(
+                            act.calendar,
                             "dd MMMM"
                         )
-                        DateUtils.enableView(act.ivNxtDt)
-                        act.loadDailyReport(act.selectedDate)
+                        DateUtils.enableView(act.ivNextDate)
+                        act.showDayReport(act.calendar)
                     }
                     1 -> {
                         // The date moves back one month. Calendar clamps the day, so 31 March
-                        // becomes 28 or 29 February. filterType values other than 0 or 1 do
+                        // becomes 28 or 29 February. selectedPeriod values other than 0 or 1 do
                         // nothing.
-                        act.selectedDate.add(Calendar.MONTH, -1)
+                        act.calendar.add(Calendar.MONTH, -1)
                         val nu = BanglaDateFormatHelper.formatDate(
-                            act.selectedDate,
+                            act.calendar,
                             "MMMM"
                         )
-                        act.tvDate.text = nu
-                        DateUtils.enableView(act.ivNxtDt)
-                        act.loadMonthlyReport(act.selectedDate)
+                        act.tvCurDate.text = nu
+                        DateUtils.enableView(act.ivNextDate)
+                        act.showMonthReport(act.calendar)
                     }
 
                 }
