@@ -28,7 +28,10 @@ class MixedClickListener(val target: Any, val actionType: Int) : View.OnClickLis
                     intent.putExtra("terms", 1)
                     context.startActivity(intent)
                 } else {
-                    DialogUtils.showNoInternetDialog(context, com.talbetro.pelrotro.v2.customer_onboard.NoInternetDialogListener())
+                    DialogUtils.showNoInternetDialog(context, object : com.talbetro.pelrotro.v2.dialogs.NoInternetDialog.NoInternetDialogButtonClickListener {
+                        override fun onClick() {}
+                        override fun onClickCancel() {}
+                    })
                 }
             }
             1 -> {

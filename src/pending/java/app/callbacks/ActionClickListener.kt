@@ -3,7 +3,7 @@ package app.callbacks
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import androidx.preference.DialogCallback
+import com.talbetro.pelrotro.v2.dialogs.NoInternetDialog
 import com.talbetro.pelrotro.v2.activities.Terms_n_ConditionsActivity
 import com.talbetro.pelrotro.v2.cashbox.CashAdjustmentActivity
 import com.talbetro.pelrotro.v2.dialogs.DrasaniaSmsDialog
@@ -51,7 +51,10 @@ class ActionClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                     intent.putExtra("terms", 1)
                     context.startActivity(intent)
                 } else {
-                    DialogUtils.showNoInternetDialog(context, DialogCallback())
+                    DialogUtils.showNoInternetDialog(context, object : NoInternetDialog.NoInternetDialogButtonClickListener {
+                        override fun onClick() {}
+                        override fun onClickCancel() {}
+                    })
                 }
             }
         }
