@@ -50,10 +50,10 @@ public final class NotificationOrBankObserver implements Observer {
                     // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, and the span covers the whole text, from 0
                     // to its length.
                     spannable.setSpan(new UploadRequiredSpan(activity), 0, clickableText.length(), 33);
-                    activity.binding.tvClickableText.setText(spannable);
+                    activity.binding.tvSecond.setText(spannable);
                     // Without LinkMovementMethod, taps on the span would not reach its click
                     // handler.
-                    activity.binding.tvClickableText.setMovementMethod(LinkMovementMethod.getInstance());
+                    activity.binding.tvSecond.setMovementMethod(LinkMovementMethod.getInstance());
                 }
                 return;
             }

@@ -109,7 +109,7 @@ public class NotificationDetailsActivity extends AppCompatActivity {
         // The message is loaded only with a real id; the observer fills the view and the message
         // field.
         if (notificationId != -1) {
-            new InboxMessageQuery(viewModel.repository, notificationId).result.observe(this, new InboxMessageObserver(this, 0));
+            new InboxMessageQuery(viewModel.dailyCreditRepository, notificationId).result.observe(this, new InboxMessageObserver(this, 0));
         }
 
         loggerViewModel = new ViewModelProvider(this).get(EventLoggerViewModel.class);
@@ -140,7 +140,7 @@ public class NotificationDetailsActivity extends AppCompatActivity {
                     fileUploadHistory.setCaptureDate(OffsetDateTime.now());
                     fileUploadHistory.setUri(uri);
                     fileUploadHistory.setUploadStatus(TKEnum.ImageUploadStatus.CAPTURED);
-                    new FileUploadHistoryInsertTask(viewModel.repository, fileUploadHistory, AppExecutors.getInstance());
+                    new FileUploadHistoryInsertTask(viewModel.dailyCreditRepository, fileUploadHistory, AppExecutors.getInstance());
                 }
 
                 Intent intent = new Intent(this, ImageUploadPreviewActivity.class);
@@ -156,7 +156,7 @@ public class NotificationDetailsActivity extends AppCompatActivity {
         super.onBackPressed();
         AppLogger.info("in `onBackPressed`");
         // Marks the message status as TRUE on back; the same is done again on destroy.
-        new TransactionStatusCheck(viewModel.repository, notificationId, AppExecutors.getInstance(), TKEnum.BooleanStatus.TRUE);
+        new TransactionStatusCheck(viewModel.dailyCreditRepository, notificationId, AppExecutors.getInstance(), TKEnum.BooleanStatus.TRUE);
 
         // Opened from the inbox, this screen just closes; otherwise the main screen is started on
         // the inbox fragment so the user lands on the list.
@@ -172,7 +172,7 @@ public class NotificationDetailsActivity extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        new TransactionStatusCheck(viewModel.repository, notificationId, AppExecutors.getInstance(), TKEnum.BooleanStatus.TRUE);
+        new TransactionStatusCheck(viewModel.dailyCreditRepository, notificationId, AppExecutors.getInstance(), TKEnum.BooleanStatus.TRUE);
         super.onDestroy();
     }
 }
