@@ -7,6 +7,7 @@ import android.content.res.AssetManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import com.talbetro.pelrotro.v2.utilities.Constants;
 import android.view.MenuItem;
 import android.view.View;
 import android.webkit.GeolocationPermissions;
@@ -39,7 +40,6 @@ import app.listeners2.ClickDispatcher;
 
 import logging.AppLogger;
 
-import network.NetworkStatus;
 
 public class WebViewActivity extends BaseTpActivity {
     public WebContentBinding2 binding;
@@ -222,7 +222,7 @@ public class WebViewActivity extends BaseTpActivity {
             super.onReceivedError(view, request, error);
             view.destroy();
             loader.setVisibility(View.GONE);
-            if (!NetworkStatus.isOnline(hostActivity)) {
+            if (!Constants.isInternetAvailable(hostActivity)) {
                 DialogUtils.showNoInternetDialog(hostActivity, new NoInternetDialog.NoInternetDialogButtonClickListener() {
                     @Override
                     public void onClick() {
@@ -251,7 +251,7 @@ public class WebViewActivity extends BaseTpActivity {
             view.destroy();
             loader.setVisibility(View.GONE);
 
-            if (!NetworkStatus.isOnline(hostActivity)) {
+            if (!Constants.isInternetAvailable(hostActivity)) {
                 DialogUtils.showNoInternetDialog(hostActivity, new NoInternetDialog.NoInternetDialogButtonClickListener() {
                     @Override
                     public void onClick() {
