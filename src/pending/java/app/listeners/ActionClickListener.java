@@ -61,30 +61,30 @@ public final class ActionClickListener implements View.OnClickListener {
                     try {
                         // Checks run in order and only the first failure is reported. The name is
                         // optional, but if given its trimmed length must be at least 5.
-                        if (!profileactivity.binding.etName.getText().toString().isEmpty() && profileactivity.binding.etName.getText().toString().trim().length() < 5) {
+                        if (!profileactivity.binding.noteInput.getText().toString().isEmpty() && profileactivity.binding.noteInput.getText().toString().trim().length() < 5) {
                             profileactivity.showSnackBar(profileactivity.getResources().getString(R.string.err_name_length));
-                            focusView = profileactivity.binding.etName;
-                        } else if (profileactivity.binding.etShopName.getText().toString().isEmpty() || profileactivity.binding.etShopName.getText().toString().trim().length() < 3) {
+                            focusView = profileactivity.binding.noteInput;
+                        } else if (profileactivity.binding.amountInput.getText().toString().isEmpty() || profileactivity.binding.amountInput.getText().toString().trim().length() < 3) {
                             profileactivity.showSnackBar(profileactivity.getResources().getString(R.string.err_shop_name_length));
-                            focusView = profileactivity.binding.etShopName;
-                        } else if (!profileactivity.binding.etTradeLicense.getText().toString().isEmpty() && profileactivity.binding.etTradeLicense.getText().toString().length() < 6 && !profileactivity.binding.etTradeLicense.getText().toString().endsWith("-")) {
+                            focusView = profileactivity.binding.amountInput;
+                        } else if (!profileactivity.binding.extraInput.getText().toString().isEmpty() && profileactivity.binding.extraInput.getText().toString().length() < 6 && !profileactivity.binding.extraInput.getText().toString().endsWith("-")) {
                             profileactivity.showSnackBar(profileactivity.getResources().getString(R.string.err_trade_license_length));
-                            focusView = profileactivity.binding.etTradeLicense;
-                        } else if (!profileactivity.binding.etTradeLicense.getText().toString().isEmpty() && profileactivity.binding.etTradeLicense.getText().toString().endsWith("-")) {
+                            focusView = profileactivity.binding.extraInput;
+                        } else if (!profileactivity.binding.extraInput.getText().toString().isEmpty() && profileactivity.binding.extraInput.getText().toString().endsWith("-")) {
                             profileactivity.showSnackBar(profileactivity.getResources().getString(R.string.err_trade_license));
-                            focusView = profileactivity.binding.etTradeLicense;
-                        } else if (!profileactivity.binding.etNid.getText().toString().isEmpty() && profileactivity.binding.etNid.getText().toString().length() != 10 && profileactivity.binding.etNid.getText().toString().length() != 13 && profileactivity.binding.etNid.getText().toString().length() != 17) {
+                            focusView = profileactivity.binding.extraInput;
+                        } else if (!profileactivity.binding.phoneInput.getText().toString().isEmpty() && profileactivity.binding.phoneInput.getText().toString().length() != 10 && profileactivity.binding.phoneInput.getText().toString().length() != 13 && profileactivity.binding.phoneInput.getText().toString().length() != 17) {
                             profileactivity.showSnackBar(profileactivity.getResources().getString(R.string.err_nid_length));
-                            focusView = profileactivity.binding.etNid;
-                        } else if (!profileactivity.binding.etShopAge.getText().toString().isEmpty() && (profileactivity.binding.etShopAge.getText().toString().startsWith(".") || profileactivity.binding.etShopAge.getText().toString().endsWith("."))) {
+                            focusView = profileactivity.binding.phoneInput;
+                        } else if (!profileactivity.binding.nameInput.getText().toString().isEmpty() && (profileactivity.binding.nameInput.getText().toString().startsWith(".") || profileactivity.binding.nameInput.getText().toString().endsWith("."))) {
                             profileactivity.showSnackBar(profileactivity.getResources().getString(R.string.err_shop_age));
-                            focusView = profileactivity.binding.etShopAge;
-                        } else if (!profileactivity.binding.etShopAge.getText().toString().isEmpty() && Float.valueOf(profileactivity.binding.etShopAge.getText().toString()) == 0.0) {
+                            focusView = profileactivity.binding.nameInput;
+                        } else if (!profileactivity.binding.nameInput.getText().toString().isEmpty() && Float.valueOf(profileactivity.binding.nameInput.getText().toString()) == 0.0) {
                             profileactivity.showSnackBar(profileactivity.getResources().getString(R.string.err_shop_age));
-                            focusView = profileactivity.binding.etShopAge;
-                        } else if (!profileactivity.binding.etAddress.getText().toString().isEmpty() && profileactivity.binding.etAddress.getText().toString().length() < 5) {
+                            focusView = profileactivity.binding.nameInput;
+                        } else if (!profileactivity.binding.dateInput.getText().toString().isEmpty() && profileactivity.binding.dateInput.getText().toString().length() < 5) {
                             profileactivity.showSnackBar(profileactivity.getResources().getString(R.string.err_address_length));
-                            focusView = profileactivity.binding.etAddress;
+                            focusView = profileactivity.binding.dateInput;
                         } else {
                             cancel = false;
                         }
@@ -103,30 +103,30 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (!cancel) {
                         // Name, shop and address are trimmed and space-normalized before storing;
                         // trade license and NID are stored as typed.
-                        String name = Constants.normalizeSpaces(profileactivity.binding.etName.getText().toString().trim());
+                        String name = Constants.normalizeSpaces(profileactivity.binding.noteInput.getText().toString().trim());
                         Context nameContext = profileactivity.activity;
-                        SharedPreferences.Editor nameEditor = SharedPreferenceHandler.getPrefs(nameContext).edit();
+                        SharedPreferences.Editor nameEditor = SharedPreferenceHandler.getPreferences(nameContext).edit();
                         nameEditor.putString(nameContext.getString(R.string.pref_name), name);
                         nameEditor.apply();
-                        String shop = Constants.normalizeSpaces(profileactivity.binding.etShopName.getText().toString().trim());
+                        String shop = Constants.normalizeSpaces(profileactivity.binding.amountInput.getText().toString().trim());
                         SharedPreferenceHandler.setShop(profileactivity.activity, shop);
                         Context licenseContext = profileactivity.activity;
-                        String tradeLicense = profileactivity.binding.etTradeLicense.getText().toString();
-                        SharedPreferences.Editor licenseEditor = SharedPreferenceHandler.getPrefs(licenseContext).edit();
+                        String tradeLicense = profileactivity.binding.extraInput.getText().toString();
+                        SharedPreferences.Editor licenseEditor = SharedPreferenceHandler.getPreferences(licenseContext).edit();
                         licenseEditor.putString(licenseContext.getString(R.string.pref_trade_license), tradeLicense);
                         licenseEditor.apply();
-                        SharedPreferenceHandler.setNid(profileactivity.activity, profileactivity.binding.etNid.getText().toString());
-                        if (!profileactivity.binding.etShopAge.getText().toString().isEmpty()) {
-                            SharedPreferenceHandler.setAge(profileactivity.activity, profileactivity.binding.etShopAge.getText().toString());
+                        SharedPreferenceHandler.setNid(profileactivity.activity, profileactivity.binding.phoneInput.getText().toString());
+                        if (!profileactivity.binding.nameInput.getText().toString().isEmpty()) {
+                            SharedPreferenceHandler.setAge(profileactivity.activity, profileactivity.binding.nameInput.getText().toString());
                         } else {
                             // An empty age is stored explicitly so any previously saved age is
                             // cleared.
                             SharedPreferenceHandler.setAge(profileactivity.activity, "");
                         }
 
-                        String address = Constants.normalizeSpaces(profileactivity.binding.etAddress.getText().toString().trim());
+                        String address = Constants.normalizeSpaces(profileactivity.binding.dateInput.getText().toString().trim());
                         Context addressContext = profileactivity.activity;
-                        SharedPreferences.Editor addressEditor = SharedPreferenceHandler.getPrefs(addressContext).edit();
+                        SharedPreferences.Editor addressEditor = SharedPreferenceHandler.getPreferences(addressContext).edit();
                         addressEditor.putString(addressContext.getString(R.string.pref_address), address);
                         addressEditor.apply();
                         Constants.logFirebaseEvent(profileactivity.activity, "updated_profile");
