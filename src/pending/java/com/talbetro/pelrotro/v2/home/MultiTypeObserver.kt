@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.base.BaseFragment
+import com.talbetro.pelrotro.v2.valvovo.activities.loan.SupplierModel
 import com.talbetro.pelrotro.v2.valvovo.activities.payment.fragment.TpPaymentToSuppliersFragment
 import logging.AppLogger
 
@@ -50,13 +51,13 @@ class MultiTypeObserver(
                     Resource.Status.SUCCESS -> {
 
                         // A null payload on SUCCESS throws on the size check that follows.
-                        tpPaymentToSuppliersFragment.suppliers = resource.data as MutableList<*>?
+                        tpPaymentToSuppliersFragment.suppliers = resource.data as MutableList<SupplierModel>
                         // Show the list container only when there are suppliers
                         if (tpPaymentToSuppliersFragment.suppliers!!.size > 0) {
-                            tpPaymentToSuppliersFragment.binding.emptyState.visibility =
+                            tpPaymentToSuppliersFragment.binding.emptyIcon.visibility =
                                 View.VISIBLE
                         } else {
-                            tpPaymentToSuppliersFragment.binding.emptyState.visibility =
+                            tpPaymentToSuppliersFragment.binding.emptyIcon.visibility =
                                 View.GONE
                         }
                         tpPaymentToSuppliersFragment.supplierAdapter.accounts = tpPaymentToSuppliersFragment.suppliers
@@ -68,7 +69,7 @@ class MultiTypeObserver(
 
                     Resource.Status.ERROR, Resource.Status.FAILURE -> {
                         Toast.makeText(
-                            tpPaymentToSuppliersFragment.mContext,
+                            tpPaymentToSuppliersFragment.requireContext(),
                             tpPaymentToSuppliersFragment.getString(R.string.failed_something_wrong),
                             Toast.LENGTH_SHORT
                         ).show()
