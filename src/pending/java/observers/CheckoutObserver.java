@@ -55,7 +55,7 @@ public final class CheckoutObserver implements Observer {
             }
             default: {
                 SupplierVerifyHandler owner1 = (SupplierVerifyHandler) owner;
-                androidx.lifecycle.MediatorLiveData result = (androidx.lifecycle.o_2) target;
+                androidx.lifecycle.MediatorLiveData result = (androidx.lifecycle.MediatorLiveData) target;
                 com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.common.ImageInfoDto data = (com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.common.ImageInfoDto) extra;
                 com.talbetro.pelrotro.v2.arch.util.Resource<com.talbetro.pelrotro.v2.valvovo.activities.loan.VerifiedSupplierListDto> r = (com.talbetro.pelrotro.v2.arch.util.Resource<com.talbetro.pelrotro.v2.valvovo.activities.loan.VerifiedSupplierListDto>) v;
 

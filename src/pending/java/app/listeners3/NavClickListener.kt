@@ -4,7 +4,6 @@ import android.content.Intent
 import android.util.Log
 import android.view.View
 import androidx.core.app.TaskStackBuilder
-import androidx.fragment.app.b_2
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.activities.InboxActivity
 import com.talbetro.pelrotro.v2.add_customer.FragmentContactInput
@@ -46,7 +45,7 @@ class NavClickListener(val target: View.OnCreateContextMenuListener, val caseInd
             else -> {
                 val fragment = target as SQRFragment
                 val supportFragmentManager = fragment.requireActivity().supportFragmentManager
-                val transaction = b_2(supportFragmentManager)
+                val transaction = supportFragmentManager.beginTransaction()
             // Replaces the SQR container content and adds the step to the back stack so Back
             // returns to the SQR screen.
             transaction.e(R.id.root_container_sqr, AllBQRAppNameFragment(), null)
