@@ -48,9 +48,9 @@ class NavClickListener(val target: View.OnCreateContextMenuListener, val caseInd
                 val transaction = supportFragmentManager.beginTransaction()
             // Replaces the SQR container content and adds the step to the back stack so Back
             // returns to the SQR screen.
-            transaction.e(R.id.root_container_sqr, AllBQRAppNameFragment(), null)
-            transaction.c(null)
-            transaction.g()
+            transaction.replace(R.id.root_container_sqr, AllBQRAppNameFragment(), null)
+            transaction.addToBackStack(null)
+            transaction.commit()
             }
         }
     }
