@@ -1,7 +1,7 @@
 package app.repository;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Transformations;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.talbetro.pelrotro.v2.arch.persistence.InboxMessageDao;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
@@ -16,6 +16,8 @@ public final class SessionTask {
 
     public SessionTask(InboxMessageDao inboxMessageDao) {
         LiveData<List> unread = inboxMessageDao.getUnreadMessages();
-        result = Transformations.map(unread, list -> Resource.success(list != null && !list.isEmpty()));
+        MediatorLiveData<Resource<Boolean>> flag = new MediatorLiveData<>();
+        flag.addSource(unread, list -> flag.setValue(Resource.success(list != null && !list.isEmpty())));
+        result = flag;
     }
 }
