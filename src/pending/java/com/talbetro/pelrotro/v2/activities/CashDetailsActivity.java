@@ -82,7 +82,7 @@ public class CashDetailsActivity extends AppCompatActivity implements CashTxnIte
         }
 
         // Observed before any source is added, so results from loadTransactions reach the list.
-        cashViewModel.salePurchaseAndExpense.observe(this, new CashDetailsListObserver(this));
+        cashViewModel.salePurchaseExpenses.observe(this, new CashDetailsListObserver(this));
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         binding.itemList.setLayoutManager(linearLayoutManager);
@@ -113,34 +113,34 @@ public class CashDetailsActivity extends AppCompatActivity implements CashTxnIte
         adapter.updateItems(items);
 
         if (saleType != -1) {
-            // With the date filter on, loading goes through loadCreditsByDays with the selected
+            // With the date filter on, loading goes through loadSalePurchaseAndExpenses with the selected
             // date, which must be set.
             if (filterByDate) {
-                cashViewModel.loadCreditsByDays(saleType, selectedDate);
+                cashViewModel.loadSalePurchaseAndExpenses(saleType, selectedDate);
             } else {
                 ReportRepository repository = cashViewModel.repository;
                 // Each reload adds a new query source to the shared mediator; earlier sources are
                 // not removed here.
-                MediatorLiveData source = new SalePurchaseQuery(repository, saleType).liveData;
-                cashViewModel.salePurchaseAndExpense.addSource(source, new SourceListObserver(cashViewModel, source));
+                MediatorLiveData source = new SalePurchaseQuery(repository, saleType).result;
+                cashViewModel.salePurchaseExpenses.addSource(source, new SourceListObserver(cashViewModel, source));
             }
         }
         if (purchaseType != -1) {
             if (filterByDate) {
-                cashViewModel.loadCreditsByDays(purchaseType, selectedDate);
+                cashViewModel.loadSalePurchaseAndExpenses(purchaseType, selectedDate);
             } else {
                 ReportRepository repository = cashViewModel.repository;
-                MediatorLiveData source = new SalePurchaseQuery(repository, purchaseType).liveData;
-                cashViewModel.salePurchaseAndExpense.addSource(source, new SourceListObserver(cashViewModel, source));
+                MediatorLiveData source = new SalePurchaseQuery(repository, purchaseType).result;
+                cashViewModel.salePurchaseExpenses.addSource(source, new SourceListObserver(cashViewModel, source));
             }
         }
         if (expenseType != -1) {
             if (filterByDate) {
-                cashViewModel.loadCreditsByDays(expenseType, selectedDate);
+                cashViewModel.loadSalePurchaseAndExpenses(expenseType, selectedDate);
             } else {
                 ReportRepository repository = cashViewModel.repository;
-                MediatorLiveData source = new SalePurchaseQuery(repository, expenseType).liveData;
-                cashViewModel.salePurchaseAndExpense.addSource(source, new SourceListObserver(cashViewModel, source));
+                MediatorLiveData source = new SalePurchaseQuery(repository, expenseType).result;
+                cashViewModel.salePurchaseExpenses.addSource(source, new SourceListObserver(cashViewModel, source));
             }
         }
     }
