@@ -90,19 +90,19 @@ public class CreditEntrySuccessActivity extends AppCompatActivity {
         double amount = 0;
 
         if (account != null) {
-            binding.content.initialsText.setText(Constants.getInitials(account.getName() != null ? account.getName() : ""));
-            binding.content.nameText.setText(account.getName() != null ? account.getName() : "");
+            binding.content.statusText.setText(Constants.getInitials(account.getName() != null ? account.getName() : ""));
+            binding.content.methodText.setText(account.getName() != null ? account.getName() : "");
             if (Constants.isValidPhoneNumber(account.getContact()))
-                binding.content.contactText.setText(account.getContact());
+                binding.content.referenceText.setText(account.getContact());
             else
-                binding.content.contactText.setText("");
+                binding.content.referenceText.setText("");
 
-            binding.content.previousBalanceLayout.setVisibility(View.VISIBLE);
+            binding.content.detailsLayout.setVisibility(View.VISIBLE);
             double customerBalance = account.getCurrentBalance();
             // The sign picks label and color; the number is shown as an absolute value.
-            binding.content.previousBalanceText.setText(AmountFormatter.formatAmount(Math.abs(customerBalance)));
-            binding.content.previousBalanceText.setTextColor(getResources().getColor(customerBalance < 0 ? R.color.textGreen : R.color.colorRed));
-            binding.content.previousBalanceLabel.setText(getString(customerBalance < 0 ? R.string.prev_paid : R.string.prev_due));
+            binding.content.amountText.setText(AmountFormatter.formatAmount(Math.abs(customerBalance)));
+            binding.content.amountText.setTextColor(getResources().getColor(customerBalance < 0 ? R.color.textGreen : R.color.colorRed));
+            binding.content.dateText.setText(getString(customerBalance < 0 ? R.string.prev_paid : R.string.prev_due));
 
             // New balance is credit minus debit minus the old balance, for example 500 - 200 - 100
             // = 200, shown as "will give".
@@ -111,49 +111,49 @@ public class CreditEntrySuccessActivity extends AppCompatActivity {
             if (creditSmsSent)
             {
                 String smsText = (account.getName() + " - \u0995\u09c7 \u09b2\u09c7\u09a8\u09a6\u09c7\u09a8\u09c7\u09b0 \u098f\u09b8\u098f\u09ae\u098f\u09b8 \u09aa\u09be\u09a0\u09be\u09a8\u09cb \u09b9\u09df\u09c7\u099b\u09c7\u0964");
-                binding.content.smsLayout.setVisibility(View.VISIBLE);
-                binding.content.smsText.setText(smsText);
+                binding.content.actionLayout.setVisibility(View.VISIBLE);
+                binding.content.titleText.setText(smsText);
             }
 
         } else {
-            binding.content.accountLayout.setVisibility(View.GONE);
-            binding.content.titleText.setVisibility(View.VISIBLE);
-            binding.content.titleText.setText((title == null ? getString(R.string.label_nagad) : title));
-            binding.content.previousBalanceLayout.setVisibility(View.GONE);
+            binding.content.headerLayout.setVisibility(View.GONE);
+            binding.content.noteText.setVisibility(View.VISIBLE);
+            binding.content.noteText.setText((title == null ? getString(R.string.label_nagad) : title));
+            binding.content.detailsLayout.setVisibility(View.GONE);
 
             // Without an account there is no previous balance, so only the entry amounts count.
             amount = creditAmount - debitAmount;
         }
 
         if (creditAmount > 0) {
-            AmountTextViewBinder.setAmountText(creditAmount, binding.content.creditAmountText);
+            AmountTextViewBinder.setAmountText(creditAmount, binding.content.feeText);
         } else {
-            binding.content.creditLayout.setVisibility(View.GONE);
+            binding.content.balanceLayout.setVisibility(View.GONE);
         }
 
         if (debitAmount > 0) {
-            AmountTextViewBinder.setAmountText(debitAmount, binding.content.debitAmountText);
+            AmountTextViewBinder.setAmountText(debitAmount, binding.content.balanceText);
         } else {
-            binding.content.debitLayout.setVisibility(View.GONE);
+            binding.content.amountLayout.setVisibility(View.GONE);
         }
 
         // Zero counts as due, since only a positive amount shows "will give".
-        binding.content.balanceLabel.setText(getString(amount > 0 ? R.string.will_give : R.string.due));
-        binding.content.balanceText.setTextColor(getResources().getColor(amount > 0 ? R.color.textGreen : R.color.colorRed));
-        binding.content.balanceText.setText(AmountFormatter.formatAmount(Math.abs(amount)));
+        binding.content.totalText.setText(getString(amount > 0 ? R.string.will_give : R.string.due));
+        binding.content.subtitleText.setTextColor(getResources().getColor(amount > 0 ? R.color.textGreen : R.color.colorRed));
+        binding.content.subtitleText.setText(AmountFormatter.formatAmount(Math.abs(amount)));
 
-        binding.content.scPaymentLayout.setVisibility(scPayment ? View.VISIBLE : View.GONE);
+        binding.content.sourceLayout.setVisibility(scPayment ? View.VISIBLE : View.GONE);
 
         // A non-short-circuit OR; both sides are plain comparisons, so the result matches ||.
         if (adjustedCash > 0 | extraAmount > 0) {
-            binding.content.adjustmentLayout.setVisibility(View.VISIBLE);
+            binding.content.footerLayout.setVisibility(View.VISIBLE);
             if (extraAmount > 0) {
-                binding.content.adjustmentDetails.malikDiloLayout.setVisibility(View.VISIBLE);
-                KohinoorAmountBinder.setAmountText(extraAmount, binding.content.adjustmentDetails.malikDiloText);
+                binding.content.walletDetails.layoutFirst.setVisibility(View.VISIBLE);
+                KohinoorAmountBinder.setAmountText(extraAmount, binding.content.walletDetails.titleView);
             }
             if (adjustedCash > 0) {
-                binding.content.adjustmentDetails.adjustedCashLayout.setVisibility(View.VISIBLE);
-                KohinoorAmountBinder.setAmountText(adjustedCash, binding.content.adjustmentDetails.adjustedCashText);
+                binding.content.walletDetails.layoutSecond.setVisibility(View.VISIBLE);
+                KohinoorAmountBinder.setAmountText(adjustedCash, binding.content.walletDetails.subtitleView);
             }
         }
 
