@@ -38,7 +38,7 @@ public class InboxActivity extends BaseTpActivity {
         // The fragment is added only on a fresh start; after recreation the fragment manager
         // restores it, so adding again would stack a second copy.
         if (savedInstanceState == null) {
-            FragmentUtils.addFragment(getSupportFragmentManager(), R.id.root_container_inbox, new InboxFragment());
+            FragmentUtils.replaceFragment(getSupportFragmentManager(), R.id.root_container_inbox, new InboxFragment());
         }
 
         // The image view acts as the close control; the single-click listener keeps rapid taps
