@@ -26,7 +26,7 @@ class CashConfirmClickListener(val target: Any, val kind: Int) : View.OnClickLis
                 AppLogger.log("####### Cash milai confirm button clicked! #######")
 
                 val cashBoxAmount =Constants
-                    .getAmount(cashboxAmountDisplayTextview)
+                    .getAmount(cashboxInput)
                 // Positive means more cash is counted than recorded, e.g. 1200 counted against
                 // 1000 on record gives 200 and opens the positive screen.
                 val adjustedCash = cashBoxAmount - currentBalance

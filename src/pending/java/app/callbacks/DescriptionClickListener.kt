@@ -15,16 +15,15 @@ class DescriptionClickListener(val target: Any, val kind: Int) : View.OnClickLis
         when (kind){
             0, -> with(target as CashSellActivity){
                 AppLogger.e("description clicked")
-                binding.imageView.topCard.visibility = View.GONE
+                binding.headerInclude.summaryBinding.topPanel.visibility = View.GONE
                 // The top card and calculator are hidden so the keyboard has room for the
                 // description field.
                 Constants.showKeyboard(this@with, descriptionInput)
                 AppLogger.e("`showKeyBoard` after description click")
                 calculatorLayout.visibility = View.GONE
                 collapseCalculator()}
-            else -> with(target as NidNotRegisteredBottomSheet) {
-                listener.onAction()
-            }
+            // The bottom sheet wires its own panel clicks, so any other kind only closes it.
+            else -> (target as NidNotRegisteredBottomSheet).dismiss()
         }
     }
 

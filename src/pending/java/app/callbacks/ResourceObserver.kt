@@ -35,7 +35,7 @@ class ResourceObserver(@JvmField val target: AppCompatActivity?, @JvmField val k
                 if (result.status == Resource.Status.SUCCESS) {
                     AppLogger.log("Journal inserted?: %s", result.data)
                     activity.setResult(Activity.RESULT_OK)
-                    activity.onJournalInserted()
+                    activity.openSuccessScreen()
                 }
                 AppLogger.log(result.status.toString())
             }
@@ -88,10 +88,10 @@ class ResourceObserver(@JvmField val target: AppCompatActivity?, @JvmField val k
                 } else {
                     // Any status other than loading or success is treated as an error, and the
                     // error must be non-null or the dereference throws.
-                    val error = result.error
+                    val error = result.dto
                     AppLogger.tag("##X").d("PROFILE: SQR_ACCOUNT_TYPE ==> ERROR: %s", error)
                     activity.hideLoading()
-                    DialogUtils.showErrorDialog(
+                    DialogUtils.showSorryDialog(
                         activity,
                         activity.getString(R.string.service_unavailable),
                         activity.getString(R.string.ok),

@@ -20,12 +20,12 @@ class AccountTypeTabListener(private val activity: CSAddActivity) : TabLayout.On
             if (position == 0) {
                 activity.accountType = AccountType.CUSTOMER
                 var hint = activity.resources.getString(R.string.customer_name_title)
-                activity.binding?.emailLayout?.hint = hint
+                activity.binding.firstInputLayout.hint = hint
                 activity.validateInput()
             } else {
                 activity.accountType = AccountType.SUPPLIER
                 var hint = activity.resources.getString(R.string.supplier_name_title)
-                activity.binding?.emailLayout?.hint = hint
+                activity.binding.firstInputLayout.hint = hint
                 activity.validateInput()
             }
         }

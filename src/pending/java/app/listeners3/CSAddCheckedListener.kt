@@ -6,7 +6,6 @@ import com.talbetro.pelrotro.v2.add_customer.CSAddActivity
 import com.talbetro.pelrotro.v2.apimanager.apiDtos.DrasaniaQuotaRequestDto
 import com.talbetro.pelrotro.v2.utilities.Constants
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
-import extensions.extractPositiveAmountFromString
 
 class CSAddCheckedListener(val activity: CSAddActivity) : CompoundButton.OnCheckedChangeListener{
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
@@ -23,7 +22,7 @@ class CSAddCheckedListener(val activity: CSAddActivity) : CompoundButton.OnCheck
                     val request = DrasaniaQuotaRequestDto()
                     request.device_id =
                         SharedPreferenceHandler.getDeviceId(activity.applicationContext)
-                    activity.sendSmsViewModel.requestDrasaniaQuota(request)
+                    activity.smsViewModel.requestDrasaniaQuota(request)
                         .observe(activity, ResourceObserver(activity, 0))
                 }
             } else {
@@ -32,12 +31,12 @@ class CSAddCheckedListener(val activity: CSAddActivity) : CompoundButton.OnCheck
                 // With no SMS balance, the warning appears only for a number of form 01, then 3 to
                 // 9, then eight digits, e.g. 01712345678.
                 if (activity.smsBalance <= 0 && isChecked) {
-                    if (activity.binding.mobileInput.text.toString()
+                    if (activity.binding.pasteInput.text.toString()
                             .matches("01[3456789][0-9]{8}".toRegex())
                     ) activity.showSmsNotSentDialog()
                 }
                 // The switch cannot stay on without a positive credit amount and some SMS balance.
-                if (extractPositiveAmountFromString(activity.binding.etCreditInput) <= 0 || activity.smsBalance <= 0) buttonView.isChecked =
+                if (Constants.getAmount(activity.binding.firstInput) <= 0 || activity.smsBalance <= 0) buttonView.isChecked =
                     false
             }
         } else if (!connected) {

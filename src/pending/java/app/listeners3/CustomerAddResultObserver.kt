@@ -5,7 +5,6 @@ import android.content.Intent
 import androidx.lifecycle.Observer
 import app.format.SmsSender
 import app.media.JournalMediaFiles
-import input.AmountParser
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.add_customer.CSAddActivity
 import com.talbetro.pelrotro.v2.apimanager.apiDtos.SendSmsDto
@@ -25,8 +24,10 @@ import logging.AppLogger
  * Resource throws a ClassCastException at the cast below.
  */
 class CustomerAddResultObserver(private val activity: CSAddActivity, private val account: Account) : Observer<Any> {
-    override fun onChanged(it: Any?) {
-        val resource = it as Resource<*>
+    override fun onChanged(value: Any) {
+        val resource = value as Resource<*>
+        // activityRef is set in onCreate, before any save can be observed.
+        val context = activity.activityRef!!
         // LOADING emissions are ignored, so the success and error branches run only once a final
         // status arrives.
         if (resource.status != Resource.Status.LOADING) {
@@ -34,38 +35,37 @@ class CustomerAddResultObserver(private val activity: CSAddActivity, private val
                     // Success with null data does nothing at all: no result is set and no success
                     // screen opens.
                     if (resource.status == Resource.Status.SUCCESS) {
-                        JournalMediaFiles.removeMediaUri(activity.activityRef, activity.profileImageUri)
-                        JournalMediaFiles.removeMediaUri(activity.activityRef, activity.secondaryImageUri)
+                        JournalMediaFiles.markUriDirty(context, activity.profileImageUri)
+                        JournalMediaFiles.markUriDirty(context, activity.secondaryImageUri)
 
                         // RESULT_OK is set before the success screen starts, so the caller sees
                         // the add as done.
                         activity.setResult(Activity.RESULT_OK)
                         // Both tutorial flags are marked as shown, so those hints are not offered
                         // again once a customer exists.
-                        val prefEditor = SharedPreferenceHandler.getPreferences(activity.activityRef).edit()
-                        prefEditor.putBoolean(activity.activityRef.getString(R.string.pref_add_customer_tutorial_shown), true)
+                        val prefEditor = SharedPreferenceHandler.getPreferences(context).edit()
+                        prefEditor.putBoolean(context.getString(R.string.pref_add_customer_tutorial_shown), true)
                         prefEditor.apply()
 
-                        val newPrefEditor = SharedPreferenceHandler.getPreferences(activity.activityRef).edit()
-                        newPrefEditor.putBoolean(activity.activityRef.getString(R.string.pref_input_customer_name_tutorial_shown), true)
+                        val newPrefEditor = SharedPreferenceHandler.getPreferences(context).edit()
+                        newPrefEditor.putBoolean(context.getString(R.string.pref_input_customer_name_tutorial_shown), true)
                         newPrefEditor.apply()
 
                         // The credit SMS is sent only when the switch is on. Sale and collection
                         // are zero because nothing has been transacted yet.
                         if (activity.binding.toggleSwitch.isChecked) {
                             AppLogger.log("Send credit sms")
-                            val context = activity.activityRef
                             val smsDto = SendSmsDto()
-                            smsDto.business_name = SharedPreferenceHandler.getBusinessName(context)
-                            smsDto.device_uuid = SharedPreferenceHandler.getDeviceUuid(context)
-                            smsDto.merchant_mobile_no = SharedPreferenceHandler.getMerchantMobileNo(context)
-                            smsDto.version_code = SharedPreferenceHandler.getVersionCode(context)
+                            smsDto.business_name = SharedPreferenceHandler.getShop(context)
+                            smsDto.device_uuid = SharedPreferenceHandler.getDeviceId(context)
+                            smsDto.merchant_mobile_no = SharedPreferenceHandler.getNumber(context)
+                            smsDto.version_code = SharedPreferenceHandler.getAppVersion(context)
                             smsDto.account_type = activity.accountType.value
                             smsDto.sale = AmountFormatter.formatFixedTwoDigits(0.0)
                             smsDto.collection = AmountFormatter.formatFixedTwoDigits(0.0)
                             // A new customer's opening credit is both the previous and the total credit
-                            smsDto.previous_credit = AmountFormatter.formatFixedTwoDigits(AmountParser.parse(activity.binding.etCreditInput))
-                            smsDto.total_credit = AmountFormatter.formatFixedTwoDigits(AmountParser.parse(activity.binding.etCreditInput))
+                            smsDto.previous_credit = AmountFormatter.formatFixedTwoDigits(Constants.getAmount(activity.binding.firstInput))
+                            smsDto.total_credit = AmountFormatter.formatFixedTwoDigits(Constants.getAmount(activity.binding.firstInput))
                             smsDto.customer_mobile_no = activity.binding.pasteInput.text.toString()
                             smsDto.sms_type = TKEnum.SmsType.CUSTOMER_JER
                             SmsSender.startSendSms(smsDto, null, SMSWorkerFunctions.SEND_TXN_SMS)
@@ -76,13 +76,13 @@ class CustomerAddResultObserver(private val activity: CSAddActivity, private val
                         // 01712345678. The event is logged whether or not an SMS was sent.
                         if (activity.binding.pasteInput.text.toString().matches(Regex("01[3456789][0-9]{8}")))
                             Constants.logFirebaseEvent(
-                                activity.activityRef, "add_customer_with_jer_and_number")
+                                context, "add_customer_with_jer_and_number")
 
                         var msg = activity.getString(R.string.successtxt_customer_add)
                         // The "%s%" token in the string resource is replaced with the formatted
                         // opening balance.
                         msg = msg.replace("%s%", AmountFormatter.formatAmount(account.startBalance))
-                        val successMsg = "\""+activity.binding.passwordInput.text+"\"- কে টালিতে যোগ করা হয়েছে।"
+                        val successMsg = "\""+activity.binding.secondInput.text+"\"- কে টালিতে যোগ করা হয়েছে।"
                         val dataIntent = Intent(activity, TKSuccessActivity::class.java)
                         dataIntent.putExtra("success_type", TKEnum.SuccessScreenType.CUSTOMER_ADD)
                         dataIntent.putExtra("success_msg", successMsg)
@@ -97,7 +97,7 @@ class CustomerAddResultObserver(private val activity: CSAddActivity, private val
                 // data is null.
                 if (resource.status == Resource.Status.ERROR) {
                     val string = if (activity.accountType == TKEnum.AccountType.CUSTOMER) activity.getString(R.string.customer_exists) else activity.getString(R.string.supplier_exists)
-                    SnackBarHelper.showSnackBar(activity.activityRef, activity.binding.rootLayout, string , R.color.appButtonColor)
+                    SnackBarHelper.showSnackBar(context, activity.binding.rootLayout, string , R.color.appButtonColor)
 
                 }
 

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import com.talbetro.pelrotro.v2.add_customer.CSAddActivity
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType
-import parsing.AmountParser
+import com.talbetro.pelrotro.v2.utilities.Constants
 
 class PhoneInputWatcher(private val activity: CSAddActivity) : TextWatcher {
 
@@ -25,7 +25,7 @@ class PhoneInputWatcher(private val activity: CSAddActivity) : TextWatcher {
                 // such as 01712345678. The credit must be positive, SMS enabled and the account
                 // not a supplier. Otherwise the switch is left as it was and is never hidden here.
                 if (activity.binding?.pasteInput?.text.toString().matches("01[3456789][0-9]{8}".toRegex())) {
-                    if (AmountParser.parseAmount(activity.binding.etCreditInput) > 0.0 && !activity.isSmsDisabled && activity.accountType != AccountType.SUPPLIER)
+                    if (Constants.getAmount(activity.binding.firstInput) > 0.0 && !activity.isSmsDisabled && activity.accountType != AccountType.SUPPLIER)
                         activity.binding?.toggleSwitch?.visibility = View.VISIBLE
                 }
             } else {

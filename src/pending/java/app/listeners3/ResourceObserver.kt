@@ -21,7 +21,8 @@ class ResourceObserver(private val activity: Any, val i: Int) :
     Observer<Any> {
 
 
-    override fun onChanged(it: Any?) {
+    override fun onChanged(value: Any) {
+        val it: Any = value
         when(i){
             0->{
                 // SMS quota result on the add-customer screen

@@ -14,12 +14,12 @@ class SendMessageClickListener(private val activity: CSAddActivity) : SingleClic
         // on. Without the toggle the customer is saved at once.
         if (activity.binding?.toggleSwitch?.isChecked == true) {
             if (Constants.isConnected(activity.applicationContext)) 
-                activity.saveCustomer()
+                CSAddActivity.saveCustomer(activity)
              else {
                 val desc = activity.getString(R.string.enable_internet_to_send_tally_message)
                 DialogUtils.showNoInternetDialogWithMessage(activity, desc, false, null)
             }
         } else
-            activity.saveCustomer()
+            CSAddActivity.saveCustomer(activity)
     }
 }

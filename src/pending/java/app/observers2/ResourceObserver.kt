@@ -56,7 +56,7 @@ class ResourceObserver(@JvmField val target: Any, @JvmField val state: Int) : Ob
                                 fragment.binding.firstTitle.setText(data.businessNameBn!!.trim())
                             } else {
                                 fragment.binding.firstTitle.setText(
-                                    SharedPreferenceHandler.getBusinessName(fragment.appContext)
+                                    SharedPreferenceHandler.getShop(fragment.appContext)
                                 )
                             }
                             if (data.businessAccountType != null) {
@@ -76,11 +76,11 @@ class ResourceObserver(@JvmField val target: Any, @JvmField val state: Int) : Ob
                             if (businessAccountType == EnumConstant.UserType.MERCHANT.toString()
                                 || businessAccountType == EnumConstant.UserType.MICRO_MERCHANT.toString()
                             ) {
-                                val timestamp = SharedPreferenceHandler.getMerchantTimestamp()
+                                val timestamp = SharedPreferenceHandler.getSqrApprovalTimestamp()
                                 // The merchant timestamp is only written when none is stored, so
                                 // it keeps the first time merchant status was seen.
                                 if (timestamp == null || timestamp.length == 0) {
-                                    SharedPreferenceHandler.setMerchantTimestamp(System.currentTimeMillis().toString())
+                                    SharedPreferenceHandler.setSqrApprovalTimestamp(System.currentTimeMillis().toString())
                                 }
                                 fragment.extProfileViewModel.fetchProfile()
                                 fragment.showProgress(BaseFragment.getAppString(R.string.processing))
@@ -88,7 +88,7 @@ class ResourceObserver(@JvmField val target: Any, @JvmField val state: Int) : Ob
                                 fragment.showSqrScreen(
                                     SessionUtils.getUserType(),
                                     SharedPreferenceHandler.getSqrAccountStatus(),
-                                    SessionUtils.getQrCode()
+                                    SessionUtils.getQrPath()
                                 )
                             }
                         }
@@ -109,10 +109,10 @@ class ResourceObserver(@JvmField val target: Any, @JvmField val state: Int) : Ob
                                 fragment.showSqrScreen(
                                     SessionUtils.getUserType(),
                                     SharedPreferenceHandler.getSqrAccountStatus(),
-                                    SessionUtils.getQrCode()
+                                    SessionUtils.getQrPath()
                                 )
                             } else {
-                                DialogUtils.showErrorDialog(
+                                DialogUtils.showSorryDialog(
                                     fragment.requireActivity(),
                                     fragment.getString(R.string.service_unavailable),
                                     fragment.getString(R.string.ok),
@@ -137,7 +137,7 @@ class ResourceObserver(@JvmField val target: Any, @JvmField val state: Int) : Ob
                         fragment.showSqrScreen(
                             SessionUtils.getUserType(),
                             SharedPreferenceHandler.getSqrAccountStatus(),
-                            SessionUtils.getQrCode()
+                            SessionUtils.getQrPath()
                         )
                         fragment.updateViews()
                     }
