@@ -18,13 +18,13 @@ class CalendarPreviousClickListener(@JvmField val target: AppCompatActivity?, @J
         when (kind) {
             0 -> {
                 val activity = target as CashSellActivity
-                // Clearing the attachment also hides the preview, restores the attach button and
-                // its click handler, and removes the click handler from the attachment image.
-                activity.attachmentImage = null
-                activity.attachmentPreviewLayout.setVisibility(View.GONE)
-                Constants.resetView(activity.btnAttach)
-                activity.btnAttach.setOnClickListener(activity.attachClickListener)
-                activity.ivAttachment.setOnClickListener(null)
+                // Cancel for the second image: clearing it also hides its slot, re-enables the
+                // camera with its click handler, and removes the click handler from the cancel icon.
+                activity.thumbnailTwoUri = null
+                activity.thumbnailTwoHolder.setVisibility(View.GONE)
+                Constants.enableLayout(activity.cameraLayout)
+                activity.cameraLayout.setOnClickListener(activity.cameraClickListener)
+                activity.thumbnailTwoCancel.setOnClickListener(null)
             }
 
             else -> {

@@ -9,6 +9,8 @@ import com.talbetro.pelrotro.v2.valvovo.activities.recharge.fragment.RechargePin
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TxnChargeResponseDto
 import com.talbetro.pelrotro.v2.utilities.toBengaliDigits
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter
+import com.talbetro.pelrotro.v2.utilities.SnackBarHelper
+import com.talbetro.pelrotro.R
 import logging.AppLogger
 
 /**
@@ -39,11 +41,11 @@ class ClosingBalanceObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         }
                         Resource.Status.ERROR -> {
                             dismissDialog2()
-                            val message = errorDto.message
+                            val message = dto?.message
                             // The error message is kept in pinInput, and the SUCCESS branch below
                             // clears it again.
-                            pinInput = message
-                            showSnackBar(message)
+                            pinInput = message ?: ""
+                            SnackBarHelper.showSnackBar(requireContext(), requireView(), message, R.color.appButtonColor)
                         }
                         Resource.Status.SUCCESS -> {
                             dismissDialog2()

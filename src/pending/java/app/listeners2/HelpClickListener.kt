@@ -53,7 +53,7 @@ class HelpClickListener(val target: Any, val kind: Int) : View.OnClickListener {
                 val verificationObserver = MobileVerificationObserver(
                     self, mobileNumber, bpCode
                 )
-                self.viewModel.submitMobileNumber(appVersion, mobileNumber, bpCode, "LOGIN")
+                self.viewModel.requestOtp(appVersion, mobileNumber, bpCode, "LOGIN")
                     .observe(self, verificationObserver)
             }
 

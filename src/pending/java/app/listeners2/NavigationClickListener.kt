@@ -71,7 +71,7 @@ class NavigationClickListener(val target: AppCompatActivity, val kind: Int) : Vi
                     val verificationObserver = AuthInitObserver(self, mobileNumber, bpCode)
                     // The observer is tied to this activity's lifecycle, so it stops getting
                     // updates once the activity is destroyed.
-                    self.viewModel.submitMobileNumber(appVersion, mobileNumber, bpCode, "LOGIN")
+                    self.viewModel.requestOtp(appVersion, mobileNumber, bpCode, "LOGIN")
                         .observe(self, verificationObserver)
                 }
             }

@@ -19,6 +19,8 @@ public class RechargeFragmentData {
     public BigDecimal beforeBalance;
     public RechargePackage rechargePackage;
     public String charge;
+    // fee plus amount, set once the charge is known
+    public double totalAmount;
     public String requestId;
     public String pin;
     public boolean fpAuth;
