@@ -238,14 +238,14 @@ class ResourceObserver(val source: Any, val sourceType: Int) : Observer<Any?> {
                 // This shadows the parameter and casts it to a Resource.
                 val resource = resource as Resource<*>
                 if (resource.status == Resource.Status.LOADING) {
-                    fragment.showProgress(null)
+                    fragment.showLoadingDialog(null)
                 } else if (resource.status == Resource.Status.SUCCESS) {
-                    fragment.hideProgress()
+                    fragment.dismissDialog2()
                     if (resource.data != null) {
                         fragment.showSuccessScreen((resource.data) as TransactionDto)
                     }
                 } else if (resource.status == Resource.Status.ERROR) {
-                    fragment.hideProgress()
+                    fragment.dismissDialog2()
                     // The confirm button is enabled again only on error; on success the success
                     // screen takes over.
                     fragment.binding.button.setEnabled(true)

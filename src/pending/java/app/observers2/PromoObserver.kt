@@ -5,8 +5,10 @@ import androidx.lifecycle.Observer
 import com.talbetro.pelrotro.v2.PelrotroApplication
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto
 import com.talbetro.pelrotro.v2.arch.util.Resource
+import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance
 import com.talbetro.pelrotro.v2.reports.CashReportActivity
 import com.talbetro.pelrotro.v2.valvovo.dashboard.PromoAdapter
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.offer.Promotion
 import com.talbetro.pelrotro.v2.valvovo.dashboard.WalletFragment
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import logging.AppLogger
@@ -22,11 +24,12 @@ class PromoObserver(@JvmField val target: Any, @JvmField val state: Int) : Obser
                 t as Resource<List<Any?>>
                 if (t.status == Resource.Status.SUCCESS) {
                     val data = t.data
-                    d1.accountBalances = data
+                    @Suppress("UNCHECKED_CAST")
+                    d1.accountsWithBalance = data as List<AccountWithBalance>?
                     // The flag is only set when at least three balances arrive and the login is
                     // unverified; the list is assumed non-null on success.
                     if (data!!.size >= 3 && SharedPreferenceHandler.isUnverifiedLogin(d1)) {
-                        d1.loadInProgress = true
+                        d1.dataLoaded = true
                         return
                     }
                     return
@@ -43,9 +46,9 @@ class PromoObserver(@JvmField val target: Any, @JvmField val state: Int) : Obser
                             AppLogger.tag("##X").log("fetchPromoOffers(): Load promotions")
                             d1.binding!!.constraintLayout.visibility = View.VISIBLE
                             val promoAdapter: PromoAdapter = d1.promoAdapter!!
-                            promoAdapter.promotions = promoOffers
+                            promoAdapter.promotions = promoOffers.filterIsInstance<Promotion>()
                             promoAdapter.notifyDataSetChanged()
-                            d1.binding!!.includedEmptyBinding.root.visibility = View.GONE
+                            d1.binding!!.includedEmptyBinding?.root?.visibility = View.GONE
                             // The stored promotions are removed and then written again as JSON, so
                             // the cache always mirrors the last successful response.
                             val editor = d1.mContext.getSharedPreferences("A", 0).edit()
@@ -64,12 +67,10 @@ class PromoObserver(@JvmField val target: Any, @JvmField val state: Int) : Obser
                         return
                     }
                     else -> {
-                        d1.binding!!.includedEmptyBinding.root.visibility = View.GONE
+                        d1.binding!!.includedEmptyBinding?.root?.visibility = View.GONE
                         // On failure the promo section stays visible only if cached promotions
                         // exist.
-                        if (SharedPreferenceHandler.getPromotions(d1.mContext) == null
-                            || SharedPreferenceHandler.getPromotions(d1.mContext).size == 0
-                        ) {
+                        if (SharedPreferenceHandler.getPromotions(d1.mContext).isNullOrEmpty()) {
                             d1.binding!!.constraintLayout.visibility = View.GONE
                         }
                         AppLogger.tag("##X").d("fetchPromoOffers(): Error/Failure, Hide the promos")
