@@ -9,35 +9,41 @@ import com.talbetro.pelrotro.v2.add_customer.CSAddActivity
 import com.talbetro.pelrotro.v2.arch.models.Journal
 import com.talbetro.pelrotro.v2.arch.util.TKEnum
 import com.talbetro.pelrotro.v2.dialogs.MismatchAlertDialog
-import com.talbetro.pelrotro.v2.edit_delete_customer.EditDeleteCustomerConfirmWithPIN
-import com.talbetro.pelrotro.v2.edit_delete_customer.EditDeleteCustomerPinCallback
-import com.talbetro.pelrotro.v2.valvovo.aday_kori.SendAdaySmsActivity
 import com.talbetro.pelrotro.v2.utilities.Constants
-import com.talbetro.pelrotro.v2.utilities.DateSetListener
+import com.talbetro.pelrotro.v2.utilities.BanglaDateFormatter
+import com.talbetro.pelrotro.v2.utilities.DateUtils
+import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.utilities.SnackBarHelper
 import logging.AppLogger
 import java.util.Calendar
 import java.util.Date
 
 /**
- * caseIndex 0 expects CSAddActivity, 1 MismatchAlertDialog, anything else SendAdaySmsActivity.
+ * caseIndex 0 expects CSAddActivity, 1 MismatchAlertDialog.
  */
 class DialogConfirmClickListener(val target: Any, val caseIndex: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when(caseIndex){
             0 -> {
                 val activity = target as CSAddActivity
-                val activityRef = activity.activityRef
-                val dateSelectedCallback = ActivateDeviceObserver(activity)
+                // activityRef is set in onCreate, before the date text can be tapped.
+                val activityRef = activity.activityRef!!
                 val calendar = Calendar.getInstance()
-                // The picker opens on yesterday; the calendar is also handed to the date listener.
+                // The picker opens on yesterday; the picked date becomes the account's opening
+                // date and is shown on the date text.
                 calendar.add(Calendar.DAY_OF_MONTH, -1)
                 val year = calendar[Calendar.YEAR]
                 val month = calendar[Calendar.MONTH]
                 val day = calendar[Calendar.DAY_OF_MONTH]
                 AppLogger.tag("Calendar").log("before selection: %s", calendar.time.toString())
+                val dateSelectedCallback = DatePickerDialog.OnDateSetListener { _, y, m, d ->
+                    calendar.set(y, m, d)
+                    activity.accountDate = calendar
+                    activity.binding.secondText.text = BanglaDateFormatter.formatBanglaDate(
+                        DateUtils.dateToOffsetDateTime(calendar.time), "dd MMMM, yyyy")
+                }
                 val dialog =
-                    DatePickerDialog(activityRef, DateSetListener(calendar, dateSelectedCallback), year, month, day)
+                    DatePickerDialog(activityRef, dateSelectedCallback, year, month, day)
                 dialog.updateDate(year, month, day)
                 // The buttons are looked up after show(), since getButton gives them only once the
                 // dialog is shown.
@@ -53,11 +59,11 @@ class DialogConfirmClickListener(val target: Any, val caseIndex: Int) : View.OnC
                 val t = target as MismatchAlertDialog
                 // Each amount is reread only when its field has text; otherwise the earlier value
                 // stays.
-                if (t.binding.firstInput.firstInput.text != null) {
-                    t.totalAmount = Constants.getAmount(t.binding.firstInput.firstInput)
+                if (t.binding.includedBinding.inputPrimary.text != null) {
+                    t.totalAmount = Constants.getAmount(t.binding.includedBinding.inputPrimary)
                 }
-                if (t.binding.firstInput.secondInput.text != null) {
-                    t.amountDue = Constants.getAmount(t.binding.firstInput.secondInput)
+                if (t.binding.includedBinding.inputSecondary.text != null) {
+                    t.amountDue = Constants.getAmount(t.binding.includedBinding.inputSecondary)
                 }
                 // Confirmation needs income plus due to cover the shortfall, e.g. 300 + 200 = 500
                 // passes for an amount of 500 but fails for 501.
@@ -70,37 +76,31 @@ class DialogConfirmClickListener(val target: Any, val caseIndex: Int) : View.OnC
                     if (t.totalAmount != 0.0) {
                         val journal: Journal =
                             t.createJournal(t.totalAmount, TKEnum.TransactionType.CASH_ADJUST)
-                        t.viewModel.insertJournal(journal)
-                            .observe((t.context as LifecycleOwner), MismatchAlertDialog::logResult)
+                        t.viewModel.saveJournal(journal)
+                            .observe((t.context as LifecycleOwner)) { MismatchAlertDialog.logResult(it as Resource<*>?) }
                     }
                     if (t.amountDue != 0.0) {
                         val journal: Journal =
                             t.createJournal(t.amountDue, TKEnum.TransactionType.MALIK_DILO)
-                        t.viewModel.insertJournal(journal)
-                            .observe((t.context as LifecycleOwner), MismatchAlertDialog::logResult)
+                        t.viewModel.saveJournal(journal)
+                            .observe((t.context as LifecycleOwner)) { MismatchAlertDialog.logResult(it as Resource<*>?) }
                     }
-                    // The dialog must also be an EditDeleteCustomerPinCallback; the delete then
-                    // starts with the loader shown and confirm hidden to block repeats.
-                    val callback = t as EditDeleteCustomerPinCallback
-                    val pinListener = callback.pinListener
-                    pinListener.confirmListener.activity.progressBar.visibility = View.VISIBLE
-                    pinListener.confirmListener.activity.confirmButton.visibility = View.GONE
-                    EditDeleteCustomerConfirmWithPIN.startDeleteCustomer(pinListener.confirmListener.activity, callback.intent)
+                    // MismatchAlertDialog is abstract; the subclass shown for a delete also is the
+                    // Runnable that starts the delete (as EditDeleteCustomerPinCallback does).
+                    (t as Runnable).run()
                 } else {
                     Constants.logEventFromContext(t.context, "cash_box_adjustment_confirm_failed")
                     Constants.logFirebaseEvent(t.context, "cash_box_adjustment_confirm_failed")
                     SnackBarHelper.showSnackBar(
                         t.context,
-                        t.binding.actionButton,
+                        t.binding.textViewFourth,
                         "ঘাটতি পূরণে পর্যাপ্ত ক্যাশ এন্ট্রি দিন।",
                         R.color.snackBarRed
                     )
                 }
             }
-            else -> {
-                val activity = target as SendAdaySmsActivity
-                activity.onBackPressed()
-            }
+            // Only kinds 0 (CSAddActivity) and 1 (MismatchAlertDialog) are created.
+            else -> (target as android.app.Activity).onBackPressed()
         }
     }
 }

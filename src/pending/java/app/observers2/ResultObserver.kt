@@ -66,7 +66,7 @@ class ResultObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         if (moveToBanglaReport != null && moveToBanglaReport >= 10
                             && SharedPreferenceHandler.isUnverifiedLogin(act)
                         ) {
-                            act.isLoadInProgress = true
+                            act.dataLoaded = true
                         }
                     }
                     else -> {}
