@@ -1,46 +1,41 @@
 package app.listeners3
 
+import android.app.Activity
 import android.content.Intent
 import android.util.Log
 import android.view.View
 import androidx.core.app.TaskStackBuilder
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.activities.InboxActivity
-import com.talbetro.pelrotro.v2.add_customer.FragmentContactInput
 import com.talbetro.pelrotro.v2.dialogs.FileUploadStatusDialog
 import com.talbetro.pelrotro.v2.MainActivity
 import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.fragments.AllBQRAppNameFragment
 import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.fragments.SQRFragment
-import app.listeners2.UploadProgressDialog
 
 /**
- * caseIndex 0 expects FragmentContactInput, 1 a FileUploadStatusDialog that is also an
- * UploadProgressDialog, anything else SQRFragment.
+ * caseIndex 1 expects a FileUploadStatusDialog, anything else SQRFragment.
  */
 class NavClickListener(val target: View.OnCreateContextMenuListener, val caseIndex: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when(caseIndex){
-            0 -> {
-                (target as FragmentContactInput).activity.hideCalculator()
-            }
             1 -> {
                 val dialog = target as FileUploadStatusDialog
-                val activity = (dialog as UploadProgressDialog).activity
+                // The dialog is built on the upload preview screen, which is its owner activity.
+                val activity = dialog.ownerActivity ?: (dialog.context as Activity)
                 // Builds a back stack of MainActivity then InboxActivity and finishes the current
                 // activity; any failure is only logged.
                 try {
-                    val previewActivity = activity.previewActivity
-                    val builder = TaskStackBuilder.create(previewActivity)
-            builder.addNextIntentWithParentStack(Intent(activity.previewActivity, MainActivity::class.java))
-            builder.addNextIntent(Intent(activity, InboxActivity::class.java))
-            builder.startActivities()
-            activity.finish()
+                    val builder = TaskStackBuilder.create(activity)
+                    builder.addNextIntentWithParentStack(Intent(activity, MainActivity::class.java))
+                    builder.addNextIntent(Intent(activity, InboxActivity::class.java))
+                    builder.startActivities()
+                    activity.finish()
                 } catch (e: Exception) {
                     Log.d("ImageUploadPreviewActiv", "goBack: $e")
-            e.printStackTrace()
+                    e.printStackTrace()
                 }
-            // The dialog is dismissed whether or not navigation succeeded.
-            dialog.dismiss()
+                // The dialog is dismissed whether or not navigation succeeded.
+                dialog.dismiss()
             }
             else -> {
                 val fragment = target as SQRFragment
