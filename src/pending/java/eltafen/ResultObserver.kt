@@ -11,15 +11,13 @@ import com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus
 import com.talbetro.pelrotro.v2.edit_delete_cash_box_txn.CashBoxTxnEditDeleteSelectionActivity
 import com.talbetro.pelrotro.v2.login.LoginActivity
 import com.talbetro.pelrotro.v2.login.PinOperationStateHelper
-import com.talbetro.pelrotro.v2.valvovo.activities.recharge.fragment.RechargePackageFragment
 import com.talbetro.pelrotro.v2.utilities.PopupHelper
 import com.talbetro.pelrotro.v2.utilities.TKTextToSpeech
 import org.threeten.bp.OffsetDateTime
 
 /**
  * The id picks both the expected type of activity and the expected type of the observed value. 0
- * is the edit or delete selection screen, 1 is login, and any other id is the recharge package
- * fragment.
+ * is the edit or delete selection screen, any other id is login.
  */
 class ResultObserver(val activity: Any, val id: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
@@ -34,7 +32,7 @@ class ResultObserver(val activity: Any, val id: Int) : Observer<Any?> {
                     activity.journal = journal as Journal
                 }
             }
-            1 -> {
+            else -> {
                 val activity = activity as LoginActivity
                 (value as Resource<*>).apply {
                     // Only a SUCCESS resource is handled, and its data must be a PopupMessage. A
@@ -51,7 +49,7 @@ class ResultObserver(val activity: Any, val id: Int) : Observer<Any?> {
 
                         // The PIN operation state is reset after every popup shown, whether or not
                         // it is spoken.
-                        PinOperationStateHelper.getInstance().reset()
+                        PinOperationStateHelper.reset()
 
                         // Speech plays only for an unexpired message that has never been seen.
                         if (expiryDate.isAfter(OffsetDateTime.now()) && seenCount == 0L) {
@@ -81,7 +79,6 @@ class ResultObserver(val activity: Any, val id: Int) : Observer<Any?> {
                     }
                 }
             }
-            else -> RechargePackageFragment.handleResource(activity as RechargePackageFragment, value as Resource<*>)
         }
     }
 }

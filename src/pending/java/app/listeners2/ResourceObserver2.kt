@@ -46,7 +46,7 @@ class ResourceObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                     self.accountDetails = resource.data
                     // After a successful load, three more observers are attached: the journal
                     // summary, the report date query and the journal totals for this account id.
-                    self.transactionViewModel.journalSummaryResult.observe(
+                    self.transactionViewModel.journalSummary.observe(
                         self,
                         JournalListObserver(self)
                     )
@@ -123,7 +123,7 @@ class ResourceObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                             val successScreenTitleRow = SuccessScreenTitleRow(
                                 self.rechargeFragmentData.receiverName,
                                 self.rechargeFragmentData.receiverMobileNo,
-                                self.operatorLogo
+                                self.getOperatorLogo()
                             )
                             val data = LinkedHashMap<String, String>()
                             // A transaction that is still PROCESSED has no id or new balance yet,
