@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.talbetro.pelrotro.v2.arch.models.JournalMedia;
 import com.talbetro.pelrotro.v2.edit_delete_cash_txn.CashTxnEditDeleteSelectionActivity;
-import com.talbetro.pelrotro.v2.edit_delete_cash_txn.CashTxnEditDeleteSelectionActivity.FirstMediaBinder;
+import com.talbetro.pelrotro.v2.edit_delete_cash_txn.FirstMediaBinder;
 
 import java.util.List;
 

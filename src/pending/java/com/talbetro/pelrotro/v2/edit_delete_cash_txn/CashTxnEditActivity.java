@@ -54,7 +54,7 @@ import app.soldanex.ActionTimerFocusListener;
 import app.soldanex.ActivityActionClickListener;
 import app.soldanex.AmountTextWatcher;
 import app.soldanex.AttachmentClickListener;
-import app.soldanex.AttachmentResetClickListener;
+import app.soldanex.CancelTwoClickListener;
 import app.soldanex.CalculatorClickListener;
 import app.soldanex.CalculatorFocusListener;
 import app.soldanex.CameraLaunchClickListener;
@@ -92,7 +92,7 @@ public class CashTxnEditActivity extends AppCompatActivity implements CashSalesO
     public Uri imageUriOne, imageUriTwo;
     public CameraLaunchClickListener cameraListener;
     public AttachmentClickListener cancelOneListener;
-    public AttachmentResetClickListener cancelTwoListener;
+    public CancelTwoClickListener cancelTwoListener;
     public boolean setupDone = false;
     public CashTxnEditActivity selfActivity;
     public HashMap extraMap;
@@ -145,7 +145,7 @@ public class CashTxnEditActivity extends AppCompatActivity implements CashSalesO
         cancelThumbnailTwo = findViewById(R.id.ivCancelThumbnailTwo);
 
         cancelOneListener = new AttachmentClickListener(this);
-        cancelTwoListener = new AttachmentResetClickListener(this);
+        cancelTwoListener = new CancelTwoClickListener(this);
 
         parentLayout = findViewById(R.id.layoutParentCashSell);
         LinearLayout saleOptionlayout = findViewById(R.id.layoutSaleOptions);
@@ -273,9 +273,9 @@ public class CashTxnEditActivity extends AppCompatActivity implements CashSalesO
                                 // Attachments are looked up only after the journal has loaded,
                                 // because the query needs its id.
                                 Long journalId = journal.getId().longValue();
-                                SettlementRepository repository = viewModel.repository;
+                                SettlementRepository repository = viewModel.itemRepository;
                                 new JournalMediaQuery(repository, journalId).result
-                                        .observe(CashTxnEditActivity.this, new JournalMediaObserver(this));
+                                        .observe(CashTxnEditActivity.this, new JournalMediaObserver(CashTxnEditActivity.this));
                             }
                         }
                     }
@@ -342,11 +342,11 @@ public class CashTxnEditActivity extends AppCompatActivity implements CashSalesO
 
     @Override
     public final void onExpression(String expression) {
-        binding.sectionInclude.amountField.requestFocus();
-        binding.sectionInclude.amountField.setText(expression);
-        binding.sectionInclude.amountField.setSelection(expression.length());
+        binding.sectionInclude.inputField.requestFocus();
+        binding.sectionInclude.inputField.setText(expression);
+        binding.sectionInclude.inputField.setSelection(expression.length());
 
-        binding.sectionInclude.amountField.setTextColor(Color.parseColor("#212121"));
+        binding.sectionInclude.inputField.setTextColor(Color.parseColor("#212121"));
 
         // A changed image alone is enough to allow saving, as long as the amount is above zero.
         if (isAmountPositive() &&
@@ -384,7 +384,7 @@ public class CashTxnEditActivity extends AppCompatActivity implements CashSalesO
 
     public final boolean isAmountPositive() {
         // Double.compare means zero, negatives and NaN all count as not positive.
-        return Double.compare(Constants.getAmount(binding.sectionInclude.amountField), 0.0d) > 0;
+        return Double.compare(Constants.getAmount(binding.sectionInclude.inputField), 0.0d) > 0;
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.soldanex.ResourceObserver;
-import databinding.ButtonRowBinding;
+import app.databinding.ButtonRowBinding2;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.support.SalePurchaseAndExpense;
@@ -29,7 +29,7 @@ public class CashTxnEditDeleteSelectionActivity extends AppCompatActivity {
 
     public static final int DEFAULT_CODE = 0;
 
-    public ButtonRowBinding binding;
+    public ButtonRowBinding2 binding;
     public SalePurchaseAndExpense selectedTxn;
 
     public ExpenseReportViewModel viewModel;
@@ -61,30 +61,30 @@ public class CashTxnEditDeleteSelectionActivity extends AppCompatActivity {
 
         viewModel = new ViewModelProvider(this).get(ExpenseReportViewModel.class);
 
-        binding.labelC.setText(BanglaDateFormatter.formatBanglaDate(selectedTxn.getTxnDate(), "dd MMMM, hh:mm aa"));
+        binding.thirdLabel.setText(BanglaDateFormatter.formatBanglaDate(selectedTxn.getTxnDate(), "dd MMMM, hh:mm aa"));
 
         // Sales show their amount in labelB and purchases and expenses in labelA; the other label
         // is cleared so only one amount column is filled.
         switch (selectedTxn.getTxnType()) {
             case CASH_SALE: {
-                binding.labelD.setText(R.string.cash_sale_in_cash_details);
-                binding.labelB.setText(AmountFormatter.formatAmount(selectedTxn.getAmount()));
-                binding.labelA.setText("");
-                binding.iconC.setImageResource(R.drawable.ic_tk_green_bg);
+                binding.fourthLabel.setText(R.string.cash_sale_in_cash_details);
+                binding.secondLabel.setText(AmountFormatter.formatAmount(selectedTxn.getAmount()));
+                binding.firstLabel.setText("");
+                binding.thirdIcon.setImageResource(R.drawable.ic_tk_green_bg);
                 break;
             }
             case CASH_PURCHASE: {
-                binding.labelD.setText(R.string.cash_purchase_in_cash_details);
-                binding.labelB.setText("");
-                binding.labelA.setText(AmountFormatter.formatAmount(selectedTxn.getAmount()));
-                binding.iconC.setImageResource(R.drawable.ic_tk_red_bg);
+                binding.fourthLabel.setText(R.string.cash_purchase_in_cash_details);
+                binding.secondLabel.setText("");
+                binding.firstLabel.setText(AmountFormatter.formatAmount(selectedTxn.getAmount()));
+                binding.thirdIcon.setImageResource(R.drawable.ic_tk_red_bg);
                 break;
             }
             case CASH_EXPENSE: {
-                binding.labelD.setText(R.string.expense_in_cash_details);
-                binding.labelA.setText(AmountFormatter.formatAmount(selectedTxn.getAmount()));
-                binding.labelB.setText("");
-                binding.iconC.setImageResource(R.drawable.ic_tk_orange_bg);
+                binding.fourthLabel.setText(R.string.expense_in_cash_details);
+                binding.firstLabel.setText(AmountFormatter.formatAmount(selectedTxn.getAmount()));
+                binding.secondLabel.setText("");
+                binding.thirdIcon.setImageResource(R.drawable.ic_tk_orange_bg);
                 break;
             }
         }
@@ -93,17 +93,17 @@ public class CashTxnEditDeleteSelectionActivity extends AppCompatActivity {
         // takes part in layout.
         String description = selectedTxn != null ? selectedTxn.getDescription() : "";
         if (description == null || description.isEmpty()) {
-            binding.labelE.setVisibility(View.INVISIBLE);
+            binding.fifthLabel.setVisibility(View.INVISIBLE);
         } else {
-            binding.labelE.setText(description);
+            binding.fifthLabel.setText(description);
         }
 
         // Both buttons receive code 1, and each listener gets this activity to act on.
         binding.leftButton.setOnClickListener(new MultiActionClickListener(this, 1));
         binding.rightButton.setOnClickListener(new ActivityClickListener(this, 1));
 
-        binding.iconA.setVisibility(View.GONE);
-        binding.iconB.setVisibility(View.GONE);
+        binding.firstIcon.setVisibility(View.GONE);
+        binding.secondIcon.setVisibility(View.GONE);
 
         // Loading is keyed on the transaction's journal id and observed against this activity's
         // lifecycle, so updates stop once it is destroyed.

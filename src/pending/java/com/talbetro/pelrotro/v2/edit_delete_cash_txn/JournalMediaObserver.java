@@ -18,44 +18,44 @@ import java.util.List;
  */
 public final class JournalMediaObserver
         implements Observer<Resource<List<JournalMedia>>> {
-    public final CashTxnEditMediaBinder owner;
+    public final CashTxnEditActivity activity;
 
     @Override
     public void onChanged(Resource<List<JournalMedia>> resource) {
         // Only a successful result with data is used; loading and failed results are ignored.
         if (resource.status != Resource.Status.LOADING && resource.data != null && resource.status == Resource.Status.SUCCESS) {
-            owner.activity.journalMedia = resource.data;
+            activity.journalMedia = resource.data;
             // The media count is saved as the activity's mode and decides how many slots are
             // tried.
-            final int mode = (owner.activity.mode = resource.data.size()) ;
+            final int mode = (activity.mode = resource.data.size()) ;
             if (mode > 0) {
-                String filePath = owner.activity.journalMedia.get(0).getPath();
+                String filePath = activity.journalMedia.get(0).getPath();
                 // A slot is filled only when its file still exists on the device; a missing file
                 // leaves the slot hidden.
                 if (JournalMediaFiles.fileExists(filePath)) {
-                    owner.activity.imageUriOne = Uri.parse(filePath);
+                    activity.imageUriOne = Uri.parse(filePath);
                     // The URI string maps back to its JournalMedia so a removed thumbnail can be
                     // traced to its record.
-                    owner.activity.extraMap.put(owner.activity.imageUriOne.toString(), owner.activity.journalMedia.get(0));
-                    owner.activity.thumbnailOne.setImageURI(owner.activity.imageUriOne);
-                    owner.activity.thumbnailOne.setVisibility(View.VISIBLE);
-                    owner.activity.holderOne.setVisibility(View.VISIBLE);
-                    owner.activity.cancelThumbnailOne.setOnClickListener(owner.activity.cancelOneListener);
+                    activity.extraMap.put(activity.imageUriOne.toString(), activity.journalMedia.get(0));
+                    activity.thumbnailOne.setImageURI(activity.imageUriOne);
+                    activity.thumbnailOne.setVisibility(View.VISIBLE);
+                    activity.holderOne.setVisibility(View.VISIBLE);
+                    activity.cancelThumbnailOne.setOnClickListener(activity.cancelOneListener);
                 }
                 // The second slot is tried even when the first file was missing.
                 if (mode > 1) {
-                    if (JournalMediaFiles.fileExists(owner.activity.journalMedia.get(1).getPath())) {
-                        owner.activity.imageUriTwo = Uri.parse(owner.activity.journalMedia.get(1).getPath());
-                        owner.activity.extraMap.put(owner.activity.imageUriTwo.toString(), owner.activity.journalMedia.get(1));
-                        owner.activity.thumbnailTwo.setImageURI(owner.activity.imageUriTwo);
-                        owner.activity.thumbnailTwo.setVisibility(View.VISIBLE);
-                        owner.activity.holderTwo.setVisibility(View.VISIBLE);
+                    if (JournalMediaFiles.fileExists(activity.journalMedia.get(1).getPath())) {
+                        activity.imageUriTwo = Uri.parse(activity.journalMedia.get(1).getPath());
+                        activity.extraMap.put(activity.imageUriTwo.toString(), activity.journalMedia.get(1));
+                        activity.thumbnailTwo.setImageURI(activity.imageUriTwo);
+                        activity.thumbnailTwo.setVisibility(View.VISIBLE);
+                        activity.holderTwo.setVisibility(View.VISIBLE);
                         // Both image slots are filled, so the camera entry is turned off
-                        Constants.disableLayout(owner.activity.cameraLayout);
+                        Constants.disableLayout(activity.cameraLayout);
                         // Clearing the listener as well as disabling the layout stops taps from
                         // opening the camera again.
-                        owner.activity.cameraLayout.setOnClickListener(null);
-                        owner.activity.cancelThumbnailTwo.setOnClickListener(owner.activity.cancelTwoListener);
+                        activity.cameraLayout.setOnClickListener(null);
+                        activity.cancelThumbnailTwo.setOnClickListener(activity.cancelTwoListener);
                     }
                 }
             }
@@ -63,7 +63,7 @@ public final class JournalMediaObserver
         }
     }
 
-    public JournalMediaObserver(CashTxnEditMediaBinder owner) {
-        this.owner = owner;
+    public JournalMediaObserver(CashTxnEditActivity activity) {
+        this.activity = activity;
     }
 }
