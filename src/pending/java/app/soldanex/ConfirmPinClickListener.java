@@ -138,9 +138,9 @@ public final class ConfirmPinClickListener extends SingleClickListener {
                         // The media URIs are deleted only after the update succeeds, so a failed
                         // edit leaves them in place.
                         if (callback.listener.activity.mediaUri1 != null)
-                            JournalMediaFiles.deleteUri(callback.listener.activity.self, callback.listener.activity.mediaUri1);
+                            JournalMediaFiles.markUriDirty(callback.listener.activity.self, callback.listener.activity.mediaUri1);
                         if (callback.listener.activity.mediaUri2 != null)
-                            JournalMediaFiles.deleteUri(callback.listener.activity.self, callback.listener.activity.mediaUri2);
+                            JournalMediaFiles.markUriDirty(callback.listener.activity.self, callback.listener.activity.mediaUri2);
 
                         // The edited journal is sent to the success screen, unlike delete, which
                         // sends the fetched one.

@@ -71,7 +71,7 @@ public final class ResourceObserver implements Observer<Object> {
                         // Each slot checks both size and validity, so an invalid first item does
                         // not hide a valid second one.
                         if (mediaList.size() > 0 &&
-                                MediaValidator.isValid(mediaList.get(0))) {
+                                MediaValidator.isMediaFileAvailable(mediaList.get(0))) {
 
                             ImageView firstBinder = activity.binding.firstImage;
 
@@ -89,7 +89,7 @@ public final class ResourceObserver implements Observer<Object> {
                         }
 
                         if (mediaList.size() > 1 &&
-                                MediaValidator.isValid(mediaList.get(1))) {
+                                MediaValidator.isMediaFileAvailable(mediaList.get(1))) {
 
                             ImageView secondBinder = activity.binding.secondImage;
 

@@ -165,7 +165,8 @@ public class ConfirmSoldaNexDeleteWithPIN extends AppCompatActivity {
                 if (salePurchaseAndExpense != null) {
                     viewModel.getItemsByJournal(salePurchaseAndExpense.getJournalId())
                             .observe(this,
-                                    resource -> {
+                                    value -> {
+                                        Resource resource = (Resource) value;
                                         if (resource.status != Resource.Status.LOADING) {
                                             if (resource.data != null && resource.status == Resource.Status.SUCCESS) {
                                                 Journal journal = (Journal) resource.data;

@@ -44,8 +44,8 @@ public final class JournalViewModel extends AndroidViewModel {
     }
 
     public final MediatorLiveData getItemsByJournal(long journalId) {
-        // Unlike the two calls above, this task is not given AppExecutors.
-        return new LedgerByIdTask(itemRepository, journalId).result;
+        // Loads the journal itself (with its items) live by id.
+        return new JournalQuery(itemRepository, journalId).result;
     }
 
     public final MutableLiveData deleteJournal(long journalId) {
