@@ -73,7 +73,7 @@ public final class ResourceObserver implements Observer<Object> {
                         if (mediaList.size() > 0 &&
                                 MediaValidator.isMediaFileAvailable(mediaList.get(0))) {
 
-                            ImageView firstBinder = activity.binding.firstImage;
+                            ImageView firstBinder = activity.binding.firstIcon;
 
                             MediaImageHelper.loadImage(
                                     mediaList.get(0),
@@ -81,17 +81,17 @@ public final class ResourceObserver implements Observer<Object> {
                             );
 
                             // The first image opens the first-media dialog with the whole list.
-                            activity.binding.firstImage.setOnClickListener(
+                            activity.binding.firstIcon.setOnClickListener(
                                     new MediaViewClickListener(activity, mediaList)
                             );
 
-                            activity.binding.firstImage.setVisibility(View.VISIBLE);
+                            activity.binding.firstIcon.setVisibility(View.VISIBLE);
                         }
 
                         if (mediaList.size() > 1 &&
                                 MediaValidator.isMediaFileAvailable(mediaList.get(1))) {
 
-                            ImageView secondBinder = activity.binding.secondImage;
+                            ImageView secondBinder = activity.binding.secondIcon;
 
                             MediaImageHelper.loadImage(
                                     mediaList.get(1),
@@ -99,11 +99,11 @@ public final class ResourceObserver implements Observer<Object> {
                             );
 
                             // The second image uses the options dialog, not the view dialog.
-                            activity.binding.secondImage.setOnClickListener(
+                            activity.binding.secondIcon.setOnClickListener(
                                     new MediaOptionsClickListener(activity, mediaList)
                             );
 
-                            activity.binding.secondImage.setVisibility(View.VISIBLE);
+                            activity.binding.secondIcon.setVisibility(View.VISIBLE);
                         }
                     }
                 }

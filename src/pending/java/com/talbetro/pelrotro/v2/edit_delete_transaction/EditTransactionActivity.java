@@ -64,7 +64,7 @@ import app.listeners.NoOpActionModeCallback;
 import app.listeners.ReceiptClickListener;
 import app.listeners.RevealTimer;
 
-import databinding.AccountBalanceBinding;
+import app.databinding.AccountBalanceBinding10;
 
 import logging.AppLogger;
 
@@ -121,7 +121,7 @@ public class EditTransactionActivity extends AppCompatActivity implements Calcul
     public boolean thumbnailChanged = false;
 
     public static final int NO_RESULT_CODE = RESULT_CANCELED;
-    public AccountBalanceBinding binding;
+    public AccountBalanceBinding10 binding;
     public boolean initialized = false;
 
     public double originalAmount = 0.0;
@@ -253,8 +253,8 @@ public class EditTransactionActivity extends AppCompatActivity implements Calcul
         editViewModel = new ViewModelProvider(this).get(ReportViewModel.class);
         selectedDate = Calendar.getInstance();
         s9_2.a(selectedDate);
-        editViewModel.setDate(selectedDate);
-        editViewModel.cashStatement.observe(this, new CashStatementObserver(this));
+        editViewModel.loadDayDetails(selectedDate);
+        editViewModel.creditSummary.observe(this, new CashStatementObserver(this));
 
         journalViewModel = new ViewModelProvider(this).get(JournalViewModel.class);
 
@@ -263,8 +263,8 @@ public class EditTransactionActivity extends AppCompatActivity implements Calcul
         calculatorFragment = new FragmentCalculatorV2();
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.e(R.id.layoutCalculator, calculatorFragment, null);
-        fragmentTransaction.g();
+        fragmentTransaction.replace(R.id.layoutCalculator, calculatorFragment, null);
+        fragmentTransaction.commit();
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -286,7 +286,7 @@ public class EditTransactionActivity extends AppCompatActivity implements Calcul
                     etDescription.setText(journal.getDescription());
                     etDescription.setSelection(etDescription.getText().length());
                 }
-                new JournalMediaQuery(journalViewModel.repository, journal.getId()).mediaLiveData.observe(this, new MediaLoadObserver(this));
+                new JournalMediaQuery(journalViewModel.itemRepository, journal.getId()).result.observe(this, new MediaLoadObserver(this));
             }
 
             // The account is dereferenced here before its null check below, so this screen
