@@ -178,7 +178,7 @@ public final class AccountDetailBinding2 extends AccountInfoBinding2 {
         if (j3 != 0L) {
             TextViewBindingAdapter.setText(this.tvReceivable, receivableText);
             TextViewBindingAdapter.setText(this.tvPayable, payableText);
-            TextViewBindingAdapter.a(this.tvBalance, drawable);
+            TextViewBindingAdapter.setDrawableStart(this.tvBalance, drawable);
             this.tvBalance.setTextColor(f);
             TextViewBindingAdapter.setText(this.tvBalance, balanceText);
             TextViewBindingAdapter.setText(this.tvBalanceLabel, str);

@@ -13,7 +13,6 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.commit
 import app.listeners2.BaseTpActivity
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.MainActivity
@@ -156,8 +155,8 @@ class ImageCaptureActivity :  BaseTpActivity(), TpCameraXFragment.PictureProcess
         nidMatchDialog = NidCaptureDialog(this)
         numberChangeDialog = SelfieCaptureDialog(this)
 
-        backButton = findViewById(R.id.btn_back)
-        toolbarText = findViewById(R.id.toolbarText)
+        backButton = findViewById(R.id.btn_back)!!
+        toolbarText = findViewById(R.id.toolbarText)!!
         cameraFragment = TpCameraXFragment()
         supportActionBar?.hide()
 
@@ -203,20 +202,11 @@ class ImageCaptureActivity :  BaseTpActivity(), TpCameraXFragment.PictureProcess
         }
 
         if (intent.getBooleanExtra("from_nid_front", false)) {
-            // The snackbar helper is created on first use and shared through its static current
-            // field.
-            if (SnackbarHelper.current == null) {
-                SnackbarHelper.current = SnackbarHelper()
-            }
-            SnackbarHelper.current!!.showSnackbar(layoutInflater, findViewById(R.id.toolbar), getString(R.string.nid_matched_with_mobile_number), true)
+            SnackbarHelper.showSnackbar(layoutInflater, findViewById<View>(R.id.toolbar)!!, getString(R.string.nid_matched_with_mobile_number), true)
         }
 
         if (intent.getBooleanExtra("from_number_change", false)) {
-            if (SnackbarHelper.current == null) {
-                SnackbarHelper.current = SnackbarHelper()
-            }
-
-            SnackbarHelper.current!!.showSnackbar(layoutInflater, findViewById(R.id.toolbar), getString(R.string.tk_number_changed), true)
+            SnackbarHelper.showSnackbar(layoutInflater, findViewById<View>(R.id.toolbar)!!, getString(R.string.tk_number_changed), true)
         }
 
         // ---- INIT CAMERA FRAGMENT ----
@@ -256,9 +246,7 @@ class ImageCaptureActivity :  BaseTpActivity(), TpCameraXFragment.PictureProcess
         }
 
         if (isCameraInitialised) {
-            supportFragmentManager.commit {
-                add(R.id.fragment, cameraFragment)
-            }
+            supportFragmentManager.beginTransaction().add(R.id.fragment, cameraFragment).commit()
         }
 
         backButton.setOnClickListener(object : SingleClickListener() {
@@ -273,7 +261,7 @@ class ImageCaptureActivity :  BaseTpActivity(), TpCameraXFragment.PictureProcess
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (fromKfo) {
-                    when (PinOperationStateHelper.getInstance().landingDestination) {
+                    when (PinOperationStateHelper.landingDestination) {
                         PinOperationStateHelper.LandingDestination.EXIT -> {
                             // For EXIT, the first press only shows a toast, and the app task
                             // closes only when LaunchGuard flags the press as a repeat.
@@ -288,14 +276,14 @@ class ImageCaptureActivity :  BaseTpActivity(), TpCameraXFragment.PictureProcess
                             }
                         }
                         else -> {
-                            val clazz = PinOperationStateHelper.getInstance().landingDestination.clazz
+                            val clazz = PinOperationStateHelper.landingDestination.clazz
                             startActivity(Intent(this@ImageCaptureActivity, clazz))
                             finishAffinity()
                         }
                     }
                     // This reset also runs after the toast, so a second press sees the landing
                     // state that reset() leaves behind.
-                    PinOperationStateHelper.getInstance().reset()
+                    PinOperationStateHelper.reset()
                 } else {
                     finish()
                     startActivity(Intent(this@ImageCaptureActivity, MainActivity::class.java))
@@ -324,9 +312,7 @@ class ImageCaptureActivity :  BaseTpActivity(), TpCameraXFragment.PictureProcess
         if (ContextCompat.checkSelfPermission(applicationContext, android.Manifest.permission.CAMERA) ==
             PackageManager.PERMISSION_GRANTED
         ) {
-            supportFragmentManager.commit {
-                add(R.id.fragment, cameraFragment)
-            }
+            supportFragmentManager.beginTransaction().add(R.id.fragment, cameraFragment).commit()
         } else {
             var shouldShowMessage = false
             // When no rationale can be shown, the permission is treated as permanently denied, and
@@ -350,12 +336,12 @@ class ImageCaptureActivity :  BaseTpActivity(), TpCameraXFragment.PictureProcess
             setResult(RESULT_OK)
             if (fromKfo){
                 // For EXIT, the activity just finishes without starting any destination.
-                if (PinOperationStateHelper.getInstance().landingDestination != PinOperationStateHelper.LandingDestination.EXIT) {
-                    val clazz = PinOperationStateHelper.getInstance().landingDestination.clazz
+                if (PinOperationStateHelper.landingDestination != PinOperationStateHelper.LandingDestination.EXIT) {
+                    val clazz = PinOperationStateHelper.landingDestination.clazz
                     startActivity(Intent(this, clazz))
                 }
                 finish()
-                PinOperationStateHelper.getInstance().reset()
+                PinOperationStateHelper.reset()
             } else {
                 finish()
             }

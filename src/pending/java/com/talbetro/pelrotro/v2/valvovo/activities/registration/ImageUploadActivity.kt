@@ -20,6 +20,9 @@ import app.base.BaseActivity
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.MainActivity
 import com.talbetro.pelrotro.v2.PelrotroApplication
+import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.ApiResponseDto
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.registration_model.NidFrontResponseDto
 import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService
 import com.talbetro.pelrotro.v2.valvovo.ekyc.ChangeNumberBottomSheet
@@ -65,10 +68,10 @@ open class ImageUploadActivity : BaseActivity() {
     var firstLayout: ConstraintLayout? = null
     var secondLayout: ConstraintLayout? = null
     var thirdLayout: ConstraintLayout? = null
-    var registrationData: RegistrationData? = null
+    @JvmField var registrationData: RegistrationData? = null
     lateinit var activity: ImageUploadActivity
     lateinit var viewModel: PayBaseViewModel
-    var verifying = false
+    @JvmField var verifying = false
 
 
     final override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,8 +79,8 @@ open class ImageUploadActivity : BaseActivity() {
         viewModel = ViewModelProvider(this)[PayBaseViewModel::class.java]
         setContentView(R.layout.activity_nid_preview_check)
 
-        capturedImage = findViewById(R.id.captured_image)
-        val circularCapturedImage = findViewById<CircleImageView>(R.id.civ_selfie)
+        capturedImage = findViewById(R.id.captured_image)!!
+        val circularCapturedImage = findViewById<CircleImageView>(R.id.civ_selfie)!!
         // Each call to loadCapturedBitmap decodes the file again, so this log line alone decodes
         // it twice.
         Log.d("ImageUploadActivity", "image w/h: " + loadCapturedBitmap().width + " & " + loadCapturedBitmap().height)
@@ -89,12 +92,12 @@ open class ImageUploadActivity : BaseActivity() {
 
         LoadingDialog(this)
 
-        previewTitle = findViewById(R.id.imagePreviewTitle)
-        confirmationMessage = findViewById(R.id.image_preview_confirmation_msg)
+        previewTitle = findViewById(R.id.imagePreviewTitle)!!
+        confirmationMessage = findViewById(R.id.image_preview_confirmation_msg)!!
         previewTitle.setOnClickListener(PreviewTitleClickListener())
         docSubType = intent.getSerializableExtra("document_type") as BackendEnum.DocSubType?
-        backButton = findViewById(R.id.btn_back)
-        toolbarText = findViewById(R.id.toolbarText)
+        backButton = findViewById(R.id.btn_back)!!
+        toolbarText = findViewById(R.id.toolbarText)!!
         // A missing document type means a selfie. The three layouts are hidden and the circular
         // preview is shown instead.
         if (docSubType == null) {
@@ -117,8 +120,8 @@ open class ImageUploadActivity : BaseActivity() {
             confirmationMessage.setText(R.string.confirm_nid_back_image)
             backButton.setImageResource(R.drawable.ic_close_black)
         }
-        val retakeButton = findViewById<View>(R.id.btn_retake)
-        val nextBtn = findViewById<ImageView>(R.id.btn_tick_right)
+        val retakeButton = findViewById<View>(R.id.btn_retake)!!
+        val nextBtn = findViewById<ImageView>(R.id.btn_tick_right)!!
         backButton.setOnClickListener(ClickDispatcher2(this, 2))
         retakeButton.setOnClickListener(RetakeClickListener(this))
         nextBtn.setOnClickListener(TickClickListener(this))
@@ -317,13 +320,13 @@ open class ImageUploadActivity : BaseActivity() {
             val token = SessionManager.getInstance().jwtToken
             val tpApiCaller0 = viewModel.apiCaller
             tpApiCaller0.setToken(token)
-            val imageUploadData = MutableLiveData<Resource<Any>>()
+            val imageUploadData = MutableLiveData<Resource<ApiResponseDto>>()
             imageUploadData.setValue(Resource.loading(null))
 
 
             tpApiCaller0.doApiCall(
                 tpApiCaller0.getApiClient(UserApiService::class.java, true)
-                    .uploadFaceImage(profilePictureRequestDto), SimpleDtoResultHandler(imageUploadData)
+                    .uploadFaceImage(profilePictureRequestDto), SimpleDtoResultHandler(imageUploadData) as ApiResponseHandler<ApiResponseDto>
             )
 
 
@@ -338,13 +341,13 @@ open class ImageUploadActivity : BaseActivity() {
             val token = SessionManager.getInstance().jwtToken
             val tpApiCaller0 = viewModel.apiCaller
             tpApiCaller0.setToken(token)
-            val imageUploadData = MutableLiveData<Resource<Any>>()
+            val imageUploadData = MutableLiveData<Resource<NidFrontResponseDto>>()
             imageUploadData.setValue(Resource.loading(null))
 
 
             tpApiCaller0.doApiCall(
                 tpApiCaller0.getApiClient(UserApiService::class.java, true)
-                    .uploadNidFront(nidFrontRequestDto), NidFrontResultHandler(imageUploadData)
+                    .uploadNidFront(nidFrontRequestDto), NidFrontResultHandler(imageUploadData) as ApiResponseHandler<NidFrontResponseDto>
             )
 
 
@@ -371,7 +374,7 @@ open class ImageUploadActivity : BaseActivity() {
             nidBackRequestDto.setNidType(idType)
             nidBackRequestDto.setTkMobileNo(SharedPreferenceHandler.getNumber(applicationContext))
 
-            val imageUploadData = MutableLiveData<Resource<Any>>()
+            val imageUploadData = MutableLiveData<Resource<ApiResponseDto>>()
             val token = SessionManager.getInstance().jwtToken
             val tpApiCaller0 = viewModel.apiCaller
             tpApiCaller0.setToken(token)
@@ -379,7 +382,7 @@ open class ImageUploadActivity : BaseActivity() {
 
             tpApiCaller0.doApiCall(
                 tpApiCaller0.getApiClient(UserApiService::class.java, true)
-                    .uploadNidBack(nidBackRequestDto), ImageErrorResultHandler(imageUploadData)
+                    .uploadNidBack(nidBackRequestDto), ImageErrorResultHandler(imageUploadData) as ApiResponseHandler<ApiResponseDto>
             )
 
             imageUploadData.observe(this, EditOrUploadResultObserver(this, message, 1))
