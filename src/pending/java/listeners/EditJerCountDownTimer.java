@@ -23,6 +23,6 @@ public final class EditJerCountDownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        this.activity.binding.calculatorLayout.setVisibility(View.VISIBLE);
+        this.activity.binding.layoutTop.setVisibility(View.VISIBLE);
     }
 }

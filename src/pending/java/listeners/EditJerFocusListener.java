@@ -29,7 +29,7 @@ public final class EditJerFocusListener implements View.OnFocusChangeListener {
 
             EditJerCountDownTimer timer = new EditJerCountDownTimer(activity);
             timer.start();
-            String amount = this.activity.binding.etAmount.getText().toString();
+            String amount = this.activity.binding.nameInput.getText().toString();
             CalculatorHandler calculatorHandler = (CalculatorHandler) activity.getSupportFragmentManager()
                     .findFragmentById(R.id.layoutCalculatorEditJer);
             // The calculator fragment may not be attached yet, in which case the amount is not

@@ -32,7 +32,7 @@ public final class PinTextWatcher implements TextWatcher {
         // The background and the enabled state are set together so the button never looks active
         // while disabled.
         int res = isValidInput ? R.drawable.bg_rect_button : R.drawable.bg_rect_non_highlighting_button;
-        this.pinActivity.binding.btnConfirm.setBackgroundResource(res);
-        this.pinActivity.binding.btnConfirm.setEnabled(isValidInput);
+        this.pinActivity.binding.confirmButton.setBackgroundResource(res);
+        this.pinActivity.binding.confirmButton.setEnabled(isValidInput);
     }
 }

@@ -54,7 +54,7 @@ class ActionClickListener3(private val target: Any, private val mode: Int) : Vie
                         account.contact = it.contact
                         // binding!! throws if the view binding has not been set when the button is
                         // clicked.
-                        val balance = Constants.getAmount(binding!!.amountInput)
+                        val balance = Constants.getAmount(binding!!.nameInput)
                         if (AccountType.CUSTOMER == it.type)
                             account.startBalance = balance
                         else

@@ -86,7 +86,7 @@ class ConfirmClickListener(private val activity: View.OnCreateContextMenuListene
             }
             2->{
                 val editJerActivity = activity as EditJerActivity
-                val amountInputText = editJerActivity.binding.amountInput.text.toString()
+                val amountInputText = editJerActivity.binding.nameInput.text.toString()
                 val calculatorFragment = editJerActivity.supportFragmentManager.findFragmentById(R.id
                     .layoutCalculatorEditJer) as CalculatorHandler?
                 if (calculatorFragment != null) {
