@@ -3,7 +3,7 @@ package app.malik
 import androidx.lifecycle.Observer
 import app.banks.BankEntry
 import app.base.BaseActivity
-import app.listeners2.AmountTextBinder
+import app.listeners2.AmountTextViewBinder
 import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.arch.viewmodels.ReportViewModel
 import com.talbetro.pelrotro.v2.edit_delete_malik_txn.MalikTxnEditActivity
@@ -31,10 +31,10 @@ class ResourceObserver2(
                         val summary = data as ReportViewModel.SalesSummary
                         // Holds sales less cash expenses. For example, sales 1000, cash expenses
                         // 300 and originalCash 200 show 900.
-                        val expenses = (summary.totalSales - summary.cashExpenses)
+                        val expenses = (summary.c - summary.b)
                         val total =
                             expenses + activity.originalCash
-                        AmountTextBinder.setAmountText(total, activity.binding.amountText)
+                        AmountTextViewBinder.setAmountText(total, activity.binding.titleText)
                     }
                 }
             }
