@@ -31,7 +31,7 @@ class ResourceObserver2(
                         val summary = data as ReportViewModel.SalesSummary
                         // Holds sales less cash expenses. For example, sales 1000, cash expenses
                         // 300 and originalCash 200 show 900.
-                        val expenses = (summary.c - summary.b)
+                        val expenses = (summary.totalSales - summary.cashExpenses)
                         val total =
                             expenses + activity.originalCash
                         AmountTextViewBinder.setAmountText(total, activity.binding.titleText)

@@ -46,11 +46,11 @@ public final class ResultObserver implements Observer {
                 malikEditDeleteSuccessActivity.previousCash = 0.0d;
                 if (resource.data != null) {
                     ReportViewModel.SalesSummary summary = (ReportViewModel.SalesSummary) resource.data;
-                    malikEditDeleteSuccessActivity.currentCash = summary.c;
+                    malikEditDeleteSuccessActivity.currentCash = summary.totalSales;
                     // previousCash is total sales less cash expenses, for example 500.0 sales and
                     // 120.0 expenses give 380.0.
-                    malikEditDeleteSuccessActivity.previousCash = malikEditDeleteSuccessActivity.currentCash - summary.b;
-                    AppLogger.log("Cash Dilam : %s, Cash Pelam : %s, Record Cash : %s", Double.valueOf(summary.b), Double.valueOf(malikEditDeleteSuccessActivity.currentCash), Double.valueOf(malikEditDeleteSuccessActivity.previousCash));
+                    malikEditDeleteSuccessActivity.previousCash = malikEditDeleteSuccessActivity.currentCash - summary.cashExpenses;
+                    AppLogger.log("Cash Dilam : %s, Cash Pelam : %s, Record Cash : %s", Double.valueOf(summary.cashExpenses), Double.valueOf(malikEditDeleteSuccessActivity.currentCash), Double.valueOf(malikEditDeleteSuccessActivity.previousCash));
                     TKEnum.TxnModificationType modificationType = TKEnum.TxnModificationType.EDIT;
                 }
                 return;

@@ -116,7 +116,6 @@ public class CashSellActivity extends AppCompatActivity implements CalculatorOut
     public CalendarPreviousClickListener cameraIconListener;
     public ActionClickListener cameraClickListener;
     public CashSellActivity context;
-    public CashSellHandler cashSellHandler;
     public com.talbetro.pelrotro.v2.dialogs.CashMismatchDialog layoutBinding;
 
     // financial

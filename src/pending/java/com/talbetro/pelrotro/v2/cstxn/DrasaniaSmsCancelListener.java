@@ -18,7 +18,7 @@ public final class DrasaniaSmsCancelListener implements DrasaniaSmsDialog.Drasan
     }
 
     @Override
-    public final void onClickConfirm() {
+    public final void onClick() {
 
     }
 

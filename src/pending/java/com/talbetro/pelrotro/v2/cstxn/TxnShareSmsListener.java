@@ -17,7 +17,7 @@ public final class TxnShareSmsListener implements SmsCostDialog.SmsCostClickList
     }
 
     @Override
-    public final void onClickConfirm() {
+    public final void onClick() {
         activity.sendSmsMessage(txnData);
     }
 

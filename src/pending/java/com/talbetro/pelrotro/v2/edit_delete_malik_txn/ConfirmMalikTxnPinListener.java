@@ -59,7 +59,7 @@ public final class ConfirmMalikTxnPinListener extends SingleClickListener {
                                 // amount 700 gives -200, so the mismatch dialog is shown.
                                 double currentCashInData = activity.currentCash - activity.deletedJournal.getAmount();
                                 if (currentCashInData >= 0) {
-                                    ConfirmMalikTxnWithPinActivity.observeDeletedJournal(activity, intent);
+                                    ConfirmMalikTxnWithPinActivity.deleteTxn(activity, intent);
 
                                 } else {
                                     // The dialog is given the current cash, the amount and the
@@ -71,7 +71,7 @@ public final class ConfirmMalikTxnPinListener extends SingleClickListener {
                                                                             .getString(R.string.delete_bracketed), activity.currentCash, activity.deletedJournal.getAmount(), activity.currentCash - activity.deletedJournal.getAmount(), activity.binding.rootLayout) {
                                         @Override
                                         public final void onConfirmed() {
-                                            ConfirmMalikTxnWithPinActivity.observeDeletedJournal(ConfirmMalikTxnPinListener.this.activity, intent);
+                                            ConfirmMalikTxnWithPinActivity.deleteTxn(ConfirmMalikTxnPinListener.this.activity, intent);
 
                                         }
                                     }.show();
@@ -79,16 +79,16 @@ public final class ConfirmMalikTxnPinListener extends SingleClickListener {
                                     // Restores the button so the user can try again if the dialog
                                     // is dismissed without confirming.
                                     activity.binding.progressBar.setVisibility(View.GONE);
-                                    activity.binding.confirmButton.setVisibility(View.VISIBLE);
+                                    activity.binding.submitButton.setVisibility(View.VISIBLE);
 
                                 }
                             } else {
-                                ConfirmMalikTxnWithPinActivity.observeDeletedJournal(activity, intent);
+                                ConfirmMalikTxnWithPinActivity.deleteTxn(activity, intent);
                             }
                             break;
                         case MALIK_NILO:
                             // Deleting MALIK_NILO never lowers cash, so it needs no check.
-                            ConfirmMalikTxnWithPinActivity.observeDeletedJournal(activity, intent);
+                            ConfirmMalikTxnWithPinActivity.deleteTxn(activity, intent);
                             break;
 
                     }
@@ -103,7 +103,7 @@ public final class ConfirmMalikTxnPinListener extends SingleClickListener {
                                 // cash 100, old 50, new 200 gives -50, so the edit is blocked.
                                 double currentCashInData = activity.currentCash + activity.uneditedCash - activity.editedJournal.getAmount();
                                 if (currentCashInData >= 0) {
-                                    ConfirmMalikTxnWithPinActivity.observeEditedJournal(activity, intent);
+                                    ConfirmMalikTxnWithPinActivity.updateTxn(activity, intent);
 
                                 } else {
                                     // This dialog has no confirm override here, so a negative
@@ -111,7 +111,7 @@ public final class ConfirmMalikTxnPinListener extends SingleClickListener {
                                     new MalikNiloCashMismatchDialog(activity.activity, activity.currentCash, activity.editedJournal.getAmount(), activity.currentCash + activity.uneditedCash - activity.editedJournal.getAmount()).show();
 
                                     activity.binding.progressBar.setVisibility(View.GONE);
-                                    activity.binding.confirmButton.setVisibility(View.VISIBLE);
+                                    activity.binding.submitButton.setVisibility(View.VISIBLE);
                                 }
                                 break;
                             case MALIK_DILO:
@@ -120,7 +120,7 @@ public final class ConfirmMalikTxnPinListener extends SingleClickListener {
                                 // shown.
                                 double uneditedCashInreal = activity.currentCash - activity.uneditedCash;
                                 if ((uneditedCashInreal + activity.editedJournal.getAmount()) >= 0) {
-                                    ConfirmMalikTxnWithPinActivity.observeEditedJournal(activity, intent);
+                                    ConfirmMalikTxnWithPinActivity.updateTxn(activity, intent);
 
                                 } else {
                                     new CashMismatchDialog(activity.activity, activity.activity.getResources()
@@ -129,18 +129,18 @@ public final class ConfirmMalikTxnPinListener extends SingleClickListener {
                                                                                       .getString(R.string.edit_bracketed), activity.currentCash, activity.editedJournal.getAmount(), activity.currentCash - activity.uneditedCash + activity.editedJournal.getAmount(), activity.binding.rootLayout) {
                                         @Override
                                         public final void onConfirmed() {
-                                            ConfirmMalikTxnWithPinActivity.observeEditedJournal(ConfirmMalikTxnPinListener.this.activity, intent);
+                                            ConfirmMalikTxnWithPinActivity.updateTxn(ConfirmMalikTxnPinListener.this.activity, intent);
 
                                         }
                                     }.show();
 
                                     activity.binding.progressBar.setVisibility(View.GONE);
-                                    activity.binding.confirmButton.setVisibility(View.VISIBLE);
+                                    activity.binding.submitButton.setVisibility(View.VISIBLE);
                                 }
                                 break;
                         }
                     } else {
-                        ConfirmMalikTxnWithPinActivity.observeEditedJournal(activity, intent);
+                        ConfirmMalikTxnWithPinActivity.updateTxn(activity, intent);
                     }
                 }
             }
