@@ -55,9 +55,9 @@ class SubmitSmsResultObserver(val target: View.OnCreateContextMenuListener, val 
                 val context = t.handler.activity
                 when (it.status) {
                     Resource.Status.LOADING -> {
-                        t.binding.statusIcon.setImageResource(R.drawable.ic_syncing_loader)
+                        t.binding.icon.setImageResource(R.drawable.ic_syncing_loader)
                         AppLogger.info("SMS FLOW -> Drasania message sending in progress")
-                        t.binding.statusText.text = t.handler.activity.getString(R.string.drasania_message_sending)
+                        t.binding.label.text = t.handler.activity.getString(R.string.drasania_message_sending)
                     }
                     Resource.Status.SUCCESS -> {
                         AppLogger.info("Log here the in DrasaniaLog")
