@@ -69,7 +69,7 @@ class SubmitSmsResultObserver(val target: View.OnCreateContextMenuListener, val 
                         // only logged.
                         var updatedBalance = com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler.getRemainingFreeDrasaniaSms(context)
                         try {
-                            updatedBalance = (it.data as com.talbetro.pelrotro.v2.apimanager.apiDtos.DrasaniaMessageSMSResponseDto).remainingSms
+                            updatedBalance = (it.data as com.talbetro.pelrotro.v2.apimanager.apiDtos.DrasaniaMessageSMSResponseDto).remainingSms.toInt()
                         } catch (e: Exception) { AppLogger.error(e) }
                         // Narrowed with toInt before storing, so the stored count is an Int even
                         // if the response field is wider.
