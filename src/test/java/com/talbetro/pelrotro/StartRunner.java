@@ -57,9 +57,9 @@ public class StartRunner {
             if (screen != null && screen.get().isFinishing()) {
                 screen.pause().stop().destroy();
             }
-            Class<? extends Activity> type = activityClass(app, intent);
-            System.out.println("starts: " + type.getName());
-            screen = Robolectric.buildActivity(type, intent).setup();
+            String name = activityName(app, intent);
+            System.out.println("starts: " + name);
+            screen = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup();
             intent = runUntilNextScreen(app, screen.get());
         }
         if (screen == null) {
@@ -94,18 +94,15 @@ public class StartRunner {
     }
 
     /** The activity an intent names, or the one the package manager resolves it to. */
-    private static Class<? extends Activity> activityClass(Application app, Intent intent) throws ClassNotFoundException {
-        String name;
+    private static String activityName(Application app, Intent intent) {
         if (intent.getComponent() != null) {
-            name = intent.getComponent().getClassName();
-        } else {
-            ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
-            if (info == null) {
-                throw new IllegalStateException("No activity for " + intent);
-            }
-            name = info.activityInfo.name;
+            return intent.getComponent().getClassName();
         }
-        return Class.forName(name).asSubclass(Activity.class);
+        ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+        if (info == null) {
+            throw new IllegalStateException("No activity for " + intent);
+        }
+        return info.activityInfo.name;
     }
 
     /** The texts on view under root, in layout order; an empty field shows its hint in brackets. */
