@@ -47,36 +47,36 @@ public final class PinSetupObserver2 implements Observer {
                 // arrives.
                 if (status != Resource.Status.LOADING) {
                     if (status == Resource.Status.SUCCESS) {
-                        activity.showLoader(false);
+                        activity.setLoading(false);
                         String enteredPin = activity.enteredPin;
-                        activity.logEvent("PIN retype initiated");
+                        activity.logPinFlow("PIN retype initiated");
                         // The first entry is saved as firstPin and the screen switches to retype
                         // mode, so the next submit is checked against it.
                         activity.firstPin = enteredPin;
-                        activity.isRetypeMode = true;
-                        activity.binding.titleText.setText(activity.getResources().getString(R.string.retype_PIN_title));
-                        activity.binding.pinInput.clearText();
-                        activity.binding.hintView.setVisibility(View.GONE);
-                        activity.binding.confirmButton.setText(R.string.confirm);
-                        // Clearing submitPending allows a fresh submit for the retyped PIN.
-                        activity.submitPending = false;
+                        activity.isConfirmStep = true;
+                        activity.binding.secondaryText.setText(activity.getResources().getString(R.string.retype_PIN_title));
+                        activity.binding.pinEntryView.clearPin();
+                        activity.binding.footerText.setVisibility(View.GONE);
+                        activity.binding.button.setText(R.string.confirm);
+                        // Clearing pinComplete allows a fresh submit for the retyped PIN.
+                        activity.pinComplete = false;
                     } else if (status == Resource.Status.ERROR) {
-                        activity.showLoader(false);
+                        activity.setLoading(false);
                         ErrorDto errorDto = result.dto;
                         if (errorDto != null) {
                             // A 403 only sets the inactive status and shows no error.
                             if (errorDto.getCode() == 403) {
                                 SharedPreferenceHandler.setInactiveStatus(activity, true);
                             } else {
-                                activity.showError(errorDto);
+                                activity.onSetPinError(errorDto);
                             }
                         } else {
                             // Here errorDto is always null, so showError receives null.
-                            activity.showError(errorDto);
+                            activity.onSetPinError(errorDto);
                         }
                     } else {
                         // Any other final status just hides the loader.
-                        activity.showLoader(false);
+                        activity.setLoading(false);
                     }
                 }
                 break;

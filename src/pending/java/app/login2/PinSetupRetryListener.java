@@ -24,7 +24,7 @@ public final class PinSetupRetryListener implements FailedAlertDialog.FailedAler
             case 0:
                 // Clearing the PIN field lets the user type the PIN again on the same screen.
                 PinSetupActivity activity = (PinSetupActivity) target;
-                activity.binding.pinInput.clearText();
+                activity.binding.pinEntryView.clearPin();
                 break;
             default:
                 TpGenericNumberSelectionFragment fragment = (TpGenericNumberSelectionFragment) target;
