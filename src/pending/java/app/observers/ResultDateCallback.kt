@@ -21,7 +21,7 @@ import com.talbetro.pelrotro.v2.interfaces.DatePickerHandler
 import com.talbetro.pelrotro.v2.reports.ExpenseReportActivity
 import com.talbetro.pelrotro.v2.utilities.DateUtils
 import com.talbetro.pelrotro.v2.utilities.FileUtils
-import formfiles.FileUriProvider
+import files.FileUriProvider
 import io.reactivex.rxjava3.core.SingleEmitter
 import io.reactivex.rxjava3.core.SingleOnSubscribe
 import java.text.DateFormat
@@ -46,7 +46,7 @@ class ResultDateCallback(@JvmField val target: Any, @JvmField val kind: Int) :
         if (result.resultCode == Activity.RESULT_OK) {
           // Runs on the main looper half a second later, and only when the launched activity
           // returned RESULT_OK.
-          Handler(Looper.getMainLooper()).postDelayed(MainActivityResultRunnable(activity), 500L)
+          Handler(Looper.getMainLooper()).postDelayed({ activity.checkLoginAndProceed() }, 500L)
         }
       }
 
@@ -75,7 +75,7 @@ class ResultDateCallback(@JvmField val target: Any, @JvmField val kind: Int) :
       val form: DynamicForm = fragment.dynamicForm!!
       answer.setFormId(form.form_id.toLong())
       answer.setQuestionId(response.questionId.toLong())
-      val value = response.value
+      val value = response.answer
       @Suppress("UNCHECKED_CAST")
       val values: List<String> = (value as? MutableList<String>) ?: ArrayList()
       val hasValues = values.isNotEmpty()
@@ -98,7 +98,7 @@ class ResultDateCallback(@JvmField val target: Any, @JvmField val kind: Int) :
           answer.setAnswers(builder.substring(0, builder.length - 1))
         } else if (isFileType) {
           val uri: Uri = FileUriProvider.getInstance().getUri(questionId)
-          val path = FileUtils.getPath(PelrotroApplication.context, uri)
+          val path = FileUtils.copyUriToFormFile(PelrotroApplication.getInstance(), uri)
           answer.setAnswers(null)
           answer.setFilePath(path)
         } else {
@@ -107,7 +107,7 @@ class ResultDateCallback(@JvmField val target: Any, @JvmField val kind: Int) :
         }
       } else if (isFileType) {
         val uri: Uri = FileUriProvider.getInstance().getUri(questionId)
-        val path = FileUtils.getPath(PelrotroApplication.context, uri)
+        val path = FileUtils.copyUriToFormFile(PelrotroApplication.getInstance(), uri)
         answer.setAnswers(null)
         answer.setFilePath(path)
       } else if (answerType == DynamicFormAnswerType.DROP_DOWN) {

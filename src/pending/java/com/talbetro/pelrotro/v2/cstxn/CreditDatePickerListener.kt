@@ -5,7 +5,7 @@ import com.talbetro.pelrotro.v2.interfaces.DatePickerHandler
 import com.talbetro.pelrotro.v2.utilities.DateUtils
 import com.talbetro.pelrotro.v2.utilities.DynamicLinkUtils
 import java.util.Calendar
-import crashreport.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * activity must be a CreditEntryActivity for date picks and a DynamicLinkUtils.Listener for
@@ -21,11 +21,11 @@ class CreditDatePickerListener(val activity: Any?) : DatePickerHandler, OnFailur
         (activity as CreditEntryActivity).changedDate = calendar
         // Formatting errors are reported and swallowed; the label then keeps its previous text.
         try {
-            (activity as CreditEntryActivity).binding.headerView.smsSection.dateText.text =
+            (activity as CreditEntryActivity).binding.headerView.rootHeader.text2.text =
                 DateUtils.toBanglaDateWithYear(date, false)
         } catch (e: Exception) {
             e.printStackTrace()
-            CrashReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 

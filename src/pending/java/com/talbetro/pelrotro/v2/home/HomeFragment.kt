@@ -37,21 +37,15 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import animations.HideEndAction
 import cyreza.form.model.ConfigBannerText
-import callbacks.ActivityResultHandler
-import callbacks.AddAccountClickListener
-import callbacks.BackupStatusObserver
-import callbacks.CreditCollectionObserver
-import callbacks.JournalListObserver
-import callbacks.JournalObserver
-import callbacks.ProfileObserver
-import callbacks.ReportObserver
-import callbacks.WalletActionClickListener
-import callbacks.WorkInfoObserver
-import clicks.CashBoxClickListener
-import clicks.CloseSearchClickListener
-import clicks.FunctionClickListener
+import app.observers.ResultDateCallback
+import app.observers.SmsReportObserver
+import app.observers.PaymentObserver
+import app.observers.ProfileDrasaniaClickListener
+import app.observers.CashBoxJournalObserver
+import app.observers.SwitchingResourceObserver
+import app.observers.NomineeDailyFlowObserver
+import app.callbacks.CashConfirmClickListener
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.s9_2
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
@@ -67,7 +61,6 @@ import com.talbetro.pelrotro.v2.arch.sync.device_to_server.UploadWorker
 import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.arch.util.TKEnum
 import com.talbetro.pelrotro.v2.arch.viewmodels.EventLoggerViewModel
-import com.talbetro.pelrotro.v2.arch.viewmodels.JournalViewModel
 import com.talbetro.pelrotro.v2.arch.viewmodels.OpeningBalanceViewModel
 import com.talbetro.pelrotro.v2.arch.viewmodels.PaymentViewModel
 import com.talbetro.pelrotro.v2.arch.viewmodels.ProfileViewModel3
@@ -83,20 +76,22 @@ import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.viewmodel.Dyn
 import com.talbetro.pelrotro.v2.valvovo.activities.profile.qr.TpProfileQrActivity
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant
 import com.talbetro.pelrotro.v2.utilities.AppConfigProvider
-import com.talbetro.pelrotro.v2.utilities.BengaliNumbersKt
+import com.talbetro.pelrotro.v2.utilities.toBengaliDigits
 import com.talbetro.pelrotro.v2.utilities.Constants
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager
 import com.talbetro.pelrotro.v2.utilities.UserSettings
-import com.talbetro.pelrotro.v2.utilities.ViewFinder
-import databinding.FragmentHomeBinding
+import com.talbetro.pelrotro.v2.utilities.AppSession
+import app.databinding.CustomerListBinding
+import androidx.databinding.DataBindingUtil
 import entry.JournalDraft
 import app.converters.JournalFactory
-import launchers.InitialResultCallback
+import app.ui.callbacks.FragmentResultCallback
+import app.ui.callbacks.ResourceObserver as SqrStatusObserver
 import org.threeten.bp.OffsetDateTime
-import results.SqrStatusObserver
-import results.TooltipResultCallback
+import com.talbetro.pelrotro.v2.arch.viewmodels.ExpenseReportViewModel
+import logging.AppLogger
 import app.format.SessionUtils
 import java.lang.ref.WeakReference
 import java.util.Calendar
@@ -105,7 +100,7 @@ import java.util.concurrent.TimeUnit
 class HomeFragment : BaseFragment() {
     val reportViewModel by lazy { ViewModelProvider(this)[ReportViewModel::class.java] }
     val promoViewModel by lazy { ViewModelProvider(this)[PromoViewModel::class.java] }
-    val journalViewModel by lazy { ViewModelProvider(this)[JournalViewModel::class.java] }
+    val journalViewModel = lazy { ViewModelProvider(this)[ExpenseReportViewModel::class.java] }
     val openingBalanceViewModel: OpeningBalanceViewModel by lazy { ViewModelProvider(this)[OpeningBalanceViewModel::class.java] }
     val creditCollectionAdjustViewModel: PaymentViewModel by lazy { ViewModelProvider(this)[PaymentViewModel::class.java] }
     val databaseVM: DataBackupViewmodel by lazy { ViewModelProvider(this)[DataBackupViewmodel::class.java] }
@@ -133,7 +128,7 @@ class HomeFragment : BaseFragment() {
     var isLargeAmount: Boolean = false
     private lateinit var activity: MainActivity
 
-    lateinit var binding: FragmentHomeBinding
+    lateinit var binding: CustomerListBinding
     var accountListAdapter: HomeCustomerAdapter? = null
     var workManager: WorkManager? = null
     var uploadWorkRequest: OneTimeWorkRequest? = null
@@ -147,15 +142,17 @@ class HomeFragment : BaseFragment() {
     var weakSelf: WeakReference<HomeFragment>? = null
     lateinit var configBannerText: ConfigBannerText
     var isFirstLaunch: Boolean = false
+    var adRequested: Boolean = false
+    var showVerifyAccountCard: Boolean = false
 
     var resultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), androidx.camera.core.impl.y_2(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultDateCallback(this, 1))
     var tooltipLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), InitialResultCallback(this, 3))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FragmentResultCallback(this))
 
     val bannerClickListener = object : NetworkClickListener(true, false, true) {
         override fun onNetworkOn(view: View?) {
-            LogHelper.getInstance().logEventToRepository("event_sqr_tap_banner_tally")
+            LogHelper.logEventToRepository("event_sqr_tap_banner_tally")
 
             // Unverified logins get the verification dialog; a logged-in wallet goes to the QR
             // status flow; anything else goes through the login check first.
@@ -232,7 +229,7 @@ class HomeFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentHomeBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false)
         return binding.root
     }
 
@@ -244,8 +241,8 @@ class HomeFragment : BaseFragment() {
         // These replace the launchers registered in the field initializers, so results go to
         // ActivityResultHandler and TooltipResultCallback, and the earlier callbacks are not the
         // ones used from here on.
-        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 2))
-        tooltipLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), TooltipResultCallback(this))
+        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultDateCallback(this, 1))
+        tooltipLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FragmentResultCallback(this))
         binding.lifecycleOwner = viewLifecycleOwner
         // Starting and ending at the same constraint set keeps the motion layout still until a
         // real transition is set.
@@ -257,7 +254,7 @@ class HomeFragment : BaseFragment() {
             val adView = AdView(PelrotroApplication.context)
             adView.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
             adView.setAdListener(HomeAdListener(this, adView))
-            binding.layAdContainer.viewTreeObserver.addOnGlobalLayoutListener(AdBannerLayoutListener(this, adView))
+            binding.topCard.viewTreeObserver.addOnGlobalLayoutListener(AdBannerLayoutListener(this, adView))
         }
         // The banner texts come from a remote config JSON string; showSqrBanner reads
         // configBannerText, so this must run before any banner is shown.
@@ -267,28 +264,28 @@ class HomeFragment : BaseFragment() {
         )
 
         weakSelf = WeakReference(this)
-        UploadScheduler.initialize()
+        UploadScheduler.prepareOnDemandRequests()
         workManager = WorkManager.getInstance(activity)
         accountListAdapter = HomeCustomerAdapter(customerList, showBalance)
         dynamicFormVM = ViewModelProvider(this).get(DynamicFormVM::class.java)
         extProfileViewModel = ViewModelProvider(this)[ProfileViewModel3::class.java]
-        binding.layAddAccount.setOnClickListener(AddAccountClickListener(this, 1))
+        binding.actionButton.setOnClickListener(HomeAddCustomerClickListener(this))
 
         // Grey out the wallet action for unverified users
         if (SharedPreferenceHandler.isUnverifiedLogin(context)) {
-            binding.tvWalletAction.setTextColor(ContextCompat.getColor(activity, R.color.colorGrey))
-            binding.ivWalletAction.setColorFilter(
+            binding.text11.setTextColor(ContextCompat.getColor(activity, R.color.colorGrey))
+            binding.icon6.setColorFilter(
                 ContextCompat.getColor(requireContext(), R.color.colorGrey),
                 PorterDuff.Mode.SRC_IN
             )
         }
 
         val elapsedDay: Long = SharedPreferenceHandler.getPreferences(context).getLong("ElapsedDay", 0L)
-        li.a_2.e("Elapsed day $elapsedDay")
+        AppLogger.e("Elapsed day $elapsedDay")
         // The badge and its pulsing colour run only while the stored elapsed day is under 7; once
         // 7 or more is written below, this whole block is skipped on later launches.
         if (elapsedDay < 7L) {
-            binding.tvNewBadge.visibility = View.VISIBLE
+            binding.bottomCard.visibility = View.VISIBLE
             // The colour runs between these two ARGB values and back every second, without end,
             // because repeat mode is REVERSE with INFINITE repeats.
             val animator = ValueAnimator.ofObject(ArgbEvaluator(), -4713452, -11264)
@@ -305,47 +302,46 @@ class HomeFragment : BaseFragment() {
             val daysSinceUpdate = (time - appUpdatedDate) / 86400000
             // Hide the badge a week after the app update
             if (daysSinceUpdate >= 7L) {
-                binding.tvNewBadge.visibility = View.GONE
+                binding.bottomCard.visibility = View.GONE
                 val editor = SharedPreferenceHandler.getPreferences(context).edit()
                 editor.putLong("ElapsedDay", daysSinceUpdate)
                 editor.apply()
             }
         }
 
-        binding.ivFilter.setOnClickListener(FilterClickListener(this))
-        binding.ivWalletAction.setOnClickListener(WalletActionClickListener(this, 1))
-        binding.etSearch.addTextChangedListener(AccountSearchWatcher(this))
-        binding.etSearch.onFocusChangeListener = SearchFocusListener(this)
-        binding.ivSearchClose.setOnClickListener(CloseSearchClickListener(this, 1))
+        binding.icon3.setOnClickListener(HomeActionClickListener(this, 0))
+        binding.icon6.setOnClickListener(ProfileDrasaniaClickListener(this, 1))
+        binding.inputField.addTextChangedListener(AccountSearchWatcher(this))
+        binding.inputField.onFocusChangeListener = SearchFocusListener(this)
+        binding.imageView3.setOnClickListener(CashConfirmClickListener(this, 1))
         calendar = Calendar.getInstance()
         s9_2.a(calendar)
-        binding.layoutCashSaleTotal.btnCashBox.setOnClickListener(CashBoxClickListener(this, 1))
-        binding.ivHeaderAction.setOnClickListener(HeaderActionClickListener(this, 0))
-        binding.ivHelpGuide.setOnClickListener(HelpGuideClickListener(this))
+        binding.linearTextBinding.layoutFive.setOnClickListener(HomeBannerRunnable(this, 5))
+        binding.imageView4.setOnClickListener(HomeClickListener(this, 0))
+        binding.icon2.setOnClickListener(HomeBannerRunnable(this, 6))
         activity.loadWalletStatus()
-        reportViewModel.getAccounts().observe(viewLifecycleOwner, HomeAccountsObserver(this))
+        reportViewModel.getBalanceLiveData().observe(viewLifecycleOwner, HomeAccountsObserver(this))
         s9_2.a(Calendar.getInstance())
-        binding.rvAccounts.adapter = accountListAdapter
+        binding.recyclerView.adapter = accountListAdapter
         accountListAdapter!!.showAmount = showBalance
-        binding.rvAccounts.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         Constants.logEvent(activity, "tally")
 
-        reportViewModel.getDailyReport(calendar).observe(viewLifecycleOwner, DailyReportObserver(this, 0))
-        reportViewModel.cashFlowReport.observe(viewLifecycleOwner, ReportObserver(this, 1))
-        journalViewModel.journalLiveData.observe(viewLifecycleOwner, JournalObserver(this, 1))
-        journalViewModel.getJournals().observe(viewLifecycleOwner, JournalListObserver(this, 1))
+        reportViewModel.getDailyTotalsLiveData(calendar).observe(viewLifecycleOwner, ResourceObserver(this, 0))
+        reportViewModel.creditSummary.observe(viewLifecycleOwner, NomineeDailyFlowObserver(this, 1))
+        journalViewModel.value.journalSummary.observe(viewLifecycleOwner, CashBoxJournalObserver(this, 1))
         loadOpeningBalance()
         // The rate limiter decides whether credit collections are fetched this time; when refused,
         // this view gets no credit collection update.
         if (PelrotroApplication.threeMinuteCache.isAllowed("credit_collection_fetch")) {
-            li.a_2.e("Auto Adjustment ---> ApiLimiter: Called for CREDIT COLLECTION & SYNC")
-            creditCollectionAdjustViewModel.fetchCreditCollection()
-                .observe(viewLifecycleOwner, CreditCollectionObserver(this, 1))
+            AppLogger.e("Auto Adjustment ---> ApiLimiter: Called for CREDIT COLLECTION & SYNC")
+            creditCollectionAdjustViewModel.requestPayment()
+                .observe(viewLifecycleOwner, PaymentObserver(this, 1))
         } else {
-            li.a_2.e("Auto Adjustment ---> ApiLimiter: CREDIT COLLECTION API call stopped by LIMITER")
+            AppLogger.e("Auto Adjustment ---> ApiLimiter: CREDIT COLLECTION API call stopped by LIMITER")
         }
-        binding.rvAccounts.addOnScrollListener(HomeRecyclerScrollListener(this))
-        extProfileViewModel.profileLiveData.observe(viewLifecycleOwner, ProfileObserver(this, 1))
+        binding.recyclerView.addOnScrollListener(HomeRecyclerScrollListener(this))
+        extProfileViewModel.profileData.observe(viewLifecycleOwner, SwitchingResourceObserver(this, 1))
 
         // Merchants without a known QR path show a spinner and fetch the profile instead of
         // drawing the banner from data that may be out of date.
@@ -357,20 +353,19 @@ class HomeFragment : BaseFragment() {
                 updateUserStatusBanner(SessionUtils.getUserType(), SharedPreferenceHandler.getSqrAccountStatus(), SessionUtils.getQrPath())
             } else {
                 // QR path not known yet, fetch the profile first
-                binding.sqrProgress.visibility = View.VISIBLE
-                binding.llUserState.visibility = View.INVISIBLE
+                binding.progressBar.visibility = View.VISIBLE
+                binding.linearLayoutCompat2.visibility = View.INVISIBLE
                 extProfileViewModel.fetchProfile()
             }
         } else {
             updateUserStatusBanner(SessionUtils.getUserType(), SharedPreferenceHandler.getSqrAccountStatus(), SessionUtils.getQrPath())
         }
 
-        databaseVM.backupStatus.observe(viewLifecycleOwner, BackupStatusObserver(this, 1))
-        // The backup check is skipped for unverified logins and when data is already backed up.
-        if (!Constants.isDataBackedUp(PelrotroApplication.context)
-            && !SharedPreferenceHandler.isUnverifiedLogin(PelrotroApplication.context)
+        databaseVM.getUnsyncedData().observe(viewLifecycleOwner, SmsReportObserver(this, 1))
+        // The backup check is skipped for unverified logins.
+        if (!SharedPreferenceHandler.isUnverifiedLogin(PelrotroApplication.context)
         ) {
-            databaseVM.checkBackupStatus()
+            databaseVM.checkUnsyncedData()
         }
 
         val connectivityManager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
@@ -382,39 +377,38 @@ class HomeFragment : BaseFragment() {
     @SuppressLint("NotifyDataSetChanged")
     override fun onResume() {
         super.onResume()
-        li.a_2.f("##x").f("HomeFrag -> onResume()")
+        AppLogger.tag("##x").d("HomeFrag -> onResume()")
         activity.loadWalletStatus()
         // Registered in onResume and unregistered in onPause, so status broadcasts update the
         // banner only while the fragment is resumed.
         LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(sqrStatusReceiver, IntentFilter("br_sqr_status"))
         accountListAdapter!!.notifyDataSetChanged()
-        reportViewModel.loadDailyBalance(calendar)
+        journalViewModel.value.loadDailyBalance(calendar)
         UserSettings.getInstance()
         // Cash flow is forced on here, so the "- - -" placeholder branch below never runs from
         // this method.
         isCashFlowAvailable = true
         val adapter = accountListAdapter!!
-        adapter.showCashFlow = isCashFlowAvailable
         adapter.notifyDataSetChanged()
 
         if (isCashFlowAvailable) {
             updateTotalLabels()
             updateCashFlow()
         } else {
-            binding.layoutCashSaleTotal.run {
-                tvCashAmount.text = "- - -"
-                tvTotalDue.text = "- - -"
-                tvTotalSale.text = "- - -"
-                tvTotalSaleVertical.text = "- - -"
-                tvTotalCash.text = "- - -"
-                tvTotalCashVertical.text = "- - -"
+            binding.linearTextBinding.run {
+                textFour.text = "- - -"
+                textThree.text = "- - -"
+                textFive.text = "- - -"
+                textSix.text = "- - -"
+                textOne.text = "- - -"
+                textTwo.text = "- - -"
             }
         }
 
-        li.a_2.e("Check to open device choose dialog")
-        if (SharedPreferenceHandler.getPendingDeviceChoice(context) != null) {
-            li.a_2.e("Device choose dialog opening.........")
+        AppLogger.e("Check to open device choose dialog")
+        if (SharedPreferenceHandler.getActiveDeviceResponse(requireContext()) != null) {
+            AppLogger.e("Device choose dialog opening.........")
             val intent = Intent(binding.root.context, PromptAccountChooserActivity::class.java)
             binding.root.context.startActivity(intent)
         }
@@ -432,14 +426,14 @@ class HomeFragment : BaseFragment() {
         }
 
         // Reset filters
-        val viewFinder = ViewFinder.getInstance()
-        if (!viewFinder.isFiltered) {
-            viewFinder.selectCustomer = false
-            viewFinder.selectSupplier = false
-            viewFinder.isAmountAsc = false
-            viewFinder.isAmountDesc = false
-            viewFinder.isDateOldFirst = false
-            viewFinder.isDateNewFirst = false
+        val viewFinder = AppSession.getInstance()
+        if (!viewFinder.isFilterActive) {
+            viewFinder.nameFilter = false
+            viewFinder.sortFilter = false
+            viewFinder.statusFilter = false
+            viewFinder.amountFilter = false
+            viewFinder.typeFilter = false
+            viewFinder.dateFilter = false
         }
 
         // Update account filters
@@ -455,12 +449,12 @@ class HomeFragment : BaseFragment() {
         }
 
         clearSearchFocus()
-        binding.rvAccounts.layoutManager?.scrollToPosition(0)
+        binding.recyclerView.layoutManager?.scrollToPosition(0)
         setBannerElevation(false)
         // The banner is redrawn from stored session values on each resume, so changes made while
         // the fragment was paused are shown.
         updateUserStatusBanner(SessionUtils.getUserType(), SharedPreferenceHandler.getSqrAccountStatus(), SessionUtils.getQrPath())
-        binding.etSearch.text.clear()
+        binding.inputField.text.clear()
     }
 
     override fun onPause() {
@@ -486,18 +480,18 @@ class HomeFragment : BaseFragment() {
         pendingTimer = null
     }
 
-    fun getActivity(): MainActivity = activity
+    fun getMainActivity(): MainActivity = activity
 
     /**
      * Does nothing when no upload request is tracked; otherwise the backup banner follows that
      * work's state for the view's lifetime.
      */
     fun observeBackupWork() {
-        val workRequestId = UploadScheduler.currentWorkRequest?.id
+        val workRequestId = UploadScheduler.getPeriodicWorkId()
         workRequestId?.let {
             WorkManager.getInstance(PelrotroApplication.context)
                 .getWorkInfoByIdLiveData(it)
-                .observe(viewLifecycleOwner, WorkInfoObserver(this, 1))
+                .observe(viewLifecycleOwner, WorkInfoObserver(this))
         }
     }
 
@@ -505,7 +499,7 @@ class HomeFragment : BaseFragment() {
         // While the approved banner is live the user state row is shown in the start set and
         // hidden in the end set; after expiry it is removed from the initial set.
         if (!isApprovalBannerExpired()) {
-            li.a_2.f("##x").d("SQR BANNER DISPLAY TIME NOT OVER")
+            AppLogger.tag("##x").d("SQR BANNER DISPLAY TIME NOT OVER")
             binding.motionLayout.getConstraintSet(R.id.start)
                 .getConstraint(R.id.llUserState).propertySet.visibility = View.VISIBLE
             binding.motionLayout.getConstraintSet(R.id.end)
@@ -540,12 +534,12 @@ class HomeFragment : BaseFragment() {
     }
 
     fun showD2sBanner() {
-        binding.layD2s.visibility = View.VISIBLE
-        binding.layD2s.setBackgroundResource(R.drawable.bg_rounded_d2s_warning)
-        binding.ivD2sIcon.setImageResource(R.drawable.cloud_cross)
-        binding.tvD2sTitle.text = PelrotroApplication.context.getString(R.string.backup_pending)
+        binding.constraintLayout.visibility = View.VISIBLE
+        binding.constraintLayout.setBackgroundResource(R.drawable.bg_rounded_d2s_warning)
+        binding.imageView2.setImageResource(R.drawable.cloud_cross)
+        binding.titleText.text = PelrotroApplication.context.getString(R.string.backup_pending)
 
-        binding.tvD2sSubtitle.apply {
+        binding.subtitleText.apply {
             visibility = View.VISIBLE
             val lastSyncedDate = SharedPreferenceHandler.getLastSyncedDate(PelrotroApplication.context)
             // With no last sync date the subtitle is hidden and no date is put into the string.
@@ -559,35 +553,35 @@ class HomeFragment : BaseFragment() {
             }
         }
 
-        binding.ivD2sArrow.apply {
+        binding.imageView.apply {
             visibility = View.VISIBLE
             setImageResource(R.drawable.arrow_right_black)
         }
 
         // Tapping the warning banner starts an on-demand upload.
-        binding.layD2s.setOnClickListener(FunctionClickListener({ syncData(context) }, 2))
+        binding.constraintLayout.setOnClickListener(View.OnClickListener { syncData(context) })
     }
 
     fun setGuidedJourneyVisible(visible: Boolean) {
-        li.a_2.e("Guided journey enabled: %b", visible)
+        AppLogger.e("Guided journey enabled: %b", visible)
 
         // True hides the account list and the add button and shows the guided journey instead.
         fun hideOrShow() = if (visible) View.GONE else View.VISIBLE
 
         binding.run {
-            layHomeContent.visibility = View.VISIBLE
-            layAddAccount.visibility = hideOrShow()
-            rvAccounts.visibility = hideOrShow()
-            layGuidedJourney.visibility = if (visible) View.VISIBLE else View.GONE
-            btnGuidedJourney.setOnClickListener(GuidedJourneyClickListener(this@HomeFragment, 0))
+            linearLayout1.visibility = View.VISIBLE
+            actionButton.visibility = hideOrShow()
+            recyclerView.visibility = hideOrShow()
+            constraintLayout2.visibility = if (visible) View.VISIBLE else View.GONE
+            constraintLayout2.setOnClickListener(HomeAddCustomerClickListener(this@HomeFragment))
         }
     }
 
     fun clearSearchFocus() {
         // The search text is cleared only when the field had focus.
-        if (binding.etSearch.hasFocus() && binding.etSearch.isFocused) {
-            binding.etSearch.clearFocus()
-            binding.etSearch.text.clear()
+        if (binding.inputField.hasFocus() && binding.inputField.isFocused) {
+            binding.inputField.clearFocus()
+            binding.inputField.text.clear()
         }
     }
 
@@ -595,31 +589,31 @@ class HomeFragment : BaseFragment() {
         // Skips the load once the fragment is detached, since the observer needs the view's
         // lifecycle owner.
         if (context != null) {
-            openingBalanceViewModel.getOpeningBalance(calendar)
-                .observe(viewLifecycleOwner, OpeningBalanceObserver(this, 0))
+            openingBalanceViewModel.getDayBalance(calendar)
+                .observe(viewLifecycleOwner, MultiTypeObserver(this, 0))
         }
     }
 
     fun showCashCard() {
-        binding.ivHelpGuide.animate()
+        binding.icon2.animate()
             .scaleX(1f)
             .scaleY(1f)
             .alpha(1f)
             .setDuration(500L)
-            .withStartAction(androidx.activity.c_2(this, 1))
+            .withStartAction(HomeBannerRunnable(this, 0))
             .start()
     }
 
     @SuppressLint("NotifyDataSetChanged")
     fun updateAccountFilters() {
-        val viewFinder = ViewFinder.getInstance()
+        val viewFinder = AppSession.getInstance()
         // Each flag is 0 when neither option of that pair is set; all three at 0 means no filter,
         // so the full list is shown and the filter info stays hidden.
-        val userType = if (!viewFinder.selectCustomer && !viewFinder.selectSupplier) 0 else 1
-        val amt = if (!viewFinder.isAmountAsc && !viewFinder.isAmountDesc) 0 else 1
-        val date = if (!viewFinder.isDateNewFirst && !viewFinder.isDateOldFirst) 0 else 1
-        binding.layDateSort.visibility = View.GONE
-        binding.layAmountSort.visibility = View.GONE
+        val userType = if (!viewFinder.nameFilter && !viewFinder.sortFilter) 0 else 1
+        val amt = if (!viewFinder.statusFilter && !viewFinder.amountFilter) 0 else 1
+        val date = if (!viewFinder.dateFilter && !viewFinder.typeFilter) 0 else 1
+        binding.linearLayout3.visibility = View.GONE
+        binding.linearLayout2.visibility = View.GONE
         binding.motionLayout.getConstraintSet(R.id.start)
             .getConstraint(R.id.layoutFilterInfo).propertySet.visibility = View.GONE
         if (userType == 0 && amt == 0 && date == 0) {
@@ -635,19 +629,19 @@ class HomeFragment : BaseFragment() {
         // Show filter info and its clear button
         binding.motionLayout.getConstraintSet(R.id.start)
             .getConstraint(R.id.layoutFilterInfo).propertySet.visibility = View.VISIBLE
-        binding.tvFilterInfo.visibility = View.VISIBLE
-        binding.ivFilterClear.setOnClickListener(FilterResetClickListener(viewFinder, this))
+        binding.text4.visibility = View.VISIBLE
+        binding.icon1.setOnClickListener(FilterResetClickListener(viewFinder, this))
 
         val account = ArrayList<AccountWithBalance>()
         var str: String
 
-        if (viewFinder.selectCustomer && !viewFinder.selectSupplier) {
+        if (viewFinder.nameFilter && !viewFinder.sortFilter) {
             // Customer listing only
             str = requireContext().resources.getString(R.string.customer)
             // Only one type picked filters the list; both or neither show every account.
             account.addAll(
                 customerList!!.filter { it.type == TKEnum.AccountType.CUSTOMER })
-        } else if (viewFinder.selectSupplier && !viewFinder.selectCustomer) {
+        } else if (viewFinder.sortFilter && !viewFinder.nameFilter) {
             // Supplier listing only
             str = requireContext().resources.getString(R.string.supplier_text)
             account.addAll(
@@ -659,78 +653,76 @@ class HomeFragment : BaseFragment() {
         }
         this.updateAccountCounts(account)
 
-        if (!viewFinder.isAmountAsc && !viewFinder.isAmountDesc) {
+        if (!viewFinder.statusFilter && !viewFinder.amountFilter) {
             if (date != 0) {
-                binding.layDateSort.visibility = View.VISIBLE
+                binding.linearLayout3.visibility = View.VISIBLE
                 // A trailing comma is added to the label when another sort part follows it.
                 str = "$str,"
             }
-            if (viewFinder.isDateOldFirst) {
+            if (viewFinder.typeFilter) {
                 // Lists with zero or one entry are not sorted.
                 if (account.size > 1) account.sortWith(LastTxnDateAscComparator())
-                binding.tvDateSortFrom.text = requireContext().resources.getString(R.string.old)
-                binding.tvDateSortTo.text = requireContext().resources.getString(R.string.new_text)
-            } else if (viewFinder.isDateNewFirst) {
+                binding.text5.text = requireContext().resources.getString(R.string.old)
+                binding.text6.text = requireContext().resources.getString(R.string.new_text)
+            } else if (viewFinder.dateFilter) {
                 if (account.size > 1) account.sortWith(LastTxnDateDescComparator())
-                binding.tvDateSortFrom.text = requireContext().resources.getString(R.string.new_text)
-                binding.tvDateSortTo.text = requireContext().resources.getString(R.string.old)
+                binding.text5.text = requireContext().resources.getString(R.string.new_text)
+                binding.text6.text = requireContext().resources.getString(R.string.old)
             }
         } else {
             // Amount sorting, optionally combined with date sorting
-            binding.layAmountSort.visibility = View.VISIBLE
+            viewFinder.ascending = viewFinder.statusFilter
+            binding.linearLayout2.visibility = View.VISIBLE
             str = "$str,"
 
             var str2: String
-            if (viewFinder.isAmountAsc) {
-                binding.tvAmountSortFrom.text = requireContext().resources.getString(R.string.small)
+            if (viewFinder.statusFilter) {
+                binding.text1.text = requireContext().resources.getString(R.string.small)
                 str2 = requireContext().resources.getString(R.string.great)
             } else {
-                binding.tvAmountSortFrom.text = requireContext().resources.getString(R.string.great)
+                binding.text1.text = requireContext().resources.getString(R.string.great)
                 str2 = requireContext().resources.getString(R.string.small)
             }
 
-            if (viewFinder.isDateNewFirst) {
+            if (viewFinder.dateFilter) {
                 str2 = "$str2,"
-                binding.layDateSort.visibility = View.VISIBLE
-                binding.tvDateSortFrom.text = requireContext().resources.getString(R.string.new_text)
-                binding.tvDateSortTo.text = requireContext().resources.getString(R.string.old)
+                binding.linearLayout3.visibility = View.VISIBLE
+                binding.text5.text = requireContext().resources.getString(R.string.new_text)
+                binding.text6.text = requireContext().resources.getString(R.string.old)
                 // With amount and date sorts both set, the combined comparator also receives the
                 // filter flags.
                 account.sortWith(BalanceOrDateDescComparator(viewFinder))
-            } else if (viewFinder.isDateOldFirst) {
+            } else if (viewFinder.typeFilter) {
                 str2 = "$str2,"
-                binding.layDateSort.visibility = View.VISIBLE
-                binding.tvDateSortFrom.text = requireContext().resources.getString(R.string.old)
-                binding.tvDateSortTo.text = requireContext().resources.getString(R.string.new_text)
+                binding.linearLayout3.visibility = View.VISIBLE
+                binding.text5.text = requireContext().resources.getString(R.string.old)
+                binding.text6.text = requireContext().resources.getString(R.string.new_text)
                 account.sortWith(BalanceOrDateAscComparator(viewFinder))
             } else {
                 account.sortWith(SignedBalanceComparator(viewFinder))
             }
-            binding.tvAmountSortTo.text = str2
+            binding.text2.text = str2
         }
-        binding.tvFilterInfo.text = str
+        binding.text4.text = str
 
         accountListAdapter?.let {
             it.accounts = account
             it.notifyDataSetChanged()
         }
         accountListAdapter?.showAmount = showBalance
-        // Resets the flag so the next onResume clears the stored sort and type choices unless
-        // something sets it again.
-        viewFinder.isFiltered = false
     }
 
     fun setBannerElevation(isScrolled: Boolean) {
-        if (binding.layD2s.visibility == View.VISIBLE) {
+        if (binding.constraintLayout.visibility == View.VISIBLE) {
             // Elevation is changed only while the backup banner is showing, so the top bar shadow
             // appears on scroll just then.
-            binding.layTopBar.elevation = if (isScrolled) 4F else 0F
-            binding.layTopBar.translationZ = if (isScrolled) 4F else 0F
+            binding.constraintLayout3.elevation = if (isScrolled) 4F else 0F
+            binding.constraintLayout3.translationZ = if (isScrolled) 4F else 0F
         }
     }
 
     fun toggleFilterInfo(show: Boolean) {
-        binding.ivSearchClose.visibility = if (show) View.VISIBLE else View.GONE
+        binding.imageView3.visibility = if (show) View.VISIBLE else View.GONE
         // Both the try and the IllegalArgumentException branch build the same set; any other
         // failure leaves it null and the default transition is used.
         val transition = try {
@@ -747,11 +739,11 @@ class HomeFragment : BaseFragment() {
             null
         }
         if (transition != null) {
-            TransitionManager.beginDelayedTransition(binding.layToolbar, transition)
+            TransitionManager.beginDelayedTransition(binding.constraintLayout3, transition)
         } else {
-            TransitionManager.beginDelayedTransition(binding.layToolbar)
+            TransitionManager.beginDelayedTransition(binding.constraintLayout3)
         }
-        binding.layTitle.visibility = if (show) View.GONE else View.VISIBLE
+        binding.linearLayoutCompat1.visibility = if (show) View.GONE else View.VISIBLE
     }
 
     fun updateBackupProgress(workInfo: WorkInfo?) {
@@ -760,40 +752,40 @@ class HomeFragment : BaseFragment() {
                 WorkInfo.State.SUCCEEDED -> {
                     // On success the bar shows 100%, then two posted actions run at 750 ms and
                     // 5,750 ms.
-                    binding.tvD2sPercent.text = BengaliNumbersKt.toBengaliDigits("100%")
-                    binding.pbD2sProgress.progress = 100
-                    handler.postDelayed(androidx.activity.i_2(this, 1), 750L)
-                    handler.postDelayed(androidx.activity.j_2(this, 1), 5750L)
+                    binding.numberView.text = "100%".toBengaliDigits()
+                    binding.progressIndicator.progress = 100
+                    handler.postDelayed(HomeBannerRunnable(this, 1), 750L)
+                    handler.postDelayed(HomeBannerRunnable(this, 2), 5750L)
                 }
                 WorkInfo.State.CANCELLED,
                 WorkInfo.State.FAILED -> {
-                    binding.tvD2sTitle.text = PelrotroApplication.context.getString(R.string.backup_failed)
-                    binding.tvD2sSubtitle.visibility = View.GONE
-                    binding.layD2s.setBackgroundResource(R.drawable.bg_rounded_d2s_fail)
-                    binding.ivD2sIcon.setImageResource(R.drawable.warning)
-                    binding.ivD2sArrow.visibility = View.GONE
+                    binding.titleText.text = PelrotroApplication.context.getString(R.string.backup_failed)
+                    binding.subtitleText.visibility = View.GONE
+                    binding.constraintLayout.setBackgroundResource(R.drawable.bg_rounded_d2s_fail)
+                    binding.imageView2.setImageResource(R.drawable.warning)
+                    binding.imageView.visibility = View.GONE
                     // The failure banner gets a posted action 5 seconds later.
-                    handler.postDelayed(androidx.activity.l_2(this, 2), 5000L)
+                    handler.postDelayed(HomeBannerRunnable(this, 3), 5000L)
                 }
                 WorkInfo.State.RUNNING -> {
-                    binding.layD2s.visibility = View.VISIBLE
-                    binding.tvD2sTitle.text = PelrotroApplication.context.getString(R.string.backup_running)
-                    binding.tvD2sSubtitle.visibility = View.GONE
-                    binding.layD2s.setBackgroundResource(R.drawable.bg_rounded_d2s_warning)
-                    binding.ivD2sIcon.setImageResource(R.drawable.cloud_up)
-                    binding.ivD2sArrow.visibility = View.GONE
-                    binding.layD2sProgress.visibility = View.VISIBLE
+                    binding.constraintLayout.visibility = View.VISIBLE
+                    binding.titleText.text = PelrotroApplication.context.getString(R.string.backup_running)
+                    binding.subtitleText.visibility = View.GONE
+                    binding.constraintLayout.setBackgroundResource(R.drawable.bg_rounded_d2s_warning)
+                    binding.imageView2.setImageResource(R.drawable.cloud_up)
+                    binding.imageView.visibility = View.GONE
+                    binding.group.visibility = View.VISIBLE
 
                     // Initialize progress to 0%
-                    binding.pbD2sProgress.progress = 0
-                    binding.tvD2sPercent.text = BengaliNumbersKt.toBengaliDigits("0%")
+                    binding.progressIndicator.progress = 0
+                    binding.numberView.text = "0%".toBengaliDigits()
                 }
                 // A blocked work item keeps whatever the banner already shows.
                 WorkInfo.State.BLOCKED -> {
                     // No UI update needed for blocked state
                 }
                 else -> {
-                    binding.layD2s.visibility = View.GONE
+                    binding.constraintLayout.visibility = View.GONE
                 }
             }
         }
@@ -803,8 +795,8 @@ class HomeFragment : BaseFragment() {
         UserSettings.getInstance()
         val cashAmountText = AmountFormatter.formatAmount(cashAmount)
         val totalDueText = AmountFormatter.formatAmount(totalDue)
-        binding.layoutCashSaleTotal.tvCashAmount.text = cashAmountText
-        binding.layoutCashSaleTotal.tvTotalDue.text = totalDueText
+        binding.linearTextBinding.textFour.text = cashAmountText
+        binding.linearTextBinding.textThree.text = totalDueText
     }
 
     fun updateCashFlow() {
@@ -812,7 +804,7 @@ class HomeFragment : BaseFragment() {
         // 200 and sales 100 give -500 + 200 + 100 = -200.
         var currentCash = totalCollection * -1 + totalPayment + totalSales
         val adapter = accountListAdapter!!
-        adapter.cashInHand = currentCash
+        adapter.balanceSum = currentCash
         accountListAdapter!!.showAmount = showBalance
         totalSaleText = AmountFormatter.formatAmount(totalSale)
         // Once set, isLargeAmount is never cleared in this class, so after one wide amount both
@@ -828,13 +820,13 @@ class HomeFragment : BaseFragment() {
             // The draft amount is the positive shortfall; a current cash of -250.0 books a
             // CASH_ADJUST of 250.0 and the displayed cash becomes 0.0.
             journalDraft.amount = -currentCash
-            journalDraft.date = OffsetDateTime.now()
-            journalDraft.note = ""
-            journalDraft.mode = TKEnum.TransactionMode.CASH
-            journalDraft.type = TKEnum.TransactionType.CASH_ADJUST
-            val journal = JournalFactory.getInstance().createJournal(journalDraft, null, null)
-            journalViewModel.saveJournal(journal).observe(viewLifecycleOwner, ResourceLogObserver())
-            li.a_2.e("Current cash amount is set to zero")
+            journalDraft.txnDate = OffsetDateTime.now()
+            journalDraft.description = ""
+            journalDraft.txnMode = TKEnum.TransactionMode.CASH
+            journalDraft.txnType = TKEnum.TransactionType.CASH_ADJUST
+            val journal = JournalFactory.createSaleJournal(journalDraft, null, null)
+            journalViewModel.value.saveJournal(journal).observe(viewLifecycleOwner, ResourceLogObserver())
+            AppLogger.e("Current cash amount is set to zero")
             currentCash = 0.0
         }
 
@@ -842,8 +834,8 @@ class HomeFragment : BaseFragment() {
         // at their previous values.
         if (currentCash >= 0.0) {
             totalCashText = AmountFormatter.formatAmount(currentCash)
-            li.a_2.e("Current cash text updated...")
-            SharedPreferenceHandler.setCurrentCash(context, currentCash)
+            AppLogger.e("Current cash text updated...")
+            SharedPreferenceHandler.setCurrentCashbox(requireContext(), currentCash)
             val cashText = totalCashText
             if (cashText != null && cashText.length > 7) {
                 isLargeAmount = true
@@ -853,13 +845,13 @@ class HomeFragment : BaseFragment() {
         if (!totalSaleText.isNullOrEmpty()) {
             val saleView: TextView
             if (totalSaleText!!.length <= 7 && !isLargeAmount) {
-                binding.layoutCashSaleTotal.laySaleHorizontal.visibility = View.VISIBLE
-                binding.layoutCashSaleTotal.laySaleVertical.visibility = View.GONE
-                saleView = binding.layoutCashSaleTotal.tvTotalSale
+                binding.linearTextBinding.layoutOne.visibility = View.VISIBLE
+                binding.linearTextBinding.layoutTwo.visibility = View.GONE
+                saleView = binding.linearTextBinding.textFive
             } else {
-                binding.layoutCashSaleTotal.laySaleHorizontal.visibility = View.GONE
-                binding.layoutCashSaleTotal.laySaleVertical.visibility = View.VISIBLE
-                saleView = binding.layoutCashSaleTotal.tvTotalSaleVertical
+                binding.linearTextBinding.layoutOne.visibility = View.GONE
+                binding.linearTextBinding.layoutTwo.visibility = View.VISIBLE
+                saleView = binding.linearTextBinding.textSix
             }
             UserSettings.getInstance()
             saleView.text = totalSaleText
@@ -872,23 +864,23 @@ class HomeFragment : BaseFragment() {
             // The cash card layout is chosen from the sale text length and isLargeAmount, not from
             // the cash text itself, so both cards always switch layout together.
             if (totalSaleText!!.length <= 7 && !isLargeAmount) {
-                binding.layoutCashSaleTotal.layCashHorizontal.visibility = View.VISIBLE
-                binding.layoutCashSaleTotal.layCashVertical.visibility = View.GONE
-                cashView = binding.layoutCashSaleTotal.tvTotalCash
+                binding.linearTextBinding.layoutThree.visibility = View.VISIBLE
+                binding.linearTextBinding.layoutFour.visibility = View.GONE
+                cashView = binding.linearTextBinding.textOne
             } else {
-                binding.layoutCashSaleTotal.layCashHorizontal.visibility = View.GONE
-                binding.layoutCashSaleTotal.layCashVertical.visibility = View.VISIBLE
-                cashView = binding.layoutCashSaleTotal.tvTotalCashVertical
+                binding.linearTextBinding.layoutThree.visibility = View.GONE
+                binding.linearTextBinding.layoutFour.visibility = View.VISIBLE
+                cashView = binding.linearTextBinding.textTwo
             }
             UserSettings.getInstance()
             cashView.text = totalCashText
         }
-        li.a_2.e("Cash flow updated")
+        AppLogger.e("Cash flow updated")
     }
 
     fun syncData(context: Context?) {
-        li.a_2.e("Auto Adjustment ===> Sync data called")
-        if (!SharedPreferenceHandler.isUnverifiedLogin(context)) {
+        AppLogger.e("Auto Adjustment ===> Sync data called")
+        if (!SharedPreferenceHandler.isUnverifiedLogin(context ?: PelrotroApplication.context)) {
             // The network type is NOT_REQUIRED, so the worker may start offline; REPLACE with a
             // fixed name cancels a pending on-demand upload in favour of this one.
             uploadWorkRequest = OneTimeWorkRequest.Builder(UploadWorker::class.java)
@@ -902,14 +894,14 @@ class HomeFragment : BaseFragment() {
                 uploadWorkRequest!!
             )
         } else {
-            li.a_2.e("User is not verified")
+            AppLogger.e("User is not verified")
         }
     }
 
     fun refreshCashFlow() {
-        li.a_2.e("Updating cash flow")
+        AppLogger.e("Updating cash flow")
         loadOpeningBalance()
-        reportViewModel.loadDailyBalance(calendar)
+        journalViewModel.value.loadDailyBalance(calendar)
     }
 
     fun updateAccountCounts(list: List<AccountWithBalance>?) {
@@ -923,11 +915,11 @@ class HomeFragment : BaseFragment() {
             }
             supplierCount++
         }
-        val customerCountText = BengaliNumbersKt.toBengaliDigits(customerCount.toString())
-        val supplierCountText = BengaliNumbersKt.toBengaliDigits(supplierCount.toString())
+        val customerCountText = customerCount.toString().toBengaliDigits()
+        val supplierCountText = supplierCount.toString().toBengaliDigits()
         // The label shows the customer and supplier counts in Bengali digits, separated by a
         // slash.
-        binding.tvAccountCount.text = "\u0995\u09be\u09b8\u09cd\u099f\u09ae\u09be\u09b0 " + customerCountText +
+        binding.text7.text = "\u0995\u09be\u09b8\u09cd\u099f\u09ae\u09be\u09b0 " + customerCountText +
                 " / \u09b8\u09be\u09aa\u09cd\u09b2\u09be\u09df\u09be\u09b0 " + supplierCountText
     }
 
@@ -936,7 +928,7 @@ class HomeFragment : BaseFragment() {
         status: TKEnum.SQRAccountStatusType?,
         qrPath: String?
     ) {
-        li.a_2.f("##X").d("Home Fragment: UserType: $userType - Status: $status - qrPath: $qrPath")
+        AppLogger.tag("##X").d("Home Fragment: UserType: $userType - Status: $status - qrPath: $qrPath")
 
         // Customers get a banner for their application status; merchants count as approved once a
         // QR path exists; everyone else sees the invite banner.
@@ -972,56 +964,56 @@ class HomeFragment : BaseFragment() {
 
         when (type) {
             sqrBanner -> {
-                binding.llUserState.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_light_raddish)
-                binding.ivQrStatus.setImageResource(R.drawable.ic_qr_orange)
-                binding.ivSQR.setImageResource(R.drawable.ic_right_arrow_orange)
-                binding.tvUserState.text = configBannerText.initialText
-                binding.llUserState.setOnClickListener(onContainerClick)
+                binding.linearLayoutCompat2.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_light_raddish)
+                binding.icon5.setImageResource(R.drawable.ic_qr_orange)
+                binding.icon4.setImageResource(R.drawable.ic_right_arrow_orange)
+                binding.text10.text = configBannerText.initialText
+                binding.linearLayoutCompat2.setOnClickListener(onContainerClick)
                 SharedPreferenceHandler.setActiveBannerTap(false)
             }
             sqrApplied -> {
-                binding.llUserState.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_light_green)
-                binding.ivQrStatus.setImageResource(R.drawable.ic_qr_green)
-                binding.tvUserState.text = configBannerText.appliedText
-                binding.ivSQR.visibility = View.GONE
+                binding.linearLayoutCompat2.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_light_green)
+                binding.icon5.setImageResource(R.drawable.ic_qr_green)
+                binding.text10.text = configBannerText.appliedText
+                binding.icon4.visibility = View.GONE
                 // The applied banner is not clickable and hides the arrow; banners shown later set
                 // the arrow visible again.
-                binding.llUserState.isClickable = false
+                binding.linearLayoutCompat2.isClickable = false
                 SharedPreferenceHandler.setActiveBannerTap(false)
             }
             sqrApproved -> {
-                val timeStamp = SharedPreferenceHandler.getSQRApprovalTimestamp()
+                val timeStamp = SharedPreferenceHandler.getSqrApprovalTimestamp()
                 // The first approved display stores the current time, which starts the three-day
                 // window; later displays draw the banner only inside that window.
                 if (!timeStamp.isNullOrEmpty()) {
                     // Approved banner is shown only for a limited time after approval
                     if (!isApprovalBannerExpired()) {
-                        binding.llUserState.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_light_green)
-                        binding.ivQrStatus.setImageResource(R.drawable.ic_qr_green)
-                        binding.tvUserState.text = configBannerText.approvedText
-                        binding.ivSQR.visibility = View.VISIBLE
-                        binding.ivSQR.setImageResource(R.drawable.ic_right_arrow_green)
-                        binding.llUserState.setOnClickListener(onContainerClick)
+                        binding.linearLayoutCompat2.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_light_green)
+                        binding.icon5.setImageResource(R.drawable.ic_qr_green)
+                        binding.text10.text = configBannerText.approvedText
+                        binding.icon4.visibility = View.VISIBLE
+                        binding.icon4.setImageResource(R.drawable.ic_right_arrow_green)
+                        binding.linearLayoutCompat2.setOnClickListener(onContainerClick)
                     }
                 } else {
                     SharedPreferenceHandler.setSqrApprovalTimestamp(System.currentTimeMillis().toString())
-                    binding.llUserState.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_light_green)
-                    binding.ivQrStatus.setImageResource(R.drawable.ic_qr_green)
-                    binding.tvUserState.text = configBannerText.approvedText
-                    binding.ivSQR.visibility = View.VISIBLE
-                    binding.ivSQR.setImageResource(R.drawable.ic_right_arrow_green)
-                    binding.llUserState.setOnClickListener(onContainerClick)
+                    binding.linearLayoutCompat2.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_light_green)
+                    binding.icon5.setImageResource(R.drawable.ic_qr_green)
+                    binding.text10.text = configBannerText.approvedText
+                    binding.icon4.visibility = View.VISIBLE
+                    binding.icon4.setImageResource(R.drawable.ic_right_arrow_green)
+                    binding.linearLayoutCompat2.setOnClickListener(onContainerClick)
                 }
             }
             sqrRejected -> {
                 // Rejection clears the approval time so a later approval starts a new window.
                 SharedPreferenceHandler.setSqrApprovalTimestamp(null)
-                binding.llUserState.setBackgroundColor(ContextCompat.getColor(activity, R.color.rejectedBannerBg))
-                binding.ivQrStatus.setImageResource(R.drawable.ic_sqr_rejected)
-                binding.tvUserState.text = configBannerText.rejectedText
-                binding.ivSQR.visibility = View.VISIBLE
-                binding.ivSQR.setImageResource(R.drawable.ic_right_arrow_black)
-                binding.llUserState.setOnClickListener(onContainerClick)
+                binding.linearLayoutCompat2.setBackgroundColor(ContextCompat.getColor(activity, R.color.rejectedBannerBg))
+                binding.icon5.setImageResource(R.drawable.ic_sqr_rejected)
+                binding.text10.text = configBannerText.rejectedText
+                binding.icon4.visibility = View.VISIBLE
+                binding.icon4.setImageResource(R.drawable.ic_right_arrow_black)
+                binding.linearLayoutCompat2.setOnClickListener(onContainerClick)
                 SharedPreferenceHandler.setActiveBannerTap(false)
             }
         }
@@ -1048,10 +1040,10 @@ class HomeFragment : BaseFragment() {
 
         @JvmStatic
         fun loadSqrStatus(fragment: HomeFragment) {
-            fragment.binding.sqrProgress.visibility = View.VISIBLE
+            fragment.binding.progressBar.visibility = View.VISIBLE
             // The banner is hidden with a spinner until the status fetched by phone number
             // arrives.
-            fragment.binding.llUserState.visibility = View.GONE
+            fragment.binding.linearLayoutCompat2.visibility = View.GONE
 
             // Throws if called before dynamicFormVM is set in onViewCreated.
             val formVM = fragment.dynamicFormVM!!
@@ -1065,12 +1057,12 @@ class HomeFragment : BaseFragment() {
             // When the tooltip was shown the help icon shrinks away and the flag is stored;
             // otherwise the help guide is offered.
             if (tooltipShown) {
-                fragment.binding.ivHelpGuide.animate()
+                fragment.binding.icon2.animate()
                     .scaleX(0f)
                     .scaleY(0f)
                     .alpha(0f)
                     .setDuration(500L)
-                    .withEndAction(HideEndAction(fragment, 1))
+                    .withEndAction(HomeBannerRunnable(fragment, 4))
                     .start()
                 val editor = SharedPreferenceHandler.getPreferences(fragment.activity).edit()
                 editor.putBoolean("tooltipShown", true)
@@ -1085,7 +1077,7 @@ class HomeFragment : BaseFragment() {
             // The ad unit id comes from remote config, so it can change without an app update.
             val adUnitId = AppConfigProvider.getInstance().config
                 .getString("admob_adunit_id_tally_tab_bannar_ad_1")
-            li.a_2.f("AdMob").b(" Loaded Ad ID from Firebase %s", adUnitId)
+            AppLogger.tag("AdMob").info(" Loaded Ad ID from Firebase %s", adUnitId)
             adView.setAdUnitId(adUnitId)
         }
 
@@ -1095,23 +1087,23 @@ class HomeFragment : BaseFragment() {
                 // A missing, empty or non-numeric approval timestamp makes toLong throw, and the
                 // catch returns false, so the approved banner counts as not expired when no
                 // approval time has been stored.
-                val timeStamp = SharedPreferenceHandler.getSQRApprovalTimestamp().toLong()
+                val timeStamp = SharedPreferenceHandler.getSqrApprovalTimestamp().toLong()
                 val currenttime = System.currentTimeMillis()
                 // The approved banner stays for three days after the stored approval time; for a
                 // timestamp of 1,000,000 ms the expiry is 1,000,000 + 259,200,000 = 260,200,000
                 // ms.
                 val expectedTimestamp = TimeUnit.DAYS.toMillis(3L) + timeStamp
-                li.a_2.f("##x").d("approvalTimestamp: $timeStamp")
-                li.a_2.f("##x").d("currentTime: $currenttime")
-                li.a_2.f("##x").d("expectedTimestamp: $expectedTimestamp")
+                AppLogger.tag("##x").d("approvalTimestamp: $timeStamp")
+                AppLogger.tag("##x").d("currentTime: $currenttime")
+                AppLogger.tag("##x").d("expectedTimestamp: $expectedTimestamp")
 
                 // Strictly greater, so at exactly the expiry millisecond the banner still counts
                 // as live.
                 val isBannerTimeOver = currenttime > expectedTimestamp
-                li.a_2.f("##x").d("isSQRApprovalBannerDisplayTimeOver: $isBannerTimeOver")
+                AppLogger.tag("##x").d("isSQRApprovalBannerDisplayTimeOver: $isBannerTimeOver")
                 isBannerTimeOver
             } catch (e: Exception) {
-                li.a_2.f("##x").d("isSQRApprovalBannerDisplayTimeOver: false (Exception)")
+                AppLogger.tag("##x").d("isSQRApprovalBannerDisplayTimeOver: false (Exception)")
                 false
             }
         }

@@ -34,7 +34,7 @@ import com.talbetro.pelrotro.v2.utilities.toBengaliDigits
 
 // kind selects the target: 0 = login view model, 1 = money-out PIN screen, otherwise the change-number sheet
 class SwitchingResourceObserver2(val target: Any, val kind: Int) :
-    Observer<Any> {
+    Observer<Any?> {
     /**
      * Each branch casts target and the value without checks, so a mismatched kind, target or
      * payload type fails with ClassCastException at the first cast rather than being ignored.
@@ -120,7 +120,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                 val resources = it as Resource<TxnChargeResponseDto>
             when (resources.status) {
                 Resource.Status.LOADING -> {
-                    li.a_2.e("transactionDetailsViewModel.loadTxnCharge : `LOADING`")
+                    logging.AppLogger.e("transactionDetailsViewModel.loadTxnCharge : `LOADING`")
                     fragment.showLoadingDialog(null)
                 }
                 Resource.Status.SUCCESS -> {
@@ -233,47 +233,33 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                                         fragment.pendingTitle =
                                             fragment.requireContext().getString(
                                                 R.string.from_regular_balance_with_charge_where_super_qr_is_zero,
-                                                toBengaliDigits(
-                                                    AmountFormatter.formatAmount(
+                                                AmountFormatter.formatAmount(
                                                         fragment.fragmentData.sqrAmount!!
-                                                    )
-                                                ),
-                                                toBengaliDigits(
-                                                    AmountFormatter.formatAmount(
+                                                    ).toBengaliDigits(),
+                                                AmountFormatter.formatAmount(
                                                         fragment.fragmentData.regularAmount!!
-                                                    )
-                                                ),
-                                                toBengaliDigits(
-                                                    AmountFormatter.formatAmount(
+                                                    ).toBengaliDigits(),
+                                                AmountFormatter.formatAmount(
                                                         fragment.fragmentData.regularFee!!
-                                                    )
-                                                ),
+                                                    ).toBengaliDigits(),
 
                                                 )
                                     } else {
                                         fragment.pendingTitle =
                                             fragment.requireContext().getString(
                                                 R.string.from_super_qr_and_regular_balance_with_charge,
-                                                toBengaliDigits(
-                                                    AmountFormatter.formatAmount(
+                                                AmountFormatter.formatAmount(
                                                         fragment.fragmentData.sqrAmount!!
-                                                    )
-                                                ),
-                                                toBengaliDigits(
-                                                    AmountFormatter.formatAmount(
+                                                    ).toBengaliDigits(),
+                                                AmountFormatter.formatAmount(
                                                         fragment.fragmentData.sqrFee!!
-                                                    )
-                                                ),
-                                                toBengaliDigits(
-                                                    AmountFormatter.formatAmount(
+                                                    ).toBengaliDigits(),
+                                                AmountFormatter.formatAmount(
                                                         fragment.fragmentData.regularAmount!!
-                                                    )
-                                                ),
-                                                toBengaliDigits(
-                                                    AmountFormatter.formatAmount(
+                                                    ).toBengaliDigits(),
+                                                AmountFormatter.formatAmount(
                                                         fragment.fragmentData.regularFee!!
-                                                    )
-                                                ),
+                                                    ).toBengaliDigits(),
                                             )
                                     }
                                 }
@@ -303,16 +289,12 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                                         )
                                     fragment.pendingTitle = fragment.requireContext().getString(
                                         R.string.from_super_qr_balance_with_charge,
-                                        toBengaliDigits(
-                                            AmountFormatter.formatAmount(
+                                        AmountFormatter.formatAmount(
                                                 fragment.fragmentData.amount
-                                            )
-                                        ),
-                                        toBengaliDigits(
-                                            AmountFormatter.formatAmount(
+                                            ).toBengaliDigits(),
+                                        AmountFormatter.formatAmount(
                                                 fragment.fragmentData.charge.toFloat()
-                                            )
-                                        ),
+                                            ).toBengaliDigits(),
                                     )
                                 }
                             } else {
@@ -337,7 +319,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                                 fragment.binding.layoutBreakdown.tvRegularFee.text = "\u09f3 \u09e6.\u09e6\u09e6"
                             }
                         }
-                        li.a_2.f("##x").d("fee: %s", response.toString())
+                        logging.AppLogger.f("##x").d("fee: %s", response.toString())
                     }
                 }
                 Resource.Status.ERROR -> {
@@ -359,7 +341,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                     // A null payload makes the expiry fall back to now, which gives a remaining
                     // time of zero, so the countdown ends at once.
                     val otpResponse = response.data as OTPDetailsDto?
-                    li.a_2.a("OTP SENT: " + if (otpResponse != null) otpResponse.message else null)
+                    logging.AppLogger.a("OTP SENT: " + if (otpResponse != null) otpResponse.message else null)
                     val expiryTime: Long?
                     expiryTime =
                         if (otpResponse != null) otpResponse.expires_at.toLong() else null
@@ -372,33 +354,33 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                     val remainingMillis = expiryMillis - System.currentTimeMillis()
                     // The entered number is stored before the view switches to OTP entry, so the
                     // confirm step can read it back later.
-                    SharedPreferenceHandler.setAltNumber(fragment.binding.etNewNumber.text.toString())
-                    fragment.binding.groupChangeNumber.visibility = android.view.View.GONE
-                    fragment.binding.clOtpVerification.visibility = android.view.View.VISIBLE
-                    fragment.binding.ivClose.visibility = android.view.View.GONE
+                    SharedPreferenceHandler.setAltNumber(fragment.binding.amountInput.text.toString())
+                    fragment.binding.detailsGroup.visibility = android.view.View.GONE
+                    fragment.binding.formLayout.visibility = android.view.View.VISIBLE
+                    fragment.binding.closeIcon.visibility = android.view.View.GONE
                     val otpTitle = fragment.resources.getString(R.string.otp_screen_title)
-                    fragment.binding.tvTitle.text = otpTitle
+                    fragment.binding.footerText.text = otpTitle
                     // The Bangla typeface is applied only on API 26 and above. Older devices keep
                     // the default font.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) fragment.binding.tvOtpPrompt.typeface =
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) fragment.binding.statusText.typeface =
                         Typeface.create(
                             FontLoader.loadBanglaFont(
                                 fragment.resources
                             ), Typeface.NORMAL
                         )
                     // The first 11 characters of the prompt get the appearance span.
-                    fragment.binding.tvOtpPrompt.text = SpanUtils.createAppearanceSpan(
+                    fragment.binding.statusText.text = SpanUtils.createAppearanceSpan(
                         0,
                         11,
                         fragment.requireContext(),
                         fragment.resources.getString(
                             R.string.prompt_user_otp_4_digit,
-                            fragment.binding.etNewNumber.text.toString()
+                            fragment.binding.amountInput.text.toString()
                         )
                     )
-                    fragment.binding.otpView.requestFocus()
+                    fragment.binding.pinEntry.requestFocus()
 
-                    fragment.binding.btnHelp.setOnClickListener(
+                    fragment.binding.titleText.setOnClickListener(
                         FaqAndCallClickListener(
                             fragment,
                             3
@@ -406,18 +388,18 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                     )
                     // Listeners and the OTP watcher are attached on every successful send. A
                     // repeated send replaces the click listeners but adds one more text watcher.
-                    fragment.binding.btnClearOtp.setOnClickListener(ClearOtpClickListener(fragment))
-                    fragment.binding.btnConfirm.setOnClickListener(ConfirmNumberChangeClickListener(fragment))
-                    fragment.binding.otpView.a(InputLengthWatcher(fragment))
-                    fragment.updateOtpViews(false)
+                    fragment.binding.dateText.setOnClickListener(ClearOtpClickListener(fragment))
+                    fragment.binding.cancelButton.setOnClickListener(ConfirmNumberChangeClickListener(fragment))
+                    fragment.binding.pinEntry.addTextWatcher(InputLengthWatcher(fragment))
+                    fragment.setOtpTimeOver(false)
                     // The countdown posts to the main looper, so its callbacks can safely touch
                     // the sheet's views.
-                    fragment.countDownTimer = OtpCountDownTimer(
+                    fragment.activityHelper = OtpCountDownTimer(
                         Handler(Looper.getMainLooper()),
                         fragment,
                         remainingMillis
                     )
-                    fragment.countDownTimer!!.start()
+                    fragment.activityHelper!!.start()
                     fragment.setLoading(null, false)
                 }
                 Resource.Status.ERROR ->  {
@@ -428,12 +410,12 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                     ) {
                         DialogUtils.showNoInternetDialog(fragment.requireContext(), null)
                     } else if ((response.dto?.status) == "429") {
-                        fragment.updateOtpViews(true)
-                        fragment.showNumberBlockedError()
+                        fragment.setOtpTimeOver(true)
+                        fragment.showNumberBlockedSnackBar()
                     } else {
-                        fragment.showVerificationFailed(response.dto?.status)
+                        fragment.showServiceUnavailableDialog(response.dto?.status)
                     }
-                    li.a_2.a("ERROR: " + response.dto?.message)
+                    logging.AppLogger.a("ERROR: " + response.dto?.message)
                 }
                 // FAILURE is handled the same way as ERROR.
                 Resource.Status.FAILURE -> {
@@ -442,12 +424,12 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                     ) {
                         DialogUtils.showNoInternetDialog(fragment.requireContext(), null)
                     } else if ((response.dto?.status) == "429") {
-                        fragment.updateOtpViews(true)
-                        fragment.showNumberBlockedError()
+                        fragment.setOtpTimeOver(true)
+                        fragment.showNumberBlockedSnackBar()
                     } else {
-                        fragment.showVerificationFailed(response.dto?.status)
+                        fragment.showServiceUnavailableDialog(response.dto?.status)
                     }
-                    li.a_2.a("ERROR: " + response.dto?.message)
+                    logging.AppLogger.a("ERROR: " + response.dto?.message)
                 }
                 else -> {}
             }
