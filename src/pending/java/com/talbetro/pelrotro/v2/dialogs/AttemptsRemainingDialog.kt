@@ -22,7 +22,7 @@ class AttemptsRemainingDialog(
     private val number: String?,
     private val attemptsUsed: Int,
     private val maxAttempts: Int,
-    private val listener: AttemptsRemainingDialogListener?
+    val listener: AttemptsRemainingDialogListener?
 ) : Dialog(context) {
 
     /**

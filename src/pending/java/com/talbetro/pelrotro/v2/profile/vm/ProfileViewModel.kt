@@ -11,7 +11,7 @@ import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller
 import com.talbetro.pelrotro.v2.valvovo.api.TxApiCaller
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService
-import com.talbetro.pelrotro.v2.valvovo.helper.QrCreationUtils
+import com.talbetro.pelrotro.v2.valvovo.helper.QrFileSaver
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.UserType
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.tk.profile.TradeLicenseResponseDto
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
@@ -74,7 +74,7 @@ class ProfileViewModel : ViewModel() {
                                 val context = PelrotroApplication.context
                                 // The saved file is named using the synced shop name from
                                 // preferences, which may be null if none is stored.
-                                imageUri = QrCreationUtils.savePdfToDownloads(
+                                imageUri = QrFileSaver.savePdfToDownloads(
                                     byteArray, SharedPreferenceHandler.getPreferences(context).getString(
                                         context.getString(R.string.pref_synced_shop_name), null
                                     ), PelrotroApplication.context.contentResolver
@@ -86,7 +86,7 @@ class ProfileViewModel : ViewModel() {
 
                     if (map[BQRType.IMAGE] == true) {
                         val context = PelrotroApplication.context
-                        imageUri = QrCreationUtils.saveImageToDownloads(
+                        imageUri = QrFileSaver.saveImageToDownloads(
                             bitmap, SharedPreferenceHandler.getPreferences(context).getString(
                                 context.getString(R.string.pref_synced_shop_name), null
                             ), PelrotroApplication.context.contentResolver
