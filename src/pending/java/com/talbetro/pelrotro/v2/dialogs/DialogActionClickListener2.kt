@@ -64,9 +64,9 @@ class DialogActionClickListener2(listener: View.OnCreateContextMenuListener, i1:
             }
             else -> {
                 val fragment = owner as WalletFragment
-                // Throws if alertDialog is null, so this id must only be wired while that dialog
+                // Throws if dialog is null, so this id must only be wired while that sheet
                 // exists.
-                fragment.alertDialog!!.dismiss()
+                fragment.dialog!!.dismiss()
             }
         }
     }
