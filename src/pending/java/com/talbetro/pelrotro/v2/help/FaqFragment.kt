@@ -62,7 +62,7 @@ class FaqFragment : BaseFragment() {
         // Step: 1 Create Loading Dialog
         createLoadingDialog()
         // The loader is shown before the connection check, so it is visible on both paths.
-        binding.loader.root.visibility = View.VISIBLE
+        binding.contentView.root.visibility = View.VISIBLE
         /**
          * Step: 1 Check for Internet connection
          */
@@ -91,7 +91,7 @@ class FaqFragment : BaseFragment() {
          */
         binding.webView.visibility = View.GONE
         // The loader stays visible while the WebView is hidden, so the screen is not left blank.
-        binding.loader.root.visibility = View.VISIBLE
+        binding.contentView.root.visibility = View.VISIBLE
         val buttonClickListener: NoInternetDialog.NoInternetDialogButtonClickListener =
             object : NoInternetDialog.NoInternetDialogButtonClickListener {
                 override fun onClick() {
