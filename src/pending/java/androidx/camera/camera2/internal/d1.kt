@@ -51,8 +51,7 @@ class d1(@JvmField val c: Any?) : CallbackToFutureAdapter.Resolver<Any>, Transfo
     override fun accept(input: Throwable) {
         // Any error collapses to one generic error resource with null data; the throwable itself
         // is not passed on.
-        @Suppress("UNCHECKED_CAST")
-        var error: Resource<Any?> = Resource.error(null, "ERROR") as Resource<Any?>
+        var error: Resource<Any?> = Resource.error<Any?>(null, "ERROR")
         @Suppress("UNCHECKED_CAST")
         (this.c as MutableLiveData<Resource<Any?>>).setValue(error)
     }
