@@ -45,6 +45,7 @@ public class StartRunner {
 
     @Test
     public void start() throws Exception {
+        FakeAndroidKeyStore.install();
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {

@@ -9,7 +9,7 @@ import androidx.core.app.TaskStackBuilder;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.reports.CashReportActivity;
 import com.talbetro.pelrotro.v2.reports.DailyCashBechaReportActivity;
-import com.talbetro.pelrotro.v2.reports.DailyCashExpenseReportActivity;
+import com.talbetro.pelrotro.v2.reports.DailyExpenseReportActivity;
 import com.talbetro.pelrotro.v2.reports.DailyCashKenaReportActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.CyreZaActivity;
 import com.talbetro.pelrotro.v2.utilities.Constants;
@@ -79,7 +79,7 @@ public final class SuccessCountdownTimer extends CountDownTimer {
                                     break;
 
                                 case KHOROCH_REPORT:
-                                    intent.setClass(activity.activity, DailyCashExpenseReportActivity.class);
+                                    intent.setClass(activity.activity, DailyExpenseReportActivity.class);
 
                                     intent.putExtra("from_report_type", activity.fromReportType);
 

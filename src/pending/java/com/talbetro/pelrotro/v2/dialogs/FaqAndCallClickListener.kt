@@ -5,7 +5,7 @@ import app.observers2.CashExpenseDatePickerHandler
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.help.FaqFragment
 import com.talbetro.pelrotro.v2.help.HelpFragment
-import com.talbetro.pelrotro.v2.reports.DailyCashExpenseReportActivity
+import com.talbetro.pelrotro.v2.reports.DailyExpenseReportActivity
 import com.talbetro.pelrotro.v2.valvovo.ekyc.ChangeNumberBottomSheet
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant
 import com.talbetro.pelrotro.v2.utilities.Constants
@@ -44,20 +44,20 @@ class FaqAndCallClickListener(
             }
 
             2 -> {
-                val activity = target as DailyCashExpenseReportActivity
+                val activity = target as DailyExpenseReportActivity
                 DateUtils.showDatePickerDialog(
-                    activity.hostActivity,
+                    activity.activityContext,
                     CashExpenseDatePickerHandler(activity)
                 )
             }
 
             else -> {
                 // The wallet status is recorded before leaving, so whatever reads it after
-                // exitToMain sees the attempt.
+                // finishActivity sees the attempt.
                 val fragment = target as ChangeNumberBottomSheet
                 UserInfoManager.getInstance()
                     .walletStatus = EnumConstant.TpWalletStatus.NID_VERIFICATION_ATTEMPTED
-                fragment.exitToMain(true)
+                fragment.finishActivity(true)
             }
         }
     }

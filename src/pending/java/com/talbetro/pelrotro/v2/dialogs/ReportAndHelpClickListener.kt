@@ -7,7 +7,7 @@ import app.clicklisteners.BanglaDateFormatHelper
 import logging.AppLogger
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.help.HelpFragment
-import com.talbetro.pelrotro.v2.reports.DailyCashExpenseReportActivity
+import com.talbetro.pelrotro.v2.reports.DailyExpenseReportActivity
 import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils
 import com.talbetro.pelrotro.v2.utilities.Constants
 import com.talbetro.pelrotro.v2.utilities.DateUtils
@@ -58,16 +58,16 @@ class ReportAndHelpClickListener(
             else -> {
                 // Any type other than 0 or 1 lands here and expects the daily expense report
                 // screen.
-                val activity = target as DailyCashExpenseReportActivity
+                val activity = target as DailyExpenseReportActivity
 
                 // Moves forward one day, then refreshes the label, the next-button state and the
                 // data for that date.
                 activity.calendar.add(Calendar.DAY_OF_MONTH, 1)
 
                 val currentDateTV = BanglaDateFormatHelper.formatDate(activity.calendar, "dd MMMM")
-                activity.tvCurDate.text = currentDateTV
-                DateUtils.disableIfOnOrAfterToday(activity.ivNextDate, (activity.calendar))
-                activity.updateForDate(activity.calendar)
+                activity.currentDateView.text = currentDateTV
+                DateUtils.disableIfOnOrAfterToday(activity.nextDateView, (activity.calendar))
+                activity.loadExpenseReport(activity.calendar)
             }
         }
     }

@@ -2,10 +2,10 @@ package com.talbetro.pelrotro.v2.dialogs
 
 import android.view.View
 import com.talbetro.pelrotro.v2.help.HelpFragment
-import com.talbetro.pelrotro.v2.reports.DailyCashExpenseReportActivity
+import com.talbetro.pelrotro.v2.reports.DailyExpenseReportActivity
 import com.talbetro.pelrotro.v2.utilities.Constants
 import com.talbetro.pelrotro.v2.utilities.ViewUtils
-import dateformat.DateFormatHelper
+import app.clicklisteners.BanglaDateFormatHelper
 
 // Shared click handler; [id] selects which owner and action the click belongs to.
 class SuccessDialogClickListener(listener: View.OnCreateContextMenuListener, i: Int) : View.OnClickListener {
@@ -26,15 +26,15 @@ class SuccessDialogClickListener(listener: View.OnCreateContextMenuListener, i: 
                 Constants.callNumber(fragment.requireContext(), "09600000000")
             }
             else -> {
-                val activity = owner as DailyCashExpenseReportActivity
+                val activity = owner as DailyExpenseReportActivity
                 // Step the selected date back by one day
                 activity.calendar.add(5, -1)
-                val text = DateFormatHelper.format(activity.calendar, "dd MMMM")
-                activity.dateTextView.setText(text)
+                val text = BanglaDateFormatHelper.formatDate(activity.calendar, "dd MMMM")
+                activity.currentDateView.setText(text)
                 // The label, view refresh and reload all use the same shifted calendar, so they
                 // stay in step.
-                ViewUtils.refresh(activity.contentView)
-                activity.loadReport(activity.calendar)
+                ViewUtils.refresh(activity.expenseRecyclerView)
+                activity.loadExpenseReport(activity.calendar)
             }
         }
     }

@@ -99,7 +99,7 @@ class HelpFragment : BaseFragment() {
         )
         // Tapping the no-internet layout inside the shimmer goes to SettingsClickListener, giving
         // the user a second way to reach the settings.
-        binding.layoutShimmer.clNoInternetLayout.setOnClickListener(
+        binding.layoutShimmer.root.findViewById<View>(R.id.cl_no_internet_layout).setOnClickListener(
             SettingsClickListener(
                 this@HelpFragment,
                 1
@@ -130,7 +130,7 @@ class HelpFragment : BaseFragment() {
         binding.layoutShimmer.root.visibility = View.VISIBLE
         // The no-internet layout is only made visible here, inside the shimmer that stays shown in
         // place of the WebView.
-        binding.layoutShimmer.clNoInternetLayout.visibility = View.VISIBLE
+        binding.layoutShimmer.root.findViewById<View>(R.id.cl_no_internet_layout).visibility = View.VISIBLE
         val buttonClickListener: NoInternetDialog.NoInternetDialogButtonClickListener =
             object : NoInternetDialog.NoInternetDialogButtonClickListener {
                 override fun onClick() {

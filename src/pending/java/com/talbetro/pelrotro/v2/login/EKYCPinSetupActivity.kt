@@ -58,13 +58,13 @@ open class EKYCPinSetupActivity : PinSetupActivity() {
     }
 
     override fun handleIntentMode() {
-        binding.actionButton.visibility = View.GONE
+        binding.footerText.visibility = View.GONE
         if (intent.getBooleanExtra("from_nid_back", false)) {
             // A helper instance is created if none exists, so the snackbar below has one to use.
             if (SnackbarHelper.current == null) SnackbarHelper.current = SnackbarHelper
             SnackbarHelper.showSnackbar(
                 layoutInflater,
-                binding.imageView2,
+                binding.imageView,
                 getString(R.string.selfie_matched_with_nid),
                 true
             )
@@ -121,23 +121,23 @@ open class EKYCPinSetupActivity : PinSetupActivity() {
 
     override fun submitNewPin(pin: String) {
         setLoading(true)
-        // A PIN login is used only when no session is active but an auth token remains; otherwise
-        // an OTP request starts the setup path.
+        // The PIN is set directly only when no session is active but an auth token remains;
+        // otherwise a PIN-less wallet login starts the setup path.
         if (!SessionManager.getInstance().isActive() && SessionManager.getInstance().jwtToken != null) {
-            pinViewModel.loginWithPin(
+            pinViewModel.setPin(
                 SharedPreferenceHandler.getNumber(this),
                 pin,
                 SharedPreferenceHandler.getDeviceId(this)
             ).observe(this, LoginObserver(this, 1, pin))
         } else {
-            setupViewModel.requestOtp(
+            setupViewModel.loginOnline(
                 SharedPreferenceHandler.getNumber(this),
                 "1235",
                 true
             )
             // The observer is attached after the request starts; the result comes through the
             // shared live data.
-            setupViewModel.resultLiveData.observe(
+            setupViewModel.walletLoginResult.observe(
                 this,
                 PinSetupObserver(this, pin)
             )
@@ -161,13 +161,13 @@ open class EKYCPinSetupActivity : PinSetupActivity() {
         // The local device PIN must match before the server is asked. When a block is active, a
         // warning is shown instead of the retry dialog.
         if (isPinMatchingDevice(pin)) {
-            binding.imageView2.visibility = View.GONE
+            binding.imageView.visibility = View.GONE
             logPinFlow("PIN Matched")
             verifyPinWithServer(pin)
         } else if (!FormatUtils.hasAttemptsLeft()) {
             failedAlertDialog(getString(R.string.tp_login_failed), getString(R.string.warning_pin_twice))
         } else {
-            binding.group.hide()
+            hideLoading()
             DialogUtils.showFailedAlertDialog(
                 this,
                 resources.getString(R.string.sorry_wrong_pin_header),
