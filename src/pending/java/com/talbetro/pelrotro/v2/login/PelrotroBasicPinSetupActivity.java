@@ -35,8 +35,8 @@ public class PelrotroBasicPinSetupActivity extends PinSetupActivity {
     public final void handleIntentMode() {
 
         // The hint views are always hidden in the basic flow, whichever mode follows.
-        binding.hintLayout.setVisibility(View.GONE);
-        binding.hintText.setVisibility(View.GONE);
+        binding.kohinoorBinding.container.setVisibility(View.GONE);
+        binding.kohinoorBinding.kohinoorText.setVisibility(View.GONE);
         isForgotPin = getIntent().getBooleanExtra("is_forgot_pin", false);
 
         // A forgot-PIN request forces setup mode even when a PIN already exists, so the old PIN
@@ -74,7 +74,7 @@ public class PelrotroBasicPinSetupActivity extends PinSetupActivity {
         } else {
             failedAlertDialog(getString(R.string.failed_something_wrong), null);
         }
-        binding.pinView.clear();
+        binding.pinEntryView.clearPin();
     }
 
     /**
@@ -99,7 +99,7 @@ public class PelrotroBasicPinSetupActivity extends PinSetupActivity {
         PelrotroApplication.setAppUnlocked(true);
         // Deactivating the pin view during the 500 ms delay keeps further input from landing on
         // this screen.
-        binding.pinView.setActivated(false);
+        binding.pinEntryView.setActivated(false);
 
         // This is a single 500 ms countdown with one tick interval; only onFinish does any work.
         CountDownTimer loginTimer = new CountDownTimer(500, 500) {
@@ -192,7 +192,7 @@ public class PelrotroBasicPinSetupActivity extends PinSetupActivity {
         if (isPinMatchingDevice(pin)) {
             showSetupMode();
         } else {
-            binding.pinView.clear();
+            binding.pinEntryView.clearPin();
             final String message = getResources().getString(R.string.wrong_pin);
             SnackBarHelper.showSnackBar(activity, findViewById(R.id.cl_root), message, R.color.snackBarRed);
         }

@@ -85,7 +85,7 @@ public class PinChangeSetupActivity extends PinSetupActivity {
         apiCaller.setValue(Resource.loading(null));
         UpdatePinDto updatePinDto = new UpdatePinDto(phoneNumber, pin, oldPin, deviceId);
         Context context = viewModel.context;
-        ApiClient apiClient = viewModel.apiClient;
+        ApiClient apiClient = viewModel.apiManager;
         apiClient.enqueue(((UserApiService) apiClient.createService(context, UserApiService.class)).updatePin(updatePinDto),
                 new ApiDtoPassiveResultHandler(apiCaller));
         // The observer is bound to this activity's lifecycle, so results arriving after the screen

@@ -56,7 +56,7 @@ public class PinResetSetupActivity extends PinSetupActivity {
             errorHandler.activity = this;
             errorHandler.error = error;
             errorHandler.title = getString(R.string.failed_pin_set);
-            errorHandler.displayServerMessage = false;
+            errorHandler.showServerMessage = false;
             errorHandler.handleError();
         }
         binding.pinEntryView.clearPin();
@@ -75,7 +75,7 @@ public class PinResetSetupActivity extends PinSetupActivity {
         pinResetResponse.setValue(Resource.loading(null));
         SetPinDto setPinDto = new SetPinDto(phoneNumber, pin, deviceId);
         Context context = viewModel.context;
-        ApiClient apiClient = viewModel.apiClient;
+        ApiClient apiClient = viewModel.apiManager;
         apiClient.enqueue(((UserApiService) apiClient.createService(context, UserApiService.class)).resetPin(setPinDto),
                 new ApiDtoQuietResultHandler(pinResetResponse));
 

@@ -58,7 +58,7 @@ public class PinResetVerifiedFaceImageUpload extends AppCompatActivity {
             ErrorMessageViewModel faceViewModel = this.viewModel;
             MutableLiveData stringResult = new MutableLiveData<>();
             stringResult.setValue(Resource.loading(null));
-            ApiClient apiClient = faceViewModel.apiClient;
+            ApiClient apiClient = faceViewModel.apiCaller;
             apiClient.enqueue(((UserApiService) apiClient.createService(this, UserApiService.class)).matchFace(bodyRequestDto),
                     new ApiResultHandler(faceViewModel, stringResult));
             stringResult.observe(this, new FaceUploadObserver(this));

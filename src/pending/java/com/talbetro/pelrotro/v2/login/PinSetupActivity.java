@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.MutableLiveData;
-import com.google.firebase.crashlytics.internal.common.t0;
-import com.google.firebase.crashlytics.internal.common.v0_2;
+import app.login2.PinSetupRetryListener;
+import com.talbetro.pelrotro.v2.dialogs.PinAlertDialog.PinAlertDialogListener;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.apimanager.ApiClient;
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
@@ -175,7 +175,7 @@ public abstract class PinSetupActivity extends BaseTpActivity {
         firstPin = ""; // initial state;
         isConfirmStep = false;
         isCreatingPin = true;
-        binding.headerLayout.container.setVisibility(View.VISIBLE);
+        binding.kohinoorBinding.container.setVisibility(View.VISIBLE);
 
         if (!hasExistingPin) {
             // first time pin setup
@@ -207,7 +207,7 @@ public abstract class PinSetupActivity extends BaseTpActivity {
 
         binding.titleView.setVisibility(View.VISIBLE);
         binding.primaryText.setVisibility(View.GONE);
-        binding.headerLayout.container.setVisibility(View.GONE);
+        binding.kohinoorBinding.container.setVisibility(View.GONE);
 
 
         binding.footerText.setText(getResources().getString(R.string.pin_set_string));
@@ -325,7 +325,7 @@ public abstract class PinSetupActivity extends BaseTpActivity {
 
 
     public final void showPinErrorDialog() {
-        v0_2 retryListener = new v0_2(this);
+        PinAlertDialogListener retryListener = () -> binding.pinEntryView.clearPin();
         PinAlertDialog pinAlertDialog = new PinAlertDialog(this);
         // show can fail when the activity is no longer running; the error is logged rather than
         // thrown.
@@ -343,7 +343,7 @@ public abstract class PinSetupActivity extends BaseTpActivity {
     }
 
     public final void failedAlertDialog(String title, String containerString) {
-        DialogUtils.showFailedAlertDialogSimple(this, title, containerString, new t0(this));
+        DialogUtils.showFailedAlertDialogSimple(this, title, containerString, new PinSetupRetryListener(this, 0));
     }
 
 }
