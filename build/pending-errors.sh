@@ -24,7 +24,17 @@ if find "$@" -name '*.kt' 2>/dev/null | grep -q .; then
   kv=$(sed -n 's#.*<kotlin.version>\(.*\)</kotlin.version>.*#\1#p' pom.xml)
   PZ=$HOME/.m2/repository/org/jetbrains/kotlin/kotlin-parcelize-compiler/$kv/kotlin-parcelize-compiler-$kv.jar
   java -Xmx4g -cp "$(cat $T/kc/cp.txt)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -Xallow-kotlin-package -nowarn -jvm-target 17 -Xplugin=$PZ -Xnullability-annotations=@android.annotation:warn \
-    -no-stdlib -no-reflect -cp "$CP" -d $O "${EX[@]}" 2>&1 | grep -E '^(error|e:)|: error:' || true
+    -no-stdlib -no-reflect -cp "$CP" -d $O "${EX[@]}" 2>&1 | grep -E '^(error|e:)|: error:' | tee $T/kotlinc-errors.txt || true
+  # kotlinc writes nothing while any file fails: compile again without the failing .kt files, so that
+  # javac below sees the Kotlin classes that do compile (their errors are listed above once).
+  for round in 1 2 3; do
+    grep -oE '^[^:]+\.kt' $T/kotlinc-errors.txt | sort -u > $T/kotlinc-bad.txt
+    [ -s $T/kotlinc-bad.txt ] || break
+    find "${EX[@]}" -name '*.kt' -o -name '*.java' | grep -vxFf $T/kotlinc-bad.txt > $T/kotlinc-ok.txt
+    rm -rf $O && mkdir -p $O
+    java -Xmx4g -cp "$(cat $T/kc/cp.txt)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -Xallow-kotlin-package -nowarn -jvm-target 17 \
+      -no-stdlib -no-reflect -cp "$CP" -d $O @$T/kotlinc-ok.txt 2>&1 | grep -E '^(error|e:)|: error:' > $T/kotlinc-errors.txt || true
+  done
 fi
 echo "== javac"
 find "${EX[@]}" -name '*.java' > $T/pending-files.txt
