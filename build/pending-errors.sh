@@ -28,7 +28,7 @@ if find "$@" -name '*.kt' 2>/dev/null | grep -q .; then
   # kotlinc writes nothing while any file fails: compile again without the failing .kt files, so that
   # javac below sees the Kotlin classes that do compile (their errors are listed above once).
   for round in 1 2 3; do
-    grep -oE '^[^:]+\.kt' $T/kotlinc-errors.txt | sort -u > $T/kotlinc-bad.txt
+    grep -oE '^src/pending/[^:]+\.kt' $T/kotlinc-errors.txt | sort -u > $T/kotlinc-bad.txt
     [ -s $T/kotlinc-bad.txt ] || break
     find "${EX[@]}" -name '*.kt' -o -name '*.java' | grep -vxFf $T/kotlinc-bad.txt > $T/kotlinc-ok.txt
     rm -rf $O && mkdir -p $O
