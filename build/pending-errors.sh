@@ -32,7 +32,7 @@ if find "$@" -name '*.kt' 2>/dev/null | grep -q .; then
     [ -s $T/kotlinc-bad.txt ] || break
     find "${EX[@]}" -name '*.kt' -o -name '*.java' | grep -vxFf $T/kotlinc-bad.txt > $T/kotlinc-ok.txt
     rm -rf $O && mkdir -p $O
-    java -Xmx4g -cp "$(cat $T/kc/cp.txt)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -Xallow-kotlin-package -nowarn -jvm-target 17 \
+    java -Xmx4g -cp "$(cat $T/kc/cp.txt)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -Xallow-kotlin-package -nowarn -jvm-target 17 -Xplugin=$PZ -Xnullability-annotations=@android.annotation:warn \
       -no-stdlib -no-reflect -cp "$CP" -d $O @$T/kotlinc-ok.txt 2>&1 | grep -E '^(error|e:)|: error:' > $T/kotlinc-errors.txt || true
   done
 fi
