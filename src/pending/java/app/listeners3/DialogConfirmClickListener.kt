@@ -59,11 +59,11 @@ class DialogConfirmClickListener(val target: Any, val caseIndex: Int) : View.OnC
                 val t = target as MismatchAlertDialog
                 // Each amount is reread only when its field has text; otherwise the earlier value
                 // stays.
-                if (t.binding.includedBinding.inputPrimary.text != null) {
-                    t.totalAmount = Constants.getAmount(t.binding.includedBinding.inputPrimary)
+                if (t.binding.includedBinding.firstInput.text != null) {
+                    t.totalAmount = Constants.getAmount(t.binding.includedBinding.firstInput)
                 }
-                if (t.binding.includedBinding.inputSecondary.text != null) {
-                    t.amountDue = Constants.getAmount(t.binding.includedBinding.inputSecondary)
+                if (t.binding.includedBinding.secondInput.text != null) {
+                    t.amountDue = Constants.getAmount(t.binding.includedBinding.secondInput)
                 }
                 // Confirmation needs income plus due to cover the shortfall, e.g. 300 + 200 = 500
                 // passes for an amount of 500 but fails for 501.

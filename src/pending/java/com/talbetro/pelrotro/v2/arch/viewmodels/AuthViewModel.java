@@ -15,6 +15,7 @@ import com.talbetro.pelrotro.v2.apimanager.apiDtos.AuthInitializationDto;
 import com.talbetro.pelrotro.v2.apimanager.apiDtos.AuthVerificationDto;
 import com.talbetro.pelrotro.v2.apimanager.apiDtos.LoginDto;
 import com.talbetro.pelrotro.v2.apimanager.apiDtos.LoginResponseDto;
+import com.talbetro.pelrotro.v2.apimanager.apiDtos.OTPDetailsDto;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.fcm.TokenFetchThread;
 import com.talbetro.pelrotro.v2.utilities.Constants;
@@ -57,8 +58,8 @@ public final class AuthViewModel extends AndroidViewModel {
         return errorString;
     }
 
-    public MutableLiveData<Resource<LoginResponseDto>> requestOtp(long versionCode, String mobile, String bp_code, String request_type) {
-        final MutableLiveData<Resource<LoginResponseDto>> liveData = new MutableLiveData<>();
+    public MutableLiveData<Resource<OTPDetailsDto>> requestOtp(long versionCode, String mobile, String bp_code, String request_type) {
+        final MutableLiveData<Resource<OTPDetailsDto>> liveData = new MutableLiveData<>();
         // Loading is set before the call is queued, so observers see it before any result.
         liveData.setValue(Resource.loading(null));
 
