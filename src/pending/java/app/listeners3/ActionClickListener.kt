@@ -19,7 +19,7 @@ class ActionClickListener(val target: Any, val caseIndex: Int) : View.OnClickLis
                 // icon no longer removes anything.
                 activity.secondaryImageUri = null
         activity.binding.rightFrame.visibility = View.GONE
-        activity.binding.titleText.setOnClickListener(activity.mediaAddClickListener)
+        activity.binding.firstText.setOnClickListener(activity.mediaAddClickListener)
         activity.binding.rightIcon.setOnClickListener(null)
             }
             1 -> {

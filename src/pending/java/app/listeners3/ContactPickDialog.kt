@@ -13,7 +13,7 @@ class ContactPickDialog(private val activity: CSAddActivity) : ContactsDialog(ac
     override fun onContactSelected(contactInfo: ContactInfo) {
         // mobileNos[0] throws if the contact has no numbers, and that happens outside the try.
         val phNo = contactInfo.mobileNos[0]
-        activity.binding?.passwordInput?.setText(contactInfo.contactName)
+        activity.binding?.secondInput?.setText(contactInfo.contactName)
         activity.binding?.pasteInput?.setText(phNo)
         activity.binding?.pasteInput?.requestFocus()
         activity.binding?.contentGroup?.visibility = View.VISIBLE

@@ -22,7 +22,7 @@ class ImageClickListener(private val target: Any, private val mode: Int) : View.
                     activity.binding?.rightFrame?.visibility = View.GONE
                     // After the promotion, tapping the title adds media again, and the right icon
                     // no longer reacts.
-                    activity.binding?.titleText?.setOnClickListener(activity.mediaAddClickListener)
+                    activity.binding?.firstText?.setOnClickListener(activity.mediaAddClickListener)
                     activity.binding?.rightIcon?.setOnClickListener(null)
                 } else {
                     activity.profileImageUri = null
