@@ -11,10 +11,10 @@ class ErrorClearingWatcher(private val activity: CSAddActivity) : TextWatcher {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
     /**
-     * Any edit, including one that clears the text, removes the error state from inputLayoutTwo.
+     * Any edit, including one that clears the text, removes the error state from the mobile field's layout.
      */
     override fun afterTextChanged(s: Editable?) {
         if (s != null)
-            activity.binding?.inputLayoutTwo?.isErrorEnabled = false
+            activity.binding?.thirdInputLayout?.isErrorEnabled = false
     }
 }

@@ -40,7 +40,7 @@ class PdfAndDateHandler(private val pdfReportActivity: AppCompatActivity) :  Dat
         try {
             // A failure to convert the date to Bangla is swallowed. The chosen Calendar is still
             // kept on the activity.
-            activity.binding.subtitleText.setText(DateUtils.toBanglaDate(dateToOpen))
+            activity.binding.secondText.setText(DateUtils.toBanglaDate(dateToOpen))
         } catch (exception: Exception) {
             exception.printStackTrace()
         }
