@@ -11,7 +11,8 @@ class ErrorClearingWatcher(private val activity: CSAddActivity) : TextWatcher {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
     /**
-     * Any edit, including one that clears the text, removes the error state from the mobile field's layout.
+     * Any edit, including one that clears the text, removes the error state from the mobile
+     * field's layout.
      */
     override fun afterTextChanged(s: Editable?) {
         if (s != null)
