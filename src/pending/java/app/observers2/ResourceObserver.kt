@@ -205,15 +205,15 @@ class ResourceObserver(@JvmField val target: Any, @JvmField val state: Int) : Ob
             }
             val totalTransactions: List<TransactionDto>? = d1.transactions
             if (totalTransactions != null) {
-                // An empty transaction list shows the second layout; a non-empty one shows the
-                // third layout and refreshes the adapter.
+                // An empty transaction list shows the no-transaction view; a non-empty one shows
+                // the data layout and refreshes the adapter.
                 if (totalTransactions.size == 0) {
-                    d1.binding.constraintLayoutThird.setVisibility(View.GONE)
-                    d1.binding.constraintLayoutSecond.setVisibility(View.VISIBLE)
+                    d1.binding.headerLayout.setVisibility(View.GONE)
+                    d1.binding.footerLayout.setVisibility(View.VISIBLE)
                 } else {
-                    d1.binding.constraintLayoutThird.setVisibility(View.VISIBLE)
-                    d1.binding.constraintLayoutSecond.setVisibility(View.GONE)
-                    val adapter: TransactionStatementAdapter = d1.mAdapterTransactionStatement
+                    d1.binding.headerLayout.setVisibility(View.VISIBLE)
+                    d1.binding.footerLayout.setVisibility(View.GONE)
+                    val adapter: TransactionStatementAdapter = d1.adapter
                     val trx: List<TransactionDto> = d1.transactions
                     adapter.transactions = trx
                     AppLogger.tag("rowItemModeListSize").log("%s.", trx.size)
@@ -221,7 +221,7 @@ class ResourceObserver(@JvmField val target: Any, @JvmField val state: Int) : Ob
                 }
             }
             // Loading is cleared on success only, and even when the data is null.
-            d1.promoViewModel!!.loading.setValue(false)
+            d1.promoViewModel!!.noNetworkOverlay.setValue(false)
         }
     }
 
