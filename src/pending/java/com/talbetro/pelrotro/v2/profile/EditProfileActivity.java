@@ -34,7 +34,7 @@ import com.talbetro.pelrotro.v2.utilities.SnackBarHelper;
 
 import logging.AppLogger;
 
-import businesstype.BusinessTypeInfo;
+import model.BusinessType;
 
 import logs.LogHelper;
 
@@ -144,12 +144,12 @@ public class EditProfileActivity extends AppCompatActivity {
      */
     public void refreshBusinessType() {
 
-        BusinessTypeInfo typeInfo = BusinessTypes.getBusinessType(this);
+        BusinessType typeInfo = BusinessTypes.getBusinessType(this);
 
         if (typeInfo != null) {
 
             binding.titleText.setText(typeInfo.name);
-            binding.clearIcon.setImageResource(typeInfo.iconRes);
+            binding.clearIcon.setImageResource(typeInfo.icon);
             binding.clearIcon.setVisibility(View.VISIBLE);
 
         } else {
