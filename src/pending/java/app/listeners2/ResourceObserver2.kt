@@ -46,7 +46,7 @@ class ResourceObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                     self.accountDetails = resource.data
                     // After a successful load, three more observers are attached: the journal
                     // summary, the report date query and the journal totals for this account id.
-                    self.transactionViewModel.journalSummary.observe(
+                    self.transactionViewModel.journalSummaryResult.observe(
                         self,
                         JournalListObserver(self)
                     )

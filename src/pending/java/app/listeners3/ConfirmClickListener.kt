@@ -5,6 +5,7 @@ import android.widget.CompoundButton
 import androidx.lifecycle.LifecycleOwner
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.add_customer.CSAddActivity
+import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.arch.util.TKEnum
 import com.talbetro.pelrotro.v2.dialogs.CashMismatchDialog
 import com.talbetro.pelrotro.v2.edit_jer.EditJerActivity
@@ -34,7 +35,7 @@ class ConfirmClickListener(private val activity: View.OnCreateContextMenuListene
             }
             1->{
                 val cashMismatchDialog = activity as CashMismatchDialog
-                val amountInputs = cashMismatchDialog.binding.amountInputs
+                val amountInputs = cashMismatchDialog.binding.footer
                 // Negative inputs are clamped to 0. A null text keeps the earlier amount.
                 if (amountInputs.firstInput.text != null) {
                     cashMismatchDialog.paidAmount =
@@ -59,27 +60,25 @@ class ConfirmClickListener(private val activity: View.OnCreateContextMenuListene
                             cashMismatchDialog.paidAmount,
                             TKEnum.TransactionType.CASH_ADJUST
                         )
-                        cashMismatchDialog.viewModel.insertJournal(adjustmentDeposit).observe(
-                            (context as LifecycleOwner),
-                            CashMismatchDialog:: logJournalResult
-                        )
+                        cashMismatchDialog.viewModel.saveJournal(adjustmentDeposit).observe(
+                            (context as LifecycleOwner)
+                        ) { CashMismatchDialog.logResult(it as Resource<*>?) }
                     }
                     if (cashMismatchDialog.receivedAmount >= 0.0) {
                         val adjustmentWithdraw = cashMismatchDialog.saveJournal(
                             cashMismatchDialog.receivedAmount,
                             TKEnum.TransactionType.MALIK_DILO
                         )
-                        cashMismatchDialog.viewModel.insertJournal(adjustmentWithdraw).observe(
-                            (context as LifecycleOwner),
-                           CashMismatchDialog:: logJournalResult
-                        )
+                        cashMismatchDialog.viewModel.saveJournal(adjustmentWithdraw).observe(
+                            (context as LifecycleOwner)
+                        ) { CashMismatchDialog.logResult(it as Resource<*>?) }
                     }
                     cashMismatchDialog.onConfirmed()
                 } else {
                     Constants.logEventFromContext(context, "cash_box_adjustment_confirm_failed")
                     Constants.logFirebaseEvent(context, "cash_box_adjustment_confirm_failed")
                     SnackBarHelper.showSnackBar(
-                        context, cashMismatchDialog.binding.snackBarAnchor,
+                        context, cashMismatchDialog.anchorView,
                         "ঘাটতি পূরণে পর্যাপ্ত ক্যাশ এন্ট্রি দিন।", R.color.snackBarRed
                     )
                 }

@@ -329,7 +329,7 @@ class HomeFragment : BaseFragment() {
 
         reportViewModel.getDailyTotalsLiveData(calendar).observe(viewLifecycleOwner, ResourceObserver(this, 0))
         reportViewModel.creditSummary.observe(viewLifecycleOwner, NomineeDailyFlowObserver(this, 1))
-        journalViewModel.value.journalSummary.observe(viewLifecycleOwner, CashBoxJournalObserver(this, 1))
+        journalViewModel.value.journalSummaryResult.observe(viewLifecycleOwner, CashBoxJournalObserver(this, 1))
         loadOpeningBalance()
         // The rate limiter decides whether credit collections are fetched this time; when refused,
         // this view gets no credit collection update.
