@@ -31,8 +31,8 @@ public final class WalletStatusObserver implements Observer<Resource> {
             activity.observeEkycStatus();
         } else {
             activity.hideLoading();
-            String message = resource.dto != null && resource.dto.message != null
-                    ? resource.dto.message : activity.getString(R.string.something_went_wrong);
+            String message = resource.dto != null && resource.dto.getMessage() != null
+                    ? resource.dto.getMessage() : activity.getString(R.string.something_went_wrong);
             SnackBarHelper.showSnackBar(activity, activity.binding.contentLayout, message, R.color.snackBarRed);
         }
     }

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 
 import app.listeners2.AmountTextViewBinder;
 import app.listeners2.CreditSuccessTimer;
-import app.listeners2.KohinoorAmountBinder;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance;
@@ -149,11 +148,11 @@ public class CreditEntrySuccessActivity extends AppCompatActivity {
             binding.content.footerLayout.setVisibility(View.VISIBLE);
             if (extraAmount > 0) {
                 binding.content.walletDetails.layoutFirst.setVisibility(View.VISIBLE);
-                KohinoorAmountBinder.setAmountText(extraAmount, binding.content.walletDetails.titleView);
+                AmountTextViewBinder.setAmountText(extraAmount, binding.content.walletDetails.titleView);
             }
             if (adjustedCash > 0) {
                 binding.content.walletDetails.layoutSecond.setVisibility(View.VISIBLE);
-                KohinoorAmountBinder.setAmountText(adjustedCash, binding.content.walletDetails.subtitleView);
+                AmountTextViewBinder.setAmountText(adjustedCash, binding.content.walletDetails.subtitleView);
             }
         }
 

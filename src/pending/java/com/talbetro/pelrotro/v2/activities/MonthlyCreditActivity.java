@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.s9_2;
@@ -107,9 +107,9 @@ public class MonthlyCreditActivity extends AppCompatActivity {
         ReportRepository repository = viewModel.repository;
         // Opening credit is read at the start date, the in-month movement across the range, and
         // closing credit at the end date.
-        LiveData openingCredit = new SupportItemQuery(repository, startDate).result;
-        LiveData<Resource<AmountPair>> creditRange = new DetailLiveData(repository, startDate, endDate).result;
-        LiveData<Resource<PaidAmount>> closingCredit = new SupportItemLiveData(repository, endDate).result;
+        MediatorLiveData openingCredit = new SupportItemQuery(repository, startDate).result;
+        MediatorLiveData<Resource<AmountPair>> creditRange = new DetailLiveData(repository, startDate, endDate).result;
+        MediatorLiveData<Resource<PaidAmount>> closingCredit = new SupportItemLiveData(repository, endDate).result;
         // Only the opening query is added as a source here; the chain observer receives the other
         // two and combines all three into the summary.
         viewModel.profitSummary.addSource(openingCredit,

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.talbetro.pelrotro.R;
@@ -105,7 +105,7 @@ public class MonthlyStatementActivity extends AppCompatActivity {
         String startDate = Converters.formatDateTime(monthStart);
         String endDate = Converters.formatDateTime(monthEnd);
         ReportRepository repository = viewModel.repository;
-        LiveData summary = new SupportSummaryQuery2(repository, startDate, endDate).result;
+        MediatorLiveData summary = new SupportSummaryQuery2(repository, startDate, endDate).result;
         // Each call adds another source to the summary; the observer is given the query so it can
         // read that query's result.
         viewModel.balanceSummary.addSource(summary, new TransactionSummaryObserver(viewModel, summary));
