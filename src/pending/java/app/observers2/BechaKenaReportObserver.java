@@ -31,7 +31,7 @@ public class BechaKenaReportObserver implements Observer {
                 // With no item list the table and empty state stay as they were, but the totals
                 // below still update.
                 if (activity.purchaseItems != null) {
-                    List<PeriodAmounts> shortReportGridItems = new ArrayList<>();
+                    ArrayList<PeriodAmounts> shortReportGridItems = new ArrayList<>();
                     for (PeriodAmounts report : activity.purchaseItems) {
                         // Drops rows where both amounts are exactly zero; a row with only one
                         // non-zero amount stays.

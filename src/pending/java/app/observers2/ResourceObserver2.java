@@ -102,7 +102,7 @@ public final class ResourceObserver2 implements Observer {
                     AppLogger.e("Go to generic success activity after Bank Transfer");
                     // The title row is built from the selected bank account. It assumes
                     // fragmentData and its account model are non-null.
-                    SuccessScreenTitleRow titleRow = new SuccessScreenTitleRow(activity.fragmentData.getAccountModel().getBankName(), activity.fragmentData.getAccountModel().getName(), activity.fragmentData.getAccountModel().getAccountNumber(), activity.fragmentData.getAccountModel().getLogoUri(), null, null, null);
+                    SuccessScreenTitleRow titleRow = new SuccessScreenTitleRow(activity.fragmentData.getAccountModel().getBankName(), activity.fragmentData.getAccountModel().getName(), activity.fragmentData.getAccountModel().getAccountNumber(), activity.fragmentData.getAccountModel().getLogoUri() == null ? null : activity.fragmentData.getAccountModel().getLogoUri().toString(), null, null, null);
                     LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
                     // The map is handed to the DTO before it is filled, so the entries added below
                     // still reach the success screen. LinkedHashMap keeps them in insertion order.

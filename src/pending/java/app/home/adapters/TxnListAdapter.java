@@ -20,6 +20,7 @@ import com.talbetro.pelrotro.v2.utilities.DateUtils;
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import app.databinding.TextFieldsBinding3;
@@ -117,7 +118,7 @@ public final class TxnListAdapter extends RecyclerView.Adapter {
         // Own transactions use the accent colour and all others use black.
         int txtColor = isOwnTransaction(dto) ? R.color.colorAccent : R.color.colorBlack;
         binding.textTotal.setTextColor(context.getResources().getColor(txtColor));
-        String strDate = dto.getTrnxTime();
+        Date strDate = dto.getTrnxTime();
         // The transaction time is shown as a Bangla-formatted date in the textBalance view. An
         // example of the pattern is "March 05, 2024 - 03:07 PM".
         String dateStr = BanglaDateFormatter.formatBanglaDate(DateUtils.dateToOffsetDateTime(strDate), "MMMM dd, yyyy - hh:mm aa");
