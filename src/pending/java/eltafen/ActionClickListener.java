@@ -15,7 +15,7 @@ import com.talbetro.pelrotro.v2.zendetix.helper.EnumConstant.PelroTroUserType;
 import com.talbetro.pelrotro.v2.zendetix.helper.EnumConstant.TxnCodeCashOut;
 import com.talbetro.pelrotro.v2.valvovo.activities.recharge.TpRechargeActivity;
 import zendetix.ZendeTixSession;
-import zendetix.UiUtils;
+import app.sdk.UiUtils;
 import zendetix.callbacks.CollectPaymentApiHandler;
 import com.talbetro.pelrotro.v2.apimanager.ApiClientProvider;
 

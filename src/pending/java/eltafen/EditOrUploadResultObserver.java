@@ -106,11 +106,11 @@ public final class EditOrUploadResultObserver implements Observer {
 				// alone.
 				Uri firstMediaUri = pinActivity.firstMediaUri;
 				if (firstMediaUri != null) {
-					JournalMediaFiles.processMediaUri(pinActivity.activity, firstMediaUri);
+					JournalMediaFiles.markUriDirty(pinActivity.activity, firstMediaUri);
 				}
 				Uri secondMediaUri = pinActivity.secondMediaUri;
 				if (secondMediaUri != null) {
-					JournalMediaFiles.processMediaUri(pinActivity.activity, secondMediaUri);
+					JournalMediaFiles.markUriDirty(pinActivity.activity, secondMediaUri);
 				}
 				// The edited journal goes with the intent so the next screen shows the saved
 				// values.
