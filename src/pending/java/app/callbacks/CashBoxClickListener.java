@@ -3,8 +3,8 @@ package app.callbacks;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.camera.camera2.internal.s3_2;
 
+import app.clicklisteners.BanglaDateFormatHelper;
 import com.talbetro.pelrotro.v2.cashbox.CashSellActivity;
 import com.talbetro.pelrotro.v2.reports.cashbox_reports.GenericCashBoxReportActivity;
 import com.talbetro.pelrotro.v2.utilities.DateUtils;
@@ -41,7 +41,15 @@ public final class CashBoxClickListener implements View.OnClickListener {
             (GenericCashBoxReportActivity) appCompatActivity;
         int i2 = GenericCashBoxReportActivity.CANCEL_RESULT_CODE;
         genericCashBoxReportActivity.getClass();
-        DateUtils.showDatePickerDialog(genericCashBoxReportActivity, new s3_2(genericCashBoxReportActivity));
+        // The picked day replaces the report's calendar; label, next button and report follow
+        // it as in the next-day click.
+        DateUtils.showDatePickerDialog(genericCashBoxReportActivity, (DateUtils.OnDatePickCallback) picked -> {
+          genericCashBoxReportActivity.calendar = picked;
+          genericCashBoxReportActivity.currentDateView.setText(
+              BanglaDateFormatHelper.formatDate(picked, "dd MMMM"));
+          DateUtils.disableIfOnOrAfterToday(genericCashBoxReportActivity.nextDateButton, picked);
+          genericCashBoxReportActivity.loadReportForDate(picked);
+        });
         return;
     }
   }

@@ -39,7 +39,6 @@ public final class RedirectCountdownTimer extends CountDownTimer {
     // Any exception thrown here is printed and ignored, so the redirect to MainActivity still
     // happens.
     try {
-      int c4 = ActivityCompat.c;
       ActivityCompat.finishAffinity(successActivity);
     } catch (Exception e) {
       e.printStackTrace();
