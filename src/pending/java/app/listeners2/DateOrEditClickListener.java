@@ -34,7 +34,7 @@ import org.threeten.bp.OffsetDateTime;
 
 import app.converters.JournalFactory;
 import app.clicklisteners.BanglaDateFormatHelper;
-import drafts.JournalDraft;
+import entry.JournalDraft;
 
 /**
  * Click handler shared by two hosts; kind 0 expects DailyReportActivity, any other value
@@ -93,7 +93,7 @@ public final class DateOrEditClickListener implements View.OnClickListener {
                         }
 
                         draft.description = activity.descriptionInput.getText().toString();
-                        draft.mode = TKEnum.TransactionMode.CASH;
+                        draft.txnMode = TKEnum.TransactionMode.CASH;
                         // Only the three cash types set txnType; any other type leaves it at the
                         // draft's default.
                         switch (activity.txnModel.getTxnType()) {

@@ -52,18 +52,19 @@ public final class CashReportClosingObserver implements Observer {
                 CashReportActivity.setCurrentAmountText(activity, breakdown.cashBalance);
             }
         } else {
-            // shared holder, created on first use
-            if (MeasurementHolder.instance == null) {
-                MeasurementHolder.instance = new MeasurementHolder();
+            // shared holder, created on first use: closing, net, opening, cash and MFS balances
+            // in its first to fifth slots
+            if (MeasurementHolder.INSTANCE == null) {
+                MeasurementHolder.INSTANCE = new MeasurementHolder();
             }
-            MeasurementHolder holder = MeasurementHolder.instance;
-            holder.closingBalance = closingBalance;
-            holder.netBalance = breakdown.netBalance;
-            holder.openingBalance = breakdown.openingBalance;
-            holder.cashBalance = breakdown.cashBalance;
-            holder.mfsBalance = breakdown.mfsBalance;
+            MeasurementHolder holder = MeasurementHolder.INSTANCE;
+            holder.first = closingBalance;
+            holder.second = breakdown.netBalance;
+            holder.third = breakdown.openingBalance;
+            holder.fourth = breakdown.cashBalance;
+            holder.fifth = breakdown.mfsBalance;
 
-            double day_opening = (holder.closingBalance - holder.netBalance + holder.openingBalance);
+            double day_opening = (holder.first - holder.second + holder.third);
 
             if (difference > day_opening) { // missing in closing cash balance
                 double miss = difference - day_opening;
