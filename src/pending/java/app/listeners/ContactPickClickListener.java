@@ -3,6 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import com.talbetro.pelrotro.v2.edit_delete_transaction.EditTransactionActivity;
+import com.talbetro.pelrotro.v2.interfaces.DatePickerHandler;
 import com.talbetro.pelrotro.v2.utilities.DateUtils;
 
 /**
@@ -20,7 +21,10 @@ public final class ContactPickClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int NO_RESULT_CODE = EditTransactionActivity.NO_RESULT_CODE;
         EditTransactionActivity activity = this.activity;
-        DateUtils.showDatePickerDialog(activity.activity,
-                new com.google.firebase.messaging.q(activity));
+        // The picked day becomes the edit's date and is shown on the date label.
+        DateUtils.showDatePickerDialog(activity.activity, (DatePickerHandler) (dateText, picked) -> {
+            activity.selectedDate = picked;
+            activity.dateView.setText(DateUtils.toBanglaDate(dateText));
+        });
     }
 }

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.talbetro.pelrotro.v2.edit_delete_transaction.EditTransactionActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactionhistory.TpEachTransactionDetailsActivity;
+import com.talbetro.pelrotro.v2.interfaces.DatePickerHandler;
 import com.talbetro.pelrotro.v2.utilities.DateUtils;
 
 /**
@@ -29,8 +30,11 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 EditTransactionActivity activity = (EditTransactionActivity) target;
                 int NO_RESULT_CODE = EditTransactionActivity.NO_RESULT_CODE;
 
-                DateUtils.showDatePickerDialog(activity.activity,
-                        new com.google.firebase.messaging.q(activity));
+                // The picked day becomes the edit's date and is shown on the date label.
+                DateUtils.showDatePickerDialog(activity.activity, (DatePickerHandler) (dateText, picked) -> {
+                    activity.selectedDate = picked;
+                    activity.dateView.setText(DateUtils.toBanglaDate(dateText));
+                });
                 return;
 
             // Any other kind is treated as the transaction-details screen and goes back.
