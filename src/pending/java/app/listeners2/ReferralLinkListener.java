@@ -7,7 +7,7 @@ import com.talbetro.pelrotro.v2.activities.ReferralActivity;
 import com.talbetro.pelrotro.v2.utilities.DynamicLinkUtils;
 import com.talbetro.pelrotro.v2.utilities.SnackBarHelper;
 
-import network.NetworkUtils;
+import com.talbetro.pelrotro.v2.utilities.Constants;
 
 /**
  * Shows the generated referral link, or a failure message, and hides the loader in both cases.
@@ -24,7 +24,7 @@ public final class ReferralLinkListener implements DynamicLinkUtils.Listener {
         ReferralActivity referralActivity = this.activity;
         // The failure text depends on connectivity: retry when online, connect prompt when
         // offline.
-        if (NetworkUtils.isNetworkAvailable(referralActivity.activity)) {
+        if (Constants.isNetworkAvailable(referralActivity.activity)) {
             SnackBarHelper.showSnackBar(referralActivity.activity,
                     referralActivity.findViewById(R.id.lay_parent),
                     referralActivity.getString(R.string.try_again),
