@@ -67,17 +67,17 @@ public final class CheckoutObserver implements Observer {
                     // The supplier counts as verified only when the returned list is non-null,
                     // non-empty and contains the supplier name held in key.
                     if (verifiedSupplierListDto != null && verifiedSupplierListDto.getVerifiedSupplierList().size() > 0 && verifiedSupplierListDto.getVerifiedSupplierList().contains(key)) {
-                        app.valvovo.session.PaymentHelper.getInstance().paymentIconLoaded = true;
+                        app.valvovo.session.PaymentHelper.getInstance().loaded = true;
                         logging.AppLogger.log("Verified Supplier Found");
                     } else {
-                        app.valvovo.session.PaymentHelper.getInstance().paymentIconLoaded = false;
+                        app.valvovo.session.PaymentHelper.getInstance().loaded = false;
                     }
                     // The wallet info is posted as a success whether or not the supplier was
-                    // verified; only the paymentIconLoaded flag differs.
+                    // verified; only the loaded flag differs.
                     result.setValue(com.talbetro.pelrotro.v2.arch.util.Resource.success(data));
 
                 } else if (!r.status.equals(com.talbetro.pelrotro.v2.arch.util.Resource.Status.LOADING)) {
-                    app.valvovo.session.PaymentHelper.getInstance().paymentIconLoaded = false;
+                    app.valvovo.session.PaymentHelper.getInstance().loaded = false;
                     result.setValue(com.talbetro.pelrotro.v2.arch.util.Resource.success(data));
                 }
                 break;

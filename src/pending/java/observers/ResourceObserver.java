@@ -108,7 +108,7 @@ public final class ResourceObserver implements Observer {
                         selectionFragment.viewModel.fragmentDataLiveData.setValue(com.talbetro.pelrotro.v2.arch.util.Resource.success(tpFragmentData));
 
                         com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.fragment.SendMoneyAmountFragment fragment = new com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.fragment.SendMoneyAmountFragment(walletNo);
-                        FragmentUtils.showFragment(selectionFragment.requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, fragment);
+                        FragmentUtils.replaceFragmentWithBackStack(selectionFragment.requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, fragment);
 
                     }
 
