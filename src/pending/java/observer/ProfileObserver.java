@@ -81,7 +81,7 @@ public final class ProfileObserver implements Observer
                         // A date of birth for which k.a holds shows the pattern text "dd MMMM
                         // yyyy" itself rather than a date; any other value is parsed as an offset
                         // date-time and shown in Bangla.
-                        textView.setText(!Strings.isNullOrEmpty(dateOfBirth) ? BanglaDateFormatter.format(OffsetDateTime.parse(dateOfBirth, DateTimeFormatter.l), "dd MMMM yyyy") : "dd MMMM yyyy");
+                        textView.setText(!Strings.isNullOrEmpty(dateOfBirth) ? BanglaDateFormatter.format(OffsetDateTime.parse(dateOfBirth, DateTimeFormatter.ISO_OFFSET_DATE_TIME), "dd MMMM yyyy") : "dd MMMM yyyy");
                     }
                     catch (Exception e)
                     {
