@@ -33,9 +33,9 @@ public final class ReportClickListener implements View.OnClickListener {
                 return;
             default:
                 CashReportActivity cashReportActivity = (CashReportActivity) data;
-                // While loadInProgress is set, the user is sent to number verification instead of
+                // While dataLoaded is set (an unverified login past the threshold), the user is sent to number verification instead of
                 // the adjustment screen.
-                if (cashReportActivity.loadInProgress) {
+                if (cashReportActivity.dataLoaded) {
                     AppLogger.debug("User Should Verify!");
                     Intent intent = new Intent(cashReportActivity, ShowUnverifiedNumberActivity.class);
                     intent.putExtra("HIDE_EXIT_STATUS", false);

@@ -120,22 +120,22 @@ public final class TransactionObserver implements Observer {
                         }
                         // The cached entry is removed before the new JSON is written under the
                         // same key.
-                        SharedPreferences.Editor edit = tpWalletRecentTransactionFragment.context.getSharedPreferences("A", 0).edit();
+                        SharedPreferences.Editor edit = tpWalletRecentTransactionFragment.requireContext().getSharedPreferences("A", 0).edit();
                         edit.remove("rtl");
                         edit.apply();
-                        Context context = tpWalletRecentTransactionFragment.context;
+                        Context context = tpWalletRecentTransactionFragment.requireContext();
                         List<TransactionDto> list3 = tpWalletRecentTransactionFragment.transactions;
-                        SharedPreferenceHandler.putString(context, SharedPreferenceHandler.getJsonConverter().g(list3), "A", "rtl");
+                        SharedPreferenceHandler.putString(context, SharedPreferenceHandler.getGson().toJson(list3), "A", "rtl");
                         // Grouping state is cleared before showTransactions so the list rebuilds
                         // from scratch.
                         tpWalletRecentTransactionFragment.loadedIds.clear();
                         tpWalletRecentTransactionFragment.transactionsByGroup.clear();
                         tpWalletRecentTransactionFragment.showTransactions();
                         tpWalletRecentTransactionFragment.walletFragment.binding.recentTransactionsCard.setVisibility(0);
-                        tpWalletRecentTransactionFragment.binding.transactionList.setVisibility(0);
-                        tpWalletRecentTransactionFragment.binding.emptyView.setVisibility(8);
+                        tpWalletRecentTransactionFragment.binding.recycler.setVisibility(0);
+                        tpWalletRecentTransactionFragment.binding.footerLayout.setVisibility(8);
                         return;
-                    } else if (tpWalletRecentTransactionFragment.binding.shimmerLayout.e) {
+                    } else if (tpWalletRecentTransactionFragment.binding.shimmer.isShimmerStarted()) {
                         tpWalletRecentTransactionFragment.hideShimmer();
                         return;
                     } else {
@@ -147,17 +147,17 @@ public final class TransactionObserver implements Observer {
                     // Code 4011 resets the wallet status to ACTIVE and triggers token expiry
                     // instead of showing a dialog. A null dto would throw here.
                     if (resource3.dto.getCode() == 4011) {
-                        if (tpWalletRecentTransactionFragment.binding.shimmerLayout.e) {
+                        if (tpWalletRecentTransactionFragment.binding.shimmer.isShimmerStarted()) {
                             tpWalletRecentTransactionFragment.hideShimmer();
                         }
-                        tpWalletRecentTransactionFragment.binding.emptyView.setVisibility(8);
-                        tpWalletRecentTransactionFragment.binding.transactionList.setVisibility(8);
+                        tpWalletRecentTransactionFragment.binding.footerLayout.setVisibility(8);
+                        tpWalletRecentTransactionFragment.binding.recycler.setVisibility(8);
                         EnumConstant.TpWalletStatus enumConstant$TpWalletStatus = UserInfoManager.getInstance().walletStatus = EnumConstant.TpWalletStatus.ACTIVE;
-                        SharedPreferenceHandler.setWalletStatus(tpWalletRecentTransactionFragment.context, enumConstant$TpWalletStatus);
+                        SharedPreferenceHandler.setWalletStatus(tpWalletRecentTransactionFragment.requireContext(), enumConstant$TpWalletStatus);
                         tpWalletRecentTransactionFragment.tokenExpiryListener.onTokenExpired();
                         return;
                     }
-                    DialogUtils.showFailedAlertDialog(tpWalletRecentTransactionFragment.context, null, tpWalletRecentTransactionFragment.getResources().getString(R.string.pelrotro_service_temporarily_off), resource3.message, new y0_2(tpWalletRecentTransactionFragment));
+                    DialogUtils.showFailedAlertDialog(tpWalletRecentTransactionFragment.requireContext(), null, tpWalletRecentTransactionFragment.getResources().getString(R.string.pelrotro_service_temporarily_off), resource3.message, new y0_2(tpWalletRecentTransactionFragment));
                     return;
                 } else {
                     return;
