@@ -125,7 +125,7 @@ public final class TransactionObserver implements Observer {
                         edit.apply();
                         Context context = tpWalletRecentTransactionFragment.requireContext();
                         List<TransactionDto> list3 = tpWalletRecentTransactionFragment.transactions;
-                        SharedPreferenceHandler.putString(context, SharedPreferenceHandler.getGson().toJson(list3), "A", "rtl");
+                        SharedPreferenceHandler.putObject(context, SharedPreferenceHandler.getGson().toJson(list3), "A", "rtl");
                         // Grouping state is cleared before showTransactions so the list rebuilds
                         // from scratch.
                         tpWalletRecentTransactionFragment.loadedIds.clear();
