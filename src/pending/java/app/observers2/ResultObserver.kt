@@ -93,8 +93,8 @@ class ResultObserver(val target: Any, val kind: Int) : Observer<Any?> {
                             dto.appType = AppType.PELROTRO
                             // The device id and the uuid come from the same DeviceInfo instance,
                             // built from the application context rather than the view model's.
-                            dto.deviceId = DeviceInfo.getInstance(PelrotroApplication.context).deviceId
-                            dto.uuid = DeviceInfo.getInstance(PelrotroApplication.context).uuid
+                            dto.deviceId = DeviceInfo.getInstance(PelrotroApplication.context).androidId
+                            dto.uuid = DeviceInfo.getInstance(PelrotroApplication.context).randomUuid
                             val retrofit = client.createService<UserApiService>(vm.getApplication<Application>(), UserApiService::class.java)
                             client.enqueueCall(
                                 retrofit.lookupWallet(dto),
@@ -214,7 +214,7 @@ class ResultObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         fragment.updateWalletUi()
                         // This re-enables the menu after a statuses-other-than-handled outcome.
                         // The ERROR branch does not do this.
-                        fragment.binding!!.includedMenuBinding.actionButton.isEnabled = true
+                        fragment.binding!!.includedMenuBinding.actionLayout.isEnabled = true
                     }
                 }
             }
