@@ -16,6 +16,8 @@ import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.arch.util.TKEnum
 import com.talbetro.pelrotro.v2.reports.CashReportActivity
 import com.talbetro.pelrotro.v2.valvovo.activities.loan.SupplierModel
+import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance
+import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService
 import com.talbetro.pelrotro.v2.valvovo.dashboard.WalletFragment
 import com.talbetro.pelrotro.v2.valvovo.ekyc.NIDVerificationAttemptData
@@ -77,11 +79,12 @@ class ResultObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val resource = value as Resource<*>
                 when (resource.status) {
                     Resource.Status.SUCCESS -> {
-                        val supplierList = resource.data as List<SupplierModel>
+                        // The source is the supplier accounts query, so the data is the accounts.
+                        val supplierList = resource.data as List<AccountWithBalance>
                         // An empty list never starts a wallet lookup. It publishes an empty
                         // success list instead.
                         if (supplierList.size > 0) {
-                            vm.suppliers = supplierList
+                            vm.accounts = supplierList
 
                             val client = ApiClient()
                             // Loading is posted before the request is enqueued, so observers see
@@ -98,14 +101,14 @@ class ResultObserver(val target: Any, val kind: Int) : Observer<Any?> {
                             val retrofit = client.createService<UserApiService>(vm.getApplication<Application>(), UserApiService::class.java)
                             client.enqueueCall(
                                 retrofit.lookupWallet(dto),
-                                WalletLoginCallback(vm)
+                                WalletLoginCallback(vm) as ApiResponseHandler<TpWalletLoginResponseDto>
                             )
                             // This builds a fresh query and removes its liveData. A
                             // MediatorLiveData only removes a source it was given by that same
                             // object, so this removal depends on AccountsByTypeQuery returning a
                             // shared instance.
                             vm.supplierList.removeSource(
-                                AccountsByTypeQuery(vm.walletRepository, TKEnum.AccountType.SUPPLIER).liveData
+                                AccountsByTypeQuery(vm.walletRepository, TKEnum.AccountType.SUPPLIER).result
                             )
                             // The wallet status is removed before it is re-added. addSource throws
                             // if the same source is already attached with a different observer,
@@ -116,7 +119,7 @@ class ResultObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                 WalletLoginObserver(vm)
                             )
                         } else {
-                            vm.supplierList.value = Resource.success(LinkedList<Any?>())
+                            vm.supplierList.value = Resource.success(LinkedList<SupplierModel>())
                         }
                     }
 
