@@ -48,7 +48,7 @@ public final class WalletLookupObserver implements Observer {
                         && docStatus != null && docStatus.equals(BackendEnum.DocStatus.VERIFIED)) {
                     // The status is written to the in-memory singleton and preferences in one step
                     // so both agree.
-                    SharedPreferenceHandler.setWalletStatus(activity,
+                    SharedPreferenceHandler.saveTpWalletStatus(activity,
                             UserInfoManager.getInstance().walletStatus = EnumConstant.TpWalletStatus.ACTIVE);
                     Intent intent;
                     // The forgot-PIN flow goes to image capture; every other source goes to wallet
@@ -70,8 +70,8 @@ public final class WalletLookupObserver implements Observer {
             } else if (status.equals(Resource.Status.ERROR)) {
                 // Error code 4004 means no wallet exists; it is recorded as WALLET_NOT_FOUND and
                 // routing continues. Other errors show a toast and close the screen.
-                if (resource.error.getCode() == 4004) {
-                    SharedPreferenceHandler.setWalletStatus(activity,
+                if (resource.dto.getCode() == 4004) {
+                    SharedPreferenceHandler.saveTpWalletStatus(activity,
                             UserInfoManager.getInstance().walletStatus = EnumConstant.TpWalletStatus.WALLET_NOT_FOUND);
                     activity.decideDestination();
                 } else {
@@ -81,7 +81,7 @@ public final class WalletLookupObserver implements Observer {
             } else if (status.equals(Resource.Status.FAILURE)) {
                 // A failure records NO_INFORMATION and closes the screen without choosing a
                 // destination.
-                SharedPreferenceHandler.setWalletStatus(activity,
+                SharedPreferenceHandler.saveTpWalletStatus(activity,
                         UserInfoManager.getInstance().walletStatus = EnumConstant.TpWalletStatus.NO_INFORMATION);
                 activity.finish();
             }

@@ -153,7 +153,7 @@ public final class TransactionObserver implements Observer {
                         tpWalletRecentTransactionFragment.binding.footerLayout.setVisibility(8);
                         tpWalletRecentTransactionFragment.binding.recycler.setVisibility(8);
                         EnumConstant.TpWalletStatus enumConstant$TpWalletStatus = UserInfoManager.getInstance().walletStatus = EnumConstant.TpWalletStatus.ACTIVE;
-                        SharedPreferenceHandler.setWalletStatus(tpWalletRecentTransactionFragment.requireContext(), enumConstant$TpWalletStatus);
+                        SharedPreferenceHandler.saveTpWalletStatus(tpWalletRecentTransactionFragment.requireContext(), enumConstant$TpWalletStatus);
                         tpWalletRecentTransactionFragment.tokenExpiryListener.onTokenExpired();
                         return;
                     }
