@@ -57,26 +57,26 @@ public final class MultiResultObserver implements Observer {
                     if (mediaList != null) {
                         // An empty or invalid first item leaves thumbnail one in its current
                         // visibility without a listener.
-                        if (mediaList.size() > 0 && MediaValidator.isValid(mediaList.get(0))) {
+                        if (mediaList.size() > 0 && MediaValidator.isMediaFileAvailable(mediaList.get(0))) {
                             MediaImageHelper.loadImage(mediaList.get(0),
-                                    selectionActivity.binding.thumbnailOneView);
-                            selectionActivity.binding.thumbnailOneView.setOnClickListener(
+                                    selectionActivity.binding.firstIcon);
+                            selectionActivity.binding.firstIcon.setOnClickListener(
                                     new OptionsDialogClickListener(selectionActivity, mediaList)
                             );
-                            selectionActivity.binding.thumbnailOneView.setVisibility(View.VISIBLE);
+                            selectionActivity.binding.firstIcon.setVisibility(View.VISIBLE);
                         }
                         // The second slot is checked on its own, so it can appear even when the
                         // first item was rejected.
-                        if (mediaList.size() > 1 && MediaValidator.isValid(mediaList.get(1))) {
+                        if (mediaList.size() > 1 && MediaValidator.isMediaFileAvailable(mediaList.get(1))) {
                             MediaImageHelper.loadImage(mediaList.get(1),
-                                    selectionActivity.binding.thumbnailTwoView);
+                                    selectionActivity.binding.secondIcon);
                             // Both listeners get the full list rather than one item.
-                            selectionActivity.binding.thumbnailTwoView.setOnClickListener(
+                            selectionActivity.binding.secondIcon.setOnClickListener(
                                     new ClickActionListener(selectionActivity,
                                             1,
                                             mediaList)
                             );
-                            selectionActivity.binding.thumbnailTwoView.setVisibility(View.VISIBLE);
+                            selectionActivity.binding.secondIcon.setVisibility(View.VISIBLE);
                         }
                     }
                 }
