@@ -40,8 +40,8 @@ public final class NomineeObserver implements Observer
                 String str = (String) obj;
                 // The flow is marked complete before the snackbar, which is shown in a red colour
                 // even though the flow has completed.
-                scSetPinFragment.updateListener.onFlowCompleted();
-                SnackBarHelper.showSnackBar(scSetPinFragment.context, scSetPinFragment.binding.snackbarContainer, str, R.color.snackBarRed);
+                scSetPinFragment.listener.onFlowCompleted();
+                SnackBarHelper.showSnackBar(scSetPinFragment.context, scSetPinFragment.binding.scrollView, str, R.color.snackBarRed);
                 return;
             }
             default:
