@@ -43,13 +43,13 @@ public final class ReferOtpClickListener implements View.OnClickListener {
                 ReferralActivity referralActivity = (ReferralActivity) this.activity;
                 // Sharing is skipped while the link is still empty, so no message goes out without
                 // a link.
-                if (!referralActivity.binding.referLinkText.getText().toString().isEmpty()) {
+                if (!referralActivity.binding.messageText.getText().toString().isEmpty()) {
                     Constants.logFirebaseEvent(referralActivity.activity, "refer");
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     // The link is appended directly after the message text, so any spacing must
                     // come from the string resource.
-                    String shareMessage = referralActivity.getResources().getString(R.string.refer_msg_text) + referralActivity.binding.referLinkText.getText().toString();
+                    String shareMessage = referralActivity.getResources().getString(R.string.refer_msg_text) + referralActivity.binding.messageText.getText().toString();
                     intent.putExtra("android.intent.extra.TEXT", shareMessage);
                     // Request code 1 identifies this share chooser's result in the referral
                     // activity.

@@ -41,7 +41,7 @@ public final class ReferralLinkListener implements DynamicLinkUtils.Listener {
     @Override
     public final void onLinkReceived(String deepLink) {
         ReferralActivity referral = this.activity;
-        referral.binding.referLinkText.setText(deepLink);
+        referral.binding.messageText.setText(deepLink);
         referral.binding.referLinkContainer.setVisibility(View.VISIBLE);
         referral.binding.loadingView.setVisibility(View.GONE);
     }

@@ -33,10 +33,10 @@ public final class ReferralOrBuySmsClickListener implements View.OnClickListener
                 ReferralActivity referralActivity = (ReferralActivity) this.activity;
                 // An empty link means none has been received yet; copying is skipped silently,
                 // with no feedback.
-                if (!referralActivity.binding.referLinkText.getText().toString().isEmpty()) {
+                if (!referralActivity.binding.messageText.getText().toString().isEmpty()) {
                     // The "clipboard" string is the system service name for ClipboardManager.
                     ClipboardManager clipboard = (ClipboardManager) referralActivity.activity.getSystemService("clipboard");
-                    ClipData clip = ClipData.newPlainText("Copied Text", referralActivity.binding.referLinkText.getText().toString());
+                    ClipData clip = ClipData.newPlainText("Copied Text", referralActivity.binding.messageText.getText().toString());
                     clipboard.setPrimaryClip(clip);
                     SnackBarHelper.showSnackBar(referralActivity.activity,
                             referralActivity.findViewById(R.id.lay_parent),
