@@ -37,19 +37,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (!ha_2.a()) {
                     // Connectivity is checked before any request, so offline users get a red
                     // snackbar instead of a failed OTP call.
-                    if (!Constants.isInternetAvailable(signUpForExistingUserActivity.context)) {
+                    if (!Constants.isInternetAvailable(signUpForExistingUserActivity)) {
                         String message = signUpForExistingUserActivity.getResources()
                                 .getString(R.string.connect_to_internet);
-                        SnackBarHelper.showSnackBar(signUpForExistingUserActivity.context,
+                        SnackBarHelper.showSnackBar(signUpForExistingUserActivity,
                                 signUpForExistingUserActivity.findViewById(com.talbetro.pelrotro.R.id.scrollView),
                                 message, R.color.snackBarRed);
                     } else {
                         // The number is read as typed, with no trimming or validation here; the
                         // same string is passed on to the observer for the next screen.
-                        String mobileNumber = signUpForExistingUserActivity.binding.etMobileNumber
+                        String mobileNumber = signUpForExistingUserActivity.binding.input
                                 .getText().toString();
-                        String deviceId = Constants.getDeviceId(signUpForExistingUserActivity.context);
-                        long userId = SharedPreferenceHandler.getUserId(signUpForExistingUserActivity.context);
+                        String deviceId = Constants.getDeviceId(signUpForExistingUserActivity);
+                        long userId = SharedPreferenceHandler.getUserId(signUpForExistingUserActivity);
                         // A new observer is attached on every click, so repeated taps each start a
                         // request and each may open the OTP screen.
                         signUpForExistingUserActivity.viewModel.requestOtp(userId, mobileNumber, deviceId)

@@ -30,7 +30,7 @@ public final class OtpResponseObserver implements Observer {
         Resource resource = (Resource) p0;
         Resource.Status status = resource.status;
         if (status == Resource.Status.LOADING) {
-            activity.showLoading(true);
+            activity.setLoaderVisible(true);
         } else if (status == Resource.Status.SUCCESS) {
             Object data = resource.data;
             // A success with null data hides nothing and navigates nowhere, so the spinner stays
@@ -45,19 +45,19 @@ public final class OtpResponseObserver implements Observer {
                 intent.putExtra("mobile_number", mobileNumber);
                 // Tells the OTP screen this flow came from login.
                 intent.putExtra("x_screen_to_otp", Constants.X_SCREEN_TO_OTP.LOGIN);
-                activity.showLoading(false);
+                activity.setLoaderVisible(false);
                 activity.startActivity(intent);
             }
         } else if (status == Resource.Status.ERROR) {
-            activity.showLoading(false);
+            activity.setLoaderVisible(false);
             String message = resource.message;
             // The server message is preferred; the generic try-again text is only a fallback.
             if (message != null) {
-                SnackBarHelper.showSnackBar(activity.context, activity.findViewById(R.id.scrollView), message,
+                SnackBarHelper.showSnackBar(activity, activity.findViewById(R.id.scrollView), message,
                         com.talbetro.pelrotro.R.color.snackBarRed);
             } else {
                 String retryMessage = activity.getString(com.talbetro.pelrotro.R.string.try_again);
-                SnackBarHelper.showSnackBar(activity.context, activity.findViewById(R.id.scrollView), retryMessage,
+                SnackBarHelper.showSnackBar(activity, activity.findViewById(R.id.scrollView), retryMessage,
                         com.talbetro.pelrotro.R.color.snackBarRed);
             }
         }
