@@ -116,7 +116,7 @@ public final class TxnAllHistoryObserver implements Observer {
                             AccountRepositoryHolder repository = viewModel.repository;
                             // Accounts are fetched for every collected id; an empty array still
                             // triggers a lookup.
-                            new AccountsByIdsLoader(repository, ids).liveData.observe(fragment.getViewLifecycleOwner(), new ResourceListObserver(fragment, 1));
+                            new AccountsByIdsLoader(repository, ids).result.observe(fragment.getViewLifecycleOwner(), new ResourceListObserver(fragment, 1));
                         }
 
                     }

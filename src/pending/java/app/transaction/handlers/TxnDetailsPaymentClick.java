@@ -34,7 +34,7 @@ public final class TxnDetailsPaymentClick extends SingleClickListener {
         ReportRepository repository = viewModel.accountRepository;
         // Stores the new source on the view model so the mediator input is the one created for
         // this click.
-        LiveData liveData = viewModel.accountSource = new AccountBalanceLoader(repository, walletId).liveData;
+        LiveData liveData = viewModel.accountSource = new AccountBalanceLoader(repository, walletId).result;
         // Each click adds a fresh loader source and observer to the same mediator.
         viewModel.accountData.addSource(liveData, new AccountObserver(viewModel));
 
