@@ -44,29 +44,29 @@ class DataBackupViewmodel : ViewModel() {
                 //Accounts
                 var dataLimit = AppConfigProvider.getInstance().config.getString("d2s_limit").toInt()
                 val accountWithTransactions: List<AccountWithTransactions> =
-                    repository.accountRepository.getAccountsSingle(dataLimit)
+                    repository.accountDao.getAccountsByStatus(dataLimit)
 
                 //Journals
                 val journalWithAdjustments: List<JournalWithAdjustments> =
-                    repository.journalRepository.getJournals(dataLimit)
+                    repository.cashBoxDao.findJournalsByStatus(dataLimit)
 
                 val digitalTransactions =
-                    repository.digitalTransactionRepository.getDigitalTransactions(dataLimit)
+                    repository.digitalTransactionDao.getUnsyncedTransactions(dataLimit)
 
                 //Opening-Balances
                 val openingBalances =
-                    repository.openingBalanceRepository.getOpeningBalances(dataLimit)
+                    repository.openingBalanceDao.getByYear(dataLimit)
 
                 //Closing-Balances
                 val closingBalances =
-                    repository.closingBalanceRepository.getClosingBalances(dataLimit)
+                    repository.closingBalanceDao.getByYear(dataLimit)
 
                 val transactionSettlementActions =
-                    repository.settlementActionRepository.getTransactionSettlementActions(dataLimit)
+                    repository.transactionSettlementActionDao.getByTransactionId(dataLimit)
 
                 // Form answers are read without the limit and are not part of the upload request;
                 // they only affect the result below.
-                val dynamicFormAnswers = repository.dynamicFormRepository.getDynamicFormAnswers()
+                val dynamicFormAnswers = repository.dynamicFormAnswersDao.getAllAnswers()
 
                 val accounts = ArrayList<Account>()
                 val journals = ArrayList<Journal>()
@@ -80,8 +80,8 @@ class DataBackupViewmodel : ViewModel() {
                 }
 
                 for (journalWithChildren in journalWithAdjustments) {
-                    journalWithChildren.journal.setMedias(journalWithChildren.creditCollectionAdjustments)
-                    journalWithChildren.journal.setLedgers(journalWithChildren.cashBoxAdjustments)
+                    journalWithChildren.journal.setMedias(journalWithChildren.medias)
+                    journalWithChildren.journal.setLedgers(journalWithChildren.ledgers)
                     journalWithChildren.journal.setCashboxAdjustment(journalWithChildren.cashBoxAdjustment)
                     journals.add(journalWithChildren.journal)
                 }
