@@ -3,7 +3,7 @@ package app.malik
 import androidx.lifecycle.Observer
 import app.banks.BankEntry
 import app.base.BaseActivity
-import app.listeners2.AmountTextBinder
+import app.listeners2.AmountTextViewBinder
 import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.arch.viewmodels.ReportViewModel
 import com.talbetro.pelrotro.v2.edit_delete_malik_txn.MalikTxnEditActivity
@@ -34,7 +34,7 @@ class ResourceObserver2(
                         val expenses = (summary.totalSales - summary.cashExpenses)
                         val total =
                             expenses + activity.originalCash
-                        AmountTextBinder.setAmountText(total, activity.binding.amountText)
+                        AmountTextViewBinder.setAmountText(total, activity.binding.titleText)
                     }
                 }
             }
