@@ -46,19 +46,19 @@ public abstract class DateRangePickerDialog extends Dialog {
      * called after any change to either date.
      */
     public final void updateDisplay() {
-        binding.confirmButton.setEnabled(fromDate != null && toDate != null);
+        binding.labelText.setEnabled(fromDate != null && toDate != null);
         // The hint color marks the button as disabled, and the accent color marks it as enabled.
-        binding.confirmButton.setTextColor(((fromDate == null || toDate == null) ? context.getResources().getColor(R.color.colorHint) : context.getResources().getColor(R.color.colorAccent)));
+        binding.labelText.setTextColor(((fromDate == null || toDate == null) ? context.getResources().getColor(R.color.colorHint) : context.getResources().getColor(R.color.colorAccent)));
         if (fromDate != null) {
             // Dates are formatted in Bangla as day - month name - year.
-            binding.fromLayout.getEditText().setText(BanglaDateFormatter.formatBanglaDate(DateUtils.dateToOffsetDateTime(fromDate.getTime()), "dd - MMMM - yyyy"));
+            binding.secondaryLayout.getEditText().setText(BanglaDateFormatter.formatBanglaDate(DateUtils.dateToOffsetDateTime(fromDate.getTime()), "dd - MMMM - yyyy"));
         } else {
-            binding.fromLayout.getEditText().setText("");
+            binding.secondaryLayout.getEditText().setText("");
         }
         if (toDate != null) {
-            binding.toLayout.getEditText().setText(BanglaDateFormatter.formatBanglaDate(DateUtils.dateToOffsetDateTime(toDate.getTime()), "dd - MMMM - yyyy"));
+            binding.primaryLayout.getEditText().setText(BanglaDateFormatter.formatBanglaDate(DateUtils.dateToOffsetDateTime(toDate.getTime()), "dd - MMMM - yyyy"));
         } else {
-            binding.toLayout.getEditText().setText("");
+            binding.primaryLayout.getEditText().setText("");
         }
     }
 
@@ -115,23 +115,23 @@ public abstract class DateRangePickerDialog extends Dialog {
         // shows the initial state with neither date set.
         updateDisplay();
 
-        View closeButton = binding.closeButton;
+        View closeButton = binding.iconView;
         closeButton.setOnClickListener(new DismissClickListener(this));
 
-        View okButton = binding.confirmButton;
+        View okButton = binding.labelText;
         okButton.setOnClickListener(new DateRangeClickListener(this));
 
         setCancelable(true);
 
         // Input type 0 suppresses the soft keyboard. The fields open date pickers on click instead
         // of taking typed input.
-        binding.fromEdit.setInputType(0);
-        binding.toEdit.setInputType(0);
+        binding.secondaryInput.setInputType(0);
+        binding.primaryInput.setInputType(0);
         // Both the layout and the edit text react to taps, so a tap anywhere on a field opens its
         // picker.
-        binding.fromLayout.setOnClickListener(new SqrFormClickListener(this, 0));
-        binding.fromEdit.setOnClickListener(new CancelActionClickListener(this));
-        binding.toLayout.setOnClickListener(new ConfirmActionClickListener(this));
-        binding.toEdit.setOnClickListener(new DialogButtonClickListener2(this));
+        binding.secondaryLayout.setOnClickListener(new SqrFormClickListener(this, 0));
+        binding.secondaryInput.setOnClickListener(new CancelActionClickListener(this));
+        binding.primaryLayout.setOnClickListener(new ConfirmActionClickListener(this));
+        binding.primaryInput.setOnClickListener(new DialogButtonClickListener2(this));
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.FromReportType;
-import com.talbetro.pelrotro.v2.reports.DailyCashExpenseReportActivity;
+import com.talbetro.pelrotro.v2.reports.DailyExpenseReportActivity;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 
 /**
@@ -33,7 +33,7 @@ public final class FinishActivityClickListener implements View.OnClickListener {
             }
             break;
             default: {
-                DailyCashExpenseReportActivity dailyCashExpenseReportActivity = (DailyCashExpenseReportActivity)target;
+                DailyExpenseReportActivity dailyCashExpenseReportActivity = (DailyExpenseReportActivity)target;
                 // Opened from the expense report, going back must land on the cash tab of
                 // MainActivity, not the previous screen.
                 if (dailyCashExpenseReportActivity.fromReportType == TKEnum.FromReportType.KHOROCH_REPORT) {

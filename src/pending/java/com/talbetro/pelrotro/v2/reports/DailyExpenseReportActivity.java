@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 
 
 import app.core.common.modules.reports.CalendarClickListener;
@@ -60,12 +61,14 @@ public class DailyExpenseReportActivity extends AppCompatActivity implements Ada
   public boolean dayReportShown = false;
   public AppCompatSpinner reportSpinner;
   public JournalViewModel viewModel;
+  public TKEnum.FromReportType fromReportType;
 
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.layout_daily_expense_report);
+    fromReportType = (TKEnum.FromReportType) getIntent().getSerializableExtra("from_report_type");
 
     viewModel = new ViewModelProvider(this).get(JournalViewModel.class);
 
