@@ -104,7 +104,7 @@ public abstract class MismatchAlertDialog extends Dialog{
         // shares this time.
         entryTime = OffsetDateTime.now();
 
-        binding.textView.setOnClickListener(new VerifyClickListener(this, 0));
+        binding.textView.setOnClickListener(new CashBoxClickDispatcher(this, 0));
 
         binding.textViewFourth.setOnClickListener(new DialogConfirmClickListener(this, 1));
         // Disabled until a watcher sees input or confirmed is set.

@@ -11,7 +11,6 @@ import android.view.Window;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import actionhandlers.VerifyClickListener;
 import app.clicklisteners.ClickActionListener;
 import app.clicklisteners.ClickDispatchListener;
 import app.databinding.ButtonImageTextBinding2;
@@ -68,10 +67,8 @@ public abstract class OtpDecisionDialog extends Dialog {
 
         binding.button.setOnClickListener(new ClickDispatchListener(this, 1));
         binding.amountText.setOnClickListener(new PushPaymentClickListener(this, 1));
-        // The text color comes from host.activity after casting this dialog to
-        // VerifyClickListener. A subclass that is not a VerifyClickListener throws
-        // ClassCastException here.
-        binding.titleText.setTextColor(((VerifyClickListener)((OtpDecisionDialog)this)).host.activity.getResources().getColor(R.color.textColorBlackSecondary));
+        // The text color comes from the dialog's own context.
+        binding.titleText.setTextColor(getContext().getResources().getColor(R.color.textColorBlackSecondary));
         binding.amountText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_redo, 0, 0, 0);
         // Bold is applied to the existing typeface, so the font family is kept.
         binding.subtitleText.setTypeface(binding.subtitleText.getTypeface(), Typeface.BOLD);
