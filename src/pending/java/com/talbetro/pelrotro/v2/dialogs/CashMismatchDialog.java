@@ -20,7 +20,7 @@ import app.converters.JournalFactory;
 import app.databinding.BalanceCardBinding;
 import entry.JournalDraft;
 import app.listeners3.ConfirmClickListener;
-import listeners.DismissClickListener;
+import app.listeners3.NavigationClickListener;
 import logging.AppLogger;
 
 import com.talbetro.pelrotro.R;
@@ -135,7 +135,7 @@ public abstract class CashMismatchDialog extends Dialog {
         // not the moment of confirmation.
         dateTime = OffsetDateTime.now();
 
-        binding.title.setOnClickListener(new DismissClickListener(this,1));
+        binding.title.setOnClickListener(new NavigationClickListener(this,1));
         binding.date.setOnClickListener(new ConfirmClickListener(this,1));
         // Confirm starts disabled and is enabled only by the input watchers once either field
         // holds text.
