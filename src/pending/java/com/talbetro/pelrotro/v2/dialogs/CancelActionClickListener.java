@@ -3,7 +3,7 @@ package com.talbetro.pelrotro.v2.dialogs;
 import android.view.View;
 
 /**
- * Passes the cancel click on to the picker dialog to handle.
+ * A tap on the date range dialog's "from" field opens its date picker.
  */
 public final class CancelActionClickListener implements View.OnClickListener {
     public final DateRangePickerDialog dialog;
@@ -16,6 +16,6 @@ public final class CancelActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-       dialog.onCancelAction();
+       dialog.pickFromDate();
     }
 }

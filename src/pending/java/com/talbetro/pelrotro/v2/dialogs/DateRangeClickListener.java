@@ -21,8 +21,8 @@ public final class DateRangeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Calendar calFrom = this.dialog.fromCalendar;
-        Calendar calTo = this.dialog.toCalendar;
+        Calendar calFrom = this.dialog.fromDate;
+        Calendar calTo = this.dialog.toDate;
 
         // Widen the range to cover the whole of both selected days
         calFrom.set(Calendar.HOUR_OF_DAY, 0);
