@@ -31,11 +31,11 @@ public final class InputEnableWatcher implements TextWatcher {
         // The non-short-circuit | gives the same result as || here, since both sides are plain
         // booleans.
         if (dialog.hasInput | dialog.confirmed) {
-            ViewColorHelper.setTextColor(dialog.context, R.color.dialog_red, dialog.binding.confirmButton);
-            dialog.binding.confirmButton.setEnabled(true);
+            ViewColorHelper.setTextColor(dialog.context, R.color.dialog_red, dialog.binding.textViewFourth);
+            dialog.binding.textViewFourth.setEnabled(true);
         } else {
-            ViewColorHelper.setTextColor(dialog.context, R.color.report_text_grey, dialog.binding.confirmButton);
-            dialog.binding.confirmButton.setEnabled(false);
+            ViewColorHelper.setTextColor(dialog.context, R.color.report_text_grey, dialog.binding.textViewFourth);
+            dialog.binding.textViewFourth.setEnabled(false);
         }
     }
 
@@ -49,11 +49,11 @@ public final class InputEnableWatcher implements TextWatcher {
         }
 
         if (dialog.hasInput | dialog.confirmed) {
-            ViewColorHelper.setTextColor(dialog.context, R.color.dialog_red, dialog.binding.confirmButton);
-            dialog.binding.confirmButton.setEnabled(true);
+            ViewColorHelper.setTextColor(dialog.context, R.color.dialog_red, dialog.binding.textViewFourth);
+            dialog.binding.textViewFourth.setEnabled(true);
         } else {
-            ViewColorHelper.setTextColor(dialog.context, R.color.report_text_grey, dialog.binding.confirmButton);
-            dialog.binding.confirmButton.setEnabled(false);
+            ViewColorHelper.setTextColor(dialog.context, R.color.report_text_grey, dialog.binding.textViewFourth);
+            dialog.binding.textViewFourth.setEnabled(false);
         }
     }
 

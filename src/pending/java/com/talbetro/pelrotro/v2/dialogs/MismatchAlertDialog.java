@@ -110,8 +110,8 @@ public abstract class MismatchAlertDialog extends Dialog{
         // Disabled until a watcher sees input or confirmed is set.
         binding.textViewFourth.setEnabled(false);
 
-        binding.includedBinding.inputPrimary.addTextChangedListener(new InputEnableWatcher(this));
-        binding.includedBinding.inputSecondary.addTextChangedListener(new InputValidationWatcher(this));
+        binding.includedBinding.firstInput.addTextChangedListener(new InputEnableWatcher(this));
+        binding.includedBinding.secondInput.addTextChangedListener(new InputValidationWatcher(this));
 
 
         // Casts context to FragmentActivity; a plain Context throws ClassCastException here.
