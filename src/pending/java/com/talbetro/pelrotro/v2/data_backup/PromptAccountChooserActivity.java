@@ -56,7 +56,7 @@ public class PromptAccountChooserActivity extends AppCompatActivity {
         }
 
         String phoneNo = SharedPreferenceHandler.getNumber(activityRef);
-        binding.includedBar.leftIcon.setText(phoneNo);
+        binding.includedBar.firstText.setText(phoneNo);
 
         // Both flags are false on a fresh create, so this always disables the button here.
         if (isFirstOptionSelected || isSecondOptionSelected) {
@@ -83,7 +83,7 @@ public class PromptAccountChooserActivity extends AppCompatActivity {
         savedAccount = SharedPreferenceHandler.getLastSyncedDate(activityRef);
 
         if (currentDeviceName != null) {
-            binding.includedBar.rightIcon.setText(currentDeviceName);
+            binding.includedBar.secondText.setText(currentDeviceName);
             binding.rightLabel.setText(currentDeviceName);
         }
         if (phoneModelName != null) {

@@ -36,8 +36,8 @@ public final class PinAlertDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.alert_pin_dialog, null, false, null);
         setContentView(binding.getRoot());
-        // The list item's button label is fixed to the header instructions string.
-        binding.listBinding.itemButton.setText(R.string.headerInstructions);
+        // The included header text is fixed to the header instructions string.
+        binding.listBinding.kohinoorText.setText(R.string.headerInstructions);
         setCancelable(true);
         // The listener field is public and not set by the constructor. Callers assign it before
         // the click happens.
