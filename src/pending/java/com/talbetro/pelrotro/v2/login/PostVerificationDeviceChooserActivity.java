@@ -78,7 +78,7 @@ public class PostVerificationDeviceChooserActivity extends AppCompatActivity {
         viewModel = new ViewModelProvider(this, viewModelFactory).get(LoginViewModel.class);
 
         String phoneNumber = SharedPreferenceHandler.getNumber(activity);
-        binding.includedAccount.phoneNumberText.setText(phoneNumber);
+        binding.includedAccount.firstText.setText(phoneNumber);
         // At this point showWarning and hasSelection are both false, so the footer starts hidden
         // and the button starts disabled.
         updateWarningVisibility();
@@ -93,7 +93,7 @@ public class PostVerificationDeviceChooserActivity extends AppCompatActivity {
 
         // savedDeviceName is always non-null here because the branch above assigns it either way.
         if (savedDeviceName != null) {
-            binding.includedAccount.deviceNameText.setText(savedDeviceName);
+            binding.includedAccount.secondText.setText(savedDeviceName);
             binding.balanceText.setText(savedDeviceName);
         }
 
@@ -107,7 +107,7 @@ public class PostVerificationDeviceChooserActivity extends AppCompatActivity {
         binding.secondRowLayout.setOnClickListener(l -> {
             hasSelection = true;
             showWarning = false;
-            updateRadioOption(true, binding.secondRowLayout, binding.button1ImageView);
+            updateRadioOption(true, binding.secondRowLayout, binding.arrowImage);
             updateButtonState(binding.actionButton, true);
         });
 
@@ -116,7 +116,7 @@ public class PostVerificationDeviceChooserActivity extends AppCompatActivity {
         binding.firstRowLayout.setOnClickListener(v -> {
             hasSelection = true;
             showWarning = true;
-            updateRadioOption(true, binding.firstRowLayout, binding.button2ImageView);
+            updateRadioOption(true, binding.firstRowLayout, binding.avatarImage);
             updateButtonState(binding.actionButton, true);
         });
     }
