@@ -70,9 +70,9 @@ public class PinResetVerifiedFaceImageUpload extends AppCompatActivity {
 
     public static void setProgressVisible(final PinResetVerifiedFaceImageUpload receiver, boolean visible) {
         if (visible) {
-            receiver.binding.includedBinding.progressView.setVisibility(View.VISIBLE);
+            receiver.binding.includedBinding.rootLayout.setVisibility(View.VISIBLE);
         } else {
-            receiver.binding.includedBinding.progressView.setVisibility(View.GONE);
+            receiver.binding.includedBinding.rootLayout.setVisibility(View.GONE);
         }
     }
 }
