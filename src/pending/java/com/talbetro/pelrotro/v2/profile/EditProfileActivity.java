@@ -36,7 +36,7 @@ import logging.AppLogger;
 
 import model.BusinessType;
 
-import logs.LogHelper;
+import logging.AppLogger;
 
 /**
  * Screen for editing the stored profile fields and picture; values are loaded from shared
@@ -109,7 +109,7 @@ public class EditProfileActivity extends AppCompatActivity {
         // text watcher.
         binding.nameInput.addTextChangedListener(new DecimalInputWatcher());
         binding.extraInput.addTextChangedListener(new DashInputWatcher());
-        binding.amountInput.o(new PasteCleanListener(this));
+        binding.amountInput.setPasteChangeListener(new PasteCleanListener(this));
         binding.amountInput.addTextChangedListener(new UrlFieldWatcher(this));
         binding.noteInput.addTextChangedListener(new LetterInputWatcher());
         binding.dateInput.addTextChangedListener(new SymbolInputWatcher());
@@ -194,7 +194,7 @@ public class EditProfileActivity extends AppCompatActivity {
             binding.photoView.setImageURI(null);
             binding.photoView.setImageURI(Uri.parse(data.getStringExtra("uri")));
         } else if (requestCode == 11) {
-            LogHelper.log("returned with: ", resultCode, "EditProfileActivity");
+            AppLogger.log("returned with: ", resultCode, "EditProfileActivity");
             Constants.logFirebaseEvent(activity,"updated_business_type");
             refreshBusinessType();
         }
