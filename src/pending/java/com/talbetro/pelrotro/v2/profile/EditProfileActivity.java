@@ -36,7 +36,6 @@ import logging.AppLogger;
 
 import model.BusinessType;
 
-import logging.AppLogger;
 
 /**
  * Screen for editing the stored profile fields and picture; values are loaded from shared
