@@ -6,7 +6,7 @@ import com.talbetro.pelrotro.v2.apimanager.exceptions.ApiCallFailedException;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 
 /** Puts the server's answer to a PIN check on the repository's pinResult. */
-public final class LoginResponseHandler implements ApiResponseHandler<Object> {
+public final class LoginResponseHandler implements ApiResponseHandler<String> {
     private final TpWalletLoginRepository repository;
 
     public LoginResponseHandler(TpWalletLoginRepository repository) {
@@ -15,7 +15,7 @@ public final class LoginResponseHandler implements ApiResponseHandler<Object> {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void onSuccess(Object data) {
+    public void onSuccess(String data) {
         repository.pinResult.postValue(Resource.success(data == null ? "" : data));
     }
 

@@ -86,7 +86,7 @@ public class PinChangeSetupActivity extends PinSetupActivity {
         UpdatePinDto updatePinDto = new UpdatePinDto(phoneNumber, pin, oldPin, deviceId);
         Context context = viewModel.context;
         ApiClient apiClient = viewModel.apiManager;
-        apiClient.enqueue(((UserApiService) apiClient.createService(context, UserApiService.class)).updatePin(updatePinDto),
+        apiClient.enqueue(((UserApiService) apiClient.createService(context, UserApiService.class)).changePin(updatePinDto),
                 new ApiDtoPassiveResultHandler(apiCaller));
         // The observer is bound to this activity's lifecycle, so results arriving after the screen
         // is gone are not delivered.

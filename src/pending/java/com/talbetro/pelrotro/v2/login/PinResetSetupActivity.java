@@ -76,7 +76,7 @@ public class PinResetSetupActivity extends PinSetupActivity {
         SetPinDto setPinDto = new SetPinDto(phoneNumber, pin, deviceId);
         Context context = viewModel.context;
         ApiClient apiClient = viewModel.apiManager;
-        apiClient.enqueue(((UserApiService) apiClient.createService(context, UserApiService.class)).resetPin(setPinDto),
+        apiClient.enqueue(((UserApiService) apiClient.createService(context, UserApiService.class)).unblockPin(setPinDto),
                 new ApiDtoQuietResultHandler(pinResetResponse));
 
         pinResetResponse.observe(

@@ -59,7 +59,7 @@ public class PinResetVerifiedFaceImageUpload extends AppCompatActivity {
             MutableLiveData stringResult = new MutableLiveData<>();
             stringResult.setValue(Resource.loading(null));
             ApiClient apiClient = faceViewModel.apiCaller;
-            apiClient.enqueue(((UserApiService) apiClient.createService(this, UserApiService.class)).matchFace(bodyRequestDto),
+            apiClient.enqueue(((UserApiService) apiClient.createService(this, UserApiService.class)).verifyFaceImage(bodyRequestDto),
                     new ApiResultHandler(faceViewModel, stringResult));
             stringResult.observe(this, new FaceUploadObserver(this));
 

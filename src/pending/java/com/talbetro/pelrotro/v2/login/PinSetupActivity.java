@@ -233,7 +233,7 @@ public abstract class PinSetupActivity extends BaseTpActivity {
         (repository.pinResult = new MutableLiveData<>()).setValue(Resource.loading(null));
         SetPinDto setPinDto = new SetPinDto(phoneNumber, pin, deviceId);
         ApiClient apiClient = repository.apiClient;
-        apiClient.enqueue(((UserApiService) apiClient.createService(context, UserApiService.class)).verifyPin(setPinDto),
+        apiClient.enqueue(((UserApiService) apiClient.createService(context, UserApiService.class)).validatePin(setPinDto),
                 new LoginResponseHandler(repository));
         MutableLiveData apiCaller = repository.pinResult;
         // stringResult follows the new pinResult, which the observer registered in onCreate
