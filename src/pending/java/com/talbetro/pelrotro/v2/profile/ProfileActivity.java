@@ -137,16 +137,16 @@ public class ProfileActivity extends BaseTpActivity {
 
         // The view fields map to binding views whose names do not match their roles; onResume
         // writes to the fields, so keep this mapping consistent.
-        nameText = binding.dueText;
-        mobileText = binding.nameText;
-        shopNameText = binding.amountText;
-        businessTypeText = binding.balanceText;
-        balanceText = binding.dateText;
-        addressText = binding.phoneText;
-        ownerText = binding.statusText;
-        emailText = binding.limitText;
+        nameText = binding.docStatusText;
+        mobileText = binding.dueAmount;
+        shopNameText = binding.balanceText;
+        businessTypeText = binding.noteText;
+        balanceText = binding.amountText;
+        addressText = binding.openingBalancePrefix;
+        ownerText = binding.contactName;
+        emailText = binding.creditPayment;
         avatarImage = binding.profileImage;
-        initialsText = binding.labelText;
+        initialsText = binding.dateText;
 
         binding.headerInfo.retryButton.setOnClickListener(new RetryClickListener());
 
