@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.talbetro.pelrotro.v2.dialogs.AccountChooserDialog;
+import com.talbetro.pelrotro.v2.dialogs.DeactivatedDeviceInfoDialog;
 import com.talbetro.pelrotro.v2.edit_delete_transaction.EditTransactionActivity;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 import logging.AppLogger;
 
-/* Shared click listener; clickType 0 opens the account chooser dialog, any other type focuses the "got" amount field. */
+/* Shared click listener; clickType 0 opens the deactivated-device info dialog, any other type focuses the "got" amount field. */
 public final class AccountDialogClickListener implements View.OnClickListener {
 
 
@@ -25,7 +25,7 @@ public final class AccountDialogClickListener implements View.OnClickListener {
         switch (clickType) {
             case 0: {
                 PromptAccountChooserActivity activity = (PromptAccountChooserActivity) host;
-                new AccountChooserDialog(activity).show();
+                new DeactivatedDeviceInfoDialog(activity).show();
                 return;
             }
             default: {
