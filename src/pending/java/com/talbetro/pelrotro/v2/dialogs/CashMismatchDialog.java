@@ -120,15 +120,15 @@ public abstract class CashMismatchDialog extends Dialog {
             binding.subtitle.setVisibility(View.GONE);
         }
 
-        binding.header.titleText.setText(title);
+        binding.header.secondText.setText(title);
         String cashCollected = AmountFormatter.formatAmount(amount);
         String dueCollected = AmountFormatter.formatAmount(secondAmount);
         // balance is negated before display, so a negative balance (a shortage) appears as a
         // positive amount.
         String shortCashAmount = AmountFormatter.formatAmount(-balance);
 
-        binding.header.cashCollectedText.setText(cashCollected);
-        binding.header.dueCollectedText.setText(dueCollected);
+        binding.header.firstText.setText(cashCollected);
+        binding.header.thirdText.setText(dueCollected);
         binding.amount.setText(shortCashAmount);
 
         // Captured once when the dialog is created; every journal saved from it carries this time,
@@ -141,8 +141,8 @@ public abstract class CashMismatchDialog extends Dialog {
         // holds text.
         binding.date.setEnabled(false);
 
-        binding.footer.amountInput.addTextChangedListener(new AmountInputWatcher(this));
-        binding.footer.decimalAmountInput.addTextChangedListener(new DecimalInputWatcher(this));
+        binding.footer.firstInput.addTextChangedListener(new AmountInputWatcher(this));
+        binding.footer.secondInput.addTextChangedListener(new DecimalInputWatcher(this));
 
         // context must be a FragmentActivity; the view model is scoped to that activity, so it is
         // shared with its other users.
