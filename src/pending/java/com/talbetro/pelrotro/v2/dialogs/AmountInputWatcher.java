@@ -50,12 +50,12 @@ public final class AmountInputWatcher implements TextWatcher {
         }
         // Uses a non-short-circuit OR; with two booleans the result is the same.
         if (this.dialog.hasPendingAmount | this.dialog.hasAmount) {
-            ViewColorHelper.setTextColor(this.dialog.context, R.color.dialog_red, this.dialog.binding.confirmButton);
-            this.dialog.binding.confirmButton.setEnabled(true);
+            ViewColorHelper.setTextColor(this.dialog.context, R.color.dialog_red, this.dialog.binding.date);
+            this.dialog.binding.date.setEnabled(true);
             return;
         }
-        ViewColorHelper.setTextColor(this.dialog.context, R.color.report_text_grey, this.dialog.binding.confirmButton);
-        this.dialog.binding.confirmButton.setEnabled(false);
+        ViewColorHelper.setTextColor(this.dialog.context, R.color.report_text_grey, this.dialog.binding.date);
+        this.dialog.binding.date.setEnabled(false);
     }
 
     @Override
@@ -66,11 +66,11 @@ public final class AmountInputWatcher implements TextWatcher {
             this.dialog.hasPendingAmount = false;
         }
         if (this.dialog.hasPendingAmount | this.dialog.hasAmount) {
-            ViewColorHelper.setTextColor(this.dialog.context, R.color.dialog_red, this.dialog.binding.confirmButton);
-            this.dialog.binding.confirmButton.setEnabled(true);
+            ViewColorHelper.setTextColor(this.dialog.context, R.color.dialog_red, this.dialog.binding.date);
+            this.dialog.binding.date.setEnabled(true);
             return;
         }
-        ViewColorHelper.setTextColor(this.dialog.context, R.color.report_text_grey, this.dialog.binding.confirmButton);
-        this.dialog.binding.confirmButton.setEnabled(false);
+        ViewColorHelper.setTextColor(this.dialog.context, R.color.report_text_grey, this.dialog.binding.date);
+        this.dialog.binding.date.setEnabled(false);
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import app.clicklisteners.ClickActionListener;
 import app.clicklisteners.ClickDispatchListener;
 import app.databinding.ButtonImageTextBinding2;
-import handlers.PushPaymentClickListener;
+import app.ui.PushPaymentClickListener;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.customer_onboard.OtpVerificationActivity;
 
