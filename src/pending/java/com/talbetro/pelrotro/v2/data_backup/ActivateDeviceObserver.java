@@ -48,14 +48,14 @@ public final class ActivateDeviceObserver implements Observer {
                 // A success without a payload is treated like a failure without a dialog. The
                 // button is re-enabled only if an option is still selected.
                 enabled = activity.isFirstOptionSelected || activity.isSecondOptionSelected; // true if any option is selected
-                activity.setButtonEnabled(activity.binding.submitButton, enabled);
+                activity.setButtonEnabled(activity.binding.actionButton, enabled);
             }
         } else if (res.status == Resource.Status.ERROR || res.status == Resource.Status.FAILURE) {
             // Passing null as the last argument shows the failure alert with no extra action
             // attached.
             DialogUtils.showFailedAlertDialogWithTitle(activity, activity.getResources().getString(R.string.failed_something_wrong), activity.getResources().getString(R.string.failed_try_again), null);
             enabled = activity.isFirstOptionSelected || activity.isSecondOptionSelected; // true if any option is selected
-            activity.setButtonEnabled(activity.binding.submitButton, enabled);
+            activity.setButtonEnabled(activity.binding.actionButton, enabled);
         }
     }
 

@@ -34,7 +34,7 @@ public final class BackupClickListener implements View.OnClickListener {
                     // Without internet no work is queued and only a snackbar is shown.
                     if (!Constants.isInternetAvailable(activity.activityRef)) {
                         AppLogger.d("Starting data upload");
-                        SnackBarHelper.showSnackBar(activity.activityRef, activity.binding.parentLayout,
+                        SnackBarHelper.showSnackBar(activity.activityRef, activity.binding.getRoot(),
                                 activity.getString(R.string.internet_mandatory_for_data_backup),
                                 R.color.appButtonColor);
                     } else {

@@ -93,7 +93,7 @@ public final class BackupStateObserver implements Observer<Object> {
                                 // 403 means this device is no longer the active one
                                 if (outputData.getInt("error_code", 0) == 403) {
                                     SnackBarHelper.showSnackBar(activity.getApplicationContext(),
-                                            activity.binding.parentLayout,
+                                            activity.binding.getRoot(),
                                             activity.getString(R.string.err_inactive_device),
                                             R.color.snackBarRed);
                                     AppLogger.e("Fetch active device called.....");
