@@ -57,10 +57,10 @@ public abstract class ContactsDialog extends Dialog {
         UserInfoManager dm = UserInfoManager.getInstance();
         // When contacts are not loaded yet, a load is started and a timer keeps checking. Until
         // then, contacts and adapter stay null and the search watcher skips filtering.
-        if (dm.loaded) {
+        if (dm.saved) {
             setupContactList();
         } else {
-            if(! dm.loaded){
+            if(! dm.saved){
                 ContactLoader  loader = new ContactLoader(context);
                 loader.execute();
             }

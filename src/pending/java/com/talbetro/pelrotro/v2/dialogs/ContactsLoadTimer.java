@@ -30,7 +30,7 @@ public final class ContactsLoadTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         UserInfoManager dm = UserInfoManager.getInstance();
-        if (dm.loaded) {
+        if (dm.saved) {
             dialog.setupContactList();
         } else {
             new ContactsLoadTimer(dialog, context).start();
