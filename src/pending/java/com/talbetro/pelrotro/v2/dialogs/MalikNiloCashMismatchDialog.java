@@ -57,21 +57,21 @@ public final class MalikNiloCashMismatchDialog extends Dialog {
         getWindow().setLayout(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        binding.toolbarInclude.ownerTakenLabel.setText(getContext().getResources().getString(R.string.report_owner_taken));
-        binding.toolbarInclude.presentCashLabel.setText(getContext().getResources().getString(R.string.malik_txn_present_cash));
-        binding.toolbarInclude.cashShortageLabel.setText(getContext().getResources().getString(R.string.alert_cash_shortage));
+        binding.toolbarInclude.secondText.setText(getContext().getResources().getString(R.string.report_owner_taken));
+        binding.toolbarInclude.sixthText.setText(getContext().getResources().getString(R.string.malik_txn_present_cash));
+        binding.toolbarInclude.fifthText.setText(getContext().getResources().getString(R.string.alert_cash_shortage));
         String cashAmountText = AmountFormatter.formatAmount(cashAmount);
         String malikAmountText = AmountFormatter.formatAmount(malikAmount);
         // shortageAmount is negated, so a negative shortage is shown as a positive figure, both in
         // the row and in the title.
         String shortCashAmount = AmountFormatter.formatAmount(-shortageAmount);
 
-        binding.toolbarInclude.malikAmountValue.setText(malikAmountText);
+        binding.toolbarInclude.firstText.setText(malikAmountText);
         // The owner-taken amount is shown in red while present cash stays black.
-        binding.toolbarInclude.malikAmountValue.setTextColor(getContext().getResources().getColor(R.color.report_text_red));
-        binding.toolbarInclude.cashAmountValue.setText(cashAmountText);
-        binding.toolbarInclude.cashAmountValue.setTextColor(getContext().getResources().getColor(R.color.textColorBlack));
-        binding.toolbarInclude.shortageAmountValue.setText(shortCashAmount);
+        binding.toolbarInclude.firstText.setTextColor(getContext().getResources().getColor(R.color.report_text_red));
+        binding.toolbarInclude.thirdText.setText(cashAmountText);
+        binding.toolbarInclude.thirdText.setTextColor(getContext().getResources().getColor(R.color.textColorBlack));
+        binding.toolbarInclude.fourthText.setText(shortCashAmount);
 
         binding.titleText.setText(shortCashAmount);
 
