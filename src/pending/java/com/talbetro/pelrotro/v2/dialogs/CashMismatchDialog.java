@@ -20,7 +20,7 @@ import app.converters.JournalFactory;
 import app.databinding.BalanceCardBinding;
 import entry.JournalDraft;
 import app.listeners3.ConfirmClickListener;
-import listeners.DismissClickListener;
+import app.listeners3.NavigationClickListener;
 import logging.AppLogger;
 
 import com.talbetro.pelrotro.R;
@@ -120,29 +120,29 @@ public abstract class CashMismatchDialog extends Dialog {
             binding.subtitle.setVisibility(View.GONE);
         }
 
-        binding.header.titleText.setText(title);
+        binding.header.secondText.setText(title);
         String cashCollected = AmountFormatter.formatAmount(amount);
         String dueCollected = AmountFormatter.formatAmount(secondAmount);
         // balance is negated before display, so a negative balance (a shortage) appears as a
         // positive amount.
         String shortCashAmount = AmountFormatter.formatAmount(-balance);
 
-        binding.header.cashCollectedText.setText(cashCollected);
-        binding.header.dueCollectedText.setText(dueCollected);
+        binding.header.firstText.setText(cashCollected);
+        binding.header.thirdText.setText(dueCollected);
         binding.amount.setText(shortCashAmount);
 
         // Captured once when the dialog is created; every journal saved from it carries this time,
         // not the moment of confirmation.
         dateTime = OffsetDateTime.now();
 
-        binding.title.setOnClickListener(new DismissClickListener(this,1));
+        binding.title.setOnClickListener(new NavigationClickListener(this,1));
         binding.date.setOnClickListener(new ConfirmClickListener(this,1));
         // Confirm starts disabled and is enabled only by the input watchers once either field
         // holds text.
         binding.date.setEnabled(false);
 
-        binding.footer.amountInput.addTextChangedListener(new AmountInputWatcher(this));
-        binding.footer.decimalAmountInput.addTextChangedListener(new DecimalInputWatcher(this));
+        binding.footer.firstInput.addTextChangedListener(new AmountInputWatcher(this));
+        binding.footer.secondInput.addTextChangedListener(new DecimalInputWatcher(this));
 
         // context must be a FragmentActivity; the view model is scoped to that activity, so it is
         // shared with its other users.

@@ -104,14 +104,14 @@ public abstract class MismatchAlertDialog extends Dialog{
         // shares this time.
         entryTime = OffsetDateTime.now();
 
-        binding.textView.setOnClickListener(new VerifyClickListener(this, 0));
+        binding.textView.setOnClickListener(new CashBoxClickDispatcher(this, 0));
 
         binding.textViewFourth.setOnClickListener(new DialogConfirmClickListener(this, 1));
         // Disabled until a watcher sees input or confirmed is set.
         binding.textViewFourth.setEnabled(false);
 
-        binding.includedBinding.inputPrimary.addTextChangedListener(new InputEnableWatcher(this));
-        binding.includedBinding.inputSecondary.addTextChangedListener(new InputValidationWatcher(this));
+        binding.includedBinding.firstInput.addTextChangedListener(new InputEnableWatcher(this));
+        binding.includedBinding.secondInput.addTextChangedListener(new InputValidationWatcher(this));
 
 
         // Casts context to FragmentActivity; a plain Context throws ClassCastException here.

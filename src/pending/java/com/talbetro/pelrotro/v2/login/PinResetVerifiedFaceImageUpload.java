@@ -59,7 +59,7 @@ public class PinResetVerifiedFaceImageUpload extends AppCompatActivity {
             MutableLiveData stringResult = new MutableLiveData<>();
             stringResult.setValue(Resource.loading(null));
             ApiClient apiClient = faceViewModel.apiCaller;
-            apiClient.enqueue(((UserApiService) apiClient.createService(this, UserApiService.class)).matchFace(bodyRequestDto),
+            apiClient.enqueue(((UserApiService) apiClient.createService(this, UserApiService.class)).verifyFaceImage(bodyRequestDto),
                     new ApiResultHandler(faceViewModel, stringResult));
             stringResult.observe(this, new FaceUploadObserver(this));
 
@@ -70,9 +70,9 @@ public class PinResetVerifiedFaceImageUpload extends AppCompatActivity {
 
     public static void setProgressVisible(final PinResetVerifiedFaceImageUpload receiver, boolean visible) {
         if (visible) {
-            receiver.binding.includedBinding.progressView.setVisibility(View.VISIBLE);
+            receiver.binding.includedBinding.rootLayout.setVisibility(View.VISIBLE);
         } else {
-            receiver.binding.includedBinding.progressView.setVisibility(View.GONE);
+            receiver.binding.includedBinding.rootLayout.setVisibility(View.GONE);
         }
     }
 }
