@@ -61,7 +61,7 @@ public class CustomerListReportBuilderActivity extends PdfReportActivity {
         // reportItems, the totals and totalPages.
         new PdfReportTask(this, fileName);
 
-        reportViewModel.repository.new AccountReportQuery().reportLiveData.observe(this, new ReportObserver(this, 0));
+        new AccountReportQuery(reportViewModel.repository).result.observe(this, new ReportObserver(this, 0));
     }
 
     public final void renderNextPage() {

@@ -17,7 +17,7 @@ import app.repository.BechaKenaLiveData;
 import repository.ClosingBalanceQuery;
 import app.repository.CustomerSearchLoader;
 import app.repository.DailyCreditLoader;
-import repository.DailyTotalsLoader;
+import app.repository.SupportListQuery;
 import app.repository.PairListLiveData;
 import app.repository.ReportRepository;
 import app.repository.SalePurchaseAndExpenseQuery;
@@ -122,7 +122,7 @@ public final class ReportViewModel extends AndroidViewModel {
 
         AppLogger.logFormat("########### adding source from: executeMonthlyBuyAndSellReport ###########");
         SellAndPurchaseRangeQuery sellAndPurchaseRangeQuery = new SellAndPurchaseRangeQuery(repository, startDate, endDate);
-        MediatorLiveData source = sellAndPurchaseRangeQuery.results;
+        MediatorLiveData source = sellAndPurchaseRangeQuery.result;
 
         AppLogger.log("############# addBuyAndSellSource ############");
         detailCashBox
@@ -232,7 +232,7 @@ public final class ReportViewModel extends AndroidViewModel {
 
     public MediatorLiveData getBalanceLiveData() {
         AccountBalanceListQuery accountBalanceListQuery = new AccountBalanceListQuery(repository);
-        return accountBalanceListQuery.results;
+        return accountBalanceListQuery.result;
     }
 
     public void showMonthlyBuySell(Calendar calendar){
@@ -250,7 +250,7 @@ public final class ReportViewModel extends AndroidViewModel {
 
         CustomerSearchLoader results =
                 new CustomerSearchLoader(repository, startDate1, endDate1);
-        MediatorLiveData source = results.results;
+        MediatorLiveData source = results.result;
 
         monthlyBuySell.addSource(source, new TotalsSumObserver(this, source));
     }
@@ -262,8 +262,8 @@ public final class ReportViewModel extends AndroidViewModel {
                 OffsetDateTime.now().getOffset());
         String day = formatDateTime(dateTime);
 
-        DailyTotalsLoader dailyTotalsLoader = new DailyTotalsLoader(repository, day);
-        MediatorLiveData source = dailyTotalsLoader.results;
+        SupportListQuery dailyTotalsLoader = new SupportListQuery(repository, day);
+        MediatorLiveData source = dailyTotalsLoader.result;
         sellPurchaseList.addSource(source, new DailyTotalsObserver(this, source));
     }
 
@@ -274,9 +274,9 @@ public final class ReportViewModel extends AndroidViewModel {
                 OffsetDateTime.now().getOffset());
         String day = formatDateTime(dateTime);
 
-        DailyTotalsLoader dailyTotalsLoader =
-                new DailyTotalsLoader(repository, day);
-        return dailyTotalsLoader.results;
+        SupportListQuery dailyTotalsLoader =
+                new SupportListQuery(repository, day);
+        return dailyTotalsLoader.result;
 
     }
 
@@ -288,7 +288,7 @@ public final class ReportViewModel extends AndroidViewModel {
         String date = formatDateTime(dateTime);
 
         SalePurchaseAndExpenseQuery query = new SalePurchaseAndExpenseQuery(repository, type, date);
-        MediatorLiveData source = query.results;
+        MediatorLiveData source = query.result;
         salePurchaseExpenses.addSource(source, new SalePurchaseAndExpenseObserver(this, source));
     }
 
@@ -297,7 +297,7 @@ public final class ReportViewModel extends AndroidViewModel {
         String date = formatDateTime(dates.get(0));
 
         ClosingBalanceQuery query = new ClosingBalanceQuery(repository, date);
-        MediatorLiveData source = query.results;
+        MediatorLiveData source = query.result;
         AppLogger.log("Fetch closing balance info called");
         closingBalance.addSource(source, new ClosingBalanceInfoObserver(this, source, dates));
     }
@@ -318,7 +318,7 @@ public final class ReportViewModel extends AndroidViewModel {
 
         AppLogger.logFormat("########### adding source from: executeDailyBuyAndSellReport #############");
         SellAndPurchaseQuery sellAndPurchaseQuery = new SellAndPurchaseQuery(repository, date);
-        MediatorLiveData source = sellAndPurchaseQuery.results;
+        MediatorLiveData source = sellAndPurchaseQuery.result;
         AppLogger.log("############# addBuyAndSellSource ############");
         detailCashBox.addSource(source, new SummaryObserver(this, source));
 
@@ -334,7 +334,7 @@ public final class ReportViewModel extends AndroidViewModel {
 
         String date = formatDateTime(dateTime);
         SupportListQuery2 creditSummaryLoader = new SupportListQuery2(repository, date);
-        MediatorLiveData source = creditSummaryLoader.results;
+        MediatorLiveData source = creditSummaryLoader.result;
         creditSummary.addSource(source, new ClosingSummaryObserver(this, source));
 
     }
@@ -347,7 +347,7 @@ public final class ReportViewModel extends AndroidViewModel {
 
         String date = formatDateTime(dateTime);
         SupportListQuery2 cashSummaryLoader = new SupportListQuery2(repository, date);
-        MediatorLiveData source = cashSummaryLoader.results;
+        MediatorLiveData source = cashSummaryLoader.result;
         summaryDetails.addSource(source, new SummaryObserver2(this, source, true));
 
     }
@@ -365,7 +365,7 @@ public final class ReportViewModel extends AndroidViewModel {
         String endDate1 = formatDateTime(endDate);
 
         SupportSummaryQuery2 query = new SupportSummaryQuery2(repository, startDate1, endDate1);
-        MediatorLiveData source = query.results;
+        MediatorLiveData source = query.result;
         summaryDetails.addSource(source, new SummaryObserver2(this, source, false));
     }
 
@@ -376,7 +376,7 @@ public final class ReportViewModel extends AndroidViewModel {
 
         String date = formatDateTime(dateTime);
         DailyCreditLoader loader = new DailyCreditLoader(repository, date);
-        MediatorLiveData source = loader.results;
+        MediatorLiveData source = loader.result;
         dailyCredits.addSource(source, new DailyCreditTotalsObserver(this, source));
     }
 
@@ -393,7 +393,7 @@ public final class ReportViewModel extends AndroidViewModel {
         String endDate1 = formatDateTime(endDate);
 
         PairListLiveData query = new PairListLiveData(repository, startDate1, endDate1);
-        MediatorLiveData source = query.results;
+        MediatorLiveData source = query.result;
 
         dueReport.addSource(source, new AmountSumObserver(this, source));
     }
@@ -410,7 +410,7 @@ public final class ReportViewModel extends AndroidViewModel {
         String endDate1 = formatDateTime(endDate);
 
         SupportFListLiveData query = new SupportFListLiveData(repository, startDate1, endDate1);
-        MediatorLiveData source = query.results;
+        MediatorLiveData source = query.result;
 
         cashFlowReport.addSource(source, new SummaryTotalsObserver(this, source));
     }
@@ -428,7 +428,7 @@ public final class ReportViewModel extends AndroidViewModel {
         String endDate1 = formatDateTime(endDate);
 
         SupportListLiveData query = new SupportListLiveData(repository, startDate1, endDate1);
-        MediatorLiveData source = query.results;
+        MediatorLiveData source = query.result;
 
         dailyCashFlow.addSource(source, new ReportSumObserver(this, source));
     }
@@ -450,13 +450,13 @@ public final class ReportViewModel extends AndroidViewModel {
             String startDate1 = formatDateTime(startDate);
             String endDate1 = formatDateTime(endDate);
             SupportSummaryQuery2 supportSummaryQuery2 = new SupportSummaryQuery2(repository, startDate1, endDate1);
-            MediatorLiveData source = supportSummaryQuery2.results;
+            MediatorLiveData source = supportSummaryQuery2.result;
             monthlySummary.addSource(source, new ClosingBalanceObserver(this, source));
         }else{
             String startDate1 = formatDateTime(startDate);
             String endDate1 = formatDateTime(endDate);
             SupportSummaryQuery2 supportSummaryQuery2 = new SupportSummaryQuery2(repository, startDate1, endDate1);
-            MediatorLiveData source = supportSummaryQuery2.results;
+            MediatorLiveData source = supportSummaryQuery2.result;
             dailySummary.addSource(source, new DayBalanceObserver(this, source));
         }
 
@@ -465,7 +465,7 @@ public final class ReportViewModel extends AndroidViewModel {
     public void addCashSource(String startDate, String endDate) {
 
         BechaKenaLiveData bechaKenaLiveData = new BechaKenaLiveData(repository, startDate, endDate);
-        MediatorLiveData source = bechaKenaLiveData.results;
+        MediatorLiveData source = bechaKenaLiveData.result;
 
         cashReport.addSource(source, new Observer<Resource<List<BechaKena>>>() {
             @Override
@@ -631,7 +631,7 @@ public final class ReportViewModel extends AndroidViewModel {
 
         AppLogger.log("########## executeDetailCashBoxReport #########");
         SellPurchaseLoader cashBoxDetailLiveData = new SellPurchaseLoader(repository, date);
-        MediatorLiveData source = cashBoxDetailLiveData.results;
+        MediatorLiveData source = cashBoxDetailLiveData.result;
         detailCashBox.addSource(source, new
                 SellPurchaseSummaryObserver(this, source));
 
