@@ -319,7 +319,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                                 fragment.binding.layoutBreakdown.tvRegularFee.text = "\u09f3 \u09e6.\u09e6\u09e6"
                             }
                         }
-                        logging.AppLogger.f("##x").d("fee: %s", response.toString())
+                        logging.AppLogger.tag("##x").d("fee: %s", response.toString())
                     }
                 }
                 Resource.Status.ERROR -> {
@@ -341,7 +341,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                     // A null payload makes the expiry fall back to now, which gives a remaining
                     // time of zero, so the countdown ends at once.
                     val otpResponse = response.data as OTPDetailsDto?
-                    logging.AppLogger.a("OTP SENT: " + if (otpResponse != null) otpResponse.message else null)
+                    logging.AppLogger.log("OTP SENT: " + if (otpResponse != null) otpResponse.message else null)
                     val expiryTime: Long?
                     expiryTime =
                         if (otpResponse != null) otpResponse.expires_at.toLong() else null
@@ -415,7 +415,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                     } else {
                         fragment.showServiceUnavailableDialog(response.dto?.status)
                     }
-                    logging.AppLogger.a("ERROR: " + response.dto?.message)
+                    logging.AppLogger.log("ERROR: " + response.dto?.message)
                 }
                 // FAILURE is handled the same way as ERROR.
                 Resource.Status.FAILURE -> {
@@ -429,7 +429,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                     } else {
                         fragment.showServiceUnavailableDialog(response.dto?.status)
                     }
-                    logging.AppLogger.a("ERROR: " + response.dto?.message)
+                    logging.AppLogger.log("ERROR: " + response.dto?.message)
                 }
                 else -> {}
             }
