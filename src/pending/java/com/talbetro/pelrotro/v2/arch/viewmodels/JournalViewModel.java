@@ -14,6 +14,7 @@ import executors.AppExecutors;
 import app.repository.DaoHub;
 import app.repository.JournalQuery;
 import app.repository.JournalUpdateTask;
+import app.repository.LedgerByIdTask;
 import app.repository.SettlementRepository;
 
 /**

@@ -88,8 +88,8 @@ public class DownloadActivity extends AppCompatActivity {
     ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
       actionBar.setTitle(null);
-      actionBar.p();
-      actionBar.r();
+      actionBar.setDisplayShowHomeEnabled(true);
+      actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     downloadViewModel = new ViewModelProvider(this).a(DownloadViewModel.class);
