@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer;
 import logging.AppLogger;
 import app.repository.AccountBalanceListQuery;
 import app.repository.BechaKenaLiveData;
-import repository.ClosingBalanceQuery;
+import app.repository.SupportFetchQuery;
 import app.repository.CustomerSearchLoader;
 import app.repository.DailyCreditLoader;
 import app.repository.SupportListQuery;
@@ -264,7 +264,7 @@ public final class ReportViewModel extends AndroidViewModel {
 
         SupportListQuery dailyTotalsLoader = new SupportListQuery(repository, day);
         MediatorLiveData source = dailyTotalsLoader.result;
-        sellPurchaseList.addSource(source, new DailyTotalsObserver(this, source));
+        sellPurchaseList.addSource(source, new NonEmptyListObserver(this, source));
     }
 
     public MediatorLiveData getDailyTotalsLiveData(Calendar calendar){
@@ -289,17 +289,17 @@ public final class ReportViewModel extends AndroidViewModel {
 
         SalePurchaseAndExpenseQuery query = new SalePurchaseAndExpenseQuery(repository, type, date);
         MediatorLiveData source = query.result;
-        salePurchaseExpenses.addSource(source, new SalePurchaseAndExpenseObserver(this, source));
+        salePurchaseExpenses.addSource(source, new SourceListObserver(this, source));
     }
 
     public void fetchClosingBalanceInfo(ArrayList<OffsetDateTime> dates) {
 
         String date = formatDateTime(dates.get(0));
 
-        ClosingBalanceQuery query = new ClosingBalanceQuery(repository, date);
+        SupportFetchQuery query = new SupportFetchQuery(repository, date);
         MediatorLiveData source = query.result;
         AppLogger.log("Fetch closing balance info called");
-        closingBalance.addSource(source, new ClosingBalanceInfoObserver(this, source, dates));
+        closingBalance.addSource(source, new CashSummaryObserver(this, source, dates));
     }
 
 
