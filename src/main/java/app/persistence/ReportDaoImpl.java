@@ -145,7 +145,7 @@ public final class ReportDaoImpl implements ReportDao {
         }
         // The LiveData is queried again whenever journal or account changes; a table read by the
         // SQL but left out of this list would not trigger a refresh.
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal", "account"}, false, new DoubleSummaryQueryAlt(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal", "account"}, false, new BechaKenaLoader(this, query));
     }
 
     @Override

@@ -23,6 +23,6 @@ public final class SupportSummaryQuery2 extends ResourceLoader <List<TxnTypeAndM
     @Override
     public final LiveData<List<TxnTypeAndModeSummary>> load() {
         // The returned LiveData updates when the source rows change.
-        return repository.reportDao.getSummaryBetween(startKey, endKey);
+        return repository.reportDao.getClosingSummaryBetween(startKey, endKey);
     }
 }
