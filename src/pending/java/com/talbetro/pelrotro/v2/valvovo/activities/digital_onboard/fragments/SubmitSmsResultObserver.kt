@@ -55,9 +55,9 @@ class SubmitSmsResultObserver(val target: View.OnCreateContextMenuListener, val 
                 val context = t.handler.activity
                 when (it.status) {
                     Resource.Status.LOADING -> {
-                        t.binding.statusIcon.setImageResource(R.drawable.ic_syncing_loader)
+                        t.binding.icon.setImageResource(R.drawable.ic_syncing_loader)
                         AppLogger.info("SMS FLOW -> Drasania message sending in progress")
-                        t.binding.statusText.text = t.handler.activity.getString(R.string.drasania_message_sending)
+                        t.binding.label.text = t.handler.activity.getString(R.string.drasania_message_sending)
                     }
                     Resource.Status.SUCCESS -> {
                         AppLogger.info("Log here the in DrasaniaLog")
@@ -69,7 +69,7 @@ class SubmitSmsResultObserver(val target: View.OnCreateContextMenuListener, val 
                         // only logged.
                         var updatedBalance = com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler.getRemainingFreeDrasaniaSms(context)
                         try {
-                            updatedBalance = (it.data as com.talbetro.pelrotro.v2.apimanager.apiDtos.DrasaniaMessageSMSResponseDto).remainingSms
+                            updatedBalance = (it.data as com.talbetro.pelrotro.v2.apimanager.apiDtos.DrasaniaMessageSMSResponseDto).remainingSms.toInt()
                         } catch (e: Exception) { AppLogger.error(e) }
                         // Narrowed with toInt before storing, so the stored count is an Int even
                         // if the response field is wider.
