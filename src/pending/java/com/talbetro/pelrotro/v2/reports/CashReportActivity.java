@@ -316,7 +316,7 @@ public class CashReportActivity extends AppCompatActivity implements AdapterView
                     s9_2.a(selectedDate);
                     currentDateText.setText(DateUtils.currentBanglaMonth());
                     startingBalanceLabel.setText(this.getString(R.string.report_starting_month_cash));
-                    cashBoxViewModel.showMonthlyCash(selectedDate);
+                    cashBoxViewModel.loadMonthCashFlow(selectedDate);
                     break;
             }
 
@@ -512,7 +512,7 @@ public class CashReportActivity extends AppCompatActivity implements AdapterView
                     s9_2.a(selectedDate);
                     currentDateText.setText(DateUtils.currentBanglaMonth());
                     startingBalanceLabel.setText(this.getString(R.string.report_starting_month_cash));
-                    cashBoxViewModel.showMonthlyCash(selectedDate);
+                    cashBoxViewModel.loadMonthCashFlow(selectedDate);
                 }
                 break;
         }
@@ -552,7 +552,7 @@ public class CashReportActivity extends AppCompatActivity implements AdapterView
 
                 // retrieve JournalWithEntries using sellAndPurchase.journalId
                 Long journalId = sellAndPurchase.getJournalId();
-                JournalWithEntries journalWithEntries = viewModel.repository.journalDao.getJournalWithEntries(journalId);
+                JournalWithEntries journalWithEntries = viewModel.repository.reportDao.getTransactionReport(journalId);
 
                 // create SaleWithSummary object
                 SaleWithSummary saleWithSummary = new SaleWithSummary();
