@@ -319,7 +319,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                                 fragment.binding.layoutBreakdown.tvRegularFee.text = "\u09f3 \u09e6.\u09e6\u09e6"
                             }
                         }
-                        logging.AppLogger.f("##x").d("fee: %s", response.toString())
+                        logging.AppLogger.tag("##x").d("fee: %s", response.toString())
                     }
                 }
                 Resource.Status.ERROR -> {
