@@ -52,15 +52,15 @@ public final class ReportResultObserver implements Observer {
 							}
 						}
 						DailyCashBechaReportActivity.SalesReportTask task =
-								new DailyCashBechaReportActivity.SalesReportTask(activity.startDate, activity.endDate);
+								new DailyCashBechaReportActivity.SalesReportTask(activity.viewModel, activity.adapter);
 						task.execute(new List[]{filteredList});
 						if (filteredList.size() == 0) {
 							AppLogger.e("NO Report");
-							activity.binding.emptyStateView.setVisibility(View.VISIBLE);
-							activity.binding.reportView.setVisibility(View.GONE);
+							activity.binding.topLayout.setVisibility(View.VISIBLE);
+							activity.binding.recyclerList.setVisibility(View.GONE);
 						} else {
-							activity.binding.emptyStateView.setVisibility(View.GONE);
-							activity.binding.reportView.setVisibility(View.VISIBLE);
+							activity.binding.topLayout.setVisibility(View.GONE);
+							activity.binding.recyclerList.setVisibility(View.VISIBLE);
 						}
 					}
 					AmountTextViewBinder.setAmountText(activity.totalAmount, activity.totalText);

@@ -86,7 +86,7 @@ public final class PushPaymentClickListener implements View.OnClickListener{
             }
             default: {
                 DailyCashBechaReportActivity activity = (DailyCashBechaReportActivity) target;
-                DateUtils.showDatePicker(activity.selectedDate, new d1(activity));
+                DateUtils.showDatePicker(activity.calendar, new d1(activity));
                 break;
             }
         }

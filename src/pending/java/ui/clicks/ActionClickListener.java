@@ -59,7 +59,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // After stepping back there is always a later day, so the next-day control is
                 // re-enabled.
                 DateUtils.enableView(dailyCashBechaReportActivity.nextDayView);
-                dailyCashBechaReportActivity.viewModel.setSelectedDate(dailyCashBechaReportActivity.calendar);
+                dailyCashBechaReportActivity.viewModel.showDailyBuySellReport(dailyCashBechaReportActivity.calendar);
                 break;
         }
     }

@@ -63,13 +63,13 @@ class d1(@JvmField val c: Any?) : CallbackToFutureAdapter.Resolver<Any>, Transfo
         try {
             val d = df.parse(date)
 
-            (this.c as DailyCashBechaReportActivity).selectedCalendar.setTime(d)
-            val calendar: Calendar = (this.c as DailyCashBechaReportActivity).selectedCalendar
-            (this.c as DailyCashBechaReportActivity).viewModel.setDate(calendar)
+            (this.c as DailyCashBechaReportActivity).calendar.setTime(d)
+            val calendar: Calendar = (this.c as DailyCashBechaReportActivity).calendar
+            (this.c as DailyCashBechaReportActivity).viewModel.showDailyBuySellReport(calendar)
             (this.c as DailyCashBechaReportActivity).dateTextView.setText(DateUtils.toBanglaDayMonth(date))
             // The next button's enabled state follows the callback's calendar, not the parsed
             // date.
-            DateUtils.updateEnabledForDate((this.c as DailyCashBechaReportActivity).nextButton, c)
+            DateUtils.updateEnabledForDate((this.c as DailyCashBechaReportActivity).nextDayView, c)
         } catch (e: Exception) {
             AppLogger.e("Failed to parse")
         }
