@@ -119,7 +119,7 @@ public class DailyCashBechaReportActivity extends AppCompatActivity implements D
             List<SaleWithSummary> rows = new ArrayList<>();
             for (SellAndPurchase sale : params[0]) {
                 SaleWithSummary row = new SaleWithSummary();
-                JournalWithEntries summary = viewModel.repository.journalDao.getJournalWithEntries(sale.getJournalId());
+                JournalWithEntries summary = viewModel.repository.reportDao.getTransactionReport(sale.getJournalId());
                 row.sale = sale;
                 row.summary = summary;
                 rows.add(row);
