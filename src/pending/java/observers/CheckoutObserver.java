@@ -40,7 +40,7 @@ public final class CheckoutObserver implements Observer {
                         java.util.Map<String, String> header = (java.util.Map<String, String>) r.data;
                         // The checkout URL is the base followed by key, "/", then path, and the
                         // request carries the headers returned in the resource.
-                        webView.loadUrl(("https://gateway.example//api/payment/nagad/checkout/" + key + "/" + path), header);
+                        webView.loadUrl(com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting.resolve("https://gateway.example//api/payment/nagad/checkout/" + key + "/" + path), header);
                     }
 
                 } else if (r.status.equals(com.talbetro.pelrotro.v2.arch.util.Resource.Status.ERROR)) {
