@@ -24,7 +24,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // Type 0: the optional cancel callback runs before the dialog is dismissed; a null
                 // listener just dismisses.
                 NoInternetDialog dialog = (NoInternetDialog) target;
-                NoInternetDialog.NoInternetDialogButtonClickListener listener = dialog.buttonClickListener;
+                NoInternetDialog.NoInternetDialogButtonClickListener listener = dialog.listener;
                 if (listener != null) {
                     listener.onClickCancel();
                 }

@@ -16,7 +16,7 @@ public final class InAppMessageCloseListener implements View.OnClickListener {
 			owner.viewModel.logEvent(Constants
 					.createNotificationLogger(owner.message.getServerId(), owner.message.getBulkNotificationId(), "in_app_message_close"));
 		}
-		Log.d("EventLogger", "in app message closed : " + owner.preferences.isEnabled("in_app_message_close"));
+		Log.d("EventLogger", "in app message closed : " + owner.preferences.getBoolean("in_app_message_close"));
 		owner.dismiss();
 	}
 

@@ -26,7 +26,7 @@ public final class InAppMessageLinkListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		PopupNotificationDialog owner = this.owner;
 		boolean linkTapEnabled = (owner.preferences = AppConfigProvider.getInstance().config)
-				.isEnabled("in_app_message_link_tap");
+				.getBoolean("in_app_message_link_tap");
 		if (linkTapEnabled) {
 			owner.viewModel.logEvent(Constants
 					.createNotificationLogger(owner.message.getServerId(), owner.message.getBulkNotificationId(), "in_app_message_link_tap"));
