@@ -44,4 +44,17 @@ public final class ActionButtonsBinding implements ViewBinding {
   public final View getRoot() {
     return rootLayout;
   }
+
+  @NonNull
+  public static ActionButtonsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return bind(inflater.inflate(com.talbetro.pelrotro.R.layout.activity_ekyc_init, null, false));
+  }
+
+  @NonNull
+  public static ActionButtonsBinding bind(@NonNull View rootView) {
+    AppCompatImageButton closeButton = rootView.findViewById(com.talbetro.pelrotro.R.id.btn_close);
+    Button confirmButton = rootView.findViewById(com.talbetro.pelrotro.R.id.btn_start);
+    KohinoorTextView titleText = rootView.findViewById(com.talbetro.pelrotro.R.id.tv_tnc);
+    return new ActionButtonsBinding((ConstraintLayout) rootView, closeButton, confirmButton, titleText);
+  }
 }

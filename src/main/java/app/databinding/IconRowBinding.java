@@ -37,4 +37,16 @@ public final class IconRowBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static IconRowBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return bind(inflater.inflate(com.talbetro.pelrotro.R.layout.activity_nid_verification, null, false));
+    }
+
+    @NonNull
+    public static IconRowBinding bind(@NonNull View rootView) {
+        AppCompatImageView firstIcon = rootView.findViewById(com.talbetro.pelrotro.R.id.iv_retake);
+        AppCompatImageView secondIcon = rootView.findViewById(com.talbetro.pelrotro.R.id.iv_verify);
+        AppCompatImageView thirdIcon = rootView.findViewById(com.talbetro.pelrotro.R.id.iv_nid_image);
+        return new IconRowBinding((ConstraintLayout) rootView, firstIcon, secondIcon, thirdIcon);
+    }
 }

@@ -74,9 +74,9 @@ class MultiCaseResourceObserver(
                             Constants.formatPhoneNumber(SharedPreferenceHandler.getNumber(activity.applicationContext))
                         val shop = SharedPreferenceHandler.getShop(activity.applicationContext)
                         val total = AmountFormatter.formatWholeNumber(activity.items.size)
-                        activity.binding.header.tvShopName.setText(shop)
-                        activity.binding.header.tvPhone.setText("Ph: $phone")
-                        activity.binding.tvAccountCount.setText("হিসাবের সংখ্যা : $total")
+                        activity.binding.includedBinding.labelText.setText(shop)
+                        activity.binding.includedBinding.valueText.setText("Ph: $phone")
+                        activity.binding.debitLabel.setText("হিসাবের সংখ্যা : $total")
                         // Ten entries per page; a partial page counts as one more.
                         activity.pageCount = activity.items.size / 10 +
                             if (activity.items.size % 10 == 0) 0 else 1
@@ -171,7 +171,7 @@ class MultiCaseResourceObserver(
                     Resource.Status.SUCCESS -> {
                         AppLogger.e("Success")
                         observer.data?.let { data ->
-                            activity.selectedItems = ArrayList()
+                            activity.selectedItems = ArrayList<SupplierModel>()
                             // The list is rebuilt from scratch on each SUCCESS; only accounts that
                             // are both customers and active are kept.
                             for (account in data as List<AccountWithBalance>) {
@@ -190,9 +190,9 @@ class MultiCaseResourceObserver(
                             // The customer list is hidden when no active customer is left, though
                             // the adapter is still given the empty list.
                             if (activity.selectedItems.size > 0) {
-                                activity.binding.layoutCustomerList.visibility = View.VISIBLE
+                                activity.binding.recyclerView.visibility = View.VISIBLE
                             } else {
-                                activity.binding.layoutCustomerList.visibility = View.GONE
+                                activity.binding.recyclerView.visibility = View.GONE
                             }
                             val adapter = activity.adapter
                             adapter.items = activity.selectedItems

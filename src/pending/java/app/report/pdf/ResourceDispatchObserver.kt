@@ -48,9 +48,9 @@ class ResourceDispatchObserver(
                             Constants.formatPhoneNumber(SharedPreferenceHandler.getNumber(activity.applicationContext))
                         val shop = SharedPreferenceHandler.getShop(activity.applicationContext)
                         val total = AmountFormatter.formatWholeNumber(activity.records.size)
-                        activity.binding.header.tvShopName.setText(shop)
-                        activity.binding.header.tvPhone.setText("Ph: $phone")
-                        activity.binding.tvAccountCount.setText("হিসাবের সংখ্যা : $total")
+                        activity.binding.headerBinding.labelText.setText(shop)
+                        activity.binding.headerBinding.valueText.setText("Ph: $phone")
+                        activity.binding.pageCountText.setText("হিসাবের সংখ্যা : $total")
                         // Ten records per page; a partial page counts as one more.
                         activity.pageCount = activity.records.size / 10 + if (activity.records.size % 10 != 0) 1 else 0
                         // With no records the page count is zero and no page is loaded, so only
@@ -92,30 +92,30 @@ class ResourceDispatchObserver(
                             // amount gets a sign, "+" for received and "-" for paid out.
                             if (dto != null) {
                                 AppLogger.e("Got Txn Summary Data")
-                                fragment.binding.layoutSummary.tvTotalPelam.text = "+" + AmountFormatter.formatAmount(dto.totalPelam)
-                                fragment.binding.layoutSummary.tvTotalDilam.text = "-" + AmountFormatter.formatAmount(dto.totalDilam)
-                                fragment.binding.layoutSummary.tvPelamAdai.text = "+" + AmountFormatter.formatAmount(dto.pelamAdai)
-                                fragment.binding.layoutSummary.tvPelamOthers.text = "+" + AmountFormatter.formatAmount(dto.pelamOthers)
-                                fragment.binding.layoutSummary.tvPayment.text = "-" + AmountFormatter.formatAmount(dto.payment)
-                                fragment.binding.layoutSummary.tvMobileRecharge.text = "-" + AmountFormatter.formatAmount(dto.mobileRecharge)
-                                fragment.binding.layoutSummary.tvBillPay.text = "-" + AmountFormatter.formatAmount(dto.billPay)
+                                fragment.binding.header.extraText.text = "+" + AmountFormatter.formatAmount(dto.totalPelam)
+                                fragment.binding.header.timeText.text = "-" + AmountFormatter.formatAmount(dto.totalDilam)
+                                fragment.binding.header.statusText.text = "+" + AmountFormatter.formatAmount(dto.pelamAdai)
+                                fragment.binding.header.noteText.text = "+" + AmountFormatter.formatAmount(dto.pelamOthers)
+                                fragment.binding.header.dateText.text = "-" + AmountFormatter.formatAmount(dto.payment)
+                                fragment.binding.header.amountText.text = "-" + AmountFormatter.formatAmount(dto.mobileRecharge)
+                                fragment.binding.header.primaryText.text = "-" + AmountFormatter.formatAmount(dto.billPay)
                             } else {
                                 AppLogger.e("Txn Summary Data All Zero")
-                                fragment.binding.layoutSummary.tvTotalPelam.text = AmountFormatter.formatAmount(0.0)
-                                fragment.binding.layoutSummary.tvTotalDilam.text = AmountFormatter.formatAmount(0.0)
-                                fragment.binding.layoutSummary.tvPelamAdai.text = AmountFormatter.formatAmount(0.0)
-                                fragment.binding.layoutSummary.tvPelamOthers.text = AmountFormatter.formatAmount(0.0)
-                                fragment.binding.layoutSummary.tvPayment.text = AmountFormatter.formatAmount(0.0)
-                                fragment.binding.layoutSummary.tvMobileRecharge.text = AmountFormatter.formatAmount(0.0)
-                                fragment.binding.layoutSummary.tvBillPay.text = AmountFormatter.formatAmount(0.0)
+                                fragment.binding.header.extraText.text = AmountFormatter.formatAmount(0.0)
+                                fragment.binding.header.timeText.text = AmountFormatter.formatAmount(0.0)
+                                fragment.binding.header.statusText.text = AmountFormatter.formatAmount(0.0)
+                                fragment.binding.header.noteText.text = AmountFormatter.formatAmount(0.0)
+                                fragment.binding.header.dateText.text = AmountFormatter.formatAmount(0.0)
+                                fragment.binding.header.amountText.text = AmountFormatter.formatAmount(0.0)
+                                fragment.binding.header.primaryText.text = AmountFormatter.formatAmount(0.0)
                             }
 
                             // The shimmer is hidden and the summary shown only after the amounts
                             // are set, so the summary never appears with stale or empty text.
                             AppLogger.e("in `hideShimmer`")
-                            fragment.binding.layoutShimmer.shimmerView.c()
-                            fragment.binding.layoutShimmer.shimmerView.visibility = View.GONE
-                            fragment.binding.layoutSummary.layoutSummaryContent.visibility = View.VISIBLE
+                            fragment.binding.footer.shimmerLayout.stopShimmer()
+                            fragment.binding.footer.shimmerLayout.visibility = View.GONE
+                            fragment.binding.header.infoLayout.visibility = View.VISIBLE
                         }
                     }
                     else -> {}

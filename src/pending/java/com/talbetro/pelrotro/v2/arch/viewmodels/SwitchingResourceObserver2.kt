@@ -167,11 +167,11 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                         val total = fragment.fragmentData.charge.toDouble() + fragment.fragmentData.amount.toString().toDouble()
                         fragment.fragmentData.totalAmount = total
 
-                        fragment.binding.layoutSummary.tvAmount.text = "\u09f3 ".plus(
+                        fragment.binding.txnDetails.amountText.text = "\u09f3 ".plus(
                             AmountFormatter.formatAmount(fragment.fragmentData.amount))
-                        fragment.binding.layoutSummary.tvCharge.text = "\u09f3 ".plus(
+                        fragment.binding.txnDetails.labelText.text = "\u09f3 ".plus(
                             AmountFormatter.formatAmount(fragment.fragmentData.charge.toDouble()))
-                        fragment.binding.layoutSummary.tvTotal.text = "\u09f3 ".plus(
+                        fragment.binding.txnDetails.valueText.text = "\u09f3 ".plus(
                             AmountFormatter.formatAmount(total))
                         // The split breakdown is skipped when the selected index is 1. Only the
                         // summary rows above are updated in that case.
@@ -180,16 +180,16 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                                 // Split view needs a positive regular part and a non-negative SQR
                                 // part. The 0 written to visibility equals View.VISIBLE.
                                 if (fragment.fragmentData.regularAmount!!.toDouble() > 0.0 && fragment.fragmentData.sqrAmount!!.toDouble() >= 0.0) {
-                                    fragment.binding.layoutBreakdown.layoutSplitBreakdown.visibility = 0
-                                    fragment.binding.layoutBreakdown.dividerSplitBreakdown.visibility = 0
-                                    fragment.binding.layoutBreakdown.tvChargeLabel.visibility = android.view.View.GONE
-                                    fragment.binding.layoutBreakdown.tvCharge.visibility = android.view.View.GONE
+                                    fragment.binding.summaryCard.layoutBottom.visibility = 0
+                                    fragment.binding.summaryCard.dividerTop.visibility = 0
+                                    fragment.binding.summaryCard.tvAmount.visibility = android.view.View.GONE
+                                    fragment.binding.summaryCard.tvSubtitle.visibility = android.view.View.GONE
 
-                                    fragment.binding.layoutBreakdown.tvAmount.text = "\u09f3 ".plus(
+                                    fragment.binding.summaryCard.tvTitle.text = "\u09f3 ".plus(
                                         AmountFormatter.formatAmount(fragment.fragmentData.amount)
                                     )
                                     if (fragment.fragmentData.sqrAmount != null) {
-                                        fragment.binding.layoutBreakdown.tvSqrAmount.text =
+                                        fragment.binding.summaryCard.tvLabel.text =
                                             "\u09f3 ".plus(
                                                 AmountFormatter.formatAmount(
                                                     fragment.fragmentData.sqrAmount!!
@@ -198,7 +198,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                                     }
 
                                     if (fragment.fragmentData.sqrFee != null) {
-                                        fragment.binding.layoutBreakdown.tvSqrFee.text =
+                                        fragment.binding.summaryCard.tvValue.text =
                                             "\u09f3 ".plus(
                                                 AmountFormatter.formatAmount(
                                                     fragment.fragmentData.sqrFee!!
@@ -208,7 +208,7 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
 
 
                                     if (fragment.fragmentData.regularAmount != null) {
-                                        fragment.binding.layoutBreakdown.tvRegularAmount.text =
+                                        fragment.binding.summaryCard.tvDate.text =
                                             "\u09f3 ".plus(
                                                 AmountFormatter.formatAmount(
                                                     fragment.fragmentData.regularAmount!!
@@ -217,14 +217,14 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                                     }
 
                                     if (fragment.fragmentData.regularFee != null) {
-                                        fragment.binding.layoutBreakdown.tvRegularFee.text =
+                                        fragment.binding.summaryCard.tvCount.text =
                                             "\u09f3 ".plus(
                                                 AmountFormatter.formatAmount(
                                                     fragment.fragmentData.regularFee!!
                                                 )
                                             )
                                     }
-                                    fragment.binding.layoutBreakdown.tvTotal.text = "\u09f3 ".plus(
+                                    fragment.binding.summaryCard.tvStatus.text = "\u09f3 ".plus(
                                         AmountFormatter.formatAmount(total))
                                     // With a zero SQR part the title names only the regular amount
                                     // and fee. Otherwise it lists both parts, and regularFee and
@@ -267,23 +267,23 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                                 // else-branch. Here a zero regular part with a positive SQR part
                                 // shows a single charge line instead of the split rows.
                                 if (fragment.fragmentData.regularAmount!!.toDouble() == 0.0 && fragment.fragmentData.sqrAmount!!.toDouble() > 0.0) {
-                                    fragment.binding.layoutBreakdown.layoutSplitBreakdown.visibility = android.view.View.GONE
-                                    fragment.binding.layoutBreakdown.dividerSplitBreakdown.visibility = android.view.View.GONE
-                                    fragment.binding.layoutBreakdown.tvChargeLabel.visibility = 0
-                                    fragment.binding.layoutBreakdown.tvCharge.visibility = 0
+                                    fragment.binding.summaryCard.layoutBottom.visibility = android.view.View.GONE
+                                    fragment.binding.summaryCard.dividerTop.visibility = android.view.View.GONE
+                                    fragment.binding.summaryCard.tvAmount.visibility = 0
+                                    fragment.binding.summaryCard.tvSubtitle.visibility = 0
 
-                                    fragment.binding.layoutBreakdown.tvAmount.text =
+                                    fragment.binding.summaryCard.tvTitle.text =
                                         "\u09f3 ".plus(
                                             AmountFormatter.formatAmount(fragment.fragmentData.amount)
                                         )
-                                    fragment.binding.layoutBreakdown.tvCharge.text =
+                                    fragment.binding.summaryCard.tvSubtitle.text =
                                         "\u09f3 ".plus(
                                             AmountFormatter.formatAmount(
                                                 fragment.fragmentData.charge.toDouble()
                                             )
                                         )
 
-                                    fragment.binding.layoutBreakdown.tvTotal.text =
+                                    fragment.binding.summaryCard.tvStatus.text =
                                         "\u09f3 ".plus(
                                             AmountFormatter.formatAmount(total)
                                         )
@@ -301,22 +301,22 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                                 // With either part missing, every breakdown row is shown, and the
                                 // split rows read a fixed zero in Bengali digits instead of stale
                                 // values.
-                                fragment.binding.layoutBreakdown.layoutSplitBreakdown.visibility = 0
-                                fragment.binding.layoutBreakdown.dividerSplitBreakdown.visibility = 0
-                                fragment.binding.layoutBreakdown.tvChargeLabel.visibility = 0
-                                fragment.binding.layoutBreakdown.tvCharge.visibility = 0
+                                fragment.binding.summaryCard.layoutBottom.visibility = 0
+                                fragment.binding.summaryCard.dividerTop.visibility = 0
+                                fragment.binding.summaryCard.tvAmount.visibility = 0
+                                fragment.binding.summaryCard.tvSubtitle.visibility = 0
 
-                                fragment.binding.layoutBreakdown.tvAmount.text = "\u09f3 ".plus(
+                                fragment.binding.summaryCard.tvTitle.text = "\u09f3 ".plus(
                                     AmountFormatter.formatAmount(fragment.fragmentData.amount))
-                                fragment.binding.layoutBreakdown.tvCharge.text = "\u09f3 ".plus(
+                                fragment.binding.summaryCard.tvSubtitle.text = "\u09f3 ".plus(
                                     AmountFormatter.formatAmount(fragment.fragmentData.charge.toDouble())
                                 )
-                                fragment.binding.layoutBreakdown.tvTotal.text = "\u09f3 ".plus(
+                                fragment.binding.summaryCard.tvStatus.text = "\u09f3 ".plus(
                                     AmountFormatter.formatAmount(total))
-                                fragment.binding.layoutBreakdown.tvSqrAmount.text = "\u09f3 \u09e6.\u09e6\u09e6"
-                                fragment.binding.layoutBreakdown.tvSqrFee.text = "\u09f3 \u09e6.\u09e6\u09e6"
-                                fragment.binding.layoutBreakdown.tvRegularAmount.text = "\u09f3 \u09e6.\u09e6\u09e6"
-                                fragment.binding.layoutBreakdown.tvRegularFee.text = "\u09f3 \u09e6.\u09e6\u09e6"
+                                fragment.binding.summaryCard.tvLabel.text = "\u09f3 \u09e6.\u09e6\u09e6"
+                                fragment.binding.summaryCard.tvValue.text = "\u09f3 \u09e6.\u09e6\u09e6"
+                                fragment.binding.summaryCard.tvDate.text = "\u09f3 \u09e6.\u09e6\u09e6"
+                                fragment.binding.summaryCard.tvCount.text = "\u09f3 \u09e6.\u09e6\u09e6"
                             }
                         }
                         logging.AppLogger.tag("##x").d("fee: %s", response.toString())

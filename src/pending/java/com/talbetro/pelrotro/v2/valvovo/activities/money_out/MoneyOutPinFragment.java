@@ -62,6 +62,7 @@ public class MoneyOutPinFragment extends BaseFragment {
     public Context context5;
     public String pin;
     public String pendingMessage;
+    public String pendingTitle;
 
     public TpFragmentData fragmentData = new TpFragmentData();
 
