@@ -111,19 +111,19 @@ public final class CashBoxDetailObserver implements Observer {
             System.currentTimeMillis();
             activity.listPosition = 0;
             activity.currentPage = 0;
-            CashBoxDetailPdfActivity.bindData(activity);
+            CashBoxDetailPdfActivity.bindShopInfo(activity);
             String count = AmountFormatter.formatWholeNumber(activity.otherDayItems.size());
-            activity.binding.tvTotalEntries.setText("হিসাবের সংখ্যা : " + count);
+            activity.binding.pageCountText.setText("হিসাবের সংখ্যা : " + count);
             // Ceiling division: 23 rows give 2 full pages plus 1 partial, so 3 pages.
             int page = activity.otherDayItems.size() / 10;
             int i = 0;
             if (activity.otherDayItems.size() % 10 != 0) {
                 i = 1;
             }
-            activity.pageCount = page + i;
+            activity.totalPages = page + i;
             // With no rows, no page is loaded.
             if (activity.otherDayItems.size() > 0)
-                activity.loadNextPage();
+                activity.prepareOtherDayPages();
         }
     }
 

@@ -37,7 +37,7 @@ public final class CashBoxOpeningBalanceObserver implements Observer {
             if (!DateUtils.isPastDate(this.activity.selectedCalendar)) {
                 this.activity.totalBalance = (dayReport.cashBalance - dayReport.mfsBalance);
             } else {
-                this.activity.summaryViewModel.loadClosingBalance(this.activity.selectedCalendar, dayReport);
+                this.activity.summaryViewModel.loadDailyEntries(this.activity.selectedCalendar, dayReport);
             }
         }
     }

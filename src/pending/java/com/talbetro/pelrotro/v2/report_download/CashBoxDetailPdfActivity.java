@@ -95,10 +95,10 @@ public class CashBoxDetailPdfActivity extends PdfReportActivity {
         // page count and then start the paging.
         reportViewModel.showCashBoxDetail(selectedCalendar);
         reportViewModel.loadDayCashFlow(selectedCalendar);
-        reportViewModel.summaryDetails.f(this, new DetailsResultObserver(this, 0));
-        reportViewModel.detailCashBox.f(this, new CashbackObserver(this, 0));
+        reportViewModel.summaryDetails.observe(this, new DetailsResultObserver(this, 0));
+        reportViewModel.detailCashBox.observe(this, new CashbackObserver(this, 0));
 
-        cashBoxViewModel.dayBalances.f(this, new SellPurchaseObserver(this));
+        cashBoxViewModel.dayBalances.observe(this, new SellPurchaseObserver(this));
         summaryViewModel.dailySummaryResult.observe(this, new CashBoxDetailObserver(this));
         cashBoxViewModel.closingBalances.observe(this, new CashBoxOpeningBalanceObserver(this));
         summaryViewModel.dailyEntryResult.observe(this, new CashBoxClosingBalanceObserver(this));

@@ -68,7 +68,7 @@ public class CashBoxSummeryPdfActivity extends PdfReportActivity {
         reportViewModel.loadDayCashFlow(selectedCalendar);
         reportViewModel.summaryDetails.observe(this, new ReportStatusObserver2(this, 0));
 
-        cashBoxViewModel.closingBalances.f(this, new CashBoxSummaryObserver(this));
+        cashBoxViewModel.closingBalances.observe(this, new CashBoxSummaryObserver(this));
         summaryViewModel.dailyEntryResult.observe(this, new CashBoxClosingObserver(this));
         // Throws when no extras were passed, because selectedCalendar is still null.
         binding.creditText.setText(BanglaDateFormatter.formatBanglaDate(DateUtils.dateToOffsetDateTime(selectedCalendar.getTime()), "dd MMMM, yyyy"));

@@ -72,8 +72,8 @@ public class CashReportSummeryPdfActivity extends PdfReportActivity {
                 break;
             }
         }
-        cashBoxViewModel.closingBalances.f(this, new CashReportOpeningObserver(this));
-        reportViewModel.summaryDetails.f(this, new CashReportSummaryObserver(this));
+        cashBoxViewModel.closingBalances.observe(this, new CashReportOpeningObserver(this));
+        reportViewModel.summaryDetails.observe(this, new CashReportSummaryObserver(this));
 
         switch (timeFormat) {
             case 0: {
