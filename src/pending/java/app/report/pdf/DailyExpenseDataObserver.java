@@ -36,9 +36,9 @@ public final class DailyExpenseDataObserver implements androidx.lifecycle.Observ
             String shop = SharedPreferenceHandler.getShop(activity.getApplicationContext());
             String e = AmountFormatter.formatWholeNumber(activity.journals.size());
 
-            activity.binding.shopInfo.tvShopName.setText(shop);
-            activity.binding.shopInfo.tvPhone.setText("Ph: "+formatPhoneNumber);
-            activity.binding.tvTxnCount.setText("হিসাবের সংখ্যা : " + e);
+            activity.binding.includedHeader.labelText.setText(shop);
+            activity.binding.includedHeader.valueText.setText("Ph: "+formatPhoneNumber);
+            activity.binding.thirdLabel.setText("হিসাবের সংখ্যা : " + e);
 
             // Ten rows per page, rounded up.
             activity.pageCount  = (activity.journals.size() / 10) + (activity.journals.size() % 10 == 0 ? 0 : 1);
