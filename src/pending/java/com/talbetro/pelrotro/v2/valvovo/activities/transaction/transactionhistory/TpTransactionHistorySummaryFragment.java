@@ -61,7 +61,7 @@ public class TpTransactionHistorySummaryFragment extends Fragment {
 
         rootView = binding.getRoot();
 
-        binding.footer.shimmer.startShimmer();
+        binding.footer.shimmerLayout.startShimmer();
 
         // The view model is scoped to the activity, not to this fragment, so it is shared with
         // other fragments of the same activity.
@@ -115,8 +115,8 @@ public class TpTransactionHistorySummaryFragment extends Fragment {
 
     public static void showShimmer(TpTransactionHistorySummaryFragment tp) {
 
-        tp.binding.footer.shimmer.startShimmer();
-        tp.binding.footer.shimmer.setVisibility(View.VISIBLE);
+        tp.binding.footer.shimmerLayout.startShimmer();
+        tp.binding.footer.shimmerLayout.setVisibility(View.VISIBLE);
         tp.binding.header.infoLayout.setVisibility(View.GONE);
 
     }
