@@ -7,17 +7,26 @@ import androidx.lifecycle.MediatorLiveData;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 
 /**
- * load() is called from the constructor, so subclasses must not rely on their own fields being set
- * when it runs.
+ * load() is called when the result gets its first active observer, after the subclass has set its fields.
  */
 public abstract class ResourceLoader<ReturnObject> {
     public final MediatorLiveData<Resource<ReturnObject>> result;
 
     public ResourceLoader() {
-        result = new MediatorLiveData<>();
+        result = new MediatorLiveData<Resource<ReturnObject>>() {
+            private boolean loaded;
+
+            @Override
+            protected void onActive() {
+                super.onActive();
+                if (!loaded) {
+                    loaded = true;
+                    addSource(load(), new ResultForwarder(ResourceLoader.this));
+                }
+            }
+        };
         result.setValue(Resource.loading(null));
         // Loading is set before the source is attached, so observers see it first.
-        result.addSource(load(), new ResultForwarder(this));
     }
 
     @WorkerThread

@@ -92,7 +92,7 @@ public class DownloadActivity extends AppCompatActivity {
       actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
-    downloadViewModel = new ViewModelProvider(this).a(DownloadViewModel.class);
+    downloadViewModel = new ViewModelProvider(this).get(DownloadViewModel.class);
 
 
 
