@@ -75,11 +75,11 @@ public final class LogDaoImpl implements LogDao {
   }
 
   @Override
-  public int countByUserBefore(final int synced, final int serverId, final OffsetDateTime syncedDate) {
+  public int updateSyncStatus(final int id, final int synced, final OffsetDateTime syncedDate) {
     database.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = updateStatement.acquire();
     int _argIndex = 1;
-    _stmt.bindLong(_argIndex, serverId);
+    _stmt.bindLong(_argIndex, synced);
     _argIndex = 2;
     final String _tmp;
     _tmp = Converters.formatDateTime(syncedDate);
@@ -91,7 +91,7 @@ public final class LogDaoImpl implements LogDao {
       _stmt.bindString(_argIndex, _tmp);
     }
     _argIndex = 3;
-    _stmt.bindLong(_argIndex, synced);
+    _stmt.bindLong(_argIndex, id);
     database.beginTransaction();
     try {
       final int _result = _stmt.executeUpdateDelete();
@@ -106,7 +106,7 @@ public final class LogDaoImpl implements LogDao {
   }
 
   @Override
-  public ArrayList<Log> getAllLogs() {
+  public ArrayList<Log> getUnsyncedLogs() {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM log where synced = 0", 0);
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false);

@@ -16,11 +16,11 @@ import org.threeten.bp.OffsetDateTime;
 public interface LogDao extends BaseDao<Log> {
 
     @Query("")
-    ArrayList<Log> getAllLogs();
+    ArrayList<Log> getUnsyncedLogs();
 
     /**
-     * Counts one user's logs of one action made before the given time.
+     * Sets the sync status and synced date of one log.
      */
     @Query("")
-    int countByUserBefore(int userId, int action, OffsetDateTime timeBefore);
+    int updateSyncStatus(int id, int synced, OffsetDateTime syncedDate);
 }

@@ -39,7 +39,7 @@ public class UploadLogWorker extends Worker {
     public Result doWork() {
         Context context = getApplicationContext();
         LogDao logDao = PelroTroDatabase.getInstance(context).logDao();
-        List<Log> logs = logDao.getAllLogs();
+        List<Log> logs = logDao.getUnsyncedLogs();
         if (logs.isEmpty()) {
             return Result.success();
         }
@@ -59,7 +59,7 @@ public class UploadLogWorker extends Worker {
             OffsetDateTime now = OffsetDateTime.now();
             if (taken.getSuccess() != null) {
                 for (int id : taken.getSuccess()) {
-                    logDao.countByUserBefore(id, TKEnum.SyncStatus.SYNCED.getValue(), now);
+                    logDao.updateSyncStatus(id, TKEnum.SyncStatus.SYNCED.getValue(), now);
                 }
             }
             return Result.success();
