@@ -2256,4 +2256,22 @@ public final class JournalDaoImpl extends JournalTransactionDao {
       __db.endTransaction();
     }
   }
+
+  @Override
+  public final androidx.lifecycle.LiveData getCashBoxEntriesBefore(final org.threeten.bp.OffsetDateTime rangeEnd) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM journal WHERE txn_date >= ? AND txn_date < ?", 2);
+    final String from = rangeEnd == null ? null : Converters.formatDateTime(rangeEnd.minusDays(1));
+    final String to = Converters.formatDateTime(rangeEnd);
+    if (from == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, from);
+    }
+    if (to == null) {
+      _statement.bindNull(2);
+    } else {
+      _statement.bindString(2, to);
+    }
+    return __db.getInvalidationTracker().createLiveData(new String[] {"journal"}, false, new FirstIntColumnQuery(this, _statement));
+  }
 }

@@ -798,4 +798,8 @@ abstract class JournalTransactionDao : BaseDao<Journal> {
 
     @Query("")
     abstract fun countByTypeIn(journalId: Int, status: MutableList<Int>): Int
+
+    /** Counts the journals dated in the day that ends at the given time. */
+    @Query("")
+    abstract fun getCashBoxEntriesBefore(rangeEnd: OffsetDateTime?): androidx.lifecycle.LiveData<Int>
 }

@@ -87,7 +87,7 @@ public class CashBoxTodayActivity extends AppCompatActivity {
                             OffsetDateTime rangeEndOffsetDateTime = OffsetDateTime.now().withHour(0).withMinute(0).withSecond(0).plusDays(1);
                             CashBoxEntriesObserver cashBoxEntriesObserver = new CashBoxEntriesObserver(CashBoxTodayActivity.this, abstractCashboxAdjustmentJournalList);
 
-                            viewModel.repository.dao.getCashBoxEntriesBefore(rangeEndOffsetDateTime).observe(CashBoxTodayActivity.this, cashBoxEntriesObserver);
+                            viewModel.repository.cashBoxDao.getCashBoxEntriesBefore(rangeEndOffsetDateTime).observe(CashBoxTodayActivity.this, cashBoxEntriesObserver);
 
                         } else {
                             binding.itemList.setVisibility(View.GONE);
