@@ -1,6 +1,8 @@
 package com.talbetro.pelrotro.v2.arch.models;
 
 import androidx.annotation.NonNull;
+import org.json.JSONObject;
+import org.json.JSONException;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
@@ -110,5 +112,17 @@ public class Location {
 
     public void setSyncStatus(TKEnum.SyncStatus syncStatus) {
         this.syncStatus = syncStatus;
+    }
+
+    /** The row under its serialized names, as the old-data upload sends it. */
+    public JSONObject toJson() throws JSONException {
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("device_id", id);
+        jsonObject.put("event_type", eventType);
+        jsonObject.put("latitude", latitude);
+        jsonObject.put("longitude", longitude);
+        jsonObject.put("time", time);
+        jsonObject.put("note", note);
+        return jsonObject;
     }
 }

@@ -1,6 +1,8 @@
 package com.talbetro.pelrotro.v2.arch.models;
 
 import androidx.annotation.NonNull;
+import org.json.JSONObject;
+import org.json.JSONException;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
@@ -121,5 +123,18 @@ public class SyroLin {
 
     public void setSyncStatus(int syncStatus) {
         this.syncStatus = syncStatus;
+    }
+
+    /** The row under its serialized names, as the old-data upload sends it. */
+    public JSONObject toJson() throws JSONException {
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("device_id", id);
+        jsonObject.put("type", type);
+        jsonObject.put("sender", sender);
+        jsonObject.put("receiver", receiver);
+        jsonObject.put("amount", amount);
+        jsonObject.put("transaction_id", transactionId);
+        jsonObject.put("time", time);
+        return jsonObject;
     }
 }

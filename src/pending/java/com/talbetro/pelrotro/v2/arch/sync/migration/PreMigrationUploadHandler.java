@@ -27,7 +27,7 @@ import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 
 import shared.app.core.data.sync.repository.OldSyncRepository;
-import shared.app.core.data.prefs.AppPrefs;
+import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 
 import okhttp3.Response;
 
@@ -281,7 +281,7 @@ public class PreMigrationUploadHandler implements Runnable {
     }
 
     private void syncLocations(long serverDeviceId) {
-        List<Location> locations = oldSyncRepository.locationDao.getAll();
+        List<Location> locations = oldSyncRepository.locationDao.getAllLocations();
         addIntoMap(LOCATION_TABLE, new TotalVsSuccessCount((locations == null ? 0 : locations.size()), 0));
         if (locations == null || locations.size() == 0) {
             counterLiveData.setValue(increment());
@@ -417,7 +417,7 @@ public class PreMigrationUploadHandler implements Runnable {
     @Override
     public void run() {
 
-        long serverDeviceId = AppPrefs.getServerDeviceId(context);
+        long serverDeviceId = SharedPreferenceHandler.getUserId(context);
         result.setValue(Resource.loading(false));
         // This clears the previous run's map and counter before any table reports. Otherwise the
         // observer could fire on stale counts.
