@@ -345,4 +345,11 @@ abstract class AccountDao :
     @Query("")
     abstract fun findAccountByContact(contact: String?): Account?
 
+
+    /** Sets the sync status of the account's media and drasania logs. */
+    open fun updateRelatedSyncStatus(accountId: Int, status: Int) {
+        val ids = mutableListOf(accountId)
+        updateAccountsSyncStatus(status, ids)
+        updateMediaListSyncStatus(status, ids)
+    }
 }

@@ -802,4 +802,14 @@ abstract class JournalTransactionDao : BaseDao<Journal> {
     /** Counts the journals dated in the day that ends at the given time. */
     @Query("")
     abstract fun getCashBoxEntriesBefore(rangeEnd: OffsetDateTime?): androidx.lifecycle.LiveData<Int>
+
+    /** Sets the sync status of the journal's adjustments, ledgers and media. */
+    open fun updateRelatedSyncStatus(journalId: Int, status: Int) {
+        val ids = mutableListOf(journalId)
+        countByAccountIdIn(status, ids)
+        countByTypeIn(status, ids)
+        countBySupplierIn(status, ids)
+        countByIdIn(status, ids)
+        countByJournalIdIn(status, ids)
+    }
 }

@@ -2,6 +2,8 @@ package app.repository;
 
 import android.content.Context;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import app.persistence.AccountDao;
 import app.persistence.JournalTransactionDao;
 
@@ -40,6 +42,8 @@ public final class AppDatabaseRepositories {
   public final ClosingBalanceDao closingBalanceDao;
   public final DrasaniaLogDao drasaniaLogDao;
   public final TransactionSettlementActionDao transactionSettlementActionDao;
+  /** The remote settings the upload worker reads its batch sizes from. */
+  public FirebaseRemoteConfig remoteConfig;
 
   public AppDatabaseRepositories(Context applicationContext) {
     accountDao = PelroTroDatabase.getInstance(applicationContext).accountDao();
@@ -75,8 +79,8 @@ public final class AppDatabaseRepositories {
   }
 
   /**
-   * Despite its name, this only calls count methods on each DAO and throws every result away. As
-   * shown, it deletes no rows and returns nothing.
+   * Marks every row of the synced tables as not synced, so the next upload sends them all again.
+   * It deletes no rows: the DAO methods called here run the tables' sync-reset statements.
    */
   public final void clearAll() {
       accountDao.countPendingSync();

@@ -31,19 +31,19 @@ import com.talbetro.pelrotro.v2.arch.sync.device_to_server.dto.EventDataUploadRe
 import com.talbetro.pelrotro.v2.arch.sync.device_to_server.dto.OldDataUploadRequest;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.customer_onboard.SplashScreenActivity;
-import com.talbetro.pelrotro.v2.database.converter.Converters;
-import com.talbetro.pelrotro.v2.database.model.relation.AccountBundle;
-import com.talbetro.pelrotro.v2.database.model.relation.AccountWithDetails;
-import com.talbetro.pelrotro.v2.database.model.relation.JournalBundle;
-import com.talbetro.pelrotro.v2.database.repository.SyncRepository;
+import app.converters.Converters;
+import app.dto2.AccountWithTransactions;
+import app.dto2.JournalWithAdjustments;
+import app.repository.AppDatabaseRepositories;
 import app.registration.DeviceRegistrationWorker;
 import com.talbetro.pelrotro.v2.registration.ProfileUpdateRequest;
 import com.talbetro.pelrotro.v2.utilities.Constants;
-import com.talbetro.pelrotro.v2.utils.AppPrefs;
+import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utils.ContactSyncManager;
-import com.talbetro.pelrotro.v2.utils.DateFormatter;
+import com.talbetro.pelrotro.v2.utilities.BanglaDateFormatter;
 import com.talbetro.pelrotro.v2.utilities.DateUtils;
 import com.talbetro.pelrotro.v2.utilities.AppConfigProvider;
+import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -70,11 +70,11 @@ public class UploadWorker extends Worker {
         if (src == null) {
             return null;
         }
-        return new JsonPrimitive(Converters.fromOffsetDateTime(src));
+        return new JsonPrimitive(Converters.formatDateTime(src));
     };
     public final Gson gson;
     public Context context;
-    public SyncRepository syncRepository;
+    public AppDatabaseRepositories syncRepository;
 
     public UploadWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
 
@@ -82,12 +82,12 @@ public class UploadWorker extends Worker {
         GsonBuilder builder = new GsonBuilder();
         // OffsetDateTime values are serialized through Converters, so request timestamps match the
         // stored format; a null value is written as JSON null.
-        builder.b(OffsetDateTime.class, dateTimeJsonSerializer);
-        builder.a_5 = builder.a_5.c();
-        builder.g = true;
+        builder.registerTypeAdapter(OffsetDateTime.class, dateTimeJsonSerializer);
+        builder.excludeFieldsWithoutExposeAnnotation();
+        builder.serializeNulls();
         gson = builder.create();
         this.context = context;
-        syncRepository = SyncRepository.getInstance(context);
+        syncRepository = AppDatabaseRepositories.getInstance(context);
     }
 
 
@@ -110,8 +110,8 @@ public class UploadWorker extends Worker {
                 requestType = 1;
             }
 
-            long deviceId = AppPrefs.getDeviceId(context);
-            if (!Strings.isNullOrEmpty(AppPrefs.getToken(context))) {
+            long deviceId = SharedPreferenceHandler.getUserId(context);
+            if (!Strings.isNullOrEmpty(SharedPreferenceHandler.getToken(context))) {
                 // A device id of -1 means the device has not registered yet, so a fresh
                 // registration runs instead of an update. Registration only runs when a token is
                 // stored.
@@ -120,7 +120,7 @@ public class UploadWorker extends Worker {
                 } else {
 
                     // here we are checking if the app has synced from a previous version.
-                    long openerVersion = AppPrefs.getPrefs(context).getLong(context.getString(R.string.pref_synced_app_version), -1);
+                    long openerVersion = SharedPreferenceHandler.getPreferences(context).getLong(context.getString(R.string.pref_synced_app_version), -1);
                     // A stored value of -1 means no synced version has been recorded. Any value
                     // other than 99, including -1, makes an existing device re-register as an
                     // update.
@@ -141,7 +141,7 @@ public class UploadWorker extends Worker {
             syncEvents(deviceId);
 
             //checking if profile information update is required
-            if(!(AppPrefs.getUserName(context).isEmpty())){
+            if(!(SharedPreferenceHandler.getName(context).isEmpty())){
                   updateProfileInformation();
             }
 
@@ -204,9 +204,9 @@ public class UploadWorker extends Worker {
                     if (uploadResponseObj != null) {
 
                         OffsetDateTime now = DateUtils.dateToOffsetDateTime(new Date());
-                        String nowDate = DateFormatter.format(now, "dd MMMM, yyyy");
-                        String nowTime = DateFormatter.format(now, "hh:mm:ss aa");
-                        SharedPreferences.Editor editor = AppPrefs.getPrefs(context).edit();
+                        String nowDate = BanglaDateFormatter.format(now, "dd MMMM, yyyy");
+                        String nowTime = BanglaDateFormatter.format(now, "hh:mm:ss aa");
+                        SharedPreferences.Editor editor = SharedPreferenceHandler.getPreferences(context).edit();
                         // The stored text joins date and time with " - ", for example "05 March,
                         // 2024 - 03:07:09 PM".
                         editor.putString(context.getString(R.string.pref_last_synced_date), nowDate + " - " + nowTime);
@@ -236,7 +236,7 @@ public class UploadWorker extends Worker {
                         if (uploadResponse.code() == 426) { // upgrade required
                             Timber.e("doWork: App upgrade required!");
                             if (PelrotroApplication.activityCount > 0 && !SplashScreenActivity.isRunning) {
-                                SharedPreferences.Editor editor = AppPrefs.getPrefs(context).edit();
+                                SharedPreferences.Editor editor = SharedPreferenceHandler.getPreferences(context).edit();
                                 editor.putString("app_update_required", "1.0.4.0.99");
                                 editor.apply();
                                 Intent intent = new Intent(context, SplashScreenActivity.class);
@@ -253,7 +253,7 @@ public class UploadWorker extends Worker {
                             String responseString = uploadResponse.body().string();
 
                             if (uploadResponse.body() == null || responseString.trim().isEmpty())
-                                syncRepository.unsyncAll();
+                                syncRepository.clearAll();
                             else
                                 unsyncDataWithIds(responseString);
                         }
@@ -265,7 +265,7 @@ public class UploadWorker extends Worker {
                         // Only a 403 marks the app as inactive, even though the log line above is
                         // written for every failure code.
                         if (uploadResponse.code() == 403) {
-                            AppPrefs.setInactive(context, true);
+                            SharedPreferenceHandler.setInactiveStatus(context, true);
                         }
                         map = new HashMap<>();
                         // The HTTP status is returned under "error_code" so the caller can react
@@ -311,7 +311,7 @@ public class UploadWorker extends Worker {
         // The number of events sent per run comes from remote config, and only that many unsynced
         // events are fetched.
         long bulkSize = syncRepository.remoteConfig.getLong("event_sync_bulk_size");
-        List<EventLogger> eventLogs = syncRepository.eventLoggerDao.getUnsyncedEvents(bulkSize);
+        List<EventLogger> eventLogs = syncRepository.eventLoggerDao.getEventsAfter(bulkSize);
 
         if (eventLogs == null || eventLogs.size() == 0)
             return;
@@ -330,9 +330,9 @@ public class UploadWorker extends Worker {
             }
         }
 
-        long appVersion = AppPrefs.getVersionCode(context);
+        long appVersion = SharedPreferenceHandler.getAppVersion(context);
         String deviceUUID = Constants.getDeviceUuid(context);
-        String mobileNumber = AppPrefs.getMobileNumber(context);
+        String mobileNumber = SharedPreferenceHandler.getNumber(context);
 
         EventDataUploadRequest request = new EventDataUploadRequest(appVersion, deviceUUID, mobileNumber, jsonArray);
 
@@ -358,7 +358,7 @@ public class UploadWorker extends Worker {
 
     // sync locations
     private void syncLocations(long deviceId) {
-        List<Location> unsyncedLocation = syncRepository.locationDao.getUnsyncedLocations();
+        List<Location> unsyncedLocation = syncRepository.locationDao.getAllLocations();
 
         if (unsyncedLocation == null || unsyncedLocation.size() == 0)
             return;
@@ -409,12 +409,12 @@ public class UploadWorker extends Worker {
 
         if (successArray != null && successArray.length() > 0) {
             if (SyncTableName.LOCATION.equals(tableName)) {
-                syncRepository.locationDao.markAsSynced(getListFromJsonArray(successArray));
+                syncRepository.locationDao.deleteLocations(getListFromJsonArray(successArray));
                 // Synced locations are deleted right after being marked, so the location table
                 // only keeps rows still waiting to upload.
-                syncRepository.locationDao.deleteSynced();
+                syncRepository.locationDao.deleteAll();
             } else if (SyncTableName.EVENT_LOGGER.equals(tableName)) {
-                syncRepository.eventLoggerDao.markAsSynced(getListFromJsonArray(successArray));
+                syncRepository.eventLoggerDao.deleteEvents(getListFromJsonArray(successArray));
             }
         }
     }
@@ -439,16 +439,16 @@ public class UploadWorker extends Worker {
         uploadRequest.setUserId(deviceId);
         uploadRequest.setMigration(false);
         uploadRequest.setDirection("device-to-server");
-        uploadRequest.setVersion_code(AppPrefs.getVersionCode(context));
-        uploadRequest.setMobile_no(AppPrefs.getMobileNumber(context));
-        uploadRequest.setDevice_uuid(AppPrefs.getDeviceUuid(context));
+        uploadRequest.setVersion_code(SharedPreferenceHandler.getAppVersion(context));
+        uploadRequest.setMobile_no(SharedPreferenceHandler.getNumber(context));
+        uploadRequest.setDevice_uuid(Constants.getDeviceUuid(context));
 
-        List<AccountBundle> accountBundles = syncRepository.getUnsyncedAccountBundles();
-        List<JournalBundle> journalBundles = syncRepository.getUnsyncedJournalBundles();
-        List<DigitalTransaction> digitalTransactions = syncRepository.digitalTransactionDao.getUnsyncedTransactions();
-        List<OpeningBalance> openingBalances = syncRepository.openingBalanceDao.getUnsyncedOpeningBalances();
-        List<ClosingBalance> closingBalances = syncRepository.closingBalanceDao.getUnsyncedClosingBalances();
-        List<AccountWithDetails> accountWithDetailsList = syncRepository.accountDao.getUnsyncedAccountsWithDrasaniaLogs();
+        List<AccountWithTransactions> accountBundles = syncRepository.accountDao.getAccountsList();
+        List<JournalWithAdjustments> journalBundles = syncRepository.cashBoxDao.findAllJournals();
+        List<DigitalTransaction> digitalTransactions = syncRepository.digitalTransactionDao.getAllTransactions();
+        List<OpeningBalance> openingBalances = syncRepository.openingBalanceDao.getAllOrdered();
+        List<ClosingBalance> closingBalances = syncRepository.closingBalanceDao.getUnsynced();
+        List<AccountWithTransactions> accountWithDetailsList = syncRepository.accountDao.getAccountsList();
 
         List<Log> logs = syncRepository.logDao.getUnsyncedLogs();
 
@@ -457,15 +457,15 @@ public class UploadWorker extends Worker {
 
         // Each bundle's child rows are attached to its parent entity, so accounts and journals are
         // serialized together with their nested data.
-        for (AccountBundle ab : accountBundles) {
-            ab.account.setMedias(ab.medias);
-            ab.account.setDrasaniaLogs(ab.drasaniaLogs);
+        for (AccountWithTransactions ab : accountBundles) {
+            ab.account.setMedias(ab.transactions);
+            ab.account.setDrasaniaLogs(ab.payments);
             accounts.add(ab.account);
         }
-        for (JournalBundle jb : journalBundles) {
+        for (JournalWithAdjustments jb : journalBundles) {
             jb.journal.setMedias(jb.medias);
             jb.journal.setLedgers(jb.ledgers);
-            jb.journal.setCashboxAdjustment(jb.cashboxAdjustment);
+            jb.journal.setCashboxAdjustment(jb.cashBoxAdjustment);
             journals.add(jb.journal);
         }
 
@@ -495,23 +495,23 @@ public class UploadWorker extends Worker {
         try {
             // The "profileUpdated" flag defaults to true, so a fresh install uploads its profile
             // once. The upload also happens whenever the contact manager reports a change.
-            if (AppPrefs.getPrefs(context).getBoolean("profileUpdated", true) || ContactSyncManager.getInstance().profileChanged) {
+            if (SharedPreferenceHandler.getPreferences(context).getBoolean("profileUpdated", true) || ContactSyncManager.getInstance().profileChanged) {
                 Type profileObject = new TypeToken<ProfileV2Dto>() {
                 }.getType();
 
                 ProfileV2Dto requestObject = new ProfileV2Dto();
-                requestObject.setMobile_number(AppPrefs.getMobileNumber(context));
+                requestObject.setMobile_number(SharedPreferenceHandler.getNumber(context));
                 requestObject.setDevice_uuid(Constants.getDeviceUuid(context));
-                requestObject.setVersion_code(AppPrefs.getVersionCode(context));
+                requestObject.setVersion_code(SharedPreferenceHandler.getAppVersion(context));
                 ContactSyncManager cmanager = ContactSyncManager.getInstance();
                 cmanager.loadProfile(context);
                 ProfileInfoDto profileInfo = cmanager.profileInfo;
-                profileInfo.setReferral_url(AppPrefs.getReferralUrl(context, AppPrefs.getMobileNumber(context)));
+                profileInfo.setReferral_url(SharedPreferenceHandler.getDynamicLink(context, SharedPreferenceHandler.getNumber(context)));
                 requestObject.setProfile(profileInfo);
-                profileInfo.setAdvertise_id(AppPrefs.getAdvertiseId(context));
-                profileInfo.setUtm_campaign(AppPrefs.getPrefs(context).getString("utm_campaign", ""));
-                profileInfo.setUtm_medium(AppPrefs.getPrefs(context).getString("utm_medium", ""));
-                profileInfo.setUtm_source(AppPrefs.getPrefs(context).getString("utm_source", ""));
+                profileInfo.setAdvertise_id(SharedPreferenceHandler.getAdvertiseId(context));
+                profileInfo.setUtm_campaign(SharedPreferenceHandler.getPreferences(context).getString("utm_campaign", ""));
+                profileInfo.setUtm_medium(SharedPreferenceHandler.getPreferences(context).getString("utm_medium", ""));
+                profileInfo.setUtm_source(SharedPreferenceHandler.getPreferences(context).getString("utm_source", ""));
                 requestObject.setDeviceInformation(Constants.buildDeviceInfo());
                 JSONObject pObject = new JSONObject(gson.toJson(requestObject, profileObject));
                 Response response = Constants.callApi(R.string.profile_update_api_path, pObject, context, false);
@@ -519,13 +519,13 @@ public class UploadWorker extends Worker {
                     JSONObject object = new JSONObject(response.body().string());
                     // Both flags are cleared on any successful response, whatever
                     // "profile_updated" contains. This stops a resend on the next run.
-                    AppPrefs.setProfileUpdated(context, false);
+                    SharedPreferenceHandler.setProfileUpdated(context, false);
                     ContactSyncManager.getInstance().profileChanged = false;
                     // getBoolean throws when the key is missing; the exception is caught below,
                     // after the flags have already been cleared.
                     if (object.getBoolean("profile_updated")) {
                         Timber.d("Profile data updated: %s", object.getBoolean("profile_updated"));
-                        AppPrefs.setProfileUpdated(context, false);
+                        SharedPreferenceHandler.setProfileUpdated(context, false);
                     }
                     Timber.d("Device data updated: %s", object.getBoolean("device_updated"));
                 } else {
@@ -545,15 +545,15 @@ public class UploadWorker extends Worker {
     @SuppressWarnings("unused")
     private boolean updateProfileInformationPrevious(long deviceId) {
 
-        if (AppPrefs.getPrefs(context).getBoolean("profileUpdated", true)) {
+        if (SharedPreferenceHandler.getPreferences(context).getBoolean("profileUpdated", true)) {
 
             ProfileUpdateRequest request = new ProfileUpdateRequest();
-            request.userName = AppPrefs.getUserName(context);
+            request.userName = SharedPreferenceHandler.getName(context);
             request.deviceUuid = Constants.getDeviceUuid(context);
-            request.mobileNumber = AppPrefs.getMobileNumber(context);
-            request.userInfo = AppPrefs.getUserInfo(context);
+            request.mobileNumber = SharedPreferenceHandler.getNumber(context);
+            request.userInfo = UserInfoManager.getInstance().profile;
             request.deviceInformation = Constants.buildDeviceInfo();
-            request.token = AppPrefs.getToken(context);
+            request.token = SharedPreferenceHandler.getToken(context);
 
             Timber.d("updateProfileInformation: Update profile api called...");
 
@@ -563,7 +563,7 @@ public class UploadWorker extends Worker {
                 Response response = Constants.callApi(R.string.profile_update_api_path, request.toJson(), context,false);
                 if (response != null && response.isSuccessful()) {
                     JSONObject object = new JSONObject(response.body().string());
-                    AppPrefs.setProfileUpdated(context, false);
+                    SharedPreferenceHandler.setProfileUpdated(context, false);
                     Timber.d("updateProfileInformation: %s", object.getString("message"));
                     return true;
                 } else {
@@ -596,16 +596,16 @@ public class UploadWorker extends Worker {
         OffsetDateTime now = OffsetDateTime.now();
 
         for (int id : acs) {
-            syncRepository.accountDao.updateSyncStatus(id, TKEnum.SyncStatus.SYNCED.getValue());
+            syncRepository.accountDao.setSyncStatusById(id, TKEnum.SyncStatus.SYNCED.getValue());
             syncRepository.accountDao.updateRelatedSyncStatus(id, TKEnum.SyncStatus.SYNCED.getValue());
         }
         for (int id : jrnls) {
-            syncRepository.updateJournalSyncStatus(id, TKEnum.SyncStatus.SYNCED.getValue());
-            syncRepository.journalDao.updateRelatedSyncStatus(id, TKEnum.SyncStatus.SYNCED.getValue());
+            syncRepository.cashBoxDao.countByTypeAndStatus(id, TKEnum.SyncStatus.SYNCED.getValue());
+            syncRepository.cashBoxDao.updateRelatedSyncStatus(id, TKEnum.SyncStatus.SYNCED.getValue());
         }
 
         for (int id : digiTrans) {
-            syncRepository.digitalTransactionDao.updateSyncStatus(id, TKEnum.SyncStatus.SYNCED.getValue());
+            syncRepository.digitalTransactionDao.countByIdPair(id, TKEnum.SyncStatus.SYNCED.getValue());
         }
 
         for (int id : logs) {
@@ -613,11 +613,11 @@ public class UploadWorker extends Worker {
         }
 
         for (int id : opBals) {
-            syncRepository.openingBalanceDao.updateSyncStatus(id, TKEnum.SyncStatus.SYNCED.getValue());
+            syncRepository.openingBalanceDao.countByYearAndMonth(id, TKEnum.SyncStatus.SYNCED.getValue());
         }
 
         for (int id : closeBals) {
-            syncRepository.closingBalanceDao.updateSyncStatus(id, TKEnum.SyncStatus.SYNCED.getValue());
+            syncRepository.closingBalanceDao.countBetween(id, TKEnum.SyncStatus.SYNCED.getValue());
         }
     }
 
@@ -656,27 +656,27 @@ public class UploadWorker extends Worker {
             switch (id) {
                 case 0:
                     for (int uid : table.getIdsToBeUnsynced())
-                        syncRepository.accountDao.updateSyncStatus(uid, TKEnum.SyncStatus.NOT_SYNCED.getValue());
+                        syncRepository.accountDao.setSyncStatusById(uid, TKEnum.SyncStatus.NOT_SYNCED.getValue());
                     break;
                 case 1:
                     for (int uid : table.getIdsToBeUnsynced())
-                        syncRepository.updateJournalSyncStatus(uid, TKEnum.SyncStatus.NOT_SYNCED.getValue());
+                        syncRepository.cashBoxDao.countByTypeAndStatus(uid, TKEnum.SyncStatus.NOT_SYNCED.getValue());
                     break;
                 case 2:
                     for (int uid : table.getIdsToBeUnsynced())
-                        syncRepository.ledgerDao.updateSyncStatus(uid, TKEnum.SyncStatus.NOT_SYNCED.getValue());
+                        syncRepository.ledgerDao.countByPeriod(uid, TKEnum.SyncStatus.NOT_SYNCED.getValue());
                     break;
                 case 3:
                     for (int uid : table.getIdsToBeUnsynced())
-                        syncRepository.digitalTransactionDao.updateSyncStatus(uid, TKEnum.SyncStatus.NOT_SYNCED.getValue());
+                        syncRepository.digitalTransactionDao.countByIdPair(uid, TKEnum.SyncStatus.NOT_SYNCED.getValue());
                     break;
                 case 4:
                     for (int uid : table.getIdsToBeUnsynced())
-                        syncRepository.journalDao.updateMediaSyncStatus(uid, TKEnum.SyncStatus.NOT_SYNCED.getValue());
+                        syncRepository.cashBoxDao.countByTypeAndAccount(uid, TKEnum.SyncStatus.NOT_SYNCED.getValue());
                     break;
                 case 5:
                     for (int uid : table.getIdsToBeUnsynced())
-                        syncRepository.accountDao.updateMediaSyncStatus(uid, TKEnum.SyncStatus.NOT_SYNCED.getValue());
+                        syncRepository.accountDao.updateAccountStatus(uid, TKEnum.SyncStatus.NOT_SYNCED.getValue());
                     break;
             }
         }
