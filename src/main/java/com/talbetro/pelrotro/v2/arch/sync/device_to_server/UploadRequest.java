@@ -6,6 +6,7 @@ import com.talbetro.pelrotro.v2.arch.models.Account;
 import com.talbetro.pelrotro.v2.arch.models.ClosingBalance;
 import com.talbetro.pelrotro.v2.arch.models.DigitalTransaction;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
+import com.talbetro.pelrotro.v2.arch.models.Log;
 import com.talbetro.pelrotro.v2.arch.models.OpeningBalance;
 import com.talbetro.pelrotro.v2.arch.models.TransactionSettlementAction;
 
@@ -192,4 +193,11 @@ public class UploadRequest {
         this.version_code = version_code;
     }
 
+    @Expose
+    @SerializedName("logs")
+    private List<Log> logs;
+
+    public void setLogs(List<Log> logs) {
+        this.logs = logs;
+    }
 }

@@ -47,7 +47,7 @@ public class DownloadViewModel extends ViewModel {
 
     public void startSync(Context context, boolean newDevice) {
         final Context appContext = context.getApplicationContext();
-        serverToDeviceSyncStatus.setValue(Resource.loading(newDevice));
+        serverToDeviceSyncStatus.setValue(Resource.loading(null));
         Executors.newSingleThreadExecutor().execute(() -> download(appContext));
     }
 
