@@ -31,9 +31,9 @@ public final class AllHistoryDilamTabClick extends SingleClickListener {
             fragment.pelamItems.clear();
             fragment.dilamItems.clear();
             fragment.filterType = EnumConstant.TransactionIncomingOutgoing.OUTGOING;
-            fragment.binding.tabDilam.setBackgroundResource(R.drawable.bg_oval_dilam);
-            fragment.binding.tabDilamText.setTextColor(fragment.getResources().getColor(R.color.white));
-            fragment.binding.tabDilamSubText.setTextColor(fragment.getResources().getColor(R.color.white));
+            fragment.binding.emptyLayout.setBackgroundResource(R.drawable.bg_oval_dilam);
+            fragment.binding.countText.setTextColor(fragment.getResources().getColor(R.color.white));
+            fragment.binding.titleText.setTextColor(fragment.getResources().getColor(R.color.white));
             // The other two tabs are restyled and paging restarts before the layout is recreated
             // and loading begins.
             TpTransactionAllHistoryFragment.resetAllTab(fragment);

@@ -31,9 +31,9 @@ public final class AllHistoryPelamTabClick extends SingleClickListener {
             fragment.pelamItems.clear();
             fragment.dilamItems.clear();
             fragment.filterType = EnumConstant.TransactionIncomingOutgoing.INCOMING;
-            fragment.binding.tabPelam.setBackgroundResource(R.drawable.bg_oval_pelam);
-            fragment.binding.tabPelamText.setTextColor(fragment.getResources().getColor(R.color.white));
-            fragment.binding.tabPelamSubText.setTextColor(fragment.getResources().getColor(R.color.white));
+            fragment.binding.loadingLayout.setBackgroundResource(R.drawable.bg_oval_pelam);
+            fragment.binding.statusText.setTextColor(fragment.getResources().getColor(R.color.white));
+            fragment.binding.subtitleText.setTextColor(fragment.getResources().getColor(R.color.white));
             // The other two tabs are restyled and paging restarts before the layout is recreated
             // and loading begins.
             TpTransactionAllHistoryFragment.resetAllTab(fragment);

@@ -31,8 +31,8 @@ public final class AllHistorySobTabClick extends SingleClickListener {
             fragment.pelamItems.clear();
             fragment.dilamItems.clear();
             fragment.filterType = EnumConstant.TransactionIncomingOutgoing.ALL;
-            fragment.binding.tabSob.setBackgroundResource(R.drawable.bg_oval_sob);
-            fragment.binding.tabSobText.setTextColor(fragment.getResources().getColor(R.color.white));
+            fragment.binding.footerLayout.setBackgroundResource(R.drawable.bg_oval_sob);
+            fragment.binding.totalText.setTextColor(fragment.getResources().getColor(R.color.white));
             // The other two tabs are restyled and paging restarts before the list is rebuilt and
             // reloaded.
             TpTransactionAllHistoryFragment.resetPelamTab(fragment);

@@ -46,10 +46,10 @@ public final class TxnAllHistoryObserver implements Observer {
                     // total.
                     fragment.totalItemCount = list.size();
                     fragment.hideShimmer();
-                    fragment.binding.emptyView.setVisibility(View.GONE);
+                    fragment.binding.contentLayout.setVisibility(View.GONE);
                     // An empty first page means the user has no transactions at all.
                     if (list.size() == 0 && fragment.currentPage == 0) {
-                        fragment.binding.emptyView.setVisibility(View.VISIBLE);
+                        fragment.binding.contentLayout.setVisibility(View.VISIBLE);
                     } else {
                         // An empty later page means the previous page was the last; the adapter is
                         // redrawn from its accumulated list.
@@ -113,7 +113,7 @@ public final class TxnAllHistoryObserver implements Observer {
 
                             DatabaseViewModel viewModel = fragment.transactionViewModel;
                             Long[] ids = fragment.allItems.toArray(new Long[0]);
-                            AccountRepositoryHolder repository = viewModel.repository;
+                            AccountRepositoryHolder repository = viewModel.database;
                             // Accounts are fetched for every collected id; an empty array still
                             // triggers a lookup.
                             new AccountsByIdsLoader(repository, ids).result.observe(fragment.getViewLifecycleOwner(), new ResourceListObserver(fragment, 1));

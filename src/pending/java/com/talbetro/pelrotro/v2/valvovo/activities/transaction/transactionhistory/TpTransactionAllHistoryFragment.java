@@ -65,12 +65,12 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
     public TransactionHistoryAdapter adapter;
 
     // lists
-    public final ArrayList
+    public final ArrayList<Long>
             allItems = new ArrayList<>();
     // Holds transactions grouped under a Long date key, filled outside this class.
     public final HashMap<Long, List<TransactionDto>>
             itemsByDate = new HashMap<>();
-    public final ArrayList
+    public final ArrayList<TransactionDto>
             pelamItems = new ArrayList<>();
     public final ArrayList
             dilamItems = new ArrayList<>();
@@ -207,8 +207,8 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
 
         AppLogger.e("in `resetDilamTab`");
         tp.binding.emptyLayout.setBackgroundResource(R.drawable.bg_oval_grey_fill_v2);
-        tp.binding.dilamLabel.setTextColor(tp.getResources().getColor(R.color.black));
-        tp.binding.amountText.setTextColor(tp.getResources().getColor(R.color.report_text_red));
+        tp.binding.countText.setTextColor(tp.getResources().getColor(R.color.black));
+        tp.binding.titleText.setTextColor(tp.getResources().getColor(R.color.report_text_red));
 
 
     }
@@ -284,13 +284,13 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
         AppLogger.e("showing shimmer");
         binding.shimmerLayout.startShimmer();
         binding.shimmerLayout.setVisibility(View.VISIBLE);
-        binding.headerLayout.setVisibility(View.GONE);
+        binding.handleTitle.setVisibility(View.GONE);
     }
 
     public final void hideShimmer(){
         AppLogger.e("hiding shimmer");
         binding.shimmerLayout.stopShimmer();
         binding.shimmerLayout.setVisibility(View.GONE);
-        binding.headerLayout.setVisibility(View.VISIBLE);
+        binding.handleTitle.setVisibility(View.VISIBLE);
     }
 }
