@@ -131,7 +131,7 @@ public final class ResourceObserver implements Observer<Object> {
                         fragment.context.getResources()
                                 .getString(R.string.pin_change_successful);
 
-                FragmentUpdateListener listener = fragment.updateListener;
+                FragmentUpdateListener listener = fragment.listener;
 
                 // Replaces this fragment with a login fragment that shows the success message.
                 listener.closeFragment(
