@@ -67,11 +67,11 @@ public final class ResultObserver implements Observer {
                     int expireSeconds = ((DeviceRegisterResponse) resource.data).getExpireSeconds();
                     // The running countdown is stopped before a new one starts so two timers never
                     // run at once.
-                    linkMobileBankOtpVerificationActivity.binding.countdownTimer.stop();
+                    if (linkMobileBankOtpVerificationActivity.countdownTimer != null) linkMobileBankOtpVerificationActivity.countdownTimer.cancel();
                     // Seconds become milliseconds, so 120 expires in 120000.
                     linkMobileBankOtpVerificationActivity.startOtpCountdown(expireSeconds * 1000);
                 } else if (resource.status.equals(Resource.Status.ERROR)) {
-                    View view = linkMobileBankOtpVerificationActivity.binding.snackBarAnchor;
+                    View view = linkMobileBankOtpVerificationActivity.binding.getRoot();
                     SnackBarHelper.showSnackBar(linkMobileBankOtpVerificationActivity, view, resource.dto.getMessage(), R.color.snackBarRed);
                 }
             }

@@ -22,6 +22,8 @@ public class LinkMobileBankOtpVerificationActivity extends BaseActivity {
 
     public PinEntryBinding9 binding;
 
+    public CountDownTimer countdownTimer;
+
     public long otpTimeoutSeconds;
 
     public static final int NO_REQUEST = 0;
@@ -115,13 +117,13 @@ public class LinkMobileBankOtpVerificationActivity extends BaseActivity {
 
     /**
      * Hides the resend text and shows submit, then counts down one second at a time. On finish it
-     * swaps them back. Each call starts a new timer, and earlier timers are not cancelled.
+     * swaps them back. The timer is kept in countdownTimer, so a resend can stop it first.
      */
     public final void startOtpCountdown(long millisInFuture) {
 
         binding.errorText.setVisibility(View.GONE);
         binding.submitButton.setVisibility(View.VISIBLE);
-        new CountDownTimer(millisInFuture, 1000) {
+        countdownTimer = new CountDownTimer(millisInFuture, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
