@@ -104,7 +104,7 @@ public abstract class BankSearchDialogBase<T extends Searchable> extends AppComp
         BankSearchDialog instance = (BankSearchDialog) this;
         BankSearchDialogAdapter adp = new BankSearchDialogAdapter<T>(getContext(), items, instance.adapterMode);
         adp.listener = instance.searchResultListener;
-        adp.dialog = instance;
+        adp.selectedBank = instance;
         instance.resultListener = new BankResultListener(instance, (EditText) view.findViewById(R.id.txt_search));
         adapter = adp;
         EditText search = view.findViewById(R.id.txt_search);

@@ -104,7 +104,7 @@ public abstract class DistrictSearchDialogBase<T extends SearchableInterface> ex
         DistrictSearchDialog instance = (DistrictSearchDialog) this;
         DistrictSearchDialogAdapter adp = new DistrictSearchDialogAdapter<T>(getContext(), items, instance.adapterMode);
         adp.listener = instance.searchResultListener;
-        adp.dialog = instance;
+        adp.selectedDistrict = instance;
         instance.resultListener = new DistrictResultListener(instance, (EditText) view.findViewById(R.id.txt_search));
         adapter = adp;
         EditText search = view.findViewById(R.id.txt_search);
