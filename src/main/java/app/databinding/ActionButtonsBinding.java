@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
@@ -7,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.talbetro.pelrotro.R;
 
 import com.talbetro.pelrotro.v2.utilities.KohinoorTextView;
 
@@ -43,5 +46,12 @@ public final class ActionButtonsBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootLayout;
+  }
+
+  @NonNull
+  public static ActionButtonsBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_ekyc_init, null, false);
+    return new ActionButtonsBinding((ConstraintLayout) root, root.findViewById(R.id.close_button),
+        root.findViewById(R.id.confirm_button), root.findViewById(R.id.title_text));
   }
 }

@@ -1,11 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.talbetro.pelrotro.R;
 
 /**
  * Plain view binding without data binding; it only holds the three icons and the root.
@@ -37,4 +40,10 @@ public final class IconRowBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static IconRowBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_nid_verification, null, false);
+        return new IconRowBinding((ConstraintLayout) root, root.findViewById(R.id.first_icon),
+                root.findViewById(R.id.second_icon), root.findViewById(R.id.third_icon));
+    }
 }

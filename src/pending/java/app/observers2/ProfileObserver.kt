@@ -33,13 +33,13 @@ class ProfileObserver(@JvmField val target: Any, @JvmField val state: Int) : Obs
                         AmountTextViewBinder.setAmountText(dto.creditSale, d1.sellCountText)
                         val totalMfsSell: Double = dto.mfsSale
                         // The MFS rows are hidden when their total is exactly zero.
-                        d1.binding.gridMenu.submitButton.visibility =
+                        d1.binding.includeFooter.llLeft.visibility =
                             if (totalMfsSell == 0.0) View.GONE else View.VISIBLE
                         AmountTextViewBinder.setAmountText(totalMfsSell, d1.purchaseTotalText)
                         AmountTextViewBinder.setAmountText(dto.cashPurchase, d1.purchaseCountText)
                         AmountTextViewBinder.setAmountText(dto.cashReceived, d1.balanceText)
                         val totalMfsPur: Double = dto.mfsReceived
-                        d1.binding.gridMenu.buttonLayout.visibility =
+                        d1.binding.includeFooter.llRight.visibility =
                             if (totalMfsPur == 0.0) View.GONE else View.VISIBLE
                         AmountTextViewBinder.setAmountText(totalMfsPur, d1.balanceLabelText)
                         return

@@ -104,11 +104,11 @@ class BottomSheetRecharge : BottomSheetDialogFragment, OperatorItemClickListener
 
 
         if (rechargeData != null) {
-            binding.itemBinding.mobileNoField.setText(rechargeData!!.receiverMobileNo)
+            binding.itemBinding.secondaryText.setText(rechargeData!!.receiverMobileNo)
             if (!Strings.isNullOrEmpty(rechargeData!!.receiverName)) {
-                binding.itemBinding.nameView.setText(FormatUtils.truncateWithEllipsis(rechargeData!!.receiverName))
+                binding.itemBinding.primaryText.setText(FormatUtils.truncateWithEllipsis(rechargeData!!.receiverName))
             } else {
-                binding.itemBinding.nameView.visibility = View.GONE
+                binding.itemBinding.primaryText.visibility = View.GONE
             }
         }
         // Posted so the sheet is expanded only after the root view has been laid out.
