@@ -98,14 +98,14 @@ class ResourceObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                 // otpResponseDto must not be null, since its message is read with !!; the mobile
                 // number and reference are read from the inputs when the value arrives.
                 val otpResponseDto = value as OtpResponseDto?
-                val ccQueryID: String = self.viewModel.queryId
+                val ccQueryID: String = self.viewModel.mobileNo
                 self.updateListener.navigateTo(
                     ScLoginVerificationFragment(
                         otpResponseDto,
                         ccQueryID,
-                        self.binding.mobileNumberInput.text.toString(),
+                        self.binding.nameInput.text.toString(),
                         otpResponseDto!!.message,
-                        self.binding.referenceInput.text.toString(),
+                        self.binding.phoneInput.text.toString(),
                         self.updateListener
                     ), "otp_page"
                 )
