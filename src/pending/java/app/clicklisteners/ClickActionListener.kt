@@ -3,9 +3,13 @@ package app.clicklisteners
 import android.content.Intent
 import android.view.View
 import app.actionhandlers.OtpConfirmDialog
+import com.talbetro.pelrotro.v2.MainActivity
+import com.talbetro.pelrotro.v2.arch.util.TKEnum.FromReportType
 import com.talbetro.pelrotro.v2.customer_onboard.AuthInitActivity
 import com.talbetro.pelrotro.v2.customer_onboard.OtpVerificationActivity
 import com.talbetro.pelrotro.v2.dialogs.OtpDecisionDialog
+import com.talbetro.pelrotro.v2.reports.DailyCashBechaReportActivity
+import com.talbetro.pelrotro.v2.utilities.Constants
 import com.talbetro.pelrotro.v2.valvovo.activities.addaccounts.AddNewBankAccountActivity
 import com.talbetro.pelrotro.v2.valvovo.ekyc.AddMFSBottomSheet
 
@@ -25,8 +29,21 @@ class ClickActionListener(val target: View.OnCreateContextMenuListener, val acti
                 activity.finishAffinity()
                 activity.startActivity(Intent(activity, AuthInitActivity::class.java))
             }
+            2 -> {
+                val activity: DailyCashBechaReportActivity = target as DailyCashBechaReportActivity
+                // Only a report opened as BECHA_REPORT goes back to MainActivity on its cash
+                // fragment; any other fromReportType simply closes the report.
+                if (activity.fromReportType === FromReportType.BECHA_REPORT) {
+                    val intent = Intent(activity, MainActivity::class.java)
+                    intent.putExtra("openFragment", Constants.FRAGMENTS.CASH)
+                    activity.finish()
+                    activity.startActivity(intent)
+                } else {
+                    activity.finish()
+                }
+            }
             else -> {
-                // Every actionType other than 1 lands here (AddMFSBottomSheet creates 3), so an
+                // Every actionType other than 1 and 2 lands here (AddMFSBottomSheet creates 3), so an
                 // unknown value still needs an AddMFSBottomSheet target.
                 val sheet: AddMFSBottomSheet = target as AddMFSBottomSheet
                 sheet.startActivity(Intent(sheet.requireActivity(), AddNewBankAccountActivity::class.java))

@@ -10,6 +10,7 @@ import com.talbetro.pelrotro.v2.arch.models.Journal
 import com.talbetro.pelrotro.v2.arch.util.TKEnum
 import com.talbetro.pelrotro.v2.dialogs.MismatchAlertDialog
 import com.talbetro.pelrotro.v2.utilities.Constants
+import com.talbetro.pelrotro.v2.valvovo.aday_kori.SendAdaySmsActivity
 import com.talbetro.pelrotro.v2.utilities.BanglaDateFormatter
 import com.talbetro.pelrotro.v2.utilities.DateUtils
 import com.talbetro.pelrotro.v2.arch.util.Resource
@@ -19,7 +20,7 @@ import java.util.Calendar
 import java.util.Date
 
 /**
- * caseIndex 0 expects CSAddActivity, 1 MismatchAlertDialog.
+ * caseIndex 0 expects CSAddActivity, 1 MismatchAlertDialog, anything else SendAdaySmsActivity.
  */
 class DialogConfirmClickListener(val target: Any, val caseIndex: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -99,8 +100,10 @@ class DialogConfirmClickListener(val target: Any, val caseIndex: Int) : View.OnC
                     )
                 }
             }
-            // Only kinds 0 (CSAddActivity) and 1 (MismatchAlertDialog) are created.
-            else -> (target as android.app.Activity).onBackPressed()
+            else -> {
+                val activity = target as SendAdaySmsActivity
+                activity.onBackPressed()
+            }
         }
     }
 }
