@@ -10,7 +10,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.work.Data;
 import androidx.work.WorkInfo;
 
-import com.google.firebase.messaging.q;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactionhistory.TpEachTransactionDetailsActivity;
@@ -136,9 +135,9 @@ public final class BackupStateObserver implements Observer<Object> {
                         }
                     }
                     if (resource.status == Resource.Status.ERROR) {
-                        DialogUtils.showMessageDialog(activity, null,
+                        DialogUtils.showFailedAlertDialog(activity, null,
                                 activity.getString(R.string.pelrotro_service_temporarily_off),
-                                resource.error.getMessage(), new q(activity));
+                                resource.error.getMessage(), activity::finish);
                     }
                 }
                 return;
