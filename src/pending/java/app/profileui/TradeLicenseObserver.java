@@ -15,7 +15,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.addmoney.addmoneyfrombank.Add
 import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactiondetails.TpPendingTransactionDetailsActivity;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.TradeLicenseStatus;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.tk.profile.TradeLicenseResponseDto;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.biz.TradeLicenseDto;
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 import com.talbetro.pelrotro.v2.utilities.BanglaDateFormatter;
 import com.talbetro.pelrotro.v2.utilities.DateUtils;
@@ -48,27 +48,27 @@ public final class TradeLicenseObserver implements Observer {
                     if (status == Resource.Status.SUCCESS) {
                         Object data = resource.data;
                         if (data != null) {
-                            TradeLicenseResponseDto dto = (TradeLicenseResponseDto) data;
+                            TradeLicenseDto dto = (TradeLicenseDto) data;
                             AppLogger.debug("PROFILE: Trade License Found -> %s", dto);
                             // A verified licence shows the approved card and hides the pending
                             // card and the wallet prompt.
                             if (dto.getStatus().equals(EnumConstant.TradeLicenseStatus.VERIFIED.getType())) {
                                 AppLogger.debug("PROFILE: Trade License VERIFIED -> %s", dto.getStatus());
                                 AppLogger.info("showGiveTradeLicenseInfoApproved");
-                                activity.binding.licensePending.container.setVisibility(View.GONE);
-                                activity.binding.licenseApproved.container.setVisibility(View.VISIBLE);
-                                activity.binding.walletPrompt.container.setVisibility(View.GONE);
+                                activity.binding.accountHeader.infoContainer.setVisibility(View.GONE);
+                                activity.binding.profileRow.container.setVisibility(View.VISIBLE);
+                                activity.binding.contactRow.rootLayout.setVisibility(View.GONE);
                                 // Number and expiry are filled only when both exist, so one
                                 // without the other is never shown.
                                 if (dto.getLicenseNo() != null && dto.getExpiryDate() != null) {
-                                    activity.binding.licenseApproved.tvLicenseNo.setText(dto.getLicenseNo());
+                                    activity.binding.profileRow.amountText.setText(dto.getLicenseNo());
                                     String expiryDate = BanglaDateFormatter.format(DateUtils.parseDate(dto.getExpiryDate()), "dd MMMM, yyyy");
-                                    activity.binding.licenseApproved.tvExpiryDate.setText(expiryDate);
+                                    activity.binding.profileRow.nameText.setText(expiryDate);
                                 }
                                 if (dto.getValidityUrl() != null) {
                                     // The image path from the server is relative and is added to
                                     // the static document base.
-                                    ImageLoader.loadImage(activity.context, activity.binding.licenseApproved.ivValidity,
+                                    ImageLoader.loadImage(activity.context, activity.binding.profileRow.avatar,
                                             "https://docs.example/static-doc/".concat(dto.getValidityUrl()));
                                 }
                                 return;
@@ -78,16 +78,16 @@ public final class TradeLicenseObserver implements Observer {
                             if (dto.getStatus().equals(EnumConstant.TradeLicenseStatus.PENDING.getType())) {
                                 AppLogger.debug("PROFILE: Trade License PENDING -> %s", dto.getStatus());
                                 AppLogger.info("showGiveTradeLicenseInfoNotApproved");
-                                activity.binding.licensePending.container.setVisibility(View.VISIBLE);
-                                activity.binding.licenseApproved.container.setVisibility(View.GONE);
-                                activity.binding.walletPrompt.container.setVisibility(View.GONE);
+                                activity.binding.accountHeader.infoContainer.setVisibility(View.VISIBLE);
+                                activity.binding.profileRow.container.setVisibility(View.GONE);
+                                activity.binding.contactRow.rootLayout.setVisibility(View.GONE);
                                 if (dto.getLicenseNo() != null && dto.getExpiryDate() != null) {
-                                    activity.binding.licensePending.tvLicenseNo.setText(dto.getLicenseNo());
+                                    activity.binding.accountHeader.balanceText.setText(dto.getLicenseNo());
                                     String expiryDate = BanglaDateFormatter.format(DateUtils.parseDate(dto.getExpiryDate()), "dd MMMM, yyyy");
-                                    activity.binding.licensePending.tvExpiryDate.setText(expiryDate);
+                                    activity.binding.accountHeader.nameText.setText(expiryDate);
                                 }
                                 if (dto.getValidityUrl() != null) {
-                                    ImageLoader.loadImage(activity.context, activity.binding.licensePending.ivValidity,
+                                    ImageLoader.loadImage(activity.context, activity.binding.accountHeader.profileImage,
                                             "https://docs.example/static-doc/".concat(dto.getValidityUrl()));
                                 }
                             }
@@ -103,9 +103,9 @@ public final class TradeLicenseObserver implements Observer {
                             Toast.makeText(activity.context, R.string.login_tp_trade_msg, Toast.LENGTH_LONG).show();
                         } else {
                             AppLogger.info("showGiveTradeLicenseInfoNotStarted");
-                            activity.binding.licensePending.container.setVisibility(View.GONE);
-                            activity.binding.licenseApproved.container.setVisibility(View.GONE);
-                            activity.binding.walletPrompt.container.setVisibility(View.GONE);
+                            activity.binding.accountHeader.infoContainer.setVisibility(View.GONE);
+                            activity.binding.profileRow.container.setVisibility(View.GONE);
+                            activity.binding.contactRow.rootLayout.setVisibility(View.GONE);
                         }
                     }
                 }

@@ -59,13 +59,13 @@ public final class WalletStatusObserver implements Observer {
                     if (userType == EnumConstant.UserType.MICRO_MERCHANT) {
                         activity.setUserTypeLabel("\u09b0\u09bf\u099f\u09c7\u0987\u09b2\u09be\u09b0");
                     }
-                    activity.tradeLicenseFetcher.fetch();
+                    activity.fetchTradeLicense();
                     return;
                 }
                 // A successful response that is not fully verified shows the wallet prompt
                 // instead.
                 activity.onNoTradeLicense();
-                activity.binding.walletPrompt.container.setVisibility(View.VISIBLE);
+                activity.binding.contactRow.rootLayout.setVisibility(View.VISIBLE);
                 return;
             }
         }
@@ -76,7 +76,7 @@ public final class WalletStatusObserver implements Observer {
             if (response.errorDto.getCode() == 4004) {
                 AppLogger.info("PROFILE: Wallet not found!");
                 activity.onNoTradeLicense();
-                activity.binding.walletPrompt.container.setVisibility(View.VISIBLE);
+                activity.binding.contactRow.rootLayout.setVisibility(View.VISIBLE);
             }
             if (response.statusCode == 500) {
                 AppLogger.info("PROFILE: No Information Found!");

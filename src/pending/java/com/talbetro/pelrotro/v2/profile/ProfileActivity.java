@@ -19,7 +19,6 @@ import app.actionhandlers.NavigationClickListener2;
 import app.databinding.ProfileHeaderBinding;
 import app.listeners2.BaseTpActivity;
 import app.profileui.ProfileClickHandler;
-import profileui.ProfileObserver;
 import profileui.RetryClickListener;
 import app.profileui.TradeLicenseObserver;
 import app.profileui.WalletStatusObserver;
@@ -33,6 +32,10 @@ import com.talbetro.pelrotro.v2.arch.viewmodels.ProfileViewModel3;
 import com.talbetro.pelrotro.v2.profile.vm.ProfileViewModel;
 import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.viewmodel.DynamicFormVM;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService;
+import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.MerchantApiService;
+import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller;
+import com.talbetro.pelrotro.v2.valvovo.api.TxApiCaller;
+import tradelicense.TradeLicenseLoadHandler;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.RegistrationAttemptDto;
 import com.talbetro.pelrotro.v2.utilities.Constants;
@@ -68,6 +71,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 public class ProfileActivity extends BaseTpActivity {
 
     public ProfileActivity activity;
+    public Context context;
 
     public RegistrationViewModel walletViewModel;
     public ProfileViewModel profileViewModel;
@@ -112,6 +116,7 @@ public class ProfileActivity extends BaseTpActivity {
         super.onCreate(savedInstanceState);
         AppLogger.e("PROFILE: in `onCreate`");
         activity = this;
+        context = this;
 
         // binding must be set before hideTradeLicenseViews and the view field assignments below.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_profile);
@@ -148,7 +153,7 @@ public class ProfileActivity extends BaseTpActivity {
         avatarImage = binding.profileImage;
         initialsText = binding.dateText;
 
-        binding.headerInfo.retryButton.setOnClickListener(new RetryClickListener());
+        binding.contactRow.rootLayout.setOnClickListener(new RetryClickListener());
 
         // Observers are registered before lookupWallet so the loading state it posts is delivered.
         subscribeObservers();
@@ -160,8 +165,7 @@ public class ProfileActivity extends BaseTpActivity {
     private void subscribeObservers() {
         AppLogger.e("PROFILE: in `subscribeObservers`");
         walletViewModel.lookupResult.observe(this, new WalletStatusObserver(this));
-        profileViewModel.profileData.observe(this, new ProfileObserver(this, 0));
-        licenseViewModel.licenseData.observe(this, new TradeLicenseObserver(this, 0));
+        profileViewModel.tradeLicenseResult.observe(this, new TradeLicenseObserver(this, 0));
     }
 
     /**
@@ -169,7 +173,7 @@ public class ProfileActivity extends BaseTpActivity {
      * The reply goes to WalletLoginRelayHandler. With no network, nothing is posted and the
      * observer gets no update.
      */
-    private void lookupWallet() {
+    public void lookupWallet() {
         AppLogger.e("PROFILE: in `lookupWallet`");
         if (Constants.isNetworkAvailable(activity)) {
             AppLogger.e("PROFILE: Wallet lookup called....");
@@ -321,12 +325,29 @@ public class ProfileActivity extends BaseTpActivity {
      */
     public void hideTradeLicenseViews() {
         AppLogger.e("hideAllTradeLicenseViews");
-        binding.footerInfo.tradeLicenseLayout.setVisibility(View.GONE);
-        binding.statsInfo.tradeLicenseLayout.setVisibility(View.GONE);
+        binding.profileRow.container.setVisibility(View.GONE);
+        binding.accountHeader.infoContainer.setVisibility(View.GONE);
     }
 
     public void showTradeLicenseStatus(String status) {
         binding.noteText.setVisibility(View.VISIBLE);
         binding.noteText.setText(getString(R.string.tallpay, status));
+    }
+
+    /** The user type label (personal, merchant, retailer) in the status line. */
+    public void setUserTypeLabel(String label) {
+        binding.totalBill.setText(label);
+    }
+
+    /** No licence to show: both licence layouts stay hidden. */
+    public void onNoTradeLicense() {
+        hideTradeLicenseViews();
+    }
+
+    /** Asks the server for the saved trade licence; TradeLicenseObserver shows it. */
+    public void fetchTradeLicense() {
+        NoboPayApiCaller apiCaller = TxApiCaller.getTPApiCaller(this);
+        apiCaller.doApiCall(apiCaller.getApiClient(MerchantApiService.class).getTradeLicense(),
+                new TradeLicenseLoadHandler(profileViewModel.tradeLicenseResult));
     }
 }

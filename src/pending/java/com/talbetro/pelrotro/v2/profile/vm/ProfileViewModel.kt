@@ -13,7 +13,7 @@ import com.talbetro.pelrotro.v2.valvovo.api.TxApiCaller
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService
 import com.talbetro.pelrotro.v2.valvovo.helper.QrFileSaver
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.UserType
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.tk.profile.TradeLicenseResponseDto
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.biz.TradeLicenseDto
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import config.BQRConfig
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -36,7 +36,7 @@ class ProfileViewModel : ViewModel() {
     private var apiCaller: NoboPayApiCaller = TxApiCaller.getTPApiCaller(PelrotroApplication.context)
 
     @JvmField
-    val tradeLicenseResult = MutableLiveData<Resource<TradeLicenseResponseDto>>()
+    val tradeLicenseResult = MutableLiveData<Resource<TradeLicenseDto>>()
 
     init {
         apiCaller = TxApiCaller.getTPApiCaller(PelrotroApplication.context)
