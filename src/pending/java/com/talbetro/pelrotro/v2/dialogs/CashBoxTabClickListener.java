@@ -42,10 +42,10 @@ public final class CashBoxTabClickListener implements View.OnClickListener {
                 activity.detailHeaderText.setVisibility(View.VISIBLE);
                 activity.detailCashInText.setVisibility(View.GONE);
                 activity.detailSubtotalText.setVisibility(View.GONE);
-                activity.binding.reportSummaryLayout.setVisibility(View.GONE);
-                activity.binding.cashBoxSummaryLayout.setVisibility(View.VISIBLE);
-                activity.binding.cashBoxInclude.cashBoxPanel.setVisibility(View.VISIBLE);
-                activity.binding.reportInclude.reportPanel.setVisibility(View.GONE);
+                activity.binding.rightLayout.setVisibility(View.GONE);
+                activity.binding.leftLayout.setVisibility(View.VISIBLE);
+                activity.binding.categoryView.totalsLayout.setVisibility(View.VISIBLE);
+                activity.binding.bottomLayout.setVisibility(View.GONE);
                 // Both checks may disable the next button; neither one re-enables it.
                 DateUtils.disableIfOnOrAfterToday(activity.nextDateButton, activity.selectedDate);
                 DateUtils.disableIfSameMonth(activity.nextDateButton, activity.selectedDate);

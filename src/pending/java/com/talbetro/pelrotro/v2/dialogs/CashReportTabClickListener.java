@@ -39,10 +39,10 @@ public final class CashReportTabClickListener implements View.OnClickListener {
                 activity.detailHeaderText.setVisibility(View.GONE);
                 activity.detailCashInText.setVisibility(View.VISIBLE);
                 activity.detailSubtotalText.setVisibility(View.VISIBLE);
-                activity.binding.reportSummaryLayout.setVisibility(View.VISIBLE);
-                activity.binding.cashBoxSummaryLayout.setVisibility(View.GONE);
-                activity.binding.cashBoxInclude.cashBoxPanel.setVisibility(View.GONE);
-                activity.binding.reportInclude.reportPanel.setVisibility(View.VISIBLE);
+                activity.binding.rightLayout.setVisibility(View.VISIBLE);
+                activity.binding.leftLayout.setVisibility(View.GONE);
+                activity.binding.categoryView.totalsLayout.setVisibility(View.GONE);
+                activity.binding.bottomLayout.setVisibility(View.VISIBLE);
 
                 // Day mode resets to today and loads the daily balance with the day opening label.
                 if (activity.reportPeriod == 0) {
