@@ -497,4 +497,12 @@ public final class Constants {
     public static boolean isGaidSyncEnabled(Context context) {
         return AppConfigProvider.getInstance().config.getBoolean("gaid_sync_enabled");
     }
+
+    /** Shows an attached picture in the device's image viewer. */
+    public static void openImage(Uri uri, Context context) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(uri, "image/*");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(intent);
+    }
 }

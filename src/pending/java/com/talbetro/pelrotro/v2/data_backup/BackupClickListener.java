@@ -51,8 +51,8 @@ public final class BackupClickListener implements View.OnClickListener {
             }
             default: {
                 EditTransactionActivity activity = (EditTransactionActivity) host;
-                Uri uri = activity.firstAttachmentUri;
-                Constants.openImage(activity.context, uri);
+                Uri uri = activity.thumbnailOneUri;
+                Constants.openImage(uri, activity);
                 return;
             }
         }

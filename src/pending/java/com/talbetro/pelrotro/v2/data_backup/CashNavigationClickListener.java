@@ -37,8 +37,8 @@ public final class CashNavigationClickListener implements View.OnClickListener {
                 EditTransactionActivity activity = (EditTransactionActivity) host;
                 // The default type opens the second attachment, while BackupClickListener's
                 // default opens the first.
-                Uri uri = activity.secondAttachmentUri;
-                Constants.openImage(activity.context, uri);
+                Uri uri = activity.thumbnailTwoUri;
+                Constants.openImage(uri, activity);
                 return;
             }
         }
