@@ -33,16 +33,16 @@ public final class AccountDialogClickListener implements View.OnClickListener {
                 AppLogger.tag("CreditClicked").log("etGot");
                 // Only one amount field is active at a time; the flags change before the highlight
                 // is updated.
-                activity.isGaveFieldActive = false;
-                activity.isGotFieldActive = true;
-                TextInputEditText etGot = activity.etGot;
+                activity.saleEditing = false;
+                activity.gotEditing = true;
+                TextInputEditText etGot = activity.gotInput;
                 // Puts the cursor at the end of the current text.
                 etGot.setSelection(etGot.getText().toString().length());
                 Constants.showKeyboard(activity);
-                activity.updateFieldHighlight();
+                activity.startBackgroundTask();
                 // Re-runs amount handling with the current text so the screen reflects the newly
                 // active field.
-                activity.onAmountInput(activity.etGot.getText().toString());
+                activity.sendToCalculator(activity.gotInput.getText().toString());
                 return;
             }
         }
