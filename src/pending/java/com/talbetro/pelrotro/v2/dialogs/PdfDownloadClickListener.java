@@ -34,25 +34,25 @@ public final class PdfDownloadClickListener implements View.OnClickListener {
             }
             case 1: {
                 BakiReportActivity activity = (BakiReportActivity) target;
-                if (activity.periodType == 0) {
+                if (activity.selectedPosition == 0) {
                     // Only starts a PDF export when the period has transactions; otherwise shows a
                     // short toast.
-                    if (activity.dailyTransactions.size() > 0) {
+                    if (activity.dailyCredits.size() > 0) {
                         Intent intent = new Intent(activity, DailyBakiPdfBuilderActivity.class);
                         // The extra key is spelled "selected_calender" and must match what the PDF
                         // builder reads.
-                        intent.putExtra("selected_calender", activity.selectedCalendar);
+                        intent.putExtra("selected_calender", activity.calendar);
                         activity.startActivity(intent);
                     } else {
                         Toast.makeText(activity,
                                 "\u098f\u0987 \u09a6\u09bf\u09a8\u09c7 \u09b2\u09c7\u09a8\u09a6\u09c7\u09a8 \u09a8\u09c7\u0987!",
                                 Toast.LENGTH_SHORT).show();
                     }
-                } else if (activity.periodType == 1) {
+                } else if (activity.selectedPosition == 1) {
                     // Same check for the monthly period, using the monthly transaction list.
-                    if (activity.monthlyTransactions.size() > 0) {
+                    if (activity.summaryItems.size() > 0) {
                         Intent intent = new Intent(activity, MonthlyBakiPdfBuilderActivity.class);
-                        intent.putExtra("selected_calender", activity.selectedCalendar);
+                        intent.putExtra("selected_calender", activity.calendar);
                         activity.startActivity(intent);
                     } else {
                         Toast.makeText(activity,
