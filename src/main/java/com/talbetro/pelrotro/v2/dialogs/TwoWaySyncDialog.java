@@ -75,12 +75,7 @@ public abstract class TwoWaySyncDialog extends Dialog {
 		layoutAgreement = findViewById(R.id.lay_agreement);
 		progressBar = findViewById(R.id.pgSyncToDevice);
 
-		btnRetry.setOnClickListener(v -> {
-			if (!ha_2.a()) {
-				retrySync();
-				progressBar.setVisibility(View.VISIBLE);
-			}
-		});
+		btnRetry.setOnClickListener(v -> retrySyncClick(this, v));
 		btnNotNow.setOnClickListener(view -> {
 		});
 
@@ -91,13 +86,9 @@ public abstract class TwoWaySyncDialog extends Dialog {
 			}
 		});
 
-		btnOkay.setOnClickListener(view -> dismiss());
+		btnOkay.setOnClickListener(view -> dismissClick(this, view));
 
-		btnConfirm.setOnClickListener(v -> {
-			if (!ha_2.a()) {
-				startSync();
-			}
-		});
+		btnConfirm.setOnClickListener(v -> startSyncClick(this, v));
 
 		cbAgreement.setOnCheckedChangeListener((buttonView, isChecked) -> {
 			btnConfirm.setEnabled(isChecked);
@@ -123,6 +114,27 @@ public abstract class TwoWaySyncDialog extends Dialog {
 
 	public void manageRetryButtonVisibility(int view) {
 		btnRetry.setVisibility(view);
+	}
+
+
+	/** Retry button: pulls the data again and shows the progress. */
+	public static void retrySyncClick(TwoWaySyncDialog dialog, View view) {
+		if (!ha_2.a()) {
+			dialog.retrySync();
+			dialog.progressBar.setVisibility(View.VISIBLE);
+		}
+	}
+
+	/** Okay button: closes the dialog. */
+	public static void dismissClick(TwoWaySyncDialog dialog, View view) {
+		dialog.dismiss();
+	}
+
+	/** Confirm button: the device change is agreed and the sync starts. */
+	public static void startSyncClick(TwoWaySyncDialog dialog, View view) {
+		if (!ha_2.a()) {
+			dialog.startSync();
+		}
 	}
 
 }
