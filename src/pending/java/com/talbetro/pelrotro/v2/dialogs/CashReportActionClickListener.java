@@ -31,7 +31,7 @@ public final class CashReportActionClickListener implements View.OnClickListener
                 NotificationPermissionDialog dialog = (NotificationPermissionDialog) target;
                 // listener is not null-checked here, so the dialog must have one set before this
                 // button can be clicked.
-                dialog.listener.onClickAllow();
+                dialog.listener.onClick();
                 dialog.dismiss();
                 break;
             }
@@ -60,7 +60,7 @@ public final class CashReportActionClickListener implements View.OnClickListener
                     activity.selectedDate.add(Calendar.MONTH, 1);
                     activity.currentDateText.setText(BanglaDateFormatHelper.formatDate(activity.selectedDate, "MMMM"));
                     DateUtils.updateNextMonthButton(activity.nextDateButton, activity.selectedDate);
-                    activity.cashBoxViewModel.showMonthlyCash(activity.selectedDate);
+                    activity.cashBoxViewModel.loadMonthCashFlow(activity.selectedDate);
                 }
             }
         }

@@ -38,8 +38,8 @@ public final class ReportPermissionActionListener implements View.OnClickListene
             default: {
                 CashReportActivity activity = (CashReportActivity) target;
                 // Only the daily period gets a picker; monthly mode ignores this click.
-                if (activity.periodType == 0) {
-                    DateUtils.showDatePicker(activity.datePickerView, new CashReportDateListener(activity));
+                if (activity.reportPeriod == 0) {
+                    DateUtils.showDatePicker(activity.dateLayout, new CashReportDateListener(activity));
                 }
             }
         }
