@@ -48,7 +48,7 @@ public final class SwitchClickListener implements View.OnClickListener {
 					String dateText = BanglaDateFormatHelper.formatDate(activity.selectedDate, "MMMM");
 					activity.currentDateText.setText(dateText);
 					ViewUtils.refresh(activity.shortReportContainer);
-					activity.cashBoxViewModel.showMonthlyCash(activity.selectedDate);
+					activity.cashBoxViewModel.loadMonthCashFlow(activity.selectedDate);
 				}
 				if (activity.tabShownFlag == 0) {
 					AppLogger.info("`updateReportView` Called From Cash Box Prev Date");
