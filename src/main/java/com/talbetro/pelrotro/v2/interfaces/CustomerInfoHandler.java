@@ -1,7 +1,10 @@
 package com.talbetro.pelrotro.v2.interfaces;
 
 /**
- * Empty interface, usable only as a type tag.
+ * The customer-info fragment as its host screen sees it.
  */
 public interface CustomerInfoHandler {
+    void attachParentLayout(android.widget.FrameLayout parentLayout);
+
+    void setNameTitle(String title);
 }
