@@ -73,12 +73,12 @@ public final class WalletStatusObserver implements Observer {
         if (status.equals(Resource.Status.ERROR)) {
             // Code 4004 means no wallet, so the prompt is shown; a 500 status only clears the
             // licence view, with no prompt.
-            if (response.errorDto.getCode() == 4004) {
+            if (response.dto.getCode() == 4004) {
                 AppLogger.info("PROFILE: Wallet not found!");
                 activity.onNoTradeLicense();
                 activity.binding.contactRow.rootLayout.setVisibility(View.VISIBLE);
             }
-            if (response.statusCode == 500) {
+            if (response.code == 500) {
                 AppLogger.info("PROFILE: No Information Found!");
                 activity.onNoTradeLicense();
             }

@@ -137,7 +137,7 @@ public final class BackupStateObserver implements Observer<Object> {
                     if (resource.status == Resource.Status.ERROR) {
                         DialogUtils.showFailedAlertDialog(activity, null,
                                 activity.getString(R.string.pelrotro_service_temporarily_off),
-                                resource.error.getMessage(), activity::finish);
+                                resource.message, activity::finish);
                     }
                 }
                 return;

@@ -54,7 +54,7 @@ public final class CashReportTabClickListener implements View.OnClickListener {
                     s9_2.a(activity.selectedDate);
                     activity.currentDateText.setText(DateUtils.todayBanglaDayMonth());
                     activity.startingBalanceLabel.setText(activity.getString(R.string.report_starting_day_cash));
-                    activity.balanceViewModel.loadDailyBalance(activity.selectedDate);
+                    activity.cashBoxViewModel.loadDayCashFlow(activity.selectedDate);
                 } else if (activity.reportPeriod == 1) {
                     AppLogger.e("Cash Report : Month");
 
@@ -62,7 +62,7 @@ public final class CashReportTabClickListener implements View.OnClickListener {
                     s9_2.a(activity.selectedDate);
                     activity.currentDateText.setText(DateUtils.currentBanglaMonth());
                     activity.startingBalanceLabel.setText(activity.getString(R.string.report_starting_month_cash));
-                    activity.balanceViewModel.loadMonthlyBalance(activity.selectedDate);
+                    activity.cashBoxViewModel.loadMonthCashFlow(activity.selectedDate);
                 }
 
                 // Both checks may disable the next button; neither one re-enables it.

@@ -164,7 +164,7 @@ public class ProfileActivity extends BaseTpActivity {
 
     private void subscribeObservers() {
         AppLogger.e("PROFILE: in `subscribeObservers`");
-        walletViewModel.lookupResult.observe(this, new WalletStatusObserver(this));
+        walletViewModel.walletLiveData.observe(this, new WalletStatusObserver(this));
         profileViewModel.tradeLicenseResult.observe(this, new TradeLicenseObserver(this, 0));
     }
 
@@ -181,7 +181,7 @@ public class ProfileActivity extends BaseTpActivity {
             String uuid = DeviceInfo.getInstance(getApplicationContext()).randomUuid;
             String deviceId = DeviceInfo.getInstance(getApplicationContext()).androidId;
             String mobileNumber = SharedPreferenceHandler.getNumber(getApplicationContext());
-            viewModel.lookupResult.setValue(Resource.loading(null));
+            viewModel.walletLiveData.setValue(Resource.loading(null));
             RegistrationAttemptDto dto = new RegistrationAttemptDto();
             dto.setMobileNumber(mobileNumber);
             dto.setDeviceType(EnumConstant.DeviceType.ANDROID);
