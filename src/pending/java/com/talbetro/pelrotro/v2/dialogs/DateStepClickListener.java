@@ -28,7 +28,7 @@ public final class DateStepClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0: {
                 CustomerFilterDialog dialog = (CustomerFilterDialog) target;
-                dialog.updateSecondFilter(dialog.secondFilterChecked ^= true);
+                dialog.setSortFilterState(dialog.dateFilterChecked ^= true);
                 break;
             }
             case 1: {

@@ -29,7 +29,7 @@ public final class PdfDownloadClickListener implements View.OnClickListener {
                 CustomerFilterDialog dialog = (CustomerFilterDialog) target;
                 // The expression flips the stored flag and passes the new value on, so the field
                 // and the UI stay in step.
-                dialog.updateFirstFilter(dialog.firstFilterChecked ^= true);
+                dialog.setNameFilterState(dialog.nameFilterChecked ^= true);
                 break;
             }
             case 1: {
