@@ -38,7 +38,7 @@ public final class DailyReportClickListener implements View.OnClickListener {
                 final Calendar calendar = dailyCashKenaReportActivity.calendar;
                 // The data reload uses the same mutated calendar instance that was shown in the
                 // label.
-                dailyCashKenaReportActivity.cashViewModel.loadForDate(calendar);
+                dailyCashKenaReportActivity.cashViewModel.showDailyBuySellReport(calendar);
                 break;
         }
     }
