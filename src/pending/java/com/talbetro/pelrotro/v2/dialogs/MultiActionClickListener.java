@@ -57,7 +57,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 try {
                     // Opens the promo link in any app that can view it; with no handler the error
                     // is logged and the click does nothing.
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.promo.getButtonLink())));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.promotion.getButtonLink())));
                 } catch (ActivityNotFoundException e) {
                     AppLogger.error("Invalid Button Link!!!");
                 }
