@@ -32,7 +32,7 @@ public final class PinResetFailureHandler implements FailedAlertDialog.FailedAle
         // activity.
         TpGenericNumberSelectionFragment fragment = (TpGenericNumberSelectionFragment) target;
         Toast.makeText(fragment.getContext(), "Not found", Toast.LENGTH_LONG).show();
-        fragment.I0();
+        fragment.dismissDialog2();
         throwable.printStackTrace();
     }
 }
