@@ -37,7 +37,7 @@ public final class DeviceChooserClickListener extends SingleClickListener {
                 return;
             }
             // The button is disabled until the result comes back through ActivityStateObserver.
-            activity.updateButtonState(activity.binding.continueButton, false);
+            activity.updateButtonState(activity.binding.actionButton, false);
             activity.sharedViewModel.activateDevice(true).observe(activity, new ActivityStateObserver(activity, 1));
         }
     }

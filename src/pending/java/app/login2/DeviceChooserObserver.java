@@ -25,7 +25,7 @@ public final class DeviceChooserObserver implements Observer {
         if (res.status.equals(Resource.Status.SUCCESS)) {
             activity.startActivity(res.data);
         } else {
-            activity.updateButtonState(activity.binding.continueButton,
+            activity.updateButtonState(activity.binding.actionButton,
                     activity.hasSelection || activity.showWarning);
         }
     }
