@@ -44,7 +44,7 @@ public final class PinResetObserver implements Observer {
                 activity.checkPinWithServer(pin);
 
                 activity.setLoading(false);
-                activity.binding.submitButton.setEnabled(true);
+                activity.binding.button.setEnabled(true);
 
             } else {
 
@@ -86,7 +86,7 @@ public final class PinResetObserver implements Observer {
                     }
 
                     activity.setLoading(false);
-                    activity.binding.submitButton.setEnabled(true);
+                    activity.binding.button.setEnabled(true);
                 }
             }
         }
