@@ -85,7 +85,7 @@ public final class PinSetupObserver2 implements Observer {
                 Resource<ApiResponseDto> res = (Resource<ApiResponseDto>) o;
                 if (res.status.equals(Resource.Status.LOADING)) {
                     AppLogger.log("In `showLoader - loaderVisible : %s`", true);
-                    pinSetActivity.binding.loaderView.setVisibility(View.VISIBLE);
+                    pinSetActivity.binding.progressBar.setVisibility(View.VISIBLE);
                 } else if (res.status.equals(Resource.Status.SUCCESS)) {
                     ApiResponseDto responseDto = res.data;
                     UserInfoManager tpUserInfoManager = UserInfoManager.getInstance();
