@@ -35,7 +35,7 @@ public final class OtpFailedListener implements FailedAlertDialog.FailedAlertDia
         if (code.length() < fragment.pinLength) {
             SnackBarHelper.showSnackBar(
                     fragment.context,
-                    fragment.binding.snackBarContainer,
+                    fragment.binding.getRoot(),
                     "OTP \u09a6\u09bf\u09a8",
                     R.color.snackBarRed
             );
