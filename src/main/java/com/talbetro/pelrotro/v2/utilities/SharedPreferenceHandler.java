@@ -616,13 +616,6 @@ public final class SharedPreferenceHandler {
         editor.apply();
     }
 
-    /** The NID front image (Base64) that the NID screens stored under "USER"/"nid_front"; "" if none. */
-    @NonNull
-    public static String getNIDFrontBase64() {
-        String image = getObject(PelrotroApplication.Companion.getContext(), String.class, "USER", "nid_front");
-        return image == null ? "" : image;
-    }
-
     /** True once the wallet user's first wallet login was stored (setTpWalletInitialLogin). */
     public static boolean isWalletUserCreated(Context context) {
         return getPreferences(context).getBoolean("tp_wallet_initial_login", false);

@@ -41,7 +41,7 @@ class NIDVerificationActivity : BaseTpActivity() {
 
     /**
      * Stores the image under "USER"/"nid_front" on every call, so each request also overwrites the
-     * local copy read back by getNIDFrontBase64.
+     * local copy read back by getNidFront.
      */
     fun buildNidFrontRequest(base64Image: String): NidFrontRequestDto {
         val nidRequest = NidFrontRequestDto()
