@@ -8,7 +8,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.payment.fragment.TpPaymentToS
 
 import java.util.ArrayList;
 
-import suppliers.SupplierListAdapter;
+import adapters.SupplierListAdapter;
 
 /**
  * Filters suppliers as the search text changes. Empty text restores the full list and leaves the
@@ -36,7 +36,7 @@ public final class SupplierSearchWatcher implements TextWatcher {
         tpPaymentToSuppliersFragment.getClass();
         if (str.equals("")) {
             SupplierListAdapter supplierListAdapter = tpPaymentToSuppliersFragment.supplierAdapter;
-            supplierListAdapter.suppliers = tpPaymentToSuppliersFragment.suppliers;
+            supplierListAdapter.accounts = tpPaymentToSuppliersFragment.suppliers;
             supplierListAdapter.notifyDataSetChanged();
         } else {
             ArrayList arrayList = new ArrayList();
@@ -48,7 +48,7 @@ public final class SupplierSearchWatcher implements TextWatcher {
                 }
             }
             SupplierListAdapter supplierListAdapter2 = tpPaymentToSuppliersFragment.supplierAdapter;
-            supplierListAdapter2.suppliers = arrayList;
+            supplierListAdapter2.accounts = arrayList;
             supplierListAdapter2.notifyDataSetChanged();
             // Visibility 0 is VISIBLE and 8 is GONE, so the list is hidden when nothing matches.
             if (arrayList.size() > 0) {

@@ -195,7 +195,7 @@ class MultiCaseResourceObserver(
                                 activity.binding.recyclerView.visibility = View.GONE
                             }
                             val adapter = activity.adapter
-                            adapter.items = activity.selectedItems
+                            adapter.accounts = activity.selectedItems as MutableList<SupplierModel>
                             // The whole list is refreshed because it is replaced, not changed item
                             // by item.
                             adapter.notifyDataSetChanged()

@@ -7,15 +7,18 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.PelrotroApplication
+import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler
 import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller
 import com.talbetro.pelrotro.v2.valvovo.api.TxApiCaller
+import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.MerchantApiService
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService
 import com.talbetro.pelrotro.v2.valvovo.helper.QrFileSaver
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.UserType
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.biz.TradeLicenseDto
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import config.BQRConfig
+import tradelicense.TradeLicenseLoadHandler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import valvovo.session.SessionManager
 import kotlinx.coroutines.Dispatchers
@@ -40,6 +43,14 @@ class ProfileViewModel : ViewModel() {
 
     init {
         apiCaller = TxApiCaller.getTPApiCaller(PelrotroApplication.context)
+    }
+
+    /** Asks the server for the merchant's saved trade licence into tradeLicenseResult. */
+    fun loadProfile() {
+        apiCaller.doApiCall(
+            apiCaller.getApiClient(MerchantApiService::class.java).getTradeLicense(),
+            TradeLicenseLoadHandler(tradeLicenseResult) as ApiResponseHandler<TradeLicenseDto>
+        )
     }
 
     fun downloadMerchantQR(bitmap: Bitmap, bqrConfig: BQRConfig, userType: UserType) {

@@ -36,7 +36,7 @@ import com.talbetro.pelrotro.v2.utilities.Constants;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 
 import supplierlist.SearchTextWatcher;
-import supplierlist.SupplierListAdapter;
+import adapters.SupplierListAdapter;
 
 import java.util.ArrayList;
 
