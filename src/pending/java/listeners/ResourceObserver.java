@@ -20,8 +20,8 @@ import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 
 import logging.AppLogger;
 import pincheck.PinVerifyCallback;
-import transactiondetails.MergeDoneDialogListener;
-import transactiondetails.MergeResultHandler;
+import app.transaction.handlers.HomeRedirectDialogListener;
+import app.transaction.handlers.TxnDetailsPaymentClick;
 
 /**
  * One observer class serves three unrelated screens; kind picks the branch and fixes the runtime
@@ -75,34 +75,34 @@ public final class ResourceObserver implements Observer {
                 if (resource.status == Resource.Status.SUCCESS) {
                     Object data = resource.data;
                     if (data != null) {
-                        ReportViewModel.ReportData reportData = (ReportViewModel.ReportData) data;
-                        activity.items = reportData.items;
-                        activity.reportData = reportData;
+                        ReportViewModel.DailyCreditReport reportData = (ReportViewModel.DailyCreditReport) data;
+                        activity.credits = reportData.dailyCredits;
+                        activity.totals = reportData;
                         System.currentTimeMillis();
                         // Paging restarts from the first page each time new report data arrives.
-                        activity.currentPage = 0;
-                        activity.currentIndex = 0;
+                        activity.pageIndex = 0;
+                        activity.offset = 0;
                         String phone = Constants.formatPhoneNumber(
-                                SharedPreferenceHandler.getPhoneNumber(activity.getApplicationContext()));
-                        String businessName = SharedPreferenceHandler.getBusinessName(activity.getApplicationContext());
-                        String count = AmountFormatter.formatWholeNumber(activity.items.size());
-                        activity.binding.layoutHeader.tvBusinessName.setText(businessName);
-                        activity.binding.layoutHeader.tvPhone.setText("Ph: " + phone);
-                        activity.binding.tvAccountCount.setText("\u09b9\u09bf\u09b8\u09be\u09ac\u09c7\u09b0 \u09b8\u0982\u0996\u09cd\u09af\u09be : "
+                                SharedPreferenceHandler.getNumber(activity.getApplicationContext()));
+                        String businessName = SharedPreferenceHandler.getShop(activity.getApplicationContext());
+                        String count = AmountFormatter.formatWholeNumber(activity.credits.size());
+                        activity.binding.footerInclude.labelText.setText(businessName);
+                        activity.binding.footerInclude.valueText.setText("Ph: " + phone);
+                        activity.binding.tvBalanceText.setText("\u09b9\u09bf\u09b8\u09be\u09ac\u09c7\u09b0 \u09b8\u0982\u0996\u09cd\u09af\u09be : "
                                 .concat(count));
                         // ten entries per page, rounded up
-                        activity.totalPages = activity.items.size() / 10 + (activity.items.size() % 10 == 0 ? 0 : 1);
-                        // With no items buildPdf is skipped, so an empty report shows only the
+                        activity.pageCount = activity.credits.size() / 10 + (activity.credits.size() % 10 == 0 ? 0 : 1);
+                        // With no items loadNextPage is skipped, so an empty report shows only the
                         // header and count.
-                        if (activity.items.size() > 0) {
-                            activity.buildPdf();
+                        if (activity.credits.size() > 0) {
+                            activity.loadNextPage();
                         }
                     }
                 }
                 break;
             }
             default: {
-                MergeResultHandler handler = (MergeResultHandler) target;
+                TxnDetailsPaymentClick handler = (TxnDetailsPaymentClick) target;
                 Resource resource = (Resource) o;
                 // Only SUCCESS reacts; a failed merge leaves the merge layout visible with no
                 // message from here.
@@ -112,9 +112,9 @@ public final class ResourceObserver implements Observer {
                             activity.transaction.getTransactionNumber());
                     // The merge layout is hidden before the dialog so it cannot be triggered again
                     // behind it.
-                    activity.binding.layoutMerge.setVisibility(View.GONE);
-                    DialogUtils.showInfoDialog(activity, activity.getString(R.string.merge_done), null,
-                            new MergeDoneDialogListener(handler));
+                    activity.binding.headerLayout.setVisibility(View.GONE);
+                    DialogUtils.showSuccessDialog(activity, activity.getString(R.string.merge_done), null,
+                            new HomeRedirectDialogListener(handler));
                 }
                 break;
             }

@@ -40,7 +40,7 @@ public class BechaKenaReportObserver implements Observer {
                         }
                     }
                     BechaKenaReportAdapter adapter = activity.purchaseAdapter;
-                    adapter.reportRows = shortReportGridItems;
+                    adapter.reportItems = shortReportGridItems;
                     adapter.notifyDataSetChanged();
                     // The cache holds the filtered rows, not the full purchaseItems list.
                     activity.purchaseRowCache = shortReportGridItems;

@@ -56,7 +56,7 @@ public class CashBoxObserver implements Observer {
                     if (!DateUtils.isPastDate(activity.selectedDate)) {
                         CashReportActivity.updateDifferenceText(activity, outflow, cashInflow);
                     } else if (activity.reportPeriod == 0) {
-                        activity.malikViewModel.loadClosingBalance(activity.selectedDate, report);
+                        activity.malikViewModel.loadDailyEntries(activity.selectedDate, report);
                     } else if (activity.reportPeriod == 1) {
                         CashReportActivity.updateDifferenceText(activity, outflow, cashInflow);
                     }
@@ -89,7 +89,7 @@ public class CashBoxObserver implements Observer {
                         AppLogger.e("Calender Date : Previous Day");
                         // Past days pass the mutated report, so the closing balance sees the
                         // adjusted values.
-                        activity.malikViewModel.loadClosingBalance(activity.selectedDate, report);
+                        activity.malikViewModel.loadDailyEntries(activity.selectedDate, report);
                     }
                 }
             }

@@ -26,8 +26,8 @@ public class CashDetailsCheckedListener implements CompoundButton.OnCheckedChang
 
             // The summary rows are hidden in details view and shown again below when it is turned
             // off.
-            activity.binding.summaryLayout.firstSummaryRow.setVisibility(View.GONE);
-            activity.binding.summaryLayout.secondSummaryRow.setVisibility(View.GONE);
+            activity.binding.categoryView.summaryLayout.setVisibility(View.GONE);
+            activity.binding.categoryView.divider.setVisibility(View.GONE);
 
             // Each mode logs its event to both analytics paths with the same event name.
             Constants.logEvent(activity, "cash_box_report_details_view");
@@ -35,8 +35,8 @@ public class CashDetailsCheckedListener implements CompoundButton.OnCheckedChang
         } else {
 
             buttonView.setTextColor(activity.getResources().getColor(R.color.buttonTextColor));
-            activity.binding.summaryLayout.firstSummaryRow.setVisibility(View.VISIBLE);
-            activity.binding.summaryLayout.secondSummaryRow.setVisibility(View.VISIBLE);
+            activity.binding.categoryView.summaryLayout.setVisibility(View.VISIBLE);
+            activity.binding.categoryView.divider.setVisibility(View.VISIBLE);
 
             Constants.logEvent(activity, "cash_box_report_view");
             Constants.logFirebaseEvent(activity.self, "cash_box_report_view");

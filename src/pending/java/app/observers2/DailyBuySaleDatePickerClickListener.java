@@ -29,7 +29,7 @@ public final class DailyBuySaleDatePickerClickListener implements View.OnClickLi
 					Date date = dateFormat.parse(selectedDate);
 					activity.calendar.setTime(date);
 					Calendar updatedCalendar = activity.calendar;
-					activity.reportViewModel.loadDailyReport(updatedCalendar);
+					activity.reportViewModel.showDailyReports(updatedCalendar);
 					activity.dateText.setText(DateUtils.toBanglaDate(selectedDate));
 					DateUtils.updateEnabledForDate(activity.nextButton, dueDateCalendar);
 				} catch (Exception e) {

@@ -31,7 +31,7 @@ public class ExpenseReportObserver implements Observer {
                 activity.dailyJournals = summary.journals;
                 ExpenseAdapter adapter = activity.dailyAdapter;
                 Log.i("JournalSize", summary.journals.size() + ".");
-                adapter.dailyJournals = summary.journals;
+                adapter.journals = summary.journals;
                 // Redraws the whole list, because the adapter is given a new list without
                 // item-level change events.
                 adapter.notifyDataSetChanged();

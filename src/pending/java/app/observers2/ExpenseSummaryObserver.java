@@ -30,7 +30,7 @@ public class ExpenseSummaryObserver implements Observer {
                 activity.monthlyItems = summary.dueItems;
                 ExpenseReportAdapter adapter = activity.monthlyAdapter;
                 Log.i("JournalSize", summary.dueItems.size() + ".");
-                adapter.monthlyJournals = summary.dueItems;
+                adapter.reportItems = summary.dueItems;
                 // Full refresh, since the adapter's list reference is replaced.
                 adapter.notifyDataSetChanged();
                 AmountTextViewBinder.setAmountText(summary.totalDue, activity.tvTotalExpense);

@@ -27,7 +27,7 @@ public final class NextPeriodClickListener implements View.OnClickListener {
 				activity.dateText.setText(activity.selectedDateString);
 				DateUtils.disableIfSameMonth(activity.nextButton, activity.calendar);
 				Calendar updatedCalendar1 = activity.calendar;
-				activity.reportViewModel.loadMonthlyReport(updatedCalendar1);
+				activity.reportViewModel.showMonthlyReports(updatedCalendar1);
 				return;
 			case 1:
 				Log.i("Stacksize", "size: " + activity.backStack.size());
@@ -65,7 +65,7 @@ public final class NextPeriodClickListener implements View.OnClickListener {
 				activity.dateText.setText(activity.selectedDateString);
 				DateUtils.disableIfOnOrAfterToday(activity.nextButton, activity.calendar);
 				Calendar updatedCalendar = activity.calendar;
-				activity.reportViewModel.loadDailyReport(updatedCalendar);
+				activity.reportViewModel.showDailyReports(updatedCalendar);
 				return;
 			default:
 				return;

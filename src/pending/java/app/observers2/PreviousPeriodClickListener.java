@@ -27,7 +27,7 @@ public final class PreviousPeriodClickListener implements View.OnClickListener {
 				activity.dateText.setText(activity.selectedDateString);
 				DateUtils.enableView(activity.nextButton);
 				Calendar updatedCalendar1 = activity.calendar;
-				activity.reportViewModel.loadMonthlyReport(updatedCalendar1);
+				activity.reportViewModel.showMonthlyReports(updatedCalendar1);
 				return;
 			case 1:
 				activity.pendingStep = true;
@@ -48,7 +48,7 @@ public final class PreviousPeriodClickListener implements View.OnClickListener {
 				
 				String updatedDate = startDate + "" + endDate;
 				activity.dateText.setText(updatedDate);
-				activity.reportViewModel.loadWeeklyReport(6, activity.calendar);
+				activity.reportViewModel.showReportForRange(6, activity.calendar);
 				activity.pressCount++;
 				Log.i("prevCount", "Count: " + activity.pressCount);
 				Calendar currentCalendar = Calendar.getInstance();
@@ -68,7 +68,7 @@ public final class PreviousPeriodClickListener implements View.OnClickListener {
 				activity.dateText.setText(activity.selectedDateString);
 				DateUtils.enableView(activity.nextButton);
 				Calendar updatedCalendar = activity.calendar;
-				activity.reportViewModel.loadDailyReport(updatedCalendar);
+				activity.reportViewModel.showDailyReports(updatedCalendar);
 				return;
 			default:
 				return;

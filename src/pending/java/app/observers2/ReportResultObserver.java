@@ -72,13 +72,13 @@ public final class ReportResultObserver implements Observer {
 				Resource resource = (Resource) obj;
 				int ordinal = resource.status.ordinal();
 				if (ordinal == 0) {
-					viewModel.passwordResetSubject.removeSource(viewModel.stringSource);
-					viewModel.passwordResetSubject.setValue(Resource.success((String) resource.data));
+					viewModel.stringResult.removeSource(viewModel.stringSource);
+					viewModel.stringResult.setValue(Resource.success((String) resource.data));
 					return;
 				}
 				if (ordinal == 1) {
 					ErrorDto errorDto = resource.dto;
-					viewModel.passwordResetSubject.setValue(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
+					viewModel.stringResult.setValue(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
 					return;
 				}
 				return;

@@ -75,11 +75,11 @@ public final class ResourceObserver2 implements Observer {
                             loadTask.execute(cashKenaList);
                             if (cashKenaList.size() == 0) {
                                 AppLogger.e("NO Report");
-                                dailyReportActivity.binding.noDataLayout.setVisibility(View.VISIBLE);
-                                dailyReportActivity.binding.reportList.setVisibility(View.GONE);
+                                dailyReportActivity.binding.topLayout.setVisibility(View.VISIBLE);
+                                dailyReportActivity.binding.recyclerView.setVisibility(View.GONE);
                             } else {
-                                dailyReportActivity.binding.noDataLayout.setVisibility(View.GONE);
-                                dailyReportActivity.binding.reportList.setVisibility(View.VISIBLE);
+                                dailyReportActivity.binding.topLayout.setVisibility(View.GONE);
+                                dailyReportActivity.binding.recyclerView.setVisibility(View.VISIBLE);
                             }
                         }
                         // This runs even when items is null, and then shows whatever total the
@@ -131,7 +131,7 @@ public final class ResourceObserver2 implements Observer {
                     activity.dismissDialog2();
                     // On error the confirm button is enabled again. A fresh request id is set so a
                     // retry is not sent with the id of the failed request.
-                    activity.binding.btnConfirm.setEnabled(true);
+                    activity.binding.primaryButton.setEnabled(true);
                     activity.fragmentData.setRequestId(ek.b(activity.requireActivity()));
                     activity.showErrorDialog(result.dto);
                 }

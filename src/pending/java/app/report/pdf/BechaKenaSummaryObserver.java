@@ -25,8 +25,8 @@ public final class BechaKenaSummaryObserver implements Observer {
         // Loading, error and empty results leave the fields untouched.
         if (resource.status == Resource.Status.SUCCESS && resource.data != null) {
             ReportViewModel.CashBoxDetail data = resource.data;
-            AmountTextViewBinder.setAmountText(data.totalCashIn, activity.binding.tvTotalInAmount);
-            AmountTextViewBinder.setAmountText(data.totalCashOut, activity.binding.tvTotalOutAmount);
+            AmountTextViewBinder.setAmountText(data.totalCashIn, activity.binding.noteText);
+            AmountTextViewBinder.setAmountText(data.totalCashOut, activity.binding.statusText);
         }
     }
 }

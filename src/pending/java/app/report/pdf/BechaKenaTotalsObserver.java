@@ -26,8 +26,8 @@ public final class BechaKenaTotalsObserver implements Observer {
         // Only a successful result with data updates the totals.
         if (resource.status == Resource.Status.SUCCESS && resource.data != null) {
             ReportViewModel.MonthlyBuySell data = resource.data;
-            AmountTextViewBinder.setAmountText(data.totalSell, activity.binding.tvTotalInAmount);
-            AmountTextViewBinder.setAmountText(data.totalPurchase, activity.binding.tvTotalOutAmount);
+            AmountTextViewBinder.setAmountText(data.totalSell, activity.binding.noteText);
+            AmountTextViewBinder.setAmountText(data.totalPurchase, activity.binding.statusText);
         }
     }
 }

@@ -60,7 +60,7 @@ public final class CashBoxDetailAdapter extends RecyclerView.Adapter {
         // Visibility is reset on each bind because earlier branches hide these views.
         holder.txnInfoLayout.setVisibility(View.VISIBLE);
         holder.timeText.setVisibility(View.VISIBLE);
-        holder.binding.e();
+        holder.binding.executePendingBindings();
         holder.initials.setVisibility(View.GONE);
         holder.contactSubName.setVisibility(View.GONE);
         SellAndPurchase txn = rows.get(position);

@@ -11,7 +11,7 @@ public final class CashBoxSummaryRefresher implements Runnable {
     @Override
     public final void run() {
         CashBoxSummeryPdfActivity cashBoxSummeryPdfActivity = this.activity;
-        cashBoxSummeryPdfActivity.capturePage(cashBoxSummeryPdfActivity.binding.layoutPdfContent);
+        cashBoxSummeryPdfActivity.capturePage(cashBoxSummeryPdfActivity.binding.getRoot());
         cashBoxSummeryPdfActivity.renderNextPage();
     }
 

@@ -8,8 +8,8 @@ public final class CustomerListReportDelayedTask implements Runnable {
     @Override
     public final void run() {
         CustomerListReportBuilderActivity customerListReportBuilderActivity = this.activity;
-        customerListReportBuilderActivity.setViewVisible(customerListReportBuilderActivity.binding.contentView);
-        customerListReportBuilderActivity.startReport();
+        customerListReportBuilderActivity.capturePage(customerListReportBuilderActivity.binding.getRoot());
+        customerListReportBuilderActivity.renderNextPage();
     }
 
     public CustomerListReportDelayedTask(CustomerListReportBuilderActivity customerListReportBuilderActivity) {

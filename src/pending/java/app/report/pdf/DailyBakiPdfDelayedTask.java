@@ -8,7 +8,7 @@ public final class DailyBakiPdfDelayedTask implements Runnable {
     @Override
     public final void run() {
         DailyBakiPdfBuilderActivity dailyBakiPdfBuilderActivity = this.activity;
-        dailyBakiPdfBuilderActivity.setViewVisible(dailyBakiPdfBuilderActivity.binding.contentView);
+        dailyBakiPdfBuilderActivity.capturePage(dailyBakiPdfBuilderActivity.binding.getRoot());
         dailyBakiPdfBuilderActivity.loadNextPage();
     }
 

@@ -8,7 +8,7 @@ public final class DailyBechaKenaDetailPdfDelayedTask implements Runnable {
     @Override
     public final void run() {
         DailyBechaKenaDetailPdfActivity dailyBechaKenaDetailPdfActivity = this.activity;
-        dailyBechaKenaDetailPdfActivity.setViewVisible(dailyBechaKenaDetailPdfActivity.binding.contentView);
+        dailyBechaKenaDetailPdfActivity.capturePage(dailyBechaKenaDetailPdfActivity.binding.getRoot());
         dailyBechaKenaDetailPdfActivity.loadNextPage();
     }
 

@@ -18,7 +18,7 @@ public final class DailyExpenseReloadTask implements Runnable {
         DailyExpensePdfBuilderActivity activity = this.activity;
         // Capture has to come before loading, or the next page's rows would replace this one's
         // before it is saved.
-        activity.capturePage(activity.binding.pdfContent);
+        activity.capturePage(activity.binding.getRoot());
         activity.loadNextPage();
     }
 }

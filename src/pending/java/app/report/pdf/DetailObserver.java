@@ -32,7 +32,7 @@ public final class DetailObserver implements Observer {
             case 0:
                 DailyBechaKenaDetailPdfActivity dailyBechaKenaDetailPdfActivity = (DailyBechaKenaDetailPdfActivity) obj2;
                 Resource resource = (Resource) obj;
-                int i2 = DailyBechaKenaDetailPdfActivity.H;
+                int i2 = DailyBechaKenaDetailPdfActivity.initialPage;
                 dailyBechaKenaDetailPdfActivity.getClass();
                 Resource.Status status = resource.status;
                 Resource.Status status2 = Resource.Status.SUCCESS;
@@ -62,9 +62,9 @@ public final class DetailObserver implements Observer {
                         String formatPhoneNumber = Constants.formatPhoneNumber(SharedPreferenceHandler.getNumber(dailyBechaKenaDetailPdfActivity.getApplicationContext()));
                         String shop = SharedPreferenceHandler.getShop(dailyBechaKenaDetailPdfActivity.getApplicationContext());
                         String formatInteger = AmountFormatter.formatWholeNumber(dailyBechaKenaDetailPdfActivity.items.size());
-                        dailyBechaKenaDetailPdfActivity.binding.header.shopNameText.setText(shop);
-                        dailyBechaKenaDetailPdfActivity.binding.header.phoneText.setText("" + formatPhoneNumber);
-                        dailyBechaKenaDetailPdfActivity.binding.accountCountText.setText("হিসাবের সংখ্যা : ".concat(formatInteger));
+                        dailyBechaKenaDetailPdfActivity.binding.toolbarContent.labelText.setText(shop);
+                        dailyBechaKenaDetailPdfActivity.binding.toolbarContent.valueText.setText("" + formatPhoneNumber);
+                        dailyBechaKenaDetailPdfActivity.binding.totalText.setText("হিসাবের সংখ্যা : ".concat(formatInteger));
                         int size = dailyBechaKenaDetailPdfActivity.items.size() / 10;
                         if (dailyBechaKenaDetailPdfActivity.items.size() % 10 == 0) {
                             extraPage = 0;
@@ -85,7 +85,7 @@ public final class DetailObserver implements Observer {
                 switch (resource2.status) {
                     case SUCCESS:
                         AppLogger.info("TransactionSettlementAction ID: %s", resource2.data);
-                        noActionSettlementListener.activity.binding.settlementActionView.setVisibility(8);
+                        noActionSettlementListener.activity.binding.partyLayout.setVisibility(8);
                         return;
                     case LOADING:
                     case FAILURE:

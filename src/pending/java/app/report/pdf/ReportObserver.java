@@ -42,7 +42,7 @@ import app.addmoney.actions.BankAccountArrowClickListener;
 import app.addmoney.actions.BankAccountItemClickListener;
 import app.base.BaseActivity;
 import app.converters.JournalFactory;
-import journal.JournalBuilder;
+import entry.JournalBuilder;
 import app.valvovo.session.PaymentHelper;
 import app.transaction.handlers.TxnDetailsPaymentClick;
 import executors.AppExecutors;
@@ -63,7 +63,6 @@ public final class ReportObserver implements Observer {
             case 0:
                 CustomerListReportBuilderActivity customerListReportBuilderActivity = (CustomerListReportBuilderActivity) obj2;
                 Resource resource = (Resource) obj;
-                int i3 = CustomerListReportBuilderActivity.DEFAULT_FORMAT;
                 customerListReportBuilderActivity.getClass();
                 if (resource.status == Resource.Status.SUCCESS && customerListReportBuilderActivity.itemIndex == 0) {
                     customerListReportBuilderActivity.reportItems = (List) resource.data;
@@ -71,9 +70,9 @@ public final class ReportObserver implements Observer {
                     customerListReportBuilderActivity.itemIndex = 0;
                     customerListReportBuilderActivity.currentPage = 0;
                     customerListReportBuilderActivity.totalPages = (customerListReportBuilderActivity.reportItems.size() % 10 != 0 ? 1 : 0) + (customerListReportBuilderActivity.reportItems.size() / 10);
-                    customerListReportBuilderActivity.binding.transactionCountText.setText("লেনদেনের সংখ্যা : ".concat(AmountFormatter.formatWholeNumber(Integer.valueOf(customerListReportBuilderActivity.reportItems.size()))));
-                    customerListReportBuilderActivity.binding.header.shopNameText.setText(SharedPreferenceHandler.getShop(customerListReportBuilderActivity.getApplicationContext()));
-                    customerListReportBuilderActivity.binding.header.phoneText.setText("" + Constants.formatPhoneNumber(SharedPreferenceHandler.getNumber(customerListReportBuilderActivity.getApplicationContext())));
+                    customerListReportBuilderActivity.binding.valueText.setText("লেনদেনের সংখ্যা : ".concat(AmountFormatter.formatWholeNumber(Integer.valueOf(customerListReportBuilderActivity.reportItems.size()))));
+                    customerListReportBuilderActivity.binding.toolbarBinding.labelText.setText(SharedPreferenceHandler.getShop(customerListReportBuilderActivity.getApplicationContext()));
+                    customerListReportBuilderActivity.binding.toolbarBinding.valueText.setText("" + Constants.formatPhoneNumber(SharedPreferenceHandler.getNumber(customerListReportBuilderActivity.getApplicationContext())));
                     if (customerListReportBuilderActivity.reportItems.size() == 0) {
                         new Handler().postDelayed(new CustomerListReportDelayedTask(customerListReportBuilderActivity), customerListReportBuilderActivity.delayMillis);
                         return;
@@ -126,9 +125,9 @@ public final class ReportObserver implements Observer {
                         // Pending accounts are listed before verified ones
                         arrayList.addAll(arrayList3);
                         arrayList.addAll(arrayList2);
-                        BankAccountsAdapter bankAccountsAdapter = new BankAccountsAdapter(arrayList, new BankAccountItemClickListener(), null, null, addMoneyMainFragment.getBaseActivity(), new BankAccountArrowClickListener(addMoneyMainFragment));
-                        addMoneyMainFragment.binding.bankAccountsRecyclerView.setAdapter(bankAccountsAdapter);
-                        ((BaseActivity) addMoneyMainFragment.getBaseActivity()).hideLoading();
+                        BankAccountsAdapter bankAccountsAdapter = new BankAccountsAdapter(arrayList, new BankAccountItemClickListener(), null, null, addMoneyMainFragment.requireActivity(), new BankAccountArrowClickListener(addMoneyMainFragment));
+                        addMoneyMainFragment.binding.itemList.setAdapter(bankAccountsAdapter);
+                        ((BaseActivity) addMoneyMainFragment.requireActivity()).hideLoading();
                         addMoneyMainFragment.refreshBankAccountState();
                         return;
                     }
@@ -166,19 +165,19 @@ public final class ReportObserver implements Observer {
                         Double d2 = tpEachTransactionDetailsActivity.serviceFee;
                         Double d3 = tpEachTransactionDetailsActivity.discount;
                         JournalBuilder journalBuilder = new JournalBuilder();
-                        journalBuilder.accountId = accountWithBalance2.getId();
+                        journalBuilder.origAccountId = accountWithBalance2.getId();
                         TKEnum.AccountType accountType = TKEnum.AccountType.SYSTEM;
                         journalBuilder.amount = transactionDto.getAmount().doubleValue();
-                        journalBuilder.openingBalance = 0.0d;
+                        journalBuilder.amountReceived = 0.0d;
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTime(new Date());
-                        journalBuilder.createdAt = DateUtils.toOffsetDateTime2(calendar);
-                        journalBuilder.note = transactionDto.getNote();
-                        journalBuilder.transactionMode = TKEnum.TransactionMode.WALLET;
-                        journalBuilder.journalType = TKEnum.TransactionType.SUPPLIER_PAYMENT;
+                        journalBuilder.txnDate = DateUtils.toOffsetDateTime2(calendar);
+                        journalBuilder.description = transactionDto.getNote();
+                        journalBuilder.txnMode = TKEnum.TransactionMode.WALLET;
+                        journalBuilder.txnType = TKEnum.TransactionType.SUPPLIER_PAYMENT;
                         Calendar calendar2 = Calendar.getInstance();
                         calendar2.setTime(new Date());
-                        SupplierPaymentAdjustment supplierPaymentAdjustment = new SupplierPaymentAdjustment(Double.valueOf(transactionDto.getAmount() != null ? transactionDto.getAmount().doubleValue() : 0.0d), d2 == null ? 0.0d : d2.doubleValue(), d3 == null ? 0.0d : d3.doubleValue(), transactionDto.getTransactionNumber(), DateUtils.dateToOffsetDateTime(transactionDto.getTxnTime()), transactionDto.getFromWallet(), transactionDto.getToWallet(), transactionDto.getTxnType().getTypeName(), TKEnum.SyncStatus.NOT_SYNCED, DateUtils.toOffsetDateTime2(calendar2), DateUtils.toOffsetDateTime2(calendar2));
+                        SupplierPaymentAdjustment supplierPaymentAdjustment = new SupplierPaymentAdjustment(Double.valueOf(transactionDto.getAmount() != null ? transactionDto.getAmount().doubleValue() : 0.0d), d2 == null ? 0.0d : d2.doubleValue(), d3 == null ? 0.0d : d3.doubleValue(), transactionDto.getTransactionNumber(), DateUtils.dateToOffsetDateTime(transactionDto.getTxnTime()), transactionDto.getFromWallet(), transactionDto.getToWallet(), transactionDto.getTxnType().name(), TKEnum.SyncStatus.NOT_SYNCED, DateUtils.toOffsetDateTime2(calendar2), DateUtils.toOffsetDateTime2(calendar2));
                         JournalFactory.getInstance();
                         Journal createSupplierPaymentJournal = JournalFactory.createSupplierPaymentJournal(journalBuilder, supplierPaymentAdjustment);
                         SettlementRepository settlementRepository = tpEachTransactionDetailsActivity.settlementHolder.repository;

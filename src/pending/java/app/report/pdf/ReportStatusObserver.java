@@ -45,36 +45,36 @@ public final class ReportStatusObserver implements Observer {
                 if (resource.status == Resource.Status.SUCCESS && resource.data != null) {
                     ReportViewModel.CashReport data = (ReportViewModel.CashReport) resource.data;
                     double d = data.cashSale;
-                    activity.binding.summary.tvCashSaleLabel.setText("ক্যাশ বেচা");
-                    AmountTextViewBinder.setAmountText(d, activity.binding.summary.tvCashSaleAmount);
+                    activity.binding.footerInclude.label6.setText("ক্যাশ বেচা");
+                    AmountTextViewBinder.setAmountText(d, activity.binding.footerInclude.label5);
 
                     double d2 = data.creditSale;
-                    activity.binding.summary.tvCreditSaleLabel.setText("বাকি বেচা");
-                    AmountTextViewBinder.setAmountText(d2, activity.binding.summary.tvCreditSaleAmount);
+                    activity.binding.footerInclude.label2.setText("বাকি বেচা");
+                    AmountTextViewBinder.setAmountText(d2, activity.binding.footerInclude.label1);
 
                     double d3 = data.mfsSale;
                     // A digital row and its divider appear only when the amount is non-zero.
-                    activity.binding.summary.syroLinDivider.setVisibility(d3 == 0.0 ? View.GONE : View.VISIBLE);
-                    activity.binding.summary.syroLinRow.setVisibility(d3 == 0.0 ? View.GONE : View.VISIBLE);
-                    activity.binding.summary.tvSyroLinLabel.setText("ডিজিটাল বেচা");
-                    AmountTextViewBinder.setAmountText(d3, activity.binding.summary.tvSyroLinAmount);
+                    activity.binding.footerInclude.firstRow.setVisibility(d3 == 0.0 ? View.GONE : View.VISIBLE);
+                    activity.binding.footerInclude.thirdRow.setVisibility(d3 == 0.0 ? View.GONE : View.VISIBLE);
+                    activity.binding.footerInclude.label10.setText("ডিজিটাল বেচা");
+                    AmountTextViewBinder.setAmountText(d3, activity.binding.footerInclude.label9);
 
                     double d4 = data.cashPurchase;
-                    activity.binding.summary.tvCashPurchaseLabel.setText("ক্যাশ কেনা");
-                    AmountTextViewBinder.setAmountText(d4, activity.binding.summary.tvCashPurchaseAmount);
+                    activity.binding.footerInclude.label8.setText("ক্যাশ কেনা");
+                    AmountTextViewBinder.setAmountText(d4, activity.binding.footerInclude.label7);
 
                     // The credit purchase row is filled from cashReceived.
                     double d5 = data.cashReceived;
-                    activity.binding.summary.tvCreditPurchaseLabel.setText("বাকি কেনা");
-                    AmountTextViewBinder.setAmountText(d5, activity.binding.summary.tvCreditPurchaseAmount);
+                    activity.binding.footerInclude.label4.setText("বাকি কেনা");
+                    AmountTextViewBinder.setAmountText(d5, activity.binding.footerInclude.label3);
 
                     double d6 = data.mfsReceived;
-                    activity.binding.summary.digitalPurchaseDivider.setVisibility(d6 == 0.0 ? View.GONE : View.VISIBLE);
-                    activity.binding.summary.digitalPurchaseRow.setVisibility(d6 == 0.0 ? View.GONE : View.VISIBLE);
-                    activity.binding.summary.tvDigitalPurchaseLabel.setText("ডিজিটাল কেনা");
+                    activity.binding.footerInclude.secondRow.setVisibility(d6 == 0.0 ? View.GONE : View.VISIBLE);
+                    activity.binding.footerInclude.fourthRow.setVisibility(d6 == 0.0 ? View.GONE : View.VISIBLE);
+                    activity.binding.footerInclude.label12.setText("ডিজিটাল কেনা");
                     // Unlike the other rows, this one is formatted directly and not through
                     // AmountTextViewBinder.
-                    activity.binding.summary.tvDigitalPurchaseAmount.setText(AmountFormatter.formatAmount(d6));
+                    activity.binding.footerInclude.label11.setText(AmountFormatter.formatAmount(d6));
 
                     long currentTimeMillis = System.currentTimeMillis();
 
@@ -85,12 +85,12 @@ public final class ReportStatusObserver implements Observer {
                     Integer valueOf = Integer.valueOf(data.mfsSale == 0.0 ? 5 : 6);
                     String e = AmountFormatter.formatWholeNumber(data.mfsReceived == 0.0 ? valueOf.intValue() - 1 : valueOf.intValue());
 
-                    activity.binding.contentLayout.setVisibility(View.VISIBLE);
-                    activity.binding.footerLayout.setVisibility(View.VISIBLE);
+                    activity.binding.container.setVisibility(View.VISIBLE);
+                    activity.binding.footerInclude.getRoot().setVisibility(View.VISIBLE);
 
-                    activity.binding.shopInfo.tvShopName.setText(shop);
-                    activity.binding.shopInfo.tvPhone.setText("Ph: "+formatPhoneNumber);
-                    activity.binding.tvTxnCount.setText("হিসাবের সংখ্যা : " + e);
+                    activity.binding.headerInclude.labelText.setText(shop);
+                    activity.binding.headerInclude.valueText.setText("Ph: "+formatPhoneNumber);
+                    activity.binding.valueText.setText("হিসাবের সংখ্যা : " + e);
 
                     // The summary always fits on a single page.
                     activity.totalPages  = 1;

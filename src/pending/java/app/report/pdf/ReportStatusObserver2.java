@@ -30,13 +30,13 @@ public final class ReportStatusObserver2 implements Observer {
 
                     ReportViewModel.SummaryDetails report = (ReportViewModel.SummaryDetails) res.data;
                     AppLogger.e("Cash report: ");
-                    AmountTextViewBinder.setAmountText(report.total, activity.binding.layoutSummary.tvTotal);
-                    AmountTextViewBinder.setAmountText(report.cashIn, activity.binding.layoutSummary.tvCashIn);
-                    AmountTextViewBinder.setAmountText(report.cashOut, activity.binding.layoutSummary.tvCashOut);
-                    AmountTextViewBinder.setAmountText(report.mfsIn, activity.binding.layoutSummary.tvMfsIn);
-                    AmountTextViewBinder.setAmountText(report.mfsOut, activity.binding.layoutSummary.tvMfsOut);
-                    AmountTextViewBinder.setAmountText(report.netBalance, activity.binding.layoutSummary.tvNetBalance);
-                    AmountTextViewBinder.setAmountText(report.openingBalance, activity.binding.layoutSummary.tvOpeningBalance);
+                    AmountTextViewBinder.setAmountText(report.total, activity.binding.sellSummary.subtitleText);
+                    AmountTextViewBinder.setAmountText(report.cashIn, activity.binding.sellSummary.titleText);
+                    AmountTextViewBinder.setAmountText(report.cashOut, activity.binding.sellSummary.amountText);
+                    AmountTextViewBinder.setAmountText(report.mfsIn, activity.binding.sellSummary.footerText);
+                    AmountTextViewBinder.setAmountText(report.mfsOut, activity.binding.sellSummary.balanceText);
+                    AmountTextViewBinder.setAmountText(report.netBalance, activity.binding.sellSummary.dateText);
+                    AmountTextViewBinder.setAmountText(report.openingBalance, activity.binding.sellSummary.noteText);
                     // Requests the closing balance only after a successful summary, passing the
                     // loaded report along.
                     activity.cashBoxViewModel.loadClosingBalance(activity.selectedCalendar, report);
@@ -50,16 +50,16 @@ public final class ReportStatusObserver2 implements Observer {
                         Object data2 = res2.data;
                         // Only an exact Boolean TRUE hides the notice; null or false shows it.
                         if (Boolean.TRUE.equals(data2)) {
-                            activity1.binding.layoutNotice.setVisibility(View.GONE);
+                            activity1.binding.noteLayout.setVisibility(View.GONE);
                         } else {
-                            activity1.binding.layoutNotice.setVisibility(View.VISIBLE);
+                            activity1.binding.noteLayout.setVisibility(View.VISIBLE);
                         }
                         return;
                     case LOADING:
                     case FAILURE:
                     case ERROR:
                         // While loading or after an error the notice stays hidden.
-                        activity1.binding.layoutNotice.setVisibility(View.GONE);
+                        activity1.binding.noteLayout.setVisibility(View.GONE);
                         return;
                     default:
                         return;
