@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import app.databinding.AccountSummaryBinding;
 import app.listeners2.AmountTextViewBinder;
 
 import com.talbetro.pelrotro.v2.arch.util.Resource;
@@ -14,9 +15,9 @@ import com.talbetro.pelrotro.v2.report_download.CashBoxSummeryPdfActivity;
 import logging.AppLogger;
 
 /**
- * For a past day, shows the recorded closing balance as the cash box summary's balance and books
- * any gap as an adjustment row (given or received), so the totals agree with it; then draws the
- * page.
+ * A past day's cash box summary ends at its recorded closing balance: a gap between received
+ * minus given and that balance is shown as an adjustment row (one more account row) on the side
+ * that makes the totals agree.
  */
 public final class CashBoxClosingObserver implements Observer {
     public final CashBoxSummeryPdfActivity activity;
@@ -29,29 +30,27 @@ public final class CashBoxClosingObserver implements Observer {
     public final void onChanged(Object obj) {
         Resource res = (Resource) obj;
         if (res.status == Resource.Status.SUCCESS && res.data != null) {
-            ClosingBalanceViewModel.DailyEntrySummary summary = (ClosingBalanceViewModel.DailyEntrySummary) res.data;
-            double dailyClosing = summary.amount;
-            ReportViewModel.SummaryDetails report = summary.entryTotal;
-            AmountTextViewBinder.setAmountText(dailyClosing, activity.binding.amountText);
-            double calc = report.cashBalance - report.mfsBalance;
-            AppLogger.e("Closing balance: " + dailyClosing + ", diff: " + calc);
-            if (calc > dailyClosing) {
-                // Less cash in the box than the entries give: the gap goes to the given side.
-                double missing = calc - dailyClosing;
-                AmountTextViewBinder.setAmountText(missing, activity.binding.sellSummary.statusText);
-                report.mfsBalance += missing;
-                AmountTextViewBinder.setAmountText(report.mfsBalance, activity.binding.titleText);
-                activity.binding.sellSummary.bodyLayout.setVisibility(View.VISIBLE);
+            ClosingBalanceViewModel.DailyEntrySummary entry = (ClosingBalanceViewModel.DailyEntrySummary) res.data;
+            double closing = entry.amount;
+            ReportViewModel.SummaryDetails details = entry.entryTotal;
+            AccountSummaryBinding summary = activity.binding.sellSummary;
+            double calc = details.cashBalance - details.mfsBalance;
+            AppLogger.e("Closing balance: " + closing + ", diff: " + calc);
+            if (calc > closing) {
+                // More in hand than was closed with: the gap is given out.
+                details.mfsBalance += calc - closing;
+                AmountTextViewBinder.setAmountText(calc - closing, summary.statusText);
+                summary.bodyLayout.setVisibility(View.VISIBLE);
                 activity.updateAccountCount();
-            } else if (calc < dailyClosing) {
-                double extra = dailyClosing - calc;
-                AmountTextViewBinder.setAmountText(extra, activity.binding.sellSummary.typeText);
-                report.cashBalance += extra;
-                AmountTextViewBinder.setAmountText(report.cashBalance, activity.binding.totalText);
-                activity.binding.sellSummary.bodyLayout.setVisibility(View.VISIBLE);
+            } else if (calc < closing) {
+                details.cashBalance += closing - calc;
+                AmountTextViewBinder.setAmountText(closing - calc, summary.typeText);
+                summary.bodyLayout.setVisibility(View.VISIBLE);
                 activity.updateAccountCount();
+            } else {
+                summary.bodyLayout.setVisibility(View.GONE);
             }
-            CashBoxSummaryObserver.startReport(activity);
+            CashBoxSummaryObserver.showTotals(activity, details.cashBalance, details.mfsBalance, closing);
         }
     }
 }

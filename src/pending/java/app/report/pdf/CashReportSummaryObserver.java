@@ -2,18 +2,20 @@ package app.report.pdf;
 
 import androidx.lifecycle.Observer;
 
+import app.databinding.SummaryBinding;
+import app.databinding.ThreeLabelBinding2;
 import app.listeners2.AmountTextViewBinder;
 
+import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.sync.migration.BalanceTextSetter;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ReportViewModel;
 import com.talbetro.pelrotro.v2.report_download.CashReportSummeryPdfActivity;
 
-import logging.AppLogger;
-
 /**
- * Fills the cash report summary PDF's rows and the owner's section once the period's totals load,
- * then asks for the cash the period opened with (CashReportOpeningObserver goes on from there).
+ * Fills the cash report summary PDF from the period's totals (the same rows as the cash report
+ * screen's summary), then asks for the opening balance: a day's closing record, or the month's
+ * opening balance.
  */
 public final class CashReportSummaryObserver implements Observer {
     public final CashReportSummeryPdfActivity activity;
@@ -27,23 +29,26 @@ public final class CashReportSummaryObserver implements Observer {
         Resource res = (Resource) obj;
         if (res.status == Resource.Status.SUCCESS && res.data != null) {
             ReportViewModel.SummaryDetails report = (ReportViewModel.SummaryDetails) res.data;
-            AppLogger.e("Cash report: ");
-            AmountTextViewBinder.setAmountText(report.total, activity.binding.includeTotals.labelTwo);
-            AmountTextViewBinder.setAmountText(report.cashIn, activity.binding.includeTotals.labelOne);
-            AmountTextViewBinder.setAmountText(report.cashOut, activity.binding.includeTotals.valueOne);
-            AmountTextViewBinder.setAmountText(report.mfsIn, activity.binding.includeTotals.valueSeven);
-            AmountTextViewBinder.setAmountText(report.mfsOut, activity.binding.includeTotals.valueTwo);
+            SummaryBinding totals = activity.binding.includeTotals;
+            AmountTextViewBinder.setAmountText(report.total, totals.labelTwo);
+            AmountTextViewBinder.setAmountText(report.cashIn, totals.labelOne);
+            AmountTextViewBinder.setAmountText(report.cashOut, totals.valueOne);
+            AmountTextViewBinder.setAmountText(report.mfsIn, totals.valueSeven);
+            AmountTextViewBinder.setAmountText(report.mfsOut, totals.valueTwo);
 
-            // Owner's money: put in, taken out, and the gap between them, the larger passed first.
-            AmountTextViewBinder.setAmountText(report.netBalance, activity.binding.includeFooter.firstLabel);
-            AmountTextViewBinder.setAmountText(report.openingBalance, activity.binding.includeFooter.secondLabel);
+            ThreeLabelBinding2 owner = activity.binding.includeFooter;
+            AmountTextViewBinder.setAmountText(report.netBalance, owner.firstLabel);
+            AmountTextViewBinder.setAmountText(report.openingBalance, owner.secondLabel);
+            // The larger side comes first so the owner's balance is never negative; accent when
+            // the owner took more than he gave.
             if (Double.compare(report.openingBalance, report.netBalance) > 0) {
-                BalanceTextSetter.setDifferenceText(report.openingBalance, report.netBalance, activity.binding.includeFooter.thirdLabel);
+                BalanceTextSetter.setDifferenceText(report.openingBalance, report.netBalance, owner.thirdLabel);
+                owner.thirdLabel.setTextColor(activity.getResources().getColor(R.color.colorAccent));
             } else {
-                BalanceTextSetter.setDifferenceText(report.netBalance, report.openingBalance, activity.binding.includeFooter.thirdLabel);
+                BalanceTextSetter.setDifferenceText(report.netBalance, report.openingBalance, owner.thirdLabel);
+                owner.thirdLabel.setTextColor(activity.getResources().getColor(R.color.textGreen));
             }
 
-            // A day's totals (isClosed) ask for that day's opening cash, a month's for the month's.
             if (report.isClosed) {
                 activity.cashBoxViewModel.loadClosingBalance(activity.selectedCalendar, report);
             } else {
