@@ -21,14 +21,14 @@ public final class AmountFocusListener implements View.OnFocusChangeListener {
     int i = CashSellActivity.requestCode;
     CashSellActivity activity = this.activity;
     activity.getClass();
-    // Focus loss does nothing, and amountInputFocused is never reset here.
+    // Focus loss does nothing, and isCalculatorVisible is never reset here.
     if (hasFocus) {
       AppLogger.debug("`AmountInput` has focus");
-      activity.showCalculator();
+      activity.expandCalculator();
       // The short 10 ms delay hides a keyboard that may appear just after focus is gained.
       Constants.hideKeyboardDelayed(10L, activity);
       AppLogger.debug("`hideKeyBoard` from `AmountInput` focus change");
-      activity.amountInputFocused = true;
+      activity.isCalculatorVisible = true;
     }
   }
 }

@@ -24,7 +24,7 @@ public final class AmountInputClickListener implements View.OnClickListener {
     CashSellActivity activity = this.activity;
     activity.getClass();
     AppLogger.debug("`AmountInput` clicked");
-    activity.showCalculator();
+    activity.expandCalculator();
     Log.i("calculator", "pressed edittext");
     // The keyboard is hidden after the calculator is shown, so it does not cover it.
     Constants.hideKeyboard(activity);

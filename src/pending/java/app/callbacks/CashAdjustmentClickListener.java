@@ -28,7 +28,7 @@ public final class CashAdjustmentClickListener implements View.OnClickListener {
             default:
                 DrasaniaSmsDialog dialog = (DrasaniaSmsDialog) target;
                 // The listener is called before the dialog is dismissed.
-                dialog.listener.onButtonClick();
+                dialog.listener.onClick();
                 dialog.dismiss();
                 break;
         }

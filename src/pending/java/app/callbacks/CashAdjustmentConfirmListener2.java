@@ -40,7 +40,7 @@ public final class CashAdjustmentConfirmListener2 extends SingleClickListener
             a.journal.setAmount(a.adjustedCash);
             a.journal.setCashboxAdjustment(a.cashBoxAdjustment);
 
-            a.cashBoxViewModel.update(a.journal).observe(a, new JournalResultObserver(a, 0));
+            a.cashBoxViewModel.updateJournal(a.journal).observe(a, new JournalResultObserver(a, 0));
         }
         else if (a.isEditEntry && a.cashBoxAdjustment.getTxnCount() > 0 && a.cashBoxAdjustment.getTxnCount() < 3)
         {
@@ -62,7 +62,7 @@ public final class CashAdjustmentConfirmListener2 extends SingleClickListener
             a.cashBoxAdjustment.setUpdateDate(OffsetDateTime.now());
             journal.setCashboxAdjustment(a.cashBoxAdjustment);
 
-            a.transactionViewModel.update(journal).observe(a, new ResourceStateObserver(a, 0));
+            a.transactionViewModel.saveJournal(journal).observe(a, new ResourceStateObserver(a, 0));
         }
         else
         {
@@ -77,7 +77,7 @@ public final class CashAdjustmentConfirmListener2 extends SingleClickListener
             JournalFactory.getInstance();
             Journal journal = JournalFactory.createCashboxJournal(journalDraft, a.cashBoxAmount);
 
-            a.transactionViewModel.insert(journal).observe(a, new ReportResultObserver(a, 0));
+            a.transactionViewModel.saveJournalWithMedia(journal).observe(a, new ReportResultObserver(a, 0));
         }
     }
 }

@@ -52,7 +52,7 @@ public final class CashAdjustmentDateClickListener implements View.OnClickListen
                         confirmationActivity.cashBoxAdjustment.setAmount(confirmationActivity.cashBoxAmount);
                         confirmationActivity.journal.setAmount(confirmationActivity.adjustedCash);
                         confirmationActivity.journal.setCashboxAdjustment(confirmationActivity.cashBoxAdjustment);
-                        confirmationActivity.cashBoxViewModel.saveCashBox(confirmationActivity.journal).observe(confirmationActivity,
+                        confirmationActivity.cashBoxViewModel.saveJournal(confirmationActivity.journal).observe(confirmationActivity,
                                 new LoginResponseObserver(confirmationActivity, 0));
                     } else if (confirmationActivity.isEditEntry && confirmationActivity.cashBoxAdjustment.getTxnCount() > 0
                             && confirmationActivity.cashBoxAdjustment.getTxnCount() < 3) {
@@ -74,7 +74,7 @@ public final class CashAdjustmentDateClickListener implements View.OnClickListen
 
                         confirmationActivity.cashBoxAdjustment.setAmount(confirmationActivity.cashBoxAmount);
                         cashAdjustmentJournal.setCashboxAdjustment(confirmationActivity.cashBoxAdjustment);
-                        confirmationActivity.transactionViewModel.updateJournal(cashAdjustmentJournal).observe(confirmationActivity,
+                        confirmationActivity.transactionViewModel.saveJournal(cashAdjustmentJournal).observe(confirmationActivity,
                                 new CashAdjustmentSaveObserver(confirmationActivity));
                     } else {
                         AppLogger.debug("Creating new journal with adjustment");
@@ -88,8 +88,8 @@ public final class CashAdjustmentDateClickListener implements View.OnClickListen
                         JournalFactory.getInstance();
                         Journal cashAdjustmentJournal = JournalFactory
                                 .createCashboxJournal(cashAdjustmentJournalDraft, confirmationActivity.cashBoxAmount);
-                        confirmationActivity.transactionViewModel.insertJournal(cashAdjustmentJournal).observe(confirmationActivity,
-                                new JournalInsertObserver(confirmationActivity, 0));
+                        confirmationActivity.transactionViewModel.saveJournalWithMedia(cashAdjustmentJournal).observe(confirmationActivity,
+                                new CashAdjustmentSaveObserver(confirmationActivity));
                     }
                 }
                 break;
@@ -106,7 +106,7 @@ public final class CashAdjustmentDateClickListener implements View.OnClickListen
                 DateUtils.enableView(reportActivity.ivNextDate);
                 // Loading uses the same calendar object that was just changed, so the label and
                 // data show the same day.
-                reportActivity.cashViewModel.loadForDate(reportActivity.calendar);
+                reportActivity.cashViewModel.showDailyBuySellReport(reportActivity.calendar);
                 break;
         }
     }

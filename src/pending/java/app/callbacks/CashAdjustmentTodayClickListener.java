@@ -22,9 +22,9 @@ public final class CashAdjustmentTodayClickListener implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        // Disable the confirm button
-        activity.binding.confirmButton.setEnabled(false);
-        // Keeping the button disabled stops repeated taps from starting the list screen more than
+        // Disable the clicked row; onResume enables it again
+        activity.binding.firstLayout.setEnabled(false);
+        // Keeping the row disabled stops repeated taps from starting the list screen more than
         // once.
         AppLogger.info("Going to CashBoxTodayActivity");
         Intent intentCashbox = new Intent(activity, CashBoxTodayActivity.class);

@@ -74,7 +74,7 @@ public final class CashSellConfirmListener extends SingleClickListener
 
                 // The observer is bound to the activity lifecycle, so the result is not delivered
                 // after the activity is destroyed.
-                a.viewModel.insert(journal).observe(a, new CashSellJournalObserver(a, journal));
+                a.viewModel.saveJournalWithMedia(journal).observe(a, new CashSellJournalObserver(a, journal));
             }
             else
             {

@@ -23,7 +23,7 @@ public final class CashSellDismissListener implements DialogInterface.OnDismissL
             int calculatorDelay = 10;
             Constants.startBackgroundTask(calculatorDelay, activity);
             AppLogger.e("`hideKeyBoard` after `cashMismatchMalikNiloDialog` dismiss");
-            activity.hideCalculator();
+            activity.expandCalculator();
         }
     }
 }

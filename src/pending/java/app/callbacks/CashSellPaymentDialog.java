@@ -28,6 +28,6 @@ public final class CashSellPaymentDialog extends CashMismatchDialog
 
         final Journal journal = CashSellActivity.buildJournal(a);
 
-        a.viewModel.insert(journal).observe(a, new ActivityStateObserver(a, 1));
+        a.viewModel.saveJournalWithMedia(journal).observe(a, new ActivityStateObserver(a, 1));
     }
 }

@@ -35,7 +35,7 @@ public final class CashSellTimer extends CountDownTimer
         a.calculatorLayout.setVisibility(View.VISIBLE);
         // Expands the calculator and collapses the input area; the two param sets must be swapped
         // together.
-        a.calculatorHolder.setLayoutParams(a.expandedParams);
-        a.customerInputLayout.setLayoutParams(a.collapsedParams);
+        a.calculatorHolder.setLayoutParams(a.holderExpandedParams);
+        a.customerInputLayout.setLayoutParams(a.customerExpandedParams);
     }
 }

@@ -37,17 +37,18 @@ public final class PrevDayJournalObserver implements Observer {
             activity.setResult(Activity.RESULT_OK);
             // A cash purchase or an expense both count as the cash out part.
             if (journal.getTxnType().equals(TKEnum.TransactionType.CASH_PURCHASE)) {
-                activity.cashOutSaved = true;
+                activity.thirdOptionChecked = true;
             }
             if (journal.getTxnType().equals(TKEnum.TransactionType.CASH_EXPENSE)) {
-                activity.cashOutSaved = true;
+                activity.thirdOptionChecked = true;
             }
             if (journal.getTxnType().equals(TKEnum.TransactionType.MALIK_NILO)) {
-                activity.malikNiloSaved = true;
+                activity.fourthOptionChecked = true;
             }
             // Each save arrives in its own callback, so the flags on the activity carry progress
-            // between them; the order does not matter.
-            if (activity.malikNiloSaved && activity.cashOutSaved) {
+            // between them; the order does not matter. The screen keeps the cash-out saved flag
+            // as thirdOptionChecked and the malik-nilo saved flag as fourthOptionChecked.
+            if (activity.fourthOptionChecked && activity.thirdOptionChecked) {
                 // Show success screen
                 Intent openSuccessScreen =
                         new Intent(activity, TKSuccessActivity.class);

@@ -18,7 +18,7 @@ import com.talbetro.pelrotro.v2.drasania.DrasaniaActivity;
 import com.talbetro.pelrotro.v2.valvovo.aday_kori.SendAdaySmsActivity;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 import app.callbacks.ActivityResultObserver;
-import callbacks.ClosingBalanceObserver;
+import app.callbacks.OcBalanceObserver2;
 import logging.AppLogger;
 
 import java.util.Random;
@@ -94,7 +94,7 @@ public final class ActionClickListener
             // 380.
             double newClosingBalanceForAddMoneyTxn = (activity.cashBoxAmount - activity.malikNiloAmount);
 
-            activity.accountViewModel.updateClosingBalance(activity.closingBalance, newClosingBalanceForAddMoneyTxn).observe(activity, new ClosingBalanceObserver());
+            activity.accountViewModel.saveBalance(activity.closingBalance, newClosingBalanceForAddMoneyTxn).observe(activity, new OcBalanceObserver2());
 
             Journal journal_malik_nilo = activity.createJournal(activity.malikNiloAmount, TKEnum.TransactionType.MALIK_NILO);
             // The two journals are saved through separate LiveData calls, and nothing here orders

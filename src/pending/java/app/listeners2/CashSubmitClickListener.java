@@ -43,7 +43,7 @@ public final class CashSubmitClickListener implements View.OnClickListener {
                 // The save and journal inserts run only when ha_2.a() returns false; otherwise the
                 // click does nothing.
                 if (!ha_2.a()) {
-                    previousDayCashAdjustmentConfirmationNegativeActivity.accountViewModel.saveAdjustedBalance(previousDayCashAdjustmentConfirmationNegativeActivity.closingBalance,
+                    previousDayCashAdjustmentConfirmationNegativeActivity.accountViewModel.saveBalance(previousDayCashAdjustmentConfirmationNegativeActivity.closingBalance,
                             previousDayCashAdjustmentConfirmationNegativeActivity.adjustedAmount).observe(previousDayCashAdjustmentConfirmationNegativeActivity,
                             new OcBalanceObserver2());
 
@@ -57,14 +57,14 @@ public final class CashSubmitClickListener implements View.OnClickListener {
                     }
 
                     if (lackingAmoutJournal != null) {
-                        previousDayCashAdjustmentConfirmationNegativeActivity.transactionViewModel.insertJournal(lackingAmoutJournal)
+                        previousDayCashAdjustmentConfirmationNegativeActivity.transactionViewModel.saveJournalWithMedia(lackingAmoutJournal)
                                 .observe(previousDayCashAdjustmentConfirmationNegativeActivity, new PrevDayJournalObserver(previousDayCashAdjustmentConfirmationNegativeActivity,
                                 lackingAmoutJournal));
                     }
 
                     // The malik-nilo journal is always inserted, independent of the checkboxes.
                     Journal malikNiloTxnJournal = previousDayCashAdjustmentConfirmationNegativeActivity.createJournal(previousDayCashAdjustmentConfirmationNegativeActivity.malikNiloAmount, TKEnum.TransactionType.MALIK_NILO);
-                    previousDayCashAdjustmentConfirmationNegativeActivity.transactionViewModel.insertJournal(malikNiloTxnJournal)
+                    previousDayCashAdjustmentConfirmationNegativeActivity.transactionViewModel.saveJournalWithMedia(malikNiloTxnJournal)
                             .observe(previousDayCashAdjustmentConfirmationNegativeActivity,
                             new PrevDayJournalObserver(previousDayCashAdjustmentConfirmationNegativeActivity, malikNiloTxnJournal));
                     return;

@@ -33,10 +33,10 @@ public final class MonthDecrementClickListener implements View.OnClickListener {
         DateUtils.enableView(activity.nextDateButton);
         
         // Load transaction data for both months
-        activity.viewModel.loadCashFlow(activity.firstMonthCalendar, true);
+        activity.viewModel.showCashReport(activity.firstMonthCalendar, true);
         // The boolean tells the view model whether the result is for the first column (true) or
         // the second (false).
-        activity.viewModel.loadCashFlow(activity.secondMonthCalendar, false);
+        activity.viewModel.showCashReport(activity.secondMonthCalendar, false);
         
         // Update individual month labels
         activity.updateMonthLabels();

@@ -33,8 +33,8 @@ public final class MonthIncrementClickListener implements View.OnClickListener {
         DateUtils.disableIfSameMonth(activity.nextDateButton, activity.secondMonthCalendar);
         
         // Load transaction data for both months
-        activity.viewModel.loadCashFlow(activity.firstMonthCalendar, true);
-        activity.viewModel.loadCashFlow(activity.secondMonthCalendar, false);
+        activity.viewModel.showCashReport(activity.firstMonthCalendar, true);
+        activity.viewModel.showCashReport(activity.secondMonthCalendar, false);
         
         // Update individual month labels
         activity.updateMonthLabels();

@@ -3,6 +3,7 @@ package com.talbetro.pelrotro.v2.cashbox;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -171,5 +172,23 @@ public class CashAdjustmentActivity extends AppCompatActivity implements Calcula
     public final void onResult(String errorMessage) {
         // Calculator errors are shown as a snackbar rather than changing the field.
         SnackBarHelper.showSnackBar(hostActivity, parentLayout, errorMessage, R.color.appButtonColor);
+    }
+
+    /**
+     * Drops the amount field's focus, so the soft keyboard has no field to open for while the
+     * calculator is shown.
+     */
+    public final void clearFocus() {
+        amountInput.clearFocus();
+    }
+
+    /**
+     * Hides the calculator and gives the input the larger weight again, 7.5 against the holder's
+     * 2.5 (the split onCreate describes for inputParams and keypadParams).
+     */
+    public final void hideCalculator() {
+        calculatorContainer.setVisibility(View.GONE);
+        calculatorHolder.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 2.5f));
+        customerInputLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 7.5f));
     }
 }

@@ -10,6 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.callbacks.ConfirmationClickListener;
 import app.callbacks.NavigationClickListener;
+import app.callbacks.OcBalanceObserver2;
+import app.listeners2.SecurityOrAdjustmentObserver;
+import com.google.android.gms.internal.mlkit_vision_face.ha_2;
 
 import app.converters.JournalFactory;
 
@@ -162,5 +165,19 @@ public class PreviousDayCashAdjustmentConfirmationEvenActivity extends AppCompat
 
         binding.iconImage.setOnClickListener(new ConfirmationClickListener(this, 0));
 
+    }
+
+    /**
+     * The yes button: the counted cash less what the owner took becomes the closing balance, and
+     * the amount taken is saved as a MALIK_NILO journal dated yesterday; the success screen opens
+     * once that journal is saved. A second tap within 300 ms is dropped.
+     */
+    public final void btnYesClicked() {
+        if (!ha_2.a()) {
+            accountViewModel.saveBalance(closingBalance, currentAmount).observe(this, new OcBalanceObserver2());
+
+            Journal malikNiloJournal = createJournal(malikNiloAmount, TKEnum.TransactionType.MALIK_NILO);
+            transactionViewModel.saveJournal(malikNiloJournal).observe(this, new SecurityOrAdjustmentObserver(this, 1));
+        }
     }
 }
