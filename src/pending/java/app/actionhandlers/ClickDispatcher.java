@@ -49,10 +49,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                         String mobileNumber = signUpForExistingUserActivity.binding.input
                                 .getText().toString();
                         String deviceId = Constants.getDeviceId(signUpForExistingUserActivity);
-                        long userId = SharedPreferenceHandler.getUserId(signUpForExistingUserActivity);
+                        long appVersion = SharedPreferenceHandler.getAppVersion(signUpForExistingUserActivity);
                         // A new observer is attached on every click, so repeated taps each start a
                         // request and each may open the OTP screen.
-                        signUpForExistingUserActivity.viewModel.requestOtp(userId, mobileNumber, deviceId)
+                        signUpForExistingUserActivity.viewModel.requestOtp(appVersion, mobileNumber, "", "LOGIN")
                                 .observe(signUpForExistingUserActivity,
                                         new OtpResponseObserver(signUpForExistingUserActivity, mobileNumber));
                     }

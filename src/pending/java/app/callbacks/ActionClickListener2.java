@@ -62,7 +62,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         intent.putExtra("malikNilo", mNiloAmount);
                         activity.startActivity(intent);
                     } else {
-                        SnackBarHelper.showSnackBar(activity, activity.binding.rootLayout,
+                        SnackBarHelper.showSnackBar(activity, activity.layoutParentCashSell,
                                 activity.getResources().getString(R.string.malik_nilo_not_enough_cash), R.color.snackBarRed);
                     }
                 }
@@ -80,7 +80,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Constants.hideKeyboard(activity2);
                 SupplierPaymentRequestDto supplierPaymentRequest = new SupplierPaymentRequestDto();
                 supplierPaymentRequest.setFromAc(ZendeTixSession.getInstance(activity2.activity).mobileNumber);
-                supplierPaymentRequest.setToAc(activity2.binding.toAccountInput.getText().toString());
+                supplierPaymentRequest.setToAc(activity2.binding.inputField.getText().toString());
                 // this path always ends in a NullPointerException
                 throw null;
         }

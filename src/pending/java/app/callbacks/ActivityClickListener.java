@@ -61,12 +61,13 @@ public final class ActivityClickListener implements View.OnClickListener {
                 int stage = ForgotPinActivity.INITIAL_STAGE;
                 // The PIN reset request is sent only when ha_2.a() returns false.
                 if (!ha_2.a()) {
-                    String otp = forgotPinActivity.binding.pinInput.getText().toString();
+                    String mobileNumber = forgotPinActivity.binding.inputField.getText().toString();
                     String deviceId = Constants.getOrCreateDeviceId(forgotPinActivity.activity);
                     long appVersion = SharedPreferenceHandler.getAppVersion(forgotPinActivity.activity);
                     // The request is observed with the forgot PIN activity as lifecycle owner, so
-                    // results stop arriving once that screen is destroyed.
-                    forgotPinActivity.viewModel.resetPin(appVersion, otp, deviceId)
+                    // results stop arriving once that screen is destroyed. The OTP for a PIN reset
+                    // goes to the saved number, with no bp code.
+                    forgotPinActivity.viewModel.requestOtp(appVersion, mobileNumber, "", "FORGET_PIN")
                             .observe(forgotPinActivity, new ResourceObserver(forgotPinActivity, 1));
                 }
                 break;

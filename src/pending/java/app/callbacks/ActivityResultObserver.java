@@ -107,7 +107,7 @@ public final class ActivityResultObserver implements Observer {
             return;
           }
           if (!resource2.status.equals(Resource.Status.SUCCESS)) {
-            pinChangeSetupActivity.binding.submitButton.setEnabled(true);
+            pinChangeSetupActivity.binding.button.setEnabled(true);
             pinChangeSetupActivity.setLoading(false);
             ErrorDto errorDto = resource2.dto;
             // A failure with a null message re-enables the button and stops loading but shows no

@@ -93,7 +93,7 @@ public final class CashSellConfirmListener extends SingleClickListener
                 {
                     // The activity is passed twice, once as owner and once as the dialog's
                     // context.
-                    a.layoutBinding = new CashSellPaymentDialog(a, a, a.cashTxnBehavior.getPlaceholderName(a.context), a.previousAmount, amount, remainingBalance, a.binding.layoutRoot);
+                    a.layoutBinding = new CashSellPaymentDialog(a, a, a.cashTxnBehavior.getPlaceholderName(a.context), a.previousAmount, amount, remainingBalance, a.parentLayout);
                     a.layoutBinding.show();
                     a.layoutBinding.setOnDismissListener(new CashSellDismissListener2(a));
                 }

@@ -122,7 +122,7 @@ public final class JournalResultObserver implements Observer {
         // message under a payment-failed title.
         if (resource3.status.equals(Resource.Status.ERROR)) {
           tpPaymentPinFragment.dismissDialog2();
-          tpPaymentPinFragment.binding.confirmButton.setEnabled(true);
+          tpPaymentPinFragment.binding.button.setEnabled(true);
           ErrorHandler errorHandler = new ErrorHandler();
           errorHandler.activity = tpPaymentPinFragment.requireActivity();
           errorHandler.error = resource3.dto;

@@ -116,7 +116,7 @@ public final class ReportResultObserver implements Observer {
         // likely belongs in the other.
         if (resource3.status.equals(Resource.Status.ERROR)) {
           tpPaymentPinFragment.dismissDialog2();
-          tpPaymentPinFragment.binding.confirmButton.setEnabled(true);
+          tpPaymentPinFragment.binding.button.setEnabled(true);
           ErrorHandler errorHandler = new ErrorHandler();
           errorHandler.activity = tpPaymentPinFragment.requireActivity();
           errorHandler.error = resource3.dto;

@@ -78,8 +78,8 @@ public final class ResourceStateObserver implements Observer {
             tpPaymentPinFragment.paymentData.setTotalAmount(valueOf);
             tpPaymentPinFragment
                 .binding
-                .summary
-                .chargeText
+                .content
+                .labelText
                 .setText(
                     "৳"
                         .concat(
@@ -87,15 +87,15 @@ public final class ResourceStateObserver implements Observer {
                                 Double.valueOf(Double.parseDouble(d)))));
             tpPaymentPinFragment
                 .binding
-                .summary
-                .totalText
+                .content
+                .valueText
                 .setText(
                     "৳"
                         .concat(
                             AmountFormatter.formatAmount(valueOf)));
             tpPaymentPinFragment
                 .binding
-                .summary
+                .content
                 .amountText
                 .setText(
                     "৳"

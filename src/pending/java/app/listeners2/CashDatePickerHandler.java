@@ -32,8 +32,8 @@ public final class CashDatePickerHandler implements DatePickerHandler {
         CashDetailsActivity cashDetailsActivity = this.activity;
         cashDetailsActivity.selectedDate = calendar;
         try {
-            cashDetailsActivity.binding.dateFilterLayout.setVisibility(View.VISIBLE);
-            TextView textView = cashDetailsActivity.binding.selectedDateText;
+            cashDetailsActivity.binding.headerLayout.setVisibility(View.VISIBLE);
+            TextView textView = cashDetailsActivity.binding.emptyText;
             // The label is parsed as "dd MMM" in US locale; for example, "05 Jan" becomes a Bangla
             // "dd MMMM" label.
             DateFormat dateFormat = new SimpleDateFormat("dd MMM", Locale.US);

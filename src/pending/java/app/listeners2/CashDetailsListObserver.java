@@ -35,7 +35,7 @@ public final class CashDetailsListObserver implements Observer {
                 cashDetailsActivity.adapter.updateItems(cashDetailsActivity.items);
                 // One media request per row, keyed by its sorted index.
                 for (int i = 0; i < cashDetailsActivity.items.size(); i++) {
-                    cashDetailsActivity.summaryViewModel.getJournalMedia(((SalePurchaseAndExpense) cashDetailsActivity.items.get(i)).getJournalId())
+                    cashDetailsActivity.summaryViewModel.loadByCustomerId(((SalePurchaseAndExpense) cashDetailsActivity.items.get(i)).getJournalId())
                             .observe(cashDetailsActivity, new JournalMediaObserver(cashDetailsActivity, i));
                 }
             }

@@ -29,7 +29,7 @@ public final class CashDialogClickListener implements View.OnClickListener {
             case 0:
                 CashDetailsActivity cashDetailsActivity = (CashDetailsActivity) this.activity;
                 // Visibility 4 is View.INVISIBLE, so the filter bar keeps its layout space.
-                cashDetailsActivity.binding.dateFilterLayout.setVisibility(4);
+                cashDetailsActivity.binding.headerLayout.setVisibility(4);
                 // The flag is cleared before reloading so loadTransactions returns the unfiltered
                 // list.
                 cashDetailsActivity.filterByDate = false;

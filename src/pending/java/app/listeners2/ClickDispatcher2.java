@@ -27,15 +27,15 @@ public final class ClickDispatcher2
                 // The cast fails with a ClassCastException if target is not this activity.
                 CustomerReportActivity activity = (CustomerReportActivity) target;
                 // Flip the section between shown and hidden
-                if (activity.binding.collapsibleLayout.getVisibility() == View.VISIBLE) {
-                    activity.binding.collapsibleLayout.setVisibility(View.GONE);
+                if (activity.binding.groupB.getVisibility() == View.VISIBLE) {
+                    activity.binding.groupB.setVisibility(View.GONE);
                 } else {
-                    activity.binding.collapsibleLayout.setVisibility(View.VISIBLE);
+                    activity.binding.groupB.setVisibility(View.VISIBLE);
                 }
                 break;
             }
             case 1:
-                ((ScForgotPinVerificationFragment) target).setNextStep(); break;
+                ((ScForgotPinVerificationFragment) target).submitOtp(); break;
             default:
                 ((ImageUploadActivity) target).onBackPressed(); break;
         }

@@ -59,12 +59,12 @@ public final class DateOrEditClickListener implements View.OnClickListener {
                 activity.calendar.add(5, 1);
                 activity.loadReport();
                 String date = BanglaDateFormatHelper.formatDate(activity.calendar, "dd MMMM, yyyy");
-                activity.binding.tvDate.setText(date);
+                activity.binding.titleText.setText(date);
                 // The label is reset to the plain cash balance text first and only switched to
                 // present cash below when the date reaches today.
-                activity.binding.cashBalanceLayout.tvCashBalanceLabel.setText(activity.getResources().getString(R.string.cash_balance));
-                DateUtils.disableIfOnOrAfterToday(activity.binding.btnNext, activity.calendar);
-                TextView label = activity.binding.cashBalanceLayout.tvCashBalanceLabel;
+                activity.binding.infoSection.seventhAmount.setText(activity.getResources().getString(R.string.cash_balance));
+                DateUtils.disableIfOnOrAfterToday(activity.binding.closeIcon, activity.calendar);
+                TextView label = activity.binding.infoSection.seventhAmount;
                 Calendar selected = activity.calendar;
                 String presentCash = activity.getResources().getString(R.string.malik_txn_present_cash);
                 Calendar today = new GregorianCalendar();

@@ -52,7 +52,7 @@ public final class EditClickListener
 
     private void onHideNoticeClick(CustomerReportActivity activity)
     {
-        activity.binding.noticeLayout.setVisibility(View.GONE);
+        activity.binding.contentLayout.setVisibility(View.GONE);
     }
 
     private void onClickPreviousDayCashAdjustmentConfirmationPositiveBack(PreviousDayCashAdjustmentConfirmationPositiveActivity activity)

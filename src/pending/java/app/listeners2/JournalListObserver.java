@@ -55,14 +55,14 @@ public final class JournalListObserver
                             ? a.accountWithBalance.getStartingBalance() * -1 : 0.0;
             double totalCredit = openingCredit + resource.data.creditTotal;
 
-            AmountTextViewBinder.setAmountText(totalDebit, a.binding.debitTotalText);
-            AmountTextViewBinder.setAmountText(totalCredit, a.binding.creditTotalText);
+            AmountTextViewBinder.setAmountText(totalDebit, a.binding.nameLabel);
+            AmountTextViewBinder.setAmountText(totalCredit, a.binding.phoneLabel);
 
             DrasaniaViewModel viewModel = a.syncViewModel;
             Long accountId = a.accountWithBalance.getId();
-            DrasaniaLogRepository repository = viewModel.repository;
+            DrasaniaLogRepository repository = viewModel.sessionRepository;
             // Each successful result registers another observer on a fresh query.
-            new DrasaniaLogQuery(repository, accountId).liveData
+            new DrasaniaLogQuery(repository, accountId).result
                     .observe(a, new CustomerReportObserver(a));
         }
     }

@@ -9,7 +9,6 @@ import com.talbetro.pelrotro.v2.activities.NotificationDetailsActivity;
 import com.talbetro.pelrotro.v2.activities.WebViewActivity;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 
-import links.UriResolver;
 
 /**
  * Clickable span that opens the notification's link in an in-app web view.
@@ -30,12 +29,12 @@ public final class NotificationLinkSpan extends ClickableSpan {
             try {
                 // The action is logged only when the inbox_message_action flag is enabled and a
                 // message is present.
-                if (activity.appConfig.isEnabled("inbox_message_action") && activity.inboxMessage != null) {
-                    activity.loggerViewModel.log(Constants.createNotificationLogger(activity.inboxMessage.getServerId(), activity.inboxMessage.getBulkNotificationId(), "inbox_message_action"));
+                if (activity.appConfig.getBoolean("inbox_message_action") && activity.inboxMessage != null) {
+                    activity.loggerViewModel.logEvent(Constants.createNotificationLogger(activity.inboxMessage.getServerId(), activity.inboxMessage.getBulkNotificationId(), "inbox_message_action"));
                 }
 
                 Intent intent = new Intent(activity, WebViewActivity.class);
-                intent.putExtra("url", UriResolver.resolve(activity.getApplicationContext(), activity.inboxMessage.getHttpUrl()).toString());
+                intent.putExtra("url", new java.net.URI(activity.inboxMessage.getHttpUrl()).toString());
                 activity.startActivity(intent);
             } catch (Exception ignored) {
             }

@@ -35,13 +35,13 @@ public final class ObserverDispatcher
                 if (resource.status == Resource.Status.SUCCESS) {
                     // Mirror the account's report visibility on the switch before listening to it
                     if (resource.data.getReportVisibility() == TKEnum.BooleanStatus.TRUE) {
-                        activity.binding.reportVisibilitySwitch.setChecked(true);
+                        activity.binding.switchToggle.setChecked(true);
                     } else {
-                        activity.binding.reportVisibilitySwitch.setChecked(false);
+                        activity.binding.switchToggle.setChecked(false);
                     }
                     // The listener is attached only after setChecked, so setting the initial state
                     // does not fire it; a later success attaches a new listener.
-                    activity.binding.reportVisibilitySwitch.setOnCheckedChangeListener(
+                    activity.binding.switchToggle.setOnCheckedChangeListener(
                             new ReportVisibilityCheckedListener(activity));
                 }
                 break;
@@ -50,7 +50,7 @@ public final class ObserverDispatcher
                 ScForgotPinWalletInputFragment fragment = (ScForgotPinWalletInputFragment) target;
                 // For this kind the value must be a String or the cast throws.
                 String message = (String) value;
-                SnackBarHelper.showSnackBar(fragment.context, fragment.binding.rootLayout,
+                SnackBarHelper.showSnackBar(fragment.context, fragment.binding.getRoot(),
                         message, R.color.snackBarRed);
                 break;
             }

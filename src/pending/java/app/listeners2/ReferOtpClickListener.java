@@ -69,8 +69,8 @@ public final class ReferOtpClickListener implements View.OnClickListener {
                     boolean canProceed = true;
                     // Only exactly 6 characters pass; shorter or longer input shows an error and
                     // sends nothing.
-                    if (linkMobileBankOtpVerificationActivity.binding.otpInput.getText().toString().length() != 6) {
-                        SnackBarHelper.showSnackBar(linkMobileBankOtpVerificationActivity.context,
+                    if (linkMobileBankOtpVerificationActivity.binding.pinEntry.getText().toString().length() != 6) {
+                        SnackBarHelper.showSnackBar(linkMobileBankOtpVerificationActivity.activity,
                                 linkMobileBankOtpVerificationActivity.findViewById(com.talbetro.pelrotro.R.id.scrollView),
                                 "OTP length must be equal to 6", R.color.snackBarRed);
                         canProceed = false;
@@ -80,7 +80,7 @@ public final class ReferOtpClickListener implements View.OnClickListener {
                         Constants.logAnalyticsEvent(linkMobileBankOtpVerificationActivity, "submit_otp");
                         OtpVerificationDto otpVerificationDto = new OtpVerificationDto();
                         otpVerificationDto.setMobileNumber(linkMobileBankOtpVerificationActivity.phoneNumber);
-                        otpVerificationDto.setOtp(linkMobileBankOtpVerificationActivity.binding.otpInput.getText().toString());
+                        otpVerificationDto.setOtp(linkMobileBankOtpVerificationActivity.binding.pinEntry.getText().toString());
                         otpVerificationDto.setOtpType(EnumConstant.OtpType.MFS_ADD);
                         LinkMobileBankViewModel2 otpVerificationVM = linkMobileBankOtpVerificationActivity.verificationViewModel;
                         // A fresh result holder per click; the response handler fills it and the

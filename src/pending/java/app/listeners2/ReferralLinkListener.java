@@ -35,14 +35,14 @@ public final class ReferralLinkListener implements DynamicLinkUtils.Listener {
                     referralActivity.getString(R.string.connect_to_internet_short),
                     R.color.snackBarRed);
         }
-        referralActivity.binding.loadingView.setVisibility(View.GONE);
+        referralActivity.binding.progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public final void onLinkReceived(String deepLink) {
         ReferralActivity referral = this.activity;
         referral.binding.messageText.setText(deepLink);
-        referral.binding.referLinkContainer.setVisibility(View.VISIBLE);
-        referral.binding.loadingView.setVisibility(View.GONE);
+        referral.binding.button.setVisibility(View.VISIBLE);
+        referral.binding.progressBar.setVisibility(View.GONE);
     }
 }

@@ -34,10 +34,10 @@ public final class ReportDateObserver
             Date date = new Date(
                     resource.data.toInstant().toEpochMilli());
             String text = "(" + DateUtils.timeUntil(date) + ")";
-            a.binding.reportDateText.setText(text);
-            a.binding.reportDateText.setVisibility(View.VISIBLE);
+            a.binding.amountValue.setText(text);
+            a.binding.amountValue.setVisibility(View.VISIBLE);
         } else {
-            a.binding.reportDateText.setVisibility(View.GONE);
+            a.binding.amountValue.setVisibility(View.GONE);
         }
     }
 }
