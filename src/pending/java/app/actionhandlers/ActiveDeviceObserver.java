@@ -64,7 +64,7 @@ public final class ActiveDeviceObserver implements Observer<Resource<List<Active
                     if (e12.a == null) {
                         e12.a = new DeviceIdentifier(application);
                     }
-                    String deviceAndroidId = e12.a.getAndroidId();
+                    String deviceAndroidId = e12.a.getDeviceId();
                     // Android ids count as matching only when both are non-empty and equal
                     // ignoring case.
                     boolean isAndroidIdsMatched = false;

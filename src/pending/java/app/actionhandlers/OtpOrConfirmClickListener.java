@@ -31,7 +31,7 @@ public final class OtpOrConfirmClickListener implements View.OnClickListener {
                     return;
                 // Only exactly 4 characters are submitted; shorter or longer input shows a
                 // snackbar.
-                if (activity.binding.otpInput.getText().toString().length() != 4) {
+                if (activity.binding.pinEntry.getText().toString().length() != 4) {
                     activity.showSnackBar("OTP length must be equal to " + 4);
                 } else {
                     Constants.logEvent(activity, "submit_otp");

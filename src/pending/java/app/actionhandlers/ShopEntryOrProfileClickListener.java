@@ -33,7 +33,7 @@ public final class ShopEntryOrProfileClickListener implements View.OnClickListen
                 if (activity.isShopNameValid()) {
                     Constants.hideKeyboard(activity);
                     // The name is trimmed, then internal spaces normalized, before storing.
-                    String shopName = activity.binding.shopNameInput.getText().toString().trim();
+                    String shopName = activity.binding.inputText.getText().toString().trim();
                     shopName = Constants.normalizeSpaces(shopName);
                     SharedPreferenceHandler.setShop(activity.activity,shopName);
                     Intent i = new Intent(activity, MainActivity.class);

@@ -42,7 +42,7 @@ public final class WalletLookupObserver implements Observer {
                 BackendEnum.DocStatus docStatus = response.getDocStatus();
                 BackendEnum.IdentityStatus identityStatus = response.getIdentityStatus();
                 // Only a wallet with a PIN set and both identity and document VERIFIED counts as
-                // active; a null status fails the check and falls through to decideDestination.
+                // active; a null status fails the check and falls through to navigateToDestination.
                 if (response.isPinSet() && identityStatus != null
                         && identityStatus.equals(BackendEnum.IdentityStatus.VERIFIED)
                         && docStatus != null && docStatus.equals(BackendEnum.DocStatus.VERIFIED)) {
@@ -53,7 +53,7 @@ public final class WalletLookupObserver implements Observer {
                     Intent intent;
                     // The forgot-PIN flow goes to image capture; every other source goes to wallet
                     // login.
-                    if (Constants.X_SCREEN_TO_OTP.FORGOT_PIN.equals(activity.sourceScreen)) {
+                    if (Constants.X_SCREEN_TO_OTP.FORGOT_PIN.equals(activity.screenToOtp)) {
                         intent = new Intent(activity, ImageCaptureActivity.class);
                     } else {
                         intent = new Intent(activity, LoginActivity.class);
@@ -65,7 +65,7 @@ public final class WalletLookupObserver implements Observer {
                     // finishAffinity removes the onboarding screens so back cannot return to them.
                     activity.finishAffinity();
                 } else {
-                    activity.decideDestination();
+                    activity.navigateToDestination();
                 }
             } else if (status.equals(Resource.Status.ERROR)) {
                 // Error code 4004 means no wallet exists; it is recorded as WALLET_NOT_FOUND and
@@ -73,7 +73,7 @@ public final class WalletLookupObserver implements Observer {
                 if (resource.dto.getCode() == 4004) {
                     SharedPreferenceHandler.saveTpWalletStatus(activity,
                             UserInfoManager.getInstance().walletStatus = EnumConstant.TpWalletStatus.WALLET_NOT_FOUND);
-                    activity.decideDestination();
+                    activity.navigateToDestination();
                 } else {
                     Toast.makeText(activity, "Something went wrong with the API call", 1).show();
                     activity.finish();

@@ -22,7 +22,9 @@ public final class CashSellFocusListener implements View.OnFocusChangeListener {
             AppLogger.debug("description has focus");
             activity.collapseCalculator();
             activity.calculatorLayout.setVisibility(View.GONE);
-            activity.binding.bottomPanel.closeIcon.setVisibility(View.GONE);
+            // The screen's layout has no calculator close icon of its own; the binding's calculator
+            // container (the same view as calculatorLayout) is what closes.
+            activity.binding.secondLayout.setVisibility(View.GONE);
             // Clearing the flag keeps the mismatch dialog dismiss handler from expanding the
             // calculator again.
             activity.isCalculatorVisible = false;

@@ -57,7 +57,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             // Any kind other than 0 is treated as the trade-license fragment; a different target
             // type fails the cast.
             default:
-                ((TradeLicenseFragment) target).uploadListener.onUploadClicked();
+                ((TradeLicenseFragment) target).uploadListener.onBackRequested();
                 return;
         }
     }

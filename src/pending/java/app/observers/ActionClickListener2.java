@@ -64,7 +64,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ScCashOutAgentInputActivity activity = (ScCashOutAgentInputActivity) target;
                 TransactionParser.hideKeyboard(activity);
                 // The wallet number is read as typed, with no trimming or checks here.
-                String walletNumber = activity.binding.walletNumberInput.getText().toString();
+                String walletNumber = activity.binding.textInput.getText().toString();
                 ScCashOutAgentInputActivity scCashOutAgentInputActivity = activity.self;
                 ScCashOutAgentInputActivity scCashOutAgentActivity = activity.selfRef;
                 // Loading is shown before the request; WalletInfoHandler receives the activity

@@ -200,7 +200,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                     ((TransactionViewHolder) holder).amountText.setText("+ " + AmountFormatter.formatAmount(transaction.getAmount().abs()));
                 } else {
                     ((TransactionViewHolder) holder).nameText.setText(transaction.getToName() + " (" +
-                            transaction.getTxnType().getTypeName() + ")");
+                            transaction.getTxnType().name() + ")");
                 }
 
                 // Failed and in-progress items append a status word to the label and grey the

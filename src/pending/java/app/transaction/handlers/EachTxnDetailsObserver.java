@@ -24,11 +24,12 @@ public final class EachTxnDetailsObserver implements Observer {
         Resource resource = (Resource) rawResource;
         // A successful response without data unlocks the action button
         if (resource.status == Resource.Status.SUCCESS && resource.data == null) {
-            activity.binding.actionLayout.setVisibility(View.VISIBLE);
-            // Hides the details content while the action layout and button are shown in its place.
-            activity.binding.includeLayout.contentView.setVisibility(View.GONE);
-            activity.binding.actionButton.setVisibility(View.VISIBLE);
-            activity.binding.actionButton.setOnClickListener(new TxnDetailsPaymentClick(activity));
+            activity.binding.partyLayout.setVisibility(View.VISIBLE);
+            // Shows the settle options with the settle (somonnoy) button, and hides the
+            // do-not-merge note.
+            activity.binding.contactInclude.nameText.setVisibility(View.GONE);
+            activity.binding.headerLayout.setVisibility(View.VISIBLE);
+            activity.binding.headerLayout.setOnClickListener(new TxnDetailsPaymentClick(activity));
         }
     }
 }

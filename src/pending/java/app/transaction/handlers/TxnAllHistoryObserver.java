@@ -57,7 +57,7 @@ public final class TxnAllHistoryObserver implements Observer {
                             TransactionHistoryAdapter adapter = fragment.adapter;
                             if (adapter != null) {
                                 adapter.allLoaded = true;
-                                adapter.replaceTransactions(adapter.allTxnList);
+                                adapter.replaceTransactions(adapter.transactions);
                             }
 
                             AppLogger.e("Last Page & No Txn in Last Page");
@@ -67,7 +67,7 @@ public final class TxnAllHistoryObserver implements Observer {
                             TransactionHistoryAdapter adapter = fragment.adapter;
                             if (adapter != null) {
                                 adapter.allLoaded = true;
-                                adapter.replaceTransactions(adapter.allTxnList);
+                                adapter.replaceTransactions(adapter.transactions);
                             }
 
                             AppLogger.e("Last Page & Some Txn in Last Page");

@@ -74,7 +74,7 @@ public class DataBackupActivity extends AppCompatActivity {
         viewModel = new ViewModelProvider(this).get(DataBackupViewmodel.class);
 
         // ── Observe whether the local data is already backed up ─────────────
-        viewModel.dataSyncStatus.observe(this, result -> {
+        viewModel.getUnsyncedData().observe(this, result -> {
             if (result.status == Resource.Status.SUCCESS) {
 
                 // A null or non-Boolean result counts as not backed up, so the button stays

@@ -232,10 +232,11 @@ public class UploadWorker extends Worker {
                     if (uploadResponse != null) {
                         // A 426 response sends the user back to the splash screen. This only
                         // happens while an activity is in the foreground and the splash screen is
-                        // not already running, so a background run never launches UI.
+                        // not already blocked on its update dialog, so a background run never
+                        // launches UI.
                         if (uploadResponse.code() == 426) { // upgrade required
                             Timber.e("doWork: App upgrade required!");
-                            if (PelrotroApplication.activityCount > 0 && !SplashScreenActivity.isRunning) {
+                            if (PelrotroApplication.activityCount > 0 && !SplashScreenActivity.isUpdateBlocked) {
                                 SharedPreferences.Editor editor = SharedPreferenceHandler.getPreferences(context).edit();
                                 editor.putString("app_update_required", "1.0.4.0.99");
                                 editor.apply();

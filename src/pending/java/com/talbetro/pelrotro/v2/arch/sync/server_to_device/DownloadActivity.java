@@ -248,11 +248,11 @@ public class DownloadActivity extends AppCompatActivity {
    */
   private void progress(int progress) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-      binding.centerBinding.progressBar.setProgress(progress, true);
+      binding.centerBinding.progressIndicator.setProgress(progress, true);
     } else {
-      binding.centerBinding.progressBar.setProgress(progress);
+      binding.centerBinding.progressIndicator.setProgress(progress);
     }
-    binding.centerBinding.percentText.setText(String.format("%d%%", progress));
+    binding.centerBinding.numberView.setText(String.format("%d%%", progress));
   }
 
 
@@ -299,9 +299,9 @@ public class DownloadActivity extends AppCompatActivity {
 
       handler.postDelayed(() -> {
         setViewState(GONE, GONE, VISIBLE);
-        binding.leftBinding.button.setOnClickListener(noInternetClickListener);
-        binding.leftBinding.loadingIndicator.setVisibility(GONE);
-        binding.leftBinding.statusText.setVisibility(VISIBLE);
+        binding.leftBinding.actionButton.setOnClickListener(noInternetClickListener);
+        binding.leftBinding.rightLayout.setVisibility(GONE);
+        binding.leftBinding.leftLayout.setVisibility(VISIBLE);
       }, 1500);
     });
   }
@@ -338,9 +338,9 @@ public class DownloadActivity extends AppCompatActivity {
    * Every view change also resets the progress bar to 0.
    */
   private void setViewState(int centerViewVisibility, int rightViewVisibility, int leftViewVisibility) {
-    binding.centerBinding.container.setVisibility(centerViewVisibility);
-    binding.rightBinding.container.setVisibility(rightViewVisibility);
-    binding.leftBinding.container.setVisibility(leftViewVisibility);
+    binding.centerBinding.rootView.setVisibility(centerViewVisibility);
+    binding.rightBinding.rootView.setVisibility(rightViewVisibility);
+    binding.leftBinding.rootView.setVisibility(leftViewVisibility);
     progress(0);
   }
 
@@ -387,17 +387,17 @@ public class DownloadActivity extends AppCompatActivity {
     @Override
     public void onSingleClick(View v) {
 
-      // With no connection the status text is swapped for the loading indicator and sync is not
-      // retried. When connected, setup restarts without a second wipe, because rollback already
+      // With no connection the error message is swapped for the no-internet message and sync is
+      // not retried. When connected, setup restarts without a second wipe, because rollback already
       // cleared the tables.
       if (Constants.isConnected(PelrotroApplication.Companion.getContext())) {
         setViewState(VISIBLE, GONE, GONE);
-        binding.leftBinding.button.setOnClickListener(null);
-        binding.centerBinding.progressBar.setProgress(0);
+        binding.leftBinding.actionButton.setOnClickListener(null);
+        binding.centerBinding.progressIndicator.setProgress(0);
         initiateTables(true);
       } else {
-        binding.leftBinding.loadingIndicator.setVisibility(VISIBLE);
-        binding.leftBinding.statusText.setVisibility(GONE);
+        binding.leftBinding.rightLayout.setVisibility(VISIBLE);
+        binding.leftBinding.leftLayout.setVisibility(GONE);
       }
     }
   };
