@@ -64,7 +64,9 @@ public final class ActiveDeviceObserver implements Observer<Resource<List<Active
                     if (e12.a == null) {
                         e12.a = new DeviceIdentifier(application);
                     }
-                    String deviceAndroidId = e12.a.getDeviceId();
+                    // Compared with the Android id the app reports to the server (DeviceInfo's),
+                    // not the identifier's hashed device id.
+                    String deviceAndroidId = valvovo.session.DeviceInfo.getInstance(application).androidId;
                     // Android ids count as matching only when both are non-empty and equal
                     // ignoring case.
                     boolean isAndroidIdsMatched = false;

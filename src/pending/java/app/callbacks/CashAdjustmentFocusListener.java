@@ -16,11 +16,10 @@ public final class CashAdjustmentFocusListener implements View.OnFocusChangeList
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         int requestOk = CashAdjustmentActivity.ZERO_VALUE;
-        // On gaining focus, focus is dropped and the keyboard hidden so the calculator can be
-        // shown instead. The countdown timer and background task then run on the activity; losing
-        // focus hides the calculator.
+        // On gaining focus, the keyboard is hidden so the calculator can be shown instead; the
+        // field keeps its focus, since each calculator key asks for it again. The countdown timer
+        // and background task then run on the activity; losing focus hides the calculator.
         if (hasFocus) {
-            activity.clearFocus();
             Constants.hideKeyboard(activity);
             new CashAdjustmentCountdownTimer(activity).start();
             Constants.startBackgroundTask(10, activity);

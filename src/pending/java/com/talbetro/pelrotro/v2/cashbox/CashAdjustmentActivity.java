@@ -175,14 +175,6 @@ public class CashAdjustmentActivity extends AppCompatActivity implements Calcula
     }
 
     /**
-     * Drops the amount field's focus, so the soft keyboard has no field to open for while the
-     * calculator is shown.
-     */
-    public final void clearFocus() {
-        amountInput.clearFocus();
-    }
-
-    /**
      * Hides the calculator and gives the input the larger weight again, 7.5 against the holder's
      * 2.5 (the split onCreate describes for inputParams and keypadParams).
      */
