@@ -74,7 +74,7 @@ public final class CashSellConfirmListener extends SingleClickListener
 
                 // The observer is bound to the activity lifecycle, so the result is not delivered
                 // after the activity is destroyed.
-                a.viewModel.insert(journal).observe(a, new CashSellJournalObserver(a, journal));
+                a.viewModel.saveJournalWithMedia(journal).observe(a, new CashSellJournalObserver(a, journal));
             }
             else
             {
@@ -93,7 +93,7 @@ public final class CashSellConfirmListener extends SingleClickListener
                 {
                     // The activity is passed twice, once as owner and once as the dialog's
                     // context.
-                    a.layoutBinding = new CashSellPaymentDialog(a, a, a.cashTxnBehavior.getPlaceholderName(a.context), a.previousAmount, amount, remainingBalance, a.binding.layoutRoot);
+                    a.layoutBinding = new CashSellPaymentDialog(a, a, a.cashTxnBehavior.getPlaceholderName(a.context), a.previousAmount, amount, remainingBalance, a.parentLayout);
                     a.layoutBinding.show();
                     a.layoutBinding.setOnDismissListener(new CashSellDismissListener2(a));
                 }
