@@ -29,7 +29,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Back is routed through onBackPressed so the activity's own back handling runs.
             malikTxnEditActivity.onBackPressed();
         } else {
-            BuyTallySmsPinActivity.handleClick((BuyTallySmsPinActivity) this.activity, view);
+            // The back icon of the SMS pack PIN screen closes it.
+            ((BuyTallySmsPinActivity) this.activity).finish();
         }
     }
 }

@@ -60,7 +60,7 @@ public final class PushPaymentClickListener implements View.OnClickListener{
                     PushPaymentDto dto = new PushPaymentDto();
                     dto.setAmount(new BigDecimal(fragment.amount));
                     dto.setCustomer(fragment.walletNumberInput.getText().toString());
-                    dto.setMerchant(SdkSessionInfo.get(fragment.getContext()).merchantNumber);
+                    dto.setMerchant(SdkSessionInfo.getInstance(fragment.getContext()).mobileNumber);
                     dto.setPayeeReferenceNo(fragment.payeeReferenceNo);
                     Context context = fragment.getContext();
                     ZendetixApiCaller apiCaller = new ZendetixApiCaller(context);

@@ -80,7 +80,7 @@ public final class TxnListAdapter extends RecyclerView.Adapter {
         binding.textTotal.setText(AmountFormatter.formatAmount(Double.valueOf(dto.getAmount().doubleValue())));
         String userName;
         // recharges show the name saved for the customer id, when there is one
-        if (TransactionParser.getTxnType(dto.getTrnxCode()) == EnumConstant.TxnType.RECHARGE && dto.getCustomerId() != null) {
+        if (TransactionParser.toTxnType(dto.getTrnxCode()) == TxnType.RECHARGE && dto.getCustomerId() != null) {
             // The customer id is the fallback when no name is stored for it.
             userName = UserInfoManager.getInstance().customerNames.get(dto.getCustomerId());
             if (userName == null) {

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public final class BankSearchDialog<T extends Searchable> extends BankSearchDialogBase<T> {
 
 
-    public BankSearchResultListener<T> searchResultListener;
+    public BankSearchResultListener<? super T> searchResultListener;
     public int adapterMode;
 
     /**

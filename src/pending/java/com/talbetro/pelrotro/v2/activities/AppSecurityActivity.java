@@ -105,13 +105,13 @@ public class AppSecurityActivity extends BaseActivity {
                     return;
                 }
                 if (Constants.isConnected(activity)) {
-                    viewModel.loginWithLastLoggedInAccount();
+                    viewModel.loadLastLogin();
                     // re-attach the login result as the single source of the status
                     MediatorLiveData<Resource<Boolean>> status = viewModel.verificationStatus;
                     // Removing before adding keeps repeated taps from failing on an already added
                     // source and keeps only one observer.
-                    status.removeSource(viewModel.loginResult);
-                    status.addSource(viewModel.loginResult, new SwitchingResourceObserver(viewModel, 0));
+                    status.removeSource(viewModel.lastLoginSource);
+                    status.addSource(viewModel.lastLoginSource, new SwitchingResourceObserver(viewModel, 0));
                 } else
                     DialogUtils.showNoInternetDialog(activity, null);
             }

@@ -36,9 +36,9 @@ public final class UploadRequiredSpan extends ClickableSpan {
         ArrayList<Boolean> live_photos = new ArrayList<>();
         int notComplete = 0;
 
-        if (activity.appConfig.isEnabled("inbox_message_action")) {
+        if (activity.appConfig.getBoolean("inbox_message_action")) {
             if (null != activity.inboxMessage) {
-                activity.loggerViewModel.log(Constants.createNotificationLogger(
+                activity.loggerViewModel.logEvent(Constants.createNotificationLogger(
                         activity.inboxMessage.getServerId(),
                         activity.inboxMessage.getBulkNotificationId(),
                         "inbox_message_action")

@@ -23,7 +23,7 @@ import app.callbacks.PreviousDayFocusListener;
 
 import app.databinding.SummaryBaseBinding;
 
-import listeners.ActionClickListener2;
+import app.observers.ActionClickListener2;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.talbetro.pelrotro.R;

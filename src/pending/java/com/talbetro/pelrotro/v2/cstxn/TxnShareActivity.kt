@@ -469,7 +469,7 @@ class TxnShareActivity : BaseTpActivity() {
      * Opens the device SMS composer with the phone template filled in. Like the social template,
      * its argument order must match the template chosen in onCreate for entryStatus.
      */
-    private fun sendSmsMessage(creditTxnData: CreditTxnData) {
+    fun sendSmsMessage(creditTxnData: CreditTxnData) {
         val currentBalance = "${
             if (creditTxnData.total >= 0)
                 if (creditTxnData.type == TKEnum.AccountType.SUPPLIER)

@@ -19,7 +19,7 @@ class SorryAlertDialog(
     private val message: String?,
     private val buttonText: String?,
     private val errorCode: String?,
-    private val clickListener: SorryAlertClickListener?,
+    @JvmField val clickListener: SorryAlertClickListener?,
     private val showSorry: Boolean?,
     private val styledMessage: SpannableString?
 ) : Dialog(context) {

@@ -21,7 +21,7 @@ import com.talbetro.pelrotro.v2.dialogs.DialogActionClickListener2;
 import com.talbetro.pelrotro.v2.dialogs.MiscActionClickListener;
 import com.talbetro.pelrotro.v2.dialogs.MultiActionClickListener2;
 import com.talbetro.pelrotro.v2.dialogs.NavigationClickListener;
-import com.talbetro.pelrotro.v2.dialogs.NavigationClickListener2;
+import com.talbetro.pelrotro.v2.dialogs.ReportOpenListener;
 import com.talbetro.pelrotro.v2.dialogs.ReportClickDispatcher;
 import com.talbetro.pelrotro.v2.dialogs.ReportNavClickListener;
 import com.talbetro.pelrotro.v2.interfaces.CalculatorHandler;
@@ -110,7 +110,7 @@ public class FragmentCalculator extends Fragment implements CalculatorHandler {
         view.findViewById(R.id.btnSeven).setOnClickListener(new MiscActionClickListener(FragmentCalculator.this, 1));
         view.findViewById(R.id.btnEight).setOnClickListener(new ReportNavClickListener(FragmentCalculator.this, 1));
         view.findViewById(R.id.btnNine).setOnClickListener(new CalculatorNineClick(FragmentCalculator.this));
-        view.findViewById(R.id.btnZero).setOnClickListener(new NavigationClickListener2(FragmentCalculator.this, 1));
+        view.findViewById(R.id.btnZero).setOnClickListener(new ReportOpenListener(FragmentCalculator.this, 1));
         view.findViewById(R.id.btnAC).setOnClickListener(new CalculatorToggleClickListener(FragmentCalculator.this, 1));
         view.findViewById(R.id.btnAdd).setOnClickListener(new CalculatorPlusClick(FragmentCalculator.this));
         view.findViewById(R.id.btnSubtract).setOnClickListener(new SubtractClickListener(FragmentCalculator.this));

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.y0_2;
 import androidx.lifecycle.Observer;
 
 import com.talbetro.pelrotro.R;
@@ -100,8 +99,8 @@ public final class TransactionObserver implements Observer {
                     return;
                 } else if (resource3.status.equals(Resource.Status.SUCCESS)) {
                     AppLogger.tag("##X").debug("initObservers(): SUCCESS");
-                    tpWalletRecentTransactionFragment.walletFragment.binding.ghulliView.setGhulli(false);
-                    tpWalletRecentTransactionFragment.walletFragment.binding.progressLayout.container.setVisibility(8);
+                    tpWalletRecentTransactionFragment.walletFragment.binding.rotateProgress.setGhulli(false);
+                    tpWalletRecentTransactionFragment.walletFragment.binding.includedFooterBinding.container.setVisibility(8);
                     if (resource3.data != null) {
                         AppLogger.tag("##X").info(" Data %s: ", resource3.data);
                         List<TransactionDto> list2 = tpWalletRecentTransactionFragment.transactions;
@@ -131,7 +130,7 @@ public final class TransactionObserver implements Observer {
                         tpWalletRecentTransactionFragment.loadedIds.clear();
                         tpWalletRecentTransactionFragment.transactionsByGroup.clear();
                         tpWalletRecentTransactionFragment.showTransactions();
-                        tpWalletRecentTransactionFragment.walletFragment.binding.recentTransactionsCard.setVisibility(0);
+                        tpWalletRecentTransactionFragment.walletFragment.binding.constraintLayoutThird.setVisibility(0);
                         tpWalletRecentTransactionFragment.binding.recycler.setVisibility(0);
                         tpWalletRecentTransactionFragment.binding.footerLayout.setVisibility(8);
                         return;
@@ -143,7 +142,7 @@ public final class TransactionObserver implements Observer {
                     }
                 } else if (resource3.status.equals(Resource.Status.ERROR)) {
                     AppLogger.tag("##X").debug("initObservers(): ERROR");
-                    tpWalletRecentTransactionFragment.walletFragment.binding.ghulliView.setGhulli(false);
+                    tpWalletRecentTransactionFragment.walletFragment.binding.rotateProgress.setGhulli(false);
                     // Code 4011 resets the wallet status to ACTIVE and triggers token expiry
                     // instead of showing a dialog. A null dto would throw here.
                     if (resource3.dto.getCode() == 4011) {
@@ -157,7 +156,7 @@ public final class TransactionObserver implements Observer {
                         tpWalletRecentTransactionFragment.tokenExpiryListener.onTokenExpired();
                         return;
                     }
-                    DialogUtils.showFailedAlertDialog(tpWalletRecentTransactionFragment.requireContext(), null, tpWalletRecentTransactionFragment.getResources().getString(R.string.pelrotro_service_temporarily_off), resource3.message, new y0_2(tpWalletRecentTransactionFragment));
+                    DialogUtils.showFailedAlertDialog(tpWalletRecentTransactionFragment.requireContext(), null, tpWalletRecentTransactionFragment.getResources().getString(R.string.pelrotro_service_temporarily_off), resource3.message, new RecentTxnFailedListener(tpWalletRecentTransactionFragment));
                     return;
                 } else {
                     return;

@@ -141,7 +141,7 @@ class HomeFragment : BaseFragment() {
     var bannerTimer: CountDownTimer? = null
     var weakSelf: WeakReference<HomeFragment>? = null
     lateinit var configBannerText: ConfigBannerText
-    var isFirstLaunch: Boolean = false
+    @JvmField var isFirstLaunch: Boolean = false
     var adRequested: Boolean = false
     var showVerifyAccountCard: Boolean = false
 

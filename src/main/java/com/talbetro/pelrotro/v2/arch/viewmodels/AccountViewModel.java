@@ -7,6 +7,11 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MediatorLiveData;
 
 import app.repository.ReportRepository;
+import app.repository.AccountByIdLoader;
+import app.repository.AccountLoader;
+import app.repository.AccountRepositoryHolder;
+import app.dto2.AccountWithJournals;
+import com.talbetro.pelrotro.v2.arch.models.Account;
 import app.repository.SupplierPaymentRepository;
 import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
@@ -42,4 +47,31 @@ public final class AccountViewModel extends AndroidViewModel {
         balanceStore = SupplierPaymentRepository.instance;
     }
 
+    /**
+     * The account of this id, live (the customer report reads its report visibility).
+     */
+    public final MediatorLiveData<Resource<Account>> getAccount(Long id) {
+        return new AccountByIdLoader(accountDatabase(), id).result;
+    }
+
+    /**
+     * The account of this id with its journals, live.
+     */
+    public final MediatorLiveData<Resource<AccountWithJournals>> getAccountWithJournals(Long id) {
+        return new AccountLoader(accountDatabase(), id).result;
+    }
+
+    /**
+     * The shared account DAO holder, created on first use as DatabaseViewModel does.
+     */
+    public final AccountRepositoryHolder accountDatabase() {
+        if (AccountRepositoryHolder.instance == null) {
+            synchronized (AccountRepositoryHolder.class) {
+                if (AccountRepositoryHolder.instance == null) {
+                    AccountRepositoryHolder.instance = new AccountRepositoryHolder(getApplication());
+                }
+            }
+        }
+        return AccountRepositoryHolder.instance;
+    }
 }

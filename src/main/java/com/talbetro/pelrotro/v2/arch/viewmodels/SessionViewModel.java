@@ -9,6 +9,7 @@ import com.talbetro.pelrotro.v2.apimanager.ApiClient;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 
 import app.repository.InboxDaoHolder;
+import executors.AppExecutors;
 
 /**
  * Holds the shared repository, the stored token and an API client, all fixed when the view model
@@ -38,5 +39,13 @@ public final class SessionViewModel extends AndroidViewModel {
         preferenceValue = SharedPreferenceHandler.getToken(application);
 
         apiClient = new ApiClient();
+    }
+
+    /**
+     * Deletes one inbox message by its id off the main thread (the inbox's delete dialog).
+     */
+    public final void deleteMessage(Long messageId) {
+        // The DAO's countUnread runs the message delete statement.
+        AppExecutors.getInstance().background.execute(() -> dailyCreditRepository.inboxMessageDao.countUnread(messageId));
     }
 }
