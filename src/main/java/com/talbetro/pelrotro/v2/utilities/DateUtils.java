@@ -247,21 +247,6 @@ public final class DateUtils {
         }
     }
 
-    /** Shows the day of the calendar in the range text, "০৫ মার্চ, ২০২৪". */
-    public static void setDayRange(TextView range, Calendar calendar) {
-        range.setText(BanglaDateFormatter.format(calendar.getTime(), "dd MMMM, yyyy"));
-    }
-
-    /** Shows the calendar's month from its first to its last day, "০১ মার্চ - ৩১ মার্চ, ২০২৪". */
-    public static void setMonthRange(TextView range, Calendar calendar) {
-        Calendar first = (Calendar) calendar.clone();
-        first.set(Calendar.DAY_OF_MONTH, 1);
-        Calendar last = (Calendar) calendar.clone();
-        last.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
-        range.setText(BanglaDateFormatter.format(first.getTime(), "dd MMMM") + " - "
-                + BanglaDateFormatter.format(last.getTime(), "dd MMMM, yyyy"));
-    }
-
     public static void setDate(DatePicker picker, Calendar calendar) {
         picker.updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH));

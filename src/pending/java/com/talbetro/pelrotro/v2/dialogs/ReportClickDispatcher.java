@@ -51,13 +51,13 @@ public final class ReportClickDispatcher
                         // and month.
                         String label = BanglaDateFormatHelper.formatDate(innerTarget.calendar, "MMMM");
                         innerTarget.curDateText.setText(label);
-                        DateUtils.setMonthRange(innerTarget.dateRange, innerTarget.calendar);
+                        DateUtils.updateNextMonthButton(innerTarget.nextDateIcon, innerTarget.calendar);
                     }
                 } else {
                     innerTarget.calendar.add(Calendar.DATE, 1);
                     String label = BanglaDateFormatHelper.formatDate(innerTarget.calendar, "dd MMMM");
                     innerTarget.curDateText.setText(label);
-                    DateUtils.setDayRange(innerTarget.dateRange, innerTarget.calendar);
+                    DateUtils.updateNextDayButton(innerTarget.nextDateIcon, innerTarget.calendar);
                 }
                 innerTarget.refreshReport();
                 break;
