@@ -146,7 +146,7 @@ public class CashBoxDetailPdfActivity extends PdfReportActivity {
             // Copies the slice so the adapter does not hold a view that is backed by the source
             // list.
             List<SellAndPurchase> pageData = new ArrayList<>(otherDayItems.subList(listPosition, listPosition + pageSize));
-            sellAdapter.items = pageData;
+            sellAdapter.rows = pageData;
             sellAdapter.notifyDataSetChanged();
             if (currentPage == 0) {
                 binding.totalsLayout.setVisibility(View.VISIBLE);
@@ -191,7 +191,7 @@ public class CashBoxDetailPdfActivity extends PdfReportActivity {
         }
         if (pageSize > 0) {
             List<SellAndPurchase> pageData = new ArrayList<>(todayItems.subList(listPosition, listPosition + pageSize));
-            sellAdapter.items = pageData;
+            sellAdapter.rows = pageData;
             sellAdapter.notifyDataSetChanged();
             if (currentPage == 0) {
                 binding.totalsLayout.setVisibility(View.VISIBLE);

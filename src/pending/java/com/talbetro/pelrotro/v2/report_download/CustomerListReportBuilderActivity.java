@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding.ListLayoutBinding;
+import app.repository.AccountReportQuery;
 import app.report.pdf.AccountReportAdapter;
 import app.report.pdf.PdfReportActivity;
 import app.report.pdf.ReportObserver;

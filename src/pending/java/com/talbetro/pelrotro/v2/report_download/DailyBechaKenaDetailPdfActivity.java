@@ -109,7 +109,7 @@ public class DailyBechaKenaDetailPdfActivity extends PdfReportActivity {
 
         // The local name hides the field, so this.items is needed to reach the source list.
         List<SellAndPurchase> items = new ArrayList<>(this.items.subList(offset, offset + reportPageSize));
-        adapter.purchases = items;
+        adapter.dataList = items;
         adapter.notifyDataSetChanged();
 
         // The list header layout is shown only on the first page.

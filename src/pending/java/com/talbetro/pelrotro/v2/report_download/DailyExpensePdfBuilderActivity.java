@@ -106,7 +106,7 @@ public class DailyExpensePdfBuilderActivity extends PdfReportActivity {
         // already shown.
         List<Journal> items = new ArrayList<>(journals.subList(offset, offset + reportPageSize));
         Log.i("ReportInfoListSize", items.size() + ".");
-        adapter.journals = items;
+        adapter.dataList = items;
         adapter.notifyDataSetChanged();
 
         // Here the first page is tested against a literal 0, the same value other reports keep in

@@ -96,7 +96,7 @@ public class MonthlyBechaKenaDetailPdfActivity extends PdfReportActivity {
         // Zero means every row has been drawn, so an empty list finishes the report on the first
         // call without drawing a page.
         if (pageSize <= 0) {
-            finishReport();
+            generatePdf();
         } else {
             // Copies the slice so the adapter does not hold a view backed by items.
             ArrayList reportInfos = new ArrayList<>(
@@ -130,7 +130,7 @@ public class MonthlyBechaKenaDetailPdfActivity extends PdfReportActivity {
             // The delay lets the layout pass run on the new rows before the view is drawn; the
             // next call draws nothing and finishes once offset reaches items.size().
             new Handler().postDelayed(() -> {
-                drawLayoutToPage(binding.linearLayout);
+                drawLayoutToPage(binding.contentLayout);
                 loadNextPage();
             }, delayMillis);
         }

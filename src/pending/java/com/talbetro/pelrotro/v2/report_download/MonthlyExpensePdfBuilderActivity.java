@@ -91,15 +91,15 @@ public class MonthlyExpensePdfBuilderActivity extends PdfReportActivity {
         }
 
         // A non-positive size means all rows are drawn, so an empty list goes straight to
-        // finishReport.
+        // generatePdf.
         if (pageSize <= 0) {
-            finishReport();
+            generatePdf();
         } else {
             // A copied slice, so later paging does not depend on items staying unchanged.
             ArrayList<AmountWithDate> reportInfos = new ArrayList<>(
                     items.subList(offset, offset + pageSize));
             Log.i("ReportInfoListSize", reportInfos.size() + ".");
-            adapter.reportInfoList = reportInfos;
+            adapter.items = reportInfos;
             adapter.notifyDataSetChanged();
 
             // The footer appears on the first page only.
@@ -117,7 +117,7 @@ public class MonthlyExpensePdfBuilderActivity extends PdfReportActivity {
             if (pageIndex == pageCount) {
                 AmountTextViewBinder.setAmountText(reportFiles.totalDue, binding.noteText);
 
-                binding.loadingContainer.setVisibility(View.VISIBLE);
+                binding.overlay.setVisibility(View.VISIBLE);
                 adapter.hideLastDivider = true;
                 adapter.notifyDataSetChanged();
             }

@@ -98,7 +98,7 @@ public class TxnListReportBuilderActivity extends PdfReportActivity {
         // The task takes endMillis before startMillis, and account is passed twice; keep this
         // argument order when changing the call.
         new TxnReportTask(account, AppExecutors.getInstance(), endMillis, startMillis, journalDao, account, accountDao)
-                .transactions.observe(this, new TxnListReportObserver(this));
+                .result.observe(this, new TxnListReportObserver(this));
     }
 
     /**
@@ -117,7 +117,7 @@ public class TxnListReportBuilderActivity extends PdfReportActivity {
 
         // When no rows are left, including an empty list, the report is closed.
         if (pageSize <= 0) {
-            finishReport();
+            generatePdf();
         } else {
             // Copies the rows so the adapter keeps its own list.
             ArrayList reportInfos = new ArrayList<>(

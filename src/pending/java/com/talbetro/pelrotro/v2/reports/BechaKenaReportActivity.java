@@ -214,7 +214,7 @@ public class BechaKenaReportActivity extends AppCompatActivity implements Adapte
         nextDateIcon.setEnabled(false);
 
 
-        binding.actionIcon.setOnClickListener(new NavigationClickListener(this, 2));
+        binding.ivIcon.setOnClickListener(new NavigationClickListener(this, 2));
 
         shortReportCheckBox.setOnCheckedChangeListener(new BechaKenaCheckedListener(this));
 

@@ -105,13 +105,13 @@ public class DailyBuySaleReportActivity extends AppCompatActivity {
         dateText.setText(selectedDateString);
         switch (periodType) {
             case 0:
-                reportViewModel.loadMonthlyReport(calendar);
+                reportViewModel.showMonthlyReports(calendar);
                 break;
             case 1:
-                reportViewModel.loadWeeklyReport(6, calendar);
+                reportViewModel.showReportForRange(6, calendar);
                 break;
             default:
-                reportViewModel.loadDailyReport(calendar);
+                reportViewModel.showDailyReports(calendar);
         }
         refreshView();
     }
@@ -133,6 +133,6 @@ public class DailyBuySaleReportActivity extends AppCompatActivity {
         end.add(Calendar.DAY_OF_MONTH, 6);
         activity.selectedDateString = startDate + " - " + CalendarFormatter.format(end, "");
         activity.dateText.setText(activity.selectedDateString);
-        activity.reportViewModel.loadWeeklyReport(6, activity.calendar);
+        activity.reportViewModel.showReportForRange(6, activity.calendar);
     }
 }

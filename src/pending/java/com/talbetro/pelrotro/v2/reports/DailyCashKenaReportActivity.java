@@ -215,7 +215,7 @@ public class DailyCashKenaReportActivity extends AppCompatActivity implements Da
                 SaleWithSummary model = new SaleWithSummary();
                 Long journalId = purchase.getJournalId();
                 // A journal that is not found still gives a row, with a null summary.
-                JournalWithEntries summary = viewModel.repository.journalDao.getJournalWithEntries(journalId);
+                JournalWithEntries summary = viewModel.repository.reportDao.getTransactionReport(journalId);
                 model.sale = purchase;
                 model.summary = summary;
                 saleWithSummaries.add(model);

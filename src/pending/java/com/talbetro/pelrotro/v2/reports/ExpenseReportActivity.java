@@ -138,7 +138,7 @@ public class ExpenseReportActivity extends AppCompatActivity implements AdapterV
         binding.rightIcon.setOnClickListener(new ExpensePdfClickListener(this, 1));
 
         dayViewModel.expenseTotalResult.observe(this, new ExpenseReportObserver(this));
-        monthViewModel.monthlyExpenseReport.observe(this, new ExpenseSummaryObserver(this));
+        monthViewModel.dueReport.observe(this, new ExpenseSummaryObserver(this));
 
 
         spinnerItems = new ArrayList<>();

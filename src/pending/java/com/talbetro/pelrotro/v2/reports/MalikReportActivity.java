@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.callbacks.ActivityClickListener2;
 import app.callbacks.CashConfirmClickListener;
 import app.callbacks.JournalResultObserver;
-import callbacks.ReportClickListener;
+import app.callbacks.ReportClickListener;
 import app.callbacks.ReportResultObserver;
 
 import app.databinding.DownloadOptionsBinding;
@@ -160,7 +160,7 @@ public class MalikReportActivity extends AppCompatActivity implements AdapterVie
         binding.rightIcon.setOnClickListener(new HomeActionClickListener(this, 1));
 
         dayViewModel.journalListResult.observe(this, new JournalResultObserver(this, 1));
-        viewModel.monthlyOwnerReport.observe(this, new ReportResultObserver(this, 1));
+        viewModel.dailyCashFlow.observe(this, new ReportResultObserver(this, 1));
 
 
         spinnerItems = new ArrayList<>();

@@ -36,7 +36,7 @@ import com.talbetro.pelrotro.v2.arch.util.TKEnum.FromReportType;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType;
 import com.talbetro.pelrotro.v2.arch.viewmodels.CashTotalObserver;
 import com.talbetro.pelrotro.v2.arch.viewmodels.IncomeTotalObserver;
-import com.talbetro.pelrotro.v2.arch.viewmodels.ReportDataViewModel;
+import com.talbetro.pelrotro.v2.arch.viewmodels.ExpenseReportViewModel;
 import com.talbetro.pelrotro.v2.edit_delete_cash_box_txn.CashBoxTxnEditDeleteSelectionActivity;
 import com.talbetro.pelrotro.v2.edit_delete_malik_txn.MalikTxnEditDeleteSelectionActivity;
 import com.talbetro.pelrotro.v2.interfaces.GenericCashBoxTxnItemClickListener;
@@ -74,7 +74,7 @@ public class GenericCashBoxReportActivity extends AppCompatActivity implements G
     public LinearLayout currentDateLayout;
     public Calendar calendar;
 
-    public ReportDataViewModel viewModel;
+    public ExpenseReportViewModel viewModel;
     public TKEnum.TransactionType txnType;
     public final ArrayList primaryItems = new ArrayList<>();
     public CashBoxReportAdapter primaryAdapter;
@@ -98,7 +98,7 @@ public class GenericCashBoxReportActivity extends AppCompatActivity implements G
         binding = DataBindingUtil.setContentView(this, R.layout.activity_generic_cash_box_report);
         binding.setLifecycleOwner(this);
 
-        viewModel = new ViewModelProvider(this).get(ReportDataViewModel.class);
+        viewModel = new ViewModelProvider(this).get(ExpenseReportViewModel.class);
 
         Intent intent = getIntent();
         // The switches below run on txnType even when there is no intent, so a missing extra
@@ -275,7 +275,7 @@ public class GenericCashBoxReportActivity extends AppCompatActivity implements G
                 OffsetDateTime date = OffsetDateTime.of(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1,
                         calendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0, 0, OffsetDateTime.now().getOffset());
                 AppLogger.debug("showPurchaseReport: %s", date);
-                String dateText = Converters.fromOffsetDateTime(date);
+                String dateText = Converters.formatDateTime(date);
                 SettlementRepository repository = viewModel.repository;
                 // load the day's purchases and feed them into the view model's result
                 MediatorLiveData source = new ItemListLoader(repository, dateText).result;
@@ -288,7 +288,7 @@ public class GenericCashBoxReportActivity extends AppCompatActivity implements G
                 OffsetDateTime date = OffsetDateTime.of(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1,
                         calendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0, 0, OffsetDateTime.now().getOffset());
                 AppLogger.debug("showSaleReport: %s", date);
-                String dateText = Converters.fromOffsetDateTime(date);
+                String dateText = Converters.formatDateTime(date);
                 SettlementRepository repository = viewModel.repository;
                 // load the day's sales and feed them into the view model's result
                 MediatorLiveData source = new TransactionListLoader(repository, dateText).result;
