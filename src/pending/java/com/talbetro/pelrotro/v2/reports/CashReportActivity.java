@@ -38,7 +38,7 @@ import com.talbetro.pelrotro.v2.dialogs.CashBoxTabClickListener;
 import com.talbetro.pelrotro.v2.dialogs.CashReportTabClickListener;
 import com.talbetro.pelrotro.v2.dialogs.ReportPermissionActionListener;
 import com.talbetro.pelrotro.v2.dialogs.SwitchClickListener;
-import com.talbetro.pelrotro.v2.dialogs.NavigationClickListener2;
+import com.talbetro.pelrotro.v2.dialogs.ReportOpenListener;
 import com.talbetro.pelrotro.v2.edit_delete_cash_box_txn.CashBoxTxnEditDeleteSelectionActivity;
 import com.talbetro.pelrotro.v2.edit_delete_malik_txn.MalikTxnEditDeleteSelectionActivity;
 import com.talbetro.pelrotro.v2.fragments.ReportClickListener;
@@ -114,7 +114,7 @@ public class CashReportActivity extends AppCompatActivity implements AdapterView
     public RecyclerView transactionList;
     public CashBoxTxnAdapter transactionAdapter;
 
-    public List<SellAndPurchase> transactions = new ArrayList<>();
+    public List<SellAndPurchase> sellAndPurchaseList = new ArrayList<>();
     public boolean dataLoaded = false;
     public List<AccountWithBalance> accountsWithBalance = new ArrayList<>();
 
@@ -178,36 +178,36 @@ public class CashReportActivity extends AppCompatActivity implements AdapterView
         //set current date text
         currentDateText.setText(DateUtils.todayBanglaDayMonth());
 
-        detailHeaderText = binding.categoryView.summaryItems.textViewTenth;
-        detailCashInText = binding.categoryView.summaryItems.textViewSecond;
-        detailCashOutText = binding.categoryView.summaryItems.textView;
-        detailSubtotalText = binding.categoryView.summaryItems.textViewFifth;
-        detailTotalText = binding.categoryView.summaryItems.textViewThird;
-        detailStartText = binding.categoryView.summaryItems.textViewEleventh;
-        detailEndText = binding.categoryView.summaryItems.textViewFourth;
-        detailRemarkText = binding.categoryView.summaryItems.textViewSixth;
-        openingDayText = binding.categoryView.summaryItems.textViewSeventh;
-        openingMonthText = binding.categoryView.summaryItems.textViewEighth;
-        closingDayText = binding.categoryView.summaryItems.textViewNinth;
+        detailHeaderText = binding.categoryView.summaryItems.tvStartingCashAmount;
+        detailCashInText = binding.categoryView.summaryItems.tvCashBechaAmount;
+        detailCashOutText = binding.categoryView.summaryItems.tvBakiAdayAmount;
+        detailSubtotalText = binding.categoryView.summaryItems.tvMalikDiloAmount;
+        detailTotalText = binding.categoryView.summaryItems.tvCashKenaAmount;
+        detailStartText = binding.categoryView.summaryItems.tvSupplierPaymentAmount;
+        detailEndText = binding.categoryView.summaryItems.tvKhorochAmount;
+        detailRemarkText = binding.categoryView.summaryItems.tvMalikNiloAmount;
+        openingDayText = binding.categoryView.summaryItems.tvSomonnoiDilamAmount;
+        openingMonthText = binding.categoryView.summaryItems.tvSomonnoiPelamAmount;
+        closingDayText = binding.categoryView.summaryItems.tvSomonnoiTxt;
 
         // short cash box views
         currentAmountText = binding.categoryView.amountText;
         inflowAmountText = binding.categoryView.subtitleText;
         cashBalanceText = binding.categoryView.titleText;
 
-        startingBalanceLabel = binding.phoneView.startingBalanceLabel;
-        summaryTotalText = binding.phoneView.summaryTotalText;
-        summaryCashText = binding.phoneView.summaryCashText;
-        summaryBankText = binding.phoneView.summaryBankText;
-        totalCashInText = binding.phoneView.totalCashInText;
-        cashSaleText = binding.phoneView.cashSaleText;
-        cashPurchaseText = binding.phoneView.cashPurchaseText;
-        cashExpenseText = binding.phoneView.cashExpenseText;
-        cashAdjustText = binding.phoneView.cashAdjustText;
-        shortageText = binding.phoneView.shortageText;
-        excessText = binding.phoneView.excessText;
-        openingBalanceText = binding.phoneView.openingBalanceText;
-        closingBalanceText = binding.phoneView.closingBalanceText;
+        startingBalanceLabel = binding.phoneView.dateText;
+        summaryTotalText = binding.phoneView.noteText;
+        summaryCashText = binding.phoneView.captionText;
+        summaryBankText = binding.phoneView.titleText;
+        totalCashInText = binding.phoneView.footerText;
+        cashSaleText = binding.phoneView.statusText;
+        cashPurchaseText = binding.phoneView.hintText;
+        cashExpenseText = binding.phoneView.countText;
+        cashAdjustText = binding.phoneView.amountText;
+        shortageText = binding.phoneView.subtitleText;
+        excessText = binding.phoneView.bodyText;
+        openingBalanceText = binding.phoneView.errorText;
+        closingBalanceText = binding.phoneView.valueText;
         malikInText = binding.phoneView.toolbarInclude.labelText;
         malikOutText = binding.phoneView.toolbarInclude.valueText;
         malikBalanceText = binding.phoneView.toolbarInclude.hintText;
@@ -226,7 +226,7 @@ public class CashReportActivity extends AppCompatActivity implements AdapterView
         binding.separatorView.setVisibility(View.GONE);
 
 // handle all click listeners of page
-        binding.checkIcon.setOnClickListener(new NavigationClickListener2(this, 2));
+        binding.checkIcon.setOnClickListener(new ReportOpenListener(this, 2));
         // This loads the short day cash flow for selectedDate before the observers below are
         // attached. Results are delivered through the observers once they are registered on this
         // lifecycle owner.

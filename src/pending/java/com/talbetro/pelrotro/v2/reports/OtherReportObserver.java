@@ -30,7 +30,7 @@ public final class OtherReportObserver implements Observer {
         Resource<ClosingBalanceViewModel.DailyAmountSummary> result = (Resource<ClosingBalanceViewModel.DailyAmountSummary>) o;
         if (result.status == Resource.Status.SUCCESS && result.data != null) {
             ClosingBalanceViewModel.DailyAmountSummary queryResult = result.data;
-            ReportViewModel.CashReportInfo entry = queryResult.entryList;
+            ReportViewModel.CashBoxDetail entry = queryResult.entryList;
             double totalClosingBalance = queryResult.amount;
             double currentCashBalance = entry.totalMfsIn - entry.totalMfsOut;
             // Difference is always the absolute gap, never negative, and stays 0 when the balances

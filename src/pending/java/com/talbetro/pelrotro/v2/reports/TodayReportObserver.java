@@ -31,7 +31,7 @@ public final class TodayReportObserver implements Observer {
         Resource<OpeningBalanceViewModel.PreviousBalanceResult> result = (Resource<OpeningBalanceViewModel.PreviousBalanceResult>) o;
         if (result.status == Resource.Status.SUCCESS && result.data != null) {
             OpeningBalanceViewModel.PreviousBalanceResult queryResult = result.data;
-            ReportViewModel.CashReportInfo r = queryResult.opening;
+            ReportViewModel.CashBoxDetail r = queryResult.opening;
 
             // The activity list and r.items become the same list, so the opening-balance row
             // inserted below shows up in both.
@@ -78,7 +78,7 @@ public final class TodayReportObserver implements Observer {
                             .execute(filteredList);
                 }
             } else {
-                activity.malikViewModel.loadPreviousReport(activity.selectedDate, r);
+                activity.malikViewModel.loadDailyAmounts(activity.selectedDate, r);
             }
         }
     }
