@@ -72,7 +72,7 @@ public class CashBoxSummeryPdfActivity extends PdfReportActivity {
         summaryViewModel.dailyEntryResult.observe(this, new CashBoxClosingObserver(this));
         // Throws when no extras were passed, because selectedCalendar is still null.
         binding.creditText.setText(BanglaDateFormatter.formatBanglaDate(DateUtils.dateToOffsetDateTime(selectedCalendar.getTime()), "dd MMMM, yyyy"));
-        binding.balanceText.setText("রিপোর্ট তৈরি : " + AmountFormatter.formatDateTime(date));
+        binding.noteText.setText("রিপোর্ট তৈরি : " + AmountFormatter.formatDateTime(date));
         fileName = "TK_cashbox_report_" + AmountFormatter.formatDateForFile(date);
         new PdfReportTask(this, fileName);
     }
@@ -95,7 +95,7 @@ public class CashBoxSummeryPdfActivity extends PdfReportActivity {
             // The first frame becomes visible only on the last page, which also depends on
             // totalPages having been set by an observer.
             if (currentPage == totalPages) {
-                binding.firstFrame.setVisibility(View.VISIBLE);
+                binding.summaryFrame.setVisibility(View.VISIBLE);
             }
             binding.dateText.setText("Page no. " + currentPage + " of " + totalPages);
             new Handler().postDelayed(new CashBoxSummaryRefresher(this), delayMillis);

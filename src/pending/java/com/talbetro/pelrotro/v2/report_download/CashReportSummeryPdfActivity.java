@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.emoji2.text.j_2;
+import app.report.pdf.CashReportSummaryRefresher;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.ReportSummaryBinding;
@@ -63,12 +63,12 @@ public class CashReportSummeryPdfActivity extends PdfReportActivity {
         switch (timeFormat) {
             case 0: {
                 reportViewModel.loadDayCashFlow(selectedCalendar);
-                binding.includeTotals.openingLabelText.setText("দিনের শুরুতে ক্যাশ");
+                binding.includeTotals.valueSix.setText("দিনের শুরুতে ক্যাশ");
                 break;
             }
             case 1: {
-                reportViewModel.showMonthlyCash(selectedCalendar);
-                binding.includeTotals.openingLabelText.setText("মাসের শুরুতে ক্যাশ");
+                reportViewModel.loadMonthCashFlow(selectedCalendar);
+                binding.includeTotals.valueSix.setText("মাসের শুরুতে ক্যাশ");
                 break;
             }
         }
@@ -110,7 +110,7 @@ public class CashReportSummeryPdfActivity extends PdfReportActivity {
             }
             binding.tvBalance.setText("Page no. " + currentPage + " of " + totalPages);
             // The delayed runnable continues the page loop after layout.
-            new Handler().postDelayed(new j_2(this, 2), delayMillis);
+            new Handler().postDelayed(new CashReportSummaryRefresher(this), delayMillis);
         } else {
             generatePdf();
         }
