@@ -2274,4 +2274,20 @@ public final class JournalDaoImpl extends JournalTransactionDao {
     }
     return __db.getInvalidationTracker().createLiveData(new String[] {"journal"}, false, new FirstIntColumnQuery(this, _statement));
   }
+
+  @Override
+  public final androidx.lifecycle.LiveData findExpenseJournalsBetween(final String fromDate, final String toDate) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM journal WHERE txn_type = 5 AND date(txn_date, 'localtime') BETWEEN date(?, 'localtime') AND date(?, 'localtime') AND is_active = 1 ORDER BY DATETIME(txn_date, 'localtime') DESC;", 2);
+    if (fromDate == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, fromDate);
+    }
+    if (toDate == null) {
+      _statement.bindNull(2);
+    } else {
+      _statement.bindString(2, toDate);
+    }
+    return __db.getInvalidationTracker().createLiveData(new String[] {"journal"}, false, new JournalQuery(this, _statement));
+  }
 }

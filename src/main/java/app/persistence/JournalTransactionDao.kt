@@ -812,4 +812,8 @@ abstract class JournalTransactionDao : BaseDao<Journal> {
         countByIdIn(status, ids)
         countByJournalIdIn(status, ids)
     }
+
+    /** The active expense journals dated from the first to the last given day, newest first. */
+    @Query("")
+    abstract fun findExpenseJournalsBetween(fromDate: String?, toDate: String?): androidx.lifecycle.LiveData<MutableList<Journal>>
 }

@@ -22,20 +22,17 @@ import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 
 
-import app.core.common.modules.reports.CalendarClickListener;
-import app.core.common.modules.reports.ExpenseListObserver;
-import app.core.common.modules.reports.NextDateClickListener;
-import app.core.common.modules.reports.NextDateLayoutRunnable;
-import app.core.common.modules.reports.PrevDateClickListener;
-import app.core.common.modules.reports.PrevDateLayoutRunnable;
-import app.core.common.modules.util.DateFormatter;
+import com.talbetro.pelrotro.v2.dialogs.FaqAndCallClickListener;
+import com.talbetro.pelrotro.v2.dialogs.ReportAndHelpClickListener;
+import com.talbetro.pelrotro.v2.dialogs.SuccessDialogClickListener;
+import com.talbetro.pelrotro.v2.utilities.BanglaDateFormatter;
 import com.talbetro.pelrotro.v2.utilities.DateUtils;
-import app.core.common.modules.adapter.ExpenseAdapter;
-import app.core.common.modules.data.repository.JournalByDateQuery;
-import app.core.common.modules.data.repository.JournalRepository;
-import app.core.common.modules.data.converter.DateStrings;
-import app.core.common.modules.data.viewmodel.JournalViewModel;
-import app.core.common.modules.data.viewmodel.ReportObserver;
+import app.ui.adapters.ExpenseAdapter;
+import app.repository.JournalListLoader;
+import app.repository.SettlementRepository;
+import app.converters.Converters;
+import com.talbetro.pelrotro.v2.arch.viewmodels.JournalViewModel;
+import com.talbetro.pelrotro.v2.arch.viewmodels.ExpenseJournalsObserver;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -43,7 +40,9 @@ import java.util.Date;
 import java.util.List;
 
 import org.threeten.bp.OffsetDateTime;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 public class DailyExpenseReportActivity extends AppCompatActivity implements AdapterView.OnItemSelectedListener {
   public TextView totalExpenseView, currentDateView;
@@ -105,14 +104,14 @@ public class DailyExpenseReportActivity extends AppCompatActivity implements Ada
     parent = (View) nextDateView.getParent();
     parent.post(new NextDateLayoutRunnable(this, parent));
 
-    prevDateView.setOnClickListener(new PrevDateClickListener(this));
-    nextDateView.setOnClickListener(new NextDateClickListener(this));
+    prevDateView.setOnClickListener(new SuccessDialogClickListener(this, 2));
+    nextDateView.setOnClickListener(new ReportAndHelpClickListener(this, 2));
 
     calendarView = findViewById(R.id.ivCalendar);
-    calendarView.setOnClickListener(new CalendarClickListener(this));
+    calendarView.setOnClickListener(new FaqAndCallClickListener(this, 2));
 
     // Registered before any load so results from loadMonthlyTotals reach the list.
-    viewModel.reportLiveData.g(this, new ExpenseListObserver(this));
+    viewModel.reportLiveData.observe(this, new ExpenseListObserver(this));
 
     // The adapter wraps the same journals list the activity holds.
     adapter = new ExpenseAdapter(journals);
@@ -121,9 +120,9 @@ public class DailyExpenseReportActivity extends AppCompatActivity implements Ada
 
     ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.v(getString(R.string.cost));
-      actionBar.o(true);
-      actionBar.m(new ColorDrawable(getResources().getColor(R.color.colorPrimaryDark)));
+      actionBar.setTitle(getString(R.string.cost));
+      actionBar.setDisplayHomeAsUpEnabled(true);
+      actionBar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimaryDark)));
     }
 
     calendar = Calendar.getInstance();
@@ -132,7 +131,7 @@ public class DailyExpenseReportActivity extends AppCompatActivity implements Ada
 
     // Day-level label for today. The week branches overwrite formattedDate with their own "dd
     // MMMM" text.
-    formattedDate = DateFormatter.format(
+    formattedDate = BanglaDateFormatter.format(
         DateUtils.localizeDate(calendar.getTime()),
         "dd MMMM, yyyy"
     );
@@ -141,9 +140,9 @@ public class DailyExpenseReportActivity extends AppCompatActivity implements Ada
     loadMonthlyTotals(calendar);
 
 
-    LinearLayoutManager linearLayout = new LinearLayoutManager(1, false);
+    LinearLayoutManager linearLayout = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
     expenseRecyclerView.setLayoutManager(linearLayout);
-    expenseRecyclerView.setItemAnimator(new d.x.c.i_2());
+    expenseRecyclerView.setItemAnimator(new DefaultItemAnimator());
     expenseRecyclerView.setAdapter(adapter);
   }
 
@@ -182,11 +181,11 @@ public class DailyExpenseReportActivity extends AppCompatActivity implements Ada
             // Days since the start of the week: DAY_OF_WEEK is 1 for the first day, so a Wednesday
             // gives 3 with a Sunday-first locale.
             int where = calendar.get(Calendar.DAY_OF_WEEK) - 1;
-            String endDay = formattedDate = DateFormatter.format(calendar.getTime(), "dd MMMM");
+            String endDay = formattedDate = BanglaDateFormatter.format(calendar.getTime(), "dd MMMM");
             // Calendar moves back to the week's first day, and loadWeek is called from there.
             // Calendar stays at the week start after this branch.
             calendar.add(Calendar.DATE, -1 * where);
-            String startDay = formattedDate = DateFormatter.format(calendar.getTime(), "dd MMMM");
+            String startDay = formattedDate = BanglaDateFormatter.format(calendar.getTime(), "dd MMMM");
             currentDateView.setText(startDay + " - " + endDay);
 
             viewModel.loadWeek(calendar, where);
@@ -231,12 +230,12 @@ public class DailyExpenseReportActivity extends AppCompatActivity implements Ada
     OffsetDateTime time = OffsetDateTime.of(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1,
         calendar.get(Calendar.DATE), 0, 0, 0, 0, OffsetDateTime.now().getOffset());
     Log.d("JournalViewModel", "showExpenseReport: " + time);
-    String date = DateStrings.format(time);
-    JournalRepository repository = viewModel.journalRepository;
-    d.t.h_2 source = new JournalByDateQuery(repository, date).liveData;
+    String date = Converters.formatDateTime(time);
+    SettlementRepository repository = viewModel.itemRepository;
+    MediatorLiveData source = new JournalListLoader(repository, date).result;
     // Merges this day's query into reportLiveData. ExpenseListObserver from onCreate then gets the
     // result.
-    viewModel.reportLiveData.addSource(source, new ReportObserver(viewModel, source));
+    viewModel.reportLiveData.addSource(source, new ExpenseJournalsObserver(viewModel, source));
   }
 
   public final void loadMonthlyTotals(Calendar calendar) {
@@ -246,7 +245,7 @@ public class DailyExpenseReportActivity extends AppCompatActivity implements Ada
     // Last day of the month: first of the month plus one month minus one day. For February 2024
     // this gives the 29th.
     OffsetDateTime monthEnd = time.withDayOfMonth(1).plusMonths(1L).minusDays(1L);
-    viewModel.loadExpensesInRange(DateStrings.format(monthStart), DateStrings.format(monthEnd));
+    viewModel.loadExpensesInRange(Converters.formatDateTime(monthStart), Converters.formatDateTime(monthEnd));
   }
 
   /**
@@ -256,7 +255,7 @@ public class DailyExpenseReportActivity extends AppCompatActivity implements Ada
    */
   public static void showWeekRange(DailyExpenseReportActivity activity) {
     activity.viewModel.loadWeek(activity.calendar, 6);
-    String startDay = activity.formattedDate = DateFormatter.format(activity.calendar.getTime(), "dd MMMM");
+    String startDay = activity.formattedDate = BanglaDateFormatter.format(activity.calendar.getTime(), "dd MMMM");
 
     activity.calendar.add(Calendar.DATE, 6);
     Calendar today = Calendar.getInstance();
@@ -277,12 +276,12 @@ public class DailyExpenseReportActivity extends AppCompatActivity implements Ada
     // A negative diff means the week's end is after today. Calendar is swapped for today's
     // instance and stepped back one day, so the range shown stops at yesterday.
     if (diff < 0) {
-      activity.formattedDate = DateFormatter.format(today.getTime(), "dd MMMM");
+      activity.formattedDate = BanglaDateFormatter.format(today.getTime(), "dd MMMM");
       activity.calendar = today;
       activity.calendar.add(Calendar.DATE, -1);
     }
     else {
-      activity.formattedDate = DateFormatter.format(activity.calendar.getTime(), "dd MMMM");
+      activity.formattedDate = BanglaDateFormatter.format(activity.calendar.getTime(), "dd MMMM");
     }
     activity.currentDateView.setText(startDay + " - " + activity.formattedDate);
     // Leaves calendar one day after the shown end date, ready for the next forward step.

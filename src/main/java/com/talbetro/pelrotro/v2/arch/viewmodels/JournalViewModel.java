@@ -8,10 +8,17 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.talbetro.pelrotro.v2.arch.models.Journal;
+import com.talbetro.pelrotro.v2.arch.util.Resource;
+
+import java.util.Calendar;
+
+import org.threeten.bp.OffsetDateTime;
 
 import executors.AppExecutors;
 
+import app.converters.Converters;
 import app.repository.DaoHub;
+import app.repository.ExpenseJournalRangeLoader;
 import app.repository.JournalQuery;
 import app.repository.JournalUpdateTask;
 import app.repository.LedgerByIdTask;
@@ -54,5 +61,21 @@ public final class JournalViewModel extends AndroidViewModel {
 
     public final MutableLiveData updateJournal(Journal journal) {
         return new JournalUpdateTask(journalRepository, journal, AppExecutors.getInstance()).result;
+    }
+
+    /** The expense journals of the period last loaded, with their total. */
+    public final MediatorLiveData<Resource<ExpenseReportViewModel.JournalTotal>> reportLiveData = new MediatorLiveData<>();
+
+    /** Loads the expense journals dated from fromDate to toDate (both days included). */
+    public final void loadExpensesInRange(String fromDate, String toDate) {
+        MediatorLiveData source = new ExpenseJournalRangeLoader(itemRepository, fromDate, toDate).result;
+        reportLiveData.addSource(source, new ExpenseJournalsObserver(this, source));
+    }
+
+    /** Loads the expense journals from the calendar's day to the day days later. */
+    public final void loadWeek(Calendar calendar, int days) {
+        OffsetDateTime start = OffsetDateTime.of(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1,
+                calendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0, 0, OffsetDateTime.now().getOffset());
+        loadExpensesInRange(Converters.formatDateTime(start), Converters.formatDateTime(start.plusDays(days)));
     }
 }
