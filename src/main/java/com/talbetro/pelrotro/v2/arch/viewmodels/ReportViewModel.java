@@ -757,7 +757,6 @@ public final class ReportViewModel extends AndroidViewModel {
         public double cashOut;
         public double mfsIn;
         public double mfsOut;
-        public double ownerDeposit;
 
         public boolean isClosed;
     }

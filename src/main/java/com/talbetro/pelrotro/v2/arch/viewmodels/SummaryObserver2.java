@@ -43,7 +43,7 @@ public final class SummaryObserver2 implements Observer<Resource<List<TxnTypeAnd
                             details.cashBalance += i.amount;
                             break;
                         case MALIK_DILO:
-                            details.ownerDeposit = i.amount;
+                            details.netBalance = i.amount;
                             break;
                         case MALIK_NILO:
                             details.openingBalance = i.amount;
