@@ -105,4 +105,9 @@ public final class RegistrationViewModel extends AndroidViewModel {
         apiManager.enqueueCall(apiManager.createService(context, UserApiService.class).lookupWallet(requestDto), new WalletLoginStatusResultHandler(this, registrationData));
         return registrationData;
     }
+
+    /** Keeps the shop's mobile number as the app's number (the one the next login uses). */
+    public void savePhone(String phone) {
+        SharedPreferenceHandler.setNumber(context, phone);
+    }
 }

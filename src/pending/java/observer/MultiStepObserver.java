@@ -10,11 +10,11 @@ import com.talbetro.pelrotro.v2.zendetix.fragments.ScForgotPinWalletInputFragmen
 import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.SavedNumberDto;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.ImageUploadActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.CleanerComponentFactory;
-import com.talbetro.pelrotro.v2.valvovo.helper.WalletSessionHelper;
+import com.talbetro.pelrotro.v2.valvovo.helper.WalletLoginHelper;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginResponseDto;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TransactionDto;
 import com.talbetro.pelrotro.v2.valvovo.views.TpGenericNumberSelectionFragment;
-import com.talbetro.pelrotro.v2.utilities.DateTimeUtils;
+import com.talbetro.pelrotro.v2.utilities.DateUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class MultiStepObserver implements Observer
                 int defaultIndex = ScForgotPinWalletInputFragment.DEFAULT_INDEX;
                 // The wallet number is read from the input when the OTP arrives, so edits made
                 // after the request are what get passed on.
-                String walletNumber = scForgotPinWalletInputFragment.binding.walletNumberInput.getText().toString();
+                String walletNumber = scForgotPinWalletInputFragment.binding.inputField.getText().toString();
                 FragmentUpdateListener fragmentUpdateListener = scForgotPinWalletInputFragment.updateListener;
                 // "otp_forgot_pin" is the tag the new screen is registered under when navigating.
                 fragmentUpdateListener.navigateTo(new ScForgotPinVerificationFragment(otpResponseDto, walletNumber, fragmentUpdateListener), "otp_forgot_pin");
@@ -59,20 +59,20 @@ public final class MultiStepObserver implements Observer
             {
                 ImageUploadActivity imageUploadActivity = (ImageUploadActivity) target;
                 Resource resource = (Resource) obj;
-                int defaultIndex = ImageUploadActivity.DEFAULT_INDEX;
+                int defaultIndex = ImageUploadActivity.DEFAULT_CODE;
                 switch (resource.status)
                 {
                     // The session is saved before the upload resumes, so the resumed upload runs
                     // with the new login response.
                     case SUCCESS:
-                        WalletSessionHelper.saveLoginResponse((TpWalletLoginResponseDto) resource.data);
-                        imageUploadActivity.continueUpload(imageUploadActivity.uploadData);
+                        WalletLoginHelper.saveWalletSession((TpWalletLoginResponseDto) resource.data);
+                        imageUploadActivity.uploadDocument(imageUploadActivity.getDocSubType());
                         break;
                     case ERROR:
                     case FAILURE:
                         // Assumes error is set whenever status is ERROR or FAILURE; a null error
                         // throws here.
-                        imageUploadActivity.showError(resource.error.getStatus());
+                        imageUploadActivity.showSimNidVerificationError(resource.dto.getStatus());
                         break;
                     default:
                         break;
@@ -90,7 +90,7 @@ public final class MultiStepObserver implements Observer
                 {
                     case SUCCESS:
                     {
-                        tpGenericNumberSelectionFragment.hideLoader();
+                        tpGenericNumberSelectionFragment.dismissDialog2();
                         AppLogger.debug("Hala Madrid :%s", resource.data);
                         // Unchecked cast; a null data list makes the loop throw.
                         List<SavedNumberDto> list = (List<SavedNumberDto>) resource.data;
@@ -105,7 +105,7 @@ public final class MultiStepObserver implements Observer
                             transactionDto.setToImage(tpGenericNumberSelectionFragment.mobileBankingType.toString() + "_WITH_CIRCULAR");
                             // The date is parsed and reformatted for every entry; an unparseable
                             // date goes to the utilities unchecked.
-                            transactionDto.setTxnTime(DateTimeUtils.formatDate(DateTimeUtils.parseDate(savedNumberDto.getTxnDate())));
+                            transactionDto.setTxnTime(DateUtils.toDate(DateUtils.parseLocalDateTime(savedNumberDto.getTxnDate())));
                             arrayList.add(transactionDto);
                         }
                         // One DTO per saved number, in the order received; an empty list hands an

@@ -41,10 +41,11 @@ public final class NavigationOrToastObserver implements Observer
                 sClogInFragment.updateListener.openFragment(scHomeFragment);
                 return;
             }
-            // Every kind other than 0 lands here, so the target must be a SaveNumberClickListener.
+            // Every kind other than 0 lands here, so the target must be the GenericSuccessActivity whose
+            // save-number click sent the request.
             default:
             {
-                GenericSuccessActivity.SaveNumberClickListener listener = (GenericSuccessActivity.SaveNumberClickListener) target;
+                GenericSuccessActivity successActivity = (GenericSuccessActivity) target;
                 Resource resource = (Resource) obj;
                 if (!resource.status.equals(Resource.Status.LOADING))
                 {
@@ -53,7 +54,7 @@ public final class NavigationOrToastObserver implements Observer
                     // toast, while FAILURE and SUCCESS show nothing.
                     if (!status.equals(Resource.Status.SUCCESS) && status.equals(Resource.Status.ERROR))
                     {
-                        Toast.makeText(listener.activity.context,
+                        Toast.makeText(successActivity,
                                 "\u09a8\u09be\u09ae\u09cd\u09ac\u09be\u09b0\u099f\u09bf \u09b8\u0982\u09b0\u0995\u09cd\u09b7\u09a3 \u0995\u09b0\u09be \u09b8\u09ae\u09cd\u09ad\u09ac \u09b9\u09df\u09a8\u09bf",
                                 Toast.LENGTH_SHORT).show();
                     }

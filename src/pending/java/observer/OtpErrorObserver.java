@@ -22,7 +22,7 @@ public final class OtpErrorObserver implements Observer
         // Read but not used.
         int defaultIndex = BaseOtpVerificationFragment.DEFAULT_INDEX;
         BaseOtpVerificationFragment baseOtpVerificationFragment = this.fragment;
-        SnackBarHelper.showSnackBar(baseOtpVerificationFragment.context, baseOtpVerificationFragment.binding.snackbarContainer, str, R.color.snackBarRed);
+        SnackBarHelper.showSnackBar(baseOtpVerificationFragment.context, baseOtpVerificationFragment.binding.scrollView, str, R.color.snackBarRed);
     }
 
     public OtpErrorObserver(BaseOtpVerificationFragment baseOtpVerificationFragment)

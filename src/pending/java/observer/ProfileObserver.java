@@ -70,13 +70,13 @@ public final class ProfileObserver implements Observer
                     // The profile is stored on the activity before display, so the later reads and
                     // getNidText or getAddress can use it.
                     ExtProfileResponseDto extProfileResponseDto = nidInfoActivity.profile = (ExtProfileResponseDto) resource.data;
-                    nidInfoActivity.binding.tvFullName.setText(extProfileResponseDto.getFullNameBn());
-                    nidInfoActivity.binding.tvNid.setText(nidInfoActivity.getNidText());
+                    nidInfoActivity.binding.paidText.setText(extProfileResponseDto.getFullNameBn());
+                    nidInfoActivity.binding.totalText.setText(nidInfoActivity.getNidText());
                     // Date parsing is kept in its own try block so a bad date is only logged and
                     // the remaining fields still fill in.
                     try
                     {
-                        TextView textView = nidInfoActivity.binding.tvDateOfBirth;
+                        TextView textView = nidInfoActivity.binding.amountText;
                         String dateOfBirth = nidInfoActivity.profile.getDateOfBirth();
                         // A date of birth for which k.a holds shows the pattern text "dd MMMM
                         // yyyy" itself rather than a date; any other value is parsed as an offset
@@ -87,16 +87,16 @@ public final class ProfileObserver implements Observer
                     {
                         AppLogger.error(e);
                     }
-                    nidInfoActivity.binding.tvFatherName.setText(nidInfoActivity.profile.getFatherName());
-                    nidInfoActivity.binding.tvMotherName.setText(nidInfoActivity.profile.getMotherName());
-                    nidInfoActivity.binding.tvAddress.setText(nidInfoActivity.getAddress(BackendEnum.AddressType.PERMANENT));
+                    nidInfoActivity.binding.balanceText.setText(nidInfoActivity.profile.getFatherName());
+                    nidInfoActivity.binding.dueText.setText(nidInfoActivity.profile.getMotherName());
+                    nidInfoActivity.binding.labelText.setText(nidInfoActivity.getAddress(BackendEnum.AddressType.PERMANENT));
                     return;
                 }
                 // ERROR and FAILURE share one fixed error message; any other status is ignored.
                 if (status == Resource.Status.ERROR || status == Resource.Status.FAILURE)
                 {
                     nidInfoActivity.showLoader(false);
-                    DialogUtils.showErrorDialog(nidInfoActivity, nidInfoActivity.getString(R.string.e9050));
+                    DialogUtils.showNidCaptureError(nidInfoActivity, nidInfoActivity.getString(R.string.e9050));
                     return;
                 }
                 return;

@@ -20,7 +20,7 @@ public final class SignInErrorObserver implements Observer
         String str = (String) obj;
         int defaultIndex = SClogInFragment.DEFAULT_INDEX;
         SClogInFragment sClogInFragment = this.fragment;
-        SnackBarHelper.showSnackBar(sClogInFragment.context, sClogInFragment.binding.snackbarContainer, str, R.color.snackBarRed);
+        SnackBarHelper.showSnackBar(sClogInFragment.context, sClogInFragment.binding.scrollView, str, R.color.snackBarRed);
     }
 
     public SignInErrorObserver(SClogInFragment sClogInFragment)

@@ -24,4 +24,12 @@ public final class WalletStatusDto {
                 .add("walletType", null)
                 .toString();
     }
+
+    /** The wallet's type as the login answer names it ("walletType"); the SDK session keeps it as its user type. */
+    @com.fasterxml.jackson.annotation.JsonProperty("walletType")
+    public String userType;
+
+    public String getUserType() {
+        return userType;
+    }
 }

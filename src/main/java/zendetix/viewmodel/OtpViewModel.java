@@ -34,7 +34,7 @@ public class OtpViewModel extends AndroidViewModel {
     public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> resendEnabled = new MutableLiveData<>(false);
     public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
-    public final MediatorLiveData otpResponse = new MediatorLiveData<>();
+    public final MediatorLiveData<OtpResponseDto> otpResponse = new MediatorLiveData<>();
 
     public OtpViewModel(@NonNull Application application) {
         super(application);

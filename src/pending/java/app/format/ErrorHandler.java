@@ -11,7 +11,7 @@ import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils;
 import com.talbetro.pelrotro.v2.utilities.BengaliNumbersKt;
 import com.talbetro.pelrotro.v2.utilities.FormatUtils;
 
-import listeners.FailedAlertDialogListener;
+import com.talbetro.pelrotro.v2.dialogs.FailedAlertDialog.FailedAlertDialogListener;
 
 /**
  * Set error and activity before calling handleError; a null error does nothing.
@@ -36,7 +36,7 @@ public final class ErrorHandler {
                 case 4104:
                     DialogUtils.showFailedAlertDialog(activity, null, "", title, new FailedAlertDialogListener() {
                         @Override
-                        public void onButtonClick() {
+                        public void onClick() {
                         }
                     });
                     break;

@@ -26,10 +26,13 @@ import app.repository.TpWalletLoginRepository
 import java.util.UUID
 
 class LoginViewModel(application: Application) : AndroidViewModel(application) {
+    @JvmField
     val walletLoginResult = MediatorLiveData<Resource<TpWalletLoginResponseDto>>()
     @JvmField
     var walletLoginSource: MutableLiveData<Resource<TpWalletLoginResponseDto>>? = null
+    @JvmField
     val stringResult = MediatorLiveData<Resource<String>>()
+    @JvmField
     var stringSource: MutableLiveData<Resource<String>>? = null
 
     lateinit var loginStatus: MediatorLiveData<Resource<TKEnum.LoginStatus>>

@@ -12,10 +12,10 @@ public final class LoginExitListener implements FailedAlertDialog.FailedAlertDia
     }
 
     /**
-     * Delegates to the exit view in the binding.
+     * Closing the dialog clears the PIN entry of the login screen, so the PIN can be typed again.
      */
     @Override
     public void onClick() {
-        activity.binding.exitView.b();
+        activity.binding.pinEntry.clearPin();
     }
 }

@@ -56,7 +56,7 @@ public final class LoginPinWatcher implements TextWatcher {
                 // A new status holder each time, so earlier observers stop getting updates.
                 pinViewModel.loginStatus = new androidx.lifecycle.MediatorLiveData<>();
                 if (Constants.isNetworkAvailable(pinViewModel.getApplication())) {
-                    TpWalletLoginRepository loginRepository = pinViewModel.loginRepository;
+                    TpWalletLoginRepository loginRepository = pinViewModel.getLoginRepository();
                     loginRepository.login(phoneNumber, pin);
                     androidx.lifecycle.MutableLiveData loginResponse = pinViewModel.walletLoginSource = loginRepository.loginResult;
                     pinViewModel.loginStatus.addSource(loginResponse, new LoginStatusObserver(pinViewModel, pin));
@@ -74,7 +74,7 @@ public final class LoginPinWatcher implements TextWatcher {
                 if (FormatUtils.isPinAttemptAllowed()) {
                     if (tpLogin) {
                         if (Constants.isNetworkAvailable(pinViewModel.getApplication())) {
-                            TpWalletLoginRepository loginRepository = pinViewModel.loginRepository;
+                            TpWalletLoginRepository loginRepository = pinViewModel.getLoginRepository();
                             loginRepository.login(phoneNumber, pin);
                             androidx.lifecycle.MutableLiveData loginResponse = pinViewModel.walletLoginSource = loginRepository.loginResult;
                             pinViewModel.loginStatus.addSource(loginResponse, new PinLoginObserver(pinViewModel, pin, tpLogin, 1));

@@ -73,7 +73,7 @@ public final class PinResetObserver implements Observer {
                                     null,
                                     activity.getString(R.string.pin_already_used),
                                     null,
-                                    new RetryClickListener(activity)
+                                    new PinSetupRetryListener(activity, 0)
                             );
                         } else {
                             ErrorHandler errorHandler = new ErrorHandler();

@@ -38,7 +38,7 @@ public final class PinResetSuccessListener implements SuccessDialog.SuccessAlert
             mainIntent = new Intent(activity, DownloadActivity.class);
             AppLogger.log("Redirecting to S2D");
         }
-        activity.viewModel.savePhone(phone);
+        activity.pinViewModel.savePhone(phone);
         SharedPreferences.Editor prefs = SharedPreferenceHandler.getPreferences(activity).edit();
         // The PIN preference is overwritten with an empty string rather than removed.
         prefs.putString(activity.getString(R.string.pref_pin), "");

@@ -44,7 +44,7 @@ public final class PinSetupObserver implements Observer {
                 String clientId = SharedPreferenceHandler.getDeviceId(activity);
 
                 // A second request follows; LoginObserver takes over its result with the same pin.
-                activity.registrationViewModel.setPin(phoneNumber, pin, clientId).observe(
+                activity.pinViewModel.setPin(phoneNumber, pin, clientId).observe(
                         activity,
                         new LoginObserver(activity, 1, pin)
                 );

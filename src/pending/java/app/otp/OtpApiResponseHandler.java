@@ -35,8 +35,8 @@ public final class OtpApiResponseHandler implements ApiResponseHandler {
         // The cast assumes the call this handler serves always returns a WalletStatusDto; any
         // other response type throws ClassCastException here.
         WalletStatusDto walletStatus = (WalletStatusDto) response;
-        SdkSessionInfo.getInstance(activity.activity).setMobileNumber(activity.authDto.getWalletNumber());
-        SdkSessionInfo.getInstance(activity.activity).setUserType(walletStatus.getUserType());
+        SdkSessionInfo.getInstance(activity.activity).mobileNumber = activity.authDto.getWalletNumber();
+        SdkSessionInfo.getInstance(activity.activity).userType = walletStatus.getUserType();
         // The wallet number and user type are saved before navigating, so the next screen reads
         // the updated session.
         SdkSessionInfo.getInstance(activity.activity).saveToPreferences(activity.activity);

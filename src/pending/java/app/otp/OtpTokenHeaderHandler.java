@@ -32,7 +32,7 @@ public final class OtpTokenHeaderHandler implements ResponseHeaderHandler<Wallet
             // If the header is absent, the token passed on and saved is whatever the header lookup
             // returns for a missing name.
             String token = headers.get("token");
-            SdkSessionInfo.getInstance(activity.activity).setToken(token);
+            SdkSessionInfo.getInstance(activity.activity).token = token;
             SdkSessionInfo.getInstance(activity.activity).saveToPreferences(activity.activity);
         }
     }

@@ -31,7 +31,7 @@ public final class PasteCleanListener implements OnPasteChangeListener {
                 // The clipboard is overwritten with the cleaned text, so pasting it again gives
                 // the same result.
                 clipboard.setPrimaryClip(ClipData.newPlainText(null, pasteData));
-                activity.binding.etLink.setText(pasteData);
+                activity.binding.amountInput.setText(pasteData);
             }
         }
     }

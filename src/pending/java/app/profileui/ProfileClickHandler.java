@@ -12,7 +12,7 @@ import com.talbetro.pelrotro.v2.profile.ProfileActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.tradeLicense.TradeLicenseFragment;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.biz.TradeLicenseDto;
 import com.talbetro.pelrotro.v2.utilities.Constants;
-import app.date.DateFormats;
+import valvovo.session.AmountFormats;
 import logging.AppLogger;
 
 /**
@@ -45,23 +45,23 @@ public final class ProfileClickHandler implements View.OnClickListener {
                 TradeLicenseFragment fragment = (TradeLicenseFragment) target;
                 boolean isValid = true;
                 // Fields need at least two non-blank characters after trimming.
-                if (fragment.etLicenseNo.getText().toString().trim().length() < 2) {
-                    fragment.etLicenseNo.setError(fragment.getResources().getString(R.string.enter_license_no));
+                if (fragment.licenseNoField.getText().toString().trim().length() < 2) {
+                    fragment.licenseNoField.setError(fragment.getResources().getString(R.string.enter_license_no));
                     isValid = false;
                 }
-                if (fragment.etValidTill.getText().toString().trim().length() < 2) {
-                    fragment.etValidTill.setError(fragment.getResources().getString(R.string.enter_valid_till));
+                if (fragment.validTillField.getText().toString().trim().length() < 2) {
+                    fragment.validTillField.setError(fragment.getResources().getString(R.string.enter_valid_till));
                     isValid = false;
                 }
-                if (fragment.etShopName.getText().toString().trim().length() < 2) {
-                    fragment.etShopName.setError(fragment.getResources().getString(R.string.enter_shop_name));
+                if (fragment.businessNameField.getText().toString().trim().length() < 2) {
+                    fragment.businessNameField.setError(fragment.getResources().getString(R.string.enter_shop_name));
                     isValid = false;
                 }
                 // The validity image URL must exist first; its error is shown on the business type
                 // field because there is no field for the image.
-                if (Strings.isNullOrEmpty(fragment.validityUrl)) {
-                    Toast.makeText(fragment.context, fragment.getString(R.string.capture_trade_license), Toast.LENGTH_SHORT).show();
-                    fragment.etBusinessType.setError("Please upload Trade License validity");
+                if (Strings.isNullOrEmpty(fragment.validityDocumentUrl)) {
+                    Toast.makeText(fragment.activity, fragment.getString(R.string.capture_trade_license), Toast.LENGTH_SHORT).show();
+                    fragment.businessTypeField.setError("Please upload Trade License validity");
                     isValid = false;
                 }
                 if (isValid) {
@@ -69,12 +69,12 @@ public final class ProfileClickHandler implements View.OnClickListener {
                         TradeLicenseDto dto = new TradeLicenseDto();
                         // The expiry text must parse with the shared date format; a parse failure
                         // is only logged and nothing is submitted.
-                        dto.setExpiryDate(DateFormats.dateFormat.parse(fragment.etValidTill.getText().toString()));
-                        dto.setLicenseNo(fragment.etLicenseNo.getText().toString().trim());
-                        dto.setBusinessType(fragment.etBusinessType.getText().toString().trim());
-                        dto.setValidityUrl(fragment.validityUrl);
-                        dto.setProfileUrl(fragment.profileUrl);
-                        dto.setBusinessName(fragment.etShopName.getText().toString().trim());
+                        dto.setExpiryDate(AmountFormats.dateFormat.parse(fragment.validTillField.getText().toString()));
+                        dto.setLicenseNo(fragment.licenseNoField.getText().toString().trim());
+                        dto.setBusinessType(fragment.businessTypeField.getText().toString().trim());
+                        dto.setValidityUrl(fragment.validityDocumentUrl);
+                        dto.setProfileUrl(fragment.profileDocumentUrl);
+                        dto.setBusinessName(fragment.businessNameField.getText().toString().trim());
                         fragment.submitTradeLicense(dto);
                     } catch (Exception e) {
                         AppLogger.tree.error(e);

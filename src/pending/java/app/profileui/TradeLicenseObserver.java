@@ -117,29 +117,29 @@ public final class TradeLicenseObserver implements Observer {
                 // Loading shows the progress dialog, and SUCCESS or ERROR hide it; FAILURE leaves
                 // it open.
                 if (resource.status.equals(Resource.Status.LOADING)) {
-                    fragment.showProgressDialog(null);
+                    fragment.showLoadingDialog(null);
                 } else {
                     Resource.Status status = resource.status;
                     if (status.equals(Resource.Status.SUCCESS)) {
-                        fragment.hideProgressDialog();
+                        fragment.dismissDialog2();
                         Intent intent = new Intent(fragment.getActivity(), TpPendingTransactionDetailsActivity.class);
-                        intent.putExtra("amount", AmountFormatter.formatAmount(fragment.addMoneyRequest.getAmount()));
-                        intent.putExtra("BankAccountAddedModel", fragment.addMoneyRequest.getAccountModel());
+                        intent.putExtra("amount", AmountFormatter.formatAmount(fragment.transactionData.getAmount()));
+                        intent.putExtra("BankAccountAddedModel", fragment.transactionData.getAccountModel());
                         fragment.startActivity(intent);
                     } else if (status.equals(Resource.Status.ERROR)) {
-                        fragment.hideProgressDialog();
-                        ErrorDto errorDto = resource.errorDto;
+                        fragment.dismissDialog2();
+                        ErrorDto errorDto = resource.dto;
                         if (errorDto != null) {
-                            fragment.binding.btnConfirm.setEnabled(true);
+                            fragment.binding.confirmButton.setEnabled(true);
                             // A new request id is set before the confirm button can be used again,
                             // so a retry is not sent as the same request.
-                            fragment.addMoneyRequest.setRequestId(ek.b(fragment.getActivity()));
+                            fragment.transactionData.setRequestId(ek.b(fragment.getActivity()));
                             ErrorHandler errorHandler = new ErrorHandler();
                             errorHandler.activity = fragment.requireActivity();
-                            errorHandler.errorDto = errorDto;
-                            errorHandler.message = fragment.getString(R.string.failed_add_money);
-                            errorHandler.cancelable = true;
-                            errorHandler.show();
+                            errorHandler.error = errorDto;
+                            errorHandler.title = fragment.getString(R.string.failed_add_money);
+                            errorHandler.showServerMessage = true;
+                            errorHandler.handleError();
                         }
                     }
                 }

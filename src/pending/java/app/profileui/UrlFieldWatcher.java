@@ -38,7 +38,7 @@ public final class UrlFieldWatcher implements TextWatcher {
             pasteData = pasteData.toString().replaceAll("[./?=]+", "");
             // setText triggers this watcher again on the cleaned text; later steps here still read
             // the original editable content.
-            activity.binding.etLink.setText(pasteData);
+            activity.binding.amountInput.setText(pasteData);
         }
         String inputStr = editable.toString();
         int len = inputStr.length();

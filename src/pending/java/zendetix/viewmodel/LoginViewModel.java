@@ -69,19 +69,19 @@ public class LoginViewModel extends OtpViewModel {
                             }
                             walletSession.fullName = authResponse.getFullName();
                             walletSession.active = true;
-                            walletSession.saveToPreferences(application);
+                            walletSession.save(application);
                             // An empty string on loginResult signals success; failures go to
                             // errorMessage instead.
                             loginResult.setValue("");
                             // restart the session timeout for the new login
-                            CountDownTimer sessionTimer = walletSession.sessionTimer;
+                            CountDownTimer sessionTimer = walletSession.timer;
                             if (sessionTimer != null) {
                                 sessionTimer.cancel();
                             }
                             // active was set to true just above, so a fresh SessionTimeout always
                             // starts after the old timer is cancelled.
                             if (walletSession.active) {
-                                (walletSession.sessionTimer = new SessionTimeout(walletSession)).start();
+                                (walletSession.timer = new SessionTimeout(walletSession)).start();
                             }
                         } else {
                             errorMessage.setValue("শুধুমাত্র মার্চেন্ট অথবা কাস্টমার লগইন করতে পারবে");

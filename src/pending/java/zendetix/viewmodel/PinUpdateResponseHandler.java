@@ -25,7 +25,7 @@ public final class PinUpdateResponseHandler implements ApiResponseHandler {
         // The newPin value is stored in the session's mobileNumber field and then saved to
         // preferences.
         viewModel.walletSession.mobileNumber = newPin;
-        viewModel.walletSession.saveToPreferences(viewModel.application);
+        viewModel.walletSession.save(viewModel.application);
 
         // isLoading is cleared before the response is posted, so observers see loading end first.
         viewModel.isLoading.setValue(false);

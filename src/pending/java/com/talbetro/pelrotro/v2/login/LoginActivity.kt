@@ -54,11 +54,14 @@ open class LoginActivity : AppCompatActivity() {
     lateinit var dataViewModel: LoginViewModel
     lateinit var loginSession: FirebaseRemoteConfig
 
+    @JvmField
     var loginStage = false
+    @JvmField
     var loginFromWallet = false
     var inactivityLogout = false
     var hasSnackBar = false
     var snackBarText: String?="";
+    @JvmField
     var migrateData=""
 
     companion object{

@@ -362,7 +362,7 @@ public class GenericSuccessActivity extends BaseActivity {
                         ApiClient apiClient = tpViewModel.apiManager;
                         apiClient.enqueue(((ApiService) apiClient.createService(context, ApiService.class)).saveWalletNumber(dto),
                                 new LiveDataCallback(result));
-                        result.observe(activity, new NavigationOrToastObserver(this, 1));
+                        result.observe(activity, new NavigationOrToastObserver(activity, 1));
                     }
                 }
                 // The money-out selection is cleared before leaving so the next flow starts fresh.

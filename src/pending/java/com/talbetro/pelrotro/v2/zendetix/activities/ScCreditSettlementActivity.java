@@ -70,7 +70,7 @@ public class ScCreditSettlementActivity extends AppCompatActivity {
 
         // Observe the customer accounts
         ReportRepository repository = viewModel.repository;
-        new AccountsByTypeQuery(repository, TKEnum.AccountType.CUSTOMER).liveData.observe(this, new DispatchObserver(this, 2));
+        new AccountsByTypeQuery(repository, TKEnum.AccountType.CUSTOMER).result.observe(this, new DispatchObserver(this, 2));
 
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));

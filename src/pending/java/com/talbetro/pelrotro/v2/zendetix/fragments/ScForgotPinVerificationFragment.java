@@ -44,7 +44,7 @@ public class ScForgotPinVerificationFragment extends BaseOtpVerificationFragment
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The view model must exist and hold walletNo before the base f0 reads it.
         viewModel2 = new ViewModelProvider(ScForgotPinVerificationFragment.this).get(AgentLoginViewModel.class);
-        viewModel2.walletNo = walletNo;
+        viewModel2.mobileNo = walletNo;
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 

@@ -51,7 +51,7 @@ public class ScLoginVerificationFragment extends BaseOtpVerificationFragment {
         // phoneNumber and walletNo must be on the view model before the base f0 reads walletNo.
         viewModel3 = new ViewModelProvider(ScLoginVerificationFragment.this).get(AgentLoginViewModel.class);
         viewModel3.phoneNumber = phoneNumber;
-        viewModel3.walletNo = walletNo;
+        viewModel3.mobileNo = walletNo;
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 

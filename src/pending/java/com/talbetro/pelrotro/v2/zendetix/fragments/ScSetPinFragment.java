@@ -89,9 +89,9 @@ public class ScSetPinFragment extends Fragment {
                 dto.setOldPin("");
                 dto.setNewPin(newPin);
                 dto.setOtp(otp);
-                dto.setAppId(model.appInfo.appId);
+                dto.setAppId(model.walletSession.appId);
                 qr1 apiClient = model.apiClient;
-                apiClient.b(((ZendeTixApiService) apiClient.c(ZendeTixApiService.class, false)).updatePin(dto),
+                apiClient.b(((ZendeTixApiService) apiClient.c(ZendeTixApiService.class, false)).setPin(dto),
                         new PinUpdateResponseHandler(model, wallet), null);
             }
         });

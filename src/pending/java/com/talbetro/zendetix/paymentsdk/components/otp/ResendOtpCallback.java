@@ -31,7 +31,7 @@ public final class ResendOtpCallback implements OTPResponseHandler {
         // Submit comes back even after a lockout, because the attempt counter resets below.
         clickListener.activity.submitButton.setVisibility(View.VISIBLE);
         clickListener.activity.timerText.setVisibility(View.VISIBLE);
-        clickListener.activity.pinEntryView.pinInput.setText("");
+        clickListener.activity.pinEntryView.editText.setText("");
         OtpCountdownTimer countdownTimer = new OtpCountdownTimer(clickListener.activity, clickListener.activity.remainingMillis);
         countdownTimer.start();
 

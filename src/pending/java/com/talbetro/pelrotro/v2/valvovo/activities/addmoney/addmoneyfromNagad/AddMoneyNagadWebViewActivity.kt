@@ -365,6 +365,7 @@ class AddMoneyNagadWebViewActivity : BaseActivity() {
     }
 
     companion object {
-
+        /** Status constant that the page bridge (observers.PaymentJsBridge) reads before it sets its own. */
+        const val defaultStatus = 0
     }
 }
