@@ -9,7 +9,7 @@ import com.talbetro.zendetix.paymentsdk.dto.ErrorDto;
 import com.talbetro.zendetix.paymentsdk.dto.OtpResponseDto;
 import com.talbetro.zendetix.paymentsdk.interfaces.OTPResponseHandlerForPIN;
 
-import errors.ErrorMessages;
+import com.talbetro.pelrotro.v2.valvovo.api.ApiErrorMessage;
 
 //
 //      OTP response handler for PIN update
@@ -27,7 +27,7 @@ public final class PinChangeOtpHandler implements OTPResponseHandlerForPIN {
     }
 
     @Override
-    public final void onOtpSent(OtpResponseDto otpResponse) {
+    public final void onSuccess(OtpResponseDto otpResponse) {
         int RC = MobileInput.resultCanceled;
         mobileInput.setLoading(false);
 
@@ -46,7 +46,7 @@ public final class PinChangeOtpHandler implements OTPResponseHandlerForPIN {
     }
 
     @Override
-    public final void onError(ErrorDto errorDto) {
+    public final void onFailure(ErrorDto errorDto) {
 
         int RC = MobileInput.resultCanceled;
         mobileInput.setLoading(false);
@@ -57,17 +57,17 @@ public final class PinChangeOtpHandler implements OTPResponseHandlerForPIN {
         //
         if (code == 4008 || code == 4009) {
 
-            ErrorMessages.clearErrors(mobileInput);
+            mobileInput.walletInput.setError(null);
 
-            Toast.makeText(mobileInput, ErrorMessages.getErrorMessage(code), Toast.LENGTH_SHORT).show();
+            Toast.makeText(mobileInput, ApiErrorMessage.get(mobileInput).getMessage(code, 0), Toast.LENGTH_SHORT).show();
         }
         else if (code == 4001) {
 
             // Code 4001 still opens the OTP screen, but without an expiry time and with otp_age 1,
             // and not for a result.
-            ErrorMessages.clearErrors(mobileInput);
+            mobileInput.walletInput.setError(null);
 
-            Toast.makeText(mobileInput, ErrorMessages.getErrorMessage(code), Toast.LENGTH_SHORT).show();
+            Toast.makeText(mobileInput, ApiErrorMessage.get(mobileInput).getMessage(code, 0), Toast.LENGTH_SHORT).show();
 
             Intent otpView = new Intent(mobileInput, OtpInputPinChange.class);
             otpView.putExtra("otp_age", 1);

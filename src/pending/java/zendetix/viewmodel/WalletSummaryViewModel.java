@@ -82,8 +82,8 @@ public final class WalletSummaryViewModel extends AndroidViewModel {
                         }
                         AppExecutors appExecutors = AppExecutors.getInstance();
                         DigitalTransactionRepo instance = DigitalTransactionRepo.getInstance(application);
-                        // The sync task is only constructed here; the shown code starts no work on
-                        // it.
+                        // Constructing the sync task starts it: the wallet's payments not yet in
+                        // the cash book are booked there.
                         new ZendeTixSyncTask(instance, application, appExecutors, application);
                     }
 

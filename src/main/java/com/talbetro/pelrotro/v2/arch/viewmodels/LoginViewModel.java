@@ -83,4 +83,18 @@ public final class LoginViewModel extends AndroidViewModel {
         super(application);
         repository = LastLoginRepository.getInstance();
     }
+
+    /**
+     * Drops the verification state (the OTP details, the verification status and the next-screen
+     * intent), so that a finished verification does not carry into the next step.
+     */
+    public final void reset() {
+        otpDetails = null;
+        if (verificationStatus.getValue() != null) {
+            verificationStatus.setValue(null);
+        }
+        if (navigationIntent.getValue() != null) {
+            navigationIntent.setValue(null);
+        }
+    }
 }
