@@ -12,10 +12,11 @@ public final class LoginExitListener implements FailedAlertDialog.FailedAlertDia
     }
 
     /**
-     * Closing the dialog clears the PIN entry of the login screen, so the PIN can be typed again.
+     * The dialog's button leaves the app from the login screen, closing its task (as the login
+     * screen's OtpFailedListener does).
      */
     @Override
     public void onClick() {
-        activity.binding.pinEntry.clearPin();
+        activity.finishAffinity();
     }
 }
