@@ -365,7 +365,7 @@ class AddMoneyNagadWebViewActivity : BaseActivity() {
     }
 
     companion object {
-        /** Status constant that the page bridge (observers.PaymentJsBridge) reads before it sets its own. */
+        /** The unset payment status (no result yet); results set 1 to 5 as "paymentStatus". */
         const val defaultStatus = 0
     }
 }
