@@ -12,10 +12,11 @@ public final class LoginExitListener implements FailedAlertDialog.FailedAlertDia
     }
 
     /**
-     * Delegates to the exit view in the binding.
+     * The dialog's button leaves the app from the login screen, closing its task (as the login
+     * screen's OtpFailedListener does).
      */
     @Override
     public void onClick() {
-        activity.binding.exitView.b();
+        activity.finishAffinity();
     }
 }
