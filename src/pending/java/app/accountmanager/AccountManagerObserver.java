@@ -123,16 +123,16 @@ public final class AccountManagerObserver implements Observer {
                         // lifecycle.
                         LinkMobileBankingAccountDto account = (LinkMobileBankingAccountDto) activity.getIntent()
                                 .getSerializableExtra("kmd");
-                        LinkMobileBankViewModel viewModel = activity.viewModel;
+                        LinkMobileBankViewModel viewModel = activity.linkViewModel;
                         MutableLiveData liveData = new MutableLiveData<>();
                         NoboPayApiCaller apiCaller = viewModel.apiCaller;
-                        apiCaller.doApiCall(apiCaller.getApiClient(UserApiService.class).linkMobileBankAccount(account),
+                        apiCaller.doApiCall(apiCaller.getApiClient(UserApiService.class).linkMobileBankingAccount(account),
                                 new LinkAccountResponseHandler(viewModel, liveData));
                         liveData.observe(activity, new OtpVerificationObserver(activity));
                     } else if (status.equals(Resource.Status.ERROR)) {
                         // ERROR shows the resource's error message in a red snackbar;
-                        // resource.error must be non-null here.
-                        SnackBarHelper.showSnackBar(activity, activity.binding.rootLayout, resource.error.getMessage(),
+                        // resource.dto must be non-null here.
+                        SnackBarHelper.showSnackBar(activity, activity.binding.getRoot(), resource.dto.getMessage(),
                                 R.color.snackBarRed);
                     }
                 }

@@ -28,7 +28,7 @@ public final class AddAccountClickListener implements View.OnClickListener {
         if (option.equals(EnumConstant.AddMfsOrBankAccountOption.ADD_MFS_ACCOUNT_OPTION)) {
             Intent intent = new Intent(fragment.requireActivity(), LinkMobileBankAccountActivity.class);
             intent.putExtra("FROM_ACCOUNT_MANAGER", true);
-            intent.putExtra("phone_number", SharedPreferenceHandler.getPhoneNumber(fragment.context));
+            intent.putExtra("phone_number", SharedPreferenceHandler.getNumber(fragment.context));
             fragment.startActivity(intent);
         } else if (option.equals(EnumConstant.AddMfsOrBankAccountOption.ADD_BANK_ACCOUNT_OPTION)) {
             fragment.startActivity(new Intent(fragment.requireActivity(), AddNewBankAccountActivity.class));

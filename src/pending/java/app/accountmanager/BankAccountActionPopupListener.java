@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.talbetro.pelrotro.v2.apimanager.ApiCaller;
+import com.talbetro.pelrotro.v2.apimanager.ApiClient;
 import com.talbetro.pelrotro.v2.apimanager.ApiService;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.accountManager.AccountManagerAllAccountsFragment;
@@ -32,11 +32,11 @@ public final class BankAccountActionPopupListener implements BankAccountsAdapter
         // LOADING, which it ignores.
         MutableLiveData liveData = new MutableLiveData<>();
         liveData.setValue(Resource.loading(null));
-        Context context = viewModel.context;
-        ApiCaller apiCaller = viewModel.apiCaller;
+        Context context = viewModel.appContext;
+        ApiClient apiCaller = viewModel.apiManager;
         // The delete handler posts the call result into the LiveData that the observer below
         // watches.
-        apiCaller.doApiCall(((ApiService) apiCaller.getApiClient(context, ApiService.class)).deleteBankAccount(id),
+        apiCaller.enqueueCall(((ApiService) apiCaller.createService(context, ApiService.class)).deleteBankAccount(id),
                 new BankAccountDeleteHandler(liveData));
         // Observed with the host activity as lifecycle owner, so it stays alive after the fragment
         // goes.

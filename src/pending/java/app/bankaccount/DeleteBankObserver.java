@@ -35,14 +35,14 @@ public final class DeleteBankObserver implements Observer {
                 activity.startActivity(intent);
             } else if (status.equals(Resource.Status.ERROR)) {
                 ErrorHandler errorHandler = new ErrorHandler();
-                errorHandler.context = activity;
-                // The server ErrorDto is passed along with a fixed fallback message; it may be
-                // null for failures with no DTO.
-                errorHandler.errorDto = resource.errorDto;
-                errorHandler.message = activity.getString(R.string.failed_delete_bank);
+                errorHandler.activity = activity;
+                // The server ErrorDto is shown under a fixed title; it may be
+                // null for failures with no DTO, and then no dialog shows.
+                errorHandler.error = resource.dto;
+                errorHandler.title = activity.getString(R.string.failed_delete_bank);
                 // Dismissing the error dialog also finishes this activity.
                 errorHandler.finishOnDismiss = true;
-                errorHandler.show();
+                errorHandler.handleError();
             }
         }
     }

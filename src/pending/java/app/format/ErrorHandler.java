@@ -53,12 +53,21 @@ public final class ErrorHandler {
                 default:
                     // When false, only the title is shown and the server message is hidden.
                     if (showServerMessage) {
-                        DialogUtils.showFailedAlertDialog(activity, null, title, error.getMessage(), null);
+                        DialogUtils.showFailedAlertDialog(activity, null, title, error.getMessage(), finishListener());
                     } else {
-                        DialogUtils.showFailedAlertDialog(activity, null, title, null, null);
+                        DialogUtils.showFailedAlertDialog(activity, null, title, null, finishListener());
                     }
             }
         }
     }
 
+    /** When set, the failure dialog's button also finishes the activity. */
+    public boolean finishOnDismiss = false;
+
+    private com.talbetro.pelrotro.v2.dialogs.FailedAlertDialog.FailedAlertDialogListener finishListener() {
+        if (!finishOnDismiss) {
+            return null;
+        }
+        return activity::finish;
+    }
 }

@@ -21,7 +21,7 @@ public final class AmountNextClickListener extends NetworkClickListener {
 
     @Override
     public final void onNetworkOn(View v) {
-        String amountInput = amountFragment.binding.amountLayout.amountInputLayout.getEditText().getText().toString();
+        String amountInput = amountFragment.binding.sectionBinding.textInputLayout3.getEditText().getText().toString();
         BigDecimal amount = new BigDecimal(amountInput);
         // Without a known balance the click does nothing, with no message.
         if (amountFragment.fragmentData.getBeforeBalance() == null) {
@@ -34,8 +34,8 @@ public final class AmountNextClickListener extends NetworkClickListener {
         }
         amountFragment.fragmentData.setAmount(amount);
         // An empty description is stored as "" rather than left null.
-        if (amountFragment.binding.amountLayout.descriptionInput.getText().toString().length() > 0) {
-            amountFragment.fragmentData.setDesc(amountFragment.binding.amountLayout.descriptionInput.getText().toString());
+        if (amountFragment.binding.sectionBinding.textInputEditText.getText().toString().length() > 0) {
+            amountFragment.fragmentData.setDesc(amountFragment.binding.sectionBinding.textInputEditText.getText().toString());
         } else {
             amountFragment.fragmentData.setDesc("");
         }

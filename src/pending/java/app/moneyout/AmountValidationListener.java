@@ -11,7 +11,7 @@ public final class AmountValidationListener implements ValidInputEditText.OnVali
 
   @Override
   public final void onValidAmount() {
-    String amountInput = this.amountFragment.binding.amountLayout.amountInputLayout.getEditText().getText().toString();
+    String amountInput = this.amountFragment.binding.sectionBinding.textInputLayout3.getEditText().getText().toString();
     // new BigDecimal throws on text that is not a number, so this runs only after the field has
     // passed validation.
     BigDecimal amount = new BigDecimal(amountInput);
@@ -21,7 +21,7 @@ public final class AmountValidationListener implements ValidInputEditText.OnVali
       // the balance is allowed.
       balance = amountFragment.fragmentData.getBeforeBalance().doubleValue() - amount.doubleValue();
       if (balance < 0) {
-        amountFragment.amountInput.setMessage(
+        amountFragment.amountInput.setErrorAndFocus(
                     amountFragment.requireActivity().getResources().getString(R.string.mobile_not_enough_balance));
         amountFragment.binding.primaryButton.setEnabled(false);
       } else {

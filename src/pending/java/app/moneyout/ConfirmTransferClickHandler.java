@@ -37,7 +37,7 @@ public final class ConfirmTransferClickHandler extends NetworkClickListener
     public final void onNetworkOn(View v) {
         // The PIN is stored with fingerprint auth cleared before the view model receives the data.
         // Every request below therefore sends it as a PIN credential.
-        String pin = this.fragment.binding.pinLayout.pinInputLayout.getEditText().getText().toString();
+        String pin = this.fragment.binding.validatedInput.inputLayout.getEditText().getText().toString();
         this.fragment.fragmentData.setPIN(pin);
         this.fragment.fragmentData.setFpAuth(false);
         TpViewModel transferViewModel = this.fragment.transferViewModel;
@@ -49,14 +49,14 @@ public final class ConfirmTransferClickHandler extends NetworkClickListener
             // An amount above the balance blocks the request and keeps confirm disabled.
             if (this.fragment.fragmentData.getTotalAmount() > this.fragment.fragmentData.getBeforeBalance().doubleValue()) {
                 SnackbarHelper.showBindingSnackbar(this.fragment.getLayoutInflater(), this.fragment.binding, this.fragment.getResources().getString(R.string.insufficient_balance_with_charge));
-                this.fragment.binding.confirmButton.setEnabled(false);
+                this.fragment.binding.primaryButton.setEnabled(false);
             } else {
                 // 1: mobile banking transfer, 2: loan repayment, 3: cash out to bank
                 switch(MoneyOutSelection.getInstance().selectedIndex) {
                     case 1: {
                         // Confirm is disabled before the call to stop a second submission while
                         // the request is in flight.
-                        this.fragment.binding.confirmButton.setEnabled(false);
+                        this.fragment.binding.primaryButton.setEnabled(false);
                         this.fragment.showLoadingDialog(null);
                         TpViewModel viewModel = this.fragment.transferViewModel;
                         String credential = this.fragment.fragmentData.getPIN();
@@ -85,7 +85,7 @@ public final class ConfirmTransferClickHandler extends NetworkClickListener
                         break;
                     }
                     case 2: {
-                        this.fragment.binding.confirmButton.setEnabled(false);
+                        this.fragment.binding.primaryButton.setEnabled(false);
                         this.fragment.showLoadingDialog(null);
                         TpViewModel viewModel = this.fragment.transferViewModel;
                         String credential = this.fragment.fragmentData.getPIN();
@@ -114,7 +114,7 @@ public final class ConfirmTransferClickHandler extends NetworkClickListener
                         break;
                     }
                     case 3: {
-                        this.fragment.binding.confirmButton.setEnabled(false);
+                        this.fragment.binding.primaryButton.setEnabled(false);
                         this.fragment.showLoadingDialog(null);
                         CashOutBankDto dto = new CashOutBankDto();
                         dto.setAccountNo(this.fragment.fragmentData.getAccountModel().getAccountNumber());

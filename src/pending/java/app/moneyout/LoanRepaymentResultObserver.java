@@ -67,7 +67,7 @@ public final class LoanRepaymentResultObserver implements Observer
                 this.fragment.dismissDialog2();
                 // Confirm was disabled when the request was sent. It is re-enabled here so the
                 // user can try again.
-                this.fragment.binding.confirmButton.setEnabled(true);
+                this.fragment.binding.primaryButton.setEnabled(true);
                 this.fragment.getString(R.string.loan_server_error);
 
                 ErrorDto errorDto = resource.dto;

@@ -12,12 +12,12 @@ public final class PinAmountValidityListener implements ValidInputEditText.OnVal
 
     @Override
     public final void onValidAmount() {
-        this.fragment.binding.confirmButton.setEnabled(true);
+        this.fragment.binding.primaryButton.setEnabled(true);
     }
 
     @Override
     public final void onInvalidAmount() {
-        this.fragment.binding.confirmButton.setEnabled(false);
+        this.fragment.binding.primaryButton.setEnabled(false);
     }
 
     public PinAmountValidityListener(MoneyOutPinFragment fragment) {

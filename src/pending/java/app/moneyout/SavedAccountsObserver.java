@@ -35,7 +35,7 @@ public final class SavedAccountsObserver implements Observer {
                 fragment.savedNumbers = new ArrayList<>();
                 fragment.savedNumbers.addAll((Collection) resource.data);
                 SavedMfsNumberAdapter adapter = new SavedMfsNumberAdapter(fragment.context3, fragment.savedNumbers, fragment);
-                fragment.binding.savedNumbersRecyclerView.setAdapter(adapter);
+                fragment.binding.recyclerSecond.setAdapter(adapter);
                 int totalNagadNRocketCount = fragment.savedNumbers.size();
                 boolean rocket = AppConfigProvider.getInstance().config.getBoolean("feature_rocket_moneyout");
                 boolean nagad = AppConfigProvider.getInstance().config.getBoolean("feature_nagad_moneyout");
@@ -56,11 +56,11 @@ public final class SavedAccountsObserver implements Observer {
                 // Example: 3 saved numbers, 2 of them Nagad with Nagad turned off. 3 > 2, so the
                 // list shows. If all 3 were hidden types, it hides.
                 if (totalNagadNRocketCount > nagadCount + rocketCount) {
-                    fragment.binding.savedNumbersRecyclerView.setVisibility(View.VISIBLE);
-                    fragment.binding.savedNumbersLabel.setVisibility(View.VISIBLE);
+                    fragment.binding.recyclerSecond.setVisibility(View.VISIBLE);
+                    fragment.binding.footerText.setVisibility(View.VISIBLE);
                 } else {
-                    fragment.binding.savedNumbersRecyclerView.setVisibility(View.GONE);
-                    fragment.binding.savedNumbersLabel.setVisibility(View.GONE);
+                    fragment.binding.recyclerSecond.setVisibility(View.GONE);
+                    fragment.binding.footerText.setVisibility(View.GONE);
                 }
                 break;
             case ERROR:

@@ -92,7 +92,7 @@ public final class TransactionResultObserver implements Observer {
         else if (transactionResource.status.equals(Resource.Status.ERROR)) {
             pinFragment.dismissDialog2();
             // Confirm is re-enabled so the user can retry after the error dialog.
-            pinFragment.binding.confirmButton.setEnabled(true);
+            pinFragment.binding.primaryButton.setEnabled(true);
             pinFragment.showErrorDialog(transactionResource.dto);
 
         }

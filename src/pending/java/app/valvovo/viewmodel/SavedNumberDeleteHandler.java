@@ -44,7 +44,7 @@ public final class SavedNumberDeleteHandler implements ApiResponseHandler {
 	@Override
 	public void onFailure(ApiCallFailedException e) {
 		// Observers get the short connect to internet message, and the log gets a fixed marker.
-		result.m(ResourceStringFunction.resourceFromStringRes(viewModel.application, R.string.connect_to_internet_short, null));
+		result.setValue(ResourceStringFunction.resourceFromStringRes(viewModel.application, R.string.connect_to_internet_short, null));
 		AppLogger.log("Failed to DELETE Saved Number: %s" , "Exception");
 	}
 }

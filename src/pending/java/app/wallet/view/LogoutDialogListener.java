@@ -17,7 +17,7 @@ public class LogoutDialogListener implements FailedAlertDialog.FailedAlertDialog
     @Override
     public void onClick() {
         // The status is set before the refresh, so the refresh sees LOGIN_FAILED.
-        walletFragment.setWalletStatus(EnumConstant.TpWalletStatus.LOGIN_FAILED);
-        walletFragment.refreshWallet();
+        walletFragment.saveWalletStatus(EnumConstant.TpWalletStatus.LOGIN_FAILED);
+        walletFragment.handleWalletStatus();
     }
 }

@@ -16,6 +16,6 @@ public class TokenExpiryForwarder implements WalletFragment.OnTokenExpiryListene
      * Delegates straight to the fragment with no filtering.
      */
     @Override public void onTokenExpired() {
-        fragment.handleTokenExpiry();
+        fragment.showWalletLogin();
     }
 }

@@ -100,7 +100,7 @@ public class TpWalletRecentTransactionFragment extends BaseFragment
         walletFragment = ((WalletFragment) getParentFragment());
         walletFragment.binding.frameLayout.setVisibility(View.VISIBLE);
         // Registers this fragment with the parent wallet screen.
-        walletFragment.homeReloadListener = this;
+        walletFragment.setHomeReloadListener(this);
 
         return binding.getRoot();
     }
@@ -173,7 +173,7 @@ public class TpWalletRecentTransactionFragment extends BaseFragment
         binding.headerLayout.setVisibility(View.GONE);
         binding.shimmer.startShimmer();
         binding.shimmer.setVisibility(View.VISIBLE);
-        walletFragment.binding.ghulliView.setGhulli(true);
+        walletFragment.binding.rotateProgress.setGhulli(true);
     }
 
     public final void hideShimmer() {

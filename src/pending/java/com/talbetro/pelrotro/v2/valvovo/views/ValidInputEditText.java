@@ -91,7 +91,7 @@ public class ValidInputEditText extends TextInputEditText {
      * Null or empty clears and disables the error; any other text enables it and moves focus to
      * the layout. Does nothing without errorLayout.
      */
-    private void setErrorAndFocus(String msg) {
+    public void setErrorAndFocus(String msg) {
         if (errorLayout != null) {
             if (TextUtils.isEmpty(msg)) {
                 errorLayout.setError(null);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.moneyout.BankListAddAccountClickListener;
 import app.valvovo.viewmodel.TpViewModel;
 
-import com.facebook.h_2;
+import app.moneyout.BankListSelectListener;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.base.BaseFragment;
 import com.talbetro.pelrotro.v2.valvovo.accountManager.adapters.BankAccountsAdapter;
@@ -48,7 +48,7 @@ public class BankListFragment extends BaseFragment
         // Scoped to the activity, not the fragment, so the TpViewModel is the instance shared with
         // the other money-out screens.
         viewModel = new ViewModelProvider(requireActivity()).get(TpViewModel.class);
-        binding.addAccountButton.setOnClickListener(new BankListAddAccountClickListener(this));
+        binding.emptyText.setOnClickListener(new BankListAddAccountClickListener(this));
 
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
 
@@ -57,7 +57,7 @@ public class BankListFragment extends BaseFragment
         // The account list is read once from the activity at view creation; later changes to
         // listAccount are not reflected until the view is rebuilt.
         BankAccountsAdapter bankListAdapter = new BankAccountsAdapter(((TpMoneyOutActivity)requireActivity()).listAccount.getBankAccounts(), null,
-                null, null, requireActivity(), new h_2(this));
+                null, null, requireActivity(), new BankListSelectListener(this));
         binding.recyclerView.setAdapter(bankListAdapter);
     }
 }

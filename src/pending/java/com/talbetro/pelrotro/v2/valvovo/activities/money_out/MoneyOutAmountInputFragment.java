@@ -108,19 +108,19 @@ public class MoneyOutAmountInputFragment extends BaseFragment {
         // screen must call publishFragmentData first.
         Objects.requireNonNull(resource);
         fragmentData = (TpFragmentData) resource.data;
-        amountInput = binding.sectionBinding.textInputEditText;
+        amountInput = binding.sectionBinding.textInputEditText2;
         // The transaction type is set here and again after the filters are installed.
         amountInput.setTxnType(EnumConstant.TransactionType.TRANSFER.toString());
-        binding.sectionBinding.titleText.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(requireContext(), R.font.kohinoor_bangla));
-        binding.sectionBinding.subtitleText.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(requireContext(), R.font.kohinoor_bangla));
+        binding.sectionBinding.textInputLayout3.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(requireContext(), R.font.kohinoor_bangla));
+        binding.sectionBinding.textInputLayout4.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(requireContext(), R.font.kohinoor_bangla));
 
-        // Hides the host activity's bottom bar only when the host is one of the two known
+        // Hides the host activity's toolbar action icon (the one the PIN screen shows to merchants) only when the host is one of the two known
         // activities; the class name is matched by substring.
         if (isAdded()) {
             String className = requireActivity().getClass().getSimpleName();
             AppLogger.tag("##x").d("Amount activity: %s", className);
-            if (className.contains("TpMoneyOutActivity")) ((TpMoneyOutActivity)requireActivity()).binding.bottomLayout.setVisibility(View.GONE);
-            if (className.contains("AddNewBankAccountActivity")) ((AddNewBankAccountActivity)requireActivity()).binding.bottomLayout.setVisibility(View.GONE);
+            if (className.contains("TpMoneyOutActivity")) ((TpMoneyOutActivity)requireActivity()).binding.arrowImage.setVisibility(View.GONE);
+            if (className.contains("AddNewBankAccountActivity")) ((AddNewBankAccountActivity)requireActivity()).binding.badge.setVisibility(View.GONE);
         }
 
         transactionViewModel = new ViewModelProvider(requireActivity()).get(TransactionViewModel.class);
@@ -165,7 +165,7 @@ public class MoneyOutAmountInputFragment extends BaseFragment {
                         binding.headerBinding.leftColumn.setOnClickListener(new TrackingClickListener(this));
                     }
                 }
-                binding.sectionBinding.subtitleText.setVisibility(View.GONE);
+                binding.sectionBinding.textInputLayout4.setVisibility(View.GONE);
                 break;
 
             case 1: // mobile wallet

@@ -125,7 +125,7 @@ public class MoneyOutSelectionFragment extends TpGenericNumberSelectionFragment 
                             if (!nagadProcessedNumber.matches("01[3-9][0-9]{8}[\\-][0-9]{1}")) {
                                 nagadProcessedNumber = null;
                             }
-                        } else if (ValidInputEditText.isValidInput(nagadProcessedNumber)) {
+                        } else if (ValidInputEditText.isValidPhone(nagadProcessedNumber)) {
                             // A valid plain number gets a trailing hyphen, so the user still has
                             // to type the final digit.
                             nagadProcessedNumber += "-";
@@ -147,7 +147,7 @@ public class MoneyOutSelectionFragment extends TpGenericNumberSelectionFragment 
                             proceedToAmountInput();
                         }
                     } else {
-                        if (ValidInputEditText.isValidInput(mobileNumber)) {
+                        if (ValidInputEditText.isValidPhone(mobileNumber)) {
                             mobileEditLayout.getEditText().setText(mobileNumber);
                             submitSelectedContact(selectionItem);
                             proceedToAmountInput();
