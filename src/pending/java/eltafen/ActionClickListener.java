@@ -49,25 +49,25 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Any text that is not a number throws NumberFormatException here; the amount
                 // passes through double, so it can carry binary rounding before it becomes a
                 // BigDecimal.
-                dto.setAmount(BigDecimal.valueOf(Double.parseDouble(scActivity.binding.amountInput.getText().toString())));
-                dto.setFromAc(ZendeTixSession.getUser(scActivity.context).accountNumber);
-                dto.setToAc(scActivity.receiverAccount);
-                dto.setPin(scActivity.binding.pinInput.getText().toString());
+                dto.setAmount(BigDecimal.valueOf(Double.parseDouble(scActivity.binding.firstInput.getText().toString())));
+                dto.setFromAc(ZendeTixSession.getInstance(scActivity.self).mobileNumber);
+                dto.setToAc(scActivity.walletNumber);
+                dto.setPin(scActivity.binding.secondInput.getText().toString());
                 // Only merchant and unbanked users get a transaction code; any other user type
                 // sends the request with no code set.
-                if (ZendeTixSession.getUser(scActivity.context).userType.contentEquals(PelroTroUserType.MERCHANT.getTypeName())) {
+                if (ZendeTixSession.getInstance(scActivity.self).userType.contentEquals(PelroTroUserType.MERCHANT.getTypeName())) {
                     dto.setTxnCode(TxnCodeCashOut.MERCHANT.getCode());
-                } else if (ZendeTixSession.getUser(scActivity.context).userType
+                } else if (ZendeTixSession.getInstance(scActivity.self).userType
                         .contentEquals(PelroTroUserType.UNBANKED.getTypeName())) {
                     dto.setTxnCode(TxnCodeCashOut.UNBANKED.getCode());
                 }
-                ScCashOutActivity context = scActivity.context;
-                ScCashOutActivity callbackListener = scActivity.callbackListener;
+                ScCashOutActivity context = scActivity.self;
+                ScCashOutActivity callbackListener = scActivity.selfRef;
                 // Loading is shown before the call, and CollectPaymentApiHandler receives the
                 // result; the true flag and null argument are passed to the client as they are.
-                scActivity.showLoading(true);
+                scActivity.setLoading(true);
                 qr1 apiClient = ApiClientProvider.getApiClient(context);
-                apiClient.b(((ZendeTixApiService) apiClient.c(ZendeTixApiService.class, true)).cashOut(dto),
+                apiClient.b(((ZendeTixApiService) apiClient.c(ZendeTixApiService.class, true)).submitPaymentPin(dto),
                         new CollectPaymentApiHandler(context, callbackListener), null);
                 break;
             default:

@@ -24,7 +24,7 @@ public final class CashBoxJournalObserver implements Observer<Resource<Journal>>
             // Media is loaded only after the journal is stored and the fields are filled, because
             // the query needs the journal id; mode 0 sends the result to the cash box handler.
             long journalId = activity.journal.getId();
-            new JournalMediaQuery(activity.viewModel.repository, journalId).result.observe(activity, new ResourceObserver(activity, 0));
+            new JournalMediaQuery(activity.viewModel.itemRepository, journalId).result.observe(activity, new ResourceObserver(activity, 0));
         }
     }
 }

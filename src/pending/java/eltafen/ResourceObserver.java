@@ -60,7 +60,7 @@ public final class ResourceObserver implements Observer<Resource<?>> {
                         intent.putExtra("otp_extended_expiry_time", (long) otpDetails.getExtended_expires_at());
                         // The mobile number is read from the input when the result arrives, not
                         // when the request was sent.
-                        intent.putExtra("mobile_number", forgotActivity.binding.mobileNumberInput.getText().toString());
+                        intent.putExtra("mobile_number", forgotActivity.binding.inputField.getText().toString());
                         intent.putExtra("x_screen_to_otp", Constants.X_SCREEN_TO_OTP.FORGOT_PIN);
                         forgotActivity.startActivity(intent);
                     }

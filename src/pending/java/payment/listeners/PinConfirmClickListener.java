@@ -36,7 +36,7 @@ public final class PinConfirmClickListener extends NetworkClickListener {
             DialogUtils.showFailedAlertDialog(tpPaymentPinFragment.requireActivity(), null, tpPaymentPinFragment.requireActivity().getResources().getString(R.string.you_have_insufficient_balance), null, null);
             return;
         }
-        String obj = tpPaymentPinFragment.binding.pinLayout.pinInput.getEditText().getText().toString();
+        String obj = tpPaymentPinFragment.binding.header.inputLayout.getEditText().getText().toString();
         tpPaymentPinFragment.paymentData.setPIN(obj);
         // PIN entry always marks the request as not authorised by fingerprint.
         tpPaymentPinFragment.paymentData.setFpAuth(Boolean.valueOf(false));
@@ -63,7 +63,7 @@ public final class PinConfirmClickListener extends NetworkClickListener {
             banglaQrPaymentDto.setAcquirerId(tpPaymentPinFragment.paymentData.getAcquirer());
             // Confirm is disabled before the call to block a second submission while it is in
             // flight. Only this QR branch does that.
-            tpPaymentPinFragment.binding.btnConfirm.setEnabled(false);
+            tpPaymentPinFragment.binding.button.setEnabled(false);
             tpPaymentPinFragment.showLoadingDialog(null);
             tpPaymentPinFragment.paymentViewModel.payByQr(banglaQrPaymentDto).observe(tpPaymentPinFragment.getViewLifecycleOwner(), new ReportResultObserver(tpPaymentPinFragment, 2));
         } else {

@@ -20,13 +20,13 @@ public final class PinValidationListener implements ValidInputEditText.OnValidAm
     @Override
     public final void onValidAmount() {
         TpPaymentPinFragment tpPaymentPinFragment = this.fragment;
-        View button = tpPaymentPinFragment.binding.btnConfirm;
+        View button = tpPaymentPinFragment.binding.button;
         TpFragmentData tpFragmentData = tpPaymentPinFragment.paymentData;
         button.setEnabled(tpFragmentData != null && tpFragmentData.getBeforeBalance() != null && !com.google.common.base.Strings.isNullOrEmpty(tpPaymentPinFragment.paymentData.getCharge()));
     }
 
     @Override
     public final void onInvalidAmount() {
-        this.fragment.binding.btnConfirm.setEnabled(false);
+        this.fragment.binding.button.setEnabled(false);
     }
 }

@@ -52,9 +52,9 @@ public final class SupplierSearchWatcher implements TextWatcher {
             supplierListAdapter2.notifyDataSetChanged();
             // Visibility 0 is VISIBLE and 8 is GONE, so the list is hidden when nothing matches.
             if (arrayList.size() > 0) {
-                tpPaymentToSuppliersFragment.binding.supplierList.setVisibility(0);
+                tpPaymentToSuppliersFragment.binding.recyclerView.setVisibility(0);
             } else {
-                tpPaymentToSuppliersFragment.binding.supplierList.setVisibility(8);
+                tpPaymentToSuppliersFragment.binding.recyclerView.setVisibility(8);
             }
         }
     }

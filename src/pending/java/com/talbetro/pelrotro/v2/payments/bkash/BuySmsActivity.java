@@ -50,7 +50,7 @@ public class BuySmsActivity extends BaseTpActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_buy_sms);
         viewModel = new ViewModelProvider(this).get(SmsPackageViewModel.class);
         purchaseLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new CustomerMenuListener(this));
+                new CustomerMenuListener(this)::onActivityResult);
         binding.emptyIcon.setOnClickListener(new ReferralOrBuySmsClickListener(this, 1));
         binding.headerText.setOnClickListener(new ReferOtpClickListener(this, 1));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));

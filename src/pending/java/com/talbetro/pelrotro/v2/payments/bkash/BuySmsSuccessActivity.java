@@ -22,7 +22,7 @@ public class BuySmsSuccessActivity extends AppCompatActivity {
         setContentView(R.layout.activity_buy_sms_success);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
     }
 }

@@ -30,7 +30,7 @@ public class FailedFullScreenActivity extends AppCompatActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         mErrorMessage = getIntent().getStringExtra("error_message");

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
 
-import androidx.core.view.n0_2;
+import androidx.core.text.HtmlCompat;
 
 public final class HtmlUtils {
   /**
@@ -12,7 +12,7 @@ public final class HtmlUtils {
    */
   public static Spanned toSpanned(String htmlString) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-      return n0_2.a(htmlString);
+      return HtmlCompat.fromHtml(htmlString, HtmlCompat.FROM_HTML_MODE_LEGACY);
     }
     //noinspection deprecation
     return Html.fromHtml(htmlString);

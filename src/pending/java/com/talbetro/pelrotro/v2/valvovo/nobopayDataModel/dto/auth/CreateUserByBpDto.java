@@ -43,7 +43,7 @@ public class CreateUserByBpDto implements Serializable {
 			for (EnumConstant.UserType type : values) {
 				// Matches either the constant name or its user type string; the first constant in
 				// declaration order that matches wins.
-				if (type.name().equals(val) || type.getUserType().equals(val)) {
+				if (type.name().equals(val) || type.toString().equals(val)) {
 					this.role = type;
 					return;
 				}

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class BillerResponseDto implements Serializable {
     @JsonProperty("biller")
-    private BillerInfoDto billerInfoDto;
+    private BillerDetailsDto billerInfoDto;
     @JsonProperty("fields")
     private List<BillerUiDto> billerUiDtos;
     /**
@@ -19,7 +19,7 @@ public class BillerResponseDto implements Serializable {
     private boolean callExternalForDue;
     private boolean schoolPayee;
 
-    public BillerInfoDto getBillerInfoDto() {
+    public BillerDetailsDto getBillerInfoDto() {
         return billerInfoDto;
     }
 
@@ -35,7 +35,7 @@ public class BillerResponseDto implements Serializable {
         return schoolPayee;
     }
 
-    public void setBillerInfoDto(BillerInfoDto billerInfoDto) {
+    public void setBillerInfoDto(BillerDetailsDto billerInfoDto) {
         this.billerInfoDto = billerInfoDto;
     }
 

@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.Date;
 
 import org.apache.commons.lang3.time.FastDateFormat;
-import org.apache.commons.lang3.time.a_2;
+import org.apache.commons.lang3.time.DateFormatUtils;
 
 public class ReferralEvent implements Serializable {
 
@@ -27,7 +27,7 @@ public class ReferralEvent implements Serializable {
         Date today = new Date();
         // A null time zone and locale make FastDateFormat use the JVM defaults, so the text
         // depends on the machine's settings.
-        this.eventTime = FastDateFormat.getInstance(a_2.a.getPattern(), null, null).format(today);
+        this.eventTime = FastDateFormat.getInstance(DateFormatUtils.ISO_8601_EXTENDED_DATETIME_FORMAT.getPattern(), null, null).format(today);
 
         this.publisher = "API";
     }
@@ -35,7 +35,7 @@ public class ReferralEvent implements Serializable {
     public ReferralEvent(ReferralNotificationDto rootEvent) {
 
         Date today = new Date();
-        this.eventTime = FastDateFormat.getInstance(a_2.a.getPattern(), null, null).format(today);
+        this.eventTime = FastDateFormat.getInstance(DateFormatUtils.ISO_8601_EXTENDED_DATETIME_FORMAT.getPattern(), null, null).format(today);
 
         this.publisher = "API";
 
