@@ -35,7 +35,7 @@ public class SyroLinSuccessActivity extends AppCompatActivity {
         PlainViewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_digital_sale_success);
         ActionBar actionBar = getSupportActionBar();
         if (null != actionBar)
-            actionBar.f();
+            actionBar.hide();
         activity = this;
         new SyroLinExitTimer(this, timeoutMillis).start();
     }

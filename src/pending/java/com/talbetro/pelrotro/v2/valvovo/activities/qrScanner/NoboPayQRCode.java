@@ -155,7 +155,7 @@ public final class NoboPayQRCode implements Serializable {
         if (qrDataTree != null) {
             DrariLioTemplate tag59 = (DrariLioTemplate) qrDataTree.thirdGroup;
 
-            return tag59.tags.get(0).getValue().substring(5);
+            return tag59.children.get(0).getValue().substring(5);
         }
         return null;
     }
@@ -164,7 +164,7 @@ public final class NoboPayQRCode implements Serializable {
         if (qrDataTree != null) {
             DrariLioTemplate tag59 = (DrariLioTemplate) qrDataTree.thirdGroup;
 
-            return tag59.tags.get(1).getValue();
+            return tag59.children.get(1).getValue();
         }
         return null;
     }
@@ -234,12 +234,12 @@ public final class NoboPayQRCode implements Serializable {
         try {
             int type = Integer.parseInt(qrTypeString);
             EnumConstant.QrType QR_INVOICE = EnumConstant.QrType.QR_INVOICE;
-            // Any type number other than the invoice or merchant codes is rejected.
-            if (type == QR_INVOICE.getType()) {
+            // The type number is the QrType ordinal (0 merchant, 1 invoice); any other is rejected.
+            if (type == QR_INVOICE.ordinal()) {
                 return QR_INVOICE;
             }
             EnumConstant.QrType QR_MERCHANT = EnumConstant.QrType.QR_MERCHANT;
-            if (type == QR_MERCHANT.getType()) {
+            if (type == QR_MERCHANT.ordinal()) {
                 return QR_MERCHANT;
             }
 
@@ -315,8 +315,8 @@ public final class NoboPayQRCode implements Serializable {
                 if(!entry.getKey().equals("26")) continue;
                 DrariLioDataObject area = (DrariLioDataObject) entry.getValue();
                 System.out.println("I am done");
-                for(DrariLioTag tag : area.tags) {
-                    if(tag.tagId.equals("02")) {
+                for(DrariLioTag tag : area.children) {
+                    if(tag.tag.equals("02")) {
                         orgCode = tag.getValue();
                         break;
                     }
@@ -335,13 +335,13 @@ public final class NoboPayQRCode implements Serializable {
                 noboPayQrCode.setQrType(EnumConstant.QrType.QR_MERCHANT);
             }
 
-            HashMap<String, DrariLioTag> templateFields = map.templateFields;
+            HashMap<String, DrariLioTag> templateFields = map.primaryTags;
 
             if(templateFields != null && templateFields.containsKey("26")) {
                 DrariLioTag merchantNumberTag = templateFields.get("26");
                 // Assumes template 26 has at least 4 subtags; fewer throws
                 // IndexOutOfBoundsException.
-                String merchantNumber = ((DrariLioDataObject) merchantNumberTag).tags.get(3).getValue();
+                String merchantNumber = ((DrariLioDataObject) merchantNumberTag).children.get(3).getValue();
                 noboPayQrCode.setMerchantMobile(merchantNumber);
             }
 
@@ -349,15 +349,15 @@ public final class NoboPayQRCode implements Serializable {
             // amountField's value.
             if (map.feeField != null) {
                 DrariLioDataObject feeInfo = (DrariLioDataObject) map.feeField;
-                merchantName = feeInfo.tags.get(1).getValue();
+                merchantName = feeInfo.children.get(1).getValue();
             } else if (map.amountField != null){
                 merchantName = map.amountField.getValue();
             }
 
             DrariLioTag accountInformation = map.currencyField;
             if (accountInformation != null) {
-                for (DrariLioTag tag : ((DrariLioDataObject) accountInformation).tags) {
-                    switch (tag.tagId) {
+                for (DrariLioTag tag : ((DrariLioDataObject) accountInformation).children) {
+                    switch (tag.tag) {
                         case "03":
                             // Values look like "12 - Main Outlet": the part before the first '-'
                             // must be an integer, or parseInt throws.

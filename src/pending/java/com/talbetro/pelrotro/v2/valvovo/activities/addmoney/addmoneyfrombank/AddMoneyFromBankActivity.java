@@ -35,7 +35,7 @@ public class AddMoneyFromBankActivity extends BaseActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         // Adds the first fragment only on a fresh start; after recreation the fragment manager

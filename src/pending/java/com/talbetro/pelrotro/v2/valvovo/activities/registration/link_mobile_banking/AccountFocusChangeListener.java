@@ -12,7 +12,7 @@ public final class AccountFocusChangeListener implements View.OnFocusChangeListe
     public final void onFocusChange(View view, boolean z) {
         LinkMobileBankAccountActivity linkMobileBankAccountActivity = this.activity;
         if (z) {
-            linkMobileBankAccountActivity.binding.walletNumberError.setVisibility(View.GONE);
+            linkMobileBankAccountActivity.binding.valueText.setVisibility(View.GONE);
         } else {
             int i = LinkMobileBankAccountActivity.DEFAULT_VALUE;
             linkMobileBankAccountActivity.getClass();

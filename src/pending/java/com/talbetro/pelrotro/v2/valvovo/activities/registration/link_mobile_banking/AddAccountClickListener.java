@@ -23,7 +23,7 @@ public final class AddAccountClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LinkMobileBankAccountActivity linkMobileBankAccountActivity = this.activity;
-        linkMobileBankAccountActivity.pendingPhoneNumber = linkMobileBankAccountActivity.binding.walletNumberInput.getText().toString();
+        linkMobileBankAccountActivity.pendingPhoneNumber = linkMobileBankAccountActivity.binding.amountInput.getText().toString();
         // substring(0, 11) throws if the input is shorter than 11 characters. The length filter
         // and next button state are meant to keep it from being that short.
         if (linkMobileBankAccountActivity.phoneNumber == null || !linkMobileBankAccountActivity.phoneNumber.equals(linkMobileBankAccountActivity.pendingPhoneNumber.substring(0, 11))) {

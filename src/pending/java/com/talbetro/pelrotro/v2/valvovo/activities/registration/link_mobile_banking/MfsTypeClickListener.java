@@ -35,12 +35,12 @@ public final class MfsTypeClickListener implements View.OnClickListener {
                 || EnumConstant.MobileBanking.ROCKET.getMfsType().equals(str)
                 || EnumConstant.MobileBanking.NAGAD.getMfsType().equals(str)) {
             linkMobileBankAccountActivity.initialFlag = Boolean.FALSE;
-            linkMobileBankAccountActivity.binding.firstMfsIcon.setImageResource(R.drawable.ic_bkash);
-            linkMobileBankAccountActivity.binding.secondMfsIcon.setImageResource(R.drawable.ic_nagad);
-            linkMobileBankAccountActivity.binding.thirdMfsIcon.setImageResource(R.drawable.ic_rocket_vector);
-            linkMobileBankAccountActivity.binding.firstMfsName.setText(EnumConstant.MobileBanking.BKASH.getMfsBanglaName());
-            linkMobileBankAccountActivity.binding.secondMfsName.setText(EnumConstant.MobileBanking.NAGAD.getMfsBanglaName());
-            linkMobileBankAccountActivity.binding.thirdMfsName.setText(EnumConstant.MobileBanking.ROCKET.getMfsBanglaName());
+            linkMobileBankAccountActivity.binding.iconStart.setImageResource(R.drawable.ic_bkash);
+            linkMobileBankAccountActivity.binding.iconEnd.setImageResource(R.drawable.ic_nagad);
+            linkMobileBankAccountActivity.binding.iconClose.setImageResource(R.drawable.ic_rocket_vector);
+            linkMobileBankAccountActivity.binding.titleText.setText(EnumConstant.MobileBanking.BKASH.getMfsBanglaName());
+            linkMobileBankAccountActivity.binding.subtitleText.setText(EnumConstant.MobileBanking.NAGAD.getMfsBanglaName());
+            linkMobileBankAccountActivity.binding.labelText.setText(EnumConstant.MobileBanking.ROCKET.getMfsBanglaName());
             if (EnumConstant.MobileBanking.BKASH.getMfsType().equals(str)) {
                 linkMobileBankAccountActivity.highlightOperator(0);
                 linkMobileBankAccountActivity.updateNextButton();
@@ -59,13 +59,13 @@ public final class MfsTypeClickListener implements View.OnClickListener {
             // For any other type, the picked type goes in the first slot, and bKash and Nagad move
             // to the second and third slots.
             linkMobileBankAccountActivity.initialFlag = Boolean.TRUE;
-            linkMobileBankAccountActivity.binding.secondMfsIcon.setImageResource(R.drawable.ic_bkash);
-            linkMobileBankAccountActivity.binding.thirdMfsIcon.setImageResource(R.drawable.ic_nagad);
-            linkMobileBankAccountActivity.binding.secondMfsName.setText(EnumConstant.MobileBanking.BKASH.getMfsBanglaName());
-            linkMobileBankAccountActivity.binding.thirdMfsName.setText(EnumConstant.MobileBanking.NAGAD.getMfsBanglaName());
+            linkMobileBankAccountActivity.binding.iconEnd.setImageResource(R.drawable.ic_bkash);
+            linkMobileBankAccountActivity.binding.iconClose.setImageResource(R.drawable.ic_nagad);
+            linkMobileBankAccountActivity.binding.subtitleText.setText(EnumConstant.MobileBanking.BKASH.getMfsBanglaName());
+            linkMobileBankAccountActivity.binding.labelText.setText(EnumConstant.MobileBanking.NAGAD.getMfsBanglaName());
             // If matchMfsType returns null, the switch throws a NullPointerException.
             linkMobileBankAccountActivity.selectedOperatorType = EnumConstant.MobileBanking.matchMfsType(str);
-            ImageView imageView = linkMobileBankAccountActivity.binding.firstMfsIcon;
+            ImageView imageView = linkMobileBankAccountActivity.binding.iconStart;
             switch (linkMobileBankAccountActivity.selectedOperatorType) {
                 case BKASH:
                     i = R.drawable.ic_bkash;
@@ -112,7 +112,7 @@ public final class MfsTypeClickListener implements View.OnClickListener {
             }
             imageView.setImageResource(i);
             linkMobileBankAccountActivity.highlightOperator(0);
-            linkMobileBankAccountActivity.binding.firstMfsName.setText(linkMobileBankAccountActivity.selectedOperatorType.getMfsBanglaName());
+            linkMobileBankAccountActivity.binding.titleText.setText(linkMobileBankAccountActivity.selectedOperatorType.getMfsBanglaName());
             linkMobileBankAccountActivity.updateNextButton();
             linkMobileBankAccountActivity.updateLengthFilter();
         }
