@@ -86,4 +86,10 @@ public final class LoanRepository {
                 });
 
     }
+
+    /** Asks the loan service for the user's loan status; LoanStatusCallback publishes it in loanStatus. */
+    public void fetchLoanStatus() {
+        apiCaller.doApiCall(apiCaller.getApiClient(UserApiService.class).getLoanStatus(),
+                new LoanStatusCallback(this));
+    }
 }

@@ -149,4 +149,27 @@ public final class SupplierLoanViewModel extends AndroidViewModel {
     public static void handleMerchantPayment(MediatorLiveData<Resource<MerchantPaymentWithLoanResponseDto>> liveData, Resource suppliersResource) {
         onMerchantPaymentResult((MediatorLiveData<Resource<MerchantPaymentWithLoanResponseDto>>) liveData, (Resource) suppliersResource);
     }
+
+    /**
+     * Loads the shop's supplier accounts into accounts and publishes them in a new supplierList as
+     * the plain list; a wallet login result arriving in walletLoginStatus then rebuilds it through
+     * WalletLoginObserver (with the verified suppliers first when the shop's loan is approved).
+     */
+    public MediatorLiveData<Resource<List<SupplierModel>>> loadSuppliers() {
+        supplierList = new MediatorLiveData<>();
+        MediatorLiveData<Resource<List<AccountWithBalance>>> supplierAccounts =
+                new app.repository.AccountsByTypeQuery(walletRepository, com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType.SUPPLIER).result;
+        supplierList.addSource(supplierAccounts, resource -> {
+            if (resource.status == Resource.Status.SUCCESS && resource.data != null) {
+                supplierList.removeSource(supplierAccounts);
+                accounts = resource.data;
+                refreshSupplierList();
+                supplierList.addSource(walletLoginStatus, new WalletLoginObserver(this));
+            } else if (resource.status == Resource.Status.ERROR || resource.status == Resource.Status.FAILURE) {
+                supplierList.removeSource(supplierAccounts);
+                supplierList.setValue(Resource.errorWithDto(String.valueOf(resource.message), null, resource.dto));
+            }
+        });
+        return supplierList;
+    }
 }

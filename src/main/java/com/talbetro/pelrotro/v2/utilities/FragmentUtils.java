@@ -50,4 +50,12 @@ public final class FragmentUtils {
         }
     }
 
+    /** Adds a first fragment to an empty container, with no animation and no back-stack entry. */
+    public static void add(FragmentManager fragmentManager, @IdRes int container, Fragment fragment) {
+        if (fragmentManager != null) {
+            AppLogger.log("Current Fragment: %s", fragment.getClass().getSimpleName());
+            fragmentManager.beginTransaction().add(container, fragment).commit();
+        }
+    }
+
 }

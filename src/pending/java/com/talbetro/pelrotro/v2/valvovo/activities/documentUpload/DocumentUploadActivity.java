@@ -31,7 +31,7 @@ import valvovo.session.SessionManager;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
-import com.talbetro.pelrotro.v2.dialogs.NavigationClickListener2;
+import com.talbetro.pelrotro.v2.dialogs.ReportOpenListener;
 import com.talbetro.pelrotro.v2.dialogs.ShowHelpClickListener;
 import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService;
@@ -227,7 +227,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements CustomC
         viewModel = new ViewModelProvider(this).get(DocumentUploadViewModel.class);
 
         findViewById(R.id.btn_back).setOnClickListener(
-                new NavigationClickListener2(DocumentUploadActivity.this, 3));
+                new ReportOpenListener(DocumentUploadActivity.this, 3));
 
         loadingDialog = new LoadingDialog(DocumentUploadActivity.this);
 

@@ -49,7 +49,7 @@ public class PendingAmountInputFragment extends Fragment {
         // Only an AddMoneyActivity host gets its message text changed; any other host leaves its
         // own message as it is.
         if (requireActivity() instanceof AddMoneyActivity) {
-            ((AddMoneyActivity) requireActivity()).binding.messageText.
+            ((AddMoneyActivity) requireActivity()).binding.labelView.
                     setText(requireActivity().getResources().getString(R.string.bank_account_is_not_verified));
         }
 
@@ -114,7 +114,7 @@ public class PendingAmountInputFragment extends Fragment {
                     // Observed with the view lifecycle owner, so the result is dropped once the
                     // view is destroyed.
                     validateAccountViewModel.validate(validateAccountData)
-                            .observe(getActivity(), new ValidateBankAccountObserver(this, 1));
+                            .observe(getActivity(), new ValidateBankAccountObserver(PendingAmountInputFragment.this, 1));
                 }
             }
         });

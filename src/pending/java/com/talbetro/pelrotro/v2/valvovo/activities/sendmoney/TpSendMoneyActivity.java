@@ -35,7 +35,7 @@ public class TpSendMoneyActivity extends BaseActivity {
         binding = (ImageViewBinding) DataBindingUtil.setContentView(this, R.layout.activity_tp_send_money);
         binding.setLifecycleOwner(this);
 
-        binding.backButton.setOnClickListener(new SendMoneyBackClickListener(this));
+        binding.imageView.setOnClickListener(new SendMoneyBackClickListener(this));
 
         if(getSupportActionBar()!=null){
             getSupportActionBar().hide();

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.talbetro.zendetix.paymentsdk.dto.ErrorDto;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.valvovo.activities.base.SingleClickListener;
 import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.SourceImageTextUtils;
@@ -114,7 +115,7 @@ public class AddMoneyFromNagadActivity extends BaseActivity {
                     String paymentDetails2 = data.getStringExtra("paymentDetails");
                     try {
                         ObjectMapper objectMapper2 = new ObjectMapper();
-                        ErrorNagadDto errorDto = (ErrorNagadDto) objectMapper2.readValue(paymentDetails2, ErrorNagadDto.class);
+                        ErrorDto errorDto = (ErrorDto) objectMapper2.readValue(paymentDetails2, ErrorDto.class);
                         Toast.makeText(activity, ApiErrorMessage.get(activity).getMessage(errorDto.getCode(), ApiErrorMessage.API_ID_PAYMENT), Toast.LENGTH_LONG).show();
                     } catch (Exception e2) {
                         e2.printStackTrace();

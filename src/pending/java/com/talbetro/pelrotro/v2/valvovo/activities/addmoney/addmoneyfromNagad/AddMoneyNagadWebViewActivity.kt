@@ -365,6 +365,7 @@ class AddMoneyNagadWebViewActivity : BaseActivity() {
     }
 
     companion object {
-
+        /** The unset payment status (no result yet); results set 1 to 5 as "paymentStatus". */
+        const val defaultStatus = 0
     }
 }

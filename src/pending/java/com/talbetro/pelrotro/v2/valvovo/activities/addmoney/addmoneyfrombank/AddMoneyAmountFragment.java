@@ -112,7 +112,7 @@ public class AddMoneyAmountFragment extends Fragment {
 
                 // replace, not add, removes this fragment from the container, so only the PIN
                 // screen is shown.
-                FragmentUtils.replace(requireActivity().getSupportFragmentManager(),
+                FragmentUtils.replaceFragment(requireActivity().getSupportFragmentManager(),
                     R.id.root_container_transaction, addMoneyPinFragment);
             }
         });

@@ -30,7 +30,7 @@ import app.databinding.ButtonBarBinding2;
 
 import app.profileui.TradeLicenseObserver;
 
-import viewmodel.CashInBankCallback;
+import app.viewmodel.TransactionHandler;
 import app.viewmodel.TokenRefreshViewModel;
 
 import app.converters.ImageLoader;
@@ -92,7 +92,7 @@ public class AddMoneyPinFragment extends BaseFragment {
             binding.footerBinding.titleView.setText(transactionData.getAccountModel().getBankName());
             binding.footerBinding.subtitleView.setText(transactionData.getAccountModel().getName());
             binding.footerBinding.detailView.setText(FormatUtils.formatWithSpaces(transactionData.getAccountModel().getAccountNumber()));
-            binding.footerBinding.timeView.setText(AmountFormats.formatter.format(transactionData.getAmount()));
+            binding.footerBinding.timeView.setText(AmountFormats.amountFormat.format(transactionData.getAmount()));
         }
 
         binding.confirmButton.setOnClickListener(new NetworkClickListener(true, false, true) {
@@ -126,7 +126,7 @@ public class AddMoneyPinFragment extends BaseFragment {
                 MutableLiveData cashInBankLiveData = new MutableLiveData<>();
                 NoboPayApiCaller apiCaller = viewModel.apiCaller;
                 apiCaller.doApiCall(apiCaller.getApiClient(TransactionApiService.class).cashInFromBank(cashInBankDto),
-                    new CashInBankCallback(viewModel, cashInBankLiveData));
+                    new TransactionHandler(viewModel, cashInBankLiveData));
                 // Observed with the activity as lifecycle owner, so the result is still delivered
                 // once this fragment's view is gone.
                 cashInBankLiveData.observe(getActivity(), new TradeLicenseObserver(AddMoneyPinFragment.this, 1));

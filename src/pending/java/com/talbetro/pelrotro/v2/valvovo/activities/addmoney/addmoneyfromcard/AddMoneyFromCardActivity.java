@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.talbetro.zendetix.paymentsdk.dto.ErrorDto;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.valvovo.activities.base.SingleClickListener;
 import com.talbetro.pelrotro.v2.valvovo.api.ApiErrorMessage;
@@ -120,7 +121,7 @@ public class AddMoneyFromCardActivity extends BaseActivity {
                             // starts, so it is not shown behind the result.
                             androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                             transaction.remove(cardFragment);
-                            transaction.g();
+                            transaction.commit();
 
                             showTransactionSuccess(transactionDto);
 
@@ -147,7 +148,7 @@ public class AddMoneyFromCardActivity extends BaseActivity {
                             // Status 5 carries an error body whose code is mapped to a payment API
                             // message; if that body cannot be parsed, a generic error string is
                             // shown.
-                            CardErrorDto cardErrorDto = new ObjectMapper().readValue(mError, CardErrorDto.class);
+                            ErrorDto cardErrorDto = new ObjectMapper().readValue(mError, ErrorDto.class);
 
                             Toast.makeText(hostActivity, ApiErrorMessage.get(hostActivity)
                                 .getMessage(cardErrorDto.getCode(), ApiErrorMessage.API_ID_PAYMENT), Toast.LENGTH_LONG).show();

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.talbetro.zendetix.paymentsdk.dto.ErrorDto;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.valvovo.activities.base.SingleClickListener;
 import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.SourceImageTextUtils;
@@ -131,7 +132,7 @@ public class AddMoneyFromRocketActivity extends BaseActivity {
 
                         try {
                             ObjectMapper mapper = new ObjectMapper();
-                            ErrorRocketDto errorRocketDto = mapper.readValue(json, ErrorRocketDto.class);
+                            ErrorDto errorRocketDto = mapper.readValue(json, ErrorDto.class);
 
                             Toast.makeText(activity, ApiErrorMessage.get(activity).getMessage(errorRocketDto.getCode(), ApiErrorMessage.API_ID_PAYMENT), Toast.LENGTH_LONG).show();
                         } catch (Exception e) {

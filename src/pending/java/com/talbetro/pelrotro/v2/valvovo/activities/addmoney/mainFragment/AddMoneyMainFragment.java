@@ -104,11 +104,12 @@ public class AddMoneyMainFragment extends BaseFragment {
         AppLogger.e("in `onCreateView`");
         AddMoneyActivity activity = (AddMoneyActivity) requireActivity();
         String temp = requireActivity().getResources().getString(R.string.add_money);
-        activity.binding.titleText.setText(temp);
+        activity.binding.labelView.setText(temp);
         binding.itemList.setItemAnimator(new DefaultItemAnimator());
         // The list uses reverse layout, so the first item appears at the bottom.
         binding.itemList.setLayoutManager(
                 new LinearLayoutManager(
+                        requireContext(),
                         LinearLayoutManager.VERTICAL,
                         true
                 )

@@ -13,7 +13,7 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.x;
+import payment.listeners.AmountContactClickListener;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
@@ -158,7 +158,7 @@ public class TpPaymentAmountFragment extends BaseFragment {
             if (contacts == null) {
                 contacts = new ArrayList<>();
             }
-            contactsAdapter = new ContactAdapter(contacts, new x(this));
+            contactsAdapter = new ContactAdapter(contacts, new AmountContactClickListener(this));
 
             contactsList.setLayoutManager(new LinearLayoutManager(requireContext()));
             contactsList.setItemAnimator(new DefaultItemAnimator());

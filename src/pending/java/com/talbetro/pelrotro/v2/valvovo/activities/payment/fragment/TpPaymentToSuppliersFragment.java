@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.camera2.internal.c3_2;
+import payment.listeners.SupplierListLoadRunnable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -140,7 +140,7 @@ public class TpPaymentToSuppliersFragment extends BaseFragment implements ItemCl
         // The 200 ms delayed task runs after the view is created; it holds a reference to this
         // fragment, so it may run after a quick close.
         new Handler().postDelayed(
-                new c3_2(this, 2),
+                new SupplierListLoadRunnable(this),
                 200
         );
     }

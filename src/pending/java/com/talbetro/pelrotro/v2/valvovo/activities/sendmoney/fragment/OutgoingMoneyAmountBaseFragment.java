@@ -28,7 +28,7 @@ import com.talbetro.pelrotro.v2.models.ContactInfo;
 import com.talbetro.pelrotro.v2.valvovo.activities.base.TpFragmentData;
 import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.CommonApiService;
-import com.talbetro.pelrotro.v2.valvovo.helper.DialogHelper;
+import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.qr.Acquirer;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.user.BalanceDto;
@@ -95,7 +95,7 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
         // Comparison is done in double, so an amount exactly equal to balance plus loan passes
         // because the result is zero, not negative.
         if (beforeAmount + useableLoan - transactionData.getAmount().doubleValue() < 0) {  // check balance
-            DialogHelper.showAlertDialog(
+            DialogUtils.showFailedAlertDialog(
                     requireActivity(),
                     null,
                     requireActivity().getResources().getString(R.string.mobile_not_enough_balance),
@@ -187,7 +187,7 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
                         // acquirer id, which falls back to the intent's display name.
                         JSONArray acquirers = new JSONArray(AppConfigProvider.getInstance().config.getString("acquirer_list"));
                         for (int i = 0; i < acquirers.length(); i++) {
-                            Acquirer candidate = (Acquirer) new com.google.gson.Gson().fromJson(acquirers.getJSONObject(i, Acquirer.class).toString());
+                            Acquirer candidate = (Acquirer) new com.google.gson.Gson().fromJson(acquirers.getJSONObject(i).toString(), Acquirer.class);
                             if (candidate.getId().equals(acquirer)) {
                                 onUs = candidate.isOnUs();
                                 break;

@@ -179,7 +179,7 @@ public abstract class OutgoingMoneyPinBaseFragment extends BaseFragment {
         String primaryTitle;
         String secondaryTitle;
         String type = "";
-        String iconUrl = null;
+        com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.TransactionSourceImageTextDto iconUrl = null;
 
         if (response.getTxnType().equals(EnumConstant.TransactionType.NPSB_TRANSFER)){
             primaryTitle = transactionData.getName();

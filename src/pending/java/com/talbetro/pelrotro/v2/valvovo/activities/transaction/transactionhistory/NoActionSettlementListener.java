@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.talbetro.pelrotro.v2.arch.models.TransactionSettlementAction;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
-import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionSettlementAction;
 
 import com.talbetro.pelrotro.v2.valvovo.activities.base.NetworkClickListener;
 
@@ -35,7 +34,7 @@ public final class NoActionSettlementListener
         TransactionSettlementActionRepository repository = activity.settlementActionViewModel.repository;
         // The insert runs on AppExecutors, and its result is observed on the activity's lifecycle,
         // so it stops when the activity is destroyed.
-        new TransactionSettlementActionInsertTask(repository, action, AppExecutors.getInstance()).resultLiveData
+        new TransactionSettlementActionInsertTask(repository, action, AppExecutors.getInstance()).result
                 .observe(activity, new DetailObserver(this, 1));
 
     }

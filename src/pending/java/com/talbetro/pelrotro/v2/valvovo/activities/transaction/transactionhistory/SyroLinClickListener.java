@@ -78,11 +78,11 @@ public final class SyroLinClickListener
         journal.setActive(TKEnum.BooleanStatus.TRUE);
         // Ledgers are built from the journal, so every field they might read must be set before
         // this line.
-        journal.setLedgers(JournalFactory.createLedgers(journal));
+        journal.setLedgers(JournalFactory.buildLedgers(journal));
         journal.setMedias(journalMedia);
 
         SettlementRepository repository = activity.journalViewModel.repository;
-        new TransactionSettlementTask(repository, journal, AppExecutors.getInstance(), action).resultLiveData
+        new TransactionSettlementTask(repository, journal, AppExecutors.getInstance(), action).result
                 .observe(activity, new SqrStatusObserver(this, 1));
 
     }
