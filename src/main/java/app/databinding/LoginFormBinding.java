@@ -62,4 +62,46 @@ public final class LoginFormBinding implements ViewBinding {
     public final View getRoot() {
         return rootScroll;
     }
+
+    /**
+     * Binds the trade licence form (fragment_trade_license) from its inflated root: next and
+     * previous buttons, business name, licence number and valid-till fields, the licence picture
+     * header and the message line. A missing view throws, naming its id.
+     */
+    @NonNull
+    public static LoginFormBinding bind(@NonNull View rootView) {
+        int id = com.talbetro.pelrotro.R.id.btnNext;
+        Button positiveButton = rootView.findViewById(id);
+        if (positiveButton != null) {
+            id = com.talbetro.pelrotro.R.id.btnPrevious;
+            Button negativeButton = rootView.findViewById(id);
+            if (negativeButton != null) {
+                id = com.talbetro.pelrotro.R.id.et_business_name;
+                TextInputEditText emailInput = rootView.findViewById(id);
+                if (emailInput != null) {
+                    id = com.talbetro.pelrotro.R.id.et_trade_license_no;
+                    TextInputEditText passwordInput = rootView.findViewById(id);
+                    if (passwordInput != null) {
+                        id = com.talbetro.pelrotro.R.id.et_valid_till;
+                        TextInputEditText phoneInput = rootView.findViewById(id);
+                        if (phoneInput != null) {
+                            id = com.talbetro.pelrotro.R.id.layout_trade_license_picture;
+                            View header = rootView.findViewById(id);
+                            if (header != null) {
+                                ProfileHeaderBinding2 profileHeaderBinding = androidx.databinding.DataBindingUtil.bind(header);
+                                id = com.talbetro.pelrotro.R.id.tv_trade_license_message;
+                                TextView messageText = rootView.findViewById(id);
+                                if (messageText != null) {
+                                    return new LoginFormBinding((NestedScrollView) rootView, positiveButton, negativeButton,
+                                            emailInput, passwordInput, phoneInput, profileHeaderBinding, messageText);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }
