@@ -4,15 +4,10 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
 import com.talbetro.pelrotro.v2.arch.util.Resource;
-import com.talbetro.pelrotro.v2.valvovo.activities.loan.VerifiedSupplierListDto;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
- * Passes a source's results on to a mediator. Id 0 (the only one used) takes the supplier
- * verification result and passes a success on as its list of verified numbers (empty when the
- * server sent none); other statuses are passed on unchanged.
+ * Relays a loan-service result into a mediator through SupplierLoanViewModel's handlers. Id 0 (the
+ * only one used) is the supplier verification result, passed on as its list of verified numbers.
  */
 public final class ResultForwardingObserver implements Observer {
     public final MediatorLiveData target;
@@ -25,13 +20,6 @@ public final class ResultForwardingObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        Resource resource = (Resource) o;
-        if (id == 0 && resource.status == Resource.Status.SUCCESS) {
-            VerifiedSupplierListDto dto = (VerifiedSupplierListDto) resource.data;
-            List<String> verified = dto != null ? dto.getVerifiedSupplierList() : null;
-            target.setValue(Resource.success(verified != null ? verified : new ArrayList<String>()));
-        } else {
-            target.setValue(resource);
-        }
+        SupplierLoanViewModel.handleVerifiedSuppliers(target, (Resource) o);
     }
 }
