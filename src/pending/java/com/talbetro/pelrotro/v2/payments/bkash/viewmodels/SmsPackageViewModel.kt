@@ -12,6 +12,7 @@ import com.talbetro.pelrotro.v2.apimanager.ApiService
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto
 import com.talbetro.pelrotro.v2.apimanager.exceptions.ApiCallFailedException
 import com.talbetro.pelrotro.v2.arch.util.Resource
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth.TpWalletLoginResponseDto
 import com.talbetro.pelrotro.v2.payments.bkash.WalletStateForTMPurchase
 import com.talbetro.pelrotro.v2.payments.bkash.responses.SmsPackage
 import com.talbetro.pelrotro.v2.payments.bkash.responses.SmsPackageListResponse
@@ -107,55 +108,7 @@ class SmsPackageViewModel(private val application: Application) : AndroidViewMod
                 walletState.addSource(
                     walletRepository.attemptRegistration(uuid, androidId, number)
                 ) { result ->
-                    when (result.status) {
-                        Resource.Status.SUCCESS -> {
-                            // The login result is handed to WalletLoginHelper before any branch
-                            // below, so it runs even when the wallet still needs eKYC.
-                            WalletLoginHelper.onLoginSuccess(result.data)
-                            val docStatus = result.data?.docStatus
-                            val identityStatus = result.data?.identityStatus
-                            // A set PIN wins over identity and document status; only when no PIN
-                            // is set are those checked.
-                            if (result.data!!.isPinSet()) {
-                                // pin is set, the wallet only needs a login
-                                UserInfoManager.getInstance().walletStatus =
-                                    EnumConstant.TpWalletStatus.ACTIVE
-                                walletState.setValue(WalletStateForTMPurchase.NOT_LOGGED_IN)
-                            } else {
-                                // Identity verification is checked before document status, so a
-                                // VERIFIED identity gives SELFIE_VERIFIED even if the document is
-                                // still pending.
-                                if (identityStatus != null && identityStatus == BackendEnum.IdentityStatus.VERIFIED) {
-                                    setTpWalletStatus(EnumConstant.TpWalletStatus.SELFIE_VERIFIED)
-                                    walletState.setValue(
-                                        WalletStateForTMPurchase.EKYC_INCOMPLETE
-                                    )
-                                } else if (docStatus != null && docStatus == BackendEnum.DocStatus.IMAGE_VERIFICATION_PENDING) {
-                                    setTpWalletStatus(EnumConstant.TpWalletStatus.NID_VERIFIED)
-                                    walletState.setValue(
-                                         WalletStateForTMPurchase.EKYC_INCOMPLETE
-                                    )
-                                } else {
-                                    setTpWalletStatus(EnumConstant.TpWalletStatus.WALLET_FOUND)
-                                    walletState.setValue( WalletStateForTMPurchase.NO_WALLET)
-                                }
-                            }
-                        }
-                        Resource.Status.ERROR -> {
-                            result.dto?.let {
-                                // Error code 4004 is read as "no wallet"; any other code, or an
-                                // error without a DTO, becomes ERROR.
-                                if (it.code == 4004) {
-                                    walletState.setValue( WalletStateForTMPurchase.NO_WALLET)
-                                } else {
-                                    walletState.setValue( WalletStateForTMPurchase.ERROR)
-                                }
-                            } ?: walletState.setValue(WalletStateForTMPurchase.ERROR)
-                        }
-                        Resource.Status.LOADING -> {
-                        }
-                        else -> {}
-                    }
+                    handleResource(this, result)
                 }
             }
         }
@@ -199,5 +152,61 @@ class SmsPackageViewModel(private val application: Application) : AndroidViewMod
                 }
             })
         return smsPackageList
+    }
+
+    companion object {
+        /** The registration answer's step of checkWalletState: how far the wallet got. */
+        @JvmStatic
+        fun handleResource(viewModel: SmsPackageViewModel, result: Resource<TpWalletLoginResponseDto>) = with(viewModel) {
+            when (result.status) {
+                Resource.Status.SUCCESS -> {
+                    // The login result is handed to WalletLoginHelper before any branch
+                    // below, so it runs even when the wallet still needs eKYC.
+                    WalletLoginHelper.onLoginSuccess(result.data)
+                    val docStatus = result.data?.docStatus
+                    val identityStatus = result.data?.identityStatus
+                    // A set PIN wins over identity and document status; only when no PIN
+                    // is set are those checked.
+                    if (result.data!!.isPinSet()) {
+                        // pin is set, the wallet only needs a login
+                        UserInfoManager.getInstance().walletStatus =
+                            EnumConstant.TpWalletStatus.ACTIVE
+                        walletState.setValue(WalletStateForTMPurchase.NOT_LOGGED_IN)
+                    } else {
+                        // Identity verification is checked before document status, so a
+                        // VERIFIED identity gives SELFIE_VERIFIED even if the document is
+                        // still pending.
+                        if (identityStatus != null && identityStatus == BackendEnum.IdentityStatus.VERIFIED) {
+                            setTpWalletStatus(EnumConstant.TpWalletStatus.SELFIE_VERIFIED)
+                            walletState.setValue(
+                                WalletStateForTMPurchase.EKYC_INCOMPLETE
+                            )
+                        } else if (docStatus != null && docStatus == BackendEnum.DocStatus.IMAGE_VERIFICATION_PENDING) {
+                            setTpWalletStatus(EnumConstant.TpWalletStatus.NID_VERIFIED)
+                            walletState.setValue(
+                                 WalletStateForTMPurchase.EKYC_INCOMPLETE
+                            )
+                        } else {
+                            setTpWalletStatus(EnumConstant.TpWalletStatus.WALLET_FOUND)
+                            walletState.setValue( WalletStateForTMPurchase.NO_WALLET)
+                        }
+                    }
+                }
+                Resource.Status.ERROR -> {
+                    result.dto?.let {
+                        // Error code 4004 is read as "no wallet"; any other code, or an
+                        // error without a DTO, becomes ERROR.
+                        if (it.code == 4004) {
+                            walletState.setValue( WalletStateForTMPurchase.NO_WALLET)
+                        } else {
+                            walletState.setValue( WalletStateForTMPurchase.ERROR)
+                        }
+                    } ?: walletState.setValue(WalletStateForTMPurchase.ERROR)
+                }
+                Resource.Status.LOADING -> {
+                }
+                else -> {}
+            }
+        }
     }
 }
