@@ -54,13 +54,19 @@ public class StartRunner {
         System.out.println("application: " + app.getClass().getName());
 
         ActivityController<? extends Activity> screen = null;
+        boolean resumed = false;
         for (int n = 0; intent != null && n < MAX_SCREENS; n++) {
             if (screen != null && screen.get().isFinishing()) {
-                screen.pause().stop().destroy();
+                (resumed ? screen.pause().stop() : screen).destroy();
             }
             String name = activityName(app, intent);
             System.out.println("starts: " + name);
-            screen = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup();
+            screen = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).create();
+            // As on a device, a screen that finishes in onCreate is not started or resumed.
+            resumed = !screen.get().isFinishing();
+            if (resumed) {
+                screen.start().postCreate(null).resume().visible();
+            }
             intent = runUntilNextScreen(app, screen.get());
         }
         if (screen == null) {
@@ -85,7 +91,15 @@ public class StartRunner {
         for (int i = 0; i < STEPS; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(STEP);
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) {
+            if (next != null && app.getPackageManager().resolveActivity(next, 0) == null && next.getComponent() == null) {
+                // Another app's screen (a picker of Play services, say): the user backs out of it.
+                System.out.println("asks another app: " + next.getAction() + " (cancelled)");
+                try {
+                    shadowOf(activity).receiveResult(next, Activity.RESULT_CANCELED, null);
+                } catch (RuntimeException notForResult) {
+                    // Started without waiting for a result: nothing to answer.
+                }
+            } else if (next != null) {
                 return next;
             }
             // Background work (the app's own threads and executors) gets real time to post back.
