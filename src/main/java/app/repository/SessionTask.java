@@ -7,7 +7,7 @@ import com.talbetro.pelrotro.v2.arch.persistence.InboxMessageDao;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 
 /**
- * Live flag telling whether the inbox holds unread messages.
+ * Live flag telling whether the inbox holds unread messages (the DAO counts them).
  */
 public final class SessionTask {
     public final LiveData<Resource<Boolean>> result;

@@ -323,7 +323,7 @@ class HomeFragment : BaseFragment() {
         reportViewModel.getBalanceLiveData().observe(viewLifecycleOwner, HomeAccountsObserver(this))
         s9_2.a(Calendar.getInstance())
         binding.recyclerView.adapter = accountListAdapter
-        accountListAdapter!!.showAmount = showBalance
+        accountListAdapter!!.showAmount = !showBalance
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         Constants.logEvent(activity, "tally")
 
@@ -622,7 +622,7 @@ class HomeFragment : BaseFragment() {
                 it.accounts = customerList
                 it.notifyDataSetChanged()
             }
-            accountListAdapter?.showAmount = showBalance
+            accountListAdapter?.showAmount = !showBalance
             return
         }
 
@@ -709,7 +709,7 @@ class HomeFragment : BaseFragment() {
             it.accounts = account
             it.notifyDataSetChanged()
         }
-        accountListAdapter?.showAmount = showBalance
+        accountListAdapter?.showAmount = !showBalance
     }
 
     fun setBannerElevation(isScrolled: Boolean) {
@@ -805,7 +805,7 @@ class HomeFragment : BaseFragment() {
         var currentCash = totalCollection * -1 + totalPayment + totalSales
         val adapter = accountListAdapter!!
         adapter.balanceSum = currentCash
-        accountListAdapter!!.showAmount = showBalance
+        accountListAdapter!!.showAmount = !showBalance
         totalSaleText = AmountFormatter.formatAmount(totalSale)
         // Once set, isLargeAmount is never cleared in this class, so after one wide amount both
         // cards stay in the vertical layout for the life of the fragment.
