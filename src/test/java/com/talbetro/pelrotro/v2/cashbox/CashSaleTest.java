@@ -51,9 +51,12 @@ public class CashSaleTest {
         }
         sale.findViewById(R.id.btnConfirmCashSale).performClick();
         run();
-        Activity success = open();
-        assertEquals("৫০০.০০", ((TextView) success.findViewById(R.id.tv_amount_2)).getText().toString());
-        assertEquals("৫০০.০০", ((TextView) main.findViewById(R.id.tvCashBechaAmount)).getText().toString());
+        open();
+        // The success screen moves on by itself, back to the cash book: the day's cash sales and
+        // the cash in hand.
+        Activity cashBook = open();
+        assertEquals("৫০০.০০", ((TextView) cashBook.findViewById(R.id.tvCashBechaAmount)).getText().toString());
+        assertEquals("৫০০.০০", ((TextView) cashBook.findViewById(R.id.tvCurrentCashAmount)).getText().toString());
     }
 
     /** Starts the screen the last one asked for, as the host would. */
