@@ -48,10 +48,11 @@ public class CustomerDueTest {
         Activity add = open();
         ((EditText) add.findViewById(R.id.etCustomerOrSupplier)).setText("Karim");
         add.findViewById(R.id.btnOK).performClick();
-        run();
-        shadowOf(app).clearNextStartedActivities();
+        open();
+        // The success screen moves on by itself, back to home.
+        Activity home = open();
 
-        RecyclerView list = main.findViewById(R.id.customer_list);
+        RecyclerView list = home.findViewById(R.id.customer_list);
         AccountBalanceBinding8 row = DataBindingUtil.getBinding(list.getChildAt(0));
         assertEquals("Karim", row.nameView.getText().toString());
         row.getRoot().findViewById(R.id.layout).performClick();
