@@ -10,7 +10,7 @@ import executors.AppExecutors;
 
 /**
  * Starting the work is part of construction: the loading state is set first, then compute is
- * queued in the background.
+ * queued in the background once construction is done.
  */
 public abstract class ResourceTask<ParamObject, ReturnObject> {
     public final AppExecutors executors;
@@ -23,8 +23,9 @@ public abstract class ResourceTask<ParamObject, ReturnObject> {
 
         result = new MutableLiveData<>();
         result.setValue(Resource.loading(null));
-        // Queued last, after result exists, because TaskRunnable writes to result.
-        executors.background.execute(new TaskRunnable(this));
+        // Queued through the main thread, so after the subclass's constructor has set the fields
+        // that compute reads; TaskRunnable writes to result.
+        executors.mainThread.execute(() -> executors.background.execute(new TaskRunnable(this)));
     }
 
     @WorkerThread

@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +22,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.lang.reflect.Constructor;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,32 +54,71 @@ public class StartRunner {
     public void start() throws Exception {
         FakeAndroidKeyStore.install();
         Application app = RuntimeEnvironment.getApplication();
+        System.out.println("application: " + app.getClass().getName());
+        ActivityController<? extends Activity> screen = launch(app);
+        if (screen != null) {
+            print(screen.get());
+        }
+    }
+
+    /** Starts the MAIN/LAUNCHER activity and follows the screens it hands over to; answers the last. */
+    static ActivityController<? extends Activity> launch(Application app) throws Exception {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {
             throw new IllegalStateException("The manifest names no MAIN/LAUNCHER activity");
         }
-        System.out.println("application: " + app.getClass().getName());
+        // The device is online: its active network reaches the internet.
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
+        return follow(app, null, intent);
+    }
 
-        ActivityController<? extends Activity> screen = null;
-        boolean resumed = false;
+    /**
+     * The user taps the view on the resumed screen; then lets time run, starts each activity asked
+     * for (the one before it pauses, then stops or, if finishing, is destroyed), and answers the
+     * screen it lands on.
+     */
+    static ActivityController<? extends Activity> tap(Application app, ActivityController<? extends Activity> screen,
+            int viewId) throws Exception {
+        if (!screen.get().findViewById(viewId).performClick()) {
+            throw new IllegalStateException("Nothing answers a tap on " + screen.get().getResources().getResourceName(viewId));
+        }
+        return follow(app, screen, runUntilNextScreen(app, screen.get()));
+    }
+
+    private static ActivityController<? extends Activity> follow(Application app,
+            ActivityController<? extends Activity> screen, Intent intent) throws Exception {
+        boolean resumed = screen != null;
         for (int n = 0; intent != null && n < MAX_SCREENS; n++) {
-            if (screen != null && screen.get().isFinishing()) {
-                (resumed ? screen.pause().stop() : screen).destroy();
+            if (resumed) {
+                screen.pause();
             }
             String name = activityName(app, intent);
             System.out.println("starts: " + name);
-            screen = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).create();
+            ActivityController<? extends Activity> next =
+                    Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).create();
             // As on a device, a screen that finishes in onCreate is not started or resumed.
-            resumed = !screen.get().isFinishing();
-            if (resumed) {
-                screen.start().postCreate(null).resume().visible();
+            boolean nextResumed = !next.get().isFinishing();
+            if (nextResumed) {
+                next.start().postCreate(null).resume().visible();
             }
+            if (resumed) {
+                screen.stop();
+            }
+            if (screen != null && screen.get().isFinishing()) {
+                screen.destroy();
+            }
+            screen = next;
+            resumed = nextResumed;
             intent = runUntilNextScreen(app, screen.get());
         }
-        if (screen == null) {
-            return;
-        }
-        Activity landed = screen.get();
+        return screen;
+    }
+
+    /** Prints the screen's name and its visible texts, and those of a dialog over it. */
+    static void print(Activity landed) {
         System.out.println("lands on: " + landed.getClass().getName());
         for (String text : visibleTexts(landed.getWindow().getDecorView())) {
             System.out.println("  " + text);
@@ -87,7 +133,7 @@ public class StartRunner {
     }
 
     /** Lets the screen's timers and posted work run; answers the next activity it started, if any. */
-    private static Intent runUntilNextScreen(Application app, Activity activity) throws InterruptedException {
+    static Intent runUntilNextScreen(Application app, Activity activity) throws InterruptedException {
         for (int i = 0; i < STEPS; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(STEP);
             Intent next = shadowOf(app).getNextStartedActivity();
@@ -121,7 +167,7 @@ public class StartRunner {
     }
 
     /** The texts on view under root, in layout order; an empty field shows its hint in brackets. */
-    private static List<String> visibleTexts(View root) {
+    static List<String> visibleTexts(View root) {
         List<String> texts = new ArrayList<>();
         collect(root, texts);
         return texts;
@@ -145,6 +191,20 @@ public class StartRunner {
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), texts);
             }
+        }
+    }
+
+    /**
+     * The host's part for Retrofit: on the device it runs on Dalvik and finds its Android platform,
+     * which delivers enqueued calls' answers on the main thread. Named in robolectric.properties.
+     */
+    @Implements(className = "retrofit2.Platform", isInAndroidSdk = false)
+    public static class RetrofitOnDalvik {
+        @Implementation
+        protected static Object findPlatform() throws ReflectiveOperationException {
+            Constructor<?> android = Class.forName("retrofit2.Platform$Android").getDeclaredConstructor();
+            android.setAccessible(true);
+            return android.newInstance();
         }
     }
 }

@@ -17,12 +17,16 @@ public final class ha_2 {
                 .apply();
     }
 
-    /** Stores what a successful login answered: its token, the number and the shop's name. */
+    /**
+     * Stores what a successful login answered: its token, the number and the shop's name; the
+     * number now counts as registered on this device.
+     */
     public static void b(Context context, LoginResponseDto dto, String mobileNumber) {
         SharedPreferenceHandler.getPreferences(context).edit()
                 .putString(context.getString(R.string.pref_token), dto.getAuth_token())
                 .apply();
         SharedPreferenceHandler.setNumber(context, mobileNumber);
+        SharedPreferenceHandler.setRegistered(context, true);
         SharedPreferenceHandler.setShop(context, dto.getShop_name());
         SharedPreferenceHandler.setRemainingFreeDrasaniaSms(context, (int) dto.getRemaining_sms());
     }

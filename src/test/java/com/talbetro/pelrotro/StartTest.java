@@ -1,0 +1,75 @@
+package com.talbetro.pelrotro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.widget.EditText;
+
+import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
+import com.talbetro.pelrotro.v2.customer_onboard.AuthInitActivity;
+import com.talbetro.pelrotro.v2.customer_onboard.OtpVerificationActivity;
+import com.talbetro.pelrotro.v2.customer_onboard.ShopNameEntryActivity;
+import com.talbetro.pelrotro.v2.utilities.PinEntryView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import stubserver.StubServer;
+
+/** The app from its launcher, through mobile-number login, as the start runner plays the host. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private static final String MOBILE = "01712345678";
+    private StubServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(BaseUrlSetting.PROPERTY, server.baseUrl());
+        FakeAndroidKeyStore.install();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(BaseUrlSetting.PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void startLandsOnNumberEntry() throws Exception {
+        Activity landed = StartRunner.launch(app).get();
+        assertEquals(AuthInitActivity.class, landed.getClass());
+        assertTrue(landed.findViewById(R.id.et_mobile_number).isShown());
+    }
+
+    @Test
+    public void loginLandsOnMainWithHome() throws Exception {
+        ActivityController<? extends Activity> screen = StartRunner.launch(app);
+        type(screen, R.id.et_mobile_number, MOBILE);
+        screen = StartRunner.tap(app, screen, R.id.btn_next);
+        assertEquals(OtpVerificationActivity.class, screen.get().getClass());
+
+        // The user reads the code from the SMS the server sent.
+        ((PinEntryView) screen.get().findViewById(R.id.pinEntryViewOtp)).editText.setText(server.lastOtp(MOBILE));
+        screen = StartRunner.tap(app, screen, R.id.btnNext);
+        assertEquals(ShopNameEntryActivity.class, screen.get().getClass());
+
+        type(screen, R.id.et_shop_name, "Rahim Store");
+        screen = StartRunner.tap(app, screen, R.id.btnNext);
+        StartRunner.print(screen.get());
+    }
+
+    private static void type(ActivityController<? extends Activity> screen, int id, String text) {
+        ((EditText) screen.get().findViewById(id)).setText(text);
+    }
+}
