@@ -11,10 +11,13 @@ import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +29,10 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,6 +54,11 @@ public class StartRunner {
     private static final Duration STEP = Duration.ofMillis(100);
     /** Screens that hand over to the next one without the user; more means a loop. */
     private static final int MAX_SCREENS = 10;
+    /**
+     * The device's uptime, which never runs backwards on a device; Robolectric starts each test's
+     * clock afresh while the app's statics (the double-tap guard's last tap, say) live on.
+     */
+    private static long uptime;
 
     @Test
     public void start() throws Exception {
@@ -67,6 +77,12 @@ public class StartRunner {
         if (intent == null) {
             throw new IllegalStateException("The manifest names no MAIN/LAUNCHER activity");
         }
+        // A new process, though Robolectric keeps the classes: AndroidX's one AndroidViewModelFactory
+        // would still hold the Application of an earlier test, and hand it to the app's view models.
+        Field shared = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        shared.setAccessible(true);
+        shared.set(null, null);
+        ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(0, uptime - SystemClock.uptimeMillis())).plusHours(1));
         // The device is online: its active network reaches the internet.
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
@@ -136,6 +152,7 @@ public class StartRunner {
     static Intent runUntilNextScreen(Application app, Activity activity) throws InterruptedException {
         for (int i = 0; i < STEPS; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(STEP);
+            uptime = Math.max(uptime, SystemClock.uptimeMillis());
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && app.getPackageManager().resolveActivity(next, 0) == null && next.getComponent() == null) {
                 // Another app's screen (a picker of Play services, say): the user backs out of it.
