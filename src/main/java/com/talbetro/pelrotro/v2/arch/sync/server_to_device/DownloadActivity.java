@@ -308,7 +308,7 @@ public class DownloadActivity extends AppCompatActivity {
 
   /**
    * Logged-in flags are set first. Without a wallet login they are reset and the saved PIN is
-   * cleared, so the user must set a PIN again. A null walletStatus throws here.
+   * cleared, so the user must set a PIN again.
    */
   private void setNecessarySharedPreValues() {
     AppLogger.info("S2D | Set shared pref values.");
@@ -316,7 +316,7 @@ public class DownloadActivity extends AppCompatActivity {
     SharedPreferenceHandler.setLoggedIn(context, true);
     SharedPreferenceHandler.setLoggedInDataSaved(context, true);
 
-    if(((UserInfoManager.getInstance().walletStatus.equals(EnumConstant.TpWalletStatus.LOGIN_SUCCESSFUL)))) {
+    if(((EnumConstant.TpWalletStatus.LOGIN_SUCCESSFUL.equals(UserInfoManager.getInstance().walletStatus)))) {
       AppLogger.info("S2D | Wait for some time and leave");
       waitForSomeTimeAndLeaveActivity(500);
     }

@@ -21,6 +21,7 @@ import com.talbetro.pelrotro.v2.arch.models.Account;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 
 import org.threeten.bp.OffsetDateTime;
@@ -73,12 +74,17 @@ public class DownloadViewModel extends ViewModel {
                             Converters.toOffsetDateTime(json.getAsString()))
                     .create();
             PelroTroDatabase database = PelroTroDatabase.getInstance(context);
+            // What the server sends back is already synced; a journal comes with its ledgers.
             for (JsonElement row : rows(body, "accounts")) {
-                database.accountDao().insert(gson.fromJson(row, Account.class));
+                Account account = gson.fromJson(row, Account.class);
+                account.setSyncStatus(TKEnum.SyncStatus.SYNCED);
+                database.accountDao().insert(account);
             }
             serverToDeviceSyncStatus.postValue(Resource.success(50));
             for (JsonElement row : rows(body, "journals")) {
-                database.journalDao().insert(gson.fromJson(row, Journal.class));
+                Journal journal = gson.fromJson(row, Journal.class);
+                journal.setSyncStatus(TKEnum.SyncStatus.SYNCED);
+                database.journalDao().insertJournalWithAdjustments(journal);
             }
             serverToDeviceSyncStatus.postValue(Resource.success(100));
         } catch (Exception e) {
