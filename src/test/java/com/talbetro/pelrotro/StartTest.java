@@ -6,11 +6,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
 import com.talbetro.pelrotro.v2.customer_onboard.AuthInitActivity;
 import com.talbetro.pelrotro.v2.customer_onboard.OtpVerificationActivity;
 import com.talbetro.pelrotro.v2.customer_onboard.ShopNameEntryActivity;
+import com.talbetro.pelrotro.v2.home.HomeFragment;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
 
 import org.junit.After;
@@ -23,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServer;
 
-/** The app from its launcher, through mobile-number login, as the start runner plays the host. */
+/** The app from its launcher, and a new shop's mobile-number login, as the start runner plays the host. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -67,6 +73,13 @@ public class StartTest {
         type(screen, R.id.et_shop_name, "Rahim Store");
         screen = StartRunner.tap(app, screen, R.id.btnNext);
         StartRunner.print(screen.get());
+        assertEquals(MainActivity.class, screen.get().getClass());
+        boolean homeShown = false;
+        for (Fragment fragment : ((AppCompatActivity) screen.get()).getSupportFragmentManager().getFragments()) {
+            homeShown |= fragment instanceof HomeFragment && fragment.isVisible();
+        }
+        assertTrue(homeShown);
+        assertEquals("Rahim Store", ((TextView) screen.get().findViewById(R.id.navHeaderName)).getText().toString());
     }
 
     private static void type(ActivityController<? extends Activity> screen, int id, String text) {
