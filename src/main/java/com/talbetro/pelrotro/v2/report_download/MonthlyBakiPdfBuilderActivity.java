@@ -83,6 +83,7 @@ public class MonthlyBakiPdfBuilderActivity extends PdfReportActivity {
     class MonthlyBakiDelayedTask implements Runnable {
         @Override
         public void run() {
+            capturePage(binding.getRoot());
             loadNextPage();
         }
     }

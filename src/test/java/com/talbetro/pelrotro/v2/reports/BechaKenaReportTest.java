@@ -1,0 +1,84 @@
+package com.talbetro.pelrotro.v2.reports;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.threeten.bp.OffsetDateTime;
+
+import java.time.Duration;
+import java.util.concurrent.Executors;
+
+import app.converters.JournalFactory;
+import app.repository.ReportRepository;
+import entry.JournalDraft;
+
+/** The sales and purchase report, opened from the menu as MainActivity opens it, totals the day's cash book. */
+@RunWith(RobolectricTestRunner.class)
+public class BechaKenaReportTest {
+
+    /** Today's cash book: two cash sales (500, 250) and a cash purchase (200), saved as the entry screens save them. */
+    public static void saveTodaysSalesAndPurchase(Application app) throws Exception {
+        PelroTroDatabase db = PelroTroDatabase.getInstance(app);
+        OffsetDateTime now = OffsetDateTime.now();
+        Executors.newSingleThreadExecutor().submit(() -> {
+            for (Object[] entry : new Object[][] {{TKEnum.TransactionType.CASH_SALE, 500.0},
+                    {TKEnum.TransactionType.CASH_SALE, 250.0}, {TKEnum.TransactionType.CASH_PURCHASE, 200.0}}) {
+                JournalDraft draft = new JournalDraft();
+                draft.txnType = (TKEnum.TransactionType) entry[0];
+                draft.txnMode = TKEnum.TransactionMode.CASH;
+                draft.amount = (Double) entry[1];
+                draft.txnDate = now;
+                db.journalDao().insertJournalWithAdjustments(JournalFactory.createJournal(draft, now));
+            }
+            return null;
+        }).get();
+    }
+
+    /** Lets the screen's queries (Room's executors) and posted work run for the given time. */
+    public static void runFor(Duration duration) throws InterruptedException {
+        for (long ms = 0; ms < duration.toMillis(); ms += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    public static void closeDatabase() {
+        PelroTroDatabase.getInstance(RuntimeEnvironment.getApplication()).close();
+        PelroTroDatabase.INSTANCE = null;
+        ReportRepository.instance = null;
+    }
+
+    @After
+    public void tearDown() {
+        closeDatabase();
+    }
+
+    @Test
+    public void showsTheDaysSalesAndPurchaseTotals() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        saveTodaysSalesAndPurchase(app);
+
+        Activity report = Robolectric.buildActivity(BechaKenaReportActivity.class,
+                new Intent(app, BechaKenaReportActivity.class)).setup().get();
+        runFor(Duration.ofSeconds(2));
+
+        assertEquals("৭৫০.০০", ((TextView) report.findViewById(R.id.tv_total_becha_amount)).getText().toString());
+        assertEquals("২০০.০০", ((TextView) report.findViewById(R.id.tv_total_kena_amount)).getText().toString());
+    }
+}
