@@ -44,8 +44,8 @@ public final TextView titleText;
 public final TextView totalText;
 public CashFlowBinding2(Object component, View root, LinearLayout detailsLayout, TextPairBinding cashFlowSummary,
         AccountSummaryBinding sellSummary, FrameLayout summaryFrame, FrameLayout detailsFrame, LinearLayout totalsLayout,
-        TextView amountText, TextView cashText, TextView creditText, TextView dateText, TextView noteText,
-        TextView timeText, TextView titleText, TextView totalText)
+        TextView amountText, TextView dateText, TextView timeText, TextView totalText, TextView noteText,
+        TextView creditText, TextView titleText, TextView cashText)
 {
 // Two observed local fields: the included sell summary and cash flow summary.
 super(component, root, 2);

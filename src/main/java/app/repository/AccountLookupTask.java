@@ -20,6 +20,6 @@ public final class AccountLookupTask extends ResourceTask<String, Object> {
     @Override
     public final Object compute(@NonNull String params) {
         // The lookup uses the key from the constructor; the compute argument is ignored.
-        return repo.openingBalanceDao.getByCustomerId(key);
+        return repo.openingBalanceDao.getBalance(key);
     }
 }
