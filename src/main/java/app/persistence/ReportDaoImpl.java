@@ -174,7 +174,7 @@ public final class ReportDaoImpl implements ReportDao {
         }
         // Listens on every table the query joins, so a new ledger or drasania_log row refreshes the
         // balance.
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"account", "journal", "ledger", "drasania_log"}, false, new AccountWithBalanceQuery(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"account", "journal", "ledger", "drasania_log"}, false, new AccountWithBalanceCallable(this, query));
     }
 
     @Override
@@ -295,7 +295,7 @@ public final class ReportDaoImpl implements ReportDao {
         // Joins the latest journal of each account for the last given and received amounts; GROUP
         // BY account.id keeps one row per account.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT account.id, name, contact, account.type, start_balance as startingBalance, (COALESCE(ledger.amount, 0.0) + start_balance) AS currentBalance, \nCOALESCE(journal_date, account.ac_date) AS lastTxnDate,lastGiven,lastReceived FROM account LEFT JOIN (SELECT account_id, tmpledger.amount  FROM journal as journal INNER JOIN (SELECT account_id, \nCOALESCE(SUM(amount), 0.0)  as amount, journal_id as journal_id from ledger WHERE is_active = 1 GROUP BY ledger.account_id) tmpledger ON journal.id = tmpledger.journal_id) ledger ON account.id = ledger.account_id \nLEFT JOIN(SELECT journal.orig_account_id as j_account_id, txn_date AS journal_date, journal.amount AS lastGiven, journal.amount_received AS lastReceived FROM journal WHERE is_active = 1 and txn_date \nin (select max(txn_date) from journal group by orig_account_id)) journalTemp ON ledger.account_id = journalTemp.j_account_id WHERE account.type != 1 AND account.is_active = 1  GROUP BY account.id ORDER BY lastTxnDate DESC;", 0);
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"account", "journal", "ledger"}, false, new AccountWithBalanceCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"account", "journal", "ledger"}, false, new AccountReportLoader(this, query));
     }
 
     @Override
@@ -527,7 +527,7 @@ public final class ReportDaoImpl implements ReportDao {
         } else {
             query.bindLong(1, fromAccountType.intValue());
         }
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"account", "journal", "ledger"}, false, new AccountReportLoader(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"account", "journal", "ledger"}, false, new AccountWithBalanceQuery(this, query));
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.talbetro.pelrotro.v2.arch.models.Journal;
 import java.util.List;
 
 /**
- * Observes the owner's money journals (given and taken) of the day the key names.
+ * Observes the expense journals of the day the key names.
  */
 public final class JournalListByKeyLiveData extends ResourceLoader<List<Journal>> {
   public final SettlementRepository repository;
@@ -14,7 +14,7 @@ public final class JournalListByKeyLiveData extends ResourceLoader<List<Journal>
 
   @Override
   public final LiveData<List<Journal>> load() {
-    return repository.ledgerDao.findJournalsByReference(key);
+    return repository.ledgerDao.searchLiveJournalsByName(key);
   }
 
   public JournalListByKeyLiveData(SettlementRepository repository, String key) {

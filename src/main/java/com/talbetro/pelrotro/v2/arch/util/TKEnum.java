@@ -73,7 +73,7 @@ public final class TKEnum {
 
     /** account.type. */
     public enum AccountType {
-        CUSTOMER(1), SUPPLIER(2), SYSTEM(3);
+        CUSTOMER(2), SUPPLIER(3), SYSTEM(1);
 
         private final int value;
 
