@@ -257,7 +257,7 @@ public final class ReportDaoImpl implements ReportDao {
         } else {
             query.bindString(2, endDate);
         }
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal"}, false, new SummaryRowsQuery(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal"}, false, new DateAmountSummaryLoader(this, query));
     }
 
     @Override
@@ -458,7 +458,7 @@ public final class ReportDaoImpl implements ReportDao {
         } else {
             query.bindString(2, endDate);
         }
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal"}, false, new LocationEntryListQuery(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal"}, false, new SummaryRowsQuery(this, query));
     }
 
     @Override
@@ -558,7 +558,7 @@ public final class ReportDaoImpl implements ReportDao {
         } else {
             query.bindString(2, endDate);
         }
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal"}, false, new DateAmountSummaryLoader(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"journal"}, false, new LocationEntryListQuery(this, query));
     }
 
     @Override

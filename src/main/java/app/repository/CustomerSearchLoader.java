@@ -23,6 +23,6 @@ public final class CustomerSearchLoader extends ResourceLoader<List<PeriodAmount
     public final LiveData<List<PeriodAmounts>> load() {
         // Both key and type are passed to the DAO unchanged; the result arrives asynchronously as
         // LiveData.
-        return repo.reportDao.getCostSummaryBetween(key, type);
+        return repo.reportDao.getSaleAndPurchaseSummaryBetween(key, type);
     }
 }

@@ -6,7 +6,7 @@ import com.talbetro.pelrotro.v2.arch.models.support.DateRangeAmounts;
 import java.util.List;
 
 /**
- * Observes the owner's money given and taken, day by day, between two dates.
+ * Observes the credit given and received, day by day, between two dates.
  */
 public final class SupportFListLiveData extends ResourceLoader<List<DateRangeAmounts>> {
   public final ReportRepository repository;
@@ -15,7 +15,7 @@ public final class SupportFListLiveData extends ResourceLoader<List<DateRangeAmo
 
   @Override
   public final LiveData<List<DateRangeAmounts>> load() {
-    return repository.reportDao.getSupplierSummaryBetween(startDate, endDate);
+    return repository.reportDao.getCostSummaryBetween(startDate, endDate);
   }
 
   public SupportFListLiveData(ReportRepository repository, String startDate, String endDate) {

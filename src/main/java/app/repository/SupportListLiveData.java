@@ -6,7 +6,7 @@ import com.talbetro.pelrotro.v2.arch.models.support.DailyTotals;
 import java.util.List;
 
 /**
- * Observes the sale and purchase totals, day by day, between two dates.
+ * Observes the owner's money given and taken, day by day, between two dates.
  */
 public final class SupportListLiveData extends ResourceLoader<List<DailyTotals>> {
   public final ReportRepository repository;
@@ -15,7 +15,7 @@ public final class SupportListLiveData extends ResourceLoader<List<DailyTotals>>
 
   @Override
   public final LiveData<List<DailyTotals>> load() {
-    return repository.reportDao.getSaleAndPurchaseSummaryBetween(startDate, endDate);
+    return repository.reportDao.getSupplierSummaryBetween(startDate, endDate);
   }
 
   public SupportListLiveData(ReportRepository repository, String startDate, String endDate) {

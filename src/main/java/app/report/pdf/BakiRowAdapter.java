@@ -46,8 +46,8 @@ public final class BakiRowAdapter extends RecyclerView.Adapter {
         BakiRowViewHolder holder = (BakiRowViewHolder) viewHolder;
         DateRangeAmounts txn = items.get(position);
         holder.dateText.setText(BanglaDateFormatter.formatBanglaDate(txn.txnDate, "dd MMMM, yyyy"));
-        holder.dilamText.setText(AmountFormatter.formatAmount(txn.amount));
-        holder.pelamText.setText(AmountFormatter.formatAmount(txn.amountReceived));
+        holder.dilamText.setText(AmountFormatter.formatAmount(txn.amountReceived));
+        holder.pelamText.setText(AmountFormatter.formatAmount(txn.amount));
         // Reference comparison with the last item; when hideLastDivider is set, only the matching
         // row hides its divider.
         if (hideLastDivider && items.get(position) == items.get(items.size() - 1))

@@ -13,7 +13,7 @@ public final class TKEnum {
     /** journal.txn_type: sales are 1, 3, 8; purchases 2, 4; expense 5; owner's money 6, 7. */
     public enum TransactionType {
         CASH_SALE(1), CASH_PURCHASE(2), CREDIT_SALE(3), CREDIT_PURCHASE(4), CASH_EXPENSE(5),
-        MALIK_DILO(6), MALIK_NILO(7), DIGITAL_SALE(8), CASH_ADJUST(9), CREDIT_COLLECTION(10),
+        MALIK_DILO(7), MALIK_NILO(6), DIGITAL_SALE(8), CASH_ADJUST(9), CREDIT_COLLECTION(10),
         SUPPLIER_PAYMENT(11);
 
         private final int value;
