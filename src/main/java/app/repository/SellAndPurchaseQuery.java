@@ -22,6 +22,6 @@ public final class SellAndPurchaseQuery extends ResourceLoader <List<SellAndPurc
     @Override
     public final LiveData<List<SellAndPurchase>> load() {
         // The keyword goes to the DAO as given; no trimming or null check happens here.
-        return repository.reportDao.getSupplierSummary(keyword);
+        return repository.reportDao.getSaleSummary(keyword);
     }
 }

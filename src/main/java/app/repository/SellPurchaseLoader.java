@@ -19,8 +19,8 @@ public final class SellPurchaseLoader extends ResourceLoader<List<SellAndPurchas
 
     @Override
     public final LiveData<List<SellAndPurchase>> load() {
-        // The key is passed unchanged to the DAO, which returns sell and purchase rows as
+        // The key is passed unchanged to the DAO, which returns the day's cash rows as
         // LiveData.
-        return repo.reportDao.getSaleSummary(key);
+        return repo.reportDao.getSupplierSummary(key);
     }
 }
