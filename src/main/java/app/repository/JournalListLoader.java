@@ -20,6 +20,6 @@ public final class JournalListLoader extends ResourceLoader<List<Journal>> {
     @Override
     public final LiveData<List<Journal>> load() {
         // The key is passed unchanged to the DAO, which returns journals as LiveData.
-        return repo.ledgerDao.searchLiveJournalsByName(key);
+        return repo.ledgerDao.findJournalsByReference(key);
     }
 }
