@@ -137,7 +137,7 @@ public class ExpenseReportActivity extends AppCompatActivity implements AdapterV
         layoutCurDate.setOnClickListener(new MultiClickListener(this, 1));
         binding.rightIcon.setOnClickListener(new ExpensePdfClickListener(this, 1));
 
-        dayViewModel.expenseTotalResult.observe(this, new ExpenseReportObserver(this));
+        dayViewModel.journalListResult.observe(this, new ExpenseReportObserver(this));
         monthViewModel.dueReport.observe(this, new ExpenseSummaryObserver(this));
 
 
