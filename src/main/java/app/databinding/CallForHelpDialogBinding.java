@@ -107,6 +107,6 @@ public final class CallForHelpDialogBinding extends LinearContainerBinding3 {
             mDirtyFlags = 0;
         }
         // The child runs its own pending bindings inside this pass.
-        callForHelpInclude.executePendingBindings();
+        executeBindingsOn(callForHelpInclude);
     }
 }

@@ -115,7 +115,7 @@ public final class CashMismatchDialogBinding extends SummaryCardBinding3 {
             this.dirtyFlags = 0L;
         }
         // The child is bound after this binding's own flags are cleared.
-        this.includedBinding.executePendingBindings();
+        executeBindingsOn(this.includedBinding);
     }
 
     /**

@@ -102,8 +102,8 @@ public final class ConfirmMalikTxnBinding extends PinEntryBinding7 {
          this.mDirtyFlags = 0L;
       }
 
-      this.includedHeader.executePendingBindings();
-      this.includedKeypad.executePendingBindings();
+      executeBindingsOn(this.includedHeader);
+      executeBindingsOn(this.includedKeypad);
    }
 
    @Override

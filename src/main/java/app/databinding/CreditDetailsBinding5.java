@@ -138,7 +138,7 @@ public final class CreditDetailsBinding5 extends AccountBalanceBinding10 {
             TextViewBindingAdapter.setText(this.balanceText, stringValueOfInitial);
         }
         // The include rebinds every time, even when only the include itself changed.
-        includedBar.executePendingBindings();
+        executeBindingsOn(includedBar);
     }
 
     @Override

@@ -83,8 +83,8 @@ public final class CustomerDeleteBinding extends ListSelectorBinding {
             dirtyFlags = 0;
         }
         // The footer rebinds before the header; both run on every pass.
-        footerBinding.executePendingBindings();
-        headerBinding.executePendingBindings();
+        executeBindingsOn(footerBinding);
+        executeBindingsOn(headerBinding);
     }
 
     @Override

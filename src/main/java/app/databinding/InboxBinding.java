@@ -124,6 +124,6 @@ public final class InboxBinding extends ListFooterBinding {
             mDirtyFlags = 0;
         }
         // This pass also runs the include's pending bindings.
-        includedListFooter.executePendingBindings();
+        executeBindingsOn(includedListFooter);
     }
 }

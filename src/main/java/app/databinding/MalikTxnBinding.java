@@ -91,7 +91,7 @@ public final class MalikTxnBinding extends WrapperBinding {
             this.dirtyFlags = 0L;
         }
         // Nothing of its own is bound; the only work is to flush the included layout.
-        contentBinding.executePendingBindings();
+        executeBindingsOn(contentBinding);
     }
 
     public MalikTxnBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

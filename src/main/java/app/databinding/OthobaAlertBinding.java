@@ -119,6 +119,6 @@ public final class OthobaAlertBinding extends TwoButtonBarBinding {
             mDirtyFlags = 0;
         }
         // This pass runs the include's pending bindings too.
-        includedAction.executePendingBindings();
+        executeBindingsOn(includedAction);
     }
 }

@@ -117,6 +117,6 @@ public final class PhotoPickBinding extends IncludedActionBarHolderBinding {
             mDirtyFlags = 0;
         }
         // This pass also runs the include's pending bindings.
-        includedAction.executePendingBindings();
+        executeBindingsOn(includedAction);
     }
 }

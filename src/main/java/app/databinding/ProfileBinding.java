@@ -113,9 +113,9 @@ public final class ProfileBinding extends ProfileHeaderBinding {
 			mDirtyFlags = 0L; 
 		}
 		// Includes are flushed after this binding's own flags are cleared.
-		this.profileRow.executePendingBindings();
-		this.contactRow.executePendingBindings();
-		this.accountHeader.executePendingBindings();
+		executeBindingsOn(this.profileRow);
+		executeBindingsOn(this.contactRow);
+		executeBindingsOn(this.accountHeader);
 	}
 
 	@Override

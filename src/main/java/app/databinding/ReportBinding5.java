@@ -91,7 +91,7 @@ public final class ReportBinding5 extends RecyclerListBinding2 {
             this.dirtyFlags = 0L;
         }
         // Nothing of its own is bound; only the header's pending work is flushed.
-        includedHeader.executePendingBindings();
+        executeBindingsOn(includedHeader);
     }
 
     @Override

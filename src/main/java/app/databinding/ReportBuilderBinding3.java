@@ -91,7 +91,7 @@ public final class ReportBuilderBinding3 extends TransactionListBinding2 {
       }
 
       // The header is run after this binding's flags are cleared and outside the lock.
-      this.includedBinding.executePendingBindings();
+      executeBindingsOn(this.includedBinding);
    }
 
    @Override

@@ -118,6 +118,6 @@ public final class TermsBinding extends IncludedHeaderHolderBinding {
             mDirtyFlags = 0;
         }
         // This pass also runs the summary include's pending bindings.
-        includedSummary.executePendingBindings();
+        executeBindingsOn(includedSummary);
     }
 }
