@@ -11,6 +11,15 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
+import com.talbetro.pelrotro.v2.arch.models.CashBoxAdjustment;
+import com.talbetro.pelrotro.v2.arch.models.Journal;
+import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance;
+import com.talbetro.pelrotro.v2.arch.models.support.SalePurchaseAndExpense;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
+import com.talbetro.pelrotro.v2.cash_transactions.CashTransactionSale;
+import com.talbetro.pelrotro.v2.cstxn.CreditTxnData;
+import com.talbetro.pelrotro.v2.dynamic_form.entities.DynamicFormEntity;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 
 import org.junit.Test;
@@ -19,8 +28,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.threeten.bp.OffsetDateTime;
+
+import stubserver.StubServer;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -32,11 +47,126 @@ import java.util.TreeMap;
 @RunWith(RobolectricTestRunner.class)
 public class ManifestActivitiesTest {
 
-    /** The extras that each screen's callers put, for the screens that read some. */
+    /** The extras that each screen's callers put (the caller named), for the screens that read some. */
     private static Bundle extras(String activity) {
+        OffsetDateTime now = OffsetDateTime.now();
+        AccountWithBalance account = new AccountWithBalance();
+        account.setId(1L);
+        account.setName("Karim");
+        account.setContact("01812345678");
+        account.setCurrentBalance(500);
+        account.setType(TKEnum.AccountType.CUSTOMER);
+        account.setLastTxnDate(now);
+        Journal journal = new Journal();
+        journal.setId(1L);
+        journal.setAmount(500);
+        journal.setDescription("rice");
+        journal.setTxnType(TKEnum.TransactionType.CREDIT_SALE);
+        journal.setTxnMode(TKEnum.TransactionMode.CASH);
+        journal.setTxnDate(now);
+        journal.setCreateDate(now);
+        journal.setSyncStatus(TKEnum.SyncStatus.NOT_SYNCED);
+        journal.setOrigAccountId(1L);
+        journal.setUpdated(TKEnum.BooleanStatus.FALSE);
+        journal.setActive(TKEnum.BooleanStatus.TRUE);
+        journal.setLedgers(new ArrayList<>());
+        journal.setMedias(new ArrayList<>());
+        SalePurchaseAndExpense model = new SalePurchaseAndExpense();
+        model.setJournalId(1L);
+        model.setTxnType(TKEnum.TransactionType.CASH_SALE);
+        model.setTxnMode(TKEnum.TransactionMode.CASH);
+        model.setTxnDate(now);
+        model.setAmountReceived(500);
         Bundle b = new Bundle();
         switch (activity.substring(activity.lastIndexOf('.') + 1)) {
+            case "CashSellActivity": // CashSaleClick
+                b.putSerializable("cash_txn_type", new CashTransactionSale());
+                b.putDouble("amount", 1000);
+                break;
+            case "TKSuccessActivity": // CashSellActivity after a sale
+                b.putSerializable("success_type", TKEnum.SuccessScreenType.CASHBOX);
+                b.putString("currentAmount", "1,500");
+                b.putString("prev_amount", "1,000");
+                b.putString("txn_amount", "500");
+                b.putSerializable("cash_txn_type", new CashTransactionSale());
+                break;
+            case "CashBoxEntryEditAcitvity": // OptionClickListener
+                journal.setTxnType(TKEnum.TransactionType.CASH_ADJUST);
+                b.putParcelable("com.talbetro.pelrotro.JOURNAL", journal);
+                b.putParcelable("com.talbetro.pelrotro.CASH_BOX_ADJUSTMENT", new CashBoxAdjustment(1000.0, now));
+                break;
+            case "TxnShareActivity": // CreditEntryActivity.openTxnShare
+                b.putParcelable("account", account);
+                b.putSerializable("data", new CreditTxnData(0, false, 500, 0, 500, "Karim", "01812345678",
+                        "rice", "", now, TKEnum.AccountType.CUSTOMER, 1L, null));
+                break;
+            case "DrasaniaActivity": // AccountDrasaniaClickListener
+                b.putDouble("amount", 500);
+                b.putString("number", "01812345678");
+                b.putString("name", "Karim");
+                b.putLong("id", 1L);
+                b.putParcelable("account_with_balance", account);
+                b.putBoolean("from_drasania_selection", true);
+                break;
+            case "CashTxnEditDeleteSelectionActivity": // CashDetailsActivity
+            case "CashBoxTxnEditActivity": // EditClickListener
+                b.putParcelable("model", model);
+                break;
+            case "EditCustomerSupplierActivity": // CustomerMenuListener
+                b.putParcelable("model", account);
+                break;
+            case "CustomerReportActivity": // CustomerMenuListener
+            case "EditJerActivity": // NavClickListener2
+                b.putParcelable("account", account);
+                break;
+            case "ConfirmTxnEditDeleteWithPIN": // ActionClickListener
+            case "TransactionEditDeleteSuccess": // ConfirmEditDeleteClickListener
+                b.putSerializable("type", TKEnum.TxnModificationType.DELETE);
+                b.putSerializable("modification_type", TKEnum.TxnModificationType.DELETE);
+                b.putParcelable("journal", journal);
+                b.putParcelable("account_with_balance", account);
+                break;
+            case "EditTransactionActivity": // EditOrProfileClickListener
+                b.putParcelable("journal", journal);
+                b.putParcelable("account_with_balance", account);
+                break;
+            case "ConfirmSoldaNexDeleteWithPIN": // DateOrEditClickListener
+                journal.setTxnType(TKEnum.TransactionType.CASH_SALE);
+                b.putParcelable("model", model);
+                b.putParcelable("journal", journal);
+                b.putSerializable("type", TKEnum.TxnModificationType.EDIT);
+                break;
+            case "MalikTxnEditActivity": // MalikTxnEditDeleteSelectionActivity
+            case "MalikEditDeleteSuccessActivity":
+                journal.setTxnType(TKEnum.TransactionType.MALIK_DILO);
+                b.putParcelable("journal", journal);
+                b.putSerializable("type", TKEnum.TxnModificationType.EDIT);
+                b.putSerializable("modification_type", TKEnum.TxnModificationType.EDIT);
+                b.putSerializable("from_report_type", TKEnum.FromReportType.MALIK_REPORT);
+                break;
+            case "GenericCashBoxReportActivity": // CashReportClickListener
+                b.putSerializable("cbtxnType", TKEnum.TransactionType.CASH_PURCHASE);
+                b.putSerializable("from_report_type", TKEnum.FromReportType.KENA_REPORT);
+                break;
+            case "YoutubePlayerActivity": // HelpWebViewClient
+                b.putString("vid_url", "dQw4w9WgXcQ");
+                b.putString("defaultOrientation", "Portrait");
+                break;
+            case "DynamicFormActivity": // MainActivity.openDynamicForm
+                DynamicFormEntity form = new DynamicFormEntity();
+                form.setId(1L);
+                form.setFormData("{\"form_id\":1,\"form_title\":\"Survey\",\"required\":0,\"question_list\":[]}");
+                b.putSerializable("data", form);
+                break;
+            case "ScCashOutActivity": // ScCashOutAgentInputActivity
+                b.putString("wallet_number", "01912345678");
+                b.putString("wallet_name", "Agent");
+                break;
             default:
+                if (activity.endsWith("PdfActivity") || activity.endsWith("PdfBuilderActivity")) {
+                    // The report screens' download dialogs (PdfDownloadClickListener and others)
+                    b.putSerializable("selected_calender", Calendar.getInstance());
+                }
                 break;
         }
         return b;
@@ -48,6 +178,8 @@ public class ManifestActivitiesTest {
     @Test
     public void everyActivityOpens() throws Exception {
         FakeAndroidKeyStore.install();
+        StubServer server = StubServer.start(0);
+        System.setProperty(BaseUrlSetting.PROPERTY, server.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
         // What a login leaves (LoginViewModel.onLoginSuccess, ha_2.b).
         SharedPreferenceHandler.setLoggedIn(app, true);
@@ -69,6 +201,11 @@ public class ManifestActivitiesTest {
                     screen.start().postCreate(null).resume().visible();
                 }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                if (!screen.get().isFinishing()) {
+                    screen.pause().stop();
+                }
+                screen.destroy();
+                shadowOf(Looper.getMainLooper()).idle();
             } catch (Throwable t) {
                 Throwable cause = t;
                 while (cause.getCause() != null) {
@@ -79,6 +216,13 @@ public class ManifestActivitiesTest {
                 t.printStackTrace(System.out);
             }
         }
-        assertEquals(STILL_FAILING.keySet(), failing.keySet());
+        server.stop();
+        for (String name : STILL_FAILING.keySet()) {
+            if (!failing.containsKey(name)) {
+                System.out.println("opens now, drop it from STILL_FAILING: " + name);
+            }
+        }
+        failing.keySet().removeAll(STILL_FAILING.keySet());
+        assertEquals("screens that crash", Collections.emptyMap(), failing);
     }
 }

@@ -99,7 +99,7 @@ class DynamicFormFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (arguments != null) {
-            dynamicFormEntity = requireArguments().getParcelable("surveyquestion")
+            dynamicFormEntity = requireArguments().getSerializable("surveyquestion") as DynamicFormEntity?
         }
 
         dynamicForm = Gson().fromJson(dynamicFormEntity!!.formData, DynamicForm::class.java)

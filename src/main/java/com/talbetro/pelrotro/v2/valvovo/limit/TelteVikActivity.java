@@ -13,7 +13,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.WebContentBinding;
+import app.databinding.WebContentBinding3;
 import app.listeners2.CashDialogClickListener;
 import teltevik.TelteVikWebViewClient;
 import logging.AppLogger;
@@ -30,7 +30,7 @@ import com.talbetro.pelrotro.v2.utilities.Constants;
 public class TelteVikActivity extends AppCompatActivity {
 
     public TelteVikActivity self;
-    public WebContentBinding binding;
+    public WebContentBinding3 binding;
     /**
      * Static, so hideLoader can reach the view without an instance. It holds the view of the
      * latest created activity.
