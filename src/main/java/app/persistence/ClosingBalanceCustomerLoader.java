@@ -8,17 +8,16 @@ import androidx.room.util.DBUtil;
 
 import com.talbetro.pelrotro.v2.arch.models.ClosingBalance;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.converters.Converters;
 
 /**
- * Reads every closing balance row of the query for an observable; the statement is kept for the
- * next run and released when the loader is collected.
+ * Reads the first closing balance row of the query (null when there is none) for an observable, as
+ * the view model reads one closing; the statement is kept for the next run and released when the
+ * loader is collected.
  */
-public final class ClosingBalanceCustomerLoader implements Callable<List<ClosingBalance>> {
+public final class ClosingBalanceCustomerLoader implements Callable<ClosingBalance> {
   public final RoomSQLiteQuery query;
 
   public final ClosingBalanceDaoImpl dao;
@@ -34,7 +33,7 @@ public final class ClosingBalanceCustomerLoader implements Callable<List<Closing
   }
 
   @Override
-  public final List<ClosingBalance> call() {
+  public final ClosingBalance call() {
     final Cursor c = DBUtil.query(dao.__db, query, false);
     try {
       final int id = CursorUtil.getColumnIndexOrThrow(c, "id");
@@ -44,9 +43,9 @@ public final class ClosingBalanceCustomerLoader implements Callable<List<Closing
       final int syncStatus = CursorUtil.getColumnIndexOrThrow(c, "sync_status");
       final int updated = CursorUtil.getColumnIndexOrThrow(c, "is_updated");
       final int lastUpdateDate = CursorUtil.getColumnIndexOrThrow(c, "last_update_date");
-      final ArrayList<ClosingBalance> _result = new ArrayList<>(c.getCount());
-      while (c.moveToNext()) {
-        final ClosingBalance item = new ClosingBalance();
+      ClosingBalance item = null;
+      if (c.moveToFirst()) {
+        item = new ClosingBalance();
         item.setId(c.isNull(id) ? null : c.getLong(id));
         item.setAmount(c.getDouble(amount));
         item.setClosingDate(Converters.toOffsetDateTime(c.isNull(closingDate) ? null : c.getString(closingDate)));
@@ -54,9 +53,8 @@ public final class ClosingBalanceCustomerLoader implements Callable<List<Closing
         item.setSyncStatus(Converters.toSyncStatus(c.isNull(syncStatus) ? null : c.getInt(syncStatus)));
         item.setUpdated(Converters.toBooleanStatus(c.isNull(updated) ? null : c.getInt(updated)));
         item.setLastUpdateDate(Converters.toOffsetDateTime(c.isNull(lastUpdateDate) ? null : c.getString(lastUpdateDate)));
-        _result.add(item);
       }
-      return _result;
+      return item;
     } finally {
       c.close();
     }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -13,9 +14,11 @@ import android.os.Looper;
 
 import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
 import com.talbetro.pelrotro.v2.arch.models.CashBoxAdjustment;
+import com.talbetro.pelrotro.v2.arch.models.Account;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance;
 import com.talbetro.pelrotro.v2.arch.models.support.SalePurchaseAndExpense;
+import com.talbetro.pelrotro.v2.arch.models.support.SellAndPurchase;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.cash_transactions.CashTransactionSale;
 import com.talbetro.pelrotro.v2.cstxn.CreditTxnData;
@@ -28,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.threeten.bp.OffsetDateTime;
 
 import stubserver.StubServer;
@@ -109,14 +113,34 @@ public class ManifestActivitiesTest {
                 b.putBoolean("from_drasania_selection", true);
                 break;
             case "CashTxnEditDeleteSelectionActivity": // CashDetailsActivity
-            case "CashBoxTxnEditActivity": // EditClickListener
                 b.putParcelable("model", model);
+                break;
+            case "CashBoxTxnEditActivity": // EditClickListener
+                SellAndPurchase sale = new SellAndPurchase();
+                sale.setJournalId(1L);
+                sale.setTxnType(TKEnum.TransactionType.CASH_SALE);
+                sale.setTxnMode(TKEnum.TransactionMode.CASH);
+                sale.setTxnDate(now);
+                sale.setAmount(500);
+                b.putParcelable("model", sale);
+                b.putDouble("currentAmount", 1500);
+                b.putSerializable("from_report_type", TKEnum.FromReportType.BECHA_REPORT);
+                break;
+            case "EditJerActivity": // NavClickListener2
+                Account jer = new Account();
+                jer.setId(1L);
+                jer.setName("Karim");
+                jer.setContact("01812345678");
+                jer.setStartBalance(200);
+                jer.setType(TKEnum.AccountType.CUSTOMER);
+                jer.setCreateDate(now);
+                jer.setAccountDate(now);
+                b.putParcelable("account", jer);
                 break;
             case "EditCustomerSupplierActivity": // CustomerMenuListener
                 b.putParcelable("model", account);
                 break;
             case "CustomerReportActivity": // CustomerMenuListener
-            case "EditJerActivity": // NavClickListener2
                 b.putParcelable("account", account);
                 break;
             case "ConfirmTxnEditDeleteWithPIN": // ActionClickListener
@@ -148,6 +172,12 @@ public class ManifestActivitiesTest {
                 b.putSerializable("cbtxnType", TKEnum.TransactionType.CASH_PURCHASE);
                 b.putSerializable("from_report_type", TKEnum.FromReportType.KENA_REPORT);
                 break;
+            case "TxnListReportBuilderActivity": // CustomerReportActivity
+                b.putParcelable("account", account);
+                b.putLong("start", System.currentTimeMillis() - 86_400_000L);
+                b.putLong("end", System.currentTimeMillis());
+                b.putBoolean("is_custom_date_selection", true);
+                break;
             case "YoutubePlayerActivity": // HelpWebViewClient
                 b.putString("vid_url", "dQw4w9WgXcQ");
                 b.putString("defaultOrientation", "Portrait");
@@ -163,7 +193,7 @@ public class ManifestActivitiesTest {
                 b.putString("wallet_name", "Agent");
                 break;
             default:
-                if (activity.endsWith("PdfActivity") || activity.endsWith("PdfBuilderActivity")) {
+                if (activity.contains(".report_download.") && activity.contains("Pdf")) {
                     // The report screens' download dialogs (PdfDownloadClickListener and others)
                     b.putSerializable("selected_calender", Calendar.getInstance());
                 }
@@ -174,6 +204,30 @@ public class ManifestActivitiesTest {
 
     /** Screens that still crash, with why. */
     private static final Map<String, String> STILL_FAILING = new TreeMap<>();
+
+    /** Closes a screen and its dialogs, so that a broken window is not measured again with the next one. */
+    private static void close(ActivityController<? extends Activity> screen) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            try {
+                dialog.dismiss();
+            } catch (Throwable ignored) {
+                // Its window is gone already.
+            }
+        }
+        if (screen != null) {
+            try {
+                screen.pause().stop().destroy();
+                shadowOf(Looper.getMainLooper()).idle();
+            } catch (Throwable ignored) {
+                // A screen that failed to open may fail to close too.
+            }
+            try {
+                screen.get().getWindowManager().removeViewImmediate(screen.get().getWindow().getDecorView());
+            } catch (Throwable ignored) {
+                // Not attached.
+            }
+        }
+    }
 
     @Test
     public void everyActivityOpens() throws Exception {
@@ -194,18 +248,14 @@ public class ManifestActivitiesTest {
         Map<String, String> failing = new TreeMap<>();
         for (ActivityInfo info : activities) {
             Intent intent = new Intent().setClassName(app, info.name).putExtras(extras(info.name));
+            ActivityController<? extends Activity> screen = null;
             try {
-                ActivityController<? extends Activity> screen = Robolectric.buildActivity(
-                        Class.forName(info.name).asSubclass(Activity.class), intent).create();
+                screen = Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity.class), intent);
+                screen.create();
                 if (!screen.get().isFinishing()) {
                     screen.start().postCreate(null).resume().visible();
                 }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-                if (!screen.get().isFinishing()) {
-                    screen.pause().stop();
-                }
-                screen.destroy();
-                shadowOf(Looper.getMainLooper()).idle();
             } catch (Throwable t) {
                 Throwable cause = t;
                 while (cause.getCause() != null) {
@@ -215,6 +265,7 @@ public class ManifestActivitiesTest {
                 System.out.println("FAIL " + info.name);
                 t.printStackTrace(System.out);
             }
+            close(screen);
         }
         server.stop();
         for (String name : STILL_FAILING.keySet()) {
