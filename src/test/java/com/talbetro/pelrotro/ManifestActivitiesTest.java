@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -23,6 +24,11 @@ import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.cash_transactions.CashTransactionSale;
 import com.talbetro.pelrotro.v2.cstxn.CreditTxnData;
 import com.talbetro.pelrotro.v2.dynamic_form.entities.DynamicFormEntity;
+import com.talbetro.pelrotro.v2.valvovo.activities.registration.RegistrationData;
+import com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.helper.AddedAccountModel;
+import com.talbetro.pelrotro.v2.valvovo.ekyc.NIDVerificationAttemptData;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum;
+import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.TransactionDto;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 
 import org.junit.Test;
@@ -36,10 +42,12 @@ import org.threeten.bp.OffsetDateTime;
 
 import stubserver.StubServer;
 
+import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.Date;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -188,6 +196,35 @@ public class ManifestActivitiesTest {
                 form.setFormData("{\"form_id\":1,\"form_title\":\"Survey\",\"required\":0,\"question_list\":[]}");
                 b.putSerializable("data", form);
                 break;
+            case "ImageCaptureActivity": // ActivityStateObserver, NID front verified
+                b.putSerializable("registration_data", RegistrationData.getInstance(null, "01712345678"));
+                b.putSerializable("document_type", BackendEnum.DocumentType.NID.getBack());
+                break;
+            case "NIDVerificationActivity": // ActivityStateObserver, NID verification attempted
+                b.putParcelable("nid_data", new NIDVerificationAttemptData("1234567890", "http://127.0.0.1/nid_front.jpg"));
+                b.putSerializable("registration_data", RegistrationData.getInstance(null, "01712345678"));
+                break;
+            case "TpDeleteBankAccountActivity": // DeleteBankAccountPopupListener (toAccountModel)
+                AddedAccountModel bankAccount = new AddedAccountModel();
+                bankAccount.setAccountId(1);
+                bankAccount.setAccountNumber("1234567890123");
+                bankAccount.setName("Rahim");
+                bankAccount.setBankName("Sonali Bank");
+                bankAccount.setAccountStatus(BackendEnum.BankAccountStatus.VERIFIED);
+                bankAccount.setRoutingNumber("200270522");
+                bankAccount.setType("Bank Account");
+                bankAccount.setLogoUri(Uri.parse("http://127.0.0.1/sonali.png"));
+                b.putSerializable("data", bankAccount);
+                break;
+            case "ScCreditSettlementActivity": // TransactionDetailsClickListener
+                TransactionDto transaction = new TransactionDto();
+                transaction.setAmount(new BigDecimal("500"));
+                transaction.setFromName("Karim");
+                transaction.setFromWallet("01812345678");
+                transaction.setTransactionNumber("TX1");
+                transaction.setTrnxTime(new Date());
+                b.putSerializable("transaction_details", transaction);
+                break;
             case "ScCashOutActivity": // ScCashOutAgentInputActivity
                 b.putString("wallet_number", "01912345678");
                 b.putString("wallet_name", "Agent");
@@ -255,7 +292,7 @@ public class ManifestActivitiesTest {
                 if (!screen.get().isFinishing()) {
                     screen.start().postCreate(null).resume().visible();
                 }
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             } catch (Throwable t) {
                 Throwable cause = t;
                 while (cause.getCause() != null) {
