@@ -86,9 +86,9 @@ public final class LoginResponseHandler implements ApiResponseHandler<WalletStat
                 public void onSuccess(OtpResponseDto response) {
                     Intent intent = new Intent(activity.loginActivity, OtpInputActivity.class);
                     intent.putExtra("auth_response_dto", authDto);
-                    intent.putExtra("", response);
+                    intent.putExtra("otp_response_dto", response);
                     intent.putExtra("bank_name", error.getMessage());
-                    intent.putExtra("", 0);
+                    intent.putExtra("otp_age", 0);
                     if (activity.getIntent().getExtras() != null) {
                         if (activity.getIntent().getBooleanExtra("login_only", false)) {
                             intent.putExtra("login_only", true);
@@ -103,7 +103,7 @@ public final class LoginResponseHandler implements ApiResponseHandler<WalletStat
                 @Override
                 public void onFailure() {
                     Intent intent = new Intent(activity.loginActivity, OtpInputActivity.class);
-                    intent.putExtra("", 1);
+                    intent.putExtra("otp_age", 1);
                     activity.loginActivity.startActivityForResult(intent, 502);
                 }
             });

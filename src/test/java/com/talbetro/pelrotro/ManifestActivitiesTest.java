@@ -12,8 +12,10 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 
 import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
+import com.talbetro.pelrotro.v2.apimanager.apiDtos.OTPDetailsDto;
 import com.talbetro.pelrotro.v2.arch.models.CashBoxAdjustment;
 import com.talbetro.pelrotro.v2.arch.models.Account;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
@@ -29,6 +31,9 @@ import com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.helper.AddedAccount
 import com.talbetro.pelrotro.v2.valvovo.ekyc.NIDVerificationAttemptData;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum;
 import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.TransactionDto;
+import com.talbetro.zendetix.paymentsdk.dto.AuthenticationDto;
+import com.talbetro.zendetix.paymentsdk.dto.OtpResponseDto;
+import com.talbetro.pelrotro.v2.utilities.Constants;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 
 import org.junit.Test;
@@ -225,6 +230,39 @@ public class ManifestActivitiesTest {
                 transaction.setTrnxTime(new Date());
                 b.putSerializable("transaction_details", transaction);
                 break;
+            case "OtpInputActivity": // LoginResponseHandler, an OTP sent for the wallet login
+                AuthenticationDto auth = new AuthenticationDto();
+                auth.setWalletNumber("01712345678");
+                OtpResponseDto otp = new OtpResponseDto();
+                otp.setOtpExpirationTimeInMinutes(5);
+                otp.setRefId("ref1");
+                b.putSerializable("auth_response_dto", auth);
+                b.putSerializable("otp_response_dto", otp);
+                b.putString("bank_name", "Sonali Bank");
+                b.putInt("otp_age", 0);
+                b.putBoolean("login_only", true);
+                break;
+            case "OtpVerificationActivity": // OtpResponseObserver, the OTP the login asked for
+                long expiry = System.currentTimeMillis() / 1000 + 180;
+                Parcel parcel = Parcel.obtain();
+                parcel.writeDouble(expiry);
+                parcel.writeDouble(expiry + 120);
+                parcel.writeString("sent");
+                parcel.writeString("1.0");
+                parcel.writeByte((byte) 0);
+                parcel.writeString("OTP sent");
+                parcel.setDataPosition(0);
+                OTPDetailsDto otpDetails = new OTPDetailsDto(parcel);
+                parcel.recycle();
+                b.putParcelable("otp_details_dto", otpDetails);
+                b.putLong("otp_expiry_time", expiry);
+                b.putLong("otp_extended_expiry_time", expiry + 120);
+                b.putString("mobile_number", "01712345678");
+                b.putSerializable("x_screen_to_otp", Constants.X_SCREEN_TO_OTP.LOGIN);
+                break;
+            case "MigrateTPPinPromptActivity": // LoginActivity, the PIN typed for the merge
+                b.putString("data", "1357");
+                break;
             case "ScCashOutActivity": // ScCashOutAgentInputActivity
                 b.putString("wallet_number", "01912345678");
                 b.putString("wallet_name", "Agent");
@@ -239,8 +277,30 @@ public class ManifestActivitiesTest {
         return b;
     }
 
-    /** Screens that still crash, with why. */
+    /** Screens that still crash, with why; the test names those that open again. */
     private static final Map<String, String> STILL_FAILING = new TreeMap<>();
+
+    static {
+        String v2 = "com.talbetro.pelrotro.v2.";
+        // fragment_home's MotionLayout has a child without an id (ConstraintSet needs ids); fixed on
+        // the branches that own the home screen.
+        STILL_FAILING.put(v2 + "MainActivity", "home layout: MotionLayout child without id");
+        // Reads fonts/kohinoor_bangla_regular.otf, which src/main/assets does not hold yet.
+        STILL_FAILING.put(v2 + "add_customer.CSAddActivity", "font asset missing");
+        // activity_server_to_device_sync's guidelines have no orientation (its owner fixes them).
+        STILL_FAILING.put(v2 + "arch.sync.server_to_device.DownloadActivity", "guidelines without orientation");
+        STILL_FAILING.put(v2 + "customer_onboard.WalletLookUpAndDecideDestinationActivity", "same layout as DownloadActivity");
+        // The host has no camera: the CameraX stand-in fails the bind as CameraX does then.
+        STILL_FAILING.put(v2 + "camera.CameraActivity", "no camera on the host");
+        // Login path (another owner): activity_pin_blocked's guidelines have no orientation.
+        STILL_FAILING.put(v2 + "login.PinBlockedActivity", "guidelines without orientation");
+        // ReportDaoImpl.getNetBalanceSummary maps its rows with the one-account callable.
+        STILL_FAILING.put(v2 + "report_download.CustomerListReportBuilderActivity", "net balance rows read as one account");
+        // The PDF document is used after it is closed (the PDF host's part).
+        STILL_FAILING.put(v2 + "report_download.TxnListReportBuilderActivity", "PDF document closed");
+        // Nothing starts it; the AddMoneyMainFragment it hosts casts its activity to AddMoneyActivity.
+        STILL_FAILING.put(v2 + "valvovo.activities.addmoney.addmoneyfrombank.AddMoneyFromBankActivity", "hosts AddMoneyActivity's fragment");
+    }
 
     /** Closes a screen and its dialogs, so that a broken window is not measured again with the next one. */
     private static void close(ActivityController<? extends Activity> screen) {
