@@ -282,22 +282,17 @@ public class ManifestActivitiesTest {
 
     static {
         String v2 = "com.talbetro.pelrotro.v2.";
-        // fragment_home's MotionLayout has a child without an id (ConstraintSet needs ids); fixed on
-        // the branches that own the home screen.
-        STILL_FAILING.put(v2 + "MainActivity", "home layout: MotionLayout child without id");
         // Reads fonts/kohinoor_bangla_regular.otf, which src/main/assets does not hold yet.
         STILL_FAILING.put(v2 + "add_customer.CSAddActivity", "font asset missing");
-        // activity_server_to_device_sync's guidelines have no orientation (its owner fixes them).
-        STILL_FAILING.put(v2 + "arch.sync.server_to_device.DownloadActivity", "guidelines without orientation");
-        STILL_FAILING.put(v2 + "customer_onboard.WalletLookUpAndDecideDestinationActivity", "same layout as DownloadActivity");
         // The host has no camera: the CameraX stand-in fails the bind as CameraX does then.
         STILL_FAILING.put(v2 + "camera.CameraActivity", "no camera on the host");
         // Login path (another owner): activity_pin_blocked's guidelines have no orientation.
         STILL_FAILING.put(v2 + "login.PinBlockedActivity", "guidelines without orientation");
         // ReportDaoImpl.getNetBalanceSummary maps its rows with the one-account callable.
         STILL_FAILING.put(v2 + "report_download.CustomerListReportBuilderActivity", "net balance rows read as one account");
-        // The PDF document is used after it is closed (the PDF host's part).
-        STILL_FAILING.put(v2 + "report_download.TxnListReportBuilderActivity", "PDF document closed");
+        // Now and then a page is drawn after the document is closed (its next page is posted
+        // with a delay while the rows load on another thread).
+        STILL_FAILING.put(v2 + "report_download.TxnListReportBuilderActivity", "PDF page drawn after close, at times");
         // Nothing starts it; the AddMoneyMainFragment it hosts casts its activity to AddMoneyActivity.
         STILL_FAILING.put(v2 + "valvovo.activities.addmoney.addmoneyfrombank.AddMoneyFromBankActivity", "hosts AddMoneyActivity's fragment");
     }
