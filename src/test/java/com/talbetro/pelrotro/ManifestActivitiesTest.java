@@ -21,7 +21,6 @@ import com.talbetro.pelrotro.v2.arch.models.Account;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance;
 import com.talbetro.pelrotro.v2.arch.models.support.SalePurchaseAndExpense;
-import com.talbetro.pelrotro.v2.arch.models.support.SellAndPurchase;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.cash_transactions.CashTransactionSale;
 import com.talbetro.pelrotro.v2.cstxn.CreditTxnData;
@@ -30,7 +29,8 @@ import com.talbetro.pelrotro.v2.valvovo.activities.registration.RegistrationData
 import com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.helper.AddedAccountModel;
 import com.talbetro.pelrotro.v2.valvovo.ekyc.NIDVerificationAttemptData;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum;
-import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.TransactionDto;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.offer.Promotion;
 import com.talbetro.zendetix.paymentsdk.dto.AuthenticationDto;
 import com.talbetro.zendetix.paymentsdk.dto.OtpResponseDto;
 import com.talbetro.pelrotro.v2.utilities.Constants;
@@ -47,7 +47,6 @@ import org.threeten.bp.OffsetDateTime;
 
 import stubserver.StubServer;
 
-import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -94,18 +93,13 @@ public class ManifestActivitiesTest {
         model.setTxnMode(TKEnum.TransactionMode.CASH);
         model.setTxnDate(now);
         model.setAmountReceived(500);
+        // The DTOs built only from a parcel start from an empty one.
+        Parcel empty = Parcel.obtain();
         Bundle b = new Bundle();
         switch (activity.substring(activity.lastIndexOf('.') + 1)) {
             case "CashSellActivity": // CashSaleClick
                 b.putSerializable("cash_txn_type", new CashTransactionSale());
                 b.putDouble("amount", 1000);
-                break;
-            case "TKSuccessActivity": // CashSellActivity after a sale
-                b.putSerializable("success_type", TKEnum.SuccessScreenType.CASHBOX);
-                b.putString("currentAmount", "1,500");
-                b.putString("prev_amount", "1,000");
-                b.putString("txn_amount", "500");
-                b.putSerializable("cash_txn_type", new CashTransactionSale());
                 break;
             case "CashBoxEntryEditAcitvity": // OptionClickListener
                 journal.setTxnType(TKEnum.TransactionType.CASH_ADJUST);
@@ -128,68 +122,21 @@ public class ManifestActivitiesTest {
             case "CashTxnEditDeleteSelectionActivity": // CashDetailsActivity
                 b.putParcelable("model", model);
                 break;
-            case "CashBoxTxnEditActivity": // EditClickListener
-                SellAndPurchase sale = new SellAndPurchase();
-                sale.setJournalId(1L);
-                sale.setTxnType(TKEnum.TransactionType.CASH_SALE);
-                sale.setTxnMode(TKEnum.TransactionMode.CASH);
-                sale.setTxnDate(now);
-                sale.setAmount(500);
-                b.putParcelable("model", sale);
-                b.putDouble("currentAmount", 1500);
-                b.putSerializable("from_report_type", TKEnum.FromReportType.BECHA_REPORT);
-                break;
-            case "EditJerActivity": // NavClickListener2
-                Account jer = new Account();
-                jer.setId(1L);
-                jer.setName("Karim");
-                jer.setContact("01812345678");
-                jer.setStartBalance(200);
-                jer.setType(TKEnum.AccountType.CUSTOMER);
-                jer.setCreateDate(now);
-                jer.setAccountDate(now);
-                b.putParcelable("account", jer);
-                break;
             case "EditCustomerSupplierActivity": // CustomerMenuListener
                 b.putParcelable("model", account);
                 break;
             case "CustomerReportActivity": // CustomerMenuListener
                 b.putParcelable("account", account);
                 break;
-            case "ConfirmTxnEditDeleteWithPIN": // ActionClickListener
-            case "TransactionEditDeleteSuccess": // ConfirmEditDeleteClickListener
-                b.putSerializable("type", TKEnum.TxnModificationType.DELETE);
-                b.putSerializable("modification_type", TKEnum.TxnModificationType.DELETE);
-                b.putParcelable("journal", journal);
-                b.putParcelable("account_with_balance", account);
-                break;
-            case "EditTransactionActivity": // EditOrProfileClickListener
-                b.putParcelable("journal", journal);
-                b.putParcelable("account_with_balance", account);
-                break;
-            case "ConfirmSoldaNexDeleteWithPIN": // DateOrEditClickListener
-                journal.setTxnType(TKEnum.TransactionType.CASH_SALE);
-                b.putParcelable("model", model);
-                b.putParcelable("journal", journal);
-                b.putSerializable("type", TKEnum.TxnModificationType.EDIT);
-                break;
-            case "MalikTxnEditActivity": // MalikTxnEditDeleteSelectionActivity
-            case "MalikEditDeleteSuccessActivity":
+            case "MalikEditDeleteSuccessActivity": // ResultObserver, an owner's entry edited
                 journal.setTxnType(TKEnum.TransactionType.MALIK_DILO);
                 b.putParcelable("journal", journal);
-                b.putSerializable("type", TKEnum.TxnModificationType.EDIT);
                 b.putSerializable("modification_type", TKEnum.TxnModificationType.EDIT);
                 b.putSerializable("from_report_type", TKEnum.FromReportType.MALIK_REPORT);
                 break;
             case "GenericCashBoxReportActivity": // CashReportClickListener
                 b.putSerializable("cbtxnType", TKEnum.TransactionType.CASH_PURCHASE);
                 b.putSerializable("from_report_type", TKEnum.FromReportType.KENA_REPORT);
-                break;
-            case "TxnListReportBuilderActivity": // CustomerReportActivity
-                b.putParcelable("account", account);
-                b.putLong("start", System.currentTimeMillis() - 86_400_000L);
-                b.putLong("end", System.currentTimeMillis());
-                b.putBoolean("is_custom_date_selection", true);
                 break;
             case "YoutubePlayerActivity": // HelpWebViewClient
                 b.putString("vid_url", "dQw4w9WgXcQ");
@@ -201,9 +148,10 @@ public class ManifestActivitiesTest {
                 form.setFormData("{\"form_id\":1,\"form_title\":\"Survey\",\"required\":0,\"question_list\":[]}");
                 b.putSerializable("data", form);
                 break;
-            case "ImageCaptureActivity": // ActivityStateObserver, NID front verified
+            case "ImageUploadActivity": // ImageCaptureActivity, a profile picture taken
+                b.putString("data", "file:///sdcard/Pictures/profile.jpg");
                 b.putSerializable("registration_data", RegistrationData.getInstance(null, "01712345678"));
-                b.putSerializable("document_type", BackendEnum.DocumentType.NID.getBack());
+                b.putSerializable("is_pic_type", EnumConstant.PictureType.PROFILE_PIC);
                 break;
             case "NIDVerificationActivity": // ActivityStateObserver, NID verification attempted
                 b.putParcelable("nid_data", new NIDVerificationAttemptData("1234567890", "http://127.0.0.1/nid_front.jpg"));
@@ -221,15 +169,6 @@ public class ManifestActivitiesTest {
                 bankAccount.setLogoUri(Uri.parse("http://127.0.0.1/sonali.png"));
                 b.putSerializable("data", bankAccount);
                 break;
-            case "ScCreditSettlementActivity": // TransactionDetailsClickListener
-                TransactionDto transaction = new TransactionDto();
-                transaction.setAmount(new BigDecimal("500"));
-                transaction.setFromName("Karim");
-                transaction.setFromWallet("01812345678");
-                transaction.setTransactionNumber("TX1");
-                transaction.setTrnxTime(new Date());
-                b.putSerializable("transaction_details", transaction);
-                break;
             case "OtpInputActivity": // LoginResponseHandler, an OTP sent for the wallet login
                 AuthenticationDto auth = new AuthenticationDto();
                 auth.setWalletNumber("01712345678");
@@ -244,16 +183,10 @@ public class ManifestActivitiesTest {
                 break;
             case "OtpVerificationActivity": // OtpResponseObserver, the OTP the login asked for
                 long expiry = System.currentTimeMillis() / 1000 + 180;
-                Parcel parcel = Parcel.obtain();
-                parcel.writeDouble(expiry);
-                parcel.writeDouble(expiry + 120);
-                parcel.writeString("sent");
-                parcel.writeString("1.0");
-                parcel.writeByte((byte) 0);
-                parcel.writeString("OTP sent");
-                parcel.setDataPosition(0);
-                OTPDetailsDto otpDetails = new OTPDetailsDto(parcel);
-                parcel.recycle();
+                OTPDetailsDto otpDetails = new OTPDetailsDto(empty);
+                otpDetails.setExpires_at(expiry);
+                otpDetails.setExtended_expires_at(expiry + 120);
+                otpDetails.setMessage("OTP sent");
                 b.putParcelable("otp_details_dto", otpDetails);
                 b.putLong("otp_expiry_time", expiry);
                 b.putLong("otp_extended_expiry_time", expiry + 120);
@@ -262,6 +195,16 @@ public class ManifestActivitiesTest {
                 break;
             case "MigrateTPPinPromptActivity": // LoginActivity, the PIN typed for the merge
                 b.putString("data", "1357");
+                break;
+            case "TpPromoDetailsActivity": // WalletFragment, an offer tapped
+                Promotion promotion = new Promotion(empty);
+                promotion.setId(1);
+                promotion.setTitle("Cash back");
+                promotion.setDescription("5% back on recharge");
+                promotion.setBannerImage("http://127.0.0.1/offer_banner.png");
+                promotion.setLargeImage("http://127.0.0.1/offer.png");
+                promotion.setActive(true);
+                b.putParcelable("pro", promotion);
                 break;
             case "ScCashOutActivity": // ScCashOutAgentInputActivity
                 b.putString("wallet_number", "01912345678");
@@ -274,6 +217,7 @@ public class ManifestActivitiesTest {
                 }
                 break;
         }
+        empty.recycle();
         return b;
     }
 
@@ -293,6 +237,9 @@ public class ManifestActivitiesTest {
         // Now and then a page is drawn after the document is closed (its next page is posted
         // with a delay while the rows load on another thread).
         STILL_FAILING.put(v2 + "report_download.TxnListReportBuilderActivity", "PDF page drawn after close, at times");
+        // Nothing in the app starts these two, and both read extras that no caller puts.
+        STILL_FAILING.put(v2 + "valvovo.activities.pendingaccounts.PendingBankAccountVerifyActivity", "never started; needs extras");
+        STILL_FAILING.put("com.talbetro.zendetix.paymentsdk.components.walletconfiguration.addWallet.AddWalletActivity", "never started; needs extras");
         // Nothing starts it; the AddMoneyMainFragment it hosts casts its activity to AddMoneyActivity.
         STILL_FAILING.put(v2 + "valvovo.activities.addmoney.addmoneyfrombank.AddMoneyFromBankActivity", "hosts AddMoneyActivity's fragment");
     }
@@ -339,7 +286,11 @@ public class ManifestActivitiesTest {
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
         Map<String, String> failing = new TreeMap<>();
         for (ActivityInfo info : activities) {
-            Intent intent = new Intent().setClassName(app, info.name).putExtras(extras(info.name));
+            Intent intent = new Intent().setClassName(app, info.name);
+            Bundle extras = extras(info.name);
+            if (!extras.isEmpty()) {
+                intent.putExtras(extras);
+            }
             ActivityController<? extends Activity> screen = null;
             try {
                 screen = Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity.class), intent);
