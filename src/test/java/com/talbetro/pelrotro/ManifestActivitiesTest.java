@@ -21,6 +21,7 @@ import com.talbetro.pelrotro.v2.arch.models.Account;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance;
 import com.talbetro.pelrotro.v2.arch.models.support.SalePurchaseAndExpense;
+import com.talbetro.pelrotro.v2.arch.models.support.SellAndPurchase;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.cash_transactions.CashTransactionSale;
 import com.talbetro.pelrotro.v2.cstxn.CreditTxnData;
@@ -29,6 +30,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.registration.RegistrationData
 import com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.helper.AddedAccountModel;
 import com.talbetro.pelrotro.v2.valvovo.ekyc.NIDVerificationAttemptData;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.BackendEnum;
+import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.TransactionDto;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.offer.Promotion;
 import com.talbetro.zendetix.paymentsdk.dto.AuthenticationDto;
@@ -46,6 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.threeten.bp.OffsetDateTime;
 
 import stubserver.StubServer;
+import java.math.BigDecimal;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -128,11 +131,74 @@ public class ManifestActivitiesTest {
             case "CustomerReportActivity": // CustomerMenuListener
                 b.putParcelable("account", account);
                 break;
+            case "MalikTxnEditActivity": // MalikTxnEditDeleteSelectionActivity
             case "MalikEditDeleteSuccessActivity": // ResultObserver, an owner's entry edited
                 journal.setTxnType(TKEnum.TransactionType.MALIK_DILO);
                 b.putParcelable("journal", journal);
+                b.putSerializable("type", TKEnum.TxnModificationType.EDIT);
                 b.putSerializable("modification_type", TKEnum.TxnModificationType.EDIT);
                 b.putSerializable("from_report_type", TKEnum.FromReportType.MALIK_REPORT);
+                break;
+            case "TKSuccessActivity": // CashSellActivity after a sale
+                b.putSerializable("success_type", TKEnum.SuccessScreenType.CASHBOX);
+                b.putString("currentAmount", "1,500");
+                b.putString("prev_amount", "1,000");
+                b.putString("txn_amount", "500");
+                b.putSerializable("cash_txn_type", new CashTransactionSale());
+                break;
+            case "CashBoxTxnEditActivity": // EditClickListener
+                SellAndPurchase sale = new SellAndPurchase();
+                sale.setJournalId(1L);
+                sale.setTxnType(TKEnum.TransactionType.CASH_SALE);
+                sale.setTxnMode(TKEnum.TransactionMode.CASH);
+                sale.setTxnDate(now);
+                sale.setAmount(500);
+                b.putParcelable("model", sale);
+                b.putDouble("currentAmount", 1500);
+                b.putSerializable("from_report_type", TKEnum.FromReportType.BECHA_REPORT);
+                break;
+            case "EditJerActivity": // NavClickListener2
+                Account jer = new Account();
+                jer.setId(1L);
+                jer.setName("Karim");
+                jer.setContact("01812345678");
+                jer.setStartBalance(200);
+                jer.setType(TKEnum.AccountType.CUSTOMER);
+                jer.setCreateDate(now);
+                jer.setAccountDate(now);
+                b.putParcelable("account", jer);
+                break;
+            case "ConfirmTxnEditDeleteWithPIN": // ActionClickListener
+            case "TransactionEditDeleteSuccess": // ConfirmEditDeleteClickListener
+                b.putSerializable("type", TKEnum.TxnModificationType.DELETE);
+                b.putSerializable("modification_type", TKEnum.TxnModificationType.DELETE);
+                b.putParcelable("journal", journal);
+                b.putParcelable("account_with_balance", account);
+                break;
+            case "EditTransactionActivity": // EditOrProfileClickListener
+                b.putParcelable("journal", journal);
+                b.putParcelable("account_with_balance", account);
+                break;
+            case "ConfirmSoldaNexDeleteWithPIN": // DateOrEditClickListener
+                journal.setTxnType(TKEnum.TransactionType.CASH_SALE);
+                b.putParcelable("model", model);
+                b.putParcelable("journal", journal);
+                b.putSerializable("type", TKEnum.TxnModificationType.EDIT);
+                break;
+            case "TxnListReportBuilderActivity": // CustomerReportActivity
+                b.putParcelable("account", account);
+                b.putLong("start", System.currentTimeMillis() - 86_400_000L);
+                b.putLong("end", System.currentTimeMillis());
+                b.putBoolean("is_custom_date_selection", true);
+                break;
+            case "ScCreditSettlementActivity": // TransactionDetailsClickListener
+                TransactionDto transaction = new TransactionDto();
+                transaction.setAmount(new BigDecimal("500"));
+                transaction.setFromName("Karim");
+                transaction.setFromWallet("01812345678");
+                transaction.setTransactionNumber("TX1");
+                transaction.setTrnxTime(new Date());
+                b.putSerializable("transaction_details", transaction);
                 break;
             case "GenericCashBoxReportActivity": // CashReportClickListener
                 b.putSerializable("cbtxnType", TKEnum.TransactionType.CASH_PURCHASE);
