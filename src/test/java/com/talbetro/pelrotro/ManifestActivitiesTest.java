@@ -296,12 +296,9 @@ public class ManifestActivitiesTest {
         STILL_FAILING.put(v2 + "add_customer.CSAddActivity", "font asset missing");
         // The host has no camera: the CameraX stand-in fails the bind as CameraX does then.
         STILL_FAILING.put(v2 + "camera.CameraActivity", "no camera on the host");
-        // Login path (another owner): activity_pin_blocked's guidelines have no orientation.
-        STILL_FAILING.put(v2 + "login.PinBlockedActivity", "guidelines without orientation");
-        // ReportDaoImpl.getNetBalanceSummary maps its rows with the one-account callable.
-        STILL_FAILING.put(v2 + "report_download.CustomerListReportBuilderActivity", "net balance rows read as one account");
-        // Now and then a page is drawn after the document is closed (its next page is posted
-        // with a delay while the rows load on another thread).
+        // A page is drawn after the document was saved and closed (a page task posted with a
+        // delay runs again once the rows re-emit); the second one only at times.
+        STILL_FAILING.put(v2 + "report_download.CustomerListReportBuilderActivity", "PDF page drawn after close");
         STILL_FAILING.put(v2 + "report_download.TxnListReportBuilderActivity", "PDF page drawn after close, at times");
         // Nothing in the app starts these two, and both read extras that no caller puts.
         STILL_FAILING.put(v2 + "valvovo.activities.pendingaccounts.PendingBankAccountVerifyActivity", "never started; needs extras");
