@@ -296,8 +296,8 @@ public class ManifestActivitiesTest {
         STILL_FAILING.put(v2 + "add_customer.CSAddActivity", "font asset missing");
         // The host has no camera: the CameraX stand-in fails the bind as CameraX does then.
         STILL_FAILING.put(v2 + "camera.CameraActivity", "no camera on the host");
-        // A page is drawn after the document was saved and closed (a page task posted with a
-        // delay runs again once the rows re-emit); the second one only at times.
+        // A delayed page task draws into the document after it was saved and closed; the second
+        // screen only at times.
         STILL_FAILING.put(v2 + "report_download.CustomerListReportBuilderActivity", "PDF page drawn after close");
         STILL_FAILING.put(v2 + "report_download.TxnListReportBuilderActivity", "PDF page drawn after close, at times");
         // Nothing in the app starts these two, and both read extras that no caller puts.
