@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.List;
@@ -44,11 +43,12 @@ public class UploadSchedulingTest {
     public void launch_enqueuesUploadsAndSyncsWithTheirConstraints() throws Exception {
         FakeAndroidKeyStore.install();
         Application app = RuntimeEnvironment.getApplication();
-        // A user who signed in on an earlier run, whose advertising id the splash stored then.
+        // A shop owner who signed in on an earlier run, whose advertising id the splash stored then.
         SharedPreferenceHandler.setRegistered(app, true);
         SharedPreferenceHandler.setLoggedIn(app, true);
         SharedPreferenceHandler.setLoggedInDataSaved(app, true);
         SharedPreferenceHandler.getPreferences(app).edit().putString(app.getString(R.string.pref_token), "token")
+                .putString(app.getString(R.string.pref_shop), "Rahim Store")
                 .putString(app.getString(R.string.pref_advertise_id), "38400000-8cf0-11bd-b23e-10b96e40000d").commit();
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -56,11 +56,7 @@ public class UploadSchedulingTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Intent main = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        // As on a device, a screen that finishes in onCreate (here for the shop name still to enter) is not resumed.
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, main).create();
-        if (!screen.get().isFinishing()) {
-            screen.start().postCreate(null).resume().visible();
-        }
+        Robolectric.buildActivity(MainActivity.class, main).setup();
         shadowOf(Looper.getMainLooper()).idle();
 
         WorkManagerImpl wm = WorkManagerImpl.getInstance(app);
@@ -80,7 +76,7 @@ public class UploadSchedulingTest {
         assertEquals("GET_SMS", sms.input.getString("mode"));
         WorkSpec gaid = only(wm, "gaidsync_unique", GAIDSyncWorker.class);
         assertEquals(NetworkType.CONNECTED, gaid.constraints.getRequiredNetworkType());
-        assertTrue(wm.getWorkInfosByTag("gaidsync").get().get(0).getTags().contains("gaidsync"));
+        assertTrue(wm.getWorkInfosForUniqueWork("gaidsync_unique").get().get(0).getTags().contains("gaidsync"));
     }
 
     /** The one request enqueued under a unique name, as WorkManager stored it (read off the main thread, as Room wants). */
