@@ -13,6 +13,7 @@ import android.os.Looper;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -23,6 +24,7 @@ import com.talbetro.pelrotro.v2.arch.models.Account;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.data_backup.DataBackupActivity;
+import com.talbetro.pelrotro.v2.data_backup.UploadScheduler;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 
 import org.junit.After;
@@ -34,8 +36,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 import org.threeten.bp.OffsetDateTime;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,6 +55,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import stubserver.StubServer;
+import sun.misc.Unsafe;
 
 /**
  * Data backup to the app's server (the stub, in-process) and back: the backup screen's upload of
@@ -70,6 +75,7 @@ public class BackupSyncTest {
         server = StubServer.start(0);
         System.setProperty(BaseUrlSetting.PROPERTY, server.baseUrl());
         app = RuntimeEnvironment.getApplication();
+        newProcess(app);
         // The device is online: its active network reaches the internet.
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
@@ -87,11 +93,24 @@ public class BackupSyncTest {
 
     @After
     public void stop() {
-        PelroTroDatabase.getInstance(app).close();
-        PelroTroDatabase.INSTANCE = null;
-        AppDatabaseRepositories.instance = null;
         System.clearProperty(BaseUrlSetting.PROPERTY);
         server.stop();
+    }
+
+    /**
+     * Each test is a new run of the app: the process-wide singletons that an earlier test's
+     * application filled (the database, WorkManager, the scheduler's WorkManager) start empty, and
+     * WorkManager starts on first use with the app's Configuration, as in a new process.
+     */
+    static void newProcess(Application app) throws ReflectiveOperationException {
+        PelroTroDatabase.INSTANCE = null;
+        AppDatabaseRepositories.instance = null;
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        // The scheduler object keeps WorkManager in a static final field, which only Unsafe can reset.
+        Field field = UploadScheduler.class.getDeclaredField("workManager");
+        Unsafe unsafe = ReflectionHelpers.getStaticField(Unsafe.class, "theUnsafe");
+        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), WorkManager.getInstance(app));
     }
 
     @Test

@@ -43,6 +43,7 @@ public class UploadSchedulingTest {
     public void launch_enqueuesUploadsAndSyncsWithTheirConstraints() throws Exception {
         FakeAndroidKeyStore.install();
         Application app = RuntimeEnvironment.getApplication();
+        BackupSyncTest.newProcess(app);
         // A shop owner who signed in on an earlier run, whose advertising id the splash stored then.
         SharedPreferenceHandler.setRegistered(app, true);
         SharedPreferenceHandler.setLoggedIn(app, true);
