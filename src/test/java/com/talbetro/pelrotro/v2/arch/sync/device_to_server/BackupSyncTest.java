@@ -26,6 +26,7 @@ import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.data_backup.DataBackupActivity;
 import com.talbetro.pelrotro.v2.data_backup.UploadScheduler;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
+import com.talbetro.pelrotro.v2.utilities.SmsFetchHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -98,13 +99,14 @@ public class BackupSyncTest {
     }
 
     /**
-     * Each test is a new run of the app: the process-wide singletons that an earlier test's
-     * application filled (the database, WorkManager, the scheduler's WorkManager) start empty, and
-     * WorkManager starts on first use with the app's Configuration, as in a new process.
+     * Each test is a new run of the app: the process-wide state that an earlier test's application
+     * left (the database, the last SMS fetch, WorkManager, the scheduler's WorkManager) starts
+     * empty, and WorkManager starts on first use with the app's Configuration, as in a new process.
      */
     static void newProcess(Application app) throws ReflectiveOperationException {
         PelroTroDatabase.INSTANCE = null;
         AppDatabaseRepositories.instance = null;
+        SmsFetchHelper.lastFetchTime = 0L;
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         // The scheduler object keeps WorkManager in a static final field, which only Unsafe can reset.
@@ -188,7 +190,7 @@ public class BackupSyncTest {
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).create();
             if (!screen.get().isFinishing()) screen.start().postCreate(null).resume().visible();
             next = null;
-            for (int i = 0; i < 100 && next == null; i++) {
+            for (int i = 0; i < 50 && next == null; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 next = shadowOf(app).getNextStartedActivity();
                 if (next != null && next.getComponent() == null) next = null; // another app (a permission dialog): left alone

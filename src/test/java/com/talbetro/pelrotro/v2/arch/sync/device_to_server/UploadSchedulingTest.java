@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import androidx.work.NetworkType;
@@ -17,15 +18,21 @@ import androidx.work.impl.model.WorkSpec;
 import com.talbetro.pelrotro.FakeAndroidKeyStore;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.MainActivity;
+import com.talbetro.pelrotro.v2.arch.models.Account;
+import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.cstxn.TallySmsWorker;
+import com.talbetro.pelrotro.v2.home.NetworkChangeCallback;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.workers.GAIDSyncWorker;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.threeten.bp.OffsetDateTime;
 
 import java.time.Duration;
 import java.util.List;
@@ -33,34 +40,31 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 /**
- * A signed-in user opens the app (the launcher's splash, then the main screen it starts): the
- * background work the two screens enqueue, as WorkManager keeps it, with its constraints and input.
+ * A signed-in shop owner opens the app (the launcher's splash, then the main screen it starts):
+ * the background work the screens enqueue, as WorkManager keeps it, with its constraints and input.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UploadSchedulingTest {
+    private Application app;
 
-    @Test
-    public void launch_enqueuesUploadsAndSyncsWithTheirConstraints() throws Exception {
+    @Before
+    public void signedInShopOwner() throws Exception {
         FakeAndroidKeyStore.install();
-        Application app = RuntimeEnvironment.getApplication();
+        app = RuntimeEnvironment.getApplication();
         BackupSyncTest.newProcess(app);
-        // A shop owner who signed in on an earlier run, whose advertising id the splash stored then.
+        // Signed in on an earlier run, when the splash also stored the advertising id.
         SharedPreferenceHandler.setRegistered(app, true);
         SharedPreferenceHandler.setLoggedIn(app, true);
         SharedPreferenceHandler.setLoggedInDataSaved(app, true);
         SharedPreferenceHandler.getPreferences(app).edit().putString(app.getString(R.string.pref_token), "token")
                 .putString(app.getString(R.string.pref_shop), "Rahim Store")
                 .putString(app.getString(R.string.pref_advertise_id), "38400000-8cf0-11bd-b23e-10b96e40000d").commit();
+    }
 
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Intent main = shadowOf(app).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        Robolectric.buildActivity(MainActivity.class, main).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+    @Test
+    public void launch_enqueuesUploadsAndSyncsWithTheirConstraints() throws Exception {
+        WorkManagerImpl wm = launch();
 
-        WorkManagerImpl wm = WorkManagerImpl.getInstance(app);
         WorkSpec data = only(wm, "UPLOAD_DATA_WORK_AUTO", UploadWorker.class);
         assertEquals(NetworkType.CONNECTED, data.constraints.getRequiredNetworkType());
         assertEquals("Periodic", data.input.getString("work-Request-Type"));
@@ -80,14 +84,74 @@ public class UploadSchedulingTest {
         assertTrue(wm.getWorkInfosForUniqueWork("gaidsync_unique").get().get(0).getTags().contains("gaidsync"));
     }
 
-    /** The one request enqueued under a unique name, as WorkManager stored it (read off the main thread, as Room wants). */
+    @Test
+    public void networkReturns_withUnsyncedData_enqueuesTheOnDemandUploadChain() throws Exception {
+        PelroTroDatabase db = PelroTroDatabase.getInstance(app);
+        Executors.newSingleThreadExecutor().submit(() -> {
+            Account account = new Account();
+            account.setName("Karim");
+            account.setContact("01811000022");
+            account.setType(TKEnum.AccountType.CUSTOMER);
+            account.setAccountDate(OffsetDateTime.now());
+            account.setCreateDate(OffsetDateTime.now());
+            account.setSyncStatus(TKEnum.SyncStatus.NOT_SYNCED);
+            account.setUpdated(TKEnum.BooleanStatus.FALSE);
+            account.setActive(TKEnum.BooleanStatus.TRUE);
+            account.setReportVisibility(TKEnum.BooleanStatus.TRUE);
+            return db.accountDao().insert(account);
+        }).get();
+        WorkManagerImpl wm = launch();
+
+        // The host: the device's network comes back, which the home screen listens for.
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            if (callback instanceof NetworkChangeCallback) callback.onAvailable(cm.getActiveNetwork());
+        }
+        idle(3);
+
+        List<WorkInfo> chain = wm.getWorkInfosForUniqueWork("UPLOAD_DATA_WORK_ON_DEMAND").get();
+        assertEquals(2, chain.size());
+        for (WorkInfo work : chain) {
+            WorkSpec spec = spec(wm, work);
+            assertEquals(NetworkType.NOT_REQUIRED, spec.constraints.getRequiredNetworkType());
+            assertEquals("On-Demand", spec.input.getString("work-Request-Type"));
+        }
+        only(wm, "UPLOAD_DATA_WORK_AUTO", UploadWorker.class);
+    }
+
+    /** Starts the launcher's screen and then the main screen it asks for. */
+    private WorkManagerImpl launch() throws Exception {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent main = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        Robolectric.buildActivity(MainActivity.class, main).setup();
+        idle(3);
+        return WorkManagerImpl.getInstance(app);
+    }
+
+    /** The main looper's clock and the app's background threads run for a few seconds. */
+    private static void idle(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    /** The one request enqueued under a unique name, as WorkManager stored it. */
     private static WorkSpec only(WorkManagerImpl wm, String uniqueName, Class<?> worker) throws Exception {
         List<WorkInfo> infos = wm.getWorkInfosForUniqueWork(uniqueName).get();
         assertEquals(uniqueName, 1, infos.size());
         assertEquals(WorkInfo.State.ENQUEUED, infos.get(0).getState());
-        String id = infos.get(0).getId().toString();
-        WorkSpec spec = Executors.newSingleThreadExecutor().submit(() -> wm.getWorkDatabase().workSpecDao().getWorkSpec(id)).get();
+        WorkSpec spec = spec(wm, infos.get(0));
         assertEquals(worker.getName(), spec.workerClassName);
         return spec;
+    }
+
+    /** Read off the main thread, as Room wants. */
+    private static WorkSpec spec(WorkManagerImpl wm, WorkInfo info) throws Exception {
+        String id = info.getId().toString();
+        return Executors.newSingleThreadExecutor().submit(() -> wm.getWorkDatabase().workSpecDao().getWorkSpec(id)).get();
     }
 }
