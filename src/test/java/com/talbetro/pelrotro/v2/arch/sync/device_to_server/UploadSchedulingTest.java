@@ -26,7 +26,6 @@ import com.talbetro.pelrotro.v2.home.NetworkChangeCallback;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.workers.GAIDSyncWorker;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,8 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.threeten.bp.OffsetDateTime;
-
-import app.repository.ReportRepository;
 
 import java.time.Duration;
 import java.util.List;
@@ -62,14 +59,6 @@ public class UploadSchedulingTest {
         SharedPreferenceHandler.getPreferences(app).edit().putString(app.getString(R.string.pref_token), "token")
                 .putString(app.getString(R.string.pref_shop), "Rahim Store")
                 .putString(app.getString(R.string.pref_advertise_id), "38400000-8cf0-11bd-b23e-10b96e40000d").commit();
-    }
-
-    /** The database and the repository that the main screen opened end with this run of the app. */
-    @After
-    public void closeDatabase() {
-        PelroTroDatabase.getInstance(app).close();
-        PelroTroDatabase.INSTANCE = null;
-        ReportRepository.instance = null;
     }
 
     @Test
