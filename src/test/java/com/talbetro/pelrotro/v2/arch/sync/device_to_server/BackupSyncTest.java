@@ -13,6 +13,7 @@ import android.os.Looper;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -23,7 +24,9 @@ import com.talbetro.pelrotro.v2.arch.models.Account;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.data_backup.DataBackupActivity;
+import com.talbetro.pelrotro.v2.data_backup.UploadScheduler;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
+import com.talbetro.pelrotro.v2.utilities.SmsFetchHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,8 +37,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 import org.threeten.bp.OffsetDateTime;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,6 +56,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import stubserver.StubServer;
+import sun.misc.Unsafe;
 
 /**
  * Data backup to the app's server (the stub, in-process) and back: the backup screen's upload of
@@ -70,6 +76,7 @@ public class BackupSyncTest {
         server = StubServer.start(0);
         System.setProperty(BaseUrlSetting.PROPERTY, server.baseUrl());
         app = RuntimeEnvironment.getApplication();
+        newProcess(app);
         // The device is online: its active network reaches the internet.
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
@@ -87,11 +94,25 @@ public class BackupSyncTest {
 
     @After
     public void stop() {
-        PelroTroDatabase.getInstance(app).close();
-        PelroTroDatabase.INSTANCE = null;
-        AppDatabaseRepositories.instance = null;
         System.clearProperty(BaseUrlSetting.PROPERTY);
         server.stop();
+    }
+
+    /**
+     * Each test is a new run of the app: the process-wide state that an earlier test's application
+     * left (the database, the last SMS fetch, WorkManager, the scheduler's WorkManager) starts
+     * empty, and WorkManager starts on first use with the app's Configuration, as in a new process.
+     */
+    static void newProcess(Application app) throws ReflectiveOperationException {
+        PelroTroDatabase.INSTANCE = null;
+        AppDatabaseRepositories.instance = null;
+        SmsFetchHelper.lastFetchTime = 0L;
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        // The scheduler object keeps WorkManager in a static final field, which only Unsafe can reset.
+        Field field = UploadScheduler.class.getDeclaredField("workManager");
+        Unsafe unsafe = ReflectionHelpers.getStaticField(Unsafe.class, "theUnsafe");
+        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), WorkManager.getInstance(app));
     }
 
     @Test
@@ -169,7 +190,7 @@ public class BackupSyncTest {
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).create();
             if (!screen.get().isFinishing()) screen.start().postCreate(null).resume().visible();
             next = null;
-            for (int i = 0; i < 100 && next == null; i++) {
+            for (int i = 0; i < 50 && next == null; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 next = shadowOf(app).getNextStartedActivity();
                 if (next != null && next.getComponent() == null) next = null; // another app (a permission dialog): left alone
