@@ -304,6 +304,7 @@ final class WalletApi {
         Wallet w = me(req);
         List<String> types = req.qs("txnTypes");
         Map<String, JsonObject> byType = new LinkedHashMap<>();
+        for (String type : types) byType.put(type, obj("transactionType", type, "totalCount", 0, "totalAmount", BigDecimal.ZERO, "totalTransactionFee", BigDecimal.ZERO));
         long first = System.currentTimeMillis();
         for (Txn t : s.txnsOf(w.number)) {
             if (!"PROCESSED".equals(t.status) || !types.isEmpty() && !types.contains(t.type)) continue;

@@ -206,7 +206,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
 
             SharedPreferenceHandler.setLoggedIn(getApplication<Application>(), true) // Offline login
             FormatUtils.resetPinFailedAttempts()
-            loginStatus.removeSource(walletLoginSource!!)
+            walletLoginSource?.let { loginStatus.removeSource(it) }
             UserInfoManager.getInstance().walletStatus =
                 EnumConstant.TpWalletStatus.LOGIN_OFFLINE
             loginStatus.setValue(
@@ -217,7 +217,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
         } else {
             PopupState.state = State.WRONG_PIN
 
-            loginStatus.removeSource(walletLoginSource!!)
+            walletLoginSource?.let { loginStatus.removeSource(it) }
             Handler().postDelayed({
                 if (Strings.isNullOrEmpty(SharedPreferenceHandler.getBgWorkerUuid())) {
                     FormatUtils.incrementPinFailedAttempts()

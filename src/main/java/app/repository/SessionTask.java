@@ -6,7 +6,6 @@ import androidx.lifecycle.MediatorLiveData;
 import com.talbetro.pelrotro.v2.arch.persistence.InboxMessageDao;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 
-import java.util.List;
 
 /**
  * Live flag telling whether the inbox holds unread messages.
@@ -15,9 +14,9 @@ public final class SessionTask {
     public final LiveData<Resource<Boolean>> result;
 
     public SessionTask(InboxMessageDao inboxMessageDao) {
-        LiveData<List> unread = inboxMessageDao.getUnreadMessages();
+        LiveData<Long> unread = inboxMessageDao.getUnreadMessages();
         MediatorLiveData<Resource<Boolean>> flag = new MediatorLiveData<>();
-        flag.addSource(unread, list -> flag.setValue(Resource.success(list != null && !list.isEmpty())));
+        flag.addSource(unread, count -> flag.setValue(Resource.success(count != null && count > 0)));
         result = flag;
     }
 }
