@@ -65,8 +65,8 @@ public final class DsrBinding extends InputFormBinding  {
         dirtyFlags = 0;
         }
             // Both includes are run even though this binding sets nothing itself.
-            this.keypad.executePendingBindings();
-    this.numpad.executePendingBindings();
+            executeBindingsOn(this.keypad);
+    executeBindingsOn(this.numpad);
     }
     
     @Override

@@ -56,8 +56,8 @@ public final class RechargeSliderBinding extends IncludeLayoutBinding  {
         dirtyFlags = 0;
         }
             // Children run after the own flags are cleared; here the own pass sets nothing.
-            this.bodyInclude.executePendingBindings();
-    this.headerInclude.executePendingBindings();
+            executeBindingsOn(this.bodyInclude);
+    executeBindingsOn(this.headerInclude);
     }
     
     @Override

@@ -123,7 +123,7 @@ public final class ValvoVoTxnHistoryBinding extends IncludedListBinding {
             this.dirtyFlags = 0L;
         }
         // The included layout is bound only here, after the flags are cleared.
-        this.includedBinding.executePendingBindings();
+        executeBindingsOn(this.includedBinding);
     }
 
     /**

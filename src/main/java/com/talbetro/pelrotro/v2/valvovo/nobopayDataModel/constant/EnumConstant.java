@@ -257,18 +257,19 @@ public final class EnumConstant {
         REJECTED
     }
 
+    /** In the order whose ordinals WalletFragment's status checks name. */
     public enum TpWalletStatus {
         NOT_SET,
+        LOGIN_SUCCESSFUL,
         NO_INFORMATION,
-        WALLET_FOUND,
         WALLET_NOT_FOUND,
         NID_VERIFICATION_ATTEMPTED,
         NID_FRONT_VERIFIED,
-        NID_BACK_VERFIED,
         NID_VERIFIED,
-        SELFIE_VERIFIED,
+        NID_BACK_VERFIED,
+        WALLET_FOUND,
         ACTIVE,
-        LOGIN_SUCCESSFUL,
+        SELFIE_VERIFIED,
         LOGIN_FAILED,
         LOGIN_OFFLINE
     }
