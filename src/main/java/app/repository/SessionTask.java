@@ -6,7 +6,6 @@ import androidx.lifecycle.MediatorLiveData;
 import com.talbetro.pelrotro.v2.arch.persistence.InboxMessageDao;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 
-
 /**
  * Live flag telling whether the inbox holds unread messages.
  */

@@ -28,6 +28,7 @@ import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
 import com.talbetro.pelrotro.v2.security.SecureStorage;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
+import com.talbetro.pelrotro.v2.valvovo.api.TxApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.views.GenericSuccessActivity;
 
 import org.junit.After;
@@ -86,11 +87,13 @@ public class WalletJobsTest {
         call("POST", "api/v1/account/bank", "{\"routing_number\":\"200261726\",\"account_number\":\"1234567890\","
                 + "\"account_name\":\"Rahim Store\"}", walletToken);
 
-        // A new process: the lifecycle library's one view-model factory is made for this run's
-        // application, not a former test's.
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+        // A new process: the lifecycle library's one view-model factory and the wallet gateway's
+        // callers are made for this run's application and server, not a former test's.
+        for (Field once : new Field[] {ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance"),
+                TxApiCaller.class.getDeclaredField("tpInstance"), TxApiCaller.class.getDeclaredField("tcInstance")}) {
+            once.setAccessible(true);
+            once.set(null, null);
+        }
         // The device: its id, online.
         FakeAndroidKeyStore.install();
         app = RuntimeEnvironment.getApplication();
