@@ -24,6 +24,7 @@ import com.psl.tpcustomslider.TpTapToShow;
 import com.talbetro.pelrotro.FakeAndroidKeyStore;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.MainActivity;
+import com.talbetro.pelrotro.v2.activities.TooltipActivity;
 import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
 import com.talbetro.pelrotro.v2.security.SecureStorage;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
@@ -163,6 +164,17 @@ public class WalletJobsTest {
         assertTrue(screen.get().isFinishing());
         // The login screen hands over to the main screen through a task stack, which the host starts.
         screen = follow(screen, new Intent(app, MainActivity.class));
+        if (screen.get() instanceof TooltipActivity) {
+            // The main screen's help tip over it: the user taps its OK and is back on the main screen.
+            ((TooltipActivity) screen.get()).binding.footerLayout.performClick();
+            Intent asked = screen.get().getIntent();
+            screen.pause().stop().destroy();
+            opened.remove(screen);
+            screen = opened.get(opened.size() - 1);
+            shadowOf(screen.get()).receiveResult(asked, Activity.RESULT_OK, null);
+            screen.restart().resume();
+            run(10);
+        }
         ((MainActivity) screen.get()).getBinding().navLayout.toolbarInclude.navTab5.performClick();
         run(60);
         return screen;
