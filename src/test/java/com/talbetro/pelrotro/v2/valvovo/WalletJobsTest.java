@@ -27,8 +27,10 @@ import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.activities.TooltipActivity;
 import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
 import com.talbetro.pelrotro.v2.security.SecureStorage;
+import com.talbetro.pelrotro.v2.security.SecurityStateHolder;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
+import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
 import com.talbetro.pelrotro.v2.valvovo.api.TxApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.views.GenericSuccessActivity;
 
@@ -52,6 +54,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import stubserver.StubServer;
+import valvovo.session.SessionManager;
 
 /**
  * The wallet tab as the user reaches it after unlocking the app with the PIN (the app's background
@@ -121,6 +124,12 @@ public class WalletJobsTest {
         for (ActivityController<? extends Activity> screen : opened) {
             screen.pause().stop().destroy();
         }
+        // And its process ends: the PIN, wallet status and wallet session it held in memory go too.
+        SecureStorage.instance = null;
+        SecurityStateHolder.instance = null;
+        SecurityStateHolder.stored = "";
+        UserInfoManager.instance = null;
+        SessionManager.clear();
         System.clearProperty(BaseUrlSetting.PROPERTY);
         server.stop();
     }
