@@ -292,8 +292,6 @@ public class ManifestActivitiesTest {
 
     static {
         String v2 = "com.talbetro.pelrotro.v2.";
-        // Reads fonts/kohinoor_bangla_regular.otf, which src/main/assets does not hold yet.
-        STILL_FAILING.put(v2 + "add_customer.CSAddActivity", "font asset missing");
         // The host has no camera: the CameraX stand-in fails the bind as CameraX does then.
         STILL_FAILING.put(v2 + "camera.CameraActivity", "no camera on the host");
         // A delayed page task draws into the document after it was saved and closed; the second
