@@ -1,14 +1,23 @@
 // Stand-in for CameraX (androidx.camera:camera-core/-lifecycle/-view, not served by Maven Central).
-// There is no camera here: a picture asked of a use case that no camera holds fails with
-// ERROR_INVALID_CAMERA, as in CameraX.
+// The device's camera takes a plain picture: a grey 640x480 JPEG, upright (rotation 0), handed to
+// the callback on its executor as CameraX hands a JPEG capture (one plane holding the JPEG bytes).
 package androidx.camera.core;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.ImageFormat;
+import android.media.Image;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
 import java.util.concurrent.Executor;
 
 public final class ImageCapture extends UseCase {
     public static final int CAPTURE_MODE_MAXIMIZE_QUALITY = 0;
     public static final int CAPTURE_MODE_MINIMIZE_LATENCY = 1;
-    public static final int ERROR_INVALID_CAMERA = 4;
+
+    private static final int WIDTH = 640;
+    private static final int HEIGHT = 480;
 
     final int captureMode;
 
@@ -17,8 +26,11 @@ public final class ImageCapture extends UseCase {
     }
 
     public void takePicture(Executor executor, OnImageCapturedCallback callback) {
-        executor.execute(() -> callback.onError(
-                new ImageCaptureException(ERROR_INVALID_CAMERA, "Not bound to a valid Camera [" + this + "]", null)));
+        Bitmap picture = Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.GRAY);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        executor.execute(() -> callback.onCaptureSuccess(new JpegImageProxy(jpeg.toByteArray())));
     }
 
     public abstract static class OnImageCapturedCallback {
@@ -40,6 +52,79 @@ public final class ImageCapture extends UseCase {
 
         public ImageCapture build() {
             return new ImageCapture(captureMode);
+        }
+    }
+
+    /** A captured JPEG: one plane with its bytes. */
+    private static final class JpegImageProxy extends Image implements ImageProxy {
+        private final ByteBuffer bytes;
+
+        JpegImageProxy(byte[] jpeg) {
+            bytes = ByteBuffer.wrap(jpeg);
+        }
+
+        @Override
+        public int getFormat() {
+            return ImageFormat.JPEG;
+        }
+
+        @Override
+        public int getWidth() {
+            return WIDTH;
+        }
+
+        @Override
+        public int getHeight() {
+            return HEIGHT;
+        }
+
+        @Override
+        public long getTimestamp() {
+            return 0;
+        }
+
+        @Override
+        public int getTransform() {
+            return 0;
+        }
+
+        @Override
+        public int getScalingMode() {
+            return 0;
+        }
+
+        @Override
+        public Plane[] getPlanes() {
+            return new Plane[] {new Plane() {
+                @Override
+                public int getRowStride() {
+                    return 0;
+                }
+
+                @Override
+                public int getPixelStride() {
+                    return 0;
+                }
+
+                @Override
+                public ByteBuffer getBuffer() {
+                    return bytes;
+                }
+            }};
+        }
+
+        @Override
+        public ImageInfo getImageInfo() {
+            return () -> 0;
+        }
+
+        @Override
+        public Image getImage() {
+            return this;
+        }
+
+        @Override
+        public void close() {
         }
     }
 }

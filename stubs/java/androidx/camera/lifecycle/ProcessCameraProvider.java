@@ -1,11 +1,15 @@
 // Stand-in for CameraX (androidx.camera:camera-core/-lifecycle/-view, not served by Maven Central).
-// The host has no camera: binding use cases fails as CameraX fails when no camera matches.
+// The device's camera: every selector (back or front) finds it, binding gives a camera whose torch
+// and focus requests complete at once, and its flash unit is there.
 package androidx.camera.lifecycle;
 
 import android.content.Context;
 
 import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.CameraInfo;
 import androidx.camera.core.CameraSelector;
+import androidx.camera.core.FocusMeteringAction;
 import androidx.camera.core.UseCase;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -15,12 +19,41 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class ProcessCameraProvider {
     private static final ProcessCameraProvider INSTANCE = new ProcessCameraProvider();
 
+    private static final CameraControl CONTROL = new CameraControl() {
+        @Override
+        public ListenableFuture<Void> enableTorch(boolean torch) {
+            return Futures.immediateFuture(null);
+        }
+
+        @Override
+        public ListenableFuture<Void> startFocusAndMetering(FocusMeteringAction action) {
+            return Futures.immediateFuture(null);
+        }
+
+        @Override
+        public ListenableFuture<Void> cancelFocusAndMetering() {
+            return Futures.immediateFuture(null);
+        }
+    };
+
+    private static final Camera CAMERA = new Camera() {
+        @Override
+        public CameraControl getCameraControl() {
+            return CONTROL;
+        }
+
+        @Override
+        public CameraInfo getCameraInfo() {
+            return () -> true;
+        }
+    };
+
     public static ListenableFuture<ProcessCameraProvider> getInstance(Context context) {
         return Futures.immediateFuture(INSTANCE);
     }
 
     public Camera bindToLifecycle(LifecycleOwner owner, CameraSelector selector, UseCase... useCases) {
-        throw new IllegalArgumentException("Provided camera selector unable to resolve a camera for the given use case");
+        return CAMERA;
     }
 
     public void unbindAll() {

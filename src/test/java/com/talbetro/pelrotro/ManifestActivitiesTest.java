@@ -292,12 +292,6 @@ public class ManifestActivitiesTest {
 
     static {
         String v2 = "com.talbetro.pelrotro.v2.";
-        // The host has no camera: the CameraX stand-in fails the bind as CameraX does then.
-        STILL_FAILING.put(v2 + "camera.CameraActivity", "no camera on the host");
-        // A delayed page task draws into the document after it was saved and closed; the second
-        // screen only at times.
-        STILL_FAILING.put(v2 + "report_download.CustomerListReportBuilderActivity", "PDF page drawn after close");
-        STILL_FAILING.put(v2 + "report_download.TxnListReportBuilderActivity", "PDF page drawn after close, at times");
         // Nothing in the app starts these two, and both read extras that no caller puts.
         STILL_FAILING.put(v2 + "valvovo.activities.pendingaccounts.PendingBankAccountVerifyActivity", "never started; needs extras");
         STILL_FAILING.put("com.talbetro.zendetix.paymentsdk.components.walletconfiguration.addWallet.AddWalletActivity", "never started; needs extras");

@@ -1,12 +1,15 @@
 // Stand-in for Google's CameraView sample library (com.google.android.cameraview, never published to
-// Maven Central). The host has no camera: start() opens nothing and says so, and the view stays closed.
+// Maven Central). The device's camera: start() opens it, and a picture taken is a plain grey 640x480
+// JPEG handed to the callbacks.
 package com.google.android.cameraview;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.util.AttributeSet;
-import android.util.Log;
 import android.widget.FrameLayout;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,6 +23,7 @@ public class CameraView extends FrameLayout {
     private int facing = FACING_BACK;
     private int flash = FLASH_OFF;
     private boolean autoFocus;
+    private boolean opened;
 
     public CameraView(Context context) {
         super(context);
@@ -34,18 +38,34 @@ public class CameraView extends FrameLayout {
     }
 
     public void start() {
-        Log.w("CameraView", "no camera on this device: nothing opened");
+        opened = true;
+        for (Callback callback : callbacks) {
+            callback.onCameraOpened(this);
+        }
     }
 
     public void stop() {
+        opened = false;
+        for (Callback callback : callbacks) {
+            callback.onCameraClosed(this);
+        }
     }
 
     public boolean isCameraOpened() {
-        return false;
+        return opened;
     }
 
     public void takePicture() {
-        throw new IllegalStateException("Camera is not ready. Call start() before takePicture().");
+        if (!opened) {
+            throw new IllegalStateException("Camera is not ready. Call start() before takePicture().");
+        }
+        Bitmap picture = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.GRAY);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        for (Callback callback : callbacks) {
+            callback.onPictureTaken(this, jpeg.toByteArray());
+        }
     }
 
     public int getFacing() {

@@ -1,10 +1,12 @@
 package com.talbetro.pelrotro.v2.cashbox;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.talbetro.pelrotro.LoggedInShop;
@@ -16,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
 
 /** A cash sale entered from the cash book, as a logged-in user would. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +39,14 @@ public class CashSaleTest {
         for (int id : new int[] {R.id.btnFive, R.id.btnZero, R.id.btnZero}) {
             sale.findViewById(id).performClick();
         }
+        // A photo of the sale: the camera screen takes it, and the host hands its result back.
+        sale.findViewById(R.id.ivLayCamera).performClick();
+        Intent toCamera = shadowOf(app).peekNextStartedActivity();
+        Activity camera = LoggedInShop.openNext(app);
+        camera.findViewById(R.id.btnCapture).performClick();
+        LoggedInShop.run();
+        shadowOf(sale).receiveResult(toCamera, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        assertTrue(new File(((CashSellActivity) sale).thumbnailOneUri.getPath()).isFile());
         sale.findViewById(R.id.btnConfirmCashSale).performClick();
         LoggedInShop.run();
         LoggedInShop.openNext(app);

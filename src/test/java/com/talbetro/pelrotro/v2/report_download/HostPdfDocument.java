@@ -1,5 +1,6 @@
 package com.talbetro.pelrotro.v2.report_download;
 
+import android.graphics.Canvas;
 import android.graphics.pdf.PdfDocument;
 
 import org.robolectric.annotation.Implementation;
@@ -16,22 +17,29 @@ import java.util.Map;
 /**
  * The host's PDF writer, which Robolectric lacks (PdfDocument's natives): each page started keeps
  * its size, and writeTo writes a PDF with those pages (blank; what was drawn stays on the canvas).
+ * robolectric.properties names it, so every test's host has it.
  */
 @Implements(PdfDocument.class)
 public class HostPdfDocument {
     private static final Map<Long, List<int[]>> documents = new HashMap<>();
+    /** The pages' canvases, kept while their document is open. */
+    private static final Map<Long, List<Canvas>> canvases = new HashMap<>();
     private static long lastDocument;
 
     @Implementation
     protected long nativeCreateDocument() {
         documents.put(++lastDocument, new ArrayList<>());
+        canvases.put(lastDocument, new ArrayList<>());
         return lastDocument;
     }
 
     @Implementation
     protected static long nativeStartPage(long document, int width, int height, int left, int top, int right, int bottom) {
         documents.get(document).add(new int[] {width, height});
-        return document;
+        // The page is drawn on a canvas that the host's Canvas knows by its native id.
+        Canvas canvas = new Canvas();
+        canvases.get(document).add(canvas);
+        return canvas.getNativeCanvasWrapper();
     }
 
     @Implementation
@@ -69,5 +77,6 @@ public class HostPdfDocument {
     @Implementation
     protected void nativeClose(long document) {
         documents.remove(document);
+        canvases.remove(document);
     }
 }

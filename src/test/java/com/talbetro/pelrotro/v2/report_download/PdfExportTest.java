@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
@@ -29,7 +28,6 @@ import java.time.Duration;
  * the report page by page and writes the PDF to Downloads, then offers a viewer.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HostPdfDocument.class)
 public class PdfExportTest {
 
     @After

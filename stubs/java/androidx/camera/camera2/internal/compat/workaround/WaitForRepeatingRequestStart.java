@@ -1,5 +1,5 @@
 // Stand-in for CameraX's androidx.camera.camera2.internal.compat.workaround.WaitForRepeatingRequestStart
-// (camera-camera2; CameraX is a stand-in here, the host has no camera): only the completer that
+// (camera-camera2; CameraX is a stand-in here): only the completer that
 // ResolverConsumerAdapter hands it.
 package androidx.camera.camera2.internal.compat.workaround;
 
