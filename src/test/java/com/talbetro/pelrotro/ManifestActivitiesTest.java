@@ -299,9 +299,10 @@ public class ManifestActivitiesTest {
         STILL_FAILING.put(v2 + "report_download.CustomerListReportBuilderActivity", "PDF page drawn after close");
         STILL_FAILING.put(v2 + "report_download.TxnListReportBuilderActivity", "PDF page drawn after close, at times");
         // Nothing in the app starts these two, and both read extras that no caller puts.
-        STILL_FAILING.put(v2 + "valvovo.activities.pendingaccounts.PendingBankAccountVerifyActivity", "never started; needs extras");
-        STILL_FAILING.put("com.talbetro.zendetix.paymentsdk.components.walletconfiguration.addWallet.AddWalletActivity", "never started; needs extras");
-        // Nothing starts it; the AddMoneyMainFragment it hosts casts its activity to AddMoneyActivity.
+        STILL_FAILING.put(v2 + "valvovo.activities.pendingaccounts.PendingBankAccountVerifyActivity", "never started (deprecated; PendingAmountInputFragment took its place); needs extras");
+        STILL_FAILING.put("com.talbetro.zendetix.paymentsdk.components.walletconfiguration.addWallet.AddWalletActivity", "never started (the payment SDK's own form; its starter is not in the app); needs extras");
+        // Nothing starts it: deprecated for AddMoneyActivity, whose AddMoneyMainFragment it still hosts (that
+        // fragment casts its activity to AddMoneyActivity and opens its next steps in root_container_transaction).
         STILL_FAILING.put(v2 + "valvovo.activities.addmoney.addmoneyfrombank.AddMoneyFromBankActivity", "hosts AddMoneyActivity's fragment");
     }
 
