@@ -287,19 +287,6 @@ public class ManifestActivitiesTest {
         return b;
     }
 
-    /** Screens that still crash, with why; the test names those that open again. */
-    private static final Map<String, String> STILL_FAILING = new TreeMap<>();
-
-    static {
-        String v2 = "com.talbetro.pelrotro.v2.";
-        // Nothing in the app starts these two, and both read extras that no caller puts.
-        STILL_FAILING.put(v2 + "valvovo.activities.pendingaccounts.PendingBankAccountVerifyActivity", "never started (deprecated; PendingAmountInputFragment took its place); needs extras");
-        STILL_FAILING.put("com.talbetro.zendetix.paymentsdk.components.walletconfiguration.addWallet.AddWalletActivity", "never started (the payment SDK's own form; its starter is not in the app); needs extras");
-        // Nothing starts it: deprecated for AddMoneyActivity, whose AddMoneyMainFragment it still hosts (that
-        // fragment casts its activity to AddMoneyActivity and opens its next steps in root_container_transaction).
-        STILL_FAILING.put(v2 + "valvovo.activities.addmoney.addmoneyfrombank.AddMoneyFromBankActivity", "hosts AddMoneyActivity's fragment");
-    }
-
     /** Closes a screen and its dialogs, so that a broken window is not measured again with the next one. */
     private static void close(ActivityController<? extends Activity> screen) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -367,12 +354,6 @@ public class ManifestActivitiesTest {
             close(screen);
         }
         server.stop();
-        for (String name : STILL_FAILING.keySet()) {
-            if (!failing.containsKey(name)) {
-                System.out.println("opens now, drop it from STILL_FAILING: " + name);
-            }
-        }
-        failing.keySet().removeAll(STILL_FAILING.keySet());
         assertEquals("screens that crash", Collections.emptyMap(), failing);
     }
 }
