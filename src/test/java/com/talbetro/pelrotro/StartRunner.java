@@ -35,7 +35,9 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 
 /**
@@ -60,6 +62,8 @@ public class StartRunner {
      * clock afresh while the app's statics (the double-tap guard's last tap, say) live on.
      */
     private static long uptime;
+    /** The screens under the resumed one, the last started first, as the host's back stack keeps them. */
+    private static final Deque<ActivityController<? extends Activity>> below = new ArrayDeque<>();
 
     @Test
     public void start() throws Exception {
@@ -83,6 +87,7 @@ public class StartRunner {
         Field shared = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         shared.setAccessible(true);
         shared.set(null, null);
+        below.clear();
         ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(0, uptime - SystemClock.uptimeMillis())).plusHours(1));
         // The device has its Android id, and is online: its active network reaches the internet.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e3f1a2b7c9d0e14");
@@ -106,10 +111,37 @@ public class StartRunner {
         return follow(app, screen, runUntilNextScreen(app, screen.get()));
     }
 
-    private static ActivityController<? extends Activity> follow(Application app,
+    /** The user presses back on the resumed screen; the host follows as after a tap. */
+    static ActivityController<? extends Activity> back(Application app, ActivityController<? extends Activity> screen)
+            throws Exception {
+        screen.get().onBackPressed();
+        return follow(app, screen, runUntilNextScreen(app, screen.get()));
+    }
+
+    static ActivityController<? extends Activity> follow(Application app,
             ActivityController<? extends Activity> screen, Intent intent) throws Exception {
         boolean resumed = screen != null;
-        for (int n = 0; intent != null && n < MAX_SCREENS; n++) {
+        for (int n = 0; n < MAX_SCREENS; n++) {
+            if (intent == null && screen != null && screen.get().isFinishing() && !below.isEmpty()) {
+                // The screen closed itself: the one under it comes back, with the result it was given.
+                Activity closed = screen.get();
+                screen.pause().stop().destroy();
+                screen = below.pop();
+                System.out.println("back to: " + screen.get().getClass().getName());
+                try {
+                    shadowOf(screen.get()).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(),
+                            shadowOf(closed).getResultIntent());
+                } catch (RuntimeException notForResult) {
+                    // Started without waiting for a result: nothing to answer.
+                }
+                screen.restart().resume();
+                resumed = true;
+                intent = runUntilNextScreen(app, screen.get());
+                continue;
+            }
+            if (intent == null) {
+                break;
+            }
             if (resumed) {
                 screen.pause();
             }
@@ -127,6 +159,8 @@ public class StartRunner {
             }
             if (screen != null && screen.get().isFinishing()) {
                 screen.destroy();
+            } else if (screen != null) {
+                below.push(screen);
             }
             screen = next;
             resumed = nextResumed;

@@ -81,6 +81,10 @@ class WalletStateObserver(
                 ekycMLD.postValue(Resource.success(LookupData(WalletState.TK_INACTIVE, null)))
             }
 
+            // The states the login answer maps to (WalletStateObserver2) that need no further call
+            // go on as they are; the screens observing ekycMLD open the next step for each.
+            WalletState.PIN_SET, WalletState.FACE_VERIFIED, WalletState.NID_VERIFIED, WalletState.WALLET_FOUND -> ekycMLD.postValue(Resource.success(walletState))
+
             else -> ekycMLD.postValue(Resource.error(null, walletState?.walletState!!.name))
         }
     }

@@ -1,0 +1,128 @@
+package com.talbetro.pelrotro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.talbetro.pelrotro.v2.MainActivity;
+import com.talbetro.pelrotro.v2.activities.TooltipActivity;
+import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
+import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+import com.talbetro.pelrotro.v2.customer_onboard.OtpVerificationActivity;
+import com.talbetro.pelrotro.v2.dialogs.FailedAlertDialog;
+import com.talbetro.pelrotro.v2.home.HomeFragment;
+import com.talbetro.pelrotro.v2.login.LoginActivity;
+import com.talbetro.pelrotro.v2.login.PostVerificationDeviceChooserActivity;
+import com.talbetro.pelrotro.v2.utilities.PinEntryView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.Executors;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import stubserver.StubServer;
+
+/** A shop registered from another phone logs in on this one: number, OTP, device choice, PIN, its data restored. */
+@RunWith(RobolectricTestRunner.class)
+public class ExistingShopLoginTest {
+
+    private static final String MOBILE = "01712345678";
+    private static final String PIN = "4826";
+    private StubServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(BaseUrlSetting.PROPERTY, server.baseUrl());
+        // The shop's first phone: its OTP login, its device registration, its wallet with the PIN,
+        // and a customer it backed up, sent as the app sends them.
+        call("app/auth/login", "{\"mobile\":\"" + MOBILE + "\",\"device_id\":\"first-phone\"}", null);
+        String token = call("app/auth/verify", "{\"mobile\":\"" + MOBILE + "\",\"otp\":\"" + server.lastOtp(MOBILE)
+                + "\",\"shop_name\":\"Rahim Store\",\"device_id\":\"first-phone\"}", null).get("auth_token").getAsString();
+        call("app/device/register", "{\"device_id\":\"first-phone\",\"android_id\":\"0a1b2c3d4e5f6071\","
+                + "\"device_brand\":\"samsung\",\"device_model\":\"SM-A105F\",\"shop_name\":\"Rahim Store\"}", token);
+        call("api/v1/wallet/api/tp-proxy/wallet/signup", "{\"mobileNumber\":\"" + MOBILE
+                + "\",\"name\":\"Rahim Store\",\"pin\":\"" + PIN + "\",\"role\":\"MERCHANT\"}", null);
+        call("app/sync/upload/2", "{\"mobile_no\":\"" + MOBILE + "\",\"accounts\":[{\"device_id\":6,"
+                + "\"name\":\"Karim\",\"contact\":\"01811000022\",\"start_balance\":0,\"type\":\"CUSTOMER\","
+                + "\"create_date\":\"2026-12-01T10:00:00Z\",\"ac_date\":\"2026-12-01T10:00:00Z\",\"is_updated\":\"FALSE\","
+                + "\"is_active\":\"TRUE\",\"report_visibility\":\"TRUE\",\"drasania_logs\":[],\"medias\":[]}]}", token);
+        FakeAndroidKeyStore.install();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(BaseUrlSetting.PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void existingShopLogsInWithOtpAndPinAndGetsItsData() throws Exception {
+        ActivityController<? extends Activity> screen = StartRunner.launch(app);
+        ((EditText) screen.get().findViewById(R.id.et_mobile_number)).setText(MOBILE);
+        screen = StartRunner.tap(app, screen, R.id.btn_next);
+        assertEquals(OtpVerificationActivity.class, screen.get().getClass());
+        ((PinEntryView) screen.get().findViewById(R.id.pinEntryViewOtp)).editText.setText(server.lastOtp(MOBILE));
+        screen = StartRunner.tap(app, screen, R.id.btnNext);
+        assertEquals(PostVerificationDeviceChooserActivity.class, screen.get().getClass());
+
+        // This phone, not the first one, keeps the shop.
+        screen.get().findViewById(R.id.select_current_mobile).performClick();
+        screen = StartRunner.tap(app, screen, R.id.btn_confirm);
+        assertEquals(LoginActivity.class, screen.get().getClass());
+
+        ((PinEntryView) screen.get().findViewById(R.id.pin_entry_view)).editText.setText(PIN);
+        screen = StartRunner.follow(app, screen, StartRunner.runUntilNextScreen(app, screen.get()));
+        if (screen.get() instanceof TooltipActivity) {
+            // The main screen's help tip over it: the user taps its OK, reads the help, and goes back.
+            ((TooltipActivity) screen.get()).binding.footerLayout.performClick();
+            screen = StartRunner.back(app, StartRunner.follow(app, screen, StartRunner.runUntilNextScreen(app, screen.get())));
+        }
+        StartRunner.print(screen.get());
+        assertEquals(MainActivity.class, screen.get().getClass());
+        boolean homeShown = false;
+        for (Fragment fragment : ((AppCompatActivity) screen.get()).getSupportFragmentManager().getFragments()) {
+            homeShown |= fragment instanceof HomeFragment && fragment.isVisible();
+        }
+        assertTrue(homeShown);
+        // The wallet the PIN logged into is in order: no failure dialog over the main screen.
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog instanceof FailedAlertDialog && dialog.isShowing());
+        }
+        PelroTroDatabase db = PelroTroDatabase.getInstance(app);
+        assertEquals("Karim", Executors.newSingleThreadExecutor()
+                .submit(() -> db.accountDao().findAccountByContact("01811000022")).get().getName());
+    }
+
+    private JsonObject call(String path, String json, String bearer) throws Exception {
+        Request.Builder request = new Request.Builder().url(server.baseUrl() + path)
+                .post(RequestBody.create(json, MediaType.get("application/json")));
+        if (bearer != null) request.header("Authorization", "Bearer " + bearer);
+        try (Response r = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(r.body().string()).getAsJsonObject();
+        }
+    }
+}
