@@ -54,7 +54,7 @@ final class LoanFormApi {
             JsonObject c = s.loanClients.get(account);
             if (c == null) {
                 c = obj("_id", s.newId(), "data_points", new JsonArray(), "business_account_type_tp", w.userType,
-                        "tp_user_type_conversion_status", "PENDING", "business_display_name_bn", null,
+                        "tp_user_type_conversion_status", "NOT_APPLIED", "business_display_name_bn", null,
                         "sim_nid_verification_status", "NOT_VERIFIED", "sim_nid_verification_attempt_count", 0,
                         "reject_reasons", new JsonArray());
                 s.loanClients.put(account, c);

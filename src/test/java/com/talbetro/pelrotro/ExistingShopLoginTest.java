@@ -2,6 +2,7 @@ package com.talbetro.pelrotro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -108,6 +109,8 @@ public class ExistingShopLoginTest {
             homeShown |= fragment instanceof HomeFragment && fragment.isVisible();
         }
         assertTrue(homeShown);
+        // Home's wallet-status look-up only sets the banner; the add-MFS sheet waits for the banner's tap.
+        assertNull(((AppCompatActivity) screen.get()).getSupportFragmentManager().findFragmentByTag("AddMFSBottomSheet"));
         // The wallet the PIN logged into is in order: no failure dialog over the main screen.
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             assertFalse(dialog instanceof FailedAlertDialog && dialog.isShowing());
