@@ -46,7 +46,7 @@ class NomineeDailyFlowObserver(val owner: Any, val branch: Int) : Observer<Any?>
                 if (cashBoxResponse.status == Resource.Status.SUCCESS) {
                     if (cashBoxResponse.data != null) {
                         val summary = cashBoxResponse.data as ReportViewModel.SalesSummary
-                        fragment.totalPayment = summary.cashExpenses
+                        fragment.totalPurchases = summary.cashExpenses
                         fragment.totalCollection = summary.totalSales
                         // isCashLoaded is set before updateCashFlow so that method sees the new
                         // totals as loaded.

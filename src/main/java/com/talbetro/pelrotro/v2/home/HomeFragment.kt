@@ -112,6 +112,7 @@ class HomeFragment : BaseFragment() {
     var totalSales: Double = 0.0
     var totalCollection: Double = 0.0
     var totalPayment: Double = 0.0
+    var totalPurchases: Double = 0.0
     var cashAmount: Double = 0.0
     var totalDue: Double = 0.0
     var promoDto: PromoDto? = null
@@ -384,7 +385,7 @@ class HomeFragment : BaseFragment() {
         LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(sqrStatusReceiver, IntentFilter("br_sqr_status"))
         accountListAdapter!!.notifyDataSetChanged()
-        journalViewModel.value.loadDailyBalance(calendar)
+        reportViewModel.loadDayDetails(calendar)
         UserSettings.getInstance()
         // Cash flow is forced on here, so the "- - -" placeholder branch below never runs from
         // this method.
@@ -793,16 +794,16 @@ class HomeFragment : BaseFragment() {
 
     fun updateTotalLabels() {
         UserSettings.getInstance()
-        val cashAmountText = AmountFormatter.formatAmount(cashAmount)
+        val cashAmountText = AmountFormatter.formatAmount(totalPayment)
         val totalDueText = AmountFormatter.formatAmount(totalDue)
         binding.linearTextBinding.textFour.text = cashAmountText
         binding.linearTextBinding.textThree.text = totalDueText
     }
 
     fun updateCashFlow() {
-        // Collections count negatively and payments and sales positively; collection 500, payment
-        // 200 and sales 100 give -500 + 200 + 100 = -200.
-        var currentCash = totalCollection * -1 + totalPayment + totalSales
+        // The day's cash paid out counts negatively, the cash taken in and the opening balance
+        // positively; out 500, in 200 and opening 100 give -500 + 200 + 100 = -200.
+        var currentCash = totalPurchases * -1 + totalCollection + totalSales
         val adapter = accountListAdapter!!
         adapter.balanceSum = currentCash
         accountListAdapter!!.showAmount = !showBalance
@@ -901,7 +902,7 @@ class HomeFragment : BaseFragment() {
     fun refreshCashFlow() {
         AppLogger.e("Updating cash flow")
         loadOpeningBalance()
-        journalViewModel.value.loadDailyBalance(calendar)
+        reportViewModel.loadDayDetails(calendar)
     }
 
     fun updateAccountCounts(list: List<AccountWithBalance>?) {

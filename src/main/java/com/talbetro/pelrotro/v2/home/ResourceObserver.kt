@@ -36,7 +36,7 @@ class ResourceObserver constructor(
                             }
                         }
                         fragment.run {
-                            cashAmount = amount
+                            totalSale = amount
                             // isDataLoaded is set before updateCashFlow so the update sees loaded
                             // data.
                             isDataLoaded = true

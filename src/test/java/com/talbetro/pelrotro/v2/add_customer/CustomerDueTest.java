@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,5 +54,11 @@ public class CustomerDueTest {
         row = DataBindingUtil.getBinding(list.getChildAt(0));
         assertEquals("Karim", row.nameView.getText().toString());
         assertEquals("২৫০.০০", row.balanceView.getText().toString());
+        // The home header: the day's sale and what customers owe take the credit sale; the cash
+        // in hand does not.
+        View header = ((MainActivity) home).getSupportFragmentManager().findFragmentById(R.id.root_container).requireView();
+        assertEquals("২৫০.০০", ((TextView) header.findViewById(R.id.tvTotalSale)).getText().toString());
+        assertEquals("০.০০", ((TextView) header.findViewById(R.id.tvTotalCash)).getText().toString());
+        assertEquals("২৫০.০০", ((TextView) header.findViewById(R.id.tvTotalPabo)).getText().toString());
     }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.view.View;
 import android.widget.TextView;
 
 import com.talbetro.pelrotro.LoggedInShop;
@@ -43,5 +44,11 @@ public class CashSaleTest {
         Activity cashBook = LoggedInShop.openNext(app);
         assertEquals("৫০০.০০", ((TextView) cashBook.findViewById(R.id.tvCashBechaAmount)).getText().toString());
         assertEquals("৫০০.০০", ((TextView) cashBook.findViewById(R.id.tvCurrentCashAmount)).getText().toString());
+        // The home tab's header: the day's sale and the cash in hand.
+        ((MainActivity) cashBook).getBinding().navLayout.toolbarInclude.navTab4.performClick();
+        LoggedInShop.run();
+        View header = ((MainActivity) cashBook).getSupportFragmentManager().findFragmentById(R.id.root_container).requireView();
+        assertEquals("৫০০.০০", ((TextView) header.findViewById(R.id.tvTotalSale)).getText().toString());
+        assertEquals("৫০০.০০", ((TextView) header.findViewById(R.id.tvTotalCash)).getText().toString());
     }
 }

@@ -230,6 +230,10 @@ public class UploadWorker extends Worker {
                 } else {
                     setProgressAsync(data);
                     if (uploadResponse != null) {
+                        // An OkHttp body can be read once: the 424 branch and the log below share
+                        // this read. A null body throws here and is reported through the outer
+                        // catch.
+                        String responseString = uploadResponse.body().string();
                         // A 426 response sends the user back to the splash screen. This only
                         // happens while an activity is in the foreground and the splash screen is
                         // not already blocked on its update dialog, so a background run never
@@ -249,10 +253,6 @@ public class UploadWorker extends Worker {
                         } else if (uploadResponse.code() == 424) {
                             Timber.e("doWork: Unsyncing all data.....");
 
-                            // The body is read before the null check on the next line, so a null
-                            // body throws here and is reported through the outer catch.
-                            String responseString = uploadResponse.body().string();
-
                             if (uploadResponse.body() == null || responseString.trim().isEmpty())
                                 syncRepository.clearAll();
                             else
@@ -260,7 +260,7 @@ public class UploadWorker extends Worker {
                         }
 
                         Timber.e("doWork: Data uploading failed. Response code: %s", uploadResponse.code());
-                        Timber.e("doWork: Data uploading failed. Error Body%s", uploadResponse.body().string());
+                        Timber.e("doWork: Data uploading failed. Error Body%s", responseString);
 
                         Timber.w("Inactive state setting to true......");
                         // Only a 403 marks the app as inactive, even though the log line above is
