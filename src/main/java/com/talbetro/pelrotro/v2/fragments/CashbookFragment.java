@@ -158,7 +158,7 @@ public class CashbookFragment extends Fragment implements CashBoxDialogCallback 
             binding.bannerView.labelFive.setText(sReceived);
         } else {
             binding.bannerView.rowThree.setVisibility(View.GONE);
-            binding.bannerView.rowFour.setVisibility(View.GONE);
+            binding.bannerView.rowFive.setVisibility(View.GONE);
             binding.bannerView.rowTwo.setVisibility(View.VISIBLE);
             binding.bannerView.labelTwo.setText(sPaid);
             binding.bannerView.rowFour.setVisibility(View.VISIBLE);
