@@ -121,7 +121,8 @@ public final class StubServer {
         Object out;
         int status = 200;
         try {
-            String path = ex.getRequestURI().getRawPath().replaceAll("^/+", "").replaceAll("/+", "/");
+            // A request line such as "GET //api/x" reads as authority "api" and path "/x": the authority is the path's first segment.
+            String path = ((ex.getRequestURI().getRawAuthority() != null ? "/" + ex.getRequestURI().getRawAuthority() : "") + ex.getRequestURI().getRawPath()).replaceAll("^/+", "").replaceAll("/+", "/");
             Req req = new Req(ex);
             Object found = dispatch(ex.getRequestMethod(), path, req);
             if (found == null) found = dispatch(ex.getRequestMethod(), "api/v1/" + path, req);

@@ -436,7 +436,11 @@ final class WalletApi {
 
     private Object chargeDetails(Req req) {
         Txn t = s.txn(req.var("txnId"));
-        return obj("chargeList", charges(t), "runningBalance", t.balanceFrom != null ? t.balanceFrom.doubleValue() : null);
+        // The gateway lists a charge line even when it is nil, and gives the balance on the asking wallet's side.
+        JsonArray list = charges(t);
+        if (list.size() == 0) list.add(obj("chargeName", t.type.replace('_', ' ') + " fee", "name", t.type + "_FEE", "amount", BigDecimal.ZERO));
+        BigDecimal running = req.token() != null && me(req).number.equals(t.to) ? t.balanceTo : t.balanceFrom;
+        return obj("chargeList", list, "runningBalance", running != null ? running.doubleValue() : null);
     }
 
     private Object cashback(Req req) {
@@ -932,13 +936,15 @@ final class WalletApi {
             return Reply.html("<html><body><h1 id=\"status\">FAILED</h1><p>Payment did not go through.</p>"
                     + "<script>if (window.AddMoneyJs) AddMoneyJs.error('Payment did not go through');</script></body></html>");
         }
-        String amount = req.q("amount");
+        String last = req.vars.get("**").replaceAll(".*/", "");
+        String amount = req.q("amount") != null ? req.q("amount") : last.matches("\\d+(\\.\\d+)?") ? last : null;
         String txn = "";
         if (amount != null && req.token() != null) {
             Wallet w = me(req);
             txn = s.post(type, "GATEWAY:" + req.vars.get("**"), w.number, new BigDecimal(amount), null).id;
         }
         return Reply.html("<html><body><h1 id=\"status\">SUCCESS</h1><p>" + txn + "</p>"
-                + "<script>if (window.AddMoneyJs) AddMoneyJs.success('" + txn + "');</script></body></html>");
+                + "<script>if (window.AddMoneyJs) AddMoneyJs.success('" + obj("orderId", req.vars.get("**"), "wallet", req.token() == null ? null : me(req).number, "amount", amount, "txnId", txn,
+                "paymentTime", java.time.format.DateTimeFormatter.ofPattern("hh:mma dd/MM/yyyy", java.util.Locale.US).format(Instant.now().atOffset(ZoneOffset.UTC))) + "');</script></body></html>");
     }
 }
