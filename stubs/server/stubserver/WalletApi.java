@@ -281,7 +281,7 @@ final class WalletApi {
                 "typeName", t.type.replace('_', ' '), "txnStatus", t.status, "status", t.status,
                 "canReverse", "PAYMENT".equals(t.type) && viewer.equals(t.to), "reversedTxn", t.parent != null,
                 "parentTxnNumber", t.parent, "externalIdentifier", t.external, "externalData", t.external,
-                "balanceFrom", t.balanceFrom, "balanceTo", t.balanceTo);
+                "balanceFrom", t.balanceFrom, "balanceTo", t.balanceTo, "balanceChangeType", viewer.equals(t.to) ? "CREDIT" : "DEBIT");
     }
 
     private Object statement(Req req) {

@@ -12,7 +12,10 @@ import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactionhistory.TpTransactionAllHistoryFragment;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TransactionDto;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import app.transaction.adapters.TransactionHistoryAdapter;
 
 /**
  * Observer shared by two screens; kind selects the handler that runs for target:
@@ -58,7 +61,17 @@ public final class ResourceListObserver implements Observer {
                     transaction.setExternalData(account.getName());
                 }
             }
-            if (fragment.adapter != null) fragment.adapter.notifyDataSetChanged();
+            // The page's rows go to the list: the first page makes its adapter, later pages are added
+            // to the rows shown (without the loading row).
+            if (fragment.adapter == null) {
+                fragment.adapter = new TransactionHistoryAdapter(fragment.requireContext(), new ArrayList<>(fragment.pelamItems), fragment);
+                fragment.binding.recyclerView.setAdapter(fragment.adapter);
+            } else {
+                ArrayList<TransactionDto> rows = new ArrayList<>();
+                for (TransactionDto row : fragment.adapter.transactions) if (!"LOADING".equals(row.getFromName())) rows.add(row);
+                rows.addAll(fragment.pelamItems);
+                fragment.adapter.replaceTransactions(rows);
+            }
         }
     }
 }
