@@ -14,6 +14,7 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.common.ImageInfoDto
 import app.loan.LoanRepository;
 import app.loan.PaymentResponseObserver;
 import app.loan.SupplierLoanViewModel;
+import app.loan.WalletLoginObserver2;
 
 import java.util.ArrayList;
 
@@ -67,7 +68,7 @@ public final class SelectionWalletInfoObserver implements Observer {
                 // Check whether the wallet is a verified supplier before moving on
                 LoanRepository loanRepository = supplierLoanViewModel.loanRepository;
                 loanRepository.fetchVerifiedSuppliers(supplierListDto);
-                mediatorLiveData.addSource(loanRepository.verifiedSuppliers, new PaymentResponseObserver(mediatorLiveData, 0));
+                mediatorLiveData.addSource(loanRepository.verifiedSuppliers, new WalletLoginObserver2(mediatorLiveData, 0));
                 mediatorLiveData.observe(tpPaymentSelectionFragment.getViewLifecycleOwner(), new SelectionResultObserver(tpPaymentSelectionFragment, str));
             } else if (resource.status.equals(Resource.Status.ERROR)) {
                 // ERROR shows a wallet-not-found message whatever resource.message holds. Other
