@@ -153,6 +153,7 @@ public class WalletJobsTest {
         screen.get().findViewById(R.id.btnNextTW).performClick();
         run(30);
         ((EditText) screen.get().findViewById(R.id.etAmountInput)).setText("500");
+        assertTrue(screen.get().findViewById(R.id.btnConfirm).isEnabled());
         screen.get().findViewById(R.id.btnConfirm).performClick();
         run(30);
         ((EditText) screen.get().findViewById(R.id.etPinInput)).setText(PIN);
@@ -163,6 +164,44 @@ public class WalletJobsTest {
         assertEquals(GenericSuccessActivity.class, screen.get().getClass());
         assertTrue(texts(screen.get().getWindow().getDecorView()).contains("৳১,০০০.০০"));
         assertEquals("1000.00", field(call("GET", "api/v1/wallet/balance", null, walletToken), "balance"));
+    }
+
+    @Test
+    public void moneyAddedByCardShowsTheNewBalance() throws Exception {
+        ActivityController<? extends Activity> screen = openWallet();
+        screen.get().findViewById(R.id.rv_services).findViewById(4).performClick();
+        screen = follow(screen, run(30));
+        screen.get().findViewById(R.id.ll_visa_and_mastercard).performClick();
+        screen = follow(screen, run(30));
+        ((EditText) screen.get().findViewById(R.id.etCashboxInput)).setText("200");
+        assertTrue(screen.get().findViewById(R.id.btnNext).isEnabled());
+        screen.get().findViewById(R.id.btnNext).performClick();
+        ActivityController<? extends Activity> checkout = follow(screen, run(30));
+        // The card page, as the web view would load it: the gateway takes the card and the page
+        // hands its answer to the app's script bridge.
+        server.setThirdPartiesGoThrough(true);
+        android.webkit.WebView page = checkout.get().findViewById(R.id.addMoneyWebview);
+        Request.Builder load = new Request.Builder().url(shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).getLastAdditionalHttpHeaders().forEach(load::header);
+        String html;
+        try (okhttp3.Response answer = new OkHttpClient().newCall(load.build()).execute()) {
+            html = answer.body().string();
+        }
+        java.util.regex.Matcher success = java.util.regex.Pattern.compile("AddMoneyJs\\.success\\('(.*?)'\\)").matcher(html);
+        assertTrue(success.find());
+        ((com.talbetro.pelrotro.v2.valvovo.activities.addmoney.addmoneyfromcard.PaymentJsBridge)
+                shadowOf(page).getJavascriptInterface("AddMoneyJs")).success(success.group(1));
+        assertTrue(checkout.get().isFinishing());
+        checkout.pause().stop().destroy();
+        opened.remove(checkout);
+        shadowOf(screen.get()).receiveResult(checkout.get().getIntent(), shadowOf(checkout.get()).getResultCode(),
+                shadowOf(checkout.get()).getResultIntent());
+        screen.restart().resume();
+        screen = follow(screen, run(40));
+
+        assertEquals(GenericSuccessActivity.class, screen.get().getClass());
+        assertTrue(texts(screen.get().getWindow().getDecorView()).contains("৳১,৭০০.০০"));
+        assertEquals("1700.00", field(call("GET", "api/v1/wallet/balance", null, walletToken), "balance"));
     }
 
     /** From the locked app: the PIN typed, then the wallet tab tapped on the main screen. */
