@@ -18,6 +18,7 @@ import app.dto2.AccountWithJournals;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.models.JournalDrasaniaEntry;
 import com.talbetro.pelrotro.v2.arch.sync.device_to_server.UploadWorker;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.viewmodels.AccountViewModel;
 import com.talbetro.pelrotro.v2.arch.viewmodels.DrasaniaViewModel;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ExpenseReportViewModel;
@@ -67,6 +68,8 @@ public class CustomerReportActivity extends AppCompatActivity implements CreditI
     public List journalList = new ArrayList();
     public Set<Long> selectedIds = new HashSet<>();
     public Set<Long> drasaniaLogIds = new HashSet<>();
+    /** The last row: the account's opening balance on its date. */
+    public JournalDrasaniaEntry startEntry;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -117,9 +120,14 @@ public class CustomerReportActivity extends AppCompatActivity implements CreditI
         activity.startActivity(intent);
     }
 
-    /** Shows the journals and reminder logs collected so far, newest first. */
+    /**
+     * Shows the journals and reminder logs collected so far, newest first, each journal with the
+     * balance after it, and last the account's start (its opening balance on its date), the row
+     * the adapter labels as the start.
+     */
     @SuppressWarnings("unchecked")
     public void refreshJournalList() {
+        arrayList.remove(startEntry);
         Collections.sort(arrayList);
         journalList.clear();
         for (Object entry : arrayList) {
@@ -127,6 +135,31 @@ public class CustomerReportActivity extends AppCompatActivity implements CreditI
             if (journal != null) {
                 journalList.add(journal);
             }
+        }
+        // The balance after each row, from the opening balance up through the older rows.
+        Double[] balances = new Double[arrayList.size()];
+        double balance = accountWithBalance.getStartingBalance();
+        for (int i = arrayList.size() - 1; i >= 0; i--) {
+            Journal journal = ((JournalDrasaniaEntry) arrayList.get(i)).journal;
+            if (journal != null) {
+                balance += journal.getAmount() - journal.getAmountReceived();
+            }
+            balances[i] = balance;
+        }
+        adapter.balances.clear();
+        Collections.addAll(adapter.balances, balances);
+        if (startEntry == null && accountDetails != null) {
+            Journal start = new Journal();
+            double opening = accountDetails.account.getStartBalance();
+            start.setAmount(opening >= 0.0 ? opening : 0.0);
+            start.setAmountReceived(opening < 0.0 ? -opening : 0.0);
+            start.setDescription("");
+            start.setTxnMode(TKEnum.TransactionMode.CASH);
+            start.setTxnDate(accountDetails.account.getAccountDate());
+            startEntry = new JournalDrasaniaEntry(start, null, start.getTxnDate());
+        }
+        if (startEntry != null) {
+            arrayList.add(startEntry);
         }
         adapter.notifyDataSetChanged();
     }

@@ -2,13 +2,16 @@ package com.google.android.gms.internal.mlkit_vision_internal_vkp;
 
 import java.util.Calendar;
 
-/** Moves a calendar to the start of its day, so that a day's records are looked up from midnight. */
+/**
+ * Kotlin's null check on a platform value (a {@code Calendar.getInstance()} assigned to a non-null
+ * property or passed on): every caller writes it right after that call. It leaves the calendar
+ * as it is; entries keep the time they were made, and the day queries zero the time themselves.
+ */
 public final class s9_2 {
 
     public static void a(Calendar calendar) {
-        calendar.set(Calendar.HOUR_OF_DAY, 0);
-        calendar.set(Calendar.MINUTE, 0);
-        calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
+        if (calendar == null) {
+            throw new NullPointerException("getInstance(...) must not be null");
+        }
     }
 }
