@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -20,10 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import app.databinding.AccountBalanceBinding8;
 
-/** A customer added from home, then a due entered for them, as a logged-in user would. */
+/** A customer added from home, then a due entered for them and partly collected, as a logged-in user would. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerDueTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -60,5 +62,29 @@ public class CustomerDueTest {
         assertEquals("২৫০.০০", ((TextView) header.findViewById(R.id.tvTotalSale)).getText().toString());
         assertEquals("০.০০", ((TextView) header.findViewById(R.id.tvTotalCash)).getText().toString());
         assertEquals("২৫০.০০", ((TextView) header.findViewById(R.id.tvTotalPabo)).getText().toString());
+
+        // 100 of it collected: the row, the ledger's header and home's receivable card read 150,
+        // and the customer's report lists the collection first, each entry with the balance after it.
+        row.getRoot().findViewById(R.id.layout).performClick();
+        entry = LoggedInShop.openNext(app);
+        entry.findViewById(R.id.etGot).performClick();
+        for (int id : new int[] {R.id.btnOne, R.id.btnZero, R.id.btnZero}) {
+            entry.findViewById(id).performClick();
+        }
+        entry.findViewById(R.id.btnConfirmCreditEntry).performClick();
+        LoggedInShop.run();
+        row = DataBindingUtil.getBinding(list.getChildAt(0));
+        assertEquals("১৫০.০০", row.balanceView.getText().toString());
+        assertEquals("১৫০.০০", ((TextView) header.findViewById(R.id.tvTotalPabo)).getText().toString());
+        row.getRoot().findViewById(R.id.layout).performClick();
+        entry = LoggedInShop.openNext(app);
+        assertEquals("১৫০.০০", ((TextView) entry.findViewById(R.id.tvCreditAmount)).getText().toString().replaceAll("[^০-৯.]", ""));
+        entry.findViewById(R.id.iv_settings).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.reportDetailsItem));
+        RecyclerView ledger = LoggedInShop.openNext(app).findViewById(R.id.rvCustomerCreditDetails);
+        assertEquals("পাবো ১৫০.০০", ((TextView) ledger.getChildAt(0).findViewById(R.id.tvPabo)).getText().toString());
+        assertEquals("১০০.০০", ((TextView) ledger.getChildAt(0).findViewById(R.id.tvReceived)).getText().toString());
+        assertEquals("পাবো ২৫০.০০", ((TextView) ledger.getChildAt(1).findViewById(R.id.tvPabo)).getText().toString());
     }
 }
