@@ -31,7 +31,8 @@ public final class TxnListReportObserver implements Observer {
         activity.binding.headerBinding.labelText.setText(SharedPreferenceHandler.getShop(activity.getApplicationContext()));
         activity.binding.headerBinding.valueText.setText("Ph: " + phone);
         activity.binding.label9.setText(activity.account.getName());
-        activity.binding.label10.setText(activity.account.getContact());
+        // An account added without a number holds a generated id as its contact: no number to print.
+        activity.binding.label10.setText(Constants.isValidPhoneNumber(activity.account.getContact()) ? activity.account.getContact() : "");
 
         // Ten rows per page; a partial page counts as one more.
         int size = activity.summary.items.size();
