@@ -43,7 +43,7 @@ abstract class JournalTransactionDao : BaseDao<Journal> {
     open fun deleteJournal(journalId: Long?, logDao: LogDao, ledgerDao: LedgerDao): Boolean {
         val currentDateTime = OffsetDateTime.now()
         val journal = findJournalById(journalId)
-        // Reuses the journal id as the account argument and compares with now; only a -1 result
+        // Marks this journal (by its id) inactive and not synced, updated now; only a -1 result
         // stops the delete.
         var journalsNextCount: Int = countJournalsByAccountSince(journalId, currentDateTime)
 

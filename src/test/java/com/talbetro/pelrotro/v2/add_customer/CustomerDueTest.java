@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talbetro.pelrotro.LoggedInShop;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.MainActivity;
+import com.talbetro.pelrotro.v2.edit_delete_transaction.EditDeleteTransactionActivity;
+import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,5 +88,19 @@ public class CustomerDueTest {
         assertEquals("পাবো ১৫০.০০", ((TextView) ledger.getChildAt(0).findViewById(R.id.tvPabo)).getText().toString());
         assertEquals("১০০.০০", ((TextView) ledger.getChildAt(0).findViewById(R.id.tvReceived)).getText().toString());
         assertEquals("পাবো ২৫০.০০", ((TextView) ledger.getChildAt(1).findViewById(R.id.tvPabo)).getText().toString());
+
+        // The collection deleted from the report (the shop's login left its number and no PIN): the report lists the sale
+        // alone above the start, and the due is 250 again.
+        SharedPreferenceHandler.setNumber(app, "01811111111");
+        ledger.getChildAt(0).findViewById(R.id.itemCustomerTxn).performClick();
+        ((EditDeleteTransactionActivity) LoggedInShop.openNext(app)).binding.primaryButton.performClick();
+        LoggedInShop.openNext(app).findViewById(R.id.btnConfirm).performClick();
+        LoggedInShop.openNext(app);
+        entry.findViewById(R.id.iv_settings).performClick();
+        menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.reportDetailsItem));
+        ledger = LoggedInShop.openNext(app).findViewById(R.id.rvCustomerCreditDetails);
+        assertEquals(2, ledger.getAdapter().getItemCount());
+        assertEquals("পাবো ২৫০.০০", ((TextView) ledger.getChildAt(0).findViewById(R.id.tvPabo)).getText().toString());
     }
 }
