@@ -19,6 +19,7 @@ import java.util.concurrent.Callable;
 import org.threeten.bp.format.DateTimeFormatter;
 
 import app.converters.Converters;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Room DAO for drasania logs. Writes run inside their own transaction, and the find methods return
@@ -169,19 +170,18 @@ public final class DrasaniaLogDaoImpl implements DrasaniaLogDao {
     } else {
       _statement.bindLong(_argIndex, userId);
     }
-    return __db.getInvalidationTracker().createLiveData(new String[]{"drasania_log"}, false, new Callable<Long>() {
-      public Long call() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"drasania_log"}, false, new Callable<OffsetDateTime>() {
+      public OffsetDateTime call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final Long _result;
+          final OffsetDateTime _result;
           // Both no row and a NULL maximum give null.
           if(_cursor.moveToFirst()) {
             if (_cursor.isNull(0)) {
               _result = null;
             } else {
-              // getLong reads create_date as a number; a text timestamp would not give a
-              // meaningful value.
-              _result = _cursor.getLong(0);
+              // create_date is stored as text, as every other read of it converts it.
+              _result = Converters.toOffsetDateTime(_cursor.getString(0));
             }
           } else {
             _result = null;

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talbetro.pelrotro.LoggedInShop;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.MainActivity;
+import com.talbetro.pelrotro.v2.drasania.DrasaniaActivity;
 import com.talbetro.pelrotro.v2.edit_delete_transaction.EditDeleteTransactionActivity;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 
@@ -102,5 +103,15 @@ public class CustomerDueTest {
         ledger = LoggedInShop.openNext(app).findViewById(R.id.rvCustomerCreditDetails);
         assertEquals(2, ledger.getAdapter().getItemCount());
         assertEquals("পাবো ২৫০.০০", ((TextView) ledger.getChildAt(0).findViewById(R.id.tvPabo)).getText().toString());
+
+        // A reminder shared from the entry's menu: the report tells when the last one went.
+        entry.findViewById(R.id.iv_settings).performClick();
+        menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.drasaniaItem));
+        ((DrasaniaActivity) LoggedInShop.openNext(app)).binding.rightColumn.performClick();
+        entry.findViewById(R.id.iv_settings).performClick();
+        menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.reportDetailsItem));
+        assertEquals("(এইমাত্র)", ((TextView) LoggedInShop.openNext(app).findViewById(R.id.tv_last_drasania_day)).getText().toString());
     }
 }
