@@ -8,7 +8,7 @@ import com.google.common.base.Strings;
 import com.talbetro.pelrotro.v2.activities.NotificationDetailsActivity;
 import com.talbetro.pelrotro.v2.arch.models.InboxMessage;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
-import com.talbetro.pelrotro.v2.utilities.DateUtils;
+import com.talbetro.pelrotro.v2.utilities.BanglaDateFormatter;
 
 import app.converters.ImageLoader;
 import app.listeners2.NotificationOrBankObserver;
@@ -38,7 +38,7 @@ public final class InboxMessageObserver implements Observer<Resource<InboxMessag
         activity.binding.tvFourth.setText(message.getTitle());
         activity.binding.tvThird.setText(message.getBody() != null ? Html.fromHtml(message.getBody()) : "");
         if (message.getCreateDate() != null) {
-            activity.binding.tvFirst.setText(DateUtils.format(message.getCreateDate()));
+            activity.binding.tvFirst.setText(BanglaDateFormatter.formatBanglaDate(message.getCreateDate(), "dd MMMM, hh:mm aa"));
         }
         if (!Strings.isNullOrEmpty(message.getFullImageUrl())) {
             ImageLoader.loadImage(activity, activity.binding.ivSecond, message.getFullImageUrl());

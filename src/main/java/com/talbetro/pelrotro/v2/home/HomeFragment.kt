@@ -610,9 +610,9 @@ class HomeFragment : BaseFragment() {
         val viewFinder = AppSession.getInstance()
         // Each flag is 0 when neither option of that pair is set; all three at 0 means no filter,
         // so the full list is shown and the filter info stays hidden.
-        val userType = if (!viewFinder.nameFilter && !viewFinder.sortFilter) 0 else 1
-        val amt = if (!viewFinder.statusFilter && !viewFinder.amountFilter) 0 else 1
-        val date = if (!viewFinder.dateFilter && !viewFinder.typeFilter) 0 else 1
+        val userType = if (!viewFinder.nameFilter && !viewFinder.dateFilter) 0 else 1
+        val amt = if (!viewFinder.typeFilter && !viewFinder.amountFilter) 0 else 1
+        val date = if (!viewFinder.statusFilter && !viewFinder.sortFilter) 0 else 1
         binding.linearLayout3.visibility = View.GONE
         binding.linearLayout2.visibility = View.GONE
         binding.motionLayout.getConstraintSet(R.id.start)
@@ -636,13 +636,13 @@ class HomeFragment : BaseFragment() {
         val account = ArrayList<AccountWithBalance>()
         var str: String
 
-        if (viewFinder.nameFilter && !viewFinder.sortFilter) {
+        if (viewFinder.nameFilter && !viewFinder.dateFilter) {
             // Customer listing only
             str = requireContext().resources.getString(R.string.customer)
             // Only one type picked filters the list; both or neither show every account.
             account.addAll(
                 customerList!!.filter { it.type == TKEnum.AccountType.CUSTOMER })
-        } else if (viewFinder.sortFilter && !viewFinder.nameFilter) {
+        } else if (viewFinder.dateFilter && !viewFinder.nameFilter) {
             // Supplier listing only
             str = requireContext().resources.getString(R.string.supplier_text)
             account.addAll(
@@ -654,30 +654,30 @@ class HomeFragment : BaseFragment() {
         }
         this.updateAccountCounts(account)
 
-        if (!viewFinder.statusFilter && !viewFinder.amountFilter) {
+        if (!viewFinder.typeFilter && !viewFinder.amountFilter) {
             if (date != 0) {
                 binding.linearLayout3.visibility = View.VISIBLE
                 // A trailing comma is added to the label when another sort part follows it.
                 str = "$str,"
             }
-            if (viewFinder.typeFilter) {
+            if (viewFinder.sortFilter) {
                 // Lists with zero or one entry are not sorted.
                 if (account.size > 1) account.sortWith(LastTxnDateAscComparator())
                 binding.text5.text = requireContext().resources.getString(R.string.old)
                 binding.text6.text = requireContext().resources.getString(R.string.new_text)
-            } else if (viewFinder.dateFilter) {
+            } else if (viewFinder.statusFilter) {
                 if (account.size > 1) account.sortWith(LastTxnDateDescComparator())
                 binding.text5.text = requireContext().resources.getString(R.string.new_text)
                 binding.text6.text = requireContext().resources.getString(R.string.old)
             }
         } else {
             // Amount sorting, optionally combined with date sorting
-            viewFinder.ascending = viewFinder.statusFilter
+            viewFinder.ascending = viewFinder.typeFilter
             binding.linearLayout2.visibility = View.VISIBLE
             str = "$str,"
 
             var str2: String
-            if (viewFinder.statusFilter) {
+            if (viewFinder.typeFilter) {
                 binding.text1.text = requireContext().resources.getString(R.string.small)
                 str2 = requireContext().resources.getString(R.string.great)
             } else {
@@ -685,7 +685,7 @@ class HomeFragment : BaseFragment() {
                 str2 = requireContext().resources.getString(R.string.small)
             }
 
-            if (viewFinder.dateFilter) {
+            if (viewFinder.statusFilter) {
                 str2 = "$str2,"
                 binding.linearLayout3.visibility = View.VISIBLE
                 binding.text5.text = requireContext().resources.getString(R.string.new_text)
@@ -693,7 +693,7 @@ class HomeFragment : BaseFragment() {
                 // With amount and date sorts both set, the combined comparator also receives the
                 // filter flags.
                 account.sortWith(BalanceOrDateDescComparator(viewFinder))
-            } else if (viewFinder.typeFilter) {
+            } else if (viewFinder.sortFilter) {
                 str2 = "$str2,"
                 binding.linearLayout3.visibility = View.VISIBLE
                 binding.text5.text = requireContext().resources.getString(R.string.old)

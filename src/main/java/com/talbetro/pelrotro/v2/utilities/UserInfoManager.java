@@ -26,7 +26,7 @@ public final class UserInfoManager {
 
     public FirebaseRemoteConfig preferences;
 
-    public EnumConstant.TpWalletStatus walletStatus;
+    public EnumConstant.TpWalletStatus walletStatus = EnumConstant.TpWalletStatus.NOT_SET;
 
     /** The phone's contacts, once ContactLoader has read them. */
     public List<ContactInfo> contacts;

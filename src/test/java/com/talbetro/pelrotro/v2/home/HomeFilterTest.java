@@ -1,0 +1,60 @@
+package com.talbetro.pelrotro.v2.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talbetro.pelrotro.LoggedInShop;
+import com.talbetro.pelrotro.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.databinding.AccountBalanceBinding8;
+import app.databinding.ValvoVoFormBinding;
+
+/** Home's list filter: the supplier box keeps the suppliers only. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFilterTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void supplierFilterKeepsSuppliers() throws Exception {
+        Activity home = add(LoggedInShop.openMain(app), "Karim", false);
+        home = add(home, "Bashir", true);
+        home.findViewById(R.id.iv_filter).performClick();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        filter.findViewById(R.id.checkBoxSupplier).performClick();
+        filter.findViewById(R.id.btnConfirm).performClick();
+        LoggedInShop.run();
+        RecyclerView list = home.findViewById(R.id.customer_list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Bashir", ((AccountBalanceBinding8) DataBindingUtil.getBinding(list.getChildAt(0))).nameView.getText().toString());
+    }
+
+    /** Adds an account from home's add button; answers home again. */
+    private Activity add(Activity home, String name, boolean supplier) throws Exception {
+        shadowOf(app).clearNextStartedActivities();
+        home.findViewById(R.id.fab_add_customer).performClick();
+        Activity add = LoggedInShop.openNext(app);
+        if (supplier) {
+            ValvoVoFormBinding form = DataBindingUtil.findBinding(add.findViewById(R.id.etCustomerOrSupplier));
+            form.tabLayout.getTabAt(1).select();
+        }
+        ((EditText) add.findViewById(R.id.etCustomerOrSupplier)).setText(name);
+        add.findViewById(R.id.btnOK).performClick();
+        LoggedInShop.openNext(app);
+        // The success screen moves on by itself, back to home.
+        return LoggedInShop.openNext(app);
+    }
+}
