@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonParser;
 import com.psl.tpcustomslider.TpTapToShow;
 import com.talbetro.pelrotro.FakeAndroidKeyStore;
@@ -42,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.lang.reflect.Field;
@@ -49,6 +51,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.repository.LastLoginRepository;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -91,10 +94,12 @@ public class WalletJobsTest {
         call("POST", "api/v1/account/bank", "{\"routing_number\":\"200261726\",\"account_number\":\"1234567890\","
                 + "\"account_name\":\"Rahim Store\"}", walletToken);
 
-        // A new process: the lifecycle library's one view-model factory and the wallet gateway's
-        // callers are made for this run's application and server, not a former test's.
+        // A new process: the lifecycle library's one view-model factory, the wallet gateway's
+        // callers and the last-login repository are made for this run's application and server, not
+        // a former test's.
         for (Field once : new Field[] {ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance"),
-                TxApiCaller.class.getDeclaredField("tpInstance"), TxApiCaller.class.getDeclaredField("tcInstance")}) {
+                TxApiCaller.class.getDeclaredField("tpInstance"), TxApiCaller.class.getDeclaredField("tcInstance"),
+                LastLoginRepository.class.getDeclaredField("instance")}) {
             once.setAccessible(true);
             once.set(null, null);
         }
@@ -163,6 +168,27 @@ public class WalletJobsTest {
         assertEquals(GenericSuccessActivity.class, screen.get().getClass());
         assertTrue(texts(screen.get().getWindow().getDecorView()).contains("৳১,০০০.০০"));
         assertEquals("1000.00", field(call("GET", "api/v1/wallet/balance", null, walletToken), "balance"));
+    }
+
+    @Test
+    public void pinChangedFromSettings() throws Exception {
+        ActivityController<? extends Activity> screen = openWallet();
+        ((NavigationView) screen.get().findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_settings, 0);
+        screen = follow(screen, run(10));
+        screen.get().findViewById(R.id.tvAppSecurity).performClick();
+        screen = follow(screen, run(10));
+        screen.get().findViewById(R.id.rl_pin_change).performClick();
+        screen = follow(screen, run(30));
+        // The current PIN, then the new one twice; the button takes one tap in two seconds.
+        for (String pin : new String[] {PIN, "1357", "1357"}) {
+            ((PinEntryView) screen.get().findViewById(R.id.pin_entry_view)).editText.setText(pin);
+            Thread.sleep(2100);
+            screen.get().findViewById(R.id.btnNext).performClick();
+            run(30);
+        }
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(app.getString(R.string.pin_change_successful)));
+        assertTrue(call("POST", "api/v1/wallet/api/tp-proxy/v2/user/login", "{\"mobileNumber\":\"" + MOBILE
+                + "\",\"pin\":\"1357\"}", null).contains("token"));
     }
 
     /** From the locked app: the PIN typed, then the wallet tab tapped on the main screen. */
