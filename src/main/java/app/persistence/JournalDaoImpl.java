@@ -342,7 +342,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * which matches no row in an equality test.
    */
   @Override
-  public final int countJournalsByAccountSince(final Long id, final OffsetDateTime date) {
+  public final int countJournalsByAccountBefore(final Long id, final OffsetDateTime date) {
     this.__db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfEraseJournals.acquire();
     int _argIndex = 1;
@@ -641,7 +641,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
    * eraseJournals.
    */
   @Override
-  public final int countJournalsByAccountBefore(final Long id, final OffsetDateTime date) {
+  public final int countJournalsByAccountSince(final Long id, final OffsetDateTime date) {
     this.__db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfEraseJournalsByAccount.acquire();
     int _argIndex = 1;

@@ -246,12 +246,13 @@ public class CashBoxTxnEditActivity extends AppCompatActivity implements Calcula
         customerHolder.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 7.5f));
     }
 
-    /** Starts the calculator from the amount shown. */
+    /** Starts the calculator from the amount shown (clear() empties the field, so it is shown again). */
     public void updateCalculator(String amount) {
         CalculatorHandler handler = (CalculatorHandler) getSupportFragmentManager().findFragmentById(R.id.layoutCalculatorCashSale);
         if (handler != null) {
             handler.clear();
             handler.appendInput(amount);
+            onExpression(amount);
         }
     }
 

@@ -153,16 +153,16 @@ public class CashbookFragment extends Fragment implements CashBoxDialogCallback 
             binding.bannerView.rowTwo.setVisibility(View.GONE);
             binding.bannerView.rowFour.setVisibility(View.GONE);
             binding.bannerView.rowThree.setVisibility(View.VISIBLE);
-            binding.bannerView.labelThree.setText(sPaid);
+            binding.bannerView.labelThree.setText(sReceived);
             binding.bannerView.rowFive.setVisibility(View.VISIBLE);
-            binding.bannerView.labelFive.setText(sReceived);
+            binding.bannerView.labelFive.setText(sPaid);
         } else {
             binding.bannerView.rowThree.setVisibility(View.GONE);
             binding.bannerView.rowFive.setVisibility(View.GONE);
             binding.bannerView.rowTwo.setVisibility(View.VISIBLE);
-            binding.bannerView.labelTwo.setText(sPaid);
+            binding.bannerView.labelTwo.setText(sReceived);
             binding.bannerView.rowFour.setVisibility(View.VISIBLE);
-            binding.bannerView.labelFour.setText(sReceived);
+            binding.bannerView.labelFour.setText(sPaid);
         }
 
         // Receivable and payable use formatAmount, while the action row below uses

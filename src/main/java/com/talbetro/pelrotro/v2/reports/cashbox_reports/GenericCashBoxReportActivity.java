@@ -256,7 +256,7 @@ public class GenericCashBoxReportActivity extends AppCompatActivity implements G
         binding.itemsList.setLayoutManager(layoutManager);
         binding.itemsList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
 
-        if (isPrimary) {
+        if (!isPrimary) {
             binding.itemsList.setAdapter(primaryAdapter);
         } else {
             binding.itemsList.setAdapter(secondaryAdapter);
