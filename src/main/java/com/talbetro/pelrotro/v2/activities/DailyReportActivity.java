@@ -58,6 +58,14 @@ public class DailyReportActivity extends AppCompatActivity {
         DateUtils.disableIfOnOrAfterToday(binding.closeIcon, calendar);
         binding.closeIcon.setOnClickListener(new DateOrEditClickListener(this, DEFAULT_VALUE));
         binding.bgImage.setOnClickListener(new FinishOrHomeClickListener(this, DEFAULT_VALUE));
+        // The previous day (the next-day arrow above only moves forward, up to today).
+        binding.logoImage.setOnClickListener(v -> {
+            calendar.add(Calendar.DATE, -1);
+            loadReport();
+            binding.titleText.setText(BanglaDateFormatHelper.formatDate(calendar, "dd MMMM, yyyy"));
+            binding.infoSection.seventhAmount.setText(getResources().getString(R.string.cash_balance));
+            DateUtils.disableIfOnOrAfterToday(binding.closeIcon, calendar);
+        });
 
         reportViewModel.creditSummary.observe(this, new DailyReportOrLoginObserver(this, DEFAULT_VALUE));
         reportViewModel.getBalanceLiveData().observe(this, new DailyReportListObserver(this));

@@ -10,10 +10,16 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.talbetro.pelrotro.LoggedInShop;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.fragments.CashbookFragment;
+import com.talbetro.pelrotro.v2.reports.cashbox_reports.GenericCashBoxReportActivity;
+import com.talbetro.pelrotro.v2.security.SecureStorage;
+import com.talbetro.pelrotro.v2.utilities.PinEntryView;
+import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +36,9 @@ public class CashSaleTest {
     @Test
     public void saleShowsInTheDayTotal() throws Exception {
         MainActivity main = LoggedInShop.openMain(app);
+        // The PIN the login set.
+        SharedPreferenceHandler.setNumber(app, "01712345678");
+        SecureStorage.getInstance().savePin("1234");
         // The cash-book tab, then its cash-sale tile.
         main.getBinding().navLayout.toolbarInclude.navTab1.performClick();
         LoggedInShop.run();
@@ -62,5 +71,41 @@ public class CashSaleTest {
         View header = ((MainActivity) cashBook).getSupportFragmentManager().findFragmentById(R.id.root_container).requireView();
         assertEquals("৫০০.০০", ((TextView) header.findViewById(R.id.tvTotalSale)).getText().toString());
         assertEquals("৫০০.০০", ((TextView) header.findViewById(R.id.tvTotalCash)).getText().toString());
+
+        // A cash purchase: the day's cash received and paid, each under its own label.
+        shadowOf(app).clearNextStartedActivities();
+        openCashBook((MainActivity) cashBook).binding.actionView.row2.performClick();
+        Activity purchase = LoggedInShop.openNext(app);
+        for (int id : new int[] {R.id.btnTwo, R.id.btnZero, R.id.btnZero}) {
+            purchase.findViewById(id).performClick();
+        }
+        purchase.findViewById(R.id.btnConfirmCashSale).performClick();
+        LoggedInShop.run();
+        LoggedInShop.openNext(app);
+        CashbookFragment book2 = openCashBook((MainActivity) LoggedInShop.openNext(app));
+        assertEquals("৫০০.০০", ((TextView) book2.requireView().findViewById(R.id.tvTotalPabo)).getText().toString());
+        assertEquals("২০০.০০", ((TextView) book2.requireView().findViewById(R.id.tvTotalDebo)).getText().toString());
+        // The purchase tile, its list of the day's purchases, the entry, delete, the PIN: the
+        // purchase goes, the sale stays.
+        shadowOf(app).clearNextStartedActivities();
+        book2.binding.actionView.row2.performClick();
+        LoggedInShop.openNext(app).findViewById(R.id.iv_details_report).performClick();
+        RecyclerView list = ((GenericCashBoxReportActivity) LoggedInShop.openNext(app)).binding.itemsList;
+        list.getChildAt(0).findViewById(R.id.lay_parent_item).performClick();
+        LoggedInShop.openNext(app).findViewById(R.id.btnTxnDelete).performClick();
+        Activity pin = LoggedInShop.openNext(app);
+        ((PinEntryView) pin.findViewById(R.id.pin_entry_view)).setText("1234");
+        pin.findViewById(R.id.btnConfirm).performClick();
+        LoggedInShop.openNext(app);
+        LoggedInShop.openNext(app);
+        assertEquals("০.০০", book2.binding.actionView.label2.getText().toString());
+        assertEquals("৫০০.০০", book2.binding.actionView.label1.getText().toString());
+    }
+
+    /** The cash-book tab of the main screen. */
+    private CashbookFragment openCashBook(MainActivity main) throws Exception {
+        main.getBinding().navLayout.toolbarInclude.navTab1.performClick();
+        LoggedInShop.run();
+        return (CashbookFragment) main.getSupportFragmentManager().findFragmentById(R.id.root_container);
     }
 }
