@@ -159,7 +159,7 @@ public class MalikReportActivity extends AppCompatActivity implements AdapterVie
         layoutCurDate.setOnClickListener(new CashConfirmClickListener(this, 2));
         binding.rightIcon.setOnClickListener(new HomeActionClickListener(this, 1));
 
-        dayViewModel.journalListResult.observe(this, new JournalResultObserver(this, 1));
+        dayViewModel.periodSummaryResult.observe(this, new JournalResultObserver(this, 1));
         viewModel.dailyCashFlow.observe(this, new ReportResultObserver(this, 1));
 
 
