@@ -419,7 +419,7 @@ final class CoreApi {
             }
             int drasania = 0;
             for (JsonObject m : u.smsLog) if ("drasania".equals(str(m, "kind"))) drasania++;
-            JsonObject month = obj("month", java.time.YearMonth.now().toString(), "start_balance", Store.FREE_SMS,
+            JsonObject month = obj("month", java.time.YearMonth.now().format(java.time.format.DateTimeFormatter.ofPattern("MMMM-yyyy", java.util.Locale.US)), "start_balance", Store.FREE_SMS,
                     "end_balance", u.smsBalance, "total_purchase", bought, "purchase_list", purchases,
                     "total_drasania_sent", drasania, "total_txn_sms_sent", u.smsUsed - drasania,
                     "total_jer_sms_sent", 0, "total_bonus", 0, "bonus_list", new JsonArray(),

@@ -110,7 +110,7 @@ class NoboPayApiCallerImp : NoboPayApiCaller {
         this.androidId = androidId
     }
 
-    override fun setToken(token: String) {
+    override fun setToken(token: String?) {
         this.token = token
     }
 
