@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -21,7 +20,6 @@ import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
 import com.talbetro.pelrotro.v2.customer_onboard.OtpVerificationActivity;
 import com.talbetro.pelrotro.v2.dialogs.FailedAlertDialog;
-import com.talbetro.pelrotro.v2.home.HomeFragment;
 import com.talbetro.pelrotro.v2.login.LoginActivity;
 import com.talbetro.pelrotro.v2.login.PostVerificationDeviceChooserActivity;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
@@ -104,11 +102,7 @@ public class ExistingShopLoginTest {
         }
         StartRunner.print(screen.get());
         assertEquals(MainActivity.class, screen.get().getClass());
-        boolean homeShown = false;
-        for (Fragment fragment : ((AppCompatActivity) screen.get()).getSupportFragmentManager().getFragments()) {
-            homeShown |= fragment instanceof HomeFragment && fragment.isVisible();
-        }
-        assertTrue(homeShown);
+        assertTrue(StartRunner.showsHome(screen.get()));
         // Home's wallet-status look-up only sets the banner; the add-MFS sheet waits for the banner's tap.
         assertNull(((AppCompatActivity) screen.get()).getSupportFragmentManager().findFragmentByTag("AddMFSBottomSheet"));
         // The wallet the PIN logged into is in order: no failure dialog over the main screen.

@@ -18,7 +18,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.talbetro.pelrotro.v2.home.HomeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -182,6 +186,16 @@ public class StartRunner {
                 System.out.println("  " + text);
             }
         }
+    }
+
+    /** Whether the main screen shows its home fragment. */
+    static boolean showsHome(Activity main) {
+        for (Fragment fragment : ((AppCompatActivity) main).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeFragment && fragment.isVisible()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Lets the screen's timers and posted work run; answers the next activity it started, if any. */

@@ -10,15 +10,11 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
 import com.talbetro.pelrotro.v2.customer_onboard.AuthInitActivity;
 import com.talbetro.pelrotro.v2.customer_onboard.OtpVerificationActivity;
 import com.talbetro.pelrotro.v2.customer_onboard.ShopNameEntryActivity;
-import com.talbetro.pelrotro.v2.home.HomeFragment;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
 
 import org.junit.After;
@@ -77,11 +73,7 @@ public class StartTest {
         screen = StartRunner.tap(app, screen, R.id.btnNext);
         StartRunner.print(screen.get());
         assertEquals(MainActivity.class, screen.get().getClass());
-        boolean homeShown = false;
-        for (Fragment fragment : ((AppCompatActivity) screen.get()).getSupportFragmentManager().getFragments()) {
-            homeShown |= fragment instanceof HomeFragment && fragment.isVisible();
-        }
-        assertTrue(homeShown);
+        assertTrue(StartRunner.showsHome(screen.get()));
         assertEquals("Rahim Store", ((TextView) screen.get().findViewById(R.id.navHeaderName)).getText().toString());
         // The toolbar's QR: the new shop has no wallet yet, so the wallet's e-KYC sheet opens.
         screen.get().findViewById(R.id.ivQrCode).performClick();
