@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -48,6 +49,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.threeten.bp.OffsetDateTime;
 
 import stubserver.StubServer;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.math.BigDecimal;
 
 import java.time.Duration;
@@ -67,7 +71,7 @@ import java.util.TreeMap;
 public class ManifestActivitiesTest {
 
     /** The extras that each screen's callers put (the caller named), for the screens that read some. */
-    private static Bundle extras(String activity) {
+    private static Bundle extras(String activity) throws IOException {
         OffsetDateTime now = OffsetDateTime.now();
         AccountWithBalance account = new AccountWithBalance();
         account.setId(1L);
@@ -214,8 +218,12 @@ public class ManifestActivitiesTest {
                 form.setFormData("{\"form_id\":1,\"form_title\":\"Survey\",\"required\":0,\"question_list\":[]}");
                 b.putSerializable("data", form);
                 break;
-            case "ImageUploadActivity": // ImageCaptureActivity, a profile picture taken
-                b.putString("data", "file:///sdcard/Pictures/profile.jpg");
+            case "ImageUploadActivity": // ImageCaptureActivity, a profile picture taken (TpCameraXFragment's PNG)
+                File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "profile.png");
+                try (FileOutputStream out = new FileOutputStream(picture)) {
+                    Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                b.putString("data", picture.getPath());
                 b.putSerializable("registration_data", RegistrationData.getInstance(null, "01712345678"));
                 b.putSerializable("is_pic_type", EnumConstant.PictureType.PROFILE_PIC);
                 break;
