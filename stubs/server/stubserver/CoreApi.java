@@ -467,7 +467,7 @@ final class CoreApi {
             u.smsBalance += order.get("pkg_sms_count").getAsLong();
             order.addProperty("invoice_no", txnId);
             order.addProperty("transaction_id", txnId);
-            order.addProperty("purchase_date", iso(t.time));
+            order.addProperty("purchase_date", java.time.LocalDateTime.ofInstant(Instant.ofEpochMilli(t.time), java.time.ZoneId.systemDefault()).toString());
             return obj("previous_sms_balance", previous, "current_sms_balance", u.smsBalance);
         }
     }

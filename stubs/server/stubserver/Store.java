@@ -184,7 +184,7 @@ final class Store {
 
     synchronized void checkPin(Wallet w, String pin) {
         if (w.pin == null) throw new ApiError(400, "PIN not set");
-        if (!w.pin.equals(pin)) throw new ApiError(400, 4003, "Wrong PIN");
+        if (!w.pin.equals(pin)) throw new ApiError(401, 4010, "Wrong PIN");
     }
 
     /** Stand-in tariff: per cent and flat part of the fee by transaction type. */

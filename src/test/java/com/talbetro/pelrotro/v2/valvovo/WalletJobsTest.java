@@ -1,6 +1,7 @@
 package com.talbetro.pelrotro.v2.valvovo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,9 @@ import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.activities.TooltipActivity;
 import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
+import com.talbetro.pelrotro.v2.cashbox.TKSuccessActivity;
+import com.talbetro.pelrotro.v2.payments.bkash.BuySmsActivity;
+import com.talbetro.pelrotro.v2.payments.bkash.BuyTallySmsPinActivity;
 import com.talbetro.pelrotro.v2.security.SecureStorage;
 import com.talbetro.pelrotro.v2.security.SecurityStateHolder;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
@@ -228,6 +232,38 @@ public class WalletJobsTest {
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(app.getString(R.string.pin_change_successful)));
         assertTrue(call("POST", "api/v1/wallet/api/tp-proxy/v2/user/login", "{\"mobileNumber\":\"" + MOBILE
                 + "\",\"pin\":\"1357\"}", null).contains("token"));
+    }
+
+    @Test
+    public void smsPackBoughtWithThePin() throws Exception {
+        ActivityController<? extends Activity> screen = openWallet();
+        ((NavigationView) screen.get().findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_buy_sms, 0);
+        ActivityController<? extends Activity> buy = follow(screen, run(30));
+        BuySmsActivity buySms = (BuySmsActivity) buy.get();
+        assertEquals("20", buySms.binding.countText.getText().toString());
+        buySms.binding.recyclerView.getChildAt(0).performClick();
+        ActivityController<? extends Activity> pin = follow(buy, run(30));
+        // A wrong PIN: the purchase failed, said over the PIN screen, where the PIN can be typed again.
+        ((BuyTallySmsPinActivity) pin.get()).binding.keypad.validatedInput.setText("1357");
+        ((BuyTallySmsPinActivity) pin.get()).binding.actionButton.performClick();
+        assertNull(run(30));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(app.getString(R.string.tm_payment_failed)));
+        ShadowDialog.getLatestDialog().dismiss();
+        ((BuyTallySmsPinActivity) pin.get()).binding.keypad.validatedInput.setText(PIN);
+        ((BuyTallySmsPinActivity) pin.get()).binding.actionButton.performClick();
+        screen = follow(pin, run(30));
+        assertEquals(TKSuccessActivity.class, screen.get().getClass());
+        // The success screen closes by itself; the buy screen comes back with the PIN screen's result.
+        run(100);
+        assertTrue(screen.get().isFinishing());
+        shadowOf(buySms).receiveResult(pin.get().getIntent(), shadowOf(pin.get()).getResultCode(), shadowOf(pin.get()).getResultIntent());
+        buy.restart().resume();
+        run(30);
+        assertEquals("120", buySms.binding.countText.getText().toString());
+        // The SMS report counts the pack bought in this month: 100 got, 120 left.
+        buySms.binding.headerText.performClick();
+        screen = follow(buy, run(30));
+        assertTrue(texts(screen.get().getWindow().getDecorView()).containsAll(List.of("১০০.০০", "১২০.০০")));
     }
 
     /** From the locked app: the PIN typed, then the wallet tab tapped on the main screen. */

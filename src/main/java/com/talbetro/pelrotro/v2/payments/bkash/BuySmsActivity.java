@@ -105,6 +105,9 @@ public class BuySmsActivity extends BaseTpActivity {
     public static void onBuySmsResult(BuySmsActivity activity, ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
             activity.finish();
+        } else {
+            // Back from the PIN screen, which gives no result even after a purchase: the SMS left afresh.
+            activity.viewModel.getSmsPackageList().observe(activity, new ResourceChangeObserver(activity, 0));
         }
     }
 
