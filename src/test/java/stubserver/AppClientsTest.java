@@ -151,7 +151,7 @@ public class AppClientsTest {
         TpWalletLoginDto login = new TpWalletLoginDto();
         login.setMobile_number("01811000003");
         login.setPassword("9999");
-        assertEquals(400, open.loginWallet(login).execute().code());
+        assertEquals(401, open.loginWallet(login).execute().code());
         login.setPassword("1357");
         String token = open.loginWallet(login).execute().body().getToken();
 

@@ -119,7 +119,7 @@ public class StubServerTest {
         call("POST", "api/v1/transaction/tk/send-money", a, "{\"amount\":600,\"credential\":\"1357\",\"receiver_wallet_no\":\"01811000002\"}");
         assertEquals(400, status);
         call("POST", "api/v1/transaction/tk/send-money", a, "{\"amount\":10,\"credential\":\"1111\",\"receiver_wallet_no\":\"01811000002\"}");
-        assertEquals(400, status);
+        assertEquals(401, status);
         assertEquals("599.00", call("GET", "api/v1/wallet/balance", a, null).getAsJsonObject().get("balance").getAsString());
     }
 
