@@ -147,6 +147,8 @@ final class CoreApi {
     private Object lastLogin(Req req) {
         User u = caller(req);
         Store.Wallet w = s.wallets.get(u.mobile);
+        // The look-up for a shop that never set a wallet PIN: no last wallet login, which the app reads as 404.
+        if (req.ex.getRequestMethod().equals("GET") && (w == null || w.pin == null)) throw new ApiError(404, "No wallet login");
         return obj("last_login", iso(u.lastLogin), "lastTpLogin", w == null ? null : w.number,
                 "last_tp_login", w == null ? null : w.number);
     }

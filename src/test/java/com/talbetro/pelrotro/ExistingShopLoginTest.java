@@ -21,6 +21,7 @@ import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
 import com.talbetro.pelrotro.v2.customer_onboard.OtpVerificationActivity;
 import com.talbetro.pelrotro.v2.dialogs.FailedAlertDialog;
 import com.talbetro.pelrotro.v2.login.LoginActivity;
+import com.talbetro.pelrotro.v2.login.PelrotroBasicPinSetupActivity;
 import com.talbetro.pelrotro.v2.login.PostVerificationDeviceChooserActivity;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
 
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Executors;
 
+import app.repository.LastLoginRepository;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -55,21 +57,21 @@ public class ExistingShopLoginTest {
     public void setUp() throws Exception {
         server = StubServer.start(0);
         System.setProperty(BaseUrlSetting.PROPERTY, server.baseUrl());
-        // The shop's first phone: its OTP login, its device registration, its wallet with the PIN,
-        // and a customer it backed up, sent as the app sends them.
+        // The shop's first phone: its OTP login, its device registration and a customer it backed
+        // up, sent as the app sends them.
         call("app/auth/login", "{\"mobile\":\"" + MOBILE + "\",\"device_id\":\"first-phone\"}", null);
         String token = call("app/auth/verify", "{\"mobile\":\"" + MOBILE + "\",\"otp\":\"" + server.lastOtp(MOBILE)
                 + "\",\"shop_name\":\"Rahim Store\",\"device_id\":\"first-phone\"}", null).get("auth_token").getAsString();
         call("app/device/register", "{\"device_id\":\"first-phone\",\"android_id\":\"0a1b2c3d4e5f6071\","
                 + "\"device_brand\":\"samsung\",\"device_model\":\"SM-A105F\",\"shop_name\":\"Rahim Store\"}", token);
-        call("api/v1/wallet/api/tp-proxy/wallet/signup", "{\"mobileNumber\":\"" + MOBILE
-                + "\",\"name\":\"Rahim Store\",\"pin\":\"" + PIN + "\",\"role\":\"MERCHANT\"}", null);
         call("app/sync/upload/2", "{\"mobile_no\":\"" + MOBILE + "\",\"accounts\":[{\"device_id\":6,"
                 + "\"name\":\"Karim\",\"contact\":\"01811000022\",\"start_balance\":0,\"type\":\"CUSTOMER\","
                 + "\"create_date\":\"2026-12-01T10:00:00Z\",\"ac_date\":\"2026-12-01T10:00:00Z\",\"is_updated\":\"FALSE\","
                 + "\"is_active\":\"TRUE\",\"report_visibility\":\"TRUE\",\"drasania_logs\":[],\"medias\":[]}]}", token);
         FakeAndroidKeyStore.install();
         app = RuntimeEnvironment.getApplication();
+        // A new process: the last-login repository is made for this run's server and token.
+        LastLoginRepository.instance = null;
     }
 
     @After
@@ -80,6 +82,37 @@ public class ExistingShopLoginTest {
 
     @Test
     public void existingShopLogsInWithOtpAndPinAndGetsItsData() throws Exception {
+        // The first phone made the shop's wallet with the PIN.
+        call("api/v1/wallet/api/tp-proxy/wallet/signup", "{\"mobileNumber\":\"" + MOBILE
+                + "\",\"name\":\"Rahim Store\",\"pin\":\"" + PIN + "\",\"role\":\"MERCHANT\"}", null);
+        ActivityController<? extends Activity> screen = thisPhoneKeepsTheShop();
+        assertEquals(LoginActivity.class, screen.get().getClass());
+
+        ((PinEntryView) screen.get().findViewById(R.id.pin_entry_view)).editText.setText(PIN);
+        screen = showsTheShopsData(StartRunner.follow(app, screen, StartRunner.runUntilNextScreen(app, screen.get())));
+        // Home's wallet-status look-up only sets the banner; the add-MFS sheet waits for the banner's tap.
+        assertNull(((AppCompatActivity) screen.get()).getSupportFragmentManager().findFragmentByTag("AddMFSBottomSheet"));
+        // The wallet the PIN logged into is in order: no failure dialog over the main screen.
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog instanceof FailedAlertDialog && dialog.isShowing());
+        }
+    }
+
+    @Test
+    public void shopWithoutAWalletGetsItsDataAndSetsAPin() throws Exception {
+        // No wallet PIN was ever set: its data comes down, then the app asks for a new PIN, twice.
+        ActivityController<? extends Activity> screen = thisPhoneKeepsTheShop();
+        assertEquals(PelrotroBasicPinSetupActivity.class, screen.get().getClass());
+        for (int i = 0; i < 2; i++) {
+            ((PinEntryView) screen.get().findViewById(R.id.pin_entry_view)).editText.setText(PIN);
+            Thread.sleep(2100);
+            screen = StartRunner.tap(app, screen, R.id.btnNext);
+        }
+        showsTheShopsData(screen);
+    }
+
+    /** From the launcher: number, the OTP, and this phone, not the first one, keeps the shop. */
+    private ActivityController<? extends Activity> thisPhoneKeepsTheShop() throws Exception {
         ActivityController<? extends Activity> screen = StartRunner.launch(app);
         ((EditText) screen.get().findViewById(R.id.et_mobile_number)).setText(MOBILE);
         screen = StartRunner.tap(app, screen, R.id.btn_next);
@@ -87,14 +120,13 @@ public class ExistingShopLoginTest {
         ((PinEntryView) screen.get().findViewById(R.id.pinEntryViewOtp)).editText.setText(server.lastOtp(MOBILE));
         screen = StartRunner.tap(app, screen, R.id.btnNext);
         assertEquals(PostVerificationDeviceChooserActivity.class, screen.get().getClass());
-
-        // This phone, not the first one, keeps the shop.
         screen.get().findViewById(R.id.select_current_mobile).performClick();
-        screen = StartRunner.tap(app, screen, R.id.btn_confirm);
-        assertEquals(LoginActivity.class, screen.get().getClass());
+        return StartRunner.tap(app, screen, R.id.btn_confirm);
+    }
 
-        ((PinEntryView) screen.get().findViewById(R.id.pin_entry_view)).editText.setText(PIN);
-        screen = StartRunner.follow(app, screen, StartRunner.runUntilNextScreen(app, screen.get()));
+    /** The main screen (its help tip read and left) shows home, and the shop's backup is restored. */
+    private ActivityController<? extends Activity> showsTheShopsData(ActivityController<? extends Activity> screen)
+            throws Exception {
         if (screen.get() instanceof TooltipActivity) {
             // The main screen's help tip over it: the user taps its OK, reads the help, and goes back.
             ((TooltipActivity) screen.get()).binding.footerLayout.performClick();
@@ -103,15 +135,10 @@ public class ExistingShopLoginTest {
         StartRunner.print(screen.get());
         assertEquals(MainActivity.class, screen.get().getClass());
         assertTrue(StartRunner.showsHome(screen.get()));
-        // Home's wallet-status look-up only sets the banner; the add-MFS sheet waits for the banner's tap.
-        assertNull(((AppCompatActivity) screen.get()).getSupportFragmentManager().findFragmentByTag("AddMFSBottomSheet"));
-        // The wallet the PIN logged into is in order: no failure dialog over the main screen.
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            assertFalse(dialog instanceof FailedAlertDialog && dialog.isShowing());
-        }
         PelroTroDatabase db = PelroTroDatabase.getInstance(app);
         assertEquals("Karim", Executors.newSingleThreadExecutor()
                 .submit(() -> db.accountDao().findAccountByContact("01811000022")).get().getName());
+        return screen;
     }
 
     private JsonObject call(String path, String json, String bearer) throws Exception {
