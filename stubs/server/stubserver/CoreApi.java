@@ -147,6 +147,8 @@ final class CoreApi {
     private Object lastLogin(Req req) {
         User u = caller(req);
         Store.Wallet w = s.wallets.get(u.mobile);
+        // The look-up for a shop that never set a wallet PIN: no last wallet login, which the app reads as 404.
+        if (req.ex.getRequestMethod().equals("GET") && (w == null || w.pin == null)) throw new ApiError(404, "No wallet login");
         return obj("last_login", iso(u.lastLogin), "lastTpLogin", w == null ? null : w.number,
                 "last_tp_login", w == null ? null : w.number);
     }
@@ -467,7 +469,7 @@ final class CoreApi {
             u.smsBalance += order.get("pkg_sms_count").getAsLong();
             order.addProperty("invoice_no", txnId);
             order.addProperty("transaction_id", txnId);
-            order.addProperty("purchase_date", iso(t.time));
+            order.addProperty("purchase_date", java.time.LocalDateTime.ofInstant(Instant.ofEpochMilli(t.time), java.time.ZoneId.systemDefault()).toString());
             return obj("previous_sms_balance", previous, "current_sms_balance", u.smsBalance);
         }
     }
