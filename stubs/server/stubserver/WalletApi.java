@@ -776,8 +776,10 @@ final class WalletApi {
     private Object zAuthenticate(Req req) {
         JsonObject b = req.body();
         Wallet w = wallet(need(b, "walletNumber"));
-        s.checkOtp(w.number, need(b, "otp"));
         if (str(b, "pin") != null) s.checkPin(w, str(b, "pin"));
+        // Without an OTP the login answers 403, and the app asks for one (LoginViewModel).
+        if (str(b, "otp") == null || str(b, "otp").isEmpty()) throw new ApiError(403, "OTP required");
+        s.checkOtp(w.number, str(b, "otp"));
         return obj("status", "SUCCESS", "description", "Authenticated", "refId", s.newToken(w.number), "wallet", w.number,
                 "walletType", w.userType, "fullName", w.name);
     }

@@ -23,9 +23,6 @@ import zendetix.viewmodel.WalletSummaryViewModel;
  */
 public final class WalletHomeBinding extends OfferListBinding implements OnClickListener.Listener {
     @Nullable
-    private WalletSummaryViewModel selectedItem;
-
-    @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     @NonNull
     public final TextView tvSubtitle;
@@ -92,7 +89,7 @@ public final class WalletHomeBinding extends OfferListBinding implements OnClick
         String alias = null;
         String drAmountText = null;
         int pVis = 0;
-        WalletSummaryViewModel selectedItem = this.selectedItem;
+        WalletSummaryViewModel selectedItem = this.mSelectedItem;
 
         // 0x7f covers the observed values, the item and the rebind bit. When only branch bits are
         // set, every lookup is skipped.
@@ -188,7 +185,7 @@ public final class WalletHomeBinding extends OfferListBinding implements OnClick
 
     @Override
     public final void onPositionClicked(int position) {
-        WalletSummaryViewModel viewModel = this.selectedItem;
+        WalletSummaryViewModel viewModel = this.mSelectedItem;
         boolean hasModel = viewModel != null;
         if (hasModel) {
             if (ha_2.a()) {
@@ -273,7 +270,7 @@ public final class WalletHomeBinding extends OfferListBinding implements OnClick
 
     @Override
     public final void setSelectedItem(@Nullable WalletSummaryViewModel item) {
-        this.selectedItem = item;
+        this.mSelectedItem = item;
         synchronized (this) {
             // Marks the item dirty and notifies listeners of id 15 before the rebind is requested.
             this.dirtyFlags |= 0x20L;

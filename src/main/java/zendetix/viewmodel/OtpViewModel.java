@@ -52,6 +52,7 @@ public class OtpViewModel extends AndroidViewModel {
         }
 
         loadingState.setValue(true);
+        this.mobileNo = mobileNo;
 
         OtpDto otpDto = new OtpDto();
         otpDto.setBankName(bankName);

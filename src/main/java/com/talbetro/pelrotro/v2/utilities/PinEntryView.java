@@ -1,6 +1,7 @@
 package com.talbetro.pelrotro.v2.utilities;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
@@ -48,6 +49,10 @@ public class PinEntryView extends ViewGroup {
 
     public PinEntryView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // A layout may name the count (app:digitCount); a 6-digit OTP page does.
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PinEntryView);
+        digitCount = a.getInt(R.styleable.PinEntryView_digitCount, digitCount);
+        a.recycle();
         float density = context.getResources().getDisplayMetrics().density;
         digitSize = (int) (48 * density);
         digitSpacing = (int) (12 * density);

@@ -11,11 +11,16 @@ import com.google.gson.Gson;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.DigitalTransaction;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
+import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
+import com.talbetro.pelrotro.v2.utilities.Constants;
 import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.TransactionDto;
 
+import app.databinding.SummaryBaseBinding2;
+import app.databinding.TextFieldsBinding;
 import app.databinding.ZendeTixBinding;
 import app.repository.DigitalTransactionRepo;
 import zendetix.callbacks.TransactionDetailsClickListener;
+import zendetix.ZendeTixSession;
 import zendetix.callbacks.TransactionDetailsObserver;
 
 /**
@@ -45,11 +50,31 @@ public class ScTransactionDetailsActivity extends AppCompatActivity {
 
         binding.cancelButton.setOnClickListener(new TransactionDetailsClickListener(this));
         if (transactionDto != null) {
+            show(transactionDto);
             LiveData<DigitalTransaction> booked =
                     DigitalTransactionRepo.getInstance(this).digitalTxnDao.get(transactionDto.getTransactionNumber());
             MediatorLiveData<Resource<DigitalTransaction>> details = new MediatorLiveData<>();
             details.addSource(booked, transaction -> details.setValue(Resource.success(transaction)));
             details.observe(this, new TransactionDetailsObserver(this));
         }
+    }
+
+    /** The other wallet (the payee of one's own payment, else the payer), amount, charge, id, new balance, time. */
+    private void show(TransactionDto txn) {
+        boolean sent = txn.getFromWallet() != null && txn.getFromWallet().equals(ZendeTixSession.getInstance(this).mobileNumber);
+        String name = sent ? txn.getToName() : txn.getFromName();
+        TextFieldsBinding wallet = binding.contentView.txnDescription;
+        wallet.firstTextView.setText(Constants.getInitials(name));
+        wallet.secondTextView.setText(txn.getTrnxTypeName());
+        wallet.thirdTextView.setText(name);
+        wallet.fourthTextView.setText(sent ? txn.getToWallet() : txn.getFromWallet());
+        // The base binding's names are another layout's: tvTitle is tv_amount, tvDate
+        // tv_service_charge, tvNote tv_transaction_id, tvBalance tv_new_balance, tvAmount tv_date.
+        SummaryBaseBinding2 details = binding.contentView;
+        details.tvTitle.setText(AmountFormatter.formatAmount(txn.getAmount()));
+        details.tvDate.setText(txn.getFee() == null ? null : AmountFormatter.formatAmount(txn.getFee()));
+        details.tvNote.setText(txn.getTransactionNumber());
+        details.tvBalance.setText(txn.getBalance() == null ? null : AmountFormatter.formatAmount(txn.getBalance()));
+        details.tvAmount.setText(txn.getTrnxTime() == null ? null : AmountFormatter.formatDateTime(txn.getTrnxTime()));
     }
 }

@@ -47,7 +47,8 @@ public class ScHomeFragment extends Fragment {
         // Summary and list are loaded each time the view is created.
         binding.mSelectedItem.loadSummary();
         binding.mSelectedItem.refresh();
-        binding.footerText.setOnClickListener(v->{
+        // The binding's base names: subtitleText is button_cash_out, emptyText tv_logout.
+        binding.subtitleText.setOnClickListener(v->{
             if(!ha_2.a()) {
 
                 Intent i = new Intent(getContext(), ScCashOutAgentInputActivity.class);
@@ -55,7 +56,7 @@ public class ScHomeFragment extends Fragment {
             }
         });
 
-        binding.subtitleText.setOnClickListener(new HomeClickListener(ScHomeFragment.this));
+        binding.emptyText.setOnClickListener(new HomeClickListener(ScHomeFragment.this));
 
         ZendeTixSession.getInstance(getContext()).balanceData.observe(getViewLifecycleOwner(), balance->{
             // Reloads only when the session balance value is greater than the last refresh time,

@@ -25,10 +25,10 @@ public final class EnumConstant {
         }
     }
 
-    /** The kinds of app user; getTypeName is the name the server stores. */
+    /** The kinds of app user; getTypeName is the session's userType (the login stores it lower-cased). */
     public enum PelroTroUserType {
-        MERCHANT("MERCHANT"),
-        UNBANKED("UNBANKED");
+        MERCHANT("merchant"),
+        UNBANKED("unbanked");
 
         private final String typeName;
 
