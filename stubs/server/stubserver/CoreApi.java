@@ -1,7 +1,8 @@
 /*
  * Stands in for the shop-ledger backend (the app's apimanager.ApiService, and the paths that
  * utilities.Constants posts to from R.string.*_api_path / sync_*): mobile login and registration
- * with OTP, device registration, profile, data backup/sync up and down, SMS credit and SMS packs,
+ * with OTP, device registration, profile, data backup/sync up and down, the pictures an inbox
+ * file-upload request asks for, SMS credit and SMS packs,
  * saved payee accounts, payment links. All paths sit under "app/".
  */
 package stubserver;
@@ -67,6 +68,7 @@ final class CoreApi {
         r.on("POST", "app/sync/old/{table}", req -> a.table(req, "old_" + req.var("table")));
         r.on("POST", "app/sync/summary", a::summary);
         r.on("GET", "app/sync/download", a::download);
+        r.on("POST", "app/inbox/file-upload", a::fileUpload);
         // SMS credit, sending, packs and their purchase
         r.on("POST", "app/sms/quota", a::smsQuota);
         r.on("POST", "app/sms/drasania/message", a::drasaniaMessage);
@@ -303,6 +305,22 @@ final class CoreApi {
         } catch (RuntimeException ex) {
             return false;
         }
+    }
+
+    /** Keeps a picture an inbox file-upload request asked for, under its file id, with the description sent. */
+    private Object fileUpload(Req req) {
+        User u = caller(req);
+        Map<String, byte[]> parts = req.parts();
+        if (parts.get("file") == null || parts.get("file_id") == null) throw new ApiError(400, "file and file_id are required");
+        long fileId = Long.parseLong(new String(parts.get("file_id"), java.nio.charset.StandardCharsets.UTF_8));
+        String description = parts.containsKey("description") ? new String(parts.get("description"), java.nio.charset.StandardCharsets.UTF_8) : "";
+        String url = "static-doc/m" + s.newId();
+        synchronized (s) {
+            s.media.put(url.substring("static-doc/".length()), parts.get("file"));
+            u.records.computeIfAbsent("file_uploads", k -> new java.util.LinkedHashMap<>())
+                    .put(fileId, obj("file_id", fileId, "description", description, "file_url", url));
+        }
+        return obj("status", "SUCCESS", "message", "File uploaded", "file_url", url);
     }
 
     private Object uploadLogs(Req req) {

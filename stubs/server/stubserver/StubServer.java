@@ -76,6 +76,15 @@ public final class StubServer {
         return store.lastOtp(mobile);
     }
 
+    /** What the app uploaded for a mobile number's file-upload request file (file_id, description, file_url), or null. */
+    public JsonObject uploadedFile(String mobile, long fileId) {
+        synchronized (store) {
+            Store.User u = store.user(mobile, false);
+            java.util.Map<Long, JsonObject> files = u == null ? null : u.records.get("file_uploads");
+            return files == null ? null : files.get(fileId);
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
     }

@@ -2,6 +2,7 @@ package app.persistence;
 
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.talbetro.pelrotro.v2.arch.models.FileUploadHistory;
 import com.talbetro.pelrotro.v2.arch.persistence.FileUploadHistoryDao;
@@ -16,17 +17,19 @@ public final class FileUploadHistoryDaoImpl implements FileUploadHistoryDao {
     public final RoomDatabase database;
     public final FileUploadHistoryInsertionAdapter insertionAdapter;
     public final FileUploadHistoryUpdateAdapter updateAdapter;
+    public final FileUploadStatusUpdateQuery2 uploadStatusStatement;
 
     public FileUploadHistoryDaoImpl(PelroTroDatabase pelroTroDatabase) {
         super();
         this.database = pelroTroDatabase;
-        // Only the insertion and update adapters are kept; the other statements are just created.
+        // Only the insertion and update adapters and the upload status update are kept; the other
+        // statements are just created.
         new FileUploadHistoryInsertQuery(pelroTroDatabase);
         this.insertionAdapter = new FileUploadHistoryInsertionAdapter(pelroTroDatabase);
         new FileUploadHistoryDeletionAdapter(pelroTroDatabase);
         this.updateAdapter = new FileUploadHistoryUpdateAdapter(pelroTroDatabase);
         new FileUploadStatusUpdateQuery(pelroTroDatabase);
-        new FileUploadStatusUpdateQuery2(pelroTroDatabase);
+        this.uploadStatusStatement = new FileUploadStatusUpdateQuery2(pelroTroDatabase);
         new FileUploadUriUpdateQuery(pelroTroDatabase);
     }
 
@@ -42,6 +45,24 @@ public final class FileUploadHistoryDaoImpl implements FileUploadHistoryDao {
             query.bindLong(1, messageId);
         }
         return database.getInvalidationTracker().createLiveData(new String[]{"file_upload_history"}, false, new FileUploadHistoryQuery(this, query));
+    }
+
+    @Override
+    public int updateUploadStatus(int status, long id) {
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = uploadStatusStatement.acquire();
+        // Slot 1 is the status value and slot 2 is the row id.
+        _stmt.bindLong(1, status);
+        _stmt.bindLong(2, id);
+        database.beginTransaction();
+        try {
+            int _result = _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
+            return _result;
+        } finally {
+            database.endTransaction();
+            uploadStatusStatement.release(_stmt);
+        }
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.talbetro.pelrotro.v2.apimanager.apiDtos.DrasaniaMessageRequestDto;
 import com.talbetro.pelrotro.v2.apimanager.apiDtos.DrasaniaMessageSMSResponseDto;
 import com.talbetro.pelrotro.v2.apimanager.apiDtos.DrasaniaQuotaInfoResponseDto;
 import com.talbetro.pelrotro.v2.apimanager.apiDtos.DrasaniaQuotaRequestDto;
+import com.talbetro.pelrotro.v2.apimanager.apiDtos.FileUploadResponseDto;
 import com.talbetro.pelrotro.v2.apimanager.apiDtos.InitiateNumberChangeRequest;
 import com.talbetro.pelrotro.v2.apimanager.apiDtos.LastLoginDto;
 import com.talbetro.pelrotro.v2.apimanager.apiDtos.LoginDto;
@@ -38,12 +39,15 @@ import java.util.List;
 
 import io.reactivex.rxjava3.core.Observable;
 import models.SyncAdIdRequestDto;
+import okhttp3.MultipartBody;
 import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import sms.SmsReportResponse;
@@ -103,6 +107,12 @@ public interface ApiService {
     @POST("app/device/activate")
     Call<Object> activateDevice(@Query("post_login") boolean postLogin,
                                 @Body com.talbetro.pelrotro.v2.inactive_device.requests.ActivateDeviceDto dto);
+
+    /** A picture that an inbox file-upload request asked for (its file id), with the user's description. */
+    @Multipart
+    @POST("app/inbox/file-upload")
+    Call<FileUploadResponseDto> uploadFile(@Part("file_id") Long fileId, @Part("description") String description,
+                                           @Part MultipartBody.Part file);
 
     // SMS
 

@@ -7,6 +7,7 @@ import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.camera.core.ImageProxy;
@@ -14,20 +15,24 @@ import androidx.camera.core.ImageProxy;
 import com.talbetro.pelrotro.R;
 
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
 
 import app.media.JournalMediaFiles;
 import app.media.SwitchToLegacyCameraTask;
 
 /**
  * Takes one picture (a receipt, a profile or shop photo) and returns it to the caller as the
- * "uri" extra of the result. Uses CameraX; where CameraX gives no picture it switches to the older
- * camera view and tries again.
+ * "uri" extra of the result; for a file-upload request ("titles", one per file asked) it takes one
+ * picture per title, in order, and returns them as the "uri_list" extra. Uses CameraX; where
+ * CameraX gives no picture it switches to the older camera view and tries again.
  */
 public class CameraActivity extends AppCompatActivity implements BaseCameraFragment.CaptureListener {
 
     public CameraActivity self;
     public BaseCameraFragment cameraFragment;
     public boolean switchedToLegacy;
+    public ArrayList<String> titles;
+    public final ArrayList<String> uriList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,6 +51,15 @@ public class CameraActivity extends AppCompatActivity implements BaseCameraFragm
             cameraFragment.applyFlashMode();
         });
         findViewById(R.id.back_button).setOnClickListener(v -> finish());
+        titles = getIntent().getStringArrayListExtra("titles");
+        showTitle();
+    }
+
+    /** Names the requested file the next picture is for. */
+    public void showTitle() {
+        if (titles != null && uriList.size() < titles.size()) {
+            ((TextView) findViewById(R.id.tv_title)).setText(titles.get(uriList.size()));
+        }
     }
 
     @Override
@@ -106,7 +120,14 @@ public class CameraActivity extends AppCompatActivity implements BaseCameraFragm
         }
         Uri uri = JournalMediaFiles.saveBitmapToAppFiles(this, bitmap, "IMG_" + System.currentTimeMillis());
         Intent data = new Intent();
-        if (uri != null) {
+        if (uri != null && titles != null) {
+            uriList.add(uri.toString());
+            if (uriList.size() < titles.size()) {
+                showTitle();
+                return;
+            }
+            data.putStringArrayListExtra("uri_list", uriList);
+        } else if (uri != null) {
             data.putExtra("uri", uri.toString());
         }
         setResult(uri != null ? RESULT_OK : RESULT_CANCELED, data);

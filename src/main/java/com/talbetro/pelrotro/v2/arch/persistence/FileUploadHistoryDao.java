@@ -17,4 +17,8 @@ public interface FileUploadHistoryDao extends BaseDao<FileUploadHistory> {
      */
     @Query("")
     LiveData findByFileId(Long fileId);
+
+    /** Sets one row's upload status (an ImageUploadStatus value). */
+    @Query("UPDATE file_upload_history SET upload_status = ? WHERE id = ?")
+    int updateUploadStatus(int status, long id);
 }
