@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
@@ -16,6 +17,7 @@ import com.talbetro.pelrotro.v2.customer_onboard.AuthInitActivity;
 import com.talbetro.pelrotro.v2.customer_onboard.OtpVerificationActivity;
 import com.talbetro.pelrotro.v2.customer_onboard.ShopNameEntryActivity;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
+import com.talbetro.pelrotro.v2.valvovo.ekyc.ImageCaptureActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,6 +61,32 @@ public class StartTest {
 
     @Test
     public void loginLandsOnMainWithHome() throws Exception {
+        ActivityController<? extends Activity> screen = newShopOnMain();
+        StartRunner.print(screen.get());
+        assertEquals(MainActivity.class, screen.get().getClass());
+        assertTrue(StartRunner.showsHome(screen.get()));
+        assertEquals("Rahim Store", ((TextView) screen.get().findViewById(R.id.navHeaderName)).getText().toString());
+        // The toolbar's QR: the new shop has no wallet yet, so the wallet's e-KYC sheet opens.
+        screen.get().findViewById(R.id.ivQrCode).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void ekycFromTheToolbarQr() throws Exception {
+        ActivityController<? extends Activity> screen = newShopOnMain();
+        // The user lets the app use the camera; the e-KYC sheet's button opens the NID front's capture.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        screen.get().findViewById(R.id.ivQrCode).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        screen = StartRunner.follow(app, screen, StartRunner.runUntilNextScreen(app, screen.get()));
+        StartRunner.print(screen.get());
+        assertEquals(ImageCaptureActivity.class, screen.get().getClass());
+    }
+
+    /** A new shop's login from the launcher: number, the OTP the server issued, the shop's name. */
+    private ActivityController<? extends Activity> newShopOnMain() throws Exception {
         ActivityController<? extends Activity> screen = StartRunner.launch(app);
         type(screen, R.id.et_mobile_number, MOBILE);
         screen = StartRunner.tap(app, screen, R.id.btn_next);
@@ -70,15 +98,7 @@ public class StartTest {
         assertEquals(ShopNameEntryActivity.class, screen.get().getClass());
 
         type(screen, R.id.et_shop_name, "Rahim Store");
-        screen = StartRunner.tap(app, screen, R.id.btnNext);
-        StartRunner.print(screen.get());
-        assertEquals(MainActivity.class, screen.get().getClass());
-        assertTrue(StartRunner.showsHome(screen.get()));
-        assertEquals("Rahim Store", ((TextView) screen.get().findViewById(R.id.navHeaderName)).getText().toString());
-        // The toolbar's QR: the new shop has no wallet yet, so the wallet's e-KYC sheet opens.
-        screen.get().findViewById(R.id.ivQrCode).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        return StartRunner.tap(app, screen, R.id.btnNext);
     }
 
     private static void type(ActivityController<? extends Activity> screen, int id, String text) {
