@@ -1,6 +1,7 @@
 package com.talbetro.pelrotro.v2.cashbox;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,14 +9,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
 
 import com.talbetro.pelrotro.LoggedInShop;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.fragments.CashbookFragment;
+import com.talbetro.pelrotro.v2.gallery.GalleryActivity;
 import com.talbetro.pelrotro.v2.reports.cashbox_reports.GenericCashBoxReportActivity;
 import com.talbetro.pelrotro.v2.security.SecureStorage;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
@@ -28,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-/** A cash sale entered from the cash book, as a logged-in user would. */
+/** A cash sale entered from the cash book, as a logged-in user would; its photo shows in the gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class CashSaleTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -100,6 +105,11 @@ public class CashSaleTest {
         LoggedInShop.openNext(app);
         assertEquals("০.০০", book2.binding.actionView.label2.getText().toString());
         assertEquals("৫০০.০০", book2.binding.actionView.label1.getText().toString());
+        // The drawer's gallery shows the sale's photo.
+        shadowOf(app).clearNextStartedActivities();
+        ((NavigationView) book2.requireActivity().findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_gallery, 0);
+        RecyclerView days = ((GalleryActivity) LoggedInShop.openNext(app)).binding.list;
+        assertNotNull(((ImageView) days.getChildAt(0).findViewById(R.id.iv_image)).getDrawable());
     }
 
     /** The cash-book tab of the main screen. */

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.provider.MediaStore;
+import android.view.View;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.reports.BechaKenaReportActivity;
@@ -20,12 +21,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+
+import javax.imageio.ImageIO;
 
 /**
  * The download button of the sales and purchase report opens the daily PDF builder, which draws
- * the report page by page and writes the PDF to Downloads, then offers a viewer.
+ * the report page by page and writes the PDF to Downloads, then offers a viewer; the saved page
+ * shows the entries and the total.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PdfExportTest {
@@ -56,8 +64,36 @@ public class PdfExportTest {
 
         String written = download.toString("US-ASCII");
         assertTrue(written, written.startsWith("%PDF") && written.contains("/Count 1 "));
+        // The page as a viewer shows it (pdftoppm, a pixel a point): each entry's amount and the
+        // day's sales total are drawn where the builder's screen shows them.
+        File saved = File.createTempFile("report", ".pdf");
+        Files.write(saved.toPath(), download.toByteArray());
+        new ProcessBuilder("pdftoppm", "-r", "72", "-png", "-singlefile", saved.getPath(), saved.getPath()).start().waitFor();
+        BufferedImage page = ImageIO.read(new File(saved.getPath() + ".png"));
+        View root = ((DailyBechaKenaDetailPdfActivity) pdf).binding.getRoot();
+        for (String amount : new String[] {"৫০০.০০", "২৫০.০০", "২০০.০০", "৭৫০.০০"}) {
+            ArrayList<View> shown = new ArrayList<>();
+            root.findViewsWithText(shown, amount, View.FIND_VIEWS_WITH_TEXT);
+            assertTrue(amount, !shown.isEmpty() && inked(page, root, shown.get(0)));
+        }
         Intent viewer = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, viewer.getAction());
         assertEquals("application/pdf", ((Intent) viewer.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+    }
+
+    /** Whether the page holds a dark pixel where the view stands on the page's root. */
+    private static boolean inked(BufferedImage page, View root, View view) {
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        view.getLocationInWindow(at);
+        root.getLocationInWindow(origin);
+        for (int y = at[1] - origin[1]; y < Math.min(page.getHeight(), at[1] - origin[1] + view.getHeight()); y++) {
+            for (int x = at[0] - origin[0]; x < Math.min(page.getWidth(), at[0] - origin[0] + view.getWidth()); x++) {
+                if ((page.getRGB(x, y) & 0xff) < 0xc0) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
