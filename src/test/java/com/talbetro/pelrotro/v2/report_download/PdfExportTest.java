@@ -69,7 +69,10 @@ public class PdfExportTest {
         File saved = File.createTempFile("report", ".pdf");
         Files.write(saved.toPath(), download.toByteArray());
         new ProcessBuilder("pdftoppm", "-r", "72", "-png", "-singlefile", saved.getPath(), saved.getPath()).start().waitFor();
-        BufferedImage page = ImageIO.read(new File(saved.getPath() + ".png"));
+        File rendered = new File(saved.getPath() + ".png");
+        BufferedImage page = ImageIO.read(rendered);
+        saved.delete();
+        rendered.delete();
         View root = ((DailyBechaKenaDetailPdfActivity) pdf).binding.getRoot();
         for (String amount : new String[] {"৫০০.০০", "২৫০.০০", "২০০.০০", "৭৫০.০০"}) {
             ArrayList<View> shown = new ArrayList<>();
