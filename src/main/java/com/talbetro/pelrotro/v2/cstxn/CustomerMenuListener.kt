@@ -51,8 +51,7 @@ class CustomerMenuListener(val activity: BaseTpActivity) : PopupMenu.OnMenuItemC
 
                 // An invalid contact is sent as an empty number rather than omitted.
                 intent.putExtra("number", if (Constants.isValidPhoneNumber(creditActivity.accountWithBalance.contact)) creditActivity.accountWithBalance.contact else "")
-                // Same key as above, so this put overwrites it with an identical value.
-                intent.putExtra("number", if (Constants.isValidPhoneNumber(creditActivity.accountWithBalance.contact)) creditActivity.accountWithBalance.contact else "")
+                intent.putExtra("name", creditActivity.accountWithBalance.name)
                 intent.putExtra("id", creditActivity.accountWithBalance.id.toLong())
                 intent.putExtra("account_with_balance", creditActivity.accountWithBalance)
                 creditActivity.startActivity(intent)
