@@ -6,7 +6,7 @@ import com.google.android.gms.internal.mlkit_vision_face.ha_2
 import com.talbetro.pelrotro.v2.MainActivity
 import com.talbetro.pelrotro.v2.home.HomeFragment
 import com.talbetro.pelrotro.v2.profile.ProfileActivity
-import com.talbetro.pelrotro.v2.drasania.DrasaniaActivity
+import com.talbetro.pelrotro.v2.drasania.DrasaniaSelectionActivity
 import com.talbetro.pelrotro.v2.utilities.Constants
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 
@@ -33,7 +33,7 @@ class ProfileDrasaniaClickListener(@JvmField val target: Any, @JvmField val kind
           if (!ha_2.a() && !SharedPreferenceHandler.isUnverifiedLogin(requireContext())) {
             Constants.logEvent(requireContext(), "drasania_message_from_home")
 
-            val intent = Intent(requireContext(), DrasaniaActivity::class.java)
+            val intent = Intent(requireContext(), DrasaniaSelectionActivity::class.java)
             // NEW_TASK is added because the intent starts from the fragment's context rather than
             // directly from an activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

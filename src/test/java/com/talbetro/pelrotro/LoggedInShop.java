@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.android.gms.internal.mlkit_vision_face.ha_2;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 
@@ -22,6 +23,8 @@ public final class LoggedInShop {
     /** The main screen of a shop that has logged in (the preferences its login writes). */
     public static MainActivity openMain(Application app) throws InterruptedException {
         FakeAndroidKeyStore.install();
+        // A new process: the double-tap guard's last tap was on an earlier test's clock.
+        ha_2.b = 0;
         SharedPreferenceHandler.getPreferences(app).edit()
                 .putBoolean(app.getString(R.string.pref_is_logged_in), true)
                 .putBoolean(app.getString(R.string.pref_is_registered), true)

@@ -124,7 +124,7 @@ import com.talbetro.pelrotro.v2.reports.MalikReportActivity
 import com.talbetro.pelrotro.v2.security.SecureStorage
 import com.talbetro.pelrotro.v2.zendetix.activities.ScWalletActivity
 import com.talbetro.pelrotro.v2.zendetix.fragments.ScParentFragment
-import com.talbetro.pelrotro.v2.drasania.DrasaniaActivity
+import com.talbetro.pelrotro.v2.drasania.DrasaniaSelectionActivity
 import com.talbetro.pelrotro.v2.valvovo.accountManager.AccountManagerActivity
 import com.talbetro.pelrotro.v2.valvovo.activities.base.NetworkClickListener
 import com.talbetro.pelrotro.v2.valvovo.activities.base.SingleClickListener
@@ -1120,7 +1120,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             }
             R.id.nav_drasania -> {
                 Timber.i("Go to DrasaniaSelectionActivity")
-                startActivity(Intent(this, DrasaniaActivity::class.java))
+                startActivity(Intent(this, DrasaniaSelectionActivity::class.java))
             }
         }
         return true
