@@ -230,6 +230,47 @@ public class WalletJobsTest {
                 + "\",\"pin\":\"1357\"}", null).contains("token"));
     }
 
+    @Test
+    public void duesCollectedBySmsFromTheWallet() throws Exception {
+        // Two customers in the shop's book.
+        com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase db =
+                com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase.getInstance(app);
+        for (String[] customer : new String[][] {{"Karim", "01811000022"}, {"Rahim", "01911000033"}}) {
+            com.talbetro.pelrotro.v2.arch.models.Account account = new com.talbetro.pelrotro.v2.arch.models.Account();
+            account.setName(customer[0]);
+            account.setContact(customer[1]);
+            account.setType(com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType.CUSTOMER);
+            account.setAccountDate(org.threeten.bp.OffsetDateTime.now());
+            account.setCreateDate(org.threeten.bp.OffsetDateTime.now());
+            account.setSyncStatus(com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus.NOT_SYNCED);
+            account.setUpdated(com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus.FALSE);
+            account.setActive(com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus.TRUE);
+            account.setReportVisibility(com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus.TRUE);
+            java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> db.accountDao().insertAccount(account)).get();
+        }
+        // The collection service, its customer list, Rahim, Send.
+        ActivityController<? extends Activity> screen = openWallet();
+        screen.get().findViewById(R.id.rv_services).findViewById(1).performClick();
+        screen = follow(screen, run(30));
+        androidx.recyclerview.widget.RecyclerView list =
+                ((com.talbetro.pelrotro.v2.valvovo.aday_kori.SelectCustomerForAdayActivity) screen.get()).binding.recyclerView;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("Rahim")) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        screen = follow(screen, run(30));
+        assertEquals("01911000033",
+                ((com.talbetro.pelrotro.v2.valvovo.aday_kori.SendAdaySmsActivity) screen.get()).accountWithBalance.getContact());
+        screen.get().findViewById(R.id.layoutSendSms).performClick();
+        follow(screen, run(40));
+
+        // The success screen, which moves on by itself; the server sent the one SMS.
+        assertTrue(opened.stream().anyMatch(s -> s.get() instanceof com.talbetro.pelrotro.v2.cashbox.TKSuccessActivity));
+        assertTrue(call("GET", "app/sms/report", null,
+                SharedPreferenceHandler.getPreferences(app).getString(app.getString(R.string.pref_token), null)).contains("\"total_drasania_sent\":1"));
+    }
+
     /** From the locked app: the PIN typed, then the wallet tab tapped on the main screen. */
     private ActivityController<? extends Activity> openWallet() throws Exception {
         ActivityController<? extends Activity> screen = follow(null, new Intent(app, MainActivity.class));

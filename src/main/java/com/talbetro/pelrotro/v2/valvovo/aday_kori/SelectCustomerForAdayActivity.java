@@ -146,7 +146,7 @@ public class SelectCustomerForAdayActivity extends BaseActivity implements ItemC
             } else {
                 Intent intent = new Intent(this, SendAdaySmsActivity.class);
                 intent.putExtra("KEY_ITEM_POSITION", position);
-                intent.putExtra("KEY_SUPPLIER_ACCOUNT", supplier);
+                intent.putExtra("KEY_ACCOUNT", supplier.getAccountWithBalance());
                 startActivity(intent);
             }
         } else {
