@@ -1,34 +1,27 @@
 package com.talbetro.pelrotro.v2.home
 
-import android.content.Intent
 import android.view.View
-import com.talbetro.pelrotro.v2.activities.TooltipActivity
 
 /**
  * The home screen's small delayed and tap actions, by kind: 0 shows the help icon as its grow
  * animation starts, 1 hides the backup progress row after a finished backup, 2 hides the backup
  * banner, 3 brings the backup-pending banner back after a failure, 4 hides the help icon once it
- * has shrunk, 5 opens the cash box tab, 6 opens the help guide.
+ * has shrunk, 5 opens the cash box tab.
  */
 class HomeBannerRunnable(val fragment: HomeFragment, val kind: Int) : Runnable, View.OnClickListener {
 
     override fun run() {
         if (fragment.view == null) return
         when (kind) {
-            0 -> fragment.binding.icon2.visibility = View.VISIBLE
+            0 -> fragment.binding.imageView4.visibility = View.VISIBLE
             1 -> fragment.binding.group.visibility = View.GONE
             2 -> {
                 fragment.binding.constraintLayout.visibility = View.GONE
                 fragment.isBannerVisible = true
             }
             3 -> fragment.showD2sBanner()
-            4 -> fragment.binding.icon2.visibility = View.GONE
-            5 -> fragment.getMainActivity().bottomNavModel.selectItem(2)
-            else -> {
-                val intent = Intent(fragment.requireContext(), TooltipActivity::class.java)
-                intent.putExtra("guide", 2)
-                fragment.tooltipLauncher.launch(intent)
-            }
+            4 -> fragment.binding.imageView4.visibility = View.GONE
+            else -> fragment.getMainActivity().bottomNavModel.selectItem(2)
         }
     }
 

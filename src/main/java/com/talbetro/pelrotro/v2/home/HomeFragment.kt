@@ -42,6 +42,7 @@ import app.observers.ResultDateCallback
 import app.observers.SmsReportObserver
 import app.observers.PaymentObserver
 import app.observers.ProfileDrasaniaClickListener
+import app.observers.ProfileReportClickListener
 import app.observers.CashBoxJournalObserver
 import app.observers.SwitchingResourceObserver
 import app.observers.NomineeDailyFlowObserver
@@ -319,7 +320,7 @@ class HomeFragment : BaseFragment() {
         s9_2.a(calendar)
         binding.linearTextBinding.layoutFive.setOnClickListener(HomeBannerRunnable(this, 5))
         binding.imageView4.setOnClickListener(HomeClickListener(this, 0))
-        binding.icon2.setOnClickListener(HomeBannerRunnable(this, 6))
+        binding.icon2.setOnClickListener(ProfileReportClickListener(this, 1))
         activity.loadWalletStatus()
         reportViewModel.getBalanceLiveData().observe(viewLifecycleOwner, HomeAccountsObserver(this))
         s9_2.a(Calendar.getInstance())
@@ -596,7 +597,7 @@ class HomeFragment : BaseFragment() {
     }
 
     fun showCashCard() {
-        binding.icon2.animate()
+        binding.imageView4.animate()
             .scaleX(1f)
             .scaleY(1f)
             .alpha(1f)
@@ -1058,7 +1059,7 @@ class HomeFragment : BaseFragment() {
             // When the tooltip was shown the help icon shrinks away and the flag is stored;
             // otherwise the help guide is offered.
             if (tooltipShown) {
-                fragment.binding.icon2.animate()
+                fragment.binding.imageView4.animate()
                     .scaleX(0f)
                     .scaleY(0f)
                     .alpha(0f)

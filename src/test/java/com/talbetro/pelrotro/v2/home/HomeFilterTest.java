@@ -30,8 +30,8 @@ public class HomeFilterTest {
 
     @Test
     public void supplierFilterKeepsSuppliers() throws Exception {
-        Activity home = add(LoggedInShop.openMain(app), "Karim", false);
-        home = add(home, "Bashir", true);
+        Activity home = add(app, LoggedInShop.openMain(app), "Karim", false);
+        home = add(app, home, "Bashir", true);
         home.findViewById(R.id.iv_filter).performClick();
         Dialog filter = ShadowDialog.getLatestDialog();
         filter.findViewById(R.id.checkBoxSupplier).performClick();
@@ -43,7 +43,7 @@ public class HomeFilterTest {
     }
 
     /** Adds an account from home's add button; answers home again. */
-    private Activity add(Activity home, String name, boolean supplier) throws Exception {
+    static Activity add(Application app, Activity home, String name, boolean supplier) throws Exception {
         shadowOf(app).clearNextStartedActivities();
         home.findViewById(R.id.fab_add_customer).performClick();
         Activity add = LoggedInShop.openNext(app);
