@@ -1,6 +1,8 @@
 package com.talbetro.pelrotro.v2.reports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,7 +11,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.google.android.material.navigation.NavigationView;
+import com.talbetro.pelrotro.LoggedInShop;
 import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 
@@ -80,5 +85,26 @@ public class BechaKenaReportTest {
 
         assertEquals("৭৫০.০০", ((TextView) report.findViewById(R.id.tv_total_becha_amount)).getText().toString());
         assertEquals("২০০.০০", ((TextView) report.findViewById(R.id.tv_total_kena_amount)).getText().toString());
+    }
+
+    @Test
+    public void shortViewHidesTheSummaryAfterTheMonth() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        saveTodaysSalesAndPurchase(app);
+        MainActivity main = LoggedInShop.openMain(app);
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_buy_sales, 0);
+        BechaKenaReportActivity report = (BechaKenaReportActivity) LoggedInShop.openNext(app);
+        // The detailed view: the day's summary with its cash sales.
+        report.shortReportCheckBox.performClick();
+        runFor(Duration.ofSeconds(2));
+        assertTrue(report.sellTotalText.isShown());
+        assertEquals("৭৫০.০০", report.sellTotalText.getText().toString());
+        // Month, then day again: the short view, without the summary.
+        for (int period : new int[] {1, 0}) {
+            report.reportSpinner.setSelection(period);
+            runFor(Duration.ofSeconds(1));
+            assertEquals(period, report.selectedPosition);
+        }
+        assertFalse(report.sellTotalText.isShown());
     }
 }
