@@ -155,12 +155,21 @@ final class WalletApi {
 
     // ---- sign-up, login, PIN ----
 
+    /**
+     * The shop's QR exists once its QR application (the loan service's client record) is approved;
+     * the app reads a merchant's QR path as approved.
+     */
+    private boolean qrApproved(Wallet w) {
+        JsonObject client = s.loanClients.get(w.number);
+        return client != null && "APPROVED".equals(str(client, "tp_user_type_conversion_status"));
+    }
+
     private JsonObject loginAnswer(Wallet w, String token) {
         boolean nidFront = w.documents.containsKey("NID_FRONT");
         return obj("id", w.id, "name", w.name, "token", token, "user_type", w.userType, "identity_status", w.identityStatus,
                 "bank_account_status", w.bankAccountStatus, "refreshToken", token == null ? null : w.refreshToken,
                 "expiresIn", 3600, "docStatus", w.docStatus, "pinSet", w.pin != null, "attempted_wallet_number", w.number,
-                "wallet_number", w.number, "qrActivated", true, "qrPath", "qrCode/download/qr-template?wallet=" + w.number,
+                "wallet_number", w.number, "qrActivated", qrApproved(w), "qrPath", qrApproved(w) ? "qrCode/download/qr-template?wallet=" + w.number : null,
                 "nid_front", nidFront ? str(w.documents.get("NID_FRONT"), "docUrl") : null, "userTag", w.userType);
     }
 
@@ -604,7 +613,7 @@ final class WalletApi {
             JsonObject nid = w.nid == null ? new JsonObject() : w.nid;
             return obj("walletNo", w.number, "fullName", w.name, "identityStatus", w.identityStatus, "profileImage", w.profileImage,
                     "merchantId", String.valueOf(w.id), "bizUser", !"CUSTOMER".equals(w.userType),
-                    "bizQrCode", "qrCode/download/qr-template?wallet=" + w.number, "bankAccountStatus", w.bankAccountStatus,
+                    "bizQrCode", qrApproved(w) ? "qrCode/download/qr-template?wallet=" + w.number : null, "bankAccountStatus", w.bankAccountStatus,
                     "bizName", w.tradeLicense == null ? null : str(w.tradeLicense, "businessName"), "userId", w.id,
                     "fatherName", str(nid, "fatherName"), "motherName", str(nid, "motherName"), "dateOfBirth", str(nid, "birthday"),
                     "gender", str(nid, "gender"), "fullNameBn", str(nid, "customerNameBn"), "addresses", new JsonArray(),

@@ -103,6 +103,10 @@ public class ExistingShopLoginTest {
         StartRunner.print(screen.get());
         assertEquals(MainActivity.class, screen.get().getClass());
         assertTrue(StartRunner.showsHome(screen.get()));
+        // The server holds no QR application of the shop's wallet: home's QR banner invites one, as its tap does.
+        assertEquals("Get a QR code for your shop",
+                ((android.widget.TextView) ((AppCompatActivity) screen.get()).getSupportFragmentManager()
+                        .findFragmentById(R.id.root_container).requireView().findViewById(R.id.tvState)).getText().toString());
         // Home's wallet-status look-up only sets the banner; the add-MFS sheet waits for the banner's tap.
         assertNull(((AppCompatActivity) screen.get()).getSupportFragmentManager().findFragmentByTag("AddMFSBottomSheet"));
         // The wallet the PIN logged into is in order: no failure dialog over the main screen.
