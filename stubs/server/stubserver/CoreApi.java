@@ -139,7 +139,7 @@ final class CoreApi {
         if (shop != null) u.shopName = shop;
         String device = str(b, "device_uuid", "device_id");
         if (device != null) u.deviceUuid = device;
-        if (u.token != null) s.tokens.remove(u.token);
+        // Each phone keeps its own token: one whose shop another phone took over is answered 403 on upload.
         u.token = s.newToken(mobile);
         u.lastLogin = now();
         return obj("auth_token", u.token, "sync_id", u.id, "mobile_number", mobile, "shop_name", u.shopName,
@@ -217,18 +217,17 @@ final class CoreApi {
         return obj("status", "SUCCESS", "profile", u.profile);
     }
 
-    /** The caller's registered devices, the last registered first. */
+    /** The caller's registered devices: the active one (the chooser's last activation) first, then the last registered first. */
     private Object activeDevices(Req req) {
         User u = caller(req);
-        JsonArray list = new JsonArray();
+        List<JsonObject> list = new ArrayList<>();
         synchronized (s) {
             for (JsonObject d : s.devices.values()) {
-                if (u.mobile.equals(str(d, "mobile"))) list.add(d);
+                if (u.mobile.equals(str(d, "mobile"))) list.add(0, d);
             }
         }
-        JsonArray lastFirst = new JsonArray();
-        for (int i = list.size() - 1; i >= 0; i--) lastFirst.add(list.get(i));
-        return lastFirst;
+        list.sort(java.util.Comparator.comparing(d -> !String.valueOf(str(d, "device_id")).equals(u.activeDevice)));
+        return list;
     }
 
     private Object activateDevice(Req req) {
@@ -236,6 +235,7 @@ final class CoreApi {
         synchronized (s) {
             String uuid = str(req.body(), "device_uuid");
             if (uuid != null) u.deviceUuid = uuid;
+            if (uuid != null) u.activeDevice = uuid;
         }
         return obj("status", "SUCCESS");
     }
@@ -262,10 +262,15 @@ final class CoreApi {
             {"digital_transactions", "digital_transactions"}, {"opening_balance", "opening_balance"},
             {"closing_balance", "closing_balance"}, {"transaction_settlement_actions", "transaction_settlement_actions"}, {"logs", "logs"}};
 
-    /** Keeps each record by its device id; answers the ids kept (success) and refused (failed). */
+    /**
+     * Keeps each record by its device id; answers the ids kept (success) and refused (failed). A
+     * phone other than the one the device chooser activated last is refused with 403.
+     */
     private Object upload(Req req) {
         User u = caller(req);
         JsonObject b = req.body();
+        String device = str(b, "device_uuid");
+        if (u.activeDevice != null && device != null && !device.equals(u.activeDevice)) throw new ApiError(403, "Inactive device");
         JsonObject out = new JsonObject();
         synchronized (s) {
             for (String[] sec : UPLOAD_SECTIONS) {

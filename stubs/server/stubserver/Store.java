@@ -35,6 +35,8 @@ final class Store {
         String mobile;
         String shopName = "";
         String deviceUuid;
+        /** The phone the device chooser's activation made the shop's own; null before any. */
+        String activeDevice;
         String token;
         long lastLogin;
         long smsBalance = FREE_SMS;

@@ -26,7 +26,6 @@ import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
 import com.talbetro.pelrotro.v2.camera.CameraActivity;
 import com.talbetro.pelrotro.v2.fcm.PushNotificationMessageService;
-import com.talbetro.pelrotro.v2.utilities.PinEntryView;
 
 import app.ui.adapters.FileUploadDetailsDialog;
 
@@ -70,13 +69,7 @@ public class FileUploadRequestTest {
 
     @Test
     public void requestedPicturesAreTakenAndUploaded() throws Exception {
-        ActivityController<? extends Activity> screen = StartRunner.launch(app);
-        ((EditText) screen.get().findViewById(R.id.et_mobile_number)).setText(MOBILE);
-        screen = StartRunner.tap(app, screen, R.id.btn_next);
-        ((PinEntryView) screen.get().findViewById(R.id.pinEntryViewOtp)).editText.setText(server.lastOtp(MOBILE));
-        screen = StartRunner.tap(app, screen, R.id.btnNext);
-        ((EditText) screen.get().findViewById(R.id.et_shop_name)).setText("Rahim Store");
-        screen = StartRunner.tap(app, screen, R.id.btnNext);
+        ActivityController<? extends Activity> screen = StartRunner.newShop(app, server, MOBILE);
         assertEquals(MainActivity.class, screen.get().getClass());
 
         // The server asks for two files; the messaging service hands the push over on its own thread.

@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.talbetro.pelrotro.v2.home.HomeFragment;
+import com.talbetro.pelrotro.v2.utilities.PinEntryView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,8 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+
+import stubserver.StubServer;
 
 /**
  * Starts the app under Robolectric as a launcher would: the activity that the manifest names for
@@ -186,6 +189,17 @@ public class StartRunner {
                 System.out.println("  " + text);
             }
         }
+    }
+
+    /** A new shop's login from the launcher: the number, the OTP the server sent, the shop's name; answers the screen it lands on. */
+    static ActivityController<? extends Activity> newShop(Application app, StubServer server, String mobile) throws Exception {
+        ActivityController<? extends Activity> screen = launch(app);
+        ((EditText) screen.get().findViewById(R.id.et_mobile_number)).setText(mobile);
+        screen = tap(app, screen, R.id.btn_next);
+        ((PinEntryView) screen.get().findViewById(R.id.pinEntryViewOtp)).editText.setText(server.lastOtp(mobile));
+        screen = tap(app, screen, R.id.btnNext);
+        ((EditText) screen.get().findViewById(R.id.et_shop_name)).setText("Rahim Store");
+        return tap(app, screen, R.id.btnNext);
     }
 
     /** Whether the main screen shows its home fragment. */

@@ -123,7 +123,8 @@ public class DataBackupActivity extends AppCompatActivity {
         }
 
         if (!SharedPreferenceHandler.isUnverifiedLogin(activityRef)){
-            WorkRequest request = UploadScheduler.uploadLogOnDemandRequest;
+            // The data upload's own state: its progress, and its error code (403: another phone has the shop).
+            WorkRequest request = UploadScheduler.uploadDataOnDemandRequest;
             // If no request was prepared this observes a null id; the observer's null branch only
             // logs.
             workManager.getWorkInfoByIdLiveData(

@@ -24,9 +24,9 @@ object UploadScheduler {
     private val workManager = WorkManager
         .getInstance(PelrotroApplication.context)
 
-    private var uploadDataOnDemandRequest: OneTimeWorkRequest? = null
     @JvmField
-    var uploadLogOnDemandRequest: OneTimeWorkRequest? = null
+    var uploadDataOnDemandRequest: OneTimeWorkRequest? = null
+    private var uploadLogOnDemandRequest: OneTimeWorkRequest? = null
     private var periodicUploadRequest: PeriodicWorkRequest? = null
 
     @JvmStatic
