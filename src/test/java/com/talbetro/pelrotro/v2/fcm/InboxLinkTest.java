@@ -1,0 +1,61 @@
+package com.talbetro.pelrotro.v2.fcm;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.talbetro.pelrotro.LoggedInShop;
+import com.talbetro.pelrotro.v2.activities.NotificationDetailsActivity;
+import com.talbetro.pelrotro.v2.activities.WebViewActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.Executors;
+
+/** A pushed inbox message with a link, opened from its notification: its link text opens the link. */
+@RunWith(RobolectricTestRunner.class)
+public class InboxLinkTest {
+
+    @Test
+    public void linkMessageOpensItsLink() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LoggedInShop.openMain(app);
+        // The message as the messaging service hands it to the app, on the service's own thread.
+        JSONObject data = new JSONObject().put("type", "link").put("id", 77).put("summary", "Eid offer")
+                .put("thumbnail_img", "").put("full_img", "").put("content_type", "text")
+                .put("audible_title", "false").put("audible_content", "false").put("audible_on_open", "true")
+                .put("action", new JSONObject().put("id", 5).put("title", "See the offer").put("link_url", "https://example.com/eid"));
+        RemoteMessage message = new RemoteMessage.Builder("server@fcm.googleapis.com").addData("title", "Eid offer")
+                .addData("body", "Prices down this week").addData("eventName", "TK_INBOX_MESSAGE")
+                .addData("eventType", "INBOX").addData("data", data.toString()).build();
+        PushNotificationMessageService service = Robolectric.setupService(PushNotificationMessageService.class);
+        Executors.newSingleThreadExecutor().submit(() -> service.onMessageReceived(message)).get();
+
+        // The user taps the notification, then the message's link text.
+        Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        Intent tapped = shadowOf(notification.contentIntent).getSavedIntent();
+        NotificationDetailsActivity details = Robolectric.buildActivity(NotificationDetailsActivity.class, tapped).setup().get();
+        LoggedInShop.run();
+        TextView link = details.binding.tvSecond;
+        assertEquals("See the offer", link.getText().toString());
+        shadowOf(app).clearNextStartedActivities();
+        ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
+
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("https://example.com/eid", opened.getStringExtra("url"));
+    }
+}
