@@ -185,6 +185,7 @@ class PelrotroApplication : Application(), Configuration.Provider {
             val worker = Class.forName(TOKEN_REFRESH_WORKER) as Class<out ListenableWorker>
             val request = OneTimeWorkRequest.Builder(worker)
                 .setInitialDelay(delay, TimeUnit.MILLISECONDS)
+                .addTag("TOKEN_REFRESH_WORKER")
                 .build()
             WorkManager.getInstance(context)
                 .enqueueUniqueWork(TOKEN_REFRESH_WORK, ExistingWorkPolicy.REPLACE, request)

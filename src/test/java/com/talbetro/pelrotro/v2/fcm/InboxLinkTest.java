@@ -11,6 +11,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
+import com.google.android.gms.internal.mlkit_vision_face.ha_2;
 import com.google.firebase.messaging.RemoteMessage;
 import com.talbetro.pelrotro.LoggedInShop;
 import com.talbetro.pelrotro.v2.activities.NotificationDetailsActivity;
@@ -31,6 +32,8 @@ public class InboxLinkTest {
 
     @Test
     public void linkMessageOpensItsLink() throws Exception {
+        // A new process: no tap on record for the app's double-tap guard.
+        ha_2.b = 0;
         Application app = RuntimeEnvironment.getApplication();
         LoggedInShop.openMain(app);
         // The message as the messaging service hands it to the app, on the service's own thread.

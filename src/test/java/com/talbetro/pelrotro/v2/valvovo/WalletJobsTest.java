@@ -19,13 +19,19 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.work.WorkInfo;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkGenerationalId;
 
+import com.google.android.gms.internal.mlkit_vision_face.ha_2;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonParser;
 import com.psl.tpcustomslider.TpTapToShow;
 import com.talbetro.pelrotro.FakeAndroidKeyStore;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.MainActivity;
+import com.talbetro.pelrotro.v2.PelrotroApplication;
 import com.talbetro.pelrotro.v2.activities.TooltipActivity;
 import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
 import com.talbetro.pelrotro.v2.cashbox.TKSuccessActivity;
@@ -107,6 +113,8 @@ public class WalletJobsTest {
             once.setAccessible(true);
             once.set(null, null);
         }
+        // Nor has it a tap on record for the double-tap guard.
+        ha_2.b = 0;
         // The device: its id, online.
         FakeAndroidKeyStore.install();
         app = RuntimeEnvironment.getApplication();
@@ -133,12 +141,14 @@ public class WalletJobsTest {
         for (ActivityController<? extends Activity> screen : opened) {
             screen.pause().stop().destroy();
         }
-        // And its process ends: the PIN, wallet status and wallet session it held in memory go too.
+        // And its process ends: the PIN, wallet status, wallet session and last use it held in memory
+        // go too.
         SecureStorage.instance = null;
         SecurityStateHolder.instance = null;
         SecurityStateHolder.stored = "";
         UserInfoManager.instance = null;
         SessionManager.clear();
+        PelrotroApplication.lastUsageTime = 0;
         System.clearProperty(BaseUrlSetting.PROPERTY);
         server.stop();
     }
@@ -264,6 +274,19 @@ public class WalletJobsTest {
         buySms.binding.headerText.performClick();
         screen = follow(buy, run(30));
         assertTrue(texts(screen.get().getWindow().getDecorView()).containsAll(List.of("১০০.০০", "১২০.০০")));
+    }
+
+    @Test
+    public void tokenRefreshStopsWhileTheAppIsIdle() throws Exception {
+        openWallet();
+        WorkManagerImpl work = WorkManagerImpl.getInstance(app);
+        WorkInfo refresh = work.getWorkInfosForUniqueWork("token_refresh").get().get(0);
+        // Nobody has touched the app for six minutes when the refresh that the wallet login
+        // scheduled comes due, and the system's job scheduler starts it: it stops the refresh work.
+        PelrotroApplication.lastUsageTime = System.currentTimeMillis() - 6 * 60_000L;
+        work.startWork(new StartStopToken(new WorkGenerationalId(refresh.getId().toString(), 0)));
+        run(30);
+        assertEquals(WorkInfo.State.CANCELLED, work.getWorkInfoById(refresh.getId()).get().getState());
     }
 
     /** From the locked app: the PIN typed, then the wallet tab tapped on the main screen. */
