@@ -41,7 +41,7 @@ public class DynamicFormEntity implements java.io.Serializable {
     private Long notification_id;
 
     @ColumnInfo(name = "seen_count")
-    private Long seenCount;
+    private Long seenCount = 0L;
 
     public DynamicFormEntity() {
     }

@@ -1,0 +1,91 @@
+package com.talbetro.pelrotro.v2.dynamic_form;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.widget.EditText;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.talbetro.pelrotro.LoggedInShop;
+import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
+import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+import com.talbetro.pelrotro.v2.dynamic_form.activity.DynamicFormActivity;
+import com.talbetro.pelrotro.v2.dynamic_form.entities.DynamicFormAnswer;
+import com.talbetro.pelrotro.v2.fcm.PushNotificationMessageService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import stubserver.StubServer;
+
+/** A form the server pushes: the main screen opens it, it refuses an empty required answer and saves a given one. */
+@RunWith(RobolectricTestRunner.class)
+public class PushedFormTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(BaseUrlSetting.PROPERTY, server.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(BaseUrlSetting.PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void pushedFormOpensRefusesEmptyAndSaves() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DateTimeFormatter at = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+        LocalDateTime dhaka = LocalDateTime.now(ZoneOffset.ofHours(6));
+        String form = "{\"form_id\":7,\"form_title\":\"Shop survey\",\"required\":1,\"question_list\":[{\"id\":1,\"_id\":\"staff\","
+                + "\"name\":\"staff\",\"question\":\"How many work in the shop?\",\"answer_type\":\"NUMBER\",\"question_type\":\"BASIC_INFO\","
+                + "\"validation\":{\"required\":true,\"min\":0,\"max\":100}}],\"start_at\":\"" + dhaka.minusDays(1).format(at)
+                + "\",\"expire_at\":\"" + dhaka.plusDays(2).format(at) + "\",\"sent_at\":\"" + dhaka.minusDays(1).format(at) + "\"}";
+        // The push arrives on the messaging service's own thread.
+        PushNotificationMessageService service = Robolectric.setupService(PushNotificationMessageService.class);
+        Thread push = new Thread(() -> service.onMessageReceived(new RemoteMessage.Builder("app").addData("title", "Survey")
+                .addData("body", "A short survey").addData("eventName", "DYNAMIC_FORM").addData("eventType", "FORM")
+                .addData("data", form).build()));
+        push.start();
+        push.join();
+
+        // The main screen looks for a form two seconds after it opens, and opens the pushed one.
+        LoggedInShop.openMain(app);
+        Thread.sleep(2000);
+        Activity screen = LoggedInShop.openNext(app);
+        assertEquals(DynamicFormActivity.class, screen.getClass());
+        screen.findViewById(R.id.btnConfirm).performClick();
+        LoggedInShop.run();
+        assertFalse(screen.isFinishing());
+
+        ((EditText) screen.findViewById(R.id.string_input_edit_text)).setText("3");
+        screen.findViewById(R.id.btnConfirm).performClick();
+        LoggedInShop.run();
+        // Read as the app reads its database, off the main thread.
+        List<DynamicFormAnswer> saved = Executors.newSingleThreadExecutor()
+                .submit(() -> (List<DynamicFormAnswer>) PelroTroDatabase.getInstance(app).dynamicFormAnswersDao().getAllAnswers()).get();
+        assertEquals(1, saved.size());
+        assertEquals(7L, (long) saved.get(0).getFormId());
+        assertTrue(saved.get(0).getAnswers().contains("3"));
+        assertTrue(screen.isFinishing());
+    }
+}
