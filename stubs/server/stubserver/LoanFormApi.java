@@ -10,6 +10,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.List;
 import java.util.Map;
 
 import stubserver.StubServer.ApiError;
@@ -26,6 +27,8 @@ final class LoanFormApi {
     /** The loan onboarding form: name, type, label of each field. */
     static final String[][] FORM = {{"business_name", "text", "Business name"}, {"nid_number", "number", "NID number"},
             {"monthly_income", "number", "Monthly income"}, {"business_address", "location", "Business address"}};
+    /** What the app sends with every form's answers (DynamicFormVM.postResponse). */
+    static final List<String> APP_FIELDS = List.of("tk_mobile", "data_source", "tag", "mobile_number_personal", "intended_user_type_tp");
     static final String[][] PLACES = {{"division", "1", "Dhaka", ""}, {"district", "11", "Dhaka", "1"}, {"upazilla", "111", "Savar", "11"},
             {"union", "1111", "Ashulia", "111"}};
 
@@ -137,7 +140,7 @@ final class LoanFormApi {
         synchronized (s) {
             JsonArray points = c.getAsJsonArray("data_points");
             for (Map.Entry<String, JsonElement> e : b.entrySet()) {
-                boolean known = false;
+                boolean known = APP_FIELDS.contains(e.getKey());
                 for (String[] f : FORM) known |= f[0].equals(e.getKey());
                 if (!known) throw new ApiError(400, "Unknown field " + e.getKey());
                 JsonObject answer = e.getValue().isJsonObject() ? e.getValue().getAsJsonObject() : obj("value", e.getValue());

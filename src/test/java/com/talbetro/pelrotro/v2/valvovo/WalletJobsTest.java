@@ -27,11 +27,13 @@ import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.activities.TooltipActivity;
 import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
+import com.talbetro.pelrotro.v2.home.HomeFragment;
 import com.talbetro.pelrotro.v2.security.SecureStorage;
 import com.talbetro.pelrotro.v2.security.SecurityStateHolder;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
+import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.CyreZaActivity;
 import com.talbetro.pelrotro.v2.valvovo.api.TxApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.views.GenericSuccessActivity;
 
@@ -147,6 +149,40 @@ public class WalletJobsTest {
         run(40);
         assertTrue(balance.isBalanceShown());
         assertEquals("১,৫০০.০০", balance.getBalanceText());
+    }
+
+    @Test
+    public void qrBannerOpensTheOnboardingFormThatSavesItsAnswers() throws Exception {
+        ActivityController<? extends Activity> screen = openWallet();
+        // Home's QR banner: the wallet has not applied for a QR, so the onboarding form opens.
+        ((MainActivity) screen.get()).getBinding().navLayout.toolbarInclude.navTab4.performClick();
+        run(30);
+        ((HomeFragment) ((MainActivity) screen.get()).getSupportFragmentManager().findFragmentById(R.id.root_container))
+                .binding.linearLayoutCompat2.performClick();
+        screen = follow(screen, run(40));
+        assertEquals(CyreZaActivity.class, screen.get().getClass());
+        run(20);
+        ViewGroup form = screen.get().findViewById(R.id.rv_dynamic_questions);
+        List<EditText> fields = new ArrayList<>();
+        editTexts(form, fields);
+        assertEquals(4, fields.size());
+        // One answer left out: the form refuses, and the server has none.
+        fields.get(0).setText("Rahim Store");
+        screen.get().findViewById(R.id.btn_ok).performClick();
+        run(20);
+        String client = call("GET", "api/loan/client-status/tk-app/" + MOBILE, null, walletToken);
+        assertEquals(0, JsonParser.parseString(client).getAsJsonObject().getAsJsonArray("data_points").size());
+        String[] answers = {"Rahim Store", "1990123456", "25000", "Savar, Dhaka"};
+        for (int i = 0; i < answers.length; i++) {
+            fields.get(i).setText(answers[i]);
+        }
+        // The button takes one tap in two seconds.
+        Thread.sleep(2100);
+        screen.get().findViewById(R.id.btn_ok).performClick();
+        run(40);
+        client = call("GET", "api/loan/client-status/tk-app/" + MOBILE, null, walletToken);
+        assertTrue(client.contains("\"data_point\":\"nid_number\",\"type\":\"form\",\"value\":\"1990123456\""));
+        assertTrue(client.contains("\"data_point\":\"business_address\",\"type\":\"form\",\"value\":\"Savar, Dhaka\""));
     }
 
     @Test
@@ -285,6 +321,17 @@ public class WalletJobsTest {
             Thread.sleep(20);
         }
         return null;
+    }
+
+    /** The fields under view, in layout order. */
+    private static void editTexts(View view, List<EditText> out) {
+        if (view instanceof EditText) {
+            out.add((EditText) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                editTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     private static List<String> texts(View view) {
