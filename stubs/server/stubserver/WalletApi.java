@@ -167,7 +167,7 @@ final class WalletApi {
     private Object lookup(Req req) {
         String mobile = need(req.body(), "mobile_number", "mobileNumber", "mobile");
         Wallet w = s.wallet(mobile, false);
-        if (w == null) return obj("attempted_wallet_number", mobile, "wallet_number", null, "pinSet", false, "identity_status", "NOT_SET");
+        if (w == null) throw new ApiError(404, 4004, "Wallet not found");
         return loginAnswer(w, null);
     }
 
@@ -181,8 +181,8 @@ final class WalletApi {
     private Object signup(Req req) {
         JsonObject b = req.body();
         String mobile = need(b, "mobileNumber", "mobile_number", "mobile");
-        String pin = need(b, "pin");
-        checkNewPin(pin);
+        String pin = str(b, "pin");
+        if (pin != null) checkNewPin(pin);
         synchronized (s) {
             if (s.wallet(mobile, false) != null) throw new ApiError(409, "Wallet already exists");
             Wallet w = s.wallet(mobile, true);

@@ -6,7 +6,6 @@ package androidx.camera.core;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
-import android.media.Image;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
@@ -16,9 +15,6 @@ public final class ImageCapture extends UseCase {
     public static final int CAPTURE_MODE_MAXIMIZE_QUALITY = 0;
     public static final int CAPTURE_MODE_MINIMIZE_LATENCY = 1;
 
-    private static final int WIDTH = 640;
-    private static final int HEIGHT = 480;
-
     final int captureMode;
 
     ImageCapture(int captureMode) {
@@ -26,7 +22,7 @@ public final class ImageCapture extends UseCase {
     }
 
     public void takePicture(Executor executor, OnImageCapturedCallback callback) {
-        Bitmap picture = Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888);
+        Bitmap picture = Bitmap.createBitmap(CameraImage.WIDTH, CameraImage.HEIGHT, Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.GRAY);
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         picture.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
@@ -56,7 +52,7 @@ public final class ImageCapture extends UseCase {
     }
 
     /** A captured JPEG: one plane with its bytes. */
-    private static final class JpegImageProxy extends Image implements ImageProxy {
+    private static final class JpegImageProxy extends CameraImage {
         private final ByteBuffer bytes;
 
         JpegImageProxy(byte[] jpeg) {
@@ -66,31 +62,6 @@ public final class ImageCapture extends UseCase {
         @Override
         public int getFormat() {
             return ImageFormat.JPEG;
-        }
-
-        @Override
-        public int getWidth() {
-            return WIDTH;
-        }
-
-        @Override
-        public int getHeight() {
-            return HEIGHT;
-        }
-
-        @Override
-        public long getTimestamp() {
-            return 0;
-        }
-
-        @Override
-        public int getTransform() {
-            return 0;
-        }
-
-        @Override
-        public int getScalingMode() {
-            return 0;
         }
 
         @Override
@@ -111,20 +82,6 @@ public final class ImageCapture extends UseCase {
                     return bytes;
                 }
             }};
-        }
-
-        @Override
-        public ImageInfo getImageInfo() {
-            return () -> 0;
-        }
-
-        @Override
-        public Image getImage() {
-            return this;
-        }
-
-        @Override
-        public void close() {
         }
     }
 }

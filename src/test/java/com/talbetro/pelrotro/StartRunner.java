@@ -7,6 +7,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -22,7 +24,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.talbetro.pelrotro.v2.home.HomeFragment;
+import com.talbetro.pelrotro.v2.valvovo.api.TxApiCaller;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,6 +95,19 @@ public class StartRunner {
         Field shared = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         shared.setAccessible(true);
         shared.set(null, null);
+        // The wallet gateway's callers, made for an earlier test's server.
+        for (String caller : new String[] {"tpInstance", "tcInstance"}) {
+            Field once = TxApiCaller.class.getDeclaredField(caller);
+            once.setAccessible(true);
+            once.set(null, null);
+        }
+        // And ML Kit's one context, which its start-up provider makes once per process.
+        for (Field context : MlKitContext.class.getDeclaredFields()) {
+            if (context.getType() == MlKitContext.class) {
+                context.setAccessible(true);
+                context.set(null, null);
+            }
+        }
         below.clear();
         ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(0, uptime - SystemClock.uptimeMillis())).plusHours(1));
         // The device has its Android id, and is online: its active network reaches the internet.
@@ -99,6 +116,11 @@ public class StartRunner {
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
+        // The process starts the manifest's content providers (ML Kit's start-up, say) before any screen.
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PROVIDERS).providers) {
+            app.getContentResolver().acquireContentProviderClient(provider.authority).close();
+        }
         return follow(app, null, intent);
     }
 

@@ -17,7 +17,9 @@ import com.talbetro.pelrotro.v2.customer_onboard.AuthInitActivity;
 import com.talbetro.pelrotro.v2.customer_onboard.OtpVerificationActivity;
 import com.talbetro.pelrotro.v2.customer_onboard.ShopNameEntryActivity;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
+import com.talbetro.pelrotro.v2.valvovo.activities.registration.NidInfoActivity;
 import com.talbetro.pelrotro.v2.valvovo.ekyc.ImageCaptureActivity;
+import com.google.mlkit.vision.label.ImageLabeling;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,11 +80,18 @@ public class StartTest {
         // The user lets the app use the camera; the e-KYC sheet's button opens the NID front's capture.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         screen.get().findViewById(R.id.ivQrCode).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        LoggedInShop.run();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         screen = StartRunner.follow(app, screen, StartRunner.runUntilNextScreen(app, screen.get()));
-        StartRunner.print(screen.get());
         assertEquals(ImageCaptureActivity.class, screen.get().getClass());
+        // The user holds the NID's front, then its back, before the camera, and confirms each picture.
+        for (String side : new String[] {"smart_card_front", "smart_card_back"}) {
+            ImageLabeling.shows(side);
+            screen = StartRunner.follow(app, screen, StartRunner.runUntilNextScreen(app, screen.get()));
+            screen = StartRunner.tap(app, screen, R.id.btn_tick_right);
+        }
+        StartRunner.print(screen.get());
+        assertEquals(NidInfoActivity.class, screen.get().getClass());
     }
 
     /** A new shop's login from the launcher: number, the OTP the server issued, the shop's name. */

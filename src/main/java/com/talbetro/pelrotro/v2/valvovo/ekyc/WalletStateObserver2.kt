@@ -105,7 +105,7 @@ class WalletStateObserver2(
                         // Error code 4004 means no wallet. Any other code, or a missing error dto,
                         // becomes a generic ERROR.
                         4004 -> {
-                            walletStateRef.element = WalletState.NO_WALLET
+                            walletStateRef.element = WalletState.WALLET_NOT_FOUND
                         }
                         else -> walletStateRef.element = WalletState.ERROR
                     }
