@@ -101,27 +101,35 @@ public class StartRunner {
             once.setAccessible(true);
             once.set(null, null);
         }
-        // And ML Kit's one context, which its start-up provider makes once per process.
-        for (Field context : MlKitContext.class.getDeclaredFields()) {
-            if (context.getType() == MlKitContext.class) {
-                context.setAccessible(true);
-                context.set(null, null);
-            }
-        }
         below.clear();
-        ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(0, uptime - SystemClock.uptimeMillis())).plusHours(1));
         // The device has its Android id, and is online: its active network reaches the internet.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e3f1a2b7c9d0e14");
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
-        // The process starts the manifest's content providers (ML Kit's start-up, say) before any screen.
+        startProcess(app);
+        return follow(app, null, intent);
+    }
+
+    /**
+     * The app's process starts: the device's clock runs on, an hour past an earlier test's start
+     * (whatever that test's own steps), and the manifest's content providers (ML Kit's start-up,
+     * say) start before any screen; ML Kit's one context, made once per process, goes first.
+     */
+    public static void startProcess(Application app) throws Exception {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(0, uptime - SystemClock.uptimeMillis())).plusHours(1));
+        uptime = SystemClock.uptimeMillis();
+        for (Field context : MlKitContext.class.getDeclaredFields()) {
+            if (context.getType() == MlKitContext.class) {
+                context.setAccessible(true);
+                context.set(null, null);
+            }
+        }
         for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_PROVIDERS).providers) {
             app.getContentResolver().acquireContentProviderClient(provider.authority).close();
         }
-        return follow(app, null, intent);
     }
 
     /**

@@ -96,7 +96,7 @@ public class PinResetSetupActivity extends PinSetupActivity {
         final String message = getString(R.string.tktp_pin_change_successful);
         final String footer = "";
 
-        DialogUtils.showSuccessDialog(this, message, footer, new PinResetSuccessListener(this, pin));
+        DialogUtils.showSuccessDialog(this, message, footer, new PinResetSuccessListener(this, SharedPreferenceHandler.getNumber(this)));
     }
 
 

@@ -24,9 +24,11 @@ import com.google.gson.JsonParser;
 import com.psl.tpcustomslider.TpTapToShow;
 import com.talbetro.pelrotro.FakeAndroidKeyStore;
 import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.StartRunner;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.activities.TooltipActivity;
 import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
+import com.talbetro.pelrotro.v2.login.PinResetSetupActivity;
 import com.talbetro.pelrotro.v2.security.SecureStorage;
 import com.talbetro.pelrotro.v2.security.SecurityStateHolder;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
@@ -106,6 +108,7 @@ public class WalletJobsTest {
         // The device: its id, online.
         FakeAndroidKeyStore.install();
         app = RuntimeEnvironment.getApplication();
+        StartRunner.startProcess(app);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
@@ -228,6 +231,38 @@ public class WalletJobsTest {
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(app.getString(R.string.pin_change_successful)));
         assertTrue(call("POST", "api/v1/wallet/api/tp-proxy/v2/user/login", "{\"mobileNumber\":\"" + MOBILE
                 + "\",\"pin\":\"1357\"}", null).contains("token"));
+    }
+
+    @Test
+    public void forgotPinThroughTheSelfieSetsANewPin() throws Exception {
+        // From the locked app: forgot PIN, the shop's number, its OTP, then the selfie, which the
+        // face matching (a third party) takes; the camera is allowed.
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        server.setThirdPartiesGoThrough(true);
+        ActivityController<? extends Activity> screen = follow(null, new Intent(app, MainActivity.class));
+        screen.get().findViewById(R.id.tv_forgot_pin).performClick();
+        screen = follow(screen, run(10));
+        screen.get().findViewById(R.id.btnNext).performClick();
+        screen = follow(screen, run(30));
+        ((PinEntryView) screen.get().findViewById(R.id.pinEntryViewOtp)).editText.setText(server.lastOtp(MOBILE));
+        screen.get().findViewById(R.id.btnNext).performClick();
+        screen = follow(screen, run(30));
+        assertEquals(PinResetSetupActivity.class, screen.get().getClass());
+        // The new PIN twice; the button takes one tap in two seconds.
+        for (String pin : new String[] {"1357", "1357"}) {
+            ((PinEntryView) screen.get().findViewById(R.id.pin_entry_view)).editText.setText(pin);
+            Thread.sleep(2100);
+            screen.get().findViewById(R.id.btnNext).performClick();
+            run(30);
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.button).performClick();
+        follow(screen, run(30));
+        // The app locked again takes the new PIN.
+        SharedPreferenceHandler.setLoggedIn(app, false);
+        screen = follow(null, new Intent(app, MainActivity.class));
+        ((PinEntryView) screen.get().findViewById(R.id.pin_entry_view)).editText.setText("1357");
+        run(30);
+        assertTrue(screen.get().isFinishing());
     }
 
     /** From the locked app: the PIN typed, then the wallet tab tapped on the main screen. */
