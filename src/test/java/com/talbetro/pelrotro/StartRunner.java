@@ -7,6 +7,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -22,8 +24,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.talbetro.pelrotro.v2.home.HomeFragment;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
+import com.talbetro.pelrotro.v2.valvovo.api.TxApiCaller;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,15 +98,41 @@ public class StartRunner {
         Field shared = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         shared.setAccessible(true);
         shared.set(null, null);
+        // The wallet gateway's callers, made for an earlier test's server.
+        for (String caller : new String[] {"tpInstance", "tcInstance"}) {
+            Field once = TxApiCaller.class.getDeclaredField(caller);
+            once.setAccessible(true);
+            once.set(null, null);
+        }
         below.clear();
-        ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(0, uptime - SystemClock.uptimeMillis())).plusHours(1));
         // The device has its Android id, and is online: its active network reaches the internet.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e3f1a2b7c9d0e14");
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
+        startProcess(app);
         return follow(app, null, intent);
+    }
+
+    /**
+     * The app's process starts: the device's clock runs on, an hour past an earlier test's start
+     * (whatever that test's own steps), and the manifest's content providers (ML Kit's start-up,
+     * say) start before any screen; ML Kit's one context, made once per process, goes first.
+     */
+    public static void startProcess(Application app) throws Exception {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(0, uptime - SystemClock.uptimeMillis())).plusHours(1));
+        uptime = SystemClock.uptimeMillis();
+        for (Field context : MlKitContext.class.getDeclaredFields()) {
+            if (context.getType() == MlKitContext.class) {
+                context.setAccessible(true);
+                context.set(null, null);
+            }
+        }
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PROVIDERS).providers) {
+            app.getContentResolver().acquireContentProviderClient(provider.authority).close();
+        }
     }
 
     /**

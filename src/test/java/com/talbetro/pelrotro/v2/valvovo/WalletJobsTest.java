@@ -30,6 +30,7 @@ import com.google.gson.JsonParser;
 import com.psl.tpcustomslider.TpTapToShow;
 import com.talbetro.pelrotro.FakeAndroidKeyStore;
 import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.StartRunner;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.PelrotroApplication;
 import com.talbetro.pelrotro.v2.activities.TooltipActivity;
@@ -38,6 +39,7 @@ import com.talbetro.pelrotro.v2.cashbox.TKSuccessActivity;
 import com.talbetro.pelrotro.v2.payments.bkash.BuySmsActivity;
 import com.talbetro.pelrotro.v2.payments.bkash.BuyTallySmsPinActivity;
 import com.talbetro.pelrotro.v2.home.HomeFragment;
+import com.talbetro.pelrotro.v2.login.PinResetSetupActivity;
 import com.talbetro.pelrotro.v2.security.SecureStorage;
 import com.talbetro.pelrotro.v2.security.SecurityStateHolder;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
@@ -120,6 +122,7 @@ public class WalletJobsTest {
         // The device: its id, online.
         FakeAndroidKeyStore.install();
         app = RuntimeEnvironment.getApplication();
+        StartRunner.startProcess(app);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
@@ -364,6 +367,38 @@ public class WalletJobsTest {
         work.startWork(new StartStopToken(new WorkGenerationalId(refresh.getId().toString(), 0)));
         run(30);
         assertEquals(WorkInfo.State.CANCELLED, work.getWorkInfoById(refresh.getId()).get().getState());
+    }
+
+    @Test
+    public void forgotPinThroughTheSelfieSetsANewPin() throws Exception {
+        // From the locked app: forgot PIN, the shop's number, its OTP, then the selfie, which the
+        // face matching (a third party) takes; the camera is allowed.
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        server.setThirdPartiesGoThrough(true);
+        ActivityController<? extends Activity> screen = follow(null, new Intent(app, MainActivity.class));
+        screen.get().findViewById(R.id.tv_forgot_pin).performClick();
+        screen = follow(screen, run(10));
+        screen.get().findViewById(R.id.btnNext).performClick();
+        screen = follow(screen, run(30));
+        ((PinEntryView) screen.get().findViewById(R.id.pinEntryViewOtp)).editText.setText(server.lastOtp(MOBILE));
+        screen.get().findViewById(R.id.btnNext).performClick();
+        screen = follow(screen, run(30));
+        assertEquals(PinResetSetupActivity.class, screen.get().getClass());
+        // The new PIN twice; the button takes one tap in two seconds.
+        for (String pin : new String[] {"1357", "1357"}) {
+            ((PinEntryView) screen.get().findViewById(R.id.pin_entry_view)).editText.setText(pin);
+            Thread.sleep(2100);
+            screen.get().findViewById(R.id.btnNext).performClick();
+            run(30);
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.button).performClick();
+        follow(screen, run(30));
+        // The app locked again takes the new PIN.
+        SharedPreferenceHandler.setLoggedIn(app, false);
+        screen = follow(null, new Intent(app, MainActivity.class));
+        ((PinEntryView) screen.get().findViewById(R.id.pin_entry_view)).editText.setText("1357");
+        run(30);
+        assertTrue(screen.get().isFinishing());
     }
 
     /** From the locked app: the PIN typed, then the wallet tab tapped on the main screen. */
