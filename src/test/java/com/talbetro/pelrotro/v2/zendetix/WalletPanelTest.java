@@ -2,7 +2,6 @@ package com.talbetro.pelrotro.v2.zendetix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -19,8 +18,8 @@ import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.apimanager.ApiClientProvider;
 import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
-import com.talbetro.pelrotro.v2.zendetix.activities.ScWalletActivity;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
+import com.talbetro.pelrotro.v2.zendetix.activities.ScWalletActivity;
 import com.talbetro.pelrotro.v2.zendetix.fragments.SClogInFragment;
 import com.talbetro.pelrotro.v2.zendetix.fragments.ScHomeFragment;
 import com.talbetro.pelrotro.v2.zendetix.fragments.ScLoginVerificationFragment;
@@ -118,6 +117,7 @@ public class WalletPanelTest {
         assertEquals("৯৯২.৫০", home.binding.headerText.getText().toString());
     }
 
+    /** The screen the panel shows: the last one its parent fragment holds. */
     private static Fragment fragment(Activity panel) {
         Fragment parent = ((AppCompatActivity) panel).getSupportFragmentManager().getFragments().get(0);
         java.util.List<Fragment> shown = parent.getChildFragmentManager().getFragments();
