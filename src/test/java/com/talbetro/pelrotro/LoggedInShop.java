@@ -6,6 +6,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
 
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
@@ -41,6 +45,28 @@ public final class LoggedInShop {
                 Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         run();
         return screen;
+    }
+
+    /** After a tap on home's add button: the customer named is added, and the main screen it comes back to answered. */
+    public static Activity addCustomer(Application app, String name) throws Exception {
+        Activity add = openNext(app);
+        ((EditText) add.findViewById(R.id.etCustomerOrSupplier)).setText(name);
+        add.findViewById(R.id.btnOK).performClick();
+        openNext(app);
+        // The success screen moves on by itself, back to home.
+        return openNext(app);
+    }
+
+    /** A finger down and up at the middle of the view as it shows, sent to its window as the touch screen sends it. */
+    public static void touch(View view) throws InterruptedException {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y, 0));
+        run();
     }
 
     /** Lets the main looper's clock run, with real time for the database thread. */

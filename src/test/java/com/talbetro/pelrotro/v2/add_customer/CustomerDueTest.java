@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -38,12 +37,7 @@ public class CustomerDueTest {
         MainActivity main = LoggedInShop.openMain(app);
         shadowOf(app).clearNextStartedActivities();
         main.findViewById(R.id.fab_add_customer).performClick();
-        Activity add = LoggedInShop.openNext(app);
-        ((EditText) add.findViewById(R.id.etCustomerOrSupplier)).setText("Karim");
-        add.findViewById(R.id.btnOK).performClick();
-        LoggedInShop.openNext(app);
-        // The success screen moves on by itself, back to home.
-        Activity home = LoggedInShop.openNext(app);
+        Activity home = LoggedInShop.addCustomer(app, "Karim");
 
         RecyclerView list = home.findViewById(R.id.customer_list);
         AccountBalanceBinding8 row = DataBindingUtil.getBinding(list.getChildAt(0));

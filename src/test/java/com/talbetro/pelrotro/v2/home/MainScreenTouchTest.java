@@ -1,0 +1,80 @@
+package com.talbetro.pelrotro.v2.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talbetro.pelrotro.LoggedInShop;
+import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.MainActivity;
+import com.talbetro.pelrotro.v2.cstxn.CreditEntryActivity;
+import com.talbetro.pelrotro.v2.utilities.Constants;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.databinding.AccountBalanceBinding8;
+
+/** Touches on what the main screen shows (its tabs' icons, a customer's name, the cash book's amounts) reach their listeners. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h780dp")
+public class MainScreenTouchTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void touchesReachTheirListeners() throws Exception {
+        MainActivity main = LoggedInShop.openMain(app);
+        shadowOf(app).clearNextStartedActivities();
+
+        // The cash book's tab, then each of its tiles opens the entry screen of its kind, and the
+        // day's total its report.
+        LoggedInShop.touch(main.findViewById(R.id.iv_nav_cash_box));
+        assertEquals(Constants.FRAGMENTS.CASH, main.currentFragment);
+        List<String> opened = new ArrayList<>();
+        for (int id : new int[] {R.id.tvCashBechaAmount, R.id.tvCashKenaAmount, R.id.tvKhorochAmount,
+                R.id.tvMalikDiloAmount, R.id.tvMalikNiloAmount, R.id.tvTotalSale}) {
+            LoggedInShop.touch(main.findViewById(id));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            Object kind = next.getSerializableExtra("cash_txn_type");
+            String screen = next.getComponent().getClassName();
+            opened.add(kind != null ? kind.getClass().getSimpleName() : screen.substring(screen.lastIndexOf('.') + 1));
+        }
+        assertEquals(Arrays.asList("CashTransactionSale", "CashTransactionBuy", "CashExpense",
+                "CashTransactionOwnerGive", "CashTransactionOwnerTake", "DailyReportActivity"), opened);
+
+        // The inbox's tab, the menu's (its drawer) and home's again.
+        LoggedInShop.touch(main.findViewById(R.id.iv_nav_inbox));
+        assertEquals(Constants.FRAGMENTS.INBOX, main.currentFragment);
+        LoggedInShop.touch(main.findViewById(R.id.iv_nav_menu));
+        assertEquals(Constants.FRAGMENTS.MENU, main.currentFragment);
+        main.closeDrawer();
+        LoggedInShop.touch(main.findViewById(R.id.iv_nav_tally));
+        assertEquals(Constants.FRAGMENTS.HOME, main.currentFragment);
+
+        // A customer added from home: a touch on the row's name opens the customer's entry screen.
+        shadowOf(app).clearNextStartedActivities();
+        LoggedInShop.touch(main.findViewById(R.id.fab_add_customer));
+        Activity home = LoggedInShop.addCustomer(app, "Karim");
+        RecyclerView list = home.findViewById(R.id.customer_list);
+        AccountBalanceBinding8 row = DataBindingUtil.getBinding(list.getChildAt(0));
+        LoggedInShop.touch(row.nameView);
+        assertEquals(CreditEntryActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        // The wallet's tab.
+        LoggedInShop.touch(home.findViewById(R.id.iv_nav_wallet));
+        assertEquals(Constants.FRAGMENTS.TP_WALLET, ((MainActivity) home).currentFragment);
+    }
+}
