@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talbetro.pelrotro.LoggedInShop;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.MainActivity;
+import com.talbetro.pelrotro.v2.activities.HelpActivity;
 import com.talbetro.pelrotro.v2.cstxn.CreditEntryActivity;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 
@@ -28,7 +29,7 @@ import java.util.List;
 
 import app.databinding.AccountBalanceBinding8;
 
-/** Touches on what the main screen shows (its tabs' icons, a customer's name, the cash book's amounts) reach their listeners. */
+/** Touches on what the main screen shows (the toolbar's help icon, its tabs' icons, a customer's name, the cash book's amounts) reach their listeners. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h780dp")
 public class MainScreenTouchTest {
@@ -38,6 +39,9 @@ public class MainScreenTouchTest {
     public void touchesReachTheirListeners() throws Exception {
         MainActivity main = LoggedInShop.openMain(app);
         shadowOf(app).clearNextStartedActivities();
+        // The toolbar's help icon opens the help screen.
+        LoggedInShop.touch(main.findViewById(R.id.iv_help));
+        assertEquals(HelpActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         // The cash book's tab, then each of its tiles opens the entry screen of its kind, and the
         // day's total its report.
