@@ -56,7 +56,8 @@ public final class SessionManager {
 
     /**
      * Missing keys give null, 0 or false, but jwt_token and public_key give an empty string. Token
-     * times, mobile and status fields are not restored and start at 0 or null.
+     * times and status fields are not restored and start at 0 or null; the account mobile is the wallet
+     * number.
      */
     public SessionManager() {
         Context context = PelrotroApplication.Companion.getContext();
@@ -69,6 +70,7 @@ public final class SessionManager {
             appVersion = null;
         }
         userWallet = preferences.getString("userWallet", null);
+        accountMobile = userWallet;
         userDisplayName = preferences.getString("userDisplayName", null);
         this.userId = preferences.getLong("userID", 0);
         profileImageUrl = preferences.getString("profile_image_url", null);
@@ -117,6 +119,7 @@ public final class SessionManager {
                 "pelrotro.v2.valvovo",
                 Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = userInfoPref.edit();
+        accountMobile = userWallet;
         editor.putString("userWallet", userWallet);
         editor.putLong("userID", userId);
         editor.putString("userDisplayName", userDisplayName);

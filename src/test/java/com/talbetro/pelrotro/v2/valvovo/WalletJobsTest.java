@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.work.WorkInfo;
 import androidx.work.impl.StartStopToken;
@@ -45,7 +46,10 @@ import com.talbetro.pelrotro.v2.security.SecurityStateHolder;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
+import com.talbetro.pelrotro.v2.valvovo.accountManager.AccountManagerAllAccountsFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.CyreZaActivity;
+import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.LinkMobileBankAccountActivity;
+import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.LinkMobileBankOtpVerificationActivity;
 import com.talbetro.pelrotro.v2.valvovo.api.TxApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.views.GenericSuccessActivity;
 
@@ -399,6 +403,30 @@ public class WalletJobsTest {
         ((PinEntryView) screen.get().findViewById(R.id.pin_entry_view)).editText.setText("1357");
         run(30);
         assertTrue(screen.get().isFinishing());
+    }
+
+    @Test
+    public void anotherMobileBankingNumberLinkedWithItsOtp() throws Exception {
+        // The account manager from the drawer, its add button, mobile banking; a number not the shop's.
+        ActivityController<? extends Activity> screen = openWallet();
+        ((NavigationView) screen.get().findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_account_manager, 0);
+        screen = follow(screen, run(30));
+        ((AccountManagerAllAccountsFragment) ((AppCompatActivity) screen.get()).getSupportFragmentManager()
+                .findFragmentById(R.id.root_container_transaction)).binding.actionButton.performClick();
+        ViewGroup options = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.design_bottom_sheet);
+        ((ViewGroup) options.getChildAt(0)).getChildAt(0).performClick();
+        screen = follow(screen, run(30));
+        String other = "01911222333";
+        ((LinkMobileBankAccountActivity) screen.get()).binding.amountInput.setText(other);
+        ((LinkMobileBankAccountActivity) screen.get()).binding.confirmButton.performClick();
+        screen = follow(screen, run(30));
+        // Its OTP, six digits.
+        ((LinkMobileBankOtpVerificationActivity) screen.get()).binding.pinEntry.editText.setText(server.lastOtp(other));
+        ((LinkMobileBankOtpVerificationActivity) screen.get()).binding.submitButton.performClick();
+        follow(screen, run(40));
+        // Linked: the app goes on to the onboarding form, and the server holds the number.
+        assertTrue(opened.stream().anyMatch(s -> s.get() instanceof CyreZaActivity));
+        assertTrue(call("GET", "api/v1/account", null, walletToken).contains("\"wallet_no\":\"" + other + "\""));
     }
 
     /** From the locked app: the PIN typed, then the wallet tab tapped on the main screen. */
