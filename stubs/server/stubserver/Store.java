@@ -125,6 +125,7 @@ final class Store {
         String number;
         String name;
         String pin;
+        int wrongPins;
         String userType = "MERCHANT";
         String identityStatus = "NOT_SET";
         String docStatus = "PENDING";

@@ -174,7 +174,14 @@ final class WalletApi {
     private Object login(Req req) {
         JsonObject b = req.body();
         Wallet w = wallet(need(b, "mobile_number", "mobileNumber", "mobile"));
-        s.checkPin(w, need(b, "password", "pin"));
+        try {
+            s.checkPin(w, need(b, "password", "pin"));
+        } catch (ApiError wrong) {
+            // As the app reads a PIN login's refusals: the second wrong PIN in a row warns, the third blocks.
+            w.wrongPins++;
+            throw w.wrongPins >= 3 ? new ApiError(400, 4021, "PIN blocked") : w.wrongPins == 2 ? new ApiError(400, 4020, "One attempt left") : wrong;
+        }
+        w.wrongPins = 0;
         return loginAnswer(w, s.newToken(w.number));
     }
 

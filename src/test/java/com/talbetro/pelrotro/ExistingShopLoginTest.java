@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -21,6 +24,7 @@ import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
 import com.talbetro.pelrotro.v2.customer_onboard.OtpVerificationActivity;
 import com.talbetro.pelrotro.v2.dialogs.FailedAlertDialog;
 import com.talbetro.pelrotro.v2.login.LoginActivity;
+import com.talbetro.pelrotro.v2.login.PinBlockedActivity;
 import com.talbetro.pelrotro.v2.login.PostVerificationDeviceChooserActivity;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
 
@@ -33,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.concurrent.Executors;
 
 import okhttp3.MediaType;
@@ -80,19 +85,7 @@ public class ExistingShopLoginTest {
 
     @Test
     public void existingShopLogsInWithOtpAndPinAndGetsItsData() throws Exception {
-        ActivityController<? extends Activity> screen = StartRunner.launch(app);
-        ((EditText) screen.get().findViewById(R.id.et_mobile_number)).setText(MOBILE);
-        screen = StartRunner.tap(app, screen, R.id.btn_next);
-        assertEquals(OtpVerificationActivity.class, screen.get().getClass());
-        ((PinEntryView) screen.get().findViewById(R.id.pinEntryViewOtp)).editText.setText(server.lastOtp(MOBILE));
-        screen = StartRunner.tap(app, screen, R.id.btnNext);
-        assertEquals(PostVerificationDeviceChooserActivity.class, screen.get().getClass());
-
-        // This phone, not the first one, keeps the shop.
-        screen.get().findViewById(R.id.select_current_mobile).performClick();
-        screen = StartRunner.tap(app, screen, R.id.btn_confirm);
-        assertEquals(LoginActivity.class, screen.get().getClass());
-
+        ActivityController<? extends Activity> screen = pinScreen();
         ((PinEntryView) screen.get().findViewById(R.id.pin_entry_view)).editText.setText(PIN);
         screen = StartRunner.follow(app, screen, StartRunner.runUntilNextScreen(app, screen.get()));
         if (screen.get() instanceof TooltipActivity) {
@@ -112,6 +105,48 @@ public class ExistingShopLoginTest {
         PelroTroDatabase db = PelroTroDatabase.getInstance(app);
         assertEquals("Karim", Executors.newSingleThreadExecutor()
                 .submit(() -> db.accountDao().findAccountByContact("01811000022")).get().getName());
+    }
+
+    @Test
+    public void wrongPinSaysSoAndTheThirdBlocks() throws Exception {
+        ActivityController<? extends Activity> screen = pinScreen();
+        PinEntryView pin = screen.get().findViewById(R.id.pin_entry_view);
+        // Each wrong PIN: the server refuses it, the screen says so and takes the PIN again.
+        for (String said : new String[] {"Wrong PIN", app.getString(R.string.e4020)}) {
+            pin.editText.setText("1357");
+            for (int i = 0; i < 100 && !pin.editText.isEnabled(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            assertTrue(pin.editText.isEnabled());
+            assertEquals("", pin.editText.getText().toString());
+            assertTrue(((TextView) screen.get().findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString().endsWith(said));
+        }
+        // The third is blocked: the blocked notice, and its button opens the blocked screen.
+        pin.editText.setText("1357");
+        StartRunner.runUntilNextScreen(app, screen.get());
+        FailedAlertDialog blocked = (FailedAlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(blocked.isShowing() && blocked.blocked);
+        blocked.binding.actionButton.performClick();
+        screen = StartRunner.follow(app, screen, StartRunner.runUntilNextScreen(app, screen.get()));
+        assertEquals(PinBlockedActivity.class, screen.get().getClass());
+    }
+
+    /** From the launcher: the shop's number, the OTP the server sent, this phone chosen; the PIN screen. */
+    private ActivityController<? extends Activity> pinScreen() throws Exception {
+        ActivityController<? extends Activity> screen = StartRunner.launch(app);
+        ((EditText) screen.get().findViewById(R.id.et_mobile_number)).setText(MOBILE);
+        screen = StartRunner.tap(app, screen, R.id.btn_next);
+        assertEquals(OtpVerificationActivity.class, screen.get().getClass());
+        ((PinEntryView) screen.get().findViewById(R.id.pinEntryViewOtp)).editText.setText(server.lastOtp(MOBILE));
+        screen = StartRunner.tap(app, screen, R.id.btnNext);
+        assertEquals(PostVerificationDeviceChooserActivity.class, screen.get().getClass());
+
+        // This phone, not the first one, keeps the shop.
+        screen.get().findViewById(R.id.select_current_mobile).performClick();
+        screen = StartRunner.tap(app, screen, R.id.btn_confirm);
+        assertEquals(LoginActivity.class, screen.get().getClass());
+        return screen;
     }
 
     private JsonObject call(String path, String json, String bearer) throws Exception {

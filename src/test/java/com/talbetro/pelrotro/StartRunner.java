@@ -24,6 +24,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.talbetro.pelrotro.v2.home.HomeFragment;
 
+import app.repository.LastLoginRepository;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -91,6 +93,8 @@ public class StartRunner {
         Field shared = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         shared.setAccessible(true);
         shared.set(null, null);
+        // So would the last-login look-up, with an earlier test's server and token.
+        LastLoginRepository.instance = null;
         below.clear();
         ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(0, uptime - SystemClock.uptimeMillis())).plusHours(1));
         // The device has its Android id, and is online: its active network reaches the internet.
