@@ -230,6 +230,19 @@ public class WalletJobsTest {
                 + "\",\"pin\":\"1357\"}", null).contains("token"));
     }
 
+    @Test
+    public void accountsScreenSwitchesTabs() throws Exception {
+        ActivityController<? extends Activity> screen = openWallet();
+        ((NavigationView) screen.get().findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_account_manager, 0);
+        screen = follow(screen, run(30));
+        // Saved, then back to My account: the shop's bank account is listed again.
+        screen.get().findViewById(R.id.tabSavedAccount).performClick();
+        run(30);
+        screen.get().findViewById(R.id.tabMyAccount).performClick();
+        run(30);
+        assertTrue(texts(screen.get().getWindow().getDecorView()).contains("1234567890"));
+    }
+
     /** From the locked app: the PIN typed, then the wallet tab tapped on the main screen. */
     private ActivityController<? extends Activity> openWallet() throws Exception {
         ActivityController<? extends Activity> screen = follow(null, new Intent(app, MainActivity.class));

@@ -41,7 +41,6 @@ import app.accountmanager.LoadBankAccountsClickListener;
 import app.accountmanager.LoadSavedAccountsClickListener;
 import app.accountmanager.RefreshAccountsClickListener;
 import app.bankaccount.BankAccountViewModel;
-import app.base.BaseActivity;
 import app.databinding.AccountManagerFragmentBinding;
 import app.valvovo.viewmodel.TpViewModel;
 import app.wallet.view.AccountViewModel;
@@ -106,7 +105,7 @@ public class AccountManagerAllAccountsFragment extends Fragment implements Mobil
     }
 
     public final void showProgress() {
-        ((BaseActivity) requireActivity()).showProcessingDialog();
+        showShimmer();
     }
 
     public final void setProgressVisible(boolean visible) {
