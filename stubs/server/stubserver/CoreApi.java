@@ -130,7 +130,12 @@ final class CoreApi {
     private Object verifyOtp(Req req) {
         JsonObject b = req.body();
         String mobile = mobile(b);
-        s.checkOtp(mobile, need(b, "otp"));
+        try {
+            s.checkOtp(mobile, need(b, "otp"));
+        } catch (ApiError refused) {
+            // The app's sign-in reads a wrong OTP as 403; its 400 is an invalid number.
+            throw refused.code == 4001 ? new ApiError(403, 4001, refused.getMessage()) : refused;
+        }
         boolean isNew = s.user(mobile, false) == null;
         User u = s.user(mobile, true);
         String shop = str(b, "shop_name", "business_name");

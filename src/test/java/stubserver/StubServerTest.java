@@ -61,7 +61,7 @@ public class StubServerTest {
 
         JsonObject refused = call("POST", "app/auth/login/verify", null,
                 "{\"mobile_number\":\"01711000001\",\"otp\":\"" + wrong + "\"}").getAsJsonObject();
-        assertEquals(400, status);
+        assertEquals(403, status);
         assertEquals("Invalid OTP", refused.get("message").getAsString());
 
         JsonObject ok = call("POST", "app/auth/login/verify", null,

@@ -26,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 import stubserver.StubServer;
 
 /** The app from its launcher, and a new shop's mobile-number login, as the start runner plays the host. */
@@ -79,6 +81,23 @@ public class StartTest {
         screen.get().findViewById(R.id.ivQrCode).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void wrongOtpSaysSo() throws Exception {
+        ActivityController<? extends Activity> screen = StartRunner.launch(app);
+        type(screen, R.id.et_mobile_number, MOBILE);
+        screen = StartRunner.tap(app, screen, R.id.btn_next);
+        String wrong = String.format("%04d", (Integer.parseInt(server.lastOtp(MOBILE)) + 1) % 10000);
+        ((PinEntryView) screen.get().findViewById(R.id.pinEntryViewOtp)).editText.setText(wrong);
+        screen.get().findViewById(R.id.btnNext).performClick();
+        TextView said = null;
+        for (int i = 0; i < 100 && said == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            said = screen.get().findViewById(com.google.android.material.R.id.snackbar_text);
+        }
+        assertTrue(said.getText().toString().endsWith(app.getString(R.string.invalid_otp)));
     }
 
     private static void type(ActivityController<? extends Activity> screen, int id, String text) {

@@ -77,7 +77,7 @@ public class ApiClientOtpLoginTest {
         verify.setOtp("000000".equals(server.lastOtp(MOBILE)) ? "111111" : "000000");
         Response<LoginResponseDto> refused = client.executeNow(client.createApiService(context).verifyAuth(verify));
         assertFalse(refused.isSuccessful());
-        assertEquals(400, refused.code());
-        assertEquals("400", ApiClient.errorOf(refused).getStatus());
+        assertEquals(403, refused.code());
+        assertEquals("403", ApiClient.errorOf(refused).getStatus());
     }
 }
