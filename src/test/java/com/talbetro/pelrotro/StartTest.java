@@ -10,7 +10,9 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.material.navigation.NavigationView;
 import com.talbetro.pelrotro.v2.MainActivity;
+import com.talbetro.pelrotro.v2.activities.ReferralActivity;
 import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
 import com.talbetro.pelrotro.v2.customer_onboard.AuthInitActivity;
 import com.talbetro.pelrotro.v2.customer_onboard.OtpVerificationActivity;
@@ -77,6 +79,12 @@ public class StartTest {
         assertEquals(MainActivity.class, screen.get().getClass());
         assertTrue(StartRunner.showsHome(screen.get()));
         assertEquals("Rahim Store", ((TextView) screen.get().findViewById(R.id.navHeaderName)).getText().toString());
+        // The drawer's refer: the shop's referral link, made at its login, with the button to share it.
+        ((NavigationView) screen.get().findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_refer, 0);
+        ActivityController<? extends Activity> refer = StartRunner.follow(app, screen, StartRunner.runUntilNextScreen(app, screen.get()));
+        assertTrue(((ReferralActivity) refer.get()).binding.messageText.getText().toString().contains("referrer%3D" + MOBILE));
+        assertTrue(((ReferralActivity) refer.get()).binding.button.isShown());
+        screen = StartRunner.back(app, refer);
         // The toolbar's QR: the new shop has no wallet yet, so the wallet's e-KYC sheet opens.
         screen.get().findViewById(R.id.ivQrCode).performClick();
         shadowOf(Looper.getMainLooper()).idle();

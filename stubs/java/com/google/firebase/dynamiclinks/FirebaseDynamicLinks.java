@@ -1,5 +1,6 @@
 // Stand-in for Firebase Dynamic Links (com.google.firebase:firebase-dynamic-links, not served by Maven
-// Central). No link service here: an intent carries no dynamic link, so the task gives null.
+// Central). No link service here: an intent carries no dynamic link, so the task gives null; a new
+// link is composed by its builder (DynamicLink.Builder).
 package com.google.firebase.dynamiclinks;
 
 import android.content.Intent;
@@ -17,6 +18,10 @@ public final class FirebaseDynamicLinks {
 
     public static FirebaseDynamicLinks getInstance(FirebaseApp app) {
         return INSTANCE;
+    }
+
+    public DynamicLink.Builder createDynamicLink() {
+        return new DynamicLink.Builder();
     }
 
     public Task<PendingDynamicLinkData> getDynamicLink(Intent intent) {
