@@ -119,6 +119,7 @@ class ResourceObserver(val source: Any, val sourceType: Int) : Observer<Any?> {
                                     activity.countDownTimer = null
                                 }
                                 SharedPreferenceHandler.setLoggedIn(activity.activity, true)
+                                SharedPreferenceHandler.setUnverifiedLogin(activity.activity, false)
                                 Toast.makeText(activity.activity, activity.resources.getString(R.string.registered_successfully), Toast.LENGTH_SHORT).show()
                                 val context = activity.activity
                                 val time = OffsetDateTime.now()

@@ -1,6 +1,7 @@
 package com.talbetro.pelrotro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,10 +14,12 @@ import android.widget.TextView;
 import com.google.android.material.navigation.NavigationView;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.activities.ReferralActivity;
+import com.talbetro.pelrotro.v2.activities.ShowUnverifiedNumberActivity;
 import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
 import com.talbetro.pelrotro.v2.customer_onboard.AuthInitActivity;
 import com.talbetro.pelrotro.v2.customer_onboard.OtpVerificationActivity;
 import com.talbetro.pelrotro.v2.customer_onboard.ShopNameEntryActivity;
+import com.talbetro.pelrotro.v2.home.HomeFragment;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
 
 import org.junit.After;
@@ -106,6 +109,36 @@ public class StartTest {
             said = screen.get().findViewById(com.google.android.material.R.id.snackbar_text);
         }
         assertTrue(said.getText().toString().endsWith(app.getString(R.string.invalid_otp)));
+    }
+
+    @Test
+    public void unverifiedShopVerifiesLater() throws Exception {
+        ActivityController<? extends Activity> screen = StartRunner.launch(app);
+        type(screen, R.id.et_mobile_number, MOBILE);
+        screen = StartRunner.tap(app, screen, R.id.btn_next);
+        // The OTP runs out: the shop goes on unverified, with its name.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
+        screen = StartRunner.follow(app, screen, StartRunner.runUntilNextScreen(app, screen.get()));
+        type(screen, R.id.et_shop_name, "Rahim Store");
+        screen = StartRunner.tap(app, screen, R.id.btnNext);
+        // Later the QR banner asks it to verify: its number, then the OTP.
+        screen = tapBanner(screen);
+        screen = StartRunner.tap(app, screen, R.id.btn_verify_number);
+        type(screen, R.id.etMobileNumber, MOBILE);
+        screen = StartRunner.tap(app, screen, R.id.btnNext);
+        ((PinEntryView) screen.get().findViewById(R.id.pinEntryViewOtp)).editText.setText(server.lastOtp(MOBILE));
+        screen = StartRunner.tap(app, screen, R.id.btnNext);
+        // Verified: the main screen keeps the shop's name, and the banner no longer asks to verify.
+        assertEquals(MainActivity.class, screen.get().getClass());
+        assertEquals("Rahim Store", ((TextView) screen.get().findViewById(R.id.navHeaderName)).getText().toString());
+        assertNotEquals(ShowUnverifiedNumberActivity.class, tapBanner(screen).get().getClass());
+    }
+
+    private ActivityController<? extends Activity> tapBanner(ActivityController<? extends Activity> main) throws Exception {
+        HomeFragment home = (HomeFragment) ((MainActivity) main.get()).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        home.getBinding().linearLayoutCompat2.performClick();
+        return StartRunner.follow(app, main, StartRunner.runUntilNextScreen(app, main.get()));
     }
 
     private static void type(ActivityController<? extends Activity> screen, int id, String text) {

@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.apimanager.apiDtos.LoginResponseDto;
@@ -18,8 +19,8 @@ public final class ha_2 {
     }
 
     /**
-     * Stores what a successful login answered: its token, the number and the shop's name; the
-     * number now counts as registered on this device.
+     * Stores what a successful login answered: its token, the number and the shop's name (kept when
+     * the answer has none); the number now counts as registered on this device.
      */
     public static void b(Context context, LoginResponseDto dto, String mobileNumber) {
         SharedPreferenceHandler.getPreferences(context).edit()
@@ -27,7 +28,9 @@ public final class ha_2 {
                 .apply();
         SharedPreferenceHandler.setNumber(context, mobileNumber);
         SharedPreferenceHandler.setRegistered(context, true);
-        SharedPreferenceHandler.setShop(context, dto.getShop_name());
+        if (!TextUtils.isEmpty(dto.getShop_name())) {
+            SharedPreferenceHandler.setShop(context, dto.getShop_name());
+        }
         SharedPreferenceHandler.setRemainingFreeDrasaniaSms(context, (int) dto.getRemaining_sms());
     }
 }
