@@ -135,6 +135,8 @@ public class WalletJobsTest {
         SecurityStateHolder.stored = "";
         UserInfoManager.instance = null;
         SessionManager.clear();
+        // So does the double-tap guard's last tap, which the next test's clock, started afresh, would take as too recent.
+        com.google.android.gms.internal.mlkit_vision_face.ha_2.b = 0;
         System.clearProperty(BaseUrlSetting.PROPERTY);
         server.stop();
     }
