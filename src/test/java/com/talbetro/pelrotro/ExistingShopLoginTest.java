@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -22,6 +25,7 @@ import com.talbetro.pelrotro.v2.customer_onboard.OtpVerificationActivity;
 import com.talbetro.pelrotro.v2.dialogs.FailedAlertDialog;
 import com.talbetro.pelrotro.v2.login.LoginActivity;
 import com.talbetro.pelrotro.v2.login.PelrotroBasicPinSetupActivity;
+import com.talbetro.pelrotro.v2.login.PinBlockedActivity;
 import com.talbetro.pelrotro.v2.login.PostVerificationDeviceChooserActivity;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
 
@@ -34,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.concurrent.Executors;
 
 import app.repository.LastLoginRepository;
@@ -82,12 +87,7 @@ public class ExistingShopLoginTest {
 
     @Test
     public void existingShopLogsInWithOtpAndPinAndGetsItsData() throws Exception {
-        // The first phone made the shop's wallet with the PIN.
-        call("api/v1/wallet/api/tp-proxy/wallet/signup", "{\"mobileNumber\":\"" + MOBILE
-                + "\",\"name\":\"Rahim Store\",\"pin\":\"" + PIN + "\",\"role\":\"MERCHANT\"}", null);
-        ActivityController<? extends Activity> screen = thisPhoneKeepsTheShop();
-        assertEquals(LoginActivity.class, screen.get().getClass());
-
+        ActivityController<? extends Activity> screen = pinScreen();
         ((PinEntryView) screen.get().findViewById(R.id.pin_entry_view)).editText.setText(PIN);
         screen = showsTheShopsData(StartRunner.follow(app, screen, StartRunner.runUntilNextScreen(app, screen.get())));
         // The server holds no QR application of the shop's wallet: home's QR banner invites one, as its tap does.
@@ -142,6 +142,40 @@ public class ExistingShopLoginTest {
         PelroTroDatabase db = PelroTroDatabase.getInstance(app);
         assertEquals("Karim", Executors.newSingleThreadExecutor()
                 .submit(() -> db.accountDao().findAccountByContact("01811000022")).get().getName());
+        return screen;
+    }
+
+    @Test
+    public void wrongPinSaysSoAndTheThirdBlocks() throws Exception {
+        ActivityController<? extends Activity> screen = pinScreen();
+        PinEntryView pin = screen.get().findViewById(R.id.pin_entry_view);
+        // Each wrong PIN: the server refuses it, the screen says so and takes the PIN again.
+        for (String said : new String[] {"Wrong PIN", app.getString(R.string.e4020)}) {
+            pin.editText.setText("1357");
+            for (int i = 0; i < 100 && !pin.editText.isEnabled(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            assertTrue(pin.editText.isEnabled());
+            assertEquals("", pin.editText.getText().toString());
+            assertTrue(((TextView) screen.get().findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString().endsWith(said));
+        }
+        // The third is blocked: the blocked notice, and its button opens the blocked screen.
+        pin.editText.setText("1357");
+        StartRunner.runUntilNextScreen(app, screen.get());
+        FailedAlertDialog blocked = (FailedAlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(blocked.isShowing() && blocked.blocked);
+        blocked.binding.actionButton.performClick();
+        screen = StartRunner.follow(app, screen, StartRunner.runUntilNextScreen(app, screen.get()));
+        assertEquals(PinBlockedActivity.class, screen.get().getClass());
+    }
+
+    /** The first phone made the shop's wallet with the PIN; this one comes to the PIN screen. */
+    private ActivityController<? extends Activity> pinScreen() throws Exception {
+        call("api/v1/wallet/api/tp-proxy/wallet/signup", "{\"mobileNumber\":\"" + MOBILE
+                + "\",\"name\":\"Rahim Store\",\"pin\":\"" + PIN + "\",\"role\":\"MERCHANT\"}", null);
+        ActivityController<? extends Activity> screen = thisPhoneKeepsTheShop();
+        assertEquals(LoginActivity.class, screen.get().getClass());
         return screen;
     }
 

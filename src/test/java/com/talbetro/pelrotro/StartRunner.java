@@ -29,6 +29,8 @@ import com.talbetro.pelrotro.v2.home.HomeFragment;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
 import com.talbetro.pelrotro.v2.valvovo.api.TxApiCaller;
 
+import app.repository.LastLoginRepository;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -104,6 +106,8 @@ public class StartRunner {
             once.setAccessible(true);
             once.set(null, null);
         }
+        // So would the last-login look-up, with an earlier test's server and token.
+        LastLoginRepository.instance = null;
         below.clear();
         // The device has its Android id, and is online: its active network reaches the internet.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e3f1a2b7c9d0e14");

@@ -1,6 +1,7 @@
 package com.talbetro.pelrotro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,11 +12,15 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.material.navigation.NavigationView;
 import com.talbetro.pelrotro.v2.MainActivity;
+import com.talbetro.pelrotro.v2.activities.ReferralActivity;
+import com.talbetro.pelrotro.v2.activities.ShowUnverifiedNumberActivity;
 import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
 import com.talbetro.pelrotro.v2.customer_onboard.AuthInitActivity;
 import com.talbetro.pelrotro.v2.customer_onboard.OtpVerificationActivity;
 import com.talbetro.pelrotro.v2.customer_onboard.ShopNameEntryActivity;
+import com.talbetro.pelrotro.v2.home.HomeFragment;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.NidInfoActivity;
 import com.talbetro.pelrotro.v2.valvovo.ekyc.ImageCaptureActivity;
@@ -29,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import stubserver.StubServer;
 
@@ -68,6 +75,12 @@ public class StartTest {
         assertEquals(MainActivity.class, screen.get().getClass());
         assertTrue(StartRunner.showsHome(screen.get()));
         assertEquals("Rahim Store", ((TextView) screen.get().findViewById(R.id.navHeaderName)).getText().toString());
+        // The drawer's refer: the shop's referral link, made at its login, with the button to share it.
+        ((NavigationView) screen.get().findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_refer, 0);
+        ActivityController<? extends Activity> refer = StartRunner.follow(app, screen, StartRunner.runUntilNextScreen(app, screen.get()));
+        assertTrue(((ReferralActivity) refer.get()).binding.messageText.getText().toString().contains("referrer%3D" + MOBILE));
+        assertTrue(((ReferralActivity) refer.get()).binding.button.isShown());
+        screen = StartRunner.back(app, refer);
         // The toolbar's QR: the new shop has no wallet yet, so the wallet's e-KYC sheet opens.
         screen.get().findViewById(R.id.ivQrCode).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -108,6 +121,53 @@ public class StartTest {
 
         type(screen, R.id.et_shop_name, "Rahim Store");
         return StartRunner.tap(app, screen, R.id.btnNext);
+    }
+
+    @Test
+    public void wrongOtpSaysSo() throws Exception {
+        ActivityController<? extends Activity> screen = StartRunner.launch(app);
+        type(screen, R.id.et_mobile_number, MOBILE);
+        screen = StartRunner.tap(app, screen, R.id.btn_next);
+        String wrong = String.format("%04d", (Integer.parseInt(server.lastOtp(MOBILE)) + 1) % 10000);
+        ((PinEntryView) screen.get().findViewById(R.id.pinEntryViewOtp)).editText.setText(wrong);
+        screen.get().findViewById(R.id.btnNext).performClick();
+        TextView said = null;
+        for (int i = 0; i < 100 && said == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            said = screen.get().findViewById(com.google.android.material.R.id.snackbar_text);
+        }
+        assertTrue(said.getText().toString().endsWith(app.getString(R.string.invalid_otp)));
+    }
+
+    @Test
+    public void unverifiedShopVerifiesLater() throws Exception {
+        ActivityController<? extends Activity> screen = StartRunner.launch(app);
+        type(screen, R.id.et_mobile_number, MOBILE);
+        screen = StartRunner.tap(app, screen, R.id.btn_next);
+        // The OTP runs out: the shop goes on unverified, with its name.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
+        screen = StartRunner.follow(app, screen, StartRunner.runUntilNextScreen(app, screen.get()));
+        type(screen, R.id.et_shop_name, "Rahim Store");
+        screen = StartRunner.tap(app, screen, R.id.btnNext);
+        // Later the QR banner asks it to verify: its number, then the OTP.
+        screen = tapBanner(screen);
+        screen = StartRunner.tap(app, screen, R.id.btn_verify_number);
+        type(screen, R.id.etMobileNumber, MOBILE);
+        screen = StartRunner.tap(app, screen, R.id.btnNext);
+        ((PinEntryView) screen.get().findViewById(R.id.pinEntryViewOtp)).editText.setText(server.lastOtp(MOBILE));
+        screen = StartRunner.tap(app, screen, R.id.btnNext);
+        // Verified: the main screen keeps the shop's name, and the banner no longer asks to verify.
+        assertEquals(MainActivity.class, screen.get().getClass());
+        assertEquals("Rahim Store", ((TextView) screen.get().findViewById(R.id.navHeaderName)).getText().toString());
+        assertNotEquals(ShowUnverifiedNumberActivity.class, tapBanner(screen).get().getClass());
+    }
+
+    private ActivityController<? extends Activity> tapBanner(ActivityController<? extends Activity> main) throws Exception {
+        HomeFragment home = (HomeFragment) ((MainActivity) main.get()).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        home.getBinding().linearLayoutCompat2.performClick();
+        return StartRunner.follow(app, main, StartRunner.runUntilNextScreen(app, main.get()));
     }
 
     private static void type(ActivityController<? extends Activity> screen, int id, String text) {
