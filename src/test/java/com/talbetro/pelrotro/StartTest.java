@@ -18,8 +18,6 @@ import com.talbetro.pelrotro.v2.activities.ReferralActivity;
 import com.talbetro.pelrotro.v2.activities.ShowUnverifiedNumberActivity;
 import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
 import com.talbetro.pelrotro.v2.customer_onboard.AuthInitActivity;
-import com.talbetro.pelrotro.v2.customer_onboard.OtpVerificationActivity;
-import com.talbetro.pelrotro.v2.customer_onboard.ShopNameEntryActivity;
 import com.talbetro.pelrotro.v2.home.HomeFragment;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.NidInfoActivity;
@@ -70,7 +68,7 @@ public class StartTest {
 
     @Test
     public void loginLandsOnMainWithHome() throws Exception {
-        ActivityController<? extends Activity> screen = newShopOnMain();
+        ActivityController<? extends Activity> screen = StartRunner.newShop(app, server, MOBILE);
         StartRunner.print(screen.get());
         assertEquals(MainActivity.class, screen.get().getClass());
         assertTrue(StartRunner.showsHome(screen.get()));
@@ -89,7 +87,7 @@ public class StartTest {
 
     @Test
     public void ekycFromTheToolbarQr() throws Exception {
-        ActivityController<? extends Activity> screen = newShopOnMain();
+        ActivityController<? extends Activity> screen = StartRunner.newShop(app, server, MOBILE);
         // The user lets the app use the camera; the e-KYC sheet's button opens the NID front's capture.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         screen.get().findViewById(R.id.ivQrCode).performClick();
@@ -105,22 +103,6 @@ public class StartTest {
         }
         StartRunner.print(screen.get());
         assertEquals(NidInfoActivity.class, screen.get().getClass());
-    }
-
-    /** A new shop's login from the launcher: number, the OTP the server issued, the shop's name. */
-    private ActivityController<? extends Activity> newShopOnMain() throws Exception {
-        ActivityController<? extends Activity> screen = StartRunner.launch(app);
-        type(screen, R.id.et_mobile_number, MOBILE);
-        screen = StartRunner.tap(app, screen, R.id.btn_next);
-        assertEquals(OtpVerificationActivity.class, screen.get().getClass());
-
-        // The user reads the code from the SMS the server sent.
-        ((PinEntryView) screen.get().findViewById(R.id.pinEntryViewOtp)).editText.setText(server.lastOtp(MOBILE));
-        screen = StartRunner.tap(app, screen, R.id.btnNext);
-        assertEquals(ShopNameEntryActivity.class, screen.get().getClass());
-
-        type(screen, R.id.et_shop_name, "Rahim Store");
-        return StartRunner.tap(app, screen, R.id.btnNext);
     }
 
     @Test
