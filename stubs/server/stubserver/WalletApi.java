@@ -825,11 +825,17 @@ final class WalletApi {
             Wallet from = s.wallets.get(t.from);
             Wallet to = s.wallets.get(t.to);
             out.add(obj("transactionNumber", t.id, "fromWallet", t.from, "toWallet", t.to, "fromName", from == null ? t.from : from.name,
-                    "toName", to == null ? t.to : to.name, "trnxTime", t.time, "trnxTypeName", t.type, "trnxCode", t.type,
+                    "toName", to == null ? t.to : to.name, "trnxTime", t.time, "trnxTypeName", t.type, "trnxCode", zCode(t.type),
                     "amount", t.amount, "fee", t.fee, "balance", w.number.equals(t.from) ? t.balanceFrom : t.balanceTo,
                     "purpose", t.note, "feeDirection", "SENDER"));
         }
         return out;
+    }
+
+    /** A type's transaction code as the panel reads it: a number of TransactionParser.toTxnType. */
+    private static String zCode(String type) {
+        return type.startsWith("CASH_IN") ? "1203" : type.startsWith("CASH_OUT") ? "1204" : "SEND_MONEY".equals(type) ? "1201"
+                : "MOBILE_RECHARGE".equals(type) ? "1602" : "1202";
     }
 
     private JsonObject zPayment(Txn t) {
@@ -845,7 +851,8 @@ final class WalletApi {
         Wallet w = wallet(need(b, "fromAc"));
         s.checkPin(w, need(b, "pin"));
         String code = str(b, "txnCode");
-        String type = code == null ? "PAYMENT" : code.toUpperCase().contains("CASH") ? "CASH_OUT_TO_EXTERNAL" : "PAYMENT";
+        // The panel's cash-out codes (TransactionParser.toTxnType's CASH_OUT); any other code is a payment.
+        String type = java.util.Arrays.asList("11", "113", "116", "1204", "1208").contains(code) ? "CASH_OUT_TO_EXTERNAL" : "PAYMENT";
         String to = need(b, "toAc");
         BigDecimal amount = amount(b);
         synchronized (s) {

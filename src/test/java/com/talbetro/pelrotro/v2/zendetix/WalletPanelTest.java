@@ -9,8 +9,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
 import com.talbetro.pelrotro.LoggedInShop;
@@ -19,6 +21,8 @@ import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.apimanager.ApiClientProvider;
 import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
+import com.talbetro.pelrotro.v2.zendetix.activities.ScCreditSettlementConfirmationActivity;
+import com.talbetro.pelrotro.v2.zendetix.activities.ScTransactionDetailsActivity;
 import com.talbetro.pelrotro.v2.zendetix.activities.ScWalletActivity;
 import com.talbetro.pelrotro.v2.zendetix.fragments.SClogInFragment;
 import com.talbetro.pelrotro.v2.zendetix.fragments.ScHomeFragment;
@@ -33,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
+import app.databinding.AccountBalanceBinding8;
 import app.databinding.BottomNavigationBinding2;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -85,6 +90,8 @@ public class WalletPanelTest {
     @Test
     public void panelLogsInWithOtpAndCashesOut() throws Exception {
         MainActivity main = LoggedInShop.openMain(app);
+        main.findViewById(R.id.fab_add_customer).performClick();
+        LoggedInShop.addCustomer(app, "Karim");
         ((BottomNavigationBinding2) main.getBinding().navLayout.toolbarInclude).walletPanel.performClick();
         Activity panel = LoggedInShop.openNext(app);
         assertEquals(ScWalletActivity.class, panel.getClass());
@@ -115,6 +122,14 @@ public class WalletPanelTest {
         assertEquals("৯৯২.৫০", ((TextView) details.findViewById(R.id.tv_new_balance)).getText().toString());
         assertEquals("Karim Agent", ((TextView) details.findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals("৯৯২.৫০", home.binding.headerText.getText().toString());
+
+        // Settled against the customer's credit: the customer's list, the confirmation, then home lists the 500 against him.
+        ((ScTransactionDetailsActivity) details).binding.cancelButton.performClick();
+        Activity customers = LoggedInShop.openNext(app);
+        ((RecyclerView) customers.findViewById(R.id.customer_list)).getChildAt(0).findViewById(R.id.layout).performClick();
+        ((ScCreditSettlementConfirmationActivity) LoggedInShop.openNext(app)).binding.rightButton.performClick();
+        RecyclerView list = LoggedInShop.openNext(app).findViewById(R.id.customer_list);
+        assertEquals("৫০০.০০", ((AccountBalanceBinding8) DataBindingUtil.getBinding(list.getChildAt(0))).balanceView.getText().toString());
     }
 
     /** The screen the panel shows: the last one its parent fragment holds. */

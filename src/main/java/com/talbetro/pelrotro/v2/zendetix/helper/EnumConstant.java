@@ -43,8 +43,8 @@ public final class EnumConstant {
 
     /** Cash-out transaction codes by the kind of receiver. */
     public enum TxnCodeCashOut {
-        MERCHANT("CASH_OUT_MERCHANT"),
-        UNBANKED("CASH_OUT_UNBANKED");
+        MERCHANT("1204"),
+        UNBANKED("1208");
 
         private final String code;
 
