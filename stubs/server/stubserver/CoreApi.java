@@ -135,8 +135,9 @@ final class CoreApi {
         try {
             s.checkOtp(mobile, need(b, "otp"));
         } catch (ApiError refused) {
-            // The app's sign-in reads a wrong OTP as 403; its 400 is an invalid number.
-            throw refused.code == 4001 ? new ApiError(403, 4001, refused.getMessage()) : refused;
+            // The app's sign-in reads a wrong OTP as 403 and an expired one as 410; its 400 is an invalid number.
+            throw refused.code == 4001 ? new ApiError(403, 4001, refused.getMessage())
+                    : refused.code == 4002 ? new ApiError(410, 4002, refused.getMessage()) : refused;
         }
         boolean isNew = s.user(mobile, false) == null;
         User u = s.user(mobile, true);

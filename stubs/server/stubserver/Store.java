@@ -79,6 +79,10 @@ final class Store {
         return otp == null ? null : otp.code;
     }
 
+    synchronized void expireOtp(String mobile) {
+        otps.get(mobile).expires = 0;
+    }
+
     /** Checks and uses up the OTP issued to mobile; a wrong or stale one is refused. */
     synchronized void checkOtp(String mobile, String code) {
         Otp otp = otps.get(mobile);

@@ -76,6 +76,11 @@ public final class StubServer {
         return store.lastOtp(mobile);
     }
 
+    /** A test's own switch: the OTP last issued to a mobile number runs out, as after its lifetime. */
+    public void expireOtp(String mobile) {
+        store.expireOtp(mobile);
+    }
+
     /** What the app uploaded for a mobile number's file-upload request file (file_id, description, file_url), or null. */
     public JsonObject uploadedFile(String mobile, long fileId) {
         synchronized (store) {

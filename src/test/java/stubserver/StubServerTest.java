@@ -70,7 +70,7 @@ public class StubServerTest {
         assertNotNull(ok.get("auth_token").getAsString());
         // an OTP is used once
         call("POST", "app/auth/login/verify", null, "{\"mobile_number\":\"01711000001\",\"otp\":\"" + otp + "\"}");
-        assertEquals(400, status);
+        assertEquals(410, status);
     }
 
     @Test

@@ -123,6 +123,20 @@ public class StartTest {
     }
 
     @Test
+    public void expiredOtpSaysSo() throws Exception {
+        ActivityController<? extends Activity> screen = StartRunner.launch(app);
+        type(screen, R.id.et_mobile_number, MOBILE);
+        screen = StartRunner.tap(app, screen, R.id.btn_next);
+        // The OTP has run out at the server by the time the user types it.
+        server.expireOtp(MOBILE);
+        ((PinEntryView) screen.get().findViewById(R.id.pinEntryViewOtp)).editText.setText(server.lastOtp(MOBILE));
+        screen.get().findViewById(R.id.btnNext).performClick();
+        LoggedInShop.run();
+        TextView said = screen.get().findViewById(com.google.android.material.R.id.snackbar_text);
+        assertTrue(said.getText().toString().endsWith(app.getString(R.string.entered_otp_expired)));
+    }
+
+    @Test
     public void unverifiedShopVerifiesLater() throws Exception {
         ActivityController<? extends Activity> screen = StartRunner.launch(app);
         type(screen, R.id.et_mobile_number, MOBILE);
