@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
 
+import com.talbetro.pelrotro.LoggedInShop;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.reports.BechaKenaReportActivity;
 import com.talbetro.pelrotro.v2.reports.BechaKenaReportTest;
@@ -50,10 +51,7 @@ public class PdfExportTest {
         Activity report = Robolectric.buildActivity(BechaKenaReportActivity.class,
                 new Intent(app, BechaKenaReportActivity.class)).setup().get();
         BechaKenaReportTest.runFor(Duration.ofSeconds(2));
-        // Downloads (MediaStore) as the host gives it: the app's first insert there.
-        ByteArrayOutputStream download = new ByteArrayOutputStream();
-        shadowOf(app.getContentResolver()).registerOutputStream(
-                MediaStore.Downloads.EXTERNAL_CONTENT_URI.buildUpon().appendPath("1").build(), download);
+        ByteArrayOutputStream download = downloads(app);
 
         report.findViewById(R.id.ivDownloadReport).performClick();
         Intent builder = shadowOf(app).getNextStartedActivity();
@@ -64,8 +62,42 @@ public class PdfExportTest {
 
         String written = download.toString("US-ASCII");
         assertTrue(written, written.startsWith("%PDF") && written.contains("/Count 1 "));
-        // The page as a viewer shows it (pdftoppm, a pixel a point): each entry's amount and the
-        // day's sales total are drawn where the builder's screen shows them.
+        // Each entry's amount and the day's sales total are drawn where the builder's screen shows them.
+        assertInked(page(download), ((DailyBechaKenaDetailPdfActivity) pdf).binding.getRoot(), "৫০০.০০", "২৫০.০০", "২০০.০০", "৭৫০.০০");
+        Intent viewer = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, viewer.getAction());
+        assertEquals("application/pdf", ((Intent) viewer.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+    }
+
+    @Test
+    public void customerListPrintsEachCustomerOnItsLine() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity home = LoggedInShop.openMain(app);
+        String[] names = {"Karim", "Jamal", "Salma", "Rupa", "Habib"};
+        for (String name : names) {
+            home.findViewById(R.id.fab_add_customer).performClick();
+            home = LoggedInShop.addCustomer(app, name);
+        }
+        ByteArrayOutputStream download = downloads(app);
+        home.findViewById(R.id.iv_download).performClick();
+        Activity pdf = LoggedInShop.openNext(app);
+        for (int i = 0; i < 10 && !pdf.isFinishing(); i++) {
+            LoggedInShop.run();
+        }
+        // Every customer's row fits on the page (a row stacked line under line ran off it from the fourth on).
+        assertInked(page(download), ((CustomerListReportBuilderActivity) pdf).binding.listContainer, names);
+    }
+
+    /** Downloads (MediaStore) as the host gives it: the app's first insert there. */
+    private static ByteArrayOutputStream downloads(Application app) {
+        ByteArrayOutputStream download = new ByteArrayOutputStream();
+        shadowOf(app.getContentResolver()).registerOutputStream(
+                MediaStore.Downloads.EXTERNAL_CONTENT_URI.buildUpon().appendPath("1").build(), download);
+        return download;
+    }
+
+    /** The saved report's first page as a viewer shows it (pdftoppm, a pixel a point). */
+    private static BufferedImage page(ByteArrayOutputStream download) throws Exception {
         File saved = File.createTempFile("report", ".pdf");
         Files.write(saved.toPath(), download.toByteArray());
         new ProcessBuilder("pdftoppm", "-r", "72", "-png", "-singlefile", saved.getPath(), saved.getPath()).start().waitFor();
@@ -73,15 +105,16 @@ public class PdfExportTest {
         BufferedImage page = ImageIO.read(rendered);
         saved.delete();
         rendered.delete();
-        View root = ((DailyBechaKenaDetailPdfActivity) pdf).binding.getRoot();
-        for (String amount : new String[] {"৫০০.০০", "২৫০.০০", "২০০.০০", "৭৫০.০০"}) {
+        return page;
+    }
+
+    /** Each text is inked on the page where the page's root shows it. */
+    private static void assertInked(BufferedImage page, View root, String... texts) {
+        for (String text : texts) {
             ArrayList<View> shown = new ArrayList<>();
-            root.findViewsWithText(shown, amount, View.FIND_VIEWS_WITH_TEXT);
-            assertTrue(amount, !shown.isEmpty() && inked(page, root, shown.get(0)));
+            root.findViewsWithText(shown, text, View.FIND_VIEWS_WITH_TEXT);
+            assertTrue(text, !shown.isEmpty() && inked(page, root, shown.get(0)));
         }
-        Intent viewer = shadowOf(app).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, viewer.getAction());
-        assertEquals("application/pdf", ((Intent) viewer.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
     }
 
     /** Whether the page holds a dark pixel where the view stands on the page's root. */
