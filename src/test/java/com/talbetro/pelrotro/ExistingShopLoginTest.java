@@ -19,7 +19,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.activities.TooltipActivity;
-import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
 import com.talbetro.pelrotro.v2.customer_onboard.OtpVerificationActivity;
 import com.talbetro.pelrotro.v2.dialogs.FailedAlertDialog;
@@ -60,8 +59,7 @@ public class ExistingShopLoginTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(BaseUrlSetting.PROPERTY, server.baseUrl());
+        server = StartRunner.startServer();
         // The shop's first phone: its OTP login, its device registration and a customer it backed
         // up, sent as the app sends them.
         call("app/auth/login", "{\"mobile\":\"" + MOBILE + "\",\"device_id\":\"first-phone\"}", null);
@@ -73,7 +71,6 @@ public class ExistingShopLoginTest {
                 + "\"name\":\"Karim\",\"contact\":\"01811000022\",\"start_balance\":0,\"type\":\"CUSTOMER\","
                 + "\"create_date\":\"2026-12-01T10:00:00Z\",\"ac_date\":\"2026-12-01T10:00:00Z\",\"is_updated\":\"FALSE\","
                 + "\"is_active\":\"TRUE\",\"report_visibility\":\"TRUE\",\"drasania_logs\":[],\"medias\":[]}]}", token);
-        FakeAndroidKeyStore.install();
         app = RuntimeEnvironment.getApplication();
         // A new process: the last-login repository is made for this run's server and token.
         LastLoginRepository.instance = null;
@@ -81,8 +78,7 @@ public class ExistingShopLoginTest {
 
     @After
     public void tearDown() {
-        System.clearProperty(BaseUrlSetting.PROPERTY);
-        server.stop();
+        StartRunner.stopServer(server);
     }
 
     @Test

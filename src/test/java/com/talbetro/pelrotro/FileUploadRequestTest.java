@@ -22,7 +22,6 @@ import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.activities.ImageUploadPreviewActivity;
 import com.talbetro.pelrotro.v2.activities.InboxActivity;
 import com.talbetro.pelrotro.v2.activities.NotificationDetailsActivity;
-import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
 import com.talbetro.pelrotro.v2.camera.CameraActivity;
 import com.talbetro.pelrotro.v2.fcm.PushNotificationMessageService;
@@ -55,16 +54,13 @@ public class FileUploadRequestTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(BaseUrlSetting.PROPERTY, server.baseUrl());
-        FakeAndroidKeyStore.install();
+        server = StartRunner.startServer();
         app = RuntimeEnvironment.getApplication();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty(BaseUrlSetting.PROPERTY);
-        server.stop();
+        StartRunner.stopServer(server);
     }
 
     @Test

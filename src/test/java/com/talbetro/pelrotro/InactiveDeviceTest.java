@@ -12,7 +12,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talbetro.pelrotro.v2.MainActivity;
-import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
 import com.talbetro.pelrotro.v2.customer_onboard.OtpVerificationActivity;
 import com.talbetro.pelrotro.v2.data_backup.DataBackupActivity;
 import com.talbetro.pelrotro.v2.data_backup.PromptAccountChooserActivity;
@@ -44,16 +43,13 @@ public class InactiveDeviceTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(BaseUrlSetting.PROPERTY, server.baseUrl());
-        FakeAndroidKeyStore.install();
+        server = StartRunner.startServer();
         app = RuntimeEnvironment.getApplication();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty(BaseUrlSetting.PROPERTY);
-        server.stop();
+        StartRunner.stopServer(server);
     }
 
     @Test

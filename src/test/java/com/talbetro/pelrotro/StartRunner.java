@@ -25,6 +25,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
 import com.talbetro.pelrotro.v2.home.HomeFragment;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
 import com.talbetro.pelrotro.v2.valvovo.api.TxApiCaller;
@@ -223,6 +224,20 @@ public class StartRunner {
                 System.out.println("  " + text);
             }
         }
+    }
+
+    /** A test's stub server on a free port, the app's base URL set to it, and the host's key store. */
+    public static StubServer startServer() throws Exception {
+        StubServer server = StubServer.start(0);
+        System.setProperty(BaseUrlSetting.PROPERTY, server.baseUrl());
+        FakeAndroidKeyStore.install();
+        return server;
+    }
+
+    /** Stops the test's stub server; the app's base URL goes back to the code's. */
+    public static void stopServer(StubServer server) {
+        System.clearProperty(BaseUrlSetting.PROPERTY);
+        server.stop();
     }
 
     /** A new shop's login from the launcher: the number, the OTP the server sent, the shop's name; answers the screen it lands on. */

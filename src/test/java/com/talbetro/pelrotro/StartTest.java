@@ -16,7 +16,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.activities.ReferralActivity;
 import com.talbetro.pelrotro.v2.activities.ShowUnverifiedNumberActivity;
-import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
 import com.talbetro.pelrotro.v2.customer_onboard.AuthInitActivity;
 import com.talbetro.pelrotro.v2.home.HomeFragment;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
@@ -47,16 +46,13 @@ public class StartTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(BaseUrlSetting.PROPERTY, server.baseUrl());
-        FakeAndroidKeyStore.install();
+        server = StartRunner.startServer();
         app = RuntimeEnvironment.getApplication();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty(BaseUrlSetting.PROPERTY);
-        server.stop();
+        StartRunner.stopServer(server);
     }
 
     @Test

@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonParser;
 import com.talbetro.pelrotro.LoggedInShop;
 import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.StartRunner;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.apimanager.ApiClientProvider;
-import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
 import com.talbetro.pelrotro.v2.zendetix.activities.ScCreditSettlementConfirmationActivity;
 import com.talbetro.pelrotro.v2.zendetix.activities.ScTransactionDetailsActivity;
@@ -59,8 +59,7 @@ public class WalletPanelTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(BaseUrlSetting.PROPERTY, server.baseUrl());
+        server = StartRunner.startServer();
         String token = JsonParser.parseString(call("api/v1/wallet/api/tp-proxy/wallet/signup", "{\"mobileNumber\":\"" + WALLET
                 + "\",\"name\":\"Rahim Store\",\"pin\":\"" + PIN + "\",\"role\":\"MERCHANT\"}")).getAsJsonObject().get("token").getAsString();
         call("api/v1/wallet/api/tp-proxy/wallet/signup", "{\"mobileNumber\":\"" + AGENT
@@ -83,8 +82,7 @@ public class WalletPanelTest {
     @After
     public void tearDown() {
         ZendeTixSession.instance = null;
-        System.clearProperty(BaseUrlSetting.PROPERTY);
-        server.stop();
+        StartRunner.stopServer(server);
     }
 
     @Test
