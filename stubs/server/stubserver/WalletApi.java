@@ -709,11 +709,10 @@ final class WalletApi {
     private Object confirmNid(Req req) {
         Wallet w = me(req);
         JsonObject b = req.body();
-        need(b, "nidNo");
-        need(b, "customerNameEn");
         synchronized (s) {
+            // The details as the app confirms them: those the front's answer held (none read here).
             w.nid = b.deepCopy();
-            w.name = str(b, "customerNameEn");
+            if (str(b, "customerNameEn") != null) w.name = str(b, "customerNameEn");
             w.identityStatus = w.documents.containsKey("NID_FRONT") && w.documents.containsKey("NID_BACK") ? "VERIFYING" : "PENDING";
             return nidAnswer(w, true);
         }

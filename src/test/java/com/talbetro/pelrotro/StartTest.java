@@ -19,6 +19,7 @@ import com.talbetro.pelrotro.v2.activities.ShowUnverifiedNumberActivity;
 import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
 import com.talbetro.pelrotro.v2.customer_onboard.AuthInitActivity;
 import com.talbetro.pelrotro.v2.home.HomeFragment;
+import com.talbetro.pelrotro.v2.login.EKYCPinSetupActivity;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.NidInfoActivity;
 import com.talbetro.pelrotro.v2.valvovo.ekyc.ImageCaptureActivity;
@@ -101,8 +102,13 @@ public class StartTest {
             screen = StartRunner.follow(app, screen, StartRunner.runUntilNextScreen(app, screen.get()));
             screen = StartRunner.tap(app, screen, R.id.btn_tick_right);
         }
-        StartRunner.print(screen.get());
         assertEquals(NidInfoActivity.class, screen.get().getClass());
+        // The user checks the NID's details as the server holds them and confirms; then faces the
+        // camera and blinks, and the selfie comes up to confirm.
+        screen = StartRunner.tap(app, screen, R.id.nid_correct_button);
+        assertEquals(app.getString(R.string.title_selfie), ((TextView) screen.get().findViewById(R.id.toolbarText)).getText().toString());
+        screen = StartRunner.tap(app, screen, R.id.btn_tick_right);
+        assertEquals(EKYCPinSetupActivity.class, screen.get().getClass());
     }
 
     @Test
