@@ -184,7 +184,8 @@ final class WalletApi {
         JsonObject b = req.body();
         Wallet w = wallet(need(b, "mobile_number", "mobileNumber", "mobile"));
         try {
-            s.checkPin(w, need(b, "password", "pin"));
+            // A wallet with no PIN yet (the e-KYC's last step) logs in without one, as the app's PIN-less login.
+            if (w.pin != null) s.checkPin(w, need(b, "password", "pin"));
         } catch (ApiError wrong) {
             // As the app reads a PIN login's refusals: the second wrong PIN in a row warns, the third blocks.
             w.wrongPins++;

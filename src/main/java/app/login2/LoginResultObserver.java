@@ -35,6 +35,8 @@ public final class LoginResultObserver implements Observer {
             // The verification state is reset before onLoginSuccess so it does not carry into the
             // next step.
             activity.verificationViewModel.reset();
+            // The screen's observers of the one login result take no later login's result.
+            activity.setupViewModel.walletLoginResult.removeObservers(activity);
             activity.onLoginSuccess(res.data, this.phone);
         } else if (res.status.equals(Resource.Status.ERROR)) {
             UserInfoManager tpUserInfoManager = UserInfoManager.getInstance();

@@ -1,6 +1,7 @@
 package com.talbetro.pelrotro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import com.talbetro.pelrotro.v2.home.HomeFragment;
 import com.talbetro.pelrotro.v2.login.EKYCPinSetupActivity;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.NidInfoActivity;
+import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.LinkMobileBankAccountActivity;
 import com.talbetro.pelrotro.v2.valvovo.ekyc.ImageCaptureActivity;
 import com.google.mlkit.vision.label.ImageLabeling;
 
@@ -35,6 +37,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import stubserver.StubServer;
 
@@ -109,6 +117,21 @@ public class StartTest {
         assertEquals(app.getString(R.string.title_selfie), ((TextView) screen.get().findViewById(R.id.toolbarText)).getText().toString());
         screen = StartRunner.tap(app, screen, R.id.btn_tick_right);
         assertEquals(EKYCPinSetupActivity.class, screen.get().getClass());
+        // The wallet's PIN, twice; the button takes one tap in two seconds. The wallet is made: the
+        // app goes on to link its mobile banking number, with nothing over it.
+        for (String pin : new String[] {"1357", "1357"}) {
+            ((PinEntryView) screen.get().findViewById(R.id.pin_entry_view)).editText.setText(pin);
+            Thread.sleep(2100);
+            screen = StartRunner.tap(app, screen, R.id.btnNext);
+        }
+        assertEquals(LinkMobileBankAccountActivity.class, screen.get().getClass());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // The server holds the wallet: its number and new PIN log in, its NID's two sides confirmed.
+        Request login = new Request.Builder().url(server.baseUrl() + "api/v1/wallet/api/tp-proxy/v2/user/login").post(RequestBody.create(
+                "{\"mobile_number\":\"" + MOBILE + "\",\"pin\":\"1357\"}", MediaType.get("application/json"))).build();
+        try (Response answer = new OkHttpClient().newCall(login).execute()) {
+            assertTrue(answer.body().string().contains("\"identity_status\":\"VERIFYING\""));
+        }
     }
 
     @Test
