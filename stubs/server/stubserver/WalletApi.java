@@ -184,7 +184,8 @@ final class WalletApi {
         JsonObject b = req.body();
         Wallet w = wallet(need(b, "mobile_number", "mobileNumber", "mobile"));
         try {
-            s.checkPin(w, need(b, "password", "pin"));
+            // A wallet with no PIN yet (the e-KYC's last step) logs in without one, as the app's PIN-less login.
+            if (w.pin != null) s.checkPin(w, need(b, "password", "pin"));
         } catch (ApiError wrong) {
             // As the app reads a PIN login's refusals: the second wrong PIN in a row warns, the third blocks.
             w.wrongPins++;
@@ -709,11 +710,10 @@ final class WalletApi {
     private Object confirmNid(Req req) {
         Wallet w = me(req);
         JsonObject b = req.body();
-        need(b, "nidNo");
-        need(b, "customerNameEn");
         synchronized (s) {
+            // The details as the app confirms them: those the front's answer held (none read here).
             w.nid = b.deepCopy();
-            w.name = str(b, "customerNameEn");
+            if (str(b, "customerNameEn") != null) w.name = str(b, "customerNameEn");
             w.identityStatus = w.documents.containsKey("NID_FRONT") && w.documents.containsKey("NID_BACK") ? "VERIFYING" : "PENDING";
             return nidAnswer(w, true);
         }
