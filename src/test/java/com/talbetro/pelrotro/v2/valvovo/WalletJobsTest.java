@@ -30,6 +30,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonParser;
 import com.psl.tpcustomslider.TpTapToShow;
 import com.talbetro.pelrotro.FakeAndroidKeyStore;
+import com.talbetro.pelrotro.LoggedInShop;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.StartRunner;
 import com.talbetro.pelrotro.v2.MainActivity;
@@ -50,6 +51,7 @@ import com.talbetro.pelrotro.v2.valvovo.accountManager.AccountManagerAllAccounts
 import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.CyreZaActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.LinkMobileBankAccountActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.LinkMobileBankOtpVerificationActivity;
+import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactionhistory.TpEachTransactionDetailsActivity;
 import com.talbetro.pelrotro.v2.valvovo.api.TxApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.views.GenericSuccessActivity;
 
@@ -60,6 +62,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -82,6 +85,7 @@ import valvovo.session.SessionManager;
  * wallet login), against the stub server: the balance it shows, and money sent with the PIN.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h780dp")
 public class WalletJobsTest {
 
     private static final String MOBILE = "01712345678";
@@ -166,10 +170,13 @@ public class WalletJobsTest {
     public void walletShowsTheBalanceFromTheServer() throws Exception {
         ActivityController<? extends Activity> screen = openWallet();
         TpTapToShow balance = screen.get().findViewById(R.id.slider_balance);
-        balance.performClick();
+        LoggedInShop.touch(balance);
         run(40);
         assertTrue(balance.isBalanceShown());
         assertEquals("১,৫০০.০০", balance.getBalanceText());
+        // The recent card top-up: a touch on its name opens its details.
+        LoggedInShop.touch(screen.get().findViewById(R.id.nameId));
+        assertEquals(TpEachTransactionDetailsActivity.class.getName(), run(10).getComponent().getClassName());
     }
 
     @Test
