@@ -53,6 +53,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_bank
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.LinkMobileBankOtpVerificationActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactionhistory.TpEachTransactionDetailsActivity;
 import com.talbetro.pelrotro.v2.valvovo.api.TxApiCaller;
+import com.talbetro.pelrotro.v2.valvovo.digital_sale.SyroLinSuccessActivity;
 import com.talbetro.pelrotro.v2.valvovo.views.GenericSuccessActivity;
 
 import org.junit.After;
@@ -174,9 +175,13 @@ public class WalletJobsTest {
         run(40);
         assertTrue(balance.isBalanceShown());
         assertEquals("১,৫০০.০০", balance.getBalanceText());
-        // The recent card top-up: a touch on its name opens its details.
+        // The recent card top-up: a touch on its name opens its details, where a touch on the
+        // settle button's text records it as a digital sale.
         LoggedInShop.touch(screen.get().findViewById(R.id.nameId));
-        assertEquals(TpEachTransactionDetailsActivity.class.getName(), run(10).getComponent().getClassName());
+        screen = follow(screen, run(10));
+        assertEquals(TpEachTransactionDetailsActivity.class, screen.get().getClass());
+        LoggedInShop.touch(((ViewGroup) screen.get().findViewById(R.id.btnSomonnoyKori)).getChildAt(0));
+        assertEquals(SyroLinSuccessActivity.class.getName(), run(20).getComponent().getClassName());
     }
 
     @Test
