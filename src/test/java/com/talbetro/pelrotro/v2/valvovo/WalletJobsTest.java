@@ -49,6 +49,7 @@ import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
 import com.talbetro.pelrotro.v2.valvovo.accountManager.AccountManagerAllAccountsFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.CyreZaActivity;
+import com.talbetro.pelrotro.v2.valvovo.activities.qrScanner.QrScannerActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.LinkMobileBankAccountActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.LinkMobileBankOtpVerificationActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactionhistory.TpEachTransactionDetailsActivity;
@@ -238,6 +239,15 @@ public class WalletJobsTest {
         assertEquals(GenericSuccessActivity.class, screen.get().getClass());
         assertTrue(texts(screen.get().getWindow().getDecorView()).contains("৳১,০০০.০০"));
         assertEquals("1000.00", field(call("GET", "api/v1/wallet/balance", null, walletToken), "balance"));
+    }
+
+    @Test
+    public void paymentScreenOpensTheScannerFromItsQrIcon() throws Exception {
+        ActivityController<? extends Activity> screen = openWallet();
+        screen.get().findViewById(R.id.rv_services).findViewById(3).performClick();
+        screen = follow(screen, run(30));
+        LoggedInShop.touch(screen.get().findViewById(R.id.btn_qr_code));
+        assertEquals(QrScannerActivity.class.getName(), run(10).getComponent().getClassName());
     }
 
     @Test
