@@ -255,7 +255,7 @@ public class WalletJobsTest {
         ActivityController<? extends Activity> screen = openWallet();
         screen.get().findViewById(R.id.rv_services).findViewById(4).performClick();
         screen = follow(screen, run(30));
-        screen.get().findViewById(R.id.ll_visa_and_mastercard).performClick();
+        LoggedInShop.touch(((ViewGroup) screen.get().findViewById(R.id.ll_visa_and_mastercard)).getChildAt(0));
         screen = follow(screen, run(30));
         ((EditText) screen.get().findViewById(R.id.etCashboxInput)).setText("200");
         assertTrue(screen.get().findViewById(R.id.btnNext).isEnabled());
