@@ -456,10 +456,11 @@ public class WalletJobsTest {
         ActivityController<? extends Activity> screen = openWallet();
         ((NavigationView) screen.get().findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_account_manager, 0);
         screen = follow(screen, run(30));
-        // Saved, then back to My account: the shop's bank account is listed again.
-        screen.get().findViewById(R.id.tabSavedAccount).performClick();
+        // Saved (its tab underlined), then back to My account: the shop's bank account is listed again.
+        LoggedInShop.touch(screen.get().findViewById(R.id.tabSavedAccount));
         run(30);
-        screen.get().findViewById(R.id.tabMyAccount).performClick();
+        assertEquals(View.VISIBLE, screen.get().findViewById(R.id.redLine2).getVisibility());
+        LoggedInShop.touch(screen.get().findViewById(R.id.tabMyAccount));
         run(30);
         assertTrue(texts(screen.get().getWindow().getDecorView()).contains("1234567890"));
     }
