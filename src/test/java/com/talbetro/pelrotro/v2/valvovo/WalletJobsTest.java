@@ -295,13 +295,13 @@ public class WalletJobsTest {
         screen = follow(screen, run(10));
         screen.get().findViewById(R.id.tvAppSecurity).performClick();
         screen = follow(screen, run(10));
-        screen.get().findViewById(R.id.rl_pin_change).performClick();
+        LoggedInShop.touch(screen.get().findViewById(R.id.tvPinLabel));
         screen = follow(screen, run(30));
         // The current PIN, then the new one twice; the button takes one tap in two seconds.
         for (String pin : new String[] {PIN, "1357", "1357"}) {
             ((PinEntryView) screen.get().findViewById(R.id.pin_entry_view)).editText.setText(pin);
             Thread.sleep(2100);
-            screen.get().findViewById(R.id.btnNext).performClick();
+            LoggedInShop.touch(screen.get().findViewById(R.id.btnNext));
             run(30);
         }
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(app.getString(R.string.pin_change_successful)));
