@@ -373,7 +373,7 @@ public class WalletJobsTest {
         screen = follow(screen, run(30));
         assertEquals("01911000033",
                 ((com.talbetro.pelrotro.v2.valvovo.aday_kori.SendAdaySmsActivity) screen.get()).accountWithBalance.getContact());
-        screen.get().findViewById(R.id.layoutSendSms).performClick();
+        LoggedInShop.touch(screen.get().findViewById(R.id.tvSmsCount));
         follow(screen, run(40));
 
         // The success screen, which moves on by itself; the server sent the one SMS.
