@@ -30,6 +30,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonParser;
 import com.psl.tpcustomslider.TpTapToShow;
 import com.talbetro.pelrotro.FakeAndroidKeyStore;
+import com.talbetro.pelrotro.LoggedInShop;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.StartRunner;
 import com.talbetro.pelrotro.v2.MainActivity;
@@ -48,9 +49,12 @@ import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
 import com.talbetro.pelrotro.v2.valvovo.accountManager.AccountManagerAllAccountsFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.CyreZaActivity;
+import com.talbetro.pelrotro.v2.valvovo.activities.qrScanner.QrScannerActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.LinkMobileBankAccountActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.LinkMobileBankOtpVerificationActivity;
+import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactionhistory.TpEachTransactionDetailsActivity;
 import com.talbetro.pelrotro.v2.valvovo.api.TxApiCaller;
+import com.talbetro.pelrotro.v2.valvovo.digital_sale.SyroLinSuccessActivity;
 import com.talbetro.pelrotro.v2.valvovo.views.GenericSuccessActivity;
 
 import org.junit.After;
@@ -60,6 +64,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -82,6 +87,7 @@ import valvovo.session.SessionManager;
  * wallet login), against the stub server: the balance it shows, and money sent with the PIN.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h780dp")
 public class WalletJobsTest {
 
     private static final String MOBILE = "01712345678";
@@ -166,10 +172,17 @@ public class WalletJobsTest {
     public void walletShowsTheBalanceFromTheServer() throws Exception {
         ActivityController<? extends Activity> screen = openWallet();
         TpTapToShow balance = screen.get().findViewById(R.id.slider_balance);
-        balance.performClick();
+        LoggedInShop.touch(balance);
         run(40);
         assertTrue(balance.isBalanceShown());
         assertEquals("১,৫০০.০০", balance.getBalanceText());
+        // The recent card top-up: a touch on its name opens its details, where a touch on the
+        // settle button's text records it as a digital sale.
+        LoggedInShop.touch(screen.get().findViewById(R.id.nameId));
+        screen = follow(screen, run(10));
+        assertEquals(TpEachTransactionDetailsActivity.class, screen.get().getClass());
+        LoggedInShop.touch(((ViewGroup) screen.get().findViewById(R.id.btnSomonnoyKori)).getChildAt(0));
+        assertEquals(SyroLinSuccessActivity.class.getName(), run(20).getComponent().getClassName());
     }
 
     @Test
@@ -229,11 +242,20 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void paymentScreenOpensTheScannerFromItsQrIcon() throws Exception {
+        ActivityController<? extends Activity> screen = openWallet();
+        screen.get().findViewById(R.id.rv_services).findViewById(3).performClick();
+        screen = follow(screen, run(30));
+        LoggedInShop.touch(screen.get().findViewById(R.id.btn_qr_code));
+        assertEquals(QrScannerActivity.class.getName(), run(10).getComponent().getClassName());
+    }
+
+    @Test
     public void moneyAddedByCardShowsTheNewBalance() throws Exception {
         ActivityController<? extends Activity> screen = openWallet();
         screen.get().findViewById(R.id.rv_services).findViewById(4).performClick();
         screen = follow(screen, run(30));
-        screen.get().findViewById(R.id.ll_visa_and_mastercard).performClick();
+        LoggedInShop.touch(((ViewGroup) screen.get().findViewById(R.id.ll_visa_and_mastercard)).getChildAt(0));
         screen = follow(screen, run(30));
         ((EditText) screen.get().findViewById(R.id.etCashboxInput)).setText("200");
         assertTrue(screen.get().findViewById(R.id.btnNext).isEnabled());
@@ -273,13 +295,13 @@ public class WalletJobsTest {
         screen = follow(screen, run(10));
         screen.get().findViewById(R.id.tvAppSecurity).performClick();
         screen = follow(screen, run(10));
-        screen.get().findViewById(R.id.rl_pin_change).performClick();
+        LoggedInShop.touch(screen.get().findViewById(R.id.tvPinLabel));
         screen = follow(screen, run(30));
         // The current PIN, then the new one twice; the button takes one tap in two seconds.
         for (String pin : new String[] {PIN, "1357", "1357"}) {
             ((PinEntryView) screen.get().findViewById(R.id.pin_entry_view)).editText.setText(pin);
             Thread.sleep(2100);
-            screen.get().findViewById(R.id.btnNext).performClick();
+            LoggedInShop.touch(screen.get().findViewById(R.id.btnNext));
             run(30);
         }
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(app.getString(R.string.pin_change_successful)));
@@ -351,7 +373,7 @@ public class WalletJobsTest {
         screen = follow(screen, run(30));
         assertEquals("01911000033",
                 ((com.talbetro.pelrotro.v2.valvovo.aday_kori.SendAdaySmsActivity) screen.get()).accountWithBalance.getContact());
-        screen.get().findViewById(R.id.layoutSendSms).performClick();
+        LoggedInShop.touch(screen.get().findViewById(R.id.tvSmsCount));
         follow(screen, run(40));
 
         // The success screen, which moves on by itself; the server sent the one SMS.
@@ -434,10 +456,11 @@ public class WalletJobsTest {
         ActivityController<? extends Activity> screen = openWallet();
         ((NavigationView) screen.get().findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_account_manager, 0);
         screen = follow(screen, run(30));
-        // Saved, then back to My account: the shop's bank account is listed again.
-        screen.get().findViewById(R.id.tabSavedAccount).performClick();
+        // Saved (its tab underlined), then back to My account: the shop's bank account is listed again.
+        LoggedInShop.touch(screen.get().findViewById(R.id.tabSavedAccount));
         run(30);
-        screen.get().findViewById(R.id.tabMyAccount).performClick();
+        assertEquals(View.VISIBLE, screen.get().findViewById(R.id.redLine2).getVisibility());
+        LoggedInShop.touch(screen.get().findViewById(R.id.tabMyAccount));
         run(30);
         assertTrue(texts(screen.get().getWindow().getDecorView()).contains("1234567890"));
     }
