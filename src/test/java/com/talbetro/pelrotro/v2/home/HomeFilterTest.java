@@ -32,7 +32,7 @@ public class HomeFilterTest {
     public void supplierFilterKeepsSuppliers() throws Exception {
         Activity home = add(app, LoggedInShop.openMain(app), "Karim", false);
         home = add(app, home, "Bashir", true);
-        home.findViewById(R.id.iv_filter).performClick();
+        LoggedInShop.touch(home.findViewById(R.id.iv_filter));
         Dialog filter = ShadowDialog.getLatestDialog();
         filter.findViewById(R.id.checkBoxSupplier).performClick();
         filter.findViewById(R.id.btnConfirm).performClick();

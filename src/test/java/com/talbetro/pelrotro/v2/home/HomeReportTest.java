@@ -31,7 +31,7 @@ public class HomeReportTest {
         ByteArrayOutputStream download = new ByteArrayOutputStream();
         shadowOf(app.getContentResolver()).registerOutputStream(
                 MediaStore.Downloads.EXTERNAL_CONTENT_URI.buildUpon().appendPath("1").build(), download);
-        home.findViewById(R.id.iv_download).performClick();
+        LoggedInShop.touch(home.findViewById(R.id.iv_download));
         Activity report = LoggedInShop.openNext(app);
         assertEquals(CustomerListReportBuilderActivity.class, report.getClass());
         for (int i = 0; i < 10 && !report.isFinishing(); i++) {
