@@ -12,6 +12,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -79,8 +80,8 @@ public class ContactPickTest {
         shadowOf(app).clearNextStartedActivities();
         main.findViewById(R.id.fab_add_customer).performClick();
         Activity add = LoggedInShop.openNext(app);
-        add.findViewById(R.id.layoutContact).performClick();
-        LoggedInShop.run();
+        // The "select from contacts" row, touched on its text.
+        LoggedInShop.touch(((ViewGroup) add.findViewById(R.id.layoutContact)).getChildAt(1));
         RecyclerView contacts = ShadowDialog.getLatestDialog().findViewById(R.id.rvContacts);
         assertEquals(2, contacts.getChildCount());
         TextView name = contacts.getChildAt(1).findViewById(R.id.tvContactName);

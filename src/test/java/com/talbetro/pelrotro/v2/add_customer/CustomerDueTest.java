@@ -44,12 +44,12 @@ public class CustomerDueTest {
         assertEquals("Karim", row.nameView.getText().toString());
         row.getRoot().findViewById(R.id.layout).performClick();
         Activity entry = LoggedInShop.openNext(app);
-        entry.findViewById(R.id.etSale).performClick();
+        // Touched as shown: the sale field, the calculator's keys, the confirm button.
+        LoggedInShop.touch(entry.findViewById(R.id.etSale));
         for (int id : new int[] {R.id.btnTwo, R.id.btnFive, R.id.btnZero}) {
-            entry.findViewById(id).performClick();
+            LoggedInShop.touch(entry.findViewById(id));
         }
-        entry.findViewById(R.id.btnConfirmCreditEntry).performClick();
-        LoggedInShop.run();
+        LoggedInShop.touch(entry.findViewById(R.id.btnConfirmCreditEntry));
         row = DataBindingUtil.getBinding(list.getChildAt(0));
         assertEquals("Karim", row.nameView.getText().toString());
         assertEquals("২৫০.০০", row.balanceView.getText().toString());
@@ -76,7 +76,7 @@ public class CustomerDueTest {
         row.getRoot().findViewById(R.id.layout).performClick();
         entry = LoggedInShop.openNext(app);
         assertEquals("১৫০.০০", ((TextView) entry.findViewById(R.id.tvCreditAmount)).getText().toString().replaceAll("[^০-৯.]", ""));
-        entry.findViewById(R.id.iv_settings).performClick();
+        LoggedInShop.touch(entry.findViewById(R.id.iv_settings));
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.reportDetailsItem));
         RecyclerView ledger = LoggedInShop.openNext(app).findViewById(R.id.rvCustomerCreditDetails);

@@ -76,7 +76,7 @@ public class ReminderTest {
         RecyclerView media = LoggedInShop.openNext(app).findViewById(R.id.social_recycler_view);
         media.scrollToPosition(1);
         LoggedInShop.run();
-        media.findViewHolderForAdapterPosition(1).itemView.performClick();
+        LoggedInShop.touch(media.findViewHolderForAdapterPosition(1).itemView);
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_ok_button).performClick();
         Intent sms = shadowOf(app).getNextStartedActivity();
         assertEquals("smsto:" + number, sms.getDataString());
