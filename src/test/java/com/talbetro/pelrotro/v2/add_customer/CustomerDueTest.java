@@ -87,8 +87,8 @@ public class CustomerDueTest {
         // The collection deleted from the report (the shop's login left its number and no PIN): the report lists the sale
         // alone above the start, and the due is 250 again.
         SharedPreferenceHandler.setNumber(app, "01811111111");
-        ledger.getChildAt(0).findViewById(R.id.itemCustomerTxn).performClick();
-        ((EditDeleteTransactionActivity) LoggedInShop.openNext(app)).binding.primaryButton.performClick();
+        LoggedInShop.touch(ledger.getChildAt(0).findViewById(R.id.tvReceived));
+        LoggedInShop.touch(((EditDeleteTransactionActivity) LoggedInShop.openNext(app)).binding.primaryButton);
         LoggedInShop.openNext(app).findViewById(R.id.btnConfirm).performClick();
         LoggedInShop.openNext(app);
         entry.findViewById(R.id.iv_settings).performClick();
@@ -102,7 +102,7 @@ public class CustomerDueTest {
         entry.findViewById(R.id.iv_settings).performClick();
         menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.drasaniaItem));
-        ((DrasaniaActivity) LoggedInShop.openNext(app)).binding.rightColumn.performClick();
+        LoggedInShop.touch(((DrasaniaActivity) LoggedInShop.openNext(app)).binding.rightColumn.getChildAt(0));
         entry.findViewById(R.id.iv_settings).performClick();
         menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.reportDetailsItem));

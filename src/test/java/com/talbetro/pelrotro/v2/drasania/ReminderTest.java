@@ -41,8 +41,8 @@ public class ReminderTest {
         RecyclerView dues = LoggedInShop.openNext(app).findViewById(R.id.drasania_list);
         StringBuilder shared = new StringBuilder();
         for (int i = 0; i < dues.getChildCount(); i++) {
-            dues.getChildAt(i).findViewById(R.id.layout).performClick();
-            ((DrasaniaActivity) LoggedInShop.openNext(app)).binding.rightColumn.performClick();
+            LoggedInShop.touch(dues.getChildAt(i).findViewById(R.id.layoutCustomerInfo));
+            LoggedInShop.touch(((DrasaniaActivity) LoggedInShop.openNext(app)).binding.rightColumn.getChildAt(0));
             shared.append(((Intent) shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT))
                     .getStringExtra(Intent.EXTRA_TEXT));
         }
