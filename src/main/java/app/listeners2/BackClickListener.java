@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.talbetro.pelrotro.v2.activities.NotificationDetailsActivity;
 import com.talbetro.pelrotro.v2.edit_delete_customer.EditDeleteCustomerConfirmWithPIN;
-import com.talbetro.pelrotro.v2.drasania.DrasaniaActivity;
+import com.talbetro.pelrotro.v2.drasania.DrasaniaSelectionActivity;
 
 import logging.AppLogger;
 
@@ -36,7 +36,7 @@ public final class BackClickListener
             case 1:
                 ((EditDeleteCustomerConfirmWithPIN) target).onBackPressed(); break;
             default:
-                ((DrasaniaActivity) target).onBackPressed(); break;
+                ((DrasaniaSelectionActivity) target).onBackPressed(); break;
         }
     }
 }
