@@ -37,9 +37,12 @@ public class CustomerScreensTouchTest {
     public void touchesReachTheirListeners() throws Exception {
         MainActivity main = LoggedInShop.openMain(app);
         shadowOf(app).clearNextStartedActivities();
-        // Home's reminder icon opens the reminder's list.
+        // Home's reminder icon opens the reminder's list, whose back icon closes it.
         LoggedInShop.touch(main.findViewById(R.id.iv_drasania));
-        assertEquals(DrasaniaSelectionActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Activity reminders = LoggedInShop.openNext(app);
+        assertEquals(DrasaniaSelectionActivity.class, reminders.getClass());
+        LoggedInShop.touch(reminders.findViewById(R.id.back_button));
+        assertTrue(reminders.isFinishing());
 
         // A customer's report: the download icon shows the date ranges, the first opens the report builder;
         // the back arrow closes the report.
@@ -55,13 +58,16 @@ public class CustomerScreensTouchTest {
         LoggedInShop.touch(report.findViewById(R.id.back_button));
         assertTrue(report.isFinishing());
 
-        // The edit screen's back arrow; the delete screen's delete asks for the PIN, its cancel closes it.
+        // The edit screen's back arrow; the delete screen's delete asks for the PIN (whose back arrow goes back), its cancel closes it.
         Activity edit = fromMenu(entry, R.id.editItem);
         LoggedInShop.touch(edit.findViewById(R.id.back_button));
         assertTrue(edit.isFinishing());
         Activity delete = fromMenu(entry, R.id.deleteItem);
         LoggedInShop.touch(delete.findViewById(R.id.tv_delete));
-        assertEquals(EditDeleteCustomerConfirmWithPIN.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Activity pin = LoggedInShop.openNext(app);
+        assertEquals(EditDeleteCustomerConfirmWithPIN.class, pin.getClass());
+        LoggedInShop.touch(pin.findViewById(R.id.back_button));
+        assertTrue(pin.isFinishing());
         LoggedInShop.touch(delete.findViewById(R.id.tv_cancel));
         assertTrue(delete.isFinishing());
     }
