@@ -44,12 +44,12 @@ public class CustomerDueTest {
         assertEquals("Karim", row.nameView.getText().toString());
         row.getRoot().findViewById(R.id.layout).performClick();
         Activity entry = LoggedInShop.openNext(app);
-        entry.findViewById(R.id.etSale).performClick();
+        // Touched as shown: the sale field, the calculator's keys, the confirm button.
+        LoggedInShop.touch(entry.findViewById(R.id.etSale));
         for (int id : new int[] {R.id.btnTwo, R.id.btnFive, R.id.btnZero}) {
-            entry.findViewById(id).performClick();
+            LoggedInShop.touch(entry.findViewById(id));
         }
-        entry.findViewById(R.id.btnConfirmCreditEntry).performClick();
-        LoggedInShop.run();
+        LoggedInShop.touch(entry.findViewById(R.id.btnConfirmCreditEntry));
         row = DataBindingUtil.getBinding(list.getChildAt(0));
         assertEquals("Karim", row.nameView.getText().toString());
         assertEquals("২৫০.০০", row.balanceView.getText().toString());
@@ -76,7 +76,7 @@ public class CustomerDueTest {
         row.getRoot().findViewById(R.id.layout).performClick();
         entry = LoggedInShop.openNext(app);
         assertEquals("১৫০.০০", ((TextView) entry.findViewById(R.id.tvCreditAmount)).getText().toString().replaceAll("[^০-৯.]", ""));
-        entry.findViewById(R.id.iv_settings).performClick();
+        LoggedInShop.touch(entry.findViewById(R.id.iv_settings));
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.reportDetailsItem));
         RecyclerView ledger = LoggedInShop.openNext(app).findViewById(R.id.rvCustomerCreditDetails);
@@ -87,8 +87,8 @@ public class CustomerDueTest {
         // The collection deleted from the report (the shop's login left its number and no PIN): the report lists the sale
         // alone above the start, and the due is 250 again.
         SharedPreferenceHandler.setNumber(app, "01811111111");
-        ledger.getChildAt(0).findViewById(R.id.itemCustomerTxn).performClick();
-        ((EditDeleteTransactionActivity) LoggedInShop.openNext(app)).binding.primaryButton.performClick();
+        LoggedInShop.touch(ledger.getChildAt(0).findViewById(R.id.tvReceived));
+        LoggedInShop.touch(((EditDeleteTransactionActivity) LoggedInShop.openNext(app)).binding.primaryButton);
         LoggedInShop.openNext(app).findViewById(R.id.btnConfirm).performClick();
         LoggedInShop.openNext(app);
         entry.findViewById(R.id.iv_settings).performClick();
@@ -102,7 +102,7 @@ public class CustomerDueTest {
         entry.findViewById(R.id.iv_settings).performClick();
         menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.drasaniaItem));
-        ((DrasaniaActivity) LoggedInShop.openNext(app)).binding.rightColumn.performClick();
+        LoggedInShop.touch(((DrasaniaActivity) LoggedInShop.openNext(app)).binding.rightColumn.getChildAt(0));
         entry.findViewById(R.id.iv_settings).performClick();
         menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.reportDetailsItem));

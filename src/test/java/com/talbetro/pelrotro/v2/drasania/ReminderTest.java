@@ -41,8 +41,8 @@ public class ReminderTest {
         RecyclerView dues = LoggedInShop.openNext(app).findViewById(R.id.drasania_list);
         StringBuilder shared = new StringBuilder();
         for (int i = 0; i < dues.getChildCount(); i++) {
-            dues.getChildAt(i).findViewById(R.id.layout).performClick();
-            ((DrasaniaActivity) LoggedInShop.openNext(app)).binding.rightColumn.performClick();
+            LoggedInShop.touch(dues.getChildAt(i).findViewById(R.id.layoutCustomerInfo));
+            LoggedInShop.touch(((DrasaniaActivity) LoggedInShop.openNext(app)).binding.rightColumn.getChildAt(0));
             shared.append(((Intent) shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT))
                     .getStringExtra(Intent.EXTRA_TEXT));
         }
@@ -76,7 +76,7 @@ public class ReminderTest {
         RecyclerView media = LoggedInShop.openNext(app).findViewById(R.id.social_recycler_view);
         media.scrollToPosition(1);
         LoggedInShop.run();
-        media.findViewHolderForAdapterPosition(1).itemView.performClick();
+        LoggedInShop.touch(media.findViewHolderForAdapterPosition(1).itemView);
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_ok_button).performClick();
         Intent sms = shadowOf(app).getNextStartedActivity();
         assertEquals("smsto:" + number, sms.getDataString());
