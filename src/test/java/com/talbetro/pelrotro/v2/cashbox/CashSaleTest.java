@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -30,11 +31,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 
 /** A cash sale entered from the cash book, as a logged-in user would; its photo shows in the gallery. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h780dp")
 public class CashSaleTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -52,14 +55,13 @@ public class CashSaleTest {
         book.binding.actionView.row1.performClick();
         Activity sale = LoggedInShop.openNext(app);
         for (int id : new int[] {R.id.btnFive, R.id.btnZero, R.id.btnZero}) {
-            sale.findViewById(id).performClick();
+            LoggedInShop.touch(sale.findViewById(id));
         }
         // A photo of the sale: the camera screen takes it, and the host hands its result back.
-        sale.findViewById(R.id.ivLayCamera).performClick();
+        LoggedInShop.touch(sale.findViewById(R.id.ivCamera));
         Intent toCamera = shadowOf(app).peekNextStartedActivity();
         Activity camera = LoggedInShop.openNext(app);
-        camera.findViewById(R.id.btnCapture).performClick();
-        LoggedInShop.run();
+        LoggedInShop.touch(camera.findViewById(R.id.btnCapture));
         shadowOf(sale).receiveResult(toCamera, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
         assertTrue(new File(((CashSellActivity) sale).thumbnailOneUri.getPath()).isFile());
         sale.findViewById(R.id.btnConfirmCashSale).performClick();
@@ -82,7 +84,7 @@ public class CashSaleTest {
         openCashBook((MainActivity) cashBook).binding.actionView.row2.performClick();
         Activity purchase = LoggedInShop.openNext(app);
         for (int id : new int[] {R.id.btnTwo, R.id.btnZero, R.id.btnZero}) {
-            purchase.findViewById(id).performClick();
+            LoggedInShop.touch(purchase.findViewById(id));
         }
         purchase.findViewById(R.id.btnConfirmCashSale).performClick();
         LoggedInShop.run();
@@ -94,7 +96,7 @@ public class CashSaleTest {
         // purchase goes, the sale stays.
         shadowOf(app).clearNextStartedActivities();
         book2.binding.actionView.row2.performClick();
-        LoggedInShop.openNext(app).findViewById(R.id.iv_details_report).performClick();
+        LoggedInShop.touch(((ViewGroup) LoggedInShop.openNext(app).findViewById(R.id.iv_details_report)).getChildAt(0));
         RecyclerView list = ((GenericCashBoxReportActivity) LoggedInShop.openNext(app)).binding.itemsList;
         list.getChildAt(0).findViewById(R.id.lay_parent_item).performClick();
         LoggedInShop.openNext(app).findViewById(R.id.btnTxnDelete).performClick();
