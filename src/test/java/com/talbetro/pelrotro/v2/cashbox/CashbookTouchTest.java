@@ -1,0 +1,74 @@
+package com.talbetro.pelrotro.v2.cashbox;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.DatePickerDialog;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.talbetro.pelrotro.LoggedInShop;
+import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Touches on what the cash book's reports and the cash count show (icons, dates) reach their listeners. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h780dp")
+public class CashbookTouchTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void touchesOnTheReportsReachTheirListeners() throws Exception {
+        MainActivity main = LoggedInShop.openMain(app);
+        LoggedInShop.touch(main.findViewById(R.id.iv_nav_cash_box));
+        shadowOf(app).clearNextStartedActivities();
+
+        // The day's report: its previous-day arrow shows the day before, its back icon closes it.
+        LoggedInShop.touch(main.findViewById(R.id.tvTotalSale));
+        Activity daily = LoggedInShop.openNext(app);
+        TextView day = daily.findViewById(R.id.tv_date);
+        String today = day.getText().toString();
+        LoggedInShop.touch(daily.findViewById(R.id.iv_prev_date));
+        assertNotEquals(today, day.getText().toString());
+        LoggedInShop.touch(daily.findViewById(R.id.back_button));
+        assertTrue(daily.isFinishing());
+
+        // The cash report's icon: its previous-day arrow, its date (a date picker), its download
+        // icon (the PDF builder) and its cash-count button (the cash count screen).
+        LoggedInShop.touch(((ViewGroup) main.findViewById(R.id.iv_details_report)).getChildAt(0));
+        Activity report = LoggedInShop.openNext(app);
+        TextView date = report.findViewById(R.id.tvCurDate);
+        String shown = date.getText().toString();
+        LoggedInShop.touch(report.findViewById(R.id.ivPrevDate));
+        assertNotEquals(shown, date.getText().toString());
+        LoggedInShop.touch(date);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+        LoggedInShop.touch(report.findViewById(R.id.ivDownloadReport));
+        assertTrue(shadowOf(app).getNextStartedActivity().getComponent().getClassName().endsWith("PdfActivity"));
+        LoggedInShop.touch(report.findViewById(R.id.btn_cb_milai));
+
+        // The cash count: its list icon opens the day's cash counts, whose back icon closes them;
+        // its own back icon closes it.
+        Activity count = LoggedInShop.openNext(app);
+        assertEquals(CashAdjustmentActivity.class, count.getClass());
+        LoggedInShop.touch(((ViewGroup) count.findViewById(R.id.btnCashboxList)).getChildAt(0));
+        Activity counts = LoggedInShop.openNext(app);
+        assertEquals(CashBoxTodayActivity.class, counts.getClass());
+        LoggedInShop.touch(counts.findViewById(R.id.back_button));
+        assertTrue(counts.isFinishing());
+        LoggedInShop.touch(count.findViewById(R.id.back_button));
+        assertTrue(count.isFinishing());
+    }
+}
