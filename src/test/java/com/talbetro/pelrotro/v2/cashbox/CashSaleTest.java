@@ -21,7 +21,9 @@ import com.talbetro.pelrotro.LoggedInShop;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.fragments.CashbookFragment;
+import com.talbetro.pelrotro.v2.edit_delete_cash_box_txn.CashBoxTxnEditDeleteSelectionActivity;
 import com.talbetro.pelrotro.v2.gallery.GalleryActivity;
+import com.talbetro.pelrotro.v2.reports.CashReportActivity;
 import com.talbetro.pelrotro.v2.reports.cashbox_reports.GenericCashBoxReportActivity;
 import com.talbetro.pelrotro.v2.security.SecureStorage;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
@@ -98,7 +100,7 @@ public class CashSaleTest {
         book2.binding.actionView.row2.performClick();
         LoggedInShop.touch(((ViewGroup) LoggedInShop.openNext(app).findViewById(R.id.iv_details_report)).getChildAt(0));
         RecyclerView list = ((GenericCashBoxReportActivity) LoggedInShop.openNext(app)).binding.itemsList;
-        list.getChildAt(0).findViewById(R.id.lay_parent_item).performClick();
+        LoggedInShop.touch(list.getChildAt(0).findViewById(R.id.tvTxnTypeText));
         LoggedInShop.openNext(app).findViewById(R.id.btnTxnDelete).performClick();
         Activity pin = LoggedInShop.openNext(app);
         ((PinEntryView) pin.findViewById(R.id.pin_entry_view)).setText("1234");
@@ -107,6 +109,16 @@ public class CashSaleTest {
         LoggedInShop.openNext(app);
         assertEquals("০.০০", book2.binding.actionView.label2.getText().toString());
         assertEquals("৫০০.০০", book2.binding.actionView.label1.getText().toString());
+        // The cash report's entries (its details box): a touch on the sale's name opens the entry.
+        shadowOf(app).clearNextStartedActivities();
+        LoggedInShop.touch(((ViewGroup) book2.requireView().findViewById(R.id.iv_details_report)).getChildAt(0));
+        Activity report = LoggedInShop.openNext(app);
+        LoggedInShop.touch(report.findViewById(R.id.check_box_report_details));
+        RecyclerView entries = ((CashReportActivity) report).transactionList;
+        View sold = entries.getChildAt(entries.getChildCount() - 1);
+        assertEquals("৫০০.০০", ((TextView) sold.findViewById(R.id.tv_pelam_amount)).getText().toString());
+        LoggedInShop.touch(sold.findViewById(R.id.tvTxnTypeText));
+        assertEquals(CashBoxTxnEditDeleteSelectionActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         // The drawer's gallery shows the sale's photo.
         shadowOf(app).clearNextStartedActivities();
         ((NavigationView) book2.requireActivity().findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_gallery, 0);
