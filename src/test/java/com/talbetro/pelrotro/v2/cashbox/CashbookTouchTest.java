@@ -60,7 +60,7 @@ public class CashbookTouchTest {
         LoggedInShop.touch(report.findViewById(R.id.btn_cb_milai));
 
         // The cash count: its list icon opens the day's cash counts, whose back icon closes them;
-        // its own back icon closes it.
+        // its pad and confirm button, its own back icon.
         Activity count = LoggedInShop.openNext(app);
         assertEquals(CashAdjustmentActivity.class, count.getClass());
         LoggedInShop.touch(((ViewGroup) count.findViewById(R.id.btnCashboxList)).getChildAt(0));
@@ -68,6 +68,13 @@ public class CashbookTouchTest {
         assertEquals(CashBoxTodayActivity.class, counts.getClass());
         LoggedInShop.touch(counts.findViewById(R.id.back_button));
         assertTrue(counts.isFinishing());
+        // A count equal to the cash in hand (an empty book): its confirmation's back icon closes it.
+        LoggedInShop.touch(count.findViewById(R.id.btnZero));
+        LoggedInShop.touch(count.findViewById(R.id.btnConfirmCashSale));
+        Activity even = LoggedInShop.openNext(app);
+        assertEquals(CashAdjustmentConfirmationEvenActivity.class, even.getClass());
+        LoggedInShop.touch(even.findViewById(R.id.back_button));
+        assertTrue(even.isFinishing());
         LoggedInShop.touch(count.findViewById(R.id.back_button));
         assertTrue(count.isFinishing());
     }
