@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,7 +21,9 @@ import com.talbetro.pelrotro.LoggedInShop;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.fragments.CashbookFragment;
+import com.talbetro.pelrotro.v2.edit_delete_cash_box_txn.CashBoxTxnEditDeleteSelectionActivity;
 import com.talbetro.pelrotro.v2.gallery.GalleryActivity;
+import com.talbetro.pelrotro.v2.reports.CashReportActivity;
 import com.talbetro.pelrotro.v2.reports.cashbox_reports.GenericCashBoxReportActivity;
 import com.talbetro.pelrotro.v2.security.SecureStorage;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
@@ -30,11 +33,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 
 /** A cash sale entered from the cash book, as a logged-in user would; its photo shows in the gallery. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h780dp")
 public class CashSaleTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -52,14 +57,13 @@ public class CashSaleTest {
         book.binding.actionView.row1.performClick();
         Activity sale = LoggedInShop.openNext(app);
         for (int id : new int[] {R.id.btnFive, R.id.btnZero, R.id.btnZero}) {
-            sale.findViewById(id).performClick();
+            LoggedInShop.touch(sale.findViewById(id));
         }
         // A photo of the sale: the camera screen takes it, and the host hands its result back.
-        sale.findViewById(R.id.ivLayCamera).performClick();
+        LoggedInShop.touch(sale.findViewById(R.id.ivCamera));
         Intent toCamera = shadowOf(app).peekNextStartedActivity();
         Activity camera = LoggedInShop.openNext(app);
-        camera.findViewById(R.id.btnCapture).performClick();
-        LoggedInShop.run();
+        LoggedInShop.touch(camera.findViewById(R.id.btnCapture));
         shadowOf(sale).receiveResult(toCamera, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
         assertTrue(new File(((CashSellActivity) sale).thumbnailOneUri.getPath()).isFile());
         sale.findViewById(R.id.btnConfirmCashSale).performClick();
@@ -82,7 +86,7 @@ public class CashSaleTest {
         openCashBook((MainActivity) cashBook).binding.actionView.row2.performClick();
         Activity purchase = LoggedInShop.openNext(app);
         for (int id : new int[] {R.id.btnTwo, R.id.btnZero, R.id.btnZero}) {
-            purchase.findViewById(id).performClick();
+            LoggedInShop.touch(purchase.findViewById(id));
         }
         purchase.findViewById(R.id.btnConfirmCashSale).performClick();
         LoggedInShop.run();
@@ -94,9 +98,9 @@ public class CashSaleTest {
         // purchase goes, the sale stays.
         shadowOf(app).clearNextStartedActivities();
         book2.binding.actionView.row2.performClick();
-        LoggedInShop.openNext(app).findViewById(R.id.iv_details_report).performClick();
+        LoggedInShop.touch(((ViewGroup) LoggedInShop.openNext(app).findViewById(R.id.iv_details_report)).getChildAt(0));
         RecyclerView list = ((GenericCashBoxReportActivity) LoggedInShop.openNext(app)).binding.itemsList;
-        list.getChildAt(0).findViewById(R.id.lay_parent_item).performClick();
+        LoggedInShop.touch(list.getChildAt(0).findViewById(R.id.tvTxnTypeText));
         LoggedInShop.openNext(app).findViewById(R.id.btnTxnDelete).performClick();
         Activity pin = LoggedInShop.openNext(app);
         ((PinEntryView) pin.findViewById(R.id.pin_entry_view)).setText("1234");
@@ -105,6 +109,16 @@ public class CashSaleTest {
         LoggedInShop.openNext(app);
         assertEquals("০.০০", book2.binding.actionView.label2.getText().toString());
         assertEquals("৫০০.০০", book2.binding.actionView.label1.getText().toString());
+        // The cash report's entries (its details box): a touch on the sale's name opens the entry.
+        shadowOf(app).clearNextStartedActivities();
+        LoggedInShop.touch(((ViewGroup) book2.requireView().findViewById(R.id.iv_details_report)).getChildAt(0));
+        Activity report = LoggedInShop.openNext(app);
+        LoggedInShop.touch(report.findViewById(R.id.check_box_report_details));
+        RecyclerView entries = ((CashReportActivity) report).transactionList;
+        View sold = entries.getChildAt(entries.getChildCount() - 1);
+        assertEquals("৫০০.০০", ((TextView) sold.findViewById(R.id.tv_pelam_amount)).getText().toString());
+        LoggedInShop.touch(sold.findViewById(R.id.tvTxnTypeText));
+        assertEquals(CashBoxTxnEditDeleteSelectionActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         // The drawer's gallery shows the sale's photo.
         shadowOf(app).clearNextStartedActivities();
         ((NavigationView) book2.requireActivity().findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_gallery, 0);
