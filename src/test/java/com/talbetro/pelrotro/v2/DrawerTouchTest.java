@@ -1,11 +1,14 @@
 package com.talbetro.pelrotro.v2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 
@@ -13,12 +16,14 @@ import com.talbetro.pelrotro.LoggedInShop;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.activities.InboxActivity;
 import com.talbetro.pelrotro.v2.profile.EditProfileActivity;
+import com.talbetro.pelrotro.v2.reports.SmsReportActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Touches on what the main screen's toolbar and drawer, and the screens they open, show reach their listeners. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +53,35 @@ public class DrawerTouchTest {
         assertTrue(nextScreen().endsWith("GetBusinessTypeActivity"));
         LoggedInShop.touch(edit.findViewById(R.id.iv_profile));
         assertTrue(nextScreen().endsWith("CameraActivity"));
+
+        // The credit report: the previous day's arrow, then the date opens its picker.
+        Activity report = openRow(main, R.id.nav_credit_report);
+        TextView date = report.findViewById(R.id.tvCurDate);
+        String today = date.getText().toString();
+        LoggedInShop.touch(report.findViewById(R.id.ivPrevDate));
+        assertNotEquals(today, date.getText().toString());
+        LoggedInShop.touch(date);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // Buy SMS: its report link, there the previous month's arrow, and its back arrow.
+        Activity buy = openRow(main, R.id.nav_buy_sms);
+        LoggedInShop.touch(buy.findViewById(R.id.title));
+        Activity sms = LoggedInShop.openNext(app);
+        assertEquals(SmsReportActivity.class, sms.getClass());
+        TextView month = sms.findViewById(R.id.tvCurDate);
+        String thisMonth = month.getText().toString();
+        LoggedInShop.touch(sms.findViewById(R.id.ivPrevDate));
+        assertNotEquals(thisMonth, month.getText().toString());
+        LoggedInShop.touch(buy.findViewById(R.id.back_button));
+        assertTrue(buy.isFinishing());
+    }
+
+    /** A touch on the drawer row's title, and the screen it opened. */
+    private Activity openRow(MainActivity main, int item) throws Exception {
+        shadowOf(app).clearNextStartedActivities();
+        LoggedInShop.touch(main.findViewById(R.id.nav_view).findViewById(item).findViewById(R.id.tv_title));
+        return LoggedInShop.openNext(app);
     }
 
     private String nextScreen() {
