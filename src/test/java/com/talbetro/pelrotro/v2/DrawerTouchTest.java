@@ -14,6 +14,7 @@ import androidx.core.view.GravityCompat;
 
 import com.talbetro.pelrotro.LoggedInShop;
 import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.activities.AppSecurityActivity;
 import com.talbetro.pelrotro.v2.activities.InboxActivity;
 import com.talbetro.pelrotro.v2.profile.EditProfileActivity;
 import com.talbetro.pelrotro.v2.reports.SmsReportActivity;
@@ -63,6 +64,18 @@ public class DrawerTouchTest {
         LoggedInShop.touch(date);
         assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
         ShadowDialog.getLatestDialog().dismiss();
+
+        // Settings: the app-security row and the back arrow.
+        Activity settings = openRow(main, R.id.nav_settings);
+        LoggedInShop.touch(settings.findViewById(R.id.tvAppSecurity));
+        assertEquals(AppSecurityActivity.class.getName(), nextScreen());
+        LoggedInShop.touch(settings.findViewById(R.id.back_button));
+        assertTrue(settings.isFinishing());
+
+        // Help: the helpline's text calls it.
+        Activity help = openRow(main, R.id.nav_help);
+        LoggedInShop.touch(help.findViewById(R.id.txt_helpline));
+        assertEquals("tel:09600000000", shadowOf(app).getNextStartedActivity().getDataString());
 
         // Buy SMS: its report link, there the previous month's arrow, and its back arrow.
         Activity buy = openRow(main, R.id.nav_buy_sms);

@@ -30,6 +30,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonParser;
 import com.psl.tpcustomslider.TpTapToShow;
 import com.talbetro.pelrotro.FakeAndroidKeyStore;
+import com.talbetro.pelrotro.LoggedInShop;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.StartRunner;
 import com.talbetro.pelrotro.v2.MainActivity;
@@ -271,9 +272,9 @@ public class WalletJobsTest {
         ActivityController<? extends Activity> screen = openWallet();
         ((NavigationView) screen.get().findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_settings, 0);
         screen = follow(screen, run(10));
-        screen.get().findViewById(R.id.tvAppSecurity).performClick();
+        LoggedInShop.touch(screen.get().findViewById(R.id.tvAppSecurity));
         screen = follow(screen, run(10));
-        screen.get().findViewById(R.id.rl_pin_change).performClick();
+        LoggedInShop.touch(screen.get().findViewById(R.id.tvPinLabel));
         screen = follow(screen, run(30));
         // The current PIN, then the new one twice; the button takes one tap in two seconds.
         for (String pin : new String[] {PIN, "1357", "1357"}) {
