@@ -16,6 +16,7 @@ import com.talbetro.pelrotro.LoggedInShop;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.activities.AppSecurityActivity;
 import com.talbetro.pelrotro.v2.activities.InboxActivity;
+import com.talbetro.pelrotro.v2.camera.CameraActivity;
 import com.talbetro.pelrotro.v2.profile.EditProfileActivity;
 import com.talbetro.pelrotro.v2.reports.SmsReportActivity;
 
@@ -46,14 +47,18 @@ public class DrawerTouchTest {
         main.binding.drawerLayout.computeScroll();
         LoggedInShop.run();
         assertTrue(main.binding.drawerLayout.isDrawerOpen(GravityCompat.END));
-        // The header's edit icon opens the profile form: its business-type row and its photo.
+        // The header's edit icon opens the profile form: its business-type row, and its photo
+        // the camera, whose back icon closes it.
         LoggedInShop.touch(main.findViewById(R.id.imgNavEditProfile));
         Activity edit = LoggedInShop.openNext(app);
         assertEquals(EditProfileActivity.class, edit.getClass());
         LoggedInShop.touch(edit.findViewById(R.id.tvBusinessType));
         assertTrue(nextScreen().endsWith("GetBusinessTypeActivity"));
         LoggedInShop.touch(edit.findViewById(R.id.iv_profile));
-        assertTrue(nextScreen().endsWith("CameraActivity"));
+        Activity camera = LoggedInShop.openNext(app);
+        assertEquals(CameraActivity.class, camera.getClass());
+        LoggedInShop.touch(camera.findViewById(R.id.back_button));
+        assertTrue(camera.isFinishing());
 
         // The credit report: the previous day's arrow, then the date opens its picker.
         Activity report = openRow(main, R.id.nav_credit_report);
