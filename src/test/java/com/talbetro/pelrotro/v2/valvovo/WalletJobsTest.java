@@ -293,7 +293,7 @@ public class WalletJobsTest {
         ActivityController<? extends Activity> screen = openWallet();
         ((NavigationView) screen.get().findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_settings, 0);
         screen = follow(screen, run(10));
-        screen.get().findViewById(R.id.tvAppSecurity).performClick();
+        LoggedInShop.touch(screen.get().findViewById(R.id.tvAppSecurity));
         screen = follow(screen, run(10));
         LoggedInShop.touch(screen.get().findViewById(R.id.tvPinLabel));
         screen = follow(screen, run(30));
