@@ -2,6 +2,7 @@ package com.talbetro.pelrotro.v2.reports;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.threeten.bp.OffsetDateTime;
 
 import java.time.Duration;
@@ -35,6 +37,7 @@ import entry.JournalDraft;
 
 /** The sales and purchase report, opened from the menu as MainActivity opens it, totals the day's cash book. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h780dp")
 public class BechaKenaReportTest {
 
     /** Today's cash book: two cash sales (500, 250) and a cash purchase (200), saved as the entry screens save them. */
@@ -94,6 +97,12 @@ public class BechaKenaReportTest {
         MainActivity main = LoggedInShop.openMain(app);
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_buy_sales, 0);
         BechaKenaReportActivity report = (BechaKenaReportActivity) LoggedInShop.openNext(app);
+        // A touch on the previous day's arrow shows yesterday, one on the next day's today again.
+        String today = report.curDateText.getText().toString();
+        LoggedInShop.touch(report.prevDateIcon);
+        assertNotEquals(today, report.curDateText.getText().toString());
+        LoggedInShop.touch(report.nextDateIcon);
+        assertEquals(today, report.curDateText.getText().toString());
         // The detailed view: the day's summary with its cash sales.
         report.shortReportCheckBox.performClick();
         runFor(Duration.ofSeconds(2));
