@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.work.WorkInfo;
 import androidx.work.impl.StartStopToken;
@@ -53,6 +54,8 @@ import com.talbetro.pelrotro.v2.valvovo.activities.qrScanner.QrScannerActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.LinkMobileBankAccountActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.LinkMobileBankOtpVerificationActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactionhistory.TpEachTransactionDetailsActivity;
+import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactionhistory.TpTransactionAllHistoryFragment;
+import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactionhistory.TpTransactionHistorySummaryFragment;
 import com.talbetro.pelrotro.v2.valvovo.api.TxApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.digital_sale.SyroLinSuccessActivity;
 import com.talbetro.pelrotro.v2.valvovo.views.GenericSuccessActivity;
@@ -183,6 +186,21 @@ public class WalletJobsTest {
         assertEquals(TpEachTransactionDetailsActivity.class, screen.get().getClass());
         LoggedInShop.touch(((ViewGroup) screen.get().findViewById(R.id.btnSomonnoyKori)).getChildAt(0));
         assertEquals(SyroLinSuccessActivity.class.getName(), run(20).getComponent().getClassName());
+    }
+
+    @Test
+    public void historyTabsShowWhatTheyName() throws Exception {
+        ActivityController<? extends Activity> screen = openWallet();
+        // The all-transactions link opens the history; its summary tab, then its all tab.
+        LoggedInShop.touch(screen.get().findViewById(R.id.layoutAllTxn));
+        screen = follow(screen, run(10));
+        LoggedInShop.touch(screen.get().findViewById(R.id.txnSummaryId));
+        run(10);
+        FragmentManager fragments = ((AppCompatActivity) screen.get()).getSupportFragmentManager();
+        assertEquals(TpTransactionHistorySummaryFragment.class, fragments.findFragmentById(R.id.containerTpTxn).getClass());
+        LoggedInShop.touch(screen.get().findViewById(R.id.allTxnId));
+        run(10);
+        assertEquals(TpTransactionAllHistoryFragment.class, fragments.findFragmentById(R.id.containerTpTxn).getClass());
     }
 
     @Test

@@ -84,10 +84,10 @@ public class TransactionHistoryActivity extends BaseActivity{
         binding.imageView
                 .setOnClickListener(new TxnHistoryBackClick(this));
 
-        binding.includedBinding.layoutFirst
+        binding.includedBinding.layoutSecond
                 .setOnClickListener(new TxnHistoryAllTabClick(this));
 
-        binding.includedBinding.layoutSecond
+        binding.includedBinding.layoutThird
                 .setOnClickListener(new TxnHistorySummaryTabClick(this));
 
         SessionManager.getInstance();
