@@ -22,6 +22,7 @@ import com.talbetro.pelrotro.v2.activities.TooltipActivity;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
 import com.talbetro.pelrotro.v2.customer_onboard.OtpVerificationActivity;
 import com.talbetro.pelrotro.v2.dialogs.FailedAlertDialog;
+import com.talbetro.pelrotro.v2.login.ForgotPinActivity;
 import com.talbetro.pelrotro.v2.login.LoginActivity;
 import com.talbetro.pelrotro.v2.login.PelrotroBasicPinSetupActivity;
 import com.talbetro.pelrotro.v2.login.PinBlockedActivity;
@@ -115,13 +116,14 @@ public class ExistingShopLoginTest {
     private ActivityController<? extends Activity> thisPhoneKeepsTheShop() throws Exception {
         ActivityController<? extends Activity> screen = StartRunner.launch(app);
         ((EditText) screen.get().findViewById(R.id.et_mobile_number)).setText(MOBILE);
-        screen = StartRunner.tap(app, screen, R.id.btn_next);
+        screen = StartRunner.touch(app, screen, R.id.btn_next);
         assertEquals(OtpVerificationActivity.class, screen.get().getClass());
         ((PinEntryView) screen.get().findViewById(R.id.pinEntryViewOtp)).editText.setText(server.lastOtp(MOBILE));
-        screen = StartRunner.tap(app, screen, R.id.btnNext);
+        screen = StartRunner.touch(app, screen, R.id.btnNext);
         assertEquals(PostVerificationDeviceChooserActivity.class, screen.get().getClass());
-        screen.get().findViewById(R.id.select_current_mobile).performClick();
-        return StartRunner.tap(app, screen, R.id.btn_confirm);
+        // The user touches this phone's name in its row, then the confirm button.
+        LoggedInShop.touch(screen.get().findViewById(R.id.tv_current_device_name));
+        return StartRunner.touch(app, screen, R.id.btn_confirm);
     }
 
     /** The main screen (its help tip read and left) shows home, and the shop's backup is restored. */
@@ -164,6 +166,15 @@ public class ExistingShopLoginTest {
         blocked.binding.actionButton.performClick();
         screen = StartRunner.follow(app, screen, StartRunner.runUntilNextScreen(app, screen.get()));
         assertEquals(PinBlockedActivity.class, screen.get().getClass());
+    }
+
+    @Test
+    public void forgotPinLinkShowsAndOpensItsScreen() throws Exception {
+        ActivityController<? extends Activity> screen = pinScreen();
+        assertEquals(app.getString(R.string.forgot_pin),
+                ((TextView) screen.get().findViewById(R.id.tv_forgot_pin)).getText().toString());
+        screen = StartRunner.touch(app, screen, R.id.tv_forgot_pin);
+        assertEquals(ForgotPinActivity.class, screen.get().getClass());
     }
 
     /** The first phone made the shop's wallet with the PIN; this one comes to the PIN screen. */

@@ -153,6 +153,13 @@ public class StartRunner {
         return follow(app, screen, runUntilNextScreen(app, screen.get()));
     }
 
+    /** The user touches the view at the middle of what shows; the host follows as after a tap. */
+    static ActivityController<? extends Activity> touch(Application app, ActivityController<? extends Activity> screen,
+            int viewId) throws Exception {
+        LoggedInShop.touch(screen.get().findViewById(viewId));
+        return follow(app, screen, runUntilNextScreen(app, screen.get()));
+    }
+
     /** The user presses back on the resumed screen; the host follows as after a tap. */
     static ActivityController<? extends Activity> back(Application app, ActivityController<? extends Activity> screen)
             throws Exception {
@@ -244,11 +251,11 @@ public class StartRunner {
     static ActivityController<? extends Activity> newShop(Application app, StubServer server, String mobile) throws Exception {
         ActivityController<? extends Activity> screen = launch(app);
         ((EditText) screen.get().findViewById(R.id.et_mobile_number)).setText(mobile);
-        screen = tap(app, screen, R.id.btn_next);
+        screen = touch(app, screen, R.id.btn_next);
         ((PinEntryView) screen.get().findViewById(R.id.pinEntryViewOtp)).editText.setText(server.lastOtp(mobile));
-        screen = tap(app, screen, R.id.btnNext);
+        screen = touch(app, screen, R.id.btnNext);
         ((EditText) screen.get().findViewById(R.id.et_shop_name)).setText("Rahim Store");
-        return tap(app, screen, R.id.btnNext);
+        return touch(app, screen, R.id.btnNext);
     }
 
     /** Whether the main screen shows its home fragment. */
