@@ -334,16 +334,19 @@ public class WalletJobsTest {
         ActivityController<? extends Activity> buy = follow(screen, run(30));
         BuySmsActivity buySms = (BuySmsActivity) buy.get();
         assertEquals("20", buySms.binding.countText.getText().toString());
-        buySms.binding.recyclerView.getChildAt(0).performClick();
+        LoggedInShop.touch(buySms.binding.recyclerView.getChildAt(0));
         ActivityController<? extends Activity> pin = follow(buy, run(30));
         // A wrong PIN: the purchase failed, said over the PIN screen, where the PIN can be typed again.
-        ((BuyTallySmsPinActivity) pin.get()).binding.keypad.validatedInput.setText("1357");
-        ((BuyTallySmsPinActivity) pin.get()).binding.actionButton.performClick();
+        EditText pinField = ((BuyTallySmsPinActivity) pin.get()).binding.keypad.validatedInput;
+        LoggedInShop.touch(pinField);
+        assertTrue(pinField.isFocused());
+        pinField.setText("1357");
+        LoggedInShop.touch(((BuyTallySmsPinActivity) pin.get()).binding.actionButton);
         assertNull(run(30));
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(app.getString(R.string.tm_payment_failed)));
         ShadowDialog.getLatestDialog().dismiss();
-        ((BuyTallySmsPinActivity) pin.get()).binding.keypad.validatedInput.setText(PIN);
-        ((BuyTallySmsPinActivity) pin.get()).binding.actionButton.performClick();
+        pinField.setText(PIN);
+        LoggedInShop.touch(((BuyTallySmsPinActivity) pin.get()).binding.actionButton);
         screen = follow(pin, run(30));
         assertEquals(TKSuccessActivity.class, screen.get().getClass());
         // The success screen closes by itself; the buy screen comes back with the PIN screen's result.
@@ -354,7 +357,7 @@ public class WalletJobsTest {
         run(30);
         assertEquals("120", buySms.binding.countText.getText().toString());
         // The SMS report counts the pack bought in this month: 100 got, 120 left.
-        buySms.binding.headerText.performClick();
+        LoggedInShop.touch(buySms.binding.headerText);
         screen = follow(buy, run(30));
         assertTrue(texts(screen.get().getWindow().getDecorView()).containsAll(List.of("১০০.০০", "১২০.০০")));
     }
