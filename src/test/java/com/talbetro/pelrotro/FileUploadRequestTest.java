@@ -121,8 +121,11 @@ public class FileUploadRequestTest {
             assertEquals(2, rows.getInt(0));
         }
 
-        // OK closes the preview and opens the inbox over the main screen.
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_okay).performClick();
+        // The success icon and OK show; a touch on OK closes the preview and opens the inbox over the main screen.
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.iv_success).getHeight() > 0);
+        TextView ok = ShadowDialog.getLatestDialog().findViewById(R.id.btn_okay);
+        assertEquals(app.getString(R.string.ok), ok.getText().toString());
+        LoggedInShop.touch(ok);
         assertTrue(preview.isFinishing());
         assertEquals(InboxActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
