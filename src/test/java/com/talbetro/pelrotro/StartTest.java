@@ -173,11 +173,11 @@ public class StartTest {
         screen = StartRunner.tap(app, screen, R.id.btnNext);
         // Later the QR banner asks it to verify: its number, then the OTP.
         screen = tapBanner(screen);
-        screen = StartRunner.tap(app, screen, R.id.btn_verify_number);
+        screen = StartRunner.touch(app, screen, R.id.btn_verify_number);
         type(screen, R.id.etMobileNumber, MOBILE);
-        screen = StartRunner.tap(app, screen, R.id.btnNext);
+        screen = StartRunner.touch(app, screen, R.id.btnNext);
         ((PinEntryView) screen.get().findViewById(R.id.pinEntryViewOtp)).editText.setText(server.lastOtp(MOBILE));
-        screen = StartRunner.tap(app, screen, R.id.btnNext);
+        screen = StartRunner.touch(app, screen, R.id.btnNext);
         // Verified: the main screen keeps the shop's name, and the banner no longer asks to verify.
         assertEquals(MainActivity.class, screen.get().getClass());
         assertEquals("Rahim Store", ((TextView) screen.get().findViewById(R.id.navHeaderName)).getText().toString());
