@@ -39,9 +39,9 @@ public final class CashBoxTabClickListener implements View.OnClickListener {
                 // read it.
                 s9_2.a(activity.selectedDate);
                 activity.currentDateText.setText(DateUtils.todayBanglaDayMonth());
-                activity.detailHeaderText.setVisibility(View.VISIBLE);
-                activity.detailCashInText.setVisibility(View.GONE);
-                activity.detailSubtotalText.setVisibility(View.GONE);
+                activity.binding.checkBox.setVisibility(View.VISIBLE);
+                activity.binding.separatorView.setVisibility(View.GONE);
+                activity.binding.phoneView.scrollView.setVisibility(View.GONE);
                 activity.binding.rightLayout.setVisibility(View.GONE);
                 activity.binding.leftLayout.setVisibility(View.VISIBLE);
                 activity.binding.categoryView.totalsLayout.setVisibility(View.VISIBLE);

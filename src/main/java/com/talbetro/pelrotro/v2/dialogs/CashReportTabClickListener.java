@@ -36,9 +36,9 @@ public final class CashReportTabClickListener implements View.OnClickListener {
                 // reportPeriod is set to 1 just above, so only the month branch below runs; the
                 // day branch is unreachable from this path.
                 activity.reportPeriod = 1;
-                activity.detailHeaderText.setVisibility(View.GONE);
-                activity.detailCashInText.setVisibility(View.VISIBLE);
-                activity.detailSubtotalText.setVisibility(View.VISIBLE);
+                activity.binding.checkBox.setVisibility(View.GONE);
+                activity.binding.separatorView.setVisibility(View.VISIBLE);
+                activity.binding.phoneView.scrollView.setVisibility(View.VISIBLE);
                 activity.binding.rightLayout.setVisibility(View.VISIBLE);
                 activity.binding.leftLayout.setVisibility(View.GONE);
                 activity.binding.categoryView.totalsLayout.setVisibility(View.GONE);

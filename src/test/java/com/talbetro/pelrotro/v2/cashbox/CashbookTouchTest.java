@@ -14,6 +14,9 @@ import android.widget.TextView;
 import com.talbetro.pelrotro.LoggedInShop;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.MainActivity;
+import com.talbetro.pelrotro.v2.reports.CashReportActivity;
+
+import app.databinding.ReportSummaryBinding2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +58,12 @@ public class CashbookTouchTest {
         LoggedInShop.touch(date);
         assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
         ShadowDialog.getLatestDialog().dismiss();
+        // The month tab, then the cash box tab: the day's cash sale and owner-gave figures show again.
+        LoggedInShop.touch(report.findViewById(R.id.tv_btn_cash_report));
+        LoggedInShop.touch(report.findViewById(R.id.tv_btn_cash_box));
+        ReportSummaryBinding2 summary = ((CashReportActivity) report).binding.categoryView.summaryItems;
+        assertTrue(summary.tvCashBechaAmount.isShown() && summary.tvMalikDiloAmount.isShown());
+        assertEquals("০.০০", summary.tvCashBechaAmount.getText().toString());
         LoggedInShop.touch(report.findViewById(R.id.ivDownloadReport));
         assertTrue(shadowOf(app).getNextStartedActivity().getComponent().getClassName().endsWith("PdfActivity"));
         LoggedInShop.touch(report.findViewById(R.id.btn_cb_milai));
