@@ -348,9 +348,9 @@ public final class Constants {
 
     // ---- ids
 
-    /** A fresh unique id, used where a record needs one and has none. */
+    /** A fresh unique id, used as the contact of a customer with no number: "010" marks it as generated. */
     public static String generateTransactionId() {
-        return UUID.randomUUID().toString();
+        return "010" + UUID.randomUUID();
     }
 
     /** This installation's id: made once, then kept in the preferences. */

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.TextView;
 
 import com.talbetro.pelrotro.LoggedInShop;
 import com.talbetro.pelrotro.R;
@@ -85,7 +86,12 @@ public class PdfExportTest {
             LoggedInShop.run();
         }
         // Every customer's row fits on the page (a row stacked line under line ran off it from the fourth on).
-        assertInked(page(download), ((CustomerListReportBuilderActivity) pdf).binding.listContainer, names);
+        View list = ((CustomerListReportBuilderActivity) pdf).binding.listContainer;
+        assertInked(page(download), list, names);
+        // A customer added without a number: the line names the customer alone (no generated contact).
+        ArrayList<View> karim = new ArrayList<>();
+        list.findViewsWithText(karim, "Karim", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals("Karim", ((TextView) karim.get(0)).getText().toString());
     }
 
     /** Downloads (MediaStore) as the host gives it: the app's first insert there. */
