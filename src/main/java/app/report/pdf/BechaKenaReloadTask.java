@@ -16,7 +16,7 @@ public final class BechaKenaReloadTask implements Runnable {
     public final void run() {
         BechaKenaSummaryPdfActivity activity = this.activity;
         // Captured before renderNextPage so the shown page is stored before it changes.
-        activity.capturePage(activity.binding.getRoot());
+        activity.capturePage(activity.binding.container);
         activity.renderNextPage();
     }
 }

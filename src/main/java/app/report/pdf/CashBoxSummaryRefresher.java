@@ -11,7 +11,7 @@ public final class CashBoxSummaryRefresher implements Runnable {
     @Override
     public final void run() {
         CashBoxSummeryPdfActivity cashBoxSummeryPdfActivity = this.activity;
-        cashBoxSummeryPdfActivity.capturePage(cashBoxSummeryPdfActivity.binding.getRoot());
+        cashBoxSummeryPdfActivity.capturePage(cashBoxSummeryPdfActivity.binding.detailsLayout);
         cashBoxSummeryPdfActivity.renderNextPage();
     }
 

@@ -11,7 +11,7 @@ public final class MonthlyExpenseRefresher implements Runnable {
     @Override
     public final void run() {
         MonthlyExpensePdfBuilderActivity monthlyExpensePdfBuilderActivity = this.activity;
-        monthlyExpensePdfBuilderActivity.capturePage(monthlyExpensePdfBuilderActivity.binding.getRoot());
+        monthlyExpensePdfBuilderActivity.capturePage(monthlyExpensePdfBuilderActivity.binding.contentLayout);
         monthlyExpensePdfBuilderActivity.loadNextPage();
     }
 

@@ -84,7 +84,7 @@ public class DailyBakiPdfBuilderActivity extends PdfReportActivity {
     class DailyBakiPdfDelayedTask implements Runnable {
         @Override
         public void run() {
-            capturePage(binding.getRoot());
+            capturePage(binding.layoutBalance);
             loadNextPage();
         }
     }

@@ -84,7 +84,7 @@ public class DailyBechaKenaDetailPdfActivity extends PdfReportActivity {
     class DailyBechaKenaDetailPdfDelayedTask implements Runnable {
         @Override
         public void run() {
-            capturePage(binding.getRoot());
+            capturePage(binding.headerLayout);
             loadNextPage();
         }
     }

@@ -79,7 +79,7 @@ public class DailyExpensePdfBuilderActivity extends PdfReportActivity {
     class DailyExpenseReloadTask implements Runnable {
         @Override
         public void run() {
-            capturePage(binding.getRoot());
+            capturePage(binding.contentLayout);
             loadNextPage();
         }
     }

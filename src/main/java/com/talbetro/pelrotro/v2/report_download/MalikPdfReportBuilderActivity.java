@@ -86,7 +86,7 @@ public class MalikPdfReportBuilderActivity extends PdfReportActivity {
     class MalikPdfDelayedTask implements Runnable {
         @Override
         public void run() {
-            capturePage(binding.getRoot());
+            capturePage(binding.layoutRoot);
             loadNextPage();
         }
     }

@@ -83,7 +83,7 @@ public class MonthlyBakiPdfBuilderActivity extends PdfReportActivity {
     class MonthlyBakiDelayedTask implements Runnable {
         @Override
         public void run() {
-            capturePage(binding.getRoot());
+            capturePage(binding.rootLayout);
             loadNextPage();
         }
     }

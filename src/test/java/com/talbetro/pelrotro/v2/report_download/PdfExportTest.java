@@ -65,6 +65,10 @@ public class PdfExportTest {
         assertTrue(written, written.startsWith("%PDF") && written.contains("/Count 1 "));
         // Each entry's amount and the day's sales total are drawn where the builder's screen shows them.
         assertInked(page(download), ((DailyBechaKenaDetailPdfActivity) pdf).binding.getRoot(), "৫০০.০০", "২৫০.০০", "২০০.০০", "৭৫০.০০");
+        // The builder's progress line stands outside what is drawn onto each page.
+        ArrayList<View> progress = new ArrayList<>();
+        ((DailyBechaKenaDetailPdfActivity) pdf).binding.headerLayout.findViewsWithText(progress, "রিপোর্ট তৈরি করা হচ্ছে", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(progress.isEmpty());
         Intent viewer = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, viewer.getAction());
         assertEquals("application/pdf", ((Intent) viewer.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
