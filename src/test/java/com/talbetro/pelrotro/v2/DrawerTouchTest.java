@@ -1,6 +1,7 @@
 package com.talbetro.pelrotro.v2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbetro.pelrotro.LoggedInShop;
 import com.talbetro.pelrotro.R;
@@ -19,6 +22,8 @@ import com.talbetro.pelrotro.v2.activities.InboxActivity;
 import com.talbetro.pelrotro.v2.camera.CameraActivity;
 import com.talbetro.pelrotro.v2.profile.EditProfileActivity;
 import com.talbetro.pelrotro.v2.reports.SmsReportActivity;
+import com.talbetro.pelrotro.v2.security.SecureStorage;
+import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +46,9 @@ public class DrawerTouchTest {
         LoggedInShop.touch(main.findViewById(R.id.iv_message));
         assertEquals(InboxActivity.class.getName(), nextScreen());
 
+        // A shop with a PIN: the drawer offers its logout row.
+        SharedPreferenceHandler.setNumber(app, "01712345678");
+        SecureStorage.getInstance().savePin("1234");
         // The menu tab opens the drawer; its slide steps on drawn frames, which the host does not
         // draw, so the frame after the slide's time is stepped here.
         LoggedInShop.touch(main.findViewById(R.id.iv_nav_menu));
@@ -70,8 +78,11 @@ public class DrawerTouchTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
         ShadowDialog.getLatestDialog().dismiss();
 
-        // Settings: the app-security row and the back arrow.
+        // Settings: the decimal switch, named by its label, turns off; the app-security row and the back arrow.
         Activity settings = openRow(main, R.id.nav_settings);
+        assertEquals("Decimal", ((TextView) settings.findViewById(R.id.title_decimal)).getText().toString());
+        LoggedInShop.touch(settings.findViewById(R.id.sw_decimal));
+        assertFalse(SharedPreferenceHandler.getPreferences(app).getBoolean(app.getString(R.string.pref_settings_decimal), true));
         LoggedInShop.touch(settings.findViewById(R.id.tvAppSecurity));
         assertEquals(AppSecurityActivity.class.getName(), nextScreen());
         LoggedInShop.touch(settings.findViewById(R.id.back_button));
@@ -93,6 +104,13 @@ public class DrawerTouchTest {
         assertNotEquals(thisMonth, month.getText().toString());
         LoggedInShop.touch(buy.findViewById(R.id.back_button));
         assertTrue(buy.isFinishing());
+
+        // The logout row, named by its title, at the menu's end, logs the shop out.
+        RecyclerView menu = (RecyclerView) ((ViewGroup) main.findViewById(R.id.nav_view)).getChildAt(0);
+        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+        LoggedInShop.run();
+        LoggedInShop.touch(main.findViewById(R.id.nav_view).findViewById(R.id.nav_logout).findViewById(R.id.tv_title));
+        assertFalse(SharedPreferenceHandler.isLoggedIn(app));
     }
 
     /** A touch on the drawer row's title, and the screen it opened. */
