@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.TextView;
 
 import com.talbetro.pelrotro.LoggedInShop;
 import com.talbetro.pelrotro.R;
@@ -64,6 +65,10 @@ public class PdfExportTest {
         assertTrue(written, written.startsWith("%PDF") && written.contains("/Count 1 "));
         // Each entry's amount and the day's sales total are drawn where the builder's screen shows them.
         assertInked(page(download), ((DailyBechaKenaDetailPdfActivity) pdf).binding.getRoot(), "৫০০.০০", "২৫০.০০", "২০০.০০", "৭৫০.০০");
+        // The builder's progress line stands outside what is drawn onto each page.
+        ArrayList<View> progress = new ArrayList<>();
+        ((DailyBechaKenaDetailPdfActivity) pdf).binding.headerLayout.findViewsWithText(progress, "রিপোর্ট তৈরি করা হচ্ছে", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(progress.isEmpty());
         Intent viewer = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, viewer.getAction());
         assertEquals("application/pdf", ((Intent) viewer.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
@@ -85,7 +90,12 @@ public class PdfExportTest {
             LoggedInShop.run();
         }
         // Every customer's row fits on the page (a row stacked line under line ran off it from the fourth on).
-        assertInked(page(download), ((CustomerListReportBuilderActivity) pdf).binding.listContainer, names);
+        View list = ((CustomerListReportBuilderActivity) pdf).binding.listContainer;
+        assertInked(page(download), list, names);
+        // A customer added without a number: the line names the customer alone (no generated contact).
+        ArrayList<View> karim = new ArrayList<>();
+        list.findViewsWithText(karim, "Karim", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals("Karim", ((TextView) karim.get(0)).getText().toString());
     }
 
     /** Downloads (MediaStore) as the host gives it: the app's first insert there. */
