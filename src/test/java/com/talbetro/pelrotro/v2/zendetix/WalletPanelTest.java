@@ -94,9 +94,14 @@ public class WalletPanelTest {
         Activity panel = LoggedInShop.openNext(app);
         assertEquals(ScWalletActivity.class, panel.getClass());
         SClogInFragment login = (SClogInFragment) fragment(panel);
+        LoggedInShop.touch(login.binding.nameInput);
+        assertTrue(login.binding.nameInput.hasFocus());
         login.binding.nameInput.setText(WALLET);
+        LoggedInShop.touch(login.binding.phoneInput);
+        assertTrue(login.binding.phoneInput.hasFocus());
         login.binding.phoneInput.setText(PIN);
-        login.binding.button.performClick();
+        LoggedInShop.run();
+        LoggedInShop.touch(login.binding.button);
         LoggedInShop.run();
         // The server asks for an OTP: its page, where the six digits the server sent log in.
         assertTrue(fragment(panel) instanceof ScLoginVerificationFragment);
@@ -120,6 +125,9 @@ public class WalletPanelTest {
         assertEquals("৯৯২.৫০", ((TextView) details.findViewById(R.id.tv_new_balance)).getText().toString());
         assertEquals("Karim Agent", ((TextView) details.findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals("৯৯২.৫০", home.binding.headerText.getText().toString());
+        // A touch on a transaction's name on home opens its details.
+        LoggedInShop.touch(home.binding.offerList.getChildAt(0).findViewById(R.id.name));
+        assertEquals(ScTransactionDetailsActivity.class, LoggedInShop.openNext(app).getClass());
 
         // Settled against the customer's credit: the customer's list, the confirmation, then home lists the 500 against him.
         ((ScTransactionDetailsActivity) details).binding.cancelButton.performClick();
