@@ -115,12 +115,16 @@ public class WalletPanelTest {
         // Cash out 500 to an agent: the details show the new balance (1.5% fee), and so does home.
         panel.findViewById(R.id.button_cash_out).performClick();
         Activity agent = LoggedInShop.openNext(app);
+        LoggedInShop.touch(agent.findViewById(R.id.etAgentNumber));
+        assertTrue(agent.findViewById(R.id.etAgentNumber).hasFocus());
         ((EditText) agent.findViewById(R.id.etAgentNumber)).setText(AGENT);
-        agent.findViewById(R.id.btnNext).performClick();
+        LoggedInShop.touch(agent.findViewById(R.id.btnNext));
         Activity cashOut = LoggedInShop.openNext(app);
+        LoggedInShop.touch(cashOut.findViewById(R.id.etAmount));
+        assertTrue(cashOut.findViewById(R.id.etAmount).hasFocus());
         ((EditText) cashOut.findViewById(R.id.etAmount)).setText("500");
         ((EditText) cashOut.findViewById(R.id.et_pin)).setText(PIN);
-        cashOut.findViewById(R.id.btnNext).performClick();
+        LoggedInShop.touch(cashOut.findViewById(R.id.btnNext));
         Activity details = LoggedInShop.openNext(app);
         assertEquals("৯৯২.৫০", ((TextView) details.findViewById(R.id.tv_new_balance)).getText().toString());
         assertEquals("Karim Agent", ((TextView) details.findViewById(R.id.tv_user_name)).getText().toString());
