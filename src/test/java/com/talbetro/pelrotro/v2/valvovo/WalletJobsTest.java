@@ -16,6 +16,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -48,8 +49,8 @@ import com.talbetro.pelrotro.v2.security.SecurityStateHolder;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
-import com.talbetro.pelrotro.v2.valvovo.accountManager.AccountManagerAllAccountsFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.CyreZaActivity;
+import com.talbetro.pelrotro.v2.valvovo.activities.profile.qr.TpProfileQrActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.qrScanner.QrScannerActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.LinkMobileBankAccountActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.LinkMobileBankOtpVerificationActivity;
@@ -191,16 +192,27 @@ public class WalletJobsTest {
     @Test
     public void historyTabsShowWhatTheyName() throws Exception {
         ActivityController<? extends Activity> screen = openWallet();
-        // The all-transactions link opens the history; its summary tab, then its all tab.
-        LoggedInShop.touch(screen.get().findViewById(R.id.layoutAllTxn));
+        // The all-transactions link opens the history; its summary tab, then its all tab, each
+        // touched on the word it shows.
+        LoggedInShop.touch(shown(screen.get(), app.getString(R.string.all_transactions)));
         screen = follow(screen, run(10));
-        LoggedInShop.touch(screen.get().findViewById(R.id.txnSummaryId));
+        LoggedInShop.touch(shown(screen.get(), app.getString(R.string.transaction_summary)));
         run(10);
         FragmentManager fragments = ((AppCompatActivity) screen.get()).getSupportFragmentManager();
         assertEquals(TpTransactionHistorySummaryFragment.class, fragments.findFragmentById(R.id.containerTpTxn).getClass());
-        LoggedInShop.touch(screen.get().findViewById(R.id.allTxnId));
+        LoggedInShop.touch(shown(screen.get(), app.getString(R.string.all_transactions)));
         run(10);
         assertEquals(TpTransactionAllHistoryFragment.class, fragments.findFragmentById(R.id.containerTpTxn).getClass());
+    }
+
+    @Test
+    public void superQrTileOpensTheQrScreen() throws Exception {
+        ActivityController<? extends Activity> screen = openWallet();
+        // The user scrolls down to the services and touches the super QR tile's name.
+        ((ScrollView) screen.get().findViewById(R.id.scroll_view)).fullScroll(View.FOCUS_DOWN);
+        run(5);
+        LoggedInShop.touch(shown(screen.get(), app.getString(R.string.super_qr)));
+        assertEquals(TpProfileQrActivity.class.getName(), run(10).getComponent().getClassName());
     }
 
     @Test
@@ -451,8 +463,7 @@ public class WalletJobsTest {
         ActivityController<? extends Activity> screen = openWallet();
         ((NavigationView) screen.get().findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_account_manager, 0);
         screen = follow(screen, run(30));
-        ((AccountManagerAllAccountsFragment) ((AppCompatActivity) screen.get()).getSupportFragmentManager()
-                .findFragmentById(R.id.root_container_transaction)).binding.actionButton.performClick();
+        LoggedInShop.touch(shown(screen.get(), app.getString(R.string.add_account)));
         ViewGroup options = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.design_bottom_sheet);
         ((ViewGroup) options.getChildAt(0)).getChildAt(0).performClick();
         screen = follow(screen, run(30));
@@ -475,10 +486,10 @@ public class WalletJobsTest {
         ((NavigationView) screen.get().findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_account_manager, 0);
         screen = follow(screen, run(30));
         // Saved (its tab underlined), then back to My account: the shop's bank account is listed again.
-        LoggedInShop.touch(screen.get().findViewById(R.id.tabSavedAccount));
+        LoggedInShop.touch(shown(screen.get(), app.getString(R.string.saved_account)));
         run(30);
         assertEquals(View.VISIBLE, screen.get().findViewById(R.id.redLine2).getVisibility());
-        LoggedInShop.touch(screen.get().findViewById(R.id.tabMyAccount));
+        LoggedInShop.touch(shown(screen.get(), app.getString(R.string.my_account)));
         run(30);
         assertTrue(texts(screen.get().getWindow().getDecorView()).contains("1234567890"));
     }
@@ -547,6 +558,24 @@ public class WalletJobsTest {
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 editTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The text that the screen shows in these words, where the user touches it. */
+    private static TextView shown(Activity screen, String words) {
+        List<TextView> found = new ArrayList<>();
+        textViews(screen.getWindow().getDecorView(), words, found);
+        assertEquals(words, 1, found.size());
+        return found.get(0);
+    }
+
+    private static void textViews(View view, String words, List<TextView> out) {
+        if (view.isShown() && view instanceof TextView && words.contentEquals(((TextView) view).getText())) {
+            out.add((TextView) view);
+        } else if (view.isShown() && view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                textViews(((ViewGroup) view).getChildAt(i), words, out);
             }
         }
     }
