@@ -260,6 +260,30 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void rechargesOfTwoAmountsFromTheTileLowerTheBalance() throws Exception {
+        ActivityController<? extends Activity> wallet = openWallet();
+        // Each recharge: the tile, the receiver's number, the operator sheet's OK, the amount, the PIN.
+        for (String amount : new String[] {"50", "120"}) {
+            LoggedInShop.touch(wallet.get().findViewById(R.id.rv_services).findViewById(2));
+            ActivityController<? extends Activity> screen = follow(wallet, run(30));
+            ((EditText) screen.get().findViewById(R.id.etNumberInput)).setText(PAYEE);
+            LoggedInShop.touch(screen.get().findViewById(R.id.btnNextTW));
+            LoggedInShop.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk));
+            run(30);
+            ((EditText) screen.get().findViewById(R.id.etTkInput)).setText(amount);
+            LoggedInShop.touch(screen.get().findViewById(R.id.btnNext));
+            run(30);
+            ((EditText) screen.get().findViewById(R.id.etPinInput)).setText(PIN);
+            LoggedInShop.touch(screen.get().findViewById(R.id.btnNext));
+            screen = follow(screen, run(40));
+            assertEquals(GenericSuccessActivity.class, screen.get().getClass());
+            wallet.restart().resume();
+            run(30);
+        }
+        assertEquals("1330.00", field(call("GET", "api/v1/wallet/balance", null, walletToken), "balance"));
+    }
+
+    @Test
     public void paymentScreenOpensTheScannerFromItsQrIcon() throws Exception {
         ActivityController<? extends Activity> screen = openWallet();
         screen.get().findViewById(R.id.rv_services).findViewById(3).performClick();

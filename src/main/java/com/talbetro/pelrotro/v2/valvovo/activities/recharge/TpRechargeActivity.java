@@ -8,7 +8,7 @@ import app.base.BaseActivity;
 import app.databinding.RechargeToolbarBinding;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.utilities.FragmentUtils;
-import com.talbetro.pelrotro.v2.valvovo.activities.recharge.fragment.RechargeFragment;
+import com.talbetro.pelrotro.v2.valvovo.activities.recharge.fragment.TpRechargeFragment;
 
 import eltafen.ActionClickListener;
 
@@ -31,7 +31,7 @@ public class TpRechargeActivity extends BaseActivity {
         binding.iconView.setOnClickListener(new ActionClickListener(this, 2));
         // Skipped on recreation so the restored fragment is not added a second time.
         if (savedInstanceState == null) {
-            FragmentUtils.replaceFragment(getSupportFragmentManager(), R.id.root_container_recharge, new RechargeFragment());
+            FragmentUtils.replaceFragment(getSupportFragmentManager(), R.id.root_container_recharge, new TpRechargeFragment());
         }
     }
 }
