@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -33,6 +34,11 @@ public class CashbookTouchTest {
         MainActivity main = LoggedInShop.openMain(app);
         LoggedInShop.touch(main.findViewById(R.id.iv_nav_cash_box));
         shadowOf(app).clearNextStartedActivities();
+        // The cash book's first-use dialog shows its icon and header.
+        Dialog firstUse = ShadowDialog.getLatestDialog();
+        assertTrue(firstUse.findViewById(R.id.iv_icon).getHeight() > 0);
+        assertEquals(app.getString(R.string.cashbox_first_usage), ((TextView) firstUse.findViewById(R.id.tv_alert_header)).getText().toString());
+        firstUse.dismiss();
 
         // The day's report: its previous-day arrow shows the day before, its back icon closes it.
         LoggedInShop.touch(main.findViewById(R.id.tvTotalSale));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,8 @@ import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.drasania.DrasaniaSelectionActivity;
 import com.talbetro.pelrotro.v2.edit_delete_customer.EditDeleteCustomerConfirmWithPIN;
+import com.talbetro.pelrotro.v2.edit_delete_transaction.ConfirmTxnEditDeleteWithPIN;
+import com.talbetro.pelrotro.v2.edit_delete_transaction.EditDeleteTransactionActivity;
 import com.talbetro.pelrotro.v2.report_download.TxnListReportBuilderActivity;
 
 import org.junit.Test;
@@ -50,7 +53,24 @@ public class CustomerScreensTouchTest {
         RecyclerView list = LoggedInShop.addCustomer(app, "Karim").findViewById(R.id.customer_list);
         LoggedInShop.touch(((AccountBalanceBinding8) DataBindingUtil.getBinding(list.getChildAt(0))).nameView);
         Activity entry = LoggedInShop.openNext(app);
+        entry.findViewById(R.id.etSale).performClick();
+        entry.findViewById(R.id.btnFive).performClick();
+        entry.findViewById(R.id.btnConfirmCreditEntry).performClick();
+        LoggedInShop.run();
+        shadowOf(app).clearNextStartedActivities();
+        LoggedInShop.touch(((AccountBalanceBinding8) DataBindingUtil.getBinding(list.getChildAt(0))).nameView);
+        entry = LoggedInShop.openNext(app);
         Activity report = fromMenu(entry, R.id.reportDetailsItem);
+        // The sale's edit screen: its sale field and keys (5 becomes 50), its confirm, which asks for the PIN.
+        RecyclerView ledger = report.findViewById(R.id.rvCustomerCreditDetails);
+        LoggedInShop.touch(ledger.getChildAt(0).findViewById(R.id.tvPabo));
+        LoggedInShop.touch(((EditDeleteTransactionActivity) LoggedInShop.openNext(app)).binding.secondaryButton);
+        Activity editEntry = LoggedInShop.openNext(app);
+        LoggedInShop.touch(editEntry.findViewById(R.id.etSale));
+        LoggedInShop.touch(editEntry.findViewById(R.id.btnZero));
+        assertEquals("50", ((TextView) editEntry.findViewById(R.id.etSale)).getText().toString());
+        LoggedInShop.touch(editEntry.findViewById(R.id.btnConfirmCreditEntry));
+        assertEquals(ConfirmTxnEditDeleteWithPIN.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         LoggedInShop.touch(report.findViewById(R.id.ivReportDownload));
         RecyclerView ranges = report.findViewById(R.id.rv_download_options);
         LoggedInShop.touch(ranges.getChildAt(0).findViewById(R.id.tv_title));
