@@ -97,14 +97,15 @@ public class StartTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         screen.get().findViewById(R.id.ivQrCode).performClick();
         LoggedInShop.run();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        LoggedInShop.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         screen = StartRunner.follow(app, screen, StartRunner.runUntilNextScreen(app, screen.get()));
         assertEquals(ImageCaptureActivity.class, screen.get().getClass());
         // The user holds the NID's front, then its back, before the camera, and confirms each picture.
         for (String side : new String[] {"smart_card_front", "smart_card_back"}) {
             ImageLabeling.shows(side);
             screen = StartRunner.follow(app, screen, StartRunner.runUntilNextScreen(app, screen.get()));
-            screen = StartRunner.tap(app, screen, R.id.btn_tick_right);
+            LoggedInShop.touch(screen.get().findViewById(R.id.btn_tick_right));
+            screen = StartRunner.follow(app, screen, StartRunner.runUntilNextScreen(app, screen.get()));
         }
         assertEquals(NidInfoActivity.class, screen.get().getClass());
         // The user checks the NID's details as the server holds them and confirms; then faces the
