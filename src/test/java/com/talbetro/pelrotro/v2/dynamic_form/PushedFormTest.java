@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.widget.Button;
 import android.widget.EditText;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -73,13 +74,17 @@ public class PushedFormTest {
         Thread.sleep(2000);
         Activity screen = LoggedInShop.openNext(app);
         assertEquals(DynamicFormActivity.class, screen.getClass());
-        screen.findViewById(R.id.btnConfirm).performClick();
-        LoggedInShop.run();
+        assertEquals(app.getString(R.string.confirm), ((Button) screen.findViewById(R.id.btnConfirm)).getText().toString());
+        LoggedInShop.touch(screen.findViewById(R.id.btnConfirm));
         assertFalse(screen.isFinishing());
-
-        ((EditText) screen.findViewById(R.id.string_input_edit_text)).setText("3");
-        screen.findViewById(R.id.btnConfirm).performClick();
+        // The refusal's message goes after a moment.
         LoggedInShop.run();
+
+        EditText staff = screen.findViewById(R.id.string_input_edit_text);
+        LoggedInShop.touch(staff);
+        assertTrue(staff.hasFocus());
+        staff.setText("3");
+        LoggedInShop.touch(screen.findViewById(R.id.btnConfirm));
         // Read as the app reads its database, off the main thread.
         List<DynamicFormAnswer> saved = Executors.newSingleThreadExecutor()
                 .submit(() -> (List<DynamicFormAnswer>) PelroTroDatabase.getInstance(app).dynamicFormAnswersDao().getAllAnswers()).get();

@@ -218,19 +218,22 @@ public class WalletJobsTest {
         List<EditText> fields = new ArrayList<>();
         editTexts(form, fields);
         assertEquals(4, fields.size());
+        assertEquals(app.getString(R.string.ok), ((TextView) screen.get().findViewById(R.id.btn_ok)).getText().toString());
         // One answer left out: the form refuses, and the server has none.
         fields.get(0).setText("Rahim Store");
-        screen.get().findViewById(R.id.btn_ok).performClick();
+        LoggedInShop.touch(screen.get().findViewById(R.id.btn_ok));
         run(20);
         String client = call("GET", "api/loan/client-status/tk-app/" + MOBILE, null, walletToken);
         assertEquals(0, JsonParser.parseString(client).getAsJsonObject().getAsJsonArray("data_points").size());
         String[] answers = {"Rahim Store", "1990123456", "25000", "Savar, Dhaka"};
         for (int i = 0; i < answers.length; i++) {
+            LoggedInShop.touch(fields.get(i));
+            assertTrue(fields.get(i).hasFocus());
             fields.get(i).setText(answers[i]);
         }
         // The button takes one tap in two seconds.
         Thread.sleep(2100);
-        screen.get().findViewById(R.id.btn_ok).performClick();
+        LoggedInShop.touch(screen.get().findViewById(R.id.btn_ok));
         run(40);
         client = call("GET", "api/loan/client-status/tk-app/" + MOBILE, null, walletToken);
         assertTrue(client.contains("\"data_point\":\"nid_number\",\"type\":\"form\",\"value\":\"1990123456\""));
