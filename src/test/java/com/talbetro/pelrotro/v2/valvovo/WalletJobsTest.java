@@ -469,11 +469,11 @@ public class WalletJobsTest {
         screen = follow(screen, run(30));
         String other = "01911222333";
         ((LinkMobileBankAccountActivity) screen.get()).binding.amountInput.setText(other);
-        ((LinkMobileBankAccountActivity) screen.get()).binding.confirmButton.performClick();
+        LoggedInShop.touch(shown(screen.get(), app.getString(R.string.confirm)));
         screen = follow(screen, run(30));
         // Its OTP, six digits.
         ((LinkMobileBankOtpVerificationActivity) screen.get()).binding.pinEntry.editText.setText(server.lastOtp(other));
-        ((LinkMobileBankOtpVerificationActivity) screen.get()).binding.submitButton.performClick();
+        LoggedInShop.touch(shown(screen.get(), app.getString(R.string.next)));
         follow(screen, run(40));
         // Linked: the app goes on to the onboarding form, and the server holds the number.
         assertTrue(opened.stream().anyMatch(s -> s.get() instanceof CyreZaActivity));
