@@ -49,17 +49,17 @@ final class LoanFormApi {
         r.on("POST", "api/loan/client-data/applied/{clientId}", a::apply);
     }
 
-    /** The loan client of a wallet, made on first look-up. */
+    /** The loan client of a wallet, made on first look-up; a shop with no wallet yet has not applied. */
     private JsonObject client(String account) {
         Wallet w = s.wallet(account, false);
-        if (w == null) throw new ApiError(404, "No wallet " + account);
         synchronized (s) {
             JsonObject c = s.loanClients.get(account);
             if (c == null) {
-                c = obj("_id", s.newId(), "data_points", new JsonArray(), "business_account_type_tp", w.userType,
+                c = obj("_id", s.newId(), "data_points", new JsonArray(), "business_account_type_tp", w == null ? null : w.userType,
                         "tp_user_type_conversion_status", "NOT_APPLIED", "business_display_name_bn", null,
                         "sim_nid_verification_status", "NOT_VERIFIED", "sim_nid_verification_attempt_count", 0,
                         "reject_reasons", new JsonArray());
+                if (w == null) return c;
                 s.loanClients.put(account, c);
             }
             c.add("nid_info_tp", w.nid == null ? null : obj("name", str(w.nid, "customerNameBn"), "name_en", str(w.nid, "customerNameEn"),

@@ -3,6 +3,7 @@ package com.talbetro.pelrotro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,17 @@ public class StartTest {
         assertEquals(MainActivity.class, screen.get().getClass());
         assertTrue(StartRunner.showsHome(screen.get()));
         assertEquals("Rahim Store", ((TextView) screen.get().findViewById(R.id.navHeaderName)).getText().toString());
+        // Home starts again (the user comes back to the app): a shop with no wallet yet is told no
+        // error, and the drawer's banner offers it a QR code.
+        screen.pause().stop();
+        screen.restart().resume();
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            assertNull(screen.get().findViewById(com.google.android.material.R.id.snackbar_text));
+        }
+        assertEquals(((MainActivity) screen.get()).getSqrBannerConfig().getInitialText(),
+                ((TextView) screen.get().findViewById(R.id.tvState)).getText().toString());
         // The drawer's refer: the shop's referral link, made at its login, with the button to share it.
         ((NavigationView) screen.get().findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_refer, 0);
         ActivityController<? extends Activity> refer = StartRunner.follow(app, screen, StartRunner.runUntilNextScreen(app, screen.get()));
