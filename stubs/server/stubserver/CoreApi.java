@@ -421,7 +421,7 @@ final class CoreApi {
             u.smsBalance--;
             u.smsUsed++;
             String text = str(b, "sms_body", "content_body");
-            if (text == null) text = "Due " + str(b, "total_credit", "amount") + " at " + str(b, "business_name", "shop_name");
+            if (text == null) text = "Due " + str(b, "total_credit", "total_credit_purchase", "amount") + " at " + str(b, "business_name", "shop_name");
             u.smsLog.add(obj("kind", kind, "to", to, "text", text, "time", iso(now())));
             StubServer.LOG.info("SMS to " + to + ": " + text);
             return obj("status", "SUCCESS", "sms_body", text, "sms_balance", u.smsBalance);

@@ -143,6 +143,18 @@ public class StubServerTest {
     }
 
     @Test
+    public void tallySms_ofASupplierNamesItsDue() throws Exception {
+        String core = login("01911000002");
+        // What the app sends for a supplier (SmsDtoBuilder): its due in total_credit_purchase, no total_credit.
+        com.talbetro.pelrotro.v2.apimanager.apiDtos.SendSmsDto sms = new com.talbetro.pelrotro.v2.apimanager.apiDtos.SendSmsDto();
+        sms.setBusiness_name("Rahim Store");
+        sms.setCustomer_mobile_no("01811000022");
+        sms.setTotal_credit_purchase("550.00");
+        JsonObject sent = call("POST", "app/sms/send/v4", core, new com.google.gson.Gson().toJson(sms)).getAsJsonObject();
+        assertEquals("Due 550.00 at Rahim Store", sent.get("sms_body").getAsString());
+    }
+
+    @Test
     public void checkout_failsUnlessTheTestLetsItThrough() throws Exception {
         HttpResponse<String> page = http.send(HttpRequest.newBuilder(URI.create(server.baseUrl() + "api/payment/create/order/1/2")).build(),
                 HttpResponse.BodyHandlers.ofString());
