@@ -161,6 +161,19 @@ public class StartTest {
     }
 
     @Test
+    public void resendOtpLinkAfterTwentySeconds() throws Exception {
+        ActivityController<? extends Activity> screen = StartRunner.launch(app);
+        type(screen, R.id.et_mobile_number, MOBILE);
+        screen = StartRunner.tap(app, screen, R.id.btn_next);
+        // 20 s after the OTP screen opens its resend link shows; a touch takes the user back to the
+        // number entry, to ask for a new OTP.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(app.getString(R.string.resend_otp), ((TextView) screen.get().findViewById(R.id.tvChangeMobile)).getText().toString());
+        screen = StartRunner.touch(app, screen, R.id.tvChangeMobile);
+        assertTrue(screen.get() instanceof AuthInitActivity && screen.get().findViewById(R.id.et_mobile_number).isShown());
+    }
+
+    @Test
     public void expiredOtpSaysSo() throws Exception {
         ActivityController<? extends Activity> screen = StartRunner.launch(app);
         type(screen, R.id.et_mobile_number, MOBILE);
