@@ -199,6 +199,9 @@ public class StartTest {
         screen = StartRunner.tap(app, screen, R.id.btnNext);
         // Later the QR banner asks it to verify: its number, then the OTP.
         screen = tapBanner(screen);
+        assertTrue(StartRunner.visibleTexts(screen.get().getWindow().getDecorView()).containsAll(java.util.List.of(
+                app.getString(R.string.number_not_verified), app.getString(R.string.verify_number_prompt), app.getString(R.string.feature_backup_message),
+                app.getString(R.string.feature_lenden_message), app.getString(R.string.feature_drasania_message))));
         screen = StartRunner.touch(app, screen, R.id.btn_verify_number);
         type(screen, R.id.etMobileNumber, MOBILE);
         screen = StartRunner.touch(app, screen, R.id.btnNext);
