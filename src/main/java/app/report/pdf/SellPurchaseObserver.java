@@ -9,6 +9,7 @@ import com.talbetro.pelrotro.v2.arch.viewmodels.OpeningBalanceViewModel;
 import com.talbetro.pelrotro.v2.arch.viewmodels.ReportViewModel;
 import com.talbetro.pelrotro.v2.report_download.CashBoxDetailPdfActivity;
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
+import com.talbetro.pelrotro.v2.utilities.Constants;
 import com.talbetro.pelrotro.v2.utilities.DateUtils;
 
 import java.util.ArrayList;
@@ -43,10 +44,15 @@ public final class SellPurchaseObserver implements Observer {
             activity.summaryViewModel.loadDailyAmounts(activity.selectedCalendar, detail);
             return;
         }
-        // Owner and cash-adjust rows are kept only when their amount is non-zero.
+        // As CashBoxDetailObserver does for a past day: credit sales with nothing received, credit
+        // purchases with nothing paid and owner and cash-adjust rows of no amount are left out.
         List<SellAndPurchase> list = new ArrayList<>();
         for (SellAndPurchase txn : detail.items) {
-            if (txn.getTxnType() == TKEnum.TransactionType.MALIK_DILO
+            if (txn.getTxnType() == TKEnum.TransactionType.CREDIT_SALE) {
+                if (!Constants.isZero(txn.getAmountReceived())) list.add(txn);
+            } else if (txn.getTxnType() == TKEnum.TransactionType.CREDIT_PURCHASE) {
+                if (!Constants.isZero(txn.getAmount())) list.add(txn);
+            } else if (txn.getTxnType() == TKEnum.TransactionType.MALIK_DILO
                     || txn.getTxnType() == TKEnum.TransactionType.MALIK_NILO
                     || txn.getTxnType() == TKEnum.TransactionType.CASH_ADJUST) {
                 if (txn.getAmount() != 0) list.add(txn);

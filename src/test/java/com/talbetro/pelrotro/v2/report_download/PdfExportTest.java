@@ -1,6 +1,7 @@
 package com.talbetro.pelrotro.v2.report_download;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,12 +10,18 @@ import android.app.Application;
 import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.talbetro.pelrotro.LoggedInShop;
 import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.reports.BechaKenaReportActivity;
 import com.talbetro.pelrotro.v2.reports.BechaKenaReportTest;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.repository.AccountRepositoryHolder;
 
 import org.junit.After;
 import org.junit.Test;
@@ -43,6 +50,8 @@ public class PdfExportTest {
     @After
     public void tearDown() {
         BechaKenaReportTest.closeDatabase();
+        // Home's account list reads through this holder; the next test's shop has another database.
+        AccountRepositoryHolder.instance = null;
     }
 
     @Test
@@ -72,6 +81,41 @@ public class PdfExportTest {
         Intent viewer = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, viewer.getAction());
         assertEquals("application/pdf", ((Intent) viewer.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+    }
+
+    @Test
+    public void todaysCashBoxPdfLeavesOutACreditSaleThatBroughtNoCash() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BechaKenaReportTest.saveTodaysSalesAndPurchase(app);
+        Activity main = LoggedInShop.openMain(app);
+        shadowOf(app).clearNextStartedActivities();
+        main.findViewById(R.id.fab_add_customer).performClick();
+        MainActivity home = (MainActivity) LoggedInShop.addCustomer(app, "Karim");
+        // A due of 250 for Karim, with no cash received.
+        ((RecyclerView) home.findViewById(R.id.customer_list)).getChildAt(0).findViewById(R.id.layout).performClick();
+        Activity entry = LoggedInShop.openNext(app);
+        for (int id : new int[] {R.id.etSale, R.id.btnTwo, R.id.btnFive, R.id.btnZero, R.id.btnConfirmCreditEntry}) {
+            LoggedInShop.touch(entry.findViewById(id));
+        }
+        // The cash book's report, its details box and download icon: today's cash-box detail PDF.
+        LoggedInShop.touch(home.getBinding().navLayout.toolbarInclude.navTab1);
+        shadowOf(app).clearNextStartedActivities();
+        LoggedInShop.touch(((ViewGroup) home.findViewById(R.id.iv_details_report)).getChildAt(0));
+        Activity report = LoggedInShop.openNext(app);
+        LoggedInShop.touch(report.findViewById(R.id.check_box_report_details));
+        ByteArrayOutputStream download = downloads(app);
+        LoggedInShop.touch(report.findViewById(R.id.ivDownloadReport));
+        CashBoxDetailPdfActivity pdf = (CashBoxDetailPdfActivity) LoggedInShop.openNext(app);
+        for (int i = 0; i < 10 && !pdf.isFinishing(); i++) {
+            LoggedInShop.run();
+        }
+        // The opening balance and the three cash entries, each row with its words; the count is theirs.
+        RecyclerView rows = pdf.binding.reportList;
+        assertEquals(4, rows.getChildCount());
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            assertNotEquals("", ((TextView) rows.getChildAt(i).findViewById(R.id.tvTxnTypeText)).getText().toString());
+        }
+        assertInked(page(download), pdf.binding.getRoot(), "হিসাবের সংখ্যা : ৪");
     }
 
     @Test
