@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.talbetro.pelrotro.LoggedInShop;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.MainActivity;
+import com.talbetro.pelrotro.v2.fragments.CashbookFragment;
 import com.talbetro.pelrotro.v2.reports.CashReportActivity;
 
 import app.databinding.ReportSummaryBinding2;
@@ -90,6 +91,14 @@ public class CashbookTouchTest {
         assertEquals(CashAdjustmentConfirmationEvenActivity.class, even.getClass());
         LoggedInShop.touch(even.findViewById(R.id.back_button));
         assertTrue(even.isFinishing());
+        // A count over it: its confirmation's different-entry word opens the cash book.
+        LoggedInShop.touch(count.findViewById(R.id.btnFive));
+        LoggedInShop.touch(count.findViewById(R.id.btnConfirmCashSale));
+        Activity over = LoggedInShop.openNext(app);
+        assertEquals(CashAdjustmentConfirmationPositiveActivity.class, over.getClass());
+        LoggedInShop.touch(over.findViewById(R.id.btn_different_cash_entry));
+        MainActivity book = (MainActivity) LoggedInShop.openNext(app);
+        assertTrue(book.getSupportFragmentManager().findFragmentById(R.id.root_container) instanceof CashbookFragment);
         LoggedInShop.touch(count.findViewById(R.id.back_button));
         assertTrue(count.isFinishing());
     }
