@@ -52,6 +52,7 @@ import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
 import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.CyreZaActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.profile.qr.TpProfileQrActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.qrScanner.QrScannerActivity;
+import com.talbetro.pelrotro.v2.valvovo.activities.recharge.vm.RechargePackageViewModel;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.LinkMobileBankAccountActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.LinkMobileBankOtpVerificationActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactionhistory.TpEachTransactionDetailsActivity;
@@ -59,6 +60,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactionhistor
 import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactionhistory.TpTransactionHistorySummaryFragment;
 import com.talbetro.pelrotro.v2.valvovo.api.TxApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.digital_sale.SyroLinSuccessActivity;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.views.GenericSuccessActivity;
 
 import org.junit.After;
@@ -277,14 +279,18 @@ public class WalletJobsTest {
     @Test
     public void rechargesOfTwoAmountsFromTheTileLowerTheBalance() throws Exception {
         ActivityController<? extends Activity> wallet = openWallet();
-        // Each recharge: the tile, the receiver's number, the operator sheet's OK, the amount, the PIN.
+        // Each recharge: the tile, the receiver's number, an operator and OK on its sheet, the amount, the PIN.
         for (String amount : new String[] {"50", "120"}) {
             LoggedInShop.touch(wallet.get().findViewById(R.id.rv_services).findViewById(2));
             ActivityController<? extends Activity> screen = follow(wallet, run(30));
             ((EditText) screen.get().findViewById(R.id.etNumberInput)).setText(PAYEE);
             LoggedInShop.touch(screen.get().findViewById(R.id.btnNextTW));
+            // The sheet guessed Robi from the number; the user picks Airtel's tile, the second.
+            LoggedInShop.touch(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.rv_operators)).getChildAt(1));
             LoggedInShop.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk));
             run(30);
+            assertEquals(EnumConstant.MobileOperator.AIRTEL, new ViewModelProvider((AppCompatActivity) screen.get())
+                    .get(RechargePackageViewModel.class).getFragmentData().mobileOperator);
             ((EditText) screen.get().findViewById(R.id.etTkInput)).setText(amount);
             LoggedInShop.touch(screen.get().findViewById(R.id.btnNext));
             run(30);
