@@ -266,9 +266,16 @@ public class WalletJobsTest {
         assertTrue(screen.get().findViewById(R.id.btnConfirm).isEnabled());
         screen.get().findViewById(R.id.btnConfirm).performClick();
         run(30);
-        ((EditText) screen.get().findViewById(R.id.etPinInput)).setText(PIN);
+        // The PIN screen: the receiver, the PIN field and the confirm button one below the other; the
+        // field and the button touched where they show.
+        View pinField = screen.get().findViewById(R.id.etPinInput);
+        assertTrue(below(pinField, shown(screen.get(), "Karim Traders")));
+        assertTrue(below(screen.get().findViewById(R.id.btnConfirm), pinField));
+        LoggedInShop.touch(pinField);
+        assertTrue(pinField.isFocused());
+        ((EditText) pinField).setText(PIN);
         assertTrue(screen.get().findViewById(R.id.btnConfirm).isEnabled());
-        screen.get().findViewById(R.id.btnConfirm).performClick();
+        LoggedInShop.touch(screen.get().findViewById(R.id.btnConfirm));
         screen = follow(screen, run(40));
 
         assertEquals(GenericSuccessActivity.class, screen.get().getClass());
@@ -614,6 +621,14 @@ public class WalletJobsTest {
                 textViews(((ViewGroup) view).getChildAt(i), words, out);
             }
         }
+    }
+
+    /** Whether the first view shows wholly below the second. */
+    private static boolean below(View lower, View upper) {
+        int[] a = new int[2], b = new int[2];
+        lower.getLocationInWindow(a);
+        upper.getLocationInWindow(b);
+        return a[1] >= b[1] + upper.getHeight();
     }
 
     private static List<String> texts(View view) {
