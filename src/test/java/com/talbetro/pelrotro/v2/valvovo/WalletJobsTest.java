@@ -52,6 +52,7 @@ import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
 import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.CyreZaActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.profile.qr.TpProfileQrActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.qrScanner.QrScannerActivity;
+import com.talbetro.pelrotro.v2.valvovo.activities.recharge.vm.RechargePackageViewModel;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.LinkMobileBankAccountActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.LinkMobileBankOtpVerificationActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactionhistory.TpEachTransactionDetailsActivity;
@@ -59,6 +60,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactionhistor
 import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactionhistory.TpTransactionHistorySummaryFragment;
 import com.talbetro.pelrotro.v2.valvovo.api.TxApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.digital_sale.SyroLinSuccessActivity;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.views.GenericSuccessActivity;
 
 import org.junit.After;
@@ -264,9 +266,16 @@ public class WalletJobsTest {
         assertTrue(screen.get().findViewById(R.id.btnConfirm).isEnabled());
         screen.get().findViewById(R.id.btnConfirm).performClick();
         run(30);
-        ((EditText) screen.get().findViewById(R.id.etPinInput)).setText(PIN);
+        // The PIN screen: the receiver, the PIN field and the confirm button one below the other; the
+        // field and the button touched where they show.
+        View pinField = screen.get().findViewById(R.id.etPinInput);
+        assertTrue(below(pinField, shown(screen.get(), "Karim Traders")));
+        assertTrue(below(screen.get().findViewById(R.id.btnConfirm), pinField));
+        LoggedInShop.touch(pinField);
+        assertTrue(pinField.isFocused());
+        ((EditText) pinField).setText(PIN);
         assertTrue(screen.get().findViewById(R.id.btnConfirm).isEnabled());
-        screen.get().findViewById(R.id.btnConfirm).performClick();
+        LoggedInShop.touch(screen.get().findViewById(R.id.btnConfirm));
         screen = follow(screen, run(40));
 
         assertEquals(GenericSuccessActivity.class, screen.get().getClass());
@@ -277,14 +286,18 @@ public class WalletJobsTest {
     @Test
     public void rechargesOfTwoAmountsFromTheTileLowerTheBalance() throws Exception {
         ActivityController<? extends Activity> wallet = openWallet();
-        // Each recharge: the tile, the receiver's number, the operator sheet's OK, the amount, the PIN.
+        // Each recharge: the tile, the receiver's number, an operator and OK on its sheet, the amount, the PIN.
         for (String amount : new String[] {"50", "120"}) {
             LoggedInShop.touch(wallet.get().findViewById(R.id.rv_services).findViewById(2));
             ActivityController<? extends Activity> screen = follow(wallet, run(30));
             ((EditText) screen.get().findViewById(R.id.etNumberInput)).setText(PAYEE);
             LoggedInShop.touch(screen.get().findViewById(R.id.btnNextTW));
+            // The sheet guessed Robi from the number; the user picks Airtel's tile, the second.
+            LoggedInShop.touch(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.rv_operators)).getChildAt(1));
             LoggedInShop.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk));
             run(30);
+            assertEquals(EnumConstant.MobileOperator.AIRTEL, new ViewModelProvider((AppCompatActivity) screen.get())
+                    .get(RechargePackageViewModel.class).getFragmentData().mobileOperator);
             ((EditText) screen.get().findViewById(R.id.etTkInput)).setText(amount);
             LoggedInShop.touch(screen.get().findViewById(R.id.btnNext));
             run(30);
@@ -608,6 +621,14 @@ public class WalletJobsTest {
                 textViews(((ViewGroup) view).getChildAt(i), words, out);
             }
         }
+    }
+
+    /** Whether the first view shows wholly below the second. */
+    private static boolean below(View lower, View upper) {
+        int[] a = new int[2], b = new int[2];
+        lower.getLocationInWindow(a);
+        upper.getLocationInWindow(b);
+        return a[1] >= b[1] + upper.getHeight();
     }
 
     private static List<String> texts(View view) {
