@@ -21,6 +21,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
@@ -334,29 +335,29 @@ final class WalletApi {
         return obj("summaryList", byType.values(), "beginDate", first, "endDate", LocalDate.now(ZoneOffset.UTC).toString());
     }
 
-    /** Money in and out for the month of "date" (yyyy-MM or yyyy-MM-dd; this month if absent). */
+    /** Money in and out for the month of "date" (MM-yyyy, as the app sends it; this month if absent). */
     private Object monthly(Req req) {
         Wallet w = me(req);
         String date = req.q("date");
-        YearMonth month = date == null || date.isEmpty() ? YearMonth.now(ZoneOffset.UTC) : YearMonth.parse(date.substring(0, 7));
-        double in = 0, out = 0, pay = 0, others = 0;
-        long recharge = 0, bill = 0, collected = 0;
+        YearMonth month = date == null || date.isEmpty() ? YearMonth.now(ZoneOffset.UTC) : YearMonth.parse(date, DateTimeFormatter.ofPattern("MM-yyyy"));
+        double in = 0, out = 0, pay = 0, others = 0, recharge = 0, bill = 0, collected = 0;
         for (Txn t : s.txnsOf(w.number)) {
             if (!"PROCESSED".equals(t.status) || !YearMonth.from(Instant.ofEpochMilli(t.time).atZone(ZoneOffset.UTC)).equals(month)) continue;
             if (w.number.equals(t.to)) {
                 in += t.amount.doubleValue();
-                if ("PAYMENT".equals(t.type)) collected++;
+                if ("PAYMENT".equals(t.type)) collected += t.amount.doubleValue();
                 else others += t.amount.doubleValue();
             } else {
                 out += t.amount.add(t.fee).doubleValue();
-                if ("MOBILE_RECHARGE".equals(t.type)) recharge++;
-                if ("BILL_PAYMENT".equals(t.type)) bill++;
+                if ("MOBILE_RECHARGE".equals(t.type)) recharge += t.amount.doubleValue();
+                if ("BILL_PAYMENT".equals(t.type)) bill += t.amount.doubleValue();
                 if ("PAYMENT".equals(t.type)) pay += t.amount.doubleValue();
             }
         }
+        // The app reads these three amounts as whole taka (Long).
         return obj("server_time", Instant.now().toString(), "txn_report", obj("month", month.toString(), "total_pelam", in,
-                "total_dilam", out, "payment", pay, "pelam_adai", collected, "pelam_others", others,
-                "mobile_recharge", recharge, "bill_pay", bill));
+                "total_dilam", out, "payment", pay, "pelam_adai", Math.round(collected), "pelam_others", others,
+                "mobile_recharge", Math.round(recharge), "bill_pay", Math.round(bill)));
     }
 
     // ---- transactions ----

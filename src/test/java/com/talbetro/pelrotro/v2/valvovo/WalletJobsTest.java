@@ -206,6 +206,27 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void summaryTabShowsTheMonthsSums() throws Exception {
+        // This month, besides the card top-up: 200 sent, 300 paid to a merchant, a 50 recharge, and
+        // 80 that the payee paid the shop.
+        String pin = ",\"pin\":\"" + PIN + "\"}";
+        call("POST", "api/v1/transaction/tk/send-money", "{\"receiver_wallet_no\":\"" + PAYEE + "\",\"amount\":\"200\"" + pin, walletToken);
+        call("POST", "api/v1/transaction/tk/payment", "{\"merchant_wallet_no\":\"" + PAYEE + "\",\"amount\":\"300\"" + pin, walletToken);
+        call("POST", "api/v1/transaction/recharge-mobile", "{\"receiver_mobile\":\"" + PAYEE + "\",\"amount\":\"50\"" + pin, walletToken);
+        String payee = field(call("POST", "api/v1/wallet/api/tp-proxy/v2/user/login", "{\"mobileNumber\":\"" + PAYEE
+                + "\",\"pin\":\"7391\"}", null), "token");
+        call("POST", "api/v1/transaction/tk/payment", "{\"merchant_wallet_no\":\"" + MOBILE + "\",\"amount\":\"80\",\"pin\":\"7391\"}", payee);
+        ActivityController<? extends Activity> screen = openWallet();
+        LoggedInShop.touch(shown(screen.get(), app.getString(R.string.all_transactions)));
+        screen = follow(screen, run(10));
+        LoggedInShop.touch(shown(screen.get(), app.getString(R.string.transaction_summary)));
+        run(30);
+        // In, out, payments got, other money in, merchant payments, recharges, bills.
+        assertTrue(texts(screen.get().getWindow().getDecorView()).containsAll(List.of(
+                "+১,৫৮০.০০", "-৫৫০.০০", "+৮০.০০", "+১,৫০০.০০", "-৩০০.০০", "-৫০.০০", "-০.০০")));
+    }
+
+    @Test
     public void superQrTileOpensTheQrScreen() throws Exception {
         ActivityController<? extends Activity> screen = openWallet();
         // The user scrolls down to the services and touches the super QR tile's name.
