@@ -396,6 +396,7 @@ public class WalletJobsTest {
         assertEquals("20", buySms.binding.countText.getText().toString());
         LoggedInShop.touch(buySms.binding.recyclerView.getChildAt(0));
         ActivityController<? extends Activity> pin = follow(buy, run(30));
+        assertTrue(texts(pin.get().getWindow().getDecorView()).containsAll(List.of(app.getString(R.string.charge), app.getString(R.string.tp_total_amount))));
         // A wrong PIN: the purchase failed, said over the PIN screen, where the PIN can be typed again.
         EditText pinField = ((BuyTallySmsPinActivity) pin.get()).binding.keypad.validatedInput;
         LoggedInShop.touch(pinField);
