@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.databinding.AccountBalanceBinding8;
 import app.databinding.ValvoVoFormBinding;
 
-/** Home's list filter: the supplier box keeps the suppliers only. */
+/** Home's list filter: the supplier box keeps the suppliers only; its clear icon shows them all again. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFilterTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -40,6 +40,9 @@ public class HomeFilterTest {
         RecyclerView list = home.findViewById(R.id.customer_list);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Bashir", ((AccountBalanceBinding8) DataBindingUtil.getBinding(list.getChildAt(0))).nameView.getText().toString());
+        // The filter's clear icon, touched as it shows, brings back every account.
+        LoggedInShop.touch(home.findViewById(R.id.ivClearFilter));
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     /** Adds an account from home's add button; answers home again. */
