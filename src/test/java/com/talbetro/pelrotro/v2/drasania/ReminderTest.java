@@ -42,7 +42,9 @@ public class ReminderTest {
         StringBuilder shared = new StringBuilder();
         for (int i = 0; i < dues.getChildCount(); i++) {
             LoggedInShop.touch(dues.getChildAt(i).findViewById(R.id.layoutCustomerInfo));
-            LoggedInShop.touch(((DrasaniaActivity) LoggedInShop.openNext(app)).binding.rightColumn.getChildAt(0));
+            DrasaniaActivity reminder = (DrasaniaActivity) LoggedInShop.openNext(app);
+            assertEquals(app.getString(R.string.drasania_sms), reminder.binding.valueOne.getText().toString());
+            LoggedInShop.touch(reminder.binding.rightColumn.getChildAt(0));
             shared.append(((Intent) shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT))
                     .getStringExtra(Intent.EXTRA_TEXT));
         }
