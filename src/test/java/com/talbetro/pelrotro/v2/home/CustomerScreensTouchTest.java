@@ -61,6 +61,8 @@ public class CustomerScreensTouchTest {
         LoggedInShop.touch(((AccountBalanceBinding8) DataBindingUtil.getBinding(list.getChildAt(0))).nameView);
         entry = LoggedInShop.openNext(app);
         Activity report = fromMenu(entry, R.id.reportDetailsItem);
+        assertEquals(app.getString(R.string.drasania_pathai), ((TextView) report.findViewById(R.id.tv_drasania_text)).getText().toString());
+        assertEquals(app.getString(R.string.share_report), ((TextView) report.findViewById(R.id.shareReportSwitch)).getText().toString());
         // The sale's edit screen: its sale field and keys (5 becomes 50), its confirm, which asks for the PIN.
         RecyclerView ledger = report.findViewById(R.id.rvCustomerCreditDetails);
         LoggedInShop.touch(ledger.getChildAt(0).findViewById(R.id.tvPabo));
