@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.talbetro.pelrotro.LoggedInShop;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.MainActivity;
@@ -80,6 +81,10 @@ public class ContactPickTest {
         shadowOf(app).clearNextStartedActivities();
         main.findViewById(R.id.fab_add_customer).performClick();
         Activity add = LoggedInShop.openNext(app);
+        // The fields' hints; the name's is the customer's, the tab selected at start.
+        assertEquals(app.getString(R.string.customer_name_title), ((TextInputLayout) add.findViewById(R.id.inputLayoutCustomer)).getHint().toString());
+        assertEquals(app.getString(R.string.mobile_number), ((TextInputLayout) add.findViewById(R.id.layoutCustomerNumber)).getHint().toString());
+        assertEquals(app.getString(R.string.taka_amount), ((TextInputLayout) add.findViewById(R.id.layoutCreditInput)).getHint().toString());
         // The "select from contacts" row, touched on its text.
         LoggedInShop.touch(((ViewGroup) add.findViewById(R.id.layoutContact)).getChildAt(1));
         RecyclerView contacts = ShadowDialog.getLatestDialog().findViewById(R.id.rvContacts);
