@@ -23,8 +23,8 @@ class FilterResetClickListener(
         // Hide the filter info layout in the start constraint set
         val flowNormal = fragment.binding.motionLayout.getConstraintSet(R.id.start)
             .getConstraint(R.id.layoutFilterInfo)
-        // Changes only the start constraint set; it applies once the MotionLayout uses that set.
         flowNormal.propertySet.visibility = View.GONE
+        fragment.binding.motionLayout.updateState(R.id.start, fragment.binding.motionLayout.getConstraintSet(R.id.start))
 
         fragment.binding.linearLayout2.visibility = View.GONE
         fragment.binding.linearLayout3.visibility = View.GONE

@@ -631,6 +631,7 @@ class HomeFragment : BaseFragment() {
         // Show filter info and its clear button
         binding.motionLayout.getConstraintSet(R.id.start)
             .getConstraint(R.id.layoutFilterInfo).propertySet.visibility = View.VISIBLE
+        binding.motionLayout.updateState(R.id.start, binding.motionLayout.getConstraintSet(R.id.start))
         binding.text4.visibility = View.VISIBLE
         binding.icon1.setOnClickListener(FilterResetClickListener(viewFinder, this))
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
@@ -40,9 +41,12 @@ public class HomeFilterTest {
         RecyclerView list = home.findViewById(R.id.customer_list);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Bashir", ((AccountBalanceBinding8) DataBindingUtil.getBinding(list.getChildAt(0))).nameView.getText().toString());
-        // The filter's clear icon, touched as it shows, brings back every account.
+        // The filter's clear icon, touched as it shows, brings back every account and hides the block.
+        View info = home.findViewById(R.id.layoutFilterInfo);
+        assertEquals(1f, info.getAlpha(), 0f);
         LoggedInShop.touch(home.findViewById(R.id.ivClearFilter));
         assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, info.getVisibility());
     }
 
     /** Adds an account from home's add button; answers home again. */
