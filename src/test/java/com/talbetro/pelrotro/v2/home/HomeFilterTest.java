@@ -24,7 +24,9 @@ import org.robolectric.shadows.ShadowDialog;
 import app.databinding.AccountBalanceBinding8;
 import app.databinding.ValvoVoFormBinding;
 
-/** Home's list filter: the supplier box keeps the suppliers only; its clear icon shows them all again. */
+import java.util.ArrayList;
+
+/** Home's list filter: the supplier box, touched by its word, keeps the suppliers only; its clear icon shows them all again. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFilterTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -35,9 +37,12 @@ public class HomeFilterTest {
         home = add(app, home, "Bashir", true);
         LoggedInShop.touch(home.findViewById(R.id.iv_filter));
         Dialog filter = ShadowDialog.getLatestDialog();
-        filter.findViewById(R.id.checkBoxSupplier).performClick();
-        filter.findViewById(R.id.btnConfirm).performClick();
-        LoggedInShop.run();
+        // The supplier box, found by the word it shows and touched there.
+        ArrayList<View> supplier = new ArrayList<>();
+        filter.getWindow().getDecorView().findViewsWithText(supplier, app.getString(R.string.supplier_text), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, supplier.size());
+        LoggedInShop.touch(supplier.get(0));
+        LoggedInShop.touch(filter.findViewById(R.id.btnConfirm));
         RecyclerView list = home.findViewById(R.id.customer_list);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Bashir", ((AccountBalanceBinding8) DataBindingUtil.getBinding(list.getChildAt(0))).nameView.getText().toString());
