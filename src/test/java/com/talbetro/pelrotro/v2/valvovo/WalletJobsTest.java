@@ -1,6 +1,7 @@
 package com.talbetro.pelrotro.v2.valvovo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,8 +79,10 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
+import app.clicklisteners.BanglaDateFormatHelper;
 import app.repository.LastLoginRepository;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -226,6 +229,15 @@ public class WalletJobsTest {
         // In, out, payments got, other money in, merchant payments, recharges, bills.
         assertTrue(texts(screen.get().getWindow().getDecorView()).containsAll(List.of(
                 "+১,৫৮০.০০", "-৫৫০.০০", "+৮০.০০", "+১,৫০০.০০", "-৩০০.০০", "-৫০.০০", "-০.০০")));
+        // The arrow before the month: last month shows, in which the wallet moved no money.
+        TextView month = screen.get().findViewById(R.id.tvCurDate);
+        Calendar last = Calendar.getInstance();
+        last.add(Calendar.MONTH, -1);
+        LoggedInShop.touch(screen.get().findViewById(R.id.ivPrevDate));
+        run(30);
+        assertEquals(BanglaDateFormatHelper.formatDate(last, "MMMM, yyyy"), month.getText().toString());
+        assertTrue(texts(screen.get().getWindow().getDecorView()).containsAll(List.of("+০.০০", "-০.০০")));
+        assertFalse(texts(screen.get().getWindow().getDecorView()).contains("+১,৫৮০.০০"));
     }
 
     @Test
