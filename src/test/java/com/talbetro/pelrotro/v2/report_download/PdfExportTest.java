@@ -115,7 +115,19 @@ public class PdfExportTest {
         for (int i = 0; i < rows.getChildCount(); i++) {
             assertNotEquals("", ((TextView) rows.getChildAt(i).findViewById(R.id.tvTxnTypeText)).getText().toString());
         }
-        assertInked(page(download), pdf.binding.getRoot(), "হিসাবের সংখ্যা : ৪");
+        BufferedImage page = page(download);
+        assertInked(page, pdf.binding.getRoot(), "হিসাবের সংখ্যা : ৪");
+        // Each total is printed under its word: cash received, given, and the balance left.
+        String[] words = {"Received", "Given", "Balance"};
+        String[] amounts = {"৭৫০.০০", "২০০.০০", "৫৫০.০০"};
+        TextView[] totals = {pdf.binding.subtitleText, pdf.binding.titleText, pdf.binding.reportCountText};
+        for (int i = 0; i < totals.length; i++) {
+            ViewGroup column = (ViewGroup) totals[i].getParent();
+            TextView word = (TextView) column.getChildAt(column.indexOfChild(totals[i]) - 1);
+            assertEquals(words[i], word.getText().toString());
+            assertEquals(amounts[i], totals[i].getText().toString());
+            assertTrue(words[i], inked(page, pdf.binding.getRoot(), word) && inked(page, pdf.binding.getRoot(), totals[i]));
+        }
     }
 
     @Test
