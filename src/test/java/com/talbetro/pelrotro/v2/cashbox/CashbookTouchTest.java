@@ -99,6 +99,27 @@ public class CashbookTouchTest {
         LoggedInShop.touch(over.findViewById(R.id.btn_different_cash_entry));
         MainActivity book = (MainActivity) LoggedInShop.openNext(app);
         assertTrue(book.getSupportFragmentManager().findFragmentById(R.id.root_container) instanceof CashbookFragment);
+        // Confirmed, that count (5) is the book's cash; a count of 2 under it: its confirmation
+        // shows the book's cash, the count and the shortage, each under its word.
+        LoggedInShop.touch(over.findViewById(R.id.btnConfirmCashSale));
+        LoggedInShop.openNext(app);
+        LoggedInShop.touch(LoggedInShop.openNext(app).findViewById(R.id.btn_adjust_cash));
+        Activity recount = LoggedInShop.openNext(app);
+        LoggedInShop.touch(recount.findViewById(R.id.btnTwo));
+        LoggedInShop.touch(recount.findViewById(R.id.btnConfirmCashSale));
+        Activity under = LoggedInShop.openNext(app);
+        assertEquals(CashAdjustmentConfirmationNegativeActivity.class, under.getClass());
+        int[][] rows = {{R.id.tv_cashbox_amount, R.string.cash_box}, {R.id.tv_current_cash_amount, R.string.present_cash},
+                {R.id.tv_adjusted_amount, R.string.alert_cash_shortage}};
+        String[] figures = {"৫.০০", "২.০০", "৩.০০"};
+        for (int i = 0; i < rows.length; i++) {
+            TextView figure = under.findViewById(rows[i][0]);
+            ViewGroup block = (ViewGroup) figure.getParent();
+            TextView word = (TextView) block.getChildAt(block.indexOfChild(figure) - 1);
+            assertEquals(figures[i], figure.getText().toString());
+            assertEquals(app.getString(rows[i][1]), word.getText().toString());
+            assertTrue(word.isShown() && word.getBottom() <= figure.getTop());
+        }
         LoggedInShop.touch(count.findViewById(R.id.back_button));
         assertTrue(count.isFinishing());
     }
