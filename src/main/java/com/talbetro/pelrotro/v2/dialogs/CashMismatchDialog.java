@@ -127,8 +127,9 @@ public abstract class CashMismatchDialog extends Dialog {
         // positive amount.
         String shortCashAmount = AmountFormatter.formatAmount(-balance);
 
-        binding.header.firstText.setText(cashCollected);
-        binding.header.thirdText.setText(dueCollected);
+        binding.header.firstText.setText(dueCollected);
+        binding.header.thirdText.setText(cashCollected);
+        binding.header.fourthText.setText(shortCashAmount);
         binding.amount.setText(shortCashAmount);
 
         // Captured once when the dialog is created; every journal saved from it carries this time,

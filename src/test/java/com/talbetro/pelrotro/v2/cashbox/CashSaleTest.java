@@ -1,18 +1,22 @@
 package com.talbetro.pelrotro.v2.cashbox;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
@@ -29,19 +33,32 @@ import com.talbetro.pelrotro.v2.security.SecureStorage;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.lang.reflect.Field;
 
 /** A cash sale entered from the cash book, as a logged-in user would; its photo shows in the gallery. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h780dp")
 public class CashSaleTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void tearDown() throws Exception {
+        // The process ends: the lifecycle library's one view-model factory, made for this test's
+        // application, and the PIN store go with it.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        SecureStorage.instance = null;
+    }
 
     @Test
     public void saleShowsInTheDayTotal() throws Exception {
@@ -124,6 +141,43 @@ public class CashSaleTest {
         ((NavigationView) book2.requireActivity().findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_gallery, 0);
         RecyclerView days = ((GalleryActivity) LoggedInShop.openNext(app)).binding.list;
         assertNotNull(((ImageView) days.getChildAt(0).findViewById(R.id.iv_image)).getDrawable());
+    }
+
+    /** An expense over the box's cash asks first: the box's cash under "present cash", the expense under its name, the shortage beside its word. */
+    @Test
+    public void expenseOverTheBoxShowsEachFigureUnderItsWord() throws Exception {
+        shadowOf(app).clearNextStartedActivities();
+        LoggedInShop.touch(openCashBook(LoggedInShop.openMain(app)).binding.actionView.row3);
+        Activity expense = LoggedInShop.openNext(app);
+        for (int id : new int[] {R.id.btnNine, R.id.btnZero, R.id.btnZero}) {
+            LoggedInShop.touch(expense.findViewById(id));
+        }
+        LoggedInShop.touch(expense.findViewById(R.id.btnConfirmCashSale));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("০.০০", ((TextView) dialog.findViewById(R.id.tv_present_cash_amount)).getText().toString());
+        assertEquals("৯০০.০০", ((TextView) dialog.findViewById(R.id.tv_given_cash_amount)).getText().toString());
+        assertEquals("৯০০.০০", ((CashSellActivity) expense).layoutBinding.binding.header.fourthText.getText().toString());
+    }
+
+    /** The owner takes more than the box holds: the dialog's close word closes it, and nothing is taken. */
+    @Test
+    public void ownerTakingMoreThanTheBoxClosesUnsaved() throws Exception {
+        MainActivity main = LoggedInShop.openMain(app);
+        shadowOf(app).clearNextStartedActivities();
+        LoggedInShop.touch(openCashBook(main).binding.actionView.row5);
+        Activity take = LoggedInShop.openNext(app);
+        for (int id : new int[] {R.id.btnFive, R.id.btnZero, R.id.btnZero}) {
+            LoggedInShop.touch(take.findViewById(id));
+        }
+        LoggedInShop.touch(take.findViewById(R.id.btnConfirmCashSale));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView close = dialog.findViewById(R.id.tvShortageAmount);
+        assertTrue(dialog.isShowing());
+        assertEquals("Close", close.getText().toString());
+        LoggedInShop.touch(close);
+        assertFalse(dialog.isShowing());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals("০.০০", openCashBook(main).binding.actionView.label5.getText().toString());
     }
 
     /** The cash-book tab of the main screen. */
