@@ -14,11 +14,12 @@ class BalanceOrDateAscComparator(private val session: AppSession) : Comparator<A
     override fun compare(o1: Any, o2: Any): Int {
         val lastTxnDate0: Comparable<*>?
         val model1 = o1 as AccountWithBalance
+        val model2 = o2 as AccountWithBalance
         // The key for each side is either lastTxnDate or the balance magnitude, depending on the
         // zero check.
         lastTxnDate0 = if (Constants.isZero(
                 abs(model1.currentBalance) - abs(
-                    model1.currentBalance
+                    model2.currentBalance
                 )
             )
         ) {
@@ -33,9 +34,8 @@ class BalanceOrDateAscComparator(private val session: AppSession) : Comparator<A
             }
         }
         val lastTxnDate1: Comparable<*>?
-        val model2 = o2 as AccountWithBalance
         lastTxnDate1 = if (Constants.isZero(
-                abs(model2.currentBalance) - abs(
+                abs(model1.currentBalance) - abs(
                     model2.currentBalance
                 )
             )

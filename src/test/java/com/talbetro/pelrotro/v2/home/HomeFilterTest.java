@@ -14,7 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbetro.pelrotro.LoggedInShop;
 import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+import com.talbetro.pelrotro.v2.utilities.AppSession;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,11 +28,23 @@ import app.databinding.AccountBalanceBinding8;
 import app.databinding.ValvoVoFormBinding;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
-/** Home's list filter: the supplier box, touched by its word, keeps the suppliers only; its clear icon shows them all again. */
+/** Home's list filter: the supplier box, touched by its word, keeps the suppliers only; its clear icon shows them all again.
+ * An amount sort with a date sort lists the accounts by due. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFilterTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void tearDown() throws Exception {
+        // The next test starts as a new run of the app: no accounts (Room clears off the main thread), no sort chosen.
+        Thread clear = new Thread(PelroTroDatabase.INSTANCE::clearAllTables);
+        clear.start();
+        clear.join();
+        AppSession.getInstance().amountFilter = AppSession.getInstance().statusFilter = false;
+    }
 
     @Test
     public void supplierFilterKeepsSuppliers() throws Exception {
@@ -52,6 +67,42 @@ public class HomeFilterTest {
         LoggedInShop.touch(home.findViewById(R.id.ivClearFilter));
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(View.GONE, info.getVisibility());
+    }
+
+    @Test
+    public void amountAndDateSortListsLargestDueFirst() throws Exception {
+        Activity home = LoggedInShop.openMain(app);
+        String[] names = {"Rahim", "Bashir", "Karim"};
+        int[][] dues = {{R.id.btnSix, R.id.btnZero}, {R.id.btnThree, R.id.btnZero, R.id.btnZero}, {R.id.btnTwo, R.id.btnFive, R.id.btnZero}};
+        RecyclerView list = null;
+        for (int i = 0; i < names.length; i++) {
+            home = add(app, home, names[i], false);
+            list = home.findViewById(R.id.customer_list);
+            // The customer's row opens the entry screen; the due is keyed in as a sale.
+            list.getChildAt(names(list).indexOf(names[i])).findViewById(R.id.layout).performClick();
+            Activity entry = LoggedInShop.openNext(app);
+            LoggedInShop.touch(entry.findViewById(R.id.etSale));
+            for (int key : dues[i]) {
+                LoggedInShop.touch(entry.findViewById(key));
+            }
+            LoggedInShop.touch(entry.findViewById(R.id.btnConfirmCreditEntry));
+        }
+        // "Great → Small" and "New → Old" touched together, then Confirm: the list goes by due, largest first.
+        LoggedInShop.touch(home.findViewById(R.id.iv_filter));
+        Dialog filter = ShadowDialog.getLatestDialog();
+        LoggedInShop.touch(filter.findViewById(R.id.layoutDeboPaboDescending));
+        LoggedInShop.touch(filter.findViewById(R.id.layoutNewToOld));
+        LoggedInShop.touch(filter.findViewById(R.id.btnConfirm));
+        assertEquals(Arrays.asList("Bashir", "Karim", "Rahim"), names(list));
+    }
+
+    /** The names home's list shows, top to bottom. */
+    private static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((AccountBalanceBinding8) DataBindingUtil.getBinding(list.getChildAt(i))).nameView.getText().toString());
+        }
+        return names;
     }
 
     /** Adds an account from home's add button; answers home again. */
