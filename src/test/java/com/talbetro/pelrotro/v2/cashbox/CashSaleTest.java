@@ -11,6 +11,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -143,7 +146,7 @@ public class CashSaleTest {
         assertNotNull(((ImageView) days.getChildAt(0).findViewById(R.id.iv_image)).getDrawable());
     }
 
-    /** An expense over the box's cash asks first: the box's cash under "present cash", the expense under its name, the shortage beside its word. */
+    /** An expense over the box's cash asks first: the box's cash under "present cash", the expense under its name, the shortage beside its word, all on the dialog's own opaque card. */
     @Test
     public void expenseOverTheBoxShowsEachFigureUnderItsWord() throws Exception {
         shadowOf(app).clearNextStartedActivities();
@@ -157,6 +160,13 @@ public class CashSaleTest {
         assertEquals("০.০০", ((TextView) dialog.findViewById(R.id.tv_present_cash_amount)).getText().toString());
         assertEquals("৯০০.০০", ((TextView) dialog.findViewById(R.id.tv_given_cash_amount)).getText().toString());
         assertEquals("৯০০.০০", ((CashSellActivity) expense).layoutBinding.binding.header.fourthText.getText().toString());
+        View decor = dialog.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(shot));
+        TextView title = dialog.findViewById(R.id.tv_given_cash_text);
+        int[] at = new int[2];
+        title.getLocationInWindow(at);
+        assertEquals(255, Color.alpha(shot.getPixel(at[0] + title.getWidth() - 2, at[1] + 1)));
     }
 
     /** The owner takes more than the box holds: the dialog's close word closes it, and nothing is taken. */
