@@ -8,6 +8,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,6 +95,10 @@ public class HomeFilterTest {
         LoggedInShop.touch(filter.findViewById(R.id.layoutNewToOld));
         LoggedInShop.touch(filter.findViewById(R.id.btnConfirm));
         assertEquals(Arrays.asList("Bashir", "Karim", "Rahim"), names(list));
+        // The filter block shows the amount sort on one line: Great → Small.
+        TextView great = home.findViewById(R.id.tvAscDescFirst), small = home.findViewById(R.id.tvAscDescSecond);
+        assertEquals("Great Small,", great.getText() + " " + small.getText());
+        assertEquals(great.getTop(), small.getTop());
     }
 
     /** The names home's list shows, top to bottom. */
