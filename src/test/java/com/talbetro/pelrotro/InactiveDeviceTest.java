@@ -2,6 +2,7 @@ package com.talbetro.pelrotro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -25,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -77,6 +80,11 @@ public class InactiveDeviceTest {
         assertEquals(PromptAccountChooserActivity.class, screen.get().getClass());
         PromptAccountChooserActivity chooser = (PromptAccountChooserActivity) screen.get();
         assertEquals("samsung SM-A105F", chooser.binding.rightLabel.getText().toString());
+        // Its info icon tells why this phone stopped; Back closes it.
+        LoggedInShop.touch(chooser.binding.iconImage);
+        Dialog info = ShadowDialog.getLatestDialog();
+        assertEquals(List.of(app.getString(R.string.err_inactive_device)), StartRunner.visibleTexts(info.getWindow().getDecorView()));
+        info.onBackPressed();
 
         // Leave it to the other phone: the dialog says this one stays inactive, and its OK closes it.
         chooser.binding.rightLayout.performClick();
@@ -95,6 +103,8 @@ public class InactiveDeviceTest {
         ((PinEntryView) screen.get().findViewById(R.id.pinEntryViewOtp)).editText.setText(server.lastOtp(MOBILE));
         screen = StartRunner.tap(app, screen, R.id.btnNext);
         assertEquals(MainActivity.class, screen.get().getClass());
+        assertTrue(StartRunner.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(app.getString(R.string.congratulations)));
         ((NavigationView) screen.get().findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_sync, 0);
         screen = StartRunner.follow(app, screen, StartRunner.runUntilNextScreen(app, screen.get()));
         DataBackupActivity backup = (DataBackupActivity) screen.get();
