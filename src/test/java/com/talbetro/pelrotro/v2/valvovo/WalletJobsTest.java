@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -30,6 +31,7 @@ import androidx.work.impl.model.WorkGenerationalId;
 
 import com.google.android.gms.internal.mlkit_vision_face.ha_2;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonParser;
 import com.psl.tpcustomslider.TpTapToShow;
 import com.talbetro.pelrotro.FakeAndroidKeyStore;
@@ -555,6 +557,45 @@ public class WalletJobsTest {
         // Linked: the app goes on to the onboarding form, and the server holds the number.
         assertTrue(opened.stream().anyMatch(s -> s.get() instanceof CyreZaActivity));
         assertTrue(call("GET", "api/v1/account", null, walletToken).contains("\"wallet_no\":\"" + other + "\""));
+    }
+
+    @Test
+    public void bankAccountAddedWithOneTouchOnEachPicker() throws Exception {
+        // The account manager's add button, bank account.
+        ActivityController<? extends Activity> screen = openWallet();
+        ((NavigationView) screen.get().findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_account_manager, 0);
+        screen = follow(screen, run(30));
+        LoggedInShop.touch(shown(screen.get(), app.getString(R.string.add_account)));
+        List<TextView> found = new ArrayList<>();
+        textViews(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.bank_account), found);
+        LoggedInShop.touch(found.get(0));
+        screen = follow(screen, run(30));
+        Activity form = screen.get();
+        // One touch on each picker field opens its search dialog, where the user touches a name.
+        int[] pickers = {R.id.act_bank_list, R.id.act_district_list, R.id.act_branch_list};
+        String[] picks = {"Bank B", "Dhaka", "Dhaka 2"};
+        for (int i = 0; i < 3; i++) {
+            Dialog before = ShadowDialog.getLatestDialog();
+            LoggedInShop.touch(form.findViewById(pickers[i]));
+            Dialog search = ShadowDialog.getLatestDialog();
+            assertTrue(picks[i], search != before && search.isShowing());
+            found.clear();
+            textViews(search.getWindow().getDecorView(), picks[i], found);
+            LoggedInShop.touch(found.get(0));
+            run(30);
+            assertFalse(search.isShowing());
+        }
+        // The routing number came with the branch; the holder's name, the number, the box, confirm.
+        assertEquals("090102", ((TextInputLayout) form.findViewById(R.id.etRoutingNo)).getEditText().getText().toString());
+        ((TextInputLayout) form.findViewById(R.id.etAccountHolder)).getEditText().setText("Rahim Store");
+        ((EditText) form.findViewById(R.id.et_bank_ac_no)).setText("9876543210");
+        LoggedInShop.touch(form.findViewById(R.id.check_box));
+        LoggedInShop.touch(form.findViewById(R.id.btn_confirm));
+        run(30);
+        // The screen closes, and the wallet holds the account at that bank.
+        assertTrue(form.isFinishing());
+        String accounts = call("GET", "api/v1/account", null, walletToken);
+        assertTrue(accounts, accounts.contains("\"account_number\":\"9876543210\"") && accounts.contains("\"routing_no\":\"090102\""));
     }
 
     @Test
