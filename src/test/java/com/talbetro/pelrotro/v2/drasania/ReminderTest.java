@@ -6,8 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,16 +20,19 @@ import com.google.android.material.navigation.NavigationView;
 import com.talbetro.pelrotro.LoggedInShop;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.MainActivity;
+import com.talbetro.pelrotro.v2.cstxn.CreditEntryActivity;
+import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.databinding.AccountBalanceBinding8;
 
-/** Dues entered for two customers, each entry's SMS, then a reminder from the drawer, as a logged-in user would. */
+/** Dues entered for two customers, each entry's SMS and tally message, then a reminder from the drawer, as a logged-in user would. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -33,6 +40,12 @@ public class ReminderTest {
     @Test
     public void entrySmsAndDrawerReminderCarryTheDue() throws Exception {
         MainActivity main = LoggedInShop.openMain(app);
+        // The shop is online, with the free SMS its login gave it.
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
+        SharedPreferenceHandler.setRemainingFreeDrasaniaSms(app, 20);
         Activity home = addWithDue(main, "Karim", "01811000022", new int[] {R.id.btnTwo, R.id.btnFive, R.id.btnZero});
         addWithDue(home, "Rahim", "01911000033", new int[] {R.id.btnOne, R.id.btnZero, R.id.btnZero});
 
@@ -51,7 +64,7 @@ public class ReminderTest {
         assertTrue(shared.toString(), shared.toString().contains("প্রিয় Karim") && shared.toString().contains("প্রিয় Rahim"));
     }
 
-    /** Adds a customer with a number from home, enters a credit sale of the keyed amount, and sends the entry by SMS. */
+    /** Adds a customer with a number from home, enters a credit sale of the keyed amount, and sends the entry by SMS and by tally message. */
     private Activity addWithDue(Activity home, String name, String number, int[] keys) throws Exception {
         shadowOf(app).clearNextStartedActivities();
         home.findViewById(R.id.fab_add_customer).performClick();
@@ -69,6 +82,8 @@ public class ReminderTest {
             }
         }
         Activity entry = LoggedInShop.openNext(app);
+        // The user turns off the entry's own tally message, to send it from the share screen.
+        LoggedInShop.touch(((CreditEntryActivity) entry).binding.headerView.rootHeader.switchView);
         entry.findViewById(R.id.etSale).performClick();
         for (int id : keys) {
             entry.findViewById(id).performClick();
@@ -84,6 +99,12 @@ public class ReminderTest {
         assertEquals("smsto:" + number, sms.getDataString());
         assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").contains("বর্তমান বাকি")
                 && sms.getStringExtra("sms_body").contains("Rahim Store"));
+        // Its tally message, from the shop's free SMS: the success note names the customer.
+        media.scrollToPosition(0);
+        LoggedInShop.run();
+        LoggedInShop.touch(media.findViewHolderForAdapterPosition(0).itemView);
+        String sent = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alert_message)).getText().toString();
+        assertTrue(sent, sent.contains(name));
         return home;
     }
 }
