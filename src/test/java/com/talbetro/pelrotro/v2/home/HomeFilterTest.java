@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -99,6 +100,10 @@ public class HomeFilterTest {
         TextView great = home.findViewById(R.id.tvAscDescFirst), small = home.findViewById(R.id.tvAscDescSecond);
         assertEquals("Great Small,", great.getText() + " " + small.getText());
         assertEquals(great.getTop(), small.getTop());
+        // And the date sort on one line, the arrow between: New → Old.
+        TextView newer = home.findViewById(R.id.tvLastTxnFirst), older = home.findViewById(R.id.tvLastTxnSecond);
+        View arrow = ((ViewGroup) newer.getParent()).getChildAt(1);
+        assertEquals(Arrays.asList(newer.getTop(), newer.getRight(), arrow.getRight()), Arrays.asList(older.getTop(), arrow.getLeft(), older.getLeft()));
     }
 
     /** The names home's list shows, top to bottom. */

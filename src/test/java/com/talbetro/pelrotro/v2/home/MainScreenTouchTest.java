@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbetro.pelrotro.LoggedInShop;
@@ -27,9 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.databinding.AccountBalanceBinding8;
-
-/** Touches on what the main screen shows (the toolbar's help icon, its tabs' icons, a customer's name, the cash book's amounts) reach their listeners. */
+/** Touches on what the main screen shows (the toolbar's help icon, its tabs' icons, a customer's row, the cash book's amounts) reach their listeners. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h780dp")
 public class MainScreenTouchTest {
@@ -68,13 +65,14 @@ public class MainScreenTouchTest {
         LoggedInShop.touch(main.findViewById(R.id.iv_nav_tally));
         assertEquals(Constants.FRAGMENTS.HOME, main.currentFragment);
 
-        // A customer added from home: a touch on the row's name opens the customer's entry screen.
+        // A customer added from home's add button (at the screen's bottom, once home's short no-server message
+        // over it has passed): a touch at the middle of the customer's row opens the customer's entry screen.
+        LoggedInShop.run();
         shadowOf(app).clearNextStartedActivities();
         LoggedInShop.touch(main.findViewById(R.id.fab_add_customer));
         Activity home = LoggedInShop.addCustomer(app, "Karim");
         RecyclerView list = home.findViewById(R.id.customer_list);
-        AccountBalanceBinding8 row = DataBindingUtil.getBinding(list.getChildAt(0));
-        LoggedInShop.touch(row.nameView);
+        LoggedInShop.touch(list.getChildAt(0));
         assertEquals(CreditEntryActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         // The wallet's tab.
