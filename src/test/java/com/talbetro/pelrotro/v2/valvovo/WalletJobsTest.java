@@ -587,6 +587,9 @@ public class WalletJobsTest {
         }
         // The routing number came with the branch; the holder's name, the number, the box, confirm.
         assertEquals("090102", ((TextInputLayout) form.findViewById(R.id.etRoutingNo)).getEditText().getText().toString());
+        // The number field shows what it asks for, and the box its caption.
+        assertEquals(app.getString(R.string.account_number), String.valueOf(((TextInputLayout) form.findViewById(R.id.etAccountNo)).getHint()));
+        shown(form, app.getString(R.string.bank_account_details_correct));
         ((TextInputLayout) form.findViewById(R.id.etAccountHolder)).getEditText().setText("Rahim Store");
         ((EditText) form.findViewById(R.id.et_bank_ac_no)).setText("9876543210");
         LoggedInShop.touch(form.findViewById(R.id.check_box));
