@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.databinding.AccountBalanceBinding8;
+import app.databinding.ItemHeaderBinding;
 
 /** Dues entered for two customers, each entry's SMS and tally message, then a reminder from the drawer, as a logged-in user would. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,7 +103,10 @@ public class ReminderTest {
         // Its tally message, from the shop's free SMS: the success note names the customer.
         media.scrollToPosition(0);
         LoggedInShop.run();
-        LoggedInShop.touch(media.findViewHolderForAdapterPosition(0).itemView);
+        // Its tile, one of several side by side, shows its logo with its name under it, on the screen.
+        ItemHeaderBinding tally = DataBindingUtil.getBinding(media.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(tally.title.getText().toString(), tally.container.getWidth() < media.getWidth() && tally.title.getBottom() <= media.getHeight());
+        LoggedInShop.touch(tally.container);
         String sent = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alert_message)).getText().toString();
         assertTrue(sent, sent.contains(name));
         return home;
