@@ -563,7 +563,6 @@ final class CoreApi {
         User u = caller(req);
         JsonObject b = req.body();
         double amount = b.get("amount").getAsDouble();
-        if (amount <= 0) throw new ApiError(400, "Amount must be more than zero");
         String link = "http://" + req.ex.getRequestHeaders().getFirst("Host") + "/pay/" + u.mobile + "/" + s.newId();
         synchronized (s) {
             b.addProperty("payment_link", link);

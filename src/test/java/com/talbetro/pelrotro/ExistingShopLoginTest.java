@@ -14,12 +14,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.activities.TooltipActivity;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+import com.talbetro.pelrotro.v2.cstxn.CreditEntryActivity;
 import com.talbetro.pelrotro.v2.customer_onboard.OtpVerificationActivity;
 import com.talbetro.pelrotro.v2.dialogs.FailedAlertDialog;
 import com.talbetro.pelrotro.v2.login.ForgotPinActivity;
@@ -97,6 +99,22 @@ public class ExistingShopLoginTest {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             assertFalse(dialog instanceof FailedAlertDialog && dialog.isShowing());
         }
+        // Karim's entry screen, online: the server gives him a payment link though he owes nothing
+        // yet; a sale's SMS from the share screen asks him to pay by it.
+        ((RecyclerView) screen.get().findViewById(R.id.customer_list)).getChildAt(0).findViewById(R.id.layout).performClick();
+        screen = StartRunner.follow(app, screen, StartRunner.runUntilNextScreen(app, screen.get()));
+        LoggedInShop.touch(((CreditEntryActivity) screen.get()).binding.headerView.rootHeader.switchView);
+        for (int id : new int[] {R.id.etSale, R.id.btnTwo, R.id.btnFive, R.id.btnZero}) {
+            LoggedInShop.touch(screen.get().findViewById(id));
+        }
+        screen = StartRunner.touch(app, screen, R.id.btnConfirmCreditEntry);
+        RecyclerView media = screen.get().findViewById(R.id.social_recycler_view);
+        media.scrollToPosition(1);
+        LoggedInShop.run();
+        LoggedInShop.touch(media.findViewHolderForAdapterPosition(1).itemView);
+        ShadowDialog.getLatestDialog().findViewById(R.id.alert_ok_button).performClick();
+        String sms = shadowOf(app).getNextStartedActivity().getStringExtra("sms_body");
+        assertTrue(sms, sms.contains("পে করুন " + server.baseUrl() + "pay/" + MOBILE + "/"));
     }
 
     @Test
