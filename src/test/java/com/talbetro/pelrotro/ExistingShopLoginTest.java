@@ -101,7 +101,7 @@ public class ExistingShopLoginTest {
         }
         // Karim's entry screen, online: the server gives him a payment link though he owes nothing
         // yet; a sale's SMS from the share screen asks him to pay by it.
-        ((RecyclerView) screen.get().findViewById(R.id.customer_list)).getChildAt(0).findViewById(R.id.layout).performClick();
+        LoggedInShop.touch(((RecyclerView) screen.get().findViewById(R.id.customer_list)).getChildAt(0));
         screen = StartRunner.follow(app, screen, StartRunner.runUntilNextScreen(app, screen.get()));
         LoggedInShop.touch(((CreditEntryActivity) screen.get()).binding.headerView.rootHeader.switchView);
         for (int id : new int[] {R.id.etSale, R.id.btnTwo, R.id.btnFive, R.id.btnZero}) {
