@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.databinding.AccountBalanceBinding8;
@@ -36,6 +37,7 @@ import java.util.List;
 /** Home's list filter: the supplier box, touched by its word, keeps the suppliers only; its clear icon shows them all again.
  * An amount sort with a date sort lists the accounts by due. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h780dp")
 public class HomeFilterTest {
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -6,13 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbetro.pelrotro.LoggedInShop;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.activities.HelpActivity;
+import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance;
 import com.talbetro.pelrotro.v2.cstxn.CreditEntryActivity;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 
@@ -21,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import app.databinding.AccountBalanceBinding8;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -74,9 +82,38 @@ public class MainScreenTouchTest {
         RecyclerView list = home.findViewById(R.id.customer_list);
         LoggedInShop.touch(list.getChildAt(0));
         assertEquals(CreditEntryActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        // Nine more: the list ends above the add button and scrolls, so drags up its rows as they show bring
+        // the last row into view, and a touch at its middle opens that customer's entry screen.
+        for (char c = 'A'; c < 'J'; c++) {
+            home = HomeFilterTest.add(app, home, "Customer " + c, false);
+        }
+        list = home.findViewById(R.id.customer_list);
+        for (int i = 0; i < 10 && list.canScrollVertically(1); i++) {
+            dragUp(list);
+        }
+        View last = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView;
+        shadowOf(app).clearNextStartedActivities();
+        LoggedInShop.touch(last);
+        Intent entry = shadowOf(app).getNextStartedActivity();
+        assertEquals(CreditEntryActivity.class.getName(), entry == null ? null : entry.getComponent().getClassName());
+        assertEquals(((AccountBalanceBinding8) DataBindingUtil.getBinding(last)).nameView.getText().toString(),
+                entry.<AccountWithBalance>getParcelableExtra("account").getName());
 
         // The wallet's tab.
         LoggedInShop.touch(home.findViewById(R.id.iv_nav_wallet));
         assertEquals(Constants.FRAGMENTS.TP_WALLET, ((MainActivity) home).currentFragment);
+    }
+
+    /** A finger laid on the list where it shows, drawn up half that height and lifted, as the touch screen sends it. */
+    private static void dragUp(View list) throws InterruptedException {
+        Rect shown = new Rect();
+        list.getGlobalVisibleRect(shown);
+        float x = shown.exactCenterX(), from = shown.exactCenterY() + shown.height() / 4f;
+        long now = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            list.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + i * 30, action, x, from - i * shown.height() / 20f, 0));
+        }
+        LoggedInShop.run();
     }
 }
