@@ -28,12 +28,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.databinding.AccountBalanceBinding8;
 
 /** A customer added from the phone's contacts: the picker lists them, and a touch on a name fills the form. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h780dp")
 public class ContactPickTest {
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -23,12 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import app.databinding.AccountBalanceBinding8;
 
 /** A customer added from home, then a due entered for them and partly collected, as a logged-in user would. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h780dp")
 public class CustomerDueTest {
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -35,6 +36,7 @@ import app.databinding.ItemHeaderBinding;
 
 /** Dues entered for two customers, each entry's SMS and tally message, then a reminder from the drawer, as a logged-in user would. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h780dp")
 public class ReminderTest {
     private final Application app = RuntimeEnvironment.getApplication();
 

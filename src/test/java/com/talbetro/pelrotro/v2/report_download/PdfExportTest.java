@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -45,6 +46,7 @@ import javax.imageio.ImageIO;
  * shows the entries and the total.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h780dp")
 public class PdfExportTest {
 
     @After

@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 
@@ -48,6 +49,7 @@ import zendetix.ZendeTixSession;
 
 /** The wallet panel from the main screen's bottom bar, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h780dp")
 public class WalletPanelTest {
 
     private static final String WALLET = "01712345678";
