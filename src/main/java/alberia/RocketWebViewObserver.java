@@ -38,9 +38,9 @@ public final class RocketWebViewObserver implements Observer<Resource<Map<String
             if (resource.status.equals(Resource.Status.SUCCESS) && resource.data != null) {
                 // The path is built from the banking type value, then txnId, then transactionRef,
                 // in that order.
-                String rocketUrl = "https://gateway.example//api/payment/dbbl" +
+                String rocketUrl = com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting.resolve("https://gateway.example//api/payment/dbbl" +
                         "/create-txn/" + EnumConstant.DbblCreateTxnEnum.ROCKET_MOBILE_BANKING.getValue() + "/" + txnId +
-                        "/" + transactionRef;
+                        "/" + transactionRef);
 
                 // The resource data is sent as the request headers of the page load.
                 Map<String, String> postHeaders = resource.data;
