@@ -1,6 +1,7 @@
 // Stand-in for the tap-to-show slider view (com.psl.tpcustomslider, not served by any registry),
 // written from the app's calls: a tap on the enabled view starts and completes the slide and tells
-// the listener.
+// the listener; a few seconds after showing the balance it goes back to "tap to show" and tells the
+// listener of the reset.
 package com.psl.tpcustomslider;
 
 import android.animation.ValueAnimator;
@@ -89,10 +90,17 @@ public class TpTapToShow extends FrameLayout {
         invalidate();
     }
 
-    /** Shows the balance text straight away. */
+    /** Shows the balance text straight away, then goes back to "tap to show" after a few seconds. */
     public void showCounterAtOnce() {
         balanceShown = true;
         invalidate();
+        postDelayed(() -> {
+            showTapToShow();
+            OnTapToShowListener current = listener;
+            if (current != null) {
+                current.onSlideReset(this);
+            }
+        }, 8000);
     }
 
     public interface OnTapToShowListener {

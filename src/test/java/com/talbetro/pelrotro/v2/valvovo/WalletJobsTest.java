@@ -187,6 +187,15 @@ public class WalletJobsTest {
         run(40);
         assertTrue(balance.isBalanceShown());
         assertEquals("১,৫০০.০০", balance.getBalanceText());
+        // The slider goes back to "tap to show"; a recharge of 50 lowers the balance, and a touch
+        // shows the new one.
+        run(100);
+        call("POST", "api/v1/transaction/recharge-mobile", "{\"receiver_mobile\":\"" + PAYEE + "\",\"amount\":\"50\",\"pin\":\""
+                + PIN + "\"}", walletToken);
+        LoggedInShop.touch(balance);
+        run(40);
+        assertEquals("১,৪৫০.০০", balance.getBalanceText());
+        assertTrue(balance.isBalanceShown());
         // The recent card top-up: a touch on its name opens its details, where a touch on the
         // settle button's text records it as a digital sale.
         LoggedInShop.touch(screen.get().findViewById(R.id.nameId));
