@@ -5,9 +5,9 @@ import okhttp3.HttpUrl;
 /**
  * The one base-URL setting read by every API client of the app (apimanager, the wallet gateway,
  * zendetix and the payment SDK). When the system property {@code pelrotro.baseUrl} is set (runs
- * and tests point it at the server on this machine), a client's fixed address keeps its path and
- * takes the scheme, host and port (and any leading path) of the setting. Unset, the fixed
- * addresses in the code are used as they are.
+ * and tests point it at the server on this machine), a client's fixed address keeps its path (a
+ * doubled leading slash made one) and takes the scheme, host and port (and any leading path) of the
+ * setting. Unset, the fixed addresses in the code are used as they are.
  */
 public final class BaseUrlSetting {
 
@@ -34,7 +34,7 @@ public final class BaseUrlSetting {
         }
         HttpUrl base = HttpUrl.get(override.endsWith("/") ? override : override + "/");
         HttpUrl fixed = fixedUrl == null ? null : HttpUrl.parse(fixedUrl);
-        String path = fixed == null ? "/" : fixed.encodedPath();
+        String path = fixed == null ? "/" : fixed.encodedPath().replaceFirst("^//+", "/");
         String basePath = base.encodedPath();
         String joined = basePath.substring(0, basePath.length() - 1) + path;
         return base.newBuilder().encodedPath(joined).build().toString();
