@@ -135,9 +135,9 @@ final class WalletApi {
         r.on("PUT", "api/device/info/save/fcm/token", a::zFcm);
         r.on("PUT", "api/device/fingerprint", a::zFingerprint);
         // card and mobile-banking checkouts (third parties)
-        r.on("GET", "api/payment/nagad/checkout/**", req -> a.checkout(req, "CASH_IN_FROM_MFS_WALLET"));
-        r.on("GET", "api/payment/dbbl/create-txn/**", req -> a.checkout(req, "CASH_IN_FROM_MFS_WALLET"));
-        r.on("GET", "api/payment/create/order/**", req -> a.checkout(req, "CASH_IN_FROM_CARD"));
+        r.on("GET", "api/payment/nagad/checkout/**", req -> a.checkout(req, "CASH_IN_FROM_MFS_WALLET", "orderId"));
+        r.on("GET", "api/payment/dbbl/create-txn/**", req -> a.checkout(req, "CASH_IN_FROM_MFS_WALLET", "refId", "success", true));
+        r.on("GET", "api/payment/create/order/**", req -> a.checkout(req, "CASH_IN_FROM_CARD", "orderId"));
     }
 
     private Wallet me(Req req) {
@@ -955,9 +955,10 @@ final class WalletApi {
      * A card or mobile-banking checkout page; it reports to the app's "AddMoneyJs" bridge. It
      * answers that the payment did not go through,
      * unless a test switched third parties on; then an "amount" query adds that much to the wallet
-     * of the page's bearer token.
+     * of the page's bearer token. Its success details carry the keys the page's reader takes: the
+     * order under idKey (Rocket's "refId", the others' "orderId"), then the page's own pairs.
      */
-    private Object checkout(Req req, String type) {
+    private Object checkout(Req req, String type, String idKey, Object... own) {
         if (!s.thirdPartiesGoThrough) {
             return Reply.html("<html><body><h1 id=\"status\">FAILED</h1><p>Payment did not go through.</p>"
                     + "<script>if (window.AddMoneyJs) AddMoneyJs.error('Payment did not go through');</script></body></html>");
@@ -969,8 +970,10 @@ final class WalletApi {
             Wallet w = me(req);
             txn = s.post(type, "GATEWAY:" + req.vars.get("**"), w.number, new BigDecimal(amount), null).id;
         }
+        JsonObject details = obj(idKey, req.vars.get("**"), "wallet", req.token() == null ? null : me(req).number, "amount", amount, "txnId", txn,
+                "paymentTime", java.time.format.DateTimeFormatter.ofPattern("hh:mma dd/MM/yyyy", java.util.Locale.US).format(Instant.now().atOffset(ZoneOffset.UTC)));
+        obj(own).entrySet().forEach(e -> details.add(e.getKey(), e.getValue()));
         return Reply.html("<html><body><h1 id=\"status\">SUCCESS</h1><p>" + txn + "</p>"
-                + "<script>if (window.AddMoneyJs) AddMoneyJs.success('" + obj("orderId", req.vars.get("**"), "wallet", req.token() == null ? null : me(req).number, "amount", amount, "txnId", txn,
-                "paymentTime", java.time.format.DateTimeFormatter.ofPattern("hh:mma dd/MM/yyyy", java.util.Locale.US).format(Instant.now().atOffset(ZoneOffset.UTC))) + "');</script></body></html>");
+                + "<script>if (window.AddMoneyJs) AddMoneyJs.success('" + details + "');</script></body></html>");
     }
 }
