@@ -527,6 +527,10 @@ public class WalletJobsTest {
         ((PinEntryView) screen.get().findViewById(R.id.pinEntryViewOtp)).editText.setText(server.lastOtp(MOBILE));
         screen.get().findViewById(R.id.btnNext).performClick();
         screen = follow(screen, run(30));
+        // The camera and the face check work on their own threads, in real time.
+        for (int n = 0; n < 10 && !(screen.get() instanceof PinResetSetupActivity); n++) {
+            screen = follow(screen, run(30));
+        }
         assertEquals(PinResetSetupActivity.class, screen.get().getClass());
         // The new PIN twice; the button takes one tap in two seconds.
         for (String pin : new String[] {"1357", "1357"}) {
