@@ -23,6 +23,8 @@ import app.persistence.BalanceTransactionBase;
 import app.persistence.JournalTransactionDao;
 import logging.AppLogger;
 
+import java.util.concurrent.Executors;
+
 /**
  * Room entity list and schema version. Raising version needs a Migration whose end version is the
  * new value, otherwise builds from an older schema fail on open or fall back to destructive
@@ -58,8 +60,11 @@ public abstract class PelroTroDatabase extends RoomDatabase {
 
     // Room picks the shortest chain of registered migrations from the stored version to 38. For
     // example a database at 21 can go 21 to 24 in one step instead of stepping through 22.
+    // Observed queries run one after another, in the order their screens start watching them: the
+    // cash box PDF watches its totals before its rows, so the totals are in before a page is drawn.
     private static PelroTroDatabase build(Context context) {
         return Room.databaseBuilder(context, PelroTroDatabase.class, "pelrotro.db")
+                .setQueryExecutor(Executors.newSingleThreadExecutor())
                 .addCallback(callback)
                 .fallbackToDestructiveMigrationFrom(16)
                 .addMigrations(migration17To19, migration18To19, migration19To22, migration20To22, migration22To24,
