@@ -13,11 +13,17 @@ import android.widget.EditText;
 
 import com.google.android.gms.internal.mlkit_vision_face.ha_2;
 import com.talbetro.pelrotro.v2.MainActivity;
+import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import executors.AppExecutors;
 
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /** The host's part for the jobs' tests: a shop that has logged in, and the screens it opens. */
 public final class LoggedInShop {
@@ -72,11 +78,15 @@ public final class LoggedInShop {
         run();
     }
 
-    /** Lets the main looper's clock run, with real time for the database thread. */
+    /** Lets the main looper's clock run, with real time for the database threads: each step waits until they have run what was asked of them. */
     public static void run() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
+            CountDownLatch done = new CountDownLatch(2);
+            PelroTroDatabase.getInstance(RuntimeEnvironment.getApplication()).getQueryExecutor().execute(done::countDown);
+            AppExecutors.getInstance().background.execute(done::countDown);
+            done.await(30, TimeUnit.SECONDS);
         }
     }
 }
