@@ -107,9 +107,12 @@ public class UploadSchedulingTest {
         for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
             if (callback instanceof NetworkChangeCallback) callback.onAvailable(cm.getActiveNetwork());
         }
-        idle(3);
-
-        List<WorkInfo> chain = wm.getWorkInfosForUniqueWork("UPLOAD_DATA_WORK_ON_DEMAND").get();
+        // Home enqueues the chain when WorkManager's own database answers, on its threads in real time.
+        List<WorkInfo> chain = List.of();
+        for (int i = 0; i < 30 && chain.size() < 2; i++) {
+            idle(1);
+            chain = wm.getWorkInfosForUniqueWork("UPLOAD_DATA_WORK_ON_DEMAND").get();
+        }
         assertEquals(2, chain.size());
         for (WorkInfo work : chain) {
             WorkSpec spec = spec(wm, work);
