@@ -63,6 +63,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactionhistor
 import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactionhistory.TpTransactionHistorySummaryFragment;
 import com.talbetro.pelrotro.v2.valvovo.api.TxApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.digital_sale.SyroLinSuccessActivity;
+import com.talbetro.pelrotro.v2.valvovo.ekyc.ImageCaptureActivity;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.views.GenericSuccessActivity;
 
@@ -83,6 +84,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import app.clicklisteners.BanglaDateFormatHelper;
 import app.repository.LastLoginRepository;
@@ -527,9 +530,15 @@ public class WalletJobsTest {
         ((PinEntryView) screen.get().findViewById(R.id.pinEntryViewOtp)).editText.setText(server.lastOtp(MOBILE));
         screen.get().findViewById(R.id.btnNext).performClick();
         screen = follow(screen, run(30));
-        // The camera and the face check work on their own threads, in real time.
-        for (int n = 0; n < 10 && !(screen.get() instanceof PinResetSetupActivity); n++) {
-            screen = follow(screen, run(30));
+        // The camera's frames are checked on its own thread, in real time, while the blinks' three
+        // seconds run on the looper's clock: each 100 ms waits for the frame before it.
+        for (int n = 0; n < 600 && !(screen.get() instanceof PinResetSetupActivity); n++) {
+            if (screen.get() instanceof ImageCaptureActivity) {
+                FutureTask<Void> checked = new FutureTask<>(() -> null);
+                ((ImageCaptureActivity) screen.get()).cameraFragment.getExecutor().execute(checked);
+                checked.get(10, TimeUnit.SECONDS);
+            }
+            screen = follow(screen, run(1));
         }
         assertEquals(PinResetSetupActivity.class, screen.get().getClass());
         // The new PIN twice; the button takes one tap in two seconds.
