@@ -1,6 +1,5 @@
 package app.drarilio;
 
-import com.talbetro.drarilio.enums.MerchantPayloadType;
 import com.talbetro.drarilio.helper.QRException;
 import com.talbetro.drarilio.listener.DRARILIOListener;
 import com.talbetro.drarilio.model.QrFieldMap;
@@ -25,7 +24,7 @@ public final class MerchantQrParser extends QrHandler {
         if (!header.startsWith("000201")) return;
 
         try {
-            for (DrariLioTag field : parseTlvList("", header)) {
+            for (DrariLioTag field : parseTlvList(header, true)) {
                 merchantData.addField(field);
                 processTag(field);
             }
@@ -62,7 +61,7 @@ public final class MerchantQrParser extends QrHandler {
         }
     }
 
-    public final ArrayList<DrariLioTag> parseTlvList(String parentTag, String value) {
+    public final ArrayList<DrariLioTag> parseTlvList(String value, boolean topLevel) {
 
         ArrayList<DrariLioTag> dataList = new ArrayList<>();
         int startIndex = 0;
@@ -76,19 +75,13 @@ public final class MerchantQrParser extends QrHandler {
 
             int id = Integer.parseInt(innerTag);
             // Top-level templates: the merchant account templates (26-51), 62 and 64.
-            if (parentTag.isEmpty() && ((id >= 26 && id <= 51) || id == 62 || id == 64)) {
-                dataList.add(new DrariLioDataObject(innerTag, nameOf(innerTag), parseTlvList(innerTag, fieldValue)));
+            if (topLevel && ((id >= 26 && id <= 51) || id == 62 || id == 64)) {
+                dataList.add(new DrariLioDataObject(innerTag, "Nested Data " + innerTag, parseTlvList(fieldValue, false)));
             } else {
-                dataList.add(new MerchantPayloadField(innerTag, nameOf(parentTag + innerTag), fieldValue));
+                dataList.add(new MerchantPayloadField(innerTag, "Tag " + innerTag, fieldValue));
             }
         }
         return dataList;
     }
 
-    private static String nameOf(String id) {
-        for (MerchantPayloadType type : MerchantPayloadType.values()) {
-            if (type.getId().equals(id)) return type.getName();
-        }
-        return "Tag " + id;
-    }
 }
