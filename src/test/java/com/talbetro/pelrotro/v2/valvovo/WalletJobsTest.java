@@ -29,6 +29,7 @@ import androidx.work.impl.StartStopToken;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkGenerationalId;
 
+import com.gardatia.qrcode.core.utils.CRC;
 import com.google.android.gms.internal.mlkit_vision_face.ha_2;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
@@ -53,7 +54,9 @@ import com.talbetro.pelrotro.v2.utilities.PinEntryView;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
 import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.CyreZaActivity;
+import com.talbetro.pelrotro.v2.valvovo.activities.payment.TpPaymentActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.profile.qr.TpProfileQrActivity;
+import com.talbetro.pelrotro.v2.valvovo.activities.qrScanner.QrCaptureActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.qrScanner.QrScannerActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.recharge.vm.RechargePackageViewModel;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.LinkMobileBankAccountActivity;
@@ -364,7 +367,32 @@ public class WalletJobsTest {
         screen.get().findViewById(R.id.rv_services).findViewById(3).performClick();
         screen = follow(screen, run(30));
         LoggedInShop.touch(screen.get().findViewById(R.id.btn_qr_code));
-        assertEquals(QrScannerActivity.class.getName(), run(10).getComponent().getClassName());
+        Intent scan = run(10);
+        assertEquals(QrScannerActivity.class.getName(), scan.getComponent().getClassName());
+        // The camera is allowed: the scanner starts the capture screen, which reads the merchant's
+        // code and answers as zxing's capture screen does.
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        ActivityController<? extends Activity> capture = follow(screen, scan);
+        ActivityController<? extends Activity> scanner = opened.get(opened.size() - 2);
+        assertEquals(QrCaptureActivity.class, capture.get().getClass());
+        String code = "000201010211" + tlv("26", tlv("00", "com.talbetro.pelrotro") + tlv("01", "TP") + tlv("02", "TP001")
+                + tlv("04", PAYEE)) + "5204541153030505802BD" + tlv("59", "Karim Traders") + tlv("60", "Dhaka")
+                + tlv("62", tlv("03", "12 - Main Outlet") + tlv("07", "5 - Counter")) + "6304";
+        code += CRC.crc16Hex(code);
+        capture.pause().stop().destroy();
+        opened.remove(capture);
+        shadowOf(scanner.get()).receiveResult(capture.get().getIntent(), Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
+        scanner.restart().resume();
+        // The payment screen opens for the merchant's wallet and name.
+        Intent payment = run(30);
+        assertEquals(TpPaymentActivity.class.getName(), payment.getComponent().getClassName());
+        assertEquals(PAYEE, payment.getStringExtra("wallet_no"));
+        assertEquals("Karim Traders", payment.getStringExtra("userDisplayName"));
+    }
+
+    /** A merchant-presented field: its tag, two-digit length, value. */
+    private static String tlv(String tag, String value) {
+        return tag + String.format("%02d", value.length()) + value;
     }
 
     @Test
