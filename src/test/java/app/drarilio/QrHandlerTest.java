@@ -2,19 +2,26 @@ package app.drarilio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.gardatia.qrcode.core.utils.CRC;
 import com.google.android.gms.internal.ads.QrHandlerFactory;
+import com.talbetro.drarilio.helper.QRException;
 import com.talbetro.drarilio.listener.DRARILIOListener;
 import com.talbetro.drarilio.model.QrDataTree;
 import com.talbetro.drarilio.model.QrFieldMap;
+import com.talbetro.pelrotro.v2.valvovo.activities.qrScanner.NoboPayQRCode;
+import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 
 import drarilio.payload.DrariLioTemplate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,5 +75,36 @@ public class QrHandlerTest {
         handler.parse("PREGEN123");
         assertEquals("PREGEN", reported.get(0));
         assertNull(new QrHandlerFactory().create("hello"));
+    }
+
+    @Test
+    public void merchantInvoiceCodeIsReadAndACodeRunningPastItsEndIsNot() throws Exception {
+        String code = "000201" + "010212"
+                + tlv("26", tlv("00", "com.nobopay") + tlv("01", "0001") + tlv("02", "NBP") + tlv("04", "01812345678"))
+                + "52045411" + "5303050" + tlv("54", "250") + "5802BD" + tlv("59", "Karim Traders") + tlv("60", "Dhaka")
+                + tlv("62", tlv("03", "12 - Main Outlet") + tlv("07", "5 - Counter")) + "6304";
+        code += CRC.crc16Hex(code);
+        QrHandler handler = new QrHandlerFactory().create(code);
+        handler.listener = listener;
+        handler.parse(code);
+
+        NoboPayQRCode qr = NoboPayQRCode.parse((QrFieldMap) reported.get(0), RuntimeEnvironment.getApplication());
+        assertEquals(EnumConstant.QrType.QR_INVOICE, qr.getQrType());
+        assertEquals(new BigDecimal("250"), qr.getAmount());
+        assertEquals("NBP", qr.getMerchantOrgCode());
+        assertEquals("01812345678", qr.getMerchantMobile());
+        assertEquals("Karim Traders", qr.getMerchantName());
+        assertEquals("Main Outlet", qr.getOutletCode());
+        assertEquals(Integer.valueOf(12), qr.getOutletId());
+
+        reported.clear();
+        QrHandler overrun = new QrHandlerFactory().create("000201010211" + "5920Karim");
+        overrun.listener = listener;
+        assertThrows(QRException.class, () -> overrun.parse("000201010211" + "5920Karim"));
+        assertTrue(reported.isEmpty());
+    }
+
+    private static String tlv(String tag, String value) {
+        return tag + String.format("%02d", value.length()) + value;
     }
 }
