@@ -41,7 +41,7 @@ public final class AddMoneyResultObserver implements Observer<Resource<TxnCharge
             // amount.
             Double charge = 0.0;
             Double runningBalance = 0.0;
-            if (resource.data.getChargeList() != null) {
+            if (resource.data.getChargeList() != null && !resource.data.getChargeList().isEmpty()) {
                 // Only the first entry of the charge list is used as the charge.
                 charge = resource.data.getChargeList().get(0).getAmount().doubleValue();
             }
@@ -70,6 +70,7 @@ public final class AddMoneyResultObserver implements Observer<Resource<TxnCharge
             intent.putExtra("success_details", successDataDto);
             activity.startActivity(intent);
         } else if (resource.status == Resource.Status.ERROR) {
+            activity.hideLoading();
             // Resources come from activity.activity here, unlike the success branch.
             Toast.makeText(activity, activity.activity.getResources().getString(R.string.server_error),
                     Toast.LENGTH_LONG).show();
