@@ -55,6 +55,9 @@ public final class AccountManagerObserver implements Observer {
                     case LOADING:
                         fragment.showProgress();
                         break;
+                    case ERROR:
+                        fragment.onAccountsLoaded();
+                        break;
                     case SUCCESS: {
                         Object data = resource.data;
                         AppLogger.log("Account Manager : My Saved Mfs & Bank Accounts List ---> %s", data);
@@ -97,9 +100,9 @@ public final class AccountManagerObserver implements Observer {
                         ((BaseActivity) fragment.requireActivity()).hideLoading();
                         fragment.onAccountsLoaded();
                         fragment.setListVisible(true);
-                        // The emptiness check uses the raw server lists, so accounts dropped by
-                        // the status filter still count as found.
-                        if (accounts.getBankAccountDtoList().size() == 0 && accounts.getSavedNumberDtoList().size() == 0) {
+                        // The emptiness check uses the filtered lists, so accounts dropped by
+                        // the status filter do not count as found.
+                        if (list.size() == 0 && fragment.savedNumbers.size() == 0) {
                             fragment.setAccountsFound(false);
                             break;
                         }
