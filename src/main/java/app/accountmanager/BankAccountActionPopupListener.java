@@ -38,8 +38,8 @@ public final class BankAccountActionPopupListener implements BankAccountsAdapter
         // watches.
         apiCaller.enqueueCall(((ApiService) apiCaller.createService(context, ApiService.class)).deleteBankAccount(id),
                 new BankAccountDeleteHandler(liveData));
-        // Observed with the host activity as lifecycle owner, so it stays alive after the fragment
-        // goes.
-        liveData.observe(fragment.requireActivity(), new DeleteBankAccountObserver(fragment, bankAccount));
+        // Observed with the fragment's view lifecycle as owner, so it is removed when the fragment's
+        // view goes.
+        liveData.observe(fragment.getViewLifecycleOwner(), new DeleteBankAccountObserver(fragment, bankAccount));
     }
 }
