@@ -33,8 +33,7 @@ public final class OtpResponseObserver implements Observer {
             activity.setLoaderVisible(true);
         } else if (status == Resource.Status.SUCCESS) {
             Object data = resource.data;
-            // A success with null data hides nothing and navigates nowhere, so the spinner stays
-            // on.
+            // A success with null data hides the spinner and shows the generic try-again text.
             if (data != null) {
                 OTPDetailsDto dto = (OTPDetailsDto) data;
                 Intent intent = new Intent(activity, OtpVerificationActivity.class);
@@ -47,6 +46,11 @@ public final class OtpResponseObserver implements Observer {
                 intent.putExtra("x_screen_to_otp", Constants.X_SCREEN_TO_OTP.LOGIN);
                 activity.setLoaderVisible(false);
                 activity.startActivity(intent);
+            } else {
+                activity.setLoaderVisible(false);
+                String retryMessage = activity.getString(com.talbetro.pelrotro.R.string.try_again);
+                SnackBarHelper.showSnackBar(activity, activity.findViewById(R.id.scrollView), retryMessage,
+                        com.talbetro.pelrotro.R.color.snackBarRed);
             }
         } else if (status == Resource.Status.ERROR) {
             activity.setLoaderVisible(false);
