@@ -49,9 +49,12 @@ class ResourceObserver(val source: Any, val sourceType: Int) : Observer<Any?> {
                     activity.showLoader(true)
                 } else if (itemResource.status === Resource.Status.SUCCESS) {
                     AppLogger.info("authViewModel.authVerification : `SUCCESS`")
-                    // A SUCCESS with null data returns at once, so the loader shown during LOADING
-                    // stays visible.
-                    val data: Any = itemResource.data ?: return
+                    // A SUCCESS with null data hides the loader shown during LOADING and returns at
+                    // once.
+                    val data: Any = itemResource.data ?: run {
+                        activity.showLoader(false)
+                        return
+                    }
                     Constants.logFirebaseEvent(activity.activity, "account_verified")
                     val dto = data as LoginResponseDto
                     ha_2.b(activity.activity, dto, activity.mobileNumber)
