@@ -11,7 +11,7 @@ import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.customer_onboard.OtpVerificationActivity;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import logging.AppLogger;
@@ -34,9 +34,10 @@ public final class UnsyncDataObserver implements Observer<Resource<Boolean>> {
             if (resource.data != null && resource.data) {
                 AppLogger.e("In `unsyncAllData`");
                 // A new single-thread executor is created per success result.
-                Executor executor = Executors.newSingleThreadExecutor();
+                ExecutorService executor = Executors.newSingleThreadExecutor();
                 Handler handler = new Handler(Looper.getMainLooper());
                 executor.execute(new UnsyncDataRunnable(host, handler));
+                executor.shutdown();
             }
         } else if (resource.status == Resource.Status.FAILURE || resource.status == Resource.Status.ERROR) {
             host.finishAffinity();
