@@ -22,6 +22,8 @@ import logging.AppLogger
 class BankAccountSubmitListener(val fragment: AddAccountInputFragment) :
     NetworkClickListener(true, false, true) {
 
+    private var resultObserver: ActivateDeviceObserver? = null
+
     override fun onNetworkOn(view: View) {
         val inputFragment = fragment
 
@@ -61,11 +63,16 @@ class BankAccountSubmitListener(val fragment: AddAccountInputFragment) :
                 apiCaller.getApiClient(AccountApiService::class.java).attachBank(dto),
                 ApiDtoResultHandler(attachViewModel)
             )
-            // A new observer is registered on each successful submit.
-            attachViewModel.apiResult.observe(
-                inputFragment.viewLifecycleOwner,
-                ActivateDeviceObserver(inputFragment, 1)
-            )
+            // The observer is registered on the first successful submit only; later submits reuse
+            // it, so each result is handled once.
+            if (resultObserver == null) {
+                val observer = ActivateDeviceObserver(inputFragment, 1)
+                resultObserver = observer
+                attachViewModel.apiResult.observe(
+                    inputFragment.viewLifecycleOwner,
+                    observer
+                )
+            }
         } else {
             // The cast assumes the fragment is hosted by AddNewBankAccountActivity; the same
             // message is logged and then shown in red.
