@@ -27,11 +27,11 @@ public final class CashBoxEntriesObserver implements Observer<Integer> {
 
     @Override
     public void onChanged(Integer integer) {
-        // The start of today is taken from the current offset time with hour, minute and second
-        // set to zero. Nanoseconds are kept, so an entry created at exactly midnight can fall
+        // The start of today is taken from the current offset time with hour, minute, second and
+        // nanosecond set to zero, so an entry created at exactly midnight can fall
         // outside the window.
-        OffsetDateTime today = OffsetDateTime.now().withHour(0).withMinute(0).withSecond(0);
-        OffsetDateTime futureDate = OffsetDateTime.now().withHour(0).withMinute(0).withSecond(0).plusDays(1);
+        OffsetDateTime today = OffsetDateTime.now().withHour(0).withMinute(0).withSecond(0).withNano(0);
+        OffsetDateTime futureDate = OffsetDateTime.now().withHour(0).withMinute(0).withSecond(0).withNano(0).plusDays(1);
 
         AppLogger.e("Uneditable if not today");
 
@@ -79,8 +79,10 @@ public final class CashBoxEntriesObserver implements Observer<Integer> {
             }
         }
         CashboxAdjustAdapter adapter = this.activity.adapter;
-        // This assumes the list is not empty; an empty list throws IndexOutOfBoundsException here.
-        AppLogger.e("Active entry txn Count: %s", entries.get(0).cashBoxAdjustment.getTxnCount());
+        // The first entry's count is logged only when the list is not empty.
+        if (!entries.isEmpty()) {
+            AppLogger.e("Active entry txn Count: %s", entries.get(0).cashBoxAdjustment.getTxnCount());
+        }
         adapter.items = entries;
         adapter.notifyDataSetChanged();
     }
