@@ -117,8 +117,9 @@ public final class CashBoxReportAdapter
             holder.descriptionText.setVisibility(View.GONE);
         }
 
-        // A type not listed here leaves the type text, colour, icon and sub text as set by the row
-        // this holder last showed.
+        // A type not listed here leaves the type text, colour and icon as set by the row this
+        // holder last showed.
+        holder.subText.setVisibility(View.GONE);
         switch (item.getTxnType())
         {
             case CASH_SALE:
