@@ -69,6 +69,7 @@ public final class JournalAdapter extends RecyclerView.Adapter {
             viewHolder.descriptionView.setVisibility(View.GONE);
         }
 
+        viewHolder.subTextView.setVisibility(View.GONE);
         // cases are transaction type ordinals
         switch (journal.getTxnType().ordinal()) {
             case 0:
