@@ -68,7 +68,7 @@ public final class TypeAnnotationInfo {
                         break;
                     }
                     case 66:
-                        ta.primaryTargetIndex = dis.readUnsignedByte();
+                        ta.primaryTargetIndex = dis.readUnsignedShort();
                         break;
                     case 67:
                     case 68:
