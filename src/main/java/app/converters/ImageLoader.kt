@@ -102,10 +102,9 @@ object ImageLoader {
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .placeholder(placeholderResId)
                     .run {
-                        // Sizes the avatar from the current drawable, so the view must already
-                        // hold one; a null drawable throws here and is swallowed by the catch
-                        // below.
-                        val regularFontPx = view.drawable.intrinsicHeight
+                        // Sizes the avatar from the current drawable, or from the placeholder
+                        // when the view holds none yet.
+                        val regularFontPx = (view.drawable ?: context.getDrawable(placeholderResId))!!.intrinsicHeight
                         // Example: a 150 px drawable gives a font size of 20 before scaling by
                         // scaledDensity.
                         AvatarStyle.fontSize = regularFontPx / 7.5f
@@ -118,7 +117,7 @@ object ImageLoader {
                             splitNameArr[0].substring(0, 1)
                                 .plus(splitNameArr[1].substring(0, 1))
                                 .uppercase(Locale.ROOT)
-                        } else splitNameArr[0].substring(0, 2).uppercase(Locale.ROOT)
+                        } else splitNameArr[0].take(2).uppercase(Locale.ROOT)
 
                         val paint = TextPaint().apply {
                             isAntiAlias = true
@@ -235,7 +234,7 @@ object ImageLoader {
             context,
             imgView,
             url,
-            Strings.isNullOrEmpty(name),
+            !Strings.isNullOrEmpty(name),
             name,
             1
         )
