@@ -38,8 +38,8 @@ public final class BlockedAccountBinding extends ButtonListBinding {
         sIncludes = includedLayouts;
         // The pin-instructions layout goes into slot 2 under the container in slot 1; the
         // call-for-help layout goes into slot 3 under the root in slot 0.
-        includedLayouts.setIncludes(0, new String[]{"layout_pin_instructions"}, new int[]{2}, new int[]{R.layout.layout_pin_instructions});
-        sIncludes.setIncludes(1, new String[]{"layout_call_for_help"}, new int[]{3}, new int[]{R.layout.layout_call_for_help});
+        includedLayouts.setIncludes(1, new String[]{"layout_pin_instructions"}, new int[]{2}, new int[]{R.layout.layout_pin_instructions});
+        sIncludes.setIncludes(0, new String[]{"layout_call_for_help"}, new int[]{3}, new int[]{R.layout.layout_call_for_help});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.iv_icon, 4);
