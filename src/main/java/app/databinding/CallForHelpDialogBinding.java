@@ -42,7 +42,7 @@ public final class CallForHelpDialogBinding extends LinearContainerBinding3 {
 
         ((LinearLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        // This may be null if the include is absent, and only the parent link is guarded here.
+        // This may be null if the include is absent, so each use of it is guarded.
         this.callForHelpInclude = (PlaceholderBinding2) bindings[2];
         if (this.callForHelpInclude != null) {
             // The parent link lets changes in the child mark this binding for rebinding.
@@ -72,7 +72,9 @@ public final class CallForHelpDialogBinding extends LinearContainerBinding3 {
             mDirtyFlags = 1;
         }
         // The child is reset as well so its views rebind together with this one.
-        callForHelpInclude.invalidateAll();
+        if (callForHelpInclude != null) {
+            callForHelpInclude.invalidateAll();
+        }
         requestRebind();
     }
 
@@ -84,7 +86,7 @@ public final class CallForHelpDialogBinding extends LinearContainerBinding3 {
             }
         }
         // Pending work in the child counts as pending for this binding.
-        if (callForHelpInclude.hasPendingBindings()) {
+        if (callForHelpInclude != null && callForHelpInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,6 +109,8 @@ public final class CallForHelpDialogBinding extends LinearContainerBinding3 {
             mDirtyFlags = 0;
         }
         // The child runs its own pending bindings inside this pass.
-        executeBindingsOn(callForHelpInclude);
+        if (callForHelpInclude != null) {
+            executeBindingsOn(callForHelpInclude);
+        }
     }
 }
