@@ -37,8 +37,8 @@ public final class ImageCardBinding extends CardImageBinding  {
 
     // The views are mapped once and shared with the base binding
     private ImageCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 2 is skipped because the base class takes only the views in slots 1 and 3.
-        super(bindingComponent, root, (CardView) bindings[1]
+        // Slot 1 is skipped because the base class takes only the views in slots 2 and 3.
+        super(bindingComponent, root, (CardView) bindings[2]
 			, (ImageView) bindings[3]
 			);
         // Only type-checked here
