@@ -18,7 +18,7 @@ import zendetix.viewmodel.ResendOtpViewModel;
  */
 public final class LoginBinding2 extends InputFormBinding3 {
     @Nullable
-    private OtpViewModel item;
+    private ResendOtpViewModel item;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -138,7 +138,7 @@ public final class LoginBinding2 extends InputFormBinding3 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    OtpViewModel item = this.item;
+    ResendOtpViewModel item = this.item;
     androidx.lifecycle.LiveData<java.lang.Boolean> itemResendEnabled = null;
     java.lang.Boolean itemLoadingStateGetValue = null;
     int itemLoadingStateVisibility = 0;
