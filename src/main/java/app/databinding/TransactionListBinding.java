@@ -16,7 +16,7 @@ import com.talbetro.pelrotro.R;
 
 public final class TransactionListBinding extends ShimmerRecyclerBinding {
     @NonNull
-    private final RootRelativeBinding2 includedHeader;
+    private final app.databinding.LinearBinding includedHeader;
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -232,7 +232,7 @@ public final class TransactionListBinding extends ShimmerRecyclerBinding {
                 (app.databinding.LinearBinding) bindings[16], (LinearLayout) bindings[2], (RecyclerView) bindings[27],
                 (ShimmerFrameLayout) bindings[25], (LinearLayout) bindings[22], (LinearLayout) bindings[19],
                 (LinearLayout) bindings[17], (TextView) bindings[18], (TextView) bindings[24], (TextView) bindings[21]);
-        this.includedHeader = (RootRelativeBinding2) bindings[3];
+        this.includedHeader = (app.databinding.LinearBinding) bindings[16];
         if (this.includedHeader != null) {
             // Setting u to this links the child back to its parent, so its changes reach this
             // binding.
