@@ -137,7 +137,7 @@ class TxnShareSheetBindingImpl private constructor(
         val pelamText: String?
         val prevAmountText: String?
         val note: String?
-        if ((flags and 0xbL) != 0L) {
+        if ((flags and 0xfL) != 0L) {
             val dilam: Double
             val total: Double
             val pelam: Double
@@ -176,8 +176,8 @@ class TxnShareSheetBindingImpl private constructor(
                 name = null
                 note = null
             }
-            // Labels and record info depend only on the activity, mask 0xa.
-            if ((flags and 0xaL) != 0L && txnShareActivity != null) {
+            // Labels and record info depend on the activity and the account, mask 0xe.
+            if ((flags and 0xeL) != 0L && txnShareActivity != null) {
                 previousLabel = txnShareActivity.getAmountLabel(dueLabel)
                 val message = txnShareActivity.getString(R.string.record_info_sent_with_tally_message)
                 // The "%txt%" placeholder in the string resource is replaced with the account
@@ -248,7 +248,7 @@ class TxnShareSheetBindingImpl private constructor(
             totalLabel.background = initialsBackground
             TextViewBindingAdapter.setText(totalLabel, initials)
         }
-        if ((flags and 0xaL) != 0L) {
+        if ((flags and 0xeL) != 0L) {
             TextViewBindingAdapter.setText(dueLabel, previousLabel)
             TextViewBindingAdapter.setText(referenceLabel, recordInfo)
             TextViewBindingAdapter.setText(referenceText, currentLabel)
