@@ -87,9 +87,9 @@ public final class WalletConfirmBinding extends BottomSheetBinding {
         }
         ((LinearLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
-        ViewDataBinding fracContentBinding = this.footer;
-        if (fracContentBinding != null) {
-            setContainedBinding(fracContentBinding);
+        ViewDataBinding tabsBinding = this.tabs;
+        if (tabsBinding != null) {
+            setContainedBinding(tabsBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -112,7 +112,7 @@ public final class WalletConfirmBinding extends BottomSheetBinding {
         if (content.hasPendingBindings()) {
             return true;
         }
-        if (this.footer.hasPendingBindings()) {
+        if (this.tabs.hasPendingBindings()) {
             return true;
         }
         if (footer.hasPendingBindings()) {
@@ -130,7 +130,7 @@ public final class WalletConfirmBinding extends BottomSheetBinding {
         header.invalidateAll();
         bottomBar.invalidateAll();
         content.invalidateAll();
-        this.footer.invalidateAll();
+        this.tabs.invalidateAll();
         footer.invalidateAll();
         requestRebind();
     }
@@ -226,7 +226,7 @@ public final class WalletConfirmBinding extends BottomSheetBinding {
         executeBindingsOn(header);
         executeBindingsOn(bottomBar);
         executeBindingsOn(content);
-        executeBindingsOn(this.footer);
+        executeBindingsOn(this.tabs);
         executeBindingsOn(footer);
     }
 }
