@@ -25,7 +25,7 @@ public final class TransferRequestDto {
                 .add("toAc", toAccount)
                 .add("amount", amount)
                 .add("txnCode", txnCode)
-                .add("pin", pin)
+                .add("pin", pin == null ? null : "****")
                 .toString();
     }
 }
