@@ -26,7 +26,7 @@ public final class TransferWithIdDto {
                 .add("toAc", toAccount)
                 .add("amount", amount)
                 .add("txnCode", txnCode)
-                .add("pin", pin)
+                .add("pin", pin == null ? null : "****")
                 .add("txnId", txnId)
                 .toString();
     }
