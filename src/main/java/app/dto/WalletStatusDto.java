@@ -14,14 +14,14 @@ public final class WalletStatusDto {
 
     @Override
     public String toString() {
-        // Every field is passed as null, so the output always shows these five names with null
-        // values.
+        // Every field but walletType is passed as null, so the output always shows these five names,
+        // four of them with null values.
         return MoreObjects.toStringHelper(this )
                 .add("status", null)
                 .add("description", null)
                 .add("refId", null)
                 .add("wallet", null)
-                .add("walletType", null)
+                .add("walletType", userType)
                 .toString();
     }
 
