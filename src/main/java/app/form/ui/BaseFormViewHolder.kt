@@ -67,8 +67,8 @@ abstract class BaseFormViewHolder<T, in K : DynamicFormQuestion?> (itemView: Vie
     }
 
     fun showHint(hint: String?) {
-        // A null or empty hint leaves the hint view unchanged; it is never hidden here, so an
-        // earlier hint stays visible.
+        // A null or empty hint hides the hint view, so an earlier hint does not stay visible.
+        if (hint.isNullOrEmpty()) inputHint?.visibility = View.GONE
         hint?.let {
             if (it.isNotEmpty()) {
                 inputHint?.visibility = View.VISIBLE
