@@ -74,16 +74,18 @@ class CheckBoxFormViewHolder(itemView: View) :
         // A fresh array is sized to the current options, so entries checked in an earlier build
         // are dropped.
         checkedItems = BooleanArray(options.size)
+        checkBoxes.clear()
         for (i in options.indices) {
             val checkBox = AppCompatCheckBox(context, null)
             checkBox.text = options[i]
             checkBox.setOnCheckedChangeListener(CheckedItemListener(this, i))
-            // Pre-checking happens only in the array; the checkbox itself is not set to checked.
+            // Pre-checking sets both the array entry and the checkbox itself.
             if (dataItems.contains(options[i])) {
                 checkedItems[i] = true
+                checkBox.isChecked = true
             }
-            // checkBoxes is a set that is never cleared, so each rebuild adds more boxes and all
-            // of them are re-added to the layout.
+            // checkBoxes is cleared at the start of each rebuild, so only the current boxes are
+            // added to the layout.
             checkBoxes.add(checkBox)
         }
 
