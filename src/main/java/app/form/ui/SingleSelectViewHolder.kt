@@ -41,6 +41,7 @@ class SingleSelectViewHolder(view: View) :
 
     override fun bind(question: DynamicFormQuestion, dfType: DFType) {
         this.questionData = question
+        selectedOption = null
 
         val label = buildLabel(question)
         labelView.setText(label, TextView.BufferType.SPANNABLE)
@@ -51,6 +52,7 @@ class SingleSelectViewHolder(view: View) :
         // A new group replaces the old one on every bind, so earlier checked state and listener
         // are dropped.
         radioGroup = SingleSelectToggleGroup(context)
+        optionIndexes.clear()
 
         for (i in options.indices) {
             val radioButton = LabelToggle(context, null)
