@@ -56,8 +56,8 @@ public class CashOutDto {
 
     @Override
     public String toString() {
-        // The PIN is printed, so any log of this object will contain it.
+        // The PIN is masked, so a log of this object does not contain it.
         return MoreObjects.toStringHelper(this).add("fromAc", fromAc).add("toAc", toAc).add("amount", amount)
-                .add("txnCode", txnCode).add("pin", pin).toString();
+                .add("txnCode", txnCode).add("pin", pin == null ? null : "****").toString();
     }
 }
