@@ -51,9 +51,8 @@ public final class AddMoneyCardResultObserver implements Observer {
                 Double txnCharge = 0.0;
                 Double runningBalance = 0.0;
 
-                // Only the first charge entry is used; a non-null but empty list throws
-                // IndexOutOfBounds here.
-                if (txnChargeWithRunningBalance.getChargeList() != null)
+                // Only the first charge entry is used; an empty list keeps the charge at 0.0.
+                if (txnChargeWithRunningBalance.getChargeList() != null && !txnChargeWithRunningBalance.getChargeList().isEmpty())
                     txnCharge = ((TxnChargeDetails) txnChargeWithRunningBalance.getChargeList().get(0)).getAmount().doubleValue();
 
                 if (txnChargeWithRunningBalance.getRunningBalance() != null)
@@ -73,8 +72,8 @@ public final class AddMoneyCardResultObserver implements Observer {
                 SuccessDataDto successDataDto = new SuccessDataDto(hostActivity.getResources().getString(R.string.add_money_successful), successRow, data,
                     null, "", null, false);
 
-                // The loading dialog is hidden only on a successful lookup with data; LOADING and
-                // ERROR leave it as it is.
+                // The loading dialog is hidden on a successful lookup with data and on ERROR;
+                // LOADING leaves it as it is.
                 hostActivity.hideLoading();
 
                 Intent successIntent = new Intent(hostActivity, GenericSuccessActivity.class);
@@ -85,6 +84,7 @@ public final class AddMoneyCardResultObserver implements Observer {
 
 
         } else if (result2.status == Resource.Status.ERROR) {
+            hostActivity.hideLoading();
             Toast.makeText(hostActivity, hostActivity.getResources().getString(R.string.server_error), Toast.LENGTH_LONG).show();
         }
 
