@@ -50,9 +50,8 @@ public final class ResourceObserver implements Observer {
 
                     com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TxnChargeWithRunningBalance data = (com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TxnChargeWithRunningBalance) r.data;
 
-                    if (data.getChargeList() != null) {
-                        // Only the first charge entry is shown; a non-null but empty charge list
-                        // throws IndexOutOfBoundsException here.
+                    if (data.getChargeList() != null && !data.getChargeList().isEmpty()) {
+                        // Only the first charge entry is shown; an empty charge list keeps 0.0.
                         charge = data.getChargeList().get(0).getAmount().doubleValue();
                     }
                     if (data.getRunningBalance() != null) {
@@ -77,6 +76,7 @@ public final class ResourceObserver implements Observer {
                     i.putExtra("success_details", successDataDto);
                     addMoneyActivity.startActivity(i);
                 } else if (r.status == com.talbetro.pelrotro.v2.arch.util.Resource.Status.ERROR) {
+                    addMoneyActivity.hideLoading();
                     Toast.makeText(addMoneyActivity, addMoneyActivity.activity.getResources().getString(R.string.server_error), Toast.LENGTH_LONG).show();
                 }
                 break;
