@@ -84,6 +84,27 @@ public class DynamicFormRulesTest {
     }
 
     @Test
+    public void aRecycledRowDropsTheEarlierQuestionsHint() {
+        view = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+                .inflate(R.layout.form_plain_text_material, null, false);
+        holder = new TextInputViewHolder(android.text.InputType.TYPE_CLASS_TEXT, view);
+        DynamicFormQuestion first = new DynamicFormQuestion();
+        first.setId(1);
+        first.setQuestion("Shop name");
+        first.setQuestion_subtitle("As on the signboard");
+        holder.bind(first, DFType.SQR_RETAILER);
+        TextView hint = view.findViewById(R.id.tv_input_hint);
+        assertEquals(View.VISIBLE, hint.getVisibility());
+        assertEquals("As on the signboard", hint.getText().toString());
+        // The same row, scrolled to a question without a subtitle.
+        DynamicFormQuestion second = new DynamicFormQuestion();
+        second.setId(2);
+        second.setQuestion("Owner's name");
+        holder.bind(second, DFType.SQR_RETAILER);
+        assertEquals(View.GONE, hint.getVisibility());
+    }
+
+    @Test
     public void listAnswersNeedEveryEntryFilled() {
         assertTrue(BaseFormViewHolder.hasNonEmptyValues(new ArrayList<>(Arrays.asList("a", "b"))));
         assertFalse(BaseFormViewHolder.hasNonEmptyValues(new ArrayList<>(Arrays.asList("a", ""))));
