@@ -59,8 +59,9 @@ class SpinnerViewHolder(val itemView: View) :
             showHint(question.question_subtitle)
         }
 
-        // With no option_list, optionAdapter stays uninitialised and reading it throws. No click
-        // listener is set in that case either.
+        // With no option_list, optionAdapter stays uninitialised and reading it throws. The
+        // previous question's click listener is cleared first, so none is left in that case.
+        answerEditText.setOnClickListener(null)
         question.option_list?.let { options ->
             optionAdapter = ArrayAdapter(
                 context,
