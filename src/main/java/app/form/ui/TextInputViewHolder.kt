@@ -120,9 +120,9 @@ class TextInputViewHolder(inputType: Int, view: View) :
                 )
             ) {
                 clearError()
-                // Validation runs on the trimmed text, but this emptiness check uses the raw text,
-                // so whitespace-only input yields an answer whose value is "".
-                if (!Strings.isNullOrEmpty(answers[0])) {
+                // Validation runs on the trimmed text, and so does this emptiness check, so
+                // whitespace-only input yields no answer.
+                if (!Strings.isNullOrEmpty(answers[0].trim())) {
                     DynamicFormAnswer2(
                         questionData!!.id,
                         null,
