@@ -5,6 +5,7 @@ import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 
 public final class DateTimeParser {
@@ -24,7 +25,7 @@ public final class DateTimeParser {
         // match the " a" pattern.
         formattedDate.insert(date.length() - 2, " ");
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy hh:mm a");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy hh:mm a", Locale.ENGLISH);
         // Parsed as UTC so the stored instant does not depend on the device zone.
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
