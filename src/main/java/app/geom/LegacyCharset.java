@@ -14,6 +14,6 @@ public final class LegacyCharset {
         String property = Charset.defaultCharset().name();
 
         charsetName = property;
-        usesLegacyJapanese = "SJIS".equalsIgnoreCase(property) || "EUC_JP".equalsIgnoreCase(property);
+        usesLegacyJapanese = "Shift_JIS".equalsIgnoreCase(property) || "EUC-JP".equalsIgnoreCase(property);
     }
 }
