@@ -89,8 +89,9 @@ public final class ActionClickListener implements View.OnClickListener {
                             cancel = false;
                         }
                     } catch (Exception e) {
-                        // a failed check does not block saving the profile
-                        cancel = false;
+                        // a failed check blocks saving the profile
+                        profileactivity.showSnackBar(profileactivity.getResources().getString(R.string.err_shop_age));
+                        focusView = profileactivity.binding.nameInput;
                         Log.d("EditProfileActivity", "checkValidity_n_ShowError: " + e.getMessage());
                     }
 
