@@ -30,18 +30,19 @@ public final class DeleteTxnResultObserver implements Observer {
         ConfirmTxnEditDeleteWithPIN pinActivity = this.pinActivity;
         pinActivity.getClass();
 
-        // Both SUCCESS and ERROR fall through here, so the delete event is logged and the next
-        // screen is opened even when deletion failed.
+        // Both SUCCESS and ERROR restore the button; only a successful deletion is logged and
+        // opens the next screen.
         if (it.status != Resource.Status.LOADING) {
-            Constants.logFirebaseEvent(pinActivity.currentActivity, "delete_transaction");
             pinActivity.confirmButton.setVisibility(View.VISIBLE);
             pinActivity.progressBar.setVisibility(View.GONE);
-            pinActivity.startActivity(intent);
-            // The toast is shown after startActivity, so it appears over the screen being opened.
+            // On failure the toast is shown and the PIN screen stays open.
             if (it.status == Resource.Status.ERROR) {
                 Toast.makeText(pinActivity, "Failed to delete transaction", Toast.LENGTH_SHORT)
                         .show();
+                return;
             }
+            Constants.logFirebaseEvent(pinActivity.currentActivity, "delete_transaction");
+            pinActivity.startActivity(intent);
         }
     }
 }
