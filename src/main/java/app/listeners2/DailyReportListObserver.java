@@ -24,10 +24,10 @@ public final class DailyReportListObserver implements Observer {
         int defaultValue = DailyReportActivity.DEFAULT_VALUE;
         DailyReportActivity dailyReportActivity = this.activity;
         if (resource.status == Resource.Status.SUCCESS) {
-            // The data is not null-checked, so a SUCCESS with null data throws at size().
+            // A SUCCESS may carry null data, so it is checked before size().
             List list = (List) resource.data;
             dailyReportActivity.accounts = list;
-            if (list.size() >= 3 && SharedPreferenceHandler.isUnverifiedLogin(dailyReportActivity)) {
+            if (list != null && list.size() >= 3 && SharedPreferenceHandler.isUnverifiedLogin(dailyReportActivity)) {
                 dailyReportActivity.hasLoaded = true;
             }
         }
