@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.talbetro.pelrotro.v2.activities.CustomerReportActivity;
@@ -19,6 +20,8 @@ import app.repository.DrasaniaLogRepository;
 public final class JournalListObserver
         implements Observer<Object> {
     public final CustomerReportActivity activity;
+    private LiveData logQuery;
+    private CustomerReportObserver logObserver;
 
     public JournalListObserver(CustomerReportActivity activity) {
         this.activity = activity;
@@ -61,9 +64,14 @@ public final class JournalListObserver
             DrasaniaViewModel viewModel = a.syncViewModel;
             Long accountId = a.accountWithBalance.getId();
             DrasaniaLogRepository repository = viewModel.sessionRepository;
-            // Each successful result registers another observer on a fresh query.
-            new DrasaniaLogQuery(repository, accountId).result
-                    .observe(a, new CustomerReportObserver(a));
+            // Each successful result observes a fresh query in place of the one before, so the
+            // report refreshes once per result and observers do not pile up.
+            if (logQuery != null) {
+                logQuery.removeObserver(logObserver);
+            }
+            logQuery = new DrasaniaLogQuery(repository, accountId).result;
+            logObserver = new CustomerReportObserver(a);
+            logQuery.observe(a, logObserver);
         }
     }
 }
