@@ -36,6 +36,8 @@ import java.util.Locale
  * value must have the types that branch casts to.
  */
 class ResourceObserver2(val target: Any, val kind: Int) : Observer<Any?> {
+    private var journalObserversAttached = false
+
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
@@ -44,7 +46,9 @@ class ResourceObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                 val resource = value as Resource<AccountWithJournals?>?
                 if (resource!!.status == Resource.Status.SUCCESS) {
                     self.accountDetails = resource.data
-                    // After a successful load, three more observers are attached: the journal
+                    if (journalObserversAttached) return
+                    journalObserversAttached = true
+                    // After the first successful load, three more observers are attached: the journal
                     // summary, the report date query and the journal totals for this account id.
                     self.transactionViewModel.journalSummaryResult.observe(
                         self,
