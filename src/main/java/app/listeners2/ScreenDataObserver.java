@@ -41,10 +41,11 @@ public final class ScreenDataObserver implements Observer<Object> {
                     SharedPreferences.Editor editor = SharedPreferenceHandler.getPreferences(activity).edit();
                     editor.putLong(activity.getString(R.string.pref_last_drasania_quota_sync_time), System.currentTimeMillis());
                     editor.apply();
-                    activity.setLoadingVisible(false);
                 }
+                activity.setLoadingVisible(false);
                 break;
             default:
+                activity.setLoadingVisible(false);
                 break;
         }
     }
