@@ -109,10 +109,10 @@ public final class TermsWebViewClient
         activity.setResult(Activity.RESULT_OK, intent);
 
 
-        // getReasonPhrase() is used here without a null check, while the branch below checks it
-        // for null first.
+        // getReasonPhrase() may be null, so the string resource is the receiver here, while the
+        // branch below checks it for null first.
         AppLogger.tag("#xx").d("onReceivedHttpError(23): %s", errorResponse.getReasonPhrase());
-        if (errorResponse.getReasonPhrase().equalsIgnoreCase(activity.getResources().getString(R.string.add_money_from_ebl_connection_disconnected)))
+        if (activity.getResources().getString(R.string.add_money_from_ebl_connection_disconnected).equalsIgnoreCase(errorResponse.getReasonPhrase()))
         {
             activity.binding.webView.setVisibility(View.GONE);
             DialogUtils.showNoInternetDialog(activity, new NoInternetDialog.NoInternetDialogButtonClickListener()
