@@ -53,9 +53,9 @@ class ConfirmClickListener(private val activity: View.OnCreateContextMenuListene
                 if (excess >= shortfall) {
                     Constants.logEventFromContext(context, "cash_box_adjustment_confirm_success")
                     Constants.logFirebaseEvent(context, "cash_box_adjustment_confirm_success")
-                    // Both amounts are at least 0 after the clamp, so both journals are always
-                    // saved, even at zero.
-                    if (cashMismatchDialog.paidAmount >= 0.0) {
+                    // Both amounts are at least 0 after the clamp; a journal is saved only for
+                    // an amount above zero.
+                    if (cashMismatchDialog.paidAmount > 0.0) {
                         val adjustmentDeposit =cashMismatchDialog. saveJournal(
                             cashMismatchDialog.paidAmount,
                             TKEnum.TransactionType.CASH_ADJUST
@@ -64,7 +64,7 @@ class ConfirmClickListener(private val activity: View.OnCreateContextMenuListene
                             (context as LifecycleOwner)
                         ) { CashMismatchDialog.logResult(it as Resource<*>?) }
                     }
-                    if (cashMismatchDialog.receivedAmount >= 0.0) {
+                    if (cashMismatchDialog.receivedAmount > 0.0) {
                         val adjustmentWithdraw = cashMismatchDialog.saveJournal(
                             cashMismatchDialog.receivedAmount,
                             TKEnum.TransactionType.MALIK_DILO
