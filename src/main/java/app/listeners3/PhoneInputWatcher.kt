@@ -23,10 +23,13 @@ class PhoneInputWatcher(private val activity: CSAddActivity) : TextWatcher {
                 activity.binding?.contentGroup?.visibility = View.VISIBLE
                 // The switch shows only for an 11-digit number matching 01[3-9] plus 8 digits,
                 // such as 01712345678. The credit must be positive, SMS enabled and the account
-                // not a supplier. Otherwise the switch is left as it was and is never hidden here.
+                // not a supplier. If those checks fail the switch is left as it was; for any other
+                // number it is hidden.
                 if (activity.binding?.pasteInput?.text.toString().matches("01[3456789][0-9]{8}".toRegex())) {
                     if (Constants.getAmount(activity.binding.firstInput) > 0.0 && !activity.isSmsDisabled && activity.accountType != AccountType.SUPPLIER)
                         activity.binding?.toggleSwitch?.visibility = View.VISIBLE
+                } else {
+                    activity.binding?.toggleSwitch?.visibility = View.GONE
                 }
             } else {
                 activity.binding?.actionButton?.isEnabled = false
