@@ -24,10 +24,12 @@ public final class DeleteTxnResultObserver implements Observer {
             ConfirmMalikTxnWithPinActivity confirmMalikTxnWithPinActivity = this.activity;
             confirmMalikTxnWithPinActivity.confirmButton.setVisibility(0);
             confirmMalikTxnWithPinActivity.progressBar.setVisibility(8);
-            // Unlike the edit path, this navigates on every finished result, ERROR included, and
-            // then also shows the failure toast.
-            this.intent.putExtra("journal", confirmMalikTxnWithPinActivity.deletedJournal);
-            confirmMalikTxnWithPinActivity.startActivity(this.intent);
+            // Like the edit path, this navigates only on a finished result that is not ERROR;
+            // an ERROR shows the failure toast instead.
+            if (resource.status != Resource.Status.ERROR) {
+                this.intent.putExtra("journal", confirmMalikTxnWithPinActivity.deletedJournal);
+                confirmMalikTxnWithPinActivity.startActivity(this.intent);
+            }
             if (resource.status == Resource.Status.ERROR) {
                 CharSequence message = "Failed to delete transaction";
                 Toast.makeText(confirmMalikTxnWithPinActivity, message, 0).show();
