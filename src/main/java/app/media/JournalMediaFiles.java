@@ -72,9 +72,9 @@ public final class JournalMediaFiles {
     }
 
     public static Uri saveBitmapToGallery(Context activity, Bitmap bitmap, @NonNull String str) {
+        Uri uri = null;
+        OutputStream openOutputStream = null;
         try {
-            Uri uri;
-            OutputStream openOutputStream;
             // API 29+ writes through MediaStore into Pictures; older versions write the file
             // directly into public Pictures.
             if (Build.VERSION.SDK_INT >= 29) {
@@ -103,6 +103,18 @@ public final class JournalMediaFiles {
             return uri;
         } catch (Exception e) {
             Log.d("sssssssss", e.toString());
+            if (openOutputStream != null) {
+                try {
+                    openOutputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (uri != null && Build.VERSION.SDK_INT >= 29) {
+                try {
+                    activity.getContentResolver().delete(uri, null, null);
+                } catch (Exception ignored) {
+                }
+            }
             return null;
         }
     }
