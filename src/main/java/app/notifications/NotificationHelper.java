@@ -39,7 +39,7 @@ public class NotificationHelper {
     public static Uri getSoundUri(final Context context, boolean soundEnabled) {
         // Both branches return a Uri; the silent file lets channels that need a sound still stay
         // quiet.
-        return soundEnabled ? RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION) : Uri.parse("android.resource://" + context.getPackageName() + "/raw/no_sound.mp3");
+        return soundEnabled ? RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION) : Uri.parse("android.resource://" + context.getPackageName() + "/raw/no_sound");
     }
 
     // Grouped Notification Display in Android 7 to 10, individual notifications otherwise
@@ -108,7 +108,7 @@ public class NotificationHelper {
         final Uri soundUri = getSoundUri(context, soundEnabled);
 
         // Muted notifications use their own channel
-        String SOUND_CHANNEL = soundEnabled ? channelId : channelId.concat("_Mute");
+        String SOUND_CHANNEL = soundEnabled || channelId.endsWith("_Mute") ? channelId : channelId.concat("_Mute");
 
         // Create Pending Push Notification Activity
         Intent pendingNotificationActivity = new Intent(context, HeadsUpNotificationActivity.class);
@@ -240,9 +240,9 @@ public class NotificationHelper {
         ArrayList<Intent> intents = new ArrayList<>();
         intents.add(intent1);
 
-        // The fixed seed gives the same request code on every call, so FLAG_UPDATE_CURRENT
-        // replaces the extras of the previous pending intent.
-        int requestCode = new Random(1000L).nextInt();
+        // A random request code keeps each pending intent, and its extras, separate from the
+        // previous one.
+        int requestCode = new Random().nextInt();
 
         // Ensure there are intents in the stack
         if (intents.isEmpty()) {
@@ -258,7 +258,7 @@ public class NotificationHelper {
 
         // NEW_TASK, CLEAR_TASK and TASK_ON_HOME make the splash screen start a fresh task that
         // returns to home on back.
-        PendingIntent pendingIntent = PendingIntent.getActivities(context, requestCode, intentsArray, PendingIntent.FLAG_UPDATE_CURRENT, null);
+        PendingIntent pendingIntent = PendingIntent.getActivities(context, requestCode, intentsArray, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT, null);
 
         // The sound setting is read from UserSettings at send time.
         showNotification(context, "TK_ACTIVITY_CHANNEL_10", "Activity Notifications", FormatUtils.randomThreeDigits(), FormatUtils.buildGroupName("TK_ACTIVITY_GROUP_"), id, title, body, pendingIntent, isFullScreen, pushMandatory, UserSettings.getInstance(context).soundEnabled);
