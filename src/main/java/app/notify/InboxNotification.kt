@@ -90,6 +90,10 @@ class InboxNotification(
                 val thumb: Bitmap = thumbTarget.get()
                 imageMap[THUMBNAIL] = thumb
             }
+        } catch (e:Exception){
+            e.printStackTrace()
+        }
+        try {
             // The full image is requested with a centre crop and 15 px rounded corners before it is
             // stored.
             if (!Strings.isNullOrEmpty(images[FULL_IMAGE]) && !images[FULL_IMAGE].equals("null")) {
