@@ -37,6 +37,7 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
                     response = this.client.getInstallReferrer();
                 } catch (RemoteException e) {
                     e.printStackTrace();
+                    this.client.endConnection();
                     return;
                 }
                 try {
@@ -50,9 +51,8 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
                     Map<String, String> parameters = new HashMap<>();
                     for (int i = 0; i < params.length; i++) {
                         if (params[i].contains("=")) {
-                            String[] p = params[i].split("=");
-                            // A pair like "key=" splits into one element, so p[1] throws; the
-                            // catch below then skips every UTM value.
+                            String[] p = params[i].split("=", -1);
+                            // A pair like "key=" keeps an empty value.
                             parameters.put(p[0], p[1]);
                         } else if (i > 0) {
                             String paramsString = params[i - 1];
