@@ -27,8 +27,8 @@ class PromoObserver(@JvmField val target: Any, @JvmField val state: Int) : Obser
                     @Suppress("UNCHECKED_CAST")
                     d1.accountsWithBalance = data as List<AccountWithBalance>?
                     // The flag is only set when at least three balances arrive and the login is
-                    // unverified; the list is assumed non-null on success.
-                    if (data!!.size >= 3 && SharedPreferenceHandler.isUnverifiedLogin(d1)) {
+                    // unverified; a success without data leaves the flag unset.
+                    if (data != null && data.size >= 3 && SharedPreferenceHandler.isUnverifiedLogin(d1)) {
                         d1.dataLoaded = true
                         return
                     }
