@@ -29,11 +29,12 @@ public final class OtpTokenHeaderHandler implements ResponseHeaderHandler<Wallet
         // null. In that case the stored token is left as it was.
         Headers headers = response.raw().headers();
         if (headers != null) {
-            // If the header is absent, the token passed on and saved is whatever the header lookup
-            // returns for a missing name.
+            // If the header is absent, the stored token is left as it was.
             String token = headers.get("token");
-            SdkSessionInfo.getInstance(activity.activity).token = token;
-            SdkSessionInfo.getInstance(activity.activity).saveToPreferences(activity.activity);
+            if (token != null) {
+                SdkSessionInfo.getInstance(activity.activity).token = token;
+                SdkSessionInfo.getInstance(activity.activity).saveToPreferences(activity.activity);
+            }
         }
     }
 }
