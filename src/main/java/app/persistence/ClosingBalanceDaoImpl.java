@@ -27,6 +27,8 @@ public final class ClosingBalanceDaoImpl implements ClosingBalanceDao {
 
   public final ClosingBalanceUpdater closingBalanceDeletionAdapter;
 
+  private final ClosingBalanceDeleteAdapter closingBalanceDeleteAdapter;
+
   public final ClosingBalanceSyncStatusUpdate syncStatusUpdateStatement;
 
   public final ClosingBalanceResetStatement deleteAllStatement;
@@ -40,7 +42,7 @@ public final class ClosingBalanceDaoImpl implements ClosingBalanceDao {
 
     this.closingBalanceInsertionAdapter = new ClosingBalanceReplaceAdapter(__db);
 
-    new ClosingBalanceDeleteAdapter(__db);
+    this.closingBalanceDeleteAdapter = new ClosingBalanceDeleteAdapter(__db);
 
     this.closingBalanceDeletionAdapter = new ClosingBalanceUpdater(__db);
 
@@ -446,7 +448,7 @@ public final class ClosingBalanceDaoImpl implements ClosingBalanceDao {
     try {
       // handle returns the affected row count. If it throws, the transaction rolls back and the
       // exception propagates instead of returning 0.
-      total += closingBalanceDeletionAdapter.handle(closingBalance);
+      total += closingBalanceDeleteAdapter.handle(closingBalance);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
