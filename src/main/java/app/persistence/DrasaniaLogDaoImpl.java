@@ -31,16 +31,18 @@ public final class DrasaniaLogDaoImpl implements DrasaniaLogDao {
   public final DrasaniaLogInsertionAdapter __insertionAdapterOfDrasaniaLog;
 
   /**
-   * Despite the field name, this holds an update adapter, and delete() runs it.
+   * Despite the field name, this holds an update adapter, and update() runs it.
    */
   public final DrasaniaLogUpdateAdapter __deletionAdapterOfDrasaniaLog;
+
+  private final DrasaniaLogDeleter __deleterOfDrasaniaLog;
 
   public DrasaniaLogDaoImpl(PelroTroDatabase database) {
     this.__db = database;
     this.__insertionAdapterOfDrasaniaLog = new DrasaniaLogInsertionAdapter(database);
-    // These adapters are built but not kept in any field.
+    // This adapter is built but not kept in any field.
     new DrasaniaLogInsertAdapter.IgnoreAdapter(database);
-    new DrasaniaLogDeleter(database);
+    this.__deleterOfDrasaniaLog = new DrasaniaLogDeleter(database);
     this.__deletionAdapterOfDrasaniaLog = new DrasaniaLogUpdateAdapter(database);
   }
 
@@ -68,7 +70,7 @@ public final class DrasaniaLogDaoImpl implements DrasaniaLogDao {
     __db.beginTransaction();
     try {
       // Adds the number of rows affected, so the result is 0 when nothing matches.
-      _total +=__deletionAdapterOfDrasaniaLog.handle(object);
+      _total +=__deleterOfDrasaniaLog.handle(object);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
