@@ -152,9 +152,8 @@ public final class FileUploadHistoryQuery implements Callable<List<FileUploadHis
         // Find the upload status constant whose value matches the stored number
         TKEnum.ImageUploadStatus _tmpUploadStatus2 = null;
         for (TKEnum.ImageUploadStatus _value : TKEnum.ImageUploadStatus.values()) {
-          // Unlike resolution, a NULL upload_status throws here on unboxing. An unknown number
-          // leaves the field null.
-          if (_value.getValue() == _tmpUploadStatus.intValue()) {
+          // Like resolution, a NULL or unknown upload_status leaves the field null.
+          if (_tmpUploadStatus != null && _value.getValue() == _tmpUploadStatus.intValue()) {
             _tmpUploadStatus2 = _value;
             break;
           }
