@@ -735,7 +735,7 @@ public final class JournalDaoImpl extends JournalTransactionDao {
             // The stored type integer is mapped back to the enum by a linear search over the
             // values. If no value matches, the entry type stays null.
             for (TKEnum.EntryType _type : _types) {
-              if (_type.getValue() == _tmp.intValue()) {
+              if (_tmp != null && _type.getValue() == _tmp.intValue()) {
                 _entryType = _type;
                 break;
               }
