@@ -538,10 +538,15 @@ abstract class JournalTransactionDao : BaseDao<Journal> {
             }
         }
 
-        // Every ledger goes through update, so a new ledger that matched no old row has no id to
-        // update and makes the whole call return false.
+        // A new ledger that matched no old row is inserted for this journal; every other ledger
+        // goes through update.
         for (newLedger in newLedgers) {
             newLedger.syncStatus = SyncStatus.NOT_SYNCED
+            if (oldLedgers.none { it.id == newLedger.id }) {
+                newLedger.journalId = journal.id
+                insertLedger(newLedger)
+                continue
+            }
             val ledgerRowCount = ledgerDao.update(newLedger)
             if (ledgerRowCount <= 0) {
                 return false
