@@ -57,10 +57,15 @@ public final class DeleteOrUploadResultObserver implements Observer {
 				final Intent intent = (Intent) extra;
 				final Resource journalResource = (Resource) value;
 
-				// Unlike the edit path, every non-LOADING status, ERROR included, updates the cash
-				// box and navigates.
+				// Like the edit path, ERROR only shows the failure toast; the cash box is updated
+				// and the next screen opened for any other non-LOADING status.
 				if (journalResource.status == Resource.Status.LOADING)
 					return;
+				if (journalResource.status == Resource.Status.ERROR) {
+					pinActivity.progressBar.setVisibility(View.GONE);
+					Toast.makeText(pinActivity, "Failed to delete transaction", Toast.LENGTH_SHORT).show();
+					return;
+				}
 
 				// The stored cash box total is only adjusted for transactions dated today
 				switch (pinActivity.deletedJournal.getTxnType()) {
@@ -88,10 +93,6 @@ public final class DeleteOrUploadResultObserver implements Observer {
 				pinActivity.progressBar.setVisibility(View.GONE);
 				intent.putExtra("journal", pinActivity.deletedJournal);
 				pinActivity.startActivity(intent);
-				// The error toast comes after navigation has already started.
-				if (journalResource.status == Resource.Status.ERROR) {
-					Toast.makeText(pinActivity, "Failed to delete transaction", Toast.LENGTH_SHORT).show();
-				}
 				return;
 			}
 
