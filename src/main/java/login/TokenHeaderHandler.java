@@ -22,8 +22,10 @@ public final class TokenHeaderHandler implements ResponseHeaderHandler<WalletSta
         Headers h = response.raw().headers();
         if (h != null) {
             String token = h.get("token");
-            SdkSessionInfo.getInstance(activity.context).token = token;
-            SdkSessionInfo.getInstance(activity.context).saveToPreferences(activity.context);
+            if (token != null) {
+                SdkSessionInfo.getInstance(activity.context).token = token;
+                SdkSessionInfo.getInstance(activity.context).saveToPreferences(activity.context);
+            }
         }
     }
 }
