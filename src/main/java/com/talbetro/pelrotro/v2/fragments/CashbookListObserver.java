@@ -22,7 +22,7 @@ public final class CashbookListObserver implements Observer {
         // are at least 3 balances and the login is unverified.
         if (listResource.status == Resource.Status.SUCCESS) {
             defaultValue. accountBalances = (List) listResource.data;
-            if (defaultValue. accountBalances. size() >= 3 && SharedPreferenceHandler.isUnverifiedLogin(defaultValue.getContext()))
+            if (defaultValue. accountBalances != null && defaultValue. accountBalances. size() >= 3 && SharedPreferenceHandler.isUnverifiedLogin(defaultValue.getContext()))
                 defaultValue.isLoaded = true;
         }
     }
