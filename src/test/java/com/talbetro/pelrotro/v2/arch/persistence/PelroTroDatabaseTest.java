@@ -158,6 +158,35 @@ public class PelroTroDatabaseTest {
     }
 
     @Test
+    public void editingACreditSaleToTakeAPaymentStoresItsLedgers() throws Exception {
+        offMain(() -> {
+            long id = customer("Salam", "01711000001");
+            JournalBuilder credit = new JournalBuilder();
+            credit.txnType = TKEnum.TransactionType.CREDIT_SALE;
+            credit.txnMode = TKEnum.TransactionMode.CASH;
+            credit.amount = 500;
+            credit.txnDate = now;
+            credit.origAccountId = id;
+            assertTrue(db.journalDao().insertJournalWithAdjustments(JournalFactory.createTransferJournal(credit, null, null)));
+
+            Journal sale = db.journalDao().findCashAdjustmentsByJournalId(id).get(0);
+            sale.setAmountReceived(200);
+            assertTrue(db.journalDao().updateJournal(sale, db.logDao(), db.ledgerDao(), db.cashBoxAdjustmentDao(),
+                    db.creditCollectionAdjustmentDao(), db.supplierPaymentAdjustmentDao()));
+
+            List<Ledger> ledgers = db.ledgerDao().getByCustomer(sale.getId());
+            assertEquals(4, ledgers.size());
+            double due = 0;
+            for (Ledger ledger : ledgers) {
+                if (ledger.getAccountId() == id) {
+                    due += ledger.getAmount();
+                }
+            }
+            assertEquals(300, due, 0);
+        });
+    }
+
+    @Test
     public void cashBoxOpeningBalanceIsSavedThenReplacedForTheSameDay() throws Exception {
         offMain(() -> {
             ClosingBalance closing = new ClosingBalance();
