@@ -24,6 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.Executors;
 
 /** A pushed inbox message with a link, opened from its notification: its link text opens the link. */
@@ -60,5 +63,27 @@ public class InboxLinkTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("https://example.com/eid", opened.getStringExtra("url"));
+    }
+
+    @Test
+    public void twoActivityMessagesEachOpenTheirOwnScreen() throws Exception {
+        ha_2.b = 0;
+        Application app = RuntimeEnvironment.getApplication();
+        LoggedInShop.openMain(app);
+        // Two pushed messages, one after the other, each naming a screen of the app.
+        PushNotificationMessageService service = Robolectric.setupService(PushNotificationMessageService.class);
+        for (String screen : new String[] {"DrasaniaListActivity", "SmsPackageActivity"}) {
+            RemoteMessage message = new RemoteMessage.Builder("server@fcm.googleapis.com").addData("title", screen)
+                    .addData("body", "Open " + screen).addData("eventName", "TK_OPEN_ACTIVITY")
+                    .addData("eventType", "ACTIVITY").addData("activityName", screen).addData("menu", "").build();
+            Executors.newSingleThreadExecutor().submit(() -> service.onMessageReceived(message)).get();
+        }
+
+        // A tap on each notification opens the app with the screen that notification named.
+        Set<String> opened = new HashSet<>();
+        for (Notification notification : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            opened.add(shadowOf(notification.contentIntent).getSavedIntent().getStringExtra("activityName"));
+        }
+        assertEquals(new HashSet<>(Arrays.asList("DrasaniaListActivity", "SmsPackageActivity")), opened);
     }
 }
