@@ -139,10 +139,10 @@ public final class LogDaoImpl implements LogDao {
         }
         // Find the LogType constant whose value matches the stored number
         TKEnum.LogType _tmpType2 = null;
-        // A null type column throws here on unboxing. A stored number with no matching constant
-        // leaves the type null.
+        // A null type column, or a stored number with no matching constant, leaves the type
+        // null.
         for (TKEnum.LogType _value : TKEnum.LogType.values()) {
-          if (_value.getValue() == _tmpType.intValue()) {
+          if (_tmpType != null && _value.getValue() == _tmpType.intValue()) {
             _tmpType2 = _value;
             break;
           }
