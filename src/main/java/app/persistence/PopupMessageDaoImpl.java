@@ -31,6 +31,8 @@ public final class PopupMessageDaoImpl implements PopupMessageDao {
 
   public final PopupMessageUpdateAdapter __updateAdapterOfPopupMessage;
 
+  public final PopupMessageDeleteAdapter __deleteAdapterOfPopupMessage;
+
   /**
    * The adapters only hold the database here and prepare their SQL when first used, so building
    * them in the constructor costs little.
@@ -40,7 +42,7 @@ public final class PopupMessageDaoImpl implements PopupMessageDao {
     this.__insertAdapterOfPopupMessage = new PopupMessageInsertAdapter(__db);
     // Built but not kept.
     new PopupMessageInserter(__db);
-    new PopupMessageDeleteAdapter(__db);
+    this.__deleteAdapterOfPopupMessage = new PopupMessageDeleteAdapter(__db);
     this.__updateAdapterOfPopupMessage = new PopupMessageUpdateAdapter(__db);
   }
 
@@ -69,7 +71,7 @@ public final class PopupMessageDaoImpl implements PopupMessageDao {
     __db.beginTransaction();
     try {
       int _total = 0;
-      _total += __updateAdapterOfPopupMessage.handle(t);
+      _total += __deleteAdapterOfPopupMessage.handle(t);
       // Marked successful only after the adapter returned, so a failure inside handle leaves
       // nothing committed.
       __db.setTransactionSuccessful();
