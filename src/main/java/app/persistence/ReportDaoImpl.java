@@ -615,9 +615,8 @@ public final class ReportDaoImpl implements ReportDao {
 
     @Override
     public final androidx.lifecycle.LiveData getAdjustmentSummary(String date) {
-        // Filters by local day only; there is no is_active condition, so inactive journals are
-        // returned too.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select amount as amount, txn_type as txnType, txn_date as txnDate from journal where date(txn_date, 'localtime') = date(?, 'localtime')", 1);
+        // Filters by local day and returns only active journals.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select amount as amount, txn_type as txnType, txn_date as txnDate from journal where date(txn_date, 'localtime') = date(?, 'localtime') and is_active = 1", 1);
         if (date == null) {
             query.bindNull(1);
         } else {
