@@ -175,9 +175,8 @@ public final class RoomLedgerDao implements LedgerDao {
         // Linear scan over the entry types; when no value matches the stored integer the entry
         // type stays null.
         for (final TKEnum.EntryType _type : TKEnum.EntryType.values()) {
-          // Unboxing here throws on a NULL type column, because the null check above only sets the
-          // holder to null.
-          if (_type.getValue() == _tmpEntryType.intValue()) {
+          // A NULL type column matches no entry type, so the entry type stays null.
+          if (_tmpEntryType != null && _type.getValue() == _tmpEntryType.intValue()) {
             _tmpType = _type;
             break;
           }
