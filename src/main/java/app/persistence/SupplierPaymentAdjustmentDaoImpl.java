@@ -10,19 +10,20 @@ import com.talbetro.pelrotro.v2.arch.persistence.SupplierPaymentAdjustmentDao;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
 
 /**
- * Room access for supplier payment adjustments; only the updater is kept, the other adapters are
- * built and dropped.
+ * Room access for supplier payment adjustments; the updater and the deletion adapter are kept, the
+ * other adapters are built and dropped.
  */
 public final class SupplierPaymentAdjustmentDaoImpl implements SupplierPaymentAdjustmentDao {
     public final RoomDatabase database;
   public final SupplierAdjustmentInsertAbort __insertionAdapterOfSupplierPaymentAdjustment;
     public final SupplierPaymentAdjustmentUpdater supplierPaymentAdjustmentUpdater;
+    private final SupplierPaymentAdjustmentDeletion supplierPaymentAdjustmentDeletion;
 
     public SupplierPaymentAdjustmentDaoImpl(PelroTroDatabase __db) {
         this.database = __db;
         this.__insertionAdapterOfSupplierPaymentAdjustment = new SupplierAdjustmentInsertAbort(__db);
         new SupplierPaymentAdjustmentInsertionAdapter(__db);
-        new SupplierPaymentAdjustmentDeletion(__db);
+        this.supplierPaymentAdjustmentDeletion = new SupplierPaymentAdjustmentDeletion(__db);
         this.supplierPaymentAdjustmentUpdater = new SupplierPaymentAdjustmentUpdater(__db);
     }
 
@@ -36,7 +37,7 @@ public final class SupplierPaymentAdjustmentDaoImpl implements SupplierPaymentAd
         try {
             // The count of changed rows is returned only after the transaction is marked
             // successful; any throw rolls it back.
-            total += this.supplierPaymentAdjustmentUpdater.handle(supplierPaymentAdjustment);
+            total += this.supplierPaymentAdjustmentDeletion.handle(supplierPaymentAdjustment);
             this.database.setTransactionSuccessful();
             return total;
         }  finally {
