@@ -24,9 +24,11 @@ public final class PasteCleanListener implements OnPasteChangeListener {
         if (clipboard.hasPrimaryClip()) {
             ClipData primaryClip = clipboard.getPrimaryClip();
             if (primaryClip != null && primaryClip.getItemCount() > 0) {
-                // getText() can be null for a non-text clip, which would make toString() throw
-                // here.
-                CharSequence pasteData = primaryClip.getItemAt(0).getText().toString();
+                // getText() can be null for a non-text clip; such a clip is left as it is.
+                CharSequence pasteData = primaryClip.getItemAt(0).getText();
+                if (pasteData == null) {
+                    return;
+                }
                 pasteData = pasteData.toString().replaceAll("[./?=]+", "");
                 // The clipboard is overwritten with the cleaned text, so pasting it again gives
                 // the same result.
