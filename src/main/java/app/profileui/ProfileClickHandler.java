@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
+import java.text.ParseException;
+
 import com.google.common.base.Strings;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.MainActivity;
@@ -68,7 +70,7 @@ public final class ProfileClickHandler implements View.OnClickListener {
                     try {
                         TradeLicenseDto dto = new TradeLicenseDto();
                         // The expiry text must parse with the shared date format; a parse failure
-                        // is only logged and nothing is submitted.
+                        // is logged, shown on the valid-till field, and nothing is submitted.
                         dto.setExpiryDate(AmountFormats.dateFormat.parse(fragment.validTillField.getText().toString()));
                         dto.setLicenseNo(fragment.licenseNoField.getText().toString().trim());
                         dto.setBusinessType(fragment.businessTypeField.getText().toString().trim());
@@ -78,6 +80,9 @@ public final class ProfileClickHandler implements View.OnClickListener {
                         fragment.submitTradeLicense(dto);
                     } catch (Exception e) {
                         AppLogger.tree.error(e);
+                        if (e instanceof ParseException) {
+                            fragment.validTillField.setError(fragment.getResources().getString(R.string.enter_valid_till));
+                        }
                     }
                 }
                 break;
