@@ -40,9 +40,9 @@ public final class SymbolInputWatcher implements TextWatcher {
                 editable.delete(len - 1, len);
             }
         } else {
-            // The lookahead stops double and single quotes; inside the class, ".-^" is a character
-            // range, not three separate literals.
-            String regexStrForLetter = "^(?=([^\"^']))[\\w$&+,:;=?@#|<>.-^*()%!]$";
+            // The lookahead stops double and single quotes; inside the class, the dash is escaped
+            // so ".", "-" and "^" are three separate literals, and "/" stays allowed for addresses.
+            String regexStrForLetter = "^(?=([^\"']))[\\w$&+,:;=?@#|<>./\\-^*()%!]$";
             Pattern patternLetter = Pattern.compile(regexStrForLetter);
             Matcher matcherLetter = patternLetter.matcher(inputStrEndPart);
 
