@@ -98,7 +98,7 @@ public final class TradeLicenseObserver implements Observer {
                         AppLogger.debug("PROFILE: Trade License Not Submitted -> %s", resource.message);
                         // Error 4011 means no ValvoVo session, so only a toast is shown and the
                         // view stays as it was; other errors hide all three licence views.
-                        if (resource.dto.getCode() == 4011) {
+                        if (resource.dto != null && resource.dto.getCode() == 4011) {
                             AppLogger.info("PROFILE: User is not logged in to ValvoVo, Need to login for trade license status");
                             Toast.makeText(activity.context, R.string.login_tp_trade_msg, Toast.LENGTH_LONG).show();
                         } else {
