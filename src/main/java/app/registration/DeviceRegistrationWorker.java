@@ -80,6 +80,9 @@ public final class DeviceRegistrationWorker extends Thread {
                 if (response != null && response.code() == 426) {
                     Log.e("RegistrationWorker", "callDeviceRegistrationApi: App upgrade required!"+response.code());
                 }
+                if (response != null) {
+                    response.close();
+                }
                 liveData.postValue(new Resource<>(Resource.Status.ERROR, true,"Device registration failed!"));
             }
         } catch (Exception e) {
