@@ -19,9 +19,12 @@ public final class CashBoxClosingBalanceObserver implements Observer {
     public final void onChanged(Object obj) {
         ClosingBalanceViewModel.DailyEntrySummary dailyEntrySummary;
         Resource res = (Resource) obj;
-        // No status or null check here, unlike the other observers; res.data is cast and read at
-        // once.
+        // No status check here, unlike the other observers; res.data is cast and skipped when
+        // null.
         dailyEntrySummary = (ClosingBalanceViewModel.DailyEntrySummary) res.data;
+        if (dailyEntrySummary == null) {
+            return;
+        }
         double dailyClosing = dailyEntrySummary.amount;
         CashBoxDetailPdfActivity cashBoxDetailPdfActivity = this.activity;
         ReportViewModel.SummaryDetails summaryDetails = dailyEntrySummary.entryTotal;
