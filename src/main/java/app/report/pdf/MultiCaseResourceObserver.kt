@@ -139,9 +139,9 @@ class MultiCaseResourceObserver(
                         fragment.adapter = adapter
                         adapter.fileListener = fileSelectListener
                         binding.listFirst.adapter = adapter
-                        // The count passed is one less than the list size, so the range covers
-                        // every question but the last one.
-                        fragment.adapter.notifyItemRangeInserted(0, fragment.questionList.size - 1)
+                        // The count passed is the list size, so the range covers
+                        // every question.
+                        fragment.adapter.notifyItemRangeInserted(0, fragment.questionList.size)
 
                         // These observers are registered on every SUCCESS, so repeated emissions
                         // add more observers on the same owner.
