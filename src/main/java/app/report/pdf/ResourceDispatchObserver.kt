@@ -65,11 +65,12 @@ class ResourceDispatchObserver(
 
                 when (observer.status) {
                     Resource.Status.SUCCESS -> {
-                        // On success only the bottom sheet is closed; every other status,
-                        // including LOADING, closes the other dialog and shows the
+                        // On success only the bottom sheet is closed; LOADING is ignored, and
+                        // every other status closes the other dialog and shows the
                         // service-unavailable message.
                         fragment.bottomSheetDialog.dismiss()
                     }
+                    Resource.Status.LOADING -> {}
                     else -> {
                         fragment.dismissDialog2()
                         fragment.showServiceUnavailable(observer.dto?.status, true)
