@@ -19,9 +19,9 @@ public final class DailyTransactionQuery extends ResourceLoader<List<CashBoxAdju
   public final Long daysAgo;
   @Override
   public final LiveData<List<CashBoxAdjustmentWithJournal>> load() {
-    // Nanoseconds are not cleared. For example, with daysAgo 2 on day 10, the range starts on day
-    // 8 near 00:00. A null daysAgo throws on unboxing.
-    OffsetDateTime from = OffsetDateTime.now().withHour(0).withMinute(0).withSecond(0).minusDays(daysAgo);
+    // Nanoseconds are cleared. For example, with daysAgo 2 on day 10, the range starts on day
+    // 8 at 00:00. A null daysAgo throws on unboxing.
+    OffsetDateTime from = OffsetDateTime.now().withHour(0).withMinute(0).withSecond(0).withNano(0).minusDays(daysAgo);
     // The end of the range is the start of tomorrow, so all of today is included.
     OffsetDateTime to = OffsetDateTime.now().withHour(0).withMinute(0).withSecond(0).plusDays(1);
     AppLogger.write(from.toString());
