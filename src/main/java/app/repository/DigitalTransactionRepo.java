@@ -81,11 +81,18 @@ public final class DigitalTransactionRepo {
         digitalTransactionDTO.setToName(model.getToName() != null ? model.getToName() : "");
         digitalTransactionDTO.setToWallet(model.getToWallet());
         digitalTransactionDTO.setTxnNumber(model.getTransactionNumber());
-        // Integer.parseInt runs before the null check below, so a null or non-numeric code throws
-        // here and the UNKNOWN branch can never be reached.
-        digitalTransactionDTO.setTxnCode(Integer.parseInt(model.getTrnxCode()));
+        // A null or non-numeric code is stored as 0 (the column takes no NULL) and takes the
+        // UNKNOWN branch below.
+        boolean numericCode;
+        try {
+            digitalTransactionDTO.setTxnCode(Integer.parseInt(model.getTrnxCode()));
+            numericCode = true;
+        } catch (NumberFormatException e) {
+            digitalTransactionDTO.setTxnCode(0);
+            numericCode = false;
+        }
         digitalTransactionDTO.setTxnDate(OffsetDateTime.now());
-        if (model.getTrnxCode() != null) {
+        if (numericCode) {
             digitalTransactionDTO.setTxnTypeName(TransactionParser.toTxnType(model.getTrnxCode()).name());
         } else {
             digitalTransactionDTO.setTxnTypeName(TxnType.UNKNOWN.name());
