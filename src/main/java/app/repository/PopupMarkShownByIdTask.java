@@ -21,8 +21,11 @@ public final class PopupMarkShownByIdTask
   @Override
   public final Integer compute(@NonNull Long id) {
     PopupMessageRepository dao = popupRepository;
-    // If no message is found, the null result makes the next line throw.
+    // If no message is found, no row is updated and 0 is returned.
     PopupMessage message = dao.popupMessageDao.getLatestById(id);
+    if (message == null) {
+      return 0;
+    }
     message.setLastShown(OffsetDateTime.now());
     // The seen count becomes 1 only when it was 0 or lower; a count already above 0 stays as it
     // is.
