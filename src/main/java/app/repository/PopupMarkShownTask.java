@@ -21,8 +21,11 @@ public final class PopupMarkShownTask
   @Override
   public final Integer compute(@NonNull Long id) {
     PopupMessageRepository dao = popupRepository;
-    // If getById returns null, the setter on the next line throws NullPointerException.
+    // If getById returns null, no row is updated and 0 is returned.
     PopupMessage message = dao.popupMessageDao.getById(id);
+    if (message == null) {
+      return 0;
+    }
     message.setLastShown(OffsetDateTime.now());
     // The seen count becomes 1 only when it was 0 or lower; a count already above 0 stays as it
     // is. For example, 0 becomes 1 and 3 stays 3.
