@@ -35,9 +35,12 @@ public final class PinApiHandler implements ApiResponseHandler {
 
     @Override
     public void onException(ApiCallFailedException e) {
-        // Exceptions only show a toast; the PIN handler is never told, so it gets no failure
-        // callback.
+        // Exceptions show a toast; the PIN handler gets a failure callback with an empty error
+        // (code 0), as its handlers read the code.
         Toast.makeText(context, context.getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
+        if (pinHandler != null) {
+            pinHandler.onFailure(new ErrorDto());
+        }
     }
 
     @Override
