@@ -104,10 +104,12 @@ public final class ConfirmPinClickListener extends SingleClickListener {
                 if (resource.status != Resource.Status.LOADING) {
                     callback.listener.activity.confirmButton.setVisibility(View.VISIBLE);
                     callback.listener.activity.progressBar.setVisibility(View.GONE);
-                    // The success screen is opened even when the delete fails; the toast below is
-                    // the only sign of the error.
-                    intent.putExtra("journal", callback.listener.activity.fetchedJournal);
-                    callback.listener.activity.startActivity(intent);
+                    // The success screen is opened only when the delete succeeds; on error the
+                    // toast below is shown instead.
+                    if (resource.status == Resource.Status.SUCCESS) {
+                        intent.putExtra("journal", callback.listener.activity.fetchedJournal);
+                        callback.listener.activity.startActivity(intent);
+                    }
                     if (resource.status == Resource.Status.ERROR) {
                         Toast.makeText(callback.listener.activity, "Failed to delete transaction", Toast.LENGTH_SHORT).show();
                     }
