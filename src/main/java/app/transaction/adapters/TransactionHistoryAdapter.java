@@ -92,12 +92,11 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Any exception while binding is printed and the row is left partly bound.
         try {
-            ((TransactionViewHolder) holder).imageView.setVisibility(View.VISIBLE);
-            ((TransactionViewHolder) holder).initialsText.setVisibility(View.GONE);
-
             // Resets both image views first, because recycled holders keep the visibility from
             // their last binding.
             if (holder instanceof TransactionViewHolder && transactions.size() > 0) {
+                ((TransactionViewHolder) holder).imageView.setVisibility(View.VISIBLE);
+                ((TransactionViewHolder) holder).initialsText.setVisibility(View.GONE);
                 // Colours cycle every five rows; for example positions 2, 7 and 12 all get the
                 // brown placeholder.
                 switch (position % 5) {
@@ -199,6 +198,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                     ((TransactionViewHolder) holder).amountText.setTextColor(context.getResources().getColor(R.color.colorGreen));
                     ((TransactionViewHolder) holder).amountText.setText("+ " + AmountFormatter.formatAmount(transaction.getAmount().abs()));
                 } else {
+                    ((TransactionViewHolder) holder).amountText.setText("");
                     ((TransactionViewHolder) holder).nameText.setText(transaction.getToName() + " (" +
                             transaction.getTxnType().name() + ")");
                 }
