@@ -61,8 +61,7 @@ public final class TxnAllHistoryObserver implements Observer {
                             }
 
                             AppLogger.e("Last Page & No Txn in Last Page");
-                        } else if (list.size() < 20L &&
-                                fragment.currentPage != 0) {
+                        } else if (list.size() < 20L) {
                             // A page with fewer than 20 items is the last one
                             TransactionHistoryAdapter adapter = fragment.adapter;
                             if (adapter != null) {
