@@ -34,12 +34,17 @@ public final class TxnDetailsPaymentClick extends SingleClickListener {
         ReportRepository repository = viewModel.accountRepository;
         // Stores the new source on the view model so the mediator input is the one created for
         // this click.
+        LiveData previousSource = viewModel.accountSource;
+        if (previousSource != null) {
+            viewModel.accountData.removeSource(previousSource);
+        }
         LiveData liveData = viewModel.accountSource = new AccountBalanceLoader(repository, walletId).result;
-        // Each click adds a fresh loader source and observer to the same mediator.
+        // Each click replaces the previous loader source and observer on the same mediator.
         viewModel.accountData.addSource(liveData, new AccountObserver(viewModel));
 
         // Observed with the activity as lifecycle owner, so updates stop when the activity is
         // destroyed.
+        activity.viewModel.accountData.removeObservers(activity);
         activity.viewModel.accountData.observe(activity, new ReportObserver(this, 2));
     }
 }
