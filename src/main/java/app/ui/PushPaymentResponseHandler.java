@@ -15,9 +15,11 @@ import com.talbetro.zendetix.paymentsdk.dto.PaymentResponseDto;
  */
 public final class PushPaymentResponseHandler implements ApiResponseHandler {
     public final PushPaymentFragment pushPaymentFragment;
+    private final String fromAccount;
 
     public PushPaymentResponseHandler(PushPaymentFragment pushPaymentFragment) {
         this.pushPaymentFragment = pushPaymentFragment;
+        this.fromAccount = pushPaymentFragment.walletNumberInput.getText().toString();
     }
 
     @Override
@@ -28,9 +30,9 @@ public final class PushPaymentResponseHandler implements ApiResponseHandler {
         
         // When paymentView is null, hiding the progress bar is the only visible effect.
         if (pushPaymentFragment.paymentView != null) {
-            // The sending account is read from the input field when the response arrives, not from
-            // the request. Edits made while waiting are therefore reflected.
-            dto.setFromAccount(pushPaymentFragment.walletNumberInput.getText().toString());
+            // The sending account is the one captured when the request was made, so edits made
+            // while waiting are not reflected.
+            dto.setFromAccount(fromAccount);
 
             pushPaymentFragment.paymentView.openPaymentDetail(dto);
         }
