@@ -48,9 +48,10 @@ public final class CashboxAdjustAdapter extends RecyclerView.Adapter {
 
         // Only editable adjustments get a click handler, so other rows do nothing when tapped.
         if (item.cashBoxAdjustment.getEditable()) {
-            // Recycled rows can keep a listener from an earlier editable item, as nothing clears
-            // it here.
+            // Recycled rows drop any listener from an earlier editable item in the branch below.
             binding.getRoot().setOnClickListener(new OptionClickListener(adjustViewHolder, 0, item));
+        } else {
+            binding.getRoot().setOnClickListener(null);
         }
     }
 
