@@ -43,15 +43,14 @@ public final class ContactAdapter extends RecyclerView.Adapter<RecyclerView.View
         // number.
         holder.mobileNo.setText((CharSequence) item.getMobileNos().get(0));
         // A new color is picked on every bind, so a row's color changes when it scrolls back into
-        // view. With DST mode the destination is kept unchanged, so the filter may have no visible
-        // effect.
+        // view. SRC_ATOP mode tints the badge background with the chosen color.
         if (randomColorEnabled) {
             // A new Random is created on each bind. The three channels are in 0..255 and alpha is
             // fully opaque.
             Random rnd = new Random();
             int color = Color.argb(255, rnd.nextInt(256), rnd.nextInt(256), rnd.nextInt(256));
             Log.i("ChangeColor", "Color changed: " + color);
-            holder.initials.getBackground().setColorFilter(color, PorterDuff.Mode.DST);
+            holder.initials.getBackground().setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
         }
 
         holder.initials.setText(Constants.getInitials(item.getContactName()));
