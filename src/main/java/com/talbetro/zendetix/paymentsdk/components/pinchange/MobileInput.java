@@ -41,7 +41,7 @@ public class MobileInput extends AppCompatActivity {
 
     /**
      * Asks the server to send a PIN-update OTP to the wallet; the answer goes to the handler
-     * through PinApiHandler (a failed call only shows a toast).
+     * through PinApiHandler (a failed call also shows a toast).
      */
     public static void requestPinOtp(AppCompatActivity context, String walletNumber, boolean retry, OTPResponseHandlerForPIN handler) {
         OtpDto otpDto = new OtpDto();
