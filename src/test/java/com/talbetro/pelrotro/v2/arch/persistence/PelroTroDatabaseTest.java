@@ -11,12 +11,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.talbetro.pelrotro.v2.arch.models.Account;
 import com.talbetro.pelrotro.v2.arch.models.ClosingBalance;
+import com.talbetro.pelrotro.v2.arch.models.DigitalTransaction;
 import com.talbetro.pelrotro.v2.arch.models.DrasaniaLog;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.models.Ledger;
 import com.talbetro.pelrotro.v2.arch.models.OpeningBalance;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.viewmodels.OpeningBalanceViewModel2;
+import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.TransactionDto;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.threeten.bp.OffsetDateTime;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -33,6 +37,7 @@ import java.util.concurrent.Executors;
 
 import app.converters.Converters;
 import app.converters.JournalFactory;
+import app.repository.DigitalTransactionRepo;
 import entry.JournalBuilder;
 import entry.JournalDraft;
 
@@ -271,5 +276,34 @@ public class PelroTroDatabaseTest {
             assertEquals(TKEnum.SyncStatus.SYNCED, db.journalDao().findJournalById(expense.getId()).getSyncStatus());
             assertNull(db.journalDao().findJournalById(expense.getId() + 100));
         });
+    }
+
+    @Test
+    public void fetchedWalletPaymentsAreStoredEvenWithoutATransactionCode() throws Exception {
+        offMain(() -> {
+            TransactionDto cashIn = walletPayment("TX1", "1001");
+            TransactionDto noCode = walletPayment("TX2", null);
+
+            List<Boolean> added = new DigitalTransactionRepo(RuntimeEnvironment.getApplication())
+                    .addDigitalTransactionToTK(RuntimeEnvironment.getApplication(), Arrays.asList(cashIn, noCode));
+
+            assertEquals(Arrays.asList(true, true), added);
+            assertEquals("CASH_IN", db.digitalTransactionDao().getByUid("TX1").getTxnTypeName());
+            DigitalTransaction stored = db.digitalTransactionDao().getByUid("TX2");
+            assertNotNull(stored);
+            assertEquals("UNKNOWN", stored.getTxnTypeName());
+        });
+    }
+
+    private static TransactionDto walletPayment(String number, String code) {
+        TransactionDto dto = new TransactionDto();
+        dto.setAmount(new BigDecimal("250"));
+        dto.setFromName("Karim");
+        dto.setFromWallet("01812345678");
+        dto.setToName("Shop");
+        dto.setToWallet("01712345678");
+        dto.setTransactionNumber(number);
+        dto.setTrnxCode(code);
+        return dto;
     }
 }
