@@ -63,8 +63,8 @@ public final class CreditDetailsAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         CreditDetailsViewHolder viewHolder = (CreditDetailsViewHolder) holder;
-        // Any failure, such as a missing balance for a position or a null context, ends the bind
-        // quietly and leaves the row partly filled.
+        // Any failure, such as a missing balance for a position or a null context, ends the bind,
+        // is logged and leaves the row partly filled.
         try {
             JournalDrasaniaEntry journalDrasaniaEntry = this.entries.get(position);
             TextView timeText = viewHolder.timeText;
@@ -103,12 +103,13 @@ public final class CreditDetailsAdapter extends RecyclerView.Adapter {
                     balance = (Double) this.balances.get(position);
                     deboPaboLayout.setVisibility(View.VISIBLE);
                     if (balance >= 0.0) {
-                        // Only the matching label is made visible. The other one keeps whatever
-                        // visibility the recycled view had.
+                        // Only the matching label is made visible. The other one is hidden.
                         paboText.setVisibility(View.VISIBLE);
+                        deboText.setVisibility(View.GONE);
                         paboText.setText("পাবো " + AmountFormatter.formatAmount(Math.abs(balance)));
                     } else {
                         deboText.setVisibility(View.VISIBLE);
+                        paboText.setVisibility(View.GONE);
                         deboText.setText("দেবো " + AmountFormatter.formatAmount(Math.abs(balance)));
                     }
                 } else {
@@ -200,6 +201,7 @@ public final class CreditDetailsAdapter extends RecyclerView.Adapter {
             }
         } catch (Exception e) {
             // a row that fails to bind is left as far as it got
+            AppLogger.e("Failed to bind credit details row " + position + ": " + e);
         }
 
     }
