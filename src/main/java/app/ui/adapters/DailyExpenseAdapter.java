@@ -98,7 +98,7 @@ public final class DailyExpenseAdapter extends RecyclerView.Adapter<RecyclerView
         } else {
             holder.mediaLayout.setVisibility(View.GONE);
             holder.image1.setVisibility(View.GONE);
-            holder.image2.setVisibility(View.VISIBLE);
+            holder.image2.setVisibility(View.GONE);
             AppLogger.error("Journal media is null");
 
         }
