@@ -1,6 +1,7 @@
 package app.ui.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,6 +60,7 @@ public final class WalletServiceAdapter extends RecyclerView.Adapter<RecyclerVie
 
         WalletServiceItem item = services.get(position);
         viewHolder.binding.textSubtitle.setText(item.title);
+        viewHolder.binding.textSubtitle.setTextColor(viewHolder.defaultSubtitleColors);
 
         RequestBuilder<Drawable> requestOptions = Glide.with(context).load(item.iconRes);
         // The image request times out after 60000 ms, which is 60 s, before Glide gives up.
@@ -71,6 +73,7 @@ public final class WalletServiceAdapter extends RecyclerView.Adapter<RecyclerVie
 
         // Service 12 gets a "new" badge until the preference records a tap. The preference may be
         // null, and null is treated as not tapped.
+        viewHolder.binding.textTitle.setVisibility(View.GONE);
         if (item.id == 12 && enabled) {
             if (SharedPreferenceHandler.getSqrOptionTap() != null && SharedPreferenceHandler.getSqrOptionTap()) {
                 viewHolder.binding.textTitle.setVisibility(View.GONE);
@@ -129,9 +132,12 @@ public final class WalletServiceAdapter extends RecyclerView.Adapter<RecyclerVie
 
         public final ImageTitleBinding binding;
 
+        private final ColorStateList defaultSubtitleColors;
+
         public WalletServiceViewHolder(ImageTitleBinding binding, NetworkClickListener clickListener) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultSubtitleColors = binding.textSubtitle.getTextColors();
             this.clickListener = clickListener;
         }
     }
