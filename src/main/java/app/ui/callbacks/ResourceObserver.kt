@@ -95,6 +95,7 @@ class ResourceObserver(private val type: Int, private val fragment: Fragment) : 
                                             View.VISIBLE
                                         f.binding.linearLayoutCompat2.visibility = View.INVISIBLE
                                         f.extProfileViewModel.fetchProfile()
+                                        return
                                     } else {
                                         f.updateUserStatusBanner(
                                             UserType.valueOf(userData.businessAccountType),
@@ -111,9 +112,9 @@ class ResourceObserver(private val type: Int, private val fragment: Fragment) : 
                                 }
                             }
                         }
-                        // This runs after every SUCCESS with non-null data, including the merchant
-                        // branch. The progress shown there is therefore hidden again within the
-                        // same call.
+                        // This runs after every SUCCESS with non-null data, except the merchant
+                        // branch, which returns early so its progress stays shown during the
+                        // profile fetch.
                         f.binding.progressBar.visibility = View.GONE
                         f.binding.linearLayoutCompat2.visibility = View.VISIBLE
                     }
