@@ -35,10 +35,10 @@ public final class AllAccountsHandler implements ApiResponseHandler {
 	}
 	
 	/**
-	 * Nothing is handed to result, so a caller that saw loading keeps seeing it.
+	 * The failure is handed to result as an error, so a caller that saw loading stops waiting.
 	 */
 	@Override
 	public void onFailure(ApiCallFailedException e) {
-	
+		result.setValue(Resource.errorWithDto(e.getMessage(), null, null));
 	}
 }
