@@ -38,10 +38,10 @@ public final class BankAccountDeleteHandler implements ApiResponseHandler {
 	}
 	
 	/**
-	 * Nothing is handed to result here, so its holder keeps whatever value it had before.
+	 * Hands an error carrying the exception message to result.
 	 */
 	@Override
 	public void onFailure(ApiCallFailedException e) {
-	
+		result.setValue(Resource.errorWithDto(e.getMessage(), null, null));
 	}
 }
