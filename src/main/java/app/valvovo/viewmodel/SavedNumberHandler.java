@@ -35,10 +35,10 @@ public final class SavedNumberHandler implements ApiResponseHandler {
 	}
 	
 	/**
-	 * Nothing is handed to result on a failed call.
+	 * A failed call is handed to result as an error.
 	 */
 	@Override
 	public void onFailure(ApiCallFailedException e) {
-	
+		result.setValue(Resource.errorWithDto(e.getMessage(), null, null));
 	}
 }
