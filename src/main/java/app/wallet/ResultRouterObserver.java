@@ -1,5 +1,7 @@
 package app.wallet;
 
+import android.widget.Toast;
+
 import androidx.lifecycle.Observer;
 
 import com.talbetro.pelrotro.v2.apimanager.apiDtos.DrasaniaMessageContentResponseDto;
@@ -54,8 +56,8 @@ public final class ResultRouterObserver implements Observer {
                 DrasaniaActivity drasaniaActivity = (DrasaniaActivity)this.target;
                 Resource resource = (Resource)l;
                 int i = DrasaniaActivity.DEFAULT_VALUE;
-                // Only LOADING and SUCCESS act here. SUCCESS with null data shares nothing and
-                // leaves the loading view shown.
+                // LOADING, SUCCESS, ERROR and FAILURE act here. SUCCESS with null data shares
+                // nothing and leaves the loading view shown.
                 switch (resource.status) {
                     case LOADING:
                         drasaniaActivity.setLoadingVisible(true);
@@ -67,6 +69,13 @@ public final class ResultRouterObserver implements Observer {
                             contentResponse.getContent_body();
                             drasaniaActivity.shareDrasania(contentResponse.getDrasania_link());
                             drasaniaActivity.setLoadingVisible(false);
+                        }
+                        break;
+                    case ERROR:
+                    case FAILURE:
+                        drasaniaActivity.setLoadingVisible(false);
+                        if (resource.message != null) {
+                            Toast.makeText(drasaniaActivity, resource.message, Toast.LENGTH_SHORT).show();
                         }
                         break;
                 }
