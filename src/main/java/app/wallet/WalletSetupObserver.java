@@ -35,7 +35,7 @@ public final class WalletSetupObserver implements Observer {
                 break;
             case ERROR:
             case FAILURE:
-                viewModel.resultLiveData.removeSource(viewModel.walletLoginLiveData);
+                viewModel.resultLiveData.removeSource(viewModel.lastLoginLiveData);
                 viewModel.resultLiveData.setValue(Resource.error(null, "FAILED"));
                 break;
             default:
