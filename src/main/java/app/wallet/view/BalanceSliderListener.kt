@@ -15,6 +15,8 @@ import slider.SliderAnimatorUpdateListener
 
 internal class BalanceSliderListener(private val fragment: WalletFragment) :
     TpTapToShow.OnTapToShowListener {
+    private var balanceObserver: BalanceObserver? = null
+
     @SuppressLint
     override fun onSlideReset(show: TpTapToShow) {
         // After a reset the slider gets a touch listener that replaces the loading one.
@@ -66,9 +68,12 @@ internal class BalanceSliderListener(private val fragment: WalletFragment) :
                         // request runs.
                         fragment.tapToShow!!.setOnTouchListener(BalanceLoadingTouchListener())
                         fragment.transactionViewModel!!.loadBalance()
+                        balanceObserver?.let { fragment.transactionViewModel!!.balance.removeObserver(it) }
+                        val observer = BalanceObserver(fragment)
+                        balanceObserver = observer
                         fragment.transactionViewModel!!.balance.observe(
                             fragment.getViewLifecycleOwner(),
-                            BalanceObserver(fragment)
+                            observer
                         )
                     }
                 }
