@@ -19,7 +19,7 @@ class SummaryObserver(private val fragment: WalletFragment) : Observer<Any?> {
 
                 val respData = response.data as StatementSummaryDto?
                 if (respData != null) {
-                    val tmp = (respData.summaryList[0]!! as Summary).totalAmount
+                    val tmp = (respData.summaryList.firstOrNull() as Summary?)?.totalAmount
                         ?: BigDecimal.valueOf(0.0)
 
                     fragment.binding!!.includedTallyBinding.titleText.text =
