@@ -177,8 +177,9 @@ public class TransactionStatementAdapter extends RecyclerView.Adapter {
                 ViewColorHelper.setTextColor(context, R.color.colorGreen, transactionViewHolder.amountText);
 
             }else {
-                // Rows that are neither incoming nor outgoing get no amount text here. The header
+                // Rows that are neither incoming nor outgoing get an empty amount text here. The header
                 // becomes recipient, type name and a (DEFAULT) marker.
+                transactionViewHolder.amountText.setText("");
                 transactionViewHolder.amountText.setTextColor(context.getResources().getColor(R.color.transaction_grey));
 
                 transactionViewHolder.nameText.setText(rowItem.getToName() + " (" + rowItem.getTxnType().name() + ")" + "(DEFAULT)");
