@@ -7,6 +7,7 @@ import com.talbetro.pelrotro.v2.valvovo.ekyc.NidBackDetection;
 import com.talbetro.pelrotro.v2.valvovo.ekyc.NidClassifierFactory;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Written from its caller (NidBackDetection, kind 2): reads the NID classifier's labels for a
@@ -38,7 +39,7 @@ public final class SuccessCallback implements OnSuccessListener<List<ImageLabel>
         if (label.equals("legacy_nid_back") || label.equals("smart_card_back")) {
             detection.result.setConfidence(best.getConfidence());
             // "legacy_nid_back" becomes "LEGACY_NID" and "smart_card_back" becomes "SMART_CARD".
-            detection.result.setIdType(label.replace("_back", "").toUpperCase());
+            detection.result.setIdType(label.replace("_back", "").toUpperCase(Locale.ROOT));
             if (detection.listener != null) {
                 detection.finished = true;
                 detection.listener.onResult(detection.lastBitmap, detection.result);
