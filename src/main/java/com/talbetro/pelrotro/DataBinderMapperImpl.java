@@ -4526,16 +4526,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Returns the layout resource id for a root tag of the form "layout/<name>_0", or 0 when the tag
-   * names no data-bound layout of this module.
+   * Returns the layout resource id for a root tag of the form "layout/<name>_0" or
+   * "layout-v21/<name>_0", or 0 when the tag names no data-bound layout of this module.
    */
   @Override
   public int getLayoutId(String tag) {
-    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+    if (tag == null || !(tag.startsWith("layout/") || tag.startsWith("layout-v21/")) || !tag.endsWith("_0")) {
       return 0;
     }
     try {
-      int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      int layoutId = R.layout.class.getField(tag.substring(tag.indexOf('/') + 1, tag.length() - 2)).getInt(null);
       return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
     } catch (ReflectiveOperationException e) {
       return 0;
