@@ -1,6 +1,7 @@
 package com.talbetro.pelrotro.v2;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -202,7 +203,15 @@ public class GetBusinessTypeActivity extends AppCompatActivity implements Adapte
                 setResult(Activity.RESULT_OK);
                 finishActivity(11);
             } else {
-                new BusinessTypeSuccessDialog(GetBusinessTypeActivity.this).show();
+                BusinessTypeSuccessDialog successDialog = new BusinessTypeSuccessDialog(GetBusinessTypeActivity.this);
+                successDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface dialog) {
+                        finish();
+                    }
+                });
+                successDialog.show();
+                return;
             }
 
             finish();
