@@ -308,6 +308,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     var adsEnabled = true
     var lastFormOpenTime: Long = 0L
     var landingDestination: String = ""
+    private var fromShopEntry = false
 
     val bannerClickListener: NetworkClickListener = object : NetworkClickListener(true, false, true) {
         override fun onNetworkOn(view: View) {
@@ -646,6 +647,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             val fromUnverified = intent.getBooleanExtra("from_unverified_to_verified", false)
             val fromDevices = intent.getBooleanExtra("from_activate_device", false)
 
+            fromShopEntry = fromShop
             if (fromShop || fromUnverified || fromDevices) {
                 intent.removeExtra("from_unverified_to_verified")
                 intent.removeExtra("from_shop_entry")
@@ -746,6 +748,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             client.removeLocationUpdates(locationCallback)
         }
 
+        executor.shutdown()
         super.onDestroy()
     }
 
@@ -933,10 +936,10 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 intent.data = null
                 UserInfoManager.getInstance().appLinkUri = null
 
-                if (this.appLinkUri != null && intent.hasExtra("from_shop_entry") && intent.getBooleanExtra(
+                if (this.appLinkUri != null && (fromShopEntry || intent.hasExtra("from_shop_entry") && intent.getBooleanExtra(
                         "from_shop_entry",
                         false
-                    )
+                    ))
                 ) {
 
                     val utmCampaignParam = appLinkUri!!.getQueryParameter("utm_campaign")
@@ -1834,7 +1837,8 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 }
             }
         } catch (e: Exception) {
-
+            Timber.e(e, "Pending deep link could not be opened")
+            UserInfoManager.getInstance().deepLinkBundle = null
         }
     }
 
