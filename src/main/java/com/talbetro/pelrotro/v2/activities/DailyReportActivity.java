@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.talbetro.pelrotro.R;
@@ -43,6 +44,7 @@ public class DailyReportActivity extends AppCompatActivity {
     public double totalReceivable;
     public List accounts;
     public boolean hasLoaded;
+    private LiveData dayBalanceLiveData;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,7 +77,11 @@ public class DailyReportActivity extends AppCompatActivity {
 
     /** Loads the cash at the start of the selected day and that day's sales and expenses. */
     public void loadReport() {
-        openingBalanceViewModel.getDayBalance(calendar).observe(this, new DailyReportOpeningBalanceObserver(this));
+        if (dayBalanceLiveData != null) {
+            dayBalanceLiveData.removeObservers(this);
+        }
+        dayBalanceLiveData = openingBalanceViewModel.getDayBalance(calendar);
+        dayBalanceLiveData.observe(this, new DailyReportOpeningBalanceObserver(this));
         reportViewModel.loadDayDetails(calendar);
     }
 
