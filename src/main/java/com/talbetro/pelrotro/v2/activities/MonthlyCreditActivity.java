@@ -50,6 +50,8 @@ public class MonthlyCreditActivity extends AppCompatActivity {
     public String monthText;
     public Calendar calendar;
 
+    private MediatorLiveData<?> lastOpeningCredit, lastCreditRange, lastClosingCredit;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -112,6 +114,14 @@ public class MonthlyCreditActivity extends AppCompatActivity {
         MediatorLiveData<Resource<PaidAmount>> closingCredit = new SupportItemLiveData(repository, endDate).result;
         // Only the opening query is added as a source here; the chain observer receives the other
         // two and combines all three into the summary.
+        if (lastOpeningCredit != null) {
+            viewModel.profitSummary.removeSource(lastOpeningCredit);
+            viewModel.profitSummary.removeSource(lastCreditRange);
+            viewModel.profitSummary.removeSource(lastClosingCredit);
+        }
+        lastOpeningCredit = openingCredit;
+        lastCreditRange = creditRange;
+        lastClosingCredit = closingCredit;
         viewModel.profitSummary.addSource(openingCredit,
                 new BalanceChainObserver(viewModel, openingCredit, creditRange, closingCredit));
     }
