@@ -48,6 +48,8 @@ public class MonthlyStatementActivity extends AppCompatActivity {
     public String monthText;
     public Calendar calendar;
 
+    private MediatorLiveData currentSummary;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -106,7 +108,11 @@ public class MonthlyStatementActivity extends AppCompatActivity {
         String endDate = Converters.formatDateTime(monthEnd);
         ReportRepository repository = viewModel.repository;
         MediatorLiveData summary = new SupportSummaryQuery2(repository, startDate, endDate).result;
-        // Each call adds another source to the summary; the observer is given the query so it can
+        if (currentSummary != null) {
+            viewModel.balanceSummary.removeSource(currentSummary);
+        }
+        currentSummary = summary;
+        // Each call replaces the previous source of the summary; the observer is given the query so it can
         // read that query's result.
         viewModel.balanceSummary.addSource(summary, new TransactionSummaryObserver(viewModel, summary));
     }
