@@ -104,6 +104,14 @@ class SettingsActivity : BaseTpActivity(), TKTextToSpeech.TtsCallback {
         }
     }
 
+    override fun onDestroy() {
+        // The shared speech engine outlives this screen, so it must not keep it as its callback.
+        if (TKTextToSpeech.instance?.callback === this) {
+            TKTextToSpeech.instance?.callback = null
+        }
+        super.onDestroy()
+    }
+
     override fun onInitialized(isReady: Boolean) {
         if (isReady) {
             binding.optionGroup.setVisibility(View.VISIBLE)
