@@ -73,7 +73,7 @@ public class Terms_n_ConditionsActivity extends BaseTpActivity {
             WebView tc_webView = binding.webView;
             tc_webView.getSettings().setJavaScriptEnabled(true);
             tc_webView.getSettings().setAllowUniversalAccessFromFileURLs(true);
-            tc_webView.getSettings().getUseWideViewPort();
+            tc_webView.getSettings().setUseWideViewPort(true);
             tc_webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
             tc_webView.getSettings().setDomStorageEnabled(true);
             tc_webView.setWebViewClient(new TermsWebViewClient(this));
