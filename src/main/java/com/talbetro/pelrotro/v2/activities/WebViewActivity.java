@@ -1,6 +1,7 @@
 package com.talbetro.pelrotro.v2.activities;
 
 import android.annotation.TargetApi;
+import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.AssetManager;
@@ -146,7 +147,12 @@ public class WebViewActivity extends BaseTpActivity {
         binding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);
+                new AlertDialog.Builder(hostActivity)
+                        .setMessage(origin + " wants to use your location")
+                        .setPositiveButton(android.R.string.ok, (dialog, which) -> callback.invoke(origin, true, false))
+                        .setNegativeButton(android.R.string.cancel, (dialog, which) -> callback.invoke(origin, false, false))
+                        .setOnCancelListener(dialog -> callback.invoke(origin, false, false))
+                        .show();
             }
 
             @Override
@@ -219,7 +225,7 @@ public class WebViewActivity extends BaseTpActivity {
         @TargetApi(Build.VERSION_CODES.M)
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-            super.onReceivedError(view, request, error);
+            if (!request.isForMainFrame()) return;
             view.destroy();
             loader.setVisibility(View.GONE);
             if (!Constants.isInternetAvailable(hostActivity)) {
