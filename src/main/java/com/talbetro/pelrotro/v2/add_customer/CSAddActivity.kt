@@ -361,16 +361,19 @@ class CSAddActivity : BaseTpActivity(), CalculatorOutputHandler {
 
         @JvmStatic
         fun saveCustomer(activity: CSAddActivity) {
+            // A sum still open on the calculator, such as "100+50", is worked out first, as its
+            // equals key does, so the credit read below is its total.
+            (activity.fragmentCalculator as FragmentCalculatorV2).handleInput('=')
             if (activity.validateInput()) {
                 val account = Account().apply {
                     name = activity.binding.secondInput.text.toString()
                     contact = activity.binding.pasteInput.text.toString()
                     var balance = 0.0
-                    // If the credit text does not parse as a Double, the balance silently falls
-                    // back to 0.0 instead of failing the save.
+                    // The credit is read the same way validateInput reads it. If it cannot be read,
+                    // the balance silently falls back to 0.0 instead of failing the save.
                     try {
                         balance =
-                            activity.binding.firstInput.text.toString().toDouble()
+                            Constants.getAmount(activity.binding.firstInput)
                     } catch (ignored: NumberFormatException) {
                     }
                     type = activity.accountType
