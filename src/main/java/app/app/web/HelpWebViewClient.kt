@@ -98,7 +98,6 @@ class HelpWebViewClient(private val fragment: HelpFragment) : WebViewClient() {
         request: WebResourceRequest,
         error: WebResourceError
     ) {
-        super.onReceivedError(view, request, error)
         AppLogger.tag("#xx")
             .d("onReceivedError(): error code -> ${error.errorCode} - description -> ${error.description}")
         val s =error.description.toString()
