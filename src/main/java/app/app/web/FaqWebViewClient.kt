@@ -85,7 +85,6 @@ class FaqWebViewClient(private val fragment: FaqFragment) : WebViewClient() {
         request: WebResourceRequest,
         error: WebResourceError
     ) {
-        super.onReceivedError(view, request, error)
         AppLogger.tag("#xx")
             .d("onReceivedError(): error code -> ${error.errorCode} - description -> ${error.description}")
         val s =error.description.toString()
