@@ -16,6 +16,7 @@ import com.talbetro.pelrotro.v2.valvovo.helper.PhoneNumberUtils;
 import com.talbetro.pelrotro.v2.valvovo.utils.OnPasteChangeListener;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Serves two unrelated callbacks through one untyped target. onPasteChanged needs a
@@ -61,7 +62,7 @@ public final class PasteAndNidScanListener implements OnPasteChangeListener, OnS
                     textRecognizedModel.setConfidence(selectBestLabel.getConfidence());
                     // "legacy_nid_front" becomes "LEGACY_NID" and "smart_card_front" becomes
                     // "SMART_CARD".
-                    textRecognizedModel.setIdType(str.replace("_front", "").toUpperCase());
+                    textRecognizedModel.setIdType(str.replace("_front", "").toUpperCase(Locale.ROOT));
                     NidFrontDetection.NidFrontRecognitionListener recognitionListener = nidFrontDetection.listener;
                     if (recognitionListener != null && !nidFrontDetection.finished) {
                         // finished is set before the listener call, so a callback that arrives
