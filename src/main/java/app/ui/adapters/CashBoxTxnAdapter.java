@@ -148,7 +148,7 @@ public final class CashBoxTxnAdapter extends RecyclerView.Adapter {
           AppLogger.error("Journal media is null");
           transactionHolder.mediaLayout.setVisibility(View.GONE);
           transactionHolder.image1.setVisibility(View.GONE);
-          transactionHolder.image2.setVisibility(View.VISIBLE);
+          transactionHolder.image2.setVisibility(View.GONE);
         }
       } else {
         transactionHolder.mediaLayout.setVisibility(View.GONE);
