@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbetro.pelrotro.LoggedInShop;
 import com.talbetro.pelrotro.R;
+import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
 import com.talbetro.pelrotro.v2.utilities.AppSession;
 
@@ -35,7 +36,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /** Home's list filter: the supplier box, touched by its word, keeps the suppliers only; its clear icon shows them all again.
- * An amount sort with a date sort lists the accounts by due. */
+ * An amount sort with a date sort lists the accounts by due. A credit keyed on the add screen's calculator as a sum
+ * is the new customer's due. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h780dp")
 public class HomeFilterTest {
@@ -106,6 +108,26 @@ public class HomeFilterTest {
         TextView newer = home.findViewById(R.id.tvLastTxnFirst), older = home.findViewById(R.id.tvLastTxnSecond);
         View arrow = ((ViewGroup) newer.getParent()).getChildAt(1);
         assertEquals(Arrays.asList(newer.getTop(), newer.getRight(), arrow.getRight()), Arrays.asList(older.getTop(), arrow.getLeft(), older.getLeft()));
+    }
+
+    @Test
+    public void creditKeyedOnTheCalculatorIsTheDue() throws Exception {
+        MainActivity main = LoggedInShop.openMain(app);
+        shadowOf(app).clearNextStartedActivities();
+        main.findViewById(R.id.fab_add_customer).performClick();
+        Activity add = LoggedInShop.openNext(app);
+        ((EditText) add.findViewById(R.id.etCustomerOrSupplier)).setText("Karim");
+        // The credit field, then 100 + 50 on the calculator's keys, saved without the equals key.
+        LoggedInShop.touch(add.findViewById(R.id.etCreditInput));
+        for (int id : new int[] {R.id.btnOne, R.id.btnZero, R.id.btnZero, R.id.btnAdd, R.id.btnFive, R.id.btnZero}) {
+            LoggedInShop.touch(add.findViewById(id));
+        }
+        add.findViewById(R.id.btnOK).performClick();
+        LoggedInShop.openNext(app);
+        RecyclerView list = LoggedInShop.openNext(app).findViewById(R.id.customer_list);
+        AccountBalanceBinding8 row = DataBindingUtil.getBinding(list.getChildAt(0));
+        assertEquals("Karim", row.nameView.getText().toString());
+        assertEquals("১৫০.০০", row.balanceView.getText().toString());
     }
 
     /** The names home's list shows, top to bottom. */
