@@ -171,7 +171,6 @@ public final class TermsWebViewClient
     @Override
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error)
     {
-        super.onReceivedError(view, request, error);
         Intent intent = new Intent();
 
         activity.loader.setVisibility(View.GONE);
