@@ -133,7 +133,7 @@ public final class JournalAdapter extends RecyclerView.Adapter {
         } else {
             mediaLayoutView.setVisibility(View.GONE);
             image1View.setVisibility(View.GONE);
-            image2View.setVisibility(View.VISIBLE);
+            image2View.setVisibility(View.GONE);
 
             AppLogger.error("Journal media is null");
         }
