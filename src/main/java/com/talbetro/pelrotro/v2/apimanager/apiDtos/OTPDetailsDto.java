@@ -35,6 +35,7 @@ public class OTPDetailsDto implements Parcelable {
         // Parcel has no boolean slot here, so the flag travels as one byte: any nonzero value
         // reads back as true.
         new_device = in.readByte() != 0;
+        new_user = in.readByte() != 0;
         message = in.readString();
     }
 
@@ -60,6 +61,7 @@ public class OTPDetailsDto implements Parcelable {
         // true is written as 1 and false as 0, which the reader turns back into a boolean by
         // testing for nonzero.
         dest.writeByte((byte) (new_device ? 1 : 0));
+        dest.writeByte((byte) (new_user ? 1 : 0));
         dest.writeString(message);
     }
 
