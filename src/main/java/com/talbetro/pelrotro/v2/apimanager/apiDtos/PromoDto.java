@@ -22,7 +22,7 @@ public class PromoDto implements Serializable {
     /**
      * Not part of the server JSON. It is set locally by the caller.
      */
-    Bitmap bitmap;
+    transient Bitmap bitmap;
 
     public String getActionUrl() {
         return actionUrl;
