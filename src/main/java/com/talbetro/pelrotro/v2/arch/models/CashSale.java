@@ -51,7 +51,11 @@ public class CashSale implements Parcelable {
         jsonObject.put("amount", amount);
         // Converts the stored local-time string to epoch milliseconds, e.g. "2020-01-05 10:00:00"
         // becomes the millis for that moment in the device zone.
-        jsonObject.put("timestamp", dateFormat.parse(time).getTime());
+        long timestamp;
+        synchronized (dateFormat) {
+            timestamp = dateFormat.parse(time).getTime();
+        }
+        jsonObject.put("timestamp", timestamp);
         return jsonObject;
     }
 
