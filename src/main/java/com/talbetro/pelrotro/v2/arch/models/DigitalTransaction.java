@@ -165,11 +165,15 @@ public class DigitalTransaction implements Parcelable {
 			dest.writeByte((byte) 1);
 			dest.writeLong(journalId);
 		}
+		dest.writeSerializable(createDate);
+		dest.writeSerializable(txnDate);
+		dest.writeSerializable(status);
+		dest.writeSerializable(syncStatus);
 	}
 
 	/**
 	 * Reads in writeToParcel's order: id, amount, customerId through txnNumber, txnCode,
-	 * txnTypeName, accountId, journalId.
+	 * txnTypeName, accountId, journalId, createDate, txnDate, status, syncStatus.
 	 */
 	public DigitalTransaction(Parcel in) {
 		if (in.readByte() == 0) {
@@ -201,6 +205,10 @@ public class DigitalTransaction implements Parcelable {
 		} else {
 			journalId = in.readLong();
 		}
+		createDate = (OffsetDateTime) in.readSerializable();
+		txnDate = (OffsetDateTime) in.readSerializable();
+		status = (TKEnum.DigitalTransactionStatus) in.readSerializable();
+		syncStatus = (TKEnum.SyncStatus) in.readSerializable();
 	}
 
 	/**
