@@ -168,8 +168,7 @@ public class InboxMessage implements Parcelable {
     private Long bulkNotificationId;
 
     /**
-     * Stored by Room but neither parcelled nor included in every output, so it is lost across a
-     * parcel round trip.
+     * Stored by Room and kept across a parcel round trip.
      */
     @Expose
     @ColumnInfo
@@ -220,6 +219,17 @@ public class InboxMessage implements Parcelable {
         audibleOnOpen = (TKEnum.BooleanStatus) in.readSerializable();
         audibleContent = (TKEnum.BooleanStatus) in.readSerializable();
         audibleTitle = (TKEnum.BooleanStatus) in.readSerializable();
+        messageType = (TKEnum.InboxMessageType) in.readSerializable();
+        seen = (TKEnum.BooleanStatus) in.readSerializable();
+        createDate = (OffsetDateTime) in.readSerializable();
+        expiryDate = (OffsetDateTime) in.readSerializable();
+        acquirerId = in.readString();
+        if (in.readByte() == 0) {
+            bulkNotificationId = null;
+        } else {
+            bulkNotificationId = in.readLong();
+        }
+        transactionType = (EnumConstant.TransactionType) in.readSerializable();
     }
 
     @Override
@@ -268,6 +278,18 @@ public class InboxMessage implements Parcelable {
         dest.writeSerializable(audibleOnOpen);
         dest.writeSerializable(audibleContent);
         dest.writeSerializable(audibleTitle);
+        dest.writeSerializable(messageType);
+        dest.writeSerializable(seen);
+        dest.writeSerializable(createDate);
+        dest.writeSerializable(expiryDate);
+        dest.writeString(acquirerId);
+        if (bulkNotificationId == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeLong(bulkNotificationId);
+        }
+        dest.writeSerializable(transactionType);
     }
 
     public Long getId() {
