@@ -72,7 +72,11 @@ public class Reconciliation implements Parcelable {
 		jsonObject.put("other_cash_sale", otherCashSale);
 		jsonObject.put("other_credit_sale", otherCreditSale);
 		jsonObject.put("closing_balance", closingBalance);
-		jsonObject.put("timestamp", dateFormat.parse(time).getTime());
+		long timestamp;
+		synchronized (dateFormat) {
+			timestamp = dateFormat.parse(time).getTime();
+		}
+		jsonObject.put("timestamp", timestamp);
 
 		return jsonObject;
 	}
