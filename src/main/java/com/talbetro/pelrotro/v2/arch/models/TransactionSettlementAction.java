@@ -56,12 +56,15 @@ public class TransactionSettlementAction implements Parcelable {
     private TKEnum.SyncStatus syncStatus;
 
     /**
-     * Only id and transactionNumber are restored; actionType, dates and syncStatus stay null after
-     * unparcelling even though they are marked NonNull.
+     * Restores all fields in the order written by writeToParcel.
      */
     public TransactionSettlementAction(Parcel in) {
         id = in.readLong();
         transactionNumber = in.readString();
+        actionType = (TKEnum.TransactionSettlementAction) in.readSerializable();
+        createDate = (OffsetDateTime) in.readSerializable();
+        updateDate = (OffsetDateTime) in.readSerializable();
+        syncStatus = (TKEnum.SyncStatus) in.readSerializable();
     }
 
     public static final Creator<TransactionSettlementAction> CREATOR = new Creator<TransactionSettlementAction>() {
@@ -91,12 +94,16 @@ public class TransactionSettlementAction implements Parcelable {
     }
 
     /**
-     * Writes the same two fields, in the same order, that the Parcel constructor reads.
+     * Writes the same fields, in the same order, that the Parcel constructor reads.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeLong(id);
         dest.writeString(transactionNumber);
+        dest.writeSerializable(actionType);
+        dest.writeSerializable(createDate);
+        dest.writeSerializable(updateDate);
+        dest.writeSerializable(syncStatus);
     }
 
     @Override
