@@ -17,8 +17,8 @@ public interface DynamicFormAnswersDao extends BaseDao<DynamicFormAnswer> {
     ArrayList<DynamicFormAnswer> getAllAnswers();
 
     /**
-     * Deletes the given answers, usually after they have been read with getAllAnswers.
+     * Deletes the answers of the given forms, usually after they have been read with getAllAnswers.
      */
-    @Query("")
-    void deleteAnswers(ArrayList<DynamicFormAnswer> answers);
+    @Query("DELETE FROM dynamic_form_answer WHERE form_id IN(:formIds)")
+    void deleteAnswers(ArrayList<Long> formIds);
 }
