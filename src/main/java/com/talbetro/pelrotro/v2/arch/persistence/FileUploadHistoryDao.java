@@ -19,6 +19,6 @@ public interface FileUploadHistoryDao extends BaseDao<FileUploadHistory> {
     LiveData findByFileId(Long fileId);
 
     /** Sets one row's upload status (an ImageUploadStatus value). */
-    @Query("UPDATE file_upload_history SET upload_status = ? WHERE id = ?")
+    @Query("UPDATE file_upload_history SET upload_status = :status WHERE id = :id")
     int updateUploadStatus(int status, long id);
 }
