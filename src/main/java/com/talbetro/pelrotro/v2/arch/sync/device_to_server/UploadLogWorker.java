@@ -52,6 +52,9 @@ public class UploadLogWorker extends Worker {
             }
             Response response = Constants.callApi("app/sync/logs", body, context, false);
             if (!response.isSuccessful() || response.body() == null) {
+                if (response.body() != null) {
+                    response.close();
+                }
                 return Result.retry();
             }
             JSONObject answer = new JSONObject(response.body().string());
