@@ -349,6 +349,8 @@ public class UploadWorker extends Worker {
                 // Only ids the server reports in "successful_id_list" are marked as synced. Events
                 // missing from that list are retried on a later run.
                 onServerResult(jObject, SyncTableName.EVENT_LOGGER);
+            } else if (response != null) {
+                response.close();
             }
 
         } catch (Exception ex) {
@@ -393,6 +395,8 @@ public class UploadWorker extends Worker {
                 // The result is always recorded against the location table, so syncTable is only
                 // correct for location uploads.
                 onServerResult(jObject, SyncTableName.LOCATION);
+            } else if (response != null) {
+                response.close();
             }
 
         } catch (Exception ex) {
@@ -413,7 +417,6 @@ public class UploadWorker extends Worker {
                 syncRepository.locationDao.deleteLocations(getListFromJsonArray(successArray));
                 // Synced locations are deleted right after being marked, so the location table
                 // only keeps rows still waiting to upload.
-                syncRepository.locationDao.deleteAll();
             } else if (SyncTableName.EVENT_LOGGER.equals(tableName)) {
                 syncRepository.eventLoggerDao.deleteEvents(getListFromJsonArray(successArray));
             }
@@ -532,6 +535,7 @@ public class UploadWorker extends Worker {
                 } else {
                     if (response != null) {
                         Timber.d("UpdateProfileInformation: %s", response.code());
+                        response.close();
                     }
                 }
             } else {
