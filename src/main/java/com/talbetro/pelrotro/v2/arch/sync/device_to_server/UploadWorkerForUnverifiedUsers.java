@@ -118,6 +118,9 @@ public class UploadWorkerForUnverifiedUsers extends Worker {
             request.setCreditTxnCount(creditTxnCount);
 
             Response response = uploadData(request);
+            if (response != null) {
+                response.close();
+            }
 
             // The sync time is saved only after a successful response, so a failed attempt is
             // retried on the next run.
