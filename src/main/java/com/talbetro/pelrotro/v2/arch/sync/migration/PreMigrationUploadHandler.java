@@ -68,9 +68,9 @@ public class PreMigrationUploadHandler implements Runnable {
 
     public Object lock = new Object();
     /**
-     * Shared by every instance and reset at the start of each run.
+     * Kept per handler and reset at the start of each run.
      */
-    public static int counter;
+    public int counter;
 
     public HashMap<String, TotalVsSuccessCount> totalVsSuccessMap = new HashMap<>();
 
@@ -98,7 +98,7 @@ public class PreMigrationUploadHandler implements Runnable {
         if (cashSales == null || cashSales.size() == 0) {
             // An empty table still advances the counter, because the summary waits for nine
             // reports.
-            counterLiveData.setValue(increment());
+            counterLiveData.postValue(increment());
             return;
         }
 
@@ -123,7 +123,7 @@ public class PreMigrationUploadHandler implements Runnable {
         List<SyroLin> digitalSales = oldSyncRepository.syroLinDao.getBySyncStatus(TKEnum.SyncStatus.V1_NOT_SYNCED);
         addIntoMap(DIGITAL_SALE_TABLE, new TotalVsSuccessCount((digitalSales == null ? 0 : digitalSales.size()), 0));
         if (digitalSales == null || digitalSales.size() == 0) {
-            counterLiveData.setValue(increment());
+            counterLiveData.postValue(increment());
             return;
         }
 
@@ -146,7 +146,7 @@ public class PreMigrationUploadHandler implements Runnable {
         List<Customer> customers = oldSyncRepository.customerDao.getAll();
         addIntoMap(CUSTOMER_TABLE, new TotalVsSuccessCount((customers == null ? 0 : customers.size()), 0));
         if (customers == null || customers.size() == 0) {
-            counterLiveData.setValue(increment());
+            counterLiveData.postValue(increment());
             return;
         }
 
@@ -169,7 +169,7 @@ public class PreMigrationUploadHandler implements Runnable {
         List<Credit> credits = oldSyncRepository.creditDao.getAll();
         addIntoMap(CREDIT_TABLE, new TotalVsSuccessCount((credits == null ? 0 : credits.size()), 0));
         if (credits == null || credits.size() == 0) {
-            counterLiveData.setValue(increment());
+            counterLiveData.postValue(increment());
             return;
         }
 
@@ -192,7 +192,7 @@ public class PreMigrationUploadHandler implements Runnable {
         List<Supplier> suppliers = oldSyncRepository.supplierDao.getAll();
         addIntoMap(SUPPLIER_TABLE, new TotalVsSuccessCount((suppliers == null ? 0 : suppliers.size()), 0));
         if (suppliers == null || suppliers.size() == 0) {
-            counterLiveData.setValue(increment());
+            counterLiveData.postValue(increment());
             return;
         }
 
@@ -215,7 +215,7 @@ public class PreMigrationUploadHandler implements Runnable {
         List<Cost> costs = oldSyncRepository.costDao.getAll();
         addIntoMap(COST_TABLE, new TotalVsSuccessCount((costs == null ? 0 : costs.size()), 0));
         if (costs == null || costs.size() == 0) {
-            counterLiveData.setValue(increment());
+            counterLiveData.postValue(increment());
             return;
         }
 
@@ -238,7 +238,7 @@ public class PreMigrationUploadHandler implements Runnable {
         List<Reconciliation> reconciliations = oldSyncRepository.reconciliationDao.getBySyncStatus(TKEnum.SyncStatus.V1_NOT_SYNCED);
         addIntoMap(RECONCILIATION_TABLE, new TotalVsSuccessCount((reconciliations == null ? 0 : reconciliations.size()), 0));
         if (reconciliations == null || reconciliations.size() == 0) {
-            counterLiveData.setValue(increment());
+            counterLiveData.postValue(increment());
             return;
         }
 
@@ -261,7 +261,7 @@ public class PreMigrationUploadHandler implements Runnable {
         List<Supply> supplies = oldSyncRepository.supplyDao.getAll();
         addIntoMap(SUPPLY_TABLE, new TotalVsSuccessCount((supplies == null ? 0 : supplies.size()), 0));
         if (supplies == null || supplies.size() == 0) {
-            counterLiveData.setValue(increment());
+            counterLiveData.postValue(increment());
             return;
         }
 
@@ -284,7 +284,7 @@ public class PreMigrationUploadHandler implements Runnable {
         List<Location> locations = oldSyncRepository.locationDao.getAllLocations();
         addIntoMap(LOCATION_TABLE, new TotalVsSuccessCount((locations == null ? 0 : locations.size()), 0));
         if (locations == null || locations.size() == 0) {
-            counterLiveData.setValue(increment());
+            counterLiveData.postValue(increment());
             return;
         }
 
@@ -322,6 +322,7 @@ public class PreMigrationUploadHandler implements Runnable {
                 JSONObject arrayObj = new JSONObject(Objects.requireNonNull(response.body().string()));
                 onServerResult(tableName, arrayObj);
             } else {
+                if (response != null) response.close();
                 updateFailedInfo(tableName);
             }
         } catch (Exception e) {
@@ -367,7 +368,7 @@ public class PreMigrationUploadHandler implements Runnable {
             if (errors != null && errors.length() > 0) obj.completed = false;
             else obj.completed = (obj.total == successfulCount);
 
-            counterLiveData.setValue(increment());
+            counterLiveData.postValue(increment());
 
             Log.d(TAG, "onServerResult(Pre-Migration): " + tableName + ": <" + obj.total + "," + obj.successful + ">");
         }
@@ -381,7 +382,7 @@ public class PreMigrationUploadHandler implements Runnable {
             obj.successful = -1;
             obj.completed = false;
 
-            counterLiveData.setValue(increment());
+            counterLiveData.postValue(increment());
 
             Log.d(TAG, "onServerResult(Pre-Migration-Failed): " + tableName + ": <" + obj.total + "," + obj.successful + ">");
         }
@@ -418,7 +419,7 @@ public class PreMigrationUploadHandler implements Runnable {
     public void run() {
 
         long serverDeviceId = SharedPreferenceHandler.getUserId(context);
-        result.setValue(Resource.loading(false));
+        result.postValue(Resource.loading(false));
         // This clears the previous run's map and counter before any table reports. Otherwise the
         // observer could fire on stale counts.
         reset();
@@ -444,10 +445,10 @@ public class PreMigrationUploadHandler implements Runnable {
                 syncSupplies(serverDeviceId);
                 syncLocations(serverDeviceId);
             } else {
-                result.setValue(new Resource<>(Resource.Status.SUCCESS, true, "V1 data upload completed."));
+                result.postValue(new Resource<>(Resource.Status.SUCCESS, true, "V1 data upload completed."));
             }
         } else {
-            result.setValue(new Resource<>(Resource.Status.ERROR, true, "No synced device id or network not connected!"));
+            result.postValue(new Resource<>(Resource.Status.ERROR, true, "No synced device id or network not connected!"));
             Log.e(TAG, "run: Synced device ID not found or Network not connected.");
         }
     }
