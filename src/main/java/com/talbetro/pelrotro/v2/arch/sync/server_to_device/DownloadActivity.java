@@ -36,6 +36,7 @@ import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.databinding.TripleCustomViewBinding;
@@ -51,8 +52,9 @@ public class DownloadActivity extends AppCompatActivity {
   private static final String TAG = "DownloadActivity";
   private TripleCustomViewBinding binding;
   private Context context;
-  private static Activity activity;
+  private Activity activity;
   private PelroTroDatabase database;
+  private static final ExecutorService DB_EXECUTOR = Executors.newSingleThreadExecutor();
   private Handler handler;
   private DownloadViewModel downloadViewModel;
   private OTPDetailsDto otpDetailsDto;
@@ -96,8 +98,13 @@ public class DownloadActivity extends AppCompatActivity {
 
 
 
-    // Begins at once from onCreate, so every new instance wipes local data again.
-    initiateSync();
+    // Begins only on a fresh start; an instance recreated by a configuration change re-observes the
+    // surviving view model instead of wiping local data again.
+    if (getLastNonConfigurationInstance() == null) {
+      initiateSync();
+    } else {
+      subscribeObserver();
+    }
   }
 
   @Override
@@ -123,6 +130,9 @@ public class DownloadActivity extends AppCompatActivity {
     // version here throws.
     if (otpDetailsDto != null) {
       if(otpDetailsDto.getApp_version().equalsIgnoreCase("v1")) {
+        // A retry uploads through a new handler, so the last run's result and count are not
+        // delivered to it again.
+        preMigrationUploadHandler = new PreMigrationUploadHandler(this);
         subScribeObserverForV1Sync();
         new Thread(preMigrationUploadHandler).start();
       }
@@ -140,7 +150,7 @@ public class DownloadActivity extends AppCompatActivity {
    */
   private void initiateSync() {
     clearSharedPrefValues();
-    Executors.newSingleThreadExecutor().execute(this::clearAllTablesThenInitiate);
+    DB_EXECUTOR.execute(this::clearAllTablesThenInitiate);
   }
 
   /**
@@ -148,7 +158,7 @@ public class DownloadActivity extends AppCompatActivity {
    * doSync touches LiveData observers and views.
    */
   private void initiateTables(boolean shouldSync) {
-    Executors.newSingleThreadExecutor().execute(() -> {
+    DB_EXECUTOR.execute(() -> {
       c0_2.a(database.getOpenHelper().getWritableDatabase());
       c0_2.c(database.getOpenHelper().getWritableDatabase());
 
@@ -176,8 +186,8 @@ public class DownloadActivity extends AppCompatActivity {
   }
 
   /**
-   * After a v1 upload succeeds, a download starts with newDevice true. On error only a log line is
-   * written and no retry view is shown.
+   * After a v1 upload succeeds, a download starts with newDevice true. On error the retry view is
+   * shown.
    */
   private void processV1SyncResult(Resource resource) {
     Resource.Status status = resource.status;
@@ -189,6 +199,7 @@ public class DownloadActivity extends AppCompatActivity {
       subscribeObserver();
     } else if (status == Resource.Status.ERROR) {
       AppLogger.infof("onChanged: %s", message);
+      onSyncDone(false);
     }
   }
 
@@ -294,7 +305,7 @@ public class DownloadActivity extends AppCompatActivity {
    * The wipe runs off the main thread, and the retry view appears 1.5 s later on the main handler.
    */
   private void rollback() {
-    Executors.newSingleThreadExecutor().execute(() -> {
+    DB_EXECUTOR.execute(() -> {
       database.clearAllTables();
 
       handler.postDelayed(() -> {
@@ -377,6 +388,7 @@ public class DownloadActivity extends AppCompatActivity {
    */
   private void subScribeObserverForV1Sync() {
     AppLogger.info("Subscribe obvserver for V1 Sync");
+    preMigrationUploadHandler.getV1SyncSummary().removeObservers(this);
     preMigrationUploadHandler.getV1SyncSummary().observe(this, resource ->
             DownloadActivity.this.processV1SyncResult(resource)
     );
@@ -429,6 +441,7 @@ public class DownloadActivity extends AppCompatActivity {
 
   @SuppressLint("SetTextI18n")
   private void subscribeObserver() {
+    downloadViewModel.getServerToDeviceSyncStatus().removeObservers(this);
     downloadViewModel.getServerToDeviceSyncStatus().observe(this, resource -> {
       Resource.Status status = resource.status;
       if (status == Resource.Status.SUCCESS) {
