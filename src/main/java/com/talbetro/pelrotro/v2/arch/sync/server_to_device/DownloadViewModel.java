@@ -26,6 +26,7 @@ import com.talbetro.pelrotro.v2.utilities.Constants;
 
 import org.threeten.bp.OffsetDateTime;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.converters.Converters;
@@ -49,7 +50,9 @@ public class DownloadViewModel extends ViewModel {
     public void startSync(Context context, boolean newDevice) {
         final Context appContext = context.getApplicationContext();
         serverToDeviceSyncStatus.setValue(Resource.loading(null));
-        Executors.newSingleThreadExecutor().execute(() -> download(appContext));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> download(appContext));
+        executor.shutdown();
     }
 
     private void download(Context context) {
