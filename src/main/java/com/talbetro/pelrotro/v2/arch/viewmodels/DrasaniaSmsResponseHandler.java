@@ -35,11 +35,11 @@ public final class DrasaniaSmsResponseHandler implements ApiResponseHandler {
     public final void onError(ErrorDto errorDto, int errorCode) {
         String mapped = DrasaniaViewModel.errorMessageFor(viewModel, errorCode);
         if (mapped == null) {
-            // The mapped message is computed but not used. The posted message always comes from
+            // No mapped message exists for this code, so the posted message comes from
             // errorDto.
-            errorDto.getMessage();
+            mapped = errorDto.getMessage();
         }
-        liveData.setValue(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
+        liveData.setValue(Resource.errorWithDto(mapped, null, errorDto));
     }
 
     @Override
