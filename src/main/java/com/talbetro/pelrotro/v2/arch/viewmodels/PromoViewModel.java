@@ -109,14 +109,18 @@ public final class PromoViewModel extends AndroidViewModel {
      */
     private Bitmap downloadBitmap(String url) {
         Bitmap bitmap = null;
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
-            bitmap = BitmapFactory.decodeStream(input);
+            try (InputStream input = connection.getInputStream()) {
+                bitmap = BitmapFactory.decodeStream(input);
+            }
         } catch (final IOException e) {
             // a failed download leaves the bitmap null
+        } finally {
+            if (connection != null) connection.disconnect();
         }
         return bitmap;
     }
