@@ -35,6 +35,11 @@ class SendSmsViewModel(application: Application) : AndroidViewModel(application)
         SettlementRepository.getInstance(PelrotroApplication.context)
     }
     private val disposable by lazy { CompositeDisposable() }
+
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
+    }
     private val editDeleteRepository by lazy { DaoHub.getInstance(PelrotroApplication.context) }
 
     /**
