@@ -386,11 +386,16 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                             3
                         )
                     )
-                    // Listeners and the OTP watcher are attached on every successful send. A
-                    // repeated send replaces the click listeners but adds one more text watcher.
+                    // The click listeners are attached on every successful send. A repeated send
+                    // replaces them and keeps the single text watcher.
                     fragment.binding.dateText.setOnClickListener(ClearOtpClickListener(fragment))
                     fragment.binding.cancelButton.setOnClickListener(ConfirmNumberChangeClickListener(fragment))
-                    fragment.binding.pinEntry.addTextWatcher(InputLengthWatcher(fragment))
+                    // Each send observes through a new observer, so the OTP field itself marks
+                    // that its watcher is attached.
+                    if (fragment.binding.pinEntry.getTag(R.id.pinEntryViewOtp) == null) {
+                        fragment.binding.pinEntry.addTextWatcher(InputLengthWatcher(fragment))
+                        fragment.binding.pinEntry.setTag(R.id.pinEntryViewOtp, true)
+                    }
                     fragment.setOtpTimeOver(false)
                     // The countdown posts to the main looper, so its callbacks can safely touch
                     // the sheet's views.
