@@ -124,10 +124,10 @@ public class CustomCameraFragment extends BaseCameraFragment {
 
         if (cameraStarted) {
 
-            // cameraStarted is cleared only when the camera is open; otherwise the flag stays true
-            // and later start calls are skipped.
-            if (cameraView != null && cameraView.isCameraOpened()) {
-                cameraStarted= false;
+            // cameraStarted is cleared even while the camera is still opening, so later start
+            // calls are not skipped.
+            cameraStarted= false;
+            if (cameraView != null) {
                 cameraView.stop();
                 Log.d("TkCameraLog", "Camera stopped...");
                 return;
