@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -41,6 +42,9 @@ public class CashBoxTodayActivity extends AppCompatActivity {
 
     public ListHeaderBinding binding;
 
+    private LiveData<?> todayLiveData;
+    private LiveData<?> cashBoxEntriesLiveData;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -66,7 +70,7 @@ public class CashBoxTodayActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
 
-        new DailyTransactionQuery(viewModel.repository, 30L).result.observe(this, new Observer<Resource<List<CashBoxAdjustmentWithJournal>>>() {
+        todayLiveData = replaceObserved(todayLiveData, new DailyTransactionQuery(viewModel.repository, 30L).result, new Observer<Resource<List<CashBoxAdjustmentWithJournal>>>() {
             @Override
             public void onChanged(Resource<List<CashBoxAdjustmentWithJournal>> cashBoxAdjustmentWithJournals) {
                 if (cashBoxAdjustmentWithJournals.status == Resource.Status.SUCCESS) {
@@ -87,7 +91,7 @@ public class CashBoxTodayActivity extends AppCompatActivity {
                             OffsetDateTime rangeEndOffsetDateTime = OffsetDateTime.now().withHour(0).withMinute(0).withSecond(0).plusDays(1);
                             CashBoxEntriesObserver cashBoxEntriesObserver = new CashBoxEntriesObserver(CashBoxTodayActivity.this, abstractCashboxAdjustmentJournalList);
 
-                            viewModel.repository.cashBoxDao.getCashBoxEntriesBefore(rangeEndOffsetDateTime).observe(CashBoxTodayActivity.this, cashBoxEntriesObserver);
+                            cashBoxEntriesLiveData = replaceObserved(cashBoxEntriesLiveData, viewModel.repository.cashBoxDao.getCashBoxEntriesBefore(rangeEndOffsetDateTime), cashBoxEntriesObserver);
 
                         } else {
                             binding.itemList.setVisibility(View.GONE);
@@ -101,5 +105,13 @@ public class CashBoxTodayActivity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    private <T> LiveData<T> replaceObserved(LiveData<?> previous, LiveData<T> next, Observer<? super T> observer) {
+        if (previous != null) {
+            previous.removeObservers(this);
+        }
+        next.observe(this, observer);
+        return next;
     }
 }
