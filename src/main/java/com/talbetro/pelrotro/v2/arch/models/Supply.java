@@ -84,7 +84,11 @@ public class Supply implements Parcelable {
         jsonObjectRequest.put("amount", amount);
         // Sends time as epoch milliseconds, read in the device zone; a null time makes parse throw
         // rather than send null.
-        jsonObjectRequest.put("timestamp", dateFormat.parse(time).getTime());
+        long timestamp;
+        synchronized (dateFormat) {
+            timestamp = dateFormat.parse(time).getTime();
+        }
+        jsonObjectRequest.put("timestamp", timestamp);
         return jsonObjectRequest;
     }
 
