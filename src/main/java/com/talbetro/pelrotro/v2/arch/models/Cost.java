@@ -57,7 +57,11 @@ public class Cost implements Parcelable {
         jsonObject.put("type", type);
         jsonObject.put("amount", amount);
         // Turns the stored time string into epoch milliseconds in the device's default zone.
-        jsonObject.put("timestamp", dateFormat.parse(time).getTime());
+        long timestamp;
+        synchronized (dateFormat) {
+            timestamp = dateFormat.parse(time).getTime();
+        }
+        jsonObject.put("timestamp", timestamp);
         return jsonObject;
     }
 
