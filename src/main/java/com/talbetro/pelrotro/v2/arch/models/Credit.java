@@ -71,7 +71,11 @@ public class Credit implements Parcelable {
         jsonObject.put("note", note);
         // Epoch milliseconds parsed in the device default zone; throws ParseException on a
         // malformed time.
-        jsonObject.put("timestamp", dateFormat.parse(time).getTime());
+        long timestamp;
+        synchronized (dateFormat) {
+            timestamp = dateFormat.parse(time).getTime();
+        }
+        jsonObject.put("timestamp", timestamp);
         return jsonObject;
     }
 
