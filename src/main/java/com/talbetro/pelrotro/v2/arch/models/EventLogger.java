@@ -82,7 +82,10 @@ public class EventLogger implements Parcelable {
 				Date eventTime = DateTimeUtils.toDate(Converters.toOffsetDateTime(eventStartTime).toInstant());
 				jsonObject.put("event_start_time", eventTime.getTime());
 			} else {
-				Date eventStartTime = dateFormat.parse(startDate);
+				Date eventStartTime;
+				synchronized (dateFormat) {
+					eventStartTime = dateFormat.parse(startDate);
+				}
 				jsonObject.put("event_start_time", eventStartTime.getTime());
 			}
 		}
