@@ -9,7 +9,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -22,9 +24,11 @@ import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
 import com.talbetro.pelrotro.v2.arch.models.Account;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+import com.talbetro.pelrotro.v2.arch.sync.server_to_device.DownloadActivity;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.data_backup.DataBackupActivity;
 import com.talbetro.pelrotro.v2.data_backup.UploadScheduler;
+import com.talbetro.pelrotro.v2.login.PelrotroBasicPinSetupActivity;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import com.talbetro.pelrotro.v2.utilities.SmsFetchHelper;
 
@@ -55,6 +59,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import shared.app.core.data.sync.repository.OldSyncRepository;
 import stubserver.StubServer;
 import sun.misc.Unsafe;
 
@@ -205,6 +210,35 @@ public class BackupSyncTest {
         assertEquals(4, (int) offMain(() -> db.ledgerDao().getByCustomer(1L).size()));
         // Restored rows count as synced: the next backup does not send them again.
         assertEquals(0, (int) offMain(() -> db.accountDao().getAccountsList().size() + db.journalDao().findAllJournals().size()));
+        assertTrue(SharedPreferenceHandler.isLoggedInDataSaved(app));
+    }
+
+    @Test
+    public void signInOfAFirstVersionAccountOffline_offersRetry_andTheRetryUploadsItsOldDataThenDownloads() throws Exception {
+        // The OTP sign-in answer of an account that the app's first version made; the device is offline.
+        otpAnswer.addProperty("app_version", "v1");
+        SharedPreferenceHandler.getPreferences(app).edit().putString(app.getString(R.string.pref_otp_details_dto), otpAnswer.toString()).commit();
+        SharedPreferenceHandler.setLoggedInDataSaved(app, false);
+        SharedPreferenceHandler.setUserId(app, 7L);
+        OldSyncRepository.instance = null;
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+
+        DownloadActivity screen = Robolectric.buildActivity(DownloadActivity.class).setup().get();
+        waitFor(() -> screen.findViewById(R.id.layout_failed).getVisibility() == View.VISIBLE);
+
+        // Back online, the user taps retry: the old data goes up, the backup comes down, then the PIN setup.
+        shadowOf(cm).setActiveNetworkInfo(online);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        screen.findViewById(R.id.btnRetrySync).performClick();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            next = shadowOf(app).getNextStartedActivity();
+            Thread.sleep(20);
+        }
+        assertEquals(PelrotroBasicPinSetupActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
         assertTrue(SharedPreferenceHandler.isLoggedInDataSaved(app));
     }
 
