@@ -88,7 +88,7 @@ public class CashBoxTodayActivity extends AppCompatActivity {
                             binding.itemList.setVisibility(View.VISIBLE);
                             binding.emptyText.setVisibility(View.GONE);
 
-                            OffsetDateTime rangeEndOffsetDateTime = OffsetDateTime.now().withHour(0).withMinute(0).withSecond(0).plusDays(1);
+                            OffsetDateTime rangeEndOffsetDateTime = OffsetDateTime.now().withHour(0).withMinute(0).withSecond(0).withNano(0).plusDays(1);
                             CashBoxEntriesObserver cashBoxEntriesObserver = new CashBoxEntriesObserver(CashBoxTodayActivity.this, abstractCashboxAdjustmentJournalList);
 
                             cashBoxEntriesLiveData = replaceObserved(cashBoxEntriesLiveData, viewModel.repository.cashBoxDao.getCashBoxEntriesBefore(rangeEndOffsetDateTime), cashBoxEntriesObserver);
