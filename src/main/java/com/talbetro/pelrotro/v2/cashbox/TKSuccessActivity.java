@@ -95,6 +95,12 @@ public class TKSuccessActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_cash_txn_edit_delete_success);
@@ -392,9 +398,9 @@ public class TKSuccessActivity extends AppCompatActivity {
                     binding.sixthLabel.setVisibility(View.GONE);
                     binding.secondPanel.setVisibility(View.GONE);
                     binding.seventhLabel.setVisibility(View.VISIBLE);
-                    // successMsgSecondary becomes null if the bundle lacks success_msg_sec, and
-                    // isEmpty would then throw.
-                    if (!successMsgSecondary.isEmpty()) {
+                    // successMsgSecondary becomes null if the bundle lacks success_msg_sec, so
+                    // it is checked for null before isEmpty.
+                    if (successMsgSecondary != null && !successMsgSecondary.isEmpty()) {
                         binding.thirdPanel.setVisibility(View.VISIBLE);
                     }
                     binding.seventhLabel.setText(successMsg);
@@ -492,7 +498,7 @@ public class TKSuccessActivity extends AppCompatActivity {
         }
 
         // Started for every screen type, including when no layout branch ran. The reference is
-        // kept so onBackPressed can cancel it.
+        // kept so onBackPressed and onDestroy can cancel it.
         timer = new SuccessCountdownTimer(TKSuccessActivity.this, countdownDuration).start();
     }
 
