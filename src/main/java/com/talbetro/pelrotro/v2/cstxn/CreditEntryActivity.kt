@@ -606,7 +606,7 @@ class CreditEntryActivity : BaseTpActivity(), CalculatorOutputHandler {
             }
 
         } else if (requestCode == journalRequestCode) {
-            openTxnShare(null)
+            openTxnShare(createJournal(this))
         }
     }
 
