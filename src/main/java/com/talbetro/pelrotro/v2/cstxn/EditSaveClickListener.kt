@@ -66,9 +66,9 @@ class EditSaveClickListener(private val activity: AppCompatActivity, private val
                     if (isValid) {
                         val intent = Intent(this, EditDeleteCustomerConfirmWithPIN::class.java)
                         intent.putExtra("name", nameInput.text.toString().trim())
-                        // Reads the raw untrimmed text again, so an input of spaces only passes
-                        // validation and is not treated as empty here.
-                        var mobileNumber = mobileInput.text.toString()
+                        // Reads the trimmed text again, so an input of spaces only is treated as
+                        // empty here.
+                        var mobileNumber = mobileInput.text.toString().trim()
                         if (mobileNumber.isEmpty()) {
                             // When no number is entered, an account contact that passes
                             // isValidPhoneNumber is replaced by a generated transaction id;
