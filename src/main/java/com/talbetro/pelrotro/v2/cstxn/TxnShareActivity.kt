@@ -558,19 +558,31 @@ class TxnShareActivity : BaseTpActivity() {
             smsIntent.putExtra(
                     "sms_body", textTemplate
             )
-            // Not wrapped in try/catch; unlike the chat-app path, a missing SMS app is not handled
-            // here.
-            startActivity(smsIntent)
+            // A missing SMS app shows the not-installed snackbar instead of opening a composer.
+            startSmsIntent(smsIntent)
         } else {
             val smsUri = Uri.parse("smsto:" + creditTxnData.number)
             val smsIntent = Intent(Intent.ACTION_SENDTO, smsUri)
             smsIntent.putExtra(
                     "sms_body", textTemplate
             )
-            startActivity(smsIntent)
+            startSmsIntent(smsIntent)
         }
 
 
+    }
+
+    private fun startSmsIntent(smsIntent: Intent) {
+        try {
+            startActivity(smsIntent)
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+            SnackbarHelper.showBindingSnackbar(
+                    this.layoutInflater,
+                    binding,
+                    this.resources.getString(R.string.app_not_installed).format("এসএমএস")
+            )
+        }
     }
 
     /**
@@ -635,8 +647,8 @@ class TxnShareActivity : BaseTpActivity() {
         val account = Account()
         account.id = creditTxnData.id
         account.name = creditTxnData.name
-        // Throws a NullPointerException when the entry has no number, which the SMS path permits.
-        account.contact = creditTxnData.number!!
+        // An entry with no number, which the SMS path permits, leaves the account as stored.
+        account.contact = creditTxnData.number ?: return
         account.shareLink = creditTxnData.link
         account.lastShareMedia = sentMedia
 
