@@ -220,7 +220,7 @@ public class OtpVerificationActivity extends AppCompatActivity {
         } else if (this.loaderVisible) {
             AppLogger.e("`DISABLE` back press, cz loader is visible");
         } else {
-            switch (this.screenToOtp) {
+            if (this.screenToOtp != null) switch (this.screenToOtp) {
                 case REGISTRATION:
                 case LOGIN:
                     ha_2.a(this.activity);
