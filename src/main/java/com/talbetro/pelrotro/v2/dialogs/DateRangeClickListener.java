@@ -27,8 +27,8 @@ public final class DateRangeClickListener implements View.OnClickListener {
         // Widen the range to cover the whole of both selected days
         calFrom.set(Calendar.HOUR_OF_DAY, 0);
         calFrom.set(Calendar.MINUTE, 0);
-        // Starts at 00:00:01, so an entry stamped exactly at midnight falls outside the range.
-        calFrom.set(Calendar.SECOND, 1);
+        // Starts at 00:00:00, so an entry stamped exactly at midnight falls inside the range.
+        calFrom.set(Calendar.SECOND, 0);
         calFrom.set(Calendar.MILLISECOND, 0);
 
         // Ends at 23:59:59.000, so times within that final second are left out.
