@@ -49,6 +49,9 @@ public final class InAppMessageLinkListener implements View.OnClickListener {
 					activityClazz = Class.forName(activity);
 					intent = new Intent(context, activityClazz);
 				} catch (ClassNotFoundException ignored) {
+					AppLogger.log("Activity class not found: %s", activity);
+					owner.dismiss();
+					return;
 				}
 
 				if (popupMessage.getActionData().contains("AddCustomerSupplierFromContactsOrInput")) {
@@ -56,8 +59,10 @@ public final class InAppMessageLinkListener implements View.OnClickListener {
 
 				} else if (activity.equals(MainActivity.class.getName()) || activity.equals(CashReportActivity.class.getName())) {
 					intent.putExtra("activityName", activity);
-					String menuName = text.substring(text.indexOf("=") + 1);
-					intent.putExtra("menu", menuName);
+					if (text.contains("=")) {
+						String menuName = text.substring(text.indexOf("=") + 1);
+						intent.putExtra("menu", menuName);
+					}
 					UserInfoManager.getInstance().extras = intent.getExtras();
 				}
 				if (!SharedPreferenceHandler.isLoggedIn(owner.getContext())) {
