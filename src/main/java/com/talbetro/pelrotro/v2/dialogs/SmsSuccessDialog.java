@@ -25,6 +25,7 @@ public final class SmsSuccessDialog extends Dialog {
     public final Context context;
     public final String message;
     public TitleTextBinding binding;
+    private Timer timer;
 
     public SmsSuccessDialog(@NonNull TxnShareActivity m_context, String message) {
         super(m_context);
@@ -41,14 +42,28 @@ public final class SmsSuccessDialog extends Dialog {
         setCancelable(true);
         // The format string must take one argument, or String.format fails or drops the message.
         binding.titleText.setText(String.format(context.getResources().getString(R.string.drasania_sms_success_message), message));
+    }
 
-      // A new Timer thread is made each time the dialog is created; dismiss runs on that thread
-      // after 3000 ms, even if the dialog was already closed.
-      new Timer().schedule(new TimerTask() {
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+      // A Timer thread is made each time the dialog is shown; dismiss runs on that thread
+      // after 3000 ms, unless the dialog's window was removed first.
+      timer = new Timer();
+      timer.schedule(new TimerTask() {
           @Override
           public void run() {
               dismiss();
           }
       }, 3000);
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDetachedFromWindow();
     }
 }
