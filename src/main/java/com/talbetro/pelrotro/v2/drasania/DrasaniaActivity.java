@@ -244,7 +244,7 @@ public class DrasaniaActivity extends BaseTpActivity {
                     for (AccountWithBalance accountWithBalance : accountList) {
                         // Only a customer account with a positive balance and the same id as the
                         // one passed in replaces it. The first match wins.
-                        if (accountWithBalance.getCurrentBalance() > 0 && TKEnum.AccountType.CUSTOMER.equals(accountWithBalance.getType()) && accountWithBalance.getId().equals(account.getId())) {
+                        if (account != null && accountWithBalance.getCurrentBalance() > 0 && TKEnum.AccountType.CUSTOMER.equals(accountWithBalance.getType()) && accountWithBalance.getId().equals(account.getId())) {
                             account = accountWithBalance;
                             showBalance(account);
                             break;
