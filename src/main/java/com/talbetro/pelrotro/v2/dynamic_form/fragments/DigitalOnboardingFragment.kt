@@ -12,8 +12,8 @@ import com.talbetro.pelrotro.v2.base.BaseFragment
 import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.viewmodel.DynamicFormVM
 
 /**
- * Sets up a loading dialog and a DynamicFormVM in r0; onCreateView inflates the layout but returns
- * no view.
+ * Sets up a loading dialog and a DynamicFormVM in r0; onCreateView inflates the layout and returns
+ * its root view.
  */
 class DigitalOnboardingFragment : BaseFragment() {
 
@@ -24,8 +24,8 @@ class DigitalOnboardingFragment : BaseFragment() {
     ): View? {
         val binding: RecyclerBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_dynamic_form, container, false, null)
-        // Returning null leaves this fragment without a view, so the inflated binding is dropped.
-        return null
+        // Returning the binding root gives this fragment its view.
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
