@@ -262,7 +262,7 @@ public class CashTxnEditActivity extends AppCompatActivity implements CashSalesO
                                 try {
                                     // The date is reformatted to Bangla with the same pattern
                                     // hasUnsavedChanges uses, so untouched dates compare equal.
-                                    String dateFinal = DateUtils.toBanglaDate(journal.getTxnDate().format(DateTimeFormatter.ofPattern("dd MMM, YYYY")));
+                                    String dateFinal = DateUtils.toBanglaDate(journal.getTxnDate().format(DateTimeFormatter.ofPattern("dd MMM, yyyy")));
                                     dateView.setText(dateFinal);
                                 } catch (Exception e) {
                                     // If formatting fails, the field keeps today's date, and
@@ -311,7 +311,7 @@ public class CashTxnEditActivity extends AppCompatActivity implements CashSalesO
      */
     public final boolean hasUnsavedChanges() {
         try {
-            String originalDate = journal.getTxnDate().format(DateTimeFormatter.ofPattern("dd MMM, YYYY"));
+            String originalDate = journal.getTxnDate().format(DateTimeFormatter.ofPattern("dd MMM, yyyy"));
             String dateFinal = DateUtils.toBanglaDate(originalDate);
             Log.i("EditTxn", dateFinal + "|" + dateView.getText().toString());
             String des = journal.getDescription() == null ? "" : journal.getDescription();
