@@ -50,11 +50,13 @@ public final class JournalMediaObserver
                         activity.thumbnailTwo.setImageURI(activity.imageUriTwo);
                         activity.thumbnailTwo.setVisibility(View.VISIBLE);
                         activity.holderTwo.setVisibility(View.VISIBLE);
-                        // Both image slots are filled, so the camera entry is turned off
-                        Constants.disableLayout(activity.cameraLayout);
-                        // Clearing the listener as well as disabling the layout stops taps from
-                        // opening the camera again.
-                        activity.cameraLayout.setOnClickListener(null);
+                        if (JournalMediaFiles.fileExists(filePath)) {
+                            // Both image slots are filled, so the camera entry is turned off
+                            Constants.disableLayout(activity.cameraLayout);
+                            // Clearing the listener as well as disabling the layout stops taps from
+                            // opening the camera again.
+                            activity.cameraLayout.setOnClickListener(null);
+                        }
                         activity.cancelThumbnailTwo.setOnClickListener(activity.cancelTwoListener);
                     }
                 }
