@@ -313,9 +313,8 @@ public class MalikTxnEditActivity extends AppCompatActivity implements Calculato
      */
     public final boolean hasUnsavedChanges() {
         try {
-            // "YYYY" is the week-based year, so dates near the turn of the year can show a year
-            // that differs from the calendar year, and then never match dateText.
-            String originalDate = editedJournal.getTxnDate().format(DateTimeFormatter.ofPattern("dd MMM, YYYY"));
+            // "yyyy" is the calendar year, the same year that populateFields writes to dateText.
+            String originalDate = editedJournal.getTxnDate().format(DateTimeFormatter.ofPattern("dd MMM, yyyy"));
             originalDate = DateUtils.toBanglaDate(originalDate);
             Log.i("EditTxn", originalDate + "|" + dateText.getText()
                     .toString());
@@ -352,7 +351,7 @@ public class MalikTxnEditActivity extends AppCompatActivity implements Calculato
         try {
             // Uses the same pattern as hasUnsavedChanges, so a date that was not changed compares
             // equal.
-            String originalDate = editedJournal.getTxnDate().format(DateTimeFormatter.ofPattern("dd MMM, YYYY"));
+            String originalDate = editedJournal.getTxnDate().format(DateTimeFormatter.ofPattern("dd MMM, yyyy"));
             dateText.setText(DateUtils.toBanglaDate(originalDate));
         } catch (Exception e) {
             Log.i("DateParse", "Failed to parse in EditTxn");
