@@ -264,7 +264,7 @@ public class EditTransactionActivity extends AppCompatActivity implements Calcul
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.layoutCalculator, calculatorFragment, null);
-        fragmentTransaction.commit();
+        fragmentTransaction.commitNow();
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -305,7 +305,7 @@ public class EditTransactionActivity extends AppCompatActivity implements Calcul
             // A journal without a readable date only logs the failure, and the date label keeps
             // its layout text.
             try {
-                String dateString = journal.getTxnDate().format(DateTimeFormatter.ofPattern("dd MMM, YYYY"));
+                String dateString = journal.getTxnDate().format(DateTimeFormatter.ofPattern("dd MMM, yyyy"));
                 dateView.setText(DateUtils.toBanglaDate(dateString));
             } catch (Exception e) {
                 AppLogger.tag("DateParse").log("Failed to parse in EditTxn");
@@ -519,9 +519,8 @@ public class EditTransactionActivity extends AppCompatActivity implements Calcul
     public final boolean hasUnsavedChanges() {
         try {
 
-            // The pattern uses week-based year YYYY, so dates near New Year can show a year that
-            // differs from the calendar year.
-            String fromServer = journal.getTxnDate().format(DateTimeFormatter.ofPattern("dd MMM, YYYY", Locale.US));
+            // The pattern uses the calendar year yyyy, the same as the date label.
+            String fromServer = journal.getTxnDate().format(DateTimeFormatter.ofPattern("dd MMM, yyyy", Locale.US));
 
             String dateHistoryOG = DateUtils.toBanglaDate(fromServer);
 
