@@ -252,8 +252,10 @@ class PushNotificationMessageService : FirebaseMessagingService() {
             body = pl.getString("body")
             eventName = pl.getString("eventName")
             eventType = pl.getString("eventType")
-            // An unparsable or empty bulk_notification_id leaves the field unchanged, and it keeps
-            // any value from an earlier message handled by this same instance.
+            // An unparsable or empty bulk_notification_id leaves the field null, and no value from
+            // an earlier message handled by this same instance is kept.
+            bulkNotificationId = null
+            expired = false
             if (pl.has("bulk_notification_id")) {
                 val l = pl.getString("bulk_notification_id")
                 if (!Strings.isNullOrEmpty(l)) {
@@ -333,8 +335,8 @@ class PushNotificationMessageService : FirebaseMessagingService() {
                             if (expiryTime > currentTime) {
                                 // If expiry time is within the valid range, dispatch the notification
                                 dispatchNotification(applicationContext, pl)
-                                // The expired flag is set after dispatch returns, so the popup
-                                // code reads the value left by the previous message, not this one.
+                                // The expired flag was already cleared for this message before
+                                // dispatch.
                                 expired = false
                             } else {
                                 // If the current time is past the expiry time, mark the message as expired
@@ -534,7 +536,7 @@ class PushNotificationMessageService : FirebaseMessagingService() {
                     val stackBuilder = TaskStackBuilder.create(mContext)
                     stackBuilder.addNextIntentWithParentStack(Intent(mContext, MainActivity::class.java))
                     stackBuilder.addNextIntent(startIntent)
-                    val requestId: Int = Random(1000L).nextInt()
+                    val requestId: Int = Random().nextInt()
                     // Builds the pending intent from the task stack, with the first intent starting a fresh task
                     val actions =
                         stackBuilder.intents.asList()
@@ -553,7 +555,7 @@ class PushNotificationMessageService : FirebaseMessagingService() {
                         mContext,
                         requestId,
                         intentArray,
-                        PendingIntent.FLAG_UPDATE_CURRENT,
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
                         null
                     )
                     NotificationHelper.showNotification(
