@@ -204,7 +204,7 @@ public class CashbookFragment extends Fragment implements CashBoxDialogCallback 
 
     public final void scheduleAdjustmentIcon() {
         // The flag stops a second timer from starting while one is pending. It is cleared only at
-        // the end of onFinish.
+        // the end of onFinish and when the view is destroyed.
         if (!isTimerRunning) {
             AppLogger.log("Count down timer starting.....");
             isTimerRunning = true;
@@ -357,6 +357,7 @@ public class CashbookFragment extends Fragment implements CashBoxDialogCallback 
         // The timer is cancelled so onFinish does not run after this point.
         if (tooltipTimer != null)
             tooltipTimer.cancel();
+        isTimerRunning = false;
     }
 
     @Override
