@@ -40,9 +40,9 @@ public final class ClosingBalanceObserver implements Observer {
                 stringBuilder.append(", current: ");
                 stringBuilder.append(now.getDayOfMonth());
                 AppLogger.log(stringBuilder.toString());
-                // Compares year, then month, then day separately; any part of the day after that
-                // is smaller than today's marks the previous closing as missing.
-                if (plusDays.getYear() < now.getYear() || plusDays.getMonth().getValue() < now.getMonth().getValue() || plusDays.getDayOfMonth() < now.getDayOfMonth()) {
+                // Compares the calendar dates; a day after that falls before today
+                // marks the previous closing as missing.
+                if (plusDays.toLocalDate().isBefore(now.toLocalDate())) {
                     AppLogger.log("Yesterday's closing balance does not exist");
                     int defaultIndex = CashbookFragment.DEFAULT_INDEX;
                     cashbookFragment = this.fragment;
