@@ -351,7 +351,10 @@ public class FragmentCalculator extends Fragment implements CalculatorHandler {
     public final void showToast(String content) {
         // A new toast is made only when none is showing, so rapid repeated errors do not queue
         // several messages.
-        if (toast == null || !toast.getView().isShown()) {
+        if (toast == null || toast.getView() == null || !toast.getView().isShown()) {
+            if (toast != null) {
+                toast.cancel();
+            }
             toast = Toast.makeText(getContext(), content, Toast.LENGTH_SHORT);
             toast.show();
         }
@@ -360,8 +363,8 @@ public class FragmentCalculator extends Fragment implements CalculatorHandler {
     public final void appendDigits(String num) {
         char charKeyPress = num.charAt(0);
         if (!currentOperation.equals(Operation.NO_OPERATION)) {
-            // Digits are counted up to 11 whether or not they are appended; input is refused once
-            // the count passes 10.
+            // Digits are counted up to 11 whether or not they are appended, except a refused "00";
+            // input is refused once the count passes 10.
             if (charKeyPress >= '0' && charKeyPress <= '9' && digitCount <= 10) {
                 digitCount++;
             }
@@ -379,6 +382,8 @@ public class FragmentCalculator extends Fragment implements CalculatorHandler {
                     currentInput += num;
                     displayView.setText(currentInput);
                     //update display input
+                } else if (num.equals("00")) {
+                    digitCount--;
                 }
             }
         }
