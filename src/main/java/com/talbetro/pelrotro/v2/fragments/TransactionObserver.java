@@ -71,7 +71,7 @@ public final class TransactionObserver implements Observer {
                     }
                     // Defaults to true and is cleared if an owner-take or adjustment lies within
                     // 60 minutes of the latest entry; for example, an entry at 9:30 against a
-                    // latest of 10:00 counts. The stack is emptied unless that break fires.
+                    // latest of 10:00 counts. The stack is emptied either way.
                     cashbookFragment.isEntryRequirementFilled = true;
                     while (true) {
                         if (cashbookFragment.backStack.isEmpty()) {
@@ -82,6 +82,7 @@ public final class TransactionObserver implements Observer {
                         // the 60-minute test.
                         if (Duration.between(pop.txnDate, offset).toMinutes() <= 60 && (pop.txnType.equals(TKEnum.TransactionType.MALIK_NILO) || pop.txnType.equals(TKEnum.TransactionType.CASH_ADJUST))) {
                             cashbookFragment.isEntryRequirementFilled = false;
+                            cashbookFragment.backStack.clear();
                             break;
                         }
                     }
@@ -104,7 +105,7 @@ public final class TransactionObserver implements Observer {
                     if (resource3.data != null) {
                         AppLogger.tag("##X").info(" Data %s: ", resource3.data);
                         List<TransactionDto> list2 = tpWalletRecentTransactionFragment.transactions;
-                        if (list2 != null) {
+                        if (list2 != null && list2 != resource3.data) {
                             list2.clear();
                         }
                         // Keeps at most the first 3 transactions in a new list; shorter lists are
