@@ -27,6 +27,7 @@ import app.web.FaqWebLoader
 class FaqFragment : BaseFragment() {
     private lateinit var activity: HelpActivity
     lateinit var binding: WebViewBinding
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -46,16 +47,26 @@ class FaqFragment : BaseFragment() {
     }
 
     /**
-     * The WebView is stopped, emptied and destroyed after super.onDestroy(), and binding must already be
-     * set when this runs.
+     * The WebView is stopped, emptied and destroyed after super.onDestroy(); nothing is done if
+     * binding was never set.
      */
     override fun onDestroy() {
         super.onDestroy()
+        if (!::binding.isInitialized) return
         binding.webView.apply {
             stopLoading()
             removeAllViews()
             destroy()
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        networkCallback?.let {
+            (activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?)
+                ?.unregisterNetworkCallback(it)
+        }
+        networkCallback = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -79,9 +90,13 @@ class FaqFragment : BaseFragment() {
             activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
         val networkRequest: NetworkRequest =
             NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
-        // The callback is registered on every view creation and nothing in this class unregisters
-        // it; with no ConnectivityManager it is skipped.
-        connectivityManager?.registerNetworkCallback(networkRequest, FaqNetworkCallback(this))
+        // The callback is registered on every view creation and unregistered in onDestroyView;
+        // with no ConnectivityManager it is skipped.
+        connectivityManager?.let {
+            val callback = FaqNetworkCallback(this)
+            it.registerNetworkCallback(networkRequest, callback)
+            networkCallback = callback
+        }
     }
 
     fun showNoInternetDialog() {
