@@ -31,6 +31,7 @@ import app.web.HelpWebLoader
 class HelpFragment : BaseFragment() {
     private lateinit var activity: HelpActivity
     lateinit var binding: WebContentBinding
+    private var networkCallback: HelpNetworkCallback? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -47,6 +48,15 @@ class HelpFragment : BaseFragment() {
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_help, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        networkCallback?.let { callback ->
+            (activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?)
+                ?.unregisterNetworkCallback(callback)
+        }
+        networkCallback = null
+        super.onDestroyView()
     }
 
     /**
@@ -116,9 +126,13 @@ class HelpFragment : BaseFragment() {
             activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
         val networkRequest: NetworkRequest =
             NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
-        // The callback is registered on every view creation and nothing in this class unregisters
-        // it; with no ConnectivityManager it is skipped.
-        connectivityManager?.registerNetworkCallback(networkRequest, HelpNetworkCallback(this@HelpFragment))
+        // The callback is registered on every view creation and unregistered when the view is
+        // destroyed; with no ConnectivityManager it is skipped.
+        connectivityManager?.let { manager ->
+            val callback = HelpNetworkCallback(this@HelpFragment)
+            manager.registerNetworkCallback(networkRequest, callback)
+            networkCallback = callback
+        }
     }
 
     fun showNoInternetDialog() {
