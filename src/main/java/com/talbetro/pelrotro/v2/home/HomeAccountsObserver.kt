@@ -2,6 +2,7 @@ package com.talbetro.pelrotro.v2.home
 
 import android.view.View
 import androidx.core.content.edit
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.PelrotroApplication
@@ -23,6 +24,8 @@ import kotlin.math.abs
 class HomeAccountsObserver(
     val fragment: HomeFragment,
 ) : Observer<Resource<List<AccountWithBalance>>> {
+    private var journalLiveData: LiveData<*>? = null
+
     override fun onChanged(resource: Resource<List<AccountWithBalance>>) {
 
         when (resource.status) {
@@ -47,13 +50,16 @@ class HomeAccountsObserver(
                     val expenceViewModel =
                         fragment.journalViewModel.value
 
-                    expenceViewModel.loadByCustomerId(
+                    journalLiveData?.removeObservers(fragment.viewLifecycleOwner)
+                    val journal = expenceViewModel.loadByCustomerId(
                         fragment.customerList!![0].id,
-                    ).observe(
+                    )
+                    journal.observe(
                         fragment
                             .viewLifecycleOwner,
                         JournalTotalsObserver(expenceViewModel),
                     )
+                    journalLiveData = journal
                 }
 
                 // customerList is non-null from here on: filter on a non-null list never yields
