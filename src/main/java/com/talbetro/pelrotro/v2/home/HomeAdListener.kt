@@ -19,9 +19,9 @@ class HomeAdListener(val fragment: HomeFragment, val adView: AdView) : AdListene
     }
 
     override fun onAdFailedToLoad(p0: LoadAdError) {
-        // The ad view is added to the top card on failure as well as on success; adding a view
-        // that already has a parent throws.
-        fragment.binding.topCard.addView(adView)
+        // The ad view is added to the top card on failure as well as on success, once: a view
+        // that already has a parent is left where it is.
+        if (adView.parent == null) fragment.binding.topCard.addView(adView)
         AppLogger.tagged("AdMob").log("Ad load error  with code: " + p0.code + " and msg: " + p0.message)
         when (p0.code) {
             AdRequest.ERROR_CODE_NO_FILL -> {
@@ -38,7 +38,7 @@ class HomeAdListener(val fragment: HomeFragment, val adView: AdView) : AdListene
     }
 
     override fun onAdLoaded() {
-        fragment.binding.topCard.addView(adView)
+        if (adView.parent == null) fragment.binding.topCard.addView(adView)
         AppLogger.tagged("AdMob").log("Ad Load Successful")
     }
 }
