@@ -60,8 +60,10 @@ public final class MediaLoadObserver implements Observer {
                             this.activity.thumbnailTwoHolder.setVisibility(View.VISIBLE);
                             // With two attachments shown the camera is disabled, so at most two
                             // media can be attached.
-                            Constants.disableLayout(this.activity.cameraLayout);
-                            this.activity.cameraLayout.setOnClickListener(null);
+                            if (JournalMediaFiles.fileExists(firstPath)) {
+                                Constants.disableLayout(this.activity.cameraLayout);
+                                this.activity.cameraLayout.setOnClickListener(null);
+                            }
                             this.activity.cancelThumbnailTwoView.setOnClickListener(this.activity.cancelTwoListener);
                         }
                     }
