@@ -141,6 +141,7 @@ class HomeFragment : BaseFragment() {
     var dynamicFormVM: DynamicFormVM? = null
     lateinit var extProfileViewModel: ProfileViewModel3
     var bannerTimer: CountDownTimer? = null
+    private var networkCallback: NetworkChangeCallback? = null
     var weakSelf: WeakReference<HomeFragment>? = null
     lateinit var configBannerText: ConfigBannerText
     @JvmField var isFirstLaunch: Boolean = false
@@ -372,8 +373,13 @@ class HomeFragment : BaseFragment() {
 
         val connectivityManager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
         val request = NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
-        // The callback is registered on each view creation; nothing here unregisters it.
-        connectivityManager?.registerNetworkCallback(request, NetworkChangeCallback(this))
+        // The callback is registered on each view creation and unregistered when the view is
+        // destroyed.
+        connectivityManager?.let { manager ->
+            val callback = NetworkChangeCallback(this)
+            manager.registerNetworkCallback(request, callback)
+            networkCallback = callback
+        }
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -474,6 +480,11 @@ class HomeFragment : BaseFragment() {
         resultLauncher.unregister()
         tooltipLauncher.unregister()
         bannerTimer?.cancel()
+        networkCallback?.let { callback ->
+            (activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?)
+                ?.unregisterNetworkCallback(callback)
+        }
+        networkCallback = null
     }
 
     override fun onStop() {
