@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -15,15 +17,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talbetro.pelrotro.LoggedInShop;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.MainActivity;
+import com.talbetro.pelrotro.v2.cstxn.CreditEntryActivity;
 import com.talbetro.pelrotro.v2.drasania.DrasaniaActivity;
 import com.talbetro.pelrotro.v2.edit_delete_transaction.EditDeleteTransactionActivity;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import app.databinding.AccountBalanceBinding8;
@@ -31,6 +37,8 @@ import app.databinding.AccountBalanceBinding8;
 /** A customer added from home, then a due entered for them and partly collected, as a logged-in user would. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h780dp")
+// The app's database outlives a test: the first test sees an empty shop, the later ones find customers by name.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class CustomerDueTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -109,5 +117,45 @@ public class CustomerDueTest {
         menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.reportDetailsItem));
         assertEquals("(এইমাত্র)", ((TextView) LoggedInShop.openNext(app).findViewById(R.id.tv_last_drasania_day)).getText().toString());
+    }
+
+    /** A sale dated 30 December 2024 (a day of 2025's first week), opened for editing: its date reads 2024. */
+    @Test
+    public void lateDecemberSaleShowsItsYearWhenEdited() throws Exception {
+        MainActivity main = LoggedInShop.openMain(app);
+        shadowOf(app).clearNextStartedActivities();
+        main.findViewById(R.id.fab_add_customer).performClick();
+        RecyclerView list = LoggedInShop.addCustomer(app, "Rahim").findViewById(R.id.customer_list);
+        rowOf(list, "Rahim").findViewById(R.id.layout).performClick();
+        Activity entry = LoggedInShop.openNext(app);
+        LoggedInShop.touch(((CreditEntryActivity) entry).binding.headerView.rootHeader.text2);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2024, 11, 30);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LoggedInShop.touch(entry.findViewById(R.id.etSale));
+        for (int id : new int[] {R.id.btnTwo, R.id.btnFive, R.id.btnZero}) {
+            LoggedInShop.touch(entry.findViewById(id));
+        }
+        LoggedInShop.touch(entry.findViewById(R.id.btnConfirmCreditEntry));
+        LoggedInShop.run();
+
+        rowOf(list, "Rahim").findViewById(R.id.layout).performClick();
+        entry = LoggedInShop.openNext(app);
+        LoggedInShop.touch(entry.findViewById(R.id.iv_settings));
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.reportDetailsItem));
+        RecyclerView ledger = LoggedInShop.openNext(app).findViewById(R.id.rvCustomerCreditDetails);
+        LoggedInShop.touch(ledger.getChildAt(0).findViewById(R.id.tvPabo));
+        LoggedInShop.touch(((EditDeleteTransactionActivity) LoggedInShop.openNext(app)).binding.secondaryButton);
+        assertEquals("৩০ ডিসেম্বর, ২০২৪", ((TextView) LoggedInShop.openNext(app).findViewById(R.id.tvDate)).getText().toString());
+    }
+
+    /** The home list's row that shows the name. */
+    private static View rowOf(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            AccountBalanceBinding8 row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (name.equals(row.nameView.getText().toString())) return row.getRoot();
+        }
+        throw new AssertionError("no row for " + name);
     }
 }
