@@ -8,6 +8,7 @@ import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import com.talbetro.pelrotro.LoggedInShop;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.cstxn.CreditEntryActivity;
+import com.talbetro.pelrotro.v2.cstxn.TxnShareActivity;
 import com.talbetro.pelrotro.v2.drasania.DrasaniaActivity;
 import com.talbetro.pelrotro.v2.edit_delete_transaction.EditDeleteTransactionActivity;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import app.databinding.AccountBalanceBinding8;
+import app.databinding.TxnShareBinding;
 
 /** A customer added from home, then a due entered for them and partly collected, as a logged-in user would. */
 @RunWith(RobolectricTestRunner.class)
@@ -148,6 +151,29 @@ public class CustomerDueTest {
         LoggedInShop.touch(ledger.getChildAt(0).findViewById(R.id.tvPabo));
         LoggedInShop.touch(((EditDeleteTransactionActivity) LoggedInShop.openNext(app)).binding.secondaryButton);
         assertEquals("৩০ ডিসেম্বর, ২০২৪", ((TextView) LoggedInShop.openNext(app).findViewById(R.id.tvDate)).getText().toString());
+    }
+
+    /** On a device with no SMS app (a tablet), the entry's SMS share says so and the share screen stays. */
+    @Test
+    public void smsShareWithoutAnSmsAppSaysSo() throws Exception {
+        MainActivity main = LoggedInShop.openMain(app);
+        shadowOf(app).clearNextStartedActivities();
+        main.findViewById(R.id.fab_add_customer).performClick();
+        RecyclerView list = LoggedInShop.addCustomer(app, "Selim").findViewById(R.id.customer_list);
+        rowOf(list, "Selim").findViewById(R.id.layout).performClick();
+        Activity entry = LoggedInShop.openNext(app);
+        LoggedInShop.touch(entry.findViewById(R.id.etSale));
+        for (int id : new int[] {R.id.btnTwo, R.id.btnFive, R.id.btnZero}) {
+            LoggedInShop.touch(entry.findViewById(id));
+        }
+        LoggedInShop.touch(entry.findViewById(R.id.btnConfirmCreditEntry));
+        Activity share = LoggedInShop.openNext(app);
+        assertEquals(TxnShareActivity.class, share.getClass());
+        shadowOf(app).checkActivities(true);
+        TxnShareBinding binding = DataBindingUtil.findBinding(((ViewGroup) share.findViewById(android.R.id.content)).getChildAt(0));
+        LoggedInShop.touch(binding.itemList.getChildAt(1));
+        LoggedInShop.touch(ShadowDialog.getLatestDialog().findViewById(R.id.alert_ok_button));
+        assertEquals("এসএমএস is not installed", ((TextView) share.getWindow().getDecorView().findViewById(R.id.messageTV)).getText().toString());
     }
 
     /** The home list's row that shows the name. */
