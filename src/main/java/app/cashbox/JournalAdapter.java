@@ -69,6 +69,7 @@ public final class JournalAdapter extends RecyclerView.Adapter {
             viewHolder.descriptionView.setVisibility(View.GONE);
         }
 
+        viewHolder.subTextView.setVisibility(View.GONE);
         // cases are transaction type ordinals
         switch (journal.getTxnType().ordinal()) {
             case 0:
@@ -132,7 +133,7 @@ public final class JournalAdapter extends RecyclerView.Adapter {
         } else {
             mediaLayoutView.setVisibility(View.GONE);
             image1View.setVisibility(View.GONE);
-            image2View.setVisibility(View.VISIBLE);
+            image2View.setVisibility(View.GONE);
 
             AppLogger.error("Journal media is null");
         }
