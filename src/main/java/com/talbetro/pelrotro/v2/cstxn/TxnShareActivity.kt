@@ -580,7 +580,8 @@ class TxnShareActivity : BaseTpActivity() {
             SnackbarHelper.showBindingSnackbar(
                     this.layoutInflater,
                     binding,
-                    this.resources.getString(R.string.app_not_installed).format("এসএমএস")
+                    this.resources.getString(R.string.app_not_installed)
+                            .format(shareItems.first { it.packageName == SocialMediaPackage.SMS.packageName }.mediaNameBn)
             )
         }
     }
