@@ -122,11 +122,12 @@ public final class HomeCustomerAdapter
                     context.getString(R.string.label_supplier, DateUtils.timeAgo(lastTxnDate)));
             }
             Handler handler = new Handler(Looper.getMainLooper());
-            // The 100 ms delay reads the subtitle after it has been set; subtitleView is a shared
-            // field, so by then it may point at a later row's view.
+            TextView rowSubtitle = subtitleView;
+            // The 100 ms delay reads the subtitle after it has been set; it reads this row's own
+            // view, captured before the delay.
             handler.postDelayed(() -> {
                 String time =
-                    subtitleView
+                    rowSubtitle
                         .getText()
                         .toString()
                         .replace(" last seen ", "")
