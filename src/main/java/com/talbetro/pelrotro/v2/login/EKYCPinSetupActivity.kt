@@ -137,6 +137,7 @@ open class EKYCPinSetupActivity : PinSetupActivity() {
             )
             // The observer is attached after the request starts; the result comes through the
             // shared live data.
+            setupViewModel.walletLoginResult.removeObservers(this)
             setupViewModel.walletLoginResult.observe(
                 this,
                 PinSetupObserver(this, pin)
