@@ -44,9 +44,13 @@ public class PinResetVerifiedFaceImageUpload extends AppCompatActivity {
             String imagePath = getIntent().getStringExtra("data");
             String phoneNo = SharedPreferenceHandler.getNumber(this);
 
-            // decodeFile returns null for a missing or unreadable file, and compress on null would
-            // throw.
+            // decodeFile returns null for a missing or unreadable file; the screen then closes as
+            // it does without extras.
             Bitmap bm = BitmapFactory.decodeFile(imagePath, new BitmapFactory.Options());
+            if (bm == null) {
+                finish();
+                return;
+            }
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             // PNG is lossless, so the quality value 100 has no effect.
             bm.compress(Bitmap.CompressFormat.PNG, 100, stream);
