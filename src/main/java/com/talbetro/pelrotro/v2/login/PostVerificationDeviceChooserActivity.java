@@ -69,11 +69,10 @@ public class PostVerificationDeviceChooserActivity extends AppCompatActivity {
             stringExtra = getIntent().getStringExtra(stringExtra);
             otpToOtherScreenDto = getIntent().getParcelableExtra("data");
         } else {
-            SharedPreferenceHandler.getOtpDetails(activity);
+            otpToOtherScreenDto = new OtpToOtherScreenDto(null, SharedPreferenceHandler.getOtpDetails(activity), SharedPreferenceHandler.getNumber(activity), null);
         }
 
-        // When the intent had no extras, otpToOtherScreenDto is still null when it reaches the
-        // factory.
+        // When the intent had no extras, otpToOtherScreenDto comes from the stored details.
         OtpViewModelFactory viewModelFactory = new OtpViewModelFactory(getApplication(), otpToOtherScreenDto);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(LoginViewModel.class);
 
@@ -107,6 +106,7 @@ public class PostVerificationDeviceChooserActivity extends AppCompatActivity {
         binding.secondRowLayout.setOnClickListener(l -> {
             hasSelection = true;
             showWarning = false;
+            updateRadioOption(false, binding.firstRowLayout, binding.avatarImage);
             updateRadioOption(true, binding.secondRowLayout, binding.arrowImage);
             updateButtonState(binding.actionButton, true);
         });
@@ -116,6 +116,7 @@ public class PostVerificationDeviceChooserActivity extends AppCompatActivity {
         binding.firstRowLayout.setOnClickListener(v -> {
             hasSelection = true;
             showWarning = true;
+            updateRadioOption(false, binding.secondRowLayout, binding.arrowImage);
             updateRadioOption(true, binding.firstRowLayout, binding.avatarImage);
             updateButtonState(binding.actionButton, true);
         });
