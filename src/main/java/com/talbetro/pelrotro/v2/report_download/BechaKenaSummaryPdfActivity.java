@@ -31,7 +31,7 @@ import java.util.Date;
 public class BechaKenaSummaryPdfActivity extends PdfReportActivity {
     public ReportBinding4 binding;
     public ReportViewModel reportViewModel;
-    public int timeFormat = 0;
+    public int timeFormat = -1;
 
     public Calendar selectedCalendar;
 
@@ -69,8 +69,7 @@ public class BechaKenaSummaryPdfActivity extends PdfReportActivity {
         reportViewModel.cashReport.observe(this, new ReportStatusObserver(this, 0));
         switch (timeFormat) {
             case 0: {
-                // Needs selectedCalendar; it stays null when the intent has no extras, and
-                // getTime() then throws.
+                // Needs selectedCalendar, which the intent's extras bring with the time format.
                 binding.detailText.setText(BanglaDateFormatter.formatBanglaDate(DateUtils.dateToOffsetDateTime(selectedCalendar.getTime()), "dd MMMM, yyyy"));
                 break;
             }
