@@ -69,11 +69,12 @@ public class TxnListReportBuilderActivity extends PdfReportActivity {
 
         // Snap the range to whole days: start of the first day to start of the day after the last
         if (!getIntent().getBooleanExtra("is_custom_date_selection", false)) {
-            // Dropping the remainder of 86400000 floors to midnight UTC, not local midnight; e.g.
-            // 90000000 becomes 86400000, and the end moves to the next UTC midnight so its whole
-            // day is included.
-            startMillis = startMillis - startMillis % 86400000L;
-            endMillis = endMillis - endMillis % 86400000L + 86400000L;
+            // The start floors to local midnight in the device zone, and the end moves to the
+            // next local midnight so its whole day is included.
+            startMillis = Instant.ofEpochMilli(startMillis).atZone(ZoneId.systemDefault()).toLocalDate()
+                    .atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            endMillis = Instant.ofEpochMilli(endMillis).atZone(ZoneId.systemDefault()).toLocalDate().plusDays(1)
+                    .atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
         }
 
         viewModel = new ViewModelProvider(this).get(ReportViewModel.class);
