@@ -383,8 +383,8 @@ public class CashReportActivity extends AppCompatActivity implements AdapterView
     }
 
     /**
-     * The short view hides the transaction list and shows the summary rows. It always loads the
-     * day cash flow, even when the month period is selected.
+     * The short view hides the transaction list and shows the summary rows. It loads the month
+     * cash flow when the month period is selected and the day cash flow otherwise.
      */
     public final void shortCashBoxReportView() {
         AppLogger.info("shortCashBoxReportView Called, Time : %s, isDetailsSelected : %s",
@@ -393,7 +393,11 @@ public class CashReportActivity extends AppCompatActivity implements AdapterView
         binding.categoryView.summaryItems.linearLayout.setVisibility(View.VISIBLE);
         binding.categoryView.detailsLayout.setVisibility(View.VISIBLE);
 
-        cashBoxViewModel.loadDayCashFlow(selectedDate);
+        if (reportPeriod == 1) {
+            cashBoxViewModel.loadMonthCashFlow(selectedDate);
+        } else {
+            cashBoxViewModel.loadDayCashFlow(selectedDate);
+        }
     }
 
     /**
