@@ -266,6 +266,10 @@ public class DailyExpenseReportActivity extends AppCompatActivity implements Ada
     if (sameYear) {
       diff = today.get(Calendar.DAY_OF_YEAR) - activity.calendar.get(Calendar.DAY_OF_YEAR);
     }
+    else if (activity.calendar.get(Calendar.YEAR) > today.get(Calendar.YEAR)) {
+      diff = today.get(Calendar.DAY_OF_YEAR) - today.getActualMaximum(Calendar.DAY_OF_YEAR)
+          - activity.calendar.get(Calendar.DAY_OF_YEAR);
+    }
     else {
       int endYearDayCount = activity.calendar.getActualMaximum(Calendar.DAY_OF_YEAR);
       // The week crosses into the next year, so the old year's day count is added. Example: end 30
