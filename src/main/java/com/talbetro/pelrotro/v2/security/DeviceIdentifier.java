@@ -108,8 +108,9 @@ public final class DeviceIdentifier extends e12 {
 
         final UUID WIDEVINE_UUID = new UUID(0xEDEF8BA979D64ACEL, 0xA3C827DCD51D21EDL);
 
+        MediaDrm wvDrm = null;
         try {
-            MediaDrm wvDrm = new MediaDrm(WIDEVINE_UUID);
+            wvDrm = new MediaDrm(WIDEVINE_UUID);
             final byte[] widevineId = wvDrm.getPropertyByteArray(MediaDrm.PROPERTY_DEVICE_UNIQUE_ID);
 
             encoded = Base64.getEncoder().encodeToString(widevineId);
@@ -134,6 +135,10 @@ public final class DeviceIdentifier extends e12 {
             generationMethod = UniqueDeviceIdHelper.UIDGenMethod.DRM;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (wvDrm != null) {
+                wvDrm.release();
+            }
         }
         return encoded;
     }
