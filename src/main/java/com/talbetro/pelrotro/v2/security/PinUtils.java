@@ -35,7 +35,7 @@ public final class PinUtils {
         }
         else {
             String errorMessage = PelrotroApplication.Companion.getContext().getString(R.string.wrong_pin);
-            if (!encrypted.equals(stored)) {
+            if (!stored.equals(encrypted)) {
                 FormatUtils.incrementPinFailedAttempts();
                 if (FormatUtils.isLastAttemptLeft()) {
                     AppLogger.log("Offline Login Failed: 2nd Error");
