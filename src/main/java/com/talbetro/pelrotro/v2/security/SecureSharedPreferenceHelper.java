@@ -16,7 +16,7 @@ public final class SecureSharedPreferenceHelper {
     @NotNull
     public final static InstanceProvider provider = new InstanceProvider();
     @Nullable
-    public static SecureSharedPreferenceHelper instance;
+    public static volatile SecureSharedPreferenceHelper instance;
     public boolean retryEnabled = true;
     @NotNull
     public EncryptedSharedPreferences prefs ;
@@ -56,9 +56,9 @@ public final class SecureSharedPreferenceHelper {
                     return;
 
                 }catch (Exception ex){
-                    e.printStackTrace();
-                    FirebaseCrashlytics.getInstance().recordException(e);
-                    throw new RuntimeException("Error initializing SecureSharedPreferenceHelper");
+                    ex.printStackTrace();
+                    FirebaseCrashlytics.getInstance().recordException(ex);
+                    throw new RuntimeException("Error initializing SecureSharedPreferenceHelper", ex);
                 }
             }
 
