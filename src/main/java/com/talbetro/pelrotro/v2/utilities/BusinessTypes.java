@@ -96,11 +96,10 @@ public class BusinessTypes {
         // "OTHERS Tea stall" gives the name "Tea stall".
         if (businessTypeCode.startsWith("OTHERS")) {
             BusinessType businessType = BUSINESS_TYPES.get(CODE_TO_INDEX.get("OTHERS"));
-            // This writes into the shared list entry, so the custom name is also seen by later
-            // callers of BUSINESS_TYPES.
-            businessType.name = businessTypeCode.replace("OTHERS", "").trim();
-            return businessType;
+            // A fresh instance is built, so the shared list entry keeps its own name.
+            return new BusinessType(businessTypeCode.replace("OTHERS", "").trim(), R.drawable.ic_business_others, businessType.code);
         }
-        return BUSINESS_TYPES.get(CODE_TO_INDEX.get(businessTypeCode));
+        Integer codeIndex = CODE_TO_INDEX.get(businessTypeCode);
+        return codeIndex != null ? BUSINESS_TYPES.get(codeIndex) : null;
     }
 }
