@@ -282,7 +282,9 @@ public final class DateUtils {
         if (minDate > 0) {
             dialog.getDatePicker().setMinDate(minDate);
         }
-        dialog.getDatePicker().setMaxDate(maxDate);
+        if (maxDate > 0) {
+            dialog.getDatePicker().setMaxDate(maxDate);
+        }
         dialog.setButton(DatePickerDialog.BUTTON_POSITIVE, positiveText, dialog);
         dialog.setButton(DatePickerDialog.BUTTON_NEGATIVE, negativeText,
                 (shown, which) -> handler.onDateSelected(null, null));
