@@ -22,14 +22,23 @@ public final class FileUtils {
         if (uri.toString().contains("content://")) {
             // Do work to get content file name
             Cursor returnCursor = application.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE}, null, null, null);
-
-            int nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-            int sizeIndex = returnCursor.getColumnIndex(OpenableColumns.SIZE);
-            returnCursor.moveToFirst();
-            fileName = returnCursor.getString(nameIndex);
+            fileName = null;
+            if (returnCursor != null) {
+                try {
+                    int nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+                    int sizeIndex = returnCursor.getColumnIndex(OpenableColumns.SIZE);
+                    if (returnCursor.moveToFirst()) {
+                        fileName = returnCursor.getString(nameIndex);
+                    }
+                } finally {
+                    returnCursor.close();
+                }
+            }
             if (fileName != null) {
                 // keep only the last path segment so the copy stays inside the form folder
                 fileName = new File(fileName).getName();
+            } else {
+                fileName = "";
             }
 
         } else {
@@ -49,16 +58,14 @@ public final class FileUtils {
         }
         File file = new File(application.getFilesDir() + "/dynamic_form/" + fileName);
         try {
-            InputStream in = application.getContentResolver().openInputStream(uri);
-            FileOutputStream out = new FileOutputStream(file);
-            int read;
-            byte[] buffer = new byte[1024];
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
+            try (InputStream in = application.getContentResolver().openInputStream(uri);
+                 FileOutputStream out = new FileOutputStream(file)) {
+                int read;
+                byte[] buffer = new byte[1024];
+                while ((read = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, read);
+                }
             }
-            in.close();
-
-            out.close();
 
 
             // After copying, the source path is deleted: plainly first, then through its canonical
