@@ -19,6 +19,7 @@ import com.talbetro.pelrotro.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -50,9 +51,9 @@ public class PdfReportTask extends AsyncTask {
     @Override
     public Object doInBackground(Object[] strings) {
         PdfDocument document = this.pdfDocument;
+        OutputStream outputStream = null;
         try {
             Uri uri;
-            OutputStream outputStream;
             // From Android Q, the file goes through MediaStore Downloads and the result is a
             // content URI.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && activityRef != null) {
@@ -73,11 +74,20 @@ public class PdfReportTask extends AsyncTask {
                 uri = Uri.parse(file.getPath());
             }
             document.writeTo(outputStream);
+            outputStream.close();
             document.close();
             // A null return on any exception signals failure to onPostExecute.
             return uri;
         } catch (Exception e) {
             AppLogger.logException(e);
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException e) {
+                    AppLogger.logException(e);
+                }
+            }
         }
         return null;
     }
