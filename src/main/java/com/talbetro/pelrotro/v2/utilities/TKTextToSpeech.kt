@@ -101,6 +101,10 @@ class TKTextToSpeech: TextToSpeech.OnInitListener {
                 pendingTexts.clear()
                 callback?.onInitialized(true)
             }
+        } else {
+            AppLogger.log("TTS initialization failed.")
+            pendingTexts.clear()
+            callback?.onInitialized(false)
         }
     }
 
