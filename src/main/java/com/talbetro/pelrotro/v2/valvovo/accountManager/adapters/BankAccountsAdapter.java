@@ -152,6 +152,8 @@ public final class BankAccountsAdapter extends RecyclerView.Adapter {
         // shows the divider and hides the arrow.
         if (BackendEnum.BankAccountStatus.VERIFIED.equals(bankAccountDto.getStatus())) {
             bankAccountViewHolder.depositDivider.setVisibility(8);
+            bankAccountViewHolder.depositLayout.setOnClickListener(null);
+            bankAccountViewHolder.depositLayout.setClickable(false);
         } else {
             if (this.pendingItemClickListener != null) {
                 bankAccountViewHolder.depositDivider.setVisibility(0);
