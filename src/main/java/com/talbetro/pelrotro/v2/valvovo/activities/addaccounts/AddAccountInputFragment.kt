@@ -298,7 +298,7 @@ class AddAccountInputFragment : Fragment() {
         (requireActivity() as BaseActivity).showProcessingDialog()
         val data = viewModel.getBanks()
         data.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             ResourceObserver2(this, 1)
         )
 
