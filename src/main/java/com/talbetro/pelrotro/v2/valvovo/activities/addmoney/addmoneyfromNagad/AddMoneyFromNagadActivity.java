@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -59,10 +60,15 @@ public class AddMoneyFromNagadActivity extends BaseActivity {
         if (actionBar != null)
             actionBar.hide();
         if (savedInstanceState == null) {
-            // The fragment is only created on a fresh start; after recreation amountFragment stays
-            // null and the success path would try to remove null.
+            // The fragment is only created on a fresh start; after recreation the restored
+            // instance is looked up from the container so the success path can remove it.
             amountFragment = new AddMoneyNagadAmountFragment();
             FragmentUtils.replaceFragment(getSupportFragmentManager(), R.id.container_card, amountFragment);
+        } else {
+            Fragment restored = getSupportFragmentManager().findFragmentById(R.id.container_card);
+            if (restored instanceof AddMoneyNagadAmountFragment) {
+                amountFragment = (AddMoneyNagadAmountFragment) restored;
+            }
         }
         binding.icon.setOnClickListener(new SingleClickListener() {
             public void onSingleClick(View view) {
