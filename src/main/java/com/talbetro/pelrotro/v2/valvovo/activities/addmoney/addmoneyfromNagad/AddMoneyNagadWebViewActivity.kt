@@ -128,7 +128,7 @@ class AddMoneyNagadWebViewActivity : BaseActivity() {
                         AppLogger.info("Whitelist URL found")
                         view?.loadUrl(requestUrl)
                         loadingView.visibility = View.GONE
-                        return false
+                        return true
                     }
                 }
                 return true
@@ -209,6 +209,7 @@ class AddMoneyNagadWebViewActivity : BaseActivity() {
                 errorResponse: WebResourceResponse?
             ) {
                 super.onReceivedHttpError(view, request, errorResponse)
+                if (!request!!.isForMainFrame) return
                 view?.stopLoading()
                 nagadWebView.visibility = View.GONE
                 errorWebView.visibility = View.VISIBLE
@@ -268,6 +269,7 @@ class AddMoneyNagadWebViewActivity : BaseActivity() {
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, request, error)
+                if (!request!!.isForMainFrame) return
                 view?.stopLoading()
                 nagadWebView.visibility = View.GONE
                 errorWebView.visibility = View.VISIBLE
