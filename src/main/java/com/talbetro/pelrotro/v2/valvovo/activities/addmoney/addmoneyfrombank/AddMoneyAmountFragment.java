@@ -99,8 +99,11 @@ public class AddMoneyAmountFragment extends Fragment {
             public void onNetworkOn(View v) {
                 String amount = binding.footerBar.inputText.getText().toString();
                 BigDecimal amountBigDecimal = new BigDecimal(amount);
-                // transactionData is used without a null check here, so this path relies on an
-                // account having been chosen earlier in the flow.
+                // Without an account chosen earlier in the flow there is nothing to carry on to
+                // the PIN step.
+                if (transactionData == null) {
+                    return;
+                }
                 transactionData.setAmount(amountBigDecimal);
 
                 // The amount is published back through the shared live data before the PIN
