@@ -65,7 +65,7 @@ public class AddMoneyFromCardActivity extends BaseActivity {
 
 
         // cardFragment is only assigned on a fresh start; after recreation it stays null, so
-        // removing it later relies on this path having run.
+        // removing it later falls back to the fragment held in the container.
         if (savedInstanceState == null) {
             cardFragment = new AddMoneyCardFragment();
             FragmentUtils.add(getSupportFragmentManager(), R.id.container_card, cardFragment);
@@ -120,7 +120,11 @@ public class AddMoneyFromCardActivity extends BaseActivity {
                             // The amount fragment is removed and committed before the success flow
                             // starts, so it is not shown behind the result.
                             androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                            transaction.remove(cardFragment);
+                            androidx.fragment.app.Fragment amountFragment = cardFragment != null
+                                ? cardFragment : supportFragmentManager.findFragmentById(R.id.container_card);
+                            if (amountFragment != null) {
+                                transaction.remove(amountFragment);
+                            }
                             transaction.commit();
 
                             showTransactionSuccess(transactionDto);
