@@ -136,7 +136,7 @@ class AddMoneyWebViewActivity : BaseActivity() {
                     errorWebView.visibility = View.GONE
                     view?.loadUrl(requestUrl)
                     loadingView.visibility = View.GONE
-                    return false
+                    return true
                 }
                 return true
             }
@@ -221,6 +221,8 @@ class AddMoneyWebViewActivity : BaseActivity() {
                     return;
                 }
 
+                if (!request.isForMainFrame) return
+
                 when {
                     errorResponse != null && errorResponse.reasonPhrase != null && !errorResponse.reasonPhrase.toString().equals(resources.getString(R.string.add_money_from_ebl_connection_reset), true) -> {
                         val message =
@@ -258,6 +260,8 @@ class AddMoneyWebViewActivity : BaseActivity() {
                 if (  request!!.url.toString().contains("default.image.msoLogo") || request!!.url.toString().contains("trans-")) {
                     return;
                 }
+
+                if (!request.isForMainFrame) return
 
                 when (error!!.errorCode) {
                     WebViewClient.ERROR_HOST_LOOKUP -> {
