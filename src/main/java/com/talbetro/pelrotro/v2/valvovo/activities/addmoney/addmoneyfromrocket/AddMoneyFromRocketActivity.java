@@ -59,6 +59,12 @@ public class AddMoneyFromRocketActivity extends BaseActivity {
             FragmentUtils.replaceFragment(getSupportFragmentManager(),
                     R.id.container_card,
                     amountFragment);
+        } else {
+            androidx.fragment.app.Fragment existing =
+                    getSupportFragmentManager().findFragmentById(R.id.container_card);
+            if (existing instanceof AddMoneyRocketAmountFragment) {
+                amountFragment = (AddMoneyRocketAmountFragment) existing;
+            }
         }
 
         binding.icon.setOnClickListener(new SingleClickListener() {
