@@ -88,8 +88,8 @@ class AddMoneyRocketWebViewActivity : BaseActivity(){
         val errorWebView: WebView =findViewById(R.id.errorWebview)
 
         webView.settings.javaScriptEnabled = true
-        webView.settings.allowUniversalAccessFromFileURLs = true
-        webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webView.settings.allowUniversalAccessFromFileURLs = false
+        webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
         // This is for error page
         errorWebView.settings.javaScriptEnabled = true
@@ -114,7 +114,7 @@ class AddMoneyRocketWebViewActivity : BaseActivity(){
                 if(error!!.url.contains("https://gateway.payhost.example/api/v1/")){
                     val cert: SslCertificate = error.certificate
 
-                    // The certificate is trusted only if its subject and issuer match
+                    // A subject and issuer match proves no chain, so the page is refused either way
                     var isTrustSslCert = true
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -153,7 +153,7 @@ class AddMoneyRocketWebViewActivity : BaseActivity(){
                     }
 
                     if (isTrustSslCert) {
-                        handler?.proceed()
+                        handler?.cancel()
                     } else {
                         handler?.cancel()
                     }
@@ -239,6 +239,10 @@ class AddMoneyRocketWebViewActivity : BaseActivity(){
             ) {
                 super.onReceivedHttpError(view, request, errorResponse)
 
+                if (!request.isForMainFrame) {
+                    return
+                }
+
                 AppLogger.log("AddMoneyRocket: chromium -> in `onReceivedHttpError(23)`")
 
                 val intent = Intent()
@@ -273,6 +277,10 @@ class AddMoneyRocketWebViewActivity : BaseActivity(){
                 rerr: WebResourceError
             ) {
                 super.onReceivedError(view, req, rerr)
+
+                if (!req.isForMainFrame) {
+                    return
+                }
 
                 AppLogger.log("AddMoneyRocket: chromium -> in `onReceivedError(23)`")
 
