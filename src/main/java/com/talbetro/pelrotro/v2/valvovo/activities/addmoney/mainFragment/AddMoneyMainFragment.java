@@ -160,7 +160,7 @@ public class AddMoneyMainFragment extends BaseFragment {
             // updates the screen and is expected to close the loading dialog.
             apiCaller.doApiCall(apiCaller.getApiClient(AccountApiService.class).getAccounts(),
                     new AccountListHandler(viewModel, liveData));
-            liveData.observe(requireActivity(), new ReportObserver(this, 1));
+            liveData.observe(getViewLifecycleOwner(), new ReportObserver(this, 1));
         }
 
 
