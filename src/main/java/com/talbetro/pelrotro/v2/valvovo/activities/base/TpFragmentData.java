@@ -266,8 +266,8 @@ public class TpFragmentData implements Serializable {
     String mobile;
     BigDecimal amount;
     /**
-     * Held as plain text and included verbatim by toString, so anything that logs or prints this
-     * object also emits the PIN.
+     * Held as plain text; toString masks it, so logging or printing this object does not emit
+     * the PIN.
      */
     String PIN;
     Boolean fpAuth;
@@ -319,16 +319,16 @@ public class TpFragmentData implements Serializable {
 
     @Override
     public String toString() {
-        // Prints every field, including PIN, pan and mobile, so the output carries sensitive
-        // values.
+        // Prints every field, but masks PIN, pan and mobile so the output carries no sensitive
+        // values from them.
         return "TpFragmentData{" +
                 "accountModel=" + accountModel +
                 ", walletNo='" + walletNo + '\'' +
                 ", name='" + name + '\'' +
                 ", merchantId='" + merchantId + '\'' +
-                ", mobile='" + mobile + '\'' +
+                ", mobile='****'" +
                 ", amount=" + amount +
-                ", PIN='" + PIN + '\'' +
+                ", PIN='****'" +
                 ", fpAuth=" + fpAuth +
                 ", requestId='" + requestId + '\'' +
                 ", desc='" + desc + '\'' +
@@ -341,7 +341,7 @@ public class TpFragmentData implements Serializable {
                 ", externalMobileBank=" + externalMobileBank +
                 ", loanAccountDto=" + loanAccountDto +
                 ", deliveryManNumber='" + deliveryManNumber + '\'' +
-                ", pan='" + pan + '\'' +
+                ", pan='****'" +
                 ", bin='" + bin + '\'' +
                 ", acquirer='" + acquirer + '\'' +
                 ", city='" + city + '\'' +
