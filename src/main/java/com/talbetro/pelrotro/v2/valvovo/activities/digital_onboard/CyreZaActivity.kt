@@ -70,12 +70,15 @@ class CyreZaActivity : AppCompatActivity() {
         }
 
         else{
-            AddMFSBottomSheet().apply {
+            // A sheet restored after recreation is reused, so its settings are applied again
+            // and no second sheet is shown.
+            (supportFragmentManager.fragments.filterIsInstance<AddMFSBottomSheet>().firstOrNull()
+                ?: AddMFSBottomSheet()).apply {
                 mode = true
                 // Closing the sheet ends the activity, because in this branch nothing else is
                 // shown behind it.
                 finishActivityOnDestroy = true
-                show(supportFragmentManager, tag)
+                if (!isAdded) show(supportFragmentManager, tag)
             }
 
         }
