@@ -51,7 +51,7 @@ class FormPreloadQuotaObserver(val target: Any, val kind: Int) : Observer<Any> {
                             t.setLoadingVisible(false)
                         }
                     }
-                    else -> {}
+                    else -> t.setLoadingVisible(false)
                 }
             }
         }
