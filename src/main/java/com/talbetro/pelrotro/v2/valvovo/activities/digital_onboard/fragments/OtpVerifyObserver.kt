@@ -55,9 +55,11 @@ class OtpVerifyObserver(
                     fragment.newNumber,
                     fragment.lastActionTime
                 )
-                // A new observer is attached on every successful verification, so repeated
-                // successes each add another observer on submitResultState.
-                fragment.viewModel.submitResultState.observe(fragment, ResourceDispatchObserver(fragment, 1))
+                // Each confirm tap makes a new observer of this kind, so the one observer on
+                // submitResultState is attached only while it has none; it serves every submission.
+                if (!fragment.viewModel.submitResultState.hasObservers()) {
+                    fragment.viewModel.submitResultState.observe(fragment, ResourceDispatchObserver(fragment, 1))
+                }
                 AppLogger.info("OTP VERIFICATION SUCCESS!!!}")
             }
             else -> {}
