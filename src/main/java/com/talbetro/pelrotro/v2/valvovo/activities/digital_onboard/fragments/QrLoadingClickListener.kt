@@ -13,6 +13,7 @@ class QrLoadingClickListener(private val sqrFragment: SQRFragment) : SingleClick
         sqrFragment.showLoadingDialog(null)
 
         // Share as image
+        sqrFragment.profileViewModel.uriResult.removeObservers(sqrFragment.viewLifecycleOwner)
         sqrFragment.profileViewModel.uriResult.observe(
             sqrFragment.viewLifecycleOwner,
             CashbookObserver(1, sqrFragment)
