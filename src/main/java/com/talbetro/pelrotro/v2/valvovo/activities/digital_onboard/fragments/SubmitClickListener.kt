@@ -96,7 +96,7 @@ class SubmitClickListener(private val fragment: SQRFormFragment) : NetworkClickL
                     fragment.resources.getString(
                         R.string.know_your_registered_mobile_no_prompt,
                         "<b>*16001# \u09a1\u09be\u09df\u09be\u09b2 \u0995\u09b0\u09c1\u09a8 \u098f\u09ac\u0982</b>",
-                        "<b>" + fragment.pendingName?.takeLast(4) + "</b>"
+                        "<b>" + (fragment.pendingName?.takeLast(4) ?: "") + "</b>"
                     )
                 )
 
@@ -124,10 +124,10 @@ class SubmitClickListener(private val fragment: SQRFormFragment) : NetworkClickL
                 fragment.bottomSheetDialog.setContentView(fragment.bottomSheetBinding.root)
                 fragment.bottomSheetDialog.show()
             } else {
-                fragment.showNonCancelableLoadingDialog(fragment.resources.getString(R.string.processing))
-                // The loading dialog is shown even when there are no view holders; in that case
-                // nothing is posted to dismiss it.
+                // The loading dialog is shown only when there are view holders, since only then
+                // is a task posted that ends it.
                 if (!fragment.adapter.viewHolders.isEmpty()) {
+                    fragment.showNonCancelableLoadingDialog(fragment.resources.getString(R.string.processing))
                     fragment.requireActivity().runOnUiThread(DelayedFormSubmitTask(fragment))
                 }
             }
