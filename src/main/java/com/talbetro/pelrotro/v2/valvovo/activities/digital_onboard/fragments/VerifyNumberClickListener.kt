@@ -44,9 +44,9 @@ class VerifyNumberClickListener(
         }
 
         if (!isPhoneInvalid) {
-            // The raw text is stored without the trim used for the check, so surrounding spaces
-            // are kept in newNumber.
-            fragment.newNumber = inputEditText.text?.toString() ?: ""
+            // The text is stored with the same trim used for the check, so surrounding spaces
+            // are dropped from newNumber.
+            fragment.newNumber = inputEditText.text?.toString()?.trim() ?: ""
             AppLogger.log("Updated number " + fragment.newNumber)
 
             // A new number equal to the saved number is rejected before any request is made.
