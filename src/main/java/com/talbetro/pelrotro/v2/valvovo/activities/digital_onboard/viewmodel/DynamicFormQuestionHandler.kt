@@ -20,11 +20,12 @@ import java.util.ArrayList
  */
 class DynamicFormQuestionHandler(private val viewModel: DynamicFormVM) : ApiResponseHandler<FormData> {
     override fun onError(dto: ErrorDto?, code: Int) {
-        dto?.status = code.toString()
+        val errorDto = dto ?: ErrorDto()
+        errorDto.status = code.toString()
         // The dto status is overwritten with the HTTP code before posting, so observers read the
         // code from the dto.
         viewModel.formResourceLiveData.postValue(
-            Resource.errorWithDto(dto!!.message, null, dto))
+            Resource.errorWithDto(errorDto.message, null, errorDto))
     }
 
     override fun onFailure(e: ApiCallFailedException?) {
