@@ -112,7 +112,7 @@ class DynamicFormVM(application: Application) : AndroidViewModel(application) {
                     emptyArray<String>()
                 } else {
                     // Replacing square brackets from the input string
-                    val sanitized = data.value.trim().substring(1, data.value.length - 1)
+                    val sanitized = data.value.trim().let { it.substring(1, it.length - 1) }
                     sanitized.replace("'", "").split(",").toTypedArray()
                 }
             }
