@@ -14,10 +14,14 @@ class  FormResultHandler(
     private val viewModel: DynamicFormVM,
 ) : ApiResponseHandler<Any> {
     override fun onError(dto: ErrorDto?, code: Int) {
-        dto?.status = code.toString()
+        if (dto == null) {
+            viewModel.questionResourceLiveData.postValue(Resource.error(null, PelrotroApplication.context.getString(R.string.connect_to_internet_short)))
+            return
+        }
+        dto.status = code.toString()
         // The error dto reaches observers with its status set to the HTTP code.
         viewModel.questionResourceLiveData.postValue(
-            Resource.errorWithDto(dto!!.message, null, dto))
+            Resource.errorWithDto(dto.message, null, dto))
     }
 
     override fun onFailure(e: ApiCallFailedException?) {
