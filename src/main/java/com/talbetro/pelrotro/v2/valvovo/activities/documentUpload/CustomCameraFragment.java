@@ -3,6 +3,7 @@ package com.talbetro.pelrotro.v2.valvovo.activities.documentUpload;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
 import android.media.Image;
 import android.net.Uri;
 import android.os.Bundle;
@@ -170,12 +171,19 @@ public class CustomCameraFragment extends Fragment {
         imageCapture.takePicture(ContextCompat.getMainExecutor(requireContext()), new ImageCapture.OnImageCapturedCallback() {
             @Override
             public void onCaptureSuccess(ImageProxy image) {
+                int rotation = image.getImageInfo().getRotationDegrees();
                 Image picture = image.getImage();
                 ByteBuffer buffer = picture.getPlanes()[0].getBuffer();
                 byte[] bytes = new byte[buffer.remaining()];
                 buffer.get(bytes);
                 image.close();
-                showPicture(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
+                Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                if (rotation != 0 && bitmap != null) {
+                    Matrix matrix = new Matrix();
+                    matrix.postRotate(rotation);
+                    bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+                }
+                showPicture(bitmap);
             }
 
             @Override
