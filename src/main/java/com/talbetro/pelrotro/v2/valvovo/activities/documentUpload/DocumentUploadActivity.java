@@ -79,6 +79,11 @@ public class DocumentUploadActivity extends AppCompatActivity implements CustomC
     @Override
     public final void onPictureSelected(Uri selectedUri, Bitmap bitmap) {
         this.frontImageUri = selectedUri;
+        if (documentType == null) {
+            // A picture, not a document: uploaded as a taken one is.
+            onPictureTaken(selectedUri, bitmap);
+            return;
+        }
         uploadDocument(isFront ? documentType.getFront() : documentType.getBack(), bitmap);
     }
 
