@@ -112,7 +112,7 @@ public class MoneyOutSelectionFragment extends TpGenericNumberSelectionFragment 
                 mobileNumber = selectionItem.label;
                 if (mobileEditLayout != null) {
 
-                    if (mobileBankingService.getMobileBankType().equals(EnumConstant.MobileBanking.ROCKET)) {
+                    if (isRocketSelected()) {
                         // Rocket numbers need a hyphen before the last digit
                         String nagadProcessedNumber = mobileNumber;
                         // A 13-character number that already has a hyphen is left as it is.
@@ -171,7 +171,7 @@ public class MoneyOutSelectionFragment extends TpGenericNumberSelectionFragment 
                     // An empty field only sets an inline error; the snack-bar branches below
                     // handle incorrect input.
                     if (!Strings.isNullOrEmpty(mobileEditLayout.getEditText().getText().toString())) {
-                        boolean isRocket = mobileBankingService.getMobileBankType().equals(EnumConstant.MobileBanking.ROCKET);
+                        boolean isRocket = isRocketSelected();
                         TextInputLayout errorIndicator = mobileEditLayout;
                         if (isRocket) {
                             String phoneNumberWth = mobileEditLayout.getEditText().getText().toString();
@@ -261,5 +261,10 @@ public class MoneyOutSelectionFragment extends TpGenericNumberSelectionFragment 
             this.fragmentData.setExternalMobileBank(mobileBankingService);
         }
         transferViewModel.publishFragmentData(fragmentData);
+    }
+
+    private boolean isRocketSelected() {
+        Object mfsType = mobileBankingService != null ? mobileBankingService.getMobileBankType() : getArguments().getSerializable("mfs_type");
+        return EnumConstant.MobileBanking.ROCKET.equals(mfsType);
     }
 }
