@@ -241,9 +241,9 @@ public class TpPaymentAmountFragment extends BaseFragment {
 
         createLoadingDialog();
         transactionViewModel.loadBalance();
-        // Observed with the activity as owner, not the view, so this observer outlives a recreated
-        // fragment view.
-        transactionViewModel.balance.observe(requireActivity(), new ResourceObserver(2, this));
+        // Observed with the view lifecycle as owner, so this observer is removed when the fragment
+        // view is destroyed.
+        transactionViewModel.balance.observe(getViewLifecycleOwner(), new ResourceObserver(2, this));
 
         binding.amountInput.setOnValidAmountInputListener(new AmountValidationListener(this));
         // The submit button stays disabled until the validation listener reports a valid amount.
