@@ -79,8 +79,8 @@ public class PendingAmountInputFragment extends Fragment {
         // throws.
         accountData = (TpFragmentData) validateAccountViewModel.result.getValue().data;
 
-        // With no account data the header keeps its layout defaults, but the click handler below
-        // still dereferences accountData.
+        // With no account data the header keeps its layout defaults, and the click handler below
+        // submits nothing.
         if (accountData != null) {
 
             if (accountData.getAccountModel().getLogoUri() != null) {
@@ -105,7 +105,7 @@ public class PendingAmountInputFragment extends Fragment {
                 // rejected here before BigDecimal parsing.
                 if (fragmentBinding.hintHolder.validInputEditText.getText().toString().isEmpty()) {
                     fragmentBinding.hintHolder.validInputEditText.setError("Please enter a valid amount");
-                } else {
+                } else if (accountData != null) {
                     ValidateBankAccountDto validateAccountData = new ValidateBankAccountDto();
                     validateAccountData.setAccountId(accountData.getAccountModel().getAccountId());
                     // Non-numeric text makes the BigDecimal constructor throw
