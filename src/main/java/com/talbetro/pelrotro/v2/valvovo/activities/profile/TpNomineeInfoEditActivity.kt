@@ -60,8 +60,14 @@ class TpNomineeInfoEditActivity : AppCompatActivity() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("selectedRelation", selectedRelation)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        selectedRelation = savedInstanceState?.getString("selectedRelation") ?: ""
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_tp_nominee_info_edit)
         viewModel = ViewModelProvider(this)[NomineeInfoViewModel::class.java]
@@ -140,8 +146,8 @@ class TpNomineeInfoEditActivity : AppCompatActivity() {
                             // these mappings are kept as written.
                             idNumber = phoneLayout.editText!!.text.toString()
                             mobile = addressLayout.editText!!.text.toString()
-                            // The relation is found by upper-casing the selected constant name. If
-                            // nothing was picked, valueOf("") throws IllegalArgumentException.
+                            // The relation is found by upper-casing the selected constant name;
+                            // submit stays disabled until one is picked.
                             relation = EnumConstant.NomineeRelation.valueOf(selectedRelation.uppercase(Locale.getDefault()))
                         }
                     )
@@ -173,6 +179,7 @@ class TpNomineeInfoEditActivity : AppCompatActivity() {
                 && binding.addressLayout.editText!!.text.toString().isNotEmpty()
                 && binding.nameLayout.editText!!.text.toString().isNotEmpty()
                 && binding.dropdown.text.toString().isNotEmpty()
+                && selectedRelation.isNotEmpty()
             ) {
                 binding.submitButton.isEnabled = true
             } else {
