@@ -174,8 +174,7 @@ public final class NoboPayQRCode implements Serializable {
         // "[$]" matches a literal dollar sign, e.g. "42$1$01712345678$Shop$100$Tea" splits into 6
         // parts.
         String[] split = string.split("[$]");
-        // Only 4 to 6 parts are accepted, but an invoice with exactly 4 has no amount part and the
-        // AMOUNT_INDEX read throws ArrayIndexOutOfBoundsException.
+        // Only 4 to 6 parts are accepted, and an invoice must also carry the amount part.
         if (split.length < 4 || split.length > 6) {
             throw new InvalidQrCodeException(getterContext.getResources().getString(R.string.qr_format_not_valid));
         }
@@ -185,6 +184,9 @@ public final class NoboPayQRCode implements Serializable {
         qrCode.setMerchantMobile(parseMobile(split[MOBILE_INDEX], getterContext));
         qrCode.setMerchantName(split[MERCHANT_NAME_INDEX]);
         if (qrCode.getQrType() == EnumConstant.QrType.QR_INVOICE) {
+            if (split.length <= AMOUNT_INDEX) {
+                throw new InvalidQrCodeException(getterContext.getResources().getString(R.string.qr_format_not_valid));
+            }
             qrCode.setAmount(parseAmount(split[AMOUNT_INDEX], getterContext));
             if (split.length > 5)
                 qrCode.setProductName(split[PRODUCT_NAME_INDEX]);
