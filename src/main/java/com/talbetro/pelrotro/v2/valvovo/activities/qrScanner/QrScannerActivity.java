@@ -203,6 +203,7 @@ public class QrScannerActivity extends BaseTpActivity implements DRARILIOListene
 
     @Override
     public void onError(String error) {
+        binding.progressBar.setVisibility(View.GONE);
         showErrorSnackbar(true);
         AppLogger.tag("#XX").d("onError");
     }
@@ -239,7 +240,7 @@ public class QrScannerActivity extends BaseTpActivity implements DRARILIOListene
 
     @Override
     public void onLoading() {
-        // This is shown while the handler is working and hidden again only in handleQrCode.
+        // This is shown while the handler is working and hidden again in handleQrCode or onError.
         binding.progressBar.setVisibility(View.VISIBLE);
     }
 
