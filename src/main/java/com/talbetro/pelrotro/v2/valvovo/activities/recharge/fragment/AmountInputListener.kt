@@ -55,6 +55,8 @@ class AmountInputListener(private val fragment: RechargeAmountFragment, private 
                 fragment.binding.btnNext.isEnabled = false
             } else {
                 rechargeData.amount = amountSet
+                fragment.binding.layoutTkAmount.error = null
+                fragment.binding.layoutTkAmount.isErrorEnabled = false
                 fragment.binding.btnNext.isEnabled = true
             }
         }?: run {
