@@ -11,9 +11,9 @@ internal class RechargeAmountClickListener(
     override fun onSingleClick(view: View?) {
         val binding = fragment.binding
 
-        // The field text is parsed as a Double with no guard, so an empty or non-numeric entry
-        // throws here instead of being ignored.
-        val inputAmount = binding.layoutTkAmount.editText?.text.toString().toDouble()
+        // The field text is parsed as a Double; an empty or non-numeric entry
+        // is ignored.
+        val inputAmount = binding.layoutTkAmount.editText?.text.toString().toDoubleOrNull() ?: return
 
         // Packages are only looked up when the balance before recharge exceeds the entered amount
         if (rechargeData.beforeBalance.toDouble() > inputAmount) {
