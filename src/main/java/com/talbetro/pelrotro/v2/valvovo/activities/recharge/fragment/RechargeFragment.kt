@@ -65,6 +65,10 @@ class RechargeFragment : BaseFragment() {
      */
     private val operatorLogos = HashMap<EnumConstant.MobileOperator, Int>()
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var tabSelectionListener: TabLayout.OnTabSelectedListener? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     private inner class TabSelectionListener : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab) {
             applyTabTextStyle(tab, true)
@@ -186,13 +190,16 @@ class RechargeFragment : BaseFragment() {
     }
 
     private fun setupViewPager() {
+        tabLayoutMediator?.detach()
+        pageChangeCallback?.let { viewPager.unregisterOnPageChangeCallback(it) }
+        tabSelectionListener?.let { tabLayout.removeOnTabSelectedListener(it) }
         val pagerAdapter = RechargePagerAdapter(tabTitles.size, this)
         viewPager.adapter = pagerAdapter
         // With five tabs, a limit of four keeps every other page alive while one is shown.
         viewPager.offscreenPageLimit = 4
-        // Each call registers another callback and tab listener; setupViewPager runs again after
-        // every operator change.
-        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        // Each call replaces the previous callback, tab listener and mediator; setupViewPager runs
+        // again after every operator change.
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // The title is hidden on the first tab only; on every other tab the keyboard is
                 // dismissed, since those pages need no text input.
@@ -205,10 +212,12 @@ class RechargeFragment : BaseFragment() {
                     imm.hideSoftInputFromWindow(view?.windowToken, 0)
                 }
             }
-        })
-        TabLayoutMediator(tabLayout, viewPager, RechargeTabConfigurator(this))
-            .attach()
-        tabLayout.addOnTabSelectedListener(TabSelectionListener())
+        }
+        viewPager.registerOnPageChangeCallback(pageChangeCallback!!)
+        tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager, RechargeTabConfigurator(this))
+        tabLayoutMediator!!.attach()
+        tabSelectionListener = TabSelectionListener()
+        tabLayout.addOnTabSelectedListener(tabSelectionListener!!)
         // Disable long-press on every tab view
         val tabLayout = binding!!.tabLayout
         // Assumes the first child of the TabLayout holds one view per tab.
