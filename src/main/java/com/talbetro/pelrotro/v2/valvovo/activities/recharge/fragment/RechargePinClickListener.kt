@@ -21,7 +21,6 @@ internal class RechargePinClickListener(private val fragment: RechargePinFragmen
     override fun onNetworkOn(view: View) {
         // Disabled before any work so a second tap cannot send a duplicate recharge.
         fragment.binding.button.isEnabled = false
-        fragment.showLoadingDialog(BaseFragment.getAppString(R.string.processing_recharge))
         val credential = fragment.binding.validatedInputBinding.validatedInput.text.toString()
         // PIN and fpAuth are written to the shared fragment data before it is handed to the view
         // model, so later steps see this PIN-based attempt.
@@ -50,15 +49,19 @@ internal class RechargePinClickListener(private val fragment: RechargePinFragmen
             }
 
             fragment.binding.button.isEnabled = false
+            fragment.showLoadingDialog(BaseFragment.getAppString(R.string.processing_recharge))
 
             fragment.rechargeViewModel
                 .rechargeMobile(rechargeMobileDTO)
                 .observe(fragment.getViewLifecycleOwner(), ResourceObserver2(fragment, 3))
-        } else if (!Strings.isNullOrEmpty(fragment.pinInput)) {
+        } else {
+            fragment.binding.button.isEnabled = true
+            if (!Strings.isNullOrEmpty(fragment.pinInput)) {
 
-            // When the recharge can't be sent, any text held in pinInput is shown to the user
-            // instead.
-            fragment.ShowSnackBar(fragment.pinInput)
+                // When the recharge can't be sent, any text held in pinInput is shown to the user
+                // instead.
+                fragment.ShowSnackBar(fragment.pinInput)
+            }
         }
     }
 }
