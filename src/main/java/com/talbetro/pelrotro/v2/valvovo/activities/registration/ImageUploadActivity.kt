@@ -226,7 +226,7 @@ open class ImageUploadActivity : BaseActivity() {
         )
 
 
-        AppLogger.logError("SIM-NID Verification Failed: \${resource.errorDto?.message}")
+        AppLogger.logError("SIM-NID Verification Failed: $errorMessage")
     }
 
     fun navigateToLoginAfterError() {
