@@ -247,19 +247,23 @@ class NomineeInfoActivity : AppCompatActivity() {
                     customer.customerNameEn = nidInformation!!.customerNameEn
                     customer.nidNumber = nidInformation!!.nidNo
                     customer.gender = genderString
-                    // The permanent and present addresses are assigned crosswise from the NID
-                    // data.
-                    customer.addressPermanent = nidInformation!!.addressPresent
-                    customer.addressPresent = nidInformation!!.addressPermanent
+                    // The permanent and present addresses are copied from the matching NID
+                    // fields.
+                    customer.addressPermanent = nidInformation!!.addressPermanent
+                    customer.addressPresent = nidInformation!!.addressPresent
                     customer.birthday = nidInformation!!.birthday
                     customer.fatherName = nidInformation!!.fatherName
                     customer.motherName = nidInformation!!.motherName
                     customer.spouseName = nidInformation!!.spouseName
                     customer.occupation = professionString
-                    // An empty income is left unset; any other text goes to BigDecimal, which
-                    // throws NumberFormatException on input that is not a number.
+                    // An empty income is left unset; any other text goes to BigDecimal, and input
+                    // that is not a number leaves the income unset.
                     if (!Strings.isNullOrEmpty(monthlyIncomeString))
-                        customer.monthlyIncome = BigDecimal(monthlyIncomeString)
+                        try {
+                            customer.monthlyIncome = BigDecimal(monthlyIncomeString)
+                        } catch (e: NumberFormatException) {
+                            AppLogger.log("Monthly income is not a number")
+                        }
 
                     // The NID blood group wins; the intent value is the fallback only when the NID
                     // one is null.
@@ -302,7 +306,7 @@ class NomineeInfoActivity : AppCompatActivity() {
 
         override fun onItemSelected(
             adapterView: AdapterView<*>?,
-            view: View,
+            view: View?,
             i: Int,
             l: Long,
         ) {
