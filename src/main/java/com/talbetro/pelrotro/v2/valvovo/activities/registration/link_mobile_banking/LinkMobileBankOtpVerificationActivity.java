@@ -146,4 +146,12 @@ public class LinkMobileBankOtpVerificationActivity extends BaseActivity {
             }
         }.start();
     }
+
+    @Override
+    public void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }
