@@ -92,9 +92,10 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
         readInputs();
         final double beforeAmount = transactionData.getBeforeBalance().doubleValue();
         final double useableLoan = transactionData.getUseableLoan().doubleValue();
-        // Comparison is done in double, so an amount exactly equal to balance plus loan passes
+        // Comparison is done in BigDecimal, so an amount exactly equal to balance plus loan passes
         // because the result is zero, not negative.
-        if (beforeAmount + useableLoan - transactionData.getAmount().doubleValue() < 0) {  // check balance
+        if (BigDecimal.valueOf(beforeAmount).add(BigDecimal.valueOf(useableLoan))
+                .subtract(BigDecimal.valueOf(transactionData.getAmount().doubleValue())).signum() < 0) {  // check balance
             DialogUtils.showFailedAlertDialog(
                     requireActivity(),
                     null,
