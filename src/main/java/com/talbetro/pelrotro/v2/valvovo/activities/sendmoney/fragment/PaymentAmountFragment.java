@@ -86,6 +86,7 @@ public class PaymentAmountFragment extends OutgoingMoneyAmountBaseFragment {
             binding.amountLayout.setError(requireActivity().getResources().getString(R.string.mobile_not_enough_balance));
             binding.submitButton.setEnabled(false);
         } else {
+            binding.amountLayout.setError(null);
             binding.submitButton.setEnabled(true);
         }
     }
