@@ -65,7 +65,9 @@ public class SendMoneyAmountFragment extends OutgoingMoneyAmountBaseFragment {
         if (rem < 0) {
             binding.amountLayout.setError(requireActivity().getResources().getString(R.string.mobile_not_enough_balance));
             binding.submitButton.setEnabled(false);
-        } else
+        } else {
+            binding.amountLayout.setError(null);
             binding.submitButton.setEnabled(true);
+        }
     }
 }
