@@ -50,9 +50,9 @@ public final class SyroLinClickListener
         TKEnum.TransactionType txnType = TKEnum.TransactionType.DIGITAL_SALE;
         TKEnum.TransactionMode txnMode = TKEnum.TransactionMode.WALLET;
 
-        // The amount passes through float before it becomes a double, so large or very precise
-        // amounts can lose digits before normalizeAmount runs.
-        double amount = activity.transaction.getAmount().floatValue();
+        // The amount is read directly as a double, so its digits are kept before
+        // normalizeAmount runs.
+        double amount = activity.transaction.getAmount().doubleValue();
         String description = activity.transaction.getTransactionNumber();
         // The server's transaction time is converted into the device's current time zone.
         OffsetDateTime txnDate = OffsetDateTime.ofInstant(Instant.ofEpochMilli(activity.transaction.getTxnTime().getTime()), ZoneId.systemDefault());
