@@ -140,8 +140,14 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
     private void loadMoreItems() {
 
         AppLogger.e("in `loadMoreItems`");
-        // The page number rises before the request is made; if the request is dropped for lack of
-        // network, that page is skipped on the next scroll.
+        // The page number rises only when a network connection is present, so a dropped request
+        // does not skip a page.
+        ConnectivityManager connectivityManager = (ConnectivityManager)
+                requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
+        if (activeNetwork == null || !activeNetwork.isConnected()) {
+            return;
+        }
         currentPage++;
         loadAllList();
 
