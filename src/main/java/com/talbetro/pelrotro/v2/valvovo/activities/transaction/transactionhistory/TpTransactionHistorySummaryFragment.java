@@ -130,10 +130,11 @@ public class TpTransactionHistorySummaryFragment extends Fragment {
         txnViewModel.apiCaller = tpApiCaller;
         tpApiCaller.doApiCall(tpApiCaller.getApiClient(TransactionApiService.class).getMonthlyStatement(yearMonth),
                 new MonthlySummaryHandler(txnViewModel));
-        // A new observer is attached on every month change; each one stays until the activity's
-        // lifecycle ends.
+        // The previous observer is replaced on every month change; it stays until this fragment's
+        // view is destroyed.
+        txnViewModel.monthlySummary.removeObservers(getViewLifecycleOwner());
         txnViewModel.monthlySummary
-                .observe(requireActivity(),
+                .observe(getViewLifecycleOwner(),
                         new ResourceDispatchObserver(this, 2));
 
     }
