@@ -187,7 +187,7 @@ class NoboPayApiCallerImp : NoboPayApiCaller {
             when (statusCode) {
                 401, 402, 403 -> {
                     // 401 Unauthorized, 402 Payment Required, 403 Forbidden
-                    val errorDto = LocalizeErrorModelImp(PelrotroApplication.getInstance())
+                    val errorDto = getLocalizeErrorModel()
                         .getLocalizedDto(
                             ErrorModelUtils.getErrorModel(response.errorBody()!!),
                             statusCode
