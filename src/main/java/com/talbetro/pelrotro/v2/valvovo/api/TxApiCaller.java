@@ -97,9 +97,9 @@ public class TxApiCaller {
      * 10,485,760 bytes in the app cache directory.
      */
     public static NoboPayApiCallerImp getCacheClient(Context context) {
-        // The app version comes before the app id here, which is the reverse of the order used in
-        // the two singleton getters.
-        NoboPayApiCallerImp apiCallerImp = new NoboPayApiCallerImp(getTPBaseURL(context), SessionManager.getInstance().appVersion, SessionManager.getInstance().appId, DeviceInfo.getInstance(context).androidId, android.os.Build.MODEL, new Cache(context.getCacheDir(), 10 * 1024 * 1024), new LocalizeErrorModelImp(context));
+        // The app id comes before the app version here, the same order used in the two singleton
+        // getters.
+        NoboPayApiCallerImp apiCallerImp = new NoboPayApiCallerImp(getTPBaseURL(context), SessionManager.getInstance().appId, SessionManager.getInstance().appVersion, DeviceInfo.getInstance(context).androidId, android.os.Build.MODEL, new Cache(context.getCacheDir(), 10 * 1024 * 1024), new LocalizeErrorModelImp(context));
         return apiCallerImp;
     }
 
