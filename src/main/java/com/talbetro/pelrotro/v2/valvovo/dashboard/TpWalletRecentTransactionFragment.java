@@ -58,12 +58,12 @@ public class TpWalletRecentTransactionFragment extends BaseFragment
     public WalletFragment.OnTokenExpiryListener tokenExpiryListener;
     public List<TransactionDto> transactions = new ArrayList<>();
     /**
-     * Account ids gathered from credit collections; they are never cleared here, so ids build up
-     * across repeated showTransactions calls.
+     * Account ids gathered from credit collections; they are rebuilt on each showTransactions
+     * call.
      */
     public final ArrayList<Long> loadedIds = new ArrayList<>();
     /**
-     * Never cleared here either, so the same item can be added to its group again on every reload.
+     * Rebuilt on each showTransactions call as well.
      */
     public final HashMap<Long, List<TransactionDto>> transactionsByGroup = new HashMap<>();
     public WalletFragment walletFragment;
@@ -115,7 +115,7 @@ public class TpWalletRecentTransactionFragment extends BaseFragment
         adapter = new TransactionStatementAdapter(transactions, this);
         binding.recycler.setAdapter(adapter);
 
-        promoViewModel.status.observe(requireActivity(), new RecentTxnObserver(this));
+        promoViewModel.status.observe(getViewLifecycleOwner(), new RecentTxnObserver(this));
     }
 
     @Override
@@ -152,9 +152,8 @@ public class TpWalletRecentTransactionFragment extends BaseFragment
                     transactions.add(cacheList.get(i));
                 }
             } else {
-                // This assigns the cached list itself instead of copying it, so the adapter made
-                // in r0 keeps its old list reference.
-                transactions = cacheList;
+                // The cached items are copied into the list the adapter already holds.
+                transactions.addAll(cacheList);
             }
             showTransactions();
         } else {
@@ -191,6 +190,8 @@ public class TpWalletRecentTransactionFragment extends BaseFragment
         binding.footerLayout.setVisibility(View.GONE);
         walletFragment.binding.frameLayout.setVisibility(View.VISIBLE);
         // Credit collections are grouped by the account id stored in their external data
+        transactionsByGroup.clear();
+        loadedIds.clear();
         for (TransactionDto item : transactions) {
             if (item.getTxnType().equals(EnumConstant.TransactionType.CREDIT_COLLECTION)) {
                 try {
