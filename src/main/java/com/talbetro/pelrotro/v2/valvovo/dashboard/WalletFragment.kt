@@ -154,6 +154,7 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
     var isVerified = true
     val walletServices: ArrayList<WalletServiceItem> = arrayListOf()
     val pendingRetry = AtomicBoolean(false)
+    private val scrollElevationListener by lazy { ScrollElevationListener(this) }
 
     /**
      * Listens for "br_sqr_payment" while resumed. If the wallet is not logged in yet, it only sets
@@ -847,7 +848,8 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
 
 
         // A new dialog replaces the old one on each call. Any sheet still showing from the old
-        // instance is no longer tracked here.
+        // instance is dismissed first.
+        dialog?.dismiss()
         dialog = BottomSheetDialog(requireContext(), R.style.BottomSheetDialog)
 
         dialog!!
@@ -1143,10 +1145,11 @@ class WalletFragment : BaseFragment(), PromoAdapter.OnPromoClickListener {
         )
         binding!!.linearLayout.setOnClickListener(TransactionHistoryClickListener(this))
         tapToShow!!.setOnTapToShowListener(BalanceSliderListener(this))
-        // Each resume adds another scroll listener to the view tree observer, and none is removed
-        // here.
+        // The one scroll listener is removed before it is added again, so resumes do not stack it.
         binding!!.scrollView.getViewTreeObserver()
-            .addOnScrollChangedListener(ScrollElevationListener(this))
+            .removeOnScrollChangedListener(scrollElevationListener)
+        binding!!.scrollView.getViewTreeObserver()
+            .addOnScrollChangedListener(scrollElevationListener)
 
         if (!Constants.isConnected(mContext)) {
             DialogUtils.showNoInternetDialog(requireContext(), object :
