@@ -21,7 +21,10 @@ import viewmodel.LiveDataCallback
 class ConfirmNumberChangeClickListener(private val sheet: ChangeNumberBottomSheet) : NetworkClickListener(true, false, true) {
     override fun onNetworkOn(v: View?) {
         val number = sheet.binding.amountInput.text.toString().trim()
-        val otp = sheet.binding.pinEntry.text.toString().toInt()
+        val otp = sheet.binding.pinEntry.text.toString().trim().toIntOrNull() ?: run {
+            sheet.binding.pinEntry.requestFocus()
+            return
+        }
         val liveData = MutableLiveData<Resource<NumberChangeConfirmResponse>>()
         sheet.setLoading(null, true)
         val apiClient = ApiClient()
