@@ -71,9 +71,13 @@ class EkycInitBottomSheet : BottomSheetDialogFragment() {
             } else {
                 launchNidCapture()
             }
-            // Called in both branches, right after the wallet request or the capture launch.
-            dismiss()
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Style is set before the dialog is created.
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogTheme)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -108,6 +112,8 @@ class EkycInitBottomSheet : BottomSheetDialogFragment() {
             intent.putExtra("document_type", BackendEnum.DocumentType.NID.front)
         }
         startActivity(intent)
+        // Closed once the capture starts, also after the wallet request's answer.
+        dismiss()
     }
 
     override fun onCreateView(
@@ -115,8 +121,6 @@ class EkycInitBottomSheet : BottomSheetDialogFragment() {
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.bottomsheet_ekyc_init, container, false)
         binding.lifecycleOwner = this
-        // Style is set during view creation, before the dialog is shown.
-        setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogTheme)
         return binding.root
     }
 
