@@ -246,7 +246,7 @@ class ImageCaptureActivity :  BaseTpActivity(), TpCameraXFragment.PictureProcess
         }
 
         if (isCameraInitialised) {
-            supportFragmentManager.beginTransaction().add(R.id.fragment, cameraFragment).commit()
+            supportFragmentManager.beginTransaction().replace(R.id.fragment, cameraFragment).commit()
         }
 
         backButton.setOnClickListener(object : SingleClickListener() {
