@@ -110,23 +110,29 @@ public final class MLFaceDetection implements MLOnDevice {
      */
     public void finishWithError(int messageRes) {
         faceDetector.close();
+        faceDetector = null;
         identifying = false;
         livenessActive = false;
         listener.onError2(messageRes);
     }
 
     /**
-     * A new detector is built on every frame, even one that is then skipped, and it replaces the
-     * previous faceDetector field.
+     * The detector is built on the first frame and reused until finishWithError or a capture
+     * closes it.
      */
     public void detectFaces(InputImage image) {
+        // Read once: the main thread may close and clear the field while a frame runs here.
+        FaceDetector detector = faceDetector;
+        if (detector == null) {
         FaceDetectorOptions options = new FaceDetectorOptions.Builder()
                 .setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_ACCURATE)
                 .setClassificationMode(FaceDetectorOptions.CLASSIFICATION_MODE_ALL)
                 .enableTracking()
                 .setMinFaceSize(0.2f)
                 .build();
-        faceDetector = FaceDetection.getClient(options);
+        detector = FaceDetection.getClient(options);
+        faceDetector = detector;
+        }
 
         if (completed) {
             AppLogger.tag("MLFaceDetection").debug("Work done..........");
@@ -139,7 +145,7 @@ public final class MLFaceDetection implements MLOnDevice {
         if (livenessActive && pendingDetections == 0) {
             AppLogger.tag("MLFaceDetection").debug("Run liveness");
             pendingDetections++;
-            Task<List<Face>> task = faceDetector.process(image);
+            Task<List<Face>> task = detector.process(image);
             MLFaceDetectionSuccessListener successListener =
                     new MLFaceDetectionSuccessListener(this);
             task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
@@ -154,7 +160,7 @@ public final class MLFaceDetection implements MLOnDevice {
             livenessActive = false;
             pendingDetections = 0;
 
-            Task<List<Face>> task = faceDetector.process(image);
+            Task<List<Face>> task = detector.process(image);
             z2 successListener = new z2(this);
             task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
             task.addOnFailureListener(new MLFaceDetectionFailureListener(this));

@@ -34,8 +34,10 @@ public final class MLFaceDetectionSuccessListener implements OnSuccessListener<L
         AppLogger.tag("MLFaceDetection").info("________FACE RECT______%s", face.getBoundingBox().toString());
 
         AppLogger.tag("MLFaceDetection").debug("Face Liveness successfully");
-        // The detector is closed before capture, and the completed flag stops any further results.
+        // The detector is closed before capture (a retry builds a new one), and the completed flag
+        // stops any further results.
         ref.faceDetector.close();
+        ref.faceDetector = null;
 
         if (ref.listener != null && !ref.completed) {
           ref.completed = true;
