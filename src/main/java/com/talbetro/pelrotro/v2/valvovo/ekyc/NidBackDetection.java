@@ -2,6 +2,7 @@ package com.talbetro.pelrotro.v2.valvovo.ekyc;
 
 import android.graphics.Bitmap;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Task;
 import com.google.mlkit.vision.common.InputImage;
@@ -39,13 +40,19 @@ public final class NidBackDetection implements MLOnDevice {
         processing = true;
         result = new TextRecognizedModel();
 
-        ImageLabeler classifier = NidClassifierFactory.createNidClassifier();
+        final ImageLabeler classifier = NidClassifierFactory.createNidClassifier();
         Task task = classifier.process(image);
         SuccessCallback successListener =
                 new SuccessCallback(this, 2);
         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
         task.addOnFailureListener(
                 new NidBackFailureListener(this));
+        task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new OnCompleteListener() {
+            @Override
+            public void onComplete(Task completedTask) {
+                classifier.close();
+            }
+        });
     }
 
     /**
