@@ -41,6 +41,7 @@ public final class NidFrontDetection implements MLOnDevice {
         PasteAndNidScanListener successListener = new PasteAndNidScanListener(this);
         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
         task.addOnFailureListener(new NidFrontFailureListener(this));
+        task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, done -> classifier.close());
     }
 
     /**
