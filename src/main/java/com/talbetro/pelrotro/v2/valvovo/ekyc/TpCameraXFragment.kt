@@ -25,6 +25,7 @@ import com.talbetro.pelrotro.v2.base.BaseFragment
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 /**
@@ -182,5 +183,10 @@ class TpCameraXFragment : BaseFragment(), MLFaceDetection.MLFaceDetectionListene
 
     override fun onError(stringText: Int) {
         showError(stringText)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        (executor as ExecutorService).shutdown()
     }
 }
