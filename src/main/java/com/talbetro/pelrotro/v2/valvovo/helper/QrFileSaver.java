@@ -48,9 +48,12 @@ public final class QrFileSaver {
         // On old versions the Uri is a plain file path, not a content Uri.
         imageUri = Uri.parse(image.getPath());
       }
-      // Failures in write or close leave the stream open and return null.
-      fos.write(pdfBytes);
-      fos.close();
+      // Failures in write or close return null.
+      try {
+        fos.write(pdfBytes);
+      } finally {
+        fos.close();
+      }
       return imageUri;
     } catch (Exception e) {
       e.printStackTrace();
@@ -77,7 +80,12 @@ public final class QrFileSaver {
         imageUri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues);
         Objects.requireNonNull(imageUri);
         fos = resolver.openOutputStream(imageUri);
-        fos.write(stream.toByteArray());
+        try {
+          fos.write(stream.toByteArray());
+        } catch (Exception e) {
+          fos.close();
+          throw e;
+        }
       } else {
         String imagesDir = Environment.getExternalStoragePublicDirectory(
             Environment.DIRECTORY_DOWNLOADS).toString();
@@ -85,7 +93,12 @@ public final class QrFileSaver {
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         File image = new File(imagesDir, displayName);
         fos = new FileOutputStream(image);
-        fos.write(stream.toByteArray());
+        try {
+          fos.write(stream.toByteArray());
+        } catch (Exception e) {
+          fos.close();
+          throw e;
+        }
         imageUri = Uri.parse(image.getPath());
       }
       fos.close();
@@ -118,14 +131,24 @@ public final class QrFileSaver {
         Uri imageUri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues);
         Objects.requireNonNull(imageUri);
         fos = resolver.openOutputStream(imageUri);
-        fos.write(stream.toByteArray());
+        try {
+          fos.write(stream.toByteArray());
+        } catch (Exception e) {
+          fos.close();
+          throw e;
+        }
       } else {
         String imagesDir = Environment.getExternalStoragePublicDirectory(
             Environment.DIRECTORY_DOWNLOADS).toString();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         File image = new File(imagesDir, displayName);
         fos = new FileOutputStream(image);
-        fos.write(stream.toByteArray());
+        try {
+          fos.write(stream.toByteArray());
+        } catch (Exception e) {
+          fos.close();
+          throw e;
+        }
       }
       fos.close();
       return true;
