@@ -41,6 +41,9 @@ public class TelteVikActivity extends AppCompatActivity {
      * The activity argument is ignored; only the static loader is hidden.
      */
     public static void hideLoader(TelteVikActivity activity) {
+        if (TelteVikActivity.loader == null) {
+            return;
+        }
         TelteVikActivity.loader.setVisibility(View.GONE);
 
     }
@@ -114,6 +117,14 @@ public class TelteVikActivity extends AppCompatActivity {
                 public void onClickCancel() {}
             });
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (loader != null && loader == findViewById(R.id.loader)) {
+            loader = null;
+        }
+        super.onDestroy();
     }
 
     @Override
