@@ -18,8 +18,8 @@ public class DeleteAccountDto implements Serializable
 	private String routingNo;
 	
 	/**
-	 * The credential is a plain string and toString prints it in full, so anything that logs this
-	 * object also records the credential.
+	 * The credential is a plain string; toString masks it, so logging this object does not
+	 * record the credential.
 	 */
 	private String credential;
 	
@@ -29,7 +29,7 @@ public class DeleteAccountDto implements Serializable
 		return "DeleteAccountDto{" +
 				"accountNo='" + accountNo + '\'' +
 				", routingNo='" + routingNo + '\'' +
-				", credential='" + credential + '\'' +
+				", credential='" + (credential == null ? null : "****") + '\'' +
 				'}';
 	}
 	
