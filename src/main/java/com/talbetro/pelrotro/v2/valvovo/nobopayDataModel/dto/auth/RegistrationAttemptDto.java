@@ -1,6 +1,7 @@
 package com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.auth;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
 import com.google.common.base.MoreObjects;
 import com.google.gson.annotations.SerializedName;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
@@ -15,14 +16,18 @@ public class RegistrationAttemptDto implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	@SerializedName("mobile_number")
+	@JsonProperty("mobile_number")
 	private String mobileNumber;
 	private String name;
 	private String uuid;
 	@SerializedName("device_id")
+	@JsonProperty("device_id")
 	private String deviceId;
 	@SerializedName("device_type")
+	@JsonProperty("device_type")
 	private EnumConstant.DeviceType deviceType;
 	@SerializedName("app_type")
+	@JsonProperty("app_type")
 	private EnumConstant.AppType appType;
 
 	public RegistrationAttemptDto() {
