@@ -55,8 +55,8 @@ public class BpTaskStateRequest implements Serializable {
 
     public void setTitle(String title) {
         // The title is always stored upper-cased, e.g. "Visit shop" becomes "VISIT SHOP". A null
-        // title throws NullPointerException here, before NotNull validation can report it.
-        this.title = title.toUpperCase();
+        // title is kept as null so that NotNull validation can report it.
+        this.title = title == null ? null : title.toUpperCase();
     }
 
     public void setWeight(Double weight) {
