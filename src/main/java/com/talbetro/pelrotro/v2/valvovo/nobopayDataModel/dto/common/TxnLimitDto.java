@@ -112,7 +112,7 @@ public class TxnLimitDto implements Serializable {
 
     @Override
     public String toString() {
-        // maxAmountPerMonth is printed twice and maxCountPerDay not at all.
+        // Each limit is printed once.
         return "TxnLimtiDto" +
                 "{" +
                 "serviceType='" + transactionService +
@@ -120,7 +120,7 @@ public class TxnLimitDto implements Serializable {
                  "', maxAmountPerTxn='" + maxAmountPerTxn +
                 "', maxAmountPerMonth='" + maxAmountPerMonth +
                 "', maxCountPerMonth='" + maxCountPerMonth +
-                "', maxAmountPerMonth='" + maxAmountPerMonth +
+                "', maxCountPerDay='" + maxCountPerDay +
                 "', minAmountPerTxn=" + minAmountPerTxn +
                 "}";
     }
