@@ -105,16 +105,15 @@ public class IDTPAccountRequestDto implements Serializable {
     }
 
     /**
-     * The output includes password and the pin value as plain text, so anything that logs this
-     * object records them.
+     * The output masks password and the pin value, so logging this object does not record them.
      */
     @Override
     public String toString() {
         return "IDTPAccountRequestDto{" +
-                "password='" + password + '\'' +
+                "password='***'" +
                 ", idtpUserId='" + idtpUserId + '\'' +
                 ", deviceID='" + deviceID + '\'' +
-                ", idtpIdentifier='" + idtpIdentifier + '\'' +
+                ", idtpIdentifier='***'" +
                 ", alias='" + alias + '\'' +
                 ", isFIDefaultDebitAccount=" + isFIDefaultDebitAccount +
                 ", isGlobalDefaultRTPAccount=" + isGlobalDefaultRTPAccount +
