@@ -314,12 +314,15 @@ public class EventDataDto implements Serializable {
     // as "2020-01-02T10:15:30.123456+06:00", only matches the first pattern. The last pattern
     // accepts minutes-only times with no zone.
     String[] dateFormats = {"yyyy-MM-dd'T'HH:mm:ss.SSSSSSXXX", "yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ss.SSSZ", "yyyy-MM-dd'T'HH:mm"};
+    // SimpleDateFormat reads every fraction digit as milliseconds, so microsecond digits are cut
+    // down to milliseconds before parsing.
+    String time = txnTime == null ? null : txnTime.replaceFirst("(\\.\\d{3})\\d{3}(?=[+\\-Z])", "$1");
 
     for (String dateFormat : dateFormats) {
       try {
         // A new formatter is made per attempt because SimpleDateFormat is not thread-safe. Parse
         // fails here when txnTime is null or no pattern matches, and the loop moves on.
-        return (new SimpleDateFormat(dateFormat)).parse(txnTime);
+        return (new SimpleDateFormat(dateFormat)).parse(time);
       } catch (Exception ex) {
         // try the next format
       }
