@@ -94,15 +94,17 @@ public class MessageDto implements Serializable{
   public Date getTxnDateObject() {
 
     // Formats are tried in this order, most precise first. A time with six fraction digits, such
-    // as "2020-01-02T10:15:30.123456+06:00", only matches the first pattern. The last pattern
-    // accepts minutes-only times with no zone.
+    // as "2020-01-02T10:15:30.123456+06:00", is cut to milliseconds before parsing. The last
+    // pattern accepts minutes-only times with no zone.
     String[] dateFormats = {"yyyy-MM-dd'T'HH:mm:ss.SSSSSSXXX", "yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ss.SSSZ", "yyyy-MM-dd'T'HH:mm"};
+
+    String text = dateTime == null ? null : dateTime.replaceFirst("(\\.\\d{3})\\d+", "$1");
 
     for (String dateFormat : dateFormats) {
       try {
         // A fresh formatter is created per attempt; a null dateTime or a non-matching text moves
         // on to the next format.
-        return (new SimpleDateFormat(dateFormat)).parse(dateTime);
+        return (new SimpleDateFormat(dateFormat)).parse(text);
       } catch (Exception ex) {
         // try the next format
       }
