@@ -32,7 +32,7 @@ public class NomineeInfoRequestDto implements Serializable {
     String idNumber;
 
     @NotNull
-    @Pattern(regexp = "^(01)?\\d{10}$")
+    @Pattern(regexp = "^01\\d{9}$")
     String mobile;
 
     @NotNull
