@@ -21,6 +21,8 @@ import valvovo.session.LocaleSettings;
 public class ShakeService extends Service implements ShakeDetectionListener {
 
     public Vibrator vibrator;
+    private SensorManager sensorManager;
+    private ShakeDetector shakeListener;
     /**
      * Static, so one value is shared by every instance in the process; both this and the user's
      * shake setting must be true for a shake to act.
@@ -37,9 +39,9 @@ public class ShakeService extends Service implements ShakeDetectionListener {
     @Override
     public final void onCreate() {
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-        SensorManager sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
-        ShakeDetector shakeListener = new ShakeDetector(sensorManager, this);
-        // The listener is registered here and is never unregistered in this class.
+        sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
+        shakeListener = new ShakeDetector(sensorManager, this);
+        // The listener is registered here and unregistered in onDestroy.
         sensorManager.registerListener(shakeListener, sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_NORMAL);
         // Seed the detector at rest: no smoothed change and both magnitudes at one g, so the first
         // reading is not taken as a sudden jump from zero.
@@ -51,6 +53,14 @@ public class ShakeService extends Service implements ShakeDetectionListener {
 
         // Starting the last shake time now keeps a shake at start-up from counting at once.
         shakeListener.lastShakeTime = System.currentTimeMillis();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (sensorManager != null && shakeListener != null) {
+            sensorManager.unregisterListener(shakeListener);
+        }
+        super.onDestroy();
     }
 
     @Override
