@@ -21,6 +21,7 @@ public class GenericTaskDoneActivity extends AppCompatActivity {
      */
     public static final int resultCode;
     public KohinoorTextBinding binding;
+    private final Handler handler = new Handler();
 
     static {
         resultCode = 0;
@@ -40,12 +41,18 @@ public class GenericTaskDoneActivity extends AppCompatActivity {
         }
 
         // navigate to home after 3 secs
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 startActivity(new Intent(GenericTaskDoneActivity.this, MainActivity.class));
                 finish();
             }
         },3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
