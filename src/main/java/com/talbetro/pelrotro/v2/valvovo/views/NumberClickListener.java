@@ -16,10 +16,11 @@ public final class NumberClickListener extends SingleClickListener
 
     @Override
     public void onSingleClick(View lastClicked) {
-        // a "+88" prefix is only stripped here; the item is not reported on this click
+        // a "+88" prefix is stripped here before the item is reported
         if (selection.label.startsWith("+88")) {
-            // The label is changed on the shared item, so the next click on this row reports it.
+            // The label is changed on the shared item, then the item is reported on this click.
             selection.label = selection.label.substring(3);
+            this.adapder.itemClickListener.onItemClick(selection);
         } else {
             this.adapder.itemClickListener.onItemClick(selection);
         }
