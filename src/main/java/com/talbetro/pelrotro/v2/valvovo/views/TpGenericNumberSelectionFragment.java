@@ -284,8 +284,8 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Only request code 668 is handled here; r0 requests the contacts permission with code
-        // 12311, which this method ignores.
+        // Only request code 668 is handled here; r0 requests the contacts permission with that
+        // code.
         if (requestCode == 668) {
             if (PermissionUtils.hasContactsPermission(getContext())) {
                 AppLogger.tag("GenericList").log("Contact read permission granted");
@@ -331,7 +331,7 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
         if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
             new ContactLoader(getContext()).execute();
         }
-        ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.READ_CONTACTS}, 12311);
+        requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 668);
         getActivity();
 
         // Resets the lists before the arguments are read again.
@@ -411,9 +411,11 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
         binding.balanceCard.etInput.setCustomSelectionActionModeCallback(new NumberActionModeCallback(this));
         binding.balanceCard.etInput.setOnValidAmountInputWithTextListener(new NumberInputListener(this));
 
-        // The loading dialog is opened before either request is sent. The observers registered
-        // below respond to the results.
-        showLoadingDialog(null);
+        // The loading dialog is opened only when one of the requests below is sent. The observers
+        // registered below respond to the results.
+        if (!transactionType.equals(EnumConstant.TransactionType.TRANSFER) || mobileBankingType != null) {
+            showLoadingDialog(null);
+        }
 
         // Every type except TRANSFER fetches the 10 most recent transactions of the current type.
         // TRANSFER instead loads the saved accounts for the mobile banking type. A TRANSFER with
