@@ -160,11 +160,16 @@ public class ValidInputEditText extends TextInputEditText {
                     if (!inputText.equals("") && inputText.length() > 0) {
                         // A lone "." would make parseDouble throw, so this stops without notifying
                         // and the previous message stays. Other text parseDouble rejects, such as
-                        // "1.2.", throws out of onTextChanged.
+                        // "1.2.", is reported invalid to the amount listener.
                         if (inputText.charAt(0) == '.' && inputText.length() == 1) {
                             break;
                         }
-                        inputAmount = Double.parseDouble(inputText);
+                        try {
+                            inputAmount = Double.parseDouble(inputText);
+                        } catch (NumberFormatException e) {
+                            notifyAmountListener(false);
+                            break;
+                        }
                     }
 
                     // Limits come from the entry for txnType; without one the range is 10 to
