@@ -109,6 +109,7 @@ class BGLoginWorker(appContext: Context, workerParams: WorkerParameters) : Worke
             }
 
             if (stop()) {
+                SharedPreferenceHandler.clearBgWorker()
                 return Result.failure()
             }
             val lastLoginResponseCall: Call<LastLoginDto> =
@@ -122,8 +123,10 @@ class BGLoginWorker(appContext: Context, workerParams: WorkerParameters) : Worke
                 SharedPreferenceHandler.setTpWalletStatus(PelrotroApplication.getInstance())
                 return performLogin(number, pin)
             }
+            SharedPreferenceHandler.clearBgWorker()
             Result.failure()
         } catch (e: Exception) {
+            SharedPreferenceHandler.clearBgWorker()
             Result.failure()
         }
     }
