@@ -88,6 +88,7 @@ class YoutubePlayerActivity : BaseTpActivity(), ViewTreeObserver.OnWindowFocusCh
         videoUrl = intent.getStringExtra("vid_url")!!
         skipDuration = intent.getLongExtra("skip_duration", 0)
         forcedVideo = intent.getBooleanExtra("ytptype", false)
+        setResult(if (forcedVideo) RESULT_OK else RESULT_CANCELED)
         videoRecordId = intent.getLongExtra("id", 0)
         if (intent != null && intent.hasExtra("nid")) {
             notificationId = intent.getIntExtra("nid", -1)
@@ -96,9 +97,9 @@ class YoutubePlayerActivity : BaseTpActivity(), ViewTreeObserver.OnWindowFocusCh
         serverId = intent.getLongExtra("server_id", -1)
         // Local copy so the branch below reads one fixed value.
         val serverId = serverId
-        // The default record id of 0 passes this check, so the server-id branch runs only when a
-        // negative id was sent.
-        if (videoRecordId >= 0) {
+        // The default record id of 0 fails this check, so the server-id branch runs when no
+        // record id was sent.
+        if (videoRecordId > 0) {
             PopupMessageRepository.getInstance(this).popupMarkShownTask(videoRecordId)
         } else if (serverId >= 0) {
             PopupMessageRepository.getInstance(this).popupMarkShownByIdTask(serverId)
@@ -129,8 +130,8 @@ class YoutubePlayerActivity : BaseTpActivity(), ViewTreeObserver.OnWindowFocusCh
     }
 
     override fun onDestroy() {
-        // A forced video reports OK and records the closing time; any other video reports
-        // CANCELED.
+        // A forced video records the closing time; the result the caller receives is set in
+        // onCreate (OK for a forced video, CANCELED otherwise).
         if (forcedVideo) {
             setResult(RESULT_OK)
             PelrotroApplication.lastOpenTime = OffsetDateTime.now().toInstant().toEpochMilli()
