@@ -17,8 +17,8 @@ public class SummeryResponseDto {
     public String toString(){
         MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
         helper.add("status", status);
-        // The label passed here is "cdAmount", while the field and its accessors use crAmount.
-        helper.add("cdAmount", crAmount);
+        // The label passed here is "crAmount", matching the field and its accessors.
+        helper.add("crAmount", crAmount);
         helper.add("drAmount", drAmount);
         helper.add("currentBalance", currentBalance);
         return helper.toString();
