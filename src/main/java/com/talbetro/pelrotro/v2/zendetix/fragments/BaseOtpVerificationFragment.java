@@ -47,6 +47,7 @@ public abstract class BaseOtpVerificationFragment extends Fragment {
     public String purpose;
 
     public FragmentUpdateListener updateListener;
+    private CountDownTimer countDownTimer;
     /**
      * Both the auto-read SMS code and manual entry must have exactly this many characters.
      */
@@ -79,14 +80,17 @@ public abstract class BaseOtpVerificationFragment extends Fragment {
 
     /**
      * Minutes become milliseconds, so 2 minutes runs 120000 ms with a tick each second. Each call
-     * starts a new timer without stopping an earlier one.
+     * stops an earlier timer before starting a new one.
      */
     public final void startCountdown(long minutes) {
         countdownMillis = minutes * 60 * 1000;
 
         binding.errorText.setVisibility(View.GONE);
         binding.titleText.setVisibility(View.VISIBLE);
-        CountDownTimer countDownTimer = new CountDownTimer(countdownMillis, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(countdownMillis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 try {
@@ -139,7 +143,7 @@ public abstract class BaseOtpVerificationFragment extends Fragment {
 
         // Reset before observing so the receiver registers again for this screen.
         TKSMSReceiver.registered = false;
-        TKSMSReceiver.getOtpLiveData().observe(this, otp -> {
+        TKSMSReceiver.getOtpLiveData().observe(getViewLifecycleOwner(), otp -> {
             // An SMS code of the right length is filled in and submitted without user action.
             if (otp != null && otp.length() == pinLength) {
                 binding.pinEntry.clearPin();
@@ -188,9 +192,20 @@ public abstract class BaseOtpVerificationFragment extends Fragment {
         binding.pinEntry.addTextWatcher(textWatcher);
         // otpResponse comes from the argument constructor; the no-argument constructor leaves it
         // null.
-        startCountdown(otpResponse.getOtpExpirationTimeInMinutes());
+        if (otpResponse != null) {
+            startCountdown(otpResponse.getOtpExpirationTimeInMinutes());
+        }
 
         binding.pinEntry.setOnPinEnteredListener(new OtpFailedListener(BaseOtpVerificationFragment.this));
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
     }
     public abstract void submitOtp();
 
