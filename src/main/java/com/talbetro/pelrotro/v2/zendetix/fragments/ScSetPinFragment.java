@@ -127,9 +127,9 @@ public class ScSetPinFragment extends Fragment {
                     }
                 }
             }
-            // The button is enabled only when the pin passes the check and equals the
-            // confirmation.
-            if (!isSequential && pin.equals(confirmPin)) {
+            // The button is enabled only when the pin is not empty, passes the check and equals
+            // the confirmation.
+            if (!pin.isEmpty() && !isSequential && pin.equals(confirmPin)) {
                 model.pinUpdateDone.setValue(Boolean.TRUE);
             } else {
                 model.pinUpdateDone.setValue(Boolean.FALSE);
