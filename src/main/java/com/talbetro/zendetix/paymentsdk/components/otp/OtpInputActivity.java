@@ -61,6 +61,7 @@ public class OtpInputActivity extends AppCompatActivity {
      * After this many OTP attempts, submit is hidden until a resend resets otpCounter to 0.
      */
     public final int maxOtpAttempts = 3;
+    OtpCountdownTimer countdownTimer;
 
     public static void sendOtp(OtpInputActivity otpInputActivity, String otp) {
 
@@ -241,7 +242,7 @@ public class OtpInputActivity extends AppCompatActivity {
             }else
                 timerMessageText.setText(getResources().getString(R.string.otp_time_remaining));
 
-            OtpCountdownTimer countdownTimer = new OtpCountdownTimer(this, remainingMillis);
+            countdownTimer = new OtpCountdownTimer(this, remainingMillis);
             countdownTimer.start();
 
         }
@@ -255,5 +256,13 @@ public class OtpInputActivity extends AppCompatActivity {
         InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
         // Hides the keyboard forced open in onCreate when the screen leaves the foreground.
         imm.hideSoftInputFromWindow(pinEntryView.getWindowToken(), 0);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
