@@ -2,6 +2,7 @@ package eltafen;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -46,10 +47,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 ScCashOutActivity scActivity = (ScCashOutActivity) target;
                 UiUtils.hideKeyboard(scActivity);
                 CashOutDto dto = new CashOutDto();
-                // Any text that is not a number throws NumberFormatException here; the amount
+                // Any text that is not a number shows an error and sends nothing; the amount
                 // passes through double, so it can carry binary rounding before it becomes a
                 // BigDecimal.
-                dto.setAmount(BigDecimal.valueOf(Double.parseDouble(scActivity.binding.firstInput.getText().toString())));
+                BigDecimal amount;
+                try {
+                    amount = BigDecimal.valueOf(Double.parseDouble(scActivity.binding.firstInput.getText().toString()));
+                } catch (NumberFormatException e) {
+                    Toast.makeText(scActivity, "Please enter a valid amount", Toast.LENGTH_SHORT).show();
+                    break;
+                }
+                dto.setAmount(amount);
                 dto.setFromAc(ZendeTixSession.getInstance(scActivity.self).mobileNumber);
                 dto.setToAc(scActivity.walletNumber);
                 dto.setPin(scActivity.binding.secondInput.getText().toString());
