@@ -79,9 +79,9 @@ public final class EditOrUploadResultObserver implements Observer {
 					case MALIK_NILO:
 					case CASH_EXPENSE:
 					case CASH_PURCHASE: {
-						// Only the day of the year is compared, so the same date in another year
-						// also matches.
-						if (pinActivity.journal.getTxnDate().getDayOfYear() == OffsetDateTime.now().getDayOfYear()) {
+						// Both the day of the year and the year are compared, so only today's
+						// date matches.
+						if (pinActivity.journal.getTxnDate().getDayOfYear() == OffsetDateTime.now().getDayOfYear() && pinActivity.journal.getTxnDate().getYear() == OffsetDateTime.now().getYear()) {
 							// Removes the edited journal's new amount and adds back its unedited
 							// amount. Example: balance 1000, unedited 200, new 300, pending 0
 							// gives 900.
@@ -93,7 +93,7 @@ public final class EditOrUploadResultObserver implements Observer {
 					case MALIK_DILO:
 					case CASH_ADJUST:
 					case CASH_SALE: {
-						if (pinActivity.journal.getTxnDate().getDayOfYear() == OffsetDateTime.now().getDayOfYear()) {
+						if (pinActivity.journal.getTxnDate().getDayOfYear() == OffsetDateTime.now().getDayOfYear() && pinActivity.journal.getTxnDate().getYear() == OffsetDateTime.now().getYear()) {
 							// Reverse of the outflow case: balance 1000, unedited 200, new 300
 							// gives 1100.
 							SharedPreferenceHandler.setCurrentCashbox(pinActivity, (pinActivity.balance - pinActivity.uneditedCash) + pinActivity.journal.getAmount() + pinActivity.pendingCashA + pinActivity.pendingCashB);
