@@ -50,9 +50,10 @@ object ApiClientFactory {
                     ) {
                         return@hostnameVerifier true
                     }
-                    // Otherwise the leaf certificate alone decides through
-                    // PelrotroCertificateUtils, and the false below rejects the connection.
-                    if (PelrotroCertificateUtils.isTrustedCertificate(z509Certificate))
+                    // Otherwise the leaf certificate decides through PelrotroCertificateUtils together
+                    // with the platform default hostname check, and the false below rejects the connection.
+                    if (PelrotroCertificateUtils.isTrustedCertificate(z509Certificate)
+                        && HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, sslSession))
                     {
                         return@hostnameVerifier true
                     }
