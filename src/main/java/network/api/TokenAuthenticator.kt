@@ -46,14 +46,18 @@ class TokenAuthenticator(application: PelrotroApplication) : Authenticator {
 
 
         if (code == HttpURLConnection.HTTP_UNAUTHORIZED) {
-            val exceptionModel = Gson().fromJson(errorBody, ExceptionModel::class.java)
+            val exceptionModel: ExceptionModel? = try {
+                Gson().fromJson(errorBody, ExceptionModel::class.java)
+            } catch (e: Exception) {
+                null
+            }
             // Only code 4011 or an "Invalid token" body counts as an authentication failure, and
             // any other 401 is returned without a retry.
-            isAuthenticationIssue = exceptionModel.code == 4011 || errorBody.contains("Invalid token")
+            isAuthenticationIssue = exceptionModel?.code == 4011 || errorBody.contains("Invalid token")
             if (isAuthenticationIssue) {
                 tokenInvalid = errorBody.contains("Invalid token")
             }
-            AppLogger.e("TokenAuth: -----------> exception -> %s", exceptionModel.code)
+            AppLogger.e("TokenAuth: -----------> exception -> %s", exceptionModel?.code.toString())
         }
 
 
