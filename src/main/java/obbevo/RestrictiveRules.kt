@@ -37,7 +37,7 @@ object RestrictiveRules {
             try {
                 // Iterates a copy so a reload clearing rules does not change the list mid-loop. A
                 // failure while copying is logged and yields null.
-                val rulesClone: ArrayList<RestrictiveRule?> = ArrayList<RestrictiveRule?>(rules)
+                val rulesClone: ArrayList<RestrictiveRule?> = synchronized(rules) { ArrayList<RestrictiveRule?>(rules) }
                 for (rule in rulesClone) {
                     if (rule == null || eventName != rule.eventName) {
                         continue
@@ -81,7 +81,7 @@ object RestrictiveRules {
         }
     }
 
-    private fun processRulesFromResponse(settings: JSONObject) {
+    private fun processRulesFromResponse(settings: JSONObject) = synchronized(rules) {
         try {
             // Both collections are cleared before parsing. If parsing fails midway, only the
             // entries read before the failure remain.
