@@ -50,9 +50,9 @@ public final class NavigationOrToastObserver implements Observer
                 if (!resource.status.equals(Resource.Status.LOADING))
                 {
                     Resource.Status status = resource.status;
-                    // The SUCCESS check adds nothing once ERROR is required; only ERROR shows the
-                    // toast, while FAILURE and SUCCESS show nothing.
-                    if (!status.equals(Resource.Status.SUCCESS) && status.equals(Resource.Status.ERROR))
+                    // Every finished status other than SUCCESS shows the toast; SUCCESS shows
+                    // nothing.
+                    if (!status.equals(Resource.Status.SUCCESS))
                     {
                         Toast.makeText(successActivity,
                                 "\u09a8\u09be\u09ae\u09cd\u09ac\u09be\u09b0\u099f\u09bf \u09b8\u0982\u09b0\u0995\u09cd\u09b7\u09a3 \u0995\u09b0\u09be \u09b8\u09ae\u09cd\u09ad\u09ac \u09b9\u09df\u09a8\u09bf",
