@@ -78,10 +78,9 @@ public final class ProfileObserver implements Observer
                     {
                         TextView textView = nidInfoActivity.binding.amountText;
                         String dateOfBirth = nidInfoActivity.profile.getDateOfBirth();
-                        // A date of birth for which k.a holds shows the pattern text "dd MMMM
-                        // yyyy" itself rather than a date; any other value is parsed as an offset
-                        // date-time and shown in Bangla.
-                        textView.setText(!Strings.isNullOrEmpty(dateOfBirth) ? BanglaDateFormatter.format(OffsetDateTime.parse(dateOfBirth, DateTimeFormatter.ISO_OFFSET_DATE_TIME), "dd MMMM yyyy") : "dd MMMM yyyy");
+                        // A null or empty date of birth leaves the field blank; any other value is
+                        // parsed as an offset date-time and shown in Bangla.
+                        textView.setText(!Strings.isNullOrEmpty(dateOfBirth) ? BanglaDateFormatter.format(OffsetDateTime.parse(dateOfBirth, DateTimeFormatter.ISO_OFFSET_DATE_TIME), "dd MMMM yyyy") : "");
                     }
                     catch (Exception e)
                     {
