@@ -61,7 +61,9 @@ public final class CheckoutObserver implements Observer {
 
                 // The verified-supplier source is removed before the result is posted, so this
                 // observer handles a single non-loading emission.
-                result.removeSource(owner1.viewModel.appState.verifiedSuppliers);
+                if (!r.status.equals(com.talbetro.pelrotro.v2.arch.util.Resource.Status.LOADING)) {
+                    result.removeSource(owner1.viewModel.appState.verifiedSuppliers);
+                }
                 if (r.status.equals(com.talbetro.pelrotro.v2.arch.util.Resource.Status.SUCCESS)) {
                     com.talbetro.pelrotro.v2.valvovo.activities.loan.VerifiedSupplierListDto verifiedSupplierListDto = (com.talbetro.pelrotro.v2.valvovo.activities.loan.VerifiedSupplierListDto) r.data;
                     // The supplier counts as verified only when the returned list is non-null,
