@@ -32,6 +32,7 @@ public final class AmountValidationListener implements ValidInputEditText.OnVali
                 tpPaymentAmountFragment.binding.submitButton.setEnabled(false);
                 return;
             }
+            tpPaymentAmountFragment.binding.amountLayout.setError(null);
             tpPaymentAmountFragment.binding.submitButton.setEnabled(true);
         } else {
             tpPaymentAmountFragment.binding.submitButton.setEnabled(false);
