@@ -34,7 +34,7 @@ public final class AmountWalletInfoObserver implements Observer {
             tpPaymentAmountFragment.showLoadingDialog(null);
         } else if (resource.status.equals(Resource.Status.SUCCESS)) {
             tpPaymentAmountFragment.dismissDialog2();
-            AppLogger.debug("MerchantWalletInfo Amount Fragment : %s", ((ImageInfoDto) resource.data).toString());
+            AppLogger.debug("MerchantWalletInfo Amount Fragment : %s", String.valueOf(resource.data));
             Object t = resource.data;
             // Business users are shown by shop name when one is set
             if (t != null && ((ImageInfoDto) t).isBizUser() && ((ImageInfoDto) resource.data).getShopName() != null && !Objects.equals(((ImageInfoDto) resource.data).getShopName(), "") && !Objects.equals(((ImageInfoDto) resource.data).getShopName(), "null")) {
@@ -47,9 +47,11 @@ public final class AmountWalletInfoObserver implements Observer {
             // The wallet number comes from the constructor, not from the response, so it is set
             // even when resource.data is null.
             tpPaymentAmountFragment.paymentData.setWalletNo(this.walletNo);
-            // This dereferences resource.data without a null check, unlike the name branches
-            // above.
-            tpPaymentAmountFragment.paymentData.setImagePath(((ImageInfoDto) resource.data).getImagePath());
+            // The image path is only taken from resource.data when it is present, like the name
+            // branches above.
+            if (resource.data != null) {
+                tpPaymentAmountFragment.paymentData.setImagePath(((ImageInfoDto) resource.data).getImagePath());
+            }
             tpPaymentAmountFragment.updateMerchantView();
         } else if (resource.status.equals(Resource.Status.ERROR)) {
             tpPaymentAmountFragment.dismissDialog2();
