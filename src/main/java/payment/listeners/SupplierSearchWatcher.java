@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import adapters.SupplierListAdapter;
 
 /**
- * Filters suppliers as the search text changes. Empty text restores the full list and leaves the
- * list's visibility as it was.
+ * Filters suppliers as the search text changes. Empty text restores the full list and makes the
+ * list visible again.
  */
 public final class SupplierSearchWatcher implements TextWatcher {
     public final TpPaymentToSuppliersFragment fragment;
@@ -38,6 +38,7 @@ public final class SupplierSearchWatcher implements TextWatcher {
             SupplierListAdapter supplierListAdapter = tpPaymentToSuppliersFragment.supplierAdapter;
             supplierListAdapter.accounts = tpPaymentToSuppliersFragment.suppliers;
             supplierListAdapter.notifyDataSetChanged();
+            tpPaymentToSuppliersFragment.binding.recyclerView.setVisibility(0);
         } else {
             ArrayList arrayList = new ArrayList();
             for (SupplierModel supplierModel : tpPaymentToSuppliersFragment.suppliers) {
