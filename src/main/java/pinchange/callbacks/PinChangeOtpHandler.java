@@ -75,5 +75,10 @@ public final class PinChangeOtpHandler implements OTPResponseHandlerForPIN {
             otpView.putExtra("wallet", mobileInput.walletInput.getText().toString());
             mobileInput.startActivity(otpView);
         }
+        else if (code != 0) {
+
+            // Code 0 is a failed call, which PinApiHandler has already told with its own toast.
+            Toast.makeText(mobileInput, ApiErrorMessage.get(mobileInput).getMessage(code, 0), Toast.LENGTH_SHORT).show();
+        }
     }
 }
