@@ -39,6 +39,6 @@ public final class Timestamped<T> {
   @Override
   public final String toString() {
     return String.format("Timestamped(timestampMillis = %d, value = %s)",
-        timestampMillis, value.toString());
+        timestampMillis, String.valueOf(value));
   }
 }
