@@ -27,6 +27,9 @@ public final class PasteNumberListener implements OnPasteChangeListener {
 
         if (clipboard.hasPrimaryClip()) {
             ClipData.Item item = clipboard.getPrimaryClip().getItemAt(0);
+            if (item.getText() == null) {
+                return;
+            }
             String pasteData = item.getText().toString(); // Gets the clipboard as text.
             // A number that cannot be formatted becomes an empty string, clearing the field rather
             // than pasting raw text.
