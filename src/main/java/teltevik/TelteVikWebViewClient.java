@@ -56,7 +56,7 @@ public final class TelteVikWebViewClient extends WebViewClient {
         TelteVikActivity.hideLoader(activity);
         activity.setResult(Activity.RESULT_OK, returnInt);
         // Favicon failures return without finishing the activity.
-        if (request.getUrl().toString().contains("favicon.ico")) {
+        if (request.getUrl().toString().contains("favicon.ico") || !request.isForMainFrame()) {
             return;
         } else if (error != null && !error.getDescription().toString().equalsIgnoreCase(activity.getResources().getString(R.string.add_money_from_ebl_connection_reset))) {
             returnInt.putExtra("isError", 2);
@@ -75,7 +75,7 @@ public final class TelteVikWebViewClient extends WebViewClient {
         TelteVikActivity.hideLoader(activity);
         activity.setResult(Activity.RESULT_OK, returnInt);
         // Favicon failures return without finishing the activity.
-        if (request.getUrl().toString().contains("favicon.ico")) {
+        if (request.getUrl().toString().contains("favicon.ico") || !request.isForMainFrame()) {
             return;
         } else if (errorResponse != null && errorResponse.getReasonPhrase() != null && !errorResponse.getReasonPhrase().toString().equalsIgnoreCase(activity.getResources().getString(R.string.add_money_from_ebl_connection_reset))) {
             returnInt.putExtra("isError", 2);
