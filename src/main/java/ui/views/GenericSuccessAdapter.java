@@ -54,10 +54,11 @@ public final class GenericSuccessAdapter extends RecyclerView.Adapter {
         holder.sourceImageView1.setVisibility(View.GONE);
         holder.sourceImageView2.setVisibility(View.GONE);
 
-        // The top line is never hidden again, so a recycled holder can keep it visible at other
-        // positions.
+        // The top line is shown only on the first row and hidden on every other row.
         if (position == 0) {
             holder.topLine.setVisibility(View.VISIBLE);
+        } else {
+            holder.topLine.setVisibility(View.GONE);
         }
         // Without secondary text the whole second pair and the line between the pairs are hidden.
         if (currentItem.secondaryText == null) {
@@ -65,6 +66,10 @@ public final class GenericSuccessAdapter extends RecyclerView.Adapter {
             holder.sourceImageView2.setVisibility(View.GONE);
             holder.descriptionView2.setVisibility(View.GONE);
             holder.middleLine.setVisibility(View.GONE);
+        } else {
+            holder.titleView2.setVisibility(View.VISIBLE);
+            holder.descriptionView2.setVisibility(View.VISIBLE);
+            holder.middleLine.setVisibility(View.VISIBLE);
         }
 
         if (currentItem.primaryText != null) {
