@@ -36,19 +36,19 @@ public final class TransactionParser {
 
             // Accepts the transaction only if this account is the receiver or the sender.
             if (isReceived || accountNumber.equals(fromWallet)) {
-                transactionDto.setAmount(new BigDecimal(jSONObject.getDouble("amount")));
+                transactionDto.setAmount(BigDecimal.valueOf(jSONObject.getDouble("amount")));
                 transactionDto.setToWallet(toWallet);
                 transactionDto.setToName(jSONObject.getString("toAccountName"));
                 transactionDto.setFromWallet(fromWallet);
                 transactionDto.setFromName(jSONObject.getString("fromAccountName"));
-                transactionDto.setFee(new BigDecimal(jSONObject.getDouble("fee")));
+                transactionDto.setFee(BigDecimal.valueOf(jSONObject.getDouble("fee")));
                 transactionDto.setFeeDirection(jSONObject.getString("feeDirection"));
                 transactionDto.setTrnxCode(jSONObject.getString("txnCode"));
                 transactionDto.setTrnxTime(new Date(jSONObject.getLong("txnTime")));
                 transactionDto.setTransactionNumber(jSONObject.getString("txnId"));
                 // Balance is read from the side this account is on: toBalance when received,
                 // fromBalance when sent.
-                transactionDto.setBalance(new BigDecimal(jSONObject.getDouble(isReceived ? "toBalance" : "fromBalance")));
+                transactionDto.setBalance(BigDecimal.valueOf(jSONObject.getDouble(isReceived ? "toBalance" : "fromBalance")));
                 return transactionDto;
             }
         } catch (Exception e) {
