@@ -54,11 +54,11 @@ public class LoginViewModel extends OtpViewModel {
 
                         String walletType = authResponse.getWalletType();
 
-                        // The wallet type is lower-cased before comparing, so "Merchant" and
-                        // "MERCHANT" both pass; a null wallet type throws here before the later
-                        // null check is reached.
-                        if (walletType.toLowerCase().equals("unbanked") ||
-                                walletType.toLowerCase().equals("merchant")
+                        // The wallet type is compared ignoring case, so "Merchant" and
+                        // "MERCHANT" both pass; a null wallet type falls through to the
+                        // error branch.
+                        if ("unbanked".equalsIgnoreCase(walletType) ||
+                                "merchant".equalsIgnoreCase(walletType)
                         ) {
 
                             walletSession.mobileNumber = authResponse.getWallet();
