@@ -95,7 +95,7 @@ class CrashShieldEnabler : Consumer<Any>,
 
             // enable Thread Check
             if (FeatureManager.isEnabled(FeatureManager.Feature.ThreadCheck)) {
-                val threadCheckState = ThreadCheckHandler.state
+                ThreadCheckHandler.state = true
             }
         }
     }
