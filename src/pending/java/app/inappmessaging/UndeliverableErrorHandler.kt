@@ -29,6 +29,9 @@ class UndeliverableErrorHandler : Consumer<Any>,
             // ignored
         } else if (error is InterruptedException) {
             // ignored
+        } else {
+            val thread = Thread.currentThread()
+            thread.uncaughtExceptionHandler?.uncaughtException(thread, error)
         }
     }
 }
