@@ -25,7 +25,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManagerImpl;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -284,9 +285,9 @@ public class AddCustomerSupplierFromContactsOrInput extends AppCompatActivity im
 
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.v(getString(R.string.new_customer_or_supplier));
-            supportActionBar.o(true);
-            supportActionBar.m(new ColorDrawable(getResources().getColor(R.color.colorToolbar)));
+            supportActionBar.setTitle(getString(R.string.new_customer_or_supplier));
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorToolbar)));
         }
 
         stickyNoteLayout = findViewById(R.id.layoutStickyNote);
@@ -435,25 +436,25 @@ public class AddCustomerSupplierFromContactsOrInput extends AppCompatActivity im
         // setConfirmEnabled.
         confirmButton.setEnabled(false);
         confirmButton.setBackground(getResources().getDrawable(R.drawable.bg_rect_non_highlighting_button));
-        FragmentManagerImpl fragmentManager = (FragmentManagerImpl)this.getSupportFragmentManager();
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
         if (fragmentManager == null) {
             throw null;
         } else {
-            d.q.a.l_2 transaction = new d.q.a.a(fragmentManager);
-            transaction.g(R.id.layoutCustomerInfo, contactInputFragment);
-            transaction.c();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.layoutCustomerInfo, contactInputFragment);
+            transaction.commit();
 
         }
 
         calculatorFragment = new FragmentCalculatorV2();
 
-        FragmentManagerImpl calculatorFragmentManager = (FragmentManagerImpl)this.getSupportFragmentManager();
+        FragmentManager calculatorFragmentManager = this.getSupportFragmentManager();
         if (calculatorFragmentManager == null) {
             throw null;
         } else {
-            d.q.a.l_2 calculatorTransaction = new d.q.a.a(calculatorFragmentManager);
-            calculatorTransaction.g(R.id.layoutCalculator, calculatorFragment);
-            calculatorTransaction.c();
+            FragmentTransaction calculatorTransaction = calculatorFragmentManager.beginTransaction();
+            calculatorTransaction.replace(R.id.layoutCalculator, calculatorFragment);
+            calculatorTransaction.commit();
         }
         // The fragment transaction committed just above may not have run yet, so this lookup can
         // return null. Later callbacks look the handler up again.
@@ -532,7 +533,7 @@ public class AddCustomerSupplierFromContactsOrInput extends AppCompatActivity im
                     // On API 23 and above, a false rationale after a denial means the user chose
                     // not to be asked again. Only then is the snackbar shown, since the system
                     // dialog will no longer appear.
-                    if (!shouldShowRequestPermissionRationale(permissions[0])) {
+                    if (permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
                         SnackBarHelper.showSnackBar(context, parentLayout, getString(R.string.contact_permission_rationale), R.color.appButtonColor);
                     }
                 }
