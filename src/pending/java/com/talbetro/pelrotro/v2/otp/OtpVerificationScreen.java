@@ -57,6 +57,7 @@ public class OtpVerificationScreen extends q {
     public long otpExpiryTime;
     public Context context;
     public InitialSyncManager viewModel;
+    private OtpCountDownTimer countDownTimer;
 
 
     @Override
@@ -136,7 +137,7 @@ public class OtpVerificationScreen extends q {
         // scaled by 1000 first. A missing extra gives 0, which makes the start time negative and
         // the countdown starts already expired.
         long startTime = (otpExpiryTime * 1000) - System.currentTimeMillis();
-        OtpCountDownTimer countDownTimer = new OtpCountDownTimer(this, startTime, 1000);
+        countDownTimer = new OtpCountDownTimer(this, startTime, 1000);
         countDownTimer.start();
 
         TextWatcher textWatcher = new TextWatcher() {
@@ -179,6 +180,14 @@ public class OtpVerificationScreen extends q {
     public void onBackPressed() {
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -342,7 +351,10 @@ public class OtpVerificationScreen extends q {
                 // countdown the same way.
                 otpExpiryTime = (long) otpDetailsDto.getExpires_at();
                 long startTime = (otpExpiryTime * 1000) - System.currentTimeMillis();
-                OtpCountDownTimer countDownTimer = new OtpCountDownTimer(OtpVerificationScreen.this, startTime, 1000);
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
+                countDownTimer = new OtpCountDownTimer(OtpVerificationScreen.this, startTime, 1000);
                 countDownTimer.start();
                 binding.btnResendOtp.setVisibility(View.GONE);
                 showLoading(false);
