@@ -52,8 +52,8 @@ public class RegistrationNumberReEntryActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // With no source screen, back does nothing. From REGISTRATION, back clears this task and
-        // restarts the registration screen. All other sources use the default back action.
+        // With no source screen, back uses the default back action. From REGISTRATION, back clears
+        // this task and restarts the registration screen. All other sources use the default back action.
         if (sourceScreen != null)
             switch (sourceScreen) {
                 case REGISTRATION:
@@ -67,6 +67,8 @@ public class RegistrationNumberReEntryActivity extends AppCompatActivity {
                 case FORGOT_PIN:
                     super.onBackPressed();
             }
+        else
+            super.onBackPressed();
     }
 
 
