@@ -980,6 +980,7 @@ class HomeFragment : BaseFragment() {
             sqrBanner -> {
                 binding.linearLayoutCompat2.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_light_raddish)
                 binding.icon5.setImageResource(R.drawable.ic_qr_orange)
+                binding.icon4.visibility = View.VISIBLE
                 binding.icon4.setImageResource(R.drawable.ic_right_arrow_orange)
                 binding.text10.text = configBannerText.initialText
                 binding.linearLayoutCompat2.setOnClickListener(onContainerClick)
