@@ -191,7 +191,7 @@ class AddMoneyRocketWebViewActivity : BaseActivity(){
                     view.loadUrl(url!!)
                     loader?.visibility = View.GONE
 
-                    false
+                    true
                 } else {
                     true
                 }
