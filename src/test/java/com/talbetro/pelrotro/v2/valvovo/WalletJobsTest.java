@@ -397,6 +397,16 @@ public class WalletJobsTest {
 
     @Test
     public void moneyAddedByCardShowsTheNewBalance() throws Exception {
+        addMoneyByCard(false);
+    }
+
+    @Test
+    public void moneyAddedByCardAfterItsScreenWasRecreatedShowsTheNewBalance() throws Exception {
+        addMoneyByCard(true);
+    }
+
+    /** A top-up of 200 by card; recreated: the system rebuilt the add-money screen while the card page showed. */
+    private void addMoneyByCard(boolean recreated) throws Exception {
         ActivityController<? extends Activity> screen = openWallet();
         screen.get().findViewById(R.id.rv_services).findViewById(4).performClick();
         screen = follow(screen, run(30));
@@ -423,6 +433,9 @@ public class WalletJobsTest {
         assertTrue(checkout.get().isFinishing());
         checkout.pause().stop().destroy();
         opened.remove(checkout);
+        if (recreated) {
+            screen.recreate();
+        }
         shadowOf(screen.get()).receiveResult(checkout.get().getIntent(), shadowOf(checkout.get()).getResultCode(),
                 shadowOf(checkout.get()).getResultIntent());
         screen.restart().resume();
