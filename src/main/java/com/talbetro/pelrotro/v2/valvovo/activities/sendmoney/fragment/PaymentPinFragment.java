@@ -293,6 +293,8 @@ public class PaymentPinFragment extends OutgoingMoneyPinBaseFragment {
 
         // Also requires a positive usable loan and loaded supplier data; with a balance of exactly
         // the amount no loan is used.
-        return loan > 0d && amount > balance && balance + loan >= amount && isLoaded;
+        return loan > 0d && amount > balance
+                && BigDecimal.valueOf(balance).add(BigDecimal.valueOf(loan)).compareTo(BigDecimal.valueOf(amount)) >= 0
+                && isLoaded;
     }
 }
