@@ -212,6 +212,37 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void largeTopUpSettledAsASaleKeepsItsPaisa() throws Exception {
+        // A card top-up of 600,000.07, the latest in the wallet, settled as a digital sale.
+        server.setThirdPartiesGoThrough(true);
+        call("GET", "api/payment/create/order/card2?amount=600000.07", null, walletToken);
+        server.setThirdPartiesGoThrough(false);
+        ActivityController<? extends Activity> screen = openWallet();
+        ViewGroup rows = screen.get().findViewById(R.id.rvRecentTransactions);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            String amount = ((TextView) rows.getChildAt(i).findViewById(R.id.txnAmount)).getText().toString();
+            if (amount.endsWith("০৭") || amount.endsWith("07")) {
+                LoggedInShop.touch(rows.getChildAt(i).findViewById(R.id.nameId));
+            }
+        }
+        screen = follow(screen, run(10));
+        LoggedInShop.touch(((ViewGroup) screen.get().findViewById(R.id.btnSomonnoyKori)).getChildAt(0));
+        assertEquals(SyroLinSuccessActivity.class.getName(), run(20).getComponent().getClassName());
+        // The cash book's sale holds the amount to the paisa.
+        com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase db =
+                com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase.getInstance(app);
+        double stored = java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> {
+            // Other cases of this class settle smaller sales.
+            try (android.database.Cursor c = db.query("SELECT amount FROM journal WHERE txn_type = ? AND amount > ?", new Object[] {
+                    com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType.DIGITAL_SALE.getValue(), 600000})) {
+                assertTrue(c.moveToFirst());
+                return c.getDouble(0);
+            }
+        }).get();
+        assertEquals(600000.07, stored, 0.001);
+    }
+
+    @Test
     public void historyTabsShowWhatTheyName() throws Exception {
         ActivityController<? extends Activity> screen = openWallet();
         // The all-transactions link opens the history; its summary tab, then its all tab, each
