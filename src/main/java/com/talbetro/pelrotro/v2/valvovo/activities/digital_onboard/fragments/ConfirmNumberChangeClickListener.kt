@@ -18,7 +18,10 @@ class ConfirmNumberChangeClickListener(private val fragment: SQRFormFragment) : 
         // newNumber must already be set by verification, since this request sends it with the OTP.
         val phone = fragment.newNumber
         val otp =
-            fragment.bottomSheetBinding.pinEntry.text.toString().toInt()
+            fragment.bottomSheetBinding.pinEntry.text.toString().trim().toIntOrNull() ?: run {
+                fragment.bottomSheetBinding.pinEntry.requestFocus()
+                return
+            }
         val request = NumberChangeConfirmRequest(phone, otp)
         val liveData = MutableLiveData<Resource<NumberChangeConfirmResponse>>()
         // The loading state is set before the call is queued, so observers see it first.
