@@ -50,6 +50,12 @@ class ChangeNumberBottomSheet : BottomSheetDialogFragment() {
         const val DEFAULT_MODE = 0
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Style is set before the dialog is created.
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogTheme)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         // The show listener receives the dialog cast to BottomSheetDialog, which holds as long as
@@ -147,10 +153,6 @@ class ChangeNumberBottomSheet : BottomSheetDialogFragment() {
             false
         )
         binding.lifecycleOwner = this
-
-        // Calling setStyle here, after the dialog has been created, may not apply the theme; it
-        // must be set before onCreateDialog to take effect.
-        setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogTheme)
 
         val altNumber = SharedPreferenceHandler.getPreferences(PelrotroApplication.getInstance())
             .getString(PelrotroApplication.getInstance().getString(R.string.pred_alt_number), null)
