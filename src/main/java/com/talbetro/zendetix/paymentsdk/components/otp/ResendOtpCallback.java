@@ -32,8 +32,8 @@ public final class ResendOtpCallback implements OTPResponseHandler {
         clickListener.activity.submitButton.setVisibility(View.VISIBLE);
         clickListener.activity.timerText.setVisibility(View.VISIBLE);
         clickListener.activity.pinEntryView.editText.setText("");
-        OtpCountdownTimer countdownTimer = new OtpCountdownTimer(clickListener.activity, clickListener.activity.remainingMillis);
-        countdownTimer.start();
+        clickListener.activity.countdownTimer = new OtpCountdownTimer(clickListener.activity, clickListener.activity.remainingMillis);
+        clickListener.activity.countdownTimer.start();
 
         String otpResponseJson = clickListener.serializer.toJson(otpResponseDto);
         // A new start time is saved so a recreated activity measures from this resend, not the
