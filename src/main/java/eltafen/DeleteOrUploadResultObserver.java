@@ -72,7 +72,7 @@ public final class DeleteOrUploadResultObserver implements Observer {
 					case MALIK_NILO:
 					case CASH_EXPENSE:
 					case CASH_PURCHASE: {
-						if (pinActivity.deletedJournal.getTxnDate().getDayOfYear() == OffsetDateTime.now().getDayOfYear()) {
+						if (pinActivity.deletedJournal.getTxnDate().getDayOfYear() == OffsetDateTime.now().getDayOfYear() && pinActivity.deletedJournal.getTxnDate().getYear() == OffsetDateTime.now().getYear()) {
 							// A deleted outflow returns its amount to the box: balance 1000,
 							// amount 200, pending 0 gives 1200.
 							SharedPreferenceHandler.setCurrentCashbox(pinActivity, pinActivity.balance + (pinActivity.deletedJournal.getAmount()) + pinActivity.pendingCashA + pinActivity.pendingCashB);
@@ -83,7 +83,7 @@ public final class DeleteOrUploadResultObserver implements Observer {
 					case MALIK_DILO:
 					case CASH_ADJUST:
 					case CASH_SALE: {
-						if (pinActivity.deletedJournal.getTxnDate().getDayOfYear() == OffsetDateTime.now().getDayOfYear()) {
+						if (pinActivity.deletedJournal.getTxnDate().getDayOfYear() == OffsetDateTime.now().getDayOfYear() && pinActivity.deletedJournal.getTxnDate().getYear() == OffsetDateTime.now().getYear()) {
 							// A deleted inflow is taken out: balance 1000, amount 200 gives 800.
 							SharedPreferenceHandler.setCurrentCashbox(pinActivity, pinActivity.balance - (pinActivity.deletedJournal.getAmount()) + pinActivity.pendingCashA + pinActivity.pendingCashB);
 						}
