@@ -29,10 +29,13 @@ public final class PasteNumberListener implements OnPasteChangeListener {
                 .getSystemService(Context.CLIPBOARD_SERVICE);
         // An empty clipboard leaves the input unchanged.
         if (clipboard.hasPrimaryClip()) {
-            String pasteData = clipboard.getPrimaryClip()
+            CharSequence clipText = clipboard.getPrimaryClip()
                     .getItemAt(0)
-                    .getText()
-                    .toString();
+                    .getText();
+            if (clipText == null) {
+                return;
+            }
+            String pasteData = clipText.toString();
             EnumConstant.MobileBanking banking = fragment.mobileBankingType;
             // A null banking type counts as not Rocket.
             boolean isRocket = banking != null && banking.equals(EnumConstant.MobileBanking.ROCKET);
