@@ -132,7 +132,7 @@ public final class TermsWebViewClient
             });
         }
 
-        if (request.getUrl().toString().contains("favicon.ico"))
+        if (request.getUrl().toString().contains("favicon.ico") || !request.isForMainFrame())
         {
             return;
         }
@@ -199,7 +199,7 @@ public final class TermsWebViewClient
             });
         }
 
-        if (request.getUrl().toString().contains("favicon.ico"))
+        if (request.getUrl().toString().contains("favicon.ico") || !request.isForMainFrame())
         {
             return;
         }
