@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -390,6 +392,23 @@ public class WalletJobsTest {
             run(30);
         }
         assertEquals("1330.00", field(call("GET", "api/v1/wallet/balance", null, walletToken), "balance"));
+    }
+
+    @Test
+    public void pastingAPictureIntoThePaymentNumberLeavesTheField() throws Exception {
+        ActivityController<? extends Activity> wallet = openWallet();
+        LoggedInShop.touch(wallet.get().findViewById(R.id.rv_services).findViewById(3));
+        ActivityController<? extends Activity> screen = follow(wallet, run(30));
+        EditText number = screen.get().findViewById(R.id.etNumberInput);
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        // A picture copied in another app: a clip with a content address and no text.
+        clipboard.setPrimaryClip(ClipData.newRawUri("photo", android.net.Uri.parse("content://media/external/images/1")));
+        number.onTextContextMenuItem(android.R.id.paste);
+        run(10);
+        // A number pasted next still lands in the field.
+        clipboard.setPrimaryClip(ClipData.newPlainText("number", PAYEE));
+        number.onTextContextMenuItem(android.R.id.paste);
+        assertEquals(PAYEE, number.getText().toString());
     }
 
     @Test
