@@ -246,6 +246,7 @@ public abstract class PinSetupActivity extends BaseTpActivity {
 
     public final void checkPinWithServer(String pin) {
         setupViewModel.loginOnline(SharedPreferenceHandler.getNumber(getApplicationContext()), pin, false);
+        setupViewModel.walletLoginResult.removeObservers(activity);
         setupViewModel.walletLoginResult.observe(activity, new LoginResultObserver(this, pin));
     }
 
