@@ -190,6 +190,33 @@ public class CashSaleTest {
         assertEquals("০.০০", openCashBook(main).binding.actionView.label5.getText().toString());
     }
 
+    /** The cash report's month, chosen on another day of the month, shows today's sales among the month's cash sales. */
+    @Test
+    public void monthOfTheCashReportShowsTheMonthsSales() throws Exception {
+        CashbookFragment book = openCashBook(LoggedInShop.openMain(app));
+        shadowOf(app).clearNextStartedActivities();
+        book.binding.actionView.row1.performClick();
+        Activity sale = LoggedInShop.openNext(app);
+        for (int id : new int[] {R.id.btnFive, R.id.btnZero, R.id.btnZero}) {
+            LoggedInShop.touch(sale.findViewById(id));
+        }
+        sale.findViewById(R.id.btnConfirmCashSale).performClick();
+        LoggedInShop.run();
+        LoggedInShop.openNext(app);
+        book = openCashBook((MainActivity) LoggedInShop.openNext(app));
+        // All the book's sales are today's: the day's cash sales are the month's.
+        String todays = ((TextView) book.requireView().findViewById(R.id.tvCashBechaAmount)).getText().toString();
+        assertFalse(todays.equals("০.০০"));
+        shadowOf(app).clearNextStartedActivities();
+        LoggedInShop.touch(((ViewGroup) book.requireView().findViewById(R.id.iv_details_report)).getChildAt(0));
+        CashReportActivity report = (CashReportActivity) LoggedInShop.openNext(app);
+        // Another day of this month, with no sales.
+        report.selectedDate.set(java.util.Calendar.DAY_OF_MONTH, report.selectedDate.get(java.util.Calendar.DAY_OF_MONTH) == 1 ? 2 : 1);
+        report.periodSpinner.setSelection(1);
+        LoggedInShop.run();
+        assertEquals(todays, report.binding.categoryView.summaryItems.tvCashBechaAmount.getText().toString());
+    }
+
     /** The cash-book tab of the main screen. */
     private CashbookFragment openCashBook(MainActivity main) throws Exception {
         main.getBinding().navLayout.toolbarInclude.navTab1.performClick();
