@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -212,6 +214,37 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void largeTopUpSettledAsASaleKeepsItsPaisa() throws Exception {
+        // A card top-up of 600,000.07, the latest in the wallet, settled as a digital sale.
+        server.setThirdPartiesGoThrough(true);
+        call("GET", "api/payment/create/order/card2?amount=600000.07", null, walletToken);
+        server.setThirdPartiesGoThrough(false);
+        ActivityController<? extends Activity> screen = openWallet();
+        ViewGroup rows = screen.get().findViewById(R.id.rvRecentTransactions);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            String amount = ((TextView) rows.getChildAt(i).findViewById(R.id.txnAmount)).getText().toString();
+            if (amount.endsWith("০৭") || amount.endsWith("07")) {
+                LoggedInShop.touch(rows.getChildAt(i).findViewById(R.id.nameId));
+            }
+        }
+        screen = follow(screen, run(10));
+        LoggedInShop.touch(((ViewGroup) screen.get().findViewById(R.id.btnSomonnoyKori)).getChildAt(0));
+        assertEquals(SyroLinSuccessActivity.class.getName(), run(20).getComponent().getClassName());
+        // The cash book's sale holds the amount to the paisa.
+        com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase db =
+                com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase.getInstance(app);
+        double stored = java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> {
+            // Other cases of this class settle smaller sales.
+            try (android.database.Cursor c = db.query("SELECT amount FROM journal WHERE txn_type = ? AND amount > ?", new Object[] {
+                    com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionType.DIGITAL_SALE.getValue(), 600000})) {
+                assertTrue(c.moveToFirst());
+                return c.getDouble(0);
+            }
+        }).get();
+        assertEquals(600000.07, stored, 0.001);
+    }
+
+    @Test
     public void historyTabsShowWhatTheyName() throws Exception {
         ActivityController<? extends Activity> screen = openWallet();
         // The all-transactions link opens the history; its summary tab, then its all tab, each
@@ -362,6 +395,23 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void pastingAPictureIntoThePaymentNumberLeavesTheField() throws Exception {
+        ActivityController<? extends Activity> wallet = openWallet();
+        LoggedInShop.touch(wallet.get().findViewById(R.id.rv_services).findViewById(3));
+        ActivityController<? extends Activity> screen = follow(wallet, run(30));
+        EditText number = screen.get().findViewById(R.id.etNumberInput);
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        // A picture copied in another app: a clip with a content address and no text.
+        clipboard.setPrimaryClip(ClipData.newRawUri("photo", android.net.Uri.parse("content://media/external/images/1")));
+        number.onTextContextMenuItem(android.R.id.paste);
+        run(10);
+        // A number pasted next still lands in the field.
+        clipboard.setPrimaryClip(ClipData.newPlainText("number", PAYEE));
+        number.onTextContextMenuItem(android.R.id.paste);
+        assertEquals(PAYEE, number.getText().toString());
+    }
+
+    @Test
     public void paymentScreenOpensTheScannerFromItsQrIcon() throws Exception {
         ActivityController<? extends Activity> screen = openWallet();
         screen.get().findViewById(R.id.rv_services).findViewById(3).performClick();
@@ -397,6 +447,16 @@ public class WalletJobsTest {
 
     @Test
     public void moneyAddedByCardShowsTheNewBalance() throws Exception {
+        addMoneyByCard(false);
+    }
+
+    @Test
+    public void moneyAddedByCardAfterItsScreenWasRecreatedShowsTheNewBalance() throws Exception {
+        addMoneyByCard(true);
+    }
+
+    /** A top-up of 200 by card; recreated: the system rebuilt the add-money screen while the card page showed. */
+    private void addMoneyByCard(boolean recreated) throws Exception {
         ActivityController<? extends Activity> screen = openWallet();
         screen.get().findViewById(R.id.rv_services).findViewById(4).performClick();
         screen = follow(screen, run(30));
@@ -423,6 +483,9 @@ public class WalletJobsTest {
         assertTrue(checkout.get().isFinishing());
         checkout.pause().stop().destroy();
         opened.remove(checkout);
+        if (recreated) {
+            screen.recreate();
+        }
         shadowOf(screen.get()).receiveResult(checkout.get().getIntent(), shadowOf(checkout.get()).getResultCode(),
                 shadowOf(checkout.get()).getResultIntent());
         screen.restart().resume();
