@@ -7,6 +7,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.internal.ads.qr1;
+import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.camera.CameraActivity;
 import com.talbetro.pelrotro.v2.edit_delete_cash_box_txn.CashBoxTxnEditActivity;
 import com.talbetro.pelrotro.v2.zendetix.activities.ScCashOutActivity;
@@ -54,7 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 try {
                     amount = BigDecimal.valueOf(Double.parseDouble(scActivity.binding.firstInput.getText().toString()));
                 } catch (NumberFormatException e) {
-                    Toast.makeText(scActivity, "Please enter a valid amount", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(scActivity, R.string.invalid_amount, Toast.LENGTH_SHORT).show();
                     break;
                 }
                 dto.setAmount(amount);
