@@ -1,7 +1,7 @@
 package app.filter;
 
-import com.gardatia.qrcode.core.model.mpm.TagLengthString;
-import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
+import com.emv.qrcode.core.model.mpm.TagLengthString;
+import com.emv.qrcode.model.mpm.MerchantPresentedMode;
 
 import java.util.function.Function;
 

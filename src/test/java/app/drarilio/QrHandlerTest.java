@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import com.gardatia.qrcode.core.utils.CRC;
+import com.emv.qrcode.core.utils.CRC;
 import com.google.android.gms.internal.ads.QrHandlerFactory;
 import com.talbetro.drarilio.helper.QRException;
 import com.talbetro.drarilio.listener.DRARILIOListener;

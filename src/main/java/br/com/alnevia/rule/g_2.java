@@ -1,8 +1,8 @@
 package br.com.alnevia.rule;
 
-import com.gardatia.qrcode.core.model.cpm.BERTLV;
-import com.gardatia.qrcode.core.model.mpm.TagLengthString;
-import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
+import com.emv.qrcode.core.model.cpm.BERTLV;
+import com.emv.qrcode.core.model.mpm.TagLengthString;
+import com.emv.qrcode.model.mpm.MerchantPresentedMode;
 
 import java.util.function.Function;
 

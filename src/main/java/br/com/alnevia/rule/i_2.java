@@ -1,7 +1,7 @@
 package br.com.alnevia.rule;
 
-import com.gardatia.qrcode.core.model.mpm.TagLengthString;
-import com.gardatia.qrcode.model.cpm.CommonDataTemplate;
+import com.emv.qrcode.core.model.mpm.TagLengthString;
+import com.emv.qrcode.model.cpm.CommonDataTemplate;
 
 import java.util.function.Function;
 

@@ -1,7 +1,7 @@
 package com.talbetro.drarilio.model;
 
-import com.gardatia.qrcode.model.mpm.MerchantAccountInformationTemplate;
-import com.gardatia.qrcode.model.mpm.MerchantPresentedMode;
+import com.emv.qrcode.model.mpm.MerchantAccountInformationTemplate;
+import com.emv.qrcode.model.mpm.MerchantPresentedMode;
 import com.fasterxml.jackson.annotation.JsonTypeInfo;
 
 import java.io.Serializable;

@@ -1,6 +1,6 @@
 package com.talbetro.drarilio.model;
 
-import com.gardatia.qrcode.core.model.mpm.TagLengthString;
+import com.emv.qrcode.core.model.mpm.TagLengthString;
 
 public final class TagLengthParser {
     public TagLengthString tag02Field;

@@ -1,8 +1,8 @@
 package br.com.alnevia.rule;
 
-import com.gardatia.qrcode.core.model.mpm.TagLengthString;
-import com.gardatia.qrcode.model.cpm.CommonDataTemplate;
-import com.gardatia.qrcode.model.mpm.AdditionalDataField;
+import com.emv.qrcode.core.model.mpm.TagLengthString;
+import com.emv.qrcode.model.cpm.CommonDataTemplate;
+import com.emv.qrcode.model.mpm.AdditionalDataField;
 
 import java.util.function.Function;
 

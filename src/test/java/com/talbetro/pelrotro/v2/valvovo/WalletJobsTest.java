@@ -31,7 +31,7 @@ import androidx.work.impl.StartStopToken;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkGenerationalId;
 
-import com.gardatia.qrcode.core.utils.CRC;
+import com.emv.qrcode.core.utils.CRC;
 import com.google.android.gms.internal.mlkit_vision_face.ha_2;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;

@@ -1,0 +1,61 @@
+package com.emv.qrcode.validators.cpm;
+
+import com.emv.qrcode.core.model.mpm.TagLengthString;
+import com.emv.qrcode.model.cpm.CommonDataTemplate;
+import com.emv.qrcode.model.mpm.MerchantPresentedMode;
+
+import java.util.function.Function;
+
+/**
+ * Accessor object keyed by kind; kind 0 reads the application version number, and unknown kinds
+ * read the tip or convenience indicator.
+ */
+public final class VersionNumberFunction implements Function {
+    public final int kind; // selects the accessor used by apply()
+
+    public VersionNumberFunction(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Function andThen(Function after) {
+        switch (this.kind) {
+            case 0:
+                return Function.super.andThen(after);
+            case 1:
+                return Function.super.andThen(after);
+            case 2:
+                return Function.super.andThen(after);
+            default:
+                return Function.super.andThen(after);
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return ((CommonDataTemplate) obj).getApplicationVersionNumber();
+            case 1:
+                return ((TagLengthString) obj).getValue();
+            case 2:
+                return ((TagLengthString) obj).getTag();
+            default:
+                return ((MerchantPresentedMode) obj).getTipOrConvenienceIndicator();
+        }
+    }
+
+    @Override
+    public final Function compose(Function before) {
+        switch (this.kind) {
+            case 0:
+                return Function.super.compose(before);
+            case 1:
+                return Function.super.compose(before);
+            case 2:
+                return Function.super.compose(before);
+            default:
+                return Function.super.compose(before);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.emv.qrcode.validators.mpm;
+
+import br.com.alnevia.builder.Message;
+import br.com.alnevia.builder.Must;
+
+import app.filter.PredicateUtils;
+import app.filter.Predicates;
+
+/**
+ * Helper that attaches a failure message to a Must rule.
+ */
+public final class ValidationMessages {
+    public static Message buildMessage(Must must, String message) {
+        // The rule fails when the negated default predicate does not hold.
+        return must.k(PredicateUtils.negated(Predicates.defaultPredicate())).f(message);
+    }
+}
