@@ -1,8 +1,8 @@
 package ruleset;
 
-import br.com.alnevia.Validator;
-import br.com.alnevia.builder.RuleBuilderProperty;
-import br.com.alnevia.rule.PropertyRule;
+import br.com.fluentvalidator.Validator;
+import br.com.fluentvalidator.builder.RuleBuilderProperty;
+import br.com.fluentvalidator.rule.PropertyRule;
 
 import result.ValidationResult;
 import result.ValidationResultBuilder;

@@ -35,7 +35,7 @@ public final class AspectInstance
         // The stored construction error, if any, is passed as the cause.
         if (instance == null)
         {
-            throw new NoAspectBoundException("br.com.alnevia.aspect.ValidationExceptionAdvice", initError);
+            throw new NoAspectBoundException("br.com.fluentvalidator.aspect.ValidationExceptionAdvice", initError);
         }
         return instance;
     }

@@ -1,7 +1,7 @@
 package com.emv.qrcode.validators.mpm;
 
-import br.com.alnevia.builder.Message;
-import br.com.alnevia.builder.Must;
+import br.com.fluentvalidator.builder.Message;
+import br.com.fluentvalidator.builder.Must;
 
 import app.filter.PredicateUtils;
 import app.filter.Predicates;

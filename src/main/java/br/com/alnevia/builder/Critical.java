@@ -1,7 +1,0 @@
-package br.com.alnevia.builder;
-
-/**
- * A rule that stops the validation when it fails.
- */
-public interface Critical<T, P, W, N> {
-}

@@ -1,7 +1,0 @@
-package br.com.alnevia.builder;
-
-/**
- * A rule with its field title.
- */
-public interface FieldName<T, P, W, N> {
-}

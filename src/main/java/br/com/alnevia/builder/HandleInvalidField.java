@@ -1,7 +1,0 @@
-package br.com.alnevia.builder;
-
-/**
- * A rule with its handler of invalid fields.
- */
-public interface HandleInvalidField<T, P, W, N> {
-}

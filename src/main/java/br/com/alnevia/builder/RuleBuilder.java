@@ -1,7 +1,0 @@
-package br.com.alnevia.builder;
-
-/**
- * Start of the rules for one property of T, read as P.
- */
-public interface RuleBuilder<T, P, W, N> {
-}

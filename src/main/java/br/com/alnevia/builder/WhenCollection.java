@@ -1,7 +1,0 @@
-package br.com.alnevia.builder;
-
-/**
- * Collection validation with context.
- */
-public interface WhenCollection<T, P> {
-}

@@ -1,7 +1,0 @@
-package br.com.alnevia.builder;
-
-/**
- * Property validation with context.
- */
-public interface WhenProperty<T, P> {
-}

@@ -1,7 +1,0 @@
-package br.com.alnevia.builder;
-
-/**
- * Conditional validation of a collection.
- */
-public interface WheneverCollection<T, P> {
-}

@@ -1,9 +1,0 @@
-package br.com.alnevia.rule;
-
-/**
- * Validation rule is applicable to the property or object of type P.
- *
- */
-interface ValidationRule<T, P> extends Rule<P> {
-
-}

@@ -1,0 +1,7 @@
+package br.com.fluentvalidator.builder;
+
+/**
+ * A rule with its field title.
+ */
+public interface FieldName<T, P, W, N> {
+}

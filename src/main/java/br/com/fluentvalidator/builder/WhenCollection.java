@@ -1,0 +1,7 @@
+package br.com.fluentvalidator.builder;
+
+/**
+ * Collection validation with context.
+ */
+public interface WhenCollection<T, P> {
+}

@@ -1,0 +1,7 @@
+package br.com.fluentvalidator.builder;
+
+/**
+ * Property validation with context.
+ */
+public interface WhenProperty<T, P> {
+}

@@ -1,0 +1,7 @@
+package br.com.fluentvalidator.builder;
+
+/**
+ * Conditional validation of a collection.
+ */
+public interface WheneverCollection<T, P> {
+}

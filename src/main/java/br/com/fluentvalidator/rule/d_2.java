@@ -1,0 +1,29 @@
+package br.com.fluentvalidator.rule;
+
+import java.util.function.Predicate;
+
+/**
+ * Wraps j_2.e, which always returns true, so every input passes, null included; and, or and negate
+ * use the library defaults.
+ */
+public final class d_2 implements Predicate {
+  @Override
+  public final Predicate and(Predicate predicate) {
+    return Predicate.super.and(predicate);
+  }
+
+  @Override
+  public final Predicate negate() {
+    return Predicate.super.negate();
+  }
+
+  @Override
+  public final Predicate or(Predicate predicate) {
+    return Predicate.super.or(predicate);
+  }
+
+  @Override
+  public final boolean test(Object obj) {
+    return j_2.e(obj);
+  }
+}
