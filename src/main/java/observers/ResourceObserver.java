@@ -3,7 +3,7 @@ package observers;
 import android.content.Intent;
 import android.widget.Toast;
 
-import androidx.activity.s_2;
+import androidx.activity.WalletDisplayName;
 import androidx.lifecycle.Observer;
 
 import com.talbetro.pelrotro.R;
@@ -96,7 +96,7 @@ public final class ResourceObserver implements Observer {
                     if (r.data != null) {
                         // The name handed to the fragment data comes from this call on the whole
                         // resource, not from the image info.
-                        String s = s_2.a(r);
+                        String s = WalletDisplayName.of(r);
 
                         com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.common.ImageInfoDto data = (com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.common.ImageInfoDto) r.data;
                         com.talbetro.pelrotro.v2.valvovo.activities.base.TpFragmentData tpFragmentData = selectionFragment.fragmentData;

@@ -1,6 +1,6 @@
 package payment.listeners;
 
-import androidx.activity.s_2;
+import androidx.activity.WalletDisplayName;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
@@ -46,7 +46,7 @@ public final class SelectionWalletInfoObserver implements Observer {
                 ImageInfoDto imageInfoDto = (ImageInfoDto) resource.data;
                 objArr[0] = imageInfoDto.toString();
                 AppLogger.debug("MerchantWalletInfo Number Selection Fragment : %s", objArr);
-                String name = s_2.a(resource);
+                String name = WalletDisplayName.of(resource);
                 TpFragmentData tpFragmentData = tpPaymentSelectionFragment.fragmentData;
                 tpFragmentData.setName(name);
                 tpFragmentData.setWalletNo(this.walletNo);

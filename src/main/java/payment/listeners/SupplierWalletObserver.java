@@ -2,7 +2,7 @@ package payment.listeners;
 
 import android.os.Bundle;
 
-import androidx.activity.s_2;
+import androidx.activity.WalletDisplayName;
 import androidx.lifecycle.Observer;
 
 import com.talbetro.pelrotro.R;
@@ -38,7 +38,7 @@ public final class SupplierWalletObserver implements Observer {
         tpPaymentToSuppliersFragment.getClass();
         if (!resource.status.equals(Resource.Status.LOADING)) {
             if (resource.status.equals(Resource.Status.SUCCESS)) {
-                String a = s_2.a(resource);
+                String a = WalletDisplayName.of(resource);
                 TpFragmentData tpFragmentData = tpPaymentToSuppliersFragment.fragmentData;
                 tpFragmentData.setName(a);
                 // The wallet number is the supplier's contact, not a value from the response.

@@ -1,6 +1,6 @@
 package sendmoney.listeners;
 
-import androidx.activity.s_2;
+import androidx.activity.WalletDisplayName;
 import androidx.lifecycle.Observer;
 
 import com.talbetro.pelrotro.v2.arch.util.Resource;
@@ -25,7 +25,7 @@ public final class WalletInfoObserver implements Observer<Resource<ImageInfoDto>
     public void onChanged(Resource<ImageInfoDto> resource) {
         if(!resource.status.equals(Resource.Status.LOADING)){
             if(resource.status.equals(Resource.Status.SUCCESS)){
-                fragment.transactionData.setName(s_2.a(resource));
+                fragment.transactionData.setName(WalletDisplayName.of(resource));
                 // The wallet number comes from the constructor argument, not from the response.
                 fragment.transactionData.setWalletNo(walletNo);
                 // The image path is optional; without data the earlier path stays as it was.
