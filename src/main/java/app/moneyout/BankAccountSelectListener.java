@@ -1,7 +1,7 @@
 package app.moneyout;
 
 import android.net.Uri;
-import androidx.activity.t_2;
+import androidx.activity.StaticDocUrl;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.valvovo.accountManager.adapters.BankAccountsAdapter;
@@ -36,7 +36,7 @@ public final class BankAccountSelectListener implements BankAccountsAdapter.Righ
         // A fixed type label marks this selection as a bank account.
         savedAccount.setType("Bank Account");
         this.moneyOutFragment.getActivity();
-        savedAccount.setLogoUri(Uri.parse(t_2.a(bankAccount.getLogoUrl())));
+        savedAccount.setLogoUri(Uri.parse(StaticDocUrl.of(bankAccount.getLogoUrl())));
         data.setAccountModel(savedAccount);
         this.moneyOutFragment.mfsViewModel.publishFragmentData(this.moneyOutFragment.fragmentData);
         // Index 3 marks a bank account, so the loan limit check in AmountNextClickListener is

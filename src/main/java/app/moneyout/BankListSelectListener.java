@@ -1,7 +1,7 @@
 package app.moneyout;
 
 import android.net.Uri;
-import androidx.activity.t_2;
+import androidx.activity.StaticDocUrl;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.valvovo.accountManager.adapters.BankAccountsAdapter;
@@ -38,7 +38,7 @@ public final class BankListSelectListener implements BankAccountsAdapter.RightAr
         savedAccount.setRoutingNumber(bankAccount.getRoutingNo());
         savedAccount.setBankSwiftCode(bankAccount.getBankSwiftCode());
         savedAccount.setType("Bank Account");
-        savedAccount.setLogoUri(Uri.parse(t_2.a(bankAccount.getLogoUrl())));
+        savedAccount.setLogoUri(Uri.parse(StaticDocUrl.of(bankAccount.getLogoUrl())));
         data.setAccountModel(savedAccount);
         fragment.viewModel.publishFragmentData(fragment.fragmentData);
         // Index 3 marks a saved bank account for the amount and PIN screens.

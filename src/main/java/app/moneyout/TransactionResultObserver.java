@@ -2,7 +2,7 @@ package app.moneyout;
 
 import android.content.Intent;
 
-import androidx.activity.t_2;
+import androidx.activity.StaticDocUrl;
 import androidx.lifecycle.Observer;
 
 import com.talbetro.pelrotro.R;
@@ -58,7 +58,7 @@ public final class TransactionResultObserver implements Observer {
             }
 
             pinFragment.requireActivity();
-            String image = t_2.a(pinFragment.fragmentData.getImagePath());
+            String image = StaticDocUrl.of(pinFragment.fragmentData.getImagePath());
             SuccessScreenTitleRow titleRow = new SuccessScreenTitleRow(title,
                     null, subtitle, image,
                     sourceDto, "৳".concat(AmountFormatter.formatAmount(pinFragment.fragmentData.getAmount())),

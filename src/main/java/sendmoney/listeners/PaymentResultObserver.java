@@ -2,7 +2,7 @@ package sendmoney.listeners;
 
 import android.content.Intent;
 
-import androidx.activity.t_2;
+import androidx.activity.StaticDocUrl;
 import androidx.lifecycle.Observer;
 
 import com.google.android.gms.internal.ads.ek;
@@ -49,7 +49,7 @@ public final class PaymentResultObserver implements Observer<Resource<MerchantPa
                 String name = fragment.transactionData.getWalletNo();
                 String mobile = null;
                 fragment.requireActivity();
-                String imagePath = t_2.a(fragment.transactionData.getImagePath());
+                String imagePath = StaticDocUrl.of(fragment.transactionData.getImagePath());
                 String transactionAmount = "৳" + AmountFormatter.formatAmount(fragment.transactionData.getAmount());
                 // The fee is always shown as zero on this screen.
                 String feetext = "চার্জ ৳" + AmountFormatter.formatFixedTwoDigits(0.0);

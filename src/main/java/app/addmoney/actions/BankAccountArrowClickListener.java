@@ -1,7 +1,7 @@
 package app.addmoney.actions;
 
 import android.net.Uri;
-import androidx.activity.t_2;
+import androidx.activity.StaticDocUrl;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
@@ -41,7 +41,7 @@ public final class BankAccountArrowClickListener implements BankAccountsAdapter.
         // The type is the fixed label "Bank Account" for every account picked here.
         accountModel.setType("Bank Account");
         fragment.getActivity();
-        accountModel.setLogoUri(Uri.parse(t_2.a(accountData.getLogoUrl())));
+        accountModel.setLogoUri(Uri.parse(StaticDocUrl.of(accountData.getLogoUrl())));
         fragmentData.setAccountModel(accountModel);
         // Publishes the fragment's fragmentData, which is the object filled above, so the amount
         // fragment can read the chosen account.

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.t_2;
+import androidx.activity.StaticDocUrl;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -149,7 +149,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                     } else if (transactionStatementItem.getLoadTxnImageSource().equals(
                             EnumConstant.LoadTxnImageSource.FROM_SERVER)) {
                         ImageLoader.loadLetterAvatar(context, ((TransactionViewHolder) holder).imageView,
-                                t_2.a(transactionStatementItem.getTxnImage()),
+                                StaticDocUrl.of(transactionStatementItem.getTxnImage()),
                                 transactionStatementItem.getTxnCustomerName());
                     } else if (transactionStatementItem.getLoadTxnImageSource().equals(
                             EnumConstant.LoadTxnImageSource.FROM_LOCAL)) {
@@ -169,7 +169,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                         // transfers.
                         if (!Strings.isNullOrEmpty(transactionStatementItem.getTxnImage())) {
                             ImageLoader.loadImage(context, ((TransactionViewHolder) holder).imageView,
-                                    t_2.a(transactionStatementItem.getTxnImage()));
+                                    StaticDocUrl.of(transactionStatementItem.getTxnImage()));
                         } else if (transactionStatementItem.getTransactionDto().getTxnType().equals(
                                 EnumConstant.TransactionType.NPSB_TRANSFER) ||
                                 transactionStatementItem.getTransactionDto().getTxnType().equals(

@@ -75,7 +75,7 @@ public final class InboxMessageAdapter extends RecyclerView.Adapter {
                 // With an acquirer id, the logo is looked up in config; without one, a placeholder
                 // drawable found by name is shown.
                 if (!com.google.common.base.Strings.isNullOrEmpty(message.getAcquirerId()))
-                    ImageLoader.loadInboxImage(binding.getRoot().getContext(), binding.iconView, androidx.activity.t_2.a(getAcquirerLogoUrl(binding.getRoot().getContext(), message.getAcquirerId())));
+                    ImageLoader.loadInboxImage(binding.getRoot().getContext(), binding.iconView, androidx.activity.StaticDocUrl.of(getAcquirerLogoUrl(binding.getRoot().getContext(), message.getAcquirerId())));
                 else
                     binding.iconView.setImageResource(binding.getRoot().getContext().getResources().getIdentifier("ic_inbox_placeholder", "drawable", binding.getRoot().getContext().getPackageName()));
             } else {

@@ -136,7 +136,7 @@ public class TransactionStatementAdapter extends RecyclerView.Adapter {
                 else if (transactionStatementItem.getLoadTxnImageSource().equals(EnumConstant.LoadTxnImageSource.FROM_SERVER)) {
                     String customerName = transactionStatementItem.getTxnCustomerName();
 
-                    ImageLoader.loadLetterAvatar(context, transactionViewHolder.avatarImage, androidx.activity.t_2.a(transactionStatementItem.getTxnImage()), customerName);
+                    ImageLoader.loadLetterAvatar(context, transactionViewHolder.avatarImage, androidx.activity.StaticDocUrl.of(transactionStatementItem.getTxnImage()), customerName);
                 } else if (transactionStatementItem.getLoadTxnImageSource().equals(EnumConstant.LoadTxnImageSource.FROM_LOCAL)) {
                     transactionViewHolder.avatarImage.setImageResource(context.getResources().getIdentifier(transactionStatementItem.getTxnImage(), "drawable", context.getPackageName()));
 
@@ -150,7 +150,7 @@ public class TransactionStatementAdapter extends RecyclerView.Adapter {
                     // An empty image falls back to a fixed drawable only for NPSB transfers. Other
                     // types keep the colour avatar.
                     if(!Strings.isNullOrEmpty(transactionStatementItem.getTxnImage())) {
-                        ImageLoader.loadImage(context, transactionViewHolder.avatarImage, androidx.activity.t_2.a(transactionStatementItem.getTxnImage()));
+                        ImageLoader.loadImage(context, transactionViewHolder.avatarImage, androidx.activity.StaticDocUrl.of(transactionStatementItem.getTxnImage()));
                     }else if(transactionStatementItem.getTransactionDto().getTxnType().equals(EnumConstant.TransactionType.NPSB_TRANSFER) || transactionStatementItem.getTransactionDto().getTxnType().equals(EnumConstant.TransactionType.NPSB_TRANSFER_CREDIT)){
                         transactionViewHolder.avatarImage.setImageResource(context.getResources().getIdentifier("ic_super_qr_red", "drawable", context.getPackageName()));
                     }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import android.net.Uri;
 
-import androidx.activity.t_2;
+import androidx.activity.StaticDocUrl;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.talbetro.pelrotro.R;
@@ -157,7 +157,7 @@ public class AccountManagerAllAccountsFragment extends Fragment implements Mobil
         account.setRoutingNumber(bankAccount.getRoutingNo());
         account.setBankSwiftCode(bankAccount.getBankSwiftCode());
         account.setType("Bank Account");
-        account.setLogoUri(Uri.parse(t_2.a(bankAccount.getLogoUrl())));
+        account.setLogoUri(Uri.parse(StaticDocUrl.of(bankAccount.getLogoUrl())));
         return account;
     }
 

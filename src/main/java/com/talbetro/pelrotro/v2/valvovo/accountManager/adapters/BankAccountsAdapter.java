@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.t_2;
+import androidx.activity.StaticDocUrl;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -143,8 +143,8 @@ public final class BankAccountsAdapter extends RecyclerView.Adapter {
         } else {
             bankAccountViewHolder.rightArrowIcon.setVisibility(8);
         }
-        if (t_2.a(bankAccountDto.getLogoUrl()) != null) {
-            ImageLoader.loadImage(this.context, bankAccountViewHolder.logoView, t_2.a(bankAccountDto.getLogoUrl()));
+        if (StaticDocUrl.of(bankAccountDto.getLogoUrl()) != null) {
+            ImageLoader.loadImage(this.context, bankAccountViewHolder.logoView, StaticDocUrl.of(bankAccountDto.getLogoUrl()));
         } else {
             bankAccountViewHolder.logoView.setImageResource(R.drawable.ic_bank);
         }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.t_2;
+import androidx.activity.StaticDocUrl;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -115,7 +115,7 @@ public class TpPaymentPinFragment extends BaseFragment {
             subtitle = transactionDto.getToWallet();
             // Fails early if the fragment is no longer attached
             requireActivity();
-            imagePath = t_2.a(paymentData.getImagePath());
+            imagePath = StaticDocUrl.of(paymentData.getImagePath());
         }
 
         // Formats the fee for the success row with the currency sign prefixed to the formatted

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.view.ViewGroup;
 
-import androidx.activity.t_2;
+import androidx.activity.StaticDocUrl;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
@@ -197,7 +197,7 @@ public abstract class OutgoingMoneyPinBaseFragment extends BaseFragment {
                 secondaryTitle = response.getToWallet();
 
                 requireActivity();
-                type = t_2.a(transactionData.getImagePath());
+                type = StaticDocUrl.of(transactionData.getImagePath());
             }
         }
 
