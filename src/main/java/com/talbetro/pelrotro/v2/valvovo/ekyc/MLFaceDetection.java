@@ -3,7 +3,7 @@ package com.talbetro.pelrotro.v2.valvovo.ekyc;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 
-import androidx.camera.camera2.internal.z2;
+import androidx.camera.camera2.internal.FaceSearchListener;
 
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Task;
@@ -155,13 +155,13 @@ public final class MLFaceDetection implements MLOnDevice {
         } else {
             AppLogger.tag("MLFaceDetection").debug("Trying to identify a face");
             // Setting identifying before the task starts keeps later frames in the skip branch
-            // until the z2 listener changes the flags.
+            // until FaceSearchListener changes the flags.
             identifying = true;
             livenessActive = false;
             pendingDetections = 0;
 
             Task<List<Face>> task = detector.process(image);
-            z2 successListener = new z2(this);
+            FaceSearchListener successListener = new FaceSearchListener(this);
             task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
             task.addOnFailureListener(new MLFaceDetectionFailureListener(this));
         }

@@ -12,10 +12,10 @@ import java.util.List;
  * face in the frame starts the liveness check (blinks counted from here on); no face, or more than
  * one, ends the capture with the no-face message.
  */
-public final class z2 implements OnSuccessListener<List<Face>> {
+public final class FaceSearchListener implements OnSuccessListener<List<Face>> {
     public final MLFaceDetection detection;
 
-    public z2(MLFaceDetection detection) {
+    public FaceSearchListener(MLFaceDetection detection) {
         this.detection = detection;
     }
 
