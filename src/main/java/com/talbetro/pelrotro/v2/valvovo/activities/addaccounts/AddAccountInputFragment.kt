@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
-import androidx.camera.view.t_2
+import androidx.camera.view.DistrictPickListener
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
@@ -201,7 +201,7 @@ class AddAccountInputFragment : Fragment() {
             requireActivity(),
             requireActivity().resources.getString(R.string.search),
             districtOptions,
-            t_2(this),
+            DistrictPickListener(this),
             ContextCompat.getColor(requireContext(), R.color.colorAccent)
         ).show()
     }

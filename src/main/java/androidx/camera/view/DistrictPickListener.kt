@@ -13,7 +13,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.addmoney.helper.filter.listen
  * The add-account district picker's choice: the district is shown and kept with its id, the
  * branch choice is reset, and the branches of the chosen bank in that district are loaded.
  */
-class t_2(val fragment: AddAccountInputFragment) : BaseSearchResultListener<BranchItem> {
+class DistrictPickListener(val fragment: AddAccountInputFragment) : BaseSearchResultListener<BranchItem> {
     override fun onDistrictSelected(currentDialog: DistrictSearchDialogBase<*>, selectedItem: SearchableInterface?) {
         val inputFragment = fragment
         inputFragment.binding.labelTextFour.visibility = View.VISIBLE
