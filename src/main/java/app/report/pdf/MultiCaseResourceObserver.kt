@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.journeyapps.barcodescanner.h_2
+import com.journeyapps.barcodescanner.SqrFormLoadFailedTask
 import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance
 import com.talbetro.pelrotro.v2.arch.models.support.PeriodAmounts
 import com.talbetro.pelrotro.v2.arch.util.Resource
@@ -159,7 +159,7 @@ class MultiCaseResourceObserver(
                         )
                         binding.button.visibility = View.VISIBLE
                     }
-                    else -> fragment.requireActivity().runOnUiThread(h_2(fragment, 1, observer))
+                    else -> fragment.requireActivity().runOnUiThread(SqrFormLoadFailedTask(fragment, 1, observer))
                 }
             }
             else -> {

@@ -8,7 +8,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.fragments.SQR
  * form could not be loaded, so the loader goes and the service-unavailable message closes the
  * screen on OK.
  */
-class h_2(private val target: Any, private val kind: Int, private val resource: Resource<*>) : Runnable {
+class SqrFormLoadFailedTask(private val target: Any, private val kind: Int, private val resource: Resource<*>) : Runnable {
     override fun run() {
         val fragment = target as SQRFormFragment
         fragment.dismissDialog2()
