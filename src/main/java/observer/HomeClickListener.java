@@ -3,7 +3,7 @@ package observer;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.talbetro.pelrotro.v2.zendetix.fragments.ScHomeFragment;
 
 /**
@@ -18,7 +18,7 @@ public final class HomeClickListener implements View.OnClickListener
     {
         int defaultIndex = ScHomeFragment.DEFAULT_INDEX;
         // When this check returns true the click is dropped and no dialog opens.
-        if (ha_2.a())
+        if (DoubleTapGuard.isTooSoon())
             return;
         LogoutDialog logoutDialog = new LogoutDialog(this.homeFragment.getActivity());
         logoutDialog.show();

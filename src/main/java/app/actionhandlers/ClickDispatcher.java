@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.customer_onboard.SignUpForExistingUserActivity;
 import com.talbetro.pelrotro.v2.profile.EditProfileActivity;
@@ -32,9 +32,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 SignUpForExistingUserActivity signUpForExistingUserActivity
                         = (SignUpForExistingUserActivity) target;
-                // When ha_2.a() returns true the click is dropped entirely, with no snackbar and
+                // When DoubleTapGuard.isTooSoon() returns true the click is dropped entirely, with no snackbar and
                 // no request.
-                if (!ha_2.a()) {
+                if (!DoubleTapGuard.isTooSoon()) {
                     // Connectivity is checked before any request, so offline users get a red
                     // snackbar instead of a failed OTP call.
                     if (!Constants.isInternetAvailable(signUpForExistingUserActivity)) {

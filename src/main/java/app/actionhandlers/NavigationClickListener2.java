@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.talbetro.pelrotro.v2.customer_onboard.SignUpForExistingUserActivity;
 import com.talbetro.pelrotro.v2.profile.EditProfileActivity;
 import com.talbetro.pelrotro.v2.profile.ProfileActivity;
@@ -33,8 +33,8 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 break;
             default:
                 ProfileActivity profileActivity = (ProfileActivity) target;
-                // Opening the editor is skipped whenever ha_2.a() returns true.
-                if (!ha_2.a()) {
+                // Opening the editor is skipped whenever DoubleTapGuard.isTooSoon() returns true.
+                if (!DoubleTapGuard.isTooSoon()) {
                     profileActivity.startActivity(new Intent(profileActivity, EditProfileActivity.class));
                 }
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.talbetro.pelrotro.v2.customer_onboard.OtpVerificationActivity;
 import com.talbetro.pelrotro.v2.edit_delete_transaction.ConfirmTxnEditDeleteWithPIN;
 import com.talbetro.pelrotro.v2.utilities.Constants;
@@ -27,7 +27,7 @@ public final class OtpOrConfirmClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 OtpVerificationActivity activity = (OtpVerificationActivity) host;
-                if (ha_2.a())
+                if (DoubleTapGuard.isTooSoon())
                     return;
                 // Only exactly 4 characters are submitted; shorter or longer input shows a
                 // snackbar.

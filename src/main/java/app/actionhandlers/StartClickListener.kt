@@ -2,7 +2,7 @@ package app.actionhandlers
 
 import android.content.Intent
 import android.view.View
-import com.google.android.gms.internal.mlkit_vision_face.ha_2
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard
 import com.talbetro.pelrotro.v2.customer_onboard.AuthInitActivity
 import com.talbetro.pelrotro.v2.customer_onboard.OnBoardingActivity
 import com.talbetro.pelrotro.v2.valvovo.activities.addaccounts.AddAccountInputFragment
@@ -18,9 +18,9 @@ class StartClickListener(val target: Any, val actionType: Int) : View.OnClickLis
             0 -> {
                 val activity = target as OnBoardingActivity
                 AppLogger.info("Start Business Button Clicked!")
-                // Onboarding is left only when ha_2.a() returns false; otherwise the click does
+                // Onboarding is left only when DoubleTapGuard.isTooSoon() returns false; otherwise the click does
                 // nothing.
-                if (!ha_2.a()) {
+                if (!DoubleTapGuard.isTooSoon()) {
                     activity.startActivity(Intent(activity, AuthInitActivity::class.java))
                     activity.finish()
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.cashbox.PreviousDayCashAdjustmentActivity;
 import com.talbetro.pelrotro.v2.cashbox.PreviousDayCashAdjustmentConfirmationEvenActivity;
@@ -33,8 +33,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 0:
                 PreviousDayCashAdjustmentActivity activity = (PreviousDayCashAdjustmentActivity) this.host;
 
-                // The whole adjustment step is skipped when ha_2.a() returns true.
-                if (!ha_2.a()) {
+                // The whole adjustment step is skipped when DoubleTapGuard.isTooSoon() returns true.
+                if (!DoubleTapGuard.isTooSoon()) {
                     double txnAmount = Constants.getAmount(activity.cashInput);
                     double mNiloAmount = 0;
 

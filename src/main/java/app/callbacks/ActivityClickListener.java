@@ -5,7 +5,7 @@ import android.view.View;
 
 import eltafen.ResourceObserver;
 import androidx.appcompat.app.AppCompatActivity;
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.talbetro.pelrotro.v2.cashbox.PreviousDayCashAdjustmentConfirmationNegativeActivity;
 import com.talbetro.pelrotro.v2.edit_delete_cash_box_txn.CashBoxTxnEditActivity;
 import com.talbetro.pelrotro.v2.login.ForgotPinActivity;
@@ -59,8 +59,8 @@ public final class ActivityClickListener implements View.OnClickListener {
             default:
                 ForgotPinActivity forgotPinActivity = (ForgotPinActivity) target;
                 int stage = ForgotPinActivity.INITIAL_STAGE;
-                // The PIN reset request is sent only when ha_2.a() returns false.
-                if (!ha_2.a()) {
+                // The PIN reset request is sent only when DoubleTapGuard.isTooSoon() returns false.
+                if (!DoubleTapGuard.isTooSoon()) {
                     String mobileNumber = forgotPinActivity.binding.inputField.getText().toString();
                     String deviceId = Constants.getOrCreateDeviceId(forgotPinActivity.activity);
                     long appVersion = SharedPreferenceHandler.getAppVersion(forgotPinActivity.activity);

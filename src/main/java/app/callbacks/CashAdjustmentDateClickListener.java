@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.clicklisteners.BanglaDateFormatHelper;
 import app.converters.JournalFactory;
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
@@ -41,8 +41,8 @@ public final class CashAdjustmentDateClickListener implements View.OnClickListen
                         (CashAdjustmentConfirmationEvenActivity) activity;
                 int zeroValue = CashAdjustmentConfirmationEvenActivity.ZERO_VALUE;
 
-                // The confirm branch runs only when ha_2.a() returns false.
-                if (!ha_2.a()) {
+                // The confirm branch runs only when DoubleTapGuard.isTooSoon() returns false.
+                if (!DoubleTapGuard.isTooSoon()) {
 
                     AppLogger.info("Confirm cash adjustment with cash sale clicked");
                     // An edit whose adjustment has no transactions only updates the existing cash

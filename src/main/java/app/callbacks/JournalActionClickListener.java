@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.converters.JournalFactory;
 import logging.AppLogger;
 import entry.JournalDraft;
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
@@ -55,7 +55,7 @@ public final class JournalActionClickListener implements View.OnClickListener
                 AppLogger.debug("Confirm clicked");
 
                 // Ignore the click while the guard check reports true
-                if(ha_2.a())
+                if(DoubleTapGuard.isTooSoon())
                     return;
 
                 // Stops on a non-positive amount before any journal is built.

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.cashbox.CashAdjustmentConfirmationNegativeActivity;
 import com.talbetro.pelrotro.v2.reports.ExpenseReportActivity;
@@ -37,7 +37,7 @@ public final class MultiClickListener implements View.OnClickListener {
         int i = CashAdjustmentConfirmationNegativeActivity.ZERO_VALUE;
         cashAdjustmentConfirmationNegativeActivity.getClass();
         // When this check returns true the click is dropped and nothing is started.
-        if (ha_2.a()) {
+        if (DoubleTapGuard.isTooSoon()) {
           return;
         }
         Intent intent =

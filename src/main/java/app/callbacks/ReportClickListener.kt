@@ -3,7 +3,7 @@ package app.callbacks
 import android.content.Intent
 import android.os.CountDownTimer
 import android.view.View
-import com.google.android.gms.internal.mlkit_vision_face.ha_2
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard
 import com.talbetro.pelrotro.v2.activities.DailyReportActivity
 import com.talbetro.pelrotro.v2.cashbox.CashBoxEntryEditAcitvity
 import com.talbetro.pelrotro.v2.home.HomeFragment
@@ -35,7 +35,7 @@ class ReportClickListener(val target: Any, val kind: Int) : View.OnClickListener
 
             }
             1 -> with(target as HomeFragment) {
-                if (!ha_2.a()) {
+                if (!DoubleTapGuard.isTooSoon()) {
                     startActivity(
                         Intent(
                             requireContext(),

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.talbetro.pelrotro.generated.callback.OnClickListener;
 import com.talbetro.pelrotro.v2.utilities.AmountFormatter;
 import zendetix.viewmodel.WalletSummaryViewModel;
@@ -188,7 +188,7 @@ public final class WalletHomeBinding extends OfferListBinding implements OnClick
         WalletSummaryViewModel viewModel = this.mSelectedItem;
         boolean hasModel = viewModel != null;
         if (hasModel) {
-            if (ha_2.a()) {
+            if (DoubleTapGuard.isTooSoon()) {
                 return;
             }
             androidx.lifecycle.MutableLiveData<Boolean> balanceVisible = viewModel.balanceVisible;

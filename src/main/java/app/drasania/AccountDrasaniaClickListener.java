@@ -3,7 +3,7 @@ package app.drasania;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance;
 import com.talbetro.pelrotro.v2.drasania.DrasaniaActivity;
 import com.talbetro.pelrotro.v2.valvovo.aday_kori.SendAdaySmsActivity;
@@ -28,8 +28,8 @@ public final class AccountDrasaniaClickListener implements View.OnClickListener 
     @Override
     public void onClick(View view) {
 
-        // Returns early when ha_2.a() is true, before any screen is opened.
-        if (ha_2.a()) return;
+        // Returns early when DoubleTapGuard.isTooSoon() is true, before any screen is opened.
+        if (DoubleTapGuard.isTooSoon()) return;
         DrasaniaListAdapter adapter = holder.adapter;
         if (adapter.clickListener.getBoolean("config_payment_link")) {
 

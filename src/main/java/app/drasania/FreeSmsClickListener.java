@@ -3,7 +3,7 @@ package app.drasania;
 import android.app.Dialog;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.talbetro.pelrotro.v2.drasania.SmsConfirmListener;
 import com.talbetro.pelrotro.v2.drasania.DrasaniaActivity;
 import com.talbetro.pelrotro.v2.valvovo.helper.DialogUtils;
@@ -36,8 +36,8 @@ public final class FreeSmsClickListener implements View.OnClickListener{
     public void onClick(View view) {
 
         AppLogger.info("Drasania by free sms button clicked");
-        // Returns early when ha_2.a() is true, before any quota is read.
-        if (ha_2.a()) return;
+        // Returns early when DoubleTapGuard.isTooSoon() is true, before any quota is read.
+        if (DoubleTapGuard.isTooSoon()) return;
         int remainingFreeDrasaniaSMS = SharedPreferenceHandler.getRemainingFreeDrasaniaSms(activity.activityContext);
         int totalFreeDrasaniaSms= SharedPreferenceHandler.getFreeDrasaniaQuota(activity.activityContext);
         // Only exactly zero counts as exhausted; any other value, negative included, goes to the

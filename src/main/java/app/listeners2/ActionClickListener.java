@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.talbetro.pelrotro.v2.activities.CustomerReportActivity;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
@@ -87,8 +87,8 @@ public final class ActionClickListener
 
     private void onClickPreviousDayCashAdjustmentConfirmationPositive(PreviousDayCashAdjustmentConfirmationPositiveActivity activity)
     {
-        // The whole adjustment is skipped when ha_2.a() returns true.
-        if (!ha_2.a())
+        // The whole adjustment is skipped when DoubleTapGuard.isTooSoon() returns true.
+        if (!DoubleTapGuard.isTooSoon())
         {
             // Example: cashBoxAmount 500 with malikNiloAmount 120 gives a new closing balance of
             // 380.
@@ -110,7 +110,7 @@ public final class ActionClickListener
     private void onClickCash_becha_somonnito_delete(CashBoxTxnEditDeleteSelectionActivity activity)
     {
         AppLogger.e("Cash becha somonnito delete clicked.");
-        if (ha_2.a()) return;
+        if (DoubleTapGuard.isTooSoon()) return;
         if (activity.sellAndPurchase != null)
         {
             AppLogger.e("sellAndPurchase != null");

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.talbetro.pelrotro.v2.activities.CashDetailsActivity;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
@@ -40,9 +40,9 @@ public final class CashSubmitClickListener implements View.OnClickListener {
             default:
                 PreviousDayCashAdjustmentConfirmationNegativeActivity previousDayCashAdjustmentConfirmationNegativeActivity = (PreviousDayCashAdjustmentConfirmationNegativeActivity) this.activity;
                 int defaultCode = PreviousDayCashAdjustmentConfirmationNegativeActivity.defaultCode;
-                // The save and journal inserts run only when ha_2.a() returns false; otherwise the
+                // The save and journal inserts run only when DoubleTapGuard.isTooSoon() returns false; otherwise the
                 // click does nothing.
-                if (!ha_2.a()) {
+                if (!DoubleTapGuard.isTooSoon()) {
                     previousDayCashAdjustmentConfirmationNegativeActivity.accountViewModel.saveBalance(previousDayCashAdjustmentConfirmationNegativeActivity.closingBalance,
                             previousDayCashAdjustmentConfirmationNegativeActivity.adjustedAmount).observe(previousDayCashAdjustmentConfirmationNegativeActivity,
                             new OcBalanceObserver2());

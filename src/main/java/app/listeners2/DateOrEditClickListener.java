@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.activities.DailyReportActivity;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
@@ -77,8 +77,8 @@ public final class DateOrEditClickListener implements View.OnClickListener {
             }
             default: {
                 CashTxnEditActivity activity = (CashTxnEditActivity) this.host;
-                // Clicks are handled only when ha_2.a() returns false.
-                if (!ha_2.a()) {
+                // Clicks are handled only when DoubleTapGuard.isTooSoon() returns false.
+                if (!DoubleTapGuard.isTooSoon()) {
                     if (activity.isAmountPositive()) {
                         JournalDraft draft = new JournalDraft();
                         draft.amount = Constants.getAmount(activity.amountInput);

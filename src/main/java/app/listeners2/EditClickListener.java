@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.talbetro.pelrotro.v2.activities.CustomerReportActivity;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TxnModificationType;
@@ -67,9 +67,9 @@ public final class EditClickListener
         {
 
             AppLogger.e("sellAndPurchase != null");
-            // Only the sellAndPurchase path is gated by ha_2.a(); the journal path below runs
-            // whatever ha_2.a() returns.
-            if (!ha_2.a())
+            // Only the sellAndPurchase path is gated by DoubleTapGuard.isTooSoon(); the journal path below runs
+            // whatever DoubleTapGuard.isTooSoon() returns.
+            if (!DoubleTapGuard.isTooSoon())
             {
                 AppLogger.e("Going to CashBoxTxnEditActivity");
                 Intent intent = new Intent(activity, CashBoxTxnEditActivity.class);

@@ -2,7 +2,7 @@ package app.listeners2
 
 import android.content.Intent
 import android.view.View
-import com.google.android.gms.internal.mlkit_vision_face.ha_2
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.activities.TooltipActivity
 import com.talbetro.pelrotro.v2.arch.util.TKEnum
@@ -30,9 +30,9 @@ class EditTxnClickListener(val target: Any, val kind: Int) : View.OnClickListene
             1 -> {
                 // MalikTxnEditActivity.onClick
                 val self = target as MalikTxnEditActivity
-                // When ha_2.a() returns true the click is ignored, so no validation or navigation
+                // When DoubleTapGuard.isTooSoon() returns true the click is ignored, so no validation or navigation
                 // happens.
-                if (ha_2.a()) {
+                if (DoubleTapGuard.isTooSoon()) {
                     return
                 }
                 // A total that is not positive only shows a snackbar and stops here; no journal is

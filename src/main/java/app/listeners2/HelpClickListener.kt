@@ -1,7 +1,7 @@
 package app.listeners2
 
 import android.view.View
-import com.google.android.gms.internal.mlkit_vision_face.ha_2
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.activities.TooltipActivity
 import com.talbetro.pelrotro.v2.customer_onboard.MobileVerificationForUnverifiedUserActivity
@@ -30,8 +30,8 @@ class HelpClickListener(val target: Any, val kind: Int) : View.OnClickListener {
             1 -> {
                 // MobileVerificationForUnverifiedUserActivity.onClick
                 val self = target as MobileVerificationForUnverifiedUserActivity
-                // When ha_2.a() returns true the click is ignored before any network check.
-                if (ha_2.a()) {
+                // When DoubleTapGuard.isTooSoon() returns true the click is ignored before any network check.
+                if (DoubleTapGuard.isTooSoon()) {
                     return
                 }
                 if (!Constants.isConnected(self.activity)) {

@@ -2,7 +2,7 @@ package app.listeners2
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.google.android.gms.internal.mlkit_vision_face.ha_2
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.activities.Terms_n_ConditionsActivity
 import com.talbetro.pelrotro.v2.customer_onboard.AuthInitActivity
@@ -31,9 +31,9 @@ class NavigationClickListener(val target: AppCompatActivity, val kind: Int) : Vi
             1 -> {
                 // AuthInitActivity.onClick
                 val self = target as AuthInitActivity
-                // When ha_2.a() returns true the click is dropped before any network check or
+                // When DoubleTapGuard.isTooSoon() returns true the click is dropped before any network check or
                 // request runs.
-                if (ha_2.a()) {
+                if (DoubleTapGuard.isTooSoon()) {
                     return
                 }
                 // When offline, only a snackbar is shown on the scroll_view container and no

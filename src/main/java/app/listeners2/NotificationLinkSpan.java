@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.talbetro.pelrotro.v2.activities.NotificationDetailsActivity;
 import com.talbetro.pelrotro.v2.activities.WebViewActivity;
 import com.talbetro.pelrotro.v2.utilities.Constants;
@@ -24,8 +24,8 @@ public final class NotificationLinkSpan extends ClickableSpan {
     @Override
     public final void onClick(View view) {
         NotificationDetailsActivity activity = this.activity;
-        // Clicks are handled only when ha_2.a() returns false.
-        if (!ha_2.a()) {
+        // Clicks are handled only when DoubleTapGuard.isTooSoon() returns false.
+        if (!DoubleTapGuard.isTooSoon()) {
             try {
                 // The action is logged only when the inbox_message_action flag is enabled and a
                 // message is present.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.activities.ReferralActivity;
 import com.talbetro.pelrotro.v2.payments.bkash.BuySmsActivity;
@@ -64,8 +64,8 @@ public final class ReferOtpClickListener implements View.OnClickListener {
             default:
                 LinkMobileBankOtpVerificationActivity linkMobileBankOtpVerificationActivity = (LinkMobileBankOtpVerificationActivity) this.activity;
                 int noRequest = LinkMobileBankOtpVerificationActivity.NO_REQUEST;
-                // The whole submit is skipped when ha_2.a() returns true.
-                if (!ha_2.a()) {
+                // The whole submit is skipped when DoubleTapGuard.isTooSoon() returns true.
+                if (!DoubleTapGuard.isTooSoon()) {
                     boolean canProceed = true;
                     // Only exactly 6 characters pass; shorter or longer input shows an error and
                     // sends nothing.

@@ -2,7 +2,7 @@ package app.listeners2;
 
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.talbetro.pelrotro.v2.activities.CustomerReportActivity;
 import com.talbetro.pelrotro.v2.zendetix.fragments.FragmentUpdateListener;
 import com.talbetro.pelrotro.v2.zendetix.fragments.SClogInFragment;
@@ -48,8 +48,8 @@ public final class ReportOrPinClickListener
 
     private void onClickForget_pin(SClogInFragment fragment)
     {
-        // The forgot-PIN flow is skipped when ha_2.a() returns true.
-        if (ha_2.a()) return;
+        // The forgot-PIN flow is skipped when DoubleTapGuard.isTooSoon() returns true.
+        if (DoubleTapGuard.isTooSoon()) return;
         Constants.hideKeyboard(fragment.getActivity());
         FragmentUpdateListener updateListener = fragment.updateListener;
         // The same update listener is handed to the new fragment so it can go on navigating.

@@ -2,7 +2,7 @@ package app.listeners3
 
 import android.net.Uri
 import android.view.View
-import com.google.android.gms.internal.mlkit_vision_face.ha_2
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard
 import com.talbetro.pelrotro.v2.add_customer.CSAddActivity
 import com.talbetro.pelrotro.v2.dialogs.BaseAlertDialog
 
@@ -14,7 +14,7 @@ class ImageClickListener(private val target: Any, private val mode: Int) : View.
                 val activity = target as CSAddActivity
                 // Promoting the secondary image moves it into the profile slot and frees the right
                 // slot. Otherwise the profile image is removed and the left slot is hidden.
-                if (activity.secondaryImageUri != null && !ha_2.a()) {
+                if (activity.secondaryImageUri != null && !DoubleTapGuard.isTooSoon()) {
                     activity.profileImageUri = activity.secondaryImageUri
                     val uri: Uri? = activity.profileImageUri
                     activity.secondaryImageUri = null

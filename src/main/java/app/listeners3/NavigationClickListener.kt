@@ -2,7 +2,7 @@ package app.listeners3
 
 import android.content.Intent
 import android.view.View
-import com.google.android.gms.internal.mlkit_vision_face.ha_2
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard
 import com.talbetro.pelrotro.v2.MainActivity
 import com.talbetro.pelrotro.v2.add_customer.CSAddActivity
 import com.talbetro.pelrotro.v2.camera.CameraActivity
@@ -23,7 +23,7 @@ class NavigationClickListener(private val activity: Any, val i:Int) : View.OnCli
             0->{
                 val accountActivity = activity as CSAddActivity
                 // The camera opens only when this check returns false.
-                if (!ha_2.a()) {
+                if (!DoubleTapGuard.isTooSoon()) {
                     val intent2 = Intent(accountActivity, CameraActivity::class.java)
                     intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     accountActivity.startActivityForResult(intent2, accountActivity.imagePickRequestCode)

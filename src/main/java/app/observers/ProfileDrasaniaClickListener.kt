@@ -2,7 +2,7 @@ package app.observers
 
 import android.content.Intent
 import android.view.View
-import com.google.android.gms.internal.mlkit_vision_face.ha_2
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard
 import com.talbetro.pelrotro.v2.MainActivity
 import com.talbetro.pelrotro.v2.home.HomeFragment
 import com.talbetro.pelrotro.v2.profile.ProfileActivity
@@ -19,8 +19,8 @@ class ProfileDrasaniaClickListener(@JvmField val target: Any, @JvmField val kind
     when (kind) {
       0 -> {
         with(target as MainActivity) {
-          // The profile opens only when ha_2.a() returns false.
-          if (!ha_2.a()) {
+          // The profile opens only when DoubleTapGuard.isTooSoon() returns false.
+          if (!DoubleTapGuard.isTooSoon()) {
             val intent = Intent(this, ProfileActivity::class.java)
             startActivity(intent)
           }
@@ -30,7 +30,7 @@ class ProfileDrasaniaClickListener(@JvmField val target: Any, @JvmField val kind
       else -> {
         with(target as HomeFragment) {
           // Unverified logins cannot open drasania selection, and for them no event is logged.
-          if (!ha_2.a() && !SharedPreferenceHandler.isUnverifiedLogin(requireContext())) {
+          if (!DoubleTapGuard.isTooSoon() && !SharedPreferenceHandler.isUnverifiedLogin(requireContext())) {
             Constants.logEvent(requireContext(), "drasania_message_from_home")
 
             val intent = Intent(requireContext(), DrasaniaSelectionActivity::class.java)

@@ -2,7 +2,7 @@ package app.observers
 
 import android.content.Intent
 import android.view.View
-import com.google.android.gms.internal.mlkit_vision_face.ha_2
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard
 import com.talbetro.pelrotro.v2.MainActivity
 import com.talbetro.pelrotro.v2.home.HomeFragment
 import com.talbetro.pelrotro.v2.profile.EditProfileActivity
@@ -18,8 +18,8 @@ class ProfileReportClickListener(@JvmField val target: Any, @JvmField val kind: 
     when (kind) {
       0 -> {
         with(target as MainActivity) {
-          // Both branches open their screen only when ha_2.a() returns false.
-          if (!ha_2.a()) {
+          // Both branches open their screen only when DoubleTapGuard.isTooSoon() returns false.
+          if (!DoubleTapGuard.isTooSoon()) {
             val intent = Intent(this, EditProfileActivity::class.java)
             startActivity(intent)
           }
@@ -28,9 +28,9 @@ class ProfileReportClickListener(@JvmField val target: Any, @JvmField val kind: 
 
       else -> {
         with(target as HomeFragment) {
-          if (!ha_2.a()) {
+          if (!DoubleTapGuard.isTooSoon()) {
             // Both events are logged before the report screen is started, and neither is logged
-            // when ha_2.a() blocks the click.
+            // when DoubleTapGuard.isTooSoon() blocks the click.
             Constants.logEvent(requireContext(), "report_download_customer_list")
             Constants.logFirebaseEvent(requireContext(), "report_download_from_home")
 

@@ -3,7 +3,7 @@ package app.observers2;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.reports.DailyBuySaleReportActivity;
 
@@ -18,10 +18,10 @@ public final class ToggleButtonClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		// ignore taps that come within 300 ms of the last accepted one
 		boolean tooSoon;
-		if (SystemClock.elapsedRealtime() - ha_2.b < 300L) {
+		if (SystemClock.elapsedRealtime() - DoubleTapGuard.lastTapTime < 300L) {
 			tooSoon = true;
 		} else {
-			ha_2.b = SystemClock.elapsedRealtime();
+			DoubleTapGuard.lastTapTime = SystemClock.elapsedRealtime();
 			tooSoon = false;
 		}
 		if (!tooSoon) {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.support.AccountWithBalance;
 import com.talbetro.pelrotro.v2.zendetix.activities.ScCreditSettlementConfirmationActivity;
@@ -62,7 +62,7 @@ public final class CustomerListAdapter extends RecyclerView.Adapter {
         // the R.string.amount text.
         binding.setVariable(4, context.getString(R.string.amount, AmountFormatter.formatAmount(balance.getCurrentBalance() >= 0 ? balance.getCurrentBalance() : balance.getCurrentBalance() * -1)));
         binding.getRoot().findViewById(R.id.layout).setOnClickListener(v -> {
-            if (!ha_2.a()) {
+            if (!DoubleTapGuard.isTooSoon()) {
                 Intent intent = new Intent(context, ScCreditSettlementConfirmationActivity.class);
                 // The bound account is passed to the next screen under the "account" key.
                 intent.putExtra("account", balance);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.zendetix.activities.ScTransactionDetailsActivity;
 import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.TransactionDto;
@@ -124,7 +124,7 @@ public final class TxnListAdapter extends RecyclerView.Adapter {
         String dateStr = BanglaDateFormatter.formatBanglaDate(DateUtils.dateToOffsetDateTime(strDate), "MMMM dd, yyyy - hh:mm aa");
         binding.textBalance.setText(dateStr);
         binding.getRoot().findViewById(R.id.layout).setOnClickListener(v -> {
-            if (!ha_2.a()) {
+            if (!DoubleTapGuard.isTooSoon()) {
                 Intent intent = new Intent(context, ScTransactionDetailsActivity.class);
                 // The bound dto is captured by the listener, so the click opens the transaction
                 // shown at bind time.

@@ -2,7 +2,7 @@ package app.ui.adapters;
 
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.talbetro.pelrotro.v2.models.ContactInfo;
 
 public final class ContactClickListener implements View.OnClickListener {
@@ -18,8 +18,8 @@ public final class ContactClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
 
-    // The click is dropped when ha_2.a() returns true. Only otherwise is the contact passed on.
-    if (ha_2.a()) {
+    // The click is dropped when DoubleTapGuard.isTooSoon() returns true. Only otherwise is the contact passed on.
+    if (DoubleTapGuard.isTooSoon()) {
       return;
     }
     adapter.itemClickListener.onContactClick(contact);

@@ -2,7 +2,7 @@ package app.ui.adapters;
 
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.talbetro.pelrotro.v2.activities.CustomerReportActivity;
 
 import app.listeners2.CustomerReportDialog;
@@ -20,9 +20,9 @@ public final class DateRangeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // ha_2.a() is called before anything else; when it returns true the click is dropped with
+        // DoubleTapGuard.isTooSoon() is called before anything else; when it returns true the click is dropped with
         // no side effects at all.
-        if (!ha_2.a()) {
+        if (!DoubleTapGuard.isTooSoon()) {
             DateRangeAdapterImpl adapter = (DateRangeAdapterImpl) this.adapter;
             CustomerReportActivity activity = adapter.activity;
             activity.setDetailsVisible(false);

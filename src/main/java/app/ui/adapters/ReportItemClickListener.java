@@ -2,7 +2,7 @@ package app.ui.adapters;
 
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.talbetro.pelrotro.v2.arch.models.support.SellAndPurchase;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
@@ -26,7 +26,7 @@ public final class ReportItemClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		AppLogger.e("Report item clicked.");
 		// The click is ignored entirely when this check returns true.
-		if (!ha_2.a()) {
+		if (!DoubleTapGuard.isTooSoon()) {
 			// Constant-first equals keeps a null mode from throwing; such rows ignore taps.
 			if(TKEnum.TransactionMode.CASH.equals(purchase.getTxnMode())){
 				owner.itemClickListener.onDailyCashTxnClick(purchase);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import logging.AppLogger;
 
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.talbetro.pelrotro.v2.arch.models.support.SellAndPurchase;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum.TransactionMode;
@@ -27,7 +27,7 @@ public final class SellPurchaseClickListener implements View.OnClickListener {
     public final void onClick(final View v) {
         owner.getClass();
         // The tap is ignored whenever this check returns true.
-        if (!ha_2.a()) {
+        if (!DoubleTapGuard.isTooSoon()) {
             // Only cash mode entries are forwarded; other modes do nothing on tap.
             if (TKEnum.TransactionMode.CASH.equals(sellAndPurchase.getTxnMode())) {
                 owner.listener.onCashBoxTxnClick(sellAndPurchase);

@@ -2,7 +2,7 @@ package app.ui.adapters
 
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import com.google.android.gms.internal.mlkit_vision_face.ha_2
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard
 import com.talbetro.pelrotro.v2.arch.models.support.SalePurchaseAndExpense
 import com.talbetro.pelrotro.v2.arch.util.TKEnum
 import com.psl.tkpicker.constant.ImageProvider
@@ -23,9 +23,9 @@ class TransactionClickListener(
             0 -> {
                 val adapter = context as CashTxnAdapter
                 val transaction = bundle as SalePurchaseAndExpense
-                // Only cash-mode transactions reach the listener, and only when ha_2.a() returns
+                // Only cash-mode transactions reach the listener, and only when DoubleTapGuard.isTooSoon() returns
                 // false.
-                if (!ha_2.a() && TKEnum.TransactionMode.CASH == transaction.txnMode) {
+                if (!DoubleTapGuard.isTooSoon() && TKEnum.TransactionMode.CASH == transaction.txnMode) {
                     adapter.listener.onCashTxnClick(transaction)
                 }
             }

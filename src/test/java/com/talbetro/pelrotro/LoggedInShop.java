@@ -11,7 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
@@ -34,7 +34,7 @@ public final class LoggedInShop {
     public static MainActivity openMain(Application app) throws InterruptedException {
         FakeAndroidKeyStore.install();
         // A new process: the double-tap guard's last tap was on an earlier test's clock.
-        ha_2.b = 0;
+        DoubleTapGuard.lastTapTime = 0;
         SharedPreferenceHandler.getPreferences(app).edit()
                 .putBoolean(app.getString(R.string.pref_is_logged_in), true)
                 .putBoolean(app.getString(R.string.pref_is_registered), true)

@@ -56,7 +56,7 @@ import com.android.installreferrer.api.InstallReferrerClient
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.internal.ads.kr
-import com.google.android.gms.internal.mlkit_vision_face.ha_2
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
@@ -1040,7 +1040,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
 
     @SuppressLint
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        if (ha_2.a()) return true
+        if (DoubleTapGuard.isTooSoon()) return true
         when (item.itemId) {
             R.id.nav_account_manager -> {
                 Timber.i("Go to AccountManagerActivity")
@@ -1170,7 +1170,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 return true
             }
             5 -> {
-                if (!ha_2.a()) {
+                if (!DoubleTapGuard.isTooSoon()) {
                     val intent = Intent(this, CameraActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     intent.putExtra("externalStorage", true)

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.FileUploadHistory;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
@@ -27,7 +27,7 @@ public final class UploadRequiredSpan extends ClickableSpan {
 
     @Override
     public void onClick(@NonNull View widget) {
-        if (ha_2.a()) {
+        if (DoubleTapGuard.isTooSoon()) {
             return;
         }
 

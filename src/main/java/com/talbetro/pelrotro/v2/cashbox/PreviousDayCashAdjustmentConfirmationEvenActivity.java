@@ -12,7 +12,7 @@ import app.callbacks.ConfirmationClickListener;
 import app.callbacks.NavigationClickListener;
 import app.callbacks.OcBalanceObserver2;
 import app.listeners2.SecurityOrAdjustmentObserver;
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 
 import app.converters.JournalFactory;
 
@@ -173,7 +173,7 @@ public class PreviousDayCashAdjustmentConfirmationEvenActivity extends AppCompat
      * once that journal is saved. A second tap within 300 ms is dropped.
      */
     public final void btnYesClicked() {
-        if (!ha_2.a()) {
+        if (!DoubleTapGuard.isTooSoon()) {
             accountViewModel.saveBalance(closingBalance, currentAmount).observe(this, new OcBalanceObserver2());
 
             Journal malikNiloJournal = createJournal(malikNiloAmount, TKEnum.TransactionType.MALIK_NILO);

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import android.widget.PopupMenu
 import app.listeners2.BaseTpActivity
-import com.google.android.gms.internal.mlkit_vision_face.ha_2
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.activities.CustomerReportActivity
 import com.talbetro.pelrotro.v2.edit_delete_customer.DeleteCustomerSupplierActivity
@@ -76,8 +76,8 @@ class CustomerMenuListener(val activity: BaseTpActivity) : PopupMenu.OnMenuItemC
 
         if (id == R.id.reportDetailsItem) {
             AppLogger.log("Details Button Clicked!!")
-            // When ha_2.a() returns true the click is still consumed but nothing opens.
-            if (ha_2.a()) {
+            // When DoubleTapGuard.isTooSoon() returns true the click is still consumed but nothing opens.
+            if (DoubleTapGuard.isTooSoon()) {
                 //do nothing
             } else {
                 AppLogger.log("Going to CustomerReportActivity")

@@ -2,7 +2,7 @@ package com.talbetro.pelrotro.v2.cstxn
 
 import android.content.Intent
 import android.view.View
-import com.google.android.gms.internal.mlkit_vision_face.ha_2
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard
 import com.google.android.material.snackbar.Snackbar
 import com.talbetro.pelrotro.v2.activities.Terms_n_ConditionsActivity
 import com.talbetro.pelrotro.v2.arch.util.TKEnum
@@ -34,8 +34,8 @@ class MultiActionClickListener(val target: Any, val selector: Int) : View.OnClic
             }
             1 -> (target as CashTxnEditDeleteSelectionActivity).run{
 
-                // The delete confirmation opens only when ha_2.a() returns false.
-                if (!ha_2.a()) startActivity(Intent(this, ConfirmSoldaNexDeleteWithPIN::class.java).apply {
+                // The delete confirmation opens only when DoubleTapGuard.isTooSoon() returns false.
+                if (!DoubleTapGuard.isTooSoon()) startActivity(Intent(this, ConfirmSoldaNexDeleteWithPIN::class.java).apply {
                     putExtra("model", selectedTxn)
                     putExtra("type", TKEnum.TxnModificationType.DELETE)
                 })

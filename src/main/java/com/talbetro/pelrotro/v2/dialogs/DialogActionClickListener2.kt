@@ -2,7 +2,7 @@ package com.talbetro.pelrotro.v2.dialogs
 
 import android.content.Intent
 import android.view.View
-import com.google.android.gms.internal.mlkit_vision_face.ha_2
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard
 import com.talbetro.pelrotro.v2.MainActivity
 import com.talbetro.pelrotro.v2.data_backup.PromptAccountChooserActivity
 import com.talbetro.pelrotro.v2.data_backup.ActivateDeviceObserver
@@ -53,10 +53,10 @@ class DialogActionClickListener2(listener: View.OnCreateContextMenuListener, i1:
             }
             2 -> {
                 val fragment = owner as SQRSuccessFragment
-                // The host activity is finished first; MainActivity is only started when ha_2.a()
+                // The host activity is finished first; MainActivity is only started when DoubleTapGuard.isTooSoon()
                 // is false, with isApplied set true.
                 fragment.requireActivity().finish()
-                if (!ha_2.a()) {
+                if (!DoubleTapGuard.isTooSoon()) {
                     val intent = Intent(fragment.getContext(), MainActivity::class.java)
                     intent.putExtra("isApplied", true)
                     fragment.startActivity(intent)

@@ -43,7 +43,7 @@ public abstract class LocationSettingsDialog extends Dialog {
 	  	findViewById(R.id.alert_close).setOnClickListener(new MiscActionClickListener(this, 0));
 
 		cancelButton = (Button) findViewById(R.id.alert_cancel_button);
-		// Cancel dismisses only when ha_2.a() is false, the same check the ok button uses.
+		// Cancel dismisses only when DoubleTapGuard.isTooSoon() is false, the same check the ok button uses.
 		cancelButton.setOnClickListener(new ReportNavClickListener(this, 0));
 	}
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.fragments.FragmentCalculator;
 import com.talbetro.pelrotro.v2.report_download.BechaKenaSummaryPdfActivity;
@@ -35,7 +35,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             case 0: {
                 LocationSettingsDialog locationSettingsAlertDialog = ((LocationSettingsDialog) target);
                 // Update
-                if (!ha_2.a()) {
+                if (!DoubleTapGuard.isTooSoon()) {
 
                     // The outer catch turns any failure to open either store link into a toast, so
                     // the click never crashes.
@@ -65,7 +65,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     }
                 }
             }
-            // Also reached when ha_2.a() is true, in which case the click does nothing.
+            // Also reached when DoubleTapGuard.isTooSoon() is true, in which case the click does nothing.
             break;
             case 1: {
                 FragmentCalculator calculatorDialog = (FragmentCalculator) target;

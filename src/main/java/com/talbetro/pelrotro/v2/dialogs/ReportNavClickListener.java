@@ -2,7 +2,7 @@ package com.talbetro.pelrotro.v2.dialogs;
 
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.talbetro.pelrotro.v2.fragments.FragmentCalculator;
 import com.talbetro.pelrotro.v2.reports.BechaKenaReportActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.documentUpload.CustomCameraFragment;
@@ -31,7 +31,7 @@ public final class ReportNavClickListener implements View.OnClickListener {
             case 0: {
                 LocationSettingsDialog locationSettingsAlertDialog = (LocationSettingsDialog) target;
                 // Not update
-                if (!ha_2.a()) {
+                if (!DoubleTapGuard.isTooSoon()) {
                     // Dismissing twice is harmless, since dismiss on a closed dialog does nothing.
                     locationSettingsAlertDialog.dismiss();
                     locationSettingsAlertDialog.dismiss();

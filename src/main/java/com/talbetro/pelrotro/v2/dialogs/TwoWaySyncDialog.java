@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.talbetro.pelrotro.R;
 
 public abstract class TwoWaySyncDialog extends Dialog {
@@ -80,7 +80,7 @@ public abstract class TwoWaySyncDialog extends Dialog {
 		});
 
 		btnDoSync.setOnClickListener(view -> {
-			if (!ha_2.a()) {
+			if (!DoubleTapGuard.isTooSoon()) {
 				progressBar.setVisibility(View.VISIBLE);
 				toggleCancelAndDoSyncButtons(View.GONE);
 			}
@@ -119,7 +119,7 @@ public abstract class TwoWaySyncDialog extends Dialog {
 
 	/** Retry button: pulls the data again and shows the progress. */
 	public static void retrySyncClick(TwoWaySyncDialog dialog, View view) {
-		if (!ha_2.a()) {
+		if (!DoubleTapGuard.isTooSoon()) {
 			dialog.retrySync();
 			dialog.progressBar.setVisibility(View.VISIBLE);
 		}
@@ -132,7 +132,7 @@ public abstract class TwoWaySyncDialog extends Dialog {
 
 	/** Confirm button: the device change is agreed and the sync starts. */
 	public static void startSyncClick(TwoWaySyncDialog dialog, View view) {
-		if (!ha_2.a()) {
+		if (!DoubleTapGuard.isTooSoon()) {
 			dialog.startSync();
 		}
 	}

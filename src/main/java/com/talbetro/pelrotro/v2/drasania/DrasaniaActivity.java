@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.apimanager.apiDtos.DrasaniaQuotaRequestDto;
 import com.talbetro.pelrotro.v2.arch.models.DrasaniaLog;
@@ -125,7 +125,7 @@ public class DrasaniaActivity extends BaseTpActivity {
     }
 
     public final void buySms() {
-        if (!ha_2.a()) {
+        if (!DoubleTapGuard.isTooSoon()) {
             if (Constants.isConnected(DrasaniaActivity.this)) {
                 SessionState.getInstance().loaded = false;
                 startActivity(new Intent(DrasaniaActivity.this, BuySmsActivity.class));

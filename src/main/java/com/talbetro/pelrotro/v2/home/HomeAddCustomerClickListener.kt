@@ -2,7 +2,7 @@ package com.talbetro.pelrotro.v2.home
 
 import android.content.Intent
 import android.view.View
-import com.google.android.gms.internal.mlkit_vision_face.ha_2
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard
 import com.talbetro.pelrotro.v2.add_customer.CSAddActivity
 import com.talbetro.pelrotro.v2.valvovo.activities.base.SingleClickListener
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
@@ -13,13 +13,13 @@ class HomeAddCustomerClickListener(
 ) : SingleClickListener() {
 
     /**
-     * SingleClickListener sits between taps and this handler. Nothing happens when ha_2.a() is
+     * SingleClickListener sits between taps and this handler. Nothing happens when DoubleTapGuard.isTooSoon() is
      * true.
      */
     override fun onSingleClick(v: View) {
         with(fragment) {
             AppLogger.debug("Add customer clicked!")
-            if (!ha_2.a()) {
+            if (!DoubleTapGuard.isTooSoon()) {
                 // With showBalance set, the verify dialog opens instead of the add screen.
                 if (showBalance) {
                     AppLogger.debug("User Should Verify!")

@@ -11,7 +11,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.google.firebase.messaging.RemoteMessage;
 import com.talbetro.pelrotro.LoggedInShop;
 import com.talbetro.pelrotro.v2.activities.NotificationDetailsActivity;
@@ -36,7 +36,7 @@ public class InboxLinkTest {
     @Test
     public void linkMessageOpensItsLink() throws Exception {
         // A new process: no tap on record for the app's double-tap guard.
-        ha_2.b = 0;
+        DoubleTapGuard.lastTapTime = 0;
         Application app = RuntimeEnvironment.getApplication();
         LoggedInShop.openMain(app);
         // The message as the messaging service hands it to the app, on the service's own thread.
@@ -67,7 +67,7 @@ public class InboxLinkTest {
 
     @Test
     public void twoActivityMessagesEachOpenTheirOwnScreen() throws Exception {
-        ha_2.b = 0;
+        DoubleTapGuard.lastTapTime = 0;
         Application app = RuntimeEnvironment.getApplication();
         LoggedInShop.openMain(app);
         // Two pushed messages, one after the other, each naming a screen of the app.

@@ -32,7 +32,7 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkGenerationalId;
 
 import com.emv.qrcode.core.utils.CRC;
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonParser;
@@ -147,7 +147,7 @@ public class WalletJobsTest {
             once.set(null, null);
         }
         // Nor has it a tap on record for the double-tap guard.
-        ha_2.b = 0;
+        DoubleTapGuard.lastTapTime = 0;
         // The device: its id, online.
         FakeAndroidKeyStore.install();
         app = RuntimeEnvironment.getApplication();

@@ -4,6 +4,6 @@ package com.google.android.gms.internal.mlkit_vision_face;
 public final class ClickGuard {
 
     public static boolean isBlocked() {
-        return ha_2.a();
+        return DoubleTapGuard.isTooSoon();
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.MutableLiveData;
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
@@ -60,10 +60,10 @@ public class SClogInFragment extends Fragment {
         binding.nameInput.addTextChangedListener(loginWatcher);
         binding.phoneInput.addTextChangedListener(loginWatcher);
 
-        // The ha_2.a() check drops the click when it returns true; the empty string fills the
+        // The DoubleTapGuard.isTooSoon() check drops the click when it returns true; the empty string fills the
         // third login argument.
         binding.button.setOnClickListener(v->{
-            if(!ha_2.a()) {
+            if(!DoubleTapGuard.isTooSoon()) {
                 Constants.hideKeyboard(getActivity());
                 viewModel.login(binding.phoneInput.getText().toString(), binding.nameInput.getText().toString(), "", SharedPreferenceHandler.getNumber(getContext()));
             }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.MutableLiveData;
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 
@@ -58,9 +58,9 @@ public class ScForgotPinWalletInputFragment extends Fragment {
 
         binding.inputField.addTextChangedListener(walletWatcher);
         binding.submitButton.setOnClickListener(v->{
-            // The ha_2.a() check drops the tap when it returns true; the empty string fills the
+            // The DoubleTapGuard.isTooSoon() check drops the tap when it returns true; the empty string fills the
             // extra-info argument.
-            if(!ha_2.a()) {
+            if(!DoubleTapGuard.isTooSoon()) {
                 Constants.hideKeyboard(getActivity());
                 viewModel.requestOtp(binding.inputField.getText().toString(), "", "UPDATE_PIN");
             }

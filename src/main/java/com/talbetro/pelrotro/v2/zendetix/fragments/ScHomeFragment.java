@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.internal.mlkit_vision_face.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.cstxn.CreditBalanceObserver;
 import com.talbetro.pelrotro.v2.cstxn.MultiScreenObserver;
@@ -49,7 +49,7 @@ public class ScHomeFragment extends Fragment {
         binding.mSelectedItem.refresh();
         // The binding's base names: subtitleText is button_cash_out, emptyText tv_logout.
         binding.subtitleText.setOnClickListener(v->{
-            if(!ha_2.a()) {
+            if(!DoubleTapGuard.isTooSoon()) {
 
                 Intent i = new Intent(getContext(), ScCashOutAgentInputActivity.class);
                 startActivity(i);

@@ -5,18 +5,18 @@ import android.os.SystemClock;
 /**
  * The app's guard against double taps: a tap within 300 ms of the last accepted one is too soon.
  */
-public final class ha_2 {
+public final class DoubleTapGuard {
 
     /** When the last accepted tap came, in {@link SystemClock#elapsedRealtime()} milliseconds. */
-    public static long b;
+    public static long lastTapTime;
 
     /** Returns true when this tap came too soon and is to be dropped; else accepts it. */
-    public static boolean a() {
+    public static boolean isTooSoon() {
         long now = SystemClock.elapsedRealtime();
-        if (now - b < 300L) {
+        if (now - lastTapTime < 300L) {
             return true;
         }
-        b = now;
+        lastTapTime = now;
         return false;
     }
 }
