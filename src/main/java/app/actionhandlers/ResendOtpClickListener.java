@@ -3,7 +3,7 @@ package app.actionhandlers;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.ha_2;
+import com.google.android.gms.internal.ads.LoginSessionStore;
 import com.talbetro.pelrotro.v2.customer_onboard.AuthInitActivity;
 import com.talbetro.pelrotro.v2.customer_onboard.MobileVerificationForUnverifiedUserActivity;
 import com.talbetro.pelrotro.v2.customer_onboard.OtpVerificationActivity;
@@ -39,7 +39,7 @@ public final class ResendOtpClickListener implements View.OnClickListener {
         } else {
             // Other flows clear the whole task and restart at auth init.
             host.finishAffinity();
-            ha_2.a(host.activity);
+            LoginSessionStore.clear(host.activity);
             host.startActivity(new Intent(host, AuthInitActivity.class));
         }
     }

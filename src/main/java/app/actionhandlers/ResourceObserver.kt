@@ -4,7 +4,7 @@ import android.content.Intent
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.google.android.gms.internal.ads.ha_2
+import com.google.android.gms.internal.ads.LoginSessionStore
 import com.google.gson.Gson
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.MainActivity
@@ -57,7 +57,7 @@ class ResourceObserver(val source: Any, val sourceType: Int) : Observer<Any?> {
                     }
                     Constants.logFirebaseEvent(activity.activity, "account_verified")
                     val dto = data as LoginResponseDto
-                    ha_2.b(activity.activity, dto, activity.mobileNumber)
+                    LoginSessionStore.save(activity.activity, dto, activity.mobileNumber)
                     val screenFlag = activity.screenToOtp
                     // With a null screenToOtp, no screen-specific work runs, but the loader and
                     // finish handling below still do.

@@ -3,7 +3,7 @@ package app.observers
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
-import com.google.android.gms.internal.ads.ha_2
+import com.google.android.gms.internal.ads.LoginSessionStore
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.PelrotroApplication
 import com.talbetro.pelrotro.v2.apimanager.apiDtos.LoginResponseDto
@@ -46,7 +46,7 @@ class LoginObserver (private val owner: Any, private val kind: Int, private val 
                     if (dto != null) {
                         // Runs only when SUCCESS carries data; a SUCCESS with null data dismisses
                         // the dialog without marking the user logged in.
-                        ha_2.b(PelrotroApplication.context, dto,
+                        LoginSessionStore.save(PelrotroApplication.context, dto,
                             SharedPreferenceHandler.getNumber(PelrotroApplication.context))
                         SharedPreferenceHandler.setLoggedIn(PelrotroApplication.context, true)
                         val dialog2: Dialog = SuccessDialog2(fragmentManager)

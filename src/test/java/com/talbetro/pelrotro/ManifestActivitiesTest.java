@@ -325,7 +325,7 @@ public class ManifestActivitiesTest {
         StubServer server = StubServer.start(0);
         System.setProperty(BaseUrlSetting.PROPERTY, server.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
-        // What a login leaves (LoginViewModel.onLoginSuccess, ha_2.b).
+        // What a login leaves (LoginViewModel.onLoginSuccess, LoginSessionStore.save).
         SharedPreferenceHandler.setLoggedIn(app, true);
         SharedPreferenceHandler.setRegistered(app, true);
         SharedPreferenceHandler.setNumber(app, "01712345678");

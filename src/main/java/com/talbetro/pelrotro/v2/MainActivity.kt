@@ -1683,7 +1683,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 return false
             } else if (!SharedPreferenceHandler.isLoggedIn(this) && !SharedPreferenceHandler.isLoggedInDataSaved(this)) {
                 finishAffinity()
-                com.google.android.gms.internal.ads.ha_2.a(self)
+                com.google.android.gms.internal.ads.LoginSessionStore.clear(self)
                 startActivityWithoutAnimation(Intent(this, AuthInitActivity::class.java))
                 return false
             } else if (
@@ -1700,7 +1700,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             } else if (!SharedPreferenceHandler.isRegistered(this) || !SharedPreferenceHandler.getPreferences(self)
                     .getBoolean(self.getString(R.string.pref_is_login_version), false)
             ) {
-                com.google.android.gms.internal.ads.ha_2.a(self)
+                com.google.android.gms.internal.ads.LoginSessionStore.clear(self)
                 startActivityWithoutAnimation(Intent(this, AuthInitActivity::class.java))
                 finishAffinity()
                 return false

@@ -20,7 +20,7 @@ import app.actionhandlers.OtpOrConfirmClickListener;
 import app.actionhandlers.ResendOtpClickListener;
 import app.actionhandlers.ResourceObserver;
 
-import com.google.android.gms.internal.ads.ha_2;
+import com.google.android.gms.internal.ads.LoginSessionStore;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.apimanager.apiDtos.OTPDetailsDto;
@@ -182,7 +182,7 @@ public class OtpVerificationActivity extends AppCompatActivity {
         ).show();
 
         SharedPreferenceHandler.setLoggedInDataSaved(this.activity, true);
-        ha_2.a(this.activity);
+        LoginSessionStore.clear(this.activity);
         // Clears the whole task before starting the auth entry screen, so back cannot return into
         // this failed flow.
         finishAffinity();
@@ -223,7 +223,7 @@ public class OtpVerificationActivity extends AppCompatActivity {
             if (this.screenToOtp != null) switch (this.screenToOtp) {
                 case REGISTRATION:
                 case LOGIN:
-                    ha_2.a(this.activity);
+                    LoginSessionStore.clear(this.activity);
                     break;
                 default:
                     break;
