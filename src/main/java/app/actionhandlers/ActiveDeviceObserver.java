@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.lifecycle.Observer;
 
-import com.google.android.gms.internal.ads.e12;
+import com.google.android.gms.internal.ads.DeviceIdentifierBase;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.apimanager.apiDtos.LoginResponseDto;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
@@ -61,8 +61,8 @@ public final class ActiveDeviceObserver implements Observer<Resource<List<Active
                     String serverAndroidId = lastUsedDevice.getAndroidId();
                     Application application = host.getApplication();
                     // the device identifier is created once and then reused
-                    if (e12.a == null) {
-                        e12.a = new DeviceIdentifier(application);
+                    if (DeviceIdentifierBase.instance == null) {
+                        DeviceIdentifierBase.instance = new DeviceIdentifier(application);
                     }
                     // Compared with the Android id the app reports to the server (DeviceInfo's),
                     // not the identifier's hashed device id.

@@ -10,7 +10,7 @@ import android.util.Log;
 
 import androidx.annotation.RequiresApi;
 
-import com.google.android.gms.internal.ads.e12;
+import com.google.android.gms.internal.ads.DeviceIdentifierBase;
 import com.google.common.base.Strings;
 
 import java.security.MessageDigest;
@@ -20,7 +20,7 @@ import java.util.UUID;
 
 import logging.AppLogger;
 
-public final class DeviceIdentifier extends e12 {
+public final class DeviceIdentifier extends DeviceIdentifierBase {
 
     public UniqueDeviceIdHelper.UIDGenMethod generationMethod;
     public final Context context;

@@ -1,7 +1,7 @@
 package com.talbetro.pelrotro.v2.security
 
 import android.content.Context
-import com.google.android.gms.internal.ads.e12
+import com.google.android.gms.internal.ads.DeviceIdentifierBase
 import com.google.common.base.Strings
 import com.talbetro.pelrotro.v2.PelrotroApplication
 import com.talbetro.pelrotro.v2.utilities.PinHasher
@@ -16,10 +16,10 @@ class PinManager(application: PelrotroApplication) : SecureStorage() {
 
     init {
         // The device id manager is a lazily created shared instance
-        if (e12.a == null) {
-            e12.a = DeviceIdentifier(application)
+        if (DeviceIdentifierBase.instance == null) {
+            DeviceIdentifierBase.instance = DeviceIdentifier(application)
         }
-        deviceKey = e12.a.getDeviceId()
+        deviceKey = DeviceIdentifierBase.instance.getDeviceId()
     }
 
     override fun savePin(pin: String) {
