@@ -1,6 +1,6 @@
 package zendetix.api;
 
-import com.google.android.gms.internal.ads.f_2;
+import com.google.android.gms.internal.ads.ErrorBodyReader;
 import com.talbetro.zendetix.paymentsdk.components.apimanager.ApiResponseHandler;
 import com.talbetro.zendetix.paymentsdk.components.apimanager.exceptions.ApiNotRecheableException;
 import com.talbetro.zendetix.paymentsdk.components.apimanager.exceptions.InvalidAPIResponse;
@@ -44,7 +44,7 @@ public class ApiResponseCallback<T> implements Callback<T> {
             }
         } else {
             try {
-                responseHandler.onError(f_2.a(response.errorBody()), response.code());
+                responseHandler.onError(ErrorBodyReader.read(response.errorBody()), response.code());
             } catch (InvalidAPIResponse invalidAPIResponse) {
                 responseHandler.onException(invalidAPIResponse);
             }

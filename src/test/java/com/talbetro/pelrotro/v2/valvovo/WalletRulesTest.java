@@ -9,7 +9,7 @@ import static org.junit.Assert.fail;
 import app.bankaccount.BankAccountLengthConfig;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.google.android.gms.internal.ads.f_2;
+import com.google.android.gms.internal.ads.ErrorBodyReader;
 import com.google.gson.Gson;
 import com.talbetro.pelrotro.v2.apimanager.BaseUrlSetting;
 import com.talbetro.pelrotro.v2.apimanager.exceptions.InvalidAPIResponse;
@@ -63,11 +63,11 @@ public class WalletRulesTest {
         assertEquals("wrong", error.getErrors().get("pin"));
         assertEquals("403", error.getStatus());
 
-        ErrorDto sdkError = f_2.a(ResponseBody.create("{\"code\":402,\"message\":\"Wrong OTP\"}", JSON));
+        ErrorDto sdkError = ErrorBodyReader.read(ResponseBody.create("{\"code\":402,\"message\":\"Wrong OTP\"}", JSON));
         assertEquals(402, sdkError.getCode());
         assertEquals("Wrong OTP", sdkError.getMessage());
         try {
-            f_2.a(ResponseBody.create("<html>Bad gateway</html>", JSON));
+            ErrorBodyReader.read(ResponseBody.create("<html>Bad gateway</html>", JSON));
             fail("a body that is no JSON must fail");
         } catch (com.talbetro.zendetix.paymentsdk.components.apimanager.exceptions.InvalidAPIResponse expected) {
             assertTrue(expected.getMessage().contains("JSON"));

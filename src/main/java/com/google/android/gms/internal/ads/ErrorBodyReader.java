@@ -12,13 +12,13 @@ import okhttp3.ResponseBody;
  * The payment SDK's reading of an error answer into its ErrorDto (the app's own helper, not an
  * ads library class).
  */
-public final class f_2 {
+public final class ErrorBodyReader {
 
-    private f_2() {
+    private ErrorBodyReader() {
     }
 
     /** Reads (and so consumes) the body; a body that can't be read or is no JSON error fails. */
-    public static ErrorDto a(ResponseBody body) throws InvalidAPIResponse {
+    public static ErrorDto read(ResponseBody body) throws InvalidAPIResponse {
         if (body == null) {
             throw new InvalidAPIResponse("Response has no error body");
         }
