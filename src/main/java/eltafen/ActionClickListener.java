@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.internal.ads.qr1;
+import com.google.android.gms.internal.ads.ZendeTixApiClient;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.camera.CameraActivity;
 import com.talbetro.pelrotro.v2.edit_delete_cash_box_txn.CashBoxTxnEditActivity;
@@ -75,8 +75,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Loading is shown before the call, and CollectPaymentApiHandler receives the
                 // result; the true flag and null argument are passed to the client as they are.
                 scActivity.setLoading(true);
-                qr1 apiClient = ApiClientProvider.getApiClient(context);
-                apiClient.b(((ZendeTixApiService) apiClient.c(ZendeTixApiService.class, true)).submitPaymentPin(dto),
+                ZendeTixApiClient apiClient = ApiClientProvider.getApiClient(context);
+                apiClient.enqueue(((ZendeTixApiService) apiClient.createService(ZendeTixApiService.class, true)).submitPaymentPin(dto),
                         new CollectPaymentApiHandler(context, callbackListener), null);
                 break;
             default:

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.internal.ads.qr1;
+import com.google.android.gms.internal.ads.ZendeTixApiClient;
 import com.google.android.material.textfield.TextInputEditText;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.cashbox.PreviousDayCashAdjustmentActivity;
@@ -70,8 +70,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // Loading is shown before the request; WalletInfoHandler receives the activity
                 // references to handle the reply.
                 activity.setLoading(true);
-                qr1 client = ApiClientProvider.getApiClient(scCashOutAgentInputActivity);
-                client.b(((ZendeTixApiService) client.c(ZendeTixApiService.class, true)).getWalletInfo(walletNumber), new WalletInfoHandler(activity, scCashOutAgentActivity, scCashOutAgentInputActivity), null);
+                ZendeTixApiClient client = ApiClientProvider.getApiClient(scCashOutAgentInputActivity);
+                client.enqueue(((ZendeTixApiService) client.createService(ZendeTixApiService.class, true)).getWalletInfo(walletNumber), new WalletInfoHandler(activity, scCashOutAgentActivity, scCashOutAgentInputActivity), null);
                 return;
             }
         }

@@ -37,7 +37,7 @@ public final class ZendeTixSyncTask extends ResourceTask<Context, ArrayList<Bool
         String walletNumber = ZendeTixSession.getInstance(appContext).mobileNumber;
         try {
             Response<List<TransactionDto>> response = ApiClientProvider.getApiClient(appContext)
-                    .c(ZendeTixApiService.class, true).getTxnList(walletNumber).execute();
+                    .createService(ZendeTixApiService.class, true).getTxnList(walletNumber).execute();
             if (!response.isSuccessful() || response.body() == null) {
                 return new ArrayList<>();
             }

@@ -43,8 +43,8 @@ public class LoginViewModel extends OtpViewModel {
         authDto.setHostAppMobile(hostAppMobile);
 
         // The false passed to c differs from the true used by the wallet summary calls.
-        apiClient.b(
-                apiClient.c(ZendeTixApiService.class, false).authenticate(authDto),
+        apiClient.enqueue(
+                apiClient.createService(ZendeTixApiService.class, false).authenticate(authDto),
                 new ApiResponseHandler() {
                     @Override
                     public void onSuccess(Object response) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.ads.qr1;
+import com.google.android.gms.internal.ads.ZendeTixApiClient;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.apimanager.ApiClientProvider;
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
@@ -25,7 +25,7 @@ import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.OtpResponseDto;
 public class OtpViewModel extends AndroidViewModel {
 
     public final ZendeTixSession walletSession;
-    public final qr1 apiClient;
+    public final ZendeTixApiClient apiClient;
 
     public final Application application;
 
@@ -63,9 +63,9 @@ public class OtpViewModel extends AndroidViewModel {
         otpDto.setRetryRequest(false);
 
         // Fetches the client again instead of using the apiClient field.
-        qr1 apiClient = ApiClientProvider.getApiClient(application);
-        apiClient.b(
-                apiClient.c(ZendeTixApiService.class, false).sendOtp(otpDto),
+        ZendeTixApiClient apiClient = ApiClientProvider.getApiClient(application);
+        apiClient.enqueue(
+                apiClient.createService(ZendeTixApiService.class, false).sendOtp(otpDto),
                 new ApiResponseHandler() {
                     @Override
                     public void onSuccess(Object response) {

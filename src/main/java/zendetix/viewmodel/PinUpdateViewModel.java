@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.ads.qr1;
+import com.google.android.gms.internal.ads.ZendeTixApiClient;
 import com.talbetro.pelrotro.v2.apimanager.ApiClientProvider;
 import zendetix.ZendeTixSession;
 
@@ -17,7 +17,7 @@ import zendetix.ZendeTixSession;
  */
 public final class PinUpdateViewModel extends AndroidViewModel {
     public final ZendeTixSession walletSession;
-    public final qr1 apiClient;
+    public final ZendeTixApiClient apiClient;
 
     public final Application application;
     public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);

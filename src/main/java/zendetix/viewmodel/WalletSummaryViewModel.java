@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.ads.qr1;
+import com.google.android.gms.internal.ads.ZendeTixApiClient;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.apimanager.ApiClientProvider;
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
@@ -47,7 +47,7 @@ public final class WalletSummaryViewModel extends AndroidViewModel {
     public double currentBalance = 0.0;
     public long lastRefreshTime;
     public final Application application;
-    public final qr1 apiClient;
+    public final ZendeTixApiClient apiClient;
 
     public WalletSummaryViewModel(@NonNull Application application) {
         super(application);
@@ -62,8 +62,8 @@ public final class WalletSummaryViewModel extends AndroidViewModel {
      * Does not set isLoading itself; refresh sets it, and every outcome here clears it.
      */
     public final void loadTransactions() {
-        apiClient.b(
-                apiClient.c(ZendeTixApiService.class, true).getTxnList(ZendeTixSession.getInstance(application).mobileNumber),
+        apiClient.enqueue(
+                apiClient.createService(ZendeTixApiService.class, true).getTxnList(ZendeTixSession.getInstance(application).mobileNumber),
                 new ApiResponseHandler() {
                     @Override
                     public void onSuccess(Object response) {
@@ -118,8 +118,8 @@ public final class WalletSummaryViewModel extends AndroidViewModel {
         SummeryRequestDto requestDto = new SummeryRequestDto();
         requestDto.setWallet(ZendeTixSession.getInstance(application).mobileNumber);
 
-        apiClient.b(
-                apiClient.c(ZendeTixApiService.class, true)
+        apiClient.enqueue(
+                apiClient.createService(ZendeTixApiService.class, true)
                         .getBalanceSummary(requestDto),
                 new ApiResponseHandler() {
                     @Override
@@ -164,8 +164,8 @@ public final class WalletSummaryViewModel extends AndroidViewModel {
         if (ZendeTixSession.getInstance(app).isWalletAliasValid()) {
             loadTransactions();
         } else { //need to set as wallet alias
-            apiClient.b(
-                    apiClient.c(ZendeTixApiService.class, true)
+            apiClient.enqueue(
+                    apiClient.createService(ZendeTixApiService.class, true)
                             .getWalletInfo(ZendeTixSession.getInstance(app).mobileNumber),
                     new ApiResponseHandler() {
                         @Override

@@ -10,7 +10,7 @@ import android.util.Log
 import androidx.core.app.TaskStackBuilder
 import androidx.room.Transaction
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.google.android.gms.internal.ads.qr1
+import com.google.android.gms.internal.ads.ZendeTixApiClient
 import com.google.common.base.Strings
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -99,7 +99,7 @@ class PushNotificationMessageService : FirebaseMessagingService() {
         zendetix.saveFcmTokenState(appContext, false)
         SharedPreferenceHandler.setFcmRegistered(appContext, false)
         if (token != null && zendetix.active) {
-            val apiClient: qr1 = ApiClientProvider.getApiClient(appContext)
+            val apiClient: ZendeTixApiClient = ApiClientProvider.getApiClient(appContext)
             val androidId = zendetix.androidId
             val walletNo = zendetix.walletNumber
             val fcmTokenRegistrar = RegistrationForwarder(appContext, zendetix)
@@ -108,8 +108,8 @@ class PushNotificationMessageService : FirebaseMessagingService() {
             fcmTokenDto.setAndroidId(androidId)
             fcmTokenDto.setWalletNo(walletNo)
             Log.d("fcmreg", "Wallet: $walletNo AndidId: $androidId")
-            apiClient.b(
-                apiClient.c(
+            apiClient.enqueue(
+                apiClient.createService(
                     DeviceApiService::class.java,
                     true
                 ).saveFcmToken(fcmTokenDto),

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.ads.qr1;
+import com.google.android.gms.internal.ads.ZendeTixApiClient;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.zendetix.apiService.ZendeTixApiService;
 import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.PinUpdateDto;
@@ -90,8 +90,8 @@ public class ScSetPinFragment extends Fragment {
                 dto.setNewPin(newPin);
                 dto.setOtp(otp);
                 dto.setAppId(model.walletSession.appId);
-                qr1 apiClient = model.apiClient;
-                apiClient.b(((ZendeTixApiService) apiClient.c(ZendeTixApiService.class, false)).setPin(dto),
+                ZendeTixApiClient apiClient = model.apiClient;
+                apiClient.enqueue(((ZendeTixApiService) apiClient.createService(ZendeTixApiService.class, false)).setPin(dto),
                         new PinUpdateResponseHandler(model, wallet), null);
             }
         });

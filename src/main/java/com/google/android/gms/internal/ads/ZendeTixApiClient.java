@@ -21,17 +21,17 @@ import retrofit2.Response;
 import zendetix.ZendeTixSession;
 
 /**
- * The app's client of the ZendeTix wallet backend (ZendeTixApiService): c() builds a service on the
+ * The app's client of the ZendeTix wallet backend (ZendeTixApiService): createService() builds a service on the
  * address of the manifest's "com.zendetix.sdk.api_base_url" (through BaseUrlSetting), with the
- * ZendeTix session's token, app id and package name on authenticated services; b() runs a call in
+ * ZendeTix session's token, app id and package name on authenticated services; enqueue() runs a call in
  * the background and hands the answer to the handler.
  */
-public final class qr1 implements ScApiCaller {
+public final class ZendeTixApiClient implements ScApiCaller {
 
     public final Context context;
     public final String baseUrl;
 
-    public qr1(Context context) {
+    public ZendeTixApiClient(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         String fixed = null;
         try {
@@ -44,7 +44,7 @@ public final class qr1 implements ScApiCaller {
     }
 
     /** The service of that interface; with auth, every request carries the session's headers. */
-    public <S> S c(Class<S> serviceClass, boolean requiresAuth) {
+    public <S> S createService(Class<S> serviceClass, boolean requiresAuth) {
         if (requiresAuth) {
             ZendeTixSession session = ZendeTixSession.getInstance(context);
             return ApiClientFactory.createService(serviceClass, baseUrl,
@@ -58,7 +58,7 @@ public final class qr1 implements ScApiCaller {
      * answer to onError with the error body read as ErrorDto and the HTTP code; no answer to
      * onFailure.
      */
-    public <T> void b(Call<T> call, final ApiResponseHandler<T> handler, final ResponseHeaderHandler<T> headerHandler) {
+    public <T> void enqueue(Call<T> call, final ApiResponseHandler<T> handler, final ResponseHeaderHandler<T> headerHandler) {
         call.enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> c, Response<T> response) {
