@@ -1,6 +1,6 @@
 package app.inappmessaging;
 
-import com.google.android.gms.internal.ads.mi0;
+import com.google.android.gms.internal.ads.StatementRowMapper;
 import com.talbetro.pelrotro.v2.models.ContactInfo;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant.GenericNumberSelection;
@@ -62,7 +62,7 @@ public final class ContactSingle implements SingleOnSubscribe {
                 TransactionDto transactionDto = (TransactionDto) it.next();
                 // Direction decides which party is listed. Outgoing and default transactions list
                 // the recipient, incoming ones list the sender. A null name becomes "".
-                if (mi0.c(transactionDto) == EnumConstant.TransactionIncomingOutgoing.OUTGOING) {
+                if (StatementRowMapper.directionOf(transactionDto) == EnumConstant.TransactionIncomingOutgoing.OUTGOING) {
                     transactionDto.getTxnType();
                     TpGenericNumberSelectionFragment.SelectionItem selectionItem = new TpGenericNumberSelectionFragment.SelectionItem(transactionDto.getToName() != null ? transactionDto.getToName() : "", transactionDto.getToWallet(), transactionDto.getToImage(), EnumConstant.GenericNumberSelection.RECENT_TRASACTION);
                     if (transactionDto.getTxnType() == EnumConstant.TransactionType.MOBILE_RECHARGE) {
@@ -76,10 +76,10 @@ public final class ContactSingle implements SingleOnSubscribe {
                         selectionItem.selected = true;
                     }
                     fragment.selectedItems.add(selectionItem);
-                } else if (mi0.c(transactionDto) == EnumConstant.TransactionIncomingOutgoing.INCOMING) {
+                } else if (StatementRowMapper.directionOf(transactionDto) == EnumConstant.TransactionIncomingOutgoing.INCOMING) {
                     transactionDto.getTxnType();
                     fragment.selectedItems.add(new TpGenericNumberSelectionFragment.SelectionItem(transactionDto.getFromName() != null ? transactionDto.getFromName() : "", transactionDto.getFromWallet(), transactionDto.getFromImage(), EnumConstant.GenericNumberSelection.RECENT_TRASACTION));
-                } else if (mi0.c(transactionDto) == EnumConstant.TransactionIncomingOutgoing.DEFAULT) {
+                } else if (StatementRowMapper.directionOf(transactionDto) == EnumConstant.TransactionIncomingOutgoing.DEFAULT) {
                     transactionDto.getTxnType();
                     fragment.selectedItems.add(new TpGenericNumberSelectionFragment.SelectionItem(transactionDto.getToName() != null ? transactionDto.getToName() : "", transactionDto.getToWallet(), transactionDto.getToImage(), EnumConstant.GenericNumberSelection.RECENT_TRASACTION));
                 }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.mi0;
+import com.google.android.gms.internal.ads.StatementRowMapper;
 import com.google.common.base.Strings;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.valvovo.activities.base.SingleClickListener;
@@ -124,7 +124,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
 
                 // The placeholder set above stays when no image source below matches.
                 TransactionDto transaction = transactions.get(position);
-                TransactionStatementItem transactionStatementItem = mi0.a(transaction);
+                TransactionStatementItem transactionStatementItem = StatementRowMapper.rowOf(transaction);
                 ((TransactionViewHolder) holder).dateView.setDate(transactionStatementItem.getTransactionDto().getTxnTime());
                 ((TransactionViewHolder) holder).nameText.setText(transactionStatementItem.getTxnHeader());
                 // typeText is hidden when there is no Bangla label.

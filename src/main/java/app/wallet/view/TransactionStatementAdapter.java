@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.gms.internal.ads.mi0;
+import com.google.android.gms.internal.ads.StatementRowMapper;
 import com.google.common.base.Strings;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.valvovo.activities.money_out.helper.SourceImageTextUtils;
@@ -103,7 +103,7 @@ public class TransactionStatementAdapter extends RecyclerView.Adapter {
 
         transactionViewHolder.dateView.setDate(date);
 
-        TransactionStatementItem transactionStatementItem = mi0.a(rowItem);
+        TransactionStatementItem transactionStatementItem = StatementRowMapper.rowOf(rowItem);
         {
             transactionViewHolder.nameText.setText(transactionStatementItem.getTxnHeader());
 

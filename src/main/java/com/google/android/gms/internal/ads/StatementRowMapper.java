@@ -5,19 +5,19 @@ import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TransactionDto;
 
 /**
- * The wallet statement's row helper: which way a transaction went for the user's wallet (c) and
- * the labels and avatar of its row (a).
+ * The wallet statement's row helper: which way a transaction went for the user's wallet (directionOf) and
+ * the labels and avatar of its row (rowOf).
  */
-public final class mi0 {
+public final class StatementRowMapper {
 
-    private mi0() {
+    private StatementRowMapper() {
     }
 
     /**
      * The direction from the balance change the server reports for the user's wallet: a credit is
      * incoming, a debit outgoing, anything else (or none) DEFAULT.
      */
-    public static EnumConstant.TransactionIncomingOutgoing c(TransactionDto dto) {
+    public static EnumConstant.TransactionIncomingOutgoing directionOf(TransactionDto dto) {
         EnumConstant.BalanceChangeType change = dto.getBalanceChangeType();
         if (change == EnumConstant.BalanceChangeType.CREDIT) {
             return EnumConstant.TransactionIncomingOutgoing.INCOMING;
@@ -34,8 +34,8 @@ public final class mi0 {
      * the server's type name (none hides it). The avatar is the party's server image; without one,
      * NPSB transfers take the remote-config image and others with external data its initials.
      */
-    public static TransactionStatementItem a(TransactionDto dto) {
-        EnumConstant.TransactionIncomingOutgoing direction = c(dto);
+    public static TransactionStatementItem rowOf(TransactionDto dto) {
+        EnumConstant.TransactionIncomingOutgoing direction = directionOf(dto);
         boolean incoming = direction == EnumConstant.TransactionIncomingOutgoing.INCOMING;
         String name = incoming ? dto.getFromName() : dto.getToName();
         String wallet = incoming ? dto.getFromWallet() : dto.getToWallet();
