@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.xn2;
+import com.google.android.gms.internal.ads.LoginOtpRequest;
 import com.talbetro.zendetix.paymentsdk.components.apimanager.ApiResponseHandler;
 import com.talbetro.zendetix.paymentsdk.components.apimanager.exceptions.ApiCallFailedException;
 import com.talbetro.zendetix.paymentsdk.components.login.LoginActivity;
@@ -81,7 +81,7 @@ public final class LoginResponseHandler implements ApiResponseHandler<WalletStat
         if (error.getCode() == 403) {
             activity.otpRequested = true;
 
-            xn2.a(activity.loginActivity, error.getMessage(), authDto, new OTPResponseHandler() {
+            LoginOtpRequest.send(activity.loginActivity, error.getMessage(), authDto, new OTPResponseHandler() {
                 @Override
                 public void onSuccess(OtpResponseDto response) {
                     Intent intent = new Intent(activity.loginActivity, OtpInputActivity.class);

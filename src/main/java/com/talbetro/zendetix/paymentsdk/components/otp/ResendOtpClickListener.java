@@ -2,7 +2,7 @@ package com.talbetro.zendetix.paymentsdk.components.otp;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.xn2;
+import com.google.android.gms.internal.ads.LoginOtpRequest;
 import com.google.gson.Gson;
 
 import com.google.android.gms.internal.mlkit_vision_face.ClickGuard;
@@ -22,7 +22,7 @@ public final class ResendOtpClickListener implements View.OnClickListener {
         // Hiding the button blocks duplicate resends; the callback shows it again only on failure.
         activity.resendButton.setVisibility(View.INVISIBLE);
 
-        xn2.a(activity, activity.bankName, activity.authDto, new ResendOtpCallback(this));
+        LoginOtpRequest.send(activity, activity.bankName, activity.authDto, new ResendOtpCallback(this));
     }
 
     public ResendOtpClickListener(OtpInputActivity activity, Gson serializer) {

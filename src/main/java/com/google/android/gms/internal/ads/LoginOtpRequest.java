@@ -14,12 +14,12 @@ import zendetix.api.ZendetixApiCaller;
  * The payment SDK's login OTP request: asks the server to send an OTP to the wallet being signed
  * in, for the bank the server named, and tells the handler whether it was sent.
  */
-public final class xn2 {
+public final class LoginOtpRequest {
 
-    private xn2() {
+    private LoginOtpRequest() {
     }
 
-    public static void a(AppCompatActivity activity, String bankName, AuthenticationDto authDto, OTPResponseHandler handler) {
+    public static void send(AppCompatActivity activity, String bankName, AuthenticationDto authDto, OTPResponseHandler handler) {
         OtpDto otpDto = new OtpDto();
         otpDto.setBankName(bankName);
         otpDto.setChannel("SDK");
