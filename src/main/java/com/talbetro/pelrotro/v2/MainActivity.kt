@@ -55,7 +55,7 @@ import androidx.work.WorkManager
 import com.android.installreferrer.api.InstallReferrerClient
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.initialization.InitializationStatus
-import com.google.android.gms.internal.ads.kr
+import com.google.android.gms.internal.ads.NotificationHandoff
 import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
@@ -1719,7 +1719,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
 
                     if (FormatUtils.hasNotificationExtras(intent)) {
                         logEventFromIntent(intent)
-                        kr.a().d = intent.extras
+                        NotificationHandoff.getInstance().extras = intent.extras
                         Timber.d("Notification pending intent extra inserted into Lockscreen intent")
                     }
 

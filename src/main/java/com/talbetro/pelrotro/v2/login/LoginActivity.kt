@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
-import com.google.android.gms.internal.ads.kr
+import com.google.android.gms.internal.ads.NotificationHandoff
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.MainActivity
 import com.talbetro.pelrotro.v2.PelrotroApplication
@@ -94,8 +94,8 @@ open class LoginActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         activity = this
         var extra: Bundle? = null
-        if (kr.a().d != null) {
-            extra = kr.a().d as Bundle?
+        if (NotificationHandoff.getInstance().extras != null) {
+            extra = NotificationHandoff.getInstance().extras as Bundle?
         } else {
             try {
                 if (intent.hasExtra("notificationtype")) {

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.internal.ads.kr;
+import com.google.android.gms.internal.ads.NotificationHandoff;
 import com.talbetro.pelrotro.v2.PelrotroApplication;
 import com.talbetro.pelrotro.v2.arch.models.PopupMessage;
 
@@ -51,8 +51,8 @@ public final class PopupHelper {
                 saveLastPopupTime();
             }
         }
-        kr.a().d = null;
-        kr.e = null;
+        NotificationHandoff.getInstance().extras = null;
+        NotificationHandoff.popup = null;
         ((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(null, popUpId);
     }
 }
