@@ -2,7 +2,7 @@ package app.listeners2
 
 import android.content.Intent
 import androidx.lifecycle.Observer
-import com.google.android.gms.internal.ads.ek
+import com.google.android.gms.internal.ads.PaymentRequestId
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.activities.CustomerReportActivity
 import com.talbetro.pelrotro.v2.arch.util.Resource
@@ -198,7 +198,7 @@ class ResourceObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                             self.binding.button.setEnabled(true)
                             // A fresh request id is made before the error is shown, so a retry
                             // does not reuse the id of the failed request.
-                            self.rechargeFragmentData.requestId = ek.b(self.getActivity())
+                            self.rechargeFragmentData.requestId = PaymentRequestId.newId(self.getActivity())
                             val errorHandler = ErrorHandler()
                             errorHandler.activity = self.requireActivity()
                             errorHandler.error = errorDto

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.google.android.gms.internal.ads.ek;
+import com.google.android.gms.internal.ads.PaymentRequestId;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.models.support.SellAndPurchase;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
@@ -132,7 +132,7 @@ public final class ResourceObserver2 implements Observer {
                     // On error the confirm button is enabled again. A fresh request id is set so a
                     // retry is not sent with the id of the failed request.
                     activity.binding.primaryButton.setEnabled(true);
-                    activity.fragmentData.setRequestId(ek.b(activity.requireActivity()));
+                    activity.fragmentData.setRequestId(PaymentRequestId.newId(activity.requireActivity()));
                     activity.showErrorDialog(result.dto);
                 }
                 break;

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
-import com.google.android.gms.internal.ads.ek;
+import com.google.android.gms.internal.ads.PaymentRequestId;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
@@ -133,7 +133,7 @@ public final class TradeLicenseObserver implements Observer {
                             fragment.binding.confirmButton.setEnabled(true);
                             // A new request id is set before the confirm button can be used again,
                             // so a retry is not sent as the same request.
-                            fragment.transactionData.setRequestId(ek.b(fragment.getActivity()));
+                            fragment.transactionData.setRequestId(PaymentRequestId.newId(fragment.getActivity()));
                             ErrorHandler errorHandler = new ErrorHandler();
                             errorHandler.activity = fragment.requireActivity();
                             errorHandler.error = errorDto;

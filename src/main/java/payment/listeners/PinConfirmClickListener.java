@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.callbacks.ReportResultObserver;
 
-import com.google.android.gms.internal.ads.ek;
+import com.google.android.gms.internal.ads.PaymentRequestId;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.activities.base.NetworkClickListener;
@@ -41,7 +41,7 @@ public final class PinConfirmClickListener extends NetworkClickListener {
         // PIN entry always marks the request as not authorised by fingerprint.
         tpPaymentPinFragment.paymentData.setFpAuth(Boolean.valueOf(false));
         // A request id is generated per click, so each confirm is sent as a new request.
-        tpPaymentPinFragment.paymentData.setRequestId(ek.b(tpPaymentPinFragment.requireActivity()));
+        tpPaymentPinFragment.paymentData.setRequestId(PaymentRequestId.newId(tpPaymentPinFragment.requireActivity()));
         String stringExtra = tpPaymentPinFragment.requireActivity().getIntent().getStringExtra("txn_type");
         // This check comes before equals, so a null extra never reaches stringExtra.equals.
         if (com.google.common.base.Strings.isNullOrEmpty(stringExtra)) {

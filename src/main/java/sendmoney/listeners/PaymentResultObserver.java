@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.activity.StaticDocUrl;
 import androidx.lifecycle.Observer;
 
-import com.google.android.gms.internal.ads.ek;
+import com.google.android.gms.internal.ads.PaymentRequestId;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.fragment.PaymentPinFragment;
@@ -89,7 +89,7 @@ public final class PaymentResultObserver implements Observer<Resource<MerchantPa
                 fragment.binding.button.setEnabled(true);
                 // A fresh request id is made before a retry, so the next confirm is not sent with
                 // the failed request's id.
-                fragment.transactionData.setRequestId(ek.b(fragment.getActivity()));
+                fragment.transactionData.setRequestId(PaymentRequestId.newId(fragment.getActivity()));
                 ErrorHandler errorHandler = new ErrorHandler();
                 errorHandler.activity = fragment.requireActivity();
                 errorHandler.error = resource.dto;

@@ -2,7 +2,7 @@ package sendmoney.listeners;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.ek;
+import com.google.android.gms.internal.ads.PaymentRequestId;
 import com.talbetro.pelrotro.v2.valvovo.activities.base.NetworkClickListener;
 import com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.fragment.OutgoingMoneyPinBaseFragment;
 
@@ -24,7 +24,7 @@ public final class PinSubmitClickListener extends NetworkClickListener {
         fragment.transactionData.setPIN(pin);
         // Marks this as PIN authentication rather than fingerprint.
         fragment.transactionData.setFpAuth(false);
-        fragment.transactionData.setRequestId(ek.b(fragment.requireActivity()));
+        fragment.transactionData.setRequestId(PaymentRequestId.newId(fragment.requireActivity()));
 
         fragment.showLoadingDialog(null);
         // Confirm is disabled so a second tap cannot submit twice; the result observers re-enable

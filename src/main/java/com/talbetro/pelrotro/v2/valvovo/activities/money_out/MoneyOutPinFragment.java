@@ -26,7 +26,7 @@ import app.format.SessionUtils;
 
 import app.transaction.viewmodel.TransactionViewModel;
 
-import com.google.android.gms.internal.ads.ek;
+import com.google.android.gms.internal.ads.PaymentRequestId;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
@@ -166,7 +166,7 @@ public class MoneyOutPinFragment extends BaseFragment {
         if (fragmentData != null) {
             // A new request id is issued each time the view is created, so every visit to this
             // screen is a separate request.
-            fragmentData.setRequestId(ek.b(requireActivity()));
+            fragmentData.setRequestId(PaymentRequestId.newId(requireActivity()));
         }
 
         binding.profileHeader.infoText.setText(fragmentData.getWalletNo());

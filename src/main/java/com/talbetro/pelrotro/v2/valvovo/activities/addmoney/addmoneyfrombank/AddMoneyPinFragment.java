@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.MutableLiveData;
-import com.google.android.gms.internal.ads.ek;
+import com.google.android.gms.internal.ads.PaymentRequestId;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.base.BaseFragment;
 import com.talbetro.pelrotro.v2.valvovo.activities.base.NetworkClickListener;
@@ -87,7 +87,7 @@ public class AddMoneyPinFragment extends BaseFragment {
 
             // A request id is assigned each time this view is created, before any submit, so every
             // request sent from this screen carries one.
-            transactionData.setRequestId(ek.b(getActivity()));
+            transactionData.setRequestId(PaymentRequestId.newId(getActivity()));
 
             binding.footerBinding.titleView.setText(transactionData.getAccountModel().getBankName());
             binding.footerBinding.subtitleView.setText(transactionData.getAccountModel().getName());

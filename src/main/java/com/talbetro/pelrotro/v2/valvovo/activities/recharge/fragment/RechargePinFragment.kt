@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.callbacks.ClosingBalanceObserver
 import app.databinding.ContentBinding
 import app.transaction.viewmodel.TransactionViewModel
-import com.google.android.gms.internal.ads.ek
+import com.google.android.gms.internal.ads.PaymentRequestId
 import com.talbetro.pelrotro.R
 import com.talbetro.pelrotro.v2.base.BaseFragment
 import com.talbetro.pelrotro.v2.valvovo.activities.recharge.others.RechargePackageSpannable.buildDescription
@@ -77,7 +77,7 @@ class RechargePinFragment : BaseFragment() {
 
             // A fresh request id is assigned each time the view is created, so returning to this
             // screen produces a new id rather than reusing the previous one.
-            rechargeFragmentData.requestId = ek.b(requireActivity())
+            rechargeFragmentData.requestId = PaymentRequestId.newId(requireActivity())
 
             fragmentData.receiverName?.let { receiverName ->
                 binding.imageWithProgressBinding.includedProgress.primaryText.text = FormatUtils.truncateWithEllipsis(receiverName)

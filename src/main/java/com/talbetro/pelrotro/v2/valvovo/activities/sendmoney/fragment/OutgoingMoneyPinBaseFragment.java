@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.ads.ek;
+import com.google.android.gms.internal.ads.PaymentRequestId;
 import com.google.common.base.Strings;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.base.BaseFragment;
@@ -80,7 +80,7 @@ public abstract class OutgoingMoneyPinBaseFragment extends BaseFragment {
         if (transactionData != null) {
             // A fresh request id is set each time the view is created, tied to this confirmation
             // attempt.
-            transactionData.setRequestId(ek.b(requireActivity()));
+            transactionData.setRequestId(PaymentRequestId.newId(requireActivity()));
 
             binding.tabs.avatarImage.setImageResource(R.drawable.ic_tp_customer_green);
             if (!Strings.isNullOrEmpty(transactionData.getPan())) {

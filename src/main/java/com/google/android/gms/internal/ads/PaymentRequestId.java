@@ -5,9 +5,9 @@ import android.app.Activity;
 import java.util.UUID;
 
 /** Makes the id that each wallet payment request carries, one new id for each request. */
-public final class ek {
+public final class PaymentRequestId {
 
-    public static String b(Activity activity) {
+    public static String newId(Activity activity) {
         return UUID.randomUUID().toString();
     }
 }
