@@ -89,7 +89,7 @@ public final class BankSearchDialogAdapter<T extends Searchable> extends Recycle
         // Highlighting happens only while a search query is set. A null query shows the plain
         // display name.
         if (searchQuery != null && highlightMatches) {
-            name.setText(com.google.android.gms.ads.internal.overlay.b_2.a(highlightColor, t.getDisplayName(), searchQuery));
+            name.setText(com.google.android.gms.ads.internal.overlay.SearchHighlighter.highlight(highlightColor, t.getDisplayName(), searchQuery));
         } else {
             name.setText(t.getDisplayName());
         }

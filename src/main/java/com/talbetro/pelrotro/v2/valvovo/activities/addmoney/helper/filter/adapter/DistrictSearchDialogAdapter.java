@@ -81,7 +81,7 @@ public final class DistrictSearchDialogAdapter<T extends SearchableInterface> ex
         // Highlighting happens only while a search query is set. A null query shows the plain
         // name.
         if (searchQuery != null && highlightMatches) {
-            name.setText(com.google.android.gms.ads.internal.overlay.b_2.a(highlightColor, t.getName(), searchQuery));
+            name.setText(com.google.android.gms.ads.internal.overlay.SearchHighlighter.highlight(highlightColor, t.getName(), searchQuery));
         } else {
             name.setText(t.getName());
         }

@@ -8,9 +8,9 @@ import android.text.style.ForegroundColorSpan;
  * The search lists' highlighter (bank and district search): colours every match of the query in
  * the text, ignoring case.
  */
-public final class b_2 {
+public final class SearchHighlighter {
 
-    public static CharSequence a(int color, String text, String query) {
+    public static CharSequence highlight(int color, String text, String query) {
         if (text == null || query == null || query.isEmpty()) {
             return text;
         }
