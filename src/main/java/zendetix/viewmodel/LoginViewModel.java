@@ -6,7 +6,7 @@ import android.os.CountDownTimer;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.firebase.crashlytics.internal.common.v0_2;
+import com.google.firebase.crashlytics.internal.common.LoginTokenHeaderHandler;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
 import com.talbetro.pelrotro.v2.apimanager.exceptions.ApiCallFailedException;
@@ -113,7 +113,7 @@ public class LoginViewModel extends OtpViewModel {
                         errorMessage.setValue(application.getString(R.string.network_error));
                     }
                 },
-                new v0_2(this)
+                new LoginTokenHeaderHandler(this)
         );
     }
 }

@@ -12,11 +12,11 @@ import zendetix.viewmodel.LoginViewModel;
  * session and saves the session, so later authenticated calls carry it. Without the header the
  * stored token stays as it was.
  */
-public final class v0_2 implements ResponseHeaderHandler<AuthResponseDto> {
+public final class LoginTokenHeaderHandler implements ResponseHeaderHandler<AuthResponseDto> {
 
     public final LoginViewModel viewModel;
 
-    public v0_2(LoginViewModel viewModel) {
+    public LoginTokenHeaderHandler(LoginViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
