@@ -10,7 +10,7 @@ import androidx.room.TypeConverters;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.google.android.gms.internal.ads.c0_2;
+import com.google.android.gms.internal.ads.DatabaseSetupSteps;
 import com.talbetro.pelrotro.v2.arch.models.*;
 import com.talbetro.pelrotro.v2.dynamic_form.entities.DynamicFormAnswer;
 import com.talbetro.pelrotro.v2.dynamic_form.entities.DynamicFormEntity;
@@ -80,8 +80,8 @@ public abstract class PelroTroDatabase extends RoomDatabase {
         @Override
         public void onCreate(@NonNull SupportSQLiteDatabase db) {
             super.onCreate(db);
-            c0_2.a(db);
-            c0_2.c(db);
+            DatabaseSetupSteps.insertSystemAccounts(db);
+            DatabaseSetupSteps.markSystemAccountsSynced(db);
         }
 
         @Override
@@ -103,8 +103,8 @@ public abstract class PelroTroDatabase extends RoomDatabase {
             database.execSQL("INSERT INTO suppliers SELECT * FROM old_suppliers");
             database.execSQL("DROP TABLE old_suppliers");
 
-            c0_2.g(database);
-            c0_2.e(database);
+            DatabaseSetupSteps.createLedgerTablesBefore24(database);
+            DatabaseSetupSteps.createDigitalTransactionTable(database);
         }
     };
 
@@ -118,8 +118,8 @@ public abstract class PelroTroDatabase extends RoomDatabase {
             database.execSQL("INSERT INTO suppliers SELECT * FROM old_suppliers");
             database.execSQL("DROP TABLE old_suppliers");
 
-            c0_2.g(database);
-            c0_2.e(database);
+            DatabaseSetupSteps.createLedgerTablesBefore24(database);
+            DatabaseSetupSteps.createDigitalTransactionTable(database);
         }
     };
 
@@ -128,16 +128,16 @@ public abstract class PelroTroDatabase extends RoomDatabase {
     public static final Migration migration19To22 = new Migration(19, 22) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            c0_2.f(database);
-            c0_2.e(database);
+            DatabaseSetupSteps.createLedgerAndMediaTablesBefore24(database);
+            DatabaseSetupSteps.createDigitalTransactionTable(database);
         }
     };
 
     public static final Migration migration20To22 = new Migration(20, 22) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            c0_2.f(database);
-            c0_2.e(database);
+            DatabaseSetupSteps.createLedgerAndMediaTablesBefore24(database);
+            DatabaseSetupSteps.createDigitalTransactionTable(database);
         }
     };
 
@@ -145,18 +145,18 @@ public abstract class PelroTroDatabase extends RoomDatabase {
     public static final Migration migration22To24 = new Migration(22, 24) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            c0_2.e(database);
-            c0_2.d(database);
-            c0_2.a(database);
+            DatabaseSetupSteps.createDigitalTransactionTable(database);
+            DatabaseSetupSteps.createLocationsTable(database);
+            DatabaseSetupSteps.insertSystemAccounts(database);
         }
     };
 
     public static final Migration migration21To24 = new Migration(21, 24) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            c0_2.e(database);
-            c0_2.d(database);
-            c0_2.a(database);
+            DatabaseSetupSteps.createDigitalTransactionTable(database);
+            DatabaseSetupSteps.createLocationsTable(database);
+            DatabaseSetupSteps.insertSystemAccounts(database);
         }
     };
 
@@ -309,7 +309,7 @@ public abstract class PelroTroDatabase extends RoomDatabase {
         public void migrate(SupportSQLiteDatabase database) {
             // The tables are dropped before they are created, so any earlier copy of drasania_log or
             // cashbox_adjustment and its rows are replaced by these definitions.
-            c0_2.c(database);
+            DatabaseSetupSteps.markSystemAccountsSynced(database);
             database.execSQL("CREATE TABLE IF NOT EXISTS `closing_balance` " +
                     "(`id` INTEGER PRIMARY KEY AUTOINCREMENT, " +
                     "`amount` REAL NOT NULL, " +

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.ads.c0_2;
+import com.google.android.gms.internal.ads.DatabaseSetupSteps;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.PelrotroApplication;
@@ -159,8 +159,8 @@ public class DownloadActivity extends AppCompatActivity {
    */
   private void initiateTables(boolean shouldSync) {
     DB_EXECUTOR.execute(() -> {
-      c0_2.a(database.getOpenHelper().getWritableDatabase());
-      c0_2.c(database.getOpenHelper().getWritableDatabase());
+      DatabaseSetupSteps.insertSystemAccounts(database.getOpenHelper().getWritableDatabase());
+      DatabaseSetupSteps.markSystemAccountsSynced(database.getOpenHelper().getWritableDatabase());
 
       if (shouldSync) {
         handler.post(this::doSync);
