@@ -30,8 +30,8 @@ public final class SplashCountDownTimer extends CountDownTimer {
             // Launch extras are handed over through UserInfoManager, and the task is cleared so
             // the splash screen cannot be returned to.
             if (activity.getIntent().getExtras() != null) {
-                // NEW_TASK | CLEAR_TOP | NO_ANIMATION | CLEAR_TASK
-                intent.addFlags(335642624);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP
+                        | Intent.FLAG_ACTIVITY_NO_ANIMATION | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 UserInfoManager.getInstance().launchExtras = activity.getIntent().getExtras();
             }
             activity.startActivity(intent);

@@ -75,7 +75,7 @@ public final class WalletLookupObserver implements Observer {
                             UserInfoManager.getInstance().walletStatus = EnumConstant.TpWalletStatus.WALLET_NOT_FOUND);
                     activity.navigateToDestination();
                 } else {
-                    Toast.makeText(activity, "Something went wrong with the API call", 1).show();
+                    Toast.makeText(activity, "Something went wrong with the API call", Toast.LENGTH_LONG).show();
                     activity.finish();
                 }
             } else if (status.equals(Resource.Status.FAILURE)) {
