@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -53,9 +54,9 @@ public final class ActivityResultObserver implements Observer {
           // Only SUCCESS acts here; LOADING and ERROR are ignored, so no error is shown for a
           // failed journal save.
           if (resource.status == Resource.Status.SUCCESS) {
-            // -1 is Activity.RESULT_OK, set before the success screen so the caller sees success
-            // even if this screen stays open.
-            previousDayCashAdjustmentConfirmationPositiveActivity.setResult(-1);
+            // Set before the success screen so the caller sees success even if this screen stays
+            // open.
+            previousDayCashAdjustmentConfirmationPositiveActivity.setResult(Activity.RESULT_OK);
             if (journal.getTxnType().equals(TKEnum.TransactionType.MALIK_NILO)) {
               previousDayCashAdjustmentConfirmationPositiveActivity.malikNiloChecked = true;
             } else if (journal

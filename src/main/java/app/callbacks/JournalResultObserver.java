@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.app.Activity;
 import android.util.Log;
 
 import androidx.lifecycle.Observer;
@@ -53,7 +54,7 @@ public final class JournalResultObserver implements Observer {
         // Unlike the insert observers, this one also needs non-null data before it opens the
         // success screen.
         if (resource.data != null && resource.status == Resource.Status.SUCCESS) {
-          cashAdjustmentConfirmationPositiveActivity.setResult(-1);
+          cashAdjustmentConfirmationPositiveActivity.setResult(Activity.RESULT_OK);
           cashAdjustmentConfirmationPositiveActivity.openSuccessScreen();
           return;
         }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.app.Activity;
 import android.util.Log;
 
 import androidx.lifecycle.Observer;
@@ -52,7 +53,7 @@ public final class ReportResultObserver implements Observer {
         // The inserted data is logged before the status check, so it is logged for every state.
         AppLogger.log("Journal inserted?: %s", resource.data);
         if (resource.status == Resource.Status.SUCCESS) {
-          cashAdjustmentConfirmationPositiveActivity.setResult(-1);
+          cashAdjustmentConfirmationPositiveActivity.setResult(Activity.RESULT_OK);
           cashAdjustmentConfirmationPositiveActivity.openSuccessScreen();
           return;
         }

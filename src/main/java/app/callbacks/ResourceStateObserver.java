@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.app.Activity;
+
 import androidx.lifecycle.Observer;
 
 import com.talbetro.pelrotro.v2.arch.util.Resource;
@@ -39,7 +41,7 @@ public final class ResourceStateObserver implements Observer {
         // Only SUCCESS opens the success screen; the status is logged whatever it is.
         if (resource.status == Resource.Status.SUCCESS) {
           AppLogger.log("Journal inserted?: %s", resource.data);
-          cashAdjustmentConfirmationPositiveActivity.setResult(-1);
+          cashAdjustmentConfirmationPositiveActivity.setResult(Activity.RESULT_OK);
           cashAdjustmentConfirmationPositiveActivity.openSuccessScreen();
         }
         AppLogger.log(String.valueOf(resource.status));
