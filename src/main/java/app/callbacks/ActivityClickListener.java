@@ -58,7 +58,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
             default:
                 ForgotPinActivity forgotPinActivity = (ForgotPinActivity) target;
-                int stage = ForgotPinActivity.INITIAL_STAGE;
                 // The PIN reset request is sent only when ha_2.a() returns false.
                 if (!ha_2.a()) {
                     String mobileNumber = forgotPinActivity.binding.inputField.getText().toString();

@@ -100,7 +100,6 @@ public final class ActivityResultObserver implements Observer {
           PinChangeSetupActivity pinChangeSetupActivity = (PinChangeSetupActivity) obj3;
           String str = (String) obj2;
           Resource resource2 = (Resource) obj;
-          int i2 = PinChangeSetupActivity.INITIAL_FLAG;
           pinChangeSetupActivity.getClass();
           // LOADING is ignored so the button stays disabled and the spinner keeps running until a
           // final state arrives.

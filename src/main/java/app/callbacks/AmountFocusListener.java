@@ -18,7 +18,6 @@ public final class AmountFocusListener implements View.OnFocusChangeListener {
 
   @Override
   public void onFocusChange(View v, boolean hasFocus) {
-    int i = CashSellActivity.requestCode;
     CashSellActivity activity = this.activity;
     activity.getClass();
     // Focus loss does nothing, and isCalculatorVisible is never reset here.

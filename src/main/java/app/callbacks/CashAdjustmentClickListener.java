@@ -22,7 +22,6 @@ public final class CashAdjustmentClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 CashAdjustmentActivity activity = (CashAdjustmentActivity) target;
-                int requestOk = CashAdjustmentActivity.ZERO_VALUE;
                 activity.finish();
                 break;
             default:

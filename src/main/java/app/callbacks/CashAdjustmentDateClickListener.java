@@ -39,7 +39,6 @@ public final class CashAdjustmentDateClickListener implements View.OnClickListen
             case 0:
                 CashAdjustmentConfirmationEvenActivity confirmationActivity =
                         (CashAdjustmentConfirmationEvenActivity) activity;
-                int zeroValue = CashAdjustmentConfirmationEvenActivity.ZERO_VALUE;
 
                 // The confirm branch runs only when ha_2.a() returns false.
                 if (!ha_2.a()) {

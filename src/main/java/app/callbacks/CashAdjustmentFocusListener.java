@@ -15,7 +15,6 @@ public final class CashAdjustmentFocusListener implements View.OnFocusChangeList
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        int requestOk = CashAdjustmentActivity.ZERO_VALUE;
         // On gaining focus, the keyboard is hidden so the calculator can be shown instead; the
         // field keeps its focus, since each calculator key asks for it again. The countdown timer
         // and background task then run on the activity; losing focus hides the calculator.

@@ -23,7 +23,6 @@ public final class CashAdjustmentSaveObserver implements Observer {
     @Override
     public void onChanged(Object o) {
         Resource<Boolean> responseSaved = (Resource<Boolean>) o;
-        int i = CashAdjustmentConfirmationEvenActivity.ZERO_VALUE;
 
         if (responseSaved.status == Resource.Status.SUCCESS) {
             AppLogger.info("Journal inserted?: %s", responseSaved.data);

@@ -39,7 +39,6 @@ public final class CashBoxClickListener implements View.OnClickListener {
       default:
         GenericCashBoxReportActivity genericCashBoxReportActivity =
             (GenericCashBoxReportActivity) appCompatActivity;
-        int i2 = GenericCashBoxReportActivity.CANCEL_RESULT_CODE;
         genericCashBoxReportActivity.getClass();
         // The picked day replaces the report's calendar; label, next button and report follow
         // it as in the next-day click.

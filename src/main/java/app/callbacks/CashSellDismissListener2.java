@@ -17,7 +17,6 @@ public final class CashSellDismissListener2 implements DialogInterface.OnDismiss
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        int i = CashSellActivity.requestCode;
 
         AppLogger.debug("`cashMismatchDialog` dismissed");
         // isCalculatorVisible is left as it was, so expanding again matches the state before the

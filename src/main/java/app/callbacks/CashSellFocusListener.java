@@ -17,7 +17,6 @@ public final class CashSellFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        int i = CashSellActivity.requestCode;
         if (hasFocus) {
             AppLogger.debug("description has focus");
             activity.collapseCalculator();

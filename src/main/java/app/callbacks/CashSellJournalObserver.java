@@ -28,7 +28,6 @@ public final class CashSellJournalObserver implements Observer {
     public void onChanged(Object o) {
         // Unchecked cast; the LiveData this observes must emit Resource<Boolean>.
         Resource<Boolean> responseSaved = (Resource<Boolean>) o;
-        int i = CashSellActivity.requestCode;
 
         // Any status other than SUCCESS is ignored here, so no result is set and no screen opens.
         if (responseSaved.status == Resource.Status.SUCCESS) {

@@ -30,7 +30,6 @@ public final class ExitClickListener implements View.OnClickListener {
             case 0:
                 PreviousDayCashAdjustmentConfirmationPositiveActivity positiveActivity =
                         (PreviousDayCashAdjustmentConfirmationPositiveActivity) target;
-                int i = PreviousDayCashAdjustmentConfirmationPositiveActivity.defaultCode;
                 Intent intent = new Intent(positiveActivity, MainActivity.class);
                 intent.putExtra("openFragment",
                         Constants.FRAGMENTS.CASH);
@@ -39,7 +38,6 @@ public final class ExitClickListener implements View.OnClickListener {
             default:
                 CashBoxTxnEditDeleteSelectionActivity txnEditDeleteSelectionActivity =
                         (CashBoxTxnEditDeleteSelectionActivity) target;
-                int i2 = CashBoxTxnEditDeleteSelectionActivity.DEFAULT_VALUE;
                 txnEditDeleteSelectionActivity.finish();
                 break;
         }

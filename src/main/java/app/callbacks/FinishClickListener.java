@@ -17,7 +17,6 @@ public final class FinishClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    int i = CashAdjustmentConfirmationPositiveActivity.ZERO_VALUE;
     activity.finish();
   }
 }

@@ -62,7 +62,6 @@ public final class JournalResultObserver implements Observer {
       case 1:
         MalikReportActivity malikReportActivity = (MalikReportActivity) obj2;
         Resource resource2 = (Resource) obj;
-        int i2 = MalikReportActivity.DEFAULT_VALUE;
         malikReportActivity.getClass();
         if (resource2.status == Resource.Status.SUCCESS) {
           Object obj3 = resource2.data;
@@ -117,7 +116,6 @@ public final class JournalResultObserver implements Observer {
             (TpPaymentPinFragment)
                 obj2;
         Resource resource3 = (Resource) obj;
-        int i3 = TpPaymentPinFragment.DEFAULT_CODE;
         tpPaymentPinFragment.getClass();
         // ERROR re-enables the confirm button so the user can try again, and shows the server
         // message under a payment-failed title.

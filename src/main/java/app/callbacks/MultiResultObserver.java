@@ -38,7 +38,6 @@ public final class MultiResultObserver implements Observer {
                 PreviousDayCashAdjustmentConfirmationNegativeActivity confirmationActivity =
                         (PreviousDayCashAdjustmentConfirmationNegativeActivity) activity;
                 Resource<ClosingBalance> closingBalanceResourceObj = (Resource<ClosingBalance>) o;
-                int i = PreviousDayCashAdjustmentConfirmationNegativeActivity.defaultCode;
                 // The closing balance is only replaced on success, so a failed load keeps the
                 // previous value.
                 if (closingBalanceResourceObj.status == Resource.Status.SUCCESS) {
@@ -49,7 +48,6 @@ public final class MultiResultObserver implements Observer {
                 CashBoxTxnEditDeleteSelectionActivity selectionActivity =
                         (CashBoxTxnEditDeleteSelectionActivity) activity;
                 Resource<List<JournalMedia>> mediaListResource = (Resource<List<JournalMedia>>) o;
-                int j = CashBoxTxnEditDeleteSelectionActivity.DEFAULT_VALUE;
                 // At most the first two media items are shown; each slot is filled only if it
                 // exists and passes MediaValidator.
                 if (mediaListResource.status == Resource.Status.SUCCESS) {

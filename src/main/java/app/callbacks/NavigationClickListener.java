@@ -32,18 +32,15 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 PreviousDayCashAdjustmentConfirmationEvenActivity activity = (PreviousDayCashAdjustmentConfirmationEvenActivity) target;
-                int requestOk = PreviousDayCashAdjustmentConfirmationEvenActivity.defaultCode;
                 activity.btnYesClicked();
                 break;
             case 1: // cashbox
                 CashBoxTxnEditActivity activity1 = (CashBoxTxnEditActivity) target;
-                int requestOk1 = CashBoxTxnEditActivity.DEFAULT_INDEX;
                 // The date picker reports back through a listener that holds the edit activity.
                 DateUtils.showDatePickerDialog(activity1.activity, new DatePickerListener(activity1));
                 break;
             default:// zendetix
                 ScWalletActivity activity2 = (ScWalletActivity) target;
-                int requestOk2 = ScWalletActivity.DEFAULT_CODE;
                 // MainActivity is opened on the cash fragment through the "openFragment" extra.
                 Intent hyperTrack = new Intent(activity2, MainActivity.class);
                 hyperTrack.putExtra("openFragment", Constants.FRAGMENTS.CASH);

@@ -31,7 +31,6 @@ public final class PrevDayJournalObserver implements Observer {
     @Override
     public void onChanged(Object o) {
         Resource<Boolean> responseSaved = (Resource<Boolean>) o;
-        int i = PreviousDayCashAdjustmentConfirmationNegativeActivity.defaultCode;
 
         if (responseSaved.status == Resource.Status.SUCCESS) {
             activity.setResult(Activity.RESULT_OK);

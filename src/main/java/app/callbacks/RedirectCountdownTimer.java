@@ -28,7 +28,6 @@ public final class RedirectCountdownTimer extends CountDownTimer {
 
   @Override
   public void onFinish() {
-    int i = PreviousDayCashAdjustmentSuccess.defaultCode;
     PreviousDayCashAdjustmentSuccess successActivity = this.successActivity;
     successActivity.getClass();
     successActivity.getClass();

@@ -61,7 +61,6 @@ public final class ReportResultObserver implements Observer {
       case 1:
         MalikReportActivity malikReportActivity = (MalikReportActivity) obj2;
         Resource resource2 = (Resource) obj;
-        int i2 = MalikReportActivity.DEFAULT_VALUE;
         malikReportActivity.getClass();
         if (resource2.status == Resource.Status.SUCCESS) {
           Object obj3 = resource2.data;
@@ -111,7 +110,6 @@ public final class ReportResultObserver implements Observer {
             (TpPaymentPinFragment)
                 obj2;
         Resource resource3 = (Resource) obj;
-        int i3 = TpPaymentPinFragment.DEFAULT_CODE;
         tpPaymentPinFragment.getClass();
         // This branch matches the payment PIN branch in JournalResultObserver; a change to one
         // likely belongs in the other.

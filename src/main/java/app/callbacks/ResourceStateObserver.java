@@ -51,7 +51,6 @@ public final class ResourceStateObserver implements Observer {
             (TpPaymentPinFragment)
                 obj2;
         Resource resource2 = (Resource) obj;
-        int i2 = TpPaymentPinFragment.DEFAULT_CODE;
         tpPaymentPinFragment.getClass();
         Resource.Status status = resource2.status;
         if (status == Resource.Status.LOADING) {

@@ -33,7 +33,6 @@ public final class ShareQrClickListener implements View.OnClickListener {
                 break;
             default: // qr scanner
                 BanglaQrCaptureActivity activity1 = (BanglaQrCaptureActivity) target;
-                int requestOk = BanglaQrCaptureActivity.defaultCode;
                 // For the QR scanner this behaves like the back button.
                 activity1.onBackPressed();
                 break;
