@@ -36,7 +36,6 @@ public final class ContactSingle implements SingleOnSubscribe {
         // The transaction list may be null; the null check below then skips the
         // recent-transactions section.
         List transactions = (List) this.transactions;
-        int i9 = TpGenericNumberSelectionFragment.DEFAULT_CODE;
         fragment.getClass();
         boolean saved = UserInfoManager.getInstance().saved;
         ArrayList arrayList = fragment.pendingItems;
