@@ -38,7 +38,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 EditDeleteTransactionActivity deletetxnactivity = (EditDeleteTransactionActivity) this.activity;
-                int deletetxndefault_code = EditDeleteTransactionActivity.DEFAULT_CODE;
                 deletetxnactivity.getClass();
                 AppLogger.log("Delete txn Button clicked. Going to ConfirmTxnEditDeleteWithPIN");
                 Intent intent = new Intent(deletetxnactivity, ConfirmTxnEditDeleteWithPIN.class);
@@ -51,7 +50,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             default:
                 profileactivity = (EditProfileActivity) this.activity;
-                int profiledefault_code = EditProfileActivity.DEFAULT_CODE;
                 profileactivity.getClass();
                 // Repeated taps are ignored while the guard reports blocked, so the form is not
                 // validated and saved twice.

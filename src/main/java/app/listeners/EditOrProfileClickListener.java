@@ -31,7 +31,6 @@ public final class EditOrProfileClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 EditDeleteTransactionActivity deteltxnactivity = (EditDeleteTransactionActivity) this.activity;
-                int default_code = EditDeleteTransactionActivity.DEFAULT_CODE;
                 deteltxnactivity.getClass();
                 AppLogger.log("Edit txn Button clicked. Going to EditTransactionActivity");
                 Intent intent = new Intent(deteltxnactivity, EditTransactionActivity.class);
@@ -43,7 +42,6 @@ public final class EditOrProfileClickListener implements View.OnClickListener {
                 break;
             default:
                 EditProfileActivity profileactivity = (EditProfileActivity) this.activity;
-                int profilecode = EditProfileActivity.DEFAULT_CODE;
                 profileactivity.getClass();
                 Intent profileintent = new Intent(profileactivity, GetBusinessTypeActivity.class);
                 // The flag lets the business-type screen know it was opened from the profile; the

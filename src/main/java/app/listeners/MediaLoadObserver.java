@@ -29,7 +29,6 @@ public final class MediaLoadObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Resource<List<JournalMedia>> result = (Resource<List<JournalMedia>>) obj;
-        int i = EditTransactionActivity.NO_RESULT_CODE;
         this.activity.getClass();
         if (result.status != Resource.Status.LOADING) {
             if (result.data != null && result.status == Resource.Status.SUCCESS) {
