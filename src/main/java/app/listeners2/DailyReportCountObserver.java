@@ -19,7 +19,6 @@ public final class DailyReportCountObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Resource resource = (Resource) obj;
-        int defaultValue = DailyReportActivity.DEFAULT_VALUE;
         DailyReportActivity dailyReportActivity = this.activity;
         if (resource.status == Resource.Status.SUCCESS) {
             Object t = resource.data;

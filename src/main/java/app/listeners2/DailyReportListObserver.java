@@ -21,7 +21,6 @@ public final class DailyReportListObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Resource resource = (Resource) obj;
-        int defaultValue = DailyReportActivity.DEFAULT_VALUE;
         DailyReportActivity dailyReportActivity = this.activity;
         if (resource.status == Resource.Status.SUCCESS) {
             // A SUCCESS may carry null data, so it is checked before size().

@@ -20,7 +20,6 @@ public final class DailyReportOpeningBalanceObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Resource resource = (Resource) obj;
-        int defaultValue = DailyReportActivity.DEFAULT_VALUE;
         DailyReportActivity dailyReportActivity = this.activity;
         // Loading, error and null results are ignored, so the previous opening cash stays.
         if (resource.status == Resource.Status.SUCCESS) {

@@ -32,7 +32,6 @@ public final class DailyReportOrLoginObserver implements Observer {
             case 0:
                 DailyReportActivity dailyReportActivity = (DailyReportActivity) this.activity;
                 Resource resource = (Resource) obj;
-                int defaultValue = DailyReportActivity.DEFAULT_VALUE;
                 if (resource.status == Resource.Status.SUCCESS) {
                     Object t = resource.data;
                     if (t != null) {
@@ -50,7 +49,6 @@ public final class DailyReportOrLoginObserver implements Observer {
             default:
                 TpWalletRegistrationActivity tpWalletRegistrationActivity = (TpWalletRegistrationActivity) this.activity;
                 Resource resource2 = (Resource) obj;
-                int requestCode = TpWalletRegistrationActivity.REQUEST_CODE;
                 if (resource2.status.equals(Resource.Status.LOADING)) {
                     tpWalletRegistrationActivity.showLoading(true);
                 } else if (resource2.status.equals(Resource.Status.SUCCESS)) {

@@ -63,7 +63,6 @@ public final class ReferOtpClickListener implements View.OnClickListener {
                 return;
             default:
                 LinkMobileBankOtpVerificationActivity linkMobileBankOtpVerificationActivity = (LinkMobileBankOtpVerificationActivity) this.activity;
-                int noRequest = LinkMobileBankOtpVerificationActivity.NO_REQUEST;
                 // The whole submit is skipped when ha_2.a() returns true.
                 if (!ha_2.a()) {
                     boolean canProceed = true;

@@ -29,7 +29,6 @@ public final class ReferralNavigateClickListener implements View.OnClickListener
         switch (this.type) {
             case 0:
                 ReferralActivity referralActivity = (ReferralActivity) this.activity;
-                int defaultCode = ReferralActivity.DEFAULT_CODE;
                 Intent intent = new Intent(referralActivity, MainActivity.class);
                 intent.putExtra("openFragment", Constants.FRAGMENTS.CASH);
                 // The referral activity is not finished, so it stays on the back stack.
@@ -37,7 +36,6 @@ public final class ReferralNavigateClickListener implements View.OnClickListener
                 return;
             default:
                 ConfirmMalikTxnWithPinActivity txnWithPinActivity = (ConfirmMalikTxnWithPinActivity) this.activity;
-                int resultCode = ConfirmMalikTxnWithPinActivity.RESULT_CODE;
                 txnWithPinActivity.finish();
                 return;
         }
