@@ -28,7 +28,6 @@ public final class OtpFailedListener implements FailedAlertDialog.FailedAlertDia
     @Override
     public void onPinEntered(String code) {
         BaseOtpVerificationFragment fragment = (BaseOtpVerificationFragment) host;
-        int defaultIndex = BaseOtpVerificationFragment.DEFAULT_INDEX;
 
         Constants.hideKeyboard(fragment.getActivity());
         // validate pinView

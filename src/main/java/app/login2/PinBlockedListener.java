@@ -24,7 +24,6 @@ public final class PinBlockedListener implements FailedAlertDialog.FailedAlertDi
     @Override
     public void onClick() {
         LoginActivity activity = (LoginActivity) host;
-        int loginCode = LoginActivity.LOGIN_CODE;
 
         Intent intent = new Intent(activity, PinBlockedActivity.class);
 
@@ -37,7 +36,6 @@ public final class PinBlockedListener implements FailedAlertDialog.FailedAlertDi
     @Override
     public void onFailure(Exception e) {
         BaseOtpVerificationFragment fragment = (BaseOtpVerificationFragment) host;
-        int defaultIndex = BaseOtpVerificationFragment.DEFAULT_INDEX;
 
         // Only logs an analytics event; the user sees nothing.
         FirebaseAnalytics.getInstance(fragment.getContext()).logEvent(

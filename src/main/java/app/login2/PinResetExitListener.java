@@ -23,7 +23,6 @@ public final class PinResetExitListener implements FailedAlertDialog.FailedAlert
 
     @Override
     public void onClick() {
-        int initialCode = PinResetSetupActivity.INITIAL_CODE;
 
         Intent backIntent = new Intent();
         PinOperationStateHelper.getInstance();

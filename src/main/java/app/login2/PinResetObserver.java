@@ -28,7 +28,6 @@ public final class PinResetObserver implements Observer {
     public void onChanged(Object o) {
 
         Resource resource = (Resource) o;
-        int initialCode = PinResetSetupActivity.INITIAL_CODE;
 
         // LOADING is ignored; every other status ends the loading state except code 4098.
         if (!resource.status.equals(Resource.Status.LOADING)) {

@@ -28,7 +28,6 @@ public final class PinSetupObserver implements Observer {
     public void onChanged(Object o) {
 
         Resource resource = (Resource) o;
-        int defaultFlag = EKYCPinSetupActivity.DEFAULT_FLAG;
 
         // LOADING is ignored, and a SUCCESS with null data does nothing at all.
         if (resource.status != Resource.Status.LOADING) {
