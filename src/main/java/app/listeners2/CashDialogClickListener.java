@@ -37,7 +37,6 @@ public final class CashDialogClickListener implements View.OnClickListener {
                 return;
             case 1:
                 PreviousDayCashAdjustmentConfirmationNegativeActivity previousDayCashAdjustmentConfirmationNegativeActivity = (PreviousDayCashAdjustmentConfirmationNegativeActivity) this.activity;
-                int defaultCode = PreviousDayCashAdjustmentConfirmationNegativeActivity.defaultCode;
                 previousDayCashAdjustmentConfirmationNegativeActivity.finish();
                 return;
             default:

@@ -34,12 +34,10 @@ public final class CashSubmitClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 CashDetailsActivity cashDetailsActivity = (CashDetailsActivity) this.activity;
-                int initialValue = CashDetailsActivity.initialValue;
                 DateUtils.showDatePickerDialog(cashDetailsActivity, new CashDatePickerHandler(cashDetailsActivity));
                 return;
             default:
                 PreviousDayCashAdjustmentConfirmationNegativeActivity previousDayCashAdjustmentConfirmationNegativeActivity = (PreviousDayCashAdjustmentConfirmationNegativeActivity) this.activity;
-                int defaultCode = PreviousDayCashAdjustmentConfirmationNegativeActivity.defaultCode;
                 // The save and journal inserts run only when ha_2.a() returns false; otherwise the
                 // click does nothing.
                 if (!ha_2.a()) {

@@ -28,7 +28,6 @@ public final class JournalMediaObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Resource resource = (Resource) obj;
-        int initialValue = CashDetailsActivity.initialValue;
         CashDetailsActivity cashDetailsActivity = this.activity;
         if (resource.status == Resource.Status.SUCCESS) {
             List t = (List) resource.data;
