@@ -25,7 +25,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             // Kind 0: removes the first thumbnail from the transaction edit screen.
             case 0:
                 EditTransactionActivity activity = (EditTransactionActivity) target;
-                int NO_RESULT_CODE = EditTransactionActivity.NO_RESULT_CODE;
                 // Confirm is enabled up front and turned back off below only when nothing else
                 // differs.
                 activity.enableConfirm();

@@ -16,7 +16,6 @@ public final class BackClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int NO_RESULT_CODE = EditTransactionActivity.NO_RESULT_CODE;
         this.activity.onBackPressed();
     }
 }

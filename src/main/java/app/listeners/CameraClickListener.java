@@ -21,7 +21,6 @@ public final class CameraClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int NO_RESULT_CODE = EditTransactionActivity.NO_RESULT_CODE;
         ComponentActivity activity = this.activity;
 
         Intent i = new Intent(activity, CameraActivity.class);

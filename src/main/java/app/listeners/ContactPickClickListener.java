@@ -19,7 +19,6 @@ public final class ContactPickClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int NO_RESULT_CODE = EditTransactionActivity.NO_RESULT_CODE;
         EditTransactionActivity activity = this.activity;
         // The picked day becomes the edit's date and is shown on the date label.
         DateUtils.showDatePickerDialog(activity.activity, (DatePickerHandler) (dateText, picked) -> {

@@ -28,7 +28,6 @@ public final class DelegatingClickListener implements View.OnClickListener {
             // Kind 0 opens the date picker on the transaction edit screen.
             case 0:
                 EditTransactionActivity activity = (EditTransactionActivity) target;
-                int NO_RESULT_CODE = EditTransactionActivity.NO_RESULT_CODE;
 
                 // The picked day becomes the edit's date and is shown on the date label.
                 DateUtils.showDatePickerDialog(activity.activity, (DatePickerHandler) (dateText, picked) -> {
@@ -40,7 +39,6 @@ public final class DelegatingClickListener implements View.OnClickListener {
             // Any other kind is treated as the transaction-details screen and goes back.
             default:
                 ComponentActivity detailsActivity = (TpEachTransactionDetailsActivity) target;
-                int DEFAULT_CODE = TpEachTransactionDetailsActivity.DEFAULT_CODE;
 
                 detailsActivity.onBackPressed();
                 return;

@@ -18,7 +18,6 @@ public final class EditFocusChangeListener implements View.OnFocusChangeListener
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        int NO_RESULT_CODE = EditTransactionActivity.NO_RESULT_CODE;
         EditTransactionActivity activity = this.activity;
         // Losing focus does nothing.
         if (hasFocus) {

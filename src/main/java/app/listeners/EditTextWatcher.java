@@ -25,7 +25,6 @@ public final class EditTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        int NO_RESULT_CODE = EditTransactionActivity.NO_RESULT_CODE;
         EditTransactionActivity activity = this.activity;
         // Until initialized is true, Confirm stays off even when changes exist.
         if ((activity.thumbnailChanged || activity.hasUnsavedChanges()) && activity.initialized) {

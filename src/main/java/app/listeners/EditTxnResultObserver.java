@@ -28,7 +28,6 @@ public final class EditTxnResultObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Resource it = (Resource) obj;
-        int DEFAULT_CODE = ConfirmTxnEditDeleteWithPIN.DEFAULT_CODE;
         ConfirmTxnEditDeleteWithPIN pinActivity = this.pinActivity;
         pinActivity.getClass();
 

@@ -27,7 +27,6 @@ public final class ReceiptClickListener implements View.OnClickListener {
             // finishes, and opens the keyboard on the description field.
             case 0:
                 EditTransactionActivity activity = (EditTransactionActivity) target;
-                int NO_RESULT_CODE = EditTransactionActivity.NO_RESULT_CODE;
                 activity.resetCalculatorLayout();
                 (new ActivityInputTimer(activity)).start();
                 Constants.showKeyboard(activity, activity.etDescription);
@@ -36,7 +35,6 @@ public final class ReceiptClickListener implements View.OnClickListener {
             // Any other kind starts a trade-license validity document upload on the fragment.
             default:
                 TradeLicenseFragment fragment = (TradeLicenseFragment) target;
-                int NO_REQUEST_CODE = TradeLicenseFragment.NO_REQUEST_CODE;
                 fragment.launchDocumentUpload(BackendEnum.DocSubType.TRADE_LICENSE_VALIDITY,
                         true, 893);
                 return;
