@@ -28,8 +28,8 @@ public final class CashDialogClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 CashDetailsActivity cashDetailsActivity = (CashDetailsActivity) this.activity;
-                // Visibility 4 is View.INVISIBLE, so the filter bar keeps its layout space.
-                cashDetailsActivity.binding.headerLayout.setVisibility(4);
+                // INVISIBLE rather than GONE, so the filter bar keeps its layout space.
+                cashDetailsActivity.binding.headerLayout.setVisibility(View.INVISIBLE);
                 // The flag is cleared before reloading so loadTransactions returns the unfiltered
                 // list.
                 cashDetailsActivity.filterByDate = false;

@@ -54,9 +54,8 @@ public final class DateOrEditClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 DailyReportActivity activity = (DailyReportActivity) this.host;
-                // Field 5 is Calendar.DATE, so this advances the report by one day; the month and
-                // year roll over as needed.
-                activity.calendar.add(5, 1);
+                // Advances the report by one day; the month and year roll over as needed.
+                activity.calendar.add(Calendar.DATE, 1);
                 activity.loadReport();
                 String date = BanglaDateFormatHelper.formatDate(activity.calendar, "dd MMMM, yyyy");
                 activity.binding.titleText.setText(date);
@@ -68,9 +67,9 @@ public final class DateOrEditClickListener implements View.OnClickListener {
                 Calendar selected = activity.calendar;
                 String presentCash = activity.getResources().getString(R.string.malik_txn_present_cash);
                 Calendar today = new GregorianCalendar();
-                // Fields 1, 2 and 5 are YEAR, MONTH and DATE. Each is compared separately, so a
-                // later month with an earlier day of month does not count as reaching today.
-                if (selected.get(1) >= today.get(1) && selected.get(2) >= today.get(2) && selected.get(5) >= today.get(5)) {
+                // Each field is compared separately, so a later month with an earlier day of month
+                // does not count as reaching today.
+                if (selected.get(Calendar.YEAR) >= today.get(Calendar.YEAR) && selected.get(Calendar.MONTH) >= today.get(Calendar.MONTH) && selected.get(Calendar.DATE) >= today.get(Calendar.DATE)) {
                     label.setText(presentCash);
                 }
                 return;

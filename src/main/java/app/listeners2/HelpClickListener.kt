@@ -1,5 +1,6 @@
 package app.listeners2
 
+import android.app.Activity
 import android.view.View
 import com.google.android.gms.internal.mlkit_vision_face.ha_2
 import com.talbetro.pelrotro.R
@@ -23,7 +24,7 @@ class HelpClickListener(val target: Any, val kind: Int) : View.OnClickListener {
                 // TooltipActivity.onClick
                 val self = target as TooltipActivity
                 AppLogger.tag("##x").log("GUIDE_HELP -> ঠিক আছে")
-                self.setResult(-1)
+                self.setResult(Activity.RESULT_OK)
                 self.finish()
             }
 

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -55,8 +56,7 @@ public final class SecurityOrAdjustmentObserver implements Observer {
                         activity.startWithLandingDestination(PelrotroBasicPinSetupActivity.class);
                     } else if (resource.status.equals(Resource.Status.FAILURE)) {
                         activity.hideLoading();
-                        // Duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(activity, activity.getString(R.string.failed_something_wrong), 0).show();
+                        Toast.makeText(activity, activity.getString(R.string.failed_something_wrong), Toast.LENGTH_SHORT).show();
                         activity.finish();
                     }
                 }
@@ -67,8 +67,8 @@ public final class SecurityOrAdjustmentObserver implements Observer {
                 Resource resource = (Resource) value;
                 // Only SUCCESS reacts; other statuses leave the screen as it is.
                 if (resource.status == Resource.Status.SUCCESS) {
-                    // -1 is Activity.RESULT_OK, set before launching the success screen.
-                    activity.setResult(-1);
+                    // Set before launching the success screen.
+                    activity.setResult(Activity.RESULT_OK);
                     Intent intent = new Intent(activity, TKSuccessActivity.class);
                     // Amounts are formatted to strings here, so the receiver gets display text
                     // rather than numbers.
