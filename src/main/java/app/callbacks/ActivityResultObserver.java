@@ -37,19 +37,15 @@ public final class ActivityResultObserver implements Observer {
 
   @Override
   public final void onChanged(Object obj) {
-    Object obj2 = this.argument;
-    Object obj3 = this.host;
     // Any variant other than 0 falls to the PIN branch, so an unknown value is treated as the PIN
     // case.
     switch (this.variant) {
       case 0:
         {
           PreviousDayCashAdjustmentConfirmationPositiveActivity previousDayCashAdjustmentConfirmationPositiveActivity =
-              (PreviousDayCashAdjustmentConfirmationPositiveActivity) obj3;
-          Journal journal = (Journal) obj2;
+              (PreviousDayCashAdjustmentConfirmationPositiveActivity) this.host;
+          Journal journal = (Journal) this.argument;
           Resource resource = (Resource) obj;
-          int i =
-              PreviousDayCashAdjustmentConfirmationPositiveActivity.defaultCode;
           previousDayCashAdjustmentConfirmationPositiveActivity.getClass();
           // Only SUCCESS acts here; LOADING and ERROR are ignored, so no error is shown for a
           // failed journal save.
@@ -97,8 +93,8 @@ public final class ActivityResultObserver implements Observer {
         }
       default:
         {
-          PinChangeSetupActivity pinChangeSetupActivity = (PinChangeSetupActivity) obj3;
-          String str = (String) obj2;
+          PinChangeSetupActivity pinChangeSetupActivity = (PinChangeSetupActivity) this.host;
+          String str = (String) this.argument;
           Resource resource2 = (Resource) obj;
           pinChangeSetupActivity.getClass();
           // LOADING is ignored so the button stays disabled and the spinner keeps running until a

@@ -20,7 +20,6 @@ public final class AmountInputClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    int i = CashSellActivity.requestCode;
     CashSellActivity activity = this.activity;
     activity.getClass();
     AppLogger.debug("`AmountInput` clicked");

@@ -26,11 +26,9 @@ public final class CashBoxClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    AppCompatActivity appCompatActivity = this.host;
     switch (this.variant) {
       case 0:
-        CashSellActivity cashSellActivity = (CashSellActivity) appCompatActivity;
-        int i = CashSellActivity.requestCode;
+        CashSellActivity cashSellActivity = (CashSellActivity) this.host;
         // CashSellActivity gives its context field to the picker, while the report branch passes
         // the activity itself.
         DateUtils.showDatePickerDialog(
@@ -38,7 +36,7 @@ public final class CashBoxClickListener implements View.OnClickListener {
         return;
       default:
         GenericCashBoxReportActivity genericCashBoxReportActivity =
-            (GenericCashBoxReportActivity) appCompatActivity;
+            (GenericCashBoxReportActivity) this.host;
         genericCashBoxReportActivity.getClass();
         // The picked day replaces the report's calendar; label, next button and report follow
         // it as in the next-day click.

@@ -26,17 +26,15 @@ public final class CashBoxDateClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    AppCompatActivity appCompatActivity = this.host;
     switch (this.variant) {
       case 0:
-        CashSellActivity cashSellActivity = (CashSellActivity) appCompatActivity;
-        int i = CashSellActivity.requestCode;
+        CashSellActivity cashSellActivity = (CashSellActivity) this.host;
         DateUtils.showDatePickerDialog(
             cashSellActivity.context, new CashSellDatePickerHandler(cashSellActivity));
         return;
       default:
         GenericCashBoxReportActivity genericCashBoxReportActivity =
-            (GenericCashBoxReportActivity) appCompatActivity;
+            (GenericCashBoxReportActivity) this.host;
         // Calendar field 5 is DAY_OF_MONTH; adding 1 moves to the next day and rolls over month
         // and year ends.
         genericCashBoxReportActivity.calendar.add(5, 1);

@@ -39,16 +39,12 @@ public final class JournalResultObserver implements Observer {
 
   @Override
   public final void onChanged(Object obj) {
-    Object obj2 = this.target;
     switch (this.variant) {
       case 0:
         CashAdjustmentConfirmationPositiveActivity cashAdjustmentConfirmationPositiveActivity =
             (CashAdjustmentConfirmationPositiveActivity)
-                obj2;
+                this.target;
         Resource resource = (Resource) obj;
-        int i =
-            CashAdjustmentConfirmationPositiveActivity
-                .ZERO_VALUE;
         cashAdjustmentConfirmationPositiveActivity.getClass();
         AppLogger.debug("Journal updated: %s", resource.status);
         // Unlike the insert observers, this one also needs non-null data before it opens the
@@ -60,7 +56,7 @@ public final class JournalResultObserver implements Observer {
         }
         return;
       case 1:
-        MalikReportActivity malikReportActivity = (MalikReportActivity) obj2;
+        MalikReportActivity malikReportActivity = (MalikReportActivity) this.target;
         Resource resource2 = (Resource) obj;
         malikReportActivity.getClass();
         if (resource2.status == Resource.Status.SUCCESS) {
@@ -114,7 +110,7 @@ public final class JournalResultObserver implements Observer {
       default:
         TpPaymentPinFragment tpPaymentPinFragment =
             (TpPaymentPinFragment)
-                obj2;
+                this.target;
         Resource resource3 = (Resource) obj;
         tpPaymentPinFragment.getClass();
         // ERROR re-enables the confirm button so the user can try again, and shows the server

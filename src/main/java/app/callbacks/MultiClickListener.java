@@ -28,13 +28,11 @@ public final class MultiClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    Object obj = this.target;
     switch (this.variant) {
       case 0:
         CashAdjustmentConfirmationNegativeActivity cashAdjustmentConfirmationNegativeActivity =
             (CashAdjustmentConfirmationNegativeActivity)
-                obj;
-        int i = CashAdjustmentConfirmationNegativeActivity.ZERO_VALUE;
+                this.target;
         cashAdjustmentConfirmationNegativeActivity.getClass();
         // When this check returns true the click is dropped and nothing is started.
         if (ha_2.a()) {
@@ -47,7 +45,7 @@ public final class MultiClickListener implements View.OnClickListener {
         cashAdjustmentConfirmationNegativeActivity.startActivity(intent);
         return;
       case 1:
-        ExpenseReportActivity expenseReportActivity = (ExpenseReportActivity) obj;
+        ExpenseReportActivity expenseReportActivity = (ExpenseReportActivity) this.target;
         // The picker opens only when selectedPeriod is 0; any other period ignores the click.
         if (expenseReportActivity.selectedPeriod == 0) {
           DateUtils.showDatePickerDialog(
@@ -57,7 +55,7 @@ public final class MultiClickListener implements View.OnClickListener {
         }
         return;
       default:
-        ((TpPaymentAmountFragment) obj).phoneBookSheet.show();
+        ((TpPaymentAmountFragment) this.target).phoneBookSheet.show();
         return;
     }
   }

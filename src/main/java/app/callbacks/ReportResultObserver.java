@@ -39,16 +39,12 @@ public final class ReportResultObserver implements Observer {
 
   @Override
   public final void onChanged(Object obj) {
-    Object obj2 = this.target;
     switch (this.variant) {
       case 0:
         CashAdjustmentConfirmationPositiveActivity cashAdjustmentConfirmationPositiveActivity =
             (CashAdjustmentConfirmationPositiveActivity)
-                obj2;
+                this.target;
         Resource resource = (Resource) obj;
-        int i =
-            CashAdjustmentConfirmationPositiveActivity
-                .ZERO_VALUE;
         cashAdjustmentConfirmationPositiveActivity.getClass();
         // The inserted data is logged before the status check, so it is logged for every state.
         AppLogger.log("Journal inserted?: %s", resource.data);
@@ -59,7 +55,7 @@ public final class ReportResultObserver implements Observer {
         }
         return;
       case 1:
-        MalikReportActivity malikReportActivity = (MalikReportActivity) obj2;
+        MalikReportActivity malikReportActivity = (MalikReportActivity) this.target;
         Resource resource2 = (Resource) obj;
         malikReportActivity.getClass();
         if (resource2.status == Resource.Status.SUCCESS) {
@@ -108,7 +104,7 @@ public final class ReportResultObserver implements Observer {
       default:
         TpPaymentPinFragment tpPaymentPinFragment =
             (TpPaymentPinFragment)
-                obj2;
+                this.target;
         Resource resource3 = (Resource) obj;
         tpPaymentPinFragment.getClass();
         // This branch matches the payment PIN branch in JournalResultObserver; a change to one

@@ -27,16 +27,12 @@ public final class ResourceStateObserver implements Observer {
 
   @Override
   public final void onChanged(Object obj) {
-    Object obj2 = this.target;
     switch (this.variant) {
       case 0:
         CashAdjustmentConfirmationPositiveActivity cashAdjustmentConfirmationPositiveActivity =
             (CashAdjustmentConfirmationPositiveActivity)
-                obj2;
+                this.target;
         Resource resource = (Resource) obj;
-        int i =
-            CashAdjustmentConfirmationPositiveActivity
-                .ZERO_VALUE;
         cashAdjustmentConfirmationPositiveActivity.getClass();
         // Only SUCCESS opens the success screen; the status is logged whatever it is.
         if (resource.status == Resource.Status.SUCCESS) {
@@ -49,7 +45,7 @@ public final class ResourceStateObserver implements Observer {
       default:
         TpPaymentPinFragment tpPaymentPinFragment =
             (TpPaymentPinFragment)
-                obj2;
+                this.target;
         Resource resource2 = (Resource) obj;
         tpPaymentPinFragment.getClass();
         Resource.Status status = resource2.status;
