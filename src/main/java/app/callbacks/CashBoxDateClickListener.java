@@ -9,6 +9,8 @@ import com.talbetro.pelrotro.v2.reports.cashbox_reports.GenericCashBoxReportActi
 import com.talbetro.pelrotro.v2.utilities.DateUtils;
 import app.clicklisteners.BanglaDateFormatHelper;
 
+import java.util.Calendar;
+
 /**
  * Click listener that dispatches on variant: 0 opens the sale date picker, any other value moves
  * the report forward one day.
@@ -35,9 +37,8 @@ public final class CashBoxDateClickListener implements View.OnClickListener {
       default:
         GenericCashBoxReportActivity genericCashBoxReportActivity =
             (GenericCashBoxReportActivity) this.host;
-        // Calendar field 5 is DAY_OF_MONTH; adding 1 moves to the next day and rolls over month
-        // and year ends.
-        genericCashBoxReportActivity.calendar.add(5, 1);
+        // Adding 1 moves to the next day and rolls over month and year ends.
+        genericCashBoxReportActivity.calendar.add(Calendar.DAY_OF_MONTH, 1);
         genericCashBoxReportActivity.currentDateView.setText(
             BanglaDateFormatHelper.formatDate(
                 genericCashBoxReportActivity.calendar,
