@@ -29,10 +29,10 @@ public final class ActivityResultObserver implements Observer {
   public final AppCompatActivity host;
   public final Object argument;
 
-  public ActivityResultObserver(AppCompatActivity activity, Object obj, int i) {
-    this.variant = i;
-    this.host = activity;
-    this.argument = obj;
+  public ActivityResultObserver(AppCompatActivity host, Object argument, int variant) {
+    this.variant = variant;
+    this.host = host;
+    this.argument = argument;
   }
 
   @Override
@@ -94,7 +94,7 @@ public final class ActivityResultObserver implements Observer {
       default:
         {
           PinChangeSetupActivity pinChangeSetupActivity = (PinChangeSetupActivity) this.host;
-          String str = (String) this.argument;
+          String pin = (String) this.argument;
           Resource resource2 = (Resource) obj;
           pinChangeSetupActivity.getClass();
           // LOADING is ignored so the button stays disabled and the spinner keeps running until a
@@ -150,7 +150,7 @@ public final class ActivityResultObserver implements Observer {
           pinChangeSetupActivity.setLoading(false);
           pinChangeSetupActivity.logPinFlow("Pin Update Successful");
           // On success the new PIN is checked with the server as a follow-up step.
-          pinChangeSetupActivity.checkPinWithServer(str);
+          pinChangeSetupActivity.checkPinWithServer(pin);
           return;
         }
     }

@@ -19,9 +19,9 @@ public final class CashBoxClickListener implements View.OnClickListener {
   public final AppCompatActivity host;
 
   public CashBoxClickListener(
-      AppCompatActivity appCompatActivity, int i) {
-    this.variant = i;
-    this.host = appCompatActivity;
+      AppCompatActivity host, int variant) {
+    this.variant = variant;
+    this.host = host;
   }
 
   @Override

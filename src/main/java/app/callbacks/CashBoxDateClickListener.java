@@ -21,9 +21,9 @@ public final class CashBoxDateClickListener implements View.OnClickListener {
   public final AppCompatActivity host;
 
   public CashBoxDateClickListener(
-      AppCompatActivity appCompatActivity, int i) {
-    this.variant = i;
-    this.host = appCompatActivity;
+      AppCompatActivity host, int variant) {
+    this.variant = variant;
+    this.host = host;
   }
 
   @Override

@@ -32,9 +32,9 @@ public final class JournalResultObserver implements Observer {
   public final int variant;
   public final Object target;
 
-  public JournalResultObserver(Object obj, int i) {
-    this.variant = i;
-    this.target = obj;
+  public JournalResultObserver(Object target, int variant) {
+    this.variant = variant;
+    this.target = target;
   }
 
   @Override
@@ -60,11 +60,11 @@ public final class JournalResultObserver implements Observer {
         Resource resource2 = (Resource) obj;
         malikReportActivity.getClass();
         if (resource2.status == Resource.Status.SUCCESS) {
-          Object obj3 = resource2.data;
-          if (obj3 != null) {
+          Object summaryData = resource2.data;
+          if (summaryData != null) {
             ExpenseReportViewModel.JournalPeriodSummary journalPeriodSummary =
                 (ExpenseReportViewModel.JournalPeriodSummary)
-                    obj3;
+                    summaryData;
             List allJournals =
                 journalPeriodSummary.journals;
             // The activity keeps every journal, including zero amounts, while the adapter gets
@@ -129,12 +129,12 @@ public final class JournalResultObserver implements Observer {
 
         if (resource3.status.equals(Resource.Status.SUCCESS)) {
           tpPaymentPinFragment.dismissDialog2();
-          Object obj4 = resource3.data;
+          Object transactionData = resource3.data;
           // A SUCCESS with null data only closes the dialog and shows no success screen.
-          if (obj4 != null) {
+          if (transactionData != null) {
             tpPaymentPinFragment.showSuccessScreen(
                 (TransactionDto)
-                    obj4);
+                    transactionData);
             return;
           }
           return;

@@ -21,9 +21,9 @@ public final class MultiClickListener implements View.OnClickListener {
   public final int variant;
   public final Object target;
 
-  public MultiClickListener(Object obj, int i) {
-    this.variant = i;
-    this.target = obj;
+  public MultiClickListener(Object target, int variant) {
+    this.variant = variant;
+    this.target = target;
   }
 
   @Override

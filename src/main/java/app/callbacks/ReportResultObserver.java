@@ -32,9 +32,9 @@ public final class ReportResultObserver implements Observer {
   public final int variant;
   public final Object target;
 
-  public ReportResultObserver(Object obj, int i) {
-    this.variant = i;
-    this.target = obj;
+  public ReportResultObserver(Object target, int variant) {
+    this.variant = variant;
+    this.target = target;
   }
 
   @Override
@@ -59,11 +59,11 @@ public final class ReportResultObserver implements Observer {
         Resource resource2 = (Resource) obj;
         malikReportActivity.getClass();
         if (resource2.status == Resource.Status.SUCCESS) {
-          Object obj3 = resource2.data;
-          if (obj3 != null) {
+          Object reportData = resource2.data;
+          if (reportData != null) {
             ReportViewModel.CashDetailReport cashDetailReport =
                 (ReportViewModel.CashDetailReport)
-                    obj3;
+                    reportData;
             List list = cashDetailReport.items;
             malikReportActivity.summaries = list;
             if (list != null) {
@@ -123,11 +123,11 @@ public final class ReportResultObserver implements Observer {
 
         if (resource3.status.equals(Resource.Status.SUCCESS)) {
           tpPaymentPinFragment.dismissDialog2();
-          Object obj4 = resource3.data;
-          if (obj4 != null) {
+          Object transactionData = resource3.data;
+          if (transactionData != null) {
             tpPaymentPinFragment.showSuccessScreen(
                 (TransactionDto)
-                    obj4);
+                    transactionData);
             return;
           }
           return;

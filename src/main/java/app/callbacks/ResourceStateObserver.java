@@ -20,9 +20,9 @@ public final class ResourceStateObserver implements Observer {
   public final int variant;
   public final Object target;
 
-  public ResourceStateObserver(Object obj, int i) {
-    this.variant = i;
-    this.target = obj;
+  public ResourceStateObserver(Object target, int variant) {
+    this.variant = variant;
+    this.target = target;
   }
 
   @Override
@@ -58,21 +58,21 @@ public final class ResourceStateObserver implements Observer {
         // A SUCCESS with null data closes the dialog but leaves the charge fields unchanged.
         if (status == Resource.Status.SUCCESS) {
           tpPaymentPinFragment.dismissDialog2();
-          Object obj3 = resource2.data;
-          if (obj3 != null) {
+          Object chargeData = resource2.data;
+          if (chargeData != null) {
             TxnChargeResponseDto txnChargeResponseDto =
                 (TxnChargeResponseDto)
-                    obj3;
+                    chargeData;
             // The fee is stored as text and parsed back to add to the amount, e.g. amount 500 with
             // fee 5 gives a total of 505.0.
-            String d = txnChargeResponseDto.getFee().toString();
-            tpPaymentPinFragment.paymentData.setCharge(d);
+            String feeText = txnChargeResponseDto.getFee().toString();
+            tpPaymentPinFragment.paymentData.setCharge(feeText);
             // Double.parseDouble throws NumberFormatException if the fee text is not a number.
-            double parseDouble = Double.parseDouble(d);
-            Double valueOf =
+            double feeAmount = Double.parseDouble(feeText);
+            Double totalAmount =
                 Double.parseDouble(tpPaymentPinFragment.paymentData.getAmount().toString())
-                    + parseDouble;
-            tpPaymentPinFragment.paymentData.setTotalAmount(valueOf);
+                    + feeAmount;
+            tpPaymentPinFragment.paymentData.setTotalAmount(totalAmount);
             tpPaymentPinFragment
                 .binding
                 .content
@@ -81,7 +81,7 @@ public final class ResourceStateObserver implements Observer {
                     "৳"
                         .concat(
                             AmountFormatter.formatAmount(
-                                Double.valueOf(Double.parseDouble(d)))));
+                                Double.valueOf(Double.parseDouble(feeText)))));
             tpPaymentPinFragment
                 .binding
                 .content
@@ -89,7 +89,7 @@ public final class ResourceStateObserver implements Observer {
                 .setText(
                     "৳"
                         .concat(
-                            AmountFormatter.formatAmount(valueOf)));
+                            AmountFormatter.formatAmount(totalAmount)));
             tpPaymentPinFragment
                 .binding
                 .content
