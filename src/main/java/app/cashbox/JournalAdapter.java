@@ -55,8 +55,7 @@ public final class JournalAdapter extends RecyclerView.Adapter {
         AppLogger.debug(" alex medias : %s", arrayList);
         // Rows are recycled, so visibility and text are reset on every bind rather than assumed.
         viewHolder.itemView.setVisibility(View.VISIBLE);
-        String str2 = BanglaDateFormatter.formatBanglaDate(journal.getTxnDate(), "hh:mm aa");
-        viewHolder.timeView.setText(str2);
+        viewHolder.timeView.setText(BanglaDateFormatter.formatBanglaDate(journal.getTxnDate(), "hh:mm aa"));
         String format = AmountFormatter.formatAmount(journal.getAmount());
         TextView textView = viewHolder.amountView;
         textView.setText(format);
@@ -78,8 +77,7 @@ public final class JournalAdapter extends RecyclerView.Adapter {
                 ViewColorHelper.setTextColor(this.context, R.color.colorGreen, textView);
                 viewHolder.initialsView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_tk_green_bg));
                 // The subtext shows only for CASH_ADJUST, one of the two types in this branch.
-                int i2 = TKEnum.TransactionType.CASH_ADJUST.equals(journal.getTxnType()) ? View.VISIBLE : View.GONE;
-                viewHolder.subTextView.setVisibility(i2);
+                viewHolder.subTextView.setVisibility(TKEnum.TransactionType.CASH_ADJUST.equals(journal.getTxnType()) ? View.VISIBLE : View.GONE);
                 break;
             case 1:
                 // Ordinal 1 picks its label from the mode: CASH gives the cash-buy text, anything
