@@ -38,21 +38,21 @@ public final class ContactSingle implements SingleOnSubscribe {
         List transactions = (List) this.transactions;
         fragment.getClass();
         boolean saved = UserInfoManager.getInstance().saved;
-        ArrayList arrayList = fragment.pendingItems;
+        ArrayList contactItems = fragment.pendingItems;
         // Contacts are added only when user info is saved and the contacts section is shown. Each
         // mobile number becomes its own item, so a contact with two numbers yields two items.
         // Contacts with a null or empty number list add nothing.
         if (saved && fragment.loadContactsModel.isShown()) {
             for (ContactInfo contactInfo : UserInfoManager.getInstance().contacts) {
                 if (contactInfo.getMobileNos() != null && contactInfo.getMobileNos().size() > 0) {
-                    for (String str : contactInfo.getMobileNos()) {
-                        arrayList.add(new TpGenericNumberSelectionFragment.SelectionItem(FormatUtils.truncateWithEllipsis(contactInfo.getContactName()), str, EnumConstant.GenericNumberSelection.CONTACTS));
+                    for (String mobileNo : contactInfo.getMobileNos()) {
+                        contactItems.add(new TpGenericNumberSelectionFragment.SelectionItem(FormatUtils.truncateWithEllipsis(contactInfo.getContactName()), mobileNo, EnumConstant.GenericNumberSelection.CONTACTS));
                     }
                 }
             }
             // Sorting uses SelectionItem's natural ordering.
-            if (arrayList != null && arrayList.size() != 0) {
-                Collections.sort(arrayList);
+            if (contactItems != null && contactItems.size() != 0) {
+                Collections.sort(contactItems);
             }
         }
         if (transactions != null && transactions.size() > 0 && fragment.loadTxnModel.isShown()) {
@@ -83,46 +83,46 @@ public final class ContactSingle implements SingleOnSubscribe {
                     fragment.selectedItems.add(new TpGenericNumberSelectionFragment.SelectionItem(transactionDto.getToName() != null ? transactionDto.getToName() : "", transactionDto.getToWallet(), transactionDto.getToImage(), EnumConstant.GenericNumberSelection.RECENT_TRASACTION));
                 }
             }
-            ArrayList arrayList2 = fragment.selectedItems;
-            if (arrayList2 != null && arrayList2.size() != 0) {
-                Collections.sort(arrayList2);
+            ArrayList recentItems = fragment.selectedItems;
+            if (recentItems != null && recentItems.size() != 0) {
+                Collections.sort(recentItems);
             }
-            ArrayList arrayList3 = fragment.selectedItems;
+            ArrayList sortedRecentItems = fragment.selectedItems;
             // Duplicates are dropped by label, not by number, after sorting, so the first item in
             // sort order wins. Two wallets sharing a name collapse into one entry.
             HashSet hashSet = new HashSet();
-            ArrayList arrayList4 = new ArrayList();
-            Iterator it2 = arrayList3.iterator();
+            ArrayList uniqueItems = new ArrayList();
+            Iterator it2 = sortedRecentItems.iterator();
             while (it2.hasNext()) {
                 TpGenericNumberSelectionFragment.SelectionItem selectionItem2 = (TpGenericNumberSelectionFragment.SelectionItem) it2.next();
                 if (!hashSet.contains(selectionItem2.label)) {
                     hashSet.add(selectionItem2.label);
-                    arrayList4.add(selectionItem2);
+                    uniqueItems.add(selectionItem2);
                 }
             }
-            fragment.selectedItems = arrayList4;
+            fragment.selectedItems = uniqueItems;
         }
         // Display order is own number, then recent transactions, then contacts. Each header is
         // added only with its section. The transaction and contact sections also need at least one
         // item.
-        ArrayList arrayList5 = fragment.suggestionItems;
+        ArrayList suggestionItems = fragment.suggestionItems;
         if (fragment.loadOwnModel.isShown()) {
-            arrayList5.add(new TpGenericNumberSelectionFragment.SelectionItem(fragment.loadOwnModel.getTxnName(), null, EnumConstant.GenericNumberSelection.OWN_NUMBER_HEADER));
-            arrayList5.add(new TpGenericNumberSelectionFragment.SelectionItem(SessionManager.getInstance().userDisplayName, SessionManager.getInstance().userWallet, EnumConstant.GenericNumberSelection.OWN_NUMBER));
+            suggestionItems.add(new TpGenericNumberSelectionFragment.SelectionItem(fragment.loadOwnModel.getTxnName(), null, EnumConstant.GenericNumberSelection.OWN_NUMBER_HEADER));
+            suggestionItems.add(new TpGenericNumberSelectionFragment.SelectionItem(SessionManager.getInstance().userDisplayName, SessionManager.getInstance().userWallet, EnumConstant.GenericNumberSelection.OWN_NUMBER));
         }
         if (fragment.loadTxnModel.isShown() && fragment.selectedItems.size() > 0) {
-            arrayList5.add(new TpGenericNumberSelectionFragment.SelectionItem(fragment.loadTxnModel.getTxnName(), null, EnumConstant.GenericNumberSelection.RECENT_TRASACTION_HEADER));
-            arrayList5.addAll(fragment.selectedItems);
+            suggestionItems.add(new TpGenericNumberSelectionFragment.SelectionItem(fragment.loadTxnModel.getTxnName(), null, EnumConstant.GenericNumberSelection.RECENT_TRASACTION_HEADER));
+            suggestionItems.addAll(fragment.selectedItems);
         }
-        if (fragment.loadContactsModel.isShown() && arrayList.size() > 0) {
-            arrayList5.add(new TpGenericNumberSelectionFragment.SelectionItem(fragment.loadContactsModel.getTxnName(), null, EnumConstant.GenericNumberSelection.CONTACTS_HEADER));
-            arrayList5.addAll(arrayList);
+        if (fragment.loadContactsModel.isShown() && contactItems.size() > 0) {
+            suggestionItems.add(new TpGenericNumberSelectionFragment.SelectionItem(fragment.loadContactsModel.getTxnName(), null, EnumConstant.GenericNumberSelection.CONTACTS_HEADER));
+            suggestionItems.addAll(contactItems);
         }
-        singleEmitter.onSuccess(arrayList5);
+        singleEmitter.onSuccess(suggestionItems);
     }
 
-    public ContactSingle(Object obj, Object obj2) {
-        this.fragment = obj;
-        this.transactions = obj2;
+    public ContactSingle(Object fragment, Object transactions) {
+        this.fragment = fragment;
+        this.transactions = transactions;
     }
 }
