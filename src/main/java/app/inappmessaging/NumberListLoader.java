@@ -11,9 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Despite its name, this class is a Consumer that loads a built list into the fragment's adapter.
+ * A Consumer that loads a built list into the fragment's adapter.
  */
-public final class ContactSingleErrorHandler implements Consumer {
+public final class NumberListLoader implements Consumer {
     public final Object target;
 
     @Override // io.reactivex.rxjava3.functions.Consumer
@@ -31,7 +31,7 @@ public final class ContactSingleErrorHandler implements Consumer {
         fragment.dismissDialog2();
     }
 
-    public ContactSingleErrorHandler(Object obj) {
-        this.target = obj;
+    public NumberListLoader(Object target) {
+        this.target = target;
     }
 }

@@ -71,7 +71,7 @@ import java.util.List;
 import logging.AppLogger;
 
 import app.inappmessaging.ContactSingle;
-import app.inappmessaging.ContactSingleErrorHandler;
+import app.inappmessaging.NumberListLoader;
 
 
 import observer.MultiStepObserver;
@@ -145,7 +145,7 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
 
     /**
      * Builds the contact read chain: ContactSingle runs on the scheduler given to subscribeOn and
-     * its result is delivered on the main thread. ContactSingleErrorHandler and
+     * its result is delivered on the main thread. NumberListLoader and
      * PinResetFailureHandler are wrapped around it in that order. The returned disposable lets the
      * caller dispose the subscription.
      */
@@ -153,7 +153,7 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
         return Single.create(new ContactSingle(this, selection))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSuccess(new ContactSingleErrorHandler(this))
+                .doOnSuccess(new NumberListLoader(this))
                 .doOnError(new PinResetFailureHandler(this))
                 .subscribe(items -> onItemsLoaded((List) items), error -> onSubscribeError((Throwable) error));
     }
