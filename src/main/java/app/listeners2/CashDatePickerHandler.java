@@ -28,7 +28,7 @@ public final class CashDatePickerHandler implements DatePickerHandler {
     }
 
     @Override
-    public final void onDateSelected(String str, Calendar calendar) {
+    public final void onDateSelected(String dateText, Calendar calendar) {
         CashDetailsActivity cashDetailsActivity = this.activity;
         cashDetailsActivity.selectedDate = calendar;
         try {
@@ -38,19 +38,19 @@ public final class CashDatePickerHandler implements DatePickerHandler {
             // "dd MMMM" label.
             DateFormat dateFormat = new SimpleDateFormat("dd MMM", Locale.US);
             try {
-                String str2 = str;
-                Date parse = dateFormat.parse(str2);
+                String label = dateText;
+                Date parse = dateFormat.parse(label);
                 if (parse != null) {
-                    str2 = BanglaDateFormatter.formatBanglaDate(DateUtils.dateToOffsetDateTime(parse), "dd MMMM");
+                    label = BanglaDateFormatter.formatBanglaDate(DateUtils.dateToOffsetDateTime(parse), "dd MMMM");
                 }
-                str = str2;
+                dateText = label;
             } catch (Exception e) {
                 AppLogger.tag("DateParse").log("Failed to parse");
                 // The error is rethrown, so on a parse failure the filter is not applied and the
                 // flag ends up false.
                 throw e;
             }
-            textView.setText(str);
+            textView.setText(dateText);
             cashDetailsActivity.filterByDate = true;
             cashDetailsActivity.loadTransactions();
         } catch (Exception e2) {
