@@ -39,24 +39,24 @@ public final class AuthInitObserver implements Observer<Resource<OTPDetailsDto>>
             // A SUCCESS with no data does nothing, so the loading state stays on.
             if (result.data != null) {
                 OTPDetailsDto data = result.data;
-                Intent i = new Intent(host, com.talbetro.pelrotro.v2.customer_onboard.OtpVerificationActivity.class);
-                i.putExtra("FORWARDED_FROM", "AuthInitActivity");
+                Intent intent = new Intent(host, com.talbetro.pelrotro.v2.customer_onboard.OtpVerificationActivity.class);
+                intent.putExtra("FORWARDED_FROM", "AuthInitActivity");
                 // Both expiry values are widened to long so the receiver reads them as long
                 // extras.
-                i.putExtra("otp_expiry_time", (long) data.getExpires_at());
-                i.putExtra("otp_extended_expiry_time", (long) data.getExtended_expires_at());
-                i.putExtra("mobile_number", mobileNumber);
-                i.putExtra("bp_code", bpCode);
-                i.putExtra("otp_details_dto", data);
+                intent.putExtra("otp_expiry_time", (long) data.getExpires_at());
+                intent.putExtra("otp_extended_expiry_time", (long) data.getExtended_expires_at());
+                intent.putExtra("mobile_number", mobileNumber);
+                intent.putExtra("bp_code", bpCode);
+                intent.putExtra("otp_details_dto", data);
                 // The server's new-user flag alone picks REGISTRATION or LOGIN for the OTP screen.
-                i.putExtra("x_screen_to_otp", data.isNew_user() ? Constants.X_SCREEN_TO_OTP.REGISTRATION : Constants.X_SCREEN_TO_OTP.LOGIN);
+                intent.putExtra("x_screen_to_otp", data.isNew_user() ? Constants.X_SCREEN_TO_OTP.REGISTRATION : Constants.X_SCREEN_TO_OTP.LOGIN);
                 Context context = host.activity;
                 // The new-user flag is also persisted so later screens can read it without the
                 // DTO; apply writes asynchronously.
                 SharedPreferences.Editor editor = SharedPreferenceHandler.getPreferences(context).edit();
                 editor.putBoolean(context.getString(R.string.pref_new_user), data.isNew_user());
                 editor.apply();
-                host.startActivity(i);
+                host.startActivity(intent);
                 // Loading is cleared only after the next screen has been requested.
                 host.setLoadingState(false);
             }

@@ -27,7 +27,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View p0) {
+    public final void onClick(View view) {
         switch (mode) {
             case 0:
                 SignUpForExistingUserActivity signUpForExistingUserActivity

@@ -39,12 +39,12 @@ public final class MobileVerificationObserver implements Observer<Resource<OTPDe
                 // Proceeds when the caller came from registration or the server reports a new
                 // user; an existing user on any other path gets the in-use message.
                 if ((host.screenToOtp != null && host.screenToOtp == Constants.X_SCREEN_TO_OTP.REGISTRATION) || data.isNew_user()) {
-                    Intent i = new Intent(host, com.talbetro.pelrotro.v2.customer_onboard.OtpVerificationActivity.class);
-                    i.putExtra("otp_expiry_time", (long) data.getExpires_at());
-                    i.putExtra("otp_extended_expiry_time", (long) data.getExtended_expires_at());
-                    i.putExtra("mobile_number", mobileNumber);
-                    i.putExtra("bp_code", bpCode);
-                    i.putExtra("otp_details_dto", data);
+                    Intent intent = new Intent(host, com.talbetro.pelrotro.v2.customer_onboard.OtpVerificationActivity.class);
+                    intent.putExtra("otp_expiry_time", (long) data.getExpires_at());
+                    intent.putExtra("otp_extended_expiry_time", (long) data.getExtended_expires_at());
+                    intent.putExtra("mobile_number", mobileNumber);
+                    intent.putExtra("bp_code", bpCode);
+                    intent.putExtra("otp_details_dto", data);
                     // a null screen type makes the switch throw NullPointerException
                     try {
                         switch (host.screenToOtp) {
@@ -52,14 +52,14 @@ public final class MobileVerificationObserver implements Observer<Resource<OTPDe
                             case REGISTRATION:
                                 // Login and registration entries are re-derived from the server's
                                 // new-user flag rather than kept as sent.
-                                i.putExtra("x_screen_to_otp", data.isNew_user() ? Constants.X_SCREEN_TO_OTP.REGISTRATION : Constants.X_SCREEN_TO_OTP.LOGIN);
+                                intent.putExtra("x_screen_to_otp", data.isNew_user() ? Constants.X_SCREEN_TO_OTP.REGISTRATION : Constants.X_SCREEN_TO_OTP.LOGIN);
                                 break;
                             case FORGOT_PIN:
                             case FORGOT_PIN_UNVERIFIED:
                             case REGISTRATION_UNVERIFIED:
                                 // The forgot-PIN and unverified flows keep their original screen
                                 // type.
-                                i.putExtra("x_screen_to_otp", host.screenToOtp);
+                                intent.putExtra("x_screen_to_otp", host.screenToOtp);
                                 break;
                         }
                     } catch (NullPointerException e) {
@@ -68,7 +68,7 @@ public final class MobileVerificationObserver implements Observer<Resource<OTPDe
                         host.startActivity(new Intent(host, MainActivity.class));
                         return;
                     }
-                    host.startActivity(i);
+                    host.startActivity(intent);
                 } else {
                     host.showSnackBar(host.getString(R.string.mobile_already_in_use));
                 }

@@ -26,8 +26,8 @@ public final class OtpResponseObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object p0) {
-        Resource resource = (Resource) p0;
+    public final void onChanged(Object value) {
+        Resource resource = (Resource) value;
         Resource.Status status = resource.status;
         if (status == Resource.Status.LOADING) {
             activity.setLoaderVisible(true);

@@ -36,11 +36,11 @@ public final class ShopEntryOrProfileClickListener implements View.OnClickListen
                     String shopName = activity.binding.inputText.getText().toString().trim();
                     shopName = Constants.normalizeSpaces(shopName);
                     SharedPreferenceHandler.setShop(activity.activity,shopName);
-                    Intent i = new Intent(activity, MainActivity.class);
-                    i.putExtra("from_shop_entry", true);
+                    Intent intent = new Intent(activity, MainActivity.class);
+                    intent.putExtra("from_shop_entry", true);
                     // The task is cleared so back does not return to shop entry.
                     activity.finishAffinity();
-                    activity.startActivity(i);
+                    activity.startActivity(intent);
                 }
                 break;
             }

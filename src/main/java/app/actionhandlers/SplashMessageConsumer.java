@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  */
 public final class SplashMessageConsumer implements Consumer {
     @Override
-    public final void accept(Object p0) {
+    public final void accept(Object message) {
         // Incoming messages are ignored.
     }
 }

@@ -32,8 +32,8 @@ public final class WalletLookupObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object p0) {
-        Resource resource = (Resource) p0;
+    public final void onChanged(Object value) {
+        Resource resource = (Resource) value;
         if (!resource.status.equals(Resource.Status.LOADING)) {
             Resource.Status status = resource.status;
             if (status.equals(Resource.Status.SUCCESS)) {
