@@ -124,10 +124,10 @@ class DateFormViewHolder(itemView: View) :
             // Buttons exist only after show(), so they are recoloured after every show and not
             // before.
             dialog.show()
-            val n = dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
-            n.setTextColor(owner.context.resources.getColor(R.color.colorAccent))
-            val p: Button = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
-            p.setTextColor(owner.context.resources.getColor(R.color.colorAccent))
+            val negativeButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
+            negativeButton.setTextColor(owner.context.resources.getColor(R.color.colorAccent))
+            val positiveButton: Button = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
+            positiveButton.setTextColor(owner.context.resources.getColor(R.color.colorAccent))
         }
     }
 

@@ -14,7 +14,7 @@ class HideKeyboardTouchListener(owner: SpinnerViewHolder) : View.OnTouchListener
 
     private val owner = owner
 
-    override fun onTouch(p0: View?, p1: MotionEvent?): Boolean {
+    override fun onTouch(view: View?, event: MotionEvent?): Boolean {
         Log.i("FocusChanged", "Touch")
         val inputManger = PelrotroApplication.context
             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

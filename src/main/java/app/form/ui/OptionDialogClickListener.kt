@@ -10,12 +10,12 @@ class OptionDialogClickListener(owner: SpinnerViewHolder, question: DynamicFormQ
     private val question = question
 
     /**
-     * p1 is the index of the picked row, matching option_list order in the dialog adapter.
+     * which is the index of the picked row, matching option_list order in the dialog adapter.
      */
-    override fun onClick(p0: DialogInterface?, p1: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
         // The dialog is dismissed first, then the field text and the view model are updated.
-        p0!!.dismiss()
-        this.owner.answerEditText.setText(question.option_list.get(p1))
+        dialog!!.dismiss()
+        this.owner.answerEditText.setText(question.option_list.get(which))
 
 
 
@@ -24,7 +24,7 @@ class OptionDialogClickListener(owner: SpinnerViewHolder, question: DynamicFormQ
         this.owner.viewModel?.resultLiveData?.setValue(
             Pair(
                 question.name,
-                question.option_list.get(p1)
+                question.option_list.get(which)
             )
         )
 

@@ -19,7 +19,7 @@ class SpinnerClickListener(holder: SpinnerViewHolder, question: DynamicFormQuest
 
 
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         // The dialog uses the holder's context, so it belongs to that holder's window.
         AlertDialog.Builder(holder.context).setAdapter(
             holder.optionAdapter,
