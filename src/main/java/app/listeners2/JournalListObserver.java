@@ -35,34 +35,32 @@ public final class JournalListObserver
         if (resource.data != null
                 && resource.status == Resource.Status.SUCCESS) {
             for (Journal journal : resource.data.journals) {
-                CustomerReportActivity a2 = activity;
                 // selectedIds stops a journal from being added twice when the same data is
                 // delivered again.
-                if (!a2.selectedIds.contains(journal.getId())) {
-                    a2.journals.add(new JournalDrasaniaEntry(
+                if (!activity.selectedIds.contains(journal.getId())) {
+                    activity.journals.add(new JournalDrasaniaEntry(
                             journal, null, journal.getTxnDate()));
-                    a2.selectedIds.add(journal.getId());
+                    activity.selectedIds.add(journal.getId());
                 }
             }
-            CustomerReportActivity a = activity;
             // A positive starting balance counts as debit; for example 100 with debits of 50 gives
             // a total of 150.
             double openingBalance =
-                    (a.accountWithBalance.getStartingBalance() >= 0.0)
-                            ? a.accountWithBalance.getStartingBalance() : 0.0;
+                    (activity.accountWithBalance.getStartingBalance() >= 0.0)
+                            ? activity.accountWithBalance.getStartingBalance() : 0.0;
             double totalDebit = openingBalance + resource.data.debitTotal;
 
             // A negative starting balance counts toward the credit total
             double openingCredit =
-                    (a.accountWithBalance.getStartingBalance() < 0.0)
-                            ? a.accountWithBalance.getStartingBalance() * -1 : 0.0;
+                    (activity.accountWithBalance.getStartingBalance() < 0.0)
+                            ? activity.accountWithBalance.getStartingBalance() * -1 : 0.0;
             double totalCredit = openingCredit + resource.data.creditTotal;
 
-            AmountTextViewBinder.setAmountText(totalDebit, a.binding.nameLabel);
-            AmountTextViewBinder.setAmountText(totalCredit, a.binding.phoneLabel);
+            AmountTextViewBinder.setAmountText(totalDebit, activity.binding.nameLabel);
+            AmountTextViewBinder.setAmountText(totalCredit, activity.binding.phoneLabel);
 
-            DrasaniaViewModel viewModel = a.syncViewModel;
-            Long accountId = a.accountWithBalance.getId();
+            DrasaniaViewModel viewModel = activity.syncViewModel;
+            Long accountId = activity.accountWithBalance.getId();
             DrasaniaLogRepository repository = viewModel.sessionRepository;
             // Each successful result observes a fresh query in place of the one before, so the
             // report refreshes once per result and observers do not pile up.
@@ -70,8 +68,8 @@ public final class JournalListObserver
                 logQuery.removeObserver(logObserver);
             }
             logQuery = new DrasaniaLogQuery(repository, accountId).result;
-            logObserver = new CustomerReportObserver(a);
-            logQuery.observe(a, logObserver);
+            logObserver = new CustomerReportObserver(activity);
+            logQuery.observe(activity, logObserver);
         }
     }
 }
