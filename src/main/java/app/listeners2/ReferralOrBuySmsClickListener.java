@@ -2,6 +2,7 @@ package app.listeners2;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -34,8 +35,7 @@ public final class ReferralOrBuySmsClickListener implements View.OnClickListener
                 // An empty link means none has been received yet; copying is skipped silently,
                 // with no feedback.
                 if (!referralActivity.binding.messageText.getText().toString().isEmpty()) {
-                    // The "clipboard" string is the system service name for ClipboardManager.
-                    ClipboardManager clipboard = (ClipboardManager) referralActivity.activity.getSystemService("clipboard");
+                    ClipboardManager clipboard = (ClipboardManager) referralActivity.activity.getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData clip = ClipData.newPlainText("Copied Text", referralActivity.binding.messageText.getText().toString());
                     clipboard.setPrimaryClip(clip);
                     SnackBarHelper.showSnackBar(referralActivity.activity,
