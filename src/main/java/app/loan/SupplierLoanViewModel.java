@@ -135,7 +135,7 @@ public final class SupplierLoanViewModel extends AndroidViewModel {
     }
 
     public static void handleVerifiedSuppliers(MediatorLiveData<Resource<List<String>>> liveData, Resource result) {
-        onVerifiedSuppliersResult((MediatorLiveData<Resource<List<String>>>) liveData, (Resource) result);
+        onVerifiedSuppliersResult(liveData, result);
     }
 
     public static int compareAccountNames(AccountWithBalance a, AccountWithBalance b) {
@@ -143,11 +143,11 @@ public final class SupplierLoanViewModel extends AndroidViewModel {
     }
 
     public static void handleWalletVerified(MediatorLiveData<Resource<Boolean>> l, Resource r) {
-        onWalletVerifiedResult((MediatorLiveData<Resource<Boolean>>) l, (Resource) r);
+        onWalletVerifiedResult(l, r);
     }
 
     public static void handleMerchantPayment(MediatorLiveData<Resource<MerchantPaymentWithLoanResponseDto>> liveData, Resource suppliersResource) {
-        onMerchantPaymentResult((MediatorLiveData<Resource<MerchantPaymentWithLoanResponseDto>>) liveData, (Resource) suppliersResource);
+        onMerchantPaymentResult(liveData, suppliersResource);
     }
 
     /**
