@@ -22,10 +22,8 @@ public final class SessionUtils {
             if (SessionManager.getInstance().qrPath != null) {
                 return SessionManager.getInstance().qrPath;
             }
-            PelrotroApplication.Companion appHelper = PelrotroApplication.Companion;
             return SharedPreferenceHandler.getObject(PelrotroApplication.Companion.getContext(), String.class, "A", "qr_path");
         }
-        PelrotroApplication.Companion appHelper2 = PelrotroApplication.Companion;
         return SharedPreferenceHandler.getObject(PelrotroApplication.Companion.getContext(), String.class, "A", "qr_path");
     }
 
@@ -34,7 +32,6 @@ public final class SessionUtils {
         // Null is ignored, leaving both the session and the stored value unchanged.
         if (userType != null) {
             SessionManager.getInstance().userType = userType;
-            PelrotroApplication.Companion appHelper = PelrotroApplication.Companion;
             // Also persisted so getUserType can recover it after the session is recreated.
             SharedPreferenceHandler.putObject(PelrotroApplication.Companion.getContext(), userType, "A", "user_type");
         }
@@ -46,10 +43,8 @@ public final class SessionUtils {
             if (SessionManager.getInstance().userType != null) {
                 return SessionManager.getInstance().userType;
             }
-            PelrotroApplication.Companion appHelper = PelrotroApplication.Companion;
             return SharedPreferenceHandler.getObject(PelrotroApplication.Companion.getContext(), EnumConstant.UserType.class, "A", "user_type");
         }
-        PelrotroApplication.Companion appHelper2 = PelrotroApplication.Companion;
         return SharedPreferenceHandler.getObject(PelrotroApplication.Companion.getContext(), EnumConstant.UserType.class, "A", "user_type");
     }
 }
