@@ -36,7 +36,7 @@ class PaymentResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 SupplierLoanViewModel.handleVerifiedSuppliers(mediator, aResource)
             }
             else -> {
-                val f = target as WalletFragment
+                val fragment = target as WalletFragment
                 val resource = value as Resource<*>
                 when (resource.status) {
                     Resource.Status.LOADING -> AppLogger.info("PaymentReceivedResponseResource : LOADING")
@@ -68,7 +68,7 @@ class PaymentResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
 
                                     journalBuilder.txnDate = DateUtils.parseLocalDateTime(creditCollectionItem.date)
                                     journalBuilder.description =
-                                        f.getResources().getString(R.string.collection_string)
+                                        fragment.getResources().getString(R.string.collection_string)
                                     journalBuilder.txnMode = TransactionMode.WALLET
                                     journalBuilder.txnType =
                                         TransactionType.CREDIT_COLLECTION
@@ -94,8 +94,8 @@ class PaymentResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                     // Each save result is observed with the fragment's lifecycle
                                     // owner, so an observer is added per item and is removed when
                                     // that owner is destroyed.
-                                    JournalSaveTask(f.expenseReportViewModel!!.repository, journal, AppExecutors.getInstance())
-                                        .result.observe(f.getViewLifecycleOwner(), JournalSavedSyncObserver(f))
+                                    JournalSaveTask(fragment.expenseReportViewModel!!.repository, journal, AppExecutors.getInstance())
+                                        .result.observe(fragment.getViewLifecycleOwner(), JournalSavedSyncObserver(fragment))
                                 }
                             } else {
                                 // The flag is cleared before the sync starts, so a second empty
@@ -105,7 +105,7 @@ class PaymentResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                 if (isNeedSync) {
                                     FlagHolder.getInstance()!!.flag = false
                                     AppLogger.debug("Calling D2S for sync ---------> ")
-                                    f.syncDataOnDemand(f.requireActivity())
+                                    fragment.syncDataOnDemand(fragment.requireActivity())
                                 }
                             }
                         }

@@ -64,65 +64,65 @@ public final class SupplierLoanViewModel extends AndroidViewModel {
     /**
      * Unwraps the DTO to its list of numbers. LOADING and other statuses are ignored.
      */
-    private static void onVerifiedSuppliersResult(MediatorLiveData<Resource<List<String>>> r, Resource sr) {
-        switch (sr.status) {
+    private static void onVerifiedSuppliersResult(MediatorLiveData<Resource<List<String>>> liveData, Resource result) {
+        switch (result.status) {
             case SUCCESS: {
-                VerifiedSupplierListDto dto = (VerifiedSupplierListDto) sr.data;
+                VerifiedSupplierListDto dto = (VerifiedSupplierListDto) result.data;
                 AppLogger.d("Received %s for verified supplier list", dto.getVerifiedSupplierList());
-                r.setValue(Resource.success(dto.getVerifiedSupplierList()));
+                liveData.setValue(Resource.success(dto.getVerifiedSupplierList()));
                 break;
             }
             case ERROR: {
-                ErrorDto errorDto = sr.dto;
-                r.setValue(Resource.errorWithDto("Error", null, errorDto));
+                ErrorDto errorDto = result.dto;
+                liveData.setValue(Resource.errorWithDto("Error", null, errorDto));
                 break;
             }
 
             case FAILURE: {
-                r.setValue(Resource.failure(null));
+                liveData.setValue(Resource.failure(null));
                 break;
             }
         }
     }
 
-    private static void onWalletVerifiedResult(MediatorLiveData<Resource<Boolean>> r, Resource sr) {
-        switch (sr.status) {
+    private static void onWalletVerifiedResult(MediatorLiveData<Resource<Boolean>> liveData, Resource result) {
+        switch (result.status) {
             case SUCCESS: {
-                VerifiedSupplierListDto dto = (VerifiedSupplierListDto) sr.data;
+                VerifiedSupplierListDto dto = (VerifiedSupplierListDto) result.data;
                 AppLogger.d("Received %s for verified supplier list", dto.getVerifiedSupplierList());
                 // Emits true only when the list is non-null and non-empty.
                 if (dto.getVerifiedSupplierList() != null && !dto.getVerifiedSupplierList().isEmpty()) {
-                    r.setValue(Resource.success(true));
-                } else r.setValue(Resource.success(false));
+                    liveData.setValue(Resource.success(true));
+                } else liveData.setValue(Resource.success(false));
                 break;
             }
             case ERROR: {
-                ErrorDto errorDto = sr.dto;
-                r.setValue(Resource.errorWithDto("Error", null, errorDto));
+                ErrorDto errorDto = result.dto;
+                liveData.setValue(Resource.errorWithDto("Error", null, errorDto));
                 break;
             }
 
             case FAILURE: {
-                r.setValue(Resource.failure(null));
+                liveData.setValue(Resource.failure(null));
                 break;
             }
         }
     }
 
-    private static void onMerchantPaymentResult(MediatorLiveData<Resource<MerchantPaymentWithLoanResponseDto>> r, Resource sr) {
-        switch (sr.status) {
+    private static void onMerchantPaymentResult(MediatorLiveData<Resource<MerchantPaymentWithLoanResponseDto>> liveData, Resource result) {
+        switch (result.status) {
             case SUCCESS: {
-                r.setValue(Resource.success((MerchantPaymentWithLoanResponseDto) sr.data));
+                liveData.setValue(Resource.success((MerchantPaymentWithLoanResponseDto) result.data));
                 break;
             }
             case ERROR: {
-                ErrorDto errorDto = sr.dto;
-                r.setValue(Resource.errorWithDto("Error", null, errorDto));
+                ErrorDto errorDto = result.dto;
+                liveData.setValue(Resource.errorWithDto("Error", null, errorDto));
                 break;
             }
 
             case FAILURE: {
-                r.setValue(Resource.failure(null));
+                liveData.setValue(Resource.failure(null));
                 break;
             }
         }
@@ -142,12 +142,12 @@ public final class SupplierLoanViewModel extends AndroidViewModel {
         return compareByName(a, b);
     }
 
-    public static void handleWalletVerified(MediatorLiveData<Resource<Boolean>> l, Resource r) {
-        onWalletVerifiedResult(l, r);
+    public static void handleWalletVerified(MediatorLiveData<Resource<Boolean>> liveData, Resource result) {
+        onWalletVerifiedResult(liveData, result);
     }
 
-    public static void handleMerchantPayment(MediatorLiveData<Resource<MerchantPaymentWithLoanResponseDto>> liveData, Resource suppliersResource) {
-        onMerchantPaymentResult(liveData, suppliersResource);
+    public static void handleMerchantPayment(MediatorLiveData<Resource<MerchantPaymentWithLoanResponseDto>> liveData, Resource result) {
+        onMerchantPaymentResult(liveData, result);
     }
 
     /**
