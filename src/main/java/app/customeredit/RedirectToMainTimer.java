@@ -20,7 +20,7 @@ public final class RedirectToMainTimer extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long l) {
+    public void onTick(long millisUntilFinished) {
     }
 
     @Override
@@ -29,8 +29,8 @@ public final class RedirectToMainTimer extends CountDownTimer {
             // Blocks back navigation before the stack is cleared.
             activity.backDisabled = true;
             activity.finishAffinity();
-            Intent i = new Intent(activity.context, MainActivity.class);
-            activity.startActivity(i);
+            Intent intent = new Intent(activity.context, MainActivity.class);
+            activity.startActivity(intent);
         }
     }
 }
