@@ -19,7 +19,7 @@ public final DrasaniaActivity activity;
 
 
     @Override
-    public void onTick(long l) {
+    public void onTick(long millisUntilFinished) {
     }
 
     @Override
