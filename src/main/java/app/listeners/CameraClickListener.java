@@ -23,10 +23,10 @@ public final class CameraClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ComponentActivity activity = this.activity;
 
-        Intent i = new Intent(activity, CameraActivity.class);
+        Intent intent = new Intent(activity, CameraActivity.class);
         // CLEAR_TOP reuses an existing camera activity in the task rather than stacking another
         // copy.
-        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        activity.startActivityForResult(i, 11);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        activity.startActivityForResult(intent, 11);
     }
 }

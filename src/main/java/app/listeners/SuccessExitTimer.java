@@ -27,12 +27,12 @@ public final class SuccessExitTimer extends CountDownTimer {
             // finishAffinity clears this task's activities, so MainActivity starts as a fresh
             // root.
             success.finishAffinity();
-            Intent i = new Intent(success.activity, MainActivity.class);
-            success.startActivity(i);
+            Intent intent = new Intent(success.activity, MainActivity.class);
+            success.startActivity(intent);
         }
     }
 
     @Override
-    public final void onTick(long l) {
+    public final void onTick(long millisUntilFinished) {
     }
 }
