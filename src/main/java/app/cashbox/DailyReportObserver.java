@@ -25,12 +25,12 @@ public final class DailyReportObserver implements Observer {
         Resource resource = (Resource) obj;
         // Only a SUCCESS with non-null data changes the list; other states keep the current rows.
         if (resource.status == Resource.Status.SUCCESS) {
-            Object t = resource.data;
-            if (t != null) {
+            Object reportData = resource.data;
+            if (reportData != null) {
                 GenericCashBoxReportActivity genericCashBoxReportActivity = this.activity;
                 // Cleared first so repeated results replace rows instead of appending duplicates.
                 genericCashBoxReportActivity.secondaryItems.clear();
-                ExpenseReportViewModel.ExpenseEntrySummary expenseEntrySummary = (ExpenseReportViewModel.ExpenseEntrySummary) t;
+                ExpenseReportViewModel.ExpenseEntrySummary expenseEntrySummary = (ExpenseReportViewModel.ExpenseEntrySummary) reportData;
                 for (JournalWithEntries journalWithEntries : expenseEntrySummary.entries) {
                     // Journals with an amount of exactly 0.0 are dropped from the list, but the
                     // total shown comes from the summary unchanged.
