@@ -23,10 +23,10 @@ public final class CashDetailsListObserver implements Observer {
     public final void onChanged(Object obj) {
         Resource resource = (Resource) obj;
         if (resource.status == Resource.Status.SUCCESS) {
-            Object t = resource.data;
-            if (t != null) {
+            Object data = resource.data;
+            if (data != null) {
                 CashDetailsActivity cashDetailsActivity = this.activity;
-                ReportViewModel.SalePurchaseList salePurchaseList = (ReportViewModel.SalePurchaseList) t;
+                ReportViewModel.SalePurchaseList salePurchaseList = (ReportViewModel.SalePurchaseList) data;
                 // Items are appended, not replaced, so repeated deliveries duplicate rows.
                 cashDetailsActivity.items.addAll(salePurchaseList.salePurchaseExpenses);
                 // Newest transactions first.

@@ -21,9 +21,9 @@ public final class DailyReportClosingBalanceObserver implements Observer {
         Resource resource = (Resource) obj;
         DailyReportActivity dailyReportActivity = this.activity;
         if (resource.status == Resource.Status.SUCCESS) {
-            Object t = resource.data;
-            if (t != null) {
-                dailyReportActivity.openingCash = (Double) t;
+            Object data = resource.data;
+            if (data != null) {
+                dailyReportActivity.openingCash = (Double) data;
                 dailyReportActivity.updateCashLabel();
             }
         }

@@ -21,8 +21,8 @@ public final class DailyReportCountObserver implements Observer {
         Resource resource = (Resource) obj;
         DailyReportActivity dailyReportActivity = this.activity;
         if (resource.status == Resource.Status.SUCCESS) {
-            Object t = resource.data;
-            if (t != null && ((Integer) t).intValue() >= 10 && SharedPreferenceHandler.isUnverifiedLogin(dailyReportActivity)) {
+            Object data = resource.data;
+            if (data != null && ((Integer) data).intValue() >= 10 && SharedPreferenceHandler.isUnverifiedLogin(dailyReportActivity)) {
                 dailyReportActivity.hasLoaded = true;
             }
         }

@@ -23,10 +23,10 @@ public final class DailyReportOpeningBalanceObserver implements Observer {
         DailyReportActivity dailyReportActivity = this.activity;
         // Loading, error and null results are ignored, so the previous opening cash stays.
         if (resource.status == Resource.Status.SUCCESS) {
-            Object t = resource.data;
-            if (t != null) {
+            Object data = resource.data;
+            if (data != null) {
                 Log.i("DailyReport", "Opening balance fetched");
-                dailyReportActivity.openingCash = (Double) t;
+                dailyReportActivity.openingCash = (Double) data;
                 dailyReportActivity.updateTotals();
             }
         }

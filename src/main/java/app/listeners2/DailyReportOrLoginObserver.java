@@ -33,9 +33,9 @@ public final class DailyReportOrLoginObserver implements Observer {
                 DailyReportActivity dailyReportActivity = (DailyReportActivity) this.activity;
                 Resource resource = (Resource) obj;
                 if (resource.status == Resource.Status.SUCCESS) {
-                    Object t = resource.data;
-                    if (t != null) {
-                        ReportViewModel.SalesSummary salesSummary = (ReportViewModel.SalesSummary) t;
+                    Object reportData = resource.data;
+                    if (reportData != null) {
+                        ReportViewModel.SalesSummary salesSummary = (ReportViewModel.SalesSummary) reportData;
                         // The total due is taken from cash expenses and the receivable from total
                         // sales.
                         dailyReportActivity.totalDue = salesSummary.cashExpenses;

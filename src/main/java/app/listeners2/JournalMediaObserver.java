@@ -30,11 +30,11 @@ public final class JournalMediaObserver implements Observer {
         Resource resource = (Resource) obj;
         CashDetailsActivity cashDetailsActivity = this.activity;
         if (resource.status == Resource.Status.SUCCESS) {
-            List t = (List) resource.data;
-            if (t != null) {
+            List data = (List) resource.data;
+            if (data != null) {
                 CashTxnAdapter cashTxnAdapter = cashDetailsActivity.adapter;
                 int i = this.position;
-                cashTxnAdapter.mediaByPosition.put(i, t);
+                cashTxnAdapter.mediaByPosition.put(i, data);
                 cashTxnAdapter.notifyItemChanged(i);
             }
         }
