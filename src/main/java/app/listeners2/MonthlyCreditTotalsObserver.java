@@ -26,13 +26,13 @@ public final class MonthlyCreditTotalsObserver
         if (resource != null
                 && resource.status == Resource.Status.SUCCESS
                 && resource.data != null) {
-            ReportViewModel.ProfitSummary s = resource.data;
+            ReportViewModel.ProfitSummary summary = resource.data;
             MonthlyCreditActivity a = this.activity;
             // The first field shows purchases plus sales, for example 300 and 200 give 500.
-            AmountTextViewBinder.setAmountText(s.purchases + s.sales, a.creditPrevious);
-            AmountTextViewBinder.setAmountText(s.expenses, a.creditCollection);
-            AmountTextViewBinder.setAmountText(s.profit, a.newCredit);
-            AmountTextViewBinder.setAmountText(s.margin, a.creditTotal);
+            AmountTextViewBinder.setAmountText(summary.purchases + summary.sales, a.creditPrevious);
+            AmountTextViewBinder.setAmountText(summary.expenses, a.creditCollection);
+            AmountTextViewBinder.setAmountText(summary.profit, a.newCredit);
+            AmountTextViewBinder.setAmountText(summary.margin, a.creditTotal);
         }
     }
 }

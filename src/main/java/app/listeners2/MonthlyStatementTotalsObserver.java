@@ -26,14 +26,14 @@ public final class MonthlyStatementTotalsObserver
         if (resource != null
                 && resource.status == Resource.Status.SUCCESS
                 && resource.data != null) {
-            ReportViewModel.BalanceSummary s = resource.data;
+            ReportViewModel.BalanceSummary summary = resource.data;
             MonthlyStatementActivity a = this.activity;
             // Fields go to views named for other figures: opening balance to saleTotal, cash in to
             // buyTotal, cash out to costTotal.
-            AmountTextViewBinder.setAmountText(s.openingBalance, a.saleTotal);
-            AmountTextViewBinder.setAmountText(s.cashIn, a.buyTotal);
-            AmountTextViewBinder.setAmountText(s.cashOut, a.costTotal);
-            AmountTextViewBinder.setAmountText(s.closingBalance, a.balanceTotal);
+            AmountTextViewBinder.setAmountText(summary.openingBalance, a.saleTotal);
+            AmountTextViewBinder.setAmountText(summary.cashIn, a.buyTotal);
+            AmountTextViewBinder.setAmountText(summary.cashOut, a.costTotal);
+            AmountTextViewBinder.setAmountText(summary.closingBalance, a.balanceTotal);
         }
     }
 }
