@@ -57,44 +57,44 @@ class DialogConfirmClickListener(val target: Any, val caseIndex: Int) : View.OnC
                 dialog.datePicker.maxDate = Date().time
             }
             1 -> {
-                val t = target as MismatchAlertDialog
+                val mismatchDialog = target as MismatchAlertDialog
                 // Each amount is reread only when its field has text; otherwise the earlier value
                 // stays.
-                if (t.binding.includedBinding.firstInput.text != null) {
-                    t.totalAmount = Constants.getAmount(t.binding.includedBinding.firstInput)
+                if (mismatchDialog.binding.includedBinding.firstInput.text != null) {
+                    mismatchDialog.totalAmount = Constants.getAmount(mismatchDialog.binding.includedBinding.firstInput)
                 }
-                if (t.binding.includedBinding.secondInput.text != null) {
-                    t.amountDue = Constants.getAmount(t.binding.includedBinding.secondInput)
+                if (mismatchDialog.binding.includedBinding.secondInput.text != null) {
+                    mismatchDialog.amountDue = Constants.getAmount(mismatchDialog.binding.includedBinding.secondInput)
                 }
                 // Confirmation needs income plus due to cover the shortfall, e.g. 300 + 200 = 500
                 // passes for an amount of 500 but fails for 501.
-                val incomeAndDue: Double = t.totalAmount + t.amountDue
-                if (incomeAndDue >= t.amount) {
-                    Constants.logEventFromContext(t.context, "cash_box_adjustment_confirm_success")
-                    Constants.logFirebaseEvent(t.context, "cash_box_adjustment_confirm_success")
+                val incomeAndDue: Double = mismatchDialog.totalAmount + mismatchDialog.amountDue
+                if (incomeAndDue >= mismatchDialog.amount) {
+                    Constants.logEventFromContext(mismatchDialog.context, "cash_box_adjustment_confirm_success")
+                    Constants.logFirebaseEvent(mismatchDialog.context, "cash_box_adjustment_confirm_success")
                     // A journal is written only for each nonzero part, so zero entries are never
                     // recorded.
-                    if (t.totalAmount != 0.0) {
+                    if (mismatchDialog.totalAmount != 0.0) {
                         val journal: Journal =
-                            t.createJournal(t.totalAmount, TKEnum.TransactionType.CASH_ADJUST)
-                        t.viewModel.saveJournal(journal)
-                            .observe((t.context as LifecycleOwner)) { MismatchAlertDialog.logResult(it as Resource<*>?) }
+                            mismatchDialog.createJournal(mismatchDialog.totalAmount, TKEnum.TransactionType.CASH_ADJUST)
+                        mismatchDialog.viewModel.saveJournal(journal)
+                            .observe((mismatchDialog.context as LifecycleOwner)) { MismatchAlertDialog.logResult(it as Resource<*>?) }
                     }
-                    if (t.amountDue != 0.0) {
+                    if (mismatchDialog.amountDue != 0.0) {
                         val journal: Journal =
-                            t.createJournal(t.amountDue, TKEnum.TransactionType.MALIK_DILO)
-                        t.viewModel.saveJournal(journal)
-                            .observe((t.context as LifecycleOwner)) { MismatchAlertDialog.logResult(it as Resource<*>?) }
+                            mismatchDialog.createJournal(mismatchDialog.amountDue, TKEnum.TransactionType.MALIK_DILO)
+                        mismatchDialog.viewModel.saveJournal(journal)
+                            .observe((mismatchDialog.context as LifecycleOwner)) { MismatchAlertDialog.logResult(it as Resource<*>?) }
                     }
                     // MismatchAlertDialog is abstract; the subclass shown for a delete also is the
                     // Runnable that starts the delete (as EditDeleteCustomerPinCallback does).
-                    (t as Runnable).run()
+                    (mismatchDialog as Runnable).run()
                 } else {
-                    Constants.logEventFromContext(t.context, "cash_box_adjustment_confirm_failed")
-                    Constants.logFirebaseEvent(t.context, "cash_box_adjustment_confirm_failed")
+                    Constants.logEventFromContext(mismatchDialog.context, "cash_box_adjustment_confirm_failed")
+                    Constants.logFirebaseEvent(mismatchDialog.context, "cash_box_adjustment_confirm_failed")
                     SnackBarHelper.showSnackBar(
-                        t.context,
-                        t.binding.textViewFourth,
+                        mismatchDialog.context,
+                        mismatchDialog.binding.textViewFourth,
                         "ঘাটতি পূরণে পর্যাপ্ত ক্যাশ এন্ট্রি দিন।",
                         R.color.snackBarRed
                     )
