@@ -27,12 +27,11 @@ public final class MonthlyCreditTotalsObserver
                 && resource.status == Resource.Status.SUCCESS
                 && resource.data != null) {
             ReportViewModel.ProfitSummary summary = resource.data;
-            MonthlyCreditActivity a = this.activity;
             // The first field shows purchases plus sales, for example 300 and 200 give 500.
-            AmountTextViewBinder.setAmountText(summary.purchases + summary.sales, a.creditPrevious);
-            AmountTextViewBinder.setAmountText(summary.expenses, a.creditCollection);
-            AmountTextViewBinder.setAmountText(summary.profit, a.newCredit);
-            AmountTextViewBinder.setAmountText(summary.margin, a.creditTotal);
+            AmountTextViewBinder.setAmountText(summary.purchases + summary.sales, activity.creditPrevious);
+            AmountTextViewBinder.setAmountText(summary.expenses, activity.creditCollection);
+            AmountTextViewBinder.setAmountText(summary.profit, activity.newCredit);
+            AmountTextViewBinder.setAmountText(summary.margin, activity.creditTotal);
         }
     }
 }

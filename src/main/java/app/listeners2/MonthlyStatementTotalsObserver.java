@@ -27,13 +27,12 @@ public final class MonthlyStatementTotalsObserver
                 && resource.status == Resource.Status.SUCCESS
                 && resource.data != null) {
             ReportViewModel.BalanceSummary summary = resource.data;
-            MonthlyStatementActivity a = this.activity;
             // Fields go to views named for other figures: opening balance to saleTotal, cash in to
             // buyTotal, cash out to costTotal.
-            AmountTextViewBinder.setAmountText(summary.openingBalance, a.saleTotal);
-            AmountTextViewBinder.setAmountText(summary.cashIn, a.buyTotal);
-            AmountTextViewBinder.setAmountText(summary.cashOut, a.costTotal);
-            AmountTextViewBinder.setAmountText(summary.closingBalance, a.balanceTotal);
+            AmountTextViewBinder.setAmountText(summary.openingBalance, activity.saleTotal);
+            AmountTextViewBinder.setAmountText(summary.cashIn, activity.buyTotal);
+            AmountTextViewBinder.setAmountText(summary.cashOut, activity.costTotal);
+            AmountTextViewBinder.setAmountText(summary.closingBalance, activity.balanceTotal);
         }
     }
 }
