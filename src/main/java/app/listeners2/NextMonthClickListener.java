@@ -22,16 +22,15 @@ public final class NextMonthClickListener
 
     @Override
     public final void onClick(View v) {
-        MonthlyCreditActivity a = this.activity;
         // Calendar.add rolls the year over, so December plus one month gives January of the next
         // year.
-        a.calendar.add(Calendar.MONTH, 1);
-        a.monthText = BanglaDateFormatHelper
-                .formatDate(a.calendar, "MMMM, yyyy");
-        a.currentDate.setText(a.monthText);
+        activity.calendar.add(Calendar.MONTH, 1);
+        activity.monthText = BanglaDateFormatHelper
+                .formatDate(activity.calendar, "MMMM, yyyy");
+        activity.currentDate.setText(activity.monthText);
         // Runs after the move so the button is judged against the new month and cannot go past the
         // current one.
-        DateUtils.disableIfOnOrAfterToday(a.nextDateButton, a.calendar);
-        a.loadReport(a.calendar);
+        DateUtils.disableIfOnOrAfterToday(activity.nextDateButton, activity.calendar);
+        activity.loadReport(activity.calendar);
     }
 }

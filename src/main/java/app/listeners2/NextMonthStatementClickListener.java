@@ -20,12 +20,11 @@ public final class NextMonthStatementClickListener
 
     @Override
     public final void onClick(View v) {
-        MonthlyStatementActivity a = this.activity;
-        a.calendar.add(Calendar.MONTH, 1);
-        a.monthText = a.monthFormat.format(a.calendar.getTime());
-        a.currentDate.setText(a.monthText);
+        activity.calendar.add(Calendar.MONTH, 1);
+        activity.monthText = activity.monthFormat.format(activity.calendar.getTime());
+        activity.currentDate.setText(activity.monthText);
         // Checked after the move so it reflects the new month.
-        DateUtils.disableIfOnOrAfterToday(a.nextDateButton, a.calendar);
-        a.loadReport(a.calendar);
+        DateUtils.disableIfOnOrAfterToday(activity.nextDateButton, activity.calendar);
+        activity.loadReport(activity.calendar);
     }
 }

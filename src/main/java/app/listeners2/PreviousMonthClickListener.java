@@ -21,12 +21,11 @@ public final class PreviousMonthClickListener
 
     @Override
     public final void onClick(View v) {
-        MonthlyStatementActivity a = this.activity;
         // January minus one month rolls to December of the previous year.
-        a.calendar.add(Calendar.MONTH, -1);
-        a.monthText = a.monthFormat.format(a.calendar.getTime());
-        a.currentDate.setText(a.monthText);
-        DateUtils.enableView(a.nextDateButton);
-        a.loadReport(a.calendar);
+        activity.calendar.add(Calendar.MONTH, -1);
+        activity.monthText = activity.monthFormat.format(activity.calendar.getTime());
+        activity.currentDate.setText(activity.monthText);
+        DateUtils.enableView(activity.nextDateButton);
+        activity.loadReport(activity.calendar);
     }
 }

@@ -27,17 +27,16 @@ public final class ReportDateObserver
     @SuppressWarnings("unchecked")
     public final void onChanged(Object value) {
         Resource<OffsetDateTime> resource = (Resource<OffsetDateTime>) value;
-        CustomerReportActivity a = this.activity;
         if (resource.data != null) {
             // Converts through epoch milliseconds because DateUtils.timeUntil takes a
             // java.util.Date; the offset itself is dropped.
             Date date = new Date(
                     resource.data.toInstant().toEpochMilli());
             String text = "(" + DateUtils.timeUntil(date) + ")";
-            a.binding.amountValue.setText(text);
-            a.binding.amountValue.setVisibility(View.VISIBLE);
+            activity.binding.amountValue.setText(text);
+            activity.binding.amountValue.setVisibility(View.VISIBLE);
         } else {
-            a.binding.amountValue.setVisibility(View.GONE);
+            activity.binding.amountValue.setVisibility(View.GONE);
         }
     }
 }
