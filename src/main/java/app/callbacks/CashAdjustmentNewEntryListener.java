@@ -27,11 +27,9 @@ public final class CashAdjustmentNewEntryListener extends SingleClickListener
     public void onSingleClick(View view)
     {
         AppLogger.info("Cash adjustment with different entry");
-        final CashAdjustmentConfirmationPositiveActivity a = this.activity;
-
         // Nothing is saved and the activity is not finished here; it remains on the back stack.
-        Intent intent = new Intent(a, MainActivity.class);
+        Intent intent = new Intent(activity, MainActivity.class);
         intent.putExtra("openFragment", Constants.FRAGMENTS.CASH);
-        a.startActivity(intent);
+        activity.startActivity(intent);
     }
 }

@@ -22,15 +22,13 @@ public final class CashBoxEntryFocusListener implements View.OnFocusChangeListen
     @Override
     public void onFocusChange(View v, boolean hasFocus)
     {
-        CashBoxEntryEditAcitvity a = this.activity;
-
         if (hasFocus)
         {
-            Constants.hideKeyboard(a);
+            Constants.hideKeyboard(activity);
             // The delay lets the keyboard close before the calculator layout expands.
-            CountDownTimer countDownTimer = new CashBoxEntryTimer(a);
+            CountDownTimer countDownTimer = new CashBoxEntryTimer(activity);
             countDownTimer.start();
-            Constants.startBackgroundTask(10, a);
+            Constants.startBackgroundTask(10, activity);
         }
     }
 }

@@ -29,13 +29,11 @@ public final class CashBoxEntryTimer extends CountDownTimer
     @Override
     public void onFinish()
     {
-        CashBoxEntryEditAcitvity a = this.activity;
-
         // Shrink the user input
-        a.calculatorLayout.setVisibility(View.VISIBLE);
+        activity.calculatorLayout.setVisibility(View.VISIBLE);
         // Moves the calculator to the top layout params and the input to the bottom, always as a
         // pair.
-        a.calculatorHolder.setLayoutParams(a.calculatorParamsTop);
-        a.customerInputLayout.setLayoutParams(a.calculatorParamsBottom);
+        activity.calculatorHolder.setLayoutParams(activity.calculatorParamsTop);
+        activity.customerInputLayout.setLayoutParams(activity.calculatorParamsBottom);
     }
 }

@@ -24,10 +24,8 @@ public final class CashSellPaymentDialog extends CashMismatchDialog
     @Override
     public void onConfirmed()
     {
-        final CashSellActivity a = this.activity;
+        final Journal journal = CashSellActivity.buildJournal(activity);
 
-        final Journal journal = CashSellActivity.buildJournal(a);
-
-        a.viewModel.saveJournalWithMedia(journal).observe(a, new ActivityStateObserver(a, 1));
+        activity.viewModel.saveJournalWithMedia(journal).observe(activity, new ActivityStateObserver(activity, 1));
     }
 }

@@ -29,13 +29,11 @@ public final class CashSellTimer extends CountDownTimer
     @Override
     public void onFinish()
     {
-        CashSellActivity a = this.activity;
-
         // Shrink the user input
-        a.calculatorLayout.setVisibility(View.VISIBLE);
+        activity.calculatorLayout.setVisibility(View.VISIBLE);
         // Expands the calculator and collapses the input area; the two param sets must be swapped
         // together.
-        a.calculatorHolder.setLayoutParams(a.holderExpandedParams);
-        a.customerInputLayout.setLayoutParams(a.customerExpandedParams);
+        activity.calculatorHolder.setLayoutParams(activity.holderExpandedParams);
+        activity.customerInputLayout.setLayoutParams(activity.customerExpandedParams);
     }
 }

@@ -21,16 +21,14 @@ public final class PreviousDayFocusListener implements View.OnFocusChangeListene
     @Override
     public void onFocusChange(View v, boolean hasFocus)
     {
-        PreviousDayCashAdjustmentActivity a = this.activity;
-
         if (hasFocus)
         {
-            Constants.startBackgroundTask(10, a);
+            Constants.startBackgroundTask(10, activity);
             // False marks the cash field, not the malik-nilo field, as the one the calculator
             // edits.
-            a.malikNiloFocused = false;
-            a.submitAdjustment();
-            a.sendCalculatorInput(a.cashInput.getText().toString());
+            activity.malikNiloFocused = false;
+            activity.submitAdjustment();
+            activity.sendCalculatorInput(activity.cashInput.getText().toString());
         }
     }
 }

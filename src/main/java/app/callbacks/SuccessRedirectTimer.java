@@ -32,21 +32,19 @@ public final class SuccessRedirectTimer extends CountDownTimer
     @Override
     public void onFinish()
     {
-        final CashAdjustmentSuccessPositiveActivity a = this.activity;
-
-        Intent intent = new Intent(a, MainActivity.class);
+        Intent intent = new Intent(activity, MainActivity.class);
         intent.putExtra("openFragment", Constants.FRAGMENTS.CASH);
 
         // A failure here is only logged, so the redirect below still runs.
         try
         {
-            ActivityCompat.finishAffinity(a);
+            ActivityCompat.finishAffinity(activity);
         }
         catch (Exception e)
         {
             e.printStackTrace();
         }
 
-        a.startActivity(intent);
+        activity.startActivity(intent);
     }
 }
