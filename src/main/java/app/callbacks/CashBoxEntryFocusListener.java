@@ -14,9 +14,9 @@ public final class CashBoxEntryFocusListener implements View.OnFocusChangeListen
 {
     public final CashBoxEntryEditAcitvity activity;
 
-    public CashBoxEntryFocusListener(CashBoxEntryEditAcitvity a)
+    public CashBoxEntryFocusListener(CashBoxEntryEditAcitvity activity)
     {
-        this.activity = a;
+        this.activity = activity;
     }
 
     @Override

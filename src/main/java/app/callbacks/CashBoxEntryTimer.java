@@ -13,11 +13,11 @@ public final class CashBoxEntryTimer extends CountDownTimer
 {
     public final CashBoxEntryEditAcitvity activity;
 
-    public CashBoxEntryTimer(CashBoxEntryEditAcitvity a)
+    public CashBoxEntryTimer(CashBoxEntryEditAcitvity activity)
     {
         // In milliseconds
         super(120, 100);
-        this.activity = a;
+        this.activity = activity;
     }
 
     @Override

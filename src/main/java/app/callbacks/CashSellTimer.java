@@ -13,11 +13,11 @@ public final class CashSellTimer extends CountDownTimer
 {
     public final CashSellActivity activity;
 
-    public CashSellTimer(CashSellActivity a)
+    public CashSellTimer(CashSellActivity activity)
     {
         // In milliseconds
         super(120, 100);
-        this.activity = a;
+        this.activity = activity;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class PreviousDayFocusListener implements View.OnFocusChangeListene
 {
     public final PreviousDayCashAdjustmentActivity activity;
 
-    public PreviousDayFocusListener(PreviousDayCashAdjustmentActivity a)
+    public PreviousDayFocusListener(PreviousDayCashAdjustmentActivity activity)
     {
-        this.activity = a;
+        this.activity = activity;
     }
 
     @Override
