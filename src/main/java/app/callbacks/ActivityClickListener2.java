@@ -35,38 +35,38 @@ public final class ActivityClickListener2 implements View.OnClickListener
             {
                 // The cast fails if the host is not this activity type, so the type must match the
                 // host passed in.
-                CashBoxEntryEditAcitvity a = (CashBoxEntryEditAcitvity)this.host;
+                CashBoxEntryEditAcitvity activity = (CashBoxEntryEditAcitvity)this.host;
 
-                a.finish();
+                activity.finish();
 
                 break;
             }
             default:
             {
-                MalikReportActivity a = (MalikReportActivity)this.host;
+                MalikReportActivity activity = (MalikReportActivity)this.host;
 
                 // Period 0 steps by one day and period 1 by one month; any other value leaves the
                 // date and view unchanged.
-                if(a.selectedPeriod == 0)
+                if(activity.selectedPeriod == 0)
                 {
                     //next days report
-                    a.calendar.add(Calendar.DAY_OF_MONTH, 1);
-                    String currentDateStrBn = BanglaDateFormatHelper.formatDate(a.calendar, "dd MMMM");
-                    a.tvCurDate.setText(currentDateStrBn);
+                    activity.calendar.add(Calendar.DAY_OF_MONTH, 1);
+                    String currentDateStrBn = BanglaDateFormatHelper.formatDate(activity.calendar, "dd MMMM");
+                    activity.tvCurDate.setText(currentDateStrBn);
                     // Disables the next button once the date reaches today, so the report cannot
                     // move into the future.
-                    DateUtils.disableIfOnOrAfterToday(a.ivNextDate, a.calendar);
-                    a.showDayReport(a.calendar);
+                    DateUtils.disableIfOnOrAfterToday(activity.ivNextDate, activity.calendar);
+                    activity.showDayReport(activity.calendar);
                 }
-                else if(a.selectedPeriod == 1)
+                else if(activity.selectedPeriod == 1)
                 {
                     //next months report
-                    a.calendar.add(Calendar.MONTH, 1);
-                    String currentDateStrBn = BanglaDateFormatHelper.formatDate(a.calendar, "MMMM");
-                    a.tvCurDate.setText(currentDateStrBn);
+                    activity.calendar.add(Calendar.MONTH, 1);
+                    String currentDateStrBn = BanglaDateFormatHelper.formatDate(activity.calendar, "MMMM");
+                    activity.tvCurDate.setText(currentDateStrBn);
                     // Disables the next button once the month is the current month.
-                    DateUtils.disableIfSameMonth(a.ivNextDate, a.calendar);
-                    a.showMonthReport(a.calendar);
+                    DateUtils.disableIfSameMonth(activity.ivNextDate, activity.calendar);
+                    activity.showMonthReport(activity.calendar);
                 }
 
                 break;

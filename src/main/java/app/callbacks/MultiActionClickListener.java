@@ -36,41 +36,41 @@ public final class MultiActionClickListener implements View.OnClickListener
         {
             case 0:
             {
-                final PreviousDayCashAdjustmentActivity a = (PreviousDayCashAdjustmentActivity)this.host;
+                final PreviousDayCashAdjustmentActivity activity = (PreviousDayCashAdjustmentActivity)this.host;
 
                 // This must be set before submitAdjustment so the adjustment reads from the
                 // malik-nilo field.
-                a.malikNiloFocused = true;
+                activity.malikNiloFocused = true;
 
                 // Places the cursor at the end of the current text.
-                a.malikNiloInput.setSelection(a.malikNiloInput.getText().toString().length());
-                Constants.hideKeyboard(a);
-                a.submitAdjustment();
-                a.sendCalculatorInput(a.malikNiloInput.getText().toString());
+                activity.malikNiloInput.setSelection(activity.malikNiloInput.getText().toString().length());
+                Constants.hideKeyboard(activity);
+                activity.submitAdjustment();
+                activity.sendCalculatorInput(activity.malikNiloInput.getText().toString());
 
                 break;
             }
             case 1:
             {
-                CashBoxTxnEditActivity a = (CashBoxTxnEditActivity)this.host;
+                CashBoxTxnEditActivity activity = (CashBoxTxnEditActivity)this.host;
 
                 Log.i("calculator", "pressed edittext");
 
                 // The keyboard is hidden twice in a row; the second call has the same arguments.
-                Constants.hideKeyboard(a);
-                Constants.hideKeyboard(a);
-                new LayoutResetTimer(a).start();
-                a.updateCalculator(a.amountInput.getText().toString());
+                Constants.hideKeyboard(activity);
+                Constants.hideKeyboard(activity);
+                new LayoutResetTimer(activity).start();
+                activity.updateCalculator(activity.amountInput.getText().toString());
 
                 break;
             }
             default:
             {
-                ScCreditSettlementConfirmationActivity a = (ScCreditSettlementConfirmationActivity)this.host;
+                ScCreditSettlementConfirmationActivity activity = (ScCreditSettlementConfirmationActivity)this.host;
 
-                Intent intent = new Intent(a, CustomerReportActivity.class);
-                intent.putExtra("account", a.account);
-                a.startActivity(intent);
+                Intent intent = new Intent(activity, CustomerReportActivity.class);
+                intent.putExtra("account", activity.account);
+                activity.startActivity(intent);
 
                 break;
             }

@@ -32,30 +32,30 @@ public final class MultiFocusListener implements View.OnFocusChangeListener
         {
             case 0:
             {
-                PreviousDayCashAdjustmentActivity a = (PreviousDayCashAdjustmentActivity)this.host;
+                PreviousDayCashAdjustmentActivity activity = (PreviousDayCashAdjustmentActivity)this.host;
 
                 // Unlike the default branch, this runs with no hasFocus check, so losing focus
                 // also triggers it.
-                Constants.startBackgroundTask(10, a);
-                a.malikNiloFocused = true;
-                a.submitAdjustment();
-                a.sendCalculatorInput(a.malikNiloInput.getText().toString());
+                Constants.startBackgroundTask(10, activity);
+                activity.malikNiloFocused = true;
+                activity.submitAdjustment();
+                activity.sendCalculatorInput(activity.malikNiloInput.getText().toString());
 
                 break;
             }
             default:
             {
-                CashBoxTxnEditActivity a = (CashBoxTxnEditActivity)this.host;
+                CashBoxTxnEditActivity activity = (CashBoxTxnEditActivity)this.host;
 
                 if (hasFocus)
                 {
-                    Constants.startBackgroundTask(10, a);
-                    Constants.hideKeyboard(a);
-                    new LayoutResetTimer(a).start();
-                    a.updateCalculator(a.amountInput.getText().toString());
+                    Constants.startBackgroundTask(10, activity);
+                    Constants.hideKeyboard(activity);
+                    new LayoutResetTimer(activity).start();
+                    activity.updateCalculator(activity.amountInput.getText().toString());
                     // Records that the in-app number pad, not the system keyboard, is the active
                     // input.
-                    a.numberKeyboardShown = true;
+                    activity.numberKeyboardShown = true;
                 }
 
                 break;
