@@ -28,9 +28,9 @@ public final class BackClickListener
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                NotificationDetailsActivity a = (NotificationDetailsActivity) target;
+                NotificationDetailsActivity activity = (NotificationDetailsActivity) target;
                 AppLogger.e("Back Button Clicked !");
-                a.onBackPressed();
+                activity.onBackPressed();
                 break;
             }
             case 1:

@@ -45,11 +45,11 @@ public final class JournalMediaObserver2
     public final void onChanged(Object value) {
         switch (kind) {
             case 0: {
-                CustomerReportActivity a = (CustomerReportActivity) owner;
+                CustomerReportActivity activity = (CustomerReportActivity) owner;
                 Journal j = (Journal) payload;
                 Resource<List> res = (Resource<List>) value;
                 if (res.status == Resource.Status.SUCCESS && res.data != null) {
-                    CreditDetailsAdapter adapter = a.adapter;
+                    CreditDetailsAdapter adapter = activity.adapter;
                     Long targetId = j.getId();
                     // Only the first entry whose id matches is updated, and only that row is
                     // redrawn; no match changes nothing.
@@ -67,36 +67,36 @@ public final class JournalMediaObserver2
                 break;
             }
             default: {
-                ImageUploadActivity a = (ImageUploadActivity) owner;
+                ImageUploadActivity activity = (ImageUploadActivity) owner;
                 String filePath = (String) payload;
                 Resource<ApiResponseDto> res = (Resource<ApiResponseDto>) value;
                 // Loading shows the spinner for this file and stops, so the later branches only
                 // see finished states.
                 if (res.status.equals(Resource.Status.LOADING)) {
-                    a.setLoaderVisible(filePath, true);
+                    activity.setLoaderVisible(filePath, true);
                     return;
                 }
                 if (res.status.equals(Resource.Status.SUCCESS)) {
-                    a.setLoaderVisible(filePath, false);
+                    activity.setLoaderVisible(filePath, false);
                     ApiResponseDto response = res.data;
                     // Saving SELFIE_VERIFIED both in the shared singleton and in preferences keeps
                     // them the same before the next screen opens.
-                    a.verifying = false;
-                    SharedPreferenceHandler.saveTpWalletStatus(a,
+                    activity.verifying = false;
+                    SharedPreferenceHandler.saveTpWalletStatus(activity,
                             UserInfoManager.getInstance().walletStatus =
                                     EnumConstant.TpWalletStatus.SELFIE_VERIFIED);
-                    Intent intent = new Intent(a, EKYCPinSetupActivity.class);
+                    Intent intent = new Intent(activity, EKYCPinSetupActivity.class);
                     intent.putExtra("show_back_button", false);
                     intent.putExtra("from_nid_back", true);
-                    a.startActivity(intent);
+                    activity.startActivity(intent);
                     // Finishing removes the upload screen from the back stack, so back from PIN
                     // setup does not return to it.
-                    a.finish();
+                    activity.finish();
                     return;
                 }
                 if (res.status.equals(Resource.Status.ERROR)
                         || res.status.equals(Resource.Status.FAILURE)) {
-                    a.setLoaderVisible(filePath, false);
+                    activity.setLoaderVisible(filePath, false);
                     // Assumes an error result always carries an error object; a null one would
                     // throw on getCode.
                     ErrorDto err = res.dto;
@@ -105,10 +105,10 @@ public final class JournalMediaObserver2
                         // Skipped while another popup is shown, so a second login redirect is not
                         // stacked on it.
                         if (!SessionManager.getInstance().dialogPopupVisible) {
-                            a.navigateToLoginAfterError();
+                            activity.navigateToLoginAfterError();
                         }
                     } else {
-                        a.showSimNidVerificationError(err.getStatus());
+                        activity.showSimNidVerificationError(err.getStatus());
                     }
                 }
                 break;
