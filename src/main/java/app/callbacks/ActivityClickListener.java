@@ -58,7 +58,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
             default:
                 ForgotPinActivity forgotPinActivity = (ForgotPinActivity) target;
-                int stage = ForgotPinActivity.INITIAL_STAGE;
                 // The PIN reset request is sent only when DoubleTapGuard.isTooSoon() returns false.
                 if (!DoubleTapGuard.isTooSoon()) {
                     String mobileNumber = forgotPinActivity.binding.inputField.getText().toString();

@@ -39,7 +39,6 @@ public final class CashAdjustmentDateClickListener implements View.OnClickListen
             case 0:
                 CashAdjustmentConfirmationEvenActivity confirmationActivity =
                         (CashAdjustmentConfirmationEvenActivity) activity;
-                int zeroValue = CashAdjustmentConfirmationEvenActivity.ZERO_VALUE;
 
                 // The confirm branch runs only when DoubleTapGuard.isTooSoon() returns false.
                 if (!DoubleTapGuard.isTooSoon()) {

@@ -13,24 +13,22 @@ public final class PreviousDayFocusListener implements View.OnFocusChangeListene
 {
     public final PreviousDayCashAdjustmentActivity activity;
 
-    public PreviousDayFocusListener(PreviousDayCashAdjustmentActivity a)
+    public PreviousDayFocusListener(PreviousDayCashAdjustmentActivity activity)
     {
-        this.activity = a;
+        this.activity = activity;
     }
 
     @Override
     public void onFocusChange(View v, boolean hasFocus)
     {
-        PreviousDayCashAdjustmentActivity a = this.activity;
-
         if (hasFocus)
         {
-            Constants.startBackgroundTask(10, a);
+            Constants.startBackgroundTask(10, activity);
             // False marks the cash field, not the malik-nilo field, as the one the calculator
             // edits.
-            a.malikNiloFocused = false;
-            a.submitAdjustment();
-            a.sendCalculatorInput(a.cashInput.getText().toString());
+            activity.malikNiloFocused = false;
+            activity.submitAdjustment();
+            activity.sendCalculatorInput(activity.cashInput.getText().toString());
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.app.Activity;
 import android.util.Log;
 
 import androidx.lifecycle.Observer;
@@ -31,43 +32,38 @@ public final class ReportResultObserver implements Observer {
   public final int variant;
   public final Object target;
 
-  public ReportResultObserver(Object obj, int i) {
-    this.variant = i;
-    this.target = obj;
+  public ReportResultObserver(Object target, int variant) {
+    this.variant = variant;
+    this.target = target;
   }
 
   @Override
   public final void onChanged(Object obj) {
-    Object obj2 = this.target;
     switch (this.variant) {
       case 0:
         CashAdjustmentConfirmationPositiveActivity cashAdjustmentConfirmationPositiveActivity =
             (CashAdjustmentConfirmationPositiveActivity)
-                obj2;
+                this.target;
         Resource resource = (Resource) obj;
-        int i =
-            CashAdjustmentConfirmationPositiveActivity
-                .ZERO_VALUE;
         cashAdjustmentConfirmationPositiveActivity.getClass();
         // The inserted data is logged before the status check, so it is logged for every state.
         AppLogger.log("Journal inserted?: %s", resource.data);
         if (resource.status == Resource.Status.SUCCESS) {
-          cashAdjustmentConfirmationPositiveActivity.setResult(-1);
+          cashAdjustmentConfirmationPositiveActivity.setResult(Activity.RESULT_OK);
           cashAdjustmentConfirmationPositiveActivity.openSuccessScreen();
           return;
         }
         return;
       case 1:
-        MalikReportActivity malikReportActivity = (MalikReportActivity) obj2;
+        MalikReportActivity malikReportActivity = (MalikReportActivity) this.target;
         Resource resource2 = (Resource) obj;
-        int i2 = MalikReportActivity.DEFAULT_VALUE;
         malikReportActivity.getClass();
         if (resource2.status == Resource.Status.SUCCESS) {
-          Object obj3 = resource2.data;
-          if (obj3 != null) {
+          Object reportData = resource2.data;
+          if (reportData != null) {
             ReportViewModel.CashDetailReport cashDetailReport =
                 (ReportViewModel.CashDetailReport)
-                    obj3;
+                    reportData;
             List list = cashDetailReport.items;
             malikReportActivity.summaries = list;
             if (list != null) {
@@ -108,9 +104,8 @@ public final class ReportResultObserver implements Observer {
       default:
         TpPaymentPinFragment tpPaymentPinFragment =
             (TpPaymentPinFragment)
-                obj2;
+                this.target;
         Resource resource3 = (Resource) obj;
-        int i3 = TpPaymentPinFragment.DEFAULT_CODE;
         tpPaymentPinFragment.getClass();
         // This branch matches the payment PIN branch in JournalResultObserver; a change to one
         // likely belongs in the other.
@@ -128,11 +123,11 @@ public final class ReportResultObserver implements Observer {
 
         if (resource3.status.equals(Resource.Status.SUCCESS)) {
           tpPaymentPinFragment.dismissDialog2();
-          Object obj4 = resource3.data;
-          if (obj4 != null) {
+          Object transactionData = resource3.data;
+          if (transactionData != null) {
             tpPaymentPinFragment.showSuccessScreen(
                 (TransactionDto)
-                    obj4);
+                    transactionData);
             return;
           }
           return;

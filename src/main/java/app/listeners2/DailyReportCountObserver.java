@@ -19,11 +19,10 @@ public final class DailyReportCountObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Resource resource = (Resource) obj;
-        int defaultValue = DailyReportActivity.DEFAULT_VALUE;
         DailyReportActivity dailyReportActivity = this.activity;
         if (resource.status == Resource.Status.SUCCESS) {
-            Object t = resource.data;
-            if (t != null && ((Integer) t).intValue() >= 10 && SharedPreferenceHandler.isUnverifiedLogin(dailyReportActivity)) {
+            Object data = resource.data;
+            if (data != null && ((Integer) data).intValue() >= 10 && SharedPreferenceHandler.isUnverifiedLogin(dailyReportActivity)) {
                 dailyReportActivity.hasLoaded = true;
             }
         }

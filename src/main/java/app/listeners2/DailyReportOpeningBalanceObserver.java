@@ -20,14 +20,13 @@ public final class DailyReportOpeningBalanceObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Resource resource = (Resource) obj;
-        int defaultValue = DailyReportActivity.DEFAULT_VALUE;
         DailyReportActivity dailyReportActivity = this.activity;
         // Loading, error and null results are ignored, so the previous opening cash stays.
         if (resource.status == Resource.Status.SUCCESS) {
-            Object t = resource.data;
-            if (t != null) {
+            Object data = resource.data;
+            if (data != null) {
                 Log.i("DailyReport", "Opening balance fetched");
-                dailyReportActivity.openingCash = (Double) t;
+                dailyReportActivity.openingCash = (Double) data;
                 dailyReportActivity.updateTotals();
             }
         }

@@ -28,14 +28,13 @@ public final class JournalMediaObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Resource resource = (Resource) obj;
-        int initialValue = CashDetailsActivity.initialValue;
         CashDetailsActivity cashDetailsActivity = this.activity;
         if (resource.status == Resource.Status.SUCCESS) {
-            List t = (List) resource.data;
-            if (t != null) {
+            List data = (List) resource.data;
+            if (data != null) {
                 CashTxnAdapter cashTxnAdapter = cashDetailsActivity.adapter;
                 int i = this.position;
-                cashTxnAdapter.mediaByPosition.put(i, t);
+                cashTxnAdapter.mediaByPosition.put(i, data);
                 cashTxnAdapter.notifyItemChanged(i);
             }
         }

@@ -26,13 +26,12 @@ public final class MonthlyCreditTotalsObserver
         if (resource != null
                 && resource.status == Resource.Status.SUCCESS
                 && resource.data != null) {
-            ReportViewModel.ProfitSummary s = resource.data;
-            MonthlyCreditActivity a = this.activity;
+            ReportViewModel.ProfitSummary summary = resource.data;
             // The first field shows purchases plus sales, for example 300 and 200 give 500.
-            AmountTextViewBinder.setAmountText(s.purchases + s.sales, a.creditPrevious);
-            AmountTextViewBinder.setAmountText(s.expenses, a.creditCollection);
-            AmountTextViewBinder.setAmountText(s.profit, a.newCredit);
-            AmountTextViewBinder.setAmountText(s.margin, a.creditTotal);
+            AmountTextViewBinder.setAmountText(summary.purchases + summary.sales, activity.creditPrevious);
+            AmountTextViewBinder.setAmountText(summary.expenses, activity.creditCollection);
+            AmountTextViewBinder.setAmountText(summary.profit, activity.newCredit);
+            AmountTextViewBinder.setAmountText(summary.margin, activity.creditTotal);
         }
     }
 }
