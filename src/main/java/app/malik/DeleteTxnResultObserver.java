@@ -1,6 +1,7 @@
 package app.malik;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -22,8 +23,8 @@ public final class DeleteTxnResultObserver implements Observer {
         Resource resource = (Resource) value;
         if (resource.status != Resource.Status.LOADING) {
             ConfirmMalikTxnWithPinActivity confirmMalikTxnWithPinActivity = this.activity;
-            confirmMalikTxnWithPinActivity.confirmButton.setVisibility(0);
-            confirmMalikTxnWithPinActivity.progressBar.setVisibility(8);
+            confirmMalikTxnWithPinActivity.confirmButton.setVisibility(View.VISIBLE);
+            confirmMalikTxnWithPinActivity.progressBar.setVisibility(View.GONE);
             // Like the edit path, this navigates only on a finished result that is not ERROR;
             // an ERROR shows the failure toast instead.
             if (resource.status != Resource.Status.ERROR) {
@@ -32,7 +33,7 @@ public final class DeleteTxnResultObserver implements Observer {
             }
             if (resource.status == Resource.Status.ERROR) {
                 CharSequence message = "Failed to delete transaction";
-                Toast.makeText(confirmMalikTxnWithPinActivity, message, 0).show();
+                Toast.makeText(confirmMalikTxnWithPinActivity, message, Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.malik;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -24,8 +25,8 @@ public final class EditTxnResultObserver implements Observer {
         // failed.
         if (resource.status != Resource.Status.LOADING) {
             ConfirmMalikTxnWithPinActivity confirmMalikTxnWithPinActivity = this.activity;
-            confirmMalikTxnWithPinActivity.confirmButton.setVisibility(0);
-            confirmMalikTxnWithPinActivity.progressBar.setVisibility(8);
+            confirmMalikTxnWithPinActivity.confirmButton.setVisibility(View.VISIBLE);
+            confirmMalikTxnWithPinActivity.progressBar.setVisibility(View.GONE);
             // Navigation happens only on SUCCESS with data; SUCCESS with null data restores the
             // views and shows no message.
             if (resource.data != null && resource.status == Resource.Status.SUCCESS) {
@@ -35,7 +36,7 @@ public final class EditTxnResultObserver implements Observer {
             }
             if (resource.status == Resource.Status.ERROR) {
                 CharSequence message = "Failed to edit txn";
-                Toast.makeText(confirmMalikTxnWithPinActivity, message, 0).show();
+                Toast.makeText(confirmMalikTxnWithPinActivity, message, Toast.LENGTH_SHORT).show();
             }
         }
     }

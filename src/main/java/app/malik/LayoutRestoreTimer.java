@@ -1,6 +1,7 @@
 package app.malik;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
 import com.talbetro.pelrotro.v2.edit_delete_malik_txn.MalikTxnEditActivity;
 
@@ -20,7 +21,7 @@ public final class LayoutRestoreTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         MalikTxnEditActivity malikTxnEditActivity = this.activity;
-        malikTxnEditActivity.calculatorPanel.setVisibility(0);
+        malikTxnEditActivity.calculatorPanel.setVisibility(View.VISIBLE);
         // The amount and keypad panels get swapped parameter sets: full to amount, amount to
         // keypad.
         malikTxnEditActivity.amountPanel.setLayoutParams(malikTxnEditActivity.fullLayoutParams);
