@@ -62,7 +62,7 @@ public final class JournalMediaFiles {
     }
 
     public static void clearDirtyUris(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("dirty_uri_pref", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("dirty_uri_pref", Context.MODE_PRIVATE);
         // Each stored string is treated as a file path and deleted; the set is then reset to
         // empty.
         for (String uri : sharedPreferences.getStringSet("uri", new HashSet<String>())) {
@@ -77,7 +77,7 @@ public final class JournalMediaFiles {
         try {
             // API 29+ writes through MediaStore into Pictures; older versions write the file
             // directly into public Pictures.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ContentResolver contentResolver = activity.getContentResolver();
                 ContentValues contentValues = new ContentValues();
                 contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, str + ".png");
@@ -109,7 +109,7 @@ public final class JournalMediaFiles {
                 } catch (IOException ignored) {
                 }
             }
-            if (uri != null && Build.VERSION.SDK_INT >= 29) {
+            if (uri != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 try {
                     activity.getContentResolver().delete(uri, null, null);
                 } catch (Exception ignored) {
@@ -146,7 +146,7 @@ public final class JournalMediaFiles {
         if (str == null || str.length() == 0) {
             return;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("dirty_uri_pref", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("dirty_uri_pref", Context.MODE_PRIVATE);
         // Copied into a new set because the set returned by SharedPreferences must not be modified
         // in place.
         Set<String> stringSet = new HashSet<>(sharedPreferences.getStringSet("uri", new HashSet()));
