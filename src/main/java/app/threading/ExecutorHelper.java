@@ -32,7 +32,7 @@ public final class ExecutorHelper {
 
     /** A Handler whose messages are not held back by sync barriers, where the platform allows. */
     public static Handler createHandler(Looper looper) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Handler.createAsync(looper);
         }
         return new Handler(looper);
