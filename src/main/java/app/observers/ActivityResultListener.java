@@ -1,5 +1,6 @@
 package app.observers;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -8,7 +9,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.talbetro.pelrotro.v2.MainActivity;
 
-// On RESULT_OK (-1), goes on with the wallet state on the main thread after 500 ms.
+// On RESULT_OK, goes on with the wallet state on the main thread after 500 ms.
 public final class ActivityResultListener implements ActivityResultCallback<ActivityResult> {
     public final MainActivity activity;
 
@@ -18,8 +19,8 @@ public final class ActivityResultListener implements ActivityResultCallback<Acti
 
     @Override
     public final void onActivityResult(ActivityResult result) {
-        // -1 equals Activity.RESULT_OK; cancelled or other results post nothing.
-        if (result.getResultCode() == -1) {
+        // Cancelled or other results post nothing.
+        if (result.getResultCode() == Activity.RESULT_OK) {
             // The 500 ms delay runs the task on the main thread after the result returns, not
             // inside this callback.
             new Handler(Looper.getMainLooper()).postDelayed(this.activity::checkLoginAndProceed, 500L);
