@@ -17,31 +17,29 @@ import logging.AppLogger
 class ProfileObserver(@JvmField val target: Any, @JvmField val state: Int) : Observer<Any?> {
 
     override fun onChanged(t: Any?) {
-        val r1 = state
-        val d1 = target
-        when (r1) {
+        when (state) {
             0 -> {
-                d1 as BechaKenaReportActivity
+                target as BechaKenaReportActivity
                 t as Resource<out Any>
                 if (t.status == Resource.Status.SUCCESS) {
                     val data = t.data
                     if (data != null) {
                         val dto = data as ReportViewModel.CashReport
-                        AmountTextViewBinder.setAmountText(dto.cashSale, d1.sellTotalText)
+                        AmountTextViewBinder.setAmountText(dto.cashSale, target.sellTotalText)
                         // The amounts are bound to views whose names do not match the report
                         // fields; the pairs here define what each view shows.
-                        AmountTextViewBinder.setAmountText(dto.creditSale, d1.sellCountText)
+                        AmountTextViewBinder.setAmountText(dto.creditSale, target.sellCountText)
                         val totalMfsSell: Double = dto.mfsSale
                         // The MFS rows are hidden when their total is exactly zero.
-                        d1.binding.includeFooter.llLeft.visibility =
+                        target.binding.includeFooter.llLeft.visibility =
                             if (totalMfsSell == 0.0) View.GONE else View.VISIBLE
-                        AmountTextViewBinder.setAmountText(totalMfsSell, d1.purchaseTotalText)
-                        AmountTextViewBinder.setAmountText(dto.cashPurchase, d1.purchaseCountText)
-                        AmountTextViewBinder.setAmountText(dto.cashReceived, d1.balanceText)
+                        AmountTextViewBinder.setAmountText(totalMfsSell, target.purchaseTotalText)
+                        AmountTextViewBinder.setAmountText(dto.cashPurchase, target.purchaseCountText)
+                        AmountTextViewBinder.setAmountText(dto.cashReceived, target.balanceText)
                         val totalMfsPur: Double = dto.mfsReceived
-                        d1.binding.includeFooter.llRight.visibility =
+                        target.binding.includeFooter.llRight.visibility =
                             if (totalMfsPur == 0.0) View.GONE else View.VISIBLE
-                        AmountTextViewBinder.setAmountText(totalMfsPur, d1.balanceLabelText)
+                        AmountTextViewBinder.setAmountText(totalMfsPur, target.balanceLabelText)
                         return
                     }
                     return
@@ -49,11 +47,11 @@ class ProfileObserver(@JvmField val target: Any, @JvmField val state: Int) : Obs
                 return
             }
             else -> {
-                d1 as SQRFragment
+                target as SQRFragment
                 t as Resource<ExtProfileResponseDto>
                 val status = t.status
                 if (status == Resource.Status.SUCCESS) {
-                    d1.dismissDialog2()
+                    target.dismissDialog2()
                     val value = t.data
                     if (value != null) {
                         AppLogger.tag("##x").d("QR SUCCESS: " + t.data)
@@ -66,7 +64,7 @@ class ProfileObserver(@JvmField val target: Any, @JvmField val state: Int) : Obs
                         }
                         // The QR screen is shown with the fetched code even when that code is
                         // null.
-                        d1.showSqrScreen(
+                        target.showSqrScreen(
                             SessionUtils.getUserType(),
                             SharedPreferenceHandler.getSqrAccountStatus(),
                             value.bizQrCode
@@ -75,9 +73,9 @@ class ProfileObserver(@JvmField val target: Any, @JvmField val state: Int) : Obs
                     }
                     return
                 } else if (status != Resource.Status.LOADING) {
-                    d1.dismissDialog2()
+                    target.dismissDialog2()
                     AppLogger.tag("##x").d("QR ERROR: " + t.dto)
-                    d1.binding.cardFive.visibility = View.VISIBLE
+                    target.binding.cardFive.visibility = View.VISIBLE
                     return
                 } else {
                     return

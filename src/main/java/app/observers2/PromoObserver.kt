@@ -16,20 +16,18 @@ import logging.AppLogger
 class PromoObserver(@JvmField val target: Any, @JvmField val state: Int) : Observer<Any?> {
 
     override fun onChanged(t: Any?) {
-        val r1 = state
-        val d1 = target
-        when (r1) {
+        when (state) {
             0 -> {
-                d1 as CashReportActivity
+                target as CashReportActivity
                 t as Resource<List<Any?>>
                 if (t.status == Resource.Status.SUCCESS) {
                     val data = t.data
                     @Suppress("UNCHECKED_CAST")
-                    d1.accountsWithBalance = data as List<AccountWithBalance>?
+                    target.accountsWithBalance = data as List<AccountWithBalance>?
                     // The flag is only set when at least three balances arrive and the login is
                     // unverified; a success without data leaves the flag unset.
-                    if (data != null && data.size >= 3 && SharedPreferenceHandler.isUnverifiedLogin(d1)) {
-                        d1.dataLoaded = true
+                    if (data != null && data.size >= 3 && SharedPreferenceHandler.isUnverifiedLogin(target)) {
+                        target.dataLoaded = true
                         return
                     }
                     return
@@ -37,47 +35,47 @@ class PromoObserver(@JvmField val target: Any, @JvmField val state: Int) : Obser
                 return
             }
             else -> {
-                d1 as WalletFragment
+                target as WalletFragment
                 t as Resource<List<Any?>>
                 when (t.status) {
                     Resource.Status.SUCCESS -> {
                         val promoOffers = t.data
                         if (promoOffers != null) {
                             AppLogger.tag("##X").log("fetchPromoOffers(): Load promotions")
-                            d1.binding!!.constraintLayout.visibility = View.VISIBLE
-                            val promoAdapter: PromoAdapter = d1.promoAdapter!!
+                            target.binding!!.constraintLayout.visibility = View.VISIBLE
+                            val promoAdapter: PromoAdapter = target.promoAdapter!!
                             promoAdapter.promotions = promoOffers.filterIsInstance<Promotion>()
                             promoAdapter.notifyDataSetChanged()
-                            d1.binding!!.includedEmptyBinding?.root?.visibility = View.GONE
+                            target.binding!!.includedEmptyBinding?.root?.visibility = View.GONE
                             // The stored promotions are removed and then written again as JSON, so
                             // the cache always mirrors the last successful response.
-                            val editor = d1.mContext.getSharedPreferences("A", 0).edit()
+                            val editor = target.mContext.getSharedPreferences("A", 0).edit()
                             editor.remove("pl")
                             editor.apply()
                             val promoJson: String = SharedPreferenceHandler.getGson().toJson(promoOffers)
-                            SharedPreferenceHandler.putObject(d1.mContext, promoJson, "A", "pl")
+                            SharedPreferenceHandler.putObject(target.mContext, promoJson, "A", "pl")
                             val curTime = System.currentTimeMillis().toString()
                             // The fetch time is stored under "promo_call" to record when
                             // promotions were last loaded.
                             SharedPreferenceHandler.putObject(PelrotroApplication.context, curTime, "A", "promo_call")
                             return
                         }
-                        d1.binding!!.constraintLayout.visibility = View.GONE
+                        target.binding!!.constraintLayout.visibility = View.GONE
                         AppLogger.tag("##X").log("fetchPromoOffers(): promoOffersResource.data is null")
                         return
                     }
                     else -> {
-                        d1.binding!!.includedEmptyBinding?.root?.visibility = View.GONE
+                        target.binding!!.includedEmptyBinding?.root?.visibility = View.GONE
                         // On failure the promo section stays visible only if cached promotions
                         // exist.
-                        if (SharedPreferenceHandler.getPromotions(d1.mContext).isNullOrEmpty()) {
-                            d1.binding!!.constraintLayout.visibility = View.GONE
+                        if (SharedPreferenceHandler.getPromotions(target.mContext).isNullOrEmpty()) {
+                            target.binding!!.constraintLayout.visibility = View.GONE
                         }
                         AppLogger.tag("##X").d("fetchPromoOffers(): Error/Failure, Hide the promos")
                         val dto: ErrorDto? = t.dto
                         // A 403 marks the account inactive.
                         if (dto != null && dto.code == 403) {
-                            SharedPreferenceHandler.setInactiveStatus(d1.requireActivity(), true)
+                            SharedPreferenceHandler.setInactiveStatus(target.requireActivity(), true)
                         }
                         return
                     }

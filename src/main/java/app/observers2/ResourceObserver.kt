@@ -31,13 +31,11 @@ import logging.AppLogger
 class ResourceObserver(@JvmField val target: Any, @JvmField val state: Int) : Observer<Any?> {
 
     override fun onChanged(t: Any?) {
-        val r1 = state
-        val d1 = target
         // State 1 handles the SQR client status, state 0 the cash box detail, and any other state
         // falls through to the wallet transaction list after the when.
-        when (r1) {
+        when (state) {
             1 -> {
-                val fragment = d1 as SQRFragment
+                val fragment = target as SQRFragment
                 val resource = t as Resource<UserData>
                 val status = resource.status
                 // Branches follow the status ordinal; ordinal 2 needs no handling
@@ -145,14 +143,14 @@ class ResourceObserver(@JvmField val target: Any, @JvmField val state: Int) : Ob
                 return
             }
             0 -> {
-                d1 as BechaKenaReportActivity
+                target as BechaKenaReportActivity
                 t as Resource<out Any>
                 if (t.status == Resource.Status.SUCCESS) {
                     val data = t.data
                     if (data != null) {
                         val dto = data as ReportViewModel.CashBoxDetail
                         val sell = dto.items
-                        d1.sellItems = sell
+                        target.sellItems = sell
                         if (sell != null) {
                             val noZeroSell = ArrayList<SellAndPurchase>()
                             for (sell_pur in sell) {
@@ -166,19 +164,19 @@ class ResourceObserver(@JvmField val target: Any, @JvmField val state: Int) : Ob
                                     noZeroSell.add(sell_pur)
                                 }
                             }
-                            val sellAdapter: SellPurchaseAdapter = d1.sellAdapter
+                            val sellAdapter: SellPurchaseAdapter = target.sellAdapter
                             Log.i("JournalSize", noZeroSell.size.toString() + ".")
                             sellAdapter.purchases = noZeroSell
                             sellAdapter.notifyDataSetChanged()
                             // The filtered list, not the raw items, is cached and drives the empty
                             // state, while sellItems keeps the unfiltered list.
-                            d1.sellRowCache = noZeroSell
-                            d1.toggleEmptyState(noZeroSell.size)
+                            target.sellRowCache = noZeroSell
+                            target.toggleEmptyState(noZeroSell.size)
                         }
                         // Totals are shown whenever data is present, even if the item list is
                         // null.
-                        AmountTextViewBinder.setAmountText(dto.totalCashIn, d1.totalReceivedText)
-                        AmountTextViewBinder.setAmountText(dto.totalCashOut, d1.totalGivenText)
+                        AmountTextViewBinder.setAmountText(dto.totalCashIn, target.totalReceivedText)
+                        AmountTextViewBinder.setAmountText(dto.totalCashOut, target.totalGivenText)
                         return
                     }
                     return
@@ -186,7 +184,7 @@ class ResourceObserver(@JvmField val target: Any, @JvmField val state: Int) : Ob
                 return
             }
         }
-        d1 as TpWalletRecentTransactionFragment
+        target as TpWalletRecentTransactionFragment
         t as Resource<List<Account>>
         if (t.status == Resource.Status.SUCCESS) {
             val data = t.data
@@ -195,7 +193,7 @@ class ResourceObserver(@JvmField val target: Any, @JvmField val state: Int) : Ob
                 // Each account's name is attached to the transactions grouped under its id;
                 // accounts with no group are skipped.
                 for (account in (t.data as List<Account>?)!!) {
-                    val transactions = d1.transactionsByGroup!![account.id]
+                    val transactions = target.transactionsByGroup!![account.id]
                     if (transactions != null) {
                         for (tx in transactions) {
                             tx.setExternalData(account.name)
@@ -203,25 +201,25 @@ class ResourceObserver(@JvmField val target: Any, @JvmField val state: Int) : Ob
                     }
                 }
             }
-            val totalTransactions: List<TransactionDto>? = d1.transactions
+            val totalTransactions: List<TransactionDto>? = target.transactions
             if (totalTransactions != null) {
                 // An empty transaction list shows the no-transaction view; a non-empty one shows
                 // the data layout and refreshes the adapter.
                 if (totalTransactions.size == 0) {
-                    d1.binding.headerLayout.setVisibility(View.GONE)
-                    d1.binding.footerLayout.setVisibility(View.VISIBLE)
+                    target.binding.headerLayout.setVisibility(View.GONE)
+                    target.binding.footerLayout.setVisibility(View.VISIBLE)
                 } else {
-                    d1.binding.headerLayout.setVisibility(View.VISIBLE)
-                    d1.binding.footerLayout.setVisibility(View.GONE)
-                    val adapter: TransactionStatementAdapter = d1.adapter
-                    val trx: List<TransactionDto> = d1.transactions
+                    target.binding.headerLayout.setVisibility(View.VISIBLE)
+                    target.binding.footerLayout.setVisibility(View.GONE)
+                    val adapter: TransactionStatementAdapter = target.adapter
+                    val trx: List<TransactionDto> = target.transactions
                     adapter.transactions = trx
                     AppLogger.tag("rowItemModeListSize").log("%s.", trx.size)
                     adapter.notifyDataSetChanged()
                 }
             }
             // Loading is cleared on success only, and even when the data is null.
-            d1.promoViewModel!!.noNetworkOverlay.setValue(false)
+            target.promoViewModel!!.noNetworkOverlay.setValue(false)
         }
     }
 
