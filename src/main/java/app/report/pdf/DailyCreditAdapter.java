@@ -62,7 +62,7 @@ public final class DailyCreditAdapter extends RecyclerView.Adapter {
             dailyCreditViewHolder.creditView.setText("");
         }
         if (this.hideLastDivider && this.items.get(i) == this.items.get(this.items.size() - 1)) {
-            dailyCreditViewHolder.divider.setVisibility(8);
+            dailyCreditViewHolder.divider.setVisibility(View.GONE);
         }
     }
 

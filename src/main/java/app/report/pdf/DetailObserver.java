@@ -1,5 +1,7 @@
 package app.report.pdf;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.talbetro.pelrotro.v2.arch.models.support.SellAndPurchase;
@@ -85,7 +87,7 @@ public final class DetailObserver implements Observer {
                 switch (resource2.status) {
                     case SUCCESS:
                         AppLogger.info("TransactionSettlementAction ID: %s", resource2.data);
-                        noActionSettlementListener.activity.binding.partyLayout.setVisibility(8);
+                        noActionSettlementListener.activity.binding.partyLayout.setVisibility(View.GONE);
                         return;
                     case LOADING:
                     case FAILURE:

@@ -28,13 +28,13 @@ public final class PdfSavedConsumer implements Consumer {
             Toast.makeText(monthlyExpensePdfBuilderActivity, R.string.report_saved, Toast.LENGTH_LONG).show();
             Uri uri2 = uri;
             // Older versions get a file path and need a content URI from the provider
-            if (Build.VERSION.SDK_INT <= 28)
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P)
                 uri2 = FileProvider.getUriForFile(monthlyExpensePdfBuilderActivity, "com.talbetro.pelrotro.fileprovider", new File(uri.toString()));
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
             // Combined flags for the view intent; read permission on the URI is added separately
             // below.
-            intent.setFlags(335544320);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
             intent.setDataAndType(uri2, "application/pdf");
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -154,7 +154,7 @@ public final class ReportObserver implements Observer {
                     if (status == Resource.Status.LOADING) {
                         return;
                     }
-                    Toast.makeText(tpEachTransactionDetailsActivity, tpEachTransactionDetailsActivity.getString(R.string.supplier_not_found), 0).show();
+                    Toast.makeText(tpEachTransactionDetailsActivity, tpEachTransactionDetailsActivity.getString(R.string.supplier_not_found), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     Object obj4 = resource3.data;
