@@ -1,5 +1,6 @@
 package app.observers2
 
+import android.content.Context
 import android.view.View
 import androidx.lifecycle.Observer
 import com.talbetro.pelrotro.v2.PelrotroApplication
@@ -49,7 +50,7 @@ class PromoObserver(@JvmField val target: Any, @JvmField val state: Int) : Obser
                             target.binding!!.includedEmptyBinding?.root?.visibility = View.GONE
                             // The stored promotions are removed and then written again as JSON, so
                             // the cache always mirrors the last successful response.
-                            val editor = target.mContext.getSharedPreferences("A", 0).edit()
+                            val editor = target.mContext.getSharedPreferences("A", Context.MODE_PRIVATE).edit()
                             editor.remove("pl")
                             editor.apply()
                             val promoJson: String = SharedPreferenceHandler.getGson().toJson(promoOffers)
