@@ -27,21 +27,19 @@ public final class DetailObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int i = this.kind;
-        Object obj2 = this.target;
         int extraPage = 1;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                DailyBechaKenaDetailPdfActivity dailyBechaKenaDetailPdfActivity = (DailyBechaKenaDetailPdfActivity) obj2;
+                DailyBechaKenaDetailPdfActivity dailyBechaKenaDetailPdfActivity = (DailyBechaKenaDetailPdfActivity) this.target;
                 Resource resource = (Resource) obj;
                 int i2 = DailyBechaKenaDetailPdfActivity.initialPage;
                 dailyBechaKenaDetailPdfActivity.getClass();
                 Resource.Status status = resource.status;
                 Resource.Status status2 = Resource.Status.SUCCESS;
                 if (status == status2) {
-                    Object obj3 = resource.data;
-                    if (obj3 != null) {
-                        ReportViewModel.CashBoxDetail cashBoxDetail = (ReportViewModel.CashBoxDetail) obj3;
+                    Object data = resource.data;
+                    if (data != null) {
+                        ReportViewModel.CashBoxDetail cashBoxDetail = (ReportViewModel.CashBoxDetail) data;
                         List<SellAndPurchase> list = cashBoxDetail.items;
                         dailyBechaKenaDetailPdfActivity.sales = list;
                         dailyBechaKenaDetailPdfActivity.totals = cashBoxDetail;
@@ -81,7 +79,7 @@ public final class DetailObserver implements Observer {
                 }
                 return;
             default:
-                NoActionSettlementListener noActionSettlementListener = (NoActionSettlementListener) obj2;
+                NoActionSettlementListener noActionSettlementListener = (NoActionSettlementListener) this.target;
                 Resource resource2 = (Resource) obj;
                 noActionSettlementListener.getClass();
                 switch (resource2.status) {

@@ -57,11 +57,9 @@ public final class ReportObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int i = this.kind;
-        Object obj2 = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                CustomerListReportBuilderActivity customerListReportBuilderActivity = (CustomerListReportBuilderActivity) obj2;
+                CustomerListReportBuilderActivity customerListReportBuilderActivity = (CustomerListReportBuilderActivity) this.target;
                 Resource resource = (Resource) obj;
                 customerListReportBuilderActivity.getClass();
                 if (resource.status == Resource.Status.SUCCESS && customerListReportBuilderActivity.itemIndex == 0) {
@@ -95,7 +93,7 @@ public final class ReportObserver implements Observer {
                 }
                 return;
             case 1:
-                AddMoneyMainFragment addMoneyMainFragment = (AddMoneyMainFragment) obj2;
+                AddMoneyMainFragment addMoneyMainFragment = (AddMoneyMainFragment) this.target;
                 Resource resource2 = (Resource) obj;
                 int i4 = AddMoneyMainFragment.REQUEST_CODE;
                 addMoneyMainFragment.getClass();
@@ -105,26 +103,26 @@ public final class ReportObserver implements Observer {
                 }
                 if (resource2.status.equals(Resource.Status.SUCCESS)) {
                     addMoneyMainFragment.dismissDialog2();
-                    Object obj3 = resource2.data;
-                    if (obj3 != null) {
-                        ListAccountDto listAccountDto = (ListAccountDto) obj3;
+                    Object accountListData = resource2.data;
+                    if (accountListData != null) {
+                        ListAccountDto listAccountDto = (ListAccountDto) accountListData;
                         ArrayList arrayList = addMoneyMainFragment.bankAccounts;
                         if (arrayList != null) {
                             arrayList.clear();
                         }
-                        ArrayList arrayList2 = new ArrayList();
-                        ArrayList arrayList3 = new ArrayList();
+                        ArrayList verifiedAccounts = new ArrayList();
+                        ArrayList pendingAccounts = new ArrayList();
                         for (BankAccountDto bankAccountDto : listAccountDto.getBankAccounts()) {
                             if (bankAccountDto.getStatus() == BackendEnum.BankAccountStatus.VERIFIED) {
-                                arrayList2.add(bankAccountDto);
+                                verifiedAccounts.add(bankAccountDto);
                             }
                             if (bankAccountDto.getStatus() == BackendEnum.BankAccountStatus.PENDING) {
-                                arrayList3.add(bankAccountDto);
+                                pendingAccounts.add(bankAccountDto);
                             }
                         }
                         // Pending accounts are listed before verified ones
-                        arrayList.addAll(arrayList3);
-                        arrayList.addAll(arrayList2);
+                        arrayList.addAll(pendingAccounts);
+                        arrayList.addAll(verifiedAccounts);
                         BankAccountsAdapter bankAccountsAdapter = new BankAccountsAdapter(arrayList, new BankAccountItemClickListener(), null, null, addMoneyMainFragment.requireActivity(), new BankAccountArrowClickListener(addMoneyMainFragment));
                         addMoneyMainFragment.binding.itemList.setAdapter(bankAccountsAdapter);
                         ((BaseActivity) addMoneyMainFragment.requireActivity()).hideLoading();
@@ -144,7 +142,7 @@ public final class ReportObserver implements Observer {
                 }
                 return;
             default:
-                TxnDetailsPaymentClick txnDetailsPaymentClick = (TxnDetailsPaymentClick) obj2;
+                TxnDetailsPaymentClick txnDetailsPaymentClick = (TxnDetailsPaymentClick) this.target;
                 Resource resource3 = (Resource) obj;
                 txnDetailsPaymentClick.getClass();
                 Resource.Status status = resource3.status;
@@ -157,13 +155,13 @@ public final class ReportObserver implements Observer {
                     Toast.makeText(tpEachTransactionDetailsActivity, tpEachTransactionDetailsActivity.getString(R.string.supplier_not_found), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    Object obj4 = resource3.data;
-                    if (obj4 != null) {
+                    Object supplierData = resource3.data;
+                    if (supplierData != null) {
                         PaymentHelper.getInstance();
-                        AccountWithBalance accountWithBalance2 = (AccountWithBalance) obj4;
+                        AccountWithBalance accountWithBalance2 = (AccountWithBalance) supplierData;
                         TransactionDto transactionDto = tpEachTransactionDetailsActivity.transaction;
-                        Double d2 = tpEachTransactionDetailsActivity.serviceFee;
-                        Double d3 = tpEachTransactionDetailsActivity.discount;
+                        Double serviceFee = tpEachTransactionDetailsActivity.serviceFee;
+                        Double discount = tpEachTransactionDetailsActivity.discount;
                         JournalBuilder journalBuilder = new JournalBuilder();
                         journalBuilder.origAccountId = accountWithBalance2.getId();
                         TKEnum.AccountType accountType = TKEnum.AccountType.SYSTEM;
@@ -177,7 +175,7 @@ public final class ReportObserver implements Observer {
                         journalBuilder.txnType = TKEnum.TransactionType.SUPPLIER_PAYMENT;
                         Calendar calendar2 = Calendar.getInstance();
                         calendar2.setTime(new Date());
-                        SupplierPaymentAdjustment supplierPaymentAdjustment = new SupplierPaymentAdjustment(Double.valueOf(transactionDto.getAmount() != null ? transactionDto.getAmount().doubleValue() : 0.0d), d2 == null ? 0.0d : d2.doubleValue(), d3 == null ? 0.0d : d3.doubleValue(), transactionDto.getTransactionNumber(), DateUtils.dateToOffsetDateTime(transactionDto.getTxnTime()), transactionDto.getFromWallet(), transactionDto.getToWallet(), transactionDto.getTxnType().name(), TKEnum.SyncStatus.NOT_SYNCED, DateUtils.toOffsetDateTime2(calendar2), DateUtils.toOffsetDateTime2(calendar2));
+                        SupplierPaymentAdjustment supplierPaymentAdjustment = new SupplierPaymentAdjustment(Double.valueOf(transactionDto.getAmount() != null ? transactionDto.getAmount().doubleValue() : 0.0d), serviceFee == null ? 0.0d : serviceFee.doubleValue(), discount == null ? 0.0d : discount.doubleValue(), transactionDto.getTransactionNumber(), DateUtils.dateToOffsetDateTime(transactionDto.getTxnTime()), transactionDto.getFromWallet(), transactionDto.getToWallet(), transactionDto.getTxnType().name(), TKEnum.SyncStatus.NOT_SYNCED, DateUtils.toOffsetDateTime2(calendar2), DateUtils.toOffsetDateTime2(calendar2));
                         JournalFactory.getInstance();
                         Journal createSupplierPaymentJournal = JournalFactory.createSupplierPaymentJournal(journalBuilder, supplierPaymentAdjustment);
                         SettlementRepository settlementRepository = tpEachTransactionDetailsActivity.settlementHolder.repository;
