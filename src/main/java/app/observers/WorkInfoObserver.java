@@ -27,50 +27,49 @@ public final class WorkInfoObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         WorkInfo workInfo = (WorkInfo) obj;
-        MainActivity actichvity = mainActivity;
 
         if (workInfo == null) {
             boolean bool = MainActivity.locationSettingsPrompted;
-            actichvity.getClass();
+            mainActivity.getClass();
             AppLogger.info("Null work info");
             return;
         }
 
         // A stored inactive flag triggers one fetch of the active device; the flag is then cleared
         // so later updates do not fetch again.
-        if (SharedPreferenceHandler.getPreferences(actichvity).getBoolean(actichvity.getString(R.string.pref_inactive_status), false)) {
+        if (SharedPreferenceHandler.getPreferences(mainActivity).getBoolean(mainActivity.getString(R.string.pref_inactive_status), false)) {
             AppLogger.debug("Fetch active device called.....");
-            actichvity.promptInactiveDeviceChooser();
+            mainActivity.promptInactiveDeviceChooser();
 
-            SharedPreferenceHandler.setInactiveStatus(actichvity, false);
+            SharedPreferenceHandler.setInactiveStatus(mainActivity, false);
         }
 
         AppLogger.info("$$$$ -> AutoWorkInfo: %s", workInfo);
         // Progress flags are read with a false default, so a worker that never set a key leaves
         // the matching branch untouched.
         if (workInfo.getProgress().getBoolean("is_upload_started", false)) {
-            Animation animation = AnimationUtils.loadAnimation(actichvity, R.anim.call_out_anim);
-            actichvity.cloudIcon.setVisibility(View.VISIBLE);
-            actichvity.binding.navLayout.iconFifth.setVisibility(View.VISIBLE);
-            actichvity.binding.navLayout.iconFifth.setImageDrawable(actichvity.getResources().getDrawable(R.drawable.ic_cloud_outline));
-            actichvity.binding.navLayout.overlayFrame.setVisibility(View.GONE);
-            actichvity.cloudIcon.startAnimation(animation);
+            Animation animation = AnimationUtils.loadAnimation(mainActivity, R.anim.call_out_anim);
+            mainActivity.cloudIcon.setVisibility(View.VISIBLE);
+            mainActivity.binding.navLayout.iconFifth.setVisibility(View.VISIBLE);
+            mainActivity.binding.navLayout.iconFifth.setImageDrawable(mainActivity.getResources().getDrawable(R.drawable.ic_cloud_outline));
+            mainActivity.binding.navLayout.overlayFrame.setVisibility(View.GONE);
+            mainActivity.cloudIcon.startAnimation(animation);
             // Marks the backup as running so a later return to ENQUEUED can be reported as a
             // failure.
-            actichvity.backupInProgress = true;
+            mainActivity.backupInProgress = true;
             AppLogger.info("------------Worker started: " + workInfo.getId() + " : " + workInfo.getState());
         }
 
         if (workInfo.getProgress().getBoolean("is_worker_finished_successfully", false)) {
-            actichvity.onDataBackupSucceeded();
+            mainActivity.onDataBackupSucceeded();
             AppLogger.info("-----------Data synced successfully: " + workInfo.getId() + " : " + workInfo.getState());
-        } else if (WorkInfo.State.ENQUEUED.equals(workInfo.getState()) && actichvity.backupInProgress) {
-            actichvity.onDataBackupFailed();
+        } else if (WorkInfo.State.ENQUEUED.equals(workInfo.getState()) && mainActivity.backupInProgress) {
+            mainActivity.onDataBackupFailed();
         }
 
         if (workInfo.getProgress().getBoolean("is_worker_canceled_or_failed", false)) {
             AppLogger.info("-----------Data synced failed: " + workInfo.getId() + " : " + workInfo.getState());
-            actichvity.onDataBackupFailed();
+            mainActivity.onDataBackupFailed();
         }
 
         // These checks are independent, so one update can call onDataBackupFailed more than once,
@@ -81,15 +80,15 @@ public final class WorkInfoObserver implements Observer {
             case FAILED:
                 /* fall through */
             case BLOCKED:
-                actichvity.onDataBackupFailed();
+                mainActivity.onDataBackupFailed();
                 AppLogger.info("-----------Data not synced: " + workInfo.getId() + " : " + workInfo.getState());
                 // An error code of 403 in the output gets the inactive-device message; a missing
                 // code reads as 0 and gets the generic backup error.
                 int errorCode = workInfo.getOutputData().getInt("error_code", 0);
                 if (errorCode == 403) {
-                    SnackBarHelper.showSnackBar(actichvity.getApplicationContext(), actichvity.binding.contentLayout, actichvity.getString(R.string.err_inactive_device), R.color.snackBarRed);
+                    SnackBarHelper.showSnackBar(mainActivity.getApplicationContext(), mainActivity.binding.contentLayout, mainActivity.getString(R.string.err_inactive_device), R.color.snackBarRed);
                 } else {
-                    SnackBarHelper.showSnackBar(actichvity.getApplicationContext(), actichvity.binding.contentLayout, actichvity.getString(R.string.err_backup_failed), R.color.snackBarRed);
+                    SnackBarHelper.showSnackBar(mainActivity.getApplicationContext(), mainActivity.binding.contentLayout, mainActivity.getString(R.string.err_backup_failed), R.color.snackBarRed);
                 }
                 break;
             default:
