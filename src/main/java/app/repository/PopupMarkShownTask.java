@@ -20,9 +20,8 @@ public final class PopupMarkShownTask
 
   @Override
   public final Integer compute(@NonNull Long id) {
-    PopupMessageRepository dao = popupRepository;
     // If getById returns null, no row is updated and 0 is returned.
-    PopupMessage message = dao.popupMessageDao.getById(id);
+    PopupMessage message = popupRepository.popupMessageDao.getById(id);
     if (message == null) {
       return 0;
     }
@@ -30,7 +29,7 @@ public final class PopupMarkShownTask
     // The seen count becomes 1 only when it was 0 or lower; a count already above 0 stays as it
     // is. For example, 0 becomes 1 and 3 stays 3.
     message.setSeenCount(message.getSeenCount() > 0 ? message.getSeenCount() : message.getSeenCount() + 1);
-    return dao.popupMessageDao.update(message);
+    return popupRepository.popupMessageDao.update(message);
   }
 
   public PopupMarkShownTask(
