@@ -81,24 +81,24 @@ public final class CashBoxAdjustmentDaoImpl implements CashBoxAdjustmentDao {
           // Example: 2500 keys give chunks of 999, 999 and 502, each loaded by a recursive call
           // and copied back into the full map.
           LongSparseArray<Journal> chunk = new LongSparseArray<>(999);
-          int m = journalsById.size();
-          int n = 0;
-          int i1 = 0;
+          int keyCount = journalsById.size();
+          int keyIndex = 0;
+          int chunkSize = 0;
           while (true) {
-              if (n < m) {
-                  chunk.put(journalsById.keyAt(n), null);
-                  n++;
-                  if (++i1 == 999) {
+              if (keyIndex < keyCount) {
+                  chunk.put(journalsById.keyAt(keyIndex), null);
+                  keyIndex++;
+                  if (++chunkSize == 999) {
                       loadJournalsByIds(chunk);
                       journalsById.putAll(chunk);
                       chunk = new LongSparseArray<>(999);
-                      i1 = 0;
+                      chunkSize = 0;
                   }
                   continue;
               }
               // Load the final partial chunk; it is skipped when the key count is an exact
               // multiple of 999.
-              if (i1 > 0) {
+              if (chunkSize > 0) {
                   loadJournalsByIds(chunk);
                   journalsById.putAll(chunk);
               }
@@ -119,13 +119,13 @@ public final class CashBoxAdjustmentDaoImpl implements CashBoxAdjustmentDao {
       }
       Cursor cursor = DBUtil.query(this.database, query, false);
       try {
-          int k = CursorUtil.getColumnIndex(cursor, "id");
+          int idIndex = CursorUtil.getColumnIndex(cursor, "id");
           // Without an id column no row can be matched, so nothing is filled in.
-          if (k == -1)
+          if (idIndex == -1)
               return;
           while (cursor.moveToNext()) {
-              if (!cursor.isNull(k)) {
-                  long l = cursor.getLong(k);
+              if (!cursor.isNull(idIndex)) {
+                  long l = cursor.getLong(idIndex);
                   // Rows whose id is not a requested key are ignored.
                   if (journalsById.containsKey(l)) {
                       Journal journal = new Journal();

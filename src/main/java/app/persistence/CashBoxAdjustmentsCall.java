@@ -43,18 +43,18 @@ public final class CashBoxAdjustmentsCall implements Callable<List<CashBoxAdjust
       try {
           Cursor cursor = DBUtil.query(this.dao.database, this.query, true);
           try {
-              int i = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-              int j = CursorUtil.getColumnIndexOrThrow(cursor, "journal_id");
-              int k = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
-              int m = CursorUtil.getColumnIndexOrThrow(cursor, "synced");
-              int n = CursorUtil.getColumnIndexOrThrow(cursor, "create_date");
-              int i1 = CursorUtil.getColumnIndexOrThrow(cursor, "update_date");
+              int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+              int journalIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "journal_id");
+              int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+              int syncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "synced");
+              int createDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "create_date");
+              int updateDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "update_date");
               // First pass: record each non-null journal_id as a key with a null value;
               // loadJournalsByIds replaces the values with loaded journals.
               LongSparseArray<Journal> journalsById = new LongSparseArray<>();
               while (cursor.moveToNext()) {
-                  if (!cursor.isNull(j)) {
-                      long l = cursor.getLong(j);
+                  if (!cursor.isNull(journalIdIndex)) {
+                      long l = cursor.getLong(journalIdIndex);
                       journalsById.put(l, null);
                   }
               }
@@ -66,44 +66,44 @@ public final class CashBoxAdjustmentsCall implements Callable<List<CashBoxAdjust
                   CashBoxAdjustment cashBoxAdjustment;
                   // A row that is null in every column becomes a null adjustment, still paired
                   // with a null journal.
-                  if (cursor.isNull(i) && cursor.isNull(j) && cursor.isNull(k) && cursor.isNull(m) && cursor.isNull(n) && cursor.isNull(i1)) {
+                  if (cursor.isNull(idIndex) && cursor.isNull(journalIdIndex) && cursor.isNull(amountIndex) && cursor.isNull(syncedIndex) && cursor.isNull(createDateIndex) && cursor.isNull(updateDateIndex)) {
                       cashBoxAdjustment = null;
                   } else {
                       Double amount;
                       Integer syncStatus;
                       String updateDate;
-                      if (cursor.isNull(k)) {
+                      if (cursor.isNull(amountIndex)) {
                           amount = null;
                       } else {
-                          amount = Double.valueOf(cursor.getDouble(k));
+                          amount = Double.valueOf(cursor.getDouble(amountIndex));
                       }
-                      OffsetDateTime createDate = Converters.toOffsetDateTime(cursor.isNull(n) ? null : cursor.getString(n));
+                      OffsetDateTime createDate = Converters.toOffsetDateTime(cursor.isNull(createDateIndex) ? null : cursor.getString(createDateIndex));
                       CashBoxAdjustment newAdjustment = new CashBoxAdjustment(amount, createDate);
                       // getLong gives 0 for a null id or journal_id, so these setters never
                       // receive null.
-                      newAdjustment.setId(cursor.getLong(i));
-                      newAdjustment.setJournalId(cursor.getLong(j));
-                      if (cursor.isNull(m)) {
+                      newAdjustment.setId(cursor.getLong(idIndex));
+                      newAdjustment.setJournalId(cursor.getLong(journalIdIndex));
+                      if (cursor.isNull(syncedIndex)) {
                           syncStatus = null;
                       } else {
-                          syncStatus = Integer.valueOf(cursor.getInt(m));
+                          syncStatus = Integer.valueOf(cursor.getInt(syncedIndex));
                       }
                       newAdjustment.setSyncStatus(Converters.toSyncStatus(syncStatus));
-                      if (cursor.isNull(i1)) {
+                      if (cursor.isNull(updateDateIndex)) {
                           updateDate = null;
                       } else {
-                          updateDate = cursor.getString(i1);
+                          updateDate = cursor.getString(updateDateIndex);
                       }
                       newAdjustment.setUpdateDate(Converters.toOffsetDateTime(updateDate));
                       cashBoxAdjustment = newAdjustment;
                   }
                   Journal journal;
-                  if (cursor.isNull(j)) {
+                  if (cursor.isNull(journalIdIndex)) {
                       journal = null;
                   } else {
                       // An id with no matching journal row keeps the null placeholder, so journal
                       // may be null even when journal_id is set.
-                      journal = journalsById.get(cursor.getLong(j), null);
+                      journal = journalsById.get(cursor.getLong(journalIdIndex), null);
                   }
                   CashBoxAdjustmentWithJournal cashBoxAdjustmentWithJournal = new CashBoxAdjustmentWithJournal();
                   cashBoxAdjustmentWithJournal.cashBoxAdjustment = cashBoxAdjustment;

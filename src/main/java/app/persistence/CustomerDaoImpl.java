@@ -28,10 +28,6 @@ public final class CustomerDaoImpl implements CustomerDao {
 
     @Override
     public final ArrayList<Customer> getAll() {
-        String str = "phone";
-        String str2 = "credit";
-        String str3 = "time";
-        String str4 = "sync_status";
         // Zero bind arguments; rows come back ordered by _id so the list order is stable.
         RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("select * from customers order by _id", 0);
         // Room throws here if called inside a suspending transaction on this thread.
@@ -40,10 +36,10 @@ public final class CustomerDaoImpl implements CustomerDao {
         try {
             int columnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "_id");
             int columnIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "name");
-            int columnIndex3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, str);
-            int columnIndex4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, str2);
-            int columnIndex5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, str3);
-            int columnIndex6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, str4);
+            int columnIndex3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "phone");
+            int columnIndex4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "credit");
+            int columnIndex5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "time");
+            int columnIndex6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "sync_status");
             ArrayList<Customer> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
                 Customer customer = new Customer();
