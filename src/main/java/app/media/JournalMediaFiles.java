@@ -32,9 +32,9 @@ public final class JournalMediaFiles {
     /**
      * Errors are swallowed; a missing file or failed delete is a no-op.
      */
-    public static void deleteFile(String str) {
+    public static void deleteFile(String path) {
         try {
-            File file = new File(str);
+            File file = new File(path);
             if (file.exists()) {
                 file.delete();
             }
@@ -57,8 +57,8 @@ public final class JournalMediaFiles {
     /**
      * False for null or empty paths, so callers need no separate null check.
      */
-    public static boolean fileExists(String str) {
-        return str != null && !str.isEmpty() && new File(str).exists();
+    public static boolean fileExists(String path) {
+        return path != null && !path.isEmpty() && new File(path).exists();
     }
 
     public static void clearDirtyUris(Context context) {
@@ -71,7 +71,7 @@ public final class JournalMediaFiles {
         sharedPreferences.edit().putStringSet("uri", new HashSet()).apply();
     }
 
-    public static Uri saveBitmapToGallery(Context activity, Bitmap bitmap, @NonNull String str) {
+    public static Uri saveBitmapToGallery(Context activity, Bitmap bitmap, @NonNull String fileName) {
         Uri uri = null;
         OutputStream openOutputStream = null;
         try {
@@ -80,7 +80,7 @@ public final class JournalMediaFiles {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ContentResolver contentResolver = activity.getContentResolver();
                 ContentValues contentValues = new ContentValues();
-                contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, str + ".png");
+                contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName + ".png");
                 contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
                 contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
                 uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
@@ -89,7 +89,7 @@ public final class JournalMediaFiles {
                 Objects.requireNonNull(uri);
                 openOutputStream = contentResolver.openOutputStream(uri);
             } else {
-                File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString(), str + ".png");
+                File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString(), fileName + ".png");
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
                 // On older versions the returned Uri is a bare path, not a content Uri.
                 uri = Uri.parse(file.getPath());
@@ -142,8 +142,8 @@ public final class JournalMediaFiles {
     }
 
     // remove == true drops the uri from the stored set, otherwise it is added
-    public static void setDirtyUri(Context context, String str, boolean remove) {
-        if (str == null || str.length() == 0) {
+    public static void setDirtyUri(Context context, String path, boolean remove) {
+        if (path == null || path.length() == 0) {
             return;
         }
         SharedPreferences sharedPreferences = context.getSharedPreferences("dirty_uri_pref", Context.MODE_PRIVATE);
@@ -151,9 +151,9 @@ public final class JournalMediaFiles {
         // in place.
         Set<String> stringSet = new HashSet<>(sharedPreferences.getStringSet("uri", new HashSet()));
         if (!remove) {
-            stringSet.add(str);
-        } else if (stringSet.contains(str)) {
-            stringSet.remove(str);
+            stringSet.add(path);
+        } else if (stringSet.contains(path)) {
+            stringSet.remove(path);
         }
         sharedPreferences.edit().putStringSet("uri", stringSet).apply();
     }
