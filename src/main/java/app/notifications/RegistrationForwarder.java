@@ -18,8 +18,8 @@ public final class RegistrationForwarder implements FirebaseRegistrationHelper.R
     }
 
     @Override // FirebaseRegistrationHelper.RegistrationCallBack
-    public final void onRegistered(String str) {
+    public final void onRegistered(String token) {
         // The token is passed on unchanged together with the stored context and session.
-        PushNotificationMessageService.markTokenRegistered(this.context, this.session, str);
+        PushNotificationMessageService.markTokenRegistered(this.context, this.session, token);
     }
 }
