@@ -19,18 +19,18 @@ public final class DateSelectionHandler implements DatePickerHandler {
     }
 
     @Override
-    public final void onDateSelected(String str, Calendar selectedCalendar) {
+    public final void onDateSelected(String dateText, Calendar selectedCalendar) {
         // The string must match "dd MMM, yyyy" in the default locale. Any other form throws
         // ParseException, which is only logged.
         DateFormat inFormat = new SimpleDateFormat("dd MMM, yyyy");
 
         try {
-            Date date = inFormat.parse(str);
+            Date date = inFormat.parse(dateText);
             // The activity calendar is updated before the report query, because the view model
             // reads the date from it.
             activity.calendar.setTime(date);
             activity.cashViewModel.showDailyBuySellReport(activity.calendar);
-            activity.tvCurDate.setText(DateUtils.toBanglaDayMonth(str));
+            activity.tvCurDate.setText(DateUtils.toBanglaDayMonth(dateText));
             // The next-date control's enabled state is driven by the picker's calendar, not by the
             // parsed date.
             DateUtils.updateEnabledForDate(activity.ivNextDate, selectedCalendar);
