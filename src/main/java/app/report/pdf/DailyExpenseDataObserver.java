@@ -34,11 +34,11 @@ public final class DailyExpenseDataObserver implements androidx.lifecycle.Observ
 
             String formatPhoneNumber = Constants.formatPhoneNumber(SharedPreferenceHandler.getNumber(activity.getApplicationContext()));
             String shop = SharedPreferenceHandler.getShop(activity.getApplicationContext());
-            String e = AmountFormatter.formatWholeNumber(activity.journals.size());
+            String countText = AmountFormatter.formatWholeNumber(activity.journals.size());
 
             activity.binding.includedHeader.labelText.setText(shop);
             activity.binding.includedHeader.valueText.setText("Ph: "+formatPhoneNumber);
-            activity.binding.thirdLabel.setText("হিসাবের সংখ্যা : " + e);
+            activity.binding.thirdLabel.setText("হিসাবের সংখ্যা : " + countText);
 
             // Ten rows per page, rounded up.
             activity.pageCount  = (activity.journals.size() / 10) + (activity.journals.size() % 10 == 0 ? 0 : 1);

@@ -46,8 +46,7 @@ public final class MonthlyExpenseAdapter extends RecyclerView.Adapter {
         MonthlyExpenseViewHolder holder = (MonthlyExpenseViewHolder) viewHolder;
         AmountWithDate txn = items.get(position);
         holder.dateText.setText(BanglaDateFormatter.formatBanglaDate(txn.txnDate, "dd MMMM, yyyy"));
-        String a = AmountFormatter.formatAmount(txn.amount);
-        holder.amountText.setText(a);
+        holder.amountText.setText(AmountFormatter.formatAmount(txn.amount));
         // Reference comparison with the last item; when hideLastDivider is set, only the matching
         // row hides its divider.
         if (hideLastDivider && items.get(position) == items.get(items.size() - 1))

@@ -30,10 +30,10 @@ public final class MonthlyExpenseObserver implements Observer {
 
             String phoneString = Constants.formatPhoneNumber(SharedPreferenceHandler.getNumber(monthlyExpensePdfBuilderActivity.getApplicationContext()));
             String shopName = SharedPreferenceHandler.getShop(monthlyExpensePdfBuilderActivity.getApplicationContext());
-            String b = AmountFormatter.formatWholeNumber(monthlyExpensePdfBuilderActivity.items.size());
+            String countText = AmountFormatter.formatWholeNumber(monthlyExpensePdfBuilderActivity.items.size());
             monthlyExpensePdfBuilderActivity.binding.infoSection.labelText.setText(shopName);
             monthlyExpensePdfBuilderActivity.binding.infoSection.valueText.setText("Ph: " + phoneString);
-            monthlyExpensePdfBuilderActivity.binding.amountText.setText("হিসাবের সংখ্যা : " + b);
+            monthlyExpensePdfBuilderActivity.binding.amountText.setText("হিসাবের সংখ্যা : " + countText);
             // Ceiling division for ten rows per page, e.g. 21 rows give 3 pages.
             int page = monthlyExpensePdfBuilderActivity.items.size() / 10;
             int i = 0;

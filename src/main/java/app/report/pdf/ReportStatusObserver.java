@@ -83,14 +83,14 @@ public final class ReportStatusObserver implements Observer {
 
                     // Six summary rows, minus one for each digital row that is hidden.
                     Integer valueOf = Integer.valueOf(data.mfsSale == 0.0 ? 5 : 6);
-                    String e = AmountFormatter.formatWholeNumber(data.mfsReceived == 0.0 ? valueOf.intValue() - 1 : valueOf.intValue());
+                    String countText = AmountFormatter.formatWholeNumber(data.mfsReceived == 0.0 ? valueOf.intValue() - 1 : valueOf.intValue());
 
                     activity.binding.container.setVisibility(View.VISIBLE);
                     activity.binding.footerInclude.getRoot().setVisibility(View.VISIBLE);
 
                     activity.binding.headerInclude.labelText.setText(shop);
                     activity.binding.headerInclude.valueText.setText("Ph: "+formatPhoneNumber);
-                    activity.binding.valueText.setText("হিসাবের সংখ্যা : " + e);
+                    activity.binding.valueText.setText("হিসাবের সংখ্যা : " + countText);
 
                     // The summary always fits on a single page.
                     activity.totalPages  = 1;
