@@ -53,12 +53,12 @@ public class NotificationHelper {
             // Group keys that already got a notification
             HashSet<String> summaryNotificationIds = new HashSet<>();
             // Loop through list
-            for (final PendingNotification accountDaoImpl : (List<PendingNotification>) list) {
+            for (final PendingNotification notification : (List<PendingNotification>) list) {
                 // Only one notification per group
-                if (!summaryNotificationIds.contains(accountDaoImpl.groupKey) && !accountDaoImpl.shown) {
-                    summaryNotificationIds.add(accountDaoImpl.groupKey);
+                if (!summaryNotificationIds.contains(notification.groupKey) && !notification.shown) {
+                    summaryNotificationIds.add(notification.groupKey);
                     // Build Notification
-                    NotificationCompat.Builder builder = new NotificationCompat.Builder(application, accountDaoImpl.channelId);
+                    NotificationCompat.Builder builder = new NotificationCompat.Builder(application, notification.channelId);
                     // Set Notification Builder Attributes
                     builder.setSmallIcon(R.drawable.tk_small_notification_icon);
                     builder.setContentTitle("PelroTro");
@@ -71,29 +71,29 @@ public class NotificationHelper {
 
                     // Style Notification
                     NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
-                    bigTextStyle.bigText(accountDaoImpl.body);
-                    bigTextStyle.setBigContentTitle(accountDaoImpl.title);
+                    bigTextStyle.bigText(notification.body);
+                    bigTextStyle.setBigContentTitle(notification.title);
                     // Apply style to builder
                     builder.setStyle(bigTextStyle);
 
                     // Summary Notification
                     builder.setAutoCancel(true);
-                    builder.setContentIntent(accountDaoImpl.contentIntent);
-                    builder.setSound(NotificationHelper.getSoundUri(application, accountDaoImpl.soundEnabled));
+                    builder.setContentIntent(notification.contentIntent);
+                    builder.setSound(NotificationHelper.getSoundUri(application, notification.soundEnabled));
                     // Set Group
-                    builder.setGroup(accountDaoImpl.groupKey);
+                    builder.setGroup(notification.groupKey);
                     // Items already marked shown are skipped, but this loop does not set shown
                     // afterwards.
-                    notificationManagerCompat.notify(accountDaoImpl.notificationId, builder.build());
+                    notificationManagerCompat.notify(notification.notificationId, builder.build());
                 }
             }
         }// Other OS versions
         else {
             // Loop through list
-            for (final PendingNotification accountDaoImpl : (List<PendingNotification>) list) {
-                if (!accountDaoImpl.shown) {
+            for (final PendingNotification notification : (List<PendingNotification>) list) {
+                if (!notification.shown) {
                     // Show notification using showNotification function
-                    showNotification(application, accountDaoImpl.channelId, accountDaoImpl.channelName, accountDaoImpl.sequence, accountDaoImpl.groupKey, accountDaoImpl.notificationId, accountDaoImpl.title, accountDaoImpl.body, accountDaoImpl.contentIntent, true, true, accountDaoImpl.soundEnabled);
+                    showNotification(application, notification.channelId, notification.channelName, notification.sequence, notification.groupKey, notification.notificationId, notification.title, notification.body, notification.contentIntent, true, true, notification.soundEnabled);
                 }
             }
         }
