@@ -17,12 +17,12 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        FragmentActivity w = this.host;
+        FragmentActivity activity = this.host;
         // Any other host type, or a null host, makes dismissal a no-op.
-        if (w != null && (w instanceof MainActivity)) {
-            ((MainActivity) w).showUnverifiedWarningIfDue();
-        } else if (w != null && (w instanceof ShopNameEntryActivity)) {
-            ((ShopNameEntryActivity) w).updateWelcomeText();
+        if (activity != null && (activity instanceof MainActivity)) {
+            ((MainActivity) activity).showUnverifiedWarningIfDue();
+        } else if (activity != null && (activity instanceof ShopNameEntryActivity)) {
+            ((ShopNameEntryActivity) activity).updateWelcomeText();
         }
     }
 }
