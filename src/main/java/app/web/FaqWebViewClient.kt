@@ -87,9 +87,9 @@ class FaqWebViewClient(private val fragment: FaqFragment) : WebViewClient() {
     ) {
         AppLogger.tag("#xx")
             .d("onReceivedError(): error code -> ${error.errorCode} - description -> ${error.description}")
-        val s =error.description.toString()
+        val description = error.description.toString()
 
-        if(s.equals(fragment.getResources().getString(R.string.add_money_from_ebl_connection_disconnected), true))
+        if(description.equals(fragment.getResources().getString(R.string.add_money_from_ebl_connection_disconnected), true))
         {
             fragment.showNoInternetDialog()
         }
