@@ -49,13 +49,13 @@ class PaymentObserver(private val owner: Any, private val kind: Int) : Observer<
 
                     AppLogger.info("Closing balance callback successful")
 
-                    val cd = resource.data
-                    if (cd != null) {
+                    val closingSummary = resource.data
+                    if (closingSummary != null) {
                         AppLogger.info("In closing balance subscriber")
 
-                        val dates = cd.entries
+                        val dates = closingSummary.entries
                         val context: Context = activity
-                        val isClosed: Boolean = cd.isClosed
+                        val isClosed: Boolean = closingSummary.isClosed
 
                         // The closed flag is written on every successful summary with data, even
                         // when no dates are pending.

@@ -55,9 +55,9 @@ class SwitchingResourceObserver(private val owner: Any, private val kind: Int) :
 
                 if (resource.status === Resource.Status.SUCCESS) {
 
-                    val cd = resource.data
-                    if (cd != null) {
-                        activity.lastAlertTime = cd.closingDate
+                    val closingBalance = resource.data
+                    if (closingBalance != null) {
+                        activity.lastAlertTime = closingBalance.closingDate
                     }
                 }
 
