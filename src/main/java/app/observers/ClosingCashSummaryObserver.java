@@ -27,7 +27,6 @@ public final class ClosingCashSummaryObserver implements Observer {
     public final void onChanged(Object value) {
         Resource resource = (Resource) value;
 
-        boolean bool = MainActivity.locationSettingsPrompted;
         MainActivity activity = this.activity;
         activity.getClass();
 

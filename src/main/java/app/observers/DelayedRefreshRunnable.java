@@ -14,7 +14,6 @@ public final class DelayedRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        boolean bool = MainActivity.locationSettingsPrompted;
         activity.setBannerVisible(false);
     }
 }

@@ -17,7 +17,6 @@ public final class InstallReferrerStarter implements Runnable {
 
     @Override
     public final void run() {
-        boolean bool = MainActivity.locationSettingsPrompted;
         MainActivity activity = this.activity;
         activity.getClass();
         InstallReferrerClient client = this.client;

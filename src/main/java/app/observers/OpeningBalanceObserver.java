@@ -41,7 +41,6 @@ public final class OpeningBalanceObserver implements Observer {
     public final void onChanged(Object value) {
         Resource resource = (Resource) value;
 
-        boolean bool = MainActivity.locationSettingsPrompted;
         MainActivity activity = this.activity;
         activity.getClass();
 

@@ -29,7 +29,6 @@ public final class WorkInfoObserver implements Observer {
         WorkInfo workInfo = (WorkInfo) obj;
 
         if (workInfo == null) {
-            boolean bool = MainActivity.locationSettingsPrompted;
             mainActivity.getClass();
             AppLogger.info("Null work info");
             return;
