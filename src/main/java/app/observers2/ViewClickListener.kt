@@ -34,11 +34,11 @@ class ViewClickListener(val target: Any, val kind: Int) : View.OnClickListener {
                         // becomes 28 or 29 February. selectedPeriod values other than 0 or 1 do
                         // nothing.
                         act.calendar.add(Calendar.MONTH, -1)
-                        val nu = BanglaDateFormatHelper.formatDate(
+                        val monthText = BanglaDateFormatHelper.formatDate(
                             act.calendar,
                             "MMMM"
                         )
-                        act.tvCurDate.text = nu
+                        act.tvCurDate.text = monthText
                         DateUtils.enableView(act.ivNextDate)
                         act.showMonthReport(act.calendar)
                     }
