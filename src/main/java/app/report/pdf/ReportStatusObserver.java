@@ -82,8 +82,8 @@ public final class ReportStatusObserver implements Observer {
                     String shop = SharedPreferenceHandler.getShop(activity.getApplicationContext());
 
                     // Six summary rows, minus one for each digital row that is hidden.
-                    Integer valueOf = Integer.valueOf(data.mfsSale == 0.0 ? 5 : 6);
-                    String countText = AmountFormatter.formatWholeNumber(data.mfsReceived == 0.0 ? valueOf.intValue() - 1 : valueOf.intValue());
+                    Integer rowCount = Integer.valueOf(data.mfsSale == 0.0 ? 5 : 6);
+                    String countText = AmountFormatter.formatWholeNumber(data.mfsReceived == 0.0 ? rowCount.intValue() - 1 : rowCount.intValue());
 
                     activity.binding.container.setVisibility(View.VISIBLE);
                     activity.binding.footerInclude.getRoot().setVisibility(View.VISIBLE);
