@@ -136,8 +136,7 @@ public final class ReportObserver implements Observer {
                     Context context = addMoneyMainFragment.context2;
                     String string = addMoneyMainFragment.getResources().getString(R.string.pelrotro_service_temporarily_off);
                     AddMoneyDialogCloseListener addMoneyDialogCloseListener = new AddMoneyDialogCloseListener(addMoneyMainFragment);
-                    String str = resource2.message;
-                    DialogUtils.showFailedAlertDialog(context, null, string, str, addMoneyDialogCloseListener);
+                    DialogUtils.showFailedAlertDialog(context, null, string, resource2.message, addMoneyDialogCloseListener);
                     return;
                 }
                 return;
