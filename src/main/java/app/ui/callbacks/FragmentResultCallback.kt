@@ -15,20 +15,20 @@ import io.reactivex.rxjava3.functions.Consumer
 
 class FragmentResultCallback(private val fragment: Fragment) : ActivityResultCallback<ActivityResult>, Consumer<Any> {
     override fun onActivityResult(result: ActivityResult) {
-        val f1 = fragment as HomeFragment
+        val homeFragment = fragment as HomeFragment
         // Only RESULT_OK opens HelpActivity. A cancelled result is ignored.
         if (result.resultCode == Activity.RESULT_OK) {
-            f1.startActivity(Intent(f1.activity, HelpActivity::class.java))
+            homeFragment.startActivity(Intent(homeFragment.activity, HelpActivity::class.java))
         }
     }
 
     override fun accept(objectList: Any) {
-        val f1 = fragment as DynamicFormFragment
+        val formFragment = fragment as DynamicFormFragment
         val answers = objectList as List<DynamicFormAnswer>
         // Each answer is saved one by one before the entity is submitted.
         if (answers.isNotEmpty())
             for (answer in answers)
-                f1.viewModel!!.repository.save(answer)
+                formFragment.viewModel!!.repository.save(answer)
 
         // Any failure while building or adding the log entry, including a missing "nid" key, is
         // printed and caught, so submission still happens.
@@ -36,8 +36,8 @@ class FragmentResultCallback(private val fragment: Fragment) : ActivityResultCal
             val logger = PendingEventStore.getInstance()
             logger.events.add(
                 Constants.createNotificationLogger(
-                    f1.metadata!!["nid"]!!,
-                    f1.metadata!!["bulk_id"],
+                    formFragment.metadata!!["nid"]!!,
+                    formFragment.metadata!!["bulk_id"],
                     "dynamicform_submit"
                 )
             )
@@ -46,6 +46,6 @@ class FragmentResultCallback(private val fragment: Fragment) : ActivityResultCal
         }
 
         // Submission runs even when the answer list is empty.
-        DynamicFormFragment.submitEntity(f1, f1.dynamicFormEntity!!.id!!.toLong())
+        DynamicFormFragment.submitEntity(formFragment, formFragment.dynamicFormEntity!!.id!!.toLong())
     }
 }
