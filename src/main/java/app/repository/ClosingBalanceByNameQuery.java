@@ -11,17 +11,17 @@ import com.talbetro.pelrotro.v2.arch.models.ClosingBalance;
  */
 public final class ClosingBalanceByNameQuery
     extends ResourceLoader<ClosingBalance> {
-  public final ClosingBalanceRepository supplierRepository;
+  public final ClosingBalanceRepository closingBalanceRepository;
   public final String name;
 
   @Override
   public final LiveData<ClosingBalance> load() {
-    return supplierRepository.closingBalanceDao.findByCustomerLive(name);
+    return closingBalanceRepository.closingBalanceDao.findByCustomerLive(name);
   }
 
   public ClosingBalanceByNameQuery(
       ClosingBalanceRepository balanceRepository, String mobile) {
-    this.supplierRepository = balanceRepository;
+    this.closingBalanceRepository = balanceRepository;
     this.name = mobile;
   }
 }

@@ -10,18 +10,18 @@ import app.converters.ResourceLoader;
 public final class CountQuery
     extends ResourceLoader<Integer> {
 
-  public final SettlementRepository reportRepository;
+  public final SettlementRepository settlementRepository;
   public final String searchText;
 
   @Override
   public final LiveData<Integer> load() {
     // The search text goes to the DAO exactly as it was passed to the constructor.
-    return reportRepository.ledgerDao.findLiveJournalsByType(searchText);
+    return settlementRepository.ledgerDao.findLiveJournalsByType(searchText);
   }
 
-  public CountQuery(SettlementRepository accountsSettlementRepository,
+  public CountQuery(SettlementRepository settlementRepository,
       String searchText) {
-    this.reportRepository = accountsSettlementRepository;
+    this.settlementRepository = settlementRepository;
     this.searchText = searchText;
   }
 }

@@ -13,19 +13,19 @@ import executors.AppExecutors;
  */
 public final class JournalInsertTask
     extends ResourceTask<Journal, Boolean> {
-  public final SettlementRepository popupRepository;
+  public final SettlementRepository settlementRepository;
 
   @Override
   public final Boolean compute(@NonNull Journal journal) {
     // Returns the Long result of updateJournalWithAdjustments for the given journal.
-    return popupRepository.ledgerDao.updateJournalWithAdjustments(journal);
+    return settlementRepository.ledgerDao.updateJournalWithAdjustments(journal);
   }
 
   public JournalInsertTask(
-      SettlementRepository popupRepository,
+      SettlementRepository settlementRepository,
       Journal input,
       AppExecutors executors) {
     super(input, executors);
-    this.popupRepository = popupRepository;
+    this.settlementRepository = settlementRepository;
   }
 }

@@ -13,17 +13,17 @@ import java.util.List;
  */
 public final class JournalMediaQuery
     extends ResourceLoader<List<JournalMedia>> {
-  public final SettlementRepository reportRepository;
+  public final SettlementRepository settlementRepository;
   public final Long journalId;
 
   @Override
   public final LiveData<List<JournalMedia>> load() {
     // A null journalId is passed straight through to the DAO.
-    return reportRepository.ledgerDao.findLiveJournalsByAccountId(journalId);
+    return settlementRepository.ledgerDao.findLiveJournalsByAccountId(journalId);
   }
 
-  public JournalMediaQuery(SettlementRepository reportRepository, Long journalId) {
-    this.reportRepository = reportRepository;
+  public JournalMediaQuery(SettlementRepository settlementRepository, Long journalId) {
+    this.settlementRepository = settlementRepository;
     this.journalId = journalId;
   }
 }

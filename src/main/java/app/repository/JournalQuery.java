@@ -11,17 +11,17 @@ import com.talbetro.pelrotro.v2.arch.models.Journal;
  */
 public final class JournalQuery
     extends ResourceLoader<Journal> {
-  public final SettlementRepository reportRepository;
+  public final SettlementRepository settlementRepository;
   public final long journalId;
 
   @Override
   public final LiveData<Journal> load() {
     // The journalId is a primitive long, so a null id can't be passed here.
-    return reportRepository.ledgerDao.findLiveLedgersByJournalId(journalId);
+    return settlementRepository.ledgerDao.findLiveLedgersByJournalId(journalId);
   }
 
-  public JournalQuery(SettlementRepository reportRepository, long journalId) {
-    this.reportRepository = reportRepository;
+  public JournalQuery(SettlementRepository settlementRepository, long journalId) {
+    this.settlementRepository = settlementRepository;
     this.journalId = journalId;
   }
 }

@@ -13,19 +13,19 @@ import executors.AppExecutors;
  */
 public final class JournalSaveTask
     extends ResourceTask<Journal, Boolean> {
-  public final SettlementRepository popupRepository;
+  public final SettlementRepository settlementRepository;
 
   @Override
   public final Boolean compute(@NonNull Journal journal) {
      // Returns the Long result of insertCollectionJournal for the given journal.
-     return popupRepository.ledgerDao.insertCollectionJournal(journal);
+     return settlementRepository.ledgerDao.insertCollectionJournal(journal);
   }
 
   public JournalSaveTask(
-      SettlementRepository popupRepository,
+      SettlementRepository settlementRepository,
       Journal input,
       AppExecutors executors) {
     super(input, executors);
-    this.popupRepository = popupRepository;
+    this.settlementRepository = settlementRepository;
   }
 }

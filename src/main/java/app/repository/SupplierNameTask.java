@@ -12,17 +12,17 @@ import executors.AppExecutors;
  * Background task that looks up a closing balance by the stored name.
  */
 public final class SupplierNameTask extends ResourceTask<String, Double> {
-  public final ClosingBalanceRepository supplierRepository;
+  public final ClosingBalanceRepository closingBalanceRepository;
   public final String name;
   @Override
   public final Double compute(@NonNull String input) {
-    return supplierRepository.closingBalanceDao.getBalance(name);
+    return closingBalanceRepository.closingBalanceDao.getBalance(name);
   }
 
-  public SupplierNameTask(ClosingBalanceRepository supplierRepository, String input,
+  public SupplierNameTask(ClosingBalanceRepository closingBalanceRepository, String input,
                           AppExecutors executors, String name) {
     super(input, executors);
-    this.supplierRepository = supplierRepository;
+    this.closingBalanceRepository = closingBalanceRepository;
     this.name = name;
   }
 }

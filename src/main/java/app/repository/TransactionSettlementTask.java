@@ -14,26 +14,23 @@ import executors.AppExecutors;
  */
 public final class TransactionSettlementTask
     extends ResourceTask<Journal, Boolean> {
-  public final SettlementRepository journalRepository;
+  public final SettlementRepository settlementRepository;
   public final TransactionSettlementAction action;
 
   @Override
   public final Boolean compute(@NonNull Journal journal) {
      // Returns the Integer result of insertJournalWithSettlement, with the action fixed when the
      // task was built.
-     return journalRepository.ledgerDao.insertJournalWithSettlement(journal, action);
+     return settlementRepository.ledgerDao.insertJournalWithSettlement(journal, action);
   }
 
-  /**
-   * The parameter named popupRepository is stored as journalRepository.
-   */
   public TransactionSettlementTask(
-      SettlementRepository popupRepository,
+      SettlementRepository settlementRepository,
       Journal account,
       AppExecutors executors,
       TransactionSettlementAction action) {
     super(account, executors);
-    this.journalRepository = popupRepository;
+    this.settlementRepository = settlementRepository;
     this.action = action;
 
   }
