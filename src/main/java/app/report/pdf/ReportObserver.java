@@ -47,7 +47,7 @@ import app.valvovo.session.PaymentHelper;
 import app.transaction.handlers.TxnDetailsPaymentClick;
 import executors.AppExecutors;
 import listeners.ResourceObserver;
-import app.repository.JournalDeleteTask;
+import app.repository.SupplierPaymentJournalInsertTask;
 import app.repository.SettlementRepository;
 
 public final class ReportObserver implements Observer {
@@ -179,7 +179,7 @@ public final class ReportObserver implements Observer {
                         Journal createSupplierPaymentJournal = JournalFactory.createSupplierPaymentJournal(journalBuilder, supplierPaymentAdjustment);
                         SettlementRepository settlementRepository = tpEachTransactionDetailsActivity.settlementHolder.repository;
                         settlementRepository.getClass();
-                        new JournalDeleteTask(settlementRepository, createSupplierPaymentJournal, AppExecutors.getInstance()).result.observe(tpEachTransactionDetailsActivity, new ResourceObserver(txnDetailsPaymentClick, 2));
+                        new SupplierPaymentJournalInsertTask(settlementRepository, createSupplierPaymentJournal, AppExecutors.getInstance()).result.observe(tpEachTransactionDetailsActivity, new ResourceObserver(txnDetailsPaymentClick, 2));
                         return;
                     }
                     return;

@@ -11,22 +11,21 @@ import executors.AppExecutors;
 /**
  * Background task that calls insertSupplierPaymentJournal on the ledger DAO.
  */
-public final class JournalDeleteTask
+public final class SupplierPaymentJournalInsertTask
     extends ResourceTask<Journal, Boolean> {
-  public final SettlementRepository popupRepository;
+  public final SettlementRepository settlementRepository;
 
   @Override
   public final Boolean compute(@NonNull Journal journal) {
-     // This inserts a supplier payment journal, despite the class name, and returns whether it
-     // succeeded.
-     return popupRepository.ledgerDao.insertSupplierPaymentJournal(journal);
+     // Returns whether the supplier payment journal was inserted.
+     return settlementRepository.ledgerDao.insertSupplierPaymentJournal(journal);
   }
 
-  public JournalDeleteTask(
-      SettlementRepository popupRepository,
+  public SupplierPaymentJournalInsertTask(
+      SettlementRepository settlementRepository,
       Journal input,
       AppExecutors executors) {
     super(input, executors);
-    this.popupRepository = popupRepository;
+    this.settlementRepository = settlementRepository;
   }
 }
