@@ -10,15 +10,14 @@ public final class SummaryLoader extends ResourceLoader<AccountDeleteInfo> {
     public final DaoHub repo;
     public final long id;
 
-    public SummaryLoader(DaoHub settlementRepository, long id2) {
-        repo = settlementRepository;
-        id = id2;
+    public SummaryLoader(DaoHub daoHub, long id) {
+        repo = daoHub;
+        this.id = id;
     }
 
     @Override
     public final LiveData<AccountDeleteInfo> load() {
-        // The repo here is a DaoHub, despite the parameter name. The long id goes straight to the
-        // query.
+        // The long id goes straight to the query.
         return repo.ledgerDao.findLiveJournalsByJournalId(id);
     }
 }
