@@ -33,17 +33,16 @@ internal class BalanceSliderListener(private val fragment: WalletFragment) :
         // The slider is disabled as soon as it completes, and every path below leaves it disabled.
         view.isEnabled = false
         if (Constants.isConnected(fragment.context)) {
-            val elapsedMillis = SystemClock.uptimeMillis()
-            // This value is in milliseconds despite its name, so completions within 2000 ms of the
-            // last accepted one are dropped.
-            val elapsedTimeInSeconds = elapsedMillis - fragment.lastActionTime
-            if (elapsedTimeInSeconds <= 2000) {
-                AppLogger.tag("##x").debug("____Double clicks in " + elapsedTimeInSeconds + " seconds____")
+            val nowMillis = SystemClock.uptimeMillis()
+            // Completions within 2000 ms of the last accepted one are dropped.
+            val elapsedMillis = nowMillis - fragment.lastActionTime
+            if (elapsedMillis <= 2000) {
+                AppLogger.tag("##x").debug("____Double clicks in " + elapsedMillis + " seconds____")
                 return
             }
             // The time is recorded only for accepted completions, so rejected ones do not push the
             // window forward.
-            fragment.lastActionTime = elapsedMillis
+            fragment.lastActionTime = nowMillis
 
             if (fragment.currentWalletStatus() == EnumConstant.TpWalletStatus.LOGIN_SUCCESSFUL) {
                 if (fragment.isVerified) {
