@@ -31,9 +31,9 @@ public final class DrasaniaLogDaoImpl implements DrasaniaLogDao {
   public final DrasaniaLogInsertionAdapter __insertionAdapterOfDrasaniaLog;
 
   /**
-   * Despite the field name, this holds an update adapter, and update() runs it.
+   * The update adapter; update() runs it.
    */
-  public final DrasaniaLogUpdateAdapter __deletionAdapterOfDrasaniaLog;
+  public final DrasaniaLogUpdateAdapter __updateAdapterOfDrasaniaLog;
 
   private final DrasaniaLogDeleter __deleterOfDrasaniaLog;
 
@@ -43,7 +43,7 @@ public final class DrasaniaLogDaoImpl implements DrasaniaLogDao {
     // This adapter is built but not kept in any field.
     new DrasaniaLogInsertAdapter.IgnoreAdapter(database);
     this.__deleterOfDrasaniaLog = new DrasaniaLogDeleter(database);
-    this.__deletionAdapterOfDrasaniaLog = new DrasaniaLogUpdateAdapter(database);
+    this.__updateAdapterOfDrasaniaLog = new DrasaniaLogUpdateAdapter(database);
   }
 
   @Override
@@ -283,7 +283,7 @@ public final class DrasaniaLogDaoImpl implements DrasaniaLogDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final int _total = __deletionAdapterOfDrasaniaLog.handle(entity);
+      final int _total = __updateAdapterOfDrasaniaLog.handle(entity);
       __db.setTransactionSuccessful();
       return _total;
     } finally {

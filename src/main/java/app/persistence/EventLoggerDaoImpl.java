@@ -84,7 +84,7 @@ public final class EventLoggerDaoImpl implements EventLoggerDao {
   }
 
   @Override
-  public final ArrayList<EventLogger> getEventsAfter(long rowId) {
+  public final ArrayList<EventLogger> getEventsAfter(long limit) {
     // Despite the name, the argument is used as the LIMIT, the most rows to return, not as a
     // starting row id. Rows are not ordered.
     final String _sql = "select * from event_logger where sync_status != 1 limit ?";
@@ -92,7 +92,7 @@ public final class EventLoggerDaoImpl implements EventLoggerDao {
     int _argIndex = 1;
     // For example, 50 returns at most 50 rows whose sync status is not 1. Rows with a NULL
     // sync_status are also excluded, because `!=` with NULL is never true.
-    _statement.bindLong(_argIndex, rowId);
+    _statement.bindLong(_argIndex, limit);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
