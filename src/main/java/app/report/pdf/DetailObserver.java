@@ -35,8 +35,7 @@ public final class DetailObserver implements Observer {
                 int i2 = DailyBechaKenaDetailPdfActivity.initialPage;
                 dailyBechaKenaDetailPdfActivity.getClass();
                 Resource.Status status = resource.status;
-                Resource.Status status2 = Resource.Status.SUCCESS;
-                if (status == status2) {
+                if (status == Resource.Status.SUCCESS) {
                     Object data = resource.data;
                     if (data != null) {
                         ReportViewModel.CashBoxDetail cashBoxDetail = (ReportViewModel.CashBoxDetail) data;

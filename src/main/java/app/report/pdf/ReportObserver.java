@@ -145,9 +145,8 @@ public final class ReportObserver implements Observer {
                 Resource resource3 = (Resource) obj;
                 txnDetailsPaymentClick.getClass();
                 Resource.Status status = resource3.status;
-                Resource.Status status2 = Resource.Status.SUCCESS;
                 TpEachTransactionDetailsActivity tpEachTransactionDetailsActivity = txnDetailsPaymentClick.activity;
-                if (status != status2) {
+                if (status != Resource.Status.SUCCESS) {
                     if (status == Resource.Status.LOADING) {
                         return;
                     }
