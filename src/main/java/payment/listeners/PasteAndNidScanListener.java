@@ -2,6 +2,7 @@ package payment.listeners;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.google.mlkit.vision.label.ImageLabel;
@@ -32,7 +33,7 @@ public final class PasteAndNidScanListener implements OnPasteChangeListener, OnS
     @Override
     public final void onPasteChanged() {
         TpPaymentWalletConfirmation tpPaymentWalletConfirmation = (TpPaymentWalletConfirmation) this.target;
-        ClipboardManager clipboardManager = (ClipboardManager) tpPaymentWalletConfirmation.requireContext().getSystemService("clipboard");
+        ClipboardManager clipboardManager = (ClipboardManager) tpPaymentWalletConfirmation.requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboardManager.hasPrimaryClip()) {
             // Only the first clip item is read. Its text can be null for non-text clips.
             CharSequence clipText = clipboardManager.getPrimaryClip().getItemAt(0).getText();

@@ -45,7 +45,7 @@ public final class SelectionResultObserver implements Observer {
             case FAILURE:
                 // ERROR and FAILURE share one generic message. LOADING and other statuses are
                 // ignored.
-                Toast.makeText(tpPaymentSelectionFragment.context, tpPaymentSelectionFragment.getString(R.string.failed_something_wrong), 0).show();
+                Toast.makeText(tpPaymentSelectionFragment.context, tpPaymentSelectionFragment.getString(R.string.failed_something_wrong), Toast.LENGTH_SHORT).show();
                 tpPaymentSelectionFragment.dismissDialog2();
                 return;
             default:

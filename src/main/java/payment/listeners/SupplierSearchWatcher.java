@@ -2,6 +2,7 @@ package payment.listeners;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.talbetro.pelrotro.v2.valvovo.activities.loan.SupplierModel;
 import com.talbetro.pelrotro.v2.valvovo.activities.payment.fragment.TpPaymentToSuppliersFragment;
@@ -38,7 +39,7 @@ public final class SupplierSearchWatcher implements TextWatcher {
             SupplierListAdapter supplierListAdapter = tpPaymentToSuppliersFragment.supplierAdapter;
             supplierListAdapter.accounts = tpPaymentToSuppliersFragment.suppliers;
             supplierListAdapter.notifyDataSetChanged();
-            tpPaymentToSuppliersFragment.binding.recyclerView.setVisibility(0);
+            tpPaymentToSuppliersFragment.binding.recyclerView.setVisibility(View.VISIBLE);
         } else {
             ArrayList arrayList = new ArrayList();
             for (SupplierModel supplierModel : tpPaymentToSuppliersFragment.suppliers) {
@@ -51,11 +52,11 @@ public final class SupplierSearchWatcher implements TextWatcher {
             SupplierListAdapter supplierListAdapter2 = tpPaymentToSuppliersFragment.supplierAdapter;
             supplierListAdapter2.accounts = arrayList;
             supplierListAdapter2.notifyDataSetChanged();
-            // Visibility 0 is VISIBLE and 8 is GONE, so the list is hidden when nothing matches.
+            // The list is hidden when nothing matches.
             if (arrayList.size() > 0) {
-                tpPaymentToSuppliersFragment.binding.recyclerView.setVisibility(0);
+                tpPaymentToSuppliersFragment.binding.recyclerView.setVisibility(View.VISIBLE);
             } else {
-                tpPaymentToSuppliersFragment.binding.recyclerView.setVisibility(8);
+                tpPaymentToSuppliersFragment.binding.recyclerView.setVisibility(View.GONE);
             }
         }
     }
