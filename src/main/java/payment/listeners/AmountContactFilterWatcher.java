@@ -33,7 +33,6 @@ public final class AmountContactFilterWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         String keyword = editable.toString();
-        int i = TpPaymentAmountFragment.DEFAULT_CODE;
         TpPaymentAmountFragment tpPaymentAmountFragment = this.fragment;
         tpPaymentAmountFragment.getClass();
         ArrayList arrayList = new ArrayList();
@@ -46,7 +45,7 @@ public final class AmountContactFilterWatcher implements TextWatcher {
                 if (contactInfo.getContactName().toLowerCase().contains(keyword.toLowerCase())) {
                     arrayList.add(contactInfo);
                 } else if (contactInfo.getMobileNos().size() > 0) {
-                    if (((String) contactInfo.getMobileNos().get(0)).contains(keyword)) {
+                    if (contactInfo.getMobileNos().get(0).contains(keyword)) {
                         arrayList.add(contactInfo);
                     }
                 }

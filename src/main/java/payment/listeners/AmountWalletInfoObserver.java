@@ -27,7 +27,6 @@ public final class AmountWalletInfoObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Resource resource = (Resource) obj;
-        int i = TpPaymentAmountFragment.DEFAULT_CODE;
         TpPaymentAmountFragment tpPaymentAmountFragment = this.fragment;
         tpPaymentAmountFragment.getClass();
         if (resource.status.equals(Resource.Status.LOADING)) {

@@ -56,20 +56,19 @@ public final class SelectionWalletInfoObserver implements Observer {
                 tpPaymentSelectionFragment.paymentViewModel.results.setValue(Resource.success(tpFragmentData));
                 tpPaymentSelectionFragment.accountViewModel.fragmentDataLiveData.setValue(Resource.success(tpFragmentData));
                 SupplierLoanViewModel supplierLoanViewModel = tpPaymentSelectionFragment.walletViewModel;
-                String str = this.walletNo;
                 supplierLoanViewModel.getClass();
                 // A fresh MediatorLiveData is created on every success. The fetch must start
                 // before addSource so the verifiedSuppliers result reaches it.
                 MediatorLiveData mediatorLiveData = new MediatorLiveData<>();
                 SupplierListDto supplierListDto = new SupplierListDto();
                 ArrayList arrayList = new ArrayList();
-                arrayList.add(str);
+                arrayList.add(this.walletNo);
                 supplierListDto.setSupplierList(arrayList);
                 // Check whether the wallet is a verified supplier before moving on
                 LoanRepository loanRepository = supplierLoanViewModel.loanRepository;
                 loanRepository.fetchVerifiedSuppliers(supplierListDto);
                 mediatorLiveData.addSource(loanRepository.verifiedSuppliers, new WalletLoginObserver2(mediatorLiveData, 0));
-                mediatorLiveData.observe(tpPaymentSelectionFragment.getViewLifecycleOwner(), new SelectionResultObserver(tpPaymentSelectionFragment, str));
+                mediatorLiveData.observe(tpPaymentSelectionFragment.getViewLifecycleOwner(), new SelectionResultObserver(tpPaymentSelectionFragment, this.walletNo));
             } else if (resource.status.equals(Resource.Status.ERROR)) {
                 // ERROR shows a wallet-not-found message whatever resource.message holds. Other
                 // non-loading statuses only dismiss the dialog.
