@@ -27,11 +27,11 @@ public final class AmountNextClickListener extends NetworkClickListener {
     @Override
     public final void onNetworkOn(View view) {
         TpPaymentAmountFragment tpPaymentAmountFragment = this.fragment;
-        String bigDecimal = tpPaymentAmountFragment.binding.amountLayout.getEditText().getText().toString();
-        BigDecimal bigDecimal2 = new BigDecimal(bigDecimal);
+        String amountText = tpPaymentAmountFragment.binding.amountLayout.getEditText().getText().toString();
+        BigDecimal amount = new BigDecimal(amountText);
         // With no balance known the click does nothing at all, with no dialog and no navigation.
         if (tpPaymentAmountFragment.paymentData.getBeforeBalance() != null) {
-            if (tpPaymentAmountFragment.paymentData.getBeforeBalance().doubleValue() - bigDecimal2.doubleValue() < 0.0d) {
+            if (tpPaymentAmountFragment.paymentData.getBeforeBalance().doubleValue() - amount.doubleValue() < 0.0d) {
                 DialogUtils.showFailedAlertDialog(tpPaymentAmountFragment.requireActivity(), null, tpPaymentAmountFragment.requireActivity().getResources().getString(R.string.mobile_not_enough_balance), null, null);
                 return;
             }
@@ -48,7 +48,7 @@ public final class AmountNextClickListener extends NetworkClickListener {
             }
             // The amount is stored only after the checks pass, and before paymentData is published
             // to the view model, so the PIN screen sees the final amount.
-            tpPaymentAmountFragment.paymentData.setAmount(bigDecimal2);
+            tpPaymentAmountFragment.paymentData.setAmount(amount);
             tpPaymentAmountFragment.paymentViewModel.results.setValue(Resource.success(tpPaymentAmountFragment.paymentData));
             TpPaymentPinFragment tpPaymentPinFragment = new TpPaymentPinFragment();
             FragmentUtils.replaceFragmentWithBackStack(tpPaymentAmountFragment.requireActivity().getSupportFragmentManager(), R.id.root_container_transaction, tpPaymentPinFragment);

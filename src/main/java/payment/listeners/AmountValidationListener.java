@@ -20,14 +20,14 @@ public final class AmountValidationListener implements ValidInputEditText.OnVali
     @Override
     public final void onValidAmount() {
         TpPaymentAmountFragment tpPaymentAmountFragment = this.fragment;
-        String bigDecimal = tpPaymentAmountFragment.binding.amountLayout.getEditText().getText().toString();
+        String amountText = tpPaymentAmountFragment.binding.amountLayout.getEditText().getText().toString();
         // new BigDecimal throws on text it cannot parse, so this relies on the input view calling
         // onValidAmount only for parseable amounts.
-        BigDecimal bigDecimal2 = new BigDecimal(bigDecimal);
+        BigDecimal amount = new BigDecimal(amountText);
         if (tpPaymentAmountFragment.paymentData.getBeforeBalance() != null) {
             // The comparison uses doubles. For example, a balance of 100 and an amount of 100.00
             // gives 0, which is allowed; 100.01 gives a negative result and is rejected.
-            if (tpPaymentAmountFragment.paymentData.getBeforeBalance().doubleValue() - bigDecimal2.doubleValue() < 0.0d) {
+            if (tpPaymentAmountFragment.paymentData.getBeforeBalance().doubleValue() - amount.doubleValue() < 0.0d) {
                 tpPaymentAmountFragment.binding.amountLayout.setError(tpPaymentAmountFragment.requireActivity().getResources().getString(R.string.mobile_not_enough_balance));
                 tpPaymentAmountFragment.binding.submitButton.setEnabled(false);
                 return;

@@ -57,13 +57,13 @@ public final class PasteAndNidScanListener implements OnPasteChangeListener, OnS
         if (!nidFrontDetection.finished) {
             ImageLabel selectBestLabel = NidClassifierFactory.selectBestLabel(list);
             if (selectBestLabel != null) {
-                String str = selectBestLabel.getText();
-                if (str.equals("legacy_nid_front") || str.equals("smart_card_front")) {
+                String label = selectBestLabel.getText();
+                if (label.equals("legacy_nid_front") || label.equals("smart_card_front")) {
                     TextRecognizedModel textRecognizedModel = new TextRecognizedModel();
                     textRecognizedModel.setConfidence(selectBestLabel.getConfidence());
                     // "legacy_nid_front" becomes "LEGACY_NID" and "smart_card_front" becomes
                     // "SMART_CARD".
-                    textRecognizedModel.setIdType(str.replace("_front", "").toUpperCase(Locale.ROOT));
+                    textRecognizedModel.setIdType(label.replace("_front", "").toUpperCase(Locale.ROOT));
                     NidFrontDetection.NidFrontRecognitionListener recognitionListener = nidFrontDetection.listener;
                     if (recognitionListener != null && !nidFrontDetection.finished) {
                         // finished is set before the listener call, so a callback that arrives
@@ -75,11 +75,11 @@ public final class PasteAndNidScanListener implements OnPasteChangeListener, OnS
                     // processing is cleared even when no listener is set. Error labels leave that
                     // to notifyError.
                     nidFrontDetection.processing = false;
-                } else if (str.equals("legacy_nid_back") || str.equals("smart_card_back")) {
+                } else if (label.equals("legacy_nid_back") || label.equals("smart_card_back")) {
                     nidFrontDetection.notifyError(R.string.capture_your_nid_front);
-                } else if (str.equals("partial_legacy_nid_back") || str.equals("partial_legacy_nid_front") || str.equals("partial_smart_card_back") || str.equals("partial_smart_card_front")) {
+                } else if (label.equals("partial_legacy_nid_back") || label.equals("partial_legacy_nid_front") || label.equals("partial_smart_card_back") || label.equals("partial_smart_card_front")) {
                     nidFrontDetection.notifyError(R.string.capture_your_full_nid_front);
-                } else if (str.equals("other")) {
+                } else if (label.equals("other")) {
                     nidFrontDetection.notifyError(R.string.capture_your_nid_front);
                 }
             } else {

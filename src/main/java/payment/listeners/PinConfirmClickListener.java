@@ -36,8 +36,8 @@ public final class PinConfirmClickListener extends NetworkClickListener {
             DialogUtils.showFailedAlertDialog(tpPaymentPinFragment.requireActivity(), null, tpPaymentPinFragment.requireActivity().getResources().getString(R.string.you_have_insufficient_balance), null, null);
             return;
         }
-        String obj = tpPaymentPinFragment.binding.header.inputLayout.getEditText().getText().toString();
-        tpPaymentPinFragment.paymentData.setPIN(obj);
+        String pin = tpPaymentPinFragment.binding.header.inputLayout.getEditText().getText().toString();
+        tpPaymentPinFragment.paymentData.setPIN(pin);
         // PIN entry always marks the request as not authorised by fingerprint.
         tpPaymentPinFragment.paymentData.setFpAuth(Boolean.valueOf(false));
         // A request id is generated per click, so each confirm is sent as a new request.

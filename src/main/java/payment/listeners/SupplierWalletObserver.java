@@ -38,9 +38,9 @@ public final class SupplierWalletObserver implements Observer {
         tpPaymentToSuppliersFragment.getClass();
         if (!resource.status.equals(Resource.Status.LOADING)) {
             if (resource.status.equals(Resource.Status.SUCCESS)) {
-                String a = s_2.a(resource);
+                String name = s_2.a(resource);
                 TpFragmentData tpFragmentData = tpPaymentToSuppliersFragment.fragmentData;
-                tpFragmentData.setName(a);
+                tpFragmentData.setName(name);
                 // The wallet number is the supplier's contact, not a value from the response.
                 tpFragmentData.setWalletNo(this.supplier.getContact());
                 tpFragmentData.setImagePath(((ImageInfoDto) resource.data).getImagePath());

@@ -28,8 +28,8 @@ public final class WalletLookupObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object o2) {
-        Resource resource = (Resource) o2;
+    public final void onChanged(Object value) {
+        Resource resource = (Resource) value;
         // Only SUCCESS and ERROR dismiss the loading dialog. Any other status leaves it showing.
         if (!resource.status.equals(Resource.Status.LOADING)) {
             Resource.Status status = resource.status;
