@@ -34,7 +34,7 @@ public final class ZendeTixSession {
         // Missing meta-data leaves placeholder text, not null, in clientId and clientKey.
         this.clientId = MetaDataReader.readMetaData(context, "zendetix-client-id", "client id not found");
         this.clientKey = MetaDataReader.readMetaData(context, "zendetix-client-key", "client key not found");
-        SharedPreferences sharedPreferences = context.getSharedPreferences("sure_cash_info_key", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("sure_cash_info_key", Context.MODE_PRIVATE);
         this.androidId = sharedPreferences.getString("sdk_androidID", null);
         this.mobileNumber = sharedPreferences.getString("sdk_mobile_number", null);
         this.token = sharedPreferences.getString("sdk_token", null);
@@ -82,7 +82,7 @@ public final class ZendeTixSession {
      * walletAlias is not written here, so it persists only if stored elsewhere.
      */
     public void save(Context context) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("sure_cash_info_key", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("sure_cash_info_key", Context.MODE_PRIVATE).edit();
         editor.putString("sdk_androidID", this.androidId);
         editor.putString("sdk_mobile_number", this.mobileNumber);
         editor.putString("sdk_user_id", this.userId);
@@ -95,7 +95,7 @@ public final class ZendeTixSession {
     }
 
     public void saveFcmTokenState(Context context, boolean enabled) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("sure_cash_info_token_key", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("sure_cash_info_token_key", Context.MODE_PRIVATE).edit();
         // Clears every stored flag first, so only the current mobile number's flag remains.
         editor.clear().commit();
         editor.putBoolean("fcm_tokens" + this.mobileNumber, enabled);

@@ -12,6 +12,8 @@ import com.talbetro.pelrotro.v2.zendetix.apiclient.ApiResponseHandler;
 import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.PaymentResponseDto;
 import com.talbetro.pelrotro.v2.zendetix.helper.staticCaller.CollectPaymentResponseHandler;
 
+import java.net.HttpURLConnection;
+
 import zendetix.ZendeTixSession;
 
 /**
@@ -67,7 +69,7 @@ public final class CollectPaymentApiHandler implements ApiResponseHandler {
 
         // HTTP 401 sends the user back to the main screen instead of showing the error in this
         // flow.
-        if (responseErrorCode == 401) {
+        if (responseErrorCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
             handler.onPaymentComplete();
             Toast.makeText(context, errorMsg.getMessage(), Toast.LENGTH_SHORT).show();
         }
