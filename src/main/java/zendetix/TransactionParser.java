@@ -67,14 +67,12 @@ public final class TransactionParser {
         String[] split = str.split(" ");
         if (split.length > 1) {
             StringBuilder m = new StringBuilder();
-            String str2 = split[0];
             // Throws on a leading space or a double space, since split then yields an empty word.
-            m.append(str2.substring(0, 1));
+            m.append(split[0].substring(0, 1));
             m.append(split[1].substring(0, 1));
             return m.toString();
         } else if (split[0].length() > 1) {
-            String str3 = split[0];
-            return str3.substring(0, 2);
+            return split[0].substring(0, 2);
         } else {
             return split[0];
         }

@@ -72,8 +72,7 @@ public final class ZendeTixSession {
         if (isWalletAliasValid()) {
             // Strips the "<mobile>_" prefix, e.g. alias "01712345678_W1" with mobile "01712345678"
             // gives "W1".
-            String tempWallet = walletAlias.replace(mobileNumber + "_", "");
-            return tempWallet;
+            return walletAlias.replace(mobileNumber + "_", "");
         }
         return null;
     }

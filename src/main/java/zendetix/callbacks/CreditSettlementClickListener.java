@@ -34,7 +34,6 @@ public final class CreditSettlementClickListener implements View.OnClickListener
         //
         //      Info: Insert/update journal, digital transaction
         //
-        int RC = ScCreditSettlementConfirmationActivity.resultCanceled;
         // One observer handles both save paths, so success always leads to the dashboard.
         CreditSettlementObserver observer = new CreditSettlementObserver(activity);
 

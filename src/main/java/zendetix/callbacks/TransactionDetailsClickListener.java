@@ -19,8 +19,6 @@ public final class TransactionDetailsClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View v) {
-
-        int RC = ScTransactionDetailsActivity.resultCanceled;
         // The shown transaction is passed on so the settlement screen can work on it.
         Intent i = new Intent(activity.activity, ScCreditSettlementActivity.class);
         i.putExtra("transaction_details", activity.transactionDto);

@@ -41,7 +41,6 @@ public final class WalletInfoHandler implements ApiResponseHandler {
 
         WalletInfoDto walletInfo = (WalletInfoDto) object;
 
-        int defaultValue = ScCashOutAgentInputActivity.DEFAULT_VALUE;
         boolean valid;
 
         //
