@@ -16,9 +16,9 @@ public final class PhoneValidator {
     }
 
 
-    public static boolean isValidPhone(String str) {
-        if (str == null) return false;
-        if (phonePattern.matcher(str).matches()) {
+    public static boolean isValidPhone(String phone) {
+        if (phone == null) return false;
+        if (phonePattern.matcher(phone).matches()) {
             return true;
         }
         return false;

@@ -61,16 +61,16 @@ public final class TransactionParser {
      * Builds up to two upper-case initials, e.g. "ab cd" gives "AC" and "abc" gives "AB"; null
      * gives "".
      */
-    public static String getInitials(String str) {
-        if (str == null) return "";
-        str = str.toUpperCase();
-        String[] split = str.split(" ");
+    public static String getInitials(String name) {
+        if (name == null) return "";
+        name = name.toUpperCase();
+        String[] split = name.split(" ");
         if (split.length > 1) {
-            StringBuilder m = new StringBuilder();
+            StringBuilder initials = new StringBuilder();
             // Throws on a leading space or a double space, since split then yields an empty word.
-            m.append(split[0].substring(0, 1));
-            m.append(split[1].substring(0, 1));
-            return m.toString();
+            initials.append(split[0].substring(0, 1));
+            initials.append(split[1].substring(0, 1));
+            return initials.toString();
         } else if (split[0].length() > 1) {
             return split[0].substring(0, 2);
         } else {
@@ -82,8 +82,8 @@ public final class TransactionParser {
      * Maps a transaction code string to its type; any code not listed gives UNKNOWN. A null code
      * throws.
      */
-    public static EnumConstant.TxnType toTxnType(String str) {
-        switch (str) {
+    public static EnumConstant.TxnType toTxnType(String code) {
+        switch (code) {
             case "1011":
             case "1001":
             case "10":

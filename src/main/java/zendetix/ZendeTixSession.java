@@ -30,7 +30,7 @@ public final class ZendeTixSession {
     public SessionTimeout timer;
 
     public ZendeTixSession(Context context) {
-        String str;
+        String packageName;
         // Missing meta-data leaves placeholder text, not null, in clientId and clientKey.
         this.clientId = MetaDataReader.readMetaData(context, "zendetix-client-id", "client id not found");
         this.clientKey = MetaDataReader.readMetaData(context, "zendetix-client-key", "client key not found");
@@ -44,11 +44,11 @@ public final class ZendeTixSession {
         this.fullName = sharedPreferences.getString("full_name", "");
         this.walletAlias = sharedPreferences.getString("wallet_alias", "");
         try {
-            str = context.getApplicationInfo().packageName;
+            packageName = context.getApplicationInfo().packageName;
         } catch (Exception e) {
-            str = null;
+            packageName = null;
         }
-        this.packageName = str;
+        this.packageName = packageName;
         // A device id is created and persisted only once; later launches read the stored value.
         if (this.androidId == null) {
             this.androidId = Constants.getOrCreateDeviceId(context);
