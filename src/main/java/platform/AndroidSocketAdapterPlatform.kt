@@ -64,13 +64,13 @@ class AndroidSocketAdapterPlatform : Platform() {
     }
 
     companion object {
-        val isSdk29Supported: Boolean = isAndroid && Build.VERSION.SDK_INT >= 29
+        val isSdk29Supported: Boolean = isAndroid && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
     }
 
     // Candidate adapters, of which only the supported ones are kept
     private val matchingAdapters: List<SocketAdapter> =
         listOfNotNull(
-            if (isAndroid && Build.VERSION.SDK_INT >= 29) Android10SocketAdapter() else null,
+            if (isAndroid && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) Android10SocketAdapter() else null,
             DeferredSocketAdapter(AndroidSocketAdapter.playProviderFactory),
             DeferredSocketAdapter(ConscryptSocketAdapter.factory),
             DeferredSocketAdapter(BouncyCastleSocketAdapter.factory),
