@@ -16,7 +16,6 @@ public final class HomeClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        int defaultIndex = ScHomeFragment.DEFAULT_INDEX;
         // When this check returns true the click is dropped and no dialog opens.
         if (ha_2.a())
             return;

@@ -38,15 +38,13 @@ public final class MultiStepObserver implements Observer
     @Override
     public final void onChanged(Object obj)
     {
-        int i = this.kind;
         Object target = this.target;
-        switch(i)
+        switch(this.kind)
         {
             case 0:
             {
                 ScForgotPinWalletInputFragment scForgotPinWalletInputFragment = (ScForgotPinWalletInputFragment) target;
                 OtpResponseDto otpResponseDto = (OtpResponseDto) obj;
-                int defaultIndex = ScForgotPinWalletInputFragment.DEFAULT_INDEX;
                 // The wallet number is read from the input when the OTP arrives, so edits made
                 // after the request are what get passed on.
                 String walletNumber = scForgotPinWalletInputFragment.binding.inputField.getText().toString();
@@ -59,7 +57,6 @@ public final class MultiStepObserver implements Observer
             {
                 ImageUploadActivity imageUploadActivity = (ImageUploadActivity) target;
                 Resource resource = (Resource) obj;
-                int defaultIndex = ImageUploadActivity.DEFAULT_CODE;
                 switch (resource.status)
                 {
                     // The session is saved before the upload resumes, so the resumed upload runs
@@ -85,7 +82,6 @@ public final class MultiStepObserver implements Observer
                 // FAILURE.
                 TpGenericNumberSelectionFragment tpGenericNumberSelectionFragment = (TpGenericNumberSelectionFragment) target;
                 Resource resource = (Resource) obj;
-                int defaultCode = TpGenericNumberSelectionFragment.DEFAULT_CODE;
                 switch (resource.status)
                 {
                     case SUCCESS:

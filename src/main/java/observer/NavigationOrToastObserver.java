@@ -27,16 +27,14 @@ public final class NavigationOrToastObserver implements Observer
     @Override
     public final void onChanged(Object obj)
     {
-        int i = this.kind;
         Object target = this.target;
-        switch(i)
+        switch(this.kind)
         {
             // The emitted string is ignored; any emission opens a new home fragment.
             case 0:
             {
                 SClogInFragment sClogInFragment = (SClogInFragment) target;
                 String str = (String) obj;
-                int defaultIndex = SClogInFragment.DEFAULT_INDEX;
                 ScHomeFragment scHomeFragment = new ScHomeFragment();
                 sClogInFragment.updateListener.openFragment(scHomeFragment);
                 return;

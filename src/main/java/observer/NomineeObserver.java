@@ -30,9 +30,8 @@ public final class NomineeObserver implements Observer
     @Override
     public final void onChanged(Object obj)
     {
-        int i = this.kind;
         Object target = this.target;
-        switch(i)
+        switch(this.kind)
         {
             case 0:
             {
@@ -48,7 +47,6 @@ public final class NomineeObserver implements Observer
             {
                 NomineeInfoActivity nomineeInfoActivity = (NomineeInfoActivity) target;
                 Resource resource = (Resource) obj;
-                int defaultValue = NomineeInfoActivity.DEFAULT_VALUE;
                 if (resource.status.equals(Resource.Status.LOADING))
                 {
                     nomineeInfoActivity.showLoader(true);

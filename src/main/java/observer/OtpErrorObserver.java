@@ -19,8 +19,6 @@ public final class OtpErrorObserver implements Observer
     {
         // A cast failure here means the source emitted something other than a String.
         String str = (String) obj;
-        // Read but not used.
-        int defaultIndex = BaseOtpVerificationFragment.DEFAULT_INDEX;
         BaseOtpVerificationFragment baseOtpVerificationFragment = this.fragment;
         SnackBarHelper.showSnackBar(baseOtpVerificationFragment.context, baseOtpVerificationFragment.binding.scrollView, str, R.color.snackBarRed);
     }

@@ -38,15 +38,13 @@ public final class ProfileObserver implements Observer
     @Override
     public final void onChanged(Object obj)
     {
-        int i = this.kind;
         Object target = this.target;
-        switch(i)
+        switch(this.kind)
         {
             case 0:
             {
                 ScLoginVerificationFragment scLoginVerificationFragment = (ScLoginVerificationFragment) target;
                 String str = (String) obj;
-                int defaultIndex = ScLoginVerificationFragment.DEFAULT_INDEX3;
                 ScHomeFragment scHomeFragment = new ScHomeFragment();
                 // Closes the verification screen through closeFragment, passing a new home
                 // fragment; the emitted string is not used.
@@ -57,7 +55,6 @@ public final class ProfileObserver implements Observer
             {
                 NidInfoActivity nidInfoActivity = (NidInfoActivity) target;
                 Resource resource = (Resource) obj;
-                int defaultIndex = NidInfoActivity.DEFAULT_INDEX;
                 Resource.Status status = resource.status;
                 if (status == Resource.Status.LOADING)
                 {

@@ -18,7 +18,6 @@ public final class SignInErrorObserver implements Observer
     {
         // The value must be a String, or the cast throws.
         String str = (String) obj;
-        int defaultIndex = SClogInFragment.DEFAULT_INDEX;
         SClogInFragment sClogInFragment = this.fragment;
         SnackBarHelper.showSnackBar(sClogInFragment.context, sClogInFragment.binding.scrollView, str, R.color.snackBarRed);
     }
