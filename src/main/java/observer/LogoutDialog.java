@@ -8,8 +8,8 @@ import com.talbetro.pelrotro.v2.dialogs.BaseAlertDialog;
  */
 public final class LogoutDialog extends BaseAlertDialog
 {
-    public LogoutDialog(FragmentActivity wVar)
+    public LogoutDialog(FragmentActivity activity)
     {
-        super(wVar);
+        super(activity);
     }
 }

@@ -29,10 +29,10 @@ public final class MultiStepObserver implements Observer
     public final int kind;
     public final Object target;
 
-    public MultiStepObserver(Object obj, int i)
+    public MultiStepObserver(Object target, int kind)
     {
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class NavigationOrToastObserver implements Observer
     public final int kind;
     public final Object target;
 
-    public NavigationOrToastObserver(Object obj, int i)
+    public NavigationOrToastObserver(Object target, int kind)
     {
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

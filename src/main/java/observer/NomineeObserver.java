@@ -21,10 +21,10 @@ public final class NomineeObserver implements Observer
     public final int kind;
     public final Object target;
 
-    public NomineeObserver(Object obj, int i)
+    public NomineeObserver(Object target, int kind)
     {
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -36,11 +36,11 @@ public final class NomineeObserver implements Observer
             case 0:
             {
                 ScSetPinFragment scSetPinFragment = (ScSetPinFragment) target;
-                String str = (String) obj;
+                String message = (String) obj;
                 // The flow is marked complete before the snackbar, which is shown in a red colour
                 // even though the flow has completed.
                 scSetPinFragment.listener.onFlowCompleted();
-                SnackBarHelper.showSnackBar(scSetPinFragment.context, scSetPinFragment.binding.scrollView, str, R.color.snackBarRed);
+                SnackBarHelper.showSnackBar(scSetPinFragment.context, scSetPinFragment.binding.scrollView, message, R.color.snackBarRed);
                 return;
             }
             default:

@@ -18,9 +18,9 @@ public final class OtpErrorObserver implements Observer
     public final void onChanged(Object obj)
     {
         // A cast failure here means the source emitted something other than a String.
-        String str = (String) obj;
+        String message = (String) obj;
         BaseOtpVerificationFragment baseOtpVerificationFragment = this.fragment;
-        SnackBarHelper.showSnackBar(baseOtpVerificationFragment.context, baseOtpVerificationFragment.binding.scrollView, str, R.color.snackBarRed);
+        SnackBarHelper.showSnackBar(baseOtpVerificationFragment.context, baseOtpVerificationFragment.binding.scrollView, message, R.color.snackBarRed);
     }
 
     public OtpErrorObserver(BaseOtpVerificationFragment baseOtpVerificationFragment)

@@ -29,10 +29,10 @@ public final class ProfileObserver implements Observer
     public final int kind;
     public final Object target;
 
-    public ProfileObserver(Object obj, int i)
+    public ProfileObserver(Object target, int kind)
     {
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

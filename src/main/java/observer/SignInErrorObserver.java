@@ -17,9 +17,9 @@ public final class SignInErrorObserver implements Observer
     public final void onChanged(Object obj)
     {
         // The value must be a String, or the cast throws.
-        String str = (String) obj;
+        String message = (String) obj;
         SClogInFragment sClogInFragment = this.fragment;
-        SnackBarHelper.showSnackBar(sClogInFragment.context, sClogInFragment.binding.scrollView, str, R.color.snackBarRed);
+        SnackBarHelper.showSnackBar(sClogInFragment.context, sClogInFragment.binding.scrollView, message, R.color.snackBarRed);
     }
 
     public SignInErrorObserver(SClogInFragment sClogInFragment)
