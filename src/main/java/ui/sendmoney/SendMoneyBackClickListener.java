@@ -16,7 +16,6 @@ public final class SendMoneyBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int DEFAULT_STATE = TpSendMoneyActivity.DEFAULT_STATE;
         this.activity.onBackPressed();
     }
 }

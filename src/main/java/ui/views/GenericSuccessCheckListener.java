@@ -17,7 +17,6 @@ public final class GenericSuccessCheckListener implements CompoundButton.OnCheck
 
     @Override
     public final void onCheckedChanged(CompoundButton cb, boolean isChecked) {
-        GenericSuccessActivity activity = this.activity;
         activity.saveFutureTxn = isChecked;
         // Checked uses the orange dotted border and orange text; unchecked uses the grey versions.
         if (isChecked) {

@@ -27,7 +27,6 @@ public final class NumberActionModeCallback implements ActionMode.Callback {
     @Override
     public final boolean onActionItemClicked(ActionMode actionMode, MenuItem item) {
         if (item.getItemId() == android.R.id.paste) {
-            TpGenericNumberSelectionFragment fragment = this.fragment;
             ClipboardManager clipboard = (ClipboardManager) fragment.requireContext()
                     .getSystemService(Context.CLIPBOARD_SERVICE);
             // With no clip, nothing changes, but the click is still reported as handled.

@@ -22,9 +22,7 @@ public final class PasteNumberListener implements OnPasteChangeListener {
 
     @Override
     public final void onPasteChanged() {
-        int DEFAULT_CODE = TpGenericNumberSelectionFragment.DEFAULT_CODE;
 
-        TpGenericNumberSelectionFragment fragment = this.fragment;
         ClipboardManager clipboard = (ClipboardManager) fragment.requireContext()
                 .getSystemService(Context.CLIPBOARD_SERVICE);
         // An empty clipboard leaves the input unchanged.

@@ -25,8 +25,6 @@ public final class ResourceObserver implements Observer {
     public final void onChanged(Object value) {
         Resource resource = (Resource) value;
 
-        int DEFAULT_CODE = TpGenericNumberSelectionFragment.DEFAULT_CODE;
-        TpGenericNumberSelectionFragment fragment = this.fragment;
 
         // Other statuses, such as loading, are ignored.
         switch (resource.status) {
