@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 
 import logging.AppLogger;
 import ui.views.AmountRange;
-import ui.RetryClickListener;
+import ui.RealTimeValidationTouchListener;
 
 /**
  * Edit text that checks its own text on every change according to validationType, shows the
@@ -51,7 +51,7 @@ public class ValidInputEditText extends TextInputEditText {
         if (txnType != null)
            setTxnType(txnType);
 
-        setOnTouchListener(new RetryClickListener(this, type));
+        setOnTouchListener(new RealTimeValidationTouchListener(this, type));
     }
 
 

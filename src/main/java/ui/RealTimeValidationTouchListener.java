@@ -10,12 +10,12 @@ import com.talbetro.pelrotro.v2.valvovo.views.ValidInputEditText;
  * as it is typed (real-time validation), so an untouched field shows no message. The touch is
  * never consumed.
  */
-public final class RetryClickListener implements View.OnTouchListener {
+public final class RealTimeValidationTouchListener implements View.OnTouchListener {
 
     public final ValidInputEditText input;
     public final String validationType;
 
-    public RetryClickListener(ValidInputEditText input, String validationType) {
+    public RealTimeValidationTouchListener(ValidInputEditText input, String validationType) {
         this.input = input;
         this.validationType = validationType;
     }
