@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import sms.SmsTransactionObserver;
+import sms.AmountLimits;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -174,7 +174,7 @@ public class ValidInputEditText extends TextInputEditText {
 
                     // Limits come from the entry for txnType; without one the range is 10 to
                     // 20000.
-                    AmountRange amountRange = (AmountRange) SmsTransactionObserver.getAmountLimits().get(this.txnType);
+                    AmountRange amountRange = (AmountRange) AmountLimits.getAmountLimits().get(this.txnType);
                     Double lowerLimit = 10d, upperLimit = 20000d;
 
                     if (amountRange != null) {

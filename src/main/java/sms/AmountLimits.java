@@ -10,11 +10,11 @@ import ui.views.AmountRange;
  * transaction type name (e.g. "TRANSFER"). A type with no entry falls back to the field's default
  * range of 10 to 20000.
  */
-public final class SmsTransactionObserver {
+public final class AmountLimits {
 
     private static final Map<String, AmountRange> amountLimits = new HashMap<>();
 
-    private SmsTransactionObserver() {
+    private AmountLimits() {
     }
 
     public static Map<String, AmountRange> getAmountLimits() {
