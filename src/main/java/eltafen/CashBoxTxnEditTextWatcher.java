@@ -24,7 +24,6 @@ public final class CashBoxTxnEditTextWatcher implements TextWatcher {
 
 	@Override
 	public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-		final CashBoxTxnEditActivity activity = this.activity;
 		if (activity.hasAnyChange() && activity.initialized) {
 			activity.enableConfirmButton();
 		}else {

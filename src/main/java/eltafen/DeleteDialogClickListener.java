@@ -22,7 +22,6 @@ public final class DeleteDialogClickListener implements View.OnClickListener{
 
 	@Override
 	public void onClick(View view) {
-		CashBoxTxnEditDeleteSelectionActivity activity = this.activity;
 		// Built anew on every click, so repeated taps each create and show a separate dialog.
 		CashBoxTxnEditDeleteSelectionActivity.SecondMediaThumb secondMediaThumb = new CashBoxTxnEditDeleteSelectionActivity.SecondMediaThumb(activity, items);
 		secondMediaThumb.show();

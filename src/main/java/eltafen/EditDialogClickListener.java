@@ -21,7 +21,6 @@ public final class EditDialogClickListener implements View.OnClickListener{
 	}
 	@Override
 	public void onClick(View view) {
-		CashBoxTxnEditDeleteSelectionActivity activity = this.activity;
 		// A new dialog per click, so it always shows the list held by this listener.
 		CashBoxTxnEditDeleteSelectionActivity.FirstMediaThumb dialog =new CashBoxTxnEditDeleteSelectionActivity.FirstMediaThumb(activity, items);
 		dialog.show();

@@ -21,7 +21,6 @@ public final class OptionsDialogClickListener implements View.OnClickListener{
 	}
 	@Override
 	public void onClick(View view) {
-		CashBoxTxnEditDeleteSelectionActivity activity = this.activity;
 		CashBoxTxnEditDeleteSelectionActivity.FirstMediaPreview preview = new CashBoxTxnEditDeleteSelectionActivity.FirstMediaPreview(activity, items);
 		preview.show();
 	}
