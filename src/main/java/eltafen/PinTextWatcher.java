@@ -11,19 +11,19 @@ import com.talbetro.pelrotro.v2.edit_delete_cash_box_txn.ConfirmCashBoxEditDelet
  * least four characters.
  */
 public final class PinTextWatcher implements TextWatcher {
-	public final ConfirmCashBoxEditDeleteWithPIN pin;
+	public final ConfirmCashBoxEditDeleteWithPIN activity;
 
-	public PinTextWatcher(ConfirmCashBoxEditDeleteWithPIN pin) {
-		this.pin = pin;
+	public PinTextWatcher(ConfirmCashBoxEditDeleteWithPIN activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+	public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
 	}
 
 	@Override
-	public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+	public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
 	}
 
@@ -34,10 +34,9 @@ public final class PinTextWatcher implements TextWatcher {
 		boolean isValid = !editable.toString().isEmpty() && editable.toString().length() >= 4;
 
 		int backgroundDrawableResId = isValid ? R.drawable.bg_rect_button : R.drawable.bg_rect_non_highlighting_button;
-		ConfirmCashBoxEditDeleteWithPIN pinActivity = pin;
 		// Background and enabled state are set together so the look always matches whether the
 		// button can be pressed.
-		pinActivity.confirmButton.setBackgroundResource(backgroundDrawableResId);
-		pinActivity.confirmButton.setEnabled(isValid);
+		activity.confirmButton.setBackgroundResource(backgroundDrawableResId);
+		activity.confirmButton.setEnabled(isValid);
 	}
 }
