@@ -30,7 +30,6 @@ public final class CheckoutObserver implements Observer {
                 WebView webView = (WebView) target;
                 String path = (String) extra;
                 com.talbetro.pelrotro.v2.arch.util.Resource<java.util.Map<String, String>> r = (com.talbetro.pelrotro.v2.arch.util.Resource<java.util.Map<String, String>>) v;
-                final int defaultStatus = com.talbetro.pelrotro.v2.valvovo.activities.addmoney.addmoneyfromNagad.AddMoneyNagadWebViewActivity.defaultStatus;
 
                 activity.getClass();
                 if (r.status.equals(com.talbetro.pelrotro.v2.arch.util.Resource.Status.LOADING)) {

@@ -7,7 +7,6 @@ import android.webkit.JavascriptInterface;
 
 import app.base.BaseActivity;
 
-import com.talbetro.pelrotro.v2.valvovo.activities.addmoney.addmoneyfromNagad.AddMoneyNagadWebViewActivity;
 
 // Receives the checkout page's callbacks and returns the payment result to the hosting activity.
 public final class PaymentJsBridge {
@@ -34,7 +33,6 @@ public final class PaymentJsBridge {
     public void error(String details) {
         Intent intent = new Intent();
         intent.putExtra("paymentDetails", details);
-        int defaultStatus = AddMoneyNagadWebViewActivity.defaultStatus;
         // Status 5 is sent with the page's details.
         intent.putExtra("paymentStatus", 5);
 
@@ -47,7 +45,6 @@ public final class PaymentJsBridge {
     public void errorCallback(String details) {
         System.out.println("error:" + details);
         Intent intent = new Intent();
-        int defaultStatus = AddMoneyNagadWebViewActivity.defaultStatus;
         // Status 2 is sent without the details, which are only printed.
         intent.putExtra("paymentStatus", 2);
 
@@ -60,7 +57,6 @@ public final class PaymentJsBridge {
     public void success(String details) {
         Intent intent = new Intent();
         intent.putExtra("paymentDetails", details);
-        int defaultStatus = AddMoneyNagadWebViewActivity.defaultStatus;
         intent.putExtra("paymentStatus", 1);
 
         BaseActivity activity = (BaseActivity) context;

@@ -32,7 +32,6 @@ public final class ResourceObserver implements Observer {
                 com.talbetro.pelrotro.v2.valvovo.activities.addmoney.addmoneyfromNagad.AddMoneyFromNagadActivity addMoneyActivity = (com.talbetro.pelrotro.v2.valvovo.activities.addmoney.addmoneyfromNagad.AddMoneyFromNagadActivity) target;
                 com.talbetro.pelrotro.v2.valvovo.views.SuccessScreenTitleRow row = (com.talbetro.pelrotro.v2.valvovo.views.SuccessScreenTitleRow) payload;
                 com.talbetro.pelrotro.v2.arch.util.Resource<com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TxnChargeWithRunningBalance> r = (com.talbetro.pelrotro.v2.arch.util.Resource<com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TxnChargeWithRunningBalance>) v;
-                final int defaultValue = com.talbetro.pelrotro.v2.valvovo.activities.addmoney.addmoneyfromNagad.AddMoneyFromNagadActivity.defaultValue;
 
                 addMoneyActivity.getClass();
                 // LOADING only logs; the screen keeps its current state until a terminal status
@@ -85,7 +84,6 @@ public final class ResourceObserver implements Observer {
                 com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.sendmoneytpwallet.SendMoneyToTpWalletSelectionFragment selectionFragment = (com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.sendmoneytpwallet.SendMoneyToTpWalletSelectionFragment) target;
                 String walletNo = (String) payload;
                 com.talbetro.pelrotro.v2.arch.util.Resource<com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.common.ImageInfoDto> r = (com.talbetro.pelrotro.v2.arch.util.Resource<com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.common.ImageInfoDto>) v;
-                final int initialState = com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.sendmoneytpwallet.SendMoneyToTpWalletSelectionFragment.INITIAL_STATE;
 
                 selectionFragment.getClass();
                 // The status is compared with equals, so a null status throws NullPointerException
