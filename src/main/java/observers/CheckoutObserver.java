@@ -53,7 +53,7 @@ public final class CheckoutObserver implements Observer {
                 break;
             }
             default: {
-                SupplierVerifyHandler owner1 = (SupplierVerifyHandler) owner;
+                SupplierVerifyHandler verifyHandler = (SupplierVerifyHandler) owner;
                 androidx.lifecycle.MediatorLiveData result = (androidx.lifecycle.MediatorLiveData) target;
                 com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.common.ImageInfoDto data = (com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.common.ImageInfoDto) extra;
                 com.talbetro.pelrotro.v2.arch.util.Resource<com.talbetro.pelrotro.v2.valvovo.activities.loan.VerifiedSupplierListDto> r = (com.talbetro.pelrotro.v2.arch.util.Resource<com.talbetro.pelrotro.v2.valvovo.activities.loan.VerifiedSupplierListDto>) v;
@@ -61,7 +61,7 @@ public final class CheckoutObserver implements Observer {
                 // The verified-supplier source is removed before the result is posted, so this
                 // observer handles a single non-loading emission.
                 if (!r.status.equals(com.talbetro.pelrotro.v2.arch.util.Resource.Status.LOADING)) {
-                    result.removeSource(owner1.viewModel.appState.verifiedSuppliers);
+                    result.removeSource(verifyHandler.viewModel.appState.verifiedSuppliers);
                 }
                 if (r.status.equals(com.talbetro.pelrotro.v2.arch.util.Resource.Status.SUCCESS)) {
                     com.talbetro.pelrotro.v2.valvovo.activities.loan.VerifiedSupplierListDto verifiedSupplierListDto = (com.talbetro.pelrotro.v2.valvovo.activities.loan.VerifiedSupplierListDto) r.data;
@@ -90,11 +90,11 @@ public final class CheckoutObserver implements Observer {
      * supplierName is stored as key; in the checkout variant the same field carries the checkout
      * path segment.
      */
-    public CheckoutObserver(final Object owner, final Object target, final String supplierName, final Serializable prod, final int i) {
-        this.kind = i;
+    public CheckoutObserver(final Object owner, final Object target, final String supplierName, final Serializable extra, final int kind) {
+        this.kind = kind;
         this.owner = owner;
         this.target = target;
         this.key = supplierName;
-        this.extra = prod;
+        this.extra = extra;
     }
 }

@@ -94,11 +94,11 @@ public final class ResourceObserver implements Observer {
                     if (r.data != null) {
                         // The name handed to the fragment data comes from this call on the whole
                         // resource, not from the image info.
-                        String s = s_2.a(r);
+                        String name = s_2.a(r);
 
                         com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.common.ImageInfoDto data = (com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.common.ImageInfoDto) r.data;
                         com.talbetro.pelrotro.v2.valvovo.activities.base.TpFragmentData tpFragmentData = selectionFragment.fragmentData;
-                        tpFragmentData.setName(s);
+                        tpFragmentData.setName(name);
                         tpFragmentData.setWalletNo(walletNo);
                         tpFragmentData.setImagePath(data.getImagePath());
                         // The fragment data is published before the amount fragment is shown, so
@@ -122,8 +122,8 @@ public final class ResourceObserver implements Observer {
      * The last argument becomes kind; the caller must pass a target and payload whose types match
      * that kind.
      */
-    public ResourceObserver(final Object target, final Serializable payload, final int i) {
-        this.kind = i;
+    public ResourceObserver(final Object target, final Serializable payload, final int kind) {
+        this.kind = kind;
         this.target = target;
         this.payload = payload;
     }
