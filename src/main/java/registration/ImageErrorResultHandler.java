@@ -8,6 +8,8 @@ import com.talbetro.pelrotro.v2.apimanager.exceptions.ApiCallFailedException;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.ApiResponseDto;
 
+import java.net.HttpURLConnection;
+
 /**
  * Same pattern as the NID front handler but matches backend code 44060, and leaves the DTO status
  * untouched.
@@ -30,7 +32,7 @@ public final class ImageErrorResultHandler implements ApiResponseHandler {
     @Override
     public void onError(ErrorDto errorDto, int errorCode) {
         // Both conditions must hold; a 406 with any other code passes through unchanged.
-        if (errorCode == 406
+        if (errorCode == HttpURLConnection.HTTP_NOT_ACCEPTABLE
                 && errorDto.getCode() == 44060) {
             errorDto.setMessage("Image is not clear.");
         }

@@ -8,6 +8,8 @@ import com.talbetro.pelrotro.v2.apimanager.exceptions.ApiCallFailedException;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.registration_model.NidFrontResponseDto;
 
+import java.net.HttpURLConnection;
+
 /**
  * Publishes the front-side NID scan result; network failures are dropped, so observers see no
  * update in that case.
@@ -32,7 +34,7 @@ public final class NidFrontResultHandler implements ApiResponseHandler {
         errorDto.setStatus(String.valueOf(errorCode));
         // Only a 406 with backend code 5000 gets the fixed message; other errors keep the server's
         // text. The status is overwritten with the HTTP code first.
-        if (errorCode == 406
+        if (errorCode == HttpURLConnection.HTTP_NOT_ACCEPTABLE
                 && errorDto.getCode() == 5000) {
             errorDto.setMessage("Image is not clear.");
         }
