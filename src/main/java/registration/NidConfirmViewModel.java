@@ -8,7 +8,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCaller;
-import com.talbetro.pelrotro.v2.valvovo.api.NoboPayApiCallerImp;
 import com.talbetro.pelrotro.v2.valvovo.api.TxApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.appgatewayClient.service.UserApiService;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.registration_model.ConfirmNidRequestDto;
@@ -33,7 +32,7 @@ public final class NidConfirmViewModel extends AndroidViewModel {
      */
     public MutableLiveData<Resource<NidConfirmResponseDto>> confirmNid(ConfirmNidRequestDto dto) {
         MutableLiveData<Resource<NidConfirmResponseDto>> result = new MutableLiveData<>();
-        ((NoboPayApiCallerImp) apiCaller).setToken(SessionManager.getInstance().jwtToken);
+        apiCaller.setToken(SessionManager.getInstance().jwtToken);
         apiCaller.doApiCall(apiCaller.getApiClient(UserApiService.class).confirmNidInfo(dto), new NidConfirmResultHandler(result));
         return result;
     }

@@ -26,7 +26,6 @@ public final class RegistrationRepository {
     public static RegistrationRepository instance;
 
     public RegistrationRepository() {
-        PelrotroApplication.Companion helper = PelrotroApplication.Companion;
         PelrotroApplication.Companion.getContext();
         this.apiManager = new ApiClient();
     }
@@ -44,7 +43,6 @@ public final class RegistrationRepository {
         requestDto.setAppType(EnumConstant.AppType.PELROTRO);
         requestDto.setDeviceId(deviceId);
         requestDto.setUuid(uuid);
-        PelrotroApplication.Companion appHelper = PelrotroApplication.Companion;
         UserApiService service = this.apiManager.createService(PelrotroApplication.Companion.getContext(), UserApiService.class);
         // The result is routed through WalletLoginHandler, which receives both the LiveData
         // and this repository.
