@@ -30,8 +30,6 @@ public final class TradeLicenseUpdateObserver implements Observer<Resource<Trade
         } else if (tradeLicenseDtoResource.status.equals(Resource.Status.SUCCESS)) {
             // On CRUD success
             fragment.showProgress(false);
-            // This result is not used; the shop name below comes from the submitted dto.
-            TradeLicenseDto tradeLicenseDto = tradeLicenseDtoResource.data;
             // The upload listener is told first, before the stored profile data changes.
             fragment.uploadListener.onUploadSucceeded();
 
