@@ -28,7 +28,6 @@ public final class PinChangeOtpHandler implements OTPResponseHandlerForPIN {
 
     @Override
     public final void onSuccess(OtpResponseDto otpResponse) {
-        int RC = MobileInput.resultCanceled;
         mobileInput.setLoading(false);
 
         // Passed through unchanged; the OTP screen reads it under the "otp_expiry_time" key.
@@ -47,8 +46,6 @@ public final class PinChangeOtpHandler implements OTPResponseHandlerForPIN {
 
     @Override
     public final void onFailure(ErrorDto errorDto) {
-
-        int RC = MobileInput.resultCanceled;
         mobileInput.setLoading(false);
 
         int code = errorDto.getCode();

@@ -31,8 +31,6 @@ public final class PinChangeResponseHandler implements ApiResponseHandler {
 
         PinUpdateResponseDto2 response = (PinUpdateResponseDto2) object;
 
-        int RC = PINChange.resultCanceled;
-
         pinChange.setLoading(false);
 
         Toast.makeText(pinChange.activity, pinChange.getResources().getString(R.string.pin_change_successful), Toast.LENGTH_SHORT).show();
@@ -55,16 +53,12 @@ public final class PinChangeResponseHandler implements ApiResponseHandler {
     @Override
     public final void onException(ApiCallFailedException exception) {
 
-        int RC = PINChange.resultCanceled;
-
         pinChange.setLoading(false);
         Toast.makeText(pinChange.activity, pinChange.getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onError(ErrorDto error, int statusCode) {
-
-        int RC = PINChange.resultCanceled;
 
         // Loading is turned off before the error is handled, unlike the PIN set handler, which
         // does it after.

@@ -31,8 +31,6 @@ public final class PinSetResponseHandler implements ApiResponseHandler {
 
         PinUpdateResponseDto2 pinUpdateResponse = (PinUpdateResponseDto2) o;
 
-        int RC = PINChange.resultCanceled;
-
         pinChange.setLoading(false);
 
         Toast.makeText(pinChange.activity, pinChange.getResources().getString(R.string.pin_set_successful), Toast.LENGTH_SHORT).show();
@@ -54,8 +52,6 @@ public final class PinSetResponseHandler implements ApiResponseHandler {
 
     @Override
     public final void onException(ApiCallFailedException exception) {
-
-        int RC = PINChange.resultCanceled;
 
         pinChange.setLoading(false);
         Toast.makeText(pinChange.activity, pinChange.getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
