@@ -184,8 +184,8 @@ public final class MatrixCornerDetector {
             }
             return false;
         }
-        for (int i2 = rangeStart; i2 <= rangeEnd; i2++) {
-            if (this.image.get(fixed, i2)) {
+        for (int i = rangeStart; i <= rangeEnd; i++) {
+            if (this.image.get(fixed, i)) {
                 return true;
             }
         }
