@@ -18,8 +18,8 @@ import io.reactivex.Scheduler;
 public final class HandlerScheduler extends Scheduler {
     public final Handler handler;
 
-    public HandlerScheduler(Handler handler2) {
-        this.handler = handler2;
+    public HandlerScheduler(Handler handler) {
+        this.handler = handler;
     }
 
     @Override
