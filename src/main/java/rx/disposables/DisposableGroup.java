@@ -147,7 +147,7 @@ public final class DisposableGroup implements Disposable, DisposableContainer
                 // as one CompositeException.
                 if (exceptions.size() == 1)
                 {
-                    throw ExceptionHelper.wrapOrThrow((Throwable)exceptions.get(0));
+                    throw ExceptionHelper.wrapOrThrow(exceptions.get(0));
                 }
                 throw new CompositeException(exceptions);
             }
