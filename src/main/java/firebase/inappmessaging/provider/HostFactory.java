@@ -15,12 +15,10 @@ public final class HostFactory implements Factory {
 
     @Override
     public Object get() {
-        GrpcModule m = this.module;
         // A missing module is treated as a wiring error and fails immediately.
-        if (m == null) {
+        if (this.module == null) {
             throw null;
         }
-        String host = "firebaseinappmessaging.googleapis.com";
-        return host;
+        return "firebaseinappmessaging.googleapis.com";
     }
 }
