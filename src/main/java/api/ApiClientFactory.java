@@ -28,9 +28,8 @@ public final class ApiClientFactory {
         // Interceptors run in the order given, so an earlier one sees the request before later
         // ones add to it.
         if (interceptors.length > 0) {
-            final OkHttpClient.Builder finalBuilder = okBuilder;
             for (Interceptor interceptor : interceptors) {
-                finalBuilder.addInterceptor(interceptor);
+                okBuilder.addInterceptor(interceptor);
             }
         }
         final Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
