@@ -36,12 +36,11 @@ public final class SupplierVerifyHandler implements ApiResponseHandler {
             verifySupplier.add(supplierName);
             supplierList.setSupplierList(verifySupplier);
 
-            String key = supplierName;
 
             viewModel.appState.fetchVerifiedSuppliers(supplierList);
             // The CheckoutObserver with kind 1 removes this source on its first non-loading value
             // and posts the wallet info as success.
-            result.addSource(viewModel.appState.verifiedSuppliers,new CheckoutObserver(this,result,key,data,1));
+            result.addSource(viewModel.appState.verifiedSuppliers,new CheckoutObserver(this,result,supplierName,data,1));
         }
         else {
             // Without addSupplier the wallet info is posted immediately.
