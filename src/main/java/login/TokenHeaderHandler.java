@@ -19,9 +19,9 @@ public final class TokenHeaderHandler implements ResponseHeaderHandler<WalletSta
 
     @Override
     public void onHeaders(Response<WalletStatusDto> response) {
-        Headers h = response.raw().headers();
-        if (h != null) {
-            String token = h.get("token");
+        Headers headers = response.raw().headers();
+        if (headers != null) {
+            String token = headers.get("token");
             if (token != null) {
                 SdkSessionInfo.getInstance(activity.context).token = token;
                 SdkSessionInfo.getInstance(activity.context).saveToPreferences(activity.context);
