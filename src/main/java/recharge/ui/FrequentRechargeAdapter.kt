@@ -15,9 +15,9 @@ class FrequentRechargeAdapter(
     inner class AmountViewHolder(val binding: TwoAmountBinding) :
         RecyclerView.ViewHolder(binding.rootView)
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as AmountViewHolder).run {
-            items[i].run amount@{
+            items[position].run amount@{
                 binding.run {
                     secondaryAmount.text = rootView.context.getString(
                         R.string.taka_symbol,
@@ -29,7 +29,7 @@ class FrequentRechargeAdapter(
 
             // A new listener on each bind keeps the click tied to the position this holder now
             // shows.
-            itemView.setOnClickListener(ItemClickListener(this@FrequentRechargeAdapter, i))
+            itemView.setOnClickListener(ItemClickListener(this@FrequentRechargeAdapter, position))
         }
 
     }
@@ -37,7 +37,7 @@ class FrequentRechargeAdapter(
     /**
      * The view type is ignored because every row uses taka_row_item.
      */
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         LayoutInflater.from(viewGroup.context)
             .inflate(R.layout.taka_row_item, viewGroup, false).run {
                 AmountViewHolder(TwoAmountBinding.bind(this))

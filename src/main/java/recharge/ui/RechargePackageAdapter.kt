@@ -15,7 +15,7 @@ class RechargePackageAdapter(
     /**
      * The view type is ignored; every row inflates recharge_package_row_item.
      */
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
         LayoutInflater.from(viewGroup.context)
             .inflate(R.layout.recharge_package_row_item, viewGroup, false).run {
