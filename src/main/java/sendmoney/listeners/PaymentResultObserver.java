@@ -43,10 +43,9 @@ public final class PaymentResultObserver implements Observer<Resource<MerchantPa
                 MerchantPaymentWithLoanResponseDto merchantPaymentWithLoanResponseDto = resource.data;
                 AppLogger.e("Go to generic success activity");
 
-                // transactionWallet gets the name and name gets the wallet number; the row
-                // constructor receives them in that order.
-                String transactionWallet = fragment.transactionData.getName();
-                String name = fragment.transactionData.getWalletNo();
+                // The row constructor takes the name first and the wallet number third.
+                String name = fragment.transactionData.getName();
+                String walletNo = fragment.transactionData.getWalletNo();
                 String mobile = null;
                 fragment.requireActivity();
                 String imagePath = t_2.a(fragment.transactionData.getImagePath());
@@ -54,7 +53,7 @@ public final class PaymentResultObserver implements Observer<Resource<MerchantPa
                 // The fee is always shown as zero on this screen.
                 String feetext = "চার্জ ৳" + AmountFormatter.formatFixedTwoDigits(0.0);
 
-                SuccessScreenTitleRow senderTitle = new SuccessScreenTitleRow(transactionWallet, mobile, name, imagePath, null, transactionAmount, feetext);
+                SuccessScreenTitleRow senderTitle = new SuccessScreenTitleRow(name, mobile, walletNo, imagePath, null, transactionAmount, feetext);
                 LinkedHashMap<String, String> details = new LinkedHashMap<>();
                 // A missing reference id shows as a placeholder so the row is never absent.
                 if (merchantPaymentWithLoanResponseDto.getPaymentRequestId() != null) {
@@ -68,10 +67,10 @@ public final class PaymentResultObserver implements Observer<Resource<MerchantPa
                 if (merchantPaymentWithLoanResponseDto.getProcessingTime() != null) {
                     details.put("\u09b8\u09ae\u09df", AmountFormatter.formatDateTime(merchantPaymentWithLoanResponseDto.getProcessingTime()));
                 }
-                String string = fragment.requireActivity().getResources().getString(R.string.txn_in_process);
+                String message = fragment.requireActivity().getResources().getString(R.string.txn_in_process);
                 // Uses the in-process message and icon, since the payment is reported as
                 // processing rather than complete.
-                SuccessDataDto successData = new SuccessDataDto(R.drawable.ic_processing_time_red, string, senderTitle, details, null, "", null, false);
+                SuccessDataDto successData = new SuccessDataDto(R.drawable.ic_processing_time_red, message, senderTitle, details, null, "", null, false);
 
                 Intent intent = new Intent(fragment.requireActivity(), GenericSuccessActivity.class);
                 intent.putExtra("success_details", successData);
