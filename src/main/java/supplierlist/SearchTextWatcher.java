@@ -28,12 +28,12 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        String str = editable.toString().toLowerCase();
+        String query = editable.toString().toLowerCase();
         List<SupplierModel> list = new ArrayList<>();
         for (Object item : activity.selectedItems) {
             SupplierModel supplier = (SupplierModel) item;
-            if ((supplier.getName() != null && supplier.getName().toLowerCase().contains(str))
-                    || (supplier.getContact() != null && supplier.getContact().contains(str))) {
+            if ((supplier.getName() != null && supplier.getName().toLowerCase().contains(query))
+                    || (supplier.getContact() != null && supplier.getContact().contains(query))) {
                 list.add(supplier);
             }
         }
