@@ -32,19 +32,19 @@ public final class TelteVikWebViewClient extends WebViewClient {
 
     public void onReceivedError(@NonNull WebView view, int errorCode, String description, String failingUrl) {
         super.onReceivedError(view, errorCode, description, failingUrl);
-        Intent returnInt = new Intent();
+        Intent returnIntent = new Intent();
         // The loader is hidden and RESULT_OK is set before any check, so every error, even an
         // ignored favicon one, leaves the result set.
         TelteVikActivity.hideLoader(activity);
-        activity.setResult(Activity.RESULT_OK, returnInt);
+        activity.setResult(Activity.RESULT_OK, returnIntent);
         // Favicon failures return without finishing the activity.
         if (failingUrl != null && failingUrl.contains("favicon.ico")) {
             return;
         } else if (description != null && !description.equalsIgnoreCase(activity.getResources().getString(R.string.add_money_from_ebl_connection_reset))) {
-            returnInt.putExtra("isError", 2);
+            returnIntent.putExtra("isError", 2);
             activity.finish();
         } else if (description != null && failingUrl != null) {
-            returnInt.putExtra("isError", 2);
+            returnIntent.putExtra("isError", 2);
             activity.finish();
         }
     }
@@ -52,17 +52,17 @@ public final class TelteVikWebViewClient extends WebViewClient {
     @TargetApi(Build.VERSION_CODES.M)
     public void onReceivedError(@NonNull WebView view, WebResourceRequest request, @NonNull WebResourceError error) {
         super.onReceivedError(view, request, error);
-        Intent returnInt = new Intent();
+        Intent returnIntent = new Intent();
         TelteVikActivity.hideLoader(activity);
-        activity.setResult(Activity.RESULT_OK, returnInt);
+        activity.setResult(Activity.RESULT_OK, returnIntent);
         // Favicon failures return without finishing the activity.
         if (request.getUrl().toString().contains("favicon.ico") || !request.isForMainFrame()) {
             return;
         } else if (error != null && !error.getDescription().toString().equalsIgnoreCase(activity.getResources().getString(R.string.add_money_from_ebl_connection_reset))) {
-            returnInt.putExtra("isError", 2);
+            returnIntent.putExtra("isError", 2);
             activity.finish();
         } else if (error != null && request.getUrl() != null) {
-            returnInt.putExtra("isError", 2);
+            returnIntent.putExtra("isError", 2);
             activity.finish();
         }
     }
@@ -71,17 +71,17 @@ public final class TelteVikWebViewClient extends WebViewClient {
     @Override
     public void onReceivedHttpError(@NonNull WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
         super.onReceivedHttpError(view, request, errorResponse);
-        Intent returnInt = new Intent();
+        Intent returnIntent = new Intent();
         TelteVikActivity.hideLoader(activity);
-        activity.setResult(Activity.RESULT_OK, returnInt);
+        activity.setResult(Activity.RESULT_OK, returnIntent);
         // Favicon failures return without finishing the activity.
         if (request.getUrl().toString().contains("favicon.ico") || !request.isForMainFrame()) {
             return;
         } else if (errorResponse != null && errorResponse.getReasonPhrase() != null && !errorResponse.getReasonPhrase().toString().equalsIgnoreCase(activity.getResources().getString(R.string.add_money_from_ebl_connection_reset))) {
-            returnInt.putExtra("isError", 2);
+            returnIntent.putExtra("isError", 2);
             activity.finish();
         } else if (errorResponse != null && request.getUrl() != null) {
-            returnInt.putExtra("isError", 2);
+            returnIntent.putExtra("isError", 2);
             activity.finish();
         }
     }
