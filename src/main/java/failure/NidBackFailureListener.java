@@ -8,15 +8,15 @@ import logging.AppLogger;
 
 /** Written from its caller (NidBackDetection): the classifier failed on the frame. */
 public final class NidBackFailureListener implements OnFailureListener {
-    public final NidBackDetection ref;
+    public final NidBackDetection detection;
 
-    public NidBackFailureListener(NidBackDetection ref) {
-        this.ref = ref;
+    public NidBackFailureListener(NidBackDetection detection) {
+        this.detection = detection;
     }
 
     @Override
     public void onFailure(Exception exception) {
         AppLogger.tag("NidBackDetection").debug("Failed on device NID Back detection:%s", exception.toString());
-        ref.notifyError(R.string.nid_back_verification_failed);
+        detection.notifyError(R.string.nid_back_verification_failed);
     }
 }
