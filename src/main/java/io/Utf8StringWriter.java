@@ -12,10 +12,10 @@ public final class Utf8StringWriter {
     public final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
     public final DataOutputStream output = new DataOutputStream(buffer);
 
-    public void writeString(String where) {
+    public void writeString(String text) {
         try {
             // writeUTF uses modified UTF-8 and throws once the encoded form passes 65535 bytes.
-            output.writeUTF(MoreObjects.firstNonNull(where, ""));
+            output.writeUTF(MoreObjects.firstNonNull(text, ""));
         } catch (IOException e) {
             // Both streams are closed before rethrowing, so this writer cannot be used after any
             // failure.
