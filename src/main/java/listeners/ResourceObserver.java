@@ -54,15 +54,15 @@ public final class ResourceObserver implements Observer {
                     // A SUCCESS carrying null data neither navigates nor shows the error toast, so
                     // the user sees nothing.
                     if (data != null && status == Resource.Status.SUCCESS) {
-                        Intent intent = new Intent(callback.this$0, JerEditConfirmationActivity.class);
-                        ConfirmEditJerWithPIN pinActivity = callback.this$0;
+                        Intent intent = new Intent(callback.activity, JerEditConfirmationActivity.class);
+                        ConfirmEditJerWithPIN pinActivity = callback.activity;
                         // Passes the start balance of the edited entry, not the whole entry, under
                         // the "edited_jer" key.
                         intent.putExtra("edited_jer", pinActivity.editedJer.getStartBalance());
                         pinActivity.startActivity(intent);
                     }
                     if (resource.status == Resource.Status.ERROR) {
-                        Toast.makeText(callback.this$0, "Failed to edit jer", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(callback.activity, "Failed to edit jer", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;

@@ -18,22 +18,22 @@ import listeners.ResourceObserver;
  */
 public final class PinVerifyCallback implements PinUtils.PinCheckListener {
 
-    public final ConfirmEditJerWithPIN this$0;
+    public final ConfirmEditJerWithPIN activity;
 
     public PinVerifyCallback(ConfirmEditJerWithPIN activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onSuccess() {
-        this$0.binding.confirmButton.setVisibility(View.GONE);
-        new AccountFetchTaskAlt(DaoHub.getInstance(this$0), this$0.editedJer, AppExecutors.getInstance()).result
-                .observe(this$0, new ResourceObserver(new ConfirmEditJerWithPIN.ConfirmClickHandler.PinCheckHandler(this), 0));
+        activity.binding.confirmButton.setVisibility(View.GONE);
+        new AccountFetchTaskAlt(DaoHub.getInstance(activity), activity.editedJer, AppExecutors.getInstance()).result
+                .observe(activity, new ResourceObserver(new ConfirmEditJerWithPIN.ConfirmClickHandler.PinCheckHandler(this), 0));
     }
 
     @Override
     public void onFailure(String message) {
-        this$0.binding.pinEntryView.clearPin();
-        SnackBarHelper.showSnackBar(this$0, this$0.binding.getRoot(), message, R.color.snackBarRed);
+        activity.binding.pinEntryView.clearPin();
+        SnackBarHelper.showSnackBar(activity, activity.binding.getRoot(), message, R.color.snackBarRed);
     }
 }
