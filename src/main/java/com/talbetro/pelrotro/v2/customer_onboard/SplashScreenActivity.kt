@@ -13,8 +13,8 @@ import startup.LaunchState
 import app.actionhandlers.SplashCountDownTimer
 import app.actionhandlers.SplashMessageConsumer
 import splash.SplashErrorConsumer
-import splash.LoginCheckHandler
-import splash.AppState
+import splash.AdvertisingIdErrorLogger
+import splash.AdvertisingIdSource
 import com.google.common.base.Strings
 import com.google.firebase.FirebaseApp
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
@@ -94,13 +94,13 @@ class SplashScreenActivity : AppCompatActivity() {
         //region AUTHENTICATE
         val compositeDisposable = disposables!!
         // Runs the login check on the io scheduler and delivers the result through the consumers
-        val subscribed = Single.create(AppState(this))
+        val subscribed = Single.create(AdvertisingIdSource(this))
             .subscribeOn(Schedulers.io())
         // The result is observed on SchedulerProvider.io(), not the main thread, so the consumers
         // must not touch views directly.
         val observed = subscribed.observeOn(SchedulerProvider.io())
         val checked = observed.doOnSuccess(ResolverConsumerAdapter(this))
-        val handled = checked.doOnError(LoginCheckHandler())
+        val handled = checked.doOnError(AdvertisingIdErrorLogger())
         val observer = handled.subscribe(SplashMessageConsumer(), SplashErrorConsumer())
         // Registered after subscribe so a result arriving late is dropped once the activity is
         // destroyed.

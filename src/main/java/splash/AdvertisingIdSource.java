@@ -11,11 +11,11 @@ import io.reactivex.rxjava3.core.SingleOnSubscribe;
  * Reads the device's advertising id (GAID) for the splash screen, off the main thread. The id is
  * empty when the user limited ad tracking; where Play services are missing the read fails.
  */
-public final class AppState implements SingleOnSubscribe<String> {
+public final class AdvertisingIdSource implements SingleOnSubscribe<String> {
 
     public final Context context;
 
-    public AppState(Context context) {
+    public AdvertisingIdSource(Context context) {
         this.context = context.getApplicationContext();
     }
 
