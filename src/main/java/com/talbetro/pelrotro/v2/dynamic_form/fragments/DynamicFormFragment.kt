@@ -37,7 +37,7 @@ import app.recharge.listeners.PinConfirmContext
 import app.databinding.RecyclerBinding
 import picker.FileSelectListener
 import logging.AppLogger
-import reporting.ReportClickListener2
+import reporting.FormSubmitErrorHandler
 import app.repository.MarkFormShownTask
 import executors.AppExecutors
 import files.FileUriProvider
@@ -177,7 +177,7 @@ class DynamicFormFragment : Fragment() {
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnSuccess(FragmentResultCallback(this@DynamicFormFragment))
-                            .doOnError(ReportClickListener2(this@DynamicFormFragment))
+                            .doOnError(FormSubmitErrorHandler(this@DynamicFormFragment))
                             .subscribe({ }, { it.printStackTrace() })
                     )
                 }

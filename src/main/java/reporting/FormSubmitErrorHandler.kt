@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import logging.AppLogger
 
 /** A dynamic form's answers could not be prepared for saving: logged, and the user is told. */
-class ReportClickListener2(private val fragment: DynamicFormFragment) : Consumer<Throwable> {
+class FormSubmitErrorHandler(private val fragment: DynamicFormFragment) : Consumer<Throwable> {
     override fun accept(error: Throwable) {
         AppLogger.e("Dynamic form submit failed: %s", error.toString())
         if (fragment.isAdded) {
