@@ -14,8 +14,7 @@ public final class StringConverter {
 	 * @param pathTail  Path to remove leading slashes from.
 	 */
 	public static String stripLeadingSlashes(final String pathTail) {
-		// length of BASE_URL
-		int baseLength = 42;
+		int baseLength = BASE_URL.length();
 		int startIdx = 0;
 
 		while ( --baseLength >= 0 && BASE_URL.charAt( baseLength ) == StringConverter.SLASH ) {
