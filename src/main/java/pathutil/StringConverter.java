@@ -13,7 +13,7 @@ public final class StringConverter {
 	 *
 	 * @param pathTail  Path to remove leading slashes from.
 	 */
-	public static String stripLeadingSlashes(final String pathTail) {
+	public static String toDocumentUrl(final String pathTail) {
 		int baseLength = BASE_URL.length();
 		int startIdx = 0;
 

@@ -322,7 +322,7 @@ public class DocumentUploadActivity extends AppCompatActivity implements CustomC
     public final void finishWithResult(String url, String refId) {
 
         if (pictureType != null) {
-            SessionManager.getInstance().documentUrl = StringConverter.stripLeadingSlashes(url);
+            SessionManager.getInstance().documentUrl = StringConverter.toDocumentUrl(url);
             SessionManager.getInstance().saveToPreferences(getApplicationContext());
 
             Bundle bundle1 = new Bundle();

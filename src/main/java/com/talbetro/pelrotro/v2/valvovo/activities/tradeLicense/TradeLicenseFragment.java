@@ -222,7 +222,7 @@ public class TradeLicenseFragment extends Fragment implements View.OnClickListen
                 // loads; the placeholder shows until it does.
                 profileImage.setImageURI(null);
                 RequestCreator request = Picasso.get()
-                    .load(StringConverter.stripLeadingSlashes(dto.getProfileUrl()));
+                    .load(StringConverter.toDocumentUrl(dto.getProfileUrl()));
                 request.placeholder(R.drawable.image_placeholder);
                 request.into(profileImage, null);
             }
@@ -230,7 +230,7 @@ public class TradeLicenseFragment extends Fragment implements View.OnClickListen
             {
                 validityImage.setImageURI(null);
                 RequestCreator request = Picasso.get()
-                    .load(StringConverter.stripLeadingSlashes(dto.getValidityUrl()));
+                    .load(StringConverter.toDocumentUrl(dto.getValidityUrl()));
                 request.placeholder(R.drawable.image_placeholder);
                 request.into(validityImage, null);
             }
