@@ -19,8 +19,7 @@ public final class OtpErrorObserver implements Observer
     {
         // A cast failure here means the source emitted something other than a String.
         String message = (String) obj;
-        BaseOtpVerificationFragment baseOtpVerificationFragment = this.fragment;
-        SnackBarHelper.showSnackBar(baseOtpVerificationFragment.context, baseOtpVerificationFragment.binding.scrollView, message, R.color.snackBarRed);
+        SnackBarHelper.showSnackBar(this.fragment.context, this.fragment.binding.scrollView, message, R.color.snackBarRed);
     }
 
     public OtpErrorObserver(BaseOtpVerificationFragment baseOtpVerificationFragment)

@@ -18,8 +18,7 @@ public final class SignInErrorObserver implements Observer
     {
         // The value must be a String, or the cast throws.
         String message = (String) obj;
-        SClogInFragment sClogInFragment = this.fragment;
-        SnackBarHelper.showSnackBar(sClogInFragment.context, sClogInFragment.binding.scrollView, message, R.color.snackBarRed);
+        SnackBarHelper.showSnackBar(this.fragment.context, this.fragment.binding.scrollView, message, R.color.snackBarRed);
     }
 
     public SignInErrorObserver(SClogInFragment sClogInFragment)
