@@ -26,9 +26,8 @@ public final class SessionTimeout extends CountDownTimer {
                 return;
             }
             this.session.token = "";
-            ZendeTixSession current = this.session;
-            current.walletBalance = 0.0d;
-            current.active = false;
+            this.session.walletBalance = 0.0d;
+            this.session.active = false;
             // Cancels the session's stored timer, which may be this one.
             if (this.session.timer != null) {
                 this.session.timer.cancel();
