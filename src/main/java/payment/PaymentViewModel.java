@@ -1,7 +1,6 @@
 package payment;
 
 import android.app.Application;
-import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
@@ -25,14 +24,12 @@ public final class PaymentViewModel extends AndroidViewModel {
     public PaymentViewModel(@NonNull Application application) {
         super(application);
         this.application = application;
-        Context applicationContext = application.getApplicationContext();
-        this.apiCaller = TxApiCaller.getTPApiCaller(applicationContext);
+        this.apiCaller = TxApiCaller.getTPApiCaller(application.getApplicationContext());
     }
 
     public final MutableLiveData payMerchant(MerchantPaymentDto dto) {
         MutableLiveData liveData = new MutableLiveData();
-        int payment_id = ApiErrorMessage.API_ID_PAYMENT;
-        this.apiCaller.setApiId(payment_id);
+        this.apiCaller.setApiId(ApiErrorMessage.API_ID_PAYMENT);
         NoboPayApiCaller caller = this.apiCaller;
         caller.doApiCall(
                 caller.getApiClient(TransactionApiService.class).payMerchant(dto), 
@@ -43,8 +40,7 @@ public final class PaymentViewModel extends AndroidViewModel {
 
     public final MutableLiveData payByQr(BanglaQrPaymentDto dto) {
         MutableLiveData liveData = new MutableLiveData();
-        int payment_id = ApiErrorMessage.API_ID_PAYMENT;
-        this.apiCaller.setApiId(payment_id);
+        this.apiCaller.setApiId(ApiErrorMessage.API_ID_PAYMENT);
         NoboPayApiCaller caller = this.apiCaller;
         caller.doApiCall(
                 caller.getApiClient(TransactionApiService.class).transferViaNpsb(dto), 
