@@ -25,10 +25,9 @@ public final class LocaleSettings {
         language = preferences.getString(
                 appContext.getString(R.string.language_preference_key), 
                 "en");
-        boolean isShakeNPayEnabled = false;
         shakeToPayEnabled = preferences.getBoolean(
                 "is_shake_n_pay_enabled",
-                isShakeNPayEnabled);
+                false);
         preferences.getBoolean("tutorial_in_txn_history", true);
         preferences.getBoolean("is_tutorial_shown", false);
         JSONObject fpStatusObj;
