@@ -17,10 +17,8 @@ public final class SignInErrorObserver implements Observer
     public final void onChanged(Object obj)
     {
         // The value must be a String, or the cast throws.
-        String str = (String) obj;
-        int defaultIndex = SClogInFragment.DEFAULT_INDEX;
-        SClogInFragment sClogInFragment = this.fragment;
-        SnackBarHelper.showSnackBar(sClogInFragment.context, sClogInFragment.binding.scrollView, str, R.color.snackBarRed);
+        String message = (String) obj;
+        SnackBarHelper.showSnackBar(this.fragment.context, this.fragment.binding.scrollView, message, R.color.snackBarRed);
     }
 
     public SignInErrorObserver(SClogInFragment sClogInFragment)

@@ -30,11 +30,11 @@ public final class ZendeTixSession {
     public SessionTimeout timer;
 
     public ZendeTixSession(Context context) {
-        String str;
+        String packageName;
         // Missing meta-data leaves placeholder text, not null, in clientId and clientKey.
         this.clientId = MetaDataReader.readMetaData(context, "zendetix-client-id", "client id not found");
         this.clientKey = MetaDataReader.readMetaData(context, "zendetix-client-key", "client key not found");
-        SharedPreferences sharedPreferences = context.getSharedPreferences("sure_cash_info_key", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("sure_cash_info_key", Context.MODE_PRIVATE);
         this.androidId = sharedPreferences.getString("sdk_androidID", null);
         this.mobileNumber = sharedPreferences.getString("sdk_mobile_number", null);
         this.token = sharedPreferences.getString("sdk_token", null);
@@ -44,11 +44,11 @@ public final class ZendeTixSession {
         this.fullName = sharedPreferences.getString("full_name", "");
         this.walletAlias = sharedPreferences.getString("wallet_alias", "");
         try {
-            str = context.getApplicationInfo().packageName;
+            packageName = context.getApplicationInfo().packageName;
         } catch (Exception e) {
-            str = null;
+            packageName = null;
         }
-        this.packageName = str;
+        this.packageName = packageName;
         // A device id is created and persisted only once; later launches read the stored value.
         if (this.androidId == null) {
             this.androidId = Constants.getOrCreateDeviceId(context);
@@ -72,8 +72,7 @@ public final class ZendeTixSession {
         if (isWalletAliasValid()) {
             // Strips the "<mobile>_" prefix, e.g. alias "01712345678_W1" with mobile "01712345678"
             // gives "W1".
-            String tempWallet = walletAlias.replace(mobileNumber + "_", "");
-            return tempWallet;
+            return walletAlias.replace(mobileNumber + "_", "");
         }
         return null;
     }
@@ -82,7 +81,7 @@ public final class ZendeTixSession {
      * walletAlias is not written here, so it persists only if stored elsewhere.
      */
     public void save(Context context) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("sure_cash_info_key", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("sure_cash_info_key", Context.MODE_PRIVATE).edit();
         editor.putString("sdk_androidID", this.androidId);
         editor.putString("sdk_mobile_number", this.mobileNumber);
         editor.putString("sdk_user_id", this.userId);
@@ -95,7 +94,7 @@ public final class ZendeTixSession {
     }
 
     public void saveFcmTokenState(Context context, boolean enabled) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("sure_cash_info_token_key", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("sure_cash_info_token_key", Context.MODE_PRIVATE).edit();
         // Clears every stored flag first, so only the current mobile number's flag remains.
         editor.clear().commit();
         editor.putBoolean("fcm_tokens" + this.mobileNumber, enabled);
