@@ -2,6 +2,7 @@ package com.talbetro.pelrotro.v2.fragments;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
@@ -101,7 +102,7 @@ public final class TransactionObserver implements Observer {
                 } else if (resource3.status.equals(Resource.Status.SUCCESS)) {
                     AppLogger.tag("##X").debug("initObservers(): SUCCESS");
                     tpWalletRecentTransactionFragment.walletFragment.binding.rotateProgress.setGhulli(false);
-                    tpWalletRecentTransactionFragment.walletFragment.binding.includedFooterBinding.container.setVisibility(8);
+                    tpWalletRecentTransactionFragment.walletFragment.binding.includedFooterBinding.container.setVisibility(View.GONE);
                     if (resource3.data != null) {
                         AppLogger.tag("##X").info(" Data %s: ", resource3.data);
                         List<TransactionDto> list2 = tpWalletRecentTransactionFragment.transactions;
@@ -120,7 +121,7 @@ public final class TransactionObserver implements Observer {
                         }
                         // The cached entry is removed before the new JSON is written under the
                         // same key.
-                        SharedPreferences.Editor edit = tpWalletRecentTransactionFragment.requireContext().getSharedPreferences("A", 0).edit();
+                        SharedPreferences.Editor edit = tpWalletRecentTransactionFragment.requireContext().getSharedPreferences("A", Context.MODE_PRIVATE).edit();
                         edit.remove("rtl");
                         edit.apply();
                         Context context = tpWalletRecentTransactionFragment.requireContext();
@@ -131,9 +132,9 @@ public final class TransactionObserver implements Observer {
                         tpWalletRecentTransactionFragment.loadedIds.clear();
                         tpWalletRecentTransactionFragment.transactionsByGroup.clear();
                         tpWalletRecentTransactionFragment.showTransactions();
-                        tpWalletRecentTransactionFragment.walletFragment.binding.constraintLayoutThird.setVisibility(0);
-                        tpWalletRecentTransactionFragment.binding.recycler.setVisibility(0);
-                        tpWalletRecentTransactionFragment.binding.footerLayout.setVisibility(8);
+                        tpWalletRecentTransactionFragment.walletFragment.binding.constraintLayoutThird.setVisibility(View.VISIBLE);
+                        tpWalletRecentTransactionFragment.binding.recycler.setVisibility(View.VISIBLE);
+                        tpWalletRecentTransactionFragment.binding.footerLayout.setVisibility(View.GONE);
                         return;
                     } else if (tpWalletRecentTransactionFragment.binding.shimmer.isShimmerStarted()) {
                         tpWalletRecentTransactionFragment.hideShimmer();
@@ -150,8 +151,8 @@ public final class TransactionObserver implements Observer {
                         if (tpWalletRecentTransactionFragment.binding.shimmer.isShimmerStarted()) {
                             tpWalletRecentTransactionFragment.hideShimmer();
                         }
-                        tpWalletRecentTransactionFragment.binding.footerLayout.setVisibility(8);
-                        tpWalletRecentTransactionFragment.binding.recycler.setVisibility(8);
+                        tpWalletRecentTransactionFragment.binding.footerLayout.setVisibility(View.GONE);
+                        tpWalletRecentTransactionFragment.binding.recycler.setVisibility(View.GONE);
                         EnumConstant.TpWalletStatus enumConstant$TpWalletStatus = UserInfoManager.getInstance().walletStatus = EnumConstant.TpWalletStatus.ACTIVE;
                         SharedPreferenceHandler.saveTpWalletStatus(tpWalletRecentTransactionFragment.requireContext(), enumConstant$TpWalletStatus);
                         tpWalletRecentTransactionFragment.tokenExpiryListener.onTokenExpired();
