@@ -3,6 +3,7 @@ package com.talbetro.pelrotro.v2.dialogs;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -123,10 +124,10 @@ public abstract class DateRangePickerDialog extends Dialog {
 
         setCancelable(true);
 
-        // Input type 0 suppresses the soft keyboard. The fields open date pickers on click instead
+        // InputType.TYPE_NULL suppresses the soft keyboard. The fields open date pickers on click instead
         // of taking typed input.
-        binding.secondaryInput.setInputType(0);
-        binding.primaryInput.setInputType(0);
+        binding.secondaryInput.setInputType(InputType.TYPE_NULL);
+        binding.primaryInput.setInputType(InputType.TYPE_NULL);
         // Both the layout and the edit text react to taps, so a tap anywhere on a field opens its
         // picker.
         binding.secondaryLayout.setOnClickListener(new SqrFormClickListener(this, 0));

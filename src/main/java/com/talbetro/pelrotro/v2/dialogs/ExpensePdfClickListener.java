@@ -37,7 +37,7 @@ public final class ExpensePdfClickListener implements View.OnClickListener {
                             expenseReportActivity.startActivity(intent2);
                         }
                         else {
-                            Toast.makeText(expenseReportActivity, "\u098f\u0987 \u09ae\u09be\u09b8\u09c7 \u09b2\u09c7\u09a8\u09a6\u09c7\u09a8 \u09a8\u09c7\u0987!", 0).show();
+                            Toast.makeText(expenseReportActivity, "\u098f\u0987 \u09ae\u09be\u09b8\u09c7 \u09b2\u09c7\u09a8\u09a6\u09c7\u09a8 \u09a8\u09c7\u0987!", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
@@ -49,8 +49,7 @@ public final class ExpensePdfClickListener implements View.OnClickListener {
                         expenseReportActivity.startActivity(intent);
                         return;
                     }
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(expenseReportActivity, "\u098f\u0987 \u09a6\u09bf\u09a8\u09c7 \u09b2\u09c7\u09a8\u09a6\u09c7\u09a8 \u09a8\u09c7\u0987!", 0).show();
+                    Toast.makeText(expenseReportActivity, "\u098f\u0987 \u09a6\u09bf\u09a8\u09c7 \u09b2\u09c7\u09a8\u09a6\u09c7\u09a8 \u09a8\u09c7\u0987!", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }
