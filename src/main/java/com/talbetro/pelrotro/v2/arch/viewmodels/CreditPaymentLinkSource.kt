@@ -10,6 +10,7 @@ import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 
 import io.reactivex.rxjava3.core.SingleEmitter
 import io.reactivex.rxjava3.core.SingleOnSubscribe
+import java.net.HttpURLConnection
 
 class CreditPaymentLinkSource(
     private val viewModel: SendSmsViewModel,
@@ -38,7 +39,7 @@ class CreditPaymentLinkSource(
         } else {
             // A 403 marks the account inactive in shared preferences before the single fails, so
             // later screens can read that flag.
-            if(apiResponse.code() == 403){
+            if(apiResponse.code() == HttpURLConnection.HTTP_FORBIDDEN){
                 SharedPreferenceHandler.setInactiveStatus(PelrotroApplication.context, true)
             }
         }

@@ -46,6 +46,7 @@ import com.talbetro.pelrotro.v2.utilities.AppConfigProvider;
 import com.talbetro.pelrotro.v2.utilities.UserInfoManager;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Date;
@@ -245,8 +246,7 @@ public class UploadWorker extends Worker {
                                 editor.putString("app_update_required", "1.0.4.0.99");
                                 editor.apply();
                                 Intent intent = new Intent(context, SplashScreenActivity.class);
-                                // new task, clear task and clear top
-                                intent.addFlags(335577088);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 PelrotroApplication.Companion.getContext().startActivity(intent);
                             }
 
@@ -265,7 +265,7 @@ public class UploadWorker extends Worker {
                         Timber.w("Inactive state setting to true......");
                         // Only a 403 marks the app as inactive, even though the log line above is
                         // written for every failure code.
-                        if (uploadResponse.code() == 403) {
+                        if (uploadResponse.code() == HttpURLConnection.HTTP_FORBIDDEN) {
                             SharedPreferenceHandler.setInactiveStatus(context, true);
                         }
                         map = new HashMap<>();
