@@ -11,6 +11,7 @@ import com.talbetro.pelrotro.v2.utilities.exceptions.ValvoVoAPICallException;
 import com.talbetro.pelrotro.v2.valvovo.api.ErrorModelUtils;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 import io.reactivex.rxjava3.core.Observable;
 import okhttp3.Interceptor;
@@ -120,7 +121,7 @@ public class ApiClient {
         if (response.isSuccessful()) {
             return Observable.just(response.body());
         }
-        if (response.code() == 403) {
+        if (response.code() == HttpURLConnection.HTTP_FORBIDDEN) {
             return Observable.error(new InactiveUserException());
         }
         return Observable.error(new ValvoVoAPICallException(errorOf(response)));
