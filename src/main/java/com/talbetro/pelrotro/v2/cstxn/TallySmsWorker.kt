@@ -17,6 +17,7 @@ import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 import logging.AppLogger
 import app.repository.DaoHub
 import app.repository.EventLoggerRepository
+import java.net.HttpURLConnection
 
 /**
  * Dispatches on the "mode" input: refresh the free SMS quota, or send a transaction or adjustment
@@ -140,7 +141,7 @@ class TallySmsWorker(context: Context, workerParams: WorkerParameters) : Worker(
                         when {
                             // A 403 marks the device inactive; any other error code only fails the
                             // work.
-                            response.code() == 403 -> {
+                            response.code() == HttpURLConnection.HTTP_FORBIDDEN -> {
                                 SharedPreferenceHandler.setInactiveStatus(
                                     PelrotroApplication.context,
                                     true
@@ -190,7 +191,7 @@ class TallySmsWorker(context: Context, workerParams: WorkerParameters) : Worker(
                     // a quota refresh.
                     SharedPreferenceHandler.setSmsFetch(false)
                     when {
-                        response.code() == 403 -> {
+                        response.code() == HttpURLConnection.HTTP_FORBIDDEN -> {
                             SharedPreferenceHandler.setInactiveStatus(
                                 PelrotroApplication.context,
                                 true
@@ -231,7 +232,7 @@ class TallySmsWorker(context: Context, workerParams: WorkerParameters) : Worker(
                 } else {
                     SharedPreferenceHandler.setSmsFetch(false)
                     when {
-                        response.code() == 403 -> {
+                        response.code() == HttpURLConnection.HTTP_FORBIDDEN -> {
                             SharedPreferenceHandler.setInactiveStatus(
                                 PelrotroApplication.context,
                                 true
