@@ -150,8 +150,7 @@ public class CashDetailsActivity extends AppCompatActivity implements CashTxnIte
     public final boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                // Result code 0 is RESULT_CANCELED.
-                setResult(0);
+                setResult(RESULT_CANCELED);
                 finish();
                 return true;
             default:

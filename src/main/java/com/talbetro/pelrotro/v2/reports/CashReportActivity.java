@@ -465,7 +465,7 @@ public class CashReportActivity extends AppCompatActivity implements AdapterView
     @Override
     public final boolean onOptionsItemSelected(final MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            setResult(0);
+            setResult(RESULT_CANCELED);
             this.finish();
             return true;
         }
