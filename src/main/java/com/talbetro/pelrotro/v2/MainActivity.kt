@@ -587,17 +587,17 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         if (!locationGranted || !contactsGranted || !notificationGranted) {
             val activity = self
             val permissions = ArrayList<String>()
-            if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") != 0) {
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
                 permissions.add("android.permission.READ_CONTACTS")
             }
-            if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                 permissions.add("android.permission.ACCESS_COARSE_LOCATION")
             }
-            if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                 permissions.add("android.permission.ACCESS_FINE_LOCATION")
             }
-            if (Build.VERSION.SDK_INT >= 33
-                && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
             ) {
                 permissions.add("android.permission.POST_NOTIFICATIONS")
             }
@@ -2041,11 +2041,11 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                     val client = fusedLocationClient
                     Timber.d("Requesting new location")
                     val locationRequest = LocationRequest()
-                    locationRequest.setPriority(100)
+                    locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
                     locationRequest.setInterval(0L)
                     locationRequest.setFastestInterval(0L)
-                    if (client != null && (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-                            || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0)
+                    if (client != null && (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
+                            || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED)
                     ) {
                         client.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper())
                     }
@@ -2066,7 +2066,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
 
             if (!networkOrGpsEnabled && !locationSettingsPrompted) {
                 val locationRequest = LocationRequest.create()
-                locationRequest.setPriority(100)
+                locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
                 val settingsRequest = LocationSettingsRequest.Builder()
                     .addLocationRequest(locationRequest)
                     .build()
