@@ -196,7 +196,7 @@ class CSAddActivity : BaseTpActivity(), CalculatorOutputHandler {
             } else {
                 // On API 23 and above, when the system will no longer show a rationale (for
                 // example "don't ask again"), a snackbar explains why the permission is needed.
-                if (Build.VERSION.SDK_INT >= 23 && permissions.isNotEmpty() && !shouldShowRequestPermissionRationale(permissions[0])) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && permissions.isNotEmpty() && !shouldShowRequestPermissionRationale(permissions[0])) {
                     SnackBarHelper.showSnackBar(
                         this.activityRef,
                         binding.rootLayout,
