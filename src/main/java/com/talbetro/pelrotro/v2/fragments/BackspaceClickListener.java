@@ -26,11 +26,9 @@ public final class BackspaceClickListener implements View.OnClickListener {
         }
         // Only digits reduce the count, and it never drops below zero.
         if (charAt >= '0' && charAt <= '9' && fragmentCalculator.digitCount > 0) {
-            int i = fragmentCalculator.digitCount;
-            fragmentCalculator.digitCount = i - 1;
+            fragmentCalculator.digitCount = fragmentCalculator.digitCount - 1;
         }
-        String str2 = fragmentCalculator.currentInput;
-        fragmentCalculator.currentInput = str2.substring(0, str2.length() - 1);
+        fragmentCalculator.currentInput = fragmentCalculator.currentInput.substring(0, fragmentCalculator.currentInput.length() - 1);
         fragmentCalculator.displayView.setText(fragmentCalculator.currentInput);
         // Rescans the remaining text so the operator and decimal flags match what is left.
         fragmentCalculator.scanInput();

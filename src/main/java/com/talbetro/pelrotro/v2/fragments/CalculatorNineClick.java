@@ -14,7 +14,6 @@ public final class CalculatorNineClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int initialIndex = FragmentCalculator.INITIAL_INDEX;
         // Digits go in as strings so multi-digit input builds by concatenation.
         this.calculator.appendDigits("9");
     }

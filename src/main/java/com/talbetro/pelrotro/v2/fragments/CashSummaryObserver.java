@@ -19,18 +19,16 @@ public final class CashSummaryObserver implements Observer<Resource<ReportViewMo
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Resource<ReportViewModel.SalesSummary> resource) {
-        Resource<ReportViewModel.SalesSummary> resource2 = resource;
-        int i = CashbookFragment.DEFAULT_INDEX;
         CashbookFragment cashbookFragment = this.fragment;
         cashbookFragment.getClass();
-        if (resource2.status == Resource.Status.SUCCESS) {
+        if (resource.status == Resource.Status.SUCCESS) {
             // The four fields are zeroed before the null check, so a SUCCESS with no data leaves
             // them at zero without a view refresh.
             cashbookFragment.receivableBalance = 0.0d;
             cashbookFragment.totalReceived = 0.0d;
             cashbookFragment.totalPaid = 0.0d;
             cashbookFragment.payableBalance = 0.0d;
-            ReportViewModel.SalesSummary salesSummary = resource2.data;
+            ReportViewModel.SalesSummary salesSummary = resource.data;
             if (salesSummary != null) {
                 double d = salesSummary.cashExpenses;
                 cashbookFragment.totalReceived = d;

@@ -24,13 +24,11 @@ public final class CashTotalObserver implements Observer<Resource<List<TxnModeTy
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Resource<List<TxnModeTypeAmount>> resource) {
-        Resource<List<TxnModeTypeAmount>> resource2 = resource;
-        int i = CashbookFragment.DEFAULT_INDEX;
         CashbookFragment cashbookFragment = this.fragment;
         cashbookFragment.getClass();
-        List<TxnModeTypeAmount> list = resource2.data;
+        List<TxnModeTypeAmount> list = resource.data;
         // A null list or a non-SUCCESS status leaves the previous total untouched.
-        if (list == null || resource2.status != Resource.Status.SUCCESS) {
+        if (list == null || resource.status != Resource.Status.SUCCESS) {
             return;
         }
         double d = 0.0d;

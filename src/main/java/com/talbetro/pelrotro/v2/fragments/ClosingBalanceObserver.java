@@ -44,14 +44,12 @@ public final class ClosingBalanceObserver implements Observer {
                 // marks the previous closing as missing.
                 if (plusDays.toLocalDate().isBefore(now.toLocalDate())) {
                     AppLogger.log("Yesterday's closing balance does not exist");
-                    int defaultIndex = CashbookFragment.DEFAULT_INDEX;
                     cashbookFragment = this.fragment;
                     // Both flags are set together so readers see one consistent state.
                     UserInfoManager.getInstance().previousClosingMissing = true;
                     UserInfoManager.getInstance().previousClosingAvailable = false;
                 } else {
                     AppLogger.log("Yesterday's closing balance exists");
-                    int defaultIndex = CashbookFragment.DEFAULT_INDEX;
                     cashbookFragment = this.fragment;
                     // Passes the current cash so the adjustment screen starts from it.
                     Intent intent = new Intent(cashbookFragment.binding.getRoot().getContext(), PreviousDayCashAdjustmentActivity.class);
@@ -63,7 +61,6 @@ public final class ClosingBalanceObserver implements Observer {
             } else {
                 // No closing balance at all is treated the same as a missing one.
                 AppLogger.log("no closing balance");
-                int defaultIndex = CashbookFragment.DEFAULT_INDEX;
                 cashbookFragment = this.fragment;
                 UserInfoManager.getInstance().previousClosingMissing = true;
                 UserInfoManager.getInstance().previousClosingAvailable = false;

@@ -21,14 +21,12 @@ public final class DailyCashTxnObserver implements Observer<Resource<List<TxnTyp
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Resource<List<TxnTypeDateAmount>> resource) {
-        Resource<List<TxnTypeDateAmount>> resource2 = resource;
-        int i = CashbookFragment.DEFAULT_INDEX;
         CashbookFragment cashbookFragment = this.fragment;
         cashbookFragment.getClass();
-        AppLogger.debug("Callback in daily cash txn %s", resource2.status.toString());
-        if (resource2.status == Resource.Status.SUCCESS) {
+        AppLogger.debug("Callback in daily cash txn %s", resource.status.toString());
+        if (resource.status == Resource.Status.SUCCESS) {
             AppLogger.debug("Fetched daily cash txn");
-            List<TxnTypeDateAmount> list = resource2.data;
+            List<TxnTypeDateAmount> list = resource.data;
             // All totals are reset first so repeated emissions replace rather than accumulate; an
             // empty or null list leaves them at zero.
             cashbookFragment.totalSale = 0.0d;

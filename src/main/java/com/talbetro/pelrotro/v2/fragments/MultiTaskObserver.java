@@ -30,13 +30,11 @@ public final class MultiTaskObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        int i = this.mode;
         Object data = this.target;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 CashbookFragment cashbookFragment = (CashbookFragment) data;
                 Resource<Integer> resource = (Resource<Integer>) value;
-                int i3 = CashbookFragment.DEFAULT_INDEX;
                 cashbookFragment.getClass();
                 // Only a SUCCESS result is acted on; loading and error updates are ignored.
                 if (resource.status == Resource.Status.SUCCESS) {
@@ -53,7 +51,6 @@ public final class MultiTaskObserver implements Observer {
             case 1:
                 BakiReportActivity bakiReportActivity = (BakiReportActivity) data;
                 Resource<ReportViewModel.DailyCreditReport> resource2 = (Resource) value;
-                int i4 = BakiReportActivity.RESULT_CODE_CANCELLED;
                 bakiReportActivity.getClass();
                 if (resource2.status == Resource.Status.SUCCESS) {
                     ReportViewModel.DailyCreditReport dailyCreditReport = resource2.data;

@@ -30,13 +30,11 @@ public final class PromoReportObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        int i = this.mode;
         Object data = this.target;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 CashbookFragment cashbookFragment = (CashbookFragment) data;
                 PromoDto promoDto = (PromoDto) value;
-                int i3 = CashbookFragment.DEFAULT_INDEX;
                 cashbookFragment.getClass();
                 // The promo is only logged; nothing else is done with it, and a null value or a
                 // missing bitmap or video URL does nothing.
@@ -48,7 +46,6 @@ public final class PromoReportObserver implements Observer {
             default:
                 BakiReportActivity bakiReportActivity = (BakiReportActivity) data;
                 Resource<ReportViewModel.CashFlowReport> resource = (Resource) value;
-                int i4 = BakiReportActivity.RESULT_CODE_CANCELLED;
                 bakiReportActivity.getClass();
                 if (resource.status == Resource.Status.SUCCESS) {
                     ReportViewModel.CashFlowReport cashFlowReport = resource.data;

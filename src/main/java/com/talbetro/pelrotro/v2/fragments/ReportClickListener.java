@@ -23,12 +23,10 @@ public final class ReportClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.mode;
         Object data = this.target;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 FragmentCalculatorV2 fragmentCalculatorV2 = (FragmentCalculatorV2) data;
-                int i2 = FragmentCalculatorV2.INITIAL_VALUE;
                 fragmentCalculatorV2.handleInput('0');
                 return;
             default:

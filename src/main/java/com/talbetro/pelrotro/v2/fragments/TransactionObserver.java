@@ -47,13 +47,11 @@ public final class TransactionObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object resource) {
-        int i = this.mode;
         Fragment fragment = this.fragment;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 CashbookFragment cashbookFragment = (CashbookFragment) fragment;
                 Resource resource2 = (Resource) resource;
-                int i2 = CashbookFragment.DEFAULT_INDEX;
                 cashbookFragment.getClass();
                 // The reference time starts at local midnight yesterday and is moved forward to
                 // the latest transaction date seen.
@@ -94,7 +92,6 @@ public final class TransactionObserver implements Observer {
             default:
                 TpWalletRecentTransactionFragment tpWalletRecentTransactionFragment = (TpWalletRecentTransactionFragment) fragment;
                 Resource resource3 = (Resource) resource;
-                int i3 = TpWalletRecentTransactionFragment.DEFAULT_POSITION;
                 tpWalletRecentTransactionFragment.getClass();
                 if (resource3.status.equals(Resource.Status.LOADING)) {
                     AppLogger.tag("##X").debug("initObservers(): LOADING");
