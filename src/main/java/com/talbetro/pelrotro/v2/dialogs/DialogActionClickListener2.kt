@@ -24,7 +24,6 @@ class DialogActionClickListener2(listener: View.OnCreateContextMenuListener, i1:
                 val dialog = owner as OldDeviceDialog
                 // Id 0 expects the OldDeviceDialog that PromptAccountChooserActivity's option
                 // opened; the dialog's context is that activity.
-                val chooserDialog = dialog
                 val activity = dialog.context as PromptAccountChooserActivity
                 val connected = Constants.isConnected(activity.activityRef)
                 // Offline, the chooser stays open and only the no-internet dialog shows.
@@ -44,7 +43,7 @@ class DialogActionClickListener2(listener: View.OnCreateContextMenuListener, i1:
                         "",
                         "ACTIVATE_INACTIVE_DEVICE"
                     ).observe(activity, ActivateDeviceObserver(activity))
-                    chooserDialog.dismiss()
+                    dialog.dismiss()
                 }
             }
             1 -> {
