@@ -18,14 +18,14 @@ public final class BackspaceClickListener implements View.OnClickListener {
         if (fragmentCalculator.currentInput.length() < 1) {
             return;
         }
-        String str = fragmentCalculator.currentInput;
-        char charAt = str.charAt(str.length() - 1);
+        String input = fragmentCalculator.currentInput;
+        char lastChar = input.charAt(input.length() - 1);
         // digitCount is first capped at 10, so deleting past that count goes down from 10.
         if (fragmentCalculator.digitCount > 10) {
             fragmentCalculator.digitCount = 10;
         }
         // Only digits reduce the count, and it never drops below zero.
-        if (charAt >= '0' && charAt <= '9' && fragmentCalculator.digitCount > 0) {
+        if (lastChar >= '0' && lastChar <= '9' && fragmentCalculator.digitCount > 0) {
             fragmentCalculator.digitCount = fragmentCalculator.digitCount - 1;
         }
         fragmentCalculator.currentInput = fragmentCalculator.currentInput.substring(0, fragmentCalculator.currentInput.length() - 1);

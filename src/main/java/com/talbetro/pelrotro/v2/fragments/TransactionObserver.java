@@ -40,8 +40,8 @@ public final class TransactionObserver implements Observer {
     public final int mode;
     public final Fragment fragment;
 
-    public TransactionObserver(int i, Fragment fragment) {
-        this.mode = i;
+    public TransactionObserver(int mode, Fragment fragment) {
+        this.mode = mode;
         this.fragment = fragment;
     }
 
@@ -51,13 +51,13 @@ public final class TransactionObserver implements Observer {
         switch (this.mode) {
             case 0:
                 CashbookFragment cashbookFragment = (CashbookFragment) fragment;
-                Resource resource2 = (Resource) resource;
+                Resource entriesResource = (Resource) resource;
                 cashbookFragment.getClass();
                 // The reference time starts at local midnight yesterday and is moved forward to
                 // the latest transaction date seen.
                 OffsetDateTime offset = ZonedDateTime.of(LocalDate.now().atTime(LocalTime.MIN).minusDays(1L), ZoneId.systemDefault()).toOffsetDateTime();
-                if (resource2.status == Resource.Status.SUCCESS) {
-                    List<TxnTypeDateAmount> list = (List) resource2.data;
+                if (entriesResource.status == Resource.Status.SUCCESS) {
+                    List<TxnTypeDateAmount> list = (List) entriesResource.data;
                     if (list != null && list.size() > 0) {
                         for (TxnTypeDateAmount txnTypeDateAmount : list) {
                             // Every entry is pushed first, so the latest date is known before any
@@ -91,30 +91,30 @@ public final class TransactionObserver implements Observer {
                 return;
             default:
                 TpWalletRecentTransactionFragment tpWalletRecentTransactionFragment = (TpWalletRecentTransactionFragment) fragment;
-                Resource resource3 = (Resource) resource;
+                Resource transactionsResource = (Resource) resource;
                 tpWalletRecentTransactionFragment.getClass();
-                if (resource3.status.equals(Resource.Status.LOADING)) {
+                if (transactionsResource.status.equals(Resource.Status.LOADING)) {
                     AppLogger.tag("##X").debug("initObservers(): LOADING");
                     return;
-                } else if (resource3.status.equals(Resource.Status.SUCCESS)) {
+                } else if (transactionsResource.status.equals(Resource.Status.SUCCESS)) {
                     AppLogger.tag("##X").debug("initObservers(): SUCCESS");
                     tpWalletRecentTransactionFragment.walletFragment.binding.rotateProgress.setGhulli(false);
                     tpWalletRecentTransactionFragment.walletFragment.binding.includedFooterBinding.container.setVisibility(View.GONE);
-                    if (resource3.data != null) {
-                        AppLogger.tag("##X").info(" Data %s: ", resource3.data);
-                        List<TransactionDto> list2 = tpWalletRecentTransactionFragment.transactions;
-                        if (list2 != null && list2 != resource3.data) {
-                            list2.clear();
+                    if (transactionsResource.data != null) {
+                        AppLogger.tag("##X").info(" Data %s: ", transactionsResource.data);
+                        List<TransactionDto> previousTransactions = tpWalletRecentTransactionFragment.transactions;
+                        if (previousTransactions != null && previousTransactions != transactionsResource.data) {
+                            previousTransactions.clear();
                         }
                         // Keeps at most the first 3 transactions in a new list; shorter lists are
                         // used as they are.
-                        if (((List<TransactionDto>) resource3.data).size() > 3) {
+                        if (((List<TransactionDto>) transactionsResource.data).size() > 3) {
                             tpWalletRecentTransactionFragment.transactions = new ArrayList();
                             for (int i4 = 0; i4 < 3; i4++) {
-                                tpWalletRecentTransactionFragment.transactions.add((TransactionDto) ((List) resource3.data).get(i4));
+                                tpWalletRecentTransactionFragment.transactions.add((TransactionDto) ((List) transactionsResource.data).get(i4));
                             }
                         } else {
-                            tpWalletRecentTransactionFragment.transactions = (List) resource3.data;
+                            tpWalletRecentTransactionFragment.transactions = (List) transactionsResource.data;
                         }
                         // The cached entry is removed before the new JSON is written under the
                         // same key.
@@ -122,8 +122,8 @@ public final class TransactionObserver implements Observer {
                         edit.remove("rtl");
                         edit.apply();
                         Context context = tpWalletRecentTransactionFragment.requireContext();
-                        List<TransactionDto> list3 = tpWalletRecentTransactionFragment.transactions;
-                        SharedPreferenceHandler.putObject(context, SharedPreferenceHandler.getGson().toJson(list3), "A", "rtl");
+                        List<TransactionDto> keptTransactions = tpWalletRecentTransactionFragment.transactions;
+                        SharedPreferenceHandler.putObject(context, SharedPreferenceHandler.getGson().toJson(keptTransactions), "A", "rtl");
                         // Grouping state is cleared before showTransactions so the list rebuilds
                         // from scratch.
                         tpWalletRecentTransactionFragment.loadedIds.clear();
@@ -139,23 +139,23 @@ public final class TransactionObserver implements Observer {
                     } else {
                         return;
                     }
-                } else if (resource3.status.equals(Resource.Status.ERROR)) {
+                } else if (transactionsResource.status.equals(Resource.Status.ERROR)) {
                     AppLogger.tag("##X").debug("initObservers(): ERROR");
                     tpWalletRecentTransactionFragment.walletFragment.binding.rotateProgress.setGhulli(false);
                     // Code 4011 resets the wallet status to ACTIVE and triggers token expiry
                     // instead of showing a dialog. A null dto would throw here.
-                    if (resource3.dto.getCode() == 4011) {
+                    if (transactionsResource.dto.getCode() == 4011) {
                         if (tpWalletRecentTransactionFragment.binding.shimmer.isShimmerStarted()) {
                             tpWalletRecentTransactionFragment.hideShimmer();
                         }
                         tpWalletRecentTransactionFragment.binding.footerLayout.setVisibility(View.GONE);
                         tpWalletRecentTransactionFragment.binding.recycler.setVisibility(View.GONE);
-                        EnumConstant.TpWalletStatus enumConstant$TpWalletStatus = UserInfoManager.getInstance().walletStatus = EnumConstant.TpWalletStatus.ACTIVE;
-                        SharedPreferenceHandler.saveTpWalletStatus(tpWalletRecentTransactionFragment.requireContext(), enumConstant$TpWalletStatus);
+                        EnumConstant.TpWalletStatus activeStatus = UserInfoManager.getInstance().walletStatus = EnumConstant.TpWalletStatus.ACTIVE;
+                        SharedPreferenceHandler.saveTpWalletStatus(tpWalletRecentTransactionFragment.requireContext(), activeStatus);
                         tpWalletRecentTransactionFragment.tokenExpiryListener.onTokenExpired();
                         return;
                     }
-                    DialogUtils.showFailedAlertDialog(tpWalletRecentTransactionFragment.requireContext(), null, tpWalletRecentTransactionFragment.getResources().getString(R.string.pelrotro_service_temporarily_off), resource3.message, new RecentTxnFailedListener(tpWalletRecentTransactionFragment));
+                    DialogUtils.showFailedAlertDialog(tpWalletRecentTransactionFragment.requireContext(), null, tpWalletRecentTransactionFragment.getResources().getString(R.string.pelrotro_service_temporarily_off), transactionsResource.message, new RecentTxnFailedListener(tpWalletRecentTransactionFragment));
                     return;
                 } else {
                     return;
