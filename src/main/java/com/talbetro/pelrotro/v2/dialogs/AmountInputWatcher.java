@@ -19,19 +19,19 @@ public final class AmountInputWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        // With a decimal point, i2 ends at the last '.'. More than two digits after it drops the
-        // final character, e.g. "12.345" has length 6 and i2 = 2, 2+3 < 6, so it becomes "12.34".
+        // With a decimal point, lastDotIndex ends at the last '.'. More than two digits after it drops the
+        // final character, e.g. "12.345" has length 6 and lastDotIndex = 2, 2+3 < 6, so it becomes "12.34".
         int i = 0;
         if (editable.toString().contains(".")) {
             int length = editable.toString().length();
-            int i2 = -1;
+            int lastDotIndex = -1;
             while (i < length) {
                 if (editable.charAt(i) == '.') {
-                    i2 = i;
+                    lastDotIndex = i;
                 }
                 i++;
             }
-            if (i2 + 3 < length) {
+            if (lastDotIndex + 3 < length) {
                 editable.replace(editable.length() - 1, editable.length(), "");
             }
         } else if (editable.length() > 8) {

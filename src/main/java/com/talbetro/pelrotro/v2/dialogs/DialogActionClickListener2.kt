@@ -14,8 +14,8 @@ import com.talbetro.pelrotro.v2.utilities.Constants
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 
 // Shared click handler; [id] selects which owner and action the click belongs to.
-class DialogActionClickListener2(listener: View.OnCreateContextMenuListener, i1: Int) : View.OnClickListener {
-    val id: Int = i1
+class DialogActionClickListener2(listener: View.OnCreateContextMenuListener, id: Int) : View.OnClickListener {
+    val id: Int = id
     val owner: View.OnCreateContextMenuListener = listener
 
     override fun onClick(view: View) {
