@@ -647,22 +647,22 @@ class HomeFragment : BaseFragment() {
         binding.icon1.setOnClickListener(FilterResetClickListener(viewFinder, this))
 
         val account = ArrayList<AccountWithBalance>()
-        var str: String
+        var accountTypeLabel: String
 
         if (viewFinder.nameFilter && !viewFinder.dateFilter) {
             // Customer listing only
-            str = requireContext().resources.getString(R.string.customer)
+            accountTypeLabel = requireContext().resources.getString(R.string.customer)
             // Only one type picked filters the list; both or neither show every account.
             account.addAll(
                 customerList!!.filter { it.type == TKEnum.AccountType.CUSTOMER })
         } else if (viewFinder.dateFilter && !viewFinder.nameFilter) {
             // Supplier listing only
-            str = requireContext().resources.getString(R.string.supplier_text)
+            accountTypeLabel = requireContext().resources.getString(R.string.supplier_text)
             account.addAll(
                 customerList!!.filter { it.type == TKEnum.AccountType.SUPPLIER })
         } else {
             // Both customer & supplier listing
-            str = requireContext().resources.getString(R.string.customer_n_supplier)
+            accountTypeLabel = requireContext().resources.getString(R.string.customer_n_supplier)
             customerList?.let { account.addAll(it) }
         }
         this.updateAccountCounts(account)
@@ -671,7 +671,7 @@ class HomeFragment : BaseFragment() {
             if (date != 0) {
                 binding.linearLayout3.visibility = View.VISIBLE
                 // A trailing comma is added to the label when another sort part follows it.
-                str = "$str,"
+                accountTypeLabel = "$accountTypeLabel,"
             }
             if (viewFinder.sortFilter) {
                 // Lists with zero or one entry are not sorted.
@@ -687,19 +687,19 @@ class HomeFragment : BaseFragment() {
             // Amount sorting, optionally combined with date sorting
             viewFinder.ascending = viewFinder.typeFilter
             binding.linearLayout2.visibility = View.VISIBLE
-            str = "$str,"
+            accountTypeLabel = "$accountTypeLabel,"
 
-            var str2: String
+            var amountSortLabel: String
             if (viewFinder.typeFilter) {
                 binding.text1.text = requireContext().resources.getString(R.string.small)
-                str2 = requireContext().resources.getString(R.string.great)
+                amountSortLabel = requireContext().resources.getString(R.string.great)
             } else {
                 binding.text1.text = requireContext().resources.getString(R.string.great)
-                str2 = requireContext().resources.getString(R.string.small)
+                amountSortLabel = requireContext().resources.getString(R.string.small)
             }
 
             if (viewFinder.statusFilter) {
-                str2 = "$str2,"
+                amountSortLabel = "$amountSortLabel,"
                 binding.linearLayout3.visibility = View.VISIBLE
                 binding.text5.text = requireContext().resources.getString(R.string.new_text)
                 binding.text6.text = requireContext().resources.getString(R.string.old)
@@ -707,7 +707,7 @@ class HomeFragment : BaseFragment() {
                 // filter flags.
                 account.sortWith(BalanceOrDateDescComparator(viewFinder))
             } else if (viewFinder.sortFilter) {
-                str2 = "$str2,"
+                amountSortLabel = "$amountSortLabel,"
                 binding.linearLayout3.visibility = View.VISIBLE
                 binding.text5.text = requireContext().resources.getString(R.string.old)
                 binding.text6.text = requireContext().resources.getString(R.string.new_text)
@@ -715,9 +715,9 @@ class HomeFragment : BaseFragment() {
             } else {
                 account.sortWith(SignedBalanceComparator(viewFinder))
             }
-            binding.text2.text = str2
+            binding.text2.text = amountSortLabel
         }
-        binding.text4.text = str
+        binding.text4.text = accountTypeLabel
 
         accountListAdapter?.let {
             it.accounts = account
