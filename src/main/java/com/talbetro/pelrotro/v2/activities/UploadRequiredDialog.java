@@ -4,8 +4,8 @@ import com.talbetro.pelrotro.v2.dialogs.BaseAlertDialog2;
 
 public final class UploadRequiredDialog extends BaseAlertDialog2 {
 
-    public UploadRequiredDialog(NotificationDetailsActivity activity, String s, String string) {
-        super(activity, s, string);
+    public UploadRequiredDialog(NotificationDetailsActivity activity, String title, String message) {
+        super(activity, title, message);
     }
 
     @Override
