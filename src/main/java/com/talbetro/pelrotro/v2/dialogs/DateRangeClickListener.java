@@ -37,13 +37,13 @@ public final class DateRangeClickListener implements View.OnClickListener {
         calTo.set(Calendar.SECOND, 59);
         calTo.set(Calendar.MILLISECOND, 0);
 
-        long d1 = calFrom.getTimeInMillis();
-        long d2 = calTo.getTimeInMillis();
+        long fromMillis = calFrom.getTimeInMillis();
+        long toMillis = calTo.getTimeInMillis();
 
         // Any other DateRangePickerDialog subclass throws ClassCastException here.
         CustomerReportDialog customerReportDialog = (CustomerReportDialog) this.dialog;
         CustomerReportActivity.openTxnListReport(customerReportDialog.reportActivity,
-                d1, d2);
+                fromMillis, toMillis);
 
         dialog.dismiss();
     }
