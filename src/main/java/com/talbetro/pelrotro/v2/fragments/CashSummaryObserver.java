@@ -30,15 +30,15 @@ public final class CashSummaryObserver implements Observer<Resource<ReportViewMo
             cashbookFragment.payableBalance = 0.0d;
             ReportViewModel.SalesSummary salesSummary = resource.data;
             if (salesSummary != null) {
-                double d = salesSummary.cashExpenses;
-                cashbookFragment.totalReceived = d;
+                double received = salesSummary.cashExpenses;
+                cashbookFragment.totalReceived = received;
                 cashbookFragment.receivableBalance = salesSummary.creditSales;
                 cashbookFragment.totalPaid = salesSummary.totalSales;
                 cashbookFragment.payableBalance = salesSummary.creditPurchases;
-                double d2 = cashbookFragment.totalPaid;
+                double paid = cashbookFragment.totalPaid;
                 // Same formula as DailyCashTxnObserver: totalPaid minus totalReceived; for example
                 // 1000 minus 250 gives 750.
-                cashbookFragment.openingCash = d2 - d;
+                cashbookFragment.openingCash = paid - received;
                 cashbookFragment.saveCurrentCash();
                 if (cashbookFragment.valuesReady) {
                     AppLogger.info("setValues() -> 3");

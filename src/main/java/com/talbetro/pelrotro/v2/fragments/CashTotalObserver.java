@@ -31,15 +31,15 @@ public final class CashTotalObserver implements Observer<Resource<List<TxnModeTy
         if (list == null || resource.status != Resource.Status.SUCCESS) {
             return;
         }
-        double d = 0.0d;
+        double total = 0.0d;
         for (TxnModeTypeAmount txnModeTypeAmount : list) {
-            d += txnModeTypeAmount.amount;
+            total += txnModeTypeAmount.amount;
             if (txnModeTypeAmount.txnType == TKEnum.TransactionType.CASH_SALE) {
                 // This assignment has no effect on the sum.
                 TKEnum.TransactionMode mode = TKEnum.TransactionMode.CASH;
             }
         }
-        cashbookFragment.totalAmount = d;
+        cashbookFragment.totalAmount = total;
         cashbookFragment.saveCurrentCash();
         if (cashbookFragment.valuesReady) {
             AppLogger.info("setValues() -> 4");

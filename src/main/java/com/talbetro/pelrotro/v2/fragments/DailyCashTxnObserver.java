@@ -59,10 +59,10 @@ public final class DailyCashTxnObserver implements Observer<Resource<List<TxnTyp
                     }
                 }
             }
-            double d = cashbookFragment.totalPaid;
+            double paid = cashbookFragment.totalPaid;
             // Opening cash uses totalPaid and totalReceived from the sales-summary observer;
             // whichever callback runs last wins. Example: 500 paid, 200 received gives 300.
-            cashbookFragment.openingCash = d - cashbookFragment.totalReceived;
+            cashbookFragment.openingCash = paid - cashbookFragment.totalReceived;
             cashbookFragment.saveCurrentCash();
             // Views are refreshed only once valuesReady is set; otherwise the values wait for a
             // later refresh.

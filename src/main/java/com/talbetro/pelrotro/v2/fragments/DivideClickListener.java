@@ -18,8 +18,8 @@ public final class DivideClickListener implements View.OnClickListener {
         if (fragmentCalculator.pendingResult || fragmentCalculator.pendingOperand || fragmentCalculator.currentInput.length() < 1) {
             return;
         }
-        String str = fragmentCalculator.currentInput;
-        if (Character.isDigit(str.charAt(str.length() - 1))) {
+        String input = fragmentCalculator.currentInput;
+        if (Character.isDigit(input.charAt(input.length() - 1))) {
             // Sets pendingResult, not pendingOperand, so PercentClickListener stays disabled after
             // a divide.
             fragmentCalculator.pendingResult = true;

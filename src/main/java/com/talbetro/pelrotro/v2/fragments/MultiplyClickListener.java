@@ -19,8 +19,8 @@ public final class MultiplyClickListener implements View.OnClickListener {
         if (fragmentCalculator.pendingOperand || fragmentCalculator.pendingResult || fragmentCalculator.currentInput.length() < 1) {
             return;
         }
-        String str = fragmentCalculator.currentInput;
-        if (Character.isDigit(str.charAt(str.length() - 1))) {
+        String input = fragmentCalculator.currentInput;
+        if (Character.isDigit(input.charAt(input.length() - 1))) {
             // Sets pendingOperand, while DivideClickListener sets pendingResult; both block
             // further operators.
             fragmentCalculator.pendingOperand = true;

@@ -19,9 +19,9 @@ public final class PercentClickListener implements View.OnClickListener {
         if (!fragmentCalculator.isInputAllowed || !fragmentCalculator.pendingOperand) {
             return;
         }
-        String str = fragmentCalculator.currentInput;
+        String input = fragmentCalculator.currentInput;
         // Input must end in a digit, which also keeps it non-empty here.
-        if (Character.isDigit(str.charAt(str.length() - 1))) {
+        if (Character.isDigit(input.charAt(input.length() - 1))) {
             fragmentCalculator.appendDigits("%");
             fragmentCalculator.isInputAllowed = false;
         }
