@@ -404,13 +404,11 @@ class CreditEntryActivity : BaseTpActivity(), CalculatorOutputHandler {
 
 
                 if (accountWithBalance.type == AccountType.CUSTOMER) {
-                    val str = resources.getString(R.string.sale_or_given)
-                    binding.headerView.layoutInput2.hint = str
+                    binding.headerView.layoutInput2.hint = resources.getString(R.string.sale_or_given)
 
                     binding.headerView.layoutInput1.hint = resources.getString(R.string.received)
                 } else if (accountWithBalance.type == AccountType.SUPPLIER) {
-                    val str = resources.getString(R.string.given)
-                    binding.headerView.layoutInput2.hint = str
+                    binding.headerView.layoutInput2.hint = resources.getString(R.string.given)
                     binding.headerView.layoutInput1.hint = resources.getString(R.string.got_or_buy)
                 }
 
