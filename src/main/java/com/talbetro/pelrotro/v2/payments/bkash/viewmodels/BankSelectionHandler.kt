@@ -24,35 +24,35 @@ class BankSelectionHandler(val owner: Any): Function<TMPaymentResponseDto, Obser
     }
 
     override fun onBankSelected(
-            d: BankSearchDialogBase<*>,
+            dialog: BankSearchDialogBase<*>,
             selectedBank: Searchable
     ) {
-        val p = owner as AddAccountInputFragment
-        p.selectedBank = selectedBank as BankEntry
-        AppLogger.tag("##x").d("Selected Bank : %s", p.selectedBank!!.bankNameBn)
-        p.binding!!.labelTextTwo.visibility = View.VISIBLE
-        p.bankNameInput!!.setText(p.selectedBank!!.bankNameBn)
-        p.bankName = p.bankNameInput!!.text.toString()
+        val fragment = owner as AddAccountInputFragment
+        fragment.selectedBank = selectedBank as BankEntry
+        AppLogger.tag("##x").d("Selected Bank : %s", fragment.selectedBank!!.bankNameBn)
+        fragment.binding!!.labelTextTwo.visibility = View.VISIBLE
+        fragment.bankNameInput!!.setText(fragment.selectedBank!!.bankNameBn)
+        fragment.bankName = fragment.bankNameInput!!.text.toString()
         // Looks up the routing code by bank name; the lookup result may be null.
-        p.districtCode = p.routingCodes[p.bankNameInput!!.text.toString()]
+        fragment.districtCode = fragment.routingCodes[fragment.bankNameInput!!.text.toString()]
         // With no code found, the bank name is used in its place for the district query.
-        if (Strings.isNullOrEmpty(p.districtCode)) {
-            p.districtCode = p.bankName
+        if (Strings.isNullOrEmpty(fragment.districtCode)) {
+            fragment.districtCode = fragment.bankName
         }
 
         // Read before the resets so they cannot alter the value passed to getDistrict.
-        val districtCode = p.districtCode
-        p.resetDistrict()
-        p.resetBranch()
-        (p.requireActivity() as BaseActivity).showProcessingDialog()
-        p.viewModel!!.getDistrict(districtCode)
-                .observe(p.viewLifecycleOwner, FragmentResultObserver(p, 1))
-        p.districtName = ""
-        p.branchName = ""
-        p.binding!!.noteLayout.editText!!.setText("")
+        val districtCode = fragment.districtCode
+        fragment.resetDistrict()
+        fragment.resetBranch()
+        (fragment.requireActivity() as BaseActivity).showProcessingDialog()
+        fragment.viewModel!!.getDistrict(districtCode)
+                .observe(fragment.viewLifecycleOwner, FragmentResultObserver(fragment, 1))
+        fragment.districtName = ""
+        fragment.branchName = ""
+        fragment.binding!!.noteLayout.editText!!.setText("")
         // Reset again after clearing names so the form ends with no district or branch chosen.
-        p.resetDistrict()
-        p.resetBranch()
-        d.dismiss()
+        fragment.resetDistrict()
+        fragment.resetBranch()
+        dialog.dismiss()
     }
 }
