@@ -217,16 +217,16 @@ class SplashScreenActivity : AppCompatActivity() {
     }
 
     private fun forceUpdate() {
-        val d = ActivityDialog(this)
-        d.show()
+        val dialog = ActivityDialog(this)
+        dialog.show()
 
-        d.titleView.text = "আপডেট"
+        dialog.titleView.text = "আপডেট"
         val updateMessage: String = resources.getString(R.string.update_required_message)
-        d.messageView.text = updateMessage
-        d.positiveButton.visibility = View.GONE
-        d.negativeButton.visibility = View.GONE
+        dialog.messageView.text = updateMessage
+        dialog.positiveButton.visibility = View.GONE
+        dialog.negativeButton.visibility = View.GONE
 
-        d.findViewById<View>(R.id.alert_close)!!.visibility = View.GONE
+        dialog.findViewById<View>(R.id.alert_close)!!.visibility = View.GONE
     }
 
     private fun downloadToken() {
