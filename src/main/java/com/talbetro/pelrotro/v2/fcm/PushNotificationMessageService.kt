@@ -257,10 +257,10 @@ class PushNotificationMessageService : FirebaseMessagingService() {
             bulkNotificationId = null
             expired = false
             if (pl.has("bulk_notification_id")) {
-                val l = pl.getString("bulk_notification_id")
-                if (!Strings.isNullOrEmpty(l)) {
+                val bulkId = pl.getString("bulk_notification_id")
+                if (!Strings.isNullOrEmpty(bulkId)) {
                     try {
-                        bulkNotificationId = l.toLong()
+                        bulkNotificationId = bulkId.toLong()
                     } catch (e: NumberFormatException) {
                     }
                 }
