@@ -18,12 +18,12 @@ class HomeAdListener(val fragment: HomeFragment, val adView: AdView) : AdListene
         AppLogger.tagged("AdMob").log("Ad Clicked")
     }
 
-    override fun onAdFailedToLoad(p0: LoadAdError) {
+    override fun onAdFailedToLoad(adError: LoadAdError) {
         // The ad view is added to the top card on failure as well as on success, once: a view
         // that already has a parent is left where it is.
         if (adView.parent == null) fragment.binding.topCard.addView(adView)
-        AppLogger.tagged("AdMob").log("Ad load error  with code: " + p0.code + " and msg: " + p0.message)
-        when (p0.code) {
+        AppLogger.tagged("AdMob").log("Ad load error  with code: " + adError.code + " and msg: " + adError.message)
+        when (adError.code) {
             AdRequest.ERROR_CODE_NO_FILL -> {
                 LogHelper.logEventToRepository(
                     "admob_tally_ad1_error_no_fill"
