@@ -184,8 +184,8 @@ class YoutubePlayerActivity : BaseTpActivity(), ViewTreeObserver.OnWindowFocusCh
         @JvmStatic
         fun setupSkipButton(activity: YoutubePlayerActivity) {
             activity.binding.videoTitle.visibility = View.GONE
-            val l = ForcedVideoThumbnailClickListener(activity, 2)
-            activity.binding.thumbnailImage.setOnClickListener(l)
+            val skipListener = ForcedVideoThumbnailClickListener(activity, 2)
+            activity.binding.thumbnailImage.setOnClickListener(skipListener)
             activity.binding.thumbnailImage.visibility = View.VISIBLE
             Timber.tag("YoutubeActivity").d("Skip Enabled")
             activity.skipEnabled = true
