@@ -68,10 +68,10 @@ class PinManager(application: PelrotroApplication) : SecureStorage() {
         val dropStartPoint =
             2 % center.length
 
-        val s1: String = center.substring(dropStartPoint)
-        val s2: String = center.substring(0, dropStartPoint)
+        val fromDropStart: String = center.substring(dropStartPoint)
+        val beforeDropStart: String = center.substring(0, dropStartPoint)
 
-        val dropPoint = "$s1$s2"
+        val dropPoint = "$fromDropStart$beforeDropStart"
         // Insert positions are running sums of every second digit of the rotated number
         val array = IntArray(4)
         var temp = 1
