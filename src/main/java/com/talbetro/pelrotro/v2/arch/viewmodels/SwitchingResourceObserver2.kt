@@ -178,10 +178,10 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                         if (MoneyOutSelection.getInstance().selectedIndex != 1) {
                             if (fragment.fragmentData.regularAmount != null && fragment.fragmentData.sqrAmount != null) {
                                 // Split view needs a positive regular part and a non-negative SQR
-                                // part. The 0 written to visibility equals View.VISIBLE.
+                                // part.
                                 if (fragment.fragmentData.regularAmount!!.toDouble() > 0.0 && fragment.fragmentData.sqrAmount!!.toDouble() >= 0.0) {
-                                    fragment.binding.summaryCard.layoutBottom.visibility = 0
-                                    fragment.binding.summaryCard.dividerTop.visibility = 0
+                                    fragment.binding.summaryCard.layoutBottom.visibility = android.view.View.VISIBLE
+                                    fragment.binding.summaryCard.dividerTop.visibility = android.view.View.VISIBLE
                                     fragment.binding.summaryCard.tvAmount.visibility = android.view.View.GONE
                                     fragment.binding.summaryCard.tvSubtitle.visibility = android.view.View.GONE
 
@@ -269,8 +269,8 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                                 if (fragment.fragmentData.regularAmount!!.toDouble() == 0.0 && fragment.fragmentData.sqrAmount!!.toDouble() > 0.0) {
                                     fragment.binding.summaryCard.layoutBottom.visibility = android.view.View.GONE
                                     fragment.binding.summaryCard.dividerTop.visibility = android.view.View.GONE
-                                    fragment.binding.summaryCard.tvAmount.visibility = 0
-                                    fragment.binding.summaryCard.tvSubtitle.visibility = 0
+                                    fragment.binding.summaryCard.tvAmount.visibility = android.view.View.VISIBLE
+                                    fragment.binding.summaryCard.tvSubtitle.visibility = android.view.View.VISIBLE
 
                                     fragment.binding.summaryCard.tvTitle.text =
                                         "\u09f3 ".plus(
@@ -301,10 +301,10 @@ class SwitchingResourceObserver2(val target: Any, val kind: Int) :
                                 // With either part missing, every breakdown row is shown, and the
                                 // split rows read a fixed zero in Bengali digits instead of stale
                                 // values.
-                                fragment.binding.summaryCard.layoutBottom.visibility = 0
-                                fragment.binding.summaryCard.dividerTop.visibility = 0
-                                fragment.binding.summaryCard.tvAmount.visibility = 0
-                                fragment.binding.summaryCard.tvSubtitle.visibility = 0
+                                fragment.binding.summaryCard.layoutBottom.visibility = android.view.View.VISIBLE
+                                fragment.binding.summaryCard.dividerTop.visibility = android.view.View.VISIBLE
+                                fragment.binding.summaryCard.tvAmount.visibility = android.view.View.VISIBLE
+                                fragment.binding.summaryCard.tvSubtitle.visibility = android.view.View.VISIBLE
 
                                 fragment.binding.summaryCard.tvTitle.text = "\u09f3 ".plus(
                                     AmountFormatter.formatAmount(fragment.fragmentData.amount))
