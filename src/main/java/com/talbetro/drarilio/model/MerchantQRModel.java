@@ -32,8 +32,8 @@ public class MerchantQRModel extends BaseQrModel implements Serializable {
             m.setAmount(mpm.getTransactionAmount().getValue());
         }
 
-        MerchantAccountInformationTemplate i = (MerchantAccountInformationTemplate) mpm.getMerchantAccountInformation().get("26");
-        TagLengthParser tph = new TagLengthParser(i.toString());
+        MerchantAccountInformationTemplate accountInformation = (MerchantAccountInformationTemplate) mpm.getMerchantAccountInformation().get("26");
+        TagLengthParser tph = new TagLengthParser(accountInformation.toString());
         m.setBin(tph.tag03Field.getValue().substring(0, 6));
         m.setWallet(tph.tag03Field.getValue().substring(6));
         m.setAcquirerId(tph.tag02Field.getValue());
