@@ -137,9 +137,9 @@ public abstract class BaseOtpVerificationFragment extends Fragment {
 
         context = getContext();
         FragmentActivity activity = getActivity();
-        SmsRetrieverClient uv = SmsRetriever.getClient(activity);
+        SmsRetrieverClient smsRetrieverClient = SmsRetriever.getClient(activity);
 
-        uv.startSmsRetriever().addOnFailureListener(new PinBlockedListener(BaseOtpVerificationFragment.this));
+        smsRetrieverClient.startSmsRetriever().addOnFailureListener(new PinBlockedListener(BaseOtpVerificationFragment.this));
 
         // Reset before observing so the receiver registers again for this screen.
         TKSMSReceiver.registered = false;
@@ -167,10 +167,10 @@ public abstract class BaseOtpVerificationFragment extends Fragment {
 
         binding.errorText.setOnClickListener(v->{
             Constants.hideKeyboard(getActivity());
-            FragmentActivity activity2 = getActivity();
-            SmsRetrieverClient uv2 = SmsRetriever.getClient(activity2);
+            FragmentActivity currentActivity = getActivity();
+            SmsRetrieverClient retryRetrieverClient = SmsRetriever.getClient(currentActivity);
 
-            uv2.startSmsRetriever().addOnFailureListener(new PinBlockedListener(BaseOtpVerificationFragment.this));
+            retryRetrieverClient.startSmsRetriever().addOnFailureListener(new PinBlockedListener(BaseOtpVerificationFragment.this));
             // Only UPDATE_PIN sends the wallet number whole; other purposes cut it to its first 11
             // characters, which throws if it is shorter.
             if(purpose.equals("UPDATE_PIN")){

@@ -69,15 +69,15 @@ public class SClogInFragment extends Fragment {
             }
         });
 
-        ZendeTixSession s = ZendeTixSession.getInstance(context);
+        ZendeTixSession session = ZendeTixSession.getInstance(context);
         // A saved mobile number switches the form to a confirm view with the number prefilled and
         // shown.
-        if(s.mobileNumber != null && !s.mobileNumber.isEmpty()){
-            binding.nameInput.setText(s.mobileNumber);
+        if(session.mobileNumber != null && !session.mobileNumber.isEmpty()){
+            binding.nameInput.setText(session.mobileNumber);
             binding.container.setVisibility(View.VISIBLE);
             binding.amountLayout.setVisibility(View.GONE);
-            binding.hintText.setText(s.fullName);
-            binding.actionText.setText(s.mobileNumber);
+            binding.hintText.setText(session.fullName);
+            binding.actionText.setText(session.mobileNumber);
             binding.subtitleText.setVisibility(View.GONE);
 
             binding.button.setText(R.string.confirm);
