@@ -21,12 +21,10 @@ public final class ShowHelpClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Kind and target must agree. A wrong pairing fails the cast with a ClassCastException.
-        int i = this.kind;
-        View.OnCreateContextMenuListener obj = this.target;
-        switch (i) {
+        switch (this.kind) {
             // The listener is notified before the dialog is dismissed.
             case 0:
-                NoInternetDialog dialog = (NoInternetDialog) obj;
+                NoInternetDialog dialog = (NoInternetDialog) this.target;
                 if (dialog.listener != null) {
                     NoInternetDialog.NoInternetDialogButtonClickListener noInternetDialogButtonClickListener = dialog.listener;
                     if (noInternetDialogButtonClickListener != null) {
@@ -37,12 +35,12 @@ public final class ShowHelpClickListener implements View.OnClickListener {
                 return;
             // Enters the digit 1 into the calculator.
             case 1:
-                FragmentCalculatorV2 calculator = (FragmentCalculatorV2) obj;
+                FragmentCalculatorV2 calculator = (FragmentCalculatorV2) this.target;
                 calculator.handleInput('1');
                 return;
             // Any kind other than 0 or 1 is treated as a DocumentUploadActivity.
             default:
-                DocumentUploadActivity activity = (DocumentUploadActivity) obj;
+                DocumentUploadActivity activity = (DocumentUploadActivity) this.target;
                 activity.showHelpInstructionOnce(true);
                 return;
         }
