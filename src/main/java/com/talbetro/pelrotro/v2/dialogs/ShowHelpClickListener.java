@@ -6,16 +6,16 @@ import com.talbetro.pelrotro.v2.fragments.FragmentCalculatorV2;
 import com.talbetro.pelrotro.v2.valvovo.activities.documentUpload.DocumentUploadActivity;
 
 /**
- * A click listener shared by several screens. The kind value picks which target type obj is cast
+ * A click listener shared by several screens. The kind value picks which type target is cast
  * to.
  */
 public final class ShowHelpClickListener implements View.OnClickListener {
     public final int kind;
     public final View.OnCreateContextMenuListener target;
 
-    public ShowHelpClickListener(View.OnCreateContextMenuListener obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ShowHelpClickListener(View.OnCreateContextMenuListener target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
