@@ -2,6 +2,8 @@ package com.talbetro.pelrotro.v2.models;
 
 import androidx.databinding.BaseObservable;
 
+import com.talbetro.pelrotro.BR;
+
 /**
  * ViewModel for cash sales dialog options.
  * This ViewModel contains minimal business logic, primarily handling UI state.
@@ -30,8 +32,8 @@ public final class CashSalesOptionViewModel extends BaseObservable {
      */
     public final void setSelectedOption(int option) {
         this.selectedOption = option;
-        // Field id 0 tells data binding that every property may have changed.
-        notifyPropertyChanged(0); // Notify UI to update
+        // BR._all tells data binding that every property may have changed.
+        notifyPropertyChanged(BR._all); // Notify UI to update
     }
 
     /**
