@@ -15,7 +15,6 @@ public final class ClosingBalanceObserver2 implements Observer {
     public final void onChanged(Object it) {
         // Loading emissions fall through both branches and leave the source attached.
         if (((Resource<ClosingBalance>) it).status == Resource.Status.SUCCESS) {
-            ClosingBalanceViewModel viewModel = this.viewModel;
             // The source is removed on success and on error, so only the first final result is
             // published.
             viewModel.closingBalanceResult.removeSource(this.source);
@@ -24,7 +23,6 @@ public final class ClosingBalanceObserver2 implements Observer {
                     (ClosingBalance) ((Resource<ClosingBalance>) it).data,
                     Resource.Status.SUCCESS.name()));
         } else if (((Resource<ClosingBalance>) it).status == Resource.Status.ERROR) {
-            ClosingBalanceViewModel viewModel = this.viewModel;
             viewModel.closingBalanceResult.removeSource(this.source);
             // On error the published resource carries no data, only the error status.
             viewModel.closingBalanceResult.setValue(new Resource(

@@ -17,7 +17,6 @@ public final class ClosingTotalObserver implements Observer {
         // Only a successful, non-null amount is published; loading and error emissions are
         // ignored.
         if (((Resource<Double>) it).status == Resource.Status.SUCCESS && ((Resource<Double>) it).data != null) {
-            OpeningBalanceViewModel viewModel = this.viewModel;
             // The source is removed first, so each lookup feeds closingBalances once.
             viewModel.closingBalances.removeSource(this.source);
             OpeningBalanceViewModel.DayBalanceResult result = viewModel.new DayBalanceResult();

@@ -17,7 +17,6 @@ public final class DayBalanceObserver2 implements Observer {
         // Only a successful, non-null amount completes the step; anything else leaves the observer
         // waiting.
         if (((Resource<Double>) it).status == Resource.Status.SUCCESS && ((Resource<Double>) it).data != null) {
-            ClosingBalanceViewModel viewModel = this.viewModel;
             viewModel.dailyEntryResult.removeSource(this.source);
             ClosingBalanceViewModel.DailyEntrySummary summary = viewModel.new DailyEntrySummary();
             summary.amount = (Double) ((Resource<Double>) it).data;

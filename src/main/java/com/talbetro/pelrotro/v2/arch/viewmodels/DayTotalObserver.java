@@ -18,7 +18,6 @@ public final class DayTotalObserver implements Observer {
         // complete the step.
         if (((Resource<Double>) it).status == Resource.Status.SUCCESS) {
             if (((Resource<Double>) it).data != null) {
-                ClosingBalanceViewModel viewModel = this.viewModel;
                 viewModel.dailySummaryResult.removeSource(this.source);
                 // DailyAmountSummary is an inner class, so it must be created through the view
                 // model instance.

@@ -39,7 +39,6 @@ public final class LoginViewModel extends AndroidViewModel {
     }
 
     public final void loadLastLogin() {
-        LastLoginRepository repository = this.repository;
         // A fresh holder is created before each request, so a response can only land in the holder
         // of the call that started it.
         repository.loginStatus = new MutableLiveData<>();
@@ -52,7 +51,6 @@ public final class LoginViewModel extends AndroidViewModel {
     }
 
     public final void observeLoginResult() {
-        LastLoginRepository repository = this.repository;
         repository.fetchLastLogin();
         loginSource = repository.lastLoginStatus;
         // The repository's lastLoginStatus is read only after fetchLastLogin, so the observer attaches to

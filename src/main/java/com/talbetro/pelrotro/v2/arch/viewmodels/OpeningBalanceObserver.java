@@ -15,7 +15,6 @@ public final class OpeningBalanceObserver implements Observer {
     public final void onChanged(Object it) {
         // Loading emissions are ignored, and the source is detached only on success or error.
         if (((Resource<OpeningBalance>) it).status == Resource.Status.SUCCESS) {
-            OpeningBalanceViewModel viewModel = this.viewModel;
             // Removing the source before setting the value means no further emission can overwrite
             // this result.
             viewModel.openingBalance.removeSource(this.source);
@@ -24,7 +23,6 @@ public final class OpeningBalanceObserver implements Observer {
                     (OpeningBalance) ((Resource<OpeningBalance>) it).data,
                     Resource.Status.SUCCESS.name()));
         } else if (((Resource<OpeningBalance>) it).status == Resource.Status.ERROR) {
-            OpeningBalanceViewModel viewModel = this.viewModel;
             viewModel.openingBalance.removeSource(this.source);
             // An error publishes null data, so observers must check the status before reading the
             // data.

@@ -19,7 +19,6 @@ public final class OpeningInfoObserver implements Observer {
         // stays attached.
         if (((Resource<Double>) it).status == Resource.Status.SUCCESS && ((Resource<Double>) it).data != null) {
             AppLogger.e("Got opening balance info for closing balance");
-            OpeningBalanceViewModel viewModel = this.viewModel;
             // Detaching here makes this a single-shot observer per source.
             viewModel.openingInfo.removeSource(this.source);
             // OpeningInfoResult is an inner class, so it is created through the view model

@@ -16,7 +16,6 @@ public final class OpeningTotalObserver implements Observer {
         // Only a successful, non-null amount is published; other emissions leave the source
         // attached.
         if (((Resource<Double>) it).status == Resource.Status.SUCCESS && ((Resource<Double>) it).data != null) {
-            OpeningBalanceViewModel viewModel = this.viewModel;
             // Detaching before publishing makes each loadPreviousBalance call produce at most one
             // result.
             viewModel.dayBalances.removeSource(this.source);

@@ -27,7 +27,6 @@ public final class SummaryObserver implements Observer {
         if (resource.status == Resource.Status.SUCCESS) {
             final Object data = resource.data;
             if (data != null) {
-                ReportViewModel viewModel = this.viewModel;
                 // Detaches the source first so later emissions from it do not rebuild the detail.
                 viewModel.detailCashBox.removeSource(source);
                 ReportViewModel.CashBoxDetail detail = new ReportViewModel.CashBoxDetail();

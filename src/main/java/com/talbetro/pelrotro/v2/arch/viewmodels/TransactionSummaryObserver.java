@@ -24,7 +24,6 @@ public final class TransactionSummaryObserver implements Observer {
         if (resource != null && resource.status == Resource.Status.SUCCESS && resource.data != null)
         {
             List<TxnTypeAndModeSummary> legacyData = (List<TxnTypeAndModeSummary>) resource.data;
-            ReportViewModel viewModel = this.viewModel;
             // Detaching first makes this a one-shot observer: later emissions from the same source
             // will not rebuild the summary.
             viewModel.balanceSummary.removeSource(this.source);

@@ -27,8 +27,6 @@ public final class DispatchingObserver implements Observer {
 
   @Override
   public final void onChanged(/* @Nullable */ Object argument) {
-    int kind = this.kind;
-    Object target = this.target;
     switch (kind) {
       case 0: {
         // For kind 0 the value must be an Integer count, and the target a
