@@ -20,7 +20,6 @@ public final class OtpCountDownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        OtpVerificationActivity activity = this.activity;
         // screenToOtp must not be null here, or the switch throws.
         switch (activity.screenToOtp) {
             case REGISTRATION: {
