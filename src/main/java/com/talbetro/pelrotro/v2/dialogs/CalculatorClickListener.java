@@ -10,8 +10,6 @@ public final class CalculatorClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		int kind = this.kind;
-		View.OnCreateContextMenuListener target = this.target;
 		switch (kind) {
 			case 0:
 				((ImageDialog) target).dismiss();

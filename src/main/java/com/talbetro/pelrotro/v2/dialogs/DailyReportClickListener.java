@@ -19,8 +19,6 @@ public final class DailyReportClickListener implements View.OnClickListener {
     public final Object target;
     @Override
     public final void onClick(final View view) {
-        int mode = this.mode;
-        Object target = this.target;
         switch (mode) {
             case 0:
                 TwoWaySyncDialog.retrySyncClick((TwoWaySyncDialog)target,view );

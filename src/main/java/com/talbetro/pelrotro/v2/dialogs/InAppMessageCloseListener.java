@@ -11,7 +11,6 @@ public final class InAppMessageCloseListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		PopupNotificationDialog owner = this.owner;
 		if ((owner.preferences = AppConfigProvider.getInstance().config).getBoolean("in_app_message_close")) {
 			owner.viewModel.logEvent(Constants
 					.createNotificationLogger(owner.message.getServerId(), owner.message.getBulkNotificationId(), "in_app_message_close"));

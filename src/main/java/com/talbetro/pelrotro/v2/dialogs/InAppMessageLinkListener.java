@@ -24,7 +24,6 @@ public final class InAppMessageLinkListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		PopupNotificationDialog owner = this.owner;
 		boolean linkTapEnabled = (owner.preferences = AppConfigProvider.getInstance().config)
 				.getBoolean("in_app_message_link_tap");
 		if (linkTapEnabled) {

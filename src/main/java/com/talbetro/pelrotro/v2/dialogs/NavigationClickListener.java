@@ -19,8 +19,6 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-       int mode = this.mode;
-        View.OnCreateContextMenuListener target = this.target;
         switch (mode) {
             case 0:
                 // Toggles the status filter. Status and sort exclude each other, so turning status

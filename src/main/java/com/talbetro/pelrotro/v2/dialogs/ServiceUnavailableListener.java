@@ -10,8 +10,6 @@ public final class ServiceUnavailableListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		int kind = this.kind;
-		Object target = this.target;
 		switch (kind) {
 			case 0:
 				((BaseAlertDialog) target).dismiss();

@@ -17,8 +17,6 @@ public final class SwitchClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		int kind = this.kind;
-		View.OnCreateContextMenuListener target = this.target;
 		switch (kind) {
 			case 0: {
 				PinAlertDialog dialog = (PinAlertDialog) target;

@@ -18,8 +18,6 @@ public final class ToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        int mode = this.mode;
-        Object target = this.target;
         // Mode 0 targets a CustomerFilterDialog; any other value targets a BakiReportActivity.
         switch (mode) {
             // Toggles the type filter and clears one conflicting flag. The amount and type filters
