@@ -17,7 +17,6 @@ public final class CalculatorClearClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AppLogger.log("btnClear clicked");
-        FragmentCalculatorV2 calculator = this.calculator;
         // Only sends 'c' when there is at least one character to act on.
         if (calculator.displayText.length() >= 1) {
             AppLogger.log("displayValue.length() == %s", Integer.valueOf(calculator.displayText.length()));

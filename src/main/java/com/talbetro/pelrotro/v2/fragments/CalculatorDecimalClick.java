@@ -14,7 +14,6 @@ public final class CalculatorDecimalClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FragmentCalculatorV2 calculator = this.calculator;
         if (calculator.dotAllowed) {
             calculator.dotAllowed = false;
             // Records where the point goes, the display length before it is added, e.g. "12" gives

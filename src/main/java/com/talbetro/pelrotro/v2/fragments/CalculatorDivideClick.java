@@ -14,7 +14,6 @@ public final class CalculatorDivideClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FragmentCalculatorV2 calculator = this.calculator;
         // Cleared before input so the operator extends the expression.
         calculator.justEvaluated = false;
         calculator.handleInput('÷');

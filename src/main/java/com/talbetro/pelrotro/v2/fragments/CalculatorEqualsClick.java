@@ -14,7 +14,6 @@ public final class CalculatorEqualsClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FragmentCalculatorV2 calculator = this.calculator;
         // Set before handleInput so the handler sees the evaluated state.
         calculator.justEvaluated = true;
         calculator.handleInput('=');

@@ -14,7 +14,6 @@ public final class CalculatorMinusClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FragmentCalculatorV2 calculator = this.calculator;
         // Cleared before input so the minus continues the expression rather than acting on a
         // result.
         calculator.justEvaluated = false;

@@ -14,7 +14,6 @@ public final class CalculatorPercentClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FragmentCalculatorV2 calculator = this.calculator;
         if (calculator.mulDivIndex != -1 && calculator.isEnabled) {
             calculator.handleInput('%');
             // Leaves the calculator enabled and marks the result as evaluated so the next key

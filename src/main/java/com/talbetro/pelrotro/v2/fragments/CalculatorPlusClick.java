@@ -14,7 +14,6 @@ public final class CalculatorPlusClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FragmentCalculator calculator = this.calculator;
         calculator.applyOperator('+');
         // Set after applyOperator so the operator is applied before the next operand is treated as
         // addition.

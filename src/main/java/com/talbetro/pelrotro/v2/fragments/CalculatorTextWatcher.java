@@ -25,7 +25,6 @@ public final class CalculatorTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         Log.i("Calculator", "Input text: " + editable.toString());
-        FragmentCalculator calculator = this.calculator;
         // Parses the input first so currentInput and currentOperation are fresh for the checks
         // below.
         calculator.scanInput();

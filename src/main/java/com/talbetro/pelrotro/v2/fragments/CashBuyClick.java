@@ -24,7 +24,6 @@ public final class CashBuyClick extends SingleClickListener {
     @Override
     public final void onSingleClick(View view) {
         AppLogger.log("Cash kena clicked.");
-        CashbookFragment fragment = this.fragment;
         // When isLoaded is set, only the unverified dialog is shown.
         if (fragment.isLoaded) {
             AppLogger.warn("User Should Verify!");

@@ -24,7 +24,6 @@ public final class CashSaleClick extends SingleClickListener {
     @Override
     public final void onSingleClick(View view) {
         AppLogger.log("Cash becha clicked.");
-        CashbookFragment fragment = this.fragment;
         // When isLoaded is set, the user sees the unverified dialog and nothing is opened.
         if (fragment.isLoaded) {
             AppLogger.warn("User Should Verify!");

@@ -16,7 +16,6 @@ public final class CashbookToggleClick extends SingleClickListener {
 
     @Override
     public final void onSingleClick(View view) {
-        CashbookFragment fragment = this.fragment;
         // The flag holds the setting as it was before this click, so the branch below reads the
         // old state and flips it.
         fragment.valuesReady = UserSettings.getInstance().syncEnabled;

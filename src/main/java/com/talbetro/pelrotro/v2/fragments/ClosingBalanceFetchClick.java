@@ -22,7 +22,6 @@ public final class ClosingBalanceFetchClick extends SingleClickListener {
 
     @Override
     public final void onSingleClick(View view) {
-        CashbookFragment fragment = this.fragment;
         AppLogger.log("Fetching last closing balance");
         ClosingBalanceViewModel viewModel = fragment.summaryViewModel;
         ClosingBalanceRepository repository = viewModel.repository;

@@ -19,7 +19,6 @@ public final class DailyReportClick extends SingleClickListener {
 
     @Override
     public final void onSingleClick(View view) {
-        CashbookFragment fragment = this.fragment;
         fragment.startActivity(new Intent(fragment.getActivity(), DailyReportActivity.class));
         // Same event name goes to both loggers, so renaming one alone splits the counts.
         Constants.logEvent(fragment.mainActivity, "daily_summary_open_from_cash_box");

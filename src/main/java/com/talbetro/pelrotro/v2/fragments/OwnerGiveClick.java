@@ -24,7 +24,6 @@ public final class OwnerGiveClick extends SingleClickListener {
     @Override
     public final void onSingleClick(View view) {
         AppLogger.log("Malik dilo clicked.");
-        CashbookFragment fragment = this.fragment;
         // When isLoaded is set, only the unverified dialog is shown.
         if (fragment.isLoaded) {
             AppLogger.warn("User Should Verify!");

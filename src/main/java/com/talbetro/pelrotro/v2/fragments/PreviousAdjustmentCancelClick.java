@@ -20,7 +20,6 @@ public final class PreviousAdjustmentCancelClick extends SingleClickListener {
 
     @Override
     public final void onSingleClick(View view) {
-        CashbookFragment fragment = this.fragment;
         LocalDate now = LocalDate.now();
         SharedPreferences.Editor edit = SharedPreferenceHandler.getPreferences(fragment.getContext()).edit();
         // Stored as ISO text, e.g. 2024-03-05 style yyyy-MM-dd from LocalDate.toString.

@@ -25,7 +25,6 @@ public final class PreviousDayAdjustmentClick extends SingleClickListener {
     @Override
     public final void onSingleClick(View view) {
         AppLogger.log("Previous day cash adjustment button clicked");
-        CashbookFragment fragment = this.fragment;
         // While isLoaded is true, only the unverified dialog shows and no closing balance is
         // fetched.
         if (fragment.isLoaded) {

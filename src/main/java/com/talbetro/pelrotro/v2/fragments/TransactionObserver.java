@@ -47,7 +47,6 @@ public final class TransactionObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object resource) {
-        Fragment fragment = this.fragment;
         switch (this.mode) {
             case 0:
                 CashbookFragment cashbookFragment = (CashbookFragment) fragment;
