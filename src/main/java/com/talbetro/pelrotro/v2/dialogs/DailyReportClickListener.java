@@ -25,9 +25,8 @@ public final class DailyReportClickListener implements View.OnClickListener {
                 break;
             default:
                 DailyCashKenaReportActivity dailyCashKenaReportActivity =  (DailyCashKenaReportActivity) target;
-                // Field 5 is Calendar.DATE, so this moves the shared calendar ahead by one day,
-                // rolling over month ends.
-                dailyCashKenaReportActivity.calendar.add(5, 1);
+                // Moves the shared calendar ahead by one day, rolling over month ends.
+                dailyCashKenaReportActivity.calendar.add(Calendar.DATE, 1);
                 final String date = BanglaDateFormatHelper.formatDate(dailyCashKenaReportActivity.calendar, "dd MMMM");
                 dailyCashKenaReportActivity.tvCurDate.setText(date);
                 // Turns off the next-day button once the calendar reaches today, so the user

@@ -6,6 +6,7 @@ import com.talbetro.pelrotro.v2.reports.DailyExpenseReportActivity
 import com.talbetro.pelrotro.v2.utilities.Constants
 import com.talbetro.pelrotro.v2.utilities.ViewUtils
 import app.clicklisteners.BanglaDateFormatHelper
+import java.util.Calendar
 
 // Shared click handler; [id] selects which owner and action the click belongs to.
 class SuccessDialogClickListener(listener: View.OnCreateContextMenuListener, i: Int) : View.OnClickListener {
@@ -28,7 +29,7 @@ class SuccessDialogClickListener(listener: View.OnCreateContextMenuListener, i: 
             else -> {
                 val activity = owner as DailyExpenseReportActivity
                 // Step the selected date back by one day
-                activity.calendar.add(5, -1)
+                activity.calendar.add(Calendar.DATE, -1)
                 val text = BanglaDateFormatHelper.formatDate(activity.calendar, "dd MMMM")
                 activity.currentDateView.setText(text)
                 // The label, view refresh and reload all use the same shifted calendar, so they
