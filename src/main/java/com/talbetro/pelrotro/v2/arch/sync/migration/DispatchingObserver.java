@@ -38,7 +38,7 @@ public final class DispatchingObserver implements Observer {
       default: {
         // Any other kind expects a CashReportActivity target and a Resource of SummaryDetails.
         // Loading and error states, or a null data field, leave the views unchanged.
-        CashReportActivity obj = (CashReportActivity) target;
+        CashReportActivity cashReportActivity = (CashReportActivity) target;
         Resource<ReportViewModel.SummaryDetails> resource = (Resource<ReportViewModel.SummaryDetails>)argument;
         final int DEFAULT_REPORT_MODE = 1;
 
@@ -48,53 +48,53 @@ public final class DispatchingObserver implements Observer {
           AppLogger.info("Cash report: ");
 
           // Tab 1 fills the summary views; every other tab fills the detail views.
-          if(obj.tabShownFlag == DEFAULT_REPORT_MODE) {
+          if(cashReportActivity.tabShownFlag == DEFAULT_REPORT_MODE) {
 
             AppLogger.infof("SET Cash Report SummeryData, Time : %s, isDetailsSelected : %s",
-                    (obj.reportPeriod != 0) ? "MONTH SELECTED" : "DAY SELECTED", obj.showDetails);
-            AmountTextViewBinder.setAmountText(summeryData.total, obj.summaryCashText);
-            AmountTextViewBinder.setAmountText(summeryData.cashIn, obj.summaryBankText);
-            AmountTextViewBinder.setAmountText(summeryData.cashOut, obj.totalCashInText);
+                    (cashReportActivity.reportPeriod != 0) ? "MONTH SELECTED" : "DAY SELECTED", cashReportActivity.showDetails);
+            AmountTextViewBinder.setAmountText(summeryData.total, cashReportActivity.summaryCashText);
+            AmountTextViewBinder.setAmountText(summeryData.cashIn, cashReportActivity.summaryBankText);
+            AmountTextViewBinder.setAmountText(summeryData.cashOut, cashReportActivity.totalCashInText);
 
-            AmountTextViewBinder.setAmountText(summeryData.mfsIn, obj.cashSaleText);
-            AmountTextViewBinder.setAmountText(summeryData.mfsOut, obj.cashPurchaseText);
+            AmountTextViewBinder.setAmountText(summeryData.mfsIn, cashReportActivity.cashSaleText);
+            AmountTextViewBinder.setAmountText(summeryData.mfsOut, cashReportActivity.cashPurchaseText);
 
-            AmountTextViewBinder.setAmountText(summeryData.netBalance, obj.malikInText);
-            AmountTextViewBinder.setAmountText(summeryData.openingBalance, obj.malikOutText);
+            AmountTextViewBinder.setAmountText(summeryData.netBalance, cashReportActivity.malikInText);
+            AmountTextViewBinder.setAmountText(summeryData.openingBalance, cashReportActivity.malikOutText);
 
             // The larger of the two balances comes first, so the shown difference is never
             // negative. Colour marks the sign: accent when the opening balance is higher, green
             // otherwise. Example: opening 500, net 300 gives 200 in accent.
             if(Double.compare(summeryData.openingBalance,summeryData.netBalance) > 0){
-              BalanceTextSetter.setDifferenceText(summeryData.openingBalance,summeryData.netBalance, obj.malikBalanceText);
-              obj.malikBalanceText.setTextColor(obj.getResources().getColor(R.color.colorAccent));
+              BalanceTextSetter.setDifferenceText(summeryData.openingBalance,summeryData.netBalance, cashReportActivity.malikBalanceText);
+              cashReportActivity.malikBalanceText.setTextColor(cashReportActivity.getResources().getColor(R.color.colorAccent));
             } else{
-              BalanceTextSetter.setDifferenceText(summeryData.netBalance,summeryData.openingBalance, obj.malikBalanceText);
-              obj.malikBalanceText.setTextColor(obj.getResources().getColor(R.color.textGreen));
+              BalanceTextSetter.setDifferenceText(summeryData.netBalance,summeryData.openingBalance, cashReportActivity.malikBalanceText);
+              cashReportActivity.malikBalanceText.setTextColor(cashReportActivity.getResources().getColor(R.color.textGreen));
             }
 
             // A closed period loads its closing balance and an open one the month's opening balance.
             // The detail tab below always loads the closing balance.
             if (summeryData.isClosed) {
-              obj.balanceViewModel.loadClosingBalance(obj.selectedDate, summeryData );
+              cashReportActivity.balanceViewModel.loadClosingBalance(cashReportActivity.selectedDate, summeryData );
             } else {
-              obj.balanceViewModel.loadMonthlyOpeningBalance(obj.selectedDate, summeryData);
+              cashReportActivity.balanceViewModel.loadMonthlyOpeningBalance(cashReportActivity.selectedDate, summeryData);
             }
           }
           else {
             AppLogger.infof("SET Cash Box Report Summery Data, Time : %s, isDetailsSelected : %s",
-                    (obj.reportPeriod != 0) ? "MONTH SELECTED" : "DAY SELECTED", obj.showDetails);
+                    (cashReportActivity.reportPeriod != 0) ? "MONTH SELECTED" : "DAY SELECTED", cashReportActivity.showDetails);
 
-            AmountTextViewBinder.setAmountText(summeryData.total, obj.detailCashInText);
-            AmountTextViewBinder.setAmountText(summeryData.cashIn, obj.detailCashOutText);
-            AmountTextViewBinder.setAmountText(summeryData.cashOut, obj.detailTotalText);
+            AmountTextViewBinder.setAmountText(summeryData.total, cashReportActivity.detailCashInText);
+            AmountTextViewBinder.setAmountText(summeryData.cashIn, cashReportActivity.detailCashOutText);
+            AmountTextViewBinder.setAmountText(summeryData.cashOut, cashReportActivity.detailTotalText);
 
-            AmountTextViewBinder.setAmountText(summeryData.mfsIn, obj.detailStartText);
-            AmountTextViewBinder.setAmountText(summeryData.mfsOut, obj.detailEndText);
-            AmountTextViewBinder.setAmountText(summeryData.netBalance, obj.detailSubtotalText);
+            AmountTextViewBinder.setAmountText(summeryData.mfsIn, cashReportActivity.detailStartText);
+            AmountTextViewBinder.setAmountText(summeryData.mfsOut, cashReportActivity.detailEndText);
+            AmountTextViewBinder.setAmountText(summeryData.netBalance, cashReportActivity.detailSubtotalText);
 
-            AmountTextViewBinder.setAmountText(summeryData.openingBalance, obj.detailRemarkText);
-            obj.balanceViewModel.loadClosingBalance(obj.selectedDate, summeryData);
+            AmountTextViewBinder.setAmountText(summeryData.openingBalance, cashReportActivity.detailRemarkText);
+            cashReportActivity.balanceViewModel.loadClosingBalance(cashReportActivity.selectedDate, summeryData);
           }
         }
         break;
