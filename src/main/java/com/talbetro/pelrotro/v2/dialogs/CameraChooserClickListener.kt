@@ -4,8 +4,8 @@ import android.view.View
 import com.talbetro.pelrotro.v2.fragments.FragmentCalculatorV2
 
 // Shared click handler; [id] selects which owner and action the click belongs to.
-class CameraChooserClickListener(listener: View.OnCreateContextMenuListener, i: Int) : View.OnClickListener {
-    val id: Int = i
+class CameraChooserClickListener(listener: View.OnCreateContextMenuListener, id: Int) : View.OnClickListener {
+    val id: Int = id
     val owner: View.OnCreateContextMenuListener = listener
 
     /**

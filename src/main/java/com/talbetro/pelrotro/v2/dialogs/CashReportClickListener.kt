@@ -9,8 +9,8 @@ import com.talbetro.pelrotro.v2.report_download.CashReportSummeryPdfActivity
 import com.talbetro.pelrotro.v2.reports.CashReportActivity
 
 // Shared click handler; [id] selects which owner and action the click belongs to.
-class CashReportClickListener(listener: View.OnCreateContextMenuListener, i: Int) : View.OnClickListener {
-    val id: Int = i
+class CashReportClickListener(listener: View.OnCreateContextMenuListener, id: Int) : View.OnClickListener {
+    val id: Int = id
     val owner: View.OnCreateContextMenuListener = listener
 
     override fun onClick(view: View) {

@@ -4,8 +4,8 @@ import android.view.View
 import com.talbetro.pelrotro.v2.valvovo.activities.digital_onboard.fragments.SQRFormFragment
 
 // Shared click handler; [id] selects which owner and action the click belongs to.
-class SqrFormClickListener(listener: View.OnCreateContextMenuListener, i: Int) : View.OnClickListener {
-    val id: Int = i
+class SqrFormClickListener(listener: View.OnCreateContextMenuListener, id: Int) : View.OnClickListener {
+    val id: Int = id
     val owner: View.OnCreateContextMenuListener = listener
 
     override fun onClick(view: View) {

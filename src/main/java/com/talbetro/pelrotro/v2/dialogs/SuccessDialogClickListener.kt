@@ -9,8 +9,8 @@ import app.clicklisteners.BanglaDateFormatHelper
 import java.util.Calendar
 
 // Shared click handler; [id] selects which owner and action the click belongs to.
-class SuccessDialogClickListener(listener: View.OnCreateContextMenuListener, i: Int) : View.OnClickListener {
-    val id: Int = i
+class SuccessDialogClickListener(listener: View.OnCreateContextMenuListener, id: Int) : View.OnClickListener {
+    val id: Int = id
     val owner: View.OnCreateContextMenuListener = listener
 
     override fun onClick(view: View) {
