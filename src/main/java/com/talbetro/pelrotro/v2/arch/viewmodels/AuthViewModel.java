@@ -21,6 +21,8 @@ import com.talbetro.pelrotro.v2.fcm.TokenFetchThread;
 import com.talbetro.pelrotro.v2.utilities.Constants;
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 
+import java.net.HttpURLConnection;
+
 /**
  * Builds the OTP request, OTP verification and login calls, each returning live data that starts
  * in loading.
@@ -40,15 +42,15 @@ public final class AuthViewModel extends AndroidViewModel {
     public static String errorMessageFor(AuthViewModel viewModel, int httpCode) {
         Context context = viewModel.application;
         String errorString = null;
-        if (httpCode == 409) {
+        if (httpCode == HttpURLConnection.HTTP_CONFLICT) {
             errorString = context.getResources().getString(R.string.mobile_already_in_use);
-        } else if (httpCode == 404) {
+        } else if (httpCode == HttpURLConnection.HTTP_NOT_FOUND) {
             errorString = context.getResources().getString(R.string.mobile_not_found);
-        } else if (httpCode == 400) {
+        } else if (httpCode == HttpURLConnection.HTTP_BAD_REQUEST) {
             errorString = context.getResources().getString(R.string.invalid_mobile);
-        } else if (httpCode == 403) {
+        } else if (httpCode == HttpURLConnection.HTTP_FORBIDDEN) {
             errorString = context.getResources().getString(R.string.invalid_otp);
-        } else if (httpCode == 410) {
+        } else if (httpCode == HttpURLConnection.HTTP_GONE) {
             errorString = context.getResources().getString(R.string.entered_otp_expired);
         } else if (httpCode == 429) {
             errorString = context.getResources().getString(R.string.mobile_number_temporarily_blocked);

@@ -9,6 +9,7 @@ import com.talbetro.pelrotro.v2.arch.util.Resource
 import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler
 
 import logging.AppLogger
+import java.net.HttpURLConnection
 
 /**
  * Posts drasania quota info; the live data type allows null, but success always posts the cast
@@ -19,7 +20,7 @@ class DrasaniaQuotaHandler (
 ) : ApiResponseHandler<DrasaniaQuotaInfoResponseDto> {
     override fun onError(errorDto: ErrorDto, statusCode: Int) {
         // A 403 flags the account inactive before the generic error is posted.
-        if(statusCode == 403){
+        if(statusCode == HttpURLConnection.HTTP_FORBIDDEN){
             SharedPreferenceHandler.setInactiveStatus(PelrotroApplication.context, true)
         }
         // The server message is dropped, and observers receive only the fixed text "ERROR".

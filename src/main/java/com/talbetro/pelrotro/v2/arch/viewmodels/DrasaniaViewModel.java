@@ -22,6 +22,8 @@ import org.threeten.bp.format.DateTimeFormatter;
 
 import app.repository.DrasaniaLogRepository;
 
+import java.net.HttpURLConnection;
+
 /**
  * Issues Drasania quota and SMS requests. Each call returns a fresh LiveData that a response handler
  * fills later.
@@ -56,7 +58,7 @@ public final class DrasaniaViewModel extends AndroidViewModel {
             return context.getResources().getString(R.string.mobile_number_temporarily_blocked);
         } else if (errorCode == 426) {
             return context.getResources().getString(R.string.update_required_message);
-        } else if (errorCode == 403) {
+        } else if (errorCode == HttpURLConnection.HTTP_FORBIDDEN) {
             return context.getResources().getString(R.string.err_inactive_device);
         } else if (errorCode >= 500 && errorCode < 600) {
             return context.getResources().getString(R.string.server_error);
