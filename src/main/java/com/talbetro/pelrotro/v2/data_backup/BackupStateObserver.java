@@ -20,6 +20,7 @@ import com.talbetro.pelrotro.v2.utilities.SnackBarHelper;
 import logging.AppLogger;
 import activedevice.ActiveDeviceViewModel;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 /* Shared observer; clickType 0 follows the backup worker, any other type follows the transaction charge loading. */
@@ -90,7 +91,7 @@ public final class BackupStateObserver implements Observer<Object> {
                                 activity.binding.titleText.setTextColor(Color.parseColor(activity.failedTextColor));
                                 activity.binding.titleText.setAlpha(1.0F);
                                 // 403 means this device is no longer the active one
-                                if (outputData.getInt("error_code", 0) == 403) {
+                                if (outputData.getInt("error_code", 0) == HttpURLConnection.HTTP_FORBIDDEN) {
                                     SnackBarHelper.showSnackBar(activity.getApplicationContext(),
                                             activity.binding.getRoot(),
                                             activity.getString(R.string.err_inactive_device),
