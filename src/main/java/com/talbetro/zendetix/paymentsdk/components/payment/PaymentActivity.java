@@ -23,6 +23,7 @@ import com.talbetro.zendetix.paymentsdk.dto.SupplierPaymentResponseDto;
 import com.talbetro.zendetix.sdkclient.service.PaymentApiService;
 
 import java.math.BigDecimal;
+import java.net.HttpURLConnection;
 
 import app.sdk.SdkSessionInfo;
 import app.sdk.UiUtils;
@@ -160,7 +161,7 @@ public class PaymentActivity extends AppCompatActivity {
             @Override
             public void onError(ErrorDto error, int code) {
                 setLoading(false);
-                if (code == 401) {
+                if (code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     ZendeTixPaymentManager.startLogin(activity, SdkSessionInfo.getInstance(activity).mobileNumber,
                             getIntent().getStringExtra("mobile"));
                 }

@@ -21,6 +21,7 @@ import com.talbetro.zendetix.sdkclient.service.PaymentApiService;
 import com.talbetro.pelrotro.R;
 
 import java.math.BigDecimal;
+import java.net.HttpURLConnection;
 
 import app.sdk.SdkSessionInfo;
 import app.dto.TransferWithIdDto;
@@ -186,7 +187,7 @@ public class ReversePayment extends AppCompatActivity
             public void onError(ErrorDto error, int code)
             {
                 // On 401 the login flow starts; the error toast still shows after it.
-                if(code == 401)
+                if(code == HttpURLConnection.HTTP_UNAUTHORIZED)
                 {
                     ZendeTixPaymentManager.startLogin(
                             ReversePayment.this,
