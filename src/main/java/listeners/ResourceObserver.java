@@ -50,7 +50,7 @@ public final class ResourceObserver implements Observer {
                 // state.
                 if (status != Resource.Status.LOADING) {
                     Object data = resource.data;
-                    PinVerifyCallback callback = listenerContext.this$1;
+                    PinVerifyCallback callback = listenerContext.callback;
                     // A SUCCESS carrying null data neither navigates nor shows the error toast, so
                     // the user sees nothing.
                     if (data != null && status == Resource.Status.SUCCESS) {

@@ -60,10 +60,10 @@ public class ConfirmEditJerWithPIN extends AppCompatActivity {
 
         /** Holds the PIN check that started the save, for the save's result observer. */
         public static final class PinCheckHandler {
-            public final PinVerifyCallback this$1;
+            public final PinVerifyCallback callback;
 
             public PinCheckHandler(PinVerifyCallback callback) {
-                this.this$1 = callback;
+                this.callback = callback;
             }
         }
     }
