@@ -109,8 +109,8 @@ public final class TransactionObserver implements Observer {
                         // used as they are.
                         if (((List<TransactionDto>) transactionsResource.data).size() > 3) {
                             tpWalletRecentTransactionFragment.transactions = new ArrayList();
-                            for (int i4 = 0; i4 < 3; i4++) {
-                                tpWalletRecentTransactionFragment.transactions.add((TransactionDto) ((List) transactionsResource.data).get(i4));
+                            for (int i = 0; i < 3; i++) {
+                                tpWalletRecentTransactionFragment.transactions.add((TransactionDto) ((List) transactionsResource.data).get(i));
                             }
                         } else {
                             tpWalletRecentTransactionFragment.transactions = (List) transactionsResource.data;
