@@ -86,8 +86,8 @@ public final class FailedAlertDialog extends Dialog {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Window window = getWindow();
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The width is narrowed further below.
-        window.setLayout(-1, -2);
+        // The width is narrowed further below.
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.alert_sorry_dialog, null, false, null);
         setContentView(binding.getRoot());
