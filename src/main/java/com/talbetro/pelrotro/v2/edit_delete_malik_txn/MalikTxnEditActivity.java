@@ -63,7 +63,7 @@ import org.threeten.bp.format.DateTimeFormatter;
  * save is enabled only when the amount is positive and differs from the original.
  */
 public class MalikTxnEditActivity extends AppCompatActivity implements CalculatorOutputHandler {
-    public static final int DEFAULT_RESULT = 0;
+    public static final int DEFAULT_RESULT = RESULT_CANCELED;
     public TextView dateText;
     public TextInputEditText amountInput;
     public TextInputEditText descriptionInput;
@@ -237,7 +237,7 @@ public class MalikTxnEditActivity extends AppCompatActivity implements Calculato
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            // Up navigation reports DEFAULT_RESULT (0) to the caller before closing.
+            // Up navigation reports DEFAULT_RESULT (RESULT_CANCELED) to the caller before closing.
             setResult(DEFAULT_RESULT);
             finish();
             return true;
