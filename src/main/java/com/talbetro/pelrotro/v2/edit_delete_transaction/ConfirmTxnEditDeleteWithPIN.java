@@ -37,7 +37,7 @@ import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
  * comes from the "type" extra.
  */
 public class ConfirmTxnEditDeleteWithPIN extends AppCompatActivity {
-    public static final int DEFAULT_CODE = 0;
+    public static final int DEFAULT_CODE = RESULT_CANCELED;
 
     public LinearLayout        pinVerificationLayout;
     public LinearLayout        alertLayout;
@@ -249,7 +249,7 @@ public class ConfirmTxnEditDeleteWithPIN extends AppCompatActivity {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            // The up button returns DEFAULT_CODE (0) as the result before closing.
+            // The up button returns DEFAULT_CODE (RESULT_CANCELED) as the result before closing.
             setResult(DEFAULT_CODE);
             finish();
             return true;
