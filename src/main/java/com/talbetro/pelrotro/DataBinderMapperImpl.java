@@ -2367,26 +2367,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           switch((localizedLayoutId - 1) / 50) {
             // Local ids 101 to 150.
             case 2:
-              return getLayoutBinder(bindingComponent, view, localizedLayoutId, tag);
+              return createBinding101To150(bindingComponent, view, localizedLayoutId, tag);
             // Local ids 151 to 200.
             case 3:
               return createBinding151To200(bindingComponent, view, localizedLayoutId, tag);
             // Local ids 201 to 250.
             case 4:
-              return createBindingForLayout(bindingComponent, view, localizedLayoutId, tag);
+              return createBinding201To250(bindingComponent, view, localizedLayoutId, tag);
             // Local ids 251 to 300.
             case 5:
-              return createBinding(bindingComponent, view, localizedLayoutId, tag);
+              return createBinding251To300(bindingComponent, view, localizedLayoutId, tag);
             // Local ids 301 to 350.
             case 6:
-              return mediatorImports(bindingComponent, view, localizedLayoutId, tag);
+              return createBinding301To350(bindingComponent, view, localizedLayoutId, tag);
             // Local ids 351 to 400.
             case 7:
-              return createBindingForLayoutIds351To400(bindingComponent, view, localizedLayoutId, tag);
+              return createBinding351To400(bindingComponent, view, localizedLayoutId, tag);
             // Local ids 401 to 450. A local id above 450 falls to the default branch and ends in
             // null.
             case 8:
-              return createBindingForLayoutIds401To419(bindingComponent, view, localizedLayoutId, tag);
+              return createBinding401To419(bindingComponent, view, localizedLayoutId, tag);
             // An id whose block has no helper is not an error here. It leaves the switch and the
             // method returns null.
             default:
@@ -2437,7 +2437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * because every check calls equals on the string literal, so no NullPointerException is raised
    * here.
    */
-  public static ViewDataBinding getLayoutBinder(DataBindingComponent component, View view,
+  public static ViewDataBinding createBinding101To150(DataBindingComponent component, View view,
       int layoutIndex, Object tag) {
     // Each case first checks the tag before constructing anything. A view inflated from another
     // layout, or from another variant of the same layout, is rejected instead of being bound with
@@ -3072,7 +3072,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * layouts this mapper does not cover. For a covered id, a tag that is null or does not match
    * exactly throws instead of returning null.
    */
-  public static ViewDataBinding createBindingForLayout(DataBindingComponent component, View view,
+  public static ViewDataBinding createBinding201To250(DataBindingComponent component, View view,
       int layoutId, Object tag) {
     // The ids run from 201 to 250 in one unbroken range, ordered by layout name. A layout id here
     // must match the id the caller passes for the same layout, or the wrong tag is checked and the
@@ -3362,7 +3362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * binding class is ever built for that index.
    */
   // Builds the binding for an internal layout index, after checking the root view's tag.
-  public static ViewDataBinding createBinding(DataBindingComponent component, View view,
+  public static ViewDataBinding createBinding251To300(DataBindingComponent component, View view,
       int LAYOUT_ID, Object tag) {
     // Each case compares the tag against one fixed string. When the tag matches, the binding for
     // that layout is returned. When the tag is null or any other string, the case throws
@@ -3713,7 +3713,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * returning null, so a caller cannot mistake a stale or mismatched view for an id that is not
    * handled here. Ids outside the range fall through to a null return.
    */
-  public static ViewDataBinding mediatorImports(DataBindingComponent component, View view, int layoutId, Object tag) {
+  public static ViewDataBinding createBinding301To350(DataBindingComponent component, View view, int layoutId, Object tag) {
         // Each case pairs one id with one tag string and one binding class, and the three must
         // stay in step. Renumbering an id or renaming a layout without updating its case either
         // sends a valid view to the throw branch or builds the wrong binding type over it.
@@ -4059,7 +4059,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
   // Creates the binding for internal layout ids 351 to 400 after checking the root view's tag.
-  public static ViewDataBinding createBindingForLayoutIds351To400(DataBindingComponent component, View view, int internalId,
+  public static ViewDataBinding createBinding351To400(DataBindingComponent component, View view, int internalId,
       Object localTag) {
     // Each case accepts exactly one tag string; a view carrying any other tag, including a null
     // tag, reaches the throw rather than getting a binding built for the wrong layout.
@@ -4384,7 +4384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   // Creates the binding for internal layout ids 401 to 419 after checking the root view's tag.
-  public static ViewDataBinding createBindingForLayoutIds401To419(DataBindingComponent component, View view,
+  public static ViewDataBinding createBinding401To419(DataBindingComponent component, View view,
       int internalId, Object localTag) {
     // Same rule as the 351 to 400 range: one accepted tag per id, anything else throws.
     switch(internalId) {
