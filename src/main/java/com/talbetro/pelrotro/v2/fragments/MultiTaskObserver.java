@@ -30,10 +30,9 @@ public final class MultiTaskObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        Object data = this.target;
         switch (this.mode) {
             case 0:
-                CashbookFragment cashbookFragment = (CashbookFragment) data;
+                CashbookFragment cashbookFragment = (CashbookFragment) this.target;
                 Resource<Integer> resource = (Resource<Integer>) value;
                 cashbookFragment.getClass();
                 // Only a SUCCESS result is acted on; loading and error updates are ignored.
@@ -49,7 +48,7 @@ public final class MultiTaskObserver implements Observer {
                 }
                 return;
             case 1:
-                BakiReportActivity bakiReportActivity = (BakiReportActivity) data;
+                BakiReportActivity bakiReportActivity = (BakiReportActivity) this.target;
                 Resource<ReportViewModel.DailyCreditReport> resource2 = (Resource) value;
                 bakiReportActivity.getClass();
                 if (resource2.status == Resource.Status.SUCCESS) {
@@ -76,7 +75,7 @@ public final class MultiTaskObserver implements Observer {
                 return;
             default:
                 // Any mode other than 0 or 1 falls through to the account branch.
-                AccountViewModel accountViewModel = (AccountViewModel) data;
+                AccountViewModel accountViewModel = (AccountViewModel) this.target;
                 Resource resource3 = (Resource) value;
                 accountViewModel.getClass();
                 switch (resource3.status) {

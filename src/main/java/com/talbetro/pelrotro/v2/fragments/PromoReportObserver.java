@@ -30,10 +30,9 @@ public final class PromoReportObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        Object data = this.target;
         switch (this.mode) {
             case 0:
-                CashbookFragment cashbookFragment = (CashbookFragment) data;
+                CashbookFragment cashbookFragment = (CashbookFragment) this.target;
                 PromoDto promoDto = (PromoDto) value;
                 cashbookFragment.getClass();
                 // The promo is only logged; nothing else is done with it, and a null value or a
@@ -44,7 +43,7 @@ public final class PromoReportObserver implements Observer {
                 }
                 return;
             default:
-                BakiReportActivity bakiReportActivity = (BakiReportActivity) data;
+                BakiReportActivity bakiReportActivity = (BakiReportActivity) this.target;
                 Resource<ReportViewModel.CashFlowReport> resource = (Resource) value;
                 bakiReportActivity.getClass();
                 if (resource.status == Resource.Status.SUCCESS) {

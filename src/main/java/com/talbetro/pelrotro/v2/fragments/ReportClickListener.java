@@ -23,14 +23,13 @@ public final class ReportClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object data = this.target;
         switch (this.mode) {
             case 0:
-                FragmentCalculatorV2 fragmentCalculatorV2 = (FragmentCalculatorV2) data;
+                FragmentCalculatorV2 fragmentCalculatorV2 = (FragmentCalculatorV2) this.target;
                 fragmentCalculatorV2.handleInput('0');
                 return;
             default:
-                CashReportActivity cashReportActivity = (CashReportActivity) data;
+                CashReportActivity cashReportActivity = (CashReportActivity) this.target;
                 // While dataLoaded is set (an unverified login past the threshold), the user is sent to number verification instead of
                 // the adjustment screen.
                 if (cashReportActivity.dataLoaded) {
