@@ -127,21 +127,21 @@ public final class BankAccountsAdapter extends RecyclerView.Adapter {
         bankAccountViewHolder.accountNoView.setText(accountName);
         bankAccountViewHolder.accountNoView.setTextColor(this.context.getResources().getColor(R.color.textColorCancel));
         bankAccountViewHolder.accountHolderView.setTextColor(this.context.getResources().getColor(R.color.mid_gray));
-        bankAccountViewHolder.depositDivider.setVisibility(0);
-        bankAccountViewHolder.divider.setVisibility(0);
+        bankAccountViewHolder.depositDivider.setVisibility(View.VISIBLE);
+        bankAccountViewHolder.divider.setVisibility(View.VISIBLE);
         // These defaults are applied first because rows are recycled and must not keep state from
         // an earlier binding.
-        bankAccountViewHolder.settingsIcon.setVisibility(8);
-        bankAccountViewHolder.rightArrowIcon.setVisibility(0);
+        bankAccountViewHolder.settingsIcon.setVisibility(View.GONE);
+        bankAccountViewHolder.rightArrowIcon.setVisibility(View.VISIBLE);
         if (this.popupMenuListener != null) {
-            bankAccountViewHolder.settingsIcon.setVisibility(0);
+            bankAccountViewHolder.settingsIcon.setVisibility(View.VISIBLE);
         } else {
-            bankAccountViewHolder.settingsIcon.setVisibility(8);
+            bankAccountViewHolder.settingsIcon.setVisibility(View.GONE);
         }
         if (this.rightArrowClickListener != null) {
-            bankAccountViewHolder.rightArrowIcon.setVisibility(0);
+            bankAccountViewHolder.rightArrowIcon.setVisibility(View.VISIBLE);
         } else {
-            bankAccountViewHolder.rightArrowIcon.setVisibility(8);
+            bankAccountViewHolder.rightArrowIcon.setVisibility(View.GONE);
         }
         if (t_2.a(bankAccountDto.getLogoUrl()) != null) {
             ImageLoader.loadImage(this.context, bankAccountViewHolder.logoView, t_2.a(bankAccountDto.getLogoUrl()));
@@ -151,15 +151,15 @@ public final class BankAccountsAdapter extends RecyclerView.Adapter {
         // For verified accounts the deposit divider is hidden. For all others, a pending listener
         // shows the divider and hides the arrow.
         if (BackendEnum.BankAccountStatus.VERIFIED.equals(bankAccountDto.getStatus())) {
-            bankAccountViewHolder.depositDivider.setVisibility(8);
+            bankAccountViewHolder.depositDivider.setVisibility(View.GONE);
             bankAccountViewHolder.depositLayout.setOnClickListener(null);
             bankAccountViewHolder.depositLayout.setClickable(false);
         } else {
             if (this.pendingItemClickListener != null) {
-                bankAccountViewHolder.depositDivider.setVisibility(0);
-                bankAccountViewHolder.rightArrowIcon.setVisibility(8);
+                bankAccountViewHolder.depositDivider.setVisibility(View.VISIBLE);
+                bankAccountViewHolder.rightArrowIcon.setVisibility(View.GONE);
             } else {
-                bankAccountViewHolder.depositDivider.setVisibility(8);
+                bankAccountViewHolder.depositDivider.setVisibility(View.GONE);
             }
             // The deposit click is attached even without a pending listener, because
             // PendingAccountClickListener checks for null itself.
@@ -171,7 +171,7 @@ public final class BankAccountsAdapter extends RecyclerView.Adapter {
         // This runs after the pending branch, so a right-arrow listener shows the arrow again even
         // on pending rows.
         if (this.rightArrowClickListener != null) {
-            bankAccountViewHolder.rightArrowIcon.setVisibility(0);
+            bankAccountViewHolder.rightArrowIcon.setVisibility(View.VISIBLE);
             bankAccountViewHolder.rightArrowIcon.setOnClickListener(new RightArrowClickHandler(this, bankAccountDto));
             bankAccountViewHolder.parentLayout.setOnClickListener(new AccountInfoClickListener(this, bankAccountDto));
         }
