@@ -84,7 +84,7 @@ public class Retrofit2ResponseHandler<T>
                 }
                 // Adds the intent flags before startActivity. They are needed because the start
                 // comes from the application context, not an Activity.
-                intent.addFlags(335577088);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 PelrotroApplication.Companion.getContext().startActivity(intent);
                 // Clears the session a second time, this time through the static instance field.
                 SessionManager sessionManager = SessionManager.getInstance();
