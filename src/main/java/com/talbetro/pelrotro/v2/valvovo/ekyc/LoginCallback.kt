@@ -1,5 +1,6 @@
 package com.talbetro.pelrotro.v2.valvovo.ekyc
 
+import android.content.Context
 import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto
 import com.talbetro.pelrotro.v2.apimanager.exceptions.ApiCallFailedException
@@ -35,7 +36,7 @@ class LoginCallback(
         UserInfoManager.getInstance().walletStatus = status
         // The "ws" key is removed asynchronously with apply, before the new wallet status is saved
         // through SharedPreferenceHandler.
-        viewModel.context.getSharedPreferences("A", 0).edit().let { p ->
+        viewModel.context.getSharedPreferences("A", Context.MODE_PRIVATE).edit().let { p ->
             p.remove("ws")
             p.apply()
         }
