@@ -1,6 +1,7 @@
 package com.talbetro.pelrotro.v2.valvovo.activities.addmoney.addmoneyfromNagad;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -92,7 +93,7 @@ public class AddMoneyFromNagadActivity extends BaseActivity {
         // The processing dialog shown before launching the web view is dismissed whatever the
         // outcome.
         hideLoading();
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode != 9999) {
                 Toast.makeText(this, activity.getResources().getString(R.string.can_not_add_money), Toast.LENGTH_LONG).show();
             } else if (data != null) {
