@@ -40,7 +40,6 @@ public final class AllAccountsObserver implements Observer {
             case 0:
                 if (resource.data != null) {
                     AccountManagerAllAccountsFragment accountManagerAllAccountsFragment = this.fragment;
-                    int i = AccountManagerAllAccountsFragment.DEFAULT_VALUE;
                     ListAccountDto listAccountDto = (ListAccountDto) resource.data;
                     List<MfsAccountDto> mfsAccounts = listAccountDto.getMfsAccounts();
                     // A fresh list is made on every emission, so mobile accounts from an earlier
@@ -93,19 +92,13 @@ public final class AllAccountsObserver implements Observer {
                 }
                 // The shimmer is hidden on success even when the data is null, so the screen never
                 // stays in the loading state.
-                AccountManagerAllAccountsFragment accountManagerAllAccountsFragment2 = this.fragment;
-                int i2 = AccountManagerAllAccountsFragment.DEFAULT_VALUE;
-                accountManagerAllAccountsFragment2.hideShimmer();
+                this.fragment.hideShimmer();
                 return;
             case 1:
-                AccountManagerAllAccountsFragment accountManagerAllAccountsFragment3 = this.fragment;
-                int i3 = AccountManagerAllAccountsFragment.DEFAULT_VALUE;
-                accountManagerAllAccountsFragment3.hideShimmer();
+                this.fragment.hideShimmer();
                 return;
             case 2:
-                AccountManagerAllAccountsFragment accountManagerAllAccountsFragment4 = this.fragment;
-                int i4 = AccountManagerAllAccountsFragment.DEFAULT_VALUE;
-                accountManagerAllAccountsFragment4.showShimmer();
+                this.fragment.showShimmer();
                 return;
             default:
                 return;
