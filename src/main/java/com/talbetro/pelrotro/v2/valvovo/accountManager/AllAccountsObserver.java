@@ -66,21 +66,21 @@ public final class AllAccountsObserver implements Observer {
                     }
                     // Accounts with any status other than VERIFIED or PENDING are dropped and
                     // never shown.
-                    List arrayList = new ArrayList();
-                    List arrayList2 = new ArrayList();
+                    List verifiedAccounts = new ArrayList();
+                    List pendingAccounts = new ArrayList();
                     Iterator it = bankAccounts.iterator();
                     while (it.hasNext()) {
                         BankAccountDto bankAccountDto = (BankAccountDto) it.next();
                         if (bankAccountDto.getStatus() == BackendEnum.BankAccountStatus.VERIFIED) {
-                            arrayList.add(bankAccountDto);
+                            verifiedAccounts.add(bankAccountDto);
                         }
                         if (bankAccountDto.getStatus() == BackendEnum.BankAccountStatus.PENDING) {
-                            arrayList2.add(bankAccountDto);
+                            pendingAccounts.add(bankAccountDto);
                         }
                     }
                     // Pending accounts are listed before verified ones.
-                    list.addAll(arrayList2);
-                    list.addAll(arrayList);
+                    list.addAll(pendingAccounts);
+                    list.addAll(verifiedAccounts);
                     // A new adapter is built on every load, and null is passed for the item-click
                     // and right-arrow listeners. As a result, rows show no right arrow and get no
                     // row click.
