@@ -18,7 +18,6 @@ public final class MfsTypeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i;
-        int i2 = LinkMobileBankAccountActivity.DEFAULT_VALUE;
         LinkMobileBankAccountActivity linkMobileBankAccountActivity = this.activity;
         linkMobileBankAccountActivity.getClass();
         String str = this.mfsTypeName;
