@@ -9,9 +9,9 @@ public final class AccountFocusChangeListener implements View.OnFocusChangeListe
     public final LinkMobileBankAccountActivity activity;
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         LinkMobileBankAccountActivity linkMobileBankAccountActivity = this.activity;
-        if (z) {
+        if (hasFocus) {
             linkMobileBankAccountActivity.binding.valueText.setVisibility(View.GONE);
         } else {
             int i = LinkMobileBankAccountActivity.DEFAULT_VALUE;

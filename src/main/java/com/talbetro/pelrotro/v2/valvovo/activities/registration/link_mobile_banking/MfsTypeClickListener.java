@@ -17,22 +17,22 @@ public final class MfsTypeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i;
+        int iconRes;
         LinkMobileBankAccountActivity linkMobileBankAccountActivity = this.activity;
         linkMobileBankAccountActivity.getClass();
-        String str = this.mfsTypeName;
+        String mfsType = this.mfsTypeName;
         // selectedBank is set before updateNextButton and updateLengthFilter run, so both see the
         // new type.
-        linkMobileBankAccountActivity.selectedBank = EnumConstant.MobileBanking.matchMfsType(str);
+        linkMobileBankAccountActivity.selectedBank = EnumConstant.MobileBanking.matchMfsType(mfsType);
         linkMobileBankAccountActivity.updateNextButton();
         linkMobileBankAccountActivity.updateLengthFilter();
 
 
         // For the three fixed wallet types, the slots are reset to their fixed order: bKash,
         // Nagad, Rocket.
-        if (EnumConstant.MobileBanking.BKASH.getMfsType().equals(str)
-                || EnumConstant.MobileBanking.ROCKET.getMfsType().equals(str)
-                || EnumConstant.MobileBanking.NAGAD.getMfsType().equals(str)) {
+        if (EnumConstant.MobileBanking.BKASH.getMfsType().equals(mfsType)
+                || EnumConstant.MobileBanking.ROCKET.getMfsType().equals(mfsType)
+                || EnumConstant.MobileBanking.NAGAD.getMfsType().equals(mfsType)) {
             linkMobileBankAccountActivity.initialFlag = Boolean.FALSE;
             linkMobileBankAccountActivity.binding.iconStart.setImageResource(R.drawable.ic_bkash);
             linkMobileBankAccountActivity.binding.iconEnd.setImageResource(R.drawable.ic_nagad);
@@ -40,11 +40,11 @@ public final class MfsTypeClickListener implements View.OnClickListener {
             linkMobileBankAccountActivity.binding.titleText.setText(EnumConstant.MobileBanking.BKASH.getMfsBanglaName());
             linkMobileBankAccountActivity.binding.subtitleText.setText(EnumConstant.MobileBanking.NAGAD.getMfsBanglaName());
             linkMobileBankAccountActivity.binding.labelText.setText(EnumConstant.MobileBanking.ROCKET.getMfsBanglaName());
-            if (EnumConstant.MobileBanking.BKASH.getMfsType().equals(str)) {
+            if (EnumConstant.MobileBanking.BKASH.getMfsType().equals(mfsType)) {
                 linkMobileBankAccountActivity.highlightOperator(0);
                 linkMobileBankAccountActivity.updateNextButton();
                 linkMobileBankAccountActivity.updateLengthFilter();
-            } else if (EnumConstant.MobileBanking.ROCKET.getMfsType().equals(str)) {
+            } else if (EnumConstant.MobileBanking.ROCKET.getMfsType().equals(mfsType)) {
                 linkMobileBankAccountActivity.highlightOperator(1);
                 linkMobileBankAccountActivity.updateNextButton();
                 linkMobileBankAccountActivity.updateLengthFilter();
@@ -63,53 +63,53 @@ public final class MfsTypeClickListener implements View.OnClickListener {
             linkMobileBankAccountActivity.binding.subtitleText.setText(EnumConstant.MobileBanking.BKASH.getMfsBanglaName());
             linkMobileBankAccountActivity.binding.labelText.setText(EnumConstant.MobileBanking.NAGAD.getMfsBanglaName());
             // If matchMfsType returns null, the switch throws a NullPointerException.
-            linkMobileBankAccountActivity.selectedOperatorType = EnumConstant.MobileBanking.matchMfsType(str);
+            linkMobileBankAccountActivity.selectedOperatorType = EnumConstant.MobileBanking.matchMfsType(mfsType);
             ImageView imageView = linkMobileBankAccountActivity.binding.iconStart;
             switch (linkMobileBankAccountActivity.selectedOperatorType) {
                 case BKASH:
-                    i = R.drawable.ic_bkash;
+                    iconRes = R.drawable.ic_bkash;
                     break;
                 case ROCKET:
-                    i = R.drawable.ic_rocket_vector;
+                    iconRes = R.drawable.ic_rocket_vector;
                     break;
                 case UPAY:
-                    i = R.drawable.ic_upay;
+                    iconRes = R.drawable.ic_upay;
                     break;
 
                 case TELECASH:
-                    i = R.drawable.ic_tele_cash;
+                    iconRes = R.drawable.ic_tele_cash;
                     break;
                 case BANKING:
-                    i = R.drawable.ic_ok_banking;
+                    iconRes = R.drawable.ic_ok_banking;
                     break;
                 case MCASH:
-                    i = R.drawable.ic_m_cash;
+                    iconRes = R.drawable.ic_m_cash;
                     break;
                 case MYCASH:
-                    i = R.drawable.ic_my_cash;
+                    iconRes = R.drawable.ic_my_cash;
                     break;
                 case ISLAMICWALLET:
-                    i = R.drawable.ic_islamic_wallet;
+                    iconRes = R.drawable.ic_islamic_wallet;
                     break;
                 case SPOTCASH:
-                    i = R.drawable.ic_spot_cash;
+                    iconRes = R.drawable.ic_spot_cash;
                     break;
                 case ZENDETIX:
-                    i = R.drawable.ic_sure_cash;
+                    iconRes = R.drawable.ic_sure_cash;
                     break;
                 case TAP:
-                    i = R.drawable.ic_tap;
+                    iconRes = R.drawable.ic_tap;
                     break;
 
                 case NAGAD:
-                    i = R.drawable.ic_nagad;
+                    iconRes = R.drawable.ic_nagad;
                     break;
                 default:
                     // Types with no own icon use the generic mobile banking icon.
-                    i = R.drawable.ic_other_mobile_banking;
+                    iconRes = R.drawable.ic_other_mobile_banking;
                     break;
             }
-            imageView.setImageResource(i);
+            imageView.setImageResource(iconRes);
             linkMobileBankAccountActivity.highlightOperator(0);
             linkMobileBankAccountActivity.binding.titleText.setText(linkMobileBankAccountActivity.selectedOperatorType.getMfsBanglaName());
             linkMobileBankAccountActivity.updateNextButton();
