@@ -21,7 +21,7 @@ public final class AddNewBankClickListener extends NetworkClickListener {
         boolean showData = false;
         MoneyOutAccountsFragment fragment1 = this.moneyOutFragment;
         // A missing bank_ops_block preference counts as not blocked.
-        boolean canPerform = !SharedPreferenceHandler.getPreferences(fragment1.context3).getBoolean("bank_ops_block", false);
+        boolean canPerform = !SharedPreferenceHandler.getPreferences(fragment1.attachedContext).getBoolean("bank_ops_block", false);
         if (!canPerform) {
             MoneyOutAccountsFragment fragment2 = this.moneyOutFragment;
             // The dialog's listener does nothing, so the user stays on this screen.

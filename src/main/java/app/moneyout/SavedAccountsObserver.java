@@ -34,7 +34,7 @@ public final class SavedAccountsObserver implements Observer {
                 // entries.
                 fragment.savedNumbers = new ArrayList<>();
                 fragment.savedNumbers.addAll((Collection) resource.data);
-                SavedMfsNumberAdapter adapter = new SavedMfsNumberAdapter(fragment.context3, fragment.savedNumbers, fragment);
+                SavedMfsNumberAdapter adapter = new SavedMfsNumberAdapter(fragment.attachedContext, fragment.savedNumbers, fragment);
                 fragment.binding.recyclerSecond.setAdapter(adapter);
                 int totalNagadNRocketCount = fragment.savedNumbers.size();
                 boolean rocket = AppConfigProvider.getInstance().config.getBoolean("feature_rocket_moneyout");

@@ -10,9 +10,9 @@ public final class TrackingClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // Opens the phone dialer with a fixed number. context4 must be set, meaning the fragment is
+    // Opens the phone dialer with a fixed number. attachedContext must be set, meaning the fragment is
     // attached.
-    Constants.dialPhone(this.amountFragment.context4, "16726");
+    Constants.dialPhone(this.amountFragment.attachedContext, "16726");
   }
 
   public TrackingClickListener(MoneyOutAmountInputFragment amountFragment) {

@@ -78,7 +78,7 @@ public final class SwitchingResourceObserver implements Observer {
                     // and before balance unchanged.
                     if (balanceResource.data != null) {
                         // successful
-                        fragment.binding.sectionBinding.textView7.setText(fragment.context4.getString(
+                        fragment.binding.sectionBinding.textView7.setText(fragment.attachedContext.getString(
                                 R.string.current_balance_with_input,
                                 AmountFormatter.formatAmount(balanceResource.data.getBalance())
                         ));

@@ -54,7 +54,7 @@ public class MoneyOutAccountsFragment extends BaseFragment implements MobileBank
 {
     public static final int NO_VALUE = 0;
 
-    public Context context3;
+    public Context attachedContext;
 
     public ReportListBinding3 binding;
 
@@ -72,7 +72,7 @@ public class MoneyOutAccountsFragment extends BaseFragment implements MobileBank
     public final void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // Kept so adapters and the amount screen can use the host context after attach.
-        context3 = context;
+        attachedContext = context;
     }
 
     @Override
@@ -160,7 +160,7 @@ public class MoneyOutAccountsFragment extends BaseFragment implements MobileBank
             binding.recyclerFirst.setVisibility(View.GONE);
         }
 
-        MobileBankAccountAdapter adapter = new MobileBankAccountAdapter(context3, services, this);
+        MobileBankAccountAdapter adapter = new MobileBankAccountAdapter(attachedContext, services, this);
         binding.recyclerFirst.setAdapter(adapter);
 
         // Request the saved wallet numbers and show them once loaded

@@ -52,7 +52,7 @@ public class MoneyOutAmountInputFragment extends BaseFragment {
 
     public SummaryPanelBinding binding;
 
-    public Context context4;
+    public Context attachedContext;
 
     public ValidInputEditText amountInput;
 
@@ -70,13 +70,13 @@ public class MoneyOutAmountInputFragment extends BaseFragment {
         AppLogger.e("TransferKoriAmountInputFragment -> ShowSnackBar Message is : %s", message);
         // Casts the attach context to Activity, so this fragment needs an Activity host to show
         // the snack bar.
-        SnackBarHelper.showSnackBar(context4, ((Activity) context4).findViewById(R.id.lay_parent), message,R.color.snackBarRed);
+        SnackBarHelper.showSnackBar(attachedContext, ((Activity) attachedContext).findViewById(R.id.lay_parent), message,R.color.snackBarRed);
     }
 
     @Override
     public final void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        this.context4 = context;
+        this.attachedContext = context;
     }
 
     @Override
@@ -99,9 +99,9 @@ public class MoneyOutAmountInputFragment extends BaseFragment {
     public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
 
         createLoadingDialog();
-        String loadingTitle = context4.getString(R.string.processing);
+        String loadingTitle = attachedContext.getString(R.string.processing);
         // Replaces the dialog made just above with one carrying the processing title.
-        loadingDialog = new TpProgressDialog2(context4, loadingTitle);
+        loadingDialog = new TpProgressDialog2(attachedContext, loadingTitle);
 
         Resource resource = new ViewModelProvider(requireActivity()).get(TpViewModel.class).fragmentData.getValue();
         // Fails fast if no fragment data was published before this screen opened; the previous
@@ -143,7 +143,7 @@ public class MoneyOutAmountInputFragment extends BaseFragment {
                 binding.leftColumn.setVisibility(View.VISIBLE);
                 binding.rightText.setVisibility(View.VISIBLE);
                 binding.leftText.setVisibility(View.VISIBLE);
-                binding.leftText.setText(SpanUtils.createOrangeLink(context4, context4.getString(R.string.beftn_supported_note_text), context4.getString(R.string.note_with_colon)));
+                binding.leftText.setText(SpanUtils.createOrangeLink(attachedContext, attachedContext.getString(R.string.beftn_supported_note_text), attachedContext.getString(R.string.note_with_colon)));
                 if(fragmentData.getLoanAccountDto() != null) {
                     binding.summaryBinding.subLabelText.setVisibility(View.VISIBLE);
                     binding.summaryBinding.subLabelText.setText(FormatUtils.formatWithSpaces(fragmentData.getLoanAccountDto().getLoanAccountNo()));
@@ -213,7 +213,7 @@ public class MoneyOutAmountInputFragment extends BaseFragment {
                 binding.rightText.setVisibility(View.VISIBLE);
                 binding.leftText.setVisibility(View.VISIBLE);
 
-                binding.leftText.setText(SpanUtils.createOrangeLink(context4, context4.getString(R.string.beftn_supported_note_text), context4.getString(R.string.note_with_colon)));
+                binding.leftText.setText(SpanUtils.createOrangeLink(attachedContext, attachedContext.getString(R.string.beftn_supported_note_text), attachedContext.getString(R.string.note_with_colon)));
 
                 if (fragmentData != null) {
                     // Uses the remote logo when a URI exists, else a generic bank icon.

@@ -59,7 +59,7 @@ public class MoneyOutPinFragment extends BaseFragment {
     public TransactionViewModel transactionViewModel;
     public ActionButtonsBinding2 binding;
     public BottomSheetDialog bottomSheetDialog;
-    public Context context5;
+    public Context attachedContext;
     public String pin;
     public String pendingMessage;
     public String pendingTitle;
@@ -141,14 +141,14 @@ public class MoneyOutPinFragment extends BaseFragment {
      */
     public final void showSnackBar(String message) {
         AppLogger.e("TransferKoriPinFragment -> ShowSnackBar Message is : %s", message);
-        SnackBarHelper.showSnackBar(context5, ((Activity) context5).findViewById(R.id.lay_parent), message, R.color.snackBarRed);
+        SnackBarHelper.showSnackBar(attachedContext, ((Activity) attachedContext).findViewById(R.id.lay_parent), message, R.color.snackBarRed);
     }
 
     @Override
     public final void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // Kept so the snack bar and progress dialog can reach the host after attachment.
-        this.context5 = context;
+        this.attachedContext = context;
     }
 
     @Override
@@ -157,7 +157,7 @@ public class MoneyOutPinFragment extends BaseFragment {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_money_out_pin, container, false, null);
 
-        loadingDialog = new TpProgressDialog2(context5, context5.getString(R.string.processing));
+        loadingDialog = new TpProgressDialog2(attachedContext, attachedContext.getString(R.string.processing));
         transactionViewModel = new ViewModelProvider(requireActivity()).get(TransactionViewModel.class);
         transferViewModel = new ViewModelProvider(requireActivity()).get(TpViewModel.class);
         // The selection screen must have published fragment data before this screen opens; a
