@@ -135,7 +135,7 @@ public final class ReportObserver implements Observer {
                 }
                 if (resource2.status.equals(Resource.Status.ERROR)) {
                     addMoneyMainFragment.dismissDialog2();
-                    Context context = addMoneyMainFragment.context2;
+                    Context context = addMoneyMainFragment.attachedContext;
                     String string = addMoneyMainFragment.getResources().getString(R.string.pelrotro_service_temporarily_off);
                     AddMoneyDialogCloseListener addMoneyDialogCloseListener = new AddMoneyDialogCloseListener(addMoneyMainFragment);
                     String str = resource2.message;

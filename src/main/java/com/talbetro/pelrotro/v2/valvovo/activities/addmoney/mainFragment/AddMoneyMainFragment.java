@@ -42,7 +42,7 @@ import java.util.ArrayList;
 public class AddMoneyMainFragment extends BaseFragment {
     public static final int REQUEST_CODE = 0;
 
-    public Context context2;
+    public Context attachedContext;
     public TokenRefreshViewModel bankAccountViewModel;
 
     public final ArrayList<BankAccountDto> bankAccounts = new ArrayList<>();
@@ -92,7 +92,7 @@ public class AddMoneyMainFragment extends BaseFragment {
     public final void onAttach(@NonNull Context context) {
         super.onAttach(context);
 
-        context2 = context;
+        attachedContext = context;
 
     }
 
