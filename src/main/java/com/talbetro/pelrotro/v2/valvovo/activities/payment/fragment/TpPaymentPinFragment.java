@@ -56,7 +56,7 @@ public class TpPaymentPinFragment extends BaseFragment {
      * Either taken from the shared PaymentViewModel or built from intent extras in onCreateView.
      */
     public TpFragmentData paymentData;
-    public Context context7;
+    public Context attachedContext;
     public static final int DEFAULT_CODE = 0;
     public PaymentViewModel paymentViewModel;
 
@@ -163,7 +163,7 @@ public class TpPaymentPinFragment extends BaseFragment {
     @Override
     public final void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        context7 = context;
+        attachedContext = context;
     }
 
     @SuppressLint("SetTextI18n")
