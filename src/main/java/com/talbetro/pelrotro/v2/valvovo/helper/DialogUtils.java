@@ -41,15 +41,15 @@ public final class DialogUtils {
     /**
      * True only for key code 4, the Android back key; dialogInterface and keyEvent are ignored.
      */
-    public static boolean isBackKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        return isBackKeyPressed(dialogInterface, i, keyEvent);
+    public static boolean isBackKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+        return isBackKeyPressed(dialogInterface, keyCode, keyEvent);
     }
 
     /**
      * The constructor runs outside the try, so a failure there reaches the caller.
      */
-    public static void showAttemptsRemainingDialog(@NonNull Context context, String str, int i, int i2, AttemptsRemainingDialogListener aBTEmptyDialogClickListener) {
-        Dialog attemptsRemainingDialog = new AttemptsRemainingDialog(context, str, i, i2, aBTEmptyDialogClickListener);
+    public static void showAttemptsRemainingDialog(@NonNull Context context, String number, int attemptsUsed, int maxAttempts, AttemptsRemainingDialogListener aBTEmptyDialogClickListener) {
+        Dialog attemptsRemainingDialog = new AttemptsRemainingDialog(context, number, attemptsUsed, maxAttempts, aBTEmptyDialogClickListener);
         try {
             attemptsRemainingDialog.setCanceledOnTouchOutside(false);
             attemptsRemainingDialog.setCancelable(false);
@@ -61,8 +61,8 @@ public final class DialogUtils {
         }
     }
 
-    public static void showBlockedDialog(Context context, String str, FailedAlertDialog.FailedAlertDialogListener alertDialogListener) {
-        FailedAlertDialog failedAlertDialog = new FailedAlertDialog(context, str);
+    public static void showBlockedDialog(Context context, String message, FailedAlertDialog.FailedAlertDialogListener alertDialogListener) {
+        FailedAlertDialog failedAlertDialog = new FailedAlertDialog(context, message);
         try {
             // Returning true for back consumes the key, so back cannot close the dialog;
             // setCancelable(false) alone would still route it here.
@@ -80,9 +80,9 @@ public final class DialogUtils {
      * Unlike most helpers here, construction is inside the try, so constructor failures are also
      * swallowed.
      */
-    public static void showCustomSorryDialog(@NonNull Context context, int i, String str, String str2, String str3, SorryAlertDialog.SorryAlertClickListener alertClickListener, Boolean bool, SpannableString spannableString) {
+    public static void showCustomSorryDialog(@NonNull Context context, int iconRes, String message, String buttonText, String errorCode, SorryAlertDialog.SorryAlertClickListener alertClickListener, Boolean showSorry, SpannableString spannableString) {
         try {
-            Dialog sorryAlertDialog = new SorryAlertDialog(context, i, str, str2, str3, alertClickListener, bool, spannableString);
+            Dialog sorryAlertDialog = new SorryAlertDialog(context, iconRes, message, buttonText, errorCode, alertClickListener, showSorry, spannableString);
             sorryAlertDialog.setCanceledOnTouchOutside(false);
             sorryAlertDialog.setCancelable(false);
             sorryAlertDialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> keyCode == 4);
@@ -93,14 +93,14 @@ public final class DialogUtils {
         }
     }
 
-    public static void showFailedAlertDialog(Context context, String str, String str2, String str3, FailedAlertDialog.FailedAlertDialogListener alertDialogListener) {
+    public static void showFailedAlertDialog(Context context, String subtitle, String amount, String actionText, FailedAlertDialog.FailedAlertDialogListener alertDialogListener) {
         // Always passes true and 0 for the flag and int arguments, with the confirm string as
         // button text.
-        showFailedAlertDialogWithButton(context, true, 0, str, str2, str3, context.getString(R.string.malik_txn_confirm), alertDialogListener);
+        showFailedAlertDialogWithButton(context, true, 0, subtitle, amount, actionText, context.getString(R.string.malik_txn_confirm), alertDialogListener);
     }
 
-    public static void showFailedAlertDialogWithButton(Context context, boolean z, int i, String str, String str2, String str3, String resString, FailedAlertDialog.FailedAlertDialogListener alertDialogListener) {
-        FailedAlertDialog failedAlertDialog = new FailedAlertDialog(context, z, i, str, str2, str3, resString);
+    public static void showFailedAlertDialogWithButton(Context context, boolean showSubtitle, int iconRes, String subtitle, String amount, String actionText, String resString, FailedAlertDialog.FailedAlertDialogListener alertDialogListener) {
+        FailedAlertDialog failedAlertDialog = new FailedAlertDialog(context, showSubtitle, iconRes, subtitle, amount, actionText, resString);
         try {
             Window window = failedAlertDialog.getWindow();
             WindowManager.LayoutParams attributes = window.getAttributes();
@@ -137,10 +137,10 @@ public final class DialogUtils {
         showNoInternetDialogWithMessage(context, "", false, buttonClickListener);
     }
 
-    public static void showNoInternetDialogWithMessage(Context context, String str, boolean z, NoInternetDialog.NoInternetDialogButtonClickListener buttonClickListener) {
+    public static void showNoInternetDialogWithMessage(Context context, String message, boolean showSubtitle, NoInternetDialog.NoInternetDialogButtonClickListener buttonClickListener) {
         AppLogger.log("No Internet Dialog");
         // Null or empty text falls back to the no_internet_msg_d2s resource.
-        Dialog noInternetDialog = new NoInternetDialog(context, Strings.isNullOrEmpty(str) ? context.getString(R.string.no_internet_msg_d2s) : str, z, buttonClickListener);
+        Dialog noInternetDialog = new NoInternetDialog(context, Strings.isNullOrEmpty(message) ? context.getString(R.string.no_internet_msg_d2s) : message, showSubtitle, buttonClickListener);
         try {
             noInternetDialog.setCanceledOnTouchOutside(false);
             noInternetDialog.setCancelable(false);
@@ -168,34 +168,34 @@ public final class DialogUtils {
         }
     }
 
-    private static boolean isBackKeyPressed(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        return i == 4;
+    private static boolean isBackKeyPressed(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+        return keyCode == 4;
     }
 
     /**
      * Not wrapped in try, so inflate or show failures propagate to the activity.
      */
-    public static void showNidCaptureError(NidInfoActivity nidInfoActivity, String str) {
+    public static void showNidCaptureError(NidInfoActivity nidInfoActivity, String errorMessage) {
         View inflate = nidInfoActivity.getLayoutInflater().inflate(R.layout.nid_capture_error_layout, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(nidInfoActivity);
         builder.setView(inflate);
-        ((TextView) inflate.findViewById(R.id.tv_err_msg)).setText(Html.fromHtml(str));
+        ((TextView) inflate.findViewById(R.id.tv_err_msg)).setText(Html.fromHtml(errorMessage));
         final AlertDialog dialog = builder.create();
         dialog.show();
         // The click handler is attached after show(); it only dismisses and passes nothing back.
         inflate.findViewById(R.id.okBtn).setOnClickListener(new DismissClickListener(dialog));
     }
 
-    public static void showFailedAlertDialogSimple(Context context, String str, String str2, FailedAlertDialog.FailedAlertDialogListener alertDialogListener) {
+    public static void showFailedAlertDialogSimple(Context context, String amount, String actionText, FailedAlertDialog.FailedAlertDialogListener alertDialogListener) {
         // The first text argument is always null.
-        showFailedAlertDialog(context, null, str, str2, alertDialogListener);
+        showFailedAlertDialog(context, null, amount, actionText, alertDialogListener);
     }
 
     /**
-     * The two text arguments are passed to the constructor swapped: str2 first, then str.
+     * The two text arguments are passed to the constructor swapped: subtitle first, then amount.
      */
-    public static void showFailedAlertDialogWithTitle(Context context, @NonNull String str, @Nullable String str2, @Nullable String str3) {
-        Dialog failedAlertDialog = new FailedAlertDialog(context, str2, str, str3);
+    public static void showFailedAlertDialogWithTitle(Context context, @NonNull String amount, @Nullable String subtitle, @Nullable String actionText) {
+        Dialog failedAlertDialog = new FailedAlertDialog(context, subtitle, amount, actionText);
         try {
             failedAlertDialog.setCanceledOnTouchOutside(false);
             failedAlertDialog.setCancelable(false);
@@ -205,13 +205,13 @@ public final class DialogUtils {
         }
     }
 
-    public static void showSorryDialog(@NonNull Context context, String str, String str2, String str3, SorryAlertDialog.SorryAlertClickListener alertClickListener, Boolean bool) {
+    public static void showSorryDialog(@NonNull Context context, String message, String buttonText, String errorCode, SorryAlertDialog.SorryAlertClickListener alertClickListener, Boolean showSorry) {
         // -1 and a null spannable select the plain variant of showCustomSorryDialog.
-        showCustomSorryDialog(context, -1, str, str2, str3, alertClickListener, bool, null);
+        showCustomSorryDialog(context, -1, message, buttonText, errorCode, alertClickListener, showSorry, null);
     }
 
-    public static void showSuccessDialog(Context context, String str, String str2, SuccessDialog.SuccessAlertDialogListener alertDialogListener) {
-        SuccessDialog successDialog = new SuccessDialog(context, str, str2);
+    public static void showSuccessDialog(Context context, String label, String amount, SuccessDialog.SuccessAlertDialogListener alertDialogListener) {
+        SuccessDialog successDialog = new SuccessDialog(context, label, amount);
         try {
             successDialog.listener = alertDialogListener;
             successDialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> keyCode == 4);
@@ -223,8 +223,8 @@ public final class DialogUtils {
         }
     }
 
-    public static void showDrasaniaSmsDialog(@NonNull Context context, int i, int i2, String str, String str2, DrasaniaSmsDialog.DrasaniaSmsClickListener drasaniaSmsClickListener) {
-        Dialog drasaniaSmsDialog = new DrasaniaSmsDialog(context, i, i2, str, str2, drasaniaSmsClickListener);
+    public static void showDrasaniaSmsDialog(@NonNull Context context, int smsCount, int total, String subtitle, String amount, DrasaniaSmsDialog.DrasaniaSmsClickListener drasaniaSmsClickListener) {
+        Dialog drasaniaSmsDialog = new DrasaniaSmsDialog(context, smsCount, total, subtitle, amount, drasaniaSmsClickListener);
         try {
             drasaniaSmsDialog.setCanceledOnTouchOutside(false);
             drasaniaSmsDialog.setCancelable(false);
