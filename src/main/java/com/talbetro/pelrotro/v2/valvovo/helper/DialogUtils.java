@@ -3,6 +3,7 @@ package com.talbetro.pelrotro.v2.valvovo.helper;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Html;
 import android.text.SpannableString;
@@ -54,7 +55,7 @@ public final class DialogUtils {
             attemptsRemainingDialog.setCanceledOnTouchOutside(false);
             attemptsRemainingDialog.setCancelable(false);
             // A fully transparent color so only the dialog's own layout is drawn.
-            attemptsRemainingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            attemptsRemainingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             attemptsRemainingDialog.show();
         } catch (Exception e) {
             e.printStackTrace();
@@ -66,7 +67,7 @@ public final class DialogUtils {
         try {
             // Returning true for back consumes the key, so back cannot close the dialog;
             // setCancelable(false) alone would still route it here.
-            failedAlertDialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> keyCode == 4);
+            failedAlertDialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> keyCode == KeyEvent.KEYCODE_BACK);
             failedAlertDialog.listener = alertDialogListener;
             failedAlertDialog.setCanceledOnTouchOutside(false);
             failedAlertDialog.setCancelable(false);
@@ -85,8 +86,8 @@ public final class DialogUtils {
             Dialog sorryAlertDialog = new SorryAlertDialog(context, iconRes, message, buttonText, errorCode, alertClickListener, showSorry, spannableString);
             sorryAlertDialog.setCanceledOnTouchOutside(false);
             sorryAlertDialog.setCancelable(false);
-            sorryAlertDialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> keyCode == 4);
-            sorryAlertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            sorryAlertDialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> keyCode == KeyEvent.KEYCODE_BACK);
+            sorryAlertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             sorryAlertDialog.show();
         } catch (Exception e) {
             e.printStackTrace();
@@ -121,7 +122,7 @@ public final class DialogUtils {
         try {
             // Listener and cancel flags are set before show() so the first frame already blocks
             // back and outside taps.
-            failedAlertDialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> keyCode == 4);
+            failedAlertDialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> keyCode == KeyEvent.KEYCODE_BACK);
             failedAlertDialog.listener = alertDialogListener;
             failedAlertDialog.setCanceledOnTouchOutside(false);
             failedAlertDialog.setCancelable(false);
@@ -144,7 +145,7 @@ public final class DialogUtils {
         try {
             noInternetDialog.setCanceledOnTouchOutside(false);
             noInternetDialog.setCancelable(false);
-            noInternetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            noInternetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             noInternetDialog.show();
         } catch (Exception e) {
             AppLogger.logException(e, "ACTIVITY NOT RUNNING");
@@ -159,7 +160,7 @@ public final class DialogUtils {
         AppLogger.log("Payment Confirmation With Loan Dialog");
         Dialog paymentConfirmationDialog = new PaymentConfirmationDialog(fragmentManager, bigDecimal, buttonClickListener);
         try {
-            paymentConfirmationDialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> keyCode == 4);
+            paymentConfirmationDialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> keyCode == KeyEvent.KEYCODE_BACK);
             paymentConfirmationDialog.setCanceledOnTouchOutside(false);
             paymentConfirmationDialog.setCancelable(false);
             paymentConfirmationDialog.show();
@@ -169,7 +170,7 @@ public final class DialogUtils {
     }
 
     private static boolean isBackKeyPressed(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-        return keyCode == 4;
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 
     /**
@@ -214,7 +215,7 @@ public final class DialogUtils {
         SuccessDialog successDialog = new SuccessDialog(context, label, amount);
         try {
             successDialog.listener = alertDialogListener;
-            successDialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> keyCode == 4);
+            successDialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> keyCode == KeyEvent.KEYCODE_BACK);
             successDialog.setCanceledOnTouchOutside(false);
             successDialog.setCancelable(false);
             successDialog.show();
@@ -228,7 +229,7 @@ public final class DialogUtils {
         try {
             drasaniaSmsDialog.setCanceledOnTouchOutside(false);
             drasaniaSmsDialog.setCancelable(false);
-            drasaniaSmsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            drasaniaSmsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             drasaniaSmsDialog.show();
         } catch (Exception e) {
             e.printStackTrace();
