@@ -14,10 +14,10 @@ public final class PhoneNumberUtils {
      * Keeps only the digits, drops a leading 88, then cuts the result to 11 digits, or to 12 with
      * a dash after the eleventh when isRobi is set. Returns null if anything throws.
      */
-    public static String formatPhoneNumber(String str, boolean isRobi) {
+    public static String formatPhoneNumber(String phoneNumber, boolean isRobi) {
         try {
             StringBuilder num = new StringBuilder();
-            for (char ch : str.toCharArray()) {
+            for (char ch : phoneNumber.toCharArray()) {
                 if (String.valueOf(ch).matches("^[0-9]$")) {
                     num.append(ch);
                 }
