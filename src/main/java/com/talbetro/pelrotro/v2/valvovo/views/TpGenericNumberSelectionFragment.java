@@ -84,7 +84,7 @@ import ui.views.ResourceObserver;
 
 /**
  * Base screen for choosing a phone or account number. Subclasses supply the contacts panel, the
- * suggestion adapter wiring, the contact picker and the bottom action area; r0 calls each of these
+ * suggestion adapter wiring, the contact picker and the bottom action area; onViewCreated calls each of these
  * hooks once, after the list adapter exists.
  */
 public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
@@ -97,7 +97,7 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
 
     public ReportListBinding2 binding;
     /**
-     * Cleared at the start of every r0, as are selectedItems and suggestionItems, so a recreated
+     * Cleared at the start of every onViewCreated, as are selectedItems and suggestionItems, so a recreated
      * view never shows rows from an earlier pass.
      */
     public final ArrayList pendingItems = new ArrayList<>();
@@ -112,7 +112,7 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
     public GenericNumberAdapter adapter;
     public HashMap<String, LoadDataModel> loadTypes = new HashMap<>();
     /**
-     * Defaults only. r0 replaces all three models with entries from the "load_txn_type_with_name"
+     * Defaults only. onViewCreated replaces all three models with entries from the "load_txn_type_with_name"
      * argument map, so a key missing from that map leaves the field null.
      */
     public LoadDataModel loadOwnModel = new LoadDataModel(true, "\u0986\u09ae\u09be\u09b0 \u09a8\u09ae\u09cd\u09ac\u09b0");
@@ -160,7 +160,7 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
 
     public final void showSnackBar(String Message) {
         AppLogger.e("TpRechargeNumberSelectionFragment -> ShowSnackBar Message is : %s", Message);
-        // rootLayout is assigned only in r0, so a call made before r0 passes null as the anchor
+        // rootLayout is assigned only in onViewCreated, so a call made before onViewCreated passes null as the anchor
         // view.
         SnackBarHelper.showSnackBar(requireActivity(), rootLayout, Message, R.color.snackBarRed);
     }
@@ -284,7 +284,7 @@ public abstract class TpGenericNumberSelectionFragment extends BaseFragment {
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Only request code 668 is handled here; r0 requests the contacts permission with that
+        // Only request code 668 is handled here; onViewCreated requests the contacts permission with that
         // code.
         if (requestCode == 668) {
             if (PermissionUtils.hasContactsPermission(getContext())) {
