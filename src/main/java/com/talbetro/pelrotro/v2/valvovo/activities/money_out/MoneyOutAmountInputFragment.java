@@ -61,7 +61,7 @@ public class MoneyOutAmountInputFragment extends BaseFragment {
     public TransactionViewModel transactionViewModel;
 
     public MoneyOutAmountInputFragment() {
-        // Starts with an empty object so the field is non-null before r0 replaces it with the
+        // Starts with an empty object so the field is non-null before onViewCreated replaces it with the
         // published data.
         fragmentData = new TpFragmentData();
     }
@@ -89,8 +89,8 @@ public class MoneyOutAmountInputFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        // Releases the input field when the view is torn down; amountInput is set in r0, so this
-        // assumes r0 has run.
+        // Releases the input field when the view is torn down; amountInput is set in onViewCreated, so this
+        // assumes onViewCreated has run.
         amountInput.release();
         super.onDestroyView();
     }
