@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
-import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TxnChargeDetails;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TxnChargeWithRunningBalance;
 import com.talbetro.pelrotro.v2.valvovo.views.GenericSuccessActivity;
 import com.talbetro.pelrotro.v2.valvovo.views.SuccessDataDto;
@@ -33,27 +32,24 @@ public final class AddMoneyCardResultObserver implements Observer {
     public void onChanged(Object t) {
         Resource<TxnChargeWithRunningBalance> result = (Resource<TxnChargeWithRunningBalance>) t;
 
-        // code is never read below.
-        int code = AddMoneyFromCardActivity.DEFAULT_CODE;
         AddMoneyFromCardActivity hostActivity = this.activity;
         SuccessScreenTitleRow successRow = this.successRow;
-        Resource result2 = result;
 
         if (result.status == Resource.Status.LOADING) {
             AppLogger.info("transactionDetailsViewModel.loadTxnChargeWithRunningBalance : `LOADING`");
-        } else if (result2.status == Resource.Status.SUCCESS) {
+        } else if (result.status == Resource.Status.SUCCESS) {
 
             // A SUCCESS result with null data shows nothing and leaves the loading dialog open.
-            if (result2.data != null) {
+            if (result.data != null) {
 
-                TxnChargeWithRunningBalance txnChargeWithRunningBalance = (TxnChargeWithRunningBalance) result2.data;
+                TxnChargeWithRunningBalance txnChargeWithRunningBalance = result.data;
 
                 Double txnCharge = 0.0;
                 Double runningBalance = 0.0;
 
                 // Only the first charge entry is used; an empty list keeps the charge at 0.0.
                 if (txnChargeWithRunningBalance.getChargeList() != null && !txnChargeWithRunningBalance.getChargeList().isEmpty())
-                    txnCharge = ((TxnChargeDetails) txnChargeWithRunningBalance.getChargeList().get(0)).getAmount().doubleValue();
+                    txnCharge = txnChargeWithRunningBalance.getChargeList().get(0).getAmount().doubleValue();
 
                 if (txnChargeWithRunningBalance.getRunningBalance() != null)
                     runningBalance = txnChargeWithRunningBalance.getRunningBalance().doubleValue();
@@ -83,7 +79,7 @@ public final class AddMoneyCardResultObserver implements Observer {
             }
 
 
-        } else if (result2.status == Resource.Status.ERROR) {
+        } else if (result.status == Resource.Status.ERROR) {
             hostActivity.hideLoading();
             Toast.makeText(hostActivity, hostActivity.getResources().getString(R.string.server_error), Toast.LENGTH_LONG).show();
         }
