@@ -104,7 +104,7 @@ public class AddMoneyFromNagadActivity extends BaseActivity {
                         ObjectMapper objectMapper = new ObjectMapper();
                         // Success details are JSON; parsing or display failures fall to the catch
                         // below and show a failure toast.
-                        transaction = (NagadTransactionDto) objectMapper.readValue(paymentDetails, NagadTransactionDto.class);
+                        transaction = objectMapper.readValue(paymentDetails, NagadTransactionDto.class);
                         FragmentManager fragmentManager = getSupportFragmentManager();
                         FragmentTransaction ft = fragmentManager.beginTransaction();
                         // The amount fragment is removed before the success screen is shown over
@@ -122,7 +122,7 @@ public class AddMoneyFromNagadActivity extends BaseActivity {
                     String paymentDetails2 = data.getStringExtra("paymentDetails");
                     try {
                         ObjectMapper objectMapper2 = new ObjectMapper();
-                        ErrorDto errorDto = (ErrorDto) objectMapper2.readValue(paymentDetails2, ErrorDto.class);
+                        ErrorDto errorDto = objectMapper2.readValue(paymentDetails2, ErrorDto.class);
                         Toast.makeText(activity, ApiErrorMessage.get(activity).getMessage(errorDto.getCode(), ApiErrorMessage.API_ID_PAYMENT), Toast.LENGTH_LONG).show();
                     } catch (Exception e2) {
                         e2.printStackTrace();
