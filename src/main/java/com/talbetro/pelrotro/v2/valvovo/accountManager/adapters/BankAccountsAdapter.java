@@ -113,7 +113,7 @@ public final class BankAccountsAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder baseViewHolder, int i) {
         BankAccountViewHolder bankAccountViewHolder = (BankAccountViewHolder) baseViewHolder;
-        BankAccountDto bankAccountDto = (BankAccountDto) this.accounts.get(i);
+        BankAccountDto bankAccountDto = this.accounts.get(i);
         bankAccountViewHolder.depositView.setText(this.context.getResources().getString(R.string.verify_account_deposit));
         SpannableString createOrangeLink = SpanUtils.createOrangeLink(this.context, this.context.getString(R.string.pending_bank_note), this.context.getString(R.string.note_with_colon));
         bankAccountViewHolder.noteView.setText(createOrangeLink);
