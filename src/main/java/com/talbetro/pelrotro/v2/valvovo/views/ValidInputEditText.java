@@ -174,7 +174,7 @@ public class ValidInputEditText extends TextInputEditText {
 
                     // Limits come from the entry for txnType; without one the range is 10 to
                     // 20000.
-                    AmountRange amountRange = (AmountRange) SmsTransactionObserver.getAmountLimits().get(this.txnType);
+                    AmountRange amountRange = SmsTransactionObserver.getAmountLimits().get(this.txnType);
                     Double lowerLimit = 10d, upperLimit = 20000d;
 
                     if (amountRange != null) {
