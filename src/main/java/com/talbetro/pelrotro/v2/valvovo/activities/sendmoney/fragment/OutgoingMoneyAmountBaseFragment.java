@@ -188,7 +188,7 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
                         // acquirer id, which falls back to the intent's display name.
                         JSONArray acquirers = new JSONArray(AppConfigProvider.getInstance().config.getString("acquirer_list"));
                         for (int i = 0; i < acquirers.length(); i++) {
-                            Acquirer candidate = (Acquirer) new com.google.gson.Gson().fromJson(acquirers.getJSONObject(i).toString(), Acquirer.class);
+                            Acquirer candidate = new com.google.gson.Gson().fromJson(acquirers.getJSONObject(i).toString(), Acquirer.class);
                             if (candidate.getId().equals(acquirer)) {
                                 onUs = candidate.isOnUs();
                                 break;
