@@ -31,7 +31,7 @@ class LoginCallback(
     }
 
     override fun onSuccess(result: TpWalletLoginResponseDto) {
-        val data: TpWalletLoginResponseDto = result as TpWalletLoginResponseDto
+        val data: TpWalletLoginResponseDto = result
         val status = TpWalletStatus.WALLET_FOUND
         UserInfoManager.getInstance().walletStatus = status
         // The "ws" key is removed asynchronously with apply, before the new wallet status is saved
