@@ -307,10 +307,10 @@ class NomineeInfoActivity : AppCompatActivity() {
         override fun onItemSelected(
             adapterView: AdapterView<*>?,
             view: View?,
-            i: Int,
-            l: Long,
+            position: Int,
+            id: Long,
         ) {
-            // Position i indexes this fixed six-entry array; if NomineeRelation gains or reorders
+            // Position indexes this fixed six-entry array; if NomineeRelation gains or reorders
             // entries, the selection maps wrongly or throws ArrayIndexOutOfBoundsException.
             val options: Array<NomineeRelation?> = arrayOf(
                 NomineeRelation.FATHER,
@@ -320,7 +320,7 @@ class NomineeInfoActivity : AppCompatActivity() {
                 NomineeRelation.FRIEND,
                 NomineeRelation.OTHERS
             )
-            selectedRelation = options[i]
+            selectedRelation = options[position]
         }
 
         override fun onNothingSelected(adapterView: AdapterView<*>?) {
@@ -329,11 +329,11 @@ class NomineeInfoActivity : AppCompatActivity() {
 
 
     inner class NomineeTextWatcher : TextWatcher {
-        override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+        override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
 
         }
 
-        override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+        override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
 
         }
 
