@@ -76,14 +76,14 @@ object RechargePackageSpannable {
             // Free text is trimmed and appended last with no icon.
             builder.append(others.trim())
         }
-        val str = builder.toString()
-        val spannableString = SpannableString(str)
+        val text = builder.toString()
+        val spannableString = SpannableString(text)
         val imagesMap = mutableMapOf<ItemType, Int>()
         // Only the first occurrence of each placeholder is recorded, so a placeholder repeated in
         // the others text stays as plain text.
-        for ((itemType, value1) in RechargeItemIcons.iconsByType) {
-            if (str.contains(value1.placeHolder)) {
-                imagesMap[itemType] = str.indexOf(value1.placeHolder, 0)
+        for ((itemType, placeHolderIcon) in RechargeItemIcons.iconsByType) {
+            if (text.contains(placeHolderIcon.placeHolder)) {
+                imagesMap[itemType] = text.indexOf(placeHolderIcon.placeHolder, 0)
             }
         }
         // Replace each placeholder found in the text with its icon
