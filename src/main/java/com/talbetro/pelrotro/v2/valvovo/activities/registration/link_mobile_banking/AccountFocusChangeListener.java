@@ -14,7 +14,6 @@ public final class AccountFocusChangeListener implements View.OnFocusChangeListe
         if (hasFocus) {
             linkMobileBankAccountActivity.binding.valueText.setVisibility(View.GONE);
         } else {
-            int i = LinkMobileBankAccountActivity.DEFAULT_VALUE;
             linkMobileBankAccountActivity.getClass();
         }
     }

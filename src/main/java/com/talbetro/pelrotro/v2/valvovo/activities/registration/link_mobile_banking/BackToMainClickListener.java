@@ -19,7 +19,7 @@ public final class BackToMainClickListener extends SingleClickListener {
         // finish runs before startActivity, so this screen is not left on the back stack under
         // MainActivity.
         linkMobileBankAccountActivity.finish();
-        linkMobileBankAccountActivity.startActivity(new Intent(linkMobileBankAccountActivity, (Class<?>) MainActivity.class));
+        linkMobileBankAccountActivity.startActivity(new Intent(linkMobileBankAccountActivity, MainActivity.class));
     }
 
     public BackToMainClickListener(LinkMobileBankAccountActivity activity) {

@@ -17,15 +17,14 @@ public final class FinishAndOpenOnboardRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = LinkMobileBankAccountActivity.DEFAULT_VALUE;
         LinkMobileBankAccountActivity linkMobileBankAccountActivity = this.activity;
         Context applicationContext = linkMobileBankAccountActivity.getApplicationContext();
         TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(applicationContext);
-        taskStackBuilder.addNextIntentWithParentStack(new Intent(linkMobileBankAccountActivity.getApplicationContext(), (Class<?>) MainActivity.class));
+        taskStackBuilder.addNextIntentWithParentStack(new Intent(linkMobileBankAccountActivity.getApplicationContext(), MainActivity.class));
 
         // The "isFromMFSAdd" extra tells the onboarding screen it was opened after a wallet was
         // added.
-        taskStackBuilder.addNextIntent(new Intent(linkMobileBankAccountActivity, (Class<?>) CyreZaActivity.class).putExtra("isFromMFSAdd", true));
+        taskStackBuilder.addNextIntent(new Intent(linkMobileBankAccountActivity, CyreZaActivity.class).putExtra("isFromMFSAdd", true));
         taskStackBuilder.startActivities();
 
         linkMobileBankAccountActivity.finish();

@@ -11,7 +11,6 @@ public final class WalletNumberTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        int i = LinkMobileBankAccountActivity.DEFAULT_VALUE;
         this.activity.updateNextButton();
     }
 
