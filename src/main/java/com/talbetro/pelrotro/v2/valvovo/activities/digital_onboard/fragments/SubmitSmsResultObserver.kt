@@ -22,42 +22,42 @@ class SubmitSmsResultObserver(val target: View.OnCreateContextMenuListener, val 
     override fun onChanged(value: Any) {
         when (kind) {
             0 -> {
-                val t = target as SQRFormFragment
-                val it = value as Resource<*>
-                when (it.status) {
+                val fragment = target as SQRFormFragment
+                val resource = value as Resource<*>
+                when (resource.status) {
                     Resource.Status.SUCCESS -> {
-                        t.dismissDialog2()
-                        AppLogger.tag("##X").debug("SUBMIT_FORM ==> SUCCESS: ${it.data}")
+                        fragment.dismissDialog2()
+                        AppLogger.tag("##X").debug("SUBMIT_FORM ==> SUCCESS: ${resource.data}")
                         // Marking the account APPLIED and clearing the approval timestamp happens
                         // before the success screen loads, so the stored state is already updated
                         // when it appears.
                         com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler.setSqrAccountStatus(com.talbetro.pelrotro.v2.arch.util.TKEnum.SQRAccountStatusType.APPLIED)
                         com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler.setSqrApprovalTimestamp(null)
-                        FragmentUtils.replaceFragment(t.requireActivity().supportFragmentManager, R.id.fragment_container, SQRSuccessFragment().apply { arguments = Bundle() })
+                        FragmentUtils.replaceFragment(fragment.requireActivity().supportFragmentManager, R.id.fragment_container, SQRSuccessFragment().apply { arguments = Bundle() })
                     }
                     Resource.Status.LOADING -> AppLogger.tag("##X").debug("SUBMIT_FORM ==> LOADING")
                     else -> {
-                        t.dismissDialog2()
-                        AppLogger.tag("##X").debug("SUBMIT_FORM ==> ERROR: ${it.dto}")
+                        fragment.dismissDialog2()
+                        AppLogger.tag("##X").debug("SUBMIT_FORM ==> ERROR: ${resource.dto}")
                         // A 400 status offers a refresh of the form, while every other
                         // non-success, non-loading status offers a restart instead.
-                        if (it.dto.status == "400") {
-                            DialogUtils.showSorryDialog(t.requireContext(), t.getString(R.string.error_regex_2), t.getString(R.string.ok), it.dto.status, SqrFormRefreshListener(t), true)
+                        if (resource.dto.status == "400") {
+                            DialogUtils.showSorryDialog(fragment.requireContext(), fragment.getString(R.string.error_regex_2), fragment.getString(R.string.ok), resource.dto.status, SqrFormRefreshListener(fragment), true)
                         } else {
-                            DialogUtils.showSorryDialog(t.requireContext(), t.getString(R.string.service_unavailable_2), t.getString(R.string.ok), it.dto.status, SqrFormRestartListener(t), true)
+                            DialogUtils.showSorryDialog(fragment.requireContext(), fragment.getString(R.string.service_unavailable_2), fragment.getString(R.string.ok), resource.dto.status, SqrFormRestartListener(fragment), true)
                         }
                     }
                 }
             }
             else -> {
-                val t = target as DrasaniaSmsClickHandler.SmsSendingDialog
-                val it = value as Resource<*>
-                val context = t.handler.activity
-                when (it.status) {
+                val dialog = target as DrasaniaSmsClickHandler.SmsSendingDialog
+                val resource = value as Resource<*>
+                val context = dialog.handler.activity
+                when (resource.status) {
                     Resource.Status.LOADING -> {
-                        t.binding.icon.setImageResource(R.drawable.ic_syncing_loader)
+                        dialog.binding.icon.setImageResource(R.drawable.ic_syncing_loader)
                         AppLogger.info("SMS FLOW -> Drasania message sending in progress")
-                        t.binding.label.text = t.handler.activity.getString(R.string.drasania_message_sending)
+                        dialog.binding.label.text = dialog.handler.activity.getString(R.string.drasania_message_sending)
                     }
                     Resource.Status.SUCCESS -> {
                         AppLogger.info("Log here the in DrasaniaLog")
@@ -69,7 +69,7 @@ class SubmitSmsResultObserver(val target: View.OnCreateContextMenuListener, val 
                         // only logged.
                         var updatedBalance = com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler.getRemainingFreeDrasaniaSms(context)
                         try {
-                            updatedBalance = (it.data as com.talbetro.pelrotro.v2.apimanager.apiDtos.DrasaniaMessageSMSResponseDto).remainingSms.toInt()
+                            updatedBalance = (resource.data as com.talbetro.pelrotro.v2.apimanager.apiDtos.DrasaniaMessageSMSResponseDto).remainingSms.toInt()
                         } catch (e: Exception) { AppLogger.error(e) }
                         // Narrowed with toInt before storing, so the stored count is an Int even
                         // if the response field is wider.
@@ -80,18 +80,18 @@ class SubmitSmsResultObserver(val target: View.OnCreateContextMenuListener, val 
                         intent.putExtra("success_type", com.talbetro.pelrotro.v2.arch.util.TKEnum.SuccessScreenType.PAYMENT_LINK_SEND)
                         // Navigation to the success screen is delayed by 500 ms after the send
                         // thread starts; Handler() binds to the calling thread's looper.
-                        Handler().postDelayed(drasania.SuccessNavigateRunnable(t, intent), 500)
+                        Handler().postDelayed(drasania.SuccessNavigateRunnable(dialog, intent), 500)
                     }
                     // ERROR only closes the dialog, while FAILURE also shows the no-internet
                     // dialog for the account's contact.
                     Resource.Status.ERROR -> {
                         AppLogger.info("SMS FLOW -> Drasania message sending error")
-                        t.dismiss()
+                        dialog.dismiss()
                     }
                     Resource.Status.FAILURE -> {
                         AppLogger.info("SMS FLOW -> Drasania message sending failure")
-                        t.dismiss()
-                        context.noInternetDialog(t.handler.activity.accountWithBalance.contact)
+                        dialog.dismiss()
+                        context.noInternetDialog(dialog.handler.activity.accountWithBalance.contact)
                     }
                 }
             }
