@@ -312,13 +312,13 @@ class DynamicFormVM(application: Application) : AndroidViewModel(application) {
                         // The cast throws if a sub question's parent is not in dataPoints. Each
                         // parent keeps only its last sub question, since later ones overwrite the
                         // map entry.
-                        val v = dataPoints.find { it2 ->
+                        val parentQuestion = dataPoints.find { question ->
 
-                            ( it2 is DynamicFormQuestion ) && ( it2.name == (it as DynamicFormQuestion).parentDP )
+                            ( question is DynamicFormQuestion ) && ( question.name == (it as DynamicFormQuestion).parentDP )
 
                         } as DynamicFormQuestion
 
-                        dpSubDpMap[v.name] = it
+                        dpSubDpMap[parentQuestion.name] = it
                     }
                 }
 
@@ -328,26 +328,26 @@ class DynamicFormVM(application: Application) : AndroidViewModel(application) {
                 // number and client id are sent.
                 if (updatedMobileNumber == null || updatedMobileNumber.isEmpty()) {
                     val resultMap = responseMap.let {
-                        val hmm = mutableMapOf<String, Any?>()
+                        val answers = mutableMapOf<String, Any?>()
                         it.entries.forEach { entry ->
                             entry.value.getAnswer()?.let { ans ->
                                 entry.value.getQuestion()?.let { que ->
 
                                     val key = que.name
-                                    hmm[key] = let {
-                                        var v: Any? = ans.answer
+                                    answers[key] = let {
+                                        var answerValue: Any? = ans.answer
                                         when {
                                             (key == TCDP.MONTHLY_INCOME.value) -> {
                                                 // The income answer goes to the server as a float;
                                                 // text that is not a number throws here.
-                                                v = v.toString().toFloat()
+                                                answerValue = answerValue.toString().toFloat()
                                             }
                                             (key == TCDP.DISTRICT.value) -> {
                                                 // The widget answer for a location is an array whose
                                                 // first element is the chosen name; it is mapped
                                                 // back to its id, and 0 is sent when no name matches
                                                 // or formData is null.
-                                                v = (v as Array<*>)[0].toString().let { arg ->
+                                                answerValue = (answerValue as Array<*>)[0].toString().let { arg ->
                                                     formData?.districts?.firstOrNull { it.name == arg }
                                                         ?.id
                                                 } ?: 0
@@ -357,10 +357,10 @@ class DynamicFormVM(application: Application) : AndroidViewModel(application) {
                                                 // DISTRICT is not guaranteed to be read first; if it
                                                 // has not been, the previous value, initially 0, is
                                                 // used.
-                                                selectedDistrictId = v as Int
+                                                selectedDistrictId = answerValue as Int
                                             }
                                             (key == TCDP.DIVISION.value) -> {
-                                                v = (v as Array<*>)[0].toString().let { arg ->
+                                                answerValue = (answerValue as Array<*>)[0].toString().let { arg ->
                                                     formData?.divisions?.firstOrNull { it.name == arg }
                                                         ?.id
                                                 } ?: 0
@@ -370,18 +370,18 @@ class DynamicFormVM(application: Application) : AndroidViewModel(application) {
                                                 // district, so the same name in two districts
                                                 // resolves to the right id; with no match the value
                                                 // is null rather than 0.
-                                                v = (v as Array<*>)[0].toString().let { arg ->
+                                                answerValue = (answerValue as Array<*>)[0].toString().let { arg ->
                                                     formData?.upazillas?.filter { itx -> itx.districtId == selectedDistrictId }
                                                         ?.firstOrNull { it.name == arg }?.id
                                                 }
                                             }
                                         }
-                                        v
+                                        answerValue
                                     }
                                 }
                             }
                         }
-                        hmm
+                        answers
                     }
 
                     finalPrayaranObj = mutableMapOf<String, ResponseData<Any>>(
@@ -439,11 +439,11 @@ class DynamicFormVM(application: Application) : AndroidViewModel(application) {
                                                 if (temp is Boolean) {
                                                     if (temp == true) {
                                                         temp = let {
-                                                            (imageUploadMap[this.fullSubDPPath] as String?)?.let { it1 ->
-                                                                if (it1.isEmpty()) {
+                                                            (imageUploadMap[this.fullSubDPPath] as String?)?.let { imagePath ->
+                                                                if (imagePath.isEmpty()) {
                                                                     null
                                                                 } else {
-                                                                    arrayOf(it1)
+                                                                    arrayOf(imagePath)
                                                                 }
                                                             }
                                                         }
