@@ -24,7 +24,7 @@ public final class MLFaceDetectionFailureListener implements OnFailureListener {
     }
   }
 
-  public MLFaceDetectionFailureListener(MLFaceDetection obj) {
-    detection = obj;
+  public MLFaceDetectionFailureListener(MLFaceDetection detection) {
+    this.detection = detection;
   }
 }

@@ -77,7 +77,7 @@ public final class MLFaceDetectionSuccessListener implements OnSuccessListener<L
     }
   }
 
-  public MLFaceDetectionSuccessListener(MLFaceDetection obj) {
-    detection = obj;
+  public MLFaceDetectionSuccessListener(MLFaceDetection detection) {
+    this.detection = detection;
   }
 }
