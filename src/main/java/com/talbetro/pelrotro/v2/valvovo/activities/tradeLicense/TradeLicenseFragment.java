@@ -263,12 +263,11 @@ public class TradeLicenseFragment extends Fragment implements View.OnClickListen
 
     public final void submitTradeLicense(TradeLicenseDto tradeLicenseDto)
     {
-        TradeLicenseViewModel tradeLicenseViewModel = this.viewModel;
         // A fresh LiveData per submit starts in the loading state; the save handler posts the
         // result into it and the observer reacts, bound to the activity's lifecycle.
         MutableLiveData liveData = new MutableLiveData<>();
         liveData.setValue(Resource.loading(null));
-        NoboPayApiCaller apiCaller = tradeLicenseViewModel.apiCaller;
+        NoboPayApiCaller apiCaller = this.viewModel.apiCaller;
         apiCaller.doApiCall(apiCaller.getApiClient(MerchantApiService.class).updateTradeLicense(tradeLicenseDto),
                             new TradeLicenseSaveHandler(liveData));
         liveData.observe(activity, new TradeLicenseUpdateObserver(this, tradeLicenseDto));
@@ -338,10 +337,9 @@ public class TradeLicenseFragment extends Fragment implements View.OnClickListen
     {
         // Loads the saved trade license each time the view is created; ProfileObserver gets the
         // result through a LiveData that starts in the loading state.
-        TradeLicenseViewModel tradeLicenseViewModel = this.viewModel;
         MutableLiveData liveData = new MutableLiveData<>();
         liveData.setValue(Resource.loading(null));
-        NoboPayApiCaller apiCaller = tradeLicenseViewModel.apiCaller;
+        NoboPayApiCaller apiCaller = this.viewModel.apiCaller;
         apiCaller.doApiCall(apiCaller.getApiClient(MerchantApiService.class).getTradeLicense(),
                             new TradeLicenseLoadHandler(liveData));
         liveData.observe(activity, new ProfileObserver(this, 1));
