@@ -25,11 +25,8 @@ public final class SaveBitmapOnSubscribe implements SingleOnSubscribe<Boolean> {
 
     @Override
     public final void subscribe(SingleEmitter<Boolean> singleEmitter) {
-        Bitmap bitmap = this.bitmap;
-        String name = this.fileName;
-        ContentResolver contentResolver = this.resolver;
         try {
-            boolean saved = QrFileSaver.saveImage(bitmap, name, contentResolver);
+            boolean saved = QrFileSaver.saveImage(this.bitmap, this.fileName, this.resolver);
             singleEmitter.onSuccess(Boolean.valueOf(saved));
         } catch (Exception e) {
             singleEmitter.onError(e);
