@@ -16,7 +16,7 @@ public final class DeleteMobileAccountMenuListener implements PopupMenu.OnMenuIt
     public final MobileBankAccountAdapter adapter;
     public final SavedNumberDto savedNumber;
 
-    public DeleteMobileAccountMenuListener(int i, MobileBankAccountAdapter mobileBankAccountAdapter, SavedNumberDto savedNumberDto) {
+    public DeleteMobileAccountMenuListener(int position, MobileBankAccountAdapter mobileBankAccountAdapter, SavedNumberDto savedNumberDto) {
         this.adapter = mobileBankAccountAdapter;
         this.savedNumber = savedNumberDto;
     }

@@ -17,11 +17,11 @@ public final class BankAccountMenuClickListener extends NetworkClickListener {
     public final BankAccountDto account;
     public final int position;
 
-    public BankAccountMenuClickListener(BankAccountsAdapter bankAccountsAdapter, BankAccountDto bankAccountDto, int i) {
+    public BankAccountMenuClickListener(BankAccountsAdapter bankAccountsAdapter, BankAccountDto bankAccountDto, int position) {
         super(true, false, true);
         this.adapter = bankAccountsAdapter;
         this.account = bankAccountDto;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -106,14 +106,14 @@ public final class BankAccountsAdapter extends RecyclerView.Adapter {
 
     @Override
     @NonNull
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new BankAccountViewHolder(ViewInflater.inflate(viewGroup, R.layout.row_bank_item_pending, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder baseViewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder baseViewHolder, int position) {
         BankAccountViewHolder bankAccountViewHolder = (BankAccountViewHolder) baseViewHolder;
-        BankAccountDto bankAccountDto = this.accounts.get(i);
+        BankAccountDto bankAccountDto = this.accounts.get(position);
         bankAccountViewHolder.depositView.setText(this.context.getResources().getString(R.string.verify_account_deposit));
         SpannableString createOrangeLink = SpanUtils.createOrangeLink(this.context, this.context.getString(R.string.pending_bank_note), this.context.getString(R.string.note_with_colon));
         bankAccountViewHolder.noteView.setText(createOrangeLink);
@@ -166,7 +166,7 @@ public final class BankAccountsAdapter extends RecyclerView.Adapter {
             bankAccountViewHolder.depositLayout.setOnClickListener(new PendingAccountClickListener(this, bankAccountDto));
         }
         if (this.popupMenuListener != null) {
-            bankAccountViewHolder.settingsIcon.setOnClickListener(new BankAccountMenuClickListener(this, bankAccountDto, i));
+            bankAccountViewHolder.settingsIcon.setOnClickListener(new BankAccountMenuClickListener(this, bankAccountDto, position));
         }
         // This runs after the pending branch, so a right-arrow listener shows the arrow again even
         // on pending rows.

@@ -17,7 +17,7 @@ public final class DeleteBankAccountMenuListener implements PopupMenu.OnMenuItem
     /**
      * The position argument is not kept.
      */
-    public DeleteBankAccountMenuListener(BankAccountsAdapter bankAccountsAdapter, int i, BankAccountDto bankAccountDto) {
+    public DeleteBankAccountMenuListener(BankAccountsAdapter bankAccountsAdapter, int position, BankAccountDto bankAccountDto) {
         this.adapter = bankAccountsAdapter;
         this.account = bankAccountDto;
     }
