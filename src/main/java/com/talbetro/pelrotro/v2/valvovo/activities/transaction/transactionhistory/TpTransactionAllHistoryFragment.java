@@ -121,11 +121,11 @@ public class TpTransactionAllHistoryFragment extends Fragment implements OnItemR
 
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int i) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
 
                 // More is loaded only when the list cannot scroll down any further and scrolling
                 // has come to rest, so one fling triggers one page, not many.
-                if (!recyclerView.canScrollVertically(1) && i == RecyclerView.SCROLL_STATE_IDLE) {
+                if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE) {
 
                     //load more for ALL TAB
                     if( totalItemCount >= 20) {
