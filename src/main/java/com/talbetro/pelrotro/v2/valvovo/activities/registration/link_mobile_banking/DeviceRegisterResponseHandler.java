@@ -18,7 +18,7 @@ public final class DeviceRegisterResponseHandler implements ApiResponseHandler {
     public final MutableLiveData result;
 
     @Override // com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler
-    public final void onError(ErrorDto errorDto, int i) {
+    public final void onError(ErrorDto errorDto, int errorCode) {
         // The ErrorDto is kept so observers can read resource.dto for the message.
         Resource resourceWithDto = Resource.errorWithDto(errorDto.getMessage(), null, errorDto);
         result.setValue(resourceWithDto);

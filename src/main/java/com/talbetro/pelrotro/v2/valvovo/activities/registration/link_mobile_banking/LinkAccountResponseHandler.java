@@ -18,7 +18,7 @@ public final class LinkAccountResponseHandler implements ApiResponseHandler {
     public final MutableLiveData result;
 
     @Override // com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler
-    public final void onError(ErrorDto errorDto, int i) {
+    public final void onError(ErrorDto errorDto, int errorCode) {
         Resource resourceWithDto = Resource.errorWithDto(errorDto.getMessage(), null, errorDto);
         // m is called from the API callback to publish the result to observers.
         result.setValue(resourceWithDto);
