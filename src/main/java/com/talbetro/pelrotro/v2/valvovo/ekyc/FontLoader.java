@@ -10,7 +10,6 @@ import com.talbetro.pelrotro.R;
  */
 public final class FontLoader {
     public static Typeface loadBanglaFont(Resources resources) {
-        Typeface typeface = resources.getFont(R.font.kohinoor_bangla_regular);
-        return typeface;
+        return resources.getFont(R.font.kohinoor_bangla_regular);
     }
 }
