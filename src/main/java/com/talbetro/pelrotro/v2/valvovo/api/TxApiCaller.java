@@ -99,8 +99,7 @@ public class TxApiCaller {
     public static NoboPayApiCallerImp getCacheClient(Context context) {
         // The app id comes before the app version here, the same order used in the two singleton
         // getters.
-        NoboPayApiCallerImp apiCallerImp = new NoboPayApiCallerImp(getTPBaseURL(context), SessionManager.getInstance().appId, SessionManager.getInstance().appVersion, DeviceInfo.getInstance(context).androidId, android.os.Build.MODEL, new Cache(context.getCacheDir(), 10 * 1024 * 1024), new LocalizeErrorModelImp(context));
-        return apiCallerImp;
+        return new NoboPayApiCallerImp(getTPBaseURL(context), SessionManager.getInstance().appId, SessionManager.getInstance().appVersion, DeviceInfo.getInstance(context).androidId, android.os.Build.MODEL, new Cache(context.getCacheDir(), 10 * 1024 * 1024), new LocalizeErrorModelImp(context));
     }
 
     public static NoboPayApiCaller getTCApiCaller(Context context) {
