@@ -133,7 +133,7 @@ public final class ReportObserver implements Observer {
                 }
                 if (resource2.status.equals(Resource.Status.ERROR)) {
                     addMoneyMainFragment.dismissDialog2();
-                    Context context = addMoneyMainFragment.context2;
+                    Context context = addMoneyMainFragment.attachedContext;
                     String string = addMoneyMainFragment.getResources().getString(R.string.pelrotro_service_temporarily_off);
                     AddMoneyDialogCloseListener addMoneyDialogCloseListener = new AddMoneyDialogCloseListener(addMoneyMainFragment);
                     DialogUtils.showFailedAlertDialog(context, null, string, resource2.message, addMoneyDialogCloseListener);

@@ -1,6 +1,7 @@
 package com.talbetro.pelrotro.v2.valvovo.activities.addmoney.addmoneyfromNagad;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -92,7 +93,7 @@ public class AddMoneyFromNagadActivity extends BaseActivity {
         // The processing dialog shown before launching the web view is dismissed whatever the
         // outcome.
         hideLoading();
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode != 9999) {
                 Toast.makeText(this, activity.getResources().getString(R.string.can_not_add_money), Toast.LENGTH_LONG).show();
             } else if (data != null) {
@@ -103,7 +104,7 @@ public class AddMoneyFromNagadActivity extends BaseActivity {
                         ObjectMapper objectMapper = new ObjectMapper();
                         // Success details are JSON; parsing or display failures fall to the catch
                         // below and show a failure toast.
-                        transaction = (NagadTransactionDto) objectMapper.readValue(paymentDetails, NagadTransactionDto.class);
+                        transaction = objectMapper.readValue(paymentDetails, NagadTransactionDto.class);
                         FragmentManager fragmentManager = getSupportFragmentManager();
                         FragmentTransaction ft = fragmentManager.beginTransaction();
                         // The amount fragment is removed before the success screen is shown over
@@ -121,7 +122,7 @@ public class AddMoneyFromNagadActivity extends BaseActivity {
                     String paymentDetails2 = data.getStringExtra("paymentDetails");
                     try {
                         ObjectMapper objectMapper2 = new ObjectMapper();
-                        ErrorDto errorDto = (ErrorDto) objectMapper2.readValue(paymentDetails2, ErrorDto.class);
+                        ErrorDto errorDto = objectMapper2.readValue(paymentDetails2, ErrorDto.class);
                         Toast.makeText(activity, ApiErrorMessage.get(activity).getMessage(errorDto.getCode(), ApiErrorMessage.API_ID_PAYMENT), Toast.LENGTH_LONG).show();
                     } catch (Exception e2) {
                         e2.printStackTrace();
