@@ -18,25 +18,23 @@ public final class NavigationOrToastObserver implements Observer
     public final int kind;
     public final Object target;
 
-    public NavigationOrToastObserver(Object obj, int i)
+    public NavigationOrToastObserver(Object target, int kind)
     {
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onChanged(Object obj)
     {
-        int i = this.kind;
         Object target = this.target;
-        switch(i)
+        switch(this.kind)
         {
             // The emitted string is ignored; any emission opens a new home fragment.
             case 0:
             {
                 SClogInFragment sClogInFragment = (SClogInFragment) target;
                 String str = (String) obj;
-                int defaultIndex = SClogInFragment.DEFAULT_INDEX;
                 ScHomeFragment scHomeFragment = new ScHomeFragment();
                 sClogInFragment.updateListener.openFragment(scHomeFragment);
                 return;

@@ -21,34 +21,32 @@ public final class NomineeObserver implements Observer
     public final int kind;
     public final Object target;
 
-    public NomineeObserver(Object obj, int i)
+    public NomineeObserver(Object target, int kind)
     {
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onChanged(Object obj)
     {
-        int i = this.kind;
         Object target = this.target;
-        switch(i)
+        switch(this.kind)
         {
             case 0:
             {
                 ScSetPinFragment scSetPinFragment = (ScSetPinFragment) target;
-                String str = (String) obj;
+                String message = (String) obj;
                 // The flow is marked complete before the snackbar, which is shown in a red colour
                 // even though the flow has completed.
                 scSetPinFragment.listener.onFlowCompleted();
-                SnackBarHelper.showSnackBar(scSetPinFragment.context, scSetPinFragment.binding.scrollView, str, R.color.snackBarRed);
+                SnackBarHelper.showSnackBar(scSetPinFragment.context, scSetPinFragment.binding.scrollView, message, R.color.snackBarRed);
                 return;
             }
             default:
             {
                 NomineeInfoActivity nomineeInfoActivity = (NomineeInfoActivity) target;
                 Resource resource = (Resource) obj;
-                int defaultValue = NomineeInfoActivity.DEFAULT_VALUE;
                 if (resource.status.equals(Resource.Status.LOADING))
                 {
                     nomineeInfoActivity.showLoader(true);

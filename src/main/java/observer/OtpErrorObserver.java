@@ -18,11 +18,8 @@ public final class OtpErrorObserver implements Observer
     public final void onChanged(Object obj)
     {
         // A cast failure here means the source emitted something other than a String.
-        String str = (String) obj;
-        // Read but not used.
-        int defaultIndex = BaseOtpVerificationFragment.DEFAULT_INDEX;
-        BaseOtpVerificationFragment baseOtpVerificationFragment = this.fragment;
-        SnackBarHelper.showSnackBar(baseOtpVerificationFragment.context, baseOtpVerificationFragment.binding.scrollView, str, R.color.snackBarRed);
+        String message = (String) obj;
+        SnackBarHelper.showSnackBar(this.fragment.context, this.fragment.binding.scrollView, message, R.color.snackBarRed);
     }
 
     public OtpErrorObserver(BaseOtpVerificationFragment baseOtpVerificationFragment)

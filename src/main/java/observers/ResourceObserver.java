@@ -3,7 +3,7 @@ package observers;
 import android.content.Intent;
 import android.widget.Toast;
 
-import androidx.activity.s_2;
+import androidx.activity.WalletDisplayName;
 import androidx.lifecycle.Observer;
 
 import com.talbetro.pelrotro.R;
@@ -32,7 +32,6 @@ public final class ResourceObserver implements Observer {
                 com.talbetro.pelrotro.v2.valvovo.activities.addmoney.addmoneyfromNagad.AddMoneyFromNagadActivity addMoneyActivity = (com.talbetro.pelrotro.v2.valvovo.activities.addmoney.addmoneyfromNagad.AddMoneyFromNagadActivity) target;
                 com.talbetro.pelrotro.v2.valvovo.views.SuccessScreenTitleRow row = (com.talbetro.pelrotro.v2.valvovo.views.SuccessScreenTitleRow) payload;
                 com.talbetro.pelrotro.v2.arch.util.Resource<com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TxnChargeWithRunningBalance> r = (com.talbetro.pelrotro.v2.arch.util.Resource<com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.transaction.TxnChargeWithRunningBalance>) v;
-                final int defaultValue = com.talbetro.pelrotro.v2.valvovo.activities.addmoney.addmoneyfromNagad.AddMoneyFromNagadActivity.defaultValue;
 
                 addMoneyActivity.getClass();
                 // LOADING only logs; the screen keeps its current state until a terminal status
@@ -85,7 +84,6 @@ public final class ResourceObserver implements Observer {
                 com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.sendmoneytpwallet.SendMoneyToTpWalletSelectionFragment selectionFragment = (com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.sendmoneytpwallet.SendMoneyToTpWalletSelectionFragment) target;
                 String walletNo = (String) payload;
                 com.talbetro.pelrotro.v2.arch.util.Resource<com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.common.ImageInfoDto> r = (com.talbetro.pelrotro.v2.arch.util.Resource<com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.common.ImageInfoDto>) v;
-                final int initialState = com.talbetro.pelrotro.v2.valvovo.activities.sendmoney.sendmoneytpwallet.SendMoneyToTpWalletSelectionFragment.INITIAL_STATE;
 
                 selectionFragment.getClass();
                 // The status is compared with equals, so a null status throws NullPointerException
@@ -96,11 +94,11 @@ public final class ResourceObserver implements Observer {
                     if (r.data != null) {
                         // The name handed to the fragment data comes from this call on the whole
                         // resource, not from the image info.
-                        String s = s_2.a(r);
+                        String name = WalletDisplayName.of(r);
 
                         com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.common.ImageInfoDto data = (com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.common.ImageInfoDto) r.data;
                         com.talbetro.pelrotro.v2.valvovo.activities.base.TpFragmentData tpFragmentData = selectionFragment.fragmentData;
-                        tpFragmentData.setName(s);
+                        tpFragmentData.setName(name);
                         tpFragmentData.setWalletNo(walletNo);
                         tpFragmentData.setImagePath(data.getImagePath());
                         // The fragment data is published before the amount fragment is shown, so
@@ -124,8 +122,8 @@ public final class ResourceObserver implements Observer {
      * The last argument becomes kind; the caller must pass a target and payload whose types match
      * that kind.
      */
-    public ResourceObserver(final Object target, final Serializable payload, final int i) {
-        this.kind = i;
+    public ResourceObserver(final Object target, final Serializable payload, final int kind) {
+        this.kind = kind;
         this.target = target;
         this.payload = payload;
     }

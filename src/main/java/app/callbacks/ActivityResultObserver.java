@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -28,34 +29,30 @@ public final class ActivityResultObserver implements Observer {
   public final AppCompatActivity host;
   public final Object argument;
 
-  public ActivityResultObserver(AppCompatActivity activity, Object obj, int i) {
-    this.variant = i;
-    this.host = activity;
-    this.argument = obj;
+  public ActivityResultObserver(AppCompatActivity host, Object argument, int variant) {
+    this.variant = variant;
+    this.host = host;
+    this.argument = argument;
   }
 
   @Override
   public final void onChanged(Object obj) {
-    Object obj2 = this.argument;
-    Object obj3 = this.host;
     // Any variant other than 0 falls to the PIN branch, so an unknown value is treated as the PIN
     // case.
     switch (this.variant) {
       case 0:
         {
           PreviousDayCashAdjustmentConfirmationPositiveActivity previousDayCashAdjustmentConfirmationPositiveActivity =
-              (PreviousDayCashAdjustmentConfirmationPositiveActivity) obj3;
-          Journal journal = (Journal) obj2;
+              (PreviousDayCashAdjustmentConfirmationPositiveActivity) this.host;
+          Journal journal = (Journal) this.argument;
           Resource resource = (Resource) obj;
-          int i =
-              PreviousDayCashAdjustmentConfirmationPositiveActivity.defaultCode;
           previousDayCashAdjustmentConfirmationPositiveActivity.getClass();
           // Only SUCCESS acts here; LOADING and ERROR are ignored, so no error is shown for a
           // failed journal save.
           if (resource.status == Resource.Status.SUCCESS) {
-            // -1 is Activity.RESULT_OK, set before the success screen so the caller sees success
-            // even if this screen stays open.
-            previousDayCashAdjustmentConfirmationPositiveActivity.setResult(-1);
+            // Set before the success screen so the caller sees success even if this screen stays
+            // open.
+            previousDayCashAdjustmentConfirmationPositiveActivity.setResult(Activity.RESULT_OK);
             if (journal.getTxnType().equals(TKEnum.TransactionType.MALIK_NILO)) {
               previousDayCashAdjustmentConfirmationPositiveActivity.malikNiloChecked = true;
             } else if (journal
@@ -96,10 +93,9 @@ public final class ActivityResultObserver implements Observer {
         }
       default:
         {
-          PinChangeSetupActivity pinChangeSetupActivity = (PinChangeSetupActivity) obj3;
-          String str = (String) obj2;
+          PinChangeSetupActivity pinChangeSetupActivity = (PinChangeSetupActivity) this.host;
+          String pin = (String) this.argument;
           Resource resource2 = (Resource) obj;
-          int i2 = PinChangeSetupActivity.INITIAL_FLAG;
           pinChangeSetupActivity.getClass();
           // LOADING is ignored so the button stays disabled and the spinner keeps running until a
           // final state arrives.
@@ -154,7 +150,7 @@ public final class ActivityResultObserver implements Observer {
           pinChangeSetupActivity.setLoading(false);
           pinChangeSetupActivity.logPinFlow("Pin Update Successful");
           // On success the new PIN is checked with the server as a follow-up step.
-          pinChangeSetupActivity.checkPinWithServer(str);
+          pinChangeSetupActivity.checkPinWithServer(pin);
           return;
         }
     }

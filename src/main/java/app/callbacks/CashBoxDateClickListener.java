@@ -9,6 +9,8 @@ import com.talbetro.pelrotro.v2.reports.cashbox_reports.GenericCashBoxReportActi
 import com.talbetro.pelrotro.v2.utilities.DateUtils;
 import app.clicklisteners.BanglaDateFormatHelper;
 
+import java.util.Calendar;
+
 /**
  * Click listener that dispatches on variant: 0 opens the sale date picker, any other value moves
  * the report forward one day.
@@ -19,27 +21,24 @@ public final class CashBoxDateClickListener implements View.OnClickListener {
   public final AppCompatActivity host;
 
   public CashBoxDateClickListener(
-      AppCompatActivity appCompatActivity, int i) {
-    this.variant = i;
-    this.host = appCompatActivity;
+      AppCompatActivity host, int variant) {
+    this.variant = variant;
+    this.host = host;
   }
 
   @Override
   public final void onClick(View view) {
-    AppCompatActivity appCompatActivity = this.host;
     switch (this.variant) {
       case 0:
-        CashSellActivity cashSellActivity = (CashSellActivity) appCompatActivity;
-        int i = CashSellActivity.requestCode;
+        CashSellActivity cashSellActivity = (CashSellActivity) this.host;
         DateUtils.showDatePickerDialog(
             cashSellActivity.context, new CashSellDatePickerHandler(cashSellActivity));
         return;
       default:
         GenericCashBoxReportActivity genericCashBoxReportActivity =
-            (GenericCashBoxReportActivity) appCompatActivity;
-        // Calendar field 5 is DAY_OF_MONTH; adding 1 moves to the next day and rolls over month
-        // and year ends.
-        genericCashBoxReportActivity.calendar.add(5, 1);
+            (GenericCashBoxReportActivity) this.host;
+        // Adding 1 moves to the next day and rolls over month and year ends.
+        genericCashBoxReportActivity.calendar.add(Calendar.DAY_OF_MONTH, 1);
         genericCashBoxReportActivity.currentDateView.setText(
             BanglaDateFormatHelper.formatDate(
                 genericCashBoxReportActivity.calendar,

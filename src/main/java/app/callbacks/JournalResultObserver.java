@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.app.Activity;
 import android.util.Log;
 
 import androidx.lifecycle.Observer;
@@ -31,44 +32,39 @@ public final class JournalResultObserver implements Observer {
   public final int variant;
   public final Object target;
 
-  public JournalResultObserver(Object obj, int i) {
-    this.variant = i;
-    this.target = obj;
+  public JournalResultObserver(Object target, int variant) {
+    this.variant = variant;
+    this.target = target;
   }
 
   @Override
   public final void onChanged(Object obj) {
-    Object obj2 = this.target;
     switch (this.variant) {
       case 0:
         CashAdjustmentConfirmationPositiveActivity cashAdjustmentConfirmationPositiveActivity =
             (CashAdjustmentConfirmationPositiveActivity)
-                obj2;
+                this.target;
         Resource resource = (Resource) obj;
-        int i =
-            CashAdjustmentConfirmationPositiveActivity
-                .ZERO_VALUE;
         cashAdjustmentConfirmationPositiveActivity.getClass();
         AppLogger.debug("Journal updated: %s", resource.status);
         // Unlike the insert observers, this one also needs non-null data before it opens the
         // success screen.
         if (resource.data != null && resource.status == Resource.Status.SUCCESS) {
-          cashAdjustmentConfirmationPositiveActivity.setResult(-1);
+          cashAdjustmentConfirmationPositiveActivity.setResult(Activity.RESULT_OK);
           cashAdjustmentConfirmationPositiveActivity.openSuccessScreen();
           return;
         }
         return;
       case 1:
-        MalikReportActivity malikReportActivity = (MalikReportActivity) obj2;
+        MalikReportActivity malikReportActivity = (MalikReportActivity) this.target;
         Resource resource2 = (Resource) obj;
-        int i2 = MalikReportActivity.DEFAULT_VALUE;
         malikReportActivity.getClass();
         if (resource2.status == Resource.Status.SUCCESS) {
-          Object obj3 = resource2.data;
-          if (obj3 != null) {
+          Object summaryData = resource2.data;
+          if (summaryData != null) {
             ExpenseReportViewModel.JournalPeriodSummary journalPeriodSummary =
                 (ExpenseReportViewModel.JournalPeriodSummary)
-                    obj3;
+                    summaryData;
             List allJournals =
                 journalPeriodSummary.journals;
             // The activity keeps every journal, including zero amounts, while the adapter gets
@@ -114,9 +110,8 @@ public final class JournalResultObserver implements Observer {
       default:
         TpPaymentPinFragment tpPaymentPinFragment =
             (TpPaymentPinFragment)
-                obj2;
+                this.target;
         Resource resource3 = (Resource) obj;
-        int i3 = TpPaymentPinFragment.DEFAULT_CODE;
         tpPaymentPinFragment.getClass();
         // ERROR re-enables the confirm button so the user can try again, and shows the server
         // message under a payment-failed title.
@@ -134,12 +129,12 @@ public final class JournalResultObserver implements Observer {
 
         if (resource3.status.equals(Resource.Status.SUCCESS)) {
           tpPaymentPinFragment.dismissDialog2();
-          Object obj4 = resource3.data;
+          Object transactionData = resource3.data;
           // A SUCCESS with null data only closes the dialog and shows no success screen.
-          if (obj4 != null) {
+          if (transactionData != null) {
             tpPaymentPinFragment.showSuccessScreen(
                 (TransactionDto)
-                    obj4);
+                    transactionData);
             return;
           }
           return;

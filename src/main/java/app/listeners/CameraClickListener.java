@@ -21,13 +21,12 @@ public final class CameraClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int NO_RESULT_CODE = EditTransactionActivity.NO_RESULT_CODE;
         ComponentActivity activity = this.activity;
 
-        Intent i = new Intent(activity, CameraActivity.class);
+        Intent intent = new Intent(activity, CameraActivity.class);
         // CLEAR_TOP reuses an existing camera activity in the task rather than stacking another
         // copy.
-        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        activity.startActivityForResult(i, 11);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        activity.startActivityForResult(intent, 11);
     }
 }

@@ -19,12 +19,11 @@ public final class DailyReportClosingBalanceObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Resource resource = (Resource) obj;
-        int defaultValue = DailyReportActivity.DEFAULT_VALUE;
         DailyReportActivity dailyReportActivity = this.activity;
         if (resource.status == Resource.Status.SUCCESS) {
-            Object t = resource.data;
-            if (t != null) {
-                dailyReportActivity.openingCash = (Double) t;
+            Object data = resource.data;
+            if (data != null) {
+                dailyReportActivity.openingCash = (Double) data;
                 dailyReportActivity.updateCashLabel();
             }
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.callbacks.ReportResultObserver;
 
-import com.google.android.gms.internal.ads.ek;
+import com.google.android.gms.internal.ads.PaymentRequestId;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.arch.util.Resource;
 import com.talbetro.pelrotro.v2.valvovo.activities.base.NetworkClickListener;
@@ -36,12 +36,12 @@ public final class PinConfirmClickListener extends NetworkClickListener {
             DialogUtils.showFailedAlertDialog(tpPaymentPinFragment.requireActivity(), null, tpPaymentPinFragment.requireActivity().getResources().getString(R.string.you_have_insufficient_balance), null, null);
             return;
         }
-        String obj = tpPaymentPinFragment.binding.header.inputLayout.getEditText().getText().toString();
-        tpPaymentPinFragment.paymentData.setPIN(obj);
+        String pin = tpPaymentPinFragment.binding.header.inputLayout.getEditText().getText().toString();
+        tpPaymentPinFragment.paymentData.setPIN(pin);
         // PIN entry always marks the request as not authorised by fingerprint.
         tpPaymentPinFragment.paymentData.setFpAuth(Boolean.valueOf(false));
         // A request id is generated per click, so each confirm is sent as a new request.
-        tpPaymentPinFragment.paymentData.setRequestId(ek.b(tpPaymentPinFragment.requireActivity()));
+        tpPaymentPinFragment.paymentData.setRequestId(PaymentRequestId.newId(tpPaymentPinFragment.requireActivity()));
         String stringExtra = tpPaymentPinFragment.requireActivity().getIntent().getStringExtra("txn_type");
         // This check comes before equals, so a null extra never reaches stringExtra.equals.
         if (com.google.common.base.Strings.isNullOrEmpty(stringExtra)) {

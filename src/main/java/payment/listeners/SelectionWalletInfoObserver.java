@@ -1,6 +1,6 @@
 package payment.listeners;
 
-import androidx.activity.s_2;
+import androidx.activity.WalletDisplayName;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
@@ -46,7 +46,7 @@ public final class SelectionWalletInfoObserver implements Observer {
                 ImageInfoDto imageInfoDto = (ImageInfoDto) resource.data;
                 objArr[0] = imageInfoDto.toString();
                 AppLogger.debug("MerchantWalletInfo Number Selection Fragment : %s", objArr);
-                String name = s_2.a(resource);
+                String name = WalletDisplayName.of(resource);
                 TpFragmentData tpFragmentData = tpPaymentSelectionFragment.fragmentData;
                 tpFragmentData.setName(name);
                 tpFragmentData.setWalletNo(this.walletNo);
@@ -56,20 +56,19 @@ public final class SelectionWalletInfoObserver implements Observer {
                 tpPaymentSelectionFragment.paymentViewModel.results.setValue(Resource.success(tpFragmentData));
                 tpPaymentSelectionFragment.accountViewModel.fragmentDataLiveData.setValue(Resource.success(tpFragmentData));
                 SupplierLoanViewModel supplierLoanViewModel = tpPaymentSelectionFragment.walletViewModel;
-                String str = this.walletNo;
                 supplierLoanViewModel.getClass();
                 // A fresh MediatorLiveData is created on every success. The fetch must start
                 // before addSource so the verifiedSuppliers result reaches it.
                 MediatorLiveData mediatorLiveData = new MediatorLiveData<>();
                 SupplierListDto supplierListDto = new SupplierListDto();
                 ArrayList arrayList = new ArrayList();
-                arrayList.add(str);
+                arrayList.add(this.walletNo);
                 supplierListDto.setSupplierList(arrayList);
                 // Check whether the wallet is a verified supplier before moving on
                 LoanRepository loanRepository = supplierLoanViewModel.loanRepository;
                 loanRepository.fetchVerifiedSuppliers(supplierListDto);
                 mediatorLiveData.addSource(loanRepository.verifiedSuppliers, new WalletLoginObserver2(mediatorLiveData, 0));
-                mediatorLiveData.observe(tpPaymentSelectionFragment.getViewLifecycleOwner(), new SelectionResultObserver(tpPaymentSelectionFragment, str));
+                mediatorLiveData.observe(tpPaymentSelectionFragment.getViewLifecycleOwner(), new SelectionResultObserver(tpPaymentSelectionFragment, this.walletNo));
             } else if (resource.status.equals(Resource.Status.ERROR)) {
                 // ERROR shows a wallet-not-found message whatever resource.message holds. Other
                 // non-loading statuses only dismiss the dialog.

@@ -6,7 +6,7 @@ import android.os.CountDownTimer;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.firebase.crashlytics.internal.common.v0_2;
+import com.google.firebase.crashlytics.internal.common.LoginTokenHeaderHandler;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto;
 import com.talbetro.pelrotro.v2.apimanager.exceptions.ApiCallFailedException;
@@ -43,8 +43,8 @@ public class LoginViewModel extends OtpViewModel {
         authDto.setHostAppMobile(hostAppMobile);
 
         // The false passed to c differs from the true used by the wallet summary calls.
-        apiClient.b(
-                apiClient.c(ZendeTixApiService.class, false).authenticate(authDto),
+        apiClient.enqueue(
+                apiClient.createService(ZendeTixApiService.class, false).authenticate(authDto),
                 new ApiResponseHandler() {
                     @Override
                     public void onSuccess(Object response) {
@@ -113,7 +113,7 @@ public class LoginViewModel extends OtpViewModel {
                         errorMessage.setValue(application.getString(R.string.network_error));
                     }
                 },
-                new v0_2(this)
+                new LoginTokenHeaderHandler(this)
         );
     }
 }

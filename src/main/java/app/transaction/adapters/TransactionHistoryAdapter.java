@@ -6,12 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.t_2;
+import androidx.activity.StaticDocUrl;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.mi0;
+import com.google.android.gms.internal.ads.StatementRowMapper;
 import com.google.common.base.Strings;
 import com.talbetro.pelrotro.R;
 import com.talbetro.pelrotro.v2.valvovo.activities.base.SingleClickListener;
@@ -124,7 +124,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
 
                 // The placeholder set above stays when no image source below matches.
                 TransactionDto transaction = transactions.get(position);
-                TransactionStatementItem transactionStatementItem = mi0.a(transaction);
+                TransactionStatementItem transactionStatementItem = StatementRowMapper.rowOf(transaction);
                 ((TransactionViewHolder) holder).dateView.setDate(transactionStatementItem.getTransactionDto().getTxnTime());
                 ((TransactionViewHolder) holder).nameText.setText(transactionStatementItem.getTxnHeader());
                 // typeText is hidden when there is no Bangla label.
@@ -149,7 +149,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                     } else if (transactionStatementItem.getLoadTxnImageSource().equals(
                             EnumConstant.LoadTxnImageSource.FROM_SERVER)) {
                         ImageLoader.loadLetterAvatar(context, ((TransactionViewHolder) holder).imageView,
-                                t_2.a(transactionStatementItem.getTxnImage()),
+                                StaticDocUrl.of(transactionStatementItem.getTxnImage()),
                                 transactionStatementItem.getTxnCustomerName());
                     } else if (transactionStatementItem.getLoadTxnImageSource().equals(
                             EnumConstant.LoadTxnImageSource.FROM_LOCAL)) {
@@ -169,7 +169,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                         // transfers.
                         if (!Strings.isNullOrEmpty(transactionStatementItem.getTxnImage())) {
                             ImageLoader.loadImage(context, ((TransactionViewHolder) holder).imageView,
-                                    t_2.a(transactionStatementItem.getTxnImage()));
+                                    StaticDocUrl.of(transactionStatementItem.getTxnImage()));
                         } else if (transactionStatementItem.getTransactionDto().getTxnType().equals(
                                 EnumConstant.TransactionType.NPSB_TRANSFER) ||
                                 transactionStatementItem.getTransactionDto().getTxnType().equals(

@@ -55,8 +55,8 @@ import androidx.work.WorkManager
 import com.android.installreferrer.api.InstallReferrerClient
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.initialization.InitializationStatus
-import com.google.android.gms.internal.ads.kr
-import com.google.android.gms.internal.mlkit_vision_face.ha_2
+import com.google.android.gms.internal.ads.NotificationHandoff
+import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
@@ -587,17 +587,17 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
         if (!locationGranted || !contactsGranted || !notificationGranted) {
             val activity = self
             val permissions = ArrayList<String>()
-            if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") != 0) {
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
                 permissions.add("android.permission.READ_CONTACTS")
             }
-            if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                 permissions.add("android.permission.ACCESS_COARSE_LOCATION")
             }
-            if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                 permissions.add("android.permission.ACCESS_FINE_LOCATION")
             }
-            if (Build.VERSION.SDK_INT >= 33
-                && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
             ) {
                 permissions.add("android.permission.POST_NOTIFICATIONS")
             }
@@ -1040,7 +1040,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
 
     @SuppressLint
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        if (ha_2.a()) return true
+        if (DoubleTapGuard.isTooSoon()) return true
         when (item.itemId) {
             R.id.nav_account_manager -> {
                 Timber.i("Go to AccountManagerActivity")
@@ -1170,7 +1170,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 return true
             }
             5 -> {
-                if (!ha_2.a()) {
+                if (!DoubleTapGuard.isTooSoon()) {
                     val intent = Intent(this, CameraActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     intent.putExtra("externalStorage", true)
@@ -1683,7 +1683,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                 return false
             } else if (!SharedPreferenceHandler.isLoggedIn(this) && !SharedPreferenceHandler.isLoggedInDataSaved(this)) {
                 finishAffinity()
-                com.google.android.gms.internal.ads.ha_2.a(self)
+                com.google.android.gms.internal.ads.LoginSessionStore.clear(self)
                 startActivityWithoutAnimation(Intent(this, AuthInitActivity::class.java))
                 return false
             } else if (
@@ -1700,7 +1700,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
             } else if (!SharedPreferenceHandler.isRegistered(this) || !SharedPreferenceHandler.getPreferences(self)
                     .getBoolean(self.getString(R.string.pref_is_login_version), false)
             ) {
-                com.google.android.gms.internal.ads.ha_2.a(self)
+                com.google.android.gms.internal.ads.LoginSessionStore.clear(self)
                 startActivityWithoutAnimation(Intent(this, AuthInitActivity::class.java))
                 finishAffinity()
                 return false
@@ -1719,7 +1719,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
 
                     if (FormatUtils.hasNotificationExtras(intent)) {
                         logEventFromIntent(intent)
-                        kr.a().d = intent.extras
+                        NotificationHandoff.getInstance().extras = intent.extras
                         Timber.d("Notification pending intent extra inserted into Lockscreen intent")
                     }
 
@@ -2041,11 +2041,11 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                     val client = fusedLocationClient
                     Timber.d("Requesting new location")
                     val locationRequest = LocationRequest()
-                    locationRequest.setPriority(100)
+                    locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
                     locationRequest.setInterval(0L)
                     locationRequest.setFastestInterval(0L)
-                    if (client != null && (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-                            || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0)
+                    if (client != null && (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
+                            || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED)
                     ) {
                         client.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper())
                     }
@@ -2066,7 +2066,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
 
             if (!networkOrGpsEnabled && !locationSettingsPrompted) {
                 val locationRequest = LocationRequest.create()
-                locationRequest.setPriority(100)
+                locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
                 val settingsRequest = LocationSettingsRequest.Builder()
                     .addLocationRequest(locationRequest)
                     .build()

@@ -24,24 +24,22 @@ public final class CashTotalObserver implements Observer<Resource<List<TxnModeTy
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Resource<List<TxnModeTypeAmount>> resource) {
-        Resource<List<TxnModeTypeAmount>> resource2 = resource;
-        int i = CashbookFragment.DEFAULT_INDEX;
         CashbookFragment cashbookFragment = this.fragment;
         cashbookFragment.getClass();
-        List<TxnModeTypeAmount> list = resource2.data;
+        List<TxnModeTypeAmount> list = resource.data;
         // A null list or a non-SUCCESS status leaves the previous total untouched.
-        if (list == null || resource2.status != Resource.Status.SUCCESS) {
+        if (list == null || resource.status != Resource.Status.SUCCESS) {
             return;
         }
-        double d = 0.0d;
+        double total = 0.0d;
         for (TxnModeTypeAmount txnModeTypeAmount : list) {
-            d += txnModeTypeAmount.amount;
+            total += txnModeTypeAmount.amount;
             if (txnModeTypeAmount.txnType == TKEnum.TransactionType.CASH_SALE) {
                 // This assignment has no effect on the sum.
                 TKEnum.TransactionMode mode = TKEnum.TransactionMode.CASH;
             }
         }
-        cashbookFragment.totalAmount = d;
+        cashbookFragment.totalAmount = total;
         cashbookFragment.saveCurrentCash();
         if (cashbookFragment.valuesReady) {
             AppLogger.info("setValues() -> 4");

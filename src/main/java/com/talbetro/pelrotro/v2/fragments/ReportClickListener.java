@@ -23,16 +23,13 @@ public final class ReportClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.mode;
-        Object data = this.target;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                FragmentCalculatorV2 fragmentCalculatorV2 = (FragmentCalculatorV2) data;
-                int i2 = FragmentCalculatorV2.INITIAL_VALUE;
+                FragmentCalculatorV2 fragmentCalculatorV2 = (FragmentCalculatorV2) this.target;
                 fragmentCalculatorV2.handleInput('0');
                 return;
             default:
-                CashReportActivity cashReportActivity = (CashReportActivity) data;
+                CashReportActivity cashReportActivity = (CashReportActivity) this.target;
                 // While dataLoaded is set (an unverified login past the threshold), the user is sent to number verification instead of
                 // the adjustment screen.
                 if (cashReportActivity.dataLoaded) {

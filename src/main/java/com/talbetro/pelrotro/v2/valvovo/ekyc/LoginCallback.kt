@@ -1,5 +1,6 @@
 package com.talbetro.pelrotro.v2.valvovo.ekyc
 
+import android.content.Context
 import com.talbetro.pelrotro.v2.apimanager.ApiResponseHandler
 import com.talbetro.pelrotro.v2.apimanager.ErrorDto
 import com.talbetro.pelrotro.v2.apimanager.exceptions.ApiCallFailedException
@@ -30,12 +31,12 @@ class LoginCallback(
     }
 
     override fun onSuccess(result: TpWalletLoginResponseDto) {
-        val data: TpWalletLoginResponseDto = result as TpWalletLoginResponseDto
+        val data: TpWalletLoginResponseDto = result
         val status = TpWalletStatus.WALLET_FOUND
         UserInfoManager.getInstance().walletStatus = status
         // The "ws" key is removed asynchronously with apply, before the new wallet status is saved
         // through SharedPreferenceHandler.
-        viewModel.context.getSharedPreferences("A", 0).edit().let { p ->
+        viewModel.context.getSharedPreferences("A", Context.MODE_PRIVATE).edit().let { p ->
             p.remove("ws")
             p.apply()
         }

@@ -3,6 +3,7 @@ package com.talbetro.pelrotro.v2.valvovo.helper;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Html;
 import android.text.SpannableString;
@@ -41,32 +42,32 @@ public final class DialogUtils {
     /**
      * True only for key code 4, the Android back key; dialogInterface and keyEvent are ignored.
      */
-    public static boolean isBackKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        return isBackKeyPressed(dialogInterface, i, keyEvent);
+    public static boolean isBackKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+        return isBackKeyPressed(dialogInterface, keyCode, keyEvent);
     }
 
     /**
      * The constructor runs outside the try, so a failure there reaches the caller.
      */
-    public static void showAttemptsRemainingDialog(@NonNull Context context, String str, int i, int i2, AttemptsRemainingDialogListener aBTEmptyDialogClickListener) {
-        Dialog attemptsRemainingDialog = new AttemptsRemainingDialog(context, str, i, i2, aBTEmptyDialogClickListener);
+    public static void showAttemptsRemainingDialog(@NonNull Context context, String number, int attemptsUsed, int maxAttempts, AttemptsRemainingDialogListener aBTEmptyDialogClickListener) {
+        Dialog attemptsRemainingDialog = new AttemptsRemainingDialog(context, number, attemptsUsed, maxAttempts, aBTEmptyDialogClickListener);
         try {
             attemptsRemainingDialog.setCanceledOnTouchOutside(false);
             attemptsRemainingDialog.setCancelable(false);
             // A fully transparent color so only the dialog's own layout is drawn.
-            attemptsRemainingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            attemptsRemainingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             attemptsRemainingDialog.show();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public static void showBlockedDialog(Context context, String str, FailedAlertDialog.FailedAlertDialogListener alertDialogListener) {
-        FailedAlertDialog failedAlertDialog = new FailedAlertDialog(context, str);
+    public static void showBlockedDialog(Context context, String message, FailedAlertDialog.FailedAlertDialogListener alertDialogListener) {
+        FailedAlertDialog failedAlertDialog = new FailedAlertDialog(context, message);
         try {
             // Returning true for back consumes the key, so back cannot close the dialog;
             // setCancelable(false) alone would still route it here.
-            failedAlertDialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> keyCode == 4);
+            failedAlertDialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> keyCode == KeyEvent.KEYCODE_BACK);
             failedAlertDialog.listener = alertDialogListener;
             failedAlertDialog.setCanceledOnTouchOutside(false);
             failedAlertDialog.setCancelable(false);
@@ -80,27 +81,27 @@ public final class DialogUtils {
      * Unlike most helpers here, construction is inside the try, so constructor failures are also
      * swallowed.
      */
-    public static void showCustomSorryDialog(@NonNull Context context, int i, String str, String str2, String str3, SorryAlertDialog.SorryAlertClickListener alertClickListener, Boolean bool, SpannableString spannableString) {
+    public static void showCustomSorryDialog(@NonNull Context context, int iconRes, String message, String buttonText, String errorCode, SorryAlertDialog.SorryAlertClickListener alertClickListener, Boolean showSorry, SpannableString spannableString) {
         try {
-            Dialog sorryAlertDialog = new SorryAlertDialog(context, i, str, str2, str3, alertClickListener, bool, spannableString);
+            Dialog sorryAlertDialog = new SorryAlertDialog(context, iconRes, message, buttonText, errorCode, alertClickListener, showSorry, spannableString);
             sorryAlertDialog.setCanceledOnTouchOutside(false);
             sorryAlertDialog.setCancelable(false);
-            sorryAlertDialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> keyCode == 4);
-            sorryAlertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            sorryAlertDialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> keyCode == KeyEvent.KEYCODE_BACK);
+            sorryAlertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             sorryAlertDialog.show();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public static void showFailedAlertDialog(Context context, String str, String str2, String str3, FailedAlertDialog.FailedAlertDialogListener alertDialogListener) {
+    public static void showFailedAlertDialog(Context context, String subtitle, String amount, String actionText, FailedAlertDialog.FailedAlertDialogListener alertDialogListener) {
         // Always passes true and 0 for the flag and int arguments, with the confirm string as
         // button text.
-        showFailedAlertDialogWithButton(context, true, 0, str, str2, str3, context.getString(R.string.malik_txn_confirm), alertDialogListener);
+        showFailedAlertDialogWithButton(context, true, 0, subtitle, amount, actionText, context.getString(R.string.malik_txn_confirm), alertDialogListener);
     }
 
-    public static void showFailedAlertDialogWithButton(Context context, boolean z, int i, String str, String str2, String str3, String resString, FailedAlertDialog.FailedAlertDialogListener alertDialogListener) {
-        FailedAlertDialog failedAlertDialog = new FailedAlertDialog(context, z, i, str, str2, str3, resString);
+    public static void showFailedAlertDialogWithButton(Context context, boolean showSubtitle, int iconRes, String subtitle, String amount, String actionText, String resString, FailedAlertDialog.FailedAlertDialogListener alertDialogListener) {
+        FailedAlertDialog failedAlertDialog = new FailedAlertDialog(context, showSubtitle, iconRes, subtitle, amount, actionText, resString);
         try {
             Window window = failedAlertDialog.getWindow();
             WindowManager.LayoutParams attributes = window.getAttributes();
@@ -121,7 +122,7 @@ public final class DialogUtils {
         try {
             // Listener and cancel flags are set before show() so the first frame already blocks
             // back and outside taps.
-            failedAlertDialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> keyCode == 4);
+            failedAlertDialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> keyCode == KeyEvent.KEYCODE_BACK);
             failedAlertDialog.listener = alertDialogListener;
             failedAlertDialog.setCanceledOnTouchOutside(false);
             failedAlertDialog.setCancelable(false);
@@ -137,14 +138,14 @@ public final class DialogUtils {
         showNoInternetDialogWithMessage(context, "", false, buttonClickListener);
     }
 
-    public static void showNoInternetDialogWithMessage(Context context, String str, boolean z, NoInternetDialog.NoInternetDialogButtonClickListener buttonClickListener) {
+    public static void showNoInternetDialogWithMessage(Context context, String message, boolean showSubtitle, NoInternetDialog.NoInternetDialogButtonClickListener buttonClickListener) {
         AppLogger.log("No Internet Dialog");
         // Null or empty text falls back to the no_internet_msg_d2s resource.
-        Dialog noInternetDialog = new NoInternetDialog(context, Strings.isNullOrEmpty(str) ? context.getString(R.string.no_internet_msg_d2s) : str, z, buttonClickListener);
+        Dialog noInternetDialog = new NoInternetDialog(context, Strings.isNullOrEmpty(message) ? context.getString(R.string.no_internet_msg_d2s) : message, showSubtitle, buttonClickListener);
         try {
             noInternetDialog.setCanceledOnTouchOutside(false);
             noInternetDialog.setCancelable(false);
-            noInternetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            noInternetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             noInternetDialog.show();
         } catch (Exception e) {
             AppLogger.logException(e, "ACTIVITY NOT RUNNING");
@@ -159,7 +160,7 @@ public final class DialogUtils {
         AppLogger.log("Payment Confirmation With Loan Dialog");
         Dialog paymentConfirmationDialog = new PaymentConfirmationDialog(fragmentManager, bigDecimal, buttonClickListener);
         try {
-            paymentConfirmationDialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> keyCode == 4);
+            paymentConfirmationDialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> keyCode == KeyEvent.KEYCODE_BACK);
             paymentConfirmationDialog.setCanceledOnTouchOutside(false);
             paymentConfirmationDialog.setCancelable(false);
             paymentConfirmationDialog.show();
@@ -168,34 +169,34 @@ public final class DialogUtils {
         }
     }
 
-    private static boolean isBackKeyPressed(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        return i == 4;
+    private static boolean isBackKeyPressed(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 
     /**
      * Not wrapped in try, so inflate or show failures propagate to the activity.
      */
-    public static void showNidCaptureError(NidInfoActivity nidInfoActivity, String str) {
+    public static void showNidCaptureError(NidInfoActivity nidInfoActivity, String errorMessage) {
         View inflate = nidInfoActivity.getLayoutInflater().inflate(R.layout.nid_capture_error_layout, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(nidInfoActivity);
         builder.setView(inflate);
-        ((TextView) inflate.findViewById(R.id.tv_err_msg)).setText(Html.fromHtml(str));
+        ((TextView) inflate.findViewById(R.id.tv_err_msg)).setText(Html.fromHtml(errorMessage));
         final AlertDialog dialog = builder.create();
         dialog.show();
         // The click handler is attached after show(); it only dismisses and passes nothing back.
         inflate.findViewById(R.id.okBtn).setOnClickListener(new DismissClickListener(dialog));
     }
 
-    public static void showFailedAlertDialogSimple(Context context, String str, String str2, FailedAlertDialog.FailedAlertDialogListener alertDialogListener) {
+    public static void showFailedAlertDialogSimple(Context context, String amount, String actionText, FailedAlertDialog.FailedAlertDialogListener alertDialogListener) {
         // The first text argument is always null.
-        showFailedAlertDialog(context, null, str, str2, alertDialogListener);
+        showFailedAlertDialog(context, null, amount, actionText, alertDialogListener);
     }
 
     /**
-     * The two text arguments are passed to the constructor swapped: str2 first, then str.
+     * The two text arguments are passed to the constructor swapped: subtitle first, then amount.
      */
-    public static void showFailedAlertDialogWithTitle(Context context, @NonNull String str, @Nullable String str2, @Nullable String str3) {
-        Dialog failedAlertDialog = new FailedAlertDialog(context, str2, str, str3);
+    public static void showFailedAlertDialogWithTitle(Context context, @NonNull String amount, @Nullable String subtitle, @Nullable String actionText) {
+        Dialog failedAlertDialog = new FailedAlertDialog(context, subtitle, amount, actionText);
         try {
             failedAlertDialog.setCanceledOnTouchOutside(false);
             failedAlertDialog.setCancelable(false);
@@ -205,16 +206,16 @@ public final class DialogUtils {
         }
     }
 
-    public static void showSorryDialog(@NonNull Context context, String str, String str2, String str3, SorryAlertDialog.SorryAlertClickListener alertClickListener, Boolean bool) {
+    public static void showSorryDialog(@NonNull Context context, String message, String buttonText, String errorCode, SorryAlertDialog.SorryAlertClickListener alertClickListener, Boolean showSorry) {
         // -1 and a null spannable select the plain variant of showCustomSorryDialog.
-        showCustomSorryDialog(context, -1, str, str2, str3, alertClickListener, bool, null);
+        showCustomSorryDialog(context, -1, message, buttonText, errorCode, alertClickListener, showSorry, null);
     }
 
-    public static void showSuccessDialog(Context context, String str, String str2, SuccessDialog.SuccessAlertDialogListener alertDialogListener) {
-        SuccessDialog successDialog = new SuccessDialog(context, str, str2);
+    public static void showSuccessDialog(Context context, String label, String amount, SuccessDialog.SuccessAlertDialogListener alertDialogListener) {
+        SuccessDialog successDialog = new SuccessDialog(context, label, amount);
         try {
             successDialog.listener = alertDialogListener;
-            successDialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> keyCode == 4);
+            successDialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> keyCode == KeyEvent.KEYCODE_BACK);
             successDialog.setCanceledOnTouchOutside(false);
             successDialog.setCancelable(false);
             successDialog.show();
@@ -223,12 +224,12 @@ public final class DialogUtils {
         }
     }
 
-    public static void showDrasaniaSmsDialog(@NonNull Context context, int i, int i2, String str, String str2, DrasaniaSmsDialog.DrasaniaSmsClickListener drasaniaSmsClickListener) {
-        Dialog drasaniaSmsDialog = new DrasaniaSmsDialog(context, i, i2, str, str2, drasaniaSmsClickListener);
+    public static void showDrasaniaSmsDialog(@NonNull Context context, int smsCount, int total, String subtitle, String amount, DrasaniaSmsDialog.DrasaniaSmsClickListener drasaniaSmsClickListener) {
+        Dialog drasaniaSmsDialog = new DrasaniaSmsDialog(context, smsCount, total, subtitle, amount, drasaniaSmsClickListener);
         try {
             drasaniaSmsDialog.setCanceledOnTouchOutside(false);
             drasaniaSmsDialog.setCancelable(false);
-            drasaniaSmsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            drasaniaSmsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             drasaniaSmsDialog.show();
         } catch (Exception e) {
             e.printStackTrace();

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import sms.SmsTransactionObserver;
+import sms.AmountLimits;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 
 import logging.AppLogger;
 import ui.views.AmountRange;
-import ui.RetryClickListener;
+import ui.RealTimeValidationTouchListener;
 
 /**
  * Edit text that checks its own text on every change according to validationType, shows the
@@ -51,7 +51,7 @@ public class ValidInputEditText extends TextInputEditText {
         if (txnType != null)
            setTxnType(txnType);
 
-        setOnTouchListener(new RetryClickListener(this, type));
+        setOnTouchListener(new RealTimeValidationTouchListener(this, type));
     }
 
 
@@ -174,7 +174,7 @@ public class ValidInputEditText extends TextInputEditText {
 
                     // Limits come from the entry for txnType; without one the range is 10 to
                     // 20000.
-                    AmountRange amountRange = (AmountRange) SmsTransactionObserver.getAmountLimits().get(this.txnType);
+                    AmountRange amountRange = AmountLimits.getAmountLimits().get(this.txnType);
                     Double lowerLimit = 10d, upperLimit = 20000d;
 
                     if (amountRange != null) {

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.t_2;
+import androidx.activity.StaticDocUrl;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -106,14 +106,14 @@ public final class BankAccountsAdapter extends RecyclerView.Adapter {
 
     @Override
     @NonNull
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new BankAccountViewHolder(ViewInflater.inflate(viewGroup, R.layout.row_bank_item_pending, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder baseViewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder baseViewHolder, int position) {
         BankAccountViewHolder bankAccountViewHolder = (BankAccountViewHolder) baseViewHolder;
-        BankAccountDto bankAccountDto = (BankAccountDto) this.accounts.get(i);
+        BankAccountDto bankAccountDto = this.accounts.get(position);
         bankAccountViewHolder.depositView.setText(this.context.getResources().getString(R.string.verify_account_deposit));
         SpannableString createOrangeLink = SpanUtils.createOrangeLink(this.context, this.context.getString(R.string.pending_bank_note), this.context.getString(R.string.note_with_colon));
         bankAccountViewHolder.noteView.setText(createOrangeLink);
@@ -127,51 +127,51 @@ public final class BankAccountsAdapter extends RecyclerView.Adapter {
         bankAccountViewHolder.accountNoView.setText(accountName);
         bankAccountViewHolder.accountNoView.setTextColor(this.context.getResources().getColor(R.color.textColorCancel));
         bankAccountViewHolder.accountHolderView.setTextColor(this.context.getResources().getColor(R.color.mid_gray));
-        bankAccountViewHolder.depositDivider.setVisibility(0);
-        bankAccountViewHolder.divider.setVisibility(0);
+        bankAccountViewHolder.depositDivider.setVisibility(View.VISIBLE);
+        bankAccountViewHolder.divider.setVisibility(View.VISIBLE);
         // These defaults are applied first because rows are recycled and must not keep state from
         // an earlier binding.
-        bankAccountViewHolder.settingsIcon.setVisibility(8);
-        bankAccountViewHolder.rightArrowIcon.setVisibility(0);
+        bankAccountViewHolder.settingsIcon.setVisibility(View.GONE);
+        bankAccountViewHolder.rightArrowIcon.setVisibility(View.VISIBLE);
         if (this.popupMenuListener != null) {
-            bankAccountViewHolder.settingsIcon.setVisibility(0);
+            bankAccountViewHolder.settingsIcon.setVisibility(View.VISIBLE);
         } else {
-            bankAccountViewHolder.settingsIcon.setVisibility(8);
+            bankAccountViewHolder.settingsIcon.setVisibility(View.GONE);
         }
         if (this.rightArrowClickListener != null) {
-            bankAccountViewHolder.rightArrowIcon.setVisibility(0);
+            bankAccountViewHolder.rightArrowIcon.setVisibility(View.VISIBLE);
         } else {
-            bankAccountViewHolder.rightArrowIcon.setVisibility(8);
+            bankAccountViewHolder.rightArrowIcon.setVisibility(View.GONE);
         }
-        if (t_2.a(bankAccountDto.getLogoUrl()) != null) {
-            ImageLoader.loadImage(this.context, bankAccountViewHolder.logoView, t_2.a(bankAccountDto.getLogoUrl()));
+        if (StaticDocUrl.of(bankAccountDto.getLogoUrl()) != null) {
+            ImageLoader.loadImage(this.context, bankAccountViewHolder.logoView, StaticDocUrl.of(bankAccountDto.getLogoUrl()));
         } else {
             bankAccountViewHolder.logoView.setImageResource(R.drawable.ic_bank);
         }
         // For verified accounts the deposit divider is hidden. For all others, a pending listener
         // shows the divider and hides the arrow.
         if (BackendEnum.BankAccountStatus.VERIFIED.equals(bankAccountDto.getStatus())) {
-            bankAccountViewHolder.depositDivider.setVisibility(8);
+            bankAccountViewHolder.depositDivider.setVisibility(View.GONE);
             bankAccountViewHolder.depositLayout.setOnClickListener(null);
             bankAccountViewHolder.depositLayout.setClickable(false);
         } else {
             if (this.pendingItemClickListener != null) {
-                bankAccountViewHolder.depositDivider.setVisibility(0);
-                bankAccountViewHolder.rightArrowIcon.setVisibility(8);
+                bankAccountViewHolder.depositDivider.setVisibility(View.VISIBLE);
+                bankAccountViewHolder.rightArrowIcon.setVisibility(View.GONE);
             } else {
-                bankAccountViewHolder.depositDivider.setVisibility(8);
+                bankAccountViewHolder.depositDivider.setVisibility(View.GONE);
             }
             // The deposit click is attached even without a pending listener, because
             // PendingAccountClickListener checks for null itself.
             bankAccountViewHolder.depositLayout.setOnClickListener(new PendingAccountClickListener(this, bankAccountDto));
         }
         if (this.popupMenuListener != null) {
-            bankAccountViewHolder.settingsIcon.setOnClickListener(new BankAccountMenuClickListener(this, bankAccountDto, i));
+            bankAccountViewHolder.settingsIcon.setOnClickListener(new BankAccountMenuClickListener(this, bankAccountDto, position));
         }
         // This runs after the pending branch, so a right-arrow listener shows the arrow again even
         // on pending rows.
         if (this.rightArrowClickListener != null) {
-            bankAccountViewHolder.rightArrowIcon.setVisibility(0);
+            bankAccountViewHolder.rightArrowIcon.setVisibility(View.VISIBLE);
             bankAccountViewHolder.rightArrowIcon.setOnClickListener(new RightArrowClickHandler(this, bankAccountDto));
             bankAccountViewHolder.parentLayout.setOnClickListener(new AccountInfoClickListener(this, bankAccountDto));
         }

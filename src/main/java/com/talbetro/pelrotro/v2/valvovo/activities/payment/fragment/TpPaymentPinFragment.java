@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.t_2;
+import androidx.activity.StaticDocUrl;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -56,7 +56,7 @@ public class TpPaymentPinFragment extends BaseFragment {
      * Either taken from the shared PaymentViewModel or built from intent extras in onCreateView.
      */
     public TpFragmentData paymentData;
-    public Context context7;
+    public Context attachedContext;
     public static final int DEFAULT_CODE = 0;
     public PaymentViewModel paymentViewModel;
 
@@ -115,7 +115,7 @@ public class TpPaymentPinFragment extends BaseFragment {
             subtitle = transactionDto.getToWallet();
             // Fails early if the fragment is no longer attached
             requireActivity();
-            imagePath = t_2.a(paymentData.getImagePath());
+            imagePath = StaticDocUrl.of(paymentData.getImagePath());
         }
 
         // Formats the fee for the success row with the currency sign prefixed to the formatted
@@ -163,7 +163,7 @@ public class TpPaymentPinFragment extends BaseFragment {
     @Override
     public final void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        context7 = context;
+        attachedContext = context;
     }
 
     @SuppressLint("SetTextI18n")
