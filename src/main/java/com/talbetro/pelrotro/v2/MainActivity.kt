@@ -212,6 +212,16 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
     BottomNavigationViewModel.BottomMenuSelectionListener, View.OnClickListener {
 
     companion object {
+        /** The screens an app link may open by class name: those the drawer's menu opens. */
+        private val LINK_SCREENS = listOf(
+            AccountManagerActivity::class.java, BechaKenaReportActivity::class.java, BuySmsActivity::class.java,
+            CashReportActivity::class.java, ExpenseReportActivity::class.java, BakiReportActivity::class.java,
+            GalleryActivity::class.java, HelpActivity::class.java, TransactionHistoryActivity::class.java,
+            TelteVikActivity::class.java, MalikReportActivity::class.java, MonthlyStatementActivity::class.java,
+            ReferralActivity::class.java, SettingsActivity::class.java, DataBackupActivity::class.java,
+            DrasaniaSelectionActivity::class.java
+        ).map { it.name }
+
         @JvmField
         var locationSettingsPrompted = false
 
@@ -1001,7 +1011,7 @@ class MainActivity : BaseTpActivity(), NavigationView.OnNavigationItemSelectedLi
                             } else if (menu == "help") {
                                 bottomNavModel.selectItem(7)
                             }
-                        } else {
+                        } else if (activityName in LINK_SCREENS) {
                             Timber.d("activityName:%s", activityName)
                             if (!SharedPreferenceHandler.isUnverifiedLogin(self)) {
                                 startActivity(

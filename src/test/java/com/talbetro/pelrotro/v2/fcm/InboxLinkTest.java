@@ -1,12 +1,15 @@
 package com.talbetro.pelrotro.v2.fcm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
@@ -14,8 +17,11 @@ import android.widget.TextView;
 import com.google.android.gms.internal.mlkit_vision_face.DoubleTapGuard;
 import com.google.firebase.messaging.RemoteMessage;
 import com.talbetro.pelrotro.LoggedInShop;
+import com.talbetro.pelrotro.v2.MainActivity;
 import com.talbetro.pelrotro.v2.activities.NotificationDetailsActivity;
 import com.talbetro.pelrotro.v2.activities.WebViewActivity;
+import com.talbetro.pelrotro.v2.arch.sync.server_to_device.DownloadActivity;
+import com.talbetro.pelrotro.v2.payments.bkash.BuySmsActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -85,5 +91,24 @@ public class InboxLinkTest {
             opened.add(shadowOf(notification.contentIntent).getSavedIntent().getStringExtra("activityName"));
         }
         assertEquals(new HashSet<>(Arrays.asList("DrasaniaListActivity", "SmsPackageActivity")), opened);
+    }
+
+    @Test
+    public void appLinkOpensOnlyAScreenOfTheMenu() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LoggedInShop.openMain(app);
+        // Two app links open the app: one names the SMS shop of the drawer, one the data download screen.
+        Set<String> opened = new HashSet<>();
+        for (Class<?> screen : new Class<?>[] {BuySmsActivity.class, DownloadActivity.class}) {
+            shadowOf(app).clearNextStartedActivities();
+            Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://pelrotro.example/open?activityName=" + screen.getName()))).setup();
+            LoggedInShop.run();
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                opened.add(String.valueOf(next.getComponent()));
+            }
+        }
+        assertTrue(opened.toString().contains(BuySmsActivity.class.getName()));
+        assertFalse(opened.toString().contains(DownloadActivity.class.getName()));
     }
 }
