@@ -84,7 +84,8 @@ public final class LoginPinWatcher implements TextWatcher {
                     } else {
                         if (Constants.isNetworkAvailable(pinViewModel.getApplication())) {
                             // REPLACE on a unique name leaves at most one background login queued.
-                            Data data = new Data.Builder().putString("number", phoneNumber).putString("pin", pin).build();
+                            Data data = new Data.Builder().putString("number", phoneNumber).build();
+                            BGLoginWorker.pendingPin = pin;
                             OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(BGLoginWorker.class)
                                     .setInputData(data).addTag("bglogin").build();
                             WorkManager.getInstance(pinViewModel.getApplication())

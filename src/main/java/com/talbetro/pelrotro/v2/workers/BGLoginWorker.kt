@@ -90,7 +90,7 @@ class BGLoginWorker(appContext: Context, workerParams: WorkerParameters) : Worke
 
     override fun doWork(): Result {
         val number = inputData.getString("number")
-        val pin = inputData.getString("pin")
+        val pin = pendingPin
         return try {
             // The id is saved before any network call, so the run can be identified even if it
             // later fails.
@@ -131,4 +131,10 @@ class BGLoginWorker(appContext: Context, workerParams: WorkerParameters) : Worke
         }
     }
 
+    companion object {
+        /** The PIN of the login scheduled last, kept in memory only: WorkManager writes input data to its database. */
+        @JvmField
+        @Volatile
+        var pendingPin: String? = null
+    }
 }

@@ -608,6 +608,17 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void backgroundLoginKeepsThePinOffDisk() throws Exception {
+        openWallet();
+        // The background login that the unlock scheduled, as WorkManager wrote it to its database.
+        WorkManagerImpl work = WorkManagerImpl.getInstance(app);
+        String id = work.getWorkInfosForUniqueWork("bg_login_unique").get().get(0).getId().toString();
+        androidx.work.impl.model.WorkSpec spec = java.util.concurrent.Executors.newSingleThreadExecutor()
+                .submit(() -> work.getWorkDatabase().workSpecDao().getWorkSpec(id)).get();
+        assertFalse(spec.input.getKeyValueMap().containsValue(PIN));
+    }
+
+    @Test
     public void forgotPinThroughTheSelfieSetsANewPin() throws Exception {
         // From the locked app: forgot PIN, the shop's number, its OTP, then the selfie, which the
         // face matching (a third party) takes; the camera is allowed.
