@@ -95,11 +95,11 @@ public final class PinSetupObserver2 implements Observer {
                     SharedPreferenceHandler.saveTpWalletStatus(pinSetActivity, tpUserInfoManager.walletStatus);
                     pinSetActivity.startActivity(new Intent(pinSetActivity, CongratulationsActivity.class));
                 } else {
-                    // The dto is read without a null check, so a failure with no dto throws.
                     ErrorDto errorDto = res.dto;
-                    // No dialog is shown when the error has no message.
-                    if (errorDto.getMessage() != null) {
-                        DialogUtils.showFailedAlertDialogWithTitle(pinSetActivity, pinSetActivity.getResources().getString(R.string.failed_pin_set), null, errorDto.getMessage());
+                    // No dialog is shown when the error has no message; a failure with no dto (no
+                    // network) shows the title alone.
+                    if (errorDto == null || errorDto.getMessage() != null) {
+                        DialogUtils.showFailedAlertDialogWithTitle(pinSetActivity, pinSetActivity.getResources().getString(R.string.failed_pin_set), null, errorDto == null ? null : errorDto.getMessage());
                     }
                 }
                 break;

@@ -61,6 +61,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.profile.qr.TpProfileQrActivit
 import com.talbetro.pelrotro.v2.valvovo.activities.qrScanner.QrCaptureActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.qrScanner.QrScannerActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.recharge.vm.RechargePackageViewModel;
+import com.talbetro.pelrotro.v2.valvovo.activities.registration.TpWalletPinSetActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.LinkMobileBankAccountActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.LinkMobileBankOtpVerificationActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactionhistory.TpEachTransactionDetailsActivity;
@@ -515,6 +516,19 @@ public class WalletJobsTest {
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(app.getString(R.string.pin_change_successful)));
         assertTrue(call("POST", "api/v1/wallet/api/tp-proxy/v2/user/login", "{\"mobileNumber\":\"" + MOBILE
                 + "\",\"pin\":\"1357\"}", null).contains("token"));
+    }
+
+    @Test
+    public void walletPinSetWithoutNetworkSaysItFailed() throws Exception {
+        // The new wallet PIN, typed twice, is sent while the server cannot be reached.
+        server.stop();
+        TpWalletPinSetActivity screen = (TpWalletPinSetActivity) follow(null, new Intent(app, TpWalletPinSetActivity.class)).get();
+        for (int i = 0; i < 2; i++) {
+            screen.binding.pinEntry.editText.setText("1357");
+            LoggedInShop.touch(screen.binding.confirmButton);
+        }
+        run(30);
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(app.getString(R.string.failed_pin_set)));
     }
 
     @Test
