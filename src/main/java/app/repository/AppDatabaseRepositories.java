@@ -84,10 +84,10 @@ public final class AppDatabaseRepositories {
    */
   public final void clearAll() {
       accountDao.countPendingSync();
-      cashBoxDao.countDigitalTransactions();
+      cashBoxDao.countLedgers();
       ledgerDao.countAll();
       digitalTransactionDao.countAll();
-      cashBoxDao.countUnsyncedMedias();
+      cashBoxDao.countUnsyncedLedgers();
       accountDao.countAccountsNotSynced();
       accountDao.countPendingLogs();
       closingBalanceDao.countAll();
