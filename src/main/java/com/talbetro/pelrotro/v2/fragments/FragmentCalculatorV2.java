@@ -537,7 +537,9 @@ public class FragmentCalculatorV2 extends Fragment implements CalculatorHandler 
                                 addSubIndex = displayText.length() - 1;
                             }
 
-                            accumulatedValue = displayText.substring(0, displayText.length() - 1);
+                            // A zero total shows as empty text when zero is not allowed, so it is
+                            // kept as "0" for the next fold.
+                            accumulatedValue = formattedResult.isEmpty() ? "0" : displayText.substring(0, displayText.length() - 1);
                         } else {
 
                             // This is the first + or - (or '='). The text before the operator

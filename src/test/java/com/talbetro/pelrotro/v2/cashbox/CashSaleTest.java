@@ -217,6 +217,18 @@ public class CashSaleTest {
         assertEquals(todays, report.binding.categoryView.summaryItems.tvCashBechaAmount.getText().toString());
     }
 
+    /** On the sale's calculator, 5-5+3+ folds to a zero total and goes on from it: the field shows 3+. */
+    @Test
+    public void calculatorGoesOnFromAZeroTotal() throws Exception {
+        shadowOf(app).clearNextStartedActivities();
+        LoggedInShop.touch(openCashBook(LoggedInShop.openMain(app)).binding.actionView.row1);
+        Activity sale = LoggedInShop.openNext(app);
+        for (int id : new int[] {R.id.btnFive, R.id.btnSubtract, R.id.btnFive, R.id.btnAdd, R.id.btnThree, R.id.btnAdd}) {
+            LoggedInShop.touch(sale.findViewById(id));
+        }
+        assertEquals("3+", ((CashSellActivity) sale).amountInput.getText().toString());
+    }
+
     /** The cash-book tab of the main screen. */
     private CashbookFragment openCashBook(MainActivity main) throws Exception {
         main.getBinding().navLayout.toolbarInclude.navTab1.performClick();
