@@ -11,8 +11,7 @@ import com.talbetro.pelrotro.v2.utilities.Constants;
 import eltafen.LayoutResetTimer;
 
 /**
- * Focus handler. Type 0 reacts to both gaining and losing focus; any other type reacts only when
- * focus is gained.
+ * Focus handler. Each type reacts only when focus is gained.
  */
 public final class MultiFocusListener implements View.OnFocusChangeListener
 {
@@ -34,12 +33,13 @@ public final class MultiFocusListener implements View.OnFocusChangeListener
             {
                 PreviousDayCashAdjustmentActivity activity = (PreviousDayCashAdjustmentActivity)this.host;
 
-                // Unlike the default branch, this runs with no hasFocus check, so losing focus
-                // also triggers it.
-                Constants.startBackgroundTask(10, activity);
-                activity.malikNiloFocused = true;
-                activity.submitAdjustment();
-                activity.sendCalculatorInput(activity.malikNiloInput.getText().toString());
+                if (hasFocus)
+                {
+                    Constants.startBackgroundTask(10, activity);
+                    activity.malikNiloFocused = true;
+                    activity.submitAdjustment();
+                    activity.sendCalculatorInput(activity.malikNiloInput.getText().toString());
+                }
 
                 break;
             }
