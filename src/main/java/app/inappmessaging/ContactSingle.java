@@ -63,13 +63,13 @@ public final class ContactSingle implements SingleOnSubscribe {
                 // the recipient, incoming ones list the sender. A null name becomes "".
                 if (StatementRowMapper.directionOf(transactionDto) == EnumConstant.TransactionIncomingOutgoing.OUTGOING) {
                     transactionDto.getTxnType();
-                    TpGenericNumberSelectionFragment.SelectionItem selectionItem = new TpGenericNumberSelectionFragment.SelectionItem(transactionDto.getToName() != null ? transactionDto.getToName() : "", transactionDto.getToWallet(), transactionDto.getToImage(), EnumConstant.GenericNumberSelection.RECENT_TRASACTION);
                     if (transactionDto.getTxnType() == EnumConstant.TransactionType.MOBILE_RECHARGE) {
                         String externalData = transactionDto.getExternalData();
                         // The second colon-separated field of externalData becomes the name, e.g.
                         // "x:Rahim:y" gives "Rahim". Data with no colon, or null data, gives null.
                         transactionDto.setToName((externalData == null || externalData.split(":").length <= 1) ? null : externalData.split(":")[1]);
                     }
+                    TpGenericNumberSelectionFragment.SelectionItem selectionItem = new TpGenericNumberSelectionFragment.SelectionItem(transactionDto.getToName() != null ? transactionDto.getToName() : "", transactionDto.getToWallet(), transactionDto.getToImage(), EnumConstant.GenericNumberSelection.RECENT_TRASACTION);
                     // Loan-backed payments start out preselected.
                     if (transactionDto.getTxnType() == EnumConstant.TransactionType.PAYMENT && transactionDto.getExternalIdentifier() != null && transactionDto.getExternalIdentifier().equals("PAYMENT_WITH_LOAN")) {
                         selectionItem.selected = true;
