@@ -61,9 +61,9 @@ public final class ResourceStatusObserver implements Observer {
                 } else if (messagePopUp == null) {
                     self.resourceLiveData.postValue(Resource.success(received));
                 } else {
-                    // Both values come from the same date, so they are always equal. The else
-                    // branch is therefore always taken and the form is emitted.
-                    long dueSpecificDateTime = received.getReceivedDate() == null ? 0 : received.getReceivedDate().toEpochSecond();
+                    // The popup is emitted when it was received after the form; otherwise the
+                    // form is emitted. A missing date counts as 0.
+                    long dueSpecificDateTime = messagePopUp.getReceiveDate() == null ? 0 : messagePopUp.getReceiveDate().toEpochSecond();
                     long simpleDateTime = received.getReceivedDate() == null ? 0 : received.getReceivedDate().toEpochSecond();
                     if (dueSpecificDateTime > simpleDateTime) {
                         self.resourceLiveData.postValue(Resource.success(messagePopUp));
