@@ -117,9 +117,9 @@ public class GalleryActivity
             // null on a first run.
             imageDir.mkdirs();
             File[] files = imageDir.listFiles();
-            // With the permission granted, the throw lands in the outer catch and the gallery
-            // stays empty; without it, files are sorted and filtered.
-            if (ContextCompat.checkSelfPermission(application, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            // Where onCreate asks for the storage permission and it was denied, the throw lands in
+            // the outer catch and the gallery stays empty; otherwise files are sorted and filtered.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(application, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 // ends up in the outer catch, leaving the list empty
                 throw null;
             }

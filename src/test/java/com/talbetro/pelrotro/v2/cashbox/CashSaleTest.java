@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -14,6 +15,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -39,10 +41,12 @@ import com.talbetro.pelrotro.v2.utilities.SharedPreferenceHandler;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -215,6 +219,22 @@ public class CashSaleTest {
         report.periodSpinner.setSelection(1);
         LoggedInShop.run();
         assertEquals(todays, report.binding.categoryView.summaryItems.tvCashBechaAmount.getText().toString());
+    }
+
+    /** On an API 28 phone where the user let the app use storage, the gallery shows the app's saved photo. */
+    @Test
+    public void galleryShowsThePhotoWithStorageGranted() throws Exception {
+        File photos = new File(app.getFilesDir(), "app_images");
+        photos.mkdirs();
+        new File(photos, "sale.jpg").createNewFile();
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        try {
+            assertEquals(1, Robolectric.buildActivity(GalleryActivity.class).setup().get().adapter.getItemCount());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 
     /** The cash-book tab of the main screen. */
