@@ -270,11 +270,6 @@ public class BakiReportActivity extends AppCompatActivity implements AdapterView
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
 
-        // Both checks run on every selection, before the switch, so the next arrow matches the
-        // calendar even when the position has not changed.
-        DateUtils.disableIfOnOrAfterToday(nextDateIcon, calendar);
-        DateUtils.disableIfSameMonth(nextDateIcon, calendar);
-
         switch (position) {
             case 0:
 
@@ -292,6 +287,7 @@ public class BakiReportActivity extends AppCompatActivity implements AdapterView
                     // The position is saved before the report loads so that later callbacks see
                     // the new mode.
                     selectedPosition = position;
+                    calendar = Calendar.getInstance();
                     s9_2.a(calendar);
                     curDateText.setText(DateUtils.todayBanglaDayMonth());
                     showDayReport(calendar);
@@ -316,12 +312,18 @@ public class BakiReportActivity extends AppCompatActivity implements AdapterView
 
 
                     selectedPosition = position;
+                    calendar = Calendar.getInstance();
                     s9_2.a(calendar);
                     curDateText.setText(DateUtils.currentBanglaMonth());
                     showMonthReport(calendar);
                 }
                 break;
         }
+
+        // Both checks run on every selection, after the switch, so the next arrow matches the
+        // calendar even when the position has not changed.
+        DateUtils.disableIfOnOrAfterToday(nextDateIcon, calendar);
+        DateUtils.disableIfSameMonth(nextDateIcon, calendar);
     }
 
     @Override

@@ -29,6 +29,7 @@ import org.robolectric.annotation.Config;
 import org.threeten.bp.OffsetDateTime;
 
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.concurrent.Executors;
 
 import app.converters.JournalFactory;
@@ -115,5 +116,21 @@ public class BechaKenaReportTest {
             assertEquals(period, report.selectedPosition);
         }
         assertFalse(report.sellTotalText.isShown());
+    }
+
+    @Test
+    public void creditReportPeriodSwitchGoesBackToToday() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = LoggedInShop.openMain(app);
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_credit_report, 0);
+        BakiReportActivity report = (BakiReportActivity) LoggedInShop.openNext(app);
+        // Month, a touch on the previous month's arrow, then day: today, with no later day to step to.
+        report.reportSpinner.setSelection(1);
+        LoggedInShop.run();
+        LoggedInShop.touch(report.prevDateIcon);
+        report.reportSpinner.setSelection(0);
+        LoggedInShop.run();
+        assertEquals(Calendar.getInstance().get(Calendar.MONTH), report.calendar.get(Calendar.MONTH));
+        assertFalse(report.nextDateIcon.isEnabled());
     }
 }
