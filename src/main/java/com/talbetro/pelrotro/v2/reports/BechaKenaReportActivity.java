@@ -272,9 +272,6 @@ public class BechaKenaReportActivity extends AppCompatActivity implements Adapte
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
 
-        DateUtils.disableIfOnOrAfterToday(nextDateIcon, calendar);
-        DateUtils.disableIfSameMonth(nextDateIcon, calendar);
-
         switch (position) {
             case 0:
                 // Changing the period unchecks short report, which may fire the checked listener
@@ -288,6 +285,7 @@ public class BechaKenaReportActivity extends AppCompatActivity implements Adapte
                     // This must be set before refreshReport at the end of the method, which picks
                     // the day or month query from it.
                     selectedPosition = position;
+                    calendar = Calendar.getInstance();
                     s9_2.a(calendar);
                     curDateText.setText(DateUtils.todayBanglaDayMonth());
 
@@ -303,6 +301,7 @@ public class BechaKenaReportActivity extends AppCompatActivity implements Adapte
                 if (selectedPosition != position) {
                     shortReportCheckBox.setChecked(false);
                     selectedPosition = position;
+                    calendar = Calendar.getInstance();
                     s9_2.a(calendar);
                     curDateText.setText(DateUtils.currentBanglaMonth());
 
@@ -313,6 +312,9 @@ public class BechaKenaReportActivity extends AppCompatActivity implements Adapte
                 break;
 
         }
+
+        DateUtils.disableIfOnOrAfterToday(nextDateIcon, calendar);
+        DateUtils.disableIfSameMonth(nextDateIcon, calendar);
 
         // Runs on every selection, including reselecting the same period, so the current mode's
         // data is always requested again.

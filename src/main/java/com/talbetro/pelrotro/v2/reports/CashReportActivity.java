@@ -483,12 +483,6 @@ public class CashReportActivity extends AppCompatActivity implements AdapterView
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-        // The next-date button is re-evaluated on every selection, before the period switch,
-        // against the current selectedDate. The second call also disables it when selectedDate
-        // falls in the current month.
-        DateUtils.disableIfOnOrAfterToday(nextDateButton, selectedDate);
-        DateUtils.disableIfSameMonth(nextDateButton, selectedDate);
-
         AppLogger.debug("Spinner Changed");
         switch (position) {
             case 0:
@@ -502,6 +496,7 @@ public class CashReportActivity extends AppCompatActivity implements AdapterView
                     // period.
                     detailsCheckBox.setChecked(false);
                     reportPeriod = position;
+                    selectedDate = Calendar.getInstance();
                     s9_2.a(selectedDate);
                     currentDateText.setText(DateUtils.todayBanglaDayMonth());
                     startingBalanceLabel.setText(this.getString(R.string.report_starting_day_cash));
@@ -513,6 +508,7 @@ public class CashReportActivity extends AppCompatActivity implements AdapterView
                 if (reportPeriod != position) {
                     detailsCheckBox.setChecked(false);
                     reportPeriod = position;
+                    selectedDate = Calendar.getInstance();
                     s9_2.a(selectedDate);
                     currentDateText.setText(DateUtils.currentBanglaMonth());
                     startingBalanceLabel.setText(this.getString(R.string.report_starting_month_cash));
@@ -520,6 +516,11 @@ public class CashReportActivity extends AppCompatActivity implements AdapterView
                 }
                 break;
         }
+        // The next-date button is re-evaluated on every selection, after the period switch,
+        // against the current selectedDate. The second call also disables it when selectedDate
+        // falls in the current month.
+        DateUtils.disableIfOnOrAfterToday(nextDateButton, selectedDate);
+        DateUtils.disableIfSameMonth(nextDateButton, selectedDate);
         // tabShownFlag becomes 1 only when the activity opens on the cash report tab. After that,
         // spinner changes reload the figures but do not swap between the short and detail cash box
         // views, which belong to the other tab.

@@ -191,11 +191,6 @@ public class ExpenseReportActivity extends AppCompatActivity implements AdapterV
 
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // Both checks run on every selection, so the next arrow stays blocked at today in day mode
-        // and at the current month in month mode.
-        DateUtils.disableIfOnOrAfterToday(ivNextDate, calendar);
-        DateUtils.disableIfSameMonth(ivNextDate, calendar);
-
         switch (position) {
             case 0:
                 // Choosing the mode that is already active does nothing, so the date being viewed
@@ -205,6 +200,7 @@ public class ExpenseReportActivity extends AppCompatActivity implements AdapterV
                     ivTimeIcon.setEnabled(true);
                     ivTimeIcon.setAlpha(1.0f);
                     selectedPeriod = position;
+                    calendar = Calendar.getInstance();
                     s9_2.a(calendar);
                     // This text is replaced straight away by the day-month text on the next line.
                     tvCurDate.setText(DateUtils.currentBanglaMonth());
@@ -221,12 +217,18 @@ public class ExpenseReportActivity extends AppCompatActivity implements AdapterV
                     ivTimeIcon.setEnabled(false);
                     ivTimeIcon.setAlpha(disabledAlpha);
                     selectedPeriod = position;
+                    calendar = Calendar.getInstance();
                     s9_2.a(calendar);
                     tvCurDate.setText(DateUtils.currentBanglaMonth());
                     showMonthReport(calendar);
                 }
                 break;
         }
+
+        // Both checks run on every selection, after the switch, so the next arrow stays blocked at
+        // today in day mode and at the current month in month mode.
+        DateUtils.disableIfOnOrAfterToday(ivNextDate, calendar);
+        DateUtils.disableIfSameMonth(ivNextDate, calendar);
     }
 
     @Override

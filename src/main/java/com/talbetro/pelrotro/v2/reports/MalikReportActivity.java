@@ -232,6 +232,7 @@ public class MalikReportActivity extends AppCompatActivity implements AdapterVie
                     selectedPeriod = position;
                     // Each mode change resets the calendar to the current date, so any date that
                     // was being browsed is dropped.
+                    calendar = Calendar.getInstance();
                     s9_2.a(calendar);
                     tvCurDate.setText(DateUtils.todayBanglaDayMonth());
                     showDayReport(calendar);
@@ -250,12 +251,15 @@ public class MalikReportActivity extends AppCompatActivity implements AdapterVie
                     tvRightRowTitle.setText(getResources().getString(R.string.report_owner_taken));
 
                     selectedPeriod = position;
+                    calendar = Calendar.getInstance();
                     s9_2.a(calendar);
                     tvCurDate.setText(DateUtils.currentBanglaMonth());
                     showMonthReport(calendar);
                 }
                 break;
         }
+        // The next arrow follows the calendar, which a period change puts back at today.
+        DateUtils.updateEnabledForDate(ivNextDate, calendar);
     }
 
     @Override

@@ -133,4 +133,64 @@ public class BechaKenaReportTest {
         assertEquals(Calendar.getInstance().get(Calendar.MONTH), report.calendar.get(Calendar.MONTH));
         assertFalse(report.nextDateIcon.isEnabled());
     }
+
+    @Test
+    public void salesReportPeriodSwitchGoesBackToToday() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = LoggedInShop.openMain(app);
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_buy_sales, 0);
+        BechaKenaReportActivity report = (BechaKenaReportActivity) LoggedInShop.openNext(app);
+        // Month, a touch on the previous month's arrow, then day: today, with no later day to step to.
+        report.reportSpinner.setSelection(1);
+        LoggedInShop.run();
+        LoggedInShop.touch(report.prevDateIcon);
+        report.reportSpinner.setSelection(0);
+        LoggedInShop.run();
+        assertEquals(Calendar.getInstance().get(Calendar.MONTH), report.calendar.get(Calendar.MONTH));
+        assertFalse(report.nextDateIcon.isEnabled());
+    }
+
+    @Test
+    public void expenseReportPeriodSwitchGoesBackToToday() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = LoggedInShop.openMain(app);
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_cost, 0);
+        ExpenseReportActivity report = (ExpenseReportActivity) LoggedInShop.openNext(app);
+        report.reportSpinner.setSelection(1);
+        LoggedInShop.run();
+        LoggedInShop.touch(report.ivPrevDate);
+        report.reportSpinner.setSelection(0);
+        LoggedInShop.run();
+        assertEquals(Calendar.getInstance().get(Calendar.MONTH), report.calendar.get(Calendar.MONTH));
+        assertFalse(report.ivNextDate.isEnabled());
+    }
+
+    @Test
+    public void ownerReportPeriodSwitchGoesBackToToday() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = LoggedInShop.openMain(app);
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_maliker_report, 0);
+        MalikReportActivity report = (MalikReportActivity) LoggedInShop.openNext(app);
+        // It opens on the month: the previous month's arrow, then day.
+        LoggedInShop.touch(report.ivPrevDate);
+        report.reportSpinner.setSelection(0);
+        LoggedInShop.run();
+        assertEquals(Calendar.getInstance().get(Calendar.MONTH), report.calendar.get(Calendar.MONTH));
+        assertFalse(report.ivNextDate.isEnabled());
+    }
+
+    @Test
+    public void cashReportPeriodSwitchGoesBackToToday() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = LoggedInShop.openMain(app);
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_cash_report, 0);
+        CashReportActivity report = (CashReportActivity) LoggedInShop.openNext(app);
+        report.periodSpinner.setSelection(1);
+        LoggedInShop.run();
+        LoggedInShop.touch(report.prevDateButton);
+        report.periodSpinner.setSelection(0);
+        LoggedInShop.run();
+        assertEquals(Calendar.getInstance().get(Calendar.MONTH), report.selectedDate.get(Calendar.MONTH));
+        assertFalse(report.nextDateButton.isEnabled());
+    }
 }
