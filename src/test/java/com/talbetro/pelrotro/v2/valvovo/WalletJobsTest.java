@@ -61,6 +61,7 @@ import com.talbetro.pelrotro.v2.valvovo.activities.profile.qr.TpProfileQrActivit
 import com.talbetro.pelrotro.v2.valvovo.activities.qrScanner.QrCaptureActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.qrScanner.QrScannerActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.recharge.vm.RechargePackageViewModel;
+import com.talbetro.pelrotro.v2.valvovo.activities.registration.TpWalletPinSetActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.LinkMobileBankAccountActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.registration.link_mobile_banking.LinkMobileBankOtpVerificationActivity;
 import com.talbetro.pelrotro.v2.valvovo.activities.transaction.transactionhistory.TpEachTransactionDetailsActivity;
@@ -518,6 +519,19 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void walletPinSetWithoutNetworkSaysItFailed() throws Exception {
+        // The new wallet PIN, typed twice, is sent while the server cannot be reached.
+        server.stop();
+        TpWalletPinSetActivity screen = (TpWalletPinSetActivity) follow(null, new Intent(app, TpWalletPinSetActivity.class)).get();
+        for (int i = 0; i < 2; i++) {
+            screen.binding.pinEntry.editText.setText("1357");
+            LoggedInShop.touch(screen.binding.confirmButton);
+        }
+        run(30);
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(app.getString(R.string.failed_pin_set)));
+    }
+
+    @Test
     public void smsPackBoughtWithThePin() throws Exception {
         ActivityController<? extends Activity> screen = openWallet();
         ((NavigationView) screen.get().findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_buy_sms, 0);
@@ -605,6 +619,17 @@ public class WalletJobsTest {
         work.startWork(new StartStopToken(new WorkGenerationalId(refresh.getId().toString(), 0)));
         run(30);
         assertEquals(WorkInfo.State.CANCELLED, work.getWorkInfoById(refresh.getId()).get().getState());
+    }
+
+    @Test
+    public void backgroundLoginKeepsThePinOffDisk() throws Exception {
+        openWallet();
+        // The background login that the unlock scheduled, as WorkManager wrote it to its database.
+        WorkManagerImpl work = WorkManagerImpl.getInstance(app);
+        String id = work.getWorkInfosForUniqueWork("bg_login_unique").get().get(0).getId().toString();
+        androidx.work.impl.model.WorkSpec spec = java.util.concurrent.Executors.newSingleThreadExecutor()
+                .submit(() -> work.getWorkDatabase().workSpecDao().getWorkSpec(id)).get();
+        assertFalse(spec.input.getKeyValueMap().containsValue(PIN));
     }
 
     @Test
