@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
@@ -118,79 +120,65 @@ public class BechaKenaReportTest {
         assertFalse(report.sellTotalText.isShown());
     }
 
+    // Each report: the previous arrow, then a switch to day, gives today, with no later day to step to.
     @Test
     public void creditReportPeriodSwitchGoesBackToToday() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        MainActivity main = LoggedInShop.openMain(app);
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_credit_report, 0);
-        BakiReportActivity report = (BakiReportActivity) LoggedInShop.openNext(app);
-        // Month, a touch on the previous month's arrow, then day: today, with no later day to step to.
-        report.reportSpinner.setSelection(1);
-        LoggedInShop.run();
-        LoggedInShop.touch(report.prevDateIcon);
-        report.reportSpinner.setSelection(0);
-        LoggedInShop.run();
+        BakiReportActivity report = openReport(R.id.nav_credit_report);
+        stepBackThenDay(report.reportSpinner, report.prevDateIcon, true);
         assertEquals(Calendar.getInstance().get(Calendar.MONTH), report.calendar.get(Calendar.MONTH));
         assertFalse(report.nextDateIcon.isEnabled());
     }
 
     @Test
     public void salesReportPeriodSwitchGoesBackToToday() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        MainActivity main = LoggedInShop.openMain(app);
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_buy_sales, 0);
-        BechaKenaReportActivity report = (BechaKenaReportActivity) LoggedInShop.openNext(app);
-        // Month, a touch on the previous month's arrow, then day: today, with no later day to step to.
-        report.reportSpinner.setSelection(1);
-        LoggedInShop.run();
-        LoggedInShop.touch(report.prevDateIcon);
-        report.reportSpinner.setSelection(0);
-        LoggedInShop.run();
+        BechaKenaReportActivity report = openReport(R.id.nav_buy_sales);
+        stepBackThenDay(report.reportSpinner, report.prevDateIcon, true);
         assertEquals(Calendar.getInstance().get(Calendar.MONTH), report.calendar.get(Calendar.MONTH));
         assertFalse(report.nextDateIcon.isEnabled());
     }
 
     @Test
     public void expenseReportPeriodSwitchGoesBackToToday() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        MainActivity main = LoggedInShop.openMain(app);
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_cost, 0);
-        ExpenseReportActivity report = (ExpenseReportActivity) LoggedInShop.openNext(app);
-        report.reportSpinner.setSelection(1);
-        LoggedInShop.run();
-        LoggedInShop.touch(report.ivPrevDate);
-        report.reportSpinner.setSelection(0);
-        LoggedInShop.run();
+        ExpenseReportActivity report = openReport(R.id.nav_cost);
+        stepBackThenDay(report.reportSpinner, report.ivPrevDate, true);
         assertEquals(Calendar.getInstance().get(Calendar.MONTH), report.calendar.get(Calendar.MONTH));
         assertFalse(report.ivNextDate.isEnabled());
     }
 
     @Test
     public void ownerReportPeriodSwitchGoesBackToToday() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        MainActivity main = LoggedInShop.openMain(app);
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_maliker_report, 0);
-        MalikReportActivity report = (MalikReportActivity) LoggedInShop.openNext(app);
-        // It opens on the month: the previous month's arrow, then day.
-        LoggedInShop.touch(report.ivPrevDate);
-        report.reportSpinner.setSelection(0);
-        LoggedInShop.run();
+        // It opens on the month.
+        MalikReportActivity report = openReport(R.id.nav_maliker_report);
+        stepBackThenDay(report.reportSpinner, report.ivPrevDate, false);
         assertEquals(Calendar.getInstance().get(Calendar.MONTH), report.calendar.get(Calendar.MONTH));
         assertFalse(report.ivNextDate.isEnabled());
     }
 
     @Test
     public void cashReportPeriodSwitchGoesBackToToday() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        MainActivity main = LoggedInShop.openMain(app);
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_cash_report, 0);
-        CashReportActivity report = (CashReportActivity) LoggedInShop.openNext(app);
-        report.periodSpinner.setSelection(1);
-        LoggedInShop.run();
-        LoggedInShop.touch(report.prevDateButton);
-        report.periodSpinner.setSelection(0);
-        LoggedInShop.run();
+        CashReportActivity report = openReport(R.id.nav_cash_report);
+        stepBackThenDay(report.periodSpinner, report.prevDateButton, true);
         assertEquals(Calendar.getInstance().get(Calendar.MONTH), report.selectedDate.get(Calendar.MONTH));
         assertFalse(report.nextDateButton.isEnabled());
+    }
+
+    /** The report that the menu item opens from the main screen. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T openReport(int menuItem) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = LoggedInShop.openMain(app);
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(menuItem, 0);
+        return (T) LoggedInShop.openNext(app);
+    }
+
+    /** Month (unless the report is on it already), a touch on the previous arrow, then day. */
+    private static void stepBackThenDay(Spinner periods, View previous, boolean toMonth) throws Exception {
+        if (toMonth) {
+            periods.setSelection(1);
+            LoggedInShop.run();
+        }
+        LoggedInShop.touch(previous);
+        periods.setSelection(0);
+        LoggedInShop.run();
     }
 }
