@@ -13,6 +13,9 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talbetro.pelrotro.v2.MainActivity;
+import com.talbetro.pelrotro.v2.arch.models.Journal;
+import com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase;
+import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.customer_onboard.OtpVerificationActivity;
 import com.talbetro.pelrotro.v2.data_backup.DataBackupActivity;
 import com.talbetro.pelrotro.v2.data_backup.PromptAccountChooserActivity;
@@ -26,8 +29,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.threeten.bp.OffsetDateTime;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import app.converters.JournalFactory;
+import entry.JournalBuilder;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -36,7 +45,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import stubserver.StubServer;
 
-/** A phone whose shop another phone took over learns it on its next backup, and chooses. */
+/** A phone whose shop another phone took over learns it on its next backup, and chooses; keeping it sends all its data again. */
 @RunWith(RobolectricTestRunner.class)
 public class InactiveDeviceTest {
 
@@ -59,6 +68,18 @@ public class InactiveDeviceTest {
     public void backupOfAPhoneWhoseShopMovedOpensTheChooser() throws Exception {
         ActivityController<? extends Activity> screen = StartRunner.newShop(app, server, MOBILE);
         assertEquals(MainActivity.class, screen.get().getClass());
+        // A cash sale that an earlier backup sent: its journal is marked synced.
+        PelroTroDatabase db = PelroTroDatabase.getInstance(app);
+        JournalBuilder sale = new JournalBuilder();
+        sale.txnType = TKEnum.TransactionType.CASH_SALE;
+        sale.txnMode = TKEnum.TransactionMode.CASH;
+        sale.amount = 500;
+        sale.txnDate = OffsetDateTime.now();
+        Journal journal = JournalFactory.createTransferJournal(sale, null, null);
+        journal.setSyncStatus(TKEnum.SyncStatus.SYNCED);
+        ExecutorService io = Executors.newSingleThreadExecutor();
+        io.submit(() -> db.journalDao().insertJournalWithAdjustments(journal)).get();
+        assertEquals(0, (int) io.submit(() -> db.journalDao().countUnsyncedJournals()).get());
         // A customer added from home, not yet backed up.
         screen = StartRunner.tap(app, screen, R.id.fab_add_customer);
         ((EditText) screen.get().findViewById(R.id.etCustomerOrSupplier)).setText("Karim");
@@ -105,6 +126,8 @@ public class InactiveDeviceTest {
         assertEquals(MainActivity.class, screen.get().getClass());
         assertTrue(StartRunner.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains(app.getString(R.string.congratulations)));
+        // Taking the shop back marks everything not synced, so the backup sends the sale again.
+        assertEquals(1, (int) io.submit(() -> db.journalDao().countUnsyncedJournals()).get());
         ((NavigationView) screen.get().findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_sync, 0);
         screen = StartRunner.follow(app, screen, StartRunner.runUntilNextScreen(app, screen.get()));
         DataBackupActivity backup = (DataBackupActivity) screen.get();
