@@ -194,10 +194,7 @@ abstract class AccountDao :
                     media.accountId = accId
                 }
 
-                // Returning here skips the drasania log insert, so an account with media never has
-                // its drasania logs saved by this method.
                 insertMedias(medias)
-                return true
             }
 
             val drasaniaLogs = account.drasaniaLogs

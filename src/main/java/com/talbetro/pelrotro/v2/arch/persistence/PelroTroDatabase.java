@@ -500,9 +500,8 @@ public abstract class PelroTroDatabase extends RoomDatabase {
             database.execSQL("DROP TABLE `credit_collection_adjustment`");
             database.execSQL("ALTER TABLE `credit_collection_adjustment_backup` RENAME TO `credit_collection_adjustment`");
 
-            // This repeats the 32 to 33 step. Any settlement actions stored at version 33 are
-            // lost.
-            database.execSQL("DROP TABLE IF EXISTS `transaction_settlement_action`");
+            // The same table as the 32 to 33 step makes. A table kept from version 33 stays, with
+            // its settlement actions.
             database.execSQL("CREATE TABLE IF NOT EXISTS `transaction_settlement_action` (" +
                     "`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
                     "`transaction_number` TEXT NOT NULL, " +

@@ -10,12 +10,14 @@ import android.content.Context;
 import org.robolectric.RuntimeEnvironment;
 
 import com.talbetro.pelrotro.v2.arch.models.Account;
+import com.talbetro.pelrotro.v2.arch.models.AccountMedia;
 import com.talbetro.pelrotro.v2.arch.models.ClosingBalance;
 import com.talbetro.pelrotro.v2.arch.models.DigitalTransaction;
 import com.talbetro.pelrotro.v2.arch.models.DrasaniaLog;
 import com.talbetro.pelrotro.v2.arch.models.Journal;
 import com.talbetro.pelrotro.v2.arch.models.Ledger;
 import com.talbetro.pelrotro.v2.arch.models.OpeningBalance;
+import com.talbetro.pelrotro.v2.arch.models.TransactionSettlementAction;
 import com.talbetro.pelrotro.v2.arch.util.TKEnum;
 import com.talbetro.pelrotro.v2.arch.viewmodels.OpeningBalanceViewModel2;
 import com.talbetro.pelrotro.v2.zendetix.dataModel.dto.TransactionDto;
@@ -93,6 +95,10 @@ public class PelroTroDatabaseTest {
     }
 
     private long customer(String name, String phone) {
+        return db.accountDao().insert(account(name, phone));
+    }
+
+    private Account account(String name, String phone) {
         Account account = new Account();
         account.setName(name);
         account.setContact(phone);
@@ -104,7 +110,7 @@ public class PelroTroDatabaseTest {
         account.setUpdated(TKEnum.BooleanStatus.FALSE);
         account.setActive(TKEnum.BooleanStatus.TRUE);
         account.setReportVisibility(TKEnum.BooleanStatus.TRUE);
-        return db.accountDao().insert(account);
+        return account;
     }
 
     @Test
@@ -260,6 +266,38 @@ public class PelroTroDatabaseTest {
             assertEquals(id, (long) logs.get(0).getAccountId());
             assertEquals(TKEnum.DrasaniaType.DRASANIA_BY_SMS, logs.get(0).getDrasaniaType());
             assertEquals(250.46, logs.get(0).getCreditAmount(), 0.0001);
+        });
+    }
+
+    @Test
+    public void newCustomerWithAPhotoKeepsItsReminderLog() throws Exception {
+        offMain(() -> {
+            Account account = account("Jamal", "01911000000");
+            AccountMedia photo = new AccountMedia();
+            photo.setFileName("photo.jpg");
+            photo.setPath("photo.jpg");
+            photo.setIsProfile(0);
+            photo.setCreateDate(now);
+            photo.setActive(TKEnum.BooleanStatus.TRUE);
+            account.setMedias(new ArrayList<>(Collections.singletonList(photo)));
+            account.setDrasaniaLogs(new ArrayList<>(Collections.singletonList(
+                    new DrasaniaLog(0, TKEnum.DrasaniaType.DRASANIA_BY_SMS, 300.0))));
+
+            assertTrue(db.accountDao().insertAccount(account));
+
+            assertEquals(1, db.drasaniaLogDao().getAllEntries().size());
+        });
+    }
+
+    @Test
+    public void settlementActionsOutliveTheUpgradeFrom33() throws Exception {
+        offMain(() -> {
+            db.transactionSettlementActionDao().insert(new TransactionSettlementAction("TX9",
+                    TKEnum.TransactionSettlementAction.DIGITAL_SALE));
+
+            PelroTroDatabase.migration33To34.migrate(db.getOpenHelper().getWritableDatabase());
+
+            assertEquals(1, db.transactionSettlementActionDao().getAllActions().size());
         });
     }
 
