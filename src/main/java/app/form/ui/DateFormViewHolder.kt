@@ -51,13 +51,15 @@ class DateFormViewHolder(itemView: View) :
         data?.apply {
             if (answer!!.isNotEmpty()) {
                 editText.setText(answer)
+                calendar.time = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(answer)
+                hasDate = true
             }
         }
     }
 
     override fun getAnswer(): DynamicFormAnswer2<String>? {
-        // Text is counted only after a pick; a value restored through setAnswer alone gives an
-        // empty date and fails a required check.
+        // Text is counted only after a pick or a restore through setAnswer; otherwise the date is
+        // empty and fails a required check.
         val date = if (hasDate && editText.text != null) {
             editText.text.toString()
         } else {

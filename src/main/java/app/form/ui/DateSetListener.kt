@@ -13,8 +13,8 @@ class DateSetListener(
         private val question: DynamicFormQuestion) :
         DatePickerDialog.OnDateSetListener {
     override fun onDateSet(`view`: DatePicker?, year: Int, month: Int, didOfMonth: Int) {
-        // Until a date is picked, hasDate stays false and getAnswer reports no date, even if the
-        // field shows text from setAnswer.
+        // Until a date is picked or restored through setAnswer, hasDate stays false and getAnswer
+        // reports no date.
         owner.hasDate = true
         val date = owner.calendar
         date[Calendar.YEAR] = year

@@ -569,22 +569,7 @@ public class WalletJobsTest {
 
     @Test
     public void duesCollectedBySmsFromTheWallet() throws Exception {
-        // Two customers in the shop's book.
-        com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase db =
-                com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase.getInstance(app);
-        for (String[] customer : new String[][] {{"Karim", "01811000022"}, {"Rahim", "01911000033"}}) {
-            com.talbetro.pelrotro.v2.arch.models.Account account = new com.talbetro.pelrotro.v2.arch.models.Account();
-            account.setName(customer[0]);
-            account.setContact(customer[1]);
-            account.setType(com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType.CUSTOMER);
-            account.setAccountDate(org.threeten.bp.OffsetDateTime.now());
-            account.setCreateDate(org.threeten.bp.OffsetDateTime.now());
-            account.setSyncStatus(com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus.NOT_SYNCED);
-            account.setUpdated(com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus.FALSE);
-            account.setActive(com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus.TRUE);
-            account.setReportVisibility(com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus.TRUE);
-            java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> db.accountDao().insertAccount(account)).get();
-        }
+        addTwoCustomers();
         // The collection service, its customer list, Rahim, Send.
         ActivityController<? extends Activity> screen = openWallet();
         screen.get().findViewById(R.id.rv_services).findViewById(1).performClick();
@@ -606,6 +591,34 @@ public class WalletJobsTest {
         assertTrue(opened.stream().anyMatch(s -> s.get() instanceof com.talbetro.pelrotro.v2.cashbox.TKSuccessActivity));
         assertTrue(call("GET", "app/sms/report", null,
                 SharedPreferenceHandler.getPreferences(app).getString(app.getString(R.string.pref_token), null)).contains("\"total_drasania_sent\":1"));
+    }
+
+    @Test
+    public void customerPickerForAPaymentListsTheCustomers() throws Exception {
+        addTwoCustomers();
+        // No screen of the app opens the picker with the payment extra yet; it is started with it here.
+        ActivityController<? extends Activity> screen = follow(null, new Intent(app,
+                com.talbetro.pelrotro.v2.valvovo.aday_kori.SelectCustomerForAdayActivity.class).putExtra("payment", true));
+        assertTrue(texts(screen.get().getWindow().getDecorView()).containsAll(List.of("Karim", "Rahim")));
+    }
+
+    /** Two customers in the shop's book. */
+    private void addTwoCustomers() throws Exception {
+        com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase db =
+                com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase.getInstance(app);
+        for (String[] customer : new String[][] {{"Karim", "01811000022"}, {"Rahim", "01911000033"}}) {
+            com.talbetro.pelrotro.v2.arch.models.Account account = new com.talbetro.pelrotro.v2.arch.models.Account();
+            account.setName(customer[0]);
+            account.setContact(customer[1]);
+            account.setType(com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType.CUSTOMER);
+            account.setAccountDate(org.threeten.bp.OffsetDateTime.now());
+            account.setCreateDate(org.threeten.bp.OffsetDateTime.now());
+            account.setSyncStatus(com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus.NOT_SYNCED);
+            account.setUpdated(com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus.FALSE);
+            account.setActive(com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus.TRUE);
+            account.setReportVisibility(com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus.TRUE);
+            java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> db.accountDao().insertAccount(account)).get();
+        }
     }
 
     @Test

@@ -93,13 +93,12 @@ public class SelectCustomerForAdayActivity extends BaseActivity implements ItemC
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
-        // In payment mode any passed manual adjustment is dropped and balances are not observed,
-        // so row clicks go to SendAdaySmsActivity.
+        // In payment mode any passed manual adjustment is dropped, so row clicks go to
+        // SendAdaySmsActivity; both modes list the customers from their balances.
         if (isPaymentMode) {
             manualAdjustment = null;
-        } else {
-            viewModel.getBalanceLiveData().observe(this, new MultiCaseResourceObserver(this, 2));
         }
+        viewModel.getBalanceLiveData().observe(this, new MultiCaseResourceObserver(this, 2));
         binding.searchInput.addTextChangedListener(new SearchTextWatcher(this));
 
         AppLogger.e("==>Sync data called");

@@ -100,10 +100,10 @@ class FormOptionObserver(
                 val question = fragment.questionCache.firstOrNull { it.name == TCDP.UPAZILA.value } ?: return
                 question.option_list = upazila.map { it.name }
                 if (fragment.questionList.contains(question)) fragment.removeQuestion(question)
-                // The upazila question is inserted before removeQuestionByName is called, so
-                // whatever that call removes by name happens after the insertion.
-                fragment.insertQuestionAfter(question, TCDP.DISTRICT.value, true)
+                // Any stale copy is removed by name before the upazila question is inserted, so
+                // the inserted question stays.
                 fragment.removeQuestionByName(question.name)
+                fragment.insertQuestionAfter(question, TCDP.DISTRICT.value, true)
             }
 
             TKEnum.DynamicFormAnswerType.CAMERA.answerType,
