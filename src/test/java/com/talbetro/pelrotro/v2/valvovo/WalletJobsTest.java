@@ -13,9 +13,12 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,6 +74,7 @@ import com.talbetro.pelrotro.v2.valvovo.api.TxApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.digital_sale.SyroLinSuccessActivity;
 import com.talbetro.pelrotro.v2.valvovo.ekyc.ImageCaptureActivity;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
+import com.talbetro.pelrotro.v2.valvovo.services.ShakeService;
 import com.talbetro.pelrotro.v2.valvovo.views.GenericSuccessActivity;
 
 import org.junit.After;
@@ -82,8 +86,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowSensor;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -299,6 +305,20 @@ public class WalletJobsTest {
         run(5);
         LoggedInShop.touch(shown(screen.get(), app.getString(R.string.super_qr)));
         assertEquals(TpProfileQrActivity.class.getName(), run(10).getComponent().getClassName());
+    }
+
+    @Test
+    public void shakeWithShakeToPayOnOpensTheScanner() throws Exception {
+        // The user turned shake-to-pay on; the service the manifest declares listens to the accelerometer.
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("is_shake_n_pay_enabled", true).commit();
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(accelerometer);
+        Robolectric.buildService(ShakeService.class).create();
+        // Some seconds later (the service times shakes by the wall clock), a sharp sideways jerk, the screen facing up.
+        Thread.sleep(2100);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[] {30f, 0f, 9.8f}).build());
+        assertEquals(QrScannerActivity.class.getName(), run(5).getComponent().getClassName());
     }
 
     @Test

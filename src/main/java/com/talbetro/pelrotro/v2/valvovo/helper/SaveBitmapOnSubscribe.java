@@ -15,10 +15,9 @@ public final class SaveBitmapOnSubscribe implements SingleOnSubscribe<Boolean> {
     public final QrFileSaver qrFileSaver;
     public final ContentResolver resolver;
 
-    public SaveBitmapOnSubscribe(QrFileSaver qrFileSaver, String fileName, ContentResolver resolver) {
+    public SaveBitmapOnSubscribe(QrFileSaver qrFileSaver, Bitmap bitmap, String fileName, ContentResolver resolver) {
         this.qrFileSaver = qrFileSaver;
-        // The bitmap is always null, so compress in saveImage throws and the result is false.
-        this.bitmap = null;
+        this.bitmap = bitmap;
         this.fileName = fileName;
         this.resolver = resolver;
     }

@@ -9,6 +9,7 @@ import android.os.Vibrator;
 
 import androidx.annotation.Nullable;
 
+import com.talbetro.pelrotro.v2.valvovo.activities.qrScanner.QrScannerActivity;
 import com.talbetro.pelrotro.v2.valvovo.helper.ShakeDetector;
 import com.talbetro.pelrotro.v2.valvovo.interfaces.ShakeDetectionListener;
 
@@ -16,7 +17,7 @@ import valvovo.session.LocaleSettings;
 
 /**
  * Background service that listens for a shake on the accelerometer and, when both switches allow
- * it, vibrates and starts an activity.
+ * it, vibrates and starts the QR scanner.
  */
 public class ShakeService extends Service implements ShakeDetectionListener {
 
@@ -74,7 +75,7 @@ public class ShakeService extends Service implements ShakeDetectionListener {
         boolean isShakeEnabledByUser = LocaleSettings.instance.shakeToPayEnabled;
         if (enabled && isShakeEnabledByUser) {
             vibrator.vibrate(100);
-            Intent intent = new Intent();
+            Intent intent = new Intent(this, QrScannerActivity.class);
             // NEW_TASK is required to start an activity from a Service context.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);

@@ -5,6 +5,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.dto.logging.LocationDto;
 
+import java.util.HashMap;
+
 /**
  * Shares the biller, biller_wallet and body fields it inherits.
  */
@@ -20,6 +22,10 @@ public class BillerPaymentDto extends BillerEnquireDto {
     @JsonProperty("request_id")
     private String requestId;
     private LocationDto location;
+
+    public BillerPaymentDto() {
+        setBody(new HashMap<>());
+    }
 
     public String getCredential() {
         return credential;
