@@ -109,6 +109,11 @@ public class StartTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         screen.get().findViewById(R.id.ivQrCode).performClick();
         LoggedInShop.run();
+        // The system rebuilds the main screen (the phone turned) while the sheet shows; the QR opens it again.
+        screen.recreate();
+        StartRunner.runUntilNextScreen(app, screen.get());
+        screen.get().findViewById(R.id.ivQrCode).performClick();
+        LoggedInShop.run();
         LoggedInShop.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         screen = StartRunner.follow(app, screen, StartRunner.runUntilNextScreen(app, screen.get()));
         assertEquals(ImageCaptureActivity.class, screen.get().getClass());

@@ -376,6 +376,12 @@ public class WalletJobsTest {
             ActivityController<? extends Activity> screen = follow(wallet, run(30));
             ((EditText) screen.get().findViewById(R.id.etNumberInput)).setText(PAYEE);
             LoggedInShop.touch(screen.get().findViewById(R.id.btnNextTW));
+            if (amount.equals("50")) {
+                // The system rebuilds the screen (the phone turned) while the sheet shows; Next opens it again.
+                screen.recreate();
+                run(10);
+                LoggedInShop.touch(screen.get().findViewById(R.id.btnNextTW));
+            }
             // The sheet guessed Robi from the number; the user picks Airtel's tile, the second.
             LoggedInShop.touch(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.rv_operators)).getChildAt(1));
             LoggedInShop.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk));

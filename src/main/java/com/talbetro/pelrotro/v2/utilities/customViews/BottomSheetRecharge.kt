@@ -23,8 +23,8 @@ import recharge.MobileOperatorInfo
 
 /**
  * selectedSimOperator and onRechargeSelected are lateinit and set only by the argument
- * constructors; with the no-argument constructor, onCreateView fails when it reads
- * selectedSimOperator.
+ * constructors; a sheet that the system rebuilds through the no-argument constructor has neither,
+ * so onCreate closes it.
  */
 class BottomSheetRecharge : BottomSheetDialogFragment, OperatorItemClickListener {
 
@@ -49,6 +49,7 @@ class BottomSheetRecharge : BottomSheetDialogFragment, OperatorItemClickListener
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        if (!::selectedSimOperator.isInitialized) dismiss()
     }
 
     override fun onCreateView(

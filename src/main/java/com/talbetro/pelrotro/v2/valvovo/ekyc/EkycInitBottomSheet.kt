@@ -29,7 +29,7 @@ import registration.RegistrationViewModel
 
 /**
  * ekycTrigger must be assigned before the view is created, since onViewCreated reads it to choose
- * the button action.
+ * the button action; a sheet that the system rebuilds has none, so onCreate closes it.
  */
 class EkycInitBottomSheet : BottomSheetDialogFragment() {
     companion object {
@@ -78,6 +78,7 @@ class EkycInitBottomSheet : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         // Style is set before the dialog is created.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogTheme)
+        if (!::ekycTrigger.isInitialized) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
