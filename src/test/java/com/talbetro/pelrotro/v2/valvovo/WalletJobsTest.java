@@ -94,6 +94,7 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
 import app.clicklisteners.BanglaDateFormatHelper;
+import app.loan.LoanRepository;
 import app.repository.LastLoginRepository;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -139,11 +140,11 @@ public class WalletJobsTest {
                 + "\"account_name\":\"Rahim Store\"}", walletToken);
 
         // A new process: the lifecycle library's one view-model factory, the wallet gateway's
-        // callers and the last-login repository are made for this run's application and server, not
-        // a former test's.
+        // callers and the last-login and loan repositories are made for this run's application and
+        // server, not a former test's.
         for (Field once : new Field[] {ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance"),
                 TxApiCaller.class.getDeclaredField("tpInstance"), TxApiCaller.class.getDeclaredField("tcInstance"),
-                LastLoginRepository.class.getDeclaredField("instance")}) {
+                LastLoginRepository.class.getDeclaredField("instance"), LoanRepository.class.getDeclaredField("instance")}) {
             once.setAccessible(true);
             once.set(null, null);
         }
@@ -365,6 +366,22 @@ public class WalletJobsTest {
         assertEquals(GenericSuccessActivity.class, screen.get().getClass());
         assertTrue(texts(screen.get().getWindow().getDecorView()).contains("৳১,০০০.০০"));
         assertEquals("1000.00", field(call("GET", "api/v1/wallet/balance", null, walletToken), "balance"));
+    }
+
+    @Test
+    public void paymentToAVerifiedMerchantShowsTheDeliveryNumberOnThePinScreen() throws Exception {
+        ActivityController<? extends Activity> screen = openWallet();
+        LoggedInShop.touch(screen.get().findViewById(R.id.rv_services).findViewById(3));
+        screen = follow(screen, run(30));
+        ((EditText) screen.get().findViewById(R.id.etNumberInput)).setText(PAYEE);
+        LoggedInShop.touch(screen.get().findViewById(R.id.btnNextTW));
+        run(30);
+        ((EditText) screen.get().findViewById(R.id.etAmountInput)).setText("500");
+        ((EditText) screen.get().findViewById(R.id.et_delivery_man_number)).setText("01912345678");
+        LoggedInShop.touch(screen.get().findViewById(R.id.btnConfirm));
+        run(30);
+        // The payee is a verified merchant: the PIN screen's supplier row names the delivery man.
+        shown(screen.get(), app.getString(R.string.dsr_number_with_number, "01912345678"));
     }
 
     @Test

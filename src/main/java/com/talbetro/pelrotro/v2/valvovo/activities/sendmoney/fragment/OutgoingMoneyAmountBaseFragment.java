@@ -199,9 +199,7 @@ public abstract class OutgoingMoneyAmountBaseFragment extends BaseFragment {
                     }
 
                     if (onUs) {
-                        // Parsing as an int and back drops leading zeros from the wallet number; a
-                        // non-numeric or missing extra throws here.
-                        String walletNumber = String.valueOf(Integer.parseInt(intent.getStringExtra("wallet_no")));
+                        String walletNumber = intent.getStringExtra("wallet_no");
                         PaymentViewModel paymentViewModel = new ViewModelProvider(requireActivity()).get(PaymentViewModel.class);
                         MutableLiveData userProfileData = new MutableLiveData<>();
                         NoboPayApiCaller apiCaller = paymentViewModel.apiCaller;

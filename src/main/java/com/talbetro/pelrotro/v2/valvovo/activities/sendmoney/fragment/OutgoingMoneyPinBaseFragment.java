@@ -70,10 +70,10 @@ public abstract class OutgoingMoneyPinBaseFragment extends BaseFragment {
 
 
 
-        setupObservers();
-
         binding.footer.container.setVisibility(View.GONE);
         binding.actions.setVisibility(View.GONE);
+
+        setupObservers();
 
 
 
