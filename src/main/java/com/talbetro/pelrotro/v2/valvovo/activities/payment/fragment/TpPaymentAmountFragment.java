@@ -211,8 +211,7 @@ public class TpPaymentAmountFragment extends BaseFragment {
 
                     if (acquirerOnUs) {
                         // Do profile lookup
-                        String int_mobile = String.valueOf(
-                                Integer.parseInt(requireActivity().getIntent().getStringExtra("wallet_no")));
+                        String int_mobile = requireActivity().getIntent().getStringExtra("wallet_no");
                         // The profile result is delivered into this local LiveData by the callback
                         // and observed here for this view's lifetime.
                         MutableLiveData profile = new MutableLiveData<>();
