@@ -47,6 +47,7 @@ public final class LoginResponseHandler implements ApiResponseHandler<WalletStat
             intent.putExtra("wallet", activity.walletInput.getText().toString());
             activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
+            return;
         }
 
         if (activity.getIntent().getExtras() != null) {

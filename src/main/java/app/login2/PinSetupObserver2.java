@@ -71,8 +71,8 @@ public final class PinSetupObserver2 implements Observer {
                                 activity.onSetPinError(errorDto);
                             }
                         } else {
-                            // Here errorDto is always null, so showError receives null.
-                            activity.onSetPinError(errorDto);
+                            // No error object (no answer): the general failure is shown.
+                            activity.onSetPinError(new ErrorDto());
                         }
                     } else {
                         // Any other final status just hides the loader.
@@ -95,6 +95,7 @@ public final class PinSetupObserver2 implements Observer {
                     SharedPreferenceHandler.saveTpWalletStatus(pinSetActivity, tpUserInfoManager.walletStatus);
                     pinSetActivity.startActivity(new Intent(pinSetActivity, CongratulationsActivity.class));
                 } else {
+                    pinSetActivity.binding.progressBar.setVisibility(View.GONE);
                     ErrorDto errorDto = res.dto;
                     // No dialog is shown when the error has no message; a failure with no dto (no
                     // network) shows the title alone.

@@ -78,7 +78,7 @@ public final class ReportResultObserver implements Observer {
 				}
 				if (ordinal == 1) {
 					ErrorDto errorDto = resource.dto;
-					viewModel.stringResult.setValue(Resource.errorWithDto(errorDto.getMessage(), null, errorDto));
+					viewModel.stringResult.setValue(Resource.errorWithDto(resource.message, null, errorDto));
 					return;
 				}
 				return;

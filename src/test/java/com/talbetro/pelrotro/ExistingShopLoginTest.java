@@ -29,6 +29,7 @@ import com.talbetro.pelrotro.v2.login.LoginActivity;
 import com.talbetro.pelrotro.v2.login.PelrotroBasicPinSetupActivity;
 import com.talbetro.pelrotro.v2.login.PinBlockedActivity;
 import com.talbetro.pelrotro.v2.login.PostVerificationDeviceChooserActivity;
+import com.talbetro.pelrotro.v2.security.SecurityStateHolder;
 import com.talbetro.pelrotro.v2.utilities.PinEntryView;
 
 import org.junit.After;
@@ -75,8 +76,10 @@ public class ExistingShopLoginTest {
                 + "\"create_date\":\"2026-12-01T10:00:00Z\",\"ac_date\":\"2026-12-01T10:00:00Z\",\"is_updated\":\"FALSE\","
                 + "\"is_active\":\"TRUE\",\"report_visibility\":\"TRUE\",\"drasania_logs\":[],\"medias\":[]}]}", token);
         app = RuntimeEnvironment.getApplication();
-        // A new process: the last-login repository is made for this run's server and token.
+        // A new process: the last-login repository is made for this run's server and token, and
+        // no PIN is stored yet.
         LastLoginRepository.instance = null;
+        SecurityStateHolder.stored = "";
     }
 
     @After
@@ -128,6 +131,18 @@ public class ExistingShopLoginTest {
             screen = StartRunner.tap(app, screen, R.id.btnNext);
         }
         showsTheShopsData(screen);
+    }
+
+    @Test
+    public void newPinWithoutTheServerSaysItFailed() throws Exception {
+        // The app asks for a new PIN; the first entry goes to the server, which cannot be reached.
+        ActivityController<? extends Activity> screen = thisPhoneKeepsTheShop();
+        server.stop();
+        ((PinEntryView) screen.get().findViewById(R.id.pin_entry_view)).editText.setText(PIN);
+        Thread.sleep(2100);
+        screen = StartRunner.tap(app, screen, R.id.btnNext);
+        assertEquals(PelrotroBasicPinSetupActivity.class, screen.get().getClass());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof FailedAlertDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** From the launcher: number, the OTP, and this phone, not the first one, keeps the shop. */

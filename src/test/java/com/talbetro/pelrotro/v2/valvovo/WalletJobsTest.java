@@ -529,6 +529,8 @@ public class WalletJobsTest {
         }
         run(30);
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(app.getString(R.string.failed_pin_set)));
+        // The screen no longer looks busy behind the failure.
+        assertEquals(View.GONE, screen.binding.progressBar.getVisibility());
     }
 
     @Test
