@@ -13,9 +13,12 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,6 +74,7 @@ import com.talbetro.pelrotro.v2.valvovo.api.TxApiCaller;
 import com.talbetro.pelrotro.v2.valvovo.digital_sale.SyroLinSuccessActivity;
 import com.talbetro.pelrotro.v2.valvovo.ekyc.ImageCaptureActivity;
 import com.talbetro.pelrotro.v2.valvovo.nobopayDataModel.constant.EnumConstant;
+import com.talbetro.pelrotro.v2.valvovo.services.ShakeService;
 import com.talbetro.pelrotro.v2.valvovo.views.GenericSuccessActivity;
 
 import org.junit.After;
@@ -82,8 +86,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowSensor;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -94,6 +100,7 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
 import app.clicklisteners.BanglaDateFormatHelper;
+import app.loan.LoanRepository;
 import app.repository.LastLoginRepository;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -139,11 +146,11 @@ public class WalletJobsTest {
                 + "\"account_name\":\"Rahim Store\"}", walletToken);
 
         // A new process: the lifecycle library's one view-model factory, the wallet gateway's
-        // callers and the last-login repository are made for this run's application and server, not
-        // a former test's.
+        // callers and the last-login and loan repositories are made for this run's application and
+        // server, not a former test's.
         for (Field once : new Field[] {ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance"),
                 TxApiCaller.class.getDeclaredField("tpInstance"), TxApiCaller.class.getDeclaredField("tcInstance"),
-                LastLoginRepository.class.getDeclaredField("instance")}) {
+                LastLoginRepository.class.getDeclaredField("instance"), LoanRepository.class.getDeclaredField("instance")}) {
             once.setAccessible(true);
             once.set(null, null);
         }
@@ -302,6 +309,20 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void shakeWithShakeToPayOnOpensTheScanner() throws Exception {
+        // The user turned shake-to-pay on; the service the manifest declares listens to the accelerometer.
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("is_shake_n_pay_enabled", true).commit();
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(accelerometer);
+        Robolectric.buildService(ShakeService.class).create();
+        // Some seconds later (the service times shakes by the wall clock), a sharp sideways jerk, the screen facing up.
+        Thread.sleep(2100);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[] {30f, 0f, 9.8f}).build());
+        assertEquals(QrScannerActivity.class.getName(), run(5).getComponent().getClassName());
+    }
+
+    @Test
     public void qrBannerOpensTheOnboardingFormThatSavesItsAnswers() throws Exception {
         ActivityController<? extends Activity> screen = openWallet();
         // Home's QR banner: the wallet has not applied for a QR, so the onboarding form opens.
@@ -368,6 +389,22 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void paymentToAVerifiedMerchantShowsTheDeliveryNumberOnThePinScreen() throws Exception {
+        ActivityController<? extends Activity> screen = openWallet();
+        LoggedInShop.touch(screen.get().findViewById(R.id.rv_services).findViewById(3));
+        screen = follow(screen, run(30));
+        ((EditText) screen.get().findViewById(R.id.etNumberInput)).setText(PAYEE);
+        LoggedInShop.touch(screen.get().findViewById(R.id.btnNextTW));
+        run(30);
+        ((EditText) screen.get().findViewById(R.id.etAmountInput)).setText("500");
+        ((EditText) screen.get().findViewById(R.id.et_delivery_man_number)).setText("01912345678");
+        LoggedInShop.touch(screen.get().findViewById(R.id.btnConfirm));
+        run(30);
+        // The payee is a verified merchant: the PIN screen's supplier row names the delivery man.
+        shown(screen.get(), app.getString(R.string.dsr_number_with_number, "01912345678"));
+    }
+
+    @Test
     public void rechargesOfTwoAmountsFromTheTileLowerTheBalance() throws Exception {
         ActivityController<? extends Activity> wallet = openWallet();
         // Each recharge: the tile, the receiver's number, an operator and OK on its sheet, the amount, the PIN.
@@ -376,6 +413,12 @@ public class WalletJobsTest {
             ActivityController<? extends Activity> screen = follow(wallet, run(30));
             ((EditText) screen.get().findViewById(R.id.etNumberInput)).setText(PAYEE);
             LoggedInShop.touch(screen.get().findViewById(R.id.btnNextTW));
+            if (amount.equals("50")) {
+                // The system rebuilds the screen (the phone turned) while the sheet shows; Next opens it again.
+                screen.recreate();
+                run(10);
+                LoggedInShop.touch(screen.get().findViewById(R.id.btnNextTW));
+            }
             // The sheet guessed Robi from the number; the user picks Airtel's tile, the second.
             LoggedInShop.touch(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.rv_operators)).getChildAt(1));
             LoggedInShop.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk));
@@ -529,6 +572,8 @@ public class WalletJobsTest {
         }
         run(30);
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(app.getString(R.string.failed_pin_set)));
+        // The screen no longer looks busy behind the failure.
+        assertEquals(View.GONE, screen.binding.progressBar.getVisibility());
     }
 
     @Test
@@ -569,22 +614,7 @@ public class WalletJobsTest {
 
     @Test
     public void duesCollectedBySmsFromTheWallet() throws Exception {
-        // Two customers in the shop's book.
-        com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase db =
-                com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase.getInstance(app);
-        for (String[] customer : new String[][] {{"Karim", "01811000022"}, {"Rahim", "01911000033"}}) {
-            com.talbetro.pelrotro.v2.arch.models.Account account = new com.talbetro.pelrotro.v2.arch.models.Account();
-            account.setName(customer[0]);
-            account.setContact(customer[1]);
-            account.setType(com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType.CUSTOMER);
-            account.setAccountDate(org.threeten.bp.OffsetDateTime.now());
-            account.setCreateDate(org.threeten.bp.OffsetDateTime.now());
-            account.setSyncStatus(com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus.NOT_SYNCED);
-            account.setUpdated(com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus.FALSE);
-            account.setActive(com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus.TRUE);
-            account.setReportVisibility(com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus.TRUE);
-            java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> db.accountDao().insertAccount(account)).get();
-        }
+        addTwoCustomers();
         // The collection service, its customer list, Rahim, Send.
         ActivityController<? extends Activity> screen = openWallet();
         screen.get().findViewById(R.id.rv_services).findViewById(1).performClick();
@@ -606,6 +636,34 @@ public class WalletJobsTest {
         assertTrue(opened.stream().anyMatch(s -> s.get() instanceof com.talbetro.pelrotro.v2.cashbox.TKSuccessActivity));
         assertTrue(call("GET", "app/sms/report", null,
                 SharedPreferenceHandler.getPreferences(app).getString(app.getString(R.string.pref_token), null)).contains("\"total_drasania_sent\":1"));
+    }
+
+    @Test
+    public void customerPickerForAPaymentListsTheCustomers() throws Exception {
+        addTwoCustomers();
+        // No screen of the app opens the picker with the payment extra yet; it is started with it here.
+        ActivityController<? extends Activity> screen = follow(null, new Intent(app,
+                com.talbetro.pelrotro.v2.valvovo.aday_kori.SelectCustomerForAdayActivity.class).putExtra("payment", true));
+        assertTrue(texts(screen.get().getWindow().getDecorView()).containsAll(List.of("Karim", "Rahim")));
+    }
+
+    /** Two customers in the shop's book. */
+    private void addTwoCustomers() throws Exception {
+        com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase db =
+                com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase.getInstance(app);
+        for (String[] customer : new String[][] {{"Karim", "01811000022"}, {"Rahim", "01911000033"}}) {
+            com.talbetro.pelrotro.v2.arch.models.Account account = new com.talbetro.pelrotro.v2.arch.models.Account();
+            account.setName(customer[0]);
+            account.setContact(customer[1]);
+            account.setType(com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType.CUSTOMER);
+            account.setAccountDate(org.threeten.bp.OffsetDateTime.now());
+            account.setCreateDate(org.threeten.bp.OffsetDateTime.now());
+            account.setSyncStatus(com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus.NOT_SYNCED);
+            account.setUpdated(com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus.FALSE);
+            account.setActive(com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus.TRUE);
+            account.setReportVisibility(com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus.TRUE);
+            java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> db.accountDao().insertAccount(account)).get();
+        }
     }
 
     @Test
