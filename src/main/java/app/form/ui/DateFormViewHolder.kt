@@ -51,7 +51,7 @@ class DateFormViewHolder(itemView: View) :
         data?.apply {
             if (answer!!.isNotEmpty()) {
                 editText.setText(answer)
-                calendar.time = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(answer)
+                calendar.time = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(answer)
                 hasDate = true
             }
         }
@@ -92,6 +92,10 @@ class DateFormViewHolder(itemView: View) :
 
     override fun bind(data: DynamicFormQuestion, dfType: DFType) {
         question = data
+        // A recycled holder starts empty; setAnswer restores this question's own date.
+        hasDate = false
+        editText.setText("")
+        calendar.timeInMillis = System.currentTimeMillis()
 
         // In DF mode the label sits in a separate view and the subtitle becomes the input hint;
         // otherwise the label is the hint and the subtitle shows below.
@@ -105,8 +109,8 @@ class DateFormViewHolder(itemView: View) :
             showHint(data.question_subtitle ?: "")
         }
 
-        // The dialog is created once per bind with the calendar's date at that time, so reopening
-        // it shows the last picked date only after a rebind.
+        // The dialog is created once per bind with the calendar's date at that time, today, as
+        // setAnswer runs after bind; so reopening it does not show a picked or restored date.
         dateListener = DateSetListener(this, question!!)
         val dialog = DatePickerDialog(context,
                 dateListener!!,
@@ -136,9 +140,8 @@ class DateFormViewHolder(itemView: View) :
     companion object {
         @JvmStatic
         fun formatDate(calendar: Calendar): String {
-            // The default locale can render non-ASCII digits, so the string depends on the device
-            // setting.
-            val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            // A fixed locale keeps ASCII digits and the Gregorian year whatever the device language.
+            val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
             return format.format(calendar.time)
         }
     }

@@ -32,10 +32,11 @@ import android.view.LayoutInflater;
  */
 public final class CashBoxDetailAdapter extends RecyclerView.Adapter {
     /**
-     * Cleared after the first bind, so the opening balance layout is used for row 0 only once per
-     * adapter.
+     * Cleared after the first bind, so the opening balance layout is used for row 0 of the first
+     * page only; openingRow keeps it for a rebind of that same row.
      */
     public boolean openingPending = true;
+    public SellAndPurchase openingRow;
     public List<SellAndPurchase> rows;
     public boolean hideLastDivider;
 
@@ -64,11 +65,12 @@ public final class CashBoxDetailAdapter extends RecyclerView.Adapter {
         holder.initials.setVisibility(View.GONE);
         holder.contactSubName.setVisibility(View.GONE);
         SellAndPurchase txn = rows.get(position);
-        if (openingPending && position == 0) {
+        if ((openingPending || txn == openingRow) && position == 0) {
             holder.initialsImage.setImageResource(R.drawable.ic_tk_green_bg);
             holder.typeText.setText(R.string.opening_balance);
             holder.pelamAmount.setText(AmountFormatter.formatAmount(txn.getAmount()));
             holder.timeText.setVisibility(View.GONE);
+            openingRow = txn;
             openingPending = false;
         } else if (position == rows.size() - 1
                 && txn.getAccountId() == -1) {
