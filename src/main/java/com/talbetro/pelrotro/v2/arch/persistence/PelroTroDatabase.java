@@ -14,6 +14,7 @@ import com.google.android.gms.internal.ads.DatabaseSetupSteps;
 import com.talbetro.pelrotro.v2.arch.models.*;
 import com.talbetro.pelrotro.v2.dynamic_form.entities.DynamicFormAnswer;
 import com.talbetro.pelrotro.v2.dynamic_form.entities.DynamicFormEntity;
+import com.talbetro.pelrotro.v2.valvovo.activities.recharge.RechargePackage;
 import com.talbetro.pelrotro.v2.valvovo.activities.recharge.model.RechargePackageCacheDao;
 
 import app.converters.Converters;
@@ -35,7 +36,8 @@ import java.util.concurrent.Executors;
         DigitalTransaction.class, AccountMedia.class, JournalMedia.class, GalleryMedia.class, Log.class,
         InboxMessage.class, FileUploadHistory.class, OpeningBalance.class, PopupMessage.class, ClosingBalance.class,
         DrasaniaLog.class, CashBoxAdjustment.class, DynamicFormEntity.class, DynamicFormAnswer.class,
-        CreditCollectionAdjustment.class, SupplierPaymentAdjustment.class, TransactionSettlementAction.class}, version = 38)
+        CreditCollectionAdjustment.class, SupplierPaymentAdjustment.class, TransactionSettlementAction.class,
+        RechargePackage.class}, version = 38)
 @TypeConverters({Converters.class})
 public abstract class PelroTroDatabase extends RoomDatabase {
 
