@@ -14,6 +14,6 @@ public final class ComparableFunction implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         // Input is cast; non-Comparable input throws.
-        return ComparisonPredicates.applyComparable((Comparable) obj, this.value);
+        return ComparisonPredicates.applyValueOf((Comparable) obj, this.value);
     }
 }

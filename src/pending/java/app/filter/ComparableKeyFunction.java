@@ -14,6 +14,6 @@ public final class ComparableKeyFunction implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         // Key comes first, then the input.
-        return ComparisonPredicates.mapWithKey(this.key, obj);
+        return ComparisonPredicates.applyBoundValue(this.key, obj);
     }
 }

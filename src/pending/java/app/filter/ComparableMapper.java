@@ -14,6 +14,6 @@ public final class ComparableMapper implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         // Non-Comparable input throws ClassCastException.
-        return ComparisonPredicates.mapComparable((Comparable) obj, this.value);
+        return ComparisonPredicates.applyReturnValue((Comparable) obj, this.value);
     }
 }

@@ -14,6 +14,6 @@ public final class ComparableMapping implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         // The fixed value comes first, then the input.
-        return ComparisonPredicates.mapWithComparable(this.value, obj);
+        return ComparisonPredicates.applyConstantValue(this.value, obj);
     }
 }

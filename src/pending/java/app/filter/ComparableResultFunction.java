@@ -14,6 +14,6 @@ public final class ComparableResultFunction implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         // Non-Comparable input throws.
-        return ComparisonPredicates.mapComparableResult((Comparable) obj, this.value);
+        return ComparisonPredicates.applyPassThrough((Comparable) obj, this.value);
     }
 }

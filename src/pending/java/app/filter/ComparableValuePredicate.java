@@ -29,6 +29,6 @@ public final class ComparableValuePredicate implements Predicate {
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         // Input must be Comparable or null, else ClassCastException.
-        return ComparisonPredicates.testComparableValue((Comparable) obj, this.value);
+        return ComparisonPredicates.testEqualTo((Comparable) obj, this.value);
     }
 }

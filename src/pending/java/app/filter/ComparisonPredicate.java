@@ -29,6 +29,6 @@ public final class ComparisonPredicate implements Predicate {
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         // Input must be Comparable; other types throw ClassCastException.
-        return ComparisonPredicates.testComparison((Comparable) obj, this.value);
+        return ComparisonPredicates.testGreaterThan((Comparable) obj, this.value);
     }
 }

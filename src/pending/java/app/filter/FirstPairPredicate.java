@@ -37,6 +37,6 @@ public final class FirstPairPredicate implements Predicate {
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         // Both functions go with the input in one call; their order is kept.
-        return ComparisonPredicates.testFirstPair(this.first, this.second, obj);
+        return ComparisonPredicates.testFirstEqual(this.first, this.second, obj);
     }
 }

@@ -38,6 +38,6 @@ public final class TriFunctionPredicate implements Predicate {
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         // Passes all three functions in the order given, then the input.
-        return ComparisonPredicates.testTriFunction(this.first, this.second, this.third, obj);
+        return ComparisonPredicates.testBetween(this.first, this.second, this.third, obj);
     }
 }

@@ -29,6 +29,6 @@ public final class ValuePredicate implements Predicate {
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         // Input must be Comparable or null, else it throws.
-        return ComparisonPredicates.testValue((Comparable) obj, this.value);
+        return ComparisonPredicates.testLessThan((Comparable) obj, this.value);
     }
 }
