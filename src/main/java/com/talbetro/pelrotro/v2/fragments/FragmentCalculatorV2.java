@@ -464,12 +464,13 @@ public class FragmentCalculatorV2 extends Fragment implements CalculatorHandler 
                                 rightTerm = displayText.substring(mulDivIndex + 1, displayText.length() - 1);
                                 double leftValue = Double.parseDouble(leftTerm);
                                 double rightValue = Double.parseDouble(rightTerm);
-                                double value = (rightValue / 100) * leftValue;
+                                double value = pendingOperation == 'x' || rightValue == 0 ? (rightValue / 100) * leftValue : leftValue / (rightValue / 100);
                                 if (!isValidAmount(value)) {
                                     return;
                                 }
-                                String operator = pendingOperator == null ? "" : String.valueOf(pendingOperator);
-                                formattedResult = formatResult();
+                                // The total and its + or - lead the value only while one is pending.
+                                String operator = pendingOperator == null || addSubIndex == -1 ? "" : String.valueOf(pendingOperator);
+                                formattedResult = addSubIndex == -1 ? "" : formatResult();
                                 if (value % 1 == 0) {
                                     displayText = formattedResult + operator + (long) value;
 

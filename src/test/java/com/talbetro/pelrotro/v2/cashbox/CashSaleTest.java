@@ -233,6 +233,29 @@ public class CashSaleTest {
         assertEquals("3+", ((CashSellActivity) sale).amountInput.getText().toString());
     }
 
+    /** After 5 = on the sale's calculator, x20% shows the percent alone: 1. */
+    @Test
+    public void percentAfterAResultShowsTheValue() throws Exception {
+        assertEquals("1", keyed(R.id.btnFive, R.id.btnEquals, R.id.btnMultiply, R.id.btnTwo, R.id.btnZero, R.id.btnPercentage));
+    }
+
+    /** On the sale's calculator, 8÷50% divides: 16. */
+    @Test
+    public void percentAfterADivisionDivides() throws Exception {
+        assertEquals("16", keyed(R.id.btnEight, R.id.btnDivide, R.id.btnFive, R.id.btnZero, R.id.btnPercentage));
+    }
+
+    /** The sale's amount field after the given calculator keys, touched from the cash book. */
+    private String keyed(int... keys) throws Exception {
+        shadowOf(app).clearNextStartedActivities();
+        LoggedInShop.touch(openCashBook(LoggedInShop.openMain(app)).binding.actionView.row1);
+        Activity sale = LoggedInShop.openNext(app);
+        for (int id : keys) {
+            LoggedInShop.touch(sale.findViewById(id));
+        }
+        return ((CashSellActivity) sale).amountInput.getText().toString();
+    }
+
     /** On an API 28 phone where the user let the app use storage, the gallery shows the app's saved photo. */
     @Test
     public void galleryShowsThePhotoWithStorageGranted() throws Exception {
