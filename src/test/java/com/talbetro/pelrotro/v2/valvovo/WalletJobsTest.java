@@ -405,6 +405,44 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void paymentToASupplierPickedFromTheListKeepsItsWalletDetails() throws Exception {
+        // The payee is a supplier in the shop's book; the payment tile, its supplier list, the payee.
+        com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase db =
+                com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase.getInstance(app);
+        com.talbetro.pelrotro.v2.arch.models.Account supplier = new com.talbetro.pelrotro.v2.arch.models.Account();
+        supplier.setName("Karim Traders");
+        supplier.setContact(PAYEE);
+        supplier.setType(com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType.SUPPLIER);
+        supplier.setAccountDate(org.threeten.bp.OffsetDateTime.now());
+        supplier.setCreateDate(org.threeten.bp.OffsetDateTime.now());
+        supplier.setSyncStatus(com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus.NOT_SYNCED);
+        supplier.setUpdated(com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus.FALSE);
+        supplier.setActive(com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus.TRUE);
+        supplier.setReportVisibility(com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus.TRUE);
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> db.accountDao().insertAccount(supplier)).get();
+        ActivityController<? extends Activity> screen = openWallet();
+        LoggedInShop.touch(screen.get().findViewById(R.id.rv_services).findViewById(3));
+        screen = follow(screen, run(30));
+        LoggedInShop.touch(screen.get().findViewById(R.id.btnChooseSupplier));
+        run(30);
+        LoggedInShop.touch(shown(screen.get(), "Karim Traders"));
+        run(30);
+        ((EditText) screen.get().findViewById(R.id.etAmountInput)).setText("500");
+        LoggedInShop.touch(screen.get().findViewById(R.id.btnConfirm));
+        run(30);
+        ((EditText) screen.get().findViewById(R.id.etPinInput)).setText(PIN);
+        LoggedInShop.touch(screen.get().findViewById(R.id.btnConfirm));
+        run(40);
+        // The cash book's supplier payment keeps the wallet transaction: its amount and the payee.
+        String saved = java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> {
+            try (android.database.Cursor c = db.query("SELECT amount, to_wallet FROM supplier_payment_adjustment", null)) {
+                return c.moveToFirst() ? c.getDouble(0) + " " + c.getString(1) : "none";
+            }
+        }).get();
+        assertEquals("500.0 " + PAYEE, saved);
+    }
+
+    @Test
     public void rechargesOfTwoAmountsFromTheTileLowerTheBalance() throws Exception {
         ActivityController<? extends Activity> wallet = openWallet();
         // Each recharge: the tile, the receiver's number, an operator and OK on its sheet, the amount, the PIN.

@@ -40,7 +40,7 @@ import sendmoney.listeners.PaymentResultObserver;
 
 import entry.JournalBuilder;
 
-import app.repository.JournalInsertTask;
+import app.repository.SupplierPaymentJournalInsertTask;
 import app.repository.SettlementRepository;
 
 import app.converters.JournalFactory;
@@ -243,7 +243,7 @@ public class PaymentPinFragment extends OutgoingMoneyPinBaseFragment {
 
             SettlementRepository journalRepository = journalViewModel.repository;
             // The insert result is observed on U(), so its log line is tied to the view lifecycle.
-            new JournalInsertTask(journalRepository, journal, AppExecutors.getInstance()).result.observe(getViewLifecycleOwner(), rs -> {
+            new SupplierPaymentJournalInsertTask(journalRepository, journal, AppExecutors.getInstance()).result.observe(getViewLifecycleOwner(), rs -> {
 
                 if (rs.status == Resource.Status.SUCCESS) {
 
