@@ -29,14 +29,15 @@ public final class NumberActionModeCallback implements ActionMode.Callback {
         if (item.getItemId() == android.R.id.paste) {
             ClipboardManager clipboard = (ClipboardManager) fragment.requireContext()
                     .getSystemService(Context.CLIPBOARD_SERVICE);
-            // With no clip, nothing changes, but the click is still reported as handled.
-            if (clipboard.hasPrimaryClip()) {
+            // With no clip, or a clip without text, the field pastes as it would without this
+            // callback.
+            if (clipboard.hasPrimaryClip() && clipboard.getPrimaryClip().getItemAt(0).getText() != null) {
                 String pasteData = clipboard.getPrimaryClip()
                         .getItemAt(0)
                         .getText()
                         .toString();
-                // Unlike the paste listener, this needs mobileBankingType to be non-null.
-                String formattedText = PhoneNumberUtils.formatPhoneNumber(pasteData, fragment.mobileBankingType.equals(EnumConstant.MobileBanking.ROCKET));
+                // As in the paste listener, a null banking type counts as not Rocket.
+                String formattedText = PhoneNumberUtils.formatPhoneNumber(pasteData, EnumConstant.MobileBanking.ROCKET.equals(fragment.mobileBankingType));
 
                 if (formattedText == null) formattedText = "";
 
@@ -52,16 +53,16 @@ public final class NumberActionModeCallback implements ActionMode.Callback {
             }
         }
 
-        // Returning true marks every item as handled.
-        return true;
+        // Returning false lets the field carry out every item, the paste with the rewritten clip.
+        return false;
     }
 
     /**
-     * Returning false stops the action mode from being created.
+     * Returning true lets the action mode be created with the field's own menu.
      */
     @Override
     public final boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
-        return false;
+        return true;
     }
 
     @Override

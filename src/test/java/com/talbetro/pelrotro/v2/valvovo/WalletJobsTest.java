@@ -18,10 +18,14 @@ import android.hardware.SensorManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -452,6 +456,34 @@ public class WalletJobsTest {
         // A number pasted next still lands in the field.
         clipboard.setPrimaryClip(ClipData.newPlainText("number", PAYEE));
         number.onTextContextMenuItem(android.R.id.paste);
+        assertEquals(PAYEE, number.getText().toString());
+    }
+
+    @Test
+    public void numberCopiedWithTheCountryCodeIsPastedFromTheMenuOfALongPress() throws Exception {
+        ActivityController<? extends Activity> wallet = openWallet();
+        LoggedInShop.touch(wallet.get().findViewById(R.id.rv_services).findViewById(3));
+        ActivityController<? extends Activity> screen = follow(wallet, run(30));
+        EditText number = screen.get().findViewById(R.id.etNumberInput);
+        number.setText("01700000000");
+        ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("sms", "+88 " + PAYEE));
+        // A finger held on the typed number selects it and shows the menu over it; the user picks Paste.
+        int[] at = new int[2];
+        number.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+                    at[0] + number.getTotalPaddingLeft() + 10, at[1] + number.getHeight() / 2f, 0);
+            event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+            number.getRootView().dispatchTouchEvent(event);
+            run(10);
+        }
+        List<TextView> paste = new ArrayList<>();
+        for (String window : WindowManagerGlobal.getInstance().getViewRootNames()) {
+            textViews(WindowManagerGlobal.getInstance().getRootView(window), app.getString(android.R.string.paste), paste);
+        }
+        assertFalse(paste.isEmpty());
+        LoggedInShop.touch(paste.get(0));
         assertEquals(PAYEE, number.getText().toString());
     }
 
