@@ -411,19 +411,7 @@ public class WalletJobsTest {
     @Test
     public void paymentToASupplierPickedFromTheListKeepsItsWalletDetails() throws Exception {
         // The payee is a supplier in the shop's book; the payment tile, its supplier list, the payee.
-        com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase db =
-                com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase.getInstance(app);
-        com.talbetro.pelrotro.v2.arch.models.Account supplier = new com.talbetro.pelrotro.v2.arch.models.Account();
-        supplier.setName("Karim Traders");
-        supplier.setContact(PAYEE);
-        supplier.setType(com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType.SUPPLIER);
-        supplier.setAccountDate(org.threeten.bp.OffsetDateTime.now());
-        supplier.setCreateDate(org.threeten.bp.OffsetDateTime.now());
-        supplier.setSyncStatus(com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus.NOT_SYNCED);
-        supplier.setUpdated(com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus.FALSE);
-        supplier.setActive(com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus.TRUE);
-        supplier.setReportVisibility(com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus.TRUE);
-        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> db.accountDao().insertAccount(supplier)).get();
+        addAccount("Karim Traders", PAYEE, com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType.SUPPLIER);
         ActivityController<? extends Activity> screen = openWallet();
         LoggedInShop.touch(screen.get().findViewById(R.id.rv_services).findViewById(3));
         screen = follow(screen, run(30));
@@ -439,7 +427,8 @@ public class WalletJobsTest {
         run(40);
         // The cash book's supplier payment keeps the wallet transaction: its amount and the payee.
         String saved = java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> {
-            try (android.database.Cursor c = db.query("SELECT amount, to_wallet FROM supplier_payment_adjustment", null)) {
+            try (android.database.Cursor c = com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase.getInstance(app)
+                    .query("SELECT amount, to_wallet FROM supplier_payment_adjustment", null)) {
                 return c.moveToFirst() ? c.getDouble(0) + " " + c.getString(1) : "none";
             }
         }).get();
@@ -719,21 +708,24 @@ public class WalletJobsTest {
 
     /** Two customers in the shop's book. */
     private void addTwoCustomers() throws Exception {
+        addAccount("Karim", "01811000022", com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType.CUSTOMER);
+        addAccount("Rahim", "01911000033", com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType.CUSTOMER);
+    }
+
+    private void addAccount(String name, String contact, com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType type) throws Exception {
         com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase db =
                 com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase.getInstance(app);
-        for (String[] customer : new String[][] {{"Karim", "01811000022"}, {"Rahim", "01911000033"}}) {
-            com.talbetro.pelrotro.v2.arch.models.Account account = new com.talbetro.pelrotro.v2.arch.models.Account();
-            account.setName(customer[0]);
-            account.setContact(customer[1]);
-            account.setType(com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType.CUSTOMER);
-            account.setAccountDate(org.threeten.bp.OffsetDateTime.now());
-            account.setCreateDate(org.threeten.bp.OffsetDateTime.now());
-            account.setSyncStatus(com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus.NOT_SYNCED);
-            account.setUpdated(com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus.FALSE);
-            account.setActive(com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus.TRUE);
-            account.setReportVisibility(com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus.TRUE);
-            java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> db.accountDao().insertAccount(account)).get();
-        }
+        com.talbetro.pelrotro.v2.arch.models.Account account = new com.talbetro.pelrotro.v2.arch.models.Account();
+        account.setName(name);
+        account.setContact(contact);
+        account.setType(type);
+        account.setAccountDate(org.threeten.bp.OffsetDateTime.now());
+        account.setCreateDate(org.threeten.bp.OffsetDateTime.now());
+        account.setSyncStatus(com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus.NOT_SYNCED);
+        account.setUpdated(com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus.FALSE);
+        account.setActive(com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus.TRUE);
+        account.setReportVisibility(com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus.TRUE);
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> db.accountDao().insertAccount(account)).get();
     }
 
     @Test
