@@ -18,10 +18,14 @@ import android.hardware.SensorManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -405,6 +409,33 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void paymentToASupplierPickedFromTheListKeepsItsWalletDetails() throws Exception {
+        // The payee is a supplier in the shop's book; the payment tile, its supplier list, the payee.
+        addAccount("Karim Traders", PAYEE, com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType.SUPPLIER);
+        ActivityController<? extends Activity> screen = openWallet();
+        LoggedInShop.touch(screen.get().findViewById(R.id.rv_services).findViewById(3));
+        screen = follow(screen, run(30));
+        LoggedInShop.touch(screen.get().findViewById(R.id.btnChooseSupplier));
+        run(30);
+        LoggedInShop.touch(shown(screen.get(), "Karim Traders"));
+        run(30);
+        ((EditText) screen.get().findViewById(R.id.etAmountInput)).setText("500");
+        LoggedInShop.touch(screen.get().findViewById(R.id.btnConfirm));
+        run(30);
+        ((EditText) screen.get().findViewById(R.id.etPinInput)).setText(PIN);
+        LoggedInShop.touch(screen.get().findViewById(R.id.btnConfirm));
+        run(40);
+        // The cash book's supplier payment keeps the wallet transaction: its amount and the payee.
+        String saved = java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> {
+            try (android.database.Cursor c = com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase.getInstance(app)
+                    .query("SELECT amount, to_wallet FROM supplier_payment_adjustment", null)) {
+                return c.moveToFirst() ? c.getDouble(0) + " " + c.getString(1) : "none";
+            }
+        }).get();
+        assertEquals("500.0 " + PAYEE, saved);
+    }
+
+    @Test
     public void rechargesOfTwoAmountsFromTheTileLowerTheBalance() throws Exception {
         ActivityController<? extends Activity> wallet = openWallet();
         // Each recharge: the tile, the receiver's number, an operator and OK on its sheet, the amount, the PIN.
@@ -452,6 +483,34 @@ public class WalletJobsTest {
         // A number pasted next still lands in the field.
         clipboard.setPrimaryClip(ClipData.newPlainText("number", PAYEE));
         number.onTextContextMenuItem(android.R.id.paste);
+        assertEquals(PAYEE, number.getText().toString());
+    }
+
+    @Test
+    public void numberCopiedWithTheCountryCodeIsPastedFromTheMenuOfALongPress() throws Exception {
+        ActivityController<? extends Activity> wallet = openWallet();
+        LoggedInShop.touch(wallet.get().findViewById(R.id.rv_services).findViewById(3));
+        ActivityController<? extends Activity> screen = follow(wallet, run(30));
+        EditText number = screen.get().findViewById(R.id.etNumberInput);
+        number.setText("01700000000");
+        ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("sms", "+88 " + PAYEE));
+        // A finger held on the typed number selects it and shows the menu over it; the user picks Paste.
+        int[] at = new int[2];
+        number.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+                    at[0] + number.getTotalPaddingLeft() + 10, at[1] + number.getHeight() / 2f, 0);
+            event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+            number.getRootView().dispatchTouchEvent(event);
+            run(10);
+        }
+        List<TextView> paste = new ArrayList<>();
+        for (String window : WindowManagerGlobal.getInstance().getViewRootNames()) {
+            textViews(WindowManagerGlobal.getInstance().getRootView(window), app.getString(android.R.string.paste), paste);
+        }
+        assertFalse(paste.isEmpty());
+        LoggedInShop.touch(paste.get(0));
         assertEquals(PAYEE, number.getText().toString());
     }
 
@@ -649,21 +708,24 @@ public class WalletJobsTest {
 
     /** Two customers in the shop's book. */
     private void addTwoCustomers() throws Exception {
+        addAccount("Karim", "01811000022", com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType.CUSTOMER);
+        addAccount("Rahim", "01911000033", com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType.CUSTOMER);
+    }
+
+    private void addAccount(String name, String contact, com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType type) throws Exception {
         com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase db =
                 com.talbetro.pelrotro.v2.arch.persistence.PelroTroDatabase.getInstance(app);
-        for (String[] customer : new String[][] {{"Karim", "01811000022"}, {"Rahim", "01911000033"}}) {
-            com.talbetro.pelrotro.v2.arch.models.Account account = new com.talbetro.pelrotro.v2.arch.models.Account();
-            account.setName(customer[0]);
-            account.setContact(customer[1]);
-            account.setType(com.talbetro.pelrotro.v2.arch.util.TKEnum.AccountType.CUSTOMER);
-            account.setAccountDate(org.threeten.bp.OffsetDateTime.now());
-            account.setCreateDate(org.threeten.bp.OffsetDateTime.now());
-            account.setSyncStatus(com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus.NOT_SYNCED);
-            account.setUpdated(com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus.FALSE);
-            account.setActive(com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus.TRUE);
-            account.setReportVisibility(com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus.TRUE);
-            java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> db.accountDao().insertAccount(account)).get();
-        }
+        com.talbetro.pelrotro.v2.arch.models.Account account = new com.talbetro.pelrotro.v2.arch.models.Account();
+        account.setName(name);
+        account.setContact(contact);
+        account.setType(type);
+        account.setAccountDate(org.threeten.bp.OffsetDateTime.now());
+        account.setCreateDate(org.threeten.bp.OffsetDateTime.now());
+        account.setSyncStatus(com.talbetro.pelrotro.v2.arch.util.TKEnum.SyncStatus.NOT_SYNCED);
+        account.setUpdated(com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus.FALSE);
+        account.setActive(com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus.TRUE);
+        account.setReportVisibility(com.talbetro.pelrotro.v2.arch.util.TKEnum.BooleanStatus.TRUE);
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> db.accountDao().insertAccount(account)).get();
     }
 
     @Test
